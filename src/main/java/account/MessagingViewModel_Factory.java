@@ -1,0 +1,76 @@
+package account;
+
+import com.bellefen.android.common.domain.data.MessagingConfig;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+import t20.e0_2;
+
+import com.bellefen.android.common.domain.tracking.Tracker;
+
+import u10.t_2;
+
+/**
+ * Builds an AccountDeleteSuccessViewModel. All four providers are resolved on every get, so each
+ * view model gets its own lookup of the messaging config and push-enabled use cases.
+ */
+public final class MessagingViewModel_Factory implements e_2<AccountDeleteSuccessViewModel> {
+  private final Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider;
+
+  private final Provider<ObservableUseCase<e0_2, Boolean>> pushEnabledUseCaseProvider;
+
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<t_2> schedulerProvider;
+
+  public MessagingViewModel_Factory(
+      Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider,
+      Provider<ObservableUseCase<e0_2, Boolean>> pushEnabledUseCaseProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<t_2> schedulerProvider) {
+    this.messagingConfigUseCaseProvider = messagingConfigUseCaseProvider;
+    this.pushEnabledUseCaseProvider = pushEnabledUseCaseProvider;
+    this.trackerProvider = trackerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public AccountDeleteSuccessViewModel get() {
+    return newInstance(
+        messagingConfigUseCaseProvider.get(),
+        pushEnabledUseCaseProvider.get(),
+        trackerProvider.get(),
+        schedulerProvider.get());
+  }
+
+  public static MessagingViewModel_Factory create(
+      Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider,
+      Provider<ObservableUseCase<e0_2, Boolean>> pushEnabledUseCaseProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<t_2> schedulerProvider) {
+    return new MessagingViewModel_Factory(
+        messagingConfigUseCaseProvider,
+        pushEnabledUseCaseProvider,
+        trackerProvider,
+        schedulerProvider);
+  }
+
+  /**
+   * messagingConfigUseCase and pushEnabledUseCase both take an e0_2 input but emit different
+   * types, so the compiler rejects a swap here.
+   */
+  public static AccountDeleteSuccessViewModel newInstance(
+      ObservableUseCase<e0_2, MessagingConfig> messagingConfigUseCase,
+      ObservableUseCase<e0_2, Boolean> pushEnabledUseCase,
+      Tracker tracker,
+      t_2 schedulerProvider) {
+    return new AccountDeleteSuccessViewModel(
+        messagingConfigUseCase,
+        pushEnabledUseCase,
+        tracker,
+        schedulerProvider);
+  }
+}

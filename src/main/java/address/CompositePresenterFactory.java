@@ -1,0 +1,40 @@
+package address;
+
+import address.service.DeliveryValidationService;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+import u10.t_2;
+
+/**
+ * Builds an AddressRepository from two providers. Each get() reads the first provider, then the
+ * second, and always constructs a new repository.
+ */
+@SuppressWarnings("ALL")
+public final class CompositePresenterFactory implements e_2<AddressRepository> {
+  private final Provider<DeliveryValidationService> firstProvider;
+  
+  private final Provider<t_2> secondProvider;
+  
+  public CompositePresenterFactory(Provider<DeliveryValidationService> firstProvider,
+      Provider<t_2> secondProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  public static CompositePresenterFactory create(
+      Provider<DeliveryValidationService> firstProvider, Provider<t_2> secondProvider) {
+    return new CompositePresenterFactory(firstProvider, secondProvider);
+  }
+
+  public static AddressRepository newInstance(DeliveryValidationService first, t_2 second) {
+    return new AddressRepository(first, second);
+  }
+
+  @Override
+  public AddressRepository get() {
+    return newInstance(firstProvider.get(), secondProvider.get());
+  }
+}

@@ -1,0 +1,22 @@
+package address.presentation;
+
+import com.bellefen.android.common.address.presentation.PickAddressActivity;
+
+import address2.AddressEntryViewModel;
+
+/**
+ * Injects the dependencies into the {@link PickAddressActivity}.
+ */
+
+public final class PickAddressInjector implements m10.b_2<PickAddressActivity> {
+
+    /**
+     * Injects the view model into the activity.
+     */
+    public static void injectPresenter(PickAddressActivity view,  AddressEntryViewModel presenter){
+        // Assigns the field directly, so the activity's viewModel must stay reachable from this
+        // package.
+        view.viewModel = presenter;
+    }
+
+}

@@ -1,0 +1,22 @@
+package address.presentation;
+
+import com.bellefen.android.common.address.presentation.PickAddressActivityV2;
+
+import address2.AddressEntryViewModel2;
+
+/**
+ * Injects the dependencies into the {@link PickAddressActivityV2}.
+ */
+
+public final class PickAddressV2Injector implements m10.b_2<PickAddressActivityV2> {
+
+    /**
+     * Injects the view model into the activity.
+     */
+    public static void injectPresenter(PickAddressActivityV2 view,  AddressEntryViewModel2 presenter){
+        // Assigns the field directly, so the activity's viewModel must stay reachable from this
+        // package.
+        view.viewModel = presenter;
+    }
+
+}

@@ -1,0 +1,11 @@
+package address.service
+
+/**
+ * Only the contract is defined here; each implementation decides how the two strings combine.
+ */
+interface CacheUrlResolver {
+    /**
+     * Resolves [url] against [cacheUri].
+     */
+    fun resolveCacheUrl(url: String, cacheUri: String): String
+}

@@ -1,0 +1,6 @@
+package animation.core
+
+/**
+ * Declares no members beyond VectorizedAnimationSpecBase.
+ */
+internal interface VectorizedFiniteAnimationSpec<V : AnimationVector> : VectorizedAnimationSpecBase<V>

@@ -1,0 +1,6 @@
+package app.account
+
+/**
+ * Sealed, so all subclasses share this package and module, allowing exhaustive when.
+ */
+sealed class SimpleEvent

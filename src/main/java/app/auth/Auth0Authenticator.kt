@@ -1,0 +1,111 @@
+package app.auth
+
+import address.FeatureFlagSource
+import auth.AuthService
+import com.auth0.android.provider.n_2
+import com.auth0.android.result.Credentials
+import com.bellefen.android.authentication.domain.data.AuthenticateType
+import com.bellefen.android.common.config.EnvironmentConfig
+import com.bellefen.android.common.presentation.BaseActivity
+import com.bellefen.android.profile.entities.Auth0Params
+import address.mapping.AnalyticsTracker
+import u10.u_2
+import u10.v_2
+import w7.b_2
+
+/**
+ * Each call builds a fresh web-auth request; results come back through single-value emitters, so
+ * each one gives exactly one success or one error.
+ */
+class Auth0Authenticator(
+    private val account: v7.a_2,
+    private val activity: BaseActivity,
+    private val config: EnvironmentConfig,
+    private val fraudDetector: AnalyticsTracker,
+    private val auth0Scheme: String,
+    private val featureTogglesRepository: FeatureFlagSource,
+) : AuthService {
+
+    /**
+     * Emits only the result.a() value; an empty one fails through TokenCallback.
+     */
+    override fun getAccessToken(params: Auth0Params): u_2<String> {
+        return u_2.d { emitter ->
+            this.newAuthRequest(params.scope, params.audience)
+                .a(this.activity, this.tokenCallback(emitter))
+        }
+    }
+
+    override fun authenticate(authenticateType: AuthenticateType): u_2<Triple<String, String, Long>> {
+        val mobileSocialLoginChange = featureTogglesRepository.observeFlagM().Z()
+
+        // The request is built only after the flag value arrives, so each run sets either the
+        // environment or the fixed connection, never both.
+        return mobileSocialLoginChange.n { isFlagEnabled ->
+            u_2.d { emitter ->
+                val a0 = this.newAuthRequest("openid profile email offline_access", "bellefen")
+                    .d(createAuthParams(authenticateType, fraudDetector.getDeviceId()))
+
+                // Social login passes the environment instead of a fixed connection
+                if (isFlagEnabled) {
+                    a0.d(
+                        mapOf(
+                            "ext-environment" to config.environment,
+                        ),
+                    )
+                } else {
+                    a0.c(config.authenticationConnectivity)
+                }
+
+                a0.a(
+                    this.activity,
+                    this.socialCallback(emitter),
+                )
+            }
+        }
+    }
+
+    /**
+     * SignUp adds initialScreen and screen_hint; every other type gets the same four entries. The
+     * device id is passed through unchanged.
+     */
+    private fun createAuthParams(authenticateType: AuthenticateType, garsatiaDeviceId: String): Map<String, String> {
+        val params = if (authenticateType is AuthenticateType.SignUp) {
+            mapOf(
+                "prompt" to "login",
+                "platform" to "android",
+                "initialScreen" to "signUp",
+                "mode" to "social",
+                "screen_hint" to "signup",
+                "ext-garsatiaDeviceId" to garsatiaDeviceId,
+            )
+        } else {
+            mapOf(
+                "prompt" to "login",
+                "platform" to "android",
+                "mode" to "social",
+                "ext-garsatiaDeviceId" to garsatiaDeviceId,
+            )
+        }
+
+        return params
+    }
+
+    /**
+     * Every request shares the injected scheme; callers only vary scope and audience.
+     */
+    private fun newAuthRequest(scope: String, audience: String): n_2.a_2 {
+        return n_2.d(account)
+            .f(scope)
+            .b(audience)
+            .e(auth0Scheme)
+    }
+
+    private fun tokenCallback(emitter: v_2<String>): x7.a_2<Credentials, b_2> {
+        return TokenCallback(emitter)
+    }
+
+    private fun socialCallback(emitter: v_2<Triple<String, String, Long>>): x7.a_2<Credentials, b_2> {
+        return CredentialsCallback(emitter)
+    }
+}

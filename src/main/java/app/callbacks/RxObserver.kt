@@ -1,0 +1,82 @@
+package app.callbacks
+
+import android.util.Log
+import io.reactivex.Observable
+
+/**
+ * Subscribes to observables on the main thread and keeps their disposables together.
+ */
+class RxObserver(subscriberObject: Any) {
+    /**
+     * Anonymous and local classes have no canonical name, so their tag is empty.
+     */
+    private val tag = subscriberObject.javaClass.canonicalName?.let { it } ?: ""
+    private val disposables = x10.b_2()
+
+    /**
+     * Add a topic to the list of subscribers
+     */
+    fun <U> subscribe(observable: Observable<U>, next: z10.e_2<U>) {
+        // Wraps the consumer in a lambda so both entry points share subscribeInternal.
+        disposables.b(subscribeInternal(observable, { value -> next.accept(value) }, tag))
+    }
+
+    /**
+     * Add a topic to the list of subscribers
+     */
+    fun <U> subscribeWithLambda(observable: Observable<U>, next: (U) -> Unit) {
+        disposables.b(subscribeInternal(observable, next, tag))
+    }
+
+    fun dispose() {
+        disposables.e()
+    }
+
+    private fun <U> subscribeInternal(observable: Observable<U>, next: (U) -> Unit, tag: String) : x10.c_2 {
+        // No error or completion handler is passed, so errors from these subscriptions are only
+        // logged under the subscriber's tag.
+        return observable.y0(w10.a_2.a())
+            // attach debug and error handlers
+            .W0(LoggingSubscriber(next, tag = tag))
+    }
+
+    /**
+     * Logs completion and errors of a subscription
+     */
+    private class LoggingSubscriber<U>(
+        private val onNextFunction: (U) -> Unit,
+        private val onErrorFunction: ((Throwable) -> Unit)? = null,
+        private val onCompleteFunction: (() -> Unit)? = null,
+        private val tag: String
+    ) : p20.a_2<U>() {
+        companion object {
+            private val className = LoggingSubscriber::class.java.canonicalName
+        }
+
+        override fun b(u: U) {
+            onNextFunction(u)
+        }
+
+        /**
+         * A throwing completion handler is routed to onError, so it is logged instead of escaping
+         * the subscriber.
+         */
+        override fun onComplete() {
+            Log.v(className, "$tag.onCompleted")
+            try {
+                onCompleteFunction?.invoke()
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+
+        /**
+         * Only logs when no error handler was supplied, which is always the case for subscriptions
+         * made by this class.
+         */
+        override fun onError(e: Throwable) {
+            Log.e(className, "$tag.onError", e)
+            onErrorFunction?.invoke(e)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.camera2
+
+/**
+ * action is the Message.what code CameraHandler matches on; keep the values unique.
+ */
+enum class CameraAction(val action:Int) {
+    START_CAMERA(1),
+    STOP_CAMERA(2),
+    START_PREVIEW(3),
+    RESTART_CAMERA(4),
+    START_RECORDING(5),
+    STOP_RECORDING(6),
+    ENABLE_FRAME_INFO(7),
+    DISABLE_FRAME_INFO(8)
+}

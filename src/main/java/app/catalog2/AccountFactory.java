@@ -1,0 +1,30 @@
+package app.catalog2;
+
+import javax.inject.Provider;
+
+import catalog.NavigationRepository;
+
+import p10.e_2;
+
+/**
+ * Builds a FindNavigationItemUseCase from a NavigationRepository.
+ */
+public final class AccountFactory implements e_2<FindNavigationItemUseCase> {
+  private final Provider<NavigationRepository> provider;
+
+  public AccountFactory(Provider<NavigationRepository> provider) {this.provider = provider;}
+
+  public static AccountFactory create(Provider<NavigationRepository> provider) {
+    return new AccountFactory( provider);
+  }
+
+  public static FindNavigationItemUseCase newInstance(NavigationRepository repository) {
+    return new FindNavigationItemUseCase(repository);
+  }
+
+  @Override
+  public FindNavigationItemUseCase get() {
+    // Returns a new use case per call; the repository is taken from the provider each time.
+    return newInstance(provider.get());
+  }
+}

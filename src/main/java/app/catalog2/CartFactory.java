@@ -1,0 +1,30 @@
+package app.catalog2;
+
+import javax.inject.Provider;
+
+import catalog.LookBookRepository;
+
+import p10.e_2;
+
+/**
+ * Builds a SaveLookBookSkusUseCase from a LookBookRepository.
+ */
+public final class CartFactory implements e_2<SaveLookBookSkusUseCase> {
+  private final Provider<LookBookRepository> provider;
+
+  public CartFactory(Provider<LookBookRepository> provider) {this.provider = provider;}
+
+  public static CartFactory create(Provider<LookBookRepository> provider) {
+    return new CartFactory( provider);
+  }
+
+  public static SaveLookBookSkusUseCase newInstance(LookBookRepository repository) {
+    return new SaveLookBookSkusUseCase(repository);
+  }
+
+  @Override
+  public SaveLookBookSkusUseCase get() {
+    // Each call asks the provider again and returns a separate use case instance.
+    return newInstance(provider.get());
+  }
+}

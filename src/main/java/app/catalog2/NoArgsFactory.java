@@ -1,0 +1,30 @@
+package app.catalog2;
+
+import p10.e_2;
+
+public final class NoArgsFactory implements e_2<GenerateCatalogueQueryUseCase> {
+  /**
+   * The holder class is initialized only on the first getInstance() call, giving a lazy, once-only
+   * singleton with no locking.
+   */
+  private static final class InstanceHolder {
+    private static final NoArgsFactory INSTANCE = new NoArgsFactory();
+
+    static NoArgsFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+
+  public static NoArgsFactory getInstance() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static GenerateCatalogueQueryUseCase newInstance() {
+    return new GenerateCatalogueQueryUseCase();
+  }
+
+  @Override
+  public GenerateCatalogueQueryUseCase get() {
+    return newInstance();
+  }
+}

@@ -1,0 +1,16 @@
+package app.catalog2
+
+import catalog.ProductsRepository
+import com.bellefen.android.data.common.usecases.UseCase
+import com.bellefen.android.shop.refinements.domain.data.SubCategory
+
+class SaveSubCategoryUseCase(
+    private val repository: ProductsRepository
+) : UseCase<SubCategory, Unit> {
+
+    override fun execute(subCategory: SubCategory) {
+        // Only the query and applied refinements are passed on. Other subcategory fields, such as
+        // listName, are not stored.
+        repository.applyCategory(subCategory.query, subCategory.appliedRefinements)
+    }
+}

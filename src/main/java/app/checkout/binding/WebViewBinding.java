@@ -1,0 +1,29 @@
+package app.checkout.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.checkout4.AfterpayWebViewModel;
+
+/**
+ * Base binding holding a WebView and the AfterpayWebViewModel that subclasses bind to it.
+ */
+public abstract class WebViewBinding extends ViewDataBinding
+{
+
+    @NonNull
+    public final WebView webView;
+    protected AfterpayWebViewModel webContent;
+
+    protected WebViewBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final WebView webView)
+    {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.webView = webView;
+    }
+
+    public abstract void setWebContent(@Nullable AfterpayWebViewModel webContent);
+}

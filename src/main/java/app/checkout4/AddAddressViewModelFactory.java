@@ -1,0 +1,48 @@
+package app.checkout4;
+
+import com.bellefen.android.checkout.domain.data.AddAddressResult;
+import com.bellefen.android.common.domain.data.Address;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import javax.inject.Provider;
+
+import t20.e0_2;
+
+import u10.t_2;
+
+/**
+ * Each get call asks every provider again and builds a new AddAddressViewModel.
+ */
+public final class AddAddressViewModelFactory implements p10.e_2<AddAddressViewModel> {
+    private final Provider<ObservableUseCase<Address, AddAddressResult>> addAddressUseCaseProvider;
+
+    private final Provider<ObservableUseCase<e0_2, Boolean>> validationUseCaseProvider;
+
+    /**
+     * Its t_2 value becomes the third constructor argument, passed in as scheduler.
+     */
+    private final Provider<t_2> resourceProvider;
+
+    public AddAddressViewModelFactory(Provider<ObservableUseCase<Address, AddAddressResult>> provider, Provider<ObservableUseCase<e0_2, Boolean>> provider2, Provider<t_2> provider3) {
+        this.addAddressUseCaseProvider = provider;
+        this.validationUseCaseProvider = provider2;
+        this.resourceProvider = provider3;
+    }
+
+    public static AddAddressViewModelFactory create(Provider<ObservableUseCase<Address, AddAddressResult>> provider, Provider<ObservableUseCase<e0_2, Boolean>> provider2, Provider<t_2> provider3) {
+        return new AddAddressViewModelFactory(provider, provider2, provider3);
+    }
+
+    /**
+     * Arguments must stay in constructor order. The two use cases differ in their type parameters,
+     * so a swap does not compile.
+     */
+    public static AddAddressViewModel newInstance(ObservableUseCase<Address, AddAddressResult> observableUseCase, ObservableUseCase<e0_2, Boolean> observableUseCase2, t_2 scheduler) {
+        return new AddAddressViewModel(observableUseCase, observableUseCase2, scheduler);
+    }
+
+    @Override
+    public AddAddressViewModel get() {
+        return newInstance(this.addAddressUseCaseProvider.get(), this.validationUseCaseProvider.get(), this.resourceProvider.get());
+    }
+}

@@ -1,0 +1,148 @@
+package app.checkout4;
+
+import com.bellefen.android.checkout.domain.data.OrderSuccessData;
+import com.bellefen.android.checkout.presentation.data.OrderSuccessInfo;
+import com.bellefen.android.common.domain.data.MessagingConfig;
+import com.bellefen.android.common.domain.tracking.Tracker;
+import com.bellefen.android.data.common.usecases.UseCase;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import java.util.Date;
+import java.util.List;
+
+import javax.inject.Provider;
+
+import t20.e0_2;
+
+import app.core.AppLogger;
+
+import jaltevia.tracking.JalteviaHandler;
+
+import app.navigation7.ReviewLauncher;
+
+/**
+ * Builds an OrderSuccessViewModel from 13 dependencies, each held behind a Provider and resolved
+ * only in get(). The constructor, create, newInstance and get share one parameter order, and it
+ * must match the OrderSuccessViewModel constructor.
+ */
+public final class OrderSuccessPresenterFactory implements p10.e_2<OrderSuccessViewModel> {
+
+    /**
+     * Unlike most use cases here, this one takes a Long input.
+     */
+    private final Provider<ObservableUseCase<Long, OrderSuccessData>> orderSuccessUseCaseProvider;
+
+    private final Provider<UseCase<OrderSuccessData, List<OrderSuccessInfo>>> orderSuccessInfoListUseCaseProvider;
+
+    /**
+     * Supplies the AppLogger argument of OrderSuccessViewModel.
+     */
+    private final Provider<AppLogger> repositoryProvider;
+
+    private final Provider<Tracker> trackerProvider;
+
+    private final Provider<UseCase<Date, Boolean>> isDateEligibleUseCaseProvider;
+
+    private final Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider;
+
+    /**
+     * isEnabledUseCaseProvider and flagUseCaseProvider have the same type, ObservableUseCase<e0_2,
+     * Boolean>. Only their position keeps them apart, so a swap compiles silently.
+     */
+    private final Provider<ObservableUseCase<e0_2, Boolean>> isEnabledUseCaseProvider;
+
+    /**
+     * This is a plain UseCase rather than an ObservableUseCase. Its type therefore differs from
+     * the two Boolean providers around it and cannot be swapped with them unnoticed.
+     */
+    private final Provider<UseCase<e0_2, Boolean>> booleanUseCaseProvider;
+
+    private final Provider<UseCase<e0_2, e0_2>> convertUseCaseProvider;
+
+    private final Provider<ObservableUseCase<e0_2, Boolean>> flagUseCaseProvider;
+
+    private final Provider<JalteviaHandler> configProvider;
+
+    private final Provider<ReviewLauncher> eventTrackerProvider;
+
+    private final Provider<u10.t_2> sessionManagerProvider;
+
+    /**
+     * Stores the providers without calling them or checking them for null.
+     */
+    public OrderSuccessPresenterFactory(
+            Provider<ObservableUseCase<Long, OrderSuccessData>> orderSuccessUseCaseProvider,
+            Provider<UseCase<OrderSuccessData, List<OrderSuccessInfo>>> orderSuccessInfoListUseCaseProvider,
+            Provider<AppLogger> repositoryProvider,
+            Provider<Tracker> trackerProvider,
+            Provider<UseCase<Date, Boolean>> isDateEligibleUseCaseProvider,
+            Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider,
+            Provider<ObservableUseCase<e0_2, Boolean>> isEnabledUseCaseProvider,
+            Provider<UseCase<e0_2, Boolean>> booleanUseCaseProvider,
+            Provider<UseCase<e0_2, e0_2>> convertUseCaseProvider,
+            Provider<ObservableUseCase<e0_2, Boolean>> flagUseCaseProvider,
+            Provider<JalteviaHandler> configProvider,
+            Provider<ReviewLauncher> eventTrackerProvider,
+            Provider<u10.t_2> sessionManagerProvider) {
+        this.orderSuccessUseCaseProvider = orderSuccessUseCaseProvider;
+        this.orderSuccessInfoListUseCaseProvider = orderSuccessInfoListUseCaseProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.trackerProvider = trackerProvider;
+        this.isDateEligibleUseCaseProvider = isDateEligibleUseCaseProvider;
+        this.messagingConfigUseCaseProvider = messagingConfigUseCaseProvider;
+        this.isEnabledUseCaseProvider = isEnabledUseCaseProvider;
+        this.booleanUseCaseProvider = booleanUseCaseProvider;
+        this.convertUseCaseProvider = convertUseCaseProvider;
+        this.flagUseCaseProvider = flagUseCaseProvider;
+        this.configProvider = configProvider;
+        this.eventTrackerProvider = eventTrackerProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+    }
+
+    /**
+     * Only forwards to the constructor, so each call yields a separate factory.
+     */
+    public static OrderSuccessPresenterFactory create(
+            Provider<ObservableUseCase<Long, OrderSuccessData>> orderSuccessUseCaseProvider,
+            Provider<UseCase<OrderSuccessData, List<OrderSuccessInfo>>> orderSuccessInfoListUseCaseProvider,
+            Provider<AppLogger> repositoryProvider,
+            Provider<Tracker> trackerProvider,
+            Provider<UseCase<Date, Boolean>> isDateEligibleUseCaseProvider,
+            Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider,
+            Provider<ObservableUseCase<e0_2, Boolean>> isEnabledUseCaseProvider,
+            Provider<UseCase<e0_2, Boolean>> booleanUseCaseProvider,
+            Provider<UseCase<e0_2, e0_2>> convertUseCaseProvider,
+            Provider<ObservableUseCase<e0_2, Boolean>> flagUseCaseProvider,
+            Provider<JalteviaHandler> configProvider,
+            Provider<ReviewLauncher> eventTrackerProvider,
+            Provider<u10.t_2> sessionManagerProvider) {
+        return new OrderSuccessPresenterFactory(orderSuccessUseCaseProvider, orderSuccessInfoListUseCaseProvider, repositoryProvider, trackerProvider, isDateEligibleUseCaseProvider, messagingConfigUseCaseProvider, isEnabledUseCaseProvider, booleanUseCaseProvider, convertUseCaseProvider, flagUseCaseProvider, configProvider, eventTrackerProvider, sessionManagerProvider);
+    }
+
+    /**
+     * Builds the view model directly from resolved instances and skips the providers. The argument
+     * order is positional and mirrors the OrderSuccessViewModel constructor.
+     */
+    public static OrderSuccessViewModel newInstance(
+            ObservableUseCase<Long, OrderSuccessData> orderSuccessUseCase,
+            UseCase<OrderSuccessData, List<OrderSuccessInfo>> orderSuccessInfoListUseCase,
+            AppLogger repository, Tracker tracker,
+            UseCase<Date, Boolean> isDateEligibleUseCase,
+            ObservableUseCase<e0_2, MessagingConfig> messagingConfigUseCase,
+            ObservableUseCase<e0_2, Boolean> isEnabledUseCase,
+            UseCase<e0_2, Boolean> booleanUseCase,
+            UseCase<e0_2, e0_2> convertUseCase,
+            ObservableUseCase<e0_2, Boolean> flagUseCase, JalteviaHandler config,
+            ReviewLauncher eventTracker, u10.t_2 sessionManager) {
+        return new OrderSuccessViewModel(orderSuccessUseCase, orderSuccessInfoListUseCase, repository, tracker, isDateEligibleUseCase, messagingConfigUseCase, isEnabledUseCase, booleanUseCase, convertUseCase, flagUseCase, config, eventTracker, sessionManager);
+    }
+
+    /**
+     * Each call resolves all 13 providers left to right and returns a new OrderSuccessViewModel.
+     * If one provider throws, the later ones are not called.
+     */
+    @Override
+    public OrderSuccessViewModel get() {
+        return newInstance(orderSuccessUseCaseProvider.get(), orderSuccessInfoListUseCaseProvider.get(), repositoryProvider.get(), trackerProvider.get(), isDateEligibleUseCaseProvider.get(), messagingConfigUseCaseProvider.get(), isEnabledUseCaseProvider.get(), booleanUseCaseProvider.get(), convertUseCaseProvider.get(), flagUseCaseProvider.get(), configProvider.get(), eventTrackerProvider.get(), sessionManagerProvider.get());
+    }
+}

@@ -1,0 +1,79 @@
+package app.checkout4;
+
+import app.core.AppLogger;
+
+import com.bellefen.android.checkout.domain.data.CheckoutItem;
+import com.bellefen.android.checkout.domain.data.Cvc;
+import com.bellefen.android.checkout.domain.data.Payment;
+import com.bellefen.android.data.common.ReactiveListData;
+import com.bellefen.android.data.common.usecases.UseCase;
+import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import javax.inject.Provider;
+
+import t20.e0_2;
+
+import u10.t_2;
+
+/**
+ * Each get call asks all eight providers again and builds a new CheckoutPaymentViewModel.
+ */
+public final class PaymentViewModelFactory implements p10.e_2<CheckoutPaymentViewModel> {
+    private final Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutItem<Payment>>>> paymentItemsUseCaseProvider;
+
+    private final Provider<ObservableUseCase<Payment, Boolean>> paymentValidationProvider;
+
+    private final Provider<CompletableUseCase<Payment>> completableUseCaseProvider;
+
+    /**
+     * Unlike in the other checkout factories, the AppLogger here is the fourth argument, before
+     * the two Boolean use cases.
+     */
+    private final Provider<AppLogger> analyticsProvider;
+
+    /**
+     * Has the same type as secondEnabledUseCaseProvider, so only argument position tells them
+     * apart.
+     */
+    private final Provider<ObservableUseCase<e0_2, Boolean>> enabledUseCaseProvider;
+
+    private final Provider<ObservableUseCase<e0_2, Boolean>> secondEnabledUseCaseProvider;
+
+    private final Provider<UseCase<Cvc, e0_2>> cvcUseCaseProvider;
+
+    private final Provider<t_2> resourceProvider;
+
+    /**
+     * Providers are stored in parameter order, which is the same order get passes them to
+     * newInstance.
+     */
+    public PaymentViewModelFactory(Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutItem<Payment>>>> provider, Provider<ObservableUseCase<Payment, Boolean>> provider2, Provider<CompletableUseCase<Payment>> provider3, Provider<AppLogger> provider4, Provider<ObservableUseCase<e0_2, Boolean>> provider5, Provider<ObservableUseCase<e0_2, Boolean>> provider6, Provider<UseCase<Cvc, e0_2>> provider7, Provider<t_2> provider8) {
+        this.paymentItemsUseCaseProvider = provider;
+        this.paymentValidationProvider = provider2;
+        this.completableUseCaseProvider = provider3;
+        this.analyticsProvider = provider4;
+        this.enabledUseCaseProvider = provider5;
+        this.secondEnabledUseCaseProvider = provider6;
+        this.cvcUseCaseProvider = provider7;
+        this.resourceProvider = provider8;
+    }
+
+    public static PaymentViewModelFactory create(Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutItem<Payment>>>> provider, Provider<ObservableUseCase<Payment, Boolean>> provider2, Provider<CompletableUseCase<Payment>> provider3, Provider<AppLogger> provider4, Provider<ObservableUseCase<e0_2, Boolean>> provider5, Provider<ObservableUseCase<e0_2, Boolean>> provider6, Provider<UseCase<Cvc, e0_2>> provider7, Provider<t_2> provider8) {
+        return new PaymentViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
+    }
+
+    /**
+     * The fifth and sixth parameters share a type, so swapping them still compiles.
+     */
+    public static CheckoutPaymentViewModel newInstance(ObservableUseCase<e0_2, ReactiveListData<CheckoutItem<Payment>>> observableUseCase, ObservableUseCase<Payment, Boolean> observableUseCase2, CompletableUseCase<Payment> completableUseCase, AppLogger appLogger, ObservableUseCase<e0_2, Boolean> observableUseCase3, ObservableUseCase<e0_2, Boolean> observableUseCase4, UseCase<Cvc, e0_2> useCase, t_2 scheduler) {
+        return new CheckoutPaymentViewModel(observableUseCase, observableUseCase2, completableUseCase, appLogger, observableUseCase3, observableUseCase4, useCase, scheduler);
+    }
+
+    @Override
+    public CheckoutPaymentViewModel get() {
+        // Argument order must match newInstance exactly; the compiler catches a swap only between
+        // providers of different types.
+        return newInstance(this.paymentItemsUseCaseProvider.get(), this.paymentValidationProvider.get(), this.completableUseCaseProvider.get(), this.analyticsProvider.get(), this.enabledUseCaseProvider.get(), this.secondEnabledUseCaseProvider.get(), this.cvcUseCaseProvider.get(), this.resourceProvider.get());
+    }
+}

@@ -1,0 +1,80 @@
+package app.checkout4;
+
+import app.core.AppLogger;
+
+import com.bellefen.android.checkout.domain.data.CheckoutAddress;
+import com.bellefen.android.checkout.domain.data.CheckoutItem;
+import com.bellefen.android.common.domain.data.TrackOptimizelyEventInput;
+import com.bellefen.android.common.domain.tracking.Tracker;
+import com.bellefen.android.data.common.ReactiveListData;
+import com.bellefen.android.data.common.usecases.UseCase;
+import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import javax.inject.Provider;
+
+import t20.e0_2;
+
+import u10.t_2;
+
+/**
+ * Each get call asks all nine providers again and builds a new CheckoutAddressViewModel.
+ */
+public final class ReviewViewModelFactory implements p10.e_2<CheckoutAddressViewModel> {
+    private final Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutItem<CheckoutAddress>>>> itemsUseCaseProvider;
+
+    private final Provider<ObservableUseCase<CheckoutAddress, Boolean>> addressValidationProvider;
+
+    private final Provider<CompletableUseCase<Integer>> completableUseCaseProvider;
+
+    /**
+     * Has the same type as secondEnabledUseCaseProvider, so only argument position tells them
+     * apart.
+     */
+    private final Provider<ObservableUseCase<e0_2, Boolean>> enabledUseCaseProvider;
+
+    private final Provider<ObservableUseCase<e0_2, Boolean>> secondEnabledUseCaseProvider;
+
+    private final Provider<UseCase<TrackOptimizelyEventInput, e0_2>> trackingUseCaseProvider;
+
+    private final Provider<Tracker> trackerProvider;
+
+    private final Provider<AppLogger> analyticsProvider;
+
+    private final Provider<t_2> resourceProvider;
+
+    /**
+     * Providers are stored in parameter order, which is the same order get passes them to
+     * newInstance.
+     */
+    public ReviewViewModelFactory(Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutItem<CheckoutAddress>>>> provider, Provider<ObservableUseCase<CheckoutAddress, Boolean>> provider2, Provider<CompletableUseCase<Integer>> provider3, Provider<ObservableUseCase<e0_2, Boolean>> provider4, Provider<ObservableUseCase<e0_2, Boolean>> provider5, Provider<UseCase<TrackOptimizelyEventInput, e0_2>> provider6, Provider<Tracker> provider7, Provider<AppLogger> provider8, Provider<t_2> provider9) {
+        this.itemsUseCaseProvider = provider;
+        this.addressValidationProvider = provider2;
+        this.completableUseCaseProvider = provider3;
+        this.enabledUseCaseProvider = provider4;
+        this.secondEnabledUseCaseProvider = provider5;
+        this.trackingUseCaseProvider = provider6;
+        this.trackerProvider = provider7;
+        this.analyticsProvider = provider8;
+        this.resourceProvider = provider9;
+    }
+
+    public static ReviewViewModelFactory create(Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutItem<CheckoutAddress>>>> provider, Provider<ObservableUseCase<CheckoutAddress, Boolean>> provider2, Provider<CompletableUseCase<Integer>> provider3, Provider<ObservableUseCase<e0_2, Boolean>> provider4, Provider<ObservableUseCase<e0_2, Boolean>> provider5, Provider<UseCase<TrackOptimizelyEventInput, e0_2>> provider6, Provider<Tracker> provider7, Provider<AppLogger> provider8, Provider<t_2> provider9) {
+        return new ReviewViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
+    }
+
+    /**
+     * The fourth and fifth parameters share a type, so swapping them still compiles and silently
+     * gives the view model the wrong use cases.
+     */
+    public static CheckoutAddressViewModel newInstance(ObservableUseCase<e0_2, ReactiveListData<CheckoutItem<CheckoutAddress>>> observableUseCase, ObservableUseCase<CheckoutAddress, Boolean> observableUseCase2, CompletableUseCase<Integer> completableUseCase, ObservableUseCase<e0_2, Boolean> observableUseCase3, ObservableUseCase<e0_2, Boolean> observableUseCase4, UseCase<TrackOptimizelyEventInput, e0_2> useCase, Tracker tracker, AppLogger appLogger, t_2 scheduler) {
+        return new CheckoutAddressViewModel(observableUseCase, observableUseCase2, completableUseCase, observableUseCase3, observableUseCase4, useCase, tracker, appLogger, scheduler);
+    }
+
+    @Override
+    public CheckoutAddressViewModel get() {
+        // Argument order must match newInstance exactly; the compiler catches a swap only between
+        // providers of different types.
+        return newInstance(this.itemsUseCaseProvider.get(), this.addressValidationProvider.get(), this.completableUseCaseProvider.get(), this.enabledUseCaseProvider.get(), this.secondEnabledUseCaseProvider.get(), this.trackingUseCaseProvider.get(), this.trackerProvider.get(), this.analyticsProvider.get(), this.resourceProvider.get());
+    }
+}

@@ -1,0 +1,121 @@
+package app.checkout4;
+
+import com.google.gson.Gson;
+import com.bellefen.android.checkout.domain.data.TokenizedCardData;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import app.payment.PaymentView;
+
+import javax.inject.Provider;
+
+import t20.e0_2;
+
+import app.core.AppLogger;
+
+/**
+ * Builds a new AddCardViaStripeViewModel on every get(). The eight providers are kept unresolved
+ * until then.
+ */
+public final class TokenizedCardPresenterFactory implements p10.e_2<AddCardViaStripeViewModel> {
+
+  private final Provider<ObservableUseCase<e0_2, String>> stringUseCase;
+
+  private final Provider<ObservableUseCase<TokenizedCardData, e0_2>> tokenizedCardUseCase;
+
+  private final Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase;
+
+  private final Provider<PaymentView> cardValidator;
+
+  /**
+   * mainScheduler and ioScheduler share the type u10.t_2. Swapping them in the constructor,
+   * create(), newInstance() or get() still compiles, so their order must be kept by hand.
+   */
+  private final Provider<u10.t_2> mainScheduler;
+
+  private final Provider<u10.t_2> ioScheduler;
+
+  private final Provider<Gson> gson;
+
+  private final Provider<AppLogger> featureFlags;
+
+  public TokenizedCardPresenterFactory(
+      Provider<ObservableUseCase<e0_2, String>> stringUseCase,
+      Provider<ObservableUseCase<TokenizedCardData, e0_2>> tokenizedCardUseCase,
+      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase,
+      Provider<PaymentView> cardValidator,
+      Provider<u10.t_2> mainScheduler,
+      Provider<u10.t_2> ioScheduler,
+      Provider<Gson> gson,
+      Provider<AppLogger> featureFlags) {
+    this.stringUseCase = stringUseCase;
+    this.tokenizedCardUseCase = tokenizedCardUseCase;
+    this.booleanUseCase = booleanUseCase;
+    this.cardValidator = cardValidator;
+    this.mainScheduler = mainScheduler;
+    this.ioScheduler = ioScheduler;
+    this.gson = gson;
+    this.featureFlags = featureFlags;
+  }
+
+  /**
+   * This does the same as the constructor and applies no checks. A null provider fails only when
+   * get() reads it.
+   */
+  public static TokenizedCardPresenterFactory create(
+      Provider<ObservableUseCase<e0_2, String>> stringUseCase,
+      Provider<ObservableUseCase<TokenizedCardData, e0_2>> tokenizedCardUseCase,
+      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase,
+      Provider<PaymentView> cardValidator,
+      Provider<u10.t_2> mainScheduler,
+      Provider<u10.t_2> ioScheduler,
+      Provider<Gson> gson,
+      Provider<AppLogger> featureFlags) {
+    return new TokenizedCardPresenterFactory(
+        stringUseCase,
+        tokenizedCardUseCase,
+        booleanUseCase,
+        cardValidator,
+        mainScheduler,
+        ioScheduler,
+        gson,
+        featureFlags);
+  }
+
+  /**
+   * Arguments go to the AddCardViaStripeViewModel constructor by position. mainScheduler must stay
+   * before ioScheduler to match it.
+   */
+  public static AddCardViaStripeViewModel newInstance(
+      ObservableUseCase<e0_2, String> stringUseCase,
+      ObservableUseCase<TokenizedCardData, e0_2> tokenizedCardUseCase,
+      ObservableUseCase<e0_2, Boolean> booleanUseCase,
+      PaymentView cardValidator,
+      u10.t_2 mainScheduler,
+      u10.t_2 ioScheduler,
+      Gson gson,
+      AppLogger featureFlags) {
+    return new AddCardViaStripeViewModel(
+        stringUseCase,
+        tokenizedCardUseCase,
+        booleanUseCase,
+        cardValidator,
+        mainScheduler,
+        ioScheduler,
+        gson,
+        featureFlags);
+  }
+
+  @Override
+  public AddCardViaStripeViewModel get() {
+    // Providers are evaluated left to right. If any one throws, the view model is not created.
+    return newInstance(
+        stringUseCase.get(),
+        tokenizedCardUseCase.get(),
+        booleanUseCase.get(),
+        cardValidator.get(),
+        mainScheduler.get(),
+        ioScheduler.get(),
+        gson.get(),
+        featureFlags.get());
+  }
+}

@@ -1,0 +1,41 @@
+package app.checkout5
+
+import eq.CheckoutModel
+import app.checkout.payment.PaymentRepository
+import com.bellefen.android.checkout.domain.data.Payment
+import com.bellefen.android.checkout.domain.data.PaymentGateway
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+
+class BrainTreePaymentUseCase internal constructor(
+    private val brainTreeManager: PaymentRepository,
+    private val checkoutModel: CheckoutModel
+) : ObservableUseCase<Boolean, Unit> {
+
+    override fun execute(hasSavedCC: Boolean) = startPayment(hasSavedCC)
+
+    /**
+     * Each client token becomes the nonce of a newly selected BrainTree payment, and the result
+     * emits Unit once per selection change.
+     */
+    fun startPayment(hasSavedCC: Boolean) = brainTreeManager.fetchClientToken()
+        .flatMap { nonce ->
+
+            // Skips the current selection and emits once the new payment has been selected
+            checkoutModel.selectedPayment
+                .skip(1)
+                .take(1)
+                .apply {
+                    // This runs inside apply, so the payment is selected while the chain is built,
+                    // before flatMap subscribes to the returned observable.
+                    checkoutModel.selectPayment(
+                        Payment(
+                            id = if (hasSavedCC) 9 else 8,
+                            name = "",
+                            description = "",
+                            gateway = PaymentGateway.BrainTree(),
+                            nonce = nonce)
+                    )
+                }
+                .map { }
+        }
+}

@@ -1,0 +1,39 @@
+package app.checkout5
+
+import com.google.gson.o_2
+import com.bellefen.android.checkout.domain.data.CheckoutAddress
+import com.bellefen.android.checkout.domain.errors.AddressError
+import com.bellefen.android.common.domain.data.Address
+import com.bellefen.android.common.entities.AddressEntity
+import com.bellefen.android.data.common.usecases.UseCase
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import app.core.ErrorHandler
+import app.profile.ProfileRepository
+import io.reactivex.Observable
+
+class CreateCheckoutAddressUseCase(
+    private val repository: ProfileRepository,
+    private val errorMapper: ErrorHandler,
+    private val mapAddress: UseCase<AddressEntity, CheckoutAddress>
+) : ObservableUseCase<Address, CheckoutAddress> {
+
+    override fun execute(info: Address): Observable<CheckoutAddress> {
+        // Failures pass through unchanged, except a 400.
+        return repository.createAddress(info)
+            .map { mapAddress.execute(it) }
+            .onErrorResumeNext { throwable: Throwable ->
+                try {
+                    // on a 400 the error body is parsed into an AddressError
+                    if (errorMapper.getErrorCode(throwable) == 400) {
+                        Observable.error(errorMapper.parseError(throwable, AddressError::class.java))
+                    } else {
+                        Observable.error(throwable)
+                    }
+                } catch (e: o_2) {
+                    // If reading the code or parsing the body throws o_2, the original failure is
+                    // emitted instead.
+                    Observable.error(throwable)
+                }
+            }
+    }
+}

@@ -1,0 +1,28 @@
+package app.checkout5;
+
+import eq.CheckoutModel;
+
+import javax.inject.Provider;
+
+public final class RepositoryServiceFactory implements p10.e_2<ResetPaymentUseCase> {
+  private final Provider<CheckoutModel> repositoryProvider;
+
+  public RepositoryServiceFactory(Provider<CheckoutModel> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ResetPaymentUseCase get() {
+    // Each call builds a new ResetPaymentUseCase around the provider's current CheckoutModel; no
+    // instance is reused.
+    return new ResetPaymentUseCase(repositoryProvider.get());
+  }
+
+  public static RepositoryServiceFactory create(Provider<CheckoutModel> repositoryProvider) {
+    return new RepositoryServiceFactory(repositoryProvider);
+  }
+
+  public static ResetPaymentUseCase newInstance(CheckoutModel repository) {
+    return new ResetPaymentUseCase(repository);
+  }
+}

@@ -1,0 +1,37 @@
+package app.checkout5
+
+import app.checkout.payment.PaymentRepository
+import eq.CheckoutModel
+import com.bellefen.android.checkout.domain.data.CardInfo
+import com.bellefen.android.checkout.domain.data.toPayment
+import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
+import javax.inject.Inject
+import t20.e0_2
+import u10.b_2
+
+class SelectedCardPaymentUseCase @Inject constructor(
+    private var brainTreeManager: PaymentRepository,
+    private val checkoutModel: CheckoutModel
+) : CompletableUseCase<e0_2> {
+    /**
+     * The argument is unused.
+     */
+    override fun execute(commandArgument: e0_2): b_2 {
+        return checkoutModel.getCardsObservable()
+            .Z0(1L)
+            .flatMapCompletable { cards ->
+                val selectedPayment = cards.firstOrNull { data -> data.tokenizedCard.toPayment().isSelected }?.tokenizedCard
+                if (selectedPayment != null) {
+                    val cardInfo = CardInfo(
+                        selectedPayment.number,
+                        "${selectedPayment.expiryMonth}/${selectedPayment.expiryYear}",
+                        selectedPayment.cvv,
+                        selectedPayment.save
+                    )
+                    brainTreeManager.tokenizeCard(cardInfo).q0()
+                } else {
+                    b_2.e()
+                }
+            }
+    }
+}

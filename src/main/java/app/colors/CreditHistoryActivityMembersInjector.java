@@ -1,0 +1,18 @@
+package app.colors;
+
+import androidx.lifecycle.d1_2;
+
+import com.bellefen.android.profile.credit.presentation.CreditHistoryActivity;
+
+import common.Wrapper;
+
+public final class CreditHistoryActivityMembersInjector implements Wrapper<CreditHistoryActivity> {
+  /**
+   * The view model factory is the only injected field, and it must be set before the activity
+   * reads it.
+   */
+  public static void setViewModelFactory(CreditHistoryActivity instance,
+      d1_2.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

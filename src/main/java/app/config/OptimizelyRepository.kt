@@ -1,0 +1,225 @@
+package app.config
+
+import address.OptimizelyTracker
+import android.content.Context
+import android.os.Build
+import app.core.AppLogger
+import app.experiments.ExperimentFlag
+import app.profile.ProfileRepository
+import com.google.firebase.installations.FirebaseInstallations
+import com.optimizely.ab.d_2
+import com.bellefen.android.R
+import com.bellefen.android.common.domain.config.DeveloperStore
+import com.bellefen.android.common.domain.data.OptimizelyDecisionInfo
+import com.bellefen.android.common.domain.data.OptimizelyDecisionListener
+import com.bellefen.android.profile.entities.ProfileEntity
+import fd.m_2
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import jj.a_2
+import jj.f_2
+
+/*
+Optimizely - we use customerId for signed in users and Firebase ID for guest
+ */
+class OptimizelyRepository(
+    private val manager: f_2,
+    private val context: Context,
+    private val profileRepository: ProfileRepository,
+    private val ioScheduler: Scheduler,
+    private val developerStore: DeveloperStore,
+    private val logger: AppLogger,
+) : OptimizelyTracker {
+
+    private var clientWrapper: a_2? = null
+    private var optimizelyClient: d_2? = null
+    private var decisionListener: OptimizelyDecisionListener? = null
+    private var disposable: Disposable? = null
+
+    fun setClient(client: d_2) {
+        optimizelyClient = client
+    }
+
+    private val variations: MutableMap<String, String> = mutableMapOf()
+
+    /**
+     * Renders recorded variations as key:value joined by |, e.g. {a=:x, b=:y} gives a:x|b:y.
+     */
+    override val userId: String
+        get() {
+            val builder = StringBuilder()
+            variations.map {
+                builder.append(it)
+                builder.append("|")
+            }
+            // Strips every =, including any inside keys or values, then the trailing separator.
+            return builder.toString().replace("=", "").removeSuffix("|")
+        }
+
+    private val readySubject = s20.a_2.create<Boolean>()
+
+    override fun observeReady(): Observable<Boolean> = readySubject.hide()
+
+    override fun observeUpdates(): Observable<Unit> {
+        // The timer starts when this method is called, not on subscription.
+        scheduleReadyTimeout()
+        return profileRepository.observeLoggedIn()
+            .flatMap { isLoggedIn ->
+                if (isLoggedIn) {
+                    // Profile failures fall back to an empty profile, so the user is treated as a
+                    // guest.
+                    profileRepository.getProfile().onErrorReturn { ProfileEntity() }
+                } else {
+                    Observable.just(ProfileEntity())
+                }
+            }
+            .onErrorReturn { ProfileEntity() }
+            .flatMap {
+                // Runs for every login-state emission; a cached wrapper is reused once set.
+                getClientObservable()
+                    .V0(ioScheduler)
+                    .flatMap { wrapper ->
+                        val profile = profileRepository.getCachedProfile()
+                        val id = getClientIdObservable()
+                        return@flatMap Observable.o(profile, id, { profile: ProfileEntity, id: String ->
+                            Triple(
+                                profile.customerId,
+                                profile.email,
+                                id
+                            )
+                        })
+                            .G()
+                            .V0(ioScheduler)
+                            .map { triple ->
+
+                                val trackingId = triple.first ?: triple.third
+
+                                val attributes = HashMap<String, Any>().apply {
+                                    val deviceName =
+                                        "${Build.MANUFACTURER} ${Build.MODEL}".lowercase(Locale.getDefault())
+                                    val country =
+                                        developerStore.getSelectedCountrySync().countryName.lowercase(Locale.getDefault())
+                                    put(
+                                        "platform",
+                                        "Android"
+                                    )
+                                    put(
+                                        "app_version",
+                                        "2.125.2"
+                                    )
+                                    put("os_version", Build.VERSION.SDK_INT)
+                                    put("user_email", triple.second ?: "")
+                                    put("device", deviceName)
+                                    put("country", country)
+                                    put("is_tablet_device", context.resources.getBoolean(R.bool.is_tablet))
+                                }
+                                // Tracking id is the customerId when present, otherwise the
+                                // Firebase installation id.
+                                val client = wrapper.a(trackingId.toString(), attributes)
+                                setClient(client)
+                                readySubject.onNext(true)
+                                // Stops the pending timeout so it cannot emit false after success.
+                                disposable?.dispose()
+                            }
+                            .doOnError { error ->
+                                readySubject.onNext(false)
+                                // doOnError does not consume the error; it still reaches the
+                                // subscriber after false.
+                                logger.logError(
+                                    "OptimizelyABTestingRepository::initialise::onError",
+                                    error
+                                )
+                            }
+                    }
+            }
+    }
+
+    override fun trackEvent(eventName: String, eventTags: Map<String, Any>) {
+        optimizelyClient?.h(
+            eventName,
+            eventTags
+        )
+    }
+
+    override fun getExperimentVariant(optimizelyFlagExperiment: ExperimentFlag): String {
+        var result = optimizelyFlagExperiment.defaultVariant
+        // Before a client is set, the default is returned and the listener is not told.
+        val client = optimizelyClient ?: return result
+        val decision = client.b(optimizelyFlagExperiment.flagKey)
+        val featureValue = decision.h()
+        // The listener hears every decision, with the default standing in for a null value.
+        decisionListener?.onDecision(
+            OptimizelyDecisionInfo(
+                featureValue ?: result,
+                decision.flagKey,
+                decision.e() ?: ""
+            )
+        )
+        // Only enabled decisions with a non-empty value replace the default and are recorded for
+        // userId.
+        if (decision.b() && !featureValue.isNullOrEmpty()) {
+            putVariation(optimizelyFlagExperiment.flagKey, featureValue)
+            result = featureValue
+        }
+
+        return result
+    }
+
+    override fun addDecisionListener(decisionListener: OptimizelyDecisionListener) {
+        this.decisionListener = decisionListener
+    }
+
+    fun putVariation(featureKey: String, variationKey: String?) {
+        if (variationKey != null) {
+            // The leading colon turns the entry's key=:value text into key:value once = is
+            // stripped.
+            variations[featureKey] = ":$variationKey"
+        }
+    }
+
+    fun getClientObservable(): Observable<a_2> {
+        // Until a callback caches clientWrapper, each call makes a new request; the stream never
+        // completes.
+        return clientWrapper?.let {
+            Observable.just(it)
+        } ?: Observable.create { emitter ->
+            manager.o(context, null) { client ->
+                emitter.onNext(client)
+                clientWrapper = client
+            }
+        }
+    }
+
+    fun getClientIdObservable(): Observable<String> = Observable.create {
+        try {
+            val id = m_2.a(FirebaseInstallations.getInstance().id)
+            // Skips emitting after disposal; an undelivered onError would otherwise reach RxJava's
+            // global error handler.
+            if (!it.isDisposed) {
+                it.onNext(id)
+            }
+        } catch (e: Exception) {
+            if (!it.isDisposed) {
+                it.onError(e)
+            }
+        }
+    }
+
+    // Emits false if the SDK has not initialised within three seconds
+    private fun scheduleReadyTimeout() {
+        // Cancels any earlier timer so repeated calls keep only one running.
+        disposable?.dispose()
+        disposable = Observable.d1(3, TimeUnit.SECONDS, ioScheduler)
+            .J {
+                disposable?.dispose()
+            }
+            .Q0 {
+                readySubject.onNext(false)
+            }
+    }
+
+    companion object
+}

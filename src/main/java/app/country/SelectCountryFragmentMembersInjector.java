@@ -1,0 +1,34 @@
+package app.country;
+
+import androidx.lifecycle.d1_2;
+
+import com.bellefen.android.common.domain.tracking.Tracker;
+import com.bellefen.android.common.nzstore.presentation.SelectCountryBottomSheetDialogFragment;
+import com.bellefen.android.common.presentation.data.AlertDialogInput;
+
+import kotlin.jvm.functions.Function1;
+
+import common.b_2;
+
+import t20.e0_2;
+
+/**
+ * Each method writes one field of the fragment directly and reads nothing else, so those fields
+ * must stay non-private and keep their declared types.
+ */
+public final class SelectCountryFragmentMembersInjector implements b_2<SelectCountryBottomSheetDialogFragment> {
+  public static void injectAlertDialogListener(SelectCountryBottomSheetDialogFragment instance,
+      Function1<AlertDialogInput, e0_2> alertDialogListener) {
+    instance.alertDialogListener = alertDialogListener;
+  }
+
+  public static void injectTracker(SelectCountryBottomSheetDialogFragment instance,
+      Tracker tracker) {
+    instance.tracker = tracker;
+  }
+
+  public static void injectViewModelFactory(SelectCountryBottomSheetDialogFragment instance,
+      d1_2.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,19 @@
+package app.daily.ui
+
+import com.bellefen.android.daily.presentation.data.DailyItem
+
+/**
+ * Screen state of the daily feed, either loading, failed with its cause, or loaded.
+ */
+sealed class DailyFeedState {
+    data object Loading : DailyFeedState()
+
+    data class Error(
+        val error: Throwable
+    ) : DailyFeedState()
+
+    data class Success(
+        val dailyItems: List<DailyItem>,
+        val isSearchBarVisible: Boolean
+    ) : DailyFeedState()
+}

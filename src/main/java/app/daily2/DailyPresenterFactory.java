@@ -1,0 +1,193 @@
+package app.daily2;
+
+import com.bellefen.android.common.domain.data.DailyShoppingPreference;
+import com.bellefen.android.common.domain.data.ImageSearchInput;
+import com.bellefen.android.common.domain.tracking.Tracker;
+import com.bellefen.android.daily.domain.data.DailyData;
+import com.bellefen.android.daily.domain.data.DailyScrolledData;
+import com.bellefen.android.daily.presentation.data.DailyEmbeddedItemTrackingData;
+import com.bellefen.android.daily.presentation.data.DailyItem;
+import com.bellefen.android.data.common.ReactiveData;
+import com.bellefen.android.data.common.usecases.UseCase;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+import com.bellefen.android.profile.domain.data.AuthenticationStatus;
+import com.bellefen.android.profile.entities.ProfileEntity;
+import com.bellefen.android.wishlist.domain.v2.add.data.EntityAndAction;
+import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo;
+
+import java.io.File;
+import java.util.List;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+import t20.e0_2;
+
+import app.core.AppLogger;
+
+import u10.t_2;
+
+/**
+ * Builds a new DailyViewModel from twenty-two providers. Several dependencies share a type, so the
+ * lists below are wired only by position. They must keep the order the DailyViewModel constructor
+ * expects, or the wrong object arrives without a compile error.
+ */
+public final class DailyPresenterFactory implements e_2<DailyViewModel> {
+	private final Provider<ObservableUseCase<e0_2, ReactiveData<DailyData>>> dailyDataUseCase;
+
+	private final Provider<UseCase<DailyData, List<DailyItem>>> dailyItemsUseCase;
+
+	private final Provider<ObservableUseCase<e0_2, AuthenticationStatus>> authenticationStatusUseCase;
+
+	private final Provider<ObservableUseCase<e0_2, DailyShoppingPreference>> shoppingPreferenceUseCase;
+
+	private final Provider<UseCase<DailyShoppingPreference, e0_2>> saveShoppingPreferenceUseCase;
+
+	private final Provider<ObservableUseCase<Boolean, ReactiveData<ProfileEntity>>> profileUseCase;
+
+	private final Provider<UseCase<DailyEmbeddedItemTrackingData, e0_2>> embeddedItemTrackingUseCase;
+
+	private final Provider<UseCase<DailyItem, e0_2>> itemTrackingUseCase;
+
+	private final Provider<UseCase<DailyScrolledData, e0_2>> scrollTrackingUseCase;
+
+	private final Provider<UseCase<e0_2, e0_2>> clearUseCase;
+
+	/**
+	 * This field has the same type as saveShoppingPreferenceUseCase. The constructor puts that one
+	 * fifth and this one eleventh. The create and newInstance methods give the fifth and eleventh
+	 * slots the opposite names, so follow the positions, not the names.
+	 */
+	private final Provider<UseCase<DailyShoppingPreference, e0_2>> setShoppingPreferenceUseCase;
+
+	private final Provider<AppLogger> developerStoreProvider;
+
+	private final Provider<Tracker> trackerProvider;
+
+	/**
+	 * trackerProvider2 has the same type as trackerProvider, so only its position tells the two
+	 * apart.
+	 */
+	private final Provider<Tracker> trackerProvider2;
+
+	private final Provider<ObservableUseCase<String, String>> searchUseCase;
+
+	private final Provider<ObservableUseCase<WishListProductInfo, EntityAndAction>> wishListUseCase;
+
+	private final Provider<ObservableUseCase<e0_2, Boolean>> enabledUseCase;
+
+	/**
+	 * flagUseCase has the same type as enabledUseCase. The two Boolean streams are matched to
+	 * their slots only by order.
+	 */
+	private final Provider<ObservableUseCase<e0_2, Boolean>> flagUseCase;
+
+	private final Provider<UseCase<List<String>, String>> tagsUseCase;
+
+	private final Provider<ObservableUseCase<e0_2, File>> fileUseCase;
+
+	private final Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCase;
+
+	private final Provider<t_2> sessionProvider;
+
+	/**
+	 * The constructor only stores the providers and never calls get() on them. No dependency is
+	 * resolved until a view model is requested.
+	 */
+	public DailyPresenterFactory(
+	Provider<ObservableUseCase<e0_2, ReactiveData<DailyData>>> dailyDataUseCase, Provider<UseCase<DailyData, List<DailyItem>>> dailyItemsUseCase, Provider<ObservableUseCase<e0_2, AuthenticationStatus>> authenticationStatusUseCase, Provider<ObservableUseCase<e0_2, DailyShoppingPreference>> shoppingPreferenceUseCase, Provider<UseCase<DailyShoppingPreference, e0_2>> saveShoppingPreferenceUseCase, Provider<ObservableUseCase<Boolean, ReactiveData<ProfileEntity>>> profileUseCase, Provider<UseCase<DailyEmbeddedItemTrackingData, e0_2>> embeddedItemTrackingUseCase, Provider<UseCase<DailyItem, e0_2>> itemTrackingUseCase, Provider<UseCase<DailyScrolledData, e0_2>> scrollTrackingUseCase, Provider<UseCase<e0_2, e0_2>> clearUseCase, Provider<UseCase<DailyShoppingPreference, e0_2>> setShoppingPreferenceUseCase, Provider<AppLogger> developerStoreProvider, Provider<Tracker> trackerProvider, Provider<Tracker> trackerProvider2, Provider<ObservableUseCase<String, String>> searchUseCase, Provider<ObservableUseCase<WishListProductInfo, EntityAndAction>> wishListUseCase, Provider<ObservableUseCase<e0_2, Boolean>> enabledUseCase, Provider<ObservableUseCase<e0_2, Boolean>> flagUseCase, Provider<UseCase<List<String>, String>> tagsUseCase, Provider<ObservableUseCase<e0_2, File>> fileUseCase, Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCase, Provider<t_2> sessionProvider) {
+    this.dailyDataUseCase = dailyDataUseCase;
+    this.dailyItemsUseCase = dailyItemsUseCase;
+    this.authenticationStatusUseCase = authenticationStatusUseCase;
+    this.shoppingPreferenceUseCase = shoppingPreferenceUseCase;
+    this.saveShoppingPreferenceUseCase = saveShoppingPreferenceUseCase;
+    this.profileUseCase = profileUseCase;
+    this.embeddedItemTrackingUseCase = embeddedItemTrackingUseCase;
+    this.itemTrackingUseCase = itemTrackingUseCase;
+    this.scrollTrackingUseCase = scrollTrackingUseCase;
+    this.clearUseCase = clearUseCase;
+    this.setShoppingPreferenceUseCase = setShoppingPreferenceUseCase;
+    this.developerStoreProvider = developerStoreProvider;
+    this.trackerProvider = trackerProvider;
+    this.trackerProvider2 = trackerProvider2;
+    this.searchUseCase = searchUseCase;
+    this.wishListUseCase = wishListUseCase;
+    this.enabledUseCase = enabledUseCase;
+    this.flagUseCase = flagUseCase;
+    this.tagsUseCase = tagsUseCase;
+    this.fileUseCase = fileUseCase;
+    this.imageSearchUseCase = imageSearchUseCase;
+    this.sessionProvider = sessionProvider;
+	}
+
+	/**
+	 * This method forwards its arguments unchanged, in the same order, to the constructor. Several
+	 * parameter names differ from the fields they fill, for example trackerProvider1,
+	 * businessAccountUseCase, loadImagesProvider, dailyTagsUseCase, imagePathUseCase and
+	 * statsManagerProvider. Each still lands in the field at the same position.
+	 */
+	public static DailyPresenterFactory create(Provider<ObservableUseCase<e0_2, ReactiveData<DailyData>>> dailyDataUseCase,
+		 Provider<UseCase<DailyData, List<DailyItem>>> dailyItemsUseCase,
+		 Provider<ObservableUseCase<e0_2, AuthenticationStatus>> authenticationStatusUseCase,
+		 Provider<ObservableUseCase<e0_2, DailyShoppingPreference>> shoppingPreferenceUseCase,
+		 Provider<UseCase<DailyShoppingPreference, e0_2>> setShoppingPreferenceUseCase,
+		 Provider<ObservableUseCase<Boolean, ReactiveData<ProfileEntity>>> profileUseCase,
+		 Provider<UseCase<DailyEmbeddedItemTrackingData, e0_2>> embeddedItemTrackingUseCase,
+		 Provider<UseCase<DailyItem, e0_2>> itemTrackingUseCase,
+		 Provider<UseCase<DailyScrolledData, e0_2>> scrollTrackingUseCase,
+		 Provider<UseCase<e0_2, e0_2>> clearUseCase,
+		 Provider<UseCase<DailyShoppingPreference, e0_2>> saveShoppingPreferenceUseCase,
+		 Provider<AppLogger> developerStoreProvider,
+		 Provider<Tracker> trackerProvider1,
+		 Provider<Tracker> trackerProvider2,
+		 Provider<ObservableUseCase<String, String>> searchUseCase,
+		 Provider<ObservableUseCase<WishListProductInfo, EntityAndAction>> wishListUseCase,
+		 Provider<ObservableUseCase<e0_2, Boolean>> businessAccountUseCase,
+		 Provider<ObservableUseCase<e0_2, Boolean>> loadImagesProvider,
+		 Provider<UseCase<List<String>, String>> dailyTagsUseCase,
+		 Provider<ObservableUseCase<e0_2, File>> imagePathUseCase,
+		 Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCase,
+		 Provider<t_2> statsManagerProvider)
+  {
+
+		return new DailyPresenterFactory(dailyDataUseCase, dailyItemsUseCase, authenticationStatusUseCase, shoppingPreferenceUseCase, setShoppingPreferenceUseCase, profileUseCase, embeddedItemTrackingUseCase, itemTrackingUseCase, scrollTrackingUseCase, clearUseCase, saveShoppingPreferenceUseCase, developerStoreProvider, trackerProvider1, trackerProvider2, searchUseCase, wishListUseCase, businessAccountUseCase, loadImagesProvider, dailyTagsUseCase, imagePathUseCase, imageSearchUseCase, statsManagerProvider);
+  }
+
+	/**
+	 * This builds the view model from dependencies that are already resolved and does not touch
+	 * any provider. Every call returns a new DailyViewModel, and the arguments reach its
+	 * constructor in exactly this order.
+	 */
+	public static DailyViewModel newInstance(ObservableUseCase<e0_2, ReactiveData<DailyData>> dailyDataUseCase,
+		 UseCase<DailyData, List<DailyItem>> dailyItemsUseCase,
+		 ObservableUseCase<e0_2, AuthenticationStatus> authenticationStatusUseCase,
+		 ObservableUseCase<e0_2, DailyShoppingPreference> shoppingPreferenceUseCase,
+		 UseCase<DailyShoppingPreference, e0_2> setShoppingPreferenceUseCase,
+		 ObservableUseCase<Boolean, ReactiveData<ProfileEntity>> profileUseCase,
+		 UseCase<DailyEmbeddedItemTrackingData, e0_2> embeddedItemTrackingUseCase,
+		 UseCase<DailyItem, e0_2> itemTrackingUseCase,
+		 UseCase<DailyScrolledData, e0_2> scrollTrackingUseCase,
+		 UseCase<e0_2, e0_2> clearUseCase,
+		 UseCase<DailyShoppingPreference, e0_2> saveShoppingPreferenceUseCase,
+		 AppLogger developerStoreProvider,
+		 Tracker trackerProvider1,
+		 Tracker trackerProvider2,
+		 ObservableUseCase<String, String> searchUseCase,
+		 ObservableUseCase<WishListProductInfo, EntityAndAction> wishListUseCase,
+		 ObservableUseCase<e0_2, Boolean> businessAccountUseCase,
+		 ObservableUseCase<e0_2, Boolean> loadImagesProvider,
+		 UseCase<List<String>, String> dailyTagsUseCase,
+		 ObservableUseCase<e0_2, File> imagePathUseCase,
+		 ObservableUseCase<ImageSearchInput, List<String>> imageSearchUseCase,
+		 t_2 statsManagerProvider) {
+		return new DailyViewModel(dailyDataUseCase, dailyItemsUseCase, authenticationStatusUseCase, shoppingPreferenceUseCase, setShoppingPreferenceUseCase, profileUseCase, embeddedItemTrackingUseCase, itemTrackingUseCase, scrollTrackingUseCase, clearUseCase, saveShoppingPreferenceUseCase, developerStoreProvider, trackerProvider1, trackerProvider2, searchUseCase, wishListUseCase, businessAccountUseCase, loadImagesProvider, dailyTagsUseCase, imagePathUseCase, imageSearchUseCase, statsManagerProvider);
+	}
+
+  @Override
+  public DailyViewModel get() {
+    // Java evaluates arguments left to right, so the providers are queried in parameter order. If
+    // one throws, the later providers are never called and no view model is built.
+    return newInstance(dailyDataUseCase.get(), dailyItemsUseCase.get(), authenticationStatusUseCase.get(), shoppingPreferenceUseCase.get(), saveShoppingPreferenceUseCase.get(), profileUseCase.get(), embeddedItemTrackingUseCase.get(), itemTrackingUseCase.get(), scrollTrackingUseCase.get(), clearUseCase.get(), setShoppingPreferenceUseCase.get(), developerStoreProvider.get(), trackerProvider.get(), trackerProvider2.get(), searchUseCase.get(), wishListUseCase.get(), enabledUseCase.get(), flagUseCase.get(), tagsUseCase.get(), fileUseCase.get(), imageSearchUseCase.get(), sessionProvider.get());
+  }
+}

@@ -1,0 +1,22 @@
+package app.daily3
+
+import com.bellefen.android.common.domain.data.OrderOverview
+import com.bellefen.android.common.domain.data.OrderStatus
+import com.bellefen.android.daily.entities.v2.data.DailyOrderEntity
+import com.bellefen.android.data.common.usecases.UseCase
+
+class OrderOverviewMapper : UseCase<DailyOrderEntity, OrderOverview> {
+
+    override fun execute(dailyOrderEntity: DailyOrderEntity): OrderOverview = with(dailyOrderEntity) {
+        // itemCount is always 1, whatever the number of imageUrls. A missing delivery ETA becomes
+        // an empty message.
+        OrderOverview(
+            id = orderId,
+            itemCount = 1,
+            orderStatus = OrderStatus.fromOrderStatusEntity(status),
+            imageUrls = imageUrls.map { it.url },
+            etaMessage = deliveryETA ?: "",
+            title = title
+        )
+    }
+}

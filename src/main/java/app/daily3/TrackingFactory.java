@@ -1,0 +1,33 @@
+package app.daily3;
+
+import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for DailyTrackingUseCase. get() builds a new instance on every call and fetches
+ * the tracker from the provider each time.
+ */
+public final class TrackingFactory implements Factory<DailyTrackingUseCase> {
+  private final Provider<AnalyticsTracker> trackingProvider;
+
+  public TrackingFactory(Provider<AnalyticsTracker> trackingProvider) {
+    this.trackingProvider = trackingProvider;
+  }
+
+  @Override
+  public DailyTrackingUseCase get() {
+    return newInstance(trackingProvider.get());
+  }
+
+  public static TrackingFactory create(Provider<AnalyticsTracker> trackingProvider) {
+    return new TrackingFactory(trackingProvider);
+  }
+
+  /** Proxies {@link DailyTrackingUseCase#DailyTrackingUseCase(AnalyticsTracker)}. */
+  public static DailyTrackingUseCase newInstance(AnalyticsTracker tracking) {
+    return new DailyTrackingUseCase(tracking);
+  }
+}

@@ -1,0 +1,7 @@
+package app.dalvetro;
+
+/**
+ * Declares no members; anything added stays visible only inside app.dalvetro.
+ */
+class DalveTroConstants {
+}

@@ -1,0 +1,26 @@
+package app.dalvetro;
+
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
+
+import java.util.List;
+
+import functional.Function;
+
+final class ExtractResponseListFunction implements Function<DalveTroQueryResponse,
+    List<DalveTroQueryResponse.DalveTro>> {
+  private static final ExtractResponseListFunction INSTANCE = new ExtractResponseListFunction();
+
+  private ExtractResponseListFunction() {
+  }
+
+  public static Function<DalveTroQueryResponse, List<DalveTroQueryResponse.DalveTro>> getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public List<DalveTroQueryResponse.DalveTro> apply(final DalveTroQueryResponse value) {
+    // flatMapIterable flattens whatever getPayloads returns into single sets, and toList in
+    // queryAndSyncToDB gathers them again.
+    return value.getPayloads();
+  }
+}

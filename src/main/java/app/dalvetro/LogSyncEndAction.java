@@ -1,0 +1,22 @@
+package app.dalvetro;
+
+import com.renvivel.common.utility.Logger;
+
+import functional.Action;
+
+final class LogSyncEndAction implements Action {
+  private static final LogSyncEndAction INSTANCE = new LogSyncEndAction();
+
+  private LogSyncEndAction() {
+  }
+
+  public static Action getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public void run() throws Exception {
+    // Used with doFinally, so this logs after success, error or disposal.
+    Logger.info(DalveTroUnit.TAG, "[queryAndSyncToDB] end");
+  }
+}

@@ -1,0 +1,27 @@
+package app.dalvetro;
+
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
+
+import functional.Function;
+
+import java.util.List;
+
+import reactive.SingleSource;
+
+final class SyncSkuSetsFunction implements Function<List<String>, SingleSource<List<DalveTroQueryResponse.DalveTro>>> {
+  private static final SyncSkuSetsFunction INSTANCE = new SyncSkuSetsFunction();
+
+  private SyncSkuSetsFunction() {
+  }
+
+  public static Function<List<String>, SingleSource<List<DalveTroQueryResponse.DalveTro>>> getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public SingleSource<List<DalveTroQueryResponse.DalveTro>> apply(final List<String> dalveTroIdList) throws Exception {
+    // Receives the full id list from getDalveTroIdListFromServer, so it passes true for
+    // removeOtherIds. It is stateless, hence one shared instance.
+    return DalveTroUnit.queryAndSyncToDB(dalveTroIdList, true);
+  }
+}

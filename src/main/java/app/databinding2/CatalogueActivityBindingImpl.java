@@ -1,0 +1,65 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.fragment.app.FragmentContainerView;
+
+public class CatalogueActivityBindingImpl extends CatalogueActivityBinding {
+  private static final ViewDataBinding.i_2 sIncludes = null;
+
+  private static final SparseIntArray sViewsWithIds = null;
+
+  /**
+   * Starts with every bit set; the constructor's call to E() narrows it to the single bit 0x1.
+   */
+  private long mDirtyFlags = -1L;
+
+  public CatalogueActivityBindingImpl(f_2 bindings, View root) {
+    this(bindings, root, ViewDataBinding.M(bindings, root, 1, sIncludes, sViewsWithIds));
+  }
+
+  private CatalogueActivityBindingImpl(f_2 bindings, View root, Object[] bindings_1) {
+    super(bindings, root, 0, (FragmentContainerView) bindings_1[0]);
+    this.catalogueContainer.setTag(null);
+    a0(root);
+    E();
+  }
+
+  @Override
+  public void E() {
+    synchronized(this) {
+        // Written under the instance lock, because A() and p() read and clear the same flags under
+        // the same lock.
+        mDirtyFlags = 0x1L;
+    }
+    S();
+  }
+
+  @Override
+  public boolean A() {
+    synchronized(this) {
+        // Any nonzero flag counts as pending work; after p() resets the flags to zero, A() returns
+        // false.
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean O(int localFieldId, Object object, int fieldId) {
+    // Always false, since this binding observes no fields.
+    return false;
+  }
+
+  @Override
+  protected void p() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

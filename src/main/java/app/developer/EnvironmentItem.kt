@@ -1,0 +1,33 @@
+package app.developer
+
+import android.view.View
+import app.ui.binding.RadioItemBaseBinding
+import com.bellefen.android.common.domain.config.Environment
+import l10.a_2
+
+class EnvironmentItem(
+    private val environment: Environment,
+    private val onClickListener: (Environment) -> Unit
+) : a_2<RadioItemBaseBinding>() {
+
+    override fun h(): Int {
+        return LayoutResources.view_environment_item
+    }
+
+    override fun q(viewBinding: RadioItemBaseBinding, position: Int) {
+        // The selected item gets no listener, so tapping it does nothing.
+        if (!environment.isSelected) {
+            viewBinding.root.setOnClickListener(::onItemClick)
+        }
+        viewBinding.nameView.text = environment.name
+        viewBinding.urlView.text = environment.domain
+        viewBinding.radioButton.isChecked = environment.isSelected
+    }
+
+    /**
+     * Matches the View.OnClickListener signature for the method reference; the view is ignored.
+     */
+    private fun onItemClick(view: View) {
+        onClickListener.invoke(environment)
+    }
+}

@@ -1,0 +1,25 @@
+package app.di
+
+import android.app.Application
+import app.dynamicmodule.DynamicModuleDependencies
+import com.bellefen.android.BelleFenApp
+
+/**
+ * The main app component.
+ */
+interface AppComponent2 : DynamicModuleDependencies.Dependencies {
+
+    /**
+     * Required by DynamicModuleDependencies.Dependencies, which this component extends.
+     */
+    override fun getComponent(): DynamicModuleDependencies
+
+    fun inject(app: BelleFenApp)
+
+    interface Builder {
+
+        fun application(application: Application): Builder
+
+        fun build(): AppComponent2
+    }
+}

@@ -1,0 +1,30 @@
+package app.di.provider;
+
+import javax.inject.Provider;
+
+import app.wishlist2.WishListRepository;
+
+import p10.e_2;
+
+/**
+ * Builds a DeleteWishListBoardItemsUseCase from a WishListRepository.
+ */
+public final class WishlistProfileFactory implements e_2<DeleteWishListBoardItemsUseCase> {
+  private final Provider<WishListRepository> provider;
+
+  public WishlistProfileFactory(Provider<WishListRepository> provider) {this.provider = provider;}
+
+  public static WishlistProfileFactory create(Provider<WishListRepository> provider) {
+    return new WishlistProfileFactory( provider);
+  }
+
+  public static DeleteWishListBoardItemsUseCase newInstance(WishListRepository repository) {
+    return new DeleteWishListBoardItemsUseCase(repository);
+  }
+
+  @Override
+  public DeleteWishListBoardItemsUseCase get() {
+    // Each get() creates a separate use case and asks the provider again for the repository.
+    return newInstance(provider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package app.domain.factories;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+import u10.t_2;
+
+import app.belvator.BelvaTorRepository;
+
+/**
+ * Builds SaveBelvaTorUseCase. The t_2 from repositoryProvider becomes the first
+ * constructor argument, the scheduler.
+ */
+public final class CategoryStateFactory implements e_2<SaveBelvaTorUseCase> {
+    private final Provider<t_2> repositoryProvider;
+    private final Provider<BelvaTorRepository> sessionProvider;
+
+    public CategoryStateFactory(Provider<t_2> repositoryProvider,
+            Provider<BelvaTorRepository> sessionProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static CategoryStateFactory create(Provider<t_2> repositoryProvider,
+            Provider<BelvaTorRepository> sessionProvider) {
+        return new CategoryStateFactory(repositoryProvider, sessionProvider);
+    }
+
+    /**
+     * Argument order follows the use case constructor: the t_2 first, then the repository.
+     */
+    public static SaveBelvaTorUseCase newInstance(t_2 scheduler,
+            BelvaTorRepository belvaTorRepository) {
+        return new SaveBelvaTorUseCase(scheduler, belvaTorRepository);
+    }
+
+    @Override
+    public SaveBelvaTorUseCase get() {
+        // Both providers are resolved on each call, so every get() returns a fresh save use case.
+        return newInstance(repositoryProvider.get(), sessionProvider.get());
+    }
+}

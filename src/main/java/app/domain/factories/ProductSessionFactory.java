@@ -1,0 +1,43 @@
+package app.domain.factories;
+
+import app.belvator.BelvaTorRepository;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+import u10.t_2;
+
+/**
+ * Builds ClearBelvaTorUseCase. The t_2 supplied by repositoryProvider becomes the use
+ * case's first argument, the scheduler.
+ */
+public final class ProductSessionFactory implements e_2<ClearBelvaTorUseCase> {
+    private final Provider<t_2> repositoryProvider;
+    private final Provider<BelvaTorRepository> sessionProvider;
+
+    public ProductSessionFactory(Provider<t_2> repositoryProvider,
+            Provider<BelvaTorRepository> sessionProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static ProductSessionFactory create(Provider<t_2> repositoryProvider,
+            Provider<BelvaTorRepository> sessionProvider) {
+        return new ProductSessionFactory(repositoryProvider, sessionProvider);
+    }
+
+    /**
+     * Argument order follows the use case constructor: the t_2 first, then the repository.
+     */
+    public static ClearBelvaTorUseCase newInstance(t_2 scheduler,
+            BelvaTorRepository belvaTorRepository) {
+        return new ClearBelvaTorUseCase(scheduler, belvaTorRepository);
+    }
+
+    @Override
+    public ClearBelvaTorUseCase get() {
+        // Both providers are resolved on each call, so every get() returns a fresh use case.
+        return newInstance(repositoryProvider.get(), sessionProvider.get());
+    }
+}

@@ -1,0 +1,54 @@
+package app.domain.factories;
+
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+import t20.e0_2;
+
+import u10.t_2;
+
+import app.belvator.BelvaTorRepository;
+
+/**
+ * Builds GetBelvaTorUseCase from three providers. The t_2 from repositoryProvider is
+ * passed as the scheduler, not as a repository.
+ */
+public final class SearchStateFactory implements e_2<GetBelvaTorUseCase> {
+    private final Provider<t_2> repositoryProvider;
+    private final Provider<ObservableUseCase<e0_2, Boolean>> useCaseProvider;
+    private final Provider<BelvaTorRepository> sessionProvider;
+
+    public SearchStateFactory(Provider<t_2> repositoryProvider,
+                              Provider<ObservableUseCase<e0_2, Boolean>> useCaseProvider,
+                              Provider<BelvaTorRepository> sessionProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.useCaseProvider = useCaseProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static SearchStateFactory create(Provider<t_2> repositoryProvider,
+            Provider<ObservableUseCase<e0_2, Boolean>> useCaseProvider,
+            Provider<BelvaTorRepository> sessionProvider) {
+        return new SearchStateFactory(repositoryProvider, useCaseProvider, sessionProvider);
+    }
+
+    /**
+     * Parameters keep the use case constructor's order: scheduler, then the observable use case,
+     * then the repository.
+     */
+    public static GetBelvaTorUseCase newInstance(t_2 scheduler,
+            ObservableUseCase<e0_2, Boolean> useCase,
+            BelvaTorRepository belvaTorRepository) {
+        return new GetBelvaTorUseCase(scheduler, useCase, belvaTorRepository);
+    }
+
+    @Override
+    public GetBelvaTorUseCase get() {
+        // Providers are resolved left to right on every call, so each get() yields a new use case
+        // with freshly obtained dependencies.
+        return newInstance(repositoryProvider.get(), useCaseProvider.get(), sessionProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package app.factory2
+
+import address.AddressRepository
+import address.mapping.AddressMapper
+import com.bellefen.android.common.domain.data.Address
+import com.bellefen.android.common.domain.data.AddressLookUp
+import com.bellefen.android.common.entities.AddressEntity
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+
+/**
+ * Subclasses supply execute and reach the repository and entity mapping through these protected
+ * helpers.
+ */
+abstract class AddressLookupUseCase(private val repository: AddressRepository)
+    : ObservableUseCase<AddressLookUp, List<Address>> {
+
+    protected fun getRepository() = repository
+
+    protected fun toAddress(entity: AddressEntity) = AddressMapper.toAddress(entity)
+}

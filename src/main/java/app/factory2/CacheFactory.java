@@ -1,0 +1,34 @@
+package app.factory2;
+
+import address.OptimizelyTracker;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+/**
+ * Produces OptimizelyVariantUseCase instances around an OptimizelyTracker.
+ */
+public final class CacheFactory implements e_2<OptimizelyVariantUseCase> {
+  private final Provider<OptimizelyTracker> provider;
+
+  public CacheFactory(Provider<OptimizelyTracker> provider) {
+    this.provider = provider;
+  }
+
+  public static CacheFactory create(Provider<OptimizelyTracker> provider) {
+    return new CacheFactory(provider);
+  }
+
+  public static OptimizelyVariantUseCase newInstance(OptimizelyTracker abTestSession) {
+    return new OptimizelyVariantUseCase(abTestSession);
+  }
+
+  /**
+   * Asks the provider on every call, and each call constructs a new OptimizelyVariantUseCase.
+   */
+  @Override
+  public OptimizelyVariantUseCase get() {
+    return newInstance(provider.get());
+  }
+}

@@ -1,0 +1,48 @@
+package app.factory2;
+
+import com.bellefen.android.common.domain.data.TrackOptimizelyEventInput;
+import com.bellefen.android.common.domain.tracking.Tracker;
+import com.bellefen.android.data.common.usecases.UseCase;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+import t20.e0_2;
+
+/**
+ * Builds TrackPurchaseUseCase from a Tracker and a TrackOptimizelyEventInput use case, both
+ * supplied through providers.
+ */
+public final class OptimizelyTrackerFactory implements e_2<TrackPurchaseUseCase> {
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<UseCase<TrackOptimizelyEventInput, e0_2>> useCaseProvider;
+
+  public OptimizelyTrackerFactory(Provider<Tracker> trackerProvider,
+      Provider<UseCase<TrackOptimizelyEventInput, e0_2>> useCaseProvider) {
+    this.trackerProvider = trackerProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static OptimizelyTrackerFactory create(Provider<Tracker> trackerProvider,
+      Provider<UseCase<TrackOptimizelyEventInput, e0_2>> useCaseProvider) {
+    return new OptimizelyTrackerFactory(trackerProvider, useCaseProvider);
+  }
+
+  /**
+   * The tracker comes first and the event use case second, matching the TrackPurchaseUseCase
+   * constructor.
+   */
+  public static TrackPurchaseUseCase newInstance(Tracker tracker,
+      UseCase<TrackOptimizelyEventInput, e0_2> trackOptimizelyEventUseCase) {
+    return new TrackPurchaseUseCase(tracker, trackOptimizelyEventUseCase);
+  }
+
+  /**
+   * Both providers are queried on every call, with the tracker resolved before the use case.
+   */
+  @Override
+  public TrackPurchaseUseCase get() {
+    return newInstance(trackerProvider.get(), useCaseProvider.get());
+  }
+}

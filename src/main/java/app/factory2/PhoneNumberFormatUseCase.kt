@@ -1,0 +1,45 @@
+package app.factory2
+
+import com.bellefen.android.common.domain.data.PhoneNumberE164
+import com.bellefen.android.data.common.usecases.UseCase
+import sh.e_2
+import sh.f_2
+
+class PhoneNumberFormatUseCase(private val phoneNumberUtil: f_2) : UseCase<PhoneNumberE164, String?> {
+
+    override fun execute(phoneNumberE164: PhoneNumberE164): String? {
+        val phoneNumber = phoneNumberE164.number
+        val countryIso = phoneNumberE164.countryCode.uppercase()
+        // Keeps the text after the first '+', so "+61" gives "61".
+        val dialCode = phoneNumberE164.dialingCode.split("+")[1]
+
+        var formattedText: String? = null
+        try {
+            val formatter = phoneNumberUtil.s(countryIso)
+            var finalText = ""
+            // A number already starting with the dial code gets a leading '+'.
+            val phoneNumberWithPlusSign = if (phoneNumber.startsWith(dialCode)) {
+                "+$phoneNumber"
+            } else phoneNumber
+
+            // Characters other than digits and '+' are skipped. If the last character is one of
+            // them, the result is "".
+            for ((i, ch) in phoneNumberWithPlusSign.withIndex()) {
+                if (ch.isDigit() || ch == '+') {
+                    val output = formatter.m(ch)
+                    // only the formatter output after the last character is kept
+                    if (i == phoneNumberWithPlusSign.lastIndex) {
+                        finalText = output
+                    }
+                }
+            }
+            formattedText = finalText.replace("+", "")
+        } catch (e: e_2) {
+            // formatting failed: the result stays null
+        }
+
+        // Null only when the try block throws e_2.
+        return formattedText
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.factory2;
+
+import address.OptimizelyTracker;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+/**
+ * Produces OptimizelyBaselineTestVariant instances around an OptimizelyTracker.
+ */
+public final class SearchFactory implements e_2<OptimizelyBaselineTestVariant> {
+  private final Provider<OptimizelyTracker> provider;
+
+  public SearchFactory(Provider<OptimizelyTracker> provider) {
+    this.provider = provider;
+  }
+
+  public static SearchFactory create(Provider<OptimizelyTracker> provider) {
+    return new SearchFactory(provider);
+  }
+
+  public static OptimizelyBaselineTestVariant newInstance(OptimizelyTracker abTestSession) {
+    return new OptimizelyBaselineTestVariant(abTestSession);
+  }
+
+  /**
+   * Resolves the tracker on every call and builds a new OptimizelyBaselineTestVariant from it,
+   * keeping nothing here.
+   */
+  @Override
+  public OptimizelyBaselineTestVariant get() {
+    return newInstance(provider.get());
+  }
+}

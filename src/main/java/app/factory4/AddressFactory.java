@@ -1,0 +1,32 @@
+package app.factory4;
+
+import app.profile.ProfileRepository;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+/**
+ * Each get() creates a new ClearProfileDataUseCase around the ProfileRepository the provider
+ * returns at call time.
+ */
+public final class AddressFactory implements e_2<ClearProfileDataUseCase> {
+	private final Provider<ProfileRepository> sessionProvider;
+
+	public AddressFactory(Provider<ProfileRepository> sessionProvider) {
+    this.sessionProvider = sessionProvider;
+	}
+
+	public static AddressFactory create(Provider<ProfileRepository> sessionProvider) {
+		return new AddressFactory(sessionProvider);
+  }
+
+	public static ClearProfileDataUseCase newInstance(ProfileRepository sessionProvider) {
+		return new ClearProfileDataUseCase(sessionProvider);
+  }
+
+  @Override
+  public ClearProfileDataUseCase get() {
+    return newInstance(sessionProvider.get());
+  }
+}

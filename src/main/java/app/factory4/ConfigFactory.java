@@ -1,0 +1,32 @@
+package app.factory4;
+
+import app.core.AppLogger;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+/**
+ * Builds a new MapNotificationSettingsEntityUseCase on each get(), with the AppLogger resolved
+ * from configProvider at that moment.
+ */
+public final class ConfigFactory implements e_2<MapNotificationSettingsEntityUseCase> {
+	private final Provider<AppLogger> configProvider;
+
+	public ConfigFactory(Provider<AppLogger> configProvider) {
+    this.configProvider = configProvider;
+	}
+
+	public static ConfigFactory create(Provider<AppLogger> configProvider) {
+		return new ConfigFactory(configProvider);
+  }
+
+	public static MapNotificationSettingsEntityUseCase newInstance(AppLogger configProvider) {
+		return new MapNotificationSettingsEntityUseCase(configProvider);
+  }
+
+  @Override
+  public MapNotificationSettingsEntityUseCase get() {
+    return newInstance(configProvider.get());
+  }
+}

@@ -1,0 +1,63 @@
+package app.factory4;
+
+import com.bellefen.android.data.common.usecases.UseCase;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+import t20.e0_2;
+
+import u10.t_2;
+
+/**
+ * Builds a new PollMessagesUseCase per get() from five dependencies. They are matched to the
+ * constructor only by position.
+ */
+public final class DailyTimerFactory implements e_2<PollMessagesUseCase> {
+	private final Provider<ObservableUseCase<e0_2, Long>> timerProvider;
+
+	private final Provider<UseCase<Long, e0_2>> timeUseCase;
+
+	/**
+	 * startUseCase and stopUseCase have the same type. Swapping them here, in create, in
+	 * newInstance or in get() would still compile, so keep them in this order.
+	 */
+	private final Provider<UseCase<e0_2, e0_2>> startUseCase;
+
+	private final Provider<UseCase<e0_2, e0_2>> stopUseCase;
+
+	private final Provider<t_2> configProvider;
+
+	public DailyTimerFactory(Provider<ObservableUseCase<e0_2, Long>> timerProvider, Provider<UseCase<Long, e0_2>> timeUseCase, Provider<UseCase<e0_2, e0_2>> startUseCase, Provider<UseCase<e0_2, e0_2>> stopUseCase, Provider<t_2> configProvider) {
+    this.timerProvider = timerProvider;
+    this.timeUseCase = timeUseCase;
+    this.startUseCase = startUseCase;
+    this.stopUseCase = stopUseCase;
+    this.configProvider = configProvider;
+	}
+
+	public static DailyTimerFactory create(Provider<ObservableUseCase<e0_2, Long>> timerProvider,
+		 Provider<UseCase<Long, e0_2>> timeUseCase,
+		 Provider<UseCase<e0_2, e0_2>> startUseCase,
+		 Provider<UseCase<e0_2, e0_2>> stopUseCase,
+		 Provider<t_2> configProvider) {
+		return new DailyTimerFactory(timerProvider, timeUseCase, startUseCase, stopUseCase, configProvider);
+  }
+
+	public static PollMessagesUseCase newInstance(ObservableUseCase<e0_2, Long> timerProvider,
+		 UseCase<Long, e0_2> timeUseCase,
+		 UseCase<e0_2, e0_2> startUseCase,
+		 UseCase<e0_2, e0_2> stopUseCase,
+		 t_2 configProvider) {
+		return new PollMessagesUseCase(timerProvider, timeUseCase, startUseCase, stopUseCase, configProvider);
+  }
+
+  @Override
+  public PollMessagesUseCase get() {
+    // The five providers are queried left to right. A failure in one stops the rest from being
+    // asked and no use case is returned.
+    return newInstance(timerProvider.get(), timeUseCase.get(), startUseCase.get(), stopUseCase.get(), configProvider.get());
+  }
+}

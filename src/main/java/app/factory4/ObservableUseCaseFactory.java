@@ -1,0 +1,44 @@
+package app.factory4;
+
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import javax.inject.Provider;
+
+import app.profile.ProfileRepository;
+
+import p10.e_2;
+import t20.e0_2;
+
+/**
+ * Builds a new ProfileNotificationsUseCase on every get(); this factory keeps no instance, so any
+ * reuse depends on whoever holds the factory.
+ */
+public final class ObservableUseCaseFactory implements e_2<ProfileNotificationsUseCase> {
+  private final Provider<ProfileRepository> repositoryProvider;
+
+  private final Provider<ObservableUseCase<e0_2, Boolean>> useCaseProvider;
+
+  public ObservableUseCaseFactory(Provider<ProfileRepository> repositoryProvider,
+      Provider<ObservableUseCase<e0_2, Boolean>> useCaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public ProfileNotificationsUseCase get() {
+    // Both providers are read on every call, the repository first and the use case second, so each
+    // result gets freshly provided dependencies.
+    return newInstance(repositoryProvider.get(), useCaseProvider.get());
+  }
+
+  public static ObservableUseCaseFactory create(
+      Provider<ProfileRepository> repositoryProvider,
+      Provider<ObservableUseCase<e0_2, Boolean>> useCaseProvider) {
+    return new ObservableUseCaseFactory(repositoryProvider, useCaseProvider);
+  }
+
+  public static ProfileNotificationsUseCase newInstance(ProfileRepository repository,
+      ObservableUseCase<e0_2, Boolean> useCase) {
+    return new ProfileNotificationsUseCase(repository, useCase);
+  }
+}

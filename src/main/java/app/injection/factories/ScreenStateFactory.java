@@ -1,0 +1,32 @@
+package app.injection.factories;
+
+import auth.AuthService;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+/**
+ * Each get() builds a new GraphQLService. The AuthService comes from its provider at that call,
+ * not when the factory is created.
+ */
+public final class ScreenStateFactory implements e_2<GraphQLService> {
+    private final Provider<AuthService> settingsProvider;
+
+    public ScreenStateFactory(Provider<AuthService> settingsProvider) {
+        this.settingsProvider = settingsProvider;
+    }
+
+    public static ScreenStateFactory create(Provider<AuthService> settingsProvider) {
+        return new ScreenStateFactory(settingsProvider);
+    }
+
+    public static GraphQLService newInstance(AuthService settings) {
+        return new GraphQLService(settings);
+    }
+
+    @Override
+    public GraphQLService get() {
+        return newInstance(settingsProvider.get());
+    }
+}

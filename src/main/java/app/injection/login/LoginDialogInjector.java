@@ -1,0 +1,32 @@
+package app.injection.login;
+
+import androidx.lifecycle.d1_2;
+
+import com.bellefen.android.common.login.presentation.LoginDialog;
+
+import app.core.AppLogger;
+
+import common.Wrapper;
+
+import scheduling.Scheduler;
+
+public final class LoginDialogInjector implements Wrapper<LoginDialog> {
+  /**
+   * Stores the value in logger, despite the parameter name; null is stored unchecked.
+   */
+  public static void injectNavigator(LoginDialog instance, AppLogger navigator) {
+    instance.logger = navigator;
+  }
+  /**
+   * Stores the value in mainScheduler, despite the parameter name.
+   */
+  public static void injectAnalytics(LoginDialog instance, Scheduler analytics) {
+    instance.mainScheduler = analytics;
+  }
+  /**
+   * Sets viewModelFactory directly.
+   */
+  public static void injectViewModelFactory(LoginDialog instance, d1_2.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,14 @@
+package app.injection.ui;
+
+import com.bellefen.android.bag.presentation.BagFragment;
+
+import injector.AndroidInjector;
+
+public interface BagFragmentInjector extends AndroidInjector<BagFragment> {
+  /**
+   * Builder for BagFragmentInjector; adds no members beyond AndroidInjector.Builder.
+   */
+  interface Factory extends AndroidInjector.Builder<BagFragment> {
+
+  }
+}

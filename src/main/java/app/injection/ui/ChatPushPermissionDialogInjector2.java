@@ -1,0 +1,15 @@
+package app.injection.ui;
+
+import com.bellefen.android.common.presentation.views.ChatPushPermissionDialog;
+
+import injector.AndroidInjector;
+
+/**
+ * Injector for ChatPushPermissionDialog; the nested Factory creates it through
+ * AndroidInjector.Builder.
+ */
+public interface ChatPushPermissionDialogInjector2 extends AndroidInjector<ChatPushPermissionDialog> {
+  interface Factory extends AndroidInjector.Builder<ChatPushPermissionDialog> {
+
+  }
+}

@@ -1,0 +1,13 @@
+package app.injection.ui;
+
+import com.bellefen.android.common.presentation.FindAddressDialog;
+
+import injector.AndroidInjector;
+
+/**
+ * Injector for FindAddressDialog; the nested Factory creates it through AndroidInjector.Builder.
+ */
+public interface FindAddressDialogInjector2 extends AndroidInjector<FindAddressDialog> {
+  interface Factory extends AndroidInjector.Builder<FindAddressDialog> {
+  }
+}

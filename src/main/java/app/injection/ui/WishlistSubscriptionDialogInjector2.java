@@ -1,0 +1,15 @@
+package app.injection.ui;
+
+import com.bellefen.android.common.wishlist.presentation.WishlistSubscriptionDialog;
+
+import injector.AndroidInjector;
+
+/**
+ * Injector for WishlistSubscriptionDialog; the nested Factory creates it through
+ * AndroidInjector.Builder.
+ */
+public interface WishlistSubscriptionDialogInjector2 extends AndroidInjector<WishlistSubscriptionDialog> {
+  interface Factory extends AndroidInjector.Builder<WishlistSubscriptionDialog> {
+
+  }
+}

@@ -1,0 +1,37 @@
+package app.messaging
+
+import app.channel.Zendesk
+import app.messaging2.ChatConnection
+import events.ZendeskEvent
+import events.ZendeskEventListener
+import io.reactivex.Observable
+import subjects.BehaviorSubject
+
+class ZendeskMessagingMonitor : ChatConnection {
+
+    private val unreadSubject = BehaviorSubject.createDefault(false)
+    /**
+     * The same listener instance is kept, so disconnect removes exactly what connect added.
+     */
+    private val listener = ZendeskEventListener { onZendeskEvent(it) }
+
+    override fun connect() {
+        Zendesk.getInstance().addEventListener(listener)
+    }
+
+    override fun disconnect() {
+        Zendesk.getInstance().removeEventListener(listener)
+    }
+
+    override fun observeConnected(): Observable<Boolean> {
+        return unreadSubject.hide()
+    }
+
+    private fun onZendeskEvent(zendeskEvent: ZendeskEvent) {
+        // Other event types are ignored; an unread count of zero or less emits false.
+        if (zendeskEvent is ZendeskEvent.ZendeskUnreadEvent) {
+            val unreadAmount = zendeskEvent.unreadCount
+            unreadSubject.onNext(unreadAmount > 0)
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.navigation4
+
+import app.core.AppLogger
+import com.bellefen.android.common.navigation.data.NavigationEvent
+import com.bellefen.android.data.common.usecases.UseCase
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
+import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem
+import com.bellefen.android.shop.catalog.presentation.data.navigation.OpenDeeplink
+import t20.e0_2
+import u10.u_2
+
+class NavigationItemUseCase(
+    private val getContentLandingPageInNavigationEnabledUseCase: ObservableUseCase<e0_2, Boolean>,
+    private val trackCatalogueNavigationUseCase: UseCase<NavigationItem, e0_2>,
+    private val mapCategoryNavigationUseCase: UseCase<NavigationItem, NavigationEvent>,
+    private val log: AppLogger,
+) : SingleUseCase<NavigationItem, NavigationEvent> {
+
+    override fun execute(item: NavigationItem): u_2<NavigationEvent> {
+
+        // Internal deeplinks return at once, with no tracking and no feature flag lookup.
+        if (item is NavigationItem.InternalDeeplinkItem) {
+            return u_2.r(OpenDeeplink(item.link))
+        }
+
+        // Link items skip the flag lookup but are still mapped and tracked.
+        if (item is NavigationItem.LinkItem) {
+            val navigationEvent = mapCategoryNavigationUseCase.execute(item)
+            trackCatalogueNavigationUseCase.execute(item)
+            return u_2.r(navigationEvent)
+        }
+
+        // Every other item depends on the content landing page flag.
+        return getContentLandingPageInNavigationEnabledUseCase.execute(e0_2.a)
+            .Z()
+            .s { isContentLandingPageInNavigationEnabled ->
+
+                if (item is NavigationItem.ContentLandingPageItem && isContentLandingPageInNavigationEnabled && item.contentLandingPageUrl.isNotEmpty()) {
+                    // Only a ContentLandingPageItem with the flag on and a non-empty URL gets
+                    // here, and it is not tracked.
+                    NavigationEvent.OpenContentLandingScreen(
+                        item.name,
+                        item.contentLandingPageUrl,
+                        true,
+                        true
+                    )
+                } else {
+                    //Log catalog navigation data
+                    trackCatalogueNavigationUseCase.execute(item)
+
+                    //We map categoryNavigation to navigation events
+                    mapCategoryNavigationUseCase.execute(item)
+                }
+            }.v { error ->
+                log.logError("CategoryNavigationUseCase::execute", error)
+
+                //We map categoryNavigation to navigation events
+                val navigationEvent = mapCategoryNavigationUseCase.execute(item)
+
+                //Log catalog navigation data
+                trackCatalogueNavigationUseCase.execute(item)
+
+                // When the flag lookup fails, the error is logged and the item is mapped and
+                // tracked as if the flag were off.
+                navigationEvent
+            }
+    }
+}

@@ -1,0 +1,32 @@
+package app.navigation4;
+
+import com.bellefen.android.common.domain.Resources;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+/**
+ * Each get() asks resourcesProvider anew and wraps the result in a new QueryToCatalogueInput, with
+ * nothing cached between calls.
+ */
+public final class ResourceNavigatorFactory implements e_2<QueryToCatalogueInput> {
+  private final Provider<Resources> resourcesProvider;
+
+  public ResourceNavigatorFactory(Provider<Resources> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  public static ResourceNavigatorFactory create(Provider<Resources> resourcesProvider) {
+    return new ResourceNavigatorFactory(resourcesProvider);
+  }
+
+  public static QueryToCatalogueInput newInstance(Resources resources) {
+    return new QueryToCatalogueInput(resources);
+  }
+
+  @Override
+  public QueryToCatalogueInput get() {
+    return newInstance(resourcesProvider.get());
+  }
+}

@@ -1,0 +1,55 @@
+package app.preferences2
+
+import address.cache.ObservableSubject
+import android.content.SharedPreferences
+import io.reactivex.Observable
+import s20.a_2
+
+/**
+ * The value is exposed as an observable stream. Writes go to SharedPreferences, and the new value
+ * reaches observers through the change listener.
+ */
+class VelraVexSyncSetting(private val preferences: SharedPreferences) :
+    ObservableSubject<Boolean> {
+
+    private val subject: a_2<Boolean> =
+        a_2.n1(preferences.getBoolean(KEY_SHOULD_SHOW_FULL_SYNCING_PROGRESS, true))
+
+    /**
+     * Runs on every key change, not only this one, and re-reads with the same default of true as
+     * the initial value.
+     */
+    private val listener =
+        SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, key ->
+            subject.b(
+                sharedPreferences.getBoolean(
+                    KEY_SHOULD_SHOW_FULL_SYNCING_PROGRESS,
+                    true
+                )
+            )
+        }
+
+    /**
+     * The listener is held in a field because SharedPreferences keeps listeners only weakly.
+     */
+    init {
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+    }
+
+    override fun emit(value: Boolean) {
+        setFullSync(value)
+    }
+
+    override fun observe(): Observable<Boolean> {
+        return subject
+    }
+
+    fun setFullSync(value: Boolean) {
+        preferences.edit().putBoolean(KEY_SHOULD_SHOW_FULL_SYNCING_PROGRESS, value).apply()
+    }
+
+    companion object {
+        private const val KEY_SHOULD_SHOW_FULL_SYNCING_PROGRESS =
+            "SHOW_BEAUTY_HUB_SYNCING_FULL_SYNC"
+    }
+}

@@ -1,0 +1,33 @@
+package app.presentation.factories;
+
+import com.bellefen.android.common.config.EnvironmentConfig;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+public final class EnvironmentSettingsFactory implements e_2<AbsoluteUrlUseCase> {
+  private final Provider<EnvironmentConfig> environmentConfigProvider;
+
+  public EnvironmentSettingsFactory(Provider<EnvironmentConfig> environmentConfigProvider) {
+    this.environmentConfigProvider = environmentConfigProvider;
+  }
+
+  /**
+   * Reads the provider on every call and returns a new AbsoluteUrlUseCase each time; the
+   * constructor only stores the provider.
+   */
+  @Override
+  public AbsoluteUrlUseCase get() {
+    return newInstance(environmentConfigProvider.get());
+  }
+
+  public static EnvironmentSettingsFactory create(
+      Provider<EnvironmentConfig> environmentConfigProvider) {
+    return new EnvironmentSettingsFactory(environmentConfigProvider);
+  }
+
+  public static AbsoluteUrlUseCase newInstance(EnvironmentConfig environmentConfig) {
+    return new AbsoluteUrlUseCase(environmentConfig);
+  }
+}

@@ -1,0 +1,32 @@
+package app.product;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+import shop.product.repository.AddressDeliveryRepository;
+
+/**
+ * Builds SkuCommandUseCase around an AddressDeliveryRepository obtained through a provider.
+ */
+public final class StockAlertFactory implements e_2<SkuCommandUseCase> {
+    private final Provider<AddressDeliveryRepository> repositoryProvider;
+
+    public StockAlertFactory(Provider<AddressDeliveryRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static StockAlertFactory create(Provider<AddressDeliveryRepository> repositoryProvider) {
+        return new StockAlertFactory(repositoryProvider);
+    }
+
+    public static SkuCommandUseCase newInstance(AddressDeliveryRepository addressDeliveryRepository) {
+        return new SkuCommandUseCase(addressDeliveryRepository);
+    }
+
+    @Override
+    public SkuCommandUseCase get() {
+        // The provider is queried on each call, so every get() returns a new use case.
+        return newInstance(repositoryProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package app.product;
+
+import p10.e_2;
+
+public final class WishlistStateFactory implements e_2<SizeDataNormalizer> {
+    @Override
+    public SizeDataNormalizer get() {
+        // Each call returns a new SizeDataNormalizer.
+        return newInstance();
+    }
+
+    public static WishlistStateFactory getInstance() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static SizeDataNormalizer newInstance() {
+        return new SizeDataNormalizer();
+    }
+
+    /**
+     * The holder class is loaded on the first getInstance() call, so the JVM creates the shared
+     * factory lazily and thread-safely.
+     */
+    private static final class InstanceHolder {
+        private static final WishlistStateFactory INSTANCE = new WishlistStateFactory();
+
+        static WishlistStateFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

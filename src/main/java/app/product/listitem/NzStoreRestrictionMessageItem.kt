@@ -1,0 +1,6 @@
+package app.product.listitem
+
+/**
+ * Stateless object: every reference is the same instance, so all compare equal.
+ */
+data object NzStoreRestrictionMessageItem : PageItem()

@@ -1,0 +1,10 @@
+package app.productdetail
+
+import com.bellefen.android.shop.product.presentation.data.ItemsInput
+
+/**
+ * Wraps viewModel.addNzStoreRestrictionMessageIfRequired so it can be passed as a step function.
+ */
+internal class AddNzStoreRestrictionMessageStep(private val viewModel: ProductDetailViewModel) : (ItemsInput) -> ItemsInput {
+    override fun invoke(it: ItemsInput): ItemsInput = viewModel.addNzStoreRestrictionMessageIfRequired(it)
+}

@@ -1,0 +1,11 @@
+package app.productdetail
+
+import com.bellefen.android.shop.product.presentation.data.ItemsInput
+import io.reactivex.Observable
+
+/**
+ * Returns an Observable, so chain it with a flatMap-style operator rather than map.
+ */
+internal class AddRecommendationsStep(private val viewModel: ProductDetailViewModel) : (ItemsInput) -> Observable<ItemsInput> {
+    override fun invoke(it: ItemsInput): Observable<ItemsInput> = viewModel.addRecommendations(it)
+}

@@ -1,0 +1,109 @@
+package app.productdetail
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import catalogue.viewmodel.CatalogueDeepLinkViewModel
+import com.bellefen.android.common.domain.tracking.CloseFitFinderEvent
+import com.bellefen.android.common.domain.tracking.FitFinderEvent
+import com.bellefen.android.common.domain.tracking.SizeRecommendationEvent
+import com.bellefen.android.common.domain.tracking.Tracker
+import com.bellefen.android.shop.product.presentation.data.FitAnalyticsConstants
+import org.json.JSONObject
+import s20.a_2
+import w8.b_2
+import w8.c_2
+
+/**
+ * View model responsible for communicating with 'fit analytics' web widget
+ */
+internal class FitAnalyticsViewModel(private val tracking: Tracker) : CatalogueDeepLinkViewModel(), c_2 {
+
+    private var webWidget: b_2? = null
+    private val loadingData = MutableLiveData<Boolean>(true)
+    val loading: LiveData<Boolean> = loadingData
+    private val readySubject = a_2.m1<Boolean>()
+    private val skuSubject = a_2.m1<String>()
+    /**
+     * Empty until onSkuSelected runs, so tracking before that sends an empty sku.
+     */
+    private var sku: String = ""
+
+    /**
+     * Nullable, so result reports do nothing until a callback is set.
+     */
+    private var resultCallback: ((Boolean) -> Unit)? = null
+
+    init {
+        // Once the widget is ready, load every selected sku into it
+        disposables.b(readySubject
+            .W { it }
+            .X0 { skuSubject }
+            .O { loadingData.postValue(true) }
+            .R0({
+                webWidget?.a(it, FitAnalyticsConstants.OPTIONS)
+                webWidget?.l(it, FitAnalyticsConstants.OPTIONS)
+            }, { throwable ->
+                Log.e("FitAnalyticsViewModel", "Failed to load fit analytics web widget", throwable)
+            }))
+    }
+
+    fun onSkuSelected(sku: String) {
+        // The raw sku is kept for tracking, while the widget receives the prefixed form.
+        this.sku = sku
+        skuSubject.b("bellefen-$sku")
+        tracking.trackInteraction(FitFinderEvent(sku))
+    }
+
+    /**
+     * WebWidget callbacks from FitAnalytics widget
+     */
+    override fun b(widget: b_2?, productId: String?) = Unit
+
+    override fun c(widget: b_2?, productId: String?, size: String?, details: JSONObject?) {
+        size?.let { tracking.trackInteraction(SizeRecommendationEvent(sku, it)) }
+    }
+
+    override fun e(widget: b_2?, productId: String?) {
+        // Loading starts true and is set back to true in the init pipeline before each sku is
+        // loaded.
+        loadingData.postValue(false)
+    }
+
+    override fun f(widget: b_2?) = Unit
+
+    override fun g(widget: b_2?, productId: String?, size: String?, details: JSONObject?) {
+        // Only the exact size "new user" counts as failure, so a null size reports success.
+        val success = size != "new user"
+        resultCallback?.invoke(success)
+    }
+
+    override fun h(widget: b_2?) {
+        // The widget is stored before signalling ready, so the init pipeline finds it set.
+        this.webWidget = widget
+        readySubject.b(true)
+    }
+
+    override fun i(widget: b_2?, productId: String?, details: JSONObject?) {
+        val sku = skuSubject.o1()
+        // A null value becomes an empty string before being pushed again.
+        skuSubject.b(sku.orEmpty())
+    }
+
+    override fun j(widget: b_2?, productId: String?, details: JSONObject?) = Unit
+
+    override fun k(widget: b_2?, productId: String?, size: String?, details: JSONObject?) = Unit
+
+    fun invokeResultFalse() {
+        // Does nothing when no callback is set.
+        resultCallback?.invoke(false)
+    }
+
+    fun setResultCallback(callback: ((Boolean) -> Unit)?) {
+        this.resultCallback = callback
+    }
+
+    fun trackClick(){
+        tracking.trackInteraction(CloseFitFinderEvent(sku))
+    }
+}

@@ -1,0 +1,32 @@
+package app.productdetails.inject;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.d1_2;
+
+import com.bellefen.android.common.domain.data.Brand;
+import com.bellefen.android.common.domain.data.CatalogueIntentData;
+import com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment;
+
+import kotlin.jvm.functions.Function3;
+
+import common.b_2;
+
+public final class ProductDetailsFragmentInjector implements b_2<NewProductDetailsFragment> {
+    /**
+     * These setters assign the fragment fields directly, with no null check. They must run before
+     * the fragment reads createBrandIntent or viewModelFactory.
+     */
+    public static void injectIntentFactory(
+            NewProductDetailsFragment fragment,
+            Function3<Context, Brand, CatalogueIntentData.Type, Intent> factory) {
+        fragment.createBrandIntent = factory;
+    }
+
+    public static void injectViewModelFactory(
+            NewProductDetailsFragment fragment,
+            d1_2.b_2 factory) {
+        fragment.viewModelFactory = factory;
+    }
+}

@@ -1,0 +1,84 @@
+package app.provider2;
+
+import app.core.AppLogger;
+import com.bellefen.android.common.data.WebUrlData;
+import com.bellefen.android.common.domain.data.MessagingConfig;
+import com.bellefen.android.data.common.usecases.UseCase;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+import t20.e0_2;
+
+import u10.t_2;
+
+/**
+ * Builds WebViewModel from eight dependencies via its constructor. Each get() resolves every
+ * provider once and returns a new view model.
+ */
+public final class MessagingPresenterFactory implements e_2<WebViewModel> {
+  private final Provider<ObservableUseCase<e0_2, String>> urlUseCaseProvider;
+
+  private final Provider<UseCase<WebUrlData, String>> webUrlUseCaseProvider;
+
+  private final Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider;
+
+  /**
+   * Both this and the next use case yield a Boolean from e0_2. One is an ObservableUseCase and the
+   * other a UseCase, so the compiler rejects a swap between them.
+   */
+  private final Provider<ObservableUseCase<e0_2, Boolean>> flagUseCaseProvider;
+
+  private final Provider<UseCase<e0_2, Boolean>> boolUseCaseProvider;
+
+  private final Provider<UseCase<e0_2, e0_2>> voidUseCaseProvider;
+
+  private final Provider<t_2> configProvider;
+
+  private final Provider<AppLogger> busProvider;
+
+  public MessagingPresenterFactory(Provider<ObservableUseCase<e0_2, String>> urlUseCaseProvider,
+      Provider<UseCase<WebUrlData, String>> webUrlUseCaseProvider,
+      Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider,
+      Provider<ObservableUseCase<e0_2, Boolean>> flagUseCaseProvider,
+      Provider<UseCase<e0_2, Boolean>> boolUseCaseProvider,
+      Provider<UseCase<e0_2, e0_2>> voidUseCaseProvider, Provider<t_2> configProvider,
+      Provider<AppLogger> busProvider) {
+    this.urlUseCaseProvider = urlUseCaseProvider;
+    this.webUrlUseCaseProvider = webUrlUseCaseProvider;
+    this.messagingConfigUseCaseProvider = messagingConfigUseCaseProvider;
+    this.flagUseCaseProvider = flagUseCaseProvider;
+    this.boolUseCaseProvider = boolUseCaseProvider;
+    this.voidUseCaseProvider = voidUseCaseProvider;
+    this.configProvider = configProvider;
+    this.busProvider = busProvider;
+  }
+
+  public static MessagingPresenterFactory create(
+      Provider<ObservableUseCase<e0_2, String>> urlUseCaseProvider,
+      Provider<UseCase<WebUrlData, String>> webUrlUseCaseProvider,
+      Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider,
+      Provider<ObservableUseCase<e0_2, Boolean>> flagUseCaseProvider,
+      Provider<UseCase<e0_2, Boolean>> boolUseCaseProvider,
+      Provider<UseCase<e0_2, e0_2>> voidUseCaseProvider, Provider<t_2> configProvider,
+      Provider<AppLogger> busProvider) {
+    return new MessagingPresenterFactory(urlUseCaseProvider, webUrlUseCaseProvider, messagingConfigUseCaseProvider, flagUseCaseProvider, boolUseCaseProvider, voidUseCaseProvider, configProvider, busProvider);
+  }
+
+  public static WebViewModel createInstance(
+      ObservableUseCase<e0_2, String> urlUseCase, UseCase<WebUrlData, String> webUrlUseCase,
+      ObservableUseCase<e0_2, MessagingConfig> messagingConfigUseCase,
+      ObservableUseCase<e0_2, Boolean> flagUseCase, UseCase<e0_2, Boolean> boolUseCase,
+      UseCase<e0_2, e0_2> voidUseCase, t_2 config, AppLogger bus) {
+    return new WebViewModel(urlUseCase, webUrlUseCase, messagingConfigUseCase, flagUseCase, boolUseCase, voidUseCase, config, bus);
+  }
+
+  @Override
+  public WebViewModel get() {
+    // All eight argument types here are distinct. If any two are swapped, this call fails to
+    // compile against createInstance() rather than passing a dependency to the wrong parameter.
+    return createInstance(urlUseCaseProvider.get(), webUrlUseCaseProvider.get(), messagingConfigUseCaseProvider.get(), flagUseCaseProvider.get(), boolUseCaseProvider.get(), voidUseCaseProvider.get(), configProvider.get(), busProvider.get());
+  }
+}

@@ -1,0 +1,21 @@
+package app.resources;
+
+import androidx.lifecycle.d1_2;
+
+import com.bellefen.android.common.domain.tracking.Tracker;
+import com.bellefen.android.profile.presentation.AccountAddressModifyActivity;
+
+/**
+ * Each method writes one field of the activity directly, without checks. The fields are set from
+ * another package, so they cannot be private.
+ */
+public final class AccountAddressModifyActivity_MembersInjector implements m10.b_2<AccountAddressModifyActivity> {
+  public static void injectTracker(AccountAddressModifyActivity instance, Tracker tracker) {
+    instance.tracking = tracker;
+  }
+
+  public static void injectViewModelFactory(AccountAddressModifyActivity instance,
+      d1_2.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

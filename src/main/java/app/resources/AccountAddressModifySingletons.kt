@@ -1,0 +1,12 @@
+package app.resources
+
+import androidx.compose.runtime.Composable
+import app.ui.components.showLoadingDialogLayout
+
+object AccountAddressModifySingletons {
+
+    /**
+     * One lambda instance, shared through the object, that shows the loading dialog.
+     */
+    val addressModifyLambda: @Composable () -> Unit = { showLoadingDialogLayout() }
+}

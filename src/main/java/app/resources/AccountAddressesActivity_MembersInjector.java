@@ -1,0 +1,35 @@
+package app.resources;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.d1_2;
+
+import com.bellefen.android.common.domain.data.Address;
+import com.bellefen.android.common.domain.tracking.Tracker;
+import com.bellefen.android.profile.presentation.AccountAddressesActivity;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Each method assigns one activity field directly. A null argument is stored as given, and a later
+ * call overwrites the earlier value.
+ */
+public final class AccountAddressesActivity_MembersInjector implements m10.b_2<AccountAddressesActivity> {
+  /**
+   * The factory takes a Context, an Address and a Boolean.
+   */
+  public static void injectAddressIntentFactory(AccountAddressesActivity instance,
+      Function3<Context, Address, Boolean, Intent> createAccountAddressModifyIntent) {
+    instance.createAccountAddressModifyIntent = createAccountAddressModifyIntent;
+  }
+
+  public static void injectTracker(AccountAddressesActivity instance, Tracker tracker) {
+    instance.tracking = tracker;
+  }
+
+  public static void injectViewModelFactory(AccountAddressesActivity instance,
+      d1_2.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,49 @@
+package app.resources;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.d1_2;
+
+import com.bellefen.android.common.domain.tracking.Tracker;
+import com.bellefen.android.common.presentation.data.LoginDialogEntities;
+import com.bellefen.android.profile.presentation.NotificationsFragment;
+
+import app.navigation3.DetailNavigator;
+import app.navigation3.ScreenNavigator;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each method assigns one fragment field directly. A null argument is stored as given, and a later
+ * call replaces the earlier value.
+ */
+public final class NotificationsFragment_MembersInjector implements m10.b_2<NotificationsFragment> {
+  /**
+   * The DetailNavigator goes into accountNavigation, and the ScreenNavigator goes into
+   * mainNavigation.
+   */
+  public static void injectLoginDialogProvider(NotificationsFragment instance,
+      DetailNavigator accountNavigation) {
+    instance.accountNavigation = accountNavigation;
+  }
+
+  public static void injectLoginIntentFactory(NotificationsFragment instance,
+      Function2<Context, LoginDialogEntities, Intent> createLoginIntent) {
+    instance.createLoginIntent = createLoginIntent;
+  }
+
+  public static void injectAccountNavigator(NotificationsFragment instance,
+      ScreenNavigator mainNavigation) {
+    instance.mainNavigation = mainNavigation;
+  }
+
+  public static void injectTracker(NotificationsFragment instance, Tracker tracker) {
+    instance.tracking = tracker;
+  }
+
+  public static void injectViewModelFactory(NotificationsFragment instance,
+      d1_2.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,21 @@
+package app.resources;
+
+import androidx.lifecycle.d1_2;
+
+import com.bellefen.android.common.domain.tracking.Tracker;
+import com.bellefen.android.profile.presentation.PaymentDetailsActivity;
+
+/**
+ * Both methods assign activity fields directly. Null is stored as given, and repeat calls
+ * overwrite.
+ */
+public final class PaymentDetailsActivity_MembersInjector implements m10.b_2<PaymentDetailsActivity> {
+  public static void injectTracker(PaymentDetailsActivity instance, Tracker tracker) {
+    instance.tracking = tracker;
+  }
+
+  public static void injectViewModelFactory(PaymentDetailsActivity instance,
+      d1_2.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

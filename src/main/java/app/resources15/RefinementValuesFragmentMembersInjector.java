@@ -1,0 +1,21 @@
+package app.resources15;
+
+import androidx.lifecycle.d1_2;
+
+import com.bellefen.android.common.domain.tracking.Tracker;
+import com.bellefen.android.shop.refinements.presentation.RefinementValuesFragment;
+
+/**
+ * Each method overwrites one public field of the fragment; a null argument is stored as null.
+ */
+public final class RefinementValuesFragmentMembersInjector implements
+    m10.b_2<RefinementValuesFragment> {
+  public static void injectViewModelFactory(RefinementValuesFragment instance,
+      d1_2.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectTracker(RefinementValuesFragment instance, Tracker tracker) {
+    instance.tracker = tracker;
+  }
+}

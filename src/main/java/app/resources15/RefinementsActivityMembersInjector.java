@@ -1,0 +1,28 @@
+package app.resources15;
+
+import androidx.lifecycle.d1_2;
+
+import address.mapping.AnalyticsTracker;
+
+import com.bellefen.android.common.domain.tracking.Tracker;
+import com.bellefen.android.shop.refinements.presentation.RefinementsActivity;
+
+public final class RefinementsActivityMembersInjector implements m10.b_2<RefinementsActivity> {
+  public static void injectViewModelFactory(RefinementsActivity instance,
+      d1_2.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * Stores the argument in analyticsTracker, not a field named after the parameter; renaming that
+   * public field breaks this assignment.
+   */
+  public static void injectJsDependency(RefinementsActivity instance,
+      AnalyticsTracker jsDependency) {
+    instance.analyticsTracker = jsDependency;
+  }
+
+  public static void injectTracker(RefinementsActivity instance, Tracker tracker) {
+    instance.tracker = tracker;
+  }
+}

@@ -1,0 +1,22 @@
+package app.resources15;
+
+import androidx.lifecycle.d1_2;
+
+import com.bellefen.android.common.domain.tracking.Tracker;
+import com.bellefen.android.shop.refinements.presentation.SortRefinementFragment;
+
+/**
+ * Both methods write straight to public fields of the fragment, replacing earlier values without
+ * checking for null.
+ */
+public final class SortRefinementFragmentMembersInjector implements
+    m10.b_2<SortRefinementFragment> {
+  public static void injectViewModelFactory(SortRefinementFragment instance,
+      d1_2.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectTracker(SortRefinementFragment instance, Tracker tracker) {
+    instance.tracker = tracker;
+  }
+}

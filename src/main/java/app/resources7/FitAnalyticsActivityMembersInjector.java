@@ -1,0 +1,17 @@
+package app.resources7;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bellefen.android.shop.product.presentation.FitAnalyticsActivity;
+
+import common.b_2;
+
+public final class FitAnalyticsActivityMembersInjector implements b_2<FitAnalyticsActivity> {
+    /**
+     * Only the ViewModel factory is injected here. Calling this again overwrites the earlier value
+     * without any check.
+     */
+    public static void injectViewModelFactory(FitAnalyticsActivity fitAnalyticsActivity, ViewModelProvider.Factory viewModelFactory) {
+        fitAnalyticsActivity.viewModelFactory = viewModelFactory;
+    }
+}

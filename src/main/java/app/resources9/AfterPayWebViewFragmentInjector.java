@@ -1,0 +1,16 @@
+package app.resources9;
+
+import androidx.lifecycle.d1_2;
+
+import com.bellefen.android.checkout.presentation.AfterPayWebViewFragment;
+
+import common.b_2;
+
+/**
+ * Only the view-model factory is injected. No other field of the fragment is touched here.
+ */
+public final class AfterPayWebViewFragmentInjector implements b_2<AfterPayWebViewFragment> {
+    public static void injectViewModelFactory(AfterPayWebViewFragment afterPayWebViewFragment, d1_2.b_2 viewModelFactory) {
+        afterPayWebViewFragment.viewModelFactory = viewModelFactory;
+    }
+}

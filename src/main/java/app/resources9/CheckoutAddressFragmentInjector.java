@@ -1,0 +1,40 @@
+package app.resources9;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.d1_2;
+
+import com.bellefen.android.checkout.presentation.CheckoutAddressFragment;
+import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
+
+import config.AppConfig;
+
+import kotlin.jvm.functions.Function2;
+
+import common.b_2;
+
+/**
+ * Each static setter writes one public field of the fragment directly. Nothing is checked, so a
+ * null argument is stored as null and a repeated call overwrites the earlier value.
+ */
+public final class CheckoutAddressFragmentInjector implements b_2<CheckoutAddressFragment> {
+    /**
+     * The fragment keeps only the last factory passed here. The reference is stored, not copied.
+     */
+    public static void injectIntentFactory(CheckoutAddressFragment checkoutAddressFragment, Function2<Context, String, Intent> intentFactory) {
+        checkoutAddressFragment.intentFactory = intentFactory;
+    }
+
+    public static void injectConfig(CheckoutAddressFragment checkoutAddressFragment, AppConfig config) {
+        checkoutAddressFragment.config = config;
+    }
+
+    public static void injectTracker(CheckoutAddressFragment checkoutAddressFragment, AnalyticsTracker tracker) {
+        checkoutAddressFragment.tracker = tracker;
+    }
+
+    public static void injectViewModelFactory(CheckoutAddressFragment checkoutAddressFragment, d1_2.b_2 viewModelFactory) {
+        checkoutAddressFragment.viewModelFactory = viewModelFactory;
+    }
+}

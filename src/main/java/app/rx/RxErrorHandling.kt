@@ -1,0 +1,28 @@
+package app.rx
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.functions.Consumer
+import s20.a_2
+
+class RxErrorHandling {
+
+    companion object {
+
+        /**
+         * Upstream is subscribed here, when the transformer is applied, not when downstream
+         * subscribes.
+         */
+        private fun <T> subscribeAndRelay(onError: Consumer<Throwable>, upstream: Observable<T>): ObservableSource<T> {
+            val relay = a_2.m1<T>()
+            // Only next values are passed on; errors go to onError.
+            upstream.subscribe({ relay.b(it) }, onError)
+
+            return relay.p0()
+        }
+
+        fun <T> onErrorTransformer(onError: Consumer<Throwable>): ObservableTransformer<T, T> =
+            ObservableTransformer { subscribeAndRelay(onError, it) }
+    }
+}

@@ -1,0 +1,31 @@
+package app.search;
+
+import javax.inject.Provider;
+
+import address.FeatureFlagSource;
+import p10.e_2;
+
+/**
+ * Builds a new SecondFeatureFlagUseCase from the same FeatureFlagSource type on every get(). Each
+ * call asks the provider again.
+ */
+public final class ResultFactory implements e_2<SecondFeatureFlagUseCase> {
+    private final Provider<FeatureFlagSource> sourceProvider;
+
+    public ResultFactory(Provider<FeatureFlagSource> sourceProvider) {
+        this.sourceProvider = sourceProvider;
+    }
+
+    public static ResultFactory create(Provider<FeatureFlagSource> sourceProvider) {
+        return new ResultFactory(sourceProvider);
+    }
+
+    public static SecondFeatureFlagUseCase newInstance(FeatureFlagSource source) {
+        return new SecondFeatureFlagUseCase(source);
+    }
+
+    @Override
+    public SecondFeatureFlagUseCase get() {
+        return newInstance(sourceProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package app.search;
+
+import com.bellefen.android.common.domain.tracking.Tracker;
+
+import javax.inject.Provider;
+
+import imagesearch.SearchImageRepository;
+import p10.e_2;
+
+/**
+ * Builds a new UploadSearchImageUseCase from an image repository and a Tracker. Each get() fetches
+ * both from their providers, so scoping decides whether the tracker instance is shared.
+ */
+public final class TrackedSessionFactory implements e_2<UploadSearchImageUseCase> {
+    private final Provider<SearchImageRepository> repositoryProvider;
+    private final Provider<Tracker> trackerProvider;
+
+    public TrackedSessionFactory(Provider<SearchImageRepository> repositoryProvider,
+                                 Provider<Tracker> trackerProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
+    public static TrackedSessionFactory create(
+            Provider<SearchImageRepository> repositoryProvider,
+            Provider<Tracker> trackerProvider) {
+        return new TrackedSessionFactory(repositoryProvider, trackerProvider);
+    }
+
+    public static UploadSearchImageUseCase newInstance(SearchImageRepository repository,
+                                                       Tracker tracker) {
+        return new UploadSearchImageUseCase(repository, tracker);
+    }
+
+    @Override
+    public UploadSearchImageUseCase get() {
+        return newInstance(repositoryProvider.get(), trackerProvider.get());
+    }
+}

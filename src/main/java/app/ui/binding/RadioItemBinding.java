@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.developer.ViewIds;
+
+public class RadioItemBinding extends RadioItemBaseBinding {
+  private static final ViewDataBinding.i_2 sIncludes = null;
+
+  /**
+   * Slots are name 1, url 2, radio button 3, with the root at 0. The constructor casts by these
+   * indices, so both must change together.
+   */
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(ViewIds.name, 1);
+    sViewsWithIds.put(ViewIds.url, 2);
+    sViewsWithIds.put(ViewIds.radio_selected, 3);
+  }
+
+  /**
+   * All bits are set at first. The E() call in the constructor narrows this to 0x1.
+   */
+  private long mDirtyFlags = -1L;
+
+  @NonNull
+  private final ConstraintLayout rootLayout;
+
+  public RadioItemBinding(@NonNull androidx.databinding.f_2 bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private RadioItemBinding(androidx.databinding.f_2 bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (RadioButton) bindings[3]
+        , (TextView) bindings[2]
+        );
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    a0(root);
+    E();
+  }
+
+  @Override
+  public boolean A() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void E() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    S();
+  }
+
+  @Override
+  protected boolean O(int localFieldId, Object variable, int bindingUpdated) {
+    return false;
+  }
+
+  /**
+   * No variables are bound, so there is nothing to apply. Clearing the flags makes A() report no
+   * pending work.
+   */
+  @Override
+  protected void p() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.developer.ViewIds;
+
+public class RecyclerToolbarBinding extends ToolbarRecyclerBinding {
+  private static final ViewDataBinding.i_2 sIncludes = null;
+
+  /**
+   * Maps view ids to slots in the bindings array: toolbar to 1 and recycler to 2. The root takes
+   * slot 0, so three slots are requested.
+   */
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(ViewIds.toolbar, 1);
+    sViewsWithIds.put(ViewIds.recycler, 2);
+  }
+
+  /**
+   * Starts with every bit set so A() reports pending work until E() narrows the flags.
+   */
+  private long mDirtyFlags = -1L;
+
+  @NonNull
+  private final LinearLayout rootLayout;
+
+  public RecyclerToolbarBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private RecyclerToolbarBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (RecyclerView) bindings[2]
+        , (androidx.appcompat.widget.Toolbar) bindings[1]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    a0(root);
+    E();
+  }
+
+  @Override
+  public boolean A() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void E() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    S();
+  }
+
+  @Override
+  protected boolean O(int localFieldId, Object variable, int bindingUpdated) {
+    return false;
+  }
+
+  /**
+   * No variables are bound, so this only clears the flags.
+   */
+  @Override
+  protected void p() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

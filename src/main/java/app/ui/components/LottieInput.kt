@@ -1,0 +1,12 @@
+package app.ui.components
+
+import app.ui.components.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimationState
+
+/**
+ * The composition is null until the asset has finished loading.
+ */
+data class LottieInput(
+    val lottieComposition: LottieComposition?,
+    val lottieAnimationProgress: LottieAnimationState
+)

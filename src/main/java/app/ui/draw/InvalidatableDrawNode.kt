@@ -1,0 +1,10 @@
+package app.ui.draw
+
+import node.DrawModifierNode
+
+/**
+ * A draw modifier node that also exposes an invalidate call.
+ */
+interface InvalidatableDrawNode : DrawModifierNode {
+    fun invalidate()
+}

@@ -1,0 +1,18 @@
+package app.usecase
+
+import callbacks.buildResizedUrl
+import com.bellefen.android.common.data.DisplayImage
+import com.bellefen.android.common.data.DisplayImageInput
+import com.bellefen.android.data.common.usecases.UseCase
+
+internal class DisplayImageUseCase : UseCase<DisplayImageInput, DisplayImage> {
+
+    /**
+     * A null imageUrl gives an empty url. The aspect ratio passes through unchanged either way.
+     */
+    override fun execute(input: DisplayImageInput): DisplayImage = DisplayImage(
+            url = input.imageUrl?.buildResizedUrl(input.aspectRatio, input.imageSize).orEmpty(),
+            aspectRatio = input.aspectRatio
+    )
+
+}

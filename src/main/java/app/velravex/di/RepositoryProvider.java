@@ -1,0 +1,24 @@
+package app.velravex.di;
+
+import static injection.Checks.requireProvided;
+
+import android.content.Context;
+
+import app.core.AppLogger;
+
+import com.bellefen.android.data.common.usecases.UseCase;
+
+import syvera.sdk.SyveRaManager;
+
+import types.Unit;
+
+public final class RepositoryProvider implements injection.Factory<SyveRaManager> {
+  /**
+   * The component calls this again for every use case it builds, each time with a new
+   * HttpCacheInstaller.
+   */
+  public static SyveRaManager provideRepository(VelraVexModule instance, AppLogger loggerUseCase,
+      String source, UseCase<Context, Unit> httpCacheInstaller) {
+    return requireProvided(instance.provideRepository(loggerUseCase, source, httpCacheInstaller));
+  }
+}

@@ -1,0 +1,78 @@
+package app.wishlist
+
+import address.cache.ObservableSubject
+import app.core.AppLogger
+import app.provider2.DisposableViewModel
+import app.wishlist.reminder.CloseWishlistReminder
+import app.wishlist.reminder.SubscribeWishlistReminder
+import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
+import s20.b_2
+import x10.c_2
+
+/**
+ * Shows a wishlist reminder prompt, closes it, and subscribes the user to wishlist alerts.
+ * Tracking is sent only when source is set.
+ */
+class WishlistReminderViewModel(
+        private val logger: AppLogger,
+        private val tracking: AnalyticsTracker,
+        private val closeWishlistPrompt: ObservableSubject<Boolean>,
+        private val subscribeToWishlistAlerts: CompletableUseCase<Unit>
+
+) : DisposableViewModel() {
+
+    private var reminderSubscription: c_2? = null
+    val dismissSignal: b_2<Boolean> = b_2.m1<Boolean>()
+    /**
+     * Closes by emitting true on closeWishlistPrompt, not through dismissSignal. Tracks the event
+     * with CloseWishlistReminder.
+     */
+    fun closePrompt() {
+        closeWishlistPrompt.emit(true)
+        onCloseCallback?.invoke()
+        source?.let {
+            tracking.trackInteraction(CloseWishlistReminder(true, it))
+        }
+    }
+
+    /**
+     * Subscriber to the wishlist reminders
+     */
+    fun subscribeToReminders() {
+        // Disposes any earlier request so that only the latest one can dismiss the prompt.
+        reminderSubscription?.dispose()
+        reminderSubscription = subscribeToWishlistAlerts.execute(Unit)
+            .u(
+                {
+                    // An error is only logged, so the prompt stays open.
+                    dismissPrompt()
+                },
+                { error: Throwable? ->
+                    logger.logError("WishListSubscriptionViewModel::subscribeToWishlistReminders::onError ", error)
+                }
+            )
+    }
+
+    private fun dismissPrompt() {
+        // Tracking is sent before dismissSignal and the callback run.
+        source?.let {
+            tracking.trackInteraction(SubscribeWishlistReminder(true, it))
+        }
+        dismissSignal.b(true)
+        onCloseCallback?.invoke()
+    }
+
+    override fun dismissAndUnsubscribe() {
+        // Disposing first stops a later completion from calling dismissPrompt after this close.
+        reminderSubscription?.dispose()
+        // to close the prompt
+        closeWishlistPrompt.emit(true)
+    }
+
+    /**
+     * Both are set from outside the class; while null, the callback and tracking are skipped.
+     */
+    internal var onCloseCallback: (() -> Unit)? = null
+    internal var source: String? = null
+}

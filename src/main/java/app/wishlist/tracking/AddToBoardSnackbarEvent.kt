@@ -1,0 +1,13 @@
+package app.wishlist.tracking
+
+import com.bellefen.android.common.domain.tracking.TrackingEvent
+
+/**
+ * The category is built from the origin. For example, "Catalog" gives "Catalog - Add To Board
+ * Snackbar".
+ */
+open class AddToBoardSnackbarEvent(origin: String, screenName: String): TrackingEvent(
+    category = "$origin - Add To Board Snackbar",
+    eventAction = "Click Add To Board",
+    screenName = screenName
+)

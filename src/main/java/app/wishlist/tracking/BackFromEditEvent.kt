@@ -1,0 +1,6 @@
+package app.wishlist.tracking
+
+/**
+ * Sets no label, unlike most of its sibling events.
+ */
+class BackFromEditEvent: AllBoardsEvent(eventAction = "back from edit")

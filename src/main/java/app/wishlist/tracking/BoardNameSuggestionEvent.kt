@@ -1,0 +1,17 @@
+package app.wishlist.tracking
+
+import com.bellefen.android.common.domain.tracking.TrackingEvent
+
+/**
+ * The label is the suggestion text as it was clicked.
+ */
+class BoardNameSuggestionEvent(nameSuggestion: String) :
+    TrackingEvent(
+        category = "wishlist - create board",
+        eventAction = "board name suggestion clicked",
+        screenName = "Wishlist Boards"
+    ) {
+    init {
+        setLabel(label = nameSuggestion)
+    }
+}

@@ -1,0 +1,16 @@
+package app.wishlist.tracking
+
+import app.wishlist2.WishListTrackingEvent
+
+/**
+ * Built on WishListTrackingEvent with positional arguments, unlike its counterpart
+ * BoardsToggleAllItemsEvent.
+ */
+class BoardsToggleAllBoardsEvent : WishListTrackingEvent(
+    "boards toggle",
+    "Wishlist Boards"
+) {
+    init {
+        setLabel("to all boards")
+    }
+}

@@ -1,0 +1,11 @@
+package app.wishlist.tracking
+
+/**
+ * The label is a fixed string, so every click reports the same.
+ */
+class ClickCreateBoardEvent:
+    AllBoardsEvent(eventAction = "click create board") {
+    init {
+        setLabel(label = "create board")
+    }
+}

@@ -1,0 +1,17 @@
+package app.wishlist.tracking
+
+import com.bellefen.android.common.domain.tracking.TrackingEvent
+
+/**
+ * The label is the board name as it was at the name step.
+ */
+class NextAfterNameEvent(boardName: String) :
+    TrackingEvent(
+        category = "wishlist - create board",
+        eventAction = "next after name",
+        screenName = "Wishlist Boards"
+    ) {
+    init {
+        setLabel(boardName)
+    }
+}

@@ -1,0 +1,16 @@
+package app.wishlist.tracking
+
+import com.bellefen.android.common.domain.tracking.TrackingEvent
+
+/**
+ * Has the same action as CreateBoardSaveItemsEvent. Only the category differs.
+ */
+class SaveBoardWithItemsEvent(boardName: String) : TrackingEvent(
+    category = "wishlist - board",
+    eventAction = "save board with items",
+    screenName = "Wishlist Boards"
+) {
+    init {
+        setLabel(boardName)
+    }
+}

@@ -1,0 +1,18 @@
+package app.wishlist2
+
+import address.PageLoader
+import com.bellefen.android.wishlist.entities.WishListResponseEntity
+import com.bellefen.android.wishlist.entities.WishlistItemEntity
+
+/**
+ * Lets PageLoader pull the items out of a wishlist page. Nothing extra happens when a page
+ * arrives.
+ */
+internal class WishListPageCallback : PageLoader.ResponseMapper<WishListResponseEntity, WishlistItemEntity> {
+
+    override fun getItems(response: WishListResponseEntity): List<WishlistItemEntity> = response.items
+
+    override fun onPageLoaded(response: WishListResponseEntity) {
+        // no impl
+    }
+}

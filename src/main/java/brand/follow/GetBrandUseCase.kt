@@ -1,0 +1,30 @@
+package brand.follow
+
+import app.brands2.BrandsRepository
+import com.bellefen.android.brands.entities.BrandEntity
+import com.bellefen.android.common.domain.data.Brand
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import io.reactivex.Observable
+
+class GetBrandUseCase constructor(
+        private val repository: BrandsRepository
+): ObservableUseCase<Number, Brand> {
+    fun getBrand(brandId: Long): Observable<Brand> {
+        return repository.getBrandStream(brandId).map(BrandEntityToBrandMapper)
+    }
+
+    /**
+     * Number is narrowed with toLong(), so fractional ids are truncated; for example, 12.9 becomes
+     * 12.
+     */
+    override fun execute(brandId: Number): Observable<Brand> {
+        return getBrand(brandId.toLong())
+    }
+
+    private object BrandEntityToBrandMapper : (BrandEntity) -> Brand {
+        override fun invoke(p1: BrandEntity): Brand {
+            // Fields are copied positionally, so their order must match the Brand constructor.
+            return Brand(p1.id, p1.urlKey, p1.name, p1.following, p1.imageUrl)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package brand.follow
+
+import app.brands2.BrandsRepository
+import app.core.AppLogger
+import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
+import io.reactivex.Completable
+
+class SetHasSeenFollowBrandDialogUseCase(
+        private val repository: BrandsRepository,
+        private val log: AppLogger
+) : CompletableUseCase<Boolean> {
+
+    override fun execute(hasSeenDialog: Boolean): Completable {
+        // doOnError only logs the failure. The error still reaches the subscriber and is not
+        // swallowed.
+        return repository.setDialogSeen(hasSeenDialog)
+                .doOnError { log.logError("SetHasSeenFollowBrandDialogUseCase::execute::onError", it) }
+    }
+}

@@ -1,0 +1,13 @@
+package brands.tracking
+
+import com.bellefen.android.common.domain.tracking.EventCategory
+import events.ScreenEvent
+
+/**
+ * The brand name is the only per-instance value; the other arguments are fixed.
+ */
+class BrandLibraryScreenEvent(brandName: String) : ScreenEvent(
+        "Brands Library",
+        brandName,
+        EventCategory.BRANDS_LIBRARY.value
+)

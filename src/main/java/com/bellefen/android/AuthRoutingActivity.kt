@@ -1,0 +1,88 @@
+package com.bellefen.android
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.bellefen.android.common.login.presentation.data.LoginScreen
+import com.bellefen.android.common.presentation.BaseActivity
+import com.bellefen.android.common.presentation.data.LoginDialogEntities
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import g.f_2
+import logging.AppLogger
+import x10.c_2
+
+/**
+ * Starts the routing intent, but enforces authentication or presents a login screen first.
+ */
+class AuthRoutingActivity : BaseActivity() {
+    companion object
+
+    lateinit var logger: AppLogger
+    lateinit var isLoggedIn: ObservableUseCase<Unit, Boolean>
+    lateinit var createLoginIntent: (Context, LoginDialogEntities) -> Intent
+
+    private var loginSubscription: c_2? = null
+
+    private fun launchLoginForResult(routingIntent: Intent) {
+        val intent = createLoginIntent(this, LoginDialogEntities(LoginScreen.LOGIN, "DeepLink"))
+        registerForActivityResult(f_2()) { result ->
+            if (result.resultCode == RESULT_OK) {
+                startDeepLink(routingIntent)
+            } else {
+                finish()
+            }
+        }.launch(intent)
+    }
+
+    private fun routingIntentFrom(extras: Bundle?): Intent? {
+        // A missing or non-Intent extra yields null, and onCreate then starts nothing.
+        val routingIntent = extras?.get("ROUTING_INTENT") as? Intent ?: return null
+        // Strip URI grant flags so forwarding the intent cannot pass this app's URI permissions to
+        // its target.
+        routingIntent.removeFlags(
+            Intent.FLAG_GRANT_READ_URI_PERMISSION or
+                Intent.FLAG_GRANT_WRITE_URI_PERMISSION or
+                Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or
+                Intent.FLAG_GRANT_PREFIX_URI_PERMISSION,
+        )
+        // Only intents that resolve to an activity in this package are forwarded; anything else is
+        // dropped.
+        val target = routingIntent.resolveActivity(packageManager) ?: return null
+        return if (target.packageName == packageName) routingIntent else null
+    }
+
+    private fun startDeepLink(deepLinkIntent: Intent) {
+        startActivity(deepLinkIntent)
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val intent = routingIntentFrom(intent.extras)
+        if (intent != null) {
+            // Keep a single pending login check so the callback cannot start the deep link twice.
+            loginSubscription?.dispose()
+            loginSubscription =
+                isLoggedIn
+                    .execute(Unit)
+                    .R0(
+                        { loggedIn ->
+                            if (loggedIn) {
+                                startDeepLink(intent)
+                            } else {
+                                launchLoginForResult(intent)
+                            }
+                        },
+                        {
+                            logger.logError("AuthRoutingActivity::onCreate", it)
+                        },
+                    )
+        }
+    }
+
+    override fun onDestroy() {
+        // Dispose first so a late result cannot start an activity after this one is destroyed.
+        loginSubscription?.dispose()
+        super.onDestroy()
+    }
+}

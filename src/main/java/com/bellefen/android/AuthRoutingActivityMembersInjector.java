@@ -1,0 +1,38 @@
+package com.bellefen.android;
+
+import android.content.Context;
+import android.content.Intent;
+
+import base.Unit;
+
+import com.bellefen.android.common.presentation.data.LoginDialogEntities;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import injection.MembersInjector;
+
+import kotlin.jvm.functions.Function2;
+
+import app.core.AppLogger;
+
+public final class AuthRoutingActivityMembersInjector implements MembersInjector<AuthRoutingActivity> {
+  /**
+   * The function is only stored, not called, so no Context or LoginDialogEntities are needed at
+   * injection time.
+   */
+  public static void injectCreateLoginIntent(AuthRoutingActivity instance,
+      Function2<Context, LoginDialogEntities, Intent> createLoginIntent) {
+    instance.createLoginIntent = createLoginIntent;
+  }
+
+  /**
+   * Stores the use case without subscribing to it.
+   */
+  public static void injectIsLoggedIn(AuthRoutingActivity instance,
+      ObservableUseCase<Unit, Boolean> isLoggedIn) {
+    instance.isLoggedIn = isLoggedIn;
+  }
+
+  public static void injectLogger(AuthRoutingActivity instance, AppLogger logger) {
+    instance.logger = logger;
+  }
+}

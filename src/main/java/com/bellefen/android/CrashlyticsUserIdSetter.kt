@@ -1,0 +1,12 @@
+package com.bellefen.android
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+internal object CrashlyticsUserIdSetter : (Int?) -> Unit {
+    override fun invoke(id: Int?) {
+        // The string template turns a null id into the text "null".
+        obtainFirebaseCrashlytics().e("$id")
+    }
+
+    private fun obtainFirebaseCrashlytics(): FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
+}

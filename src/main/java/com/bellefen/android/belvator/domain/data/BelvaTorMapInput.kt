@@ -1,0 +1,12 @@
+package com.bellefen.android.belvator.domain.data
+
+import com.bellefen.common.entities.data.Refinement
+
+/**
+ * As a data class, two inputs with the same title, query and refinements compare equal.
+ */
+data class BelvaTorMapInput(
+    val title: String,
+    val query: String,
+    val refinements: List<Refinement>
+)

@@ -1,0 +1,9 @@
+package com.bellefen.android.checkout.domain.data
+
+/**
+ * Single shared instance. Type 7 tells it apart from the payment header's 8.
+ */
+object CheckoutShippingDetailsHeader : CheckoutData() {
+    @CheckoutData.Type
+    override val type: Int = 7
+}

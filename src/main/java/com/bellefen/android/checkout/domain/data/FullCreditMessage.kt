@@ -1,0 +1,8 @@
+package com.bellefen.android.checkout.domain.data
+
+object FullCreditMessage : CheckoutData() {
+    /**
+     * Singleton with no fields, so every instance is equal and reports type 12.
+     */
+    override fun getType(): Int = 12
+}

@@ -1,0 +1,14 @@
+package com.bellefen.android.checkout.domain.errors
+
+import app.checkout.AddressFields
+import serialization.FieldKey
+
+data class AddressError(@FieldKey("detail") private val errors: List<Error> = listOf()) : RuntimeException() {
+    /**
+     * filterNotNull skips null entries the deserializer may leave in the list despite its non-null
+     * type.
+     */
+    fun hasKnownFieldError() = errors.filterNotNull().any { it.path in AddressFields.addressFields() }
+    fun hasCompanyError() = errors.filterNotNull().any { it.path == "address.company" }
+    fun hasNameError() = errors.filterNotNull().any { it.path == "address.name" }
+}

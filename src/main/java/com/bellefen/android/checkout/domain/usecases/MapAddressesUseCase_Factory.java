@@ -1,0 +1,26 @@
+package com.bellefen.android.checkout.domain.usecases;
+
+import vo.e_2;
+
+public final class MapAddressesUseCase_Factory implements e_2<MapAddressesUseCase> {
+  @Override
+  public MapAddressesUseCase get() {
+    return newInstance();
+  }
+
+  public static MapAddressesUseCase_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MapAddressesUseCase newInstance() {
+    return new MapAddressesUseCase();
+  }
+
+  /**
+   * The holder class loads on the first create(), so INSTANCE is built lazily, once, under JVM
+   * class-initialization locking.
+   */
+  private static final class InstanceHolder {
+    private static final MapAddressesUseCase_Factory INSTANCE = new MapAddressesUseCase_Factory();
+  }
+}

@@ -1,0 +1,26 @@
+package com.bellefen.android.checkout.domain.usecases;
+
+import vo.e_2;
+
+public final class MapDeliveryToATLUseCase_Factory implements e_2<MapDeliveryToATLUseCase> {
+  @Override
+  public MapDeliveryToATLUseCase get() {
+    return newInstance();
+  }
+
+  public static MapDeliveryToATLUseCase_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MapDeliveryToATLUseCase newInstance() {
+    return new MapDeliveryToATLUseCase();
+  }
+
+  /**
+   * Lazy holder: the singleton factory is created only when create() first runs, and class
+   * initialization makes that happen once across threads.
+   */
+  private static final class InstanceHolder {
+    private static final MapDeliveryToATLUseCase_Factory INSTANCE = new MapDeliveryToATLUseCase_Factory();
+  }
+}

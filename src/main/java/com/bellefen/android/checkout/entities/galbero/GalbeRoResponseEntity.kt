@@ -1,0 +1,19 @@
+package com.bellefen.android.checkout.entities.galbero
+
+import rh.c_2
+
+/**
+ * Both lists may be non-empty at once, since each error names its own service.
+ */
+data class GalbeRoResponseEntity(
+    /**
+     * The response errors when retrieving the locations information.
+     * Empty by default.
+     */
+    @c_2("errors") val errors: List<ErrorDataEntity> = emptyList(),
+    /**
+     * Search results containing the pickup locations.
+     * Empty by default.
+     */
+    @c_2("locations") val locations: List<LocationEntity> = emptyList()
+)

@@ -1,0 +1,118 @@
+package com.bellefen.android.checkout.presentation
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.factory.simple.RevealAnimation
+import app.checkout.binding.WebViewBinding
+import com.bellefen.android.common.presentation.WebViewFragment
+import injection.FragmentInjector
+import javax.inject.Inject
+import app.callbacks.RxObserver
+import app.resources9.ColorResources
+import app.resources9.LayoutRes2
+import app.checkout4.AfterpayWebViewModel
+
+class AfterPayWebViewFragment : WebViewFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private lateinit var binding: WebViewBinding
+    /**
+     * Kept on the fragment instance, not the view, so the reveal runs only on the first view
+     * creation and not when the view is rebuilt.
+     */
+    private var revealDone: Boolean = false
+    private val eventObserver = RxObserver(this)
+
+    fun reload() {
+        viewModel.loadToken()
+    }
+
+    private val viewModel by viewModels<AfterpayWebViewModel> { viewModelFactory }
+
+
+    companion object {
+        /**
+         * The reveal start point goes in the arguments so it is still available after the fragment
+         * is recreated.
+         */
+        fun newInstance(revealX: Int, revealY: Int): AfterPayWebViewFragment {
+            val freePickupModalDialog = AfterPayWebViewFragment()
+            val args = Bundle()
+            args.putInt("revealX", revealX)
+            args.putInt("revealY", revealY)
+            freePickupModalDialog.arguments = args
+            return freePickupModalDialog
+        }
+    }
+
+    /**
+     * The bag flags are reset only when the host is CheckoutActivity. Back is pressed in every
+     * case.
+     */
+    private fun onCancelEvent(ignored: Unit) {
+        (requireActivity() as? CheckoutActivity)?.let {
+            it.resetBagFlags()
+        }
+        requireActivity().onBackPressed()
+
+    }
+
+    private fun onCompleteEvent(ignored: Unit) {
+        (requireActivity() as? CheckoutActivity)?.let {
+            it.resetSelection()
+        }
+        requireActivity().onBackPressed()
+    }
+
+    /**
+     * Injection must come first, because the lazy viewModel delegate reads viewModelFactory when
+     * it is first used.
+     */
+    override fun onAttach(context: Context) {
+        FragmentInjector.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, LayoutRes2.fragment_afterpay_webview, container, false)
+        binding.webContent = viewModel
+        return binding.root
+    }
+
+
+    /**
+     * Subscriptions made in onResume are disposed here. Signals are handled only while resumed,
+     * and resuming again does not add duplicate subscribers.
+     */
+    override fun onPause() {
+        eventObserver.dispose()
+        super.onPause()
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        eventObserver.subscribe(viewModel.observeRetrySignal()) { onCancelEvent(it) }
+        eventObserver.subscribe(viewModel.observeSuccessSignal()) { onCompleteEvent(it) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (!revealDone) {
+            revealDone = true
+            val backGroundColor = ContextCompat.getColor(requireContext(), ColorResources.ivory_grey)
+            val startX = requireArguments().getInt("revealX")
+            val startY = requireArguments().getInt("revealY")
+            RevealAnimation(backGroundColor, startX, startY).reveal(view)
+        }
+    }
+}

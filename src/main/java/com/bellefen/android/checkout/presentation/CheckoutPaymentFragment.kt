@@ -1,0 +1,197 @@
+package com.bellefen.android.checkout.presentation
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.bellefen.android.checkout.presentation.braintree.AddCardViaBraintreeFragment
+import com.bellefen.android.checkout.presentation.stripe.AddCardViaStripeFragment
+import com.bellefen.android.common.domain.tracking.PageName
+import com.bellefen.android.common.domain.tracking.Tracker
+import com.bellefen.android.common.presentation.compose.extensions.noRippleClickable
+import com.bellefen.android.common.presentation.data.AlertDialogInput
+import app.ui.components.LoadingLayout
+import components.alertDialogLayout
+import checkout.events.MyPaymentDetailsScreen
+import fraud.AnalyticsTracker
+import javax.inject.Inject
+import app.checkout.payment2.CheckoutPaymentLayout
+import resources.R
+import theme.setFragmentContentWithMdcTheme
+import app.checkout4.CheckoutPaymentViewModel
+
+class CheckoutPaymentFragment : CheckoutDetailFragment() {
+
+    companion object {
+
+        fun create(): CheckoutPaymentFragment {
+            return CheckoutPaymentFragment()
+        }
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var alertDialogCallback: (AlertDialogInput) -> Unit
+
+    @Inject
+    lateinit var tracking: Tracker
+
+    @Inject
+    lateinit var fraudDetector: AnalyticsTracker
+
+    @Inject
+    lateinit var createPrivacyPolicyIntent: (Context, String) -> Intent
+
+    /**
+     * The factory is read lazily on first access, which happens in onCreateView, so injection must
+     * be done before the view is created.
+     */
+    private val viewModel: CheckoutPaymentViewModel by viewModels { viewModelFactory }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return setFragmentContentWithMdcTheme {
+            Surface(
+                modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection())
+            ) {
+                val hintIntRes = viewModel.paymentHintText.observeAsState().value
+                val payments = viewModel.viewStateValue.observeAsState().value
+                // Starts as false so no spinner shows before the first emission. The other
+                // observed values stay null until then.
+                val isLoading = viewModel.loading.observeAsState(initial = false).value
+
+                // Keyed on Unit, so the observers are registered once when this enters
+                // composition. They are bound to viewLifecycleOwner, so they are removed when the
+                // view is destroyed.
+                LaunchedEffect(key1 = Unit) {
+                    viewModel.stripeSaveForFuture.observe(viewLifecycleOwner) {
+                        // Only a non-null contentIfNotHandled result opens the screen, so a
+                        // re-delivered event does not push the add-card screen twice.
+                        it.contentIfNotHandled?.let { saveForFuture ->
+                            (activity as? CheckoutActivity)?.showFragment(
+                                AddCardViaStripeFragment.create(saveForFuture),
+                                "ADD_PAYMENT"
+                            )
+                        }
+                    }
+                    // Uses the same "ADD_PAYMENT" tag as the Stripe path, so either provider's
+                    // add-card screen is shown under one tag.
+                    viewModel.brainTreeSaveForFuture.observe(viewLifecycleOwner) {
+                        it.contentIfNotHandled?.let { saveForFuture ->
+                            (activity as? CheckoutActivity)?.showFragment(
+                                AddCardViaBraintreeFragment.create(saveForFuture),
+                                "ADD_PAYMENT"
+                            )
+                        }
+                    }
+                    viewModel.checkoutSuccessEvent.observe(viewLifecycleOwner) {
+                        it.contentIfNotHandled?.let {
+                            closeCheckout()
+                        }
+                    }
+                }
+                // A null resource id gives an empty hint, not a lookup failure.
+                val hint = hintIntRes?.let { stringResource(it) }.orEmpty()
+                CheckoutPaymentLayout(
+                    hintText = hint,
+                    isLoading = isLoading,
+                    payments = payments,
+                    close = ::closeCheckout,
+                    reload = viewModel::refreshPaymentMethods,
+                    initialLoad = viewModel::reloadPaymentMethods,
+                    addPaymentCard = viewModel::publishSaveForFuture,
+                    onPrivacyTextClick = { context?.let { startActivity(createPrivacyPolicyIntent(it, "My Payment Details")) } },
+                    onSelectedPaymentMethod = viewModel::selectPayment,
+                    onDeleteCard = viewModel::deletePayment
+                )
+                val isProcessing = viewModel.processingValue.observeAsState().value
+                // The value is nullable before its first emission, so null counts as not
+                // processing.
+                if (isProcessing == true) {
+                    // Full-screen overlay that swallows touches while processing
+                    Box(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .background(colorResource(R.color.black_a12))
+                            .noRippleClickable {},
+                        contentAlignment = Alignment.Center
+                    ) {
+                        LoadingLayout()
+                    }
+                }
+                // The dialog stays while the error is non-null. Both the button and dismiss clear
+                // it, otherwise it would show again on every recomposition.
+                viewModel.paymentErrorValue.observeAsState().value?.let {
+                    alertDialogLayout(
+                        title = stringResource(R.string.generic_server_error),
+                        message = stringResource(R.string.checkout_payment_google_pay_error),
+                        shape = MaterialTheme.shapes.small,
+                        negativeButton = getString(R.string.ok),
+                        negativeButtonClick = viewModel::clearPaymentError,
+                        onClose = viewModel::clearPaymentError
+                    )
+                }
+                viewModel.selectedPaymentValue.observeAsState().value?.let {
+                    alertDialogLayout(
+                        title = stringResource(R.string.try_again_error_action),
+                        message = stringResource(R.string.generic_server_error),
+                        positiveButton = getString(R.string.ok),
+                        shape = MaterialTheme.shapes.small,
+                        negativeButton = stringResource(R.string.try_again_error_action),
+                        positiveButtonClick = viewModel::clearSelectedPayment,
+                        negativeButtonClick = {
+                            viewModel.clearSelectedPayment()
+                            viewModel.deletePayment(it)
+                        },
+                        onClose = viewModel::clearSelectedPayment
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Fires on every resume, including the return from an add-card screen.
+        tracking.trackScreen(MyPaymentDetailsScreen())
+        fraudDetector.trackPageOption(pageName = PageName.PAYMENT_METHODS.titlePage)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        startReveal()
+    }
+
+    /**
+     * Runs only when hosted by CheckoutActivity. Under any other host, neither updateCvc nor
+     * refreshCheckout is called.
+     */
+    private fun closeCheckout() {
+        (activity as? CheckoutActivity)?.apply {
+            viewModel.updateCvc()
+            refreshCheckout()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.bellefen.android.checkout.presentation.tracking
+
+/**
+ * Order id reaches custom dimension 34 through SuccessEditEvent.
+ */
+class SuccessEditEmailEvent(orderId: Long) : SuccessEditEvent(orderId, "Click Edit Email")

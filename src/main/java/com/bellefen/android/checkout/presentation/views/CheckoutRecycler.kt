@@ -1,0 +1,98 @@
+package com.bellefen.android.checkout.presentation.views
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapters.CheckoutDetailsAdapter
+import app.callbacks.SingleArgCallback
+import app.decoration.ListDividerDecoration
+import app.resources9.DrawableIds
+import app.selection.CheckoutViewRenderer
+import com.bellefen.android.checkout.domain.data.CheckoutData
+import com.bellefen.android.checkout.domain.data.CommunicationSubscription
+import com.bellefen.android.checkout.domain.data.Newsletter
+import com.bellefen.android.data.common.Selectable
+
+class CheckoutRecycler @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : RecyclerView(context, attrs, defStyle) {
+  /**
+   * This private field hides RecyclerView's own adapter property.
+   */
+  private lateinit var adapter: CheckoutDetailsAdapter
+
+  init {
+    layoutManager = LinearLayoutManager(context)
+    adapter = CheckoutDetailsAdapter(context)
+    addItemDecoration(ListDividerDecoration(context, DrawableIds.recycler_divider))
+    // setAdapter is called explicitly because `adapter` here means the private field, not the
+    // RecyclerView property.
+    setAdapter(adapter)
+  }
+
+  fun setFinalizeHandler(finalizeCallback: SingleArgCallback<Int>?) {
+    adapter.setFinalizeHandler(finalizeCallback)
+  }
+
+  fun setFinalizing(finalizing: Boolean) {
+    adapter.setFinalizing(finalizing)
+  }
+
+  fun setSelectedHandler(selectedHandler: CheckoutViewRenderer?) {
+    adapter.setSelectedHandler(selectedHandler)
+  }
+
+  fun setData(data: List<CheckoutData>) {
+    adapter.setData(data)
+  }
+
+  fun setHighlightUnselected(highlightUnselected: Boolean) {
+    adapter.setHighlightUnselected(highlightUnselected)
+    if(highlightUnselected) {
+      // Only Selectable items count. The scroll goes to the first one still unselected, and
+      // non-selectable rows are skipped.
+      val position: Int = adapter.data.indexOfFirst {
+        when(it) {
+          is Selectable -> !it.isSelected
+          else -> false
+        }
+      }
+      // indexOfFirst returns -1 when every item is selected or none are Selectable, so nothing
+      // scrolls.
+      if(position >= 0) {
+        smoothScrollToPosition(position)
+      }
+    }
+  }
+
+  /**
+   * A null listener is ignored and any earlier handler stays set. setLinkHandler, by contrast,
+   * passes null through.
+   */
+  fun setCommunicationSubscriptionHandler(communicationSubscriptionListener: SingleArgCallback<CommunicationSubscription>?){
+    communicationSubscriptionListener?.let {
+      adapter.setCommunicationSubscriptionHandler(communicationSubscriptionListener)
+    }
+  }
+
+  fun setNewsletterSubscriptionHandler(newsletterSubscriptionListener: SingleArgCallback<Newsletter>?){
+    newsletterSubscriptionListener?.let {
+      adapter.setNewsletterSubscriptionHandler(newsletterSubscriptionListener)
+    }
+  }
+
+  fun setLinkHandler(handleLinkAction: SingleArgCallback<String>?) {
+    adapter.setHandleLinks(handleLinkAction)
+  }
+
+  fun setGoToCvcScreenHandler(handler: ((String) -> Unit)?) {
+    adapter.setPaymentInfoHandler(handler)
+  }
+
+  fun setCampaignUrlLinkHandler(handler: ((String) -> Unit)?) {
+    adapter.setCampaignUrlHandler(handler)
+  }
+
+  fun setOnCampaignFindOutMoreHandler(handler: (() -> Unit)?) {
+    adapter.setActionHandler(handler)
+  }
+}

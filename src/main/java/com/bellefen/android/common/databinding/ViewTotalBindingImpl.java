@@ -1,0 +1,143 @@
+package com.bellefen.android.common.databinding;
+
+import adapters.TextBindingAdapter;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bellefen.android.common.BR;
+import com.bellefen.android.common.presentation.bindings.CommonBindingsKt;
+import com.bellefen.android.components.text.TextView;
+
+/**
+ * Binds a LinearLayout row holding a title TextView and an amount TextView. The row's visibility
+ * follows whether an amount is set.
+ */
+public class ViewTotalBindingImpl extends ViewTotalBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private final LinearLayout mboundView0;
+    private final TextView mboundView1;
+    private final TextView mboundView2;
+
+    public ViewTotalBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // There are three bound views: the row at 0, the title at 1 and the amount at 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ViewTotalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x4 is the full-invalidate bit. Both masks in executeBindings include it, so every
+            // view is refreshed on the next pass.
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // An id not matched here returns false and the value is ignored.
+        if (BR.amount == variableId) {
+            setAmount((String) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setAmount(String Amount) {
+        this.mAmount = Amount;
+        synchronized(this) {
+            // 0x1 marks amount as stale. Both the row visibility and the amount text are
+            // recomputed from it.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.amount);
+        super.requestRebind();
+    }
+    @Override
+    public void setTitle(String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String amount = mAmount;
+        String title = mTitle;
+        boolean amountVisible = false;
+
+        // 0x5 means amount (0x1) or full invalidate (0x4). A title change alone leaves visibility
+        // untouched. An empty string is non-null, so it still shows the row.
+        if ((dirtyFlags & 0x5L) != 0) {
+            // the row is shown only when there is an amount
+            amountVisible = amount != null;
+        }
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // Visibility and amount text are updated together because both depend only on amount.
+            CommonBindingsKt.bindInclude(this.mboundView0, amountVisible);
+            TextBindingAdapter.setText(this.mboundView2, amount);
+        }
+        // 0x6 means title (0x2) or full invalidate (0x4).
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextBindingAdapter.setText(this.mboundView1, title);
+        }
+    }
+    /**
+     * Every bit is set until the constructor's invalidateAll replaces the value with 0x4.
+     */
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): amount
+        flag 1 (0x2L): title
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,68 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+import com.bellefen.android.wishlist.domain.v2.add.data.AddToWishListAction;
+import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo;
+
+import app.factory2.TrackOptimizelyEventUseCase;
+import app.wishlist.add.WishListAddOrRecoverUseCase;
+import com.bellefen.android.common.domain.tracking.Tracker;
+import p10.e_2;
+import p10.i_2;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the wishlist use case from WishListProductInfo to AddToWishListAction.
+ * UseCaseModule2.createProductDetailWishlistUseCase builds it from an add-or-recover use case, a
+ * Tracker and a TrackOptimizelyEventUseCase.
+ */
+public final class AddToWishListUseCaseFactory3 implements
+    e_2<ObservableUseCase<WishListProductInfo, AddToWishListAction>> {
+
+  private final UseCaseModule2 module;
+
+  private final Provider<WishListAddOrRecoverUseCase> requestProvider;
+
+  private final Provider<Tracker> trackingProvider;
+
+  /**
+   * Supplies the TrackOptimizelyEventUseCase, passed to the module third.
+   */
+  private final Provider<TrackOptimizelyEventUseCase> provider;
+
+  public AddToWishListUseCaseFactory3(UseCaseModule2 module,
+      Provider<WishListAddOrRecoverUseCase> requestProvider, Provider<Tracker> trackingProvider,
+      Provider<TrackOptimizelyEventUseCase> provider) {
+    this.module = module;
+    this.requestProvider = requestProvider;
+    this.trackingProvider = trackingProvider;
+    this.provider = provider;
+  }
+
+  public static AddToWishListUseCaseFactory3 create(
+      UseCaseModule2 module, Provider<WishListAddOrRecoverUseCase> requestProvider,
+      Provider<Tracker> trackingProvider, Provider<TrackOptimizelyEventUseCase> provider) {
+    return new AddToWishListUseCaseFactory3(module, requestProvider, trackingProvider, provider);
+  }
+
+  /**
+   * The order is request, tracker, then the optimizely tracking use case. The result passes
+   * through i_2.f.
+   */
+  public static ObservableUseCase<WishListProductInfo, AddToWishListAction> provideAddToWishListUseCase(
+      UseCaseModule2 instance, WishListAddOrRecoverUseCase request, Tracker tracker,
+      TrackOptimizelyEventUseCase trackOptimizely) {
+    return i_2.f(
+        instance.createProductDetailWishlistUseCase(request, tracker, trackOptimizely));
+  }
+
+  /**
+   * The three providers are called left to right, once each, per call.
+   */
+  @Override
+  public ObservableUseCase<WishListProductInfo, AddToWishListAction> get() {
+    return provideAddToWishListUseCase(module, requestProvider.get(), trackingProvider.get(),
+        provider.get());
+  }
+}

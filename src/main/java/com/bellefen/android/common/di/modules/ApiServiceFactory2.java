@@ -1,0 +1,40 @@
+package com.bellefen.android.common.di.modules;
+
+import app.injection.factories.ApiClientFactory;
+import address.service.ActivityService;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+import p10.i_2;
+
+/**
+ * Supplies ActivityService from ApiServicesModule.provideAdService; the ApiClientFactory is its
+ * only input.
+ */
+public final class ApiServiceFactory2 implements e_2<ActivityService> {
+  private final ApiServicesModule module;
+
+  private final Provider<ApiClientFactory> provider;
+
+  public ApiServiceFactory2(ApiServicesModule module, Provider<ApiClientFactory> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public ActivityService get() {
+    return proxyProvideApiService(module, provider.get());
+  }
+
+  public static ApiServiceFactory2 create(ApiServicesModule module,
+      Provider<ApiClientFactory> provider) {
+    return new ApiServiceFactory2(module, provider);
+  }
+
+  public static ActivityService proxyProvideApiService(ApiServicesModule instance,
+      ApiClientFactory clientFactory) {
+    // The client factory is passed as given; the module alone decides how it is used.
+    return i_2.f(instance.provideAdService(clientFactory));
+  }
+}

@@ -1,0 +1,43 @@
+package com.bellefen.android.common.di.modules;
+
+import android.content.Context;
+
+import app.core.AppConfig;
+import javax.inject.Provider;
+import p10.e_2;
+import p10.i_2;
+
+/**
+ * Supplies the String returned by AppModule.getMapsApiKey for the given Context and AppConfig.
+ */
+public final class AppConfigStringFactory implements e_2<String> {
+    private final AppModule module;
+
+    private final Provider<Context> contextProvider;
+
+    private final Provider<AppConfig> appConfigProvider;
+
+    public AppConfigStringFactory(AppModule module, Provider<Context> contextProvider,
+                                  Provider<AppConfig> appConfigProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.appConfigProvider = appConfigProvider;
+    }
+
+    public static AppConfigStringFactory create(AppModule module, Provider<Context> contextProvider,
+                                                Provider<AppConfig> appConfigProvider) {
+        return new AppConfigStringFactory(module, contextProvider, appConfigProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static String provide(AppModule module, Context context, AppConfig appConfig) {
+        return i_2.f(module.getMapsApiKey(context, appConfig));
+    }
+
+    @Override
+    public String get() {
+        // Context is resolved before AppConfig, following argument order. Every get() asks both
+        // providers again, so any reuse depends on their scope.
+        return provide(module, contextProvider.get(), appConfigProvider.get());
+    }
+}

@@ -1,0 +1,670 @@
+package com.bellefen.android.common.di.modules
+
+import `as`.AdvertisingSettingsRepository
+import `as`.DoubleClickTracker
+import `as`.FeatureFlagSource
+import `as`.OptimizelyTracker
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import com.adjust.sdk.criteo.CriteoProduct
+import com.bazaarvoice.bvandroidsdk.BVConversationsClient
+import com.bazaarvoice.bvandroidsdk.BVLogLevel
+import com.bazaarvoice.bvandroidsdk.BVSDK
+import com.bazaarvoice.bvandroidsdk.BazaarEnvironment
+import com.braze.Braze
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.launchdarkly.sdk.LDContext
+import com.launchdarkly.sdk.android.LDClient
+import com.launchdarkly.sdk.android.LDConfig
+import com.launchdarkly.sdk.json.LDGson
+import com.bellefen.android.AppLifecycleObserver
+import com.bellefen.android.R
+import com.bellefen.android.BelleFenApp
+import com.bellefen.android.checkout.domain.typeadapters.PaymentGatewayParamsAdapter
+import com.bellefen.android.checkout.domain.typeadapters.ValidateRequestAdapter
+import com.bellefen.android.checkout.entities.validate.ValidateRequestEntity
+import com.bellefen.android.common.config.EnvironmentConfig
+import com.bellefen.android.common.domain.config.DeveloperStore
+import com.bellefen.android.common.domain.tracking.ActivityEvent
+import com.bellefen.android.common.domain.tracking.AdjustTracker
+import com.bellefen.android.common.domain.tracking.BranchAnalyticsTracker
+import com.bellefen.android.common.domain.tracking.BrazeTracking
+import com.bellefen.android.common.domain.tracking.CitrusBase
+import com.bellefen.android.common.domain.tracking.CitrusTracking
+import com.bellefen.android.common.domain.tracking.DedupingTracker
+import com.bellefen.android.common.domain.tracking.GoogleAnalyticsTracker
+import com.bellefen.android.common.domain.tracking.GraphQLTracking
+import com.bellefen.android.common.domain.tracking.GraphQLTrackingImpl
+import com.bellefen.android.common.domain.tracking.ProductTrackingInfo
+import com.bellefen.android.common.domain.tracking.SaleEvent
+import com.bellefen.android.common.domain.tracking.SnowplowTracker
+import com.bellefen.android.common.domain.tracking.TrackableBagItem
+import com.bellefen.android.common.domain.tracking.Tracker
+import com.bellefen.android.common.domain.tracking.TrackingEvent
+import com.bellefen.android.common.domain.tracking.TrackingImpl
+import com.bellefen.android.common.domain.tracking.UniversalAnalyticsTracker
+import com.bellefen.android.common.domain.tracking.data.TrackableProfile
+import com.bellefen.android.common.entities.FacetEntity
+import com.bellefen.android.common.entities.GatewayParamsEntity
+import com.bellefen.android.common.repositories.PollingFeatureToggleRepository
+import com.bellefen.android.daily.entities.v2.DailyItemEntity
+import com.bellefen.android.daily.entities.v2.DailyItemEntityTypeAdapter
+import com.bellefen.android.data.common.usecases.UseCase
+import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import com.bellefen.android.deeplink.domain.typeadapters.DeepLinkViewAdapter
+import com.bellefen.android.deeplink.entities.entities.ViewDeepLinkEntity
+import com.bellefen.android.profile.entities.OrderEntity
+import com.bellefen.android.profile.orders.domain.typeadapters.ReturnsInfoTypeAdapter
+import com.bellefen.android.push.domain.data.CustomerData
+import com.bellefen.android.shop.catalog.domain.typeadapters.CategoryQueryAdapter
+import com.bellefen.android.shop.catalog.domain.typeadapters.NavigationItemTypeAdapter
+import com.bellefen.android.shop.catalog.entities.NavigationItemEntity
+import com.bellefen.android.shop.categories.entities.CategoryQuery
+import com.bellefen.android.shop.product.domain.typeadapters.ProductAttributesAdapter
+import com.bellefen.android.shop.product.entities.ProductAttributes
+import com.bellefen.android.shop.refinements.domain.data.RefinementValue
+import com.bellefen.android.shop.refinements.domain.typeadapters.FacetTypeAdapter
+import com.bellefen.android.shop.refinements.domain.typeadapters.RefinementAdapter
+import com.bellefen.android.shop.refinements.domain.typeadapters.RefinementValueTypeAdapter
+import com.bellefen.android.shop.search.domain.data.Search
+import com.bellefen.android.shop.search.presentation.typeadapters.SearchAdapter
+import com.bellefen.common.entities.data.Refinement
+import app.checkout2.CheckoutGateway
+import app.payment.PaymentView
+import app.payment.StripeManagerImpl
+import i10.MessagingPushHandler
+import app.messaging.MessagingManager
+import app.messaging.ZendeskMessagingMonitor
+import address.mapping.AnalyticsTracker
+import app.dravelin.BrazeTracker
+import app.contract.PushPermissionMonitor
+import me.ContextService
+import me.ContextServiceFactory
+import app.messaging2.ChatConnection
+import app.messaging2.ConsentStore
+import app.messaging2.MessagingService
+import app.profile.ProfileRepository
+import app.session.SessionCache
+import app.navigation3.BoardNavigator
+import app.navigation3.DetailNavigator
+import app.navigation3.GroupNavigator
+import app.navigation3.ScreenNavigator
+import app.core.AppLogger
+import app.core.DateProvider
+import app.core.ErrorHandler
+import app.core.UrlRouter
+import app.config.FeatureFlagProvider
+import app.config.LaunchDarklyFeatureToggles
+import app.config.OptimizelyRepository
+import app.config.RemoteConfigRepository
+import app.network2.ContextAttributesInterceptor
+import app.injection.factories.ApiClientFactory
+import app.navigation5.CatalogStore
+import app.navigation5.HistoryStore
+import app.navigation5.NavigationStore
+import app.navigation5.SearchStore
+import app.push.PushManager
+import wj.LocalStorage
+import app.deeplink2.RetryInterceptor
+import app.callbacks.BackStackManager
+import app.callbacks.CrashlyticsLogger
+import app.callbacks.CurrentDateProvider
+import app.callbacks.DebugLogger
+import app.callbacks.ErrorBodyParser
+import app.callbacks.GarsatiaTracker
+import app.callbacks.UriHolder
+import app.push.notify.PushNotifier
+import java.util.Calendar
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+
+class AppModule {
+    /**
+     * Accepts every event and does nothing, for places that need a Tracker but must not report
+     * anything.
+     */
+    private class NoOpTracker : Tracker {
+        override fun trackScreen(screen: ActivityEvent) {}
+        override fun trackInteraction(event: TrackingEvent) {}
+        override fun trackCustom(event: SaleEvent) {}
+        override fun trackProductEvent(event: CitrusBase) {}
+    }
+
+    fun provideMemoryMonitor(): BackStackManager = BackStackManager(0.6f, Runtime.getRuntime())
+
+    /**
+     * This is the Application itself, so anything holding this Context keeps no Activity alive.
+     */
+    fun provideContext(app: Application): Context = app
+
+    /**
+     * The file name is the storage key, and renaming it abandons the data saved under the old
+     * name. This holds for every getSharedPreferences name in this class.
+     */
+    fun provideBrandsPreferences(app: Application): SharedPreferences = app.getSharedPreferences("BRANDS_STORE", Context.MODE_PRIVATE)
+
+    fun provideBranchTracker(environmentConfig: EnvironmentConfig, app: Application, parsePrice: UseCase<String, Double>) =
+        BranchAnalyticsTracker(environmentConfig, app.applicationContext, parsePrice)
+
+    /**
+     * The mock mode is set before getInstance so that it applies to the instance returned in
+     * espresso runs.
+     */
+    fun provideBraze(context: Context, isEspresso: Boolean): Braze {
+        if (isEspresso) {
+            Braze.enableMockNetworkRequestsAndDropEventsMode()
+        }
+        return Braze.getInstance(context)
+    }
+
+    fun provideMessagingPushHandler(application: Application, messagingStore: ConsentStore): PushPermissionMonitor = MessagingPushHandler(application, messagingStore)
+
+    // Generates and persists an installation UUID on first use.
+    fun getOrCreateUuid(prefs: SharedPreferences): String {
+        // "NO_UUID_FOUND" doubles as the missing marker. A missing key, a null value and a stored
+        // value equal to that text all lead to a fresh UUID.
+        val uuid = prefs.getString("UUID", "NO_UUID_FOUND") ?: "NO_UUID_FOUND"
+        if (uuid == "NO_UUID_FOUND") {
+            // apply() updates the in-memory preferences at once and writes to disk later. A second
+            // call in the same process reads the new value, but if the process dies before the
+            // write lands, the next launch gets a different UUID.
+            return UUID.randomUUID().toString().apply {
+                prefs.edit().putString("UUID", this).apply()
+            }
+        } else {
+            return uuid
+        }
+    }
+
+    fun provideInstallationStore(app: Application): SharedPreferences = app.getSharedPreferences("INSTALLATION_STORE", Context.MODE_PRIVATE)
+
+    fun provideLocalStorage(app: Application): LocalStorage = LocalStorage(app.applicationContext)
+
+    fun provideCatalogPreferences(app: Application): SharedPreferences = app.getSharedPreferences("CATALOG_STORE", Context.MODE_PRIVATE)
+
+    fun provideHistoryRepository(): ScreenNavigator = HistoryStore()
+
+    fun provideSearchStore(): GroupNavigator = SearchStore()
+
+    fun provideCatalogStore(gson: Gson): DetailNavigator = CatalogStore(gson)
+
+    fun provideNavigationStore(): BoardNavigator = NavigationStore()
+
+    fun provideTokenPreferences(app: Application): SharedPreferences = app.getSharedPreferences("TOKEN_STORE", Context.MODE_PRIVATE)
+
+    fun provideLocationClient(context: Context): ContextService = ContextServiceFactory.create(context.applicationContext)
+
+    //Bazaar Voice
+    fun provideBazaarVoiceClient(application: Application): BVConversationsClient {
+        val loggingInterceptor = h70.a_2()
+        loggingInterceptor.b(h70.a_2.a_3.NONE)
+
+        val okHttpClient: s60.z_2 = s60.z_2.a_2()
+                .a(loggingInterceptor)
+                .b()
+
+        // Fixed to production in every build, since this method takes no staging flag.
+        val bazaarEnvironment = BazaarEnvironment.PRODUCTION
+        val bvsdk = BVSDK.builder(application, bazaarEnvironment)
+                .logLevel(BVLogLevel.VERBOSE)
+                .okHttpClient(okHttpClient)
+                .build()
+
+        return BVConversationsClient.Builder(bvsdk).build()
+    }
+
+    fun provideOnboardingPreferences(app: Application): SharedPreferences = app.getSharedPreferences("ONBOARDING_STORE", Context.MODE_PRIVATE)
+
+    fun provideSingleEventPreferences(app: Application): SharedPreferences = app.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE)
+
+    fun provideProfilePreferences(app: Application): SharedPreferences = app.getSharedPreferences("PROFILE_STORE", Context.MODE_PRIVATE)
+
+    fun provideRecentlyViewedPreferences(app: Application): SharedPreferences = app.getSharedPreferences("RECENTLY_VIEWED", Context.MODE_PRIVATE)
+
+    fun provideChatPreferences(app: Application): SharedPreferences = app.getSharedPreferences("CHAT_STORE", Context.MODE_PRIVATE)
+
+    fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig = mh.a_2.a(ug.a_2.a)
+
+    fun provideDeveloperPreferences(app: Application): SharedPreferences = app.getSharedPreferences("com.bellefen.android.DEVELOPER_STORE", Context.MODE_PRIVATE)
+
+    fun provideSnowplowTracker(context: Context, log: AppLogger): SnowplowTracker = SnowplowTracker(context, log, "bellefen_androidapp")
+
+    fun provideJsonSerializer(gson: Gson): ErrorHandler = ErrorBodyParser(gson)
+
+    /**
+     * Both this method and provideStripeCard return the StripeManagerImpl they are given. Checkout
+     * and card entry therefore share one object whenever the injector supplies the same instance.
+     */
+    fun provideStripe(stripeManagerImpl: StripeManagerImpl): CheckoutGateway {
+        return stripeManagerImpl
+    }
+
+    fun provideStripeCard(stripeManagerImpl: StripeManagerImpl): PaymentView {
+        return stripeManagerImpl
+    }
+
+    fun provideStripeManager(app: Application, isStaging: Boolean, remoteLogger: AppLogger): StripeManagerImpl =
+        StripeManagerImpl(app, isStaging, remoteLogger)
+
+    fun provideRemoteLogger(): AppLogger = DebugLogger()
+
+    fun provideLogger(isDebug: Boolean): AppLogger = CrashlyticsLogger(isDebug)
+
+
+    /**
+     * Each call returns a new instance set to the current time in the default time zone and
+     * locale.
+     */
+    fun provideCalendar(): Calendar = Calendar.getInstance()
+
+    fun provideDateProvider(): DateProvider = CurrentDateProvider()
+
+    /**
+     * TrackingImpl takes its arguments in a different order than this parameter list: ua and ga
+     * come first and getFirebaseInstallationsIdUseCase comes last. Match by name when adding or
+     * moving one.
+     */
+    fun provideTrackingHub(snowplow: SnowplowTracker,
+                           doubleClick: DoubleClickTracker,
+                           logger: AppLogger,
+                           scheduler: u10.t_2,
+                           isNewCustomerUseCase: ObservableUseCase<t20.e0_2, Boolean>,
+                           getTrackableProfile: ObservableUseCase<t20.e0_2, TrackableProfile>,
+                           advertisingSettingsRepository:
+                           AdvertisingSettingsRepository,
+                           brazeTracking: BrazeTracking,
+                           branch: BranchAnalyticsTracker,
+                           citrus:
+                           CitrusTracking,
+                           ua: UniversalAnalyticsTracker,
+                           ga: GoogleAnalyticsTracker,
+                           adjust: AdjustTracker,
+                           getFirebaseInstallationsIdUseCase: ObservableUseCase<t20.e0_2, String>
+    ): Tracker = TrackingImpl(
+            ua,
+            ga,
+            snowplow,
+            brazeTracking,
+            adjust,
+            branch,
+            doubleClick,
+            citrus,
+            getTrackableProfile,
+            advertisingSettingsRepository,
+            logger,
+            scheduler,
+            isNewCustomerUseCase,
+            getFirebaseInstallationsIdUseCase
+    )
+
+    /**
+     * Wraps whichever Tracker it receives, so the deduplication applies on top of that tracker's
+     * own behaviour.
+     */
+    fun provideDedupingTracker(tracker: Tracker): Tracker = DedupingTracker(tracker)
+
+    fun provideNoOpTracker(): Tracker = NoOpTracker()
+
+    /**
+     * The cast throws ClassCastException for any Application that is not the app's own subclass,
+     * for example a plain test Application.
+     */
+    fun provideGaTracker(
+        app: Application,
+        logger: AppLogger,
+        parsePrice: UseCase<String, Double>,
+        generateTrackingRefinementParamsUseCase: UseCase<Pair<Bundle, List<Refinement>>, t20.e0_2>,
+        getFirebaseInstallationsIdUseCase: ObservableUseCase<t20.e0_2, String>,
+        ioScheduler: u10.t_2) = GoogleAnalyticsTracker(
+        (app as BelleFenApp).getFirebaseAnalytics(),
+        logger,
+        parsePrice,
+        generateTrackingRefinementParamsUseCase, getFirebaseInstallationsIdUseCase,
+        ioScheduler
+    )
+
+    fun provideAdjustTracker(logger: AppLogger,
+                             gson: Gson,
+                             parsePrice: UseCase<String, Double>,
+                             mapSimpleToConfigurableSku: UseCase<String, String>,
+                             mapBagItemEntityToCriteoProduct: UseCase<TrackableBagItem, CriteoProduct>,
+                             mapProductTrackingInfoToCriteoProduct: UseCase<ProductTrackingInfo, CriteoProduct>
+
+
+    ): AdjustTracker {
+        // "2.125.2" also appears in getAppVersion, getVersionName, the client-id header and
+        // USER_AGENT. All of them must change together.
+        return AdjustTracker("2.125.2",
+            logger,
+            gson,
+            parsePrice,
+            mapSimpleToConfigurableSku,
+            mapBagItemEntityToCriteoProduct,
+            mapProductTrackingInfoToCriteoProduct)
+    }
+
+    /**
+     * The same cast as in provideGaTracker. It throws ClassCastException for any other Application
+     * type.
+     */
+    fun provideMarketingTracker(app: Application,
+                                logger: AppLogger,
+                                parsePrice: UseCase<String, Double>,
+                                getOptimizelyCdValuesUseCase: UseCase<t20.e0_2, String>
+    ) = UniversalAnalyticsTracker(
+        (app as BelleFenApp).getAnalyticsTracker(),
+        logger,
+        parsePrice,
+        getOptimizelyCdValuesUseCase
+    )
+
+    fun provideAnalyticsTracker(
+        ua: UniversalAnalyticsTracker,
+        ga: GoogleAnalyticsTracker,
+        snowplow: SnowplowTracker,
+        logger: AppLogger,
+        gson: Gson,
+        getTrackableProfileUseCase: ObservableUseCase<t20.e0_2, TrackableProfile>
+    ): GraphQLTracking = GraphQLTrackingImpl(
+        ua,
+        ga,
+        snowplow,
+        logger,
+        gson,
+        getTrackableProfileUseCase
+    )
+
+    fun provideCrashReporter(app: Application, logger: AppLogger,  remoteLogger: AppLogger): AnalyticsTracker =
+        GarsatiaTracker(app, logger, remoteLogger)
+
+    fun provideAuthorizationHeaderName(isEspresso: Boolean): () -> String {
+        // The lambda is evaluated on every call, so the installation id is read each time rather
+        // than once at injection. Espresso runs always get "Authorization". The !! throws
+        // NullPointerException when the result is null.
+        return {
+            if (isEspresso) {
+                "Authorization"
+            } else {
+                fd.m_2.a(FirebaseInstallations.getInstance().id)!!
+            }
+        }
+    }
+
+    // Static toggles for espresso runs or when requested; otherwise polling (if configured) or LaunchDarkly.
+    fun provideFeatureToggleClient(
+        uuid: String,
+        profileRepository: ProfileRepository,
+        scheduler: u10.t_2,
+        mainThreadScheduler: u10.t_2,
+        isEspresso: Boolean,
+        serviceFactory: ApiClientFactory,
+        environmentConfig: EnvironmentConfig,
+        app: Application,
+        gson: Gson
+    ): FeatureFlagSource {
+        // Order of precedence: the static provider wins for FEATURE_TOGGLE_STATIC or any espresso
+        // run. Polling applies only when FEATURE_TOGGLE_POLLING is set and the "eve" property is
+        // present. Every other case, including an unrecognised type value, falls through to
+        // LaunchDarkly.
+        val typeValue = System.getProperty("FEATURE_TOGGLE_TYPE", "FEATURE_TOGGLE_LAUNCH_DARKLY")
+        if (typeValue == "FEATURE_TOGGLE_STATIC" || isEspresso) {
+            return FeatureFlagProvider()
+        }
+        // Without an "eve" property this branch does nothing and the LaunchDarkly client is built
+        // instead, so asking for polling never yields a missing source.
+        if (typeValue == "FEATURE_TOGGLE_POLLING") {
+            val eve = System.getProperty("eve", null)
+            if (eve != null) {
+                val toggleApi = serviceFactory.createService(PollingFeatureToggleRepository.ToggleApi::class.java, eve)
+                return PollingFeatureToggleRepository(2L, toggleApi, gson)
+            }
+        }
+        val ldConfig = LDConfig.Builder()
+            .e(com.launchdarkly.sdk.android.h_2.b().c(5_000))
+            .d(com.launchdarkly.sdk.android.h_2.d().c(5_000))
+            .b(com.launchdarkly.sdk.android.h_2.c().c(43200000))
+            .mobileKey(environmentConfig.launchDarklyKey).build()
+        // 100326 must stay equal to the build number in getVersionName, or flag targeting sees a
+        // different build than the one the app reports elsewhere.
+        val clientAppInfo = LaunchDarklyFeatureToggles.ClientAppInfo("android",
+                100326, Build.VERSION.SDK_INT)
+        // LDClient.init sits inside the lambda, so the client is created only when
+        // LaunchDarklyFeatureToggles invokes it with a context, not at this point.
+        val toggles = LaunchDarklyFeatureToggles({ context: LDContext -> LDClient.init(app, ldConfig, context)
+        },
+                uuid, profileRepository, scheduler, mainThreadScheduler, clientAppInfo, gson)
+        // Runs once at creation, before any caller can read flags from the returned instance.
+        toggles.updateFeatureFlagsSource()
+        return toggles
+    }
+
+
+    fun provideRemoteConfigRepository(remoteConfig: FirebaseRemoteConfig,
+                                      gson: Gson,
+                                      isDebug: Boolean,
+                                      logger: AppLogger): RemoteConfigRepository =
+            RemoteConfigRepository(remoteConfig, gson, isDebug, logger)
+
+
+    fun provideContextAttributes(profileStore: SessionCache,
+                                 developerStore: DeveloperStore,
+                                 firebaseInstallationsId: () -> String,
+                                 appVersion: String,
+                                 androidVersion: String,
+                                 deviceModel: String,
+                                 isTableDevice: Boolean,
+                                 gson: Gson
+    ): s60.w_2 {
+        return ContextAttributesInterceptor(
+                profileStore,
+                developerStore,
+                firebaseInstallationsId,
+                appVersion,
+                androidVersion,
+                deviceModel,
+                isTableDevice,
+                gson
+        )
+    }
+
+    fun provideMessagingStatusMonitor(): ChatConnection = ZendeskMessagingMonitor()
+
+    fun provideMessagingManager(app: Application, gson: Gson,
+                                pushPermissionMonitor: PushPermissionMonitor,
+                                logger: AppLogger): MessagingService =
+            MessagingManager(app, gson, pushPermissionMonitor, logger)
+
+    /**
+     * The constructor order differs from the parameters here: messagingManager is passed before
+     * tracker.
+     */
+    fun provideAppLifecycleObserver(
+        loggedInUseCase: ObservableUseCase<t20.e0_2, Boolean>,
+        pollMessagesUseCase: ObservableUseCase<t20.e0_2, t20.e0_2>,
+        notificationsEnabledUseCase: ObservableUseCase<t20.e0_2, Boolean>,
+        log: AppLogger,
+        setupLoggedInListenerUseCase: UseCase<t20.e0_2, t20.e0_2>,
+        messagingStatusMonitor: ChatConnection,
+        tracker: Tracker,
+        mainThreadScheduler: u10.t_2,
+        messagingManager: MessagingService
+    ): androidx.lifecycle.z_2 = AppLifecycleObserver(
+        loggedInUseCase,
+        pollMessagesUseCase,
+        notificationsEnabledUseCase,
+        log,
+        setupLoggedInListenerUseCase,
+        messagingStatusMonitor,
+        messagingManager,
+        tracker,
+        mainThreadScheduler
+    )
+
+    fun provideBrazeTracking(braze: Braze, isEspresso: Boolean): BrazeTracker =
+        BrazeTracker(braze, isEspresso)
+
+    fun provideOptimizelyRepository(
+        optimizelyManager: jj.f_2,
+        app: Application,
+        profileRepository: ProfileRepository,
+        ioScheduler: u10.t_2,
+        developerStore: DeveloperStore,
+        logger: AppLogger
+    ): OptimizelyTracker {
+        return OptimizelyRepository(
+            optimizelyManager,
+            app.applicationContext,
+            profileRepository,
+            ioScheduler,
+            developerStore,
+            logger)
+    }
+
+    fun provideOptimizelyManager(environmentConfig: EnvironmentConfig, app: Application): jj.f_2 {
+        val builder = jj.f_2.i().d(environmentConfig.optimizelyKey)
+        val unit = TimeUnit.MILLISECONDS
+        // Both values are 900000 ms, which is 15 minutes.
+        return builder.c(900000L, unit)
+            .b(900000L, unit)
+            .a(app.applicationContext)
+    }
+
+
+    fun getAppVersion(): String = "2.125.2"
+
+    /**
+     * This is the version name followed by the build number in brackets. The build number 100326
+     * is also sent to LaunchDarkly in provideFeatureToggleClient.
+     */
+    fun getVersionName(): String = "2.125.2 (100326)"
+
+    fun getSdkVersion(): String = Build.VERSION.SDK_INT.toString()
+
+    /**
+     * Locale.ROOT keeps the upper-casing independent of the device language, so letters such as
+     * "i" don't change under a Turkish locale. Example: manufacturer "acme" and model "x1" give
+     * "ACME X1".
+     */
+    fun getDeviceName(): String = "${Build.MANUFACTURER} ${Build.MODEL}".uppercase(Locale.ROOT)
+
+    /**
+     * Read from the resources of the given context, so the value follows that context's
+     * configuration qualifiers.
+     */
+    fun isTablet(context: Context): Boolean = context.resources.getBoolean(R.bool.is_tablet)
+
+    fun getEncoding(): String = "UTF-8"
+
+    fun providesMapsKey(context: Context, logger: AppLogger): String {
+        var mapsKey = ""
+        try {
+            val applicationInfo: ApplicationInfo = context.packageManager
+                .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+            // metaData is null when the manifest declares none. The resulting exception is caught
+            // with the rest, so the method logs and returns "" instead of failing. A missing key
+            // also gives "".
+            mapsKey = applicationInfo.metaData.getString("com.google.android.geo.API_KEY", "")
+        } catch (e: Exception) {
+            // The log tag names SystemServicesModule, so search for that text when tracing this
+            // message.
+            logger.logError("SystemServicesModule::providesMapsKey::exception", e)
+        }
+        return mapsKey
+    }
+
+    fun createUserAgentInterceptor(): s60.w_2 {
+        // The values come from the companion constants and a fixed string, so every request
+        // carries identical values for the life of the process. On SDK 33, client-os-version is
+        // "Android_v33".
+        return s60.w_2 { chain ->
+            val customRequest = chain.k().i()
+                .g("User-Agent", USER_AGENT)
+                .g("client-id", "Android_2.125.2")
+                .g("client-os-version", "Android_v$SDK_INT")
+                .b()
+            chain.a(customRequest)
+        }
+    }
+
+    fun createSyntheticIdInterceptor(uuid: String): s60.w_2 {
+        // The uuid is captured when this function is called, so every request through the returned
+        // value carries the same X-Synthetic-Id.
+        return s60.w_2 { chain ->
+            chain.a(chain.k().i()
+                .g("X-Synthetic-Id", uuid)
+                .b()
+            )
+        }
+    }
+
+    fun provideClock(): UrlRouter = UriHolder()
+
+    fun provideDeviceInfo(): sh.f_2 =
+        sh.f_2.v()
+
+
+    fun provideGson(): Gson {
+
+        // registerTypeAdapter binds each adapter to that exact class, not to its subclasses.
+        // LDGson.typeAdapters() adds a factory so that LaunchDarkly SDK types such as LDContext
+        // use their own adapters.
+        return GsonBuilder()
+                .registerTypeAdapter(CategoryQuery::class.java, CategoryQueryAdapter())
+                .registerTypeAdapter(FacetEntity::class.java, FacetTypeAdapter())
+                .registerTypeAdapter(ProductAttributes::class.java, ProductAttributesAdapter())
+                .registerTypeAdapter(GatewayParamsEntity::class.java, PaymentGatewayParamsAdapter())
+                .registerTypeAdapter(ValidateRequestEntity::class.java, ValidateRequestAdapter())
+                .registerTypeAdapter(Refinement::class.java, RefinementAdapter())
+                .registerTypeAdapter(RefinementValue::class.java, RefinementValueTypeAdapter())
+                .registerTypeAdapter(Search::class.java, SearchAdapter())
+                .registerTypeAdapter(DailyItemEntity::class.java, DailyItemEntityTypeAdapter())
+                .registerTypeAdapter(ViewDeepLinkEntity::class.java, DeepLinkViewAdapter())
+                .registerTypeAdapter(NavigationItemEntity::class.java, NavigationItemTypeAdapter())
+                .registerTypeAdapterFactory(LDGson.typeAdapters())
+                .registerTypeAdapter(OrderEntity.ReturnsInfoEntity::class.java, ReturnsInfoTypeAdapter())
+                .create()
+    }
+
+    fun provideBrazePushHandler(app: Application,
+                                getCustomerPushDataUseCase: ObservableUseCase<t20.e0_2, CustomerData>,
+                                getHasPreviousAppInstallUseCase: ObservableUseCase<t20.e0_2, Boolean>,
+                                setHasPreviousAppInstallUseCase: CompletableUseCase<t20.e0_2>,
+                                logger: AppLogger,
+                                braze: Braze,
+                                mainThreadScheduler: u10.t_2
+    ): PushNotifier {
+        return PushManager(
+            app,
+            getCustomerPushDataUseCase,
+            getHasPreviousAppInstallUseCase,
+            setHasPreviousAppInstallUseCase,
+            logger,
+            braze,
+            mainThreadScheduler
+        )
+    }
+
+    fun provideCheckoutVoucherPreferences(app: Application): SharedPreferences = app.getSharedPreferences("CHECKOUT_VOUCHER_CODE_STORE", Context.MODE_PRIVATE)
+
+    fun provideGenderPreferences(app: Application): SharedPreferences = app.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE)
+
+    fun provideDailyGenderPreferences(app: Application): SharedPreferences = app.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)
+
+    fun provideRetryInterceptor(): RetryInterceptor = RetryInterceptor(s60.z_2())
+
+    companion object {
+        private val SDK_INT = Build.VERSION.SDK_INT
+        // Built once at class initialisation. On SDK 33 the value ends in "/33/2.125.2".
+        private val USER_AGENT = "THE_ICONIC/$SDK_INT/2.125.2"
+    }
+}

@@ -1,0 +1,39 @@
+package com.bellefen.android.common.di.modules;
+
+import android.app.Application;
+
+import services.ApplicationService;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+import p10.i_2;
+
+/**
+ * Supplies the ApplicationService from AppModule.provideLocalStorage, passing it the Application
+ * from the provider.
+ */
+public final class ApplicationServiceFactory3 implements e_2<ApplicationService> {
+    private final AppModule module;
+
+    private final Provider<Application> application;
+
+    public ApplicationServiceFactory3(AppModule module, Provider<Application> application) {
+        this.module = module;
+        this.application = application;
+    }
+
+    @Override
+    public ApplicationService get() {
+        // The Application provider is resolved on every get(), and this class stores no result.
+        return provideApplicationService(module, application.get());
+    }
+
+    public static ApplicationServiceFactory3 create(AppModule module, Provider<Application> application) {
+        return new ApplicationServiceFactory3(module, application);
+    }
+
+    public static ApplicationService provideApplicationService(AppModule instance, Application app) {
+        return i_2.f(instance.provideLocalStorage(app));
+    }
+}

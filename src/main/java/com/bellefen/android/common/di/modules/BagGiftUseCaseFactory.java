@@ -1,0 +1,52 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.bag.domain.data.BagGiftInfo;
+import com.bellefen.android.bag.domain.data.BagItem;
+import com.bellefen.android.data.common.usecases.UseCase;
+
+import app.bag.usecase.GiftItemMapper;
+import p10.e_2;
+import p10.i_2;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the use case from BagGiftInfo to a BagItem list. UseCaseModule2.toBagGiftItemsUseCase
+ * builds it from a GiftItemMapper.
+ */
+public final class BagGiftUseCaseFactory implements
+    e_2<UseCase<BagGiftInfo, List<BagItem>>> {
+
+  private final UseCaseModule2 module;
+
+  private final Provider<GiftItemMapper> requestProvider;
+
+  public BagGiftUseCaseFactory(UseCaseModule2 module,
+      Provider<GiftItemMapper> requestProvider) {
+    this.module = module;
+    this.requestProvider = requestProvider;
+  }
+
+  public static BagGiftUseCaseFactory create(UseCaseModule2 module,
+      Provider<GiftItemMapper> requestProvider) {
+    return new BagGiftUseCaseFactory(module, requestProvider);
+  }
+
+  /**
+   * Static, so no factory instance is needed. The result passes through i_2.f.
+   */
+  public static UseCase<BagGiftInfo, List<BagItem>> provideBagGiftUseCase(UseCaseModule2 instance,
+      GiftItemMapper request) {
+    return i_2.f(instance.toBagGiftItemsUseCase(request));
+  }
+
+  /**
+   * The mapper is fetched from its provider on every call.
+   */
+  @Override
+  public UseCase<BagGiftInfo, List<BagItem>> get() {
+    return provideBagGiftUseCase(module, requestProvider.get());
+  }
+}

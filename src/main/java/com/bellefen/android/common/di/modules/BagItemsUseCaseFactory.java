@@ -1,0 +1,46 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.bag.domain.data.BagItem;
+import com.bellefen.android.bag.domain.data.BagItemInfo;
+import com.bellefen.android.data.common.usecases.UseCase;
+
+import app.bag.usecase.BagItemProductMapper;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+import p10.i_2;
+
+/**
+ * Supplies a use case mapping BagItemInfo to a list of BagItem.ProductItem, built by
+ * UseCaseModule2.toBagItemsUseCase with a BagItemProductMapper.
+ */
+public final class BagItemsUseCaseFactory implements e_2<UseCase<BagItemInfo, List<BagItem.ProductItem>>> {
+    private final UseCaseModule2 module;
+    private final Provider<BagItemProductMapper> provider;
+
+    public BagItemsUseCaseFactory(UseCaseModule2 module, Provider<BagItemProductMapper> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static BagItemsUseCaseFactory create(UseCaseModule2 module, Provider<BagItemProductMapper> provider) {
+        return new BagItemsUseCaseFactory(module, provider);
+    }
+
+    public static UseCase<BagItemInfo, List<BagItem.ProductItem>> provideBagItemsUseCase(
+            UseCaseModule2 instance,
+            BagItemProductMapper bagItemProductMapper
+    ) {
+        return i_2.f(instance.toBagItemsUseCase(bagItemProductMapper));
+    }
+
+    @Override
+    public UseCase<BagItemInfo, List<BagItem.ProductItem>> get() {
+        // The mapper provider is resolved on every call and the result is not cached, so the
+        // module is asked again each time.
+        return provideBagItemsUseCase(this.module, this.provider.get());
+    }
+}

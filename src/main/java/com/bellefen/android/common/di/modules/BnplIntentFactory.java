@@ -1,0 +1,20 @@
+package com.bellefen.android.common.di.modules;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.bellefen.android.shop.product.domain.data.BNPLInfoProvider;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Abstract holder whose provide returns a function from a Context and a list of BNPLInfoProvider
+ * to an Intent.
+ */
+public abstract class BnplIntentFactory implements p10.e_2<Function2<Context, List<BNPLInfoProvider>, Intent>> {
+  public static Function2<Context, List<BNPLInfoProvider>, Intent> provide(IntentModule instance) {
+    return p10.i_2.f(instance.provideBnplIntentFactory());
+  }
+}

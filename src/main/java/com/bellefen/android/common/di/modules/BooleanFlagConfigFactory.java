@@ -1,0 +1,39 @@
+package com.bellefen.android.common.di.modules;
+
+import core.AppConfig;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+import p10.i_2;
+
+/**
+ * Supplies AppConfig by passing the boolean from flagProvider into AppModule.provideLogger; the
+ * module decides how the flag is used.
+ */
+public final class BooleanFlagConfigFactory implements e_2<AppConfig> {
+  private final AppModule module;
+
+  private final Provider<Boolean> flagProvider;
+
+  public BooleanFlagConfigFactory(AppModule module, Provider<Boolean> flagProvider) {
+    this.module = module;
+    this.flagProvider = flagProvider;
+  }
+
+  @Override
+  public AppConfig get() {
+    // The Boolean is unboxed here, so a null from flagProvider throws NullPointerException before
+    // the module is reached.
+    return proxyProvideFlagConfig(module, flagProvider.get());
+  }
+
+  public static BooleanFlagConfigFactory create(AppModule module,
+      Provider<Boolean> flagProvider) {
+    return new BooleanFlagConfigFactory(module, flagProvider);
+  }
+
+  public static AppConfig proxyProvideFlagConfig(AppModule instance, boolean force) {
+    return i_2.f(instance.provideLogger(force));
+  }
+}

@@ -1,0 +1,47 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.common.domain.data.Brand;
+import com.bellefen.android.common.domain.tracking.Tracker;
+import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
+
+import app.brands2.Session;
+import javax.inject.Provider;
+import p10.e_2;
+import p10.i_2;
+
+/**
+ * Supplies a CompletableUseCase over Brand from provideProductDetailTrackingCompletable.
+ * BrandCompletableUseCaseFactory3 takes the same Session and Tracker but calls
+ * provideCatalogueBrandCompletable, so swapping the two changes which use case is injected.
+ */
+public final class BrandCompletableUseCaseFactory2 implements e_2<CompletableUseCase<Brand>> {
+  private final UseCaseModule2 module;
+
+  private final Provider<Session> sessionProvider;
+
+  private final Provider<Tracker> trackerProvider;
+
+  public BrandCompletableUseCaseFactory2(UseCaseModule2 module, Provider<Session> sessionProvider,
+      Provider<Tracker> trackerProvider) {
+    this.module = module;
+    this.sessionProvider = sessionProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static BrandCompletableUseCaseFactory2 create(UseCaseModule2 module,
+      Provider<Session> sessionProvider, Provider<Tracker> trackerProvider) {
+    return new BrandCompletableUseCaseFactory2(module, sessionProvider, trackerProvider);
+  }
+
+  @SuppressWarnings("unchecked")
+  public static CompletableUseCase<Brand> provide(UseCaseModule2 module, Session session,
+      Tracker tracker) {
+    return i_2.f(module.provideProductDetailTrackingCompletable(session, tracker));
+  }
+
+  @Override
+  public CompletableUseCase<Brand> get() {
+    // Session is resolved before Tracker, on every call.
+    return provide(module, sessionProvider.get(), trackerProvider.get());
+  }
+}

@@ -1,0 +1,45 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.common.domain.data.Brand;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import brand.follow.BrandRepository;
+import java.util.List;
+import javax.inject.Provider;
+import p10.e_2;
+import p10.i_2;
+import t20.e0_2;
+
+/**
+ * Supplies an ObservableUseCase from e0_2 to a List of Brand, built by
+ * UseCaseModule2.toBrandsObservableUseCase over a BrandRepository.
+ */
+public final class BrandListUseCaseFactory implements e_2<ObservableUseCase<e0_2, List<Brand>>> {
+  private final UseCaseModule2 module;
+
+  private final Provider<BrandRepository> brandRepositoryProvider;
+
+  public BrandListUseCaseFactory(UseCaseModule2 module,
+      Provider<BrandRepository> brandRepositoryProvider) {
+    this.module = module;
+    this.brandRepositoryProvider = brandRepositoryProvider;
+  }
+
+  public static BrandListUseCaseFactory create(UseCaseModule2 module,
+      Provider<BrandRepository> brandRepositoryProvider) {
+    return new BrandListUseCaseFactory(module, brandRepositoryProvider);
+  }
+
+  @SuppressWarnings("unchecked")
+  public static ObservableUseCase<e0_2, List<Brand>> provide(UseCaseModule2 module,
+      BrandRepository brandRepository) {
+    return i_2.f(module.toBrandsObservableUseCase(brandRepository));
+  }
+
+  @Override
+  public ObservableUseCase<e0_2, List<Brand>> get() {
+    // The repository is resolved per call, so whether use cases share one depends on its
+    // provider's scope.
+    return provide(module, brandRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.common.domain.data.Brand;
+import com.bellefen.android.data.common.usecases.UseCase;
+
+import javax.inject.Provider;
+
+import app.serialization.JsonSerializer;
+
+/**
+ * toBrandUseCase builds the String-to-Brand use case from a JsonSerializer. That serializer is the
+ * only dependency injected here.
+ */
+public final class BrandLookupUseCaseFactory implements p10.e_2<UseCase<String, Brand>> {
+    private final UseCaseModule2 module;
+    private final Provider<JsonSerializer> provider;
+
+    public BrandLookupUseCaseFactory(UseCaseModule2 module, Provider<JsonSerializer> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static BrandLookupUseCaseFactory create(UseCaseModule2 module, Provider<JsonSerializer> provider) {
+        return new BrandLookupUseCaseFactory(module, provider);
+    }
+
+
+    public static UseCase<String, Brand> provideBrandLookupUseCase(UseCaseModule2 instance, JsonSerializer implementation) {
+        return p10.i_2.f(instance.toBrandUseCase(implementation));
+    }
+
+    /**
+     * The JsonSerializer is requested from the provider on every call.
+     */
+    @Override
+    public UseCase<String, Brand> get() {
+        return provideBrandLookupUseCase(module, provider.get());
+    }
+}

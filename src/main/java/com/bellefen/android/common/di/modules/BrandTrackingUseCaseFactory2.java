@@ -1,0 +1,66 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.common.domain.data.Brand;
+import com.bellefen.android.common.domain.tracking.Tracker;
+import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import app.brands.BrandResult;
+import app.brands2.Session;
+import app.session.Repository;
+import javax.inject.Provider;
+import p10.e_2;
+import p10.i_2;
+
+/**
+ * Has the same inputs and output type as BrandTrackingUseCaseFactory, but is built by
+ * provideFollowBrandsFromCatalogue rather than provideFollowBrandsCatalogueUseCase. Keep their
+ * bindings distinct when changing either one.
+ */
+public final class BrandTrackingUseCaseFactory2 implements e_2<ObservableUseCase<Brand, BrandResult>> {
+  private final UseCaseModule2 module;
+
+  private final Provider<Session> sessionProvider;
+
+  private final Provider<Repository> repositoryProvider;
+
+  private final Provider<Tracker> trackerProvider;
+
+  /**
+   * The completable dependency is over Boolean, unlike the Brand completables from the
+   * BrandCompletableUseCase factories.
+   */
+  private final Provider<CompletableUseCase<Boolean>> completableUseCaseProvider;
+
+  public BrandTrackingUseCaseFactory2(UseCaseModule2 module,
+      Provider<Session> sessionProvider, Provider<Repository> repositoryProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<CompletableUseCase<Boolean>> completableUseCaseProvider) {
+    this.module = module;
+    this.sessionProvider = sessionProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.trackerProvider = trackerProvider;
+    this.completableUseCaseProvider = completableUseCaseProvider;
+  }
+
+  public static BrandTrackingUseCaseFactory2 create(UseCaseModule2 module,
+      Provider<Session> sessionProvider, Provider<Repository> repositoryProvider,
+      Provider<Tracker> trackerProvider,
+      Provider<CompletableUseCase<Boolean>> completableUseCaseProvider) {
+    return new BrandTrackingUseCaseFactory2(module, sessionProvider, repositoryProvider,
+        trackerProvider, completableUseCaseProvider);
+  }
+
+  @SuppressWarnings("unchecked")
+  public static ObservableUseCase<Brand, BrandResult> provide(UseCaseModule2 module,
+      Session session, Repository repository, Tracker tracker,
+      CompletableUseCase<Boolean> completableUseCase) {
+    return i_2.f(module.provideFollowBrandsFromCatalogue(session, repository, tracker, completableUseCase));
+  }
+
+  @Override
+  public ObservableUseCase<Brand, BrandResult> get() {
+    // All four providers are asked on every get(), in parameter order.
+    return provide(module, sessionProvider.get(), repositoryProvider.get(), trackerProvider.get(), completableUseCaseProvider.get());
+  }
+}

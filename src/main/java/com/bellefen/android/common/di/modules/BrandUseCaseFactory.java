@@ -1,0 +1,68 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.common.domain.data.Brand;
+import com.bellefen.android.common.domain.tracking.Tracker;
+import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import javax.inject.Provider;
+
+import app.brands2.BrandsRepository;
+import app.session.SessionCache;
+import p10.e_2;
+import p10.i_2;
+import results.BrandResult;
+
+/**
+ * Supplies the ObservableUseCase<Brand, BrandResult> built by provideFollowBrandsLibraryUseCase in
+ * UseCaseModule2.
+ */
+public final class BrandUseCaseFactory implements e_2<ObservableUseCase<Brand, BrandResult>> {
+  private final UseCaseModule2 module;
+
+  private final Provider<BrandsRepository> brandRepository;
+
+  /**
+   * Provider of the SessionCache passed as the second module argument.
+   */
+  private final Provider<SessionCache> pricing;
+
+  private final Provider<Tracker> trackingEvents;
+
+  /**
+   * Takes a CompletableUseCase<Boolean>; BrandCompletableUseCaseFactory supplies
+   * CompletableUseCase<Brand>, a different binding that cannot stand in here.
+   */
+  private final Provider<CompletableUseCase<Boolean>> completableUseCase;
+
+  public BrandUseCaseFactory(UseCaseModule2 module,
+      Provider<BrandsRepository> brandRepository, Provider<SessionCache> pricing,
+      Provider<Tracker> trackingEvents,
+      Provider<CompletableUseCase<Boolean>> completableUseCase) {
+    this.module = module;
+    this.brandRepository = brandRepository;
+    this.pricing = pricing;
+    this.trackingEvents = trackingEvents;
+    this.completableUseCase = completableUseCase;
+  }
+
+  @Override
+  public ObservableUseCase<Brand, BrandResult> get() {
+    // All four providers are resolved on every call; this factory itself caches nothing.
+    return provideBrandUseCase(module, brandRepository.get(), pricing.get(), trackingEvents.get(), completableUseCase.get());
+  }
+
+  public static BrandUseCaseFactory create(UseCaseModule2 module,
+      Provider<BrandsRepository> brandRepository, Provider<SessionCache> pricing,
+      Provider<Tracker> trackingEvents,
+      Provider<CompletableUseCase<Boolean>> completableUseCase) {
+    return new BrandUseCaseFactory(module, brandRepository, pricing, trackingEvents, completableUseCase);
+  }
+
+  public static ObservableUseCase<Brand, BrandResult> provideBrandUseCase(
+      UseCaseModule2 instance, BrandsRepository brandRepository,
+      SessionCache pricing, Tracker trackingEvents,
+      CompletableUseCase<Boolean> completableUseCase) {
+    return i_2.f(instance.provideFollowBrandsLibraryUseCase(brandRepository, pricing, trackingEvents, completableUseCase));
+  }
+}

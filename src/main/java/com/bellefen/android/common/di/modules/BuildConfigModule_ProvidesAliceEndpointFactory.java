@@ -1,0 +1,27 @@
+package com.bellefen.android.common.di.modules;
+
+import vo.e_2;
+import vo.j_2;
+
+public final class BuildConfigModule_ProvidesAliceEndpointFactory implements e_2<String> {
+  @Override
+  public String get() {
+    return providesAliceEndpoint();
+  }
+
+  public static BuildConfigModule_ProvidesAliceEndpointFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String providesAliceEndpoint() {
+    return j_2.f(BuildConfigModule.providesAliceEndpoint());
+  }
+
+  /**
+   * The holder class is initialised on first use of create(), so the single stateless instance is
+   * built lazily, once and thread-safely.
+   */
+  private static final class InstanceHolder {
+    private static final BuildConfigModule_ProvidesAliceEndpointFactory INSTANCE = new BuildConfigModule_ProvidesAliceEndpointFactory();
+  }
+}

@@ -1,0 +1,47 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.checkout.domain.data.CheckoutAddress;
+
+import javax.inject.Provider;
+
+import address.cache.ClearableCache;
+import app.core.DateProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the ClearableCache of CheckoutAddress from a DateProvider and a u10.t_2, both handed to
+ * the module.
+ */
+public final class CheckoutAddressCacheFactory implements Factory<ClearableCache<CheckoutAddress>> {
+  private final CheckoutAddressModule module;
+
+  private final Provider<DateProvider> dateProvider;
+
+  private final Provider<u10.t_2> ioSchedulerProvider;
+
+  public CheckoutAddressCacheFactory(CheckoutAddressModule module,
+      Provider<DateProvider> dateProvider, Provider<u10.t_2> ioSchedulerProvider) {
+    this.module = module;
+    this.dateProvider = dateProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+  }
+
+  @Override
+  public ClearableCache<CheckoutAddress> get() {
+    // Both providers are resolved on each call, date first. This factory holds no cache of its
+    // own, so sharing depends on scoping elsewhere.
+    return provideCheckoutAddressCache(module, dateProvider.get(), ioSchedulerProvider.get());
+  }
+
+  public static CheckoutAddressCacheFactory create(CheckoutAddressModule module,
+      Provider<DateProvider> dateProvider, Provider<u10.t_2> ioSchedulerProvider) {
+    return new CheckoutAddressCacheFactory(module, dateProvider, ioSchedulerProvider);
+  }
+
+  public static ClearableCache<CheckoutAddress> provideCheckoutAddressCache(
+      CheckoutAddressModule instance, DateProvider dateProvider, u10.t_2 ioScheduler) {
+    // A null from the module is rejected with NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutAddressCache(dateProvider, ioScheduler));
+  }
+}

@@ -1,0 +1,51 @@
+package com.bellefen.android.common.di.modules;
+
+import com.annimon.stream.Optional;
+import com.bellefen.android.bag.domain.data.CheckoutMessage;
+import com.bellefen.android.bag.domain.data.CheckoutMessageInfo;
+import com.bellefen.android.data.common.usecases.UseCase;
+
+import app.checkout5.CheckoutMessageUseCase;
+import p10.e_2;
+import p10.i_2;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the checkout-message use case by handing a CheckoutMessageUseCase to
+ * UseCaseModule2.toCheckoutMessageUseCase.
+ */
+public final class CheckoutMessageUseCaseFactory2 implements
+    e_2<UseCase<CheckoutMessageInfo, Optional<CheckoutMessage>>> {
+  private final UseCaseModule2 module;
+
+  private final Provider<CheckoutMessageUseCase> requestProvider;
+
+  public CheckoutMessageUseCaseFactory2(UseCaseModule2 module,
+      Provider<CheckoutMessageUseCase> requestProvider) {
+    this.module = module;
+    this.requestProvider = requestProvider;
+  }
+
+  public static CheckoutMessageUseCaseFactory2 create(UseCaseModule2 module,
+      Provider<CheckoutMessageUseCase> requestProvider) {
+    return new CheckoutMessageUseCaseFactory2(module, requestProvider);
+  }
+
+  /**
+   * Static, so the use case can be built without a factory instance. The module's result passes
+   * through i_2.f before it is returned.
+   */
+  public static UseCase<CheckoutMessageInfo, Optional<CheckoutMessage>> provideCheckoutMessageUseCase(
+      UseCaseModule2 instance, CheckoutMessageUseCase request) {
+    return i_2.f(instance.toCheckoutMessageUseCase(request));
+  }
+
+  /**
+   * Asks the provider on every call, so whether the request is shared depends on that provider.
+   */
+  @Override
+  public UseCase<CheckoutMessageInfo, Optional<CheckoutMessage>> get() {
+    return provideCheckoutMessageUseCase(module, requestProvider.get());
+  }
+}

@@ -1,0 +1,26 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
+import com.bellefen.android.profile.settings.presentation.data.CommunicationPreferenceItem;
+
+import rx.SaveNotificationSettingsUseCase;
+
+import java.util.List;
+
+import p10.e_2;
+import p10.i_2;
+
+public final class CommunicationPreferencesCompletableFactory
+        implements e_2<CompletableUseCase<List<CommunicationPreferenceItem>>> {
+    /**
+     * Wraps SaveNotificationSettingsUseCase as a CompletableUseCase over preference item lists,
+     * via UseCaseModule.provideCommunicationPreferencesCompletable. Only the module and that use
+     * case are needed.
+     */
+    public static CompletableUseCase<List<CommunicationPreferenceItem>> provideCommunicationPreferencesCompletable(
+            UseCaseModule instance,
+            SaveNotificationSettingsUseCase saveNotificationSettingsUseCase
+    ) {
+        return i_2.f(instance.provideCommunicationPreferencesCompletable(saveNotificationSettingsUseCase));
+    }
+}

@@ -1,0 +1,26 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.data.common.usecases.UseCase;
+import com.bellefen.android.profile.domain.data.NotificationSetting;
+import com.bellefen.android.profile.settings.presentation.data.CommunicationPreferenceItem;
+
+import rx.CommunicationPreferenceItemsToSettingsUseCase;
+
+import java.util.List;
+
+import p10.e_2;
+import p10.i_2;
+
+public final class CommunicationPreferencesUseCaseFactory implements e_2<UseCase<List<CommunicationPreferenceItem>, List<NotificationSetting>>> {
+    /**
+     * Builds the use case that turns preference items into NotificationSetting lists, via
+     * UseCaseModule.provideNotificationSettingsFromPreferences. Callers pass in the converting use
+     * case themselves.
+     */
+    public static UseCase<List<CommunicationPreferenceItem>, List<NotificationSetting>> provideCommunicationPreferencesUseCase(
+            UseCaseModule instance,
+            CommunicationPreferenceItemsToSettingsUseCase communicationPreferenceItemsToSettingsUseCase
+    ) {
+        return i_2.f(instance.provideNotificationSettingsFromPreferences(communicationPreferenceItemsToSettingsUseCase));
+    }
+}

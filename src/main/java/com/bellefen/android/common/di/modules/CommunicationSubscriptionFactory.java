@@ -1,0 +1,52 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.checkout.domain.data.CommunicationSubscription;
+
+import address.cache.ClearableCache;
+
+import app.core.DateProvider;
+
+import u10.t_2;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+import p10.i_2;
+
+/**
+ * Supplies a ClearableCache of CommunicationSubscription from CheckoutAddressModule, built from a
+ * DateProvider and a t_2.
+ */
+public final class CommunicationSubscriptionFactory implements e_2<ClearableCache<CommunicationSubscription>> {
+  private final CheckoutAddressModule module;
+
+  /**
+   * The name accountProvider does not match its type; it supplies DateProvider.
+   */
+  private final Provider<DateProvider> accountProvider;
+
+  private final Provider<t_2> schedulerProvider;
+
+  public CommunicationSubscriptionFactory(CheckoutAddressModule module,
+      Provider<DateProvider> accountProvider, Provider<t_2> schedulerProvider) {
+    this.module = module;
+    this.accountProvider = accountProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public ClearableCache<CommunicationSubscription> get() {
+    // The DateProvider is resolved before the t_2, matching the module's parameter order.
+    return proxyProvideCommunicationSubscription(module, accountProvider.get(), schedulerProvider.get());
+  }
+
+  public static CommunicationSubscriptionFactory create(CheckoutAddressModule module,
+      Provider<DateProvider> accountProvider, Provider<t_2> schedulerProvider) {
+    return new CommunicationSubscriptionFactory(module, accountProvider, schedulerProvider);
+  }
+
+  public static ClearableCache<CommunicationSubscription> proxyProvideCommunicationSubscription(
+      CheckoutAddressModule instance, DateProvider account, t_2 scheduler) {
+    return i_2.f(instance.provideCommSubscriptionCache(account, scheduler));
+  }
+}

@@ -1,0 +1,38 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
+
+import app.checkout5.SetStripePaymentUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a CompletableUseCase whose only parameter is Empty, built from SetStripePaymentUseCase
+ * through UseCaseModule2.provideSetStripePaymentUseCase.
+ */
+public final class CompletableUseCaseFactory2 implements p10.e_2<CompletableUseCase<params.Empty>> {
+  private final UseCaseModule2 module;
+
+  private final Provider<SetStripePaymentUseCase> source;
+
+  public CompletableUseCaseFactory2(UseCaseModule2 module,
+      Provider<SetStripePaymentUseCase> source) {
+    this.module = module;
+    this.source = source;
+  }
+
+  public static CompletableUseCaseFactory2 create(UseCaseModule2 module,
+      Provider<SetStripePaymentUseCase> source) {
+    return new CompletableUseCaseFactory2(module, source);
+  }
+
+  public static CompletableUseCase<params.Empty> provideCompletableUseCase(
+      UseCaseModule2 module, SetStripePaymentUseCase source) {
+    return p10.i_2.f(module.provideSetStripePaymentUseCase(source));
+  }
+
+  @Override
+  public CompletableUseCase<params.Empty> get() {
+    return provideCompletableUseCase(module, source.get());
+  }
+}

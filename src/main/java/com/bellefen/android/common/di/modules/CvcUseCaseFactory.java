@@ -1,0 +1,43 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.checkout.domain.data.Cvc;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import javax.inject.Provider;
+
+import app.checkout5.CvcUseCase;
+import p10.e_2;
+import p10.i_2;
+import types.Empty;
+
+/**
+ * Supplies an ObservableUseCase taking Empty and emitting Cvc, built by
+ * DataUseCaseModule.provideCvcObservable from a CvcUseCase.
+ */
+public final class CvcUseCaseFactory implements e_2<ObservableUseCase<Empty, Cvc>> {
+    private final DataUseCaseModule module;
+
+    private final Provider<CvcUseCase> dependencyProvider;
+
+    public CvcUseCaseFactory(DataUseCaseModule module,
+                                               Provider<CvcUseCase> dependencyProvider) {
+        this.module = module;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    public static CvcUseCaseFactory create(DataUseCaseModule module, Provider<CvcUseCase> dependencyProvider){
+        return new CvcUseCaseFactory(module, dependencyProvider);
+    }
+
+    public static ObservableUseCase<Empty, Cvc> provideCvcUseCase(DataUseCaseModule instance, CvcUseCase dependency) {
+        return i_2.f(instance.provideCvcObservable(dependency));
+    }
+
+    /**
+     * The CvcUseCase is fetched on every call, so repeated calls may wrap different instances
+     * unless the provider is scoped.
+     */
+    @Override public ObservableUseCase<Empty, Cvc> get() {
+        return provideCvcUseCase(module, dependencyProvider.get());
+    }
+}

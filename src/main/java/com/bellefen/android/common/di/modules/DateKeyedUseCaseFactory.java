@@ -1,0 +1,45 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.data.common.usecases.UseCase;
+
+import app.factory2.OrdinalDateFormatter;
+
+import java.util.Date;
+
+import javax.inject.Provider;
+
+import kotlin.Pair;
+
+import p10.e_2;
+import p10.i_2;
+
+/**
+ * Supplies a use case from a String and Date pair to a String, built by UseCaseModule around
+ * OrdinalDateFormatter.
+ */
+public final class DateKeyedUseCaseFactory implements e_2<UseCase<Pair<String, Date>, String>> {
+  private final UseCaseModule module;
+
+  private final Provider<OrdinalDateFormatter> provider;
+
+  public DateKeyedUseCaseFactory(UseCaseModule module, Provider<OrdinalDateFormatter> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public UseCase<Pair<String, Date>, String> get() {
+    // The formatter is resolved on each call, so this factory never holds a formatter of its own.
+    return proxyProvideDateKeyedUseCase(module, provider.get());
+  }
+
+  public static DateKeyedUseCaseFactory create(UseCaseModule module,
+      Provider<OrdinalDateFormatter> provider) {
+    return new DateKeyedUseCaseFactory(module, provider);
+  }
+
+  public static UseCase<Pair<String, Date>, String> proxyProvideDateKeyedUseCase(
+      UseCaseModule instance, OrdinalDateFormatter formatter) {
+    return i_2.f(instance.provideStringDatePairUseCase(formatter));
+  }
+}

@@ -1,0 +1,46 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.data.common.usecases.UseCase;
+
+import app.factory2.DateProvider;
+import java.util.Date;
+import javax.inject.Provider;
+import p10.e_2;
+import p10.i_2;
+
+/**
+ * Supplies a UseCase from Date to Boolean via provideDateUseCaseOrEspresso, which receives a
+ * DateProvider and the enabled flag.
+ */
+public final class DateUseCaseFactory implements e_2<UseCase<Date, Boolean>> {
+    private final UseCaseModule module;
+
+    private final Provider<DateProvider> dateProvider;
+
+    private final Provider<Boolean> enabledProvider;
+
+    public DateUseCaseFactory(UseCaseModule module, Provider<DateProvider> dateProvider,
+                              Provider<Boolean> enabledProvider) {
+        this.module = module;
+        this.dateProvider = dateProvider;
+        this.enabledProvider = enabledProvider;
+    }
+
+    public static DateUseCaseFactory create(UseCaseModule module, Provider<DateProvider> dateProvider,
+                                            Provider<Boolean> enabledProvider) {
+        return new DateUseCaseFactory(module, dateProvider, enabledProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static UseCase<Date, Boolean> provide(UseCaseModule module, DateProvider dateProvider,
+                                                 boolean enabled) {
+        return i_2.f(module.provideDateUseCaseOrEspresso(dateProvider, enabled));
+    }
+
+    @Override
+    public UseCase<Date, Boolean> get() {
+        // enabledProvider yields a Boolean that is unboxed here, so a null value throws
+        // NullPointerException before the module runs.
+        return provide(module, dateProvider.get(), enabledProvider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package com.bellefen.android.common.di.modules;
+
+import app.deeplink2.ConversionFetcher;
+
+/**
+ * Takes no providers: the ConversionFetcher comes only from AppModule.provideRetryInterceptor.
+ */
+public final class DefaultRepositoryFactory implements p10.e_2<ConversionFetcher> {
+  private final AppModule module;
+
+  public DefaultRepositoryFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static DefaultRepositoryFactory create(AppModule module) {
+    return new DefaultRepositoryFactory(module);
+  }
+
+  public static ConversionFetcher provideRepository(AppModule instance) {
+    return p10.i_2.f(instance.provideRetryInterceptor());
+  }
+
+  @Override
+  public ConversionFetcher get() {
+    return provideRepository(module);
+  }
+}

@@ -1,0 +1,50 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.checkout.domain.data.Delivery;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import app.checkout5.DeliveryOptionsUseCase;
+import p10.e_2;
+import p10.i_2;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Provides an observable use case from a String to a Delivery list.
+ * UseCaseModule2.toDeliveryListUseCase builds it from a DeliveryOptionsUseCase.
+ */
+public final class DeliveryUseCaseFactory implements
+    e_2<ObservableUseCase<String, List<Delivery>>> {
+  private final UseCaseModule2 module;
+
+  private final Provider<DeliveryOptionsUseCase> requestProvider;
+
+  public DeliveryUseCaseFactory(UseCaseModule2 module,
+      Provider<DeliveryOptionsUseCase> requestProvider) {
+    this.module = module;
+    this.requestProvider = requestProvider;
+  }
+
+  public static DeliveryUseCaseFactory create(UseCaseModule2 module,
+      Provider<DeliveryOptionsUseCase> requestProvider) {
+    return new DeliveryUseCaseFactory(module, requestProvider);
+  }
+
+  /**
+   * Static, so no factory instance is needed. The result passes through i_2.f.
+   */
+  public static ObservableUseCase<String, List<Delivery>> provideDeliveryUseCase(
+      UseCaseModule2 instance, DeliveryOptionsUseCase request) {
+    return i_2.f(instance.toDeliveryListUseCase(request));
+  }
+
+  /**
+   * A DeliveryOptionsUseCase is fetched from its provider on every call.
+   */
+  @Override
+  public ObservableUseCase<String, List<Delivery>> get() {
+    return provideDeliveryUseCase(module, requestProvider.get());
+  }
+}

@@ -1,0 +1,50 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.checkout.domain.data.Delivery;
+import com.bellefen.android.checkout.domain.data.OrderInputs;
+import com.bellefen.android.checkout.entities.v2.ValidateResponseEntity;
+import com.bellefen.android.data.common.usecases.UseCase;
+
+import app.checkout6.DeliveryOptionsUseCase;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import kotlin.Pair;
+
+import p10.e_2;
+import p10.i_2;
+
+/**
+ * The input pairs OrderInputs with the shipments from ValidateResponseEntity, and the output is a
+ * list of Delivery, built from DeliveryOptionsUseCase.
+ */
+public final class DeliveryUseCaseFactory2 implements e_2<UseCase<Pair<OrderInputs, List<ValidateResponseEntity.Shipment>>, List<Delivery>>> {
+  private final UseCaseModule module;
+
+  private final Provider<DeliveryOptionsUseCase> provider;
+
+  public DeliveryUseCaseFactory2(UseCaseModule module,
+      Provider<DeliveryOptionsUseCase> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override
+  public UseCase<Pair<OrderInputs, List<ValidateResponseEntity.Shipment>>, List<Delivery>> get() {
+    // DeliveryOptionsUseCase is resolved on every call and passed to provideOrderDeliveries
+    // unchanged.
+    return proxyProvideDeliveryUseCase(module, provider.get());
+  }
+
+  public static DeliveryUseCaseFactory2 create(UseCaseModule module,
+      Provider<DeliveryOptionsUseCase> provider) {
+    return new DeliveryUseCaseFactory2(module, provider);
+  }
+
+  public static UseCase<Pair<OrderInputs, List<ValidateResponseEntity.Shipment>>, List<Delivery>> proxyProvideDeliveryUseCase(
+      UseCaseModule instance, DeliveryOptionsUseCase options) {
+    return i_2.f(instance.provideOrderDeliveries(options));
+  }
+}

@@ -1,0 +1,43 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.common.data.DisplayImage;
+import com.bellefen.android.common.data.DisplayImageInput;
+import com.bellefen.android.data.common.usecases.UseCase;
+
+import app.usecase.ImageLoader;
+import javax.inject.Provider;
+import p10.e_2;
+import p10.i_2;
+
+/**
+ * Supplies the UseCase from DisplayImageInput to DisplayImage, built by
+ * UseCaseModule.provideDisplayImage around an ImageLoader.
+ */
+public final class DisplayImageUseCaseFactory implements e_2<UseCase<DisplayImageInput, DisplayImage>> {
+    private final UseCaseModule module;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    public DisplayImageUseCaseFactory(UseCaseModule module, Provider<ImageLoader> imageLoaderProvider) {
+        this.module = module;
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
+    public static DisplayImageUseCaseFactory create(UseCaseModule module,
+                                                    Provider<ImageLoader> imageLoaderProvider) {
+        return new DisplayImageUseCaseFactory(module, imageLoaderProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static UseCase<DisplayImageInput, DisplayImage> provide(UseCaseModule module,
+                                                                   ImageLoader imageLoader) {
+        return i_2.f(module.provideDisplayImage(imageLoader));
+    }
+
+    @Override
+    public UseCase<DisplayImageInput, DisplayImage> get() {
+        // The ImageLoader is fetched on every get(). A scoped provider lets use cases share one
+        // loader; an unscoped one gives each use case its own.
+        return provide(module, imageLoaderProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package com.bellefen.android.common.di.modules;
+
+import android.app.Application;
+import android.app.DownloadManager;
+
+import javax.inject.Provider;
+import p10.e_2;
+
+/**
+ * A {@link e_2} for {@link DownloadManager}.
+ */
+public final class DownloadManagerFactory implements e_2<DownloadManager> {
+
+    private final Provider<Application> applicationProvider;
+
+    public DownloadManagerFactory(Provider<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static DownloadManagerFactory create(Provider<Application> applicationProvider) {
+        return new DownloadManagerFactory(applicationProvider);
+    }
+
+    /**
+     * Calls DownloadModule.instance rather than a passed-in module. The result is returned as is,
+     * without passing through i_2.f.
+     */
+    public static DownloadManager provide(Application application) {
+        return DownloadModule.instance.provideDownloadManager(application);
+    }
+
+    @Override
+    public DownloadManager get() {
+        return provide(applicationProvider.get());
+    }
+}

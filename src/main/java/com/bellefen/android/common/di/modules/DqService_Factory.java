@@ -1,0 +1,36 @@
+package com.bellefen.android.common.di.modules;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import app.checkout2.CheckoutGateway;
+import app.payment.StripeManagerImpl;
+
+/**
+ * Supplies CheckoutGateway from AppModule.provideStripe. The provider is typed to the concrete
+ * StripeManagerImpl, so the graph must bind exactly that class.
+ */
+public final class DqService_Factory implements Factory<CheckoutGateway> {
+  private final AppModule module;
+
+  private final Provider<StripeManagerImpl> dependencyProvider;
+
+  public DqService_Factory(AppModule module, Provider<StripeManagerImpl> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public CheckoutGateway get() {
+    return provideDqService(module, dependencyProvider.get());
+  }
+
+  public static DqService_Factory create(
+      AppModule module, Provider<StripeManagerImpl> dependencyProvider) {
+    return new DqService_Factory(module, dependencyProvider);
+  }
+
+  public static CheckoutGateway provideDqService(AppModule instance, StripeManagerImpl dependency) {
+    return p10.i_2.f(instance.provideStripe(dependency));
+  }
+}

@@ -1,0 +1,53 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.common.entities.FacetEntity;
+import com.bellefen.android.data.common.usecases.UseCase;
+import com.bellefen.common.entities.data.Refinement;
+
+import app.factory5.FacetRefinementMapper;
+import p10.e_2;
+import p10.i_2;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the use case that maps a FacetEntity list to a Refinement list.
+ * UseCaseModule2.toRefinementListUseCase builds it from a FacetRefinementMapper.
+ */
+public final class FacetRefinementUseCaseFactory implements
+        e_2<UseCase<List<FacetEntity>, List<Refinement>>> {
+
+    private final UseCaseModule2 module;
+
+    private final Provider<FacetRefinementMapper> requestProvider;
+
+    public FacetRefinementUseCaseFactory(UseCaseModule2 module,
+                                         Provider<FacetRefinementMapper> requestProvider) {
+        this.module = module;
+        this.requestProvider = requestProvider;
+    }
+
+    public static FacetRefinementUseCaseFactory create(UseCaseModule2 module,
+                                                       Provider<FacetRefinementMapper> requestProvider) {
+        return new FacetRefinementUseCaseFactory(module, requestProvider);
+    }
+
+    /**
+     * Usable without a factory instance. The module's result passes through i_2.f before it is
+     * returned.
+     */
+    public static UseCase<List<FacetEntity>, List<Refinement>> provideFacetRefinementUseCase(
+            UseCaseModule2 instance, FacetRefinementMapper request) {
+        return i_2.f(instance.toRefinementListUseCase(request));
+    }
+
+    /**
+     * The mapper is fetched from its provider on each call and is never cached here.
+     */
+    @Override
+    public UseCase<List<FacetEntity>, List<Refinement>> get() {
+        return provideFacetRefinementUseCase(module, requestProvider.get());
+    }
+}

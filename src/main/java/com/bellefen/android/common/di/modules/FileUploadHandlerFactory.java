@@ -1,0 +1,72 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.data.common.usecases.UseCase;
+
+import java.io.File;
+
+import search.ImageSearchService;
+import search.ReviewVoteService;
+import search.SearchImageRepository;
+import javax.inject.Provider;
+
+/**
+ * Supplies the SearchImageRepository that SearchModule.provideSearchSuggestionsRepository builds
+ * from two services, two schedulers and two conversion use cases.
+ */
+public final class FileUploadHandlerFactory implements p10.e_2<SearchImageRepository> {
+  private final SearchModule module;
+
+  private final Provider<ReviewVoteService> reviewVoteService;
+
+  private final Provider<ImageSearchService> imageSearchService;
+
+  /**
+   * ioScheduler and observeScheduler share the type u10.t_2. Swapping them in any parameter or
+   * argument list here still compiles, so their order must be checked by eye.
+   */
+  private final Provider<u10.t_2> ioScheduler;
+
+  private final Provider<u10.t_2> observeScheduler;
+
+  private final Provider<UseCase<byte[], String>> bytesToStringUseCase;
+
+  private final Provider<UseCase<File, byte[]>> fileToBytesUseCase;
+
+  public FileUploadHandlerFactory(SearchModule module,
+      Provider<ReviewVoteService> reviewVoteService,
+      Provider<ImageSearchService> imageSearchService, Provider<u10.t_2> ioScheduler,
+      Provider<u10.t_2> observeScheduler, Provider<UseCase<byte[], String>> bytesToStringUseCase,
+      Provider<UseCase<File, byte[]>> fileToBytesUseCase) {
+    this.module = module;
+    this.reviewVoteService = reviewVoteService;
+    this.imageSearchService = imageSearchService;
+    this.ioScheduler = ioScheduler;
+    this.observeScheduler = observeScheduler;
+    this.bytesToStringUseCase = bytesToStringUseCase;
+    this.fileToBytesUseCase = fileToBytesUseCase;
+  }
+
+  public static FileUploadHandlerFactory create(SearchModule module,
+      Provider<ReviewVoteService> reviewVoteService,
+      Provider<ImageSearchService> imageSearchService, Provider<u10.t_2> ioScheduler,
+      Provider<u10.t_2> observeScheduler, Provider<UseCase<byte[], String>> bytesToStringUseCase,
+      Provider<UseCase<File, byte[]>> fileToBytesUseCase) {
+    return new FileUploadHandlerFactory(module, reviewVoteService, imageSearchService, ioScheduler, observeScheduler, bytesToStringUseCase, fileToBytesUseCase);
+  }
+
+  public static SearchImageRepository provideFileUpload(SearchModule module,
+      ReviewVoteService reviewVoteService, ImageSearchService imageSearchService,
+      u10.t_2 ioScheduler, u10.t_2 observeScheduler,
+      UseCase<byte[], String> bytesToStringUseCase, UseCase<File, byte[]> fileToBytesUseCase) {
+    // The module receives ioScheduler before observeScheduler. Keep that order in line with
+    // provideSearchSuggestionsRepository's parameters.
+    return p10.i_2.f(module.provideSearchSuggestionsRepository(reviewVoteService, imageSearchService, ioScheduler, observeScheduler, bytesToStringUseCase, fileToBytesUseCase));
+  }
+
+  @Override
+  public SearchImageRepository get() {
+    // Every call asks all six Providers again, left to right. If one throws, the rest are never
+    // asked and no repository is built.
+    return provideFileUpload(module, reviewVoteService.get(), imageSearchService.get(), ioScheduler.get(), observeScheduler.get(), bytesToStringUseCase.get(), fileToBytesUseCase.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.bellefen.android.common.di.modules;
+
+import com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor;
+import com.facebook.flipper.plugins.network.NetworkFlipperPlugin;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+import p10.i_2;
+
+/**
+ * Wraps NetworkModule.provideFlipperInterceptor; the NetworkFlipperPlugin passed in is whatever
+ * its own binding yields.
+ */
+public final class FlipperInterceptorFactory implements e_2<FlipperOkhttpInterceptor> {
+  private final NetworkModule module;
+
+  private final Provider<NetworkFlipperPlugin> plugin;
+
+  public FlipperInterceptorFactory(NetworkModule module,
+      Provider<NetworkFlipperPlugin> plugin) {
+    this.module = module;
+    this.plugin = plugin;
+  }
+
+  @Override
+  public FlipperOkhttpInterceptor get() {
+    // Resolves the plugin provider on every call; nothing is cached.
+    return provideFlipperInterceptor(module, plugin.get());
+  }
+
+  public static FlipperInterceptorFactory create(NetworkModule module,
+      Provider<NetworkFlipperPlugin> plugin) {
+    return new FlipperInterceptorFactory(module, plugin);
+  }
+
+  public static FlipperOkhttpInterceptor provideFlipperInterceptor(NetworkModule instance,
+      NetworkFlipperPlugin plugin) {
+    return i_2.f(instance.provideFlipperInterceptor(plugin));
+  }
+}

@@ -1,0 +1,45 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.checkout.domain.data.Payment;
+import com.bellefen.android.data.common.ReactiveListData;
+import com.bellefen.android.data.common.usecases.UseCase;
+
+import javax.inject.Provider;
+
+import app.checkout5.MapPayments;
+import app.checkout5.MapPaymentsInput;
+import dagger.internal.Factory;
+
+/**
+ * Supplies a UseCase from MapPaymentsInput to ReactiveListData of Payment. This is the plain
+ * UseCase type, unlike the rx2 ObservableUseCase and SingleUseCase factories in this package.
+ */
+public final class GetPaymentsUseCase_Factory
+    implements Factory<UseCase<MapPaymentsInput, ReactiveListData<Payment>>> {
+  private final UseCaseModule module;
+
+  private final Provider<MapPayments> paymentsProvider;
+
+  public GetPaymentsUseCase_Factory(
+      UseCaseModule module, Provider<MapPayments> paymentsProvider) {
+    this.module = module;
+    this.paymentsProvider = paymentsProvider;
+  }
+
+  @Override
+  public UseCase<MapPaymentsInput, ReactiveListData<Payment>> get() {
+    return provideGetPaymentsUseCase(module, paymentsProvider.get());
+  }
+
+  public static GetPaymentsUseCase_Factory create(
+      UseCaseModule module, Provider<MapPayments> paymentsProvider) {
+    return new GetPaymentsUseCase_Factory(module, paymentsProvider);
+  }
+
+  public static UseCase<MapPaymentsInput, ReactiveListData<Payment>> provideGetPaymentsUseCase(
+      UseCaseModule instance, MapPayments payments) {
+    // Delegates to provideOrderPayments with the MapPayments instance, then passes the result
+    // through p10.i_2.f.
+    return p10.i_2.f(instance.provideOrderPayments(payments));
+  }
+}

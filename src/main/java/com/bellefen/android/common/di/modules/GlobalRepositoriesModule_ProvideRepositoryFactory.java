@@ -1,0 +1,52 @@
+package com.bellefen.android.common.di.modules;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import onboarding.OnboardingPreferences;
+import app.onboarding.OnboardingStoreFacade;
+
+/**
+ * Supplies OnboardingStoreFacade from GlobalRepositoriesModule.provideStoreRepository. Each get()
+ * reads both providers again, so any scoping comes from the providers or the caller, not from this
+ * class.
+ */
+public final class GlobalRepositoriesModule_ProvideRepositoryFactory
+    implements Factory<OnboardingStoreFacade> {
+  private final GlobalRepositoriesModule module;
+
+  private final Provider<OnboardingPreferences> dataProvider;
+
+  private final Provider<u10.t_2> cacheProvider;
+
+  public GlobalRepositoriesModule_ProvideRepositoryFactory(
+      GlobalRepositoriesModule module,
+      Provider<OnboardingPreferences> dataProvider,
+      Provider<u10.t_2> cacheProvider) {
+    this.module = module;
+    this.dataProvider = dataProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public OnboardingStoreFacade get() {
+    return provideRepository(module, dataProvider.get(), cacheProvider.get());
+  }
+
+  public static GlobalRepositoriesModule_ProvideRepositoryFactory create(
+      GlobalRepositoriesModule module,
+      Provider<OnboardingPreferences> dataProvider,
+      Provider<u10.t_2> cacheProvider) {
+    return new GlobalRepositoriesModule_ProvideRepositoryFactory(
+        module, dataProvider, cacheProvider);
+  }
+
+  public static OnboardingStoreFacade provideRepository(
+      GlobalRepositoriesModule instance,
+      OnboardingPreferences data,
+      u10.t_2 cache) {
+    // The data and cache arguments go to the module in that order, and the module's result passes
+    // through p10.i_2.f before it is returned.
+    return p10.i_2.f(instance.provideStoreRepository(data, cache));
+  }
+}

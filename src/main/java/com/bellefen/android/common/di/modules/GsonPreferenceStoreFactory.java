@@ -1,0 +1,55 @@
+package com.bellefen.android.common.di.modules;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import app.core.AppConfig;
+import catalog.GsonStore;
+import javax.inject.Provider;
+import p10.e_2;
+import p10.i_2;
+
+/**
+ * Supplies a GsonStore from StorageModule.provideCategoriesCache, which combines AppConfig,
+ * SharedPreferences and Gson.
+ */
+public final class GsonPreferenceStoreFactory implements e_2<GsonStore> {
+  private final StorageModule module;
+
+  private final Provider<AppConfig> appConfigProvider;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  public GsonPreferenceStoreFactory(StorageModule module, Provider<AppConfig> appConfigProvider,
+      Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider) {
+    this.module = module;
+    this.appConfigProvider = appConfigProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static GsonPreferenceStoreFactory create(StorageModule module,
+      Provider<AppConfig> appConfigProvider, Provider<SharedPreferences> preferencesProvider,
+      Provider<Gson> gsonProvider) {
+    return new GsonPreferenceStoreFactory(module, appConfigProvider, preferencesProvider,
+        gsonProvider);
+  }
+
+  /**
+   * There is no unchecked-warning suppression here, unlike most provide methods in this package.
+   */
+  public static GsonStore provide(StorageModule module, AppConfig appConfig,
+      SharedPreferences preferences, Gson gson) {
+    return i_2.f(module.provideCategoriesCache(appConfig, preferences, gson));
+  }
+
+  @Override
+  public GsonStore get() {
+    // Providers resolve in the order AppConfig, SharedPreferences, Gson on every call, matching
+    // the parameter order of provideCategoriesCache.
+    return provide(module, appConfigProvider.get(), preferencesProvider.get(), gsonProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.bellefen.android.common.di.modules;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.bellefen.android.brands.domain.data.Brand;
+
+import kotlin.jvm.functions.Function2;
+
+import vo.e_2;
+import vo.j_2;
+
+/**
+ * Factory for the brand builder, which maps a Context and a Brand to an Intent.
+ */
+public final class KotlinIntentGenerationModule_ProvidesOpenBrandFactory implements e_2<Function2<Context, Brand, Intent>> {
+  private final KotlinIntentGenerationModule module;
+
+  /**
+   * The module is not checked here. A null one fails only inside get().
+   */
+  public KotlinIntentGenerationModule_ProvidesOpenBrandFactory(KotlinIntentGenerationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function2<Context, Brand, Intent> get() {
+    // Each call runs the module method again, and no result is kept.
+    return providesOpenBrand(module);
+  }
+
+  public static KotlinIntentGenerationModule_ProvidesOpenBrandFactory create(
+      KotlinIntentGenerationModule module) {
+    return new KotlinIntentGenerationModule_ProvidesOpenBrandFactory(module);
+  }
+
+  public static Function2<Context, Brand, Intent> providesOpenBrand(
+      KotlinIntentGenerationModule instance) {
+    return j_2.f(instance.providesOpenBrand());
+  }
+}

@@ -1,0 +1,40 @@
+package com.bellefen.android.common.di.modules;
+
+import android.content.Context;
+import android.content.Intent;
+
+import kotlin.jvm.functions.Function1;
+
+import vo.e_2;
+import vo.j_2;
+
+/**
+ * Factory for the communication-preferences builder. Its only dependency is the module.
+ */
+public final class KotlinIntentGenerationModule_ProvidesOpenCommunicationPreferencesActivityFactory implements e_2<Function1<Context, Intent>> {
+  private final KotlinIntentGenerationModule module;
+
+  /**
+   * A null module is accepted here and fails only once get() reaches it.
+   */
+  public KotlinIntentGenerationModule_ProvidesOpenCommunicationPreferencesActivityFactory(
+      KotlinIntentGenerationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function1<Context, Intent> get() {
+    // Each call runs the module method again.
+    return providesOpenCommunicationPreferencesActivity(module);
+  }
+
+  public static KotlinIntentGenerationModule_ProvidesOpenCommunicationPreferencesActivityFactory create(
+      KotlinIntentGenerationModule module) {
+    return new KotlinIntentGenerationModule_ProvidesOpenCommunicationPreferencesActivityFactory(module);
+  }
+
+  public static Function1<Context, Intent> providesOpenCommunicationPreferencesActivity(
+      KotlinIntentGenerationModule instance) {
+    return j_2.f(instance.providesOpenCommunicationPreferencesActivity());
+  }
+}

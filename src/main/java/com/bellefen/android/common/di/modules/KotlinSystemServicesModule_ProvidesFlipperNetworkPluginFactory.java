@@ -1,0 +1,34 @@
+package com.bellefen.android.common.di.modules;
+
+import com.facebook.flipper.plugins.network.NetworkFlipperPlugin;
+
+import vo.e_2;
+import vo.j_2;
+
+/**
+ * Supplies the Flipper network plugin. It needs nothing but the module itself.
+ */
+public final class KotlinSystemServicesModule_ProvidesFlipperNetworkPluginFactory implements e_2<NetworkFlipperPlugin> {
+    private final KotlinSystemServicesModule module;
+
+    public KotlinSystemServicesModule_ProvidesFlipperNetworkPluginFactory(
+            KotlinSystemServicesModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public NetworkFlipperPlugin get() {
+        // Each call goes back to the module. This factory caches no plugin instance.
+        return providesFlipperNetworkPlugin(module);
+    }
+
+    public static KotlinSystemServicesModule_ProvidesFlipperNetworkPluginFactory create(
+            KotlinSystemServicesModule module) {
+        return new KotlinSystemServicesModule_ProvidesFlipperNetworkPluginFactory(module);
+    }
+
+    public static NetworkFlipperPlugin providesFlipperNetworkPlugin(
+            KotlinSystemServicesModule instance) {
+        return j_2.f(instance.providesFlipperNetworkPlugin());
+    }
+}

@@ -1,0 +1,50 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.bag.entities.BagItemEntity;
+import com.bellefen.android.checkout.domain.usecases.BagItemIsActiveUseCase;
+import com.bellefen.android.checkout.entities.validate.ValidateResponseErrorEntity;
+import com.bellefen.android.data.common.usecases.UseCase;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import kotlin.Pair;
+
+import vo.e_2;
+import vo.j_2;
+
+/**
+ * Exposes BagItemIsActiveUseCase as a UseCase. Its input pairs a bag item with a map of validation
+ * errors keyed by string, and its output is a Long.
+ */
+public final class KotlinUseCaseModule_ProvidesBagItemIsActiveFactory implements e_2<UseCase<Pair<BagItemEntity, Map<String, ValidateResponseErrorEntity>>, Long>> {
+    private final KotlinUseCaseModule module;
+
+    private final Provider<BagItemIsActiveUseCase> usecaseProvider;
+
+    public KotlinUseCaseModule_ProvidesBagItemIsActiveFactory(KotlinUseCaseModule module,
+            Provider<BagItemIsActiveUseCase> usecaseProvider) {
+        this.module = module;
+        this.usecaseProvider = usecaseProvider;
+    }
+
+    @Override
+    public UseCase<Pair<BagItemEntity, Map<String, ValidateResponseErrorEntity>>, Long> get() {
+        // The concrete use case is resolved on every call, and nothing is cached here.
+        return providesBagItemIsActive(module, usecaseProvider.get());
+    }
+
+    public static KotlinUseCaseModule_ProvidesBagItemIsActiveFactory create(KotlinUseCaseModule module,
+            Provider<BagItemIsActiveUseCase> usecaseProvider) {
+        return new KotlinUseCaseModule_ProvidesBagItemIsActiveFactory(module, usecaseProvider);
+    }
+
+    /**
+     * Takes an existing use case directly when no provider is wanted.
+     */
+    public static UseCase<Pair<BagItemEntity, Map<String, ValidateResponseErrorEntity>>, Long> providesBagItemIsActive(
+            KotlinUseCaseModule instance, BagItemIsActiveUseCase useCase) {
+        return j_2.f(instance.providesBagItemIsActive(useCase));
+    }
+}

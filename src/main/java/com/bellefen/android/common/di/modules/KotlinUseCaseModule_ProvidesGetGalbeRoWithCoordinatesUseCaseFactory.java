@@ -1,0 +1,47 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.common.domain.data.LatLong;
+import com.bellefen.android.data.common.usecases.rx2.SingleUseCase;
+import com.bellefen.android.galbero.domain.GetGalbeRoWithCoordinatesUseCase;
+import com.bellefen.android.galbero.domain.data.PickUpLocationData;
+
+import javax.inject.Provider;
+
+import vo.e_2;
+import vo.j_2;
+
+/**
+ * This is the coordinate-based counterpart to the String-keyed pick-up lookup. Both produce
+ * PickUpLocationData, but the input type keeps them apart.
+ */
+public final class KotlinUseCaseModule_ProvidesGetGalbeRoWithCoordinatesUseCaseFactory implements e_2<SingleUseCase<LatLong, PickUpLocationData>> {
+  private final KotlinUseCaseModule module;
+
+  private final Provider<GetGalbeRoWithCoordinatesUseCase> usecaseProvider;
+
+  public KotlinUseCaseModule_ProvidesGetGalbeRoWithCoordinatesUseCaseFactory(
+      KotlinUseCaseModule module,
+      Provider<GetGalbeRoWithCoordinatesUseCase> usecaseProvider) {
+    this.module = module;
+    this.usecaseProvider = usecaseProvider;
+  }
+
+  @Override
+  public SingleUseCase<LatLong, PickUpLocationData> get() {
+    // A new provider lookup happens on every get(), and nothing is memoised in this factory.
+    return providesGetGalbeRoWithCoordinatesUseCase(module, usecaseProvider.get());
+  }
+
+  public static KotlinUseCaseModule_ProvidesGetGalbeRoWithCoordinatesUseCaseFactory create(
+      KotlinUseCaseModule module,
+      Provider<GetGalbeRoWithCoordinatesUseCase> usecaseProvider) {
+    // create() adds no checks over the constructor, so the arguments are stored as given.
+    return new KotlinUseCaseModule_ProvidesGetGalbeRoWithCoordinatesUseCaseFactory(module, usecaseProvider);
+  }
+
+  public static SingleUseCase<LatLong, PickUpLocationData> providesGetGalbeRoWithCoordinatesUseCase(
+      KotlinUseCaseModule instance,
+      GetGalbeRoWithCoordinatesUseCase usecase) {
+    return j_2.f(instance.providesGetGalbeRoWithCoordinatesUseCase(usecase));
+  }
+}

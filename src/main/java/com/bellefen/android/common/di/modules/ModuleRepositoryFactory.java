@@ -1,0 +1,49 @@
+package com.bellefen.android.common.di.modules;
+
+import app.catalog.NavigationApi;
+import app.factory3.NavigationMapper;
+import catalog.NavigationRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Builds NavigationRepository through the module's provideProductListRepository, from the API, a
+ * mapper and a u10.t_2.
+ */
+public final class ModuleRepositoryFactory implements p10.e_2<NavigationRepository> {
+  private final GlobalRepositoriesModule module;
+
+  private final Provider<NavigationApi> navigationProvider;
+
+  private final Provider<NavigationMapper> mapperProvider;
+
+  private final Provider<u10.t_2> schedulerProvider;
+
+  public ModuleRepositoryFactory(GlobalRepositoriesModule module,
+      Provider<NavigationApi> navigationProvider, Provider<NavigationMapper> mapperProvider,
+      Provider<u10.t_2> schedulerProvider) {
+    this.module = module;
+    this.navigationProvider = navigationProvider;
+    this.mapperProvider = mapperProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  public static ModuleRepositoryFactory create(GlobalRepositoriesModule module,
+      Provider<NavigationApi> navigationProvider, Provider<NavigationMapper> mapperProvider,
+      Provider<u10.t_2> schedulerProvider) {
+    return new ModuleRepositoryFactory(module, navigationProvider, mapperProvider, schedulerProvider);
+  }
+
+  /**
+   * NavigationApi is passed as remoteSource, and the scheduler is the last argument.
+   */
+  public static NavigationRepository provideRepository(GlobalRepositoriesModule instance,
+      NavigationApi remoteSource, NavigationMapper mapper, u10.t_2 scheduler) {
+    return p10.i_2.f(instance.provideProductListRepository(remoteSource, mapper, scheduler));
+  }
+
+  @Override
+  public NavigationRepository get() {
+    return provideRepository(module, navigationProvider.get(), mapperProvider.get(), schedulerProvider.get());
+  }
+}

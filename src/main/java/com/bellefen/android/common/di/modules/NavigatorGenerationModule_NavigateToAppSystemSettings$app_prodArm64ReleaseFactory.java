@@ -1,0 +1,40 @@
+package com.bellefen.android.common.di.modules;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import injection.BindingFactory;
+import injection.NonNullChecker;
+
+/**
+ * Has no providers. The navigation function comes solely from the module instance.
+ */
+public final class NavigatorGenerationModule_NavigateToAppSystemSettings$app_prodArm64ReleaseFactory implements BindingFactory<Function1<Context, Unit>> {
+  private final NavigatorGenerationModule module;
+
+  public NavigatorGenerationModule_NavigateToAppSystemSettings$app_prodArm64ReleaseFactory(NavigatorGenerationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function1<Context, Unit> get() {
+    // Each call asks the module again, and this factory caches nothing.
+    return navigateToAppSystemSettings$app_prodArm64Release(module);
+  }
+
+  public static NavigatorGenerationModule_NavigateToAppSystemSettings$app_prodArm64ReleaseFactory create(
+      NavigatorGenerationModule module) {
+    return new NavigatorGenerationModule_NavigateToAppSystemSettings$app_prodArm64ReleaseFactory(module);
+  }
+
+  /**
+   * The $app_prodArm64Release suffix must match the module method name exactly. The result passes
+   * through NonNullChecker.checkProvided.
+   */
+  public static Function1<Context, Unit> navigateToAppSystemSettings$app_prodArm64Release(
+      NavigatorGenerationModule instance) {
+    return NonNullChecker.checkProvided(instance.navigateToAppSystemSettings$app_prodArm64Release());
+  }
+}

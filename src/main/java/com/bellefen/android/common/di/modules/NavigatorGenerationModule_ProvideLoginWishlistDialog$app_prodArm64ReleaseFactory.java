@@ -1,0 +1,40 @@
+package com.bellefen.android.common.di.modules;
+
+import androidx.fragment.app.DialogFragment;
+
+import kotlin.jvm.functions.Function1;
+
+import vo.e_2;
+import vo.j_2;
+
+/**
+ * Supplies a builder that maps a String to a DialogFragment. Each get() calls the module afresh;
+ * the module reference is the only state kept.
+ */
+public final class NavigatorGenerationModule_ProvideLoginWishlistDialog$app_prodArm64ReleaseFactory implements e_2<Function1<String, DialogFragment>> {
+  private final NavigatorGenerationModule module;
+
+  public NavigatorGenerationModule_ProvideLoginWishlistDialog$app_prodArm64ReleaseFactory(
+      NavigatorGenerationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Function1<String, DialogFragment> get() {
+    return provideLoginWishlistDialog$app_prodArm64Release(module);
+  }
+
+  public static NavigatorGenerationModule_ProvideLoginWishlistDialog$app_prodArm64ReleaseFactory create(
+      NavigatorGenerationModule module) {
+    return new NavigatorGenerationModule_ProvideLoginWishlistDialog$app_prodArm64ReleaseFactory(module);
+  }
+
+  /**
+   * Static entry taking the module directly; its result goes through j_2.f before it reaches the
+   * caller.
+   */
+  public static Function1<String, DialogFragment> provideLoginWishlistDialog$app_prodArm64Release(
+      NavigatorGenerationModule instance) {
+    return j_2.f(instance.provideLoginWishlistDialog$app_prodArm64Release());
+  }
+}

@@ -1,0 +1,38 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.common.nzstore.SelectCountryDialogFragment;
+
+import vo.e_2;
+import vo.j_2;
+
+/**
+ * Unlike the other navigator factories here, this one supplies the SelectCountryDialogFragment
+ * itself rather than a function that builds one.
+ */
+public final class NavigatorGenerationModule_ProvidesSelectCountryDialog$app_prodArm64ReleaseFactory implements e_2<SelectCountryDialogFragment> {
+  private final NavigatorGenerationModule module;
+
+  public NavigatorGenerationModule_ProvidesSelectCountryDialog$app_prodArm64ReleaseFactory(
+      NavigatorGenerationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SelectCountryDialogFragment get() {
+    return providesSelectCountryDialog$app_prodArm64Release(module);
+  }
+
+  public static NavigatorGenerationModule_ProvidesSelectCountryDialog$app_prodArm64ReleaseFactory create(
+      NavigatorGenerationModule module) {
+    return new NavigatorGenerationModule_ProvidesSelectCountryDialog$app_prodArm64ReleaseFactory(module);
+  }
+
+  /**
+   * Static entry for callers holding the module; the fragment passes through j_2.f before it is
+   * returned.
+   */
+  public static SelectCountryDialogFragment providesSelectCountryDialog$app_prodArm64Release(
+      NavigatorGenerationModule instance) {
+    return j_2.f(instance.providesSelectCountryDialog$app_prodArm64Release());
+  }
+}

@@ -1,0 +1,41 @@
+package com.bellefen.android.common.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import network.HttpClient;
+
+import app.wishlist2.WishListBoardsService;
+
+/**
+ * Supplies a WishListBoardsService built from the HTTP client.
+ */
+public final class ObjectFactory22 implements Factory<WishListBoardsService> {
+  private final ApiServicesModule module;
+
+  private final Provider<HttpClient> provider;
+
+  public ObjectFactory22(ApiServicesModule module, Provider<HttpClient> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static ObjectFactory22 create(ApiServicesModule module,
+      Provider<HttpClient> provider) {
+    return new ObjectFactory22(module, provider);
+  }
+
+  public static WishListBoardsService provideObject2(ApiServicesModule instance,
+      HttpClient client) {
+    // A null from the module throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationService(client));
+  }
+
+  @Override
+  public WishListBoardsService get() {
+    // The client provider is queried each time get() runs.
+    return provideObject2(module, provider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import javax.inject.Provider;
+
+import app.checkout5.StripeAfterPayUseCase;
+import dagger.internal.Factory;
+
+/**
+ * Supplies an ObservableUseCase with t20.e0_2 input and Boolean output.
+ * UseCaseModule2.toBooleanObservableUseCase builds it around a StripeAfterPayUseCase. The module
+ * is called on every get(), and this class keeps no result.
+ */
+public final class ObservableBooleanUseCase_Factory implements
+    Factory<ObservableUseCase<t20.e0_2, Boolean>> {
+  private final UseCaseModule2 module;
+
+  private final Provider<StripeAfterPayUseCase> dependencyProvider;
+
+  public ObservableBooleanUseCase_Factory(
+      UseCaseModule2 module, Provider<StripeAfterPayUseCase> dependencyProvider) {
+    this.module = module;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public ObservableUseCase<t20.e0_2, Boolean> get() {
+    return provideObservableBooleanUseCase(module, dependencyProvider.get());
+  }
+
+  public static ObservableBooleanUseCase_Factory create(
+      UseCaseModule2 module, Provider<StripeAfterPayUseCase> dependencyProvider) {
+    return new ObservableBooleanUseCase_Factory(module, dependencyProvider);
+  }
+
+  public static ObservableUseCase<t20.e0_2, Boolean> provideObservableBooleanUseCase(
+      UseCaseModule2 instance, StripeAfterPayUseCase dependency) {
+    return p10.i_2.f(instance.toBooleanObservableUseCase(dependency));
+  }
+}

@@ -1,0 +1,50 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.checkout.domain.data.Payment;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import app.checkout5.PaymentMethodsUseCase;
+import t20.e0_2;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Turns a PaymentMethodsUseCase into ObservableUseCase<e0_2, List<Payment>> through
+ * UseCaseModule2.toPaymentListUseCase.
+ */
+public final class PaymentListUseCaseFactory implements Factory<ObservableUseCase<e0_2, List<Payment>>> {
+  private final UseCaseModule2 module;
+
+  private final Provider<PaymentMethodsUseCase> paymentListProvider;
+
+  public PaymentListUseCaseFactory(UseCaseModule2 module,
+      Provider<PaymentMethodsUseCase> paymentListProvider) {
+    this.module = module;
+    this.paymentListProvider = paymentListProvider;
+  }
+
+  /**
+   * Calls the module again on every get(); any reuse of one instance is decided outside this
+   * factory.
+   */
+  @Override
+  public ObservableUseCase<e0_2, List<Payment>> get() {
+    return providePaymentList(module, paymentListProvider.get());
+  }
+
+  public static PaymentListUseCaseFactory create(UseCaseModule2 module,
+      Provider<PaymentMethodsUseCase> paymentListProvider) {
+    return new PaymentListUseCaseFactory(module, paymentListProvider);
+  }
+
+  public static ObservableUseCase<e0_2, List<Payment>> providePaymentList(UseCaseModule2 instance,
+      PaymentMethodsUseCase paymentList) {
+    // A null from the module throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(instance.toPaymentListUseCase(paymentList));
+  }
+}

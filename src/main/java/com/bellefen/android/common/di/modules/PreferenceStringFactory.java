@@ -1,0 +1,39 @@
+package com.bellefen.android.common.di.modules;
+
+import android.content.SharedPreferences;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+import p10.i_2;
+
+/**
+ * Supplies a String from AppModule.getOrCreateUuid, given SharedPreferences.
+ */
+public final class PreferenceStringFactory implements e_2<String> {
+    private final AppModule module;
+
+    private final Provider<SharedPreferences> preferencesProvider;
+
+    public PreferenceStringFactory(AppModule module,
+                                               Provider<SharedPreferences> preferencesProvider) {
+        this.module = module;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static PreferenceStringFactory create(AppModule module, Provider<SharedPreferences> preferencesProvider){
+        return new PreferenceStringFactory(module, preferencesProvider);
+    }
+
+    public static String providePreferenceString(AppModule instance, SharedPreferences preferences) {
+        return i_2.f(instance.getOrCreateUuid(preferences));
+    }
+
+    /**
+     * Runs the module method on every call. Any value that stays stable across calls comes from
+     * the module and the preferences, not from this class.
+     */
+    @Override public String get() {
+        return providePreferenceString(module, preferencesProvider.get());
+    }
+}

@@ -1,0 +1,47 @@
+package com.bellefen.android.common.di.modules;
+
+import javax.inject.Provider;
+
+import app.profile.AuthRepository;
+import app.elvotor.ReferralLinkRepository;
+import app.elvotor.ReferralService;
+
+/**
+ * Supplies ReferralLinkRepository, built from the referral service, the auth repository and a
+ * u10.t_2 value.
+ */
+public final class ReferralLinkRepositoryFactory implements p10.e_2<ReferralLinkRepository> {
+  private final GlobalRepositoriesModule module;
+
+  private final Provider<ReferralService> referralService;
+
+  private final Provider<AuthRepository> authRepository;
+
+  private final Provider<u10.t_2> executor;
+
+  public ReferralLinkRepositoryFactory(GlobalRepositoriesModule module, Provider<ReferralService> referralService,
+      Provider<AuthRepository> authRepository, Provider<u10.t_2> executor) {
+    this.module = module;
+    this.referralService = referralService;
+    this.authRepository = authRepository;
+    this.executor = executor;
+  }
+
+  public static ReferralLinkRepositoryFactory create(GlobalRepositoriesModule module,
+      Provider<ReferralService> referralService, Provider<AuthRepository> authRepository,
+      Provider<u10.t_2> executor) {
+    return new ReferralLinkRepositoryFactory(module, referralService, authRepository, executor);
+  }
+
+  public static ReferralLinkRepository provideReferralLinkRepository(GlobalRepositoriesModule module,
+      ReferralService referralService, AuthRepository authRepository, u10.t_2 executor) {
+    // The module method called is provideSuggestionsRepository. It takes the referral service, the
+    // auth repository and the u10.t_2 value in that order, matching the field order.
+    return p10.i_2.f(module.provideSuggestionsRepository(referralService, authRepository, executor));
+  }
+
+  @Override
+  public ReferralLinkRepository get() {
+    return provideReferralLinkRepository(module, referralService.get(), authRepository.get(), executor.get());
+  }
+}

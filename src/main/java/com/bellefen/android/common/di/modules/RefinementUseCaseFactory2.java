@@ -1,0 +1,48 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.data.common.usecases.UseCase;
+import com.bellefen.common.entities.data.CommonRefinementValue;
+import com.bellefen.common.entities.data.Refinement;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import kotlin.Pair;
+
+import app.navigation4.RefinementReset;
+import p10.e_2;
+import p10.i_2;
+import t20.e0_2;
+
+/**
+ * Supplies a UseCase from a Pair of CommonRefinementValue and List<Refinement> to e0_2, built from
+ * RefinementReset by provideRefinementPairs.
+ */
+public final class RefinementUseCaseFactory2 implements e_2<UseCase<Pair<CommonRefinementValue, List<Refinement>>, e0_2>> {
+  private final UseCaseModule module;
+
+  private final Provider<RefinementReset> source;
+
+  public RefinementUseCaseFactory2(UseCaseModule module,
+      Provider<RefinementReset> source) {
+    this.module = module;
+    this.source = source;
+  }
+
+  @Override
+  public UseCase<Pair<CommonRefinementValue, List<Refinement>>, e0_2> get() {
+    // The RefinementReset provider is read on every call.
+    return provideRefinementUseCase(module, source.get());
+  }
+
+  public static RefinementUseCaseFactory2 create(UseCaseModule module,
+      Provider<RefinementReset> source) {
+    return new RefinementUseCaseFactory2(module, source);
+  }
+
+  public static UseCase<Pair<CommonRefinementValue, List<Refinement>>, e0_2> provideRefinementUseCase(
+      UseCaseModule instance, RefinementReset source) {
+    return i_2.f(instance.provideRefinementPairs(source));
+  }
+}

@@ -1,0 +1,28 @@
+package com.bellefen.android.common.di.modules;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+/**
+ * Needs no providers. Every get() returns whatever module.getFirebaseRemoteConfig() yields at that
+ * call.
+ */
+public final class RemoteConfigFactory implements dagger.internal.Factory<FirebaseRemoteConfig> {
+  private final AppModule module;
+
+  public RemoteConfigFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static RemoteConfigFactory create(AppModule module) {
+    return new RemoteConfigFactory(module);
+  }
+
+  public static FirebaseRemoteConfig provideRemoteConfig(AppModule module) {
+    return dagger.internal.Preconditions.f(module.getFirebaseRemoteConfig());
+  }
+
+  @Override
+  public FirebaseRemoteConfig get() {
+    return provideRemoteConfig(module);
+  }
+}

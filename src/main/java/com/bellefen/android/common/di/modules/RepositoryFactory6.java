@@ -1,0 +1,52 @@
+package com.bellefen.android.common.di.modules;
+
+import app.deeplink2.DeepLinkRepository;
+import deeplink.DeepLinkApi;
+import deeplink.ShortyLinkApi;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the DeepLinkRepository from both link APIs plus a u10.t_2.
+ */
+public final class RepositoryFactory6 implements p10.e_2<DeepLinkRepository> {
+  private final GlobalRepositoriesModule module;
+
+  private final Provider<DeepLinkApi> fallbackProvider;
+
+  private final Provider<ShortyLinkApi> primaryProvider;
+
+  /**
+   * Supplies the u10.t_2 that is passed on as modelScheduler.
+   */
+  private final Provider<u10.t_2> preferencesProvider;
+
+  public RepositoryFactory6(GlobalRepositoriesModule module,
+      Provider<DeepLinkApi> fallbackProvider, Provider<ShortyLinkApi> primaryProvider,
+      Provider<u10.t_2> preferencesProvider) {
+    this.module = module;
+    this.fallbackProvider = fallbackProvider;
+    this.primaryProvider = primaryProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static RepositoryFactory6 create(GlobalRepositoriesModule module,
+      Provider<DeepLinkApi> fallbackProvider, Provider<ShortyLinkApi> primaryProvider,
+      Provider<u10.t_2> preferencesProvider) {
+    return new RepositoryFactory6(module, fallbackProvider, primaryProvider, preferencesProvider);
+  }
+
+  /**
+   * Argument order matters: the DeepLinkApi is handed over as fallback and the ShortyLinkApi as
+   * primary.
+   */
+  public static DeepLinkRepository provideRepository(GlobalRepositoriesModule instance,
+      DeepLinkApi fallback, ShortyLinkApi primary, u10.t_2 modelScheduler) {
+    return p10.i_2.f(instance.provideDeepLinkRepository(fallback, primary, modelScheduler));
+  }
+
+  @Override
+  public DeepLinkRepository get() {
+    return provideRepository(module, fallbackProvider.get(), primaryProvider.get(), preferencesProvider.get());
+  }
+}

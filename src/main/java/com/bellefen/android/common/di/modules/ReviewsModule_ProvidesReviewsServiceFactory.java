@@ -1,0 +1,39 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bazaarvoice.bvandroidsdk.BVConversationsClient;
+import com.bellefen.android.shop.product.domain.repositories.services.ReviewsService;
+
+import javax.inject.Provider;
+
+import vo.e_2;
+import vo.j_2;
+
+/**
+ * Keeps no module field because ReviewsModule is reached through its static INSTANCE; only the
+ * client provider is held.
+ */
+public final class ReviewsModule_ProvidesReviewsServiceFactory implements e_2<ReviewsService> {
+  private final Provider<BVConversationsClient> bvConversationsClientProvider;
+
+  public ReviewsModule_ProvidesReviewsServiceFactory(
+      Provider<BVConversationsClient> bvConversationsClientProvider) {
+    this.bvConversationsClientProvider = bvConversationsClientProvider;
+  }
+
+  @Override
+  public ReviewsService get() {
+    return providesReviewsService(bvConversationsClientProvider.get());
+  }
+
+  public static ReviewsModule_ProvidesReviewsServiceFactory create(
+      Provider<BVConversationsClient> bvConversationsClientProvider) {
+    return new ReviewsModule_ProvidesReviewsServiceFactory(bvConversationsClientProvider);
+  }
+
+  /**
+   * Takes the client already resolved, so this path never calls the provider the factory holds.
+   */
+  public static ReviewsService providesReviewsService(BVConversationsClient bvConversationsClient) {
+    return j_2.f(ReviewsModule.INSTANCE.providesReviewsService(bvConversationsClient));
+  }
+}

@@ -1,0 +1,43 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.data.common.usecases.rx2.SingleUseCase;
+import com.bellefen.android.shop.catalog.domain.data.RootCategories;
+
+import javax.inject.Provider;
+
+import catalog.NavigationRepository;
+import p10.e_2;
+import p10.i_2;
+import types.Empty;
+
+/**
+ * Supplies a SingleUseCase taking Empty and yielding RootCategories, built by DataUseCaseModule
+ * from a NavigationRepository.
+ */
+public final class RootCategoriesUseCaseFactory implements e_2<SingleUseCase<Empty, RootCategories>> {
+    private final DataUseCaseModule module;
+
+    private final Provider<NavigationRepository> dependencyProvider;
+
+    public RootCategoriesUseCaseFactory(DataUseCaseModule module,
+                                               Provider<NavigationRepository> dependencyProvider) {
+        this.module = module;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    public static RootCategoriesUseCaseFactory create(DataUseCaseModule module, Provider<NavigationRepository> dependencyProvider){
+        return new RootCategoriesUseCaseFactory(module, dependencyProvider);
+    }
+
+    public static SingleUseCase<Empty, RootCategories> provideRootCategoriesUseCase(DataUseCaseModule instance, NavigationRepository dependency) {
+        return i_2.f(instance.provideRootCategories(dependency));
+    }
+
+    /**
+     * Both the repository lookup and the module call repeat on every get(), so sharing depends on
+     * the provider's scoping.
+     */
+    @Override public SingleUseCase<Empty, RootCategories> get() {
+        return provideRootCategoriesUseCase(module, dependencyProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import app.catalog2.RecentlyViewedSkusUseCase;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies an ObservableUseCase with an Empty parameter that emits string lists, taken from
+ * RecentlyViewedSkusUseCase via UseCaseModule.provideRecentlyViewedSkus.
+ */
+public final class SecondListUseCaseFactory implements p10.e_2<ObservableUseCase<params.Empty, List<String>>> {
+  private final UseCaseModule module;
+
+  private final Provider<RecentlyViewedSkusUseCase> source;
+
+  public SecondListUseCaseFactory(UseCaseModule module,
+      Provider<RecentlyViewedSkusUseCase> source) {
+    this.module = module;
+    this.source = source;
+  }
+
+  public static SecondListUseCaseFactory create(UseCaseModule module,
+      Provider<RecentlyViewedSkusUseCase> source) {
+    return new SecondListUseCaseFactory(module, source);
+  }
+
+  public static ObservableUseCase<params.Empty, List<String>> provideSecondStringListUseCase(
+      UseCaseModule module, RecentlyViewedSkusUseCase source) {
+    // Has the same result type as ListUseCaseFactory; only the source use case differs.
+    return p10.i_2.f(module.provideRecentlyViewedSkus(source));
+  }
+
+  @Override
+  public ObservableUseCase<params.Empty, List<String>> get() {
+    return provideSecondStringListUseCase(module, source.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.bellefen.android.common.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import network.HttpClient;
+
+import review.ReviewVoteService;
+
+/**
+ * Supplies a ReviewVoteService built from the HTTP client.
+ */
+public final class ServiceFactory22 implements Factory<ReviewVoteService> {
+  private final ApiServicesModule module;
+
+  private final Provider<HttpClient> provider;
+
+  public ServiceFactory22(ApiServicesModule module, Provider<HttpClient> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static ServiceFactory22 create(ApiServicesModule module,
+      Provider<HttpClient> provider) {
+    return new ServiceFactory22(module, provider);
+  }
+
+  public static ReviewVoteService provideService2(ApiServicesModule instance,
+      HttpClient client) {
+    // A null from the module throws NullPointerException instead of being injected.
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewVoteService(client));
+  }
+
+  @Override
+  public ReviewVoteService get() {
+    // The client is requested from its provider on every call.
+    return provideService2(module, provider.get());
+  }
+}

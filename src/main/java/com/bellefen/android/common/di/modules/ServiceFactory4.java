@@ -1,0 +1,48 @@
+package com.bellefen.android.common.di.modules;
+
+import com.google.gson.Gson;
+import com.bellefen.android.common.config.EnvironmentConfig;
+
+import facets.FacetsService;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies FacetsService through ApiServicesModule.provideSearchService, using the environment
+ * config, Gson and an s60.z_2 value.
+ */
+public final class ServiceFactory4 implements p10.e_2<FacetsService> {
+  private final ApiServicesModule module;
+
+  private final Provider<EnvironmentConfig> config;
+
+  private final Provider<Gson> gson;
+
+  private final Provider<s60.z_2> dataSource;
+
+  public ServiceFactory4(ApiServicesModule module, Provider<EnvironmentConfig> config,
+      Provider<Gson> gson, Provider<s60.z_2> dataSource) {
+    this.module = module;
+    this.config = config;
+    this.gson = gson;
+    this.dataSource = dataSource;
+  }
+
+  public static ServiceFactory4 create(ApiServicesModule module,
+      Provider<EnvironmentConfig> config, Provider<Gson> gson,
+      Provider<s60.z_2> dataSource) {
+    return new ServiceFactory4(module, config, gson, dataSource);
+  }
+
+  public static FacetsService provideService(ApiServicesModule module, EnvironmentConfig config,
+      Gson gson, s60.z_2 dataSource) {
+    // Arguments must match provideSearchService's order: config, then Gson, then the s60.z_2
+    // value.
+    return p10.i_2.f(module.provideSearchService(config, gson, dataSource));
+  }
+
+  @Override
+  public FacetsService get() {
+    return provideService(module, config.get(), gson.get(), dataSource.get());
+  }
+}

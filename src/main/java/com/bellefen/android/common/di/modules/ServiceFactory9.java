@@ -1,0 +1,36 @@
+package com.bellefen.android.common.di.modules;
+
+import javax.inject.Provider;
+import address.service.CacheUrlResolver;
+
+/**
+ * Supplies the CacheUrlResolver that EnvironmentModule.provideAdClient builds from the
+ * okHttpClient dependency.
+ */
+public final class ServiceFactory9 implements p10.e_2<CacheUrlResolver> {
+  private final EnvironmentModule module;
+
+  private final Provider<s60.z_2> okHttpClient;
+
+  public ServiceFactory9(EnvironmentModule module, Provider<s60.z_2> okHttpClient) {
+    this.module = module;
+    this.okHttpClient = okHttpClient;
+  }
+
+  public static ServiceFactory9 create(EnvironmentModule module,
+      Provider<s60.z_2> okHttpClient) {
+    return new ServiceFactory9(module, okHttpClient);
+  }
+
+  public static CacheUrlResolver provideService(EnvironmentModule module,
+      s60.z_2 okHttpClient) {
+    return p10.i_2.f(module.provideAdClient(okHttpClient));
+  }
+
+  @Override
+  public CacheUrlResolver get() {
+    // The okHttpClient Provider is asked on every call; whether each resolver gets the same
+    // instance depends on its binding.
+    return provideService(module, okHttpClient.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.checkout.domain.repositories.services.CheckoutService;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+import vo.e_2;
+import vo.j_2;
+
+/**
+ * Builds the checkout service from the Retrofit instance the provider supplies at each get(). This
+ * is the CheckoutService type from the services package.
+ */
+public final class ServicesModule_ProvideCheckoutServiceFactory implements e_2<CheckoutService> {
+  private final ServicesModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ServicesModule_ProvideCheckoutServiceFactory(ServicesModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public CheckoutService get() {
+    return provideCheckoutService(module, retrofitProvider.get());
+  }
+
+  public static ServicesModule_ProvideCheckoutServiceFactory create(ServicesModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new ServicesModule_ProvideCheckoutServiceFactory(module, retrofitProvider);
+  }
+
+  public static CheckoutService provideCheckoutService(ServicesModule instance, Retrofit retrofit) {
+    return j_2.f(instance.provideCheckoutService(retrofit));
+  }
+}

@@ -1,0 +1,58 @@
+package com.bellefen.android.common.di.modules;
+
+import com.google.gson.Gson;
+import com.bellefen.android.common.config.EnvironmentConfig;
+import com.bellefen.android.shop.refinements.domain.repositories.RefinementsService;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import vo.e_2;
+import vo.j_2;
+
+/**
+ * Supplies a RefinementsService built straight from EnvironmentConfig, Gson and OkHttpClient
+ * rather than from a shared Retrofit, so it does not follow the other services' Retrofit.
+ */
+public final class ServicesModule_ProvidesRefinementsServiceFactory
+    implements e_2<RefinementsService> {
+  private final ServicesModule module;
+
+  private final Provider<EnvironmentConfig> configProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<OkHttpClient> httpClientProvider;
+
+  public ServicesModule_ProvidesRefinementsServiceFactory(ServicesModule module,
+      Provider<EnvironmentConfig> configProvider, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> httpClientProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+    this.gsonProvider = gsonProvider;
+    this.httpClientProvider = httpClientProvider;
+  }
+
+  @Override
+  public RefinementsService get() {
+    // Java evaluates the arguments left to right, so config is resolved first, then gson, then the
+    // HTTP client; reordering them changes which Provider runs first.
+    return providesRefinementsService(module, configProvider.get(), gsonProvider.get(), httpClientProvider.get());
+  }
+
+  public static ServicesModule_ProvidesRefinementsServiceFactory create(
+      ServicesModule module, Provider<EnvironmentConfig> configProvider,
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> httpClientProvider) {
+    return new ServicesModule_ProvidesRefinementsServiceFactory(module, configProvider, gsonProvider, httpClientProvider);
+  }
+
+  /**
+   * Argument order must match ServicesModule.providesRefinementsService: config, gson, then
+   * client.
+   */
+  public static RefinementsService providesRefinementsService(
+      ServicesModule instance, EnvironmentConfig config, Gson gson, OkHttpClient httpClient) {
+    return j_2.f(instance.providesRefinementsService(config, gson, httpClient));
+  }
+}

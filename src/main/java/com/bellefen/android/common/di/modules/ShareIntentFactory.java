@@ -1,0 +1,16 @@
+package com.bellefen.android.common.di.modules;
+
+import android.content.Context;
+import android.content.Intent;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ShareIntentFactory implements dagger.internal.Factory<Function1<Context, Intent>> {
+  /**
+   * Needs only the module, because the Context-to-Intent function comes straight from
+   * provideShareIntent.
+   */
+  public static Function1<Context, Intent> provideShareIntentFactory(IntentModule module) {
+    return dagger.internal.Preconditions.f(module.provideShareIntent());
+  }
+}

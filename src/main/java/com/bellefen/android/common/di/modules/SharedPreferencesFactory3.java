@@ -1,0 +1,40 @@
+package com.bellefen.android.common.di.modules;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+import p10.i_2;
+
+/**
+ * Supplies SharedPreferences from AppModule.provideInstallationStore, given the Application.
+ */
+public final class SharedPreferencesFactory3 implements e_2<SharedPreferences> {
+    private final AppModule module;
+
+    private final Provider<Application> applicationProvider;
+
+    public SharedPreferencesFactory3(AppModule module,
+                                               Provider<Application> applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static SharedPreferencesFactory3 create(AppModule module, Provider<Application> applicationProvider){
+        return new SharedPreferencesFactory3(module, applicationProvider);
+    }
+
+    public static SharedPreferences provideSharedPreferences(AppModule instance, Application application) {
+        return i_2.f(instance.provideInstallationStore(application));
+    }
+
+    /**
+     * The Application is requested on every call. Whether the same preferences object comes back
+     * is up to the module.
+     */
+    @Override public SharedPreferences get() {
+        return provideSharedPreferences(module, applicationProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package com.bellefen.android.common.di.modules;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+import p10.i_2;
+
+/**
+ * Supplies SharedPreferences from AppModule.provideChatPreferences, so callers get whatever that
+ * module method returns for the Application.
+ */
+public final class SharedPreferencesFactory7 implements e_2<SharedPreferences> {
+    private final AppModule module;
+
+    private final Provider<Application> application;
+
+    public SharedPreferencesFactory7(AppModule module, Provider<Application> application) {
+        this.module = module;
+        this.application = application;
+    }
+
+    @Override
+    public SharedPreferences get() {
+        // The Application provider is resolved on every get(), and no SharedPreferences instance
+        // is kept here.
+        return provideSharedPreferences(module, application.get());
+    }
+
+    public static SharedPreferencesFactory7 create(AppModule module, Provider<Application> application) {
+        return new SharedPreferencesFactory7(module, application);
+    }
+
+    public static SharedPreferences provideSharedPreferences(
+            AppModule instance,
+            Application application
+    ) {
+        return i_2.f(instance.provideChatPreferences(application));
+    }
+}

@@ -1,0 +1,52 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.checkout.domain.data.Delivery;
+import com.bellefen.android.checkout.entities.v2.ValidateResponseEntity;
+import com.bellefen.android.data.common.usecases.UseCase;
+
+import app.checkout6.DeliveryListUseCase;
+import p10.e_2;
+import p10.i_2;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the use case from validated shipments to a map of String keys to Delivery lists.
+ * UseCaseModule.provideShipmentDeliveries builds it.
+ */
+public final class ShipmentDeliveryUseCaseFactory implements
+    e_2<UseCase<List<ValidateResponseEntity.Shipment>, Map<String, List<Delivery>>>> {
+  private final UseCaseModule module;
+
+  private final Provider<DeliveryListUseCase> requestProvider;
+
+  public ShipmentDeliveryUseCaseFactory(UseCaseModule module,
+      Provider<DeliveryListUseCase> requestProvider) {
+    this.module = module;
+    this.requestProvider = requestProvider;
+  }
+
+  public static ShipmentDeliveryUseCaseFactory create(UseCaseModule module,
+      Provider<DeliveryListUseCase> requestProvider) {
+    return new ShipmentDeliveryUseCaseFactory(module, requestProvider);
+  }
+
+  /**
+   * Usable without a factory instance. The module's result passes through i_2.f.
+   */
+  public static UseCase<List<ValidateResponseEntity.Shipment>, Map<String, List<Delivery>>> provideShipmentDeliveryUseCase(
+      UseCaseModule instance, DeliveryListUseCase request) {
+    return i_2.f(instance.provideShipmentDeliveries(request));
+  }
+
+  /**
+   * Takes a DeliveryListUseCase from its provider on each call.
+   */
+  @Override
+  public UseCase<List<ValidateResponseEntity.Shipment>, Map<String, List<Delivery>>> get() {
+    return provideShipmentDeliveryUseCase(module, requestProvider.get());
+  }
+}

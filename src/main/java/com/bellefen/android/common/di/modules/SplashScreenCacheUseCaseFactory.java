@@ -1,0 +1,41 @@
+package com.bellefen.android.common.di.modules;
+
+import com.annimon.stream.Optional;
+import com.bellefen.android.common.domain.data.SplashScreenCacheData;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import app.profile.ProfileRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies an ObservableUseCase with an Empty parameter that emits an Optional of
+ * SplashScreenCacheData, so it can report that no cache data exists. It is built from
+ * ProfileRepository.
+ */
+public final class SplashScreenCacheUseCaseFactory implements p10.e_2<ObservableUseCase<params.Empty, Optional<SplashScreenCacheData>>> {
+  private final UseCaseModule module;
+
+  private final Provider<ProfileRepository> source;
+
+  public SplashScreenCacheUseCaseFactory(UseCaseModule module,
+      Provider<ProfileRepository> source) {
+    this.module = module;
+    this.source = source;
+  }
+
+  public static SplashScreenCacheUseCaseFactory create(UseCaseModule module,
+      Provider<ProfileRepository> source) {
+    return new SplashScreenCacheUseCaseFactory(module, source);
+  }
+
+  public static ObservableUseCase<params.Empty, Optional<SplashScreenCacheData>> provideSplashScreenCacheUseCase(
+      UseCaseModule module, ProfileRepository source) {
+    return p10.i_2.f(module.provideSplashScreenCacheUseCase(source));
+  }
+
+  @Override
+  public ObservableUseCase<params.Empty, Optional<SplashScreenCacheData>> get() {
+    return provideSplashScreenCacheUseCase(module, source.get());
+  }
+}

@@ -1,0 +1,15 @@
+package com.bellefen.android.common.di.modules;
+
+import android.content.Intent;
+
+import kotlin.jvm.functions.Function3;
+
+import di.Factory;
+import di.FactoryUtil;
+
+public final class StringIntentFunctionFactory implements Factory<Function3<String, String, String, Intent>> {
+    public static Function3<String, String, String, Intent> provideStringIntentFunction(
+            IntentModule intentModule) {
+        return FactoryUtil.checkNotNull(intentModule.provideStringIntent());
+    }
+}

@@ -1,0 +1,40 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.data.common.usecases.UseCase;
+
+import javax.inject.Provider;
+
+import app.usecase.ColorParser;
+import p10.e_2;
+import p10.i_2;
+
+/**
+ * Supplies the String-to-Integer use case that DataUseCaseModule builds from a ColorParser.
+ */
+public final class StringToIntUseCaseFactory implements e_2<UseCase<String, Integer>> {
+    private final DataUseCaseModule module;
+
+    private final Provider<ColorParser> dependencyProvider;
+
+    public StringToIntUseCaseFactory(DataUseCaseModule module,
+                                               Provider<ColorParser> dependencyProvider) {
+        this.module = module;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    public static StringToIntUseCaseFactory create(DataUseCaseModule module, Provider<ColorParser> dependencyProvider){
+        return new StringToIntUseCaseFactory(module, dependencyProvider);
+    }
+
+    public static UseCase<String, Integer> provideStringToIntUseCase(DataUseCaseModule instance, ColorParser dependency) {
+        return i_2.f(instance.provideStringToIntegerUseCase(dependency));
+    }
+
+    /**
+     * Each call fetches a ColorParser and asks the module again. Any reuse across calls comes from
+     * the provider or the module, not this class.
+     */
+    @Override public UseCase<String, Integer> get() {
+        return provideStringToIntUseCase(module, dependencyProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package com.bellefen.android.common.di.modules;
+
+import com.google.gson.Gson;
+
+import vo.e_2;
+import vo.j_2;
+
+/**
+ * Supplies Gson with no dependencies. This class calls the module method on every get() and holds
+ * no Gson of its own.
+ */
+public final class SystemServicesModule_ProvidesGsonFactory implements e_2<Gson> {
+    private final SystemServicesModule module;
+
+    public SystemServicesModule_ProvidesGsonFactory(SystemServicesModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Gson get() {
+        return providesGson(module);
+    }
+
+    public static SystemServicesModule_ProvidesGsonFactory create(SystemServicesModule module) {
+        return new SystemServicesModule_ProvidesGsonFactory(module);
+    }
+
+    public static Gson providesGson(SystemServicesModule instance) {
+        return j_2.f(instance.providesGson());
+    }
+}

@@ -1,0 +1,33 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.common.domain.tracking.Tracking;
+
+import vo.e_2;
+import vo.j_2;
+
+/**
+ * Supplies a Tracking with no dependencies, the same type the distinct tracker factory yields.
+ * Which Tracking a consumer gets depends on the wiring.
+ */
+public final class SystemServicesModule_ProvidesNoOpTrackingFactory implements e_2<Tracking> {
+    private final SystemServicesModule module;
+
+    public SystemServicesModule_ProvidesNoOpTrackingFactory(
+            SystemServicesModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Tracking get() {
+        return providesNoOpTracking(module);
+    }
+
+    public static SystemServicesModule_ProvidesNoOpTrackingFactory create(
+            SystemServicesModule module) {
+        return new SystemServicesModule_ProvidesNoOpTrackingFactory(module);
+    }
+
+    public static Tracking providesNoOpTracking(SystemServicesModule instance) {
+        return j_2.f(instance.providesNoOpTracking());
+    }
+}

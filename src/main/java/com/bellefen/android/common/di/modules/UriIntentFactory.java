@@ -1,0 +1,18 @@
+package com.bellefen.android.common.di.modules;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlin.jvm.functions.Function2;
+
+public final class UriIntentFactory implements Factory<Function2<Uri, String, Intent>> {
+  /**
+   * Asks the module anew on every call. A null function is rejected with a NullPointerException.
+   */
+  public static Function2<Uri, String, Intent> create(IntentModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideUriIntentFactory());
+  }
+}

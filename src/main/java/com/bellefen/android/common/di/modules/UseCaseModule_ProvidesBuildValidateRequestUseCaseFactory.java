@@ -1,0 +1,46 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.checkout.domain.data.OrderInfo;
+import com.bellefen.android.checkout.domain.usecases.BuildValidateRequestUseCase;
+import com.bellefen.android.checkout.entities.validate.ValidateRequestEntity;
+import com.bellefen.android.data.common.usecases.UseCase;
+
+import javax.inject.Provider;
+
+import vo.e_2;
+import vo.j_2;
+
+/**
+ * Supplies a UseCase from the base package rather than the rx2 one used by most sibling factories.
+ * It turns an OrderInfo into a ValidateRequestEntity.
+ */
+public final class UseCaseModule_ProvidesBuildValidateRequestUseCaseFactory implements e_2<UseCase<OrderInfo, ValidateRequestEntity>> {
+    private final UseCaseModule module;
+
+    private final Provider<BuildValidateRequestUseCase> usecaseProvider;
+
+    public UseCaseModule_ProvidesBuildValidateRequestUseCaseFactory(UseCaseModule module, Provider<BuildValidateRequestUseCase> usecaseProvider)
+    {
+        this.module = module;
+
+        this.usecaseProvider = usecaseProvider;
+    }
+
+    @Override
+    public UseCase<OrderInfo, ValidateRequestEntity> get()
+    {
+        // The builder use case is resolved on every call. Whether it is shared between calls
+        // depends on how BuildValidateRequestUseCase is bound.
+        return providesBuildValidateRequestUseCase(this.module, this.usecaseProvider.get());
+    }
+
+    public static UseCaseModule_ProvidesBuildValidateRequestUseCaseFactory create(UseCaseModule module, Provider<BuildValidateRequestUseCase> usecaseProvider)
+    {
+        return new UseCaseModule_ProvidesBuildValidateRequestUseCaseFactory(module, usecaseProvider);
+    }
+
+    public static UseCase<OrderInfo, ValidateRequestEntity> providesBuildValidateRequestUseCase(UseCaseModule instance, BuildValidateRequestUseCase usecase)
+    {
+        return j_2.f(instance.providesBuildValidateRequestUseCase(usecase));
+    }
+}

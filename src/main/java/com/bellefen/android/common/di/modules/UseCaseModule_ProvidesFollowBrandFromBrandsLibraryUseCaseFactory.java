@@ -1,0 +1,62 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.brands.domain.FollowAction;
+import com.bellefen.android.brands.domain.data.Brand;
+import com.bellefen.android.brands.domain.repositories.BrandsRepository;
+import com.bellefen.android.common.domain.tracking.Tracking;
+import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+import com.bellefen.android.profile.domain.repositories.stores.ProfileStore;
+
+import javax.inject.Provider;
+
+import vo.Factory;
+import vo.NonNullChecker;
+
+/**
+ * Builds the use case for following a brand from the brands library. It takes the same five inputs
+ * as the other follow-brand factories and differs only in which module method it calls, so a
+ * change to one set of inputs should be made to all four.
+ */
+public final class UseCaseModule_ProvidesFollowBrandFromBrandsLibraryUseCaseFactory implements Factory<ObservableUseCase<Brand, FollowAction>> {
+	private final UseCaseModule module;
+	private final Provider<BrandsRepository> repositoryProvider;
+	private final Provider<ProfileStore> profileStoreProvider;
+	private final Provider<Tracking> trackingProvider;
+	/**
+	 * Handed to the module as its cuc argument.
+	 */
+	private final Provider<CompletableUseCase<Boolean>> setHasSeenFollowBrandProvider;
+
+	/**
+	 * Only stores the providers. Nothing is resolved until get() runs.
+	 */
+	public UseCaseModule_ProvidesFollowBrandFromBrandsLibraryUseCaseFactory(UseCaseModule module, Provider<BrandsRepository> repositoryProvider, Provider<ProfileStore> profileStoreProvider, Provider<Tracking> trackingProvider, Provider<CompletableUseCase<Boolean>> setHasSeenFollowBrandProvider) {
+		this.module = module;
+		this.repositoryProvider = repositoryProvider;
+		this.profileStoreProvider = profileStoreProvider;
+		this.trackingProvider = trackingProvider;
+		this.setHasSeenFollowBrandProvider = setHasSeenFollowBrandProvider;
+	}
+
+	/**
+	 * Every call resolves all four providers again, left to right, and calls the module method
+	 * again. This class keeps nothing between calls.
+	 */
+	@Override public ObservableUseCase<Brand, FollowAction> get() {
+		return providesFollowBrandFromBrandsLibraryUseCase(module, repositoryProvider.get(), profileStoreProvider.get(), trackingProvider.get(), setHasSeenFollowBrandProvider.get());
+	}
+
+	public static UseCaseModule_ProvidesFollowBrandFromBrandsLibraryUseCaseFactory create(UseCaseModule module, Provider<BrandsRepository> repositoryProvider, Provider<ProfileStore> profileStoreProvider, Provider<Tracking> trackingProvider, Provider<CompletableUseCase<Boolean>> setHasSeenFollowBrandProvider) {
+		return new UseCaseModule_ProvidesFollowBrandFromBrandsLibraryUseCaseFactory(module, repositoryProvider, profileStoreProvider, trackingProvider, setHasSeenFollowBrandProvider);
+	}
+
+	/**
+	 * Lets a caller that already holds the dependencies skip the providers. The module's result
+	 * passes through NonNullChecker.checkNotNull before it is returned.
+	 */
+	public static ObservableUseCase<Brand, FollowAction> providesFollowBrandFromBrandsLibraryUseCase(UseCaseModule instance, BrandsRepository repository, ProfileStore store, Tracking tracking, CompletableUseCase<Boolean> cuc) {
+		return NonNullChecker.checkNotNull(instance.providesFollowBrandFromBrandsLibraryUseCase(repository, store, tracking, cuc));
+	}
+
+}

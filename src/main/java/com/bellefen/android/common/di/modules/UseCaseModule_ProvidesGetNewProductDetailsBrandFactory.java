@@ -1,0 +1,46 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.brands.domain.data.Brand;
+import com.bellefen.android.data.common.usecases.UseCase;
+import com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase;
+
+import javax.inject.Provider;
+
+import vo.e_2;
+import vo.j_2;
+
+/**
+ * Binds GetNewProductDetailsBrandUseCase to UseCase<String, Brand>, the type consumers inject.
+ */
+public final class UseCaseModule_ProvidesGetNewProductDetailsBrandFactory implements e_2<UseCase<String, Brand>> {
+  private final UseCaseModule module;
+
+  private final Provider<GetNewProductDetailsBrandUseCase> useCaseProvider;
+
+  public UseCaseModule_ProvidesGetNewProductDetailsBrandFactory(UseCaseModule module,
+                                                                Provider<GetNewProductDetailsBrandUseCase> useCaseProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  /**
+   * No caching: every call resolves useCaseProvider and reruns the module method.
+   */
+  @Override
+  public UseCase<String, Brand> get() {
+    return providesGetNewProductDetailsBrand(module, useCaseProvider.get());
+  }
+
+  public static UseCaseModule_ProvidesGetNewProductDetailsBrandFactory create(UseCaseModule module,
+                                                                              Provider<GetNewProductDetailsBrandUseCase> useCaseProvider) {
+    return new UseCaseModule_ProvidesGetNewProductDetailsBrandFactory(module, useCaseProvider);
+  }
+
+  /**
+   * Static form taking the resolved use case, with the same result as get().
+   */
+  public static UseCase<String, Brand> providesGetNewProductDetailsBrand(UseCaseModule instance,
+      GetNewProductDetailsBrandUseCase useCase) {
+    return j_2.f(instance.providesGetNewProductDetailsBrand(useCase));
+  }
+}

@@ -1,0 +1,49 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.brands.domain.data.Brand;
+import com.bellefen.android.brands.domain.usecases.GetYourBrandsUseCase;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import kotlin.Unit;
+
+import internal.Factory;
+import internal.NonNullChecker;
+
+/**
+ * Factory that turns GetYourBrandsUseCase, via the module, into an ObservableUseCase<Unit,
+ * List<Brand>>.
+ */
+public final class UseCaseModule_ProvidesGetYourBrandsUseCaseFactory implements Factory<ObservableUseCase<Unit, List<Brand>>> {
+  private final UseCaseModule module;
+
+  private final Provider<GetYourBrandsUseCase> useCaseProvider;
+
+  public UseCaseModule_ProvidesGetYourBrandsUseCaseFactory(UseCaseModule module,
+      Provider<GetYourBrandsUseCase> useCaseProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public ObservableUseCase<Unit, List<Brand>> get() {
+    // The provider and the module are consulted on each call. The factory keeps no instance of its
+    // own.
+    return providesGetYourBrandsUseCase(module, useCaseProvider.get());
+  }
+
+  public static UseCaseModule_ProvidesGetYourBrandsUseCaseFactory create(UseCaseModule module,
+      Provider<GetYourBrandsUseCase> useCaseProvider) {
+    return new UseCaseModule_ProvidesGetYourBrandsUseCaseFactory(module, useCaseProvider);
+  }
+
+  public static ObservableUseCase<Unit, List<Brand>> providesGetYourBrandsUseCase(
+      UseCaseModule instance, GetYourBrandsUseCase useCase) {
+    // The module's return value is run through NonNullChecker.checkNotNull before the caller sees
+    // it.
+    return NonNullChecker.checkNotNull(instance.providesGetYourBrandsUseCase(useCase));
+  }
+}

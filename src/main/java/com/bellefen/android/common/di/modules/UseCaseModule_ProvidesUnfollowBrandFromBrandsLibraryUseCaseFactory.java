@@ -1,0 +1,51 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.brands.domain.data.Brand;
+import com.bellefen.android.brands.domain.repositories.BrandsRepository;
+import com.bellefen.android.common.domain.tracking.Tracking;
+import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
+
+import javax.inject.Provider;
+
+import vo.e_2;
+import vo.j_2;
+
+/**
+ * Supplies the brands library variant of unfollow as CompletableUseCase<Brand>; it needs both a
+ * repository and tracking.
+ */
+public final class UseCaseModule_ProvidesUnfollowBrandFromBrandsLibraryUseCaseFactory implements e_2<CompletableUseCase<Brand>> {
+  private final UseCaseModule module;
+
+  private final Provider<BrandsRepository> repositoryProvider;
+
+  private final Provider<Tracking> trackingProvider;
+
+  public UseCaseModule_ProvidesUnfollowBrandFromBrandsLibraryUseCaseFactory(UseCaseModule module,
+      Provider<BrandsRepository> repositoryProvider, Provider<Tracking> trackingProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.trackingProvider = trackingProvider;
+  }
+
+  @Override
+  public CompletableUseCase<Brand> get() {
+    // Arguments evaluate left to right, so the repository is resolved first; if its provider
+    // throws, tracking is never requested.
+    return providesUnfollowBrandFromBrandsLibraryUseCase(module, repositoryProvider.get(), trackingProvider.get());
+  }
+
+  public static UseCaseModule_ProvidesUnfollowBrandFromBrandsLibraryUseCaseFactory create(
+      UseCaseModule module, Provider<BrandsRepository> repositoryProvider,
+      Provider<Tracking> trackingProvider) {
+    return new UseCaseModule_ProvidesUnfollowBrandFromBrandsLibraryUseCaseFactory(module, repositoryProvider, trackingProvider);
+  }
+
+  /**
+   * Static so callers already holding both dependencies can build the use case without providers.
+   */
+  public static CompletableUseCase<Brand> providesUnfollowBrandFromBrandsLibraryUseCase(
+      UseCaseModule instance, BrandsRepository repository, Tracking tracking) {
+    return j_2.f(instance.providesUnfollowBrandFromBrandsLibraryUseCase(repository, tracking));
+  }
+}

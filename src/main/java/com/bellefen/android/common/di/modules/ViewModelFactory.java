@@ -1,0 +1,97 @@
+package com.bellefen.android.common.di.modules;
+
+import com.bellefen.android.common.domain.tracking.Tracker;
+import com.bellefen.android.data.common.usecases.UseCase;
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
+
+import javax.inject.Provider;
+
+import androidx.lifecycle.z_2;
+import app.core.AppLogger;
+import app.messaging2.ChatConnection;
+import app.messaging2.MessagingService;
+import p10.e_2;
+import p10.i_2;
+import t20.e0_2;
+import u10.t_2;
+
+/**
+ * Supplies a z_2 from AppModule.provideAppLifecycleObserver. Nine dependencies are wired in.
+ */
+public final class ViewModelFactory implements e_2<z_2> {
+  private final AppModule module;
+
+  /**
+   * loginStatus and logoutUseCase share the type ObservableUseCase<e0_2, Boolean>, so only
+   * position tells them apart and swapping them still compiles.
+   */
+  private final Provider<ObservableUseCase<e0_2, Boolean>> loginStatus;
+
+  private final Provider<ObservableUseCase<e0_2, e0_2>> refreshUseCase;
+
+  private final Provider<ObservableUseCase<e0_2, Boolean>> logoutUseCase;
+
+  /**
+   * Field names do not follow the types: sessionStore holds an AppLogger, analytics a
+   * ChatConnection, eventSource a MessagingService.
+   */
+  private final Provider<AppLogger> sessionStore;
+
+  private final Provider<UseCase<e0_2, e0_2>> navigationUseCase;
+
+  private final Provider<ChatConnection> analytics;
+
+  private final Provider<Tracker> trackingEvents;
+
+  private final Provider<t_2> scheduler;
+
+  private final Provider<MessagingService> eventSource;
+
+  public ViewModelFactory(AppModule module,
+      Provider<ObservableUseCase<e0_2, Boolean>> loginStatus,
+      Provider<ObservableUseCase<e0_2, e0_2>> refreshUseCase,
+      Provider<ObservableUseCase<e0_2, Boolean>> logoutUseCase,
+      Provider<AppLogger> sessionStore, Provider<UseCase<e0_2, e0_2>> navigationUseCase,
+      Provider<ChatConnection> analytics, Provider<Tracker> trackingEvents,
+      Provider<t_2> scheduler, Provider<MessagingService> eventSource) {
+    this.module = module;
+    this.loginStatus = loginStatus;
+    this.refreshUseCase = refreshUseCase;
+    this.logoutUseCase = logoutUseCase;
+    this.sessionStore = sessionStore;
+    this.navigationUseCase = navigationUseCase;
+    this.analytics = analytics;
+    this.trackingEvents = trackingEvents;
+    this.scheduler = scheduler;
+    this.eventSource = eventSource;
+  }
+
+  @Override
+  public z_2 get() {
+    // Every provider is resolved on each call, in constructor order; the factory keeps no result.
+    return provideViewModel(module, loginStatus.get(), refreshUseCase.get(), logoutUseCase.get(), sessionStore.get(), navigationUseCase.get(), analytics.get(), trackingEvents.get(), scheduler.get(), eventSource.get());
+  }
+
+  public static ViewModelFactory create(AppModule module,
+      Provider<ObservableUseCase<e0_2, Boolean>> loginStatus,
+      Provider<ObservableUseCase<e0_2, e0_2>> refreshUseCase,
+      Provider<ObservableUseCase<e0_2, Boolean>> logoutUseCase,
+      Provider<AppLogger> sessionStore, Provider<UseCase<e0_2, e0_2>> navigationUseCase,
+      Provider<ChatConnection> analytics, Provider<Tracker> trackingEvents,
+      Provider<t_2> scheduler, Provider<MessagingService> eventSource) {
+    return new ViewModelFactory(module, loginStatus, refreshUseCase, logoutUseCase, sessionStore, navigationUseCase, analytics, trackingEvents, scheduler, eventSource);
+  }
+
+  /**
+   * Parameter order must mirror provideAppLifecycleObserver exactly, since neighbouring parameters
+   * share types and the compiler catches few mix-ups.
+   */
+  public static z_2 provideViewModel(AppModule instance,
+      ObservableUseCase<e0_2, Boolean> loginStatus,
+      ObservableUseCase<e0_2, e0_2> refreshUseCase,
+      ObservableUseCase<e0_2, Boolean> logoutUseCase, AppLogger sessionStore,
+      UseCase<e0_2, e0_2> navigationUseCase, ChatConnection analytics, Tracker trackingEvents,
+      t_2 scheduler, MessagingService eventSource) {
+    return i_2.f(instance.provideAppLifecycleObserver(loginStatus, refreshUseCase, logoutUseCase, sessionStore, navigationUseCase, analytics, trackingEvents, scheduler, eventSource));
+  }
+}

@@ -1,0 +1,24 @@
+package com.bellefen.android.common.di.modules;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.bellefen.android.common.presentation.WebViewActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import intents.IntentFactoryFunction;
+
+import kotlin.jvm.functions.Function2;
+
+public final class WebViewIntentFactory6 implements Factory<Function2<Context, String, Intent>> {
+  /**
+   * Builds the Context-and-String-to-Intent function directly from the module on each call. A null
+   * result throws a NullPointerException.
+   */
+  public static Function2<Context, String, Intent> create(IntentModule module,
+      IntentFactoryFunction<String, String, String, String, Boolean, Class<? extends WebViewActivity>, Intent> intentFactory) {
+    return Preconditions.checkNotNullFromProvides(module.provideWebViewIntentFactory(intentFactory));
+  }
+}

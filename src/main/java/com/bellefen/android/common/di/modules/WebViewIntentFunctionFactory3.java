@@ -1,0 +1,25 @@
+package com.bellefen.android.common.di.modules;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.bellefen.android.common.presentation.WebViewActivity;
+
+import functions.IntentFactoryFunction;
+
+import kotlin.jvm.functions.Function3;
+
+import di.Factory;
+import di.FactoryUtil;
+
+public final class WebViewIntentFunctionFactory3 implements Factory<Function3<Context, String, String, Intent>> {
+    /**
+     * The module receives the IntentFactoryFunction and returns a function from a Context and two
+     * Strings to an Intent.
+     */
+    public static Function3<Context, String, String, Intent> provideWebViewIntentFunction(
+            IntentModule intentModule,
+            IntentFactoryFunction<String, String, String, String, Boolean, Class<? extends WebViewActivity>, Intent> intentFactoryFunction) {
+        return FactoryUtil.checkNotNull(intentModule.provideWebViewIntent(intentFactoryFunction));
+    }
+}

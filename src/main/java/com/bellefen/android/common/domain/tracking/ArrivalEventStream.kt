@@ -1,0 +1,13 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import address.mapping.FunctionMapper
+import address.mapping.FunctionPredicate
+import product.detail.events.ProductDetailActionEvent
+import u10.q_2
+
+// Keeps only the upstream items of the event type and casts them to it.
+internal val ArrivalEventStream: (Observable<TrackingEvent>) -> q_2<ProductDetailActionEvent.ArrivalEvent> =
+  { upstream: Observable<TrackingEvent> ->
+    upstream.W(FunctionPredicate(ArrivalIsInstance)).v0(FunctionMapper(ArrivalCast))
+  }

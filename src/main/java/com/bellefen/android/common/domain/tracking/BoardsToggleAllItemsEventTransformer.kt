@@ -1,0 +1,35 @@
+package com.bellefen.android.common.domain.tracking
+
+import adapters.FunctionAdapters.FunctionMapper
+import adapters.FunctionAdapters.FunctionPredicate
+import io.reactivex.Observable
+import u10.q_2
+import app.wishlist.tracking.BoardsToggleAllItemsEvent
+
+@Suppress("ClassName")
+object BoardsToggleAllItemsEventTransformer : Function1<Observable<TrackingEvent>, q_2<BoardsToggleAllItemsEvent>> {
+
+    /**
+     * Accepts BoardsToggleAllItemsEvent and its subtypes; any other TrackingEvent gives false.
+     */
+    object BoardsToggleAllItemsEventPredicate : Function1<Any, Boolean> {
+        override fun invoke(it: Any): Boolean {
+            return it is BoardsToggleAllItemsEvent
+        }
+    }
+
+    /**
+     * Throws ClassCastException for anything else, so its type must match
+     * BoardsToggleAllItemsEventPredicate when either is changed.
+     */
+    object BoardsToggleAllItemsEventCaster : Function1<Any, BoardsToggleAllItemsEvent> {
+        override fun invoke(it: Any): BoardsToggleAllItemsEvent {
+            return it as BoardsToggleAllItemsEvent
+        }
+    }
+
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<BoardsToggleAllItemsEvent> {
+        return upstream.W(FunctionPredicate(BoardsToggleAllItemsEventPredicate))
+            .v0(FunctionMapper(BoardsToggleAllItemsEventCaster))
+    }
+}

@@ -1,0 +1,16 @@
+package com.bellefen.android.common.domain.tracking
+
+import checkout.events.ChangeAddressEvent
+import io.reactivex.Observable
+import u10.q_2
+
+// Narrows the tracking stream to ChangeAddressEvent events.
+object ChangeAddressEventTransformer : (Observable<TrackingEvent>) -> q_2<ChangeAddressEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ChangeAddressEvent> {
+        // Swapping these two steps makes the ChangeAddressEvent cast throw ClassCastException on
+        // the first unrelated event.
+        return upstream
+            .W { it is ChangeAddressEvent }
+            .v0 { it as ChangeAddressEvent }
+    }
+}

@@ -1,0 +1,15 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+
+object ChangeLocationEventsFilter : ObservableTransformer<Any, Any> {
+    /**
+     * Selects ChangeLocationEvent values; subscribers still receive them typed as Any.
+     */
+    override fun apply(upstream: Observable<Any>): ObservableSource<Any> =
+        upstream
+            .P(ChangeLocationEventsPredicate)
+            .m0(ChangeLocationEventsCast)
+}

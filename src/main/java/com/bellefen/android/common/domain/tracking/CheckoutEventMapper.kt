@@ -1,0 +1,14 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.checkout.domain.tracking.CheckoutEvent
+import fp.k_2
+
+internal object CheckoutEventMapper : k_2<Any, CheckoutEvent> {
+
+    override fun apply(t: Any): CheckoutEvent {
+        // This is an unchecked cast that throws ClassCastException for anything that is not a
+        // CheckoutEvent.
+        return t as CheckoutEvent
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.checkout.domain.tracking.CheckoutEvent
+import fp.m_2
+
+internal object CheckoutEventPredicate : m_2<Any> {
+
+    override fun test(t: Any): Boolean {
+        // Subclasses of CheckoutEvent also pass. Any other type gives false.
+        return t is CheckoutEvent
+    }
+}

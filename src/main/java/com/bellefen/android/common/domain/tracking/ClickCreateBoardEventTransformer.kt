@@ -1,0 +1,35 @@
+package com.bellefen.android.common.domain.tracking
+
+import adapters.FunctionAdapters.FunctionMapper
+import adapters.FunctionAdapters.FunctionPredicate
+import io.reactivex.Observable
+import u10.q_2
+import app.wishlist.tracking.ClickCreateBoardEvent
+
+@Suppress("ClassName")
+object ClickCreateBoardEventTransformer : Function1<Observable<TrackingEvent>, q_2<ClickCreateBoardEvent>> {
+
+    /**
+     * Matches ClickCreateBoardEvent and its subtypes; all other values give false.
+     */
+    object ClickCreateBoardEventPredicate : Function1<Any, Boolean> {
+        override fun invoke(it: Any): Boolean {
+            return it is ClickCreateBoardEvent
+        }
+    }
+
+    /**
+     * Throws ClassCastException for anything that is not a ClickCreateBoardEvent, so it relies on
+     * sharing the predicate's type.
+     */
+    object ClickCreateBoardEventCaster : Function1<Any, ClickCreateBoardEvent> {
+        override fun invoke(it: Any): ClickCreateBoardEvent {
+            return it as ClickCreateBoardEvent
+        }
+    }
+
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ClickCreateBoardEvent> {
+        return upstream.W(FunctionPredicate(ClickCreateBoardEventPredicate))
+            .v0(FunctionMapper(ClickCreateBoardEventCaster))
+    }
+}

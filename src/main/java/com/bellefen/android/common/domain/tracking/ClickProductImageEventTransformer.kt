@@ -1,0 +1,34 @@
+package com.bellefen.android.common.domain.tracking
+
+import adapters.FunctionAdapters.FunctionMapper
+import adapters.FunctionAdapters.FunctionPredicate
+import io.reactivex.Observable
+import u10.q_2
+
+@Suppress("ClassName")
+object ClickProductImageEventTransformer : Function1<Observable<TrackingEvent>, q_2<ClickProductImageEvent>> {
+
+    /**
+     * Tests against ClickProductImageEvent from this package, including its subtypes.
+     */
+    object ClickProductImageEventPredicate : Function1<Any, Boolean> {
+        override fun invoke(it: Any): Boolean {
+            return it is ClickProductImageEvent
+        }
+    }
+
+    /**
+     * Throws ClassCastException for any other type; keep its type in step with the predicate
+     * above.
+     */
+    object ClickProductImageEventCaster : Function1<Any, ClickProductImageEvent> {
+        override fun invoke(it: Any): ClickProductImageEvent {
+            return it as ClickProductImageEvent
+        }
+    }
+
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ClickProductImageEvent> {
+        return upstream.W(FunctionPredicate(ClickProductImageEventPredicate))
+            .v0(FunctionMapper(ClickProductImageEventCaster))
+    }
+}

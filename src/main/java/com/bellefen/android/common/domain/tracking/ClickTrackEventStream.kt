@@ -1,0 +1,14 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.profile.orders.presentation.data.tracking.ClickTrackEvent
+import io.reactivex.Observable
+import u10.q_2
+
+// Keeps only ClickTrackEvent events from the tracking stream and casts them.
+internal object ClickTrackEventStream :
+    (Observable<TrackingEvent>) -> q_2<ClickTrackEvent> by {
+    /**
+     * Each inner it shadows the outer stream it and stands for one event.
+     */
+    it.W { it is ClickTrackEvent }.v0 { it as ClickTrackEvent }
+}

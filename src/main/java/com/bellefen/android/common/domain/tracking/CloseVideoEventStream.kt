@@ -1,0 +1,17 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import product.detail.events.ProductDetailActionEvent
+import u10.q_2
+
+// Keeps only CloseVideoEvent events from the tracking stream and casts them.
+internal object CloseVideoEventStream :
+    (Observable<TrackingEvent>) -> q_2<ProductDetailActionEvent.CloseVideoEvent> by {
+    /**
+     * Only the nested CloseVideoEvent type is tested and cast; renaming it in one lambda alone can
+     * break the cast.
+     */
+    it
+        .W { trackingEventOptionalPair -> trackingEventOptionalPair is ProductDetailActionEvent.CloseVideoEvent }
+        .v0 { trackingEventOptionalPair -> trackingEventOptionalPair as ProductDetailActionEvent.CloseVideoEvent }
+}

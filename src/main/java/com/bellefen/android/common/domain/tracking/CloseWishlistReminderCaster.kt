@@ -1,0 +1,11 @@
+package com.bellefen.android.common.domain.tracking
+
+import app.wishlist.reminder.CloseWishlistReminder
+
+internal object CloseWishlistReminderCaster : (Any) -> CloseWishlistReminder {
+
+    override fun invoke(it: Any): CloseWishlistReminder {
+        // Relies on the preceding filter; any other input throws ClassCastException.
+        return it as CloseWishlistReminder
+    }
+}

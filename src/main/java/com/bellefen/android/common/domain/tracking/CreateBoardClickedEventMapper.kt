@@ -1,0 +1,14 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.CreateBoardClickedEvent
+import fp.k_2
+
+internal object CreateBoardClickedEventMapper : k_2<Any, CreateBoardClickedEvent> {
+
+    override fun apply(t: Any): CreateBoardClickedEvent {
+        // This unchecked cast throws ClassCastException when the value is not a
+        // CreateBoardClickedEvent.
+        return t as CreateBoardClickedEvent
+    }
+
+}

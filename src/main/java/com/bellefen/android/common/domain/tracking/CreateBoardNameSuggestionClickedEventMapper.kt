@@ -1,0 +1,14 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.CreateBoardNameSuggestionClickedEvent
+import fp.k_2
+
+internal object CreateBoardNameSuggestionClickedEventMapper : k_2<Any, CreateBoardNameSuggestionClickedEvent> {
+
+    override fun apply(t: Any): CreateBoardNameSuggestionClickedEvent {
+        // Throws ClassCastException for any value that is not a
+        // CreateBoardNameSuggestionClickedEvent.
+        return t as CreateBoardNameSuggestionClickedEvent
+    }
+
+}

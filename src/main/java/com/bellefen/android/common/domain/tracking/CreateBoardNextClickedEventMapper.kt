@@ -1,0 +1,14 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.CreateBoardNextClickedEvent
+import fp.k_2
+
+internal object CreateBoardNextClickedEventMapper : k_2<Any, CreateBoardNextClickedEvent> {
+
+    override fun apply(t: Any): CreateBoardNextClickedEvent {
+        // This unchecked cast throws ClassCastException when the value is not a
+        // CreateBoardNextClickedEvent.
+        return t as CreateBoardNextClickedEvent
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.CreateBoardNextClickedEvent
+import fp.m_2
+
+internal object CreateBoardNextClickedEventPredicate : m_2<Any> {
+
+    override fun test(t: Any): Boolean {
+        // Subclasses of CreateBoardNextClickedEvent also match. Every other type gives false.
+        return t is CreateBoardNextClickedEvent
+    }
+}

@@ -1,0 +1,14 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.daily.domain.tracking.DailyBrandRecommendationQuickViewBrandEvent
+import fp.k_2
+
+internal object DailyBrandRecommendationQuickViewBrandEventMapper : k_2<Any, DailyBrandRecommendationQuickViewBrandEvent> {
+
+    override fun apply(t: Any): DailyBrandRecommendationQuickViewBrandEvent {
+        // Throws ClassCastException unless the value is a
+        // DailyBrandRecommendationQuickViewBrandEvent, so pass it only predicate-approved values.
+        return t as DailyBrandRecommendationQuickViewBrandEvent
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.daily.domain.tracking.DailyGeneric6RecommendationProductClickEvent
+import fp.m_2
+
+internal object DailyGeneric6RecommendationProductClickEventPredicate : m_2<Any> {
+
+    override fun test(t: Any): Boolean {
+        // Subclasses of DailyGeneric6RecommendationProductClickEvent also match. Everything else
+        // yields false.
+        return t is DailyGeneric6RecommendationProductClickEvent
+    }
+}

@@ -1,0 +1,13 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.daily.domain.tracking.DailyEvent
+
+import fp.k_2
+
+object DailyItemActionedEventCast : k_2<Any?, DailyEvent> {
+
+    /**
+     * Throws on null or any non-DailyEvent, so call only after the predicate.
+     */
+    override fun apply(event: Any?): DailyEvent = event as DailyEvent
+}

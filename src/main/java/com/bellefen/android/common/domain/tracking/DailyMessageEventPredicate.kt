@@ -1,0 +1,13 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.daily.domain.tracking.DailyMessageEvent
+
+import fp.m_2
+
+object DailyMessageEventPredicate : m_2<Any?> {
+
+    /**
+     * True only for DailyMessageEvent or a subtype. Null gives false.
+     */
+    override fun test(event: Any?): Boolean = event is DailyMessageEvent
+}

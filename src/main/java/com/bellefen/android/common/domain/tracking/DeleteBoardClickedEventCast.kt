@@ -1,0 +1,13 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.DeleteBoardClickedEvent
+
+import fp.k_2
+
+object DeleteBoardClickedEventCast : k_2<Any?, DeleteBoardClickedEvent> {
+
+    /**
+     * Throws on null or a wrong type, so it relies on the predicate running first.
+     */
+    override fun apply(event: Any?): DeleteBoardClickedEvent = event as DeleteBoardClickedEvent
+}

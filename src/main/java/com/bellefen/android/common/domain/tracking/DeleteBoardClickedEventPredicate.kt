@@ -1,0 +1,13 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.DeleteBoardClickedEvent
+
+import fp.m_2
+
+object DeleteBoardClickedEventPredicate : m_2<Any?> {
+
+    /**
+     * False for null and every type other than DeleteBoardClickedEvent.
+     */
+    override fun test(event: Any?): Boolean = event is DeleteBoardClickedEvent
+}

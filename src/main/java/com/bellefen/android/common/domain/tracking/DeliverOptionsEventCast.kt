@@ -1,0 +1,13 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.checkout.domain.tracking.CheckoutEvent
+
+import fp.k_2
+
+object DeliverOptionsEventCast : k_2<Any?, CheckoutEvent.DeliveryOptionSelectedEvent> {
+
+    /**
+     * Throws on null or any other CheckoutEvent, so run it after DeliverOptionsEventPredicate.
+     */
+    override fun apply(event: Any?): CheckoutEvent.DeliveryOptionSelectedEvent = event as CheckoutEvent.DeliveryOptionSelectedEvent
+}

@@ -1,0 +1,13 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.checkout.domain.tracking.CheckoutEvent
+
+import fp.m_2
+
+object DeliverOptionsEventPredicate : m_2<Any?> {
+
+    /**
+     * Narrower than CheckoutEvent: only the delivery-option subtype matches. Null is false.
+     */
+    override fun test(event: Any?): Boolean = event is CheckoutEvent.DeliveryOptionSelectedEvent
+}

@@ -1,0 +1,35 @@
+package com.bellefen.android.common.domain.tracking
+
+import adapters.FunctionAdapters.FunctionMapper
+import adapters.FunctionAdapters.FunctionPredicate
+import com.bellefen.android.profile.orders.presentation.data.tracking.DownloadTaxInvoiceEvent
+import io.reactivex.Observable
+import u10.q_2
+
+@Suppress("ClassName")
+object DownloadTaxInvoiceEventTransformer : Function1<Observable<TrackingEvent>, q_2<DownloadTaxInvoiceEvent>> {
+
+    /**
+     * Accepts DownloadTaxInvoiceEvent and any subtype; every other TrackingEvent gives false.
+     */
+    object DownloadTaxInvoiceEventPredicate : Function1<Any, Boolean> {
+        override fun invoke(it: Any): Boolean {
+            return it is DownloadTaxInvoiceEvent
+        }
+    }
+
+    /**
+     * Throws ClassCastException for any other type; if the event type here changes, change
+     * DownloadTaxInvoiceEventPredicate to match.
+     */
+    object DownloadTaxInvoiceEventCaster : Function1<Any, DownloadTaxInvoiceEvent> {
+        override fun invoke(it: Any): DownloadTaxInvoiceEvent {
+            return it as DownloadTaxInvoiceEvent
+        }
+    }
+
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<DownloadTaxInvoiceEvent> {
+        return upstream.W(FunctionPredicate(DownloadTaxInvoiceEventPredicate))
+                .v0(FunctionMapper(DownloadTaxInvoiceEventCaster))
+    }
+}

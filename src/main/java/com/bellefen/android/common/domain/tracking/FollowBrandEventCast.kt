@@ -1,0 +1,14 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.brands.domain.tracking.FollowTheBrandActionEvent
+
+import fp.k_2
+
+object FollowBrandEventCast : k_2<Any?, FollowTheBrandActionEvent> {
+
+    /**
+     * Throws on null or other types, so apply it only after FollowBrandEventPredicate.
+     */
+    override fun apply(event: Any?): FollowTheBrandActionEvent = event as FollowTheBrandActionEvent
+
+}

@@ -1,0 +1,12 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
+
+import fp.k_2 as Mapper
+
+object GalleryOpenedEventMapper : Mapper<Any, Any> {
+    /**
+     * Returns the same instance cast to GalleryStartedEvent; any other type or null throws.
+     */
+    override fun apply(event: Any?) = (event as ProductDetailEvent.GalleryStartedEvent)
+}

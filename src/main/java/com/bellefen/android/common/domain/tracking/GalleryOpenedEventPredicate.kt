@@ -1,0 +1,13 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
+
+import fp.m_2
+
+object GalleryOpenedEventPredicate : m_2<Any?> {
+
+    /**
+     * Matches only GalleryStartedEvent. Other ProductDetailEvent subtypes and null give false.
+     */
+    override fun test(event: Any?): Boolean = event is ProductDetailEvent.GalleryStartedEvent
+}

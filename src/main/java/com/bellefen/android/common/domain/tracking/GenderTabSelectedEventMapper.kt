@@ -1,0 +1,12 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.shop.catalog.domain.tracking.CatalogNavigationEvent
+
+import fp.k_2 as Mapper
+
+object GenderTabSelectedEventMapper : Mapper<Any, Any> {
+    /**
+     * Casts without copying; a caller must first check the type, or this throws.
+     */
+    override fun apply(event: Any?): Any = (event as CatalogNavigationEvent.GenderTabSelectedEvent)
+}

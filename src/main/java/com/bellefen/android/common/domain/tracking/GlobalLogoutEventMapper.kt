@@ -1,0 +1,13 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.profile.domain.tracking.GlobalLogoutEvent
+
+import fp.k_2 as Mapper
+
+object GlobalLogoutEventMapper : Mapper<Any?, Any?> {
+    /**
+     * Narrowing cast only; a null or non-GlobalLogoutEvent input throws instead of passing
+     * through.
+     */
+    override fun apply(event: Any?) = event as GlobalLogoutEvent
+}

@@ -1,0 +1,8 @@
+package com.bellefen.android.common.domain.tracking
+
+import app.checkout.tracking.BagScreenEvent
+
+/**
+ * Receives ScreenEvent items in HeartbeatEventStream; true only for BagScreenEvent instances.
+ */
+object HeartbeatIsInstance : (Any) -> Boolean by { it is BagScreenEvent }

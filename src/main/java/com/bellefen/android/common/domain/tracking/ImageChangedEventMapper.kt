@@ -1,0 +1,12 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
+
+import fp.k_2 as Mapper
+
+object ImageChangedEventMapper : Mapper<Any, Any> {
+    /**
+     * Same object back, viewed as ImageChangedEvent; other inputs throw on the cast.
+     */
+    override fun apply(event: Any?) = (event as ProductDetailEvent.ImageChangedEvent)
+}

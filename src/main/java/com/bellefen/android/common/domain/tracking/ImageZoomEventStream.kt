@@ -1,0 +1,17 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import product.detail.events.ProductDetailActionEvent
+import u10.q_2
+
+// Keeps only ImageZoomEvent events from the tracking stream and casts them.
+internal object ImageZoomEventStream :
+    (Observable<TrackingEvent>) -> q_2<ProductDetailActionEvent.ImageZoomEvent> by {
+    /**
+     * Only the nested ImageZoomEvent type is tested and cast, not ProductDetailActionEvent; keep
+     * both lambdas on it.
+     */
+    it
+        .W { trackingEventOptionalPair -> trackingEventOptionalPair is ProductDetailActionEvent.ImageZoomEvent }
+        .v0 { trackingEventOptionalPair -> trackingEventOptionalPair as ProductDetailActionEvent.ImageZoomEvent }
+}

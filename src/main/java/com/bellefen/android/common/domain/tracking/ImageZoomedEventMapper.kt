@@ -1,0 +1,12 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
+
+import fp.k_2 as Mapper
+
+object ImageZoomedEventMapper : Mapper<Any, Any> {
+    /**
+     * Throws for null or any event that is not an ImageZoomedEvent.
+     */
+    override fun apply(event: Any?) = (event as ProductDetailEvent.ImageZoomedEvent)
+}

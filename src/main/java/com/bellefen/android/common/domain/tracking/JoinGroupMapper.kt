@@ -1,0 +1,10 @@
+package com.bellefen.android.common.domain.tracking
+
+import fp.k_2 as Mapper
+
+object JoinGroupMapper : Mapper<Any, Any> {
+    /**
+     * Returns the same TrackingGroupEvent instance; other types or null throw on the cast.
+     */
+    override fun apply(event: Any?) = (event as TrackingGroupEvent)
+}

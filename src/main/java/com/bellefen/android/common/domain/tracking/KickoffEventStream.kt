@@ -1,0 +1,13 @@
+package com.bellefen.android.common.domain.tracking
+
+import checkout.events.CloseCheckoutEvent
+import io.reactivex.Observable
+import address.mapping.FunctionMapper
+import address.mapping.FunctionPredicate
+import u10.q_2
+
+// Keeps only the upstream items of the event type and casts them to it.
+internal val KickoffEventStream: (Observable<TrackingEvent>) -> q_2<CloseCheckoutEvent> =
+  { upstream: Observable<TrackingEvent> ->
+    upstream.W(FunctionPredicate(KickoffIsInstance)).v0(FunctionMapper(KickoffCast))
+  }

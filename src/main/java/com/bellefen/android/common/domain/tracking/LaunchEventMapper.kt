@@ -1,0 +1,10 @@
+package com.bellefen.android.common.domain.tracking
+
+import fp.k_2 as Mapper
+
+object LaunchEventMapper : Mapper<Any, Any> {
+    /**
+     * Cast only, no conversion; non-LaunchEvent input throws.
+     */
+    override fun apply(event: Any?) = (event as LaunchEvent)
+}

@@ -1,0 +1,10 @@
+package com.bellefen.android.common.domain.tracking
+
+import fp.m_2 as Predicate
+
+object LaunchEventPredicate : Predicate<Any> {
+    /**
+     * An `is` check on LaunchEvent; null is rejected without an exception.
+     */
+    override fun test(event: Any?) = event is LaunchEvent
+}

@@ -1,0 +1,36 @@
+package com.bellefen.android.common.domain.tracking
+
+import adapters.FunctionAdapters.FunctionMapper
+import adapters.FunctionAdapters.FunctionPredicate
+import appevents.LoggedEvent
+import io.reactivex.Observable
+import u10.q_2
+
+@Suppress("ClassName")
+object LoggedEventTransformer : Function1<Observable<TrackingEvent>, q_2<LoggedEvent>> {
+
+    /**
+     * True for LoggedEvent and its subtypes.
+     */
+    object LoggedEventPredicate : Function1<Any, Boolean> {
+        override fun invoke(it: Any): Boolean {
+            return it is LoggedEvent
+        }
+    }
+
+    /**
+     * Throws ClassCastException on any other value; its target type has to match
+     * LoggedEventPredicate.
+     */
+    object LoggedEventCaster : Function1<Any, LoggedEvent> {
+        override fun invoke(it: Any): LoggedEvent {
+            return it as LoggedEvent
+        }
+
+    }
+
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<LoggedEvent> {
+        return upstream.W(FunctionPredicate(LoggedEventPredicate))
+            .v0(FunctionMapper(LoggedEventCaster))
+    }
+}

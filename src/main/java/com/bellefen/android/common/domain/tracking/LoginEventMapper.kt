@@ -1,0 +1,12 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.profile.domain.tracking.UserLoginEvent
+
+import fp.k_2 as Mapper
+
+object LoginEventMapper : Mapper<Any?, Any?> {
+    /**
+     * Casts to UserLoginEvent without copying; anything else, including null, throws.
+     */
+    override fun apply(event: Any?) = (event as UserLoginEvent)
+}

@@ -1,0 +1,12 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.profile.domain.tracking.LoginPromptEvent
+
+import fp.k_2 as Mapper
+
+object LoginPromptEventMapper : Mapper<Any?, Any?> {
+    /**
+     * Same instance back as LoginPromptEvent; other input throws on the cast.
+     */
+    override fun apply(event: Any?) = (event as LoginPromptEvent)
+}

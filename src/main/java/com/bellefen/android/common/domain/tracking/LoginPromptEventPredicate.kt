@@ -1,0 +1,12 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.profile.domain.tracking.LoginPromptEvent
+
+import fp.m_2 as Predicate
+
+object LoginPromptEventPredicate : Predicate<Any?> {
+    /**
+     * Null and unrelated events return false rather than throwing.
+     */
+    override fun test(event: Any?) = event is LoginPromptEvent
+}

@@ -1,0 +1,16 @@
+package com.bellefen.android.common.domain.tracking
+
+import app.analytics.LoginPromptEvent
+import io.reactivex.Observable
+import u10.q_2
+
+// Narrows the tracking stream to LoginPromptEvent events.
+object LoginPromptEventTransformer : (Observable<TrackingEvent>) -> q_2<LoginPromptEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<LoginPromptEvent> {
+        // Casting to LoginPromptEvent is only safe from ClassCastException because the is test
+        // runs before it.
+        return upstream
+            .W { it is LoginPromptEvent }
+            .v0 { it as LoginPromptEvent }
+    }
+}

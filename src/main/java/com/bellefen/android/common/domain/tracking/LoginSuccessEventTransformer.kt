@@ -1,0 +1,36 @@
+package com.bellefen.android.common.domain.tracking
+
+import adapters.FunctionAdapters.FunctionMapper
+import adapters.FunctionAdapters.FunctionPredicate
+import app.analytics.LoginSuccessEvent
+import io.reactivex.Observable
+import u10.q_2
+
+@Suppress("ClassName")
+object LoginSuccessEventTransformer : Function1<Observable<TrackingEvent>, q_2<LoginSuccessEvent>> {
+
+    /**
+     * True for LoginSuccessEvent and any subtype of it.
+     */
+    object LookupIsInstance : Function1<Any, Boolean> {
+        override fun invoke(it: Any): Boolean {
+            return it is LoginSuccessEvent
+        }
+
+    }
+
+    /**
+     * Throws ClassCastException for any other type, so it must test the same type as
+     * LookupIsInstance.
+     */
+    object LookupCast : Function1<Any, LoginSuccessEvent> {
+        override fun invoke(it: Any): LoginSuccessEvent {
+            return it as LoginSuccessEvent
+        }
+    }
+
+    override operator fun invoke(upstream: Observable<TrackingEvent>): q_2<LoginSuccessEvent> {
+        return upstream.W(FunctionPredicate(LookupIsInstance))
+            .v0(FunctionMapper(LookupCast))
+    }
+}

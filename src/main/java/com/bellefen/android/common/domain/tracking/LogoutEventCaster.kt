@@ -1,0 +1,14 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.profile.domain.tracking.LogoutEvent
+
+import fp.k_2
+
+object LogoutEventCaster : k_2<Any, Any> {
+
+    /**
+     * Throws ClassCastException for a non-LogoutEvent; the same object is returned, typed Any.
+     */
+    override fun apply(it: Any): Any = it as LogoutEvent
+
+}

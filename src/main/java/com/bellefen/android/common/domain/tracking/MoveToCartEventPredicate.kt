@@ -1,0 +1,14 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.wishlist.domain.v2.remove.tracking.MoveToCartEvent
+
+import fp.m_2
+
+object MoveToCartEventPredicate : m_2<Any> {
+
+    /**
+     * Matches MoveToCartEvent and its subclasses; all other values return false.
+     */
+    override fun test(it: Any): Boolean = it is MoveToCartEvent
+
+}

@@ -1,0 +1,14 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.bag.domain.tracking.MoveToWishlistEvent
+
+import fp.k_2
+
+object MoveToWishlistEventCaster : k_2<Any, Any> {
+
+    /**
+     * The cast only checks the type: it throws on a mismatch, otherwise returns the same object.
+     */
+    override fun apply(it: Any): Any = it as MoveToWishlistEvent
+
+}

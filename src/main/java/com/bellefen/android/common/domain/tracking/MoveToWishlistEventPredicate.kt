@@ -1,0 +1,14 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.bag.domain.tracking.MoveToWishlistEvent
+
+import fp.m_2
+
+object MoveToWishlistEventPredicate : m_2<Any> {
+
+    /**
+     * True only when the value is a MoveToWishlistEvent or a subclass of it.
+     */
+    override fun test(it: Any): Boolean = it is MoveToWishlistEvent
+
+}

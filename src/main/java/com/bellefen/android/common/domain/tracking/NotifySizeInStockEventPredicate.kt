@@ -1,0 +1,14 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.shop.product.domain.tracking.NotifySizeInStockEvent
+
+import fp.m_2
+
+object NotifySizeInStockEventPredicate : m_2<Any> {
+
+    /**
+     * Matches NotifySizeInStockEvent instances, including subclasses; everything else is false.
+     */
+    override fun test(it: Any): Boolean = it is NotifySizeInStockEvent
+
+}

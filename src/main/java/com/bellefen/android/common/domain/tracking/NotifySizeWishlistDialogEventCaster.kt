@@ -1,0 +1,14 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.shop.product.domain.tracking.NotifySizeWishlistDialogEvent
+
+import fp.k_2
+
+object NotifySizeWishlistDialogEventCaster : k_2<Any, Any> {
+
+    /**
+     * Throws ClassCastException for a non-matching value; a match is returned as the same object.
+     */
+    override fun apply(it: Any): Any = it as NotifySizeWishlistDialogEvent
+
+}

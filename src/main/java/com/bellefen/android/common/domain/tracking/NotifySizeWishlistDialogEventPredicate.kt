@@ -1,0 +1,14 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.shop.product.domain.tracking.NotifySizeWishlistDialogEvent
+
+import fp.m_2
+
+object NotifySizeWishlistDialogEventPredicate : m_2<Any> {
+
+    /**
+     * True for NotifySizeWishlistDialogEvent and its subclasses, false for every other value.
+     */
+    override fun test(it: Any): Boolean = it is NotifySizeWishlistDialogEvent
+
+}

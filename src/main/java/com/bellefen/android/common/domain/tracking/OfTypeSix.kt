@@ -1,0 +1,29 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import orderlist.OrderModule
+import u10.q_2
+
+/**
+ * Uses orderlist.OrderModule, not the orders.OrderModule of OfTypeFour. Changing the import
+ * silently changes which events pass.
+ */
+object OfTypeSix : (Observable<TrackingEvent>) -> q_2<OrderModule> {
+    override fun invoke(
+        source: Observable<TrackingEvent>
+    ): q_2<OrderModule> = source
+        .filter(IsTypeSixPredicate)
+        .map(CastToTypeSix)
+
+    object IsTypeSixPredicate : (Any) -> Boolean {
+        override fun invoke(
+            value: Any
+        ): Boolean = value is OrderModule
+    }
+
+    object CastToTypeSix : (Any) -> OrderModule {
+        override fun invoke(
+            value: Any
+        ): OrderModule = value as OrderModule
+    }
+}

@@ -1,0 +1,32 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import u10.q_2
+import app.wishlist.tracking.BackFromEditEvent
+
+/**
+ * Keeps BackFromEditEvent values and their subclasses. Other events are dropped.
+ */
+object OfTypeTen : (Observable<TrackingEvent>) -> q_2<BackFromEditEvent> {
+    override fun invoke(
+        source: Observable<TrackingEvent>
+    ): q_2<BackFromEditEvent> = source
+        .filter(IsTypeTenPredicate)
+        .map(CastToTypeTen)
+
+    object IsTypeTenPredicate : (Any) -> Boolean {
+        override fun invoke(
+            value: Any
+        ): Boolean = value is BackFromEditEvent
+    }
+
+    /**
+     * Throws ClassCastException on anything IsTypeTenPredicate rejects, so it must stay after the
+     * filter.
+     */
+    object CastToTypeTen : (Any) -> BackFromEditEvent {
+        override fun invoke(
+            value: Any
+        ): BackFromEditEvent = value as BackFromEditEvent
+    }
+}

@@ -1,0 +1,16 @@
+package com.bellefen.android.common.domain.tracking
+
+import address.mapping.FunctionMapper
+import address.mapping.FunctionPredicate
+import io.reactivex.Observable
+import product.detail.events.ProductDetailActionEvent
+import u10.q_2
+
+internal object OfTypeTransformerTwo : (Observable<TrackingEvent>) -> q_2<ProductDetailActionEvent.ShowSavedFitRecommendationEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ProductDetailActionEvent.ShowSavedFitRecommendationEvent> {
+        // The cast throws ClassCastException unless its type matches the predicate's, so change
+        // both together.
+        return upstream.W(FunctionPredicate(OfTypeTransformerTwoPredicate))
+                       .v0(FunctionMapper(OfTypeTransformerTwoCast))
+    }
+}

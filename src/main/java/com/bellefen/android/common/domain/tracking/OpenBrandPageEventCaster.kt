@@ -1,0 +1,15 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
+
+import fp.k_2
+
+object OpenBrandPageEventCaster : k_2<Any, Any> {
+
+    /**
+     * Casts to the nested ProductDetailEvent.OpenBrandPageEvent and throws ClassCastException for
+     * any other ProductDetailEvent.
+     */
+    override fun apply(it: Any): Any = it as ProductDetailEvent.OpenBrandPageEvent
+
+}

@@ -1,0 +1,15 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.profile.domain.tracking.OpenGiftCardsEvent
+
+import fp.k_2
+
+object OpenGiftCardsEventCaster : k_2<Any, Any> {
+
+    /**
+     * Throws ClassCastException unless the value is an OpenGiftCardsEvent; the object itself is
+     * returned.
+     */
+    override fun apply(it: Any): Any = it as OpenGiftCardsEvent
+
+}

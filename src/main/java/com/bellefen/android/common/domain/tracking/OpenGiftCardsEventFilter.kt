@@ -1,0 +1,17 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+
+object OpenGiftCardsEventFilter : ObservableTransformer<Any, Any> {
+
+    /**
+     * OpenGiftCardsEventCaster throws on any value the predicate rejects; keep the two types in
+     * step.
+     */
+    override fun apply(upstream: Observable<Any>): ObservableSource<Any> = upstream
+        .P(OpenGiftCardsEventPredicate)
+        .m0(OpenGiftCardsEventCaster)
+
+}

@@ -1,0 +1,12 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.shop.product.domain.tracking.OutOfStockEvent
+
+import fp.k_2
+
+object OutOfStockEventCast : k_2<Any, Any> {
+override fun apply(t: Any?): Any {
+    // Throws for null or any non-OutOfStockEvent value; it returns the same object typed as Any.
+    return t as OutOfStockEvent
+}
+}

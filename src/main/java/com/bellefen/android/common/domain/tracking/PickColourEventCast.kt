@@ -1,0 +1,12 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
+
+import fp.k_2
+
+object PickColourEventCast : k_2<Any, Any> {
+override fun apply(t: Any?): Any {
+    // Throws on null or any type other than PickColourEvent.
+    return t as ProductDetailEvent.PickColourEvent
+}
+}

@@ -1,0 +1,14 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
+
+import fp.m_2
+
+object PickColourEventPredicate : m_2<Any> {
+override fun test(t: Any?): Boolean {
+    // Matches the nested PickColourEvent only; null and sibling ProductDetailEvent types give
+    // false.
+    return t is ProductDetailEvent.PickColourEvent
+}
+
+}

@@ -1,0 +1,34 @@
+package com.bellefen.android.common.domain.tracking
+
+import adapters.FunctionAdapters.FunctionMapper
+import adapters.FunctionAdapters.FunctionPredicate
+import io.reactivex.Observable
+import u10.q_2
+
+@Suppress("ClassName")
+object PlayProductVideoEventTransformer : Function1<Observable<TrackingEvent>, q_2<PlayProductVideoEvent>> {
+
+    /**
+     * Tests against PlayProductVideoEvent from this package, subtypes included.
+     */
+    object PlayProductVideoEventPredicate : Function1<Any, Boolean> {
+        override fun invoke(it: Any): Boolean {
+            return it is PlayProductVideoEvent
+        }
+    }
+
+    /**
+     * Throws ClassCastException on any value that is not a PlayProductVideoEvent; its type must
+     * match the predicate's.
+     */
+    object PlayProductVideoEventCaster : Function1<Any, PlayProductVideoEvent> {
+        override fun invoke(it: Any): PlayProductVideoEvent {
+            return it as PlayProductVideoEvent
+        }
+    }
+
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<PlayProductVideoEvent> {
+        return upstream.W(FunctionPredicate(PlayProductVideoEventPredicate))
+            .v0(FunctionMapper(PlayProductVideoEventCaster))
+    }
+}

@@ -1,0 +1,12 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.daily.domain.tracking.DailyWearItWithProductClickEvent
+
+import fp.k_2
+
+object ProductRecommendationClickEventCast : k_2<Any, Any> {
+override fun apply(t: Any?): Any {
+    // Throws unless t is a DailyWearItWithProductClickEvent, including when t is null.
+    return t as DailyWearItWithProductClickEvent
+}
+}

@@ -1,0 +1,16 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import product.detail.events.ProductReviewEvent
+import u10.q_2
+
+// Narrows the tracking stream to ProductReviewEvent events.
+object ProductReviewEventTransformer : (Observable<TrackingEvent>) -> q_2<ProductReviewEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ProductReviewEvent> {
+        // Only items that pass the is test reach the ProductReviewEvent cast, so it cannot throw
+        // here.
+        return upstream
+            .W { it is ProductReviewEvent }
+            .v0 { it as ProductReviewEvent }
+    }
+}

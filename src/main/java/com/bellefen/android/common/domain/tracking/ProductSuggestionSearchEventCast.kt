@@ -1,0 +1,12 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.shop.search.domain.tracking.ProductSuggestionSearchEvent
+
+import fp.k_2
+
+object ProductSuggestionSearchEventCast : k_2<Any, Any> {
+override fun apply(t: Any?): Any {
+    // Throws for null or any type other than ProductSuggestionSearchEvent.
+    return t as ProductSuggestionSearchEvent
+}
+}

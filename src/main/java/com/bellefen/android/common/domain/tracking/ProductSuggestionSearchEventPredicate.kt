@@ -1,0 +1,12 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.shop.search.domain.tracking.ProductSuggestionSearchEvent
+
+import fp.m_2
+
+object ProductSuggestionSearchEventPredicate : m_2<Any> {
+override fun test(t: Any?): Boolean {
+    // True for ProductSuggestionSearchEvent or a subtype; null gives false.
+    return t is ProductSuggestionSearchEvent
+}
+}

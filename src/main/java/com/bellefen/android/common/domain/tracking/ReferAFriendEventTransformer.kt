@@ -1,0 +1,36 @@
+package com.bellefen.android.common.domain.tracking
+
+import adapters.FunctionAdapters.FunctionMapper
+import adapters.FunctionAdapters.FunctionPredicate
+import app.analytics.ReferAFriendEvent
+import io.reactivex.Observable
+import u10.q_2
+
+@Suppress("ClassName")
+object ReferAFriendEventTransformer : Function1<Observable<TrackingEvent>, q_2<ReferAFriendEvent>> {
+
+    /**
+     * True for ReferAFriendEvent and its subtypes, false for every other TrackingEvent.
+     */
+    object ReferAFriendEventPredicate : Function1<Any, Boolean> {
+        override fun invoke(it: Any): Boolean {
+            return it is ReferAFriendEvent
+        }
+
+    }
+
+    /**
+     * Throws ClassCastException for any other type, so it must test the same type as
+     * ReferAFriendEventPredicate.
+     */
+    object ReferAFriendEventCaster : Function1<Any, ReferAFriendEvent> {
+        override fun invoke(it: Any): ReferAFriendEvent {
+            return it as ReferAFriendEvent
+        }
+    }
+
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ReferAFriendEvent> {
+        return upstream.W(FunctionPredicate(ReferAFriendEventPredicate))
+            .v0(FunctionMapper(ReferAFriendEventCaster))
+    }
+}

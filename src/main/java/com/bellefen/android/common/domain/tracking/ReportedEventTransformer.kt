@@ -1,0 +1,35 @@
+package com.bellefen.android.common.domain.tracking
+
+import adapters.FunctionAdapters.FunctionMapper
+import adapters.FunctionAdapters.FunctionPredicate
+import events.ReportedEvent
+import io.reactivex.Observable
+import u10.q_2
+
+@Suppress("ClassName")
+object ReportedEventTransformer : Function1<Observable<TrackingEvent>, q_2<ReportedEvent>> {
+
+    /**
+     * Also true for subtypes of ReportedEvent.
+     */
+    object ReportedEventPredicate : Function1<Any, Boolean> {
+        override fun invoke(it: Any): Boolean {
+            return it is ReportedEvent
+        }
+    }
+
+    /**
+     * Throws ClassCastException for any value that is not a ReportedEvent; keep its type matching
+     * ReportedEventPredicate.
+     */
+    object ReportedEventCaster : Function1<Any, ReportedEvent> {
+        override fun invoke(it: Any): ReportedEvent {
+            return it as ReportedEvent
+        }
+    }
+
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ReportedEvent> {
+        return upstream.W(FunctionPredicate(ReportedEventPredicate))
+            .v0(FunctionMapper(ReportedEventCaster))
+    }
+}

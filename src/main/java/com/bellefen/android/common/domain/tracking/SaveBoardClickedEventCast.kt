@@ -1,0 +1,12 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.SaveBoardClickedEvent
+
+import fp.k_2
+
+object SaveBoardClickedEventCast : k_2<Any, SaveBoardClickedEvent> {
+    override fun apply(t: Any): SaveBoardClickedEvent {
+        // Throws ClassCastException unless t already passed SaveBoardClickedEventFilter.
+        return t as SaveBoardClickedEvent
+    }
+}

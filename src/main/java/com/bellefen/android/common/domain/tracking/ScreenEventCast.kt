@@ -1,0 +1,10 @@
+package com.bellefen.android.common.domain.tracking
+
+import screen.ScreenEvent
+
+object ScreenEventCast : Function1<TrackingEvent, ScreenEvent> {
+  /**
+   * Throws ClassCastException on non-ScreenEvent input; pair it with ScreenEventFilter upstream.
+   */
+  override fun invoke(event: TrackingEvent) = event as ScreenEvent
+}

@@ -1,0 +1,12 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import screen.ScreenEvent
+import u10.q_2
+
+object ScreenEventTransformer : Function1<Observable<TrackingEvent>, q_2<ScreenEvent>> {
+  /**
+   * Other event types are dropped before the cast, which would otherwise throw.
+   */
+  override fun invoke(upstream: Observable<TrackingEvent>) = upstream.filter(ScreenEventFilter).map(ScreenEventCast)
+}

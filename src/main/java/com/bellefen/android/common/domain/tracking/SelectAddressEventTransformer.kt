@@ -1,0 +1,35 @@
+package com.bellefen.android.common.domain.tracking
+
+import adapters.FunctionAdapters.FunctionMapper
+import adapters.FunctionAdapters.FunctionPredicate
+import checkout.events.SelectAddressEvent
+import io.reactivex.Observable
+import u10.q_2
+
+@Suppress("ClassName")
+object SelectAddressEventTransformer : Function1<Observable<TrackingEvent>, q_2<SelectAddressEvent>> {
+
+    /**
+     * Matches SelectAddressEvent and its subtypes; keep its type in step with
+     * SelectAddressEventCaster.
+     */
+    object SelectAddressEventPredicate : Function1<Any, Boolean> {
+        override fun invoke(it: Any): Boolean {
+            return it is SelectAddressEvent
+        }
+    }
+
+    /**
+     * Throws ClassCastException on any value that is not a SelectAddressEvent.
+     */
+    object SelectAddressEventCaster : Function1<Any, SelectAddressEvent> {
+        override fun invoke(it: Any): SelectAddressEvent {
+            return it as SelectAddressEvent
+        }
+    }
+
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<SelectAddressEvent> {
+        return upstream.W(FunctionPredicate(SelectAddressEventPredicate))
+            .v0(FunctionMapper(SelectAddressEventCaster))
+    }
+}

@@ -1,0 +1,14 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import u10.q_2
+
+// Keeps only Snap2ShopPhotos events from the tracking stream and casts them.
+internal object Snap2ShopPhotosStream : (Observable<TrackingEvent>) -> q_2<Snap2ShopPhotos> by {
+    /**
+     * The cast below mirrors the type test above it; change both together.
+     */
+    it
+        .W { trackingEventOptionalPair -> trackingEventOptionalPair is Snap2ShopPhotos }
+        .v0 { trackingEventOptionalPair -> trackingEventOptionalPair as Snap2ShopPhotos }
+}

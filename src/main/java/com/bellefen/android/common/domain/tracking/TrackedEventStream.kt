@@ -1,0 +1,16 @@
+package com.bellefen.android.common.domain.tracking
+
+import events.TrackedEvent
+import io.reactivex.Observable
+import u10.q_2
+
+// Keeps only TrackedEvent events from the tracking stream and casts them.
+internal object TrackedEventStream : (Observable<TrackingEvent>) -> q_2<TrackedEvent> by {
+    /**
+     * TrackedEvent here is events.TrackedEvent, not TrackingEvent; the test and cast must both
+     * name it.
+     */
+    it
+        .W { trackingEventOptionalPair -> trackingEventOptionalPair is TrackedEvent }
+        .v0 { trackingEventOptionalPair -> trackingEventOptionalPair as TrackedEvent }
+}

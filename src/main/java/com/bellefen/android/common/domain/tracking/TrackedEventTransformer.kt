@@ -1,0 +1,35 @@
+package com.bellefen.android.common.domain.tracking
+
+import adapters.FunctionAdapters.FunctionMapper
+import adapters.FunctionAdapters.FunctionPredicate
+import events.TrackedEvent
+import io.reactivex.Observable
+import u10.q_2
+
+@Suppress("ClassName")
+object TrackedEventTransformer : Function1<Observable<TrackingEvent>, q_2<TrackedEvent>> {
+
+    /**
+     * Also true for subtypes of TrackedEvent.
+     */
+    object TrackedEventPredicate : Function1<Any, Boolean> {
+        override fun invoke(it: Any): Boolean {
+            return it is TrackedEvent
+        }
+    }
+
+    /**
+     * Throws ClassCastException for anything that is not a TrackedEvent, so it must stay paired
+     * with TrackedEventPredicate.
+     */
+    object TrackedEventCaster : Function1<Any, TrackedEvent> {
+        override fun invoke(it: Any): TrackedEvent {
+            return it as TrackedEvent
+        }
+    }
+
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<TrackedEvent> {
+        return upstream.W(FunctionPredicate(TrackedEventPredicate))
+            .v0(FunctionMapper(TrackedEventCaster))
+    }
+}

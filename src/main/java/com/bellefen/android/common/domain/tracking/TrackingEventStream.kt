@@ -1,0 +1,24 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import u10.q_2
+
+/**
+ * Keeps only AppOpenEvent items; every other tracking event is dropped, not turned into an error.
+ */
+object TrackingEventStream : Function1<Observable<TrackingEvent>, q_2<AppOpenEvent>> {
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<AppOpenEvent>  = upstream
+        .filter(TrackingEventPredicate)
+        .map(TrackingEventCast)
+
+    object TrackingEventPredicate : Function1<Any, Boolean> {
+        override fun invoke(it: Any): Boolean = it is AppOpenEvent
+    }
+
+    object TrackingEventCast : Function1<Any, AppOpenEvent> {
+        /**
+         * Relies on the filter running first, or any other event type throws ClassCastException.
+         */
+        override fun invoke(it: Any): AppOpenEvent = it as AppOpenEvent
+    }
+}

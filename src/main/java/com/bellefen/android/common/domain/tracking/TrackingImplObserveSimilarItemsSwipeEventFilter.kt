@@ -1,0 +1,17 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+
+object TrackingImplObserveSimilarItemsSwipeEventFilter : ObservableTransformer<Any, SimilarItemsSwipeEvent> {
+
+    override fun apply(upstream: Observable<Any>): ObservableSource<SimilarItemsSwipeEvent> {
+        // The predicate runs before the mapper, so the mapper only receives items the predicate
+        // accepted.
+        return upstream
+            .filter(TrackingImplObserveSimilarItemsSwipeEventPredicate)
+            .map(TrackingImplObserveSimilarItemsSwipeEventMapper)
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.bellefen.android.common.domain.tracking
+
+import analytics.AnalyticsEvent
+import io.reactivex.Observable
+import u10.q_2
+
+internal object TypeFilterTransformer3 : (Observable<TrackingEvent>) -> q_2<AnalyticsEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<AnalyticsEvent> {
+        return upstream.W(InstancePredicate3::invoke).v0(InstanceCast3::invoke)
+    }
+
+    private object InstancePredicate3 : (Any) -> Boolean {
+        /**
+         * True for AnalyticsEvent and any subtype; the parameter is non-null Any, so a null never
+         * arrives here.
+         */
+        override fun invoke(it: Any) = it is AnalyticsEvent
+    }
+
+    private object InstanceCast3 : (Any) -> AnalyticsEvent {
+        override fun invoke(it: Any): AnalyticsEvent {
+            // Throws ClassCastException unless the predicate above accepted the value.
+            return it as AnalyticsEvent
+        }
+    }
+}

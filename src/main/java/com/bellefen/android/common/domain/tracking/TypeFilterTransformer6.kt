@@ -1,0 +1,25 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import u10.q_2
+
+internal object TypeFilterTransformer6 : (Observable<TrackingEvent>) -> q_2<CloseProductVideoEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<CloseProductVideoEvent> {
+        return upstream.W(InstancePredicate6::invoke).v0(InstanceCast6::invoke)
+    }
+
+    private object InstancePredicate6 : (Any) -> Boolean {
+        /**
+         * Matches CloseProductVideoEvent and its subtypes, not just that exact class.
+         */
+        override fun invoke(it: Any) = it is CloseProductVideoEvent
+    }
+
+    private object InstanceCast6 : (Any) -> CloseProductVideoEvent {
+        override fun invoke(it: Any): CloseProductVideoEvent {
+            // Succeeds exactly when InstancePredicate6 returns true; any other value throws
+            // ClassCastException.
+            return it as CloseProductVideoEvent
+        }
+    }
+}

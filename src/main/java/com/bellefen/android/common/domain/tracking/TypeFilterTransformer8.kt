@@ -1,0 +1,24 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import u10.q_2
+
+internal object TypeFilterTransformer8 : (Observable<TrackingEvent>) -> q_2<DeeplinkEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<DeeplinkEvent> {
+        return upstream.W(InstancePredicate8::invoke).v0(InstanceCast8::invoke)
+    }
+
+    private object InstancePredicate8 : (Any) -> Boolean {
+        /**
+         * Subtypes of DeeplinkEvent also pass this check.
+         */
+        override fun invoke(it: Any) = it is DeeplinkEvent
+    }
+
+    private object InstanceCast8 : (Any) -> DeeplinkEvent {
+        override fun invoke(it: Any): DeeplinkEvent {
+            // Throws ClassCastException on any value InstancePredicate8 would reject.
+            return it as DeeplinkEvent
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.bellefen.android.common.domain.tracking
+
+import events.ReportedEvent
+import io.reactivex.Observable
+import u10.q_2
+
+internal object TypeFilterTransformerB : (Observable<TrackingEvent>) -> q_2<ReportedEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ReportedEvent> {
+        return upstream.W(InstancePredicateB::invoke).v0(InstanceCastB::invoke)
+    }
+
+    private object InstancePredicateB : (Any) -> Boolean {
+        /**
+         * This is an is-check, so subclasses of ReportedEvent pass as well.
+         */
+        override fun invoke(it: Any) = it is ReportedEvent
+    }
+
+    private object InstanceCastB : (Any) -> ReportedEvent {
+        override fun invoke(it: Any): ReportedEvent {
+            // Cannot fail for values InstancePredicateB accepted; anything else throws
+            // ClassCastException.
+            return it as ReportedEvent
+        }
+    }
+}

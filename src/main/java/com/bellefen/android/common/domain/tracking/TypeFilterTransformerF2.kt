@@ -1,0 +1,25 @@
+package com.bellefen.android.common.domain.tracking
+
+import checkout.tracking.CheckoutConfirmationEvent
+import io.reactivex.Observable
+import u10.q_2
+
+internal object TypeFilterTransformerF2 : (Observable<TrackingEvent>) -> q_2<CheckoutConfirmationEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<CheckoutConfirmationEvent> {
+        return upstream.W(InstancePredicateF2::invoke).v0(InstanceCastF2::invoke)
+    }
+
+    private object InstancePredicateF2 : (Any) -> Boolean {
+        /**
+         * Accepts CheckoutConfirmationEvent and any subclass of it, not only the exact type.
+         */
+        override fun invoke(it: Any) = it is CheckoutConfirmationEvent
+    }
+
+    private object InstanceCastF2 : (Any) -> CheckoutConfirmationEvent {
+        override fun invoke(it: Any): CheckoutConfirmationEvent {
+            // Throws ClassCastException for any value InstancePredicateF2 rejects.
+            return it as CheckoutConfirmationEvent
+        }
+    }
+}

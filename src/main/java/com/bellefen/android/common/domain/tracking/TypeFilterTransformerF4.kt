@@ -1,0 +1,25 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import u10.q_2
+
+internal object TypeFilterTransformerF4 : (Observable<TrackingEvent>) -> q_2<SearchModeEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<SearchModeEvent> {
+        return upstream.W(InstancePredicateF4::invoke).v0(InstanceCastF4::invoke)
+    }
+
+    private object InstancePredicateF4 : (Any) -> Boolean {
+        /**
+         * Subtypes of SearchModeEvent also match.
+         */
+        override fun invoke(it: Any) = it is SearchModeEvent
+    }
+
+    private object InstanceCastF4 : (Any) -> SearchModeEvent {
+        override fun invoke(it: Any): SearchModeEvent {
+            // Only values that InstancePredicateF4 accepts can be cast; others throw
+            // ClassCastException.
+            return it as SearchModeEvent
+        }
+    }
+}

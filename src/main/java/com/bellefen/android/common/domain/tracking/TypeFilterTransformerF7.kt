@@ -1,0 +1,26 @@
+package com.bellefen.android.common.domain.tracking
+
+import app.tracking.daily.DailyPackageTrackingViewEvent
+import io.reactivex.Observable
+import u10.q_2
+
+internal object TypeFilterTransformerF7 : (Observable<TrackingEvent>) -> q_2<DailyPackageTrackingViewEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<DailyPackageTrackingViewEvent> {
+        return upstream.W(InstancePredicateF7::invoke).v0(InstanceCastF7::invoke)
+    }
+
+    private object InstancePredicateF7 : (Any) -> Boolean {
+        /**
+         * True for DailyPackageTrackingViewEvent or a subtype; the non-null parameter rules out a
+         * null case.
+         */
+        override fun invoke(it: Any) = it is DailyPackageTrackingViewEvent
+    }
+
+    private object InstanceCastF7 : (Any) -> DailyPackageTrackingViewEvent {
+        override fun invoke(it: Any): DailyPackageTrackingViewEvent {
+            // Throws ClassCastException on any value InstancePredicateF7 would reject.
+            return it as DailyPackageTrackingViewEvent
+        }
+    }
+}

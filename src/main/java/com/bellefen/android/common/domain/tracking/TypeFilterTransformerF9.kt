@@ -1,0 +1,25 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import u10.q_2
+
+internal object TypeFilterTransformerF9 : (Observable<TrackingEvent>) -> q_2<EnterPostcodeEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<EnterPostcodeEvent> {
+        return upstream.W(InstancePredicateF9::invoke).v0(InstanceCastF9::invoke)
+    }
+
+    private object InstancePredicateF9 : (Any) -> Boolean {
+        /**
+         * This is an is-check, so subclasses of EnterPostcodeEvent also match.
+         */
+        override fun invoke(it: Any) = it is EnterPostcodeEvent
+    }
+
+    private object InstanceCastF9 : (Any) -> EnterPostcodeEvent {
+        override fun invoke(it: Any): EnterPostcodeEvent {
+            // Succeeds exactly when InstancePredicateF9 returns true; otherwise it throws
+            // ClassCastException.
+            return it as EnterPostcodeEvent
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import u10.q_2
+
+internal object TypeFilterTransformerG : (Observable<TrackingEvent>) -> q_2<SelectProductEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<SelectProductEvent> {
+        return upstream.W(InstancePredicateG::invoke).v0(InstanceCastG::invoke)
+    }
+
+    private object InstancePredicateG : (Any) -> Boolean {
+        /**
+         * Accepts SelectProductEvent or any subtype; the non-null parameter rules out a null case.
+         */
+        override fun invoke(it: Any) = it is SelectProductEvent
+    }
+
+    private object InstanceCastG : (Any) -> SelectProductEvent {
+        override fun invoke(it: Any): SelectProductEvent {
+            // Throws ClassCastException for any value InstancePredicateG rejects.
+            return it as SelectProductEvent
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import u10.q_2
+import app.wishlist.reminder.SubscribeWishlistReminder
+
+internal object TypeFilterTransformerJ : (Observable<TrackingEvent>) -> q_2<SubscribeWishlistReminder> {
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<SubscribeWishlistReminder> {
+        return upstream.W(InstancePredicateJ::invoke).v0(InstanceCastJ::invoke)
+    }
+
+    private object InstancePredicateJ : (Any) -> Boolean {
+        /**
+         * Accepts SubscribeWishlistReminder and its subtypes, whatever type they are declared as
+         * upstream.
+         */
+        override fun invoke(it: Any) = it is SubscribeWishlistReminder
+    }
+
+    private object InstanceCastJ : (Any) -> SubscribeWishlistReminder {
+        override fun invoke(it: Any): SubscribeWishlistReminder {
+            // Must only see values InstancePredicateJ accepted; any other value throws
+            // ClassCastException.
+            return it as SubscribeWishlistReminder
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import u10.q_2
+
+internal object TypeFilterTransformerL : (Observable<TrackingEvent>) -> q_2<SearchCategorySuggestionEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<SearchCategorySuggestionEvent> {
+        return upstream.W(InstancePredicateL::invoke).v0(InstanceCastL::invoke)
+    }
+
+    private object InstancePredicateL : (Any) -> Boolean {
+        /**
+         * Subtypes of SearchCategorySuggestionEvent pass this check too.
+         */
+        override fun invoke(it: Any) = it is SearchCategorySuggestionEvent
+    }
+
+    private object InstanceCastL : (Any) -> SearchCategorySuggestionEvent {
+        override fun invoke(it: Any): SearchCategorySuggestionEvent {
+            // Succeeds exactly when InstancePredicateL returns true, and otherwise throws
+            // ClassCastException.
+            return it as SearchCategorySuggestionEvent
+        }
+    }
+}

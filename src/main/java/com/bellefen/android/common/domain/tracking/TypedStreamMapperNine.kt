@@ -1,0 +1,17 @@
+package com.bellefen.android.common.domain.tracking
+
+import address.mapping.FunctionMapper
+import address.mapping.FunctionPredicate
+import app.tracking.daily.DailyGenderSelectEvent
+import io.reactivex.Observable
+import u10.q_2
+
+internal object TypedStreamMapperNine : Function1<Observable<TrackingEvent>, q_2<DailyGenderSelectEvent>> {
+    /**
+     * Pairs TypedStreamFilterNine with TypedStreamCastNine; both test DailyGenderSelectEvent, so
+     * the cast never sees a rejected value.
+     */
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<DailyGenderSelectEvent> =
+        upstream.W(FunctionPredicate(TypedStreamFilterNine))
+            .v0(FunctionMapper(TypedStreamCastNine))
+}

@@ -1,0 +1,16 @@
+package com.bellefen.android.common.domain.tracking
+
+import address.mapping.FunctionMapper
+import address.mapping.FunctionPredicate
+import io.reactivex.Observable
+import u10.q_2
+
+internal object TypedStreamMapperSeven : Function1<Observable<TrackingEvent>, q_2<NotificationPopupEvent>> {
+    /**
+     * Wraps TypedStreamFilterSeven and TypedStreamCastSeven; both check NotificationPopupEvent, so
+     * the types must change together.
+     */
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<NotificationPopupEvent> =
+        upstream.W(FunctionPredicate(TypedStreamFilterSeven))
+            .v0(FunctionMapper(TypedStreamCastSeven))
+}

@@ -1,0 +1,20 @@
+package com.bellefen.android.common.domain.tracking
+
+import address.mapping.FunctionMapper
+import address.mapping.FunctionPredicate
+import app.tracking.daily.DailyNamedLinkClickEvent
+import io.reactivex.Observable
+import u10.q_2
+
+/**
+ * Unlike the other mappers, this one reads an ActivityEvent stream rather than a TrackingEvent
+ * stream.
+ */
+internal object TypedStreamMapperSix : Function1<Observable<ActivityEvent>, q_2<DailyNamedLinkClickEvent>> {
+    /**
+     * The filter and cast both name DailyNamedLinkClickEvent and must stay matched.
+     */
+    override fun invoke(upstream: Observable<ActivityEvent>): q_2<DailyNamedLinkClickEvent> =
+        upstream.W(FunctionPredicate(TypedStreamFilterSix))
+            .v0(FunctionMapper(TypedStreamCastSix))
+}

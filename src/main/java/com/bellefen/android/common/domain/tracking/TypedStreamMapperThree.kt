@@ -1,0 +1,16 @@
+package com.bellefen.android.common.domain.tracking
+
+import address.mapping.FunctionMapper
+import address.mapping.FunctionPredicate
+import events.ButtonKt
+import io.reactivex.Observable
+import u10.q_2
+
+internal object TypedStreamMapperThree : Function1<Observable<TrackingEvent>, q_2<ButtonKt>> {
+    /**
+     * The filter and the cast both name ButtonKt; changing only one makes the cast throw.
+     */
+    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ButtonKt> =
+        upstream.W(FunctionPredicate(TypedStreamFilterThree))
+            .v0(FunctionMapper(TypedStreamCastThree))
+}

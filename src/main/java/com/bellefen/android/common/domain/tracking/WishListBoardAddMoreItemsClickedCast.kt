@@ -1,0 +1,11 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.WishListBoardAddMoreItemsClickedEvent
+import io.reactivex.functions.Function
+
+object WishListBoardAddMoreItemsClickedCast : Function<Any, WishListBoardAddMoreItemsClickedEvent> {
+  /**
+   * Throws ClassCastException for any other type, so only apply it after the matching predicate.
+   */
+  override fun apply(it: Any) = it as WishListBoardAddMoreItemsClickedEvent
+}

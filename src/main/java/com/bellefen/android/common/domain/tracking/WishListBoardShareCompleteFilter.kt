@@ -1,0 +1,17 @@
+package com.bellefen.android.common.domain.tracking
+
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.WishListBoardShareCompleteEvent
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+
+object WishListBoardShareCompleteFilter :
+    ObservableTransformer<Any, WishListBoardShareCompleteEvent> {
+  override fun apply(upstream: Observable<Any>): ObservableSource<WishListBoardShareCompleteEvent> {
+    // Filtering before mapping keeps unrelated events away from the cast, which would otherwise
+    // throw and end the stream.
+    return upstream
+        .filter(WishListBoardShareCompletePredicate)
+        .map(WishListBoardShareCompleteCast)
+  }
+}

@@ -1,0 +1,17 @@
+package com.bellefen.android.common.domain.tracking
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+
+/**
+ * Filtering runs before mapping, so the mapper only sees events the predicate accepted; all others
+ * are dropped.
+ */
+object WishlistSelectSizeEventFilter : ObservableTransformer<Any, WishlistClickEvent> {
+
+    override fun apply(upstream: Observable<Any>): ObservableSource<WishlistClickEvent> =
+            upstream
+                    .filter (WishlistSelectSizeEventPredicate)
+                    .map (WishlistSelectSizeEventMapper)
+}

@@ -1,0 +1,42 @@
+package com.bellefen.android.common.domain.usecases
+
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.bellefen.android.common.domain.data.PhoneNumberE164
+import com.bellefen.android.data.common.usecases.UseCase
+import java.util.Locale
+
+class FormatPhoneNumberAsYouTypeUseCase constructor(
+    private val phoneNumberUtil: PhoneNumberUtil
+) : UseCase<PhoneNumberE164, String?> {
+    override fun execute(phoneNumberE164: PhoneNumberE164): String? = try {
+        val regionCode = phoneNumberE164.countryCode.toUpperCase(Locale.ROOT)
+        // dialingCode must contain a plus, e.g. "+61" gives "61"; without one, [1] throws an
+        // exception this catch does not handle.
+        val callingCodePrefix = phoneNumberE164.dialingCode.split("+")[1]
+        val formatter = phoneNumberUtil.getAsYouTypeFormatter(regionCode)
+        var number = phoneNumberE164.number
+        // A number containing the calling code anywhere gets a leading plus, so the formatter
+        // reads it as international.
+        if (number.contains(callingCodePrefix)) {
+            number = "+$number"
+        }
+        var formattedNumber = ""
+        // Characters other than digits and plus are skipped; if the last character is one of them,
+        // the result stays empty.
+        number.forEachIndexed { index, char ->
+            if (char.isDigit() || char == '+') {
+                val formatted = formatter.inputDigit(char)
+
+                // only the result after the last character is kept
+                if (index == number.lastIndex) {
+                    formattedNumber = formatted
+                }
+            }
+        }
+        // The plus the formatter keeps is dropped from the returned text.
+        formattedNumber.replace("+", "")
+    } catch (numberParseException: NumberParseException) {
+        null
+    }
+}

@@ -1,0 +1,154 @@
+package com.bellefen.android.common.presentation
+
+import android.content.Context
+import androidx.activity.OnBackPressedCallback
+import androidx.annotation.ColorRes
+import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.bellefen.android.common.presentation.data.AlertDialogInput
+import javax.inject.Inject
+import logging.AppLogger
+import app.messaging2.MessagingService
+import o10.a_2
+import app.resources5.ColorResources
+import app.resources5.DimenIds
+import app.resources5.DrawableIds
+import app.resources5.StringResources
+import app.widget.Snackbar2
+import u10.t_2
+import x10.c_2
+
+abstract class BaseFragment : Fragment() {
+
+    @Inject
+    lateinit var log: AppLogger
+
+    @Inject
+    lateinit var messagingManager: MessagingService
+
+    @Inject
+    lateinit var mainThreadScheduler: t_2
+
+    @Inject
+    lateinit var openMessaging: (context: Context) -> Unit
+
+    @Inject
+    lateinit var displayErrorAlertDialog: (data: AlertDialogInput) -> Unit
+
+    private var subscription: c_2? = null
+
+    fun addBackPressedCallback(onBackPressed: () -> Unit) {
+        // Registered without a lifecycle owner, so the callback stays enabled until the activity
+        // goes away. Nothing is registered if the fragment is not attached to an activity.
+        activity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                onBackPressed()
+            }
+        })
+    }
+
+    /**
+     * onDismissed runs on every kind of dismissal, including the close icon, because the dismiss
+     * event type is ignored.
+     */
+    fun showErrorSnackbar(
+        message: String,
+        onDismissed: () -> Unit = { }
+    ) = showSnackbar(
+        message,
+        ColorResources.error,
+        ColorResources.white,
+        DrawableIds.ic_error_alert_white_background
+    )?.apply {
+
+        // close icon that dismisses the snack bar
+        setEndIcon(DrawableIds.ic_close_white) { dismiss() }
+
+        // custom padding to replace the snack bars default padding.
+        val leftRight = DimenIds.page_padding_minus
+        val topBottom = DimenIds.padding_zero
+        setContentPadding(leftRight, leftRight, topBottom, topBottom)
+
+        addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar2>() {
+            override fun onDismissed(transientBottomBar: Snackbar2, event: Int) {
+                onDismissed()
+            }
+        })
+    }
+
+    fun showSnackbar(
+        message: CharSequence,
+        @ColorRes snackBarColor: Int? = null,
+        @ColorRes textColor: Int? = null,
+        iconId: Int? = null
+    ): Snackbar2? {
+
+        // Returns null when the fragment has no view, before onCreateView or after onDestroyView.
+        // Callers chain with ?.apply, so in that case nothing is shown.
+        return this.view?.let {
+            Snackbar2.make(
+                view = it,
+                text = message,
+                color = snackBarColor,
+                textColor = textColor,
+                icon = iconId
+            )
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        a_2.b(this)
+        super.onAttach(context)
+    }
+
+    override fun onDestroyView() {
+        // Cancels any pending messaging check so its result is not handled after the view is gone.
+        subscription?.dispose()
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        log.e("${this::class.java.simpleName}::onResume")
+    }
+
+    fun showPlainSnackbar(
+        message: String
+    ) = showSnackbar(
+        message = message,
+        snackBarColor = ColorResources.black,
+        textColor = ColorResources.white
+    )?.apply {
+        X(0)
+    }
+
+    // opens messaging when it is available, otherwise shows an error dialog that offers a retry
+    fun checkMessagingAndOpen() {
+        // Drops the previous check so that repeated calls, such as a retry from the dialog, leave
+        // only one result pending.
+        subscription?.dispose()
+        subscription = messagingManager.checkAvailable()
+            .t(mainThreadScheduler)
+            .w { available ->
+
+                val activity = activity ?: return@w
+                if (available) {
+                    messagingManager.shutdown()
+                    openMessaging(activity)
+                } else {
+
+                    // Retry runs the whole check again, which disposes this subscription first.
+                    displayErrorAlertDialog(
+                        AlertDialogInput(
+                            activity = activity,
+                            title = getString(StringResources.open_messaging_error_title),
+                            message = getString(StringResources.open_messaging_error_message),
+                            closeButton = getString(StringResources.open_messaging_error_close_button),
+                            retryButton = getString(StringResources.open_messaging_error_retry_button),
+                            onRetryClicked = { checkMessagingAndOpen() }
+                        )
+                    )
+                }
+            }
+    }
+}

@@ -1,0 +1,248 @@
+package com.bellefen.android.common.presentation.contentcard
+
+import com.appboy.events.IEventSubscriber
+import com.appboy.models.cards.TextAnnouncementCard
+import com.braze.events.BrazeNetworkFailureEvent
+import com.braze.events.ContentCardsUpdatedEvent
+import com.bellefen.android.common.domain.contentcard.ContentCardManager
+import com.bellefen.android.common.domain.contentcard.data.ContentCard
+import com.bellefen.android.common.domain.contentcard.data.ContentCardType
+import com.bellefen.android.data.common.ReactiveListData
+import io.reactivex.Observable
+
+/**
+ * Wraps Braze content-card updates as an Observable of ReactiveListData, holding at most one pair
+ * of Braze subscribers at a time.
+ */
+class ContentCardManagerImpl(
+    private val brazeManager: BrazeManager
+) : ContentCardManager {
+    /**
+     * Kept so removeSubscriptions can unregister exactly these instances later.
+     */
+    var contentCardsUpdatedSubscriber: IEventSubscriber<ContentCardsUpdatedEvent>? =
+        null
+    var networkFailureEventSubscriber:
+            IEventSubscriber<BrazeNetworkFailureEvent>? = null
+
+    override fun fetchCards(vararg types: ContentCardType): Observable<ReactiveListData<ContentCard>> {
+        return if (!brazeManager.isUiTest) {
+            // Unregisters any subscribers from an earlier fetch, so a previous stream stops
+            // receiving events once a new fetch is made.
+            removeSubscriptions()
+            Observable.create { observer ->
+                contentCardsUpdatedSubscriber =
+                    IEventSubscriber { event ->
+                        observer.onNext(
+                            ReactiveListData(
+                                mapEventToCards(
+                                    types.toList(),
+                                    event
+                                )
+                            )
+                        )
+                    }
+                // Both subscribers are registered before the refresh request below, so the update
+                // it triggers is not missed.
+                brazeManager.braze.subscribeToContentCardsUpdates(
+                    contentCardsUpdatedSubscriber
+                )
+                // Failures are emitted through onNext as error data, not onError, so the stream
+                // stays open and later updates still arrive.
+                networkFailureEventSubscriber =
+                    IEventSubscriber { event ->
+                        observer.onNext(ReactiveListData(Exception(event.a())))
+                    }
+                brazeManager.braze.subscribeToNetworkFailures(
+                    networkFailureEventSubscriber
+                )
+                // Disposing the stream unregisters both subscribers from Braze.
+                observer.setCancellable {
+                    removeSubscriptions()
+                }
+                brazeManager.braze.requestContentCardsRefresh(false)
+            }
+        } else {
+            // Under UI tests Braze is never touched, and one empty list is emitted.
+            Observable.just(ReactiveListData<ContentCard>(emptyList()))
+        }
+    }
+
+    private fun removeSubscriptions() {
+        val braze = brazeManager.braze
+
+        contentCardsUpdatedSubscriber?.let {
+            braze.removeSingleSubscription(
+                it,
+                ContentCardsUpdatedEvent::class.java
+            )
+        }
+        networkFailureEventSubscriber?.let {
+            braze.removeSingleSubscription(
+                it,
+                BrazeNetworkFailureEvent::class.java
+            )
+        }
+    }
+
+    private fun handleOrderConfirmationContentCardType(
+        type: ContentCardType,
+        event: ContentCardsUpdatedEvent
+    ): List<ContentCard> {
+        // Skips cards that are not TextAnnouncementCard and expired ones, then orders the newest
+        // first.
+        return event.a().asSequence()
+            .mapNotNull { it as? TextAnnouncementCard }
+            .filterNot { it.isExpired }
+            .filter { it.extras["screen_type"] == type.screenType }
+            .sortedByDescending { it.created }
+            .map { textAnnouncementCard ->
+                ContentCard.OrderConfirmationContentCard(
+                    id = textAnnouncementCard.id,
+                    title = textAnnouncementCard.title,
+                    domain = textAnnouncementCard.domain,
+                    url = textAnnouncementCard.url,
+                    description = textAnnouncementCard.description,
+                    campaignImageUrl = textAnnouncementCard.extras["campaign_image_url"],
+                    card = BrazeCard(textAnnouncementCard)
+                )
+            }
+            .toList()
+    }
+
+    private fun handleDailyContentCardType(
+        type: ContentCardType,
+        event: ContentCardsUpdatedEvent
+    ): List<ContentCard> {
+        // A card without a numeric priority gets 0. Sorting happens after mapping, and a stable
+        // sort keeps the event order for equal priorities. hide_message is true only for "true",
+        // ignoring case; a missing value gives false.
+        return event.a().asSequence()
+            .mapNotNull { it as? TextAnnouncementCard }
+            .filter {
+                // the daily promo carousel also accepts cards without a screen type
+                if (type.screenType == "daily_promo_carousel") it.extras["screen_type"] == null || it.extras["screen_type"] == type.screenType
+                else it.extras["screen_type"] == type.screenType
+            }
+            .filterNot { it.isExpired }
+            .map { textAnnouncementCard ->
+                ContentCard.DailyContentCard(
+                    id = textAnnouncementCard.id,
+                    title = textAnnouncementCard.title,
+                    url = textAnnouncementCard.url,
+                    domain = textAnnouncementCard.domain,
+                    description = textAnnouncementCard.description,
+                    backgroundUrl = textAnnouncementCard.extras["textBackground"],
+                    imageUrl = textAnnouncementCard.extras["imageUrl"],
+                    gender = textAnnouncementCard.extras["gender"],
+                    overlayText = textAnnouncementCard.extras["overlay-text"],
+                    priority = textAnnouncementCard.extras["priority"]?.toIntOrNull() ?: 0,
+                    card = BrazeCard(textAnnouncementCard),
+                    hideMessage = textAnnouncementCard.extras["hide_message"].toBoolean()
+                )
+            }
+            .sortedByDescending { it.priority }
+            .toList()
+    }
+
+    private fun handleCheckoutContentCardType(
+        type: ContentCardType,
+        event: ContentCardsUpdatedEvent
+    ): List<ContentCard> {
+        return event.a().asSequence()
+            .mapNotNull { it as? TextAnnouncementCard }
+            .filterNot { it.isExpired }
+            .filter { it.extras["screen_type"] == type.screenType }
+            .sortedByDescending { it.created }
+            .map { textAnnouncementCard ->
+                ContentCard.CheckoutContentCard(
+                    id = textAnnouncementCard.id,
+                    title = textAnnouncementCard.title,
+                    domain = textAnnouncementCard.domain,
+                    url = textAnnouncementCard.url,
+                    description = textAnnouncementCard.description,
+                    card = BrazeCard(textAnnouncementCard)
+                )
+            }
+            .toList()
+    }
+
+    private fun handlePromotionNotificationsContentCardType(
+        type: ContentCardType,
+        event: ContentCardsUpdatedEvent
+    ): List<ContentCard> {
+        // No sorting here, so cards keep the order they arrive in.
+        return event.a().asSequence()
+            .mapNotNull { it as? TextAnnouncementCard }
+            .filterNot { it.isExpired }
+            .filter { it.extras["screen_type"] == type.screenType }
+            .map { textAnnouncementCard ->
+                ContentCard.PromotionNotificationsContentCard(
+                    id = textAnnouncementCard.id,
+                    title = textAnnouncementCard.title,
+                    url = textAnnouncementCard.url,
+                    description = textAnnouncementCard.description,
+                    createdAt = textAnnouncementCard.created * 1000L,
+                    card = BrazeCard(textAnnouncementCard),
+                    screenType = type.screenType
+                )
+            }
+            .toList()
+    }
+
+    private fun handleVoucherNotificationsContentCardType(
+        type: ContentCardType,
+        event: ContentCardsUpdatedEvent
+    ): List<ContentCard> {
+        // A missing voucher_code becomes an empty string rather than null.
+        return event.a().asSequence()
+            .mapNotNull { it as? TextAnnouncementCard }
+            .filterNot { it.isExpired }
+            .filter { it.extras["screen_type"] == type.screenType }
+            .map { contentCard ->
+                ContentCard.VoucherNotificationsContentCard(
+                    id = contentCard.id,
+                    title = contentCard.title,
+                    description = contentCard.description,
+                    voucherCode = contentCard.extras["voucher_code"] ?: "",
+                    createdAt = contentCard.created * 1000L,
+                    card = BrazeCard(contentCard),
+                    screenType = type.screenType
+                )
+            }
+            .toList()
+    }
+
+    /**
+     * Results are concatenated in the order of types. A card matching several requested types
+     * appears once per type, and an empty types list yields an empty list.
+     */
+    fun mapEventToCards(
+        types: List<ContentCardType>,
+        event: ContentCardsUpdatedEvent
+    ): List<ContentCard> {
+        val contentCard = ArrayList<ContentCard>()
+        for (item in types) {
+            val cards = when (item) {
+                is ContentCardType.Daily -> {
+                    handleDailyContentCardType(item, event)
+                }
+                is ContentCardType.Checkout -> {
+                    handleCheckoutContentCardType(item, event)
+                }
+                is ContentCardType.OrderConfirmation -> {
+                    handleOrderConfirmationContentCardType(item, event)
+                }
+                is ContentCardType.PromotionNotifications -> {
+                    handlePromotionNotificationsContentCardType(item, event)
+                }
+                is ContentCardType.VoucherNotifications -> {
+                    handleVoucherNotificationsContentCardType(item, event)
+                }
+            }
+
+            contentCard.addAll(cards)
+        }
+        return contentCard
+    }
+}

@@ -1,0 +1,31 @@
+package com.bellefen.android.common.presentation.contentcard;
+
+import javax.inject.Provider;
+
+import vo.e_2;
+
+/**
+ * Builds a new ContentCardManagerImpl on each get() call. The BrazeManager is fetched from its
+ * provider at that point, not when the factory is built.
+ */
+public final class ContentCardManagerImpl_Factory implements e_2<ContentCardManagerImpl> {
+  private final Provider<BrazeManager> brazeManagerProvider;
+
+  public ContentCardManagerImpl_Factory(Provider<BrazeManager> brazeManagerProvider) {
+    this.brazeManagerProvider = brazeManagerProvider;
+  }
+
+  @Override
+  public ContentCardManagerImpl get() {
+    return newInstance(brazeManagerProvider.get());
+  }
+
+  public static ContentCardManagerImpl_Factory create(
+      Provider<BrazeManager> brazeManagerProvider) {
+    return new ContentCardManagerImpl_Factory(brazeManagerProvider);
+  }
+
+  public static ContentCardManagerImpl newInstance(BrazeManager brazeManager) {
+    return new ContentCardManagerImpl(brazeManager);
+  }
+}

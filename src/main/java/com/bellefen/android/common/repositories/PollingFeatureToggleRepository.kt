@@ -1,0 +1,334 @@
+package com.bellefen.android.common.repositories
+
+import address.FeatureFlagSource
+import com.google.gson.Gson
+import com.bellefen.android.common.domain.config.VelraVexConfig
+import com.bellefen.android.common.domain.config.RememberVoucherConfig
+import com.bellefen.android.common.domain.config.ReturnsPolicyConfig
+import com.bellefen.android.common.domain.data.LandingPageExperimentConfig
+import com.bellefen.android.common.domain.data.MessagingConfig
+import com.bellefen.android.common.domain.data.SplashScreenListConfig
+import com.bellefen.android.common.domain.data.SponsoredTextDisplayConfig
+import io.reactivex.Observable
+import mb0.f_2
+import mb0.k_2
+import rh.FieldKey
+import s20.a_2
+import java.util.concurrent.TimeUnit
+
+/**
+ * pollInterval is counted in seconds, since it is passed with TimeUnit.SECONDS.
+ */
+internal class PollingFeatureToggleRepository(
+    pollInterval: Long,
+    service: ToggleApi,
+    private val gson: Gson
+) : FeatureFlagSource {
+
+    /**
+     * Seeded with an empty list, so until a fetch delivers toggles every observe method resolves
+     * to its default value.
+     */
+    private val togglesSubject: a_2<List<FeatureToggle>> =
+        a_2.createDefault(listOf())
+
+    init {
+        // Every poll tick fetches the toggles and pushes them into the subject
+        Observable.t0(pollInterval, TimeUnit.SECONDS)
+            .X0 { service.getToggles() }
+            .c(togglesSubject)
+    }
+
+    /**
+     * Toggle names are matched exactly and are case-sensitive. Separators differ between keys
+     * ('-', '.', '_'), so each name must be copied verbatim from the server, not normalised.
+     */
+    override fun observeAddToBoardShortcutEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(toggleName = "temp-add-to-board-shortcut-enabled", defaultValue = false)
+    }
+
+    override fun observeLoginEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(toggleName = "login-enabled", defaultValue = true)
+    }
+
+    override fun observeEmailVerificationEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(toggleName = "mobile-email-verification-enabled", defaultValue = false)
+    }
+
+    override fun observeReferAFriendEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(toggleName = "refer-a-friend-enabled", defaultValue = true)
+    }
+
+    override fun observeSimilarProductsOnProductDetailsEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(
+            toggleName = "similar-products-on-product-details-enabled",
+            defaultValue = false
+        )
+    }
+
+    override fun observeBrazeOrderConfirmationCampaignEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(
+            toggleName = "braze-order-confirmation-campaign-enabled",
+            defaultValue = false
+        )
+    }
+
+    override fun observeAppEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(toggleName = "app-enabled", defaultValue = true)
+    }
+
+    override fun observeChangePasswordEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(
+            toggleName = "mobile.account.change-password.enabled",
+            defaultValue = false
+        )
+    }
+
+    override fun observeWishlistSortFilterEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(
+            toggleName = "temp-app-wishlist-sort-filter-enabled",
+            defaultValue = true
+        )
+    }
+
+    override fun observeShouldShowForceUpdate(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(toggleName = "should-show-force-update", defaultValue = false)
+    }
+
+    override fun observeSocialLoginEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(toggleName = "mobile-social-login-enabled", defaultValue = false)
+    }
+
+    override fun observePerformanceMonitoringEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(
+            toggleName = "temp-firebase-performance-monitoring-enabled",
+            defaultValue = false
+        )
+    }
+
+    override fun observeFeedbackLinkEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(
+            toggleName = "mobile.profile.feedback.link.enabled",
+            defaultValue = false
+        )
+    }
+
+    override fun observeBrazeCheckoutCampaignEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(
+            toggleName = "braze-checkout-campaign-enabled",
+            defaultValue = false
+        )
+    }
+
+    override fun observeParcelPointShortcutEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(
+            toggleName = "temp-delivery-options-parcelpoint-shortcut-enabled",
+            defaultValue = false
+        )
+    }
+
+    override fun observeSimilarProductsOnSizeSelectorEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(
+            toggleName = "show-similar-products-on-size-selector-enabled",
+            defaultValue = false
+        )
+    }
+
+    override fun observeUniversalLoginEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(
+            toggleName = "apps-universal-login-enabled",
+            defaultValue = false
+        )
+    }
+
+    override fun observeSearchEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(toggleName = "search-enabled", defaultValue = true)
+    }
+
+    override fun observeWearItWithEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(
+            toggleName = "wear-it-with-daily-node-enabled",
+            defaultValue = false
+        )
+    }
+
+    /**
+     * This key uses underscores, unlike most others.
+     */
+    override fun observePhotoSearchEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(toggleName = "temp_photo_search_enabled", defaultValue = true)
+    }
+
+    override fun observeNotificationsPageEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(
+            toggleName = "temp-notifications-page-enabled",
+            defaultValue = true
+        )
+    }
+
+    override fun observeSearchFromDailyEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(toggleName = "search-from-daily-enabled", defaultValue = false)
+    }
+
+    override fun observeDeveloperOptionsEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(toggleName = "developer-options-enabled", defaultValue = false)
+    }
+
+    override fun observeProductReviewsEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(
+            toggleName = "temp-product-reviews-app-enabled",
+            defaultValue = false
+        )
+    }
+
+    override fun observeGarsatiaEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(toggleName = "garsatia-enable-mobile", defaultValue = true)
+    }
+
+    override fun observePickupLocationEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(
+            toggleName = "temp-pickup-location-enabled",
+            defaultValue = false
+        )
+    }
+
+    /**
+     * Not backed by any toggle key: this flag emits false no matter what the server sends.
+     */
+    override fun observeAlwaysDisabledFlag(): Observable<Boolean> {
+        return Observable.just(false)
+    }
+
+    override fun observeContentLandingPageNavigationEnabled(): Observable<Boolean> = togglesSubject.map {
+        it.readBooleanToggle(
+            toggleName = "mobile.content.landing.page.navigation.enabled",
+            defaultValue = false
+        )
+    }
+
+    /**
+     * The value of this key is a JSON string parsed into MessagingConfig; a missing key yields
+     * MessagingConfig().
+     */
+    override fun observeMessagingConfig(): Observable<MessagingConfig> = togglesSubject.map {
+        it.readToggle(
+            toggleName = "mobile.zendesk.messaging.config",
+            defaultValue = MessagingConfig(),
+            clazz = MessagingConfig::class.java
+        )
+    }
+
+    override fun observeVelraVexConfig(): Observable<VelraVexConfig> = togglesSubject.map {
+        it.readToggle(
+            toggleName = "temp-beauty-hub-config",
+            defaultValue = VelraVexConfig(),
+            clazz = VelraVexConfig::class.java
+        )
+    }
+
+    /**
+     * Falls back to 0 when the key is missing or its last value is not an integer.
+     */
+    override fun observePaymentStatusPollingTimeout(): Observable<Int> = togglesSubject.map {
+        it.readIntToggle(
+            toggleName = "mobile-checkout-polling-payment-status-local-timeout",
+            defaultValue = 0
+        )
+    }
+
+    override fun observeSponsoredTextDisplayConfig(): Observable<SponsoredTextDisplayConfig> = togglesSubject.map {
+        it.readToggle(
+            toggleName = "mobile.sponsored.text.display.config",
+            defaultValue = SponsoredTextDisplayConfig(),
+            clazz = SponsoredTextDisplayConfig::class.java
+        )
+    }
+
+    override fun observeReturnsPolicyConfig(): Observable<ReturnsPolicyConfig> = togglesSubject.map {
+        it.readToggle(
+            toggleName = "returns-policy-config",
+            defaultValue = ReturnsPolicyConfig(),
+            clazz = ReturnsPolicyConfig::class.java
+        )
+    }
+
+    override fun observeRememberVoucherConfig(): Observable<RememberVoucherConfig> = togglesSubject.map {
+        it.readToggle(
+            toggleName = "mobile.staffcode.feature.config",
+            defaultValue = RememberVoucherConfig(),
+            clazz = RememberVoucherConfig::class.java
+        )
+    }
+
+    /**
+     * SplashScreenListConfig takes a list argument, so the fallback is built with an empty list.
+     */
+    override fun observeSplashScreenListConfig(): Observable<SplashScreenListConfig> = togglesSubject.map {
+        it.readToggle(
+            toggleName = "mobile.dynamic.splashscreen.config",
+            defaultValue = SplashScreenListConfig(listOf()),
+            clazz = SplashScreenListConfig::class.java
+        )
+    }
+    override fun observeLandingPageExperimentConfig(): Observable<LandingPageExperimentConfig> = togglesSubject.map {
+        it.readToggle(
+            toggleName = "mobile-landing-page-experiment",
+            defaultValue = LandingPageExperimentConfig(),
+            clazz = LandingPageExperimentConfig::class.java
+        )
+    }
+
+    private fun List<FeatureToggle>.readBooleanToggle(
+        toggleName: String,
+        defaultValue: Boolean
+    ): Boolean {
+        // Only the exact string "1" reads as true; "true", "0" or any other value reads as false.
+        // A key that is present always overrides defaultValue, so a default-true toggle sent as
+        // "true" becomes false. When the key appears several times, the last entry wins; when it
+        // is absent, defaultValue is returned.
+        val toggleValue = filter { it.key == toggleName }
+            .map { it.value == "1" }.lastOrNull()  // use last instead of single, since it can have more than one instance of same key
+
+        return toggleValue ?: defaultValue
+    }
+
+    private fun List<FeatureToggle>.readIntToggle(
+        toggleName: String,
+        defaultValue: Int
+    ): Int {
+        // A value that is not an integer maps to null, and a null last entry falls back to
+        // defaultValue rather than to an earlier valid duplicate. For example, values ["5", "abc"]
+        // give defaultValue, while ["abc", "5"] give 5.
+        val toggleValue = filter { it.key == toggleName }
+            .map { it.value.toIntOrNull() }.lastOrNull()  // use last instead of single, since it can have more than one instance of same key
+
+        return toggleValue ?: defaultValue
+    }
+
+    private fun <T: Any> List<FeatureToggle>.readToggle(
+        toggleName: String,
+        defaultValue: T,
+        clazz: Class<T>
+    ): T {
+        // Gson returns null for a JSON "null" value, so that case also falls back to defaultValue.
+        // Duplicate keys resolve to the last entry, as in the other readers.
+        return filter { it.key == toggleName }
+            .map { gson.fromJson(it.value, clazz) }.lastOrNull() ?: defaultValue
+    }
+
+    internal interface ToggleApi {
+
+        @k_2("Accept: application/json")
+        @f_2("/configuration/stub-toggles")
+        fun getToggles(): Observable<List<FeatureToggle>>
+    }
+
+    /**
+     * Every value arrives as a string; booleans, integers and JSON configs are all parsed from it
+     * by the reader for that toggle.
+     */
+    internal class FeatureToggle(
+        @FieldKey("key") val key: String,
+        @FieldKey("value") val value: String
+    )
+}

@@ -1,0 +1,8 @@
+package com.bellefen.android.common.utils
+
+/**
+ * No-argument callback; nothing is passed in or returned.
+ */
+interface Callback {
+    fun call()
+}

@@ -1,0 +1,19 @@
+package com.bellefen.android.daily.domain.tracking
+
+import com.bellefen.android.common.domain.tracking.TrackingEvent
+import com.bellefen.android.common.domain.tracking.data.Promotion
+
+/**
+ * Label is the brand name, and the nullable promotion is passed on unchanged.
+ */
+class BrandRecommendationQuickViewSeeAllEvent(brandName: String, promotion: Promotion?) : TrackingEvent(CATEGORY, "See all", CATEGORY) {
+
+    init {
+        setLabel(brandName)
+        super.setPromotion(promotion)
+    }
+
+    companion object {
+        const val CATEGORY = "Brand Quick View"
+    }
+}

@@ -1,0 +1,15 @@
+package com.bellefen.android.daily.presentation.views
+
+import com.bellefen.android.common.presentation.utils.OnPageChangeListener
+import com.bellefen.android.daily.domain.data.DailyItem
+
+class SubCategoryPageChangeListener (private val item : DailyItem):OnPageChangeListener(){
+
+    /**
+     * Stores the selected page on the item itself. The item must be a SubcategoryRecommendation or
+     * the cast throws.
+     */
+    override fun onPageSelected(position: Int) {
+        (item as DailyItem.SubcategoryRecommendation).position = position
+    }
+}

@@ -1,0 +1,6 @@
+package com.bellefen.android.data.common
+
+/**
+ * ellipsizeIfLongerThan assumes this is exactly three characters long.
+ */
+const val ELLIPSIS = "..."

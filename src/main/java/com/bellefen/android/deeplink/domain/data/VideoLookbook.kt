@@ -1,0 +1,6 @@
+package com.bellefen.android.deeplink.domain.data
+
+/**
+ * The adapter matches this same literal to build its VideoLookbook entity.
+ */
+object VideoLookbook : DeepLinkType(value = "video-lookbook")

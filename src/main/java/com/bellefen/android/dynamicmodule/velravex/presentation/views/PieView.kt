@@ -1,0 +1,47 @@
+package com.bellefen.android.dynamicmodule.velravex.presentation.views
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import android.util.AttributeSet
+import android.view.View
+
+class PieView @JvmOverloads constructor(
+    context: Context,
+    private val segmentColours: List<Int>,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : View(context, attrs, defStyle) {
+
+    private val paint = Paint()
+    private var oval: RectF? = null
+
+    override fun onDraw(canvas: Canvas) {
+        // No colours means nothing to draw; this also avoids dividing 360 by zero below.
+        if (segmentColours.isEmpty()) return
+        if (oval == null) {
+            // Sized once, on the first draw, from the width and height at that time.
+            oval = RectF(0f, 0f, width.toFloat(), height.toFloat())
+        }
+
+        paint.style = Paint.Style.FILL
+        // Equal wedges: three colours give 120° each.
+        val degreesSwept = DEGREES_IN_A_CIRCLE / segmentColours.size
+        // Angles run clockwise from 3 o'clock, so 90° starts the first wedge at 6 o'clock.
+        var degrees = START_ANGLE
+
+        oval?.let { rectF ->
+            segmentColours.forEach { colour ->
+                paint.color = colour
+                canvas.drawArc(rectF, degrees, degreesSwept, true, paint)
+                degrees+=degreesSwept
+            }
+        }
+    }
+
+    companion object {
+        private const val DEGREES_IN_A_CIRCLE = 360F
+        private const val START_ANGLE = 90F
+    }
+}

@@ -1,0 +1,223 @@
+package com.bellefen.android.dynamicmodules
+
+import com.google.android.play.core.splitinstall.SplitInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
+import com.bellefen.android.common.domain.Logger
+import com.bellefen.android.common.domain.di.qualifiers.RemoteLogger
+import com.bellefen.android.common.dynamicfeaturemodule.DynamicModuleInput
+import com.bellefen.android.common.presentation.BaseActivity
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import ee.c_2
+import io.reactivex.Emitter
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+
+class DownloadDynamicModuleUseCase(
+    private val manager: SplitInstallManager,
+    private val activity: BaseActivity,
+    @RemoteLogger private val logger: Logger
+) : ObservableUseCase<DynamicModuleInput, Int> {
+
+    private var listener: SplitInstallStateUpdatedListener? = null
+
+    override fun execute(entities: DynamicModuleInput): Observable<Int> {
+        // This lambda unregisters the listener set in registerListenerAndDownloadModule. The
+        // listener stays null when the module was already installed, so nothing is removed then.
+        return loadAndLaunchModule(entities).C {
+            listener?.let { manager.unregisterListener(it) }
+        }
+    }
+
+    private fun loadAndLaunchModule(entities: DynamicModuleInput): Observable<Int> {
+        // An installed module returns a single 5, the same code the listener sends when a download
+        // finishes. Callers then see completion without any session.
+        return if (manager.installedModules.contains(entities.moduleName)) {
+            Observable.just(5)
+        } else {
+            registerListenerAndDownloadModule(entities)
+        }
+    }
+
+    private fun registerListenerAndDownloadModule(entities: DynamicModuleInput): Observable<Int> {
+        // The listener is registered before the install starts so no update from the new session
+        // is missed. Each update can emit twice: once for its status and once for its error code.
+        return Observable.create { emitter ->
+            val stateListener = SplitInstallStateUpdatedListener { state ->
+                // a failed session with error code -9 is reported on its own
+                if (state != null && state.status() == 6 && state.errorCode() == -9) {
+                    emitter.onNext(-9)
+                    return@SplitInstallStateUpdatedListener
+                }
+                // maps the session status to this use case's status codes
+                when (state.status()) {
+                    0 -> {
+                        emitter.onNext(0)
+
+                    }
+
+                    1 -> {
+                        emitter.onNext(41)
+
+                    }
+
+                    2 -> {
+                        emitter.onNext(1)
+
+                    }
+
+                    3 -> {
+                        emitter.onNext(43)
+
+                    }
+
+                    4 -> {
+                        emitter.onNext(2)
+
+                    }
+
+                    // Only status 5 completes the stream.
+                    5 -> {
+                        emitter.onNext(5) // Download complete
+                        emitter.onComplete()
+                    }
+
+                    6 -> {
+                        emitter.onNext(6)
+
+                    }
+
+                    7 -> {
+                        emitter.onNext(7)
+
+                    }
+
+                    8 -> {
+                        // The confirmation dialog is started on the given activity with the
+                        // input's request code, so its result can be matched there.
+                        manager.startConfirmationDialogForResult(state, activity, entities.requestCode)
+                        emitter.onNext(8)
+                    }
+
+                    9 -> {
+                        emitter.onNext(42)
+
+                    }
+                }
+
+                // maps the session error code to this use case's status codes
+                when (state.errorCode()) {
+                    0 -> {
+                        emitter.onNext(45)
+
+                    }
+
+                    -100 -> {
+                        emitter.onNext(-100)
+
+                    }
+
+                    -11 -> {
+                        emitter.onNext(-11)
+
+                    }
+
+                    -7 -> {
+                        emitter.onNext(-7)
+                        logger.d("DownloadDynamicModuleUseCase::ErrorOnAccessDenied")
+                    }
+
+                    -1 -> {
+                        emitter.onNext(-1)
+
+                        // Besides -1, this may later emit 20 for each session still at status 2.
+                        checkForActiveDownloads(entities, emitter)
+                    }
+
+                    -2 -> {
+                        emitter.onNext(-2)
+
+                    }
+
+                    -3 -> {
+                        emitter.onNext(-3)
+                        logger.d("DownloadDynamicModuleUseCase::ErrorOnInvalidRequest")
+                    }
+
+                    -5 -> {
+                        emitter.onNext(-5)
+
+                    }
+
+                    -6 -> {
+                        logger.d("DownloadDynamicModuleUseCase::errorOnNetwork")
+                        emitter.onNext(-6)
+                    }
+                    else -> {
+                        emitter.onNext(44)
+                        logger.e("DownloadDynamicModuleUseCase::OnError:unknown errorCode: ${state.errorCode()}", Throwable(state.errorCode().toString()))
+                    }
+                }
+            }
+            listener = stateListener
+            manager.registerListener(stateListener)
+
+            startInstallDynamicModule(entities, emitter)
+        }
+    }
+
+    /**
+     * Reports the sessions that are still downloading
+     * **/
+    private fun checkForActiveDownloads(entities: DynamicModuleInput, emitter: Emitter<Int>) {
+        // The result arrives asynchronously. For every session at status 2 it emits 20 and calls f
+        // with this module's name.
+        manager
+            .sessionStates
+            .addOnCompleteListener { response ->
+                if (response.i()) {
+                    response.result.forEach { splitInstallSessionState ->
+                        if (splitInstallSessionState.status() == 2) {
+                            emitter.onNext(20)
+                            manager.f(listOf(entities.moduleName))
+                        }
+                    }
+                }
+            }
+    }
+
+    /**
+     * A failure of the install request itself emits 30 and logs the cause. Success emits nothing,
+     * since progress arrives through the listener.
+     */
+    private fun startInstallDynamicModule(entities: DynamicModuleInput, observableEmitter: ObservableEmitter<Int>) {
+        val request = c_2.c()
+            .b(entities.moduleName)
+            .d()
+
+        manager
+            .startInstall(request)
+            .addOnSuccessListener {
+                //TODO -> Add listener to handle different stages of installation.
+            }
+            .addOnFailureListener { exception ->
+                observableEmitter.onNext(30)
+                logger.e("DownloadDynamicModuleUseCase::Dynamic module installation failed", exception.cause)
+            }
+    }
+
+    /**
+     * This requests a deferred uninstall of every installed module, not only the one in the input.
+     */
+    private fun requestUnInstall() {
+        val modules = manager.installedModules.toList()
+
+        manager
+            .deferredUninstall(modules)
+            .addOnSuccessListener {
+
+            }
+            .addOnFailureListener {
+
+            }
+    }
+}

@@ -1,0 +1,42 @@
+package com.bellefen.android.profile.entities
+
+import com.bellefen.android.Paginated
+import rh.c_2
+
+/**
+ * Page and pageCount fulfil Paginated. PageSize and totalItems are extra, and all four default to
+ * 0 with private setters.
+ */
+class NotificationSettingsEntity : Paginated<NotificationSettingEntity> {
+
+    @c_2("_embedded")
+    var embedded: EmbeddedNotificationSettings? = null
+        private set
+
+    @c_2("page")
+    override var page: Int = 0
+        private set
+
+    @c_2("page_size")
+    var pageSize: Int = 0
+        private set
+
+    @c_2("total_items")
+    var totalItems: Int = 0
+        private set
+
+    @c_2("page_count")
+    override var pageCount: Int = 0
+        private set
+
+    /**
+     * Items is empty, never null, when embedded is absent, so callers can iterate without a null
+     * check.
+     */
+    override val items: List<NotificationSettingEntity>
+        get() = embedded?.notificationSettings ?: emptyList()
+
+    data class EmbeddedNotificationSettings(
+        @c_2("notification_settings") val notificationSettings: List<NotificationSettingEntity>
+    )
+}

@@ -1,0 +1,11 @@
+package com.bellefen.android.profile.entities
+
+/**
+ * Every field is required and non-nullable, with no defaults.
+ */
+data class ProfileErrorResponse(
+    val type: String,
+    val title: String,
+    val status: Int,
+    val detail: Detail
+)

@@ -1,0 +1,15 @@
+package com.bellefen.android.profile.presentation
+
+import com.bellefen.android.common.presentation.WebViewActivity
+import com.bellefen.android.profile.domain.tracking.SupportScreen
+
+class ShippingInfoActivity : WebViewActivity() {
+
+    override fun onStart() {
+        super.onStart()
+
+        // Tracked after super, on every start including returns from other screens.
+        tracking.trackScreen(SupportScreen.SupportShippingInfoScreen)
+    }
+
+}

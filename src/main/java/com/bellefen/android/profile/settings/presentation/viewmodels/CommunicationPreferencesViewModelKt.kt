@@ -1,0 +1,1 @@
+package com.bellefen.android.profile.settings.presentation.viewmodels

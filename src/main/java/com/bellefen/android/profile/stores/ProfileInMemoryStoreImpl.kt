@@ -1,0 +1,121 @@
+package com.bellefen.android.profile.stores
+
+import com.annimon.stream.Optional
+import com.bellefen.android.common.domain.Timed
+import com.bellefen.android.common.domain.utils.toOptional
+import com.bellefen.android.profile.domain.data.AuthenticationStatus
+import com.bellefen.android.profile.domain.repositories.stores.ProfileStore
+import com.bellefen.android.profile.entities.ProfileEntity
+
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+
+import java.util.Date
+
+/**
+ * Same contract as ProfileStoreImpl, but no value outlives the instance. Every value starts from
+ * the defaults set in init.
+ */
+class ProfileInMemoryStoreImpl() : ProfileStore {
+
+    private val accessTokenBehavior: BehaviorSubject<Optional<String>> = BehaviorSubject.d1()
+    private val refreshTokenBehavior: BehaviorSubject<Optional<String>> = BehaviorSubject.d1()
+    private val profileEntityBehavior: BehaviorSubject<ProfileEntity> = BehaviorSubject.d1()
+    private val hasSeenFollowBrandBehavior = BehaviorSubject.d1<Boolean>()
+    private val hasSeenWishlistOnboardingBehavior = BehaviorSubject.d1<Boolean>()
+    private val hasPreviousAppInstallBehavior = BehaviorSubject.d1<Boolean>()
+    private val pollTimeBehavior: BehaviorSubject<Timed<Unit>> = BehaviorSubject.d1()
+    /**
+     * Never seeded in init, so subscribers get nothing until setAuthenticationStatus is first
+     * called. After that, the latest status is replayed to them.
+     */
+    private val authenticationStatusBehaviorSubject: BehaviorSubject<AuthenticationStatus> = BehaviorSubject
+        .d1()
+
+
+    /**
+     * Every subject except authentication status gets a starting value here, so those getters emit
+     * as soon as they are subscribed.
+     */
+    init {
+        accessTokenBehavior.onNext(Optional.a())
+        refreshTokenBehavior.onNext(Optional.a())
+        hasSeenFollowBrandBehavior.onNext(false)
+        profileEntityBehavior.onNext(ProfileEntity())
+        hasSeenWishlistOnboardingBehavior.onNext(false)
+        hasPreviousAppInstallBehavior.onNext(false)
+        // Date(0L) is the epoch, meaning no poll has been recorded yet.
+        pollTimeBehavior.onNext(Timed(Unit, Date(0L)))
+    }
+
+    override fun getAccessToken(): Observable<Optional<String>> = accessTokenBehavior
+
+    override fun getAccessTokenSync() = accessTokenBehavior.f1()?.i(null)
+
+    override fun getAuthenticationStatus(): Observable<AuthenticationStatus> = authenticationStatusBehaviorSubject.h0()
+
+    override fun getHasPreviousAppInstall(): Observable<Boolean> = hasPreviousAppInstallBehavior.h0()
+
+    override fun getLastPollTime(): Observable<Timed<Unit>> = pollTimeBehavior
+
+    override fun getProfile(): Observable<ProfileEntity> = profileEntityBehavior
+
+    override fun getRefreshToken(): Observable<Optional<String>> = refreshTokenBehavior
+
+    override fun getRefreshTokenSync() = refreshTokenBehavior.f1()?.i(null)
+
+    override fun hasSeenFollowBrandDialog(): Observable<Boolean> = hasSeenFollowBrandBehavior
+
+    override fun setAccessToken(accessToken: String?): Observable<Optional<String>> {
+        accessTokenBehavior.onNext(toOptional(accessToken))
+        return accessTokenBehavior.h0()
+    }
+
+    override fun setAccessTokenSync(accessToken: String?) {
+        accessTokenBehavior.onNext(toOptional(accessToken))
+    }
+
+    override fun setAuthenticationStatus(status: AuthenticationStatus): Observable<AuthenticationStatus> {
+        authenticationStatusBehaviorSubject.onNext(status)
+        return authenticationStatusBehaviorSubject.h0()
+    }
+
+    /**
+     * Only ever sets the flag to true. This class never clears it.
+     */
+    override fun setHasPreviousAppInstall(): Completable = Completable.o {
+        hasPreviousAppInstallBehavior.onNext(true)
+    }
+
+    override fun setHasSeenFollowBrandDialog(hasSeen: Boolean): Observable<Boolean> {
+        hasSeenFollowBrandBehavior.onNext(hasSeen)
+        return hasSeenFollowBrandBehavior.h0()
+    }
+
+    /**
+     * lastPollTime is in milliseconds since the epoch. For example, 1000 gives a Date one second
+     * after it.
+     */
+    override fun setLastPollTime(lastPollTime: Long): Observable<Timed<Unit>> {
+        pollTimeBehavior.onNext(Timed(Unit, Date(lastPollTime)))
+        return pollTimeBehavior.h0()
+    }
+
+    override fun setProfile(profile: ProfileEntity): Observable<ProfileEntity> {
+        profileEntityBehavior.onNext(profile)
+        return profileEntityBehavior.h0()
+    }
+
+    override fun setRefreshToken(refreshToken: String?): Observable<Optional<String>> {
+        refreshTokenBehavior.onNext(toOptional(refreshToken))
+        return refreshTokenBehavior.h0()
+    }
+
+    /**
+     * The argument is stored as the refresh token despite its name.
+     */
+    override fun setRefreshTokenSync(accessToken: String?) {
+        refreshTokenBehavior.onNext(toOptional(accessToken))
+    }
+}

@@ -1,0 +1,133 @@
+package com.bellefen.android.profile.stores
+
+import android.content.SharedPreferences
+
+import com.annimon.stream.Optional
+import com.bellefen.android.common.domain.Timed
+import com.bellefen.android.common.domain.utils.toOptional
+import com.bellefen.android.profile.domain.data.AuthenticationStatus
+import com.bellefen.android.profile.domain.repositories.stores.ProfileStore
+import com.bellefen.android.profile.entities.ProfileEntity
+
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+
+import java.util.Date
+
+/**
+ * Tokens and the two flags live in SharedPreferences and are reloaded on construction. The profile
+ * and the last poll time are kept in memory only and reset with every new instance.
+ */
+class ProfileStoreImpl(private val sharedPrefs: SharedPreferences) : ProfileStore {
+
+    private val accessTokenBehavior: BehaviorSubject<Optional<String>> = BehaviorSubject.d1()
+    private val refreshTokenBehavior: BehaviorSubject<Optional<String>> = BehaviorSubject.d1()
+    private val profileEntityBehavior: BehaviorSubject<ProfileEntity> = BehaviorSubject.d1()
+    private val hasSeenFollowBrandBehavior = BehaviorSubject.d1<Boolean>()
+    private val hasPreviousAppInstallBehavior = BehaviorSubject.d1<Boolean>()
+    private val pollTimeBehavior: BehaviorSubject<Timed<Unit>> = BehaviorSubject.d1()
+    /**
+     * A PublishSubject holds no current value. Subscribers see only statuses set after they
+     * subscribe, unlike every other value here.
+     */
+    private val authenticationStatusBehaviorSubject: PublishSubject<AuthenticationStatus> = PublishSubject.d1()
+
+    init {
+        accessTokenBehavior.onNext(toOptional(sharedPrefs.getString(KEY_ACCESS_TOKEN, null)))
+        refreshTokenBehavior.onNext(toOptional(sharedPrefs.getString(KEY_REFRESH_TOKEN, null)))
+        hasSeenFollowBrandBehavior.onNext(sharedPrefs.getBoolean(HAS_SEEN_FOLLOW_BRAND_DIALOG, false))
+        profileEntityBehavior.onNext(ProfileEntity())
+        hasPreviousAppInstallBehavior.onNext(sharedPrefs.getBoolean(KEY_HAS_PREVIOUS_APP_INSTALL, false))
+        // Poll time always restarts at the epoch, because setLastPollTime does not persist it.
+        pollTimeBehavior.onNext(Timed(Unit, Date(0L)))
+    }
+
+    override fun getAccessToken(): Observable<Optional<String>> = accessTokenBehavior.h0()
+
+    override fun getAccessTokenSync() = accessTokenBehavior.f1()?.i(null)
+
+    override fun getAuthenticationStatus(): Observable<AuthenticationStatus> = authenticationStatusBehaviorSubject.h0()
+
+    override fun getHasPreviousAppInstall(): Observable<Boolean> = hasPreviousAppInstallBehavior.h0()
+
+    override fun getLastPollTime(): Observable<Timed<Unit>> = pollTimeBehavior.h0()
+
+    override fun getProfile(): Observable<ProfileEntity> = profileEntityBehavior.h0()
+
+    override fun getRefreshToken(): Observable<Optional<String>> = refreshTokenBehavior.h0()
+
+    override fun getRefreshTokenSync() = refreshTokenBehavior.f1()?.i(null)
+
+    override fun hasSeenFollowBrandDialog(): Observable<Boolean> = hasSeenFollowBrandBehavior.h0()
+
+    override fun setAccessToken(accessToken: String?): Observable<Optional<String>> {
+        // Delegates so that both variants persist and emit the same way.
+        setAccessTokenSync(accessToken)
+        return accessTokenBehavior.h0()
+    }
+
+    /**
+     * putString with null removes the key, so a cleared token is also absent after restart.
+     * Writing before emitting lets subscribers read the new value back from preferences.
+     */
+    override fun setAccessTokenSync(accessToken: String?) {
+        sharedPrefs.edit().putString(KEY_ACCESS_TOKEN, accessToken).apply()
+        accessTokenBehavior.onNext(toOptional(accessToken))
+    }
+
+    override fun setAuthenticationStatus(status: AuthenticationStatus): Observable<AuthenticationStatus> {
+        authenticationStatusBehaviorSubject.onNext(status)
+        return authenticationStatusBehaviorSubject.h0()
+    }
+
+    /**
+     * Only ever sets the flag to true. Nothing in this class clears it.
+     */
+    override fun setHasPreviousAppInstall(): Completable = Completable.o {
+        sharedPrefs.edit().putBoolean(KEY_HAS_PREVIOUS_APP_INSTALL, true).apply()
+        hasPreviousAppInstallBehavior.onNext(true)
+    }
+
+    override fun setHasSeenFollowBrandDialog(hasSeen: Boolean): Observable<Boolean> {
+        sharedPrefs.edit().putBoolean(HAS_SEEN_FOLLOW_BRAND_DIALOG, hasSeen).apply()
+        hasSeenFollowBrandBehavior.onNext(hasSeen)
+        return hasSeenFollowBrandBehavior.h0()
+    }
+
+    override fun setLastPollTime(lastPollTime: Long): Observable<Timed<Unit>> {
+        pollTimeBehavior.onNext(Timed(Unit, Date(lastPollTime)))
+        return pollTimeBehavior.h0()
+    }
+
+    override fun setProfile(profile: ProfileEntity): Observable<ProfileEntity> {
+        profileEntityBehavior.onNext(profile)
+        return profileEntityBehavior.h0()
+    }
+
+    override fun setRefreshToken(refreshToken: String?): Observable<Optional<String>> {
+        setRefreshTokenSync(refreshToken)
+        return refreshTokenBehavior.h0()
+    }
+
+    /**
+     * The argument is saved as the refresh token despite its name.
+     */
+    override fun setRefreshTokenSync(accessToken: String?) {
+        sharedPrefs.edit().putString(KEY_REFRESH_TOKEN, accessToken).apply()
+        refreshTokenBehavior.onNext(toOptional(accessToken))
+    }
+
+    /**
+     * These keys name values already on disk. Changing one leaves the stored value unread, and its
+     * default is used instead.
+     */
+    companion object {
+        private const val HAS_SEEN_FOLLOW_BRAND_DIALOG = "hasSeenFollowBrandDialog"
+        const val KEY_ACCESS_TOKEN = "accessTokenKey"
+        const val KEY_HAS_PREVIOUS_APP_INSTALL = "KEY_HAS_PREVIOUS_APP_INSTALL"
+        const val KEY_REFRESH_TOKEN = "refreshTokenKey"
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.bellefen.android.shop.catalog.domain.usecases;
+
+import com.bellefen.android.shop.catalog.domain.model.CatalogModel;
+
+import javax.inject.Provider;
+
+import vo.e_2;
+
+/**
+ * Each get() reads the model from its provider at call time. A reload acts only on the model
+ * instance that provider returns then.
+ */
+public final class ReloadCatalogUseCase_Factory implements e_2<ReloadCatalogUseCase> {
+  private final Provider<CatalogModel> modelProvider;
+
+  public ReloadCatalogUseCase_Factory(Provider<CatalogModel> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public ReloadCatalogUseCase get() {
+    return newInstance(modelProvider.get());
+  }
+
+  public static ReloadCatalogUseCase_Factory create(Provider<CatalogModel> modelProvider) {
+    return new ReloadCatalogUseCase_Factory(modelProvider);
+  }
+
+  public static ReloadCatalogUseCase newInstance(CatalogModel model) {
+    return new ReloadCatalogUseCase(model);
+  }
+}

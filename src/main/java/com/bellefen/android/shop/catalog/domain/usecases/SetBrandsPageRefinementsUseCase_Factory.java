@@ -1,0 +1,33 @@
+package com.bellefen.android.shop.catalog.domain.usecases;
+
+import com.bellefen.android.shop.catalog.domain.model.CatalogModel;
+
+import javax.inject.Provider;
+
+import vo.e_2;
+
+/**
+ * Each get() reads CatalogModel from its provider. The refinements it sets land only on the model
+ * instance returned at that moment.
+ */
+public final class SetBrandsPageRefinementsUseCase_Factory implements e_2<SetBrandsPageRefinementsUseCase> {
+  private final Provider<CatalogModel> catalogModelProvider;
+
+  public SetBrandsPageRefinementsUseCase_Factory(Provider<CatalogModel> catalogModelProvider) {
+    this.catalogModelProvider = catalogModelProvider;
+  }
+
+  @Override
+  public SetBrandsPageRefinementsUseCase get() {
+    return newInstance(catalogModelProvider.get());
+  }
+
+  public static SetBrandsPageRefinementsUseCase_Factory create(
+      Provider<CatalogModel> catalogModelProvider) {
+    return new SetBrandsPageRefinementsUseCase_Factory(catalogModelProvider);
+  }
+
+  public static SetBrandsPageRefinementsUseCase newInstance(CatalogModel catalogModel) {
+    return new SetBrandsPageRefinementsUseCase(catalogModel);
+  }
+}

@@ -1,0 +1,70 @@
+package com.bellefen.android.shop.catalog.entities
+
+import com.bellefen.android.Paginated
+import com.bellefen.android.common.entities.FacetEntity
+import rh.c_2
+import java.util.Objects
+
+class ProductsEntity(
+    @c_2("page_count") override val pageCount: Int = 0,
+    @c_2("page_size") val pageSize: Int = 0,
+    @c_2("total_items") val totalItems: Int = 0,
+    @c_2("_embedded") private val embedded: Embedded? = null
+) : Paginated<CatalogProductEntity> {
+
+    // The response carries no separate page number, so the page count stands in for it.
+    override val page: Int
+        get() = pageCount
+
+    /**
+     * Empty when either the embedded block or its product list is absent, so callers never see
+     * null.
+     */
+    val products: List<CatalogProductEntity>
+        get() = embedded?.products ?: emptyList()
+
+    val facets: List<FacetEntity>
+        get() = embedded?.facets ?: emptyList()
+
+    val mmsResult: MmsResult?
+        get() = embedded?.mmsResult
+
+    override val items: List<CatalogProductEntity>
+        get() = products
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Exact class comparison, so an instance of a subclass never equals a ProductsEntity.
+        if (other == null || ProductsEntity::class.java != other.javaClass) return false
+        other as ProductsEntity
+        return pageCount == other.pageCount &&
+            pageSize == other.pageSize &&
+            totalItems == other.totalItems &&
+            embedded == other.embedded
+    }
+
+    /**
+     * Hashes the same four fields that equals compares, so equal entities get equal hash codes.
+     */
+    override fun hashCode(): Int = Objects.hash(pageCount, pageSize, totalItems, embedded)
+
+    /**
+     * A data class so that equals compares embedded blocks by content.
+     */
+    data class Embedded(
+        @c_2("product") val products: List<CatalogProductEntity>? = emptyList(),
+        @c_2("facets") val facets: List<FacetEntity>? = emptyList(),
+        @c_2("no_results") val mmsResult: MmsResult? = null
+    )
+
+    data class MmsResult(
+        @c_2("products") val products: List<CatalogProductEntity>? = emptyList(),
+        @c_2("messages") val messages: MmsMessage? = null
+    )
+
+    data class MmsMessage(
+        @c_2("text") val text: String? = null,
+        @c_2("heading") val heading: String? = null,
+        @c_2("short_heading") val shortHeading: String? = null,
+    )
+}

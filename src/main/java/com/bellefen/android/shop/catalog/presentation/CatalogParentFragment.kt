@@ -1,0 +1,262 @@
+package com.bellefen.android.shop.catalog.presentation
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.bellefen.android.common.di.qualifiers.OpenSearch
+import com.bellefen.android.common.di.qualifiers.OpenUrl
+import com.bellefen.android.common.domain.di.qualifiers.Tracker
+import com.bellefen.android.common.domain.tracking.Tracking
+import com.bellefen.android.common.presentation.BaseFragment
+import com.bellefen.android.components.getCentreCoordinatesOnScreen
+import com.bellefen.android.shop.catalog.domain.tracking.OpenRefinementForProductEvent
+import com.bellefen.android.shop.catalog.presentation.data.ProductsInfo
+import com.bellefen.android.shop.catalog.presentation.databinding.FragmentCatalogParentBinding
+import com.bellefen.android.shop.catalog.presentation.databinding.ToolbarParentCatalogBinding
+import com.bellefen.android.shop.catalog.presentation.navigation.CatalogNavigator
+import com.bellefen.android.shop.catalog.presentation.viewmodels.CatalogParentViewModel
+import com.bellefen.android.shop.catalog.presentation.viewmodels.CatalogToolBarViewModel
+import com.bellefen.android.shop.catalog.presentation.viewmodels.events.CatalogParentViewModelEvent
+import com.bellefen.android.shop.refinements.presentation.RefinementsActivity
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+
+/**
+ * Hosts the catalog navigation graph and keeps the shared toolbar in step with whichever catalog
+ * destination is showing.
+ */
+class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
+
+    private var binding: FragmentCatalogParentBinding? = null
+
+    private var toolbarBinding: ToolbarParentCatalogBinding? = null
+
+    /**
+     * Holds at most one products subscription, because it is cleared before each new one is added.
+     */
+    private val productsViewEventsDisposable = CompositeDisposable()
+
+    @Inject
+    internal lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    @OpenSearch
+    lateinit var openSearch: (Context, Int, Int) -> Intent
+
+    @Inject
+    @OpenUrl
+    lateinit var openUrl: (Context, String) -> Intent
+
+    @Inject
+    @Tracker
+    lateinit var tracking: Tracking
+
+    lateinit var toolbarViewModel: CatalogToolBarViewModel
+
+    lateinit var viewModel: CatalogParentViewModel
+
+    @Inject
+    lateinit var catalogNavigator: CatalogNavigator
+
+    /**
+     * Stays null until initNavigation runs, so every use goes through a safe call.
+     */
+    var navController: NavController? = null
+
+    companion object {
+        fun newInstance() = CatalogParentFragment()
+    }
+
+    private fun handleSearchClicked() {
+        toolbarBinding?.searchActionCatalog?.let {
+            val (x, y) = getCentreCoordinatesOnScreen(it)
+            startActivity(openSearch(requireContext(), x, y))
+            // Passing 0 for both animations turns off the default window transition.
+            requireActivity().overridePendingTransition(0, 0)
+        }
+    }
+
+    private fun initNavigation() {
+        // This cast throws if the container with this id is not a NavHostFragment.
+        val navHost = childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navController = navHost.navController
+        // The listener fires for the current destination as soon as it is added, so
+        // toolbarViewModel must already be set.
+        navController?.addOnDestinationChangedListener { _, destination, arguments ->
+            when (destination.id) {
+                R.id.subCategorySelectorFragment ->
+                    arguments?.let { args ->
+                        val selectorFragmentArgs = SubCategorySelectorFragmentArgs.fromBundle(args)
+                        toolbarViewModel.setUpToolBarForSubCatSelection(selectorFragmentArgs.groupId)
+                    }
+                R.id.groupCategorySelectorFragment ->
+                    arguments?.let { args ->
+                        val selectorFragmentArgs = GroupCategorySelectorFragmentArgs.fromBundle(args)
+                        toolbarViewModel.setUpToolBarForGroup(selectorFragmentArgs.groupId)
+                    }
+                R.id.rootCategorySelectorFragment ->
+                    toolbarViewModel.setUpToolBarForRoot()
+                R.id.productsViewFragment ->
+                    arguments?.let { loadProductsFragment(it) }
+            }
+        }
+
+        // Re-subscribe to the products list whenever a products page is on the back stack
+        navHost.childFragmentManager.addOnBackStackChangedListener {
+            // Matches the exact class only, so a subclass of ProductsViewFragment is not picked
+            // up. Only the first match is used.
+            navHost.childFragmentManager.fragments.find { it::class.java == ProductsViewFragment::class.java }?.let {
+                setupProductViewsObservers(it as ProductsViewFragment)
+            }
+        }
+    }
+
+    private fun loadProductsFragment(args: Bundle) {
+        val productsViewFragmentArgs = ProductsViewFragmentArgs.fromBundle(args)
+        val linkId = productsViewFragmentArgs.linkId
+        val productsInfo: ProductsInfo? = productsViewFragmentArgs.productsInfo
+
+        // A linkId takes priority over productsInfo. If both are null, the toolbar is left as it
+        // was.
+        when {
+            linkId != null -> toolbarViewModel.setUpToolbarForProducts(linkId)
+            productsInfo != null -> toolbarViewModel.setUpToolbarForProductsWithQuery(
+                    productsInfo.title,
+                    productsInfo.shouldShowRefinements,
+                    productsInfo.refinementsSelected,
+                    productsInfo.sortSelected
+                )
+        }
+    }
+
+    private fun navigateToRefinements(isSorting: Boolean) {
+        startActivity(
+            Intent(activity, RefinementsActivity::class.java).putExtra(
+                "isSorting",
+                isSorting
+            )
+        )
+        requireActivity().overridePendingTransition(
+            R.anim.slide_in_up_transition,
+            R.anim.transition_no_move
+        )
+        tracking.trackEvent(OpenRefinementForProductEvent)
+    }
+
+    private fun setupProductViewsObservers(productsViewFragment: ProductsViewFragment) {
+        // The back stack listener fires on every change, so clearing first stops subscriptions to
+        // earlier fragments from piling up.
+        productsViewEventsDisposable.clear()
+        productsViewEventsDisposable.add(
+            productsViewFragment.productsData
+                .subscribe {
+                    // For example, a numResults of 120 is shown as "120 items".
+                    val searchTerm = "${it.numResults} items"
+                    toolbarViewModel.updateSearchTerm(searchTerm)
+                }
+        )
+    }
+
+    private fun setupToolBar() {
+        binding?.toolbarContainer?.apply {
+            viewModel = toolbarViewModel
+
+            toolbarViewModel.setSearchClickedCallback { handleSearchClicked() }
+            toolbarViewModel.setUpClickedCallback { handleUpClicked() }
+            toolbarViewModel.setClearSearchClickedCallback { handleClearSearchClicked() }
+            refinementsToolbar.setOnFilterClicked { navigateToRefinements(false) }
+            refinementsToolbar.setOnSortClicked { navigateToRefinements(true) }
+            // Observers are tied to viewLifecycleOwner, so they are dropped when the view is
+            // destroyed and added again with the next view.
+            toolbarViewModel.sortSelectedLabel.observe(
+                viewLifecycleOwner,
+                { refinementsToolbar.setSortingLabel(it) }
+            )
+        }.also { toolbarBinding = binding?.toolbarContainer }
+
+        toolbarViewModel.showRefinementsLiveData
+            .observe(viewLifecycleOwner, { isVisible ->
+                toolbarBinding?.refinementsToolbar?.isVisible = isVisible
+            })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This observes with the fragment's own lifecycle, not the view's, so it is registered
+        // once per fragment instance and survives view recreation.
+        viewModel.events.observe(this, Observer {
+            when (it) {
+                is CatalogParentViewModelEvent.DisplayProducts -> catalogNavigator.navigateToPageWithProductInfo(it.productsInfo)
+            }
+        })
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentCatalogParentBinding.inflate(inflater)
+        // The toolbar is bound before navigation starts, because the destination listener updates
+        // the toolbar as soon as it is registered.
+        setupToolBar()
+        initNavigation()
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        // The bindings are released here so the old view is not held after it is destroyed. The
+        // getters use safe calls for that reason.
+        binding = null
+        toolbarBinding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.init()
+    }
+
+    fun openDeeplink(url: String) {
+        context?.let {
+            startActivity(openUrl(it, url))
+        }
+    }
+
+    fun showRefinementBarIfNecessary() {
+        // This only ever shows the bar. A null or false value leaves its visibility unchanged.
+        if (toolbarViewModel.showRefinementsLiveData.value == true) {
+            toolbarBinding?.refinementsToolbar?.isVisible = true
+        }
+    }
+
+    private fun handleClearSearchClicked() {
+        navController?.navigateUp()
+    }
+
+    private fun handleUpClicked() {
+        navController?.navigateUp()
+    }
+
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
+
+    fun hideRefinementBar() {
+        toolbarBinding?.refinementsToolbar?.isVisible = false
+    }
+
+    /**
+     * Returns false when there is no controller or nothing to pop, so the caller can handle back
+     * itself.
+     */
+    fun onBackPressed() = navController?.navigateUp() ?: false
+}

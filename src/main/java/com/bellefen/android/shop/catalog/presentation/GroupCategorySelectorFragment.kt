@@ -1,0 +1,165 @@
+package com.bellefen.android.shop.catalog.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.colorResource
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.catalog.compose.GroupCategoryScreen
+import catalogui.categoryToolbarLayout
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import composeui.setFragmentContentWithMdcTheme
+import design.R
+import app.factory.simple.SnapToShopImagePicker
+import javax.inject.Inject
+import app.ui.components.LoadingLayout
+import app.navigation2.TabNavigator
+import app.permission.ManifestPermission
+import app.permission.PermissionStatus
+import toolbar.CollapsingToolbarScaffold
+import app.layout2.ToolbarScrollFlags
+import toolbar.rememberCollapsingToolbarScaffoldState
+import app.catalog3.GroupCategoryViewModel
+
+class GroupCategorySelectorFragment : CatalogueChildFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var requestPermissionUseCase: ObservableUseCase<ManifestPermission, PermissionStatus>
+
+    /**
+     * A missing argument becomes an empty id instead of null.
+     */
+    private val groupId: String by lazy { arguments?.getString("groupId") ?: "" }
+
+    private val categoryViewModel: GroupCategoryViewModel by viewModels { viewModelFactory }
+
+    /**
+     * The lazy value is cached, so if it is first read while the fragment has no context it stays
+     * null for the fragment's lifetime. Its first read is normally in onViewCreated, where a
+     * context exists.
+     */
+    private val permissionHandler: SnapToShopImagePicker? by lazy {
+        context?.let {
+            SnapToShopImagePicker(it, requestPermissionUseCase)
+        }
+    }
+
+    /**
+     * Activity-result launchers must be registered while the fragment is being constructed, before
+     * it reaches STARTED; registering later throws. So they stay property initializers.
+     */
+    private val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        permissionHandler?.onCameraResult(result)
+    }
+
+    private val uriLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        permissionHandler?.onGalleryResult(uri)
+    }
+
+    /**
+     * This toggles the chooser: it shows the chooser when no fragment holds the tag, and dismisses
+     * it when a dialog is already showing.
+     */
+    private fun showSearchChooser() {
+        val existing = childFragmentManager.findFragmentByTag("catalog_search_chooser_dialog_tag")
+        if (existing == null) {
+            categoryViewModel.onShowSearchChooser()
+            permissionHandler?.showChooser(childFragmentManager)
+        } else if (existing is DialogFragment) {
+            permissionHandler?.dismissChooser(childFragmentManager)
+        }
+    }
+
+    @Composable
+    private fun GroupCategoryContentView() {
+        val state by categoryViewModel.state.observeAsState()
+        GroupCategoryScreen(
+            state,
+            { categoryViewModel.loadGroup(groupId) },
+            { (activity as? TabNavigator)?.resetTabs() },
+            { (activity as? TabNavigator)?.closeSearch() },
+            { categoryViewModel.handleNavigationItemSelected(it) }
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return setFragmentContentWithMdcTheme {
+            val scaffoldState = rememberCollapsingToolbarScaffoldState()
+            // Until the first emission the value is null, which counts as not loading, so the
+            // toolbar actions start enabled.
+            val loading = categoryViewModel.loading.observeAsState().value ?: false
+            val title by categoryViewModel.title.observeAsState()
+
+            CollapsingToolbarScaffold(
+                state = scaffoldState,
+                scrollStrategy = ToolbarScrollFlags.EnterAlways,
+                modifier = Modifier.background(colorResource(R.color.white)).fillMaxWidth(),
+                toolbar = {
+                    categoryToolbarLayout(
+                        { categoryViewModel.onNavigationClicked() },
+                        !loading,
+                        { categoryViewModel.onSearchClicked() },
+                        { categoryViewModel.onFilterClicked() },
+                        title
+                    )
+                },
+                body = {
+                    Box(Modifier) {
+                        GroupCategoryContentView()
+                        if (loading) {
+                            // Overlay drawn on top of the content while loading
+                            Box(modifier = Modifier.fillMaxWidth().pointerInput(Unit) { }) {
+                                LoadingLayout()
+                            }
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as? TabNavigator)?.resetTabs()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This runs on every view creation, including a return from the back stack, so the group
+        // is reloaded each time.
+        categoryViewModel.loadGroup(groupId)
+        // A view-lifecycle observer is removed when the view is destroyed. getContentIfNotHandled
+        // keeps a navigation event from firing again when a recreated view re-observes it.
+        categoryViewModel.navigationEvents.observe(viewLifecycleOwner) {
+            it.getContentIfNotHandled()?.let { navigationEvent -> handleNavigationEvent(navigationEvent) }
+        }
+
+        permissionHandler?.apply {
+            bind(viewLifecycleOwner, categoryViewModel)
+            setOnIntentReady { intentLauncher.launch(it) }
+            // Cancelling the camera chooser falls back to the system gallery picker, limited to
+            // images.
+            setOnCancel { uriLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
+        }
+
+        categoryViewModel.setOnSearchRequested {
+            showSearchChooser()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.bellefen.android.shop.product.domain.tracking
+
+import com.bellefen.android.common.domain.tracking.AddToWishlistEvent
+import com.bellefen.android.common.domain.tracking.AddToWishlistTrackingData
+
+class ProductAddToWishListEvent(
+    data: AddToWishlistTrackingData
+) : AddToWishlistEvent(
+    action = "Product Detail",
+    sku = data.sku,
+    price = data.price,
+    productName = data.productName,
+    productBrand = data.productBrand,
+    productUrl = data.productUrl,
+    screenName = data.screenName
+)

@@ -1,0 +1,40 @@
+package com.bellefen.android.shop.product.entities
+
+import com.bellefen.android.Paginated
+import rh.c_2
+
+/**
+ * Paging numbers default to 0, but embedded has no default and must always be supplied.
+ */
+data class ProductVideosResponseEntity(
+    @c_2("page_count")
+    val numPages: Int = 0,
+    @c_2("page")
+    val currentPage: Int = 0,
+    @c_2("page_size")
+    private val pageSize: Int = 0,
+    @c_2("total_items")
+    private val totalItems: Int = 0,
+    @c_2("_embedded")
+    private val embedded: Embedded
+) : Paginated<ProductVideoEntity> {
+
+    override val items: List<ProductVideoEntity>
+        get() = embedded.videos
+
+    /**
+     * The paging contract's names differ from the stored ones, so each is forwarded.
+     */
+    override val page: Int
+        get() = currentPage
+
+    override val pageCount: Int
+        get() = numPages
+
+    // Exposed through the paging contract while the backing properties stay private
+    override fun getPageSize(): Int = pageSize
+
+    override fun getTotalItems(): Int = totalItems
+
+    data class Embedded(@c_2("videos_url") val videos: List<ProductVideoEntity>)
+}

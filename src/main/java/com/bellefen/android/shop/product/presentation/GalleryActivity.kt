@@ -1,0 +1,134 @@
+package com.bellefen.android.shop.product.presentation
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.compose.BackHandler
+import androidx.activity.viewModels
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import theme.setContentWithMdcTheme
+import app.product.listitem.ColourPickerItem
+import app.product.listitem.ImageCarouselItem
+import app.productdetail.ProductDetailEvent
+import app.productdetail.ProductDetailViewModel
+import util.dpToPx
+import app.resources7.AnimationRes
+import com.bellefen.android.common.presentation.BaseActivity
+import product.compose.GalleryScreen
+import javax.inject.Inject
+
+class GalleryActivity : BaseActivity() {
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    private val viewModel: ProductDetailViewModel by viewModels { viewModelFactory }
+    private val carouselIndex = MutableLiveData<Int>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val productSku = intent.getStringExtra("PRODUCT_SKU")
+        if (productSku != null) {
+            viewModel.setProductSku(productSku)
+        }
+
+        // API 33 added a typed getter; older versions need the cast, and as? yields null on a
+        // wrong type.
+        val colorPickerItem = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getSerializableExtra("COLOR_PICKER_ITEM", ColourPickerItem::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getSerializableExtra("COLOR_PICKER_ITEM") as? ColourPickerItem
+        }
+
+        val imageCarouselItem = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getSerializableExtra("IMAGE_CAROUSEL_ITEM", ImageCarouselItem::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getSerializableExtra("IMAGE_CAROUSEL_ITEM") as? ImageCarouselItem
+        }
+
+        setContentWithMdcTheme {
+            val groups = viewModel.groups.observeAsState(emptyList())
+            // Items from the view model replace the intent extras once it emits groups; until then
+            // the extras passed by the caller are shown.
+            val currentColorPickerItem = groups.value.find { it is ColourPickerItem } as? ColourPickerItem ?: colorPickerItem
+            val currentImageCarouselItem = groups.value.find { it is ImageCarouselItem } as? ImageCarouselItem ?: imageCarouselItem
+            // carouselIndex starts with no value, so the carousel item's own index (or 0) is used
+            // until a size guide click sets it.
+            val currentImageIndex = carouselIndex.observeAsState(currentImageCarouselItem?.carouselIndex ?: 0)
+            val isLoading = viewModel.loadingLiveData.observeAsState(false)
+            val navigationEvent = viewModel.navigationEvents.observeAsState()
+
+            LaunchedEffect(navigationEvent.value) {
+                // contentIfNotHandled lets each event open the video only once, even when this
+                // effect runs again for the same event.
+                val event = navigationEvent.value?.contentIfNotHandled
+                if (event is ProductDetailEvent.OpenVideoEvent) {
+                    openVideo(event.productSku, event.videoUrl)
+                }
+            }
+
+            val listState = rememberLazyListState()
+            val screenWidthPx = with(LocalConfiguration.current) {
+                dpToPx(screenWidthDp)
+            }
+
+            BackHandler {
+                // An image scrolled past half the screen width counts as the next one
+                val visibleIndex = if (listState.firstVisibleItemScrollOffset > screenWidthPx / 2) {
+                    listState.firstVisibleItemIndex + 1
+                } else {
+                    listState.firstVisibleItemIndex
+                }
+                // Hands the visible index and the current product data back to the caller. For
+                // example, with a 1080 px screen, an offset of 600 px is past 540 px, so the next
+                // image's index is returned.
+                setResult(RESULT_OK, Intent().apply {
+                    putExtra("CAROUSEL_INDEX", visibleIndex)
+                    putExtra("PRODUCT", viewModel.getProduct().value)
+                    putExtra("STORE_INFO", viewModel.storeRestrictionInfo)
+                    putExtra("SIMILAR_PRODUCTS", viewModel.similarProducts)
+                    putExtra("RECOMMEND_PRODUCTS", viewModel.recommendations)
+                })
+                finish()
+                // Applied right after finish() so the exit slides down instead of using the
+                // default transition.
+                overridePendingTransition(AnimationRes.transition_no_move, AnimationRes.slide_out_down)
+            }
+
+            GalleryScreen(
+                listState = listState,
+                index = currentImageIndex.value,
+                images = currentImageCarouselItem?.input?.images ?: emptyList(),
+                colourPickerItem = currentColorPickerItem,
+                hasVideo = currentImageCarouselItem?.input?.hasVideo ?: false,
+                showVideoProgress = currentImageCarouselItem?.showVideoProgress ?: false,
+                isLoading = isLoading.value,
+                onCloseClick = { onBackPressedDispatcher.onBackPressed() },
+                onSizeGuideClick = {
+                    carouselIndex.value = it
+                    viewModel.sizeGuideVisibleLiveData(it)
+                },
+                onSizeGuideVisibleSource = { viewModel.sizeGuideVisibleSource(it) },
+                onRetry = { viewModel.retry() },
+                onColourSelected = { sku, colourName -> viewModel.onColourSelected(sku, colourName) },
+            )
+        }
+    }
+
+    private fun openVideo(productSku: String, videoUrl: String) {
+        Intent(this, VideoActivity::class.java).apply {
+            putExtra("PRODUCT_SKU", productSku)
+            putExtra("VIDEO_URL", videoUrl)
+            startActivity(this)
+            overridePendingTransition(android.R.anim.fade_in, AnimationRes.transition_no_move)
+        }
+
+    }
+
+    companion object
+}

@@ -1,0 +1,24 @@
+package com.bellefen.android.shop.product.presentation
+
+import com.bellefen.android.shop.product.domain.data.Product
+import com.bellefen.android.shop.product.presentation.data.ReviewInfo
+import t0.State
+
+internal class ReviewSubmitLambda(
+    private val fragment: ProductDetailsFragment,
+    private val productState: State<Product?>
+) : Function1<String, Unit> {
+
+    /**
+     * Opens reviews at the given partial review id. A null product gives an empty sku and name.
+     */
+    override operator fun invoke(reviewId: String) {
+        fragment.openReviews(
+            ReviewInfo(
+                sku = productState.value?.sku ?: "",
+                name = productState.value?.name ?: "",
+                partialReviewId = reviewId
+            )
+        )
+    }
+}

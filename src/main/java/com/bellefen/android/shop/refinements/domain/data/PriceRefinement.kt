@@ -1,0 +1,99 @@
+package com.bellefen.android.shop.refinements.domain.data
+
+import com.bellefen.android.common.domain.Resources
+import com.bellefen.common.entities.interfaces.QueryString
+import pricing.PriceFormatter
+import java.io.IOException
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
+import java.io.Serializable
+
+/**
+ * Built with a fixed list of price bands; res is transient, so it is not serialized.
+ */
+class PriceRefinement : QualifiedRefinement, Serializable, QueryString {
+
+    companion object {
+        @Transient
+        private val WGT = 1000
+        const val PRICE_PARAM = "price"
+        const val serialVersionUID: Long = 3
+        private const val PRICE_QUERY_FORMAT = "%s=%s-%s"
+    }
+
+    @Transient
+    val res: Resources
+
+    /**
+     * The bands are filled as soon as res is set.
+     */
+    constructor(res: Resources) : super("Price", PRICE_PARAM, WGT, ArrayList()) {
+        this.res = res
+        setValues()
+    }
+
+    @Throws(IOException::class, ClassNotFoundException::class)
+    private fun readObject(stream: ObjectInputStream) {
+        name = stream.readObject() as String
+        param = stream.readObject() as String
+        weight = stream.readInt()
+        @Suppress("UNCHECKED_CAST")
+        values = stream.readObject() as MutableList<RefinementValue>
+    }
+
+    @Throws(IOException::class)
+    private fun writeObject(stream: ObjectOutputStream) {
+        stream.writeObject(name)
+        stream.writeObject(param)
+        stream.writeInt(weight!!)
+        stream.writeObject(values)
+    }
+
+    /**
+     * Rebuilds the default bands, all unchecked, which drops any selection.
+     */
+    override fun resetValues() {
+        values.clear()
+        setValues()
+    }
+
+    private fun setValues() {
+        values.apply {
+            val p1 = PriceFormatter.formatPriceRange(res, 0, 50)
+            val p2 = PriceFormatter.formatPriceRange(res, 50, 100)
+            val p3 = PriceFormatter.formatPriceRange(res, 100, 250)
+            val p4 = PriceFormatter.formatPriceFrom(res, 250)
+            val custom = res.getString(221)
+            add(PriceRefinementValue(p1, p1, false, 0, 50))
+            add(PriceRefinementValue(p2, p2, false, 50, 100))
+            add(PriceRefinementValue(p3, p3, false, 100, 250))
+            // 99999 marks an open upper bound, which toQueryString writes as "*".
+            add(PriceRefinementValue(p4, p4, false, 250, 99999))
+            add(CustomPriceRefinementValue(custom, custom, false, 0, 99999))
+        }
+    }
+
+    /**
+     * This "converts" the refinement to a string, intended to be put into the query, which
+     * the api understands.
+     */
+    override fun toQueryString(): String {
+        // Only the first checked value counts, and only if it is a PriceRefinementValue.
+        var selectedValue: PriceRefinementValue? = null
+        for (value in values) {
+            if (value.isChecked) {
+                selectedValue = value as? PriceRefinementValue
+                break
+            }
+        }
+        // Examples: 50–100 gives "price=50-100"; 250–99999 gives "price=250-*"; nothing checked
+        // gives "price=0-*".
+        val max = if (selectedValue != null && selectedValue.max < 99999) selectedValue.max else "*"
+        return String.format(
+            PRICE_QUERY_FORMAT,
+            param,
+            selectedValue?.min ?: 0,
+            max
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package com.bellefen.android.sizepicker.app
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bellefen.android.shop.product.domain.data.ProductSize
+import listdecoration.RecyclerDividerDecoration
+import sizepickeradapter.PickSizeSelector
+import sizepickerres.SizePickerDrawables
+import uicommon.SelectionListener
+
+class PickSizeRecycler : RecyclerView {
+
+    /**
+     * Each setter below only forwards to this adapter.
+     */
+    private val sizeSelector = PickSizeSelector()
+
+    constructor(c: Context, attrs: AttributeSet?, defStyleAttr: Int)
+        : super(c, attrs, defStyleAttr)
+
+    /**
+     * Delegates with defStyleAttr 0, so no default style attribute is applied.
+     */
+    constructor(context: Context, attrs: AttributeSet?)
+        : this(context, attrs, 0)
+
+    /**
+     * Runs for both constructors, so every instance gets the same adapter, vertical list layout
+     * and divider.
+     */
+    init {
+        adapter = sizeSelector
+        layoutManager = LinearLayoutManager(context)
+        addItemDecoration(RecyclerDividerDecoration(context, SizePickerDrawables.recycler_divider))
+    }
+
+    fun setOnSizeSelected(onSelected: SelectionListener<ProductSize>) {
+        sizeSelector.setOnSelected(onSelected)
+    }
+
+    fun setAllowOutOfStock(allowOutOfStock: Boolean) {
+        sizeSelector.setAllowOutOfStock(allowOutOfStock)
+    }
+
+    fun setMultiPriced(isMultiPriced: Boolean) {
+        sizeSelector.setMultiPriced(isMultiPriced)
+    }
+
+    fun setSeeSimilar(seeSimilar: Boolean) {
+        sizeSelector.setSeeSimilar(seeSimilar)
+    }
+
+    fun setSelected(size: ProductSize) {
+        sizeSelector.setSelected(size)
+    }
+
+    fun setSizes(sizes: List<ProductSize>) {
+        sizeSelector.setSizes(sizes)
+    }
+}

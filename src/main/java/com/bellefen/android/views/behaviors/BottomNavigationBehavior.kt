@@ -1,0 +1,88 @@
+package com.bellefen.android.views.behaviors
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
+import com.google.android.material.snackbar.Snackbar
+
+/**
+ * Hides the bottom navigation on scroll, notifies a listener when it is shown or hidden
+ * and anchors snackbars above it.
+ */
+class BottomNavigationBehavior<V : View>(
+	context: Context,
+	attrs: AttributeSet
+) : HideBottomViewOnScrollBehavior<V>(context, attrs) {
+
+	/**
+	 * Null means show and hide events reach nobody.
+	 */
+	private var listener: Listener? = null
+
+	interface Listener {
+		fun onShow()
+		fun onHide()
+	}
+
+	private fun anchorSnackbar(
+		child: View,
+		snackbarLayout: Snackbar.SnackbarLayout
+	) {
+		// Only CoordinatorLayout params have anchor fields, so snackbars under other parents are
+		// left as they are.
+		if (snackbarLayout.layoutParams is CoordinatorLayout.LayoutParams) {
+			snackbarLayout.layoutParams.let { params ->
+
+				// Update CoordinatorLayout.LayoutParams to anchor Snackbar on top of the view, so that
+				// Snackbar won't cover this view
+				(params as CoordinatorLayout.LayoutParams).apply {
+					anchorId = child.id
+					anchorGravity = Gravity.TOP
+					gravity = Gravity.TOP
+				}
+
+				// make the modification
+				snackbarLayout.layoutParams = params
+			}
+		}
+	}
+
+	/**
+	 * If G() is true, this returns at once: super does not run and the listener is not called.
+	 */
+	override fun K(child: V, animate: Boolean) {
+		if (G()) return
+		super.K(child, animate)
+		listener?.onHide()
+	}
+
+	/**
+	 * Same pattern: H() returning true skips super and the listener.
+	 */
+	override fun M(child: V, animate: Boolean) {
+		if (H()) return
+		super.M(child, animate)
+		listener?.onShow()
+	}
+
+	fun setListener(listener: Listener?) {
+		this.listener = listener
+	}
+
+	override fun e(
+		parent: CoordinatorLayout,
+		child: V,
+		dependency: View
+	): Boolean =
+		when (dependency) {
+			is Snackbar.SnackbarLayout -> {
+				// The snackbar is anchored first, then the base result is returned unchanged.
+				anchorSnackbar(child, dependency)
+				super.e(parent, child, dependency)
+			}
+			else -> super.e(parent, child, dependency)
+		}
+}

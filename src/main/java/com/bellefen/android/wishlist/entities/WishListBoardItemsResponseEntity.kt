@@ -1,0 +1,30 @@
+package com.bellefen.android.wishlist.entities
+
+import com.bellefen.android.Paginated
+
+/**
+ * Paged board items. The paging counts default to 0, but embedded has no default and must always
+ * be supplied; getItems reads embedded.items.
+ */
+data class WishListBoardItemsResponseEntity(
+    @rh.c_2("page_count") private val pageCount: Int = 0,
+    @rh.c_2("page_size") private val pageSize: Int = 0,
+    @rh.c_2("total_items") private val totalItems: Int = 0,
+    @rh.c_2("page") private val page: Int = 0,
+    @rh.c_2("_embedded") private val embedded: Embedded,
+) : Paginated<WishlistItemEntity> {
+
+    override fun getItems(): List<WishlistItemEntity> = embedded.items
+
+    override fun getPage(): Int = page
+
+    override fun getPageCount(): Int = pageCount
+
+    override fun getPageSize(): Int = pageSize
+
+    override fun getTotalItems(): Int = totalItems
+
+    data class Embedded(
+        @rh.c_2("item") var items: List<WishlistItemEntity>,
+    )
+}

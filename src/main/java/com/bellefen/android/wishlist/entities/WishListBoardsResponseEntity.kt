@@ -1,0 +1,30 @@
+package com.bellefen.android.wishlist.entities
+
+import com.bellefen.android.Paginated
+
+/**
+ * Paged boards list. The counts default to 0, but embedded has no default and must be supplied;
+ * getItems reads embedded.board.
+ */
+data class WishListBoardsResponseEntity(
+    @rh.c_2("page_count") private val pageCount: Int = 0,
+    @rh.c_2("page_size") private val pageSize: Int = 0,
+    @rh.c_2("total_items") private val totalItems: Int = 0,
+    @rh.c_2("page") private val page: Int = 0,
+    @rh.c_2("_embedded") private val embedded: Embedded,
+) : Paginated<WishlistBoardEntity> {
+
+    override fun getItems(): List<WishlistBoardEntity> = embedded.board
+
+    override fun getPage(): Int = page
+
+    override fun getPageCount(): Int = pageCount
+
+    override fun getPageSize(): Int = pageSize
+
+    override fun getTotalItems(): Int = totalItems
+
+    data class Embedded(
+        @rh.c_2("board") var board: List<WishlistBoardEntity>,
+    )
+}

@@ -1,0 +1,9 @@
+package com.bellefen.android.wishlist.presentation.tracking
+
+import com.bellefen.android.wishlist.domain.v2.WishListEvent
+
+/**
+ * Both strings are fixed, so every instance sends identical values.
+ */
+class StartShoppingWishlistEvent :
+  WishListEvent("Start Shopping", "Wishlist")

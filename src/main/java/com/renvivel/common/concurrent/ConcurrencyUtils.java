@@ -1,0 +1,4 @@
+package com.renvivel.common.concurrent;
+
+class ConcurrencyUtils {
+}

@@ -1,0 +1,54 @@
+package com.renvivel.common.downloader;
+
+import com.renvivel.common.downloader.MultiPartTaskManager.DownloadResult;
+import com.renvivel.thirdparty.com.google.common.util.concurrent.FutureCallback;
+import com.renvivel.thirdparty.com.google.common.util.concurrent.c_2;
+import com.renvivel.thirdparty.com.google.common.util.concurrent.d_2;
+
+import java.util.List;
+import java.util.concurrent.Future;
+
+/**
+ * Only cancellation of finalFuture matters here; results and other failures are ignored.
+ */
+class ResultCancelListener implements FutureCallback<DownloadResult> {
+    final MultiPartTaskManager manager;
+    final c_2 finalFuture;
+    final d_2 resultFuture;
+    final List tasks;
+
+    ResultCancelListener(MultiPartTaskManager manager, c_2 finalFuture, d_2 resultFuture, List tasks) {
+        this.manager = manager;
+        this.finalFuture = finalFuture;
+        this.resultFuture = resultFuture;
+        this.tasks = tasks;
+    }
+
+    /**
+     * Success needs no action.
+     */
+    public void onResult(final DownloadResult result) {
+
+    }
+
+    @Override
+    public void onFailure(final Throwable t) {
+        // Failures that are not a cancellation of finalFuture leave resultFuture and the tasks
+        // untouched.
+        if (finalFuture.isCancelled()) {
+            // The callback thread's interrupt flag decides whether running tasks are interrupted.
+            // isInterrupted() reads the flag without clearing it.
+            boolean mayInterruptIfRunning = Thread.currentThread().isInterrupted();
+            resultFuture.cancel(mayInterruptIfRunning);
+            for (final Object _task : tasks) {
+                final Future<?> task = (Future<?>) _task;
+                task.cancel(mayInterruptIfRunning);
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(final DownloadResult result) {
+        onResult(result);
+    }
+}

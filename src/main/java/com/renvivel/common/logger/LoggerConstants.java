@@ -1,0 +1,7 @@
+package com.renvivel.common.logger;
+
+/**
+ * Declares no members, so nothing here affects logging behaviour.
+ */
+final public class LoggerConstants {
+}

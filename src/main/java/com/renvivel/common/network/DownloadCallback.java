@@ -1,0 +1,45 @@
+package com.renvivel.common.network;
+
+import com.renvivel.syvera.internal.CancelledException;
+import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.File;
+
+/**
+ * Ends the progress subject when the task's file future settles, with either completion or an
+ * error.
+ */
+final class DownloadCallback extends gk.a_2 {
+
+    final tn.b_2 subject;
+    final DownloadTask task;
+    final ListenableFuture future;
+
+    DownloadCallback(tn.b_2 subject, DownloadTask task, ListenableFuture future) {
+        this.subject = subject;
+        this.task = task;
+        this.future = future;
+    }
+
+    public void handleDownloadedFile(File file) {
+        // The 1.0 record carries task.getFile(). It is the only record SuccessFilter lets through.
+        this.subject.b(new DownloadTask.SourceRecord(task.getKey(), 1D, task.getFile()));
+        this.subject.onComplete();
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        // Cancellation is wrapped in CancelledException with the original cause, so subscribers
+        // can tell it apart from other failures.
+        if (future.isCancelled()) {
+            this.subject.onError(new CancelledException("Download task had been canceled.", t));
+        } else {
+            this.subject.onError(t);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        handleDownloadedFile((File) o);
+    }
+}

@@ -1,0 +1,44 @@
+package com.renvivel.common.network;
+
+public final class DownloadKeys {
+
+    /**
+     * Matches no other key, including any StringKey.
+     */
+    public static final DownloadWorker.Key NULL_KEY = new NullSentinel();
+
+    /**
+     * Keys are equal when their string values are equal, and hashCode follows the value, so keys
+     * work in hash-based collections.
+     */
+    public static class StringKey extends DownloadWorker.Key {
+
+        private final String value;
+
+        StringKey(String value) {
+            this.value = jk.a_2.d(value);
+        }
+
+        /**
+         * Returns a new instance every time, so keys must be compared with equals() and not ==.
+         */
+        public static DownloadWorker.Key of(String value) {
+            return new StringKey(value);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            return ((obj instanceof StringKey) && this.value.equals(((StringKey) obj).value));
+        }
+
+        @Override
+        public int hashCode() {
+            return this.value.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return value;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.renvivel.common.network;
+
+import java.io.File;
+import java.net.URI;
+
+/**
+ * Builds and starts {@link com.renvivel.common.network.DownloadTask2} instances.
+ */
+public final class DownloadRequestBuilder
+{
+	URI uri;
+	File file;
+	File tempFile;
+	int retryCount;
+	/**
+	 * Integer.MAX_VALUE means no size limit is passed on to the request.
+	 */
+	int sizeLimit = Integer.MAX_VALUE;
+	NetworkTaskManager.Priority priority = NetworkTaskManager.Priority.NORMAL;
+	ButtonKt.Key cacheKey = DownloadKeys.NULL_KEY;
+	DownloadListener2 policy = DownloadListener2.DEFAULT;
+
+	public DownloadRequestBuilder setFile(File file)
+	{
+		this.file = jk.a_2.d(file);
+		return this;
+	}
+
+	public DownloadRequestBuilder setCacheKey(ButtonKt.Key key)
+	{
+		cacheKey = jk.a_2.e(key, "key can't be null");
+		return this;
+	}
+
+	public DownloadRequestBuilder setPolicy(DownloadListener2 policy)
+	{
+		this.policy = policy;
+		return this;
+	}
+
+	public DownloadRequestBuilder setPriority(NetworkTaskManager.Priority priority)
+	{
+		this.priority = jk.a_2.e(priority, "priority can't be null");
+		return this;
+	}
+
+	public DownloadRequestBuilder setSizeLimit(int sizeLimit)
+	{
+		this.sizeLimit = sizeLimit;
+		return this;
+	}
+
+	public DownloadRequestBuilder setUri(URI uri)
+	{
+		this.uri = jk.a_2.d(uri);
+		return this;
+	}
+
+	public DownloadRequestBuilder setTempFile(File tempFile)
+	{
+		this.tempFile = jk.a_2.d(tempFile);
+		return this;
+	}
+
+	/**
+	 * Each call builds and starts a new task. The task copies the fields in its constructor, so
+	 * later setter calls do not affect it.
+	 */
+	public Download start(NetworkTaskManager manager)
+	{
+		DownloadTask2 task = new DownloadTask2(this);
+		task.execute(manager);
+		return task;
+	}
+}

@@ -1,0 +1,119 @@
+package com.renvivel.common.network;
+
+import com.renvivel.common.concurrent.ThreadFactoryBuilder;
+import com.renvivel.common.utility.Logger;
+import com.renvivel.syvera.internal.Settings;
+import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.File;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Executes network requests in a global thread pool.
+ */
+public final class NetworkTaskManager
+{
+	static final class DebugLog
+	{
+		public static int log(String tag, String msg)
+		{
+			return Settings.DEBUG.requestScheduling ? Logger.debug(tag, msg) : 0;
+		}
+	}
+
+	/**
+	 * Declaration order LOW, NORMAL, HIGH sets the order in which the task queue walks priorities
+	 * for drainTo, toArray and similar calls.
+	 */
+	public static enum Priority
+	{
+		LOW, NORMAL, HIGH
+	}
+
+	public static interface TaskSubmitter
+	{
+		public abstract <T> ListenableFuture<RequestTask.ResponseWrapper<T>> submit(RequestTask<T> task);
+	}
+
+	// Sets the Time Unit to seconds
+	private final static TimeUnit KEEP_ALIVE_UNIT = TimeUnit.SECONDS;
+	private final static int CPU_COUNT = Runtime.getRuntime().availableProcessors();
+	/**
+	 * Core and max are equal, so the pool size is fixed at twice the CPU count; for example, 4
+	 * cores give 8 threads.
+	 */
+	private final static int CORE_POOL_SIZE = CPU_COUNT * 2;
+	private final static int MAX_POOL_SIZE = CORE_POOL_SIZE;
+	final TaskExecutor executor;
+	private final FutureProvider<am.c_2> sessionProvider;
+	private final TaskSubmitter submitter = new ExecutorTaskSubmitter(this);
+
+	public NetworkTaskManager(FutureProvider<am.c_2> sessionProvider)
+	{
+		this(sessionProvider, 0);
+	}
+
+	private NetworkTaskManager(FutureProvider<am.c_2> sessionProvider, int priority)
+	{
+		// Idle threads are kept for 30 seconds; thread priority comes from the caller, 0 here.
+		this(CORE_POOL_SIZE, MAX_POOL_SIZE, 30, KEEP_ALIVE_UNIT, sessionProvider, priority);
+	}
+
+	public NetworkTaskManager(int corePoolSize, int maxPoolSize, long keepAliveTime, TimeUnit unit, FutureProvider<am.c_2> sessionProvider, int priority)
+	{
+		executor = TaskExecutor.create(corePoolSize, maxPoolSize, keepAliveTime, unit, createThreadFactory(priority));
+		this.sessionProvider = jk.a_2.d(sessionProvider);
+	}
+
+	private static ThreadFactory createThreadFactory(int priority)
+	{
+		return new ThreadFactoryBuilder()
+				.setCountingNameFormat("NetworkTaskManager")
+				.setPriority(priority)
+				.build();
+	}
+
+	/**
+	 * Queues the request on the shared executor and returns the request's own future.
+	 */
+	public ListenableFuture<File> executeFuture(com.renvivel.common.network.ButtonKt button)
+	{
+		executor.execute(button);
+		return button.getFuture();
+	}
+
+	/**
+	 * Fetches a session.
+	 */
+	public ListenableFuture<am.c_2> fetchSession()
+	{
+		// Uses the same provider and submitter as requests do.
+		return sessionProvider.provide(submitter);
+	}
+
+	public <Result> vm.h_2<RequestTask.ResponseWrapper<Result>> requestRx(final RequestTask<Result> task, vm.g_2 scheduler)
+	{
+		DebugLog.log("NetworkTaskManager", "[requestRx] start");
+		ListenableFuture future = requestFuture(task);
+		DebugLog.log("NetworkTaskManager", "[requestRx] fromFuture");
+		vm.h_2 responseObs = vm.h_2.d(future)
+				.E(ThrowableMapper.getInstance());
+		DebugLog.log("NetworkTaskManager", "[requestRx] end");
+		// With a null scheduler the observable is returned unchanged.
+		return scheduler != null ? responseObs.H(scheduler) : responseObs;
+	}
+
+	private <Result> ListenableFuture<RequestTask.ResponseWrapper<Result>> requestFuture(final RequestTask<Result> task)
+	{
+		DebugLog.log("NetworkTaskManager", "[requestFuture] start");
+		// Every request asks the provider for a session future. The task itself is handed to the
+		// executor by FutureTransformer when the chain applies it, not here.
+		final ListenableFuture<am.c_2> sessionFuture = sessionProvider.provide(submitter);
+		DebugLog.log("NetworkTaskManager", "[requestFuture] chain future");
+		gk.b_2 future = gk.b_2.i(sessionFuture)
+				.l(FutureTransformer.create(this, task));
+		DebugLog.log("NetworkTaskManager", "[requestFuture] end");
+		return future;
+	}
+}

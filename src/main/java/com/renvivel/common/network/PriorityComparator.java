@@ -1,0 +1,28 @@
+package com.renvivel.common.network;
+
+import java.util.Comparator;
+
+class PriorityComparator implements Comparator
+{
+	final TaskPriorityBlockingQueue owner;
+
+	PriorityComparator(TaskPriorityBlockingQueue owner)
+	{
+		this.owner = owner;
+	}
+
+	/**
+	 * Orders tasks only by their start nanos. Both arguments must be PriorityTask or the cast
+	 * throws.
+	 */
+	public int comparePriority(Runnable r1, Runnable r2)
+	{
+		return om.b_2.a(((PriorityTask) r1).getStartNanos(), ((PriorityTask) r2).getStartNanos());
+	}
+
+	@Override
+	public int compare(Object o1, Object o2)
+	{
+		return comparePriority((Runnable) o1, (Runnable) o2);
+	}
+}

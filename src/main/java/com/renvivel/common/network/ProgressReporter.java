@@ -1,0 +1,21 @@
+package com.renvivel.common.network;
+
+final class ProgressReporter implements ProgressListener {
+
+    final tn.b_2 subject;
+    final DownloadTask task;
+
+    ProgressReporter(tn.b_2 subject, DownloadTask task) {
+        this.subject = subject;
+        this.task = task;
+    }
+
+    @Override
+    public void onProgress(double percentage) {
+        // Only intermediate progress is forwarded. The 1.0 record comes from DownloadCallback on
+        // success, so completion is emitted once.
+        if (percentage < 1d) {
+            this.subject.b(new DownloadTask.SourceRecord(task.getKey(), percentage, task.getFile()));
+        }
+    }
+}

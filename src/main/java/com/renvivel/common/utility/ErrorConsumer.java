@@ -1,0 +1,17 @@
+package com.renvivel.common.utility;
+
+/**
+ * The failure path of the mapping started in NetworkSuccessConsumer, reported to the same emitter.
+ */
+class ErrorConsumer implements an.c_2<Throwable> {
+
+  final NetworkSuccessConsumer owner;
+
+  ErrorConsumer(NetworkSuccessConsumer owner) {
+    this.owner = owner;
+  }
+
+  @Override public void accept(Throwable throwable) throws Exception {
+    owner.emitter.a(throwable);
+  }
+}

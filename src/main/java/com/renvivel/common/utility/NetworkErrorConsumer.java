@@ -1,0 +1,22 @@
+package com.renvivel.common.utility;
+
+class NetworkErrorConsumer implements an.c_2<Throwable> {
+
+  final NetworkOnSubscribe handler;
+  final vm.i_2 emitter;
+
+  NetworkErrorConsumer(NetworkOnSubscribe handler, vm.i_2 emitter) {
+    this.handler = handler;
+    this.emitter = emitter;
+  }
+
+  /**
+   * Network errors skip the mapper and go to the emitter unchanged; the log names the mapper in
+   * use.
+   */
+  @Override public void accept(Throwable throwable) throws Exception {
+    Logger.debug("CacheStrategies", "requestAlwaysNetwork, onErrorResumeNext, network error, handler:" +
+                                this.handler.mapper);
+    emitter.a(throwable);
+  }
+}

@@ -1,0 +1,7 @@
+package com.renvivel.common.utility;
+
+import java.util.Set;
+
+// Subclassed so that the Set<String> type argument stays available at runtime.
+final class StringSetToken extends sm.a_2<Set<String>> {
+}

@@ -1,0 +1,17 @@
+package com.renvivel.common.utility;
+
+/**
+ * Receives the mapped value from ResponseCallable and hands it to the owner's emitter.
+ */
+class SuccessConsumer implements an.c_2<Object> {
+
+  final NetworkSuccessConsumer owner;
+
+  SuccessConsumer(NetworkSuccessConsumer owner) {
+    this.owner = owner;
+  }
+
+  @Override public void accept(Object value) throws Exception {
+    owner.emitter.onSuccess(value);
+  }
+}

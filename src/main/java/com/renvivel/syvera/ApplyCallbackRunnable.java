@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+/**
+ * Defers CameraController.notifyApplyCallback for the captured callback until run(); each run()
+ * call notifies again.
+ */
+final class ApplyCallbackRunnable implements Runnable {
+
+    private final VtoApplier.ApplyCallback callback;
+
+    private ApplyCallbackRunnable(VtoApplier.ApplyCallback callback) {
+        this.callback = callback;
+    }
+
+    public static Runnable create(VtoApplier.ApplyCallback callback) {
+        return new ApplyCallbackRunnable(callback);
+    }
+
+    @Override
+    public void run() {
+        CameraController.notifyApplyCallback(callback);
+    }
+}

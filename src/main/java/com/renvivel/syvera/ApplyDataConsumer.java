@@ -1,0 +1,28 @@
+package com.renvivel.syvera;
+
+import com.renvivel.thirdparty.com.google.common.base.d_2;
+
+/**
+ * Hands each emitted d_2 value, together with the owning NailLookApplier and the callback, to
+ * NailLookApplier.applyDownloadedData. Items of another type fail the cast.
+ */
+final class ApplyDataConsumer implements Functions.Consumer {
+
+    private final NailLookApplier owner;
+    private final NailVtoApplier.ApplyCallback callback;
+
+    private ApplyDataConsumer(NailLookApplier owner, NailVtoApplier.ApplyCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    public static Functions.Consumer create(NailLookApplier owner, NailVtoApplier.ApplyCallback callback) {
+        return new ApplyDataConsumer(owner, callback);
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        NailLookApplier.applyDownloadedData(owner, callback, (d_2) o);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.renvivel.syvera;
+
+/**
+ * Binds one PhotoMakeupInternal so a stream step can hand each emitted effect to
+ * applyAppliedEffect.
+ */
+final class ApplyPhotoMakeupFunction implements Functional.Function4 {
+
+    private final PhotoMakeupInternal internal;
+
+    public static Functional.Function4 create(PhotoMakeupInternal internal) {
+        return new ApplyPhotoMakeupFunction(internal);
+    }
+
+    private ApplyPhotoMakeupFunction(PhotoMakeupInternal internal) {
+        this.internal = internal;
+    }
+
+    @Override
+    public Object apply(Object effect) throws Exception {
+        // Input must be a MakeupCamInternal.AppliedEffect; any other type throws
+        // ClassCastException.
+        return PhotoMakeupInternal.applyAppliedEffect(internal, (MakeupCamInternal.AppliedEffect) effect);
+    }
+}

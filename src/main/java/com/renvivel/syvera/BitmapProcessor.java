@@ -1,0 +1,27 @@
+package com.renvivel.syvera;
+
+import android.graphics.Bitmap;
+
+/**
+ * Binds the PhotoMakeupInternal and camera state; each incoming Bitmap goes to
+ * PhotoMakeupInternal.access$16600 with them.
+ */
+final class BitmapProcessor implements Functional.Function4 {
+   private final PhotoMakeupInternal internal;
+   private final CameraController.CameraState callback;
+
+   public static Functional.Function4 create(PhotoMakeupInternal internal, CameraController.CameraState callback) {
+      return new BitmapProcessor(internal, callback);
+   }
+
+   private BitmapProcessor(PhotoMakeupInternal internal, CameraController.CameraState callback) {
+      this.internal = internal;
+      this.callback = callback;
+   }
+
+   @Override
+   public Object apply(Object input) throws Exception {
+      // Both fields are final, so every bitmap sees the same pair.
+      return PhotoMakeupInternal.access$16600(internal, callback, (Bitmap) input);
+   }
+}

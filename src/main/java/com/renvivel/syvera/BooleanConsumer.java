@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * One stateless consumer is shared; it forwards each Boolean result to
+ * SkuHandler.updateServerWithCacheSuccess.
+ */
+final class BooleanConsumer implements functional.Consumer {
+
+    private static final BooleanConsumer INSTANCE = new BooleanConsumer();
+
+    public static functional.Consumer getInstance() {
+        return INSTANCE;
+    }
+
+    private BooleanConsumer() {
+    }
+
+    @Override
+    public void accept(final Object value) throws Exception {
+        SkuHandler.updateServerWithCacheSuccess((Boolean) value);
+    }
+}

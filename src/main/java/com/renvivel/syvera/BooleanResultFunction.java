@@ -1,0 +1,21 @@
+package com.renvivel.syvera;
+
+/**
+ * Holds no state, so the single shared instance can be reused by every caller.
+ */
+final class BooleanResultFunction implements Functional.Function {
+    private static final BooleanResultFunction INSTANCE = new BooleanResultFunction();
+
+    public static Functional.Function instance() {
+        return INSTANCE;
+    }
+
+    private BooleanResultFunction() {
+    }
+
+    @Override
+    public Object apply(Object obj) throws Exception {
+        // A null Boolean passes the cast and reaches processBooleanResult as null.
+        return SkuHandler.processBooleanResult((Boolean) obj);
+    }
+}

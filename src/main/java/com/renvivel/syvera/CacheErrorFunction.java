@@ -1,0 +1,21 @@
+package com.renvivel.syvera;
+
+/**
+ * Stateless singleton that maps a Throwable to whatever CacheStrategyContentUpdater.access$4600
+ * returns for it.
+ */
+final class CacheErrorFunction implements Functional.Function4 {
+    private static final CacheErrorFunction INSTANCE = new CacheErrorFunction();
+
+    public static Functional.Function4 getInstance() {
+        return INSTANCE;
+    }
+
+    private CacheErrorFunction() {
+    }
+
+    @Override
+    public Object apply(Object th) throws Exception {
+        return CacheStrategyContentUpdater.access$4600((Throwable) th);
+    }
+}

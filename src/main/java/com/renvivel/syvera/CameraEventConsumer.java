@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Queues each received Runnable on the camera view instead of running it here. Non-Runnable input
+ * fails the cast.
+ */
+final class CameraEventConsumer implements Functional.Consumer {
+    private final CameraView view;
+
+    public static Functional.Consumer create(CameraView view2) {
+        return new CameraEventConsumer(view2);
+    }
+
+    private CameraEventConsumer(CameraView view2) {
+        this.view = view2;
+    }
+
+    @Override
+    public void accept(Object arg) {
+        this.view.queueEvent((Runnable) arg);
+    }
+}

@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.makeupcam.camera.CameraController;
+
+/**
+ * Binds one PhotoMakeupInternal, so every CameraController.CameraEvent is mapped against that
+ * instance; other input types throw ClassCastException.
+ */
+final class CameraResultFunction2 implements Functional.Function4 {
+    private final PhotoMakeupInternal internal;
+
+    private CameraResultFunction2(PhotoMakeupInternal instance) {
+        internal = instance;
+    }
+
+    public static Functional.Function4 create(PhotoMakeupInternal instance) {
+        return new CameraResultFunction2(instance);
+    }
+
+    @Override
+    public Object apply(Object valueObj) throws Exception {
+        return PhotoMakeupInternal.access$7600(internal, (CameraController.CameraEvent) valueObj);
+    }
+}

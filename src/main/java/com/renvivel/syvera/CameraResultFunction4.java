@@ -1,0 +1,25 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.makeupcam.camera.CameraController;
+
+/**
+ * Maps each CameraController.CameraEvent to the result of
+ * PhotoMakeupInternal.makeupCameraInitSuccess for the instance bound at creation.
+ */
+final class CameraResultFunction4 implements functional.Function4 {
+
+    private final PhotoMakeupInternal internal;
+
+    public static functional.Function4 create(final PhotoMakeupInternal internal) {
+        return new CameraResultFunction4(internal);
+    }
+
+    private CameraResultFunction4(final PhotoMakeupInternal internal) {
+        this.internal = internal;
+    }
+
+    @Override
+    public Object apply(final Object value) throws Exception {
+        return PhotoMakeupInternal.makeupCameraInitSuccess(internal, (CameraController.CameraEvent) value);
+    }
+}

@@ -1,0 +1,26 @@
+package com.renvivel.syvera;
+
+import functional.Function4;
+
+/**
+ * Maps a CameraController.CameraState through the captured controller, always pairing it with the
+ * int mode fixed at creation.
+ */
+final class CameraStateFunction implements Function4 {
+    private final CameraController camera;
+    private final int mode;
+
+    public static Function4 create(CameraController camera, int mode) {
+        return new CameraStateFunction(camera, mode);
+    }
+
+    private CameraStateFunction(CameraController camera, int mode) {
+        this.camera = camera;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object apply(Object state) throws Exception {
+        return CameraController.access$14800(this.camera, this.mode, ((CameraController.CameraState) state));
+    }
+}

@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+import java.util.Comparator;
+
+/**
+ * Stateless comparator shared by all sorts; both arguments must be SkuData or ClassCastException
+ * is thrown.
+ */
+final class CandidateComparator implements Comparator {
+    private static final CandidateComparator INSTANCE = new CandidateComparator();
+
+    private CandidateComparator() {
+    }
+
+    public static Comparator getInstance() {
+        return INSTANCE;
+    }
+
+    @Override // java.util.Comparator
+    public int compare(Object param, Object param2) {
+        return ShadeFinderRecommendationHandler.access$8200((ShadeFinderRecommendationHandler.SkuData) param, (ShadeFinderRecommendationHandler.SkuData) param2);
+    }
+}

@@ -1,0 +1,26 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.Functional.Consumer;
+
+final class CheckNeedToUpdateConsumer2 implements Consumer
+{
+  private final SkuHandler.CheckNeedToUpdateCallback callback;
+
+  private CheckNeedToUpdateConsumer2(SkuHandler.CheckNeedToUpdateCallback arg)
+  {
+    callback = arg;
+  }
+
+  public static Consumer create(SkuHandler.CheckNeedToUpdateCallback arg)
+  {
+    return new CheckNeedToUpdateConsumer2(arg);
+  }
+
+  @Override
+  public void accept(Object p0) throws Exception
+  {
+    // The input must be a Boolean. A null passes the cast and reaches handleCheckNeedToUpdate as
+    // null, not as false.
+    SkuHandler.handleCheckNeedToUpdate(callback, (Boolean)p0);
+  }
+}

@@ -1,0 +1,30 @@
+package com.renvivel.syvera;
+
+import com.renvivel.common.network.NetworkClient.ResponseWrapper;
+import com.renvivel.syvera.FunctionalInterfaces.Function4;
+import com.renvivel.syvera.internal.DownloadTaskCancelable;
+
+/**
+ * Binds one owner so every response passing through is handled with it.
+ */
+final class ClientResponseFunction implements Function4
+{
+    private final DownloadTaskCancelable owner;
+
+    public static Function4 create(DownloadTaskCancelable owner)
+    {
+        return new ClientResponseFunction(owner);
+    }
+
+    private ClientResponseFunction(DownloadTaskCancelable owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception
+    {
+        // Input that is not a ResponseWrapper throws ClassCastException before access$10600 runs.
+        return SkinCareRecommendationSyncer.access$10600(owner, (ResponseWrapper) o);
+    }
+}

@@ -1,0 +1,27 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Passes the captured List and an emitted ConcurrentHashMap to ApplyEffectUtility.mergeProductMap
+ * and returns its result.
+ */
+final class ConcurrentMapFunction implements Functions.Function4 {
+
+    private final List list;
+
+    private ConcurrentMapFunction(List list) {
+        this.list = list;
+    }
+
+    public static Functions.Function4 create(List list) {
+        return new ConcurrentMapFunction(list);
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        return ApplyEffectUtility.mergeProductMap(list, (ConcurrentHashMap) o);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+/**
+ * Applies one fixed EffectConfig to each emitted List through CameraController.applyConfig with
+ * the captured controller; the config object is reused on every call.
+ */
+final class ConfigFunction implements functional.Function {
+
+    private final CameraController controller;
+    private final EffectConfig config;
+
+    public static functional.Function create(CameraController controller, EffectConfig config) {
+        return new ConfigFunction(controller, config);
+    }
+
+    private ConfigFunction(CameraController controller, EffectConfig config) {
+        this.controller = controller;
+        this.config = config;
+    }
+
+    @Override
+    public Object apply(Object list) throws Exception {
+        return CameraController.applyConfig(controller, config, (List) list);
+    }
+}

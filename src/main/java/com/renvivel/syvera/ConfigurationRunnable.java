@@ -1,0 +1,20 @@
+package com.renvivel.syvera;
+
+final class ConfigurationRunnable implements Functional.Action {
+    private final Configuration configuration;
+
+    private ConfigurationRunnable(final Configuration configuration) {
+        this.configuration = configuration;
+    }
+
+    public static Functional.Action create(final Configuration configuration) {
+        return new ConfigurationRunnable(configuration);
+    }
+
+    @Override
+    public void run() throws Exception {
+        // Runs SyveRa.access$11000 with the configuration captured at creation; exceptions
+        // propagate to whoever runs the Action.
+        SyveRa.access$11000(configuration);
+    }
+}

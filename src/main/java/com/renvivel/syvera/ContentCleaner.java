@@ -1,0 +1,403 @@
+package com.renvivel.syvera;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.renvivel.common.concurrent.ThreadAssertions;
+import com.renvivel.common.network.NetworkTaskManager;
+import com.renvivel.common.utility.Logger;
+import com.renvivel.syvera.internal.DownloadTaskCancelable;
+import com.renvivel.syvera.ph.YMKDatabase;
+import com.renvivel.syvera.ph.database.ymk.cachestrategy.CacheStrategy;
+import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
+import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
+import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroEntity;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse.DalveTroRecord;
+import com.renvivel.syvera.ph.template.SkuTemplateUtility;
+import com.renvivel.thirdparty.com.google.common.collect.FluentIterable;
+import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.renvivel.thirdparty.com.google.common.collect.Iterables;
+import dbutil.DatabaseTableUtils;
+import functionutil.FunctionUtils;
+import json.JsonUtil;
+import reactive.AsyncSource;
+import reactive.Completion;
+import reactive.MultiStream;
+import reactive.Observable2;
+import scheduling.IoSchedulers;
+import skusetkey.DalveTroKey;
+import app.dalvetro.DalveTroUnit;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Helper operations for the cache-first-then-update strategy of SKUs and SKU sets.
+ */
+final class ContentCleaner {
+
+    /**
+     * Downloads one SKU through the protocol path. The DAO is wrapped as a single-element
+     * CallbackContainer, each item is downloaded, the result is mapped back to the same DAO, and
+     * the end is logged on success, error or disposal.
+     */
+    static AsyncSource<SkuDao> downloadSkuByProtocol(final SkuDao dao,
+                                                     final Configuration.ImageSource source,
+                                                     final DownloadTaskCancelable cancelable,
+                                                     final NetworkTaskManager.Priority priority) {
+        Logger.debug("SkuCacheStrategyHelper", "[downloadSkuByProtocolMethod] start id=" + dao.getGuid());
+
+        return Observable2.just(CallbackContainer.create(Collections.singleton(dao), source))
+                .flatMap(SkuLookupMapper.create(dao, priority, cancelable))
+                .map(SkuMakeupFunction.create(dao))
+                .doFinally(DalveTroRunnable.create(dao));
+    }
+
+    static void access$4600(final SkuInfo2 sku) throws Exception {
+        Logger.debug("SkuCacheStrategyHelper", "[downloadThenUpdateOnNextSdkInit] end id=" + sku.getSkuGuid());
+    }
+
+    static void access$4900(final SkuDao dao) throws Exception {
+        Logger.debug("SkuCacheStrategyHelper", "[downloadSku] end id=" + dao.getGuid());
+    }
+
+    /**
+     * The entry value is the JSON of the whole record, because updateDalveTroOnSdkInit parses it
+     * back into a DalveTroRecord. Any change here must keep that round trip working.
+     */
+    static void saveDalveTroAsDownloaded(final DalveTroRecord record) {
+        CacheStrategy.put(new CacheStrategy.Entry(
+                record.guid,
+                CacheStrategy.Type.SKU_SET,
+                JsonUtil.instance.toJson(record),
+                CacheStrategy.Status.DOWNLOADED));
+    }
+
+    /**
+     * Stores the DAO's JSON with DOWNLOADING status, which updateSkuOnSdkInit later reads with
+     * SkuDao.fromJson. The DAO is returned unchanged so this can sit inside a map step.
+     */
+    static SkuDao access$6200(final SkuDao dao) throws Exception {
+        CacheStrategy.put(new CacheStrategy.Entry(
+                dao.getGuid(),
+                CacheStrategy.Type.SKU,
+                dao.toJson(),
+                CacheStrategy.Status.DOWNLOADING));
+        return dao;
+    }
+
+    /**
+     * TRUE means an entry for this GUID already exists, whatever its status, so the caller must
+     * not start a second task. Otherwise a placeholder with an empty value is stored and FALSE is
+     * returned.
+     */
+    static Boolean access$6700(final SkuInfo2 sku) throws Exception {
+        if (CacheStrategy.find(sku.getSkuGuid()).isPresent()) {
+            return Boolean.TRUE;
+        }
+        CacheStrategy.put(new CacheStrategy.Entry(
+                sku.getSkuGuid(),
+                CacheStrategy.Type.SKU,
+                "",
+                CacheStrategy.Status.DOWNLOADING));
+        return Boolean.FALSE;
+    }
+
+    /**
+     * The second argument is ignored. The original record is saved and its payload returned.
+     */
+    static DalveTroQueryResponse.Payload access$6900(final DalveTroRecord record,
+                                                   final DalveTroRecord mappedRecord) throws Exception {
+        saveDalveTroAsDownloaded(record);
+        return record.payload;
+    }
+
+    /**
+     * On failure the payload is still returned, so one SKU set that cannot be saved does not fail
+     * the whole query.
+     */
+    static DalveTroQueryResponse.Payload access$7000(final DalveTroRecord record,
+                                                   final Throwable t) throws Exception {
+        Logger.errorWithCause("SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] insertDalveTroIfNeed failed", t);
+        return record.payload;
+    }
+
+    static String access$7100(final DalveTroEntity entity) {
+        return DalveTroKey.of(entity).getGuid();
+    }
+
+    /**
+     * Only logs requested IDs that got no record; the list is returned unchanged. Matching is
+     * exact and case-sensitive, and only one occurrence is removed per record. Example: requested
+     * [A, B, B], returned [B] logs [A, B].
+     */
+    static List access$7200(final List dalveTroIds, final List skuSets) throws Exception {
+        Logger.debug("SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] getDalveTroList::size=" + skuSets.size());
+        final Collection missing = new ArrayList<>(dalveTroIds);
+        for (final DalveTroRecord record : (List<DalveTroRecord>) skuSets) {
+            Logger.debug("SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] getDalveTroList::dalveTroId=" + record.guid);
+            missing.remove(record.guid);
+        }
+        if (!missing.isEmpty()) {
+            Logger.error("SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] Can't get these SKU sets=" + missing);
+        }
+        return skuSets;
+    }
+
+    /**
+     * Queries the server for every cached SKU set. Only records newer than the cached copy are
+     * saved with DOWNLOADED status for the next SDK init. The Completion carries no values, and
+     * the end is logged in every outcome.
+     */
+    static Completion querySkuSetsCacheFirst(final List<DalveTroEntity> fromCache) {
+        final ImmutableList<String> dalveTroIds =
+                FluentIterable.from(fromCache)
+                        .transform(DalveTroIdMapper.getInstance())
+                        .toList();
+
+        Logger.debug("SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] start" +
+                "::dalveTroIds=" + dalveTroIds);
+
+        final Completion queryRes =
+                DalveTroUnit.query(dalveTroIds)
+                        .flattenToStream(ResponseMapper.getInstance())
+                        .toList()
+                        .map(ListCombiner.create(dalveTroIds))
+                        .flattenIterable(FunctionUtils.identity())
+                        .filter(ResponseFilter.create(fromCache))
+                        .flatMapSingle(ResponseMapper2.instance())
+                        .ignoreElements()
+                        .doFinally(ContentCleanupAction.getInstance());
+
+        return queryRes;
+    }
+
+    /**
+     * Returns the SKU unchanged when an entry already exists for its GUID. Otherwise it fetches
+     * metadata on the IO scheduler and downloads only if that metadata is newer. On error the
+     * entry is removed so a later call can retry.
+     */
+    static Observable2<SkuInfo2> downloadThenUpdateOnNextSdkInit(final SkuInfo2 sku,
+                                                                 final Configuration.ImageSource source,
+                                                                 final DownloadTaskCancelable cancelable) {
+
+        Logger.debug("SkuCacheStrategyHelper", "[downloadThenUpdateOnNextSdkInit] start id=" + sku.getSkuGuid());
+
+        final boolean taskStarted = DatabaseTableUtils.callWithDatabase(CacheStrategy.getDatabase(), SkuLoadCallable.create(sku));
+        if (taskStarted) {
+            Logger.debug("SkuCacheStrategyHelper", "download then update already in progress, "
+                    + "doesn't need send task again, guid=" + sku.getSkuGuid());
+            return Observable2.just(sku);
+        }
+
+        return DownloadManager2.querySkuMetadata(sku.getSkuGuid())
+                .subscribeOn(IoSchedulers.io())
+                .flatMap(SkuImageFunction2.create(sku, source, cancelable))
+                .doOnError(SkuErrorConsumer6.create(sku))
+                .doFinally(SkuRunnable2.create(sku));
+    }
+
+    static Observable2<SkuInfo2> downloadSku(final SkuDao dao,
+                                             final Configuration.ImageSource source,
+                                             final DownloadTaskCancelable cancelable) {
+        // Downloads started here always use LOW priority.
+        return downloadSkuWithPriority(dao, source, cancelable, NetworkTaskManager.Priority.LOW);
+    }
+
+    private static Observable2<SkuInfo2> downloadSkuWithPriority(final SkuDao dao,
+                                                                 final Configuration.ImageSource source,
+                                                                 final DownloadTaskCancelable cancelable,
+                                                                 final NetworkTaskManager.Priority priority) {
+        Logger.debug("SkuCacheStrategyHelper", "[downloadSku] start id=" + dao.getGuid());
+
+        // On success the entry becomes DOWNLOADED. On error the entry is removed, so a failed
+        // download never leaves a stale DOWNLOADING row.
+        return Observable2.fromCallable(SkuCallable2.create(dao))
+                .flatMap(ImageSourceMapper.create(source, cancelable, priority))
+                .map(SkuIdExtractor.instance())
+                .doOnSuccess(DalveTroConsumer.instance())
+                .doOnError(SkuErrorConsumer.entry(dao))
+                .doFinally(SkuActionRunnable.create(dao));
+    }
+
+    static AsyncSource access$7300(final Configuration.ImageSource source,
+                                   final DownloadTaskCancelable cancelable,
+                                   final NetworkTaskManager.Priority priority,
+                                   final SkuDao dao) throws Exception {
+        return downloadSkuByProtocol(dao, source, cancelable, priority);
+    }
+
+    static AsyncSource access$7400(final SkuInfo2 sku,
+                                   final Configuration.ImageSource source,
+                                   final DownloadTaskCancelable cancelable,
+                                   final SkuDao dao) throws Exception {
+        // A download starts only when the new metadata is strictly newer. Equal or older metadata
+        // drops the entry and re-emits the current SKU.
+        if (sku.getLastModified() < dao.getLastModified()) {
+            Logger.debug("SkuCacheStrategyHelper", "start download, guid=" + sku.getSkuGuid());
+            return downloadSku(dao, source, cancelable);
+        }
+        Logger.debug("SkuCacheStrategyHelper", "skip update, last modified date is the same between old and new metadata");
+        removeCacheStrategyEntry(sku.getSkuGuid());
+        return Observable2.just(sku);
+    }
+
+    static AsyncSource access$7500(final SkuDao dao,
+                                   final NetworkTaskManager.Priority priority,
+                                   final DownloadTaskCancelable cancelable,
+                                   final CallbackContainer.Item item) throws Exception {
+        // Each item's download is subscribed on that item's own scheduler.
+        return item.download(dao.getGuid(), priority, cancelable).subscribeOn(item.scheduler());
+    }
+
+    static AsyncSource access$7600(final SkuDao dao,
+                                   final NetworkTaskManager.Priority priority,
+                                   final DownloadTaskCancelable cancelable,
+                                   final CallbackContainer container) throws Exception {
+        // Downloads every item of the container and emits all results as one list.
+        return MultiStream.fromIterable(container.items)
+                .flatMapSingle(ProtocolItemDownloader.create(dao, priority, cancelable))
+                .toList();
+    }
+
+    static AsyncSource access$7700(final DalveTroRecord record) throws Exception {
+        return Observable2.just(record)
+                .map(DalveTroPayloadMapper.create(record))
+                .onErrorReturn(DalveTroPayloadFallback.create(record));
+    }
+
+    static void access$7800() throws Exception {
+        Logger.debug("SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] end");
+    }
+
+    /**
+     * Deletes before inserting so the new payload replaces any existing rows for the GUID. In the
+     * reverse order the delete would remove the new insert.
+     */
+    static void access$7900(final SQLiteDatabase database, final DalveTroRecord record) {
+        SkuTemplateUtility.DalveTroDao.deleteByGuid(database, record.guid);
+        SkuTemplateUtility.DalveTroDao.insert(database, record.payload, false);
+    }
+
+    /**
+     * Must run off the main thread. Failures are logged, not thrown, so one bad entry cannot stop
+     * the caller from handling the others.
+     */
+    static void updateDalveTroOnSdkInit(final CacheStrategy.Entry entry) {
+        ThreadAssertions.assertNotMainThread();
+        try {
+            Logger.debug("SkuCacheStrategyHelper", "[updateDalveTroOnSdkInit] start update SKU set guid=" + entry.guid);
+
+            final DalveTroRecord record = JsonUtil.instance.fromJson(entry.value, DalveTroRecord.class);
+            final SQLiteDatabase database = YMKDatabase.getDatabase();
+
+            DatabaseTableUtils.runWithDatabase(database, DatabaseResponseRunnable.create(database, record));
+
+        } catch (final Throwable t) {
+            Logger.errorWithCause("SkuCacheStrategyHelper", "[updateDalveTroOnSdkInit] failed while update SKU set data, row=" + entry, t);
+        } finally {
+            // the entry is removed whether or not the update succeeded
+            Logger.debug("SkuCacheStrategyHelper", "[updateDalveTroOnSdkInit] remove guid=" + entry.guid
+                    + " from CacheStrategyForCacheFirstThenUpdate table");
+            CacheStrategy.remove(entry.guid);
+        }
+
+        Logger.debug("SkuCacheStrategyHelper", "[updateDalveTroOnSdkInit] end SKU set guid=" + entry.guid);
+    }
+
+    /**
+     * Must run off the main thread. Failures are logged, not thrown.
+     */
+    static void updateSkuOnSdkInit(final CacheStrategy.Entry entry,
+                                   final Configuration.ImageSource prefetchImageSource) {
+        ThreadAssertions.assertNotMainThread();
+        try {
+            Logger.debug("SkuCacheStrategyHelper", "[updateSkuOnSdkInit] start update SKU guid=" + entry.guid);
+
+            final SkuDao dao = SkuDao.fromJson(entry.value);
+
+            // The cache for the GUID is cleared before the content is inserted again.
+            CacheCleaner.clearSkuCache(dao.getGuid(), true);
+
+             updateByProtocolMethod(dao, prefetchImageSource);
+
+        } catch (final Throwable t) {
+            Logger.errorWithCause("SkuCacheStrategyHelper", "[updateSkuOnSdkInit] sfailed while update SKU data, row=" + entry, t);
+        } finally {
+            // the entry is removed whether or not the update succeeded
+            Logger.debug("SkuCacheStrategyHelper", "[updateSkuOnSdkInit] sremove guid=" + entry.guid
+                    + " from CacheStrategyForCacheFirstThenUpdate table");
+            CacheStrategy.remove(entry.guid);
+        }
+
+        Logger.debug("SkuCacheStrategyHelper", "[updateSkuOnSdkInit] end SKU guid=" + entry.guid);
+    }
+
+    static void access$8000(final SkuInfo2 sku) throws Exception {
+        Logger.debug("SkuCacheStrategyHelper", "[downloadSku] success " + sku.getSkuGuid());
+        CacheStrategy.updateStatus(sku.getSkuGuid(), CacheStrategy.Status.DOWNLOADED);
+    }
+
+    static void access$8100(final SkuInfo2 sku, final Throwable t) throws Exception {
+        Logger.warn("SkuCacheStrategyHelper", " remove CacheStrategyForCacheFirstThenUpdate table guid=" + sku.getSkuGuid(), t);
+        removeCacheStrategyEntry(sku.getSkuGuid());
+    }
+
+    static void access$8200(final SkuDao dao) throws Exception {
+        Logger.debug("SkuCacheStrategyHelper", "[downloadSkuByProtocolMethod] end id=" + dao.getGuid());
+    }
+
+    /**
+     * Inserts the content synchronously through a single-element container.
+     */
+    private static void updateByProtocolMethod(final SkuDao dao,
+                                               final Configuration.ImageSource prefetchImageSource) {
+        Logger.debug("SkuCacheStrategyHelper", "[updateByProtocolMethod] start");
+        final CallbackContainer container = CallbackContainer.create(Collections.singleton(dao), prefetchImageSource);
+        Logger.debug("SkuCacheStrategyHelper", "[updateByProtocolMethod] insert content");
+        container.insertContent();
+        Logger.debug("SkuCacheStrategyHelper", "[updateByProtocolMethod] end");
+    }
+
+    static void access$8300(final SkuDao dao, final Throwable t) throws Exception {
+        Logger.errorWithCause("SkuCacheStrategyHelper", "[downloadSku] failed, try to remove failed data, guid=" + dao.getGuid(), t);
+        removeCacheStrategyEntry(dao.getGuid());
+        Logger.error("SkuCacheStrategyHelper", "[downloadSku] done for remove failed data, guid=" + dao.getGuid());
+    }
+
+    static void removeCacheStrategyEntry(final String guid) {
+        Logger.debug("SkuCacheStrategyHelper", " remove CacheStrategyForCacheFirstThenUpdate table guid=" + guid);
+        CacheStrategy.remove(guid);
+    }
+
+    /**
+     * GUIDs are compared ignoring case.
+     */
+    static boolean access$8400(final DalveTroRecord record, final DalveTroEntity entity) {
+        return DalveTroKey.of(entity).getGuid().equalsIgnoreCase(record.guid);
+    }
+
+    /**
+     * When no cached entity matches, Iterables.find throws. The catch then drops the record
+     * instead of failing the stream. Equal timestamps are also dropped.
+     */
+    static boolean access$8500(final List fromCache, final DalveTroRecord record) throws Exception {
+        try {
+            final DalveTroEntity entity = (DalveTroEntity) Iterables.find(fromCache, DalveTroGuidPredicate.create(record));
+            // only SKU sets that are newer than the cached ones pass
+            return record.payload.lastModified > entity.getLastModified();
+        } catch (final Throwable t) {
+            Logger.errorWithCause("SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] rawData filtered, SKU set ID=" + record.guid, t);
+            return false;
+        }
+    }
+
+    /**
+     * The downloaded list is discarded; the original DAO is passed on.
+     */
+    static SkuDao access$8600(final SkuDao dao, final List list) throws Exception {
+        return dao;
+    }
+}

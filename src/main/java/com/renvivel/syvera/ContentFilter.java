@@ -1,0 +1,20 @@
+package com.renvivel.syvera;
+
+/**
+ * Keeps or drops each look version entry by asking ContentPreloader.filterEntry, using the
+ * preloader bound here.
+ */
+final class ContentFilter implements Rx.Predicate {
+    private final ContentPreloader preloader;
+    public static Rx.Predicate create(ContentPreloader preloader) {
+        return new ContentFilter(preloader);
+    }
+    private ContentFilter(ContentPreloader preloader)
+    {
+        this.preloader = preloader;
+    }
+    @Override
+    public boolean test(Object t) throws Exception {
+        return ContentPreloader.filterEntry(preloader, (ContentPreloader.LookVersionList.LookVersionEntry) t);
+    }
+}

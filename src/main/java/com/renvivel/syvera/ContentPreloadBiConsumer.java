@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+import java.util.Set;
+
+/**
+ * Stateless; passes the Set and each LookVersionEntry to ContentPreloader.access$6900.
+ */
+final class ContentPreloadBiConsumer implements Functional.BiConsumer {
+   private static final ContentPreloadBiConsumer INSTANCE = new ContentPreloadBiConsumer();
+
+   public static Functional.BiConsumer getInstance() {
+      return INSTANCE;
+   }
+
+   @Override
+   public void accept(Object set, Object entry) throws Exception {
+      // Either argument of the wrong type throws ClassCastException.
+      ContentPreloader.access$6900((Set) set, (ContentPreloader.LookVersions.LookVersionEntry) entry);
+   }
+
+   private ContentPreloadBiConsumer() {
+   }
+}

@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
+import functional.Predicate;
+
+/**
+ * Stateless predicate; input must be a SkuDao, and ContentPreloader makes the decision.
+ */
+final class ContentPreloadFilter implements Predicate {
+    private static final ContentPreloadFilter INSTANCE = new ContentPreloadFilter();
+
+    public static Predicate getInstance() {
+        return INSTANCE;
+    }
+
+    private ContentPreloadFilter() {
+    }
+
+    @Override
+    public boolean test(Object skuEntry) throws Exception {
+        return ContentPreloader.access$7700((SkuDao) skuEntry);
+    }
+}

@@ -1,0 +1,21 @@
+package com.renvivel.syvera;
+
+final class ContentPreloadFunction2 implements an.d_2 {
+    private final ContentPreloader preloader;
+
+    public static an.d_2 create(ContentPreloader preloader) {
+        return new ContentPreloadFunction2(preloader);
+    }
+
+    private ContentPreloadFunction2(ContentPreloader preloader) {
+        this.preloader = preloader;
+    }
+
+    @Override
+    public Object apply(Object result) throws Exception {
+        // Input must be a TemplateEntry. Each one is preloaded through the same captured
+        // preloader.
+        final ContentPreloader.Templates.TemplateEntry entry = (ContentPreloader.Templates.TemplateEntry)result;
+        return ContentPreloader.preloadTemplate(preloader, entry);
+    }
+}

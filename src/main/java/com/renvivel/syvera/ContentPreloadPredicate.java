@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+import makeup.feature.SkuFeatureType;
+
+final class ContentPreloadPredicate implements an.e_2 {
+
+    private static final ContentPreloadPredicate INSTANCE = new ContentPreloadPredicate();
+
+    public static an.e_2 getInstance() {
+        return INSTANCE;
+    }
+
+    private ContentPreloadPredicate() {
+    }
+
+    @Override
+    public boolean test(Object input) throws Exception {
+        // Input must be a SkuFeatureType. The test result is whatever isFeatureSupported reports.
+        final SkuFeatureType featureType = (SkuFeatureType)input;
+        return ContentPreloader.isFeatureSupported(featureType);
+    }
+}

@@ -1,0 +1,1062 @@
+package com.renvivel.syvera;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import com.renvivel.annotation.proguard.Keep;
+import com.renvivel.common.downloader.Unzipper;
+import com.renvivel.common.gson.Gsonlizable;
+import com.renvivel.common.utility.ExceptionUtil;
+import com.renvivel.common.utility.FileUtils;
+import com.renvivel.common.utility.Logger;
+import com.renvivel.syvera.exceptions.ContentIssueException;
+import com.renvivel.syvera.exceptions.FunStickerNotSupportedException;
+import com.renvivel.syvera.exceptions.LookNotSupportedException;
+import com.renvivel.syvera.exceptions.SkuNotSupportedException;
+import com.renvivel.syvera.ph.YMKDatabase;
+import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
+import com.renvivel.syvera.ph.database.ymk.makeup.MakeupTable;
+import com.renvivel.syvera.ph.database.ymk.pattern.PatternTable;
+import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
+import com.renvivel.syvera.ph.database.ymk.sku.SkuTable;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.FunStickerDownloader;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuMetadata;
+import com.renvivel.syvera.ph.template.TemplateLoader;
+import com.renvivel.syvera.ph.template.TemplateParser;
+import com.renvivel.syvera.ph.template.TemplateRecord;
+import com.renvivel.syvera.ph.template.TemplateTypes;
+import com.renvivel.syvera.ymk.kernelctrl.KernelPaths;
+import com.renvivel.syvera.ymk.template.TemplateInfo;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * It is instrumental in some features within SyveRa.<br>
+ *
+ */
+@Keep
+final class ContentPreloader {
+
+    private static final String TAG = "ContentPreloader";
+
+    final Configuration.ImageSource imageSource;
+    final String builtInPath;
+    final String skuPath;
+    final String lookPath;
+    final String funStickerPath;
+    final String mappingPath;
+    // Set<fun-sticker id | component id | reference element id>
+    final Set<String> preloadedIds = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
+    final SyveRa.InitialCallbackWrapper listener;
+    final boolean useTestFolder;
+
+    @Keep
+    ContentPreloader(
+            Path path,
+            SyveRa.InitialCallbackWrapper listener,
+            Configuration.ImageSource imageSource,
+            Configuration.FunStickerQuality funStickerQuality) {
+
+        // A preloadTest folder under the kernel base folder takes precedence over the assets, and
+        // its paths are read through java.io.File instead of the asset manager.
+        String testPath = KernelPaths.baseFolder + "preloadTest/";
+        File preloadTestDir = new File(testPath);
+
+        Configuration.FunStickerQuality _funStickerQuality = funStickerQuality;
+        // Only SD selects the SD subfolder; any other quality, null included, reads from HD.
+        String funStickerDirectoryName = _funStickerQuality == Configuration.FunStickerQuality.SD ? "SD" : "HD";
+
+        // Developer path
+        if (preloadTestDir.isDirectory()) {
+            Logger.info(TAG, "preload test folder exist! use this folder to preload content");
+
+            this.useTestFolder = true;
+            // builtInPath has no trailing slash, unlike the other paths, so callers join it with
+            // Closer.appendSlash.
+            this.builtInPath = testPath + "Built-in";
+            this.funStickerPath = testPath + "FunSticker/" + funStickerDirectoryName + '/';
+            this.skuPath = testPath + "SKU/";
+            this.lookPath = testPath + "LOOK/";
+            this.mappingPath = testPath + "MAPPING/";
+
+        } else if (path.fromAssets) {
+            Logger.info(TAG, "use assets folder to preload content");
+
+            this.useTestFolder = false;
+            String p = Closer.appendSlash(path.folder);
+            this.builtInPath = p + "Built-in";
+            this.funStickerPath = p + "FunSticker/" + funStickerDirectoryName + '/';
+            this.skuPath = p + "SKU/";
+            this.lookPath = p + "LOOK/";
+            this.mappingPath = p + "MAPPING/";
+
+        } else {
+            // Only test-folder or asset content is accepted; any other Path fails construction.
+            throw new UnsupportedOperationException("External path isn't supported.");
+        }
+
+        this.listener = listener;
+        this.imageSource = imageSource;
+    }
+
+    /**
+     * Preloads ID system components, fun stickers, SKUs, looks and mapping tables, and logs the total time.
+     */
+    @Keep
+    vm.a_2 preload() {
+        return vm.a_2.E(() -> System.nanoTime(), this::preloadAll, ContentPreloader::logTotalTime);
+    }
+
+    private vm.m_2 preloadAll(Long startTime) {
+        // The SKU and look checks look up preloadedIds, which the ID system, fun sticker and
+        // reference element steps fill in; a SKU needing a pattern that none of those steps added
+        // is reported as a content issue.
+        return preloadIdSystemContents()
+                .i(preloadFunStickers())
+                .i(preloadSkus())
+                .i(preloadLooks())
+                .i(preloadMappings());
+    }
+
+    private static void logTotalTime(Long startTime) {
+        // Integer division of the nanoTime difference gives whole milliseconds, e.g. 2,500,000,000
+        // ns gives 2500 ms.
+        Logger.info(TAG, "preload total time=" + (System.nanoTime() - startTime) / 1000000L + " ms");
+    }
+
+    /**
+     * Gson shape of SKU_info.json: {"skus":[{"guid","makeupVer","skuFormatVer"}]}. A missing
+     * "skus" key leaves skus null.
+     */
+    @Gsonlizable
+    static final class SkuVersionList {
+        @Gsonlizable
+        static final class SkuVersionEntry {
+            String guid;
+            float makeupVer;
+            float skuFormatVer;
+        }
+        List<SkuVersionEntry> skus;
+    }
+
+    /**
+     * Gson shape of LOOK_info.json: {"looks":[{"guid","makeupVer"}]}. A missing "looks" key leaves
+     * looks null.
+     */
+    @Gsonlizable
+    static final class LookVersionList {
+        @Gsonlizable
+        static final class LookVersionEntry {
+            String guid;
+            float makeupVer;
+        }
+        List<LookVersionEntry> looks;
+    }
+
+    /**
+     * Gson shape of the fun sticker metadata.json: {"templates":[{"guid","downloadURL"}]}.
+     */
+    @Gsonlizable
+    static final class TemplateList {
+        @Gsonlizable
+        static final class TemplateEntry {
+            final String guid;
+            final String downloadURL;
+
+            /**
+             * An entry without a guid keeps "" and is dropped by the empty-guid filter in
+             * preloadFunStickers.
+             */
+            TemplateEntry() {
+                guid = "";
+                downloadURL = "";
+            }
+        }
+        /**
+         * Gson runs the field initializers through the default constructor, so a file without
+         * "templates" yields an empty list, not null.
+         */
+        final List<TemplateEntry> templates = Collections.emptyList();
+    }
+
+    /**
+     * Copies and unzips the content ZIP of the SKU and applies it to the container.
+     */
+    final void writeSkuContent(SkuDao dao, CallbackContainer container) throws IOException {
+        // The content folder is the unzipped directory; it is deleted once applyContent returns.
+        File contentFolder = prepareContentFolder(dao);
+        CallbackContainer.applyContent(dao, container, contentFolder);
+        FileUtils.delete(contentFolder);
+    }
+
+    /**
+     * @return the unzipped image folder of the SKU, or null if it isn't available.
+     */
+    final String getRoomFolder(SkuDao dao) {
+        // Image ZIPs are only unpacked for the FILE image source; every other source gets null.
+        if (imageSource == Configuration.ImageSource.FILE) {
+            try {
+                if (prepareImageZip(dao)) {
+                    Download imageDownload = new ImageZipDownload(dao, true);
+                    com.renvivel.thirdparty.com.google.common.base.e_2.r(imageDownload.isReady());
+                    imageDownload.commit(true);
+                    return imageDownload.getPath();
+                }
+            } catch (Throwable e) {
+                // Any failure, including a missing ZIP, is logged and yields null, so the SKU is
+                // still preloaded without a room folder.
+                Logger.info(TAG, "[getRoomFolder] failed. id=" + dao.getGuid());
+            }
+        }
+        return null;
+    }
+
+    static InputStream openAssetStream(String path) throws IOException {
+        return AssetUtils.open(AppContext.get(), path);
+    }
+
+    /**
+     * Preloads a single SKU.
+     */
+    final vm.h_2<SkuDao> preloadSku(final SkuDao skuDao) {
+        return vm.h_2.y(() -> preloadSkuByProtocolMethod(skuDao));
+    }
+
+    private boolean prepareImageZip(SkuDao dao) throws IOException {
+        // 建立 Image Zip 資料夾
+        String skuPath = Closer.appendSlash(this.skuPath) + Closer.appendSlash(dao.getGuid());
+        // An empty image URL gives an empty name, so copyComponentFile copies nothing.
+        String imageZipName = getLastPathSegment(dao.getImageUrl());
+        String dst = DownloadPaths.localPath(SkuFeatureType.downloadUrl(dao, SkuFeatureType.DownloadType.IMAGE_ZIP));
+        copyComponentFile(skuPath, imageZipName, dst);
+        // This is also true when dst already exists from an earlier copy.
+        return new File(dst).exists();
+    }
+
+    /**
+     * @return the Makeup Content folder.
+     */
+    private File prepareContentFolder(SkuDao dao) throws IOException {
+        String skuPath = Closer.appendSlash(this.skuPath) + Closer.appendSlash(dao.getGuid());
+        String contentName = getLastPathSegment(dao.getContentUrl());
+        String dst = DownloadPaths.localPath(SkuFeatureType.downloadUrl(dao, SkuFeatureType.DownloadType.CONTENT_ZIP));
+        copyComponentFile(skuPath, contentName, dst);
+        File contentFolder = new File(dst);
+        // Reached when the content URL is empty or the copy produced no file.
+        if (!contentFolder.exists()) {
+            throw new IllegalStateException("No content ZIP. SKU guid=" + dao.getGuid());
+        }
+
+        // use downloader to unzip the copied content zip
+        Download zipDownload = new ContentZipDownload(dao, true);
+        com.renvivel.thirdparty.com.google.common.base.e_2.r(zipDownload.isReady());
+
+        zipDownload.commit(true); // invoke downloader to unzip
+        File contentDir = new File(zipDownload.getPath());
+        if (!contentDir.exists()) {
+            throw new IllegalStateException("Content ZIP file unzip failed. SKU guid=" + dao.getGuid());
+        }
+        return contentDir;
+    }
+
+    static String getLastPathSegment(String url) {
+        // Example: "a/b/c.zip" gives "c.zip". With no slash, lastIndexOf is -1 and the whole
+        // string is returned. A trailing slash gives "".
+        if (TextUtils.isEmpty(url)) return "";
+
+        int i = url.lastIndexOf("/");
+        return url.substring(i + 1);
+    }
+
+    static void onLookPreloadComplete() throws Exception {
+        Logger.info(TAG, "[preloadLook] complete");
+    }
+
+    /**
+     * Preloads looks and their reference elements.
+     */
+    final vm.a_2 preloadLooks() {
+        // Steps: version filter, guid set from LOOK_info.json, cross-check against metadata.json,
+        // choose what to install, then install each look separately so that one failure is
+        // reported only under that look's guid.
+        return vm.e_2.N(this::readLookVersions)
+                .S(this::isLookVersionSupported)
+                .D(HashSet::new, ContentPreloader::addLookGuid)
+                .u(this::readLookMetadata)
+                .w(this::collectLooksToPreload)
+                .Y(this::preloadLookSafely)
+                .r0().q(list -> Logger.info(TAG, "[preloadLook] success, preloaded size=" + list.size()))
+                .A()
+                .A(ContentPreloader::onLookPreloadError)
+                .t(ContentPreloader::onLookPreloadComplete);
+    }
+
+    private vm.f_2<LookVersionList.LookVersionEntry> readLookVersions() {
+        String versionPath = lookPath + "LOOK_info.json";
+        Logger.info(TAG, "[preloadLook] read versionFilePath=" + versionPath);
+        String json = readText(versionPath);
+        LookVersionList versions = Gsons.GSON.fromJson(json, LookVersionList.class);
+        // readText returns "" on failure, and Gson gives null for empty input, so an unreadable
+        // file throws here.
+        Logger.info(TAG, "[preloadLook] check versions, size=" + versions.looks.size());
+        return vm.e_2.b0(versions.looks);
+    }
+
+    private boolean isLookVersionSupported(LookVersionList.LookVersionEntry entry) {
+        // Accepted range is 1.0 <= makeupVer <= TemplateParser.makeupVersion. Float.compare orders
+        // NaN above every value, so a NaN version fails the upper bound.
+        if (Float.compare(entry.makeupVer, 1.0F) >= 0
+                && Float.compare(TemplateParser.makeupVersion, entry.makeupVer) >= 0) {
+            return true;
+        }
+        String message = "id=" + entry.guid + " makeupVer is " + entry.makeupVer
+                + ", it's out of version, current is " + TemplateParser.makeupVersion;
+        Logger.error(TAG, "[preloadLook] " + message);
+        listener.onFailure(entry.guid, new LookNotSupportedException(message));
+        return false;
+    }
+
+    private static void addLookGuid(Set<String> guids, LookVersionList.LookVersionEntry entry) {
+        guids.add(entry.guid);
+    }
+
+    private vm.j_2<HashMap<String, MakeupRecord>> readLookMetadata(HashSet<String> guids) {
+        String metadataPath = lookPath + "metadata.json";
+        Logger.info(TAG, "[preloadLook] read metadataFilePath=" + metadataPath);
+        String json = readText(metadataPath);
+        LookMetadata metadata = new LookMetadata(json);
+        // Guids listed only in LOOK_info.json are reported here. Guids listed only in
+        // metadata.json are reported in isLookDefinedInInfo.
+        Set<String> metadataIds = com.renvivel.thirdparty.com.google.common.collect.c_2.v(metadata.getLooks())
+                .C(ContentPreloader::getLookGuid).B();
+        for (String guid : guids) {
+            if (!metadataIds.contains(guid)) {
+                String message = "id=" + guid + " only define in file LOOK_info.json, also has to define in metadata.json!";
+                Logger.error(TAG, "[preloadLook] " + message);
+                listener.onFailure(guid, new ContentIssueException(message));
+            }
+        }
+        // Only records present in both files, and in a supported version, reach the map.
+        return vm.e_2.b0(metadata.getLooks())
+                .S(look -> isLookDefinedInInfo(guids, look))
+                .D(HashMap::new, ContentPreloader::putLook)
+                .C(map -> onLookMetadataFiltered(metadata, map));
+    }
+
+    private static String getLookGuid(MakeupRecord look) {
+        return Preconditions.checkNotNull(look).getGuid();
+    }
+
+    private static void putLook(Map<String, MakeupRecord> looks, MakeupRecord look) {
+        // On a duplicate guid in metadata.json, the later record replaces the earlier one.
+        looks.put(look.getGuid(), look);
+    }
+
+    private boolean isLookDefinedInInfo(HashSet<String> guids, MakeupRecord look) {
+        if (guids.contains(look.getGuid())) {
+            return true;
+        }
+        String message = "id=" + look.getGuid()
+                + " only define in file metadata.json, also has to define in LOOK_info.json correctly!";
+        Logger.error(TAG, "[preloadLook] " + message);
+        listener.onFailure(look.getGuid(), new ContentIssueException(message));
+        return false;
+    }
+
+    private static HashMap<String, MakeupRecord> onLookMetadataFiltered(LookMetadata metadata,
+            HashMap<String, MakeupRecord> looks) {
+        Logger.info(TAG, "[preloadLook] preload metadata size=" + metadata.getLooks().size()
+                + ", after version filter size=" + looks.size());
+        return looks;
+    }
+
+    private vm.f_2<MakeupRecord> collectLooksToPreload(HashMap<String, MakeupRecord> looks) {
+        List<MakeupRecord> referenceElementList = new ArrayList<>();
+        List<MakeupRecord> lookList = new ArrayList<>();
+        for (MakeupRecord record : looks.values()) {
+            // Any type other than Look or NailLook is a reference element. It goes into
+            // preloadedIds before it is downloaded, so looks that reference it pass their checks.
+            if (!"Look".equalsIgnoreCase(record.getType()) && !"NailLook".equalsIgnoreCase(record.getType())) {
+                preloadedIds.add(record.getGuid());
+                if (ReferenceElementTable.get(YMKDatabase.readable(), record.getGuid()) == null) {
+                    referenceElementList.add(record);
+                    continue;
+                }
+                Logger.info(TAG, "[preloadLook] pass already in database reference_element, id=" + record.getGuid());
+                continue;
+            }
+            // Every referenced element must be in this filtered map. Elements that were dropped
+            // for version or for a missing entry fail the look.
+            if (!isReferenceElementIntegrity(record.getReferences(), looks)) {
+                String message = "preload failed, lack of reference_element, id=" + record.getGuid();
+                Logger.error(TAG, message);
+                listener.onFailure(record.getGuid(), new ContentIssueException(message));
+                continue;
+            }
+            // Only a newer version than the installed one is reinstalled. Its cache is cleared
+            // first.
+            if (record.getVersion() > LookHandler.getInstalledVersion(record)) {
+                CacheCleaner.clearLook(record.getGuid(), true);
+                lookList.add(record);
+                continue;
+            }
+            Logger.info(TAG, "[preloadLook] pass already in database look, id=" + record.getGuid());
+        }
+        Logger.info(TAG, "[preloadLook] preload referenceElementList.size()=" + referenceElementList.size()
+                + ", lookList.size()=" + lookList.size());
+        // Reference elements are listed ahead of looks in the returned collection.
+        Collection<MakeupRecord> collection = new ArrayList<>(referenceElementList);
+        collection.addAll(lookList);
+        return vm.e_2.b0(collection);
+    }
+
+    private vm.j_2<MakeupRecord> preloadLookSafely(MakeupRecord look) {
+        return vm.h_2.m(() -> preloadLook(look))
+                .C(file -> onLookPreloaded(look, file))
+                .E(e -> onLookError(look, e));
+    }
+
+    private vm.j_2<File> preloadLook(MakeupRecord look) throws IOException {
+        Logger.info(TAG, "[preloadLook] id=" + look.getGuid());
+        String contentName = getLastPathSegment(look.getContentUrl());
+        // The content ZIP is copied into the look's download folder under its URL file name.
+        String dst = DownloadPaths.lookFolder(look) + "/" + contentName;
+        copyComponentFile(lookPath + look.getGuid() + "/", contentName, dst);
+        File file = new File(dst);
+        // The look row is inserted only after the download task succeeds.
+        return LookDownloadTask.create(look, file)
+                .setPreloadedIds(preloadedIds)
+                .build()
+                .toSingle()
+                .C(result -> insertLook(look, file))
+                .p(e -> onLookDownloadError(look));
+    }
+
+    private static File insertLook(MakeupRecord look, File file) {
+        MakeupTable.insert(YMKDatabase.writable(), look.getKey(), look);
+        return file;
+    }
+
+    private void onLookDownloadError(MakeupRecord look) {
+        if (!"Look".equalsIgnoreCase(look.getGuid())) {
+            // Takes back the early add to preloadedIds made in collectLooksToPreload.
+            preloadedIds.remove(look.getGuid());
+        }
+    }
+
+    private static MakeupRecord onLookPreloaded(MakeupRecord look, File file) {
+        // The copied ZIP is deleted only after a successful install.
+        FileUtils.delete(file);
+        LookHandler.updateCache(look);
+        return look;
+    }
+
+    private vm.j_2<MakeupRecord> onLookError(MakeupRecord look, Throwable e) {
+        Logger.error(TAG, "[preloadLook] failed, id=" + look.getGuid(), e);
+        listener.onFailure(look.getGuid(), new ContentIssueException(e));
+        // The error is reported under the look's guid, and the look is returned instead of
+        // rethrown.
+        return vm.h_2.B(look);
+    }
+
+    private static vm.m_2 onLookPreloadError(Throwable e) {
+        Logger.error(TAG, "[preloadLook] error, please check json files format and void empty(null) item", e);
+        return vm.a_2.o();
+    }
+
+    /**
+     * Preloads the fun sticker templates listed in the fun sticker metadata.
+     */
+    final vm.a_2 preloadFunStickers() {
+        // Entries whose guid is empty, including those missing the key, are skipped before any
+        // database lookup.
+        return vm.e_2.a0(this::readFunStickerTemplates)
+                .W(cn.a_2.h())
+                .S(template -> !TextUtils.isEmpty(template.guid))
+                .S(this::isNewFunSticker)
+                .Y(this::preloadFunSticker)
+                .r0().A()
+                .A(ContentPreloader::onFunStickerContentError)
+                .t(() -> Logger.info(TAG, "[preloadFunStickerContent] done"));
+    }
+
+    private Collection<TemplateList.TemplateEntry> readFunStickerTemplates() {
+        String metadataPath = funStickerPath + "metadata.json";
+        Logger.info(TAG, "[preloadFunStickerContent] read metadataFilePath=" + metadataPath);
+        String json = readText(metadataPath);
+        // An unreadable or empty metadata.json makes fromJson return null and throws here.
+        Collection<TemplateList.TemplateEntry> templates = Gsons.GSON.fromJson(json, TemplateList.class).templates;
+        Logger.info(TAG, "[preloadFunStickerContent] parse templates, size=" + templates.size());
+        return templates;
+    }
+
+    private boolean isNewFunSticker(TemplateList.TemplateEntry template) {
+        String guid = template.guid;
+        if (!TemplateTable.query(YMKDatabase.readable(), guid).isPresent()) {
+            return true;
+        }
+        // A template already in the table counts as preloaded for the later SKU checks.
+        preloadedIds.add(guid);
+        Logger.info(TAG, "[preloadFunStickerContent] pass already in database component, id=" + guid);
+        return false;
+    }
+
+    private vm.j_2<String> preloadFunSticker(TemplateList.TemplateEntry template) {
+        String guid = template.guid;
+        File file = FunStickerDownloader.targetFile(guid);
+        return vm.h_2.y(() -> extractFunSticker(guid, template, file))
+                .E(e -> onFunStickerError(file, guid, e));
+    }
+
+    private String extractFunSticker(String guid, TemplateList.TemplateEntry template, File file) throws Exception {
+        Logger.info(TAG, "[preloadFunStickerContent] copy component id=" + guid);
+        // Source is <funStickerPath>/<guid>/<downloadURL>, unzipped into the downloader's target
+        // file.
+        extractComponent(Closer.appendSlash(funStickerPath) + Closer.appendSlash(guid) + template.downloadURL, file);
+        Logger.info(TAG, "[preloadFunStickerContent] validate version id=" + guid);
+        TemplateInfo templateInfo = TemplateLoader.load(guid, false);
+        // The version check runs before the insert, so an unsupported template never reaches
+        // TemplateTable. Its unzipped files are deleted in onFunStickerError.
+        if (!templateInfo.isSupported()) {
+            throw new FunStickerNotSupportedException("SDK supports version 5 but template \"" + guid
+                    + "\" is version " + templateInfo.getVersion());
+        }
+        Logger.info(TAG, "[preloadFunStickerContent] insert component id=" + guid);
+        SQLiteDatabase database = YMKDatabase.writable();
+        Transactions.run(database, () -> TemplateTable.insert(database, new TemplateRecord(guid)));
+        // The guid is added only after the row is written.
+        preloadedIds.add(guid);
+        return guid;
+    }
+
+    private vm.j_2<String> onFunStickerError(File file, String guid, Throwable e) {
+        FileUtils.delete(file);
+        Logger.error(TAG, "preload fun sticker content failed, id=" + guid, e);
+        // Unsupported versions reach the listener unchanged; everything else is wrapped as a
+        // ContentIssueException.
+        if (e instanceof FunStickerNotSupportedException) {
+            listener.onFailure(guid, e);
+        } else {
+            listener.onFailure(guid, new ContentIssueException(e));
+        }
+        return vm.h_2.y(() -> guid);
+    }
+
+    private static vm.m_2 onFunStickerContentError(Throwable e) {
+        Logger.error(TAG, "preload fun sticker content error", e);
+        return vm.a_2.o();
+    }
+
+    /**
+     * Lists the entries of the built-in folder.
+     */
+    String[] listAssetFiles() throws IOException {
+        if (useTestFolder) {
+            // File.list returns null when builtInPath is missing or not a directory;
+            // listBuiltInComponents turns that into an error naming the path.
+            return new File(builtInPath).list();
+        } else {
+            return AppContext.get().getAssets().list(builtInPath);
+        }
+    }
+
+    /**
+     * Read text from asset file.
+     */
+    String readText(String filePath) {
+        try {
+            // Any failure yields "", so callers parsing JSON must expect a null result.
+            InputStream is = useTestFolder ? new FileInputStream(filePath) : openAssetStream(filePath);
+            return FileUtils.readText(is);
+        } catch (Throwable e) {
+            Logger.error(TAG, "[readText] failed.", e);
+            return "";
+        }
+    }
+
+    /**
+     * Preloads the ID system components of the built-in folder.
+     */
+    final vm.a_2 preloadIdSystemContents() {
+        // Each entry name in the built-in folder is a component id. Its archive is expected at
+        // <id>/content.zip.
+        return vm.e_2.a0(this::listBuiltInComponents)
+                .W(Arrays::asList)
+                .f0(componentPath -> new File(componentPath).getName())
+                .S(id -> !TextUtils.isEmpty(id))
+                .S(this::isNewIdSystemComponent)
+                .Y(this::preloadIdSystemComponent)
+                .r0().A()
+                .A(ContentPreloader::onIdSystemContentError)
+                .t(() -> Logger.info(TAG, "[preloadIdSystemContent] done"));
+    }
+
+    private String[] listBuiltInComponents() throws IOException {
+        return Preconditions.checkNotNull(listAssetFiles(), "asset folder is invalid, path=" + builtInPath);
+    }
+
+    private boolean isNewIdSystemComponent(String id) {
+        SQLiteDatabase database = YMKDatabase.readable();
+        // A component counts as present if either PatternTable or IdSystemTable has the id.
+        if (PatternTable.get(database, id) == null && IdSystemTable.get(database, id) == null) {
+            return true;
+        }
+        preloadedIds.add(id);
+        Logger.info(TAG, "[preloadIdSystemContent] pass already in database component, id=" + id);
+        return false;
+    }
+
+    private vm.j_2<String> preloadIdSystemComponent(String id) {
+        return vm.h_2.y(() -> extractIdSystemComponent(id)).E(e -> onIdSystemComponentError(id, e));
+    }
+
+    private String extractIdSystemComponent(String id) throws Exception {
+        Logger.info(TAG, "[preloadIdSystemContent] copy component id=" + id);
+        String src = Closer.appendSlash(builtInPath) + Closer.appendSlash(id) + "content.zip";
+        File folder = new File(DownloadPaths.componentFolder(), id);
+        extractComponent(src, folder);
+        Logger.info(TAG, "[preloadIdSystemContent] parse and insert component id=" + id);
+        // makeup_template.xml is parsed from the unzipped folder, tagged as a DOWNLOAD source.
+        TemplateParser.Result result = TemplateParser.parse(Closer.appendSlash(folder.getAbsolutePath()),
+                "makeup_template.xml", MakeupTypes.Template.Source.DOWNLOAD);
+        // The template store and the TemplateTable insert go through a single Transactions.run
+        // call.
+        Transactions.run(YMKDatabase.writable(), () -> storeTemplate(result, id));
+        // The id is added only after both writes, so a failed component stays out of preloadedIds.
+        preloadedIds.add(id);
+        return id;
+    }
+
+    private static void storeTemplate(TemplateParser.Result result, String id) {
+        TemplateParser.store(result);
+        TemplateTable.insert(YMKDatabase.writable(), new TemplateRecord(id));
+    }
+
+    private vm.j_2<String> onIdSystemComponentError(String id, Throwable e) {
+        Logger.error(TAG, "preload ID system content failed, id=" + id, e);
+        listener.onFailure(id, new ContentIssueException(e));
+        return vm.h_2.y(() -> id);
+    }
+
+    private static vm.m_2 onIdSystemContentError(Throwable e) {
+        Logger.error(TAG, "preload ID system content error", e);
+        return vm.a_2.o();
+    }
+
+    /**
+     * Preloads the SKUs listed in both SKU_info.json and metadata.json.
+     */
+    final vm.a_2 preloadSkus() {
+        // Same flow as looks: version filter, cross-check of SKU_info.json against metadata.json,
+        // skip SKUs already in the table, then preload each SKU separately.
+        return vm.e_2.a0(this::readSkuVersions)
+                .W(cn.a_2.h())
+                .S(this::isSkuVersionSupported)
+                .D(HashSet::new, ContentPreloader::addSkuGuid)
+                .w(this::readSkuMetadata)
+                .S(ContentPreloader::isNewSku)
+                .Y(this::preloadSkuSafely)
+                .r0().q(list -> Logger.info(TAG, "[preloadSku] success, preloaded size=" + list.size()))
+                .A()
+                .A(ContentPreloader::onSkuPreloadError)
+                .t(() -> Logger.info(TAG, "[preloadSku] complete"));
+    }
+
+    private List<SkuVersionList.SkuVersionEntry> readSkuVersions() {
+        String versionPath = skuPath + "SKU_info.json";
+        Logger.info(TAG, "[preloadSku] read versionFilePath=" + versionPath);
+        String json = readText(versionPath);
+        SkuVersionList versions = Gsons.GSON.fromJson(json, SkuVersionList.class);
+        Logger.info(TAG, "[preloadSku] check versions, size=" + versions.skus.size());
+        return versions.skus;
+    }
+
+    private boolean isSkuVersionSupported(SkuVersionList.SkuVersionEntry entry) {
+        // Accepted ranges: 1.0 <= makeupVer <= TemplateParser.makeupVersion, and 1.0 <=
+        // skuFormatVer <= 4.0. For example, skuFormatVer 4.5 is rejected whatever makeupVer is.
+        if (Float.compare(entry.makeupVer, 1.0F) >= 0
+                && Float.compare(TemplateParser.makeupVersion, entry.makeupVer) >= 0
+                && Float.compare(entry.skuFormatVer, 1.0F) >= 0 && Float.compare(4.0F, entry.skuFormatVer) >= 0) {
+            return true;
+        }
+        String message = "guid=" + entry.guid + " makeupVer/skuFormatVer is " + entry.makeupVer + "/"
+                + entry.skuFormatVer + ", it's out of version, current is " + TemplateParser.makeupVersion + "/" + 4.0F;
+        Logger.error(TAG, "[preloadSku] " + message);
+        listener.onFailure(entry.guid, new SkuNotSupportedException(message));
+        return false;
+    }
+
+    private static void addSkuGuid(Set<String> guids, SkuVersionList.SkuVersionEntry entry) {
+        guids.add(entry.guid);
+    }
+
+    private vm.f_2<SkuDao> readSkuMetadata(HashSet<String> guids) {
+        String metadataPath = skuPath + "metadata.json";
+        Logger.info(TAG, "[preloadSku] read metadataFilePath=" + metadataPath);
+        String json = readText(metadataPath);
+        SkuMetadata metadata = new SkuMetadata(json);
+        Collection<SkuDao> skus = metadata.getSkus();
+        List<String> metadataIds = com.renvivel.thirdparty.com.google.common.collect.c_2.v(skus)
+                .C(ContentPreloader::getSkuGuid).A();
+        // Guids listed only in SKU_info.json are reported here. Guids listed only in metadata.json
+        // are reported in isSkuDefinedInInfo.
+        for (String guid : guids) {
+            if (!metadataIds.contains(guid)) {
+                String message = "sku id=" + guid + " only define in file SKU_info.json, also has to define in metadata.json!";
+                Logger.error(TAG, "[preloadSku] " + message);
+                listener.onFailure(guid, new ContentIssueException(message));
+            }
+        }
+        return vm.e_2.b0(skus)
+                .S(sku -> isSkuDefinedInInfo(guids, sku))
+                .r0()
+                .w(list -> onSkuMetadataFiltered(metadata, list));
+    }
+
+    private static String getSkuGuid(SkuDao sku) {
+        return Preconditions.checkNotNull(sku).getGuid();
+    }
+
+    private boolean isSkuDefinedInInfo(HashSet<String> guids, SkuDao sku) {
+        if (guids.contains(sku.getGuid())) {
+            return true;
+        }
+        String message = "sku id=" + sku.getGuid()
+                + " only define in file metadata.json, also has to define in SKU_info.json correctly!";
+        Logger.error(TAG, "[preloadSku] " + message);
+        listener.onFailure(sku.getGuid(), new ContentIssueException(message));
+        return false;
+    }
+
+    private static vm.f_2<SkuDao> onSkuMetadataFiltered(SkuMetadata metadata, List<SkuDao> skus) {
+        Logger.info(TAG, "[preloadSku] preload metadata size=" + metadata.getSkus().size()
+                + ", after version filter size=" + skus.size());
+        // The cache gets every cross-checked SKU, including ones already in the table that
+        // isNewSku then skips.
+        SkuCache.update(skus);
+        return vm.e_2.b0(skus);
+    }
+
+    private static boolean isNewSku(SkuDao sku) {
+        // Existing SKUs are not added to preloadedIds; that set holds only component, fun sticker
+        // and reference element ids.
+        if (!SkuTable.query(YMKDatabase.readable(), sku.getGuid()).isPresent()) {
+            return true;
+        }
+        Logger.info(TAG, "[preloadSku] pass already in database SKU, id=" + sku.getGuid());
+        return false;
+    }
+
+    private vm.j_2<SkuDao> preloadSkuSafely(SkuDao sku) {
+        return preloadSku(sku).E(e -> onSkuError(sku, e));
+    }
+
+    private vm.j_2<SkuDao> onSkuError(SkuDao sku, Throwable e) {
+        Logger.error(TAG, "[preloadSku] failed, id=" + sku.getGuid(), e);
+        listener.onFailure(sku.getGuid(), new ContentIssueException(e));
+        return vm.h_2.B(sku);
+    }
+
+    private static vm.m_2 onSkuPreloadError(Throwable e) {
+        Logger.error(TAG, "[preloadSku] error, please check json files format and void empty(null) item", e);
+        return vm.a_2.o();
+    }
+
+    private SkuDao preloadSkuByProtocolMethod(SkuDao sku) throws Exception {
+        Logger.info(TAG, "[preloadSkuByProtocolMethod] sku id=" + sku.getGuid());
+        // Null when the image source isn't FILE or the image ZIP can't be unpacked.
+        String roomFolder = getRoomFolder(sku);
+        CallbackContainer.Copier copier = this::copySkuFile;
+        CallbackContainer container = CallbackContainer.create(Collections.singleton(sku), imageSource, roomFolder, copier);
+        // The room folder is deleted right after create and before execute, so the container
+        // cannot rely on it later.
+        if (roomFolder != null) {
+            FileUtils.delete(new File(roomFolder));
+        }
+        if (TemplateTypes.toFeatureType(sku.getType()) == MakeupTypes.FeatureType.EYE_WEAR) {
+            // Skipped with a log entry only; the listener isn't told.
+            if (TextUtils.isEmpty(sku.getSubType())) {
+                Logger.error(TAG, "Skip empty sub type for eyewear SKU.");
+                return sku;
+            }
+            // Cube eyewear carries a content ZIP that must be unzipped and applied before execute.
+            if (MakeupTypes.SubType.EYEWEAR_CUBE.getKey().equals(sku.getSubType())) {
+                writeSkuContent(sku, container);
+            } else {
+                // An unknown subtype is logged and returned without execute.
+                if (!MakeupTypes.SubType.EYEWEAR_3D.getKey().equals(sku.getSubType())) {
+                    Logger.error(TAG, "Skip unknown sub type '" + sku.getSubType() + "' for eyewear SKU.");
+                    return sku;
+                }
+                // Every 3D pattern needs a non-empty guid already in preloadedIds. The first
+                // failure stops the SKU without execute.
+                for (SkuDao.Item item : sku.items) {
+                    for (PatternEntry pattern : item.info.itemContent.patterns) {
+                        if (TextUtils.isEmpty(pattern.attr_patternGuid)) {
+                            String message = "No pattern GUID can be found in SKU '" + item.itemGUID + "'";
+                            Logger.error(TAG, "[preloadSkuByProtocolMethod] " + message);
+                            listener.onFailure(sku.getGuid(), new ContentIssueException(message));
+                            return sku;
+                        }
+                        if (!preloadedIds.contains(pattern.attr_patternGuid)) {
+                            String message = "preload sku failed, lack of pattern=" + pattern.attr_patternGuid
+                                    + ", id=" + sku.getGuid();
+                            Logger.error(TAG, "[preloadSkuByProtocolMethod] " + message);
+                            listener.onFailure(sku.getGuid(), new ContentIssueException(message));
+                            return sku;
+                        }
+                    }
+                }
+            }
+            container.execute();
+            return sku;
+        }
+        // Earrings check the item's pattern guid list against preloadedIds with the same rules.
+        if (TemplateTypes.toFeatureType(sku.getType()) == MakeupTypes.FeatureType.EARRINGS) {
+            for (SkuDao.Item item : sku.items) {
+                for (String patternGuid : item.info.pattern) {
+                    if (TextUtils.isEmpty(patternGuid)) {
+                        String message = "No pattern GUID can be found in SKU '" + item.itemGUID + "'";
+                        Logger.error(TAG, "[preloadSkuByProtocolMethod] " + message);
+                        listener.onFailure(sku.getGuid(), new ContentIssueException(message));
+                        return sku;
+                    }
+                    if (!preloadedIds.contains(patternGuid)) {
+                        String message = "preload sku failed, lack of pattern=" + patternGuid + ", id=" + sku.getGuid();
+                        Logger.error(TAG, "[preloadSkuByProtocolMethod] " + message);
+                        listener.onFailure(sku.getGuid(), new ContentIssueException(message));
+                        return sku;
+                    }
+                }
+            }
+            container.execute();
+            return sku;
+        }
+        // For other types, only IDC and IDC_FILES components must already be preloaded; other
+        // component types aren't checked.
+        if (isDownloadComponentsIntact(com.renvivel.thirdparty.com.google.common.collect.c_2.v(container.components)
+                .t(ContentPreloader::isIdComponent)
+                .C(component -> component.getGuid())
+                .A())) {
+            container.execute();
+        } else {
+            String message = "preload sku failed, lack of download component, id=" + sku.getGuid();
+            Logger.error(TAG, "[preloadSkuByProtocolMethod] " + message);
+            listener.onFailure(sku.getGuid(), new ContentIssueException(message));
+        }
+        return sku;
+    }
+
+    private static boolean isIdComponent(CallbackContainer.Component component) {
+        Preconditions.checkNotNull(component);
+        return component.getType() == CallbackContainer.ComponentType.IDC
+                || component.getType() == CallbackContainer.ComponentType.IDC_FILES;
+    }
+
+    private void copySkuFile(String component, String dstPath) {
+        try {
+            // Component names are resolved against the SKU root folder.
+            copyComponentFile(skuPath, component, dstPath);
+        } catch (IOException e) {
+            throw ExceptionUtil.unchecked(e);
+        }
+    }
+
+    /**
+     * Preloads the product mapping table of every feature type.
+     */
+    final vm.a_2 preloadMappings() {
+        // One optional mapping file per feature type name, e.g. type X reads MAPPING/X.json.
+        // UNDEFINED has no file.
+        return vm.e_2.Z(MakeupTypes.FeatureType.values())
+                .S(type -> type != MakeupTypes.FeatureType.UNDEFINED)
+                .f0(MakeupTypes.FeatureType::name)
+                .H(this::readMappingFile)
+                .r0().q(ProductMappingUtility.mappingConsumer)
+                .A();
+    }
+
+    private vm.f_2<Pair<String, Map<String, String>>> readMappingFile(String type) {
+        Callable<Reader> readerSupplier;
+        if (useTestFolder) {
+            // In the test folder, a missing path or a directory is skipped, not treated as an
+            // error.
+            File file = new File(mappingPath, type + ".json");
+            if (!file.exists()) {
+                Logger.info(TAG, "Feature type \"" + type + "\" isn't existed.");
+                return vm.e_2.R();
+            }
+            if (!file.isFile()) {
+                Logger.info(TAG, "Mapping file isn't a file. path=" + file);
+                return vm.e_2.R();
+            }
+            readerSupplier = () -> openFileReader(file);
+        } else {
+            String assetPath = mappingPath + type + ".json";
+            InputStream stream = null;
+            try {
+                // The asset is opened only to probe that it exists; the stream is closed at once
+                // and reopened by the reader supplier.
+                stream = openAssetStream(assetPath);
+            } catch (Throwable e) {
+                Logger.info(TAG, "Mapping file isn't existed or isn't a file. path=" + assetPath);
+                return vm.e_2.R();
+            } finally {
+                IoUtils.closeQuietly(stream);
+            }
+            readerSupplier = () -> openAssetReader(assetPath);
+        }
+        // Load failures are logged per type and give no entry, so other types still load.
+        return vm.h_2.y(() -> loadMapping(readerSupplier, type))
+                .K()
+                .j0(e -> onMappingError(type, e));
+    }
+
+    private static Pair<String, Map<String, String>> loadMapping(Callable<Reader> readerSupplier, String type)
+            throws Exception {
+        MappingFile mappingFile;
+        // The reader is closed even when parsing throws.
+        try (Reader reader = readerSupplier.call()) {
+            mappingFile = JsonParsers.GSON.fromJson(reader, MappingFile.class);
+        }
+        Logger.info(TAG, "Feature type \"" + type + "\" mapping file preloaded.");
+        return Pair.create(type, mappingFile.toMap());
+    }
+
+    private static Reader openFileReader(File file) {
+        FileReader reader = null;
+        try {
+            reader = new FileReader(file);
+            return new BufferedReader(reader);
+        } catch (Throwable e) {
+            // The file reader is closed here because no caller receives it on failure.
+            IoUtils.closeQuietly(reader);
+            throw ExceptionUtil.unchecked(e);
+        }
+    }
+
+    private static Reader openAssetReader(String path) {
+        InputStream stream = null;
+        try {
+            stream = openAssetStream(path);
+            return new BufferedReader(new InputStreamReader(stream));
+        } catch (Throwable e) {
+            // The stream is closed here because no caller receives it on failure.
+            IoUtils.closeQuietly(stream);
+            throw ExceptionUtil.unchecked(e);
+        }
+    }
+
+    private static vm.f_2<Pair<String, Map<String, String>>> onMappingError(String type, Throwable e) {
+        Logger.error(TAG, "Preload mapping table failed. type=" + type);
+        return vm.e_2.R();
+    }
+
+    /**
+     * Unzips a component from the test folder or the assets into the given destination.
+     */
+    final void extractComponent(String src, File dst) throws IOException {
+        if (useTestFolder) {
+            Unzipper.unzip(new File(src), dst);
+        } else {
+            Unzipper.unzip(openAssetStream(src), dst);
+        }
+    }
+
+    /**
+     * Copy asset file into file system.
+     *
+     * @param src Asset file path without root folder. ex: SKU/GUID/file.zip
+     * @param dst File path in file system.
+     */
+    private static void copyAssetFile(String src, String dst) {
+        // The error is kept until the try block ends, so both streams are already closed when it
+        // is logged and rethrown.
+        Throwable ex = null;
+        try (InputStream is = openAssetStream(src);
+             FileOutputStream os = new FileOutputStream(dst)) {
+            StreamUtils.copy(is, os);
+        } catch (Throwable e) {
+            ex = e;
+        }
+        if (ex != null) {
+            Logger.error(TAG, "Copy asset files failed, file=" + src, ex);
+            throw ExceptionUtil.unchecked(ex);
+        }
+    }
+
+    /**
+     * Copies the component file from srcPath to dstPath; nothing is copied for an empty component name.
+     */
+    final void copyComponentFile(
+            String srcPath,
+            String component,
+            String dstPath) throws IOException {
+        // An empty name copies nothing, so callers that check whether dst exists see a missing
+        // file.
+        if (TextUtils.isEmpty(component)) return;
+        File file = new File(dstPath).getParentFile();
+        // dstPath must have a parent folder; a bare file name throws here.
+        Preconditions.checkNotNull(file).mkdirs();
+        if (useTestFolder) {
+            FileUtils.copy(new File(srcPath, component), new File(dstPath));
+        } else {
+            copyAssetFile(Closer.appendSlash(srcPath) + component, dstPath);
+        }
+    }
+
+    /**
+     * Checks every id without stopping early, so all missing ids are logged. An empty input gives
+     * true.
+     */
+    boolean isDownloadComponentsIntact(Iterable<String> ids) {
+        Logger.info(TAG, "[isDownloadComponentsIntact] check component available");
+        boolean result = true;
+        for (String id : ids) {
+            if (!preloadedIds.contains(id)) {
+                Logger.error(TAG, "[isDownloadComponentsIntact] lack of component id=" + id);
+                result = false;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Every reference's elementGuid must be a key of storage. All gaps are logged, and empty refs
+     * give true.
+     */
+    static boolean isReferenceElementIntegrity(
+            Iterable<MakeupRecord.Reference> refs,
+            Map<String, MakeupRecord> storage) {
+        boolean result = true;
+        for (Iterator<MakeupRecord.Reference> iter = refs.iterator(); iter.hasNext(); ) {
+            final MakeupRecord.Reference info = iter.next();
+            if (!storage.containsKey(info.elementGuid)) {
+                Logger.error(TAG, "[isReferenceElementIdIntegrity] lack of element id=" + info.elementGuid);
+                result = false;
+            }
+        }
+        return result;
+    }
+}

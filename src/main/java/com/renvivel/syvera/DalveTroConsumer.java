@@ -1,0 +1,20 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
+
+/* package */ final class DalveTroConsumer implements Functions.Consumer {
+    private static final DalveTroConsumer INSTANCE = new DalveTroConsumer();
+
+    public static Functions.Consumer instance() {
+        return INSTANCE;
+    }
+
+    private DalveTroConsumer() {
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        // Stateless and shared; each value must be a SkuInfo2 or the cast throws.
+        ContentCleaner.access$8000((SkuInfo2) obj);
+    }
+}

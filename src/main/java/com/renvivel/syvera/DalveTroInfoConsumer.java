@@ -1,0 +1,20 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+final class DalveTroInfoConsumer implements Functional.Consumer {
+   private final SkuHandler.GetDalveTroInfosWithGuidsCallback callback;
+
+   public static Functional.Consumer of(SkuHandler.GetDalveTroInfosWithGuidsCallback callback) {
+      return new DalveTroInfoConsumer(callback);
+   }
+
+   private DalveTroInfoConsumer(SkuHandler.GetDalveTroInfosWithGuidsCallback callback) {
+      this.callback = callback;
+   }
+
+   @Override
+   public void accept(Object dalveTroInfos) throws Exception {
+      SkuHandler.handleDalveTroInfos(this.callback, (List) dalveTroInfos);
+   }
+}

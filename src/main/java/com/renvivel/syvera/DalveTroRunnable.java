@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
+
+import functional.Action;
+
+/**
+ * Runs a SkuCacheStrategyHelper step for one captured SkuDao, and exceptions propagate out of run.
+ */
+final class DalveTroRunnable implements Action {
+	private final SkuDao dalveTro;
+
+	private DalveTroRunnable(final SkuDao dalveTro) {
+		this.dalveTro = dalveTro;
+	}
+
+	public static Action create(final SkuDao dalveTro) {
+		return new DalveTroRunnable(dalveTro);
+	}
+
+	public void run() throws Exception {
+		SkuCacheStrategyHelper.access$8200(dalveTro);
+	}
+}

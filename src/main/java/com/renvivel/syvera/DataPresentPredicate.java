@@ -1,0 +1,27 @@
+package com.renvivel.syvera;
+
+import com.renvivel.thirdparty.com.google.common.base.d_2;
+
+import functional.Predicate;
+
+final class DataPresentPredicate implements Predicate
+{
+    private static final DataPresentPredicate INSTANCE = new DataPresentPredicate();
+
+    public static Predicate getInstance()
+    {
+        return INSTANCE;
+    }
+
+    private DataPresentPredicate()
+    {
+    }
+
+    @Override
+    public boolean test(Object value)
+    {
+        // Returns exactly the boolean from d(); there is no null check, so null input throws
+        // NullPointerException.
+        return ((d_2) value).d();
+    }
+}

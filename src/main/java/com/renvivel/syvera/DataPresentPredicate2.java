@@ -1,0 +1,25 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.Functional.Predicate;
+
+final class DataPresentPredicate2 implements Predicate
+{
+  private static final DataPresentPredicate2 INSTANCE = new DataPresentPredicate2();
+
+  private DataPresentPredicate2()
+  {
+  }
+
+  public static Predicate instance()
+  {
+    return INSTANCE;
+  }
+
+  @Override
+  public boolean test(Object p0)
+  {
+    // The input must be a d_2 instance; any other type throws ClassCastException. Stateless, so
+    // one instance is shared.
+    return ((com.renvivel.thirdparty.com.google.common.base.d_2)p0).d();
+  }
+}

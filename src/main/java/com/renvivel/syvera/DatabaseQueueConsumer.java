@@ -1,0 +1,28 @@
+package com.renvivel.syvera;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.Queue;
+
+import functional.Consumer;
+
+final class DatabaseQueueConsumer implements Consumer {
+
+    private final Queue queue;
+
+    public static Consumer create(Queue queue) {
+        return new DatabaseQueueConsumer(queue);
+    }
+
+    @Override
+    public void accept(Object x) throws Exception {
+
+        // Hands the captured queue and the incoming database to runQueuedTasks; input must be an
+        // SQLiteDatabase.
+        DatabaseTaskRunner.runQueuedTasks(queue, (SQLiteDatabase)x);
+    }
+
+    private DatabaseQueueConsumer(Queue queue) {
+        this.queue = queue;
+    }
+}

@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+/**
+ * Completion action that calls the callback's onComplete every time run() is invoked. A null
+ * callback throws NullPointerException.
+ */
+final class DeleteProductsAction implements Functions.Action {
+
+    private final SkuHandler.DeleteProductsCallback callback;
+
+    private DeleteProductsAction(SkuHandler.DeleteProductsCallback callback) {
+        this.callback = callback;
+    }
+
+    public static Functions.Action create(SkuHandler.DeleteProductsCallback callback) {
+        return new DeleteProductsAction(callback);
+    }
+
+    @Override
+    public void run() {
+        callback.onComplete();
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.renvivel.syvera;
+
+import com.renvivel.thirdparty.com.google.common.base.d_2;
+
+/* package */ final class DownloadAndApplyConsumer implements Functions.Consumer {
+    private final NailVtoService applier;
+    /**
+     * The key is fixed per consumer, so every accept() on the same instance forwards the same key.
+     */
+    private final String key;
+    private final NailVtoApplier.DownloadAndApplyCallback callback;
+
+    public static Functions.Consumer create(NailVtoService nailVtoService, String str, NailVtoApplier.DownloadAndApplyCallback downloadAndApplyCallback) {
+        return new DownloadAndApplyConsumer(nailVtoService, str, downloadAndApplyCallback);
+    }
+
+    private DownloadAndApplyConsumer(NailVtoService nailVtoService, String str, NailVtoApplier.DownloadAndApplyCallback downloadAndApplyCallback) {
+        applier = nailVtoService;
+        key = str;
+        callback = downloadAndApplyCallback;
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        // A value that is not a d_2 fails the cast before access$7300 is reached.
+        NailVtoService.access$7300(applier, key, callback, (d_2) obj);
+    }
+}

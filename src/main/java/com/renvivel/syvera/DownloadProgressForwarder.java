@@ -1,0 +1,28 @@
+package com.renvivel.syvera;
+
+import com.renvivel.common.network.ProgressListener;
+
+/**
+ * Adapts a DownloadAndApplyCallback to ProgressListener and passes each progress value through
+ * unchanged, with no scaling.
+ */
+final class DownloadProgressForwarder implements ProgressListener
+{
+  private final VtoApplier.DownloadAndApplyCallback callback;
+
+  private DownloadProgressForwarder(VtoApplier.DownloadAndApplyCallback arg)
+  {
+    callback = arg;
+  }
+
+  public static ProgressListener create(VtoApplier.DownloadAndApplyCallback callback)
+  {
+    return new DownloadProgressForwarder(callback);
+  }
+
+  @Override
+  public void onProgress(double p0)
+  {
+    callback.downloadProgress(p0);
+  }
+}

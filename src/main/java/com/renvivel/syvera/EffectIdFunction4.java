@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.ph.database.mcsdk.ProductMapping;
+
+/**
+ * Builds an effect id from each product mapping entry, combined with the EffectId captured at
+ * creation.
+ */
+final class EffectIdFunction4 implements Rx.Function4
+{
+    private final EffectId effectId;
+    public static Rx.Function4 create(EffectId id) {
+        return new EffectIdFunction4(id);
+    }
+    private EffectIdFunction4(EffectId effectId)
+    {
+        this.effectId = effectId;
+    }
+
+    @Override
+    public Object apply(Object t) throws Exception {
+        return CameraController.createEffectIdFromMapping(effectId, (ProductMapping.ProductMappingEntry) t);
+    }
+}

@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+final class EffectLookupFunction implements an.d_2 {
+
+    private final MakeupCamInternal engine;
+
+    public static an.d_2 create(final MakeupCamInternal engine) {
+        return new EffectLookupFunction(engine);
+    }
+
+    private EffectLookupFunction(final MakeupCamInternal engine) {
+        this.engine = engine;
+    }
+
+    /**
+     * Input must be an EffectId, and the bound engine builds the result from it.
+     */
+    @Override
+    public Object apply(final Object obj) {
+        return engine.createFromEffectId((EffectId) obj);
+    }
+}

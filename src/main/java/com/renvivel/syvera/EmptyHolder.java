@@ -1,0 +1,7 @@
+package com.renvivel.syvera;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package com.renvivel.syvera;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+class EmptySyveRaHolder {
+}

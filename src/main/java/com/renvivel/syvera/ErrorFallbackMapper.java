@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Shared stateless mapper that turns a Throwable into the value from SyveRa.mapErrorFallback.
+ */
+final class ErrorFallbackMapper implements Functions.Function4 {
+
+    private static final ErrorFallbackMapper INSTANCE = new ErrorFallbackMapper();
+
+    public static Functions.Function4 getInstance() {
+        return INSTANCE;
+    }
+
+    private ErrorFallbackMapper() {
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        return SyveRa.mapErrorFallback((Throwable) o);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.renvivel.syvera;
+
+/**
+ * Stateless singleton; each error is cast to Throwable and passed to SkuHandler.handleError.
+ */
+final class ErrorLogConsumer implements functional.Consumer {
+    private static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
+
+    public static functional.Consumer get() {
+        return INSTANCE;
+    }
+
+    private ErrorLogConsumer() {
+    }
+
+    @Override
+    public void accept(Object e) throws Exception {
+        SkuHandler.handleError((Throwable) e);
+    }
+}

@@ -1,0 +1,27 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.Functional.Consumer;
+
+/**
+ * Stateless shared instance that passes every error to logError. Non-Throwable input throws
+ * ClassCastException.
+ */
+final class ErrorLoggingConsumer implements Consumer
+{
+  private static final ErrorLoggingConsumer INSTANCE = new ErrorLoggingConsumer();
+
+  private ErrorLoggingConsumer()
+  {
+  }
+
+  public static Consumer instance()
+  {
+    return INSTANCE;
+  }
+
+  @Override
+  public void accept(Object p0) throws Exception
+  {
+    DatabaseTaskRunner.logError((Throwable)p0);
+  }
+}

@@ -1,0 +1,27 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.Functional.Consumer;
+
+/**
+ * Stateless shared instance that forwards each error to reportError. Non-Throwable input throws
+ * ClassCastException.
+ */
+final class ErrorReportingConsumer implements Consumer
+{
+  private static final ErrorReportingConsumer INSTANCE = new ErrorReportingConsumer();
+
+  private ErrorReportingConsumer()
+  {
+  }
+
+  public static Consumer instance()
+  {
+    return INSTANCE;
+  }
+
+  @Override
+  public void accept(Object p0) throws Exception
+  {
+    ShadeFinderRecommendationHandler.reportError((Throwable)p0);
+  }
+}

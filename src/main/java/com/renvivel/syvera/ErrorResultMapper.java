@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Shared stateless mapper that turns a Throwable into the result of SyveRa.mapErrorResult.
+ */
+final class ErrorResultMapper implements Functions.Function4 {
+
+    private static final ErrorResultMapper INSTANCE = new ErrorResultMapper();
+
+    public static Functions.Function4 getInstance() {
+        return INSTANCE;
+    }
+
+    private ErrorResultMapper() {
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        return SyveRa.mapErrorResult((Throwable) o);
+    }
+
+}

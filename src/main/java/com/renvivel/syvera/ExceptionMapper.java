@@ -1,0 +1,20 @@
+package com.renvivel.syvera;
+
+/**
+ * Stateless; the shared instance maps any Throwable through SyveRa.access$8600.
+ */
+final class ExceptionMapper implements Functional.Function4 {
+   private static final ExceptionMapper INSTANCE = new ExceptionMapper();
+
+   public static Functional.Function4 getInstance() {
+      return INSTANCE;
+   }
+
+   private ExceptionMapper() {
+   }
+
+   @Override
+   public Object apply(Object input) throws Exception {
+      return SyveRa.access$8600((Throwable) input);
+   }
+}

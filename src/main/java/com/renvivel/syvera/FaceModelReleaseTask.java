@@ -1,0 +1,20 @@
+package com.renvivel.syvera;
+
+/**
+ * Shared stateless action that calls FaceModels.FaceModelManager.release each time it runs.
+ */
+final class FaceModelReleaseTask implements functional.Action {
+    private static final FaceModelReleaseTask INSTANCE = new FaceModelReleaseTask();
+
+    public static functional.Action instance() {
+        return INSTANCE;
+    }
+
+    private FaceModelReleaseTask() {
+    }
+
+    @Override
+    public void run() {
+        FaceModels.FaceModelManager.release();
+    }
+}

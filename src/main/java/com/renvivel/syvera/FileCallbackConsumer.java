@@ -1,0 +1,27 @@
+package com.renvivel.syvera;
+
+import java.io.File;
+
+/**
+ * Per-file step: each emitted File goes to writeFileCallback together with the same key and
+ * collection captured at creation.
+ */
+final class FileCallbackConsumer implements Functional.Consumer {
+
+    private final String key;
+    private final com.renvivel.thirdparty.com.google.common.collect.l_2 collection;
+
+    public static Functional.Consumer create(String key, com.renvivel.thirdparty.com.google.common.collect.l_2 collection) {
+        return new FileCallbackConsumer(key, collection);
+    }
+
+    private FileCallbackConsumer(String key, com.renvivel.thirdparty.com.google.common.collect.l_2 collection) {
+        this.key = key;
+        this.collection = collection;
+    }
+
+    @Override
+    public void accept(Object file) throws Exception {
+        SkinCareRecommendationSyncer.writeFileCallback(key, collection, (File) file);
+    }
+}

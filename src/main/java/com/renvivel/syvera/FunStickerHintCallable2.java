@@ -1,0 +1,35 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Captures every argument for MakeupCamInternal.access$18800 so the call can run later on another
+ * thread. Both flags and the sticker list are fixed at creation.
+ */
+final class FunStickerHintCallable2 implements Callable {
+    private final MakeupCamInternal owner;
+    private final boolean includeHint;
+    private final boolean forceReload;
+    private final List stickers;
+    private final VtoApplier.FunStickerActionHintCallback hintCallback;
+
+    private FunStickerHintCallable2(MakeupCamInternal makeupCamInternal, boolean z, boolean z2, List list, VtoApplier.FunStickerActionHintCallback funStickerActionHintCallback) {
+        this.owner = makeupCamInternal;
+        this.includeHint = z;
+        this.forceReload = z2;
+        this.stickers = list;
+        this.hintCallback = funStickerActionHintCallback;
+    }
+
+    public static Callable create(MakeupCamInternal makeupCamInternal, boolean z, boolean z2, List list, VtoApplier.FunStickerActionHintCallback funStickerActionHintCallback) {
+        return new FunStickerHintCallable2(makeupCamInternal, z, z2, list, funStickerActionHintCallback);
+    }
+
+    @Override
+    public Object call() throws Exception {
+        // Returns whatever access$18800 returns. Any exception it throws propagates to whoever
+        // calls call().
+        return MakeupCamInternal.access$18800(this.owner, this.includeHint, this.forceReload, this.stickers, this.hintCallback);
+    }
+}

@@ -1,0 +1,27 @@
+package com.renvivel.syvera;
+
+import java.util.concurrent.Future;
+
+/**
+ * Lets cancelling a future be scheduled as a task instead of being done inline.
+ */
+final class FutureCancelRunnable implements Runnable
+{
+  private final Future future;
+
+  private FutureCancelRunnable(Future arg)
+  {
+    future = arg;
+  }
+
+  public static Runnable create(Future arg)
+  {
+    return new FutureCancelRunnable(arg);
+  }
+
+  @Override
+  public void run()
+  {
+    CacheCleaner.cancelFuture(future);
+  }
+}

@@ -1,0 +1,30 @@
+package com.renvivel.syvera;
+
+import java.util.concurrent.Future;
+
+import com.renvivel.syvera.AsyncUtils.Futures;
+import com.renvivel.syvera.Functional.Function4;
+
+/**
+ * Stateless shared function that reads a Future's value through Futures.getDone; the input must be
+ * a Future.
+ */
+final class FutureResultFunction implements Function4 {
+    private static final FutureResultFunction INSTANCE;
+
+    static {
+        INSTANCE = new FutureResultFunction();
+    }
+
+    public static Function4 getInstance() {
+        return com.renvivel.syvera.FutureResultFunction.INSTANCE;
+    }
+
+    @Override
+    public Object apply(Object future) {
+        return Futures.getDone((Future) future);
+    }
+
+    private FutureResultFunction() {
+    }
+}

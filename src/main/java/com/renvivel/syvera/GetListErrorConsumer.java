@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Forwards every Throwable to SkuHandler.access$8900, along with the list callback bound at
+ * creation.
+ */
+final class GetListErrorConsumer implements Functional.Consumer {
+    private final SkuHandler.GetListCallback callback;
+
+    public static Functional.Consumer create(SkuHandler.GetListCallback callback2) {
+        return new GetListErrorConsumer(callback2);
+    }
+
+    private GetListErrorConsumer(SkuHandler.GetListCallback callback2) {
+        this.callback = callback2;
+    }
+
+    @Override
+    public void accept(Object arg) throws Exception {
+        SkuHandler.access$8900(this.callback, (Throwable) arg);
+    }
+}

@@ -1,0 +1,7 @@
+package com.renvivel.syvera;
+
+/**
+ * Has no fields or methods of its own; instances carry no state.
+ */
+class Holder {
+}

@@ -1,0 +1,32 @@
+package com.renvivel.syvera;
+
+import com.renvivel.common.network.NetworkTask;
+import com.renvivel.syvera.internal.DownloadTaskCancelable;
+import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
+
+/**
+ * Captures the image source, cancel handle and priority so each SkuDao element can later be mapped
+ * with the same three values.
+ */
+final class ImageSourceMapper implements Functional.Function4 {
+    private final Configuration.ImageSource imageSource;
+    private final DownloadTaskCancelable context;
+    private final NetworkTask.Priority client;
+
+    public static Functional.Function4 create(Configuration.ImageSource imageSource, DownloadTaskCancelable context, NetworkTask.Priority client) {
+        return new ImageSourceMapper(imageSource, context, client);
+    }
+
+    @Override
+    public Object apply(Object object) throws Exception {
+        // The argument must be a SkuDao; any other type throws ClassCastException before
+        // access$7300 runs.
+        return SkuCacheStrategyHelper.access$7300(imageSource, context, client, (SkuDao) object);
+    }
+
+    private ImageSourceMapper(Configuration.ImageSource imageSource, DownloadTaskCancelable context, NetworkTask.Priority client) {
+        this.imageSource = imageSource;
+        this.context = context;
+        this.client = client;
+    }
+}

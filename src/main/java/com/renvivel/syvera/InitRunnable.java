@@ -1,0 +1,20 @@
+package com.renvivel.syvera;
+
+/**
+ * Stateless singleton action; run() calls SyveRa.finishInit.
+ */
+final class InitRunnable implements functional.Action {
+    private static final InitRunnable INSTANCE = new InitRunnable();
+
+    public static functional.Action get() {
+        return INSTANCE;
+    }
+
+    private InitRunnable() {
+    }
+
+    @Override
+    public void run() throws Exception {
+        SyveRa.finishInit();
+    }
+}

@@ -1,0 +1,30 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.FunctionalInterfaces.Function4;
+
+import java.util.Map;
+
+/**
+ * The int is copied at creation, so it cannot change afterwards.
+ */
+final class IntMapFunction implements Function4
+{
+    private final int value;
+
+    public static Function4 create(int i)
+    {
+        return new IntMapFunction(i);
+    }
+
+    private IntMapFunction(int value)
+    {
+        this.value = value;
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception
+    {
+        // Non-Map input throws ClassCastException.
+        return SkinCareRecommendationSyncer.access$12900(value, (Map) o);
+    }
+}

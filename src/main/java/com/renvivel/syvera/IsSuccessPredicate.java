@@ -1,0 +1,21 @@
+package com.renvivel.syvera;
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+final class IsSuccessPredicate implements Functional.Predicate {
+   private static final IsSuccessPredicate INSTANCE = new IsSuccessPredicate();
+
+   public static Functional.Predicate getInstance() {
+      return INSTANCE;
+   }
+
+   private IsSuccessPredicate() {
+   }
+
+   @Override
+   public boolean test(Object input) {
+      // Input that is not a d_2 throws ClassCastException.
+      return ((com.renvivel.thirdparty.com.google.common.base.d_2) input).d();
+   }
+}

@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Binds one JsExecutor; each incoming String goes with it to JsExecutorHandler.access$13100.
+ */
+final class JsExecutionMapper implements Functional.Function4 {
+   private final JsExecutor executor;
+
+   public static Functional.Function4 create(JsExecutor executor) {
+      return new JsExecutionMapper(executor);
+   }
+
+   private JsExecutionMapper(JsExecutor executor) {
+      this.executor = executor;
+   }
+
+   @Override
+   public Object apply(Object input) throws Exception {
+      // Non-String input throws ClassCastException.
+      return JsExecutorHandler.access$13100(this.executor, (String) input);
+   }
+}

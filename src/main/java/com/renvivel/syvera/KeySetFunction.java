@@ -1,0 +1,28 @@
+package com.renvivel.syvera;
+
+import java.util.Set;
+
+import functional.Function;
+
+/**
+ * A stateless shared instance; input must be a Set or the cast fails.
+ */
+final class KeySetFunction implements Function
+{
+    private static final KeySetFunction INSTANCE = new KeySetFunction();
+
+    public static Function getInstance()
+    {
+        return INSTANCE;
+    }
+
+    private KeySetFunction()
+    {
+    }
+
+    @Override
+    public Object apply(Object keys) throws Exception
+    {
+        return ProductMaskHelper.access$4600((Set) keys);
+    }
+}

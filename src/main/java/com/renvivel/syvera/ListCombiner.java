@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+/**
+ * Passes the captured list and each incoming List to ContentCleaner.access$7200.
+ */
+final class ListCombiner implements Functional.Function4 {
+   private final List list;
+
+   public static Functional.Function4 create(List list) {
+      return new ListCombiner(list);
+   }
+
+   private ListCombiner(List list) {
+      this.list = list;
+   }
+
+   @Override
+   public Object apply(Object input) throws Exception {
+      return ContentCleaner.access$7200(this.list, (List) input);
+   }
+}

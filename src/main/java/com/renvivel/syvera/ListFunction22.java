@@ -1,0 +1,28 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+import functional.Function;
+
+/**
+ * A stateless shared instance; input must be a List or the cast fails.
+ */
+final class ListFunction22 implements Function
+{
+    private static final ListFunction22 INSTANCE = new ListFunction22();
+
+    public static Function getInstance()
+    {
+        return INSTANCE;
+    }
+
+    private ListFunction22()
+    {
+    }
+
+    @Override
+    public Object apply(Object list) throws Exception
+    {
+        return ShadeFinderRecommendationHandler.access$7500((List)list);
+    }
+}

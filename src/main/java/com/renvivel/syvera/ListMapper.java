@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+/**
+ * Shared stateless mapper that applies PhotoMakeupInternal.mapList to an emitted List.
+ */
+final class ListMapper implements Functions.Function4 {
+
+    private static final ListMapper INSTANCE = new ListMapper();
+
+    public static Functions.Function4 getInstance() {
+        return INSTANCE;
+    }
+
+    private ListMapper() {
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        return PhotoMakeupInternal.mapList((List) o);
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.renvivel.syvera;
+
+import com.renvivel.thirdparty.com.google.common.base.d_2;
+
+import functional.Consumer;
+
+/**
+ * A stateless shared instance; each value must be a d_2 or the cast fails.
+ */
+final class ListenerConsumer implements Consumer
+{
+    private static final ListenerConsumer INSTANCE = new ListenerConsumer();
+
+    public static Consumer getInstance()
+    {
+        return INSTANCE;
+    }
+
+    private ListenerConsumer()
+    {
+    }
+
+    @Override
+    public void accept(Object value) throws Exception
+    {
+        SyveRa.access$11400((d_2) value);
+    }
+}

@@ -1,0 +1,29 @@
+package com.renvivel.syvera;
+
+import com.renvivel.common.network.DownloadHelper.DoublePair;
+import com.renvivel.syvera.FunctionalInterfaces.Consumer;
+
+final class LookDownloadConsumer implements Consumer
+{
+    /**
+     * The callback is fixed at creation and receives every DoublePair emitted.
+     */
+    private final LookHandler.DownloadCallback callback;
+
+    public static Consumer create(LookHandler.DownloadCallback callback)
+    {
+        return new LookDownloadConsumer(callback);
+    }
+
+    private LookDownloadConsumer(LookHandler.DownloadCallback callback)
+    {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception
+    {
+        // Input of another type throws ClassCastException.
+        LookHandler.access$4900(callback, (DoublePair) o);
+    }
+}

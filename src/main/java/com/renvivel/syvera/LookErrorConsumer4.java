@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * One stateless consumer is shared; it passes each received throwable to
+ * LookHandler.stripErrorFormat.
+ */
+final class LookErrorConsumer4 implements functional.Consumer {
+
+    private static final LookErrorConsumer4 INSTANCE = new LookErrorConsumer4();
+
+    public static functional.Consumer getInstance() {
+        return INSTANCE;
+    }
+
+    private LookErrorConsumer4() {
+    }
+
+    @Override
+    public void accept(final Object throwable) throws Exception {
+        LookHandler.stripErrorFormat((Throwable) throwable);
+    }
+}

@@ -1,0 +1,27 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.FunctionalInterfaces.Function4;
+
+final class LookErrorFunction2 implements Function4
+{
+    /**
+     * Holds no state, so one shared instance is reused.
+     */
+    private static final LookErrorFunction2 INSTANCE = new LookErrorFunction2();
+
+    public static Function4 instance()
+    {
+        return INSTANCE;
+    }
+
+    private LookErrorFunction2()
+    {
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception
+    {
+        // Non-Throwable input throws ClassCastException.
+        return LookHandler.access$10500((Throwable) o);
+    }
+}

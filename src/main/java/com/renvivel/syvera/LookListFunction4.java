@@ -1,0 +1,29 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.Functional.Function4;
+
+import java.util.List;
+
+/**
+ * Stateless shared mapper that passes each List to toLookList. Non-List input throws
+ * ClassCastException.
+ */
+final class LookListFunction4 implements Function4
+{
+  private static final LookListFunction4 INSTANCE = new LookListFunction4();
+
+  private LookListFunction4()
+  {
+  }
+
+  public static Function4 instance()
+  {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object apply(Object p0) throws Exception
+  {
+    return LookHandler.toLookList((List)p0);
+  }
+}

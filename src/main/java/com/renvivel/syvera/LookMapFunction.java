@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
+import java.util.Map;
+
+final class LookMapFunction implements an.d_2 {
+    private final Map map;
+
+    public static an.d_2 create(Map map) {
+        return new LookMapFunction(map);
+    }
+
+    private LookMapFunction(Map map) {
+        this.map = map;
+    }
+
+    @Override
+    public Object apply(Object result) throws Exception {
+        // Each MakeupRecord is converted using the same captured map, shared across every
+        // invocation.
+        final MakeupRecord record = (MakeupRecord) result;
+        return LookHandler.toLookMap(map, record);
+    }
+}

@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+import com.renvivel.common.network.RequestTask;
+
+/**
+ * Shared instance with no state. It converts each ResponseWrapper through processLookResponse, and
+ * other input types throw ClassCastException.
+ */
+final class LookResponseFunction implements Functional.Function {
+    private static final LookResponseFunction INSTANCE = new LookResponseFunction();
+
+    private LookResponseFunction() {
+    }
+
+    public static Functional.Function instance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object apply(Object obj) throws Exception {
+        return LookHandler.processLookResponse((RequestTask.ResponseWrapper) obj);
+    }
+}

@@ -1,0 +1,20 @@
+package com.renvivel.syvera;
+
+/**
+ * Stateless singleton Action. Run uses no captured state and calls LookHandler.access$11400.
+ */
+final class LookRunnable implements Functions.Action {
+    private static final LookRunnable INSTANCE = new LookRunnable();
+
+    public static Functions.Action getInstance() {
+        return INSTANCE;
+    }
+
+    private LookRunnable() {
+    }
+
+    @Override
+    public void run() throws Exception {
+        LookHandler.access$11400();
+    }
+}

@@ -1,0 +1,20 @@
+package com.renvivel.syvera;
+
+final class MakeupCamConsumer implements Functional.Consumer {
+    private final MakeupCam.CreateCallback createCallback;
+
+    public static Functional.Consumer create(MakeupCam.CreateCallback createCallback) {
+        return new MakeupCamConsumer(createCallback);
+    }
+
+    private MakeupCamConsumer(MakeupCam.CreateCallback createCallback) {
+        this.createCallback = createCallback;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // A null result passes the cast and reaches onSuccess as null. Any other non-MakeupCam
+        // type throws.
+        this.createCallback.onSuccess((MakeupCam) obj);
+    }
+}

@@ -1,0 +1,32 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+import functional.Function;
+
+/**
+ * Binds the instance and the EffectConfig at creation, so every list applied is mapped with the
+ * same config.
+ */
+final class MakeupConfigFunction implements Function
+{
+    private final PhotoMakeupInternal internal;
+    private final EffectConfig config;
+
+    public static Function create(PhotoMakeupInternal internal, EffectConfig config)
+    {
+        return new MakeupConfigFunction(internal, config);
+    }
+
+    private MakeupConfigFunction(PhotoMakeupInternal internal, EffectConfig config)
+    {
+        this.internal = internal;
+        this.config = config;
+    }
+
+    @Override
+    public Object apply(Object list) throws Exception
+    {
+        return PhotoMakeupInternal.access$12300(internal, config, (List) list);
+    }
+}

@@ -1,0 +1,31 @@
+package com.renvivel.syvera;
+
+import java.util.HashSet;
+
+import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
+
+/**
+ * The ids HashSet is held by reference, not copied, so changes made to it elsewhere are seen by
+ * later tests; each input must be a MakeupRecord.
+ */
+final class MakeupPredicate implements Functional.Predicate {
+    private final ContentPreloader preloader;
+    private final HashSet ids;
+
+    private MakeupPredicate(ContentPreloader instance, HashSet hashSet) {
+        preloader = instance;
+        ids = hashSet;
+    }
+
+    public static Functional.Predicate create(ContentPreloader instance, HashSet hashSet) {
+        return new MakeupPredicate(instance, hashSet);
+    }
+
+    @Override
+    public boolean test(Object valueObj) throws Exception {
+        return ContentPreloader.access$7400(
+                preloader,
+                ids,
+                (MakeupRecord) valueObj);
+    }
+}

@@ -1,0 +1,38 @@
+package com.renvivel.syvera;
+
+import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import functional.Consumer;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Holds the AtomicReference, map, list and l_2 by reference. Each emitted Map is passed with all
+ * four to SkinCareRecommendationSyncer.access$11500, so every call shares one set of holders.
+ */
+final class MapConsumer implements Consumer
+{
+    private final AtomicReference reference;
+    private final Map map;
+    private final List list;
+    private final l_2 builder;
+
+    public static Consumer of(final AtomicReference reference, final Map map, final List list, final l_2 builder)
+    {
+        return new MapConsumer(reference, map, list, builder);
+    }
+
+    private MapConsumer(final AtomicReference reference, final Map map, final List list, final l_2 builder)
+    {
+        this.reference = reference;
+        this.map = map;
+        this.list = list;
+        this.builder = builder;
+    }
+
+    @Override
+    public void accept(final Object r) throws Exception
+    {
+        SkinCareRecommendationSyncer.access$11500(reference, map, list, builder, (Map)r);
+    }
+}

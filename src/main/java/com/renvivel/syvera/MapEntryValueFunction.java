@@ -1,0 +1,29 @@
+package com.renvivel.syvera;
+
+import com.renvivel.thirdparty.com.google.common.base.Function;
+
+import java.util.Map;
+
+/**
+ * Stateless shared function that returns an entry's value. A null value comes back as null, and a
+ * non-entry throws ClassCastException.
+ */
+final class MapEntryValueFunction implements Function
+{
+  private static final MapEntryValueFunction INSTANCE = new MapEntryValueFunction();
+
+  private MapEntryValueFunction()
+  {
+  }
+
+  public static Function instance()
+  {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object apply(Object p0)
+  {
+    return ((Map.Entry)p0).getValue();
+  }
+}

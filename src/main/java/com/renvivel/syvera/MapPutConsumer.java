@@ -1,0 +1,25 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuByGuidResponse;
+
+import java.util.Map;
+
+/**
+ * Stateless pair consumer. The first argument must be a Map and the second a
+ * SkuByGuidResponse.Product2, or the casts fail.
+ */
+final class MapPutConsumer implements Functional.BiConsumer {
+    private static final MapPutConsumer INSTANCE = new MapPutConsumer();
+
+    public static Functional.BiConsumer getInstance() {
+        return INSTANCE;
+    }
+
+    private MapPutConsumer() {
+    }
+
+    @Override
+    public void accept(Object arg, Object arg2) throws Exception {
+        ApplyEffectUtility.access$4600((Map) arg, (SkuByGuidResponse.Product2) arg2);
+    }
+}

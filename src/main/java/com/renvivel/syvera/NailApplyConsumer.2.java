@@ -1,0 +1,26 @@
+package com.renvivel.syvera;
+
+import com.renvivel.thirdparty.com.google.common.base.d_2;
+
+/**
+ * Binds the applier and callback so applyLookResult receives both with each emitted request. The
+ * input must be a d_2, or a ClassCastException is thrown.
+ */
+final class NailApplyConsumer implements Functional.Consumer {
+   private final NailLookApplier source;
+   private final NailVtoApplier.ApplyCallback callback;
+
+   public static Functional.Consumer of(NailLookApplier source, NailVtoApplier.ApplyCallback callback) {
+      return new NailApplyConsumer(source, callback);
+   }
+
+   private NailApplyConsumer(NailLookApplier source, NailVtoApplier.ApplyCallback callback) {
+      this.source = source;
+      this.callback = callback;
+   }
+
+   @Override
+   public void accept(Object request) throws Exception {
+      NailLookApplier.applyLookResult(this.source, this.callback, (d_2) request);
+   }
+}

@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Holds no state; forwards every received error to NailLookHandler.handleError.
+ */
+final class NailLookErrorConsumer implements Functional.Consumer {
+
+    public static Functional.Consumer getInstance() {
+        return INSTANCE;
+    }
+
+    private NailLookErrorConsumer() {
+    }
+
+    @Override
+    public void accept(Object throwable) throws Exception {
+        // A non-Throwable argument throws ClassCastException.
+        NailLookHandler.handleError((Throwable) throwable);
+    }
+
+    private static final NailLookErrorConsumer INSTANCE = new NailLookErrorConsumer();
+}

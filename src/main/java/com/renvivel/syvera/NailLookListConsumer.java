@@ -1,0 +1,25 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+import functional.Consumer;
+
+/**
+ * Takes a LookHandler.GetListCallback but forwards through NailLookHandler.access$8700, not
+ * LookHandler; the param must be a List.
+ */
+final class NailLookListConsumer implements Consumer {
+    private final LookHandler.GetListCallback callback;
+
+    private NailLookListConsumer(LookHandler.GetListCallback callback) {
+        this.callback = callback;
+    }
+
+    public static Consumer create(LookHandler.GetListCallback callback) {
+        return new NailLookListConsumer(callback);
+    }
+
+    @Override // functional.Consumer
+    public void accept(Object param) throws Exception {
+        NailLookHandler.access$8700(this.callback, (List) param);
+    }
+}

@@ -1,0 +1,29 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
+import functional.Function4;
+
+/**
+ * Pairs the DalveTroRecord fixed at creation with each emitted DalveTroRecord. Argument order to
+ * SkuCacheStrategyHelper.access$6900 is captured first, emitted second.
+ */
+final class NetworkResponseFunction2 implements Function4
+{
+    private final DalveTroQueryResponse.DalveTroRecord response;
+
+    public static Function4 of(final DalveTroQueryResponse.DalveTroRecord response)
+    {
+        return new NetworkResponseFunction2(response);
+    }
+
+    private NetworkResponseFunction2(final DalveTroQueryResponse.DalveTroRecord response)
+    {
+        this.response = response;
+    }
+
+    @Override
+    public Object apply(final Object r) throws Exception
+    {
+        return SkuCacheStrategyHelper.access$6900(response, (DalveTroQueryResponse.DalveTroRecord)r);
+    }
+}

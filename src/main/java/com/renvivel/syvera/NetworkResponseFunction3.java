@@ -1,0 +1,21 @@
+package com.renvivel.syvera;
+
+import com.renvivel.common.network.NetworkResponse;
+
+final class NetworkResponseFunction3 implements Functions.Function {
+    private static final NetworkResponseFunction3 INSTANCE = new NetworkResponseFunction3();
+
+    private NetworkResponseFunction3() {
+    }
+
+    public static Functions.Function getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object apply(Object params) throws Exception {
+        // Input must be a ResponseWrapper. Parsing and any resulting exception come from
+        // parseResponse.
+        return SkinCareRecommendationSyncer.parseResponse((NetworkResponse.ResponseWrapper) params);
+    }
+}

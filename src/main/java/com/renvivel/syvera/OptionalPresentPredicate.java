@@ -1,0 +1,25 @@
+package com.renvivel.syvera;
+
+import com.renvivel.thirdparty.com.google.common.base.d_2;
+
+import functional.Predicate;
+
+/**
+ * Shared stateless filter that returns the value's d() result; other input types throw
+ * ClassCastException.
+ */
+final class OptionalPresentPredicate implements Predicate {
+   private static final OptionalPresentPredicate INSTANCE = new OptionalPresentPredicate();
+
+   public static Predicate instance() {
+      return INSTANCE;
+   }
+
+   private OptionalPresentPredicate() {
+   }
+
+   @Override
+   public boolean test(Object value) {
+      return ((d_2)value).d();
+   }
+}

@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+final class OptionalValueExtractor implements Functional.Function {
+
+    public static Functional.Function getInstance() {
+        return INSTANCE;
+    }
+
+    private OptionalValueExtractor() {
+    }
+
+    @Override
+    public Object apply(Object optional) {
+        // The argument must be an Optional; any other type throws ClassCastException.
+        return ((Optional) optional).c();
+    }
+
+    private static final OptionalValueExtractor INSTANCE = new OptionalValueExtractor();
+}

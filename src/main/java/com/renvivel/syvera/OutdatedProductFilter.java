@@ -1,0 +1,26 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.makeupcam.camera.CameraController;
+import com.renvivel.syvera.ymk.template.Template;
+
+import functions.BiFunction;
+
+/**
+ * Passes the pair to isTemplateNeeded. The first argument must be a FrameConfig and the second a
+ * Template.
+ */
+final class OutdatedProductFilter implements BiFunction {
+    private static final OutdatedProductFilter instance = new OutdatedProductFilter();
+
+    public static BiFunction instance() {
+        return instance;
+    }
+
+    @Override
+    public Object apply(Object o, Object o1) throws Exception {
+        return MakeupCamInternal.isTemplateNeeded((CameraController.FrameConfig) o, (Template) o1);
+    }
+
+    private OutdatedProductFilter() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.renvivel.syvera;
+
+import android.util.Pair;
+
+/**
+ * Passes each android.util.Pair result, with the captured CreateCallback2, to
+ * MakeupCam.onCreateResult; any other input fails the cast.
+ */
+final class PairConsumer implements functional.Consumer {
+
+    private final MakeupCam.CreateCallback2 callback;
+
+    public static functional.Consumer create(MakeupCam.CreateCallback2 callback) {
+        return new PairConsumer(callback);
+    }
+
+    private PairConsumer(MakeupCam.CreateCallback2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object object) throws Exception {
+        MakeupCam.onCreateResult(callback, (Pair) object);
+    }
+}

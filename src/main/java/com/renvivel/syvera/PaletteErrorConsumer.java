@@ -1,0 +1,21 @@
+package com.renvivel.syvera;
+
+/**
+ * Routes a Throwable to VtoPalette.ErrorHandler.notifyFailure for the callback held here.
+ */
+final class PaletteErrorConsumer implements functional.Consumer {
+    private final VtoObject.Callback callback;
+
+    public static functional.Consumer create(VtoObject.Callback callback) {
+        return new PaletteErrorConsumer(callback);
+    }
+
+    private PaletteErrorConsumer(VtoObject.Callback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        VtoPalette.ErrorHandler.notifyFailure(callback, (Throwable) o);
+    }
+}

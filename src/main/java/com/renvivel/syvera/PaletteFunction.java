@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+/**
+ * Maps each SubItemInfo through VtoPalette.Palette.applySkuHelper for the palette captured at
+ * creation.
+ */
+final class PaletteFunction implements functional.Function4 {
+
+    private final VtoPalette.Palette palette;
+
+    public static functional.Function4 create(final VtoPalette.Palette palette) {
+        return new PaletteFunction(palette);
+    }
+
+    private PaletteFunction(final VtoPalette.Palette palette) {
+        this.palette = palette;
+    }
+
+    @Override
+    public Object apply(final Object subItem) throws Exception {
+        return VtoPalette.Palette.applySkuHelper(palette, (SubItemInfo) subItem);
+    }
+}

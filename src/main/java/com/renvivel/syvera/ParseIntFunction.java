@@ -1,0 +1,19 @@
+package com.renvivel.syvera;
+
+final class ParseIntFunction implements com.renvivel.thirdparty.com.google.common.base.Function {
+    private static final ParseIntFunction INSTANCE = new ParseIntFunction();
+
+    public static com.renvivel.thirdparty.com.google.common.base.Function instance() {
+        return INSTANCE;
+    }
+
+    private ParseIntFunction() {
+    }
+
+    @Override
+    public Object apply(Object left) {
+        // Null, empty or non-numeric text throws NumberFormatException; non-String input throws
+        // ClassCastException.
+        return Integer.parseInt((String) left);
+    }
+}

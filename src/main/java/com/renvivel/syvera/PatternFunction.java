@@ -1,0 +1,27 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.ph.database.ymk.pattern.PatternColor;
+
+import functional.Function4;
+
+/**
+ * Binds one PatternMajor, so every PatternColor in a stream is handled by that same instance.
+ */
+final class PatternFunction implements Function4 {
+	private final VtoPattern.PatternMajor handler;
+
+	private PatternFunction(final VtoPattern.PatternMajor handler) {
+		this.handler = handler;
+	}
+
+	public static Function4 create(final VtoPattern.PatternMajor handler) {
+		return new PatternFunction(handler);
+	}
+
+	/**
+	 * apply declares throws Exception, so checked exceptions from the handler propagate.
+	 */
+	public Object apply(final Object input) throws Exception {
+		return VtoPattern.PatternMajor.access$4600(handler, (PatternColor) input);
+	}
+}

@@ -1,0 +1,26 @@
+package com.renvivel.syvera;
+
+import android.graphics.Bitmap;
+
+/**
+ * Hands each Bitmap to PhotoMakeupInternal, together with the instance and string key captured at
+ * creation.
+ */
+final class PhotoMakeupBitmapConsumer implements an.c_2 {
+    private final PhotoMakeupInternal internal;
+    private final String key;
+
+    public static an.c_2 create(final PhotoMakeupInternal photoMakeupInternal, final String str) {
+        return new PhotoMakeupBitmapConsumer(photoMakeupInternal, str);
+    }
+
+    private PhotoMakeupBitmapConsumer(final PhotoMakeupInternal photoMakeupInternal, final String str) {
+        internal = photoMakeupInternal;
+        key = str;
+    }
+
+    @Override
+    public void accept(final Object obj) throws Exception {
+        PhotoMakeupInternal.access$7500(internal, key, (Bitmap) obj);
+    }
+}

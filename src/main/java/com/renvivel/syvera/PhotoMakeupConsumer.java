@@ -1,0 +1,25 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+/**
+ * Delivers each emitted face List to PhotoMakeupInternal.handleFaceList for the captured
+ * PhotoMakeupInternal instance.
+ */
+final class PhotoMakeupConsumer implements functional.Consumer {
+
+    private final PhotoMakeupInternal internal;
+
+    public static functional.Consumer create(PhotoMakeupInternal internal) {
+        return new PhotoMakeupConsumer(internal);
+    }
+
+    private PhotoMakeupConsumer(PhotoMakeupInternal internal) {
+        this.internal = internal;
+    }
+
+    @Override
+    public void accept(Object faceList) throws Exception {
+        PhotoMakeupInternal.handleFaceList(internal, (List) faceList);
+    }
+}

@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Error handler: casts the emitted value to Throwable and reports it with the callback fixed at
+ * creation.
+ */
+final class PhotoMakeupErrorConsumer implements Functional.Consumer {
+    private final VtoApplier.ApplyCallback callback;
+
+    private PhotoMakeupErrorConsumer(VtoApplier.ApplyCallback instance) {
+        callback = instance;
+    }
+
+    public static Functional.Consumer create(VtoApplier.ApplyCallback instance) {
+        return new PhotoMakeupErrorConsumer(instance);
+    }
+
+    @Override
+    public void accept(Object valueObj) throws Exception {
+        PhotoMakeupInternal.access$15200(callback, (Throwable) valueObj);
+    }
+}

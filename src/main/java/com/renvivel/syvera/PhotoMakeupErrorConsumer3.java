@@ -1,0 +1,20 @@
+package com.renvivel.syvera;
+
+final class PhotoMakeupErrorConsumer3 implements an.c_2 {
+    private final VtoApplier.ApplyCallback callback;
+
+    public static an.c_2 create(VtoApplier.ApplyCallback callback) {
+        return new PhotoMakeupErrorConsumer3(callback);
+    }
+
+    private PhotoMakeupErrorConsumer3(VtoApplier.ApplyCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object result) throws Exception {
+        // Receives the failure rather than a result, so the value must be a Throwable.
+        final Throwable error = (Throwable) result;
+        PhotoMakeupInternal.notifyError(callback, error);
+    }
+}

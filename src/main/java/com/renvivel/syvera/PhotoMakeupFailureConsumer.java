@@ -1,0 +1,20 @@
+package com.renvivel.syvera;
+
+final class PhotoMakeupFailureConsumer implements Functional.Consumer {
+  private final PhotoMakeup.CreateCallback callback;
+
+  public static Functional.Consumer create(final PhotoMakeup.CreateCallback callback) {
+    return new PhotoMakeupFailureConsumer(callback);
+  }
+
+  private PhotoMakeupFailureConsumer(final PhotoMakeup.CreateCallback callback) {
+    this.callback = callback;
+  }
+
+  @Override
+  public void accept(final Object e) {
+    // Delivers the error straight to onFailure; a value that is not a Throwable fails the cast
+    // first.
+    callback.onFailure((Throwable) e);
+  }
+}

@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+import android.util.Pair;
+
+/**
+ * Shared stateless mapper that converts an android.util.Pair through
+ * PhotoMakeupInternal.toPhotoMakeupPair.
+ */
+final class PhotoMakeupPairMapper implements functional.Function4 {
+    private static final PhotoMakeupPairMapper INSTANCE = new PhotoMakeupPairMapper();
+
+    public static functional.Function4 instance() {
+        return INSTANCE;
+    }
+
+    private PhotoMakeupPairMapper() {
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        return PhotoMakeupInternal.toPhotoMakeupPair((Pair) o);
+    }
+}

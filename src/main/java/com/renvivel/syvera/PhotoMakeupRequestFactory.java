@@ -1,0 +1,30 @@
+package com.renvivel.syvera;
+
+import reactive.Observable2;
+import reactive.Single;
+import reactive.SingleFactory;
+
+/**
+ * Each factory fixes one flag and one index, so every upstream it is applied to gets a Single
+ * built from those same two values.
+ */
+final class PhotoMakeupRequestFactory implements SingleFactory {
+   private final PhotoMakeupInternal internal;
+   private final boolean flag;
+   private final int index;
+
+   public static SingleFactory create(PhotoMakeupInternal internal, boolean flag, int index) {
+      return new PhotoMakeupRequestFactory(internal, flag, index);
+   }
+
+   @Override
+   public Single apply(Observable2 upstream) {
+      return PhotoMakeupInternal.createPhotoMakeupSingle(this.internal, this.flag, this.index, upstream);
+   }
+
+   private PhotoMakeupRequestFactory(PhotoMakeupInternal internal, boolean flag, int index) {
+      this.internal = internal;
+      this.flag = flag;
+      this.index = index;
+   }
+}

@@ -1,0 +1,28 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.Reactive.Observable2;
+import com.renvivel.syvera.Reactive.ObservableToSingle;
+import com.renvivel.syvera.Reactive.Single;
+
+/**
+ * Turns an Observable2 into a Single through PhotoMakeupInternal.createSingle, using the instance
+ * and index fixed at creation. The index is not checked here.
+ */
+final class PhotoMakeupTaskFactory implements ObservableToSingle {
+    private final PhotoMakeupInternal internal;
+    private final int index;
+
+    public static ObservableToSingle create(PhotoMakeupInternal internal, int index) {
+        return new PhotoMakeupTaskFactory(internal, index);
+    }
+
+    @Override
+    public Single transform(Observable2 source) {
+        return PhotoMakeupInternal.createSingle(internal, index, source);
+    }
+
+    private PhotoMakeupTaskFactory(PhotoMakeupInternal internal, int index) {
+        this.internal = internal;
+        this.index = index;
+    }
+}

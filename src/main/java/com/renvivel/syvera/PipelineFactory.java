@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+/**
+ * Adapts an observable to a Single. Each apply call delegates to createPipeline with the same
+ * bound photoMakeup and setting plus the given observable.
+ */
+final class PipelineFactory implements Rx.ObservableToSingle {
+    private final PhotoMakeupInternal photoMakeup;
+    private final VtoSetting setting;
+
+    public static Rx.ObservableToSingle of(PhotoMakeupInternal photoMakeup, VtoSetting setting) {
+        return new PipelineFactory(photoMakeup, setting);
+    }
+
+    @Override
+    public Rx.Single apply(Rx.Observable2 callback) {
+        return PhotoMakeupInternal.createPipeline(this.photoMakeup, setting, callback);
+    }
+
+    private PipelineFactory(PhotoMakeupInternal photoMakeup, VtoSetting setting) {
+        this.photoMakeup = photoMakeup;
+        this.setting = setting;
+    }
+}

@@ -1,0 +1,4 @@
+package com.renvivel.syvera;
+
+class Placeholder2 {
+}

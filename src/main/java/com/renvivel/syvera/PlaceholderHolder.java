@@ -1,0 +1,8 @@
+package com.renvivel.syvera;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+class PlaceholderHolder
+{
+}

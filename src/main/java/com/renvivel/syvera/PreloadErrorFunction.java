@@ -1,0 +1,21 @@
+package com.renvivel.syvera;
+
+/**
+ * Holds no state, so one shared instance serves every preload error. The private constructor keeps
+ * it the only one.
+ */
+final class PreloadErrorFunction implements Functional.Function {
+    private static final PreloadErrorFunction INSTANCE = new PreloadErrorFunction();
+
+    public static Functional.Function instance() {
+        return INSTANCE;
+    }
+
+    private PreloadErrorFunction() {
+    }
+
+    @Override
+    public Object apply(Object obj) throws Exception {
+        return ContentPreloader.handlePreloadError((Throwable) obj);
+    }
+}

@@ -1,0 +1,26 @@
+package com.renvivel.syvera;
+
+import functional.Function4;
+
+/**
+ * Turns a Throwable into ContentPreloader's result for the captured key, so each error is handled
+ * together with the key it came from.
+ */
+final class PreloadErrorFunction5 implements Function4 {
+    private final ContentPreloader preloader;
+    private final String key;
+
+    public static Function4 create(ContentPreloader preloader, String key) {
+        return new PreloadErrorFunction5(preloader, key);
+    }
+
+    private PreloadErrorFunction5(ContentPreloader preloader, String key) {
+        this.preloader = preloader;
+        this.key = key;
+    }
+
+    @Override
+    public Object apply(Object error) throws Exception {
+        return ContentPreloader.access$12100(this.preloader, this.key, ((Throwable) error));
+    }
+}

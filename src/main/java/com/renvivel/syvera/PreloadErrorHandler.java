@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Maps a Throwable to the result of access$10900, paired with the key captured at creation.
+ */
+final class PreloadErrorHandler implements Functional.Function4 {
+    private final String key;
+
+    public static Functional.Function4 create(String s) {
+        return new PreloadErrorHandler(s);
+    }
+
+    @Override
+    public Object apply(Object object) throws Exception {
+        return ContentPreloader.access$10900(key, (Throwable) object);
+    }
+
+    private PreloadErrorHandler(String s) {
+        key = s;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Predicate over String items; the ContentPreloader bound here decides whether each item passes.
+ */
+final class PreloadFilter implements an.e_2 {
+
+    private final ContentPreloader preloader;
+
+    public static an.e_2 create(final ContentPreloader preloader) {
+        return new PreloadFilter(preloader);
+    }
+
+    private PreloadFilter(final ContentPreloader preloader) {
+        this.preloader = preloader;
+    }
+
+    @Override
+    public boolean test(final Object obj) throws Exception {
+        return ContentPreloader.access$11400(preloader, (String) obj);
+    }
+}

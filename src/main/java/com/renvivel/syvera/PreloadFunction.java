@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Captures one ContentPreloader and forwards each version, which must be a Long, to
+ * ContentPreloader.preload.
+ */
+final class PreloadFunction implements functional.Function {
+    private final ContentPreloader preloader;
+
+    public static functional.Function create(ContentPreloader preloader) {
+        return new PreloadFunction(preloader);
+    }
+
+    private PreloadFunction(ContentPreloader preloader) {
+        this.preloader = preloader;
+    }
+
+    @Override
+    public Object apply(Object version) throws Exception {
+        return ContentPreloader.preload(preloader, (Long) version);
+    }
+}

@@ -1,0 +1,18 @@
+package com.renvivel.syvera;
+
+final class PreloadIdConsumer implements Functions.Consumer {
+    private static final PreloadIdConsumer INSTANCE = new PreloadIdConsumer();
+
+    private PreloadIdConsumer() {
+    }
+
+    public static Functions.Consumer getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void accept(Object params) throws Exception {
+        // Input must be a Long; any other type fails the cast before preloading starts.
+        ContentPreloader.preloadId((Long) params);
+    }
+}

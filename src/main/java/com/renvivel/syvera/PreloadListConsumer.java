@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+final class PreloadListConsumer implements an.c_2 {
+
+    /**
+     * Has no fields, so a single shared instance is reused by every caller.
+     */
+    private static final PreloadListConsumer instance = new PreloadListConsumer();
+
+    public static an.c_2 getInstance() {
+        return instance;
+    }
+
+    private PreloadListConsumer() {
+    }
+
+    @Override
+    public void accept(final Object obj) throws Exception {
+        ContentPreloader.access$9400((List) obj);
+    }
+}

@@ -1,0 +1,25 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.Functional.Function4;
+import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
+
+/**
+ * Binds one ContentPreloader so each MakeupRecord is preloaded through it; input that is not a
+ * MakeupRecord throws ClassCastException.
+ */
+final class PreloadMakeupFunction implements Function4 {
+    private final ContentPreloader preloader;
+
+    public static Function4 create(ContentPreloader preloader) {
+        return new PreloadMakeupFunction(preloader);
+    }
+
+    @Override
+    public Object apply(Object record) throws Exception {
+        return ContentPreloader.preloadMakeup(preloader, (MakeupRecord) record);
+    }
+
+    private PreloadMakeupFunction(ContentPreloader preloader) {
+        this.preloader = preloader;
+    }
+}

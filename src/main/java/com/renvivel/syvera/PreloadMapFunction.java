@@ -1,0 +1,26 @@
+package com.renvivel.syvera;
+
+import functional.Function4;
+
+import java.util.HashMap;
+
+/**
+ * Binds one ContentPreloader. The input is cast to HashMap, so a Map that is not a HashMap fails
+ * the cast.
+ */
+final class PreloadMapFunction implements Function4 {
+   private final ContentPreloader preloader;
+
+   public static Function4 create(ContentPreloader preloader) {
+      return new PreloadMapFunction(preloader);
+   }
+
+   private PreloadMapFunction(ContentPreloader preloader) {
+      this.preloader = preloader;
+   }
+
+   @Override
+   public Object apply(Object value) throws Exception {
+      return ContentPreloader.preloadFromMap(this.preloader, (HashMap)value);
+   }
+}

@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+final class PreloadNameFilter implements Functional.Predicate {
+
+    public static Functional.Predicate getInstance() {
+        return INSTANCE;
+    }
+
+    private PreloadNameFilter() {
+    }
+
+    @Override
+    public boolean test(Object content) throws Exception {
+        // Content must be a String; whether it passes is decided entirely by
+        // ContentPreloader.shouldPreload.
+        return ContentPreloader.shouldPreload((String) content);
+    }
+
+    private static final PreloadNameFilter INSTANCE = new PreloadNameFilter();
+}

@@ -1,0 +1,28 @@
+package com.renvivel.syvera;
+
+import java.util.Set;
+
+/**
+ * Holds no state, so the single static instance is reused; arguments must be a Set and a
+ * SkuVersionEntry.
+ */
+final class PreloadSetConsumer implements Functional.BiConsumer {
+    private static final PreloadSetConsumer instance;
+
+    static {
+        instance = new PreloadSetConsumer();
+    }
+
+    public static Functional.BiConsumer getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void accept(Object first, Object second) throws Exception {
+        ContentPreloader.access$7000((Set) first, (ContentPreloader.SkuVersions.SkuVersionEntry) second);
+    }
+
+    private PreloadSetConsumer() {
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.renvivel.syvera;
+
+final class PreloaderStringFunction implements Functional.Function4 {
+  private final ContentPreloader preloader;
+
+  public static Functional.Function4 create(final ContentPreloader preloader) {
+    return new PreloaderStringFunction(preloader);
+  }
+
+  private PreloaderStringFunction(final ContentPreloader preloader) {
+    this.preloader = preloader;
+  }
+
+  @Override
+  public Object apply(final Object id) throws Exception {
+    // Each id must be a String; it is resolved against the bound preloader by
+    // ContentPreloader.access$10400.
+    return ContentPreloader.access$10400(preloader, (String) id);
+  }
+}

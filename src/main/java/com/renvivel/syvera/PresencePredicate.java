@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+import functional.Predicate;
+
+final class PresencePredicate implements Predicate {
+    private static final PresencePredicate INSTANCE = new PresencePredicate();
+
+    private PresencePredicate() {
+    }
+
+    public static Predicate getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Every element must be a d_2; the result is exactly what its d() returns.
+     */
+    @Override // functional.Predicate
+    public boolean test(Object param) {
+        return ((com.renvivel.thirdparty.com.google.common.base.d_2) param).d();
+    }
+}

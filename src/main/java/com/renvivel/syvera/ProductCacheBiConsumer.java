@@ -1,0 +1,27 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
+
+import java.util.Map;
+
+/**
+ * Shared stateless BiConsumer whose first argument must be a Map and second a SkuDao; both are
+ * passed to ApplyEffectUtility.putSku.
+ */
+final class ProductCacheBiConsumer implements Functions.BiConsumer {
+
+    private static final ProductCacheBiConsumer INSTANCE = new ProductCacheBiConsumer();
+
+    public static Functions.BiConsumer getInstance() {
+        return INSTANCE;
+    }
+
+    private ProductCacheBiConsumer() {
+    }
+
+    @Override
+    public void accept(Object o, Object o2) throws Exception {
+        ApplyEffectUtility.putSku((Map) o, (SkuDao) o2);
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.renvivel.syvera;
+
+import java.util.Map;
+
+import functional.BiConsumer;
+
+/**
+ * Stateless two-argument consumer. The first argument must be a Map and the second a ProductInfo,
+ * or the casts throw ClassCastException.
+ */
+final class ProductInfoConsumer implements BiConsumer {
+    private static final ProductInfoConsumer instance;
+    static {
+        instance = new ProductInfoConsumer();
+    }
+
+    public static BiConsumer getInstance() {
+        return ProductInfoConsumer.instance;
+    }
+
+    private ProductInfoConsumer() {
+    }
+
+    @Override
+    public void accept(Object map, Object productInfo) throws Exception {
+        SkuHandler.access$19100(((Map) map), ((ProductInfo) productInfo));
+    }
+}

@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import functional.Consumer;
+
+final class ProductInfoErrorConsumer implements Consumer {
+    private final SkuHandler.GetProductInfosWithGuidsCallback callback;
+
+    private ProductInfoErrorConsumer(SkuHandler.GetProductInfosWithGuidsCallback callback) {
+        this.callback = callback;
+    }
+
+    public static Consumer create(SkuHandler.GetProductInfosWithGuidsCallback callback) {
+        return new ProductInfoErrorConsumer(callback);
+    }
+
+    /**
+     * Routes a failure to the captured callback; the param is cast to Throwable, so a
+     * non-Throwable throws ClassCastException instead.
+     */
+    @Override // functional.Consumer
+    public void accept(Object param) throws Exception {
+        SkuHandler.access$9200(this.callback, (Throwable) param);
+    }
+}

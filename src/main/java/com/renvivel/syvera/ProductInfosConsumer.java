@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+final class ProductInfosConsumer implements Functional.Consumer {
+  private final SkuHandler.GetProductInfosWithGuidsCallback callback;
+
+  public static Functional.Consumer create(final SkuHandler.GetProductInfosWithGuidsCallback callback) {
+    return new ProductInfosConsumer(callback);
+  }
+
+  private ProductInfosConsumer(final SkuHandler.GetProductInfosWithGuidsCallback callback) {
+    this.callback = callback;
+  }
+
+  @Override
+  public void accept(final Object infos) throws Exception {
+    // The emitted value must be a List; it goes to SkuHandler.access$9500 together with the stored
+    // callback.
+    SkuHandler.access$9500(callback, (List) infos);
+  }
+}

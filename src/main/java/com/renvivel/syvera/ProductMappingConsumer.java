@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+/**
+ * Stateless, so one shared instance serves every caller; the private constructor prevents others.
+ */
+final class ProductMappingConsumer implements Functional.Consumer {
+
+    private static final ProductMappingConsumer INSTANCE = new ProductMappingConsumer();
+
+    public static Functional.Consumer instance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void accept(Object list) throws Exception {
+        ProductMappingUtility.saveProductMapping((List) list);
+    }
+
+    private ProductMappingConsumer() {}
+}

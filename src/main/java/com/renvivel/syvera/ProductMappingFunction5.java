@@ -1,0 +1,29 @@
+package com.renvivel.syvera;
+
+import com.renvivel.thirdparty.com.google.common.base.Function;
+
+import java.util.List;
+
+/**
+ * Stateless shared function that turns a List into product mappings. Non-List input throws
+ * ClassCastException.
+ */
+final class ProductMappingFunction5 implements Function
+{
+  private static final ProductMappingFunction5 INSTANCE = new ProductMappingFunction5();
+
+  private ProductMappingFunction5()
+  {
+  }
+
+  public static Function instance()
+  {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object apply(Object p0)
+  {
+    return ProductMappingUtility.createProductMappings((List)p0);
+  }
+}

@@ -1,0 +1,35 @@
+package com.renvivel.syvera;
+
+import com.renvivel.common.network.ProgressListener;
+
+import com.renvivel.syvera.Functional.BiConsumer;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The progress value is fixed at creation and is forwarded, together with each counter and id, to
+ * reportDownloadProgress.
+ */
+final class ProgressBiConsumer implements BiConsumer
+{
+  private final ProgressListener listener;
+  private final double progress;
+
+  private ProgressBiConsumer(ProgressListener p0, double p1)
+  {
+    listener = p0;
+    progress = p1;
+  }
+
+  public static BiConsumer create(ProgressListener arg0, double arg1)
+  {
+    return new ProgressBiConsumer(arg0, arg1);
+  }
+
+  @Override
+  public void accept(Object p0, Object p1) throws Exception
+  {
+    // Arguments must arrive as an AtomicInteger and then a String, or the casts throw.
+    ApplyEffectUtility.reportDownloadProgress(listener, progress, (AtomicInteger)p0, (String)p1);
+  }
+}

@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Captures one request so SkinCareRecommendationSyncer.access$9500 can run later as an Action; any
+ * exception propagates to the caller.
+ */
+final class RecommendationRunnable3 implements Functional.Action {
+  private final RecommendationHandler.RecommendationRequest request;
+
+  public static Functional.Action create(final RecommendationHandler.RecommendationRequest request) {
+    return new RecommendationRunnable3(request);
+  }
+
+  private RecommendationRunnable3(final RecommendationHandler.RecommendationRequest request) {
+    this.request = request;
+  }
+
+  @Override
+  public void run() throws Exception {
+    SkinCareRecommendationSyncer.access$9500(request);
+  }
+}

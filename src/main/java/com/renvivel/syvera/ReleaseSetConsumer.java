@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+import java.util.Set;
+
+/**
+ * Stateless singleton. It passes each received Set of releasables to SyveRa.releaseAll.
+ */
+final class ReleaseSetConsumer implements Functional.Consumer {
+   private static final ReleaseSetConsumer INSTANCE = new ReleaseSetConsumer();
+
+   public static Functional.Consumer instance() {
+      return INSTANCE;
+   }
+
+   private ReleaseSetConsumer() {
+   }
+
+   @Override
+   public void accept(Object releasables) throws Exception {
+      SyveRa.releaseAll((Set) releasables);
+   }
+}

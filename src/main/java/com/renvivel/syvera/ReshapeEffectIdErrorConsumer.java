@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+/**
+ * Error handler that passes the captured callback and the failure to
+ * CameraController.access$12500.
+ */
+final class ReshapeEffectIdErrorConsumer implements Functional.Consumer {
+   private final VtoApplier.ReshapeEffectIdCallback callback;
+
+   public static Functional.Consumer create(VtoApplier.ReshapeEffectIdCallback callback) {
+      return new ReshapeEffectIdErrorConsumer(callback);
+   }
+
+   private ReshapeEffectIdErrorConsumer(VtoApplier.ReshapeEffectIdCallback callback) {
+      this.callback = callback;
+   }
+
+   @Override
+   public void accept(Object input) throws Exception {
+      // Input that is not a Throwable fails this cast.
+      CameraController.access$12500(this.callback, (Throwable) input);
+   }
+}

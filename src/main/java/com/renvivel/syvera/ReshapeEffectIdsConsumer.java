@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+/**
+ * Delivers each emitted list of reshape effect ids to the callback through
+ * PhotoMakeupInternal.handleReshapeEffectIds.
+ */
+final class ReshapeEffectIdsConsumer implements functional.Consumer {
+    private final VtoApplier.ReshapeEffectIdCallback callback;
+
+    public static functional.Consumer create(VtoApplier.ReshapeEffectIdCallback callback) {
+        return new ReshapeEffectIdsConsumer(callback);
+    }
+
+    private ReshapeEffectIdsConsumer(VtoApplier.ReshapeEffectIdCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        PhotoMakeupInternal.handleReshapeEffectIds(callback, (List) o);
+    }
+}

@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+/**
+ * Hands each emitted list to the reshape effect id callback through
+ * CameraController.notifyReshapeEffectIds.
+ */
+final class ReshapeIdConsumer implements Rx.Consumer
+{
+    private final VtoApplier.ReshapeEffectIdCallback callback;
+    public static Rx.Consumer create(VtoApplier.ReshapeEffectIdCallback callback) {
+        return new ReshapeIdConsumer(callback);
+    }
+    private ReshapeIdConsumer(VtoApplier.ReshapeEffectIdCallback callback)
+    {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object t) throws Exception {
+        CameraController.notifyReshapeEffectIds(callback, (List) t);
+    }
+}

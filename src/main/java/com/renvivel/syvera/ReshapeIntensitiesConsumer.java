@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import java.util.Map;
+
+/**
+ * Forwards each emitted map to the callback through PhotoMakeupInternal.notifyReshapeIntensities.
+ * Values must be Map instances.
+ */
+final class ReshapeIntensitiesConsumer implements Rx.Consumer
+{
+    private final VtoApplier.ReshapeIntensitiesCallback callback;
+    public static Rx.Consumer create(VtoApplier.ReshapeIntensitiesCallback callback) {
+        return new ReshapeIntensitiesConsumer(callback);
+    }
+    private ReshapeIntensitiesConsumer(VtoApplier.ReshapeIntensitiesCallback callback)
+    {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object map) throws Exception {
+        PhotoMakeupInternal.notifyReshapeIntensities(callback, (Map) map);
+    }
+}

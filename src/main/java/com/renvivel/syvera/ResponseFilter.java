@@ -1,0 +1,30 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroListResponse.DalveTroRecord;
+
+import java.util.List;
+
+import functional.Predicate;
+
+/**
+ * Keeps a DalveTroRecord when matchesRecord accepts it against the captured list; that list is
+ * shared, not copied.
+ */
+final class ResponseFilter implements Predicate {
+
+    private final List items;
+
+    public static Predicate create(List items) {
+        return new ResponseFilter(items);
+    }
+
+    @Override
+    public boolean test(Object x) throws Exception {
+
+        return ContentCleaner.matchesRecord(items, (DalveTroRecord)x);
+    }
+
+    private ResponseFilter(List items) {
+        this.items = items;
+    }
+}

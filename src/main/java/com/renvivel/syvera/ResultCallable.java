@@ -1,0 +1,25 @@
+package com.renvivel.syvera;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Defers PhotoMakeupInternal.getFutureResult so the captured future is read only when call() runs.
+ */
+final class ResultCallable implements Callable {
+
+    private final com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 future;
+
+    public static Callable create(com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 future) {
+        return new ResultCallable(future);
+    }
+
+    private ResultCallable(com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 future) {
+        this.future = future;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        // Any exception from getFutureResult leaves call() unchanged.
+        return PhotoMakeupInternal.getFutureResult(future);
+    }
+}

@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+import functional.Predicate;
+
+/**
+ * Keeps only present Optionals; input must be an Optional, and a null input throws.
+ */
+final class ResultPresenceFilter implements Predicate {
+    private static final ResultPresenceFilter INSTANCE = new ResultPresenceFilter();
+
+    public static Predicate getInstance() {
+        return INSTANCE;
+    }
+
+    private ResultPresenceFilter() {
+    }
+
+    @Override
+    public boolean test(Object guid) {
+        return ((Optional) guid).isPresent();
+    }
+}

@@ -1,0 +1,21 @@
+package com.renvivel.syvera;
+
+/**
+ * Stateless shared step that returns c() of each input; input of another type throws
+ * ClassCastException.
+ */
+final class ResultValueFunction implements Functional.Function4 {
+
+    private static final ResultValueFunction INSTANCE = new ResultValueFunction();
+
+    public static Functional.Function4 instance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object apply(Object result) {
+        return ((com.renvivel.thirdparty.com.google.common.base.d_2) result).c();
+    }
+
+    private ResultValueFunction() {}
+}

@@ -1,0 +1,28 @@
+package com.renvivel.syvera;
+
+import com.renvivel.thirdparty.com.google.common.base.d_2;
+
+import functional.Function4;
+
+/**
+ * Stateless function that calls c() on a d_2 value; any other input type fails with
+ * ClassCastException.
+ */
+final class ResultValueFunction2 implements Function4 {
+    private static final ResultValueFunction2 instance;
+    static {
+        instance = new ResultValueFunction2();
+    }
+
+    public static Function4 getInstance() {
+        return ResultValueFunction2.instance;
+    }
+
+    private ResultValueFunction2() {
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return ((d_2) value).c();
+    }
+}

@@ -1,0 +1,28 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.ph.database.mcsdk.ProductMappingDatabase.ProductMappingEntry;
+
+import functional.Function4;
+
+/**
+ * Binds one VtoSetting, so every ProductMappingEntry that arrives later is combined with that same
+ * setting.
+ */
+final class SettingResultMapper implements Function4 {
+
+    private final VtoSetting setting;
+
+    public static Function4 create(VtoSetting setting) {
+        return new SettingResultMapper(setting);
+    }
+
+    @Override
+    public Object apply(Object x) throws Exception {
+
+        return CameraController.buildSettingResult(setting, (ProductMappingEntry)x);
+    }
+
+    private SettingResultMapper(VtoSetting setting) {
+        this.setting = setting;
+    }
+}

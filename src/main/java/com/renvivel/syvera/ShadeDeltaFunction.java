@@ -1,0 +1,26 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+/**
+ * The flag and deltaE are fixed at creation and reused for every emitted List; a value that is not
+ * a List throws ClassCastException.
+ */
+final class ShadeDeltaFunction implements Functional.Function4 {
+    private final boolean flag;
+    private final ShadeFinderDeltaE deltaE;
+
+    private ShadeDeltaFunction(boolean z, ShadeFinderDeltaE delta) {
+        flag = z;
+        deltaE = delta;
+    }
+
+    public static Functional.Function4 create(boolean z, ShadeFinderDeltaE delta) {
+        return new ShadeDeltaFunction(z, delta);
+    }
+
+    @Override
+    public Object apply(Object valueObj) throws Exception {
+        return ShadeFinderRecommendationHandler.access$9200(flag, deltaE, (List) valueObj);
+    }
+}

@@ -1,0 +1,26 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+/**
+ * Passes the ShadeFinderData captured at creation and an emitted List to
+ * ShadeFinderRecommendationHandler.buildShadeFinderResult.
+ */
+final class ShadeFinderMapper implements Functions.Function4 {
+
+    private final ShadeFinderData data;
+
+    private ShadeFinderMapper(ShadeFinderData data) {
+        this.data = data;
+    }
+
+    public static Functions.Function4 create(ShadeFinderData data) {
+        return new ShadeFinderMapper(data);
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        return ShadeFinderRecommendationHandler.buildShadeFinderResult(data, (List) o);
+    }
+
+}

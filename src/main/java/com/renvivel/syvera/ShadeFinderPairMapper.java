@@ -1,0 +1,26 @@
+package com.renvivel.syvera;
+
+import android.util.Pair;
+
+import java.util.List;
+
+/**
+ * Combines the captured item list with each emitted Pair through
+ * ShadeFinderRecommendationHandler.createProductPairs.
+ */
+final class ShadeFinderPairMapper implements functional.Function4 {
+    private final List items;
+
+    public static functional.Function4 create(List items) {
+        return new ShadeFinderPairMapper(items);
+    }
+
+    private ShadeFinderPairMapper(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        return ShadeFinderRecommendationHandler.createProductPairs(items, (Pair) o);
+    }
+}

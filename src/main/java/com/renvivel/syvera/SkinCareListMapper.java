@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+/**
+ * Shared stateless mapper that passes each list to
+ * SkinCareRecommendationSyncer.mapRecommendations.
+ */
+final class SkinCareListMapper implements functional.Function4 {
+    private static final SkinCareListMapper INSTANCE = new SkinCareListMapper();
+
+    public static functional.Function4 instance() {
+        return INSTANCE;
+    }
+
+    private SkinCareListMapper() {
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        return SkinCareRecommendationSyncer.mapRecommendations((List) o);
+    }
+}

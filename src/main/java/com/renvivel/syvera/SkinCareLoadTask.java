@@ -1,0 +1,21 @@
+package com.renvivel.syvera;
+
+/**
+ * Shared action that runs SkinCareRecommendationSyncer.loadRecommendations each time it is
+ * executed.
+ */
+final class SkinCareLoadTask implements functional.Action {
+    private static final SkinCareLoadTask INSTANCE = new SkinCareLoadTask();
+
+    public static functional.Action instance() {
+        return INSTANCE;
+    }
+
+    private SkinCareLoadTask() {
+    }
+
+    @Override
+    public void run() throws Exception {
+        SkinCareRecommendationSyncer.loadRecommendations();
+    }
+}

@@ -1,0 +1,862 @@
+package com.renvivel.syvera;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import com.renvivel.common.gson.Gsonlizable;
+import com.renvivel.common.network.Http;
+import com.renvivel.common.network.NetworkTaskManager;
+import com.renvivel.common.utility.DatabaseSharedPreferences;
+import com.renvivel.common.utility.EventDispatcher;
+import com.renvivel.common.utility.FileUtils;
+import com.renvivel.common.utility.Logger;
+import com.renvivel.common.utility.PreferenceStore;
+import com.renvivel.syvera.exceptions.NoSurveyResultException;
+import com.renvivel.syvera.exceptions.NoSurveySettingException;
+import com.renvivel.syvera.exceptions.SkinCareRecommendationIdNotSetException;
+import com.renvivel.syvera.exceptions.SurveySyncingException;
+import com.renvivel.syvera.internal.CanceledException;
+import com.renvivel.syvera.internal.DownloadTaskCancelable;
+import com.renvivel.syvera.internal.ErrorConverter;
+import com.renvivel.syvera.internal.ModuleConfig;
+import com.renvivel.syvera.ph.YMKDatabase;
+import com.renvivel.syvera.ph.database.ymk.downloadimage.DownloadImage;
+import com.renvivel.syvera.ph.database.ymk.downloadimage.DownloadImageDao;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.FileDownloader;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare.SkinCareInfoResponse;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare.SkinCareProductsResponse;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+final class SkinCareRecommendationSyncer
+{
+    private static final String TAG = "SkinCare3RecommendationHandler";
+
+    final AtomicReference<RecommendationHandler.RecommendationRequest> requestRef = new AtomicReference<>();
+    final AtomicBoolean clearing = new AtomicBoolean();
+
+    private static final class InstanceHolder
+    {
+        static final SkinCareRecommendationSyncer INSTANCE = new SkinCareRecommendationSyncer();
+    }
+
+    static boolean isSkinCare3Supported()
+    {
+        return ModuleConfig.skinCare3Supported;
+    }
+
+    static SkinCareRecommendationSyncer getInstance()
+    {
+        return InstanceHolder.INSTANCE;
+    }
+
+    private SkinCareRecommendationSyncer()
+    {
+    }
+
+    static final class Preferences
+    {
+        static final SharedPreferences prefs = new PreferenceStore(DatabaseSharedPreferences.getInstance("SkinCare3RecommendationPreferences"));
+
+        static void clearPrefs()
+        {
+            prefs.edit().clear().apply();
+        }
+    }
+
+    /* GET SURVEY FORM */
+
+    static SkinCareSurveyForm loadSurveyForm(final String surveyId) throws Exception
+    {
+        // An empty string is treated like no stored content. Either one means no sync has stored
+        // the survey yet.
+        String json = Preferences.prefs.getString("SURVEY_CONTENT", "");
+        if (TextUtils.isEmpty(json))
+            throw new IllegalStateException("There has no survey content.");
+        SkinCareSurveyForm.Content content = JsonUtil.GsonHolder.json.t(json, SkinCareSurveyForm.Content.class);
+        return new SkinCareSurveyForm(content, surveyId);
+    }
+
+    static vm.a_2 downloadSurveyContent(
+        final String url,
+        final DownloadTaskCancelable cancelable,
+        final RecommendationHandler.SyncServerCallback callback,
+        final SharedPreferences.Editor editor)
+    {
+        cancelable.throwIfCanceled();
+        return vm.h_2.m(() -> {
+                          cancelable.throwIfCanceled();
+                          Logger.info(TAG, "[downloadSurveyContent] start url=" + url);
+                          return new HttpRequests.Basic.ParamRequestFactory(url, Http.Method.GET).execute();
+                      })
+                     .q(response -> {
+                         // The survey is only staged in the shared editor. It is stored when
+                         // syncServerInternal commits at the end.
+                         editor.putString("SURVEY_CONTENT", (String) response.getBody());
+                         Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.2));
+                         Logger.info(TAG, "[downloadSurveyContent] end");
+                     })
+                     .p(e -> Logger.error(TAG, "[downloadSurveyContent] failed", e))
+                     .A();
+    }
+
+    void getSurveyForm(RecommendationHandler.GetSurveyFormCallback callback)
+    {
+        Checks.Preconditions.checkNotNull(callback, "callback can't be null");
+        final String surveyId = SkinCareSurvey.SurveyFormProvider.get();
+        final ym.b_2 disposable =
+            vm.h_2.y(() -> loadSurveyForm(surveyId))
+                  .H(sn.a_2.c())
+                  .D(xm.a_2.a())
+                  .G(form -> {
+                      Logger.info(TAG, "[getSurveyForm] succeed");
+                      callback.onSuccess(form);
+                  }, e -> {
+                      Logger.error(TAG, "[getSurveyForm] failed.", e);
+                      callback.onFailure(e);
+                  });
+        // Adding the subscription to the library's disposables lets it be disposed together with
+        // the library.
+        SyveRa.disposables.c(disposable);
+    }
+
+    /* syncServer() */
+
+    Cancelable syncServer(final RecommendationHandler.SyncServerCallback callback)
+    {
+        Checks.Preconditions.checkNotNull(callback, "callback can't be null");
+        Logger.info(TAG, "[syncServer] start");
+        final RecommendationHandler.RecommendationRequest request;
+        try
+        {
+            request = prepareSyncRequest(callback);
+        }
+        catch (Throwable t)
+        {
+            // A setup failure such as clearAll running is posted to the callback, and the returned
+            // cancelable does nothing.
+            Threading.AppContextProvider.postToMainThread(() -> callback.onFailure(t));
+            return DownloadTaskCancelable.noOp;
+        }
+        final ym.b_2 disposable =
+            request.syncSingle.z(xm.a_2.a())
+                              .B(() -> {
+                                  Logger.info(TAG, "[syncServer] succeed");
+                                  callback.onSuccess();
+                              }, e -> {
+                                  // Cancellation is only logged. The callback gets no failure for
+                                  // it.
+                                  if (e instanceof CanceledException)
+                                  {
+                                      Logger.debug(TAG, "[syncServer] canceled.", e);
+                                  }
+                                  else
+                                  {
+                                      Logger.error(TAG, "[syncServer] failed.", e);
+                                      callback.onFailure(ErrorConverter.convert(e));
+                                  }
+                              });
+        request.cancelable.addDisposable(disposable);
+        return request.cancelable;
+    }
+
+    RecommendationHandler.RecommendationRequest prepareSyncRequest(
+        RecommendationHandler.SyncServerCallback callback)
+    {
+        Checks.Preconditions.checkNotNull(callback, "progressCallback can't be null");
+        // A sync is refused while clearAll is running, so it cannot write data that the clear is
+        // deleting.
+        if (clearing.get())
+            throw new IllegalStateException("clearAll() is running");
+        final RecommendationHandler.RecommendationRequest request = getOrCreateRequest();
+        // Each caller's callback is registered on the shared request's dispatcher. Cancelling this
+        // request's cancelable unregisters it.
+        request.eventDispatcher.register(RecommendationHandler.SyncServerCallback.class, callback);
+        request.cancelable.addDisposable(ym.c_2.c(() -> request.eventDispatcher.unregister(RecommendationHandler.SyncServerCallback.class)));
+        SyveRa.disposables.c(request.disposable);
+        return request;
+    }
+
+    @SuppressLint("ApplySharedPref")
+    static vm.a_2 syncServerInternal(
+        final DownloadTaskCancelable cancelable,
+        final RecommendationHandler.SyncServerCallback callback)
+    {
+        // Thumbnail files are downloaded only when images come from files. Otherwise only the URL
+        // rows are stored.
+        final boolean needToDownloadThumbnail = SyveRa.configuration.imageSource == Configuration.ImageSource.FILE;
+        final String surveyId = SyveRa.configuration.skinCareSurveyId;
+        final String settingId = SyveRa.configuration.skinCareSettingId;
+        Logger.info(TAG, "[syncServerInternal] needToDownloadThumbnail=" + needToDownloadThumbnail +
+                        ", surveyId=" + surveyId +
+                        ", settingId=" + settingId);
+        // Both IDs are checked before any network work. An empty or null ID fails the sync with
+        // SkinCareRecommendationIdNotSetException.
+        if (TextUtils.isEmpty(surveyId))
+            throw new SkinCareRecommendationIdNotSetException("Doesn't have skin care survey ID.");
+        if (TextUtils.isEmpty(settingId))
+            throw new SkinCareRecommendationIdNotSetException("Doesn't have skin care setting ID.");
+
+        // Database update prepared by downloadProducts, run once everything has completed
+        final AtomicReference<an.a_2> pendingDatabaseUpdate = new AtomicReference<>();
+        // One editor is shared by every download branch, and nothing is committed until the final
+        // step. A cancelled or failed sync therefore leaves the previously stored survey, rule and
+        // script in place.
+        final SharedPreferences.Editor editor = Preferences.prefs.edit();
+
+        Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.0));
+
+        return new SkinCareTasks.SkincareTask().run()
+                                 .C(response -> {
+                                     cancelable.throwIfCanceled();
+                                     return ((SkinCareInfoResponse) Checks.Preconditions.checkNotNull(response.getBody())).result;
+                                 })
+                                 .q(result -> Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.1)))
+                                 .v(result -> {
+                                     SharedPreferences preferences = Preferences.prefs;
+                                     // Skip when the server data hasn't changed since the last sync with the same IDs
+                                     if (preferences.getLong("LAST_MODIFIED", Long.MIN_VALUE) >= result.lastModified
+                                         && surveyId.equals(preferences.getString("LAST_SURVEY_ID", null))
+                                         && settingId.equals(preferences.getString("LAST_SETTING_ID", null)))
+                                     {
+                                         Logger.info(TAG, "[syncServerInternal] up-to-date");
+                                         return vm.a_2.o();
+                                     }
+                                     // The survey and setting IDs are committed right away, but
+                                     // LAST_MODIFIED only goes into the shared editor. If any
+                                     // download fails, the stored timestamp stays old, so the next
+                                     // sync cannot match the up-to-date check and downloads
+                                     // everything again.
+                                     preferences.edit().putString("LAST_SURVEY_ID", surveyId).putString("LAST_SETTING_ID", settingId).commit();
+                                     Checks.Preconditions.checkNotNull(result.baseURLs);
+                                     editor.putLong("LAST_MODIFIED", result.lastModified);
+                                     // The survey, the rule and its products, and older thumbnails
+                                     // are downloaded in parallel. The products step needs the
+                                     // rule's product IDs, so it is chained after
+                                     // downloadRecommendRule.
+                                     return vm.a_2.q(downloadSurveyContent(result.baseURLs.surveyUrl(surveyId), cancelable, callback, editor),
+                                                     downloadRecommendRule(result.baseURLs.settingUrl(settingId), cancelable, callback, editor)
+                                                         .v(productIds -> downloadProducts(cancelable, callback, productIds, needToDownloadThumbnail, pendingDatabaseUpdate)),
+                                                     downloadOlderThumbnails(cancelable, callback, needToDownloadThumbnail));
+                                 })
+                                 .t(() -> {
+                                     // This runs only after all three parallel branches have
+                                     // finished. The prepared product changes reach the database
+                                     // first, and then the survey content, rule, script and
+                                     // timestamp are committed together. If any branch fails,
+                                     // neither the database nor these preferences change.
+                                     an.a_2 databaseUpdate = pendingDatabaseUpdate.get();
+                                     if (databaseUpdate != null)
+                                         databaseUpdate.run();
+                                     editor.commit();
+                                     Threading.AppContextProvider.postToMainThread(() -> callback.progress(1.0));
+                                 });
+    }
+
+    static vm.h_2<List<String>> downloadRecommendRule(
+        final String url,
+        final DownloadTaskCancelable cancelable,
+        final RecommendationHandler.SyncServerCallback callback,
+        final SharedPreferences.Editor editor)
+    {
+        return vm.h_2.m(() -> {
+                          cancelable.throwIfCanceled();
+                          Logger.info(TAG, "[downloadRecommendRule] start url=" + url);
+                          return new HttpRequests.Basic.ParamRequestFactory(url, Http.Method.GET).execute();
+                      })
+                     .u(response -> {
+                         String setting = (String) response.getBody();
+                         // The setting is only staged here and is committed together with the
+                         // script at the end of the sync.
+                         editor.putString("RECOMMENDATION_SETTING", setting);
+                         Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.30000000000000004));
+                         cancelable.throwIfCanceled();
+                         RecommendationSetting recommendationSetting = JsonUtil.GsonHolder.json.t(setting, RecommendationSetting.class);
+                         // The script location comes from the downloaded setting, so this request
+                         // has to follow the setting download.
+                         return new HttpRequests.Basic.ParamRequestFactory(recommendationSetting.scriptPath, Http.Method.GET).execute()
+                                                                            .C(scriptResponse -> {
+                                                                                editor.putString("RECOMMENDATION_JS", (String) scriptResponse.getBody());
+                                                                                Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.4));
+                                                                                // The sync downloads exactly the products listed in
+                                                                                // the setting, as a list of decimal ID strings.
+                                                                                return new ArrayList<>(recommendationSetting.getProductIdSet());
+                                                                            });
+                     })
+                     .q(productIds -> Logger.info(TAG, "[downloadRecommendRule] end"))
+                     .p(e -> Logger.error(TAG, "[downloadRecommendRule] failed", e));
+    }
+
+    static vm.a_2 downloadProducts(
+        final DownloadTaskCancelable cancelable,
+        final RecommendationHandler.SyncServerCallback callback,
+        final List<String> productIds,
+        final boolean needToDownloadThumbnail,
+        final AtomicReference<an.a_2> pendingDatabaseUpdate)
+    {
+        final ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord> productRecordMap = new ConcurrentHashMap<>();
+        final List<String> removedProducts = Collections.synchronizedList(new ArrayList<>());
+        final com.renvivel.thirdparty.com.google.common.collect.l_2<String, DownloadImage.Builder> map =
+            com.renvivel.thirdparty.com.google.common.collect.m_2.d(com.renvivel.thirdparty.com.google.common.collect.a_2.M());
+        return vm.h_2.m(() -> {
+                          cancelable.throwIfCanceled();
+                          Logger.info(TAG, "[downloadProducts] start");
+                          return fetchProducts(productIds);
+                      })
+                     .q(serverProducts -> {
+                         Logger.info(TAG, serverProducts.size() + " product metadata queried");
+                         // This starts as every locally stored product ID. filterChangedProducts
+                         // then removes each ID the server still returns, so whatever is left is
+                         // deleted in updateDatabase.
+                         removedProducts.addAll(SkinCareStore.SkinCareProductDao.instance.getAllProductIds(YMKDatabase.getReadableDatabase()));
+                         filterChangedProducts(serverProducts, productRecordMap, removedProducts);
+                         Logger.info(TAG, productRecordMap.size() + " new products; " + removedProducts.size() + " removed products");
+                         Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.6000000000000001));
+                     })
+                     .u(serverProducts -> {
+                         Pair<Integer, vm.e_2<File>> downloads = prepareDownloads(cancelable, needToDownloadThumbnail, map, productRecordMap);
+                         final int downloadCount = downloads.first;
+                         final AtomicInteger downloadedCount = new AtomicInteger();
+                         return downloads.second
+                             .Q(file -> Threading.AppContextProvider.postToMainThread(
+                                 () -> callback.progress(((double) downloadedCount.incrementAndGet() / downloadCount + 1.0) * 0.2 + 0.4)))
+                             .d0()
+                             .D(serverProducts);
+                     })
+                     .q(serverProducts -> {
+                         pendingDatabaseUpdate.set(() -> updateDatabase(serverProducts, productRecordMap, removedProducts, map));
+                         Logger.info(TAG, "[downloadProducts] end");
+                     })
+                     .p(e -> Logger.error(TAG, "[downloadProducts] failed", e))
+                     .A();
+    }
+
+    /**
+     * Filter products those are new or need to update their records.
+     *
+     * @param serverResult      ID-product mapping from server API.
+     * @param outputProducts    Filter-passed products.
+     * @param productIdsToClear Product IDs to delete.
+     */
+    static void filterChangedProducts(
+        Map<String, SkinCareProductsResponse.SkinCareProductRecord> serverResult,
+        Map<String, SkinCareProductsResponse.SkinCareProductRecord> outputProducts,
+        List<String> productIdsToClear)
+    {
+        final List<SkinCareStore.ProductEntity> existedProducts = SkinCareStore.SkinCareProductDao.instance.getAllProducts(YMKDatabase.getReadableDatabase());
+        final Map<String, SkinCareStore.ProductEntity> existedProductsMap =
+            com.renvivel.thirdparty.com.google.common.collect.k_2.p(existedProducts, product -> Checks.Preconditions.checkNotNull(product).productId);
+        for (Map.Entry<String, SkinCareProductsResponse.SkinCareProductRecord> entry : serverResult.entrySet())
+        {
+            final String productId = entry.getKey();
+            final SkinCareProductsResponse.SkinCareProductRecord productRecord = entry.getValue();
+            productIdsToClear.remove(productId);
+            final SkinCareStore.ProductEntity existedProduct = existedProductsMap.get(productId);
+            // A product is rewritten only if it is new or the server's lastModified is strictly
+            // newer. An equal timestamp keeps the local row.
+            if ((existedProduct == null) || (existedProduct.lastModified < productRecord.lastModified))
+                outputProducts.put(productId, productRecord);
+        }
+    }
+
+    static void updateDatabase(
+        Map<String, SkinCareProductsResponse.SkinCareProductRecord> allProducts,
+        Map<String, SkinCareProductsResponse.SkinCareProductRecord> changedProducts,
+        List<String> productIdToClear,
+        com.renvivel.thirdparty.com.google.common.collect.l_2<String, DownloadImage.Builder> map)
+    {
+        final List<DownloadImage> downloadImagesToClear = new ArrayList<>();
+        final SQLiteDatabase database = YMKDatabase.getWritableDatabase();
+        Databases.Transactions.runInTransaction(YMKDatabase.getWritableDatabase(), () -> {
+            for (SkinCareProductsResponse.SkinCareProductRecord record : changedProducts.values())
+            {
+                SkinCareStore.SkinCareProductDao.instance.insertOrReplace(database,
+                    SkinCareStore.ProductEntity.builder()
+                                               .productId(record.productId)
+                                               .payload(JsonUtil.GsonHolder.json.v(record.payload))
+                                               .lastModified(record.lastModified)
+                                               .build());
+            }
+            // A synchronized list must be locked by hand while it is iterated.
+            synchronized (productIdToClear)
+            {
+                for (String productId : productIdToClear)
+                {
+                    SkinCareStore.SkinCareProductDao.instance.deleteByProductId(database, productId);
+                    DownloadImageDao dao = DownloadImageDao.instance;
+                    List<DownloadImage> images = dao.getByProductId(database, productId);
+                    dao.deleteByProductId(database, productId);
+                    for (DownloadImage image : images)
+                    {
+                        // Only remove images that no other product still refers to
+                        if (DownloadImageDao.instance.getByUrl(database, image.getUrl()).isEmpty())
+                            downloadImagesToClear.add(image);
+                    }
+                }
+            }
+            // Relations are rebuilt from every product the server returned, not only the changed
+            // ones. Clearing them all first drops links to deleted products and links that were
+            // removed on the server.
+            SkinCareStore.SkinCareRelationDao.instance.deleteAll(database);
+            for (SkinCareProductsResponse.SkinCareProductRecord record : allProducts.values())
+            {
+                for (String relatedId : record.getRelatedProductIds())
+                {
+                    SkinCareStore.SkinCareRelationDao.instance.insert(database,
+                        SkinCareStore.RelationEntity.builder().productId(record.productId).refProductId(relatedId).build());
+                }
+            }
+            synchronized (map)
+            {
+                for (DownloadImage.Builder builder : map.values())
+                    DownloadImageDao.instance.insertOrReplace(database, builder.build());
+            }
+        });
+        // Files are deleted only after the transaction has finished. If the database update
+        // throws, the files are never reached.
+        for (DownloadImage downloadImage : downloadImagesToClear)
+        {
+            Logger.info(TAG, "[downloadProducts] delete download image=" + downloadImage.getIdentifier());
+            if (!TextUtils.isEmpty(downloadImage.getLocalPath()))
+                FileUtils.delete(new File(downloadImage.getLocalPath()));
+        }
+        Logger.info(TAG, "[downloadProducts] " + changedProducts.size() + " products and " + map.size() + " images has been inserted or updated to database");
+        Logger.info(TAG, "[downloadProducts] " + downloadImagesToClear.size() + " download images has been remove from database and file system");
+    }
+
+    static vm.a_2 downloadOlderThumbnails(
+        final DownloadTaskCancelable cancelable,
+        final RecommendationHandler.SyncServerCallback callback,
+        boolean needToDownloadThumbnail)
+    {
+        if (!needToDownloadThumbnail)
+            return vm.a_2.o();
+        return vm.a_2.r(() -> {
+            cancelable.throwIfCanceled();
+            Logger.info(TAG, "[downloadThumbnailsForOlderRecords] Start download the images that haven't downloaded");
+            // Only skin care images that have no local file yet are picked up here, such as rows
+            // stored while images were not kept as files.
+            final List<String> urls = DownloadImageDao.instance.getUndownloadedUrls(YMKDatabase.getReadableDatabase(), DownloadImageDao.ImageType.SKIN_CARE_3);
+            final int size = urls.size();
+            Logger.info(TAG, "[downloadThumbnailsForOlderRecords] " + size + " images need to be downloaded");
+            final AtomicInteger downloadedCount = new AtomicInteger();
+            return vm.e_2.b0(urls)
+                         .Y(url -> downloadFile(url, cancelable)
+                             .q(file -> {
+                                 Logger.info(TAG, "[processProducts] Download success url=" + url);
+                                 SQLiteDatabase database = YMKDatabase.getWritableDatabase();
+                                 DownloadImageDao.instance.updateLocalFile(database, url, file.getAbsolutePath(), file.length());
+                                 // Progress goes from 0.8 toward 0.99. For example, with size 10,
+                                 // after 5 files it is 5 * 0.19 / 10 + 0.8 = 0.895.
+                                 final double progress = downloadedCount.incrementAndGet() * 0.19 / size + 0.8;
+                                 Threading.AppContextProvider.postToMainThread(() -> callback.progress(progress));
+                             })
+                             .p(e -> Logger.error(TAG, "[processProducts] Download failed url=" + url, e)))
+                         .r0()
+                         .q(files -> Logger.info(TAG, "[downloadThumbnailsForOlderRecords] Download images success"))
+                         .A();
+        });
+    }
+
+    static vm.h_2<File> downloadFile(
+        final String url,
+        final DownloadTaskCancelable cancelable)
+    {
+        // This waits for a single-file download and returns its one file. The waiting happens on
+        // DownloadManager2Scheduler.
+        return vm.h_2.y(() -> (File) com.renvivel.thirdparty.com.google.common.util.concurrent.e_2.a(
+                          FileDownloader.download(Collections.singletonList(new FileDownloader.Request(url)),
+                                                  NetworkTaskManager.Priority.LOW,
+                                                  cancelable)
+                                        .f0(files -> (File) files.get(0))
+                                        .q0()))
+                     .H(DownloadManager2Scheduler.scheduler);
+    }
+
+    static List<SkinCareProduct> convertToProducts(
+        boolean needToDownloadThumbnail,
+        Configuration.ImageSource imageSource,
+        ProductsResponse serverResult)
+    {
+        Logger.info(TAG, "[convertToProducts] get " + serverResult.results.products.size() + " products, status=" + serverResult.status);
+        final List<String> productIds = vm.e_2.b0(serverResult.results.products)
+                                              .f0(entry -> Long.toString(entry.productId))
+                                              .r0()
+                                              .i();
+        return querySkinCareProducts(needToDownloadThumbnail, imageSource, productIds, 1 /*depth*/);
+    }
+
+    static Pair<Integer, vm.e_2<File>> prepareDownloads(
+        DownloadTaskCancelable cancelable,
+        boolean needToDownloadThumbnail,
+        final com.renvivel.thirdparty.com.google.common.collect.l_2<String, DownloadImage.Builder> map,
+        Map<String, SkinCareProductsResponse.SkinCareProductRecord> productRecordMap)
+    {
+        Map<String, vm.h_2<File>> downloads = new HashMap<>();
+        for (Map.Entry<String, SkinCareProductsResponse.SkinCareProductRecord> entry : productRecordMap.entrySet())
+        {
+            final String productId = entry.getKey();
+            final String imageUrl = entry.getValue().getImageUrl();
+            if (TextUtils.isEmpty(imageUrl))
+                continue;
+            // One URL can serve several products, so every product gets its own builder under the
+            // same URL key. The download itself is made once per distinct URL.
+            map.put(imageUrl, new DownloadImage.Builder().url(imageUrl)
+                                                         .productId(productId)
+                                                         .type(DownloadImageDao.ImageType.SKIN_CARE_3));
+            if (needToDownloadThumbnail && !downloads.containsKey(imageUrl))
+                downloads.put(imageUrl, downloadFile(imageUrl, cancelable));
+        }
+        vm.e_2<File> flowable = vm.e_2.b0(downloads.entrySet())
+                                      .Y(entry -> {
+                                          final String url = entry.getKey();
+                                          return entry.getValue()
+                                                      .q(file -> {
+                                                          Logger.info(TAG, "[getThumbnailDownloadTasks] download successfully. url=" + url);
+                                                          // A single downloaded file fills the local path and
+                                                          // size of every builder that shares this URL.
+                                                          for (DownloadImage.Builder builder : map.get(url))
+                                                              builder.localPath(file.getAbsolutePath()).fileSize(file.length());
+                                                          Logger.info(TAG, "[getThumbnailDownloadTasks] builder updated. url=" + url);
+                                                      })
+                                                      .p(e -> Logger.error(TAG, "[getThumbnailDownloadTasks] download failed. url=" + url, e));
+                                      });
+        // The count is the number of distinct URLs downloaded, not the number of products. When
+        // thumbnails are not needed it is 0 and the stream is empty, but the builders are still
+        // recorded so the image rows get written.
+        return Pair.create(downloads.size(), flowable);
+    }
+
+    private static List<SkinCareProduct> querySkinCareProducts(
+        boolean needToDownloadThumbnail,
+        Configuration.ImageSource imageSource,
+        List<String> productIds,
+        int depth)
+    {
+        final List<SkinCareStore.ProductEntity> productsFromDb = SkinCareStore.SkinCareProductDao.instance.getProductsByIds(YMKDatabase.getReadableDatabase(), productIds);
+        final Map<String, SkinCareStore.ProductEntity> productMapFromDb =
+            com.renvivel.thirdparty.com.google.common.collect.k_2.p(productsFromDb, product -> Checks.Preconditions.checkNotNull(product).productId);
+        Logger.info(TAG, "[querySkinCareProducts] match " + productMapFromDb.size() + " products from database");
+
+        List<SkinCareProduct> products = new ArrayList<>();
+        for (String productId : productIds)
+        {
+            final SkinCareStore.ProductEntity productUnderDevelopment = productMapFromDb.get(productId);
+            // IDs that have no row in the database are dropped silently. The result keeps the
+            // order of productIds for those that are found.
+            if (productUnderDevelopment == null)
+                continue;
+
+            final List<SkinCareProduct> modelRelatedProducts;
+
+            // This is the same cap of 10 levels as in fetchProductsRecursive. Deeper products get
+            // an empty related list instead of recursing further.
+            if (depth >= 10)
+            {
+                Logger.warn(TAG, "Product has recursive reference?");
+                modelRelatedProducts = Collections.emptyList();
+            }
+            else
+            {
+                final List<String> relatedIds = SkinCareStore.SkinCareRelationDao.instance.getRefProductIds(YMKDatabase.getReadableDatabase(), productId);
+                modelRelatedProducts = relatedIds.isEmpty() ? Collections.emptyList()
+                                                            : querySkinCareProducts(needToDownloadThumbnail, imageSource, relatedIds, depth + 1 /*increase depth*/);
+            }
+
+            final SkinCareProduct product = new SkinCareProduct(Checks.Preconditions.checkNotNull(productMapFromDb.get(productId)),
+                                                                modelRelatedProducts,
+                                                                needToDownloadThumbnail,
+                                                                imageSource);
+            products.add(product);
+        }
+        return products;
+    }
+
+    /* fetch Products */
+
+    static vm.h_2<Map<String, SkinCareProductsResponse.SkinCareProductRecord>> fetchProducts(List<String> productIds)
+    {
+        return fetchProductsRecursive(productIds, 1 /*depth*/);
+    }
+
+    static vm.h_2<Map<String, SkinCareProductsResponse.SkinCareProductRecord>> fetchProductsRecursive(
+        List<String> productIds,
+        final int depth)
+    {
+        // IDs are queried in chunks of at most 30. For example, 65 IDs make three requests of 30,
+        // 30 and 5, and their records are merged into one map keyed by product ID.
+        return vm.e_2.b0(com.renvivel.thirdparty.com.google.common.collect.j_2.n(productIds, 30 /*single request size*/))
+                     .Y(partition -> new SkinCareTasks.QueryProductsTask(partition).run())
+                     .f0(response -> ((SkinCareProductsResponse) Checks.Preconditions.checkNotNull(response.getBody())).productIds)
+                     .W(cn.a_2.h())
+                     .E(new ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord>(),
+                        (ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord> map,
+                         SkinCareProductsResponse.SkinCareProductRecord record) -> map.put(record.productId, record))
+                     .u(products -> {
+                         // Also fetch related products that haven't been fetched yet
+                         List<String> missingIds = new ArrayList<>();
+                         for (SkinCareProductsResponse.SkinCareProductRecord record : products.values())
+                         {
+                             for (String relatedId : record.getRelatedProductIds())
+                             {
+                                 if (!products.containsKey(relatedId))
+                                     missingIds.add(relatedId);
+                             }
+                         }
+                         if (missingIds.isEmpty())
+                             return vm.h_2.B(products);
+                         // The cap of 10 levels stops reference cycles from recursing forever.
+                         // Products past that level are left unfetched.
+                         if (depth >= 10)
+                         {
+                             Logger.warn(TAG, "Product has recursive reference?");
+                             return vm.h_2.B(products);
+                         }
+                         return fetchProductsRecursive(missingIds, depth + 1).C(relatedProducts -> {
+                             products.putAll(relatedProducts);
+                             return products;
+                         });
+                     });
+    }
+
+    private RecommendationHandler.RecommendationRequest getOrCreateRequest()
+    {
+        final DownloadTaskCancelable cancelable = new DownloadTaskCancelable(TAG + "#syncServer");
+        final EventDispatcher eventDispatcher = new EventDispatcher();
+        // The sync reports progress through the dispatcher, which forwards it to every callback
+        // registered on this shared request.
+        final vm.a_2 completable = vm.a_2.r(() -> syncServerInternal(cancelable, new DispatchingSyncServerCallback(this, eventDispatcher)))
+                                         .s(() -> requestRef.set(null))
+                                         .n();
+        RecommendationHandler.RecommendationRequest existingRequest;
+        // Several callers can race here. Only the one whose compareAndSet succeeds publishes its
+        // request, and the others return it, so concurrent syncServer calls share one sync. The
+        // objects built above are simply discarded by the callers that lose.
+        do
+        {
+            existingRequest = requestRef.get();
+            if (existingRequest != null)
+                return existingRequest;
+            final RecommendationHandler.RecommendationRequest newRequest = new RecommendationHandler.RecommendationRequest(cancelable, eventDispatcher, completable);
+            if (requestRef.compareAndSet(null, newRequest))
+                return newRequest;
+        }
+        while (true);
+    }
+
+    <T> void getRecommendedProducts(
+        final RecommendationData recommendationData,
+        final JsExecutor executor,
+        final RecommendationHandler.GetRecommendedProductsCallback<T> callback)
+    {
+        Checks.Preconditions.checkNotNull(callback, "callback can't be null");
+        Logger.info(TAG, "[getRecommendedProducts] start");
+        if (!(recommendationData instanceof SkinCareRecommendationData))
+        {
+            Threading.AppContextProvider.postToMainThread(() -> callback.onFailure(new IllegalArgumentException(
+                "Recommendation type " + RecommendationType.SKIN_CARE + " needs a SkinCareRecommendationData.")));
+            return;
+        }
+        final SkinCareRecommendationData skinCareRecommendationData = (SkinCareRecommendationData) recommendationData;
+        final String settingId = skinCareRecommendationData.surveyId.get();
+        // A null surveyId means no survey result has been recorded, so no recommendation can be
+        // computed.
+        if (settingId == null)
+        {
+            Threading.AppContextProvider.postToMainThread(() -> callback.onFailure(new NoSurveyResultException()));
+            return;
+        }
+        if (clearing.get())
+        {
+            Threading.AppContextProvider.postToMainThread(() -> callback.onFailure(new IllegalStateException("clearAll() is running")));
+            return;
+        }
+        final boolean exportGlInfo = ProductMappingUtility.isEnabled();
+        final Configuration.ImageSource imageSource = SyveRa.configuration.imageSource;
+        final ym.b_2 d =
+            vm.h_2.y(() -> {
+                      SharedPreferences preferences = Preferences.prefs;
+                      String setting = preferences.getString("RECOMMENDATION_SETTING", null);
+                      String script = preferences.getString("RECOMMENDATION_JS", null);
+                      // Both the setting and the script must come from an earlier successful sync.
+                      // An empty stored setting string still passes this check.
+                      if (setting == null || TextUtils.isEmpty(script))
+                          throw new NoSurveySettingException();
+                      // The stored script is run first, and then one recommend call is appended.
+                      // It gets the setting JSON, the feature scores JSON and settingId inserted
+                      // as they are.
+                      return script + ";\n" + String.format("recommend(%s, %s, %s);", setting, toFeatureScoresJson(skinCareRecommendationData.analysisData), settingId);
+                  })
+                  .H(sn.a_2.c())
+                  .u(script -> vm.h_2.<String>l(emitter -> {
+                      try
+                      {
+                          executor.executeJs(script, emitter::b);
+                      }
+                      catch (Throwable e)
+                      {
+                          emitter.a(e);
+                      }
+                  }))
+                  .D(sn.a_2.c())
+                  .C(json -> {
+                      ProductsResponse response = JsonUtil.GsonHolder.json.t(json, ProductsResponse.class);
+                      // A null parse result fails with the raw JSON in the message.
+                      if (response == null)
+                          throw new IllegalArgumentException("Can't get recommended products. json=" + json);
+                      return convertToProducts(exportGlInfo, imageSource, response);
+                  })
+                  .D(xm.a_2.a())
+                  .G(products -> {
+                      Logger.info(TAG, "[getRecommendedProducts] success");
+                      callback.onSuccess((List) products);
+                  }, e -> {
+                      Logger.error(TAG, "[getRecommendedProducts] failed", e);
+                      callback.onFailure(e);
+                  });
+        SyveRa.disposables.c(d);
+    }
+
+    static String toFeatureScoresJson(Iterable<SkinAnalysisData> skinAnalysisData)
+    {
+        com.renvivel.thirdparty.com.google.gson.h_2 scores = new com.renvivel.thirdparty.com.google.gson.h_2();
+        for (SkinAnalysisData data : skinAnalysisData)
+        {
+            // The recommendation script uses its own names for some features
+            switch (data.getFeature())
+            {
+                case "age_spot":
+                    scores.w("spot", new com.renvivel.thirdparty.com.google.gson.j_2(Integer.valueOf(data.getScore())));
+                    break;
+                case "dark_circle":
+                    scores.w("darkCircle", new com.renvivel.thirdparty.com.google.gson.j_2(Integer.valueOf(data.getScore())));
+                    break;
+                default:
+                    scores.w(data.getFeature(), new com.renvivel.thirdparty.com.google.gson.j_2(Integer.valueOf(data.getScore())));
+                    break;
+            }
+        }
+        return JsonUtil.GsonHolder.json.v(scores);
+    }
+
+    vm.a_2 clearAll()
+    {
+        Logger.info(TAG, "[clearAll] start");
+        return vm.a_2.y(() -> {
+                         // Clearing is refused while a sync request exists. The compareAndSet
+                         // allows only one clearAll at a time, and the clearing flag is reset once
+                         // the clear finishes.
+                         if (requestRef.get() != null)
+                             throw new SurveySyncingException();
+                         if (!clearing.compareAndSet(false, true))
+                             throw new IllegalStateException("clearAll() is running");
+                         final SQLiteDatabase database = YMKDatabase.getWritableDatabase();
+                         final Collection<String> localPaths = new HashSet<>();
+                         Databases.Transactions.runInTransaction(database, () -> {
+                             DownloadImageDao dao = DownloadImageDao.instance;
+                             DownloadImageDao.ImageType type = DownloadImageDao.ImageType.SKIN_CARE_3;
+                             // The local paths are read inside the same transaction that deletes
+                             // their rows. The files are deleted only after the commit.
+                             localPaths.addAll(dao.getLocalPaths(database, type));
+                             SkinCareStore.SkinCareProductDao.instance.deleteAll(database);
+                             SkinCareStore.SkinCareRelationDao.instance.deleteAll(database);
+                             dao.deleteByType(database, type);
+                         });
+                         Preferences.clearPrefs();
+                         for (String path : localPaths)
+                         {
+                             if (!TextUtils.isEmpty(path))
+                                 FileUtils.delete(new File(path));
+                         }
+                     })
+                     .C(sn.a_2.c())
+                     .s(() -> clearing.set(false))
+                     .t(() -> Logger.info(TAG, "[clearAll] success"))
+                     .v(e -> Logger.error(TAG, "[clearAll] failed", e));
+    }
+
+    /* PRODUCTS RESPONSE */
+
+    @Gsonlizable
+    static final class ProductsResponse
+    {
+        final String status;
+        final Results results;
+
+        /**
+         * These defaults stay in place for any field missing from the parsed JSON, so results is
+         * never null in that case.
+         */
+        ProductsResponse()
+        {
+            status = "";
+            results = Results.EMPTY;
+        }
+
+        @Gsonlizable
+        static final class Results
+        {
+            static final Results EMPTY = new Results();
+
+            final List<ProductEntry> products = Collections.emptyList();
+
+            @Gsonlizable
+            static final class ProductEntry
+            {
+                final long productId;
+                final long weight;
+
+                ProductEntry()
+                {
+                    productId = -1L;
+                    weight = -1L;
+                }
+            }
+        }
+    }
+
+    /* RECOMMENDATION SETTING */
+
+    @Gsonlizable
+    static final class RecommendationSetting
+    {
+        final String productIds;
+        final String scriptPath;
+
+        RecommendationSetting()
+        {
+            productIds = "";
+            scriptPath = "";
+        }
+
+        Set<String> getProductIdSet()
+        {
+            final com.renvivel.thirdparty.com.google.common.collect.g_2.a_2<String> builder = com.renvivel.thirdparty.com.google.common.collect.g_2.E();
+            // productIds holds a JSON array of numbers inside a string. For example, "[12, 34,
+            // 12]" gives {"12", "34"}, since duplicates collapse in the set. If parsing gives
+            // null, the set is empty.
+            final List<Long> idList = (List<Long>) JsonUtil.GsonHolder.json.u(productIds, new IdListTask(this).e());
+            if (idList != null)
+            {
+                for (Long id : idList)
+                    builder.h(Long.toString(id.longValue()));
+            }
+            return builder.k();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.renvivel.syvera;
+
+import android.content.SharedPreferences;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import com.renvivel.syvera.internal.DownloadTaskCancelable;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare.SkinCareConfigs;
+
+/**
+ * Bundles everything one sync needs: preference key, token, editor, cancelable task, callback,
+ * force flag and result holder. apply pairs them with each SkinCareConfig.
+ */
+final class SkincareSyncFunction implements an.d_2 {
+    private final SharedPreferences.Editor editor;
+    private final String prefKey;
+    private final String prefValue;
+    private final DownloadTaskCancelable listener;
+    private final RecommendationHandler.SyncServerCallback callback;
+    private final boolean forceSync;
+    /**
+     * This is a shared holder, not a copy, so anything written through it reaches the creator's
+     * same reference.
+     */
+    private final AtomicReference resultRef;
+
+    /**
+     * Parameter names differ from field names: key becomes prefKey and cacheToken becomes
+     * prefValue.
+     */
+    public static an.d_2 create(final String key, final String cacheToken, final SharedPreferences.Editor editor, final DownloadTaskCancelable listener, final RecommendationHandler.SyncServerCallback callback, final boolean forceSync, final AtomicReference resultRef) {
+        return new SkincareSyncFunction(key, cacheToken, editor, listener, callback, forceSync, resultRef);
+    }
+
+    private SkincareSyncFunction(final String key, final String cacheToken, final SharedPreferences.Editor editor, final DownloadTaskCancelable listener, final RecommendationHandler.SyncServerCallback callback, final boolean forceSync, final AtomicReference resultRef) {
+        prefKey = key;
+        prefValue = cacheToken;
+        this.editor = editor;
+        this.listener = listener;
+        this.callback = callback;
+        this.forceSync = forceSync;
+        this.resultRef = resultRef;
+    }
+
+    @Override
+    public Object apply(final Object obj) throws Exception {
+        return SkinCareRecommendationSyncer.access$7700(prefKey, prefValue, editor, listener, callback, forceSync, resultRef, (SkinCareConfigs.SkinCareConfig) obj);
+    }
+}

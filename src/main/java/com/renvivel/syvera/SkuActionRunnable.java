@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
+
+/**
+ * Runs SkuCacheStrategyHelper.cleanSkus on the captured SkuDao each time the action is invoked.
+ */
+final class SkuActionRunnable implements Functional.Action {
+
+    private final SkuDao sku;
+
+    public static Functional.Action create(SkuDao sku) {
+        return new SkuActionRunnable(sku);
+    }
+
+    private SkuActionRunnable(SkuDao sku) {
+        this.sku = sku;
+    }
+
+    @Override
+    public void run() throws Exception {
+        SkuCacheStrategyHelper.cleanSkus(sku);
+    }
+}

@@ -1,0 +1,21 @@
+package com.renvivel.syvera;
+
+/**
+ * Holds no state, so one instance is shared; the value must be a Boolean, and null passes the
+ * cast.
+ */
+final class SkuBooleanConsumer implements Functional.Consumer {
+    private static final SkuBooleanConsumer INSTANCE = new SkuBooleanConsumer();
+
+    private SkuBooleanConsumer() {
+    }
+
+    public static Functional.Consumer getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void accept(Object valueObj) throws Exception {
+        SkuHandler.access$17000((Boolean) valueObj);
+    }
+}

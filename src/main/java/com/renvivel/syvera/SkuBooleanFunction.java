@@ -1,0 +1,20 @@
+package com.renvivel.syvera;
+
+/**
+ * Stateless singleton. The input must be a Boolean, which is passed to SkuHandler.access$9600.
+ */
+final class SkuBooleanFunction implements Functions.Function {
+    private static final SkuBooleanFunction INSTANCE = new SkuBooleanFunction();
+
+    public static Functions.Function getInstance() {
+        return INSTANCE;
+    }
+
+    private SkuBooleanFunction() {
+    }
+
+    @Override
+    public Object apply(final Object input) throws Exception {
+        return SkuHandler.access$9600((Boolean) input);
+    }
+}

@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import functional.Function;
+
+/**
+ * Stateless shared mapper delegating to SkuHandler; input of any other type fails the cast.
+ */
+final class SkuCollectionMapper implements Function {
+    private static final SkuCollectionMapper INSTANCE = new SkuCollectionMapper();
+
+    public static Function getInstance() {
+        return INSTANCE;
+    }
+
+    private SkuCollectionMapper() {
+    }
+
+
+    @Override
+    public Object apply(Object daos) throws Exception {
+        return SkuHandler.access$13100((l_2) daos);
+    }
+}

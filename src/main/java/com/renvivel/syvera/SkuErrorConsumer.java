@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
+import functional.Consumer;
+
+/**
+ * Hands each error to ContentCleaner.handleSkuError together with the SkuDao captured at creation.
+ */
+final class SkuErrorConsumer implements Consumer {
+    private final SkuDao entry;
+
+    public static Consumer create(SkuDao entry) {
+        return new SkuErrorConsumer(entry);
+    }
+
+    private SkuErrorConsumer(SkuDao entry) {
+        this.entry = entry;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        ContentCleaner.handleSkuError(entry, (Throwable) o);
+    }
+}

@@ -1,0 +1,26 @@
+package com.renvivel.syvera;
+
+import java.util.Map;
+
+/**
+ * Maps a failure to a result using two maps held by reference. A non-Throwable input throws
+ * ClassCastException.
+ */
+final class SkuErrorFunction implements Functional.Function {
+    private final Map map;
+    private final Map map2;
+
+    public static Functional.Function create(Map map, Map map2) {
+        return new SkuErrorFunction(map, map2);
+    }
+
+    private SkuErrorFunction(Map map, Map map2) {
+        this.map = map;
+        this.map2 = map2;
+    }
+
+    @Override
+    public Object apply(Object obj) throws Exception {
+        return SkuHandler.handleSkuError(this.map, this.map2, (Throwable) obj);
+    }
+}

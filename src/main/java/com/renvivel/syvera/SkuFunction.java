@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByTypeResponse;
+
+/**
+ * Maps each ProductsByTypeResponse using the sku string fixed at creation; that same sku applies
+ * to every response.
+ */
+final class SkuFunction implements Functional.Function4 {
+    private final String sku;
+
+    private SkuFunction(String str) {
+        sku = str;
+    }
+
+    public static Functional.Function4 create(String str) {
+        return new SkuFunction(str);
+    }
+
+    @Override
+    public Object apply(Object valueObj) throws Exception {
+        return ProductMaskHelper.access$6700(sku, (ProductsByTypeResponse) valueObj);
+    }
+}

@@ -1,0 +1,2417 @@
+package com.renvivel.syvera;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import checks.Checks;
+import dbtransaction.Transactions;
+import disposal.DisposableGroup;
+import disposal.DisposableHandle;
+import disposal.DisposableHandles;
+import functions.FunctionHelpers;
+import futures.FutureResults;
+import language.LanguageState;
+import mainthread.MainThread;
+import makeup.FeatureType;
+import makeup.ItemSubType;
+import makeup.MakeupMode;
+import makeup.Templates;
+import reactive.Completion;
+import reactive.SingleTask;
+import reactive.SingleTaskTransformer;
+import reactive.Stream;
+import requests.SkuSetRequest;
+import requests.SkuTreeRequest;
+import schedulers.BackgroundSchedulers;
+import skuquery.QueryResult;
+import skuquery.SkuTypes;
+import skusets.SkuSets;
+import uithread.UiThreadRunner;
+
+import com.renvivel.annotation.proguard.Keep;
+import com.renvivel.annotation.proguard.KeepPublicClassMembers;
+import com.renvivel.common.concurrent.RunnableQueues;
+import com.renvivel.common.concurrent.ThreadChecks;
+import com.renvivel.common.network.HttpRequest;
+import com.renvivel.common.network.NetworkRequest;
+import com.renvivel.common.network.ProgressCallback;
+import com.renvivel.common.utility.Logger;
+import com.renvivel.common.utility.PreferenceWrapper;
+import com.renvivel.common.utility.Preferences;
+import com.renvivel.common.utility.SetUtils;
+import com.renvivel.syvera.exceptions.ContentIssueException;
+import com.renvivel.syvera.exceptions.ProductMappingFailedException;
+import com.renvivel.syvera.exceptions.SkuNotFoundException;
+import com.renvivel.syvera.exceptions.DalveTroNotFoundException;
+import com.renvivel.syvera.internal.CanceledException;
+import com.renvivel.syvera.internal.ErrorConverter;
+import com.renvivel.syvera.internal.TaskCancelable;
+import com.renvivel.syvera.ph.YMKDatabase;
+import com.renvivel.syvera.ph.database.mcsdk.ProductMappingDao;
+import com.renvivel.syvera.ph.database.ymk.downloadimage.DownloadImageDao;
+import com.renvivel.syvera.ph.database.ymk.idusage.IdUsageDao;
+import com.renvivel.syvera.ph.database.ymk.sku.ProductDao;
+import com.renvivel.syvera.ph.database.ymk.sku.ProductMaskDao;
+import com.renvivel.syvera.ph.database.ymk.sku.ProductMaskSkuDao;
+import com.renvivel.syvera.ph.database.ymk.sku.ProductMetadata;
+import com.renvivel.syvera.ph.database.ymk.sku.ProductTables;
+import com.renvivel.syvera.ph.database.ymk.sku.SkuItem;
+import com.renvivel.syvera.ph.database.ymk.sku.SkuItemDao;
+import com.renvivel.syvera.ph.database.ymk.sku.SkuMetadata;
+import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroDao;
+import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroItemDao;
+import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroMetadata;
+import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroPropertyDao;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.ImageDownloader;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroResponse;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuTreeResponse;
+import com.renvivel.syvera.ph.template.DalveTroTemplates;
+import com.renvivel.syvera.ph.template.TemplateCache;
+import com.renvivel.syvera.ph.template.TemplateTypes;
+import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.renvivel.thirdparty.com.google.common.collect.FluentIterable;
+import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.renvivel.thirdparty.com.google.common.collect.ImmutableSet;
+import com.renvivel.thirdparty.com.google.common.collect.Lists;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Handles SKU data: syncing it from the server, downloading products and SKU sets,
+ * and querying the local SKU information.
+ */
+@Keep
+@KeepPublicClassMembers
+public final class SkuHandler {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    private static final Object instanceLock = new Object();
+    private static volatile SkuHandler instance;
+    /**
+     * Tasks that are not yet finished when SkuHandler is being release()d are added into disposables,
+     * so that they are canceled while releasing.
+     * Use {@code cancelOnReleased(Cancelable)} to add a cancelable task.
+     */
+    final DisposableGroup disposables = new DisposableGroup();
+    /**
+     * Holds the most recent sync task. A new sync cancels the one stored here, and a finished sync
+     * clears the slot only while it still holds that same task.
+     */
+    final AtomicReference<Cancelable> lastTaskCancelable = new AtomicReference<>();
+    /**
+     * ListStatus records the product mapping status of an GetList operation.
+     */
+    final Map<PerfectEffect, ListStatus> listStatuses = Collections.synchronizedMap(new EnumMap<PerfectEffect, ListStatus>(PerfectEffect.class));
+    /**
+     * With URL, the sync skips the pending image download step, and the SKU download gets a larger
+     * share of the progress bar.
+     */
+    final Configuration.ImageSource imageSource;
+    /**
+     * Disposed when a new product mapping update starts.
+     */
+    private volatile DisposableHandle updateMappingDisposable = DisposableHandles.empty();
+
+    SkuHandler(Configuration.ImageSource imageSource) {
+        this.imageSource = imageSource;
+    }
+
+    /**
+     * Builds the SkuInfo list for a product from its local SKU rows. A SKU is left out when its
+     * mapping query fails, when it maps to an unmapped GUID, or when the product mask excludes it.
+     * The result is immutable.
+     */
+    static List<SkuInfo> createSkuInfos(final ProductInfo productInfo, final boolean useUpdateMapping) {
+        final ImmutableList.Builder<SkuInfo> skuInfos = ImmutableList.builder();
+        final Set<String> mask = getProductMask(productInfo.guid);
+        for (final SkuItem skuInfo : SkuItemDao.getByProduct(YMKDatabase.writable(), productInfo.guid)) {
+            final String sourceSkuGuid;
+            if (useUpdateMapping) {
+                final ProductMappingDao.Mapping product;
+                try {
+                    // With mapping on, each SkuInfo gets the mapped SKU GUID; the local row is
+                    // still used for the SKU data.
+                    product = (ProductMappingDao.Mapping) ProductMappingUtility.querySkuMapping(productInfo.guid, skuInfo.guid()).call();
+                    sourceSkuGuid = product.skuGuid();
+                } catch (final Throwable e) {
+                    Logger.errorWithCause("SkuHandler", "[createSkuInfos] query product mapping failed.", e);
+                    continue;
+                }
+                // An unmapped SKU has no public GUID to report, so it is dropped rather than
+                // exposed under its local GUID.
+                if (ProductMappingUtility.isUnmapped(sourceSkuGuid)) {
+                    continue;
+                }
+            } else {
+                sourceSkuGuid = skuInfo.guid();
+            }
+
+            // The mask holds local SKU GUIDs, so it is tested against skuInfo.guid(), not the
+            // mapped sourceSkuGuid.
+            if (!mask.contains(skuInfo.guid())) {
+                Logger.debug("SkuHandler", "[createSkuInfos] Filter out SKU by product mask. skuGuid=" + skuInfo.guid());
+                continue;
+            }
+
+            // Only reached when the SKU passed both the mapping and the mask checks.
+            skuInfos.add(SkuInfo.create(productInfo, sourceSkuGuid, skuInfo));
+        }
+        return skuInfos.build();
+    }
+
+    /**
+     * Returns the local SKU GUIDs allowed for a product. With no mask row, every SKU passes
+     * through the universal set. With a mask row but no SKU rows, the set is empty and every SKU
+     * is filtered out.
+     */
+    static Set<String> getProductMask(final String productGuid) {
+        if (ProductMaskDao.INSTANCE.query(YMKDatabase.readable(), productGuid).isPresent()) {
+            final List<String> mask = ProductMaskSkuDao.INSTANCE.query(YMKDatabase.readable(), productGuid);
+            return new HashSet<>(mask);
+        } else {
+            return SetUtils.universalSet();
+        }
+    }
+
+    /**
+     * Returns null before init() and after release(); callers such as cancelOnReleased() check for
+     * that.
+     */
+    public static SkuHandler getInstance() {
+        synchronized (instanceLock) {
+            return instance;
+        }
+    }
+
+    private static Completion createSyncChain(final TaskCancelable cancelable) {
+        // Any error here, a cancel included, is turned into completion so the sync still runs; the
+        // later steps check the cancelable again themselves.
+        return Completion.defer(() -> {
+                    cancelable.throwIfCanceled();
+                    // Clear the local SKU data when the language changed
+                    if (LanguageState.hasChanged()) {
+                        return clearAllCompletable();
+                    }
+                    return Completion.complete();
+                })
+                .subscribeOn(BackgroundSchedulers.io())
+                .onErrorResumeNext(throwable -> Completion.complete());
+    }
+
+    /**
+     * Sync order: clear on language change, fetch the SKU trees of all types, query metadata per
+     * version, download new or changed SKUs, download pending images, update product mapping, then
+     * save the message digests. Each step starts only after the one before it completes.
+     */
+    private Completion syncServerByProtocol(final List<String> skuTypes,
+                                            final TaskCancelable cancelable,
+                                            final ProgressCallback progressCallback) {
+        Logger.debug("SkuHandler", "[syncServerByProtocol] start");
+        // progressCount is set once the trees are collected; current counts SKUs whose batch has
+        // finished. Both feed the progress fraction.
+        final AtomicInteger progressCount = new AtomicInteger();
+        final AtomicInteger current = new AtomicInteger();
+        // Digests are gathered here per type and written to preferences only after the whole chain
+        // completes.
+        final Map<String, String> messageDigests = new ConcurrentHashMap<>();
+        // Share of the progress given to the SKU download; the rest is for the image download
+        final double progressWeight_product = imageSource == Configuration.ImageSource.URL ? 0.99609375 : 0.95;
+        return createSyncChain(cancelable)
+                // Query the SKU trees of all types and the metadata of their SKUs
+                .andThenStream(Stream.defer(() -> {
+                    cancelable.throwIfCanceled();
+                    return Stream.fromIterable(skuTypes)
+                            .flatMapSingle(type -> querySkuTree(cancelable, messageDigests, type))
+                            .collectInto(
+                                    com.renvivel.thirdparty.com.google.common.collect.m_2.d(com.renvivel.thirdparty.com.google.common.collect.a_2.M()),
+                                    (multimap, pair) -> {
+                                        // A 304 reply comes back with version 0 and an empty list,
+                                        // so this drops the types that did not change and no
+                                        // metadata is queried for them.
+                                        if (pair.first > 0) {
+                                            multimap.e(pair.first, pair.second);
+                                        }
+                                    })
+                            .doOnSuccess(multimap -> {
+                                // This is the denominator for all later SKU progress, so it must
+                                // be set before any download reports progress.
+                                progressCount.set(multimap.size());
+                                UiThreadRunner.run(() -> progressCallback.progress(0.0));
+                            })
+                            .flatMapStream(multimap -> Stream.fromIterable(multimap.keySet())
+                                    .flatMapSingle(version -> {
+                                        Collection<String> skuIds = multimap.get(version);
+                                        Logger.debug("SkuHandler", "[syncServerByProtocol] Query metadata. skuIds=" + skuIds);
+                                        // One metadata query per makeup version, with all SKU
+                                        // GUIDs of that version together.
+                                        return SkuDownloadHelper.queryMetadata(skuIds, version);
+                                    }));
+                }))
+                .collectInto(
+                        new ConcurrentHashMap<String, SkuMetadata>(),
+                        (metadataMap, queried) -> {
+                            // Results of all version queries merge into one map; a GUID returned
+                            // twice keeps the later value.
+                            for (Map.Entry<String, SkuMetadata> entry : queried.entrySet()) {
+                                String key = entry.getKey();
+                                SkuMetadata value = entry.getValue();
+                                // Only cube and 3D eyewear are kept
+                                if (FeatureType.EYE_WEAR.toString().equals(value.type())) {
+                                    if (!ItemSubType.EYEWEAR_CUBE.getKey().equals(value.subType()) && !ItemSubType.EYEWEAR_3D.getKey().equals(value.subType())) {
+                                        continue;
+                                    }
+                                    metadataMap.put(key, value);
+                                    continue;
+                                }
+                                metadataMap.put(key, value);
+                            }
+                        })
+                .observeOn(BackgroundSchedulers.io())
+                .flatMapStream(metadataMap -> downloadSyncSkus(cancelable, current, progressCallback, progressWeight_product, progressCount, metadataMap))
+                .toList()
+                .flatMapStream(ignored -> downloadPendingImages(cancelable, progressWeight_product, progressCallback))
+                .ignoreElements()
+                .andThen(ProductMappingUtility.update(skuTypes))
+                // Save message digests after previous process are done
+                .doOnComplete(() -> {
+                    // Progress is forced to 1.0 here because the step-wise values can stop short
+                    // of it, for example when no images are pending.
+                    UiThreadRunner.run(() -> progressCallback.progress(1.0));
+                    // The digests are saved only on full success. If any earlier step fails, the
+                    // old digests stay, so the next sync asks for the full trees again instead of
+                    // getting 304.
+                    StatusPreferences.saveMessageDigests(messageDigests);
+                    Logger.debug("SkuHandler", "[syncServerByProtocol] message digest saved. messageDigests=" + messageDigests);
+                });
+    }
+
+    /**
+     * Sends the stored digest for the type, so the server can answer 304 when the tree is
+     * unchanged. With no stored digest, the empty default is sent.
+     */
+    private static SingleTask<Pair<Integer, Collection<String>>> querySkuTree(final TaskCancelable cancelable,
+                                                                              final Map<String, String> messageDigests,
+                                                                              final String type) {
+        String messageDigest = StatusPreferences.getMessageDigest(type);
+        Logger.debug("SkuHandler", "[syncServerByProtocol] type=" + type + ", messageDigest=" + messageDigest);
+        return new SkuTreeRequest(type, messageDigest).send()
+                .map(result -> applySkuTree(cancelable, type, messageDigests, result));
+    }
+
+    /**
+     * Returns (makeup version, SKU GUIDs on the server) for one type. It also deletes the local
+     * products of that type that the server no longer lists, before any download starts.
+     */
+    private static Pair<Integer, Collection<String>> applySkuTree(final TaskCancelable cancelable,
+                                                                  final String type,
+                                                                  final Map<String, String> messageDigests,
+                                                                  final HttpRequest.Result result) throws Exception {
+        cancelable.throwIfCanceled();
+        // Unchanged tree: no digest is recorded, nothing is deleted, and version 0 marks the pair
+        // to be skipped.
+        if (result.statusCode() == 304) {
+            Logger.debug("SkuHandler", "[syncServerByProtocol] Get sku tree returned with HTTP status code 304. type=" + type);
+            return Pair.<Integer, Collection<String>>create(0, Collections.<String>emptyList());
+        }
+        Logger.debug("SkuHandler", "[syncServerByProtocol] Get sku tree returned with response. type=" + type + ", responseCode=" + result.statusCode());
+        // Any status other than 304 is treated as a full tree, and a missing body fails this type
+        // and with it the whole sync.
+        SkuTreeResponse response = (SkuTreeResponse) Checks.notNull(result.body());
+        List<SkuTreeResponse.Sku> skus = response.skus();
+        Logger.debug("SkuHandler", "[syncServerByProtocol] Get sku tree returned skus.size()=" + skus.size());
+        // The new digest is only recorded in the map here; it is persisted at the end of a
+        // successful sync.
+        messageDigests.put(type, response.messageDigest());
+        ImmutableSet<String> skuGuids = FluentIterable.from(skus)
+                .transform(sku -> Checks.notNull(sku).guid())
+                .toSet();
+        // Local products of this type that are no longer on the server
+        ImmutableList<String> removedGuids = FluentIterable.from(ProductDao.getGuidsByType(YMKDatabase.readable(), type, false))
+                .filter(guid -> !skuGuids.contains(guid))
+                .toList();
+        // Deletion happens even if the later download fails, so local data can shrink without the
+        // digest advancing.
+        ProductTables.delete(YMKDatabase.writable(), removedGuids);
+        // The version chooses which metadata query the GUIDs go to.
+        return Pair.<Integer, Collection<String>>create(FeatureType.getMakeupVersion(type), skuGuids);
+    }
+
+    /**
+     * Downloads the SKUs in metadataMap that are new or newer than the local copy. Progress still
+     * advances by the full size of metadataMap, because skipped SKUs count as done.
+     */
+    private Stream<List<String>> downloadSyncSkus(final TaskCancelable cancelable,
+                                                  final AtomicInteger current,
+                                                  final ProgressCallback progressCallback,
+                                                  final double progressWeight,
+                                                  final AtomicInteger progressCount,
+                                                  final Map<String, SkuMetadata> metadataMap) throws Exception {
+        cancelable.throwIfCanceled();
+        Logger.debug("SkuHandler", "[syncServerByProtocol] Start download SKUs");
+        int size = metadataMap.size();
+        return SingleTask.fromCallable(() -> {
+                    cancelable.throwIfCanceled();
+                    return ComponentDownloader.create(
+                            FluentIterable.from(ImmutableList.copyOf(metadataMap.values()))
+                                    .filter(metadata -> {
+                                        Optional<ProductMetadata> local = ProductDao.get(YMKDatabase.readable(), Checks.notNull(metadata).guid());
+                                        // Skipped when the local copy has the same or a later
+                                        // lastModified; equal times count as up to date.
+                                        return !local.isPresent() || local.get().lastModified() < metadata.lastModified;
+                                    })
+                                    .toList(),
+                            imageSource);
+                })
+                .flatMap(downloader -> downloadSyncComponents(cancelable, size, current, progressCallback, progressWeight, progressCount, downloader))
+                .map(list -> {
+                    cancelable.throwIfCanceled();
+                    Logger.debug("SkuHandler", "[syncServerByProtocol] Download success");
+                    // Adds the whole map size, not the filtered count, so current can reach
+                    // progressCount even when most SKUs were already local.
+                    current.addAndGet(size);
+                    // Example: current 30, progressCount 60, weight 0.95 gives 30 / 60 * 0.95 =
+                    // 0.475.
+                    UiThreadRunner.run(() -> progressCallback.progress((double) current.get() / progressCount.get() * progressWeight));
+                    return list;
+                })
+                .toStream()
+                .observeOn(BackgroundSchedulers.io());
+    }
+
+    /**
+     * Downloads all components of one downloader in parallel on SkuDownloadHelper.SCHEDULER. Any
+     * component failure fails the whole batch. finish() runs only after every component succeeded
+     * and the cancel check passed.
+     */
+    private static SingleTask<List<String>> downloadSyncComponents(final TaskCancelable cancelable,
+                                                                   final int batchSize,
+                                                                   final AtomicInteger current,
+                                                                   final ProgressCallback progressCallback,
+                                                                   final double progressWeight,
+                                                                   final AtomicInteger progressCount,
+                                                                   final ComponentDownloader downloader) throws Exception {
+        cancelable.throwIfCanceled();
+        int componentCount = downloader.components.size();
+        AtomicInteger downloaded = new AtomicInteger();
+        return Stream.fromIterable(downloader.components)
+                .flatMapSingle(component -> SingleTask.fromCallable(() -> downloadSyncComponent(cancelable, component))
+                        .subscribeOn(SkuDownloadHelper.SCHEDULER))
+                .doOnNext(guid -> {
+                    // Spreads batchSize over the components. Example: batchSize 40, 4 components,
+                    // 2 done, current 100 gives 2 * 40 / 4 + 100 = 120, then 120 * weight /
+                    // progressCount. With no components, no element reaches this line.
+                    double value = (double) downloaded.incrementAndGet() * batchSize / componentCount + current.get();
+                    UiThreadRunner.run(() -> progressCallback.progress(value * progressWeight / progressCount.get()));
+                })
+                .toList()
+                .doOnSuccess(list -> {
+                    cancelable.throwIfCanceled();
+                    // Called only after all components are down and the task is not canceled.
+                    downloader.finish();
+                });
+    }
+
+    /**
+     * Blocks the scheduler thread until the component download ends. It returns the component GUID
+     * on success and rethrows the download error.
+     */
+    private static String downloadSyncComponent(final TaskCancelable cancelable,
+                                                final ComponentDownloader.Component component) throws Exception {
+        cancelable.throwIfCanceled();
+        Logger.debug("SkuHandler", "[syncServerByProtocol] Start download component=" + component.guid());
+        return (String) FutureResults.get(component.download("", NetworkRequest.Priority.LOW, cancelable)
+                .doOnComplete(() -> Logger.debug("SkuHandler", "[syncServerByProtocol] Download success " + component.type() + " component=" + component.guid()))
+                .doOnError(e -> Logger.errorWithCause("SkuHandler", "[syncServerByProtocol] Download failed " + component.type() + " component=" + component.guid(), e))
+                .toSingleDefault(component.guid())
+                .onErrorResumeNext(e -> SingleTask.error(e))
+                .toFuture());
+    }
+
+    /**
+     * Downloads, one at a time and in order, the SKU images recorded as pending. Skipped entirely
+     * in URL mode, where it yields a single empty list so the chain still moves on.
+     */
+    private Stream<List<File>> downloadPendingImages(final TaskCancelable cancelable,
+                                                     final double progressWeight,
+                                                     final ProgressCallback progressCallback) {
+        if (imageSource == Configuration.ImageSource.URL) {
+            // URL mode has no image step; the remaining progress share is covered by the final
+            // 1.0.
+            return Stream.just(Collections.<File>emptyList());
+        }
+        Logger.debug("SkuHandler", "[syncServerByProtocol] Start download the images that haven't downloaded");
+        List<String> urls = DownloadImageDao.INSTANCE.getPendingUrls(YMKDatabase.readable(), DownloadImageDao.Type.SKU);
+        AtomicInteger total = new AtomicInteger(urls.size());
+        AtomicInteger downloaded = new AtomicInteger();
+        Logger.debug("SkuHandler", "[syncServerByProtocol] " + total.get() + " images need to be downloaded");
+        // concatMap keeps one image download in flight at a time; a failed image fails the sync,
+        // so the digests are not saved.
+        return Stream.fromIterable(urls)
+                .map(ImageDownloader.Item::new)
+                .concatMap(item -> Stream.fromCallable(() -> downloadImage(item, cancelable, downloaded, total, progressWeight, progressCallback))
+                        .subscribeOn(SkuDownloadHelper.SCHEDULER))
+                .toList()
+                .doOnSuccess(files -> Logger.debug("SkuHandler", "[syncServerByProtocol] Download images success"))
+                .toStream();
+    }
+
+    /**
+     * Downloads one image and records its file path and size, so later runs no longer list its URL
+     * as pending.
+     */
+    private static File downloadImage(final ImageDownloader.Item item,
+                                      final TaskCancelable cancelable,
+                                      final AtomicInteger downloaded,
+                                      final AtomicInteger total,
+                                      final double progressWeight,
+                                      final ProgressCallback progressCallback) throws Exception {
+        return (File) FutureResults.get(ImageDownloader.download(Collections.singleton(item), NetworkRequest.Priority.LOW, cancelable)
+                .doOnError(e -> Logger.debug("SkuHandler", "[syncServerByProtocol] Download failed url=" + item.url()))
+                .map(files -> (File) files.get(0))
+                .doOnNext(file -> {
+                    Logger.debug("SkuHandler", "[syncServerByProtocol] Download success url=" + item.url());
+                    SQLiteDatabase database = YMKDatabase.writable();
+                    DownloadImageDao.INSTANCE.markDownloaded(database, item.url(), file.getAbsolutePath(), file.length());
+                    // Fills the share left after the SKU step. Example: weight 0.95, 10 images, 4
+                    // done gives 0.95 + 4 / 10 * 0.05 = 0.97.
+                    double imageProgress = (double) downloaded.incrementAndGet() / total.get() * (1.0 - progressWeight);
+                    UiThreadRunner.run(() -> progressCallback.progress(progressWeight + imageProgress));
+                })
+                .toFuture());
+    }
+
+    /**
+     * Emits (requested GUID, local product GUID) pairs. Without mapping, each GUID pairs with
+     * itself. With mapping, GUIDs that do not map are logged and dropped, so callers must treat a
+     * missing pair as a mapping failure.
+     */
+    private static Stream<Pair<String, String>> mapGuids(final List<String> skuGuids, final boolean useUpdateMapping) {
+        return useUpdateMapping
+                ? SingleTask.fromCallable(() -> ProductMappingUtility.mapProductGuids(skuGuids))
+                .subscribeOn(BackgroundSchedulers.io())
+                .toStream()
+                .concatMap(guidMap -> Stream.fromIterable(skuGuids)
+                        .filter(guid -> {
+                            if (guidMap.containsKey(guid)) {
+                                return true;
+                            }
+                            Logger.error("SkuHandler", "map to skuGuid failed, productId=" + guid);
+                            return false;
+                        })
+                        .map(guid -> new Pair<>(guid, guidMap.get(guid))))
+                : Stream.fromIterable(skuGuids)
+                .map(input -> new Pair<>(input, input));
+    }
+
+    /**
+     * Loads the products of the given SKU rows and keys them by local product GUID. With mapping
+     * on, products without an entry in productGuidMap are left out of the map.
+     */
+    private Map<String, ProductInfo> getProductInfoMap(List<SkuItem> newSkuInfoList,
+                                                       Map<String, String> productGuidMap,
+                                                       boolean useUpdateMapping) {
+        List<String> productGuids = Stream.fromIterable(newSkuInfoList)
+                .map(SkuItem::productGuid)
+                .toList()
+                .blockingGet();
+        return Stream.fromIterable(ProductDao.getByGuids(YMKDatabase.readable(), productGuids, false))
+                .collectInto(
+                        new HashMap<String, ProductInfo>(),
+                        (map, product) -> {
+                            MakeupMode mode = MakeupMode.valueOfSkuFeatureType(product.type());
+                            PerfectEffect effect = PerfectEffect.of(mode, ItemSubType.of(mode, product.subType()));
+                            String productGuid;
+                            if (useUpdateMapping) {
+                                // productGuidMap is keyed by local product GUID, and its value
+                                // becomes the public GUID of the ProductInfo.
+                                productGuid = productGuidMap.get(product.guid());
+                                if (productGuid == null) {
+                                    return;
+                                }
+                            } else {
+                                productGuid = product.guid();
+                            }
+                            // The key stays the local GUID, because SkuItem.productGuid() is
+                            // looked up against it.
+                            map.put(product.guid(), new ProductInfo(effect, productGuid, product, imageSource));
+                        })
+                .blockingGet();
+    }
+
+    /**
+     * Turns requested GUIDs into ProductInfos from the local database only; nothing is downloaded.
+     * A GUID is dropped when it has no mapping, no local product, or no SKU left after mapping and
+     * mask filtering.
+     */
+    private Stream<ProductInfo> mapToProductInfos(List<String> skuGuids, boolean useUpdateMapping) {
+        return mapGuids(skuGuids, useUpdateMapping)
+                .subscribeOn(BackgroundSchedulers.io())
+                .map(productGuidPairs -> {
+                    Optional<ProductMetadata> product = ProductDao.get(YMKDatabase.readable(), productGuidPairs.second);
+                    if (product.isPresent()) {
+                        ProductMetadata metadata = product.get();
+                        ProductInfo info = createProductInfo(TemplateTypes.toMakeupMode(metadata.type()), productGuidPairs.first, metadata, useUpdateMapping);
+                        // A product whose SKUs were all filtered out is not returned.
+                        if (!info.getSkus().isEmpty()) {
+                            return Optional.of(info);
+                        }
+                    }
+                    return Optional.<ProductInfo>absent();
+                })
+                .onErrorReturn(throwable -> {
+                    Logger.errorWithCause("SkuHandler", "getProductInfosWithGuids failed", throwable);
+                    return Optional.<ProductInfo>absent();
+                })
+                .filter(Optional::isPresent)
+                .map(Optional::get);
+    }
+
+    /**
+     * True when any type's tree differs from the stored digest, meaning any reply other than 304.
+     * Request errors are not caught here and reach the caller.
+     */
+    static SingleTask<Boolean> checkSkuTreeNeedToUpdate(Iterable<String> skuTypes) {
+        return Stream.fromIterable(skuTypes)
+                .subscribeOn(BackgroundSchedulers.io())
+                .flatMapSingle(featureType -> {
+                    String messageDigest = StatusPreferences.getMessageDigest(featureType);
+                    Logger.debug("SkuHandler", "[checkSkuTreeNeedToUpdate] featureType=" + featureType + ", messageDigest=" + messageDigest);
+                    return new SkuTreeRequest(featureType, messageDigest).send()
+                            .map(result -> {
+                                int responseCode = result.statusCode();
+                                Logger.debug("SkuHandler", "[checkSkuTreeNeedToUpdate] featureType=" + featureType + ", responseCode=" + responseCode);
+                                return responseCode != 304;
+                            })
+                            .doOnSuccess(needToUpdate -> Logger.debug("SkuHandler", "[checkSkuTreeNeedToUpdate] " + featureType + " needToUpdate=" + needToUpdate));
+                })
+                .contains(Boolean.TRUE)
+                .doOnSuccess(needToUpdate -> Logger.debug("SkuHandler", "[checkSkuTreeNeedToUpdate] SKUs needToUpdate=" + needToUpdate));
+    }
+
+    /**
+     * Cancels the previous sync before the new one starts, so two syncs never write the same
+     * tables at the same time.
+     */
+    private void setupLastTaskCancelable(Cancelable cancelable) {
+        Cancelable lastTask = lastTaskCancelable.getAndSet(cancelable);
+        if (lastTask != null) {
+            Logger.debug("SkuHandler", "[setupLastTaskCancelable] cancelable \"" + lastTask + "\" canceled!");
+            lastTask.cancel();
+        }
+    }
+
+    /**
+     * Downloads the requested products in batches of 30. It always completes with (results,
+     * failures), both keyed by the requested GUID. A failure in the chain is logged and returns
+     * whatever was collected so far.
+     */
+    private SingleTask<Pair<Map<String, ProductInfo>, Map<String, Throwable>>> downloadProductsByProtocol(final List<String> skuGuids,
+                                                                                                          final boolean useUpdateMapping,
+                                                                                                          final TaskCancelable cancelable,
+                                                                                                          final ProgressCallback progressCallback) {
+        Logger.debug("SkuHandler", "[downloadProductsByProtocol] start");
+
+        // Filter duplicate element to avoid same sku be downloaded twice
+        final Set<String> skuGuidSet = new HashSet<>(skuGuids);
+        Logger.debug("SkuHandler", "[downloadProductsByProtocol] skuGUIDs size=" + skuGuids.size() + ", after filter duplicate element size=" + skuGuidSet.size());
+
+        final Map<String, ProductInfo> results = new ConcurrentHashMap<>();
+        final Map<String, Throwable> failures = new ConcurrentHashMap<>();
+        // Progress counts unique GUIDs. downloadProducts returns early for an empty list, so on
+        // that path the divisor is at least 1.
+        final int skuGuidsCount = skuGuidSet.size();
+        final AtomicInteger current = new AtomicInteger();
+        // Reports the starting value, normally 0, before any work begins.
+        UiThreadRunner.run(
+                () -> progressCallback.progress((double) current.get() / skuGuidsCount)
+        );
+        // Batches of 30 run one after another through concatMap; the shared counters and maps
+        // collect results across batches.
+        return mapGuids(Lists.newArrayList(skuGuidSet), useUpdateMapping)
+                .subscribeOn(BackgroundSchedulers.io())
+                .collectInto(
+                        new ConcurrentHashMap<String, String>(),
+                        (map, guidPair) -> map.put(guidPair.first, guidPair.second)
+                )
+                .map(
+                        guidMap -> {
+                            // GUIDs that mapGuids dropped are counted as done and recorded as
+                            // mapping failures, so progress can still reach 1.
+                            boolean mappingFailed = false;
+                            for (String guid : skuGuidSet) {
+                                if (!guidMap.containsKey(guid)) {
+                                    current.incrementAndGet();
+                                    failures.put(guid, new ProductMappingFailedException("Can't map GUID=" + guid));
+                                    mappingFailed = true;
+                                }
+                            }
+                            if (mappingFailed) {
+                                UiThreadRunner.run(() -> progressCallback.progress((double) current.get() / skuGuidsCount));
+                            }
+                            return guidMap.entrySet();
+                        }
+                )
+                .flattenAsStream(FunctionHelpers.identity())
+                .buffer(30)
+                .concatMap(
+                        entries -> downloadSkuBatch(cancelable, results, failures, useUpdateMapping, current, progressCallback, skuGuidsCount, entries)
+                )
+                .toList()
+                .map(ignore -> Pair.create(results, failures))
+                .onErrorReturn(throwable -> {
+                    Logger.errorWithCause("SkuHandler", "[downloadProductsByProtocol] failed.", throwable);
+                    return Pair.create(results, failures);
+                });
+    }
+
+    /**
+     * Handles one batch of (requested GUID, local GUID) entries. Products already in the local
+     * database are returned from it; the rest have their metadata queried and are downloaded.
+     * Results and failures go into the shared maps.
+     */
+    private Stream<List<String>> downloadSkuBatch(final TaskCancelable cancelable,
+                                                  final Map<String, ProductInfo> results,
+                                                  final Map<String, Throwable> failures,
+                                                  final boolean useUpdateMapping,
+                                                  final AtomicInteger current,
+                                                  final ProgressCallback progressCallback,
+                                                  final int skuGuidsCount,
+                                                  final Collection<Map.Entry<String, String>> entries) {
+        // Mapped SKU GUID to original GUID
+        final Map<String, String> originalGuids = new ConcurrentHashMap<>();
+        for (Map.Entry<String, String> entry : entries) {
+            // Reversed map from local GUID to requested GUID. If two requested GUIDs map to the
+            // same local GUID, the later entry wins.
+            originalGuids.put(entry.getValue(), entry.getKey());
+        }
+        // Fills results right away for products already stored locally and returns their local
+        // GUIDs.
+        final Set<String> localGuids = Stream.fromIterable(entries)
+                .map(Map.Entry::getValue)
+                .toList()
+                .map(mappedGuids -> createLocalProductInfos(originalGuids, results, useUpdateMapping, mappedGuids))
+                .blockingGet();
+        final ImmutableList<Map.Entry<String, String>> remaining = FluentIterable.from(entries)
+                .filter(entry -> !localGuids.contains(Checks.notNull(entry).getValue()))
+                .toList();
+        final List<String> remainingGuids = FluentIterable.from(remaining)
+                .transform(Map.Entry::getValue)
+                .toList();
+        // Local hits count as finished for progress.
+        int localCount = entries.size() - remainingGuids.size();
+        if (localCount > 0) {
+            current.addAndGet(localCount);
+            UiThreadRunner.run(() -> progressCallback.progress((double) current.get() / skuGuidsCount));
+        }
+        // The whole batch was local, so there is nothing to download.
+        if (remainingGuids.isEmpty()) {
+            return Stream.empty();
+        }
+        final Queue<Runnable> pendingTasks = new ConcurrentLinkedQueue<>();
+        // Version 0 is passed for this query. A failed query becomes an empty map, so
+        // createDownloader records every GUID of the batch as SkuNotFoundException.
+        return SkuDownloadHelper.queryMetadata(remainingGuids, 0)
+                .onErrorReturn(throwable -> {
+                    Logger.errorWithCause("SkuHandler", "Get SKU metadata failed. skuIds=" + remainingGuids, throwable);
+                    return Collections.<String, SkuMetadata>emptyMap();
+                })
+                .map(metadataMap -> createDownloader(cancelable, remainingGuids, originalGuids, failures, current, progressCallback, skuGuidsCount, metadataMap))
+                .flatMap(downloader -> downloadComponentsForProducts(cancelable, originalGuids, current, pendingTasks, results,
+                        useUpdateMapping, progressCallback, skuGuidsCount, failures, remaining, downloader))
+                .toStream()
+                .observeOn(BackgroundSchedulers.io());
+    }
+
+    /**
+     * Every GUID in mappedGuids must be a key of originalGuids; Checks.notNull fails otherwise.
+     */
+    private ImmutableSet<String> createLocalProductInfos(final Map<String, String> originalGuids,
+                                                         final Map<String, ProductInfo> results,
+                                                         final boolean useUpdateMapping,
+                                                         final List<String> mappedGuids) {
+        List<ProductMetadata> products = ProductDao.getByGuids(YMKDatabase.readable(), mappedGuids, false);
+        ImmutableSet.Builder<String> foundGuids = ImmutableSet.builder();
+        for (ProductMetadata product : products) {
+            MakeupMode mode = TemplateTypes.toMakeupMode(product.type());
+            String originalGuid = Checks.notNull(originalGuids.get(product.guid()));
+            results.put(originalGuid, createProductInfo(mode, originalGuid, product, useUpdateMapping));
+            foundGuids.add(product.guid());
+        }
+        return foundGuids.build();
+    }
+
+    /**
+     * Builds a downloader for the SKUs that have metadata. SKUs without metadata go to failures
+     * and are counted as done. Returns absent when no metadata is left or when parsing the
+     * templates fails.
+     */
+    private Optional<ComponentDownloader> createDownloader(final TaskCancelable cancelable,
+                                                           final List<String> skuGuids,
+                                                           final Map<String, String> originalGuids,
+                                                           final Map<String, Throwable> failures,
+                                                           final AtomicInteger current,
+                                                           final ProgressCallback progressCallback,
+                                                           final int skuGuidsCount,
+                                                           final Map<String, SkuMetadata> metadataMap) throws Exception {
+        cancelable.throwIfCanceled();
+        ImmutableList.Builder<SkuMetadata> builder = ImmutableList.builder();
+        boolean metadataMissing = false;
+        for (String guid : skuGuids) {
+            SkuMetadata metadata = metadataMap.get(guid);
+            if (metadata == null) {
+                String originalGuid = Checks.notNull(originalGuids.get(guid));
+                Logger.error("SkuHandler", "No SKU metadata. original GUID=" + originalGuid + ", SKU GUID=" + guid);
+                failures.put(originalGuid, new SkuNotFoundException("Can't find original GUID=" + originalGuid + ", SKU GUID=" + guid));
+                current.incrementAndGet();
+                metadataMissing = true;
+                continue;
+            }
+            builder.add(metadata);
+        }
+        if (metadataMissing) {
+            UiThreadRunner.run(() -> progressCallback.progress((double) current.get() / skuGuidsCount));
+        }
+        List<SkuMetadata> metadataList = builder.build();
+        // Absent tells downloadComponentsForProducts there is nothing to download for this batch.
+        if (metadataList.isEmpty()) {
+            return Optional.absent();
+        }
+        try {
+            return Optional.of(ComponentDownloader.create(metadataList, imageSource));
+        } catch (Throwable e) {
+            Logger.errorWithCause("SkuHandler", "Parse template from metadata failed. skuIds="
+                    + String.valueOf(FluentIterable.from(metadataList).transform(metadata -> Checks.notNull(metadata).guid())), e);
+            return Optional.absent();
+        }
+    }
+
+    /**
+     * Downloads the components of one batch. ProductInfos are queued in pendingTasks and added to
+     * results only after every component finished and downloader.finish() ran. If the batch fails,
+     * every entry of the batch is recorded as failed with the same error.
+     */
+    private SingleTask<List<String>> downloadComponentsForProducts(final TaskCancelable cancelable,
+                                                                   final Map<String, String> originalGuids,
+                                                                   final AtomicInteger current,
+                                                                   final Queue<Runnable> pendingTasks,
+                                                                   final Map<String, ProductInfo> results,
+                                                                   final boolean useUpdateMapping,
+                                                                   final ProgressCallback progressCallback,
+                                                                   final int skuGuidsCount,
+                                                                   final Map<String, Throwable> failures,
+                                                                   final List<Map.Entry<String, String>> entries,
+                                                                   final Optional<ComponentDownloader> optionalDownloader) throws Exception {
+        if (optionalDownloader.isPresent()) {
+            final ComponentDownloader downloader = optionalDownloader.get();
+            cancelable.throwIfCanceled();
+            // These SKUs need no component download. They count as done now, but their results
+            // wait in pendingTasks like the others.
+            List<String> skuIds = downloader.skuIdsWithoutComponent();
+            for (String guid : skuIds) {
+                SkuMetadata metadata = downloader.metadata(guid);
+                MakeupMode mode = TemplateTypes.toMakeupMode(metadata.type());
+                String originalGuid = Checks.notNull(originalGuids.get(guid));
+                Logger.debug("SkuHandler", "SKU no needs to download IDC. original GUID=" + originalGuid + ", SKU GUID=" + guid);
+                current.incrementAndGet();
+                pendingTasks.add(() -> results.put(originalGuid, createProductInfo(mode, originalGuid, metadata.productMetadata(), useUpdateMapping)));
+            }
+            if (!skuIds.isEmpty()) {
+                UiThreadRunner.run(() -> progressCallback.progress((double) current.get() / skuGuidsCount));
+                Logger.debug("SkuHandler", "SkuIdsWithoutDownloadComponent=" + skuIds);
+            }
+            // Components download in parallel through flatMapSingle. A single component failure is
+            // absorbed in downloadProductComponent; only a cancel or a later error reaches
+            // onErrorReturn below.
+            return Stream.fromIterable(downloader.components)
+                    .flatMapSingle(component -> downloadProductComponent(cancelable, downloader, originalGuids, current, pendingTasks,
+                            results, useUpdateMapping, progressCallback, skuGuidsCount, failures, component))
+                    .toList()
+                    .doOnSuccess(list -> {
+                        cancelable.throwIfCanceled();
+                        downloader.finish();
+                        // Runs the queued result inserts only after finish(), so results never
+                        // holds a product whose batch did not finish.
+                        RunnableQueues.runAll(pendingTasks);
+                    })
+                    .onErrorReturn(throwable -> {
+                        // Marks every remaining entry of the batch, including ones already counted
+                        // as done, as failed with this error.
+                        for (Map.Entry<String, String> entry : entries) {
+                            Logger.errorWithCause("SkuHandler", "Download SKU by GUID failed (insert DB). original GUID=" + entry.getKey()
+                                    + ", SKU GUID=" + entry.getValue(), throwable);
+                            current.incrementAndGet();
+                            failures.put(entry.getKey(), throwable);
+                        }
+                        UiThreadRunner.run(() -> progressCallback.progress((double) current.get() / skuGuidsCount));
+                        return Collections.<String>emptyList();
+                    });
+        }
+        return SingleTask.just(Collections.<String>emptyList());
+    }
+
+    /**
+     * Downloads one component on SkuDownloadHelper.SCHEDULER. On success its SKUs are counted and
+     * queued for results. On failure its SKUs go to failures and "" is returned, so the other
+     * components carry on.
+     */
+    private SingleTask<String> downloadProductComponent(final TaskCancelable cancelable,
+                                                        final ComponentDownloader downloader,
+                                                        final Map<String, String> originalGuids,
+                                                        final AtomicInteger current,
+                                                        final Queue<Runnable> pendingTasks,
+                                                        final Map<String, ProductInfo> results,
+                                                        final boolean useUpdateMapping,
+                                                        final ProgressCallback progressCallback,
+                                                        final int skuGuidsCount,
+                                                        final Map<String, Throwable> failures,
+                                                        final ComponentDownloader.Component component) {
+        return SingleTask.fromCallable(() -> {
+                    cancelable.throwIfCanceled();
+                    Logger.debug("SkuHandler", "Start download component=" + component.guid());
+                    return FutureResults.get(component.download("", NetworkRequest.Priority.LOW, cancelable)
+                            .doOnComplete(() -> Logger.debug("SkuHandler", "Download success " + component.type() + " component=" + component.guid()))
+                            .doOnError(e -> Logger.errorWithCause("SkuHandler", "Download failed " + component.type() + " component=" + component.guid(), e))
+                            .toSingleDefault(component.guid())
+                            .toFuture());
+                })
+                .subscribeOn(SkuDownloadHelper.SCHEDULER)
+                .doOnSuccess(ignored -> {
+                    cancelable.throwIfCanceled();
+                    // Only the SKUs tied to this component are completed here.
+                    List<String> skuIds = downloader.skuIdsOf(component);
+                    for (String guid : skuIds) {
+                        SkuMetadata metadata = downloader.metadata(guid);
+                        MakeupMode mode = TemplateTypes.toMakeupMode(metadata.type());
+                        String originalGuid = Checks.notNull(originalGuids.get(guid));
+                        Logger.debug("SkuHandler", "Download SKU success cause by " + component.type() + ". original GUID=" + originalGuid + ", SKU GUID=" + guid);
+                        current.incrementAndGet();
+                        pendingTasks.add(() -> results.put(originalGuid, createProductInfo(mode, originalGuid, metadata.productMetadata(), useUpdateMapping)));
+                    }
+                    if (!skuIds.isEmpty()) {
+                        UiThreadRunner.run(() -> progressCallback.progress((double) current.get() / skuGuidsCount));
+                    }
+                })
+                .onErrorReturn(e -> {
+                    // A cancel rethrows from here, which fails the whole batch instead of being
+                    // absorbed.
+                    cancelable.throwIfCanceled();
+                    Logger.errorWithCause("SkuHandler", "Download IDC failed. GUID=" + component.guid(), e);
+                    List<String> skuIds = downloader.failedSkuIds(component);
+                    for (String guid : skuIds) {
+                        String originalGuid = Checks.notNull(originalGuids.get(guid));
+                        Logger.error("SkuHandler", "Download SKU failed cause by " + component.type() + ". original GUID=" + originalGuid + ", SKU GUID=" + guid);
+                        current.incrementAndGet();
+                        failures.put(originalGuid, e);
+                    }
+                    if (!skuIds.isEmpty()) {
+                        UiThreadRunner.run(() -> progressCallback.progress((double) current.get() / skuGuidsCount));
+                    }
+                    // The value is ignored; it only keeps the stream alive after a per-component
+                    // failure.
+                    return "";
+                });
+    }
+
+    /**
+     * For accessories other than earrings, keeps a product only if every one of its SKUs has a
+     * cached template that supports 3D. A product with no SKUs is kept. Other modes return the
+     * input list unchanged.
+     */
+    static List<ProductMetadata> filter3dSupportedProducts(final PerfectEffect perfectEffect, final List<ProductMetadata> productsUnderTag) {
+        final MakeupMode effectType = perfectEffect.mode;
+        if (effectType.isAccessory() && effectType != MakeupMode.EARRINGS) {
+            // Accessories other than earrings are kept only if all their SKUs support 3D
+            final List<ProductMetadata> filtered = new LinkedList<>();
+            // The label lets one SKU without 3D support skip its whole product.
+            productProduct:
+            for (final ProductMetadata product : productsUnderTag) {
+                for (final SkuItem sku : SkuItemDao.getByProduct(YMKDatabase.writable(), product.guid())) {
+                    final String patternGuid;
+                    if (perfectEffect == PerfectEffect.EYEWEAR_3D) {
+                        final SkuItem.ContentInfo contentInfo = sku.contentInfo();
+                        // For EYEWEAR_3D the template is looked up by pattern GUID. A SKU without
+                        // one throws, which fails the whole list query instead of skipping the
+                        // product.
+                        if (contentInfo == null || TextUtils.isEmpty(contentInfo.pattern.guid)) {
+                            throw new IllegalStateException("No pattern GUID can be found in SKU '" + sku.guid() + "'");
+                        }
+                        patternGuid = contentInfo.pattern.guid;
+                    } else {
+                        patternGuid = sku.guid();
+                    }
+                    final Templates.TemplateInfo templateInfo = TemplateCache.getTemplateInfo(patternGuid);
+                    // A template missing from the cache counts as not supporting 3D.
+                    if (templateInfo == null || !templateInfo.capability().is3dSupported()) {
+                        continue productProduct;
+                    }
+                }
+                filtered.add(product);
+            }
+            return filtered;
+        } else {
+            return productsUnderTag;
+        }
+    }
+
+    /**
+     * Searches products by a collection of product GUIDs.
+     *
+     * @param skuGuids         product GUIDs
+     * @param useUpdateMapping whether product mapping is applied
+     * @return the products keyed by product GUID
+     */
+    Map<String, ProductInfo> getProductInfos(final Collection<String> skuGuids, final boolean useUpdateMapping) {
+        // It blocks with blockingGet, so it must not run on the main thread. Duplicate GUIDs are
+        // removed first, and the result is keyed by ProductInfo.guid.
+        ThreadChecks.assertNotMainThread();
+        return mapToProductInfos(new ArrayList<>(new HashSet<>(skuGuids)), useUpdateMapping)
+                .collectInto(
+                        new ConcurrentHashMap<String, ProductInfo>(),
+                        (map, productInfo) ->
+                                map.put(productInfo.guid, productInfo)
+                )
+                .blockingGet();
+    }
+
+    /**
+     * Syncs the SKU trees of the given types with the server and downloads the outdated SKUs.
+     */
+    protected Completion syncServerInternal(List<String> skuTypes,
+                                            TaskCancelable cancelable,
+                                            ProgressCallback progressCallback) {
+        // Both arguments are used in every step of the sync, so they are checked before the chain
+        // is built.
+        Checks.requireNotNull(cancelable, "cancelable can't be null");
+        Checks.requireNotNull(progressCallback, "progressCallback can't be null");
+
+        Logger.debug("SkuHandler", "[syncServerInternal] start. skuTypes=" + skuTypes);
+        return syncServerByProtocol(skuTypes, cancelable, progressCallback)
+                .doFinally(() -> Logger.debug("SkuHandler", "[syncServerInternal] end"));
+    }
+
+    /**
+     * Downloads product assets by product GUIDs.
+     *
+     * @return Pair.first is products information, pair.second is the failure result, the key indicate productGuid.
+     */
+    SingleTask<Pair<Map<String, ProductInfo>, Map<String, Throwable>>> downloadProductsInternal(final List<String> skuGuids,
+                                                                                                final boolean useUpdateMapping,
+                                                                                                final ProgressCallback progressCallback,
+                                                                                                final TaskCancelable cancelable) {
+        Checks.requireNotNull(skuGuids, "skuGUIDs can't be null");
+        Checks.requireNotNull(progressCallback, "progressCallback can't be null");
+        Checks.requireNotNull(cancelable, "cancelable can't be null");
+        Logger.debug("SkuHandler", "[downloadProductsInternal] start, skuGUIDs=" + skuGuids);
+        return downloadProductsByProtocol(skuGuids, useUpdateMapping, cancelable, progressCallback)
+                .doAfterTerminate(() -> Logger.debug("SkuHandler", "[downloadProductsInternal] end"));
+    }
+
+    /**
+     * Syncs the SKU tree of one effect's feature type, then the effects of that type. The returned
+     * cancelable also replaces and cancels any sync already running.
+     */
+    Pair<Completion, TaskCancelable> syncServerByEffectImpl(final PerfectEffect perfectEffect,
+                                                           final ProgressCallback progressCallback) {
+        Checks.requireNotNull(perfectEffect, "effect can't be null");
+        Checks.requireNotNull(progressCallback, "progressCallback can't be null");
+        Logger.debug("SkuHandler", "[syncServerByEffectImpl] start");
+        final String effectTag = perfectEffect.mode.getFeatureType().toString();
+        final TaskCancelable cancelable = new TaskCancelable("syncServerByEffectImpl");
+        cancelOnReleased(cancelable);
+        setupLastTaskCancelable(cancelable);
+        cancelOnReleased(cancelable);
+        return Pair.create(
+                syncServerInternal(Collections.singletonList(effectTag), cancelable, progressCallback)
+                        .andThen(EffectHandler.syncByTypes(Collections.singletonList(effectTag)))
+                        .doOnComplete(() -> {
+                            Logger.debug("SkuHandler", "[syncServerByEffectImpl] complete");
+                            // compareAndSet clears the slot only if no newer sync has replaced
+                            // this one.
+                            lastTaskCancelable.compareAndSet(cancelable, null);
+                        })
+                        .doOnError(throwable -> {
+                            Logger.errorWithCause("SkuHandler", "[syncServerByEffectImpl] failed", throwable);
+                            lastTaskCancelable.compareAndSet(cancelable, null);
+                        })
+                        .doOnDispose(() -> lastTaskCancelable.compareAndSet(cancelable, null)),
+                cancelable);
+    }
+
+    /**
+     * Checks if any new SKU data is available on the server.
+     *
+     * @param callback callback indicates yes or no
+     */
+    public void checkNeedToUpdate(final CheckNeedToUpdateCallback callback) {
+        Checks.requireNotNull(callback, "callback can't be null");
+
+        Logger.debug("SkuHandler", "[checkNeedToUpdate] start");
+        // Checks run in order and stop at the first true: language change, SKU trees of all types,
+        // effect data, then local SKU sets. A changed language alone means an update is needed,
+        // because the sync clears and refetches everything.
+        final DisposableHandle disposable = SingleTask.defer(() -> {
+                    ThreadChecks.assertNotMainThread();
+                    Logger.debug("SkuHandler", "[checkNeedToUpdate] checking language");
+                    if (LanguageState.hasChanged()) {
+                        Logger.debug("SkuHandler", "[checkNeedToUpdate] language changed");
+                        return SingleTask.just(Boolean.TRUE);
+                    }
+                    Logger.debug("SkuHandler", "[checkNeedToUpdate] language no change");
+                    return checkSkuTreeNeedToUpdate(SkuTypes.allTypes());
+                })
+                .flatMap(needToUpdate -> {
+                    if (needToUpdate) {
+                        return SingleTask.just(Boolean.TRUE);
+                    }
+                    return EffectHandler.checkNeedToUpdate()
+                            .doOnSuccess(maskNeedToUpdate -> Logger.debug("SkuHandler", "[checkNeedToUpdate] product mask needToUpdate=" + maskNeedToUpdate));
+                })
+                .flatMap(needToUpdate -> {
+                    if (needToUpdate) {
+                        return SingleTask.just(Boolean.TRUE);
+                    }
+                    // A local SKU set is outdated when the server copy is newer or any of its SKUs
+                    // is missing locally. take(1) stops at the first outdated set, and sets whose
+                    // query failed are skipped.
+                    return SkuSets.localDalveTroIds()
+                            .flatMapStream(SkuSets::query)
+                            .flatMapIterable(result -> {
+                                if (result.isSuccessful()) {
+                                    return (Iterable<DalveTroResponse.DalveTro>) result.value();
+                                }
+                                return Collections.<DalveTroResponse.DalveTro>emptyList();
+                            })
+                            .filter(dalveTro -> {
+                                Optional<DalveTroMetadata> local = DalveTroTemplates.Store.get(dalveTro.dalveTroId);
+                                // Equal lastModified counts as up to date.
+                                if (local.isPresent() && dalveTro.lastModified <= local.get().lastModified()) {
+                                    List<String> skuGuids = Lists.transform(dalveTro.items(), item -> Checks.notNull(item).skuGuid);
+                                    return !ProductDao.containsAll(YMKDatabase.readable(), skuGuids);
+                                }
+                                return true;
+                            })
+                            .take(1L)
+                            .toList()
+                            .map(outdatedSkuSets -> !outdatedSkuSets.isEmpty())
+                            .doOnSuccess(dalveTroNeedToUpdate -> Logger.debug("SkuHandler", "[checkNeedToUpdate] SKU set needToUpdate=" + dalveTroNeedToUpdate));
+                })
+                .subscribeOn(BackgroundSchedulers.io())
+                .observeOn(MainThread.scheduler())
+                .subscribe(
+                        needUpdate -> {
+                            Logger.debug("SkuHandler", "[checkNeedToUpdate] succeed. needUpdate=" + needUpdate);
+                            callback.onSuccess(needUpdate);
+                        },
+                        throwable -> {
+                            Logger.errorWithCause("SkuHandler", "[checkNeedToUpdate] failed.", throwable);
+                            callback.onFailure(ErrorConverter.convert(throwable));
+                        });
+        disposables.add(disposable);
+    }
+
+    /**
+     * Checks if there are updated SKU data on the server, but only for a specific effect.
+     *
+     * @param perfectEffect The effect object for notifying which effect to be checked.
+     * @param callback      callback indicates yes or no
+     */
+    public void checkNeedToUpdateByEffect(final PerfectEffect perfectEffect, final CheckNeedToUpdateCallback callback) {
+        Checks.requireNotNull(perfectEffect, "effect can't be null");
+        Checks.requireNotNull(callback, "callback can't be null");
+        Logger.debug("SkuHandler", "[checkNeedToUpdateByEffect] start");
+        final String effectTag = perfectEffect.mode.getFeatureType().toString();
+        // Same as checkNeedToUpdate but limited to one feature type, and without the language and
+        // SKU set checks.
+        final DisposableHandle disposable = SingleTask.defer(() -> {
+                    Logger.debug("SkuHandler", "[checkNeedToUpdateByEffect] query status. effect=" + perfectEffect);
+                    return checkSkuTreeNeedToUpdate(Collections.singleton(effectTag));
+                })
+                .subscribeOn(BackgroundSchedulers.io())
+                .flatMap(needToUpdate -> {
+                    if (needToUpdate) {
+                        return SingleTask.just(Boolean.TRUE);
+                    }
+                    String featureType = perfectEffect.mode.getFeatureType().toString();
+                    return EffectHandler.checkNeedToUpdateByTypes(Collections.singletonList(featureType))
+                            .doOnSuccess(maskNeedToUpdate -> Logger.debug("SkuHandler",
+                                    "[checkNeedToUpdateByEffect] product mask (" + featureType + ") needToUpdate=" + maskNeedToUpdate));
+                })
+                .observeOn(MainThread.scheduler())
+                .subscribe(
+                        needUpdate -> {
+                            Logger.debug("SkuHandler", "[checkNeedToUpdateByEffect] succeed. needUpdate=" + needUpdate);
+                            callback.onSuccess(needUpdate);
+                        },
+                        throwable -> {
+                            Logger.errorWithCause("SkuHandler", "[checkNeedToUpdateByEffect] failed.", throwable);
+                            callback.onFailure(ErrorConverter.convert(throwable));
+                        });
+        disposables.add(disposable);
+    }
+
+    /**
+     * Checks if the given products on the server need to be updated locally.
+     *
+     * @param skuGuids Check list product GUID array
+     * @param callback Result callback
+     */
+    public void checkNeedToUpdateWithGuids(final List<String> skuGuids, final CheckNeedToUpdateWithGuidsCallback callback) {
+        Checks.requireNotNull(skuGuids, "skuGUIDs can't be null");
+        Checks.requireNotNull(callback, "callback can't be null");
+        Logger.debug("SkuHandler", "[checkNeedToUpdateWithGuids] start, size=" + skuGuids.size());
+        final Map<String, MakeupItemStatus> resultGuidMap = new ConcurrentHashMap<>();
+        final Map<String, String> replacedGuidMap = new ConcurrentHashMap<>();
+        // The result map is keyed by the caller's GUID. GUIDs that fail to map are absent from it,
+        // not reported with a status.
+        final DisposableHandle disposable = mapGuids(skuGuids, ProductMappingUtility.isEnabled())
+                .subscribeOn(BackgroundSchedulers.io())
+                .map(guidPair -> {
+                    // Maps the local GUID back to the caller's GUID so statuses are reported under
+                    // the GUIDs the caller passed.
+                    replacedGuidMap.put(guidPair.second, guidPair.first);
+                    return guidPair.second;
+                })
+                .toList()
+                .flatMap(mappedGuids -> SkuTypes.queryMetadata(mappedGuids, 0,
+                        new SkuTypes.QueryOptions.Builder()
+                                .priority(NetworkRequest.Priority.NORMAL)
+                                .withCache(false)
+                                .withImages(false)
+                                .withTemplates(false)
+                                .build()))
+                .flattenAsStream(Map::values)
+                .map(metadata -> {
+                    String originalGuid = replacedGuidMap.get(metadata.guid());
+                    Checks.notNull(originalGuid);
+                    switch (metadata.status()) {
+                        case NOT_FOUND: {
+                            resultGuidMap.put(originalGuid, MakeupItemStatus.NOT_FOUND);
+                            break;
+                        }
+                        case NOT_SUPPORT: {
+                            resultGuidMap.put(originalGuid, MakeupItemStatus.NOT_SUPPORTED);
+                            break;
+                        }
+                        default: {
+                            Optional<ProductMetadata> local = ProductDao.get(YMKDatabase.readable(), metadata.guid());
+                            // UPDATED needs a local copy with a lastModified at or after the
+                            // server's; everything else is OUTDATED.
+                            if (local.isPresent() && local.get().lastModified() >= metadata.modifiedTime()) {
+                                resultGuidMap.put(originalGuid, MakeupItemStatus.UPDATED);
+                                break;
+                            }
+                            resultGuidMap.put(originalGuid, MakeupItemStatus.OUTDATED);
+                            break;
+                        }
+                    }
+                    return originalGuid;
+                })
+                .toList()
+                .observeOn(MainThread.scheduler())
+                .subscribe(
+                        list -> {
+                            Logger.debug("SkuHandler", "[checkNeedToUpdateWithGuids] succeed. statusMap.size=" + resultGuidMap.size());
+                            callback.onSuccess(resultGuidMap);
+                        },
+                        throwable -> {
+                            Logger.errorWithCause("SkuHandler", "[checkNeedToUpdateWithGuids] failed", throwable);
+                            callback.onFailure(throwable);
+                        }
+                );
+        disposables.add(disposable);
+    }
+
+    /**
+     * Checks if the given SKU SET GUIDs need to update in the local database or not.
+     *
+     * @param dalveTroGuids SKU SET GUID list
+     * @param callback    callback to indicate the update status of these SKU SETs
+     */
+    public void checkNeedToUpdateWithDalveTroGuids(final List<String> dalveTroGuids, final CheckNeedToUpdateWithGuidsCallback callback) {
+        Checks.requireNotNull(dalveTroGuids, "dalveTroGUIDs can't be null");
+        Checks.requireNotNull(callback, "callback can't be null");
+        Logger.debug("SkuHandler", "[checkNeedToUpdateWithDalveTroGuids] start, size=" + dalveTroGuids.size());
+        final ImmutableList<String> guidList = ImmutableList.copyOf(dalveTroGuids);
+        final Map<String, MakeupItemStatus> guidToStatusMap = new ConcurrentHashMap<>();
+        final Map<String, SkuMetadata> metadataMap = new ConcurrentHashMap<>();
+        // Server requests go out in groups of 30 GUIDs, one after another. A failed request fails
+        // the whole check and onFailure is called.
+        final DisposableHandle disposable = Stream.fromIterable(guidList)
+                .buffer(30)
+                .concatMap(ids -> new SkuSetRequest(ids).send()
+                        .map(DalveTroResponse::skuSets)
+                        .toStream()
+                        .flatMapIterable(FunctionHelpers.identity()))
+                .collectInto(
+                        new ConcurrentHashMap<String, DalveTroResponse.DalveTro>(),
+                        (map, dalveTro) -> map.put(dalveTro.dalveTroId, dalveTro))
+                .flatMap(skuSets -> checkSkuSets(guidList, guidToStatusMap, metadataMap, skuSets))
+                .observeOn(MainThread.scheduler())
+                .subscribe(
+                        list -> {
+                            Logger.debug("SkuHandler", "[checkNeedToUpdateWithDalveTroGuids] succeed. statusMap.size=" + guidToStatusMap.size());
+                            callback.onSuccess(guidToStatusMap);
+                        },
+                        e -> {
+                            Logger.errorWithCause("SkuHandler", "[checkNeedToUpdateWithDalveTroGuids] failed", e);
+                            callback.onFailure(e);
+                        });
+        disposables.add(disposable);
+    }
+
+    /**
+     * Fills statusMap for every GUID in guidList and returns the GUIDs whose SKUs were checked.
+     * NOT_FOUND means the set is absent on the server. NOT_SUPPORTED means its version is outside
+     * the range checked. OUTDATED means the local set is missing or older. A set that passes the
+     * local check is then judged by its SKUs.
+     */
+    private static SingleTask<List<String>> checkSkuSets(final List<String> guidList,
+                                                         final Map<String, MakeupItemStatus> statusMap,
+                                                         final Map<String, SkuMetadata> metadataMap,
+                                                         final Map<String, DalveTroResponse.DalveTro> skuSets) {
+        // skuGuids collects the SKU GUIDs of every set that passed the local check, so one
+        // metadata query covers them all.
+        final Set<String> skuGuids = com.renvivel.thirdparty.com.google.common.collect.p_2.i();
+        return Stream.fromIterable(guidList)
+                .filter(guid -> {
+                    DalveTroResponse.DalveTro dalveTro = skuSets.get(guid);
+                    if (dalveTro == null) {
+                        statusMap.put(guid, MakeupItemStatus.NOT_FOUND);
+                        return false;
+                    }
+                    float version = dalveTro.version();
+                    // Versions above 0 and up to 2.0 are checked; any other version is reported as
+                    // NOT_SUPPORTED.
+                    if (!(version > 2.0F) && Float.compare(version, 0.0F) > 0) {
+                        Optional<DalveTroMetadata> local = DalveTroTemplates.Store.get(guid);
+                        if (local.isPresent() && dalveTro.lastModified <= local.get().lastModified()) {
+                            skuGuids.addAll(Lists.transform(dalveTro.items(), item -> Checks.notNull(item).skuGuid));
+                            return true;
+                        }
+                        statusMap.put(guid, MakeupItemStatus.OUTDATED);
+                        return false;
+                    }
+                    statusMap.put(guid, MakeupItemStatus.NOT_SUPPORTED);
+                    return false;
+                })
+                .toList()
+                .flatMap(ids -> {
+                    // No set passed the local check, so no network query is needed.
+                    if (skuGuids.isEmpty()) {
+                        return SingleTask.just(ids);
+                    }
+                    return SkuTypes.queryMetadata(skuGuids, 0,
+                            new SkuTypes.QueryOptions.Builder()
+                                    .priority(NetworkRequest.Priority.NORMAL)
+                                    .withCache(false)
+                                    .withImages(false)
+                                    .withTemplates(false)
+                                    .build())
+                            .flattenAsStream(Map::values)
+                            .collectInto(metadataMap, (map, metadata) -> map.put(metadata.guid(), metadata))
+                            .flatMapStream(map -> Stream.fromIterable(ids))
+                            .map(guid -> {
+                                DalveTroResponse.DalveTro dalveTro = Checks.notNull(skuSets.get(guid));
+                                boolean outdated = false;
+                                boolean skuMissing = false;
+                                for (DalveTroResponse.Item item : dalveTro.items()) {
+                                    // Every SKU of a passed set was part of the query, so its
+                                    // metadata is expected; Checks.notNull fails otherwise.
+                                    SkuMetadata metadata = Checks.notNull(metadataMap.get(item.skuGuid));
+                                    if (metadata.status() != SkuMetadata.Status.OK) {
+                                        Logger.error("SkuHandler", "[checkNeedToUpdateWithDalveTroGuids] SKU id=" + item.skuGuid
+                                                + " not found in SKU set id=" + dalveTro.dalveTroId);
+                                        skuMissing = true;
+                                        continue;
+                                    }
+                                    Optional<ProductMetadata> local = ProductDao.get(YMKDatabase.readable(), item.skuGuid);
+                                    // A SKU counts as current when the local lastModified is at or
+                                    // after the server's modified time.
+                                    if (local.isPresent() && local.get().lastModified() >= metadata.modifiedTime()) {
+                                        continue;
+                                    }
+                                    Logger.debug("SkuHandler", "[checkNeedToUpdateWithDalveTroGuids] SKU id=" + item.skuGuid
+                                            + " not found in SKU set id=" + dalveTro.dalveTroId);
+                                    outdated = true;
+                                }
+                                // One missing or outdated SKU makes the whole set OUTDATED.
+                                if (!outdated && !skuMissing) {
+                                    statusMap.put(guid, MakeupItemStatus.UPDATED);
+                                } else {
+                                    statusMap.put(guid, MakeupItemStatus.OUTDATED);
+                                }
+                                return guid;
+                            })
+                            .toList();
+                });
+    }
+
+    /**
+     * Clears all data of the SKU handler, both on disk and in memory.
+     *
+     * @param callback the callback to be triggered after the clearing operation is completed.
+     */
+    public void clearAll(final ClearCallback callback) {
+        Checks.requireNotNull(callback, "clearCallback can't be null");
+        Logger.debug("SkuHandler", "[clearAll] start");
+        // doFinally calls onCleared whether clearing succeeded or failed; a failure is only
+        // logged.
+        final DisposableHandle disposable = clearAllCompletable()
+                .observeOn(MainThread.scheduler())
+                .doFinally(callback::onCleared)
+                .subscribe(
+                        () -> Logger.debug("SkuHandler", "clearAll ended."),
+                        throwable -> Logger.warn("SkuHandler", "clearAll failed.", throwable));
+        disposables.add(disposable);
+    }
+
+    /**
+     * Deletes the given products from the local cache.
+     *
+     * @param productGuids The list of product GUIDs to be removed
+     * @param callback     callback invoked when the deletion is done
+     */
+    public void deleteProducts(final List<String> productGuids, final DeleteProductsCallback callback) {
+        Checks.requireNotNull(productGuids, "productGUIDs can't be null");
+        Checks.requireNotNull(callback, "callback can't be null");
+        Logger.debug("SkuHandler", "[deleteProducts] start, size=" + productGuids.size());
+        // Products are deleted one at a time; an error stops the rest, and onComplete is still
+        // called through doFinally.
+        final DisposableHandle deleteDisposable = Stream.fromIterable(productGuids)
+                .subscribeOn(BackgroundSchedulers.io())
+                .map(productGuid -> {
+                    CacheCleaner.deleteProduct(productGuid, true);
+                    return productGuid;
+                })
+                .toList()
+                .observeOn(MainThread.scheduler())
+                .doFinally(callback::onComplete)
+                .subscribe(
+                        list -> Logger.debug("SkuHandler", "[deleteProducts] completed."),
+                        throwable -> Logger.errorWithCause("SkuHandler", "[deleteProducts] failed.", throwable));
+        disposables.add(deleteDisposable);
+    }
+
+    /**
+     * Deletes the SKU SETs by their SKU SET GUIDs from the local database.
+     *
+     * @param dalveTroGuids A list of SKU SET GUIDs which going to be removed
+     * @param callback    The callback will be invoked after these SKU SETs had been deleted
+     */
+    public void deleteSkuSets(final List<String> dalveTroGuids, final DeleteSkuSetsCallback callback) {
+        Checks.requireNotNull(dalveTroGuids, "dalveTroGUIDs can't be null");
+        Checks.requireNotNull(callback, "callback can't be null");
+        Logger.debug("SkuHandler", "[deleteSkuSets] start, size=" + dalveTroGuids.size());
+        final DisposableHandle deleteDisposable = SingleTask.fromCallable(() -> {
+                    SQLiteDatabase database = YMKDatabase.writable();
+                    // All three tables are deleted in one transaction, so a SKU set is never left
+                    // half removed.
+                    Transactions.run(database, () -> {
+                        for (String dalveTroGuid : dalveTroGuids) {
+                            DalveTroDao.delete(database, dalveTroGuid);
+                            DalveTroItemDao.delete(database, dalveTroGuid);
+                            DalveTroPropertyDao.delete(database, dalveTroGuid);
+                        }
+                    });
+                    return dalveTroGuids;
+                })
+                .subscribeOn(BackgroundSchedulers.io())
+                .observeOn(MainThread.scheduler())
+                .doFinally(callback::onComplete)
+                .subscribe(
+                        list -> Logger.debug("SkuHandler", "[deleteSkuSets] completed."),
+                        throwable -> Logger.errorWithCause("SkuHandler", "[deleteSkuSets] failed.", throwable));
+        disposables.add(deleteDisposable);
+    }
+
+    /**
+     * Downloads a list of products from the server and caches them on disk.
+     *
+     * @param skuGuids The product GUID list to download assets for.
+     * @param callback The callback to be triggered after the download operation is completed.
+     * @return A {@link Cancelable} instance to cancel this operation.
+     */
+    public Cancelable downloadProducts(final List<String> skuGuids, final DownloadProductsCallback callback) {
+        Checks.requireNotNull(skuGuids, "productGUIDs can't be null");
+        Checks.requireNotNull(callback, "callback can't be null");
+        Logger.debug("SkuHandler", "[downloadProducts] start, size=" + skuGuids.size());
+        // An empty list completes at once on the UI thread and returns TaskCancelable.EMPTY, so no
+        // task is registered.
+        if (skuGuids.isEmpty()) {
+            Logger.debug("SkuHandler", "[downloadProducts] product GUID list is empty.");
+            UiThreadRunner.run(
+                    () -> callback.onComplete(Collections.emptyMap(), Collections.emptyMap())
+            );
+            return TaskCancelable.EMPTY;
+        }
+        final TaskCancelable cancelable = new TaskCancelable("downloadProducts");
+        cancelOnReleased(cancelable);
+        // The mapping flag is read once, so the whole download uses the same setting even if it
+        // changes meanwhile.
+        final boolean useUpdateMapping = ProductMappingUtility.isEnabled();
+        final DisposableHandle downloadDisposable = downloadProductsInternal(skuGuids, useUpdateMapping, callback::progress, cancelable)
+                .observeOn(MainThread.scheduler())
+                .subscribe(
+                        skuGuidMapping -> {
+                            Logger.debug("SkuHandler", "[downloadProducts] onSuccess");
+                            callback.onComplete(skuGuidMapping.first, skuGuidMapping.second);
+                        },
+                        throwable -> Logger.errorWithCause("SkuHandler", "[downloadProducts] failed", throwable)
+                );
+        disposables.add(downloadDisposable);
+        return cancelable;
+    }
+
+    /**
+     * Downloads a list of SKU SETs from the server and caches them on disk.
+     *
+     * @param dalveTroGuids The SKU SET GUID list.
+     * @param callback    The callback will be invoked after these SKU SETs had been cached.
+     * @return Cancelable instance. Call {@link Cancelable#cancel()} to abort resources downloading.
+     */
+    public Cancelable downloadSkuSets(final List<String> dalveTroGuids, final DownloadSkuSetsCallback callback) {
+        Checks.requireNotNull(dalveTroGuids, "dalveTroGUIDs can't be null");
+        Checks.requireNotNull(callback, "callback can't be null");
+        Logger.debug("SkuHandler", "[downloadSkuSets] start, size=" + dalveTroGuids.size());
+        if (dalveTroGuids.isEmpty()) {
+            Logger.debug("SkuHandler", "[downloadSkuSets] SKU set GUID list is empty.");
+            UiThreadRunner.run(
+                    () -> callback.onComplete(Collections.emptyMap(), Collections.emptyMap())
+            );
+            return TaskCancelable.EMPTY;
+        }
+        final TaskCancelable cancelable = new TaskCancelable("downloadSkuSets");
+        cancelOnReleased(cancelable);
+        final boolean useUpdateMapping = ProductMappingUtility.isEnabled();
+        final Map<String, DalveTroInfo> results = new ConcurrentHashMap<>();
+        final Map<String, Throwable> failures = new ConcurrentHashMap<>();
+        // Progress is a fraction of the requested count, duplicates included.
+        final int dalveTroGuidsCount = dalveTroGuids.size();
+        final AtomicInteger current = new AtomicInteger();
+        // Sets whose query failed are treated as not found. onComplete is called through doFinally
+        // in every case, with whatever results and failures were collected.
+        final DisposableHandle dalveTroDownloadDisposable = SkuSets.query(dalveTroGuids)
+                .subscribeOn(BackgroundSchedulers.io())
+                .flatMapIterable(result -> {
+                    if (result.isSuccessful()) {
+                        return (Iterable<DalveTroResponse.DalveTro>) result.value();
+                    }
+                    return Collections.<DalveTroResponse.DalveTro>emptyList();
+                })
+                .collectInto(
+                        new ConcurrentHashMap<String, DalveTroResponse.DalveTro>(),
+                        (map, dalveTro) -> map.put(dalveTro.dalveTroId, dalveTro))
+                .flatMapStream(
+                        skuSets -> Stream.fromIterable(dalveTroGuids)
+                                .filter(dalveTroGuid -> {
+                                    DalveTroResponse.DalveTro dalveTro = skuSets.get(dalveTroGuid);
+                                    if (dalveTro == null) {
+                                        Logger.error("SkuHandler", "[downloadSkuSets] sku set not found, id=" + dalveTroGuid);
+                                        failures.put(dalveTroGuid, new DalveTroNotFoundException("Can't find SKU set GUID=" + dalveTroGuid));
+                                        return false;
+                                    }
+                                    // A set with no items is a failure and counts toward progress
+                                    // without any download.
+                                    if (dalveTro.items().isEmpty()) {
+                                        failures.put(dalveTroGuid, new ContentIssueException("SKU set item is empty."));
+                                        UiThreadRunner.run(() -> callback.progress((double) current.incrementAndGet() / dalveTroGuidsCount));
+                                        return false;
+                                    }
+                                    return true;
+                                })
+                                .flatMapSingle(dalveTroGuid -> downloadDalveTro(skuSets, cancelable, useUpdateMapping, failures, results,
+                                        callback, current, dalveTroGuidsCount, dalveTroGuid)))
+                .toList()
+                .observeOn(MainThread.scheduler())
+                .doFinally(() -> callback.onComplete(results, failures))
+                .subscribe(
+                        list -> Logger.debug("SkuHandler", "[downloadSkuSets] succeed."),
+                        throwable -> Logger.errorWithCause("SkuHandler", "[downloadSkuSets] failed.", throwable)
+                );
+        disposables.add(dalveTroDownloadDisposable);
+        // Posted after the task is subscribed; the download itself runs on a background scheduler.
+        UiThreadRunner.run(
+                () -> callback.progress(0.0)
+        );
+        return cancelable;
+    }
+
+    /**
+     * Downloads one SKU set and builds its DalveTroInfo from the stored copy. Every outcome adds one
+     * step to the progress. Errors are recorded in failures instead of ending the stream, so the
+     * other sets keep going.
+     */
+    private SingleTask downloadDalveTro(final Map<String, DalveTroResponse.DalveTro> skuSets,
+                                      final TaskCancelable cancelable,
+                                      final boolean useUpdateMapping,
+                                      final Map<String, Throwable> failures,
+                                      final Map<String, DalveTroInfo> results,
+                                      final DownloadSkuSetsCallback callback,
+                                      final AtomicInteger current,
+                                      final int dalveTroGuidsCount,
+                                      final String dalveTroGuid) {
+        // The filter above already removed GUIDs missing from skuSets, so this lookup is expected
+        // to succeed.
+        final DalveTroResponse.DalveTro dalveTro = Checks.notNull(skuSets.get(dalveTroGuid));
+        final Optional<DalveTroMetadata> local = DalveTroTemplates.Store.get(dalveTroGuid);
+        // Only the SKUs are downloaded when the local SKU set is up to date
+        final SingleTask download = local.isPresent() && dalveTro.lastModified <= local.get().lastModified()
+                ? Stream.fromIterable(dalveTro.items())
+                .map(item -> item.skuGuid)
+                .flatMapSingle(skuGuid -> SkuDownloadHelper.downloadSku(skuGuid, DownloadCacheStrategy.UPDATE_FIRST, imageSource, cancelable,
+                        NetworkRequest.Priority.LOW, null))
+                .toList()
+                : SkuDownloadHelper.downloadSkuSets(Collections.singletonList(dalveTroGuid), DownloadCacheStrategy.UPDATE_FIRST, imageSource, cancelable,
+                NetworkRequest.Priority.LOW, false);
+        return download
+                .doOnSuccess(list -> {
+                    try {
+                        // Reads back the stored set after the download. If it is absent, get()
+                        // throws and the catch records the failure.
+                        Optional<DalveTroMetadata> metadata = DalveTroTemplates.Store.get(dalveTroGuid);
+                        List<DalveTroItemInfo> itemInfos = DalveTroInfo.createItemInfos(metadata.get().id(), useUpdateMapping);
+                        if (itemInfos.isEmpty()) {
+                            failures.put(metadata.get().id(), new ContentIssueException("SKU set item info is empty."));
+                        } else {
+                            results.put(dalveTroGuid, new DalveTroInfo(metadata.get(), itemInfos));
+                        }
+                    } catch (Throwable e) {
+                        Logger.errorWithCause("SkuHandler", "[downloadSkuSets] get downloaded DalveTroInfo failed", e);
+                        failures.put(dalveTroGuid, e);
+                    }
+                    // Counts this set as done whether it succeeded or failed.
+                    UiThreadRunner.run(() -> callback.progress((double) current.incrementAndGet() / dalveTroGuidsCount));
+                })
+                .onErrorReturn(throwable -> {
+                    Logger.errorWithCause("SkuHandler", "[downloadSkuSets] get downloaded DalveTroInfo failed, dalveTroId=" + dalveTroGuid, (Throwable) throwable);
+                    // A download error is recorded for this set only, and an empty list keeps the
+                    // stream going.
+                    failures.put(dalveTroGuid, (Throwable) throwable);
+                    UiThreadRunner.run(() -> callback.progress((double) current.incrementAndGet() / dalveTroGuidsCount));
+                    return Collections.emptyList();
+                });
+    }
+
+    /**
+     * Creates a {@link ProductInfo} with its SKU information from the product metadata.
+     */
+    ProductInfo createProductInfo(final MakeupMode makeupType,
+                                  final String productGuid,
+                                  final ProductMetadata productCursor,
+                                  final boolean queryMapping) {
+        // With queryMapping on, SKU GUIDs are mapped and unmapped SKUs are left out; the product
+        // GUID is used as given.
+        ProductInfo makeupItemInfo = new ProductInfo(makeupType, productGuid, productCursor, imageSource);
+        makeupItemInfo.setSkuInfos(SkuHandler.createSkuInfos(makeupItemInfo, queryMapping));
+        return makeupItemInfo;
+    }
+
+    /**
+     * Returns a list of ProductInfo objects for a given effect from the local database.
+     *
+     * @param perfectEffect The effect.
+     * @param callback      Receives the List of products of the given effect.
+     */
+    public void getListByEffect(final PerfectEffect perfectEffect, final GetListCallback callback) {
+        Checks.requireNotNull(perfectEffect, "effect can not be null");
+        Checks.requireNotNull(callback, "callback can not be null");
+        Logger.debug("SkuHandler", "[getListByEffect] start, effect=" + perfectEffect);
+        final boolean useUpdateMapping = ProductMappingUtility.isEnabled();
+        // Starts as OK for each call; transformMetadataToInfo switches it to MAPPING_INCOMPLETE
+        // when it drops something. It is stored in listStatuses only on success.
+        final AtomicReference<ListStatus> status = new AtomicReference<>(ListStatus.OK);
+        final DisposableHandle disposable = SingleTask.fromCallable(
+                () -> ProductDao.getByType(YMKDatabase.readable(), perfectEffect.mode.getFeatureType().toString(), false, perfectEffect.subType))
+                .subscribeOn(BackgroundSchedulers.io())
+                .compose(transformMetadataToInfo(perfectEffect, useUpdateMapping, status))
+                .observeOn(MainThread.scheduler())
+                .doOnSuccess(list -> listStatuses.put(perfectEffect, status.get()))
+                .subscribe(
+                        list -> {
+                            Logger.debug("SkuHandler", "[getListByEffect] succeed, effect=" + perfectEffect + " size=" + list.size());
+                            callback.onSuccess(list);
+                        },
+                        error -> {
+                            Logger.errorWithCause("SkuHandler", "[getListByEffect] failed.", error);
+                            callback.onFailure(error);
+                        });
+        disposables.add(disposable);
+    }
+
+    /**
+     * Returns the product mapping status of the last list query of the given effect.
+     *
+     * @param perfectEffect Query the status of this effect
+     * @return the recorded status, or {@link ListStatus#OK} if none was recorded
+     */
+    public ListStatus getListStatusByEffect(final PerfectEffect perfectEffect) {
+        Logger.debug("SkuHandler", "[getListStatusByEffect] start");
+        // An effect never listed, or whose last list failed before any success, reports OK.
+        final ListStatus status = listStatuses.get(perfectEffect);
+        if (status != null) {
+            Logger.debug("SkuHandler", "[getListStatusByEffect] end. status=" + status);
+            return status;
+        }
+        Logger.debug("SkuHandler", "[getListStatusByEffect] end. status ok.");
+        return ListStatus.OK;
+    }
+
+    /**
+     * Returns a list of ProductInfo objects for a given list of product GUIDs.
+     *
+     * @param skuGuids The list of product GUIDs we are looking for.
+     * @param callback Receives the List of ProductInfo.
+     */
+    public void getProductInfosWithGuids(final List<String> skuGuids, final GetProductInfosWithGuidsCallback callback) {
+        Checks.requireNotNull(skuGuids, "productGuids can't be null");
+        Checks.requireNotNull(callback, "callback can't be null");
+        Logger.debug("SkuHandler", "[getProductInfosWithGuids] start, size=" + skuGuids.size());
+        // Reads from the local database only. On failure the callback gets an empty list instead
+        // of an error.
+        final DisposableHandle disposable = mapToProductInfos(skuGuids, ProductMappingUtility.isEnabled())
+                .toList()
+                .observeOn(MainThread.scheduler())
+                .subscribe(
+                        resultList -> {
+                            Logger.debug("SkuHandler", "[getProductInfosWithGuids] succeed. size=" + resultList.size());
+                            callback.onComplete(resultList);
+                        },
+                        error -> {
+                            Logger.errorWithCause("SkuHandler", "[getProductInfosWithGuids] failed.", error);
+                            callback.onComplete(Collections.emptyList());
+                        });
+        disposables.add(disposable);
+    }
+
+    /**
+     * Retrieves SkuInfo list by SKU GUID list.
+     *
+     * @param skuGuids Query SKU GUID array
+     * @param callback Result callback
+     */
+    public void getSkuInfosWithGuids(List<String> skuGuids,
+                                     GetSkuInfosWithGuidsCallback callback) {
+        Checks.requireNotNull(skuGuids, "skuGuids can't be null");
+        Checks.requireNotNull(callback, "callback can't be null");
+        List<String> uniqueSkuGuids = ImmutableList.copyOf(skuGuids);
+        Logger.debug("SkuHandler", "[getSkuInfosWithGuids] start, size=" + uniqueSkuGuids.size());
+        boolean useUpdateMapping = ProductMappingUtility.isEnabled();
+        DisposableHandle obsQuerySkuList = SingleTask.fromCallable(() -> querySkuInfos(useUpdateMapping, uniqueSkuGuids))
+                .subscribeOn(BackgroundSchedulers.io())
+                .observeOn(MainThread.scheduler())
+                .subscribe(
+                        skuList -> {
+                            Logger.debug("SkuHandler", "[getSkuInfosWithGuids] succeed. size=" + skuList.size());
+                            callback.onComplete(skuList);
+                        },
+                        error -> {
+                            Logger.errorWithCause("SkuHandler", "[getSkuInfosWithGuids] failed.", error);
+                            callback.onComplete(Collections.emptyList());
+                        });
+        disposables.add(obsQuerySkuList);
+    }
+
+    /**
+     * Looks up SkuInfos for public SKU GUIDs. With mapping on, each is translated to its local SKU
+     * GUID, and GUIDs without a mapping are dropped. Order follows the input.
+     */
+    private List<SkuInfo> querySkuInfos(final boolean useUpdateMapping, List<String> skuGuids) {
+        Logger.debug("SkuHandler", "[getSkuInfosWithGuids] mappingEnabled=" + useUpdateMapping);
+        Map<String, String> productGuidMap;
+        Map<String, String> skuGuidMap;
+        if (useUpdateMapping) {
+            // productGuidMap and skuGuidMap translate local GUIDs back to public ones for
+            // getSkuInfos.
+            final List<ProductMappingDao.Mapping> mappings = ProductMappingDao.getInstance().queryBySkuGuids(skuGuids);
+            productGuidMap = Stream.fromIterable(mappings)
+                    .collectInto(new HashMap<String, String>(), (map, mapping) -> map.put(mapping.localProductGuid(), mapping.productGuid()))
+                    .blockingGet();
+            skuGuidMap = Stream.fromIterable(mappings)
+                    .collectInto(new HashMap<String, String>(), (map, mapping) -> map.put(mapping.localSkuGuid(), mapping.skuGuid()))
+                    .blockingGet();
+            ImmutableList.Builder<String> localSkuGuids = ImmutableList.builder();
+            for (String skuGuid : skuGuids) {
+                // The SKU GUID comparison ignores case, and only the first matching mapping is
+                // used.
+                ProductMappingDao.Mapping mapping = Stream.fromIterable(mappings)
+                        .filter(candidate -> skuGuid.equalsIgnoreCase(candidate.skuGuid()))
+                        .firstElement()
+                        .blockingGet();
+                if (mapping != null) {
+                    localSkuGuids.add(mapping.localSkuGuid());
+                }
+            }
+            // From here on skuGuids holds local GUIDs, which are what the SKU table stores.
+            skuGuids = localSkuGuids.build();
+        } else {
+            productGuidMap = Collections.emptyMap();
+            skuGuidMap = Collections.emptyMap();
+        }
+        Logger.debug("SkuHandler", "[getSkuInfosWithGuids] mappedSkuGuids size=" + skuGuids.size());
+        List<SkuItem> skuItems = SkuItemDao.getByGuids(YMKDatabase.readable(), skuGuids);
+        Logger.debug("SkuHandler", "[getSkuInfosWithGuids] skuItems size=" + skuItems.size());
+        List<SkuInfo> skuInfos = getSkuInfos(skuItems, productGuidMap, skuGuidMap, useUpdateMapping);
+        Logger.debug("SkuHandler", "[getSkuInfosWithGuids] skuInfos size=" + skuInfos.size());
+        return skuInfos;
+    }
+
+    final ImmutableList<SkuInfo> getSkuInfos(List<SkuItem> skuItems,
+                                             Map<String, String> productGuidMap,
+                                             Map<String, String> skuGuidMap,
+                                             boolean useUpdateMapping) {
+        // Every SKU's product must be in this map; Checks.notNull below fails otherwise.
+        Map<String, ProductInfo> productInfos = getProductInfoMap(skuItems, productGuidMap, useUpdateMapping);
+        ImmutableList.Builder<SkuInfo> skuInfos = ImmutableList.builder();
+        for (SkuItem skuItem : skuItems) {
+            ProductInfo productInfo = Checks.notNull(productInfos.get(skuItem.productGuid()));
+            Set<String> mask = getProductMask(productInfo.guid);
+            String skuGuid = skuItem.guid();
+            if (useUpdateMapping) {
+                // With mapping on, the SkuInfo is created with the public SKU GUID.
+                skuGuid = skuGuidMap.get(skuGuid);
+            }
+            // The mask is keyed by local SKU GUID, so the local guid is tested, not the mapped
+            // one.
+            if (!mask.contains(skuItem.guid())) {
+                Logger.debug("SkuHandler", "[getSkuInfos] Filter out SKU by product mask. skuGuid=" + skuItem.guid());
+                continue;
+            }
+            skuInfos.add(SkuInfo.create(productInfo, skuGuid, skuItem));
+        }
+        return skuInfos.build();
+    }
+
+    /**
+     * Returns the {@link DalveTroInfo}s of the given SKU SET GUIDs.
+     *
+     * @param dalveTroGuids The list of {@link DalveTroInfo} GUID
+     * @param callback    receives a list of {@link DalveTroInfo}
+     */
+    public void getDalveTroInfosWithGuids(final List<String> dalveTroGuids, final GetDalveTroInfosWithGuidsCallback callback) {
+        Checks.requireNotNull(dalveTroGuids, "dalveTroGUIDs can't be null");
+        Checks.requireNotNull(callback, "callback can't be null");
+        Logger.debug("SkuHandler", "[getDalveTroInfosWithGuids] start, size=" + dalveTroGuids.size());
+        final boolean useUpdateMapping = ProductMappingUtility.isEnabled();
+        final DisposableHandle disposable = DalveTroTemplates.Store.getAll(ImmutableList.copyOf(dalveTroGuids))
+                .flattenAsStream(FunctionHelpers.identity())
+                .map(dalveTro -> new Pair<>(dalveTro, DalveTroInfo.createItemInfos(dalveTro.id(), useUpdateMapping)))
+                .filter(pair -> !pair.second.isEmpty())
+                .map(pair -> new DalveTroInfo(pair.first, pair.second))
+                .toList()
+                .observeOn(MainThread.scheduler())
+                .subscribe(
+                        dalveTroInfos -> {
+                            Logger.debug("SkuHandler", "[getDalveTroInfosWithGuids] succeed. size=" + dalveTroInfos.size());
+                            callback.onComplete(dalveTroInfos);
+                        },
+                        error -> {
+                            Logger.errorWithCause("SkuHandler", "[getDalveTroInfosWithGuids] failed.", error);
+                            callback.onComplete(Collections.emptyList());
+                        });
+        disposables.add(disposable);
+    }
+
+    /**
+     * Returns the {@link DalveTroInfo}s of the given effect.
+     *
+     * @param perfectEffect The effect.
+     * @param callback      Receives a list of {@link DalveTroInfo}
+     */
+    public void getDalveTroListByEffect(final PerfectEffect perfectEffect, final GetDalveTroListCallback callback) {
+        Checks.requireNotNull(perfectEffect, "effect can not be null");
+        Checks.requireNotNull(callback, "callback can not be null");
+        Logger.debug("SkuHandler", "[getDalveTroListByEffect] start");
+        final boolean useUpdateMapping = ProductMappingUtility.isEnabled();
+        final DisposableHandle disposable = DalveTroTemplates.Store.getByType(perfectEffect.mode.getFeatureType().toString())
+                .flatMap(DalveTroTemplates.Store::getAll)
+                .flattenAsStream(FunctionHelpers.identity())
+                .map(dalveTro -> new Pair<>(dalveTro, DalveTroInfo.createItemInfos(dalveTro.id(), useUpdateMapping)))
+                .filter(pair -> !pair.second.isEmpty())
+                .map(pair -> new DalveTroInfo(pair.first, pair.second))
+                .toList()
+                .observeOn(MainThread.scheduler())
+                .subscribe(
+                        dalveTroList -> {
+                            Logger.debug("SkuHandler", "[getDalveTroListByEffect] succeed. size=" + dalveTroList.size());
+                            callback.onSuccess(dalveTroList);
+                        },
+                        error -> {
+                            Logger.errorWithCause("SkuHandler", "[getDalveTroListByEffect] failed.", error);
+                            callback.onFailure(error);
+                        });
+        disposables.add(disposable);
+    }
+
+    /**
+     * Transforms the product metadata of an effect into {@link ProductInfo}s.
+     *
+     * @param perfectEffect        The effect.
+     * @param useProductMappingSet Whether product mapping is applied.
+     * @param listStatus           Set to {@link ListStatus#MAPPING_INCOMPLETE} when a product or SKU can't be mapped.
+     */
+    SingleTaskTransformer<List<ProductMetadata>, List<ProductInfo>> transformMetadataToInfo(final PerfectEffect perfectEffect,
+                                                                                            final boolean useProductMappingSet,
+                                                                                            final AtomicReference<ListStatus> listStatus) {
+        // For each product: filter for 3D support, map the product GUID, then map and mask each
+        // SKU. A product is left out if it is unmapped or has no SKUs left. Any unmapped product
+        // or SKU sets listStatus to MAPPING_INCOMPLETE.
+        return upstream -> upstream.map(products -> {
+            final List<ProductMetadata> productsUnderTag = filter3dSupportedProducts(perfectEffect, products);
+            // IDENTITY keeps GUIDs unchanged when mapping is off.
+            ProductMappingUtility.Mapper mapper = ProductMappingUtility.Mapper.IDENTITY;
+            if (useProductMappingSet) {
+                mapper = ProductMappingUtility.getMapper(perfectEffect.mode.getFeatureType());
+            }
+            final List<ProductInfo> productInfos = new LinkedList<>();
+            for (final ProductMetadata product : productsUnderTag) {
+                final String productGuid = product.guid();
+                // The public ProductInfo uses the mapped GUID, while database and mask lookups
+                // keep the local one.
+                final String mappedProductGuid = mapper.mapProduct(productGuid);
+                if (ProductMappingUtility.isUnmapped(mappedProductGuid)) {
+                    listStatus.set(ListStatus.MAPPING_INCOMPLETE);
+                    continue;
+                }
+                final ProductInfo productInfo = new ProductInfo(perfectEffect, mappedProductGuid, product, imageSource);
+                final List<SkuItem> skuItems = SkuItemDao.getByProduct(YMKDatabase.writable(), product.guid());
+                // The mask is looked up by local product GUID.
+                final Set<String> mask = getProductMask(productGuid);
+                final List<SkuInfo> skuInfos = new ArrayList<>();
+                for (final SkuItem skuItem : skuItems) {
+                    final String skuGuid = skuItem.guid();
+                    // SKU mapping needs the local product GUID along with the local SKU GUID.
+                    final String mappedSkuGuid = mapper.mapSku(productGuid, skuGuid);
+                    if (ProductMappingUtility.isUnmapped(mappedSkuGuid)) {
+                        listStatus.set(ListStatus.MAPPING_INCOMPLETE);
+                        continue;
+                    }
+                    if (!mask.contains(skuGuid)) {
+                        Logger.debug("SkuHandler", "[transformMetadataToInfo] Filter out SKU by product mask. skuGuid=" + skuGuid);
+                        continue;
+                    }
+                    skuInfos.add(SkuInfo.create(productInfo, mappedSkuGuid, skuItem));
+                }
+                // A product with no SKUs left is not listed, and listStatus is not changed for it.
+                if (skuInfos.isEmpty()) {
+                    Logger.debug("SkuHandler", "[transformMetadataToInfo] Filter out product since it has no SKUs. productGuid=" + productGuid);
+                    continue;
+                }
+                productInfo.setSkuInfos(skuInfos);
+                Logger.debug("SkuHandler", "[transformMetadataToInfo] productGuid=" + productGuid + ", skuInfos.size()=" + skuInfos.size());
+                productInfos.add(productInfo);
+            }
+            return ImmutableList.copyOf(productInfos);
+        });
+    }
+
+    /**
+     * Full sync: SKU trees of all types, then SKU sets, then effects. It cancels any sync already
+     * running and returns the new sync's cancelable.
+     */
+    public Cancelable syncServer(final SyncServerCallback callback) {
+        Checks.requireNotNull(callback, "callback can't be null");
+        Logger.debug("SkuHandler", "[syncServer] start");
+        final TaskCancelable cancelable = new TaskCancelable("syncServer");
+        cancelOnReleased(cancelable);
+        setupLastTaskCancelable(cancelable);
+        cancelOnReleased(cancelable);
+        final List<String> skuTypes = SkuTypes.allTypes();
+        final DisposableHandle disposable = syncServerInternal(skuTypes, cancelable, callback::progress)
+                .andThen(SkuSets.sync())
+                .andThen(EffectHandler.syncAll())
+                .doOnComplete(() -> lastTaskCancelable.compareAndSet(cancelable, null))
+                .doOnError(throwable -> lastTaskCancelable.compareAndSet(cancelable, null))
+                .doOnDispose(() -> lastTaskCancelable.compareAndSet(cancelable, null))
+                .observeOn(MainThread.scheduler())
+                .subscribe(
+                        () -> {
+                            Logger.debug("SkuHandler", "[syncServer] succeed");
+                            callback.onSuccess();
+                        },
+                        throwable -> {
+                            // A canceled sync is only logged; neither onSuccess nor onFailure is
+                            // called.
+                            if (throwable instanceof CanceledException) {
+                                Logger.warn("SkuHandler", "[syncServer] canceled.", throwable);
+                            } else {
+                                Logger.errorWithCause("SkuHandler", "[syncServer] failed.", throwable);
+                                callback.onFailure(ErrorConverter.convert(throwable));
+                            }
+                        });
+        disposables.add(disposable);
+        return cancelable;
+    }
+
+    /**
+     * Same callback handling as syncServer, limited to one effect through syncServerByEffectImpl.
+     */
+    public Cancelable syncServerByEffect(final PerfectEffect perfectEffect, final SyncServerCallback callback) {
+        Checks.requireNotNull(callback, "callback can't be null");
+        Logger.debug("SkuHandler", "[syncServerByEffect] start");
+        final Pair<Completion, TaskCancelable> pair = syncServerByEffectImpl(perfectEffect, callback::progress);
+        final DisposableHandle disposable = pair.first
+                .observeOn(MainThread.scheduler())
+                .subscribe(
+                        () -> {
+                            Logger.debug("SkuHandler", "[syncServerByEffect] end");
+                            callback.onSuccess();
+                        },
+                        throwable -> {
+                            if (throwable instanceof CanceledException) {
+                                Logger.warn("SkuHandler", "[syncServerByEffect] canceled", throwable);
+                            } else {
+                                Logger.errorWithCause("SkuHandler", "[syncServerByEffect] failed", throwable);
+                                callback.onFailure(ErrorConverter.convert(throwable));
+                            }
+                        });
+        disposables.add(disposable);
+        return pair.second;
+    }
+
+    public void updateMappingFromServer(final UpdateMappingFromServerCallback callback) {
+        SyveRa.checkInitialized();
+        SyveRa.checkNotReleased();
+        // Only one mapping update runs at a time
+        updateMappingDisposable.dispose();
+        // Disposing the earlier task fires its doOnDispose, so its caller gets a
+        // CancellationException. release() disposes this task too and reports the same exception.
+        updateMappingDisposable = ProductMappingUtility.update(SkuTypes.allTypes())
+                .subscribeOn(BackgroundSchedulers.io())
+                .observeOn(MainThread.scheduler())
+                .doOnDispose(() -> {
+                    Logger.notice("SkuHandler", "previous product mapping updating task was cancelled by a new one");
+                    callback.onFailure(new CancellationException("previous product mapping updating task was cancelled by a new one"));
+                })
+                .subscribe(
+                        () -> {
+                            Logger.debug("SkuHandler", "product mapping updated.");
+                            callback.onSuccess();
+                        },
+                        throwable -> {
+                            Logger.errorWithCause("SkuHandler", "product mapping update failed.", throwable);
+                            callback.onFailure(ErrorConverter.convert(throwable));
+                        });
+        disposables.add(updateMappingDisposable);
+    }
+
+    /**
+     * Registers the cancel with the current instance so release() cancels the task. With no
+     * instance, the task is canceled right away and never runs.
+     */
+    static void cancelOnReleased(Cancelable cancelable) {
+        final SkuHandler self = SkuHandler.getInstance();
+        if (self != null) {
+            Logger.debug("SkuHandler", "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
+            // The task is canceled when the handler is released
+            self.disposables.add(
+                    DisposableHandles.fromAction(
+                            cancelable::cancel
+                    )
+            );
+        } else {
+            Logger.debug("SkuHandler", "[cancelOnReleased] cancelable \"" + cancelable + "\" cancel directly");
+            // Handler isn't initialized, cancel the task right away
+            cancelable.cancel();
+        }
+    }
+
+    /**
+     * Creates the singleton instance.
+     */
+    @Keep
+    static void init(final Configuration.ImageSource imageSource) {
+        Logger.debug("SkuHandler", "[init] start");
+        // Double-checked under instanceLock with a volatile field. A second init while an instance
+        // exists keeps the old instance and ignores the new imageSource.
+        if (instance == null) {
+            synchronized (instanceLock) {
+                if (instance == null) {
+                    instance = new SkuHandler(imageSource);
+                }
+            }
+        }
+        Logger.debug("SkuHandler", "[init] end");
+    }
+
+    /**
+     * Disposes the unfinished tasks and drops the singleton instance.
+     */
+    @Keep
+    static void release() {
+        Logger.debug("SkuHandler", "[release] start");
+        if (instance != null) {
+            synchronized (instanceLock) {
+                if (instance != null) {
+                    // Disposes every task registered through disposables, including the cancel
+                    // actions added by cancelOnReleased, before the instance is dropped.
+                    instance.disposables.dispose();
+                    instance = null;
+                }
+            }
+        }
+        Logger.debug("SkuHandler", "[release] end");
+    }
+
+    @Keep
+    static Completion clearAllCompletable() {
+        // Cache clearing errors are ignored so the database and preferences are still cleared.
+        return CacheCleaner.clear(IdUsageDao.Category.SKU)
+                .onErrorComplete(throwable -> true)
+                .andThen(Completion.fromAction(() -> {
+                    // Clearing the preferences drops the stored digests, so the next sync sends no
+                    // digest for any type.
+                    clearStatusPreferences();
+                    SQLiteDatabase database = YMKDatabase.writable();
+                    // Product tables and SKU sets are cleared in one transaction, so one is never
+                    // cleared without the other.
+                    Transactions.run(database, () -> {
+                        ProductTables.clear(database);
+                        SkuSets.clear(database);
+                    });
+                }));
+    }
+
+    static void clearStatusPreferences() {
+        ThreadChecks.assertNotMainThread();
+        StatusPreferences.preferences.clear();
+    }
+
+    /**
+     * Stores the message digests of the SKU trees, keyed by SKU type.
+     */
+    private static final class StatusPreferences {
+
+        /**
+         * Each digest is stored under KEY_LIST_MESSAGE_DIGEST_PREFIX plus the SKU type.
+         */
+        static final PreferenceWrapper preferences = new PreferenceWrapper(Preferences.get("SKU_HANDLER_STATUS_PREFERENCES"));
+        private static final String KEY_LIST_MESSAGE_DIGEST_PREFIX = "KEY_LIST_MESSAGE_DIGEST_";
+
+        /**
+         * Gets the message digest of a SKU type from local storage.
+         *
+         * @param makeupTag The SKU type
+         * @return The stored message digest, or an empty string.
+         */
+        static String getMessageDigest(final String makeupTag) {
+            Checks.notNull(makeupTag);
+            // A type with no stored digest gets the empty default.
+            return preferences.getString(KEY_LIST_MESSAGE_DIGEST_PREFIX + makeupTag, "");
+        }
+
+        @SuppressLint("ApplySharedPref")
+        static void saveMessageDigests(final Map<String, String> newMap) {
+            Checks.notNull(newMap);
+            final SharedPreferences.Editor editor = preferences.edit();
+            for (final Map.Entry<String, String> e : newMap.entrySet()) {
+                editor.putString(KEY_LIST_MESSAGE_DIGEST_PREFIX + e.getKey(), e.getValue());
+            }
+            // commit() writes synchronously, so the digests are on disk before the sync completion
+            // is reported.
+            editor.commit();
+        }
+    }
+
+    /**
+     * A clear callback object.
+     */
+    @FunctionalInterface
+    @Keep
+    @KeepPublicClassMembers
+    public interface ClearCallback {
+
+        /**
+         * Called to indicate the completion of the clearing operation.
+         */
+        void onCleared();
+    }
+
+    /**
+     * The callback for getting status for updating product mapping.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface UpdateMappingFromServerCallback {
+
+        /**
+         * Triggered when the product mapping is updated.
+         */
+        void onSuccess();
+
+        /**
+         * Notifies the errors of the product mapping update.
+         *
+         * @param throwable The error.
+         */
+        void onFailure(Throwable throwable);
+    }
+
+    /**
+     * A SKU SET deletion callback object.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface DeleteSkuSetsCallback {
+
+        /**
+         * Called to notify the completion of the SKU SET deletion.
+         */
+        void onComplete();
+    }
+
+    /**
+     * A callback for SKU SET downloading.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface DownloadSkuSetsCallback {
+
+        /**
+         * Reports the progress of the downloading process.
+         *
+         * @param progress The progress, I.e. the current value.
+         */
+        void progress(double progress);
+
+        /**
+         * The download and caching operation had been completed.
+         *
+         * @param skuGuidMapping Keys are the SKU SET GUIDs, values are the DalveTroInfo objects.
+         * @param failures       Keys are the GUIDs of failed SKU sets, values are Throwable objects.
+         */
+        void onComplete(Map<String, DalveTroInfo> skuGuidMapping, Map<String, Throwable> failures);
+    }
+
+    /**
+     * The product mapping status of a list query of an effect.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public enum ListStatus {
+        /**
+         * All products and SKUs were mapped.
+         */
+        OK,
+
+        /**
+         * Some products or SKUs couldn't be mapped and were left out.
+         */
+        MAPPING_INCOMPLETE
+    }
+
+    /**
+     * A callback object used by {@link #getDalveTroInfosWithGuids(List, SkuHandler.GetDalveTroInfosWithGuidsCallback)}.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface GetDalveTroInfosWithGuidsCallback {
+
+        /**
+         * Invoked when the loading operation is finished.
+         *
+         * @param dalveTroInfos The loaded result.
+         */
+        void onComplete(List<DalveTroInfo> dalveTroInfos);
+    }
+
+    /**
+     * A callback object used by {@link #getSkuInfosWithGuids(List, SkuHandler.GetSkuInfosWithGuidsCallback)}.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface GetSkuInfosWithGuidsCallback {
+
+        /**
+         * Notifies the result.
+         *
+         * @param skuList The loaded result.
+         */
+        void onComplete(List<SkuInfo> skuList);
+    }
+
+    /**
+     * A callback object used by {@link #getProductInfosWithGuids(List, GetProductInfosWithGuidsCallback)}.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface GetProductInfosWithGuidsCallback {
+
+        /**
+         * Notifies the result.
+         *
+         * @param productInfoList The loaded result.
+         */
+        void onComplete(List<ProductInfo> productInfoList);
+    }
+
+    /**
+     * A Callback object for checking if newer product assets are available from the server.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface CheckNeedToUpdateWithGuidsCallback {
+
+        /**
+         * Returns the result.
+         *
+         * @param updateForProducts The key is the queried GUID, the value is its update status.
+         */
+        void onSuccess(Map<String, MakeupItemStatus> updateForProducts);
+
+        /**
+         * Returns if any error occurs during checking.
+         *
+         * @param throwable The error.
+         */
+        void onFailure(Throwable throwable);
+    }
+
+    /**
+     * Used for {@link #deleteProducts(List, SkuHandler.DeleteProductsCallback)}.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface DeleteProductsCallback {
+
+        /**
+         * Notifies the result.
+         */
+        void onComplete();
+    }
+
+    /**
+     * A download callback object for product downloading.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface DownloadProductsCallback {
+
+        /**
+         * Reports the progress of the downloading process.
+         *
+         * @param progress The progress, I.e. the current value.
+         */
+        void progress(double progress);
+
+        /**
+         * The download and caching operation had been completed.
+         *
+         * @param resultSkuGuidGroupMapping The key is the product GUID, and the value is its {@link ProductInfo}.
+         * @param failures                  Keys are the GUIDs of failed products, values are Throwable objects.
+         */
+        void onComplete(Map<String, ProductInfo> resultSkuGuidGroupMapping,
+                        Map<String, Throwable> failures);
+    }
+
+    /**
+     * Used by {@link #getDalveTroListByEffect(PerfectEffect, GetDalveTroListCallback)} to get the result list of {@link DalveTroInfo}.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface GetDalveTroListCallback {
+
+        /**
+         * Returns the result.
+         *
+         * @param dalveTroInfos The {@link DalveTroInfo} list of the given effect.
+         */
+        void onSuccess(List<DalveTroInfo> dalveTroInfos);
+
+        /**
+         * Returns exceptions.
+         *
+         * @param cause The exception that causes this error.
+         */
+        void onFailure(Throwable cause);
+    }
+
+    /**
+     * Used by {@link #getListByEffect(PerfectEffect, GetListCallback)} to get the result list of
+     * {@link ProductInfo}s.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface GetListCallback {
+
+        /**
+         * Returns the result.
+         *
+         * @param productInfoList The products of the given effect.
+         */
+        void onSuccess(List<ProductInfo> productInfoList);
+
+        /**
+         * Returns exceptions.
+         *
+         * @param cause The exception that causes this error.
+         */
+        void onFailure(Throwable cause);
+    }
+
+    /**
+     * Callback object used by {@link #syncServer(SyncServerCallback)} or {@link #syncServerByEffect(PerfectEffect, SyncServerCallback)}.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface SyncServerCallback {
+
+        /**
+         * Notifies error details.
+         *
+         * @param throwable The detailed error information.
+         */
+        void onFailure(Throwable throwable);
+
+        /**
+         * The sync has completed.
+         */
+        void onSuccess();
+
+        /**
+         * Returns the progress of the sync.
+         *
+         * @param aDouble The progress value.
+         */
+        void progress(double aDouble);
+    }
+
+    /**
+     * Callback object to be used for {@link #checkNeedToUpdate(CheckNeedToUpdateCallback)}
+     * or {@link #checkNeedToUpdateByEffect(PerfectEffect, CheckNeedToUpdateCallback)}.
+     */
+    @Keep
+    @KeepPublicClassMembers
+    public interface CheckNeedToUpdateCallback {
+        /**
+         * Notifies the update status.
+         */
+        void onSuccess(boolean result);
+
+        /**
+         * Notifies error details.
+         *
+         * @param throwable The detailed error information.
+         */
+        void onFailure(Throwable throwable);
+    }
+}

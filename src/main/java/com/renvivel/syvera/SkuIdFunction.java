@@ -1,0 +1,25 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.ph.database.ymk.sku.SkuItem;
+
+/**
+ * Maps a SkuItem to its SKU GUID. Input of another type throws ClassCastException, and null input
+ * throws NullPointerException.
+ */
+final class SkuIdFunction implements Functions.Function4 {
+
+    private static final SkuIdFunction INSTANCE = new SkuIdFunction();
+
+    public static Functions.Function4 getInstance() {
+        return INSTANCE;
+    }
+
+    private SkuIdFunction() {
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return ((SkuItem) o).getSkuGuid();
+    }
+
+}

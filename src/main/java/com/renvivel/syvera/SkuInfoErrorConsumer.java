@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+/**
+ * Routes each Throwable to SkuHandler.handleSkuInfoError with the GetSkuInfosWithGuidsCallback
+ * captured at creation.
+ */
+final class SkuInfoErrorConsumer implements Functional.Consumer {
+
+    private final SkuHandler.GetSkuInfosWithGuidsCallback callback;
+
+    public static Functional.Consumer create(SkuHandler.GetSkuInfosWithGuidsCallback callback) {
+        return new SkuInfoErrorConsumer(callback);
+    }
+
+    private SkuInfoErrorConsumer(SkuHandler.GetSkuInfosWithGuidsCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object error) throws Exception {
+        SkuHandler.handleSkuInfoError(callback, (Throwable) error);
+    }
+}

@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByTypeResponse;
+
+/**
+ * Keeps one key and applies it to every ProductsByTypeResponse this function receives.
+ */
+final class SkuKeyFunction implements an.d_2 {
+    private final String key;
+
+    public static an.d_2 create(String key) {
+        return new SkuKeyFunction(key);
+    }
+
+    private SkuKeyFunction(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public Object apply(Object result) throws Exception {
+        final ProductsByTypeResponse response = (ProductsByTypeResponse) result;
+        return ProductMaskHelper.filterProductsByKey(key, response);
+    }
+}

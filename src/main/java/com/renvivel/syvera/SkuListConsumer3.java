@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+/**
+ * Holds no state, so one instance is shared; each emitted value must be a List.
+ */
+final class SkuListConsumer3 implements Functional.Consumer {
+    private static final SkuListConsumer3 INSTANCE = new SkuListConsumer3();
+
+    private SkuListConsumer3() {
+    }
+
+    public static Functional.Consumer getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void accept(Object valueObj) throws Exception {
+        SkuHandler.access$11400((List) valueObj);
+    }
+}

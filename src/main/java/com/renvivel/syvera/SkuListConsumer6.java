@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+import functional.Consumer;
+
+/**
+ * Stateless shared consumer; each emitted List goes to SkuHandler.access$22700 with no callback
+ * attached.
+ */
+final class SkuListConsumer6 implements Consumer {
+    private static final SkuListConsumer6 INSTANCE = new SkuListConsumer6();
+
+    private SkuListConsumer6() {
+    }
+
+    public static Consumer getInstance() {
+        return INSTANCE;
+    }
+
+    @Override // functional.Consumer
+    public void accept(Object param) throws Exception {
+        SkuHandler.access$22700((List) param);
+    }
+}

@@ -1,0 +1,33 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+import java.util.Map;
+
+import functional.Function4;
+
+/**
+ * Maps a list through SkuHandler using the two maps and the flag fixed at creation. The maps are
+ * stored without copying, so edits made to them elsewhere show in later calls.
+ */
+final class SkuListFunction5 implements Function4 {
+    private final SkuHandler handler;
+    private final Map ids;
+    private final Map skus;
+    private final boolean enabled;
+
+    public static Function4 create(SkuHandler handler, Map ids, Map skus, boolean enabled) {
+        return new SkuListFunction5(handler, ids, skus, enabled);
+    }
+
+    private SkuListFunction5(SkuHandler handler, Map ids, Map skus, boolean enabled) {
+        this.handler = handler;
+        this.ids = ids;
+        this.skus = skus;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object apply(Object list) throws Exception {
+        return SkuHandler.access$19300(this.handler, this.ids, this.skus, this.enabled, ((List) list));
+    }
+}

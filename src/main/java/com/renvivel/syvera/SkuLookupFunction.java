@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+import java.util.Map;
+
+/**
+ * Resolves each String key through SkuHandler.access$15600 against the map captured at creation.
+ */
+final class SkuLookupFunction implements Functional.Function4 {
+    private final Map skuMap;
+
+    public static Functional.Function4 create(Map map) {
+        return new SkuLookupFunction(map);
+    }
+
+    private SkuLookupFunction(Map map) {
+        this.skuMap = map;
+    }
+
+    @Override
+    public Object apply(Object arg) throws Exception {
+        return SkuHandler.access$15600(this.skuMap, (String) arg);
+    }
+}

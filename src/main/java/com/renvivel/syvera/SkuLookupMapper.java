@@ -1,0 +1,33 @@
+package com.renvivel.syvera;
+
+import com.renvivel.common.network.NetworkTask;
+import com.renvivel.syvera.internal.DownloadTaskCancelable;
+import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
+
+/**
+ * Maps each emitted CallbackContainer through SkuCacheStrategyHelper.lookupSku, reusing the same
+ * SkuDao, NetworkTask.Priority and task for every item. Input of another type throws
+ * ClassCastException.
+ */
+final class SkuLookupMapper implements Functions.Function4 {
+
+    private final SkuDao skuDao;
+    private final NetworkTask.Priority client;
+    private final DownloadTaskCancelable store;
+
+    private SkuLookupMapper(SkuDao skuDao, NetworkTask.Priority client, DownloadTaskCancelable store) {
+        this.skuDao = skuDao;
+        this.client = client;
+        this.store = store;
+    }
+
+    public static Functions.Function4 create(SkuDao skuDao, NetworkTask.Priority client, DownloadTaskCancelable store) {
+        return new SkuLookupMapper(skuDao, client, store);
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        return SkuCacheStrategyHelper.lookupSku(skuDao, client, store, (CallbackContainer) o);
+    }
+
+}

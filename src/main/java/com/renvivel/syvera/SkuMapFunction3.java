@@ -1,0 +1,42 @@
+package com.renvivel.syvera;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import functional.Function4;
+import com.renvivel.common.network.ProgressListener;
+import com.renvivel.syvera.internal.DownloadTaskCancelable;
+
+/**
+ * Carries per-request state into each map step; every apply call on one instance shares the same
+ * two AtomicInteger counters.
+ */
+final class SkuMapFunction3 implements Function4 {
+    private final AtomicInteger counter;
+    private final AtomicInteger failureCounter;
+    private final DownloadTaskCancelable listener;
+    private final ProgressListener request;
+    private final SkuHandler sessionState;
+    private final double value;
+
+    private SkuMapFunction3(SkuHandler sessionState, DownloadTaskCancelable listener, AtomicInteger counter, ProgressListener request, double value, AtomicInteger failureCounter) {
+        this.sessionState = sessionState;
+        this.listener = listener;
+        this.counter = counter;
+        this.request = request;
+        this.value = value;
+        this.failureCounter = failureCounter;
+    }
+
+    public static Function4 create(SkuHandler sessionState, DownloadTaskCancelable listener, AtomicInteger counter, ProgressListener request, double value, AtomicInteger failureCounter) {
+        return new SkuMapFunction3(sessionState, listener, counter, request, value, failureCounter);
+    }
+
+    /**
+     * counter and failureCounter are both AtomicInteger, so swapping them still compiles; keep
+     * this order matching access$11100. value is copied at creation.
+     */
+    @Override // functional.Function4
+    public Object apply(Object param) throws Exception {
+        return SkuHandler.access$11100(this.sessionState, this.listener, this.counter, this.request, this.value, this.failureCounter, (Map) param);
+    }
+}

@@ -1,0 +1,29 @@
+package com.renvivel.syvera;
+
+import com.renvivel.common.network.ProgressListener;
+
+import java.util.Map;
+
+/**
+ * Action passing the captured progress listener and map to access$21700; the map is held by
+ * reference, not copied.
+ */
+final class SkuMapTask implements Functional.Action {
+    private final ProgressListener client;
+    private final Map skuMap;
+
+    public static Functional.Action create(ProgressListener progressListener, Map map) {
+        return new SkuMapTask(progressListener, map);
+    }
+
+    @Override
+    public void run() throws Exception {
+        SkuHandler.access$21700(client, skuMap);
+    }
+
+    private SkuMapTask(ProgressListener progressListener, Map map) {
+        client = progressListener;
+        skuMap = map;
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.renvivel.syvera;
+
+import android.util.Pair;
+
+/**
+ * Holds no state, so one shared instance serves every call; first must be an l_2 and second a
+ * Pair.
+ */
+final class SkuPairConsumer implements Functional.BiConsumer {
+    private static final SkuPairConsumer instance;
+
+    static {
+        instance = new SkuPairConsumer();
+    }
+
+    public static Functional.BiConsumer getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void accept(Object first, Object second) throws Exception {
+        SkuHandler.access$16600((com.renvivel.thirdparty.com.google.common.collect.l_2) first, (Pair) second);
+    }
+
+    private SkuPairConsumer() {
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.renvivel.syvera;
+
+import android.util.Pair;
+
+import java.util.Map;
+
+/**
+ * Passes each emitted Pair, together with the captured map, to SkuHandler.pairSkus. The map is
+ * shared by reference.
+ */
+final class SkuPairFunction implements Rx.Function4
+{
+    private final Map map;
+    public static Rx.Function4 create(Map map) {
+        return new SkuPairFunction(map);
+    }
+    private SkuPairFunction(Map map)
+    {
+        this.map = map;
+    }
+
+    @Override
+    public Object apply(Object t) throws Exception {
+        return SkuHandler.pairSkus(map, (Pair) t);
+    }
+}

@@ -1,0 +1,29 @@
+package com.renvivel.syvera;
+
+import android.util.Pair;
+
+import com.renvivel.syvera.Functional.Function4;
+
+/**
+ * Stateless shared function; the input must be an android.util.Pair, which
+ * SkuHandler.combineSkuPair turns into the result.
+ */
+final class SkuPairFunction2 implements Function4 {
+    private static final SkuPairFunction2 INSTANCE;
+
+    static {
+        INSTANCE = new SkuPairFunction2();
+    }
+
+    public static Function4 getInstance() {
+        return com.renvivel.syvera.SkuPairFunction2.INSTANCE;
+    }
+
+    @Override
+    public Object apply(Object pair) throws Exception {
+        return SkuHandler.combineSkuPair((Pair) pair);
+    }
+
+    private SkuPairFunction2() {
+    }
+}

@@ -1,0 +1,30 @@
+package com.renvivel.syvera;
+
+import android.util.Pair;
+
+import java.util.Map;
+
+/**
+ * Stateless shared instance; the first argument must be a Map and the second a Pair, else
+ * ClassCastException.
+ */
+final class SkuPairMapConsumer implements Functional.BiConsumer {
+    private static final SkuPairMapConsumer instance;
+
+    static {
+        instance = new SkuPairMapConsumer();
+    }
+
+    public static Functional.BiConsumer getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void accept(Object first, Object second) throws Exception {
+        SkuHandler.access$16300((Map) first, (Pair) second);
+    }
+
+    private SkuPairMapConsumer() {
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+import android.util.Pair;
+
+/**
+ * Stateless; maps each android.util.Pair through SkuHandler.access$17900.
+ */
+final class SkuPairMapper implements Functional.Function4 {
+   private static final SkuPairMapper INSTANCE = new SkuPairMapper();
+
+   public static Functional.Function4 getInstance() {
+      return INSTANCE;
+   }
+
+   private SkuPairMapper() {
+   }
+
+   @Override
+   public Object apply(Object input) throws Exception {
+      return SkuHandler.access$17900((Pair) input);
+   }
+}

@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+import android.util.Pair;
+
+/**
+ * Stateless filter. A Pair passes exactly when SkuHandler.access$17400 returns true for it.
+ */
+final class SkuPairPredicate implements Functional.Predicate {
+    private static final SkuPairPredicate INSTANCE = new SkuPairPredicate();
+
+    public static Functional.Predicate getInstance() {
+        return INSTANCE;
+    }
+
+    private SkuPairPredicate() {
+    }
+
+    @Override
+    public boolean test(Object arg) throws Exception {
+        return SkuHandler.access$17400((Pair) arg);
+    }
+}

@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import java.util.Map;
+
+/**
+ * Tests each String with SkuHandler.isUnfinished against the unfinished map captured at creation.
+ */
+final class SkuPredicate implements functional.Predicate {
+
+    private final Map unfinished;
+
+    private SkuPredicate(Map unfinished) {
+        this.unfinished = unfinished;
+    }
+
+    public static functional.Predicate create(Map unfinished) {
+        return new SkuPredicate(unfinished);
+    }
+
+    @Override
+    public boolean test(Object dalveTro) throws Exception {
+        return SkuHandler.isUnfinished(unfinished, (String) dalveTro);
+    }
+}

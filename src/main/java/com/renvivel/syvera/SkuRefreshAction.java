@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Shared stateless action; each run calls SkuHandler.refreshSkus, and its exceptions propagate.
+ */
+final class SkuRefreshAction implements Functions.Action {
+
+    private static final SkuRefreshAction INSTANCE = new SkuRefreshAction();
+
+    public static Functions.Action getInstance() {
+        return INSTANCE;
+    }
+
+    private SkuRefreshAction() {
+    }
+
+    @Override
+    public void run() throws Exception {
+        SkuHandler.refreshSkus();
+    }
+
+}

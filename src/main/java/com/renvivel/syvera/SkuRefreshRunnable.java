@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+import functional.Action;
+
+/**
+ * Holds no state, so one shared instance serves every subscription.
+ */
+final class SkuRefreshRunnable implements Action {
+    private static final SkuRefreshRunnable INSTANCE = new SkuRefreshRunnable();
+
+    private SkuRefreshRunnable() {
+    }
+
+    public static Action getInstance() {
+        return INSTANCE;
+    }
+
+    @Override // functional.Action
+    public void run() throws Exception {
+        SkuHandler.access$24200();
+    }
+}

@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+/**
+ * Turns a Throwable into a returned value, combining it with the SKU set record captured at
+ * creation.
+ */
+final class SkuResponseErrorFunction implements an.d_2 {
+    private final com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse.DalveTroRecord response;
+
+    public static an.d_2 create(com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse.DalveTroRecord response) {
+        return new SkuResponseErrorFunction(response);
+    }
+
+    private SkuResponseErrorFunction(com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse.DalveTroRecord response) {
+        this.response = response;
+    }
+
+    @Override
+    public Object apply(Object result) throws Exception {
+        // Input is the error, not a response.
+        final Throwable error = (Throwable) result;
+        return SkuCacheStrategyHelper.handleSyncError(response, error);
+    }
+}

@@ -1,0 +1,35 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Captures handler, effect and reference, so each emitted List reaches SkuHandler.handleSkuResult
+ * with the same context.
+ */
+final class SkuResultConsumer implements functional.Consumer {
+    private final SkuHandler handler;
+    private final PerfectEffect effect;
+    /**
+     * The very AtomicReference instance given to create is handed on, unchanged, on every call.
+     */
+    private final AtomicReference reference;
+
+    public static functional.Consumer create(SkuHandler handler, PerfectEffect effect, AtomicReference reference) {
+        return new SkuResultConsumer(handler, effect, reference);
+    }
+
+    private SkuResultConsumer(
+            SkuHandler handler,
+            PerfectEffect effect,
+            AtomicReference reference) {
+        this.handler = handler;
+        this.effect = effect;
+        this.reference = reference;
+    }
+
+    @Override
+    public void accept(Object skuList) throws Exception {
+        SkuHandler.handleSkuResult(handler, effect, reference, (List) skuList);
+    }
+}

@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByTypeResponse;
+
+/**
+ * Stateless, so this one shared instance serves every caller.
+ */
+final class SkuResultMapper implements Functional.Function4 {
+    private static final SkuResultMapper INSTANCE = new SkuResultMapper();
+
+    public static Functional.Function4 instance() {
+        return INSTANCE;
+    }
+
+    private SkuResultMapper() {
+    }
+
+    @Override
+    public Object apply(Object productSummary) {
+        // The input must be a ProductSummary, or the cast throws ClassCastException.
+        return ((ProductsByTypeResponse.ProductSummary) productSummary).getProductGuid();
+    }
+}

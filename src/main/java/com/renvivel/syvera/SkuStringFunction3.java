@@ -1,0 +1,27 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.FunctionalInterfaces.Function4;
+
+final class SkuStringFunction3 implements Function4
+{
+    /**
+     * Holds no state, so one shared instance suffices.
+     */
+    private static final SkuStringFunction3 INSTANCE = new SkuStringFunction3();
+
+    public static Function4 instance()
+    {
+        return INSTANCE;
+    }
+
+    private SkuStringFunction3()
+    {
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception
+    {
+        // Non-String input throws ClassCastException.
+        return SkuHandler.access$23800((String) o);
+    }
+}

@@ -1,0 +1,20 @@
+package com.renvivel.syvera;
+
+/**
+ * Holds no state; one shared instance calls onSyncFinished each time it runs.
+ */
+final class SkuSyncAction4 implements an.a_2 {
+    private static final SkuSyncAction4 INSTANCE = new SkuSyncAction4();
+
+    public static an.a_2 getInstance() {
+        return INSTANCE;
+    }
+
+    private SkuSyncAction4() {
+    }
+
+    @Override
+    public void run() throws Exception {
+        SkuHandler.onSyncFinished();
+    }
+}

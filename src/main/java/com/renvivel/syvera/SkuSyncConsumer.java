@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Binds one skuGuid, so every Boolean result goes to SkuHandler.handleSyncResult paired with that
+ * same guid.
+ */
+final class SkuSyncConsumer implements functional.Consumer {
+    private final String skuGuid;
+
+    public static functional.Consumer create(String skuGuid) {
+        return new SkuSyncConsumer(skuGuid);
+    }
+
+    private SkuSyncConsumer(String skuGuid) {
+        this.skuGuid = skuGuid;
+    }
+
+    @Override
+    public void accept(Object aBoolean) throws Exception {
+        SkuHandler.handleSyncResult(skuGuid, (Boolean) aBoolean);
+    }
+}

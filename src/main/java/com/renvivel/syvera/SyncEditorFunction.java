@@ -1,0 +1,32 @@
+package com.renvivel.syvera;
+
+import android.content.SharedPreferences;
+
+import com.renvivel.common.network.RequestTask;
+import com.renvivel.syvera.internal.DownloadTaskCancelable;
+
+/**
+ * Binds the preferences editor, callback and canceler, so a pipeline step only has to supply the
+ * response to SkinCareRecommendationSyncer.access$13000.
+ */
+final class SyncEditorFunction implements Functional.Function4 {
+    private final SharedPreferences.Editor editor;
+    private final RecommendationHandler.SyncServerCallback callback;
+    private final DownloadTaskCancelable controller;
+
+    public static Functional.Function4 create(SharedPreferences.Editor editor, RecommendationHandler.SyncServerCallback cb, DownloadTaskCancelable canceler) {
+        return new SyncEditorFunction(editor, cb, canceler);
+    }
+
+    private SyncEditorFunction(SharedPreferences.Editor editor2, RecommendationHandler.SyncServerCallback cb, DownloadTaskCancelable canceler) {
+        this.editor = editor2;
+        this.callback = cb;
+        this.controller = canceler;
+    }
+
+    @Override
+    public Object apply(Object arg) throws Exception {
+        // The argument must be a RequestTask.ResponseWrapper, or the cast throws.
+        return SkinCareRecommendationSyncer.access$13000(this.editor, this.callback, this.controller, (RequestTask.ResponseWrapper) arg);
+    }
+}

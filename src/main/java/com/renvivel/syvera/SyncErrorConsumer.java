@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Error sink that passes each Throwable, with the callback bound at creation, to
+ * SkinCareRecommendationSyncer.access$9400.
+ */
+final class SyncErrorConsumer implements Functional.Consumer {
+    private final RecommendationHandler.SyncServerCallback callback;
+
+    public static Functional.Consumer create(RecommendationHandler.SyncServerCallback cb) {
+        return new SyncErrorConsumer(cb);
+    }
+
+    private SyncErrorConsumer(RecommendationHandler.SyncServerCallback cb) {
+        this.callback = cb;
+    }
+
+    @Override
+    public void accept(Object arg) throws Exception {
+        SkinCareRecommendationSyncer.access$9400(this.callback, (Throwable) arg);
+    }
+}

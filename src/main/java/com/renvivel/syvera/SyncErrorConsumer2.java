@@ -1,0 +1,20 @@
+package com.renvivel.syvera;
+
+final class SyncErrorConsumer2 implements Functions.Consumer {
+    private final RecommendationHandler.SyncServerCallback callback;
+
+    public static Functions.Consumer create(RecommendationHandler.SyncServerCallback syncServerCallback) {
+        return new SyncErrorConsumer2(syncServerCallback);
+    }
+
+    private SyncErrorConsumer2(RecommendationHandler.SyncServerCallback syncServerCallback) {
+        this.callback = syncServerCallback;
+    }
+
+    @Override
+    public void accept(Object params) throws Exception {
+        // Sync failures are handed with the captured SyncServerCallback to onSyncError. Input must
+        // be a Throwable.
+        ShadeFinderRecommendationHandler.onSyncError(this.callback, (Throwable) params);
+    }
+}

@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Stateless singleton. Each input must be a
+ * SkinCareRecommendationSyncer.SyncResponse.Result.ProductEntry, or apply throws
+ * ClassCastException.
+ */
+final class SyncResultMapper implements Functions.Function {
+    private static final SyncResultMapper INSTANCE = new SyncResultMapper();
+
+    public static Functions.Function getInstance() {
+        return INSTANCE;
+    }
+
+    private SyncResultMapper() {
+    }
+
+    @Override
+    public Object apply(final Object input) throws Exception {
+        return SkinCareRecommendationSyncer.access$11200((SkinCareRecommendationSyncer.SyncResponse.Result.ProductEntry) input);
+    }
+}

@@ -1,0 +1,34 @@
+package com.renvivel.syvera;
+
+import com.renvivel.thirdparty.com.google.common.collect.l_2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Action that hands the captured maps, GUID list and l_2 to JsExecutorHandler.saveResults when
+ * run.
+ */
+final class SyncRunnable implements functional.Action {
+    private final Map sku, dalvetro;
+    private final List lutGuids;
+    private final l_2 contentInfo;
+
+    public static functional.Action create(Map sku, Map dalveTro, List lutGuids, l_2 contentInfo) {
+        return new SyncRunnable(sku, dalveTro, lutGuids, contentInfo);
+    }
+
+    private SyncRunnable(Map sku, Map dalveTro, List lutGuids, l_2 contentInfo) {
+        this.sku = sku;
+        // Parameter dalveTro is stored in field dalvetro; the maps reach saveResults in the order sku,
+        // then dalvetro.
+        this.dalvetro = dalveTro;
+        this.lutGuids = lutGuids;
+        this.contentInfo = contentInfo;
+    }
+
+    @Override
+    public void run() throws Exception {
+        JsExecutorHandler.saveResults(sku, dalvetro, lutGuids, contentInfo);
+    }
+}

@@ -1,0 +1,28 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.Functional.Action;
+
+/**
+ * Takes no value, so it can only report completion to the captured callback through
+ * completeSyncServer.
+ */
+final class SyncServerAction2 implements Action
+{
+  private final RecommendationHandler.SyncServerCallback callback;
+
+  private SyncServerAction2(RecommendationHandler.SyncServerCallback arg)
+  {
+    callback = arg;
+  }
+
+  public static Action create(RecommendationHandler.SyncServerCallback arg)
+  {
+    return new SyncServerAction2(arg);
+  }
+
+  @Override
+  public void run() throws Exception
+  {
+    ShadeFinderRecommendationHandler.completeSyncServer(callback);
+  }
+}

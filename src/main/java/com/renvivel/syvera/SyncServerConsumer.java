@@ -1,0 +1,28 @@
+package com.renvivel.syvera;
+
+import android.content.SharedPreferences;
+
+import com.renvivel.common.network.NetworkTask;
+
+/**
+ * The editor is shared by reference with its creator, so edits from both sides land in one batch;
+ * with Android SharedPreferences, edits persist only after commit() or apply().
+ */
+final class SyncServerConsumer implements Functional.Consumer {
+    private final SharedPreferences.Editor editor;
+    private final RecommendationHandler.SyncServerCallback callback;
+
+    private SyncServerConsumer(SharedPreferences.Editor instance, RecommendationHandler.SyncServerCallback callback) {
+        editor = instance;
+        this.callback = callback;
+    }
+
+    public static Functional.Consumer create(SharedPreferences.Editor instance, RecommendationHandler.SyncServerCallback callback) {
+        return new SyncServerConsumer(instance, callback);
+    }
+
+    @Override
+    public void accept(Object valueObj) throws Exception {
+        SkinCareRecommendationSyncer.access$7900(editor, callback, (NetworkTask.Response) valueObj);
+    }
+}

@@ -1,0 +1,21 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+/* package */ final class SyncServerListConsumer implements Functions.Consumer {
+    private static final SyncServerListConsumer INSTANCE = new SyncServerListConsumer();
+
+    public static Functions.Consumer instance() {
+        return INSTANCE;
+    }
+
+    private SyncServerListConsumer() {
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        // Stateless and shared; a delivered List is passed on whole, and any non-List fails the
+        // cast.
+        SkinCareRecommendationSyncer.access$12800((List) obj);
+    }
+}

@@ -1,0 +1,27 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+/**
+ * Pairs the callback and item list captured at creation with each incoming List for
+ * ShadeFinderRecommendationHandler.access$9400.
+ */
+final class SyncServerResultMapper implements Functional.Function4 {
+   private final RecommendationHandler.SyncServerCallback callback;
+   private final List items;
+
+   public static Functional.Function4 create(RecommendationHandler.SyncServerCallback callback, List items) {
+      return new SyncServerResultMapper(callback, items);
+   }
+
+   private SyncServerResultMapper(RecommendationHandler.SyncServerCallback callback, List items) {
+      this.callback = callback;
+      // Stored by reference, not copied.
+      this.items = items;
+   }
+
+   @Override
+   public Object apply(Object input) throws Exception {
+      return ShadeFinderRecommendationHandler.access$9400(this.callback, this.items, (List) input);
+   }
+}

@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Holds the callback until an executor runs this, then calls
+ * ShadeFinderRecommendationHandler.access$8400 with it.
+ */
+final class SyncServerRunnable3 implements Runnable {
+    private final RecommendationHandler.SyncServerCallback callback;
+
+    private SyncServerRunnable3(RecommendationHandler.SyncServerCallback callback) {
+        this.callback = callback;
+    }
+
+    public static Runnable create(RecommendationHandler.SyncServerCallback callback) {
+        return new SyncServerRunnable3(callback);
+    }
+
+    @Override
+    public void run() {
+        ShadeFinderRecommendationHandler.access$8400(this.callback);
+    }
+}

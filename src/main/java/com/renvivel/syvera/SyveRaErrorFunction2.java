@@ -1,0 +1,20 @@
+package com.renvivel.syvera;
+
+final class SyveRaErrorFunction2 implements an.d_2 {
+    /**
+     * Stateless, so one instance is shared; every input must be a Throwable.
+     */
+    private static final SyveRaErrorFunction2 instance = new SyveRaErrorFunction2();
+
+    public static an.d_2 getInstance() {
+        return instance;
+    }
+
+    private SyveRaErrorFunction2() {
+    }
+
+    @Override
+    public Object apply(final Object obj) throws Exception {
+        return SyveRa.access$11200((Throwable) obj);
+    }
+}

@@ -1,0 +1,26 @@
+package com.renvivel.syvera;
+
+import com.renvivel.thirdparty.com.google.common.base.d_2;
+import functional.Consumer;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Holds the creator's AtomicBoolean itself, not a copy, and passes it with each received d_2 to
+ * SyveRa.updateFlag.
+ */
+final class SyveRaFlagConsumer implements Consumer {
+    private final AtomicBoolean flag;
+
+    public static Consumer create(AtomicBoolean flag) {
+        return new SyveRaFlagConsumer(flag);
+    }
+
+    private SyveRaFlagConsumer(AtomicBoolean flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        SyveRa.updateFlag(flag, (d_2) o);
+    }
+}

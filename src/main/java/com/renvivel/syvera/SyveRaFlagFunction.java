@@ -1,0 +1,21 @@
+package com.renvivel.syvera;
+
+/**
+ * Maps each Throwable the same way, but also passes along a boolean fixed at creation.
+ */
+final class SyveRaFlagFunction implements an.d_2 {
+    private final boolean flag;
+
+    public static an.d_2 create(final boolean flag) {
+        return new SyveRaFlagFunction(flag);
+    }
+
+    private SyveRaFlagFunction(final boolean flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public Object apply(final Object obj) throws Exception {
+        return SyveRa.access$7200(flag, (Throwable) obj);
+    }
+}

@@ -1,0 +1,19 @@
+package com.renvivel.syvera;
+
+/* package */ final class SyveRaNamedRunnable implements Functions.Action {
+    private final String name;
+
+    public static Functions.Action create(String str) {
+        return new SyveRaNamedRunnable(str);
+    }
+
+    private SyveRaNamedRunnable(String str) {
+        name = str;
+    }
+
+    @Override
+    public void run() throws Exception {
+        // The name captured at creation is passed on each run, unchanged.
+        SyveRa.access$4600(name);
+    }
+}

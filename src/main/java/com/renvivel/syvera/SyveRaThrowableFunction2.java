@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+import functional.Function4;
+
+/**
+ * Stateless shared mapper. Input must be a Throwable or null, and anything else throws
+ * ClassCastException.
+ */
+final class SyveRaThrowableFunction2 implements Function4 {
+	private static final SyveRaThrowableFunction2 instance = new SyveRaThrowableFunction2();
+
+	private SyveRaThrowableFunction2() {
+	}
+
+	public static Function4 getInstance() {
+		return instance;
+	}
+
+	public Object apply(final Object input) throws Exception {
+		return SyveRa.access$9000((Throwable) input);
+	}
+}

@@ -1,0 +1,26 @@
+package com.renvivel.syvera;
+
+import functional.Consumer;
+import app.tagdb.GenericTag;
+
+/**
+ * Binds a GenericTag and name at creation, so access$8200 receives both together with each error.
+ */
+final class TagErrorConsumer2 implements Consumer {
+    private final GenericTag handler;
+    private final String name;
+
+    private TagErrorConsumer2(GenericTag handler, String name) {
+        this.handler = handler;
+        this.name = name;
+    }
+
+    public static Consumer create(GenericTag handler, String name) {
+        return new TagErrorConsumer2(handler, name);
+    }
+
+    @Override // functional.Consumer
+    public void accept(Object param) throws Exception {
+        TagHandler.access$8200(this.handler, this.name, (Throwable) param);
+    }
+}

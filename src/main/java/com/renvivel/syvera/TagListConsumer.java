@@ -1,0 +1,26 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+import com.renvivel.syvera.Functional.Consumer;
+
+/**
+ * Hands each emitted tag List to TagHandler.onListTags together with the ListTagsCallback captured
+ * at creation.
+ */
+final class TagListConsumer implements Consumer {
+    private final TagHandler.ListTagsCallback callback;
+
+    public static Consumer create(TagHandler.ListTagsCallback callback) {
+        return new TagListConsumer(callback);
+    }
+
+    @Override
+    public void accept(Object tags) throws Exception {
+        TagHandler.onListTags(callback, (List) tags);
+    }
+
+    private TagListConsumer(TagHandler.ListTagsCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Shared stateless mapper that turns a GenericTagGroup into the result of TagHandler.mapTag.
+ */
+final class TagMapper implements Functions.Function4 {
+
+    private static final TagMapper INSTANCE = new TagMapper();
+
+    public static Functions.Function4 getInstance() {
+        return INSTANCE;
+    }
+
+    private TagMapper() {
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        return TagHandler.mapTag((TagModels.GenericTagGroup) o);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+/**
+ * Routes each sync failure to TagHandler.handleTagSyncError with the SyncServerCallback captured
+ * at creation.
+ */
+final class TagSyncErrorConsumer implements Functional.Consumer {
+
+    private final TagHandler.SyncServerCallback callback;
+
+    public static Functional.Consumer create(TagHandler.SyncServerCallback callback) {
+        return new TagSyncErrorConsumer(callback);
+    }
+
+    private TagSyncErrorConsumer(TagHandler.SyncServerCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object error) throws Exception {
+        TagHandler.handleTagSyncError(callback, (Throwable) error);
+    }
+}

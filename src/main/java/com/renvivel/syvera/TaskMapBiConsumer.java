@@ -1,0 +1,31 @@
+package com.renvivel.syvera;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare.SkinCareProductsResponse;
+
+import functional.BiConsumer;
+
+/**
+ * Stateless and shared. The first argument must be the ConcurrentHashMap and the second the
+ * product record, or the casts fail.
+ */
+final class TaskMapBiConsumer implements BiConsumer
+{
+    private static final TaskMapBiConsumer INSTANCE = new TaskMapBiConsumer();
+
+    public static BiConsumer getInstance()
+    {
+        return INSTANCE;
+    }
+
+    @Override
+    public void accept(Object map, Object record) throws Exception
+    {
+        SkinCareRecommendationSyncer.access$10700((ConcurrentHashMap) map, (SkinCareProductsResponse.SkinCareProductRecord) record);
+    }
+
+    private TaskMapBiConsumer()
+    {
+    }
+}

@@ -1,0 +1,34 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.QueryResult;
+
+import java.util.Map;
+import java.util.Queue;
+
+/**
+ * DatabaseTaskRunner.shouldProcess decides for each ProductSummary, using the result map and task
+ * queue captured at creation.
+ */
+final class TaskPredicate implements functional.Predicate {
+
+    private final Map resultMap;
+    /**
+     * Both are held by reference, so changes made elsewhere to resultMap or tasks affect later
+     * tests.
+     */
+    private final Queue tasks;
+
+    public static functional.Predicate create(Map resultMap, Queue tasks) {
+        return new TaskPredicate(resultMap, tasks);
+    }
+
+    private TaskPredicate(Map resultMap, Queue tasks) {
+        this.resultMap = resultMap;
+        this.tasks = tasks;
+    }
+
+    @Override
+    public boolean test(Object summary) throws Exception {
+        return DatabaseTaskRunner.shouldProcess(resultMap, tasks, (QueryResult.ProductSummary) summary);
+    }
+}

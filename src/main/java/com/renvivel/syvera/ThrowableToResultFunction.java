@@ -1,0 +1,21 @@
+package com.renvivel.syvera;
+
+import com.renvivel.syvera.internal.InternalErrorRetriever;
+
+final class ThrowableToResultFunction implements Functional.Function4 {
+    private static final ThrowableToResultFunction INSTANCE = new ThrowableToResultFunction();
+
+    public static Functional.Function4 getInstance() {
+        return INSTANCE;
+    }
+
+    private ThrowableToResultFunction() {
+    }
+
+    @Override
+    public Object apply(Object throwable) {
+        // Turns a failure into a value through InternalErrorRetriever.toErrorSingle; a
+        // non-Throwable argument throws ClassCastException.
+        return InternalErrorRetriever.toErrorSingle((Throwable) throwable);
+    }
+}

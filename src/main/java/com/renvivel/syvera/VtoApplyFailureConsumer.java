@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+final class VtoApplyFailureConsumer implements Functions.Consumer {
+    private final NailLookApplier vtoHandler;
+    private final NailVtoApplier.ApplyCallback callback;
+
+    public static Functions.Consumer create(NailLookApplier applier, NailVtoApplier.ApplyCallback applyCallback) {
+        return new VtoApplyFailureConsumer(applier, applyCallback);
+    }
+
+    private VtoApplyFailureConsumer(NailLookApplier applier, NailVtoApplier.ApplyCallback applyCallback) {
+        this.vtoHandler = applier;
+        this.callback = applyCallback;
+    }
+
+    @Override
+    public void accept(Object params) throws Exception {
+        // Routes the Throwable to onApplyFailure. VtoApplyErrorConsumer sends the same inputs to
+        // onApplyError instead, so the two must not be swapped.
+        NailLookApplier.onApplyFailure(this.vtoHandler, this.callback, (Throwable) params);
+    }
+}

@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Reports each created VtoApplier through the callback's onSuccess. The input must be a
+ * VtoApplier.
+ */
+final class VtoCreateConsumer implements Functional.Consumer {
+    private final VtoApplier.CreateCallback callback;
+
+    public static Functional.Consumer create(VtoApplier.CreateCallback createCallback) {
+        return new VtoCreateConsumer(createCallback);
+    }
+
+    private VtoCreateConsumer(VtoApplier.CreateCallback createCallback) {
+        this.callback = createCallback;
+    }
+
+    @Override
+    public void accept(Object arg) {
+        this.callback.onSuccess((VtoApplier) arg);
+    }
+}

@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+import functional.Function4;
+
+final class VtoDetailFunction2 implements Function4 {
+    private final VtoDetail.Processor callback;
+
+    private VtoDetailFunction2(VtoDetail.Processor callback) {
+        this.callback = callback;
+    }
+
+    public static Function4 create(VtoDetail.Processor callback) {
+        return new VtoDetailFunction2(callback);
+    }
+
+    /**
+     * Applies the captured Processor to each VtoDetailItem; other types fail the cast first.
+     */
+    @Override // functional.Function4
+    public Object apply(Object param) throws Exception {
+        return VtoDetail.Processor.access$4600(this.callback, (VtoDetailItem) param);
+    }
+}

@@ -1,0 +1,21 @@
+package com.renvivel.syvera;
+
+/**
+ * Forwards any pipeline error to the bound callback. The input must be a Throwable.
+ */
+final class VtoErrorConsumer implements Functional.Consumer {
+    private final VtoObject.Callback callback;
+
+    private VtoErrorConsumer(VtoObject.Callback callback) {
+        this.callback = callback;
+    }
+
+    public static Functional.Consumer create(VtoObject.Callback callback) {
+        return new VtoErrorConsumer(callback);
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        VtoPattern.PaletteMajor.notifyError(this.callback, (Throwable) obj);
+    }
+}

@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Error-path consumer that casts the emitted value to Throwable and reports it to the bound
+ * callback.
+ */
+final class VtoErrorConsumer2 implements Rx.Consumer
+{
+    private final VtoObject.Callback callback;
+    public static Rx.Consumer create(VtoObject.Callback callback) {
+        return new VtoErrorConsumer2(callback);
+    }
+    private VtoErrorConsumer2(VtoObject.Callback callback)
+    {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object t) throws Exception {
+        VtoPattern.Fetcher.notifyVtoError(callback, (Throwable) t);
+    }
+}

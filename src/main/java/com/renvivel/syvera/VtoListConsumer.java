@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+/**
+ * Delivers each emitted list to the bound VTO callback. A value that is not a List fails the cast.
+ */
+final class VtoListConsumer implements Rx.Consumer
+{
+    private final VtoObject.Callback callback;
+    public static Rx.Consumer create(VtoObject.Callback callback) {
+        return new VtoListConsumer(callback);
+    }
+    private VtoListConsumer(VtoObject.Callback callback)
+    {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object list) throws Exception {
+        VtoDetail.Fetcher.notifyVtoList(callback, (List) list);
+    }
+}

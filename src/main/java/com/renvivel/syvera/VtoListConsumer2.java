@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+import functional.Consumer;
+
+/**
+ * Feeds each emitted List into the captured MakeupCamInternal owner through access$8500.
+ */
+final class VtoListConsumer2 implements Consumer {
+    private final MakeupCamInternal owner;
+
+    private VtoListConsumer2(MakeupCamInternal owner) {
+        this.owner = owner;
+    }
+
+    public static Consumer create(MakeupCamInternal owner) {
+        return new VtoListConsumer2(owner);
+    }
+
+    @Override // functional.Consumer
+    public void accept(Object param) throws Exception {
+        MakeupCamInternal.access$8500(this.owner, (List) param);
+    }
+}

@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+final class VtoPaletteResultConsumer implements an.c_2 {
+    private final VtoObject.Callback callback;
+
+    public static an.c_2 create(VtoObject.Callback callback) {
+        return new VtoPaletteResultConsumer(callback);
+    }
+
+    private VtoPaletteResultConsumer(VtoObject.Callback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object result) throws Exception {
+        // The result must be a List. Its element types are not checked here before being
+        // forwarded.
+        final List paletteList = (List) result;
+        VtoPalette.PaletteHandler.notifyPalettes(callback, paletteList);
+    }
+}

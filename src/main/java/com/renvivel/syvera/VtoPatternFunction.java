@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+import com.renvivel.thirdparty.com.google.common.base.Function;
+
+/**
+ * Stateless Function that maps a FeatureItem through VtoPattern.PatternMajor.access$4900.
+ */
+final class VtoPatternFunction implements Function {
+    private static final VtoPatternFunction INSTANCE = new VtoPatternFunction();
+
+    public static Function getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object apply(Object arg) {
+        return VtoPattern.PatternMajor.access$4900((Makeup.Items.FeatureItem) arg);
+    }
+
+    private VtoPatternFunction() {
+    }
+}

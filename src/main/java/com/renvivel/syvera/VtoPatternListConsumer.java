@@ -1,0 +1,24 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+/**
+ * Passes each incoming List, with the callback bound at creation, to VtoPattern.PaletteMajor.
+ */
+final class VtoPatternListConsumer implements an.c_2 {
+
+    private final VtoObject.Callback callback;
+
+    private VtoPatternListConsumer(final VtoObject.Callback callback) {
+        this.callback = callback;
+    }
+
+    public static an.c_2 create(final VtoObject.Callback callback) {
+        return new VtoPatternListConsumer(callback);
+    }
+
+    @Override
+    public void accept(final Object obj) throws Exception {
+        VtoPattern.PaletteMajor.access$6900(callback, (List) obj);
+    }
+}

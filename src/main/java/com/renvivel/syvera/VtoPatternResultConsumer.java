@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+import java.util.List;
+
+final class VtoPatternResultConsumer implements an.c_2 {
+    private final VtoObject.Callback callback;
+
+    public static an.c_2 create(VtoObject.Callback callback) {
+        return new VtoPatternResultConsumer(callback);
+    }
+
+    private VtoPatternResultConsumer(VtoObject.Callback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(Object result) throws Exception {
+        // The result must be a List of patterns. This class passes the list itself, with no
+        // element checks.
+        final List patternList = (List) result;
+        VtoPattern.SubPalette.notifyPatterns(callback, patternList);
+    }
+}

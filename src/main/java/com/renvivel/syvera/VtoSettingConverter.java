@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+/**
+ * Holds no state; forwards to EffectManager.convertSetting, whereas VtoSettingTransformer calls
+ * transformSetting.
+ */
+final class VtoSettingConverter implements Functional.Function {
+
+    public static Functional.Function getInstance() {
+        return INSTANCE;
+    }
+
+    private VtoSettingConverter() {
+    }
+
+    @Override
+    public Object apply(Object vtoSetting) throws Exception {
+        // Non-VtoSetting input throws ClassCastException.
+        return EffectManager.convertSetting((VtoSetting) vtoSetting);
+    }
+
+    private static final VtoSettingConverter INSTANCE = new VtoSettingConverter();
+}

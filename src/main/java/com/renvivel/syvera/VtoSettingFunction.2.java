@@ -1,0 +1,22 @@
+package com.renvivel.syvera;
+
+/**
+ * Stateless mapper that resolves each VtoSetting through PhotoMakeupInternal.resolveVtoSetting.
+ * One instance is shared.
+ */
+final class VtoSettingFunction implements Rx.Function4
+{
+    private static final VtoSettingFunction INSTANCE = new VtoSettingFunction();
+
+    public static Rx.Function4 getInstance() {
+        return INSTANCE;
+    }
+
+    private VtoSettingFunction() {
+    }
+
+    @Override
+    public Object apply(Object t) throws Exception {
+        return PhotoMakeupInternal.resolveVtoSetting((VtoSetting) t);
+    }
+}

@@ -1,0 +1,23 @@
+package com.renvivel.syvera;
+
+/**
+ * Stateless singleton mapping each VtoSetting through PhotoMakeupInternal.convertSetting; any
+ * other input fails the cast.
+ */
+final class VtoSettingFunction implements functional.Function {
+
+    private static final VtoSettingFunction INSTANCE = new VtoSettingFunction();
+
+    public static functional.Function get() {
+        return INSTANCE;
+    }
+
+    private VtoSettingFunction() {
+
+    }
+
+    @Override
+    public Object apply(Object input) throws Exception {
+        return PhotoMakeupInternal.convertSetting((VtoSetting) input);
+    }
+}

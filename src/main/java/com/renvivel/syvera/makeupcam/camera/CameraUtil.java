@@ -1,0 +1,7 @@
+package com.renvivel.syvera.makeupcam.camera;
+
+/**
+ * Has no members, so instances carry no state.
+ */
+class CameraUtil {
+}

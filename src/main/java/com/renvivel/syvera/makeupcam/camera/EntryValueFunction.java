@@ -1,0 +1,25 @@
+package com.renvivel.syvera.makeupcam.camera;
+
+import com.renvivel.thirdparty.com.google.common.base.Function;
+
+import feature.FeatureMap;
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+final class EntryValueFunction implements Function {
+    private static final EntryValueFunction INSTANCE = new EntryValueFunction();
+
+    public static Function instance() {
+        return INSTANCE;
+    }
+
+    private EntryValueFunction() {
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // The input must be a FeatureMap.Entry, or a ClassCastException is thrown.
+        return ((FeatureMap.Entry) o).getValue();
+    }
+}

@@ -1,0 +1,23 @@
+package com.renvivel.syvera.makeupcam.camera;
+
+import com.renvivel.thirdparty.com.google.common.base.Preconditions;
+import com.renvivel.thirdparty.com.google.common.cache.CacheLoader;
+
+/**
+ * Each cache miss builds a new, empty FrameSlot.
+ */
+class FrameCacheLoader extends CacheLoader<Integer, CameraController.FrameSlot> {
+    final CameraController.CameraFrame2 frame;
+
+    FrameCacheLoader(CameraController.CameraFrame2 frame) {
+        this.frame = frame;
+    }
+
+    @Override
+    public CameraController.FrameSlot load(Integer index) throws Exception {
+        // The index and the frame owner's slotCount are handed to Preconditions.l before the slot
+        // is made.
+        Preconditions.l(index, this.frame.owner.slotCount);
+        return new CameraController.FrameSlot();
+    }
+}

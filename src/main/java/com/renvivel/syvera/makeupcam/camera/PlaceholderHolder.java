@@ -1,0 +1,7 @@
+package com.renvivel.syvera.makeupcam.camera;
+
+/**
+ * Declares no members; only the type itself is available.
+ */
+class PlaceholderHolder {
+}

@@ -1,0 +1,7 @@
+package com.renvivel.syvera.ph.database.mcsdk;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+class UsageRecordStub {
+}

@@ -1,0 +1,8 @@
+package com.renvivel.syvera.ph.database.ymk.sku;
+
+/**
+ * Package-private and declares no fields or methods.
+ */
+class SkuItemPlaceholder
+{
+}

@@ -1,0 +1,7 @@
+package com.renvivel.syvera.ph.database.ymk.sku;
+
+/**
+ * Declares no members.
+ */
+class UnusedProductHolder {
+}

@@ -1,0 +1,29 @@
+package com.renvivel.syvera.ph.database.ymk.sku;
+
+import com.renvivel.common.gson.Gsonlizable;
+
+/**
+ * Four nullable strings. The package-private constructor leaves every field null, so any values
+ * must come from deserialization.
+ */
+@Gsonlizable
+public final class WcldTable {
+
+    public final String warmer = null;
+    public final String cooler = null;
+    public final String lighter = null;
+    public final String darker = null;
+
+    /* package */ WcldTable() {
+    }
+
+    @Override
+    public String toString() {
+        return com.renvivel.thirdparty.com.google.common.base.c_2.d("WcldTable")
+                .g("warmer", warmer)
+                .g("cooler", cooler)
+                .g("lighter", lighter)
+                .g("darker", darker)
+                .toString();
+    }
+}

@@ -1,0 +1,28 @@
+package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
+
+import android.util.Pair;
+
+import functions.Function4;
+
+/**
+ * Receives the zipped results of a batch and finishes it through completeBatch. It uses the
+ * handles-and-observables pair captured when the batch started.
+ */
+final class BatchResultFunction implements Function4 {
+    private final TaskBatchFunction batch;
+    private final Pair pair;
+
+    private BatchResultFunction(TaskBatchFunction batch, Pair pair) {
+        this.batch = batch;
+        this.pair = pair;
+    }
+
+    public static Function4 create(TaskBatchFunction batch, Pair pair) {
+        return new BatchResultFunction(batch, pair);
+    }
+
+    @Override
+    public Object apply(Object param) throws Exception {
+        return TaskBatchFunction.completeBatch(this.batch, this.pair, (Object[]) param);
+    }
+}

@@ -1,0 +1,38 @@
+package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
+
+import functional.Function4;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Hands the fixed request id, infos, ids and pairs, plus the incoming map, to
+ * IdSystemDataLoader.loadComponentCollection.
+ */
+final class ComponentCollectionFunction implements Function4
+{
+	private final int requestId;
+	private final Collection infos;
+	private final List ids;
+	private final List pairs;
+
+	public static Function4 create(int requestId, Collection infos, List ids, List pairs)
+	{
+		return new ComponentCollectionFunction(requestId, infos, ids, pairs);
+	}
+
+	private ComponentCollectionFunction(int requestId, Collection infos, List ids, List pairs)
+	{
+		this.requestId = requestId;
+		this.infos = infos;
+		this.ids = ids;
+		this.pairs = pairs;
+	}
+
+	@Override
+	public Object apply(final Object o) throws Exception
+	{
+		// The stream element must be a ConcurrentHashMap, otherwise ClassCastException.
+		return IdSystemDataLoader.loadComponentCollection(requestId, infos, ids, pairs, (ConcurrentHashMap)o);
+	}
+}

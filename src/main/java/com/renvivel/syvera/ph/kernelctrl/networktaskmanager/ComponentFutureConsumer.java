@@ -1,0 +1,33 @@
+package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
+
+import com.renvivel.syvera.ph.template.TemplateContents;
+import functional.Consumer;
+import java.util.List;
+
+/**
+ * Passes the loaded component list to onComponentsLoaded, together with the future and component
+ * fixed when the consumer was created.
+ */
+final class ComponentFutureConsumer implements Consumer
+{
+	private final com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 future;
+	private final TemplateContents.Component component;
+
+	public static Consumer create(com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 future, TemplateContents.Component component)
+	{
+		return new ComponentFutureConsumer(future, component);
+	}
+
+	private ComponentFutureConsumer(com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 future, TemplateContents.Component component)
+	{
+		this.future = future;
+		this.component = component;
+	}
+
+	@Override
+	public void accept(final Object paramT) throws Exception
+	{
+		// The element must be a List. Any exception thrown here propagates to the caller.
+		MakeupDownloads.DownloadMakeupHandle.onComponentsLoaded(future, component, (List)paramT);
+	}
+}

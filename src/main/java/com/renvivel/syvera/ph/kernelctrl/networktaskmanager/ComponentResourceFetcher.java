@@ -1,0 +1,27 @@
+package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
+
+import com.renvivel.thirdparty.com.google.common.base.Function;
+import download.DownloadResult;
+
+/**
+ * Turns a DownloadResult into a Resource through owner.transformResult. It does exactly what
+ * ResourceFetchFunction does.
+ */
+final class ComponentResourceFetcher implements Function<DownloadResult, Resource> {
+
+    private final MakeupDownloads.DownloadMakeupHandle owner;
+
+    private ComponentResourceFetcher(MakeupDownloads.DownloadMakeupHandle owner) {
+        this.owner = owner;
+    }
+
+    public static Function<DownloadResult, Resource> create(MakeupDownloads.DownloadMakeupHandle owner) {
+        return new ComponentResourceFetcher(owner);
+    }
+
+    @Override
+    public Resource apply(DownloadResult downloadResult) {
+        return owner.transformResult(downloadResult);
+    }
+
+}

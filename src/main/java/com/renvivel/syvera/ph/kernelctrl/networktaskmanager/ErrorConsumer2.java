@@ -1,0 +1,28 @@
+package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
+
+import functional.Consumer;
+
+/**
+ * Error handler that passes the Throwable and the fixed subject to onComponentsFailed.
+ */
+final class ErrorConsumer2 implements Consumer
+{
+	private final com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 subject;
+
+	public static Consumer create(com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 subject)
+	{
+		return new ErrorConsumer2(subject);
+	}
+
+	private ErrorConsumer2(com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 subject)
+	{
+		this.subject = subject;
+	}
+
+	@Override
+	public void accept(final Object paramT) throws Exception
+	{
+		// A non-Throwable element throws ClassCastException.
+		MakeupDownloads.DownloadMakeupHandle.onComponentsFailed(subject, (Throwable)paramT);
+	}
+}

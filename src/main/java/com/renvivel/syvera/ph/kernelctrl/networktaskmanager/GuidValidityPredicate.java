@@ -1,0 +1,20 @@
+package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
+
+/**
+ * Tests a file guid through DownloadMakeupHandle.isValidGuid; the shared instance holds no state.
+ */
+final class GuidValidityPredicate implements an.e_2<String> {
+    private static final GuidValidityPredicate INSTANCE = new GuidValidityPredicate();
+
+    private GuidValidityPredicate() {
+    }
+
+    public static an.e_2<String> getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public boolean test(String fileGuid) throws Exception {
+        return MakeupDownloads.DownloadMakeupHandle.isValidGuid(fileGuid);
+    }
+}

@@ -1,0 +1,26 @@
+package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
+
+import java.util.List;
+
+import functions.Function4;
+
+/**
+ * Binds an index and passes each incoming List, together with that index, to
+ * IdSystemDataHelper.selectByIndex.
+ */
+final class IndexedListFunction2 implements Function4 {
+    private final int index;
+
+    private IndexedListFunction2(int index) {
+        this.index = index;
+    }
+
+    public static Function4 create(int index) {
+        return new IndexedListFunction2(index);
+    }
+
+    @Override
+    public Object apply(Object param) throws Exception {
+        return IdSystemDataHelper.selectByIndex(this.index, (List) param);
+    }
+}

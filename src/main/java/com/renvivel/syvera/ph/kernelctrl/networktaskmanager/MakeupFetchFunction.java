@@ -1,0 +1,39 @@
+package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
+
+import com.renvivel.common.network.NetworkTaskManager;
+import com.renvivel.syvera.internal.DownloadTaskCancelable;
+import com.renvivel.syvera.ph.template.TemplateModel;
+
+import functions.Function4;
+
+/**
+ * Captures a task's id, url, priority and cancelable session, so a stream step can fetch the
+ * template components of each incoming source with the same settings.
+ */
+final class MakeupFetchFunction implements Function4 {
+    private final int taskId;
+    private final String url;
+    private final NetworkTaskManager.Priority requestConfig;
+    private final DownloadTaskCancelable session;
+
+    private MakeupFetchFunction(int taskId, String url, NetworkTaskManager.Priority requestConfig,
+                                DownloadTaskCancelable session) {
+        this.taskId = taskId;
+        this.url = url;
+        this.requestConfig = requestConfig;
+        this.session = session;
+    }
+
+    public static Function4 create(int taskId, String url, NetworkTaskManager.Priority requestConfig,
+                                   DownloadTaskCancelable session) {
+        return new MakeupFetchFunction(taskId, url, requestConfig, session);
+    }
+
+    @Override
+    public Object apply(Object param) throws Exception {
+        // The input must be a TemplateModel.TemplateSource. The captured values are reused
+        // unchanged for every call.
+        return IdSystemDataHelper.fetchTemplateComponents(this.taskId, this.url, this.requestConfig,
+                this.session, (TemplateModel.TemplateSource) param);
+    }
+}

@@ -1,0 +1,28 @@
+package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
+
+import java.util.List;
+import java.util.Map;
+
+import functions.Function4;
+
+/**
+ * Binds an index and a map, so each incoming List is mapped by IdSystemDataHelper.mapTemplates.
+ */
+final class MapListFunction implements Function4 {
+    private final int index;
+    private final Map map;
+
+    private MapListFunction(int index, Map map) {
+        this.index = index;
+        this.map = map;
+    }
+
+    public static Function4 create(int index, Map map) {
+        return new MapListFunction(index, map);
+    }
+
+    @Override
+    public Object apply(Object param) throws Exception {
+        return IdSystemDataHelper.mapTemplates(this.index, this.map, (List) param);
+    }
+}

@@ -1,0 +1,29 @@
+package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
+
+import functional.BiConsumer;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Merges the second map into the first, which must be a ConcurrentHashMap. For duplicate keys the
+ * incoming value wins.
+ */
+final class MapPutAllConsumer implements BiConsumer
+{
+	private static final MapPutAllConsumer INSTANCE = new MapPutAllConsumer();
+
+	public static BiConsumer getInstance()
+	{
+		return INSTANCE;
+	}
+
+	@Override
+	public void accept(final Object o, final Object o2)
+	{
+		((ConcurrentHashMap)o).putAll((Map)o2);
+	}
+
+	private MapPutAllConsumer()
+	{
+	}
+}

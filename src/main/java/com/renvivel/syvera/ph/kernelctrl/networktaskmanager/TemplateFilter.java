@@ -1,0 +1,25 @@
+package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
+
+import com.renvivel.syvera.ph.template.TemplateModel;
+
+import functions.Predicate;
+
+/**
+ * Stateless predicate shared as one instance. The input must be a TemplateModel.TemplateSource, or
+ * the cast throws.
+ */
+final class TemplateFilter implements Predicate {
+    private static final TemplateFilter INSTANCE = new TemplateFilter();
+
+    private TemplateFilter() {
+    }
+
+    public static Predicate instance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public boolean test(Object input) throws Exception {
+        return IdSystemDataHelper.passesFilter((TemplateModel.TemplateSource) input);
+    }
+}

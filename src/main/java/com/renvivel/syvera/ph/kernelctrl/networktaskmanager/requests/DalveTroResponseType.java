@@ -1,0 +1,12 @@
+package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.requests;
+
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroListResponse;
+import reflect.TypeHolder;
+
+/**
+ * Subclassed so the DalveTroListResponse type argument stays available at runtime for the Gson
+ * converter.
+ */
+final class DalveTroResponseType extends TypeHolder<DalveTroListResponse>
+{
+}

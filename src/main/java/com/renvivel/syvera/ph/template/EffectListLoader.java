@@ -1,0 +1,31 @@
+package com.renvivel.syvera.ph.template;
+
+import com.renvivel.syvera.makeupcam.camera.FeatureContainer;
+import functional.ThrowingFunction;
+import makeup.feature.Makeup;
+import reactive.AsyncValue;
+import reactive.AsyncValueSource;
+
+import java.util.List;
+
+final class EffectListLoader implements ThrowingFunction {
+  final FeatureContainer service;
+
+  EffectListLoader(final FeatureContainer service) {
+    this.service = service;
+  }
+
+  /**
+   * Prepares the list on PanelDataCenter.SCHEDULER. Unlike EffectLoader, errors here are not
+   * replaced with a fallback.
+   */
+  public AsyncValueSource<List<Makeup.EffectInfo>> loadEffects(final List<Makeup.EffectInfo> effects) {
+    return AsyncValue.fromCallable(new EffectPreparer(this, effects)).subscribeOn(PanelDataCenter.SCHEDULER);
+  }
+
+  @Override
+  public Object apply(final Object input) throws Exception {
+    // The input must be a List of EffectInfo.
+    return loadEffects((List) input);
+  }
+}

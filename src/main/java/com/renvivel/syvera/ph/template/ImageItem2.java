@@ -1,0 +1,21 @@
+package com.renvivel.syvera.ph.template;
+
+import com.renvivel.common.gson.Gsonlizable;
+
+/**
+ * Private constructor sets "" so fields absent from the JSON stay empty, not null.
+ */
+@Gsonlizable
+public final class ImageItem2
+{
+	public final String attr_item_guid;
+	public final String attr_name;
+	public final String attr_path;
+
+	private ImageItem2()
+	{
+		attr_item_guid = "";
+		attr_name = "";
+		attr_path = "";
+	}
+}

@@ -1,0 +1,23 @@
+package com.renvivel.syvera.ph.template;
+
+import org.json.JSONObject;
+
+/**
+ * Bound to one JSONObject. Each input is cast to String and used as the lookup key.
+ */
+final class JsonLookupFunction implements an.d_2 {
+    private final JSONObject json;
+
+    public static an.d_2 of(JSONObject json) {
+        return new JsonLookupFunction(json);
+    }
+
+    private JsonLookupFunction(JSONObject json) {
+        this.json = json;
+    }
+
+    @Override
+    public Object apply(Object input) throws Exception {
+        return PanelDataCenter.lookup(json, (String) input);
+    }
+}

@@ -1,0 +1,8 @@
+package com.renvivel.syvera.ph.template;
+
+/**
+ * Declares no members, so it carries no state or behavior.
+ */
+class TemplateMarker
+{
+}

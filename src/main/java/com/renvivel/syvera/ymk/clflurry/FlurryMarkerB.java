@@ -1,0 +1,7 @@
+package com.renvivel.syvera.ymk.clflurry;
+
+/**
+ * Declares no fields or methods and carries no behaviour at all.
+ */
+class FlurryMarkerB {
+}

@@ -1,0 +1,6 @@
+package config;
+
+public final class Flags {
+
+    public static volatile boolean enabled;
+}

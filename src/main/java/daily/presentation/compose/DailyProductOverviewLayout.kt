@@ -1,0 +1,47 @@
+package daily.presentation.compose
+
+import androidx.annotation.DimenRes
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.TextStyle
+import app.daily.ui.R
+import app.ui.components.ProductOverviewLayout
+import com.bellefen.android.common.data.DisplayProduct
+import com.bellefen.android.common.domain.data.ProductOverview
+
+/**
+ * Renders one product card. The whole card is the click target and reports the product with the
+ * caller's position, so list callers must pass the item's index.
+ */
+@Composable
+fun DailyProductOverviewLayout(
+    displayProduct: DisplayProduct,
+    onProductClickListener: (productOverview: ProductOverview, position: Int) -> Unit,
+    position: Int,
+    @DimenRes width: Int = R.dimen.campaign_product_width,
+    textStyle: TextStyle? = null,
+) {
+    val productOverview = displayProduct.productOverview
+    // The card carries the product's SKU as its test tag so UI tests can find it. Its width comes
+    // from a dimension resource ID, not a Dp value.
+    ProductOverviewLayout(
+        clickModifier = Modifier
+            .width(dimensionResource(width))
+            .testTag(displayProduct.productOverview.sku)
+            .clickable {
+                onProductClickListener(productOverview, position)
+            },
+        productImageUrl = displayProduct.image.imageUrl,
+        imageRatio = displayProduct.image.ratio,
+        brand = productOverview.brand,
+        product = productOverview.name,
+        overlayMessage = productOverview.message?.message,
+        overlayMessageColor = productOverview.message?.color,
+        textStyle = textStyle,
+        priceItems = displayProduct.priceDisplayItems
+    )
+}

@@ -1,0 +1,13 @@
+package defaults;
+
+/**
+ * Holds no state and is used only through the static getValue.
+ */
+public final class EntryFloatDefaults {
+
+  // The default is zero, whatever the source.
+  public static float getValue(Arrangement.EntryFloatSource source) {
+    return v2.CornerSize.resolve(0);
+  }
+
+}

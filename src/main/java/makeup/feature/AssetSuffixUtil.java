@@ -1,0 +1,42 @@
+package makeup.feature;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.renvivel.thirdparty.com.google.common.collect.g_2;
+
+import file.FileNameUtil;
+
+public final class AssetSuffixUtil {
+    private static String suffix = "";
+    private static final g_2<MakeupFeature> suffixedFeatures = g_2.t(MakeupFeature.WIG, MakeupFeature.FACE_ART);
+
+    /**
+     * Only WIG and FACE_ART are suffixed; every other feature gets absPath back unchanged.
+     */
+    static String resolvePath(@NonNull final String absPath, final MakeupFeature MakeupFeature) {
+        return suffixedFeatures.contains(MakeupFeature) ? addSuffix(absPath) : absPath;
+    }
+
+    private static boolean isAssetPath(@NonNull final String absPath) {
+        return 0 == absPath.indexOf("assets://"); // <- safe, even absPath == ""
+    }
+
+    @NonNull
+    public static String addSuffix(@NonNull final String absPath) {
+        if (TextUtils.isEmpty(suffix) || !isAssetPath(absPath)) {
+            return absPath;
+        }
+
+        final String fileExt = FileNameUtil.getExtension(absPath);
+        if (TextUtils.isEmpty(fileExt)) {
+            return absPath + "_" + suffix;
+        }
+
+        final int extPos = absPath.lastIndexOf("." + fileExt);
+        return absPath.substring(0, extPos) + "_" + suffix + absPath.substring(extPos);
+    }
+
+
+}

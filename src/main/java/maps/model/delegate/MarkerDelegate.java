@@ -1,0 +1,44 @@
+package maps.model.delegate;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import ic.b_2;
+
+/**
+ * Marker operations that may run in another process. Any of them can fail with RemoteException.
+ */
+public interface MarkerDelegate extends IInterface {
+    String getId() throws RemoteException;
+
+    LatLng getPosition() throws RemoteException;
+
+    String getTitle() throws RemoteException;
+
+    int getZIndex() throws RemoteException;
+
+    boolean isInfoWindowShown() throws RemoteException;
+
+    void setIcon(b_2 objectWrapper) throws RemoteException;
+
+    void setPosition(LatLng latLng) throws RemoteException;
+
+    void setSnippet(String str) throws RemoteException;
+
+    void setTitle(String str) throws RemoteException;
+
+    void showInfoWindow() throws RemoteException;
+
+    void setVisible(boolean z) throws RemoteException;
+
+    void setZIndex(float f) throws RemoteException;
+
+    void remove() throws RemoteException;
+
+    /**
+     * In the proxy, the remote side decides equality; it does not compare object identity here.
+     */
+    boolean equalsRemote(MarkerDelegate markerDelegate) throws RemoteException;
+}

@@ -1,0 +1,21 @@
+package maps.model.delegate;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Polygon operations that may run in another process. Each can fail with RemoteException.
+ */
+public interface PolygonDelegate extends IInterface {
+    boolean equalsRemote(PolygonDelegate polygonDelegate) throws RemoteException;
+
+    int getFillColor() throws RemoteException;
+
+    void remove() throws RemoteException;
+
+    void setGeodesic(boolean z) throws RemoteException;
+
+    void setStrokeWidth(float f) throws RemoteException;
+
+    void setVisible(boolean z) throws RemoteException;
+}

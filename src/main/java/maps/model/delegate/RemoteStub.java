@@ -1,0 +1,45 @@
+package maps.model.delegate;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Server side base. It registers itself as the local interface for its descriptor, so asInterface
+ * in the same process returns this object, not a proxy.
+ */
+public class RemoteStub extends Binder implements IInterface {
+    protected RemoteStub(String str) {
+        attachInterface(this, str);
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        // Codes above the user range are offered to Binder's own handling first.
+        if (i > 16777215) {
+            if (super.onTransact(i, parcel, parcel2, i2)) {
+                return true;
+            }
+        } else {
+            // Requests in the user range must start with this stub's descriptor token;
+            // enforceInterface throws SecurityException on a mismatch.
+            parcel.enforceInterface(getInterfaceDescriptor());
+        }
+        return dispatchTransact(i, parcel, parcel2, i2);
+    }
+
+    /**
+     * Subclasses must override this. The base throws NullPointerException for any call that
+     * reaches it.
+     */
+    protected boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package networktask;
+
+import app.network.handler.DataHandlers;
+import app.network.handler.RequestFactory;
+
+import com.renvivel.common.network.RequestTask;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.conditionalinfo.ConditionalInfoRequests;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.conditionalinfo.ConditionalInfoResponse;
+
+import checks.Preconditions;
+import reactive.Observable2;
+
+import java.util.Collection;
+
+public final class ConditionalInfoTask extends RequestFactory.BaseRequestFactory<RequestTask.ResponseWrapper<ConditionalInfoResponse>> {
+    private final Collection<String> ids;
+
+    @Override
+    public Observable2<RequestTask.ResponseWrapper<ConditionalInfoResponse>> build() {
+        // The identity converter passes the wrapped response through unchanged.
+        return strategy.create(DataHandlers.identityConverter(), buildNetworkSingleWithResponseWrapper(ConditionalInfoRequests.createRequest(ids)));
+    }
+
+    public ConditionalInfoTask(Collection<String>itemCriteria) {
+        // itemCriteria must be non-null and is stored as given.
+        ids= Preconditions.checkNotNull(itemCriteria);
+    }
+}

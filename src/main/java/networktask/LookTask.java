@@ -1,0 +1,33 @@
+package networktask;
+
+import app.network.handler.RequestFactory;
+
+import com.renvivel.common.network.RequestTask;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.look.LookRequests;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.look.LookResponse;
+
+import scheduler.IoSchedulers;
+import reactive.Observable2;
+
+public class LookTask extends RequestFactory.BaseRequestFactory<RequestTask.ResponseWrapper<LookResponse>> {
+
+    /**
+     * Package-visible so that CacheWriteListener can skip the cache write.
+     */
+    final boolean forceRefresh;
+    private final String lookId;
+
+    public LookTask(String lookId, boolean forceRefresh) {
+        this.lookId = lookId;
+        this.forceRefresh = forceRefresh;
+    }
+    @Override
+    public Observable2<RequestTask.ResponseWrapper<LookResponse>> build() {
+        // Runs on the io scheduler. After success the body is written to the look cache unless
+        // forceRefresh is set or the code is 304.
+        return buildNetworkSingleWithResponseWrapper(LookRequests.createRequest(lookId))
+                .subscribeOn(IoSchedulers.io())
+                .observeOn(IoSchedulers.io())
+                .doOnSuccess(CacheWriteListener.create(this));
+    }
+}

@@ -1,0 +1,37 @@
+package networktask;
+
+import app.network.handler.RequestFactory;
+
+import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.requests.SkuRequestFactory;
+
+import checks.Preconditions;
+import reactive.Observable2;
+
+import java.util.Collection;
+import java.util.List;
+
+public class MakeupListTask extends RequestFactory.BaseRequestFactory<List<MakeupRecord>> {
+    private final Collection<String> ids;
+    private final boolean saveToDb;
+
+    public MakeupListTask(Collection<String> itemCriteria) {
+        // Defaults to false, so the records go to the makeup item table and not the metadata
+        // table.
+        this(itemCriteria,false);
+    }
+    public MakeupListTask(Collection<String> itemCriteria,boolean saveToDb) {
+        this.ids = Preconditions.checkNotNull(itemCriteria);
+        this.saveToDb=saveToDb;
+    }
+
+
+
+    @Override
+    public Observable2<List<MakeupRecord>> build() {
+        // MakeupItemHandler imports the records and throws when the list is null or empty.
+        return strategy.create(new MakeupItemHandler(ids,saveToDb), buildNetworkSingle(SkuRequestFactory.createGuid(ids)));
+    }
+
+
+}

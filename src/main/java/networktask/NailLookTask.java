@@ -1,0 +1,26 @@
+package networktask;
+
+import app.network.handler.DataHandlers;
+import app.network.handler.RequestFactory;
+
+import com.renvivel.common.network.RequestTask;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.nailLook.NailLookRequests;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.nailLook.NailLookResponse;
+
+import reactive.Observable2;
+
+public class NailLookTask extends RequestFactory.BaseRequestFactory<RequestTask.ResponseWrapper<NailLookResponse>> {
+
+    private final String nailLookId;
+    public NailLookTask(String nailLookId)
+    {
+        // nailLookId is stored as given, with no null check.
+        this.nailLookId=nailLookId;
+    }
+    @Override
+    public Observable2<RequestTask.ResponseWrapper<NailLookResponse>> build() {
+
+        // The identity converter passes the wrapped response through unchanged.
+        return strategy.create(DataHandlers.identityConverter(),buildNetworkSingleWithResponseWrapper(NailLookRequests.createRequest(nailLookId)));
+    }
+}

@@ -1,0 +1,25 @@
+package networktask;
+
+import app.network.handler.RequestFactory;
+
+import checks.Preconditions;
+import productmapping.ProductMappingRequests;
+import productmapping.ProductMappingResponse;
+import reactive.Observable2;
+
+public final class ProductMappingTask extends RequestFactory.BaseRequestFactory<ProductMappingResponse> {
+    private final String productId;
+
+    public ProductMappingTask(String productId) {
+        this.productId = Preconditions.checkNotNull(productId);
+    }
+
+    @Override
+    public Observable2<ProductMappingResponse> build() {
+        // The response is cached under productId before it reaches the caller. productId must be
+        // non-null.
+        return strategy.create(
+                new ProductMappingCacheLoader(productId),
+                buildNetworkSingle(ProductMappingRequests.createRequest(productId)));
+    }
+}

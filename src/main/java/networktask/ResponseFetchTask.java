@@ -1,0 +1,24 @@
+package networktask;
+
+import app.network.handler.RequestFactory;
+
+import com.renvivel.common.network.RequestTask;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.requests.DalveTroRequests;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroListResponse;
+
+import reactive.Observable2;
+
+/**
+ * Fetch URL response from server or local cache
+ */
+public final class ResponseFetchTask extends RequestFactory.BaseRequestFactory<DalveTroListResponse> {
+
+    @Override
+    public Observable2<DalveTroListResponse> build() {
+        // ResponseCacheLoader reads and writes the shared CacheRegistry response cache, which
+        // expires entries after one day.
+        return strategy.create(
+                new ResponseCacheLoader(),
+                buildNetworkSingle(new RequestTask.RequestBuilder<>(DalveTroRequests.createParams(), DalveTroRequests.createConverter())));
+    }
+}

@@ -1,0 +1,27 @@
+package networktask;
+
+import app.network.handler.DataHandlers;
+import app.network.handler.RequestFactory;
+
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuByGuidRequests;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuByGuidResponse;
+
+import reactive.Observable2;
+
+import java.util.Collection;
+
+public class SkuListTask extends RequestFactory.BaseRequestFactory<SkuByGuidResponse> {
+    private final Collection<String> set;
+
+    public SkuListTask(Collection<String> ids) {
+        this.set = com.renvivel.thirdparty.com.google.common.collect.e_2.N(ids);
+    }
+
+    @Override
+    public Observable2<SkuByGuidResponse> build() {
+        // Sends the whole stored set in a single request and returns the response unchanged.
+        return strategy.create(
+                DataHandlers.identityConverter(),
+                buildNetworkSingle(SkuByGuidRequests.createRequest(set)));
+    }
+}

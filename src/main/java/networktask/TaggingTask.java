@@ -1,0 +1,28 @@
+package networktask;
+
+import app.network.handler.DataHandlers;
+import app.network.handler.RequestFactory;
+
+import com.renvivel.common.network.RequestTask;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.tagging.TagResponse;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.tagging.TaggingApi;
+
+import checks.Preconditions;
+import reactive.Observable2;
+
+public final class TaggingTask extends RequestFactory.BaseRequestFactory<RequestTask.ResponseWrapper<TagResponse>> {
+    private final TaggingApi.TagCategory tagType;
+    private final String tag;
+
+
+    public TaggingTask(TaggingApi.TagCategory tagType, String tag) {
+        // tagType must be non-null. tag is passed on as given and may be null.
+        this.tagType=Preconditions.checkNotNull(tagType);
+        this.tag=tag;
+    }
+
+    @Override
+    public Observable2<RequestTask.ResponseWrapper<TagResponse>> build() {
+        return strategy.create(DataHandlers.identityConverter(), buildNetworkSingleWithResponseWrapper(TaggingApi.create(tagType,tag)));
+    }
+}

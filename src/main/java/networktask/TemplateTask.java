@@ -1,0 +1,26 @@
+package networktask;
+
+import app.network.handler.RequestFactory;
+
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.requests.SkuRequestFactory;
+import com.renvivel.syvera.ph.template.TemplateJsonHelper;
+
+import checks.Preconditions;
+import reactive.Observable2;
+
+import java.util.List;
+
+public final class TemplateTask extends RequestFactory.BaseRequestFactory<TemplateJsonHelper.SearchResult> {
+    private final List<String> ids;
+
+    public TemplateTask(List<String> ids) {
+        // ids must be non-null.
+        this.ids = Preconditions.checkNotNull(ids);
+    }
+
+    @Override
+    public Observable2<TemplateJsonHelper.SearchResult> build() {
+        // Goes straight to the network without strategy, so no converter or cache is applied.
+        return buildNetworkSingle(SkuRequestFactory.createIds(ids));
+    }
+}

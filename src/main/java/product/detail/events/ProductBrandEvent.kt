@@ -1,0 +1,8 @@
+package product.detail.events
+
+import brand.BrandTrackingEvent
+
+/**
+ * Passes "Product Detail" as both the first and the last argument.
+ */
+class ProductBrandEvent(brandName: String) : BrandTrackingEvent("Product Detail", brandName, "Product Detail")

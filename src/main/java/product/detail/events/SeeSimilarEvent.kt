@@ -1,0 +1,10 @@
+package product.detail.events
+
+/**
+ * The label records that the shopper chose "See Similar" from the prompt.
+ */
+class SeeSimilarEvent(origin: String) : NotifySizeInStockEvent(origin) {
+    init {
+        label = "See Similar"
+    }
+}

@@ -1,0 +1,9 @@
+package quickreply
+
+/**
+ * A single quick reply choice; onOptionClicked receives this type.
+ */
+data class QuickReplyOption(
+    val id: String,
+    val text: String
+)

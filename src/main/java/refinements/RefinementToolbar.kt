@@ -1,0 +1,80 @@
+package refinements
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import app.ui.components.DefaultToolbar
+import app.theme.typography.typography
+import app.resources5.ColorResources
+import app.resources5.DimenIds
+import app.resources5.DrawableIds
+import app.resources5.StringResources
+import layout.b0_2
+import app.ui.material.c6_2
+
+/**
+ * Toolbar for the refinements screen.
+ *
+ * @param title Toolbar title. Default is the brand toolbar title.
+ * @param navigationIconRes navigation icon, default is the close icon.
+ * @param navigationIconTintRes tint for navigation icon
+ * @param clearAllRes text for the clear all refinements button on the right side of toolbar
+ * @param onNavigationIconClicked action to be performed when navigation icon is clicked.
+ * @param onClearButtonClickAction action to be performed when the clear all refinements button is clicked.
+ * @param clearEnabled Boolean on whether the clear refinements button is enabled
+ * @param showClearButton whether the refinements clear button should be displayed.
+ * @param colors Colors customization
+ */
+@Composable
+fun RefinementToolbar(
+    title: String? = stringResource(StringResources.brand_toolbar_title),
+    navigationIconRes: Int = DrawableIds.ic_refinement_close,
+    navigationIconTintRes: Int = ColorResources.black,
+    clearAllRes: Int = StringResources.clear_all,
+    onNavigationIconClicked: () -> Unit,
+    onClearButtonClickAction: () -> Unit,
+    clearEnabled: Boolean,
+    showClearButton: Boolean = true,
+    colors: c6_2? = null
+) {
+    // Background and content colours are fixed here. Callers can change only the navigation icon,
+    // its tint, the title and the optional colors object.
+    DefaultToolbar(
+        title = title,
+        navigationIconRes = navigationIconRes,
+        navigationIconTint = navigationIconTintRes,
+        backgroundColorRes = ColorResources.white,
+        contentColorRes = ColorResources.secondary,
+        onNavigationIconClicked = onNavigationIconClicked,
+        content = {
+            if (showClearButton) {
+                // The clear button is omitted entirely when showClearButton is false. When it is
+                // shown but clearEnabled is false, it still renders, greyed out and not clickable.
+                // The same flag drives both the click state and the colour, so appearance always
+                // matches behaviour.
+                Text(
+                    text = stringResource(clearAllRes),
+                    modifier = Modifier
+                        .padding(
+                            vertical = dimensionResource(DimenIds.page_padding_half),
+                            horizontal = dimensionResource(DimenIds.margin)
+                        )
+                        .clickable(enabled = clearEnabled) {
+                            // This only runs while clearEnabled is true, because the clickable
+                            // modifier ignores taps otherwise.
+                            onClearButtonClickAction()
+                        },
+                    style = typography.labelStyle().copy(fontWeight = b0_2.b.e()),
+                    color = colorResource(if (clearEnabled) ColorResources.accent_v2 else ColorResources.greyscale_600)
+                )
+            }
+        },
+        titleTextStyle = typography.titleStyle().copy(fontWeight = b0_2.b.g()),
+        colors = colors
+    )
+}

@@ -1,0 +1,10 @@
+package rx.fusion;
+
+import streams.Subscription;
+
+/**
+ * A fused queue that is also a Subscription.
+ */
+public interface FusedConsumer<T> extends FusedQueue<T>, Subscription 
+{
+}

@@ -1,0 +1,11 @@
+package rx.fusion;
+
+import reactive.Subscriber;
+
+public interface TestableQueue<T> extends Subscriber<T>
+{
+    /**
+     * Returns a boolean for each value, alongside the inherited Subscriber callbacks.
+     */
+    boolean test(T value);
+}

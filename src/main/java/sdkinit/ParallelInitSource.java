@@ -1,0 +1,61 @@
+package sdkinit;
+
+import com.renvivel.common.network.NetworkTaskManager;
+import com.renvivel.common.utility.Logger;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import vm.r_2;
+
+/**
+ * All per-domain requests share one successFlag, error list, error counter and emitter. That
+ * sharing lets the first success, or the last failure, decide the result.
+ */
+final class ParallelInitSource implements r_2 {
+    private final Collection domains;
+    private final boolean forceRefresh;
+    private final NetworkTaskManager.TaskSubmitter client;
+    private final AtomicBoolean successFlag;
+    private final List errors;
+    private final AtomicInteger errorCount;
+    private final int totalCount;
+    private final ym.a_2 disposables;
+
+    private ParallelInitSource(Collection domains, boolean forceRefresh, NetworkTaskManager.TaskSubmitter client, AtomicBoolean successFlag, List errors, AtomicInteger errorCount, int totalCount, ym.a_2 disposables) {
+        super();
+        this.domains = domains;
+        this.forceRefresh = forceRefresh;
+        this.client = client;
+        this.successFlag = successFlag;
+        this.errors = errors;
+        this.errorCount = errorCount;
+        this.totalCount = totalCount;
+        this.disposables = disposables;
+    }
+
+    public static r_2 create(Collection domains, boolean forceRefresh, NetworkTaskManager.TaskSubmitter client, AtomicBoolean successFlag, List errors, AtomicInteger errorCount, int totalCount, ym.a_2 disposables) {
+        return new ParallelInitSource(domains, forceRefresh, client, successFlag, errors, errorCount, totalCount, disposables);
+    }
+
+    /**
+     * Starts a request for every domain in iteration order without waiting for any of them.
+     */
+    @Override
+    public void a(vm.i_2 emitter) throws Exception {
+        Logger.debug("SDKInitHandler", "[initParallelly] got emitter");
+
+        for (String domain : (Collection<String>) this.domains) {
+            Logger.debug("SDKInitHandler", "[initParallelly] start init request. domain=" + domain);
+            SdkInitHandler.InitRequest initializer = new SdkInitHandler.InitRequest(domain, this.forceRefresh);
+            ym.b_2 initRequest = initializer.createInitRequest(this.client).G(MainState.create(this.successFlag, emitter), ParallelErrorConsumer.create(this.errors, this.errorCount, this.totalCount, emitter));
+            Logger.debug("SDKInitHandler", "[initParallelly] add init request disposable");
+            // Each request is added to the shared disposables that DisposeAction later disposes.
+            this.disposables.c(initRequest);
+        }
+
+        Logger.debug("SDKInitHandler", "[initParallelly] exit loop");
+    }
+}

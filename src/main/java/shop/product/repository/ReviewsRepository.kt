@@ -1,0 +1,68 @@
+package shop.product.repository
+
+import address.ServiceListPager
+import app.core.AppLogger
+import com.bellefen.android.data.common.ReactiveListData
+import com.bellefen.android.shop.product.domain.data.ProductReview
+import com.bellefen.android.shop.product.domain.data.ReviewRequest
+import com.bellefen.android.shop.product.domain.data.ReviewResponseEntity
+import services.ConversationsService
+
+class ReviewsRepository(
+    private val reviewsService: ConversationsService,
+    private val logger: AppLogger
+) {
+
+    /**
+     * Pager from the most recent loadReviews call. It stays null until the first call.
+     */
+    private var loader: ServiceListPager<ProductReview, ReviewResponseEntity>? = null
+    private var disposable: x10.c_2? = null
+
+    private val reviewsSubject: s20.a_2<ReactiveListData<ProductReview>> = s20.a_2.create()
+
+    fun getReviews() = reviewsSubject.hide()
+
+    fun getReviewsSecondaryStats(id: String) = reviewsService.getReviewsSecondaryStats(id)
+
+    fun getReviewsStats(id: String) = reviewsService.getReviewsStats(id)
+
+    fun cancelLoading() {
+        loader?.retry()
+    }
+
+    /**
+     * Every call builds a fresh pager for the request's sku and sort, asking for 20 reviews per
+     * page.
+     */
+    fun loadReviews(reviewRequest: ReviewRequest) {
+        val loader = ServiceListPager(
+            { page ->
+                reviewsService
+                    .getReviews(
+                        reviewRequest.sku,
+                        reviewRequest.sortOption,
+                        page,
+                        20
+                    )
+                    .toObservable()
+            }
+        )
+
+        // Drops the previous subscription first, so an earlier request cannot keep emitting into
+        // reviewsSubject.
+        disposable?.dispose()
+        disposable = loader.observeList().R0(
+            z10.e_2(reviewsSubject::b),
+            z10.e_2 {
+                // Errors are only logged here, and reviewsSubject receives nothing from them.
+                logger.logError(
+                    "ReviewsRepository::loadReviews::onError",
+                    it
+                )
+            }
+        )
+
+        this.loader = loader
+    }
+}

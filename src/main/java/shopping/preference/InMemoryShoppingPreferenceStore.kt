@@ -1,0 +1,28 @@
+package shopping.preference
+
+import app.shopping.DailyShoppingPreferenceStore
+import com.bellefen.android.common.domain.data.DailyShoppingPreference
+import io.reactivex.Observable
+import s20.a_2
+
+class InMemoryShoppingPreferenceStore : DailyShoppingPreferenceStore {
+
+    private val preferenceSubject = a_2.m1<DailyShoppingPreference>()
+    private val defaultPreference = DailyShoppingPreference.FEMALE
+
+    override fun observePreference(): Observable<DailyShoppingPreference> = preferenceSubject.p0()
+
+    override fun reset() = preferenceSubject.b(defaultPreference)
+
+    override fun savePreference(shoppingPreference: DailyShoppingPreference) {
+        preferenceSubject.b(shoppingPreference)
+    }
+
+    /**
+     * The store starts at FEMALE. reset pushes that same default again rather than leaving the
+     * store empty.
+     */
+    init {
+        preferenceSubject.b(defaultPreference)
+    }
+}

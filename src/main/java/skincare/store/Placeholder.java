@@ -1,0 +1,6 @@
+package skincare.store;
+
+/**
+ * Empty and package-private, so nothing outside skincare.store can refer to it.
+ */
+class Placeholder {}

@@ -1,0 +1,6 @@
+package sku.manager;
+
+class EmptyHolder {
+    EmptyHolder() {
+    }
+}

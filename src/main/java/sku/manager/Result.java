@@ -1,0 +1,34 @@
+package sku.manager;
+
+import com.renvivel.common.utility.ExceptionUtil;
+import validation.Checks;
+
+/**
+ * Holds either a value or the error that prevented it.
+ */
+@SuppressWarnings("WeakerAccess")
+public final class Result<V> {
+
+    private final V value;
+    private final Throwable error;
+
+    Result(V value) {
+        this.value = Checks.checkNotNull(value);
+        this.error = null;
+    }
+
+    public boolean isSuccess() {
+        return value != null;
+    }
+
+    public V getValue() {
+        if (!isSuccess())
+            throw ExceptionUtil.propagate(error);
+        return value;
+    }
+
+    Result(Throwable error) {
+        this.error = Checks.checkNotNull(error);
+        this.value = null;
+    }
+}

@@ -1,0 +1,22 @@
+package sku.manager;
+
+import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
+import com.renvivel.thirdparty.com.google.common.base.Function;
+import validation.Checks;
+
+final class SkuKeyFunction implements Function {
+
+    private static final SkuKeyFunction INSTANCE = new SkuKeyFunction();
+
+    private SkuKeyFunction() {
+    }
+
+    public static Function instance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return Checks.checkNotNull((SkuDao) o).getGuid();
+    }
+}

@@ -1,0 +1,25 @@
+package stream
+
+import b7.b_2
+import b7.d_2
+import com.annimon.stream.Optional
+import com.annimon.stream.function.Function
+
+/**
+ * Running fold with one output per input; summing 1, 2, 3 gives 1, 3, 6.
+ */
+class ScanFunction<T, R>(private val operator: Accumulator<Optional<R>?, T, R>) : Function<d_2<T>, d_2<R>> {
+    override fun apply(value: d_2<T>): d_2<R> {
+        val list: MutableList<R?> = ArrayList<R?>()
+
+        var last: R? = null
+
+        value.a(b_2.e()).orEmpty().forEach {
+            // First call gets an empty Optional, as does any call after a null result.
+            last = operator.accumulate(Optional.ofNullable(last), it)
+            list.add(last)
+        }
+
+        return d_2.i(list)
+    }
+}

@@ -1,0 +1,6 @@
+package tracking
+
+/**
+ * Uses the ACTION_REFINE constant from CatalogueNameEvent's companion.
+ */
+class RefineEvent : CatalogueNameEvent(ACTION_REFINE)

@@ -1,0 +1,16 @@
+package tracking
+
+import com.bellefen.android.common.domain.tracking.CatalogueFilteringEvent
+import com.bellefen.android.data.common.toTitleCase
+
+/**
+ * The action is name after toTitleCase; label is "On" when enabled, else "Off".
+ */
+class ToggleEvent(
+    name: String,
+    enabled: Boolean
+) : CatalogueFilteringEvent(name.toTitleCase()) {
+    init {
+        setLabel(if (enabled) "On" else "Off")
+    }
+}

@@ -1,0 +1,35 @@
+package usecase;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+import app.profile.ProfileRepository;
+
+/**
+ * A fresh ForgotPasswordUseCase is created on each get(); whether the repository is shared depends
+ * entirely on its provider.
+ */
+public final class ForgotPasswordUseCaseFactory implements e_2<ForgotPasswordUseCase> {
+  private final Provider<ProfileRepository> dataSource;
+
+  public ForgotPasswordUseCaseFactory(Provider<ProfileRepository> dataSource) {
+    this.dataSource = dataSource;
+  }
+
+  @Override
+  public ForgotPasswordUseCase get() {
+    return newInstance(dataSource.get());
+  }
+
+  /**
+   * Stores the provider but does not resolve it.
+   */
+  public static ForgotPasswordUseCaseFactory create(Provider<ProfileRepository> dataSource) {
+    return new ForgotPasswordUseCaseFactory(dataSource);
+  }
+
+  public static ForgotPasswordUseCase newInstance(ProfileRepository dataSource) {
+    return new ForgotPasswordUseCase(dataSource);
+  }
+}

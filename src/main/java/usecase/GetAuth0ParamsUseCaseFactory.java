@@ -1,0 +1,34 @@
+package usecase;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+import app.session.SessionCache;
+
+/**
+ * Returns a new GetAuth0ParamsUseCase per get(), wrapping the SessionCache resolved at call time.
+ */
+public final class GetAuth0ParamsUseCaseFactory implements e_2<GetAuth0ParamsUseCase> {
+  private final Provider<SessionCache> session;
+
+  public GetAuth0ParamsUseCaseFactory(Provider<SessionCache> session) {
+    this.session = session;
+  }
+
+  @Override
+  public GetAuth0ParamsUseCase get() {
+    return newInstance(session.get());
+  }
+
+  /**
+   * The provider stays unresolved.
+   */
+  public static GetAuth0ParamsUseCaseFactory create(Provider<SessionCache> session) {
+    return new GetAuth0ParamsUseCaseFactory(session);
+  }
+
+  public static GetAuth0ParamsUseCase newInstance(SessionCache session) {
+    return new GetAuth0ParamsUseCase(session);
+  }
+}

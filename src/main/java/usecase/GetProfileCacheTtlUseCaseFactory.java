@@ -1,0 +1,35 @@
+package usecase;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+import app.session.SessionCache;
+
+/**
+ * Produces a new GetProfileCacheTtlUseCase per get(), using the SessionCache resolved at call
+ * time.
+ */
+public final class GetProfileCacheTtlUseCaseFactory implements e_2<GetProfileCacheTtlUseCase> {
+  private final Provider<SessionCache> session;
+
+  public GetProfileCacheTtlUseCaseFactory(Provider<SessionCache> session) {
+    this.session = session;
+  }
+
+  @Override
+  public GetProfileCacheTtlUseCase get() {
+    return newInstance(session.get());
+  }
+
+  /**
+   * The provider is kept unresolved.
+   */
+  public static GetProfileCacheTtlUseCaseFactory create(Provider<SessionCache> session) {
+    return new GetProfileCacheTtlUseCaseFactory(session);
+  }
+
+  public static GetProfileCacheTtlUseCase newInstance(SessionCache session) {
+    return new GetProfileCacheTtlUseCase(session);
+  }
+}

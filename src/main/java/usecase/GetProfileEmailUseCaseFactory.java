@@ -1,0 +1,35 @@
+package usecase;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+import app.profile.ProfileRepository;
+
+/**
+ * Each get() creates a new GetProfileEmailUseCase with the repository its provider returns at that
+ * point.
+ */
+public final class GetProfileEmailUseCaseFactory implements e_2<GetProfileEmailUseCase> {
+  private final Provider<ProfileRepository> dataSource;
+
+  public GetProfileEmailUseCaseFactory(Provider<ProfileRepository> dataSource) {
+    this.dataSource = dataSource;
+  }
+
+  @Override
+  public GetProfileEmailUseCase get() {
+    return newInstance(dataSource.get());
+  }
+
+  /**
+   * Keeps the provider as given, unresolved.
+   */
+  public static GetProfileEmailUseCaseFactory create(Provider<ProfileRepository> dataSource) {
+    return new GetProfileEmailUseCaseFactory(dataSource);
+  }
+
+  public static GetProfileEmailUseCase newInstance(ProfileRepository dataSource) {
+    return new GetProfileEmailUseCase(dataSource);
+  }
+}

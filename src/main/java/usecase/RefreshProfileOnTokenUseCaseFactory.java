@@ -1,0 +1,35 @@
+package usecase;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+import app.session.SessionCache;
+
+/**
+ * Builds a new RefreshProfileOnTokenUseCase per get() from the SessionCache its provider returns
+ * at that point.
+ */
+public final class RefreshProfileOnTokenUseCaseFactory implements e_2<RefreshProfileOnTokenUseCase> {
+  private final Provider<SessionCache> session;
+
+  public RefreshProfileOnTokenUseCaseFactory(Provider<SessionCache> session) {
+    this.session = session;
+  }
+
+  @Override
+  public RefreshProfileOnTokenUseCase get() {
+    return newInstance(session.get());
+  }
+
+  public static RefreshProfileOnTokenUseCaseFactory create(Provider<SessionCache> session) {
+    return new RefreshProfileOnTokenUseCaseFactory(session);
+  }
+
+  /**
+   * Direct path for a cache that is already resolved.
+   */
+  public static RefreshProfileOnTokenUseCase newInstance(SessionCache session) {
+    return new RefreshProfileOnTokenUseCase(session);
+  }
+}

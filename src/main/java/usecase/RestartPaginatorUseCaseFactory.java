@@ -1,0 +1,35 @@
+package usecase;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+import app.profile.ProfileRepository;
+
+/**
+ * Each get() yields a fresh RestartPaginatorUseCase; whether the repository is shared depends on
+ * its provider.
+ */
+public final class RestartPaginatorUseCaseFactory implements e_2<RestartPaginatorUseCase> {
+  private final Provider<ProfileRepository> dataSource;
+
+  public RestartPaginatorUseCaseFactory(Provider<ProfileRepository> dataSource) {
+    this.dataSource = dataSource;
+  }
+
+  @Override
+  public RestartPaginatorUseCase get() {
+    return newInstance(dataSource.get());
+  }
+
+  /**
+   * Only wraps the provider; nothing is resolved until get().
+   */
+  public static RestartPaginatorUseCaseFactory create(Provider<ProfileRepository> dataSource) {
+    return new RestartPaginatorUseCaseFactory(dataSource);
+  }
+
+  public static RestartPaginatorUseCase newInstance(ProfileRepository dataSource) {
+    return new RestartPaginatorUseCase(dataSource);
+  }
+}

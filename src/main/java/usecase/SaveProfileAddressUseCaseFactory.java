@@ -1,0 +1,34 @@
+package usecase;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+import app.profile.ProfileRepository;
+
+/**
+ * Constructs a new SaveProfileAddressUseCase on every get(); this factory caches no instance.
+ */
+public final class SaveProfileAddressUseCaseFactory implements e_2<SaveProfileAddressUseCase> {
+  private final Provider<ProfileRepository> dataSource;
+
+  public SaveProfileAddressUseCaseFactory(Provider<ProfileRepository> dataSource) {
+    this.dataSource = dataSource;
+  }
+
+  @Override
+  public SaveProfileAddressUseCase get() {
+    return newInstance(dataSource.get());
+  }
+
+  public static SaveProfileAddressUseCaseFactory create(Provider<ProfileRepository> dataSource) {
+    return new SaveProfileAddressUseCaseFactory(dataSource);
+  }
+
+  /**
+   * Usable without a provider when the repository is already at hand.
+   */
+  public static SaveProfileAddressUseCase newInstance(ProfileRepository dataSource) {
+    return new SaveProfileAddressUseCase(dataSource);
+  }
+}

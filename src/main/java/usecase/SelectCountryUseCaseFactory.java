@@ -1,0 +1,43 @@
+package usecase;
+
+import com.bellefen.android.common.domain.config.DeveloperStore;
+import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+import t20.e0_2;
+
+/**
+ * Combines a DeveloperStore with a CompletableUseCase over e0_2; each get() resolves both and
+ * builds a new SelectCountryUseCase.
+ */
+public final class SelectCountryUseCaseFactory implements e_2<SelectCountryUseCase> {
+  private final Provider<DeveloperStore> developerStore;
+
+  private final Provider<CompletableUseCase<e0_2>> completableUseCase;
+
+  public SelectCountryUseCaseFactory(Provider<DeveloperStore> developerStore,
+      Provider<CompletableUseCase<e0_2>> completableUseCase) {
+    this.developerStore = developerStore;
+    this.completableUseCase = completableUseCase;
+  }
+
+  @Override
+  public SelectCountryUseCase get() {
+    // Arguments are resolved left to right, store before use case, and their distinct types mean a
+    // swap would not compile.
+    return newInstance(developerStore.get(), completableUseCase.get());
+  }
+
+  public static SelectCountryUseCaseFactory create(Provider<DeveloperStore> developerStore,
+      Provider<CompletableUseCase<e0_2>> completableUseCase) {
+    return new SelectCountryUseCaseFactory(developerStore, completableUseCase);
+  }
+
+  public static SelectCountryUseCase newInstance(DeveloperStore developerStore,
+      CompletableUseCase<e0_2> completableUseCase) {
+    return new SelectCountryUseCase(developerStore, completableUseCase);
+  }
+}

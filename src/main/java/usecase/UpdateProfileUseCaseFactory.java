@@ -1,0 +1,32 @@
+package usecase;
+
+import javax.inject.Provider;
+
+import p10.e_2;
+
+import app.profile.ProfileRepository;
+
+/**
+ * Builds a new UpdateProfileUseCase on every get(); this factory caches nothing.
+ */
+public final class UpdateProfileUseCaseFactory implements e_2<UpdateProfileUseCase> {
+  private final Provider<ProfileRepository> dataSource;
+
+  public UpdateProfileUseCaseFactory(Provider<ProfileRepository> dataSource) {
+    this.dataSource = dataSource;
+  }
+
+  @Override
+  public UpdateProfileUseCase get() {
+    // The repository provider is resolved on each call, not when the factory is constructed.
+    return newInstance(dataSource.get());
+  }
+
+  public static UpdateProfileUseCaseFactory create(Provider<ProfileRepository> dataSource) {
+    return new UpdateProfileUseCaseFactory(dataSource);
+  }
+
+  public static UpdateProfileUseCase newInstance(ProfileRepository dataSource) {
+    return new UpdateProfileUseCase(dataSource);
+  }
+}

@@ -1,0 +1,13 @@
+package useractions
+
+import zendesk.conversationkit.android.model.Message
+
+/**
+ * Orders messages by [Message.o] in ascending order.
+ */
+class MessageOrderComparatorTwo<T> : Comparator<T> {
+    override fun compare(a: T, b: T): Int {
+        // Non-Message elements throw ClassCastException; equal o() values compare as zero.
+        return compareValues((a as Message).o(), (b as Message).o())
+    }
+}

@@ -1,0 +1,6 @@
+package validation
+
+/**
+ * Exception thrown when the address is not valid.
+ */
+object InvalidAddressException : Exception()

@@ -1,0 +1,6 @@
+package validation
+
+/**
+ * Exception thrown when the entered first/last name is invalid
+ */
+object InvalidNameException : Exception()

@@ -1,0 +1,6 @@
+package validation
+
+/**
+ * Exception thrown when the entered phone number is not valid
+ */
+object InvalidPhoneException : Exception()

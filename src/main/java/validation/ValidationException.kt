@@ -1,0 +1,6 @@
+package validation
+
+/**
+ * Exception thrown when validation fails.
+ */
+class ValidationException : Exception()

@@ -1,0 +1,19 @@
+package velravex.ui
+
+import v4.q_2
+
+class BrandKeyIndexer(private val adapter: BrandsAdapter) : q_2<String>(0) {
+    override fun a(position: Int): String? {
+        return adapter.getBrands()[position].name
+    }
+
+    /**
+     * Linear scan that returns the first brand with this name, or -1 when none matches.
+     */
+    override fun b(key: String): Int {
+        for ((i, brand) in adapter.getBrands().withIndex()) {
+            if (brand.name == key) return i
+        }
+        return -1
+    }
+}
