@@ -1,0 +1,60 @@
+// Stand-in for the LaunchDarkly Android client (com.launchdarkly.sdk.android): there is no flag
+// service, so every variation answers the caller's default and flags never change.
+package com.launchdarkly.sdk.android
+
+import android.app.Application
+import com.launchdarkly.sdk.LDContext
+import com.launchdarkly.sdk.LDUser
+import com.launchdarkly.sdk.LDValue
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.Future
+
+fun interface FeatureFlagChangeListener {
+    fun onFeatureFlagChange(flagKey: String)
+}
+
+class LDConfig private constructor(val mobileKey: String?) {
+    class Builder {
+        private var mobileKey: String? = null
+        fun mobileKey(key: String?) = apply { mobileKey = key }
+        fun build() = LDConfig(mobileKey)
+    }
+}
+
+class LDClient private constructor(val config: LDConfig) {
+    private val listeners = mutableMapOf<String, MutableList<FeatureFlagChangeListener>>()
+
+    fun boolVariation(key: String, defaultValue: Boolean): Boolean = defaultValue
+    fun stringVariation(key: String, defaultValue: String): String = defaultValue
+    fun intVariation(key: String, defaultValue: Int): Int = defaultValue
+    fun doubleVariation(key: String, defaultValue: Double): Double = defaultValue
+    fun jsonValueVariation(key: String, defaultValue: LDValue): LDValue = defaultValue
+
+    fun identify(context: LDContext): Future<Void?> = CompletableFuture.completedFuture(null)
+    fun identify(user: LDUser): Future<Void?> = CompletableFuture.completedFuture(null)
+
+    @Synchronized
+    fun registerFeatureFlagListener(flagKey: String, listener: FeatureFlagChangeListener) {
+        listeners.getOrPut(flagKey) { mutableListOf() }.add(listener)
+    }
+
+    @Synchronized
+    fun unregisterFeatureFlagListener(flagKey: String, listener: FeatureFlagChangeListener) {
+        listeners[flagKey]?.remove(listener)
+    }
+
+    companion object {
+        private var instance: LDClient? = null
+
+        @JvmStatic
+        @Synchronized
+        fun init(application: Application, config: LDConfig, context: LDContext): Future<LDClient> = init(config)
+
+        @JvmStatic
+        @Synchronized
+        fun init(application: Application, config: LDConfig, user: LDUser): Future<LDClient> = init(config)
+
+        private fun init(config: LDConfig): Future<LDClient> =
+            CompletableFuture.completedFuture(instance ?: LDClient(config).also { instance = it })
+    }
+}
