@@ -14,5 +14,10 @@ public abstract class ItemDetailsLookup<K> {
 
         @Nullable
         public abstract K getSelectionKey();
+
+        /** True where a single tap selects even while nothing is selected. */
+        public boolean inSelectionHotspot(@NonNull MotionEvent e) {
+            return false;
+        }
     }
 }

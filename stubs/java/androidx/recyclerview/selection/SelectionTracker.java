@@ -1,5 +1,6 @@
 // Stand-in for androidx recyclerview-selection: keeps the set of selected keys of a RecyclerView;
-// a tap on an item toggles its key and the row is rebound.
+// a long press selects an item; a tap toggles it while something is selected or in the item's
+// selection hotspot; the row is then rebound.
 package androidx.recyclerview.selection;
 
 import android.view.GestureDetector;
@@ -28,8 +29,15 @@ public class SelectionTracker<K> {
             public boolean onSingleTapUp(@NonNull MotionEvent e) {
                 ItemDetailsLookup.ItemDetails<K> details = detailsLookup.getItemDetails(e);
                 K key = details == null ? null : details.getSelectionKey();
-                if (key == null) return false;
+                if (key == null || !(hasSelection() || details.inSelectionHotspot(e))) return false;
                 return isSelected(key) ? deselect(key) : select(key);
+            }
+
+            @Override
+            public void onLongPress(@NonNull MotionEvent e) {
+                ItemDetailsLookup.ItemDetails<K> details = detailsLookup.getItemDetails(e);
+                K key = details == null ? null : details.getSelectionKey();
+                if (key != null) select(key);
             }
         });
         recyclerView.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
