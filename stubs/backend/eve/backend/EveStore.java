@@ -1,0 +1,1283 @@
+// Local stand-in of the eve API for runs and tests: the in-memory shop (customers, catalogue, bag,
+// wishlist, orders) and the REST routes. Every answer is computed from this state and the request.
+package eve.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.BiFunction;
+import java.util.stream.Collectors;
+
+import eve.backend.EveBackend.ApiError;
+import eve.backend.EveBackend.Req;
+
+final class EveStore {
+    private final JsonObject seed;
+    private final String base;
+    private final List<Customer> customers = new ArrayList<>();
+    private final Map<String, Customer> tokens = new LinkedHashMap<>();
+    private final Map<String, Customer> refreshTokens = new LinkedHashMap<>();
+    private final Map<String, Double> giftCards = new LinkedHashMap<>();
+    private final Map<String, Integer> guestBag = new LinkedHashMap<>();
+    private final Map<String, String> shortLinks = new LinkedHashMap<>();
+    private final Map<String, String> newsletters = new LinkedHashMap<>();
+    private final List<Route> routes = new ArrayList<>();
+    private int nextId = 5000;
+    private long nextOrder = 300000001L;
+
+    /** One customer and everything the calls change for them. */
+    private static final class Customer {
+        JsonObject profile;
+        String password;
+        boolean deleted;
+        double credit;
+        boolean mfaPrompt;
+        final List<JsonObject> mfaFactors = new ArrayList<>();
+        final List<JsonObject> addresses = new ArrayList<>();
+        final List<JsonObject> payments = new ArrayList<>();
+        final Map<String, Integer> bag = new LinkedHashMap<>();
+        final List<JsonObject> wishlist = new ArrayList<>();
+        final List<JsonObject> boards = new ArrayList<>();
+        final List<JsonObject> orders = new ArrayList<>();
+        final List<JsonObject> transactions = new ArrayList<>();
+        final List<JsonObject> messages = new ArrayList<>();
+        final List<JsonObject> settings = new ArrayList<>();
+        final Set<Long> brands = new LinkedHashSet<>();
+        final List<String> history = new ArrayList<>();
+        JsonObject newsletter;
+    }
+
+    private record Route(String method, String[] parts, BiFunction<Req, String[], Object> handler) {
+    }
+
+    EveStore(JsonObject seed, String base) {
+        this.seed = seed;
+        this.base = base;
+        for (JsonElement e : seed.getAsJsonArray("customers")) customers.add(customer(e.getAsJsonObject()));
+        for (JsonElement e : seed.getAsJsonArray("gift_cards")) {
+            giftCards.put(s(e, "pin"), e.getAsJsonObject().get("amount").getAsDouble());
+        }
+        for (JsonObject p : catalogue(null)) shortLinks.put(s(p, "sku").toLowerCase(Locale.ROOT), base + "catalog/products/" + s(p, "sku"));
+        routes();
+    }
+
+    private Customer customer(JsonObject c) {
+        Customer cu = new Customer();
+        cu.password = s(c, "password");
+        cu.profile = obj("id", c.get("id").getAsInt(), "name", s(c, "name"), "email", s(c, "email"), "phone", s(c, "phone"),
+                "birthday", s(c, "birthday"), "gender", s(c, "gender"), "is_newsletter_subscribed", "0",
+                "email_verified", true, "can_update_email_address", true);
+        cu.credit = c.has("credit") ? c.get("credit").getAsDouble() : 0;
+        if (cu.credit > 0) cu.transactions.add(transaction("Welcome credit", cu.credit, cu.credit));
+        if (c.has("addresses")) for (JsonElement a : c.getAsJsonArray("addresses")) cu.addresses.add(a.getAsJsonObject().deepCopy());
+        if (c.has("payment_methods")) for (JsonElement a : c.getAsJsonArray("payment_methods")) cu.payments.add(a.getAsJsonObject().deepCopy());
+        for (JsonElement m : seed.getAsJsonArray("messages")) cu.messages.add(m.getAsJsonObject().deepCopy());
+        for (JsonElement m : seed.getAsJsonArray("notification_settings")) cu.settings.add(m.getAsJsonObject().deepCopy());
+        if (c.has("mfa") && c.get("mfa").getAsBoolean()) cu.mfaFactors.add(obj("id", "f1", "type", "otp", "name", "Authenticator app"));
+        return cu;
+    }
+
+    // ---- routing -------------------------------------------------------------------------------
+
+    private void on(String method, String path, BiFunction<Req, String[], Object> handler) {
+        routes.add(new Route(method, path.split("/"), handler));
+    }
+
+    Object route(Req req) {
+        String[] parts = req.path.split("/");
+        for (Route r : routes) {
+            if (!r.method.equals(req.method) || r.parts.length != parts.length) continue;
+            List<String> params = new ArrayList<>();
+            boolean match = true;
+            for (int i = 0; i < parts.length && match; i++) {
+                if (r.parts[i].startsWith("{")) params.add(parts[i]);
+                else match = r.parts[i].equals(parts[i]);
+            }
+            if (match) {
+                synchronized (this) {
+                    return r.handler.apply(req, params.toArray(new String[0]));
+                }
+            }
+        }
+        throw new ApiError(404, "not_found", "No route for " + req.method + " " + req.path, req.path);
+    }
+
+    private void routes() {
+        // auth and customer
+        on("POST", "oauth", (r, p) -> oauth(r));
+        on("POST", "customer/forgot-password", (r, p) -> forgotPassword(r));
+        on("GET", "customer/logout", (r, p) -> { tokens.remove(r.token); return null; });
+        on("GET", "customer/profile", (r, p) -> profile(me(r)));
+        on("POST", "customer/profile", (r, p) -> register(r));
+        on("PUT", "customer/profile/{id}", (r, p) -> updateProfile(r, me(r)));
+        on("DELETE", "customer/profile", (r, p) -> deleteProfile(r, me(r)));
+        on("POST", "customer/profile/change_password", (r, p) -> changePassword(r, me(r)));
+        on("GET", "customer/mfa", (r, p) -> mfa(me(r)));
+        on("PATCH", "customer/mfa", (r, p) -> { me(r).mfaPrompt = bool(r.field("alwaysPromptOnLogin"), bool(r.field("always_prompt_on_login"), false)); return null; });
+        on("DELETE", "customer/mfa/factors/{id}", (r, p) -> { removeWhere(me(r).mfaFactors, "id", p[0], r); return null; });
+        // addresses, validation, payment methods
+        on("GET", "customer/addresses", (r, p) -> paged(r, "address", me(r).addresses));
+        on("POST", "customer/addresses", (r, p) -> addAddress(r, me(r)));
+        on("PUT", "customer/addresses/{id}", (r, p) -> updateAddress(r, me(r), p[0]));
+        on("DELETE", "customer/addresses/{id}", (r, p) -> { removeWhere(me(r).addresses, "id", p[0], r); return null; });
+        on("GET", "validate/address", (r, p) -> validateAddress(r, false));
+        on("GET", "validate/city", (r, p) -> validateAddress(r, true));
+        on("POST", "validate/delivery", (r, p) -> deliveryOptions(r));
+        on("GET", "validate/payment", (r, p) -> bnpl(r));
+        on("GET", "customer/payment-methods", (r, p) -> paged(r, "payment_methods", me(r).payments));
+        on("POST", "customer/payment-methods/{vendor}", (r, p) -> addPayment(r, me(r), p[0]));
+        on("DELETE", "customer/payment-methods/{gateway}/{token}", (r, p) -> deletePayment(r, me(r), p[1]));
+        // credit, gift cards, messages, newsletter, notifications, orders
+        on("GET", "customer/store-credit", (r, p) -> storeCredit(r, me(r)));
+        on("POST", "customer/giftcard/redeem", (r, p) -> redeem(r, me(r)));
+        on("GET", "customer/messages", (r, p) -> paged(r, "message", me(r).messages));
+        on("PATCH", "customer/messages/{id}", (r, p) -> { find(me(r).messages, "id", p[0], r).addProperty("status", r.field("status")); return null; });
+        on("POST", "customer/newsletter", (r, p) -> subscribe(r));
+        on("GET", "customer/newsletter/{id}", (r, p) -> newsletter(r, p[0], null));
+        on("PUT", "customer/newsletter/{id}", (r, p) -> newsletter(r, p[0], r.field("status")));
+        on("GET", "customer/notification-settings", (r, p) -> paged(r, "notification_settings", me(r).settings));
+        on("PUT", "customer/notification-settings", (r, p) -> setSettings(r, me(r)));
+        on("GET", "customer/orders", (r, p) -> orders(r, me(r)));
+        on("GET", "customer/orders/{id}", (r, p) -> order(r, me(r), p[0]));
+        on("GET", "customer/resellable-order-items/{id}", (r, p) -> obj("is_resellable", order(r, me(r), p[0]).get("item_count").getAsInt() > 0));
+        on("POST", "customer/referral/link", (r, p) -> obj("url", base + "refer/" + me(r).profile.get("id").getAsInt()));
+        // wishlist and boards
+        on("GET", "customer/wishlist", (r, p) -> wishlist(r, me(r)));
+        on("POST", "customer/wishlist", (r, p) -> addWish(r, me(r)));
+        on("PUT", "customer/wishlist/{sku}", (r, p) -> updateWish(r, me(r), p[0]));
+        on("DELETE", "customer/wishlist/{sku}", (r, p) -> { removeWish(me(r), List.of(p[0])); return null; });
+        on("DELETE", "customer/wishlist", (r, p) -> { removeWish(me(r), strings(r.json().get("items"))); return null; });
+        on("GET", "customer/wishlist/item/filter", (r, p) -> wishlistFilter(me(r)));
+        on("GET", "customer/wishlist/boards", (r, p) -> boards(r, me(r)));
+        on("POST", "customer/wishlist/boards", (r, p) -> createBoard(r, me(r)));
+        on("GET", "customer/wishlist/boards/name/suggestions", (r, p) -> boardNames(r, me(r)));
+        on("PATCH", "customer/wishlist/boards/{id}", (r, p) -> updateBoard(r, me(r), p[0]));
+        on("DELETE", "customer/wishlist/boards/{id}", (r, p) -> { removeWhere(me(r).boards, "id", p[0], r); return null; });
+        on("GET", "customer/wishlist/boards/{id}/items", (r, p) -> boardItems(r, me(r), p[0]));
+        on("POST", "customer/wishlist/boards/{id}/items", (r, p) -> boardAdd(r, me(r), p[0]));
+        on("DELETE", "customer/wishlist/boards/{id}/items", (r, p) -> boardRemove(r, me(r), p[0]));
+        // brands, feed, recommendations
+        on("GET", "catalog/brands", (r, p) -> brands(r, null));
+        on("GET", "customer/brands", (r, p) -> brands(r, me(r)));
+        on("POST", "customer/brands", (r, p) -> follow(r, me(r), r.field("id")));
+        on("PUT", "customer/brands/{id}", (r, p) -> follow(r, me(r), p[0]));
+        on("GET", "customer/feed", (r, p) -> feed(r));
+        on("POST", "customer/history/products", (r, p) -> { history(r, me(r)); return null; });
+        on("GET", "customer/recommendations/swipe", (r, p) -> swipe(r));
+        // catalogue, search, product
+        on("GET", "catalog/categories", (r, p) -> categories(r));
+        on("GET", "catalog/facets", (r, p) -> facets(r));
+        on("GET", "catalog/products", (r, p) -> products(r));
+        on("GET", "catalog/suggestions", (r, p) -> suggestions(r));
+        on("POST", "catalog/search-image", (r, p) -> imageSearch(r));
+        on("GET", "navigations/android-app", (r, p) -> navigation());
+        on("GET", "catalog/products/{sku}", (r, p) -> productDetail(product(p[0], r), r));
+        on("GET", "catalog/products/{sku}/similar", (r, p) -> similar(r, product(p[0], r)));
+        on("GET", "catalog/products/{sku}/related-products", (r, p) -> similar(r, product(p[0], r)));
+        on("GET", "catalog/products/{sku}/videos", (r, p) -> videos(r, product(p[0], r)));
+        on("GET", "content/{page}", (r, p) -> landing(r, p[0]));
+        // bag and checkout
+        on("GET", "cart", (r, p) -> bag(r));
+        on("POST", "cart", (r, p) -> addToBag(r, r.json()));
+        on("POST", "cart-multi", (r, p) -> addMany(r));
+        on("PUT", "cart/{sku}", (r, p) -> { setQuantity(r, p[0], intOf(r.field("quantity"), 1)); return obj("sku", p[0], "quantity", intOf(r.field("quantity"), 1)); });
+        on("DELETE", "cart/{sku}", (r, p) -> { bagOf(r).remove(simpleOf(p[0], bagOf(r), r)); return null; });
+        on("POST", "checkout/validate", (r, p) -> validate(r));
+        on("GET", "checkout/setup", (r, p) -> obj("setup", gateways(), "displayOrder", arr("braintree", "credit")));
+        on("POST", "checkout/finalise", (r, p) -> finalise(r));
+        on("GET", "checkout/payment-status/{order}", (r, p) -> paymentStatus(r, p[0]));
+        on("GET", "messaging/checkout-warning", (r, p) -> checkoutWarning());
+        on("GET", "pickup-locations", (r, p) -> pickups(r));
+        // configuration, deep links, tracking
+        on("GET", "configuration/feature-toggles/any", (r, p) -> toggles(true));
+        on("GET", "configuration/stub-toggles", (r, p) -> toggles(false));
+        on("GET", "configuration/service/{service}", (r, p) -> obj("service", p[0], "enabled", true, "config", new JsonObject()));
+        on("GET", "configuration/contact", (r, p) -> obj("message", s(seed, "contact")));
+        on("GET", "deeplinks", (r, p) -> deepLink(r));
+        on("GET", "api/{token}", (r, p) -> shortLink(r, p[0]));
+        on("POST", "sponsored-product/track", (r, p) -> null);
+        on("GET", "activity", (r, p) -> null);
+        on("POST", "click", (r, p) -> null);
+        on("POST", "fingerprint", (r, p) -> null);
+        on("POST", "mobilereport", (r, p) -> null);
+        on("GET", "settings", (r, p) -> obj("settings", obj("help_center", obj("enabled", true))));
+    }
+
+    // ---- auth and profile ----------------------------------------------------------------------
+
+    private Customer me(Req r) {
+        Customer c = r.token == null ? null : tokens.get(r.token);
+        if (c == null || c.deleted) throw new ApiError(401, "unauthorized", "Authentication required", r.path);
+        return c;
+    }
+
+    private Customer byEmail(String email) {
+        return customers.stream().filter(c -> !c.deleted && s(c.profile, "email").equalsIgnoreCase(String.valueOf(email)))
+                .findFirst().orElse(null);
+    }
+
+    private Object oauth(Req r) {
+        Customer c;
+        if ("refresh_token".equals(r.field("grant_type"))) {
+            c = refreshTokens.remove(String.valueOf(r.field("refresh_token")));
+            if (c == null || c.deleted) throw new ApiError(401, "invalid_grant", "The refresh token is invalid", "refresh_token");
+        } else {
+            String email = r.field("username") != null ? r.field("username") : r.field("email");
+            c = byEmail(email);
+            if (c == null || !c.password.equals(r.field("password"))) {
+                throw new ApiError(401, "invalid_credentials", "Your email or password is incorrect", "password");
+            }
+        }
+        String access = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
+        tokens.put(access, c);
+        refreshTokens.put(refresh, c);
+        if (!guestBag.isEmpty()) {
+            guestBag.forEach((k, v) -> c.bag.merge(k, v, Integer::sum));
+            guestBag.clear();
+        }
+        return obj("access_token", access, "expires_in", 3600, "token_type", "Bearer", "scope", "customer", "refresh_token", refresh);
+    }
+
+    private Object forgotPassword(Req r) {
+        String email = r.field("email");
+        if (email == null || !email.contains("@")) throw new ApiError(400, "invalid_email", "Please enter a valid email address", "email");
+        return obj("status", true, "message", "If an account exists for " + email + ", we have sent a link to reset the password.");
+    }
+
+    private JsonObject profile(Customer c) {
+        JsonObject p = c.profile.deepCopy();
+        p.addProperty("total_credit", c.credit);
+        JsonObject addresses = new JsonObject();
+        for (JsonObject a : c.addresses) {
+            String type = a.has("type") && !a.get("type").isJsonNull() ? a.get("type").getAsString() : "home";
+            if (!addresses.has(type)) addresses.add(type, a);
+        }
+        p.add("addresses", addresses);
+        p.addProperty("mfa_enabled", !c.mfaFactors.isEmpty());
+        return p;
+    }
+
+    private Object register(Req r) {
+        String email = r.field("email"), password = r.field("password"), name = r.field("name");
+        if (email == null || !email.contains("@")) throw new ApiError(422, "invalid_email", "Please enter a valid email address", "email");
+        if (password == null || password.length() < 6) throw new ApiError(422, "invalid_password", "The password must have at least 6 characters", "password");
+        if (byEmail(email) != null) throw new ApiError(409, "email_taken", "An account with this email already exists", "email");
+        JsonObject seedCustomer = obj("id", nextId++, "name", name == null ? "" : name, "email", email, "password", password,
+                "gender", r.field("gender"), "phone", r.field("phone"), "birthday", null, "credit", 0);
+        Customer c = customer(seedCustomer);
+        customers.add(c);
+        return profile(c);
+    }
+
+    private Object updateProfile(Req r, Customer c) {
+        for (String key : List.of("name", "email", "gender", "birthday", "phone")) {
+            if (r.field(key) != null) c.profile.addProperty(key, r.field(key));
+        }
+        return profile(c);
+    }
+
+    private Object deleteProfile(Req r, Customer c) {
+        c.deleted = true;
+        tokens.values().removeIf(x -> x == c);
+        refreshTokens.values().removeIf(x -> x == c);
+        return null;
+    }
+
+    private Object changePassword(Req r, Customer c) {
+        String old = r.field("current_password") != null ? r.field("current_password") : r.field("old_password");
+        String next = r.field("new_password") != null ? r.field("new_password") : r.field("password");
+        if (!c.password.equals(old)) throw new ApiError(401, "invalid_credentials", "The current password is incorrect", "current_password");
+        if (next == null || next.length() < 6) throw new ApiError(422, "invalid_password", "The password must have at least 6 characters", "new_password");
+        c.password = next;
+        return obj("status", true, "message", "Your password has been changed.");
+    }
+
+    private Object mfa(Customer c) {
+        JsonArray factors = new JsonArray();
+        c.mfaFactors.forEach(factors::add);
+        return obj("isEnabled", true, "isEnrolled", !c.mfaFactors.isEmpty(),
+                "instructions", c.mfaFactors.isEmpty() ? "Add a second step to protect your account." : "Your account is protected by a second step.",
+                "instructionsCTA", obj("text", "Learn more", "url", base + "help/mfa"),
+                "alwaysPromptOnLogin", c.mfaPrompt, "enrolledFactors", factors, "canAddFactor", c.mfaFactors.size() < 2,
+                "addFactorAuth0Params", null);
+    }
+
+    // ---- addresses, validation, payment methods ------------------------------------------------
+
+    private Object addAddress(Req r, Customer c) {
+        JsonObject a = checkedAddress(r.json(), r);
+        a.addProperty("id", nextId++);
+        if (c.addresses.isEmpty() || bool(s(a, "is_default_shipping"), false)) c.addresses.forEach(x -> x.addProperty("is_default_shipping", false));
+        if (c.addresses.isEmpty()) a.addProperty("is_default_shipping", true);
+        c.addresses.add(a);
+        return a;
+    }
+
+    private Object updateAddress(Req r, Customer c, String id) {
+        JsonObject a = find(c.addresses, "id", id, r);
+        JsonObject changes = checkedAddress(r.json(), r);
+        changes.entrySet().forEach(e -> { if (!e.getKey().equals("id")) a.add(e.getKey(), e.getValue()); });
+        return a;
+    }
+
+    private JsonObject checkedAddress(JsonObject in, Req r) {
+        JsonObject a = in.has("address") && in.get("address").isJsonObject() ? in.getAsJsonObject("address").deepCopy() : in.deepCopy();
+        for (String key : List.of("name", "address", "postcode", "country")) {
+            if (s(a, key).isBlank()) throw new ApiError(422, "missing_" + key, "Please enter the " + key, key);
+        }
+        if (!s(a, "postcode").matches("[0-9A-Za-z -]{3,10}")) throw new ApiError(422, "invalid_postcode", "Please enter a valid postcode", "postcode");
+        if (!a.has("is_default_shipping")) a.addProperty("is_default_shipping", false);
+        return a;
+    }
+
+    private Object validateAddress(Req r, boolean cities) {
+        String q = String.valueOf(r.q("q")).toLowerCase(Locale.ROOT);
+        int limit = r.qi("limit", 5);
+        Map<String, JsonObject> found = new LinkedHashMap<>();
+        List<JsonObject> all = new ArrayList<>();
+        customers.forEach(c -> all.addAll(c.addresses));
+        for (JsonObject a : all) {
+            String text = cities ? s(a, "city") : s(a, "address") + ", " + s(a, "city");
+            if (!text.toLowerCase(Locale.ROOT).contains(q) || found.size() >= limit) continue;
+            found.put(text, obj("id", text, "label", text, "address", cities ? "" : s(a, "address"), "city", s(a, "city"),
+                    "town", s(a, "town"), "state", s(a, "state"), "postcode", s(a, "postcode"), "country", s(a, "country")));
+        }
+        return obj("results", arr(found.values().toArray()), "total_items", found.size());
+    }
+
+    private Object deliveryOptions(Req r) {
+        JsonObject address = r.json().has("address") ? r.json().getAsJsonObject("address") : new JsonObject();
+        JsonArray results = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("shipping")) {
+            JsonObject option = e.getAsJsonObject().deepCopy();
+            option.addProperty("available", !s(address, "postcode").isBlank());
+            results.add(option);
+        }
+        return obj("results", results);
+    }
+
+    private Object bnpl(Req r) {
+        double price = Double.parseDouble(r.q("price") == null ? "0" : r.q("price"));
+        JsonObject params = obj("client_token", "local", "fraud_merchant_id", "local", "fraud_environment", "sandbox",
+                "processing_time", 0, "save_payment_methods", arr(), "installments", 4, "installment_amount", round(price / 4));
+        return obj("displayOrder", arr("afterpay"), "payment", arr(obj("name", "afterpay", "available", price > 0 && price <= 2000,
+                "priority", 1, "methods", obj("afterpay", obj("min", 1, "max", 2000)), "params", params, "tokenCard", "")));
+    }
+
+    private Object addPayment(Req r, Customer c, String vendor) {
+        JsonObject payment = r.json().has("payment") ? r.json().getAsJsonObject("payment") : r.json();
+        JsonObject cc = payment.has("cc") && payment.get("cc").isJsonObject() ? payment.getAsJsonObject("cc") : payment;
+        String number = s(cc, "number").replaceAll("\\D", "");
+        String token = "tok_" + vendor + "_" + (nextId++);
+        c.payments.forEach(p -> p.addProperty("default", false));
+        c.payments.add(obj("method", payment.has("method") ? s(payment, "method") : "creditcard", "token", token,
+                "card_last_digits", number.length() >= 4 ? number.substring(number.length() - 4) : s(cc, "card_last_digits"),
+                "expiration_month", s(cc, "expiration_month"), "expiration_year", s(cc, "expiration_year"),
+                "card_type", s(cc, "type").isBlank() ? "visa" : s(cc, "type"), "email", s(payment, "email"), "gateway", vendor, "default", true));
+        return obj("token", token);
+    }
+
+    private Object deletePayment(Req r, Customer c, String token) {
+        removeWhere(c.payments, "token", token, r);
+        return null;
+    }
+
+    // ---- credit, gift cards, messages, newsletter, settings, orders -----------------------------
+
+    private JsonObject transaction(String description, double amount, double balance) {
+        return obj("id", nextId++, "description", description, "amount", amount, "balance", balance,
+                "created_at", "2026-01-01T00:00:00+00:00", "type", amount >= 0 ? "credit" : "debit");
+    }
+
+    private Object storeCredit(Req r, Customer c) {
+        JsonObject page = paged(r, "transaction", c.transactions);
+        page.addProperty("total_credit", c.credit);
+        page.addProperty("balance", c.credit);
+        return page;
+    }
+
+    private Object redeem(Req r, Customer c) {
+        String pin = String.valueOf(r.field("pin")).trim();
+        Double amount = giftCards.remove(pin);
+        if (amount == null) throw new ApiError(422, "invalid_gift_card", "This gift card is invalid or already redeemed", "pin");
+        c.credit = round(c.credit + amount);
+        c.transactions.add(0, transaction("Gift card " + pin, amount, c.credit));
+        return obj("amount", amount, "balance", c.credit, "total_credit", c.credit, "message", "Your gift card has been redeemed.");
+    }
+
+    private Object subscribe(Req r) {
+        String email = r.field("email");
+        if (email == null || !email.contains("@")) throw new ApiError(422, "invalid_email", "Please enter a valid email address", "email");
+        Customer c = byEmail(email);
+        JsonObject n = obj("id", "n" + (nextId++), "email", email, "gender", r.field("gender"), "ip", "127.0.0.1",
+                "source", r.field("source"), "nationality", "AU", "custom_fields", null, "status", "subscribed", "unsubscribe_key", UUID.randomUUID().toString());
+        if (c != null) {
+            c.newsletter = n;
+            c.profile.addProperty("is_newsletter_subscribed", "1");
+            c.profile.add("newsletter_subscription", n);
+        }
+        newsletters.put(s(n, "id"), n.toString());
+        return n;
+    }
+
+    private Object newsletter(Req r, String id, String status) {
+        String stored = newsletters.get(id);
+        if (stored == null) throw new ApiError(404, "not_found", "Unknown newsletter subscription", r.path);
+        JsonObject n = com.google.gson.JsonParser.parseString(stored).getAsJsonObject();
+        if (status != null) {
+            n.addProperty("status", status);
+            newsletters.put(id, n.toString());
+            Customer c = byEmail(s(n, "email"));
+            if (c != null) {
+                c.profile.addProperty("is_newsletter_subscribed", "subscribed".equals(status) ? "1" : "0");
+                c.profile.add("newsletter_subscription", n);
+            }
+        }
+        return n;
+    }
+
+    private Object setSettings(Req r, Customer c) {
+        for (JsonElement e : r.json().getAsJsonArray("notification_settings")) {
+            JsonObject in = e.getAsJsonObject();
+            JsonObject target = find(c.settings, "code", s(in, "code"), r);
+            if (in.has("preferences")) target.add("preferences", in.get("preferences"));
+        }
+        return null;
+    }
+
+    private Object orders(Req r, Customer c) {
+        List<JsonObject> summaries = c.orders.stream().map(o -> obj("order_nr", String.valueOf(o.get("order_nr").getAsLong()),
+                "item_count", o.get("item_count"), "grand_total", money(o.get("grand_total").getAsDouble()),
+                "created_at", o.get("created_at"), "tracking_available", false, "image", o.get("image"))).collect(Collectors.toList());
+        return paged(r, "order", summaries);
+    }
+
+    private JsonObject order(Req r, Customer c, String id) {
+        for (JsonObject o : c.orders) {
+            if (s(o, "id").equals(id) || s(o, "order_nr").equals(id)) {
+                JsonObject copy = o.deepCopy();
+                copy.remove("image");
+                return copy;
+            }
+        }
+        throw new ApiError(404, "order_not_found", "Order " + id + " not found", r.path);
+    }
+
+    // ---- wishlist and boards -------------------------------------------------------------------
+
+    private JsonObject wishItem(JsonObject w) {
+        JsonObject p = productBySku(s(w, "configurable_sku"));
+        JsonObject simple = simpleFor(p, s(w, "simple_sku"));
+        return obj("id", w.get("id"), "configurable_sku", s(w, "configurable_sku"), "simple_sku", w.get("simple_sku"),
+                "price", price(p), "final_price", finalPrice(p), "size", simple == null ? null : s(simple, "size"),
+                "size_code", simple == null ? null : s(simple, "size"), "product", productDetail(p, null));
+    }
+
+    private Object wishlist(Req r, Customer c) {
+        String exclude = r.q("exclude[board]");
+        Set<String> excluded = new LinkedHashSet<>();
+        if (exclude != null) for (JsonObject b : c.boards) if (s(b, "id").equals(exclude)) excluded.addAll(strings(b.get("items")));
+        List<JsonObject> items = c.wishlist.stream().filter(w -> !excluded.contains(s(w, "id")))
+                .filter(w -> r.q("brand") == null || s(productBySku(s(w, "configurable_sku")), "brand").equals(r.q("brand")))
+                .map(this::wishItem).collect(Collectors.toList());
+        if ("price".equals(r.q("sort"))) items.sort(Comparator.comparingDouble(w -> w.get("final_price").getAsDouble()));
+        return paged(r, "wishlist", items);
+    }
+
+    private Object addWish(Req r, Customer c) {
+        String sku = r.field("configurable_sku") != null ? r.field("configurable_sku") : r.field("sku");
+        JsonObject p = product(sku, r);
+        for (JsonObject w : c.wishlist) if (s(w, "configurable_sku").equals(sku)) return wishItem(w);
+        JsonObject w = obj("id", nextId++, "configurable_sku", s(p, "sku"), "simple_sku", r.field("simple_sku"));
+        c.wishlist.add(0, w);
+        return wishItem(w);
+    }
+
+    private Object updateWish(Req r, Customer c, String sku) {
+        JsonObject w = find(c.wishlist, "configurable_sku", sku, r);
+        w.addProperty("simple_sku", r.field("simple_sku"));
+        return wishItem(w);
+    }
+
+    private void removeWish(Customer c, List<String> skus) {
+        Set<String> ids = new LinkedHashSet<>();
+        c.wishlist.removeIf(w -> {
+            boolean hit = skus.contains(s(w, "configurable_sku")) || skus.contains(s(w, "id"));
+            if (hit) ids.add(s(w, "id"));
+            return hit;
+        });
+        for (JsonObject b : c.boards) b.add("items", arr(strings(b.get("items")).stream().filter(i -> !ids.contains(i)).toArray()));
+    }
+
+    private Object wishlistFilter(Customer c) {
+        List<JsonObject> products = c.wishlist.stream().map(w -> productBySku(s(w, "configurable_sku"))).collect(Collectors.toList());
+        return obj("_embedded", obj("facet", facetList(products)));
+    }
+
+    private JsonObject board(Customer c, JsonObject b) {
+        List<String> items = strings(b.get("items"));
+        JsonArray thumbs = new JsonArray();
+        for (JsonObject w : c.wishlist) if (items.contains(s(w, "id")) && thumbs.size() < 4) thumbs.add(image(s(w, "configurable_sku"), 1));
+        return obj("id", s(b, "id"), "name", s(b, "name"), "thumbnails", thumbs, "total_items", items.size(),
+                "visibility", s(b, "visibility"), "_links", obj("view", obj("href", base + "boards/" + s(b, "id"))));
+    }
+
+    private Object boards(Req r, Customer c) {
+        return paged(r, "board", c.boards.stream().map(b -> board(c, b)).collect(Collectors.toList()));
+    }
+
+    private Object createBoard(Req r, Customer c) {
+        String name = String.valueOf(r.field("name")).trim();
+        if (name.isEmpty() || "null".equals(name)) throw new ApiError(422, "invalid_name", "Please enter a board name", "name");
+        for (JsonObject b : c.boards) if (s(b, "name").equalsIgnoreCase(name)) throw new ApiError(409, "board_exists", "A board with this name already exists", "name");
+        JsonObject b = obj("id", "b" + (nextId++), "name", name, "visibility", "private", "items", arr());
+        b.add("items", arr(wishIds(c, strings(r.json().get("items"))).toArray()));
+        c.boards.add(b);
+        JsonObject board = board(c, b);
+        return obj("_embedded", obj("board", board), "board", board);
+    }
+
+    private Object boardNames(Req r, Customer c) {
+        Set<String> used = c.boards.stream().map(b -> s(b, "name").toLowerCase(Locale.ROOT)).collect(Collectors.toSet());
+        List<JsonObject> names = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("board_name_suggestions")) {
+            if (!used.contains(e.getAsString().toLowerCase(Locale.ROOT))) names.add(obj("label", e.getAsString()));
+        }
+        return paged(r, "name_suggestion", names);
+    }
+
+    private Object updateBoard(Req r, Customer c, String id) {
+        JsonObject b = find(c.boards, "id", id, r);
+        if (r.field("name") != null) b.addProperty("name", r.field("name"));
+        if (r.field("visibility") != null) b.addProperty("visibility", r.field("visibility"));
+        return null;
+    }
+
+    private Object boardItems(Req r, Customer c, String id) {
+        List<String> items = strings(find(c.boards, "id", id, r).get("items"));
+        return paged(r, "item", c.wishlist.stream().filter(w -> items.contains(s(w, "id"))).map(this::wishItem).collect(Collectors.toList()));
+    }
+
+    private Object boardAdd(Req r, Customer c, String id) {
+        JsonObject b = find(c.boards, "id", id, r);
+        Set<String> items = new LinkedHashSet<>(strings(b.get("items")));
+        items.addAll(wishIds(c, strings(r.json().get("items"))));
+        b.add("items", arr(items.toArray()));
+        return null;
+    }
+
+    private Object boardRemove(Req r, Customer c, String id) {
+        JsonObject b = find(c.boards, "id", id, r);
+        List<String> gone = r.query.getOrDefault("items[]", List.of());
+        Set<String> ids = new LinkedHashSet<>(wishIds(c, gone));
+        ids.addAll(gone);
+        b.add("items", arr(strings(b.get("items")).stream().filter(i -> !ids.contains(i)).toArray()));
+        return null;
+    }
+
+    /** Wishlist item ids for ids or skus. */
+    private List<String> wishIds(Customer c, List<String> keys) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject w : c.wishlist) if (keys.contains(s(w, "id")) || keys.contains(s(w, "configurable_sku"))) ids.add(s(w, "id"));
+        return ids;
+    }
+
+    // ---- brands, feed, recommendations ---------------------------------------------------------
+
+    private JsonObject brand(JsonObject b, Customer c) {
+        long id = b.get("id").getAsLong();
+        return obj("id", id, "name", s(b, "name"), "url_key", s(b, "url_key"), "image_url", base + "images/brand-" + id + ".png",
+                "is_following", c != null && c.brands.contains(id));
+    }
+
+    private Object brands(Req r, Customer c) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("brands")) {
+            if (c == null || c.brands.contains(e.getAsJsonObject().get("id").getAsLong())) list.add(brand(e.getAsJsonObject(), c));
+        }
+        return paged(r, "brand", list);
+    }
+
+    private Object follow(Req r, Customer c, String id) {
+        long brandId = Long.parseLong(String.valueOf(id));
+        JsonObject b = null;
+        for (JsonElement e : seed.getAsJsonArray("brands")) if (e.getAsJsonObject().get("id").getAsLong() == brandId) b = e.getAsJsonObject();
+        if (b == null) throw new ApiError(404, "brand_not_found", "Brand " + id + " not found", r.path);
+        if (bool(r.field("status"), true)) c.brands.add(brandId); else c.brands.remove(brandId);
+        return obj("brand", brand(b, c), "status", c.brands.contains(brandId));
+    }
+
+    private Object feed(Req r) {
+        Customer c = r.token == null ? null : tokens.get(r.token);
+        List<JsonObject> tiles = new ArrayList<>();
+        if (c != null && !c.orders.isEmpty()) {
+            JsonObject o = c.orders.get(c.orders.size() - 1);
+            tiles.add(obj("type", "order", "id", "order-" + s(o, "order_nr"), "title", "Your order " + s(o, "order_nr"), "subtitle", s(o, "status")));
+        }
+        for (JsonObject p : catalogue(r.q("gender"))) {
+            tiles.add(obj("type", "product", "id", "product-" + s(p, "sku"), "title", s(p, "name"), "product", catalogProduct(p)));
+        }
+        return paged(r, "feed", tiles);
+    }
+
+    private void history(Req r, Customer c) {
+        for (String sku : strings(r.json().has("skus") ? r.json().get("skus") : r.json().get("products"))) {
+            c.history.remove(sku);
+            c.history.add(0, sku);
+        }
+    }
+
+    private Object swipe(Req r) {
+        Customer c = r.token == null ? null : tokens.get(r.token);
+        List<JsonObject> list = catalogue(null).stream().filter(p -> c == null || !c.history.contains(s(p, "sku")))
+                .map(this::catalogProduct).collect(Collectors.toList());
+        return paged(r, "products", list);
+    }
+
+    // ---- catalogue -----------------------------------------------------------------------------
+
+    private List<JsonObject> catalogue(String gender) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (gender == null || gender.isBlank() || s(p, "gender").equalsIgnoreCase(gender)) list.add(p);
+        }
+        return list;
+    }
+
+    JsonObject productBySku(String sku) {
+        String configurable = sku.contains("-") ? sku.substring(0, sku.indexOf('-')) : sku;
+        for (JsonObject p : catalogue(null)) if (s(p, "sku").equalsIgnoreCase(configurable)) return p;
+        return null;
+    }
+
+    JsonObject product(String sku, Req r) {
+        JsonObject p = productBySku(String.valueOf(sku));
+        if (p == null) throw new ApiError(404, "product_not_found", "Product " + sku + " not found", r.path);
+        return p;
+    }
+
+    List<JsonObject> catalogueBrands() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("brands")) list.add(e.getAsJsonObject());
+        return list;
+    }
+
+    private JsonObject brandOf(JsonObject p) {
+        for (JsonElement e : seed.getAsJsonArray("brands")) if (e.getAsJsonObject().get("id").getAsInt() == p.get("brand").getAsInt()) return brand(e.getAsJsonObject(), null);
+        return new JsonObject();
+    }
+
+    private JsonObject categoryOf(int id) {
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            JsonObject top = e.getAsJsonObject();
+            if (top.get("id").getAsInt() == id) return top;
+            for (JsonElement child : top.getAsJsonArray("children")) if (child.getAsJsonObject().get("id").getAsInt() == id) return child.getAsJsonObject();
+        }
+        return new JsonObject();
+    }
+
+    /** The top category holding the category, or the category itself. */
+    private int parentOf(int id) {
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            for (JsonElement child : e.getAsJsonObject().getAsJsonArray("children")) {
+                if (child.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject().get("id").getAsInt();
+            }
+        }
+        return id;
+    }
+
+    static double price(JsonObject p) {
+        return p.get("price").getAsDouble();
+    }
+
+    static double finalPrice(JsonObject p) {
+        return p.has("special_price") ? p.get("special_price").getAsDouble() : price(p);
+    }
+
+    String image(String sku, int n) {
+        return base + "images/" + sku + "-" + n + ".png";
+    }
+
+    private JsonArray images(JsonObject p) {
+        JsonArray images = new JsonArray();
+        for (int i = 1; i <= 2; i++) {
+            images.add(obj("url", image(s(p, "sku"), i), "orientation", "portrait", "sprite", image(s(p, "sku"), i),
+                    "thumbnail", image(s(p, "sku"), i)));
+        }
+        return images;
+    }
+
+    /** Sizes of a product: simple sku, size label and stock. */
+    List<JsonObject> simples(JsonObject p) {
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("sizes").entrySet()) {
+            int qty = e.getValue().getAsInt();
+            JsonObject definition = obj("original", obj("system", "AU", "size", e.getKey()), "universal", obj("system", "INT", "size", e.getKey()));
+            list.add(obj("sku", s(p, "sku") + "-" + e.getKey(), "size", e.getKey(), "price", price(p), "special_price", finalPrice(p),
+                    "quantity", qty, "stock_text", qty == 0 ? "Out of stock" : qty <= 2 ? "Only " + qty + " left" : "In stock",
+                    "size_definition", definition));
+        }
+        return list;
+    }
+
+    JsonObject simpleFor(JsonObject p, String simpleSku) {
+        if (p == null || simpleSku == null) return null;
+        for (JsonObject simple : simples(p)) if (s(simple, "sku").equalsIgnoreCase(simpleSku)) return simple;
+        return null;
+    }
+
+    private JsonObject gender(JsonObject p) {
+        return obj("name", s(p, "gender"), "id", "men".equals(s(p, "gender")) ? 2 : 1);
+    }
+
+    private String categoriesText(JsonObject p) {
+        int cat = p.get("category").getAsInt();
+        return s(categoryOf(parentOf(cat)), "name") + "|" + s(categoryOf(cat), "name");
+    }
+
+    JsonObject catalogProduct(JsonObject p) {
+        JsonObject brand = brandOf(p);
+        return obj("is_multipriced", false, "sku", s(p, "sku"), "name", s(p, "name"), "short_description", s(p, "description"),
+                "price", price(p), "final_price", finalPrice(p), "special_price", finalPrice(p), "ribbon", p.has("special_price") ? "Sale" : "",
+                "final_sale", false, "categories_translated", categoriesText(p), "enable_find_similar", true,
+                "brand", brand, "gender", gender(p), "shops", arr(p.getAsJsonArray("shops").asList().toArray()),
+                "images", images(p), "_embedded", obj("brand", brand, "gender", gender(p), "images", images(p)),
+                "link", base + "catalog/products/" + s(p, "sku"), "color_name", s(p, "color"), "color_hex", s(p, "color_hex"));
+    }
+
+    JsonObject productDetail(JsonObject p, Req r) {
+        Customer c = r == null || r.token == null ? null : tokens.get(r.token);
+        JsonObject d = catalogProduct(p);
+        JsonArray simples = arr(simples(p).toArray());
+        JsonObject brand = brandOf(p);
+        d.addProperty("attribute_set_identifier", "apparel");
+        d.addProperty("color_name_brand", s(p, "color") + " " + s(brand, "name"));
+        d.addProperty("shipment_type", "own_warehouse");
+        d.addProperty("returnable", true);
+        d.addProperty("category_path", categoriesText(p));
+        d.addProperty("category_ids", parentOf(p.get("category").getAsInt()) + "," + p.get("category").getAsInt());
+        d.addProperty("size_guide_url", base + "size-guide/" + s(p, "sku"));
+        d.addProperty("item_in_cart", c != null && c.bag.keySet().stream().anyMatch(k -> k.startsWith(s(p, "sku"))));
+        d.addProperty("item_in_wishlist", c != null && c.wishlist.stream().anyMatch(w -> s(w, "configurable_sku").equals(s(p, "sku"))));
+        d.addProperty("video_count", 0);
+        d.addProperty("showProductReviews", false);
+        d.add("simples", simples);
+        d.add("attributes", obj("description", s(p, "description"), "color", s(p, "color")));
+        d.add("variants", obj("count", 1, "label", "Colour", "message", null, "visible", false,
+                "items", arr(obj("sku", s(p, "sku"), "color_hex", s(p, "color_hex")))));
+        d.getAsJsonObject("_embedded").add("simples", simples.deepCopy());
+        return d;
+    }
+
+    private Object categories(Req r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            JsonObject top = e.getAsJsonObject();
+            if (r.q("gender") != null && !s(top, "gender").equalsIgnoreCase(r.q("gender"))) continue;
+            JsonArray children = new JsonArray();
+            for (JsonElement child : top.getAsJsonArray("children")) children.add(category(child.getAsJsonObject(), s(top, "gender"), null));
+            list.add(category(top, s(top, "gender"), children));
+        }
+        return obj("_embedded", obj("category", list));
+    }
+
+    private JsonObject category(JsonObject cat, String gender, JsonArray children) {
+        return obj("id", cat.get("id"), "name", s(cat, "name"), "url_key", s(cat, "url_key"),
+                "_links", "gender=" + gender + "&category=" + cat.get("id").getAsInt(),
+                "image_url", base + "images/category-" + cat.get("id").getAsInt() + ".png",
+                "_embedded", children == null ? null : obj("children", children));
+    }
+
+    private Object navigation() {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            JsonObject top = e.getAsJsonObject();
+            JsonArray children = new JsonArray();
+            for (JsonElement child : top.getAsJsonArray("children")) {
+                JsonObject ch = child.getAsJsonObject();
+                children.add(obj("type", "link", "fields", obj("title", s(ch, "name"), "link", "/catalog/?gender=" + s(top, "gender") + "&category=" + ch.get("id").getAsInt())));
+            }
+            items.add(obj("type", "group", "fields", obj("title", s(top, "name"), "gender", s(top, "gender"),
+                    "link", "/catalog/?gender=" + s(top, "gender") + "&category=" + top.get("id").getAsInt(),
+                    "imageUri", base + "images/category-" + top.get("id").getAsInt() + ".png"), "items", children));
+        }
+        return obj("data", obj("type", "navigation", "id", "android-app", "attributes", obj("updatedAt", "2026-01-01T00:00:00Z", "items", items)));
+    }
+
+    /** Products matching the query: gender, category, brand, colour, size, shop, price range, text. */
+    private List<JsonObject> filtered(Req r) {
+        List<String> brands = values(r, "brand"), cats = values(r, "category"), colors = values(r, "color"),
+                sizes = values(r, "size"), shops = values(r, "shop");
+        String q = r.q("q") == null ? r.q("query") : r.q("q");
+        String[] price = r.q("price") == null ? null : r.q("price").split("[-:,]");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : catalogue(r.q("gender"))) {
+            int cat = p.get("category").getAsInt();
+            if (!brands.isEmpty() && !brands.contains(s(p, "brand"))) continue;
+            if (!cats.isEmpty() && !cats.contains(String.valueOf(cat)) && !cats.contains(String.valueOf(parentOf(cat)))) continue;
+            if (!colors.isEmpty() && colors.stream().noneMatch(c -> c.equalsIgnoreCase(s(p, "color")))) continue;
+            if (!sizes.isEmpty() && sizes.stream().noneMatch(sz -> p.getAsJsonObject("sizes").has(sz))) continue;
+            if (!shops.isEmpty() && p.getAsJsonArray("shops").asList().stream().noneMatch(sh -> shops.contains(sh.getAsString()))) continue;
+            if (price != null && price.length == 2 && (finalPrice(p) < Double.parseDouble(price[0]) || finalPrice(p) > Double.parseDouble(price[1]))) continue;
+            if ("1".equals(r.q("special_price")) && !p.has("special_price")) continue;
+            if (q != null && !q.isBlank()) {
+                String text = (s(p, "name") + " " + s(brandOf(p), "name") + " " + s(p, "color") + " " + categoriesText(p) + " " + s(p, "description")).toLowerCase(Locale.ROOT);
+                boolean all = true;
+                for (String word : q.toLowerCase(Locale.ROOT).split("\\s+")) all &= text.contains(word);
+                if (!all) continue;
+            }
+            out.add(p);
+        }
+        return out;
+    }
+
+    private static List<String> values(Req r, String key) {
+        List<String> out = new ArrayList<>();
+        for (String k : List.of(key, key + "[]", key + "_ids", key + "_id", key + "s")) {
+            for (String v : r.query.getOrDefault(k, List.of())) for (String part : v.split(",")) if (!part.isBlank()) out.add(part.trim());
+        }
+        return out;
+    }
+
+    private Object products(Req r) {
+        List<JsonObject> list = filtered(r);
+        String sort = String.valueOf(r.q("sort")), dir = String.valueOf(r.q("dir"));
+        Comparator<JsonObject> order = switch (sort) {
+            case "price" -> Comparator.comparingDouble(EveStore::finalPrice);
+            case "name" -> Comparator.comparing(p -> s(p, "name"));
+            case "newest", "new" -> Comparator.comparing((JsonObject p) -> s(p, "sku")).reversed();
+            default -> null;
+        };
+        if (order != null) list.sort("desc".equalsIgnoreCase(dir) ? order.reversed() : order);
+        JsonObject page = paged(r, "product", list.stream().map(this::catalogProduct).collect(Collectors.toList()));
+        page.getAsJsonObject("_embedded").add("facet", facetList(list));
+        if (list.isEmpty()) page.getAsJsonObject("_embedded").add("no_results", obj("text", "No results", "heading", "We found nothing for your search",
+                "short_heading", "No results", "products", arr(catalogue(null).stream().limit(4).map(this::catalogProduct).toArray())));
+        return page;
+    }
+
+    private Object facets(Req r) {
+        List<JsonObject> list = filtered(r);
+        return obj("_embedded", obj("facet", facetList(list)), "total_items", list.size());
+    }
+
+    private JsonArray facetList(List<JsonObject> list) {
+        Map<String, Map<String, JsonObject>> facets = new LinkedHashMap<>();
+        for (JsonObject p : list) {
+            count(facets, "brand", s(p, "brand"), s(brandOf(p), "name"));
+            count(facets, "category", s(p, "category"), s(categoryOf(p.get("category").getAsInt()), "name"));
+            count(facets, "color", s(p, "color"), s(p, "color"));
+            for (String size : p.getAsJsonObject("sizes").keySet()) count(facets, "size", size, size);
+        }
+        JsonArray out = new JsonArray();
+        int weight = 0;
+        for (Map.Entry<String, Map<String, JsonObject>> f : facets.entrySet()) {
+            String name = f.getKey().substring(0, 1).toUpperCase(Locale.ROOT) + f.getKey().substring(1);
+            out.add(obj("name", name, "param", f.getKey(), "display", true, "combine", "or", "weight", weight++,
+                    "values", arr(f.getValue().values().toArray())));
+        }
+        return out;
+    }
+
+    private static void count(Map<String, Map<String, JsonObject>> facets, String param, String id, String name) {
+        JsonObject v = facets.computeIfAbsent(param, k -> new LinkedHashMap<>()).computeIfAbsent(id, k -> obj("id", id, "name", name, "key", id, "count", 0));
+        v.addProperty("count", v.get("count").getAsInt() + 1);
+    }
+
+    private Object suggestions(Req r) {
+        String q = String.valueOf(r.q("q")).toLowerCase(Locale.ROOT).trim();
+        JsonArray brands = new JsonArray(), cats = new JsonArray(), products = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("brands")) {
+            JsonObject b = e.getAsJsonObject();
+            if (!q.isEmpty() && s(b, "name").toLowerCase(Locale.ROOT).contains(q)) {
+                brands.add(obj("id", b.get("id"), "name", s(b, "name"), "url", "/catalog/?brand=" + b.get("id").getAsInt(), "score", 1.0));
+            }
+        }
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            List<JsonElement> all = new ArrayList<>(List.of(e));
+            all.addAll(e.getAsJsonObject().getAsJsonArray("children").asList());
+            for (JsonElement c : all) {
+                JsonObject cat = c.getAsJsonObject();
+                if (!q.isEmpty() && s(cat, "name").toLowerCase(Locale.ROOT).contains(q)) {
+                    cats.add(obj("id", cat.get("id"), "name", s(cat, "name"), "display", s(cat, "name"), "url", "/catalog/?category=" + cat.get("id").getAsInt(), "score", 1.0));
+                }
+            }
+        }
+        for (JsonObject p : catalogue(null)) {
+            if (!q.isEmpty() && (s(p, "name") + " " + s(brandOf(p), "name")).toLowerCase(Locale.ROOT).contains(q)) {
+                products.add(obj("sku", s(p, "sku"), "name", s(p, "name"), "brand", s(brandOf(p), "name"), "price", price(p),
+                        "special_price", finalPrice(p), "is_discounted", p.has("special_price"), "thumbnail", image(s(p, "sku"), 1),
+                        "url", "/catalog/products/" + s(p, "sku"), "score", 1.0, "gender", arr(s(p, "gender"))));
+            }
+        }
+        return obj("status", "ok", "query", r.q("q"), "parsed_query", q, "results", obj(
+                "brands", obj("count", brands.size(), "items", brands), "categories", obj("count", cats.size(), "items", cats),
+                "products", obj("count", products.size(), "items", products)));
+    }
+
+    private Object imageSearch(Req r) {
+        String data = String.valueOf(r.field("image"));
+        List<JsonObject> all = catalogue(null);
+        List<String> skus = new ArrayList<>();
+        for (int i = 0; i < Math.min(3, all.size()); i++) skus.add(s(all.get(Math.floorMod(data.hashCode() + i, all.size())), "sku"));
+        return obj("sku_list", arr(skus.stream().distinct().toArray()));
+    }
+
+    private Object similar(Req r, JsonObject p) {
+        List<JsonObject> list = catalogue(null).stream().filter(x -> x != p && (x.get("category").equals(p.get("category"))
+                || s(x, "brand").equals(s(p, "brand")) || parentOf(x.get("category").getAsInt()) == parentOf(p.get("category").getAsInt())))
+                .map(this::catalogProduct).collect(Collectors.toList());
+        return paged(r, "product", list);
+    }
+
+    private Object videos(Req r, JsonObject p) {
+        return obj("page_count", 1, "page", 1, "page_size", 10, "total_items", 0, "videos_url", arr(), "_embedded", obj("videos_url", arr()));
+    }
+
+    private Object landing(Req r, String page) {
+        List<JsonObject> list = filtered(r);
+        return obj("data", obj("id", page, "type", "landing-page", "attributes", obj("title", page.replace('-', ' '),
+                "products", arr(list.stream().map(this::catalogProduct).toArray()))));
+    }
+
+    // ---- bag and checkout ----------------------------------------------------------------------
+
+    private Map<String, Integer> bagOf(Req r) {
+        Customer c = r.token == null ? null : tokens.get(r.token);
+        return c == null ? guestBag : c.bag;
+    }
+
+    /** The simple sku for a sku given in a bag call (simple, or configurable when one size). */
+    private String simpleOf(String sku, Map<String, Integer> bag, Req r) {
+        if (bag.containsKey(sku)) return sku;
+        for (String k : bag.keySet()) if (k.equalsIgnoreCase(sku) || k.startsWith(sku + "-")) return k;
+        JsonObject p = product(sku, r);
+        JsonObject simple = simpleFor(p, sku);
+        if (simple == null) throw new ApiError(422, "size_required", "Please select a size", "sku");
+        return s(simple, "sku");
+    }
+
+    private Object addToBag(Req r, JsonObject item) {
+        String sku = s(item, "sku");
+        int qty = item.has("quantity") ? item.get("quantity").getAsInt() : 1;
+        JsonObject p = product(sku, r);
+        JsonObject simple = simpleFor(p, sku);
+        if (simple == null) throw new ApiError(422, "size_required", "Please select a size", "sku");
+        Map<String, Integer> bag = bagOf(r);
+        int next = bag.getOrDefault(s(simple, "sku"), 0) + qty;
+        if (next > simple.get("quantity").getAsInt()) throw new ApiError(422, "out_of_stock", "Sorry, this size is out of stock", "quantity");
+        bag.put(s(simple, "sku"), next);
+        return obj("sku", s(simple, "sku"), "quantity", next);
+    }
+
+    private Object addMany(Req r) {
+        JsonArray out = new JsonArray();
+        JsonElement items = r.body != null && r.body.isJsonArray() ? r.body : r.json().get("items");
+        for (JsonElement e : items.getAsJsonArray()) out.add((JsonElement) addToBag(r, e.getAsJsonObject()));
+        return out;
+    }
+
+    private void setQuantity(Req r, String sku, int qty) {
+        Map<String, Integer> bag = bagOf(r);
+        String simpleSku = simpleOf(sku, bag, r);
+        JsonObject simple = simpleFor(productBySku(simpleSku), simpleSku);
+        if (qty > simple.get("quantity").getAsInt()) throw new ApiError(422, "out_of_stock", "Only " + simple.get("quantity").getAsInt() + " left in this size", "quantity");
+        if (qty <= 0) bag.remove(simpleSku); else bag.put(simpleSku, qty);
+    }
+
+    private List<JsonObject> bagItems(Map<String, Integer> bag) {
+        List<JsonObject> items = new ArrayList<>();
+        bag.forEach((sku, qty) -> {
+            JsonObject p = productBySku(sku);
+            JsonObject simple = simpleFor(p, sku);
+            JsonObject product = productDetail(p, null);
+            double unit = finalPrice(p);
+            items.add(obj("sku", sku, "name", s(p, "name"), "quantity", qty, "unit_price", unit, "original_unit_price", price(p),
+                    "special_price", unit, "final_unit_price", unit, "paid_price", round(unit * qty), "tax_percent", 10.0,
+                    "tax_amount", round(unit * qty / 11), "is_returnable", true, "cart_price_rules", arr(), "warehouse", "main",
+                    "size", s(simple, "size"), "product", product));
+        });
+        return items;
+    }
+
+    /** Totals of a bag: subtotal, discount from a coupon, shipping, credit, tax and grand total. */
+    private JsonObject totals(List<JsonObject> items, String coupon, int carrier, double credit) {
+        double sub = 0;
+        for (JsonObject i : items) sub += i.get("paid_price").getAsDouble();
+        double discount = 0;
+        String applied = null;
+        for (JsonElement e : seed.getAsJsonArray("coupons")) {
+            if (s(e, "code").equalsIgnoreCase(String.valueOf(coupon))) {
+                discount = round(sub * e.getAsJsonObject().get("percent").getAsDouble() / 100);
+                applied = s(e, "code");
+            }
+        }
+        double shipping = 0;
+        for (JsonElement e : seed.getAsJsonArray("shipping")) {
+            JsonObject s = e.getAsJsonObject();
+            if (s.get("id").getAsInt() != carrier) continue;
+            shipping = s.has("free_over") && sub - discount >= s.get("free_over").getAsDouble() ? 0 : s.has("flat") ? s.get("flat").getAsDouble() : s.get("price").getAsDouble();
+        }
+        if (items.isEmpty()) shipping = 0;
+        double beforeCredit = round(sub - discount + shipping);
+        double usedCredit = Math.min(credit, beforeCredit);
+        double grand = round(beforeCredit - usedCredit);
+        return obj("sub_total", round(sub), "discount_total", discount, "shipping_total", shipping, "credit_total", round(usedCredit),
+                "tax_total", round(grand / 11), "grand_total", grand, "coupon_code", applied);
+    }
+
+    private Object bag(Req r) {
+        List<JsonObject> items = bagItems(bagOf(r));
+        JsonObject page = paged(r, "item", items);
+        page.add("totals", totals(items, null, 1, 0));
+        return page;
+    }
+
+    private Object validate(Req r) {
+        JsonObject in = r.json();
+        Customer c = r.token == null ? null : tokens.get(r.token);
+        Map<String, Integer> bag = new LinkedHashMap<>();
+        JsonArray errors = new JsonArray();
+        if (in.has("cart") && in.get("cart").isJsonArray() && in.getAsJsonArray("cart").size() > 0) {
+            for (JsonElement e : in.getAsJsonArray("cart")) {
+                String sku = s(e, "sku");
+                JsonObject simple = simpleFor(productBySku(sku), sku);
+                int qty = e.getAsJsonObject().get("quantity").getAsInt();
+                if (simple == null) errors.add(obj("code", "invalid_sku", "message", "Unknown item " + sku, "path", "cart", "title", "Item unavailable"));
+                else if (qty > simple.get("quantity").getAsInt()) errors.add(obj("code", "out_of_stock", "message", "Not enough stock for " + sku, "path", "cart", "title", "Out of stock"));
+                else bag.put(sku, qty);
+            }
+        } else {
+            bag.putAll(bagOf(r));
+        }
+        if (bag.isEmpty() && errors.isEmpty()) errors.add(obj("code", "empty_cart", "message", "Your bag is empty", "path", "cart", "title", "Empty bag"));
+        JsonObject address = null;
+        if (in.has("address") && in.get("address").isJsonObject()) {
+            String id = s(in.getAsJsonObject("address"), "id");
+            if (c != null) for (JsonObject a : c.addresses) if (s(a, "id").equals(id)) address = a;
+            if (address == null) errors.add(obj("code", "invalid_address", "message", "Please choose a delivery address", "path", "address", "title", "Address"));
+        }
+        JsonObject payment = in.has("payment") && in.get("payment").isJsonObject() ? in.getAsJsonObject("payment") : null;
+        if (payment != null && c != null) {
+            String token = payment.has("cc") && payment.get("cc").isJsonObject() ? s(payment.getAsJsonObject("cc"), "token") : s(payment, "method");
+            boolean known = token.isBlank() || "credit".equals(s(payment, "gateway")) || c.payments.stream().anyMatch(p -> s(p, "token").equals(token) || s(p, "method").equals(token));
+            if (!known) errors.add(obj("code", "invalid_payment", "message", "Please choose a payment method", "path", "payment", "title", "Payment"));
+        }
+        String coupon = in.has("discount") && in.get("discount").isJsonObject() ? s(in.getAsJsonObject("discount"), "coupon") : null;
+        if (coupon != null && !coupon.isBlank() && seed.getAsJsonArray("coupons").asList().stream().noneMatch(e -> s(e, "code").equalsIgnoreCase(coupon))) {
+            errors.add(obj("code", "invalid_coupon", "message", "This code is not valid", "path", "discount", "title", "Discount"));
+        }
+        int carrier = in.has("carrier") && in.get("carrier").isJsonObject() ? in.getAsJsonObject("carrier").get("id").getAsInt() : 1;
+        List<JsonObject> items = bagItems(bag);
+        JsonObject totals = totals(items, coupon, carrier, c == null ? 0 : c.credit);
+        JsonArray options = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("shipping")) {
+            JsonObject s = e.getAsJsonObject();
+            options.add(obj("id", s.get("id"), "name", s(s, "name"), "price", totals(items, coupon, s.get("id").getAsInt(), 0).get("shipping_total"),
+                    "is_selected", s.get("id").getAsInt() == carrier, "expectation", s(s, "expectation"), "cutoff", "2pm", "door_time", "",
+                    "type", "delivery", "is_discountable", false, "is_discounted", false, "messages", arr()));
+        }
+        JsonArray shipmentItems = new JsonArray();
+        for (JsonObject i : items) shipmentItems.add(obj("sku", s(i, "sku"), "quantity", i.get("quantity"), "image", image(s(i, "sku"), 1),
+                "unit_price", i.get("unit_price"), "cart_rule_discount", 0.0, "warehouse", "main", "product", i.get("product")));
+        return obj("shipments", arr(obj("items", shipmentItems, "delivery_options", options, "type", "delivery", "title", "Delivery", "messages", arr())),
+                "totals", totals, "errors", errors, "address", address, "cart", arr(items.toArray()), "payment", payment,
+                "cvc_required", false, "source", in.get("source"), "carrier", obj("id", carrier), "discount", coupon == null ? null : obj("coupon", coupon),
+                "info", arr(), "gifts", arr(), "communication_subscriptions", arr());
+    }
+
+    private JsonArray gateways() {
+        JsonObject params = obj("client_token", "local-client-token", "fraud_merchant_id", "local", "fraud_environment", "sandbox",
+                "processing_time", 0, "save_payment_methods", arr("creditcard"));
+        return arr(obj("name", "braintree", "available", true, "priority", 1, "methods", obj("creditcard", true, "paypal", false), "params", params, "tokenCard", ""),
+                obj("name", "credit", "available", true, "priority", 2, "methods", obj("credit", true), "params", null, "tokenCard", ""));
+    }
+
+    private Object finalise(Req r) {
+        Customer c = me(r);
+        JsonObject check = (JsonObject) validate(r);
+        if (check.getAsJsonArray("errors").size() > 0) {
+            JsonObject e = check.getAsJsonArray("errors").get(0).getAsJsonObject();
+            throw new ApiError(422, s(e, "code"), s(e, "message"), s(e, "path"));
+        }
+        if (check.get("address").isJsonNull()) throw new ApiError(422, "invalid_address", "Please choose a delivery address", "address");
+        JsonObject payment = r.json().getAsJsonObject("payment");
+        if (payment == null) throw new ApiError(422, "invalid_payment", "Please choose a payment method", "payment");
+        JsonObject totals = check.getAsJsonObject("totals");
+        List<JsonObject> cart = new ArrayList<>();
+        check.getAsJsonArray("cart").forEach(e -> cart.add(e.getAsJsonObject()));
+        long number = nextOrder++;
+        JsonArray orderItems = new JsonArray();
+        int count = 0;
+        for (JsonObject i : cart) {
+            int qty = i.get("quantity").getAsInt();
+            count += qty;
+            JsonObject simple = simpleFor(productBySku(s(i, "sku")), s(i, "sku"));
+            JsonObject p = productBySku(s(i, "sku"));
+            p.getAsJsonObject("sizes").addProperty(s(simple, "size"), simple.get("quantity").getAsInt() - qty);
+            orderItems.add(obj("id", nextId++, "shipment_id", "s" + number, "quantity", qty, "sku", s(i, "sku"), "name", s(i, "name"),
+                    "status", obj("code", "placed", "name", "Order placed"), "size", s(simple, "size"), "unit_price", i.get("unit_price"),
+                    "paid_price", i.get("paid_price"), "tax_percent", 10.0, "tax_amount", i.get("tax_amount"), "original_unit_price", i.get("original_unit_price"),
+                    "created_at", "2026-01-01T00:00:00+00:00", "updated_at", "2026-01-01T00:00:00+00:00", "last_status_change", "2026-01-01T00:00:00+00:00",
+                    "warehouse_code", "main", "images", images(p), "product", i.get("product")));
+        }
+        double credit = totals.get("credit_total").getAsDouble();
+        if (credit > 0) {
+            c.credit = round(c.credit - credit);
+            c.transactions.add(0, transaction("Order " + number, -credit, c.credit));
+        }
+        JsonObject order = obj("id", number, "order_nr", number, "status", "placed", "origin", "android", "name", s(c.profile, "name"),
+                "email", s(c.profile, "email"), "coupon_code", totals.get("coupon_code"), "coupon_code_value", totals.get("discount_total"),
+                "order_sub_total", totals.get("sub_total"), "grand_total", totals.get("grand_total"), "credit_amount", credit,
+                "shipping_amount", totals.get("shipping_total"), "created_at", "2026-01-01T00:00:00+00:00", "item_count", count,
+                "is_returnable", true, "returns_info", obj("code", "returnable", "message", "Free returns within 30 days"),
+                "info", arr(), "image", cart.isEmpty() ? null : image(s(cart.get(0), "sku"), 1),
+                "_embedded", obj("item", orderItems, "address", check.get("address"), "shipments", arr(obj("id", "s" + number, "shipped", false)), "suppliers", arr()));
+        c.orders.add(order);
+        c.bag.clear();
+        c.messages.add(0, obj("id", "m" + number, "title", "Order " + number + " placed", "short_description", "Thanks for your order",
+                "long_description", "We have received order " + number + ".", "resources", arr(obj("id", String.valueOf(number), "type", "order")),
+                "type", "order", "status", "unread", "is_bubble", true, "created_at", "2026-01-01T00:00:00+00:00"));
+        return obj("order_number", number, "success", obj("order_number", number), "payment", obj("gateway", payment.get("gateway"), "status", "paid"),
+                "cart", check.get("cart"), "totals", totals, "address", check.get("address"), "use_new_payment_service", false, "errors", arr());
+    }
+
+    private Object paymentStatus(Req r, String number) {
+        Customer c = me(r);
+        boolean known = c.orders.stream().anyMatch(o -> s(o, "order_nr").equals(number));
+        if (!known) throw new ApiError(404, "order_not_found", "Order " + number + " not found", r.path);
+        return obj("status", "success", "message", "Payment received", "action_required", null);
+    }
+
+    private Object checkoutWarning() {
+        String text = s(seed, "checkout_warning");
+        return obj("items", text.isBlank() ? null : obj("message", text));
+    }
+
+    private Object pickups(Req r) {
+        double lat = Double.parseDouble(r.q("lat") == null ? "0" : r.q("lat")), lng = Double.parseDouble(r.q("lng") == null ? "0" : r.q("lng"));
+        int limit = r.qi("limit", 3);
+        JsonArray locations = new JsonArray();
+        for (int i = 0; i < limit; i++) {
+            locations.add(obj("id", "P" + (i + 1), "name", "Pickup point " + (i + 1), "address", (i + 1) + " Parcel Lane",
+                    "latitude", lat + 0.01 * (i + 1), "longitude", lng + 0.01 * (i + 1), "distance", 1.1 * (i + 1)));
+        }
+        return obj("errors", arr(), "locations", locations);
+    }
+
+    // ---- configuration, deep links -------------------------------------------------------------
+
+    private Object toggles(boolean eve) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("toggles").entrySet()) {
+            list.add(eve ? obj("key", e.getKey(), "value", e.getValue().getAsString(), "source", "local", "category", "app")
+                    : obj("name", e.getKey(), "value", e.getValue().getAsString()));
+        }
+        return eve ? obj("_embedded", obj("feature_toggle", list)) : list;
+    }
+
+    private Object deepLink(Req r) {
+        String link = String.valueOf(r.q("link"));
+        java.net.URI uri = java.net.URI.create(link.replace(" ", "%20"));
+        String path = String.valueOf(uri.getPath());
+        Req query = new Req();
+        if (uri.getRawQuery() != null) for (String pair : uri.getRawQuery().split("&")) {
+            String[] kv = pair.split("=", 2);
+            query.query.computeIfAbsent(kv[0], k -> new ArrayList<>()).add(kv.length > 1 ? java.net.URLDecoder.decode(kv[1], java.nio.charset.StandardCharsets.UTF_8) : "");
+        }
+        for (JsonObject p : catalogue(null)) {
+            if (path.toUpperCase(Locale.ROOT).contains(s(p, "sku"))) {
+                return obj("catalog", null, "view", obj("type", "product", "sku", s(p, "sku"), "id", s(p, "sku")));
+            }
+        }
+        List<Integer> brands = values(query, "brand").stream().map(Integer::valueOf).collect(Collectors.toList());
+        List<String> cats = values(query, "category");
+        return obj("catalog", obj("genders", arr(query.q("gender") == null ? "women" : query.q("gender")),
+                "department", null, "category", cats.isEmpty() ? null : Integer.valueOf(cats.get(0)), "subcategories", arr(),
+                "brand", arr(brands.toArray()), "campaign", null, "shops", arr(), "query", query.q("q"), "sort", query.q("sort") == null ? "popularity" : query.q("sort"),
+                "filters", arr(), "modifiers", arr()), "view", obj("type", "catalog"));
+    }
+
+    private Object shortLink(Req r, String token) {
+        String url = shortLinks.get(token.toLowerCase(Locale.ROOT));
+        if (url != null) return obj("url", url);
+        throw new ApiError(404, "link_not_found", "This link has expired", r.path);
+    }
+
+    // ---- helpers -------------------------------------------------------------------------------
+
+    /** A page of a list in the eve shape: counts, and the items under _embedded and the top level. */
+    static JsonObject paged(Req r, String kind, List<JsonObject> all) {
+        int size = Math.max(1, r.qi("page_size", r.qi("limit", 20)));
+        int page = Math.max(1, r.qi("page", 1));
+        int from = Math.min(all.size(), (page - 1) * size), to = Math.min(all.size(), from + size);
+        JsonArray items = arr(all.subList(from, to).toArray());
+        return obj("page", page, "page_size", size, "page_count", (all.size() + size - 1) / size, "total_items", all.size(),
+                "_embedded", obj(kind, items), kind, items.deepCopy());
+    }
+
+    private JsonObject find(List<JsonObject> list, String key, String value, Req r) {
+        for (JsonObject o : list) if (s(o, key).equals(value)) return o;
+        throw new ApiError(404, "not_found", "No item " + value, r.path);
+    }
+
+    private void removeWhere(List<JsonObject> list, String key, String value, Req r) {
+        if (!list.removeIf(o -> s(o, key).equals(value))) throw new ApiError(404, "not_found", "No item " + value, r.path);
+    }
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], json(kv[i + 1]));
+        return o;
+    }
+
+    static JsonArray arr(Object... values) {
+        JsonArray a = new JsonArray();
+        for (Object v : values) a.add(json(v));
+        return a;
+    }
+
+    private static JsonElement json(Object v) {
+        return v == null ? JsonNull.INSTANCE : v instanceof JsonElement e ? e : EveBackend.GSON.toJsonTree(v);
+    }
+
+    static String s(JsonElement o, String key) {
+        if (o == null || !o.isJsonObject()) return "";
+        JsonElement v = o.getAsJsonObject().get(key);
+        return v == null || v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString();
+    }
+
+    private static List<String> strings(JsonElement e) {
+        List<String> out = new ArrayList<>();
+        if (e != null && e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) out.add(x.isJsonObject() ? s(x, "id") : x.getAsString());
+        return out;
+    }
+
+    private static boolean bool(String v, boolean def) {
+        return v == null ? def : v.equals("1") || v.equalsIgnoreCase("true") || v.equalsIgnoreCase("subscribed");
+    }
+
+    private static int intOf(String v, int def) {
+        return v == null ? def : (int) Double.parseDouble(v);
+    }
+
+    static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    private static String money(double v) {
+        return String.format(Locale.ROOT, "$%.2f", v);
+    }
+}
