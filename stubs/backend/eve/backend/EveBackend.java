@@ -33,7 +33,7 @@ import java.util.zip.Deflater;
  * replaces the whole base URL, version included.
  */
 public final class EveBackend {
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpServer server;
     private final EveStore store;

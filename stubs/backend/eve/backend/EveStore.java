@@ -202,7 +202,7 @@ final class EveStore {
         // configuration, deep links, tracking
         on("GET", "configuration/feature-toggles/any", (r, p) -> toggles(true));
         on("GET", "configuration/stub-toggles", (r, p) -> toggles(false));
-        on("GET", "configuration/service/{service}", (r, p) -> obj("service", p[0], "enabled", true, "config", new JsonObject()));
+        on("GET", "configuration/service/{service}", (r, p) -> obj("key", p[0] + "-local-key", "secret", "local", "region", "local", "endpoint", base + "services/" + p[0] + "/"));
         on("GET", "configuration/contact", (r, p) -> obj("message", s(seed, "contact")));
         on("GET", "deeplinks", (r, p) -> deepLink(r));
         on("GET", "api/{token}", (r, p) -> shortLink(r, p[0]));
@@ -359,10 +359,11 @@ final class EveStore {
     private Object deliveryOptions(Req r) {
         JsonObject address = r.json().has("address") ? r.json().getAsJsonObject("address") : new JsonObject();
         JsonArray results = new JsonArray();
+        if (s(address, "postcode").isBlank()) throw new ApiError(422, "missing_postcode", "Please enter the postcode", "address.postcode");
         for (JsonElement e : seed.getAsJsonArray("shipping")) {
-            JsonObject option = e.getAsJsonObject().deepCopy();
-            option.addProperty("available", !s(address, "postcode").isBlank());
-            results.add(option);
+            JsonObject o = e.getAsJsonObject();
+            results.add(obj("id", s(o, "id"), "name", s(o, "name"), "expectation", s(o, "expectation"), "cutoff", "2pm", "door_time", "",
+                    "price", money(o.has("flat") ? o.get("flat").getAsDouble() : o.get("price").getAsDouble()), "carrier_id", s(o, "id"), "shipment_type", "delivery"));
         }
         return obj("results", results);
     }
@@ -619,16 +620,35 @@ final class EveStore {
     }
 
     private Object feed(Req r) {
-        Customer c = r.token == null ? null : tokens.get(r.token);
+        String gender = r.q("gender");
+        List<JsonObject> products = catalogue(gender);
         List<JsonObject> tiles = new ArrayList<>();
-        if (c != null && !c.orders.isEmpty()) {
-            JsonObject o = c.orders.get(c.orders.size() - 1);
-            tiles.add(obj("type", "order", "id", "order-" + s(o, "order_nr"), "title", "Your order " + s(o, "order_nr"), "subtitle", s(o, "status")));
-        }
-        for (JsonObject p : catalogue(r.q("gender"))) {
-            tiles.add(obj("type", "product", "id", "product-" + s(p, "sku"), "title", s(p, "name"), "product", catalogProduct(p)));
+        JsonArray trending = new JsonArray();
+        for (JsonObject p : products) trending.add(dailyProduct(p));
+        tiles.add(obj("type", "trending_products", "id", "trending-" + gender, "visible", true, "is_pinned", true,
+                "elements", obj("title", obj("text", "Trending now"), "productlist", obj("products", trending),
+                        "promotiontracking", tracking("trending", 0, gender, null), "showmore", obj("visible", true, "text", "Shop all",
+                                "href", "/catalog/?gender=" + gender))));
+        int position = 1;
+        for (JsonObject p : products) {
+            tiles.add(obj("type", "product", "id", "product-" + s(p, "sku"), "visible", true, "is_pinned", false,
+                    "elements", obj("product", dailyProduct(p), "promotiontracking", tracking("product", position++, gender, s(p, "sku")),
+                            "section", obj("id", "products"), "tag", obj("text", p.has("special_price") ? "Sale" : "New")),
+                    "_links", obj("deeplink", obj("href", "/catalog/products/" + s(p, "sku")))));
         }
         return paged(r, "feed", tiles);
+    }
+
+    private JsonObject dailyProduct(JsonObject p) {
+        JsonObject brand = brandOf(p);
+        return obj("sku", s(p, "sku"), "name", s(p, "name"), "price", price(p), "final_price", finalPrice(p),
+                "brand", obj("name", s(brand, "name"), "url_key", s(brand, "url_key"), "id", brand.get("id")),
+                "images", arr(image(s(p, "sku"), 1), image(s(p, "sku"), 2)), "link", "/catalog/products/" + s(p, "sku"),
+                "message", null, "banner", p.has("special_price") ? obj("text", "Sale", "visible", true) : null, "url_key", s(p, "sku").toLowerCase(Locale.ROOT));
+    }
+
+    private static JsonObject tracking(String name, int position, String gender, String sku) {
+        return obj("id", name + "-" + position, "name", name, "creative", name, "position", position, "gender", gender, "sku", sku, "content_id", null);
     }
 
     private void history(Req r, Customer c) {
@@ -641,7 +661,9 @@ final class EveStore {
     private Object swipe(Req r) {
         Customer c = r.token == null ? null : tokens.get(r.token);
         List<JsonObject> list = catalogue(null).stream().filter(p -> c == null || !c.history.contains(s(p, "sku")))
-                .map(this::catalogProduct).collect(Collectors.toList());
+                .map(p -> obj("sku", s(p, "sku"), "name", s(p, "name"), "short_description", s(p, "description"), "price", price(p),
+                        "final_price", finalPrice(p), "brand", brandOf(p), "images", arr(image(s(p, "sku"), 1), image(s(p, "sku"), 2))))
+                .collect(Collectors.toList());
         return paged(r, "products", list);
     }
 
@@ -707,7 +729,7 @@ final class EveStore {
     }
 
     String image(String sku, int n) {
-        return base + "images/" + sku + "-" + n + ".png";
+        return base + "images/" + sku.split("-")[0] + "-" + n + ".png";
     }
 
     private JsonArray images(JsonObject p) {
@@ -774,7 +796,7 @@ final class EveStore {
         d.addProperty("video_count", 0);
         d.addProperty("showProductReviews", false);
         d.add("simples", simples);
-        d.add("attributes", obj("description", s(p, "description"), "color", s(p, "color")));
+        d.add("attributes", arr(obj("description", s(p, "description")), obj("color", s(p, "color")), obj("care", "Machine wash cold")));
         d.add("variants", obj("count", 1, "label", "Colour", "message", null, "visible", false,
                 "items", arr(obj("sku", s(p, "sku"), "color_hex", s(p, "color_hex")))));
         d.getAsJsonObject("_embedded").add("simples", simples.deepCopy());
@@ -786,16 +808,21 @@ final class EveStore {
         for (JsonElement e : seed.getAsJsonArray("categories")) {
             JsonObject top = e.getAsJsonObject();
             if (r.q("gender") != null && !s(top, "gender").equalsIgnoreCase(r.q("gender"))) continue;
+            String query = "gender=" + s(top, "gender") + "&shop=main&category1=" + top.get("id").getAsInt();
             JsonArray children = new JsonArray();
-            for (JsonElement child : top.getAsJsonArray("children")) children.add(category(child.getAsJsonObject(), s(top, "gender"), null));
-            list.add(category(top, s(top, "gender"), children));
+            for (JsonElement child : top.getAsJsonArray("children")) {
+                JsonObject ch = child.getAsJsonObject();
+                children.add(category(ch, query + "&category2=" + ch.get("id").getAsInt(), null));
+            }
+            list.add(category(top, query, children));
         }
         return obj("_embedded", obj("category", list));
     }
 
-    private JsonObject category(JsonObject cat, String gender, JsonArray children) {
+    /** A category; _links.catalog.href is the product list URL whose query the app parses. */
+    private JsonObject category(JsonObject cat, String query, JsonArray children) {
         return obj("id", cat.get("id"), "name", s(cat, "name"), "url_key", s(cat, "url_key"),
-                "_links", "gender=" + gender + "&category=" + cat.get("id").getAsInt(),
+                "_links", obj("catalog", obj("href", base + "catalog/products?" + query)),
                 "image_url", base + "images/category-" + cat.get("id").getAsInt() + ".png",
                 "_embedded", children == null ? null : obj("children", children));
     }
@@ -804,22 +831,34 @@ final class EveStore {
         JsonArray items = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("categories")) {
             JsonObject top = e.getAsJsonObject();
+            String link = "/catalog/?gender=" + s(top, "gender") + "&category1=" + top.get("id").getAsInt();
             JsonArray children = new JsonArray();
             for (JsonElement child : top.getAsJsonArray("children")) {
                 JsonObject ch = child.getAsJsonObject();
-                children.add(obj("type", "link", "fields", obj("title", s(ch, "name"), "link", "/catalog/?gender=" + s(top, "gender") + "&category=" + ch.get("id").getAsInt())));
+                children.add(navItem("link", ch, link + "&category2=" + ch.get("id").getAsInt(), new JsonArray()));
             }
-            items.add(obj("type", "group", "fields", obj("title", s(top, "name"), "gender", s(top, "gender"),
-                    "link", "/catalog/?gender=" + s(top, "gender") + "&category=" + top.get("id").getAsInt(),
-                    "imageUri", base + "images/category-" + top.get("id").getAsInt() + ".png"), "items", children));
+            items.add(navItem("group", top, link, children));
         }
         return obj("data", obj("type", "navigation", "id", "android-app", "attributes", obj("updatedAt", "2026-01-01T00:00:00Z", "items", items)));
+    }
+
+    private JsonObject navItem(String type, JsonObject cat, String link, JsonArray children) {
+        return obj("id", "nav-" + cat.get("id").getAsInt(), "name", s(cat, "name"), "type", type, "children", children,
+                "imageUri", base + "images/category-" + cat.get("id").getAsInt() + ".png", "backgroundUri", null, "label", null,
+                "toggle", null, "variations", arr(), "textColour", null, "heroTextColour", null,
+                "fields", obj("key", s(cat, "url_key"), "link", link, "icpLink", null, "fields", obj("gender", s(cat, "gender"))));
     }
 
     /** Products matching the query: gender, category, brand, colour, size, shop, price range, text. */
     private List<JsonObject> filtered(Req r) {
         List<String> brands = values(r, "brand"), cats = values(r, "category"), colors = values(r, "color"),
                 sizes = values(r, "size"), shops = values(r, "shop");
+        for (String ordinal : List.of("category3", "category2", "category1")) {
+            if (r.q(ordinal) != null) {
+                cats = List.of(r.q(ordinal));
+                break;
+            }
+        }
         String q = r.q("q") == null ? r.q("query") : r.q("q");
         String[] price = r.q("price") == null ? null : r.q("price").split("[-:,]");
         List<JsonObject> out = new ArrayList<>();
@@ -845,7 +884,7 @@ final class EveStore {
 
     private static List<String> values(Req r, String key) {
         List<String> out = new ArrayList<>();
-        for (String k : List.of(key, key + "[]", key + "_ids", key + "_id", key + "s")) {
+        for (String k : List.of(key, key + "[]", key + "_ids", key + "_id", key + "s", key + "1", key + "2", key + "3")) {
             for (String v : r.query.getOrDefault(k, List.of())) for (String part : v.split(",")) if (!part.isBlank()) out.add(part.trim());
         }
         return out;
@@ -948,8 +987,13 @@ final class EveStore {
 
     private Object landing(Req r, String page) {
         List<JsonObject> list = filtered(r);
-        return obj("data", obj("id", page, "type", "landing-page", "attributes", obj("title", page.replace('-', ' '),
-                "products", arr(list.stream().map(this::catalogProduct).toArray()))));
+        JsonArray children = new JsonArray();
+        for (JsonObject p : list) {
+            children.add(obj("id", s(p, "sku"), "imageUri", image(s(p, "sku"), 1), "link", "/catalog/products/" + s(p, "sku"),
+                    "linkType", "product", "name", s(p, "name"), "type", "tile", "width", "half", "imageWidth", 4, "imageHeight", 4));
+        }
+        return obj("data", obj("type", "landing-page-content", "id", page,
+                "sections", arr(obj("title", page.replace('-', ' '), "layout", "grid", "children", children)), "analytics", obj("screenName", page)));
     }
 
     // ---- bag and checkout ----------------------------------------------------------------------
@@ -1035,7 +1079,7 @@ final class EveStore {
         double usedCredit = Math.min(credit, beforeCredit);
         double grand = round(beforeCredit - usedCredit);
         return obj("sub_total", round(sub), "discount_total", discount, "shipping_total", shipping, "credit_total", round(usedCredit),
-                "tax_total", round(grand / 11), "grand_total", grand, "coupon_code", applied);
+                "tax_total", round(grand / 11), "tax_percentage", 10.0, "show_tax", true, "grand_total", grand, "coupon_code", applied);
     }
 
     private Object bag(Req r) {
@@ -1050,8 +1094,14 @@ final class EveStore {
         Customer c = r.token == null ? null : tokens.get(r.token);
         Map<String, Integer> bag = new LinkedHashMap<>();
         JsonArray errors = new JsonArray();
-        if (in.has("cart") && in.get("cart").isJsonArray() && in.getAsJsonArray("cart").size() > 0) {
-            for (JsonElement e : in.getAsJsonArray("cart")) {
+        List<JsonElement> sent = new ArrayList<>();
+        if (in.has("cart") && in.get("cart").isJsonArray()) sent.addAll(in.getAsJsonArray("cart").asList());
+        if (in.has("cart") && in.get("cart").isJsonObject()) {
+            in.getAsJsonObject("cart").entrySet().stream().sorted(Comparator.comparing(e -> intOf(e.getKey(), 0)))
+                    .forEach(e -> sent.add(e.getValue()));
+        }
+        if (!sent.isEmpty()) {
+            for (JsonElement e : sent) {
                 String sku = s(e, "sku");
                 JsonObject simple = simpleFor(productBySku(sku), sku);
                 int qty = e.getAsJsonObject().get("quantity").getAsInt();
@@ -1070,16 +1120,20 @@ final class EveStore {
             if (address == null) errors.add(obj("code", "invalid_address", "message", "Please choose a delivery address", "path", "address", "title", "Address"));
         }
         JsonObject payment = in.has("payment") && in.get("payment").isJsonObject() ? in.getAsJsonObject("payment") : null;
+        String gateway = payment == null ? "" : payment.has("gateway") && payment.get("gateway").isJsonObject() ? s(payment.getAsJsonObject("gateway"), "name") : s(payment, "gateway");
         if (payment != null && c != null) {
-            String token = payment.has("cc") && payment.get("cc").isJsonObject() ? s(payment.getAsJsonObject("cc"), "token") : s(payment, "method");
-            boolean known = token.isBlank() || "credit".equals(s(payment, "gateway")) || c.payments.stream().anyMatch(p -> s(p, "token").equals(token) || s(p, "method").equals(token));
-            if (!known) errors.add(obj("code", "invalid_payment", "message", "Please choose a payment method", "path", "payment", "title", "Payment"));
+            String token = payment.has("cc") && payment.get("cc").isJsonObject() ? s(payment.getAsJsonObject("cc"), "token") : s(payment, "token");
+            boolean known = token.isBlank() || c.payments.stream().anyMatch(p -> s(p, "token").equals(token));
+            if (!known || gateway.isBlank()) errors.add(obj("code", "invalid_payment", "message", "Please choose a payment method", "path", "payment", "title", "Payment"));
         }
-        String coupon = in.has("discount") && in.get("discount").isJsonObject() ? s(in.getAsJsonObject("discount"), "coupon") : null;
+        JsonObject discount = in.has("discount") && in.get("discount").isJsonObject() ? in.getAsJsonObject("discount") : null;
+        String coupon = discount == null ? null : discount.has("code") ? s(discount, "code") : s(discount, "coupon");
         if (coupon != null && !coupon.isBlank() && seed.getAsJsonArray("coupons").asList().stream().noneMatch(e -> s(e, "code").equalsIgnoreCase(coupon))) {
             errors.add(obj("code", "invalid_coupon", "message", "This code is not valid", "path", "discount", "title", "Discount"));
         }
         int carrier = in.has("carrier") && in.get("carrier").isJsonObject() ? in.getAsJsonObject("carrier").get("id").getAsInt() : 1;
+        String expectation = "";
+        for (JsonElement e : seed.getAsJsonArray("shipping")) if (e.getAsJsonObject().get("id").getAsInt() == carrier) expectation = s(e, "expectation");
         List<JsonObject> items = bagItems(bag);
         JsonObject totals = totals(items, coupon, carrier, c == null ? 0 : c.credit);
         JsonArray options = new JsonArray();
@@ -1093,8 +1147,11 @@ final class EveStore {
         for (JsonObject i : items) shipmentItems.add(obj("sku", s(i, "sku"), "quantity", i.get("quantity"), "image", image(s(i, "sku"), 1),
                 "unit_price", i.get("unit_price"), "cart_rule_discount", 0.0, "warehouse", "main", "product", i.get("product")));
         return obj("shipments", arr(obj("items", shipmentItems, "delivery_options", options, "type", "delivery", "title", "Delivery", "messages", arr())),
-                "totals", totals, "errors", errors, "address", address, "cart", arr(items.toArray()), "payment", payment,
-                "cvc_required", false, "source", in.get("source"), "carrier", obj("id", carrier), "discount", coupon == null ? null : obj("coupon", coupon),
+                "totals", totals, "errors", errors, "address", address, "cart", arr(items.toArray()),
+                "payment", payment == null ? null : obj("method", s(payment, "method").isBlank() ? gateway : s(payment, "method"), "gateway", gateway),
+                "cvc_required", false, "source", obj("type", "android"), "carrier", obj("id", carrier, "atl", ""),
+                "shipment_details", obj("selected_delivery_option", obj("id", carrier, "expectation", expectation)),
+                "discount", totals.get("coupon_code").isJsonNull() ? null : obj("applied_code", totals.get("coupon_code"), "type", "percent", "value", totals.get("discount_total").getAsString()),
                 "info", arr(), "gifts", arr(), "communication_subscriptions", arr());
     }
 
@@ -1150,7 +1207,9 @@ final class EveStore {
         c.messages.add(0, obj("id", "m" + number, "title", "Order " + number + " placed", "short_description", "Thanks for your order",
                 "long_description", "We have received order " + number + ".", "resources", arr(obj("id", String.valueOf(number), "type", "order")),
                 "type", "order", "status", "unread", "is_bubble", true, "created_at", "2026-01-01T00:00:00+00:00"));
-        return obj("order_number", number, "success", obj("order_number", number), "payment", obj("gateway", payment.get("gateway"), "status", "paid"),
+        JsonObject saved = obj("ORDER_SAVE_SUCCESS", "Order " + number + " saved", "ORDER_QUEUE_SUCCESS", null);
+        return obj("order_number", number, "onSuccess", saved, "success", saved, "confirmed", saved,
+                "payment", obj("method", check.getAsJsonObject("payment").get("method"), "gateway", check.getAsJsonObject("payment").get("gateway"), "action_required", null),
                 "cart", check.get("cart"), "totals", totals, "address", check.get("address"), "use_new_payment_service", false, "errors", arr());
     }
 
@@ -1163,7 +1222,7 @@ final class EveStore {
 
     private Object checkoutWarning() {
         String text = s(seed, "checkout_warning");
-        return obj("items", text.isBlank() ? null : obj("message", text));
+        return obj("items", text.isBlank() ? null : obj("text", text, "page_title", "Checkout"));
     }
 
     private Object pickups(Req r) {
@@ -1171,8 +1230,12 @@ final class EveStore {
         int limit = r.qi("limit", 3);
         JsonArray locations = new JsonArray();
         for (int i = 0; i < limit; i++) {
-            locations.add(obj("id", "P" + (i + 1), "name", "Pickup point " + (i + 1), "address", (i + 1) + " Parcel Lane",
-                    "latitude", lat + 0.01 * (i + 1), "longitude", lng + 0.01 * (i + 1), "distance", 1.1 * (i + 1)));
+            String street = (i + 1) + " Parcel Lane";
+            locations.add(obj("id", "P" + (i + 1), "service", r.q("services") == null ? "pickup" : r.q("services"), "name", "Pickup point " + (i + 1),
+                    "address", obj("concatenatedStreetAddress", street + ", Sydney NSW 2000", "line1", street, "line2", null, "line3", null,
+                            "postcode", "2000", "suburb", "Sydney", "state", "NSW", "country", "AU"),
+                    "geo", obj("lat", lat + 0.01 * (i + 1), "lng", lng + 0.01 * (i + 1), "distance", round(1.1 * (i + 1))),
+                    "displayOpeningHours", "Mon-Fri 9am-5pm"));
         }
         return obj("errors", arr(), "locations", locations);
     }
@@ -1199,7 +1262,7 @@ final class EveStore {
         }
         for (JsonObject p : catalogue(null)) {
             if (path.toUpperCase(Locale.ROOT).contains(s(p, "sku"))) {
-                return obj("catalog", null, "view", obj("type", "product", "sku", s(p, "sku"), "id", s(p, "sku")));
+                return obj("catalog", null, "view", obj("type", "productdetails", "title", s(p, "name"), "url", base + "catalog/products/" + s(p, "sku"), "sku", s(p, "sku")));
             }
         }
         List<Integer> brands = values(query, "brand").stream().map(Integer::valueOf).collect(Collectors.toList());
@@ -1207,7 +1270,7 @@ final class EveStore {
         return obj("catalog", obj("genders", arr(query.q("gender") == null ? "women" : query.q("gender")),
                 "department", null, "category", cats.isEmpty() ? null : Integer.valueOf(cats.get(0)), "subcategories", arr(),
                 "brand", arr(brands.toArray()), "campaign", null, "shops", arr(), "query", query.q("q"), "sort", query.q("sort") == null ? "popularity" : query.q("sort"),
-                "filters", arr(), "modifiers", arr()), "view", obj("type", "catalog"));
+                "filters", arr(), "modifiers", arr()), "view", obj("type", query.q("q") == null ? "catalog" : "search", "title", "Shop", "url", link));
     }
 
     private Object shortLink(Req r, String token) {
