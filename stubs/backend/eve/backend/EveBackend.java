@@ -204,18 +204,18 @@ public final class EveBackend {
         if (auth != null && auth.startsWith("Bearer ")) req.token = auth.substring(7).trim();
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-        if (!text.isBlank()) {
-            if (contentType.contains("form-urlencoded")) {
-                Map<String, List<String>> form = new LinkedHashMap<>();
-                parseParams(text, form);
-                form.forEach((k, v) -> req.form.put(k, v.get(0)));
-            } else {
-                try {
-                    req.body = JsonParser.parseString(text);
-                } catch (RuntimeException e) {
-                    req.body = null;
-                }
+        if (!text.isBlank() && !contentType.contains("form-urlencoded")) {
+            try {
+                req.body = JsonParser.parseString(text);
+            } catch (RuntimeException e) {
+                req.body = null;
             }
+        }
+        if (!text.isBlank() && (req.body == null || !(req.body.isJsonObject() || req.body.isJsonArray()))) {
+            req.body = null;
+            Map<String, List<String>> form = new LinkedHashMap<>();
+            parseParams(text, form);
+            form.forEach((k, v) -> req.form.put(k, v.get(0)));
         }
         return req;
     }

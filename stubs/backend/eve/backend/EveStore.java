@@ -1246,7 +1246,7 @@ final class EveStore {
         JsonArray list = new JsonArray();
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("toggles").entrySet()) {
             list.add(eve ? obj("key", e.getKey(), "value", e.getValue().getAsString(), "source", "local", "category", "app")
-                    : obj("name", e.getKey(), "value", e.getValue().getAsString()));
+                    : obj("key", e.getKey(), "value", e.getValue().getAsString()));
         }
         return eve ? obj("_embedded", obj("feature_toggle", list)) : list;
     }
