@@ -211,7 +211,6 @@ final class EveStore {
         on("POST", "click", (r, p) -> null);
         on("POST", "fingerprint", (r, p) -> null);
         on("POST", "mobilereport", (r, p) -> null);
-        on("GET", "settings", (r, p) -> obj("settings", obj("help_center", obj("enabled", true))));
     }
 
     // ---- auth and profile ----------------------------------------------------------------------
