@@ -4,7 +4,7 @@ import com.bellefen.android.common.domain.config.DeveloperStore;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.factory4.GetProfileAddressesUseCase;
 
@@ -14,7 +14,7 @@ import u10.t_2;
  * Builds an AccountAddressesViewModel. The debug flag arrives as a Provider of Boolean and becomes
  * a primitive only when passed to newInstance.
  */
-public final class DeveloperSettings_Factory implements e_2<AccountAddressesViewModel> {
+public final class DeveloperSettings_Factory implements Factory<AccountAddressesViewModel> {
   private final Provider<GetProfileAddressesUseCase> useCaseProvider;
 
   private final Provider<t_2> schedulerProvider;

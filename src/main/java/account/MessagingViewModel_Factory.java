@@ -5,9 +5,9 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 
@@ -17,18 +17,18 @@ import u10.t_2;
  * Builds an AccountDeleteSuccessViewModel. All four providers are resolved on every get, so each
  * view model gets its own lookup of the messaging config and push-enabled use cases.
  */
-public final class MessagingViewModel_Factory implements e_2<AccountDeleteSuccessViewModel> {
-  private final Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider;
+public final class MessagingViewModel_Factory implements Factory<AccountDeleteSuccessViewModel> {
+  private final Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> pushEnabledUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Boolean>> pushEnabledUseCaseProvider;
 
   private final Provider<Tracker> trackerProvider;
 
   private final Provider<t_2> schedulerProvider;
 
   public MessagingViewModel_Factory(
-      Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> pushEnabledUseCaseProvider,
+      Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> pushEnabledUseCaseProvider,
       Provider<Tracker> trackerProvider,
       Provider<t_2> schedulerProvider) {
     this.messagingConfigUseCaseProvider = messagingConfigUseCaseProvider;
@@ -47,8 +47,8 @@ public final class MessagingViewModel_Factory implements e_2<AccountDeleteSucces
   }
 
   public static MessagingViewModel_Factory create(
-      Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> pushEnabledUseCaseProvider,
+      Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> pushEnabledUseCaseProvider,
       Provider<Tracker> trackerProvider,
       Provider<t_2> schedulerProvider) {
     return new MessagingViewModel_Factory(
@@ -59,12 +59,12 @@ public final class MessagingViewModel_Factory implements e_2<AccountDeleteSucces
   }
 
   /**
-   * messagingConfigUseCase and pushEnabledUseCase both take an e0_2 input but emit different
+   * messagingConfigUseCase and pushEnabledUseCase both take an Unit input but emit different
    * types, so the compiler rejects a swap here.
    */
   public static AccountDeleteSuccessViewModel newInstance(
-      ObservableUseCase<e0_2, MessagingConfig> messagingConfigUseCase,
-      ObservableUseCase<e0_2, Boolean> pushEnabledUseCase,
+      ObservableUseCase<Unit, MessagingConfig> messagingConfigUseCase,
+      ObservableUseCase<Unit, Boolean> pushEnabledUseCase,
       Tracker tracker,
       t_2 schedulerProvider) {
     return new AccountDeleteSuccessViewModel(

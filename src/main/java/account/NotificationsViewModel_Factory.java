@@ -12,9 +12,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 
@@ -23,21 +23,21 @@ import u10.t_2;
 /**
  * Builds a NotificationsViewModel from twelve providers, resolving each one afresh on every get.
  */
-public final class NotificationsViewModel_Factory implements e_2<NotificationsViewModel> {
-  private final Provider<ObservableUseCase<e0_2, ReactiveListData<ProfileNotification>>> profileNotificationsUseCaseProvider;
+public final class NotificationsViewModel_Factory implements Factory<NotificationsViewModel> {
+  private final Provider<ObservableUseCase<Unit, ReactiveListData<ProfileNotification>>> profileNotificationsUseCaseProvider;
 
   /**
-   * refreshUseCaseProvider and clearCacheUseCaseProvider are both UseCase of e0_2 to e0_2. Nothing
+   * refreshUseCaseProvider and clearCacheUseCaseProvider are both UseCase of Unit to Unit. Nothing
    * but position tells them apart, so a swap compiles and silently changes which action the view
    * model runs.
    */
-  private final Provider<UseCase<e0_2, e0_2>> refreshUseCaseProvider;
+  private final Provider<UseCase<Unit, Unit>> refreshUseCaseProvider;
 
   /**
-   * markAllReadUseCaseProvider and clearAllUseCaseProvider share CompletableUseCase of e0_2 in the
+   * markAllReadUseCaseProvider and clearAllUseCaseProvider share CompletableUseCase of Unit in the
    * same way, and the same ordering rule applies to them.
    */
-  private final Provider<CompletableUseCase<e0_2>> markAllReadUseCaseProvider;
+  private final Provider<CompletableUseCase<Unit>> markAllReadUseCaseProvider;
 
   /**
    * The two dismiss use cases differ by input type: this one takes a String and the card one takes
@@ -45,13 +45,13 @@ public final class NotificationsViewModel_Factory implements e_2<NotificationsVi
    */
   private final Provider<CompletableUseCase<String>> dismissNotificationUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, ReactiveListData<ContentCardNotification>>> contentCardsUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, ReactiveListData<ContentCardNotification>>> contentCardsUseCaseProvider;
 
-  private final Provider<UseCase<e0_2, e0_2>> clearCacheUseCaseProvider;
+  private final Provider<UseCase<Unit, Unit>> clearCacheUseCaseProvider;
 
   private final Provider<CompletableUseCase<ContentCardNotification>> dismissCardUseCaseProvider;
 
-  private final Provider<CompletableUseCase<e0_2>> clearAllUseCaseProvider;
+  private final Provider<CompletableUseCase<Unit>> clearAllUseCaseProvider;
 
   private final Provider<UseCase<List<String>, String>> notificationTextUseCaseProvider;
 
@@ -66,14 +66,14 @@ public final class NotificationsViewModel_Factory implements e_2<NotificationsVi
   private final Provider<Tracker> trackerProvider;
 
   public NotificationsViewModel_Factory(
-      Provider<ObservableUseCase<e0_2, ReactiveListData<ProfileNotification>>> profileNotificationsUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> refreshUseCaseProvider,
-      Provider<CompletableUseCase<e0_2>> markAllReadUseCaseProvider,
+      Provider<ObservableUseCase<Unit, ReactiveListData<ProfileNotification>>> profileNotificationsUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> refreshUseCaseProvider,
+      Provider<CompletableUseCase<Unit>> markAllReadUseCaseProvider,
       Provider<CompletableUseCase<String>> dismissNotificationUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, ReactiveListData<ContentCardNotification>>> contentCardsUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> clearCacheUseCaseProvider,
+      Provider<ObservableUseCase<Unit, ReactiveListData<ContentCardNotification>>> contentCardsUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> clearCacheUseCaseProvider,
       Provider<CompletableUseCase<ContentCardNotification>> dismissCardUseCaseProvider,
-      Provider<CompletableUseCase<e0_2>> clearAllUseCaseProvider,
+      Provider<CompletableUseCase<Unit>> clearAllUseCaseProvider,
       Provider<UseCase<List<String>, String>> notificationTextUseCaseProvider,
       Provider<AnalyticsTracker> trackingHelperProvider,
       Provider<t_2> schedulerProvider,
@@ -112,14 +112,14 @@ public final class NotificationsViewModel_Factory implements e_2<NotificationsVi
   }
 
   public static NotificationsViewModel_Factory create(
-      Provider<ObservableUseCase<e0_2, ReactiveListData<ProfileNotification>>> profileNotificationsUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> refreshUseCaseProvider,
-      Provider<CompletableUseCase<e0_2>> markAllReadUseCaseProvider,
+      Provider<ObservableUseCase<Unit, ReactiveListData<ProfileNotification>>> profileNotificationsUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> refreshUseCaseProvider,
+      Provider<CompletableUseCase<Unit>> markAllReadUseCaseProvider,
       Provider<CompletableUseCase<String>> dismissNotificationUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, ReactiveListData<ContentCardNotification>>> contentCardsUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> clearCacheUseCaseProvider,
+      Provider<ObservableUseCase<Unit, ReactiveListData<ContentCardNotification>>> contentCardsUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> clearCacheUseCaseProvider,
       Provider<CompletableUseCase<ContentCardNotification>> dismissCardUseCaseProvider,
-      Provider<CompletableUseCase<e0_2>> clearAllUseCaseProvider,
+      Provider<CompletableUseCase<Unit>> clearAllUseCaseProvider,
       Provider<UseCase<List<String>, String>> notificationTextUseCaseProvider,
       Provider<AnalyticsTracker> trackingHelperProvider,
       Provider<t_2> schedulerProvider,
@@ -140,14 +140,14 @@ public final class NotificationsViewModel_Factory implements e_2<NotificationsVi
   }
 
   public static NotificationsViewModel newInstance(
-      ObservableUseCase<e0_2, ReactiveListData<ProfileNotification>> profileNotificationsUseCase,
-      UseCase<e0_2, e0_2> refreshUseCase,
-      CompletableUseCase<e0_2> markAllReadUseCase,
+      ObservableUseCase<Unit, ReactiveListData<ProfileNotification>> profileNotificationsUseCase,
+      UseCase<Unit, Unit> refreshUseCase,
+      CompletableUseCase<Unit> markAllReadUseCase,
       CompletableUseCase<String> dismissNotificationUseCase,
-      ObservableUseCase<e0_2, ReactiveListData<ContentCardNotification>> contentCardsUseCase,
-      UseCase<e0_2, e0_2> clearCacheUseCase,
+      ObservableUseCase<Unit, ReactiveListData<ContentCardNotification>> contentCardsUseCase,
+      UseCase<Unit, Unit> clearCacheUseCase,
       CompletableUseCase<ContentCardNotification> dismissCardUseCase,
-      CompletableUseCase<e0_2> clearAllUseCase,
+      CompletableUseCase<Unit> clearAllUseCase,
       UseCase<List<String>, String> notificationTextUseCase,
       AnalyticsTracker trackingHelper,
       t_2 schedulerProvider,

@@ -23,9 +23,9 @@ import javax.inject.Provider;
 
 import auth.AuthManager;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 
@@ -35,21 +35,21 @@ import u10.t_2;
  * Builds an AccountDetailsViewModel from twenty-seven providers. get calls each provider once per
  * view model, so every view model receives whatever each provider returns on that call.
  */
-public final class ProfilePresenter_Factory implements e_2<AccountDetailsViewModel> {
+public final class ProfilePresenter_Factory implements Factory<AccountDetailsViewModel> {
   /**
    * logoutUseCaseProvider and deleteAccountUseCaseProvider share the type CompletableUseCase of
-   * e0_2. The compiler cannot catch the two being swapped; only their position in each argument
+   * Unit. The compiler cannot catch the two being swapped; only their position in each argument
    * list keeps them apart.
    */
-  private final Provider<CompletableUseCase<e0_2>> logoutUseCaseProvider;
+  private final Provider<CompletableUseCase<Unit>> logoutUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, UserProfile>> userProfileUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, UserProfile>> userProfileUseCaseProvider;
 
   private final Provider<ObservableUseCase<Boolean, ReactiveData<ProfileEntity>>> profileEntityUseCaseProvider;
 
   private final Provider<ObservableUseCase<UpdateProfileData, UserProfile>> updateProfileUseCaseProvider;
 
-  private final Provider<UseCase<Gender, e0_2>> genderUpdateUseCaseProvider;
+  private final Provider<UseCase<Gender, Unit>> genderUpdateUseCaseProvider;
 
   /**
    * The phone format and phone display use cases have the identical type UseCase of
@@ -92,9 +92,9 @@ public final class ProfilePresenter_Factory implements e_2<AccountDetailsViewMod
    */
   private final Provider<CompletableUseCase<String>> emailUpdateUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> mfaEnabledUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Boolean>> mfaEnabledUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, MfaEntity>> mfaEntityUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, MfaEntity>> mfaEntityUseCaseProvider;
 
   private final Provider<UseCase<MfaEntity, MfaItem>> mfaItemUseCaseProvider;
 
@@ -104,26 +104,26 @@ public final class ProfilePresenter_Factory implements e_2<AccountDetailsViewMod
    * Auth0 params arrive wrapped in an Optional, so the emitted value may be empty. The factory
    * passes the use case through without looking at its output.
    */
-  private final Provider<ObservableUseCase<e0_2, Optional<Auth0Params>>> auth0ParamsUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Optional<Auth0Params>>> auth0ParamsUseCaseProvider;
 
-  private final Provider<UseCase<e0_2, e0_2>> refreshUseCaseProvider;
+  private final Provider<UseCase<Unit, Unit>> refreshUseCaseProvider;
 
   private final Provider<CompletableUseCase<String>> phoneUpdateUseCaseProvider;
 
   private final Provider<CompletableUseCase<Boolean>> marketingOptInUseCaseProvider;
 
-  private final Provider<CompletableUseCase<e0_2>> deleteAccountUseCaseProvider;
+  private final Provider<CompletableUseCase<Unit>> deleteAccountUseCaseProvider;
 
   /**
    * Storing the providers performs no lookup, so this constructor cannot fail on an unavailable
    * dependency. Such a failure appears on the first get.
    */
   public ProfilePresenter_Factory(
-      Provider<CompletableUseCase<e0_2>> logoutUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, UserProfile>> userProfileUseCaseProvider,
+      Provider<CompletableUseCase<Unit>> logoutUseCaseProvider,
+      Provider<ObservableUseCase<Unit, UserProfile>> userProfileUseCaseProvider,
       Provider<ObservableUseCase<Boolean, ReactiveData<ProfileEntity>>> profileEntityUseCaseProvider,
       Provider<ObservableUseCase<UpdateProfileData, UserProfile>> updateProfileUseCaseProvider,
-      Provider<UseCase<Gender, e0_2>> genderUpdateUseCaseProvider,
+      Provider<UseCase<Gender, Unit>> genderUpdateUseCaseProvider,
       Provider<UseCase<PhoneNumberE164, Boolean>> phoneVerifiedUseCaseProvider,
       Provider<UseCase<PhoneNumberE164, String>> phoneFormatUseCaseProvider,
       Provider<UseCase<PhoneNumberE164, String>> phoneDisplayUseCaseProvider,
@@ -137,15 +137,15 @@ public final class ProfilePresenter_Factory implements e_2<AccountDetailsViewMod
       Provider<SingleUseCase<String, List<PhoneCode>>> phoneCodesUseCaseProvider,
       Provider<UseCase<UserProfile, PhoneCode>> userPhoneCodeUseCaseProvider,
       Provider<CompletableUseCase<String>> emailUpdateUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> mfaEnabledUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, MfaEntity>> mfaEntityUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> mfaEnabledUseCaseProvider,
+      Provider<ObservableUseCase<Unit, MfaEntity>> mfaEntityUseCaseProvider,
       Provider<UseCase<MfaEntity, MfaItem>> mfaItemUseCaseProvider,
       Provider<SingleUseCase<Auth0Params, String>> auth0TokenUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Optional<Auth0Params>>> auth0ParamsUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> refreshUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Optional<Auth0Params>>> auth0ParamsUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> refreshUseCaseProvider,
       Provider<CompletableUseCase<String>> phoneUpdateUseCaseProvider,
       Provider<CompletableUseCase<Boolean>> marketingOptInUseCaseProvider,
-      Provider<CompletableUseCase<e0_2>> deleteAccountUseCaseProvider) {
+      Provider<CompletableUseCase<Unit>> deleteAccountUseCaseProvider) {
     this.logoutUseCaseProvider = logoutUseCaseProvider;
     this.userProfileUseCaseProvider = userProfileUseCaseProvider;
     this.profileEntityUseCaseProvider = profileEntityUseCaseProvider;
@@ -215,11 +215,11 @@ public final class ProfilePresenter_Factory implements e_2<AccountDetailsViewMod
    * moved here in the same position.
    */
   public static ProfilePresenter_Factory create(
-      Provider<CompletableUseCase<e0_2>> logoutUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, UserProfile>> userProfileUseCaseProvider,
+      Provider<CompletableUseCase<Unit>> logoutUseCaseProvider,
+      Provider<ObservableUseCase<Unit, UserProfile>> userProfileUseCaseProvider,
       Provider<ObservableUseCase<Boolean, ReactiveData<ProfileEntity>>> profileEntityUseCaseProvider,
       Provider<ObservableUseCase<UpdateProfileData, UserProfile>> updateProfileUseCaseProvider,
-      Provider<UseCase<Gender, e0_2>> genderUpdateUseCaseProvider,
+      Provider<UseCase<Gender, Unit>> genderUpdateUseCaseProvider,
       Provider<UseCase<PhoneNumberE164, Boolean>> phoneVerifiedUseCaseProvider,
       Provider<UseCase<PhoneNumberE164, String>> phoneFormatUseCaseProvider,
       Provider<UseCase<PhoneNumberE164, String>> phoneDisplayUseCaseProvider,
@@ -233,15 +233,15 @@ public final class ProfilePresenter_Factory implements e_2<AccountDetailsViewMod
       Provider<SingleUseCase<String, List<PhoneCode>>> phoneCodesUseCaseProvider,
       Provider<UseCase<UserProfile, PhoneCode>> userPhoneCodeUseCaseProvider,
       Provider<CompletableUseCase<String>> emailUpdateUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> mfaEnabledUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, MfaEntity>> mfaEntityUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> mfaEnabledUseCaseProvider,
+      Provider<ObservableUseCase<Unit, MfaEntity>> mfaEntityUseCaseProvider,
       Provider<UseCase<MfaEntity, MfaItem>> mfaItemUseCaseProvider,
       Provider<SingleUseCase<Auth0Params, String>> auth0TokenUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Optional<Auth0Params>>> auth0ParamsUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> refreshUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Optional<Auth0Params>>> auth0ParamsUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> refreshUseCaseProvider,
       Provider<CompletableUseCase<String>> phoneUpdateUseCaseProvider,
       Provider<CompletableUseCase<Boolean>> marketingOptInUseCaseProvider,
-      Provider<CompletableUseCase<e0_2>> deleteAccountUseCaseProvider) {
+      Provider<CompletableUseCase<Unit>> deleteAccountUseCaseProvider) {
     return new ProfilePresenter_Factory(
         logoutUseCaseProvider,
         userProfileUseCaseProvider,
@@ -277,11 +277,11 @@ public final class ProfilePresenter_Factory implements e_2<AccountDetailsViewMod
    * only forwards to the constructor.
    */
   public static AccountDetailsViewModel newInstance(
-      CompletableUseCase<e0_2> logoutUseCase,
-      ObservableUseCase<e0_2, UserProfile> userProfileUseCase,
+      CompletableUseCase<Unit> logoutUseCase,
+      ObservableUseCase<Unit, UserProfile> userProfileUseCase,
       ObservableUseCase<Boolean, ReactiveData<ProfileEntity>> profileEntityUseCase,
       ObservableUseCase<UpdateProfileData, UserProfile> updateProfileUseCase,
-      UseCase<Gender, e0_2> genderUpdateUseCase,
+      UseCase<Gender, Unit> genderUpdateUseCase,
       UseCase<PhoneNumberE164, Boolean> phoneVerifiedUseCase,
       UseCase<PhoneNumberE164, String> phoneFormatUseCase,
       UseCase<PhoneNumberE164, String> phoneDisplayUseCase,
@@ -295,15 +295,15 @@ public final class ProfilePresenter_Factory implements e_2<AccountDetailsViewMod
       SingleUseCase<String, List<PhoneCode>> phoneCodesUseCase,
       UseCase<UserProfile, PhoneCode> userPhoneCodeUseCase,
       CompletableUseCase<String> emailUpdateUseCase,
-      ObservableUseCase<e0_2, Boolean> mfaEnabledUseCase,
-      ObservableUseCase<e0_2, MfaEntity> mfaEntityUseCase,
+      ObservableUseCase<Unit, Boolean> mfaEnabledUseCase,
+      ObservableUseCase<Unit, MfaEntity> mfaEntityUseCase,
       UseCase<MfaEntity, MfaItem> mfaItemUseCase,
       SingleUseCase<Auth0Params, String> auth0TokenUseCase,
-      ObservableUseCase<e0_2, Optional<Auth0Params>> auth0ParamsUseCase,
-      UseCase<e0_2, e0_2> refreshUseCase,
+      ObservableUseCase<Unit, Optional<Auth0Params>> auth0ParamsUseCase,
+      UseCase<Unit, Unit> refreshUseCase,
       CompletableUseCase<String> phoneUpdateUseCase,
       CompletableUseCase<Boolean> marketingOptInUseCase,
-      CompletableUseCase<e0_2> deleteAccountUseCase) {
+      CompletableUseCase<Unit> deleteAccountUseCase) {
     // Forwarded in declared order. The same-typed pairs noted on the fields are where a slip would
     // go unnoticed.
     return new AccountDetailsViewModel(

@@ -9,9 +9,9 @@ import com.bellefen.android.profile.domain.data.Gender;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 
@@ -22,32 +22,32 @@ import u10.t_2;
  * new view model shares use case instances with an earlier one only if the providers themselves
  * hand out shared objects.
  */
-public final class SettingsViewModel_Factory implements e_2<HelpViewModel> {
-  private final Provider<ObservableUseCase<e0_2, Gender>> genderUseCaseProvider;
+public final class SettingsViewModel_Factory implements Factory<HelpViewModel> {
+  private final Provider<ObservableUseCase<Unit, Gender>> genderUseCaseProvider;
 
   private final Provider<Tracker> trackerProvider;
 
-  private final Provider<SingleUseCase<e0_2, ContactUsEntity>> contactUsUseCaseProvider;
+  private final Provider<SingleUseCase<Unit, ContactUsEntity>> contactUsUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider;
 
   /**
-   * booleanUseCaseProvider and refreshUseCaseProvider are both UseCase with an e0_2 input and
+   * booleanUseCaseProvider and refreshUseCaseProvider are both UseCase with an Unit input and
    * differ only in output type, so the compiler still rejects crossing them.
    */
-  private final Provider<UseCase<e0_2, Boolean>> booleanUseCaseProvider;
+  private final Provider<UseCase<Unit, Boolean>> booleanUseCaseProvider;
 
-  private final Provider<UseCase<e0_2, e0_2>> refreshUseCaseProvider;
+  private final Provider<UseCase<Unit, Unit>> refreshUseCaseProvider;
 
   private final Provider<t_2> schedulerProvider;
 
   public SettingsViewModel_Factory(
-      Provider<ObservableUseCase<e0_2, Gender>> genderUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Gender>> genderUseCaseProvider,
       Provider<Tracker> trackerProvider,
-      Provider<SingleUseCase<e0_2, ContactUsEntity>> contactUsUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider,
-      Provider<UseCase<e0_2, Boolean>> booleanUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> refreshUseCaseProvider,
+      Provider<SingleUseCase<Unit, ContactUsEntity>> contactUsUseCaseProvider,
+      Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
+      Provider<UseCase<Unit, Boolean>> booleanUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> refreshUseCaseProvider,
       Provider<t_2> schedulerProvider) {
     // The constructor only stores the providers and calls none of them, so a dependency that
     // cannot be built fails at the first get, not here.
@@ -73,12 +73,12 @@ public final class SettingsViewModel_Factory implements e_2<HelpViewModel> {
   }
 
   public static SettingsViewModel_Factory create(
-      Provider<ObservableUseCase<e0_2, Gender>> genderUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Gender>> genderUseCaseProvider,
       Provider<Tracker> trackerProvider,
-      Provider<SingleUseCase<e0_2, ContactUsEntity>> contactUsUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider,
-      Provider<UseCase<e0_2, Boolean>> booleanUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> refreshUseCaseProvider,
+      Provider<SingleUseCase<Unit, ContactUsEntity>> contactUsUseCaseProvider,
+      Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
+      Provider<UseCase<Unit, Boolean>> booleanUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> refreshUseCaseProvider,
       Provider<t_2> schedulerProvider) {
     return new SettingsViewModel_Factory(
         genderUseCaseProvider,
@@ -91,12 +91,12 @@ public final class SettingsViewModel_Factory implements e_2<HelpViewModel> {
   }
 
   public static HelpViewModel newInstance(
-      ObservableUseCase<e0_2, Gender> genderUseCase,
+      ObservableUseCase<Unit, Gender> genderUseCase,
       Tracker tracker,
-      SingleUseCase<e0_2, ContactUsEntity> contactUsUseCase,
-      ObservableUseCase<e0_2, MessagingConfig> messagingConfigUseCase,
-      UseCase<e0_2, Boolean> booleanUseCase,
-      UseCase<e0_2, e0_2> refreshUseCase,
+      SingleUseCase<Unit, ContactUsEntity> contactUsUseCase,
+      ObservableUseCase<Unit, MessagingConfig> messagingConfigUseCase,
+      UseCase<Unit, Boolean> booleanUseCase,
+      UseCase<Unit, Unit> refreshUseCase,
       t_2 schedulerProvider) {
     // Arguments reach the constructor in its declared order; moving one here changes which
     // dependency the view model receives.

@@ -4,7 +4,7 @@ import address.service.DeliveryValidationService;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import u10.t_2;
 
@@ -13,7 +13,7 @@ import u10.t_2;
  * second, and always constructs a new repository.
  */
 @SuppressWarnings("ALL")
-public final class CompositePresenterFactory implements e_2<AddressRepository> {
+public final class CompositePresenterFactory implements Factory<AddressRepository> {
   private final Provider<DeliveryValidationService> firstProvider;
   
   private final Provider<t_2> secondProvider;

@@ -4,14 +4,14 @@ import address.service.ActivityService;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a DoubleClickTracker. Each get() reads the ActivityService provider once and always
  * constructs a new tracker.
  */
 @SuppressWarnings("ALL")
-public final class SessionPresenterFactory implements e_2<DoubleClickTracker> {
+public final class SessionPresenterFactory implements Factory<DoubleClickTracker> {
   private final Provider<ActivityService> sourceProvider;
   
   public SessionPresenterFactory(Provider<ActivityService> sourceProvider) {

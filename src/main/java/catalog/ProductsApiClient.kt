@@ -4,13 +4,13 @@ import app.catalog.ProductsApi
 import com.google.gson.Gson
 import com.bellefen.android.shop.catalog.entities.ProductsEntity
 import io.reactivex.Observable
-import s60.z_2
+import okhttp3.OkHttpClient
 
 /** ApiClient for products endpoint. */
 class ProductsApiClient(
     apiRoot: String,
     gson: Gson,
-    httpClient: z_2
+    httpClient: OkHttpClient
 ) : JsonApiClient<ProductsEntity>("${apiRoot}catalog/products", gson, httpClient),
     ProductsApi {
 

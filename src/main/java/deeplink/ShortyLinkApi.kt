@@ -1,8 +1,8 @@
 package deeplink
 
 import com.bellefen.android.deeplink.domain.data.ShortyLinkEntity
-import mb0.f_2
-import mb0.s_2
+import retrofit2.http.GET
+import retrofit2.http.Path
 import u10.u_2
 
 internal interface ShortyLinkApi {
@@ -10,9 +10,9 @@ internal interface ShortyLinkApi {
     /**
      * The token is placed into the path in place of {token}.
      */
-    @f_2("api/{token}")
+    @GET("api/{token}")
     fun fetchShortyLink(
-        @s_2("token")
+        @Path("token")
         token: String,
     ): u_2<ShortyLinkEntity>
 }

@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.profile.presentation.AccountAddressModifyActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Builder type argument must match: both use AccountAddressModifyActivity here.
  */
-public interface AccountAddressModifyActivitySubcomponent extends b_2<AccountAddressModifyActivity> {
+public interface AccountAddressModifyActivitySubcomponent extends AndroidInjector<AccountAddressModifyActivity> {
 
-    interface Builder extends b_2.a_2<AccountAddressModifyActivity> {
+    interface Builder extends AndroidInjector.Factory<AccountAddressModifyActivity> {
 
     }
 }

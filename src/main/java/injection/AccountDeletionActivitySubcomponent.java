@@ -2,12 +2,12 @@ package injection;
 
 import com.bellefen.android.profile.presentation.AccountDeletionActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder's type argument must stay AccountDeletionActivity, matching this interface.
  */
-public interface AccountDeletionActivitySubcomponent extends b_2<AccountDeletionActivity> {
-    interface Builder extends b_2.a_2<AccountDeletionActivity> {
+public interface AccountDeletionActivitySubcomponent extends AndroidInjector<AccountDeletionActivity> {
+    interface Builder extends AndroidInjector.Factory<AccountDeletionActivity> {
     }
 }

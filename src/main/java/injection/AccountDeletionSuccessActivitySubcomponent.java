@@ -2,12 +2,12 @@ package injection;
 
 import com.bellefen.android.profile.presentation.AccountDeletionSuccessActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Keep the Builder typed to AccountDeletionSuccessActivity, same as this interface.
  */
-public interface AccountDeletionSuccessActivitySubcomponent extends b_2<AccountDeletionSuccessActivity> {
-    interface Builder extends b_2.a_2<AccountDeletionSuccessActivity> {
+public interface AccountDeletionSuccessActivitySubcomponent extends AndroidInjector<AccountDeletionSuccessActivity> {
+    interface Builder extends AndroidInjector.Factory<AccountDeletionSuccessActivity> {
     }
 }

@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.profile.presentation.AccountDetailsActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Both this interface and its Builder must name AccountDetailsActivity.
  */
-public interface AccountDetailsActivitySubcomponent extends b_2<AccountDetailsActivity> {
+public interface AccountDetailsActivitySubcomponent extends AndroidInjector<AccountDetailsActivity> {
 
-    interface Builder extends b_2.a_2<AccountDetailsActivity> {
+    interface Builder extends AndroidInjector.Factory<AccountDetailsActivity> {
 
     }
 }

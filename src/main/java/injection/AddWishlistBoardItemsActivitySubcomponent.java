@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.wishlist.presentation.AddWishlistBoardItemsActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Keep the Builder typed to AddWishlistBoardItemsActivity, same as this interface.
  */
-public interface AddWishlistBoardItemsActivitySubcomponent extends b_2<AddWishlistBoardItemsActivity> {
+public interface AddWishlistBoardItemsActivitySubcomponent extends AndroidInjector<AddWishlistBoardItemsActivity> {
 
-    interface Builder extends b_2.a_2<AddWishlistBoardItemsActivity> {
+    interface Builder extends AndroidInjector.Factory<AddWishlistBoardItemsActivity> {
 
     }
 }

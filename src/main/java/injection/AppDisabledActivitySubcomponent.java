@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.common.presentation.AppDisabledActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Both this interface and its Builder must name AppDisabledActivity.
  */
-public interface AppDisabledActivitySubcomponent extends b_2<AppDisabledActivity> {
+public interface AppDisabledActivitySubcomponent extends AndroidInjector<AppDisabledActivity> {
 
-    interface Builder extends b_2.a_2<AppDisabledActivity> {
+    interface Builder extends AndroidInjector.Factory<AppDisabledActivity> {
 
     }
 }

@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.authentication.presentation.AuthenticationActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Keep the Builder typed to AuthenticationActivity, same as this interface.
  */
-public interface AuthenticationActivitySubcomponent extends b_2<AuthenticationActivity> {
+public interface AuthenticationActivitySubcomponent extends AndroidInjector<AuthenticationActivity> {
 
-    interface Builder extends b_2.a_2<AuthenticationActivity> {
+    interface Builder extends AndroidInjector.Factory<AuthenticationActivity> {
 
     }
 }

@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.shop.product.presentation.BNPLInfoActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Keep the Builder typed to BNPLInfoActivity, same as this interface.
  */
-public interface BNPLInfoActivitySubcomponent extends b_2<BNPLInfoActivity> {
+public interface BNPLInfoActivitySubcomponent extends AndroidInjector<BNPLInfoActivity> {
 
-    interface Builder extends b_2.a_2<BNPLInfoActivity> {
+    interface Builder extends AndroidInjector.Factory<BNPLInfoActivity> {
 
     }
 

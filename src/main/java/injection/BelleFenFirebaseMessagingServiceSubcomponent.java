@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.push.service.BelleFenFirebaseMessagingService;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The target is a messaging service; the Builder must also name BelleFenFirebaseMessagingService.
  */
-public interface BelleFenFirebaseMessagingServiceSubcomponent extends b_2<BelleFenFirebaseMessagingService> {
+public interface BelleFenFirebaseMessagingServiceSubcomponent extends AndroidInjector<BelleFenFirebaseMessagingService> {
 
-    interface Builder extends b_2.a_2<BelleFenFirebaseMessagingService> {
+    interface Builder extends AndroidInjector.Factory<BelleFenFirebaseMessagingService> {
 
     }
 }

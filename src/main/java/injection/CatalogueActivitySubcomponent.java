@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.shop.catalog.presentation.CatalogueActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Both this interface and its Builder must name CatalogueActivity.
  */
-public interface CatalogueActivitySubcomponent extends b_2<CatalogueActivity> {
+public interface CatalogueActivitySubcomponent extends AndroidInjector<CatalogueActivity> {
 
-    interface Builder extends b_2.a_2<CatalogueActivity> {
+    interface Builder extends AndroidInjector.Factory<CatalogueActivity> {
 
     }
 }

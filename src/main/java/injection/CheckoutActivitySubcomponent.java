@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.checkout.presentation.CheckoutActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder's type argument must stay CheckoutActivity, matching this interface.
  */
-public interface CheckoutActivitySubcomponent extends b_2<CheckoutActivity> {
+public interface CheckoutActivitySubcomponent extends AndroidInjector<CheckoutActivity> {
 
-    interface Builder extends b_2.a_2<CheckoutActivity> {
+    interface Builder extends AndroidInjector.Factory<CheckoutActivity> {
 
     }
 }

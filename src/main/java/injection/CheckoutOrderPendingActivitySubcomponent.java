@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.checkout.presentation.CheckoutOrderPendingActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Keep the Builder typed to CheckoutOrderPendingActivity, same as this interface.
  */
-public interface CheckoutOrderPendingActivitySubcomponent extends b_2<CheckoutOrderPendingActivity> {
+public interface CheckoutOrderPendingActivitySubcomponent extends AndroidInjector<CheckoutOrderPendingActivity> {
 
-    interface Builder extends b_2.a_2<CheckoutOrderPendingActivity> {
+    interface Builder extends AndroidInjector.Factory<CheckoutOrderPendingActivity> {
 
     }
 }

@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Both this interface and its Builder must name CheckoutOrderSuccessActivity.
  */
-public interface CheckoutOrderSuccessActivitySubcomponent extends b_2<CheckoutOrderSuccessActivity> {
+public interface CheckoutOrderSuccessActivitySubcomponent extends AndroidInjector<CheckoutOrderSuccessActivity> {
 
-    interface Builder extends b_2.a_2<CheckoutOrderSuccessActivity> {
+    interface Builder extends AndroidInjector.Factory<CheckoutOrderSuccessActivity> {
 
     }
 }

@@ -2,12 +2,12 @@ package injection;
 
 import com.bellefen.android.profile.settings.presentation.CommunicationPreferencesActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder's type argument must stay CommunicationPreferencesActivity, matching this interface.
  */
-public interface CommunicationPreferencesActivitySubcomponent extends b_2<CommunicationPreferencesActivity> {
-    interface Builder extends b_2.a_2<CommunicationPreferencesActivity> {
+public interface CommunicationPreferencesActivitySubcomponent extends AndroidInjector<CommunicationPreferencesActivity> {
+    interface Builder extends AndroidInjector.Factory<CommunicationPreferencesActivity> {
     }
 }

@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.profile.presentation.ContactUsActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Keep the Builder typed to ContactUsActivity, like this interface.
  */
-public interface ContactUsActivitySubcomponent extends b_2<ContactUsActivity> {
+public interface ContactUsActivitySubcomponent extends AndroidInjector<ContactUsActivity> {
 
-    interface Builder extends b_2.a_2<ContactUsActivity> {
+    interface Builder extends AndroidInjector.Factory<ContactUsActivity> {
 
     }
 }

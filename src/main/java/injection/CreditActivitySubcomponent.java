@@ -2,12 +2,12 @@ package injection;
 
 import com.bellefen.android.profile.credit.presentation.CreditActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Both this interface and its Builder must name CreditActivity.
  */
-public interface CreditActivitySubcomponent extends b_2<CreditActivity> {
-    interface Builder extends b_2.a_2<CreditActivity> {
+public interface CreditActivitySubcomponent extends AndroidInjector<CreditActivity> {
+    interface Builder extends AndroidInjector.Factory<CreditActivity> {
     }
 }

@@ -2,12 +2,12 @@ package injection;
 
 import com.bellefen.android.profile.credit.presentation.CreditHistoryActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder's type argument must stay CreditHistoryActivity, not CreditActivity.
  */
-public interface CreditHistoryActivitySubcomponent extends b_2<CreditHistoryActivity> {
-    interface Builder extends b_2.a_2<CreditHistoryActivity> {
+public interface CreditHistoryActivitySubcomponent extends AndroidInjector<CreditHistoryActivity> {
+    interface Builder extends AndroidInjector.Factory<CreditHistoryActivity> {
     }
 }

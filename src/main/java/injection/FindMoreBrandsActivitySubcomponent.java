@@ -2,12 +2,12 @@ package injection;
 
 import com.bellefen.android.brands.presentation.FindMoreBrandsActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder's type argument must stay FindMoreBrandsActivity, matching this interface.
  */
-public interface FindMoreBrandsActivitySubcomponent extends b_2<FindMoreBrandsActivity> {
-    interface Builder extends b_2.a_2<FindMoreBrandsActivity> {
+public interface FindMoreBrandsActivitySubcomponent extends AndroidInjector<FindMoreBrandsActivity> {
+    interface Builder extends AndroidInjector.Factory<FindMoreBrandsActivity> {
     }
 }

@@ -2,12 +2,12 @@ package injection;
 
 import com.bellefen.android.shop.product.presentation.FitAnalyticsActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Both this interface and its Builder must name FitAnalyticsActivity.
  */
-public interface FitAnalyticsActivitySubcomponent extends b_2<FitAnalyticsActivity> {
-    interface Builder extends b_2.a_2<FitAnalyticsActivity> {
+public interface FitAnalyticsActivitySubcomponent extends AndroidInjector<FitAnalyticsActivity> {
+    interface Builder extends AndroidInjector.Factory<FitAnalyticsActivity> {
     }
 }

@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.shop.product.presentation.GalleryActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Keep the Builder typed to GalleryActivity, same as this interface.
  */
-public interface GalleryActivitySubcomponent extends b_2<GalleryActivity> {
+public interface GalleryActivitySubcomponent extends AndroidInjector<GalleryActivity> {
 
-    interface Builder extends b_2.a_2<GalleryActivity> {
+    interface Builder extends AndroidInjector.Factory<GalleryActivity> {
 
     }
 }

@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.profile.presentation.HelpActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder's type argument must stay HelpActivity, matching this interface.
  */
-public interface HelpActivitySubcomponent extends b_2<HelpActivity> {
+public interface HelpActivitySubcomponent extends AndroidInjector<HelpActivity> {
 
-    interface Builder extends b_2.a_2<HelpActivity> {
+    interface Builder extends AndroidInjector.Factory<HelpActivity> {
 
     }
 }

@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.LandingActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Both this interface and its Builder must name LandingActivity.
  */
-public interface LandingActivitySubcomponent extends b_2<LandingActivity> {
+public interface LandingActivitySubcomponent extends AndroidInjector<LandingActivity> {
 
-    interface Builder extends b_2.a_2<LandingActivity> {
+    interface Builder extends AndroidInjector.Factory<LandingActivity> {
 
     }
 }

@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.MainActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder's type argument must stay MainActivity, matching this interface.
  */
-public interface MainActivitySubcomponent extends b_2<MainActivity> {
+public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
 
-    interface Builder extends b_2.a_2<MainActivity> {
+    interface Builder extends AndroidInjector.Factory<MainActivity> {
 
     }
 

@@ -2,12 +2,12 @@ package injection;
 
 import com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder's type argument must stay NewProductDetailsActivity, matching this interface.
  */
-public interface NewProductDetailsActivitySubcomponent extends b_2<NewProductDetailsActivity> {
-    interface Builder extends b_2.a_2<NewProductDetailsActivity> {
+public interface NewProductDetailsActivitySubcomponent extends AndroidInjector<NewProductDetailsActivity> {
+    interface Builder extends AndroidInjector.Factory<NewProductDetailsActivity> {
     }
 }

@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.profile.orders.presentation.OrderDetailsActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder and this interface must both name OrderDetailsActivity.
  */
-public interface OrderDetailsActivitySubcomponent extends b_2<OrderDetailsActivity> {
+public interface OrderDetailsActivitySubcomponent extends AndroidInjector<OrderDetailsActivity> {
 
-    interface Builder extends b_2.a_2<OrderDetailsActivity> {
+    interface Builder extends AndroidInjector.Factory<OrderDetailsActivity> {
 
     }
 }

@@ -2,12 +2,12 @@ package injection;
 
 import com.bellefen.android.checkout.presentation.PickQuantityActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder's type argument must stay PickQuantityActivity, matching this interface.
  */
-public interface PickQuantityActivitySubcomponent extends b_2<PickQuantityActivity> {
-    interface Builder extends b_2.a_2<PickQuantityActivity> {
+public interface PickQuantityActivitySubcomponent extends AndroidInjector<PickQuantityActivity> {
+    interface Builder extends AndroidInjector.Factory<PickQuantityActivity> {
     }
 }

@@ -2,12 +2,12 @@ package injection;
 
 import com.bellefen.android.shop.product.presentation.PickReviewSortOptionActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Keep the Builder typed to PickReviewSortOptionActivity, same as this interface.
  */
-public interface PickReviewSortOptionActivitySubcomponent extends b_2<PickReviewSortOptionActivity> {
-    interface Builder extends b_2.a_2<PickReviewSortOptionActivity> {
+public interface PickReviewSortOptionActivitySubcomponent extends AndroidInjector<PickReviewSortOptionActivity> {
+    interface Builder extends AndroidInjector.Factory<PickReviewSortOptionActivity> {
     }
 }

@@ -2,12 +2,12 @@ package injection;
 
 import com.bellefen.android.shop.product.presentation.ProductDetailsActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Keep the Builder typed to ProductDetailsActivity, not NewProductDetailsActivity.
  */
-public interface ProductDetailsActivitySubcomponent extends b_2<ProductDetailsActivity> {
-    interface Builder extends b_2.a_2<ProductDetailsActivity> {
+public interface ProductDetailsActivitySubcomponent extends AndroidInjector<ProductDetailsActivity> {
+    interface Builder extends AndroidInjector.Factory<ProductDetailsActivity> {
     }
 }

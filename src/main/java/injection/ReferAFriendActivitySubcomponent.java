@@ -2,12 +2,12 @@ package injection;
 
 import com.bellefen.android.refer.friends.presentation.view.ReferAFriendActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Both this interface and its Builder must name ReferAFriendActivity.
  */
-public interface ReferAFriendActivitySubcomponent extends b_2<ReferAFriendActivity> {
-    interface Builder extends b_2.a_2<ReferAFriendActivity> {
+public interface ReferAFriendActivitySubcomponent extends AndroidInjector<ReferAFriendActivity> {
+    interface Builder extends AndroidInjector.Factory<ReferAFriendActivity> {
     }
 }

@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.shop.refinements.presentation.RefinementsActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder's type argument must stay RefinementsActivity, matching this interface.
  */
-public interface RefinementsActivitySubcomponent extends b_2<RefinementsActivity> {
+public interface RefinementsActivitySubcomponent extends AndroidInjector<RefinementsActivity> {
 
-    interface Builder extends b_2.a_2<RefinementsActivity> {
+    interface Builder extends AndroidInjector.Factory<RefinementsActivity> {
 
     }
 }

@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.profile.presentation.ReturnsActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Keep the Builder typed to ReturnsActivity, same as this interface.
  */
-public interface ReturnsActivitySubcomponent extends b_2<ReturnsActivity> {
+public interface ReturnsActivitySubcomponent extends AndroidInjector<ReturnsActivity> {
 
-    interface Builder extends b_2.a_2<ReturnsActivity> {
+    interface Builder extends AndroidInjector.Factory<ReturnsActivity> {
 
     }
 }

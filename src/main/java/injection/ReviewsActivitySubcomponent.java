@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.shop.product.presentation.ReviewsActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Both this interface and its Builder must name ReviewsActivity.
  */
-public interface ReviewsActivitySubcomponent extends b_2<ReviewsActivity> {
+public interface ReviewsActivitySubcomponent extends AndroidInjector<ReviewsActivity> {
 
-    interface Builder extends b_2.a_2<ReviewsActivity> {
+    interface Builder extends AndroidInjector.Factory<ReviewsActivity> {
 
     }
 }

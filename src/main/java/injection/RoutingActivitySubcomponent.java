@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.RoutingActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder's type argument must stay RoutingActivity, not AuthRoutingActivity.
  */
-public interface RoutingActivitySubcomponent extends b_2<RoutingActivity> {
+public interface RoutingActivitySubcomponent extends AndroidInjector<RoutingActivity> {
 
-    interface Builder extends b_2.a_2<RoutingActivity> {
+    interface Builder extends AndroidInjector.Factory<RoutingActivity> {
 
     }
 }

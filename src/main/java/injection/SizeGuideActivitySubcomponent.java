@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.sizepicker.app.SizeGuideActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Keep the Builder typed to SizeGuideActivity, same as this interface.
  */
-public interface SizeGuideActivitySubcomponent extends b_2<SizeGuideActivity> {
+public interface SizeGuideActivitySubcomponent extends AndroidInjector<SizeGuideActivity> {
 
-    interface Builder extends b_2.a_2<SizeGuideActivity> {
+    interface Builder extends AndroidInjector.Factory<SizeGuideActivity> {
     }
 
 }

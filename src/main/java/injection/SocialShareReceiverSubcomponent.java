@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The target here is a broadcast receiver; keep the Builder typed to SocialShareReceiver.
  */
-public interface SocialShareReceiverSubcomponent extends b_2<SocialShareReceiver> {
+public interface SocialShareReceiverSubcomponent extends AndroidInjector<SocialShareReceiver> {
 
-    interface Builder extends b_2.a_2<SocialShareReceiver> {
+    interface Builder extends AndroidInjector.Factory<SocialShareReceiver> {
 
     }
 

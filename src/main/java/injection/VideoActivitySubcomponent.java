@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.shop.product.presentation.VideoActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Both this interface and its Builder must name VideoActivity.
  */
-public interface VideoActivitySubcomponent extends b_2<VideoActivity> {
+public interface VideoActivitySubcomponent extends AndroidInjector<VideoActivity> {
 
-    interface Builder extends b_2.a_2<VideoActivity> {
+    interface Builder extends AndroidInjector.Factory<VideoActivity> {
 
     }
 }

@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.common.presentation.WebViewActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder's type argument must stay WebViewActivity, matching this interface.
  */
-public interface WebViewActivitySubcomponent extends b_2<WebViewActivity> {
+public interface WebViewActivitySubcomponent extends AndroidInjector<WebViewActivity> {
 
-    interface Builder extends b_2.a_2<WebViewActivity> {
+    interface Builder extends AndroidInjector.Factory<WebViewActivity> {
 
     }
 }

@@ -2,14 +2,14 @@ package injection;
 
 import com.bellefen.android.wishlist.presentation.WishListRefinementActivity;
 
-import n10.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Keep the Builder typed to WishListRefinementActivity, same as this interface.
  */
-public interface WishListRefinementActivitySubcomponent extends b_2<WishListRefinementActivity> {
+public interface WishListRefinementActivitySubcomponent extends AndroidInjector<WishListRefinementActivity> {
 
-    interface Builder extends b_2.a_2<WishListRefinementActivity> {
+    interface Builder extends AndroidInjector.Factory<WishListRefinementActivity> {
 
     }
 }

@@ -2,7 +2,7 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.profile.ProfileRepository;
 
@@ -10,7 +10,7 @@ import app.profile.ProfileRepository;
  * Each get() resolves the repository and returns a separate AcknowledgeCustomerMessagesUseCase;
  * nothing is kept between calls.
  */
-public final class AcknowledgeCustomerMessagesUseCaseFactory implements e_2<AcknowledgeCustomerMessagesUseCase> {
+public final class AcknowledgeCustomerMessagesUseCaseFactory implements Factory<AcknowledgeCustomerMessagesUseCase> {
   private final Provider<ProfileRepository> dataSource;
 
   public AcknowledgeCustomerMessagesUseCaseFactory(Provider<ProfileRepository> dataSource) {

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import app.profile.AuthRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Returns a new CarouselItemWrapper on every get(), built around the AuthRepository its provider
  * yields at that moment.
  */
-public final class CarouselItemWrapperFactory implements e_2<CarouselItemWrapper> {
+public final class CarouselItemWrapperFactory implements Factory<CarouselItemWrapper> {
   private final Provider<AuthRepository> preferences;
 
   public CarouselItemWrapperFactory(Provider<AuthRepository> preferences) {

@@ -5,7 +5,7 @@ import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import address.Resettable;
 
@@ -13,13 +13,13 @@ import app.profile.ProfileRepository;
 
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Assembles ClearSessionUseCase from seven dependencies. Every provider is resolved on each get(),
  * so each call receives whatever instances the providers hand out at that moment.
  */
-public final class ClearSessionUseCaseFactory implements e_2<ClearSessionUseCase> {
+public final class ClearSessionUseCaseFactory implements Factory<ClearSessionUseCase> {
   private final Provider<ProfileRepository> dataSource;
 
   private final Provider<Resettable> mapper;
@@ -27,22 +27,22 @@ public final class ClearSessionUseCaseFactory implements e_2<ClearSessionUseCase
   private final Provider<AnalyticsTracker> tracker;
 
   /**
-   * firstUseCase, secondUseCase and thirdUseCase share the exact type UseCase<e0_2, e0_2>.
+   * firstUseCase, secondUseCase and thirdUseCase share the exact type UseCase<Unit, Unit>.
    * Swapping them anywhere in this class still compiles but passes them into the wrong constructor
    * slots.
    */
-  private final Provider<UseCase<e0_2, e0_2>> firstUseCase;
+  private final Provider<UseCase<Unit, Unit>> firstUseCase;
 
-  private final Provider<UseCase<e0_2, e0_2>> secondUseCase;
+  private final Provider<UseCase<Unit, Unit>> secondUseCase;
 
-  private final Provider<UseCase<e0_2, e0_2>> thirdUseCase;
+  private final Provider<UseCase<Unit, Unit>> thirdUseCase;
 
-  private final Provider<CompletableUseCase<e0_2>> completableUseCase;
+  private final Provider<CompletableUseCase<Unit>> completableUseCase;
 
   public ClearSessionUseCaseFactory(Provider<ProfileRepository> dataSource, Provider<Resettable> mapper,
-      Provider<AnalyticsTracker> tracker, Provider<UseCase<e0_2, e0_2>> firstUseCase,
-      Provider<UseCase<e0_2, e0_2>> secondUseCase, Provider<UseCase<e0_2, e0_2>> thirdUseCase,
-      Provider<CompletableUseCase<e0_2>> completableUseCase) {
+      Provider<AnalyticsTracker> tracker, Provider<UseCase<Unit, Unit>> firstUseCase,
+      Provider<UseCase<Unit, Unit>> secondUseCase, Provider<UseCase<Unit, Unit>> thirdUseCase,
+      Provider<CompletableUseCase<Unit>> completableUseCase) {
     this.dataSource = dataSource;
     this.mapper = mapper;
     this.tracker = tracker;
@@ -61,8 +61,8 @@ public final class ClearSessionUseCaseFactory implements e_2<ClearSessionUseCase
 
   public static ClearSessionUseCaseFactory create(Provider<ProfileRepository> dataSource,
       Provider<Resettable> mapper, Provider<AnalyticsTracker> tracker,
-      Provider<UseCase<e0_2, e0_2>> firstUseCase, Provider<UseCase<e0_2, e0_2>> secondUseCase,
-      Provider<UseCase<e0_2, e0_2>> thirdUseCase, Provider<CompletableUseCase<e0_2>> completableUseCase) {
+      Provider<UseCase<Unit, Unit>> firstUseCase, Provider<UseCase<Unit, Unit>> secondUseCase,
+      Provider<UseCase<Unit, Unit>> thirdUseCase, Provider<CompletableUseCase<Unit>> completableUseCase) {
     return new ClearSessionUseCaseFactory(dataSource, mapper, tracker, firstUseCase, secondUseCase, thirdUseCase, completableUseCase);
   }
 
@@ -70,8 +70,8 @@ public final class ClearSessionUseCaseFactory implements e_2<ClearSessionUseCase
    * The same ordering rule applies here.
    */
   public static ClearSessionUseCase newInstance(ProfileRepository dataSource, Resettable mapper,
-      AnalyticsTracker tracker, UseCase<e0_2, e0_2> firstUseCase, UseCase<e0_2, e0_2> secondUseCase,
-      UseCase<e0_2, e0_2> thirdUseCase, CompletableUseCase<e0_2> completableUseCase) {
+      AnalyticsTracker tracker, UseCase<Unit, Unit> firstUseCase, UseCase<Unit, Unit> secondUseCase,
+      UseCase<Unit, Unit> thirdUseCase, CompletableUseCase<Unit> completableUseCase) {
     return new ClearSessionUseCase(dataSource, mapper, tracker, firstUseCase, secondUseCase, thirdUseCase, completableUseCase);
   }
 }

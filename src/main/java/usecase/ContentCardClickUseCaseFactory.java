@@ -2,7 +2,7 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.profile.ProfileRepository;
 
@@ -11,7 +11,7 @@ import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
 /**
  * Needs a repository and a tracker, and both providers are resolved again on every get().
  */
-public final class ContentCardClickUseCaseFactory implements e_2<ContentCardClickUseCase> {
+public final class ContentCardClickUseCaseFactory implements Factory<ContentCardClickUseCase> {
   private final Provider<ProfileRepository> dataSource;
 
   private final Provider<AnalyticsTracker> tracker;

@@ -2,7 +2,7 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import address.FeatureFlagSource;
 
@@ -10,7 +10,7 @@ import address.FeatureFlagSource;
  * Builds a new FeatureAvailableUseCase on every get() from the FeatureFlagSource its provider
  * returns at that point.
  */
-public final class FeatureAvailableUseCaseFactory implements e_2<FeatureAvailableUseCase> {
+public final class FeatureAvailableUseCaseFactory implements Factory<FeatureAvailableUseCase> {
   private final Provider<FeatureFlagSource> repository;
 
   public FeatureAvailableUseCaseFactory(Provider<FeatureFlagSource> repository) {

@@ -2,14 +2,14 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import address.FeatureFlagSource;
 
 /**
  * Builds a new FeatureFlagUseCase per get() around the FeatureFlagSource resolved at that moment.
  */
-public final class FeatureFlagUseCaseFactory implements e_2<FeatureFlagUseCase> {
+public final class FeatureFlagUseCaseFactory implements Factory<FeatureFlagUseCase> {
   private final Provider<FeatureFlagSource> repository;
 
   public FeatureFlagUseCaseFactory(Provider<FeatureFlagSource> repository) {

@@ -2,7 +2,7 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import address.FeatureFlagSource;
 
@@ -10,7 +10,7 @@ import address.FeatureFlagSource;
  * Creates a fresh FeatureStateUseCase per get(); the FeatureFlagSource comes from its provider at
  * call time.
  */
-public final class FeatureStateUseCaseFactory implements e_2<FeatureStateUseCase> {
+public final class FeatureStateUseCaseFactory implements Factory<FeatureStateUseCase> {
   private final Provider<FeatureFlagSource> repository;
 
   public FeatureStateUseCaseFactory(Provider<FeatureFlagSource> repository) {

@@ -2,11 +2,11 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import address.FeatureFlagSource;
 
-public final class FeatureToggleUseCaseFactory implements e_2<FeatureToggleUseCase> {
+public final class FeatureToggleUseCaseFactory implements Factory<FeatureToggleUseCase> {
   private final Provider<FeatureFlagSource> repository;
 
   public FeatureToggleUseCaseFactory(Provider<FeatureFlagSource> repository) {

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * The supplier is a Function0<String> that this class only forwards and never invokes, so no
  * string is computed here.
  */
-public final class FirebaseInstallationIdUseCaseFactory implements e_2<FirebaseInstallationIdUseCase> {
+public final class FirebaseInstallationIdUseCaseFactory implements Factory<FirebaseInstallationIdUseCase> {
   private final Provider<Function0<String>> supplier;
 
   public FirebaseInstallationIdUseCaseFactory(Provider<Function0<String>> supplier) {

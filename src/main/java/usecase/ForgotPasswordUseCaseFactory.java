@@ -2,7 +2,7 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.profile.ProfileRepository;
 
@@ -10,7 +10,7 @@ import app.profile.ProfileRepository;
  * A fresh ForgotPasswordUseCase is created on each get(); whether the repository is shared depends
  * entirely on its provider.
  */
-public final class ForgotPasswordUseCaseFactory implements e_2<ForgotPasswordUseCase> {
+public final class ForgotPasswordUseCaseFactory implements Factory<ForgotPasswordUseCase> {
   private final Provider<ProfileRepository> dataSource;
 
   public ForgotPasswordUseCaseFactory(Provider<ProfileRepository> dataSource) {

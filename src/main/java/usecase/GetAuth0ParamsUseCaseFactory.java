@@ -2,14 +2,14 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.session.SessionCache;
 
 /**
  * Returns a new GetAuth0ParamsUseCase per get(), wrapping the SessionCache resolved at call time.
  */
-public final class GetAuth0ParamsUseCaseFactory implements e_2<GetAuth0ParamsUseCase> {
+public final class GetAuth0ParamsUseCaseFactory implements Factory<GetAuth0ParamsUseCase> {
   private final Provider<SessionCache> session;
 
   public GetAuth0ParamsUseCaseFactory(Provider<SessionCache> session) {

@@ -2,7 +2,7 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.profile.ProfileRepository;
 
@@ -10,7 +10,7 @@ import app.profile.ProfileRepository;
  * Each get() resolves the repository anew and returns a separate GetProfileAddressesUseCase; this
  * factory retains no instance.
  */
-public final class GetProfileAddressesUseCaseFactory implements e_2<GetProfileAddressesUseCase> {
+public final class GetProfileAddressesUseCaseFactory implements Factory<GetProfileAddressesUseCase> {
   private final Provider<ProfileRepository> dataSource;
 
   public GetProfileAddressesUseCaseFactory(Provider<ProfileRepository> dataSource) {

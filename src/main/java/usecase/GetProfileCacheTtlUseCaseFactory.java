@@ -2,7 +2,7 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.session.SessionCache;
 
@@ -10,7 +10,7 @@ import app.session.SessionCache;
  * Produces a new GetProfileCacheTtlUseCase per get(), using the SessionCache resolved at call
  * time.
  */
-public final class GetProfileCacheTtlUseCaseFactory implements e_2<GetProfileCacheTtlUseCase> {
+public final class GetProfileCacheTtlUseCaseFactory implements Factory<GetProfileCacheTtlUseCase> {
   private final Provider<SessionCache> session;
 
   public GetProfileCacheTtlUseCaseFactory(Provider<SessionCache> session) {

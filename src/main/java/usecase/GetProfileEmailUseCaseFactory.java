@@ -2,7 +2,7 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.profile.ProfileRepository;
 
@@ -10,7 +10,7 @@ import app.profile.ProfileRepository;
  * Each get() creates a new GetProfileEmailUseCase with the repository its provider returns at that
  * point.
  */
-public final class GetProfileEmailUseCaseFactory implements e_2<GetProfileEmailUseCase> {
+public final class GetProfileEmailUseCaseFactory implements Factory<GetProfileEmailUseCase> {
   private final Provider<ProfileRepository> dataSource;
 
   public GetProfileEmailUseCaseFactory(Provider<ProfileRepository> dataSource) {

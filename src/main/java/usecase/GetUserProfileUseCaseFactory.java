@@ -2,7 +2,7 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.profile.ProfileRepository;
 
@@ -10,7 +10,7 @@ import app.profile.ProfileRepository;
  * Creates a new GetUserProfileUseCase per get(); the repository is looked up at that time, not in
  * the constructor.
  */
-public final class GetUserProfileUseCaseFactory implements e_2<GetUserProfileUseCase> {
+public final class GetUserProfileUseCaseFactory implements Factory<GetUserProfileUseCase> {
   private final Provider<ProfileRepository> dataSource;
 
   public GetUserProfileUseCaseFactory(Provider<ProfileRepository> dataSource) {

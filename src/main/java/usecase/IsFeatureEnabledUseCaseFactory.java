@@ -2,7 +2,7 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import address.FeatureFlagSource;
 
@@ -10,7 +10,7 @@ import address.FeatureFlagSource;
  * Produces a fresh IsFeatureEnabledUseCase per get(), with the FeatureFlagSource fetched from its
  * provider at that moment.
  */
-public final class IsFeatureEnabledUseCaseFactory implements e_2<IsFeatureEnabledUseCase> {
+public final class IsFeatureEnabledUseCaseFactory implements Factory<IsFeatureEnabledUseCase> {
   private final Provider<FeatureFlagSource> repository;
 
   public IsFeatureEnabledUseCaseFactory(Provider<FeatureFlagSource> repository) {

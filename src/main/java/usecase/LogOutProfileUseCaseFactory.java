@@ -4,23 +4,23 @@ import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.profile.ProfileRepository;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
- * Needs the profile repository and a CompletableUseCase over e0_2. Both providers are resolved on
+ * Needs the profile repository and a CompletableUseCase over Unit. Both providers are resolved on
  * every get(), and no result is cached.
  */
-public final class LogOutProfileUseCaseFactory implements e_2<LogOutProfileUseCase> {
+public final class LogOutProfileUseCaseFactory implements Factory<LogOutProfileUseCase> {
   private final Provider<ProfileRepository> dataSource;
 
-  private final Provider<CompletableUseCase<e0_2>> completableUseCase;
+  private final Provider<CompletableUseCase<Unit>> completableUseCase;
 
   public LogOutProfileUseCaseFactory(Provider<ProfileRepository> dataSource,
-      Provider<CompletableUseCase<e0_2>> completableUseCase) {
+      Provider<CompletableUseCase<Unit>> completableUseCase) {
     this.dataSource = dataSource;
     this.completableUseCase = completableUseCase;
   }
@@ -31,7 +31,7 @@ public final class LogOutProfileUseCaseFactory implements e_2<LogOutProfileUseCa
   }
 
   public static LogOutProfileUseCaseFactory create(Provider<ProfileRepository> dataSource,
-      Provider<CompletableUseCase<e0_2>> completableUseCase) {
+      Provider<CompletableUseCase<Unit>> completableUseCase) {
     return new LogOutProfileUseCaseFactory(dataSource, completableUseCase);
   }
 
@@ -40,7 +40,7 @@ public final class LogOutProfileUseCaseFactory implements e_2<LogOutProfileUseCa
    * rather than silent miswiring.
    */
   public static LogOutProfileUseCase newInstance(ProfileRepository dataSource,
-      CompletableUseCase<e0_2> completableUseCase) {
+      CompletableUseCase<Unit> completableUseCase) {
     return new LogOutProfileUseCase(dataSource, completableUseCase);
   }
 }

@@ -1,11 +1,11 @@
 package usecase;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() can share one factory; get() still returns a new LoginEvent each call.
  */
-public final class LoginEventFactory implements e_2<LoginEvent> {
+public final class LoginEventFactory implements Factory<LoginEvent> {
   @Override
   public LoginEvent get() {
     return newInstance();

@@ -2,7 +2,7 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.profile.ProfileRepository;
 
@@ -12,7 +12,7 @@ import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
  * Pairs the profile repository with an analytics tracker and builds a new
  * MarkContentCardsDisplayedUseCase per get().
  */
-public final class MarkContentCardsDisplayedUseCaseFactory implements e_2<MarkContentCardsDisplayedUseCase> {
+public final class MarkContentCardsDisplayedUseCaseFactory implements Factory<MarkContentCardsDisplayedUseCase> {
   private final Provider<ProfileRepository> dataSource;
 
   private final Provider<AnalyticsTracker> tracker;

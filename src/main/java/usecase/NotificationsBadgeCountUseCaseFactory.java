@@ -7,24 +7,24 @@ import com.bellefen.android.profile.domain.data.ProfileNotification;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Assembles the badge-count use case from three observable use cases that share the input type
- * e0_2 and differ only in output type.
+ * Unit and differ only in output type.
  */
-public final class NotificationsBadgeCountUseCaseFactory implements e_2<NotificationsBadgeCountUseCase> {
-  private final Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase;
+public final class NotificationsBadgeCountUseCaseFactory implements Factory<NotificationsBadgeCountUseCase> {
+  private final Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase;
 
-  private final Provider<ObservableUseCase<e0_2, ReactiveListData<ProfileNotification>>> profileNotificationsUseCase;
+  private final Provider<ObservableUseCase<Unit, ReactiveListData<ProfileNotification>>> profileNotificationsUseCase;
 
-  private final Provider<ObservableUseCase<e0_2, ReactiveListData<ContentCardNotification>>> contentCardNotificationsUseCase;
+  private final Provider<ObservableUseCase<Unit, ReactiveListData<ContentCardNotification>>> contentCardNotificationsUseCase;
 
-  public NotificationsBadgeCountUseCaseFactory(Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase,
-      Provider<ObservableUseCase<e0_2, ReactiveListData<ProfileNotification>>> profileNotificationsUseCase,
-      Provider<ObservableUseCase<e0_2, ReactiveListData<ContentCardNotification>>> contentCardNotificationsUseCase) {
+  public NotificationsBadgeCountUseCaseFactory(Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase,
+      Provider<ObservableUseCase<Unit, ReactiveListData<ProfileNotification>>> profileNotificationsUseCase,
+      Provider<ObservableUseCase<Unit, ReactiveListData<ContentCardNotification>>> contentCardNotificationsUseCase) {
     this.booleanUseCase = booleanUseCase;
     this.profileNotificationsUseCase = profileNotificationsUseCase;
     this.contentCardNotificationsUseCase = contentCardNotificationsUseCase;
@@ -39,9 +39,9 @@ public final class NotificationsBadgeCountUseCaseFactory implements e_2<Notifica
   }
 
   public static NotificationsBadgeCountUseCaseFactory create(
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase,
-      Provider<ObservableUseCase<e0_2, ReactiveListData<ProfileNotification>>> profileNotificationsUseCase,
-      Provider<ObservableUseCase<e0_2, ReactiveListData<ContentCardNotification>>> contentCardNotificationsUseCase) {
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase,
+      Provider<ObservableUseCase<Unit, ReactiveListData<ProfileNotification>>> profileNotificationsUseCase,
+      Provider<ObservableUseCase<Unit, ReactiveListData<ContentCardNotification>>> contentCardNotificationsUseCase) {
     return new NotificationsBadgeCountUseCaseFactory(booleanUseCase, profileNotificationsUseCase, contentCardNotificationsUseCase);
   }
 
@@ -49,9 +49,9 @@ public final class NotificationsBadgeCountUseCaseFactory implements e_2<Notifica
    * Accepts resolved instances directly, so no provider is involved.
    */
   public static NotificationsBadgeCountUseCase newInstance(
-      ObservableUseCase<e0_2, Boolean> booleanUseCase,
-      ObservableUseCase<e0_2, ReactiveListData<ProfileNotification>> profileNotificationsUseCase,
-      ObservableUseCase<e0_2, ReactiveListData<ContentCardNotification>> contentCardNotificationsUseCase) {
+      ObservableUseCase<Unit, Boolean> booleanUseCase,
+      ObservableUseCase<Unit, ReactiveListData<ProfileNotification>> profileNotificationsUseCase,
+      ObservableUseCase<Unit, ReactiveListData<ContentCardNotification>> contentCardNotificationsUseCase) {
     return new NotificationsBadgeCountUseCase(booleanUseCase, profileNotificationsUseCase, contentCardNotificationsUseCase);
   }
 }

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import app.profile.AuthRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps the current AuthRepository in a new ObserveAuthenticationUseCase; nothing is
  * cached.
  */
-public final class ObserveAuthenticationUseCaseFactory implements e_2<ObserveAuthenticationUseCase> {
+public final class ObserveAuthenticationUseCaseFactory implements Factory<ObserveAuthenticationUseCase> {
   private final Provider<AuthRepository> preferences;
 
   public ObserveAuthenticationUseCaseFactory(Provider<AuthRepository> preferences) {

@@ -2,7 +2,7 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.profile.ProfileRepository;
 
@@ -10,7 +10,7 @@ import app.profile.ProfileRepository;
  * Gives a new ObserveProfileStateUseCase per get(); the repository provider is queried each time
  * rather than once at construction.
  */
-public final class ObserveProfileStateUseCaseFactory implements e_2<ObserveProfileStateUseCase> {
+public final class ObserveProfileStateUseCaseFactory implements Factory<ObserveProfileStateUseCase> {
   private final Provider<ProfileRepository> dataSource;
 
   public ObserveProfileStateUseCaseFactory(Provider<ProfileRepository> dataSource) {

@@ -2,7 +2,7 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.profile.ProfileRepository;
 
@@ -10,7 +10,7 @@ import app.profile.ProfileRepository;
  * Creates one OrderExistsUseCase per get() call, fetching the repository from its provider each
  * time.
  */
-public final class OrderExistsUseCaseFactory implements e_2<OrderExistsUseCase> {
+public final class OrderExistsUseCaseFactory implements Factory<OrderExistsUseCase> {
   private final Provider<ProfileRepository> dataSource;
 
   public OrderExistsUseCaseFactory(Provider<ProfileRepository> dataSource) {

@@ -2,11 +2,11 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.profile.ProfileRepository;
 
-public final class ProfileUpdateUseCaseFactory implements e_2<ProfileUpdateUseCase> {
+public final class ProfileUpdateUseCaseFactory implements Factory<ProfileUpdateUseCase> {
   private final Provider<ProfileRepository> dataSource;
 
   public ProfileUpdateUseCaseFactory(Provider<ProfileRepository> dataSource) {

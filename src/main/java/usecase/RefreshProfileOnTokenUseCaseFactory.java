@@ -2,7 +2,7 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.session.SessionCache;
 
@@ -10,7 +10,7 @@ import app.session.SessionCache;
  * Builds a new RefreshProfileOnTokenUseCase per get() from the SessionCache its provider returns
  * at that point.
  */
-public final class RefreshProfileOnTokenUseCaseFactory implements e_2<RefreshProfileOnTokenUseCase> {
+public final class RefreshProfileOnTokenUseCaseFactory implements Factory<RefreshProfileOnTokenUseCase> {
   private final Provider<SessionCache> session;
 
   public RefreshProfileOnTokenUseCaseFactory(Provider<SessionCache> session) {

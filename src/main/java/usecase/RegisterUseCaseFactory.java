@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.profile.RegistrationRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.core.AppLogger;
 
@@ -14,7 +14,7 @@ import app.core.AppLogger;
  * Each get() resolves the repository, Gson and logger providers and constructs a new
  * RegisterUseCase with them.
  */
-public final class RegisterUseCaseFactory implements e_2<RegisterUseCase> {
+public final class RegisterUseCaseFactory implements Factory<RegisterUseCase> {
   private final Provider<RegistrationRepository> api;
 
   private final Provider<Gson> gson;

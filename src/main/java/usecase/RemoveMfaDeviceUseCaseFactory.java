@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import app.profile.MfaRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Returns a new RemoveMfaDeviceUseCase per get(); whether the MfaRepository is shared is up to its
  * provider.
  */
-public final class RemoveMfaDeviceUseCaseFactory implements e_2<RemoveMfaDeviceUseCase> {
+public final class RemoveMfaDeviceUseCaseFactory implements Factory<RemoveMfaDeviceUseCase> {
   private final Provider<MfaRepository> client;
 
   public RemoveMfaDeviceUseCaseFactory(Provider<MfaRepository> client) {

@@ -2,7 +2,7 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.profile.ProfileRepository;
 
@@ -10,7 +10,7 @@ import app.profile.ProfileRepository;
  * Each get() yields a fresh RestartPaginatorUseCase; whether the repository is shared depends on
  * its provider.
  */
-public final class RestartPaginatorUseCaseFactory implements e_2<RestartPaginatorUseCase> {
+public final class RestartPaginatorUseCaseFactory implements Factory<RestartPaginatorUseCase> {
   private final Provider<ProfileRepository> dataSource;
 
   public RestartPaginatorUseCaseFactory(Provider<ProfileRepository> dataSource) {

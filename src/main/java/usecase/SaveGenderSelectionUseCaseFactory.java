@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import app.profile.GenderRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a separate SaveGenderSelectionUseCase around whatever GenderRepository the
  * provider returns at that point.
  */
-public final class SaveGenderSelectionUseCaseFactory implements e_2<SaveGenderSelectionUseCase> {
+public final class SaveGenderSelectionUseCaseFactory implements Factory<SaveGenderSelectionUseCase> {
   private final Provider<GenderRepository> resolver;
 
   public SaveGenderSelectionUseCaseFactory(Provider<GenderRepository> resolver) {

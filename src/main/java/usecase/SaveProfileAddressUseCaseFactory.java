@@ -2,14 +2,14 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.profile.ProfileRepository;
 
 /**
  * Constructs a new SaveProfileAddressUseCase on every get(); this factory caches no instance.
  */
-public final class SaveProfileAddressUseCaseFactory implements e_2<SaveProfileAddressUseCase> {
+public final class SaveProfileAddressUseCaseFactory implements Factory<SaveProfileAddressUseCase> {
   private final Provider<ProfileRepository> dataSource;
 
   public SaveProfileAddressUseCaseFactory(Provider<ProfileRepository> dataSource) {

@@ -5,21 +5,21 @@ import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
- * Combines a DeveloperStore with a CompletableUseCase over e0_2; each get() resolves both and
+ * Combines a DeveloperStore with a CompletableUseCase over Unit; each get() resolves both and
  * builds a new SelectCountryUseCase.
  */
-public final class SelectCountryUseCaseFactory implements e_2<SelectCountryUseCase> {
+public final class SelectCountryUseCaseFactory implements Factory<SelectCountryUseCase> {
   private final Provider<DeveloperStore> developerStore;
 
-  private final Provider<CompletableUseCase<e0_2>> completableUseCase;
+  private final Provider<CompletableUseCase<Unit>> completableUseCase;
 
   public SelectCountryUseCaseFactory(Provider<DeveloperStore> developerStore,
-      Provider<CompletableUseCase<e0_2>> completableUseCase) {
+      Provider<CompletableUseCase<Unit>> completableUseCase) {
     this.developerStore = developerStore;
     this.completableUseCase = completableUseCase;
   }
@@ -32,12 +32,12 @@ public final class SelectCountryUseCaseFactory implements e_2<SelectCountryUseCa
   }
 
   public static SelectCountryUseCaseFactory create(Provider<DeveloperStore> developerStore,
-      Provider<CompletableUseCase<e0_2>> completableUseCase) {
+      Provider<CompletableUseCase<Unit>> completableUseCase) {
     return new SelectCountryUseCaseFactory(developerStore, completableUseCase);
   }
 
   public static SelectCountryUseCase newInstance(DeveloperStore developerStore,
-      CompletableUseCase<e0_2> completableUseCase) {
+      CompletableUseCase<Unit> completableUseCase) {
     return new SelectCountryUseCase(developerStore, completableUseCase);
   }
 }

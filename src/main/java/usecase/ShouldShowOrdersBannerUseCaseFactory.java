@@ -2,7 +2,7 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.profile.ProfileRepository;
 
@@ -10,7 +10,7 @@ import app.profile.ProfileRepository;
  * Creates a new ShouldShowOrdersBannerUseCase per get(); the repository provider is consulted on
  * each call, not at construction.
  */
-public final class ShouldShowOrdersBannerUseCaseFactory implements e_2<ShouldShowOrdersBannerUseCase> {
+public final class ShouldShowOrdersBannerUseCaseFactory implements Factory<ShouldShowOrdersBannerUseCase> {
   private final Provider<ProfileRepository> dataSource;
 
   public ShouldShowOrdersBannerUseCaseFactory(Provider<ProfileRepository> dataSource) {

@@ -5,26 +5,26 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.profile.ProfileRepository;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Combines the profile repository with a String-to-String use case and a Boolean-emitting
  * observable use case; all three are resolved on each get().
  */
-public final class TrackableProfileUseCaseFactory implements e_2<TrackableProfileUseCase> {
+public final class TrackableProfileUseCaseFactory implements Factory<TrackableProfileUseCase> {
   private final Provider<ProfileRepository> dataSource;
 
   private final Provider<UseCase<String, String>> stringUseCase;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase;
+  private final Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase;
 
   public TrackableProfileUseCaseFactory(Provider<ProfileRepository> dataSource,
       Provider<UseCase<String, String>> stringUseCase,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase) {
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase) {
     this.dataSource = dataSource;
     this.stringUseCase = stringUseCase;
     this.booleanUseCase = booleanUseCase;
@@ -37,7 +37,7 @@ public final class TrackableProfileUseCaseFactory implements e_2<TrackableProfil
 
   public static TrackableProfileUseCaseFactory create(Provider<ProfileRepository> dataSource,
       Provider<UseCase<String, String>> stringUseCase,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase) {
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase) {
     return new TrackableProfileUseCaseFactory(dataSource, stringUseCase, booleanUseCase);
   }
 
@@ -46,7 +46,7 @@ public final class TrackableProfileUseCaseFactory implements e_2<TrackableProfil
    * silently miswiring.
    */
   public static TrackableProfileUseCase newInstance(ProfileRepository dataSource,
-      UseCase<String, String> stringUseCase, ObservableUseCase<e0_2, Boolean> booleanUseCase) {
+      UseCase<String, String> stringUseCase, ObservableUseCase<Unit, Boolean> booleanUseCase) {
     return new TrackableProfileUseCase(dataSource, stringUseCase, booleanUseCase);
   }
 }

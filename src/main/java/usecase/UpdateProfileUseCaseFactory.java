@@ -2,14 +2,14 @@ package usecase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.profile.ProfileRepository;
 
 /**
  * Builds a new UpdateProfileUseCase on every get(); this factory caches nothing.
  */
-public final class UpdateProfileUseCaseFactory implements e_2<UpdateProfileUseCase> {
+public final class UpdateProfileUseCaseFactory implements Factory<UpdateProfileUseCase> {
   private final Provider<ProfileRepository> dataSource;
 
   public UpdateProfileUseCaseFactory(Provider<ProfileRepository> dataSource) {

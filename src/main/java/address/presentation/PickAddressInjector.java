@@ -8,7 +8,7 @@ import address2.AddressEntryViewModel;
  * Injects the dependencies into the {@link PickAddressActivity}.
  */
 
-public final class PickAddressInjector implements m10.b_2<PickAddressActivity> {
+public final class PickAddressInjector implements dagger.MembersInjector<PickAddressActivity> {
 
     /**
      * Injects the view model into the activity.

@@ -8,7 +8,7 @@ import address2.AddressEntryViewModel2;
  * Injects the dependencies into the {@link PickAddressActivityV2}.
  */
 
-public final class PickAddressV2Injector implements m10.b_2<PickAddressActivityV2> {
+public final class PickAddressV2Injector implements dagger.MembersInjector<PickAddressActivityV2> {
 
     /**
      * Injects the view model into the activity.

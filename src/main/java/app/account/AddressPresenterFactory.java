@@ -9,9 +9,9 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
@@ -19,7 +19,7 @@ import u10.t_2;
  * Produces LoginViewModel2 via its constructor. Each get() resolves all six providers first, then
  * returns a new instance.
  */
-public final class AddressPresenterFactory implements e_2<LoginViewModel2> {
+public final class AddressPresenterFactory implements Factory<LoginViewModel2> {
   private final Provider<Resources> resourcesProvider;
 
   private final Provider<UseCase<String, Boolean>> nameValidatorProvider;
@@ -30,7 +30,7 @@ public final class AddressPresenterFactory implements e_2<LoginViewModel2> {
    */
   private final Provider<UseCase<String, Boolean>> emailValidatorProvider;
 
-  private final Provider<ObservableUseCase<Pair<String, String>, e0_2>> lookupUseCaseProvider;
+  private final Provider<ObservableUseCase<Pair<String, String>, Unit>> lookupUseCaseProvider;
 
   private final Provider<t_2> configProvider;
 
@@ -39,7 +39,7 @@ public final class AddressPresenterFactory implements e_2<LoginViewModel2> {
   public AddressPresenterFactory(Provider<Resources> resourcesProvider,
       Provider<UseCase<String, Boolean>> nameValidatorProvider,
       Provider<UseCase<String, Boolean>> emailValidatorProvider,
-      Provider<ObservableUseCase<Pair<String, String>, e0_2>> lookupUseCaseProvider,
+      Provider<ObservableUseCase<Pair<String, String>, Unit>> lookupUseCaseProvider,
       Provider<t_2> configProvider, Provider<AnalyticsTracker> navigatorProvider) {
     this.resourcesProvider = resourcesProvider;
     this.nameValidatorProvider = nameValidatorProvider;
@@ -52,14 +52,14 @@ public final class AddressPresenterFactory implements e_2<LoginViewModel2> {
   public static AddressPresenterFactory create(Provider<Resources> resourcesProvider,
       Provider<UseCase<String, Boolean>> nameValidatorProvider,
       Provider<UseCase<String, Boolean>> emailValidatorProvider,
-      Provider<ObservableUseCase<Pair<String, String>, e0_2>> lookupUseCaseProvider,
+      Provider<ObservableUseCase<Pair<String, String>, Unit>> lookupUseCaseProvider,
       Provider<t_2> configProvider, Provider<AnalyticsTracker> navigatorProvider) {
     return new AddressPresenterFactory(resourcesProvider, nameValidatorProvider, emailValidatorProvider, lookupUseCaseProvider, configProvider, navigatorProvider);
   }
 
   public static LoginViewModel2 createInstance(Resources resources,
       UseCase<String, Boolean> nameValidator, UseCase<String, Boolean> emailValidator,
-      ObservableUseCase<Pair<String, String>, e0_2> lookupUseCase, t_2 config,
+      ObservableUseCase<Pair<String, String>, Unit> lookupUseCase, t_2 config,
       AnalyticsTracker navigator) {
     // Arguments pass through in declared order. A reorder in the LoginViewModel2 constructor must
     // be mirrored here, above all for the two String validators.

@@ -9,13 +9,13 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces ForgotPasswordViewModel via its constructor. Each get() makes a new instance and asks
  * each of the four providers once.
  */
-public final class LoginPresenterFactory implements e_2<ForgotPasswordViewModel> {
+public final class LoginPresenterFactory implements Factory<ForgotPasswordViewModel> {
   private final Provider<UseCase<String, Boolean>> validatorProvider;
 
   /**

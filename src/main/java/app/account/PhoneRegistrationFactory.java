@@ -14,15 +14,15 @@ import com.bellefen.android.profile.domain.data.RegisterModel;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Builds RegisterViewModel through its constructor, so the view model gets all eleven dependencies
  * at once. Each get() returns a new instance and asks every provider once.
  */
-public final class PhoneRegistrationFactory implements e_2<RegisterViewModel> {
+public final class PhoneRegistrationFactory implements Factory<RegisterViewModel> {
   private final Provider<Resources> resourcesProvider;
 
   /**
@@ -39,15 +39,15 @@ public final class PhoneRegistrationFactory implements e_2<RegisterViewModel> {
 
   private final Provider<Tracker> trackingProvider;
 
-  private final Provider<ObservableUseCase<RegisterModel, e0_2>> registerUseCaseProvider;
+  private final Provider<ObservableUseCase<RegisterModel, Unit>> registerUseCaseProvider;
 
-  private final Provider<UseCase<Gender, e0_2>> genderUseCaseProvider;
+  private final Provider<UseCase<Gender, Unit>> genderUseCaseProvider;
 
-  private final Provider<UseCase<DailyShoppingPreference, e0_2>> preferenceUseCaseProvider;
+  private final Provider<UseCase<DailyShoppingPreference, Unit>> preferenceUseCaseProvider;
 
   private final Provider<AnalyticsTracker> navigatorProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Optional<Integer>>> lookupUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Optional<Integer>>> lookupUseCaseProvider;
 
   /**
    * Parameter order must match the field assignments and the order used in create() and get(). The
@@ -58,11 +58,11 @@ public final class PhoneRegistrationFactory implements e_2<RegisterViewModel> {
       Provider<UseCase<String, Boolean>> emailValidatorProvider,
       Provider<UseCase<PhoneNumberE164, Boolean>> phoneValidatorProvider,
       Provider<ErrorHandler> profileProvider, Provider<Tracker> trackingProvider,
-      Provider<ObservableUseCase<RegisterModel, e0_2>> registerUseCaseProvider,
-      Provider<UseCase<Gender, e0_2>> genderUseCaseProvider,
-      Provider<UseCase<DailyShoppingPreference, e0_2>> preferenceUseCaseProvider,
+      Provider<ObservableUseCase<RegisterModel, Unit>> registerUseCaseProvider,
+      Provider<UseCase<Gender, Unit>> genderUseCaseProvider,
+      Provider<UseCase<DailyShoppingPreference, Unit>> preferenceUseCaseProvider,
       Provider<AnalyticsTracker> navigatorProvider,
-      Provider<ObservableUseCase<e0_2, Optional<Integer>>> lookupUseCase) {
+      Provider<ObservableUseCase<Unit, Optional<Integer>>> lookupUseCase) {
     this.resourcesProvider = resourcesProvider;
     this.nameValidatorProvider = nameValidatorProvider;
     this.emailValidatorProvider = emailValidatorProvider;
@@ -81,20 +81,20 @@ public final class PhoneRegistrationFactory implements e_2<RegisterViewModel> {
       Provider<UseCase<String, Boolean>> emailValidatorProvider,
       Provider<UseCase<PhoneNumberE164, Boolean>> phoneValidatorProvider,
       Provider<ErrorHandler> profileProvider, Provider<Tracker> trackingProvider,
-      Provider<ObservableUseCase<RegisterModel, e0_2>> registerUseCaseProvider,
-      Provider<UseCase<Gender, e0_2>> genderUseCaseProvider,
-      Provider<UseCase<DailyShoppingPreference, e0_2>> preferenceUseCaseProvider,
+      Provider<ObservableUseCase<RegisterModel, Unit>> registerUseCaseProvider,
+      Provider<UseCase<Gender, Unit>> genderUseCaseProvider,
+      Provider<UseCase<DailyShoppingPreference, Unit>> preferenceUseCaseProvider,
       Provider<AnalyticsTracker> navigatorProvider,
-      Provider<ObservableUseCase<e0_2, Optional<Integer>>> lookupUseCase) {
+      Provider<ObservableUseCase<Unit, Optional<Integer>>> lookupUseCase) {
     return new PhoneRegistrationFactory(resourcesProvider, nameValidatorProvider, emailValidatorProvider, phoneValidatorProvider, profileProvider, trackingProvider, registerUseCaseProvider, genderUseCaseProvider, preferenceUseCaseProvider, navigatorProvider, lookupUseCase);
   }
 
   public static RegisterViewModel createInstance(Resources resources,
       UseCase<String, Boolean> nameValidator, UseCase<String, Boolean> emailValidator,
       UseCase<PhoneNumberE164, Boolean> phoneValidator, ErrorHandler profile, Tracker tracking,
-      ObservableUseCase<RegisterModel, e0_2> registerUseCase,
-      UseCase<Gender, e0_2> genderUseCase, UseCase<DailyShoppingPreference, e0_2> preferenceUseCase,
-      AnalyticsTracker navigator, ObservableUseCase<e0_2, Optional<Integer>> lookupUseCase) {
+      ObservableUseCase<RegisterModel, Unit> registerUseCase,
+      UseCase<Gender, Unit> genderUseCase, UseCase<DailyShoppingPreference, Unit> preferenceUseCase,
+      AnalyticsTracker navigator, ObservableUseCase<Unit, Optional<Integer>> lookupUseCase) {
     // Argument order follows the RegisterViewModel constructor. nameValidator must come before
     // emailValidator, since both are UseCase<String, Boolean> and the compiler cannot catch a
     // swap.

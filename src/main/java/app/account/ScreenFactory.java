@@ -9,9 +9,9 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
@@ -19,14 +19,14 @@ import u10.t_2;
  * Builds LoginViewModel by field injection: the view model is created empty, then every dependency
  * is written into it. Each get() returns a new view model.
  */
-public final class ScreenFactory implements e_2<LoginViewModel> {
+public final class ScreenFactory implements Factory<LoginViewModel> {
   private final Provider<Resources> resourcesProvider;
 
   private final Provider<Tracker> trackingProvider;
 
   private final Provider<AnalyticsTracker> navigatorProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> useCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider;
 
   private final Provider<LoginNavigator> sessionProvider;
 
@@ -36,7 +36,7 @@ public final class ScreenFactory implements e_2<LoginViewModel> {
 
   public ScreenFactory(Provider<Resources> resourcesProvider,
       Provider<Tracker> trackingProvider, Provider<AnalyticsTracker> navigatorProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> useCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider,
       Provider<LoginNavigator> sessionProvider, Provider<t_2> configProvider,
       Provider<AppLogger> busProvider) {
     this.resourcesProvider = resourcesProvider;
@@ -50,7 +50,7 @@ public final class ScreenFactory implements e_2<LoginViewModel> {
 
   public static ScreenFactory create(Provider<Resources> resourcesProvider,
       Provider<Tracker> trackingProvider, Provider<AnalyticsTracker> navigatorProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> useCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider,
       Provider<LoginNavigator> sessionProvider, Provider<t_2> configProvider,
       Provider<AppLogger> busProvider) {
     return new ScreenFactory(resourcesProvider, trackingProvider, navigatorProvider, useCaseProvider, sessionProvider, configProvider, busProvider);

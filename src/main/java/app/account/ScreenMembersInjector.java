@@ -7,9 +7,9 @@ import com.bellefen.android.common.domain.Resources;
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
-import common.b_2;
+import dagger.MembersInjector;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
@@ -18,12 +18,12 @@ import u10.t_2;
  * package. Setter names differ from field names: navigator goes to fraudDetector, session to
  * navigator, config to scheduler, bus to logger.
  */
-public final class ScreenMembersInjector implements b_2<LoginViewModel> {
+public final class ScreenMembersInjector implements MembersInjector<LoginViewModel> {
   public static void setNavigator(LoginViewModel instance, AnalyticsTracker navigator) {
     instance.fraudDetector = navigator;
   }
 
-  public static void setUseCase(LoginViewModel instance, ObservableUseCase<e0_2, Boolean> useCase) {
+  public static void setUseCase(LoginViewModel instance, ObservableUseCase<Unit, Boolean> useCase) {
     instance.loginEnabledUseCase = useCase;
   }
 

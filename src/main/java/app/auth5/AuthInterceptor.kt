@@ -9,21 +9,21 @@ import auth.session.AuthService
 import java.io.IOException
 import java.util.Calendar
 import java.util.concurrent.locks.ReentrantLock
-import s60.d0_2
-import s60.w_2
+import okhttp3.Response
+import okhttp3.Interceptor
 
 class AuthInterceptor(
     private val profileStore: SessionCache,
     private val authService: AuthService,
     private val logger: AppLogger,
-) : w_2 {
+) : Interceptor {
     /**
      * Only one request refreshes at a time; the others wait on this lock and then retry with
      * whatever token is stored.
      */
     private val refreshLock = ReentrantLock()
 
-    override fun intercept(chain: w_2.a_2): d0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         var builder = chain.k().i()
         val token = profileStore.getAuthToken()
 
@@ -68,10 +68,10 @@ class AuthInterceptor(
     }
 
     private fun retryWithToken(
-            previousResponse: d0_2,
+            previousResponse: Response,
             previousAuthToken: String,
-            chain: w_2.a_2
-    ): d0_2 {
+            chain: Interceptor.Chain
+    ): Response {
         val builder = chain.k().i()
         val accessToken = getFreshAccessToken(previousAuthToken)
         var response = previousResponse
@@ -133,7 +133,7 @@ class AuthInterceptor(
         profileStore.saveRefreshToken(null)
     }
 
-    private fun attachAuthHeader(chain: w_2.a_2): d0_2 {
+    private fun attachAuthHeader(chain: Interceptor.Chain): Response {
         val builder = chain.k().i()
         builder.k(AUTHORIZATION_HEADER)
         builder.a(AUTHORIZATION_HEADER, "Bearer ${profileStore.getAuthToken()}")

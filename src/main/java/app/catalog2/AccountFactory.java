@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import catalog.NavigationRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a FindNavigationItemUseCase from a NavigationRepository.
  */
-public final class AccountFactory implements e_2<FindNavigationItemUseCase> {
+public final class AccountFactory implements Factory<FindNavigationItemUseCase> {
   private final Provider<NavigationRepository> provider;
 
   public AccountFactory(Provider<NavigationRepository> provider) {this.provider = provider;}

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import catalog.LookBookRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SaveLookBookSkusUseCase from a LookBookRepository.
  */
-public final class CartFactory implements e_2<SaveLookBookSkusUseCase> {
+public final class CartFactory implements Factory<SaveLookBookSkusUseCase> {
   private final Provider<LookBookRepository> provider;
 
   public CartFactory(Provider<LookBookRepository> provider) {this.provider = provider;}

@@ -11,27 +11,27 @@ import javax.inject.Provider;
 
 import catalog.LookBookRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Builds a LookBookProductsUseCase from a look-book repository plus three use cases: one emitting
  * string lists, one emitting SponsoredTextDisplayConfig, and one mapping MapCatalogProductInput to
  * CatalogueProduct lists.
  */
-public final class CatalogFactory implements e_2<LookBookProductsUseCase> {
+public final class CatalogFactory implements Factory<LookBookProductsUseCase> {
   private final Provider<LookBookRepository> provider;
 
-  private final Provider<ObservableUseCase<e0_2, ReactiveListData<String>>> overviewProvider;
+  private final Provider<ObservableUseCase<Unit, ReactiveListData<String>>> overviewProvider;
 
-  private final Provider<ObservableUseCase<e0_2, SponsoredTextDisplayConfig>> configProvider;
+  private final Provider<ObservableUseCase<Unit, SponsoredTextDisplayConfig>> configProvider;
 
   private final Provider<UseCase<MapCatalogProductInput, ReactiveListData<CatalogueProduct>>> productsProvider;
 
   public CatalogFactory(Provider<LookBookRepository> provider,
-      Provider<ObservableUseCase<e0_2, ReactiveListData<String>>> overviewProvider,
-      Provider<ObservableUseCase<e0_2, SponsoredTextDisplayConfig>> configProvider,
+      Provider<ObservableUseCase<Unit, ReactiveListData<String>>> overviewProvider,
+      Provider<ObservableUseCase<Unit, SponsoredTextDisplayConfig>> configProvider,
       Provider<UseCase<MapCatalogProductInput, ReactiveListData<CatalogueProduct>>> productsProvider) {this.provider = provider;
     this.overviewProvider = overviewProvider;
     this.configProvider = configProvider;
@@ -39,15 +39,15 @@ public final class CatalogFactory implements e_2<LookBookProductsUseCase> {
   }
 
   public static CatalogFactory create(Provider<LookBookRepository> provider,
-      Provider<ObservableUseCase<e0_2, ReactiveListData<String>>> overviewProvider,
-      Provider<ObservableUseCase<e0_2, SponsoredTextDisplayConfig>> configProvider,
+      Provider<ObservableUseCase<Unit, ReactiveListData<String>>> overviewProvider,
+      Provider<ObservableUseCase<Unit, SponsoredTextDisplayConfig>> configProvider,
       Provider<UseCase<MapCatalogProductInput, ReactiveListData<CatalogueProduct>>> productsProvider) {
     return new CatalogFactory( provider,  overviewProvider,  configProvider, productsProvider);
   }
 
   public static LookBookProductsUseCase newInstance(LookBookRepository repository,
-      ObservableUseCase<e0_2, ReactiveListData<String>> overviewUseCase,
-      ObservableUseCase<e0_2, SponsoredTextDisplayConfig> configUseCase,
+      ObservableUseCase<Unit, ReactiveListData<String>> overviewUseCase,
+      ObservableUseCase<Unit, SponsoredTextDisplayConfig> configUseCase,
       UseCase<MapCatalogProductInput, ReactiveListData<CatalogueProduct>> productsUseCase) {
     // Arguments follow the constructor's order. The two ObservableUseCase parameters share an
     // input type and differ only in output type, so only their generic types keep them from being

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import catalog.RecentlyViewedRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a RecentlyViewedUseCase from a RecentlyViewedRepository.
  */
-public final class CheckoutFactory implements e_2<RecentlyViewedUseCase> {
+public final class CheckoutFactory implements Factory<RecentlyViewedUseCase> {
   private final Provider<RecentlyViewedRepository> provider;
 
   public CheckoutFactory(Provider<RecentlyViewedRepository> provider) {this.provider = provider;}

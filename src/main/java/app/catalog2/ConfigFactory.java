@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import catalog.NavigationRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a NavigationItemByIdUseCase from a NavigationRepository.
  */
-public final class ConfigFactory implements e_2<NavigationItemByIdUseCase> {
+public final class ConfigFactory implements Factory<NavigationItemByIdUseCase> {
   private final Provider<NavigationRepository> provider;
 
   public ConfigFactory(Provider<NavigationRepository> provider) {this.provider = provider;}

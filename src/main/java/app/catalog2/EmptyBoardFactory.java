@@ -1,8 +1,8 @@
 package app.catalog2;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class EmptyBoardFactory implements e_2<BrandFilterUseCase> {
+public final class EmptyBoardFactory implements Factory<BrandFilterUseCase> {
   /**
    * The lazy holder runs this constructor once, on the first getInstance() call.
    */

@@ -1,8 +1,8 @@
 package app.catalog2;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class EmptyStateFactory implements e_2<SkuFilterUseCase> {
+public final class EmptyStateFactory implements Factory<SkuFilterUseCase> {
   /**
    * The lazy holder creates this single instance once, on first access.
    */

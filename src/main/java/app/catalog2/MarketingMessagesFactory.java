@@ -9,13 +9,13 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a MapCatalogProductUseCase from Resources and a use case turning MessageInfo into a list
  * of MarketingMessage.
  */
-public final class MarketingMessagesFactory implements e_2<MapCatalogProductUseCase> {
+public final class MarketingMessagesFactory implements Factory<MapCatalogProductUseCase> {
   private final Provider<Resources> resourcesProvider;
 
   private final Provider<UseCase<MessageInfo, List<MarketingMessage>>> useCaseProvider;

@@ -1,8 +1,8 @@
 package app.catalog2;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class NoArgsFactory implements e_2<GenerateCatalogueQueryUseCase> {
+public final class NoArgsFactory implements Factory<GenerateCatalogueQueryUseCase> {
   /**
    * The holder class is initialized only on the first getInstance() call, giving a lazy, once-only
    * singleton with no locking.

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import catalog.RecentlyViewedRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a RecentlyViewedProductsUseCase from a RecentlyViewedRepository and a use case mapping
  * MapCatalogProductInput to ProductOverview.
  */
-public final class ProductOverviewFactory implements e_2<RecentlyViewedProductsUseCase> {
+public final class ProductOverviewFactory implements Factory<RecentlyViewedProductsUseCase> {
   private final Provider<RecentlyViewedRepository> provider;
 
   private final Provider<UseCase<MapCatalogProductInput, ProductOverview>> useCaseProvider;

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import catalog.ContentLandingPageRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ContentLandingPageUseCase from a ContentLandingPageRepository.
  */
-public final class ProfileFactory implements e_2<ContentLandingPageUseCase> {
+public final class ProfileFactory implements Factory<ContentLandingPageUseCase> {
   private final Provider<ContentLandingPageRepository> provider;
 
   public ProfileFactory(Provider<ContentLandingPageRepository> provider) {this.provider = provider;}

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import catalog.RecentlyViewedRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a RemoveRecentlyViewedUseCase from a RecentlyViewedRepository.
  */
-public final class SearchFactory implements e_2<RemoveRecentlyViewedUseCase> {
+public final class SearchFactory implements Factory<RemoveRecentlyViewedUseCase> {
   private final Provider<RecentlyViewedRepository> provider;
 
   public SearchFactory(Provider<RecentlyViewedRepository> provider) {this.provider = provider;}

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import address.FeatureFlagSource;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a FeatureTogglesUseCase around a FeatureFlagSource.
  */
-public final class SessionFactory implements e_2<FeatureTogglesUseCase> {
+public final class SessionFactory implements Factory<FeatureTogglesUseCase> {
   private final Provider<FeatureFlagSource> provider;
 
   public SessionFactory(Provider<FeatureFlagSource> provider) {this.provider = provider;}

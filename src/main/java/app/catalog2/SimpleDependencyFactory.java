@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import catalog.RecentlyViewedRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a RecentlyViewedSkusUseCase. The repository is not fetched at construction.
  */
-public final class SimpleDependencyFactory implements e_2<RecentlyViewedSkusUseCase> {
+public final class SimpleDependencyFactory implements Factory<RecentlyViewedSkusUseCase> {
   private final Provider<RecentlyViewedRepository> provider;
 
   public SimpleDependencyFactory(Provider<RecentlyViewedRepository> provider) {this.provider = provider;}

@@ -7,13 +7,13 @@ import com.bellefen.android.shop.refinements.domain.data.SubCategory;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetPopularProductsUseCase that depends on a single observable use case from SubCategory
  * to CatalogueProduct lists, not on a repository.
  */
-public final class SubCategoryProductsFactory implements e_2<GetPopularProductsUseCase> {
+public final class SubCategoryProductsFactory implements Factory<GetPopularProductsUseCase> {
   private final Provider<ObservableUseCase<SubCategory, ReactiveListData<CatalogueProduct>>> provider;
 
   public SubCategoryProductsFactory(Provider<ObservableUseCase<SubCategory, ReactiveListData<CatalogueProduct>>> provider) {

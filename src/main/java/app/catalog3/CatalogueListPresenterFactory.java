@@ -19,9 +19,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
@@ -29,16 +29,16 @@ import u10.t_2;
  * Builds a new VideoLookBookViewModel on every get() from twelve providers resolved at that call.
  * Nothing is cached between calls.
  */
-public final class CatalogueListPresenterFactory implements e_2<VideoLookBookViewModel> {
+public final class CatalogueListPresenterFactory implements Factory<VideoLookBookViewModel> {
   private final Provider<ObservableUseCase<GetCatalogueInput, ReactiveListData<CatalogueProduct>>> catalogueListUseCaseProvider;
 
-  private final Provider<UseCase<List<String>, e0_2>> listIdsUseCaseProvider;
+  private final Provider<UseCase<List<String>, Unit>> listIdsUseCaseProvider;
 
   private final Provider<SingleUseCase<String, DeepLink>> deepLinkUseCaseProvider;
 
   private final Provider<ObservableUseCase<WishListProductInfo, AddToWishListAction>> wishListUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider;
 
   private final Provider<CompletableUseCase<String>> completableUseCaseProvider;
 
@@ -46,7 +46,7 @@ public final class CatalogueListPresenterFactory implements e_2<VideoLookBookVie
    * Same type as booleanUseCaseProvider. The two are told apart only by position, fifth and
    * seventh, with the completable provider between them.
    */
-  private final Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider2;
+  private final Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider2;
 
   private final Provider<UseCase<String, Integer>> integerUseCaseProvider;
 
@@ -60,18 +60,18 @@ public final class CatalogueListPresenterFactory implements e_2<VideoLookBookVie
 
   /**
    * Keep the parameter order identical in all four places it appears. The two
-   * ObservableUseCase<e0_2, Boolean> providers share a type, so swapping them still compiles. The
+   * ObservableUseCase<Unit, Boolean> providers share a type, so swapping them still compiles. The
    * order also differs from CataloguePresenterFactory, where the deep link provider comes eighth
    * instead of third.
    */
   public CatalogueListPresenterFactory(
       Provider<ObservableUseCase<GetCatalogueInput, ReactiveListData<CatalogueProduct>>> catalogueListUseCaseProvider,
-      Provider<UseCase<List<String>, e0_2>> listIdsUseCaseProvider,
+      Provider<UseCase<List<String>, Unit>> listIdsUseCaseProvider,
       Provider<SingleUseCase<String, DeepLink>> deepLinkUseCaseProvider,
       Provider<ObservableUseCase<WishListProductInfo, AddToWishListAction>> wishListUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider,
       Provider<CompletableUseCase<String>> completableUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider2,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider2,
       Provider<UseCase<String, Integer>> integerUseCaseProvider, Provider<t_2> schedulerProvider,
       Provider<AppLogger> loggerProvider, Provider<Tracker> trackerProvider,
       Provider<Gson> gsonProvider) {
@@ -91,12 +91,12 @@ public final class CatalogueListPresenterFactory implements e_2<VideoLookBookVie
 
   public static CatalogueListPresenterFactory create(
       Provider<ObservableUseCase<GetCatalogueInput, ReactiveListData<CatalogueProduct>>> catalogueListUseCaseProvider,
-      Provider<UseCase<List<String>, e0_2>> listIdsUseCaseProvider,
+      Provider<UseCase<List<String>, Unit>> listIdsUseCaseProvider,
       Provider<SingleUseCase<String, DeepLink>> deepLinkUseCaseProvider,
       Provider<ObservableUseCase<WishListProductInfo, AddToWishListAction>> wishListUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider,
       Provider<CompletableUseCase<String>> completableUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider2,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider2,
       Provider<UseCase<String, Integer>> integerUseCaseProvider, Provider<t_2> schedulerProvider,
       Provider<AppLogger> loggerProvider, Provider<Tracker> trackerProvider,
       Provider<Gson> gsonProvider) {
@@ -109,12 +109,12 @@ public final class CatalogueListPresenterFactory implements e_2<VideoLookBookVie
    */
   public static VideoLookBookViewModel newInstance(
       ObservableUseCase<GetCatalogueInput, ReactiveListData<CatalogueProduct>> catalogueListUseCase,
-      UseCase<List<String>, e0_2> listIdsUseCase,
+      UseCase<List<String>, Unit> listIdsUseCase,
       SingleUseCase<String, DeepLink> deepLinkUseCase,
       ObservableUseCase<WishListProductInfo, AddToWishListAction> wishListUseCase,
-      ObservableUseCase<e0_2, Boolean> booleanUseCase,
+      ObservableUseCase<Unit, Boolean> booleanUseCase,
       CompletableUseCase<String> completableUseCase,
-      ObservableUseCase<e0_2, Boolean> booleanUseCase2, UseCase<String, Integer> integerUseCase,
+      ObservableUseCase<Unit, Boolean> booleanUseCase2, UseCase<String, Integer> integerUseCase,
       t_2 scheduler, AppLogger logger, Tracker tracker, Gson gson) {
     return new VideoLookBookViewModel(catalogueListUseCase, listIdsUseCase, deepLinkUseCase, wishListUseCase, booleanUseCase, completableUseCase, booleanUseCase2, integerUseCase, scheduler, logger, tracker, gson);
   }

@@ -23,9 +23,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
@@ -33,10 +33,10 @@ import u10.t_2;
  * Builds a new LookBookViewModel on every get() from thirteen providers resolved at that call.
  * Nothing is cached between calls.
  */
-public final class CataloguePresenterFactory implements e_2<LookBookViewModel> {
+public final class CataloguePresenterFactory implements Factory<LookBookViewModel> {
   private final Provider<ObservableUseCase<GetCatalogueInput, ReactiveListData<CatalogueProduct>>> catalogueListUseCaseProvider;
 
-  private final Provider<UseCase<List<String>, e0_2>> listIdsUseCaseProvider;
+  private final Provider<UseCase<List<String>, Unit>> listIdsUseCaseProvider;
 
   private final Provider<UseCase<DisplayImageInput, DisplayImage>> imageUseCaseProvider;
 
@@ -46,7 +46,7 @@ public final class CataloguePresenterFactory implements e_2<LookBookViewModel> {
 
   private final Provider<ObservableUseCase<WishListProductInfo, AddToWishListAction>> wishListUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider;
 
   private final Provider<SingleUseCase<String, DeepLink>> deepLinkUseCaseProvider;
 
@@ -54,7 +54,7 @@ public final class CataloguePresenterFactory implements e_2<LookBookViewModel> {
    * Same type as booleanUseCaseProvider. The two are told apart only by position, seventh and
    * ninth, with the deep link provider between them.
    */
-  private final Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider2;
+  private final Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider2;
 
   private final Provider<t_2> schedulerProvider;
 
@@ -66,19 +66,19 @@ public final class CataloguePresenterFactory implements e_2<LookBookViewModel> {
 
   /**
    * Keep the parameter order identical in all four places it appears. The two
-   * ObservableUseCase<e0_2, Boolean> providers share a type, so swapping them compiles silently
+   * ObservableUseCase<Unit, Boolean> providers share a type, so swapping them compiles silently
    * and wires each use case into the other's slot.
    */
   public CataloguePresenterFactory(
       Provider<ObservableUseCase<GetCatalogueInput, ReactiveListData<CatalogueProduct>>> catalogueListUseCaseProvider,
-      Provider<UseCase<List<String>, e0_2>> listIdsUseCaseProvider,
+      Provider<UseCase<List<String>, Unit>> listIdsUseCaseProvider,
       Provider<UseCase<DisplayImageInput, DisplayImage>> imageUseCaseProvider,
       Provider<UseCase<PriceInfo, List<PriceDisplayInfo>>> priceUseCaseProvider,
       Provider<CompletableUseCase<String>> completableUseCaseProvider,
       Provider<ObservableUseCase<WishListProductInfo, AddToWishListAction>> wishListUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider,
       Provider<SingleUseCase<String, DeepLink>> deepLinkUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider2,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider2,
       Provider<t_2> schedulerProvider, Provider<AppLogger> loggerProvider,
       Provider<Tracker> trackerProvider, Provider<Gson> gsonProvider) {
     this.catalogueListUseCaseProvider = catalogueListUseCaseProvider;
@@ -98,14 +98,14 @@ public final class CataloguePresenterFactory implements e_2<LookBookViewModel> {
 
   public static CataloguePresenterFactory create(
       Provider<ObservableUseCase<GetCatalogueInput, ReactiveListData<CatalogueProduct>>> catalogueListUseCaseProvider,
-      Provider<UseCase<List<String>, e0_2>> listIdsUseCaseProvider,
+      Provider<UseCase<List<String>, Unit>> listIdsUseCaseProvider,
       Provider<UseCase<DisplayImageInput, DisplayImage>> imageUseCaseProvider,
       Provider<UseCase<PriceInfo, List<PriceDisplayInfo>>> priceUseCaseProvider,
       Provider<CompletableUseCase<String>> completableUseCaseProvider,
       Provider<ObservableUseCase<WishListProductInfo, AddToWishListAction>> wishListUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider,
       Provider<SingleUseCase<String, DeepLink>> deepLinkUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider2,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider2,
       Provider<t_2> schedulerProvider, Provider<AppLogger> loggerProvider,
       Provider<Tracker> trackerProvider, Provider<Gson> gsonProvider) {
     // Only wraps the constructor. Check the boolean pair's positions here when editing, since the
@@ -119,14 +119,14 @@ public final class CataloguePresenterFactory implements e_2<LookBookViewModel> {
    */
   public static LookBookViewModel newInstance(
       ObservableUseCase<GetCatalogueInput, ReactiveListData<CatalogueProduct>> catalogueListUseCase,
-      UseCase<List<String>, e0_2> listIdsUseCase,
+      UseCase<List<String>, Unit> listIdsUseCase,
       UseCase<DisplayImageInput, DisplayImage> imageUseCase,
       UseCase<PriceInfo, List<PriceDisplayInfo>> priceUseCase,
       CompletableUseCase<String> completableUseCase,
       ObservableUseCase<WishListProductInfo, AddToWishListAction> wishListUseCase,
-      ObservableUseCase<e0_2, Boolean> booleanUseCase,
+      ObservableUseCase<Unit, Boolean> booleanUseCase,
       SingleUseCase<String, DeepLink> deepLinkUseCase,
-      ObservableUseCase<e0_2, Boolean> booleanUseCase2, t_2 scheduler, AppLogger logger,
+      ObservableUseCase<Unit, Boolean> booleanUseCase2, t_2 scheduler, AppLogger logger,
       Tracker tracker, Gson gson) {
     return new LookBookViewModel(catalogueListUseCase, listIdsUseCase, imageUseCase, priceUseCase, completableUseCase, wishListUseCase, booleanUseCase, deepLinkUseCase, booleanUseCase2, scheduler, logger, tracker, gson);
   }

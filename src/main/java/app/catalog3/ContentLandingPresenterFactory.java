@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.core.AppLogger;
 
@@ -22,7 +22,7 @@ import u10.t_2;
  * Each get() builds a new ContentLandingPageViewModel from values pulled out of the providers. The
  * factory holds only providers and keeps no view model between calls.
  */
-public final class ContentLandingPresenterFactory implements e_2<ContentLandingPageViewModel> {
+public final class ContentLandingPresenterFactory implements Factory<ContentLandingPageViewModel> {
     private final Provider<SingleUseCase<String, ContentLandingPageItems>> contentLandingItemsUseCase;
     private final Provider<UseCase<ContentLandingPageItems, List<ContentLandingPageGroup>>> contentLandingGroupsUseCase;
     private final Provider<SingleUseCase<String, DeepLink>> deepLinkUseCase;

@@ -15,9 +15,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
@@ -26,10 +26,10 @@ import u10.t_2;
  * provider at that call. Its shape matches NavigationPresenterFactory, but the first dependency is
  * a SingleUseCase rather than a UseCase.
  */
-public final class NavigationDetailPresenterFactory implements e_2<SubCategoryViewModel> {
+public final class NavigationDetailPresenterFactory implements Factory<SubCategoryViewModel> {
     private final Provider<SingleUseCase<String, NavigationItem>> searchUseCaseProvider;
 
-    private final Provider<UseCase<NavigationItem, e0_2>> navDestinationUseCaseProvider;
+    private final Provider<UseCase<NavigationItem, Unit>> navDestinationUseCaseProvider;
 
     private final Provider<SingleUseCase<NavigationItem, NavigationEvent>> navEventUseCaseProvider;
 
@@ -39,7 +39,7 @@ public final class NavigationDetailPresenterFactory implements e_2<SubCategoryVi
 
     private final Provider<t_2> resourceProviderProvider;
 
-    private final Provider<ObservableUseCase<e0_2, File>> fileUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, File>> fileUseCaseProvider;
 
     private final Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCaseProvider;
 
@@ -50,12 +50,12 @@ public final class NavigationDetailPresenterFactory implements e_2<SubCategoryVi
      * types differ, so the compiler rejects a swapped pair.
      */
     public NavigationDetailPresenterFactory(Provider<SingleUseCase<String, NavigationItem>> searchUseCaseProvider,
-                                            Provider<UseCase<NavigationItem, e0_2>> navDestinationUseCaseProvider,
+                                            Provider<UseCase<NavigationItem, Unit>> navDestinationUseCaseProvider,
                                             Provider<SingleUseCase<NavigationItem, NavigationEvent>> navEventUseCaseProvider,
                                             Provider<UseCase<String, Integer>> intUseCaseProvider,
                                             Provider<AppLogger> sessionStoreProvider,
                                             Provider<t_2> resourceProviderProvider,
-                                            Provider<ObservableUseCase<e0_2, File>> fileUseCaseProvider,
+                                            Provider<ObservableUseCase<Unit, File>> fileUseCaseProvider,
                                             Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCaseProvider,
                                             Provider<Tracker> trackerProvider) {
         this.searchUseCaseProvider = searchUseCaseProvider;
@@ -70,12 +70,12 @@ public final class NavigationDetailPresenterFactory implements e_2<SubCategoryVi
     }
 
     public static NavigationDetailPresenterFactory create(Provider<SingleUseCase<String, NavigationItem>> searchUseCaseProvider,
-                                                          Provider<UseCase<NavigationItem, e0_2>> navDestinationUseCaseProvider,
+                                                          Provider<UseCase<NavigationItem, Unit>> navDestinationUseCaseProvider,
                                                           Provider<SingleUseCase<NavigationItem, NavigationEvent>> navEventUseCaseProvider,
                                                           Provider<UseCase<String, Integer>> intUseCaseProvider,
                                                           Provider<AppLogger> sessionStoreProvider,
                                                           Provider<t_2> resourceProviderProvider,
-                                                          Provider<ObservableUseCase<e0_2, File>> fileUseCaseProvider,
+                                                          Provider<ObservableUseCase<Unit, File>> fileUseCaseProvider,
                                                           Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCaseProvider,
                                                           Provider<Tracker> trackerProvider) {
         // Only wraps the constructor; the factory holds no state beyond its providers.
@@ -86,7 +86,7 @@ public final class NavigationDetailPresenterFactory implements e_2<SubCategoryVi
      * Builds the view model from ready objects without touching any provider. The argument order
      * must match the SubCategoryViewModel constructor.
      */
-    public static SubCategoryViewModel newInstance(SingleUseCase<String, NavigationItem> searchUseCase, UseCase<NavigationItem, e0_2> navDestinationUseCase, SingleUseCase<NavigationItem, NavigationEvent> navEventUseCase, UseCase<String, Integer> intUseCase, AppLogger sessionStore, t_2 resourceProvider, ObservableUseCase<e0_2, File> fileUseCase, ObservableUseCase<ImageSearchInput, List<String>> imageSearchUseCase, Tracker tracker) {
+    public static SubCategoryViewModel newInstance(SingleUseCase<String, NavigationItem> searchUseCase, UseCase<NavigationItem, Unit> navDestinationUseCase, SingleUseCase<NavigationItem, NavigationEvent> navEventUseCase, UseCase<String, Integer> intUseCase, AppLogger sessionStore, t_2 resourceProvider, ObservableUseCase<Unit, File> fileUseCase, ObservableUseCase<ImageSearchInput, List<String>> imageSearchUseCase, Tracker tracker) {
         return new SubCategoryViewModel(searchUseCase, navDestinationUseCase, navEventUseCase, intUseCase, sessionStore, resourceProvider, fileUseCase, imageSearchUseCase, tracker);
     }
 

@@ -15,9 +15,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
@@ -25,10 +25,10 @@ import u10.t_2;
  * Builds a new GroupCategoryViewModel on every get(). Each of the nine dependencies is pulled from
  * its provider at that call, so the providers decide whether instances are shared or fresh.
  */
-public final class NavigationPresenterFactory implements e_2<GroupCategoryViewModel> {
+public final class NavigationPresenterFactory implements Factory<GroupCategoryViewModel> {
     private final Provider<UseCase<String, NavigationItem>> navItemUseCaseProvider;
 
-    private final Provider<UseCase<NavigationItem, e0_2>> navDestinationUseCaseProvider;
+    private final Provider<UseCase<NavigationItem, Unit>> navDestinationUseCaseProvider;
 
     private final Provider<SingleUseCase<NavigationItem, NavigationEvent>> navEventUseCaseProvider;
 
@@ -38,7 +38,7 @@ public final class NavigationPresenterFactory implements e_2<GroupCategoryViewMo
 
     private final Provider<t_2> resourceProviderProvider;
 
-    private final Provider<ObservableUseCase<e0_2, File>> fileUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, File>> fileUseCaseProvider;
 
     private final Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCaseProvider;
 
@@ -50,12 +50,12 @@ public final class NavigationPresenterFactory implements e_2<GroupCategoryViewMo
      * the wrong dependency.
      */
     public NavigationPresenterFactory(Provider<UseCase<String, NavigationItem>> navItemUseCaseProvider,
-                                      Provider<UseCase<NavigationItem, e0_2>> navDestinationUseCaseProvider,
+                                      Provider<UseCase<NavigationItem, Unit>> navDestinationUseCaseProvider,
                                       Provider<SingleUseCase<NavigationItem, NavigationEvent>> navEventUseCaseProvider,
                                       Provider<UseCase<String, Integer>> intUseCaseProvider,
                                       Provider<AppLogger> sessionStoreProvider,
                                       Provider<t_2> resourceProviderProvider,
-                                      Provider<ObservableUseCase<e0_2, File>> fileUseCaseProvider,
+                                      Provider<ObservableUseCase<Unit, File>> fileUseCaseProvider,
                                       Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCaseProvider,
                                       Provider<Tracker> trackerProvider) {
         this.navItemUseCaseProvider = navItemUseCaseProvider;
@@ -70,12 +70,12 @@ public final class NavigationPresenterFactory implements e_2<GroupCategoryViewMo
     }
 
     public static NavigationPresenterFactory create(Provider<UseCase<String, NavigationItem>> navItemUseCaseProvider,
-                                                    Provider<UseCase<NavigationItem, e0_2>> navDestinationUseCaseProvider,
+                                                    Provider<UseCase<NavigationItem, Unit>> navDestinationUseCaseProvider,
                                                     Provider<SingleUseCase<NavigationItem, NavigationEvent>> navEventUseCaseProvider,
                                                     Provider<UseCase<String, Integer>> intUseCaseProvider,
                                                     Provider<AppLogger> sessionStoreProvider,
                                                     Provider<t_2> resourceProviderProvider,
-                                                    Provider<ObservableUseCase<e0_2, File>> fileUseCaseProvider,
+                                                    Provider<ObservableUseCase<Unit, File>> fileUseCaseProvider,
                                                     Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCaseProvider,
                                                     Provider<Tracker> trackerProvider) {
         // Only wraps the constructor, so the factory itself holds no state beyond the providers.
@@ -86,7 +86,7 @@ public final class NavigationPresenterFactory implements e_2<GroupCategoryViewMo
      * Builds the view model from ready objects, bypassing the providers entirely. The argument
      * order must match the GroupCategoryViewModel constructor.
      */
-    public static GroupCategoryViewModel newInstance(UseCase<String, NavigationItem> navItemUseCase, UseCase<NavigationItem, e0_2> navDestinationUseCase, SingleUseCase<NavigationItem, NavigationEvent> navEventUseCase, UseCase<String, Integer> intUseCase, AppLogger sessionStore, t_2 resourceProvider, ObservableUseCase<e0_2, File> fileUseCase, ObservableUseCase<ImageSearchInput, List<String>> imageSearchUseCase, Tracker tracker) {
+    public static GroupCategoryViewModel newInstance(UseCase<String, NavigationItem> navItemUseCase, UseCase<NavigationItem, Unit> navDestinationUseCase, SingleUseCase<NavigationItem, NavigationEvent> navEventUseCase, UseCase<String, Integer> intUseCase, AppLogger sessionStore, t_2 resourceProvider, ObservableUseCase<Unit, File> fileUseCase, ObservableUseCase<ImageSearchInput, List<String>> imageSearchUseCase, Tracker tracker) {
         return new GroupCategoryViewModel(navItemUseCase, navDestinationUseCase, navEventUseCase, intUseCase, sessionStore, resourceProvider, fileUseCase, imageSearchUseCase, tracker);
     }
 

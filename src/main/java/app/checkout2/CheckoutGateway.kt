@@ -1,7 +1,7 @@
 package app.checkout2
 
 import io.reactivex.Observable
-import t20.s_2
+import kotlin.Result
 
 /**
  * PaymentView extends this, adding the payment calls on top of these three streams.
@@ -10,7 +10,7 @@ interface CheckoutGateway {
 
     fun checkAmount(totalAmount: Double): Observable<Boolean>
 
-    fun observeToken(): Observable<s_2<String>>
+    fun observeToken(): Observable<Result<String>>
 
     fun observeReady(): Observable<Boolean>
 }

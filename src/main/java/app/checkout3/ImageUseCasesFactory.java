@@ -11,12 +11,12 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an OrderSuccessInfoMapper, not use cases, from four injected use-case providers.
  */
-public final class ImageUseCasesFactory implements e_2<OrderSuccessInfoMapper> {
+public final class ImageUseCasesFactory implements Factory<OrderSuccessInfoMapper> {
     private final Provider<UseCase<Pair<String, Date>, String>> formatDateUseCase;
 
     private final Provider<UseCase<StaticMapConfig, String>> staticMapUseCase;

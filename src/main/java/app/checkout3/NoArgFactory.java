@@ -1,8 +1,8 @@
 package app.checkout3;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class NoArgFactory implements e_2<DeliveryInfoMapper> {
+public final class NoArgFactory implements Factory<DeliveryInfoMapper> {
     /**
      * The JVM initializes this holder once, on the first create() call, so every caller shares one
      * factory.

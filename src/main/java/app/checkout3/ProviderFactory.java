@@ -3,13 +3,13 @@ package app.checkout3;
 import javax.inject.Provider;
 
 import app.payment.PaymentView;
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CreateCvcUseCase. The PaymentView is fetched from the provider on every get(), so each
  * call yields a new use case.
  */
-public final class ProviderFactory implements e_2<CreateCvcUseCase> {
+public final class ProviderFactory implements Factory<CreateCvcUseCase> {
     private final Provider<PaymentView> dependencyProvider;
 
     public ProviderFactory(Provider<PaymentView> provider) {

@@ -6,30 +6,30 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
 /**
  * Each get call asks every provider again and builds a new AddAddressViewModel.
  */
-public final class AddAddressViewModelFactory implements p10.e_2<AddAddressViewModel> {
+public final class AddAddressViewModelFactory implements dagger.internal.Factory<AddAddressViewModel> {
     private final Provider<ObservableUseCase<Address, AddAddressResult>> addAddressUseCaseProvider;
 
-    private final Provider<ObservableUseCase<e0_2, Boolean>> validationUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Boolean>> validationUseCaseProvider;
 
     /**
      * Its t_2 value becomes the third constructor argument, passed in as scheduler.
      */
     private final Provider<t_2> resourceProvider;
 
-    public AddAddressViewModelFactory(Provider<ObservableUseCase<Address, AddAddressResult>> provider, Provider<ObservableUseCase<e0_2, Boolean>> provider2, Provider<t_2> provider3) {
+    public AddAddressViewModelFactory(Provider<ObservableUseCase<Address, AddAddressResult>> provider, Provider<ObservableUseCase<Unit, Boolean>> provider2, Provider<t_2> provider3) {
         this.addAddressUseCaseProvider = provider;
         this.validationUseCaseProvider = provider2;
         this.resourceProvider = provider3;
     }
 
-    public static AddAddressViewModelFactory create(Provider<ObservableUseCase<Address, AddAddressResult>> provider, Provider<ObservableUseCase<e0_2, Boolean>> provider2, Provider<t_2> provider3) {
+    public static AddAddressViewModelFactory create(Provider<ObservableUseCase<Address, AddAddressResult>> provider, Provider<ObservableUseCase<Unit, Boolean>> provider2, Provider<t_2> provider3) {
         return new AddAddressViewModelFactory(provider, provider2, provider3);
     }
 
@@ -37,7 +37,7 @@ public final class AddAddressViewModelFactory implements p10.e_2<AddAddressViewM
      * Arguments must stay in constructor order. The two use cases differ in their type parameters,
      * so a swap does not compile.
      */
-    public static AddAddressViewModel newInstance(ObservableUseCase<Address, AddAddressResult> observableUseCase, ObservableUseCase<e0_2, Boolean> observableUseCase2, t_2 scheduler) {
+    public static AddAddressViewModel newInstance(ObservableUseCase<Address, AddAddressResult> observableUseCase, ObservableUseCase<Unit, Boolean> observableUseCase2, t_2 scheduler) {
         return new AddAddressViewModel(observableUseCase, observableUseCase2, scheduler);
     }
 

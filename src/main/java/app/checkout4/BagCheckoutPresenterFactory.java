@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 import mapping.AnalyticsTracker;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import app.core.AppLogger;
 
@@ -25,17 +25,17 @@ import app.core.AppLogger;
  * Builds a fresh CheckoutActivityViewModel on every get() from fifteen providers. The factory
  * holds no state beyond the providers, so repeated calls never share a view model.
  */
-public final class BagCheckoutPresenterFactory implements p10.e_2<CheckoutActivityViewModel> {
+public final class BagCheckoutPresenterFactory implements dagger.internal.Factory<CheckoutActivityViewModel> {
 
-  private final Provider<CompletableUseCase<e0_2>> completableUseCase;
+  private final Provider<CompletableUseCase<Unit>> completableUseCase;
 
-  private final Provider<ObservableUseCase<e0_2, String>> stringUseCase;
+  private final Provider<ObservableUseCase<Unit, String>> stringUseCase;
 
   /**
    * The nested generics are part of the binding key. Changing ReactiveData<ValidatedBagPackages>
    * here without changing the matching binding breaks resolution.
    */
-  private final Provider<ObservableUseCase<e0_2, ReactiveData<ValidatedBagPackages>>>
+  private final Provider<ObservableUseCase<Unit, ReactiveData<ValidatedBagPackages>>>
       validatedBagPackagesUseCase;
 
   private final Provider<Tracker> tracker;
@@ -50,25 +50,25 @@ public final class BagCheckoutPresenterFactory implements p10.e_2<CheckoutActivi
    */
   private final Provider<AnalyticsTracker> appConfig;
 
-  private final Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutAddress>>>
+  private final Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutAddress>>>
       addressesUseCase;
 
-  private final Provider<ObservableUseCase<e0_2, ReactiveData<TrackableCheckoutEvent>>>
+  private final Provider<ObservableUseCase<Unit, ReactiveData<TrackableCheckoutEvent>>>
       checkoutStateUseCase;
 
-  private final Provider<UseCase<TrackOptimizelyEventInput, e0_2>> trackOptimizelyUseCase;
+  private final Provider<UseCase<TrackOptimizelyEventInput, Unit>> trackOptimizelyUseCase;
 
-  private final Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCase;
+  private final Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCase;
 
   /**
    * The next two dependencies both yield Boolean. This one is observable and the next one is a
    * plain UseCase, so their types differ and the compiler would catch a swap.
    */
-  private final Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase;
+  private final Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase;
 
-  private final Provider<UseCase<e0_2, Boolean>> booleanCompletableUseCase;
+  private final Provider<UseCase<Unit, Boolean>> booleanCompletableUseCase;
 
-  private final Provider<UseCase<e0_2, e0_2>> unitUseCase;
+  private final Provider<UseCase<Unit, Unit>> unitUseCase;
 
   private final Provider<u10.t_2> schedulers;
 
@@ -77,21 +77,21 @@ public final class BagCheckoutPresenterFactory implements p10.e_2<CheckoutActivi
    * factory costs nothing until a view model is requested.
    */
   public BagCheckoutPresenterFactory(
-      Provider<CompletableUseCase<e0_2>> completableUseCase,
-      Provider<ObservableUseCase<e0_2, String>> stringUseCase,
-      Provider<ObservableUseCase<e0_2, ReactiveData<ValidatedBagPackages>>>
+      Provider<CompletableUseCase<Unit>> completableUseCase,
+      Provider<ObservableUseCase<Unit, String>> stringUseCase,
+      Provider<ObservableUseCase<Unit, ReactiveData<ValidatedBagPackages>>>
           validatedBagPackagesUseCase,
       Provider<Tracker> tracker,
       Provider<AppLogger> featureFlags,
       Provider<Resources> resources,
       Provider<AnalyticsTracker> appConfig,
-      Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutAddress>>> addressesUseCase,
-      Provider<ObservableUseCase<e0_2, ReactiveData<TrackableCheckoutEvent>>> checkoutStateUseCase,
-      Provider<UseCase<TrackOptimizelyEventInput, e0_2>> trackOptimizelyUseCase,
-      Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCase,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase,
-      Provider<UseCase<e0_2, Boolean>> booleanCompletableUseCase,
-      Provider<UseCase<e0_2, e0_2>> unitUseCase,
+      Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutAddress>>> addressesUseCase,
+      Provider<ObservableUseCase<Unit, ReactiveData<TrackableCheckoutEvent>>> checkoutStateUseCase,
+      Provider<UseCase<TrackOptimizelyEventInput, Unit>> trackOptimizelyUseCase,
+      Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCase,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase,
+      Provider<UseCase<Unit, Boolean>> booleanCompletableUseCase,
+      Provider<UseCase<Unit, Unit>> unitUseCase,
       Provider<u10.t_2> schedulers) {
     this.completableUseCase = completableUseCase;
     this.stringUseCase = stringUseCase;
@@ -115,21 +115,21 @@ public final class BagCheckoutPresenterFactory implements p10.e_2<CheckoutActivi
    * at get().
    */
   public static BagCheckoutPresenterFactory create(
-      Provider<CompletableUseCase<e0_2>> completableUseCase,
-      Provider<ObservableUseCase<e0_2, String>> stringUseCase,
-      Provider<ObservableUseCase<e0_2, ReactiveData<ValidatedBagPackages>>>
+      Provider<CompletableUseCase<Unit>> completableUseCase,
+      Provider<ObservableUseCase<Unit, String>> stringUseCase,
+      Provider<ObservableUseCase<Unit, ReactiveData<ValidatedBagPackages>>>
           validatedBagPackagesUseCase,
       Provider<Tracker> tracker,
       Provider<AppLogger> featureFlags,
       Provider<Resources> resources,
       Provider<AnalyticsTracker> appConfig,
-      Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutAddress>>> addressesUseCase,
-      Provider<ObservableUseCase<e0_2, ReactiveData<TrackableCheckoutEvent>>> checkoutStateUseCase,
-      Provider<UseCase<TrackOptimizelyEventInput, e0_2>> trackOptimizelyUseCase,
-      Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCase,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase,
-      Provider<UseCase<e0_2, Boolean>> booleanCompletableUseCase,
-      Provider<UseCase<e0_2, e0_2>> unitUseCase,
+      Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutAddress>>> addressesUseCase,
+      Provider<ObservableUseCase<Unit, ReactiveData<TrackableCheckoutEvent>>> checkoutStateUseCase,
+      Provider<UseCase<TrackOptimizelyEventInput, Unit>> trackOptimizelyUseCase,
+      Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCase,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase,
+      Provider<UseCase<Unit, Boolean>> booleanCompletableUseCase,
+      Provider<UseCase<Unit, Unit>> unitUseCase,
       Provider<u10.t_2> schedulers) {
     return new BagCheckoutPresenterFactory(
         completableUseCase,
@@ -155,20 +155,20 @@ public final class BagCheckoutPresenterFactory implements p10.e_2<CheckoutActivi
    * create() and get() together.
    */
   public static CheckoutActivityViewModel newInstance(
-      CompletableUseCase<e0_2> completableUseCase,
-      ObservableUseCase<e0_2, String> stringUseCase,
-      ObservableUseCase<e0_2, ReactiveData<ValidatedBagPackages>> validatedBagPackagesUseCase,
+      CompletableUseCase<Unit> completableUseCase,
+      ObservableUseCase<Unit, String> stringUseCase,
+      ObservableUseCase<Unit, ReactiveData<ValidatedBagPackages>> validatedBagPackagesUseCase,
       Tracker tracker,
       AppLogger featureFlags,
       Resources resources,
       AnalyticsTracker appConfig,
-      ObservableUseCase<e0_2, ReactiveListData<CheckoutAddress>> addressesUseCase,
-      ObservableUseCase<e0_2, ReactiveData<TrackableCheckoutEvent>> checkoutStateUseCase,
-      UseCase<TrackOptimizelyEventInput, e0_2> trackOptimizelyUseCase,
-      ObservableUseCase<e0_2, MessagingConfig> messagingConfigUseCase,
-      ObservableUseCase<e0_2, Boolean> booleanUseCase,
-      UseCase<e0_2, Boolean> booleanCompletableUseCase,
-      UseCase<e0_2, e0_2> unitUseCase,
+      ObservableUseCase<Unit, ReactiveListData<CheckoutAddress>> addressesUseCase,
+      ObservableUseCase<Unit, ReactiveData<TrackableCheckoutEvent>> checkoutStateUseCase,
+      UseCase<TrackOptimizelyEventInput, Unit> trackOptimizelyUseCase,
+      ObservableUseCase<Unit, MessagingConfig> messagingConfigUseCase,
+      ObservableUseCase<Unit, Boolean> booleanUseCase,
+      UseCase<Unit, Boolean> booleanCompletableUseCase,
+      UseCase<Unit, Unit> unitUseCase,
       u10.t_2 schedulers) {
     return new CheckoutActivityViewModel(
         completableUseCase,

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Builds a fresh CardInputViewModel on every get(). The six providers are stored as given and are
  * not read until get() runs.
  */
-public final class CardInfoPresenterFactory implements p10.e_2<CardInputViewModel> {
+public final class CardInfoPresenterFactory implements dagger.internal.Factory<CardInputViewModel> {
 
   private final Provider<ObservableUseCase<CardInfo, Object>> cardInfoUseCase;
 
@@ -24,7 +24,7 @@ public final class CardInfoPresenterFactory implements p10.e_2<CardInputViewMode
 
   private final Provider<UseCase<String, Integer>> stringToIntegerUseCase;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> unitToBooleanUseCase;
+  private final Provider<ObservableUseCase<Unit, Boolean>> unitToBooleanUseCase;
 
   private final Provider<u10.t_2> schedulers;
 
@@ -33,7 +33,7 @@ public final class CardInfoPresenterFactory implements p10.e_2<CardInputViewMode
       Provider<UseCase<Pair<String, Integer>, String>> pairToStringUseCase,
       Provider<UseCase<String, String>> stringToStringUseCase,
       Provider<UseCase<String, Integer>> stringToIntegerUseCase,
-      Provider<ObservableUseCase<e0_2, Boolean>> unitToBooleanUseCase,
+      Provider<ObservableUseCase<Unit, Boolean>> unitToBooleanUseCase,
       Provider<u10.t_2> schedulers) {
     this.cardInfoUseCase = cardInfoUseCase;
     this.pairToStringUseCase = pairToStringUseCase;
@@ -52,7 +52,7 @@ public final class CardInfoPresenterFactory implements p10.e_2<CardInputViewMode
       Provider<UseCase<Pair<String, Integer>, String>> pairToStringUseCase,
       Provider<UseCase<String, String>> stringToStringUseCase,
       Provider<UseCase<String, Integer>> stringToIntegerUseCase,
-      Provider<ObservableUseCase<e0_2, Boolean>> unitToBooleanUseCase,
+      Provider<ObservableUseCase<Unit, Boolean>> unitToBooleanUseCase,
       Provider<u10.t_2> schedulers) {
     return new CardInfoPresenterFactory(
         cardInfoUseCase,
@@ -72,7 +72,7 @@ public final class CardInfoPresenterFactory implements p10.e_2<CardInputViewMode
       UseCase<Pair<String, Integer>, String> pairToStringUseCase,
       UseCase<String, String> stringToStringUseCase,
       UseCase<String, Integer> stringToIntegerUseCase,
-      ObservableUseCase<e0_2, Boolean> unitToBooleanUseCase,
+      ObservableUseCase<Unit, Boolean> unitToBooleanUseCase,
       u10.t_2 schedulers) {
     return new CardInputViewModel(
         cardInfoUseCase,

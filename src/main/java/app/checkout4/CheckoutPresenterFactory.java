@@ -27,7 +27,7 @@ import address.mapping.AnalyticsTracker;
 
 import app.checkout5.FinalizeResult;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import app.core.AppLogger;
 
@@ -37,54 +37,54 @@ import app.core.AppLogger;
  * create, newInstance and get all take these 27 dependencies in the same order, and that order
  * must stay identical in all four.
  */
-public final class CheckoutPresenterFactory implements p10.e_2<CheckoutViewModel> {
+public final class CheckoutPresenterFactory implements dagger.internal.Factory<CheckoutViewModel> {
 
     private final Provider<ObservableUseCase<ProcessFinalizedOrder, FinalizeResult>> processFinalizedOrderUseCaseProvider;
 
-    private final Provider<ObservableUseCase<e0_2, List<CheckoutData>>> checkoutDataUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, List<CheckoutData>>> checkoutDataUseCaseProvider;
 
-    private final Provider<ObservableUseCase<CommunicationSubscription, e0_2>> communicationSubscriptionUseCaseProvider;
+    private final Provider<ObservableUseCase<CommunicationSubscription, Unit>> communicationSubscriptionUseCaseProvider;
 
-    private final Provider<ObservableUseCase<Newsletter, e0_2>> newsletterUseCaseProvider;
+    private final Provider<ObservableUseCase<Newsletter, Unit>> newsletterUseCaseProvider;
 
-    private final Provider<ObservableUseCase<e0_2, FinalizeResult>> orderResultUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, FinalizeResult>> orderResultUseCaseProvider;
 
     /**
-     * Three fields share this exact type, ObservableUseCase<e0_2, Boolean>: this one,
+     * Three fields share this exact type, ObservableUseCase<Unit, Boolean>: this one,
      * hasFeatureUseCaseProvider and isLoggedInUseCaseProvider. Only their position tells them
      * apart, so swapping two of them in any argument list still compiles but hands the view model
      * the wrong use case.
      */
-    private final Provider<ObservableUseCase<e0_2, Boolean>> featureFlagUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Boolean>> featureFlagUseCaseProvider;
 
     /**
      * convertUseCaseProvider and refreshUseCaseProvider share one type, so keep them in this order
      * everywhere they are passed.
      */
-    private final Provider<ObservableUseCase<e0_2, e0_2>> convertUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Unit>> convertUseCaseProvider;
 
-    private final Provider<ObservableUseCase<e0_2, e0_2>> refreshUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Unit>> refreshUseCaseProvider;
 
     /**
      * setFlagUseCaseProvider and setOtherFlagUseCaseProvider share one type, so keep them in this
      * order everywhere they are passed.
      */
-    private final Provider<ObservableUseCase<Boolean, e0_2>> setFlagUseCaseProvider;
+    private final Provider<ObservableUseCase<Boolean, Unit>> setFlagUseCaseProvider;
 
-    private final Provider<ObservableUseCase<Boolean, e0_2>> setOtherFlagUseCaseProvider;
+    private final Provider<ObservableUseCase<Boolean, Unit>> setOtherFlagUseCaseProvider;
 
     /**
      * clearCartUseCaseProvider, resetUseCaseProvider and completeUseCaseProvider are all
-     * CompletableUseCase<e0_2> providers. The compiler cannot catch a mix-up between them, so
+     * CompletableUseCase<Unit> providers. The compiler cannot catch a mix-up between them, so
      * their relative order must match the CheckoutViewModel constructor.
      */
-    private final Provider<CompletableUseCase<e0_2>> clearCartUseCaseProvider;
+    private final Provider<CompletableUseCase<Unit>> clearCartUseCaseProvider;
 
-    private final Provider<CompletableUseCase<e0_2>> resetUseCaseProvider;
+    private final Provider<CompletableUseCase<Unit>> resetUseCaseProvider;
 
-    private final Provider<MaybeUseCase<e0_2, CheckoutWarningMessage>> warningMessageUseCaseProvider;
+    private final Provider<MaybeUseCase<Unit, CheckoutWarningMessage>> warningMessageUseCaseProvider;
 
-    private final Provider<UseCase<e0_2, e0_2>> updateUseCaseProvider;
+    private final Provider<UseCase<Unit, Unit>> updateUseCaseProvider;
 
     /**
      * Supplies the AppLogger argument of CheckoutViewModel.
@@ -93,26 +93,26 @@ public final class CheckoutPresenterFactory implements p10.e_2<CheckoutViewModel
 
     private final Provider<AnalyticsTracker> checkoutTrackerProvider;
 
-    private final Provider<ObservableUseCase<e0_2, Optional<Integer>>> optionalIntUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Optional<Integer>>> optionalIntUseCaseProvider;
 
     /**
      * Supplies the PaymentView argument of CheckoutViewModel.
      */
     private final Provider<PaymentView> preferencesProvider;
 
-    private final Provider<ObservableUseCase<e0_2, Boolean>> hasFeatureUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Boolean>> hasFeatureUseCaseProvider;
 
-    private final Provider<ObservableUseCase<e0_2, String>> stringUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, String>> stringUseCaseProvider;
 
-    private final Provider<CompletableUseCase<e0_2>> completeUseCaseProvider;
+    private final Provider<CompletableUseCase<Unit>> completeUseCaseProvider;
 
     private final Provider<Tracker> trackerProvider;
 
-    private final Provider<ObservableUseCase<e0_2, ReactiveData<TrackableCheckoutEvent>>> reactiveDataUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, ReactiveData<TrackableCheckoutEvent>>> reactiveDataUseCaseProvider;
 
     private final Provider<u10.t_2> sessionManagerProvider;
 
-    private final Provider<ObservableUseCase<e0_2, Boolean>> isLoggedInUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Boolean>> isLoggedInUseCaseProvider;
 
     private final Provider<CheckoutModel> userRepositoryProvider;
 
@@ -124,30 +124,30 @@ public final class CheckoutPresenterFactory implements p10.e_2<CheckoutViewModel
      */
     public CheckoutPresenterFactory(
             Provider<ObservableUseCase<ProcessFinalizedOrder, FinalizeResult>> processFinalizedOrderUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, List<CheckoutData>>> checkoutDataUseCaseProvider,
-            Provider<ObservableUseCase<CommunicationSubscription, e0_2>> communicationSubscriptionUseCaseProvider,
-            Provider<ObservableUseCase<Newsletter, e0_2>> newsletterUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, FinalizeResult>> orderResultUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, Boolean>> featureFlagUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, e0_2>> convertUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, e0_2>> refreshUseCaseProvider,
-            Provider<ObservableUseCase<Boolean, e0_2>> setFlagUseCaseProvider,
-            Provider<ObservableUseCase<Boolean, e0_2>> setOtherFlagUseCaseProvider,
-            Provider<CompletableUseCase<e0_2>> clearCartUseCaseProvider,
-            Provider<CompletableUseCase<e0_2>> resetUseCaseProvider,
-            Provider<MaybeUseCase<e0_2, CheckoutWarningMessage>> warningMessageUseCaseProvider,
-            Provider<UseCase<e0_2, e0_2>> updateUseCaseProvider,
+            Provider<ObservableUseCase<Unit, List<CheckoutData>>> checkoutDataUseCaseProvider,
+            Provider<ObservableUseCase<CommunicationSubscription, Unit>> communicationSubscriptionUseCaseProvider,
+            Provider<ObservableUseCase<Newsletter, Unit>> newsletterUseCaseProvider,
+            Provider<ObservableUseCase<Unit, FinalizeResult>> orderResultUseCaseProvider,
+            Provider<ObservableUseCase<Unit, Boolean>> featureFlagUseCaseProvider,
+            Provider<ObservableUseCase<Unit, Unit>> convertUseCaseProvider,
+            Provider<ObservableUseCase<Unit, Unit>> refreshUseCaseProvider,
+            Provider<ObservableUseCase<Boolean, Unit>> setFlagUseCaseProvider,
+            Provider<ObservableUseCase<Boolean, Unit>> setOtherFlagUseCaseProvider,
+            Provider<CompletableUseCase<Unit>> clearCartUseCaseProvider,
+            Provider<CompletableUseCase<Unit>> resetUseCaseProvider,
+            Provider<MaybeUseCase<Unit, CheckoutWarningMessage>> warningMessageUseCaseProvider,
+            Provider<UseCase<Unit, Unit>> updateUseCaseProvider,
             Provider<AppLogger> checkoutServiceProvider,
             Provider<AnalyticsTracker> checkoutTrackerProvider,
-            Provider<ObservableUseCase<e0_2, Optional<Integer>>> optionalIntUseCaseProvider,
+            Provider<ObservableUseCase<Unit, Optional<Integer>>> optionalIntUseCaseProvider,
             Provider<PaymentView> preferencesProvider,
-            Provider<ObservableUseCase<e0_2, Boolean>> hasFeatureUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, String>> stringUseCaseProvider,
-            Provider<CompletableUseCase<e0_2>> completeUseCaseProvider,
+            Provider<ObservableUseCase<Unit, Boolean>> hasFeatureUseCaseProvider,
+            Provider<ObservableUseCase<Unit, String>> stringUseCaseProvider,
+            Provider<CompletableUseCase<Unit>> completeUseCaseProvider,
             Provider<Tracker> trackerProvider,
-            Provider<ObservableUseCase<e0_2, ReactiveData<TrackableCheckoutEvent>>> reactiveDataUseCaseProvider,
+            Provider<ObservableUseCase<Unit, ReactiveData<TrackableCheckoutEvent>>> reactiveDataUseCaseProvider,
             Provider<u10.t_2> sessionManagerProvider,
-            Provider<ObservableUseCase<e0_2, Boolean>> isLoggedInUseCaseProvider,
+            Provider<ObservableUseCase<Unit, Boolean>> isLoggedInUseCaseProvider,
             Provider<CheckoutModel> userRepositoryProvider,
             Provider<Resources> resourcesProvider) {
         this.processFinalizedOrderUseCaseProvider = processFinalizedOrderUseCaseProvider;
@@ -185,30 +185,30 @@ public final class CheckoutPresenterFactory implements p10.e_2<CheckoutViewModel
      */
     public static CheckoutPresenterFactory create(
             Provider<ObservableUseCase<ProcessFinalizedOrder, FinalizeResult>> processFinalizedOrderUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, List<CheckoutData>>> checkoutDataUseCaseProvider,
-            Provider<ObservableUseCase<CommunicationSubscription, e0_2>> communicationSubscriptionUseCaseProvider,
-            Provider<ObservableUseCase<Newsletter, e0_2>> newsletterUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, FinalizeResult>> orderResultUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, Boolean>> featureFlagUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, e0_2>> convertUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, e0_2>> refreshUseCaseProvider,
-            Provider<ObservableUseCase<Boolean, e0_2>> setFlagUseCaseProvider,
-            Provider<ObservableUseCase<Boolean, e0_2>> setOtherFlagUseCaseProvider,
-            Provider<CompletableUseCase<e0_2>> clearCartUseCaseProvider,
-            Provider<CompletableUseCase<e0_2>> resetUseCaseProvider,
-            Provider<MaybeUseCase<e0_2, CheckoutWarningMessage>> warningMessageUseCaseProvider,
-            Provider<UseCase<e0_2, e0_2>> updateUseCaseProvider,
+            Provider<ObservableUseCase<Unit, List<CheckoutData>>> checkoutDataUseCaseProvider,
+            Provider<ObservableUseCase<CommunicationSubscription, Unit>> communicationSubscriptionUseCaseProvider,
+            Provider<ObservableUseCase<Newsletter, Unit>> newsletterUseCaseProvider,
+            Provider<ObservableUseCase<Unit, FinalizeResult>> orderResultUseCaseProvider,
+            Provider<ObservableUseCase<Unit, Boolean>> featureFlagUseCaseProvider,
+            Provider<ObservableUseCase<Unit, Unit>> convertUseCaseProvider,
+            Provider<ObservableUseCase<Unit, Unit>> refreshUseCaseProvider,
+            Provider<ObservableUseCase<Boolean, Unit>> setFlagUseCaseProvider,
+            Provider<ObservableUseCase<Boolean, Unit>> setOtherFlagUseCaseProvider,
+            Provider<CompletableUseCase<Unit>> clearCartUseCaseProvider,
+            Provider<CompletableUseCase<Unit>> resetUseCaseProvider,
+            Provider<MaybeUseCase<Unit, CheckoutWarningMessage>> warningMessageUseCaseProvider,
+            Provider<UseCase<Unit, Unit>> updateUseCaseProvider,
             Provider<AppLogger> checkoutServiceProvider,
             Provider<AnalyticsTracker> checkoutTrackerProvider,
-            Provider<ObservableUseCase<e0_2, Optional<Integer>>> optionalIntUseCaseProvider,
+            Provider<ObservableUseCase<Unit, Optional<Integer>>> optionalIntUseCaseProvider,
             Provider<PaymentView> preferencesProvider,
-            Provider<ObservableUseCase<e0_2, Boolean>> hasFeatureUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, String>> stringUseCaseProvider,
-            Provider<CompletableUseCase<e0_2>> completeUseCaseProvider,
+            Provider<ObservableUseCase<Unit, Boolean>> hasFeatureUseCaseProvider,
+            Provider<ObservableUseCase<Unit, String>> stringUseCaseProvider,
+            Provider<CompletableUseCase<Unit>> completeUseCaseProvider,
             Provider<Tracker> trackerProvider,
-            Provider<ObservableUseCase<e0_2, ReactiveData<TrackableCheckoutEvent>>> reactiveDataUseCaseProvider,
+            Provider<ObservableUseCase<Unit, ReactiveData<TrackableCheckoutEvent>>> reactiveDataUseCaseProvider,
             Provider<u10.t_2> sessionManagerProvider,
-            Provider<ObservableUseCase<e0_2, Boolean>> isLoggedInUseCaseProvider,
+            Provider<ObservableUseCase<Unit, Boolean>> isLoggedInUseCaseProvider,
             Provider<CheckoutModel> userRepositoryProvider,
             Provider<Resources> resourcesProvider) {
         return new CheckoutPresenterFactory(processFinalizedOrderUseCaseProvider, checkoutDataUseCaseProvider, communicationSubscriptionUseCaseProvider, newsletterUseCaseProvider, orderResultUseCaseProvider, featureFlagUseCaseProvider, convertUseCaseProvider, refreshUseCaseProvider, setFlagUseCaseProvider, setOtherFlagUseCaseProvider, clearCartUseCaseProvider, resetUseCaseProvider, warningMessageUseCaseProvider, updateUseCaseProvider, checkoutServiceProvider, checkoutTrackerProvider, optionalIntUseCaseProvider, preferencesProvider, hasFeatureUseCaseProvider, stringUseCaseProvider, completeUseCaseProvider, trackerProvider, reactiveDataUseCaseProvider, sessionManagerProvider, isLoggedInUseCaseProvider, userRepositoryProvider, resourcesProvider);
@@ -222,30 +222,30 @@ public final class CheckoutPresenterFactory implements p10.e_2<CheckoutViewModel
      */
     public static CheckoutViewModel newInstance(
             ObservableUseCase<ProcessFinalizedOrder, FinalizeResult> processFinalizedOrderUseCase,
-            ObservableUseCase<e0_2, List<CheckoutData>> checkoutDataUseCase,
-            ObservableUseCase<CommunicationSubscription, e0_2> communicationSubscriptionUseCase,
-            ObservableUseCase<Newsletter, e0_2> newsletterUseCase,
-            ObservableUseCase<e0_2, FinalizeResult> orderResultUseCase,
-            ObservableUseCase<e0_2, Boolean> featureFlagUseCase,
-            ObservableUseCase<e0_2, e0_2> convertUseCase,
-            ObservableUseCase<e0_2, e0_2> refreshUseCase,
-            ObservableUseCase<Boolean, e0_2> setFlagUseCase,
-            ObservableUseCase<Boolean, e0_2> setOtherFlagUseCase,
-            CompletableUseCase<e0_2> clearCartUseCase,
-            CompletableUseCase<e0_2> resetUseCase,
-            MaybeUseCase<e0_2, CheckoutWarningMessage> warningMessageUseCase,
-            UseCase<e0_2, e0_2> updateUseCase,
+            ObservableUseCase<Unit, List<CheckoutData>> checkoutDataUseCase,
+            ObservableUseCase<CommunicationSubscription, Unit> communicationSubscriptionUseCase,
+            ObservableUseCase<Newsletter, Unit> newsletterUseCase,
+            ObservableUseCase<Unit, FinalizeResult> orderResultUseCase,
+            ObservableUseCase<Unit, Boolean> featureFlagUseCase,
+            ObservableUseCase<Unit, Unit> convertUseCase,
+            ObservableUseCase<Unit, Unit> refreshUseCase,
+            ObservableUseCase<Boolean, Unit> setFlagUseCase,
+            ObservableUseCase<Boolean, Unit> setOtherFlagUseCase,
+            CompletableUseCase<Unit> clearCartUseCase,
+            CompletableUseCase<Unit> resetUseCase,
+            MaybeUseCase<Unit, CheckoutWarningMessage> warningMessageUseCase,
+            UseCase<Unit, Unit> updateUseCase,
             AppLogger checkoutService,
             AnalyticsTracker checkoutTracker,
-            ObservableUseCase<e0_2, Optional<Integer>> optionalIntUseCase,
+            ObservableUseCase<Unit, Optional<Integer>> optionalIntUseCase,
             PaymentView preferences,
-            ObservableUseCase<e0_2, Boolean> hasFeatureUseCase,
-            ObservableUseCase<e0_2, String> stringUseCase,
-            CompletableUseCase<e0_2> completeUseCase,
+            ObservableUseCase<Unit, Boolean> hasFeatureUseCase,
+            ObservableUseCase<Unit, String> stringUseCase,
+            CompletableUseCase<Unit> completeUseCase,
             Tracker tracker,
-            ObservableUseCase<e0_2, ReactiveData<TrackableCheckoutEvent>> reactiveDataUseCase,
+            ObservableUseCase<Unit, ReactiveData<TrackableCheckoutEvent>> reactiveDataUseCase,
             u10.t_2 sessionManager,
-            ObservableUseCase<e0_2, Boolean> isLoggedInUseCase,
+            ObservableUseCase<Unit, Boolean> isLoggedInUseCase,
             CheckoutModel userRepository,
             Resources resources) {
         return new CheckoutViewModel(processFinalizedOrderUseCase, checkoutDataUseCase, communicationSubscriptionUseCase, newsletterUseCase, orderResultUseCase, featureFlagUseCase, convertUseCase, refreshUseCase, setFlagUseCase, setOtherFlagUseCase, clearCartUseCase, resetUseCase, warningMessageUseCase, updateUseCase, checkoutService, checkoutTracker, optionalIntUseCase, preferences, hasFeatureUseCase, stringUseCase, completeUseCase, tracker, reactiveDataUseCase, sessionManager, isLoggedInUseCase, userRepository, resources);

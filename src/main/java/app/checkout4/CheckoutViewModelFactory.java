@@ -8,13 +8,13 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Each get call asks every provider again and builds a new AfterpayWebViewModel.
  */
-public final class CheckoutViewModelFactory implements p10.e_2<AfterpayWebViewModel> {
-    private final Provider<ObservableUseCase<e0_2, String>> stringUseCaseProvider;
+public final class CheckoutViewModelFactory implements dagger.internal.Factory<AfterpayWebViewModel> {
+    private final Provider<ObservableUseCase<Unit, String>> stringUseCaseProvider;
 
     private final Provider<ObservableUseCase<String, Boolean>> booleanUseCaseProvider;
 
@@ -30,7 +30,7 @@ public final class CheckoutViewModelFactory implements p10.e_2<AfterpayWebViewMo
      */
     private final Provider<AppLogger> tokenProvider;
 
-    public CheckoutViewModelFactory(Provider<ObservableUseCase<e0_2, String>> provider, Provider<ObservableUseCase<String, Boolean>> provider2, Provider<Resources> provider3, Provider<ErrorHandler> provider4, Provider<AppLogger> provider5) {
+    public CheckoutViewModelFactory(Provider<ObservableUseCase<Unit, String>> provider, Provider<ObservableUseCase<String, Boolean>> provider2, Provider<Resources> provider3, Provider<ErrorHandler> provider4, Provider<AppLogger> provider5) {
         this.stringUseCaseProvider = provider;
         this.booleanUseCaseProvider = provider2;
         this.resourcesProvider = provider3;
@@ -38,7 +38,7 @@ public final class CheckoutViewModelFactory implements p10.e_2<AfterpayWebViewMo
         this.tokenProvider = provider5;
     }
 
-    public static CheckoutViewModelFactory create(Provider<ObservableUseCase<e0_2, String>> provider, Provider<ObservableUseCase<String, Boolean>> provider2, Provider<Resources> provider3, Provider<ErrorHandler> provider4, Provider<AppLogger> provider5) {
+    public static CheckoutViewModelFactory create(Provider<ObservableUseCase<Unit, String>> provider, Provider<ObservableUseCase<String, Boolean>> provider2, Provider<Resources> provider3, Provider<ErrorHandler> provider4, Provider<AppLogger> provider5) {
         return new CheckoutViewModelFactory(provider, provider2, provider3, provider4, provider5);
     }
 
@@ -46,7 +46,7 @@ public final class CheckoutViewModelFactory implements p10.e_2<AfterpayWebViewMo
      * Arguments are passed in constructor order. The two use cases differ in their type
      * parameters, so swapping them does not compile.
      */
-    public static AfterpayWebViewModel newInstance(ObservableUseCase<e0_2, String> observableUseCase, ObservableUseCase<String, Boolean> observableUseCase2, Resources resources, ErrorHandler singleCatchErrorAndNavigateToErrorPage, AppLogger appLogger) {
+    public static AfterpayWebViewModel newInstance(ObservableUseCase<Unit, String> observableUseCase, ObservableUseCase<String, Boolean> observableUseCase2, Resources resources, ErrorHandler singleCatchErrorAndNavigateToErrorPage, AppLogger appLogger) {
         return new AfterpayWebViewModel(observableUseCase, observableUseCase2, resources, singleCatchErrorAndNavigateToErrorPage, appLogger);
     }
 

@@ -6,7 +6,7 @@ import com.bellefen.android.data.common.usecases.rx2.SingleUseCase;
 
 import javax.inject.Provider;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import app.core.AppLogger;
 
@@ -14,11 +14,11 @@ import app.core.AppLogger;
  * Builds a fresh CheckoutEnterCvcViewModel on every get() from four providers that are not read
  * before then.
  */
-public final class CvcPresenterFactory implements p10.e_2<CheckoutEnterCvcViewModel> {
+public final class CvcPresenterFactory implements dagger.internal.Factory<CheckoutEnterCvcViewModel> {
 
   private final Provider<SingleUseCase<String, Cvc>> cvcLookupUseCase;
 
-  private final Provider<UseCase<Cvc, e0_2>> cvcValidationUseCase;
+  private final Provider<UseCase<Cvc, Unit>> cvcValidationUseCase;
 
   private final Provider<u10.t_2> schedulers;
 
@@ -26,7 +26,7 @@ public final class CvcPresenterFactory implements p10.e_2<CheckoutEnterCvcViewMo
 
   public CvcPresenterFactory(
       Provider<SingleUseCase<String, Cvc>> cvcLookupUseCase,
-      Provider<UseCase<Cvc, e0_2>> cvcValidationUseCase,
+      Provider<UseCase<Cvc, Unit>> cvcValidationUseCase,
       Provider<u10.t_2> schedulers,
       Provider<AppLogger> featureFlags) {
     this.cvcLookupUseCase = cvcLookupUseCase;
@@ -37,7 +37,7 @@ public final class CvcPresenterFactory implements p10.e_2<CheckoutEnterCvcViewMo
 
   public static CvcPresenterFactory create(
       Provider<SingleUseCase<String, Cvc>> cvcLookupUseCase,
-      Provider<UseCase<Cvc, e0_2>> cvcValidationUseCase,
+      Provider<UseCase<Cvc, Unit>> cvcValidationUseCase,
       Provider<u10.t_2> schedulers,
       Provider<AppLogger> featureFlags) {
     return new CvcPresenterFactory(
@@ -53,7 +53,7 @@ public final class CvcPresenterFactory implements p10.e_2<CheckoutEnterCvcViewMo
    */
   public static CheckoutEnterCvcViewModel newInstance(
       SingleUseCase<String, Cvc> cvcLookupUseCase,
-      UseCase<Cvc, e0_2> cvcValidationUseCase,
+      UseCase<Cvc, Unit> cvcValidationUseCase,
       u10.t_2 schedulers,
       AppLogger featureFlags) {
     return new CheckoutEnterCvcViewModel(

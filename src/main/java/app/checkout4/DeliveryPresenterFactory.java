@@ -14,7 +14,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import app.core.AppLogger;
 
@@ -23,7 +23,7 @@ import app.core.AppLogger;
  * at construction time, so a binding that cannot be satisfied shows up only when get() is first
  * called.
  */
-public final class DeliveryPresenterFactory implements p10.e_2<CheckoutDeliveryViewModel> {
+public final class DeliveryPresenterFactory implements dagger.internal.Factory<CheckoutDeliveryViewModel> {
 
   private final Provider<ObservableUseCase<String, List<Delivery>>> deliveriesUseCase;
 
@@ -47,11 +47,11 @@ public final class DeliveryPresenterFactory implements p10.e_2<CheckoutDeliveryV
    * This is the only Maybe-based dependency here. It is passed through unchanged, and its empty
    * case is left to the view model.
    */
-  private final Provider<MaybeUseCase<e0_2, CheckoutAddress>> maybeAddressUseCase;
+  private final Provider<MaybeUseCase<Unit, CheckoutAddress>> maybeAddressUseCase;
 
   private final Provider<UseCase<FormatDeliveryOptionInput, String>> formatDeliveryOptionUseCase;
 
-  private final Provider<UseCase<TrackOptimizelyEventInput, e0_2>> trackOptimizelyUseCase;
+  private final Provider<UseCase<TrackOptimizelyEventInput, Unit>> trackOptimizelyUseCase;
 
   private final Provider<u10.t_2> schedulers;
 
@@ -63,9 +63,9 @@ public final class DeliveryPresenterFactory implements p10.e_2<CheckoutDeliveryV
       Provider<ObservableUseCase<CheckoutAddress, Boolean>> addressFlagUseCase,
       Provider<UseCase<Delivery, Delivery.ATL>> atlUseCase,
       Provider<UseCase<Delivery, DeliveryInfo>> deliveryInfoUseCase,
-      Provider<MaybeUseCase<e0_2, CheckoutAddress>> maybeAddressUseCase,
+      Provider<MaybeUseCase<Unit, CheckoutAddress>> maybeAddressUseCase,
       Provider<UseCase<FormatDeliveryOptionInput, String>> formatDeliveryOptionUseCase,
-      Provider<UseCase<TrackOptimizelyEventInput, e0_2>> trackOptimizelyUseCase,
+      Provider<UseCase<TrackOptimizelyEventInput, Unit>> trackOptimizelyUseCase,
       Provider<u10.t_2> schedulers) {
     this.deliveriesUseCase = deliveriesUseCase;
     this.deliveryAtlFlagUseCase = deliveryAtlFlagUseCase;
@@ -92,9 +92,9 @@ public final class DeliveryPresenterFactory implements p10.e_2<CheckoutDeliveryV
       Provider<ObservableUseCase<CheckoutAddress, Boolean>> addressFlagUseCase,
       Provider<UseCase<Delivery, Delivery.ATL>> atlUseCase,
       Provider<UseCase<Delivery, DeliveryInfo>> deliveryInfoUseCase,
-      Provider<MaybeUseCase<e0_2, CheckoutAddress>> maybeAddressUseCase,
+      Provider<MaybeUseCase<Unit, CheckoutAddress>> maybeAddressUseCase,
       Provider<UseCase<FormatDeliveryOptionInput, String>> formatDeliveryOptionUseCase,
-      Provider<UseCase<TrackOptimizelyEventInput, e0_2>> trackOptimizelyUseCase,
+      Provider<UseCase<TrackOptimizelyEventInput, Unit>> trackOptimizelyUseCase,
       Provider<u10.t_2> schedulers) {
     return new DeliveryPresenterFactory(
         deliveriesUseCase,
@@ -123,9 +123,9 @@ public final class DeliveryPresenterFactory implements p10.e_2<CheckoutDeliveryV
       ObservableUseCase<CheckoutAddress, Boolean> addressFlagUseCase,
       UseCase<Delivery, Delivery.ATL> atlUseCase,
       UseCase<Delivery, DeliveryInfo> deliveryInfoUseCase,
-      MaybeUseCase<e0_2, CheckoutAddress> maybeAddressUseCase,
+      MaybeUseCase<Unit, CheckoutAddress> maybeAddressUseCase,
       UseCase<FormatDeliveryOptionInput, String> formatDeliveryOptionUseCase,
-      UseCase<TrackOptimizelyEventInput, e0_2> trackOptimizelyUseCase,
+      UseCase<TrackOptimizelyEventInput, Unit> trackOptimizelyUseCase,
       u10.t_2 schedulers) {
     return new CheckoutDeliveryViewModel(
         deliveriesUseCase,

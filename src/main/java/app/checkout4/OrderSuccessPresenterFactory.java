@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import app.core.AppLogger;
 
@@ -25,7 +25,7 @@ import app.navigation7.ReviewLauncher;
  * only in get(). The constructor, create, newInstance and get share one parameter order, and it
  * must match the OrderSuccessViewModel constructor.
  */
-public final class OrderSuccessPresenterFactory implements p10.e_2<OrderSuccessViewModel> {
+public final class OrderSuccessPresenterFactory implements dagger.internal.Factory<OrderSuccessViewModel> {
 
     /**
      * Unlike most use cases here, this one takes a Long input.
@@ -43,23 +43,23 @@ public final class OrderSuccessPresenterFactory implements p10.e_2<OrderSuccessV
 
     private final Provider<UseCase<Date, Boolean>> isDateEligibleUseCaseProvider;
 
-    private final Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider;
 
     /**
-     * isEnabledUseCaseProvider and flagUseCaseProvider have the same type, ObservableUseCase<e0_2,
+     * isEnabledUseCaseProvider and flagUseCaseProvider have the same type, ObservableUseCase<Unit,
      * Boolean>. Only their position keeps them apart, so a swap compiles silently.
      */
-    private final Provider<ObservableUseCase<e0_2, Boolean>> isEnabledUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Boolean>> isEnabledUseCaseProvider;
 
     /**
      * This is a plain UseCase rather than an ObservableUseCase. Its type therefore differs from
      * the two Boolean providers around it and cannot be swapped with them unnoticed.
      */
-    private final Provider<UseCase<e0_2, Boolean>> booleanUseCaseProvider;
+    private final Provider<UseCase<Unit, Boolean>> booleanUseCaseProvider;
 
-    private final Provider<UseCase<e0_2, e0_2>> convertUseCaseProvider;
+    private final Provider<UseCase<Unit, Unit>> convertUseCaseProvider;
 
-    private final Provider<ObservableUseCase<e0_2, Boolean>> flagUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Boolean>> flagUseCaseProvider;
 
     private final Provider<JalteviaHandler> configProvider;
 
@@ -76,11 +76,11 @@ public final class OrderSuccessPresenterFactory implements p10.e_2<OrderSuccessV
             Provider<AppLogger> repositoryProvider,
             Provider<Tracker> trackerProvider,
             Provider<UseCase<Date, Boolean>> isDateEligibleUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, Boolean>> isEnabledUseCaseProvider,
-            Provider<UseCase<e0_2, Boolean>> booleanUseCaseProvider,
-            Provider<UseCase<e0_2, e0_2>> convertUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, Boolean>> flagUseCaseProvider,
+            Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
+            Provider<ObservableUseCase<Unit, Boolean>> isEnabledUseCaseProvider,
+            Provider<UseCase<Unit, Boolean>> booleanUseCaseProvider,
+            Provider<UseCase<Unit, Unit>> convertUseCaseProvider,
+            Provider<ObservableUseCase<Unit, Boolean>> flagUseCaseProvider,
             Provider<JalteviaHandler> configProvider,
             Provider<ReviewLauncher> eventTrackerProvider,
             Provider<u10.t_2> sessionManagerProvider) {
@@ -108,11 +108,11 @@ public final class OrderSuccessPresenterFactory implements p10.e_2<OrderSuccessV
             Provider<AppLogger> repositoryProvider,
             Provider<Tracker> trackerProvider,
             Provider<UseCase<Date, Boolean>> isDateEligibleUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, Boolean>> isEnabledUseCaseProvider,
-            Provider<UseCase<e0_2, Boolean>> booleanUseCaseProvider,
-            Provider<UseCase<e0_2, e0_2>> convertUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, Boolean>> flagUseCaseProvider,
+            Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
+            Provider<ObservableUseCase<Unit, Boolean>> isEnabledUseCaseProvider,
+            Provider<UseCase<Unit, Boolean>> booleanUseCaseProvider,
+            Provider<UseCase<Unit, Unit>> convertUseCaseProvider,
+            Provider<ObservableUseCase<Unit, Boolean>> flagUseCaseProvider,
             Provider<JalteviaHandler> configProvider,
             Provider<ReviewLauncher> eventTrackerProvider,
             Provider<u10.t_2> sessionManagerProvider) {
@@ -128,11 +128,11 @@ public final class OrderSuccessPresenterFactory implements p10.e_2<OrderSuccessV
             UseCase<OrderSuccessData, List<OrderSuccessInfo>> orderSuccessInfoListUseCase,
             AppLogger repository, Tracker tracker,
             UseCase<Date, Boolean> isDateEligibleUseCase,
-            ObservableUseCase<e0_2, MessagingConfig> messagingConfigUseCase,
-            ObservableUseCase<e0_2, Boolean> isEnabledUseCase,
-            UseCase<e0_2, Boolean> booleanUseCase,
-            UseCase<e0_2, e0_2> convertUseCase,
-            ObservableUseCase<e0_2, Boolean> flagUseCase, JalteviaHandler config,
+            ObservableUseCase<Unit, MessagingConfig> messagingConfigUseCase,
+            ObservableUseCase<Unit, Boolean> isEnabledUseCase,
+            UseCase<Unit, Boolean> booleanUseCase,
+            UseCase<Unit, Unit> convertUseCase,
+            ObservableUseCase<Unit, Boolean> flagUseCase, JalteviaHandler config,
             ReviewLauncher eventTracker, u10.t_2 sessionManager) {
         return new OrderSuccessViewModel(orderSuccessUseCase, orderSuccessInfoListUseCase, repository, tracker, isDateEligibleUseCase, messagingConfigUseCase, isEnabledUseCase, booleanUseCase, convertUseCase, flagUseCase, config, eventTracker, sessionManager);
     }

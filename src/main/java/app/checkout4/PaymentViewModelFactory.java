@@ -12,15 +12,15 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
 /**
  * Each get call asks all eight providers again and builds a new CheckoutPaymentViewModel.
  */
-public final class PaymentViewModelFactory implements p10.e_2<CheckoutPaymentViewModel> {
-    private final Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutItem<Payment>>>> paymentItemsUseCaseProvider;
+public final class PaymentViewModelFactory implements dagger.internal.Factory<CheckoutPaymentViewModel> {
+    private final Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutItem<Payment>>>> paymentItemsUseCaseProvider;
 
     private final Provider<ObservableUseCase<Payment, Boolean>> paymentValidationProvider;
 
@@ -36,11 +36,11 @@ public final class PaymentViewModelFactory implements p10.e_2<CheckoutPaymentVie
      * Has the same type as secondEnabledUseCaseProvider, so only argument position tells them
      * apart.
      */
-    private final Provider<ObservableUseCase<e0_2, Boolean>> enabledUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Boolean>> enabledUseCaseProvider;
 
-    private final Provider<ObservableUseCase<e0_2, Boolean>> secondEnabledUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Boolean>> secondEnabledUseCaseProvider;
 
-    private final Provider<UseCase<Cvc, e0_2>> cvcUseCaseProvider;
+    private final Provider<UseCase<Cvc, Unit>> cvcUseCaseProvider;
 
     private final Provider<t_2> resourceProvider;
 
@@ -48,7 +48,7 @@ public final class PaymentViewModelFactory implements p10.e_2<CheckoutPaymentVie
      * Providers are stored in parameter order, which is the same order get passes them to
      * newInstance.
      */
-    public PaymentViewModelFactory(Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutItem<Payment>>>> provider, Provider<ObservableUseCase<Payment, Boolean>> provider2, Provider<CompletableUseCase<Payment>> provider3, Provider<AppLogger> provider4, Provider<ObservableUseCase<e0_2, Boolean>> provider5, Provider<ObservableUseCase<e0_2, Boolean>> provider6, Provider<UseCase<Cvc, e0_2>> provider7, Provider<t_2> provider8) {
+    public PaymentViewModelFactory(Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutItem<Payment>>>> provider, Provider<ObservableUseCase<Payment, Boolean>> provider2, Provider<CompletableUseCase<Payment>> provider3, Provider<AppLogger> provider4, Provider<ObservableUseCase<Unit, Boolean>> provider5, Provider<ObservableUseCase<Unit, Boolean>> provider6, Provider<UseCase<Cvc, Unit>> provider7, Provider<t_2> provider8) {
         this.paymentItemsUseCaseProvider = provider;
         this.paymentValidationProvider = provider2;
         this.completableUseCaseProvider = provider3;
@@ -59,14 +59,14 @@ public final class PaymentViewModelFactory implements p10.e_2<CheckoutPaymentVie
         this.resourceProvider = provider8;
     }
 
-    public static PaymentViewModelFactory create(Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutItem<Payment>>>> provider, Provider<ObservableUseCase<Payment, Boolean>> provider2, Provider<CompletableUseCase<Payment>> provider3, Provider<AppLogger> provider4, Provider<ObservableUseCase<e0_2, Boolean>> provider5, Provider<ObservableUseCase<e0_2, Boolean>> provider6, Provider<UseCase<Cvc, e0_2>> provider7, Provider<t_2> provider8) {
+    public static PaymentViewModelFactory create(Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutItem<Payment>>>> provider, Provider<ObservableUseCase<Payment, Boolean>> provider2, Provider<CompletableUseCase<Payment>> provider3, Provider<AppLogger> provider4, Provider<ObservableUseCase<Unit, Boolean>> provider5, Provider<ObservableUseCase<Unit, Boolean>> provider6, Provider<UseCase<Cvc, Unit>> provider7, Provider<t_2> provider8) {
         return new PaymentViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
     /**
      * The fifth and sixth parameters share a type, so swapping them still compiles.
      */
-    public static CheckoutPaymentViewModel newInstance(ObservableUseCase<e0_2, ReactiveListData<CheckoutItem<Payment>>> observableUseCase, ObservableUseCase<Payment, Boolean> observableUseCase2, CompletableUseCase<Payment> completableUseCase, AppLogger appLogger, ObservableUseCase<e0_2, Boolean> observableUseCase3, ObservableUseCase<e0_2, Boolean> observableUseCase4, UseCase<Cvc, e0_2> useCase, t_2 scheduler) {
+    public static CheckoutPaymentViewModel newInstance(ObservableUseCase<Unit, ReactiveListData<CheckoutItem<Payment>>> observableUseCase, ObservableUseCase<Payment, Boolean> observableUseCase2, CompletableUseCase<Payment> completableUseCase, AppLogger appLogger, ObservableUseCase<Unit, Boolean> observableUseCase3, ObservableUseCase<Unit, Boolean> observableUseCase4, UseCase<Cvc, Unit> useCase, t_2 scheduler) {
         return new CheckoutPaymentViewModel(observableUseCase, observableUseCase2, completableUseCase, appLogger, observableUseCase3, observableUseCase4, useCase, scheduler);
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import app.core.AppLogger;
 
@@ -19,7 +19,7 @@ import app.core.AppLogger;
  * Builds a new CheckoutPhoneViewModel on every get(). The providers are stored unresolved until
  * then.
  */
-public final class PhoneNumberPresenterFactory implements p10.e_2<CheckoutPhoneViewModel> {
+public final class PhoneNumberPresenterFactory implements dagger.internal.Factory<CheckoutPhoneViewModel> {
 
   private final Provider<ObservableUseCase<String, String>> stringToStringUseCase;
 
@@ -36,7 +36,7 @@ public final class PhoneNumberPresenterFactory implements p10.e_2<CheckoutPhoneV
 
   private final Provider<SingleUseCase<String, List<PhoneCode>>> phoneCodesUseCase;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase;
+  private final Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase;
 
   private final Provider<DeveloperStore> developerStore;
 
@@ -56,7 +56,7 @@ public final class PhoneNumberPresenterFactory implements p10.e_2<CheckoutPhoneV
       Provider<UseCase<PhoneNumberE164, String>> phoneFormatUseCase,
       Provider<UseCase<PhoneNumberE164, String>> phoneNormalizeUseCase,
       Provider<SingleUseCase<String, List<PhoneCode>>> phoneCodesUseCase,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase,
       Provider<DeveloperStore> developerStore,
       Provider<Boolean> isEnabled,
       Provider<u10.t_2> schedulers,
@@ -82,7 +82,7 @@ public final class PhoneNumberPresenterFactory implements p10.e_2<CheckoutPhoneV
       Provider<UseCase<PhoneNumberE164, String>> phoneFormatUseCase,
       Provider<UseCase<PhoneNumberE164, String>> phoneNormalizeUseCase,
       Provider<SingleUseCase<String, List<PhoneCode>>> phoneCodesUseCase,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase,
       Provider<DeveloperStore> developerStore,
       Provider<Boolean> isEnabled,
       Provider<u10.t_2> schedulers,
@@ -110,7 +110,7 @@ public final class PhoneNumberPresenterFactory implements p10.e_2<CheckoutPhoneV
       UseCase<PhoneNumberE164, String> phoneFormatUseCase,
       UseCase<PhoneNumberE164, String> phoneNormalizeUseCase,
       SingleUseCase<String, List<PhoneCode>> phoneCodesUseCase,
-      ObservableUseCase<e0_2, Boolean> booleanUseCase,
+      ObservableUseCase<Unit, Boolean> booleanUseCase,
       DeveloperStore developerStore,
       boolean isEnabled,
       u10.t_2 schedulers,

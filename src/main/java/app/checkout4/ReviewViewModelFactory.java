@@ -13,15 +13,15 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
 /**
  * Each get call asks all nine providers again and builds a new CheckoutAddressViewModel.
  */
-public final class ReviewViewModelFactory implements p10.e_2<CheckoutAddressViewModel> {
-    private final Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutItem<CheckoutAddress>>>> itemsUseCaseProvider;
+public final class ReviewViewModelFactory implements dagger.internal.Factory<CheckoutAddressViewModel> {
+    private final Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutItem<CheckoutAddress>>>> itemsUseCaseProvider;
 
     private final Provider<ObservableUseCase<CheckoutAddress, Boolean>> addressValidationProvider;
 
@@ -31,11 +31,11 @@ public final class ReviewViewModelFactory implements p10.e_2<CheckoutAddressView
      * Has the same type as secondEnabledUseCaseProvider, so only argument position tells them
      * apart.
      */
-    private final Provider<ObservableUseCase<e0_2, Boolean>> enabledUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Boolean>> enabledUseCaseProvider;
 
-    private final Provider<ObservableUseCase<e0_2, Boolean>> secondEnabledUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Boolean>> secondEnabledUseCaseProvider;
 
-    private final Provider<UseCase<TrackOptimizelyEventInput, e0_2>> trackingUseCaseProvider;
+    private final Provider<UseCase<TrackOptimizelyEventInput, Unit>> trackingUseCaseProvider;
 
     private final Provider<Tracker> trackerProvider;
 
@@ -47,7 +47,7 @@ public final class ReviewViewModelFactory implements p10.e_2<CheckoutAddressView
      * Providers are stored in parameter order, which is the same order get passes them to
      * newInstance.
      */
-    public ReviewViewModelFactory(Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutItem<CheckoutAddress>>>> provider, Provider<ObservableUseCase<CheckoutAddress, Boolean>> provider2, Provider<CompletableUseCase<Integer>> provider3, Provider<ObservableUseCase<e0_2, Boolean>> provider4, Provider<ObservableUseCase<e0_2, Boolean>> provider5, Provider<UseCase<TrackOptimizelyEventInput, e0_2>> provider6, Provider<Tracker> provider7, Provider<AppLogger> provider8, Provider<t_2> provider9) {
+    public ReviewViewModelFactory(Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutItem<CheckoutAddress>>>> provider, Provider<ObservableUseCase<CheckoutAddress, Boolean>> provider2, Provider<CompletableUseCase<Integer>> provider3, Provider<ObservableUseCase<Unit, Boolean>> provider4, Provider<ObservableUseCase<Unit, Boolean>> provider5, Provider<UseCase<TrackOptimizelyEventInput, Unit>> provider6, Provider<Tracker> provider7, Provider<AppLogger> provider8, Provider<t_2> provider9) {
         this.itemsUseCaseProvider = provider;
         this.addressValidationProvider = provider2;
         this.completableUseCaseProvider = provider3;
@@ -59,7 +59,7 @@ public final class ReviewViewModelFactory implements p10.e_2<CheckoutAddressView
         this.resourceProvider = provider9;
     }
 
-    public static ReviewViewModelFactory create(Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutItem<CheckoutAddress>>>> provider, Provider<ObservableUseCase<CheckoutAddress, Boolean>> provider2, Provider<CompletableUseCase<Integer>> provider3, Provider<ObservableUseCase<e0_2, Boolean>> provider4, Provider<ObservableUseCase<e0_2, Boolean>> provider5, Provider<UseCase<TrackOptimizelyEventInput, e0_2>> provider6, Provider<Tracker> provider7, Provider<AppLogger> provider8, Provider<t_2> provider9) {
+    public static ReviewViewModelFactory create(Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutItem<CheckoutAddress>>>> provider, Provider<ObservableUseCase<CheckoutAddress, Boolean>> provider2, Provider<CompletableUseCase<Integer>> provider3, Provider<ObservableUseCase<Unit, Boolean>> provider4, Provider<ObservableUseCase<Unit, Boolean>> provider5, Provider<UseCase<TrackOptimizelyEventInput, Unit>> provider6, Provider<Tracker> provider7, Provider<AppLogger> provider8, Provider<t_2> provider9) {
         return new ReviewViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 
@@ -67,7 +67,7 @@ public final class ReviewViewModelFactory implements p10.e_2<CheckoutAddressView
      * The fourth and fifth parameters share a type, so swapping them still compiles and silently
      * gives the view model the wrong use cases.
      */
-    public static CheckoutAddressViewModel newInstance(ObservableUseCase<e0_2, ReactiveListData<CheckoutItem<CheckoutAddress>>> observableUseCase, ObservableUseCase<CheckoutAddress, Boolean> observableUseCase2, CompletableUseCase<Integer> completableUseCase, ObservableUseCase<e0_2, Boolean> observableUseCase3, ObservableUseCase<e0_2, Boolean> observableUseCase4, UseCase<TrackOptimizelyEventInput, e0_2> useCase, Tracker tracker, AppLogger appLogger, t_2 scheduler) {
+    public static CheckoutAddressViewModel newInstance(ObservableUseCase<Unit, ReactiveListData<CheckoutItem<CheckoutAddress>>> observableUseCase, ObservableUseCase<CheckoutAddress, Boolean> observableUseCase2, CompletableUseCase<Integer> completableUseCase, ObservableUseCase<Unit, Boolean> observableUseCase3, ObservableUseCase<Unit, Boolean> observableUseCase4, UseCase<TrackOptimizelyEventInput, Unit> useCase, Tracker tracker, AppLogger appLogger, t_2 scheduler) {
         return new CheckoutAddressViewModel(observableUseCase, observableUseCase2, completableUseCase, observableUseCase3, observableUseCase4, useCase, tracker, appLogger, scheduler);
     }
 

@@ -8,7 +8,7 @@ import app.payment.PaymentView;
 
 import javax.inject.Provider;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import app.core.AppLogger;
 
@@ -16,13 +16,13 @@ import app.core.AppLogger;
  * Builds a new AddCardViaStripeViewModel on every get(). The eight providers are kept unresolved
  * until then.
  */
-public final class TokenizedCardPresenterFactory implements p10.e_2<AddCardViaStripeViewModel> {
+public final class TokenizedCardPresenterFactory implements dagger.internal.Factory<AddCardViaStripeViewModel> {
 
-  private final Provider<ObservableUseCase<e0_2, String>> stringUseCase;
+  private final Provider<ObservableUseCase<Unit, String>> stringUseCase;
 
-  private final Provider<ObservableUseCase<TokenizedCardData, e0_2>> tokenizedCardUseCase;
+  private final Provider<ObservableUseCase<TokenizedCardData, Unit>> tokenizedCardUseCase;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase;
+  private final Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase;
 
   private final Provider<PaymentView> cardValidator;
 
@@ -39,9 +39,9 @@ public final class TokenizedCardPresenterFactory implements p10.e_2<AddCardViaSt
   private final Provider<AppLogger> featureFlags;
 
   public TokenizedCardPresenterFactory(
-      Provider<ObservableUseCase<e0_2, String>> stringUseCase,
-      Provider<ObservableUseCase<TokenizedCardData, e0_2>> tokenizedCardUseCase,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase,
+      Provider<ObservableUseCase<Unit, String>> stringUseCase,
+      Provider<ObservableUseCase<TokenizedCardData, Unit>> tokenizedCardUseCase,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase,
       Provider<PaymentView> cardValidator,
       Provider<u10.t_2> mainScheduler,
       Provider<u10.t_2> ioScheduler,
@@ -62,9 +62,9 @@ public final class TokenizedCardPresenterFactory implements p10.e_2<AddCardViaSt
    * get() reads it.
    */
   public static TokenizedCardPresenterFactory create(
-      Provider<ObservableUseCase<e0_2, String>> stringUseCase,
-      Provider<ObservableUseCase<TokenizedCardData, e0_2>> tokenizedCardUseCase,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase,
+      Provider<ObservableUseCase<Unit, String>> stringUseCase,
+      Provider<ObservableUseCase<TokenizedCardData, Unit>> tokenizedCardUseCase,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase,
       Provider<PaymentView> cardValidator,
       Provider<u10.t_2> mainScheduler,
       Provider<u10.t_2> ioScheduler,
@@ -86,9 +86,9 @@ public final class TokenizedCardPresenterFactory implements p10.e_2<AddCardViaSt
    * before ioScheduler to match it.
    */
   public static AddCardViaStripeViewModel newInstance(
-      ObservableUseCase<e0_2, String> stringUseCase,
-      ObservableUseCase<TokenizedCardData, e0_2> tokenizedCardUseCase,
-      ObservableUseCase<e0_2, Boolean> booleanUseCase,
+      ObservableUseCase<Unit, String> stringUseCase,
+      ObservableUseCase<TokenizedCardData, Unit> tokenizedCardUseCase,
+      ObservableUseCase<Unit, Boolean> booleanUseCase,
       PaymentView cardValidator,
       u10.t_2 mainScheduler,
       u10.t_2 ioScheduler,

@@ -14,31 +14,31 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
 /**
  * Each get call asks all eleven providers again and builds a new CheckoutVoucherViewModel.
  */
-public final class VoucherViewModelFactory implements p10.e_2<CheckoutVoucherViewModel> {
+public final class VoucherViewModelFactory implements dagger.internal.Factory<CheckoutVoucherViewModel> {
     private final Provider<ObservableUseCase<String, VoucherSuccess>> voucherUseCaseProvider;
 
-    private final Provider<UseCase<e0_2, e0_2>> applyUseCaseProvider;
+    private final Provider<UseCase<Unit, Unit>> applyUseCaseProvider;
 
     /**
      * Has the same type as removeEnabledProvider, the sixth argument, so only position tells them
      * apart.
      */
-    private final Provider<ObservableUseCase<e0_2, Boolean>> enabledUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Boolean>> enabledUseCaseProvider;
 
-    private final Provider<ObservableUseCase<e0_2, Optional<OrderDiscount>>> discountUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Optional<OrderDiscount>>> discountUseCaseProvider;
 
     private final Provider<VoucherStorage> cartProvider;
 
-    private final Provider<ObservableUseCase<e0_2, Boolean>> removeEnabledProvider;
+    private final Provider<ObservableUseCase<Unit, Boolean>> removeEnabledProvider;
 
-    private final Provider<UseCase<TrackOptimizelyEventInput, e0_2>> trackingUseCaseProvider;
+    private final Provider<UseCase<TrackOptimizelyEventInput, Unit>> trackingUseCaseProvider;
 
     private final Provider<AppLogger> analyticsProvider;
 
@@ -52,7 +52,7 @@ public final class VoucherViewModelFactory implements p10.e_2<CheckoutVoucherVie
      * Providers are stored in parameter order, which is the same order get passes them to
      * newInstance.
      */
-    public VoucherViewModelFactory(Provider<ObservableUseCase<String, VoucherSuccess>> provider, Provider<UseCase<e0_2, e0_2>> provider2, Provider<ObservableUseCase<e0_2, Boolean>> provider3, Provider<ObservableUseCase<e0_2, Optional<OrderDiscount>>> provider4, Provider<VoucherStorage> provider5, Provider<ObservableUseCase<e0_2, Boolean>> provider6, Provider<UseCase<TrackOptimizelyEventInput, e0_2>> provider7, Provider<AppLogger> provider8, Provider<Tracker> provider9, Provider<t_2> provider10, Provider<Resources> provider11) {
+    public VoucherViewModelFactory(Provider<ObservableUseCase<String, VoucherSuccess>> provider, Provider<UseCase<Unit, Unit>> provider2, Provider<ObservableUseCase<Unit, Boolean>> provider3, Provider<ObservableUseCase<Unit, Optional<OrderDiscount>>> provider4, Provider<VoucherStorage> provider5, Provider<ObservableUseCase<Unit, Boolean>> provider6, Provider<UseCase<TrackOptimizelyEventInput, Unit>> provider7, Provider<AppLogger> provider8, Provider<Tracker> provider9, Provider<t_2> provider10, Provider<Resources> provider11) {
         this.voucherUseCaseProvider = provider;
         this.applyUseCaseProvider = provider2;
         this.enabledUseCaseProvider = provider3;
@@ -66,7 +66,7 @@ public final class VoucherViewModelFactory implements p10.e_2<CheckoutVoucherVie
         this.resourcesProvider = provider11;
     }
 
-    public static VoucherViewModelFactory create(Provider<ObservableUseCase<String, VoucherSuccess>> provider, Provider<UseCase<e0_2, e0_2>> provider2, Provider<ObservableUseCase<e0_2, Boolean>> provider3, Provider<ObservableUseCase<e0_2, Optional<OrderDiscount>>> provider4, Provider<VoucherStorage> provider5, Provider<ObservableUseCase<e0_2, Boolean>> provider6, Provider<UseCase<TrackOptimizelyEventInput, e0_2>> provider7, Provider<AppLogger> provider8, Provider<Tracker> provider9, Provider<t_2> provider10, Provider<Resources> provider11) {
+    public static VoucherViewModelFactory create(Provider<ObservableUseCase<String, VoucherSuccess>> provider, Provider<UseCase<Unit, Unit>> provider2, Provider<ObservableUseCase<Unit, Boolean>> provider3, Provider<ObservableUseCase<Unit, Optional<OrderDiscount>>> provider4, Provider<VoucherStorage> provider5, Provider<ObservableUseCase<Unit, Boolean>> provider6, Provider<UseCase<TrackOptimizelyEventInput, Unit>> provider7, Provider<AppLogger> provider8, Provider<Tracker> provider9, Provider<t_2> provider10, Provider<Resources> provider11) {
         return new VoucherViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
     }
 
@@ -74,7 +74,7 @@ public final class VoucherViewModelFactory implements p10.e_2<CheckoutVoucherVie
      * The third and sixth parameters share a type, so a swap compiles. The two UseCase parameters
      * differ in input type, so swapping those does not compile.
      */
-    public static CheckoutVoucherViewModel newInstance(ObservableUseCase<String, VoucherSuccess> observableUseCase, UseCase<e0_2, e0_2> useCase, ObservableUseCase<e0_2, Boolean> observableUseCase2, ObservableUseCase<e0_2, Optional<OrderDiscount>> observableUseCase3, VoucherStorage voucherStorage, ObservableUseCase<e0_2, Boolean> observableUseCase4, UseCase<TrackOptimizelyEventInput, e0_2> useCase2, AppLogger appLogger, Tracker tracker, t_2 scheduler, Resources resources) {
+    public static CheckoutVoucherViewModel newInstance(ObservableUseCase<String, VoucherSuccess> observableUseCase, UseCase<Unit, Unit> useCase, ObservableUseCase<Unit, Boolean> observableUseCase2, ObservableUseCase<Unit, Optional<OrderDiscount>> observableUseCase3, VoucherStorage voucherStorage, ObservableUseCase<Unit, Boolean> observableUseCase4, UseCase<TrackOptimizelyEventInput, Unit> useCase2, AppLogger appLogger, Tracker tracker, t_2 scheduler, Resources resources) {
         return new CheckoutVoucherViewModel(observableUseCase, useCase, observableUseCase2, observableUseCase3, voucherStorage, observableUseCase4, useCase2, appLogger, tracker, scheduler, resources);
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Builds a CheckoutAddressesUseCase from an AddressRepository, an ObservableUseCase that yields
@@ -27,7 +27,7 @@ public final class AddressListFactory implements Factory<CheckoutAddressesUseCas
 
   public static AddressListFactory create(
       Provider<AddressRepository> checkoutProvider,
-      Provider<ObservableUseCase<e0_2, List<CheckoutAddress>>> addressListUseCaseProvider,
+      Provider<ObservableUseCase<Unit, List<CheckoutAddress>>> addressListUseCaseProvider,
       Provider<DeveloperStore> developerStoreProvider) {
     return new AddressListFactory(
         checkoutProvider, addressListUseCaseProvider, developerStoreProvider);
@@ -35,14 +35,14 @@ public final class AddressListFactory implements Factory<CheckoutAddressesUseCas
 
   public static CheckoutAddressesUseCase newInstance(
       AddressRepository checkout,
-      ObservableUseCase<e0_2, List<CheckoutAddress>> addresses,
+      ObservableUseCase<Unit, List<CheckoutAddress>> addresses,
       DeveloperStore store) {
     return new CheckoutAddressesUseCase(checkout, addresses, store);
   }
 
   public AddressListFactory(
       Provider<AddressRepository> checkoutProvider,
-      Provider<ObservableUseCase<e0_2, List<CheckoutAddress>>> addressListUseCaseProvider,
+      Provider<ObservableUseCase<Unit, List<CheckoutAddress>>> addressListUseCaseProvider,
       Provider<DeveloperStore> developerStoreProvider) {
     this.checkoutProvider = checkoutProvider;
     this.addressListUseCaseProvider = addressListUseCaseProvider;
@@ -51,7 +51,7 @@ public final class AddressListFactory implements Factory<CheckoutAddressesUseCas
 
   private final Provider<AddressRepository> checkoutProvider;
 
-  private final Provider<ObservableUseCase<e0_2, List<CheckoutAddress>>> addressListUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, List<CheckoutAddress>>> addressListUseCaseProvider;
 
   private final Provider<DeveloperStore> developerStoreProvider;
 }

@@ -22,7 +22,7 @@ import kotlin.Pair;
  * Wires the checkout model, the bag repository and three bag use cases into a CartItemsUseCase.
  * All five are resolved again on each get().
  */
-public final class BagUseCaseFactory implements p10.e_2<CartItemsUseCase> {
+public final class BagUseCaseFactory implements dagger.internal.Factory<CartItemsUseCase> {
   private final Provider<CheckoutModel> repositoryProvider;
 
   private final Provider<BagRepository> bagRepositoryProvider;

@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
- * Builds a PickupLocationValidationUseCase from three ObservableUseCase providers keyed by e0_2.
+ * Builds a PickupLocationValidationUseCase from three ObservableUseCase providers keyed by Unit.
  * They yield validated bag items, a Boolean and a Country.
  */
 public final class BagValidationFactory implements Factory<PickupLocationValidationUseCase> {
@@ -24,34 +24,34 @@ public final class BagValidationFactory implements Factory<PickupLocationValidat
   }
 
   public static BagValidationFactory create(
-      Provider<ObservableUseCase<e0_2, ReactiveData<ValidatedBagItems>>> validatedBagItemsProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Country>> countryUseCaseProvider) {
+      Provider<ObservableUseCase<Unit, ReactiveData<ValidatedBagItems>>> validatedBagItemsProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Country>> countryUseCaseProvider) {
     return new BagValidationFactory(
         validatedBagItemsProvider, booleanUseCaseProvider, countryUseCaseProvider);
   }
 
   public static PickupLocationValidationUseCase newInstance(
-      ObservableUseCase<e0_2, ReactiveData<ValidatedBagItems>> validatedBagItems,
-      ObservableUseCase<e0_2, Boolean> booleanUseCase,
-      ObservableUseCase<e0_2, Country> countryUseCase) {
+      ObservableUseCase<Unit, ReactiveData<ValidatedBagItems>> validatedBagItems,
+      ObservableUseCase<Unit, Boolean> booleanUseCase,
+      ObservableUseCase<Unit, Country> countryUseCase) {
     return new PickupLocationValidationUseCase(
         validatedBagItems, booleanUseCase, countryUseCase);
   }
 
   public BagValidationFactory(
-      Provider<ObservableUseCase<e0_2, ReactiveData<ValidatedBagItems>>> validatedBagItemsProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Country>> countryUseCaseProvider) {
+      Provider<ObservableUseCase<Unit, ReactiveData<ValidatedBagItems>>> validatedBagItemsProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Country>> countryUseCaseProvider) {
     this.validatedBagItemsProvider = validatedBagItemsProvider;
     this.booleanUseCaseProvider = booleanUseCaseProvider;
     this.countryUseCaseProvider = countryUseCaseProvider;
   }
 
-  private final Provider<ObservableUseCase<e0_2, ReactiveData<ValidatedBagItems>>>
+  private final Provider<ObservableUseCase<Unit, ReactiveData<ValidatedBagItems>>>
       validatedBagItemsProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Country>> countryUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Country>> countryUseCaseProvider;
 }

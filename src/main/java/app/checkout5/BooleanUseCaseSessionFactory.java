@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Builds a ScaffoldKt in two steps: the constructor receives the Boolean use case, and the
@@ -23,7 +23,7 @@ public final class BooleanUseCaseSessionFactory implements Factory<ScaffoldKt> {
   }
 
   public static BooleanUseCaseSessionFactory create(
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider,
       Provider<CheckoutModel> sessionProvider) {
     return new BooleanUseCaseSessionFactory(booleanUseCaseProvider, sessionProvider);
   }
@@ -32,18 +32,18 @@ public final class BooleanUseCaseSessionFactory implements Factory<ScaffoldKt> {
    * Sets only the constructor argument. Direct callers must also call
    * SessionInjector.injectSession.
    */
-  public static ScaffoldKt newInstance(ObservableUseCase<e0_2, Boolean> booleanUseCase) {
+  public static ScaffoldKt newInstance(ObservableUseCase<Unit, Boolean> booleanUseCase) {
     return new ScaffoldKt(booleanUseCase);
   }
 
   public BooleanUseCaseSessionFactory(
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider,
       Provider<CheckoutModel> sessionProvider) {
     this.booleanUseCaseProvider = booleanUseCaseProvider;
     this.sessionProvider = sessionProvider;
   }
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider;
 
   private final Provider<CheckoutModel> sessionProvider;
 }

@@ -4,7 +4,7 @@ import checkout.PhoneRepository;
 
 import javax.inject.Provider;
 
-public final class CheckoutServiceFactory implements p10.e_2<CheckoutPhoneNumberUseCase> {
+public final class CheckoutServiceFactory implements dagger.internal.Factory<CheckoutPhoneNumberUseCase> {
   /**
    * Supplies the PhoneRepository. Each get() fetches it again and builds a new
    * CheckoutPhoneNumberUseCase.

@@ -20,21 +20,21 @@ import eq.CheckoutModel;
 
 import javax.inject.Provider;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Despite the class name, this produces a FinalizeUseCase from ten dependencies, held as providers
  * until get() runs.
  */
-public final class CheckoutViewModelFactory implements p10.e_2<FinalizeUseCase> {
+public final class CheckoutViewModelFactory implements dagger.internal.Factory<FinalizeUseCase> {
   private final Provider<ObservableUseCase<ProcessFinalizedOrder, FinalizeResult>> orderUseCaseProvider;
 
   /**
-   * This and the optional-string provider below share the e0_2 input and differ only in String
+   * This and the optional-string provider below share the Unit input and differ only in String
    * versus Optional<String>. Generics keep them apart, so the compiler catches a swap between
    * them.
    */
-  private final Provider<ObservableUseCase<e0_2, String>> stringUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, String>> stringUseCaseProvider;
 
   private final Provider<UseCase<Optional<Payment>, PaymentInfo>> paymentUseCaseProvider;
 
@@ -50,23 +50,23 @@ public final class CheckoutViewModelFactory implements p10.e_2<FinalizeUseCase> 
    */
   private final Provider<AnalyticsTracker> resourceProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Optional<String>>> optionalStringUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Optional<String>>> optionalStringUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutAddress>>> addressUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutAddress>>> addressUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Optional<Delivery.ATL>>> deliveryUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Optional<Delivery.ATL>>> deliveryUseCaseProvider;
 
   public CheckoutViewModelFactory(
       Provider<ObservableUseCase<ProcessFinalizedOrder, FinalizeResult>> orderUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, String>> stringUseCaseProvider,
+      Provider<ObservableUseCase<Unit, String>> stringUseCaseProvider,
       Provider<UseCase<Optional<Payment>, PaymentInfo>> paymentUseCaseProvider,
       Provider<CheckoutPaymentRepository> cartRepositoryProvider,
       Provider<CheckoutModel> repositoryProvider,
       Provider<BagRepository> bagRepositoryProvider,
       Provider<AnalyticsTracker> resourceProvider,
-      Provider<ObservableUseCase<e0_2, Optional<String>>> optionalStringUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutAddress>>> addressUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Optional<Delivery.ATL>>> deliveryUseCaseProvider) {
+      Provider<ObservableUseCase<Unit, Optional<String>>> optionalStringUseCaseProvider,
+      Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutAddress>>> addressUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Optional<Delivery.ATL>>> deliveryUseCaseProvider) {
     this.orderUseCaseProvider = orderUseCaseProvider;
     this.stringUseCaseProvider = stringUseCaseProvider;
     this.paymentUseCaseProvider = paymentUseCaseProvider;
@@ -99,15 +99,15 @@ public final class CheckoutViewModelFactory implements p10.e_2<FinalizeUseCase> 
 
   public static CheckoutViewModelFactory create(
       Provider<ObservableUseCase<ProcessFinalizedOrder, FinalizeResult>> orderUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, String>> stringUseCaseProvider,
+      Provider<ObservableUseCase<Unit, String>> stringUseCaseProvider,
       Provider<UseCase<Optional<Payment>, PaymentInfo>> paymentUseCaseProvider,
       Provider<CheckoutPaymentRepository> cartRepositoryProvider,
       Provider<CheckoutModel> repositoryProvider,
       Provider<BagRepository> bagRepositoryProvider,
       Provider<AnalyticsTracker> resourceProvider,
-      Provider<ObservableUseCase<e0_2, Optional<String>>> optionalStringUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutAddress>>> addressUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Optional<Delivery.ATL>>> deliveryUseCaseProvider) {
+      Provider<ObservableUseCase<Unit, Optional<String>>> optionalStringUseCaseProvider,
+      Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutAddress>>> addressUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Optional<Delivery.ATL>>> deliveryUseCaseProvider) {
     return new CheckoutViewModelFactory(
         orderUseCaseProvider,
         stringUseCaseProvider,
@@ -127,15 +127,15 @@ public final class CheckoutViewModelFactory implements p10.e_2<FinalizeUseCase> 
    */
   public static FinalizeUseCase newInstance(
       ObservableUseCase<ProcessFinalizedOrder, FinalizeResult> orderUseCase,
-      ObservableUseCase<e0_2, String> stringUseCase,
+      ObservableUseCase<Unit, String> stringUseCase,
       UseCase<Optional<Payment>, PaymentInfo> paymentUseCase,
       CheckoutPaymentRepository cartRepository,
       CheckoutModel repository,
       BagRepository bagRepository,
       AnalyticsTracker resource,
-      ObservableUseCase<e0_2, Optional<String>> optionalStringUseCase,
-      ObservableUseCase<e0_2, ReactiveListData<CheckoutAddress>> addressUseCase,
-      ObservableUseCase<e0_2, Optional<Delivery.ATL>> deliveryUseCase) {
+      ObservableUseCase<Unit, Optional<String>> optionalStringUseCase,
+      ObservableUseCase<Unit, ReactiveListData<CheckoutAddress>> addressUseCase,
+      ObservableUseCase<Unit, Optional<Delivery.ATL>> deliveryUseCase) {
     return new FinalizeUseCase(
         orderUseCase,
         stringUseCase,

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds an AtlCarrierCheckUseCase from a CheckoutModel and a CompletableUseCase over
  * Delivery.ATL. Only providers are held, so constructing this factory resolves no dependency.
  */
-public final class CompletableDeliveryFactory implements p10.e_2<AtlCarrierCheckUseCase> {
+public final class CompletableDeliveryFactory implements dagger.internal.Factory<AtlCarrierCheckUseCase> {
   private final Provider<CheckoutModel> repositoryProvider;
 
   private final Provider<CompletableUseCase<Delivery.ATL>> useCaseProvider;

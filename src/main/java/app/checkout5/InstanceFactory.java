@@ -1,6 +1,6 @@
 package app.checkout5;
 
-public final class InstanceFactory implements p10.e_2<CheckoutAddressMapper> {
+public final class InstanceFactory implements dagger.internal.Factory<CheckoutAddressMapper> {
   @Override
   public CheckoutAddressMapper get() {
     return new CheckoutAddressMapper();

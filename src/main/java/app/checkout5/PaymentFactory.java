@@ -6,7 +6,7 @@ import address.cache.Cache;
 
 import javax.inject.Provider;
 
-public final class PaymentFactory implements p10.e_2<GetCachedPaymentUseCase> {
+public final class PaymentFactory implements dagger.internal.Factory<GetCachedPaymentUseCase> {
   /**
    * Whether one Cache<Payment> is shared across GetCachedPaymentUseCase instances depends on how
    * this provider is bound.

@@ -1,6 +1,6 @@
 package app.checkout5;
 
-public final class PaymentSingletonFactory implements p10.e_2<FilterCheckoutAddressesUseCase> {
+public final class PaymentSingletonFactory implements dagger.internal.Factory<FilterCheckoutAddressesUseCase> {
   @Override
   public FilterCheckoutAddressesUseCase get() {
     return new FilterCheckoutAddressesUseCase();

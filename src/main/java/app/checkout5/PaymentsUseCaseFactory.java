@@ -12,30 +12,30 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Combines the card, payment-list and selected-payment streams with a CheckoutUseCase into a
  * PaymentsListUseCase.
  */
-public final class PaymentsUseCaseFactory implements p10.e_2<PaymentsListUseCase> {
+public final class PaymentsUseCaseFactory implements dagger.internal.Factory<PaymentsListUseCase> {
   /**
-   * The three ObservableUseCase providers share the e0_2 input and differ only in output type.
+   * The three ObservableUseCase providers share the Unit input and differ only in output type.
    * Generics keep them apart at compile time even though their erased types match at runtime.
    */
-  private final Provider<ObservableUseCase<e0_2, Collection<TokenizedCardData>>> cardsUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Collection<TokenizedCardData>>> cardsUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, List<Payment>>> paymentsUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, List<Payment>>> paymentsUseCaseProvider;
 
   private final Provider<CheckoutUseCase> repositoryProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Optional<Payment>>> selectedPaymentUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Optional<Payment>>> selectedPaymentUseCaseProvider;
 
   public PaymentsUseCaseFactory(
-      Provider<ObservableUseCase<e0_2, Collection<TokenizedCardData>>> cardsUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, List<Payment>>> paymentsUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Collection<TokenizedCardData>>> cardsUseCaseProvider,
+      Provider<ObservableUseCase<Unit, List<Payment>>> paymentsUseCaseProvider,
       Provider<CheckoutUseCase> repositoryProvider,
-      Provider<ObservableUseCase<e0_2, Optional<Payment>>> selectedPaymentUseCaseProvider) {
+      Provider<ObservableUseCase<Unit, Optional<Payment>>> selectedPaymentUseCaseProvider) {
     this.cardsUseCaseProvider = cardsUseCaseProvider;
     this.paymentsUseCaseProvider = paymentsUseCaseProvider;
     this.repositoryProvider = repositoryProvider;
@@ -54,10 +54,10 @@ public final class PaymentsUseCaseFactory implements p10.e_2<PaymentsListUseCase
   }
 
   public static PaymentsUseCaseFactory create(
-      Provider<ObservableUseCase<e0_2, Collection<TokenizedCardData>>> cardsUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, List<Payment>>> paymentsUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Collection<TokenizedCardData>>> cardsUseCaseProvider,
+      Provider<ObservableUseCase<Unit, List<Payment>>> paymentsUseCaseProvider,
       Provider<CheckoutUseCase> repositoryProvider,
-      Provider<ObservableUseCase<e0_2, Optional<Payment>>> selectedPaymentUseCaseProvider) {
+      Provider<ObservableUseCase<Unit, Optional<Payment>>> selectedPaymentUseCaseProvider) {
     return new PaymentsUseCaseFactory(
         cardsUseCaseProvider,
         paymentsUseCaseProvider,
@@ -66,10 +66,10 @@ public final class PaymentsUseCaseFactory implements p10.e_2<PaymentsListUseCase
   }
 
   public static PaymentsListUseCase newInstance(
-      ObservableUseCase<e0_2, Collection<TokenizedCardData>> cardsUseCase,
-      ObservableUseCase<e0_2, List<Payment>> paymentsUseCase,
+      ObservableUseCase<Unit, Collection<TokenizedCardData>> cardsUseCase,
+      ObservableUseCase<Unit, List<Payment>> paymentsUseCase,
       CheckoutUseCase repository,
-      ObservableUseCase<e0_2, Optional<Payment>> selectedPaymentUseCase) {
+      ObservableUseCase<Unit, Optional<Payment>> selectedPaymentUseCase) {
     return new PaymentsListUseCase(
         cardsUseCase, paymentsUseCase, repository, selectedPaymentUseCase);
   }

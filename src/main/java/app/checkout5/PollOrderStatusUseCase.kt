@@ -59,7 +59,7 @@ class PollOrderStatusUseCase(
                 resolveStatus(it.orElse(null), i.processedFinalizedOrder)
             }
             .onErrorReturn { error ->
-                if (error is ib0.m_2 && error.a() == 429) {
+                if (error is retrofit2.HttpException && error.code() == 429) {
                     // Errors of this type with code 429 keep the order number as PoolError. Any
                     // other error becomes a PaymentError with no server message.
                     FinalizeStatus.PoolError(i.processedFinalizedOrder.orderNumber)

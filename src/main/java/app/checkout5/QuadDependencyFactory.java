@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * One provider per PaymentGatewayUseCase constructor parameter, kept in the same order as that
  * constructor.
  */
-public final class QuadDependencyFactory implements p10.e_2<PaymentGatewayUseCase> {
+public final class QuadDependencyFactory implements dagger.internal.Factory<PaymentGatewayUseCase> {
   private final Provider<CheckoutPaymentRepository> firstProvider;
 
   private final Provider<PaymentRepository> secondProvider;

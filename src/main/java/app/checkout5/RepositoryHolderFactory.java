@@ -4,7 +4,7 @@ import eq.CheckoutModel;
 
 import javax.inject.Provider;
 
-public final class RepositoryHolderFactory implements p10.e_2<CheckoutReadyUseCase> {
+public final class RepositoryHolderFactory implements dagger.internal.Factory<CheckoutReadyUseCase> {
   private final Provider<CheckoutModel> repositoryProvider;
 
   public RepositoryHolderFactory(Provider<CheckoutModel> repositoryProvider) {

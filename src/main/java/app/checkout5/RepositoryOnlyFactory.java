@@ -4,7 +4,7 @@ import eq.CheckoutModel;
 
 import javax.inject.Provider;
 
-public final class RepositoryOnlyFactory implements p10.e_2<ApplyDiscountUseCase> {
+public final class RepositoryOnlyFactory implements dagger.internal.Factory<ApplyDiscountUseCase> {
   private final Provider<CheckoutModel> repositoryProvider;
 
   public RepositoryOnlyFactory(Provider<CheckoutModel> repositoryProvider) {

@@ -4,7 +4,7 @@ import eq.CheckoutModel;
 
 import javax.inject.Provider;
 
-public final class RepositoryServiceFactory implements p10.e_2<ResetPaymentUseCase> {
+public final class RepositoryServiceFactory implements dagger.internal.Factory<ResetPaymentUseCase> {
   private final Provider<CheckoutModel> repositoryProvider;
 
   public RepositoryServiceFactory(Provider<CheckoutModel> repositoryProvider) {

@@ -6,7 +6,7 @@ import app.checkout.payment.PaymentRepository;
 
 import javax.inject.Provider;
 
-public final class RepositoryUseCaseFactory implements p10.e_2<BrainTreeTokenUseCase> {
+public final class RepositoryUseCaseFactory implements dagger.internal.Factory<BrainTreeTokenUseCase> {
   private final Provider<CheckoutPaymentRepository> repositoryProvider;
 
   /**

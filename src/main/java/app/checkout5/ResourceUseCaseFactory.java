@@ -7,7 +7,7 @@ import app.core.DateProvider;
 
 import javax.inject.Provider;
 
-public final class ResourceUseCaseFactory implements p10.e_2<ValidateCardInfoUseCase> {
+public final class ResourceUseCaseFactory implements dagger.internal.Factory<ValidateCardInfoUseCase> {
   /**
    * This and the next provider both take a String input and differ only in Integer versus String
    * output. Generics keep them apart, so the compiler rejects a swap.

@@ -6,17 +6,17 @@ import com.bellefen.android.checkout.domain.data.CardInfo
 import com.bellefen.android.checkout.domain.data.toPayment
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import javax.inject.Inject
-import t20.e0_2
+import kotlin.Unit
 import u10.b_2
 
 class SelectedCardPaymentUseCase @Inject constructor(
     private var brainTreeManager: PaymentRepository,
     private val checkoutModel: CheckoutModel
-) : CompletableUseCase<e0_2> {
+) : CompletableUseCase<Unit> {
     /**
      * The argument is unused.
      */
-    override fun execute(commandArgument: e0_2): b_2 {
+    override fun execute(commandArgument: Unit): b_2 {
         return checkoutModel.getCardsObservable()
             .Z0(1L)
             .flatMapCompletable { cards ->

@@ -4,7 +4,7 @@ import address.FeatureFlagSource;
 
 import javax.inject.Provider;
 
-public final class ServiceDelegateFactory implements p10.e_2<FeatureToggleUseCase2> {
+public final class ServiceDelegateFactory implements dagger.internal.Factory<FeatureToggleUseCase2> {
   private final Provider<FeatureFlagSource> serviceProvider;
 
   public ServiceDelegateFactory(Provider<FeatureFlagSource> serviceProvider) {

@@ -4,7 +4,7 @@ import address.FeatureFlagSource;
 
 import javax.inject.Provider;
 
-public final class ServiceFactory implements p10.e_2<FeatureToggleUseCase> {
+public final class ServiceFactory implements dagger.internal.Factory<FeatureToggleUseCase> {
   private final Provider<FeatureFlagSource> serviceProvider;
 
   public ServiceFactory(Provider<FeatureFlagSource> serviceProvider) {

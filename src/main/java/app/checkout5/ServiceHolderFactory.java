@@ -4,7 +4,7 @@ import address.FeatureFlagSource;
 
 import javax.inject.Provider;
 
-public final class ServiceHolderFactory implements p10.e_2<FeatureFlagUseCase> {
+public final class ServiceHolderFactory implements dagger.internal.Factory<FeatureFlagUseCase> {
   private final Provider<FeatureFlagSource> serviceProvider;
 
   public ServiceHolderFactory(Provider<FeatureFlagSource> serviceProvider) {

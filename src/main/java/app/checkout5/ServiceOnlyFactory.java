@@ -4,7 +4,7 @@ import address.FeatureFlagSource;
 
 import javax.inject.Provider;
 
-public final class ServiceOnlyFactory implements p10.e_2<FeatureTogglesUseCase> {
+public final class ServiceOnlyFactory implements dagger.internal.Factory<FeatureTogglesUseCase> {
   private final Provider<FeatureFlagSource> serviceProvider;
 
   public ServiceOnlyFactory(Provider<FeatureFlagSource> serviceProvider) {

@@ -6,7 +6,7 @@ import checkout.payment.CheckoutPaymentRepository;
 
 import javax.inject.Provider;
 
-public final class ServiceRepositoryFactory implements p10.e_2<PaymentMethodsUseCase> {
+public final class ServiceRepositoryFactory implements dagger.internal.Factory<PaymentMethodsUseCase> {
   /**
    * Supplies the ProfileRepository, which goes first to the constructor. The two parameter types
    * differ, so swapping them does not compile.

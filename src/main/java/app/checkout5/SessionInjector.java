@@ -2,9 +2,9 @@ package app.checkout5;
 
 import eq.CheckoutModel;
 
-import common.b_2;
+import dagger.MembersInjector;
 
-public final class SessionInjector implements b_2<ScaffoldKt> {
+public final class SessionInjector implements MembersInjector<ScaffoldKt> {
   /**
    * Writes the field directly, so checkoutModel must be visible within this package.
    */

@@ -4,7 +4,7 @@ import eq.CheckoutModel;
 
 import javax.inject.Provider;
 
-public final class SimpleRepositoryFactory implements p10.e_2<CvcUseCase> {
+public final class SimpleRepositoryFactory implements dagger.internal.Factory<CvcUseCase> {
   private final Provider<CheckoutModel> repositoryProvider;
 
   public SimpleRepositoryFactory(Provider<CheckoutModel> repositoryProvider) {

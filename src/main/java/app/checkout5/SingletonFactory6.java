@@ -1,6 +1,6 @@
 package app.checkout5;
 
-public final class SingletonFactory6 implements p10.e_2<CanFinalizeUseCase> {
+public final class SingletonFactory6 implements dagger.internal.Factory<CanFinalizeUseCase> {
   @Override
   public CanFinalizeUseCase get() {
     return new CanFinalizeUseCase();

@@ -7,7 +7,7 @@ import com.bellefen.android.common.domain.data.PaymentMethod
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Observable
 import javax.inject.Inject
-import t20.e0_2
+import kotlin.Unit
 
 /**
  * Returns [Observable] which when subscribed starts observing payment methods stream
@@ -16,12 +16,12 @@ import t20.e0_2
  */
 class StripeAfterPayUseCase @Inject constructor(
     private val checkoutRepository: CheckoutPaymentRepository
-) : ObservableUseCase<e0_2, Boolean> {
+) : ObservableUseCase<Unit, Boolean> {
     /**
      * The argument is unused; every list the repository emits is mapped to a new Boolean, so the
      * result tracks changes to the payment methods.
      */
-    override fun execute(commandArgument: e0_2): Observable<Boolean> =
+    override fun execute(commandArgument: Unit): Observable<Boolean> =
         checkoutRepository.observePaymentMethods()
             .map(StripeAfterPayPredicate.instance)
 

@@ -6,25 +6,25 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import t20.e0_2;
+import dagger.internal.Factory;
+import kotlin.Unit;
 
-public final class CheckoutAddressUseCaseFactory implements e_2<CheckoutAddressUseCase> {
+public final class CheckoutAddressUseCaseFactory implements Factory<CheckoutAddressUseCase> {
     /**
      * Holds a provider rather than the use case itself, so the wrapped use case is resolved only
      * when get runs, not when this factory is built.
      */
-    private final Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutAddress>>> useCaseProvider;
+    private final Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutAddress>>> useCaseProvider;
 
-    public CheckoutAddressUseCaseFactory(Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutAddress>>> useCaseProvider) {
+    public CheckoutAddressUseCaseFactory(Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutAddress>>> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static CheckoutAddressUseCaseFactory create(Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutAddress>>> useCaseProvider) {
+    public static CheckoutAddressUseCaseFactory create(Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutAddress>>> useCaseProvider) {
         return new CheckoutAddressUseCaseFactory(useCaseProvider);
     }
 
-    public static CheckoutAddressUseCase newInstance(ObservableUseCase<e0_2, ReactiveListData<CheckoutAddress>> useCase) {
+    public static CheckoutAddressUseCase newInstance(ObservableUseCase<Unit, ReactiveListData<CheckoutAddress>> useCase) {
         return new CheckoutAddressUseCase(useCase);
     }
 

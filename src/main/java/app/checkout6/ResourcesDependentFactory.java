@@ -4,9 +4,9 @@ import com.bellefen.android.common.domain.Resources;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class ResourcesDependentFactory implements e_2<DeliveryOptionsUseCase> {
+public final class ResourcesDependentFactory implements Factory<DeliveryOptionsUseCase> {
     private final Provider<Resources> resourcesProvider;
 
     public ResourcesDependentFactory(Provider<Resources> resourcesProvider) {

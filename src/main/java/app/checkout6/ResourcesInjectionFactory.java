@@ -4,9 +4,9 @@ import com.bellefen.android.common.domain.Resources;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class ResourcesInjectionFactory implements e_2<DeliveryListUseCase> {
+public final class ResourcesInjectionFactory implements Factory<DeliveryListUseCase> {
     private final Provider<Resources> resourcesProvider;
 
     public ResourcesInjectionFactory(Provider<Resources> resourcesProvider) {

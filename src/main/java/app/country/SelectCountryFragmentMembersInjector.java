@@ -8,17 +8,17 @@ import com.bellefen.android.common.presentation.data.AlertDialogInput;
 
 import kotlin.jvm.functions.Function1;
 
-import common.b_2;
+import dagger.MembersInjector;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Each method writes one field of the fragment directly and reads nothing else, so those fields
  * must stay non-private and keep their declared types.
  */
-public final class SelectCountryFragmentMembersInjector implements b_2<SelectCountryBottomSheetDialogFragment> {
+public final class SelectCountryFragmentMembersInjector implements MembersInjector<SelectCountryBottomSheetDialogFragment> {
   public static void injectAlertDialogListener(SelectCountryBottomSheetDialogFragment instance,
-      Function1<AlertDialogInput, e0_2> alertDialogListener) {
+      Function1<AlertDialogInput, Unit> alertDialogListener) {
     instance.alertDialogListener = alertDialogListener;
   }
 

@@ -7,13 +7,13 @@ import address.cache.ObservableSubject;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh CountryPopupViewModel on every get(). Nothing is cached, so callers that need one
  * shared instance must hold it themselves.
  */
-public final class SelectCountryPresenterFactory implements e_2<CountryPopupViewModel> {
+public final class SelectCountryPresenterFactory implements Factory<CountryPopupViewModel> {
   private final Provider<ObservableSubject<Boolean>> flowProvider;
 
   private final Provider<DeveloperStore> developerStoreProvider;

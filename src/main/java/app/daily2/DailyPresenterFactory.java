@@ -20,9 +20,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import app.core.AppLogger;
 
@@ -33,33 +33,33 @@ import u10.t_2;
  * lists below are wired only by position. They must keep the order the DailyViewModel constructor
  * expects, or the wrong object arrives without a compile error.
  */
-public final class DailyPresenterFactory implements e_2<DailyViewModel> {
-	private final Provider<ObservableUseCase<e0_2, ReactiveData<DailyData>>> dailyDataUseCase;
+public final class DailyPresenterFactory implements Factory<DailyViewModel> {
+	private final Provider<ObservableUseCase<Unit, ReactiveData<DailyData>>> dailyDataUseCase;
 
 	private final Provider<UseCase<DailyData, List<DailyItem>>> dailyItemsUseCase;
 
-	private final Provider<ObservableUseCase<e0_2, AuthenticationStatus>> authenticationStatusUseCase;
+	private final Provider<ObservableUseCase<Unit, AuthenticationStatus>> authenticationStatusUseCase;
 
-	private final Provider<ObservableUseCase<e0_2, DailyShoppingPreference>> shoppingPreferenceUseCase;
+	private final Provider<ObservableUseCase<Unit, DailyShoppingPreference>> shoppingPreferenceUseCase;
 
-	private final Provider<UseCase<DailyShoppingPreference, e0_2>> saveShoppingPreferenceUseCase;
+	private final Provider<UseCase<DailyShoppingPreference, Unit>> saveShoppingPreferenceUseCase;
 
 	private final Provider<ObservableUseCase<Boolean, ReactiveData<ProfileEntity>>> profileUseCase;
 
-	private final Provider<UseCase<DailyEmbeddedItemTrackingData, e0_2>> embeddedItemTrackingUseCase;
+	private final Provider<UseCase<DailyEmbeddedItemTrackingData, Unit>> embeddedItemTrackingUseCase;
 
-	private final Provider<UseCase<DailyItem, e0_2>> itemTrackingUseCase;
+	private final Provider<UseCase<DailyItem, Unit>> itemTrackingUseCase;
 
-	private final Provider<UseCase<DailyScrolledData, e0_2>> scrollTrackingUseCase;
+	private final Provider<UseCase<DailyScrolledData, Unit>> scrollTrackingUseCase;
 
-	private final Provider<UseCase<e0_2, e0_2>> clearUseCase;
+	private final Provider<UseCase<Unit, Unit>> clearUseCase;
 
 	/**
 	 * This field has the same type as saveShoppingPreferenceUseCase. The constructor puts that one
 	 * fifth and this one eleventh. The create and newInstance methods give the fifth and eleventh
 	 * slots the opposite names, so follow the positions, not the names.
 	 */
-	private final Provider<UseCase<DailyShoppingPreference, e0_2>> setShoppingPreferenceUseCase;
+	private final Provider<UseCase<DailyShoppingPreference, Unit>> setShoppingPreferenceUseCase;
 
 	private final Provider<AppLogger> developerStoreProvider;
 
@@ -75,17 +75,17 @@ public final class DailyPresenterFactory implements e_2<DailyViewModel> {
 
 	private final Provider<ObservableUseCase<WishListProductInfo, EntityAndAction>> wishListUseCase;
 
-	private final Provider<ObservableUseCase<e0_2, Boolean>> enabledUseCase;
+	private final Provider<ObservableUseCase<Unit, Boolean>> enabledUseCase;
 
 	/**
 	 * flagUseCase has the same type as enabledUseCase. The two Boolean streams are matched to
 	 * their slots only by order.
 	 */
-	private final Provider<ObservableUseCase<e0_2, Boolean>> flagUseCase;
+	private final Provider<ObservableUseCase<Unit, Boolean>> flagUseCase;
 
 	private final Provider<UseCase<List<String>, String>> tagsUseCase;
 
-	private final Provider<ObservableUseCase<e0_2, File>> fileUseCase;
+	private final Provider<ObservableUseCase<Unit, File>> fileUseCase;
 
 	private final Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCase;
 
@@ -96,7 +96,7 @@ public final class DailyPresenterFactory implements e_2<DailyViewModel> {
 	 * resolved until a view model is requested.
 	 */
 	public DailyPresenterFactory(
-	Provider<ObservableUseCase<e0_2, ReactiveData<DailyData>>> dailyDataUseCase, Provider<UseCase<DailyData, List<DailyItem>>> dailyItemsUseCase, Provider<ObservableUseCase<e0_2, AuthenticationStatus>> authenticationStatusUseCase, Provider<ObservableUseCase<e0_2, DailyShoppingPreference>> shoppingPreferenceUseCase, Provider<UseCase<DailyShoppingPreference, e0_2>> saveShoppingPreferenceUseCase, Provider<ObservableUseCase<Boolean, ReactiveData<ProfileEntity>>> profileUseCase, Provider<UseCase<DailyEmbeddedItemTrackingData, e0_2>> embeddedItemTrackingUseCase, Provider<UseCase<DailyItem, e0_2>> itemTrackingUseCase, Provider<UseCase<DailyScrolledData, e0_2>> scrollTrackingUseCase, Provider<UseCase<e0_2, e0_2>> clearUseCase, Provider<UseCase<DailyShoppingPreference, e0_2>> setShoppingPreferenceUseCase, Provider<AppLogger> developerStoreProvider, Provider<Tracker> trackerProvider, Provider<Tracker> trackerProvider2, Provider<ObservableUseCase<String, String>> searchUseCase, Provider<ObservableUseCase<WishListProductInfo, EntityAndAction>> wishListUseCase, Provider<ObservableUseCase<e0_2, Boolean>> enabledUseCase, Provider<ObservableUseCase<e0_2, Boolean>> flagUseCase, Provider<UseCase<List<String>, String>> tagsUseCase, Provider<ObservableUseCase<e0_2, File>> fileUseCase, Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCase, Provider<t_2> sessionProvider) {
+	Provider<ObservableUseCase<Unit, ReactiveData<DailyData>>> dailyDataUseCase, Provider<UseCase<DailyData, List<DailyItem>>> dailyItemsUseCase, Provider<ObservableUseCase<Unit, AuthenticationStatus>> authenticationStatusUseCase, Provider<ObservableUseCase<Unit, DailyShoppingPreference>> shoppingPreferenceUseCase, Provider<UseCase<DailyShoppingPreference, Unit>> saveShoppingPreferenceUseCase, Provider<ObservableUseCase<Boolean, ReactiveData<ProfileEntity>>> profileUseCase, Provider<UseCase<DailyEmbeddedItemTrackingData, Unit>> embeddedItemTrackingUseCase, Provider<UseCase<DailyItem, Unit>> itemTrackingUseCase, Provider<UseCase<DailyScrolledData, Unit>> scrollTrackingUseCase, Provider<UseCase<Unit, Unit>> clearUseCase, Provider<UseCase<DailyShoppingPreference, Unit>> setShoppingPreferenceUseCase, Provider<AppLogger> developerStoreProvider, Provider<Tracker> trackerProvider, Provider<Tracker> trackerProvider2, Provider<ObservableUseCase<String, String>> searchUseCase, Provider<ObservableUseCase<WishListProductInfo, EntityAndAction>> wishListUseCase, Provider<ObservableUseCase<Unit, Boolean>> enabledUseCase, Provider<ObservableUseCase<Unit, Boolean>> flagUseCase, Provider<UseCase<List<String>, String>> tagsUseCase, Provider<ObservableUseCase<Unit, File>> fileUseCase, Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCase, Provider<t_2> sessionProvider) {
     this.dailyDataUseCase = dailyDataUseCase;
     this.dailyItemsUseCase = dailyItemsUseCase;
     this.authenticationStatusUseCase = authenticationStatusUseCase;
@@ -127,26 +127,26 @@ public final class DailyPresenterFactory implements e_2<DailyViewModel> {
 	 * businessAccountUseCase, loadImagesProvider, dailyTagsUseCase, imagePathUseCase and
 	 * statsManagerProvider. Each still lands in the field at the same position.
 	 */
-	public static DailyPresenterFactory create(Provider<ObservableUseCase<e0_2, ReactiveData<DailyData>>> dailyDataUseCase,
+	public static DailyPresenterFactory create(Provider<ObservableUseCase<Unit, ReactiveData<DailyData>>> dailyDataUseCase,
 		 Provider<UseCase<DailyData, List<DailyItem>>> dailyItemsUseCase,
-		 Provider<ObservableUseCase<e0_2, AuthenticationStatus>> authenticationStatusUseCase,
-		 Provider<ObservableUseCase<e0_2, DailyShoppingPreference>> shoppingPreferenceUseCase,
-		 Provider<UseCase<DailyShoppingPreference, e0_2>> setShoppingPreferenceUseCase,
+		 Provider<ObservableUseCase<Unit, AuthenticationStatus>> authenticationStatusUseCase,
+		 Provider<ObservableUseCase<Unit, DailyShoppingPreference>> shoppingPreferenceUseCase,
+		 Provider<UseCase<DailyShoppingPreference, Unit>> setShoppingPreferenceUseCase,
 		 Provider<ObservableUseCase<Boolean, ReactiveData<ProfileEntity>>> profileUseCase,
-		 Provider<UseCase<DailyEmbeddedItemTrackingData, e0_2>> embeddedItemTrackingUseCase,
-		 Provider<UseCase<DailyItem, e0_2>> itemTrackingUseCase,
-		 Provider<UseCase<DailyScrolledData, e0_2>> scrollTrackingUseCase,
-		 Provider<UseCase<e0_2, e0_2>> clearUseCase,
-		 Provider<UseCase<DailyShoppingPreference, e0_2>> saveShoppingPreferenceUseCase,
+		 Provider<UseCase<DailyEmbeddedItemTrackingData, Unit>> embeddedItemTrackingUseCase,
+		 Provider<UseCase<DailyItem, Unit>> itemTrackingUseCase,
+		 Provider<UseCase<DailyScrolledData, Unit>> scrollTrackingUseCase,
+		 Provider<UseCase<Unit, Unit>> clearUseCase,
+		 Provider<UseCase<DailyShoppingPreference, Unit>> saveShoppingPreferenceUseCase,
 		 Provider<AppLogger> developerStoreProvider,
 		 Provider<Tracker> trackerProvider1,
 		 Provider<Tracker> trackerProvider2,
 		 Provider<ObservableUseCase<String, String>> searchUseCase,
 		 Provider<ObservableUseCase<WishListProductInfo, EntityAndAction>> wishListUseCase,
-		 Provider<ObservableUseCase<e0_2, Boolean>> businessAccountUseCase,
-		 Provider<ObservableUseCase<e0_2, Boolean>> loadImagesProvider,
+		 Provider<ObservableUseCase<Unit, Boolean>> businessAccountUseCase,
+		 Provider<ObservableUseCase<Unit, Boolean>> loadImagesProvider,
 		 Provider<UseCase<List<String>, String>> dailyTagsUseCase,
-		 Provider<ObservableUseCase<e0_2, File>> imagePathUseCase,
+		 Provider<ObservableUseCase<Unit, File>> imagePathUseCase,
 		 Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCase,
 		 Provider<t_2> statsManagerProvider)
   {
@@ -159,26 +159,26 @@ public final class DailyPresenterFactory implements e_2<DailyViewModel> {
 	 * any provider. Every call returns a new DailyViewModel, and the arguments reach its
 	 * constructor in exactly this order.
 	 */
-	public static DailyViewModel newInstance(ObservableUseCase<e0_2, ReactiveData<DailyData>> dailyDataUseCase,
+	public static DailyViewModel newInstance(ObservableUseCase<Unit, ReactiveData<DailyData>> dailyDataUseCase,
 		 UseCase<DailyData, List<DailyItem>> dailyItemsUseCase,
-		 ObservableUseCase<e0_2, AuthenticationStatus> authenticationStatusUseCase,
-		 ObservableUseCase<e0_2, DailyShoppingPreference> shoppingPreferenceUseCase,
-		 UseCase<DailyShoppingPreference, e0_2> setShoppingPreferenceUseCase,
+		 ObservableUseCase<Unit, AuthenticationStatus> authenticationStatusUseCase,
+		 ObservableUseCase<Unit, DailyShoppingPreference> shoppingPreferenceUseCase,
+		 UseCase<DailyShoppingPreference, Unit> setShoppingPreferenceUseCase,
 		 ObservableUseCase<Boolean, ReactiveData<ProfileEntity>> profileUseCase,
-		 UseCase<DailyEmbeddedItemTrackingData, e0_2> embeddedItemTrackingUseCase,
-		 UseCase<DailyItem, e0_2> itemTrackingUseCase,
-		 UseCase<DailyScrolledData, e0_2> scrollTrackingUseCase,
-		 UseCase<e0_2, e0_2> clearUseCase,
-		 UseCase<DailyShoppingPreference, e0_2> saveShoppingPreferenceUseCase,
+		 UseCase<DailyEmbeddedItemTrackingData, Unit> embeddedItemTrackingUseCase,
+		 UseCase<DailyItem, Unit> itemTrackingUseCase,
+		 UseCase<DailyScrolledData, Unit> scrollTrackingUseCase,
+		 UseCase<Unit, Unit> clearUseCase,
+		 UseCase<DailyShoppingPreference, Unit> saveShoppingPreferenceUseCase,
 		 AppLogger developerStoreProvider,
 		 Tracker trackerProvider1,
 		 Tracker trackerProvider2,
 		 ObservableUseCase<String, String> searchUseCase,
 		 ObservableUseCase<WishListProductInfo, EntityAndAction> wishListUseCase,
-		 ObservableUseCase<e0_2, Boolean> businessAccountUseCase,
-		 ObservableUseCase<e0_2, Boolean> loadImagesProvider,
+		 ObservableUseCase<Unit, Boolean> businessAccountUseCase,
+		 ObservableUseCase<Unit, Boolean> loadImagesProvider,
 		 UseCase<List<String>, String> dailyTagsUseCase,
-		 ObservableUseCase<e0_2, File> imagePathUseCase,
+		 ObservableUseCase<Unit, File> imagePathUseCase,
 		 ObservableUseCase<ImageSearchInput, List<String>> imageSearchUseCase,
 		 t_2 statsManagerProvider) {
 		return new DailyViewModel(dailyDataUseCase, dailyItemsUseCase, authenticationStatusUseCase, shoppingPreferenceUseCase, setShoppingPreferenceUseCase, profileUseCase, embeddedItemTrackingUseCase, itemTrackingUseCase, scrollTrackingUseCase, clearUseCase, saveShoppingPreferenceUseCase, developerStoreProvider, trackerProvider1, trackerProvider2, searchUseCase, wishListUseCase, businessAccountUseCase, loadImagesProvider, dailyTagsUseCase, imagePathUseCase, imageSearchUseCase, statsManagerProvider);

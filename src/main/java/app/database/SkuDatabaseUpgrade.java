@@ -27,7 +27,7 @@ import json.JsonUtil;
 import makeup.feature.MakeupFeature;
 import app.pattern.Palette;
 import palette.PaletteColor;
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 import storage.DatabaseTableUtils;
 
 import java.util.Arrays;
@@ -452,7 +452,7 @@ final class SkuDatabaseUpgrade
         private final boolean hide;
         private final SkuInfo2 info;
         private final ExtraInfo extraInfo;
-        @JsonName("default")
+        @SerializedName("default")
         private final boolean isDefault;
         private final String content_zip;
         private final String sku_images_room_zip;
@@ -610,9 +610,9 @@ final class SkuDatabaseUpgrade
                     public final List<TextItem> text = Collections.emptyList();
                     public final List<DisplayColorItem> display_color = Collections.emptyList();
                     public final List<InputItem> input = Collections.emptyList();
-                    @JsonName("palette")
+                    @SerializedName("palette")
                     public final List<Palette> palettes = Collections.emptyList();
-                    @JsonName("color")
+                    @SerializedName("color")
                     public final List<PaletteColor> colors = Collections.emptyList();
 
                     private ItemContent()

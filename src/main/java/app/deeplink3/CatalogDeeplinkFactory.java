@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import app.core.UrlRouter;
 import app.deeplink2.DeepLinkRepository;

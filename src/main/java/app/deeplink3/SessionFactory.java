@@ -5,7 +5,7 @@ import address.OptimizelyTracker;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces GetExperimentLinkVariantUseCase. The provider names do not follow their types, so match

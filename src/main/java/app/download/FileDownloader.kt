@@ -2,9 +2,9 @@ package app.download
 
 import address.service.CacheUrlResolver
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import s60.OkHttpClient
-import s60.Request
-import s60.Response
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 import java.io.File
 import java.io.FileOutputStream
 

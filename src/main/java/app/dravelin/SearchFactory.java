@@ -2,13 +2,13 @@ package app.dravelin;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a BrazeContentCardRepository around a BrazeManager. create() keeps the provider for
  * later, and newInstance() takes an instance that is already resolved.
  */
-public final class SearchFactory implements e_2<BrazeContentCardRepository> {
+public final class SearchFactory implements Factory<BrazeContentCardRepository> {
     private final Provider<BrazeManager> brazeManagerProvider;
 
     public SearchFactory(Provider<BrazeManager> brazeManagerProvider) {

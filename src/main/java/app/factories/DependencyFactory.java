@@ -3,7 +3,7 @@ package app.factories;
 import javax.inject.Provider;
 
 import address.FeatureFlagSource;
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() call resolves the provider again and builds a new FeatureTogglesUseCase.

@@ -9,12 +9,12 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.brands.LoginStatus;
 import app.core.AppLogger;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
@@ -22,24 +22,24 @@ import u10.t_2;
  * Builds FindMoreBrandsViewModel from six providers. It keeps no view model itself, so each get()
  * returns a new one.
  */
-public final class BrandUseCasesFactory implements e_2<FindMoreBrandsViewModel> {
+public final class BrandUseCasesFactory implements Factory<FindMoreBrandsViewModel> {
   private final Provider<AppLogger> sessionRepositoryProvider;
 
   private final Provider<ObservableUseCase<Brand, LoginStatus>> brandUseCaseProvider;
 
   private final Provider<CompletableUseCase<Brand>> brandCompletableProvider;
 
-  private final Provider<ObservableUseCase<e0_2, List<Brand>>> brandListUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, List<Brand>>> brandListUseCaseProvider;
 
-  private final Provider<UseCase<e0_2, e0_2>> useCaseProvider;
+  private final Provider<UseCase<Unit, Unit>> useCaseProvider;
 
   private final Provider<t_2> loggerProvider;
 
   public BrandUseCasesFactory(Provider<AppLogger> sessionRepositoryProvider,
       Provider<ObservableUseCase<Brand, LoginStatus>> brandUseCaseProvider,
       Provider<CompletableUseCase<Brand>> brandCompletableProvider,
-      Provider<ObservableUseCase<e0_2, List<Brand>>> brandListUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> useCaseProvider, Provider<t_2> loggerProvider) {
+      Provider<ObservableUseCase<Unit, List<Brand>>> brandListUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> useCaseProvider, Provider<t_2> loggerProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.brandUseCaseProvider = brandUseCaseProvider;
     this.brandCompletableProvider = brandCompletableProvider;
@@ -54,8 +54,8 @@ public final class BrandUseCasesFactory implements e_2<FindMoreBrandsViewModel> 
   public static BrandUseCasesFactory create(Provider<AppLogger> sessionRepositoryProvider,
       Provider<ObservableUseCase<Brand, LoginStatus>> brandUseCaseProvider,
       Provider<CompletableUseCase<Brand>> brandCompletableProvider,
-      Provider<ObservableUseCase<e0_2, List<Brand>>> brandListUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> useCaseProvider, Provider<t_2> loggerProvider) {
+      Provider<ObservableUseCase<Unit, List<Brand>>> brandListUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> useCaseProvider, Provider<t_2> loggerProvider) {
     return new BrandUseCasesFactory(sessionRepositoryProvider, brandUseCaseProvider, brandCompletableProvider, brandListUseCaseProvider, useCaseProvider, loggerProvider);
   }
 
@@ -66,7 +66,7 @@ public final class BrandUseCasesFactory implements e_2<FindMoreBrandsViewModel> 
   public static FindMoreBrandsViewModel newInstance(AppLogger sessionRepository,
       ObservableUseCase<Brand, LoginStatus> brandUseCase,
       CompletableUseCase<Brand> brandCompletable,
-      ObservableUseCase<e0_2, List<Brand>> brandListUseCase, UseCase<e0_2, e0_2> useCase,
+      ObservableUseCase<Unit, List<Brand>> brandListUseCase, UseCase<Unit, Unit> useCase,
       t_2 logger) {
     return new FindMoreBrandsViewModel(sessionRepository, brandUseCase, brandCompletable, brandListUseCase, useCase, logger);
   }

@@ -10,12 +10,12 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.brands.LoginStatus;
 import app.core.AppLogger;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
@@ -23,14 +23,14 @@ import u10.t_2;
  * Builds ManageBrandsViewModel from eight providers. It keeps no view model itself, so each get()
  * returns a new one.
  */
-public final class ProfileViewModelFactory implements e_2<ManageBrandsViewModel> {
+public final class ProfileViewModelFactory implements Factory<ManageBrandsViewModel> {
   private final Provider<CompletableUseCase<Brand>> completableProvider;
 
   private final Provider<ObservableUseCase<Brand, LoginStatus>> brandUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, List<Brand>>> brandListUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, List<Brand>>> brandListUseCaseProvider;
 
-  private final Provider<UseCase<e0_2, e0_2>> useCaseProvider;
+  private final Provider<UseCase<Unit, Unit>> useCaseProvider;
 
   private final Provider<UseCase<List<Brand>, String>> stringUseCaseProvider;
 
@@ -42,8 +42,8 @@ public final class ProfileViewModelFactory implements e_2<ManageBrandsViewModel>
 
   public ProfileViewModelFactory(Provider<CompletableUseCase<Brand>> completableProvider,
       Provider<ObservableUseCase<Brand, LoginStatus>> brandUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, List<Brand>>> brandListUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> useCaseProvider,
+      Provider<ObservableUseCase<Unit, List<Brand>>> brandListUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> useCaseProvider,
       Provider<UseCase<List<Brand>, String>> stringUseCaseProvider, Provider<Tracker> trackerProvider,
       Provider<AppLogger> sessionRepositoryProvider, Provider<t_2> loggerProvider) {
     this.completableProvider = completableProvider;
@@ -62,8 +62,8 @@ public final class ProfileViewModelFactory implements e_2<ManageBrandsViewModel>
   public static ProfileViewModelFactory create(
       Provider<CompletableUseCase<Brand>> completableProvider,
       Provider<ObservableUseCase<Brand, LoginStatus>> brandUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, List<Brand>>> brandListUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> useCaseProvider,
+      Provider<ObservableUseCase<Unit, List<Brand>>> brandListUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> useCaseProvider,
       Provider<UseCase<List<Brand>, String>> stringUseCaseProvider, Provider<Tracker> trackerProvider,
       Provider<AppLogger> sessionRepositoryProvider, Provider<t_2> loggerProvider) {
     return new ProfileViewModelFactory(completableProvider, brandUseCaseProvider, brandListUseCaseProvider, useCaseProvider, stringUseCaseProvider, trackerProvider, sessionRepositoryProvider, loggerProvider);
@@ -76,7 +76,7 @@ public final class ProfileViewModelFactory implements e_2<ManageBrandsViewModel>
    */
   public static ManageBrandsViewModel newInstance(CompletableUseCase<Brand> completable,
       ObservableUseCase<Brand, LoginStatus> brandUseCase,
-      ObservableUseCase<e0_2, List<Brand>> brandListUseCase, UseCase<e0_2, e0_2> useCase,
+      ObservableUseCase<Unit, List<Brand>> brandListUseCase, UseCase<Unit, Unit> useCase,
       UseCase<List<Brand>, String> stringUseCase, Tracker tracker, AppLogger sessionRepository,
       t_2 logger) {
     return new ManageBrandsViewModel(completable, brandUseCase, brandListUseCase, useCase, stringUseCase, tracker, sessionRepository, logger);

@@ -1,8 +1,8 @@
 package app.factory2;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class AnalyticsFactory implements e_2<TradingHoursChecker> {
+public final class AnalyticsFactory implements Factory<TradingHoursChecker> {
   /**
    * Holds the one shared factory, created on the first create() call through class initialisation.
    */

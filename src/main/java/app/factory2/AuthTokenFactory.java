@@ -2,13 +2,13 @@ package app.factory2;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 import sh.f_2;
 
 /**
  * Builds PhoneNumberE164Formatter instances around an f_2 value.
  */
-public final class AuthTokenFactory implements e_2<PhoneNumberE164Formatter> {
+public final class AuthTokenFactory implements Factory<PhoneNumberE164Formatter> {
   private final Provider<f_2> provider;
 
   public AuthTokenFactory(Provider<f_2> provider) {

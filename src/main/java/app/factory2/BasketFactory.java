@@ -4,12 +4,12 @@ import address.OptimizelyTracker;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MmsSimilarEnabledChecker instances around an OptimizelyTracker.
  */
-public final class BasketFactory implements e_2<MmsSimilarEnabledChecker> {
+public final class BasketFactory implements Factory<MmsSimilarEnabledChecker> {
   private final Provider<OptimizelyTracker> provider;
 
   public BasketFactory(Provider<OptimizelyTracker> provider) {

@@ -4,12 +4,12 @@ import address.OptimizelyTracker;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces OptimizelyVariantUseCase instances around an OptimizelyTracker.
  */
-public final class CacheFactory implements e_2<OptimizelyVariantUseCase> {
+public final class CacheFactory implements Factory<OptimizelyVariantUseCase> {
   private final Provider<OptimizelyTracker> provider;
 
   public CacheFactory(Provider<OptimizelyTracker> provider) {

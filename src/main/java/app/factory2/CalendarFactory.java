@@ -4,12 +4,12 @@ import java.util.Calendar;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds OrdinalDateFormatter instances from a Calendar provider.
  */
-public final class CalendarFactory implements e_2<OrdinalDateFormatter> {
+public final class CalendarFactory implements Factory<OrdinalDateFormatter> {
   private final Provider<Calendar> provider;
 
   public CalendarFactory(Provider<Calendar> provider) {

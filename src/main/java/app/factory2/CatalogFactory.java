@@ -4,12 +4,12 @@ import address.OptimizelyTracker;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds OptimizelyEnabledObservable instances from an OptimizelyTracker provider.
  */
-public final class CatalogFactory implements e_2<OptimizelyEnabledObservable> {
+public final class CatalogFactory implements Factory<OptimizelyEnabledObservable> {
   private final Provider<OptimizelyTracker> provider;
 
   public CatalogFactory(Provider<OptimizelyTracker> provider) {

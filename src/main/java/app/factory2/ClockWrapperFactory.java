@@ -1,8 +1,8 @@
 package app.factory2;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class ClockWrapperFactory implements e_2<IntentModule> {
+public final class ClockWrapperFactory implements Factory<IntentModule> {
   /**
    * The single shared instance is initialised once, on first use of create().
    */

@@ -4,12 +4,12 @@ import app.messaging2.ConsentStore;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DisableMessagingUseCase instances from a ConsentStore provider.
  */
-public final class ConfigFactory implements e_2<DisableMessagingUseCase> {
+public final class ConfigFactory implements Factory<DisableMessagingUseCase> {
   private final Provider<ConsentStore> provider;
 
   public ConfigFactory(Provider<ConsentStore> provider) {

@@ -1,8 +1,8 @@
 package app.factory2;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class DefaultsFactory implements e_2<PriceStringParser> {
+public final class DefaultsFactory implements Factory<PriceStringParser> {
   /**
    * The single factory instance is initialised once, on the first create().
    */

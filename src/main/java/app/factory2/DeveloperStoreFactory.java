@@ -4,12 +4,12 @@ import com.bellefen.android.common.domain.config.DeveloperStore;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AustraliaPriceFormatter instances from a DeveloperStore supplied by the provider.
  */
-public final class DeveloperStoreFactory implements e_2<AustraliaPriceFormatter> {
+public final class DeveloperStoreFactory implements Factory<AustraliaPriceFormatter> {
   private final Provider<DeveloperStore> provider;
 
   public DeveloperStoreFactory(Provider<DeveloperStore> provider) {

@@ -4,12 +4,12 @@ import address.FeatureFlagSource;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FeatureToggleObservable instances from a FeatureFlagSource provider.
  */
-public final class ErrorReporterFactory implements e_2<FeatureToggleObservable> {
+public final class ErrorReporterFactory implements Factory<FeatureToggleObservable> {
   private final Provider<FeatureFlagSource> provider;
 
   public ErrorReporterFactory(Provider<FeatureFlagSource> provider) {

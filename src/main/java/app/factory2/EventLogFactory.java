@@ -4,12 +4,12 @@ import address.FeatureFlagSource;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces FeatureToggleUseCase instances backed by a FeatureFlagSource.
  */
-public final class EventLogFactory implements e_2<FeatureToggleUseCase> {
+public final class EventLogFactory implements Factory<FeatureToggleUseCase> {
   private final Provider<FeatureFlagSource> provider;
 
   public EventLogFactory(Provider<FeatureFlagSource> provider) {

@@ -4,12 +4,12 @@ import address.FeatureFlagSource;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces ReturnsPolicyUrlUseCase instances backed by a FeatureFlagSource.
  */
-public final class EventQueueFactory implements e_2<ReturnsPolicyUrlUseCase> {
+public final class EventQueueFactory implements Factory<ReturnsPolicyUrlUseCase> {
   private final Provider<FeatureFlagSource> provider;
 
   public EventQueueFactory(Provider<FeatureFlagSource> provider) {

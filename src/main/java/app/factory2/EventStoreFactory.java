@@ -4,12 +4,12 @@ import address.FeatureFlagSource;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates FeatureToggleUseCase2 instances from a provided FeatureFlagSource.
  */
-public final class EventStoreFactory implements e_2<FeatureToggleUseCase2> {
+public final class EventStoreFactory implements Factory<FeatureToggleUseCase2> {
   private final Provider<FeatureFlagSource> provider;
 
   public EventStoreFactory(Provider<FeatureFlagSource> provider) {

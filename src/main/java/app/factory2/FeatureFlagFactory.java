@@ -2,9 +2,9 @@ package app.factory2;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class FeatureFlagFactory implements e_2<PhoneCodeListProvider> {
+public final class FeatureFlagFactory implements Factory<PhoneCodeListProvider> {
   private final Provider<Boolean> provider;
 
   public FeatureFlagFactory(Provider<Boolean> provider) {

@@ -2,13 +2,13 @@ package app.factory2
 
 import address.FeatureFlagSource
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import t20.e0_2
+import kotlin.Unit
 
 class FeatureToggleObservableH(
     private val featureTogglesRepository: FeatureFlagSource
-) : ObservableUseCase<e0_2, Boolean> {
+) : ObservableUseCase<Unit, Boolean> {
     /**
      * The argument is ignored; values come straight from observeFlagH.
      */
-    override fun execute(commandArgument: e0_2) = featureTogglesRepository.observeFlagH()
+    override fun execute(commandArgument: Unit) = featureTogglesRepository.observeFlagH()
 }

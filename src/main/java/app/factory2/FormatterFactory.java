@@ -2,13 +2,13 @@ package app.factory2;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 import sh.f_2;
 
 /**
  * Builds PhoneNumberValidityChecker instances from an f_2 provider.
  */
-public final class FormatterFactory implements e_2<PhoneNumberValidityChecker> {
+public final class FormatterFactory implements Factory<PhoneNumberValidityChecker> {
   private final Provider<f_2> provider;
 
   public FormatterFactory(Provider<f_2> provider) {

@@ -4,12 +4,12 @@ import address.OptimizelyTracker;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces TrackOptimizelyEventUseCase instances around an OptimizelyTracker.
  */
-public final class ImageLoaderFactory implements e_2<TrackOptimizelyEventUseCase> {
+public final class ImageLoaderFactory implements Factory<TrackOptimizelyEventUseCase> {
   private final Provider<OptimizelyTracker> provider;
 
   public ImageLoaderFactory(Provider<OptimizelyTracker> provider) {

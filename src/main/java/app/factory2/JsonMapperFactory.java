@@ -1,8 +1,8 @@
 package app.factory2;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class JsonMapperFactory implements e_2<HasFullNameChecker> {
+public final class JsonMapperFactory implements Factory<HasFullNameChecker> {
   /**
    * The shared factory is built once, on the first create(), through class initialisation.
    */

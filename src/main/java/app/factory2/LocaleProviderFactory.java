@@ -4,12 +4,12 @@ import address.AddressRepository;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces AddressSuggestionsLookUp instances around an AddressRepository.
  */
-public final class LocaleProviderFactory implements e_2<AddressSuggestionsLookUp> {
+public final class LocaleProviderFactory implements Factory<AddressSuggestionsLookUp> {
   private final Provider<AddressRepository> provider;
 
   public LocaleProviderFactory(Provider<AddressRepository> provider) {

@@ -8,13 +8,13 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CatalogProductOverviewMapper instances from a use case that maps MessageInfo to a list of
  * MarketingMessage.
  */
-public final class MarketingMessagesFactory implements e_2<CatalogProductOverviewMapper> {
+public final class MarketingMessagesFactory implements Factory<CatalogProductOverviewMapper> {
   private final Provider<UseCase<MessageInfo, List<MarketingMessage>>> provider;
 
   public MarketingMessagesFactory(Provider<UseCase<MessageInfo, List<MarketingMessage>>> provider) {

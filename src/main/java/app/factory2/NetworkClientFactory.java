@@ -2,13 +2,13 @@ package app.factory2;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 import sh.f_2;
 
 /**
  * Produces PhoneNumberFormatUseCase instances from an f_2 provider.
  */
-public final class NetworkClientFactory implements e_2<PhoneNumberFormatUseCase> {
+public final class NetworkClientFactory implements Factory<PhoneNumberFormatUseCase> {
   private final Provider<f_2> provider;
 
   public NetworkClientFactory(Provider<f_2> provider) {

@@ -2,13 +2,13 @@ package app.factory2
 
 import address.OptimizelyTracker
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import t20.e0_2
+import kotlin.Unit
 
 class OptimizelyEnabledObservable(
     private val optimizelyRepository: OptimizelyTracker
-) : ObservableUseCase<e0_2, Boolean> {
+) : ObservableUseCase<Unit, Boolean> {
     /**
      * The argument is ignored; emissions come straight from observeReady.
      */
-    override fun execute(commandArgument: e0_2) = optimizelyRepository.observeReady()
+    override fun execute(commandArgument: Unit) = optimizelyRepository.observeReady()
 }

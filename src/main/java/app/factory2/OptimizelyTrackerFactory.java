@@ -6,26 +6,26 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import t20.e0_2;
+import dagger.internal.Factory;
+import kotlin.Unit;
 
 /**
  * Builds TrackPurchaseUseCase from a Tracker and a TrackOptimizelyEventInput use case, both
  * supplied through providers.
  */
-public final class OptimizelyTrackerFactory implements e_2<TrackPurchaseUseCase> {
+public final class OptimizelyTrackerFactory implements Factory<TrackPurchaseUseCase> {
   private final Provider<Tracker> trackerProvider;
 
-  private final Provider<UseCase<TrackOptimizelyEventInput, e0_2>> useCaseProvider;
+  private final Provider<UseCase<TrackOptimizelyEventInput, Unit>> useCaseProvider;
 
   public OptimizelyTrackerFactory(Provider<Tracker> trackerProvider,
-      Provider<UseCase<TrackOptimizelyEventInput, e0_2>> useCaseProvider) {
+      Provider<UseCase<TrackOptimizelyEventInput, Unit>> useCaseProvider) {
     this.trackerProvider = trackerProvider;
     this.useCaseProvider = useCaseProvider;
   }
 
   public static OptimizelyTrackerFactory create(Provider<Tracker> trackerProvider,
-      Provider<UseCase<TrackOptimizelyEventInput, e0_2>> useCaseProvider) {
+      Provider<UseCase<TrackOptimizelyEventInput, Unit>> useCaseProvider) {
     return new OptimizelyTrackerFactory(trackerProvider, useCaseProvider);
   }
 
@@ -34,7 +34,7 @@ public final class OptimizelyTrackerFactory implements e_2<TrackPurchaseUseCase>
    * constructor.
    */
   public static TrackPurchaseUseCase newInstance(Tracker tracker,
-      UseCase<TrackOptimizelyEventInput, e0_2> trackOptimizelyEventUseCase) {
+      UseCase<TrackOptimizelyEventInput, Unit> trackOptimizelyEventUseCase) {
     return new TrackPurchaseUseCase(tracker, trackOptimizelyEventUseCase);
   }
 

@@ -4,12 +4,12 @@ import app.contract.FeatureCallbacks;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces PushPermissionUseCase instances around a FeatureCallbacks dependency.
  */
-public final class PreferenceStoreFactory implements e_2<PushPermissionUseCase> {
+public final class PreferenceStoreFactory implements Factory<PushPermissionUseCase> {
   private final Provider<FeatureCallbacks> provider;
 
   public PreferenceStoreFactory(Provider<FeatureCallbacks> provider) {

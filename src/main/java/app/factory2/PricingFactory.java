@@ -4,12 +4,12 @@ import address.FeatureFlagSource;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MessagingConfigUseCase instances from a FeatureFlagSource.
  */
-public final class PricingFactory implements e_2<MessagingConfigUseCase> {
+public final class PricingFactory implements Factory<MessagingConfigUseCase> {
   private final Provider<FeatureFlagSource> provider;
 
   public PricingFactory(Provider<FeatureFlagSource> provider) {

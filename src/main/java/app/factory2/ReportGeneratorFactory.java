@@ -1,8 +1,8 @@
 package app.factory2;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class ReportGeneratorFactory implements e_2<WhitespaceCollapser> {
+public final class ReportGeneratorFactory implements Factory<WhitespaceCollapser> {
   /**
    * The shared factory is built on the first create() call, and class initialisation runs only
    * once.

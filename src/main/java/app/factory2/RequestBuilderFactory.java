@@ -1,8 +1,8 @@
 package app.factory2;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class RequestBuilderFactory implements e_2<DigitsOnlyUseCase> {
+public final class RequestBuilderFactory implements Factory<DigitsOnlyUseCase> {
   /**
    * The single factory instance is built lazily, when create() first runs.
    */

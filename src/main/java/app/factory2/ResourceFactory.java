@@ -1,8 +1,8 @@
 package app.factory2;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class ResourceFactory implements e_2<PasswordLengthValidator> {
+public final class ResourceFactory implements Factory<PasswordLengthValidator> {
   /**
    * One shared factory, created when create() first touches this holder class.
    */

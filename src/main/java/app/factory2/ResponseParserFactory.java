@@ -1,8 +1,8 @@
 package app.factory2;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class ResponseParserFactory implements e_2<Md5Hasher> {
+public final class ResponseParserFactory implements Factory<Md5Hasher> {
   /**
    * Lazily creates the one factory instance when create() is first called.
    */

@@ -4,12 +4,12 @@ import address.OptimizelyTracker;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces OptimizelyBaselineTestVariant instances around an OptimizelyTracker.
  */
-public final class SearchFactory implements e_2<OptimizelyBaselineTestVariant> {
+public final class SearchFactory implements Factory<OptimizelyBaselineTestVariant> {
   private final Provider<OptimizelyTracker> provider;
 
   public SearchFactory(Provider<OptimizelyTracker> provider) {

@@ -4,12 +4,12 @@ import address.mapping.ByteEncoder;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies Base64EncodeUseCase instances wrapping a ByteEncoder taken from the provider.
  */
-public final class SessionManagerFactory implements e_2<Base64EncodeUseCase> {
+public final class SessionManagerFactory implements Factory<Base64EncodeUseCase> {
   private final Provider<ByteEncoder> provider;
 
   public SessionManagerFactory(Provider<ByteEncoder> provider) {

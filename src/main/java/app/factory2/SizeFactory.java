@@ -4,12 +4,12 @@ import address.AddressRepository;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces AddressSearchUseCase instances backed by an AddressRepository.
  */
-public final class SizeFactory implements e_2<AddressSearchUseCase> {
+public final class SizeFactory implements Factory<AddressSearchUseCase> {
   private final Provider<AddressRepository> provider;
 
   public SizeFactory(Provider<AddressRepository> provider) {

@@ -4,12 +4,12 @@ import app.contract.FeatureCallbacks;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces PushPermissionRefresher instances around a FeatureCallbacks dependency.
  */
-public final class ThemeFactory implements e_2<PushPermissionRefresher> {
+public final class ThemeFactory implements Factory<PushPermissionRefresher> {
   private final Provider<FeatureCallbacks> provider;
 
   public ThemeFactory(Provider<FeatureCallbacks> provider) {

@@ -1,8 +1,8 @@
 package app.factory2;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class UrlBuilderFactory implements e_2<FileToBytesUseCase> {
+public final class UrlBuilderFactory implements Factory<FileToBytesUseCase> {
   /**
    * The holder defers building the shared factory until create() is first called.
    */

@@ -4,12 +4,12 @@ import app.messaging2.ChatConnection;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces MessagingStatusObservable instances around a ChatConnection.
  */
-public final class ValidatorFactory implements e_2<MessagingStatusObservable> {
+public final class ValidatorFactory implements Factory<MessagingStatusObservable> {
   private final Provider<ChatConnection> provider;
 
   public ValidatorFactory(Provider<ChatConnection> provider) {

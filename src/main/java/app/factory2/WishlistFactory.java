@@ -4,12 +4,12 @@ import address.AddressRepository;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces AddressLookUpSuggestions instances backed by an AddressRepository.
  */
-public final class WishlistFactory implements e_2<AddressLookUpSuggestions> {
+public final class WishlistFactory implements Factory<AddressLookUpSuggestions> {
   private final Provider<AddressRepository> provider;
 
   public WishlistFactory(Provider<AddressRepository> provider) {

@@ -4,13 +4,13 @@ import app.profile.ProfileRepository;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new GiftCardUseCase around whatever ProfileRepository the provider returns
  * at that moment.
  */
-public final class AccountFactory implements e_2<GiftCardUseCase> {
+public final class AccountFactory implements Factory<GiftCardUseCase> {
 	private final Provider<ProfileRepository> sessionProvider;
 
 	public AccountFactory(Provider<ProfileRepository> sessionProvider) {

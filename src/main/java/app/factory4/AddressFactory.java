@@ -4,13 +4,13 @@ import app.profile.ProfileRepository;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new ClearProfileDataUseCase around the ProfileRepository the provider
  * returns at call time.
  */
-public final class AddressFactory implements e_2<ClearProfileDataUseCase> {
+public final class AddressFactory implements Factory<ClearProfileDataUseCase> {
 	private final Provider<ProfileRepository> sessionProvider;
 
 	public AddressFactory(Provider<ProfileRepository> sessionProvider) {

@@ -4,13 +4,13 @@ import app.profile.ProfileRepository;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps the current ProfileRepository from the provider in a new PaginatorResetUseCase.
  * Nothing is cached between calls.
  */
-public final class CartFactory implements e_2<PaginatorResetUseCase> {
+public final class CartFactory implements Factory<PaginatorResetUseCase> {
 	private final Provider<ProfileRepository> sessionProvider;
 
 	public CartFactory(Provider<ProfileRepository> sessionProvider) {

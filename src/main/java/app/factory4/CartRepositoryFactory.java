@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import app.profile.ProfileRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces ProfileRefreshUseCase from a ProfileRepository, whatever the class name suggests; every
  * get() builds a new instance.
  */
-public final class CartRepositoryFactory implements e_2<ProfileRefreshUseCase> {
+public final class CartRepositoryFactory implements Factory<ProfileRefreshUseCase> {
   private final Provider<ProfileRepository> repositoryProvider;
 
   public CartRepositoryFactory(Provider<ProfileRepository> repositoryProvider) {

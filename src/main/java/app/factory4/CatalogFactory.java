@@ -4,13 +4,13 @@ import app.profile.ProfileRepository;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new UpdateProfileAddressUseCase on every get(). The ProfileRepository is fetched from
  * sessionProvider at that call.
  */
-public final class CatalogFactory implements e_2<UpdateProfileAddressUseCase> {
+public final class CatalogFactory implements Factory<UpdateProfileAddressUseCase> {
 	private final Provider<ProfileRepository> sessionProvider;
 
 	public CatalogFactory(Provider<ProfileRepository> sessionProvider) {

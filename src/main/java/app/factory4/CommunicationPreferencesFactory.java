@@ -12,13 +12,13 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new GetNotificationSettingsUseCase on each get(). Its three dependencies are a
  * preferences mapping UseCase, a ProfileRepository and an AppLogger.
  */
-public final class CommunicationPreferencesFactory implements e_2<GetNotificationSettingsUseCase> {
+public final class CommunicationPreferencesFactory implements Factory<GetNotificationSettingsUseCase> {
 	private final Provider<UseCase<CommunicationPreferencesData, List<NotificationSetting>>> preferencesUseCase;
 
 	private final Provider<ProfileRepository> sessionProvider;

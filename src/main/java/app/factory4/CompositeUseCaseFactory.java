@@ -12,31 +12,31 @@ import javax.inject.Provider;
 import address.mapping.AnalyticsTracker;
 import app.profile.ProfileRepository;
 
-import p10.e_2;
-import t20.e0_2;
+import dagger.internal.Factory;
+import kotlin.Unit;
 
 /**
  * Creates a LoginUseCase from six providers, pulling a value from each on every get(); no built
  * instance is kept here.
  */
-public final class CompositeUseCaseFactory implements e_2<LoginUseCase> {
+public final class CompositeUseCaseFactory implements Factory<LoginUseCase> {
   private final Provider<ProfileRepository> repositoryProvider;
 
-  private final Provider<UseCase<Gender, e0_2>> genderUseCaseProvider;
+  private final Provider<UseCase<Gender, Unit>> genderUseCaseProvider;
 
-  private final Provider<UseCase<DailyShoppingPreference, e0_2>> preferenceUseCaseProvider;
+  private final Provider<UseCase<DailyShoppingPreference, Unit>> preferenceUseCaseProvider;
 
   private final Provider<Tracker> trackerProvider;
 
   private final Provider<AnalyticsTracker> sessionProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Optional<Integer>>> shoppingIdsUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Optional<Integer>>> shoppingIdsUseCaseProvider;
 
   public CompositeUseCaseFactory(Provider<ProfileRepository> repositoryProvider,
-      Provider<UseCase<Gender, e0_2>> genderUseCaseProvider,
-      Provider<UseCase<DailyShoppingPreference, e0_2>> preferenceUseCaseProvider,
+      Provider<UseCase<Gender, Unit>> genderUseCaseProvider,
+      Provider<UseCase<DailyShoppingPreference, Unit>> preferenceUseCaseProvider,
       Provider<Tracker> trackerProvider, Provider<AnalyticsTracker> sessionProvider,
-      Provider<ObservableUseCase<e0_2, Optional<Integer>>> shoppingIdsUseCaseProvider) {
+      Provider<ObservableUseCase<Unit, Optional<Integer>>> shoppingIdsUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.genderUseCaseProvider = genderUseCaseProvider;
     this.preferenceUseCaseProvider = preferenceUseCaseProvider;
@@ -56,10 +56,10 @@ public final class CompositeUseCaseFactory implements e_2<LoginUseCase> {
   }
 
   public static CompositeUseCaseFactory create(Provider<ProfileRepository> repositoryProvider,
-      Provider<UseCase<Gender, e0_2>> genderUseCaseProvider,
-      Provider<UseCase<DailyShoppingPreference, e0_2>> preferenceUseCaseProvider,
+      Provider<UseCase<Gender, Unit>> genderUseCaseProvider,
+      Provider<UseCase<DailyShoppingPreference, Unit>> preferenceUseCaseProvider,
       Provider<Tracker> trackerProvider, Provider<AnalyticsTracker> sessionProvider,
-      Provider<ObservableUseCase<e0_2, Optional<Integer>>> shoppingIdsUseCaseProvider) {
+      Provider<ObservableUseCase<Unit, Optional<Integer>>> shoppingIdsUseCaseProvider) {
     return new CompositeUseCaseFactory(repositoryProvider, genderUseCaseProvider,
         preferenceUseCaseProvider, trackerProvider, sessionProvider, shoppingIdsUseCaseProvider);
   }
@@ -69,9 +69,9 @@ public final class CompositeUseCaseFactory implements e_2<LoginUseCase> {
    * the fifth argument throughout, between the Tracker and the shopping ids use case.
    */
   public static LoginUseCase newInstance(ProfileRepository repository,
-      UseCase<Gender, e0_2> genderUseCase, UseCase<DailyShoppingPreference, e0_2> preferenceUseCase,
+      UseCase<Gender, Unit> genderUseCase, UseCase<DailyShoppingPreference, Unit> preferenceUseCase,
       Tracker tracker, AnalyticsTracker sessionUseCase,
-      ObservableUseCase<e0_2, Optional<Integer>> shoppingIdsUseCase) {
+      ObservableUseCase<Unit, Optional<Integer>> shoppingIdsUseCase) {
     return new LoginUseCase(repository, genderUseCase, preferenceUseCase, tracker, sessionUseCase,
         shoppingIdsUseCase);
   }

@@ -4,13 +4,13 @@ import app.core.AppLogger;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MapNotificationSettingsEntityUseCase on each get(), with the AppLogger resolved
  * from configProvider at that moment.
  */
-public final class ConfigFactory implements e_2<MapNotificationSettingsEntityUseCase> {
+public final class ConfigFactory implements Factory<MapNotificationSettingsEntityUseCase> {
 	private final Provider<AppLogger> configProvider;
 
 	public ConfigFactory(Provider<AppLogger> configProvider) {

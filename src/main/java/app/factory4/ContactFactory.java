@@ -4,13 +4,13 @@ import app.profile.ProfileRepository;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new CustomerIdUseCase around the ProfileRepository the provider returns at
  * that moment.
  */
-public final class ContactFactory implements e_2<CustomerIdUseCase> {
+public final class ContactFactory implements Factory<CustomerIdUseCase> {
 	private final Provider<ProfileRepository> sessionProvider;
 
 	public ContactFactory(Provider<ProfileRepository> sessionProvider) {

@@ -5,9 +5,9 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
@@ -15,22 +15,22 @@ import u10.t_2;
  * Builds a new PollMessagesUseCase per get() from five dependencies. They are matched to the
  * constructor only by position.
  */
-public final class DailyTimerFactory implements e_2<PollMessagesUseCase> {
-	private final Provider<ObservableUseCase<e0_2, Long>> timerProvider;
+public final class DailyTimerFactory implements Factory<PollMessagesUseCase> {
+	private final Provider<ObservableUseCase<Unit, Long>> timerProvider;
 
-	private final Provider<UseCase<Long, e0_2>> timeUseCase;
+	private final Provider<UseCase<Long, Unit>> timeUseCase;
 
 	/**
 	 * startUseCase and stopUseCase have the same type. Swapping them here, in create, in
 	 * newInstance or in get() would still compile, so keep them in this order.
 	 */
-	private final Provider<UseCase<e0_2, e0_2>> startUseCase;
+	private final Provider<UseCase<Unit, Unit>> startUseCase;
 
-	private final Provider<UseCase<e0_2, e0_2>> stopUseCase;
+	private final Provider<UseCase<Unit, Unit>> stopUseCase;
 
 	private final Provider<t_2> configProvider;
 
-	public DailyTimerFactory(Provider<ObservableUseCase<e0_2, Long>> timerProvider, Provider<UseCase<Long, e0_2>> timeUseCase, Provider<UseCase<e0_2, e0_2>> startUseCase, Provider<UseCase<e0_2, e0_2>> stopUseCase, Provider<t_2> configProvider) {
+	public DailyTimerFactory(Provider<ObservableUseCase<Unit, Long>> timerProvider, Provider<UseCase<Long, Unit>> timeUseCase, Provider<UseCase<Unit, Unit>> startUseCase, Provider<UseCase<Unit, Unit>> stopUseCase, Provider<t_2> configProvider) {
     this.timerProvider = timerProvider;
     this.timeUseCase = timeUseCase;
     this.startUseCase = startUseCase;
@@ -38,18 +38,18 @@ public final class DailyTimerFactory implements e_2<PollMessagesUseCase> {
     this.configProvider = configProvider;
 	}
 
-	public static DailyTimerFactory create(Provider<ObservableUseCase<e0_2, Long>> timerProvider,
-		 Provider<UseCase<Long, e0_2>> timeUseCase,
-		 Provider<UseCase<e0_2, e0_2>> startUseCase,
-		 Provider<UseCase<e0_2, e0_2>> stopUseCase,
+	public static DailyTimerFactory create(Provider<ObservableUseCase<Unit, Long>> timerProvider,
+		 Provider<UseCase<Long, Unit>> timeUseCase,
+		 Provider<UseCase<Unit, Unit>> startUseCase,
+		 Provider<UseCase<Unit, Unit>> stopUseCase,
 		 Provider<t_2> configProvider) {
 		return new DailyTimerFactory(timerProvider, timeUseCase, startUseCase, stopUseCase, configProvider);
   }
 
-	public static PollMessagesUseCase newInstance(ObservableUseCase<e0_2, Long> timerProvider,
-		 UseCase<Long, e0_2> timeUseCase,
-		 UseCase<e0_2, e0_2> startUseCase,
-		 UseCase<e0_2, e0_2> stopUseCase,
+	public static PollMessagesUseCase newInstance(ObservableUseCase<Unit, Long> timerProvider,
+		 UseCase<Long, Unit> timeUseCase,
+		 UseCase<Unit, Unit> startUseCase,
+		 UseCase<Unit, Unit> stopUseCase,
 		 t_2 configProvider) {
 		return new PollMessagesUseCase(timerProvider, timeUseCase, startUseCase, stopUseCase, configProvider);
   }

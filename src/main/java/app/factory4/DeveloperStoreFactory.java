@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.config.DeveloperStore;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Resolves a DeveloperStore on every get() and passes it to a new SelectedCountryUseCase. The
  * constructor only keeps the provider.
  */
-public final class DeveloperStoreFactory implements e_2<SelectedCountryUseCase> {
+public final class DeveloperStoreFactory implements Factory<SelectedCountryUseCase> {
 	private final Provider<DeveloperStore> storeProvider;
 
 	public DeveloperStoreFactory(Provider<DeveloperStore> storeProvider) {

@@ -6,13 +6,13 @@ import address.FeatureFlagSource;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a new ProfileWithFeatureTogglesUseCase per get(). It combines a ProfileRepository with
  * the FeatureFlagSource held in imageSearchProvider.
  */
-public final class ImageSearchFactory implements e_2<ProfileWithFeatureTogglesUseCase> {
+public final class ImageSearchFactory implements Factory<ProfileWithFeatureTogglesUseCase> {
 	private final Provider<ProfileRepository> sessionProvider;
 
 	private final Provider<FeatureFlagSource> imageSearchProvider;

@@ -1,8 +1,8 @@
 package app.factory4;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class NoArgFactory implements e_2<NotificationSettingsMapper> {
+public final class NoArgFactory implements Factory<NotificationSettingsMapper> {
   @Override
   public NotificationSettingsMapper get() {
     return newInstance();

@@ -10,13 +10,13 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a new SaveNotificationSettingsUseCase on each get(). It needs both a ProfileRepository
  * and a mapping UseCase from NotificationSetting lists to entity lists.
  */
-public final class NotificationSettingsFactory implements e_2<SaveNotificationSettingsUseCase> {
+public final class NotificationSettingsFactory implements Factory<SaveNotificationSettingsUseCase> {
 	private final Provider<ProfileRepository> sessionProvider;
 
 	private final Provider<UseCase<List<NotificationSetting>, List<NotificationSettingEntity>>> notificationSettingsProvider;

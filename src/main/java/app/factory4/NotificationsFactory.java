@@ -6,22 +6,22 @@ import com.bellefen.android.profile.domain.data.ProfileNotification;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Creates a new GetNotificationIdsUseCase on each get(). It is fed by the use case that streams
  * ProfileNotification lists.
  */
-public final class NotificationsFactory implements e_2<GetNotificationIdsUseCase> {
-	private final Provider<ObservableUseCase<e0_2, ReactiveListData<ProfileNotification>>> notificationsUseCase;
+public final class NotificationsFactory implements Factory<GetNotificationIdsUseCase> {
+	private final Provider<ObservableUseCase<Unit, ReactiveListData<ProfileNotification>>> notificationsUseCase;
 
-	public NotificationsFactory(Provider<ObservableUseCase<e0_2, ReactiveListData<ProfileNotification>>> notificationsUseCase) {
+	public NotificationsFactory(Provider<ObservableUseCase<Unit, ReactiveListData<ProfileNotification>>> notificationsUseCase) {
     this.notificationsUseCase = notificationsUseCase;
 	}
 
-	public static NotificationsFactory create(Provider<ObservableUseCase<e0_2, ReactiveListData<ProfileNotification>>> notificationsUseCase) {
+	public static NotificationsFactory create(Provider<ObservableUseCase<Unit, ReactiveListData<ProfileNotification>>> notificationsUseCase) {
 		return new NotificationsFactory(notificationsUseCase);
   }
 
@@ -29,7 +29,7 @@ public final class NotificationsFactory implements e_2<GetNotificationIdsUseCase
 	 * This takes an already-resolved use case, so it can be called without any provider. Each call
 	 * still returns a new instance.
 	 */
-	public static GetNotificationIdsUseCase newInstance(ObservableUseCase<e0_2, ReactiveListData<ProfileNotification>> notificationsUseCase) {
+	public static GetNotificationIdsUseCase newInstance(ObservableUseCase<Unit, ReactiveListData<ProfileNotification>> notificationsUseCase) {
 		return new GetNotificationIdsUseCase(notificationsUseCase);
   }
 

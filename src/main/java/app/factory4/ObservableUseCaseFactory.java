@@ -6,20 +6,20 @@ import javax.inject.Provider;
 
 import app.profile.ProfileRepository;
 
-import p10.e_2;
-import t20.e0_2;
+import dagger.internal.Factory;
+import kotlin.Unit;
 
 /**
  * Builds a new ProfileNotificationsUseCase on every get(); this factory keeps no instance, so any
  * reuse depends on whoever holds the factory.
  */
-public final class ObservableUseCaseFactory implements e_2<ProfileNotificationsUseCase> {
+public final class ObservableUseCaseFactory implements Factory<ProfileNotificationsUseCase> {
   private final Provider<ProfileRepository> repositoryProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> useCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider;
 
   public ObservableUseCaseFactory(Provider<ProfileRepository> repositoryProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> useCaseProvider) {
+      Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
   }
@@ -33,12 +33,12 @@ public final class ObservableUseCaseFactory implements e_2<ProfileNotificationsU
 
   public static ObservableUseCaseFactory create(
       Provider<ProfileRepository> repositoryProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> useCaseProvider) {
+      Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider) {
     return new ObservableUseCaseFactory(repositoryProvider, useCaseProvider);
   }
 
   public static ProfileNotificationsUseCase newInstance(ProfileRepository repository,
-      ObservableUseCase<e0_2, Boolean> useCase) {
+      ObservableUseCase<Unit, Boolean> useCase) {
     return new ProfileNotificationsUseCase(repository, useCase);
   }
 }

@@ -4,13 +4,13 @@ import app.profile.ProfileRepository;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps the current ProfileRepository in a new UpdateEmailUseCase. No instance is kept
  * between calls.
  */
-public final class OrderFactory implements e_2<UpdateEmailUseCase> {
+public final class OrderFactory implements Factory<UpdateEmailUseCase> {
 	private final Provider<ProfileRepository> sessionProvider;
 
 	public OrderFactory(Provider<ProfileRepository> sessionProvider) {

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import app.profile.ProfileRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces AuthenticationStatusUseCase from a ProfileRepository, whatever the class name suggests;
  * the provider is read afresh on each get().
  */
-public final class OrderRepositoryFactory implements e_2<AuthenticationStatusUseCase> {
+public final class OrderRepositoryFactory implements Factory<AuthenticationStatusUseCase> {
   private final Provider<ProfileRepository> repositoryProvider;
 
 

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import app.session.SessionCache;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces DeleteProfileByIdUseCase backed by a SessionCache, which the parameters call client;
  * each get() builds a new use case.
  */
-public final class PaymentClientFactory implements e_2<DeleteProfileByIdUseCase> {
+public final class PaymentClientFactory implements Factory<DeleteProfileByIdUseCase> {
   private final Provider<SessionCache> clientProvider;
 
 

@@ -4,13 +4,13 @@ import app.profile.ProfileRepository;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new StoreCreditUseCase per get(), using the ProfileRepository resolved from
  * sessionProvider at that moment.
  */
-public final class PaymentFactory implements e_2<StoreCreditUseCase> {
+public final class PaymentFactory implements Factory<StoreCreditUseCase> {
 	private final Provider<ProfileRepository> sessionProvider;
 
 	public PaymentFactory(Provider<ProfileRepository> sessionProvider) {

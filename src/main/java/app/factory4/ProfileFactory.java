@@ -4,13 +4,13 @@ import app.profile.ContactUsRepository;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the provider for a ContactUsRepository and wraps it in a new ContactUsUseCase.
  * No instance is reused between calls.
  */
-public final class ProfileFactory implements e_2<ContactUsUseCase> {
+public final class ProfileFactory implements Factory<ContactUsUseCase> {
 	private final Provider<ContactUsRepository> profileProvider;
 
 	public ProfileFactory(Provider<ContactUsRepository> profileProvider) {

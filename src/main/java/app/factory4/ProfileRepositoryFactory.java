@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import app.profile.ProfileRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces ProfileNameUseCase rather than a repository; the ProfileRepository provider is queried
  * once per get(), giving a new use case each time.
  */
-public final class ProfileRepositoryFactory implements e_2<ProfileNameUseCase> {
+public final class ProfileRepositoryFactory implements Factory<ProfileNameUseCase> {
   private final Provider<ProfileRepository> repositoryProvider;
 
   public ProfileRepositoryFactory(Provider<ProfileRepository> repositoryProvider) {

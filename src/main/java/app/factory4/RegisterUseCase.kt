@@ -8,7 +8,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.profile.domain.data.RegisterLoginError
 import com.bellefen.android.profile.domain.data.RegisterModel
 import com.bellefen.android.profile.domain.data.RegistrationErrorResponse
-import ib0.m_2
+import retrofit2.HttpException
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import java.io.IOException
@@ -32,7 +32,7 @@ class RegisterUseCase(
     }
 
     // Turns an HTTP error body into a registration error model, falling back to the original error
-    private fun Throwable.mapRegistrationError() = (this as? m_2)
+    private fun Throwable.mapRegistrationError() = (this as? HttpException)
         ?.let { e ->
             try {
                 // The error body is parsed with Gson into RegistrationErrorResponse, then

@@ -4,13 +4,13 @@ import app.session.SessionCache;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks searchProvider for a SessionCache and wraps it in a new
  * ResetProfileStoreUseCase.
  */
-public final class SearchFactory implements e_2<ResetProfileStoreUseCase> {
+public final class SearchFactory implements Factory<ResetProfileStoreUseCase> {
 	private final Provider<SessionCache> searchProvider;
 
 	public SearchFactory(Provider<SessionCache> searchProvider) {

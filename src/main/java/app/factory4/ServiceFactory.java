@@ -4,13 +4,13 @@ import app.profile.GenderRepository;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Resolves a GenderRepository on every get() and hands it to a new GenderSelectionUseCase. The
  * constructor only stores the provider.
  */
-public final class ServiceFactory implements e_2<GenderSelectionUseCase> {
+public final class ServiceFactory implements Factory<GenderSelectionUseCase> {
 	private final Provider<GenderRepository> serviceProvider;
 
 	public ServiceFactory(Provider<GenderRepository> serviceProvider) {

@@ -4,13 +4,13 @@ import app.profile.ProfileRepository;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new LogoutUseCase on every get(). The ProfileRepository is taken from its provider at
  * that call, not when the factory is built.
  */
-public final class SessionFactory implements e_2<LogoutUseCase> {
+public final class SessionFactory implements Factory<LogoutUseCase> {
 	private final Provider<ProfileRepository> sessionProvider;
 
 	public SessionFactory(Provider<ProfileRepository> sessionProvider) {

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import app.profile.GenderRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies GenderSelectionUseCase2; the field named sessionProvider holds the GenderRepository
  * provider, and each get() builds a new use case.
  */
-public final class SessionFactory2 implements e_2<GenderSelectionUseCase2> {
+public final class SessionFactory2 implements Factory<GenderSelectionUseCase2> {
   private final Provider<GenderRepository> sessionProvider;
 
   public SessionFactory2(Provider<GenderRepository> sessionProvider) {

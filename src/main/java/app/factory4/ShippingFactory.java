@@ -4,13 +4,13 @@ import app.profile.MfaRepository;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Resolves an MfaRepository on every get() and passes it to a new MfaPromptUseCase.
  * shippingProvider only holds the provider.
  */
-public final class ShippingFactory implements e_2<MfaPromptUseCase> {
+public final class ShippingFactory implements Factory<MfaPromptUseCase> {
 	private final Provider<MfaRepository> shippingProvider;
 
 	public ShippingFactory(Provider<MfaRepository> shippingProvider) {

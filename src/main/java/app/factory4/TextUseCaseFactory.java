@@ -4,13 +4,13 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Wraps one UseCase<String, String> in a new NormalizedEmailHashUseCase per get(). Any use case
  * with that signature compiles here, so the binding decides which one arrives.
  */
-public final class TextUseCaseFactory implements e_2<NormalizedEmailHashUseCase> {
+public final class TextUseCaseFactory implements Factory<NormalizedEmailHashUseCase> {
 	private final Provider<UseCase<String, String>> textUseCaseProvider;
 
 	public TextUseCaseFactory(Provider<UseCase<String, String>> textUseCaseProvider) {

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import app.profile.MfaRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces MfaStatusUseCase; tokenSource names the MfaRepository it is built from, and each get()
  * creates a new use case.
  */
-public final class TokenSourceFactory implements e_2<MfaStatusUseCase> {
+public final class TokenSourceFactory implements Factory<MfaStatusUseCase> {
   private final Provider<MfaRepository> tokenSourceProvider;
 
 

@@ -6,13 +6,13 @@ import com.bellefen.android.common.domain.tracking.Tracker;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MarkMessagesSeenUseCase per get(). It combines a ProfileRepository and a Tracker,
  * both resolved at call time.
  */
-public final class TrackerFactory implements e_2<MarkMessagesSeenUseCase> {
+public final class TrackerFactory implements Factory<MarkMessagesSeenUseCase> {
 	private final Provider<ProfileRepository> sessionProvider;
 
 	private final Provider<Tracker> trackerProvider;

@@ -4,13 +4,13 @@ import app.profile.ProfileRepository;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a new ContentCardNotificationsUseCase per get(), using the ProfileRepository the
  * provider supplies at that moment.
  */
-public final class WishListFactory implements e_2<ContentCardNotificationsUseCase> {
+public final class WishListFactory implements Factory<ContentCardNotificationsUseCase> {
 	private final Provider<ProfileRepository> sessionProvider;
 
 	public WishListFactory(Provider<ProfileRepository> sessionProvider) {

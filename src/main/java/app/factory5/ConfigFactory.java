@@ -1,6 +1,6 @@
 package app.factory5;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class ConfigFactory implements Factory<CategoryQueryRewriter> {
   @Override

@@ -4,7 +4,7 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds FacetRefinementMapper with a use case that maps a String to an Integer count. A new

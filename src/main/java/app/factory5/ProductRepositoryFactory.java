@@ -2,7 +2,7 @@ package app.factory5;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import app.refinement.RefinementsViewModel;
 

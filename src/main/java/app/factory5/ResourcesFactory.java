@@ -4,7 +4,7 @@ import com.bellefen.android.common.domain.Resources;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import app.core.AppLogger;
 

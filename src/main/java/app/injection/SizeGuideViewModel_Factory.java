@@ -16,9 +16,9 @@ import javax.inject.Provider;
 
 import app.core.AppLogger;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import base.Unit;
+import kotlin.Unit;
 
 import shared.CompositionLocalMap;
 

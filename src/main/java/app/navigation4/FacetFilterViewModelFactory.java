@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import facets.FacetsRepository;
 
@@ -16,7 +16,7 @@ import facets.FacetsRepository;
  * Yields a new RefinementsDisplayUseCase per get(), combining a FacetsRepository with a use case
  * typed from List<FacetEntity> to List<Refinement>.
  */
-public final class FacetFilterViewModelFactory implements e_2<RefinementsDisplayUseCase> {
+public final class FacetFilterViewModelFactory implements Factory<RefinementsDisplayUseCase> {
   private final Provider<FacetsRepository> repositoryProvider;
 
   private final Provider<UseCase<List<FacetEntity>, List<Refinement>>> useCaseProvider;

@@ -1,8 +1,8 @@
 package app.navigation4;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class NavigationCoordinatorFactory implements e_2<NavigationItemMapper> {
+public final class NavigationCoordinatorFactory implements Factory<NavigationItemMapper> {
   @Override
   public NavigationItemMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.navigation4;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class NavigationHelperFactory implements e_2<ContentLandingPageMapper> {
+public final class NavigationHelperFactory implements Factory<ContentLandingPageMapper> {
   @Override
   public ContentLandingPageMapper get() {
     return newInstance();

@@ -6,13 +6,13 @@ import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CategoryTracker per get() from a String-to-NavigationItem use case and a Tracker,
  * both fetched only at that moment.
  */
-public final class NavigationItemHandlerFactory implements e_2<CategoryTracker> {
+public final class NavigationItemHandlerFactory implements Factory<CategoryTracker> {
   private final Provider<UseCase<String, NavigationItem>> useCaseProvider;
 
   private final Provider<Tracker> trackerProvider;

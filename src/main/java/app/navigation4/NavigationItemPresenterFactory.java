@@ -6,13 +6,13 @@ import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() yields a separate SubCategoryTracker. The use case and tracker are resolved from
  * providers on every call and never stored here.
  */
-public final class NavigationItemPresenterFactory implements e_2<SubCategoryTracker> {
+public final class NavigationItemPresenterFactory implements Factory<SubCategoryTracker> {
   private final Provider<UseCase<String, NavigationItem>> useCaseProvider;
 
   private final Provider<Tracker> trackerProvider;

@@ -7,12 +7,12 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
 import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem
 import com.bellefen.android.shop.catalog.presentation.data.navigation.OpenDeeplink
-import t20.e0_2
+import kotlin.Unit
 import u10.u_2
 
 class NavigationItemUseCase(
-    private val getContentLandingPageInNavigationEnabledUseCase: ObservableUseCase<e0_2, Boolean>,
-    private val trackCatalogueNavigationUseCase: UseCase<NavigationItem, e0_2>,
+    private val getContentLandingPageInNavigationEnabledUseCase: ObservableUseCase<Unit, Boolean>,
+    private val trackCatalogueNavigationUseCase: UseCase<NavigationItem, Unit>,
     private val mapCategoryNavigationUseCase: UseCase<NavigationItem, NavigationEvent>,
     private val log: AppLogger,
 ) : SingleUseCase<NavigationItem, NavigationEvent> {
@@ -32,7 +32,7 @@ class NavigationItemUseCase(
         }
 
         // Every other item depends on the content landing page flag.
-        return getContentLandingPageInNavigationEnabledUseCase.execute(e0_2.a)
+        return getContentLandingPageInNavigationEnabledUseCase.execute(Unit.a)
             .Z()
             .s { isContentLandingPageInNavigationEnabled ->
 

@@ -6,13 +6,13 @@ import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Takes the same dependency pair as the category and sub-category factories but targets
  * PrimaryCategoryTracker, so changes here stay independent of those.
  */
-public final class NavigationItemViewModelFactory implements e_2<PrimaryCategoryTracker> {
+public final class NavigationItemViewModelFactory implements Factory<PrimaryCategoryTracker> {
   private final Provider<UseCase<String, NavigationItem>> useCaseProvider;
 
   private final Provider<Tracker> trackerProvider;

@@ -1,8 +1,8 @@
 package app.navigation4;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class NavigationRouterFactory implements e_2<RefinementReset> {
+public final class NavigationRouterFactory implements Factory<RefinementReset> {
   @Override
   public RefinementReset get() {
     return newInstance();

@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.tracking.Tracker;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * The Tracker is taken from its provider per get(), so that provider's scope decides whether
  * trackers are shared across NavigationPathTracker instances.
  */
-public final class NavigationTrackingFactory implements e_2<NavigationPathTracker> {
+public final class NavigationTrackingFactory implements Factory<NavigationPathTracker> {
   private final Provider<Tracker> trackerProvider;
 
   public NavigationTrackingFactory(Provider<Tracker> trackerProvider) {

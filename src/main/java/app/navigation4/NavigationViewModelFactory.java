@@ -7,9 +7,9 @@ import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import app.core.AppLogger;
 
@@ -17,10 +17,10 @@ import app.core.AppLogger;
  * Creates a new NavigationItemUseCase on every get(). The four dependencies are pulled from their
  * providers only then, never at construction.
  */
-public final class NavigationViewModelFactory implements e_2<NavigationItemUseCase> {
-  private final Provider<ObservableUseCase<e0_2, Boolean>> observableUseCaseProvider;
+public final class NavigationViewModelFactory implements Factory<NavigationItemUseCase> {
+  private final Provider<ObservableUseCase<Unit, Boolean>> observableUseCaseProvider;
 
-  private final Provider<UseCase<NavigationItem, e0_2>> itemUseCaseProvider;
+  private final Provider<UseCase<NavigationItem, Unit>> itemUseCaseProvider;
 
   private final Provider<UseCase<NavigationItem, NavigationEvent>> eventUseCaseProvider;
 
@@ -30,8 +30,8 @@ public final class NavigationViewModelFactory implements e_2<NavigationItemUseCa
   private final Provider<AppLogger> trackerProvider;
 
   public NavigationViewModelFactory(
-      Provider<ObservableUseCase<e0_2, Boolean>> observableUseCaseProvider,
-      Provider<UseCase<NavigationItem, e0_2>> itemUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> observableUseCaseProvider,
+      Provider<UseCase<NavigationItem, Unit>> itemUseCaseProvider,
       Provider<UseCase<NavigationItem, NavigationEvent>> eventUseCaseProvider,
       Provider<AppLogger> trackerProvider) {
     this.observableUseCaseProvider = observableUseCaseProvider;
@@ -41,8 +41,8 @@ public final class NavigationViewModelFactory implements e_2<NavigationItemUseCa
   }
 
   public static NavigationViewModelFactory create(
-      Provider<ObservableUseCase<e0_2, Boolean>> observableUseCaseProvider,
-      Provider<UseCase<NavigationItem, e0_2>> itemUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> observableUseCaseProvider,
+      Provider<UseCase<NavigationItem, Unit>> itemUseCaseProvider,
       Provider<UseCase<NavigationItem, NavigationEvent>> eventUseCaseProvider,
       Provider<AppLogger> trackerProvider) {
     return new NavigationViewModelFactory(observableUseCaseProvider, itemUseCaseProvider, eventUseCaseProvider, trackerProvider);
@@ -53,7 +53,7 @@ public final class NavigationViewModelFactory implements e_2<NavigationItemUseCa
    * them fails to compile. Keep the order matching the constructor.
    */
   public static NavigationItemUseCase newInstance(
-      ObservableUseCase<e0_2, Boolean> observableUseCase, UseCase<NavigationItem, e0_2> itemUseCase,
+      ObservableUseCase<Unit, Boolean> observableUseCase, UseCase<NavigationItem, Unit> itemUseCase,
       UseCase<NavigationItem, NavigationEvent> eventUseCase, AppLogger tracker) {
     return new NavigationItemUseCase(observableUseCase, itemUseCase, eventUseCase, tracker);
   }

@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.Resources;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks resourcesProvider anew and wraps the result in a new QueryToCatalogueInput, with
  * nothing cached between calls.
  */
-public final class ResourceNavigatorFactory implements e_2<QueryToCatalogueInput> {
+public final class ResourceNavigatorFactory implements Factory<QueryToCatalogueInput> {
   private final Provider<Resources> resourcesProvider;
 
   public ResourceNavigatorFactory(Provider<Resources> resourcesProvider) {

@@ -5,8 +5,8 @@ import com.google.gson.Gson
 import com.bellefen.android.common.data.ContextAttributesData
 import com.bellefen.android.common.domain.config.DeveloperStore
 import java.util.concurrent.locks.ReentrantLock
-import s60.d0_2
-import s60.w_2
+import okhttp3.Response
+import okhttp3.Interceptor
 
 /**
  * Adds a JSON X-Context header with app, device and user context to each request that gets the
@@ -22,7 +22,7 @@ class ContextAttributesInterceptor(
     private val isTablet: Boolean,
     private val gson: Gson,
     private val lock: ReentrantLock = ReentrantLock(),
-) : w_2 {
+) : Interceptor {
 
     private val emailRegex = "^[A-Za-z0-9._%+-]+@retailer\\.example$".toRegex()
 
@@ -30,7 +30,7 @@ class ContextAttributesInterceptor(
         return emailRegex.g(email)
     }
 
-    override fun intercept(chain: w_2.a_2): d0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.k().i()
 
         val cacheVersion: String? = profileStore.cacheVersion?.toString()

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import app.core.DateProvider;
 import app.profile.ProfileRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() pairs a freshly provided repository and DateProvider into a new OrderListUseCase, and
  * no instance is reused.
  */
-public final class OrderPaymentHandlerFactory implements e_2<OrderListUseCase> {
+public final class OrderPaymentHandlerFactory implements Factory<OrderListUseCase> {
   private final Provider<ProfileRepository> repositoryProvider;
 
   private final Provider<DateProvider> sourceProvider;

@@ -10,13 +10,13 @@ import javax.inject.Provider;
 
 import app.profile.ProfileRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a new OrderDetailsUseCase per get(), fetching the repository and use case from their
  * providers only at that point.
  */
-public final class OrderPresenterFactory implements e_2<OrderDetailsUseCase> {
+public final class OrderPresenterFactory implements Factory<OrderDetailsUseCase> {
   private final Provider<ProfileRepository> repositoryProvider;
 
   private final Provider<UseCase<OrderEntity, List<OrderParcel>>> useCaseProvider;

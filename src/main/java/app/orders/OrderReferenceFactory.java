@@ -2,13 +2,13 @@ package app.orders;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * The reference string is read from its provider on every get(), so each InvoiceUrlUseCase sees
  * that provider's value at creation time.
  */
-public final class OrderReferenceFactory implements e_2<InvoiceUrlUseCase> {
+public final class OrderReferenceFactory implements Factory<InvoiceUrlUseCase> {
   private final Provider<String> referenceProvider;
 
   public OrderReferenceFactory(Provider<String> referenceProvider) {

@@ -1,8 +1,8 @@
 package app.orders;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class OrderSourceFactory implements e_2<RefundStatusCheck> {
+public final class OrderSourceFactory implements Factory<RefundStatusCheck> {
   @Override
   public RefundStatusCheck get() {
     return newInstance();

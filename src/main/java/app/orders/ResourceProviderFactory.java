@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.Resources;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Resources are resolved per get(), and each call yields a separate OrderParcelsUseCase, so
  * instances never share a factory-held reference.
  */
-public final class ResourceProviderFactory implements e_2<OrderParcelsUseCase> {
+public final class ResourceProviderFactory implements Factory<OrderParcelsUseCase> {
   private final Provider<Resources> resourcesProvider;
 
   public ResourceProviderFactory(Provider<Resources> resourcesProvider) {

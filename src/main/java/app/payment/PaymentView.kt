@@ -8,7 +8,7 @@ import com.stripe.android.model.CardParams
 import com.bellefen.android.checkout.domain.data.TokenizedCard
 import com.bellefen.android.checkout.domain.usecases.ProcessFinalizedOrder
 import io.reactivex.Observable
-import t20.s_2
+import kotlin.Result
 import u10.u_2
 
 interface PaymentView : CheckoutGateway {
@@ -52,7 +52,7 @@ interface PaymentView : CheckoutGateway {
      * The publishableKey is passed per call here, besides being given to initStripe and
      * attachPaymentSession.
      */
-    fun tokenizeCard(saveCardForFuture: Boolean, publishableKey: String, cardParams: CardParams): Observable<s_2<TokenizedCard>>
+    fun tokenizeCard(saveCardForFuture: Boolean, publishableKey: String, cardParams: CardParams): Observable<Result<TokenizedCard>>
 
     fun observeOrder(): Observable<PaymentState>
 

@@ -2,7 +2,7 @@ package app.permission;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 import scheduling.Scheduler;
 
 /**

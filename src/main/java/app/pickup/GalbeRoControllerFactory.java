@@ -8,7 +8,7 @@ import auth.session.AuthService;
 
 import app.core.ErrorHandler;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import u10.t_2;
 
@@ -17,7 +17,7 @@ import u10.t_2;
  * hold, so go by the types when rewiring.
  */
 @SuppressWarnings("ALL")
-public final class GalbeRoControllerFactory implements e_2<GalbeRoRepository> {
+public final class GalbeRoControllerFactory implements Factory<GalbeRoRepository> {
   private final Provider<SessionCache> repositoryProvider;
   
   private final Provider<AuthService> gatewayProvider;

@@ -6,7 +6,7 @@ import com.bellefen.android.galbero.domain.data.PickUpLocationData;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import u10.t_2;
 
@@ -14,7 +14,7 @@ import u10.t_2;
  * Builds a GalbeRoUseCase from a use case, a GalbeRoRepository and a t_2.
  */
 @SuppressWarnings("ALL")
-public final class GalbeRoPresenterFactory implements e_2<GalbeRoUseCase> {
+public final class GalbeRoPresenterFactory implements Factory<GalbeRoUseCase> {
   private final Provider<UseCase<GalbeRoResponseEntity, PickUpLocationData>> useCaseProvider;
   
   private final Provider<GalbeRoRepository> repositoryProvider;

@@ -1,9 +1,9 @@
 package app.pickup;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings("ALL")
-public final class NoArgFactory implements e_2<PickUpResponseMapper> {
+public final class NoArgFactory implements Factory<PickUpResponseMapper> {
   public static NoArgFactory create() {
     return InstanceHolder.getInstance();
   }

@@ -2,14 +2,14 @@ package app.pickup;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a StaticMapUrlUseCase. Each get() reads the String provider once and passes the value
  * through unchanged.
  */
 @SuppressWarnings("ALL")
-public final class PickUpLocationFactory implements e_2<StaticMapUrlUseCase> {
+public final class PickUpLocationFactory implements Factory<StaticMapUrlUseCase> {
   private final Provider<String> idProvider;
   
   public PickUpLocationFactory(Provider<String> idProvider) {

@@ -4,12 +4,12 @@ import com.bellefen.android.common.domain.Resources;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ProductSizeUseCase around Resources obtained through a provider.
  */
-public final class AvailabilityInfoFactory implements e_2<ProductSizeUseCase> {
+public final class AvailabilityInfoFactory implements Factory<ProductSizeUseCase> {
     private final Provider<Resources> resourcesProvider;
 
     public AvailabilityInfoFactory(Provider<Resources> resourcesProvider) {

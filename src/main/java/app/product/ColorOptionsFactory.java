@@ -2,14 +2,14 @@ package app.product;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import shop.product.repository.ProductRepository;
 
 /**
  * Builds ProductVideoUrlUseCase around a ProductRepository obtained through a provider.
  */
-public final class ColorOptionsFactory implements e_2<ProductVideoUrlUseCase> {
+public final class ColorOptionsFactory implements Factory<ProductVideoUrlUseCase> {
     private final Provider<ProductRepository> repositoryProvider;
 
     public ColorOptionsFactory(Provider<ProductRepository> repositoryProvider) {

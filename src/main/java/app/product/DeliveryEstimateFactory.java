@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import shop.product.repository.ReviewsRepository;
 
@@ -16,7 +16,7 @@ import shop.product.repository.ReviewsRepository;
  * Builds ProductReviewsStatsUseCase. reviewCacheProvider supplies the ReviewsRepository, and
  * useCaseProvider supplies a use case that maps a Pair of Dates to a String.
  */
-public final class DeliveryEstimateFactory implements e_2<ProductReviewsStatsUseCase> {
+public final class DeliveryEstimateFactory implements Factory<ProductReviewsStatsUseCase> {
     private final Provider<ReviewsRepository> reviewCacheProvider;
     private final Provider<UseCase<Pair<Date, Date>, String>> useCaseProvider;
 

@@ -2,14 +2,14 @@ package app.product;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import shop.product.repository.AddressDeliveryRepository;
 
 /**
  * Builds AddressSaveUseCase around an AddressDeliveryRepository obtained through a provider.
  */
-public final class PriceDropFactory implements e_2<AddressSaveUseCase> {
+public final class PriceDropFactory implements Factory<AddressSaveUseCase> {
     private final Provider<AddressDeliveryRepository> repositoryProvider;
 
     public PriceDropFactory(Provider<AddressDeliveryRepository> repositoryProvider) {

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import address.FeatureFlagSource;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FeatureEnabledUseCase from a FeatureFlagSource supplied through a provider.
  */
-public final class PriceInfoFactory implements e_2<FeatureEnabledUseCase> {
+public final class PriceInfoFactory implements Factory<FeatureEnabledUseCase> {
     private final Provider<FeatureFlagSource> featureFlagSourceProvider;
 
     public PriceInfoFactory(Provider<FeatureFlagSource> featureFlagSourceProvider) {

@@ -2,7 +2,7 @@ package app.product;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import shop.product.repository.AddressDeliveryRepository;
 
@@ -10,7 +10,7 @@ import shop.product.repository.AddressDeliveryRepository;
  * Builds LoadSelectedAddressUseCase around an AddressDeliveryRepository obtained through a
  * provider.
  */
-public final class ProductBadgesFactory implements e_2<LoadSelectedAddressUseCase> {
+public final class ProductBadgesFactory implements Factory<LoadSelectedAddressUseCase> {
     private final Provider<AddressDeliveryRepository> repositoryProvider;
 
     public ProductBadgesFactory(Provider<AddressDeliveryRepository> repositoryProvider) {

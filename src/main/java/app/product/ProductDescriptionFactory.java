@@ -4,12 +4,12 @@ import com.bellefen.android.common.domain.Resources;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MarketingMessagesUseCase around Resources obtained through a provider.
  */
-public final class ProductDescriptionFactory implements e_2<MarketingMessagesUseCase> {
+public final class ProductDescriptionFactory implements Factory<MarketingMessagesUseCase> {
     private final Provider<Resources> resourcesProvider;
 
     public ProductDescriptionFactory(

@@ -2,7 +2,7 @@ package app.product;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import shop.product.repository.AddressDeliveryRepository;
 
@@ -10,7 +10,7 @@ import shop.product.repository.AddressDeliveryRepository;
  * Builds CompletableRepositoryUseCase around an AddressDeliveryRepository obtained through a
  * provider.
  */
-public final class ProductDetailsFactory implements e_2<CompletableRepositoryUseCase> {
+public final class ProductDetailsFactory implements Factory<CompletableRepositoryUseCase> {
     private final Provider<AddressDeliveryRepository> repositoryProvider;
 
     public ProductDetailsFactory(Provider<AddressDeliveryRepository> repositoryProvider) {

@@ -1,8 +1,8 @@
 package app.product;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class ProductFilterStateFactory implements e_2<HtmlStylingUseCase> {
+public final class ProductFilterStateFactory implements Factory<HtmlStylingUseCase> {
     @Override
     public HtmlStylingUseCase get() {
         // Each call constructs a new HtmlStylingUseCase even though the factory itself is shared.

@@ -2,14 +2,14 @@ package app.product;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import shop.product.repository.ProductRepository;
 
 /**
  * Builds GetSizeGuideUseCase around a ProductRepository obtained through a provider.
  */
-public final class ProductImagesFactory implements e_2<GetSizeGuideUseCase> {
+public final class ProductImagesFactory implements Factory<GetSizeGuideUseCase> {
     private final Provider<ProductRepository> repositoryProvider;
 
     public ProductImagesFactory(Provider<ProductRepository> repositoryProvider) {

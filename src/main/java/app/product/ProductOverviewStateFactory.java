@@ -7,24 +7,24 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import shop.product.repository.ProductRepository;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Builds SimilarProductsUseCase from an overview-mapping use case, an observable use case and the
  * product repository, each obtained through its own provider.
  */
-public final class ProductOverviewStateFactory implements e_2<SimilarProductsUseCase> {
+public final class ProductOverviewStateFactory implements Factory<SimilarProductsUseCase> {
     private final Provider<UseCase<MapCatalogProductInput, ProductOverview>> overviewUseCaseProvider;
-    private final Provider<ObservableUseCase<e0_2, Boolean>> observableProvider;
+    private final Provider<ObservableUseCase<Unit, Boolean>> observableProvider;
     private final Provider<ProductRepository> repositoryProvider;
 
     public ProductOverviewStateFactory(
             Provider<UseCase<MapCatalogProductInput, ProductOverview>> overviewUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, Boolean>> observableProvider,
+            Provider<ObservableUseCase<Unit, Boolean>> observableProvider,
             Provider<ProductRepository> repositoryProvider) {
         this.overviewUseCaseProvider = overviewUseCaseProvider;
         this.observableProvider = observableProvider;
@@ -33,7 +33,7 @@ public final class ProductOverviewStateFactory implements e_2<SimilarProductsUse
 
     public static ProductOverviewStateFactory create(
             Provider<UseCase<MapCatalogProductInput, ProductOverview>> overviewUseCaseProvider,
-            Provider<ObservableUseCase<e0_2, Boolean>> observableProvider,
+            Provider<ObservableUseCase<Unit, Boolean>> observableProvider,
             Provider<ProductRepository> repositoryProvider) {
         return new ProductOverviewStateFactory(overviewUseCaseProvider, observableProvider, repositoryProvider);
     }
@@ -44,7 +44,7 @@ public final class ProductOverviewStateFactory implements e_2<SimilarProductsUse
      */
     public static SimilarProductsUseCase newInstance(
             UseCase<MapCatalogProductInput, ProductOverview> overviewUseCase,
-            ObservableUseCase<e0_2, Boolean> observableUseCase,
+            ObservableUseCase<Unit, Boolean> observableUseCase,
             ProductRepository productRepository) {
         return new SimilarProductsUseCase(overviewUseCase, observableUseCase, productRepository);
     }

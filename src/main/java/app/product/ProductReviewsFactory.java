@@ -2,7 +2,7 @@ package app.product;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import shop.product.repository.ReviewsRepository;
 
@@ -10,7 +10,7 @@ import shop.product.repository.ReviewsRepository;
  * Builds ProductReviewsSecondaryStatsUseCase around a ReviewsRepository obtained through a
  * provider.
  */
-public final class ProductReviewsFactory implements e_2<ProductReviewsSecondaryStatsUseCase>  {
+public final class ProductReviewsFactory implements Factory<ProductReviewsSecondaryStatsUseCase>  {
     private final Provider<ReviewsRepository> repositoryProvider;
 
     public ProductReviewsFactory(

@@ -4,12 +4,12 @@ import com.bellefen.android.common.domain.Resources;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds OperationalMessageUseCase around Resources obtained through a provider.
  */
-public final class ProductSpecsFactory implements e_2<OperationalMessageUseCase> {
+public final class ProductSpecsFactory implements Factory<OperationalMessageUseCase> {
     private final Provider<Resources> resourcesProvider;
 
     public ProductSpecsFactory(Provider<Resources> resourcesProvider) {

@@ -4,7 +4,7 @@ import com.bellefen.android.common.domain.Resources;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import shop.product.repository.BnplInfoRepository;
 
@@ -12,7 +12,7 @@ import shop.product.repository.BnplInfoRepository;
  * Builds BnplInfoUseCase. productCacheProvider supplies the BnplInfoRepository, and
  * resourcesProvider supplies Resources.
  */
-public final class ProductVariantFactory implements e_2<BnplInfoUseCase> {
+public final class ProductVariantFactory implements Factory<BnplInfoUseCase> {
     private final Provider<BnplInfoRepository> productCacheProvider;
     private final Provider<Resources> resourcesProvider;
 

@@ -1,8 +1,8 @@
 package app.product;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class ReturnPolicyFactory implements e_2<ShippingTypeMapper> {
+public final class ReturnPolicyFactory implements Factory<ShippingTypeMapper> {
     @Override
     public ShippingTypeMapper get() {
         // Each call returns a new ShippingTypeMapper.

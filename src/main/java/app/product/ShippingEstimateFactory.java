@@ -6,7 +6,7 @@ import com.bellefen.android.shop.product.domain.data.ShippingType;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import shop.product.repository.AddressDeliveryRepository;
 
@@ -14,7 +14,7 @@ import shop.product.repository.AddressDeliveryRepository;
  * Builds DeliveryOptionsUseCase from a use case mapping a String to a ShippingType, the
  * AddressDeliveryRepository passed as localSource, and Resources.
  */
-public final class ShippingEstimateFactory implements e_2<DeliveryOptionsUseCase> {
+public final class ShippingEstimateFactory implements Factory<DeliveryOptionsUseCase> {
     private final Provider<UseCase<String, ShippingType>> shippingUseCaseProvider;
     private final Provider<AddressDeliveryRepository> localSourceProvider;
     private final Provider<Resources> resourcesProvider;

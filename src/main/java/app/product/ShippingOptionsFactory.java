@@ -1,8 +1,8 @@
 package app.product;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class ShippingOptionsFactory implements e_2<ImageProductMapper> {
+public final class ShippingOptionsFactory implements Factory<ImageProductMapper> {
     @Override
     public ImageProductMapper get() {
         // Each call still builds a new ImageProductMapper.

@@ -1,8 +1,8 @@
 package app.product;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class SizeGuideFactory implements e_2<ConfigSkuExtractor> {
+public final class SizeGuideFactory implements Factory<ConfigSkuExtractor> {
     @Override
     public ConfigSkuExtractor get() {
         // Each call returns a new ConfigSkuExtractor.

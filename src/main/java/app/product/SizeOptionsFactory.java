@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import shop.product.repository.ProductRepository;
 
@@ -16,7 +16,7 @@ import shop.product.repository.ProductRepository;
  * Builds ProductSizesUseCase from the product repository and a use case that maps a ProductEntity
  * to a list of ProductSize.
  */
-public final class SizeOptionsFactory implements e_2<ProductSizesUseCase> {
+public final class SizeOptionsFactory implements Factory<ProductSizesUseCase> {
     private final Provider<ProductRepository> repositoryProvider;
     private final Provider<UseCase<ProductEntity, List<ProductSize>>> productUseCaseProvider;
 

@@ -2,14 +2,14 @@ package app.product;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import shop.product.repository.AddressDeliveryRepository;
 
 /**
  * Builds SkuCommandUseCase around an AddressDeliveryRepository obtained through a provider.
  */
-public final class StockAlertFactory implements e_2<SkuCommandUseCase> {
+public final class StockAlertFactory implements Factory<SkuCommandUseCase> {
     private final Provider<AddressDeliveryRepository> repositoryProvider;
 
     public StockAlertFactory(Provider<AddressDeliveryRepository> repositoryProvider) {

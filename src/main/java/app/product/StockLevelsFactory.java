@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import address.FeatureFlagSource;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SimilarItemsEnabledUseCase from a FeatureFlagSource supplied through a provider.
  */
-public final class StockLevelsFactory implements e_2<SimilarItemsEnabledUseCase> {
+public final class StockLevelsFactory implements Factory<SimilarItemsEnabledUseCase> {
     private final Provider<FeatureFlagSource> featureFlagSourceProvider;
 
     public StockLevelsFactory(Provider<FeatureFlagSource> featureFlagSourceProvider) {

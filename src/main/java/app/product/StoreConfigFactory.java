@@ -4,12 +4,12 @@ import com.bellefen.android.common.domain.config.DeveloperStore;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ProductNzRestrictionUseCase around a DeveloperStore obtained through a provider.
  */
-public final class StoreConfigFactory implements e_2<ProductNzRestrictionUseCase> {
+public final class StoreConfigFactory implements Factory<ProductNzRestrictionUseCase> {
     private final Provider<DeveloperStore> developerStoreProvider;
 
     public StoreConfigFactory(Provider<DeveloperStore> developerStoreProvider) {

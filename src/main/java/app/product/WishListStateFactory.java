@@ -7,21 +7,21 @@ import javax.inject.Provider;
 
 import app.profile.ProfileRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Builds LoginAndWishlistStateUseCase. The ProfileRepository comes from wishListProvider, the
- * subscription-state use case takes e0_2 input, and the save use case maps a String to a Boolean.
+ * subscription-state use case takes Unit input, and the save use case maps a String to a Boolean.
  */
-public final class WishListStateFactory implements e_2<LoginAndWishlistStateUseCase> {
+public final class WishListStateFactory implements Factory<LoginAndWishlistStateUseCase> {
     private final Provider<ProfileRepository> wishListProvider;
-    private final Provider<ObservableUseCase<e0_2, WishListSubscriptionState>> subscriptionUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, WishListSubscriptionState>> subscriptionUseCaseProvider;
     private final Provider<ObservableUseCase<String, Boolean>> wishListUseCaseProvider;
 
     public WishListStateFactory(Provider<ProfileRepository> wishListProvider,
-            Provider<ObservableUseCase<e0_2, WishListSubscriptionState>> subscriptionUseCaseProvider,
+            Provider<ObservableUseCase<Unit, WishListSubscriptionState>> subscriptionUseCaseProvider,
             Provider<ObservableUseCase<String, Boolean>> wishListUseCaseProvider) {
         this.wishListProvider = wishListProvider;
         this.subscriptionUseCaseProvider = subscriptionUseCaseProvider;
@@ -29,7 +29,7 @@ public final class WishListStateFactory implements e_2<LoginAndWishlistStateUseC
     }
 
     public static WishListStateFactory create(Provider<ProfileRepository> wishListProvider,
-            Provider<ObservableUseCase<e0_2, WishListSubscriptionState>> subscriptionUseCaseProvider,
+            Provider<ObservableUseCase<Unit, WishListSubscriptionState>> subscriptionUseCaseProvider,
             Provider<ObservableUseCase<String, Boolean>> wishListUseCaseProvider) {
         return new WishListStateFactory(wishListProvider, subscriptionUseCaseProvider, wishListUseCaseProvider);
     }
@@ -40,7 +40,7 @@ public final class WishListStateFactory implements e_2<LoginAndWishlistStateUseC
      * compile.
      */
     public static LoginAndWishlistStateUseCase newInstance(ProfileRepository wishListRepository,
-            ObservableUseCase<e0_2, WishListSubscriptionState> wishListSubscriptionUseCase,
+            ObservableUseCase<Unit, WishListSubscriptionState> wishListSubscriptionUseCase,
             ObservableUseCase<String, Boolean> saveWishlistUseCase) {
         return new LoginAndWishlistStateUseCase(wishListRepository, wishListSubscriptionUseCase,
                 saveWishlistUseCase);

@@ -1,8 +1,8 @@
 package app.product;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class WishlistStateFactory implements e_2<SizeDataNormalizer> {
+public final class WishlistStateFactory implements Factory<SizeDataNormalizer> {
     @Override
     public SizeDataNormalizer get() {
         // Each call returns a new SizeDataNormalizer.

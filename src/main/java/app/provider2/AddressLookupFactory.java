@@ -9,11 +9,11 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import u10.t_2;
 
-public final class AddressLookupFactory implements e_2<FindAddressViewModel> {
+public final class AddressLookupFactory implements Factory<FindAddressViewModel> {
   /**
    * The lookup and suggest use cases share one type, ObservableUseCase from AddressLookUp to a
    * List of Address. Only position tells them apart, so swapping them in the constructor,

@@ -8,9 +8,9 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
@@ -18,33 +18,33 @@ import u10.t_2;
  * Builds WebViewModel from eight dependencies via its constructor. Each get() resolves every
  * provider once and returns a new view model.
  */
-public final class MessagingPresenterFactory implements e_2<WebViewModel> {
-  private final Provider<ObservableUseCase<e0_2, String>> urlUseCaseProvider;
+public final class MessagingPresenterFactory implements Factory<WebViewModel> {
+  private final Provider<ObservableUseCase<Unit, String>> urlUseCaseProvider;
 
   private final Provider<UseCase<WebUrlData, String>> webUrlUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider;
 
   /**
-   * Both this and the next use case yield a Boolean from e0_2. One is an ObservableUseCase and the
+   * Both this and the next use case yield a Boolean from Unit. One is an ObservableUseCase and the
    * other a UseCase, so the compiler rejects a swap between them.
    */
-  private final Provider<ObservableUseCase<e0_2, Boolean>> flagUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Boolean>> flagUseCaseProvider;
 
-  private final Provider<UseCase<e0_2, Boolean>> boolUseCaseProvider;
+  private final Provider<UseCase<Unit, Boolean>> boolUseCaseProvider;
 
-  private final Provider<UseCase<e0_2, e0_2>> voidUseCaseProvider;
+  private final Provider<UseCase<Unit, Unit>> voidUseCaseProvider;
 
   private final Provider<t_2> configProvider;
 
   private final Provider<AppLogger> busProvider;
 
-  public MessagingPresenterFactory(Provider<ObservableUseCase<e0_2, String>> urlUseCaseProvider,
+  public MessagingPresenterFactory(Provider<ObservableUseCase<Unit, String>> urlUseCaseProvider,
       Provider<UseCase<WebUrlData, String>> webUrlUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> flagUseCaseProvider,
-      Provider<UseCase<e0_2, Boolean>> boolUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> voidUseCaseProvider, Provider<t_2> configProvider,
+      Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> flagUseCaseProvider,
+      Provider<UseCase<Unit, Boolean>> boolUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> voidUseCaseProvider, Provider<t_2> configProvider,
       Provider<AppLogger> busProvider) {
     this.urlUseCaseProvider = urlUseCaseProvider;
     this.webUrlUseCaseProvider = webUrlUseCaseProvider;
@@ -57,21 +57,21 @@ public final class MessagingPresenterFactory implements e_2<WebViewModel> {
   }
 
   public static MessagingPresenterFactory create(
-      Provider<ObservableUseCase<e0_2, String>> urlUseCaseProvider,
+      Provider<ObservableUseCase<Unit, String>> urlUseCaseProvider,
       Provider<UseCase<WebUrlData, String>> webUrlUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> flagUseCaseProvider,
-      Provider<UseCase<e0_2, Boolean>> boolUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> voidUseCaseProvider, Provider<t_2> configProvider,
+      Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> flagUseCaseProvider,
+      Provider<UseCase<Unit, Boolean>> boolUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> voidUseCaseProvider, Provider<t_2> configProvider,
       Provider<AppLogger> busProvider) {
     return new MessagingPresenterFactory(urlUseCaseProvider, webUrlUseCaseProvider, messagingConfigUseCaseProvider, flagUseCaseProvider, boolUseCaseProvider, voidUseCaseProvider, configProvider, busProvider);
   }
 
   public static WebViewModel createInstance(
-      ObservableUseCase<e0_2, String> urlUseCase, UseCase<WebUrlData, String> webUrlUseCase,
-      ObservableUseCase<e0_2, MessagingConfig> messagingConfigUseCase,
-      ObservableUseCase<e0_2, Boolean> flagUseCase, UseCase<e0_2, Boolean> boolUseCase,
-      UseCase<e0_2, e0_2> voidUseCase, t_2 config, AppLogger bus) {
+      ObservableUseCase<Unit, String> urlUseCase, UseCase<WebUrlData, String> webUrlUseCase,
+      ObservableUseCase<Unit, MessagingConfig> messagingConfigUseCase,
+      ObservableUseCase<Unit, Boolean> flagUseCase, UseCase<Unit, Boolean> boolUseCase,
+      UseCase<Unit, Unit> voidUseCase, t_2 config, AppLogger bus) {
     return new WebViewModel(urlUseCase, webUrlUseCase, messagingConfigUseCase, flagUseCase, boolUseCase, voidUseCase, config, bus);
   }
 

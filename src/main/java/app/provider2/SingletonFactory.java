@@ -1,12 +1,12 @@
 package app.provider2;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared factory can serve every caller. get() still makes a new
  * VisibilityViewModel on each call.
  */
-public final class SingletonFactory implements e_2<VisibilityViewModel> {
+public final class SingletonFactory implements Factory<VisibilityViewModel> {
   public static SingletonFactory getInstance() {
     return SingletonHolder.getInstance();
   }

@@ -4,26 +4,26 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
- * Wraps a single use case whose input and output types are both e0_2. Each get() yields a new
+ * Wraps a single use case whose input and output types are both Unit. Each get() yields a new
  * DisallowChatPushViewModel.
  */
-public final class UseCaseFactory implements e_2<DisallowChatPushViewModel> {
-  private final Provider<UseCase<e0_2, e0_2>> useCaseProvider;
+public final class UseCaseFactory implements Factory<DisallowChatPushViewModel> {
+  private final Provider<UseCase<Unit, Unit>> useCaseProvider;
 
-  public UseCaseFactory(Provider<UseCase<e0_2, e0_2>> useCaseProvider) {
+  public UseCaseFactory(Provider<UseCase<Unit, Unit>> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static UseCaseFactory create(Provider<UseCase<e0_2, e0_2>> useCaseProvider) {
+  public static UseCaseFactory create(Provider<UseCase<Unit, Unit>> useCaseProvider) {
     return new UseCaseFactory(useCaseProvider);
   }
 
-  public static DisallowChatPushViewModel createInstance(UseCase<e0_2, e0_2> useCase) {
+  public static DisallowChatPushViewModel createInstance(UseCase<Unit, Unit> useCase) {
     return new DisallowChatPushViewModel(useCase);
   }
 

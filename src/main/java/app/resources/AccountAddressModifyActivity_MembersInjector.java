@@ -9,7 +9,7 @@ import com.bellefen.android.profile.presentation.AccountAddressModifyActivity;
  * Each method writes one field of the activity directly, without checks. The fields are set from
  * another package, so they cannot be private.
  */
-public final class AccountAddressModifyActivity_MembersInjector implements m10.b_2<AccountAddressModifyActivity> {
+public final class AccountAddressModifyActivity_MembersInjector implements dagger.MembersInjector<AccountAddressModifyActivity> {
   public static void injectTracker(AccountAddressModifyActivity instance, Tracker tracker) {
     instance.tracking = tracker;
   }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Each method assigns one activity field directly. A null argument is stored as given, and a later
  * call overwrites the earlier value.
  */
-public final class AccountAddressesActivity_MembersInjector implements m10.b_2<AccountAddressesActivity> {
+public final class AccountAddressesActivity_MembersInjector implements dagger.MembersInjector<AccountAddressesActivity> {
   /**
    * The factory takes a Context, an Address and a Boolean.
    */

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * stored as given. The fields are set from another package, so they cannot be private. Calling a
  * method again replaces the earlier value.
  */
-public final class AccountDeletionActivity_MembersInjector implements m10.b_2<AccountDeletionActivity> {
+public final class AccountDeletionActivity_MembersInjector implements dagger.MembersInjector<AccountDeletionActivity> {
   public static void injectWarningIntentFactory(AccountDeletionActivity instance,
       Function1<Context, Intent> createAccountDeletionSuccessIntent) {
     instance.createAccountDeletionSuccessIntent = createAccountDeletionSuccessIntent;

@@ -9,7 +9,7 @@ import com.bellefen.android.profile.presentation.AccountDeletionSuccessActivity;
  * Both methods assign activity fields directly. Null is stored as given, and repeat calls
  * overwrite.
  */
-public final class AccountDeletionSuccessActivity_MembersInjector implements m10.b_2<AccountDeletionSuccessActivity> {
+public final class AccountDeletionSuccessActivity_MembersInjector implements dagger.MembersInjector<AccountDeletionSuccessActivity> {
   public static void injectTracker(AccountDeletionSuccessActivity instance, Tracker tracker) {
     instance.tracking = tracker;
   }

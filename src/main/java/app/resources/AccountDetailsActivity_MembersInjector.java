@@ -9,7 +9,7 @@ import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.common.presentation.WebViewActivity;
 import com.bellefen.android.profile.presentation.AccountDetailsActivity;
 
-import f30.p_2;
+import kotlin.jvm.functions.Function6;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Each method assigns one activity field directly. A null argument is stored as given, and a later
  * call replaces the earlier value.
  */
-public final class AccountDetailsActivity_MembersInjector implements m10.b_2<AccountDetailsActivity> {
+public final class AccountDetailsActivity_MembersInjector implements dagger.MembersInjector<AccountDetailsActivity> {
   public static void injectEmailIntentFactory(AccountDetailsActivity instance,
       Function1<Context, Intent> createAccountDeletionIntent) {
     instance.createAccountDeletionIntent = createAccountDeletionIntent;
@@ -34,7 +34,7 @@ public final class AccountDetailsActivity_MembersInjector implements m10.b_2<Acc
    * Intent.
    */
   public static void injectWebViewIntentFactory(AccountDetailsActivity instance,
-      p_2<String, String, String, String, Boolean, Class<? extends WebViewActivity>, Intent> createWebViewIntent) {
+      Function6<String, String, String, String, Boolean, Class<? extends WebViewActivity>, Intent> createWebViewIntent) {
     instance.createWebViewIntent = createWebViewIntent;
   }
 

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  * given, and a later call replaces the earlier value. The fields are set from another package, so
  * they cannot be private.
  */
-public final class AccountFragment_MembersInjector implements m10.b_2<AccountFragment> {
+public final class AccountFragment_MembersInjector implements dagger.MembersInjector<AccountFragment> {
   /**
    * The DetailNavigator goes into accountNavigation. The ScreenNavigator is set separately, by
    * injectAccountNavigator, into mainNavigation.

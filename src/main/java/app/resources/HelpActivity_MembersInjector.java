@@ -8,7 +8,7 @@ import androidx.lifecycle.d1_2;
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.profile.presentation.HelpActivity;
 
-import f30.n_2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * Each method assigns one activity field directly. A null argument is stored as given, and a later
  * call replaces the earlier value.
  */
-public final class HelpActivity_MembersInjector implements m10.b_2<HelpActivity> {
+public final class HelpActivity_MembersInjector implements dagger.MembersInjector<HelpActivity> {
   /**
    * The call factory takes a Context and two Strings.
    */
@@ -40,7 +40,7 @@ public final class HelpActivity_MembersInjector implements m10.b_2<HelpActivity>
    * The web factory takes a Context and three Strings.
    */
   public static void injectWebIntentFactory(HelpActivity instance,
-      n_2<Context, String, String, String, Intent> createWebIntent) {
+      Function4<Context, String, String, String, Intent> createWebIntent) {
     instance.createWebIntent = createWebIntent;
   }
 

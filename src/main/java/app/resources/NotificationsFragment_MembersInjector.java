@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Each method assigns one fragment field directly. A null argument is stored as given, and a later
  * call replaces the earlier value.
  */
-public final class NotificationsFragment_MembersInjector implements m10.b_2<NotificationsFragment> {
+public final class NotificationsFragment_MembersInjector implements dagger.MembersInjector<NotificationsFragment> {
   /**
    * The DetailNavigator goes into accountNavigation, and the ScreenNavigator goes into
    * mainNavigation.

@@ -9,7 +9,7 @@ import com.bellefen.android.profile.presentation.PaymentDetailsActivity;
  * Both methods assign activity fields directly. Null is stored as given, and repeat calls
  * overwrite.
  */
-public final class PaymentDetailsActivity_MembersInjector implements m10.b_2<PaymentDetailsActivity> {
+public final class PaymentDetailsActivity_MembersInjector implements dagger.MembersInjector<PaymentDetailsActivity> {
   public static void injectTracker(PaymentDetailsActivity instance, Tracker tracker) {
     instance.tracking = tracker;
   }

@@ -15,7 +15,7 @@ import app.navigation3.ScreenNavigator;
 
 import common.Wrapper;
 
-import f30.n_2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -31,7 +31,7 @@ public final class OrderDetailsFragmentMembersInjector implements Wrapper<OrderD
   }
 
   public static void injectDeepLinkIntentFactory(OrderDetailsFragment instance,
-      n_2<Context, String, String, String, Intent> deepLinkIntentFactory) {
+      Function4<Context, String, String, String, Intent> deepLinkIntentFactory) {
     instance.deepLinkIntentFactory = deepLinkIntentFactory;
   }
 

@@ -6,7 +6,7 @@ package app.resources14;
  * NullPointerException. The fields are written from another package, so they must stay public.
  */
 public final class SharedWishlistBoardFragmentInjector
-        implements m10.b_2<com.bellefen.android.wishlist.presentation.SharedWishlistBoardFragment> {
+        implements dagger.MembersInjector<com.bellefen.android.wishlist.presentation.SharedWishlistBoardFragment> {
     /**
      * Sets the imported type as the value for the field createLoginIntent
      * 
@@ -28,7 +28,7 @@ public final class SharedWishlistBoardFragmentInjector
      */
     public static void injectAlertDialogHandler(
         com.bellefen.android.wishlist.presentation.SharedWishlistBoardFragment target,
-        kotlin.jvm.functions.Function1<com.bellefen.android.common.presentation.data.AlertDialogInput, t20.e0_2> value
+        kotlin.jvm.functions.Function1<com.bellefen.android.common.presentation.data.AlertDialogInput, kotlin.Unit> value
     ) {
         target.displayErrorDialog = value;
     }

@@ -7,7 +7,7 @@ package app.resources14;
  * to compile.
  */
 public final class WishListAllItemsFragmentInjector
-        implements m10.b_2<com.bellefen.android.wishlist.presentation.WishListAllItemsFragment> {
+        implements dagger.MembersInjector<com.bellefen.android.wishlist.presentation.WishListAllItemsFragment> {
     /**
      * Sets the imported type as the value for the field createLoginIntent
      * 
@@ -86,7 +86,7 @@ public final class WishListAllItemsFragmentInjector
      */
     public static void injectAlertDialogHandler(
         com.bellefen.android.wishlist.presentation.WishListAllItemsFragment target,
-        kotlin.jvm.functions.Function1<com.bellefen.android.common.presentation.data.AlertDialogInput, t20.e0_2> value
+        kotlin.jvm.functions.Function1<com.bellefen.android.common.presentation.data.AlertDialogInput, kotlin.Unit> value
     ) {
         target.displayErrorDialog = value;
     }

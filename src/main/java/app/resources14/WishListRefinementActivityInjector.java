@@ -5,7 +5,7 @@ package app.resources14;
  * analytics. Each setter assigns without checks, so a null target throws NullPointerException.
  */
 public final class WishListRefinementActivityInjector
-        implements m10.b_2<com.bellefen.android.wishlist.presentation.WishListRefinementActivity> {
+        implements dagger.MembersInjector<com.bellefen.android.wishlist.presentation.WishListRefinementActivity> {
     /**
      * Sets the imported type as the value for the field analytics
      * 

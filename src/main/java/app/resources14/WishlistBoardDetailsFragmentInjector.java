@@ -5,7 +5,7 @@ package app.resources14;
  * where a repeat call overwrites. The fields are written across packages and must stay public.
  */
 public final class WishlistBoardDetailsFragmentInjector
-        implements m10.b_2<com.bellefen.android.wishlist.presentation.WishlistBoardDetailsFragment> {
+        implements dagger.MembersInjector<com.bellefen.android.wishlist.presentation.WishlistBoardDetailsFragment> {
     /**
      * Sets the imported type as the value for the field createLoginIntent
      * 
@@ -56,7 +56,7 @@ public final class WishlistBoardDetailsFragmentInjector
      */
     public static void injectAlertDialogHandler(
         com.bellefen.android.wishlist.presentation.WishlistBoardDetailsFragment target,
-        kotlin.jvm.functions.Function1<com.bellefen.android.common.presentation.data.AlertDialogInput, t20.e0_2> value
+        kotlin.jvm.functions.Function1<com.bellefen.android.common.presentation.data.AlertDialogInput, kotlin.Unit> value
     ) {
         target.displayErrorDialog = value;
     }

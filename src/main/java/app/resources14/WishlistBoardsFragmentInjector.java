@@ -5,7 +5,7 @@ package app.resources14;
  * null target throws NullPointerException, and the fields must stay public.
  */
 public final class WishlistBoardsFragmentInjector
-        implements m10.b_2<com.bellefen.android.wishlist.presentation.WishlistBoardsFragment> {
+        implements dagger.MembersInjector<com.bellefen.android.wishlist.presentation.WishlistBoardsFragment> {
     /**
      * Sets the imported type as the value for the field createLoginIntent
      * 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * value already there; those fields must stay public for these cross-package writes to compile.
  */
 public final class BrandsRefinementValuesFragmentMembersInjector implements
-    m10.b_2<BrandsRefinementValuesFragment> {
+    dagger.MembersInjector<BrandsRefinementValuesFragment> {
   public static void injectViewModelFactory(BrandsRefinementValuesFragment instance,
       d1_2.b_2 viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

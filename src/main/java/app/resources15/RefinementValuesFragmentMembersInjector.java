@@ -9,7 +9,7 @@ import com.bellefen.android.shop.refinements.presentation.RefinementValuesFragme
  * Each method overwrites one public field of the fragment; a null argument is stored as null.
  */
 public final class RefinementValuesFragmentMembersInjector implements
-    m10.b_2<RefinementValuesFragment> {
+    dagger.MembersInjector<RefinementValuesFragment> {
   public static void injectViewModelFactory(RefinementValuesFragment instance,
       d1_2.b_2 viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

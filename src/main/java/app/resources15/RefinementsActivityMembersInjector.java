@@ -7,7 +7,7 @@ import address.mapping.AnalyticsTracker;
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.shop.refinements.presentation.RefinementsActivity;
 
-public final class RefinementsActivityMembersInjector implements m10.b_2<RefinementsActivity> {
+public final class RefinementsActivityMembersInjector implements dagger.MembersInjector<RefinementsActivity> {
   public static void injectViewModelFactory(RefinementsActivity instance,
       d1_2.b_2 viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

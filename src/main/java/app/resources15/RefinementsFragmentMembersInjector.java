@@ -4,7 +4,7 @@ import androidx.lifecycle.d1_2;
 
 import com.bellefen.android.shop.refinements.presentation.RefinementsFragment;
 
-public final class RefinementsFragmentMembersInjector implements m10.b_2<RefinementsFragment> {
+public final class RefinementsFragmentMembersInjector implements dagger.MembersInjector<RefinementsFragment> {
   /**
    * Overwrites the fragment's public viewModelFactory field; nulls are stored as given.
    */

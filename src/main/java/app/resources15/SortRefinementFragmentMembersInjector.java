@@ -10,7 +10,7 @@ import com.bellefen.android.shop.refinements.presentation.SortRefinementFragment
  * checking for null.
  */
 public final class SortRefinementFragmentMembersInjector implements
-    m10.b_2<SortRefinementFragment> {
+    dagger.MembersInjector<SortRefinementFragment> {
   public static void injectViewModelFactory(SortRefinementFragment instance,
       d1_2.b_2 viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -15,7 +15,7 @@ import common.Wrapper;
 
 import app.core.AppLogger;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Each method writes exactly one field of the activity, with no null check.

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import app.core.AppLogger;
 
@@ -31,7 +31,7 @@ import app.permission.PermissionStatus;
 
 import app.activity.LocationServicesDispatcher;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Builds a new GalbeRoViewModel on every get() call from thirteen providers.

@@ -9,13 +9,13 @@ import com.bellefen.android.shop.product.presentation.AddedToBagDialog;
 
 import kotlin.jvm.functions.Function1;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each static setter writes one field of the dialog directly. It must run before the dialog reads
  * that field, and a null argument is stored as is.
  */
-public final class AddedToBagDialogMembersInjector implements b_2<AddedToBagDialog> {
+public final class AddedToBagDialogMembersInjector implements MembersInjector<AddedToBagDialog> {
     /**
      * Only stores the function; it is not called here. The function maps a Context to an Intent.
      */

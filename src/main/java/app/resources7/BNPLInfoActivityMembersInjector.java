@@ -6,9 +6,9 @@ import com.bellefen.android.shop.product.presentation.BNPLInfoActivity;
 
 import kotlin.jvm.functions.Function3;
 
-import common.b_2;
+import dagger.MembersInjector;
 
-public final class BNPLInfoActivityMembersInjector implements b_2<BNPLInfoActivity> {
+public final class BNPLInfoActivityMembersInjector implements MembersInjector<BNPLInfoActivity> {
     /**
      * Stores a function that takes three Strings and returns an Intent; the setter never calls it,
      * and a second call replaces the first value.

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.shop.product.presentation.FitAnalyticsActivity;
 
-import common.b_2;
+import dagger.MembersInjector;
 
-public final class FitAnalyticsActivityMembersInjector implements b_2<FitAnalyticsActivity> {
+public final class FitAnalyticsActivityMembersInjector implements MembersInjector<FitAnalyticsActivity> {
     /**
      * Only the ViewModel factory is injected here. Calling this again overwrites the earlier value
      * without any check.

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.shop.product.presentation.GalleryActivity;
 
-import common.b_2;
+import dagger.MembersInjector;
 
-public final class GalleryActivityMembersInjector implements b_2<GalleryActivity> {
+public final class GalleryActivityMembersInjector implements MembersInjector<GalleryActivity> {
     /**
      * Stores the factory exactly as passed; a later call replaces it, and null is stored too.
      */

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 import app.navigation3.ScreenNavigator;
 
@@ -36,7 +36,7 @@ import app.callbacks.Tooltip;
  * Each setter assigns exactly one field of the fragment and does nothing else. Their relative
  * order does not matter, but each must run before the fragment first reads its field.
  */
-public final class ProductDetailsFragmentMembersInjector implements b_2<ProductDetailsFragment> {
+public final class ProductDetailsFragmentMembersInjector implements MembersInjector<ProductDetailsFragment> {
     public static void injectCreateBnplInfoIntent(ProductDetailsFragment productDetailsFragment, Function2<Context, List<BNPLInfoProvider>, Intent> createBnplInfoIntent) {
         productDetailsFragment.createBnplInfoIntent = createBnplInfoIntent;
     }
@@ -90,7 +90,7 @@ public final class ProductDetailsFragmentMembersInjector implements b_2<ProductD
         productDetailsFragment.createShareDialogIntent = createShareDialogIntent;
     }
 
-    public static void injectCreateSponsoredProductIntent(ProductDetailsFragment productDetailsFragment, f30.n_2<Context, String, String, Boolean, Intent> createSponsoredProductIntent) {
+    public static void injectCreateSponsoredProductIntent(ProductDetailsFragment productDetailsFragment, kotlin.jvm.functions.Function4<Context, String, String, Boolean, Intent> createSponsoredProductIntent) {
         productDetailsFragment.createSponsoredProductIntent = createSponsoredProductIntent;
     }
 

@@ -4,12 +4,12 @@ import androidx.lifecycle.d1_2;
 
 import com.bellefen.android.bag.presentation.BagFragment;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 /**
  * Supplies field injection for BagFragment's viewModelFactory.
  */
-public final class BagFragmentInjector implements b_2<BagFragment> {
+public final class BagFragmentInjector implements MembersInjector<BagFragment> {
     /**
      * Assigns the public field directly with no null check, so a null factory is stored as given.
      */

@@ -7,14 +7,14 @@ import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
 
 import config.AppConfig;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each setter assigns one public field of the fragment from another package. Renaming those fields
  * or narrowing their visibility stops this class compiling. The three calls have no required
  * order.
  */
-public final class AddAddressFragmentInjector implements b_2<AddAddressFragment> {
+public final class AddAddressFragmentInjector implements MembersInjector<AddAddressFragment> {
     public static void injectConfig(AddAddressFragment addAddressFragment, AppConfig config) {
         addAddressFragment.config = config;
     }

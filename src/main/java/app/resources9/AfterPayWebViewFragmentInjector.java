@@ -4,12 +4,12 @@ import androidx.lifecycle.d1_2;
 
 import com.bellefen.android.checkout.presentation.AfterPayWebViewFragment;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 /**
  * Only the view-model factory is injected. No other field of the fragment is touched here.
  */
-public final class AfterPayWebViewFragmentInjector implements b_2<AfterPayWebViewFragment> {
+public final class AfterPayWebViewFragmentInjector implements MembersInjector<AfterPayWebViewFragment> {
     public static void injectViewModelFactory(AfterPayWebViewFragment afterPayWebViewFragment, d1_2.b_2 viewModelFactory) {
         afterPayWebViewFragment.viewModelFactory = viewModelFactory;
     }

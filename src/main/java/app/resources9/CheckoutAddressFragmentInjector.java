@@ -12,13 +12,13 @@ import config.AppConfig;
 
 import kotlin.jvm.functions.Function2;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each static setter writes one public field of the fragment directly. Nothing is checked, so a
  * null argument is stored as null and a repeated call overwrites the earlier value.
  */
-public final class CheckoutAddressFragmentInjector implements b_2<CheckoutAddressFragment> {
+public final class CheckoutAddressFragmentInjector implements MembersInjector<CheckoutAddressFragment> {
     /**
      * The fragment keeps only the last factory passed here. The reference is stored, not copied.
      */

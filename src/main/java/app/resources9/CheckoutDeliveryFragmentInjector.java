@@ -4,12 +4,12 @@ import androidx.lifecycle.d1_2;
 
 import com.bellefen.android.checkout.presentation.CheckoutDeliveryFragment;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the single view-model factory field. A later call replaces the earlier reference.
  */
-public final class CheckoutDeliveryFragmentInjector implements b_2<CheckoutDeliveryFragment> {
+public final class CheckoutDeliveryFragmentInjector implements MembersInjector<CheckoutDeliveryFragment> {
     public static void injectViewModelFactory(CheckoutDeliveryFragment checkoutDeliveryFragment, d1_2.b_2 viewModelFactory) {
         checkoutDeliveryFragment.viewModelFactory = viewModelFactory;
     }

@@ -11,13 +11,13 @@ import com.bellefen.android.checkout.presentation.CheckoutFragment;
 
 import kotlin.jvm.functions.Function2;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 /**
  * Three independent setters with no required order. Each writes one public field and accepts null
  * unchanged.
  */
-public final class CheckoutFragmentInjector implements b_2<CheckoutFragment> {
+public final class CheckoutFragmentInjector implements MembersInjector<CheckoutFragment> {
     public static void injectIntentFactory(CheckoutFragment checkoutFragment, Function2<Context, String, Intent> intentFactory) {
         checkoutFragment.intentFactory = intentFactory;
     }

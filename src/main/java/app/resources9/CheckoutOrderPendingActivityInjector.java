@@ -8,12 +8,12 @@ import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function2;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 /**
  * Targets an activity rather than a fragment. Both setters are plain field writes with no checks.
  */
-public final class CheckoutOrderPendingActivityInjector implements b_2<CheckoutOrderPendingActivity> {
+public final class CheckoutOrderPendingActivityInjector implements MembersInjector<CheckoutOrderPendingActivity> {
     /**
      * The factory's second argument is a boxed Long, so its type admits a null value.
      */

@@ -9,19 +9,19 @@ import com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity;
 import com.bellefen.android.common.domain.data.LatLong;
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
 
-import f30.n_2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 /**
  * Eight setters, one per field, with no ordering between them. A setter that is never called
  * leaves its field holding whatever it held before.
  */
-public final class CheckoutOrderSuccessActivityInjector implements b_2<CheckoutOrderSuccessActivity> {
-    public static void injectDeepLinkFactory(CheckoutOrderSuccessActivity checkoutOrderSuccessActivity, n_2<Context, String, String, String, Intent> deepLinkFactory) {
+public final class CheckoutOrderSuccessActivityInjector implements MembersInjector<CheckoutOrderSuccessActivity> {
+    public static void injectDeepLinkFactory(CheckoutOrderSuccessActivity checkoutOrderSuccessActivity, Function4<Context, String, String, String, Intent> deepLinkFactory) {
         checkoutOrderSuccessActivity.deepLinkFactory = deepLinkFactory;
     }
 

@@ -14,24 +14,24 @@ import config.AppConfig;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import common.b_2;
+import dagger.MembersInjector;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Five field writes with no checks. AppConfig and AnalyticsTracker are injected into the address
  * fragments above as well.
  */
-public final class CheckoutPaymentFragmentInjector implements b_2<CheckoutPaymentFragment> {
+public final class CheckoutPaymentFragmentInjector implements MembersInjector<CheckoutPaymentFragment> {
     public static void injectIntentFactory(CheckoutPaymentFragment checkoutPaymentFragment, Function2<Context, String, Intent> intentFactory) {
         checkoutPaymentFragment.intentFactory = intentFactory;
     }
 
     /**
-     * The handler maps an AlertDialogInput to an e0_2 value. What it returns depends entirely on
+     * The handler maps an AlertDialogInput to an Unit value. What it returns depends entirely on
      * the supplied function.
      */
-    public static void injectAlertDialogHandler(CheckoutPaymentFragment checkoutPaymentFragment, Function1<AlertDialogInput, e0_2> alertDialogHandler) {
+    public static void injectAlertDialogHandler(CheckoutPaymentFragment checkoutPaymentFragment, Function1<AlertDialogInput, Unit> alertDialogHandler) {
         checkoutPaymentFragment.alertDialogHandler = alertDialogHandler;
     }
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.d1_2;
 import com.bellefen.android.checkout.presentation.CheckoutPhoneNumberFragment;
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 /**
  * The tracker and the view-model factory are independent. Either can be set without the other, and
  * each accepts null.
  */
-public final class CheckoutPhoneNumberFragmentInjector implements b_2<CheckoutPhoneNumberFragment> {
+public final class CheckoutPhoneNumberFragmentInjector implements MembersInjector<CheckoutPhoneNumberFragment> {
     public static void injectTracker(CheckoutPhoneNumberFragment checkoutPhoneNumberFragment, AnalyticsTracker tracker) {
         checkoutPhoneNumberFragment.tracker = tracker;
     }

@@ -5,13 +5,13 @@ import androidx.lifecycle.d1_2;
 import com.bellefen.android.checkout.presentation.CheckoutVoucherFragment;
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 /**
  * Same pair of setters as the phone-number injector. Each simply overwrites one public field of
  * the fragment.
  */
-public final class CheckoutVoucherFragmentInjector implements b_2<CheckoutVoucherFragment> {
+public final class CheckoutVoucherFragmentInjector implements MembersInjector<CheckoutVoucherFragment> {
     public static void injectTracker(CheckoutVoucherFragment checkoutVoucherFragment, AnalyticsTracker tracker) {
         checkoutVoucherFragment.tracker = tracker;
     }

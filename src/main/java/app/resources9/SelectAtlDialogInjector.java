@@ -3,12 +3,12 @@ package app.resources9;
 import com.bellefen.android.checkout.presentation.SelectAtlDialog;
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 /**
  * Only the tracker field is set. It is assigned exactly as given, with no validation.
  */
-public final class SelectAtlDialogInjector implements b_2<SelectAtlDialog> {
+public final class SelectAtlDialogInjector implements MembersInjector<SelectAtlDialog> {
     public static void injectTracker(SelectAtlDialog selectAtlDialog, AnalyticsTracker tracker) {
         selectAtlDialog.tracker = tracker;
     }

@@ -8,14 +8,14 @@ import java.io.File;
 import javax.inject.Provider;
 
 import kotlin.Pair;
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ImageSearchUseCase from three use cases: upload (File to result), crop (File plus
  * Float to File) and validate (File to Boolean). Their type parameters all differ, so swapping
  * arguments fails to compile. A fresh set is fetched on every get().
  */
-public final class ImageSearchFactory implements e_2<ImageSearchUseCase> {
+public final class ImageSearchFactory implements Factory<ImageSearchUseCase> {
     private final Provider<ObservableUseCase<File, UploadSearchImageResult>> uploadProvider;
     private final Provider<ObservableUseCase<Pair<File, Float>, File>> cropProvider;
     private final Provider<ObservableUseCase<File, Boolean>> validateProvider;

@@ -3,13 +3,13 @@ package app.search;
 import javax.inject.Provider;
 
 import address.FeatureFlagSource;
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SecondFeatureFlagUseCase from the same FeatureFlagSource type on every get(). Each
  * call asks the provider again.
  */
-public final class ResultFactory implements e_2<SecondFeatureFlagUseCase> {
+public final class ResultFactory implements Factory<SecondFeatureFlagUseCase> {
     private final Provider<FeatureFlagSource> sourceProvider;
 
     public ResultFactory(Provider<FeatureFlagSource> sourceProvider) {

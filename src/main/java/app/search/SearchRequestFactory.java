@@ -3,13 +3,13 @@ package app.search;
 import javax.inject.Provider;
 
 import app.core.AppLogger;
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() pulls a logger and a String from the providers and builds a new use case. The String
  * becomes the encoding argument, second after the logger.
  */
-public final class SearchRequestFactory implements e_2<SearchQueryEncodeUseCase> {
+public final class SearchRequestFactory implements Factory<SearchQueryEncodeUseCase> {
     private final Provider<AppLogger> sourceProvider;
     private final Provider<String> nameProvider;
 

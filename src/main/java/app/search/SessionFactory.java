@@ -3,13 +3,13 @@ package app.search;
 import javax.inject.Provider;
 
 import address.FeatureFlagSource;
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FeatureFlagUseCase from the provider's FeatureFlagSource on every get(). The
  * factory holds no instance between calls.
  */
-public final class SessionFactory implements e_2<FeatureFlagUseCase> {
+public final class SessionFactory implements Factory<FeatureFlagUseCase> {
     private final Provider<FeatureFlagSource> sourceProvider;
 
     public SessionFactory(Provider<FeatureFlagSource> sourceProvider) {

@@ -5,13 +5,13 @@ import com.bellefen.android.common.domain.tracking.Tracker;
 import javax.inject.Provider;
 
 import imagesearch.SearchImageRepository;
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new UploadSearchImageUseCase from an image repository and a Tracker. Each get() fetches
  * both from their providers, so scoping decides whether the tracker instance is shared.
  */
-public final class TrackedSessionFactory implements e_2<UploadSearchImageUseCase> {
+public final class TrackedSessionFactory implements Factory<UploadSearchImageUseCase> {
     private final Provider<SearchImageRepository> repositoryProvider;
     private final Provider<Tracker> trackerProvider;
 

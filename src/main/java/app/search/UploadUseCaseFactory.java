@@ -5,13 +5,13 @@ import com.bellefen.android.data.common.usecases.UseCase;
 import javax.inject.Provider;
 
 import imagesearch.SearchImageRepository;
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new KeywordSearchUseCase from an image repository and a String-to-String use case. Both
  * are fetched from their providers on every get(), in repository-then-use-case order.
  */
-public final class UploadUseCaseFactory implements e_2<KeywordSearchUseCase> {
+public final class UploadUseCaseFactory implements Factory<KeywordSearchUseCase> {
     private final Provider<SearchImageRepository> repositoryProvider;
     private final Provider<UseCase<String, String>> useCaseProvider;
 

@@ -4,13 +4,13 @@ import app.productdetails.ProductDetailRepository;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ApiClient around the ProductDetailRepository the provider returns at
  * that moment.
  */
-public final class ClientFactory implements e_2<ApiClient> {
+public final class ClientFactory implements Factory<ApiClient> {
     private final Provider<ProductDetailRepository> serviceProvider;
 
     public ClientFactory(Provider<ProductDetailRepository> serviceProvider) {

@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps the Gson the provider returns in a new JsonSerializer. Whether Gson is shared
  * depends on its binding.
  */
-public final class GsonFactory implements e_2<JsonSerializer> {
+public final class GsonFactory implements Factory<JsonSerializer> {
     private final Provider<Gson> gsonProvider;
 
     public GsonFactory(Provider<Gson> gsonProvider) {

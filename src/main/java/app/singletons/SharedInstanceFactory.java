@@ -1,11 +1,11 @@
 package app.singletons;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is shared, but every get() or newInstance() call returns a new DistanceUseCase.
  */
-public final class SharedInstanceFactory implements e_2<DistanceUseCase> {
+public final class SharedInstanceFactory implements Factory<DistanceUseCase> {
   @Override public DistanceUseCase get() {
     return newInstance();
   }

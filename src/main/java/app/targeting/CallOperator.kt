@@ -5,7 +5,7 @@ package app.targeting
  */
 internal enum class CallOperator {
 
-    @uo.g_2(name = "call")
+    @com.squareup.moshi.Json(name = "call")
     CALL,
 
     UNKNOWN

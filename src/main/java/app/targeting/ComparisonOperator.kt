@@ -5,16 +5,16 @@ package app.targeting
  */
 internal enum class ComparisonOperator {
 
-    @uo.g_2(name = "equals")
+    @com.squareup.moshi.Json(name = "equals")
     EQUALS,
 
-    @uo.g_2(name = "notequals")
+    @com.squareup.moshi.Json(name = "notequals")
     NOT_EQUALS,
 
-    @uo.g_2(name = "containsAnyString")
+    @com.squareup.moshi.Json(name = "containsAnyString")
     CONTAINS_ANY_STRING,
 
-    @uo.g_2(name = "containsNoneString")
+    @com.squareup.moshi.Json(name = "containsNoneString")
     CONTAINS_NONE_STRING,
 
     UNKNOWN

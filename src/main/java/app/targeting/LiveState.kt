@@ -5,7 +5,7 @@ package app.targeting
  */
 internal enum class LiveState {
 
-    @uo.g_2(name = "live")
+    @com.squareup.moshi.Json(name = "live")
     LIVE,
 
     UNKNOWN

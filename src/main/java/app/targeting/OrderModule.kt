@@ -5,7 +5,7 @@ package app.targeting
  */
 internal enum class OrderModule {
 
-    @uo.g_2(name = "and")
+    @com.squareup.moshi.Json(name = "and")
     AND,
 
     UNKNOWN

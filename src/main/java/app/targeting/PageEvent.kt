@@ -5,10 +5,10 @@ package app.targeting
  */
 internal enum class PageEvent {
 
-    @uo.g_2(name = "on_page")
+    @com.squareup.moshi.Json(name = "on_page")
     ON_PAGE,
 
-    @uo.g_2(name = "load_page")
+    @com.squareup.moshi.Json(name = "load_page")
     LOAD_PAGE,
 
     UNKNOWN

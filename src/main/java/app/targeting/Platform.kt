@@ -5,13 +5,13 @@ package app.targeting
  */
 internal enum class Platform {
 
-    @uo.g_2(name = "android")
+    @com.squareup.moshi.Json(name = "android")
     ANDROID,
 
-    @uo.g_2(name = "ios")
+    @com.squareup.moshi.Json(name = "ios")
     IOS,
 
-    @uo.g_2(name = "web")
+    @com.squareup.moshi.Json(name = "web")
     WEB
 
 }

@@ -5,16 +5,16 @@ package app.targeting
  */
 internal enum class TargetAttribute {
 
-    @uo.g_2(name = "/visitor/path")
+    @com.squareup.moshi.Json(name = "/visitor/path")
     PATH,
 
-    @uo.g_2(name = "/visitor/page_title")
+    @com.squareup.moshi.Json(name = "/visitor/page_title")
     PAGE_TITLE,
 
-    @uo.g_2(name = "/visitor/type")
+    @com.squareup.moshi.Json(name = "/visitor/type")
     USER_TYPE,
 
-    @uo.g_2(name = "/device/language")
+    @com.squareup.moshi.Json(name = "/device/language")
     LANGUAGE,
 
     UNKNOWN

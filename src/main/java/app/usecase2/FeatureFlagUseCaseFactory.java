@@ -4,10 +4,10 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import app.onboarding.OnboardingStoreFacade;
-import shared.Unit;
+import kotlin.Unit;
 
 /**
  * Builds GetSearchOnboardingState from the onboarding store and two use cases mapping Unit to

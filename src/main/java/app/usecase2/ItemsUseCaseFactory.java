@@ -2,7 +2,7 @@ package app.usecase2;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import app.onboarding.OnboardingStoreFacade;
 

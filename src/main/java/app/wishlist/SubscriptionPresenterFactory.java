@@ -7,9 +7,9 @@ import address.cache.ObservableSubject;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import app.core.AppLogger;
 
@@ -18,18 +18,18 @@ import app.core.AppLogger;
  * use case.
  */
 @SuppressWarnings("ALL")
-public final class SubscriptionPresenterFactory implements e_2<WishlistReminderViewModel> {
+public final class SubscriptionPresenterFactory implements Factory<WishlistReminderViewModel> {
   private final Provider<AppLogger> gatewayProvider;
   
   private final Provider<Tracker> trackerProvider;
   
   private final Provider<ObservableSubject<Boolean>> enabledProvider;
   
-  private final Provider<CompletableUseCase<e0_2>> useCaseProvider;
+  private final Provider<CompletableUseCase<Unit>> useCaseProvider;
   
   public SubscriptionPresenterFactory(Provider<AppLogger> gatewayProvider,
       Provider<Tracker> trackerProvider, Provider<ObservableSubject<Boolean>> enabledProvider,
-      Provider<CompletableUseCase<e0_2>> useCaseProvider) {
+      Provider<CompletableUseCase<Unit>> useCaseProvider) {
     this.gatewayProvider = gatewayProvider;
     this.trackerProvider = trackerProvider;
     this.enabledProvider = enabledProvider;
@@ -38,12 +38,12 @@ public final class SubscriptionPresenterFactory implements e_2<WishlistReminderV
 
   public static SubscriptionPresenterFactory create(Provider<AppLogger> gatewayProvider,
       Provider<Tracker> trackerProvider, Provider<ObservableSubject<Boolean>> enabledProvider,
-      Provider<CompletableUseCase<e0_2>> useCaseProvider) {
+      Provider<CompletableUseCase<Unit>> useCaseProvider) {
     return new SubscriptionPresenterFactory(gatewayProvider, trackerProvider, enabledProvider, useCaseProvider);
   }
 
   public static WishlistReminderViewModel newInstance(AppLogger gateway, Tracker tracker,
-      ObservableSubject<Boolean> enabled, CompletableUseCase<e0_2> useCase) {
+      ObservableSubject<Boolean> enabled, CompletableUseCase<Unit> useCase) {
     return new WishlistReminderViewModel(gateway, tracker, enabled, useCase);
   }
 

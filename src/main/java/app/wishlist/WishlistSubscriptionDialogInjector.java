@@ -2,10 +2,10 @@ package app.wishlist;
 
 import com.bellefen.android.common.wishlist.presentation.WishlistSubscriptionDialog;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings("ALL")
-public final class WishlistSubscriptionDialogInjector implements b_2<WishlistSubscriptionDialog> {
+public final class WishlistSubscriptionDialogInjector implements MembersInjector<WishlistSubscriptionDialog> {
   /**
    * Stores the view model directly in the dialog's field without checking it, so a null is stored
    * as given.

@@ -8,13 +8,13 @@ import com.bellefen.android.common.presentation.data.LoginDialogEntities;
 
 import kotlin.jvm.functions.Function1;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 /**
  * The static methods assign the fields directly, with no null check.
  */
 public final class AuthenticationActivityMembersInjector
-        implements b_2<AuthenticationActivity> {
+        implements MembersInjector<AuthenticationActivity> {
 
     public static void injectLoginDialogProvider(AuthenticationActivity authenticationActivity,
                                                  Function1<LoginDialogEntities, LoginDialog> function1) {

@@ -8,7 +8,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import types.Unit;
+import kotlin.Unit;
 
 import reactive.Scheduler;
 
@@ -16,7 +16,7 @@ import reactive.Scheduler;
  * Every get() pulls from all four providers and builds a new ReferFriendViewModel. Nothing is
  * cached, so scoping is left to the providers.
  */
-public final class DataFactory implements injection.Factory<ReferFriendViewModel> {
+public final class DataFactory implements dagger.internal.Factory<ReferFriendViewModel> {
   private final Provider<ObservableUseCase<Unit, ReactiveData<String>>> useCaseProvider;
 
   private final Provider<AppLogger> gatewayProvider;

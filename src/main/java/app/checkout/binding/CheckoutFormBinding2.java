@@ -35,7 +35,7 @@ import com.bellefen.android.common.presentation.views.CustomFontEditText;
 import com.bellefen.android.components.text.TextView;
 
 import kotlin.jvm.functions.Function1;
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Binds a CardInputViewModel to the card entry form: text fields with watchers and cursors, inline
@@ -395,7 +395,7 @@ public class CheckoutFormBinding2 extends CheckoutFormBinding implements Checkou
         SimpleTextWatcher expiryWatcher;
         int cardTypeIcon;
         SimpleTextWatcher cardNumberWatcher;
-        Function1<String, e0_2> onUrlClick;
+        Function1<String, Unit> onUrlClick;
         EditorActionHandler cvvEditorAction;
         String cvvError;
         boolean showSaveCardOption;

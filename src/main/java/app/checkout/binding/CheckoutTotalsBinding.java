@@ -240,7 +240,7 @@ public class CheckoutTotalsBinding extends TotalsBindingBase {
     }
 
     @Override
-    public void setSecurityFormatter(@Nullable Function1<String, t20.e0_2> securityFormatter) {
+    public void setSecurityFormatter(@Nullable Function1<String, kotlin.Unit> securityFormatter) {
         this.securityFormatter = securityFormatter;
         synchronized (this) {
             // Bit 2 is part of mask 19 only, so a new formatter re-renders the terms text and
@@ -275,7 +275,7 @@ public class CheckoutTotalsBinding extends TotalsBindingBase {
         }
 
         Totals totals = this.totals;
-        Function1<String, t20.e0_2> securityFormatter = this.securityFormatter;
+        Function1<String, kotlin.Unit> securityFormatter = this.securityFormatter;
         View.OnClickListener clickListener = this.clickListener;
         boolean discounted = this.discounted;
         // With null totals these defaults apply: payment type 0, order not placeable, and all

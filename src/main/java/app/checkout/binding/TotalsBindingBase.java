@@ -11,7 +11,7 @@ import com.bellefen.android.checkout.domain.data.Totals;
 
 import kotlin.jvm.functions.Function1;
 import app.resources9.LayoutRes2;
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Base binding for recycler_item_checkout_totals; subclasses receive totals, a click listener, a
@@ -29,7 +29,7 @@ public abstract class TotalsBindingBase extends ViewDataBinding {
     protected View.OnClickListener clickListener;
 
     @Nullable
-    protected Function1<String, e0_2> securityFormatter;
+    protected Function1<String, Unit> securityFormatter;
 
     protected boolean discounted;
 
@@ -47,7 +47,7 @@ public abstract class TotalsBindingBase extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-    public abstract void setSecurityFormatter(@Nullable Function1<String, e0_2> securityFormatter);
+    public abstract void setSecurityFormatter(@Nullable Function1<String, Unit> securityFormatter);
 
     public abstract void setDiscounted(boolean discounted);
 

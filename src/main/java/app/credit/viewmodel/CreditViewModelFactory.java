@@ -9,9 +9,9 @@ import com.bellefen.android.profile.domain.data.StoreCredit;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import rx.Scheduler;
 

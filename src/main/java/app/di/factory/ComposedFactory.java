@@ -17,7 +17,7 @@ import mapping.AnalyticsTracker;
 
 import app.profile.ProfileRepository;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Builds ReferenceUpgradeStep from eight dependencies. Parameter order in the constructor, create
@@ -26,17 +26,17 @@ import t20.e0_2;
 public final class ComposedFactory implements Factory<ReferenceUpgradeStep> {
     private final Provider<AuthSessionManager> authSessionManagerProvider;
     private final Provider<ProfileRepository> profileRepositoryProvider;
-    private final Provider<UseCase<Gender, e0_2>> useCaseProvider;
-    private final Provider<UseCase<DailyShoppingPreference, e0_2>> preferenceUseCaseProvider;
+    private final Provider<UseCase<Gender, Unit>> useCaseProvider;
+    private final Provider<UseCase<DailyShoppingPreference, Unit>> preferenceUseCaseProvider;
     private final Provider<Tracker> tracker;
     private final Provider<AnalyticsTracker> configProvider;
-    private final Provider<ObservableUseCase<e0_2, Optional<Integer>>> optionalIntUseCaseProvider;
-    private final Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Optional<Integer>>> optionalIntUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider;
 
     /**
      * Keeps the providers only; no dependency is resolved until get runs.
      */
-    public ComposedFactory(Provider<AuthSessionManager> authSessionManagerProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<UseCase<Gender, e0_2>> useCaseProvider, Provider<UseCase<DailyShoppingPreference, e0_2>> preferenceUseCaseProvider, Provider<Tracker> tracker, Provider<AnalyticsTracker> configProvider, Provider<ObservableUseCase<e0_2, Optional<Integer>>> optionalIntUseCaseProvider, Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider) {
+    public ComposedFactory(Provider<AuthSessionManager> authSessionManagerProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<UseCase<Gender, Unit>> useCaseProvider, Provider<UseCase<DailyShoppingPreference, Unit>> preferenceUseCaseProvider, Provider<Tracker> tracker, Provider<AnalyticsTracker> configProvider, Provider<ObservableUseCase<Unit, Optional<Integer>>> optionalIntUseCaseProvider, Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider) {
         this.authSessionManagerProvider = authSessionManagerProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;
         this.useCaseProvider = useCaseProvider;
@@ -51,11 +51,11 @@ public final class ComposedFactory implements Factory<ReferenceUpgradeStep> {
      * Takes providers so dependencies are resolved later, inside get. newInstance instead takes
      * dependencies that are already resolved.
      */
-    public static ComposedFactory create(Provider<AuthSessionManager> authSessionManagerProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<UseCase<Gender, e0_2>> useCaseProvider, Provider<UseCase<DailyShoppingPreference, e0_2>> preferenceUseCaseProvider, Provider<Tracker> tracker, Provider<AnalyticsTracker> configProvider, Provider<ObservableUseCase<e0_2, Optional<Integer>>> optionalIntUseCaseProvider, Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider) {
+    public static ComposedFactory create(Provider<AuthSessionManager> authSessionManagerProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<UseCase<Gender, Unit>> useCaseProvider, Provider<UseCase<DailyShoppingPreference, Unit>> preferenceUseCaseProvider, Provider<Tracker> tracker, Provider<AnalyticsTracker> configProvider, Provider<ObservableUseCase<Unit, Optional<Integer>>> optionalIntUseCaseProvider, Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider) {
         return new ComposedFactory(authSessionManagerProvider, profileRepositoryProvider, useCaseProvider, preferenceUseCaseProvider, tracker, configProvider, optionalIntUseCaseProvider, booleanUseCaseProvider);
     }
 
-    public static ReferenceUpgradeStep newInstance(AuthSessionManager authSessionManager, ProfileRepository profileRepository, UseCase<Gender, e0_2> genderUseCase, UseCase<DailyShoppingPreference, e0_2> dailyShoppingPreferenceUseCase, Tracker tracker, AnalyticsTracker analyticsTracker, ObservableUseCase<e0_2, Optional<Integer>> optionalIntUseCase, ObservableUseCase<e0_2, Boolean> booleanUseCase) {
+    public static ReferenceUpgradeStep newInstance(AuthSessionManager authSessionManager, ProfileRepository profileRepository, UseCase<Gender, Unit> genderUseCase, UseCase<DailyShoppingPreference, Unit> dailyShoppingPreferenceUseCase, Tracker tracker, AnalyticsTracker analyticsTracker, ObservableUseCase<Unit, Optional<Integer>> optionalIntUseCase, ObservableUseCase<Unit, Boolean> booleanUseCase) {
         // The two UseCase parameters differ only in their first type argument, and the two
         // ObservableUseCase parameters only in their second. The compiler still checks these, so
         // swapping either pair fails to compile.

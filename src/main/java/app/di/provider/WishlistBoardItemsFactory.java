@@ -6,28 +6,28 @@ import com.bellefen.android.wishlist.domain.v2.boards.data.BoardItem;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Builds a GetBoardInfoUseCase on top of an observable use case that emits BoardItem lists; it
  * takes no repository.
  */
-public final class WishlistBoardItemsFactory implements e_2<GetBoardInfoUseCase> {
-  private final Provider<ObservableUseCase<e0_2, ReactiveListData<BoardItem>>> provider;
+public final class WishlistBoardItemsFactory implements Factory<GetBoardInfoUseCase> {
+  private final Provider<ObservableUseCase<Unit, ReactiveListData<BoardItem>>> provider;
 
-  public WishlistBoardItemsFactory(Provider<ObservableUseCase<e0_2, ReactiveListData<BoardItem>>> provider) {
+  public WishlistBoardItemsFactory(Provider<ObservableUseCase<Unit, ReactiveListData<BoardItem>>> provider) {
     this.provider = provider;
   }
 
   public static WishlistBoardItemsFactory create(
-      Provider<ObservableUseCase<e0_2, ReactiveListData<BoardItem>>> provider) {
+      Provider<ObservableUseCase<Unit, ReactiveListData<BoardItem>>> provider) {
     return new WishlistBoardItemsFactory( provider);
   }
 
   public static GetBoardInfoUseCase newInstance(
-      ObservableUseCase<e0_2, ReactiveListData<BoardItem>> boardsUseCase) {
+      ObservableUseCase<Unit, ReactiveListData<BoardItem>> boardsUseCase) {
     return new GetBoardInfoUseCase(boardsUseCase);
   }
 

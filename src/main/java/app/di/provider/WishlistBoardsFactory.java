@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import app.wishlist2.WishListRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a DeleteWishListBoardUseCase from a WishListRepository.
  */
-public final class WishlistBoardsFactory implements e_2<DeleteWishListBoardUseCase> {
+public final class WishlistBoardsFactory implements Factory<DeleteWishListBoardUseCase> {
   private final Provider<WishListRepository> provider;
 
   public WishlistBoardsFactory(Provider<WishListRepository> provider) {this.provider = provider;}

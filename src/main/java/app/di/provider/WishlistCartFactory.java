@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import app.wishlist2.WishListRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ClearWishListBoardsUseCase from a WishListRepository.
  */
-public final class WishlistCartFactory implements e_2<ClearWishListBoardsUseCase> {
+public final class WishlistCartFactory implements Factory<ClearWishListBoardsUseCase> {
   private final Provider<WishListRepository> provider;
 
   public WishlistCartFactory(Provider<WishListRepository> provider) {this.provider = provider;}

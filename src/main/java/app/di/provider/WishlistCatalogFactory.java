@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import app.wishlist2.WishListRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a WishlistCatalog from a WishListRepository.
  */
-public final class WishlistCatalogFactory implements e_2<WishlistCatalog> {
+public final class WishlistCatalogFactory implements Factory<WishlistCatalog> {
   private final Provider<WishListRepository> provider;
 
   public WishlistCatalogFactory(Provider<WishListRepository> provider) {this.provider = provider;}

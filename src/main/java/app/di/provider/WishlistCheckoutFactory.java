@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import app.wishlist2.WishListRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ResetWishListUseCase from a WishListRepository.
  */
-public final class WishlistCheckoutFactory implements e_2<ResetWishListUseCase> {
+public final class WishlistCheckoutFactory implements Factory<ResetWishListUseCase> {
   private final Provider<WishListRepository> provider;
 
   public WishlistCheckoutFactory(Provider<WishListRepository> provider) {this.provider = provider;}

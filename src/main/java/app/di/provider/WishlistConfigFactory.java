@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import app.wishlist2.WishListRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ClearWishListSelectionUseCase from a WishListRepository.
  */
-public final class WishlistConfigFactory implements e_2<ClearWishListSelectionUseCase> {
+public final class WishlistConfigFactory implements Factory<ClearWishListSelectionUseCase> {
   private final Provider<WishListRepository> provider;
 
   public WishlistConfigFactory(Provider<WishListRepository> provider) {this.provider = provider;}

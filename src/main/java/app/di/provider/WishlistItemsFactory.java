@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import app.wishlist2.WishListRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetWishListBoardsUseCase from a WishListRepository.
  */
-public final class WishlistItemsFactory implements e_2<GetWishListBoardsUseCase> {
+public final class WishlistItemsFactory implements Factory<GetWishListBoardsUseCase> {
   private final Provider<WishListRepository> provider;
 
   public WishlistItemsFactory(Provider<WishListRepository> provider) {this.provider = provider;}

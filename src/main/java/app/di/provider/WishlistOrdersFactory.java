@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import app.wishlist2.WishListRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a RemoveWishListBoardUseCase from a WishListRepository.
  */
-public final class WishlistOrdersFactory implements e_2<RemoveWishListBoardUseCase> {
+public final class WishlistOrdersFactory implements Factory<RemoveWishListBoardUseCase> {
   private final Provider<WishListRepository> provider;
 
   public WishlistOrdersFactory(Provider<WishListRepository> provider) {this.provider = provider;}

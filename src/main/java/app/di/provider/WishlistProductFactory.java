@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import app.wishlist2.WishListRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetWishListProductsUseCase from a WishListRepository and a use case mapping
  * WishlistItemEntity to WishListedProduct.
  */
-public final class WishlistProductFactory implements e_2<GetWishListProductsUseCase> {
+public final class WishlistProductFactory implements Factory<GetWishListProductsUseCase> {
   private final Provider<WishListRepository> serviceProvider;
 
   private final Provider<UseCase<WishlistItemEntity, WishListedProduct>> useCaseProvider;

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import app.wishlist2.WishListRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a DeleteWishListBoardItemsUseCase from a WishListRepository.
  */
-public final class WishlistProfileFactory implements e_2<DeleteWishListBoardItemsUseCase> {
+public final class WishlistProfileFactory implements Factory<DeleteWishListBoardItemsUseCase> {
   private final Provider<WishListRepository> provider;
 
   public WishlistProfileFactory(Provider<WishListRepository> provider) {this.provider = provider;}

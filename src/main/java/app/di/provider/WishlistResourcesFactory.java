@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 import app.wishlist2.WishListRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetWishListBoardSuggestionsUseCase from a WishListRepository and Resources.
  */
-public final class WishlistResourcesFactory implements e_2<GetWishListBoardSuggestionsUseCase> {
+public final class WishlistResourcesFactory implements Factory<GetWishListBoardSuggestionsUseCase> {
   private final Provider<WishListRepository> serviceProvider;
 
   private final Provider<Resources> resourcesProvider;

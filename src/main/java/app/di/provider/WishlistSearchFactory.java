@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import app.wishlist2.WishListRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CreateWishListBoardUseCase from a WishListRepository.
  */
-public final class WishlistSearchFactory implements e_2<CreateWishListBoardUseCase> {
+public final class WishlistSearchFactory implements Factory<CreateWishListBoardUseCase> {
   private final Provider<WishListRepository> provider;
 
   public WishlistSearchFactory(Provider<WishListRepository> provider) {this.provider = provider;}

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import address.FeatureFlagSource;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an ObserveFeatureTogglesUseCase around a FeatureFlagSource.
  */
-public final class WishlistSessionFactory implements e_2<ObserveFeatureTogglesUseCase> {
+public final class WishlistSessionFactory implements Factory<ObserveFeatureTogglesUseCase> {
   private final Provider<FeatureFlagSource> provider;
 
   public WishlistSessionFactory(Provider<FeatureFlagSource> provider) {this.provider = provider;}

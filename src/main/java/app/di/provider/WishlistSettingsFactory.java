@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import app.wishlist2.WishListRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an UpdateWishListBoardVisibilityUseCase from a WishListRepository.
  */
-public final class WishlistSettingsFactory implements e_2<UpdateWishListBoardVisibilityUseCase> {
+public final class WishlistSettingsFactory implements Factory<UpdateWishListBoardVisibilityUseCase> {
   private final Provider<WishListRepository> provider;
 
   public WishlistSettingsFactory(Provider<WishListRepository> provider) {this.provider = provider;}

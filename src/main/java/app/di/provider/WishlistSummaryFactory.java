@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import app.wishlist2.WishListRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetWishListBoardItemsUseCase from a WishListRepository and the same
  * WishlistItemEntity-to-WishListedProduct mapping use case type taken by WishlistProductFactory.
  */
-public final class WishlistSummaryFactory implements e_2<GetWishListBoardItemsUseCase> {
+public final class WishlistSummaryFactory implements Factory<GetWishListBoardItemsUseCase> {
   private final Provider<WishListRepository> serviceProvider;
 
   private final Provider<UseCase<WishlistItemEntity, WishListedProduct>> useCaseProvider;

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import app.wishlist2.WishListRepository;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AddWishListBoardItemsUseCase from a WishListRepository.
  */
-public final class WishlistSupportFactory implements e_2<AddWishListBoardItemsUseCase> {
+public final class WishlistSupportFactory implements Factory<AddWishListBoardItemsUseCase> {
   private final Provider<WishListRepository> provider;
 
   public WishlistSupportFactory(Provider<WishListRepository> provider) {this.provider = provider;}

@@ -2,7 +2,7 @@ package app.domain.factories;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import u10.t_2;
 
@@ -12,7 +12,7 @@ import app.belvator.BelvaTorRepository;
  * Builds SaveBelvaTorUseCase. The t_2 from repositoryProvider becomes the first
  * constructor argument, the scheduler.
  */
-public final class CategoryStateFactory implements e_2<SaveBelvaTorUseCase> {
+public final class CategoryStateFactory implements Factory<SaveBelvaTorUseCase> {
     private final Provider<t_2> repositoryProvider;
     private final Provider<BelvaTorRepository> sessionProvider;
 

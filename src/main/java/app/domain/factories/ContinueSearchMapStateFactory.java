@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Wraps a mapping use case that turns BelvaTorMapInput into a Pair of String and Integer.
  */
-public final class ContinueSearchMapStateFactory implements e_2<MapToBelvaTorUseCase> {
+public final class ContinueSearchMapStateFactory implements Factory<MapToBelvaTorUseCase> {
     private final Provider<UseCase<BelvaTorMapInput, Pair<String, Integer>>> useCaseProvider;
 
     public ContinueSearchMapStateFactory(Provider<UseCase<BelvaTorMapInput, Pair<String, Integer>>> useCaseProvider) {

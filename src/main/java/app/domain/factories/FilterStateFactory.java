@@ -4,9 +4,9 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
@@ -16,13 +16,13 @@ import app.belvator.BelvaTorRepository;
  * Builds GetBelvaTorListUseCase. Its dependency set matches the single-item variant, and
  * the t_2 from repositoryProvider is passed as the scheduler.
  */
-public final class FilterStateFactory implements e_2<GetBelvaTorListUseCase> {
+public final class FilterStateFactory implements Factory<GetBelvaTorListUseCase> {
     private final Provider<t_2> repositoryProvider;
-    private final Provider<ObservableUseCase<e0_2, Boolean>> useCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider;
     private final Provider<BelvaTorRepository> sessionProvider;
 
     public FilterStateFactory(Provider<t_2> repositoryProvider,
-            Provider<ObservableUseCase<e0_2, Boolean>> useCaseProvider,
+            Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider,
             Provider<BelvaTorRepository> sessionProvider) {
         this.repositoryProvider = repositoryProvider;
         this.useCaseProvider = useCaseProvider;
@@ -30,7 +30,7 @@ public final class FilterStateFactory implements e_2<GetBelvaTorListUseCase> {
     }
 
     public static FilterStateFactory create(Provider<t_2> repositoryProvider,
-            Provider<ObservableUseCase<e0_2, Boolean>> useCaseProvider,
+            Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider,
             Provider<BelvaTorRepository> sessionProvider) {
         return new FilterStateFactory(repositoryProvider, useCaseProvider, sessionProvider);
     }
@@ -40,7 +40,7 @@ public final class FilterStateFactory implements e_2<GetBelvaTorListUseCase> {
      * constructor this delegates to.
      */
     public static GetBelvaTorListUseCase newInstance(t_2 scheduler,
-            ObservableUseCase<e0_2, Boolean> useCase,
+            ObservableUseCase<Unit, Boolean> useCase,
             BelvaTorRepository belvaTorRepository) {
         return new GetBelvaTorListUseCase(scheduler, useCase, belvaTorRepository);
     }

@@ -4,7 +4,7 @@ import app.belvator.BelvaTorRepository;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import u10.t_2;
 
@@ -12,7 +12,7 @@ import u10.t_2;
  * Builds ClearBelvaTorUseCase. The t_2 supplied by repositoryProvider becomes the use
  * case's first argument, the scheduler.
  */
-public final class ProductSessionFactory implements e_2<ClearBelvaTorUseCase> {
+public final class ProductSessionFactory implements Factory<ClearBelvaTorUseCase> {
     private final Provider<t_2> repositoryProvider;
     private final Provider<BelvaTorRepository> sessionProvider;
 

@@ -1,8 +1,8 @@
 package app.domain.factories;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class ProductSorterFactory implements e_2<GetBelvaTorSummaryAndFilterCountUseCase> {
+public final class ProductSorterFactory implements Factory<GetBelvaTorSummaryAndFilterCountUseCase> {
     @Override
     public GetBelvaTorSummaryAndFilterCountUseCase get() {
         // The factory is shared, but each get() still builds a new use case.

@@ -2,7 +2,7 @@ package app.domain.factories;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import u10.t_2;
 
@@ -12,7 +12,7 @@ import app.belvator.BelvaTorRepository;
  * Builds UpsertBelvaTorUseCase. The t_2 from repositoryProvider is passed as the
  * scheduler, the first constructor argument.
  */
-public final class SizeStateFactory implements e_2<UpsertBelvaTorUseCase> {
+public final class SizeStateFactory implements Factory<UpsertBelvaTorUseCase> {
     private final Provider<t_2> repositoryProvider;
     private final Provider<BelvaTorRepository> sessionProvider;
 

@@ -1,6 +1,6 @@
 package app.factory.simple;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class ProviderFactory implements Factory<LoginNavigator> {
 

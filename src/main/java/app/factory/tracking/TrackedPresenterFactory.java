@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.wishlist2.WishlistRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import scheduling.Scheduler;
 

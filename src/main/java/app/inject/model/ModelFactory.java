@@ -3,13 +3,13 @@ package app.inject.model;
 import javax.inject.Provider;
 
 import address.FeatureFlagSource;
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FeatureTogglesUseCase from the provider's source on every get(). Nothing is cached
  * in this factory.
  */
-public final class ModelFactory implements e_2<FeatureTogglesUseCase> {
+public final class ModelFactory implements Factory<FeatureTogglesUseCase> {
     private final Provider<FeatureFlagSource> sourceProvider;
 
     public ModelFactory(Provider<FeatureFlagSource> sourceProvider) {

@@ -3,13 +3,13 @@ package app.inject.model;
 import javax.inject.Provider;
 
 import app.elvotor.ReferralLinkRepository;
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ReferFriendLinkUseCase on every get(). It is backed by whichever
  * ReferralLinkRepository the provider yields at that moment.
  */
-public final class ViewModelFactory implements e_2<ReferFriendLinkUseCase> {
+public final class ViewModelFactory implements Factory<ReferFriendLinkUseCase> {
     private final Provider<ReferralLinkRepository> sourceProvider;
 
     public ViewModelFactory(Provider<ReferralLinkRepository> sourceProvider) {

@@ -3,13 +3,13 @@ package app.inject.source;
 import javax.inject.Provider;
 
 import address.FeatureFlagSource;
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FeatureTogglesUseCase on every get(). The source is pulled from the provider on
  * each call, so its scoping decides whether instances share one.
  */
-public final class SourceFactory implements e_2<FeatureTogglesUseCase> {
+public final class SourceFactory implements Factory<FeatureTogglesUseCase> {
     private final Provider<FeatureFlagSource> sourceProvider;
 
     public SourceFactory(Provider<FeatureFlagSource> sourceProvider) {

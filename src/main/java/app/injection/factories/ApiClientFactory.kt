@@ -1,13 +1,13 @@
 package app.injection.factories
 
 import com.google.gson.Gson
-import ib0.f0_2
-import jb0.h_2
-import kb0.a_2
-import s60.z_2
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import okhttp3.OkHttpClient
 
 class ApiClientFactory (
-    private val httpClient: z_2,
+    private val httpClient: OkHttpClient,
     private val gson: Gson
 ) {
     /**
@@ -17,12 +17,12 @@ class ApiClientFactory (
         clazz: Class<T>,
         endpoint: String
     ): T {
-        return f0_2.b_2()
-            .c(endpoint)
-            .g(httpClient)
-            .a(h_2.d())
-            .b(a_2.g(gson))
-            .e()
-            .b(clazz)
+        return Retrofit.Builder()
+            .baseUrl(endpoint)
+            .client(httpClient)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+            .create(clazz)
     }
 }

@@ -4,29 +4,29 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import s60.z_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Each get() builds a new ApiClientFactory. Nothing is kept between calls, so each caller gets its
  * own instance.
  */
-public final class ClientGsonFactory implements e_2<ApiClientFactory> {
-    private final Provider<z_2> clientProvider;
+public final class ClientGsonFactory implements Factory<ApiClientFactory> {
+    private final Provider<OkHttpClient> clientProvider;
     private final Provider<Gson> gsonProvider;
 
-    public ClientGsonFactory(Provider<z_2> clientProvider, Provider<Gson> gsonProvider) {
+    public ClientGsonFactory(Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
         this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static ClientGsonFactory create(Provider<z_2> clientProvider,
+    public static ClientGsonFactory create(Provider<OkHttpClient> clientProvider,
             Provider<Gson> gsonProvider) {
         return new ClientGsonFactory(clientProvider, gsonProvider);
     }
 
-    public static ApiClientFactory newInstance(z_2 client, Gson gson) {
+    public static ApiClientFactory newInstance(OkHttpClient client, Gson gson) {
         return new ApiClientFactory(client, gson);
     }
 

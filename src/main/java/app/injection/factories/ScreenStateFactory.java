@@ -4,13 +4,13 @@ import auth.AuthService;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GraphQLService. The AuthService comes from its provider at that call,
  * not when the factory is created.
  */
-public final class ScreenStateFactory implements e_2<GraphQLService> {
+public final class ScreenStateFactory implements Factory<GraphQLService> {
     private final Provider<AuthService> settingsProvider;
 
     public ScreenStateFactory(Provider<AuthService> settingsProvider) {

@@ -2,7 +2,7 @@ package app.injection.ui;
 
 import com.bellefen.android.bag.presentation.BagFragment;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public interface BagFragmentInjector extends AndroidInjector<BagFragment> {
   /**

@@ -2,7 +2,7 @@ package app.injection.ui;
 
 import com.bellefen.android.common.presentation.views.ChatPushPermissionDialog;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ChatPushPermissionDialog; the nested Factory creates it through

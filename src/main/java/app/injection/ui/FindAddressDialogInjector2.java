@@ -2,7 +2,7 @@ package app.injection.ui;
 
 import com.bellefen.android.common.presentation.FindAddressDialog;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for FindAddressDialog; the nested Factory creates it through AndroidInjector.Builder.

@@ -2,7 +2,7 @@ package app.injection.ui;
 
 import com.bellefen.android.shop.product.presentation.ProductDetailsFragment;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for ProductDetailsFragment; its Factory builds one per fragment instance.

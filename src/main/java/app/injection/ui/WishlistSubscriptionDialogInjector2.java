@@ -2,7 +2,7 @@ package app.injection.ui;
 
 import com.bellefen.android.common.wishlist.presentation.WishlistSubscriptionDialog;
 
-import injector.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for WishlistSubscriptionDialog; the nested Factory creates it through

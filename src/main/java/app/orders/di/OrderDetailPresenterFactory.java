@@ -17,9 +17,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
@@ -28,13 +28,13 @@ import u10.t_2;
  * asks each provider again. Whether dependencies are shared between view models depends on how
  * each provider is bound, not on this class.
  */
-public final class OrderDetailPresenterFactory implements e_2<OrderDetailsViewModel> {
+public final class OrderDetailPresenterFactory implements Factory<OrderDetailsViewModel> {
   private final Provider<ObservableUseCase<Long, ReactiveData<OrderDetailsData>>>
       orderDetailsUseCaseProvider;
 
   private final Provider<UseCase<OrderDetailsData, List<OrderDetail>>> orderDetailsMapperProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> sessionCheckUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Boolean>> sessionCheckUseCaseProvider;
 
   private final Provider<AppLogger> navigatorProvider;
 
@@ -44,13 +44,13 @@ public final class OrderDetailPresenterFactory implements e_2<OrderDetailsViewMo
 
   private final Provider<UseCase<Long, FileDetails>> fileDetailsUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> featureFlagUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Boolean>> featureFlagUseCaseProvider;
 
-  private final Provider<UseCase<e0_2, Boolean>> permissionUseCaseProvider;
+  private final Provider<UseCase<Unit, Boolean>> permissionUseCaseProvider;
 
-  private final Provider<UseCase<e0_2, e0_2>> paramsMapperUseCaseProvider;
+  private final Provider<UseCase<Unit, Unit>> paramsMapperUseCaseProvider;
 
   private final Provider<t_2> viewProvider;
 
@@ -61,15 +61,15 @@ public final class OrderDetailPresenterFactory implements e_2<OrderDetailsViewMo
   public OrderDetailPresenterFactory(
       Provider<ObservableUseCase<Long, ReactiveData<OrderDetailsData>>> orderDetailsUseCaseProvider,
       Provider<UseCase<OrderDetailsData, List<OrderDetail>>> orderDetailsMapperProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> sessionCheckUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> sessionCheckUseCaseProvider,
       Provider<AppLogger> navigatorProvider,
       Provider<Tracker> trackerProvider,
       Provider<SingleUseCase<DownloadFileInput, Long>> downloadUseCaseProvider,
       Provider<UseCase<Long, FileDetails>> fileDetailsUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> featureFlagUseCaseProvider,
-      Provider<UseCase<e0_2, Boolean>> permissionUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> paramsMapperUseCaseProvider,
+      Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> featureFlagUseCaseProvider,
+      Provider<UseCase<Unit, Boolean>> permissionUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> paramsMapperUseCaseProvider,
       Provider<t_2> viewProvider) {
     this.orderDetailsUseCaseProvider = orderDetailsUseCaseProvider;
     this.orderDetailsMapperProvider = orderDetailsMapperProvider;
@@ -92,15 +92,15 @@ public final class OrderDetailPresenterFactory implements e_2<OrderDetailsViewMo
   public static OrderDetailPresenterFactory create(
       Provider<ObservableUseCase<Long, ReactiveData<OrderDetailsData>>> orderDetailsUseCaseProvider,
       Provider<UseCase<OrderDetailsData, List<OrderDetail>>> orderDetailsMapperProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> sessionCheckUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> sessionCheckUseCaseProvider,
       Provider<AppLogger> navigatorProvider,
       Provider<Tracker> trackerProvider,
       Provider<SingleUseCase<DownloadFileInput, Long>> downloadUseCaseProvider,
       Provider<UseCase<Long, FileDetails>> fileDetailsUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> featureFlagUseCaseProvider,
-      Provider<UseCase<e0_2, Boolean>> permissionUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> paramsMapperUseCaseProvider,
+      Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> featureFlagUseCaseProvider,
+      Provider<UseCase<Unit, Boolean>> permissionUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> paramsMapperUseCaseProvider,
       Provider<t_2> viewProvider) {
     return new OrderDetailPresenterFactory(orderDetailsUseCaseProvider,
         orderDetailsMapperProvider,
@@ -118,21 +118,21 @@ public final class OrderDetailPresenterFactory implements e_2<OrderDetailsViewMo
 
   /**
    * Arguments go to OrderDetailsViewModel by position. sessionCheckUseCase and featureFlagUseCase
-   * have the same type, ObservableUseCase<e0_2, Boolean>, so swapping them still compiles but
+   * have the same type, ObservableUseCase<Unit, Boolean>, so swapping them still compiles but
    * wires the wrong use case. Keep this order identical to the view model's constructor.
    */
   public static OrderDetailsViewModel newInstance(
       ObservableUseCase<Long, ReactiveData<OrderDetailsData>> orderDetailsUseCase,
       UseCase<OrderDetailsData, List<OrderDetail>> orderDetailsMapper,
-      ObservableUseCase<e0_2, Boolean> sessionCheckUseCase,
+      ObservableUseCase<Unit, Boolean> sessionCheckUseCase,
       AppLogger navigator,
       Tracker tracker,
       SingleUseCase<DownloadFileInput, Long> downloadUseCase,
       UseCase<Long, FileDetails> fileDetailsUseCase,
-      ObservableUseCase<e0_2, MessagingConfig> messagingConfigUseCase,
-      ObservableUseCase<e0_2, Boolean> featureFlagUseCase,
-      UseCase<e0_2, Boolean> permissionUseCase,
-      UseCase<e0_2, e0_2> paramsMapperUseCase,
+      ObservableUseCase<Unit, MessagingConfig> messagingConfigUseCase,
+      ObservableUseCase<Unit, Boolean> featureFlagUseCase,
+      UseCase<Unit, Boolean> permissionUseCase,
+      UseCase<Unit, Unit> paramsMapperUseCase,
       t_2 view) {
     return new OrderDetailsViewModel(orderDetailsUseCase, orderDetailsMapper, sessionCheckUseCase, navigator, tracker, downloadUseCase, fileDetailsUseCase, messagingConfigUseCase, featureFlagUseCase, permissionUseCase, paramsMapperUseCase, view);
   }

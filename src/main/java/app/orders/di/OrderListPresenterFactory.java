@@ -13,31 +13,31 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Same pattern as the order detail factory, with four providers. Each get() builds a fresh
  * OrdersViewModel and queries all four providers again.
  */
-public final class OrderListPresenterFactory implements e_2<OrdersViewModel> {
-    private final Provider<ObservableUseCase<e0_2, ReactiveData<Map<Date, List<Order>>>>> ordersUseCaseProvider;
+public final class OrderListPresenterFactory implements Factory<OrdersViewModel> {
+    private final Provider<ObservableUseCase<Unit, ReactiveData<Map<Date, List<Order>>>>> ordersUseCaseProvider;
 
-    private final Provider<UseCase<Boolean, e0_2>> ordersMapperUseCaseProvider;
+    private final Provider<UseCase<Boolean, Unit>> ordersMapperUseCaseProvider;
 
-    private final Provider<ObservableUseCase<e0_2, Boolean>> sessionCheckUseCaseProvider;
+    private final Provider<ObservableUseCase<Unit, Boolean>> sessionCheckUseCaseProvider;
 
     private final Provider<AppLogger> navigatorProvider;
 
-    public OrderListPresenterFactory(Provider<ObservableUseCase<e0_2, ReactiveData<Map<Date, List<Order>>>>> ordersUseCaseProvider, Provider<UseCase<Boolean, e0_2>> ordersMapperUseCaseProvider, Provider<ObservableUseCase<e0_2, Boolean>> sessionCheckUseCaseProvider, Provider<AppLogger> navigatorProvider) {
+    public OrderListPresenterFactory(Provider<ObservableUseCase<Unit, ReactiveData<Map<Date, List<Order>>>>> ordersUseCaseProvider, Provider<UseCase<Boolean, Unit>> ordersMapperUseCaseProvider, Provider<ObservableUseCase<Unit, Boolean>> sessionCheckUseCaseProvider, Provider<AppLogger> navigatorProvider) {
         this.ordersUseCaseProvider = ordersUseCaseProvider;
         this.ordersMapperUseCaseProvider = ordersMapperUseCaseProvider;
         this.sessionCheckUseCaseProvider = sessionCheckUseCaseProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static OrderListPresenterFactory create(Provider<ObservableUseCase<e0_2, ReactiveData<Map<Date, List<Order>>>>> ordersUseCaseProvider, Provider<UseCase<Boolean, e0_2>> ordersMapperUseCaseProvider, Provider<ObservableUseCase<e0_2, Boolean>> sessionCheckUseCaseProvider, Provider<AppLogger> navigatorProvider) {
+    public static OrderListPresenterFactory create(Provider<ObservableUseCase<Unit, ReactiveData<Map<Date, List<Order>>>>> ordersUseCaseProvider, Provider<UseCase<Boolean, Unit>> ordersMapperUseCaseProvider, Provider<ObservableUseCase<Unit, Boolean>> sessionCheckUseCaseProvider, Provider<AppLogger> navigatorProvider) {
         return new OrderListPresenterFactory(ordersUseCaseProvider, ordersMapperUseCaseProvider, sessionCheckUseCaseProvider, navigatorProvider);
     }
 
@@ -45,7 +45,7 @@ public final class OrderListPresenterFactory implements e_2<OrdersViewModel> {
      * Arguments go to OrdersViewModel by position. Here all four parameter types differ, so a
      * swapped argument fails to compile instead of miswiring.
      */
-    public static OrdersViewModel newInstance(ObservableUseCase<e0_2, ReactiveData<Map<Date, List<Order>>>> ordersUseCase, UseCase<Boolean, e0_2> ordersMapperUseCase, ObservableUseCase<e0_2, Boolean> sessionCheckUseCase, AppLogger navigator) {
+    public static OrdersViewModel newInstance(ObservableUseCase<Unit, ReactiveData<Map<Date, List<Order>>>> ordersUseCase, UseCase<Boolean, Unit> ordersMapperUseCase, ObservableUseCase<Unit, Boolean> sessionCheckUseCase, AppLogger navigator) {
         return new OrdersViewModel(ordersUseCase, ordersMapperUseCase, sessionCheckUseCase, navigator);
     }
 

@@ -4,9 +4,9 @@ import com.bellefen.android.common.config.EnvironmentConfig;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class EnvironmentSettingsFactory implements e_2<AbsoluteUrlUseCase> {
+public final class EnvironmentSettingsFactory implements Factory<AbsoluteUrlUseCase> {
   private final Provider<EnvironmentConfig> environmentConfigProvider;
 
   public EnvironmentSettingsFactory(Provider<EnvironmentConfig> environmentConfigProvider) {

@@ -9,13 +9,13 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an OrderDetailsUseCase from seven providers; the providers are stored, not read, until
  * get() runs.
  */
-public final class OrderDetailsPresenterFactory implements e_2<OrderDetailsUseCase> {
+public final class OrderDetailsPresenterFactory implements Factory<OrderDetailsUseCase> {
   private final Provider<Resources> resourcesProvider;
 
   private final Provider<UseCase<OrderStatusEntity, Boolean>> orderStatusUseCaseProvider;

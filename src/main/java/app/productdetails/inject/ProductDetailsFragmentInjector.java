@@ -11,9 +11,9 @@ import com.bellefen.android.shop.newproductdetails.presentation.views.NewProduct
 
 import kotlin.jvm.functions.Function3;
 
-import common.b_2;
+import dagger.MembersInjector;
 
-public final class ProductDetailsFragmentInjector implements b_2<NewProductDetailsFragment> {
+public final class ProductDetailsFragmentInjector implements MembersInjector<NewProductDetailsFragment> {
     /**
      * These setters assign the fragment fields directly, with no null check. They must run before
      * the fragment reads createBrandIntent or viewModelFactory.

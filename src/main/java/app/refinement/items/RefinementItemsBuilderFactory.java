@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * The providers are held, not resolved, at construction. Each get() asks all four again, so every

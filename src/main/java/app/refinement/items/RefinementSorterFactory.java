@@ -1,6 +1,6 @@
 package app.refinement.items;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() returns a new use case on every call, and nothing is cached.

@@ -1,6 +1,6 @@
 package app.refinement.items;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() builds a fresh use case on every call, and no instance is ever reused or cached.

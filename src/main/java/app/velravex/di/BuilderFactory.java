@@ -4,7 +4,7 @@ package app.velravex.di;
  * Stateless factory: every get() builds a new feature, so the component wraps it in a cached
  * provider.
  */
-public final class BuilderFactory implements injection.Factory<VelraVexFeatureImpl> {
+public final class BuilderFactory implements dagger.internal.Factory<VelraVexFeatureImpl> {
   @Override
   public VelraVexFeatureImpl get() {
     return newBuilder();

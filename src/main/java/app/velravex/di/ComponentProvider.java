@@ -4,7 +4,7 @@ import static injection.Checks.requireProvided;
 
 import app.dynamicmodule.DynamicModuleDependencies;
 
-public final class ComponentProvider implements injection.Factory<DynamicModuleDependencies> {
+public final class ComponentProvider implements dagger.internal.Factory<DynamicModuleDependencies> {
   /**
    * The feature passed in comes from the component's cached provider, so it is the same instance
    * across getFeature() calls.

@@ -31,11 +31,11 @@ import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo;
 
 import kotlin.Pair;
 
-import types.Unit;
+import kotlin.Unit;
 
 import reactive.Scheduler;
 
-public final class MainViewModelProvider implements injection.Factory<VelraVexViewModel> {
+public final class MainViewModelProvider implements dagger.internal.Factory<VelraVexViewModel> {
   /**
    * Arguments go to the module by position. loginStatusUseCase and loggedIntoBagStatusUseCase have
    * the same type, so swapping them still compiles but changes behaviour. The component calls this

@@ -8,7 +8,7 @@ import address.cache.ObservableSubject;
 
 import javax.inject.Provider;
 
-public final class PreferencesFlowProvider implements injection.Factory<ObservableSubject<Boolean>> {
+public final class PreferencesFlowProvider implements dagger.internal.Factory<ObservableSubject<Boolean>> {
   private final VelraVexModule module;
 
   private final Provider<SharedPreferences> preferencesProvider;

@@ -10,9 +10,9 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import syvera.sdk.SyveRaManager;
 
-import types.Unit;
+import kotlin.Unit;
 
-public final class RepositoryProvider implements injection.Factory<SyveRaManager> {
+public final class RepositoryProvider implements dagger.internal.Factory<SyveRaManager> {
   /**
    * The component calls this again for every use case it builds, each time with a new
    * HttpCacheInstaller.

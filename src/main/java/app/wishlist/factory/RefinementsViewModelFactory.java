@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.rx.Scheduler;
 

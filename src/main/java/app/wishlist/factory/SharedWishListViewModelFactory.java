@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 import address.mapping.AnalyticsTracker;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.core.AppLogger;
 

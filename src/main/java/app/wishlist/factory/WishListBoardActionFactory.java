@@ -12,7 +12,7 @@ import com.bellefen.android.wishlist.presentation.data.WishListProductItem;
 
 import javax.inject.Provider;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.core.AppLogger;
 

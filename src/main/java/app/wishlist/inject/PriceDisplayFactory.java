@@ -8,13 +8,13 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new WishListedProductMapper around a use case that turns PriceInfo into a list of
  * PriceDisplayInfo. It is fetched from the provider on every get().
  */
-public final class PriceDisplayFactory implements e_2<WishListedProductMapper> {
+public final class PriceDisplayFactory implements Factory<WishListedProductMapper> {
     private final Provider<UseCase<PriceInfo, List<PriceDisplayInfo>>> useCaseProvider;
 
     public PriceDisplayFactory(

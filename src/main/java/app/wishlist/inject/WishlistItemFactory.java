@@ -6,13 +6,13 @@ import com.bellefen.android.wishlist.presentation.data.WishListProductItem;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SharedWishlistItemsUseCase wrapping a use case that maps WishListedProduct to
  * WishListProductItem. The wrapped use case is fetched from the provider on every get().
  */
-public final class WishlistItemFactory implements e_2<SharedWishlistItemsUseCase> {
+public final class WishlistItemFactory implements Factory<SharedWishlistItemsUseCase> {
     private final Provider<UseCase<WishListedProduct, WishListProductItem>> useCaseProvider;
 
     public WishlistItemFactory(Provider<UseCase<WishListedProduct, WishListProductItem>> useCaseProvider) {

@@ -3,12 +3,12 @@ package com.bellefen.android;
 import android.content.Context;
 import android.content.Intent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.bellefen.android.common.presentation.data.LoginDialogEntities;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import kotlin.jvm.functions.Function2;
 

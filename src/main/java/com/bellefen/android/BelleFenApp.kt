@@ -97,7 +97,7 @@ open class BelleFenApp : BelleFenAbstractApp(), HasAndroidInjector, ImageLoaderF
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var mainScheduler: s60.z_2
+    lateinit var mainScheduler: okhttp3.OkHttpClient
 
     @Inject
     lateinit var optimizelyRepository: OptimizelyTracker

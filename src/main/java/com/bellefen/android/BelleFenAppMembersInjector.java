@@ -12,17 +12,17 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import core.AppLogger;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 import mapping.AnalyticsTracker;
 
 import app.messaging2.MessagingService;
 
-import n10.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import app.push.notify.PushNotifier;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
@@ -30,7 +30,7 @@ import u10.t_2;
  * Static setters for BelleFenApp, one field per method and with no null checks. The target fields
  * must stay visible to this package.
  */
-public final class BelleFenAppMembersInjector implements b_2<BelleFenApp> {
+public final class BelleFenAppMembersInjector implements MembersInjector<BelleFenApp> {
   public static void injectViewModelFactory(BelleFenApp instance, z_2 factory) {
     instance.appLifecycleObserver = factory;
   }
@@ -40,7 +40,7 @@ public final class BelleFenAppMembersInjector implements b_2<BelleFenApp> {
   }
 
   public static void injectLifecycleHandler(BelleFenApp instance,
-      c_2<Object> lifecycleHandler) {
+      DispatchingAndroidInjector<Object> lifecycleHandler) {
     instance.dispatchingAndroidInjector = lifecycleHandler;
   }
 
@@ -49,31 +49,31 @@ public final class BelleFenAppMembersInjector implements b_2<BelleFenApp> {
   }
 
   public static void injectOptionalIntUseCase(BelleFenApp instance,
-      ObservableUseCase<e0_2, Optional<Integer>> optionalIntUseCase) {
+      ObservableUseCase<Unit, Optional<Integer>> optionalIntUseCase) {
     instance.getCustomerIdUseCase = optionalIntUseCase;
   }
 
   /**
-   * The three flag setters take the same ObservableUseCase<e0_2, Boolean> type, so only the method
+   * The three flag setters take the same ObservableUseCase<Unit, Boolean> type, so only the method
    * chosen fixes the target field. Calling the wrong one compiles and fills a different flag.
    */
   public static void injectFirstFlagUseCase(BelleFenApp instance,
-      ObservableUseCase<e0_2, Boolean> firstFlagUseCase) {
+      ObservableUseCase<Unit, Boolean> firstFlagUseCase) {
     instance.firebasePerformanceMonitoringEnabledUseCase = firstFlagUseCase;
   }
 
   public static void injectSecondFlagUseCase(BelleFenApp instance,
-      ObservableUseCase<e0_2, Boolean> secondFlagUseCase) {
+      ObservableUseCase<Unit, Boolean> secondFlagUseCase) {
     instance.garsatiaMobileEnabledUseCase = secondFlagUseCase;
   }
 
   public static void injectThirdFlagUseCase(BelleFenApp instance,
-      ObservableUseCase<e0_2, Boolean> thirdFlagUseCase) {
+      ObservableUseCase<Unit, Boolean> thirdFlagUseCase) {
     instance.customerEnabledUseCase = thirdFlagUseCase;
   }
 
   /**
-   * mainThreadScheduler, of type t_2, and mainScheduler, of type s60.z_2, are separate fields, set
+   * mainThreadScheduler, of type t_2, and mainScheduler, of type okhttp3.OkHttpClient, are separate fields, set
    * by injectDispatcher and injectTimer respectively.
    */
   public static void injectDispatcher(BelleFenApp instance, t_2 dispatcher) {
@@ -89,10 +89,10 @@ public final class BelleFenAppMembersInjector implements b_2<BelleFenApp> {
   }
 
   /**
-   * s60.z_2 is written in full because the simple name z_2 already refers to
+   * okhttp3.OkHttpClient is written in full because the simple name z_2 already refers to
    * androidx.lifecycle.z_2 in this file.
    */
-  public static void injectTimer(BelleFenApp instance, s60.z_2 timer) {
+  public static void injectTimer(BelleFenApp instance, okhttp3.OkHttpClient timer) {
     instance.mainScheduler = timer;
   }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bellefen.android.common.config.EnvironmentConfig;
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import kotlin.jvm.functions.Function1;
 

@@ -18,11 +18,11 @@ import core.AppLogger;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 import app.payment.PaymentView;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
@@ -33,7 +33,7 @@ import app.wishlist.WishlistReminderViewModel;
  * to this package. There are no null checks, so a null argument leaves the field null. Since no
  * setter reads another field, the calls can run in any order.
  */
-public final class MainActivityMembersInjector implements b_2<MainActivity> {
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
   public static void injectLoginDialogIntentFunction(MainActivity instance,
       Function2<Context, LoginDialogEntities, Intent> loginDialogIntentFunction) {
     instance.createLoginIntent = loginDialogIntentFunction;
@@ -54,11 +54,11 @@ public final class MainActivityMembersInjector implements b_2<MainActivity> {
   }
 
   /**
-   * The Boolean use case is stored in isLoggedIn. Any other ObservableUseCase<e0_2, Boolean> would
+   * The Boolean use case is stored in isLoggedIn. Any other ObservableUseCase<Unit, Boolean> would
    * compile here just as well, so the caller decides which flag arrives.
    */
   public static void injectFlagUseCase(MainActivity instance,
-      ObservableUseCase<e0_2, Boolean> flagUseCase) {
+      ObservableUseCase<Unit, Boolean> flagUseCase) {
     instance.isLoggedIn = flagUseCase;
   }
 

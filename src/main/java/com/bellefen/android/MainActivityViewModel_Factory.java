@@ -11,13 +11,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MainActivityViewModel on every get() and caches nothing here. Sharing a single
  * instance depends on whoever holds this factory.
  */
-public final class MainActivityViewModel_Factory implements e_2<MainActivityViewModel> {
+public final class MainActivityViewModel_Factory implements Factory<MainActivityViewModel> {
     private final Provider<ObservableUseCase<Unit, Integer>> getBagItemCountProvider;
 
     private final Provider<ObservableUseCase<Unit, ReactiveListData<WishListedProduct>>> getWishListProvider;

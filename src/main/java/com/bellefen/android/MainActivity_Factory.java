@@ -28,13 +28,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Unlike a members injector, this class both constructs a MainActivity and fills its fields, and
  * it returns a fresh activity on every get().
  */
-public final class MainActivity_Factory implements e_2<MainActivity> {
+public final class MainActivity_Factory implements Factory<MainActivity> {
     private final Provider<ObservableUseCase<Unit, Boolean>> getAppEnabledStatusProvider;
 
     private final Provider<ObservableUseCase<Unit, AuthenticationStatus>> getAuthenticationStatusProvider;

@@ -6,7 +6,7 @@ import app.deeplink.DeepLinkHandler;
 
 import app.dynamicmodule.DynamicModuleLauncher;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import jaltevia.tracking.JalteviaHandler;
 

@@ -9,9 +9,9 @@ import javax.inject.Provider;
 
 import core.AppLogger;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
@@ -19,18 +19,18 @@ import u10.t_2;
  * Produces LandingViewModel instances, not a worker, from four providers that are resolved only
  * when get() runs.
  */
-public final class SplashScreenSyncWorkerFactory implements e_2<LandingViewModel> {
-  private final Provider<CompletableUseCase<e0_2>> logOutUseCaseProvider;
+public final class SplashScreenSyncWorkerFactory implements Factory<LandingViewModel> {
+  private final Provider<CompletableUseCase<Unit>> logOutUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Optional<SplashScreenCacheData>>> getCachedSplashScreenConfigUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Optional<SplashScreenCacheData>>> getCachedSplashScreenConfigUseCaseProvider;
 
   private final Provider<AppLogger> loggerProvider;
 
   private final Provider<t_2> mainSchedulerProvider;
 
   public SplashScreenSyncWorkerFactory(
-      Provider<CompletableUseCase<e0_2>> logOutUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Optional<SplashScreenCacheData>>> getCachedSplashScreenConfigUseCaseProvider,
+      Provider<CompletableUseCase<Unit>> logOutUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Optional<SplashScreenCacheData>>> getCachedSplashScreenConfigUseCaseProvider,
       Provider<AppLogger> loggerProvider, Provider<t_2> mainSchedulerProvider) {
     this.logOutUseCaseProvider = logOutUseCaseProvider;
     this.getCachedSplashScreenConfigUseCaseProvider = getCachedSplashScreenConfigUseCaseProvider;
@@ -39,8 +39,8 @@ public final class SplashScreenSyncWorkerFactory implements e_2<LandingViewModel
   }
 
   public static SplashScreenSyncWorkerFactory create(
-      Provider<CompletableUseCase<e0_2>> logOutUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Optional<SplashScreenCacheData>>> getCachedSplashScreenConfigUseCaseProvider,
+      Provider<CompletableUseCase<Unit>> logOutUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Optional<SplashScreenCacheData>>> getCachedSplashScreenConfigUseCaseProvider,
       Provider<AppLogger> loggerProvider, Provider<t_2> mainSchedulerProvider) {
     return new SplashScreenSyncWorkerFactory(logOutUseCaseProvider, getCachedSplashScreenConfigUseCaseProvider, loggerProvider, mainSchedulerProvider);
   }
@@ -49,8 +49,8 @@ public final class SplashScreenSyncWorkerFactory implements e_2<LandingViewModel
    * Argument order follows LandingViewModel's constructor: log-out use case, cached splash config
    * use case, logger, then scheduler.
    */
-  public static LandingViewModel newInstance(CompletableUseCase<e0_2> logOutUseCase,
-      ObservableUseCase<e0_2, Optional<SplashScreenCacheData>> getCachedSplashScreenConfigUseCase,
+  public static LandingViewModel newInstance(CompletableUseCase<Unit> logOutUseCase,
+      ObservableUseCase<Unit, Optional<SplashScreenCacheData>> getCachedSplashScreenConfigUseCase,
       AppLogger logger, t_2 mainScheduler) {
     return new LandingViewModel(logOutUseCase, getCachedSplashScreenConfigUseCase, logger, mainScheduler);
   }

@@ -20,12 +20,12 @@ import javax.inject.Provider;
 
 import app.navigation3.ScreenNavigator;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 import app.permission.ManifestPermission;
 import app.permission.PermissionStatus;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import u10.t_2;
 
@@ -34,64 +34,64 @@ import u10.t_2;
  * is constructed. Each call to get() asks every provider once, so whether two view models share a
  * dependency depends only on how that provider is bound.
  */
-public final class SplashScreenViewModelFactory implements e_2<MainActivityViewModel> {
+public final class SplashScreenViewModelFactory implements Factory<MainActivityViewModel> {
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Integer>> cartCountUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Integer>> cartCountUseCaseProvider;
 
   /**
    * initUseCaseProvider, logoutUseCaseProvider, clearCacheUseCaseProvider and
-   * prefetchUseCaseProvider all have type UseCase<e0_2, e0_2>. Only their position tells them
+   * prefetchUseCaseProvider all have type UseCase<Unit, Unit>. Only their position tells them
    * apart, so swapping two of them still compiles but hands the view model the wrong use case.
    */
-  private final Provider<UseCase<e0_2, e0_2>> initUseCaseProvider;
+  private final Provider<UseCase<Unit, Unit>> initUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, ReactiveListData<WishListedProduct>>> wishListUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, ReactiveListData<WishListedProduct>>> wishListUseCaseProvider;
 
   private final Provider<ObservableSubject<Boolean>> storeProvider;
 
-  private final Provider<ObservableUseCase<e0_2, String>> stringUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, String>> stringUseCaseProvider;
 
   /**
    * boolUseCaseProvider, sessionFlagProvider, onboardingFlagProvider and flagUseCaseProvider are
-   * all ObservableUseCase<e0_2, Boolean>. Their order here, in create, in newInstance and in get
+   * all ObservableUseCase<Unit, Boolean>. Their order here, in create, in newInstance and in get
    * must stay identical, because the compiler cannot catch a swap.
    */
-  private final Provider<ObservableUseCase<e0_2, Boolean>> boolUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Boolean>> boolUseCaseProvider;
 
   private final Provider<AppLogger> trackingProvider;
 
-  private final Provider<ObservableUseCase<e0_2, ReactiveData<Integer>>> reactiveCountProvider;
+  private final Provider<ObservableUseCase<Unit, ReactiveData<Integer>>> reactiveCountProvider;
 
   private final Provider<ObservableUseCase<ManifestPermission, PermissionStatus>> mapUseCaseProvider;
 
-  private final Provider<UseCase<e0_2, Boolean>> boolCompletableProvider;
+  private final Provider<UseCase<Unit, Boolean>> boolCompletableProvider;
 
-  private final Provider<UseCase<e0_2, e0_2>> logoutUseCaseProvider;
+  private final Provider<UseCase<Unit, Unit>> logoutUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> sessionFlagProvider;
+  private final Provider<ObservableUseCase<Unit, Boolean>> sessionFlagProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> onboardingFlagProvider;
+  private final Provider<ObservableUseCase<Unit, Boolean>> onboardingFlagProvider;
 
-  private final Provider<UseCase<Boolean, e0_2>> boolInputUseCaseProvider;
+  private final Provider<UseCase<Boolean, Unit>> boolInputUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, e0_2>> resetUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Unit>> resetUseCaseProvider;
 
-  private final Provider<UseCase<e0_2, e0_2>> clearCacheUseCaseProvider;
+  private final Provider<UseCase<Unit, Unit>> clearCacheUseCaseProvider;
 
-  private final Provider<UseCase<e0_2, e0_2>> prefetchUseCaseProvider;
+  private final Provider<UseCase<Unit, Unit>> prefetchUseCaseProvider;
 
-  private final Provider<UseCase<SplashScreenCacheData, e0_2>> splashCacheUseCaseProvider;
+  private final Provider<UseCase<SplashScreenCacheData, Unit>> splashCacheUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Optional<SplashScreenConfig>>> splashConfigUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Optional<SplashScreenConfig>>> splashConfigUseCaseProvider;
 
   private final Provider<UseCase<DownloadSplashScreenInput, String>> splashDownloadUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Optional<SplashScreenCacheData>>> splashCacheOptionalUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Optional<SplashScreenCacheData>>> splashCacheOptionalUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> flagUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Boolean>> flagUseCaseProvider;
 
-  private final Provider<UseCase<e0_2, String>> stringResultUseCaseProvider;
+  private final Provider<UseCase<Unit, String>> stringResultUseCaseProvider;
 
   /**
    * The two t_2 providers share a type and are matched by position only: firstTickerProvider feeds
@@ -111,29 +111,29 @@ public final class SplashScreenViewModelFactory implements e_2<MainActivityViewM
    * providers. Several neighbouring parameters share a type, so a reorder is not a compile error.
    */
   public SplashScreenViewModelFactory(Provider<Application> applicationProvider,
-      Provider<ObservableUseCase<e0_2, Integer>> cartCountUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> initUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, ReactiveListData<WishListedProduct>>> wishListUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Integer>> cartCountUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> initUseCaseProvider,
+      Provider<ObservableUseCase<Unit, ReactiveListData<WishListedProduct>>> wishListUseCaseProvider,
       Provider<ObservableSubject<Boolean>> storeProvider,
-      Provider<ObservableUseCase<e0_2, String>> stringUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> boolUseCaseProvider,
+      Provider<ObservableUseCase<Unit, String>> stringUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> boolUseCaseProvider,
       Provider<AppLogger> trackingProvider,
-      Provider<ObservableUseCase<e0_2, ReactiveData<Integer>>> reactiveCountProvider,
+      Provider<ObservableUseCase<Unit, ReactiveData<Integer>>> reactiveCountProvider,
       Provider<ObservableUseCase<ManifestPermission, PermissionStatus>> mapUseCaseProvider,
-      Provider<UseCase<e0_2, Boolean>> boolCompletableProvider,
-      Provider<UseCase<e0_2, e0_2>> logoutUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> sessionFlagProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> onboardingFlagProvider,
-      Provider<UseCase<Boolean, e0_2>> boolInputUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, e0_2>> resetUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> clearCacheUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> prefetchUseCaseProvider,
-      Provider<UseCase<SplashScreenCacheData, e0_2>> splashCacheUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Optional<SplashScreenConfig>>> splashConfigUseCaseProvider,
+      Provider<UseCase<Unit, Boolean>> boolCompletableProvider,
+      Provider<UseCase<Unit, Unit>> logoutUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> sessionFlagProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> onboardingFlagProvider,
+      Provider<UseCase<Boolean, Unit>> boolInputUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Unit>> resetUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> clearCacheUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> prefetchUseCaseProvider,
+      Provider<UseCase<SplashScreenCacheData, Unit>> splashCacheUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Optional<SplashScreenConfig>>> splashConfigUseCaseProvider,
       Provider<UseCase<DownloadSplashScreenInput, String>> splashDownloadUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Optional<SplashScreenCacheData>>> splashCacheOptionalUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> flagUseCaseProvider,
-      Provider<UseCase<e0_2, String>> stringResultUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Optional<SplashScreenCacheData>>> splashCacheOptionalUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> flagUseCaseProvider,
+      Provider<UseCase<Unit, String>> stringResultUseCaseProvider,
       Provider<t_2> firstTickerProvider, Provider<t_2> secondTickerProvider,
       Provider<ScreenNavigator> schedulerProvider) {
     this.applicationProvider = applicationProvider;
@@ -170,29 +170,29 @@ public final class SplashScreenViewModelFactory implements e_2<MainActivityViewM
    * providers in the same order.
    */
   public static SplashScreenViewModelFactory create(Provider<Application> applicationProvider,
-      Provider<ObservableUseCase<e0_2, Integer>> cartCountUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> initUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, ReactiveListData<WishListedProduct>>> wishListUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Integer>> cartCountUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> initUseCaseProvider,
+      Provider<ObservableUseCase<Unit, ReactiveListData<WishListedProduct>>> wishListUseCaseProvider,
       Provider<ObservableSubject<Boolean>> storeProvider,
-      Provider<ObservableUseCase<e0_2, String>> stringUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> boolUseCaseProvider,
+      Provider<ObservableUseCase<Unit, String>> stringUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> boolUseCaseProvider,
       Provider<AppLogger> trackingProvider,
-      Provider<ObservableUseCase<e0_2, ReactiveData<Integer>>> reactiveCountProvider,
+      Provider<ObservableUseCase<Unit, ReactiveData<Integer>>> reactiveCountProvider,
       Provider<ObservableUseCase<ManifestPermission, PermissionStatus>> mapUseCaseProvider,
-      Provider<UseCase<e0_2, Boolean>> boolCompletableProvider,
-      Provider<UseCase<e0_2, e0_2>> logoutUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> sessionFlagProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> onboardingFlagProvider,
-      Provider<UseCase<Boolean, e0_2>> boolInputUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, e0_2>> resetUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> clearCacheUseCaseProvider,
-      Provider<UseCase<e0_2, e0_2>> prefetchUseCaseProvider,
-      Provider<UseCase<SplashScreenCacheData, e0_2>> splashCacheUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Optional<SplashScreenConfig>>> splashConfigUseCaseProvider,
+      Provider<UseCase<Unit, Boolean>> boolCompletableProvider,
+      Provider<UseCase<Unit, Unit>> logoutUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> sessionFlagProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> onboardingFlagProvider,
+      Provider<UseCase<Boolean, Unit>> boolInputUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Unit>> resetUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> clearCacheUseCaseProvider,
+      Provider<UseCase<Unit, Unit>> prefetchUseCaseProvider,
+      Provider<UseCase<SplashScreenCacheData, Unit>> splashCacheUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Optional<SplashScreenConfig>>> splashConfigUseCaseProvider,
       Provider<UseCase<DownloadSplashScreenInput, String>> splashDownloadUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Optional<SplashScreenCacheData>>> splashCacheOptionalUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> flagUseCaseProvider,
-      Provider<UseCase<e0_2, String>> stringResultUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Optional<SplashScreenCacheData>>> splashCacheOptionalUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> flagUseCaseProvider,
+      Provider<UseCase<Unit, String>> stringResultUseCaseProvider,
       Provider<t_2> firstTickerProvider, Provider<t_2> secondTickerProvider,
       Provider<ScreenNavigator> schedulerProvider) {
     return new SplashScreenViewModelFactory(applicationProvider, cartCountUseCaseProvider, initUseCaseProvider, wishListUseCaseProvider, storeProvider, stringUseCaseProvider, boolUseCaseProvider, trackingProvider, reactiveCountProvider, mapUseCaseProvider, boolCompletableProvider, logoutUseCaseProvider, sessionFlagProvider, onboardingFlagProvider, boolInputUseCaseProvider, resetUseCaseProvider, clearCacheUseCaseProvider, prefetchUseCaseProvider, splashCacheUseCaseProvider, splashConfigUseCaseProvider, splashDownloadUseCaseProvider, splashCacheOptionalUseCaseProvider, flagUseCaseProvider, stringResultUseCaseProvider, firstTickerProvider, secondTickerProvider, schedulerProvider);
@@ -204,22 +204,22 @@ public final class SplashScreenViewModelFactory implements e_2<MainActivityViewM
    * MainActivityViewModel's constructor parameter order exactly.
    */
   public static MainActivityViewModel newInstance(Application application,
-      ObservableUseCase<e0_2, Integer> cartCountUseCase, UseCase<e0_2, e0_2> initUseCase,
-      ObservableUseCase<e0_2, ReactiveListData<WishListedProduct>> wishListUseCase,
-      ObservableSubject<Boolean> store, ObservableUseCase<e0_2, String> stringUseCase,
-      ObservableUseCase<e0_2, Boolean> boolUseCase, AppLogger tracking,
-      ObservableUseCase<e0_2, ReactiveData<Integer>> reactiveCount,
+      ObservableUseCase<Unit, Integer> cartCountUseCase, UseCase<Unit, Unit> initUseCase,
+      ObservableUseCase<Unit, ReactiveListData<WishListedProduct>> wishListUseCase,
+      ObservableSubject<Boolean> store, ObservableUseCase<Unit, String> stringUseCase,
+      ObservableUseCase<Unit, Boolean> boolUseCase, AppLogger tracking,
+      ObservableUseCase<Unit, ReactiveData<Integer>> reactiveCount,
       ObservableUseCase<ManifestPermission, PermissionStatus> mapUseCase,
-      UseCase<e0_2, Boolean> boolCompletable, UseCase<e0_2, e0_2> logoutUseCase,
-      ObservableUseCase<e0_2, Boolean> sessionFlag,
-      ObservableUseCase<e0_2, Boolean> onboardingFlag, UseCase<Boolean, e0_2> boolInputUseCase,
-      ObservableUseCase<e0_2, e0_2> resetUseCase, UseCase<e0_2, e0_2> clearCacheUseCase,
-      UseCase<e0_2, e0_2> prefetchUseCase,
-      UseCase<SplashScreenCacheData, e0_2> splashCacheUseCase,
-      ObservableUseCase<e0_2, Optional<SplashScreenConfig>> splashConfigUseCase,
+      UseCase<Unit, Boolean> boolCompletable, UseCase<Unit, Unit> logoutUseCase,
+      ObservableUseCase<Unit, Boolean> sessionFlag,
+      ObservableUseCase<Unit, Boolean> onboardingFlag, UseCase<Boolean, Unit> boolInputUseCase,
+      ObservableUseCase<Unit, Unit> resetUseCase, UseCase<Unit, Unit> clearCacheUseCase,
+      UseCase<Unit, Unit> prefetchUseCase,
+      UseCase<SplashScreenCacheData, Unit> splashCacheUseCase,
+      ObservableUseCase<Unit, Optional<SplashScreenConfig>> splashConfigUseCase,
       UseCase<DownloadSplashScreenInput, String> splashDownloadUseCase,
-      ObservableUseCase<e0_2, Optional<SplashScreenCacheData>> splashCacheOptionalUseCase,
-      ObservableUseCase<e0_2, Boolean> flagUseCase, UseCase<e0_2, String> stringResultUseCase,
+      ObservableUseCase<Unit, Optional<SplashScreenCacheData>> splashCacheOptionalUseCase,
+      ObservableUseCase<Unit, Boolean> flagUseCase, UseCase<Unit, String> stringResultUseCase,
       t_2 firstTicker, t_2 secondTicker, ScreenNavigator screenNavigator) {
     return new MainActivityViewModel(application, cartCountUseCase, initUseCase, wishListUseCase, store, stringUseCase, boolUseCase, tracking, reactiveCount, mapUseCase, boolCompletable, logoutUseCase, sessionFlag, onboardingFlag, boolInputUseCase, resetUseCase, clearCacheUseCase, prefetchUseCase, splashCacheUseCase, splashConfigUseCase, splashDownloadUseCase, splashCacheOptionalUseCase, flagUseCase, stringResultUseCase, firstTicker, secondTicker, screenNavigator);
   }

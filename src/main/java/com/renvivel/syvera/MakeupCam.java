@@ -57,7 +57,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import static check.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 import static com.renvivel.syvera.SyveRa.checkMainThread;
 import static com.renvivel.syvera.SyveRa.checkWorkerThread;
 

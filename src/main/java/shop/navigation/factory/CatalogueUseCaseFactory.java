@@ -6,31 +6,31 @@ import javax.inject.Provider;
 
 import app.wishlist2.WishlistRepository;
 
-import t20.e0_2;
+import kotlin.Unit;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new RemoveWishlistItemsUseCase, pairing the wishlist repository with the
- * e0_2-to-e0_2 use case.
+ * Unit-to-Unit use case.
  */
-public final class CatalogueUseCaseFactory implements e_2<RemoveWishlistItemsUseCase> {
+public final class CatalogueUseCaseFactory implements Factory<RemoveWishlistItemsUseCase> {
     private final Provider<WishlistRepository> wishlistRepository;
-    private final Provider<UseCase<e0_2, e0_2>> useCaseProvider;
+    private final Provider<UseCase<Unit, Unit>> useCaseProvider;
 
-    public CatalogueUseCaseFactory(Provider<WishlistRepository> provider, Provider<UseCase<e0_2, e0_2>> provider2) {
+    public CatalogueUseCaseFactory(Provider<WishlistRepository> provider, Provider<UseCase<Unit, Unit>> provider2) {
         this.wishlistRepository = provider;
         this.useCaseProvider = provider2;
     }
 
-    public static CatalogueUseCaseFactory create(Provider<WishlistRepository> provider, Provider<UseCase<e0_2, e0_2>> provider2) {
+    public static CatalogueUseCaseFactory create(Provider<WishlistRepository> provider, Provider<UseCase<Unit, Unit>> provider2) {
         return new CatalogueUseCaseFactory(provider, provider2);
     }
 
     /**
      * For callers that already hold both dependencies, so no providers are needed.
      */
-    public static RemoveWishlistItemsUseCase newInstance(WishlistRepository wishlistRepository2, UseCase<e0_2, e0_2> useCase) {
+    public static RemoveWishlistItemsUseCase newInstance(WishlistRepository wishlistRepository2, UseCase<Unit, Unit> useCase) {
         return new RemoveWishlistItemsUseCase(wishlistRepository2, useCase);
     }
 

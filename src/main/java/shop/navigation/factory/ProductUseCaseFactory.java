@@ -6,31 +6,31 @@ import javax.inject.Provider;
 
 import app.wishlist2.WishlistRepository;
 
-import t20.e0_2;
+import kotlin.Unit;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
- * Each get() creates a new AddToWishlistUseCase from the wishlist repository and the e0_2-to-e0_2
+ * Each get() creates a new AddToWishlistUseCase from the wishlist repository and the Unit-to-Unit
  * use case.
  */
-public final class ProductUseCaseFactory implements e_2<AddToWishlistUseCase> {
+public final class ProductUseCaseFactory implements Factory<AddToWishlistUseCase> {
     private final Provider<WishlistRepository> wishlistRepository;
-    private final Provider<UseCase<e0_2, e0_2>> useCaseProvider;
+    private final Provider<UseCase<Unit, Unit>> useCaseProvider;
 
-    public ProductUseCaseFactory(Provider<WishlistRepository> provider, Provider<UseCase<e0_2, e0_2>> provider2) {
+    public ProductUseCaseFactory(Provider<WishlistRepository> provider, Provider<UseCase<Unit, Unit>> provider2) {
         this.wishlistRepository = provider;
         this.useCaseProvider = provider2;
     }
 
-    public static ProductUseCaseFactory create(Provider<WishlistRepository> provider, Provider<UseCase<e0_2, e0_2>> provider2) {
+    public static ProductUseCaseFactory create(Provider<WishlistRepository> provider, Provider<UseCase<Unit, Unit>> provider2) {
         return new ProductUseCaseFactory(provider, provider2);
     }
 
     /**
      * For callers that already hold both dependencies, so no providers are needed.
      */
-    public static AddToWishlistUseCase newInstance(WishlistRepository wishlistRepository2, UseCase<e0_2, e0_2> useCase) {
+    public static AddToWishlistUseCase newInstance(WishlistRepository wishlistRepository2, UseCase<Unit, Unit> useCase) {
         return new AddToWishlistUseCase(wishlistRepository2, useCase);
     }
 

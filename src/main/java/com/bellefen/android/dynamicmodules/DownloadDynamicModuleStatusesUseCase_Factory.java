@@ -6,7 +6,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a DownloadDynamicModuleStatusesUseCase. Every call to get asks both providers again, so

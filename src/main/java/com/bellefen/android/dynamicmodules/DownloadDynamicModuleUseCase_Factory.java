@@ -6,7 +6,7 @@ import com.bellefen.android.common.presentation.BaseActivity;
 
 import javax.inject.Provider;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a DownloadDynamicModuleUseCase. The activity is read from its provider on every get, so

@@ -5,7 +5,7 @@ import com.bellefen.android.common.domain.stores.SharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 public final class SelectCountryStoreActivityViewModel_Factory implements Factory<SelectCountryStoreActivityViewModel> {
   private final Provider<SharedPreferences<Boolean>> hasViewedCountryPopupProvider;

@@ -10,13 +10,13 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies RateAppHandlerImpl. The activity, selection use case, store intent function and tracker
  * are read from their providers only inside get().
  */
-public final class RateAppHandlerImpl_Factory implements e_2<RateAppHandlerImpl> {
+public final class RateAppHandlerImpl_Factory implements Factory<RateAppHandlerImpl> {
   private final Provider<BaseActivity> activityProvider;
 
   private final Provider<CompletableUseCase<String>> saveRateAppSelectionUseCaseProvider;

@@ -1,12 +1,12 @@
 package com.bellefen.android.bag.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the request classes, these fields are public for callers to read.
  */
 data class BagAddResponse constructor(
-  @field:FieldKey("sku") val sku: String,
+  @field:SerializedName("sku") val sku: String,
 
 
-  @field:FieldKey(value = "quantity") val quantity: Int)
+  @field:SerializedName(value = "quantity") val quantity: Int)

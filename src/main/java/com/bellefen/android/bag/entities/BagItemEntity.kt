@@ -1,50 +1,50 @@
 package com.bellefen.android.bag.entities
 
 import com.bellefen.android.shop.product.entities.CartPriceRulesEntity
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also emits a no-arg constructor. Unset values are empty
  * strings, 0, 0.0, false or an empty list. Prices are Double, not a decimal type.
  */
 data class BagItemEntity constructor(
-  @field:FieldKey(value = "sku") val sku: String = "",
+  @field:SerializedName(value = "sku") val sku: String = "",
 
 
-  @field:FieldKey(value = "name") val name: String = "",
+  @field:SerializedName(value = "name") val name: String = "",
 
 
-  @field:FieldKey(value = "paid_price") val paidPrice: Double = 0.0,
+  @field:SerializedName(value = "paid_price") val paidPrice: Double = 0.0,
 
 
-  @field:FieldKey(value = "special_price") val specialPrice: Double = 0.0,
+  @field:SerializedName(value = "special_price") val specialPrice: Double = 0.0,
 
 
-  @field:FieldKey(value = "final_unit_price") val finalUnitPrice: Double = 0.0,
+  @field:SerializedName(value = "final_unit_price") val finalUnitPrice: Double = 0.0,
 
 
-  @field:FieldKey(value = "tax_amount") val taxAmount: Double = 0.0,
+  @field:SerializedName(value = "tax_amount") val taxAmount: Double = 0.0,
 
 
-  @field:FieldKey(value = "unit_price") val unitPrice: Double = 0.0,
+  @field:SerializedName(value = "unit_price") val unitPrice: Double = 0.0,
 
 
-  @field:FieldKey(value = "original_unit_price") val originalUnitPrice: Double = 0.0,
+  @field:SerializedName(value = "original_unit_price") val originalUnitPrice: Double = 0.0,
 
 
-  @field:FieldKey(value = "quantity") val quantity: Int = 0,
+  @field:SerializedName(value = "quantity") val quantity: Int = 0,
 
 
-  @field:FieldKey(value = "is_returnable") val isReturnable: Boolean = false,
+  @field:SerializedName(value = "is_returnable") val isReturnable: Boolean = false,
 
 
-  @field:FieldKey(value = "tax_percent") val taxPercent: Double = 0.0,
+  @field:SerializedName(value = "tax_percent") val taxPercent: Double = 0.0,
 
 
-  @field:FieldKey(value = "cart_price_rules") val cartPriceRules: List<CartPriceRulesEntity> = listOf(),
+  @field:SerializedName(value = "cart_price_rules") val cartPriceRules: List<CartPriceRulesEntity> = listOf(),
 
 
-  @field:FieldKey(value = "product") val product: BagItemProductEntity = BagItemProductEntity(),
+  @field:SerializedName(value = "product") val product: BagItemProductEntity = BagItemProductEntity(),
 
 
-  @field:FieldKey("warehouse") val warehouse: String = "")
+  @field:SerializedName("warehouse") val warehouse: String = "")

@@ -10,86 +10,86 @@ import com.bellefen.android.shop.product.entities.MessagingEntity
 import com.bellefen.android.shop.product.entities.ProductAttributes
 import com.bellefen.android.shop.product.entities.ShopEntity
 import com.bellefen.android.shop.product.entities.SimpleEntity
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so equals and hashCode compare identity, not field values. cartPriceRules,
  * messaging and ribbon implement ProductWithMessaging. Every parameter has a default, which gives
  * a no-arg constructor. pricingDisplay, messaging, gender, attributes and sizeGuideUrl default to
- * null and need null checks; the rest default to empty or zero values. Some FieldKey names differ
+ * null and need null checks; the rest default to empty or zero values. Some SerializedName names differ
  * from property names: for example, short_description feeds description.
  */
 class BagItemProductEntity constructor(
-  @field:FieldKey("sku") val sku: String = "",
+  @field:SerializedName("sku") val sku: String = "",
 
 
-  @field:FieldKey("is_multipriced") val isMultiPriced: Boolean = false,
+  @field:SerializedName("is_multipriced") val isMultiPriced: Boolean = false,
 
 
-  @field:FieldKey("pricing_display") val pricingDisplay: List<PricingDisplayEntity>? = null,
+  @field:SerializedName("pricing_display") val pricingDisplay: List<PricingDisplayEntity>? = null,
 
 
-  @field:FieldKey("name") val name: String = "",
+  @field:SerializedName("name") val name: String = "",
 
 
-  @field:FieldKey("short_description") val description: String = "",
+  @field:SerializedName("short_description") val description: String = "",
 
 
-  @field:FieldKey("cart_price_rules") override val cartPriceRules: List<CartPriceRulesEntity> = listOf(),
+  @field:SerializedName("cart_price_rules") override val cartPriceRules: List<CartPriceRulesEntity> = listOf(),
 
 
-  @field:FieldKey("messaging") override val messaging: MessagingEntity? = null,
+  @field:SerializedName("messaging") override val messaging: MessagingEntity? = null,
 
 
-  @field:FieldKey("ribbon") override val ribbon: String = "",
+  @field:SerializedName("ribbon") override val ribbon: String = "",
 
 
-  @field:FieldKey("final_sale") val isFinalSale: Boolean = false,
+  @field:SerializedName("final_sale") val isFinalSale: Boolean = false,
 
 
-  @field:FieldKey("color_name") val colorName: String = "",
+  @field:SerializedName("color_name") val colorName: String = "",
 
 
-  @field:FieldKey("shipment_type") val shipmentType: String = "",
+  @field:SerializedName("shipment_type") val shipmentType: String = "",
 
 
-  @field:FieldKey("price") val price: Double = 0.0,
+  @field:SerializedName("price") val price: Double = 0.0,
 
 
-  @field:FieldKey("brand") val brand: BrandEntity = BrandEntity(),
+  @field:SerializedName("brand") val brand: BrandEntity = BrandEntity(),
 
 
-  @field:FieldKey("gender") val gender: GenderEntity? = null,
+  @field:SerializedName("gender") val gender: GenderEntity? = null,
 
 
-  @field:FieldKey("images") val images: List<ImageEntity> = listOf(),
+  @field:SerializedName("images") val images: List<ImageEntity> = listOf(),
 
 
-  @field:FieldKey("shops") val shops: List<ShopEntity> = listOf(),
+  @field:SerializedName("shops") val shops: List<ShopEntity> = listOf(),
 
 
-  @field:FieldKey("simples") val simples: List<SimpleEntity> = listOf(),
+  @field:SerializedName("simples") val simples: List<SimpleEntity> = listOf(),
 
 
-  @field:FieldKey(value = "attributes") val attributes: ProductAttributes? = null,
+  @field:SerializedName(value = "attributes") val attributes: ProductAttributes? = null,
 
 
-  @field:FieldKey(value = "attribute_set_identifier") val attributeSet: String = "",
+  @field:SerializedName(value = "attribute_set_identifier") val attributeSet: String = "",
 
 
-  @field:FieldKey("supplier") val supplier: String = "",
+  @field:SerializedName("supplier") val supplier: String = "",
 
 
-  @field:FieldKey("category_path") val categoryPath: String = "",
+  @field:SerializedName("category_path") val categoryPath: String = "",
 
 
-  @field:FieldKey("categories_translated") val categoriesTranslated: String = "",
+  @field:SerializedName("categories_translated") val categoriesTranslated: String = "",
 
 
-  @field:FieldKey(value = "link") val link: String = "",
+  @field:SerializedName(value = "link") val link: String = "",
 
 
-  @field:FieldKey(value = "returnable") val returnable: Boolean = false,
+  @field:SerializedName(value = "returnable") val returnable: Boolean = false,
 
 
-  @field:FieldKey(value = "size_guide_url") val sizeGuideUrl: String? = null) : ProductWithMessaging
+  @field:SerializedName(value = "size_guide_url") val sizeGuideUrl: String? = null) : ProductWithMessaging

@@ -1,16 +1,16 @@
 package com.bellefen.android.bag.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BagResponseEntity(
-        @field:c_2("totals") val totals: BagTotalsEntity?,
-        @field:c_2("page_count") val pageCount: Int,
-        @field:c_2("page_size") val pageSize: Int,
-        @field:c_2("total_items") val totalItems: Int,
-        @field:c_2("_embedded") private val embedded: Embedded?) {
+        @field:SerializedName("totals") val totals: BagTotalsEntity?,
+        @field:SerializedName("page_count") val pageCount: Int,
+        @field:SerializedName("page_size") val pageSize: Int,
+        @field:SerializedName("total_items") val totalItems: Int,
+        @field:SerializedName("_embedded") private val embedded: Embedded?) {
 
   data class Embedded(
-          @field:c_2("item") val items: List<BagItemEntity>? = emptyList()
+          @field:SerializedName("item") val items: List<BagItemEntity>? = emptyList()
   )
 
   /**

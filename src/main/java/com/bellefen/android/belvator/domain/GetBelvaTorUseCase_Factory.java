@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetBelvaTorUseCase from three providers. Each get() asks all three again, so
  * whether instances are shared depends on how those providers are set up.
  */
-public final class GetBelvaTorUseCase_Factory implements e_2<GetBelvaTorUseCase> {
+public final class GetBelvaTorUseCase_Factory implements Factory<GetBelvaTorUseCase> {
   private final Provider<ABTestingRepository> abTestingRepositoryProvider;
 
   private final Provider<ObservableUseCase<Unit, Boolean>> isLoggedInProvider;

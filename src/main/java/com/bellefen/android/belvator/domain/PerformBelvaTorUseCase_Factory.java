@@ -4,13 +4,13 @@ import com.bellefen.android.shop.catalog.interfaces.ICatalogModel;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the catalog model provider once and returns a new
  * PerformBelvaTorUseCase. No instance is cached here.
  */
-public final class PerformBelvaTorUseCase_Factory implements e_2<PerformBelvaTorUseCase> {
+public final class PerformBelvaTorUseCase_Factory implements Factory<PerformBelvaTorUseCase> {
   private final Provider<ICatalogModel> catalogModelProvider;
 
   public PerformBelvaTorUseCase_Factory(Provider<ICatalogModel> catalogModelProvider) {

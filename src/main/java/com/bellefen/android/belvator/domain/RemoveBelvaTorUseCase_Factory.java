@@ -4,13 +4,13 @@ import com.bellefen.android.belvator.domain.stores.BelvaTorStore;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds only the provider, not the store, so the store is looked up on every get() rather than
  * when this factory is built.
  */
-public final class RemoveBelvaTorUseCase_Factory implements e_2<RemoveBelvaTorUseCase> {
+public final class RemoveBelvaTorUseCase_Factory implements Factory<RemoveBelvaTorUseCase> {
   private final Provider<BelvaTorStore> belvaTorStoreProvider;
 
   public RemoveBelvaTorUseCase_Factory(

@@ -4,13 +4,13 @@ import com.bellefen.android.belvator.domain.stores.BelvaTorStore;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Same single store dependency as the remove factory, but yields SaveBelvaTorUseCase. Each
  * get() returns a new instance.
  */
-public final class SaveBelvaTorUseCase_Factory implements e_2<SaveBelvaTorUseCase> {
+public final class SaveBelvaTorUseCase_Factory implements Factory<SaveBelvaTorUseCase> {
   private final Provider<BelvaTorStore> belvaTorStoreProvider;
 
   public SaveBelvaTorUseCase_Factory(

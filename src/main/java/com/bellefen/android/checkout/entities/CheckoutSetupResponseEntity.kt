@@ -1,10 +1,10 @@
 package com.bellefen.android.checkout.entities
 
 import com.bellefen.android.common.entities.PaymentGatewayEntity
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CheckoutSetupResponseEntity(
-    @c_2("_embedded") val embedded: CheckoutEmbedded?
+    @SerializedName("_embedded") val embedded: CheckoutEmbedded?
 ) {
     /**
      * A null embedded gives an empty list, never null.
@@ -66,7 +66,7 @@ data class CheckoutSetupResponseEntity(
      * gateways must be present, but displayOrder may be absent and is then read as empty.
      */
     data class CheckoutEmbedded(
-        @c_2("setup") val gateways: List<PaymentGatewayEntity>,
-        @c_2("displayOrder") val displayOrder: List<String>?
+        @SerializedName("setup") val gateways: List<PaymentGatewayEntity>,
+        @SerializedName("displayOrder") val displayOrder: List<String>?
     )
 }

@@ -1,11 +1,11 @@
 package com.bellefen.android.checkout.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * items holds a single object despite its plural name, and may be null.
  */
 data class CheckoutWarningMessageEntity(
-	@field:c_2("items")
+	@field:SerializedName("items")
 	val items: CheckoutWarningMessageItemEntity?,
 )

@@ -1,13 +1,13 @@
 package com.bellefen.android.checkout.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both text and title are non-null, unlike the nullable items field that holds this.
  */
 data class CheckoutWarningMessageItemEntity(
-	@field:c_2("text")
+	@field:SerializedName("text")
 	val text: String,
-	@field:c_2("page_title")
+	@field:SerializedName("page_title")
 	val title: String,
 )

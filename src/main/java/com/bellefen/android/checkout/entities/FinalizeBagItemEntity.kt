@@ -1,13 +1,13 @@
 package com.bellefen.android.checkout.entities
 
-import dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both quantity and sku are required and non-null; neither is range-checked here.
  */
 data class FinalizeBagItemEntity(
-	@c_2("quantity")
+	@SerializedName("quantity")
 	val quantity: Int,
-	@c_2("sku")
+	@SerializedName("sku")
 	val sku: String,
 )

@@ -1,13 +1,13 @@
 package com.bellefen.android.checkout.entities
 
-import dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The carrier id is required, while atl may be null.
  */
 data class FinalizeCarrierEntity(
-	@c_2("id")
+	@SerializedName("id")
 	val id: Int,
-	@c_2("atl")
+	@SerializedName("atl")
 	val atl: String?,
 )

@@ -1,13 +1,13 @@
 package com.bellefen.android.checkout.entities
 
-import dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty values, yet an explicit null is still accepted.
  */
 data class FinalizeCommunicationSubscriptionEntity(
-	@c_2("name")
+	@SerializedName("name")
 	val name: String? = "",
-	@c_2("brand_ids")
+	@SerializedName("brand_ids")
 	val brandIds: List<Int>? = emptyList()
 )

@@ -1,10 +1,10 @@
 package com.bellefen.android.checkout.entities
 
-import dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single code string, which can never be null.
  */
 data class FinalizeDiscountEntity(
-	@c_2("code") val code: String
+	@SerializedName("code") val code: String
 )

@@ -1,10 +1,10 @@
 package com.bellefen.android.checkout.entities
 
-import dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * subscribe is an Int, not a Boolean like save in FinalisePaymentMethod.
  */
 data class FinalizeNewsletterEntity(
-	@c_2("subscribe") val subscribe: Int
+	@SerializedName("subscribe") val subscribe: Int
 )

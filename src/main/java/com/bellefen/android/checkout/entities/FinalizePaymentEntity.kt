@@ -1,24 +1,24 @@
 package com.bellefen.android.checkout.entities
 
-import dh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * gateway is always required; each payment method slot is nullable independently.
  */
 class FinalizePaymentEntity(
-	@c_2("method")
+	@SerializedName("method")
 	val method: String?,
-	@c_2("gateway")
+	@SerializedName("gateway")
 	val gateway: Gateway,
-	@c_2("cc")
+	@SerializedName("cc")
 	val cc: FinalisePaymentMethod?,
-	@c_2("paypal")
+	@SerializedName("paypal")
 	val paypal: FinalisePaymentMethod?,
-	@c_2("google_pay")
+	@SerializedName("google_pay")
 	val googlePay: FinalisePaymentMethod?,
-	@c_2("pbi")
+	@SerializedName("pbi")
 	val pbi: FinalisePaymentMethod?,
-	@c_2("pay_in_4")
+	@SerializedName("pay_in_4")
 	val payIn4: FinalisePaymentMethod?,
 ) {
 
@@ -26,18 +26,18 @@ class FinalizePaymentEntity(
 	 * Only save is required; cvcToken defaults to null when omitted.
 	 */
 	data class FinalisePaymentMethod(
-		@c_2("token")
+		@SerializedName("token")
 		val token: String?,
-		@c_2("nonce")
+		@SerializedName("nonce")
 		val nonce: String?,
-		@c_2("save")
+		@SerializedName("save")
 		val save: Boolean,
-		@c_2("cvc_token")
+		@SerializedName("cvc_token")
 		val cvcToken: String? = null
 	)
 
 	data class Gateway(
-		@c_2("name")
+		@SerializedName("name")
 		val name: String?,
 	)
 }

@@ -1,10 +1,10 @@
 package com.bellefen.android.checkout.entities
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single flag serialized under the JSON key "airrobe".
  */
 data class FinalizeThirdPartyOptInEntity(
-    @JsonFieldName("airrobe") val airrobe: Boolean
+    @SerializedName("airrobe") val airrobe: Boolean
 )

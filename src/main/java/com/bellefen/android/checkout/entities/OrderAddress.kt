@@ -1,14 +1,14 @@
 package com.bellefen.android.checkout.entities
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * phone is nullable, so an address may be sent without a number.
  */
 internal data class OrderAddress(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: Int,
 
-    @JsonFieldName("phone")
+    @SerializedName("phone")
     val phone: String?
 )

@@ -1,14 +1,14 @@
 package com.bellefen.android.checkout.entities
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so two items compare by identity, not by sku and quantity.
  */
 internal class OrderBagItem(
-    @JsonFieldName("quantity")
+    @SerializedName("quantity")
     val quantity: Int,
 
-    @JsonFieldName("sku")
+    @SerializedName("sku")
     val sku: String
 )

@@ -1,14 +1,14 @@
 package com.bellefen.android.checkout.entities
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * atl is nullable and may be left out; id is always required.
  */
 internal data class OrderCarrier(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: Int,
 
-    @JsonFieldName("atl")
+    @SerializedName("atl")
     val atl: String?
 )

@@ -1,11 +1,11 @@
 package com.bellefen.android.checkout.entities
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the code string, which cannot be null.
  */
 internal data class OrderDiscountEntity(
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String
 )

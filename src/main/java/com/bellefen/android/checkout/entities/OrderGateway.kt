@@ -1,11 +1,11 @@
 package com.bellefen.android.checkout.entities
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * name is the only field and cannot be null.
  */
 internal data class OrderGateway(
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String
 )

@@ -1,17 +1,17 @@
 package com.bellefen.android.checkout.entities
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * gateway is required; method and cc may both be null.
  */
 internal data class OrderPayment(
-    @JsonFieldName("gateway")
+    @SerializedName("gateway")
     val gateway: OrderGateway,
 
-    @JsonFieldName("method")
+    @SerializedName("method")
     val method: String?,
 
-    @JsonFieldName("cc")
+    @SerializedName("cc")
     val creditCard: ValidateCreditCard?
 )

@@ -1,11 +1,11 @@
 package com.bellefen.android.checkout.entities
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * deviceData is required and is written under the key device_data.
  */
 internal data class OrderSource(
-    @JsonFieldName("device_data")
+    @SerializedName("device_data")
     val deviceData: String
 )

@@ -1,12 +1,12 @@
 package com.bellefen.android.checkout.entities
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Public, unlike the other entities, and usable wherever a ValidateCreditCard is expected, such as
  * OrderPayment.creditCard.
  */
 data class OrderTokenizedPaymentMethod(
-    @JsonFieldName("token")
+    @SerializedName("token")
     val token: String
 ) : ValidateCreditCard

@@ -6,26 +6,26 @@ import com.bellefen.android.checkout.entities.order.OrderCarrier
 import com.bellefen.android.checkout.entities.order.OrderDiscountEntity
 import com.bellefen.android.checkout.entities.order.OrderPayment
 import com.bellefen.android.checkout.entities.order.OrderSource
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * payment, source, cart and redirects are required; address, carrier and discount may be null.
  * cart may be an empty list.
  */
 data class PaymentRequestEntity(
-	@field:c_2("payment")
+	@field:SerializedName("payment")
 	val payment: OrderPayment,
-	@field:c_2("address")
+	@field:SerializedName("address")
 	val address: OrderAddress?,
-	@field:c_2("source")
+	@field:SerializedName("source")
 	val source: OrderSource,
-	@field:c_2("cart")
+	@field:SerializedName("cart")
 	val cart: List<OrderBagItem>,
-	@field:c_2("carrier")
+	@field:SerializedName("carrier")
 	val carrier: OrderCarrier?,
-	@field:c_2("discount")
+	@field:SerializedName("discount")
 	val discount: OrderDiscountEntity?,
-	@field:c_2("redirects")
+	@field:SerializedName("redirects")
 	val redirects: Redirects
 ) {
 
@@ -33,9 +33,9 @@ data class PaymentRequestEntity(
 	 * Both confirm and cancel are non-null strings, so each must be supplied.
 	 */
 	data class Redirects(
-		@field:c_2("confirm")
+		@field:SerializedName("confirm")
 		val confirm: String,
-		@field:c_2("cancel")
+		@field:SerializedName("cancel")
 		val cancel: String
 	)
 }

@@ -1,11 +1,11 @@
 package com.bellefen.android.checkout.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * fraudRisk is non-null here, but the order field that holds this is nullable.
  */
 data class PaymentStatusOrderEntity(
-	@field:c_2("fraud_risk")
+	@field:SerializedName("fraud_risk")
 	val fraudRisk: Boolean,
 )

@@ -1,17 +1,17 @@
 package com.bellefen.android.checkout.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * status is a nullable String rather than an enum; order has no c_2 annotation.
+ * status is a nullable String rather than an enum; order has no SerializedName annotation.
  */
 data class PaymentStatusResponseEntity(
-	@field:c_2("status")
+	@field:SerializedName("status")
 	val status: String?,
-	@field:c_2("message")
+	@field:SerializedName("message")
 	val message: String?,
 	val order: PaymentStatusOrderEntity?,
-	@field:c_2("action_required")
+	@field:SerializedName("action_required")
 	val actionRequired: PaymentStatusActionRequiredEntity?
 ) {
 

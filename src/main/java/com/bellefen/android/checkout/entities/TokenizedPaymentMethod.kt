@@ -1,11 +1,11 @@
 package com.bellefen.android.checkout.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * token is the only field and is never null.
  */
 data class TokenizedPaymentMethod(
-	@field:c_2("token")
+	@field:SerializedName("token")
 	val token: String
 )

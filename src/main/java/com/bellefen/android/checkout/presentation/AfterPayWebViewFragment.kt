@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.factory.simple.RevealAnimation
 import app.checkout.binding.WebViewBinding
 import com.bellefen.android.common.presentation.WebViewFragment
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.callbacks.RxObserver
 import app.resources9.ColorResources
@@ -78,7 +78,7 @@ class AfterPayWebViewFragment : WebViewFragment() {
      * it is first used.
      */
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

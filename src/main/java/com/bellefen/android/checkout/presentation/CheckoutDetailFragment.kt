@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import animation.AnimatorListenerAdapter2
 import resources.Integers
 import android.animation.Animator
-import o10.a_2
+import dagger.android.support.AndroidSupportInjection
 
 abstract class CheckoutDetailFragment : Fragment() {
 
@@ -27,7 +27,7 @@ abstract class CheckoutDetailFragment : Fragment() {
     }
 
     override fun onAttach(context: Context) {
-        a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

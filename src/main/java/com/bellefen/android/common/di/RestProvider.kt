@@ -2,7 +2,7 @@ package com.bellefen.android.common.di
 
 import com.google.gson.Gson
 import dagger.Lazy
-import ey.h_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -24,6 +24,6 @@ class RestProvider(
           }
         }
       )
-      .addCallAdapterFactory(h_2.d())
+      .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
       .addConverterFactory(GsonConverterFactory.create(gson))
 }

@@ -1,12 +1,12 @@
 package com.bellefen.android.common.domain
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Date
 
 data class Timed<out T>(
     val data: T,
-    @field:FieldKey("time") val timeSet: Date = Date()
+    @field:SerializedName("time") val timeSet: Date = Date()
 ) : Serializable {
 
     /**

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 public final class DynamicModuleManagerImpl_Factory implements Factory<DynamicModuleManagerImpl> {
   private final Provider<ObservableUseCase<DynamicModuleInput, DynamicModuleDownloadState>> dynamicModuleStatusProvider;

@@ -1,19 +1,19 @@
 package com.bellefen.android.common.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "detail" is singular, but the property is named details.
  */
 data class ErrorEntity(
-        @c_2("type") val type: String,
-        @c_2("title") val title: String,
-        @c_2("status") val status: Int,
-        @c_2("detail") val details: List<Detail>
+        @SerializedName("type") val type: String,
+        @SerializedName("title") val title: String,
+        @SerializedName("status") val status: Int,
+        @SerializedName("detail") val details: List<Detail>
 ) {
     data class Detail(
-            @c_2("code") val code: String,
-            @c_2("message") val message: String,
-            @c_2("path") val path: String
+            @SerializedName("code") val code: String,
+            @SerializedName("message") val message: String,
+            @SerializedName("path") val path: String
     )
 }

@@ -1,21 +1,21 @@
 package com.bellefen.android.common.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only params may be absent; tokenCard and every other field are non-null.
  */
 data class PaymentGatewayEntity(
-    @FieldKey("name")
+    @SerializedName("name")
     val name: String,
-    @FieldKey("available")
+    @SerializedName("available")
     val isAvailable: Boolean,
-    @FieldKey("priority")
+    @SerializedName("priority")
     val priority: Int,
-    @FieldKey("methods")
+    @SerializedName("methods")
     val paymentMethods: PaymentMethodsEntity,
-    @FieldKey("params")
+    @SerializedName("params")
     val params: GatewayParamsEntity?,
-    @FieldKey("tokenCard")
+    @SerializedName("tokenCard")
     val tokenCard: String,
 )

@@ -1,11 +1,11 @@
 package com.bellefen.android.common.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only coordinates, which are required rather than nullable here.
  */
 data class PickUpLocationEntity(
-        @FieldKey("coordinates")
+        @SerializedName("coordinates")
         val coordinates: CoordinatesEntity
 )

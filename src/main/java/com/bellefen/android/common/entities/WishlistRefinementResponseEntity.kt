@@ -1,18 +1,18 @@
 package com.bellefen.android.common.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 data class WishlistRefinementResponseEntity(
-    @FieldKey("_embedded")
+    @SerializedName("_embedded")
     val embedded: Embedded,
-    @FieldKey("total_items")
+    @SerializedName("total_items")
     val totalItems: Int
 ) {
     /**
      * The JSON "filters" array under "_embedded" becomes refinements.
      */
     data class Embedded(
-        @FieldKey("filters")
+        @SerializedName("filters")
         val refinements: List<FacetEntity>
     )
 }

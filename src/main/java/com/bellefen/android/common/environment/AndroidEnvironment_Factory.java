@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import javax.inject.Provider;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 public final class AndroidEnvironment_Factory implements Factory<AndroidEnvironment> {
   /**

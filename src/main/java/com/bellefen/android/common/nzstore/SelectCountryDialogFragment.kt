@@ -13,12 +13,12 @@ import com.bellefen.android.common.databinding.DialogSelectStoreBinding
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.config.Country
 import com.bellefen.android.common.domain.di.qualifiers.RemoteLogger
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 class SelectCountryDialogFragment : BottomSheetDialogFragment() {
 
     /**
-     * Assigned by FragmentInjector in onAttach. Reading it earlier throws.
+     * Assigned by AndroidSupportInjection in onAttach. Reading it earlier throws.
      */
     lateinit var selectCountryViewModel: SelectCountryDialogViewModel
     private var onClicked: OnClicked? = null
@@ -38,7 +38,7 @@ class SelectCountryDialogFragment : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so selectCountryViewModel and logger are set before
         // any later lifecycle callback reads them.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.tracking.Tracking;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SelectCountryDialogViewModel_Factory implements e_2<SelectCountryDialogViewModel> {
+public final class SelectCountryDialogViewModel_Factory implements Factory<SelectCountryDialogViewModel> {
   private final Provider<Boolean> isStagingProvider;
 
   private final Provider<Tracking> trackerProvider;

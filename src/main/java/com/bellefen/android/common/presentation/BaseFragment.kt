@@ -9,7 +9,7 @@ import com.bellefen.android.common.presentation.data.AlertDialogInput
 import javax.inject.Inject
 import logging.AppLogger
 import app.messaging2.MessagingService
-import o10.a_2
+import dagger.android.support.AndroidSupportInjection
 import app.resources5.ColorResources
 import app.resources5.DimenIds
 import app.resources5.DrawableIds
@@ -97,7 +97,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     override fun onAttach(context: Context) {
-        a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -17,7 +17,7 @@ import com.bellefen.android.common.presentation.data.FindAddressPresentationStat
 import app.ui.components.FindAddressDialogLayout
 import dialogs.setFragmentContentWithMdcTheme
 import address.mapping.AnalyticsTracker
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import keyboard.hideKeyboard
 import livedata.observeAsStateWithInitial
@@ -63,7 +63,7 @@ public class FindAddressDialog : DialogFragment() {
     override fun onAttach(context: Context) {
         // Injection must come first: the viewModels delegate reads viewModelFactory when the view
         // model is first used below, so it cannot run before injection.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
 
         // With no arguments the view model's state is left as is; with arguments but no key,

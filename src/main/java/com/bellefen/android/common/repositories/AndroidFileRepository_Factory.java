@@ -4,9 +4,9 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class AndroidFileRepository_Factory implements e_2<AndroidFileRepository> {
+public final class AndroidFileRepository_Factory implements Factory<AndroidFileRepository> {
   private final Provider<Context> contextProvider;
 
   public AndroidFileRepository_Factory(Provider<Context> contextProvider) {

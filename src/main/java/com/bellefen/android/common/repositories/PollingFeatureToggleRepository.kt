@@ -10,9 +10,9 @@ import com.bellefen.android.common.domain.data.MessagingConfig
 import com.bellefen.android.common.domain.data.SplashScreenListConfig
 import com.bellefen.android.common.domain.data.SponsoredTextDisplayConfig
 import io.reactivex.Observable
-import mb0.f_2
-import mb0.k_2
-import rh.FieldKey
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import com.google.gson.annotations.SerializedName
 import s20.a_2
 import java.util.concurrent.TimeUnit
 
@@ -318,8 +318,8 @@ internal class PollingFeatureToggleRepository(
 
     internal interface ToggleApi {
 
-        @k_2("Accept: application/json")
-        @f_2("/configuration/stub-toggles")
+        @Headers("Accept: application/json")
+        @GET("/configuration/stub-toggles")
         fun getToggles(): Observable<List<FeatureToggle>>
     }
 
@@ -328,7 +328,7 @@ internal class PollingFeatureToggleRepository(
      * by the reader for that toggle.
      */
     internal class FeatureToggle(
-        @FieldKey("key") val key: String,
-        @FieldKey("value") val value: String
+        @SerializedName("key") val key: String,
+        @SerializedName("value") val value: String
     )
 }

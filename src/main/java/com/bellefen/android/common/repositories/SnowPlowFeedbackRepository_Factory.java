@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.tracking.SnowPlow;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SnowPlowFeedbackRepository on each get() call. Whether repositories share one
  * SnowPlow depends on how its provider is scoped.
  */
-public final class SnowPlowFeedbackRepository_Factory implements e_2<SnowPlowFeedbackRepository> {
+public final class SnowPlowFeedbackRepository_Factory implements Factory<SnowPlowFeedbackRepository> {
   private final Provider<SnowPlow> snowPlowProvider;
 
   public SnowPlowFeedbackRepository_Factory(Provider<SnowPlow> snowPlowProvider) {

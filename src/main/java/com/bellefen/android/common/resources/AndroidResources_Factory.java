@@ -4,9 +4,9 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class AndroidResources_Factory implements e_2<AndroidResources> {
+public final class AndroidResources_Factory implements Factory<AndroidResources> {
   private final Provider<Context> contextProvider;
 
   public AndroidResources_Factory(Provider<Context> contextProvider) {

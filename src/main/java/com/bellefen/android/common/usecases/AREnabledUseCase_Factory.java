@@ -4,9 +4,9 @@ import com.bellefen.android.common.domain.repositories.FeatureTogglesRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class AREnabledUseCase_Factory implements e_2<AREnabledUseCase> {
+public final class AREnabledUseCase_Factory implements Factory<AREnabledUseCase> {
   private final Provider<Boolean> is64BitArchitectureProvider;
 
   private final Provider<FeatureTogglesRepository> featureTogglesRepositoryProvider;

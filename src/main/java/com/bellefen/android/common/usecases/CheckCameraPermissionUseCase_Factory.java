@@ -6,13 +6,13 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CheckCameraPermissionUseCase on each get() call. The RxPermissions and Scheduler
  * providers are resolved at that point, in that order.
  */
-public final class CheckCameraPermissionUseCase_Factory implements e_2<CheckCameraPermissionUseCase> {
+public final class CheckCameraPermissionUseCase_Factory implements Factory<CheckCameraPermissionUseCase> {
   private final Provider<RxPermissions> rxPermissionsProvider;
 
   private final Provider<Scheduler> schedulerProvider;

@@ -4,9 +4,9 @@ import com.bellefen.android.common.domain.stores.RemovableSharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class CloseLoginTileUseCase_Factory implements e_2<CloseLoginTileUseCase> {
+public final class CloseLoginTileUseCase_Factory implements Factory<CloseLoginTileUseCase> {
   private final Provider<RemovableSharedPreferences<Boolean>> hasSetCloseLoginTileCacheProvider;
 
   public CloseLoginTileUseCase_Factory(

@@ -8,13 +8,13 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CreateTempFileUseCase on each get() call. The four providers are resolved only
  * then, left to right.
  */
-public final class CreateTempFileUseCase_Factory implements e_2<CreateTempFileUseCase> {
+public final class CreateTempFileUseCase_Factory implements Factory<CreateTempFileUseCase> {
   private final Provider<FileRepository> fileRepositoryProvider;
 
   private final Provider<Environment> environmentProvider;

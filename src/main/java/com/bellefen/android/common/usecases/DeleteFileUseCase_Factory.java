@@ -7,13 +7,13 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DeleteFileUseCase on each get() call. The repository, scheduler and logger are
  * fetched from their providers at that moment.
  */
-public final class DeleteFileUseCase_Factory implements e_2<DeleteFileUseCase> {
+public final class DeleteFileUseCase_Factory implements Factory<DeleteFileUseCase> {
   private final Provider<FileRepository> fileRepositoryProvider;
 
   private final Provider<Scheduler> schedulerProvider;

@@ -10,13 +10,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DownloadReturnLabelUseCase on each get() call. The access-token use case is
  * resolved from its provider at that moment, not when the factory is created.
  */
-public final class DownloadReturnLabelUseCase_Factory implements e_2<DownloadReturnLabelUseCase> {
+public final class DownloadReturnLabelUseCase_Factory implements Factory<DownloadReturnLabelUseCase> {
   private final Provider<Resources> resourcesProvider;
 
   private final Provider<DownloadManager> downloadManagerProvider;

@@ -6,13 +6,13 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GetGPSPermissionUseCase on each get() call. RxPermissions and Scheduler are
  * resolved from their providers in that order.
  */
-public final class GetGPSPermissionUseCase_Factory implements e_2<GetGPSPermissionUseCase> {
+public final class GetGPSPermissionUseCase_Factory implements Factory<GetGPSPermissionUseCase> {
   private final Provider<RxPermissions> rxPermissionsProvider;
 
   private final Provider<Scheduler> schedulerProvider;

@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.repositories.FeatureTogglesRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GetGarsatiaMobileEnabledUseCase on each get() call. The FeatureTogglesRepository is
  * fetched from its provider only at that point.
  */
-public final class GetGarsatiaMobileEnabledUseCase_Factory implements e_2<GetGarsatiaMobileEnabledUseCase> {
+public final class GetGarsatiaMobileEnabledUseCase_Factory implements Factory<GetGarsatiaMobileEnabledUseCase> {
   private final Provider<FeatureTogglesRepository> featureTogglesRepositoryProvider;
 
   public GetGarsatiaMobileEnabledUseCase_Factory(

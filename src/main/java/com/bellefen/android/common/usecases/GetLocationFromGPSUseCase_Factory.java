@@ -4,13 +4,13 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GetLocationFromGPSUseCase on each get() call. Whether use cases share one
  * FusedLocationProviderClient depends on how its provider is scoped.
  */
-public final class GetLocationFromGPSUseCase_Factory implements e_2<GetLocationFromGPSUseCase> {
+public final class GetLocationFromGPSUseCase_Factory implements Factory<GetLocationFromGPSUseCase> {
   private final Provider<FusedLocationProviderClient> locationProviderClientProvider;
 
   public GetLocationFromGPSUseCase_Factory(

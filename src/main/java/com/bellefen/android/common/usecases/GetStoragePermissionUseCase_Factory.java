@@ -6,13 +6,13 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GetStoragePermissionUseCase on each get() call. The RxPermissions and Scheduler
  * providers are resolved left to right.
  */
-public final class GetStoragePermissionUseCase_Factory implements e_2<GetStoragePermissionUseCase> {
+public final class GetStoragePermissionUseCase_Factory implements Factory<GetStoragePermissionUseCase> {
   private final Provider<RxPermissions> rxPermissionsProvider;
 
   private final Provider<Scheduler> schedulerProvider;

@@ -4,13 +4,13 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MapTrackableBagItemToCriterioProductUseCase on every get() and keeps no instance
  * itself. Any sharing of the SKU mapper depends on how its provider is scoped.
  */
-public final class MapTrackableBagItemToCriterioProductUseCase_Factory implements e_2<MapTrackableBagItemToCriterioProductUseCase> {
+public final class MapTrackableBagItemToCriterioProductUseCase_Factory implements Factory<MapTrackableBagItemToCriterioProductUseCase> {
   private final Provider<UseCase<String, String>> mapSimpleToConfigurableSkuProvider;
 
   public MapTrackableBagItemToCriterioProductUseCase_Factory(

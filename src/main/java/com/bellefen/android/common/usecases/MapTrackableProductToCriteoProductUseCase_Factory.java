@@ -4,13 +4,13 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new MapTrackableProductToCriteoProductUseCase per get(). The String-to-Double price
  * parser comes from its provider at that moment, not when the factory is built.
  */
-public final class MapTrackableProductToCriteoProductUseCase_Factory implements e_2<MapTrackableProductToCriteoProductUseCase> {
+public final class MapTrackableProductToCriteoProductUseCase_Factory implements Factory<MapTrackableProductToCriteoProductUseCase> {
   private final Provider<UseCase<String, Double>> parsePriceProvider;
 
   public MapTrackableProductToCriteoProductUseCase_Factory(

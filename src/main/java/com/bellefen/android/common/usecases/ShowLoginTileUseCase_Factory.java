@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a new ShowLoginTileUseCase per get(). Neither provider is queried until then, so
  * building the factory has no side effects.
  */
-public final class ShowLoginTileUseCase_Factory implements e_2<ShowLoginTileUseCase> {
+public final class ShowLoginTileUseCase_Factory implements Factory<ShowLoginTileUseCase> {
   private final Provider<ObservableUseCase<Unit, Boolean>> isLoggedInProvider;
 
   private final Provider<RemovableSharedPreferences<Boolean>> closeLoginTileCacheProvider;

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a new ShowWishlistSubscriptionPromptUseCase per get(). Both dependencies are resolved
  * lazily, on each call.
  */
-public final class ShowWishlistSubscriptionPromptUseCase_Factory implements e_2<ShowWishlistSubscriptionPromptUseCase> {
+public final class ShowWishlistSubscriptionPromptUseCase_Factory implements Factory<ShowWishlistSubscriptionPromptUseCase> {
   private final Provider<SharedPreferences<Boolean>> closeWishlistPromptProvider;
 
   private final Provider<ObservableUseCase<Unit, WishListSubscriptionState>> wishlistSubscriptionStatusProvider;

@@ -7,13 +7,13 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new InAppUpdateManager per get() from four lazily resolved dependencies. The executor
  * and update manager come from their providers unchanged.
  */
-public final class InAppUpdateManager_Factory implements e_2<InAppUpdateManager> {
+public final class InAppUpdateManager_Factory implements Factory<InAppUpdateManager> {
   private final Provider<Executor> playServiceExecutorProvider;
 
   private final Provider<AppUpdateManager> appUpdateManagerProvider;

@@ -1,11 +1,11 @@
 package com.bellefen.android.common.utils;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * StubLogger needs no dependencies, so one shared factory instance serves every caller.
  */
-public final class StubLogger_Factory implements e_2<StubLogger> {
+public final class StubLogger_Factory implements Factory<StubLogger> {
   @Override
   public StubLogger get() {
     return newInstance();

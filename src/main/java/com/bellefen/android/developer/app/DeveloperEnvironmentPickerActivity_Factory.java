@@ -17,13 +17,13 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DeveloperEnvironmentPickerActivity_Factory implements e_2<DeveloperEnvironmentPickerActivity> {
+public final class DeveloperEnvironmentPickerActivity_Factory implements Factory<DeveloperEnvironmentPickerActivity> {
   private final Provider<ObservableUseCase<Unit, Boolean>> getAppEnabledStatusProvider;
 
   private final Provider<ObservableUseCase<Unit, AuthenticationStatus>> getAuthenticationStatusProvider;

@@ -4,12 +4,12 @@ import com.bellefen.android.common.domain.config.DeveloperStore;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a DeveloperEnvironmentPickerViewModel from the DeveloperStore provider.
  */
-public final class DeveloperEnvironmentPickerViewModel_Factory implements e_2<DeveloperEnvironmentPickerViewModel> {
+public final class DeveloperEnvironmentPickerViewModel_Factory implements Factory<DeveloperEnvironmentPickerViewModel> {
   private final Provider<DeveloperStore> developerStoreProvider;
 
   public DeveloperEnvironmentPickerViewModel_Factory(Provider<DeveloperStore> developerStoreProvider) {

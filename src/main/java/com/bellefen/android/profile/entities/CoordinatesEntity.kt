@@ -1,11 +1,11 @@
 package com.bellefen.android.profile.entities
 
-import ug.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the address fields, neither value has a default.
  */
 data class CoordinatesEntity(
-    @c_2("latitude") val latitude: Double,
-    @c_2("longitude") val longitude: Double
+    @SerializedName("latitude") val latitude: Double,
+    @SerializedName("longitude") val longitude: Double
 )

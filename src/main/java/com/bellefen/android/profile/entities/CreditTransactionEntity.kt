@@ -1,6 +1,6 @@
 package com.bellefen.android.profile.entities
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * credit and debit are both nullable Floats, so readers must handle either or both being null.
@@ -9,10 +9,10 @@ import json.FieldKey
 data class CreditTransactionEntity(val id: Int,
                                    val description: String,
                                    val credit: Float?,
-                                   @FieldKey("currency_display")
+                                   @SerializedName("currency_display")
                                    val currencyDisplay: List<CurrencyDisplay>,
                                    val debit: Float?,
-                                   @FieldKey("created_at")
+                                   @SerializedName("created_at")
                                    val createdAt: String) {
 
     data class CurrencyDisplay(val type: String, val prefix: String, val text: String)

@@ -1,11 +1,11 @@
 package com.bellefen.android.profile.entities
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * like is an Int rather than a Boolean, and nothing here limits its range.
  */
-data class CustomerHistoryEntity(@FieldKey("like")
+data class CustomerHistoryEntity(@SerializedName("like")
                                  val like: Int,
-                                 @FieldKey("sku")
+                                 @SerializedName("sku")
                                  val sku: String)

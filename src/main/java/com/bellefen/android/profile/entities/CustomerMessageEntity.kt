@@ -1,27 +1,27 @@
 package com.bellefen.android.profile.entities
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is the only var. Changing it changes equals and hashCode, which breaks lookups in any
  * hashed collection already holding the message.
  */
 data class CustomerMessageEntity(
-        @FieldKey("id")
+        @SerializedName("id")
         val id: String,
-        @FieldKey("title")
+        @SerializedName("title")
         val title: String,
-        @FieldKey("short_description")
+        @SerializedName("short_description")
         val shortDescription: String,
-        @FieldKey("long_description")
+        @SerializedName("long_description")
         val longDescription: String,
-        @FieldKey("resources")
+        @SerializedName("resources")
         val resources: List<MessageResourceEntity>,
-        @FieldKey("type")
+        @SerializedName("type")
         val type: String,
-        @FieldKey("status")
+        @SerializedName("status")
         var status: String,
-        @FieldKey("is_bubble")
+        @SerializedName("is_bubble")
         val isBubble: Boolean,
-        @FieldKey("created_at")
+        @SerializedName("created_at")
         val createdAt: String)

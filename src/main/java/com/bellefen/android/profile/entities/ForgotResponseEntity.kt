@@ -1,13 +1,13 @@
 package com.bellefen.android.profile.entities
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so instances compare by reference. message may still be null despite the empty
  * default.
  */
 class ForgotResponseEntity(
-        @FieldKey("status")
+        @SerializedName("status")
         val isStatus: Boolean,
-        @FieldKey("message")
+        @SerializedName("message")
         val message: String? = "")

@@ -1,9 +1,9 @@
 package com.bellefen.android.profile.entities
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named voucher but is bound to the "pin" key.
  */
-data class GiftCardRedeemEntity(@FieldKey("pin")
+data class GiftCardRedeemEntity(@SerializedName("pin")
                                 val voucher: String)

@@ -1,11 +1,11 @@
 package com.bellefen.android.profile.entities
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null Strings, and instances appear in CustomerMessageEntity.resources.
  */
-data class MessageResourceEntity(@FieldKey("id")
+data class MessageResourceEntity(@SerializedName("id")
                                  val id: String,
-                                 @FieldKey("type")
+                                 @SerializedName("type")
                                  val type: String)

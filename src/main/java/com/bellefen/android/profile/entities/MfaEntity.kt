@@ -1,26 +1,26 @@
 package com.bellefen.android.profile.entities
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * auth0Params is the only nullable field, bound to "addFactorAuth0Params". enrolledFactors may be
  * empty even when isEnrolled is true.
  */
 data class MfaEntity(
-    @FieldKey("isEnabled")
+    @SerializedName("isEnabled")
     val isEnabled: Boolean,
-    @FieldKey("isEnrolled")
+    @SerializedName("isEnrolled")
     val isEnrolled: Boolean,
-    @FieldKey("instructions")
+    @SerializedName("instructions")
     val instructions: String,
-    @FieldKey("instructionsCTA")
+    @SerializedName("instructionsCTA")
     val instructionsCTA: InstructionsCTA,
-    @FieldKey("alwaysPromptOnLogin")
+    @SerializedName("alwaysPromptOnLogin")
     val alwaysPromptOnLogin: Boolean,
-    @FieldKey("enrolledFactors")
+    @SerializedName("enrolledFactors")
     val enrolledFactors: List<EnrolledFactor>,
-    @FieldKey("canAddFactor")
+    @SerializedName("canAddFactor")
     val canAddFactor: Boolean,
-    @FieldKey("addFactorAuth0Params")
+    @SerializedName("addFactorAuth0Params")
     val auth0Params: Auth0Params?,
 )

@@ -1,6 +1,6 @@
 package com.bellefen.android.profile.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 /**
@@ -8,11 +8,11 @@ import java.util.HashMap
  * after construction.
  */
 data class NotificationSettingEntity(
-    @c_2("code") val code: String,
-    @c_2("name") val name: String,
-    @c_2("description") val description: String,
-    @c_2("short_description") val shortDescription: String?,
-    @c_2("preferences") val preferences: HashMap<String, String>
+    @SerializedName("code") val code: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("description") val description: String,
+    @SerializedName("short_description") val shortDescription: String?,
+    @SerializedName("preferences") val preferences: HashMap<String, String>
 ) {
     companion object {
         const val WISHLIST_REMINDERS = "wishlistReminders"

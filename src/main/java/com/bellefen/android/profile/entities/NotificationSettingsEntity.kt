@@ -1,7 +1,7 @@
 package com.bellefen.android.profile.entities
 
 import com.bellefen.android.Paginated
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page and pageCount fulfil Paginated. PageSize and totalItems are extra, and all four default to
@@ -9,23 +9,23 @@ import rh.c_2
  */
 class NotificationSettingsEntity : Paginated<NotificationSettingEntity> {
 
-    @c_2("_embedded")
+    @SerializedName("_embedded")
     var embedded: EmbeddedNotificationSettings? = null
         private set
 
-    @c_2("page")
+    @SerializedName("page")
     override var page: Int = 0
         private set
 
-    @c_2("page_size")
+    @SerializedName("page_size")
     var pageSize: Int = 0
         private set
 
-    @c_2("total_items")
+    @SerializedName("total_items")
     var totalItems: Int = 0
         private set
 
-    @c_2("page_count")
+    @SerializedName("page_count")
     override var pageCount: Int = 0
         private set
 
@@ -37,6 +37,6 @@ class NotificationSettingsEntity : Paginated<NotificationSettingEntity> {
         get() = embedded?.notificationSettings ?: emptyList()
 
     data class EmbeddedNotificationSettings(
-        @c_2("notification_settings") val notificationSettings: List<NotificationSettingEntity>
+        @SerializedName("notification_settings") val notificationSettings: List<NotificationSettingEntity>
     )
 }

@@ -4,44 +4,44 @@ import com.bellefen.android.common.entities.AddressEntity
 import com.bellefen.android.common.entities.ImageEntity
 import com.bellefen.android.common.entities.OrderStatusEntity
 import com.bellefen.android.shop.product.entities.ProductEntity
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every amount here is a Double. Their String counterparts live in currencyDisplayEntity, which
  * may be null.
  */
 data class OrderEntity(
-    @FieldKey("id") val id: Long,
-    @FieldKey("status") val status: String,
-    @FieldKey("origin") val origin: String,
-    @FieldKey("name") val name: String,
-    @FieldKey("email") val email: String,
-    @FieldKey("order_nr") val orderNumber: Long,
-    @FieldKey("coupon_code") val couponCode: String?,
-    @FieldKey("coupon_code_value") val couponValue: Double,
-    @FieldKey("order_sub_total") val orderSubTotal: Double,
-    @FieldKey("grand_total") val grandTotal: Double,
-    @FieldKey("credit_amount") val creditAmount: Double,
-    @FieldKey("shipping_amount") val shippingAmount: Double,
-    @FieldKey("created_at") val createdAt: String,
-    @FieldKey("_embedded") val embedded: Embedded?,
-    @FieldKey("item_count") val itemCount: Int,
-    @FieldKey("info") val info: List<InfoEntity>?,
-    @FieldKey("is_returnable") val isReturnable: Boolean,
-    @FieldKey("returns_info") val returnsInfo: ReturnsInfoEntity,
-    @FieldKey("currency_display") val currencyDisplayEntity: CurrencyDisplayEntity?,
-    @FieldKey("return_date_message") val returnMessage: String?,
-    @FieldKey("tax_adjustment_note_url") val taxAdjustmentNoteUrl: String?
+    @SerializedName("id") val id: Long,
+    @SerializedName("status") val status: String,
+    @SerializedName("origin") val origin: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("email") val email: String,
+    @SerializedName("order_nr") val orderNumber: Long,
+    @SerializedName("coupon_code") val couponCode: String?,
+    @SerializedName("coupon_code_value") val couponValue: Double,
+    @SerializedName("order_sub_total") val orderSubTotal: Double,
+    @SerializedName("grand_total") val grandTotal: Double,
+    @SerializedName("credit_amount") val creditAmount: Double,
+    @SerializedName("shipping_amount") val shippingAmount: Double,
+    @SerializedName("created_at") val createdAt: String,
+    @SerializedName("_embedded") val embedded: Embedded?,
+    @SerializedName("item_count") val itemCount: Int,
+    @SerializedName("info") val info: List<InfoEntity>?,
+    @SerializedName("is_returnable") val isReturnable: Boolean,
+    @SerializedName("returns_info") val returnsInfo: ReturnsInfoEntity,
+    @SerializedName("currency_display") val currencyDisplayEntity: CurrencyDisplayEntity?,
+    @SerializedName("return_date_message") val returnMessage: String?,
+    @SerializedName("tax_adjustment_note_url") val taxAdjustmentNoteUrl: String?
 ) {
     /**
      * Once "_embedded" is present, all four members are non-nullable, unlike the optional wrapper
      * itself.
      */
     data class Embedded(
-        @FieldKey("item") val items: List<ItemEntity>,
-        @FieldKey("address") val address: AddressEntity,
-        @FieldKey("shipments") val shipments: List<ShipmentEntity>,
-        @FieldKey("suppliers") val suppliers: List<SupplierEntity>
+        @SerializedName("item") val items: List<ItemEntity>,
+        @SerializedName("address") val address: AddressEntity,
+        @SerializedName("shipments") val shipments: List<ShipmentEntity>,
+        @SerializedName("suppliers") val suppliers: List<SupplierEntity>
     )
 
     /**
@@ -59,17 +59,17 @@ data class OrderEntity(
      * shipping_amount.
      */
     data class CurrencyDisplayEntity(
-        @FieldKey("grand_total") val grandTotal: String = "",
-        @FieldKey("coupon_code_value") val couponCodeValue: String = "",
-        @FieldKey("order_sub_total") val orderSubTotal: String = "",
-        @FieldKey("credit_amount") val creditAmount: String = "",
-        @FieldKey("gift_wrap_amount") val giftWrapAmount: String = "",
-        @FieldKey("tax_amount") val taxAmount: String = "",
-        @FieldKey("shipping_amount") val shippingAmount: String = "",
-        @FieldKey("subtotal") val subtotal: String = "",
-        @FieldKey("cart_rule_discount") val cartRuleDiscount: String = "",
-        @FieldKey("original_subtotal") val originalSubtotal: String = "",
-        @FieldKey("total_discount") val totalDiscount: String = ""
+        @SerializedName("grand_total") val grandTotal: String = "",
+        @SerializedName("coupon_code_value") val couponCodeValue: String = "",
+        @SerializedName("order_sub_total") val orderSubTotal: String = "",
+        @SerializedName("credit_amount") val creditAmount: String = "",
+        @SerializedName("gift_wrap_amount") val giftWrapAmount: String = "",
+        @SerializedName("tax_amount") val taxAmount: String = "",
+        @SerializedName("shipping_amount") val shippingAmount: String = "",
+        @SerializedName("subtotal") val subtotal: String = "",
+        @SerializedName("cart_rule_discount") val cartRuleDiscount: String = "",
+        @SerializedName("original_subtotal") val originalSubtotal: String = "",
+        @SerializedName("total_discount") val totalDiscount: String = ""
     )
 
     /**
@@ -78,33 +78,33 @@ data class OrderEntity(
      * SupplierEntity.id.
      */
     data class ItemEntity(
-        @FieldKey("id") val id: Int,
-        @FieldKey("shipment_id") val shipmentId: String,
-        @FieldKey("supplier_id") val supplierId: Int?,
-        @FieldKey("quantity") val quantity: Int,
-        @FieldKey("sku") val sku: String,
-        @FieldKey("name") val name: String,
-        @FieldKey("status") val status: OrderStatusEntity,
-        @FieldKey("status_level") val statusLevel: String?,
-        @FieldKey("size") val size: String?,
-        @FieldKey("unit_price") val unitPrice: Double,
-        @FieldKey("tax_percent") val taxPercent: Double,
-        @FieldKey("tax_amount") val taxAmount: Double,
-        @FieldKey("paid_price") val paidPrice: Double,
-        @FieldKey("refunded_money") val refundedMoney: Double,
-        @FieldKey("original_unit_price") val originalUnitPrice: Double,
-        @FieldKey("amount_paid") val amountPaid: Double,
-        @FieldKey("credit_amount") val updatedCreditAmount: Double,
-        @FieldKey("refunded_voucher") val refundVoucher: Double,
-        @FieldKey("cart_price_discount") val cartPriceDiscount: Double,
-        @FieldKey("coupon_money_value") val couponMoneyValue: Double,
-        @FieldKey("warehouse_code") val wareHouseCode: String,
-        @FieldKey("last_status_change") val lastStatusChane: String,
-        @FieldKey("created_at") val createdAt: String,
-        @FieldKey("updated_at") val updatedAt: String,
-        @FieldKey("return_label_url") val returnLabelUrl: String?,
-        @FieldKey("_embedded") val embedded: Embedded?,
-        @FieldKey("tax_adjustment_note_url") val taxAdjustmentNoteUrl: String?
+        @SerializedName("id") val id: Int,
+        @SerializedName("shipment_id") val shipmentId: String,
+        @SerializedName("supplier_id") val supplierId: Int?,
+        @SerializedName("quantity") val quantity: Int,
+        @SerializedName("sku") val sku: String,
+        @SerializedName("name") val name: String,
+        @SerializedName("status") val status: OrderStatusEntity,
+        @SerializedName("status_level") val statusLevel: String?,
+        @SerializedName("size") val size: String?,
+        @SerializedName("unit_price") val unitPrice: Double,
+        @SerializedName("tax_percent") val taxPercent: Double,
+        @SerializedName("tax_amount") val taxAmount: Double,
+        @SerializedName("paid_price") val paidPrice: Double,
+        @SerializedName("refunded_money") val refundedMoney: Double,
+        @SerializedName("original_unit_price") val originalUnitPrice: Double,
+        @SerializedName("amount_paid") val amountPaid: Double,
+        @SerializedName("credit_amount") val updatedCreditAmount: Double,
+        @SerializedName("refunded_voucher") val refundVoucher: Double,
+        @SerializedName("cart_price_discount") val cartPriceDiscount: Double,
+        @SerializedName("coupon_money_value") val couponMoneyValue: Double,
+        @SerializedName("warehouse_code") val wareHouseCode: String,
+        @SerializedName("last_status_change") val lastStatusChane: String,
+        @SerializedName("created_at") val createdAt: String,
+        @SerializedName("updated_at") val updatedAt: String,
+        @SerializedName("return_label_url") val returnLabelUrl: String?,
+        @SerializedName("_embedded") val embedded: Embedded?,
+        @SerializedName("tax_adjustment_note_url") val taxAdjustmentNoteUrl: String?
     ) {
         // Empty when either embedded or its images list is null. product stays null in both cases.
         val images get() = embedded?.images ?: listOf()
@@ -114,46 +114,46 @@ data class OrderEntity(
         // values with matching fields but separate Embedded instances compare unequal, and copy()
         // shares the same instance.
         class Embedded(
-            @FieldKey("images") val images: List<ImageEntity>? = null,
-            @FieldKey("product") val product: ProductEntity? = null
+            @SerializedName("images") val images: List<ImageEntity>? = null,
+            @SerializedName("product") val product: ProductEntity? = null
         )
     }
 
     data class SupplierEntity(
-        @FieldKey("id") val id: Int?,
-        @FieldKey("name") val name: String
+        @SerializedName("id") val id: Int?,
+        @SerializedName("name") val name: String
     )
 
     data class InfoEntity(
-        @FieldKey("code") val code: String,
-        @FieldKey("message") val message: String,
-        @FieldKey("title") val title: String,
-        @FieldKey("level") val level: String
+        @SerializedName("code") val code: String,
+        @SerializedName("message") val message: String,
+        @SerializedName("title") val title: String,
+        @SerializedName("level") val level: String
     )
 
     /**
      * Both fields may be null, although returnsInfo on the order is itself non-nullable.
      */
     data class ReturnsInfoEntity(
-        @FieldKey("code") val code: String? = null,
-        @FieldKey("message") val message: String? = null
+        @SerializedName("code") val code: String? = null,
+        @SerializedName("message") val message: String? = null
     )
 
     data class ShipmentEntity(
-        @FieldKey("id") val id: String,
-        @FieldKey("supplier_id") val supplierId: Int?,
-        @FieldKey("shipped") val shipped: Boolean,
-        @FieldKey("tracking_url") val trackingUrl: String?,
-        @FieldKey("consignment") val consignment: String?,
-        @FieldKey("expected_delivery_time") val eta: String?,
-        @FieldKey("timeline") val timeline: TimelineEntity?
+        @SerializedName("id") val id: String,
+        @SerializedName("supplier_id") val supplierId: Int?,
+        @SerializedName("shipped") val shipped: Boolean,
+        @SerializedName("tracking_url") val trackingUrl: String?,
+        @SerializedName("consignment") val consignment: String?,
+        @SerializedName("expected_delivery_time") val eta: String?,
+        @SerializedName("timeline") val timeline: TimelineEntity?
     )
 
     data class TimelineEntity(
-        @FieldKey("statuses") val statuses: List<TimelineStatusesEntity>?,
-        @FieldKey("header") val header: ShipmentHeaderEntity?,
-        @FieldKey("tracking") val tracking: List<DeliveryTrackingEntity>?,
-        @FieldKey("messaging") val messaging: TimelineMessagingEntity?
+        @SerializedName("statuses") val statuses: List<TimelineStatusesEntity>?,
+        @SerializedName("header") val header: ShipmentHeaderEntity?,
+        @SerializedName("tracking") val tracking: List<DeliveryTrackingEntity>?,
+        @SerializedName("messaging") val messaging: TimelineMessagingEntity?
     )
 
     /**
@@ -161,29 +161,29 @@ data class OrderEntity(
      * callers must handle null there.
      */
     data class TimelineStatusesEntity(
-        @FieldKey("name") val name: String?,
-        @FieldKey("time_display") val timeDisplay: String?,
-        @FieldKey("is_done") val isDone: Boolean = false
+        @SerializedName("name") val name: String?,
+        @SerializedName("time_display") val timeDisplay: String?,
+        @SerializedName("is_done") val isDone: Boolean = false
     )
 
     data class ShipmentHeaderEntity(
-        @FieldKey("heading") val heading: String,
-        @FieldKey("time_display") val timeDisplay: String?,
-        @FieldKey("deliver_by") val deliverBy: String?
+        @SerializedName("heading") val heading: String,
+        @SerializedName("time_display") val timeDisplay: String?,
+        @SerializedName("deliver_by") val deliverBy: String?
     )
 
     data class DeliveryTrackingEntity(
-        @FieldKey("title") val title: String?,
-        @FieldKey("is_done") val isDone: Boolean?,
-        @FieldKey("details") val details: List<DeliveryTrackingDetailsEntity>?
+        @SerializedName("title") val title: String?,
+        @SerializedName("is_done") val isDone: Boolean?,
+        @SerializedName("details") val details: List<DeliveryTrackingDetailsEntity>?
     )
 
     data class DeliveryTrackingDetailsEntity(
-        @FieldKey("action") val action: String?,
-        @FieldKey("time") val time: Long?
+        @SerializedName("action") val action: String?,
+        @SerializedName("time") val time: Long?
     )
 
     data class TimelineMessagingEntity(
-        @FieldKey("message") val message: String?
+        @SerializedName("message") val message: String?
     )
 }

@@ -1,8 +1,8 @@
 package com.bellefen.android.profile.entities
 
-import ug.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the is_resellable key, with no default.
  */
-data class OrderResellableEntity(@c_2("is_resellable") val isResellable: Boolean)
+data class OrderResellableEntity(@SerializedName("is_resellable") val isResellable: Boolean)

@@ -1,7 +1,7 @@
 package com.bellefen.android.profile.entities
 
 import com.bellefen.android.common.entities.OrderStatusEntity
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * GrandTotal is kept as a String with no numeric parsing. Items and info default to empty lists
@@ -9,23 +9,23 @@ import rh.c_2
  */
 data class OrderSummaryEntity(
     val status: String?,
-    @c_2("order_nr")
+    @SerializedName("order_nr")
     val orderNumber: String?,
-    @c_2("item_count")
+    @SerializedName("item_count")
     val itemCount: Int?,
-    @c_2("grand_total")
+    @SerializedName("grand_total")
     val grandTotal: String,
-    @c_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
     val address: OrderSummaryAddress?,
-    @c_2("tracking_available")
+    @SerializedName("tracking_available")
     val trackingAvailable: Boolean,
     val items: List<OrderSummaryItem>? = emptyList(),
     val info: List<OrderInfo>? = emptyList()
 ) {
 
     data class OrderSummaryItem(
-        @c_2("image")
+        @SerializedName("image")
         val imageUrl: String?,
         val name: String?,
         val status: OrderStatusEntity

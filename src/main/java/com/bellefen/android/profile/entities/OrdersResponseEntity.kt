@@ -1,14 +1,14 @@
 package com.bellefen.android.profile.entities
 
 import com.bellefen.android.Paginated
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 class OrdersResponseEntity(
-        @c_2("page_count") override val pageCount: Int,
-        @c_2("page_size") val pageSize: Int,
-        @c_2("total_items") val totalItems: Int,
-        @c_2("_embedded") val embedded: EmbeddedOrder?,
-        @c_2("page") override val page: Int
+        @SerializedName("page_count") override val pageCount: Int,
+        @SerializedName("page_size") val pageSize: Int,
+        @SerializedName("total_items") val totalItems: Int,
+        @SerializedName("_embedded") val embedded: EmbeddedOrder?,
+        @SerializedName("page") override val page: Int
 ) : Paginated<OrderSummaryEntity> {
 
     /**
@@ -19,6 +19,6 @@ class OrdersResponseEntity(
         get() = embedded?.orders ?: emptyList()
 
     data class EmbeddedOrder(
-            @c_2("order") val orders: List<OrderSummaryEntity>
+            @SerializedName("order") val orders: List<OrderSummaryEntity>
     )
 }

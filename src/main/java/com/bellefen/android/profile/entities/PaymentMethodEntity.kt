@@ -1,21 +1,21 @@
 package com.bellefen.android.profile.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are var, so equals and hashCode follow current values; changing an instance while it
  * is a HashSet member or map key breaks lookups.
  */
 data class PaymentMethodEntity(
-        @c_2("method") var method: String,
-        @c_2("token") var token: String,
-        @c_2("card_last_digits") var cardLastDigits: String?,
-        @c_2("expiration_month") var expirationMonth: String?,
-        @c_2("expiration_year") var expirationYear: String?,
-        @c_2("card_type") var cardType: String?,
-        @c_2("email") var email: String?,
-        @c_2("gateway") var gateway: String?,
-        @c_2("default") var isDefault: Boolean
+        @SerializedName("method") var method: String,
+        @SerializedName("token") var token: String,
+        @SerializedName("card_last_digits") var cardLastDigits: String?,
+        @SerializedName("expiration_month") var expirationMonth: String?,
+        @SerializedName("expiration_year") var expirationYear: String?,
+        @SerializedName("card_type") var cardType: String?,
+        @SerializedName("email") var email: String?,
+        @SerializedName("gateway") var gateway: String?,
+        @SerializedName("default") var isDefault: Boolean
 ) {
     companion object {
         const val CREDIT_CARD: String = "cc"

@@ -1,14 +1,14 @@
 package com.bellefen.android.profile.entities
 
 import com.bellefen.android.Paginated
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 class PaymentMethodsResponseEntity(
-        @c_2("page_count") override val pageCount: Int,
-        @c_2("page_size") val pageSize: Int,
-        @c_2("total_items") val totalItems: Int,
-        @c_2("page") override val page: Int,
-        @c_2("_embedded") var embedded: Embedded?
+        @SerializedName("page_count") override val pageCount: Int,
+        @SerializedName("page_size") val pageSize: Int,
+        @SerializedName("total_items") val totalItems: Int,
+        @SerializedName("page") override val page: Int,
+        @SerializedName("_embedded") var embedded: Embedded?
 ) : Paginated<PaymentMethodEntity> {
 
     /**
@@ -18,6 +18,6 @@ class PaymentMethodsResponseEntity(
         get() = embedded?.paymentMethods ?: emptyList()
 
     data class Embedded(
-            @c_2("payment_methods") var paymentMethods: List<PaymentMethodEntity>
+            @SerializedName("payment_methods") var paymentMethods: List<PaymentMethodEntity>
     )
 }

@@ -1,8 +1,8 @@
 package com.bellefen.android.profile.entities
 
-import ug.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested under pickup_location in AddressEntity; coordinates has no default.
  */
-data class PickUpLocationEntity(@c_2("coordinates") val coordinates: CoordinatesEntity)
+data class PickUpLocationEntity(@SerializedName("coordinates") val coordinates: CoordinatesEntity)

@@ -2,7 +2,7 @@ package com.bellefen.android.profile.entities
 
 import com.annimon.stream.Optional
 import com.bellefen.android.common.entities.AddressEntity
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Objects
 
 /**
@@ -10,19 +10,19 @@ import java.util.Objects
  * null.
  */
 data class ProfileEntity(
-    @c_2("id") val customerId: Int? = null,
-    @c_2("name") val name: String? = "",
-    @c_2("email") val email: String? = "",
-    @c_2("phone") val phone: String? = "",
-    @c_2("birthday") val birthday: String? = null,
-    @c_2("gender") private val gender: String? = null,
-    @c_2("is_newsletter_subscribed") val isNewsletterSubscribed: String? = null,
-    @c_2("addresses") val addresses: Addresses? = null,
-    @c_2("total_credit") val totalCredit: Float = 0f,
-    @c_2("_embedded") val embedded: Embedded? = null,
-    @c_2("email_verified") val emailVerified: Boolean? = false,
-    @c_2("can_update_email_address") val canUpdateEmailAddress: Boolean? = true,
-    @c_2("email_address_warning") val emailAddressWarning: EmailAddressWarning? = null
+    @SerializedName("id") val customerId: Int? = null,
+    @SerializedName("name") val name: String? = "",
+    @SerializedName("email") val email: String? = "",
+    @SerializedName("phone") val phone: String? = "",
+    @SerializedName("birthday") val birthday: String? = null,
+    @SerializedName("gender") private val gender: String? = null,
+    @SerializedName("is_newsletter_subscribed") val isNewsletterSubscribed: String? = null,
+    @SerializedName("addresses") val addresses: Addresses? = null,
+    @SerializedName("total_credit") val totalCredit: Float = 0f,
+    @SerializedName("_embedded") val embedded: Embedded? = null,
+    @SerializedName("email_verified") val emailVerified: Boolean? = false,
+    @SerializedName("can_update_email_address") val canUpdateEmailAddress: Boolean? = true,
+    @SerializedName("email_address_warning") val emailAddressWarning: EmailAddressWarning? = null
 ) {
     /**
      * Never null: a missing gender reads as "unselected".
@@ -41,13 +41,13 @@ data class ProfileEntity(
         }
 
     data class Addresses(
-        @c_2("home") val home: AddressEntity? = null,
-        @c_2("work") val work: AddressEntity? = null
+        @SerializedName("home") val home: AddressEntity? = null,
+        @SerializedName("work") val work: AddressEntity? = null
     )
 
     data class EmailAddressWarning(
-        @c_2("title") val title: String? = "",
-        @c_2("description_html") val description: String? = ""
+        @SerializedName("title") val title: String? = "",
+        @SerializedName("description_html") val description: String? = ""
     )
 
     /**
@@ -55,7 +55,7 @@ data class ProfileEntity(
      * consistent.
      */
     class Embedded(
-        @c_2("newsletter_subscription") var subscription: NewsletterSubscriptionEntity
+        @SerializedName("newsletter_subscription") var subscription: NewsletterSubscriptionEntity
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {

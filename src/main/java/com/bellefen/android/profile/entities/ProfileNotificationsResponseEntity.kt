@@ -1,17 +1,17 @@
 package com.bellefen.android.profile.entities
 
 import com.bellefen.android.Paginated
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging numbers default to 0 when absent.
  */
 data class ProfileNotificationsResponseEntity(
-    @c_2("_embedded") private val embedded: Embedded? = null,
-    @c_2("page_count") private val pageCount: Int = 0,
-    @c_2("page_size") private val pageSize: Int = 0,
-    @c_2("total_items") private val totalItems: Int = 0,
-    @c_2("page") private val page: Int = 0
+    @SerializedName("_embedded") private val embedded: Embedded? = null,
+    @SerializedName("page_count") private val pageCount: Int = 0,
+    @SerializedName("page_size") private val pageSize: Int = 0,
+    @SerializedName("total_items") private val totalItems: Int = 0,
+    @SerializedName("page") private val page: Int = 0
 ) : Paginated<CustomerMessageEntity> {
 
     /**
@@ -32,6 +32,6 @@ data class ProfileNotificationsResponseEntity(
     fun getTotalItems(): Int = getItems().size
 
     data class Embedded(
-        @c_2("message") var messages: MutableList<CustomerMessageEntity>? = null
+        @SerializedName("message") var messages: MutableList<CustomerMessageEntity>? = null
     )
 }

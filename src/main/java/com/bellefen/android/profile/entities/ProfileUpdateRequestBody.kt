@@ -1,19 +1,19 @@
 package com.bellefen.android.profile.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so a profile update always carries all five values.
  */
 data class ProfileUpdateRequestBody(
-        @FieldKey("name")
+        @SerializedName("name")
         val name: String,
-        @FieldKey("email")
+        @SerializedName("email")
         val email: String,
-        @FieldKey("gender")
+        @SerializedName("gender")
         val gender: String,
-        @FieldKey("birthday")
+        @SerializedName("birthday")
         val birthday: String,
-        @FieldKey("phone")
+        @SerializedName("phone")
         val phone: String
 )

@@ -1,22 +1,22 @@
 package com.bellefen.android.profile.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The newsletter flag is a String rather than a Boolean, written under the key
  * subscribe_to_newsletter.
  */
 data class RegisterRequestBody(
-        @FieldKey("name")
+        @SerializedName("name")
         val name: String,
-        @FieldKey("password")
+        @SerializedName("password")
         val password: String,
-        @FieldKey("email")
+        @SerializedName("email")
         val email: String,
-        @FieldKey("gender")
+        @SerializedName("gender")
         val gender: String,
-        @FieldKey("phone")
+        @SerializedName("phone")
         val phone: String,
-        @FieldKey("subscribe_to_newsletter")
+        @SerializedName("subscribe_to_newsletter")
         val subscribeToNewsletter: String
 )

@@ -20,7 +20,7 @@ class BelleFenFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onCreate() {
         // Injects dependencies before the service starts
-        n10.a_2.b(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate()
     }
 

@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.repositories.FeatureTogglesRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds RateAppEnabledUseCase from a FeatureTogglesRepository provider, which is resolved only
  * when get() runs.
  */
-public final class RateAppEnabledUseCase_Factory implements e_2<RateAppEnabledUseCase> {
+public final class RateAppEnabledUseCase_Factory implements Factory<RateAppEnabledUseCase> {
   private final Provider<FeatureTogglesRepository> featureTogglesRepositoryProvider;
 
   public RateAppEnabledUseCase_Factory(

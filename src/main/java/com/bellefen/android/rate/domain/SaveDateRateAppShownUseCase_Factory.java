@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.Clock;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SaveDateRateAppShownUseCase from a rate app repository and a Clock. Both are resolved
  * only when get() runs.
  */
-public final class SaveDateRateAppShownUseCase_Factory implements e_2<SaveDateRateAppShownUseCase> {
+public final class SaveDateRateAppShownUseCase_Factory implements Factory<SaveDateRateAppShownUseCase> {
   private final Provider<RateAppRepository> rateAppRepositoryProvider;
 
   private final Provider<Clock> clockProvider;

@@ -2,13 +2,13 @@ package com.bellefen.android.rate.domain;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SaveRateAppSelectionUseCase from a RateAppRepository provider, which is not touched until
  * get() runs.
  */
-public final class SaveRateAppSelectionUseCase_Factory implements e_2<SaveRateAppSelectionUseCase> {
+public final class SaveRateAppSelectionUseCase_Factory implements Factory<SaveRateAppSelectionUseCase> {
   private final Provider<RateAppRepository> rateAppRepositoryProvider;
 
   public SaveRateAppSelectionUseCase_Factory(

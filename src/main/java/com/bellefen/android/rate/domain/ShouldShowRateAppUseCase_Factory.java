@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ShouldShowRateAppUseCase from a rate app repository, an enabled check and a Clock. All
  * three are held as providers.
  */
-public final class ShouldShowRateAppUseCase_Factory implements e_2<ShouldShowRateAppUseCase> {
+public final class ShouldShowRateAppUseCase_Factory implements Factory<ShouldShowRateAppUseCase> {
   private final Provider<RateAppRepository> rateAppRepositoryProvider;
 
   /**

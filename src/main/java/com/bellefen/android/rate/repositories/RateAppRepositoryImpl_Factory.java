@@ -4,9 +4,9 @@ import com.bellefen.android.rate.domain.RateAppStore;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class RateAppRepositoryImpl_Factory implements e_2<RateAppRepositoryImpl> {
+public final class RateAppRepositoryImpl_Factory implements Factory<RateAppRepositoryImpl> {
     private final Provider<RateAppStore> rateAppStoreProvider;
 
     public RateAppRepositoryImpl_Factory(Provider<RateAppStore> rateAppStoreProvider) {

@@ -1,16 +1,16 @@
 package com.bellefen.android.shop.entities
 
-import ug.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default; values and groupedValues start empty, never null.
  */
 data class FacetEntity(
-    @c_2("name") var name: String? = null,
-    @c_2("param") var param: String? = null,
-    @c_2("display") var isDisplay: Boolean = false,
-    @c_2("combine") var combine: String? = null,
-    @c_2("weight") var weight: Int = 0,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("param") var param: String? = null,
+    @SerializedName("display") var isDisplay: Boolean = false,
+    @SerializedName("combine") var combine: String? = null,
+    @SerializedName("weight") var weight: Int = 0,
     var values: List<FacetValueEntity> = emptyList(),
     var groupedValues: Map<String, List<FacetValueEntity>> = emptyMap()
 )

@@ -1,13 +1,13 @@
 package com.bellefen.android.shop.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only name is nullable; data-class equality still compares both name and id.
  */
 data class GenderEntity(
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int
 )

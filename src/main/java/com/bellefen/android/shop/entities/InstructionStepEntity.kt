@@ -1,13 +1,13 @@
 package com.bellefen.android.shop.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry in InstructionsEntity.steps; both label and imageUrl are non-null strings.
  */
 data class InstructionStepEntity(
-    @c_2("label")
+    @SerializedName("label")
     val label: String,
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String
 )

@@ -1,13 +1,13 @@
 package com.bellefen.android.shop.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Steps keep list order, and equality compares every step in that order.
  */
 data class InstructionsEntity(
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("steps")
+    @SerializedName("steps")
     val steps: List<InstructionStepEntity>
 )

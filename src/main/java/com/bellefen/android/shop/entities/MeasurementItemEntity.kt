@@ -1,13 +1,13 @@
 package com.bellefen.android.shop.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sizes stay plain strings; equality compares the list contents in order.
  */
 data class MeasurementItemEntity(
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("sizes")
+    @SerializedName("sizes")
     val sizes: List<String>
 )

@@ -1,13 +1,13 @@
 package com.bellefen.android.shop.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both title and content are non-null, so neither can be null here.
  */
 data class MessageEntity(
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("content")
+    @SerializedName("content")
     val content: String
 )

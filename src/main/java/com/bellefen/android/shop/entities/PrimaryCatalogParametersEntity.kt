@@ -1,21 +1,21 @@
 package com.bellefen.android.shop.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; category is the only numeric one, an Int.
  */
 data class PrimaryCatalogParametersEntity(
-    @c_2("gender")
+    @SerializedName("gender")
     val gender: String?,
-    @c_2("shop")
+    @SerializedName("shop")
     val shop: String?,
-    @c_2("category")
+    @SerializedName("category")
     val category: Int?,
-    @c_2("campaign")
+    @SerializedName("campaign")
     val campaign: String?,
-    @c_2("custom")
+    @SerializedName("custom")
     val custom: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?
 )

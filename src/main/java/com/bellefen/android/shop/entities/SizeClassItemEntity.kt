@@ -1,13 +1,13 @@
 package com.bellefen.android.shop.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as MeasurementItemEntity but a distinct type, so instances never compare equal.
  */
 data class SizeClassItemEntity(
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("sizes")
+    @SerializedName("sizes")
     val sizes: List<String>
 )

@@ -1,13 +1,13 @@
 package com.bellefen.android.shop.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A titled group of SizeClassItemEntity rows, mirroring the shape of MeasurementsEntity.
  */
 data class SizeClassesEntity(
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("items")
+    @SerializedName("items")
     val items: List<SizeClassItemEntity>
 )

@@ -1,23 +1,23 @@
 package com.bellefen.android.shop.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotation keys match the property names exactly, and every property is declared non-null.
  */
 data class SizeGuideEntity(
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("subTitle")
+    @SerializedName("subTitle")
     val subTitle: String,
-    @c_2("measurements")
+    @SerializedName("measurements")
     val measurements: MeasurementsEntity,
-    @c_2("sizeClasses")
+    @SerializedName("sizeClasses")
     val sizeClasses: SizeClassesEntity,
-    @c_2("messages")
+    @SerializedName("messages")
     val messages: List<MessageEntity>,
-    @c_2("instructions")
+    @SerializedName("instructions")
     val instructions: InstructionsEntity
 )

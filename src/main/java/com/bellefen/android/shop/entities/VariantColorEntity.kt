@@ -1,13 +1,13 @@
 package com.bellefen.android.shop.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key color_hex maps to colorHex, which may be null, unlike sku.
  */
 data class VariantColorEntity(
-    @c_2("sku")
+    @SerializedName("sku")
     val sku: String,
-    @c_2("color_hex")
+    @SerializedName("color_hex")
     val colorHex: String?
 )

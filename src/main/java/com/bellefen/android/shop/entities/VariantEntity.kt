@@ -1,19 +1,19 @@
 package com.bellefen.android.shop.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key items fills variantColors; count defaults to 0 only through the constructor.
  */
 data class VariantEntity(
-    @c_2("count")
+    @SerializedName("count")
     val count: Int? = 0,
-    @c_2("label")
+    @SerializedName("label")
     val label: String?,
-    @c_2("message")
+    @SerializedName("message")
     val message: String?,
-    @c_2("visible")
+    @SerializedName("visible")
     val visible: Boolean,
-    @c_2("items")
+    @SerializedName("items")
     val variantColors: List<VariantColorEntity>
 )

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds PickSizeViewModel from eight providers, one per constructor argument.
@@ -22,7 +22,7 @@ import vo.e_2;
     "unchecked",
     "rawtypes"
 })
-public final class PickSizeViewModel_Factory implements e_2<PickSizeViewModel> {
+public final class PickSizeViewModel_Factory implements Factory<PickSizeViewModel> {
   private final Provider<CompletableUseCase<Unit>> subscribeToWishlistRemindersProvider;
 
   private final Provider<ObservableUseCase<WishListProductInfo, Unit>> addToWishListProvider;

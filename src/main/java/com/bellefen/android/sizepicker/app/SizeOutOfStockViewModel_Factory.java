@@ -20,13 +20,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SizeOutOfStockViewModel from nine providers. It keeps providers rather than resolved
  * values, so nothing is looked up until get() runs, and each call to get() resolves them again.
  */
-public final class SizeOutOfStockViewModel_Factory implements e_2<SizeOutOfStockViewModel> {
+public final class SizeOutOfStockViewModel_Factory implements Factory<SizeOutOfStockViewModel> {
   private final Provider<ObservableUseCase<String, LoginAndWishlistStateData>> getLoginAndWishlistStateForSimpleProvider;
 
   private final Provider<CompletableUseCase<Unit>> subscribeToWishlistRemindersProvider;

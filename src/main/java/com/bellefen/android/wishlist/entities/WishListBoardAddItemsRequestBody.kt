@@ -4,5 +4,5 @@ package com.bellefen.android.wishlist.entities
  * Request body listing the items to add to a board, as plain strings.
  */
 data class WishListBoardAddItemsRequestBody(
-    @rh.c_2("items") val items: List<String>,
+    @com.google.gson.annotations.SerializedName("items") val items: List<String>,
 )

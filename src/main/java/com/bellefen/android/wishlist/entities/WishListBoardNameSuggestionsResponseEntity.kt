@@ -7,11 +7,11 @@ import com.bellefen.android.Paginated
  * be read directly as well as through getItems.
  */
 data class WishListBoardNameSuggestionsResponseEntity(
-    @rh.c_2("page_count") private val pageCount: Int = 0,
-    @rh.c_2("page_size") private val pageSize: Int = 0,
-    @rh.c_2("total_items") private val totalItems: Int = 0,
-    @rh.c_2("page") private val page: Int = 0,
-    @rh.c_2("_embedded") val embedded: Embedded,
+    @com.google.gson.annotations.SerializedName("page_count") private val pageCount: Int = 0,
+    @com.google.gson.annotations.SerializedName("page_size") private val pageSize: Int = 0,
+    @com.google.gson.annotations.SerializedName("total_items") private val totalItems: Int = 0,
+    @com.google.gson.annotations.SerializedName("page") private val page: Int = 0,
+    @com.google.gson.annotations.SerializedName("_embedded") val embedded: Embedded,
 ) : Paginated<WishListBoardNameSuggestionsResponseEntity.Embedded.Suggestion> {
 
     override fun getItems(): List<Embedded.Suggestion> = embedded.suggestions
@@ -24,8 +24,8 @@ data class WishListBoardNameSuggestionsResponseEntity(
 
     override fun getTotalItems(): Int = totalItems
 
-    data class Embedded(@rh.c_2("name_suggestion") val suggestions: List<Suggestion>) {
+    data class Embedded(@com.google.gson.annotations.SerializedName("name_suggestion") val suggestions: List<Suggestion>) {
 
-        data class Suggestion(@rh.c_2("label") val label: String)
+        data class Suggestion(@com.google.gson.annotations.SerializedName("label") val label: String)
     }
 }

@@ -4,5 +4,5 @@ package com.bellefen.android.wishlist.entities
  * Visibility is a plain String; nothing here limits which values are sent.
  */
 data class WishListBoardUpdateVisibilityRequestBody(
-    @rh.c_2("visibility") val visibility: String,
+    @com.google.gson.annotations.SerializedName("visibility") val visibility: String,
 )

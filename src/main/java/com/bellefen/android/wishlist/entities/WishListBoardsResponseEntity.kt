@@ -7,11 +7,11 @@ import com.bellefen.android.Paginated
  * getItems reads embedded.board.
  */
 data class WishListBoardsResponseEntity(
-    @rh.c_2("page_count") private val pageCount: Int = 0,
-    @rh.c_2("page_size") private val pageSize: Int = 0,
-    @rh.c_2("total_items") private val totalItems: Int = 0,
-    @rh.c_2("page") private val page: Int = 0,
-    @rh.c_2("_embedded") private val embedded: Embedded,
+    @com.google.gson.annotations.SerializedName("page_count") private val pageCount: Int = 0,
+    @com.google.gson.annotations.SerializedName("page_size") private val pageSize: Int = 0,
+    @com.google.gson.annotations.SerializedName("total_items") private val totalItems: Int = 0,
+    @com.google.gson.annotations.SerializedName("page") private val page: Int = 0,
+    @com.google.gson.annotations.SerializedName("_embedded") private val embedded: Embedded,
 ) : Paginated<WishlistBoardEntity> {
 
     override fun getItems(): List<WishlistBoardEntity> = embedded.board
@@ -25,6 +25,6 @@ data class WishListBoardsResponseEntity(
     override fun getTotalItems(): Int = totalItems
 
     data class Embedded(
-        @rh.c_2("board") var board: List<WishlistBoardEntity>,
+        @com.google.gson.annotations.SerializedName("board") var board: List<WishlistBoardEntity>,
     )
 }

@@ -1,18 +1,18 @@
 package com.bellefen.android.wishlist.entities
 
 import com.bellefen.android.Paginated
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging counts default to 0 when absent, but embedded has no default, so the _embedded object
  * must be present.
  */
 data class WishListResponseEntity(
-    @FieldKey("page_count") private val pageCount: Int = 0,
-    @FieldKey("page_size") private val pageSize: Int = 0,
-    @FieldKey("total_items") private val totalItems: Int = 0,
-    @FieldKey("page") private val page: Int = 0,
-    @FieldKey("_embedded") private val embedded: Embedded,
+    @SerializedName("page_count") private val pageCount: Int = 0,
+    @SerializedName("page_size") private val pageSize: Int = 0,
+    @SerializedName("total_items") private val totalItems: Int = 0,
+    @SerializedName("page") private val page: Int = 0,
+    @SerializedName("_embedded") private val embedded: Embedded,
 ) : Paginated<WishlistItemEntity> {
 
     /**
@@ -29,6 +29,6 @@ data class WishListResponseEntity(
     fun getTotalItems(): Int = totalItems
 
     data class Embedded(
-        @FieldKey("wishlist") var wishlist: List<WishlistItemEntity>
+        @SerializedName("wishlist") var wishlist: List<WishlistItemEntity>
     )
 }

@@ -1,31 +1,31 @@
 package com.bellefen.android.wishlist.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 data class WishlistBoardEntity(
-    @FieldKey("id") val id: String,
-    @FieldKey("name") val name: String,
-    @FieldKey("thumbnails") val thumbnails: List<String> = listOf(),
-    @FieldKey("total_items") val totalItems: Int = 0,
-    @FieldKey("visibility") val visibility: Visibility,
-    @FieldKey("_links") val links: Links
+    @SerializedName("id") val id: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("thumbnails") val thumbnails: List<String> = listOf(),
+    @SerializedName("total_items") val totalItems: Int = 0,
+    @SerializedName("visibility") val visibility: Visibility,
+    @SerializedName("_links") val links: Links
 ) {
 
     /**
-     * Each constant maps to its lowercase wire value via FieldKey.
+     * Each constant maps to its lowercase wire value via SerializedName.
      */
     enum class Visibility {
-        @FieldKey("private")
+        @SerializedName("private")
         PRIVATE,
-        @FieldKey("public")
+        @SerializedName("public")
         PUBLIC
     }
 
     data class Links(
-        @FieldKey("view") val view: LinkView
+        @SerializedName("view") val view: LinkView
     ) {
         data class LinkView(
-            @FieldKey("href") val href: String
+            @SerializedName("href") val href: String
         )
     }
 

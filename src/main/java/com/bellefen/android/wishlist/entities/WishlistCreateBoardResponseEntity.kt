@@ -1,14 +1,14 @@
 package com.bellefen.android.wishlist.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The created board is wrapped under _embedded.board in the response.
  */
 data class WishlistCreateBoardResponseEntity(
-    @FieldKey("_embedded") val embedded: Embedded
+    @SerializedName("_embedded") val embedded: Embedded
 ) {
     data class Embedded(
-        @FieldKey("board") val board: WishlistBoardEntity
+        @SerializedName("board") val board: WishlistBoardEntity
     )
 }

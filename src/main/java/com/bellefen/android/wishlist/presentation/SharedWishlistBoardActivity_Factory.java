@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * The activity is built with a no-argument constructor, so every dependency is set as a field
  * after construction instead of being passed to the constructor.
  */
-public final class SharedWishlistBoardActivity_Factory implements e_2<SharedWishlistBoardActivity> {
+public final class SharedWishlistBoardActivity_Factory implements Factory<SharedWishlistBoardActivity> {
   private final Provider<ObservableUseCase<Unit, Boolean>> getAppEnabledStatusProvider;
 
   private final Provider<ObservableUseCase<Unit, AuthenticationStatus>> getAuthenticationStatusProvider;

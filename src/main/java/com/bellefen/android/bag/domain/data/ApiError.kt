@@ -1,23 +1,23 @@
 package com.bellefen.android.bag.domain.data
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Exception message is title; status alone has no default value.
  */
 data class ApiError(
-    @FieldKey("errors")
+    @SerializedName("errors")
     val errors: List<Error> = emptyList(),
 
-    @FieldKey("detail")
+    @SerializedName("detail")
     val detail: List<Error> = emptyList(),
 
-    @FieldKey("status")
+    @SerializedName("status")
     val status: Int,
 
-    @FieldKey("title")
+    @SerializedName("title")
     val title: String = "",
 
-    @FieldKey("type")
+    @SerializedName("type")
     val type: String = ""
 ) : Exception(title)

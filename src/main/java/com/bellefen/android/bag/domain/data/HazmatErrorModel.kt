@@ -1,14 +1,14 @@
 package com.bellefen.android.bag.domain.data
 
-import ug.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * title is passed to Exception, so it also becomes the exception's message.
  */
 data class HazmatErrorModel(
-        @c_2("errors") val errors: List<Error> = emptyList(),
-        @c_2("detail") val detail: List<Error> = emptyList(),
-        @c_2("status") val status: Int,
-        @c_2("title") val title: String = "",
-        @c_2("type") val type: String = ""
+        @SerializedName("errors") val errors: List<Error> = emptyList(),
+        @SerializedName("detail") val detail: List<Error> = emptyList(),
+        @SerializedName("status") val status: Int,
+        @SerializedName("title") val title: String = "",
+        @SerializedName("type") val type: String = ""
 ) : Exception(title)

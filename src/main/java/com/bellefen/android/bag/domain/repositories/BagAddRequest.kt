@@ -1,14 +1,14 @@
 package com.bellefen.android.bag.domain.repositories
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each FieldKey sits on the private backing field; sponsoredId defaults to null.
+ * Each SerializedName sits on the private backing field; sponsoredId defaults to null.
  */
 data class BagAddRequest constructor(
-  @field:FieldKey("sku") private val sku: String,
+  @field:SerializedName("sku") private val sku: String,
 
 
-  @field:FieldKey("quantity") private val quantity: Int,
+  @field:SerializedName("quantity") private val quantity: Int,
 
-  @field:FieldKey("citrus_id") private val sponsoredId: String? = null)
+  @field:SerializedName("citrus_id") private val sponsoredId: String? = null)

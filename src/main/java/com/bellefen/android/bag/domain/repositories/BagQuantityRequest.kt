@@ -1,12 +1,12 @@
 package com.bellefen.android.bag.domain.repositories
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as BagAddRequest but without the citrus_id field.
  */
 data class BagQuantityRequest constructor(
-  @field:FieldKey("sku") private val sku: String,
+  @field:SerializedName("sku") private val sku: String,
 
 
-  @field:FieldKey("quantity") private val quantity: Int)
+  @field:SerializedName("quantity") private val quantity: Int)

@@ -3,14 +3,14 @@ package com.bellefen.android.bag.domain.repositories
 import com.bellefen.android.bag.entities.BagAddResponse
 import com.bellefen.android.bag.entities.BagResponseEntity
 
-import gy.a_2
-import gy.b_2
-import gy.f_2
-import gy.k_2
-import gy.o_2
-import gy.p_2
-import gy.s_2
-import gy.t_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -20,23 +20,23 @@ import io.reactivex.Observable
  */
 interface BagService {
 
-    @k_2("Accept: application/json")
-    @f_2("cart")
-    fun getItems(@t_2("page") page: Int, @t_2("page_size") pageSize: Int): Observable<BagResponseEntity>
+    @Headers("Accept: application/json")
+    @GET("cart")
+    fun getItems(@Query("page") page: Int, @Query("page_size") pageSize: Int): Observable<BagResponseEntity>
 
-    @k_2("Accept: application/json")
-    @o_2("cart")
-    fun addItem(@a_2 bagAddRequest: BagAddRequest): Observable<BagAddResponse>
+    @Headers("Accept: application/json")
+    @POST("cart")
+    fun addItem(@Body bagAddRequest: BagAddRequest): Observable<BagAddResponse>
 
     /**
      * Completes without a body; callers turn completion into one Unit emission and treat a 404 as
      * success.
      */
-    @k_2("Accept: application/json")
-    @b_2("cart/{sku}")
-    fun removeItem(@s_2("sku") sku: String?): Completable
+    @Headers("Accept: application/json")
+    @DELETE("cart/{sku}")
+    fun removeItem(@Path("sku") sku: String?): Completable
 
-    @k_2("Accept: application/json")
-    @p_2("cart/{sku}")
-    fun updateQuantity(@s_2("sku") sku: String, @a_2 bagQuantityRequest: BagQuantityRequest): Observable<Unit>
+    @Headers("Accept: application/json")
+    @PUT("cart/{sku}")
+    fun updateQuantity(@Path("sku") sku: String, @Body bagQuantityRequest: BagQuantityRequest): Observable<Unit>
 }

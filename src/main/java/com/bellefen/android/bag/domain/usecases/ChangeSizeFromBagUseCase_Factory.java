@@ -4,7 +4,7 @@ import com.bellefen.android.bag.domain.repositories.BagRepository;
 
 import javax.inject.Provider;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ChangeSizeFromBagUseCase on each get() call. The repository is taken from its

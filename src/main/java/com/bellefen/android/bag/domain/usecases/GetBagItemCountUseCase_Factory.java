@@ -4,7 +4,7 @@ import com.bellefen.android.bag.domain.repositories.BagRepository;
 
 import javax.inject.Provider;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new use case. The repository provider is queried again each time, so its

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Both use-case inputs take Unit and differ only in output type, so the compiler rejects swapping

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wires five dependencies into the mapper. Each get() returns a new mapper built from whatever the

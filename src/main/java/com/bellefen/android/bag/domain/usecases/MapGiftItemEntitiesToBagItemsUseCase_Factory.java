@@ -1,6 +1,6 @@
 package com.bellefen.android.bag.domain.usecases;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * This factory has no dependencies, so one shared factory instance is enough. get() still creates

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * This combines a bag removal keyed by a String with a wishlist add and tracking. All three are

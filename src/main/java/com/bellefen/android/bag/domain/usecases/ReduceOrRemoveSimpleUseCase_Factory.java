@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wires three bag operations: a quantity lookup, a quantity update and a removal. Each get()

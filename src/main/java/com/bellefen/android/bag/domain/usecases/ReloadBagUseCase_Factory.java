@@ -4,7 +4,7 @@ import com.bellefen.android.bag.domain.repositories.BagRepository;
 
 import javax.inject.Provider;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new ReloadBagUseCase. The repository provider is consulted every time.

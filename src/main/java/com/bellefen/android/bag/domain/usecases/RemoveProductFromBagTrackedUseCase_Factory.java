@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Pairs a String-keyed removal with Tracking. Both providers are resolved again on each get(), so

@@ -4,7 +4,7 @@ import com.bellefen.android.bag.domain.repositories.BagRepository;
 
 import javax.inject.Provider;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new RemoveProductFromBagUseCase from the current repository provided.

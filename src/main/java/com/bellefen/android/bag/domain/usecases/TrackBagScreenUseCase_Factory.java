@@ -5,7 +5,7 @@ import com.bellefen.android.common.domain.tracking.Tracking;
 
 import javax.inject.Provider;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Needs both the bag repository and tracking. Each get() resolves both providers again and returns

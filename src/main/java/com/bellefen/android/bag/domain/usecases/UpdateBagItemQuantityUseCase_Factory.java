@@ -7,7 +7,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wires the repository, error mapping, resources and a quantity lookup. Every get() pulls all four

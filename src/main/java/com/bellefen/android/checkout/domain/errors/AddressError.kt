@@ -1,9 +1,9 @@
 package com.bellefen.android.checkout.domain.errors
 
 import app.checkout.AddressFields
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
-data class AddressError(@FieldKey("detail") private val errors: List<Error> = listOf()) : RuntimeException() {
+data class AddressError(@SerializedName("detail") private val errors: List<Error> = listOf()) : RuntimeException() {
     /**
      * filterNotNull skips null entries the deserializer may leave in the list despite its non-null
      * type.

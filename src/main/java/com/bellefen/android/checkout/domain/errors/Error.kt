@@ -1,8 +1,8 @@
 package com.bellefen.android.checkout.domain.errors
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only path is public, which AddressError matches against known address field paths.
  */
-data class Error(@FieldKey("code") private val code: String, @FieldKey("message") private val message: String, @FieldKey("path") val path: String)
+data class Error(@SerializedName("code") private val code: String, @SerializedName("message") private val message: String, @SerializedName("path") val path: String)

@@ -9,13 +9,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds IsGalbeRoAvailableUseCase from three observable use cases. All three take Unit
  * input, so only their output types tell them apart.
  */
-public final class IsGalbeRoAvailableUseCase_Factory implements e_2<IsGalbeRoAvailableUseCase> {
+public final class IsGalbeRoAvailableUseCase_Factory implements Factory<IsGalbeRoAvailableUseCase> {
   private final Provider<ObservableUseCase<Unit, ReactiveData<ValidatedBagItems>>> getBagItemsProvider;
 
   private final Provider<ObservableUseCase<Unit, Boolean>> galbeRoEnabledProvider;

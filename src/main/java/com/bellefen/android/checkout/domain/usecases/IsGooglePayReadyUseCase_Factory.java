@@ -6,13 +6,13 @@ import com.bellefen.android.checkout.domain.repositories.CheckoutRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds IsGooglePayReadyUseCase from three providers. Nothing is cached here: each get() returns
  * a new use case.
  */
-public final class IsGooglePayReadyUseCase_Factory implements e_2<IsGooglePayReadyUseCase> {
+public final class IsGooglePayReadyUseCase_Factory implements Factory<IsGooglePayReadyUseCase> {
   private final Provider<BrainTreeManager> brainTreeManagerProvider;
 
   /**

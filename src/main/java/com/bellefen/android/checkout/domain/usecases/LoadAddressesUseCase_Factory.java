@@ -7,13 +7,13 @@ import com.bellefen.android.profile.entities.AddressEntity;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds LoadAddressesUseCase from the profile repository and the AddressEntity-to-AddressItem
  * mapper.
  */
-public final class LoadAddressesUseCase_Factory implements e_2<LoadAddressesUseCase> {
+public final class LoadAddressesUseCase_Factory implements Factory<LoadAddressesUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   private final Provider<UseCase<AddressEntity, AddressItem>> mapAddressProvider;

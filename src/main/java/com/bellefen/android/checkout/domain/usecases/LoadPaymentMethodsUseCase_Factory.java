@@ -5,13 +5,13 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds LoadPaymentMethodsUseCase from the profile and checkout repositories, with the profile
  * repository first.
  */
-public final class LoadPaymentMethodsUseCase_Factory implements e_2<LoadPaymentMethodsUseCase> {
+public final class LoadPaymentMethodsUseCase_Factory implements Factory<LoadPaymentMethodsUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   private final Provider<CheckoutRepository> checkoutRepositoryProvider;

@@ -1,8 +1,8 @@
 package com.bellefen.android.checkout.domain.usecases;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class MapAddressUseCase_Factory implements e_2<MapAddressUseCase> {
+public final class MapAddressUseCase_Factory implements Factory<MapAddressUseCase> {
   @Override
   public MapAddressUseCase get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.bellefen.android.checkout.domain.usecases;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class MapAddressesUseCase_Factory implements e_2<MapAddressesUseCase> {
+public final class MapAddressesUseCase_Factory implements Factory<MapAddressesUseCase> {
   @Override
   public MapAddressesUseCase get() {
     return newInstance();

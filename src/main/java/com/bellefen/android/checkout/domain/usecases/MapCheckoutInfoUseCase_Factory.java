@@ -1,8 +1,8 @@
 package com.bellefen.android.checkout.domain.usecases;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class MapCheckoutInfoUseCase_Factory implements e_2<MapCheckoutInfoUseCase> {
+public final class MapCheckoutInfoUseCase_Factory implements Factory<MapCheckoutInfoUseCase> {
   @Override
   public MapCheckoutInfoUseCase get() {
     // The factory is shared, but each get() still returns a new MapCheckoutInfoUseCase, never a

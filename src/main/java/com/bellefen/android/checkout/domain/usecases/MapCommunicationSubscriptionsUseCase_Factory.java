@@ -1,12 +1,12 @@
 package com.bellefen.android.checkout.domain.usecases;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies. create() always returns the same factory instance, while get() and
  * newInstance() build a new use case on each call.
  */
-public final class MapCommunicationSubscriptionsUseCase_Factory implements e_2<MapCommunicationSubscriptionsUseCase> {
+public final class MapCommunicationSubscriptionsUseCase_Factory implements Factory<MapCommunicationSubscriptionsUseCase> {
   @Override
   public MapCommunicationSubscriptionsUseCase get() {
     return newInstance();

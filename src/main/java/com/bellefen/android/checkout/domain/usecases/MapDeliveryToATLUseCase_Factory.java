@@ -1,8 +1,8 @@
 package com.bellefen.android.checkout.domain.usecases;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class MapDeliveryToATLUseCase_Factory implements e_2<MapDeliveryToATLUseCase> {
+public final class MapDeliveryToATLUseCase_Factory implements Factory<MapDeliveryToATLUseCase> {
   @Override
   public MapDeliveryToATLUseCase get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.bellefen.android.checkout.domain.usecases;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class MapDiscountUseCase_Factory implements e_2<MapDiscountUseCase> {
+public final class MapDiscountUseCase_Factory implements Factory<MapDiscountUseCase> {
   @Override
   public MapDiscountUseCase get() {
     return newInstance();

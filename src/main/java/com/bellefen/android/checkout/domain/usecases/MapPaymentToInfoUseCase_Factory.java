@@ -1,12 +1,12 @@
 package com.bellefen.android.checkout.domain.usecases;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * A factory with no dependencies. It is shared as one instance through InstanceHolder, yet builds
  * a new MapPaymentToInfoUseCase for every get().
  */
-public final class MapPaymentToInfoUseCase_Factory implements e_2<MapPaymentToInfoUseCase> {
+public final class MapPaymentToInfoUseCase_Factory implements Factory<MapPaymentToInfoUseCase> {
   @Override
   public MapPaymentToInfoUseCase get() {
     return newInstance();

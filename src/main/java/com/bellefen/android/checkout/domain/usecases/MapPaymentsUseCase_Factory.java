@@ -5,12 +5,12 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MapPaymentsUseCase from Resources and a Number-to-String price formatter.
  */
-public final class MapPaymentsUseCase_Factory implements e_2<MapPaymentsUseCase> {
+public final class MapPaymentsUseCase_Factory implements Factory<MapPaymentsUseCase> {
   private final Provider<Resources> resProvider;
 
   private final Provider<UseCase<Number, String>> formatPriceProvider;

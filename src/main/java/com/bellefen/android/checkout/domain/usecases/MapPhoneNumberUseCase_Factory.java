@@ -1,8 +1,8 @@
 package com.bellefen.android.checkout.domain.usecases;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class MapPhoneNumberUseCase_Factory implements e_2<MapPhoneNumberUseCase> {
+public final class MapPhoneNumberUseCase_Factory implements Factory<MapPhoneNumberUseCase> {
   @Override
   public MapPhoneNumberUseCase get() {
     return newInstance();

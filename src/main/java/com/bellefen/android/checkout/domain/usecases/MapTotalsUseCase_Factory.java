@@ -10,13 +10,13 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MapTotalsUseCase from Resources and three use cases: canFinalize (CanFinalizeInput to
  * Boolean), getAfterPayInstallment (a Double/Integer pair to String) and mapPayments.
  */
-public final class MapTotalsUseCase_Factory implements e_2<MapTotalsUseCase> {
+public final class MapTotalsUseCase_Factory implements Factory<MapTotalsUseCase> {
   private final Provider<Resources> resProvider;
 
   private final Provider<UseCase<CanFinalizeInput, Boolean>> canFinalizeProvider;

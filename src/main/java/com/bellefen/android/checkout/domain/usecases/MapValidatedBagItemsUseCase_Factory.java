@@ -1,8 +1,8 @@
 package com.bellefen.android.checkout.domain.usecases;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class MapValidatedBagItemsUseCase_Factory implements e_2<MapValidatedBagItemsUseCase> {
+public final class MapValidatedBagItemsUseCase_Factory implements Factory<MapValidatedBagItemsUseCase> {
   @Override
   public MapValidatedBagItemsUseCase get() {
     return newInstance();

@@ -4,12 +4,12 @@ import com.bellefen.android.common.domain.repositories.FeatureTogglesRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds OrderConfirmationCampaignEnabledUseCase around the feature toggles repository.
  */
-public final class OrderConfirmationCampaignEnabledUseCase_Factory implements e_2<OrderConfirmationCampaignEnabledUseCase> {
+public final class OrderConfirmationCampaignEnabledUseCase_Factory implements Factory<OrderConfirmationCampaignEnabledUseCase> {
   private final Provider<FeatureTogglesRepository> featureTogglesRepositoryProvider;
 
   public OrderConfirmationCampaignEnabledUseCase_Factory(

@@ -8,13 +8,13 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds PollOrderStatusUseCase from the checkout repository, Resources, a delay, two schedulers
  * and a clock.
  */
-public final class PollOrderStatusUseCase_Factory implements e_2<PollOrderStatusUseCase> {
+public final class PollOrderStatusUseCase_Factory implements Factory<PollOrderStatusUseCase> {
   private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
   private final Provider<Resources> resProvider;

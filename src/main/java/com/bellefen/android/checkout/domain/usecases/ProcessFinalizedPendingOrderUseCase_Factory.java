@@ -14,14 +14,14 @@ import javax.inject.Provider;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ProcessFinalizedPendingOrderUseCase from seven providers. Nothing is cached here. Every
  * get() resolves all seven providers again and constructs a new use case, so any sharing between
  * calls depends only on how each Provider is scoped.
  */
-public final class ProcessFinalizedPendingOrderUseCase_Factory implements e_2<ProcessFinalizedPendingOrderUseCase> {
+public final class ProcessFinalizedPendingOrderUseCase_Factory implements Factory<ProcessFinalizedPendingOrderUseCase> {
   private final Provider<com.bellefen.android.data.common.usecases.UseCase<kotlin.Unit, kotlin.Unit>> clearCachesProvider;
 
   /**

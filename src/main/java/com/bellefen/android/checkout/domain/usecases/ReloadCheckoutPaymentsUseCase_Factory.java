@@ -4,13 +4,13 @@ import com.bellefen.android.checkout.domain.models.CheckoutModel;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Makes a new ReloadCheckoutPaymentsUseCase on every get(), using whatever CheckoutModel the
  * provider returns at that moment. The factory keeps no instance between calls.
  */
-public final class ReloadCheckoutPaymentsUseCase_Factory implements e_2<ReloadCheckoutPaymentsUseCase> {
+public final class ReloadCheckoutPaymentsUseCase_Factory implements Factory<ReloadCheckoutPaymentsUseCase> {
   private final Provider<CheckoutModel> checkoutModelProvider;
 
   public ReloadCheckoutPaymentsUseCase_Factory(Provider<CheckoutModel> checkoutModelProvider) {

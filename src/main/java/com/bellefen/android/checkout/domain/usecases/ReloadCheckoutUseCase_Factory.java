@@ -4,13 +4,13 @@ import com.bellefen.android.checkout.domain.repositories.CheckoutRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves the CheckoutRepository provider once and wraps the result in a new
  * ReloadCheckoutUseCase. The factory holds no instance itself.
  */
-public final class ReloadCheckoutUseCase_Factory implements e_2<ReloadCheckoutUseCase> {
+public final class ReloadCheckoutUseCase_Factory implements Factory<ReloadCheckoutUseCase> {
   private final Provider<CheckoutRepository> repositoryProvider;
 
   public ReloadCheckoutUseCase_Factory(Provider<CheckoutRepository> repositoryProvider) {

@@ -7,14 +7,14 @@ import com.bellefen.android.checkout.domain.repositories.CheckoutRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates RequestGooglePayPaymentUseCase from four providers. Each get() resolves all four and
  * builds a new use case. Whether the managers and model are shared across instances depends
  * entirely on how the providers are scoped.
  */
-public final class RequestGooglePayPaymentUseCase_Factory implements e_2<RequestGooglePayPaymentUseCase> {
+public final class RequestGooglePayPaymentUseCase_Factory implements Factory<RequestGooglePayPaymentUseCase> {
   private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
   private final Provider<BrainTreeManager> brainTreeManagerProvider;

@@ -5,13 +5,13 @@ import com.bellefen.android.checkout.domain.models.braintree.BrainTreeManager;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new RequestPaypalPaymentUseCase from the current BrainTreeManager and
  * CheckoutModel results. Nothing is kept here between calls.
  */
-public final class RequestPaypalPaymentUseCase_Factory implements e_2<RequestPaypalPaymentUseCase> {
+public final class RequestPaypalPaymentUseCase_Factory implements Factory<RequestPaypalPaymentUseCase> {
   private final Provider<BrainTreeManager> brainTreeManagerProvider;
 
   private final Provider<CheckoutModel> checkoutModelProvider;

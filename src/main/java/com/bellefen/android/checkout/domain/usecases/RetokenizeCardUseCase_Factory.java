@@ -5,13 +5,13 @@ import com.bellefen.android.checkout.domain.models.braintree.BrainTreeManager;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Returns a new RetokenizeCardUseCase on each get(). The BrainTreeManager provider is resolved
  * before the CheckoutModel provider every time.
  */
-public final class RetokenizeCardUseCase_Factory implements e_2<RetokenizeCardUseCase> {
+public final class RetokenizeCardUseCase_Factory implements Factory<RetokenizeCardUseCase> {
   private final Provider<BrainTreeManager> brainTreeManagerProvider;
 
   private final Provider<CheckoutModel> checkoutModelProvider;

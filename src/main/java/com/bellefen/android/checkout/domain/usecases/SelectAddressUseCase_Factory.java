@@ -4,13 +4,13 @@ import com.bellefen.android.checkout.domain.stores.CheckoutAddressStore;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Depends on CheckoutAddressStore rather than CheckoutModel. Each get() resolves the store and
  * builds a new SelectAddressUseCase.
  */
-public final class SelectAddressUseCase_Factory implements e_2<SelectAddressUseCase> {
+public final class SelectAddressUseCase_Factory implements Factory<SelectAddressUseCase> {
   private final Provider<CheckoutAddressStore> checkoutAddressStoreProvider;
 
   public SelectAddressUseCase_Factory(Provider<CheckoutAddressStore> checkoutAddressStoreProvider) {

@@ -4,13 +4,13 @@ import com.bellefen.android.checkout.domain.models.CheckoutModel;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the provider for a CheckoutModel and wraps it in a new SelectAfterPayUseCase.
  * The factory keeps no instance of its own.
  */
-public final class SelectAfterPayUseCase_Factory implements e_2<SelectAfterPayUseCase> {
+public final class SelectAfterPayUseCase_Factory implements Factory<SelectAfterPayUseCase> {
   private final Provider<CheckoutModel> checkoutModelProvider;
 
   public SelectAfterPayUseCase_Factory(Provider<CheckoutModel> checkoutModelProvider) {

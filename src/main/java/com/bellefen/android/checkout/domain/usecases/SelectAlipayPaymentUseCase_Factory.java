@@ -4,13 +4,13 @@ import com.bellefen.android.checkout.domain.models.CheckoutModel;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() yields a separate SelectAlipayPaymentUseCase. Any sharing of the CheckoutModel
  * between them comes from the provider alone.
  */
-public final class SelectAlipayPaymentUseCase_Factory implements e_2<SelectAlipayPaymentUseCase> {
+public final class SelectAlipayPaymentUseCase_Factory implements Factory<SelectAlipayPaymentUseCase> {
   private final Provider<CheckoutModel> checkoutModelProvider;
 
   public SelectAlipayPaymentUseCase_Factory(Provider<CheckoutModel> checkoutModelProvider) {

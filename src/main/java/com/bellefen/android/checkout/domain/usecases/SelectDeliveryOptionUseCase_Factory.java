@@ -4,13 +4,13 @@ import com.bellefen.android.checkout.domain.models.CheckoutModel;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() yields a separate SelectDeliveryOptionUseCase. Any sharing of the CheckoutModel
  * between them comes from the provider alone.
  */
-public final class SelectDeliveryOptionUseCase_Factory implements e_2<SelectDeliveryOptionUseCase> {
+public final class SelectDeliveryOptionUseCase_Factory implements Factory<SelectDeliveryOptionUseCase> {
   private final Provider<CheckoutModel> checkoutModelProvider;
 
   public SelectDeliveryOptionUseCase_Factory(Provider<CheckoutModel> checkoutModelProvider) {

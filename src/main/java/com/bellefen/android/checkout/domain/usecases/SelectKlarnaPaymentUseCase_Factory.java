@@ -4,13 +4,13 @@ import com.bellefen.android.checkout.domain.models.CheckoutModel;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() yields a separate SelectKlarnaPaymentUseCase. Any sharing of the CheckoutModel
  * between them comes from the provider alone.
  */
-public final class SelectKlarnaPaymentUseCase_Factory implements e_2<SelectKlarnaPaymentUseCase> {
+public final class SelectKlarnaPaymentUseCase_Factory implements Factory<SelectKlarnaPaymentUseCase> {
   private final Provider<CheckoutModel> checkoutModelProvider;
 
   public SelectKlarnaPaymentUseCase_Factory(Provider<CheckoutModel> checkoutModelProvider) {

@@ -5,13 +5,13 @@ import com.bellefen.android.common.domain.tracking.Tracking;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves the CheckoutModel provider, then the Tracking provider, and builds a new
  * SelectPaymentMethodUseCase from both. The factory caches neither dependency.
  */
-public final class SelectPaymentMethodUseCase_Factory implements e_2<SelectPaymentMethodUseCase> {
+public final class SelectPaymentMethodUseCase_Factory implements Factory<SelectPaymentMethodUseCase> {
   private final Provider<CheckoutModel> checkoutModelProvider;
 
   private final Provider<Tracking> trackerProvider;

@@ -5,13 +5,13 @@ import com.bellefen.android.common.domain.URI;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves a CheckoutModel and then a URI and builds a new TokenizeAfterpayUseCase. The
  * URI is the app's own com.bellefen.android.common.domain.URI, not java.net.URI.
  */
-public final class TokenizeAfterpayUseCase_Factory implements e_2<TokenizeAfterpayUseCase> {
+public final class TokenizeAfterpayUseCase_Factory implements Factory<TokenizeAfterpayUseCase> {
   private final Provider<CheckoutModel> checkoutModelProvider;
 
   private final Provider<URI> uriProvider;

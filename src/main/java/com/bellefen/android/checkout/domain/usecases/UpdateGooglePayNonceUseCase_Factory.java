@@ -7,13 +7,13 @@ import com.bellefen.android.checkout.domain.repositories.CheckoutRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Needs the same four dependencies, in the same order, as RequestGooglePayPaymentUseCase_Factory.
  * Each get() resolves all of them again and builds a new UpdateGooglePayNonceUseCase.
  */
-public final class UpdateGooglePayNonceUseCase_Factory implements e_2<UpdateGooglePayNonceUseCase> {
+public final class UpdateGooglePayNonceUseCase_Factory implements Factory<UpdateGooglePayNonceUseCase> {
   private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
   private final Provider<BrainTreeManager> brainTreeManagerProvider;

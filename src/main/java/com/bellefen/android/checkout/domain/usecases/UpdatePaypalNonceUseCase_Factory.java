@@ -5,13 +5,13 @@ import com.bellefen.android.checkout.domain.models.braintree.BrainTreeManager;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new UpdatePaypalNonceUseCase, resolving the BrainTreeManager provider before
  * the CheckoutModel provider. Nothing is cached between calls.
  */
-public final class UpdatePaypalNonceUseCase_Factory implements e_2<UpdatePaypalNonceUseCase> {
+public final class UpdatePaypalNonceUseCase_Factory implements Factory<UpdatePaypalNonceUseCase> {
   private final Provider<BrainTreeManager> brainTreeManagerProvider;
 
   private final Provider<CheckoutModel> checkoutModelProvider;

@@ -6,13 +6,13 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ValidateCardViaBraintreeUseCase from four providers. Nothing is cached here: every get()
  * creates a new use case and asks each provider again.
  */
-public final class ValidateCardViaBraintreeUseCase_Factory implements e_2<ValidateCardViaBraintreeUseCase> {
+public final class ValidateCardViaBraintreeUseCase_Factory implements Factory<ValidateCardViaBraintreeUseCase> {
   private final Provider<UseCase<String, Integer>> getCardTypeProvider;
 
   private final Provider<UseCase<String, String>> sanitizeCardNumberProvider;

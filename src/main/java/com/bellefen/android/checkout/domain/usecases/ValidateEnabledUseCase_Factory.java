@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.repositories.FeatureTogglesRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies ValidateEnabledUseCase. Every get() gives a new instance, and the repository's lifetime
  * is decided by its own provider.
  */
-public final class ValidateEnabledUseCase_Factory implements e_2<ValidateEnabledUseCase> {
+public final class ValidateEnabledUseCase_Factory implements Factory<ValidateEnabledUseCase> {
   private final Provider<FeatureTogglesRepository> featureTogglesRepositoryProvider;
 
   public ValidateEnabledUseCase_Factory(

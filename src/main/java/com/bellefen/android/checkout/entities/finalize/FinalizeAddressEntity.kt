@@ -1,12 +1,12 @@
 package com.bellefen.android.checkout.entities.finalize
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The address is referenced by id; phone and reference may be null.
  */
 internal data class FinalizeAddressEntity(
-    @field:c_2("id") val id: Int,
-    @field:c_2("phone") val phoneNumber: String?,
-    @field:c_2("reference") val reference: String?,
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("phone") val phoneNumber: String?,
+    @field:SerializedName("reference") val reference: String?,
 )

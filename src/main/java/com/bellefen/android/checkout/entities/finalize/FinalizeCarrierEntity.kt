@@ -1,11 +1,11 @@
 package com.bellefen.android.checkout.entities.finalize
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The carrier is picked by id; atl stays null when not set.
  */
 internal data class FinalizeCarrierEntity(
-    @field:c_2("id") val id: Int,
-    @field:c_2("atl") val atl: String?,
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("atl") val atl: String?,
 )

@@ -1,10 +1,10 @@
 package com.bellefen.android.checkout.entities.finalize
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The code is required and non-null; nothing here trims or validates it.
  */
 internal data class FinalizeDiscountEntity(
-    @field:c_2("code") val code: String,
+    @field:SerializedName("code") val code: String,
 )

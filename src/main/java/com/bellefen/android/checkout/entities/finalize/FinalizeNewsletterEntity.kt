@@ -1,10 +1,10 @@
 package com.bellefen.android.checkout.entities.finalize
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The subscribe flag is an Int, not a Boolean; no range is enforced.
  */
 internal data class FinalizeNewsletterEntity(
-    @field:c_2("subscribe") val subscribe: Int
+    @field:SerializedName("subscribe") val subscribe: Int
 )

@@ -1,30 +1,30 @@
 package com.bellefen.android.checkout.entities.finalize
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every method slot is nullable; nothing here ties the filled slot to method.
  */
 internal data class FinalizePaymentEntity(
-    @field:c_2("method") val method: String?,
-    @field:c_2("gateway") val gateway: Gateway,
-    @field:c_2("cc") val cc: FinalisePaymentMethod?,
-    @field:c_2("paypal") val paypal: FinalisePaymentMethod?,
-    @field:c_2("google_pay") val googlePay: FinalisePaymentMethod?,
-    @field:c_2("pbi") val pbi: FinalisePaymentMethod?,
-    @field:c_2("pay_in_4") val payIn4: FinalisePaymentMethod?,
+    @field:SerializedName("method") val method: String?,
+    @field:SerializedName("gateway") val gateway: Gateway,
+    @field:SerializedName("cc") val cc: FinalisePaymentMethod?,
+    @field:SerializedName("paypal") val paypal: FinalisePaymentMethod?,
+    @field:SerializedName("google_pay") val googlePay: FinalisePaymentMethod?,
+    @field:SerializedName("pbi") val pbi: FinalisePaymentMethod?,
+    @field:SerializedName("pay_in_4") val payIn4: FinalisePaymentMethod?,
 ) {
     data class Gateway(
-        @field:c_2("name") val name: String?,
+        @field:SerializedName("name") val name: String?,
     )
 
     /**
      * Shared by all payment methods; only cvcToken has a default, null.
      */
     data class FinalisePaymentMethod(
-        @field:c_2("token") val token: String?,
-        @field:c_2("nonce") val nonce: String?,
-        @field:c_2("save") val save: Boolean,
-        @field:c_2("cvc_token") val cvcToken: String? = null,
+        @field:SerializedName("token") val token: String?,
+        @field:SerializedName("nonce") val nonce: String?,
+        @field:SerializedName("save") val save: Boolean,
+        @field:SerializedName("cvc_token") val cvcToken: String? = null,
     )
 }

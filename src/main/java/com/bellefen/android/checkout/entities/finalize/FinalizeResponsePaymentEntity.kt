@@ -1,17 +1,17 @@
 package com.bellefen.android.checkout.entities.finalize
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let this build when keys are absent; actionRequired then stays null.
  */
 data class FinalizeResponsePaymentEntity(
-    @field:c_2("method")
+    @field:SerializedName("method")
     val method: String = "",
 
-    @field:c_2("gateway")
+    @field:SerializedName("gateway")
     val gateway: String = "",
 
-    @field:c_2("action_required")
+    @field:SerializedName("action_required")
     val actionRequired: FinalizeResponseActionRequiredEntity? = null,
 )

@@ -1,6 +1,6 @@
 package com.bellefen.android.checkout.entities.galbero
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One service's lookup failure; message may be null, so callers need fallback text.
@@ -10,9 +10,9 @@ data class ErrorDataEntity(
      * Generic string representing the national post service partner i.e. "auspost-locker" or
      * "auspost-post-office"
      */
-    @c_2("service") val service: String,
+    @SerializedName("service") val service: String,
     /**
      * Message describing the error that has happened when retrieving the locations.
      */
-    @c_2("message") val message: String?
+    @SerializedName("message") val message: String?
 )

@@ -1,6 +1,6 @@
 package com.bellefen.android.checkout.entities.galbero
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists may be non-empty at once, since each error names its own service.
@@ -10,10 +10,10 @@ data class GalbeRoResponseEntity(
      * The response errors when retrieving the locations information.
      * Empty by default.
      */
-    @c_2("errors") val errors: List<ErrorDataEntity> = emptyList(),
+    @SerializedName("errors") val errors: List<ErrorDataEntity> = emptyList(),
     /**
      * Search results containing the pickup locations.
      * Empty by default.
      */
-    @c_2("locations") val locations: List<LocationEntity> = emptyList()
+    @SerializedName("locations") val locations: List<LocationEntity> = emptyList()
 )

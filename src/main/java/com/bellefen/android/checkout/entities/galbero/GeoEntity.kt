@@ -1,6 +1,6 @@
 package com.bellefen.android.checkout.entities.galbero
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Distance is measured from the searched address; its unit is not stated here.
@@ -9,13 +9,13 @@ data class GeoEntity(
     /**
      * The location's geographical latitude
      */
-    @c_2("lat") val latitude: Double,
+    @SerializedName("lat") val latitude: Double,
     /**
      * The location's geographical longitude
      */
-    @c_2("lng") val longitude: Double,
+    @SerializedName("lng") val longitude: Double,
     /**
      * The geographical distance between the request address and the location
      */
-    @c_2("distance") val distance: Double
+    @SerializedName("distance") val distance: Double
 )

@@ -1,6 +1,6 @@
 package com.bellefen.android.checkout.entities.galbero
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only concatenatedStreetAddress and line1 are non-null; postcode, city, state, country and the
@@ -10,33 +10,33 @@ data class LocationAddressEntity(
     /**
      * The concatenated first line of address of the location
      */
-    @c_2("concatenatedStreetAddress") val concatenatedStreetAddress: String,
+    @SerializedName("concatenatedStreetAddress") val concatenatedStreetAddress: String,
     /**
      * The first line of address of the location
      */
-    @c_2("line1") val line1: String,
+    @SerializedName("line1") val line1: String,
     /**
      * The second line of address of the location. Optional
      */
-    @c_2("line2") val line2: String?,
+    @SerializedName("line2") val line2: String?,
     /**
      * The third line of address of the location. Optional
      */
-    @c_2("line3") val line3: String?,
+    @SerializedName("line3") val line3: String?,
     /**
      * Location post code
      */
-    @c_2("postcode") val postcode: String?,
+    @SerializedName("postcode") val postcode: String?,
     /**
      * Location city, suburb
      */
-    @c_2("suburb") val city: String?,
+    @SerializedName("suburb") val city: String?,
     /**
      * Location state
      */
-    @c_2("state") val state: String?,
+    @SerializedName("state") val state: String?,
     /**
      * Location country
      */
-    @c_2("country") val country: String?
+    @SerializedName("country") val country: String?
 )

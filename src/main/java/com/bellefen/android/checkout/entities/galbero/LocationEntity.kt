@@ -1,6 +1,6 @@
 package com.bellefen.android.checkout.entities.galbero
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null and address and geo are required, so a location without them cannot be
@@ -10,29 +10,29 @@ data class LocationEntity(
     /**
      * Unique location identifier
      */
-    @c_2("id") val id: String,
+    @SerializedName("id") val id: String,
     /**
      * Generic string representing the national post service partner i.e. "auspost-locker" or
      * "auspost-post-office"
      */
-    @c_2("service") val service: String,
+    @SerializedName("service") val service: String,
     /**
      * The name of the location
      */
-    @c_2("name") val name: String,
+    @SerializedName("name") val name: String,
     /**
      * The location address
      */
-    @c_2("address") val address: LocationAddressEntity,
+    @SerializedName("address") val address: LocationAddressEntity,
     /**
      * Geo-location information about the location, such as the latitude, longitude and distance
      * from search address.
      */
-    @c_2("geo") val geo: GeoEntity,
+    @SerializedName("geo") val geo: GeoEntity,
     /**
      * Formatted opening hours of the location
      */
-    @c_2("displayOpeningHours") val displayOpeningHours: String
+    @SerializedName("displayOpeningHours") val displayOpeningHours: String
 ) {
     /**
      * Known service identifiers. The service field is a plain string, so compare against these

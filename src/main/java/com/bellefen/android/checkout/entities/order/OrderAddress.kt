@@ -1,15 +1,15 @@
 package com.bellefen.android.checkout.entities.order
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * There are no defaults, so both are required; only phone may be null.
  */
 data class OrderAddress(
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Int,
 
-    @field:c_2("phone")
+    @field:SerializedName("phone")
     val phone: String?,
 
 )

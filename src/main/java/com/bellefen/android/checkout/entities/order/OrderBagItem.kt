@@ -1,15 +1,15 @@
 package com.bellefen.android.checkout.entities.order
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required with no defaults, and sku must not be null.
  */
 data class OrderBagItem(
-    @field:c_2("quantity")
+    @field:SerializedName("quantity")
     val quantity: Int,
 
-    @field:c_2("sku")
+    @field:SerializedName("sku")
     val sku: String,
 
 )

@@ -1,16 +1,16 @@
 package com.bellefen.android.checkout.entities.order
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The carrier id is required; atl is nullable but must still be passed.
  */
 data class OrderCarrier(
 
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Int,
 
-    @field:c_2("atl")
+    @field:SerializedName("atl")
     val atl: String?,
 
 )

@@ -1,11 +1,11 @@
 package com.bellefen.android.checkout.entities.order
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This carries only the discount code string, under the "code" key.
  */
 data class OrderDiscountEntity(
-    @field:c_2("code")
+    @field:SerializedName("code")
     val code: String,
 )

@@ -1,11 +1,11 @@
 package com.bellefen.android.checkout.entities.order
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * OrderPayment holds this under "gateway", so the name sits one level down.
  */
 data class OrderGateway(
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String,
 )

@@ -1,19 +1,19 @@
 package com.bellefen.android.checkout.entities.order
 
 import com.bellefen.android.checkout.entities.ValidateCreditCard
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * gateway is required; "cc" takes any ValidateCreditCard, such as OrderTokenizedPaymentMethod.
  */
 data class OrderPayment(
-    @field:c_2("gateway")
+    @field:SerializedName("gateway")
     val gateway: OrderGateway,
 
-    @field:c_2("method")
+    @field:SerializedName("method")
     val method: String?,
 
-    @field:c_2("cc")
+    @field:SerializedName("cc")
     val creditCard: ValidateCreditCard?,
 
 )

@@ -1,11 +1,11 @@
 package com.bellefen.android.checkout.entities.order
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike FinalizeSourceEntity, this has no garsatia_device_id, only device_data.
  */
 data class OrderSource(
-    @field:c_2("device_data")
+    @field:SerializedName("device_data")
     val deviceData: String,
 )

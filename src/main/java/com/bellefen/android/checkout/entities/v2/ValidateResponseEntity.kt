@@ -11,40 +11,40 @@ import com.bellefen.android.checkout.entities.validate.SourceEntity
 import com.bellefen.android.checkout.entities.validate.TotalsEntity
 import com.bellefen.android.checkout.entities.validate.ValidateResponseErrorEntity
 import com.bellefen.android.common.entities.AddressEntity
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Several lists are nullable yet default to empty, so readers must still handle null for errors,
  * cart, gifts and commSubscriptions; only info is non-null.
  */
 data class ValidateResponseEntity(
-    @c_2("shipments")
+    @SerializedName("shipments")
     val shipments: List<Shipment>,
-    @c_2("totals")
+    @SerializedName("totals")
     val totals: TotalsEntity,
-    @c_2("errors")
+    @SerializedName("errors")
     val errors: List<ValidateResponseErrorEntity>?,
-    @c_2("address")
+    @SerializedName("address")
     val address: AddressEntity?,
-    @c_2("shipment_details")
+    @SerializedName("shipment_details")
     val shipmentDetails: ShipmentDetailsEntity?,
-    @c_2("cart")
+    @SerializedName("cart")
     val cart: List<BagItemEntity>? = emptyList(),
-    @c_2("payment")
+    @SerializedName("payment")
     val payment: PaymentEntity?,
-    @c_2("cvc_required")
+    @SerializedName("cvc_required")
     val cvcRequired: Boolean?,
-    @c_2("source")
+    @SerializedName("source")
     val source: SourceEntity,
-    @c_2("carrier")
+    @SerializedName("carrier")
     val carrier: CarrierEntity?,
-    @c_2("discount")
+    @SerializedName("discount")
     val discount: DiscountEntity?,
-    @c_2("info")
+    @SerializedName("info")
     val info: List<InfoEntity> = emptyList(),
-    @c_2("gifts")
+    @SerializedName("gifts")
     val gifts: List<Gift>? = emptyList(),
-    @c_2("communication_subscriptions")
+    @SerializedName("communication_subscriptions")
     val commSubscriptions: List<CommunicationSubscriptions>? = emptyList(),
 ) {
 
@@ -52,19 +52,19 @@ data class ValidateResponseEntity(
      * Pickups reuse DeliveryOption and stay null rather than empty when omitted, unlike messages.
      */
     data class Shipment(
-        @c_2("items")
+        @SerializedName("items")
         val items: List<Item>,
-        @c_2("delivery_options")
+        @SerializedName("delivery_options")
         val deliveryOptions: List<DeliveryOption>,
-        @c_2("type")
+        @SerializedName("type")
         val type: String,
-        @c_2("pickups")
+        @SerializedName("pickups")
         val pickups: List<DeliveryOption>? = null,
-        @c_2("messages")
+        @SerializedName("messages")
         val messages: List<String> = emptyList(),
-        @c_2("title")
+        @SerializedName("title")
         val title: String? = null,
-        @c_2("info")
+        @SerializedName("info")
         val info: String? = null
     )
 
@@ -74,27 +74,27 @@ data class ValidateResponseEntity(
      * prices are Double.
      */
     class DeliveryOption(
-        @c_2("cutoff")
+        @SerializedName("cutoff")
         val cutOff: String,
-        @c_2("door_time")
+        @SerializedName("door_time")
         val doorTime: String,
-        @c_2("expectation")
+        @SerializedName("expectation")
         val expectation: String,
-        @c_2("id")
+        @SerializedName("id")
         val id: Int = 0,
-        @c_2("is_discountable")
+        @SerializedName("is_discountable")
         val isDiscountable: Boolean = false,
-        @c_2("is_discounted")
+        @SerializedName("is_discounted")
         val isDiscounted: Boolean = false,
-        @c_2("name")
+        @SerializedName("name")
         val name: String,
-        @c_2("price")
+        @SerializedName("price")
         val price: Float = 0F,
-        @c_2("is_selected")
+        @SerializedName("is_selected")
         val isSelected: Boolean = false,
-        @c_2("pickup")
+        @SerializedName("pickup")
         val pickup: Pickup? = null,
-        @c_2("type")
+        @SerializedName("type")
         val type: String? = null
     )
 
@@ -102,28 +102,28 @@ data class ValidateResponseEntity(
      * Only image and cartRuleDisplayNames may be null; the rest are required.
      */
     data class Item(
-        @c_2("sku")
+        @SerializedName("sku")
         val sku: String,
-        @c_2("quantity")
+        @SerializedName("quantity")
         val quantity: Int,
-        @c_2("image")
+        @SerializedName("image")
         val image: String?,
-        @c_2("cart_rule_discount")
+        @SerializedName("cart_rule_discount")
         val cartRuleDiscount: Double,
-        @c_2("cart_rule_display_names")
+        @SerializedName("cart_rule_display_names")
         val cartRuleDisplayNames: String?,
-        @c_2("unit_price")
+        @SerializedName("unit_price")
         val unitPrice: Double,
-        @c_2("warehouse")
+        @SerializedName("warehouse")
         val warehouse: String
     )
 
     data class Pickup(
-        @c_2("title")
+        @SerializedName("title")
         val title: String,
-        @c_2("text")
+        @SerializedName("text")
         val text: String,
-        @c_2("travel_distance")
+        @SerializedName("travel_distance")
         val travelDistance: String
     )
 
@@ -131,11 +131,11 @@ data class ValidateResponseEntity(
      * An omitted sku is an empty string, but the type still admits null.
      */
     data class Gift(
-        @c_2("sku")
+        @SerializedName("sku")
         val sku: String? = "",
-        @c_2("quantity")
+        @SerializedName("quantity")
         val quantity: Int = 0,
-        @c_2("product")
+        @SerializedName("product")
         val giftInfo: BagItemProductEntity = BagItemProductEntity()
     )
 
@@ -143,13 +143,13 @@ data class ValidateResponseEntity(
      * Every field is nullable despite non-null defaults.
      */
     data class CommunicationSubscriptions(
-        @c_2("name")
+        @SerializedName("name")
         val name: String? = "",
-        @c_2("brand_ids")
+        @SerializedName("brand_ids")
         val brandIds: List<Int>? = emptyList(),
-        @c_2("message")
+        @SerializedName("message")
         val message: String? = "",
-        @c_2("legal")
+        @SerializedName("legal")
         val legal: String? = ""
     )
 }

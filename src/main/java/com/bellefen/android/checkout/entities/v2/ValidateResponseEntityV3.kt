@@ -11,7 +11,7 @@ import com.bellefen.android.checkout.entities.validate.SourceEntity
 import com.bellefen.android.checkout.entities.validate.TotalsEntity
 import com.bellefen.android.checkout.entities.validate.ValidateResponseErrorEntity
 import com.bellefen.android.common.entities.AddressEntity
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cart, info, gifts and commSubscriptions are nullable yet default to empty lists, so readers must
@@ -19,33 +19,33 @@ import rh.c_2
  * null.
  */
 data class ValidateResponseEntityV3(
-        @c_2("shipments")
+        @SerializedName("shipments")
         val shipments: List<Shipment>,
-        @c_2("totals")
+        @SerializedName("totals")
         val totals: TotalsEntity,
-        @c_2("errors")
+        @SerializedName("errors")
         val errors: List<ValidateResponseErrorEntity>?,
-        @c_2("address")
+        @SerializedName("address")
         val address: AddressEntity?,
-        @c_2("shipment_details")
+        @SerializedName("shipment_details")
         val shipmentDetails: ShipmentDetailsEntity?,
-        @c_2("cart")
+        @SerializedName("cart")
         val cart: List<BagItemEntity>? = emptyList(),
-        @c_2("payment")
+        @SerializedName("payment")
         val payment: PaymentEntity?,
-        @c_2("cvc_required")
+        @SerializedName("cvc_required")
         val cvcRequired: Boolean?,
-        @c_2("source")
+        @SerializedName("source")
         val source: SourceEntity,
-        @c_2("carrier")
+        @SerializedName("carrier")
         val carrier: CarrierEntity?,
-        @c_2("discount")
+        @SerializedName("discount")
         val discount: DiscountEntity?,
-        @c_2("info")
+        @SerializedName("info")
         val info: List<InfoEntity>? = emptyList(),
-        @c_2("gifts")
+        @SerializedName("gifts")
         val gifts: List<Gift>? = emptyList(),
-        @c_2("communication_subscriptions")
+        @SerializedName("communication_subscriptions")
         val commSubscriptions: List<ValidateResponseEntity.CommunicationSubscriptions>? = emptyList()
 ) {
 
@@ -54,17 +54,17 @@ data class ValidateResponseEntityV3(
      * list, and omitted title and info stay null.
      */
     data class Shipment(
-            @c_2("items")
+            @SerializedName("items")
             val items: List<ValidateResponseEntity.Item>,
-            @c_2("delivery_options")
+            @SerializedName("delivery_options")
             val deliveryOptions: List<DeliveryOption>,
-            @c_2("type")
+            @SerializedName("type")
             val type: String,
-            @c_2("messages")
+            @SerializedName("messages")
             val messages: List<String> = emptyList(),
-            @c_2("title")
+            @SerializedName("title")
             val title: String? = null,
-            @c_2("info")
+            @SerializedName("info")
             val info: String? = null
     )
 
@@ -73,17 +73,17 @@ data class ValidateResponseEntityV3(
      * price yields 0, which is indistinguishable from a real zero.
      */
     data class DeliveryOption(
-            @c_2("cutoff") val cutOff: String,
-            @c_2("door_time") val doorTime: String,
-            @c_2("expectation") val expectation: String,
-            @c_2("id") val id: Int = 0,
-            @c_2("is_discountable") val isDiscountable: Boolean = false,
-            @c_2("is_discounted") val isDiscounted: Boolean = false,
-            @c_2("name") val name: String,
-            @c_2("price") val price: Float = 0.0f,
-            @c_2("is_selected") val isSelected: Boolean = false,
-            @c_2("type") val type: String = "",
-            @c_2("meta") val meta: ValidateResponseEntity.Pickup? = null
+            @SerializedName("cutoff") val cutOff: String,
+            @SerializedName("door_time") val doorTime: String,
+            @SerializedName("expectation") val expectation: String,
+            @SerializedName("id") val id: Int = 0,
+            @SerializedName("is_discountable") val isDiscountable: Boolean = false,
+            @SerializedName("is_discounted") val isDiscounted: Boolean = false,
+            @SerializedName("name") val name: String,
+            @SerializedName("price") val price: Float = 0.0f,
+            @SerializedName("is_selected") val isSelected: Boolean = false,
+            @SerializedName("type") val type: String = "",
+            @SerializedName("meta") val meta: ValidateResponseEntity.Pickup? = null
     )
 
     /**
@@ -91,11 +91,11 @@ data class ValidateResponseEntityV3(
      * never null. An omitted quantity is 0.
      */
     data class Gift(
-            @c_2("sku")
+            @SerializedName("sku")
             val sku: String? = "",
-            @c_2("quantity")
+            @SerializedName("quantity")
             val quantity: Int = 0,
-            @c_2("product")
+            @SerializedName("product")
             val giftInfo: BagItemProductEntity = BagItemProductEntity()
     )
 }

@@ -1,12 +1,12 @@
 package com.bellefen.android.checkout.entities.validate
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * id falls back to 0 when not supplied; phone and city are required.
  */
 data class AddressEntity(
-    @JsonFieldName("id") val id: Int = 0,
-    @JsonFieldName("phone") val phone: String,
-    @JsonFieldName("city") val city: String
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("phone") val phone: String,
+    @SerializedName("city") val city: String
 )

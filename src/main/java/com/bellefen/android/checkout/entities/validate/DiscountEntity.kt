@@ -1,12 +1,12 @@
 package com.bellefen.android.checkout.entities.validate
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are required non-null Strings. value is kept as text, not parsed as a number.
  */
 data class DiscountEntity(
-    @c_2("applied_code") var code: String,
-    @c_2("type") var type: String,
-    @c_2("value") var value: String
+    @SerializedName("applied_code") var code: String,
+    @SerializedName("type") var type: String,
+    @SerializedName("value") var value: String
 )

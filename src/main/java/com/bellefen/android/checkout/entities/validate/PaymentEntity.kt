@@ -1,10 +1,10 @@
 package com.bellefen.android.checkout.entities.validate
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * method is the only field; it has no default and cannot be null.
  */
 data class PaymentEntity(
-    @c_2("method") var method: String
+    @SerializedName("method") var method: String
 )

@@ -1,17 +1,17 @@
 package com.bellefen.android.checkout.entities.validate
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * selectedDeliveryOption may be null. When present, its id defaults to 0 and expectation may be
  * null.
  */
 data class ShipmentDetailsEntity(
-    @c_2("selected_delivery_option") var selectedDeliveryOption: DeliveryOption?
+    @SerializedName("selected_delivery_option") var selectedDeliveryOption: DeliveryOption?
 ) {
 
     data class DeliveryOption(
-        @c_2("id") var id: Int = 0,
-        @c_2("expectation") var expectation: String?
+        @SerializedName("id") var id: Int = 0,
+        @SerializedName("expectation") var expectation: String?
     )
 }

@@ -1,10 +1,10 @@
 package com.bellefen.android.checkout.entities.validate
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * type is required and cannot be null.
  */
 data class SourceEntity(
-    @c_2("type") var type: String
+    @SerializedName("type") var type: String
 )

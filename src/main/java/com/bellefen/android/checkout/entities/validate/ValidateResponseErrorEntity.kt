@@ -1,12 +1,12 @@
 package com.bellefen.android.checkout.entities.validate
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 data class ValidateResponseErrorEntity(
-    @field:FieldKey(value = "code") val code: String,
-    @field:FieldKey(value = "message") val message: String,
-    @field:FieldKey(value = "path") val path: String,
-    @field:FieldKey(value = "title") val title: String?
+    @field:SerializedName(value = "code") val code: String,
+    @field:SerializedName(value = "message") val message: String,
+    @field:SerializedName(value = "path") val path: String,
+    @field:SerializedName(value = "title") val title: String?
 ) {
 
     /**

@@ -14,14 +14,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CheckoutDeliveryViewModel from seven providers. Holding providers rather than instances
  * means no dependency is created until get() runs, so building this factory never builds the use
  * cases themselves.
  */
-public final class CheckoutDeliveryViewModel_Factory implements e_2<CheckoutDeliveryViewModel> {
+public final class CheckoutDeliveryViewModel_Factory implements Factory<CheckoutDeliveryViewModel> {
   private final Provider<ObservableUseCase<String, List<Delivery>>> getDeliveryOptionsProvider;
 
   private final Provider<ObservableUseCase<Delivery.ATL, Boolean>> selectDeliveryOptionProvider;

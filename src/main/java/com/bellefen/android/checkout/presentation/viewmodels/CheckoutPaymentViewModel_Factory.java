@@ -14,13 +14,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CheckoutPaymentViewModel. The Context comes from a provider like every other dependency,
  * so which Context the view model receives is decided by that binding, not here.
  */
-public final class CheckoutPaymentViewModel_Factory implements e_2<CheckoutPaymentViewModel> {
+public final class CheckoutPaymentViewModel_Factory implements Factory<CheckoutPaymentViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutItem<Payment>>>> getPaymentMethodsProvider;

@@ -9,12 +9,12 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CheckoutPhoneNumberViewModel. No dependency is resolved until get() runs.
  */
-public final class CheckoutPhoneNumberViewModel_Factory implements e_2<CheckoutPhoneNumberViewModel> {
+public final class CheckoutPhoneNumberViewModel_Factory implements Factory<CheckoutPhoneNumberViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ObservableUseCase<String, Boolean>> addPhoneProvider;

@@ -6,13 +6,13 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CheckoutVoucherViewModel from a voucher use case and Resources. Neither is resolved until
  * get() runs.
  */
-public final class CheckoutVoucherViewModel_Factory implements e_2<CheckoutVoucherViewModel> {
+public final class CheckoutVoucherViewModel_Factory implements Factory<CheckoutVoucherViewModel> {
   private final Provider<ObservableUseCase<String, VoucherSuccess>> addVoucherProvider;
 
   private final Provider<Resources> resourcesProvider;

@@ -19,14 +19,14 @@ import javax.inject.Provider;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds OrderSuccessViewModel from eight providers. The order-info use case takes a Long and
  * emits a Pair of order-success list data and order entity data. That exact shape must match the
  * view model constructor.
  */
-public final class OrderSuccessViewModel_Factory implements e_2<OrderSuccessViewModel> {
+public final class OrderSuccessViewModel_Factory implements Factory<OrderSuccessViewModel> {
   private final Provider<ObservableUseCase<Long, Pair<ReactiveListData<OrderSuccessInfo>, ReactiveData<OrderEntity>>>> getOrderSuccessInfoProvider;
 
   private final Provider<Logger> logProvider;

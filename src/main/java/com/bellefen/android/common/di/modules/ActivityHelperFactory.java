@@ -9,14 +9,14 @@ import account.AuthAccount;
 import address.FeatureFlagSource;
 import auth.AuthService;
 import address.mapping.AnalyticsTracker;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * AuthModule.provideAuthenticator is static, so no module instance is held here, unlike the
  * ApiServicesModule factories.
  */
-public final class ActivityHelperFactory implements e_2<AuthService> {
+public final class ActivityHelperFactory implements Factory<AuthService> {
   private final Provider<AuthAccount> helper;
 
   private final Provider<BaseActivity> activity;
@@ -56,6 +56,6 @@ public final class ActivityHelperFactory implements e_2<AuthService> {
    */
   public static AuthService provideActivityHelper(AuthAccount helper, BaseActivity activity,
       EnvironmentConfig config, AnalyticsTracker repository, FeatureFlagSource tracker) {
-    return i_2.f(AuthModule.provideAuthenticator(helper, activity, config, repository, tracker));
+    return Preconditions.checkNotNullFromProvides(AuthModule.provideAuthenticator(helper, activity, config, repository, tracker));
   }
 }

@@ -15,13 +15,13 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a CheckoutRepository from seven dependencies, each looked up through its own provider.
  */
-public final class ActivityRepositoriesModule_ProvidesCheckoutRepositoryFactory implements e_2<CheckoutRepository> {
+public final class ActivityRepositoriesModule_ProvidesCheckoutRepositoryFactory implements Factory<CheckoutRepository> {
   private final ActivityRepositoriesModule module;
 
   private final Provider<ProfileStore> profileStoreProvider;
@@ -93,6 +93,6 @@ public final class ActivityRepositoriesModule_ProvidesCheckoutRepositoryFactory 
   public static CheckoutRepository providesCheckoutRepository(ActivityRepositoriesModule instance, ProfileStore profileStore, AuthService authService, ErrorMapper errorMapper, Scheduler rx2Scheduler, CheckoutService service, UseCase<OrderInfo, ValidateRequestEntity> buildValidateRequest, ObservableUseCase<ValidateRequestEntity, ValidateResponseEntity> getValidateAPICallUseCase) {
     // The arguments must keep the module method's order. Swapping two parameters of the same type
     // would still compile.
-    return j_2.f(instance.providesCheckoutRepository(profileStore, authService, errorMapper, rx2Scheduler, service, buildValidateRequest, getValidateAPICallUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesCheckoutRepository(profileStore, authService, errorMapper, rx2Scheduler, service, buildValidateRequest, getValidateAPICallUseCase));
   }
 }

@@ -11,15 +11,15 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a DeliveryOptionsRepository from a service, Gson, a logger, shared preferences and a
  * scheduler.
  */
 public final class ActivityRepositoriesModule_ProvidesDeliveryOptionsRepositoryFactory
-    implements e_2<DeliveryOptionsRepository> {
+    implements Factory<DeliveryOptionsRepository> {
   private final ActivityRepositoriesModule module;
 
   private final Provider<ValidateService> serviceProvider;
@@ -93,7 +93,7 @@ public final class ActivityRepositoriesModule_ProvidesDeliveryOptionsRepositoryF
       Scheduler sceduler) {
     // A null instance throws NullPointerException here. The arguments follow the module method's
     // parameter order.
-    return j_2.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesDeliveryOptionsRepository(
             service, gson, log, sharedPrefs, sceduler));
   }

@@ -6,14 +6,14 @@ import com.bellefen.android.common.domain.repositories.FileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a FileRepository from a Context.
  */
 public final class ActivityRepositoriesModule_ProvidesFileRepositoryFactory
-    implements e_2<FileRepository> {
+    implements Factory<FileRepository> {
   private final ActivityRepositoriesModule module;
 
   private final Provider<Context> contextProvider;
@@ -42,6 +42,6 @@ public final class ActivityRepositoriesModule_ProvidesFileRepositoryFactory
   public static FileRepository providesFileRepository(
       ActivityRepositoriesModule instance, Context context) {
     // A null instance throws NullPointerException before any repository is built.
-    return j_2.f(instance.providesFileRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesFileRepository(context));
   }
 }

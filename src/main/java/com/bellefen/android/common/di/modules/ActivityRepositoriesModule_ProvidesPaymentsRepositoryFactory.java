@@ -5,14 +5,14 @@ import com.bellefen.android.checkout.domain.repositories.PaymentsRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PaymentsRepository on top of a CheckoutRepository.
  */
 public final class ActivityRepositoriesModule_ProvidesPaymentsRepositoryFactory
-    implements e_2<PaymentsRepository> {
+    implements Factory<PaymentsRepository> {
   private final ActivityRepositoriesModule module;
 
   private final Provider<CheckoutRepository> checkoutRepositoryProvider;
@@ -45,6 +45,6 @@ public final class ActivityRepositoriesModule_ProvidesPaymentsRepositoryFactory
   public static PaymentsRepository providesPaymentsRepository(
       ActivityRepositoriesModule instance, CheckoutRepository checkoutRepository) {
     // A null instance throws NullPointerException here.
-    return j_2.f(instance.providesPaymentsRepository(checkoutRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesPaymentsRepository(checkoutRepository));
   }
 }

@@ -11,14 +11,14 @@ import java.io.File;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a SearchSuggestionsRepository from two services, two schedulers and two byte-conversion
  * use cases.
  */
-public final class ActivityRepositoriesModule_ProvidesSearchSuggestionsRepositoryFactory implements e_2<SearchSuggestionsRepository> {
+public final class ActivityRepositoriesModule_ProvidesSearchSuggestionsRepositoryFactory implements Factory<SearchSuggestionsRepository> {
   private final ActivityRepositoriesModule module;
 
   private final Provider<SearchSuggestionsService> serviceProvider;
@@ -88,6 +88,6 @@ public final class ActivityRepositoriesModule_ProvidesSearchSuggestionsRepositor
       ImageSearchService imageSearchService, Scheduler networkScheduler,
       Scheduler debounceScheduler, UseCase<byte[], String> bytesToBase64String,
       UseCase<File, byte[]> readBytesFromFile) {
-    return j_2.f(instance.providesSearchSuggestionsRepository(service, imageSearchService, networkScheduler, debounceScheduler, bytesToBase64String, readBytesFromFile));
+    return Preconditions.checkNotNullFromProvides(instance.providesSearchSuggestionsRepository(service, imageSearchService, networkScheduler, debounceScheduler, bytesToBase64String, readBytesFromFile));
   }
 }

@@ -6,14 +6,14 @@ import com.bellefen.android.common.presentation.BaseActivity;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Resources taken through the module from the current BaseActivity.
  */
 public final class ActivitySystemServices_ProvideResourcesFactory
-    implements e_2<Resources> {
+    implements Factory<Resources> {
   private final ActivitySystemServices module;
 
   private final Provider<BaseActivity> activityProvider;
@@ -43,6 +43,6 @@ public final class ActivitySystemServices_ProvideResourcesFactory
    */
   public static Resources provideResources(ActivitySystemServices instance, BaseActivity activity) {
     // A null instance throws NullPointerException here.
-    return j_2.f(instance.provideResources(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideResources(activity));
   }
 }

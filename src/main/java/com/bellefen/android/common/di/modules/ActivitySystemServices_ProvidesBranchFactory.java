@@ -2,14 +2,14 @@ package com.bellefen.android.common.di.modules;
 
 import io.branch.referral.Branch;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Branch instance from ActivitySystemServices. Every get() asks the module again and
- * passes the result through j_2.f.
+ * passes the result through Preconditions.f.
  */
-public final class ActivitySystemServices_ProvidesBranchFactory implements e_2<Branch> {
+public final class ActivitySystemServices_ProvidesBranchFactory implements Factory<Branch> {
   private final ActivitySystemServices module;
 
   public ActivitySystemServices_ProvidesBranchFactory(ActivitySystemServices module) {
@@ -26,6 +26,6 @@ public final class ActivitySystemServices_ProvidesBranchFactory implements e_2<B
   }
 
   public static Branch providesBranch(ActivitySystemServices instance) {
-    return j_2.f(instance.providesBranch());
+    return Preconditions.checkNotNullFromProvides(instance.providesBranch());
   }
 }

@@ -8,14 +8,14 @@ import io.branch.referral.Branch;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a BranchLinkHandler from the module using a DeepLinkHandler, a Branch and a Logger. Each
  * is read from its own provider.
  */
-public final class ActivitySystemServices_ProvidesBranchLinkHandlerFactory implements e_2<BranchLinkHandler> {
+public final class ActivitySystemServices_ProvidesBranchLinkHandlerFactory implements Factory<BranchLinkHandler> {
   private final ActivitySystemServices module;
 
   private final Provider<DeepLinkHandler> deepLinkHandlerProvider;
@@ -51,6 +51,6 @@ public final class ActivitySystemServices_ProvidesBranchLinkHandlerFactory imple
    */
   public static BranchLinkHandler providesBranchLinkHandler(ActivitySystemServices instance,
       DeepLinkHandler deepLinkHandler, Branch branch, Logger logger) {
-    return j_2.f(instance.providesBranchLinkHandler(deepLinkHandler, branch, logger));
+    return Preconditions.checkNotNullFromProvides(instance.providesBranchLinkHandler(deepLinkHandler, branch, logger));
   }
 }

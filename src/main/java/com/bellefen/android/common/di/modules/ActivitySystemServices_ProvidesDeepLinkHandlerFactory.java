@@ -33,15 +33,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the DeepLinkHandler from the module and thirty-seven dependencies: use cases, tracking,
  * logging, a scheduler, feature toggles, and one Intent factory per destination. This class only
  * gathers the arguments and forwards them to ActivitySystemServices.providesDeepLinkHandler.
  */
-public final class ActivitySystemServices_ProvidesDeepLinkHandlerFactory implements e_2<DeepLinkHandler> {
+public final class ActivitySystemServices_ProvidesDeepLinkHandlerFactory implements Factory<DeepLinkHandler> {
   private final ActivitySystemServices module;
 
   /**
@@ -277,7 +277,7 @@ public final class ActivitySystemServices_ProvidesDeepLinkHandlerFactory impleme
 
   /**
    * Static path that takes already-resolved instances instead of providers. It forwards them by
-   * position to the module and passes the result through j_2.f.
+   * position to the module and passes the result through Preconditions.f.
    */
   public static DeepLinkHandler providesDeepLinkHandler(ActivitySystemServices instance,
       RoutingActivity activity, EnvironmentConfig environmentConfig,
@@ -307,6 +307,6 @@ public final class ActivitySystemServices_ProvidesDeepLinkHandlerFactory impleme
       Function2<Context, String, Intent> openGiftCards,
       Function1<Context, Intent> openDeviceNotificationSettings,
       FeatureTogglesRepository featureTogglesRepository) {
-    return j_2.f(instance.providesDeepLinkHandler(activity, environmentConfig, routeDeepLinkUseCase, handleDeepLinkUseCase, getBrands, setBrandPageRefinements, getRecentlyViewed, applySkuList, tracker, openShippingInfo, logger, scheduler, launchWebView, getProductName, openProduct, openDaily, openCatalog, openCheckout, openWishlist, openWishlistBoards, openSharedWishlistBoard, openAccount, openSearch, openSnapToShop, openReferAFried, openVideoLookbook, openLookBook, openReturns, openSizeGuide, openManageBrands, openFindMoreBrands, openCreditCheck, openProfile, openResell, openGiftCards, openDeviceNotificationSettings, featureTogglesRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesDeepLinkHandler(activity, environmentConfig, routeDeepLinkUseCase, handleDeepLinkUseCase, getBrands, setBrandPageRefinements, getRecentlyViewed, applySkuList, tracker, openShippingInfo, logger, scheduler, launchWebView, getProductName, openProduct, openDaily, openCatalog, openCheckout, openWishlist, openWishlistBoards, openSharedWishlistBoard, openAccount, openSearch, openSnapToShop, openReferAFried, openVideoLookbook, openLookBook, openReturns, openSizeGuide, openManageBrands, openFindMoreBrands, openCreditCheck, openProfile, openResell, openGiftCards, openDeviceNotificationSettings, featureTogglesRepository));
   }
 }

@@ -5,13 +5,13 @@ import com.bellefen.android.common.presentation.BaseActivity;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Environment built by the module from the current BaseActivity.
  */
-public final class ActivitySystemServices_ProvidesEnvironmentFactory implements e_2<Environment> {
+public final class ActivitySystemServices_ProvidesEnvironmentFactory implements Factory<Environment> {
   private final ActivitySystemServices module;
 
   private final Provider<BaseActivity> activityProvider;
@@ -36,6 +36,6 @@ public final class ActivitySystemServices_ProvidesEnvironmentFactory implements 
 
   public static Environment providesEnvironment(ActivitySystemServices instance,
       BaseActivity activity) {
-    return j_2.f(instance.providesEnvironment(activity));
+    return Preconditions.checkNotNullFromProvides(instance.providesEnvironment(activity));
   }
 }

@@ -5,14 +5,14 @@ import com.bellefen.android.common.presentation.BaseActivity;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RxPermissions built by the module for a BaseActivity, the same activity type the
  * Environment factory uses.
  */
-public final class ActivitySystemServices_ProvidesRxPermissionsFactory implements e_2<RxPermissions> {
+public final class ActivitySystemServices_ProvidesRxPermissionsFactory implements Factory<RxPermissions> {
   private final ActivitySystemServices module;
 
   private final Provider<BaseActivity> activityProvider;
@@ -37,6 +37,6 @@ public final class ActivitySystemServices_ProvidesRxPermissionsFactory implement
 
   public static RxPermissions providesRxPermissions(ActivitySystemServices instance,
       BaseActivity activity) {
-    return j_2.f(instance.providesRxPermissions(activity));
+    return Preconditions.checkNotNullFromProvides(instance.providesRxPermissions(activity));
   }
 }

@@ -19,8 +19,8 @@ import javax.inject.Provider;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a BagViewModel by passing thirteen resolved dependencies to
@@ -139,8 +139,8 @@ public final class ActivityViewModelsModule_ProvidesBagViewModelFactory implemen
       MaybeUseCase<Unit, CheckoutWarningMessage> getCheckoutMessage,
       ObservableUseCase<Unit, Boolean> getNewProductDetailsEnabledUseCase, Logger log,
       FraudDetector fraudDetector, AirRobe airRobe) {
-    // The module's result goes through NonNullChecker.checkNotNull, so its null rule applies here
+    // The module's result goes through Preconditions.checkNotNull, so its null rule applies here
     // at injection time rather than wherever the view model is used later.
-    return NonNullChecker.checkNotNull(instance.providesBagViewModel(getItems, getAirRobeEnabledUseCase, removeItem, refresh, changeSize, updateQuantity, moveToWishlist, handleDeepLink, getCheckoutMessage, getNewProductDetailsEnabledUseCase, log, fraudDetector, airRobe));
+    return Preconditions.checkNotNull(instance.providesBagViewModel(getItems, getAirRobeEnabledUseCase, removeItem, refresh, changeSize, updateQuantity, moveToWishlist, handleDeepLink, getCheckoutMessage, getNewProductDetailsEnabledUseCase, log, fraudDetector, airRobe));
   }
 }

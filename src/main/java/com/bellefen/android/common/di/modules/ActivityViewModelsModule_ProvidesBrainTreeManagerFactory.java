@@ -5,8 +5,8 @@ import com.bellefen.android.checkout.presentation.braintree.BrainTreeManagerImpl
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the concrete BrainTreeManagerImpl as the BrainTreeManager interface. The
@@ -37,6 +37,6 @@ public final class ActivityViewModelsModule_ProvidesBrainTreeManagerFactory impl
 
   public static BrainTreeManager providesBrainTreeManager(ActivityViewModelsModule instance,
       BrainTreeManagerImpl implementation) {
-    return NonNullChecker.checkNotNull(instance.providesBrainTreeManager(implementation));
+    return Preconditions.checkNotNull(instance.providesBrainTreeManager(implementation));
   }
 }

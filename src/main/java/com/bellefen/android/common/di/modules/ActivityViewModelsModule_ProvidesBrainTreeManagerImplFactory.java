@@ -13,8 +13,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds BrainTreeManagerImpl from two string use cases, the gateway lookup, a Scheduler, the
@@ -80,6 +80,6 @@ public final class ActivityViewModelsModule_ProvidesBrainTreeManagerImplFactory 
       UseCase<String, String> sanitizeNumericString, UseCase<Double, String> formatOrderTotal,
       ObservableUseCase<Unit, Optional<PaymentMethodGateway>> getBraintreeGatewayUseCase,
       Scheduler scheduler, boolean isStaging, Logger log) {
-    return NonNullChecker.checkNotNull(instance.providesBrainTreeManagerImpl(sanitizeNumericString, formatOrderTotal, getBraintreeGatewayUseCase, scheduler, isStaging, log));
+    return Preconditions.checkNotNull(instance.providesBrainTreeManagerImpl(sanitizeNumericString, formatOrderTotal, getBraintreeGatewayUseCase, scheduler, isStaging, log));
   }
 }

@@ -25,8 +25,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a CheckoutViewModel by passing one value from each of twenty-three providers to the
@@ -220,7 +220,7 @@ public final class ActivityViewModelsModule_ProvidesCheckoutViewModelFactory imp
       ObservableUseCase<Unit, String> getUserEmailUseCase,
       CompletableUseCase<Unit> selectAfterPayUsecase, Scheduler mainThreadScheduler,
       Resources resources) {
-    // The module's result passes through NonNullChecker.check before it reaches callers of get.
-    return NonNullChecker.check(instance.providesCheckoutViewModel(processFinalizedPendingOrder, getCheckoutData, finalizeOrder, applyCommunicationSubscriptionPreferenceUseCase, applyNewsletterSubscriptionUseCase, isSetup, requestGooglePayPayment, updateGooglePayNonce, requestPaypalPayment, updatePaypalNonce, requestAlipayPayment, requestKlarnaPaymentUseCase, getCheckoutWarningMessage, reloadCheckout, log, fraudDetector, getCustomerId, stripeManager, afterPayGatewayStripeUseCase, getUserEmailUseCase, selectAfterPayUsecase, mainThreadScheduler, resources));
+    // The module's result passes through Preconditions.check before it reaches callers of get.
+    return Preconditions.checkNotNullFromProvides(instance.providesCheckoutViewModel(processFinalizedPendingOrder, getCheckoutData, finalizeOrder, applyCommunicationSubscriptionPreferenceUseCase, applyNewsletterSubscriptionUseCase, isSetup, requestGooglePayPayment, updateGooglePayNonce, requestPaypalPayment, updatePaypalNonce, requestAlipayPayment, requestKlarnaPaymentUseCase, getCheckoutWarningMessage, reloadCheckout, log, fraudDetector, getCustomerId, stripeManager, afterPayGatewayStripeUseCase, getUserEmailUseCase, selectAfterPayUsecase, mainThreadScheduler, resources));
   }
 }

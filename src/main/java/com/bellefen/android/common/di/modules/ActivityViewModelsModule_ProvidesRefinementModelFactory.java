@@ -18,8 +18,8 @@ import javax.inject.Provider;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a RefinementModel through the module's providesRefinementModel method, resolving all
@@ -97,7 +97,7 @@ public final class ActivityViewModelsModule_ProvidesRefinementModelFactory imple
       ObservableUseCase<Unit, ExperimentVariantSaleFilter> getSaleFilterPosition,
       ObservableUseCase<Unit, ExperimentVariantNewArrivalsFilter> getNewArrivalsFilterPosition,
       Resources resources) {
-    // The module's result passes through NonNullChecker.check before it is returned.
-    return NonNullChecker.check(instance.providesRefinementModel(repository, mapFacetEntitiesToRefinements, reformatBaseQuery, mergeRefinementsLists, getSaleFilterPosition, getNewArrivalsFilterPosition, resources));
+    // The module's result passes through Preconditions.check before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.providesRefinementModel(repository, mapFacetEntitiesToRefinements, reformatBaseQuery, mergeRefinementsLists, getSaleFilterPosition, getNewArrivalsFilterPosition, resources));
   }
 }

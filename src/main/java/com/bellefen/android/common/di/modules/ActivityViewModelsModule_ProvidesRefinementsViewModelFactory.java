@@ -23,8 +23,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds a RefinementsViewModel by handing its dependencies to
@@ -112,8 +112,8 @@ public final class ActivityViewModelsModule_ProvidesRefinementsViewModelFactory 
 
   public static RefinementsViewModel providesRefinementsViewModel(ActivityViewModelsModule module, ObservableUseCase<SubCategory, ReactiveListData<Refinement>> getRefinements, ObservableUseCase<Unit, Optional<SubCategory>> getSelectedSubCategory, UseCase<Refinement,Unit> updateRefinement, UseCase<Unit,Unit> reloadRefinements, UseCase<Unit,Unit> resetRefinements, CompletableUseCase<BelvaTor> saveBelvaTor, SingleUseCase<List<Refinement>,Unit> applyRefinements, ObservableUseCase<Unit, List<Brand>> getYourBrands, ObservableUseCase<Unit, ExperimentVariantSaleFilter> getSaleFilterPosition, ObservableUseCase<Unit, ExperimentVariantNewArrivalsFilter> getNewArrivalsFilterPosition, Tracking tracker, Logger log, ObservableUseCase<Unit, Boolean> isLoggedIn, FraudDetector fraudDetector) {
     // The static form lets a caller that already holds resolved dependencies build the view model
-    // without a factory instance. The module's result passes through NonNullChecker.checkNotNull
+    // without a factory instance. The module's result passes through Preconditions.checkNotNull
     // before it is returned, so that check sits at this one boundary rather than with each caller.
-    return NonNullChecker.checkNotNull(module.providesRefinementsViewModel(getRefinements, getSelectedSubCategory, updateRefinement, reloadRefinements, resetRefinements, saveBelvaTor, applyRefinements, getYourBrands, getSaleFilterPosition, getNewArrivalsFilterPosition, tracker, log, isLoggedIn, fraudDetector));
+    return Preconditions.checkNotNull(module.providesRefinementsViewModel(getRefinements, getSelectedSubCategory, updateRefinement, reloadRefinements, resetRefinements, saveBelvaTor, applyRefinements, getYourBrands, getSaleFilterPosition, getNewArrivalsFilterPosition, tracker, log, isLoggedIn, fraudDetector));
   }
 }

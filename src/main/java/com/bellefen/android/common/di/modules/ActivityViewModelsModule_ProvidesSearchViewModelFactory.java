@@ -27,8 +27,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a SearchViewModel from twenty-two resolved dependencies through
@@ -148,9 +148,9 @@ public final class ActivityViewModelsModule_ProvidesSearchViewModelFactory imple
 
   /**
    * Usable without a factory instance when the dependencies are already resolved. The module's
-   * return value passes through NonNullChecker.checkNotNull before it reaches the caller.
+   * return value passes through Preconditions.checkNotNull before it reaches the caller.
    */
   public static SearchViewModel providesSearchViewModel(ActivityViewModelsModule module, UseCase<String,Unit> keywordSearch, ObservableUseCase<Unit, ReactiveListData<SearchSuggestion>> getSearchSuggestions, UseCase<String,Unit> updateSearchQuery, ObservableUseCase<Unit, List<Search>> getRecentSearches, CompletableUseCase<Search> writeRecentSearch, ObservableUseCase<Unit, Boolean> getSearchEnabled, ObservableUseCase<Unit, Boolean> getPhotoSearchEnabled, SingleUseCase<String,DeepLink> handleDeepLinkUseCase, ObservableUseCase<Unit, Long> getStoragePermission, CompletableUseCase<ImageSearchInput> snapToShop, ObservableUseCase<Unit, Boolean> shouldShowSnapToShopOnboarding, UseCase<Boolean,Unit> setShouldShowSnapToShopOnboarding, ObservableUseCase<Unit, File> createTempFile, ObservableUseCase<ExperimentVariantBelvaTorLocation, Optional<BelvaTor>> getBelvaTorUseCase, CompletableUseCase<Unit> removeBelvaTorUseCase, UseCase<BelvaTor, Unit> performBelvaTorUseCase, ObservableUseCase<Unit, Boolean> getNewProductDetailsEnabledUseCase, Resources resources, Tracking tracker, Logger logger, Scheduler scheduler, FraudDetector fraudDetector) {
-    return NonNullChecker.checkNotNull(module.providesSearchViewModel(keywordSearch, getSearchSuggestions, updateSearchQuery, getRecentSearches, writeRecentSearch, getSearchEnabled, getPhotoSearchEnabled, handleDeepLinkUseCase, getStoragePermission, snapToShop, shouldShowSnapToShopOnboarding, setShouldShowSnapToShopOnboarding, createTempFile, getBelvaTorUseCase, removeBelvaTorUseCase, performBelvaTorUseCase, getNewProductDetailsEnabledUseCase, resources, tracker, logger, scheduler, fraudDetector));
+    return Preconditions.checkNotNull(module.providesSearchViewModel(keywordSearch, getSearchSuggestions, updateSearchQuery, getRecentSearches, writeRecentSearch, getSearchEnabled, getPhotoSearchEnabled, handleDeepLinkUseCase, getStoragePermission, snapToShop, shouldShowSnapToShopOnboarding, setShouldShowSnapToShopOnboarding, createTempFile, getBelvaTorUseCase, removeBelvaTorUseCase, performBelvaTorUseCase, getNewProductDetailsEnabledUseCase, resources, tracker, logger, scheduler, fraudDetector));
   }
 }

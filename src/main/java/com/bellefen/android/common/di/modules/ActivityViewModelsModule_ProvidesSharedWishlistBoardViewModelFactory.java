@@ -16,8 +16,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a SharedWishlistBoardViewModel through
@@ -69,7 +69,7 @@ public final class ActivityViewModelsModule_ProvidesSharedWishlistBoardViewModel
   }
 
   public static SharedWishlistBoardViewModel providesSharedWishlistBoardViewModel(ActivityViewModelsModule module, ObservableUseCase<String,ReactiveListData<WishListedProduct>> getWishlistBoardItemsUseCase, SingleUseCase<String,DeepLink> handleDeepLinkUseCase, ObservableUseCase<ProductAndSize,AddToBagUiStates> addToBagUseCase, ObservableUseCase<Unit, Boolean> getNewProductDetailsEnabledUseCase, Logger logger, Scheduler mainThreadScheduler) {
-    // The module's result passes through NonNullChecker.checkNotNull before it is returned.
-    return NonNullChecker.checkNotNull(module.providesSharedWishlistBoardViewModel(getWishlistBoardItemsUseCase, handleDeepLinkUseCase, addToBagUseCase, getNewProductDetailsEnabledUseCase, logger, mainThreadScheduler));
+    // The module's result passes through Preconditions.checkNotNull before it is returned.
+    return Preconditions.checkNotNull(module.providesSharedWishlistBoardViewModel(getWishlistBoardItemsUseCase, handleDeepLinkUseCase, addToBagUseCase, getNewProductDetailsEnabledUseCase, logger, mainThreadScheduler));
   }
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds the add-to-bag ObservableUseCase from a bag repository, a tracker, Gson, a logger and an
  * event use case.
  */
-public final class AddToBagUseCaseFactory2 implements p10.e_2<ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates>> {
+public final class AddToBagUseCaseFactory2 implements dagger.internal.Factory<ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates>> {
   private final UseCaseModule2 module;
 
   private final Provider<BagRepository> provider;
@@ -55,7 +55,7 @@ public final class AddToBagUseCaseFactory2 implements p10.e_2<ObservableUseCase<
   public static ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates> provideUseCase(
       UseCaseModule2 instance, BagRepository bagRepository, Tracker tracker, Gson gson,
       AppLogger logger, TrackOptimizelyEventUseCase trackOptimizelyEventUseCase) {
-    return p10.i_2.f(instance.createAddToBagTrackingUseCase(bagRepository, tracker, gson, logger, trackOptimizelyEventUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createAddToBagTrackingUseCase(bagRepository, tracker, gson, logger, trackOptimizelyEventUseCase));
   }
 
   @Override

@@ -12,14 +12,14 @@ import app.factory2.TrackOptimizelyEventUseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the add-to-bag ObservableUseCase from UseCaseModule2.createAddToBagUseCase. Field names
  * do not follow their types, so go by each Provider's type parameter.
  */
-public final class AddToBagUseCaseFactory3 implements e_2<ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates>> {
+public final class AddToBagUseCaseFactory3 implements Factory<ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates>> {
     private final UseCaseModule2 module;
     /**
      * This provider yields the BagRepository.
@@ -72,6 +72,6 @@ public final class AddToBagUseCaseFactory3 implements e_2<ObservableUseCase<Prod
             AppLogger appLogger,
             TrackOptimizelyEventUseCase trackOptimizelyEventUseCase
     ) {
-        return i_2.f(instance.createAddToBagUseCase(bagRepository, tracker, gson, appLogger, trackOptimizelyEventUseCase));
+        return Preconditions.checkNotNullFromProvides(instance.createAddToBagUseCase(bagRepository, tracker, gson, appLogger, trackOptimizelyEventUseCase));
     }
 }

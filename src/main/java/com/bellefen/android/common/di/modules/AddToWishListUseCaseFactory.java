@@ -11,8 +11,8 @@ import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo;
 import javax.inject.Provider;
 
 import core.Empty;
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the add-to-wishlist use case. It holds providers rather than instances, so its
@@ -66,6 +66,6 @@ public final class AddToWishListUseCaseFactory implements Factory<ObservableUseC
             UseCaseModule instance, WishListAddOrRecoverUseCase wishListAddOrRecoverUseCase,
             com.bellefen.android.common.domain.tracking.Tracker trackingService,
             UseCase<TrackOptimizelyEventInput, Empty> optimizelyUseCase) {
-        return FactoryUtil.checkNotNull(instance.provideAddToWishList(wishListAddOrRecoverUseCase, trackingService, optimizelyUseCase));
+        return Preconditions.checkNotNull(instance.provideAddToWishList(wishListAddOrRecoverUseCase, trackingService, optimizelyUseCase));
     }
 }

@@ -13,15 +13,15 @@ import app.wishlist.add.WishListAddOrRecoverUseCase;
 import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function1;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the add-to-wishlist ObservableUseCase from
  * UseCaseModule2.createAddToWishlistTrackingUseCase. Fields are named loosely, so read each
  * Provider's type parameter.
  */
-public final class AddToWishListUseCaseFactory2 implements e_2<ObservableUseCase<WishListProductInfo, AddToWishListAction>> {
+public final class AddToWishListUseCaseFactory2 implements Factory<ObservableUseCase<WishListProductInfo, AddToWishListAction>> {
     private final UseCaseModule2 module;
     /**
      * provider yields the WishListAddOrRecoverUseCase, and provider2 yields the
@@ -66,6 +66,6 @@ public final class AddToWishListUseCaseFactory2 implements e_2<ObservableUseCase
      * types, so a swapped argument fails to compile.
      */
     public static ObservableUseCase<WishListProductInfo, AddToWishListAction> provideAddToWishListUseCase(UseCaseModule2 instance, WishListAddOrRecoverUseCase wishListAddOrRecoverUseCase, Tracker tracker, Function1<AddToWishlistTrackingData, TrackingEvent> createEcAddFavorite, TrackOptimizelyEventUseCase trackOptimizelyEventUseCase) {
-        return i_2.f(instance.createAddToWishlistTrackingUseCase(wishListAddOrRecoverUseCase, tracker, createEcAddFavorite, trackOptimizelyEventUseCase));
+        return Preconditions.checkNotNullFromProvides(instance.createAddToWishlistTrackingUseCase(wishListAddOrRecoverUseCase, tracker, createEcAddFavorite, trackOptimizelyEventUseCase));
     }
 }

@@ -7,8 +7,8 @@ import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo;
 import app.factory2.TrackOptimizelyEventUseCase;
 import app.wishlist.add.WishListAddOrRecoverUseCase;
 import com.bellefen.android.common.domain.tracking.Tracker;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Tracker and a TrackOptimizelyEventUseCase.
  */
 public final class AddToWishListUseCaseFactory3 implements
-    e_2<ObservableUseCase<WishListProductInfo, AddToWishListAction>> {
+    Factory<ObservableUseCase<WishListProductInfo, AddToWishListAction>> {
 
   private final UseCaseModule2 module;
 
@@ -48,12 +48,12 @@ public final class AddToWishListUseCaseFactory3 implements
 
   /**
    * The order is request, tracker, then the optimizely tracking use case. The result passes
-   * through i_2.f.
+   * through Preconditions.f.
    */
   public static ObservableUseCase<WishListProductInfo, AddToWishListAction> provideAddToWishListUseCase(
       UseCaseModule2 instance, WishListAddOrRecoverUseCase request, Tracker tracker,
       TrackOptimizelyEventUseCase trackOptimizely) {
-    return i_2.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.createProductDetailWishlistUseCase(request, tracker, trackOptimizely));
   }
 

@@ -14,7 +14,7 @@ import app.factory2.AddressSearchUseCase;
  * Binds the ObservableUseCase that maps an AddressLookUp to a list of Address.
  * provideAddressLookupFetch builds it from an AddressSearchUseCase.
  */
-public final class AddressLookUpUseCaseFactory2 implements p10.e_2<ObservableUseCase<AddressLookUp, List<Address>>> {
+public final class AddressLookUpUseCaseFactory2 implements dagger.internal.Factory<ObservableUseCase<AddressLookUp, List<Address>>> {
     private final UseCaseModule module;
     private final Provider<AddressSearchUseCase> provider;
 
@@ -33,7 +33,7 @@ public final class AddressLookUpUseCaseFactory2 implements p10.e_2<ObservableUse
      * alone decides how it is adapted.
      */
     public static ObservableUseCase<AddressLookUp, List<Address>> provideAddressLookUpUseCase(UseCaseModule instance, AddressSearchUseCase addressLookupFetch) {
-        return p10.i_2.f(instance.provideAddressLookupFetch(addressLookupFetch));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAddressLookupFetch(addressLookupFetch));
     }
 
     @Override

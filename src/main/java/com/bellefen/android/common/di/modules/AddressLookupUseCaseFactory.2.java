@@ -10,14 +10,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an observable use case from AddressLookUp to a list of Address, built by UseCaseModule
  * around AddressSuggestionsLookUp.
  */
-public final class AddressLookupUseCaseFactory implements e_2<ObservableUseCase<AddressLookUp, List<Address>>> {
+public final class AddressLookupUseCaseFactory implements Factory<ObservableUseCase<AddressLookUp, List<Address>>> {
   private final UseCaseModule module;
 
   private final Provider<AddressSuggestionsLookUp> provider;
@@ -41,6 +41,6 @@ public final class AddressLookupUseCaseFactory implements e_2<ObservableUseCase<
 
   public static ObservableUseCase<AddressLookUp, List<Address>> proxyProvideAddressLookupUseCase(
       UseCaseModule instance, AddressSuggestionsLookUp addressSuggestionsLookup) {
-    return i_2.f(instance.provideAddressLookupListObservable(addressSuggestionsLookup));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressLookupListObservable(addressSuggestionsLookup));
   }
 }

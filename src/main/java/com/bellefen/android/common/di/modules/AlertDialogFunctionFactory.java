@@ -4,17 +4,17 @@ import com.bellefen.android.common.presentation.data.AlertDialogInput;
 
 import kotlin.jvm.functions.Function1;
 
-import p10.e_2;
-import p10.i_2;
-import t20.e0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlin.Unit;
 
-public final class AlertDialogFunctionFactory implements e_2<Function1<AlertDialogInput, e0_2>> {
+public final class AlertDialogFunctionFactory implements Factory<Function1<AlertDialogInput, Unit>> {
   /**
    * No instance state or create method; callers pass the DialogModule straight to this static
    * method.
    */
-  public static Function1<AlertDialogInput, e0_2> provideAlertDialogFunction(
+  public static Function1<AlertDialogInput, Unit> provideAlertDialogFunction(
       DialogModule instance) {
-    return i_2.f(instance.createAlertDialogFunction());
+    return Preconditions.checkNotNullFromProvides(instance.createAlertDialogFunction());
   }
 }

@@ -4,12 +4,12 @@ import com.bellefen.android.common.config.EnvironmentConfig;
 
 import javax.inject.Provider;
 
-import ib0.f0_2;
+import retrofit2.Retrofit;
 import app.network.RetrofitFactory;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AltConfigServiceFactory implements e_2<f0_2> {
+public final class AltConfigServiceFactory implements Factory<Retrofit> {
   private final ApiServicesModule module;
 
   private final Provider<RetrofitFactory> service;
@@ -24,7 +24,7 @@ public final class AltConfigServiceFactory implements e_2<f0_2> {
   }
 
   @Override
-  public f0_2 get() {
+  public Retrofit get() {
     return provideAltConfigService(module, service.get(), config.get());
   }
 
@@ -33,8 +33,8 @@ public final class AltConfigServiceFactory implements e_2<f0_2> {
     return new AltConfigServiceFactory(module, service, config);
   }
 
-  public static f0_2 provideAltConfigService(ApiServicesModule instance,
+  public static Retrofit provideAltConfigService(ApiServicesModule instance,
       RetrofitFactory service, EnvironmentConfig config) {
-    return i_2.f(instance.provideRetrofitV4(service, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitV4(service, config));
   }
 }

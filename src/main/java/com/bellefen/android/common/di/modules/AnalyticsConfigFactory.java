@@ -2,8 +2,8 @@ package com.bellefen.android.common.di.modules;
 
 import app.callbacks.BackStackManager;
 
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BackStackManager from provideBackStackManager. Only the module is needed, so there
@@ -26,6 +26,6 @@ public final class AnalyticsConfigFactory implements Factory<BackStackManager> {
     }
 
     public static BackStackManager proxyProvideAnalyticsConfig(AppModule instance) {
-        return FactoryUtil.checkNotNull(instance.provideBackStackManager());
+        return Preconditions.checkNotNull(instance.provideBackStackManager());
     }
 }

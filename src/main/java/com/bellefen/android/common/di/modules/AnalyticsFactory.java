@@ -8,14 +8,14 @@ import app.contract.Cookie;
 import app.core.AppConfig;
 import app.messaging2.Tracker;
 import javax.inject.Provider;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the app.messaging2 Tracker, not the domain tracking Tracker used by the brand
  * factories. It is built by AppModule.provideMessagingManager.
  */
-public final class AnalyticsFactory implements e_2<Tracker> {
+public final class AnalyticsFactory implements Factory<Tracker> {
     private final AppModule module;
 
     private final Provider<Application> applicationProvider;
@@ -46,7 +46,7 @@ public final class AnalyticsFactory implements e_2<Tracker> {
     @SuppressWarnings("unchecked")
     public static Tracker provide(AppModule module, Application application, Gson gson,
                                   Cookie cookie, AppConfig appConfig) {
-        return i_2.f(module.provideMessagingManager(application, gson, cookie, appConfig));
+        return Preconditions.checkNotNullFromProvides(module.provideMessagingManager(application, gson, cookie, appConfig));
     }
 
     @Override

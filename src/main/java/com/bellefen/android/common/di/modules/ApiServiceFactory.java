@@ -28,7 +28,7 @@ public final class ApiServiceFactory implements dagger.internal.Factory<Checkout
    * Static form of get() for callers that already hold the HttpClient.
    */
   public static CheckoutService provideApiService(ApiServicesModule module, HttpClient retrofit) {
-    return dagger.internal.Preconditions.f(module.provideCheckoutService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCheckoutService(retrofit));
   }
 
   @Override

@@ -5,14 +5,14 @@ import address.service.ActivityService;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ActivityService from ApiServicesModule.provideAdService; the ApiClientFactory is its
  * only input.
  */
-public final class ApiServiceFactory2 implements e_2<ActivityService> {
+public final class ApiServiceFactory2 implements Factory<ActivityService> {
   private final ApiServicesModule module;
 
   private final Provider<ApiClientFactory> provider;
@@ -35,6 +35,6 @@ public final class ApiServiceFactory2 implements e_2<ActivityService> {
   public static ActivityService proxyProvideApiService(ApiServicesModule instance,
       ApiClientFactory clientFactory) {
     // The client factory is passed as given; the module alone decides how it is used.
-    return i_2.f(instance.provideAdService(clientFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdService(clientFactory));
   }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.core.AppConfig;
 import javax.inject.Provider;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the String returned by AppModule.getMapsApiKey for the given Context and AppConfig.
  */
-public final class AppConfigStringFactory implements e_2<String> {
+public final class AppConfigStringFactory implements Factory<String> {
     private final AppModule module;
 
     private final Provider<Context> contextProvider;
@@ -31,7 +31,7 @@ public final class AppConfigStringFactory implements e_2<String> {
 
     @SuppressWarnings("unchecked")
     public static String provide(AppModule module, Context context, AppConfig appConfig) {
-        return i_2.f(module.getMapsApiKey(context, appConfig));
+        return Preconditions.checkNotNullFromProvides(module.getMapsApiKey(context, appConfig));
     }
 
     @Override

@@ -206,12 +206,12 @@ class AppModule {
 
     //Bazaar Voice
     fun provideBazaarVoiceClient(application: Application): BVConversationsClient {
-        val loggingInterceptor = h70.a_2()
-        loggingInterceptor.b(h70.a_2.a_3.NONE)
+        val loggingInterceptor = okhttp3.logging.HttpLoggingInterceptor()
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE)
 
-        val okHttpClient: s60.z_2 = s60.z_2.a_2()
-                .a(loggingInterceptor)
-                .b()
+        val okHttpClient: okhttp3.OkHttpClient = okhttp3.OkHttpClient.Builder()
+                .addInterceptor(loggingInterceptor)
+                .build()
 
         // Fixed to production in every build, since this method takes no staging flag.
         val bazaarEnvironment = BazaarEnvironment.PRODUCTION
@@ -278,8 +278,8 @@ class AppModule {
                            doubleClick: DoubleClickTracker,
                            logger: AppLogger,
                            scheduler: u10.t_2,
-                           isNewCustomerUseCase: ObservableUseCase<t20.e0_2, Boolean>,
-                           getTrackableProfile: ObservableUseCase<t20.e0_2, TrackableProfile>,
+                           isNewCustomerUseCase: ObservableUseCase<kotlin.Unit, Boolean>,
+                           getTrackableProfile: ObservableUseCase<kotlin.Unit, TrackableProfile>,
                            advertisingSettingsRepository:
                            AdvertisingSettingsRepository,
                            brazeTracking: BrazeTracking,
@@ -289,7 +289,7 @@ class AppModule {
                            ua: UniversalAnalyticsTracker,
                            ga: GoogleAnalyticsTracker,
                            adjust: AdjustTracker,
-                           getFirebaseInstallationsIdUseCase: ObservableUseCase<t20.e0_2, String>
+                           getFirebaseInstallationsIdUseCase: ObservableUseCase<kotlin.Unit, String>
     ): Tracker = TrackingImpl(
             ua,
             ga,
@@ -323,8 +323,8 @@ class AppModule {
         app: Application,
         logger: AppLogger,
         parsePrice: UseCase<String, Double>,
-        generateTrackingRefinementParamsUseCase: UseCase<Pair<Bundle, List<Refinement>>, t20.e0_2>,
-        getFirebaseInstallationsIdUseCase: ObservableUseCase<t20.e0_2, String>,
+        generateTrackingRefinementParamsUseCase: UseCase<Pair<Bundle, List<Refinement>>, kotlin.Unit>,
+        getFirebaseInstallationsIdUseCase: ObservableUseCase<kotlin.Unit, String>,
         ioScheduler: u10.t_2) = GoogleAnalyticsTracker(
         (app as BelleFenApp).getFirebaseAnalytics(),
         logger,
@@ -360,7 +360,7 @@ class AppModule {
     fun provideMarketingTracker(app: Application,
                                 logger: AppLogger,
                                 parsePrice: UseCase<String, Double>,
-                                getOptimizelyCdValuesUseCase: UseCase<t20.e0_2, String>
+                                getOptimizelyCdValuesUseCase: UseCase<kotlin.Unit, String>
     ) = UniversalAnalyticsTracker(
         (app as BelleFenApp).getAnalyticsTracker(),
         logger,
@@ -374,7 +374,7 @@ class AppModule {
         snowplow: SnowplowTracker,
         logger: AppLogger,
         gson: Gson,
-        getTrackableProfileUseCase: ObservableUseCase<t20.e0_2, TrackableProfile>
+        getTrackableProfileUseCase: ObservableUseCase<kotlin.Unit, TrackableProfile>
     ): GraphQLTracking = GraphQLTrackingImpl(
         ua,
         ga,
@@ -464,7 +464,7 @@ class AppModule {
                                  deviceModel: String,
                                  isTableDevice: Boolean,
                                  gson: Gson
-    ): s60.w_2 {
+    ): okhttp3.Interceptor {
         return ContextAttributesInterceptor(
                 profileStore,
                 developerStore,
@@ -489,11 +489,11 @@ class AppModule {
      * tracker.
      */
     fun provideAppLifecycleObserver(
-        loggedInUseCase: ObservableUseCase<t20.e0_2, Boolean>,
-        pollMessagesUseCase: ObservableUseCase<t20.e0_2, t20.e0_2>,
-        notificationsEnabledUseCase: ObservableUseCase<t20.e0_2, Boolean>,
+        loggedInUseCase: ObservableUseCase<kotlin.Unit, Boolean>,
+        pollMessagesUseCase: ObservableUseCase<kotlin.Unit, kotlin.Unit>,
+        notificationsEnabledUseCase: ObservableUseCase<kotlin.Unit, Boolean>,
         log: AppLogger,
-        setupLoggedInListenerUseCase: UseCase<t20.e0_2, t20.e0_2>,
+        setupLoggedInListenerUseCase: UseCase<kotlin.Unit, kotlin.Unit>,
         messagingStatusMonitor: ChatConnection,
         tracker: Tracker,
         mainThreadScheduler: u10.t_2,
@@ -582,11 +582,11 @@ class AppModule {
         return mapsKey
     }
 
-    fun createUserAgentInterceptor(): s60.w_2 {
+    fun createUserAgentInterceptor(): okhttp3.Interceptor {
         // The values come from the companion constants and a fixed string, so every request
         // carries identical values for the life of the process. On SDK 33, client-os-version is
         // "Android_v33".
-        return s60.w_2 { chain ->
+        return okhttp3.Interceptor { chain ->
             val customRequest = chain.k().i()
                 .g("User-Agent", USER_AGENT)
                 .g("client-id", "Android_2.125.2")
@@ -596,10 +596,10 @@ class AppModule {
         }
     }
 
-    fun createSyntheticIdInterceptor(uuid: String): s60.w_2 {
+    fun createSyntheticIdInterceptor(uuid: String): okhttp3.Interceptor {
         // The uuid is captured when this function is called, so every request through the returned
         // value carries the same X-Synthetic-Id.
-        return s60.w_2 { chain ->
+        return okhttp3.Interceptor { chain ->
             chain.a(chain.k().i()
                 .g("X-Synthetic-Id", uuid)
                 .b()
@@ -636,9 +636,9 @@ class AppModule {
     }
 
     fun provideBrazePushHandler(app: Application,
-                                getCustomerPushDataUseCase: ObservableUseCase<t20.e0_2, CustomerData>,
-                                getHasPreviousAppInstallUseCase: ObservableUseCase<t20.e0_2, Boolean>,
-                                setHasPreviousAppInstallUseCase: CompletableUseCase<t20.e0_2>,
+                                getCustomerPushDataUseCase: ObservableUseCase<kotlin.Unit, CustomerData>,
+                                getHasPreviousAppInstallUseCase: ObservableUseCase<kotlin.Unit, Boolean>,
+                                setHasPreviousAppInstallUseCase: CompletableUseCase<kotlin.Unit>,
                                 logger: AppLogger,
                                 braze: Braze,
                                 mainThreadScheduler: u10.t_2
@@ -660,7 +660,7 @@ class AppModule {
 
     fun provideDailyGenderPreferences(app: Application): SharedPreferences = app.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)
 
-    fun provideRetryInterceptor(): RetryInterceptor = RetryInterceptor(s60.z_2())
+    fun provideRetryInterceptor(): RetryInterceptor = RetryInterceptor(okhttp3.OkHttpClient())
 
     companion object {
         private val SDK_INT = Build.VERSION.SDK_INT

@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields SharedPreferences from AppModule.provideDeveloperPreferences. SecurePreferencesFactory
  * yields the same type from the same Application through a different module method.
  */
-public final class AppPreferencesFactory implements e_2<SharedPreferences> {
+public final class AppPreferencesFactory implements Factory<SharedPreferences> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
@@ -35,6 +35,6 @@ public final class AppPreferencesFactory implements e_2<SharedPreferences> {
   public static SharedPreferences proxyProvideAppPreferences(AppModule instance,
       Application application) {
     // The Application is passed as given; the module decides which preferences file is opened.
-    return i_2.f(instance.provideDeveloperPreferences(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeveloperPreferences(application));
   }
 }

@@ -10,9 +10,9 @@ import functions.Function4;
  * newInstance returns the Context-and-three-Strings to Intent function itself, built from the
  * Application it is given.
  */
-public final class ApplicationIntentFactory implements p10.e_2<Function4<Context, String, String, String, Intent>> {
+public final class ApplicationIntentFactory implements dagger.internal.Factory<Function4<Context, String, String, String, Intent>> {
   public static Function4<Context, String, String, String, Intent> newInstance(IntentModule module,
       Application application) {
-    return p10.i_2.f(module.provideIntentFunction(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideIntentFunction(application));
   }
 }

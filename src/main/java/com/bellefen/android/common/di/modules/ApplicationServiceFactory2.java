@@ -5,14 +5,14 @@ import android.app.Application;
 import javax.inject.Provider;
 
 import core.AppConfig;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.payment.StripeManagerImpl;
 
 /**
  * Supplies StripeManagerImpl from AppModule, using the Application, a debug flag and AppConfig.
  */
-public final class ApplicationServiceFactory2 implements e_2<StripeManagerImpl> {
+public final class ApplicationServiceFactory2 implements Factory<StripeManagerImpl> {
     private final AppModule module;
 
     private final Provider<Application> applicationProvider;
@@ -39,7 +39,7 @@ public final class ApplicationServiceFactory2 implements e_2<StripeManagerImpl> 
      * Takes a primitive boolean, so no null flag can reach the module through this path.
      */
     public static StripeManagerImpl provideStripeManager(AppModule instance, Application application, boolean debugFlag, AppConfig config) {
-        return i_2.f(instance.provideStripeManager(application, debugFlag, config));
+        return Preconditions.checkNotNullFromProvides(instance.provideStripeManager(application, debugFlag, config));
     }
 
     /**

@@ -6,14 +6,14 @@ import services.ApplicationService;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ApplicationService from AppModule.provideLocalStorage, passing it the Application
  * from the provider.
  */
-public final class ApplicationServiceFactory3 implements e_2<ApplicationService> {
+public final class ApplicationServiceFactory3 implements Factory<ApplicationService> {
     private final AppModule module;
 
     private final Provider<Application> application;
@@ -34,6 +34,6 @@ public final class ApplicationServiceFactory3 implements e_2<ApplicationService>
     }
 
     public static ApplicationService provideApplicationService(AppModule instance, Application app) {
-        return i_2.f(instance.provideLocalStorage(app));
+        return Preconditions.checkNotNullFromProvides(instance.provideLocalStorage(app));
     }
 }

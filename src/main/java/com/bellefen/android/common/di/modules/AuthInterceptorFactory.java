@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import auth.session.AuthService;
 
 /**
- * Supplies the s60.w_2 value from NetworkModule.provideAuthInterceptor, using the session
+ * Supplies the okhttp3.Interceptor value from NetworkModule.provideAuthInterceptor, using the session
  * repository, the AuthService and the app config.
  */
-public final class AuthInterceptorFactory implements p10.e_2<s60.w_2> {
+public final class AuthInterceptorFactory implements dagger.internal.Factory<okhttp3.Interceptor> {
   private final NetworkModule module;
 
   private final Provider<session.Repository> repositorySource;
@@ -34,13 +34,13 @@ public final class AuthInterceptorFactory implements p10.e_2<s60.w_2> {
     return new AuthInterceptorFactory(module, repositorySource, dataSource, gson);
   }
 
-  public static s60.w_2 provideService(NetworkModule module,
+  public static okhttp3.Interceptor provideService(NetworkModule module,
       session.Repository repositorySource, AuthService dataSource, appconfig.AppConfig gson) {
-    return p10.i_2.f(module.provideAuthInterceptor(repositorySource, dataSource, gson));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthInterceptor(repositorySource, dataSource, gson));
   }
 
   @Override
-  public s60.w_2 get() {
+  public okhttp3.Interceptor get() {
     return provideService(module, repositorySource.get(), dataSource.get(), gson.get());
   }
 }

@@ -4,8 +4,8 @@ import auth.AuthService;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import network.ApiClient;
 
 /**
@@ -36,6 +36,6 @@ public final class AuthServiceFactory implements Factory<AuthService> {
 
     public static AuthService proxyProvideAuthService(ApiServicesModule instance,
                                                       ApiClient apiClient) {
-        return FactoryUtil.checkNotNull(instance.provideAuthService(apiClient));
+        return Preconditions.checkNotNull(instance.provideAuthService(apiClient));
     }
 }

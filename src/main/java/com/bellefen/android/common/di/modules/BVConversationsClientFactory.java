@@ -6,8 +6,8 @@ import com.bazaarvoice.bvandroidsdk.BVConversationsClient;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BVConversationsClient that AppModule builds from the Application.
@@ -37,6 +37,6 @@ public final class BVConversationsClientFactory implements Factory<BVConversatio
 
     public static BVConversationsClient proxyProvideBVConversationsClient(AppModule instance,
                                                                           Application application) {
-        return FactoryUtil.checkNotNull(instance.provideBVConversationsClient(application));
+        return Preconditions.checkNotNull(instance.provideBVConversationsClient(application));
     }
 }

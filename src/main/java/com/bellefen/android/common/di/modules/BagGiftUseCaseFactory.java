@@ -5,8 +5,8 @@ import com.bellefen.android.bag.domain.data.BagItem;
 import com.bellefen.android.data.common.usecases.UseCase;
 
 import app.bag.usecase.GiftItemMapper;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * builds it from a GiftItemMapper.
  */
 public final class BagGiftUseCaseFactory implements
-    e_2<UseCase<BagGiftInfo, List<BagItem>>> {
+    Factory<UseCase<BagGiftInfo, List<BagItem>>> {
 
   private final UseCaseModule2 module;
 
@@ -35,11 +35,11 @@ public final class BagGiftUseCaseFactory implements
   }
 
   /**
-   * Static, so no factory instance is needed. The result passes through i_2.f.
+   * Static, so no factory instance is needed. The result passes through Preconditions.f.
    */
   public static UseCase<BagGiftInfo, List<BagItem>> provideBagGiftUseCase(UseCaseModule2 instance,
       GiftItemMapper request) {
-    return i_2.f(instance.toBagGiftItemsUseCase(request));
+    return Preconditions.checkNotNullFromProvides(instance.toBagGiftItemsUseCase(request));
   }
 
   /**

@@ -10,14 +10,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a use case mapping BagItemInfo to a list of BagItem.ProductItem, built by
  * UseCaseModule2.toBagItemsUseCase with a BagItemProductMapper.
  */
-public final class BagItemsUseCaseFactory implements e_2<UseCase<BagItemInfo, List<BagItem.ProductItem>>> {
+public final class BagItemsUseCaseFactory implements Factory<UseCase<BagItemInfo, List<BagItem.ProductItem>>> {
     private final UseCaseModule2 module;
     private final Provider<BagItemProductMapper> provider;
 
@@ -34,7 +34,7 @@ public final class BagItemsUseCaseFactory implements e_2<UseCase<BagItemInfo, Li
             UseCaseModule2 instance,
             BagItemProductMapper bagItemProductMapper
     ) {
-        return i_2.f(instance.toBagItemsUseCase(bagItemProductMapper));
+        return Preconditions.checkNotNullFromProvides(instance.toBagItemsUseCase(bagItemProductMapper));
     }
 
     @Override

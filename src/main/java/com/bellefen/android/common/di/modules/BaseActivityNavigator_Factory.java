@@ -28,6 +28,6 @@ public final class BaseActivityNavigator_Factory implements Factory<wc.b_2> {
   }
 
   public static wc.b_2 provideBaseActivityNavigator(BaseActivity activity) {
-    return p10.i_2.f(LocationModule.provideFusedLocationProviderClient(activity));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(LocationModule.provideFusedLocationProviderClient(activity));
   }
 }

@@ -7,15 +7,15 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.domain.factories.GetBelvaTorSummaryAndFilterCountUseCase;
 
 /**
  * Supplies a use case mapping BelvaTorMapInput to a Pair of String and Integer, built by
  * provideBelvaTorPair.
  */
-public final class BelvaTorMapUseCaseFactory implements e_2<UseCase<BelvaTorMapInput, Pair<String, Integer>>> {
+public final class BelvaTorMapUseCaseFactory implements Factory<UseCase<BelvaTorMapInput, Pair<String, Integer>>> {
   private final UseCaseModule module;
 
   private final Provider<GetBelvaTorSummaryAndFilterCountUseCase> source;
@@ -42,6 +42,6 @@ public final class BelvaTorMapUseCaseFactory implements e_2<UseCase<BelvaTorMapI
    */
   public static UseCase<BelvaTorMapInput, Pair<String, Integer>> provideBelvaTorMapUseCase(
       UseCaseModule instance, GetBelvaTorSummaryAndFilterCountUseCase source) {
-    return i_2.f(instance.provideBelvaTorPair(source));
+    return Preconditions.checkNotNullFromProvides(instance.provideBelvaTorPair(source));
   }
 }

@@ -4,8 +4,8 @@ import com.bellefen.android.belvator.domain.data.BelvaTor;
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
 import app.domain.factories.DeleteBelvaTorUseCase;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * UseCaseModule.provideBelvaTorCompletable builds it from a DeleteBelvaTorUseCase.
  */
 public final class BelvaTorUseCaseFactory implements
-    e_2<CompletableUseCase<BelvaTor>> {
+    Factory<CompletableUseCase<BelvaTor>> {
   private final UseCaseModule module;
 
   private final Provider<DeleteBelvaTorUseCase> requestProvider;
@@ -31,11 +31,11 @@ public final class BelvaTorUseCaseFactory implements
   }
 
   /**
-   * The module's result passes through i_2.f before it is returned.
+   * The module's result passes through Preconditions.f before it is returned.
    */
   public static CompletableUseCase<BelvaTor> provideBelvaTorUseCase(
       UseCaseModule instance, DeleteBelvaTorUseCase request) {
-    return i_2.f(instance.provideBelvaTorCompletable(request));
+    return Preconditions.checkNotNullFromProvides(instance.provideBelvaTorCompletable(request));
   }
 
   /**

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Abstract and stateless, so callers use only the static provide method.
  */
-public abstract class BiContextIntentFunctionFactory implements p10.e_2<Function2<Context, Intent, Intent>> {
+public abstract class BiContextIntentFunctionFactory implements dagger.internal.Factory<Function2<Context, Intent, Intent>> {
   public static Function2<Context, Intent, Intent> provide(IntentModule instance) {
-    return p10.i_2.f(instance.provideIntentTransformer());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideIntentTransformer());
   }
 }

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  * Abstract holder whose provide returns a function from a Context and a list of BNPLInfoProvider
  * to an Intent.
  */
-public abstract class BnplIntentFactory implements p10.e_2<Function2<Context, List<BNPLInfoProvider>, Intent>> {
+public abstract class BnplIntentFactory implements dagger.internal.Factory<Function2<Context, List<BNPLInfoProvider>, Intent>> {
   public static Function2<Context, List<BNPLInfoProvider>, Intent> provide(IntentModule instance) {
-    return p10.i_2.f(instance.provideBnplIntentFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBnplIntentFactory());
   }
 }

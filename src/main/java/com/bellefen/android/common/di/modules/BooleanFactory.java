@@ -1,8 +1,8 @@
 package com.bellefen.android.common.di.modules;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-public final class BooleanFactory implements e_2<Boolean> {
+public final class BooleanFactory implements Factory<Boolean> {
 
     /**
      * INSTANCE is built lazily on the first create(). JVM class initialisation runs it once, even

@@ -4,14 +4,14 @@ import core.AppConfig;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AppConfig by passing the boolean from flagProvider into AppModule.provideLogger; the
  * module decides how the flag is used.
  */
-public final class BooleanFlagConfigFactory implements e_2<AppConfig> {
+public final class BooleanFlagConfigFactory implements Factory<AppConfig> {
   private final AppModule module;
 
   private final Provider<Boolean> flagProvider;
@@ -34,6 +34,6 @@ public final class BooleanFlagConfigFactory implements e_2<AppConfig> {
   }
 
   public static AppConfig proxyProvideFlagConfig(AppModule instance, boolean force) {
-    return i_2.f(instance.provideLogger(force));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogger(force));
   }
 }

@@ -3,7 +3,7 @@ package com.bellefen.android.common.di.modules;
 /**
  * Stateless, so create always hands out one shared instance.
  */
-public final class BooleanFlagFactory implements p10.e_2<Boolean> {
+public final class BooleanFlagFactory implements dagger.internal.Factory<Boolean> {
     public static BooleanFlagFactory create() {
         return BooleanFlagFactory.InstanceHolder.getInstance();
     }

@@ -33,6 +33,6 @@ public final class BooleanFunction0_Factory implements Factory<Function0<String>
    * provider throws NullPointerException before the module is called.
    */
   public static Function0<String> provideFunction0String(AppModule instance, boolean flag) {
-    return p10.i_2.f(instance.provideAuthorizationHeaderName(flag));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAuthorizationHeaderName(flag));
   }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Takes a Context, String and Boolean intent function and passes it to
- * IntentModule.provideBooleanIntentFunction. The result has the f30.n_2 type.
+ * IntentModule.provideBooleanIntentFunction. The result has the kotlin.jvm.functions.Function4 type.
  */
-public final class BooleanIntentFunctionFactory implements p10.e_2<f30.n_2<Context, String, String, Boolean, Intent>> {
-  public static f30.n_2<Context, String, String, Boolean, Intent> provideBooleanIntentFunction(
+public final class BooleanIntentFunctionFactory implements dagger.internal.Factory<kotlin.jvm.functions.Function4<Context, String, String, Boolean, Intent>> {
+  public static kotlin.jvm.functions.Function4<Context, String, String, Boolean, Intent> provideBooleanIntentFunction(
       IntentModule intentModule, Function3<Context, String, Boolean, Intent> intentFunction) {
-    return p10.i_2.f(intentModule.provideBooleanIntentFunction(intentFunction));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(intentModule.provideBooleanIntentFunction(intentFunction));
   }
 }

@@ -7,14 +7,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the use case that advances the product page. Each get() asks the repository provider
  * again, so whether the repository is shared depends on that provider's scope.
  */
-public final class BrandActivityModule_ProvidesIncrementProductPageFactory implements e_2<UseCase<Unit, Unit>> {
+public final class BrandActivityModule_ProvidesIncrementProductPageFactory implements Factory<UseCase<Unit, Unit>> {
   private final BrandActivityModule module;
 
   private final Provider<ProductsRepository> repositoryProvider;
@@ -41,6 +41,6 @@ public final class BrandActivityModule_ProvidesIncrementProductPageFactory imple
    */
   public static UseCase<Unit, Unit> providesIncrementProductPage(BrandActivityModule instance,
       ProductsRepository repository) {
-    return j_2.f(instance.providesIncrementProductPage(repository));
+    return Preconditions.checkNotNullFromProvides(instance.providesIncrementProductPage(repository));
   }
 }

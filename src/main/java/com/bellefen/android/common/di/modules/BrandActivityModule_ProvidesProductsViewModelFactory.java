@@ -26,14 +26,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ProductsViewModel built by the module from twenty-one dependencies. Nothing is cached
  * here, so every get() resolves all providers and calls the module again.
  */
-public final class BrandActivityModule_ProvidesProductsViewModelFactory implements e_2<ProductsViewModel> {
+public final class BrandActivityModule_ProvidesProductsViewModelFactory implements Factory<ProductsViewModel> {
   private final BrandActivityModule module;
 
   private final Provider<Logger> logProvider;
@@ -198,6 +198,6 @@ public final class BrandActivityModule_ProvidesProductsViewModelFactory implemen
       FeatureTogglesRepository featureTogglesRepository) {
     // The module holds the construction logic. This method only forwards the arguments, keeping
     // their order unchanged.
-    return j_2.f(instance.providesProductsViewModel(log, getProductsForQuery, reloadProducts, incrementProductPage, getNumResults, removeFromWishList, addToWishList, res, tracker, showWishlistPromptDialog, addToBoardsShortcutEnabled, reloadCatalog, getNavigationItem, distinctTracker, getSimilarItems, getSimilarProductsDetails, getPopularProductsUseCase, applySkuList, getNewProductDetailsEnabled, fraudDetector, featureTogglesRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesProductsViewModel(log, getProductsForQuery, reloadProducts, incrementProductPage, getNumResults, removeFromWishList, addToWishList, res, tracker, showWishlistPromptDialog, addToBoardsShortcutEnabled, reloadCatalog, getNavigationItem, distinctTracker, getSimilarItems, getSimilarProductsDetails, getPopularProductsUseCase, applySkuList, getNewProductDetailsEnabled, fraudDetector, featureTogglesRepository));
   }
 }

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the use case that reloads products for a SubCategory. The repository is resolved again
  * on every get(), so whether it is shared depends on that provider's scope.
  */
-public final class BrandActivityModule_ProvidesReloadProductsUseCaseFactory implements e_2<UseCase<SubCategory, Unit>> {
+public final class BrandActivityModule_ProvidesReloadProductsUseCaseFactory implements Factory<UseCase<SubCategory, Unit>> {
   private final BrandActivityModule module;
 
   private final Provider<ProductsRepository> repositoryProvider;
@@ -41,6 +41,6 @@ public final class BrandActivityModule_ProvidesReloadProductsUseCaseFactory impl
    */
   public static UseCase<SubCategory, Unit> providesReloadProductsUseCase(BrandActivityModule instance,
       ProductsRepository repository) {
-    return j_2.f(instance.providesReloadProductsUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(instance.providesReloadProductsUseCase(repository));
   }
 }

@@ -7,14 +7,14 @@ import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 import javax.inject.Provider;
 
 import app.brands2.BrandsRepository;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Built by provideBrandTrackingCompletable; a separate binding from the
  * CompletableUseCase<Boolean> that BrandUseCaseFactory consumes.
  */
-public final class BrandCompletableUseCaseFactory implements e_2<CompletableUseCase<Brand>> {
+public final class BrandCompletableUseCaseFactory implements Factory<CompletableUseCase<Brand>> {
   private final UseCaseModule2 module;
 
   private final Provider<BrandsRepository> brandRepository;
@@ -41,6 +41,6 @@ public final class BrandCompletableUseCaseFactory implements e_2<CompletableUseC
 
   public static CompletableUseCase<Brand> provideCompletableUseCase(UseCaseModule2 instance,
       BrandsRepository brandRepository, Tracker trackingEvents) {
-    return i_2.f(instance.provideBrandTrackingCompletable(brandRepository, trackingEvents));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrandTrackingCompletable(brandRepository, trackingEvents));
   }
 }

@@ -6,15 +6,15 @@ import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
 import app.brands2.Session;
 import javax.inject.Provider;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CompletableUseCase over Brand from provideProductDetailTrackingCompletable.
  * BrandCompletableUseCaseFactory3 takes the same Session and Tracker but calls
  * provideCatalogueBrandCompletable, so swapping the two changes which use case is injected.
  */
-public final class BrandCompletableUseCaseFactory2 implements e_2<CompletableUseCase<Brand>> {
+public final class BrandCompletableUseCaseFactory2 implements Factory<CompletableUseCase<Brand>> {
   private final UseCaseModule2 module;
 
   private final Provider<Session> sessionProvider;
@@ -36,7 +36,7 @@ public final class BrandCompletableUseCaseFactory2 implements e_2<CompletableUse
   @SuppressWarnings("unchecked")
   public static CompletableUseCase<Brand> provide(UseCaseModule2 module, Session session,
       Tracker tracker) {
-    return i_2.f(module.provideProductDetailTrackingCompletable(session, tracker));
+    return Preconditions.checkNotNullFromProvides(module.provideProductDetailTrackingCompletable(session, tracker));
   }
 
   @Override

@@ -6,15 +6,15 @@ import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
 import app.brands2.Session;
 import javax.inject.Provider;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CompletableUseCase over Brand from provideCatalogueBrandCompletable.
  * BrandCompletableUseCaseFactory2 shares its inputs and type but calls
  * provideProductDetailTrackingCompletable.
  */
-public final class BrandCompletableUseCaseFactory3 implements e_2<CompletableUseCase<Brand>> {
+public final class BrandCompletableUseCaseFactory3 implements Factory<CompletableUseCase<Brand>> {
   private final UseCaseModule2 module;
 
   private final Provider<Session> sessionProvider;
@@ -36,7 +36,7 @@ public final class BrandCompletableUseCaseFactory3 implements e_2<CompletableUse
   @SuppressWarnings("unchecked")
   public static CompletableUseCase<Brand> provide(UseCaseModule2 module, Session session,
       Tracker tracker) {
-    return i_2.f(module.provideCatalogueBrandCompletable(session, tracker));
+    return Preconditions.checkNotNullFromProvides(module.provideCatalogueBrandCompletable(session, tracker));
   }
 
   @Override

@@ -6,15 +6,15 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import brand.follow.BrandRepository;
 import java.util.List;
 import javax.inject.Provider;
-import p10.e_2;
-import p10.i_2;
-import t20.e0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlin.Unit;
 
 /**
- * Supplies an ObservableUseCase from e0_2 to a List of Brand, built by
+ * Supplies an ObservableUseCase from Unit to a List of Brand, built by
  * UseCaseModule2.toBrandsObservableUseCase over a BrandRepository.
  */
-public final class BrandListUseCaseFactory implements e_2<ObservableUseCase<e0_2, List<Brand>>> {
+public final class BrandListUseCaseFactory implements Factory<ObservableUseCase<Unit, List<Brand>>> {
   private final UseCaseModule2 module;
 
   private final Provider<BrandRepository> brandRepositoryProvider;
@@ -31,13 +31,13 @@ public final class BrandListUseCaseFactory implements e_2<ObservableUseCase<e0_2
   }
 
   @SuppressWarnings("unchecked")
-  public static ObservableUseCase<e0_2, List<Brand>> provide(UseCaseModule2 module,
+  public static ObservableUseCase<Unit, List<Brand>> provide(UseCaseModule2 module,
       BrandRepository brandRepository) {
-    return i_2.f(module.toBrandsObservableUseCase(brandRepository));
+    return Preconditions.checkNotNullFromProvides(module.toBrandsObservableUseCase(brandRepository));
   }
 
   @Override
-  public ObservableUseCase<e0_2, List<Brand>> get() {
+  public ObservableUseCase<Unit, List<Brand>> get() {
     // The repository is resolved per call, so whether use cases share one depends on its
     // provider's scope.
     return provide(module, brandRepositoryProvider.get());

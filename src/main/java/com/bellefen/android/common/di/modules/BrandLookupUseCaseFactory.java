@@ -11,7 +11,7 @@ import app.serialization.JsonSerializer;
  * toBrandUseCase builds the String-to-Brand use case from a JsonSerializer. That serializer is the
  * only dependency injected here.
  */
-public final class BrandLookupUseCaseFactory implements p10.e_2<UseCase<String, Brand>> {
+public final class BrandLookupUseCaseFactory implements dagger.internal.Factory<UseCase<String, Brand>> {
     private final UseCaseModule2 module;
     private final Provider<JsonSerializer> provider;
 
@@ -26,7 +26,7 @@ public final class BrandLookupUseCaseFactory implements p10.e_2<UseCase<String, 
 
 
     public static UseCase<String, Brand> provideBrandLookupUseCase(UseCaseModule2 instance, JsonSerializer implementation) {
-        return p10.i_2.f(instance.toBrandUseCase(implementation));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.toBrandUseCase(implementation));
     }
 
     /**

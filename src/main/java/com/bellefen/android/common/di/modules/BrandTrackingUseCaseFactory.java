@@ -9,8 +9,8 @@ import app.brands.BrandResult;
 import app.brands2.Session;
 import app.session.Repository;
 import javax.inject.Provider;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Brand-to-BrandResult ObservableUseCase from
@@ -18,7 +18,7 @@ import p10.i_2;
  * inputs and output type but calls provideFollowBrandsFromCatalogue, so the two factories are not
  * interchangeable.
  */
-public final class BrandTrackingUseCaseFactory implements e_2<ObservableUseCase<Brand, BrandResult>> {
+public final class BrandTrackingUseCaseFactory implements Factory<ObservableUseCase<Brand, BrandResult>> {
     private final UseCaseModule2 module;
 
     private final Provider<Session> sessionProvider;
@@ -60,7 +60,7 @@ public final class BrandTrackingUseCaseFactory implements e_2<ObservableUseCase<
     public static ObservableUseCase<Brand, BrandResult> provide(UseCaseModule2 module,
                                                                 Session session, Repository repository, Tracker tracker,
                                                                 CompletableUseCase<Boolean> completableUseCase) {
-        return i_2.f(module.provideFollowBrandsCatalogueUseCase(session, repository, tracker, completableUseCase));
+        return Preconditions.checkNotNullFromProvides(module.provideFollowBrandsCatalogueUseCase(session, repository, tracker, completableUseCase));
     }
 
     @Override

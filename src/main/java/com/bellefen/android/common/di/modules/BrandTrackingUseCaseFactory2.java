@@ -9,15 +9,15 @@ import app.brands.BrandResult;
 import app.brands2.Session;
 import app.session.Repository;
 import javax.inject.Provider;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has the same inputs and output type as BrandTrackingUseCaseFactory, but is built by
  * provideFollowBrandsFromCatalogue rather than provideFollowBrandsCatalogueUseCase. Keep their
  * bindings distinct when changing either one.
  */
-public final class BrandTrackingUseCaseFactory2 implements e_2<ObservableUseCase<Brand, BrandResult>> {
+public final class BrandTrackingUseCaseFactory2 implements Factory<ObservableUseCase<Brand, BrandResult>> {
   private final UseCaseModule2 module;
 
   private final Provider<Session> sessionProvider;
@@ -55,7 +55,7 @@ public final class BrandTrackingUseCaseFactory2 implements e_2<ObservableUseCase
   public static ObservableUseCase<Brand, BrandResult> provide(UseCaseModule2 module,
       Session session, Repository repository, Tracker tracker,
       CompletableUseCase<Boolean> completableUseCase) {
-    return i_2.f(module.provideFollowBrandsFromCatalogue(session, repository, tracker, completableUseCase));
+    return Preconditions.checkNotNullFromProvides(module.provideFollowBrandsFromCatalogue(session, repository, tracker, completableUseCase));
   }
 
   @Override

@@ -9,15 +9,15 @@ import javax.inject.Provider;
 
 import app.brands2.BrandsRepository;
 import app.session.SessionCache;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import results.BrandResult;
 
 /**
  * Supplies the ObservableUseCase<Brand, BrandResult> built by provideFollowBrandsLibraryUseCase in
  * UseCaseModule2.
  */
-public final class BrandUseCaseFactory implements e_2<ObservableUseCase<Brand, BrandResult>> {
+public final class BrandUseCaseFactory implements Factory<ObservableUseCase<Brand, BrandResult>> {
   private final UseCaseModule2 module;
 
   private final Provider<BrandsRepository> brandRepository;
@@ -63,6 +63,6 @@ public final class BrandUseCaseFactory implements e_2<ObservableUseCase<Brand, B
       UseCaseModule2 instance, BrandsRepository brandRepository,
       SessionCache pricing, Tracker trackingEvents,
       CompletableUseCase<Boolean> completableUseCase) {
-    return i_2.f(instance.provideFollowBrandsLibraryUseCase(brandRepository, pricing, trackingEvents, completableUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideFollowBrandsLibraryUseCase(brandRepository, pricing, trackingEvents, completableUseCase));
   }
 }

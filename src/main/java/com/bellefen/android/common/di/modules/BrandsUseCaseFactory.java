@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies a UseCase whose input is a list of Brand and whose output is a String, built from
  * BrandFilterUseCase. Mind the type-argument order: the list is the input.
  */
-public final class BrandsUseCaseFactory implements p10.e_2<UseCase<List<Brand>, String>> {
+public final class BrandsUseCaseFactory implements dagger.internal.Factory<UseCase<List<Brand>, String>> {
   private final UseCaseModule2 module;
 
   private final Provider<BrandFilterUseCase> source;
@@ -30,7 +30,7 @@ public final class BrandsUseCaseFactory implements p10.e_2<UseCase<List<Brand>, 
 
   public static UseCase<List<Brand>, String> provideBrandsUseCase(UseCaseModule2 module,
       BrandFilterUseCase source) {
-    return p10.i_2.f(module.provideBrandsUseCase(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBrandsUseCase(source));
   }
 
   @Override

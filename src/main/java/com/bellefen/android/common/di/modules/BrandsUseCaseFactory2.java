@@ -4,20 +4,20 @@ import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import brand.follow.GetAllBrandsUseCase;
-import t20.e0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies an ObservableUseCase from e0_2 to a list of Brand. It is built by
+ * Supplies an ObservableUseCase from Unit to a list of Brand. It is built by
  * UseCaseModule2.toBrandListUseCase around a GetAllBrandsUseCase.
  */
-public final class BrandsUseCaseFactory2 implements e_2<ObservableUseCase<e0_2, List<Brand>>> {
+public final class BrandsUseCaseFactory2 implements Factory<ObservableUseCase<Unit, List<Brand>>> {
     private final UseCaseModule2 module;
 
     private final Provider<GetAllBrandsUseCase> provider;
@@ -35,15 +35,15 @@ public final class BrandsUseCaseFactory2 implements e_2<ObservableUseCase<e0_2, 
      * Static entry point for callers that already hold the GetAllBrandsUseCase. get() below
      * delegates here after resolving the provider.
      */
-    public static ObservableUseCase<e0_2, List<Brand>> provideBrandsUseCase(
+    public static ObservableUseCase<Unit, List<Brand>> provideBrandsUseCase(
             UseCaseModule2 instance,
             GetAllBrandsUseCase getAllBrandsUseCase
     ) {
-        return i_2.f(instance.toBrandListUseCase(getAllBrandsUseCase));
+        return Preconditions.checkNotNullFromProvides(instance.toBrandListUseCase(getAllBrandsUseCase));
     }
 
     @Override
-    public ObservableUseCase<e0_2, List<Brand>> get() {
+    public ObservableUseCase<Unit, List<Brand>> get() {
         return provideBrandsUseCase(module, provider.get());
     }
 }

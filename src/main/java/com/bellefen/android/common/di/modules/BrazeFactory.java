@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds the Braze instance from a Context and a Boolean flag via AppModule.
  */
-public final class BrazeFactory implements p10.e_2<Braze> {
+public final class BrazeFactory implements dagger.internal.Factory<Braze> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -29,7 +29,7 @@ public final class BrazeFactory implements p10.e_2<Braze> {
   }
 
   public static Braze provideBraze(AppModule instance, Context context, boolean flag) {
-    return p10.i_2.f(instance.provideBraze(context, flag));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBraze(context, flag));
   }
 
   @Override

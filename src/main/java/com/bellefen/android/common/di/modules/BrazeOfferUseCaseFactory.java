@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Adapts BrazeOfferMapper into a use case that maps a BrazeOffer entity to a BrazeOfferFeedItem.
  */
 public final class BrazeOfferUseCaseFactory
-    implements p10.e_2<UseCase<DailyItemEntity.BrazeItem.BrazeOffer, DailyItem.BrazeFeedItem.BrazeOfferFeedItem>> {
+    implements dagger.internal.Factory<UseCase<DailyItemEntity.BrazeItem.BrazeOffer, DailyItem.BrazeFeedItem.BrazeOfferFeedItem>> {
   private final DataUseCaseModule module;
 
   private final Provider<BrazeOfferMapper> provider;
@@ -30,11 +30,11 @@ public final class BrazeOfferUseCaseFactory
 
   /**
    * The module does the wrapping. This method only forwards the mapper and passes the result
-   * through p10.i_2.f.
+   * through dagger.internal.Preconditions.f.
    */
   public static UseCase<DailyItemEntity.BrazeItem.BrazeOffer, DailyItem.BrazeFeedItem.BrazeOfferFeedItem> provideUseCase(
       DataUseCaseModule instance, BrazeOfferMapper brazeOfferMapper) {
-    return p10.i_2.f(instance.provideBrazeOfferFeed(brazeOfferMapper));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBrazeOfferFeed(brazeOfferMapper));
   }
 
   @Override

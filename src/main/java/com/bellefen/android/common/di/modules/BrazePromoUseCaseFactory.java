@@ -7,14 +7,14 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the use case that turns a BrazePromo entity into a BrazePromoFeedItem. It is obtained
  * from UseCaseModule.provideBrazePromoFeed.
  */
-public final class BrazePromoUseCaseFactory implements e_2<UseCase<DailyItemEntity.BrazeItem.BrazePromo, DailyItem.BrazeFeedItem.BrazePromoFeedItem>> {
+public final class BrazePromoUseCaseFactory implements Factory<UseCase<DailyItemEntity.BrazeItem.BrazePromo, DailyItem.BrazeFeedItem.BrazePromoFeedItem>> {
     private final UseCaseModule module;
 
     private final Provider<BrazePromoMapper> provider;
@@ -42,6 +42,6 @@ public final class BrazePromoUseCaseFactory implements e_2<UseCase<DailyItemEnti
             UseCaseModule instance,
             BrazePromoMapper brazePromoFeedMapper
     ) {
-        return i_2.f(instance.provideBrazePromoFeed(brazePromoFeedMapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideBrazePromoFeed(brazePromoFeedMapper));
     }
 }

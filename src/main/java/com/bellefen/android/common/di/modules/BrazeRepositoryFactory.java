@@ -6,10 +6,10 @@ import app.dravelin.BrazeManager;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class BrazeRepositoryFactory implements e_2<BrazeManager> {
+public final class BrazeRepositoryFactory implements Factory<BrazeManager> {
     private final AppModule module;
     private final Provider<Braze> braze;
     private final Provider<Boolean> debugFlag;
@@ -48,6 +48,6 @@ public final class BrazeRepositoryFactory implements e_2<BrazeManager> {
             Braze braze,
             boolean isInDebug
     ) {
-        return i_2.f(instance.provideBrazeTracking(braze, isInDebug));
+        return Preconditions.checkNotNullFromProvides(instance.provideBrazeTracking(braze, isInDebug));
     }
 }

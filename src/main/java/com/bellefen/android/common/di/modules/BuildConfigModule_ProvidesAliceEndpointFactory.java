@@ -1,9 +1,9 @@
 package com.bellefen.android.common.di.modules;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class BuildConfigModule_ProvidesAliceEndpointFactory implements e_2<String> {
+public final class BuildConfigModule_ProvidesAliceEndpointFactory implements Factory<String> {
   @Override
   public String get() {
     return providesAliceEndpoint();
@@ -14,7 +14,7 @@ public final class BuildConfigModule_ProvidesAliceEndpointFactory implements e_2
   }
 
   public static String providesAliceEndpoint() {
-    return j_2.f(BuildConfigModule.providesAliceEndpoint());
+    return Preconditions.checkNotNullFromProvides(BuildConfigModule.providesAliceEndpoint());
   }
 
   /**

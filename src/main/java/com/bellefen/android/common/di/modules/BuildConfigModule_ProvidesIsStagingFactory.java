@@ -1,8 +1,8 @@
 package com.bellefen.android.common.di.modules;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class BuildConfigModule_ProvidesIsStagingFactory implements e_2<Boolean> {
+public final class BuildConfigModule_ProvidesIsStagingFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return providesIsStaging();

@@ -9,14 +9,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a use case that takes a list of strings and emits BulkAddToBagResult, built by
  * UseCaseModule2 from the bag repository.
  */
-public final class BulkAddToBagUseCaseFactory implements e_2<ObservableUseCase<List<String>, BulkAddToBagResult>> {
+public final class BulkAddToBagUseCaseFactory implements Factory<ObservableUseCase<List<String>, BulkAddToBagResult>> {
   private final UseCaseModule2 module;
 
   private final Provider<BagRepository> provider;
@@ -40,6 +40,6 @@ public final class BulkAddToBagUseCaseFactory implements e_2<ObservableUseCase<L
 
   public static ObservableUseCase<List<String>, BulkAddToBagResult> proxyProvideBulkAddToBag(
       UseCaseModule2 instance, BagRepository bagRepository) {
-    return i_2.f(instance.createBulkAddToBagUseCase(bagRepository));
+    return Preconditions.checkNotNullFromProvides(instance.createBulkAddToBagUseCase(bagRepository));
   }
 }

@@ -6,18 +6,18 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class BundleIntentFunctionFactory implements
 
-        e_2<Function1<Bundle, Intent>> {
+        Factory<Function1<Bundle, Intent>> {
 
     /**
      * Builds the Bundle-to-Intent function from a Bundle-and-String function through IntentModule.
      */
     public static Function1<Bundle, Intent> provideBundleIntentFunction(IntentModule instance,
             Function2<Bundle, String, Intent> intentFactoryFunction) {
-        return i_2.f(instance.bundleIntentFunction(intentFactoryFunction));
+        return Preconditions.checkNotNullFromProvides(instance.bundleIntentFunction(intentFactoryFunction));
     }
 }

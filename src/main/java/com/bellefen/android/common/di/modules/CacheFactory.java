@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds the AddressDeliveryRepository through provideDeliveryOptionsRepository. It passes a
  * validation service, Gson, the logger, SharedPreferences and a Scheduler, in that order.
  */
-public final class CacheFactory implements p10.e_2<AddressDeliveryRepository> {
+public final class CacheFactory implements dagger.internal.Factory<AddressDeliveryRepository> {
   private final CheckoutModule2 module;
 
   /**
@@ -59,6 +59,6 @@ public final class CacheFactory implements p10.e_2<AddressDeliveryRepository> {
   public static AddressDeliveryRepository provideInstance(CheckoutModule2 module,
       DeliveryValidationService serializer, Gson gson, AppLogger eventBus,
       SharedPreferences preferences, Scheduler dispatcher) {
-    return p10.i_2.f(module.provideDeliveryOptionsRepository(serializer, gson, eventBus, preferences, dispatcher));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDeliveryOptionsRepository(serializer, gson, eventBus, preferences, dispatcher));
   }
 }

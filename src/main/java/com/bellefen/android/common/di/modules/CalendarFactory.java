@@ -2,10 +2,10 @@ package com.bellefen.android.common.di.modules;
 
 import java.util.Calendar;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CalendarFactory implements e_2<Calendar> {
+public final class CalendarFactory implements Factory<Calendar> {
     private final AppModule module;
 
     public CalendarFactory(AppModule module) {
@@ -24,6 +24,6 @@ public final class CalendarFactory implements e_2<Calendar> {
     }
 
     public static Calendar provideCalendar(AppModule instance) {
-        return i_2.f(instance.provideCalendar());
+        return Preconditions.checkNotNullFromProvides(instance.provideCalendar());
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * supplies only a DateProvider.
  */
 public final class CardTokenizerFactory
-    implements p10.e_2<MutableCollectionCache<TokenizedCardData>> {
+    implements dagger.internal.Factory<MutableCollectionCache<TokenizedCardData>> {
   private final TokenizedCardCacheModule module;
 
   private final Provider<DateProvider> cardGatewayProvider;
@@ -37,6 +37,6 @@ public final class CardTokenizerFactory
 
   public static MutableCollectionCache<TokenizedCardData> provideInstance(
       TokenizedCardCacheModule module, DateProvider cardGateway) {
-    return p10.i_2.f(module.provideTokenizedCardCache(cardGateway));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTokenizedCardCache(cardGateway));
   }
 }

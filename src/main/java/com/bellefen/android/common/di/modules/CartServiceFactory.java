@@ -1,38 +1,38 @@
 package com.bellefen.android.common.di.modules;
 
 import auth.session.ContactUsService;
-import ib0.f0_2;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies the ContactUsService from ApiServicesModule.provideCustomerService, passing it the f0_2
+ * Supplies the ContactUsService from ApiServicesModule.provideCustomerService, passing it the Retrofit
  * value from the provider.
  */
-public final class CartServiceFactory implements e_2<ContactUsService> {
+public final class CartServiceFactory implements Factory<ContactUsService> {
     private final ApiServicesModule module;
 
-    private final Provider<f0_2> provider;
+    private final Provider<Retrofit> provider;
 
-    public CartServiceFactory(ApiServicesModule module, Provider<f0_2> provider) {
+    public CartServiceFactory(ApiServicesModule module, Provider<Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     @Override
     public ContactUsService get() {
-        // Resolves the f0_2 provider on every call, and nothing is stored.
+        // Resolves the Retrofit provider on every call, and nothing is stored.
         return provideCartService(module, provider.get());
     }
 
-    public static CartServiceFactory create(ApiServicesModule module, Provider<f0_2> httpClient) {
+    public static CartServiceFactory create(ApiServicesModule module, Provider<Retrofit> httpClient) {
         return new CartServiceFactory(module, httpClient);
     }
 
-    public static ContactUsService provideCartService(ApiServicesModule instance, f0_2 httpClient) {
-        return i_2.f(instance.provideCustomerService(httpClient));
+    public static ContactUsService provideCartService(ApiServicesModule instance, Retrofit httpClient) {
+        return Preconditions.checkNotNullFromProvides(instance.provideCustomerService(httpClient));
     }
 }

@@ -10,14 +10,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a use case that turns a CatalogDeeplinkEntity into a list of Refinement, built around
  * DeeplinkRefinementMapper.
  */
-public final class CatalogDeeplinkRefinementsFactory implements e_2<UseCase<CatalogDeeplinkEntity, List<Refinement>>> {
+public final class CatalogDeeplinkRefinementsFactory implements Factory<UseCase<CatalogDeeplinkEntity, List<Refinement>>> {
   private final UseCaseModule2 module;
 
   private final Provider<DeeplinkRefinementMapper> provider;
@@ -42,6 +42,6 @@ public final class CatalogDeeplinkRefinementsFactory implements e_2<UseCase<Cata
 
   public static UseCase<CatalogDeeplinkEntity, List<Refinement>> proxyProvideCatalogRefinements(
       UseCaseModule2 instance, DeeplinkRefinementMapper mapper) {
-    return i_2.f(instance.toCatalogDeeplinkRefinementsUseCase(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.toCatalogDeeplinkRefinementsUseCase(mapper));
   }
 }

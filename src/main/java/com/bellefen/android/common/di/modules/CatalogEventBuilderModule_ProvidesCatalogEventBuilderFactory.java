@@ -5,14 +5,14 @@ import com.bellefen.android.common.domain.tracking.TrackingEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the function that turns AddToWishlistTrackingData into a TrackingEvent. The module is
  * held by reference, so each get() asks that same module instance again.
  */
-public final class CatalogEventBuilderModule_ProvidesCatalogEventBuilderFactory implements e_2<Function1<AddToWishlistTrackingData, TrackingEvent>> {
+public final class CatalogEventBuilderModule_ProvidesCatalogEventBuilderFactory implements Factory<Function1<AddToWishlistTrackingData, TrackingEvent>> {
   private final CatalogEventBuilderModule module;
 
   public CatalogEventBuilderModule_ProvidesCatalogEventBuilderFactory(
@@ -35,6 +35,6 @@ public final class CatalogEventBuilderModule_ProvidesCatalogEventBuilderFactory 
    */
   public static Function1<AddToWishlistTrackingData, TrackingEvent> providesCatalogEventBuilder(
       CatalogEventBuilderModule instance) {
-    return j_2.f(instance.providesCatalogEventBuilder());
+    return Preconditions.checkNotNullFromProvides(instance.providesCatalogEventBuilder());
   }
 }

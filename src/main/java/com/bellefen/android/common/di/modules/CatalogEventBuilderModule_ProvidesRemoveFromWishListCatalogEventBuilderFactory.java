@@ -4,14 +4,14 @@ import com.bellefen.android.common.domain.tracking.TrackingEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the function that maps a String to the TrackingEvent for a wishlist removal. Each get()
  * asks the same module instance again, and nothing is cached here.
  */
-public final class CatalogEventBuilderModule_ProvidesRemoveFromWishListCatalogEventBuilderFactory implements e_2<Function1<String, TrackingEvent>> {
+public final class CatalogEventBuilderModule_ProvidesRemoveFromWishListCatalogEventBuilderFactory implements Factory<Function1<String, TrackingEvent>> {
   private final CatalogEventBuilderModule module;
 
   public CatalogEventBuilderModule_ProvidesRemoveFromWishListCatalogEventBuilderFactory(
@@ -31,6 +31,6 @@ public final class CatalogEventBuilderModule_ProvidesRemoveFromWishListCatalogEv
 
   public static Function1<String, TrackingEvent> providesRemoveFromWishListCatalogEventBuilder(
       CatalogEventBuilderModule instance) {
-    return j_2.f(instance.providesRemoveFromWishListCatalogEventBuilder());
+    return Preconditions.checkNotNullFromProvides(instance.providesRemoveFromWishListCatalogEventBuilder());
   }
 }

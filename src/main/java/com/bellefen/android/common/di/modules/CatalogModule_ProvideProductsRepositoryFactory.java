@@ -9,15 +9,15 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ProductsRepository from a service, a logger, a scheduler and a page-size calculator.
  * Every get() resolves all four providers again, so whether the repository is shared depends on
  * their scopes and on how this factory is used.
  */
-public final class CatalogModule_ProvideProductsRepositoryFactory implements e_2<ProductsRepository> {
+public final class CatalogModule_ProvideProductsRepositoryFactory implements Factory<ProductsRepository> {
   private final CatalogModule module;
 
   private final Provider<ProductsService> serviceProvider;
@@ -60,6 +60,6 @@ public final class CatalogModule_ProvideProductsRepositoryFactory implements e_2
   public static ProductsRepository provideProductsRepository(CatalogModule instance,
       ProductsService service, Logger log, Scheduler scheduler,
       ProductPageSizeCalculator pageSizeCalculator) {
-    return j_2.f(instance.provideProductsRepository(service, log, scheduler, pageSizeCalculator));
+    return Preconditions.checkNotNullFromProvides(instance.provideProductsRepository(service, log, scheduler, pageSizeCalculator));
   }
 }

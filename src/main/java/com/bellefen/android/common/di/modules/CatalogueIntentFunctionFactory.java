@@ -8,11 +8,11 @@ import com.bellefen.android.common.domain.data.CatalogueIntentData;
 
 import kotlin.jvm.functions.Function3;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CatalogueIntentFunctionFactory implements
-        e_2<Function3<Context, Brand, CatalogueIntentData.Type, Intent>> {
+        Factory<Function3<Context, Brand, CatalogueIntentData.Type, Intent>> {
 
     /**
      * The function takes a Context, a Brand and a CatalogueIntentData.Type, in that order, and
@@ -20,6 +20,6 @@ public final class CatalogueIntentFunctionFactory implements
      */
     public static Function3<Context, Brand, CatalogueIntentData.Type, Intent> provideCatalogueIntentFunction(
             IntentModule instance) {
-        return i_2.f(instance.catalogueIntentFunction());
+        return Preconditions.checkNotNullFromProvides(instance.catalogueIntentFunction());
     }
 }

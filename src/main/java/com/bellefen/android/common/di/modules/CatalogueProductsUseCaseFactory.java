@@ -9,15 +9,15 @@ import app.catalog2.MapCatalogProductUseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the use case that maps a MapCatalogProductInput to ReactiveListData of
  * CatalogueProduct. It is built by UseCaseModule.provideCatalogueProductsByMap.
  */
 public final class CatalogueProductsUseCaseFactory
-        implements e_2<UseCase<MapCatalogProductInput, ReactiveListData<CatalogueProduct>>> {
+        implements Factory<UseCase<MapCatalogProductInput, ReactiveListData<CatalogueProduct>>> {
 
     private final UseCaseModule module;
 
@@ -52,6 +52,6 @@ public final class CatalogueProductsUseCaseFactory
             UseCaseModule instance,
             MapCatalogProductUseCase mapCatalogProductUseCase
     ) {
-        return i_2.f(instance.provideCatalogueProductsByMap(mapCatalogProductUseCase));
+        return Preconditions.checkNotNullFromProvides(instance.provideCatalogueProductsByMap(mapCatalogProductUseCase));
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the use case that turns a GenerateCatalogueQueryInput into a String. UseCaseModule2
  * builds it from a GenerateCatalogueQueryUseCase.
  */
-public final class CatalogueQueryUseCaseFactory implements p10.e_2<UseCase<GenerateCatalogueQueryInput, String>> {
+public final class CatalogueQueryUseCaseFactory implements dagger.internal.Factory<UseCase<GenerateCatalogueQueryInput, String>> {
   private final UseCaseModule2 module;
 
   private final Provider<GenerateCatalogueQueryUseCase> provider;
@@ -29,11 +29,11 @@ public final class CatalogueQueryUseCaseFactory implements p10.e_2<UseCase<Gener
 
   /**
    * Static, so the construction can run without a factory instance. The module's result passes
-   * through p10.i_2.f before it is returned.
+   * through dagger.internal.Preconditions.f before it is returned.
    */
   public static UseCase<GenerateCatalogueQueryInput, String> provideCatalogueQueryUseCase(
       UseCaseModule2 instance, GenerateCatalogueQueryUseCase generateCatalogueQueryUseCase) {
-    return p10.i_2.f(instance.toCatalogueQueryUseCase(generateCatalogueQueryUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.toCatalogueQueryUseCase(generateCatalogueQueryUseCase));
   }
 
   @Override

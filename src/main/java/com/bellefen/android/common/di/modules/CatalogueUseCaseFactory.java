@@ -33,7 +33,7 @@ public final class CatalogueUseCaseFactory implements dagger.internal.Factory<Us
    */
   public static UseCase<String, CatalogueInput> provideCatalogueUseCase(UseCaseModule module,
       QueryToCatalogueInput repository) {
-    return dagger.internal.Preconditions.f(module.provideCatalogueInputSink(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCatalogueInputSink(repository));
   }
 
   @Override

@@ -9,8 +9,8 @@ import com.bellefen.android.shop.catalog.domain.data.GetCatalogueInput;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the catalogue use case, which takes a GetCatalogueInput and emits a ReactiveListData of
@@ -45,6 +45,6 @@ public final class CatalogueUseCaseFactory2 implements Factory<ObservableUseCase
 
     public static ObservableUseCase<GetCatalogueInput, ReactiveListData<CatalogueProduct>> proxyProvideCatalogueUseCase(
             UseCaseModule instance, LookBookProductsUseCase catalogueRepository) {
-        return FactoryUtil.checkNotNull(instance.provideCatalogueUseCase(catalogueRepository));
+        return Preconditions.checkNotNull(instance.provideCatalogueUseCase(catalogueRepository));
     }
 }

@@ -12,14 +12,14 @@ import u10.t_2;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ProductsRepository from CatalogModule.provideCatalogueRepository. analyticsProvider
  * holds a PageSizeProvider, so go by the declared types rather than the names.
  */
-public final class CatalogueViewModelFactory implements e_2<ProductsRepository> {
+public final class CatalogueViewModelFactory implements Factory<ProductsRepository> {
   private final CatalogModule module;
 
   private final Provider<ProductsApi> catalogueProvider;
@@ -71,6 +71,6 @@ public final class CatalogueViewModelFactory implements e_2<ProductsRepository> 
       ProductsApi catalogueApi, AppConfig config, t_2 scheduler, t_2 uiScheduler,
       PageSizeProvider analyticsService,
       UseCase<GenerateCatalogueQueryInput, String> queryUseCase) {
-    return i_2.f(instance.provideCatalogueRepository(catalogueApi, config, scheduler, uiScheduler, analyticsService, queryUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideCatalogueRepository(catalogueApi, config, scheduler, uiScheduler, analyticsService, queryUseCase));
   }
 }

@@ -3,7 +3,7 @@ package com.bellefen.android.common.di.modules;
 import app.bag.BagRepository;
 import address.cache.ClearableCache;
 import eq.CheckoutModel;
-import core.Unit;
+import kotlin.Unit;
 import app.checkout.DiscountException;
 import checkout.payment.CheckoutPaymentRepository;
 import checkout.payment.CheckoutUseCase;
@@ -48,7 +48,7 @@ import kotlin.Pair;
  * Providers, so creating it resolves nothing; every dependency is looked up when get() runs.
  */
 public final class CheckoutFactory
-        implements p10.e_2<CheckoutModel> {
+        implements dagger.internal.Factory<CheckoutModel> {
   /**
    * The module does the actual construction in provideCheckoutModel. It is held directly rather
    * than through a Provider, so every get() uses this same module object.
@@ -231,7 +231,7 @@ public final class CheckoutFactory
 
   /**
    * Static path for callers that already hold resolved instances and want to skip the Providers.
-   * The module's result is passed through p10.i_2.f before it is returned.
+   * The module's result is passed through dagger.internal.Preconditions.f before it is returned.
    */
   public static CheckoutModel provideInstance(CheckoutModule module,
                                               ClearableCache<String> stringSource,
@@ -261,6 +261,6 @@ public final class CheckoutFactory
                                               UseCase<List<InfoEntity>, DiscountException> infoCheckUseCase) {
     // Arguments must stay in the exact parameter order of provideCheckoutModel. The
     // completableProvider argument is the Delivery.ATL completable use case.
-    return p10.i_2.f(module.provideCheckoutModel(stringSource, checkoutRepository, checkoutService, sessionHolder, configProvider, tokenUseCase, orderInfoUseCase, addressesUseCase, deliveriesUseCase, totalsUseCase, discountUseCase, subscriptionUseCase, paymentsUseCase, validatedBagUseCase, errorsUseCase, shipmentDeliveriesUseCase, buildHashUseCase, deliveryAtlUseCase, eventBus, optionalTokenUseCase, addressListUseCase, completableProvider, optionalDeliveryUseCase, cardsUseCase, paymentListUseCase, infoCheckUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCheckoutModel(stringSource, checkoutRepository, checkoutService, sessionHolder, configProvider, tokenUseCase, orderInfoUseCase, addressesUseCase, deliveriesUseCase, totalsUseCase, discountUseCase, subscriptionUseCase, paymentsUseCase, validatedBagUseCase, errorsUseCase, shipmentDeliveriesUseCase, buildHashUseCase, deliveryAtlUseCase, eventBus, optionalTokenUseCase, addressListUseCase, completableProvider, optionalDeliveryUseCase, cardsUseCase, paymentListUseCase, infoCheckUseCase));
   }
 }

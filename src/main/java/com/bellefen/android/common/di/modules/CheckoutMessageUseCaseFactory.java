@@ -13,7 +13,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import app.bag.BagRepository;
 import app.profile.ProfileRepository;
 import eq.CheckoutModel;
-import t20.e0_2;
+import kotlin.Unit;
 
 import javax.inject.Provider;
 
@@ -21,10 +21,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ObservableUseCase<e0_2, String> built by UseCaseModule2.createMessage from nine
+ * Supplies the ObservableUseCase<Unit, String> built by UseCaseModule2.createMessage from nine
  * dependencies.
  */
-public final class CheckoutMessageUseCaseFactory implements Factory<ObservableUseCase<e0_2, String>> {
+public final class CheckoutMessageUseCaseFactory implements Factory<ObservableUseCase<Unit, String>> {
   private final UseCaseModule2 module;
 
   private final Provider<Resources> resources;
@@ -41,23 +41,23 @@ public final class CheckoutMessageUseCaseFactory implements Factory<ObservableUs
    * Same type as this factory's product; it must be bound elsewhere, otherwise get() would recurse
    * into itself.
    */
-  private final Provider<ObservableUseCase<e0_2, String>> stringUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, String>> stringUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Optional<String>>> optionalStringUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Optional<String>>> optionalStringUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutAddress>>> addressListUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutAddress>>> addressListUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Optional<Delivery.ATL>>> deliveryUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Optional<Delivery.ATL>>> deliveryUseCaseProvider;
 
   public CheckoutMessageUseCaseFactory(UseCaseModule2 module,
       Provider<Resources> resources, Provider<CheckoutModel> settings,
       Provider<ProfileRepository> accountProvider,
       Provider<BagRepository> localeFormatterProvider,
       Provider<UseCase<OrderInputs, OrderInfo>> orderInfoUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, String>> stringUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Optional<String>>> optionalStringUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutAddress>>> addressListUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Optional<Delivery.ATL>>> deliveryUseCaseProvider) {
+      Provider<ObservableUseCase<Unit, String>> stringUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Optional<String>>> optionalStringUseCaseProvider,
+      Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutAddress>>> addressListUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Optional<Delivery.ATL>>> deliveryUseCaseProvider) {
     this.module = module;
     this.resources = resources;
     this.settings = settings;
@@ -75,7 +75,7 @@ public final class CheckoutMessageUseCaseFactory implements Factory<ObservableUs
    * module; nothing is kept between calls.
    */
   @Override
-  public ObservableUseCase<e0_2, String> get() {
+  public ObservableUseCase<Unit, String> get() {
     return provideMessage(module, resources.get(), settings.get(), accountProvider.get(),
         localeFormatterProvider.get(), orderInfoUseCaseProvider.get(), stringUseCaseProvider.get(), optionalStringUseCaseProvider.get(), addressListUseCaseProvider.get(), deliveryUseCaseProvider.get());
   }
@@ -85,10 +85,10 @@ public final class CheckoutMessageUseCaseFactory implements Factory<ObservableUs
       Provider<ProfileRepository> accountProvider,
       Provider<BagRepository> localeFormatterProvider,
       Provider<UseCase<OrderInputs, OrderInfo>> orderInfoUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, String>> stringUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Optional<String>>> optionalStringUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, ReactiveListData<CheckoutAddress>>> addressListUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Optional<Delivery.ATL>>> deliveryUseCaseProvider) {
+      Provider<ObservableUseCase<Unit, String>> stringUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Optional<String>>> optionalStringUseCaseProvider,
+      Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutAddress>>> addressListUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Optional<Delivery.ATL>>> deliveryUseCaseProvider) {
     return new CheckoutMessageUseCaseFactory(module, resources, settings, accountProvider, localeFormatterProvider, orderInfoUseCaseProvider, stringUseCaseProvider, optionalStringUseCaseProvider, addressListUseCaseProvider, deliveryUseCaseProvider);
   }
 
@@ -96,13 +96,13 @@ public final class CheckoutMessageUseCaseFactory implements Factory<ObservableUs
    * Arguments go to createMessage by position. All nine types differ, including the generic ones,
    * so a swapped pair fails to compile instead of passing the wrong object.
    */
-  public static ObservableUseCase<e0_2, String> provideMessage(UseCaseModule2 instance,
+  public static ObservableUseCase<Unit, String> provideMessage(UseCaseModule2 instance,
       Resources localeFormatter, CheckoutModel settings, ProfileRepository account, BagRepository bag,
       UseCase<OrderInputs, OrderInfo> orderInfoUseCase,
-      ObservableUseCase<e0_2, String> stringUseCase,
-      ObservableUseCase<e0_2, Optional<String>> optionalStringUseCase,
-      ObservableUseCase<e0_2, ReactiveListData<CheckoutAddress>> addressListUseCase,
-      ObservableUseCase<e0_2, Optional<Delivery.ATL>> deliveryUseCase) {
+      ObservableUseCase<Unit, String> stringUseCase,
+      ObservableUseCase<Unit, Optional<String>> optionalStringUseCase,
+      ObservableUseCase<Unit, ReactiveListData<CheckoutAddress>> addressListUseCase,
+      ObservableUseCase<Unit, Optional<Delivery.ATL>> deliveryUseCase) {
     // Throws NullPointerException if createMessage returns null.
     return Preconditions.checkNotNullFromProvides(instance.createMessage(localeFormatter, settings, account, bag, orderInfoUseCase, stringUseCase, optionalStringUseCase, addressListUseCase, deliveryUseCase));
   }

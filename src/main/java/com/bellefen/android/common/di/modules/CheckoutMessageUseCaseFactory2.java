@@ -6,8 +6,8 @@ import com.bellefen.android.bag.domain.data.CheckoutMessageInfo;
 import com.bellefen.android.data.common.usecases.UseCase;
 
 import app.checkout5.CheckoutMessageUseCase;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * UseCaseModule2.toCheckoutMessageUseCase.
  */
 public final class CheckoutMessageUseCaseFactory2 implements
-    e_2<UseCase<CheckoutMessageInfo, Optional<CheckoutMessage>>> {
+    Factory<UseCase<CheckoutMessageInfo, Optional<CheckoutMessage>>> {
   private final UseCaseModule2 module;
 
   private final Provider<CheckoutMessageUseCase> requestProvider;
@@ -34,11 +34,11 @@ public final class CheckoutMessageUseCaseFactory2 implements
 
   /**
    * Static, so the use case can be built without a factory instance. The module's result passes
-   * through i_2.f before it is returned.
+   * through Preconditions.f before it is returned.
    */
   public static UseCase<CheckoutMessageInfo, Optional<CheckoutMessage>> provideCheckoutMessageUseCase(
       UseCaseModule2 instance, CheckoutMessageUseCase request) {
-    return i_2.f(instance.toCheckoutMessageUseCase(request));
+    return Preconditions.checkNotNullFromProvides(instance.toCheckoutMessageUseCase(request));
   }
 
   /**

@@ -5,8 +5,8 @@ import app.wishlist2.WishListService;
 import javax.inject.Provider;
 
 import http.HttpClient;
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a WishListService built by provideWishListService from an HttpClient, though the class
@@ -36,6 +36,6 @@ public final class CheckoutRepositoryFactory implements Factory<WishListService>
 
     public static WishListService proxyProvideCheckoutRepository(ApiServicesModule instance,
                                                                  HttpClient httpClient) {
-        return FactoryUtil.checkNotNull(instance.provideWishListService(httpClient));
+        return Preconditions.checkNotNull(instance.provideWishListService(httpClient));
     }
 }

@@ -7,8 +7,8 @@ import app.core.ErrorHandler;
 import app.session.SessionCache;
 import auth.session.AuthService;
 import scheduling.Scheduler;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Provides the BagRepository from GlobalRepositoriesModule.provideBagRepository. Its inputs are
  * the bag API, logger, session cache, auth service, error handler and scheduler.
  */
-public final class CheckoutRepositoryFactory2 implements e_2<BagRepository> {
+public final class CheckoutRepositoryFactory2 implements Factory<BagRepository> {
   private final GlobalRepositoriesModule module;
 
   private final Provider<BagApi> bagApiProvider;
@@ -59,7 +59,7 @@ public final class CheckoutRepositoryFactory2 implements e_2<BagRepository> {
   public static BagRepository provideCheckoutRepository(GlobalRepositoriesModule instance,
       BagApi bagApi, AppLogger logger, SessionCache sessionCache, AuthService authService,
       ErrorHandler errorHandler, Scheduler scheduler) {
-    return i_2.f(instance.provideBagRepository(bagApi, logger, sessionCache, authService,
+    return Preconditions.checkNotNullFromProvides(instance.provideBagRepository(bagApi, logger, sessionCache, authService,
         errorHandler, scheduler));
   }
 

@@ -28,7 +28,7 @@ public final class ClientFactory implements dagger.internal.Factory<CheckoutApi>
    * Static form of get(); the HttpClient goes to the module unchanged.
    */
   public static CheckoutApi provideClient(ApiServicesModule module, HttpClient retrofit) {
-    return dagger.internal.Preconditions.f(module.provideAnalyticsService(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAnalyticsService(retrofit));
   }
 
   @Override

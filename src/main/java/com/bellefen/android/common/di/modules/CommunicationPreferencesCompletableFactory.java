@@ -7,11 +7,11 @@ import rx.SaveNotificationSettingsUseCase;
 
 import java.util.List;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CommunicationPreferencesCompletableFactory
-        implements e_2<CompletableUseCase<List<CommunicationPreferenceItem>>> {
+        implements Factory<CompletableUseCase<List<CommunicationPreferenceItem>>> {
     /**
      * Wraps SaveNotificationSettingsUseCase as a CompletableUseCase over preference item lists,
      * via UseCaseModule.provideCommunicationPreferencesCompletable. Only the module and that use
@@ -21,6 +21,6 @@ public final class CommunicationPreferencesCompletableFactory
             UseCaseModule instance,
             SaveNotificationSettingsUseCase saveNotificationSettingsUseCase
     ) {
-        return i_2.f(instance.provideCommunicationPreferencesCompletable(saveNotificationSettingsUseCase));
+        return Preconditions.checkNotNullFromProvides(instance.provideCommunicationPreferencesCompletable(saveNotificationSettingsUseCase));
     }
 }

@@ -8,10 +8,10 @@ import rx.CommunicationPreferenceItemsToSettingsUseCase;
 
 import java.util.List;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CommunicationPreferencesUseCaseFactory implements e_2<UseCase<List<CommunicationPreferenceItem>, List<NotificationSetting>>> {
+public final class CommunicationPreferencesUseCaseFactory implements Factory<UseCase<List<CommunicationPreferenceItem>, List<NotificationSetting>>> {
     /**
      * Builds the use case that turns preference items into NotificationSetting lists, via
      * UseCaseModule.provideNotificationSettingsFromPreferences. Callers pass in the converting use
@@ -21,6 +21,6 @@ public final class CommunicationPreferencesUseCaseFactory implements e_2<UseCase
             UseCaseModule instance,
             CommunicationPreferenceItemsToSettingsUseCase communicationPreferenceItemsToSettingsUseCase
     ) {
-        return i_2.f(instance.provideNotificationSettingsFromPreferences(communicationPreferenceItemsToSettingsUseCase));
+        return Preconditions.checkNotNullFromProvides(instance.provideNotificationSettingsFromPreferences(communicationPreferenceItemsToSettingsUseCase));
     }
 }

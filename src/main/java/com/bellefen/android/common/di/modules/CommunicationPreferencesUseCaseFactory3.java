@@ -15,7 +15,7 @@ import app.factory4.MapNotificationSettingsEntityUseCase;
  * UseCaseModule.provideNotificationSettingsFromCommunication builds it from a
  * MapNotificationSettingsEntityUseCase.
  */
-public final class CommunicationPreferencesUseCaseFactory3 implements p10.e_2<UseCase<CommunicationPreferencesData, List<NotificationSetting>>> {
+public final class CommunicationPreferencesUseCaseFactory3 implements dagger.internal.Factory<UseCase<CommunicationPreferencesData, List<NotificationSetting>>> {
     private final UseCaseModule module;
     private final Provider<MapNotificationSettingsEntityUseCase> provider;
 
@@ -34,7 +34,7 @@ public final class CommunicationPreferencesUseCaseFactory3 implements p10.e_2<Us
      * module method ties the two together.
      */
     public static UseCase<CommunicationPreferencesData, List<NotificationSetting>> provideCommunicationPreferencesUseCase(UseCaseModule instance, MapNotificationSettingsEntityUseCase implementation) {
-        return p10.i_2.f(instance.provideNotificationSettingsFromCommunication(implementation));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNotificationSettingsFromCommunication(implementation));
     }
 
     @Override

@@ -10,14 +10,14 @@ import u10.t_2;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ClearableCache of CommunicationSubscription from CheckoutAddressModule, built from a
  * DateProvider and a t_2.
  */
-public final class CommunicationSubscriptionFactory implements e_2<ClearableCache<CommunicationSubscription>> {
+public final class CommunicationSubscriptionFactory implements Factory<ClearableCache<CommunicationSubscription>> {
   private final CheckoutAddressModule module;
 
   /**
@@ -47,6 +47,6 @@ public final class CommunicationSubscriptionFactory implements e_2<ClearableCach
 
   public static ClearableCache<CommunicationSubscription> proxyProvideCommunicationSubscription(
       CheckoutAddressModule instance, DateProvider account, t_2 scheduler) {
-    return i_2.f(instance.provideCommSubscriptionCache(account, scheduler));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommSubscriptionCache(account, scheduler));
   }
 }

@@ -35,7 +35,7 @@ public final class CompletableUseCaseFactory implements dagger.internal.Factory<
    */
   public static CompletableUseCase<String> provideCompletableUseCase(UseCaseModule2 module,
       AddToWishlistUseCase gateway, Tracker tracker) {
-    return dagger.internal.Preconditions.f(module.createSearchCompletable(gateway, tracker));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createSearchCompletable(gateway, tracker));
   }
 
   @Override

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies a CompletableUseCase whose only parameter is Empty, built from SetStripePaymentUseCase
  * through UseCaseModule2.provideSetStripePaymentUseCase.
  */
-public final class CompletableUseCaseFactory2 implements p10.e_2<CompletableUseCase<params.Empty>> {
+public final class CompletableUseCaseFactory2 implements dagger.internal.Factory<CompletableUseCase<params.Empty>> {
   private final UseCaseModule2 module;
 
   private final Provider<SetStripePaymentUseCase> source;
@@ -28,7 +28,7 @@ public final class CompletableUseCaseFactory2 implements p10.e_2<CompletableUseC
 
   public static CompletableUseCase<params.Empty> provideCompletableUseCase(
       UseCaseModule2 module, SetStripePaymentUseCase source) {
-    return p10.i_2.f(module.provideSetStripePaymentUseCase(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSetStripePaymentUseCase(source));
   }
 
   @Override

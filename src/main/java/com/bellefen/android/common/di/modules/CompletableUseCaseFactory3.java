@@ -6,14 +6,14 @@ import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 import javax.inject.Provider;
 
 import shop.navigation.factory.AddToWishlistUseCase;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CompletableUseCase taking a String, built from an AddToWishlistUseCase together with
  * a Tracker.
  */
-public final class CompletableUseCaseFactory3 implements e_2<CompletableUseCase<String>> {
+public final class CompletableUseCaseFactory3 implements Factory<CompletableUseCase<String>> {
     private final DataUseCaseModule module;
 
     private final Provider<AddToWishlistUseCase> dependencyProvider;
@@ -37,7 +37,7 @@ public final class CompletableUseCaseFactory3 implements e_2<CompletableUseCase<
      * the use case without a Tracker.
      */
     public static CompletableUseCase<String> provideCompletableUseCase(DataUseCaseModule instance, AddToWishlistUseCase dependency, Tracker tracker) {
-        return i_2.f(instance.provideStringCompletableTracked(dependency, tracker));
+        return Preconditions.checkNotNullFromProvides(instance.provideStringCompletableTracked(dependency, tracker));
     }
 
     /**

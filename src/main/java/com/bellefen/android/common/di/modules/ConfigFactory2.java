@@ -1,10 +1,10 @@
 package com.bellefen.android.common.di.modules;
 
 import app.core.DateProvider;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ConfigFactory2 implements e_2<DateProvider> {
+public final class ConfigFactory2 implements Factory<DateProvider> {
   private final AppModule module;
 
   public ConfigFactory2(AppModule module) {
@@ -16,11 +16,11 @@ public final class ConfigFactory2 implements e_2<DateProvider> {
   }
 
   /**
-   * Returns the DateProvider produced by AppModule.provideNoOpLogger after i_2.f. There are no
+   * Returns the DateProvider produced by AppModule.provideNoOpLogger after Preconditions.f. There are no
    * other inputs.
    */
   public static DateProvider provideConfig(AppModule instance) {
-    return i_2.f(instance.provideNoOpLogger());
+    return Preconditions.checkNotNullFromProvides(instance.provideNoOpLogger());
   }
 
   @Override

@@ -4,16 +4,16 @@ import com.bellefen.android.common.config.EnvironmentConfig;
 
 import javax.inject.Provider;
 
-import ib0.f0_2;
+import retrofit2.Retrofit;
 import app.network.RetrofitFactory;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Built by provideRetrofitV3; AltConfigServiceFactory has the same shape and result type but calls
  * provideRetrofitV4.
  */
-public final class ConfigServiceFactory implements e_2<f0_2> {
+public final class ConfigServiceFactory implements Factory<Retrofit> {
   private final ApiServicesModule module;
 
   private final Provider<RetrofitFactory> dataSource;
@@ -28,7 +28,7 @@ public final class ConfigServiceFactory implements e_2<f0_2> {
   }
 
   @Override
-  public f0_2 get() {
+  public Retrofit get() {
     // Both providers are resolved on each call; no instance is kept between calls.
     return provideConfigService(module, dataSource.get(), config.get());
   }
@@ -38,8 +38,8 @@ public final class ConfigServiceFactory implements e_2<f0_2> {
     return new ConfigServiceFactory(module, dataSource, config);
   }
 
-  public static f0_2 provideConfigService(ApiServicesModule instance,
+  public static Retrofit provideConfigService(ApiServicesModule instance,
       RetrofitFactory dataSource, EnvironmentConfig config) {
-    return i_2.f(instance.provideRetrofitV3(dataSource, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitV3(dataSource, config));
   }
 }

@@ -7,8 +7,8 @@ import com.bellefen.android.common.config.EnvironmentConfig;
 import javax.inject.Provider;
 
 import login.AuthRepository;
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AuthRepository that AppModule builds from the EnvironmentConfig and the
@@ -49,6 +49,6 @@ public final class ConfigurationClientFactory implements Factory<AuthRepository>
     public static AuthRepository proxyProvideConfigurationClient(AppModule instance,
                                                                  EnvironmentConfig environmentConfig,
                                                                  Application application) {
-        return FactoryUtil.checkNotNull(instance.provideAuthRepository(environmentConfig, application));
+        return Preconditions.checkNotNull(instance.provideAuthRepository(environmentConfig, application));
     }
 }

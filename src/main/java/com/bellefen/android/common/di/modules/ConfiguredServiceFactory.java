@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import database.Database;
 import network.HttpClient;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * One of two factories here that yield HttpClient. This one passes a Database and an
  * EnvironmentConfig to provideRetrofit.
  */
-public final class ConfiguredServiceFactory implements e_2<HttpClient> {
+public final class ConfiguredServiceFactory implements Factory<HttpClient> {
     private final ApiServicesModule module;
 
     private final Provider<Database> dependencyProvider;
@@ -33,7 +33,7 @@ public final class ConfiguredServiceFactory implements e_2<HttpClient> {
     }
 
     public static HttpClient provideHttpClient(ApiServicesModule instance, Database dependency, EnvironmentConfig config) {
-        return i_2.f(instance.provideRetrofit(dependency, config));
+        return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(dependency, config));
     }
 
     /**

@@ -5,13 +5,13 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import http.HttpCache;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies HttpCache from NetworkModule.provideHttpCache, given a Context.
  */
-public final class ContextClientFactory implements e_2<HttpCache> {
+public final class ContextClientFactory implements Factory<HttpCache> {
     private final NetworkModule module;
 
     private final Provider<Context> contextProvider;
@@ -27,7 +27,7 @@ public final class ContextClientFactory implements e_2<HttpCache> {
     }
 
     public static HttpCache provideContextClient(NetworkModule instance, Context context) {
-        return i_2.f(instance.provideHttpCache(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideHttpCache(context));
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Returns IntentModule.contextFunction() on each get(). Like the intent factory, it has no
  * create() method, so construct it directly.
  */
-public final class ContextFunction_Factory implements Factory<Function1<Context, t20.e0_2>> {
+public final class ContextFunction_Factory implements Factory<Function1<Context, kotlin.Unit>> {
   private final IntentModule module;
 
   public ContextFunction_Factory(IntentModule module) {
@@ -17,11 +17,11 @@ public final class ContextFunction_Factory implements Factory<Function1<Context,
   }
 
   @Override
-  public Function1<Context, t20.e0_2> get() {
+  public Function1<Context, kotlin.Unit> get() {
     return provideContextFunction(module);
   }
 
-  public static Function1<Context, t20.e0_2> provideContextFunction(IntentModule instance) {
-    return p10.i_2.f(instance.contextFunction());
+  public static Function1<Context, kotlin.Unit> provideContextFunction(IntentModule instance) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.contextFunction());
   }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ContextIntentFactoryLambdaFactory implements p10.e_2<Function2<Context, String, Intent>> {
+public final class ContextIntentFactoryLambdaFactory implements dagger.internal.Factory<Function2<Context, String, Intent>> {
 
     /**
      * The intentFactory argument has the same type that
@@ -14,7 +14,7 @@ public final class ContextIntentFactoryLambdaFactory implements p10.e_2<Function
      * be passed straight in.
      */
     public static Function2<Context, String, Intent> provideContextIntentFactoryLambda(IntentModule instance, Function1<Context, Intent> intentFactory) {
-        return p10.i_2.f(instance.contextIntentFactory(intentFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.contextIntentFactory(intentFactory));
     }
 
     // Only the static provider method is used; this factory is never used as a provider itself.

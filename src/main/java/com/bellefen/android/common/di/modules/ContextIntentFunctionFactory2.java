@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function3;
 
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ContextIntentFunctionFactory2 implements Factory<Function3<Context, String, String, Intent>> {
     /**
@@ -14,6 +14,6 @@ public final class ContextIntentFunctionFactory2 implements Factory<Function3<Co
      */
     public static Function3<Context, String, String, Intent> provideContextIntentFunction(
             IntentModule intentModule) {
-        return FactoryUtil.checkNotNull(intentModule.provideContextStringIntent());
+        return Preconditions.checkNotNull(intentModule.provideContextStringIntent());
     }
 }

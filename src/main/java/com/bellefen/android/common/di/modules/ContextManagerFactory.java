@@ -2,8 +2,8 @@ package com.bellefen.android.common.di.modules;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import checkout.payment.CheckoutPaymentRepository;
 import checkout.payment.CheckoutUseCase;
 
@@ -11,7 +11,7 @@ import checkout.payment.CheckoutUseCase;
  * Supplies CheckoutUseCase from CheckoutModule2.provideCheckoutUseCase, given a
  * CheckoutPaymentRepository.
  */
-public final class ContextManagerFactory implements e_2<CheckoutUseCase> {
+public final class ContextManagerFactory implements Factory<CheckoutUseCase> {
     private final CheckoutModule2 module;
 
     private final Provider<CheckoutPaymentRepository> dependencyProvider;
@@ -27,7 +27,7 @@ public final class ContextManagerFactory implements e_2<CheckoutUseCase> {
     }
 
     public static CheckoutUseCase provideContextManager(CheckoutModule2 instance, CheckoutPaymentRepository dependency) {
-        return i_2.f(instance.provideCheckoutUseCase(dependency));
+        return Preconditions.checkNotNullFromProvides(instance.provideCheckoutUseCase(dependency));
     }
 
     /**

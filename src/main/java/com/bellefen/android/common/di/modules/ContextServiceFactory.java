@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies address.FileHelper from CheckoutModule2.provideFileHelper, which needs only a Context.
  * The Context provider is queried on every get() call.
  */
-public final class ContextServiceFactory implements p10.e_2<FileHelper> {
+public final class ContextServiceFactory implements dagger.internal.Factory<FileHelper> {
   private final CheckoutModule2 module;
 
   private final Provider<Context> context;
@@ -25,7 +25,7 @@ public final class ContextServiceFactory implements p10.e_2<FileHelper> {
   }
 
   public static FileHelper provideContextService(CheckoutModule2 module, Context context) {
-    return p10.i_2.f(module.provideFileHelper(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFileHelper(context));
   }
 
   @Override

@@ -5,13 +5,13 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import app.callbacks.Tooltip;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Tooltip from CheckoutModule2.provideAppRatingManager, given a Context.
  */
-public final class ContextServiceFactory2 implements e_2<Tooltip> {
+public final class ContextServiceFactory2 implements Factory<Tooltip> {
     private final CheckoutModule2 module;
 
     private final Provider<Context> contextProvider;
@@ -27,7 +27,7 @@ public final class ContextServiceFactory2 implements e_2<Tooltip> {
     }
 
     public static Tooltip provideTooltip(CheckoutModule2 instance, Context dependency) {
-        return i_2.f(instance.provideAppRatingManager(dependency));
+        return Preconditions.checkNotNullFromProvides(instance.provideAppRatingManager(dependency));
     }
 
     /**

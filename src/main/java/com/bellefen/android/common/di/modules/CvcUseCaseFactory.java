@@ -6,15 +6,15 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import javax.inject.Provider;
 
 import app.checkout5.CvcUseCase;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import types.Empty;
 
 /**
  * Supplies an ObservableUseCase taking Empty and emitting Cvc, built by
  * DataUseCaseModule.provideCvcObservable from a CvcUseCase.
  */
-public final class CvcUseCaseFactory implements e_2<ObservableUseCase<Empty, Cvc>> {
+public final class CvcUseCaseFactory implements Factory<ObservableUseCase<Empty, Cvc>> {
     private final DataUseCaseModule module;
 
     private final Provider<CvcUseCase> dependencyProvider;
@@ -30,7 +30,7 @@ public final class CvcUseCaseFactory implements e_2<ObservableUseCase<Empty, Cvc
     }
 
     public static ObservableUseCase<Empty, Cvc> provideCvcUseCase(DataUseCaseModule instance, CvcUseCase dependency) {
-        return i_2.f(instance.provideCvcObservable(dependency));
+        return Preconditions.checkNotNullFromProvides(instance.provideCvcObservable(dependency));
     }
 
     /**

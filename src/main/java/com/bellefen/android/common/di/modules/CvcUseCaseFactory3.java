@@ -7,8 +7,8 @@ import com.bellefen.android.data.common.usecases.rx2.SingleUseCase;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the single-result use case that turns a String into a Cvc, built by the module from
@@ -39,6 +39,6 @@ public final class CvcUseCaseFactory3 implements Factory<SingleUseCase<String, C
 
     public static SingleUseCase<String, Cvc> proxyProvideCvcUseCase(UseCaseModule instance,
                                                                     CreateCvcUseCase cvcRepository) {
-        return FactoryUtil.checkNotNull(instance.provideCvcUseCase(cvcRepository));
+        return Preconditions.checkNotNull(instance.provideCvcUseCase(cvcRepository));
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * The database provider is read on every get(), so the store comes from whatever instance that
  * provider returns.
  */
-public final class DatabaseFactory implements p10.e_2<BelvaTorEntityStore> {
+public final class DatabaseFactory implements dagger.internal.Factory<BelvaTorEntityStore> {
   private final DatabaseModule module;
 
   private final Provider<BelleFenDatabase> database;
@@ -28,7 +28,7 @@ public final class DatabaseFactory implements p10.e_2<BelvaTorEntityStore> {
 
   public static BelvaTorEntityStore provideDatabaseDao(DatabaseModule module,
       BelleFenDatabase database) {
-    return p10.i_2.f(module.provideDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDao(database));
   }
 
   @Override

@@ -6,13 +6,13 @@ import com.bellefen.android.database.BelleFenDatabase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BelleFenDatabase from DatabaseModule, given the Application.
  */
-public final class DatabaseFactory2 implements e_2<BelleFenDatabase> {
+public final class DatabaseFactory2 implements Factory<BelleFenDatabase> {
     private final DatabaseModule module;
 
     private final Provider<Application> applicationProvider;
@@ -28,7 +28,7 @@ public final class DatabaseFactory2 implements e_2<BelleFenDatabase> {
     }
 
     public static BelleFenDatabase provideDatabase(DatabaseModule instance, Application application) {
-        return i_2.f(instance.provideDatabase(application));
+        return Preconditions.checkNotNullFromProvides(instance.provideDatabase(application));
     }
 
     /**

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import app.network.Database;
 import deeplink.Dao;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Dao from ApiServicesModule.provideThreeCoService, built over the Database its
  * provider yields.
  */
-public final class DatabaseFactory3 implements e_2<Dao> {
+public final class DatabaseFactory3 implements Factory<Dao> {
     private final ApiServicesModule module;
 
     private final Provider<Database> dbProvider;
@@ -27,7 +27,7 @@ public final class DatabaseFactory3 implements e_2<Dao> {
 
     @SuppressWarnings("unchecked")
     public static Dao provide(ApiServicesModule module, Database db) {
-        return i_2.f(module.provideThreeCoService(db));
+        return Preconditions.checkNotNullFromProvides(module.provideThreeCoService(db));
     }
 
     @Override

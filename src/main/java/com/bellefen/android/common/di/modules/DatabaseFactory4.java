@@ -7,14 +7,14 @@ import u10.t_2;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the TrackingIdentity from GlobalRepositoriesModule.provideAdvertisingIdTracker, given
  * the Application and a t_2 value.
  */
-public final class DatabaseFactory4 implements e_2<TrackingIdentity> {
+public final class DatabaseFactory4 implements Factory<TrackingIdentity> {
     private final GlobalRepositoriesModule module;
 
     private final Provider<Application> application;
@@ -46,6 +46,6 @@ public final class DatabaseFactory4 implements e_2<TrackingIdentity> {
      * Parameter order matches provideAdvertisingIdTracker: application first, then the t_2 value.
      */
     public static TrackingIdentity provideDatabase(GlobalRepositoriesModule instance, Application application, t_2 scheduler) {
-        return i_2.f(instance.provideAdvertisingIdTracker(application, scheduler));
+        return Preconditions.checkNotNullFromProvides(instance.provideAdvertisingIdTracker(application, scheduler));
     }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a use case from a String and Date pair to a String, built by UseCaseModule around
  * OrdinalDateFormatter.
  */
-public final class DateKeyedUseCaseFactory implements e_2<UseCase<Pair<String, Date>, String>> {
+public final class DateKeyedUseCaseFactory implements Factory<UseCase<Pair<String, Date>, String>> {
   private final UseCaseModule module;
 
   private final Provider<OrdinalDateFormatter> provider;
@@ -40,6 +40,6 @@ public final class DateKeyedUseCaseFactory implements e_2<UseCase<Pair<String, D
 
   public static UseCase<Pair<String, Date>, String> proxyProvideDateKeyedUseCase(
       UseCaseModule instance, OrdinalDateFormatter formatter) {
-    return i_2.f(instance.provideStringDatePairUseCase(formatter));
+    return Preconditions.checkNotNullFromProvides(instance.provideStringDatePairUseCase(formatter));
   }
 }

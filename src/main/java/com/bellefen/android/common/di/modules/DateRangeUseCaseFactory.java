@@ -8,8 +8,8 @@ import java.util.Date;
 import javax.inject.Provider;
 
 import kotlin.Pair;
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a use case that turns a pair of Dates into a String, built by the module from
@@ -38,6 +38,6 @@ public final class DateRangeUseCaseFactory implements Factory<UseCase<Pair<Date,
 
     public static UseCase<Pair<Date, Date>, String> proxyProvideDateRangeUseCase(UseCaseModule instance,
                                                                                  Resources resources) {
-        return FactoryUtil.checkNotNull(instance.provideDateRangeUseCase(resources));
+        return Preconditions.checkNotNull(instance.provideDateRangeUseCase(resources));
     }
 }

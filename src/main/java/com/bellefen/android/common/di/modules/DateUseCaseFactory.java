@@ -5,14 +5,14 @@ import com.bellefen.android.data.common.usecases.UseCase;
 import app.factory2.DateProvider;
 import java.util.Date;
 import javax.inject.Provider;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a UseCase from Date to Boolean via provideDateUseCaseOrEspresso, which receives a
  * DateProvider and the enabled flag.
  */
-public final class DateUseCaseFactory implements e_2<UseCase<Date, Boolean>> {
+public final class DateUseCaseFactory implements Factory<UseCase<Date, Boolean>> {
     private final UseCaseModule module;
 
     private final Provider<DateProvider> dateProvider;
@@ -34,7 +34,7 @@ public final class DateUseCaseFactory implements e_2<UseCase<Date, Boolean>> {
     @SuppressWarnings("unchecked")
     public static UseCase<Date, Boolean> provide(UseCaseModule module, DateProvider dateProvider,
                                                  boolean enabled) {
-        return i_2.f(module.provideDateUseCaseOrEspresso(dateProvider, enabled));
+        return Preconditions.checkNotNullFromProvides(module.provideDateUseCaseOrEspresso(dateProvider, enabled));
     }
 
     @Override

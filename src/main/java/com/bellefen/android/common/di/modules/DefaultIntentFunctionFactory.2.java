@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DefaultIntentFunctionFactory implements p10.e_2<Function1<Context, Intent>> {
+public final class DefaultIntentFunctionFactory implements dagger.internal.Factory<Function1<Context, Intent>> {
   /**
    * Takes no dependency; the result comes only from module.defaultIntent().
    */
   public static Function1<Context, Intent> provideIntent(IntentModule module) {
-    return p10.i_2.f(module.defaultIntent());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.defaultIntent());
   }
 }

@@ -5,7 +5,7 @@ import app.deeplink2.ConversionFetcher;
 /**
  * Takes no providers: the ConversionFetcher comes only from AppModule.provideRetryInterceptor.
  */
-public final class DefaultRepositoryFactory implements p10.e_2<ConversionFetcher> {
+public final class DefaultRepositoryFactory implements dagger.internal.Factory<ConversionFetcher> {
   private final AppModule module;
 
   public DefaultRepositoryFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class DefaultRepositoryFactory implements p10.e_2<ConversionFetcher
   }
 
   public static ConversionFetcher provideRepository(AppModule instance) {
-    return p10.i_2.f(instance.provideRetryInterceptor());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRetryInterceptor());
   }
 
   @Override

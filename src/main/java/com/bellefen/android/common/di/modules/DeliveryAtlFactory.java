@@ -11,7 +11,7 @@ import app.core.DateProvider;
  * Supplies the ClearableCache of Delivery.ATL that StorageModule.provideDeliveryCache builds.
  * Despite its name, repositoryProvider yields a DateProvider.
  */
-public final class DeliveryAtlFactory implements p10.e_2<ClearableCache<Delivery.ATL>> {
+public final class DeliveryAtlFactory implements dagger.internal.Factory<ClearableCache<Delivery.ATL>> {
     private final StorageModule module;
     private final Provider<DateProvider> repositoryProvider;
     private final Provider<u10.t_2> schedulerProvider;
@@ -27,7 +27,7 @@ public final class DeliveryAtlFactory implements p10.e_2<ClearableCache<Delivery
     }
 
     public static ClearableCache<Delivery.ATL> provideDeliveryAtl(StorageModule instance, DateProvider repository, u10.t_2 scheduler) {
-        return p10.i_2.f(instance.provideDeliveryCache(repository, scheduler));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDeliveryCache(repository, scheduler));
     }
 
     /**

@@ -9,7 +9,7 @@ import auth.session.MfaService;
  * Despite its name, this builds MfaRepository from an MfaService and a u10.t_2 via
  * GlobalRepositoriesModule.provideMfaRepository. No delivery type is involved.
  */
-public final class DeliveryRepositoryFactory implements p10.e_2<MfaRepository> {
+public final class DeliveryRepositoryFactory implements dagger.internal.Factory<MfaRepository> {
     private final GlobalRepositoriesModule module;
     private final Provider<MfaService> provider;
     private final Provider<u10.t_2> schedulerProvider;
@@ -26,7 +26,7 @@ public final class DeliveryRepositoryFactory implements p10.e_2<MfaRepository> {
 
 
     public static MfaRepository provideDeliveryRepository(GlobalRepositoriesModule instance, MfaService serviceApi, u10.t_2 scheduler) {
-        return p10.i_2.f(instance.provideMfaRepository(serviceApi, scheduler));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMfaRepository(serviceApi, scheduler));
     }
 
     /**

@@ -4,8 +4,8 @@ import com.bellefen.android.checkout.domain.data.Delivery;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import app.checkout5.DeliveryOptionsUseCase;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * UseCaseModule2.toDeliveryListUseCase builds it from a DeliveryOptionsUseCase.
  */
 public final class DeliveryUseCaseFactory implements
-    e_2<ObservableUseCase<String, List<Delivery>>> {
+    Factory<ObservableUseCase<String, List<Delivery>>> {
   private final UseCaseModule2 module;
 
   private final Provider<DeliveryOptionsUseCase> requestProvider;
@@ -33,11 +33,11 @@ public final class DeliveryUseCaseFactory implements
   }
 
   /**
-   * Static, so no factory instance is needed. The result passes through i_2.f.
+   * Static, so no factory instance is needed. The result passes through Preconditions.f.
    */
   public static ObservableUseCase<String, List<Delivery>> provideDeliveryUseCase(
       UseCaseModule2 instance, DeliveryOptionsUseCase request) {
-    return i_2.f(instance.toDeliveryListUseCase(request));
+    return Preconditions.checkNotNullFromProvides(instance.toDeliveryListUseCase(request));
   }
 
   /**

@@ -13,14 +13,14 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The input pairs OrderInputs with the shipments from ValidateResponseEntity, and the output is a
  * list of Delivery, built from DeliveryOptionsUseCase.
  */
-public final class DeliveryUseCaseFactory2 implements e_2<UseCase<Pair<OrderInputs, List<ValidateResponseEntity.Shipment>>, List<Delivery>>> {
+public final class DeliveryUseCaseFactory2 implements Factory<UseCase<Pair<OrderInputs, List<ValidateResponseEntity.Shipment>>, List<Delivery>>> {
   private final UseCaseModule module;
 
   private final Provider<DeliveryOptionsUseCase> provider;
@@ -45,6 +45,6 @@ public final class DeliveryUseCaseFactory2 implements e_2<UseCase<Pair<OrderInpu
 
   public static UseCase<Pair<OrderInputs, List<ValidateResponseEntity.Shipment>>, List<Delivery>> proxyProvideDeliveryUseCase(
       UseCaseModule instance, DeliveryOptionsUseCase options) {
-    return i_2.f(instance.provideOrderDeliveries(options));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderDeliveries(options));
   }
 }

@@ -6,10 +6,10 @@ import com.bellefen.android.common.domain.config.DeveloperStore;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DeveloperStoreFactory implements e_2<DeveloperStore> {
+public final class DeveloperStoreFactory implements Factory<DeveloperStore> {
   private final StorageModule module;
 
   private final Provider<SharedPreferences> preferences;
@@ -40,6 +40,6 @@ public final class DeveloperStoreFactory implements e_2<DeveloperStore> {
    */
   public static DeveloperStore provideDeveloperStore(StorageModule instance,
       SharedPreferences preferences, boolean debugEnabled) {
-    return i_2.f(instance.provideDeveloperStore(preferences, debugEnabled));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeveloperStore(preferences, debugEnabled));
   }
 }

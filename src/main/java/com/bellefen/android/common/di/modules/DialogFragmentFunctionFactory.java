@@ -4,16 +4,16 @@ import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DialogFragmentFunctionFactory implements e_2<Function1<String, DialogFragment>> {
+public final class DialogFragmentFunctionFactory implements Factory<Function1<String, DialogFragment>> {
   /**
    * Returns a Function1 from String to DialogFragment, built by
    * createLoginToWishlistDialogFactory.
    */
   public static Function1<String, DialogFragment> provideDialogFragmentFunction(
       DialogModule instance) {
-    return i_2.f(instance.createLoginToWishlistDialogFactory());
+    return Preconditions.checkNotNullFromProvides(instance.createLoginToWishlistDialogFactory());
   }
 }

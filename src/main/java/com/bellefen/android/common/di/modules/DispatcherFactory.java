@@ -1,14 +1,14 @@
 package com.bellefen.android.common.di.modules;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import scheduling.Scheduler;
 
 /**
  * Provides the Scheduler returned by SchedulerModule.provideTrampolineScheduler. No providers are
  * needed.
  */
-public final class DispatcherFactory implements e_2<Scheduler> {
+public final class DispatcherFactory implements Factory<Scheduler> {
   private final SchedulerModule module;
 
   public DispatcherFactory(SchedulerModule module) {
@@ -20,7 +20,7 @@ public final class DispatcherFactory implements e_2<Scheduler> {
   }
 
   public static Scheduler provideDispatcher(SchedulerModule instance) {
-    return i_2.f(instance.provideTrampolineScheduler());
+    return Preconditions.checkNotNullFromProvides(instance.provideTrampolineScheduler());
   }
 
   /**

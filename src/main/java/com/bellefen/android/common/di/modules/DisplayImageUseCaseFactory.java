@@ -6,14 +6,14 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import app.usecase.ImageLoader;
 import javax.inject.Provider;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the UseCase from DisplayImageInput to DisplayImage, built by
  * UseCaseModule.provideDisplayImage around an ImageLoader.
  */
-public final class DisplayImageUseCaseFactory implements e_2<UseCase<DisplayImageInput, DisplayImage>> {
+public final class DisplayImageUseCaseFactory implements Factory<UseCase<DisplayImageInput, DisplayImage>> {
     private final UseCaseModule module;
 
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -31,7 +31,7 @@ public final class DisplayImageUseCaseFactory implements e_2<UseCase<DisplayImag
     @SuppressWarnings("unchecked")
     public static UseCase<DisplayImageInput, DisplayImage> provide(UseCaseModule module,
                                                                    ImageLoader imageLoader) {
-        return i_2.f(module.provideDisplayImage(imageLoader));
+        return Preconditions.checkNotNullFromProvides(module.provideDisplayImage(imageLoader));
     }
 
     @Override

@@ -23,11 +23,11 @@ public final class DownloadFileUseCaseFactory implements Factory<SingleUseCase<D
 
   private final Provider<AppLogger> appLoggerProvider;
 
-  private final Provider<ObservableUseCase<t20.e0_2, String>> downloadUrlProvider;
+  private final Provider<ObservableUseCase<kotlin.Unit, String>> downloadUrlProvider;
 
   public DownloadFileUseCaseFactory(UseCaseModule module,
       Provider<DownloadManager> downloadManagerProvider, Provider<AppLogger> appLoggerProvider,
-      Provider<ObservableUseCase<t20.e0_2, String>> downloadUrlProvider) {
+      Provider<ObservableUseCase<kotlin.Unit, String>> downloadUrlProvider) {
     this.module = module;
     this.downloadManagerProvider = downloadManagerProvider;
     this.appLoggerProvider = appLoggerProvider;
@@ -43,13 +43,13 @@ public final class DownloadFileUseCaseFactory implements Factory<SingleUseCase<D
 
   public static DownloadFileUseCaseFactory create(UseCaseModule module,
       Provider<DownloadManager> downloadManagerProvider, Provider<AppLogger> appLoggerProvider,
-      Provider<ObservableUseCase<t20.e0_2, String>> downloadUrlProvider) {
+      Provider<ObservableUseCase<kotlin.Unit, String>> downloadUrlProvider) {
     return new DownloadFileUseCaseFactory(module, downloadManagerProvider, appLoggerProvider, downloadUrlProvider);
   }
 
   public static SingleUseCase<DownloadFileInput, Long> provideDownloadFileUseCase(
       UseCaseModule instance, DownloadManager downloadManager, AppLogger appLogger,
-      ObservableUseCase<t20.e0_2, String> downloadUrlUseCase) {
+      ObservableUseCase<kotlin.Unit, String> downloadUrlUseCase) {
     // checkNotNullFromProvides throws NullPointerException if the module returns null, so a null
     // never reaches the graph.
     return Preconditions.checkNotNullFromProvides(instance.provideDownloadFileUseCase(downloadManager, appLogger, downloadUrlUseCase));

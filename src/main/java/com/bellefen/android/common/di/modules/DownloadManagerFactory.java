@@ -4,12 +4,12 @@ import android.app.Application;
 import android.app.DownloadManager;
 
 import javax.inject.Provider;
-import p10.e_2;
+import dagger.internal.Factory;
 
 /**
- * A {@link e_2} for {@link DownloadManager}.
+ * A {@link Factory} for {@link DownloadManager}.
  */
-public final class DownloadManagerFactory implements e_2<DownloadManager> {
+public final class DownloadManagerFactory implements Factory<DownloadManager> {
 
     private final Provider<Application> applicationProvider;
 

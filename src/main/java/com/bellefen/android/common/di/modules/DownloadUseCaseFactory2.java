@@ -7,8 +7,8 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the use case mapping a Long to a Uri, which the module builds from the DownloadManager.
@@ -37,6 +37,6 @@ public final class DownloadUseCaseFactory2 implements Factory<UseCase<Long, Uri>
 
     public static UseCase<Long, Uri> proxyProvideDownloadUseCase(UseCaseModule instance,
                                                                  DownloadManager downloadManager) {
-        return FactoryUtil.checkNotNull(instance.provideDownloadUseCase(downloadManager));
+        return Preconditions.checkNotNull(instance.provideDownloadUseCase(downloadManager));
     }
 }

@@ -31,6 +31,6 @@ public final class DqService_Factory implements Factory<CheckoutGateway> {
   }
 
   public static CheckoutGateway provideDqService(AppModule instance, StripeManagerImpl dependency) {
-    return p10.i_2.f(instance.provideStripe(dependency));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStripe(dependency));
   }
 }

@@ -2,15 +2,15 @@ package com.bellefen.android.common.di.modules;
 
 import java.util.concurrent.Executor;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ExecutorFactory implements e_2<Executor> {
+public final class ExecutorFactory implements Factory<Executor> {
   /**
    * Takes no inputs; the executor comes from the AppUpdateModule.INSTANCE singleton.
    */
   @SuppressWarnings("unchecked")
   public static Executor provide() {
-    return i_2.f(AppUpdateModule.INSTANCE.provideMainThreadExecutor());
+    return Preconditions.checkNotNullFromProvides(AppUpdateModule.INSTANCE.provideMainThreadExecutor());
   }
 }

@@ -5,8 +5,8 @@ import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.common.entities.data.Refinement;
 
 import app.factory5.FacetRefinementMapper;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * UseCaseModule2.toRefinementListUseCase builds it from a FacetRefinementMapper.
  */
 public final class FacetRefinementUseCaseFactory implements
-        e_2<UseCase<List<FacetEntity>, List<Refinement>>> {
+        Factory<UseCase<List<FacetEntity>, List<Refinement>>> {
 
     private final UseCaseModule2 module;
 
@@ -35,12 +35,12 @@ public final class FacetRefinementUseCaseFactory implements
     }
 
     /**
-     * Usable without a factory instance. The module's result passes through i_2.f before it is
+     * Usable without a factory instance. The module's result passes through Preconditions.f before it is
      * returned.
      */
     public static UseCase<List<FacetEntity>, List<Refinement>> provideFacetRefinementUseCase(
             UseCaseModule2 instance, FacetRefinementMapper request) {
-        return i_2.f(instance.toRefinementListUseCase(request));
+        return Preconditions.checkNotNullFromProvides(instance.toRefinementListUseCase(request));
     }
 
     /**

@@ -6,14 +6,14 @@ import address.cache.ObservableSubject;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ObservableSubject of Boolean, built by StorageModule.provideSwitchFlagCache over the
  * SharedPreferences from the provider.
  */
-public final class FeatureFlagFactory implements e_2<ObservableSubject<Boolean>> {
+public final class FeatureFlagFactory implements Factory<ObservableSubject<Boolean>> {
     private final StorageModule module;
 
     private final Provider<SharedPreferences> provider;
@@ -35,6 +35,6 @@ public final class FeatureFlagFactory implements e_2<ObservableSubject<Boolean>>
     }
 
     public static ObservableSubject<Boolean> provideFeatureFlag(StorageModule instance, SharedPreferences sharedPreferences) {
-        return i_2.f(instance.provideSwitchFlagCache(sharedPreferences));
+        return Preconditions.checkNotNullFromProvides(instance.provideSwitchFlagCache(sharedPreferences));
     }
 }

@@ -6,8 +6,8 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Boolean-to-Boolean use case, built by provideFeatureFlagUseCase from a
@@ -40,6 +40,6 @@ public final class FeatureFlagUseCaseFactory implements Factory<UseCase<Boolean,
 
     public static UseCase<Boolean, Boolean> proxyProvideFeatureFlagUseCase(UseCaseModule2 instance,
                                                                            WishlistRepository featureFlagRepository) {
-        return FactoryUtil.checkNotNull(instance.provideFeatureFlagUseCase(featureFlagRepository));
+        return Preconditions.checkNotNull(instance.provideFeatureFlagUseCase(featureFlagRepository));
     }
 }

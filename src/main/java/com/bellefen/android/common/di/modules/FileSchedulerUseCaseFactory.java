@@ -7,27 +7,27 @@ import java.io.File;
 import javax.inject.Provider;
 
 import kotlin.Pair;
-import p10.e_2;
-import p10.i_2;
-import t20.e0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlin.Unit;
 import u10.t_2;
 
 /**
  * Supplies an ObservableUseCase that takes a Pair of File and Float and emits a File. It is built
  * by provideResizedFileObservable from a download use case and a t_2.
  */
-public final class FileSchedulerUseCaseFactory implements e_2<ObservableUseCase<Pair<File, Float>, File>> {
+public final class FileSchedulerUseCaseFactory implements Factory<ObservableUseCase<Pair<File, Float>, File>> {
   private final UseCaseModule module;
 
   /**
-   * This dependency is itself an ObservableUseCase from e0_2 to File.
+   * This dependency is itself an ObservableUseCase from Unit to File.
    */
-  private final Provider<ObservableUseCase<e0_2, File>> downloadUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, File>> downloadUseCaseProvider;
 
   private final Provider<t_2> schedulerProvider;
 
   public FileSchedulerUseCaseFactory(UseCaseModule module,
-      Provider<ObservableUseCase<e0_2, File>> downloadUseCaseProvider,
+      Provider<ObservableUseCase<Unit, File>> downloadUseCaseProvider,
       Provider<t_2> schedulerProvider) {
     this.module = module;
     this.downloadUseCaseProvider = downloadUseCaseProvider;
@@ -35,15 +35,15 @@ public final class FileSchedulerUseCaseFactory implements e_2<ObservableUseCase<
   }
 
   public static FileSchedulerUseCaseFactory create(UseCaseModule module,
-      Provider<ObservableUseCase<e0_2, File>> downloadUseCaseProvider,
+      Provider<ObservableUseCase<Unit, File>> downloadUseCaseProvider,
       Provider<t_2> schedulerProvider) {
     return new FileSchedulerUseCaseFactory(module, downloadUseCaseProvider, schedulerProvider);
   }
 
   @SuppressWarnings("unchecked")
   public static ObservableUseCase<Pair<File, Float>, File> provide(UseCaseModule module,
-      ObservableUseCase<e0_2, File> downloadUseCase, t_2 scheduler) {
-    return i_2.f(module.provideResizedFileObservable(downloadUseCase, scheduler));
+      ObservableUseCase<Unit, File> downloadUseCase, t_2 scheduler) {
+    return Preconditions.checkNotNullFromProvides(module.provideResizedFileObservable(downloadUseCase, scheduler));
   }
 
   @Override

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the SearchImageRepository that SearchModule.provideSearchSuggestionsRepository builds
  * from two services, two schedulers and two conversion use cases.
  */
-public final class FileUploadHandlerFactory implements p10.e_2<SearchImageRepository> {
+public final class FileUploadHandlerFactory implements dagger.internal.Factory<SearchImageRepository> {
   private final SearchModule module;
 
   private final Provider<ReviewVoteService> reviewVoteService;
@@ -60,7 +60,7 @@ public final class FileUploadHandlerFactory implements p10.e_2<SearchImageReposi
       UseCase<byte[], String> bytesToStringUseCase, UseCase<File, byte[]> fileToBytesUseCase) {
     // The module receives ioScheduler before observeScheduler. Keep that order in line with
     // provideSearchSuggestionsRepository's parameters.
-    return p10.i_2.f(module.provideSearchSuggestionsRepository(reviewVoteService, imageSearchService, ioScheduler, observeScheduler, bytesToStringUseCase, fileToBytesUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchSuggestionsRepository(reviewVoteService, imageSearchService, ioScheduler, observeScheduler, bytesToStringUseCase, fileToBytesUseCase));
   }
 
   @Override

@@ -5,14 +5,14 @@ import com.facebook.flipper.plugins.network.NetworkFlipperPlugin;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps NetworkModule.provideFlipperInterceptor; the NetworkFlipperPlugin passed in is whatever
  * its own binding yields.
  */
-public final class FlipperInterceptorFactory implements e_2<FlipperOkhttpInterceptor> {
+public final class FlipperInterceptorFactory implements Factory<FlipperOkhttpInterceptor> {
   private final NetworkModule module;
 
   private final Provider<NetworkFlipperPlugin> plugin;
@@ -36,6 +36,6 @@ public final class FlipperInterceptorFactory implements e_2<FlipperOkhttpInterce
 
   public static FlipperOkhttpInterceptor provideFlipperInterceptor(NetworkModule instance,
       NetworkFlipperPlugin plugin) {
-    return i_2.f(instance.provideFlipperInterceptor(plugin));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlipperInterceptor(plugin));
   }
 }

@@ -48,6 +48,6 @@ public final class GenerateDisplayRefinementsUseCase_Factory
       provideGenerateDisplayRefinementsUseCase(
           UseCaseModule instance, RefinementsDisplayUseCase displayRefinements) {
     // Static entry point, so a caller that holds both arguments can skip the provider.
-    return p10.i_2.f(instance.provideRefinementValues(displayRefinements));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRefinementValues(displayRefinements));
   }
 }

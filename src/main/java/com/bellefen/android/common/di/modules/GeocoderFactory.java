@@ -21,7 +21,7 @@ public final class GeocoderFactory implements dagger.internal.Factory<Geocoder> 
   }
 
   public static Geocoder provideGeocoder(Application application) {
-    return dagger.internal.Preconditions.f(LocationModule.INSTANCE.provideGeocoder(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(LocationModule.INSTANCE.provideGeocoder(application));
   }
 
   @Override

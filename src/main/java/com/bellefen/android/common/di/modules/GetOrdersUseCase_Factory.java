@@ -18,7 +18,7 @@ import app.orders.OrderListUseCase;
  * UseCaseModule2.toOrdersByDateUseCase builds it from an OrderListUseCase.
  */
 public final class GetOrdersUseCase_Factory
-    implements Factory<ObservableUseCase<t20.e0_2, ReactiveData<Map<Date, List<Order>>>>> {
+    implements Factory<ObservableUseCase<kotlin.Unit, ReactiveData<Map<Date, List<Order>>>>> {
   private final UseCaseModule2 module;
 
   private final Provider<OrderListUseCase> ordersProvider;
@@ -30,7 +30,7 @@ public final class GetOrdersUseCase_Factory
   }
 
   @Override
-  public ObservableUseCase<t20.e0_2, ReactiveData<Map<Date, List<Order>>>> get() {
+  public ObservableUseCase<kotlin.Unit, ReactiveData<Map<Date, List<Order>>>> get() {
     // Each call fetches an OrderListUseCase from the provider and calls the module again. Nothing
     // is memoised here.
     return provideGetOrdersUseCase(module, ordersProvider.get());
@@ -41,8 +41,8 @@ public final class GetOrdersUseCase_Factory
     return new GetOrdersUseCase_Factory(module, ordersProvider);
   }
 
-  public static ObservableUseCase<t20.e0_2, ReactiveData<Map<Date, List<Order>>>>
+  public static ObservableUseCase<kotlin.Unit, ReactiveData<Map<Date, List<Order>>>>
       provideGetOrdersUseCase(UseCaseModule2 instance, OrderListUseCase orders) {
-    return p10.i_2.f(instance.toOrdersByDateUseCase(orders));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.toOrdersByDateUseCase(orders));
   }
 }

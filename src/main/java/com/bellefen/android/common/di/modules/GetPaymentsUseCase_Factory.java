@@ -39,7 +39,7 @@ public final class GetPaymentsUseCase_Factory
   public static UseCase<MapPaymentsInput, ReactiveListData<Payment>> provideGetPaymentsUseCase(
       UseCaseModule instance, MapPayments payments) {
     // Delegates to provideOrderPayments with the MapPayments instance, then passes the result
-    // through p10.i_2.f.
-    return p10.i_2.f(instance.provideOrderPayments(payments));
+    // through dagger.internal.Preconditions.f.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideOrderPayments(payments));
   }
 }

@@ -44,6 +44,6 @@ public final class GetPopularProductsUseCase_Factory implements
           UseCaseModule instance, GetPopularProductsUseCase popularProducts) {
     // Gives the same result as get() without the provider, for callers that already have the use
     // case.
-    return p10.i_2.f(instance.provideProductOverviewsObservable(popularProducts));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideProductOverviewsObservable(popularProducts));
   }
 }

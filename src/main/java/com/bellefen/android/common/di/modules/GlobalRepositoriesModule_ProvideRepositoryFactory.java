@@ -46,7 +46,7 @@ public final class GlobalRepositoriesModule_ProvideRepositoryFactory
       OnboardingPreferences data,
       u10.t_2 cache) {
     // The data and cache arguments go to the module in that order, and the module's result passes
-    // through p10.i_2.f before it is returned.
-    return p10.i_2.f(instance.provideStoreRepository(data, cache));
+    // through dagger.internal.Preconditions.f before it is returned.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStoreRepository(data, cache));
   }
 }

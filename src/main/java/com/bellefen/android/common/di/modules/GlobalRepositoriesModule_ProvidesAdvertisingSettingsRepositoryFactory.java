@@ -8,8 +8,8 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AdvertisingSettingsRepository by delegating to GlobalRepositoriesModule. Nothing is
@@ -54,7 +54,7 @@ public final class GlobalRepositoriesModule_ProvidesAdvertisingSettingsRepositor
       GlobalRepositoriesModule module,
       Application app,
       Scheduler processThread) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providesAdvertisingSettingsRepository(app, processThread));
   }
 }

@@ -9,8 +9,8 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds AuthenticatedRepository through GlobalRepositoriesModule. Each dependency is pulled from
@@ -61,7 +61,7 @@ public final class GlobalRepositoriesModule_ProvidesAuthenticatedRepositoryFacto
 
   /**
    * Static entry point for callers that already hold the four instances and want to skip the
-   * providers. The module's result passes through NonNullChecker.checkNotNull before it is
+   * providers. The module's result passes through Preconditions.checkNotNull before it is
    * returned.
    */
   public static AuthenticatedRepository providesAuthenticatedRepository(
@@ -70,7 +70,7 @@ public final class GlobalRepositoriesModule_ProvidesAuthenticatedRepositoryFacto
       AuthService authService,
       ErrorMapper errorMapper,
       Scheduler schedulerRx2) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providesAuthenticatedRepository(profileStore, authService, errorMapper, schedulerRx2));
   }
 }

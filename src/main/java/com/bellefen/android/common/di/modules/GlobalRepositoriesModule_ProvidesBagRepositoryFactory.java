@@ -11,8 +11,8 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BagRepository from GlobalRepositoriesModule. Nothing here caches the result, so whether
@@ -75,7 +75,7 @@ public final class GlobalRepositoriesModule_ProvidesBagRepositoryFactory
 
   /**
    * Can be called directly with ready-made dependencies, which bypasses the providers. It returns
-   * the module's result after NonNullChecker.checkNotNull.
+   * the module's result after Preconditions.checkNotNull.
    */
   public static BagRepository providesBagRepository(
       GlobalRepositoriesModule module,
@@ -85,7 +85,7 @@ public final class GlobalRepositoriesModule_ProvidesBagRepositoryFactory
       AuthService authService,
       ErrorMapper errorMapper,
       Scheduler schedulerRx2) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providesBagRepository(service, logger, profileStore, authService, errorMapper, schedulerRx2));
   }
 }

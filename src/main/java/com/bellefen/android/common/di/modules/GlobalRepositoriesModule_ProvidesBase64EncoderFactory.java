@@ -2,8 +2,8 @@ package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.common.domain.utils.Base64;
 
-import di.Factory;
-import di.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Base64 helper from GlobalRepositoriesModule. It has no dependencies, so get()
@@ -31,7 +31,7 @@ public final class GlobalRepositoriesModule_ProvidesBase64EncoderFactory
    * Every call invokes the module method again, because nothing is cached here.
    */
   public static Base64 providesBase64Encoder(GlobalRepositoriesModule module) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providesBase64Encoder());
   }
 }

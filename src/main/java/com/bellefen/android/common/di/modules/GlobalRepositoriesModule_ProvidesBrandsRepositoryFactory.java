@@ -14,8 +14,8 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BrandsRepository, the widest of these factories. Eight dependencies are resolved from
@@ -89,7 +89,7 @@ public final class GlobalRepositoriesModule_ProvidesBrandsRepositoryFactory
 
   /**
    * All parameter types are distinct, so a reordering between this call and the module method
-   * fails to compile rather than miswiring. The result goes through NonNullChecker.checkNotNull.
+   * fails to compile rather than miswiring. The result goes through Preconditions.checkNotNull.
    */
   public static BrandsRepository providesBrandsRepository(
       GlobalRepositoriesModule module,
@@ -101,7 +101,7 @@ public final class GlobalRepositoriesModule_ProvidesBrandsRepositoryFactory
       Clock clock,
       SharedPreferences sharedPrefs,
       Gson gson) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providesBrandsRepository(brandsService, profileStore, authService, errorMapper, ioScheduler, clock, sharedPrefs, gson));
   }
 }

@@ -14,8 +14,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import di.Factory;
-import di.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CatalogModel from two observable use cases, shared preferences, Gson, a Logger and
@@ -80,7 +80,7 @@ public final class GlobalRepositoriesModule_ProvidesCatalogModelFactory
 
   /**
    * Static form for callers that already hold the six instances. It skips the providers but still
-   * returns the module result through NonNullChecker.checkNotNull.
+   * returns the module result through Preconditions.checkNotNull.
    */
   public static CatalogModel providesCatalogModel(
       GlobalRepositoriesModule module,
@@ -90,7 +90,7 @@ public final class GlobalRepositoriesModule_ProvidesCatalogModelFactory
       Gson gson,
       Logger log,
       Resources res) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providesCatalogModel(getSelectedCategory, getSelectedGender, sharedPrefs, gson, log, res));
   }
 }

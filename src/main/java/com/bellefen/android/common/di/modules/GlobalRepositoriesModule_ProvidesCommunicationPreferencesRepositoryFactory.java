@@ -5,8 +5,8 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CommunicationPreferencesRepository from a ProfileRepository. It depends on another
@@ -43,7 +43,7 @@ public final class GlobalRepositoriesModule_ProvidesCommunicationPreferencesRepo
   public static CommunicationPreferencesRepository providesCommunicationPreferencesRepository(
       GlobalRepositoriesModule module,
       ProfileRepository profileRepository) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providesCommunicationPreferencesRepository(profileRepository));
   }
 }

@@ -2,8 +2,8 @@ package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.common.domain.repositories.FeatureTogglesRepository;
 
-import di.Factory;
-import di.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FeatureTogglesRepository. It needs no dependencies besides the module itself.
@@ -31,7 +31,7 @@ public final class GlobalRepositoriesModule_ProvidesFeatureToggleRepositoryFacto
       GlobalRepositoriesModule module) {
     // The module method runs on every get(). Whether the same repository comes back is decided by
     // the module, not here.
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providesFeatureToggleRepository());
   }
 }

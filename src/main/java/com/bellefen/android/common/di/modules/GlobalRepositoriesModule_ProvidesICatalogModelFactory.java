@@ -5,8 +5,8 @@ import com.bellefen.android.shop.catalog.interfaces.ICatalogModel;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes CatalogModel under the ICatalogModel type by passing it through the module.
@@ -41,7 +41,7 @@ public final class GlobalRepositoriesModule_ProvidesICatalogModelFactory
 
   public static ICatalogModel providesICatalogModel(
       GlobalRepositoriesModule module, CatalogModel catalogModel) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providesICatalogModel(catalogModel));
   }
 }

@@ -5,8 +5,8 @@ import com.bellefen.android.shop.newproductdetails.domain.repositories.NewProduc
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NewProductRepository backed by GraphQLService.
@@ -42,7 +42,7 @@ public final class GlobalRepositoriesModule_ProvidesNewProductRepositoryFactory
   public static NewProductRepository providesNewProductRepository(
       GlobalRepositoriesModule module,
       GraphQLService graphQLService) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providesNewProductRepository(graphQLService));
   }
 }

@@ -7,8 +7,8 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OnboardingRepository from the concrete OnboardingStoreImpl, not an interface. The
@@ -49,13 +49,13 @@ public final class GlobalRepositoriesModule_ProvidesOnboardingRepositoryFactory
 
   /**
    * Static form taking ready-made dependencies. The module result passes through
-   * NonNullChecker.checkNotNull before it is returned.
+   * Preconditions.checkNotNull before it is returned.
    */
   public static OnboardingRepository providesOnboardingRepository(
       GlobalRepositoriesModule module,
       OnboardingStoreImpl store,
       Scheduler scheduler) {
-    return NonNullChecker.checkNotNull(
+    return Preconditions.checkNotNull(
         module.providesOnboardingRepository(store, scheduler));
   }
 }

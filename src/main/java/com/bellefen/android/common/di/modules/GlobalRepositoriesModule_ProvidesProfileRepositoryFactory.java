@@ -14,15 +14,15 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ProfileRepository that GlobalRepositoriesModule builds from nine dependencies. The
  * factory holds only the module and one Provider per dependency. It never holds a built
  * repository.
  */
-public final class GlobalRepositoriesModule_ProvidesProfileRepositoryFactory implements e_2<ProfileRepository> {
+public final class GlobalRepositoriesModule_ProvidesProfileRepositoryFactory implements Factory<ProfileRepository> {
   private final GlobalRepositoriesModule module;
 
   private final Provider<ProfileService> profileServiceProvider;
@@ -133,6 +133,6 @@ public final class GlobalRepositoriesModule_ProvidesProfileRepositoryFactory imp
       ErrorMapper errorMapper,
       Scheduler schedulerRx2,
       Logger log) {
-    return j_2.f(instance.providesProfileRepository(profileService, profileServiceV2, contentCardManager, profileStore, authService, logoutService, errorMapper, schedulerRx2, log));
+    return Preconditions.checkNotNullFromProvides(instance.providesProfileRepository(profileService, profileServiceV2, contentCardManager, profileStore, authService, logoutService, errorMapper, schedulerRx2, log));
   }
 }

@@ -5,13 +5,13 @@ import com.bellefen.android.shop.search.domain.repositories.RecentSearchesReposi
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes a RecentSearchesRepository as a ClearableRepository through the module.
  */
-public final class GlobalRepositoriesModule_ProvidesRecentSearchesRepositoryAsClearableFactory implements e_2<ClearableRepository> {
+public final class GlobalRepositoriesModule_ProvidesRecentSearchesRepositoryAsClearableFactory implements Factory<ClearableRepository> {
   private final GlobalRepositoriesModule module;
 
   private final Provider<RecentSearchesRepository> repositoryProvider;
@@ -40,6 +40,6 @@ public final class GlobalRepositoriesModule_ProvidesRecentSearchesRepositoryAsCl
 
   public static ClearableRepository providesRecentSearchesRepositoryAsClearable(
       GlobalRepositoriesModule instance, RecentSearchesRepository repository) {
-    return j_2.f(instance.providesRecentSearchesRepositoryAsClearable(repository));
+    return Preconditions.checkNotNullFromProvides(instance.providesRecentSearchesRepositoryAsClearable(repository));
   }
 }

@@ -7,13 +7,13 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RecentSearchesRepository from a SearchStore and a Scheduler through the module.
  */
-public final class GlobalRepositoriesModule_ProvidesRecentSearchesRepositoryFactory implements e_2<RecentSearchesRepository> {
+public final class GlobalRepositoriesModule_ProvidesRecentSearchesRepositoryFactory implements Factory<RecentSearchesRepository> {
   private final GlobalRepositoriesModule module;
 
   private final Provider<SearchStore> searchStoreProvider;
@@ -55,6 +55,6 @@ public final class GlobalRepositoriesModule_ProvidesRecentSearchesRepositoryFact
       GlobalRepositoriesModule instance,
       SearchStore searchStore,
       Scheduler scheduler) {
-    return j_2.f(instance.providesRecentSearchesRepository(searchStore, scheduler));
+    return Preconditions.checkNotNullFromProvides(instance.providesRecentSearchesRepository(searchStore, scheduler));
   }
 }

@@ -5,13 +5,13 @@ import com.bellefen.android.shop.catalog.domain.repositories.RecentlyViewedRepos
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes a RecentlyViewedRepository as a ClearableRepository through the module.
  */
-public final class GlobalRepositoriesModule_ProvidesRecentlyViewedRepositoryAsClearableFactory implements e_2<ClearableRepository> {
+public final class GlobalRepositoriesModule_ProvidesRecentlyViewedRepositoryAsClearableFactory implements Factory<ClearableRepository> {
   private final GlobalRepositoriesModule module;
 
   private final Provider<RecentlyViewedRepository> repositoryProvider;
@@ -40,6 +40,6 @@ public final class GlobalRepositoriesModule_ProvidesRecentlyViewedRepositoryAsCl
 
   public static ClearableRepository providesRecentlyViewedRepositoryAsClearable(
       GlobalRepositoriesModule instance, RecentlyViewedRepository repository) {
-    return j_2.f(instance.providesRecentlyViewedRepositoryAsClearable(repository));
+    return Preconditions.checkNotNullFromProvides(instance.providesRecentlyViewedRepositoryAsClearable(repository));
   }
 }

@@ -8,14 +8,14 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RecentlyViewedRepository from a ProductsService, a RecentlyViewedStore and a Scheduler
  * through the module.
  */
-public final class GlobalRepositoriesModule_ProvidesRecentlyViewedRepositoryFactory implements e_2<RecentlyViewedRepository> {
+public final class GlobalRepositoriesModule_ProvidesRecentlyViewedRepositoryFactory implements Factory<RecentlyViewedRepository> {
   private final GlobalRepositoriesModule module;
 
   private final Provider<ProductsService> productsServiceProvider;
@@ -70,6 +70,6 @@ public final class GlobalRepositoriesModule_ProvidesRecentlyViewedRepositoryFact
       ProductsService productsService,
       RecentlyViewedStore recentlyViewedStore,
       Scheduler scheduler) {
-    return j_2.f(instance.providesRecentlyViewedRepository(productsService, recentlyViewedStore, scheduler));
+    return Preconditions.checkNotNullFromProvides(instance.providesRecentlyViewedRepository(productsService, recentlyViewedStore, scheduler));
   }
 }

@@ -7,14 +7,14 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RecommendationsRepository from a RecommendationsService and a Scheduler through the
  * module.
  */
-public final class GlobalRepositoriesModule_ProvidesRecommendationsRepositoryFactory implements e_2<RecommendationsRepository> {
+public final class GlobalRepositoriesModule_ProvidesRecommendationsRepositoryFactory implements Factory<RecommendationsRepository> {
   private final GlobalRepositoriesModule module;
 
   private final Provider<RecommendationsService> serviceProvider;
@@ -56,6 +56,6 @@ public final class GlobalRepositoriesModule_ProvidesRecommendationsRepositoryFac
       GlobalRepositoriesModule instance,
       RecommendationsService service,
       Scheduler scheduler) {
-    return j_2.f(instance.providesRecommendationsRepository(service, scheduler));
+    return Preconditions.checkNotNullFromProvides(instance.providesRecommendationsRepository(service, scheduler));
   }
 }

@@ -8,14 +8,14 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ReferFriendRepository from a ReferFriendService, an AuthenticatedRepository and a
  * Scheduler through the module.
  */
-public final class GlobalRepositoriesModule_ProvidesReferFriendRepositoryFactory implements e_2<ReferFriendRepository> {
+public final class GlobalRepositoriesModule_ProvidesReferFriendRepositoryFactory implements Factory<ReferFriendRepository> {
   private final GlobalRepositoriesModule module;
 
   private final Provider<ReferFriendService> serviceProvider;
@@ -71,6 +71,6 @@ public final class GlobalRepositoriesModule_ProvidesReferFriendRepositoryFactory
       ReferFriendService service,
       AuthenticatedRepository authenticatedRepository,
       Scheduler scheduler) {
-    return j_2.f(instance.providesReferFriendRepository(service, authenticatedRepository, scheduler));
+    return Preconditions.checkNotNullFromProvides(instance.providesReferFriendRepository(service, authenticatedRepository, scheduler));
   }
 }

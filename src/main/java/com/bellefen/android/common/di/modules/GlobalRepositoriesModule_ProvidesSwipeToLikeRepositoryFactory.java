@@ -9,14 +9,14 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SwipeToLikeRepository from a CustomerRecommendationsService, a
  * FeatureTogglesRepository, a Scheduler and a Logger through the module.
  */
-public final class GlobalRepositoriesModule_ProvidesSwipeToLikeRepositoryFactory implements e_2<SwipeToLikeRepository> {
+public final class GlobalRepositoriesModule_ProvidesSwipeToLikeRepositoryFactory implements Factory<SwipeToLikeRepository> {
   private final GlobalRepositoriesModule module;
 
   private final Provider<CustomerRecommendationsService> customerRecommendationsServiceProvider;
@@ -83,6 +83,6 @@ public final class GlobalRepositoriesModule_ProvidesSwipeToLikeRepositoryFactory
       FeatureTogglesRepository togglesRepository,
       Scheduler scheduler,
       Logger log) {
-    return j_2.f(instance.providesSwipeToLikeRepository(customerRecommendationsService, togglesRepository, scheduler, log));
+    return Preconditions.checkNotNullFromProvides(instance.providesSwipeToLikeRepository(customerRecommendationsService, togglesRepository, scheduler, log));
   }
 }

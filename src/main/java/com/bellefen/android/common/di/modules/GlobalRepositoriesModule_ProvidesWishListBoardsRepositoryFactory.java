@@ -12,15 +12,15 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies WishListBoardsRepository from seven dependencies through the module. These are two
  * services, the ProfileStore, the AuthService, an ErrorMapper, a Scheduler and a
  * WishlistBoardsStore.
  */
-public final class GlobalRepositoriesModule_ProvidesWishListBoardsRepositoryFactory implements e_2<WishListBoardsRepository> {
+public final class GlobalRepositoriesModule_ProvidesWishListBoardsRepositoryFactory implements Factory<WishListBoardsRepository> {
   private final GlobalRepositoriesModule module;
 
   /**
@@ -113,6 +113,6 @@ public final class GlobalRepositoriesModule_ProvidesWishListBoardsRepositoryFact
       ErrorMapper error,
       Scheduler schedulerRx2,
       WishlistBoardsStore wishlistBoardsStore) {
-    return j_2.f(instance.providesWishListBoardsRepository(wishListService, wishListBoardsService, profileStore, authService, error, schedulerRx2, wishlistBoardsStore));
+    return Preconditions.checkNotNullFromProvides(instance.providesWishListBoardsRepository(wishListService, wishListBoardsService, profileStore, authService, error, schedulerRx2, wishlistBoardsStore));
   }
 }

@@ -11,15 +11,15 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies WishListRepository by calling the module's providesWishListRepository. This class keeps
  * no built repository, so each get() asks the module again. Any reuse of a single repository has
  * to come from outside this class.
  */
-public final class GlobalRepositoriesModule_ProvidesWishListRepositoryFactory implements e_2<WishListRepository> {
+public final class GlobalRepositoriesModule_ProvidesWishListRepositoryFactory implements Factory<WishListRepository> {
     /**
      * The module's providesWishListRepository is reached through this object, not statically, so
      * the instance has to be kept.
@@ -78,13 +78,13 @@ public final class GlobalRepositoriesModule_ProvidesWishListRepositoryFactory im
 
     /**
      * Lets callers that already hold resolved dependencies build a repository without a factory or
-     * providers. The module's result goes through j_2.f before it is returned.
+     * providers. The module's result goes through Preconditions.f before it is returned.
      */
     public static WishListRepository providesWishListRepository(GlobalRepositoriesModule instance,
                                                                 WishListService service,
                                                                 ProfileStore profileStore,
                                                                 AuthService authService,
                                                                 ErrorMapper errorMapper, Scheduler schedulerV2, FeatureTogglesRepository featureTogglesRepository) {
-        return j_2.f(instance.providesWishListRepository(service, profileStore, authService, errorMapper, schedulerV2, featureTogglesRepository));
+        return Preconditions.checkNotNullFromProvides(instance.providesWishListRepository(service, profileStore, authService, errorMapper, schedulerV2, featureTogglesRepository));
     }
 }

@@ -4,8 +4,8 @@ import javax.inject.Provider;
 
 import core.AppConfig;
 import app.core.ErrorHandler;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import repository.Repository;
 import scheduling.Scheduler;
 import auth.session.AuthService;
@@ -17,7 +17,7 @@ import app.wishlist2.WishListService;
  * Supplies WishListRepository from GlobalRepositoriesModule, which needs seven collaborators, each
  * held behind its own provider.
  */
-public final class GlobalRepositoryFactory implements e_2<WishListRepository> {
+public final class GlobalRepositoryFactory implements Factory<WishListRepository> {
     private final GlobalRepositoriesModule module;
 
     private final Provider<WishListService> firstProvider;
@@ -65,7 +65,7 @@ public final class GlobalRepositoryFactory implements e_2<WishListRepository> {
      * argument fails to compile rather than wiring in the wrong object.
      */
     public static WishListRepository provideWishListRepository(GlobalRepositoriesModule instance, WishListService wishListService, WishListBoardsService wishListBoardsService, Repository repository, AuthService authService, ErrorHandler errorHandler, AppConfig appConfig, Scheduler scheduler) {
-        return i_2.f(instance.provideWishListRepository(wishListService, wishListBoardsService, repository, authService, errorHandler, appConfig, scheduler));
+        return Preconditions.checkNotNullFromProvides(instance.provideWishListRepository(wishListService, wishListBoardsService, repository, authService, errorHandler, appConfig, scheduler));
     }
 
     /**

@@ -5,8 +5,8 @@ import app.session.SessionCache;
 import auth.session.AuthService;
 import app.core.ErrorHandler;
 import scheduling.Scheduler;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Provides the AuthRepository by passing a session cache, an auth service, an error handler and a
  * scheduler to GlobalRepositoriesModule.provideAuthenticatedRepository.
  */
-public final class GlobalRepositoryFactory2 implements e_2<AuthRepository> {
+public final class GlobalRepositoryFactory2 implements Factory<AuthRepository> {
   private final GlobalRepositoriesModule module;
 
   /**
@@ -48,12 +48,12 @@ public final class GlobalRepositoryFactory2 implements e_2<AuthRepository> {
 
   /**
    * Arguments reach provideAuthenticatedRepository in this order: cache, service, error handler,
-   * scheduler. The result passes through i_2.f.
+   * scheduler. The result passes through Preconditions.f.
    */
   public static AuthRepository provideRepository(GlobalRepositoriesModule instance,
       SessionCache catalogCache, AuthService catalogApi, ErrorHandler errorHandler,
       Scheduler scheduler) {
-    return i_2.f(instance.provideAuthenticatedRepository(catalogCache, catalogApi,
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticatedRepository(catalogCache, catalogApi,
         errorHandler, scheduler));
   }
 

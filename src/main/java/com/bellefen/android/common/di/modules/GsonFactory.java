@@ -2,7 +2,7 @@ package com.bellefen.android.common.di.modules;
 
 import com.google.gson.Gson;
 
-public final class GsonFactory implements p10.e_2<Gson> {
+public final class GsonFactory implements dagger.internal.Factory<Gson> {
   private final AppModule module;
 
   public GsonFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class GsonFactory implements p10.e_2<Gson> {
   public static Gson provideGson(AppModule module) {
     // Gson comes straight from AppModule.provideGson with no inputs. Nothing here holds the
     // instance between calls.
-    return p10.i_2.f(module.provideGson());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGson());
   }
 
   @Override

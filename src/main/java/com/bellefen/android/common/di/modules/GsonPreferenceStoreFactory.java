@@ -7,14 +7,14 @@ import com.google.gson.Gson;
 import app.core.AppConfig;
 import catalog.GsonStore;
 import javax.inject.Provider;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GsonStore from StorageModule.provideCategoriesCache, which combines AppConfig,
  * SharedPreferences and Gson.
  */
-public final class GsonPreferenceStoreFactory implements e_2<GsonStore> {
+public final class GsonPreferenceStoreFactory implements Factory<GsonStore> {
   private final StorageModule module;
 
   private final Provider<AppConfig> appConfigProvider;
@@ -43,7 +43,7 @@ public final class GsonPreferenceStoreFactory implements e_2<GsonStore> {
    */
   public static GsonStore provide(StorageModule module, AppConfig appConfig,
       SharedPreferences preferences, Gson gson) {
-    return i_2.f(module.provideCategoriesCache(appConfig, preferences, gson));
+    return Preconditions.checkNotNullFromProvides(module.provideCategoriesCache(appConfig, preferences, gson));
   }
 
   @Override

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import app.belvator.BelvaTorEntityStore;
 import app.belvator.BelvaTorRepository;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BelvaTorRepository from StorageModule, combining a Gson with a
  * BelvaTorEntityStore.
  */
-public final class GsonRepositoryFactory implements e_2<BelvaTorRepository> {
+public final class GsonRepositoryFactory implements Factory<BelvaTorRepository> {
     private final StorageModule module;
 
     private final Provider<Gson> gsonProvider;
@@ -33,7 +33,7 @@ public final class GsonRepositoryFactory implements e_2<BelvaTorRepository> {
     }
 
     public static BelvaTorRepository provideRepository(StorageModule instance, Gson gson, BelvaTorEntityStore settings) {
-        return i_2.f(instance.provideContinueSearchStore(gson, settings));
+        return Preconditions.checkNotNullFromProvides(instance.provideContinueSearchStore(gson, settings));
     }
 
     /**

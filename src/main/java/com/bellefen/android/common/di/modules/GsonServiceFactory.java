@@ -10,7 +10,7 @@ import app.core.ErrorHandler;
  * This binds ErrorHandler, not a Gson service. AppModule.provideJsonSerializer builds the
  * ErrorHandler from the provided Gson.
  */
-public final class GsonServiceFactory implements p10.e_2<ErrorHandler> {
+public final class GsonServiceFactory implements dagger.internal.Factory<ErrorHandler> {
     private final AppModule module;
     private final Provider<Gson> gsonProvider;
 
@@ -25,7 +25,7 @@ public final class GsonServiceFactory implements p10.e_2<ErrorHandler> {
 
 
     public static ErrorHandler provideGsonService(AppModule instance, Gson gson) {
-        return p10.i_2.f(instance.provideJsonSerializer(gson));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideJsonSerializer(gson));
     }
 
     /**

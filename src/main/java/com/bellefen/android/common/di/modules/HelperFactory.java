@@ -1,10 +1,10 @@
 package com.bellefen.android.common.di.modules;
 
 import account.AuthAccount;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class HelperFactory implements e_2<AuthAccount> {
+public final class HelperFactory implements Factory<AuthAccount> {
   @Override
   public AuthAccount get() {
     return provideHelper();
@@ -18,7 +18,7 @@ public final class HelperFactory implements e_2<AuthAccount> {
   }
 
   public static AuthAccount provideHelper() {
-    return i_2.f(AuthModule.provideAuthAccount());
+    return Preconditions.checkNotNullFromProvides(AuthModule.provideAuthAccount());
   }
 
   /**

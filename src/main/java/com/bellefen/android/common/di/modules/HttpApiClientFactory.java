@@ -2,8 +2,8 @@ package com.bellefen.android.common.di.modules;
 
 import app.navigation3.DetailNavigator;
 
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DetailNavigator from provideSearchStore. It needs only the module, so create takes
@@ -26,6 +26,6 @@ public final class HttpApiClientFactory implements Factory<DetailNavigator> {
     }
 
     public static DetailNavigator proxyProvideHttpApiClient(AppModule instance) {
-        return FactoryUtil.checkNotNull(instance.provideSearchStore());
+        return Preconditions.checkNotNull(instance.provideSearchStore());
     }
 }

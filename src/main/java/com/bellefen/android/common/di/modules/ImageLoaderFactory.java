@@ -5,8 +5,8 @@ import basket.BasketService;
 import javax.inject.Provider;
 
 import http.HttpClient;
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BasketService from provideBasketService, though the class and proxy names mention
@@ -36,6 +36,6 @@ public final class ImageLoaderFactory implements Factory<BasketService> {
 
     public static BasketService proxyProvideImageLoader(ApiServicesModule instance,
                                                         HttpClient httpClient) {
-        return FactoryUtil.checkNotNull(instance.provideBasketService(httpClient));
+        return Preconditions.checkNotNull(instance.provideBasketService(httpClient));
     }
 }

@@ -6,14 +6,14 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * There is no module field because the module method is reached through
  * InAppUpdateModule.INSTANCE.
  */
-public final class InAppUpdateModule_ProvidesAppUpdateManagerFactory implements e_2<AppUpdateManager> {
+public final class InAppUpdateModule_ProvidesAppUpdateManagerFactory implements Factory<AppUpdateManager> {
     private final Provider<Application> applicationProvider;
 
     public InAppUpdateModule_ProvidesAppUpdateManagerFactory(Provider<Application> applicationProvider) {
@@ -34,6 +34,6 @@ public final class InAppUpdateModule_ProvidesAppUpdateManagerFactory implements 
      * needed.
      */
     public static AppUpdateManager providesAppUpdateManager(Application application) {
-        return j_2.f(InAppUpdateModule.INSTANCE.providesAppUpdateManager(application));
+        return Preconditions.checkNotNullFromProvides(InAppUpdateModule.INSTANCE.providesAppUpdateManager(application));
     }
 }

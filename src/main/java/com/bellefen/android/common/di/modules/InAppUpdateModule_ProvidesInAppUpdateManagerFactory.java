@@ -8,14 +8,14 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * There is no module field because providesInAppUpdateManager is called statically on
  * InAppUpdateModule. The AppUpdateManager and executor methods, by contrast, go through INSTANCE.
  */
-public final class InAppUpdateModule_ProvidesInAppUpdateManagerFactory implements e_2<InAppUpdateManager> {
+public final class InAppUpdateModule_ProvidesInAppUpdateManagerFactory implements Factory<InAppUpdateManager> {
     private final Provider<Executor> playServiceExecutorProvider;
 
     private final Provider<AppUpdateManager> appUpdateManagerProvider;
@@ -45,6 +45,6 @@ public final class InAppUpdateModule_ProvidesInAppUpdateManagerFactory implement
 
     public static InAppUpdateManager providesInAppUpdateManager(Executor playServiceExecutor, AppUpdateManager appUpdateManager,
             Logger logger) {
-        return j_2.f(InAppUpdateModule.providesInAppUpdateManager(playServiceExecutor, appUpdateManager, logger));
+        return Preconditions.checkNotNullFromProvides(InAppUpdateModule.providesInAppUpdateManager(playServiceExecutor, appUpdateManager, logger));
     }
 }

@@ -2,13 +2,13 @@ package com.bellefen.android.common.di.modules;
 
 import java.util.concurrent.Executor;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies and no state, so a single shared factory can serve every caller.
  */
-public final class InAppUpdateModule_ProvidesPlayServiceExecutorFactory implements e_2<Executor> {
+public final class InAppUpdateModule_ProvidesPlayServiceExecutorFactory implements Factory<Executor> {
     @Override
     public Executor get() {
         return providesPlayServiceExecutor();
@@ -23,7 +23,7 @@ public final class InAppUpdateModule_ProvidesPlayServiceExecutorFactory implemen
      * by the module.
      */
     public static Executor providesPlayServiceExecutor() {
-        return j_2.f(InAppUpdateModule.INSTANCE.providesPlayServiceExecutor());
+        return Preconditions.checkNotNullFromProvides(InAppUpdateModule.INSTANCE.providesPlayServiceExecutor());
     }
 
     /**

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * DiscountMessageResolver. Here the exception is the use case's output type, not something this
  * factory throws.
  */
-public final class InfoEntityValidationUseCaseFactory implements p10.e_2<UseCase<List<InfoEntity>, DiscountException>> {
+public final class InfoEntityValidationUseCaseFactory implements dagger.internal.Factory<UseCase<List<InfoEntity>, DiscountException>> {
   private final UseCaseModule module;
 
   private final Provider<DiscountMessageResolver> source;
@@ -33,7 +33,7 @@ public final class InfoEntityValidationUseCaseFactory implements p10.e_2<UseCase
 
   public static UseCase<List<InfoEntity>, DiscountException> provideInfoEntityValidationUseCase(
       UseCaseModule module, DiscountMessageResolver source) {
-    return p10.i_2.f(module.provideInfoEntityValidationUseCase(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInfoEntityValidationUseCase(source));
   }
 
   @Override

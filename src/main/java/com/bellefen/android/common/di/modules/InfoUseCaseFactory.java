@@ -4,8 +4,8 @@ import com.bellefen.android.checkout.entities.validate.InfoEntity;
 import com.bellefen.android.data.common.usecases.UseCase;
 
 import app.checkout5.InfoMessagesUseCase;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Provides the use case from InfoEntity lists to String lists.
  * UseCaseModule.provideInfoEntityStrings builds it from an InfoMessagesUseCase.
  */
-public final class InfoUseCaseFactory implements e_2<UseCase<List<InfoEntity>, List<String>>> {
+public final class InfoUseCaseFactory implements Factory<UseCase<List<InfoEntity>, List<String>>> {
   private final UseCaseModule module;
 
   private final Provider<InfoMessagesUseCase> requestProvider;
@@ -36,7 +36,7 @@ public final class InfoUseCaseFactory implements e_2<UseCase<List<InfoEntity>, L
    */
   public static UseCase<List<InfoEntity>, List<String>> provideInfoUseCase(UseCaseModule instance,
       InfoMessagesUseCase request) {
-    return i_2.f(instance.provideInfoEntityStrings(request));
+    return Preconditions.checkNotNullFromProvides(instance.provideInfoEntityStrings(request));
   }
 
   /**

@@ -25,6 +25,6 @@ public final class IntentFactoryFunction_Factory
 
   public static Function3<Context, String, String, Intent> provideIntentFactoryFunction(
       IntentModule instance) {
-    return p10.i_2.f(instance.intentFunction());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.intentFunction());
   }
 }

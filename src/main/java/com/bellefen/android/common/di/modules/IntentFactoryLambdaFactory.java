@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * This class has no fields and no create method, so the static method is the only way to obtain
  * the intent factory.
  */
-public final class IntentFactoryLambdaFactory implements p10.e_2<Function1<Context, Intent>> {
+public final class IntentFactoryLambdaFactory implements dagger.internal.Factory<Function1<Context, Intent>> {
 
     public static Function1<Context, Intent> provideIntentFactoryLambda(IntentModule instance) {
-        return p10.i_2.f(instance.intentFactory());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.intentFactory());
     }
 
     // Only the static provider method is used; this factory is never used as a provider itself.

@@ -10,6 +10,6 @@ public final class IntentWithIdFactory implements dagger.internal.Factory<Functi
    * Needs only the module; the returned function takes a Context and a Long id.
    */
   public static Function2<Context, Long, Intent> provideIntentWithIdFactory(IntentModule module) {
-    return dagger.internal.Preconditions.f(module.provideIntentWithId());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideIntentWithId());
   }
 }

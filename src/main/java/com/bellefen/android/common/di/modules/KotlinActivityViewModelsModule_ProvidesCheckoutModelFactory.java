@@ -40,15 +40,15 @@ import javax.inject.Provider;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles CheckoutModel through the module's providesCheckoutModel from five caches, four
  * repositories, a logger and a set of use cases. Nothing is kept here: each get() resolves every
  * provider again and asks the module for a model.
  */
-public final class KotlinActivityViewModelsModule_ProvidesCheckoutModelFactory implements e_2<CheckoutModel> {
+public final class KotlinActivityViewModelsModule_ProvidesCheckoutModelFactory implements Factory<CheckoutModel> {
     private final KotlinActivityViewModelsModule module;
 
     /**
@@ -220,7 +220,7 @@ public final class KotlinActivityViewModelsModule_ProvidesCheckoutModelFactory i
 
     /**
      * Entry point for callers that already hold resolved dependencies. It forwards them unchanged
-     * to the module and passes the result through j_2.f.
+     * to the module and passes the result through Preconditions.f.
      */
     public static CheckoutModel providesCheckoutModel(KotlinActivityViewModelsModule instance,
                                                       CacheRx2<String> voucherCache, CacheRx2<Delivery.ATL> atlCache,
@@ -244,6 +244,6 @@ public final class KotlinActivityViewModelsModule_ProvidesCheckoutModelFactory i
                                                       UseCase<Delivery, Delivery.ATL> mapDeliveryToAtl, Logger logger,
                                                       ObservableUseCase<Unit, Optional<String>> generatePhoneNumberUseCase,
                                                       ObservableUseCase<Unit, ReactiveListData<AddressItem>> generateAddressesUseCase) {
-        return j_2.f(instance.providesCheckoutModel(voucherCache, atlCache, paymentCache, tokenizedCardsCache, commSubscriptionCache, checkoutRepository, paymentRepository, profileRepository, bagRepository, getSavedPaymentMethods, getDeviceData, buildOrderInfo, mapAddresses, mapDelivery, mapTotals, mapDiscount, mapCommunicationSubscription, mapPayments, mapBagItems, mapInfo, createSupplierDeliveryOptions, buildHash, mapDeliveryToAtl, logger, generatePhoneNumberUseCase, generateAddressesUseCase));
+        return Preconditions.checkNotNullFromProvides(instance.providesCheckoutModel(voucherCache, atlCache, paymentCache, tokenizedCardsCache, commSubscriptionCache, checkoutRepository, paymentRepository, profileRepository, bagRepository, getSavedPaymentMethods, getDeviceData, buildOrderInfo, mapAddresses, mapDelivery, mapTotals, mapDiscount, mapCommunicationSubscription, mapPayments, mapBagItems, mapInfo, createSupplierDeliveryOptions, buildHash, mapDeliveryToAtl, logger, generatePhoneNumberUseCase, generateAddressesUseCase));
     }
 }

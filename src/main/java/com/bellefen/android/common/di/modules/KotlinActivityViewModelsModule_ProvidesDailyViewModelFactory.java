@@ -26,8 +26,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a DailyViewModel by resolving each of the 25 providers and passing the results, with
@@ -35,7 +35,7 @@ import vo.j_2;
  * create parameters and call arguments all follow that method's parameter order, and each list
  * must be changed together.
  */
-public final class KotlinActivityViewModelsModule_ProvidesDailyViewModelFactory implements e_2<DailyViewModel> {
+public final class KotlinActivityViewModelsModule_ProvidesDailyViewModelFactory implements Factory<DailyViewModel> {
   private final KotlinActivityViewModelsModule module;
 
   private final Provider<ObservableUseCase<Unit, ReactiveListData<DailyItem>>> getDailyUseCaseProvider;
@@ -223,7 +223,7 @@ public final class KotlinActivityViewModelsModule_ProvidesDailyViewModelFactory 
 
   /**
    * Builds the view model from instances that are already resolved, for callers that hold objects
-   * rather than providers. The module's result goes through j_2.f before it is returned.
+   * rather than providers. The module's result goes through Preconditions.f before it is returned.
    */
   public static DailyViewModel providesDailyViewModel(KotlinActivityViewModelsModule instance,
       ObservableUseCase<Unit, ReactiveListData<DailyItem>> getDailyUseCase,
@@ -252,6 +252,6 @@ public final class KotlinActivityViewModelsModule_ProvidesDailyViewModelFactory 
     // Arguments are positional. Because several share a type, reordering them here would compile
     // and silently wire the wrong use case. Logger and Tracking sit between the brand use cases
     // and the login tile use cases.
-    return j_2.f(instance.providesDailyViewModel(getDailyUseCase, getAuthenticationStatusUseCase, resetDailyUseCase, dailyItemActionedUseCase, dailyItemEmbeddedProductActionedUseCase, dailyItemViewedUseCase, dailyScrolledUseCase, dailyLoadPageUseCase, writeDailyGenderUseCase, handleBrandSeeMoreUseCase, cardSwipedUseCase, loadMoreSwipeRecommendationsUseCase, followBrandUseCase, unfollowBrandUseCase, logger, tracking, showLoginTileUseCase, closeLoginTileUseCase, removeFromWishListUseCase, addToWishListUseCase, getBelvaTorUseCase, removeBelvaTorUseCase, performBelvaTorUseCase, applySkuListUseCase, getNewProductDetailsEnabledUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesDailyViewModel(getDailyUseCase, getAuthenticationStatusUseCase, resetDailyUseCase, dailyItemActionedUseCase, dailyItemEmbeddedProductActionedUseCase, dailyItemViewedUseCase, dailyScrolledUseCase, dailyLoadPageUseCase, writeDailyGenderUseCase, handleBrandSeeMoreUseCase, cardSwipedUseCase, loadMoreSwipeRecommendationsUseCase, followBrandUseCase, unfollowBrandUseCase, logger, tracking, showLoginTileUseCase, closeLoginTileUseCase, removeFromWishListUseCase, addToWishListUseCase, getBelvaTorUseCase, removeBelvaTorUseCase, performBelvaTorUseCase, applySkuListUseCase, getNewProductDetailsEnabledUseCase));
   }
 }

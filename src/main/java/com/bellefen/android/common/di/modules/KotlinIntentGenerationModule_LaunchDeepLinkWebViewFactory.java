@@ -9,14 +9,14 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a three-String intent builder. The module derives it from the four-argument web view
  * builder, whose last parameter selects a WebViewActivity subclass.
  */
-public final class KotlinIntentGenerationModule_LaunchDeepLinkWebViewFactory implements e_2<Function3<String, String, String, Intent>> {
+public final class KotlinIntentGenerationModule_LaunchDeepLinkWebViewFactory implements Factory<Function3<String, String, String, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   private final Provider<Function4<String, String, String, Class<? extends WebViewActivity>, Intent>> webViewIntentProvider;
@@ -47,6 +47,6 @@ public final class KotlinIntentGenerationModule_LaunchDeepLinkWebViewFactory imp
   public static Function3<String, String, String, Intent> launchDeepLinkWebView(
       KotlinIntentGenerationModule instance,
       Function4<String, String, String, Class<? extends WebViewActivity>, Intent> webViewIntent) {
-    return j_2.f(instance.launchDeepLinkWebView(webViewIntent));
+    return Preconditions.checkNotNullFromProvides(instance.launchDeepLinkWebView(webViewIntent));
   }
 }

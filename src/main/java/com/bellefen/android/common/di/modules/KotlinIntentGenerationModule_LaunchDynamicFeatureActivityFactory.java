@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import kotlin.jvm.functions.Function2;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Bundle-and-String launcher that the beauty hub and sneaker AR bindings take as
  * their input.
  */
-public final class KotlinIntentGenerationModule_LaunchDynamicFeatureActivityFactory implements e_2<Function2<Bundle, String, Intent>> {
+public final class KotlinIntentGenerationModule_LaunchDynamicFeatureActivityFactory implements Factory<Function2<Bundle, String, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   public KotlinIntentGenerationModule_LaunchDynamicFeatureActivityFactory(
@@ -35,6 +35,6 @@ public final class KotlinIntentGenerationModule_LaunchDynamicFeatureActivityFact
 
   public static Function2<Bundle, String, Intent> launchDynamicFeatureActivity(
       KotlinIntentGenerationModule instance) {
-    return j_2.f(instance.launchDynamicFeatureActivity());
+    return Preconditions.checkNotNullFromProvides(instance.launchDynamicFeatureActivity());
   }
 }

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Bundle-only intent builder for the sneaker AR screen. It has the same shape as the
  * beauty hub binding and takes the same kind of launcher.
  */
-public final class KotlinIntentGenerationModule_LaunchSneakerARActivityFactory implements e_2<Function1<Bundle, Intent>> {
+public final class KotlinIntentGenerationModule_LaunchSneakerARActivityFactory implements Factory<Function1<Bundle, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   private final Provider<Function2<Bundle, String, Intent>> launchProvider;
@@ -44,6 +44,6 @@ public final class KotlinIntentGenerationModule_LaunchSneakerARActivityFactory i
   public static Function1<Bundle, Intent> launchSneakerARActivity(
       KotlinIntentGenerationModule instance,
       Function2<Bundle, String, Intent> launch) {
-    return j_2.f(instance.launchSneakerARActivity(launch));
+    return Preconditions.checkNotNullFromProvides(instance.launchSneakerARActivity(launch));
   }
 }

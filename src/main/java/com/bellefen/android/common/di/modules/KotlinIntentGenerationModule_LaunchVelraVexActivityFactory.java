@@ -8,14 +8,14 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Bundle-only intent builder for the beauty hub. The module builds it from a launcher
  * that takes both a Bundle and a String.
  */
-public final class KotlinIntentGenerationModule_LaunchVelraVexActivityFactory implements e_2<Function1<Bundle, Intent>> {
+public final class KotlinIntentGenerationModule_LaunchVelraVexActivityFactory implements Factory<Function1<Bundle, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   private final Provider<Function2<Bundle, String, Intent>> launchProvider;
@@ -45,6 +45,6 @@ public final class KotlinIntentGenerationModule_LaunchVelraVexActivityFactory im
   public static Function1<Bundle, Intent> launchVelraVexActivity(
       KotlinIntentGenerationModule instance,
       Function2<Bundle, String, Intent> launch) {
-    return j_2.f(instance.launchVelraVexActivity(launch));
+    return Preconditions.checkNotNullFromProvides(instance.launchVelraVexActivity(launch));
   }
 }

@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function4;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the four-argument web view builder. Its last parameter lets a caller pick which
  * WebViewActivity subclass the intent targets.
  */
-public final class KotlinIntentGenerationModule_LaunchWebViewFactory implements e_2<Function4<String, String, String, Class<? extends WebViewActivity>, Intent>> {
+public final class KotlinIntentGenerationModule_LaunchWebViewFactory implements Factory<Function4<String, String, String, Class<? extends WebViewActivity>, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   private final Provider<Application> applicationProvider;
@@ -44,6 +44,6 @@ public final class KotlinIntentGenerationModule_LaunchWebViewFactory implements 
    */
   public static Function4<String, String, String, Class<? extends WebViewActivity>, Intent> launchWebView(
       KotlinIntentGenerationModule instance, Application application) {
-    return j_2.f(instance.launchWebView(application));
+    return Preconditions.checkNotNullFromProvides(instance.launchWebView(application));
   }
 }

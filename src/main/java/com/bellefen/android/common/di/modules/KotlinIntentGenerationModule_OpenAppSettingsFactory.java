@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a function that builds the app settings intent from a Context given at call time. No
  * Context is stored here.
  */
-public final class KotlinIntentGenerationModule_OpenAppSettingsFactory implements e_2<Function1<Context, Intent>> {
+public final class KotlinIntentGenerationModule_OpenAppSettingsFactory implements Factory<Function1<Context, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   public KotlinIntentGenerationModule_OpenAppSettingsFactory(KotlinIntentGenerationModule module) {
@@ -30,6 +30,6 @@ public final class KotlinIntentGenerationModule_OpenAppSettingsFactory implement
   }
 
   public static Function1<Context, Intent> openAppSettings(KotlinIntentGenerationModule instance) {
-    return j_2.f(instance.openAppSettings());
+    return Preconditions.checkNotNullFromProvides(instance.openAppSettings());
   }
 }

@@ -9,8 +9,8 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the three-String-to-Intent function that the module builds from the shared web view
@@ -43,11 +43,11 @@ public final class KotlinIntentGenerationModule_OpenBNPLInfoWebViewFactory imple
 
   /**
    * Static entry point for callers that already hold both inputs. The module's result passes
-   * through NonNullChecker.checkNotNull before it is returned.
+   * through Preconditions.checkNotNull before it is returned.
    */
   public static Function3<String, String, String, Intent> openBNPLInfoWebView(
       KotlinIntentGenerationModule instance,
       Function4<String, String, String, Class<? extends WebViewActivity>, Intent> webViewIntent) {
-    return NonNullChecker.checkNotNull(instance.openBNPLInfoWebView(webViewIntent));
+    return Preconditions.checkNotNull(instance.openBNPLInfoWebView(webViewIntent));
   }
 }

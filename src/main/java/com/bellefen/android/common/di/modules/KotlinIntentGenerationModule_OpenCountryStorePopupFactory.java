@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Context-to-Intent function from the module's openCountryStorePopup. The module is
@@ -33,10 +33,10 @@ public final class KotlinIntentGenerationModule_OpenCountryStorePopupFactory imp
   }
 
   /**
-   * The module's result goes through NonNullChecker.checkNotNull before it reaches callers.
+   * The module's result goes through Preconditions.checkNotNull before it reaches callers.
    */
   public static Function1<Context, Intent> openCountryStorePopup(
       KotlinIntentGenerationModule instance) {
-    return NonNullChecker.checkNotNull(instance.openCountryStorePopup());
+    return Preconditions.checkNotNull(instance.openCountryStorePopup());
   }
 }

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Context-to-Intent function from the module's openDeviceSettings. The module is its
@@ -33,10 +33,10 @@ public final class KotlinIntentGenerationModule_OpenDeviceSettingsFactory implem
 
   /**
    * Static form used when no factory instance exists. The result is routed through
-   * NonNullChecker.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static Function1<Context, Intent> openDeviceSettings(
       KotlinIntentGenerationModule instance) {
-    return NonNullChecker.checkNotNull(instance.openDeviceSettings());
+    return Preconditions.checkNotNull(instance.openDeviceSettings());
   }
 }

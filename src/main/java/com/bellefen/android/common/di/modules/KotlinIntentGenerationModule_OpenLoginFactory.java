@@ -7,8 +7,8 @@ import com.bellefen.android.common.presentation.data.LoginDialogEntities;
 
 import kotlin.jvm.functions.Function2;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a function that builds an Intent from a Context and a LoginDialogEntities value. The
@@ -34,10 +34,10 @@ public final class KotlinIntentGenerationModule_OpenLoginFactory implements Fact
   }
 
   /**
-   * Static form of get(). The module's result passes through NonNullChecker.checkNotNull.
+   * Static form of get(). The module's result passes through Preconditions.checkNotNull.
    */
   public static Function2<Context, LoginDialogEntities, Intent> openLogin(
       KotlinIntentGenerationModule instance) {
-    return NonNullChecker.checkNotNull(instance.openLogin());
+    return Preconditions.checkNotNull(instance.openLogin());
   }
 }

@@ -7,8 +7,8 @@ import com.bellefen.android.common.domain.data.LookBookContent;
 
 import kotlin.jvm.functions.Function2;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a function that turns a Context and a LookBookContent into an Intent. The module is its
@@ -35,10 +35,10 @@ public final class KotlinIntentGenerationModule_OpenLookBookActivityFactory impl
 
   /**
    * Callable without a factory instance. The module's result is passed through
-   * NonNullChecker.checkNotNull first.
+   * Preconditions.checkNotNull first.
    */
   public static Function2<Context, LookBookContent, Intent> openLookBookActivity(
       KotlinIntentGenerationModule instance) {
-    return NonNullChecker.checkNotNull(instance.openLookBookActivity());
+    return Preconditions.checkNotNull(instance.openLookBookActivity());
   }
 }

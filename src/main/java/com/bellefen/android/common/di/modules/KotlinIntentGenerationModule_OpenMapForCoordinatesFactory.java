@@ -6,8 +6,8 @@ import com.bellefen.android.common.domain.data.LatLong;
 
 import kotlin.jvm.functions.Function2;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a function from a String and a LatLong to an Intent. It takes no Context, unlike most
@@ -33,10 +33,10 @@ public final class KotlinIntentGenerationModule_OpenMapForCoordinatesFactory imp
   }
 
   /**
-   * Static form of get(). The result goes through NonNullChecker.checkNotNull.
+   * Static form of get(). The result goes through Preconditions.checkNotNull.
    */
   public static Function2<String, LatLong, Intent> openMapForCoordinates(
       KotlinIntentGenerationModule instance) {
-    return NonNullChecker.checkNotNull(instance.openMapForCoordinates());
+    return Preconditions.checkNotNull(instance.openMapForCoordinates());
   }
 }

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function2;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a function from a Context and a String to an Intent, taken from
@@ -33,10 +33,10 @@ public final class KotlinIntentGenerationModule_OpenNotificationDetailsFactory i
 
   /**
    * Static form used without a factory instance. The result is routed through
-   * NonNullChecker.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static Function2<Context, String, Intent> openNotificationDetails(
       KotlinIntentGenerationModule instance) {
-    return NonNullChecker.checkNotNull(instance.openNotificationDetails());
+    return Preconditions.checkNotNull(instance.openNotificationDetails());
   }
 }

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function2;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The second function parameter is a boxed Long, because Java generic type arguments cannot be
@@ -32,10 +32,10 @@ public final class KotlinIntentGenerationModule_OpenOrderDetailsFactory implemen
   }
 
   /**
-   * Static form of get(). The module's result passes through NonNullChecker.checkNotNull.
+   * Static form of get(). The module's result passes through Preconditions.checkNotNull.
    */
   public static Function2<Context, Long, Intent> openOrderDetails(
       KotlinIntentGenerationModule instance) {
-    return NonNullChecker.checkNotNull(instance.openOrderDetails());
+    return Preconditions.checkNotNull(instance.openOrderDetails());
   }
 }

@@ -10,8 +10,8 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the same Function2<Context, String, Intent> type as the terms, privacy and URL
@@ -47,11 +47,11 @@ public final class KotlinIntentGenerationModule_OpenParcelPointInfoFactory imple
 
   /**
    * Static entry point for callers that already hold the web view function. The result passes
-   * through NonNullChecker.checkNotNull.
+   * through Preconditions.checkNotNull.
    */
   public static Function2<Context, String, Intent> openParcelPointInfo(
       KotlinIntentGenerationModule instance,
       Function4<String, String, String, Class<? extends WebViewActivity>, Intent> webViewIntent) {
-    return NonNullChecker.checkNotNull(instance.openParcelPointInfo(webViewIntent));
+    return Preconditions.checkNotNull(instance.openParcelPointInfo(webViewIntent));
   }
 }

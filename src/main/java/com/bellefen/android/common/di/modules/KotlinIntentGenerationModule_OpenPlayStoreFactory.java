@@ -7,8 +7,8 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a no-argument Intent function. The Application it needs is given to the module up
@@ -38,10 +38,10 @@ public final class KotlinIntentGenerationModule_OpenPlayStoreFactory implements 
 
   /**
    * Static form taking the Application directly. The module's result is routed through
-   * NonNullChecker.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static Function0<Intent> openPlayStore(KotlinIntentGenerationModule instance,
       Application application) {
-    return NonNullChecker.checkNotNull(instance.openPlayStore(application));
+    return Preconditions.checkNotNull(instance.openPlayStore(application));
   }
 }

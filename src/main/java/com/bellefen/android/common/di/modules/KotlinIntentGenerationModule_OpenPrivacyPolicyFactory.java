@@ -10,8 +10,8 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has the same output type as the terms and parcel point factories. The module builds this one
@@ -47,11 +47,11 @@ public final class KotlinIntentGenerationModule_OpenPrivacyPolicyFactory impleme
 
   /**
    * Static entry point for callers holding the web view function already. The result passes
-   * through NonNullChecker.checkNotNull.
+   * through Preconditions.checkNotNull.
    */
   public static Function2<Context, String, Intent> openPrivacyPolicy(
       KotlinIntentGenerationModule instance,
       Function4<String, String, String, Class<? extends WebViewActivity>, Intent> webViewIntent) {
-    return NonNullChecker.checkNotNull(instance.openPrivacyPolicy(webViewIntent));
+    return Preconditions.checkNotNull(instance.openPrivacyPolicy(webViewIntent));
   }
 }

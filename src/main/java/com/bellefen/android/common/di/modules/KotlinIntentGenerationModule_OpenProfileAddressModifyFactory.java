@@ -7,8 +7,8 @@ import com.bellefen.android.profile.domain.data.ProfileAddress;
 
 import kotlin.jvm.functions.Function2;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a function that turns a Context and a ProfileAddress into an Intent. The module is its
@@ -36,10 +36,10 @@ public final class KotlinIntentGenerationModule_OpenProfileAddressModifyFactory 
 
   /**
    * Static form used without a factory instance. The module's result is passed through
-   * NonNullChecker.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static Function2<Context, ProfileAddress, Intent> openProfileAddressModify(
       KotlinIntentGenerationModule instance) {
-    return NonNullChecker.checkNotNull(instance.openProfileAddressModify());
+    return Preconditions.checkNotNull(instance.openProfileAddressModify());
   }
 }

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function3;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a function from a Context and two Strings to an Intent. The module is its only input.
@@ -30,10 +30,10 @@ public final class KotlinIntentGenerationModule_OpenShareDialogFactory implement
   }
 
   /**
-   * Static form of get(). The result passes through NonNullChecker.checkNotNull.
+   * Static form of get(). The result passes through Preconditions.checkNotNull.
    */
   public static Function3<Context, String, String, Intent> openShareDialog(
       KotlinIntentGenerationModule instance) {
-    return NonNullChecker.checkNotNull(instance.openShareDialog());
+    return Preconditions.checkNotNull(instance.openShareDialog());
   }
 }

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a String-to-Intent function. It takes no Context, unlike the share dialog factory.
@@ -29,9 +29,9 @@ public final class KotlinIntentGenerationModule_OpenShareTextFactory implements 
   }
 
   /**
-   * Static form of get(). The result is routed through NonNullChecker.checkNotNull.
+   * Static form of get(). The result is routed through Preconditions.checkNotNull.
    */
   public static Function1<String, Intent> openShareText(KotlinIntentGenerationModule instance) {
-    return NonNullChecker.checkNotNull(instance.openShareText());
+    return Preconditions.checkNotNull(instance.openShareText());
   }
 }

@@ -10,8 +10,8 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Shares its output type with the privacy and parcel point factories. The module builds this one
@@ -45,10 +45,10 @@ public final class KotlinIntentGenerationModule_OpenTermsFactory implements Fact
 
   /**
    * Static entry point for callers holding the web view function. The module's result passes
-   * through NonNullChecker.checkNotNull.
+   * through Preconditions.checkNotNull.
    */
   public static Function2<Context, String, Intent> openTerms(KotlinIntentGenerationModule instance,
       Function4<String, String, String, Class<? extends WebViewActivity>, Intent> webViewIntent) {
-    return NonNullChecker.checkNotNull(instance.openTerms(webViewIntent));
+    return Preconditions.checkNotNull(instance.openTerms(webViewIntent));
   }
 }

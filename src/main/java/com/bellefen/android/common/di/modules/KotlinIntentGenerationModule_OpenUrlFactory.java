@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function2;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Function2<Context, String, Intent> directly from the module, without the web view
@@ -31,9 +31,9 @@ public final class KotlinIntentGenerationModule_OpenUrlFactory implements Factor
   }
 
   /**
-   * Static form of get(). The result is routed through NonNullChecker.checkNotNull.
+   * Static form of get(). The result is routed through Preconditions.checkNotNull.
    */
   public static Function2<Context, String, Intent> openUrl(KotlinIntentGenerationModule instance) {
-    return NonNullChecker.checkNotNull(instance.openUrl());
+    return Preconditions.checkNotNull(instance.openUrl());
   }
 }

@@ -7,8 +7,8 @@ import com.bellefen.android.common.domain.video.VideoContent;
 
 import kotlin.jvm.functions.Function2;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a function that turns a Context and a VideoContent into an Intent. The module is its
@@ -35,10 +35,10 @@ public final class KotlinIntentGenerationModule_OpenVideoContentActivityFactory 
 
   /**
    * Callable without a factory instance. The module's result passes through
-   * NonNullChecker.checkNotNull before it is returned.
+   * Preconditions.checkNotNull before it is returned.
    */
   public static Function2<Context, VideoContent, Intent> openVideoContentActivity(
       KotlinIntentGenerationModule instance) {
-    return NonNullChecker.checkNotNull(instance.openVideoContentActivity());
+    return Preconditions.checkNotNull(instance.openVideoContentActivity());
   }
 }

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function1;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Its output type, Function1<Context, Intent>, is the same type as its openHome input. The two
@@ -38,10 +38,10 @@ public final class KotlinIntentGenerationModule_OpenWishlistBoardsFactory implem
 
   /**
    * Static form taking the home function directly. The result passes through
-   * NonNullChecker.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static Function1<Context, Intent> openWishlistBoards(KotlinIntentGenerationModule instance,
       Function1<Context, Intent> openHome) {
-    return NonNullChecker.checkNotNull(instance.openWishlistBoards(openHome));
+    return Preconditions.checkNotNull(instance.openWishlistBoards(openHome));
   }
 }

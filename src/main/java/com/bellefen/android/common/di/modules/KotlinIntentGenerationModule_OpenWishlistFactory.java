@@ -8,14 +8,14 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the wishlist builder. The home builder stays behind a Provider, so creating this
  * factory resolves nothing until get() runs.
  */
-public final class KotlinIntentGenerationModule_OpenWishlistFactory implements e_2<Function2<Context, String, Intent>> {
+public final class KotlinIntentGenerationModule_OpenWishlistFactory implements Factory<Function2<Context, String, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   private final Provider<Function1<Context, Intent>> openHomeProvider;
@@ -43,6 +43,6 @@ public final class KotlinIntentGenerationModule_OpenWishlistFactory implements e
    */
   public static Function2<Context, String, Intent> openWishlist(KotlinIntentGenerationModule instance,
       Function1<Context, Intent> openHome) {
-    return j_2.f(instance.openWishlist(openHome));
+    return Preconditions.checkNotNullFromProvides(instance.openWishlist(openHome));
   }
 }

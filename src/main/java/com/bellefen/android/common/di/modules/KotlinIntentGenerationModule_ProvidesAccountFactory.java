@@ -5,13 +5,13 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the account builder. Its only dependency is the module.
  */
-public final class KotlinIntentGenerationModule_ProvidesAccountFactory implements e_2<Function1<Context, Intent>> {
+public final class KotlinIntentGenerationModule_ProvidesAccountFactory implements Factory<Function1<Context, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   /**
@@ -33,6 +33,6 @@ public final class KotlinIntentGenerationModule_ProvidesAccountFactory implement
   }
 
   public static Function1<Context, Intent> providesAccount(KotlinIntentGenerationModule instance) {
-    return j_2.f(instance.providesAccount());
+    return Preconditions.checkNotNullFromProvides(instance.providesAccount());
   }
 }

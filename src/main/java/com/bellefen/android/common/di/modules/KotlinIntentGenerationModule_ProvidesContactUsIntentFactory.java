@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function2;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the contact-us builder, which takes a Context and a String. It needs nothing but the
  * module.
  */
-public final class KotlinIntentGenerationModule_ProvidesContactUsIntentFactory implements e_2<Function2<Context, String, Intent>> {
+public final class KotlinIntentGenerationModule_ProvidesContactUsIntentFactory implements Factory<Function2<Context, String, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   public KotlinIntentGenerationModule_ProvidesContactUsIntentFactory(
@@ -36,6 +36,6 @@ public final class KotlinIntentGenerationModule_ProvidesContactUsIntentFactory i
    */
   public static Function2<Context, String, Intent> providesContactUsIntent(
       KotlinIntentGenerationModule instance) {
-    return j_2.f(instance.providesContactUsIntent());
+    return Preconditions.checkNotNullFromProvides(instance.providesContactUsIntent());
   }
 }

@@ -5,13 +5,13 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the global-logout builder, which takes only a Context.
  */
-public final class KotlinIntentGenerationModule_ProvidesGlobalLogoutFactory implements e_2<Function1<Context, Intent>> {
+public final class KotlinIntentGenerationModule_ProvidesGlobalLogoutFactory implements Factory<Function1<Context, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   /**
@@ -35,6 +35,6 @@ public final class KotlinIntentGenerationModule_ProvidesGlobalLogoutFactory impl
 
   public static Function1<Context, Intent> providesGlobalLogout(
       KotlinIntentGenerationModule instance) {
-    return j_2.f(instance.providesGlobalLogout());
+    return Preconditions.checkNotNullFromProvides(instance.providesGlobalLogout());
   }
 }

@@ -9,14 +9,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the BNPL info builder. The builder takes a Context plus a list of BNPLInfoProvider
  * values, and returns an Intent.
  */
-public final class KotlinIntentGenerationModule_ProvidesOpenBNPLInfoActivityFactory implements e_2<Function2<Context, List<BNPLInfoProvider>, Intent>> {
+public final class KotlinIntentGenerationModule_ProvidesOpenBNPLInfoActivityFactory implements Factory<Function2<Context, List<BNPLInfoProvider>, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   public KotlinIntentGenerationModule_ProvidesOpenBNPLInfoActivityFactory(
@@ -40,6 +40,6 @@ public final class KotlinIntentGenerationModule_ProvidesOpenBNPLInfoActivityFact
    */
   public static Function2<Context, List<BNPLInfoProvider>, Intent> providesOpenBNPLInfoActivity(
       KotlinIntentGenerationModule instance) {
-    return j_2.f(instance.providesOpenBNPLInfoActivity());
+    return Preconditions.checkNotNullFromProvides(instance.providesOpenBNPLInfoActivity());
   }
 }

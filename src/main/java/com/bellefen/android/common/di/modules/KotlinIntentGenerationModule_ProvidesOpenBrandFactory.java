@@ -7,13 +7,13 @@ import com.bellefen.android.brands.domain.data.Brand;
 
 import kotlin.jvm.functions.Function2;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the brand builder, which maps a Context and a Brand to an Intent.
  */
-public final class KotlinIntentGenerationModule_ProvidesOpenBrandFactory implements e_2<Function2<Context, Brand, Intent>> {
+public final class KotlinIntentGenerationModule_ProvidesOpenBrandFactory implements Factory<Function2<Context, Brand, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   /**
@@ -36,6 +36,6 @@ public final class KotlinIntentGenerationModule_ProvidesOpenBrandFactory impleme
 
   public static Function2<Context, Brand, Intent> providesOpenBrand(
       KotlinIntentGenerationModule instance) {
-    return j_2.f(instance.providesOpenBrand());
+    return Preconditions.checkNotNullFromProvides(instance.providesOpenBrand());
   }
 }

@@ -7,14 +7,14 @@ import com.bellefen.android.daily.domain.data.BrandRecommendation;
 
 import kotlin.jvm.functions.Function2;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the brand-recommendation builder, which maps a Context and a BrandRecommendation to
  * an Intent.
  */
-public final class KotlinIntentGenerationModule_ProvidesOpenBrandRecommendationFactory implements e_2<Function2<Context, BrandRecommendation, Intent>> {
+public final class KotlinIntentGenerationModule_ProvidesOpenBrandRecommendationFactory implements Factory<Function2<Context, BrandRecommendation, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   public KotlinIntentGenerationModule_ProvidesOpenBrandRecommendationFactory(
@@ -38,6 +38,6 @@ public final class KotlinIntentGenerationModule_ProvidesOpenBrandRecommendationF
    */
   public static Function2<Context, BrandRecommendation, Intent> providesOpenBrandRecommendation(
       KotlinIntentGenerationModule instance) {
-    return j_2.f(instance.providesOpenBrandRecommendation());
+    return Preconditions.checkNotNullFromProvides(instance.providesOpenBrandRecommendation());
   }
 }

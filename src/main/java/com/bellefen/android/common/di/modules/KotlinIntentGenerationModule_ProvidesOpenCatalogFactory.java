@@ -7,14 +7,14 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the catalog builder. The home builder is held as a Provider, so constructing this
  * factory resolves nothing.
  */
-public final class KotlinIntentGenerationModule_ProvidesOpenCatalogFactory implements e_2<Function1<Context, Intent>> {
+public final class KotlinIntentGenerationModule_ProvidesOpenCatalogFactory implements Factory<Function1<Context, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   private final Provider<Function1<Context, Intent>> openHomeProvider;
@@ -43,6 +43,6 @@ public final class KotlinIntentGenerationModule_ProvidesOpenCatalogFactory imple
    */
   public static Function1<Context, Intent> providesOpenCatalog(KotlinIntentGenerationModule instance,
       Function1<Context, Intent> openHome) {
-    return j_2.f(instance.providesOpenCatalog(openHome));
+    return Preconditions.checkNotNullFromProvides(instance.providesOpenCatalog(openHome));
   }
 }

@@ -7,14 +7,14 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the checkout builder. It depends on the home builder, which stays unresolved until
  * get().
  */
-public final class KotlinIntentGenerationModule_ProvidesOpenCheckoutFactory implements e_2<Function1<Context, Intent>> {
+public final class KotlinIntentGenerationModule_ProvidesOpenCheckoutFactory implements Factory<Function1<Context, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   private final Provider<Function1<Context, Intent>> openHomeProvider;
@@ -44,6 +44,6 @@ public final class KotlinIntentGenerationModule_ProvidesOpenCheckoutFactory impl
    */
   public static Function1<Context, Intent> providesOpenCheckout(KotlinIntentGenerationModule instance,
       Function1<Context, Intent> openHome) {
-    return j_2.f(instance.providesOpenCheckout(openHome));
+    return Preconditions.checkNotNullFromProvides(instance.providesOpenCheckout(openHome));
   }
 }

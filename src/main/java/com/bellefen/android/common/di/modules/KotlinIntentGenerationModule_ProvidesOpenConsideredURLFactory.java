@@ -10,15 +10,15 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the considered-URL builder. The injected web-view builder takes three Strings and a
  * WebViewActivity subclass, while the result takes a Context and one String, so the module method
  * bridges the two.
  */
-public final class KotlinIntentGenerationModule_ProvidesOpenConsideredURLFactory implements e_2<Function2<Context, String, Intent>> {
+public final class KotlinIntentGenerationModule_ProvidesOpenConsideredURLFactory implements Factory<Function2<Context, String, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   private final Provider<Function4<String, String, String, Class<? extends WebViewActivity>, Intent>> webViewIntentProvider;
@@ -48,6 +48,6 @@ public final class KotlinIntentGenerationModule_ProvidesOpenConsideredURLFactory
   public static Function2<Context, String, Intent> providesOpenConsideredURL(
       KotlinIntentGenerationModule instance,
       Function4<String, String, String, Class<? extends WebViewActivity>, Intent> webViewIntent) {
-    return j_2.f(instance.providesOpenConsideredURL(webViewIntent));
+    return Preconditions.checkNotNullFromProvides(instance.providesOpenConsideredURL(webViewIntent));
   }
 }

@@ -5,13 +5,13 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the credits builder, which takes only a Context.
  */
-public final class KotlinIntentGenerationModule_ProvidesOpenCreditsActivityFactory implements e_2<Function1<Context, Intent>> {
+public final class KotlinIntentGenerationModule_ProvidesOpenCreditsActivityFactory implements Factory<Function1<Context, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   /**
@@ -35,6 +35,6 @@ public final class KotlinIntentGenerationModule_ProvidesOpenCreditsActivityFacto
 
   public static Function1<Context, Intent> providesOpenCreditsActivity(
       KotlinIntentGenerationModule instance) {
-    return j_2.f(instance.providesOpenCreditsActivity());
+    return Preconditions.checkNotNullFromProvides(instance.providesOpenCreditsActivity());
   }
 }

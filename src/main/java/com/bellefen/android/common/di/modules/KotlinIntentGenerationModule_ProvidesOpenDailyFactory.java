@@ -7,14 +7,14 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the daily builder. The home builder stays behind a Provider until get(), so
  * construction resolves nothing.
  */
-public final class KotlinIntentGenerationModule_ProvidesOpenDailyFactory implements e_2<Function1<Context, Intent>> {
+public final class KotlinIntentGenerationModule_ProvidesOpenDailyFactory implements Factory<Function1<Context, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   private final Provider<Function1<Context, Intent>> openHomeProvider;
@@ -43,6 +43,6 @@ public final class KotlinIntentGenerationModule_ProvidesOpenDailyFactory impleme
    */
   public static Function1<Context, Intent> providesOpenDaily(KotlinIntentGenerationModule instance,
       Function1<Context, Intent> openHome) {
-    return j_2.f(instance.providesOpenDaily(openHome));
+    return Preconditions.checkNotNullFromProvides(instance.providesOpenDaily(openHome));
   }
 }

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the FAQ builder. The injected web-view builder takes three Strings and a
  * WebViewActivity subclass, while the result takes a Context and two Strings, so the module method
  * adapts between these shapes.
  */
-public final class KotlinIntentGenerationModule_ProvidesOpenFaqFactory implements e_2<Function3<Context, String, String, Intent>> {
+public final class KotlinIntentGenerationModule_ProvidesOpenFaqFactory implements Factory<Function3<Context, String, String, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   private final Provider<Function4<String, String, String, Class<? extends WebViewActivity>, Intent>> webViewIntentProvider;
@@ -47,6 +47,6 @@ public final class KotlinIntentGenerationModule_ProvidesOpenFaqFactory implement
   public static Function3<Context, String, String, Intent> providesOpenFaq(
       KotlinIntentGenerationModule instance,
       Function4<String, String, String, Class<? extends WebViewActivity>, Intent> webViewIntent) {
-    return j_2.f(instance.providesOpenFaq(webViewIntent));
+    return Preconditions.checkNotNullFromProvides(instance.providesOpenFaq(webViewIntent));
   }
 }

@@ -5,13 +5,13 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function2;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the gift-cards builder, which maps a Context and a String to an Intent.
  */
-public final class KotlinIntentGenerationModule_ProvidesOpenGiftCardsIntentFactory implements e_2<Function2<Context, String, Intent>> {
+public final class KotlinIntentGenerationModule_ProvidesOpenGiftCardsIntentFactory implements Factory<Function2<Context, String, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   /**
@@ -35,6 +35,6 @@ public final class KotlinIntentGenerationModule_ProvidesOpenGiftCardsIntentFacto
 
   public static Function2<Context, String, Intent> providesOpenGiftCardsIntent(
       KotlinIntentGenerationModule instance) {
-    return j_2.f(instance.providesOpenGiftCardsIntent());
+    return Preconditions.checkNotNullFromProvides(instance.providesOpenGiftCardsIntent());
   }
 }

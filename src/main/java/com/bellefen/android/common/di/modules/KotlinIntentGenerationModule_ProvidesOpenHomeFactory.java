@@ -5,13 +5,13 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the home builder, which other factories here take through a Provider.
  */
-public final class KotlinIntentGenerationModule_ProvidesOpenHomeFactory implements e_2<Function1<Context, Intent>> {
+public final class KotlinIntentGenerationModule_ProvidesOpenHomeFactory implements Factory<Function1<Context, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   public KotlinIntentGenerationModule_ProvidesOpenHomeFactory(KotlinIntentGenerationModule module) {
@@ -30,6 +30,6 @@ public final class KotlinIntentGenerationModule_ProvidesOpenHomeFactory implemen
   }
 
   public static Function1<Context, Intent> providesOpenHome(KotlinIntentGenerationModule instance) {
-    return j_2.f(instance.providesOpenHome());
+    return Preconditions.checkNotNullFromProvides(instance.providesOpenHome());
   }
 }

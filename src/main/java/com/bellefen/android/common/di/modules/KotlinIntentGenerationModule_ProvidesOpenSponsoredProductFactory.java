@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function4;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The supplied function takes a Context, two Strings and a Boolean, in that order, and returns an
  * Intent. Swapping the two String arguments at a call site would still compile.
  */
-public final class KotlinIntentGenerationModule_ProvidesOpenSponsoredProductFactory implements e_2<Function4<Context, String, String, Boolean, Intent>> {
+public final class KotlinIntentGenerationModule_ProvidesOpenSponsoredProductFactory implements Factory<Function4<Context, String, String, Boolean, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   public KotlinIntentGenerationModule_ProvidesOpenSponsoredProductFactory(
@@ -32,9 +32,9 @@ public final class KotlinIntentGenerationModule_ProvidesOpenSponsoredProductFact
 
   /**
    * Static entry point for callers that hold a module and no factory. The module's result passes
-   * through j_2.f before it is returned.
+   * through Preconditions.f before it is returned.
    */
   public static Function4<Context, String, String, Boolean, Intent> providesOpenSponsoredProduct(KotlinIntentGenerationModule instance) {
-    return j_2.f(instance.providesOpenSponsoredProduct());
+    return Preconditions.checkNotNullFromProvides(instance.providesOpenSponsoredProduct());
   }
 }

@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Function1 that turns a Context into an Intent. Nothing is stored, so each get()
  * calls the module again.
  */
-public final class KotlinIntentGenerationModule_ProvidesPaymentDetailsActivityFactory implements e_2<Function1<Context, Intent>> {
+public final class KotlinIntentGenerationModule_ProvidesPaymentDetailsActivityFactory implements Factory<Function1<Context, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   public KotlinIntentGenerationModule_ProvidesPaymentDetailsActivityFactory(
@@ -32,9 +32,9 @@ public final class KotlinIntentGenerationModule_ProvidesPaymentDetailsActivityFa
 
   /**
    * Static entry point for callers that hold a module and no factory. The module's result passes
-   * through j_2.f before it is returned.
+   * through Preconditions.f before it is returned.
    */
   public static Function1<Context, Intent> providesPaymentDetailsActivity(KotlinIntentGenerationModule instance) {
-    return j_2.f(instance.providesPaymentDetailsActivity());
+    return Preconditions.checkNotNullFromProvides(instance.providesPaymentDetailsActivity());
   }
 }

@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Function1 that turns a Context into an Intent. Each get() calls the module again
  * and keeps nothing.
  */
-public final class KotlinIntentGenerationModule_ProvidesRestartAppFactory implements e_2<Function1<Context, Intent>> {
+public final class KotlinIntentGenerationModule_ProvidesRestartAppFactory implements Factory<Function1<Context, Intent>> {
   private final KotlinIntentGenerationModule module;
 
   public KotlinIntentGenerationModule_ProvidesRestartAppFactory(
@@ -32,9 +32,9 @@ public final class KotlinIntentGenerationModule_ProvidesRestartAppFactory implem
 
   /**
    * Static entry point for callers that hold a module and no factory. The module's result passes
-   * through j_2.f first.
+   * through Preconditions.f first.
    */
   public static Function1<Context, Intent> providesRestartApp(KotlinIntentGenerationModule instance) {
-    return j_2.f(instance.providesRestartApp());
+    return Preconditions.checkNotNullFromProvides(instance.providesRestartApp());
   }
 }

@@ -12,14 +12,14 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a DailyRepository from seven dependencies. The male factory takes the same seven types
  * and differs only in which module method it calls, so binding the wrong one still compiles.
  */
-public final class KotlinRepositoriesModule_ProvidesFemaleDailyRepositoryFactory implements e_2<DailyRepository> {
+public final class KotlinRepositoriesModule_ProvidesFemaleDailyRepositoryFactory implements Factory<DailyRepository> {
   private final KotlinRepositoriesModule module;
 
   private final Provider<DailyServiceV3> serviceProvider;
@@ -77,11 +77,11 @@ public final class KotlinRepositoriesModule_ProvidesFemaleDailyRepositoryFactory
 
   /**
    * Static entry point for callers that already hold resolved dependencies. The module's result
-   * passes through j_2.f before it is returned.
+   * passes through Preconditions.f before it is returned.
    */
   public static DailyRepository providesFemaleDailyRepository(KotlinRepositoriesModule instance,
       DailyServiceV3 service, Logger log, ProfileStore profileStore, AuthService authService,
       ErrorMapper errorMapper, Scheduler scheduler, ContentCardManager contentCardManager) {
-    return j_2.f(instance.providesFemaleDailyRepository(service, log, profileStore, authService, errorMapper, scheduler, contentCardManager));
+    return Preconditions.checkNotNullFromProvides(instance.providesFemaleDailyRepository(service, log, profileStore, authService, errorMapper, scheduler, contentCardManager));
   }
 }

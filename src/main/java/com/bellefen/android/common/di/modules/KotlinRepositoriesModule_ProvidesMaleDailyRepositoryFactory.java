@@ -12,14 +12,14 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a DailyRepository from the same seven dependency types as the female factory. Only the
  * module method called differs, so mixing up the two bindings still compiles.
  */
-public final class KotlinRepositoriesModule_ProvidesMaleDailyRepositoryFactory implements e_2<DailyRepository> {
+public final class KotlinRepositoriesModule_ProvidesMaleDailyRepositoryFactory implements Factory<DailyRepository> {
   private final KotlinRepositoriesModule module;
 
   private final Provider<DailyServiceV3> serviceProvider;
@@ -77,11 +77,11 @@ public final class KotlinRepositoriesModule_ProvidesMaleDailyRepositoryFactory i
 
   /**
    * Static entry point for callers that already hold resolved dependencies. The module's result
-   * passes through j_2.f first.
+   * passes through Preconditions.f first.
    */
   public static DailyRepository providesMaleDailyRepository(KotlinRepositoriesModule instance,
       DailyServiceV3 service, Logger log, ProfileStore profileStore, AuthService authService,
       ErrorMapper errorMapper, Scheduler scheduler, ContentCardManager contentCardManager) {
-    return j_2.f(instance.providesMaleDailyRepository(service, log, profileStore, authService, errorMapper, scheduler, contentCardManager));
+    return Preconditions.checkNotNullFromProvides(instance.providesMaleDailyRepository(service, log, profileStore, authService, errorMapper, scheduler, contentCardManager));
   }
 }

@@ -8,14 +8,14 @@ import java.util.Collection;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the tokenized-payment cache as a ClearableCache of a Collection. Whether this and the
  * CollectionCache binding clear the same data depends entirely on what cacheProvider returns.
  */
-public final class KotlinStoresModule_ProvidesCheckoutTokenizedCardsClearableCacheFactory implements e_2<ClearableCache<Collection<TokenizedPayment>>> {
+public final class KotlinStoresModule_ProvidesCheckoutTokenizedCardsClearableCacheFactory implements Factory<ClearableCache<Collection<TokenizedPayment>>> {
   private final KotlinStoresModule module;
 
   private final Provider<TimedReactiveCollectionMemoryCache<TokenizedPayment>> cacheProvider;
@@ -43,10 +43,10 @@ public final class KotlinStoresModule_ProvidesCheckoutTokenizedCardsClearableCac
 
   /**
    * Static entry point for callers that already hold the cache. The module's result passes through
-   * j_2.f first.
+   * Preconditions.f first.
    */
   public static ClearableCache<Collection<TokenizedPayment>> providesCheckoutTokenizedCardsClearableCache(
       KotlinStoresModule instance, TimedReactiveCollectionMemoryCache<TokenizedPayment> cache) {
-    return j_2.f(instance.providesCheckoutTokenizedCardsClearableCache(cache));
+    return Preconditions.checkNotNullFromProvides(instance.providesCheckoutTokenizedCardsClearableCache(cache));
   }
 }

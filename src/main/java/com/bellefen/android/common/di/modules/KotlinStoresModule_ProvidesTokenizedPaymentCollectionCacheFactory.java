@@ -6,14 +6,14 @@ import com.bellefen.android.common.domain.stores.TimedReactiveCollectionMemoryCa
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the tokenized-payment cache as a CollectionCache. It draws from the same provider type
  * as the clearable binding, so any sharing between the two comes from that provider.
  */
-public final class KotlinStoresModule_ProvidesTokenizedPaymentCollectionCacheFactory implements e_2<CollectionCache<TokenizedPayment>> {
+public final class KotlinStoresModule_ProvidesTokenizedPaymentCollectionCacheFactory implements Factory<CollectionCache<TokenizedPayment>> {
   private final KotlinStoresModule module;
 
   private final Provider<TimedReactiveCollectionMemoryCache<TokenizedPayment>> cacheProvider;
@@ -41,10 +41,10 @@ public final class KotlinStoresModule_ProvidesTokenizedPaymentCollectionCacheFac
 
   /**
    * Static entry point for callers that already hold the cache. The module's result passes through
-   * j_2.f first.
+   * Preconditions.f first.
    */
   public static CollectionCache<TokenizedPayment> providesTokenizedPaymentCollectionCache(
       KotlinStoresModule instance, TimedReactiveCollectionMemoryCache<TokenizedPayment> cache) {
-    return j_2.f(instance.providesTokenizedPaymentCollectionCache(cache));
+    return Preconditions.checkNotNullFromProvides(instance.providesTokenizedPaymentCollectionCache(cache));
   }
 }

@@ -6,14 +6,14 @@ import com.bellefen.android.common.domain.stores.TimedReactiveCollectionMemoryCa
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the timed tokenized-payment cache around an injected Clock. Changing the Clock binding
  * changes the time source the cache is built with.
  */
-public final class KotlinStoresModule_ProvidesTokenizedPaymentReactiveCollectionCacheFactory implements e_2<TimedReactiveCollectionMemoryCache<TokenizedPayment>> {
+public final class KotlinStoresModule_ProvidesTokenizedPaymentReactiveCollectionCacheFactory implements Factory<TimedReactiveCollectionMemoryCache<TokenizedPayment>> {
   private final KotlinStoresModule module;
 
   private final Provider<Clock> clockProvider;
@@ -39,10 +39,10 @@ public final class KotlinStoresModule_ProvidesTokenizedPaymentReactiveCollection
 
   /**
    * Static entry point for callers that already hold a Clock. The module's result passes through
-   * j_2.f first.
+   * Preconditions.f first.
    */
   public static TimedReactiveCollectionMemoryCache<TokenizedPayment> providesTokenizedPaymentReactiveCollectionCache(
       KotlinStoresModule instance, Clock clock) {
-    return j_2.f(instance.providesTokenizedPaymentReactiveCollectionCache(clock));
+    return Preconditions.checkNotNullFromProvides(instance.providesTokenizedPaymentReactiveCollectionCache(clock));
   }
 }

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the OkHttp Interceptor from the profile store, auth service and logger.
  */
-public final class KotlinSystemServicesModule_ProvideAuthInterceptorFactory implements e_2<Interceptor> {
+public final class KotlinSystemServicesModule_ProvideAuthInterceptorFactory implements Factory<Interceptor> {
   private final KotlinSystemServicesModule module;
 
   private final Provider<ProfileStore> profileStoreProvider;
@@ -53,6 +53,6 @@ public final class KotlinSystemServicesModule_ProvideAuthInterceptorFactory impl
    */
   public static Interceptor provideAuthInterceptor(KotlinSystemServicesModule instance,
       ProfileStore profileStore, AuthService authService, Logger log) {
-    return j_2.f(instance.provideAuthInterceptor(profileStore, authService, log));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthInterceptor(profileStore, authService, log));
   }
 }

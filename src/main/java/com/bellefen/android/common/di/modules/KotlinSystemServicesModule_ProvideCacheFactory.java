@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import okhttp3.Cache;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the OkHttp Cache from whatever Context ctxProvider returns when get() runs.
  */
-public final class KotlinSystemServicesModule_ProvideCacheFactory implements e_2<Cache> {
+public final class KotlinSystemServicesModule_ProvideCacheFactory implements Factory<Cache> {
   private final KotlinSystemServicesModule module;
 
   private final Provider<Context> ctxProvider;
@@ -35,9 +35,9 @@ public final class KotlinSystemServicesModule_ProvideCacheFactory implements e_2
 
   /**
    * Static entry point for callers that already hold a Context. The module's result passes through
-   * j_2.f first.
+   * Preconditions.f first.
    */
   public static Cache provideCache(KotlinSystemServicesModule instance, Context ctx) {
-    return j_2.f(instance.provideCache(ctx));
+    return Preconditions.checkNotNullFromProvides(instance.provideCache(ctx));
   }
 }

@@ -2,14 +2,14 @@ package com.bellefen.android.common.di.modules;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies beyond the module, so every get() only asks the module for a new
  * interceptor.
  */
-public final class KotlinSystemServicesModule_ProvideHttpLoggingInterceptorFactory implements e_2<HttpLoggingInterceptor> {
+public final class KotlinSystemServicesModule_ProvideHttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   private final KotlinSystemServicesModule module;
 
   public KotlinSystemServicesModule_ProvideHttpLoggingInterceptorFactory(
@@ -29,10 +29,10 @@ public final class KotlinSystemServicesModule_ProvideHttpLoggingInterceptorFacto
 
   /**
    * Static entry point for callers that hold a module and no factory. The module's result passes
-   * through j_2.f first.
+   * through Preconditions.f first.
    */
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor(
       KotlinSystemServicesModule instance) {
-    return j_2.f(instance.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptor());
   }
 }

@@ -9,14 +9,14 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's OkHttpClient. It holds only the module and providers, so no client is
  * stored here between calls.
  */
-public final class KotlinSystemServicesModule_ProvideOkHttpClientFactory implements e_2<OkHttpClient> {
+public final class KotlinSystemServicesModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
     private final KotlinSystemServicesModule module;
 
     private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
@@ -78,6 +78,6 @@ public final class KotlinSystemServicesModule_ProvideOkHttpClientFactory impleme
             HttpLoggingInterceptor httpLoggingInterceptor, Interceptor authInterceptor,
             FlipperOkhttpInterceptor flipperOkhttpInterceptor,
             Interceptor userAgentInterceptor, Interceptor syntheticIdInterceptor, Cache cache) {
-        return j_2.f(instance.provideOkHttpClient(httpLoggingInterceptor, authInterceptor, flipperOkhttpInterceptor, userAgentInterceptor, syntheticIdInterceptor, cache));
+        return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(httpLoggingInterceptor, authInterceptor, flipperOkhttpInterceptor, userAgentInterceptor, syntheticIdInterceptor, cache));
     }
 }

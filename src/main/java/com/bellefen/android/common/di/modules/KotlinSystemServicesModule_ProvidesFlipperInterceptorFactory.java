@@ -5,14 +5,14 @@ import com.facebook.flipper.plugins.network.NetworkFlipperPlugin;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's Flipper OkHttp interceptor. It depends only on the network plugin
  * provider.
  */
-public final class KotlinSystemServicesModule_ProvidesFlipperInterceptorFactory implements e_2<FlipperOkhttpInterceptor> {
+public final class KotlinSystemServicesModule_ProvidesFlipperInterceptorFactory implements Factory<FlipperOkhttpInterceptor> {
     private final KotlinSystemServicesModule module;
 
     private final Provider<NetworkFlipperPlugin> networkFlipperPluginProvider;
@@ -42,6 +42,6 @@ public final class KotlinSystemServicesModule_ProvidesFlipperInterceptorFactory 
      */
     public static FlipperOkhttpInterceptor providesFlipperInterceptor(
             KotlinSystemServicesModule instance, NetworkFlipperPlugin networkFlipperPlugin) {
-        return j_2.f(instance.providesFlipperInterceptor(networkFlipperPlugin));
+        return Preconditions.checkNotNullFromProvides(instance.providesFlipperInterceptor(networkFlipperPlugin));
     }
 }

@@ -2,13 +2,13 @@ package com.bellefen.android.common.di.modules;
 
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Flipper network plugin. It needs nothing but the module itself.
  */
-public final class KotlinSystemServicesModule_ProvidesFlipperNetworkPluginFactory implements e_2<NetworkFlipperPlugin> {
+public final class KotlinSystemServicesModule_ProvidesFlipperNetworkPluginFactory implements Factory<NetworkFlipperPlugin> {
     private final KotlinSystemServicesModule module;
 
     public KotlinSystemServicesModule_ProvidesFlipperNetworkPluginFactory(
@@ -29,6 +29,6 @@ public final class KotlinSystemServicesModule_ProvidesFlipperNetworkPluginFactor
 
     public static NetworkFlipperPlugin providesFlipperNetworkPlugin(
             KotlinSystemServicesModule instance) {
-        return j_2.f(instance.providesFlipperNetworkPlugin());
+        return Preconditions.checkNotNullFromProvides(instance.providesFlipperNetworkPlugin());
     }
 }

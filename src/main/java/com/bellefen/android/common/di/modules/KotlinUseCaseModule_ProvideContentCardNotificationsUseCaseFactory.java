@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GetContentCardNotificationsUseCase under the generic ObservableUseCase type, keyed on
  * Unit. Callers depend on the interface, not the concrete use case.
  */
-public final class KotlinUseCaseModule_ProvideContentCardNotificationsUseCaseFactory implements e_2<ObservableUseCase<Unit, ReactiveListData<ContentCardNotification>>> {
+public final class KotlinUseCaseModule_ProvideContentCardNotificationsUseCaseFactory implements Factory<ObservableUseCase<Unit, ReactiveListData<ContentCardNotification>>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<GetContentCardNotificationsUseCase> useCaseProvider;
@@ -46,6 +46,6 @@ public final class KotlinUseCaseModule_ProvideContentCardNotificationsUseCaseFac
      */
     public static ObservableUseCase<Unit, ReactiveListData<ContentCardNotification>> provideContentCardNotificationsUseCase(
             KotlinUseCaseModule instance, GetContentCardNotificationsUseCase useCase) {
-        return j_2.f(instance.provideContentCardNotificationsUseCase(useCase));
+        return Preconditions.checkNotNullFromProvides(instance.provideContentCardNotificationsUseCase(useCase));
     }
 }

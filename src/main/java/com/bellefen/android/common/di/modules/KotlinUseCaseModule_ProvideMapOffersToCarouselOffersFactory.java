@@ -7,14 +7,14 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes MapOffersToCarouselOffersUseCase as a plain UseCase from a Braze offer entity to a feed
  * item. Consumers see only that interface.
  */
-public final class KotlinUseCaseModule_ProvideMapOffersToCarouselOffersFactory implements e_2<UseCase<DailyItemEntity.BrazeOffer, DailyItem.BrazeOfferFeedItem>> {
+public final class KotlinUseCaseModule_ProvideMapOffersToCarouselOffersFactory implements Factory<UseCase<DailyItemEntity.BrazeOffer, DailyItem.BrazeOfferFeedItem>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<MapOffersToCarouselOffersUseCase> usecaseProvider;
@@ -43,6 +43,6 @@ public final class KotlinUseCaseModule_ProvideMapOffersToCarouselOffersFactory i
      */
     public static UseCase<DailyItemEntity.BrazeOffer, DailyItem.BrazeOfferFeedItem> provideMapOffersToCarouselOffers(
             KotlinUseCaseModule instance, MapOffersToCarouselOffersUseCase usecase) {
-        return j_2.f(instance.provideMapOffersToCarouselOffers(usecase));
+        return Preconditions.checkNotNullFromProvides(instance.provideMapOffersToCarouselOffers(usecase));
     }
 }

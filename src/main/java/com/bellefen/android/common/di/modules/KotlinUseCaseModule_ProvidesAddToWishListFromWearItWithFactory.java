@@ -8,14 +8,14 @@ import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the wear-it-with wishlist action. It combines the shared AddToWishListUseCase with
  * tracking, and its ObservableUseCase type matches the video and lookbook bindings.
  */
-public final class KotlinUseCaseModule_ProvidesAddToWishListFromWearItWithFactory implements e_2<ObservableUseCase<WishListProductInfo, AddToWishListAction>> {
+public final class KotlinUseCaseModule_ProvidesAddToWishListFromWearItWithFactory implements Factory<ObservableUseCase<WishListProductInfo, AddToWishListAction>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<AddToWishListUseCase> addToWishlistProvider;
@@ -50,6 +50,6 @@ public final class KotlinUseCaseModule_ProvidesAddToWishListFromWearItWithFactor
      */
     public static ObservableUseCase<WishListProductInfo, AddToWishListAction> providesAddToWishListFromWearItWith(
             KotlinUseCaseModule instance, AddToWishListUseCase addToWishlist, Tracking tracker) {
-        return j_2.f(instance.providesAddToWishListFromWearItWith(addToWishlist, tracker));
+        return Preconditions.checkNotNullFromProvides(instance.providesAddToWishListFromWearItWith(addToWishlist, tracker));
     }
 }

@@ -8,14 +8,14 @@ import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the video entry point for adding to the wishlist. Its result type is the same as the
  * wear-it-with and lookbook bindings, so only the module method tells them apart.
  */
-public final class KotlinUseCaseModule_ProvidesAddToWishlistFromVideoFactory implements e_2<ObservableUseCase<WishListProductInfo, AddToWishListAction>> {
+public final class KotlinUseCaseModule_ProvidesAddToWishlistFromVideoFactory implements Factory<ObservableUseCase<WishListProductInfo, AddToWishListAction>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<AddToWishListUseCase> useCaseProvider;
@@ -46,6 +46,6 @@ public final class KotlinUseCaseModule_ProvidesAddToWishlistFromVideoFactory imp
      */
     public static ObservableUseCase<WishListProductInfo, AddToWishListAction> providesAddToWishlistFromVideo(
             KotlinUseCaseModule instance, AddToWishListUseCase addToWishList, Tracking tracker) {
-        return j_2.f(instance.providesAddToWishlistFromVideo(addToWishList, tracker));
+        return Preconditions.checkNotNullFromProvides(instance.providesAddToWishlistFromVideo(addToWishList, tracker));
     }
 }

@@ -8,14 +8,14 @@ import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the lookbook entry point for adding to the wishlist. It shares the use case and tracker
  * types with the video and wear-it-with bindings, and only the module method differs.
  */
-public final class KotlinUseCaseModule_ProvidesAddToWishlistLookbookFactory implements e_2<ObservableUseCase<WishListProductInfo, AddToWishListAction>> {
+public final class KotlinUseCaseModule_ProvidesAddToWishlistLookbookFactory implements Factory<ObservableUseCase<WishListProductInfo, AddToWishListAction>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<AddToWishListUseCase> useCaseProvider;
@@ -46,6 +46,6 @@ public final class KotlinUseCaseModule_ProvidesAddToWishlistLookbookFactory impl
      */
     public static ObservableUseCase<WishListProductInfo, AddToWishListAction> providesAddToWishlistLookbook(
             KotlinUseCaseModule instance, AddToWishListUseCase addToWishList, Tracking tracker) {
-        return j_2.f(instance.providesAddToWishlistLookbook(addToWishList, tracker));
+        return Preconditions.checkNotNullFromProvides(instance.providesAddToWishlistLookbook(addToWishList, tracker));
     }
 }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes BagItemIsActiveUseCase as a UseCase. Its input pairs a bag item with a map of validation
  * errors keyed by string, and its output is a Long.
  */
-public final class KotlinUseCaseModule_ProvidesBagItemIsActiveFactory implements e_2<UseCase<Pair<BagItemEntity, Map<String, ValidateResponseErrorEntity>>, Long>> {
+public final class KotlinUseCaseModule_ProvidesBagItemIsActiveFactory implements Factory<UseCase<Pair<BagItemEntity, Map<String, ValidateResponseErrorEntity>>, Long>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<BagItemIsActiveUseCase> usecaseProvider;
@@ -45,6 +45,6 @@ public final class KotlinUseCaseModule_ProvidesBagItemIsActiveFactory implements
      */
     public static UseCase<Pair<BagItemEntity, Map<String, ValidateResponseErrorEntity>>, Long> providesBagItemIsActive(
             KotlinUseCaseModule instance, BagItemIsActiveUseCase useCase) {
-        return j_2.f(instance.providesBagItemIsActive(useCase));
+        return Preconditions.checkNotNullFromProvides(instance.providesBagItemIsActive(useCase));
     }
 }

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes ChangeMessageStatusUseCase as a CompletableUseCase. Its input pairs a string with the
  * new profile notification status, so callers only learn whether the change completed.
  */
-public final class KotlinUseCaseModule_ProvidesChangeMessageStatusUseCaseFactory implements e_2<CompletableUseCase<Pair<String, ProfileNotificationStatus>>> {
+public final class KotlinUseCaseModule_ProvidesChangeMessageStatusUseCaseFactory implements Factory<CompletableUseCase<Pair<String, ProfileNotificationStatus>>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<ChangeMessageStatusUseCase> usecaseProvider;
@@ -43,6 +43,6 @@ public final class KotlinUseCaseModule_ProvidesChangeMessageStatusUseCaseFactory
      */
     public static CompletableUseCase<Pair<String, ProfileNotificationStatus>> providesChangeMessageStatusUseCase(
             KotlinUseCaseModule instance, ChangeMessageStatusUseCase usecase) {
-        return j_2.f(instance.providesChangeMessageStatusUseCase(usecase));
+        return Preconditions.checkNotNullFromProvides(instance.providesChangeMessageStatusUseCase(usecase));
     }
 }

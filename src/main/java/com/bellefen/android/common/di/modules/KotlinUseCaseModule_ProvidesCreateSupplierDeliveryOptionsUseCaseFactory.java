@@ -10,14 +10,14 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes CreateSupplierDeliveryOptionsUseCase as a UseCase. It turns a list of validate-response
  * shipments into delivery options grouped under string keys.
  */
-public final class KotlinUseCaseModule_ProvidesCreateSupplierDeliveryOptionsUseCaseFactory implements e_2<UseCase<List<ValidateResponseEntity.Shipment>, Map<String, List<Delivery>>>> {
+public final class KotlinUseCaseModule_ProvidesCreateSupplierDeliveryOptionsUseCaseFactory implements Factory<UseCase<List<ValidateResponseEntity.Shipment>, Map<String, List<Delivery>>>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<CreateSupplierDeliveryOptionsUseCase> usecaseProvider;
@@ -46,6 +46,6 @@ public final class KotlinUseCaseModule_ProvidesCreateSupplierDeliveryOptionsUseC
      */
     public static UseCase<List<ValidateResponseEntity.Shipment>, Map<String, List<Delivery>>> providesCreateSupplierDeliveryOptionsUseCase(
             KotlinUseCaseModule instance, CreateSupplierDeliveryOptionsUseCase usecase) {
-        return j_2.f(instance.providesCreateSupplierDeliveryOptionsUseCase(usecase));
+        return Preconditions.checkNotNullFromProvides(instance.providesCreateSupplierDeliveryOptionsUseCase(usecase));
     }
 }

@@ -11,8 +11,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the return-label download use case, a SingleUseCase from String to Long. It holds
@@ -46,7 +46,7 @@ public final class KotlinUseCaseModule_ProvidesDownloadReturnLabelUseCaseFactory
   public SingleUseCase<String, Long> get() {
     // Every call resolves all four providers again and asks the module for a new use case. Nothing
     // is cached here, so any sharing depends on the providers or the module.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         module.providesDownloadReturnLabelUseCase(
             resourcesProvider.get(),
             downloadManagerProvider.get(),
@@ -80,7 +80,7 @@ public final class KotlinUseCaseModule_ProvidesDownloadReturnLabelUseCaseFactory
       ObservableUseCase<Unit, String> getAccessTokenUseCase) {
     // Takes ready instances instead of providers but applies the same check as get(), so both
     // paths return results alike.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesDownloadReturnLabelUseCase(
             resources, downloadManager, log, getAccessTokenUseCase));
   }

@@ -10,8 +10,8 @@ import com.bellefen.android.profile.domain.repositories.stores.ProfileStore;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the follow-brand use case behind the brands recommendation quick view. It maps a
@@ -50,7 +50,7 @@ public final class KotlinUseCaseModule_ProvidesFollowBrandFromBrandsRecommendati
     // Resolves repository, profile store, tracking and the has-seen use case in the module's
     // parameter order. It builds a new use case through the module on each call and keeps nothing
     // between calls.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         module.providesFollowBrandFromBrandsRecommendationQuickViewUseCase(
             repositoryProvider.get(),
             profileStoreProvider.get(),
@@ -87,7 +87,7 @@ public final class KotlinUseCaseModule_ProvidesFollowBrandFromBrandsRecommendati
       CompletableUseCase<Boolean> setHasSeenFollowBrandUseCase) {
     // Same check as get(), so the static path and the provider path treat a module result
     // identically.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesFollowBrandFromBrandsRecommendationQuickViewUseCase(
             repository, profileStore, tracking, setHasSeenFollowBrandUseCase));
   }

@@ -9,8 +9,8 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for a UseCase from a Pair of String and Date to a String. Callers see only the generic
@@ -31,7 +31,7 @@ public final class KotlinUseCaseModule_ProvidesFormatDateWithOrdinalsUseCaseFact
   public UseCase<Pair<String, Date>, String> get() {
     // The concrete use case is resolved afresh and handed to the module on every call. No instance
     // is kept in this factory.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         module.providesFormatDateWithOrdinalsUseCase(usecaseProvider.get()));
   }
 
@@ -45,7 +45,7 @@ public final class KotlinUseCaseModule_ProvidesFormatDateWithOrdinalsUseCaseFact
   public static UseCase<Pair<String, Date>, String> providesFormatDateWithOrdinalsUseCase(
       KotlinUseCaseModule instance, FormatDateWithOrdinalUseCase formatDateWithOrdinalUseCase) {
     // Same module call and check as get(), taking an instance instead of a provider.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesFormatDateWithOrdinalsUseCase(formatDateWithOrdinalUseCase));
   }
 }

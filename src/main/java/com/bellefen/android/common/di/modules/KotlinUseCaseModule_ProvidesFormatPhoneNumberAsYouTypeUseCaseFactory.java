@@ -6,8 +6,8 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces UseCase<PhoneNumberE164, String>, the same type as the E164 formatting factory. Callers
@@ -29,7 +29,7 @@ public final class KotlinUseCaseModule_ProvidesFormatPhoneNumberAsYouTypeUseCase
   public UseCase<PhoneNumberE164, String> get() {
     // Resolves the provider and calls the module on every request. Whether the same formatter
     // instance is shared depends on that provider, not on this class.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         module.providesFormatPhoneNumberAsYouTypeUseCase(useCaseProvider.get()));
   }
 
@@ -47,7 +47,7 @@ public final class KotlinUseCaseModule_ProvidesFormatPhoneNumberAsYouTypeUseCase
       KotlinUseCaseModule instance,
       FormatPhoneNumberAsYouTypeUseCase formatPhoneNumberAsYouTypeUseCase) {
     // Mirrors get() for a ready instance, with the same check on the result.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesFormatPhoneNumberAsYouTypeUseCase(formatPhoneNumberAsYouTypeUseCase));
   }
 }

@@ -6,8 +6,8 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the same UseCase<PhoneNumberE164, String> type as the as-you-type factory. Keep the two
@@ -28,7 +28,7 @@ public final class KotlinUseCaseModule_ProvidesFormatPhoneNumberToE164UseCaseFac
   @Override
   public UseCase<PhoneNumberE164, String> get() {
     // A new module call on each get(). Nothing is memoised here.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         module.providesFormatPhoneNumberToE164UseCase(useCaseProvider.get()));
   }
 
@@ -46,7 +46,7 @@ public final class KotlinUseCaseModule_ProvidesFormatPhoneNumberToE164UseCaseFac
       KotlinUseCaseModule instance,
       FormatPhoneNumberToE164UseCase formatPhoneNumberToE164UseCase) {
     // Static counterpart of get(). It applies the same check, so both paths return results alike.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesFormatPhoneNumberToE164UseCase(formatPhoneNumberToE164UseCase));
   }
 }

@@ -9,8 +9,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for an ObservableUseCase whose input is Unit, so callers trigger it without an argument
@@ -31,7 +31,7 @@ public final class KotlinUseCaseModule_ProvidesGetBoardNameSuggestionsUseCaseFac
   public ObservableUseCase<Unit, List<String>> get() {
     // The concrete use case is resolved and passed to the module on every call. This factory holds
     // no instance of it.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         module.providesGetBoardNameSuggestionsUseCase(usecaseProvider.get()));
   }
 
@@ -45,7 +45,7 @@ public final class KotlinUseCaseModule_ProvidesGetBoardNameSuggestionsUseCaseFac
   public static ObservableUseCase<Unit, List<String>> providesGetBoardNameSuggestionsUseCase(
       KotlinUseCaseModule instance, GetBoardNameSuggestionsUseCase getBoardNameSuggestionsUseCase) {
     // Takes the concrete use case directly but routes its result through the same check as get().
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesGetBoardNameSuggestionsUseCase(getBoardNameSuggestionsUseCase));
   }
 }

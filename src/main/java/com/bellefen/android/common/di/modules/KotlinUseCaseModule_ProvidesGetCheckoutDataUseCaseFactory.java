@@ -10,8 +10,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for an argument-free ObservableUseCase (input Unit) emitting lists of CheckoutData.
@@ -31,7 +31,7 @@ public final class KotlinUseCaseModule_ProvidesGetCheckoutDataUseCaseFactory imp
   public ObservableUseCase<Unit, List<CheckoutData>> get() {
     // Each call resolves GetCheckoutDataUseCase again. Any single shared instance would come from
     // the provider, not from here.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         module.providesGetCheckoutDataUseCase(usecaseProvider.get()));
   }
 
@@ -45,7 +45,7 @@ public final class KotlinUseCaseModule_ProvidesGetCheckoutDataUseCaseFactory imp
       KotlinUseCaseModule instance, GetCheckoutDataUseCase getCheckoutDataUseCase) {
     // Same module call and check as get(), for a caller holding an instance rather than a
     // provider.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesGetCheckoutDataUseCase(getCheckoutDataUseCase));
   }
 }

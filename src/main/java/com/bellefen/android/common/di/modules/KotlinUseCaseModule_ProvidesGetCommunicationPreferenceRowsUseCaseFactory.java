@@ -10,8 +10,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for an argument-free ObservableUseCase emitting lists of CommunicationPreferenceItem.
@@ -34,7 +34,7 @@ public final class KotlinUseCaseModule_ProvidesGetCommunicationPreferenceRowsUse
   public ObservableUseCase<Unit, List<CommunicationPreferenceItem>> get() {
     // Resolves the concrete rows use case and asks the module for the exposed type on every call.
     // Nothing is cached.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         module.providesGetCommunicationPreferenceRowsUseCase(usecaseProvider.get()));
   }
 
@@ -52,7 +52,7 @@ public final class KotlinUseCaseModule_ProvidesGetCommunicationPreferenceRowsUse
       KotlinUseCaseModule instance,
       GetCommunicationPreferenceRowsUseCase getCommunicationPreferenceRowsUseCase) {
     // Static form of get(). It applies the same check to the module's result.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesGetCommunicationPreferenceRowsUseCase(
             getCommunicationPreferenceRowsUseCase));
   }

@@ -9,8 +9,8 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for a UseCase from a Pair of two Dates to a String. Unlike its siblings it receives no
@@ -31,7 +31,7 @@ public final class KotlinUseCaseModule_ProvidesGetElapsedTimeInHumanReadableForm
   public UseCase<Pair<Date, Date>, String> get() {
     // Resources is resolved on every call and a new use case is requested from the module each
     // time.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         module.providesGetElapsedTimeInHumanReadableFormatUseCase(resourcesProvider.get()));
   }
 
@@ -45,7 +45,7 @@ public final class KotlinUseCaseModule_ProvidesGetElapsedTimeInHumanReadableForm
   public static UseCase<Pair<Date, Date>, String> providesGetElapsedTimeInHumanReadableFormatUseCase(
       KotlinUseCaseModule instance, Resources resources) {
     // Same module call and check as get(), given Resources directly.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesGetElapsedTimeInHumanReadableFormatUseCase(resources));
   }
 }

@@ -6,14 +6,14 @@ import com.bellefen.android.galbero.domain.data.PickUpLocationData;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes pick-up location lookup with a String input. The coordinate variant is a separate
  * factory with a LatLong input, so the two stay distinct types.
  */
-public final class KotlinUseCaseModule_ProvidesGetGalbeRoUseCaseFactory implements e_2<SingleUseCase<String, PickUpLocationData>> {
+public final class KotlinUseCaseModule_ProvidesGetGalbeRoUseCaseFactory implements Factory<SingleUseCase<String, PickUpLocationData>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<GetGalbeRoUseCase> usecaseProvider;
@@ -38,6 +38,6 @@ public final class KotlinUseCaseModule_ProvidesGetGalbeRoUseCaseFactory implemen
 
   public static SingleUseCase<String, PickUpLocationData> providesGetGalbeRoUseCase(
       KotlinUseCaseModule instance, GetGalbeRoUseCase usecase) {
-    return j_2.f(instance.providesGetGalbeRoUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetGalbeRoUseCase(usecase));
   }
 }

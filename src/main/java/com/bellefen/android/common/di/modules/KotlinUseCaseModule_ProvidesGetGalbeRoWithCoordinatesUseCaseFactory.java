@@ -7,14 +7,14 @@ import com.bellefen.android.galbero.domain.data.PickUpLocationData;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This is the coordinate-based counterpart to the String-keyed pick-up lookup. Both produce
  * PickUpLocationData, but the input type keeps them apart.
  */
-public final class KotlinUseCaseModule_ProvidesGetGalbeRoWithCoordinatesUseCaseFactory implements e_2<SingleUseCase<LatLong, PickUpLocationData>> {
+public final class KotlinUseCaseModule_ProvidesGetGalbeRoWithCoordinatesUseCaseFactory implements Factory<SingleUseCase<LatLong, PickUpLocationData>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<GetGalbeRoWithCoordinatesUseCase> usecaseProvider;
@@ -42,6 +42,6 @@ public final class KotlinUseCaseModule_ProvidesGetGalbeRoWithCoordinatesUseCaseF
   public static SingleUseCase<LatLong, PickUpLocationData> providesGetGalbeRoWithCoordinatesUseCase(
       KotlinUseCaseModule instance,
       GetGalbeRoWithCoordinatesUseCase usecase) {
-    return j_2.f(instance.providesGetGalbeRoWithCoordinatesUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetGalbeRoWithCoordinatesUseCase(usecase));
   }
 }

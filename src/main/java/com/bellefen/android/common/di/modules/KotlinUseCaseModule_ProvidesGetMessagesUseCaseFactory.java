@@ -9,8 +9,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for an argument-free ObservableUseCase emitting ReactiveListData of ProfileNotification,
@@ -31,7 +31,7 @@ public final class KotlinUseCaseModule_ProvidesGetMessagesUseCaseFactory impleme
   public ObservableUseCase<Unit, ReactiveListData<ProfileNotification>> get() {
     // A new resolution of GetMessagesUseCase and a new module call on every get(). This class
     // keeps no result.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         module.providesGetMessagesUseCase(usecaseProvider.get()));
   }
 
@@ -44,7 +44,7 @@ public final class KotlinUseCaseModule_ProvidesGetMessagesUseCaseFactory impleme
   public static ObservableUseCase<Unit, ReactiveListData<ProfileNotification>> providesGetMessagesUseCase(
       KotlinUseCaseModule instance, GetMessagesUseCase getMessagesUseCase) {
     // Static path with the same check as get(), for a caller that already holds the use case.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesGetMessagesUseCase(getMessagesUseCase));
   }
 }

@@ -9,8 +9,8 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for a UseCase from a List of CommunicationPreferenceItem to a List of
@@ -33,7 +33,7 @@ public final class KotlinUseCaseModule_ProvidesGetNotificationSettingsFromCommun
   public UseCase<List<CommunicationPreferenceItem>, List<NotificationSetting>> get() {
     // Resolves the concrete items use case and calls the module afresh on every request. Sharing
     // depends only on the provider.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         module.providesGetNotificationSettingsFromCommunicationPreferenceRows(usecaseProvider.get()));
   }
 
@@ -54,7 +54,7 @@ public final class KotlinUseCaseModule_ProvidesGetNotificationSettingsFromCommun
           getNotificationSettingsFromCommunicationPreferenceItemsUseCase) {
     // Mirrors get() for a ready instance and applies the same check, so both paths return results
     // alike.
-    return NonNullChecker.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.providesGetNotificationSettingsFromCommunicationPreferenceRows(
             getNotificationSettingsFromCommunicationPreferenceItemsUseCase));
   }

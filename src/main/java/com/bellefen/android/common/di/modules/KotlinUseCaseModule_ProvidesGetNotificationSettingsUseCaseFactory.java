@@ -10,15 +10,15 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the notification-settings use case under its ObservableUseCase type, so consumers never
  * see the concrete class. Unit as the input type means callers pass no argument. Both fields are
  * final, so one factory always pairs the same module with the same provider.
  */
-public final class KotlinUseCaseModule_ProvidesGetNotificationSettingsUseCaseFactory implements e_2<ObservableUseCase<Unit, List<NotificationSetting>>> {
+public final class KotlinUseCaseModule_ProvidesGetNotificationSettingsUseCaseFactory implements Factory<ObservableUseCase<Unit, List<NotificationSetting>>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<GetNotificationSettingsUseCase> usecaseProvider;
@@ -43,6 +43,6 @@ public final class KotlinUseCaseModule_ProvidesGetNotificationSettingsUseCaseFac
 
   public static ObservableUseCase<Unit, List<NotificationSetting>> providesGetNotificationSettingsUseCase(
       KotlinUseCaseModule instance, GetNotificationSettingsUseCase usecase) {
-    return j_2.f(instance.providesGetNotificationSettingsUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetNotificationSettingsUseCase(usecase));
   }
 }

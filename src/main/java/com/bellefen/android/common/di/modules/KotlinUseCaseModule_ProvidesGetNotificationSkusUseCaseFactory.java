@@ -7,14 +7,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the SKU lookup as an ObservableUseCase from String to a list of Strings, so consumers
  * depend on that type only.
  */
-public final class KotlinUseCaseModule_ProvidesGetNotificationSkusUseCaseFactory implements e_2<ObservableUseCase<String, List<String>>> {
+public final class KotlinUseCaseModule_ProvidesGetNotificationSkusUseCaseFactory implements Factory<ObservableUseCase<String, List<String>>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<GetNotificationSkusUseCase> usecaseProvider;
@@ -39,6 +39,6 @@ public final class KotlinUseCaseModule_ProvidesGetNotificationSkusUseCaseFactory
       KotlinUseCaseModule instance, GetNotificationSkusUseCase usecase) {
     // Static, so the module wiring can run without a factory. A null instance fails here with a
     // NullPointerException.
-    return j_2.f(instance.providesGetNotificationSkusUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetNotificationSkusUseCase(usecase));
   }
 }

@@ -11,15 +11,15 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The exposed type pairs a reactive list of success info with reactive order data, keyed by a Long
  * input. Consumers must request this exact generic signature, since another type argument is
  * another type.
  */
-public final class KotlinUseCaseModule_ProvidesGetOrderSuccessInfoUseCaseFactory implements e_2<ObservableUseCase<Long, Pair<ReactiveListData<OrderSuccessInfo>, ReactiveData<OrderEntity>>>> {
+public final class KotlinUseCaseModule_ProvidesGetOrderSuccessInfoUseCaseFactory implements Factory<ObservableUseCase<Long, Pair<ReactiveListData<OrderSuccessInfo>, ReactiveData<OrderEntity>>>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<GetOrderSuccessInfoUseCase> usecaseProvider;
@@ -44,6 +44,6 @@ public final class KotlinUseCaseModule_ProvidesGetOrderSuccessInfoUseCaseFactory
 
   public static ObservableUseCase<Long, Pair<ReactiveListData<OrderSuccessInfo>, ReactiveData<OrderEntity>>> providesGetOrderSuccessInfoUseCase(
       KotlinUseCaseModule instance, GetOrderSuccessInfoUseCase usecase) {
-    return j_2.f(instance.providesGetOrderSuccessInfoUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetOrderSuccessInfoUseCase(usecase));
   }
 }

@@ -9,14 +9,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike its rx2 neighbours, this exposes a plain UseCase that turns an OrderEntity into its list
  * of OrderParcel.
  */
-public final class KotlinUseCaseModule_ProvidesGetParcelsFromOrderFactory implements e_2<UseCase<OrderEntity, List<OrderParcel>>> {
+public final class KotlinUseCaseModule_ProvidesGetParcelsFromOrderFactory implements Factory<UseCase<OrderEntity, List<OrderParcel>>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<GetParcelsFromOrderUseCase> usecaseProvider;
@@ -41,6 +41,6 @@ public final class KotlinUseCaseModule_ProvidesGetParcelsFromOrderFactory implem
 
   public static UseCase<OrderEntity, List<OrderParcel>> providesGetParcelsFromOrder(
       KotlinUseCaseModule instance, GetParcelsFromOrderUseCase usecase) {
-    return j_2.f(instance.providesGetParcelsFromOrder(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetParcelsFromOrder(usecase));
   }
 }

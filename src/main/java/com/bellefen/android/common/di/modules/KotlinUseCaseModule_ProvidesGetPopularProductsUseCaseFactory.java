@@ -7,14 +7,14 @@ import com.bellefen.android.shop.catalog.domain.usecases.GetPopularProductsUseCa
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes popular products as an ObservableUseCase from Integer to a ReactiveListData of
  * ProductOverview, so consumers never depend on the concrete use case.
  */
-public final class KotlinUseCaseModule_ProvidesGetPopularProductsUseCaseFactory implements e_2<ObservableUseCase<Integer, ReactiveListData<ProductOverview>>> {
+public final class KotlinUseCaseModule_ProvidesGetPopularProductsUseCaseFactory implements Factory<ObservableUseCase<Integer, ReactiveListData<ProductOverview>>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<GetPopularProductsUseCase> useCaseProvider;
@@ -39,6 +39,6 @@ public final class KotlinUseCaseModule_ProvidesGetPopularProductsUseCaseFactory 
       KotlinUseCaseModule instance, GetPopularProductsUseCase useCase) {
     // Static entry point, so wiring can pass an already resolved use case straight to the module
     // without going through the provider.
-    return j_2.f(instance.providesGetPopularProductsUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetPopularProductsUseCase(useCase));
   }
 }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unit as the input type means callers pass no argument. The result is the list of Search entries.
  */
-public final class KotlinUseCaseModule_ProvidesGetRecentSearchesUseCaseFactory implements e_2<ObservableUseCase<Unit, List<Search>>> {
+public final class KotlinUseCaseModule_ProvidesGetRecentSearchesUseCaseFactory implements Factory<ObservableUseCase<Unit, List<Search>>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<GetRecentSearchesUseCase> usecaseProvider;
@@ -41,6 +41,6 @@ public final class KotlinUseCaseModule_ProvidesGetRecentSearchesUseCaseFactory i
 
   public static ObservableUseCase<Unit, List<Search>> providesGetRecentSearchesUseCase(
       KotlinUseCaseModule instance, GetRecentSearchesUseCase usecase) {
-    return j_2.f(instance.providesGetRecentSearchesUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetRecentSearchesUseCase(usecase));
   }
 }

@@ -8,14 +8,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes recommendations as a SingleUseCase from String to a list of Recommendation. Consumers
  * depend on this type, not on the concrete use case.
  */
-public final class KotlinUseCaseModule_ProvidesGetRecommendationsUseCaseFactory implements e_2<SingleUseCase<String, List<Recommendation>>> {
+public final class KotlinUseCaseModule_ProvidesGetRecommendationsUseCaseFactory implements Factory<SingleUseCase<String, List<Recommendation>>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<GetRecommendationsUseCase> usecaseProvider;
@@ -40,6 +40,6 @@ public final class KotlinUseCaseModule_ProvidesGetRecommendationsUseCaseFactory 
       KotlinUseCaseModule instance, GetRecommendationsUseCase usecase) {
     // Static, so the same module call can be made without a factory instance. A null instance
     // throws here.
-    return j_2.f(instance.providesGetRecommendationsUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetRecommendationsUseCase(usecase));
   }
 }

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the others, this factory depends on NavigationRepository directly, and the module builds
  * the use case from it. Changing that dependency changes what the provider must supply.
  */
-public final class KotlinUseCaseModule_ProvidesGetRootCategoriesFactory implements e_2<SingleUseCase<Unit, RootCategories>> {
+public final class KotlinUseCaseModule_ProvidesGetRootCategoriesFactory implements Factory<SingleUseCase<Unit, RootCategories>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<NavigationRepository> navigationRepositoryProvider;
@@ -39,6 +39,6 @@ public final class KotlinUseCaseModule_ProvidesGetRootCategoriesFactory implemen
 
   public static SingleUseCase<Unit, RootCategories> providesGetRootCategories(
       KotlinUseCaseModule instance, NavigationRepository navigationRepository) {
-    return j_2.f(instance.providesGetRootCategories(navigationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetRootCategories(navigationRepository));
   }
 }

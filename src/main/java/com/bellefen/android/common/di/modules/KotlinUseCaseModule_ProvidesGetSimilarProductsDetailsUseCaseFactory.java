@@ -9,14 +9,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Input is a list of String and output is a reactive list of CatalogProduct. Consumers must match
  * both generic arguments exactly, including the nested CatalogRecyclerItem type.
  */
-public final class KotlinUseCaseModule_ProvidesGetSimilarProductsDetailsUseCaseFactory implements e_2<ObservableUseCase<List<String>, ReactiveListData<CatalogRecyclerItem.CatalogProduct>>> {
+public final class KotlinUseCaseModule_ProvidesGetSimilarProductsDetailsUseCaseFactory implements Factory<ObservableUseCase<List<String>, ReactiveListData<CatalogRecyclerItem.CatalogProduct>>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<GetSimilarProductsDetailsUseCase> useCaseProvider;
@@ -44,6 +44,6 @@ public final class KotlinUseCaseModule_ProvidesGetSimilarProductsDetailsUseCaseF
 
   public static ObservableUseCase<List<String>, ReactiveListData<CatalogRecyclerItem.CatalogProduct>> providesGetSimilarProductsDetailsUseCase(
       KotlinUseCaseModule instance, GetSimilarProductsDetailsUseCase useCase) {
-    return j_2.f(instance.providesGetSimilarProductsDetailsUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetSimilarProductsDetailsUseCase(useCase));
   }
 }

@@ -9,14 +9,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the similar-products lookup as a SingleUseCase from SimilarProductsInput to a list of
  * ProductOverview, keeping the concrete use case out of consumers' signatures.
  */
-public final class KotlinUseCaseModule_ProvidesGetSimilarProductsForSkuUseCaseFactory implements e_2<SingleUseCase<SimilarProductsInput, List<ProductOverview>>> {
+public final class KotlinUseCaseModule_ProvidesGetSimilarProductsForSkuUseCaseFactory implements Factory<SingleUseCase<SimilarProductsInput, List<ProductOverview>>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<GetSimilarProductsForSkuUseCase> usecaseProvider;
@@ -44,6 +44,6 @@ public final class KotlinUseCaseModule_ProvidesGetSimilarProductsForSkuUseCaseFa
   public static SingleUseCase<SimilarProductsInput, List<ProductOverview>> providesGetSimilarProductsForSkuUseCase(
       KotlinUseCaseModule instance, GetSimilarProductsForSkuUseCase usecase) {
     // A null instance throws a NullPointerException here, before the use case is used.
-    return j_2.f(instance.providesGetSimilarProductsForSkuUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetSimilarProductsForSkuUseCase(usecase));
   }
 }

@@ -5,14 +5,14 @@ import com.bellefen.android.shop.product.domain.usecases.GetVideoUrlUseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's GetVideoUrlUseCase binding typed as ObservableUseCase from String to
  * String, so injection sites depend only on that interface.
  */
-public final class KotlinUseCaseModule_ProvidesGetVideoUrlUseCaseFactory implements e_2<ObservableUseCase<String, String>> {
+public final class KotlinUseCaseModule_ProvidesGetVideoUrlUseCaseFactory implements Factory<ObservableUseCase<String, String>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<GetVideoUrlUseCase> usecaseProvider;
@@ -37,6 +37,6 @@ public final class KotlinUseCaseModule_ProvidesGetVideoUrlUseCaseFactory impleme
 
   public static ObservableUseCase<String, String> providesGetVideoUrlUseCase(
       KotlinUseCaseModule instance, GetVideoUrlUseCase usecase) {
-    return j_2.f(instance.providesGetVideoUrlUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetVideoUrlUseCase(usecase));
   }
 }

@@ -7,14 +7,14 @@ import java.util.Date;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes IsCustomerServiceOpenUseCase as a UseCase from Date to Boolean; the module method
  * decides what actually backs that type.
  */
-public final class KotlinUseCaseModule_ProvidesIsCustomerServiceOpenUseCaseFactory implements e_2<UseCase<Date, Boolean>> {
+public final class KotlinUseCaseModule_ProvidesIsCustomerServiceOpenUseCaseFactory implements Factory<UseCase<Date, Boolean>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<IsCustomerServiceOpenUseCase> usecaseProvider;
@@ -39,6 +39,6 @@ public final class KotlinUseCaseModule_ProvidesIsCustomerServiceOpenUseCaseFacto
 
   public static UseCase<Date, Boolean> providesIsCustomerServiceOpenUseCase(
       KotlinUseCaseModule instance, IsCustomerServiceOpenUseCase usecase) {
-    return j_2.f(instance.providesIsCustomerServiceOpenUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesIsCustomerServiceOpenUseCase(usecase));
   }
 }

@@ -9,15 +9,15 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds LookBookProductsUseCase as an ObservableUseCase that takes a list of String and emits
  * ReactiveListData of CatalogProduct. The generic type must match the module method's return type
  * exactly.
  */
-public final class KotlinUseCaseModule_ProvidesLookBookProductsUseCaseFactory implements e_2<ObservableUseCase<List<String>, ReactiveListData<CatalogRecyclerItem.CatalogProduct>>> {
+public final class KotlinUseCaseModule_ProvidesLookBookProductsUseCaseFactory implements Factory<ObservableUseCase<List<String>, ReactiveListData<CatalogRecyclerItem.CatalogProduct>>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<LookBookProductsUseCase> usecaseProvider;
@@ -44,6 +44,6 @@ public final class KotlinUseCaseModule_ProvidesLookBookProductsUseCaseFactory im
    */
   public static ObservableUseCase<List<String>, ReactiveListData<CatalogRecyclerItem.CatalogProduct>> providesLookBookProductsUseCase(
       KotlinUseCaseModule instance, LookBookProductsUseCase usecase) {
-    return j_2.f(instance.providesLookBookProductsUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesLookBookProductsUseCase(usecase));
   }
 }

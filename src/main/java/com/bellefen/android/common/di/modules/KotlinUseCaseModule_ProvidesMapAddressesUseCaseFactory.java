@@ -11,14 +11,14 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides MapAddressesUseCase as a UseCase whose input pairs OrderInputs with MapAddressesInput
  * and whose output is ReactiveListData of AddressItem.
  */
-public final class KotlinUseCaseModule_ProvidesMapAddressesUseCaseFactory implements e_2<UseCase<Pair<OrderInputs, MapAddressesInput>, ReactiveListData<AddressItem>>> {
+public final class KotlinUseCaseModule_ProvidesMapAddressesUseCaseFactory implements Factory<UseCase<Pair<OrderInputs, MapAddressesInput>, ReactiveListData<AddressItem>>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<MapAddressesUseCase> usecaseProvider;
@@ -47,6 +47,6 @@ public final class KotlinUseCaseModule_ProvidesMapAddressesUseCaseFactory implem
 
   public static UseCase<Pair<OrderInputs, MapAddressesInput>, ReactiveListData<AddressItem>> providesMapAddressesUseCase(
       KotlinUseCaseModule instance, MapAddressesUseCase usecase) {
-    return j_2.f(instance.providesMapAddressesUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesMapAddressesUseCase(usecase));
   }
 }

@@ -8,13 +8,13 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MapCheckoutInfoUseCase as a UseCase that maps a list of InfoEntity to a list of String.
  */
-public final class KotlinUseCaseModule_ProvidesMapCheckoutInfoUseCaseFactory implements e_2<UseCase<List<InfoEntity>, List<String>>> {
+public final class KotlinUseCaseModule_ProvidesMapCheckoutInfoUseCaseFactory implements Factory<UseCase<List<InfoEntity>, List<String>>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<MapCheckoutInfoUseCase> usecaseProvider;
@@ -41,7 +41,7 @@ public final class KotlinUseCaseModule_ProvidesMapCheckoutInfoUseCaseFactory imp
 
   public static UseCase<List<InfoEntity>, List<String>> providesMapCheckoutInfoUseCase(
       KotlinUseCaseModule instance, MapCheckoutInfoUseCase usecase) {
-    // The module's return value is passed through j_2.f, and that result is returned unchanged.
-    return j_2.f(instance.providesMapCheckoutInfoUseCase(usecase));
+    // The module's return value is passed through Preconditions.f, and that result is returned unchanged.
+    return Preconditions.checkNotNullFromProvides(instance.providesMapCheckoutInfoUseCase(usecase));
   }
 }

@@ -12,14 +12,14 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the v2 MapDeliveryUseCase. Its input pairs OrderInputs with a list of
  * ValidateResponseEntity.Shipment, and its output is a list of Delivery.
  */
-public final class KotlinUseCaseModule_ProvidesMapDeliveryV2UseCaseFactory implements e_2<UseCase<Pair<OrderInputs, List<ValidateResponseEntity.Shipment>>, List<Delivery>>> {
+public final class KotlinUseCaseModule_ProvidesMapDeliveryV2UseCaseFactory implements Factory<UseCase<Pair<OrderInputs, List<ValidateResponseEntity.Shipment>>, List<Delivery>>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<MapDeliveryUseCase> usecaseProvider;
@@ -47,6 +47,6 @@ public final class KotlinUseCaseModule_ProvidesMapDeliveryV2UseCaseFactory imple
    */
   public static UseCase<Pair<OrderInputs, List<ValidateResponseEntity.Shipment>>, List<Delivery>> providesMapDeliveryV2UseCase(
       KotlinUseCaseModule instance, MapDeliveryUseCase usecase) {
-    return j_2.f(instance.providesMapDeliveryV2UseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesMapDeliveryV2UseCase(usecase));
   }
 }

@@ -13,15 +13,15 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes MapNotificationSettingsEntityToNotificationSettingsUseCase as a UseCase. It maps a Pair
  * of NewsletterSubscriptionEntity and ReactiveListData of NotificationSettingEntity to a list of
  * NotificationSetting.
  */
-public final class KotlinUseCaseModule_ProvidesMapNotificationSettingEntitiesToNotificationSettingsFactory implements e_2<UseCase<Pair<NewsletterSubscriptionEntity, ReactiveListData<NotificationSettingEntity>>, List<NotificationSetting>>> {
+public final class KotlinUseCaseModule_ProvidesMapNotificationSettingEntitiesToNotificationSettingsFactory implements Factory<UseCase<Pair<NewsletterSubscriptionEntity, ReactiveListData<NotificationSettingEntity>>, List<NotificationSetting>>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<MapNotificationSettingsEntityToNotificationSettingsUseCase> usecaseProvider;
@@ -47,11 +47,11 @@ public final class KotlinUseCaseModule_ProvidesMapNotificationSettingEntitiesToN
   }
 
   /**
-   * Static path for callers that already hold the use case. It returns whatever j_2.f gives back
+   * Static path for callers that already hold the use case. It returns whatever Preconditions.f gives back
    * for the module's value.
    */
   public static UseCase<Pair<NewsletterSubscriptionEntity, ReactiveListData<NotificationSettingEntity>>, List<NotificationSetting>> providesMapNotificationSettingEntitiesToNotificationSettings(
       KotlinUseCaseModule instance, MapNotificationSettingsEntityToNotificationSettingsUseCase usecase) {
-    return j_2.f(instance.providesMapNotificationSettingEntitiesToNotificationSettings(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesMapNotificationSettingEntitiesToNotificationSettings(usecase));
   }
 }

@@ -9,14 +9,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides MapNotificationSettingToEntityUseCase as a UseCase that turns a list of
  * NotificationSetting into a list of NotificationSettingEntity.
  */
-public final class KotlinUseCaseModule_ProvidesMapNotificationSettingToEntityFactory implements e_2<UseCase<List<NotificationSetting>, List<NotificationSettingEntity>>> {
+public final class KotlinUseCaseModule_ProvidesMapNotificationSettingToEntityFactory implements Factory<UseCase<List<NotificationSetting>, List<NotificationSettingEntity>>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<MapNotificationSettingToEntityUseCase> usecaseProvider;
@@ -46,6 +46,6 @@ public final class KotlinUseCaseModule_ProvidesMapNotificationSettingToEntityFac
    */
   public static UseCase<List<NotificationSetting>, List<NotificationSettingEntity>> providesMapNotificationSettingToEntity(
       KotlinUseCaseModule instance, MapNotificationSettingToEntityUseCase usecase) {
-    return j_2.f(instance.providesMapNotificationSettingToEntity(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesMapNotificationSettingToEntity(usecase));
   }
 }

@@ -8,14 +8,14 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MapPickUpLocationOpeningHoursUseCase as a UseCase that turns a map from String keys to
  * OpeningHour entries into a single String.
  */
-public final class KotlinUseCaseModule_ProvidesMapPickUpLocationOpeningHoursUseCaseFactory implements e_2<UseCase<Map<String, GalbeRoResponseEntity.OpeningHour>, String>> {
+public final class KotlinUseCaseModule_ProvidesMapPickUpLocationOpeningHoursUseCaseFactory implements Factory<UseCase<Map<String, GalbeRoResponseEntity.OpeningHour>, String>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<MapPickUpLocationOpeningHoursUseCase> usecaseProvider;
@@ -42,10 +42,10 @@ public final class KotlinUseCaseModule_ProvidesMapPickUpLocationOpeningHoursUseC
 
   /**
    * Static form taking the module and use case directly. The module's return value is passed
-   * through j_2.f before being returned.
+   * through Preconditions.f before being returned.
    */
   public static UseCase<Map<String, GalbeRoResponseEntity.OpeningHour>, String> providesMapPickUpLocationOpeningHoursUseCase(
       KotlinUseCaseModule instance, MapPickUpLocationOpeningHoursUseCase usecase) {
-    return j_2.f(instance.providesMapPickUpLocationOpeningHoursUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesMapPickUpLocationOpeningHoursUseCase(usecase));
   }
 }

@@ -8,14 +8,14 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds MapPaymentsUseCase as a UseCase from MapPaymentsInput to ReactiveListData of Payment. The
  * Pyment spelling in the class and method names must match the module method.
  */
-public final class KotlinUseCaseModule_ProvidesMapPymentUseCaseFactory implements e_2<UseCase<MapPaymentsInput, ReactiveListData<Payment>>> {
+public final class KotlinUseCaseModule_ProvidesMapPymentUseCaseFactory implements Factory<UseCase<MapPaymentsInput, ReactiveListData<Payment>>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<MapPaymentsUseCase> usecaseProvider;
@@ -39,10 +39,10 @@ public final class KotlinUseCaseModule_ProvidesMapPymentUseCaseFactory implement
   }
 
   /**
-   * Static path for callers holding a use case already; it returns the j_2.f result.
+   * Static path for callers holding a use case already; it returns the Preconditions.f result.
    */
   public static UseCase<MapPaymentsInput, ReactiveListData<Payment>> providesMapPymentUseCase(
       KotlinUseCaseModule instance, MapPaymentsUseCase usecase) {
-    return j_2.f(instance.providesMapPymentUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesMapPymentUseCase(usecase));
   }
 }

@@ -11,15 +11,15 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides MapValidatedBagItemsUseCase as a UseCase whose input pairs OrderInputs with
  * ValidatedProductAndGiftsItem and whose output is ReactiveData of ValidatedBag. The lowercase b
  * in Validatedbag must match the module method's name.
  */
-public final class KotlinUseCaseModule_ProvidesMapValidatedbagItemsUseCaseFactory implements e_2<UseCase<Pair<OrderInputs, ValidatedProductAndGiftsItem>, ReactiveData<ValidatedBag>>> {
+public final class KotlinUseCaseModule_ProvidesMapValidatedbagItemsUseCaseFactory implements Factory<UseCase<Pair<OrderInputs, ValidatedProductAndGiftsItem>, ReactiveData<ValidatedBag>>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<MapValidatedBagItemsUseCase> usecaseProvider;
@@ -44,11 +44,11 @@ public final class KotlinUseCaseModule_ProvidesMapValidatedbagItemsUseCaseFactor
   }
 
   /**
-   * Static form usable without a Provider. The result is whatever j_2.f returns for the module's
+   * Static form usable without a Provider. The result is whatever Preconditions.f returns for the module's
    * value.
    */
   public static UseCase<Pair<OrderInputs, ValidatedProductAndGiftsItem>, ReactiveData<ValidatedBag>> providesMapValidatedbagItemsUseCase(
       KotlinUseCaseModule instance, MapValidatedBagItemsUseCase usecase) {
-    return j_2.f(instance.providesMapValidatedbagItemsUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesMapValidatedbagItemsUseCase(usecase));
   }
 }

@@ -6,14 +6,14 @@ import com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a CompletableUseCase taking a String. It is built from both a RemoveFromWishListUseCase
  * and a Tracking, each supplied through its own provider.
  */
-public final class KotlinUseCaseModule_ProvidesRemoveFromWishListCompleteTheLookUseCaseFactory implements e_2<CompletableUseCase<String>> {
+public final class KotlinUseCaseModule_ProvidesRemoveFromWishListCompleteTheLookUseCaseFactory implements Factory<CompletableUseCase<String>> {
   private final KotlinUseCaseModule module;
 
   private final Provider<RemoveFromWishListUseCase> usecaseProvider;
@@ -45,6 +45,6 @@ public final class KotlinUseCaseModule_ProvidesRemoveFromWishListCompleteTheLook
       KotlinUseCaseModule instance, RemoveFromWishListUseCase usecase, Tracking tracking) {
     // The arguments must stay in the order the module method declares: the use case first, then
     // tracking.
-    return j_2.f(instance.providesRemoveFromWishListCompleteTheLookUseCase(usecase, tracking));
+    return Preconditions.checkNotNullFromProvides(instance.providesRemoveFromWishListCompleteTheLookUseCase(usecase, tracking));
   }
 }

@@ -6,14 +6,14 @@ import com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase;
 
 import javax.inject.Provider;
 
-import injection.BindingFactory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the lookbook variant of the wishlist removal use case. Nothing is cached here, so every
  * get() calls the module again with whatever the two providers return at that moment.
  */
-public final class KotlinUseCaseModule_ProvidesRemoveFromWishListLookbookFactory implements BindingFactory<CompletableUseCase<String>> {
+public final class KotlinUseCaseModule_ProvidesRemoveFromWishListLookbookFactory implements Factory<CompletableUseCase<String>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<RemoveFromWishListUseCase> usecaseProvider;
@@ -39,9 +39,9 @@ public final class KotlinUseCaseModule_ProvidesRemoveFromWishListLookbookFactory
 
     /**
      * Static entry for callers that already hold the dependencies. The module's result is returned
-     * through NonNullChecker.checkProvided rather than directly.
+     * through Preconditions.checkProvided rather than directly.
      */
     public static CompletableUseCase<String> providesRemoveFromWishListLookbook(KotlinUseCaseModule instance, RemoveFromWishListUseCase rfwluc, Tracking tracking) {
-        return NonNullChecker.checkProvided(instance.providesRemoveFromWishListLookbook(rfwluc, tracking));
+        return Preconditions.checkNotNullFromProvides(instance.providesRemoveFromWishListLookbook(rfwluc, tracking));
     }
 }

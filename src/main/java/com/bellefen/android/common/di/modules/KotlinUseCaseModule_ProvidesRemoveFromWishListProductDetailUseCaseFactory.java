@@ -6,15 +6,15 @@ import com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase;
 
 import javax.inject.Provider;
 
-import injection.BindingFactory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Product detail variant. Its dependency and result types match the lookbook and video factories
  * exactly, so only the module method it calls tells them apart. Swapping that call changes the
  * bound behaviour without any type error.
  */
-public final class KotlinUseCaseModule_ProvidesRemoveFromWishListProductDetailUseCaseFactory implements BindingFactory<CompletableUseCase<String>> {
+public final class KotlinUseCaseModule_ProvidesRemoveFromWishListProductDetailUseCaseFactory implements Factory<CompletableUseCase<String>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<RemoveFromWishListUseCase> usecaseProvider;
@@ -39,9 +39,9 @@ public final class KotlinUseCaseModule_ProvidesRemoveFromWishListProductDetailUs
     }
 
     /**
-     * The module's result goes through NonNullChecker.checkProvided before it is returned.
+     * The module's result goes through Preconditions.checkProvided before it is returned.
      */
     public static CompletableUseCase<String> providesRemoveFromWishListProductDetailUseCase(KotlinUseCaseModule instance, RemoveFromWishListUseCase rfwluc, Tracking tracking) {
-        return NonNullChecker.checkProvided(instance.providesRemoveFromWishListProductDetailUseCase(rfwluc, tracking));
+        return Preconditions.checkNotNullFromProvides(instance.providesRemoveFromWishListProductDetailUseCase(rfwluc, tracking));
     }
 }

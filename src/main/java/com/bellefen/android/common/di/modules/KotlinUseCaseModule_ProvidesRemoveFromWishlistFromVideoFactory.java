@@ -6,14 +6,14 @@ import com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase;
 
 import javax.inject.Provider;
 
-import injection.BindingFactory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Video variant of the removal use case. The lowercase "l" in Wishlist must stay as it is to match
  * the module method name.
  */
-public final class KotlinUseCaseModule_ProvidesRemoveFromWishlistFromVideoFactory implements BindingFactory<CompletableUseCase<String>> {
+public final class KotlinUseCaseModule_ProvidesRemoveFromWishlistFromVideoFactory implements Factory<CompletableUseCase<String>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<RemoveFromWishListUseCase> usecaseProvider;
@@ -39,9 +39,9 @@ public final class KotlinUseCaseModule_ProvidesRemoveFromWishlistFromVideoFactor
 
     /**
      * Static form for callers holding ready dependencies. The result passes through
-     * NonNullChecker.checkProvided.
+     * Preconditions.checkProvided.
      */
     public static CompletableUseCase<String> providesRemoveFromWishlistFromVideo(KotlinUseCaseModule instance, RemoveFromWishListUseCase rfwluc, Tracking tracking) {
-        return NonNullChecker.checkProvided(instance.providesRemoveFromWishlistFromVideo(rfwluc, tracking));
+        return Preconditions.checkNotNullFromProvides(instance.providesRemoveFromWishlistFromVideo(rfwluc, tracking));
     }
 }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import injection.BindingFactory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the bitmap scaling use case, which takes a Pair of File and Float and yields a File. It
  * is built from a Unit-to-File use case and a Scheduler.
  */
-public final class KotlinUseCaseModule_ProvidesScaleBitmapUseCaseFactory implements BindingFactory<ObservableUseCase<Pair<File, Float>, File>> {
+public final class KotlinUseCaseModule_ProvidesScaleBitmapUseCaseFactory implements Factory<ObservableUseCase<Pair<File, Float>, File>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<ObservableUseCase<Unit, File>> createTempFileUseCaseProvider;
@@ -44,9 +44,9 @@ public final class KotlinUseCaseModule_ProvidesScaleBitmapUseCaseFactory impleme
 
     /**
      * ouc is the Unit-to-File use case, passed to the module unchanged. The result passes through
-     * NonNullChecker.checkProvided.
+     * Preconditions.checkProvided.
      */
     public static ObservableUseCase<Pair<File, Float>, File> providesScaleBitmapUseCase(KotlinUseCaseModule instance, ObservableUseCase<Unit, File> ouc, Scheduler scheduler) {
-        return NonNullChecker.checkProvided(instance.providesScaleBitmapUseCase(ouc, scheduler));
+        return Preconditions.checkNotNullFromProvides(instance.providesScaleBitmapUseCase(ouc, scheduler));
     }
 }

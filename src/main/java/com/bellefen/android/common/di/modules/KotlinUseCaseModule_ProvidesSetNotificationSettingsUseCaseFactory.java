@@ -8,14 +8,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import injection.BindingFactory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the settings writer only as a CompletableUseCase over a list of NotificationSetting.
  * Callers never see the concrete SetNotificationSettingsUseCase type.
  */
-public final class KotlinUseCaseModule_ProvidesSetNotificationSettingsUseCaseFactory implements BindingFactory<CompletableUseCase<List<NotificationSetting>>> {
+public final class KotlinUseCaseModule_ProvidesSetNotificationSettingsUseCaseFactory implements Factory<CompletableUseCase<List<NotificationSetting>>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<SetNotificationSettingsUseCase> usecaseProvider;
@@ -38,9 +38,9 @@ public final class KotlinUseCaseModule_ProvidesSetNotificationSettingsUseCaseFac
 
     /**
      * The single module argument is forwarded as is. The result passes through
-     * NonNullChecker.checkProvided.
+     * Preconditions.checkProvided.
      */
     public static CompletableUseCase<List<NotificationSetting>> providesSetNotificationSettingsUseCase(KotlinUseCaseModule instance, SetNotificationSettingsUseCase snsuc) {
-        return NonNullChecker.checkProvided(instance.providesSetNotificationSettingsUseCase(snsuc));
+        return Preconditions.checkNotNullFromProvides(instance.providesSetNotificationSettingsUseCase(snsuc));
     }
 }

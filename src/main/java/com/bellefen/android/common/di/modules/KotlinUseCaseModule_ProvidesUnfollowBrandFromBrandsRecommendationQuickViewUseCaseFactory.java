@@ -7,14 +7,14 @@ import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
 import javax.inject.Provider;
 
-import injection.BindingFactory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unfollow use case for the brands recommendation quick view. Unlike the wishlist factories, it is
  * built from BrandsRepository and Tracking directly rather than from a ready use case.
  */
-public final class KotlinUseCaseModule_ProvidesUnfollowBrandFromBrandsRecommendationQuickViewUseCaseFactory implements BindingFactory<CompletableUseCase<Brand>> {
+public final class KotlinUseCaseModule_ProvidesUnfollowBrandFromBrandsRecommendationQuickViewUseCaseFactory implements Factory<CompletableUseCase<Brand>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<BrandsRepository> repositoryProvider;
@@ -40,9 +40,9 @@ public final class KotlinUseCaseModule_ProvidesUnfollowBrandFromBrandsRecommenda
 
     /**
      * Static path for callers with dependencies in hand. The module's result passes through
-     * NonNullChecker.checkProvided before return.
+     * Preconditions.checkProvided before return.
      */
     public static CompletableUseCase<Brand> providesUnfollowBrandFromBrandsRecommendationQuickViewUseCase(KotlinUseCaseModule instance, BrandsRepository repository, Tracking tracking) {
-        return NonNullChecker.checkProvided(instance.providesUnfollowBrandFromBrandsRecommendationQuickViewUseCase(repository, tracking));
+        return Preconditions.checkNotNullFromProvides(instance.providesUnfollowBrandFromBrandsRecommendationQuickViewUseCase(repository, tracking));
     }
 }

@@ -8,14 +8,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import injection.BindingFactory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the preferences updater only as a CompletableUseCase over a list of
  * CommunicationPreferenceItem. The concrete use case type stays hidden from consumers.
  */
-public final class KotlinUseCaseModule_ProvidesUpdateCommunicationPreferencesFactory implements BindingFactory<CompletableUseCase<List<CommunicationPreferenceItem>>> {
+public final class KotlinUseCaseModule_ProvidesUpdateCommunicationPreferencesFactory implements Factory<CompletableUseCase<List<CommunicationPreferenceItem>>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<UpdateCommunicationPreferencesUseCase> usecaseProvider;
@@ -37,9 +37,9 @@ public final class KotlinUseCaseModule_ProvidesUpdateCommunicationPreferencesFac
 
     /**
      * The module receives the provided use case unchanged. Its result passes through
-     * NonNullChecker.checkProvided.
+     * Preconditions.checkProvided.
      */
     public static CompletableUseCase<List<CommunicationPreferenceItem>> providesUpdateCommunicationPreferences(KotlinUseCaseModule instance, UpdateCommunicationPreferencesUseCase ucpuc) {
-        return NonNullChecker.checkProvided(instance.providesUpdateCommunicationPreferences(ucpuc));
+        return Preconditions.checkNotNullFromProvides(instance.providesUpdateCommunicationPreferences(ucpuc));
     }
 }

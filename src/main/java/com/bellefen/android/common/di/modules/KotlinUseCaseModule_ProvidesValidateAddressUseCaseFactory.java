@@ -10,15 +10,15 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import injection.BindingFactory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Full address validation, typed as a Pair of two Strings mapped to a list of ValidatedAddress.
  * The city and postcode-or-suburb factories bind this same type, so only the module method called
  * separates them.
  */
-public final class KotlinUseCaseModule_ProvidesValidateAddressUseCaseFactory implements BindingFactory<ObservableUseCase<Pair<String, String>, List<ValidatedAddress>>> {
+public final class KotlinUseCaseModule_ProvidesValidateAddressUseCaseFactory implements Factory<ObservableUseCase<Pair<String, String>, List<ValidatedAddress>>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<ValidateFullAddressUseCase> usecaseProvider;
@@ -39,9 +39,9 @@ public final class KotlinUseCaseModule_ProvidesValidateAddressUseCaseFactory imp
     }
 
     /**
-     * The result passes through NonNullChecker.checkProvided before return.
+     * The result passes through Preconditions.checkProvided before return.
      */
     public static ObservableUseCase<Pair<String, String>, List<ValidatedAddress>> providesValidateAddressUseCase(KotlinUseCaseModule instance, ValidateFullAddressUseCase vfauc) {
-        return NonNullChecker.checkProvided(instance.providesValidateAddressUseCase(vfauc));
+        return Preconditions.checkNotNullFromProvides(instance.providesValidateAddressUseCase(vfauc));
     }
 }

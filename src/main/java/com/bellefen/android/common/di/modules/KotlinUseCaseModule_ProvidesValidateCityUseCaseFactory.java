@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import injection.BindingFactory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * City validation shares its exact result type with the address and postcode-or-suburb factories.
  * Only the call to providesValidateCityUseCase keeps it distinct.
  */
-public final class KotlinUseCaseModule_ProvidesValidateCityUseCaseFactory implements BindingFactory<ObservableUseCase<Pair<String, String>, List<ValidatedAddress>>> {
+public final class KotlinUseCaseModule_ProvidesValidateCityUseCaseFactory implements Factory<ObservableUseCase<Pair<String, String>, List<ValidatedAddress>>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<ValidateCityUseCase> usecaseProvider;
@@ -38,9 +38,9 @@ public final class KotlinUseCaseModule_ProvidesValidateCityUseCaseFactory implem
     }
 
     /**
-     * The module's result passes through NonNullChecker.checkProvided.
+     * The module's result passes through Preconditions.checkProvided.
      */
     public static ObservableUseCase<Pair<String, String>, List<ValidatedAddress>> providesValidateCityUseCase(KotlinUseCaseModule instance, ValidateCityUseCase vcuc) {
-        return NonNullChecker.checkProvided(instance.providesValidateCityUseCase(vcuc));
+        return Preconditions.checkNotNullFromProvides(instance.providesValidateCityUseCase(vcuc));
     }
 }

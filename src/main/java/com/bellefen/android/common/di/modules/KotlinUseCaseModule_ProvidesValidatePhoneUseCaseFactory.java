@@ -6,14 +6,14 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import injection.BindingFactory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds phone validation as a plain UseCase from PhoneNumberE164 to Boolean. It uses the non-rx2
  * UseCase type, unlike the other use case factories in this package.
  */
-public final class KotlinUseCaseModule_ProvidesValidatePhoneUseCaseFactory implements BindingFactory<UseCase<PhoneNumberE164, Boolean>> {
+public final class KotlinUseCaseModule_ProvidesValidatePhoneUseCaseFactory implements Factory<UseCase<PhoneNumberE164, Boolean>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<ValidatePhoneUseCase> useCaseProvider;
@@ -35,9 +35,9 @@ public final class KotlinUseCaseModule_ProvidesValidatePhoneUseCaseFactory imple
     }
 
     /**
-     * The module's result passes through NonNullChecker.checkProvided.
+     * The module's result passes through Preconditions.checkProvided.
      */
     public static UseCase<PhoneNumberE164, Boolean> providesValidatePhoneUseCase(KotlinUseCaseModule instance, ValidatePhoneUseCase vpuc) {
-        return NonNullChecker.checkProvided(instance.providesValidatePhoneUseCase(vpuc));
+        return Preconditions.checkNotNullFromProvides(instance.providesValidatePhoneUseCase(vpuc));
     }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import injection.BindingFactory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Postcode-or-suburb validation has the same result type as the address and city factories.
  * Swapping the module call would go unnoticed by the compiler.
  */
-public final class KotlinUseCaseModule_ProvidesValidatePostCodeOrSuburbUseCaseFactory implements BindingFactory<ObservableUseCase<Pair<String, String>, List<ValidatedAddress>>> {
+public final class KotlinUseCaseModule_ProvidesValidatePostCodeOrSuburbUseCaseFactory implements Factory<ObservableUseCase<Pair<String, String>, List<ValidatedAddress>>> {
     private final KotlinUseCaseModule module;
 
     private final Provider<ValidatePostCodeOrSuburbUseCase> usecaseProvider;
@@ -38,9 +38,9 @@ public final class KotlinUseCaseModule_ProvidesValidatePostCodeOrSuburbUseCaseFa
     }
 
     /**
-     * The module's result passes through NonNullChecker.checkProvided.
+     * The module's result passes through Preconditions.checkProvided.
      */
     public static ObservableUseCase<Pair<String, String>, List<ValidatedAddress>> providesValidatePostCodeOrSuburbUseCase(KotlinUseCaseModule instance, ValidatePostCodeOrSuburbUseCase vpcosuc) {
-        return NonNullChecker.checkProvided(instance.providesValidatePostCodeOrSuburbUseCase(vpcosuc));
+        return Preconditions.checkNotNullFromProvides(instance.providesValidatePostCodeOrSuburbUseCase(vpcosuc));
     }
 }

@@ -6,14 +6,14 @@ import com.bellefen.android.common.domain.data.LatLong;
 
 import kotlin.jvm.functions.Function2;
 
-public final class LatLongIntentFactoryLambdaFactory implements p10.e_2<Function2<String, LatLong, Intent>> {
+public final class LatLongIntentFactoryLambdaFactory implements dagger.internal.Factory<Function2<String, LatLong, Intent>> {
 
     /**
      * Takes the IntentModule directly, not through a provider, so the caller must already hold the
      * module instance.
      */
     public static Function2<String, LatLong, Intent> provideLatLongIntentFactoryLambda(IntentModule instance) {
-        return p10.i_2.f(instance.latLongIntentFactory());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.latLongIntentFactory());
     }
 
     // Only the static provider method is used; this factory is never used as a provider itself.

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LeftIntentFunctionFactory implements e_2<Function1<Context, Intent>> {
+public final class LeftIntentFunctionFactory implements Factory<Function1<Context, Intent>> {
   /**
    * Returns the Context-to-Intent function from provideLeftIntentFunction. A null instance throws
    * NullPointerException.
    */
   @SuppressWarnings("unchecked")
   public static Function1<Context, Intent> provide(IntentModule instance) {
-    return i_2.f(instance.provideLeftIntentFunction());
+    return Preconditions.checkNotNullFromProvides(instance.provideLeftIntentFunction());
   }
 }

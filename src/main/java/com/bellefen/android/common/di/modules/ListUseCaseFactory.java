@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies an ObservableUseCase with an Empty parameter that emits lists of strings, backed by
  * GetWishListBoardSuggestionsUseCase.
  */
-public final class ListUseCaseFactory implements p10.e_2<ObservableUseCase<params.Empty, List<String>>> {
+public final class ListUseCaseFactory implements dagger.internal.Factory<ObservableUseCase<params.Empty, List<String>>> {
   private final UseCaseModule module;
 
   private final Provider<GetWishListBoardSuggestionsUseCase> source;
@@ -32,7 +32,7 @@ public final class ListUseCaseFactory implements p10.e_2<ObservableUseCase<param
       GetWishListBoardSuggestionsUseCase source) {
     // SecondListUseCaseFactory produces this same type from recently viewed SKUs. Keep the two
     // sources from being swapped when wiring.
-    return p10.i_2.f(module.provideStringListFromProfile(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideStringListFromProfile(source));
   }
 
   @Override

@@ -5,13 +5,13 @@ import com.bellefen.android.common.presentation.BaseActivity;
 
 import javax.inject.Provider;
 
-import injection.BindingFactory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no module instance because LocationModule.providesFusedLocationProvider is static.
  */
-public final class LocationModule_ProvidesFusedLocationProviderFactory implements BindingFactory<FusedLocationProviderClient> {
+public final class LocationModule_ProvidesFusedLocationProviderFactory implements Factory<FusedLocationProviderClient> {
     private final Provider<BaseActivity> activityProvider;
 
     public LocationModule_ProvidesFusedLocationProviderFactory(Provider<BaseActivity> activityProvider) {
@@ -30,9 +30,9 @@ public final class LocationModule_ProvidesFusedLocationProviderFactory implement
     }
 
     /**
-     * The result passes through NonNullChecker.checkProvided.
+     * The result passes through Preconditions.checkProvided.
      */
     public static FusedLocationProviderClient providesFusedLocationProvider(BaseActivity activity) {
-        return NonNullChecker.checkProvided(LocationModule.providesFusedLocationProvider(activity));
+        return Preconditions.checkNotNullFromProvides(LocationModule.providesFusedLocationProvider(activity));
     }
 }

@@ -10,14 +10,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a use case from MessageInfo to a list of MarketingMessage, built by UseCaseModule2 from
  * MarketingMessagesUseCase.
  */
-public final class MarketingMessagesUseCaseFactory implements e_2<UseCase<MessageInfo, List<MarketingMessage>>> {
+public final class MarketingMessagesUseCaseFactory implements Factory<UseCase<MessageInfo, List<MarketingMessage>>> {
   private final UseCaseModule2 module;
 
   private final Provider<MarketingMessagesUseCase> provider;
@@ -41,6 +41,6 @@ public final class MarketingMessagesUseCaseFactory implements e_2<UseCase<Messag
 
   public static UseCase<MessageInfo, List<MarketingMessage>> proxyProvideMarketingMessages(
       UseCaseModule2 instance, MarketingMessagesUseCase useCase) {
-    return i_2.f(instance.toMarketingMessagesUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.toMarketingMessagesUseCase(useCase));
   }
 }

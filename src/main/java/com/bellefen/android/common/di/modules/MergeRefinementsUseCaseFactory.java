@@ -14,7 +14,7 @@ import app.factory5.SortedRefinementMerger;
  * Binds the use case that maps MergeRefinementInputData to a list of Refinement. It is backed by
  * SortedRefinementMerger through UseCaseModule2.toMergeRefinementsUseCase.
  */
-public final class MergeRefinementsUseCaseFactory implements p10.e_2<UseCase<MergeRefinementInputData, List<Refinement>>> {
+public final class MergeRefinementsUseCaseFactory implements dagger.internal.Factory<UseCase<MergeRefinementInputData, List<Refinement>>> {
     private final UseCaseModule2 module;
     private final Provider<SortedRefinementMerger> provider;
 
@@ -33,7 +33,7 @@ public final class MergeRefinementsUseCaseFactory implements p10.e_2<UseCase<Mer
      * touching consumers of this binding.
      */
     public static UseCase<MergeRefinementInputData, List<Refinement>> provideMergeRefinementsUseCase(UseCaseModule2 instance, SortedRefinementMerger implementation) {
-        return p10.i_2.f(instance.toMergeRefinementsUseCase(implementation));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.toMergeRefinementsUseCase(implementation));
     }
 
     @Override

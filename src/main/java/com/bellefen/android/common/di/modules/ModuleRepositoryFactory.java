@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds NavigationRepository through the module's provideProductListRepository, from the API, a
  * mapper and a u10.t_2.
  */
-public final class ModuleRepositoryFactory implements p10.e_2<NavigationRepository> {
+public final class ModuleRepositoryFactory implements dagger.internal.Factory<NavigationRepository> {
   private final GlobalRepositoriesModule module;
 
   private final Provider<NavigationApi> navigationProvider;
@@ -39,7 +39,7 @@ public final class ModuleRepositoryFactory implements p10.e_2<NavigationReposito
    */
   public static NavigationRepository provideRepository(GlobalRepositoriesModule instance,
       NavigationApi remoteSource, NavigationMapper mapper, u10.t_2 scheduler) {
-    return p10.i_2.f(instance.provideProductListRepository(remoteSource, mapper, scheduler));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideProductListRepository(remoteSource, mapper, scheduler));
   }
 
   @Override

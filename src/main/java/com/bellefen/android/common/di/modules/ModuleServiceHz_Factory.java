@@ -6,16 +6,16 @@ import cart.CartService;
 import dagger.internal.Factory;
 
 /**
- * Supplies CartService from ApiServicesModule.provideCartService. Each get() asks the ib0.f0_2
+ * Supplies CartService from ApiServicesModule.provideCartService. Each get() asks the retrofit2.Retrofit
  * provider again, so whether the instance is shared depends on how that provider is scoped.
  */
 public final class ModuleServiceHz_Factory implements Factory<CartService> {
   private final ApiServicesModule module;
 
-  private final Provider<ib0.f0_2> dependencyProvider;
+  private final Provider<retrofit2.Retrofit> dependencyProvider;
 
   public ModuleServiceHz_Factory(
-      ApiServicesModule module, Provider<ib0.f0_2> dependencyProvider) {
+      ApiServicesModule module, Provider<retrofit2.Retrofit> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
@@ -26,12 +26,12 @@ public final class ModuleServiceHz_Factory implements Factory<CartService> {
   }
 
   public static ModuleServiceHz_Factory create(
-      ApiServicesModule module, Provider<ib0.f0_2> dependencyProvider) {
+      ApiServicesModule module, Provider<retrofit2.Retrofit> dependencyProvider) {
     return new ModuleServiceHz_Factory(module, dependencyProvider);
   }
 
   public static CartService provideModuleServiceHz(
-      ApiServicesModule instance, ib0.f0_2 dependency) {
-    return p10.i_2.f(instance.provideCartService(dependency));
+      ApiServicesModule instance, retrofit2.Retrofit dependency) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCartService(dependency));
   }
 }

@@ -6,28 +6,28 @@ import app.catalog.NavigationApi;
 
 /**
  * Despite its name, this supplies NavigationApi from ApiServicesModule.provideWishlistFeedService,
- * given an ib0.f0_2 from the provider.
+ * given an retrofit2.Retrofit from the provider.
  */
-public final class MyBagRepositoryFactory implements p10.e_2<NavigationApi> {
+public final class MyBagRepositoryFactory implements dagger.internal.Factory<NavigationApi> {
     private final ApiServicesModule module;
-    private final Provider<ib0.f0_2> provider;
+    private final Provider<retrofit2.Retrofit> provider;
 
-    public MyBagRepositoryFactory(ApiServicesModule module, Provider<ib0.f0_2> provider) {
+    public MyBagRepositoryFactory(ApiServicesModule module, Provider<retrofit2.Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static MyBagRepositoryFactory create(ApiServicesModule module, Provider<ib0.f0_2> provider) {
+    public static MyBagRepositoryFactory create(ApiServicesModule module, Provider<retrofit2.Retrofit> provider) {
         return new MyBagRepositoryFactory(module, provider);
     }
 
 
-    public static NavigationApi provideMyBagRepository(ApiServicesModule instance, ib0.f0_2 httpClient) {
-        return p10.i_2.f(instance.provideWishlistFeedService(httpClient));
+    public static NavigationApi provideMyBagRepository(ApiServicesModule instance, retrofit2.Retrofit httpClient) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideWishlistFeedService(httpClient));
     }
 
     /**
-     * Each request makes one ib0.f0_2 fetch and one module call; nothing is cached.
+     * Each request makes one retrofit2.Retrofit fetch and one module call; nothing is cached.
      */
     @Override
     public NavigationApi get() {

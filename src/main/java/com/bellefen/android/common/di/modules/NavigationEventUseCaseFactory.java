@@ -6,15 +6,15 @@ import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
-import t20.e0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlin.Unit;
 
 /**
- * Supplies a use case from NavigationItem to e0_2, built by
+ * Supplies a use case from NavigationItem to Unit, built by
  * UseCaseModule.provideNavigationItemUseCaseX with a SubCategoryTracker.
  */
-public final class NavigationEventUseCaseFactory implements e_2<UseCase<NavigationItem, e0_2>> {
+public final class NavigationEventUseCaseFactory implements Factory<UseCase<NavigationItem, Unit>> {
     private final UseCaseModule module;
 
     private final Provider<SubCategoryTracker> provider;
@@ -25,7 +25,7 @@ public final class NavigationEventUseCaseFactory implements e_2<UseCase<Navigati
     }
 
     @Override
-    public UseCase<NavigationItem, e0_2> get() {
+    public UseCase<NavigationItem, Unit> get() {
         // The tracker provider is resolved on every call, and no instance is kept in this class.
         return provideEventUseCase(module, provider.get());
     }
@@ -37,10 +37,10 @@ public final class NavigationEventUseCaseFactory implements e_2<UseCase<Navigati
     /**
      * Callers that already hold a tracker can use this directly without a factory instance.
      */
-    public static UseCase<NavigationItem, e0_2> provideEventUseCase(
+    public static UseCase<NavigationItem, Unit> provideEventUseCase(
             UseCaseModule instance,
             SubCategoryTracker subCategoryTracker
     ) {
-        return i_2.f(instance.provideNavigationItemUseCaseX(subCategoryTracker));
+        return Preconditions.checkNotNullFromProvides(instance.provideNavigationItemUseCaseX(subCategoryTracker));
     }
 }

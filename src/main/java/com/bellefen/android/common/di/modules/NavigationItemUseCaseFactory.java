@@ -8,10 +8,10 @@ import app.navigation4.PrimaryCategoryTracker;
 import javax.inject.Provider;
 
 /**
- * Provides a use case that takes a NavigationItem and returns t20.e0_2, backed by
+ * Provides a use case that takes a NavigationItem and returns kotlin.Unit, backed by
  * PrimaryCategoryTracker.
  */
-public final class NavigationItemUseCaseFactory implements p10.e_2<UseCase<NavigationItem, t20.e0_2>> {
+public final class NavigationItemUseCaseFactory implements dagger.internal.Factory<UseCase<NavigationItem, kotlin.Unit>> {
   private final DataUseCaseModule module;
 
   private final Provider<PrimaryCategoryTracker> provider;
@@ -27,13 +27,13 @@ public final class NavigationItemUseCaseFactory implements p10.e_2<UseCase<Navig
     return new NavigationItemUseCaseFactory(module, provider);
   }
 
-  public static UseCase<NavigationItem, t20.e0_2> provideUseCase(
+  public static UseCase<NavigationItem, kotlin.Unit> provideUseCase(
       DataUseCaseModule instance, PrimaryCategoryTracker primaryCategoryTracker) {
-    return p10.i_2.f(instance.provideNavigationItemUseCase(primaryCategoryTracker));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNavigationItemUseCase(primaryCategoryTracker));
   }
 
   @Override
-  public UseCase<NavigationItem, t20.e0_2> get() {
+  public UseCase<NavigationItem, kotlin.Unit> get() {
     return provideUseCase(module, provider.get());
   }
 }

@@ -8,14 +8,14 @@ import app.navigation4.NavigationItemUseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SingleUseCase from NavigationItem to NavigationEvent, built by
  * UseCaseModule.provideSingleNavigationEvent around a NavigationItemUseCase.
  */
-public final class NavigationSingleUseCaseFactory implements e_2<SingleUseCase<NavigationItem, NavigationEvent>> {
+public final class NavigationSingleUseCaseFactory implements Factory<SingleUseCase<NavigationItem, NavigationEvent>> {
     private final UseCaseModule module;
     private final Provider<NavigationItemUseCase> provider;
 
@@ -42,6 +42,6 @@ public final class NavigationSingleUseCaseFactory implements e_2<SingleUseCase<N
             UseCaseModule instance,
             NavigationItemUseCase navigationItemUseCase
     ) {
-        return i_2.f(instance.provideSingleNavigationEvent(navigationItemUseCase));
+        return Preconditions.checkNotNullFromProvides(instance.provideSingleNavigationEvent(navigationItemUseCase));
     }
 }

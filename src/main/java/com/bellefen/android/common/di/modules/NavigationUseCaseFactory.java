@@ -8,8 +8,8 @@ import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem;
 import javax.inject.Provider;
 
 import core.Empty;
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a use case that takes a NavigationItem and yields Empty, built by the module from a
@@ -43,6 +43,6 @@ public final class NavigationUseCaseFactory implements Factory<UseCase<Navigatio
 
     public static UseCase<NavigationItem, Empty> proxyProvideNavigationUseCase(UseCaseModule instance,
                                                                                NavigationPathTracker navigationRepository) {
-        return FactoryUtil.checkNotNull(instance.provideNavigationUseCase(navigationRepository));
+        return Preconditions.checkNotNull(instance.provideNavigationUseCase(navigationRepository));
     }
 }

@@ -4,7 +4,7 @@ import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem;
 
 import app.navigation4.CategoryTracker;
-import t20.e0_2;
+import kotlin.Unit;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a UseCase from NavigationItem to e0_2, built from a CategoryTracker by
+ * Supplies a UseCase from NavigationItem to Unit, built from a CategoryTracker by
  * UseCaseModule.provideNavigationItemFlow.
  */
-public final class NavigationUseCaseFactory2 implements Factory<UseCase<NavigationItem, e0_2>> {
+public final class NavigationUseCaseFactory2 implements Factory<UseCase<NavigationItem, Unit>> {
   private final UseCaseModule module;
 
   private final Provider<CategoryTracker> navigationProvider;
@@ -30,7 +30,7 @@ public final class NavigationUseCaseFactory2 implements Factory<UseCase<Navigati
    * Nothing is cached; every call goes to the provider and the module again.
    */
   @Override
-  public UseCase<NavigationItem, e0_2> get() {
+  public UseCase<NavigationItem, Unit> get() {
     return provideNavigation(module, navigationProvider.get());
   }
 
@@ -39,7 +39,7 @@ public final class NavigationUseCaseFactory2 implements Factory<UseCase<Navigati
     return new NavigationUseCaseFactory2(module, navigationProvider);
   }
 
-  public static UseCase<NavigationItem, e0_2> provideNavigation(UseCaseModule instance,
+  public static UseCase<NavigationItem, Unit> provideNavigation(UseCaseModule instance,
       CategoryTracker navigation) {
     // Throws NullPointerException on a null result.
     return Preconditions.checkNotNullFromProvides(instance.provideNavigationItemFlow(navigation));

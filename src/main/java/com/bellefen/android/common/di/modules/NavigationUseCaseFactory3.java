@@ -7,15 +7,15 @@ import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the NavigationItem to NavigationEvent use case from
  * UseCaseModule.provideNavigationEvent. Nothing is cached here, so each get() asks the module
  * again.
  */
-public final class NavigationUseCaseFactory3 implements e_2<UseCase<NavigationItem, NavigationEvent>> {
+public final class NavigationUseCaseFactory3 implements Factory<UseCase<NavigationItem, NavigationEvent>> {
     private final UseCaseModule module;
 
     private final Provider<NavigationItemMapper> provider;
@@ -36,9 +36,9 @@ public final class NavigationUseCaseFactory3 implements e_2<UseCase<NavigationIt
 
     /**
      * Static entry point for callers that already hold a NavigationItemMapper. The module's result
-     * passes through i_2.f before it is returned.
+     * passes through Preconditions.f before it is returned.
      */
     public static UseCase<NavigationItem, NavigationEvent> provideDesplash(UseCaseModule instance, NavigationItemMapper navigationItemMapper) {
-        return i_2.f(instance.provideNavigationEvent(navigationItemMapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideNavigationEvent(navigationItemMapper));
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import injection.BindingFactory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no providers. The navigation function comes solely from the module instance.
  */
-public final class NavigatorGenerationModule_NavigateToAppSystemSettings$app_prodArm64ReleaseFactory implements BindingFactory<Function1<Context, Unit>> {
+public final class NavigatorGenerationModule_NavigateToAppSystemSettings$app_prodArm64ReleaseFactory implements Factory<Function1<Context, Unit>> {
   private final NavigatorGenerationModule module;
 
   public NavigatorGenerationModule_NavigateToAppSystemSettings$app_prodArm64ReleaseFactory(NavigatorGenerationModule module) {
@@ -31,10 +31,10 @@ public final class NavigatorGenerationModule_NavigateToAppSystemSettings$app_pro
 
   /**
    * The $app_prodArm64Release suffix must match the module method name exactly. The result passes
-   * through NonNullChecker.checkProvided.
+   * through Preconditions.checkProvided.
    */
   public static Function1<Context, Unit> navigateToAppSystemSettings$app_prodArm64Release(
       NavigatorGenerationModule instance) {
-    return NonNullChecker.checkProvided(instance.navigateToAppSystemSettings$app_prodArm64Release());
+    return Preconditions.checkNotNullFromProvides(instance.navigateToAppSystemSettings$app_prodArm64Release());
   }
 }

@@ -5,14 +5,14 @@ import com.bellefen.android.common.presentation.data.AlertDialogInput;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the alert-dialog callback from the module. Each get() asks the module again, so this
  * class keeps no instance and any reuse is decided in the module.
  */
-public final class NavigatorGenerationModule_ProvideAlertDialog$app_prodArm64ReleaseFactory implements e_2<Function1<AlertDialogInput, Unit>> {
+public final class NavigatorGenerationModule_ProvideAlertDialog$app_prodArm64ReleaseFactory implements Factory<Function1<AlertDialogInput, Unit>> {
   private final NavigatorGenerationModule module;
 
   public NavigatorGenerationModule_ProvideAlertDialog$app_prodArm64ReleaseFactory(
@@ -32,10 +32,10 @@ public final class NavigatorGenerationModule_ProvideAlertDialog$app_prodArm64Rel
 
   /**
    * Static entry for callers that already hold the module; the module's result passes through
-   * j_2.f before it is returned.
+   * Preconditions.f before it is returned.
    */
   public static Function1<AlertDialogInput, Unit> provideAlertDialog$app_prodArm64Release(
       NavigatorGenerationModule instance) {
-    return j_2.f(instance.provideAlertDialog$app_prodArm64Release());
+    return Preconditions.checkNotNullFromProvides(instance.provideAlertDialog$app_prodArm64Release());
   }
 }

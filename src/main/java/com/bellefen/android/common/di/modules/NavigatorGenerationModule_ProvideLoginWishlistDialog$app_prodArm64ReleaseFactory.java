@@ -4,14 +4,14 @@ import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a builder that maps a String to a DialogFragment. Each get() calls the module afresh;
  * the module reference is the only state kept.
  */
-public final class NavigatorGenerationModule_ProvideLoginWishlistDialog$app_prodArm64ReleaseFactory implements e_2<Function1<String, DialogFragment>> {
+public final class NavigatorGenerationModule_ProvideLoginWishlistDialog$app_prodArm64ReleaseFactory implements Factory<Function1<String, DialogFragment>> {
   private final NavigatorGenerationModule module;
 
   public NavigatorGenerationModule_ProvideLoginWishlistDialog$app_prodArm64ReleaseFactory(
@@ -30,11 +30,11 @@ public final class NavigatorGenerationModule_ProvideLoginWishlistDialog$app_prod
   }
 
   /**
-   * Static entry taking the module directly; its result goes through j_2.f before it reaches the
+   * Static entry taking the module directly; its result goes through Preconditions.f before it reaches the
    * caller.
    */
   public static Function1<String, DialogFragment> provideLoginWishlistDialog$app_prodArm64Release(
       NavigatorGenerationModule instance) {
-    return j_2.f(instance.provideLoginWishlistDialog$app_prodArm64Release());
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginWishlistDialog$app_prodArm64Release());
   }
 }

@@ -4,14 +4,14 @@ import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the wishlist-subscription dialog builder, a String-to-DialogFragment function, by
  * asking the module on every get(). Nothing besides the module is stored here.
  */
-public final class NavigatorGenerationModule_ProvideWishlistSubscriptionDialog$app_prodArm64ReleaseFactory implements e_2<Function1<String, DialogFragment>> {
+public final class NavigatorGenerationModule_ProvideWishlistSubscriptionDialog$app_prodArm64ReleaseFactory implements Factory<Function1<String, DialogFragment>> {
   private final NavigatorGenerationModule module;
 
   public NavigatorGenerationModule_ProvideWishlistSubscriptionDialog$app_prodArm64ReleaseFactory(
@@ -30,11 +30,11 @@ public final class NavigatorGenerationModule_ProvideWishlistSubscriptionDialog$a
   }
 
   /**
-   * Static entry that skips the factory instance; the module's value passes through j_2.f before
+   * Static entry that skips the factory instance; the module's value passes through Preconditions.f before
    * being returned.
    */
   public static Function1<String, DialogFragment> provideWishlistSubscriptionDialog$app_prodArm64Release(
       NavigatorGenerationModule instance) {
-    return j_2.f(instance.provideWishlistSubscriptionDialog$app_prodArm64Release());
+    return Preconditions.checkNotNullFromProvides(instance.provideWishlistSubscriptionDialog$app_prodArm64Release());
   }
 }

@@ -5,14 +5,14 @@ import com.bellefen.android.common.presentation.data.LoginDialogEntities;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a function from LoginDialogEntities to LoginDialog. Each get() goes back to the module,
  * so this class does not reuse an earlier result.
  */
-public final class NavigatorGenerationModule_ProvidesLoginDialog$app_prodArm64ReleaseFactory implements e_2<Function1<LoginDialogEntities, LoginDialog>> {
+public final class NavigatorGenerationModule_ProvidesLoginDialog$app_prodArm64ReleaseFactory implements Factory<Function1<LoginDialogEntities, LoginDialog>> {
   private final NavigatorGenerationModule module;
 
   public NavigatorGenerationModule_ProvidesLoginDialog$app_prodArm64ReleaseFactory(
@@ -31,11 +31,11 @@ public final class NavigatorGenerationModule_ProvidesLoginDialog$app_prodArm64Re
   }
 
   /**
-   * Static entry for callers holding the module; the module's value is routed through j_2.f before
+   * Static entry for callers holding the module; the module's value is routed through Preconditions.f before
    * it is returned.
    */
   public static Function1<LoginDialogEntities, LoginDialog> providesLoginDialog$app_prodArm64Release(
       NavigatorGenerationModule instance) {
-    return j_2.f(instance.providesLoginDialog$app_prodArm64Release());
+    return Preconditions.checkNotNullFromProvides(instance.providesLoginDialog$app_prodArm64Release());
   }
 }

@@ -2,14 +2,14 @@ package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.common.nzstore.SelectCountryDialogFragment;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the other navigator factories here, this one supplies the SelectCountryDialogFragment
  * itself rather than a function that builds one.
  */
-public final class NavigatorGenerationModule_ProvidesSelectCountryDialog$app_prodArm64ReleaseFactory implements e_2<SelectCountryDialogFragment> {
+public final class NavigatorGenerationModule_ProvidesSelectCountryDialog$app_prodArm64ReleaseFactory implements Factory<SelectCountryDialogFragment> {
   private final NavigatorGenerationModule module;
 
   public NavigatorGenerationModule_ProvidesSelectCountryDialog$app_prodArm64ReleaseFactory(
@@ -28,11 +28,11 @@ public final class NavigatorGenerationModule_ProvidesSelectCountryDialog$app_pro
   }
 
   /**
-   * Static entry for callers holding the module; the fragment passes through j_2.f before it is
+   * Static entry for callers holding the module; the fragment passes through Preconditions.f before it is
    * returned.
    */
   public static SelectCountryDialogFragment providesSelectCountryDialog$app_prodArm64Release(
       NavigatorGenerationModule instance) {
-    return j_2.f(instance.providesSelectCountryDialog$app_prodArm64Release());
+    return Preconditions.checkNotNullFromProvides(instance.providesSelectCountryDialog$app_prodArm64Release());
   }
 }

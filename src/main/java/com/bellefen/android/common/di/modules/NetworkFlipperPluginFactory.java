@@ -2,13 +2,13 @@ package com.bellefen.android.common.di.modules;
 
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * A {@link e_2} for {@link NetworkFlipperPlugin}.
+ * A {@link Factory} for {@link NetworkFlipperPlugin}.
  */
-public final class NetworkFlipperPluginFactory implements e_2<NetworkFlipperPlugin> {
+public final class NetworkFlipperPluginFactory implements Factory<NetworkFlipperPlugin> {
     private final NetworkModule module;
 
     public NetworkFlipperPluginFactory(NetworkModule module) {
@@ -21,10 +21,10 @@ public final class NetworkFlipperPluginFactory implements e_2<NetworkFlipperPlug
 
     /**
      * Unlike most provide methods here, this one has no unchecked-warning suppression. The module
-     * result still passes through i_2.f.
+     * result still passes through Preconditions.f.
      */
     public static NetworkFlipperPlugin provide(NetworkModule module) {
-        return i_2.f(module.provideNetworkFlipperPlugin());
+        return Preconditions.checkNotNullFromProvides(module.provideNetworkFlipperPlugin());
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import com.bellefen.android.profile.domain.data.NotificationSetting;
 
 import app.factory4.GetNotificationSettingsUseCase;
-import p10.e_2;
-import p10.i_2;
-import types.Unit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * NotificationSetting list.
  */
 public final class NotificationSettingsUseCaseFactory2 implements
-    e_2<ObservableUseCase<Unit, List<NotificationSetting>>> {
+    Factory<ObservableUseCase<Unit, List<NotificationSetting>>> {
 
   private final UseCaseModule module;
 
@@ -36,11 +36,11 @@ public final class NotificationSettingsUseCaseFactory2 implements
 
   /**
    * Hands a GetNotificationSettingsUseCase to UseCaseModule.provideNotificationSettingsObservable.
-   * The result passes through i_2.f.
+   * The result passes through Preconditions.f.
    */
   public static ObservableUseCase<Unit, List<NotificationSetting>> provideNotificationSettingsUseCase(
       UseCaseModule instance, GetNotificationSettingsUseCase request) {
-    return i_2.f(instance.provideNotificationSettingsObservable(request));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationSettingsObservable(request));
   }
 
   /**

@@ -5,25 +5,25 @@ import javax.inject.Provider;
 import auth.session.LogoutService;
 
 /**
- * Supplies LogoutService. The module method called is provideAddressService, and its ib0.f0_2
+ * Supplies LogoutService. The module method called is provideAddressService, and its retrofit2.Retrofit
  * input comes from the source provider.
  */
-public final class ObjectFactory implements p10.e_2<LogoutService> {
+public final class ObjectFactory implements dagger.internal.Factory<LogoutService> {
   private final ApiServicesModule module;
 
-  private final Provider<ib0.f0_2> source;
+  private final Provider<retrofit2.Retrofit> source;
 
-  public ObjectFactory(ApiServicesModule module, Provider<ib0.f0_2> source) {
+  public ObjectFactory(ApiServicesModule module, Provider<retrofit2.Retrofit> source) {
     this.module = module;
     this.source = source;
   }
 
-  public static ObjectFactory create(ApiServicesModule module, Provider<ib0.f0_2> source) {
+  public static ObjectFactory create(ApiServicesModule module, Provider<retrofit2.Retrofit> source) {
     return new ObjectFactory(module, source);
   }
 
-  public static LogoutService provideObject(ApiServicesModule module, ib0.f0_2 source) {
-    return p10.i_2.f(module.provideAddressService(source));
+  public static LogoutService provideObject(ApiServicesModule module, retrofit2.Retrofit source) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAddressService(source));
   }
 
   @Override

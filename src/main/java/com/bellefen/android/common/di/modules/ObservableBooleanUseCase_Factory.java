@@ -8,12 +8,12 @@ import app.checkout5.StripeAfterPayUseCase;
 import dagger.internal.Factory;
 
 /**
- * Supplies an ObservableUseCase with t20.e0_2 input and Boolean output.
+ * Supplies an ObservableUseCase with kotlin.Unit input and Boolean output.
  * UseCaseModule2.toBooleanObservableUseCase builds it around a StripeAfterPayUseCase. The module
  * is called on every get(), and this class keeps no result.
  */
 public final class ObservableBooleanUseCase_Factory implements
-    Factory<ObservableUseCase<t20.e0_2, Boolean>> {
+    Factory<ObservableUseCase<kotlin.Unit, Boolean>> {
   private final UseCaseModule2 module;
 
   private final Provider<StripeAfterPayUseCase> dependencyProvider;
@@ -25,7 +25,7 @@ public final class ObservableBooleanUseCase_Factory implements
   }
 
   @Override
-  public ObservableUseCase<t20.e0_2, Boolean> get() {
+  public ObservableUseCase<kotlin.Unit, Boolean> get() {
     return provideObservableBooleanUseCase(module, dependencyProvider.get());
   }
 
@@ -34,8 +34,8 @@ public final class ObservableBooleanUseCase_Factory implements
     return new ObservableBooleanUseCase_Factory(module, dependencyProvider);
   }
 
-  public static ObservableUseCase<t20.e0_2, Boolean> provideObservableBooleanUseCase(
+  public static ObservableUseCase<kotlin.Unit, Boolean> provideObservableBooleanUseCase(
       UseCaseModule2 instance, StripeAfterPayUseCase dependency) {
-    return p10.i_2.f(instance.toBooleanObservableUseCase(dependency));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.toBooleanObservableUseCase(dependency));
   }
 }

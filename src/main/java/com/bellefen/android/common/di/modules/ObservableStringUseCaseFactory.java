@@ -31,7 +31,7 @@ public final class ObservableStringUseCaseFactory implements dagger.internal.Fac
    */
   public static ObservableUseCase<String, String> provideObservableStringUseCase(
       UseCaseModule2 module, AddToWishlistUseCase gateway) {
-    return dagger.internal.Preconditions.f(module.toSearchStringUseCase(gateway));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.toSearchStringUseCase(gateway));
   }
 
   @Override

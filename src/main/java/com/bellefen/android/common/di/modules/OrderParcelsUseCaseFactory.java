@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the UseCase mapping an OrderEntity to its List<OrderParcel>, built by
  * DataUseCaseModule.provideOrderParcelList.
  */
-public final class OrderParcelsUseCaseFactory implements p10.e_2<UseCase<OrderEntity, List<OrderParcel>>> {
+public final class OrderParcelsUseCaseFactory implements dagger.internal.Factory<UseCase<OrderEntity, List<OrderParcel>>> {
   private final DataUseCaseModule module;
 
   private final Provider<OrderParcelsUseCase> orderParcelsUseCase;
@@ -31,7 +31,7 @@ public final class OrderParcelsUseCaseFactory implements p10.e_2<UseCase<OrderEn
 
   public static UseCase<OrderEntity, List<OrderParcel>> provideOrderParcels(
       DataUseCaseModule module, OrderParcelsUseCase orderParcelsUseCase) {
-    return p10.i_2.f(module.provideOrderParcelList(orderParcelsUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOrderParcelList(orderParcelsUseCase));
   }
 
   @Override

@@ -10,14 +10,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a use case that maps OrderSuccessData to a list of OrderSuccessInfo; UseCaseModule
  * builds it from OrderSuccessInfoMapper.
  */
-public final class OrderSuccessUseCaseFactory2 implements e_2<UseCase<OrderSuccessData, List<OrderSuccessInfo>>> {
+public final class OrderSuccessUseCaseFactory2 implements Factory<UseCase<OrderSuccessData, List<OrderSuccessInfo>>> {
   private final UseCaseModule module;
 
   private final Provider<OrderSuccessInfoMapper> provider;
@@ -42,6 +42,6 @@ public final class OrderSuccessUseCaseFactory2 implements e_2<UseCase<OrderSucce
 
   public static UseCase<OrderSuccessData, List<OrderSuccessInfo>> proxyProvideOrderSuccessUseCase(
       UseCaseModule instance, OrderSuccessInfoMapper mapper) {
-    return i_2.f(instance.provideOrderSuccessInfoList(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderSuccessInfoList(mapper));
   }
 }

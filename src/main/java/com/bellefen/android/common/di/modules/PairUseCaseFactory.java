@@ -7,8 +7,8 @@ import com.bellefen.android.data.common.usecases.UseCase;
 import javax.inject.Provider;
 
 import kotlin.Pair;
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a use case from a String–Integer pair to a String, built by
@@ -42,6 +42,6 @@ public final class PairUseCaseFactory implements Factory<UseCase<Pair<String, In
 
     public static UseCase<Pair<String, Integer>, String> proxyProvidePairUseCase(UseCaseModule2 instance,
                                                                                 CardNumberFormatter localizedStringSource) {
-        return FactoryUtil.checkNotNull(instance.provideCardNumberFormatterUseCase(localizedStringSource));
+        return Preconditions.checkNotNull(instance.provideCardNumberFormatterUseCase(localizedStringSource));
     }
 }

@@ -4,7 +4,7 @@ import com.bellefen.android.checkout.domain.data.Payment;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import app.checkout5.PaymentMethodsUseCase;
-import t20.e0_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -14,10 +14,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Turns a PaymentMethodsUseCase into ObservableUseCase<e0_2, List<Payment>> through
+ * Turns a PaymentMethodsUseCase into ObservableUseCase<Unit, List<Payment>> through
  * UseCaseModule2.toPaymentListUseCase.
  */
-public final class PaymentListUseCaseFactory implements Factory<ObservableUseCase<e0_2, List<Payment>>> {
+public final class PaymentListUseCaseFactory implements Factory<ObservableUseCase<Unit, List<Payment>>> {
   private final UseCaseModule2 module;
 
   private final Provider<PaymentMethodsUseCase> paymentListProvider;
@@ -33,7 +33,7 @@ public final class PaymentListUseCaseFactory implements Factory<ObservableUseCas
    * factory.
    */
   @Override
-  public ObservableUseCase<e0_2, List<Payment>> get() {
+  public ObservableUseCase<Unit, List<Payment>> get() {
     return providePaymentList(module, paymentListProvider.get());
   }
 
@@ -42,7 +42,7 @@ public final class PaymentListUseCaseFactory implements Factory<ObservableUseCas
     return new PaymentListUseCaseFactory(module, paymentListProvider);
   }
 
-  public static ObservableUseCase<e0_2, List<Payment>> providePaymentList(UseCaseModule2 instance,
+  public static ObservableUseCase<Unit, List<Payment>> providePaymentList(UseCaseModule2 instance,
       PaymentMethodsUseCase paymentList) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.toPaymentListUseCase(paymentList));

@@ -11,7 +11,7 @@ import address.cache.ClearableCache;
  * Derives the Cache of Payment from the ClearableCache binding via providePaymentCacheView, so
  * that binding must be available wherever this one is used.
  */
-public final class PaymentUseCaseFactory implements p10.e_2<Cache<Payment>> {
+public final class PaymentUseCaseFactory implements dagger.internal.Factory<Cache<Payment>> {
     private final StorageModule module;
     private final Provider<ClearableCache<Payment>> provider;
 
@@ -29,7 +29,7 @@ public final class PaymentUseCaseFactory implements p10.e_2<Cache<Payment>> {
      * Consumers of this binding see only the Cache type, not the ClearableCache it was built from.
      */
     public static Cache<Payment> providePaymentUseCase(StorageModule instance, ClearableCache<Payment> fetchPayment) {
-        return p10.i_2.f(instance.providePaymentCacheView(fetchPayment));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePaymentCacheView(fetchPayment));
     }
 
     @Override

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies a use case that takes a String and yields one List<PhoneCode>. It is built by
  * providePhoneCodesSingle from the PhoneCodeListProvider, which is resolved on each get().
  */
-public final class PhoneCodesUseCaseFactory implements p10.e_2<SingleUseCase<String, List<PhoneCode>>> {
+public final class PhoneCodesUseCaseFactory implements dagger.internal.Factory<SingleUseCase<String, List<PhoneCode>>> {
   private final UseCaseModule module;
 
   private final Provider<PhoneCodeListProvider> repositoryProvider;
@@ -36,6 +36,6 @@ public final class PhoneCodesUseCaseFactory implements p10.e_2<SingleUseCase<Str
 
   public static SingleUseCase<String, List<PhoneCode>> provideInstance(UseCaseModule module,
       PhoneCodeListProvider repository) {
-    return p10.i_2.f(module.providePhoneCodesSingle(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePhoneCodesSingle(repository));
   }
 }

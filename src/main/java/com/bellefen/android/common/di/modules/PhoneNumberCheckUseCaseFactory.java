@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies the UseCase mapping a PhoneNumberE164 to a Boolean, built by
  * DataUseCaseModule.providePhoneNumberValidation from a PhoneNumberValidityChecker.
  */
-public final class PhoneNumberCheckUseCaseFactory implements p10.e_2<UseCase<PhoneNumberE164, Boolean>> {
+public final class PhoneNumberCheckUseCaseFactory implements dagger.internal.Factory<UseCase<PhoneNumberE164, Boolean>> {
   private final DataUseCaseModule module;
 
   private final Provider<PhoneNumberValidityChecker> phoneNumberValidityChecker;
@@ -28,7 +28,7 @@ public final class PhoneNumberCheckUseCaseFactory implements p10.e_2<UseCase<Pho
 
   public static UseCase<PhoneNumberE164, Boolean> providePhoneNumberCheck(
       DataUseCaseModule module, PhoneNumberValidityChecker phoneNumberValidityChecker) {
-    return p10.i_2.f(module.providePhoneNumberValidation(phoneNumberValidityChecker));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePhoneNumberValidation(phoneNumberValidityChecker));
   }
 
   @Override

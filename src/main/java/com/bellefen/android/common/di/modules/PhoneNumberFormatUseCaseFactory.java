@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies the UseCase turning a PhoneNumberE164 into a String, built by
  * DataUseCaseModule.providePhoneNumberToString.
  */
-public final class PhoneNumberFormatUseCaseFactory implements p10.e_2<UseCase<PhoneNumberE164, String>> {
+public final class PhoneNumberFormatUseCaseFactory implements dagger.internal.Factory<UseCase<PhoneNumberE164, String>> {
   private final DataUseCaseModule module;
 
   private final Provider<PhoneNumberFormatUseCase> phoneNumberFormatUseCase;
@@ -28,7 +28,7 @@ public final class PhoneNumberFormatUseCaseFactory implements p10.e_2<UseCase<Ph
 
   public static UseCase<PhoneNumberE164, String> providePhoneNumberFormat(
       DataUseCaseModule module, PhoneNumberFormatUseCase phoneNumberFormatUseCase) {
-    return p10.i_2.f(module.providePhoneNumberToString(phoneNumberFormatUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePhoneNumberToString(phoneNumberFormatUseCase));
   }
 
   @Override

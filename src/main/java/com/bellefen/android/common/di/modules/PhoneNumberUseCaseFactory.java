@@ -11,7 +11,7 @@ import app.factory2.PhoneNumberE164Formatter;
  * Binds the PhoneNumberE164-to-String use case to whatever
  * UseCaseModule.provideSecondPhoneNumberLookup builds from a PhoneNumberE164Formatter.
  */
-public final class PhoneNumberUseCaseFactory implements p10.e_2<UseCase<PhoneNumberE164, String>> {
+public final class PhoneNumberUseCaseFactory implements dagger.internal.Factory<UseCase<PhoneNumberE164, String>> {
     private final UseCaseModule module;
     private final Provider<PhoneNumberE164Formatter> provider;
 
@@ -30,7 +30,7 @@ public final class PhoneNumberUseCaseFactory implements p10.e_2<UseCase<PhoneNum
      * method decides how it becomes the UseCase.
      */
     public static UseCase<PhoneNumberE164, String> providePhoneNumberUseCase(UseCaseModule instance, PhoneNumberE164Formatter phoneNumberE164Fetch) {
-        return p10.i_2.f(instance.provideSecondPhoneNumberLookup(phoneNumberE164Fetch));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSecondPhoneNumberLookup(phoneNumberE164Fetch));
     }
 
     @Override

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * StorageModule.provideSwitchFlagCache. Each get() reads the preferences provider and asks the
  * module again.
  */
-public final class PreferenceFactory implements p10.e_2<ObservableSubject<Boolean>> {
+public final class PreferenceFactory implements dagger.internal.Factory<ObservableSubject<Boolean>> {
   private final StorageModule module;
 
   private final Provider<SharedPreferences> preferences;
@@ -28,7 +28,7 @@ public final class PreferenceFactory implements p10.e_2<ObservableSubject<Boolea
 
   public static ObservableSubject<Boolean> providePreference(StorageModule module,
       SharedPreferences preferences) {
-    return p10.i_2.f(module.provideSwitchFlagCache(preferences));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSwitchFlagCache(preferences));
   }
 
   @Override

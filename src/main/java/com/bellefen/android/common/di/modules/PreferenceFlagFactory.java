@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 import javax.inject.Provider;
 
 import address.cache.ObservableSubject;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ObservableSubject of Boolean from StorageModule.provideCategoryFlagCache, given
  * SharedPreferences.
  */
-public final class PreferenceFlagFactory implements e_2<ObservableSubject<Boolean>> {
+public final class PreferenceFlagFactory implements Factory<ObservableSubject<Boolean>> {
     private final StorageModule module;
 
     private final Provider<SharedPreferences> preferencesProvider;
@@ -28,7 +28,7 @@ public final class PreferenceFlagFactory implements e_2<ObservableSubject<Boolea
     }
 
     public static ObservableSubject<Boolean> providePreferenceFlag(StorageModule instance, SharedPreferences sharedPreferences) {
-        return i_2.f(instance.provideCategoryFlagCache(sharedPreferences));
+        return Preconditions.checkNotNullFromProvides(instance.provideCategoryFlagCache(sharedPreferences));
     }
 
     /**

@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 import javax.inject.Provider;
 
 import onboarding.OnboardingPreferences;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OnboardingPreferences, built by StorageModule.provideCookieStore from shared
  * preferences and an enabled flag.
  */
-public final class PreferenceStoreFactory implements e_2<OnboardingPreferences> {
+public final class PreferenceStoreFactory implements Factory<OnboardingPreferences> {
     private final StorageModule module;
 
     private final Provider<SharedPreferences> preferencesProvider;
@@ -34,7 +34,7 @@ public final class PreferenceStoreFactory implements e_2<OnboardingPreferences> 
     @SuppressWarnings("unchecked")
     public static OnboardingPreferences provide(StorageModule module, SharedPreferences preferences,
                                                 boolean enabled) {
-        return i_2.f(module.provideCookieStore(preferences, enabled));
+        return Preconditions.checkNotNullFromProvides(module.provideCookieStore(preferences, enabled));
     }
 
     @Override

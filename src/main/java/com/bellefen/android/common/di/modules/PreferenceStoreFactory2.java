@@ -7,14 +7,14 @@ import app.session.TokenStore;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the TokenStore built by StorageModule.provideTokenRepository from SharedPreferences and
  * the Application.
  */
-public final class PreferenceStoreFactory2 implements e_2<TokenStore> {
+public final class PreferenceStoreFactory2 implements Factory<TokenStore> {
     private final StorageModule module;
 
     private final Provider<SharedPreferences> preferences;
@@ -50,6 +50,6 @@ public final class PreferenceStoreFactory2 implements e_2<TokenStore> {
      * Argument order must match provideTokenRepository: preferences, then application.
      */
     public static TokenStore providePreferenceStore(StorageModule instance, SharedPreferences preferences, Application application) {
-        return i_2.f(instance.provideTokenRepository(preferences, application));
+        return Preconditions.checkNotNullFromProvides(instance.provideTokenRepository(preferences, application));
     }
 }

@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a String from AppModule.getOrCreateUuid, given SharedPreferences.
  */
-public final class PreferenceStringFactory implements e_2<String> {
+public final class PreferenceStringFactory implements Factory<String> {
     private final AppModule module;
 
     private final Provider<SharedPreferences> preferencesProvider;
@@ -26,7 +26,7 @@ public final class PreferenceStringFactory implements e_2<String> {
     }
 
     public static String providePreferenceString(AppModule instance, SharedPreferences preferences) {
-        return i_2.f(instance.getOrCreateUuid(preferences));
+        return Preconditions.checkNotNullFromProvides(instance.getOrCreateUuid(preferences));
     }
 
     /**

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies VoucherStorage built by provideCredentialStore from SharedPreferences. Which
  * preferences file backs it depends on how the SharedPreferences Provider is bound.
  */
-public final class PreferencesStoreFactory implements p10.e_2<VoucherStorage> {
+public final class PreferencesStoreFactory implements dagger.internal.Factory<VoucherStorage> {
   private final StorageModule module;
 
   private final Provider<SharedPreferences> preferencesProvider;
@@ -32,6 +32,6 @@ public final class PreferencesStoreFactory implements p10.e_2<VoucherStorage> {
   }
 
   public static VoucherStorage provideInstance(StorageModule module, SharedPreferences preferences) {
-    return p10.i_2.f(module.provideCredentialStore(preferences));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCredentialStore(preferences));
   }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds the SessionCache from SharedPreferences, a Boolean flag, a TokenStore and Gson.
  */
-public final class PreferencesStoreFactory3 implements p10.e_2<SessionCache> {
+public final class PreferencesStoreFactory3 implements dagger.internal.Factory<SessionCache> {
   private final CheckoutAddressModule module;
 
   private final Provider<SharedPreferences> preferencesProvider;
@@ -46,7 +46,7 @@ public final class PreferencesStoreFactory3 implements p10.e_2<SessionCache> {
   public static SessionCache providePreferencesStore(CheckoutAddressModule instance,
       SharedPreferences preferences, boolean flag,
       TokenStore tokenStoreInterceptor, Gson gson) {
-    return p10.i_2.f(instance.provideTokenStore(preferences, flag, tokenStoreInterceptor, gson));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTokenStore(preferences, flag, tokenStoreInterceptor, gson));
   }
 
   @Override

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the UseCase turning a PriceInfo into a List<PriceDisplayInfo>, built by
  * DataUseCaseModule.providePriceDisplayInfos.
  */
-public final class PriceDisplayUseCaseFactory implements p10.e_2<UseCase<PriceInfo, List<PriceDisplayInfo>>> {
+public final class PriceDisplayUseCaseFactory implements dagger.internal.Factory<UseCase<PriceInfo, List<PriceDisplayInfo>>> {
   private final DataUseCaseModule module;
 
   private final Provider<GetPriceDisplayInfoUseCase> getPriceDisplayInfoUseCase;
@@ -31,7 +31,7 @@ public final class PriceDisplayUseCaseFactory implements p10.e_2<UseCase<PriceIn
 
   public static UseCase<PriceInfo, List<PriceDisplayInfo>> providePriceDisplay(
       DataUseCaseModule module, GetPriceDisplayInfoUseCase getPriceDisplayInfoUseCase) {
-    return p10.i_2.f(module.providePriceDisplayInfos(getPriceDisplayInfoUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePriceDisplayInfos(getPriceDisplayInfoUseCase));
   }
 
   @Override

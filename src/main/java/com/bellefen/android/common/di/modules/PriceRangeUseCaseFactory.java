@@ -12,7 +12,7 @@ import kotlin.Pair;
  * Provides a use case that maps a Pair of Double and Integer to a String, built from
  * InstallmentAmountFormatUseCase.
  */
-public final class PriceRangeUseCaseFactory implements p10.e_2<UseCase<Pair<Double, Integer>, String>> {
+public final class PriceRangeUseCaseFactory implements dagger.internal.Factory<UseCase<Pair<Double, Integer>, String>> {
   private final UseCaseModule2 module;
 
   private final Provider<InstallmentAmountFormatUseCase> provider;
@@ -30,7 +30,7 @@ public final class PriceRangeUseCaseFactory implements p10.e_2<UseCase<Pair<Doub
 
   public static UseCase<Pair<Double, Integer>, String> provideUseCase(UseCaseModule2 instance,
       InstallmentAmountFormatUseCase installmentAmountFormatUseCase) {
-    return p10.i_2.f(instance.toPriceUseCase(installmentAmountFormatUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.toPriceUseCase(installmentAmountFormatUseCase));
   }
 
   @Override

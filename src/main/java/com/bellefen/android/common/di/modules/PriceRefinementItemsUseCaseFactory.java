@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Exposes PriceRefinementItemsUseCase under the generic UseCase type, from
  * CreatePriceRefinementItemsInput to a list of RefinementValueItem, built by UseCaseModule2.
  */
-public final class PriceRefinementItemsUseCaseFactory implements p10.e_2<UseCase<CreatePriceRefinementItemsInput, List<RefinementValueItem>>> {
+public final class PriceRefinementItemsUseCaseFactory implements dagger.internal.Factory<UseCase<CreatePriceRefinementItemsInput, List<RefinementValueItem>>> {
   private final UseCaseModule2 module;
 
   private final Provider<PriceRefinementItemsUseCase> priceSource;
@@ -32,7 +32,7 @@ public final class PriceRefinementItemsUseCaseFactory implements p10.e_2<UseCase
 
   public static UseCase<CreatePriceRefinementItemsInput, List<RefinementValueItem>> providePriceRefinementItemsUseCase(
       UseCaseModule2 module, PriceRefinementItemsUseCase priceSource) {
-    return p10.i_2.f(module.providePriceRefinementItemsUseCase(priceSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePriceRefinementItemsUseCase(priceSource));
   }
 
   @Override

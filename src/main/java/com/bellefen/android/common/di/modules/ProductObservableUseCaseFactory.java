@@ -45,17 +45,17 @@ public final class ProductObservableUseCaseFactory implements dagger.internal.Fa
 
   private final Provider<UseCase<MessageInfo, Optional<OperationalMessage>>> operationalMessageProvider;
 
-  private final Provider<ObservableUseCase<common.Unit, ReactiveListData<String>>> listDataProvider;
+  private final Provider<ObservableUseCase<kotlin.Unit, ReactiveListData<String>>> listDataProvider;
 
   private final Provider<ObservableUseCase<Long, Brand>> brandProvider;
 
-  private final Provider<UseCase<String, common.Unit>> stringUseCaseProvider;
+  private final Provider<UseCase<String, kotlin.Unit>> stringUseCaseProvider;
 
   private final Provider<UseCase<HTMLStylingInput, String>> stylingUseCaseProvider;
 
   private final Provider<UseCase<String, ShippingType>> shippingTypeProvider;
 
-  private final Provider<ObservableUseCase<common.Unit, Boolean>> booleanUseCaseProvider;
+  private final Provider<ObservableUseCase<kotlin.Unit, Boolean>> booleanUseCaseProvider;
 
   private final Provider<ObservableUseCase<Double, BNPLInfoProviderInfo>> bnplUseCaseProvider;
 
@@ -72,12 +72,12 @@ public final class ProductObservableUseCaseFactory implements dagger.internal.Fa
       Provider<UseCase<ProductEntity, List<ProductSize>>> productSizesProvider,
       Provider<UseCase<MessageInfo, List<MarketingMessage>>> marketingMessagesProvider,
       Provider<UseCase<MessageInfo, Optional<OperationalMessage>>> operationalMessageProvider,
-      Provider<ObservableUseCase<common.Unit, ReactiveListData<String>>> listDataProvider,
+      Provider<ObservableUseCase<kotlin.Unit, ReactiveListData<String>>> listDataProvider,
       Provider<ObservableUseCase<Long, Brand>> brandProvider,
-      Provider<UseCase<String, common.Unit>> stringUseCaseProvider,
+      Provider<UseCase<String, kotlin.Unit>> stringUseCaseProvider,
       Provider<UseCase<HTMLStylingInput, String>> stylingUseCaseProvider,
       Provider<UseCase<String, ShippingType>> shippingTypeProvider,
-      Provider<ObservableUseCase<common.Unit, Boolean>> booleanUseCaseProvider,
+      Provider<ObservableUseCase<kotlin.Unit, Boolean>> booleanUseCaseProvider,
       Provider<ObservableUseCase<Double, BNPLInfoProviderInfo>> bnplUseCaseProvider,
       Provider<UseCase<MapImageProductInput, ImageProduct>> imageProductUseCaseProvider,
       Provider<EnvironmentConfig> environmentConfigProvider) {
@@ -103,12 +103,12 @@ public final class ProductObservableUseCaseFactory implements dagger.internal.Fa
       Provider<UseCase<ProductEntity, List<ProductSize>>> productSizesProvider,
       Provider<UseCase<MessageInfo, List<MarketingMessage>>> marketingMessagesProvider,
       Provider<UseCase<MessageInfo, Optional<OperationalMessage>>> operationalMessageProvider,
-      Provider<ObservableUseCase<common.Unit, ReactiveListData<String>>> listDataProvider,
+      Provider<ObservableUseCase<kotlin.Unit, ReactiveListData<String>>> listDataProvider,
       Provider<ObservableUseCase<Long, Brand>> brandProvider,
-      Provider<UseCase<String, common.Unit>> stringUseCaseProvider,
+      Provider<UseCase<String, kotlin.Unit>> stringUseCaseProvider,
       Provider<UseCase<HTMLStylingInput, String>> stylingUseCaseProvider,
       Provider<UseCase<String, ShippingType>> shippingTypeProvider,
-      Provider<ObservableUseCase<common.Unit, Boolean>> booleanUseCaseProvider,
+      Provider<ObservableUseCase<kotlin.Unit, Boolean>> booleanUseCaseProvider,
       Provider<ObservableUseCase<Double, BNPLInfoProviderInfo>> bnplUseCaseProvider,
       Provider<UseCase<MapImageProductInput, ImageProduct>> imageProductUseCaseProvider,
       Provider<EnvironmentConfig> environmentConfigProvider) {
@@ -117,7 +117,7 @@ public final class ProductObservableUseCaseFactory implements dagger.internal.Fa
 
   /**
    * Arguments reach createProductUseCase in the order listed. Parameters such as UseCase<String,
-   * common.Unit> and UseCase<String, ShippingType> differ in type arguments, so the compiler
+   * kotlin.Unit> and UseCase<String, ShippingType> differ in type arguments, so the compiler
    * rejects a swap. A new parameter that repeats an existing type would lose that check.
    */
   public static ObservableUseCase<Pair<String, MessageLength>, Product> provideProductUseCase(
@@ -125,17 +125,17 @@ public final class ProductObservableUseCaseFactory implements dagger.internal.Fa
       UseCase<ProductEntity, List<ProductSize>> productSizes,
       UseCase<MessageInfo, List<MarketingMessage>> marketingMessages,
       UseCase<MessageInfo, Optional<OperationalMessage>> operationalMessage,
-      ObservableUseCase<common.Unit, ReactiveListData<String>> listData,
-      ObservableUseCase<Long, Brand> brand, UseCase<String, common.Unit> string,
+      ObservableUseCase<kotlin.Unit, ReactiveListData<String>> listData,
+      ObservableUseCase<Long, Brand> brand, UseCase<String, kotlin.Unit> string,
       UseCase<HTMLStylingInput, String> styling,
       UseCase<String, ShippingType> shippingType,
-      ObservableUseCase<common.Unit, Boolean> boolean_,
+      ObservableUseCase<kotlin.Unit, Boolean> boolean_,
       ObservableUseCase<Double, BNPLInfoProviderInfo> bnpl,
       UseCase<MapImageProductInput, ImageProduct> imageProduct,
       EnvironmentConfig environmentConfig) {
     // string maps String to Unit and boolean_ maps Unit to Boolean. The trailing underscore only
     // keeps clear of the reserved word.
-    return dagger.internal.Preconditions.f(module.createProductUseCase(resources, productRepository, productSizes, marketingMessages, operationalMessage, listData, brand, string, styling, shippingType, boolean_, bnpl, imageProduct, environmentConfig));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createProductUseCase(resources, productRepository, productSizes, marketingMessages, operationalMessage, listData, brand, string, styling, shippingType, boolean_, bnpl, imageProduct, environmentConfig));
   }
 
   @Override

@@ -19,7 +19,7 @@ import kotlin.Pair;
  * Builds ReviewsViewModel. Unlike the other factories it holds no module and calls the static
  * ReviewsModule.instance instead.
  */
-public final class ProductReviewsStatsFactory implements p10.e_2<ReviewsViewModel> {
+public final class ProductReviewsStatsFactory implements dagger.internal.Factory<ReviewsViewModel> {
   private final Provider<ReviewsRepository> reviewsRepositoryProvider;
 
   private final Provider<SingleUseCase<String, ProductReviewsSecondaryStats>> statsProvider;
@@ -66,7 +66,7 @@ public final class ProductReviewsStatsFactory implements p10.e_2<ReviewsViewMode
       SingleUseCase<String, ProductReviewsSecondaryStats> statsRepo,
       UseCase<Pair<Date, Date>, String> preferencesStore, u10.t_2 modelScheduler,
       AppLogger logger, Tracker tracker) {
-    return p10.i_2.f(ReviewsModule.instance.provideReviewsPresenter(reviewsRepository, statsRepo, preferencesStore, modelScheduler, logger, tracker));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ReviewsModule.instance.provideReviewsPresenter(reviewsRepository, statsRepo, preferencesStore, modelScheduler, logger, tracker));
   }
 
   @Override

@@ -16,7 +16,7 @@ import kotlin.Pair;
  * Builds the UseCase that maps a ProductEntity to its list of ProductSize values by combining two
  * smaller use cases in UseCaseModule2.
  */
-public final class ProductSizesUseCaseFactory2 implements p10.e_2<UseCase<ProductEntity, List<ProductSize>>> {
+public final class ProductSizesUseCaseFactory2 implements dagger.internal.Factory<UseCase<ProductEntity, List<ProductSize>>> {
   private final UseCaseModule2 module;
 
   /**
@@ -47,7 +47,7 @@ public final class ProductSizesUseCaseFactory2 implements p10.e_2<UseCase<Produc
       UseCaseModule2 module, UseCase<SimpleEntity, ProductSize> sizeUseCase,
       UseCase<SizeData, Pair<String, String>> sizeDataUseCase) {
     // The module method here is createProductSizesUseCase. Arguments follow the field order.
-    return p10.i_2.f(module.createProductSizesUseCase(sizeUseCase, sizeDataUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createProductSizesUseCase(sizeUseCase, sizeDataUseCase));
   }
 
   @Override

@@ -9,10 +9,10 @@ import app.factory4.ProfileNotificationsUseCase;
 import javax.inject.Provider;
 
 /**
- * Exposes ProfileNotificationsUseCase as an ObservableUseCase from t20.e0_2 to a ReactiveListData
+ * Exposes ProfileNotificationsUseCase as an ObservableUseCase from kotlin.Unit to a ReactiveListData
  * of ProfileNotification.
  */
-public final class ProfileNotificationsUseCaseFactory implements p10.e_2<ObservableUseCase<t20.e0_2, ReactiveListData<ProfileNotification>>> {
+public final class ProfileNotificationsUseCaseFactory implements dagger.internal.Factory<ObservableUseCase<kotlin.Unit, ReactiveListData<ProfileNotification>>> {
   private final DataUseCaseModule module;
 
   private final Provider<ProfileNotificationsUseCase> provider;
@@ -31,13 +31,13 @@ public final class ProfileNotificationsUseCaseFactory implements p10.e_2<Observa
   /**
    * Public and static, so the same construction is reachable without a factory instance.
    */
-  public static ObservableUseCase<t20.e0_2, ReactiveListData<ProfileNotification>> provideUseCase(
+  public static ObservableUseCase<kotlin.Unit, ReactiveListData<ProfileNotification>> provideUseCase(
       DataUseCaseModule instance, ProfileNotificationsUseCase profileNotificationsUseCase) {
-    return p10.i_2.f(instance.provideProfileNotificationsList(profileNotificationsUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideProfileNotificationsList(profileNotificationsUseCase));
   }
 
   @Override
-  public ObservableUseCase<t20.e0_2, ReactiveListData<ProfileNotification>> get() {
+  public ObservableUseCase<kotlin.Unit, ReactiveListData<ProfileNotification>> get() {
     return provideUseCase(module, provider.get());
   }
 }

@@ -2,8 +2,8 @@ package com.bellefen.android.common.di.modules;
 
 import app.catalog.ContentLandingPageApi;
 import network.HttpClient;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Provides a ContentLandingPageApi, built by ApiServicesModule.provideFeedService from an
  * HttpClient.
  */
-public final class ProfileRepositoryFactory implements e_2<ContentLandingPageApi> {
+public final class ProfileRepositoryFactory implements Factory<ContentLandingPageApi> {
   private final ApiServicesModule module;
 
   private final Provider<HttpClient> requestProvider;
@@ -28,11 +28,11 @@ public final class ProfileRepositoryFactory implements e_2<ContentLandingPageApi
   }
 
   /**
-   * The request parameter is the HttpClient. The result passes through i_2.f.
+   * The request parameter is the HttpClient. The result passes through Preconditions.f.
    */
   public static ContentLandingPageApi provideProfileRepository(ApiServicesModule instance,
       HttpClient request) {
-    return i_2.f(instance.provideFeedService(request));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedService(request));
   }
 
   /**

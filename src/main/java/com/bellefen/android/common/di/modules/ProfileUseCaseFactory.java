@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 /**
  * Wraps ClearBrandsUseCase via toUnitPassthroughUseCase as a use case whose input and output are
- * both t20.e0_2.
+ * both kotlin.Unit.
  */
-public final class ProfileUseCaseFactory implements p10.e_2<UseCase<t20.e0_2, t20.e0_2>> {
+public final class ProfileUseCaseFactory implements dagger.internal.Factory<UseCase<kotlin.Unit, kotlin.Unit>> {
   private final UseCaseModule2 module;
 
   private final Provider<ClearBrandsUseCase> provider;
@@ -26,13 +26,13 @@ public final class ProfileUseCaseFactory implements p10.e_2<UseCase<t20.e0_2, t2
     return new ProfileUseCaseFactory(module, provider);
   }
 
-  public static UseCase<t20.e0_2, t20.e0_2> provideUseCase(UseCaseModule2 instance,
+  public static UseCase<kotlin.Unit, kotlin.Unit> provideUseCase(UseCaseModule2 instance,
       ClearBrandsUseCase clearBrandsUseCase) {
-    return p10.i_2.f(instance.toUnitPassthroughUseCase(clearBrandsUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.toUnitPassthroughUseCase(clearBrandsUseCase));
   }
 
   @Override
-  public UseCase<t20.e0_2, t20.e0_2> get() {
+  public UseCase<kotlin.Unit, kotlin.Unit> get() {
     return provideUseCase(module, provider.get());
   }
 }

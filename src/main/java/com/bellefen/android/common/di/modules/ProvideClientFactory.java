@@ -13,7 +13,7 @@ import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
  * Factory for ProductsApi, which provideRecommendationService builds from config, Gson and an
- * s60.z_2.
+ * okhttp3.OkHttpClient.
  */
 public final class ProvideClientFactory implements Factory<ProductsApi> {
   private final ApiServicesModule clientModule;
@@ -22,11 +22,11 @@ public final class ProvideClientFactory implements Factory<ProductsApi> {
 
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<s60.z_2> clientProvider;
+  private final Provider<okhttp3.OkHttpClient> clientProvider;
 
   public ProvideClientFactory(ApiServicesModule clientModule,
       Provider<EnvironmentConfig> configProvider, Provider<Gson> gsonProvider,
-      Provider<s60.z_2> clientProvider) {
+      Provider<okhttp3.OkHttpClient> clientProvider) {
     this.clientModule = clientModule;
     this.configProvider = configProvider;
     this.gsonProvider = gsonProvider;
@@ -41,12 +41,12 @@ public final class ProvideClientFactory implements Factory<ProductsApi> {
 
   public static ProvideClientFactory create(ApiServicesModule clientModule,
       Provider<EnvironmentConfig> configProvider, Provider<Gson> gsonProvider,
-      Provider<s60.z_2> clientProvider) {
+      Provider<okhttp3.OkHttpClient> clientProvider) {
     return new ProvideClientFactory(clientModule, configProvider, gsonProvider, clientProvider);
   }
 
   public static ProductsApi provide(ApiServicesModule clientModule, EnvironmentConfig config,
-      Gson gson, s60.z_2 okHttpClient) {
+      Gson gson, okhttp3.OkHttpClient okHttpClient) {
     // Arguments follow provideRecommendationService's parameter order. A null result throws
     // NullPointerException.
     return checkNotNullFromProvides(clientModule.provideRecommendationService(config, gson, okHttpClient));

@@ -8,7 +8,7 @@ import static dagger.internal.Preconditions.checkNotNullFromProvides;
  * The only dependency is the NetworkModule itself, so get() resolves no providers and calls
  * provideHttpLoggingInterceptor each time.
  */
-public final class ProvideServiceFactory implements Factory<h70.a_2> {
+public final class ProvideServiceFactory implements Factory<okhttp3.logging.HttpLoggingInterceptor> {
   private final NetworkModule networkModule;
 
   public ProvideServiceFactory(NetworkModule networkModule) {
@@ -16,7 +16,7 @@ public final class ProvideServiceFactory implements Factory<h70.a_2> {
   }
 
   @Override
-  public h70.a_2 get() {
+  public okhttp3.logging.HttpLoggingInterceptor get() {
     return provide(networkModule);
   }
 
@@ -24,7 +24,7 @@ public final class ProvideServiceFactory implements Factory<h70.a_2> {
     return new ProvideServiceFactory(networkModule);
   }
 
-  public static h70.a_2 provide(NetworkModule networkModule) {
+  public static okhttp3.logging.HttpLoggingInterceptor provide(NetworkModule networkModule) {
     // A null result throws NullPointerException here.
     return checkNotNullFromProvides(networkModule.provideHttpLoggingInterceptor());
   }

@@ -9,7 +9,7 @@ import app.payment.StripeManagerImpl;
  * Supplies PaymentView from AppModule.provideStripeCard, which receives the StripeManagerImpl.
  * Callers see only the PaymentView type, not the concrete manager.
  */
-public final class ProviderFactory implements p10.e_2<PaymentView> {
+public final class ProviderFactory implements dagger.internal.Factory<PaymentView> {
   private final AppModule module;
 
   private final Provider<StripeManagerImpl> source;
@@ -24,7 +24,7 @@ public final class ProviderFactory implements p10.e_2<PaymentView> {
   }
 
   public static PaymentView providePaymentView(AppModule module, StripeManagerImpl source) {
-    return p10.i_2.f(module.provideStripeCard(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideStripeCard(source));
   }
 
   @Override

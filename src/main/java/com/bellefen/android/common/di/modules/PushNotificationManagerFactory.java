@@ -9,9 +9,9 @@ import com.bellefen.android.push.domain.data.CustomerData;
 
 import core.AppLogger;
 import app.push.notify.PushNotifier;
-import p10.e_2;
-import p10.i_2;
-import types.Unit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlin.Unit;
 import scheduling.Scheduler;
 
 import javax.inject.Provider;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Provides the PushNotifier built by AppModule.provideBrazePushHandler. Its inputs are the
  * Application, three use cases, a logger, the Braze instance and a Scheduler.
  */
-public final class PushNotificationManagerFactory implements e_2<PushNotifier> {
+public final class PushNotificationManagerFactory implements Factory<PushNotifier> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
@@ -85,7 +85,7 @@ public final class PushNotificationManagerFactory implements e_2<PushNotifier> {
       Application application, ObservableUseCase<Unit, CustomerData> customerDataUseCase,
       ObservableUseCase<Unit, Boolean> booleanUseCase, CompletableUseCase<Unit> completableUseCase,
       AppLogger logger, Braze braze, Scheduler scheduler) {
-    return i_2.f(instance.provideBrazePushHandler(application, customerDataUseCase,
+    return Preconditions.checkNotNullFromProvides(instance.provideBrazePushHandler(application, customerDataUseCase,
         booleanUseCase, completableUseCase, logger, braze, scheduler));
   }
 

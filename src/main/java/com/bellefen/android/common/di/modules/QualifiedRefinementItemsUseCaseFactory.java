@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * CreateQualifiedRefinementItemsInput to a list of RefinementValueItem. It mirrors
  * PriceRefinementItemsUseCaseFactory and differs only in the input type and the source use case.
  */
-public final class QualifiedRefinementItemsUseCaseFactory implements p10.e_2<UseCase<CreateQualifiedRefinementItemsInput, List<RefinementValueItem>>> {
+public final class QualifiedRefinementItemsUseCaseFactory implements dagger.internal.Factory<UseCase<CreateQualifiedRefinementItemsInput, List<RefinementValueItem>>> {
   private final UseCaseModule2 module;
 
   private final Provider<QualifiedRefinementItemsUseCase> source;
@@ -33,7 +33,7 @@ public final class QualifiedRefinementItemsUseCaseFactory implements p10.e_2<Use
 
   public static UseCase<CreateQualifiedRefinementItemsInput, List<RefinementValueItem>> provideQualifiedRefinementItemsUseCase(
       UseCaseModule2 module, QualifiedRefinementItemsUseCase source) {
-    return p10.i_2.f(module.provideQualifiedRefinementItemsUseCase(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideQualifiedRefinementItemsUseCase(source));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.bellefen.android.common.di.modules;
 
-import core.Unit;
+import kotlin.Unit;
 import search.usecases.RecentlyViewedProductsUseCase;
 
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Adapts a RecentlyViewedProductsUseCase into an ObservableUseCase that takes Unit and emits
  * RecentlyViewedProducts. Despite its name, storeProvider supplies that use case, not a store.
  */
-public final class RecentlyViewedUseCaseFactory implements p10.e_2<ObservableUseCase<Unit, RecentlyViewedProducts>> {
+public final class RecentlyViewedUseCaseFactory implements dagger.internal.Factory<ObservableUseCase<Unit, RecentlyViewedProducts>> {
   private final UseCaseModule module;
 
   private final Provider<RecentlyViewedProductsUseCase> storeProvider;
@@ -37,6 +37,6 @@ public final class RecentlyViewedUseCaseFactory implements p10.e_2<ObservableUse
 
   public static ObservableUseCase<Unit, RecentlyViewedProducts> provideInstance(
       UseCaseModule module, RecentlyViewedProductsUseCase store) {
-    return p10.i_2.f(module.provideRecentlyViewedProducts(store));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRecentlyViewedProducts(store));
   }
 }

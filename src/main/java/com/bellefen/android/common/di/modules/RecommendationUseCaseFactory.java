@@ -8,15 +8,15 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import recommendation.RecommendationParams;
 
 /**
  * Builds the recommendation use case from DataUseCaseModule, fetching RecommendationParams from
  * its provider every time get() runs.
  */
-public final class RecommendationUseCaseFactory implements e_2<SingleUseCase<GetRecommendationInput, List<Recommendation>>> {
+public final class RecommendationUseCaseFactory implements Factory<SingleUseCase<GetRecommendationInput, List<Recommendation>>> {
     private final DataUseCaseModule module;
 
     private final Provider<RecommendationParams> dependencyProvider;
@@ -36,7 +36,7 @@ public final class RecommendationUseCaseFactory implements e_2<SingleUseCase<Get
      * provider. get() delegates here, so both paths match.
      */
     public static SingleUseCase<GetRecommendationInput, List<Recommendation>> provideRecommendationUseCase(DataUseCaseModule instance, RecommendationParams dependency) {
-        return i_2.f(instance.provideRecommendations(dependency));
+        return Preconditions.checkNotNullFromProvides(instance.provideRecommendations(dependency));
     }
 
     /**

@@ -10,7 +10,7 @@ import app.elvotor.ReferralService;
  * Supplies ReferralLinkRepository, built from the referral service, the auth repository and a
  * u10.t_2 value.
  */
-public final class ReferralLinkRepositoryFactory implements p10.e_2<ReferralLinkRepository> {
+public final class ReferralLinkRepositoryFactory implements dagger.internal.Factory<ReferralLinkRepository> {
   private final GlobalRepositoriesModule module;
 
   private final Provider<ReferralService> referralService;
@@ -37,7 +37,7 @@ public final class ReferralLinkRepositoryFactory implements p10.e_2<ReferralLink
       ReferralService referralService, AuthRepository authRepository, u10.t_2 executor) {
     // The module method called is provideSuggestionsRepository. It takes the referral service, the
     // auth repository and the u10.t_2 value in that order, matching the field order.
-    return p10.i_2.f(module.provideSuggestionsRepository(referralService, authRepository, executor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSuggestionsRepository(referralService, authRepository, executor));
   }
 
   @Override

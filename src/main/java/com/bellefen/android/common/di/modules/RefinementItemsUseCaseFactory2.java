@@ -8,15 +8,15 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.refinement.items.RefinementItemsUseCase;
 
 /**
  * Adapts a RefinementItemsUseCase, through UseCaseModule2, into the generic UseCase mapping
  * CreateRefinementItemsInput to a list of RefinementValueItem.
  */
-public final class RefinementItemsUseCaseFactory2 implements e_2<UseCase<CreateRefinementItemsInput, List<RefinementValueItem>>> {
+public final class RefinementItemsUseCaseFactory2 implements Factory<UseCase<CreateRefinementItemsInput, List<RefinementValueItem>>> {
     private final UseCaseModule2 module;
 
     private final Provider<RefinementItemsUseCase> dependencyProvider;
@@ -36,7 +36,7 @@ public final class RefinementItemsUseCaseFactory2 implements e_2<UseCase<CreateR
      * it as well, so both paths stay identical.
      */
     public static UseCase<CreateRefinementItemsInput, List<RefinementValueItem>> provideRefinementItemsUseCase(UseCaseModule2 instance, RefinementItemsUseCase dependency) {
-        return i_2.f(instance.toRefinementItemsUseCase(dependency));
+        return Preconditions.checkNotNullFromProvides(instance.toRefinementItemsUseCase(dependency));
     }
 
     @Override public UseCase<CreateRefinementItemsInput, List<RefinementValueItem>> get() {

@@ -10,7 +10,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 import app.usecase.RefinementsBundleFiller;
-import common.Unit;
+import kotlin.Unit;
 import kotlin.Pair;
 
 /**
@@ -38,7 +38,7 @@ public final class RefinementUseCaseFactory implements dagger.internal.Factory<U
    */
   public static UseCase<Pair<Bundle, List<Refinement>>, Unit> provideRefinementUseCase(
       UseCaseModule module, RefinementsBundleFiller bundleRefinements) {
-    return dagger.internal.Preconditions.f(module.provideBundleRefinements(bundleRefinements));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBundleRefinements(bundleRefinements));
   }
 
   @Override

@@ -11,15 +11,15 @@ import javax.inject.Provider;
 import kotlin.Pair;
 
 import app.navigation4.RefinementReset;
-import p10.e_2;
-import p10.i_2;
-import t20.e0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlin.Unit;
 
 /**
- * Supplies a UseCase from a Pair of CommonRefinementValue and List<Refinement> to e0_2, built from
+ * Supplies a UseCase from a Pair of CommonRefinementValue and List<Refinement> to Unit, built from
  * RefinementReset by provideRefinementPairs.
  */
-public final class RefinementUseCaseFactory2 implements e_2<UseCase<Pair<CommonRefinementValue, List<Refinement>>, e0_2>> {
+public final class RefinementUseCaseFactory2 implements Factory<UseCase<Pair<CommonRefinementValue, List<Refinement>>, Unit>> {
   private final UseCaseModule module;
 
   private final Provider<RefinementReset> source;
@@ -31,7 +31,7 @@ public final class RefinementUseCaseFactory2 implements e_2<UseCase<Pair<CommonR
   }
 
   @Override
-  public UseCase<Pair<CommonRefinementValue, List<Refinement>>, e0_2> get() {
+  public UseCase<Pair<CommonRefinementValue, List<Refinement>>, Unit> get() {
     // The RefinementReset provider is read on every call.
     return provideRefinementUseCase(module, source.get());
   }
@@ -41,8 +41,8 @@ public final class RefinementUseCaseFactory2 implements e_2<UseCase<Pair<CommonR
     return new RefinementUseCaseFactory2(module, source);
   }
 
-  public static UseCase<Pair<CommonRefinementValue, List<Refinement>>, e0_2> provideRefinementUseCase(
+  public static UseCase<Pair<CommonRefinementValue, List<Refinement>>, Unit> provideRefinementUseCase(
       UseCaseModule instance, RefinementReset source) {
-    return i_2.f(instance.provideRefinementPairs(source));
+    return Preconditions.checkNotNullFromProvides(instance.provideRefinementPairs(source));
   }
 }

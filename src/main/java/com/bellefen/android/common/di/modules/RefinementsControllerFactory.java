@@ -15,8 +15,8 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the RefinementsViewModel from RefinementsModule. Its six dependencies are all held as
@@ -88,6 +88,6 @@ public final class RefinementsControllerFactory implements Factory<RefinementsVi
             UseCase<String, String> stringUseCase,
             UseCase<MergeRefinementInputData, List<Refinement>> mergeRefinementUseCase,
             Resources resources) {
-        return FactoryUtil.checkNotNull(instance.provideRefinementsViewModel(refinementRepository, facetUseCase, mapRefinementUseCase, stringUseCase, mergeRefinementUseCase, resources));
+        return Preconditions.checkNotNull(instance.provideRefinementsViewModel(refinementRepository, facetUseCase, mapRefinementUseCase, stringUseCase, mergeRefinementUseCase, resources));
     }
 }

@@ -18,7 +18,7 @@ public final class RemoteConfigFactory implements dagger.internal.Factory<Fireba
   }
 
   public static FirebaseRemoteConfig provideRemoteConfig(AppModule module) {
-    return dagger.internal.Preconditions.f(module.getFirebaseRemoteConfig());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getFirebaseRemoteConfig());
   }
 
   @Override

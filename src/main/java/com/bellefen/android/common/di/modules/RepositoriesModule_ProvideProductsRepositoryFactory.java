@@ -9,14 +9,14 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the products repository from four dependencies. They are pulled from their providers on
  * each get(), not when the factory is constructed, so building the factory resolves nothing.
  */
-public final class RepositoriesModule_ProvideProductsRepositoryFactory implements e_2<ProductsRepository> {
+public final class RepositoriesModule_ProvideProductsRepositoryFactory implements Factory<ProductsRepository> {
   private final RepositoriesModule module;
 
   private final Provider<ProductsService> serviceProvider;
@@ -59,6 +59,6 @@ public final class RepositoriesModule_ProvideProductsRepositoryFactory implement
   public static ProductsRepository provideProductsRepository(RepositoriesModule instance,
       ProductsService service, Logger log, Scheduler scheduler,
       ProductPageSizeCalculator pageSizeCalculator) {
-    return j_2.f(instance.provideProductsRepository(service, log, scheduler, pageSizeCalculator));
+    return Preconditions.checkNotNullFromProvides(instance.provideProductsRepository(service, log, scheduler, pageSizeCalculator));
   }
 }

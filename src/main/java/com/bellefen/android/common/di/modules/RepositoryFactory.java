@@ -94,7 +94,7 @@ public final class RepositoryFactory implements dagger.internal.Factory<ProfileR
       BrazeContentCardSource repository4, SessionCache repository5, AuthService repository6,
       LogoutService repository7, ErrorHandler repository8, Scheduler repository9,
       AppLogger repository10, Gson gson) {
-    return dagger.internal.Preconditions.f(module.provideProfileRepository(repository1, repository2, repository3, repository4, repository5, repository6, repository7, repository8, repository9, repository10, gson));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideProfileRepository(repository1, repository2, repository3, repository4, repository5, repository6, repository7, repository8, repository9, repository10, gson));
   }
 
   @Override

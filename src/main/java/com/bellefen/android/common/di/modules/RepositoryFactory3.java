@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the RecentlyViewedRepository through the module. All five dependencies are resolved only
  * inside get().
  */
-public final class RepositoryFactory3 implements p10.e_2<RecentlyViewedRepository> {
+public final class RepositoryFactory3 implements dagger.internal.Factory<RecentlyViewedRepository> {
   private final GlobalRepositoriesModule module;
 
   private final Provider<ProductsApi> sourceProvider;
@@ -59,6 +59,6 @@ public final class RepositoryFactory3 implements p10.e_2<RecentlyViewedRepositor
   public static RecentlyViewedRepository provideInstance(GlobalRepositoriesModule module,
       ProductsApi source, RecentlyViewedStore repository, Scheduler dispatcher,
       Scheduler scheduler, AppLogger eventBus) {
-    return p10.i_2.f(module.provideRecentlyViewedRepository(source, repository, dispatcher, scheduler, eventBus));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRecentlyViewedRepository(source, repository, dispatcher, scheduler, eventBus));
   }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Supplies fit.FitRepository from GlobalRepositoriesModule.provideFitRepository, built from a
  * WishlistService and a u10.t_2 value.
  */
-public final class RepositoryFactory4 implements p10.e_2<fit.FitRepository> {
+public final class RepositoryFactory4 implements dagger.internal.Factory<fit.FitRepository> {
   private final GlobalRepositoriesModule module;
 
   private final Provider<fit.WishlistService> dataSource;
@@ -28,7 +28,7 @@ public final class RepositoryFactory4 implements p10.e_2<fit.FitRepository> {
   public static fit.FitRepository provideRepository(GlobalRepositoriesModule module,
       fit.WishlistService dataSource, u10.t_2 executor) {
     // Arguments keep the field order: the WishlistService first, then the u10.t_2 value.
-    return p10.i_2.f(module.provideFitRepository(dataSource, executor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFitRepository(dataSource, executor));
   }
 
   @Override

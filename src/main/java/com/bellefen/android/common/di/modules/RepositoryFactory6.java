@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds the DeepLinkRepository from both link APIs plus a u10.t_2.
  */
-public final class RepositoryFactory6 implements p10.e_2<DeepLinkRepository> {
+public final class RepositoryFactory6 implements dagger.internal.Factory<DeepLinkRepository> {
   private final GlobalRepositoriesModule module;
 
   private final Provider<DeepLinkApi> fallbackProvider;
@@ -42,7 +42,7 @@ public final class RepositoryFactory6 implements p10.e_2<DeepLinkRepository> {
    */
   public static DeepLinkRepository provideRepository(GlobalRepositoriesModule instance,
       DeepLinkApi fallback, ShortyLinkApi primary, u10.t_2 modelScheduler) {
-    return p10.i_2.f(instance.provideDeepLinkRepository(fallback, primary, modelScheduler));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDeepLinkRepository(fallback, primary, modelScheduler));
   }
 
   @Override

@@ -2,14 +2,14 @@ package com.bellefen.android.common.di.modules;
 
 import app.navigation3.GroupNavigator;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the GroupNavigator from AppModule.provideHistoryRepository. It takes no providers, so
  * get() depends only on the module.
  */
-public final class RepositoryFactory7 implements e_2<GroupNavigator> {
+public final class RepositoryFactory7 implements Factory<GroupNavigator> {
     private final AppModule module;
 
     public RepositoryFactory7(AppModule module) {
@@ -28,6 +28,6 @@ public final class RepositoryFactory7 implements e_2<GroupNavigator> {
     public static GroupNavigator provideRepository(
             AppModule instance
     ) {
-        return i_2.f(instance.provideHistoryRepository());
+        return Preconditions.checkNotNullFromProvides(instance.provideHistoryRepository());
     }
 }

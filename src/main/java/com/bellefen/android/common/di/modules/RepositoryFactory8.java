@@ -15,15 +15,15 @@ import u10.t_2;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Session from GlobalRepositoriesModule.provideBrandsRepository. Field names do not
  * follow their types, for example dbProvider holds AuthService and configProvider holds
  * DateProvider, so go by the declared types.
  */
-public final class RepositoryFactory8 implements e_2<Session> {
+public final class RepositoryFactory8 implements Factory<Session> {
   private final GlobalRepositoriesModule module;
 
   private final Provider<BrandsApi> apiProvider;
@@ -85,6 +85,6 @@ public final class RepositoryFactory8 implements e_2<Session> {
   public static Session proxyProvideRepository(GlobalRepositoriesModule instance, BrandsApi api,
       Repository cache, AuthService db, ErrorHandler mapper, t_2 scheduler,
       DateProvider config, SharedPreferences preferences, Gson gson, AppConfig configData) {
-    return i_2.f(instance.provideBrandsRepository(api, cache, db, mapper, scheduler, config, preferences, gson, configData));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrandsRepository(api, cache, db, mapper, scheduler, config, preferences, gson, configData));
   }
 }

@@ -5,27 +5,27 @@ import brands.api.BrandsApi;
 import javax.inject.Provider;
 
 /**
- * Provides BrandsApi, built by the module's provideWalletService from an ib0.f0_2 client.
+ * Provides BrandsApi, built by the module's provideWalletService from an retrofit2.Retrofit client.
  */
-public final class RepositoryProviderFactory implements p10.e_2<BrandsApi> {
+public final class RepositoryProviderFactory implements dagger.internal.Factory<BrandsApi> {
   private final ApiServicesModule module;
 
-  private final Provider<ib0.f0_2> provider;
+  private final Provider<retrofit2.Retrofit> provider;
 
   public RepositoryProviderFactory(ApiServicesModule module,
-      Provider<ib0.f0_2> provider) {
+      Provider<retrofit2.Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static RepositoryProviderFactory create(ApiServicesModule module,
-      Provider<ib0.f0_2> provider) {
+      Provider<retrofit2.Retrofit> provider) {
     return new RepositoryProviderFactory(module, provider);
   }
 
   public static BrandsApi provideRepository(ApiServicesModule instance,
-      ib0.f0_2 client) {
-    return p10.i_2.f(instance.provideWalletService(client));
+      retrofit2.Retrofit client) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideWalletService(client));
   }
 
   @Override

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the DailyRepository that GlobalRepositoriesModule.provideContentCardsRepository builds
  * from seven injected dependencies.
  */
-public final class RepositoryProviderFactory2 implements p10.e_2<DailyRepository> {
+public final class RepositoryProviderFactory2 implements dagger.internal.Factory<DailyRepository> {
   private final GlobalRepositoriesModule module;
 
   private final Provider<FeedApi> feedApi;
@@ -63,7 +63,7 @@ public final class RepositoryProviderFactory2 implements p10.e_2<DailyRepository
       AppConfig appConfig, Repository repository, AuthService authService,
       ErrorHandler errorHandler, u10.t_2 scheduler,
       BrazeContentCardSource brazeContentCardSource) {
-    return p10.i_2.f(module.provideContentCardsRepository(feedApi, appConfig, repository, authService, errorHandler, scheduler, brazeContentCardSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideContentCardsRepository(feedApi, appConfig, repository, authService, errorHandler, scheduler, brazeContentCardSource));
   }
 
   @Override

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Turns an Android Context into the app's own Resources type through UseCaseModule2. The Context
  * provider is read on every get().
  */
-public final class ResourcesFactory implements p10.e_2<Resources> {
+public final class ResourcesFactory implements dagger.internal.Factory<Resources> {
   private final UseCaseModule2 module;
 
   private final Provider<Context> context;
@@ -25,7 +25,7 @@ public final class ResourcesFactory implements p10.e_2<Resources> {
   }
 
   public static Resources provideResources(UseCaseModule2 module, Context context) {
-    return p10.i_2.f(module.provideResources(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideResources(context));
   }
 
   @Override

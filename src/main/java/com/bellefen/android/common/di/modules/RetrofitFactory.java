@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 import app.session.SessionCache;
 
 /**
- * Builds the s60.w_2 binding from nine dependencies through
+ * Builds the okhttp3.Interceptor binding from nine dependencies through
  * AppModule.provideNetworkInterceptorFactory.
  */
-public final class RetrofitFactory implements Factory<s60.w_2> {
+public final class RetrofitFactory implements Factory<okhttp3.Interceptor> {
   private final AppModule module;
 
   private final Provider<SessionCache> sessionCacheProvider;
@@ -58,7 +58,7 @@ public final class RetrofitFactory implements Factory<s60.w_2> {
   }
 
   @Override
-  public s60.w_2 get() {
+  public okhttp3.Interceptor get() {
     // All nine providers are resolved on every call, in parameter order.
     return provideRetrofit(module, sessionCacheProvider.get(), developerStoreProvider.get(), userAgentProvider.get(), getApiKeyProvider.get(), getUuidProvider.get(), initialCookieProvider.get(), loginBannerEnabledProvider.get(), gsonProvider.get());
   }
@@ -71,7 +71,7 @@ public final class RetrofitFactory implements Factory<s60.w_2> {
     return new RetrofitFactory(module, sessionCacheProvider, developerStoreProvider, userAgentProvider, getApiKeyProvider, getUuidProvider, initialCookieProvider, loginBannerEnabledProvider, gsonProvider);
   }
 
-  public static s60.w_2 provideRetrofit(AppModule instance, SessionCache sessionCache,
+  public static okhttp3.Interceptor provideRetrofit(AppModule instance, SessionCache sessionCache,
       DeveloperStore developerStore, Function0<String> userAgent, String getApiKey, String getUuid,
       String initialCookie, boolean loginBannerEnabled, Gson gson) {
     // A null from the module throws NullPointerException here.

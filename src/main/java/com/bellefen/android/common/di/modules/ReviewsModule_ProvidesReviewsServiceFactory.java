@@ -5,14 +5,14 @@ import com.bellefen.android.shop.product.domain.repositories.services.ReviewsSer
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no module field because ReviewsModule is reached through its static INSTANCE; only the
  * client provider is held.
  */
-public final class ReviewsModule_ProvidesReviewsServiceFactory implements e_2<ReviewsService> {
+public final class ReviewsModule_ProvidesReviewsServiceFactory implements Factory<ReviewsService> {
   private final Provider<BVConversationsClient> bvConversationsClientProvider;
 
   public ReviewsModule_ProvidesReviewsServiceFactory(
@@ -34,6 +34,6 @@ public final class ReviewsModule_ProvidesReviewsServiceFactory implements e_2<Re
    * Takes the client already resolved, so this path never calls the provider the factory holds.
    */
   public static ReviewsService providesReviewsService(BVConversationsClient bvConversationsClient) {
-    return j_2.f(ReviewsModule.INSTANCE.providesReviewsService(bvConversationsClient));
+    return Preconditions.checkNotNullFromProvides(ReviewsModule.INSTANCE.providesReviewsService(bvConversationsClient));
   }
 }

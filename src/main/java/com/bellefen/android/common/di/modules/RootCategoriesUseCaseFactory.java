@@ -6,15 +6,15 @@ import com.bellefen.android.shop.catalog.domain.data.RootCategories;
 import javax.inject.Provider;
 
 import catalog.NavigationRepository;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import types.Empty;
 
 /**
  * Supplies a SingleUseCase taking Empty and yielding RootCategories, built by DataUseCaseModule
  * from a NavigationRepository.
  */
-public final class RootCategoriesUseCaseFactory implements e_2<SingleUseCase<Empty, RootCategories>> {
+public final class RootCategoriesUseCaseFactory implements Factory<SingleUseCase<Empty, RootCategories>> {
     private final DataUseCaseModule module;
 
     private final Provider<NavigationRepository> dependencyProvider;
@@ -30,7 +30,7 @@ public final class RootCategoriesUseCaseFactory implements e_2<SingleUseCase<Emp
     }
 
     public static SingleUseCase<Empty, RootCategories> provideRootCategoriesUseCase(DataUseCaseModule instance, NavigationRepository dependency) {
-        return i_2.f(instance.provideRootCategories(dependency));
+        return Preconditions.checkNotNullFromProvides(instance.provideRootCategories(dependency));
     }
 
     /**

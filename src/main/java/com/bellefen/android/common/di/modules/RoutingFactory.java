@@ -21,19 +21,19 @@ import kotlin.jvm.functions.Function3;
 
 import address.FeatureFlagSource;
 import app.core.AppLogger;
-import f30.n_2;
+import kotlin.jvm.functions.Function4;
 import app.messaging2.MessagingService;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.deeplink.DeepLinkHandler;
-import t20.e0_2;
+import kotlin.Unit;
 import u10.t_2;
 
 /**
  * Only the static provider exists here; the DeepLinkHandler takes thirty-two inputs besides the
  * RoutingModule.
  */
-public final class RoutingFactory implements e_2<DeepLinkHandler> {
+public final class RoutingFactory implements Factory<DeepLinkHandler> {
   /**
    * Arguments pass through in declared order. Many share a type, such as ten Function1<Context,
    * Intent> and three Function2<Context, String, Intent> builders, so a swap still compiles.
@@ -44,9 +44,9 @@ public final class RoutingFactory implements e_2<DeepLinkHandler> {
       SingleUseCase<String, String> getShortyFullUrlUseCase,
       UseCase<String, DeepLinkDestination> routeDeepLinkUseCase,
       SingleUseCase<String, DeepLink> handleDeepLinkUseCase,
-      ObservableUseCase<e0_2, List<Brand>> getBrandsUseCase,
-      UseCase<e0_2, e0_2> loadUserBrandsUseCase,
-      ObservableUseCase<e0_2, List<String>> getRecentlyViewedSkusUseCase,
+      ObservableUseCase<Unit, List<Brand>> getBrandsUseCase,
+      UseCase<Unit, Unit> loadUserBrandsUseCase,
+      ObservableUseCase<Unit, List<String>> getRecentlyViewedSkusUseCase,
       UseCase<List<String>, String> getQueryFromSkuListUseCase, Tracker tracker,
       Function2<Context, String, Intent> createSizeGuideIntent, AppLogger logger,
       t_2 scheduler,
@@ -60,15 +60,15 @@ public final class RoutingFactory implements e_2<DeepLinkHandler> {
       Function1<Context, Intent> createHomeIntent,
       Function1<Context, Intent> createSnapToShopIntent,
       Function3<Context, String, String, Intent> createHelpIntent,
-      n_2<Context, String, String, String, Intent> createBrowserIntent,
+      Function4<Context, String, String, String, Intent> createBrowserIntent,
       Function1<Context, Intent> createWishlistIntent,
       Function1<Context, Intent> createAccountIntent,
       Function2<Context, String, Intent> createCatalogIntent,
       Function1<Context, Intent> createSearchIntent,
       Function1<Context, Intent> createBagIntent,
-      Function1<AlertDialogInput, e0_2> showAlertDialog,
-      Function1<Context, e0_2> restartAction, MessagingService messagingService,
+      Function1<AlertDialogInput, Unit> showAlertDialog,
+      Function1<Context, Unit> restartAction, MessagingService messagingService,
       FeatureFlagSource featureFlagSource) {
-    return i_2.f(instance.provideDeepLinkHandler(activity, getShortyFullUrlUseCase, routeDeepLinkUseCase, handleDeepLinkUseCase, getBrandsUseCase, loadUserBrandsUseCase, getRecentlyViewedSkusUseCase, getQueryFromSkuListUseCase, tracker, createSizeGuideIntent, logger, scheduler, webViewIntentFunction, mapStringUseCase, createCreditCheckIntent, createGiftCardsIntent, createOrderDetailsIntent, createProductDetailIntent, createMessagingIntent, createHomeIntent, createSnapToShopIntent, createHelpIntent, createBrowserIntent, createWishlistIntent, createAccountIntent, createCatalogIntent, createSearchIntent, createBagIntent, showAlertDialog, restartAction, messagingService, featureFlagSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkHandler(activity, getShortyFullUrlUseCase, routeDeepLinkUseCase, handleDeepLinkUseCase, getBrandsUseCase, loadUserBrandsUseCase, getRecentlyViewedSkusUseCase, getQueryFromSkuListUseCase, tracker, createSizeGuideIntent, logger, scheduler, webViewIntentFunction, mapStringUseCase, createCreditCheckIntent, createGiftCardsIntent, createOrderDetailsIntent, createProductDetailIntent, createMessagingIntent, createHomeIntent, createSnapToShopIntent, createHelpIntent, createBrowserIntent, createWishlistIntent, createAccountIntent, createCatalogIntent, createSearchIntent, createBagIntent, showAlertDialog, restartAction, messagingService, featureFlagSource));
   }
 }

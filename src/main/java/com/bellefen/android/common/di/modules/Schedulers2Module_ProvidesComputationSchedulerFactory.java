@@ -2,14 +2,14 @@ package com.bellefen.android.common.di.modules;
 
 import io.reactivex.Scheduler;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() returns whatever the module's computation-scheduler method gives. This class holds no
  * scheduler, so whether callers share one is up to the module.
  */
-public final class Schedulers2Module_ProvidesComputationSchedulerFactory implements e_2<Scheduler> {
+public final class Schedulers2Module_ProvidesComputationSchedulerFactory implements Factory<Scheduler> {
   private final Schedulers2Module module;
 
   public Schedulers2Module_ProvidesComputationSchedulerFactory(Schedulers2Module module) {
@@ -27,6 +27,6 @@ public final class Schedulers2Module_ProvidesComputationSchedulerFactory impleme
   }
 
   public static Scheduler providesComputationScheduler(Schedulers2Module instance) {
-    return j_2.f(instance.providesComputationScheduler());
+    return Preconditions.checkNotNullFromProvides(instance.providesComputationScheduler());
   }
 }

@@ -2,14 +2,14 @@ package com.bellefen.android.common.di.modules;
 
 import io.reactivex.Scheduler;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() returns whatever the module's immediate-scheduler method gives. No scheduler is
  * cached here, so sharing is decided in the module.
  */
-public final class Schedulers2Module_ProvidesImmediateSchedulerFactory implements e_2<Scheduler> {
+public final class Schedulers2Module_ProvidesImmediateSchedulerFactory implements Factory<Scheduler> {
   private final Schedulers2Module module;
 
   public Schedulers2Module_ProvidesImmediateSchedulerFactory(Schedulers2Module module) {
@@ -27,6 +27,6 @@ public final class Schedulers2Module_ProvidesImmediateSchedulerFactory implement
   }
 
   public static Scheduler providesImmediateScheduler(Schedulers2Module instance) {
-    return j_2.f(instance.providesImmediateScheduler());
+    return Preconditions.checkNotNullFromProvides(instance.providesImmediateScheduler());
   }
 }

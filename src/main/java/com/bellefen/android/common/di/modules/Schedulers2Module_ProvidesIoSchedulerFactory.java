@@ -2,14 +2,14 @@ package com.bellefen.android.common.di.modules;
 
 import io.reactivex.Scheduler;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for the IO scheduler again. This class holds no scheduler of its own,
  * so reuse depends on the module.
  */
-public final class Schedulers2Module_ProvidesIoSchedulerFactory implements e_2<Scheduler> {
+public final class Schedulers2Module_ProvidesIoSchedulerFactory implements Factory<Scheduler> {
   private final Schedulers2Module module;
 
   public Schedulers2Module_ProvidesIoSchedulerFactory(Schedulers2Module module) {
@@ -26,6 +26,6 @@ public final class Schedulers2Module_ProvidesIoSchedulerFactory implements e_2<S
   }
 
   public static Scheduler providesIoScheduler(Schedulers2Module instance) {
-    return j_2.f(instance.providesIoScheduler());
+    return Preconditions.checkNotNullFromProvides(instance.providesIoScheduler());
   }
 }

@@ -2,14 +2,14 @@ package com.bellefen.android.common.di.modules;
 
 import io.reactivex.Scheduler;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() returns the module's main-thread scheduler anew. No instance is kept here, so whether
  * one is shared is decided by the module.
  */
-public final class Schedulers2Module_ProvidesMainThreadSchedulerFactory implements e_2<Scheduler> {
+public final class Schedulers2Module_ProvidesMainThreadSchedulerFactory implements Factory<Scheduler> {
   private final Schedulers2Module module;
 
   public Schedulers2Module_ProvidesMainThreadSchedulerFactory(Schedulers2Module module) {
@@ -27,6 +27,6 @@ public final class Schedulers2Module_ProvidesMainThreadSchedulerFactory implemen
   }
 
   public static Scheduler providesMainThreadScheduler(Schedulers2Module instance) {
-    return j_2.f(instance.providesMainThreadScheduler());
+    return Preconditions.checkNotNullFromProvides(instance.providesMainThreadScheduler());
   }
 }

@@ -4,15 +4,15 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.product.ProductVideoUrlUseCase;
 
 /**
  * Supplies an ObservableUseCase<String, String> built from a ProductVideoUrlUseCase by
  * provideStringToStringObservable.
  */
-public final class SearchStringUseCaseFactory implements e_2<ObservableUseCase<String, String>> {
+public final class SearchStringUseCaseFactory implements Factory<ObservableUseCase<String, String>> {
   private final UseCaseModule module;
 
   private final Provider<ProductVideoUrlUseCase> source;
@@ -36,6 +36,6 @@ public final class SearchStringUseCaseFactory implements e_2<ObservableUseCase<S
 
   public static ObservableUseCase<String, String> provideSearchStringUseCase(UseCaseModule instance,
       ProductVideoUrlUseCase source) {
-    return i_2.f(instance.provideStringToStringObservable(source));
+    return Preconditions.checkNotNullFromProvides(instance.provideStringToStringObservable(source));
   }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Provides a use case that maps a list of SearchSuggestion to another such list, built from
  * SearchSuggestionsUseCase.
  */
-public final class SearchSuggestionsUseCaseFactory implements p10.e_2<UseCase<List<SearchSuggestion>, List<SearchSuggestion>>> {
+public final class SearchSuggestionsUseCaseFactory implements dagger.internal.Factory<UseCase<List<SearchSuggestion>, List<SearchSuggestion>>> {
   private final DataUseCaseModule module;
 
   private final Provider<SearchSuggestionsUseCase> provider;
@@ -31,7 +31,7 @@ public final class SearchSuggestionsUseCaseFactory implements p10.e_2<UseCase<Li
 
   public static UseCase<List<SearchSuggestion>, List<SearchSuggestion>> provideUseCase(
       DataUseCaseModule instance, SearchSuggestionsUseCase searchSuggestionsUseCase) {
-    return p10.i_2.f(instance.provideSearchSuggestionsList(searchSuggestionsUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSearchSuggestionsList(searchSuggestionsUseCase));
   }
 
   @Override

@@ -27,7 +27,7 @@ import search.viewmodel.SearchViewModel;
  * SearchModule.provideSearchSuggestionsPresenter. Only the module instance is held; everything
  * else is resolved through providers on each get().
  */
-public final class SearchUseCasesFactory implements p10.e_2<SearchViewModel> {
+public final class SearchUseCasesFactory implements dagger.internal.Factory<SearchViewModel> {
     private final SearchModule module;
     /**
      * Unlike the other fields, this generically named one holds the SearchImageRepository, which
@@ -36,27 +36,27 @@ public final class SearchUseCasesFactory implements p10.e_2<SearchViewModel> {
     private final Provider<SearchImageRepository> provider;
     private final Provider<UseCase<String, String>> stringToStringUseCaseProvider;
     private final Provider<UseCase<List<SearchSuggestion>, List<SearchSuggestion>>> suggestionsUseCaseProvider;
-    private final Provider<ObservableUseCase<t20.e0_2, List<Search>>> searchesUseCaseProvider;
+    private final Provider<ObservableUseCase<kotlin.Unit, List<Search>>> searchesUseCaseProvider;
     private final Provider<CompletableUseCase<UpsertContinueSearchInput>> upsertContinueSearchUseCaseProvider;
-    private final Provider<UseCase<t20.e0_2, t20.e0_2>> unitUseCaseProvider;
-    private final Provider<ObservableUseCase<t20.e0_2, List<String>>> stringListUseCaseProvider;
+    private final Provider<UseCase<kotlin.Unit, kotlin.Unit>> unitUseCaseProvider;
+    private final Provider<ObservableUseCase<kotlin.Unit, List<String>>> stringListUseCaseProvider;
     private final Provider<UseCase<List<String>, String>> stringFromListUseCaseProvider;
     private final Provider<SingleUseCase<String, DeepLink>> deepLinkUseCaseProvider;
     /**
-     * Four fields share the type Provider<ObservableUseCase<t20.e0_2, Boolean>>. Only position and
+     * Four fields share the type Provider<ObservableUseCase<kotlin.Unit, Boolean>>. Only position and
      * the ordinal in their names tell them apart, and swapping two of them still compiles.
      */
-    private final Provider<ObservableUseCase<t20.e0_2, Boolean>> firstBooleanUseCaseProvider;
-    private final Provider<ObservableUseCase<t20.e0_2, Boolean>> secondBooleanUseCaseProvider;
-    private final Provider<ObservableUseCase<t20.e0_2, File>> fileUseCaseProvider;
-    private final Provider<ObservableUseCase<t20.e0_2, Boolean>> thirdBooleanUseCaseProvider;
+    private final Provider<ObservableUseCase<kotlin.Unit, Boolean>> firstBooleanUseCaseProvider;
+    private final Provider<ObservableUseCase<kotlin.Unit, Boolean>> secondBooleanUseCaseProvider;
+    private final Provider<ObservableUseCase<kotlin.Unit, File>> fileUseCaseProvider;
+    private final Provider<ObservableUseCase<kotlin.Unit, Boolean>> thirdBooleanUseCaseProvider;
     /**
      * booleanToUnitUseCaseProvider sits between the third and fourth boolean providers in every
      * parameter list. Its type differs, so misplacing it fails to compile.
      */
-    private final Provider<UseCase<Boolean, t20.e0_2>> booleanToUnitUseCaseProvider;
+    private final Provider<UseCase<Boolean, kotlin.Unit>> booleanToUnitUseCaseProvider;
     private final Provider<CompletableUseCase<BelvaTor>> belvaTorUseCaseProvider;
-    private final Provider<ObservableUseCase<t20.e0_2, Boolean>> fourthBooleanUseCaseProvider;
+    private final Provider<ObservableUseCase<kotlin.Unit, Boolean>> fourthBooleanUseCaseProvider;
     private final Provider<Tracker> trackerProvider;
     /**
      * appLoggerProvider feeds the parameter named remoteLogger in provideSearchUseCases.
@@ -81,19 +81,19 @@ public final class SearchUseCasesFactory implements p10.e_2<SearchViewModel> {
             Provider<SearchImageRepository> provider,
             Provider<UseCase<String, String>> stringToStringUseCaseProvider,
             Provider<UseCase<List<SearchSuggestion>, List<SearchSuggestion>>> suggestionsUseCaseProvider,
-            Provider<ObservableUseCase<t20.e0_2, List<Search>>> searchesUseCaseProvider,
+            Provider<ObservableUseCase<kotlin.Unit, List<Search>>> searchesUseCaseProvider,
             Provider<CompletableUseCase<UpsertContinueSearchInput>> upsertContinueSearchUseCaseProvider,
-            Provider<UseCase<t20.e0_2, t20.e0_2>> unitUseCaseProvider,
-            Provider<ObservableUseCase<t20.e0_2, List<String>>> stringListUseCaseProvider,
+            Provider<UseCase<kotlin.Unit, kotlin.Unit>> unitUseCaseProvider,
+            Provider<ObservableUseCase<kotlin.Unit, List<String>>> stringListUseCaseProvider,
             Provider<UseCase<List<String>, String>> stringFromListUseCaseProvider,
             Provider<SingleUseCase<String, DeepLink>> deepLinkUseCaseProvider,
-            Provider<ObservableUseCase<t20.e0_2, Boolean>> firstBooleanUseCaseProvider,
-            Provider<ObservableUseCase<t20.e0_2, Boolean>> secondBooleanUseCaseProvider,
-            Provider<ObservableUseCase<t20.e0_2, File>> fileUseCaseProvider,
-            Provider<ObservableUseCase<t20.e0_2, Boolean>> thirdBooleanUseCaseProvider,
-            Provider<UseCase<Boolean, t20.e0_2>> booleanToUnitUseCaseProvider,
+            Provider<ObservableUseCase<kotlin.Unit, Boolean>> firstBooleanUseCaseProvider,
+            Provider<ObservableUseCase<kotlin.Unit, Boolean>> secondBooleanUseCaseProvider,
+            Provider<ObservableUseCase<kotlin.Unit, File>> fileUseCaseProvider,
+            Provider<ObservableUseCase<kotlin.Unit, Boolean>> thirdBooleanUseCaseProvider,
+            Provider<UseCase<Boolean, kotlin.Unit>> booleanToUnitUseCaseProvider,
             Provider<CompletableUseCase<BelvaTor>> belvaTorUseCaseProvider,
-            Provider<ObservableUseCase<t20.e0_2, Boolean>> fourthBooleanUseCaseProvider,
+            Provider<ObservableUseCase<kotlin.Unit, Boolean>> fourthBooleanUseCaseProvider,
             Provider<Tracker> trackerProvider,
             Provider<AppLogger> appLoggerProvider,
             Provider<u10.t_2> schedulerProvider,
@@ -136,19 +136,19 @@ public final class SearchUseCasesFactory implements p10.e_2<SearchViewModel> {
             Provider<SearchImageRepository> provider,
             Provider<UseCase<String, String>> stringToStringUseCaseProvider,
             Provider<UseCase<List<SearchSuggestion>, List<SearchSuggestion>>> suggestionsUseCaseProvider,
-            Provider<ObservableUseCase<t20.e0_2, List<Search>>> searchesUseCaseProvider,
+            Provider<ObservableUseCase<kotlin.Unit, List<Search>>> searchesUseCaseProvider,
             Provider<CompletableUseCase<UpsertContinueSearchInput>> upsertContinueSearchUseCaseProvider,
-            Provider<UseCase<t20.e0_2, t20.e0_2>> unitUseCaseProvider,
-            Provider<ObservableUseCase<t20.e0_2, List<String>>> stringListUseCaseProvider,
+            Provider<UseCase<kotlin.Unit, kotlin.Unit>> unitUseCaseProvider,
+            Provider<ObservableUseCase<kotlin.Unit, List<String>>> stringListUseCaseProvider,
             Provider<UseCase<List<String>, String>> stringFromListUseCaseProvider,
             Provider<SingleUseCase<String, DeepLink>> deepLinkUseCaseProvider,
-            Provider<ObservableUseCase<t20.e0_2, Boolean>> firstBooleanUseCaseProvider,
-            Provider<ObservableUseCase<t20.e0_2, Boolean>> secondBooleanUseCaseProvider,
-            Provider<ObservableUseCase<t20.e0_2, File>> fileUseCaseProvider,
-            Provider<ObservableUseCase<t20.e0_2, Boolean>> thirdBooleanUseCaseProvider,
-            Provider<UseCase<Boolean, t20.e0_2>> booleanToUnitUseCaseProvider,
+            Provider<ObservableUseCase<kotlin.Unit, Boolean>> firstBooleanUseCaseProvider,
+            Provider<ObservableUseCase<kotlin.Unit, Boolean>> secondBooleanUseCaseProvider,
+            Provider<ObservableUseCase<kotlin.Unit, File>> fileUseCaseProvider,
+            Provider<ObservableUseCase<kotlin.Unit, Boolean>> thirdBooleanUseCaseProvider,
+            Provider<UseCase<Boolean, kotlin.Unit>> booleanToUnitUseCaseProvider,
             Provider<CompletableUseCase<BelvaTor>> belvaTorUseCaseProvider,
-            Provider<ObservableUseCase<t20.e0_2, Boolean>> fourthBooleanUseCaseProvider,
+            Provider<ObservableUseCase<kotlin.Unit, Boolean>> fourthBooleanUseCaseProvider,
             Provider<Tracker> trackerProvider,
             Provider<AppLogger> appLoggerProvider,
             Provider<u10.t_2> schedulerProvider,
@@ -190,19 +190,19 @@ public final class SearchUseCasesFactory implements p10.e_2<SearchViewModel> {
             SearchImageRepository imageRepository,
             UseCase<String, String> stringToStringUseCase,
             UseCase<List<SearchSuggestion>, List<SearchSuggestion>> suggestionsUseCase,
-            ObservableUseCase<t20.e0_2, List<Search>> searchesUseCase,
+            ObservableUseCase<kotlin.Unit, List<Search>> searchesUseCase,
             CompletableUseCase<UpsertContinueSearchInput> upsertContinueSearchUseCase,
-            UseCase<t20.e0_2, t20.e0_2> unitUseCase,
-            ObservableUseCase<t20.e0_2, List<String>> stringListUseCase,
+            UseCase<kotlin.Unit, kotlin.Unit> unitUseCase,
+            ObservableUseCase<kotlin.Unit, List<String>> stringListUseCase,
             UseCase<List<String>, String> stringFromListUseCase,
             SingleUseCase<String, DeepLink> deepLinkUseCase,
-            ObservableUseCase<t20.e0_2, Boolean> firstBooleanUseCase,
-            ObservableUseCase<t20.e0_2, Boolean> secondBooleanUseCase,
-            ObservableUseCase<t20.e0_2, File> fileUseCase,
-            ObservableUseCase<t20.e0_2, Boolean> thirdBooleanUseCase,
-            UseCase<Boolean, t20.e0_2> booleanToUnitUseCase,
+            ObservableUseCase<kotlin.Unit, Boolean> firstBooleanUseCase,
+            ObservableUseCase<kotlin.Unit, Boolean> secondBooleanUseCase,
+            ObservableUseCase<kotlin.Unit, File> fileUseCase,
+            ObservableUseCase<kotlin.Unit, Boolean> thirdBooleanUseCase,
+            UseCase<Boolean, kotlin.Unit> booleanToUnitUseCase,
             CompletableUseCase<BelvaTor> belvaTorUseCase,
-            ObservableUseCase<t20.e0_2, Boolean> fourthBooleanUseCase,
+            ObservableUseCase<kotlin.Unit, Boolean> fourthBooleanUseCase,
             Tracker trackerService,
             AppLogger remoteLogger,
             u10.t_2 scheduler,
@@ -211,7 +211,7 @@ public final class SearchUseCasesFactory implements p10.e_2<SearchViewModel> {
             ObservableUseCase<File, Boolean> fileBooleanUseCase) {
         // Arguments are forwarded in the order they arrive. The module method's signature fixes
         // that order, and the same-typed slots depend on it.
-        return p10.i_2.f(instance.provideSearchSuggestionsPresenter(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSearchSuggestionsPresenter(
                 imageRepository,
                 stringToStringUseCase,
                 suggestionsUseCase,

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies an ObservableUseCase with an Empty parameter that emits string lists, taken from
  * RecentlyViewedSkusUseCase via UseCaseModule.provideRecentlyViewedSkus.
  */
-public final class SecondListUseCaseFactory implements p10.e_2<ObservableUseCase<params.Empty, List<String>>> {
+public final class SecondListUseCaseFactory implements dagger.internal.Factory<ObservableUseCase<params.Empty, List<String>>> {
   private final UseCaseModule module;
 
   private final Provider<RecentlyViewedSkusUseCase> source;
@@ -31,7 +31,7 @@ public final class SecondListUseCaseFactory implements p10.e_2<ObservableUseCase
   public static ObservableUseCase<params.Empty, List<String>> provideSecondStringListUseCase(
       UseCaseModule module, RecentlyViewedSkusUseCase source) {
     // Has the same result type as ListUseCaseFactory; only the source use case differs.
-    return p10.i_2.f(module.provideRecentlyViewedSkus(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRecentlyViewedSkus(source));
   }
 
   @Override

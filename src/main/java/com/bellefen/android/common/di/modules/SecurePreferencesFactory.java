@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields SharedPreferences from AppModule.provideSingleEventPreferences. AppPreferencesFactory
  * yields the same type from the same Application through a different module method.
  */
-public final class SecurePreferencesFactory implements e_2<SharedPreferences> {
+public final class SecurePreferencesFactory implements Factory<SharedPreferences> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
@@ -36,6 +36,6 @@ public final class SecurePreferencesFactory implements e_2<SharedPreferences> {
       Application application) {
     // The Application is forwarded unchanged; which preferences are opened is decided by the
     // module.
-    return i_2.f(instance.provideSingleEventPreferences(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideSingleEventPreferences(application));
   }
 }

@@ -12,7 +12,7 @@ import shop.navigation.factory.RemoveWishlistItemsUseCase;
  * Exposes RemoveWishlistItemsUseCase as a CompletableUseCase over a list of strings, through
  * UseCaseModule2.toWishlistRemoveUseCase.
  */
-public final class SelectedUseCaseFactory implements p10.e_2<CompletableUseCase<List<String>>> {
+public final class SelectedUseCaseFactory implements dagger.internal.Factory<CompletableUseCase<List<String>>> {
     private final UseCaseModule2 module;
     private final Provider<RemoveWishlistItemsUseCase> provider;
 
@@ -31,7 +31,7 @@ public final class SelectedUseCaseFactory implements p10.e_2<CompletableUseCase<
      * not on RemoveWishlistItemsUseCase itself.
      */
     public static CompletableUseCase<List<String>> provideSelectedUseCase(UseCaseModule2 instance, RemoveWishlistItemsUseCase implementation) {
-        return p10.i_2.f(instance.toWishlistRemoveUseCase(implementation));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.toWishlistRemoveUseCase(implementation));
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ServiceFactory implements dagger.internal.Factory<LookBookRep
    */
   public static LookBookRepository provideService(CheckoutModule2 module, ProductsApi client,
       AppLogger logger, Scheduler scheduler, Scheduler scheduler1) {
-    return dagger.internal.Preconditions.f(module.provideLookBookRepository(client, logger, scheduler, scheduler1));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLookBookRepository(client, logger, scheduler, scheduler1));
   }
 
   @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * The ImageSearchService comes from the module's provideReviewService, built with the HttpClient.
  * The client is resolved on every get().
  */
-public final class ServiceFactory3 implements p10.e_2<ImageSearchService> {
+public final class ServiceFactory3 implements dagger.internal.Factory<ImageSearchService> {
   private final ApiServicesModule module;
 
   private final Provider<HttpClient> clientProvider;
@@ -30,6 +30,6 @@ public final class ServiceFactory3 implements p10.e_2<ImageSearchService> {
   }
 
   public static ImageSearchService provideInstance(ApiServicesModule module, HttpClient client) {
-    return p10.i_2.f(module.provideReviewService(client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideReviewService(client));
   }
 }

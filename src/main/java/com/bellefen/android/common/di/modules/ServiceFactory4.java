@@ -9,19 +9,19 @@ import javax.inject.Provider;
 
 /**
  * Supplies FacetsService through ApiServicesModule.provideSearchService, using the environment
- * config, Gson and an s60.z_2 value.
+ * config, Gson and an okhttp3.OkHttpClient value.
  */
-public final class ServiceFactory4 implements p10.e_2<FacetsService> {
+public final class ServiceFactory4 implements dagger.internal.Factory<FacetsService> {
   private final ApiServicesModule module;
 
   private final Provider<EnvironmentConfig> config;
 
   private final Provider<Gson> gson;
 
-  private final Provider<s60.z_2> dataSource;
+  private final Provider<okhttp3.OkHttpClient> dataSource;
 
   public ServiceFactory4(ApiServicesModule module, Provider<EnvironmentConfig> config,
-      Provider<Gson> gson, Provider<s60.z_2> dataSource) {
+      Provider<Gson> gson, Provider<okhttp3.OkHttpClient> dataSource) {
     this.module = module;
     this.config = config;
     this.gson = gson;
@@ -30,15 +30,15 @@ public final class ServiceFactory4 implements p10.e_2<FacetsService> {
 
   public static ServiceFactory4 create(ApiServicesModule module,
       Provider<EnvironmentConfig> config, Provider<Gson> gson,
-      Provider<s60.z_2> dataSource) {
+      Provider<okhttp3.OkHttpClient> dataSource) {
     return new ServiceFactory4(module, config, gson, dataSource);
   }
 
   public static FacetsService provideService(ApiServicesModule module, EnvironmentConfig config,
-      Gson gson, s60.z_2 dataSource) {
-    // Arguments must match provideSearchService's order: config, then Gson, then the s60.z_2
+      Gson gson, okhttp3.OkHttpClient dataSource) {
+    // Arguments must match provideSearchService's order: config, then Gson, then the okhttp3.OkHttpClient
     // value.
-    return p10.i_2.f(module.provideSearchService(config, gson, dataSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchService(config, gson, dataSource));
   }
 
   @Override

@@ -3,14 +3,14 @@ package com.bellefen.android.common.di.modules;
 import javax.inject.Provider;
 
 import network.HttpClient;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import auth.session.AuthService;
 
 /**
  * Supplies AuthService from ApiServicesModule.provideAccountService, given an HttpClient.
  */
-public final class ServiceFactory5 implements e_2<AuthService> {
+public final class ServiceFactory5 implements Factory<AuthService> {
     private final ApiServicesModule module;
 
     private final Provider<HttpClient> dependencyProvider;
@@ -26,7 +26,7 @@ public final class ServiceFactory5 implements e_2<AuthService> {
     }
 
     public static AuthService provideAuthService(ApiServicesModule instance, HttpClient dependency) {
-        return i_2.f(instance.provideAccountService(dependency));
+        return Preconditions.checkNotNullFromProvides(instance.provideAccountService(dependency));
     }
 
     /**

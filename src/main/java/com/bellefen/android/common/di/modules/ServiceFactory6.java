@@ -2,23 +2,23 @@ package com.bellefen.android.common.di.modules;
 
 import javax.inject.Provider;
 
-import ib0.f0_2;
-import p10.e_2;
-import p10.i_2;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import auth.session.CustomerService;
 
-public final class ServiceFactory6 implements e_2<CustomerService> {
+public final class ServiceFactory6 implements Factory<CustomerService> {
   private final ApiServicesModule module;
 
-  private final Provider<f0_2> dependency;
+  private final Provider<Retrofit> dependency;
 
-  public ServiceFactory6(ApiServicesModule module, Provider<f0_2> dependency) {
+  public ServiceFactory6(ApiServicesModule module, Provider<Retrofit> dependency) {
     this.module = module;
     this.dependency = dependency;
   }
 
   /**
-   * Resolves the f0_2 provider on every call and caches nothing, so sharing depends on that
+   * Resolves the Retrofit provider on every call and caches nothing, so sharing depends on that
    * provider.
    */
   @Override
@@ -27,14 +27,14 @@ public final class ServiceFactory6 implements e_2<CustomerService> {
   }
 
   public static ServiceFactory6 create(ApiServicesModule module,
-      Provider<f0_2> dependency) {
+      Provider<Retrofit> dependency) {
     return new ServiceFactory6(module, dependency);
   }
 
   /**
    * Usable without a factory instance; get() routes through it with the stored module.
    */
-  public static CustomerService provideService(ApiServicesModule instance, f0_2 dependency) {
-    return i_2.f(instance.provideProfileService(dependency));
+  public static CustomerService provideService(ApiServicesModule instance, Retrofit dependency) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileService(dependency));
   }
 }

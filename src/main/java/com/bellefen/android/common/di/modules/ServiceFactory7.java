@@ -1,13 +1,13 @@
 package com.bellefen.android.common.di.modules;
 
 import app.navigation3.Client;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Client from AppModule.provideNavigationStore. The module is its only input.
  */
-public final class ServiceFactory7 implements e_2<Client> {
+public final class ServiceFactory7 implements Factory<Client> {
     private final AppModule module;
 
     public ServiceFactory7(AppModule module) {
@@ -20,7 +20,7 @@ public final class ServiceFactory7 implements e_2<Client> {
 
     @SuppressWarnings("unchecked")
     public static Client provide(AppModule module) {
-        return i_2.f(module.provideNavigationStore());
+        return Preconditions.checkNotNullFromProvides(module.provideNavigationStore());
     }
 
     @Override

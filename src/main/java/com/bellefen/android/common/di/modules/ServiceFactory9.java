@@ -7,24 +7,24 @@ import address.service.CacheUrlResolver;
  * Supplies the CacheUrlResolver that EnvironmentModule.provideAdClient builds from the
  * okHttpClient dependency.
  */
-public final class ServiceFactory9 implements p10.e_2<CacheUrlResolver> {
+public final class ServiceFactory9 implements dagger.internal.Factory<CacheUrlResolver> {
   private final EnvironmentModule module;
 
-  private final Provider<s60.z_2> okHttpClient;
+  private final Provider<okhttp3.OkHttpClient> okHttpClient;
 
-  public ServiceFactory9(EnvironmentModule module, Provider<s60.z_2> okHttpClient) {
+  public ServiceFactory9(EnvironmentModule module, Provider<okhttp3.OkHttpClient> okHttpClient) {
     this.module = module;
     this.okHttpClient = okHttpClient;
   }
 
   public static ServiceFactory9 create(EnvironmentModule module,
-      Provider<s60.z_2> okHttpClient) {
+      Provider<okhttp3.OkHttpClient> okHttpClient) {
     return new ServiceFactory9(module, okHttpClient);
   }
 
   public static CacheUrlResolver provideService(EnvironmentModule module,
-      s60.z_2 okHttpClient) {
-    return p10.i_2.f(module.provideAdClient(okHttpClient));
+      okhttp3.OkHttpClient okHttpClient) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdClient(okHttpClient));
   }
 
   @Override

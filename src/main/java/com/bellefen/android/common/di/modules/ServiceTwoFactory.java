@@ -3,14 +3,14 @@ package com.bellefen.android.common.di.modules;
 import javax.inject.Provider;
 
 import network.HttpClient;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import auth.session.MfaService;
 
 /**
  * Supplies MfaService from ApiServicesModule.provideBannerService, given an HttpClient.
  */
-public final class ServiceTwoFactory implements e_2<MfaService> {
+public final class ServiceTwoFactory implements Factory<MfaService> {
     private final ApiServicesModule module;
 
     private final Provider<HttpClient> dependencyProvider;
@@ -26,7 +26,7 @@ public final class ServiceTwoFactory implements e_2<MfaService> {
     }
 
     public static MfaService provideServiceTwo(ApiServicesModule instance, HttpClient dependency) {
-        return i_2.f(instance.provideBannerService(dependency));
+        return Preconditions.checkNotNullFromProvides(instance.provideBannerService(dependency));
     }
 
     /**

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds BagService from the Retrofit instance that the provider yields at each get(). The factory
  * resolves Retrofit only when get() is called.
  */
-public final class ServicesModule_ProvideBagServiceFactory implements e_2<BagService> {
+public final class ServicesModule_ProvideBagServiceFactory implements Factory<BagService> {
   private final ServicesModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -35,6 +35,6 @@ public final class ServicesModule_ProvideBagServiceFactory implements e_2<BagSer
   }
 
   public static BagService provideBagService(ServicesModule instance, Retrofit retrofit) {
-    return j_2.f(instance.provideBagService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBagService(retrofit));
   }
 }

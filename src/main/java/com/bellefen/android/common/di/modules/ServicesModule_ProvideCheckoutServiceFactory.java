@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the checkout service from the Retrofit instance the provider supplies at each get(). This
  * is the CheckoutService type from the services package.
  */
-public final class ServicesModule_ProvideCheckoutServiceFactory implements e_2<CheckoutService> {
+public final class ServicesModule_ProvideCheckoutServiceFactory implements Factory<CheckoutService> {
   private final ServicesModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -35,6 +35,6 @@ public final class ServicesModule_ProvideCheckoutServiceFactory implements e_2<C
   }
 
   public static CheckoutService provideCheckoutService(ServicesModule instance, Retrofit retrofit) {
-    return j_2.f(instance.provideCheckoutService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutService(retrofit));
   }
 }

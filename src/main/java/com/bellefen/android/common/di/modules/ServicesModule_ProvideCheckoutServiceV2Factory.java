@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This CheckoutService comes from the checkout.domain.v2.repositories package. It shares only its
  * simple name with the type supplied by ServicesModule_ProvideCheckoutServiceFactory.
  */
-public final class ServicesModule_ProvideCheckoutServiceV2Factory implements e_2<CheckoutService> {
+public final class ServicesModule_ProvideCheckoutServiceV2Factory implements Factory<CheckoutService> {
   private final ServicesModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -36,6 +36,6 @@ public final class ServicesModule_ProvideCheckoutServiceV2Factory implements e_2
 
   public static CheckoutService provideCheckoutServiceV2(ServicesModule instance,
       Retrofit retrofit) {
-    return j_2.f(instance.provideCheckoutServiceV2(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutServiceV2(retrofit));
   }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds CheckoutServiceV3, a type from the same v2 package, from the Retrofit instance that the
  * provider yields each time get() is called.
  */
-public final class ServicesModule_ProvideCheckoutServiceV3Factory implements e_2<CheckoutServiceV3> {
+public final class ServicesModule_ProvideCheckoutServiceV3Factory implements Factory<CheckoutServiceV3> {
   private final ServicesModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -36,6 +36,6 @@ public final class ServicesModule_ProvideCheckoutServiceV3Factory implements e_2
 
   public static CheckoutServiceV3 provideCheckoutServiceV3(ServicesModule instance,
       Retrofit retrofit) {
-    return j_2.f(instance.provideCheckoutServiceV3(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutServiceV3(retrofit));
   }
 }

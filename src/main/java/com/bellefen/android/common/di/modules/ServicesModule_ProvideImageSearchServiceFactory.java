@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ImageSearchService from the Retrofit instance supplied by the provider. Retrofit is
  * resolved on every get(), not when the factory is created.
  */
-public final class ServicesModule_ProvideImageSearchServiceFactory implements e_2<ImageSearchService> {
+public final class ServicesModule_ProvideImageSearchServiceFactory implements Factory<ImageSearchService> {
   private final ServicesModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -36,6 +36,6 @@ public final class ServicesModule_ProvideImageSearchServiceFactory implements e_
 
   public static ImageSearchService provideImageSearchService(ServicesModule instance,
       Retrofit retrofit) {
-    return j_2.f(instance.provideImageSearchService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideImageSearchService(retrofit));
   }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds LogoutService from Retrofit fetched at each get(). The factory and module method are
  * named LogOut while the returned type is LogoutService.
  */
-public final class ServicesModule_ProvideLogOutServiceFactory implements e_2<LogoutService> {
+public final class ServicesModule_ProvideLogOutServiceFactory implements Factory<LogoutService> {
   private final ServicesModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -35,6 +35,6 @@ public final class ServicesModule_ProvideLogOutServiceFactory implements e_2<Log
   }
 
   public static LogoutService provideLogOutService(ServicesModule instance, Retrofit retrofit) {
-    return j_2.f(instance.provideLogOutService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogOutService(retrofit));
   }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The module method is named provideLoginService but returns AuthService. Retrofit is fetched from
  * its provider each time get() is called.
  */
-public final class ServicesModule_ProvideLoginServiceFactory implements e_2<AuthService> {
+public final class ServicesModule_ProvideLoginServiceFactory implements Factory<AuthService> {
   private final ServicesModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -35,6 +35,6 @@ public final class ServicesModule_ProvideLoginServiceFactory implements e_2<Auth
   }
 
   public static AuthService provideLoginService(ServicesModule instance, Retrofit retrofit) {
-    return j_2.f(instance.provideLoginService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginService(retrofit));
   }
 }

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the other ServicesModule factories shown, this one takes no Retrofit. It hands the
  * environment config, Gson and OkHttpClient to the module, which builds the products service.
  */
-public final class ServicesModule_ProvideProductsServiceFactory implements e_2<ProductsService> {
+public final class ServicesModule_ProvideProductsServiceFactory implements Factory<ProductsService> {
   private final ServicesModule module;
 
   private final Provider<EnvironmentConfig> configProvider;
@@ -48,6 +48,6 @@ public final class ServicesModule_ProvideProductsServiceFactory implements e_2<P
 
   public static ProductsService provideProductsService(ServicesModule instance,
       EnvironmentConfig config, Gson gson, OkHttpClient httpClient) {
-    return j_2.f(instance.provideProductsService(config, gson, httpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideProductsService(config, gson, httpClient));
   }
 }

@@ -6,15 +6,15 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ProductService built by ServicesModule.providesProductService from the Retrofit that
  * retrofitProvider yields; no built service is kept between calls.
  */
 public final class ServicesModule_ProvidesProductServiceFactory
-    implements e_2<ProductService> {
+    implements Factory<ProductService> {
   private final ServicesModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -41,6 +41,6 @@ public final class ServicesModule_ProvidesProductServiceFactory
    */
   public static ProductService providesProductService(
       ServicesModule instance, Retrofit retrofit) {
-    return j_2.f(instance.providesProductService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providesProductService(retrofit));
   }
 }

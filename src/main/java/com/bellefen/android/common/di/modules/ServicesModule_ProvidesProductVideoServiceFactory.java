@@ -6,15 +6,15 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ProductVideoService from ServicesModule.providesProductVideoService and the Retrofit
  * from retrofitProvider; each get builds anew.
  */
 public final class ServicesModule_ProvidesProductVideoServiceFactory
-    implements e_2<ProductVideoService> {
+    implements Factory<ProductVideoService> {
   private final ServicesModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -42,6 +42,6 @@ public final class ServicesModule_ProvidesProductVideoServiceFactory
    */
   public static ProductVideoService providesProductVideoService(
       ServicesModule instance, Retrofit retrofit) {
-    return j_2.f(instance.providesProductVideoService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providesProductVideoService(retrofit));
   }
 }

@@ -6,15 +6,15 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a RecommendationsService through ServicesModule.providesRecommendationService; the
  * field names say Recommendation while the returned type is RecommendationsService.
  */
 public final class ServicesModule_ProvidesRecommendationServiceFactory
-    implements e_2<RecommendationsService> {
+    implements Factory<RecommendationsService> {
   private final ServicesModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -41,6 +41,6 @@ public final class ServicesModule_ProvidesRecommendationServiceFactory
    */
   public static RecommendationsService providesRecommendationService(
       ServicesModule instance, Retrofit retrofit) {
-    return j_2.f(instance.providesRecommendationService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providesRecommendationService(retrofit));
   }
 }

@@ -8,15 +8,15 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a RefinementsService built straight from EnvironmentConfig, Gson and OkHttpClient
  * rather than from a shared Retrofit, so it does not follow the other services' Retrofit.
  */
 public final class ServicesModule_ProvidesRefinementsServiceFactory
-    implements e_2<RefinementsService> {
+    implements Factory<RefinementsService> {
   private final ServicesModule module;
 
   private final Provider<EnvironmentConfig> configProvider;
@@ -53,6 +53,6 @@ public final class ServicesModule_ProvidesRefinementsServiceFactory
    */
   public static RefinementsService providesRefinementsService(
       ServicesModule instance, EnvironmentConfig config, Gson gson, OkHttpClient httpClient) {
-    return j_2.f(instance.providesRefinementsService(config, gson, httpClient));
+    return Preconditions.checkNotNullFromProvides(instance.providesRefinementsService(config, gson, httpClient));
   }
 }

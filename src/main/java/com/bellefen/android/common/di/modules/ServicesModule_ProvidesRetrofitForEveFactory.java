@@ -7,14 +7,14 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Retrofit from ServicesModule.providesRetrofitForEve, built from a RestProvider and
  * EnvironmentConfig; its Retrofit type matches the V1, V2 and V3 factories.
  */
-public final class ServicesModule_ProvidesRetrofitForEveFactory implements e_2<Retrofit> {
+public final class ServicesModule_ProvidesRetrofitForEveFactory implements Factory<Retrofit> {
   private final ServicesModule module;
 
   private final Provider<RestProvider> restProvider;
@@ -45,6 +45,6 @@ public final class ServicesModule_ProvidesRetrofitForEveFactory implements e_2<R
    */
   public static Retrofit providesRetrofitForEve(
       ServicesModule instance, RestProvider restProvider, EnvironmentConfig config) {
-    return j_2.f(instance.providesRetrofitForEve(restProvider, config));
+    return Preconditions.checkNotNullFromProvides(instance.providesRetrofitForEve(restProvider, config));
   }
 }

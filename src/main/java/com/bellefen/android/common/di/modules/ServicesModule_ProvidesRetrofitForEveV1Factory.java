@@ -7,15 +7,15 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes the same RestProvider and EnvironmentConfig as the other Eve factories; only the module
  * method, providesRetrofitForEveV1, sets which Retrofit results.
  */
 public final class ServicesModule_ProvidesRetrofitForEveV1Factory
-    implements e_2<Retrofit> {
+    implements Factory<Retrofit> {
   private final ServicesModule module;
 
   private final Provider<RestProvider> restProvider;
@@ -47,6 +47,6 @@ public final class ServicesModule_ProvidesRetrofitForEveV1Factory
    */
   public static Retrofit providesRetrofitForEveV1(
       ServicesModule instance, RestProvider restProvider, EnvironmentConfig config) {
-    return j_2.f(instance.providesRetrofitForEveV1(restProvider, config));
+    return Preconditions.checkNotNullFromProvides(instance.providesRetrofitForEveV1(restProvider, config));
   }
 }

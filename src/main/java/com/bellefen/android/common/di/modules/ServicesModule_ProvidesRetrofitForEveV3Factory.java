@@ -7,15 +7,15 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same inputs as the other Eve factories; providesRetrofitForEveV3 alone decides the Retrofit
  * returned.
  */
 public final class ServicesModule_ProvidesRetrofitForEveV3Factory
-    implements e_2<Retrofit> {
+    implements Factory<Retrofit> {
   private final ServicesModule module;
 
   private final Provider<RestProvider> restProvider;
@@ -46,6 +46,6 @@ public final class ServicesModule_ProvidesRetrofitForEveV3Factory
    */
   public static Retrofit providesRetrofitForEveV3(
       ServicesModule instance, RestProvider restProvider, EnvironmentConfig config) {
-    return j_2.f(instance.providesRetrofitForEveV3(restProvider, config));
+    return Preconditions.checkNotNullFromProvides(instance.providesRetrofitForEveV3(restProvider, config));
   }
 }

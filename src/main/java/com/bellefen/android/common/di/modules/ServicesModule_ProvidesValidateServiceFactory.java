@@ -6,15 +6,15 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ValidateService from ServicesModule.providesValidateService and the Retrofit from
  * retrofitProvider.
  */
 public final class ServicesModule_ProvidesValidateServiceFactory
-    implements e_2<ValidateService> {
+    implements Factory<ValidateService> {
   private final ServicesModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -41,6 +41,6 @@ public final class ServicesModule_ProvidesValidateServiceFactory
    */
   public static ValidateService providesValidateService(
       ServicesModule instance, Retrofit retrofit) {
-    return j_2.f(instance.providesValidateService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providesValidateService(retrofit));
   }
 }

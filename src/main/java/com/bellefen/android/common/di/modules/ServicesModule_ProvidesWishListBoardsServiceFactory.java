@@ -6,15 +6,15 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a WishlistBoardsService; the method names spell WishList while the type is
  * WishlistBoardsService.
  */
 public final class ServicesModule_ProvidesWishListBoardsServiceFactory
-    implements e_2<WishlistBoardsService> {
+    implements Factory<WishlistBoardsService> {
   private final ServicesModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -41,6 +41,6 @@ public final class ServicesModule_ProvidesWishListBoardsServiceFactory
    */
   public static WishlistBoardsService providesWishListBoardsService(
       ServicesModule instance, Retrofit retrofit) {
-    return j_2.f(instance.providesWishListBoardsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providesWishListBoardsService(retrofit));
   }
 }

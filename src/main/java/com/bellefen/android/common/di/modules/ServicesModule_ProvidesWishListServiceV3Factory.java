@@ -6,15 +6,15 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the WishListService type through the V3 module method, though the imported type lives
  * in a v2 package.
  */
 public final class ServicesModule_ProvidesWishListServiceV3Factory
-    implements e_2<WishListService> {
+    implements Factory<WishListService> {
   private final ServicesModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -41,6 +41,6 @@ public final class ServicesModule_ProvidesWishListServiceV3Factory
    */
   public static WishListService providesWishListServiceV3(
       ServicesModule instance, Retrofit retrofit) {
-    return j_2.f(instance.providesWishListServiceV3(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providesWishListServiceV3(retrofit));
   }
 }

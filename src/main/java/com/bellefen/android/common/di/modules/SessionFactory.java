@@ -2,13 +2,13 @@ package com.bellefen.android.common.di.modules;
 
 import sh.f_2;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the f_2 value from AppModule.provideDeviceInfo. It takes no other inputs.
  */
-public final class SessionFactory implements e_2<f_2> {
+public final class SessionFactory implements Factory<f_2> {
     private final AppModule module;
 
     public SessionFactory(AppModule module) {
@@ -28,6 +28,6 @@ public final class SessionFactory implements e_2<f_2> {
      * Static entry point for callers that hold the module.
      */
     public static f_2 provideSession(AppModule instance) {
-        return i_2.f(instance.provideDeviceInfo());
+        return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo());
     }
 }

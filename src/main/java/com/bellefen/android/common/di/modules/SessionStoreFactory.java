@@ -29,7 +29,7 @@ public final class SessionStoreFactory implements dagger.internal.Factory<Paymen
    */
   public static PaymentRepository provideSessionStore(CheckoutModule module,
       app.checkout.braintree.BraintreeManagerImpl store) {
-    return dagger.internal.Preconditions.f(module.providePaymentRepository(store));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePaymentRepository(store));
   }
 
   @Override

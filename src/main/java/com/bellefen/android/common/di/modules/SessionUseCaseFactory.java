@@ -7,8 +7,8 @@ import com.bellefen.android.data.common.usecases.UseCase;
 import javax.inject.Provider;
 
 import core.Empty;
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Empty-to-Empty use case that provideClearRecentlyViewedUseCase builds from a
@@ -39,6 +39,6 @@ public final class SessionUseCaseFactory implements Factory<UseCase<Empty, Empty
 
     public static UseCase<Empty, Empty> proxyProvideSessionUseCase(UseCaseModule instance,
                                                                    ClearRecentlyViewedUseCase sessionRepository) {
-        return FactoryUtil.checkNotNull(instance.provideClearRecentlyViewedUseCase(sessionRepository));
+        return Preconditions.checkNotNull(instance.provideClearRecentlyViewedUseCase(sessionRepository));
     }
 }

@@ -11,6 +11,6 @@ public final class ShareIntentFactory implements dagger.internal.Factory<Functio
    * provideShareIntent.
    */
   public static Function1<Context, Intent> provideShareIntentFactory(IntentModule module) {
-    return dagger.internal.Preconditions.f(module.provideShareIntent());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideShareIntent());
   }
 }

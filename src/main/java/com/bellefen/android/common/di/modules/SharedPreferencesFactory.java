@@ -30,7 +30,7 @@ public final class SharedPreferencesFactory implements dagger.internal.Factory<S
    */
   public static SharedPreferences provideSharedPreferences(AppModule module,
       Application application) {
-    return dagger.internal.Preconditions.f(module.provideProfilePreferences(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideProfilePreferences(application));
   }
 
   @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * The SharedPreferences handed out are the ones AppModule.provideGenderPreferences builds from the
  * Application.
  */
-public final class SharedPreferencesFactory10 implements p10.e_2<SharedPreferences> {
+public final class SharedPreferencesFactory10 implements dagger.internal.Factory<SharedPreferences> {
     private final AppModule module;
     private final Provider<Application> applicationProvider;
 
@@ -24,7 +24,7 @@ public final class SharedPreferencesFactory10 implements p10.e_2<SharedPreferenc
 
 
     public static SharedPreferences provideSharedPreferences(AppModule instance, Application application) {
-        return p10.i_2.f(instance.provideGenderPreferences(application));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGenderPreferences(application));
     }
 
     /**

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies the SharedPreferences that provideRecentlyViewedPreferences builds from the
  * Application. The Application is resolved and the module is asked again on every get().
  */
-public final class SharedPreferencesFactory2 implements p10.e_2<SharedPreferences> {
+public final class SharedPreferencesFactory2 implements dagger.internal.Factory<SharedPreferences> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
@@ -30,6 +30,6 @@ public final class SharedPreferencesFactory2 implements p10.e_2<SharedPreference
   }
 
   public static SharedPreferences provideInstance(AppModule module, Application application) {
-    return p10.i_2.f(module.provideRecentlyViewedPreferences(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRecentlyViewedPreferences(application));
   }
 }

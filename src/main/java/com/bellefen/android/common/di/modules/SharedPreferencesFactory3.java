@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SharedPreferences from AppModule.provideInstallationStore, given the Application.
  */
-public final class SharedPreferencesFactory3 implements e_2<SharedPreferences> {
+public final class SharedPreferencesFactory3 implements Factory<SharedPreferences> {
     private final AppModule module;
 
     private final Provider<Application> applicationProvider;
@@ -27,7 +27,7 @@ public final class SharedPreferencesFactory3 implements e_2<SharedPreferences> {
     }
 
     public static SharedPreferences provideSharedPreferences(AppModule instance, Application application) {
-        return i_2.f(instance.provideInstallationStore(application));
+        return Preconditions.checkNotNullFromProvides(instance.provideInstallationStore(application));
     }
 
     /**

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SharedPreferences that AppModule returns for the Application.
@@ -35,6 +35,6 @@ public final class SharedPreferencesFactory4 implements Factory<SharedPreference
 
     public static SharedPreferences proxyProvideSharedPreferences(AppModule instance,
                                                                   Application application) {
-        return FactoryUtil.checkNotNull(instance.provideSharedPreferences(application));
+        return Preconditions.checkNotNull(instance.provideSharedPreferences(application));
     }
 }

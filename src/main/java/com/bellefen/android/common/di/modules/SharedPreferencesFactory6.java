@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies the SharedPreferences that AppModule.provideCatalogPreferences derives from the
  * Application.
  */
-public final class SharedPreferencesFactory6 implements p10.e_2<SharedPreferences> {
+public final class SharedPreferencesFactory6 implements dagger.internal.Factory<SharedPreferences> {
   private final AppModule module;
 
   private final Provider<Application> provider;
@@ -26,7 +26,7 @@ public final class SharedPreferencesFactory6 implements p10.e_2<SharedPreference
   }
 
   public static SharedPreferences provideSharedPreferences(AppModule instance, Application app) {
-    return p10.i_2.f(instance.provideCatalogPreferences(app));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCatalogPreferences(app));
   }
 
   @Override

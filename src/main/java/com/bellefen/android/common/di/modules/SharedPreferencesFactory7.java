@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SharedPreferences from AppModule.provideChatPreferences, so callers get whatever that
  * module method returns for the Application.
  */
-public final class SharedPreferencesFactory7 implements e_2<SharedPreferences> {
+public final class SharedPreferencesFactory7 implements Factory<SharedPreferences> {
     private final AppModule module;
 
     private final Provider<Application> application;
@@ -37,6 +37,6 @@ public final class SharedPreferencesFactory7 implements e_2<SharedPreferences> {
             AppModule instance,
             Application application
     ) {
-        return i_2.f(instance.provideChatPreferences(application));
+        return Preconditions.checkNotNullFromProvides(instance.provideChatPreferences(application));
     }
 }

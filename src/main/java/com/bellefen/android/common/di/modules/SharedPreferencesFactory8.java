@@ -3,8 +3,8 @@ package com.bellefen.android.common.di.modules;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Provides SharedPreferences from AppModule.provideCheckoutVoucherPreferences, given the
  * Application.
  */
-public final class SharedPreferencesFactory8 implements e_2<SharedPreferences> {
+public final class SharedPreferencesFactory8 implements Factory<SharedPreferences> {
 
   private final AppModule module;
 
@@ -30,11 +30,11 @@ public final class SharedPreferencesFactory8 implements e_2<SharedPreferences> {
   }
 
   /**
-   * The module's result passes through i_2.f before it is returned.
+   * The module's result passes through Preconditions.f before it is returned.
    */
   public static SharedPreferences provideSharedPreferences(AppModule instance,
       Application application) {
-    return i_2.f(instance.provideCheckoutVoucherPreferences(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutVoucherPreferences(application));
   }
 
   /**

@@ -3,15 +3,15 @@ package com.bellefen.android.common.di.modules;
 import android.content.SharedPreferences;
 
 import app.messaging2.ConsentStore;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Provides a ConsentStore by passing SharedPreferences to StorageModule.provideLocaleStore.
  */
-public final class SharedPreferencesRepositoryFactory implements e_2<ConsentStore> {
+public final class SharedPreferencesRepositoryFactory implements Factory<ConsentStore> {
   private final StorageModule module;
 
   private final Provider<SharedPreferences> preferencesProvider;
@@ -29,11 +29,11 @@ public final class SharedPreferencesRepositoryFactory implements e_2<ConsentStor
 
   /**
    * The store is built from whichever SharedPreferences is passed in. The result passes through
-   * i_2.f.
+   * Preconditions.f.
    */
   public static ConsentStore provideSharedPreferencesRepository(StorageModule instance,
       SharedPreferences preferences) {
-    return i_2.f(instance.provideLocaleStore(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocaleStore(preferences));
   }
 
   /**

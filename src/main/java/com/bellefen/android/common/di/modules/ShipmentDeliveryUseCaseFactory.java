@@ -5,8 +5,8 @@ import com.bellefen.android.checkout.entities.v2.ValidateResponseEntity;
 import com.bellefen.android.data.common.usecases.UseCase;
 
 import app.checkout6.DeliveryListUseCase;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
 import java.util.Map;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * UseCaseModule.provideShipmentDeliveries builds it.
  */
 public final class ShipmentDeliveryUseCaseFactory implements
-    e_2<UseCase<List<ValidateResponseEntity.Shipment>, Map<String, List<Delivery>>>> {
+    Factory<UseCase<List<ValidateResponseEntity.Shipment>, Map<String, List<Delivery>>>> {
   private final UseCaseModule module;
 
   private final Provider<DeliveryListUseCase> requestProvider;
@@ -35,11 +35,11 @@ public final class ShipmentDeliveryUseCaseFactory implements
   }
 
   /**
-   * Usable without a factory instance. The module's result passes through i_2.f.
+   * Usable without a factory instance. The module's result passes through Preconditions.f.
    */
   public static UseCase<List<ValidateResponseEntity.Shipment>, Map<String, List<Delivery>>> provideShipmentDeliveryUseCase(
       UseCaseModule instance, DeliveryListUseCase request) {
-    return i_2.f(instance.provideShipmentDeliveries(request));
+    return Preconditions.checkNotNullFromProvides(instance.provideShipmentDeliveries(request));
   }
 
   /**

@@ -49,7 +49,7 @@ import catalog.ProductsRepository;
  * injected dependencies. The field list, the constructor, create, provideShopFeature and get() all
  * list them in one order. Adding or removing a dependency means changing all five in step.
  */
-public final class ShopFeatureFactory implements p10.e_2<CatalogueViewModel> {
+public final class ShopFeatureFactory implements dagger.internal.Factory<CatalogueViewModel> {
   private final CatalogModule catalogModule;
 
   private final Provider<CompletableUseCase<String>> completableStringUseCase;
@@ -287,7 +287,7 @@ public final class ShopFeatureFactory implements p10.e_2<CatalogueViewModel> {
     // Arguments are passed to provideProductDetailPresenter position by position. Its parameter
     // order must match this list exactly, most of all for the five ObservableUseCase<Empty,
     // Boolean> values.
-    return p10.i_2.f(catalogModule.provideProductDetailPresenter(completableStringUseCase, addToWishListUseCase, getProductSizesUseCase, resources, tracker, stringListUseCase, isHapticEnabledUseCase, mmsSimilarEnabledUseCase, getNavigationItemUseCase, getPopularProductsUseCase, mmsSimilarOnboardingObservable, analyticsTracker, featureFlagSource, getBrandUseCase, unfollowBrandUseCase, getBrandByIdUseCase, showWishListPromptUseCase, sponsoredTextConfigUseCase, appConfig, productsRepository, mainScheduler, parseColorUseCase, priceInfoUseCase, displayImageUseCase, isNewDetailsEnabledUseCase, mapCatalogProductUseCase, removeRefinementUseCase, generateRefinementsUseCase, trackOptimizelyUseCase, getBelvaTorUseCase, updateContinueSearchUseCase, belvaTorMapUseCase, featureEnabledUseCase, setMmsSimilarOnboardingUseCase, mmsSimilarOnboardingUseCase, gson, urlRouter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(catalogModule.provideProductDetailPresenter(completableStringUseCase, addToWishListUseCase, getProductSizesUseCase, resources, tracker, stringListUseCase, isHapticEnabledUseCase, mmsSimilarEnabledUseCase, getNavigationItemUseCase, getPopularProductsUseCase, mmsSimilarOnboardingObservable, analyticsTracker, featureFlagSource, getBrandUseCase, unfollowBrandUseCase, getBrandByIdUseCase, showWishListPromptUseCase, sponsoredTextConfigUseCase, appConfig, productsRepository, mainScheduler, parseColorUseCase, priceInfoUseCase, displayImageUseCase, isNewDetailsEnabledUseCase, mapCatalogProductUseCase, removeRefinementUseCase, generateRefinementsUseCase, trackOptimizelyUseCase, getBelvaTorUseCase, updateContinueSearchUseCase, belvaTorMapUseCase, featureEnabledUseCase, setMmsSimilarOnboardingUseCase, mmsSimilarOnboardingUseCase, gson, urlRouter));
   }
 
   @Override

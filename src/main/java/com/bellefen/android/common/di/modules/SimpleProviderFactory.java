@@ -1,10 +1,10 @@
 package com.bellefen.android.common.di.modules;
 
-import p10.e_2;
-import p10.i_2;
-import s60.w_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.Interceptor;
 
-public final class SimpleProviderFactory implements e_2<w_2> {
+public final class SimpleProviderFactory implements Factory<Interceptor> {
   private final AppModule module;
 
   public SimpleProviderFactory(AppModule module) {
@@ -12,7 +12,7 @@ public final class SimpleProviderFactory implements e_2<w_2> {
   }
 
   @Override
-  public w_2 get() {
+  public Interceptor get() {
     return provideSimple(module);
   }
 
@@ -21,9 +21,9 @@ public final class SimpleProviderFactory implements e_2<w_2> {
   }
 
   /**
-   * Takes only the AppModule; the result of createUserAgentInterceptor is the w_2 returned.
+   * Takes only the AppModule; the result of createUserAgentInterceptor is the Interceptor returned.
    */
-  public static w_2 provideSimple(AppModule instance) {
-    return i_2.f(instance.createUserAgentInterceptor());
+  public static Interceptor provideSimple(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.createUserAgentInterceptor());
   }
 }

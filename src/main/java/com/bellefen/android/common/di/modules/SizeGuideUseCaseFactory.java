@@ -32,7 +32,7 @@ public final class SizeGuideUseCaseFactory implements dagger.internal.Factory<Ob
    */
   public static ObservableUseCase<String, SizeGuideData> provideSizeGuideUseCase(
       UseCaseModule module, GetSizeGuideUseCase repository) {
-    return dagger.internal.Preconditions.f(module.provideSizeGuide(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSizeGuide(repository));
   }
 
   @Override

@@ -6,15 +6,15 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.catalog2.SkuFilterUseCase;
 
 /**
  * Supplies a UseCase from a list of strings to one string, built by
  * UseCaseModule2.toStringListUseCase from a SkuFilterUseCase.
  */
-public final class SortOptionsUseCaseFactory implements e_2<UseCase<List<String>, String>> {
+public final class SortOptionsUseCaseFactory implements Factory<UseCase<List<String>, String>> {
     private final UseCaseModule2 module;
 
     private final Provider<SkuFilterUseCase> dependencyProvider;
@@ -30,7 +30,7 @@ public final class SortOptionsUseCaseFactory implements e_2<UseCase<List<String>
     }
 
     public static UseCase<List<String>, String> provideSortOptionsUseCase(UseCaseModule2 instance, SkuFilterUseCase dependency) {
-        return i_2.f(instance.toStringListUseCase(dependency));
+        return Preconditions.checkNotNullFromProvides(instance.toStringListUseCase(dependency));
     }
 
     /**

@@ -8,15 +8,15 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.refinement.items.SortRefinementItemsUseCase;
 
 /**
  * Adapts a SortRefinementItemsUseCase, via UseCaseModule2, into the UseCase mapping
  * CreateSortRefinementItemsInput to a list of RefinementValueItem.
  */
-public final class SortRefinementItemsUseCaseFactory implements e_2<UseCase<CreateSortRefinementItemsInput, List<RefinementValueItem>>> {
+public final class SortRefinementItemsUseCaseFactory implements Factory<UseCase<CreateSortRefinementItemsInput, List<RefinementValueItem>>> {
     private final UseCaseModule2 module;
 
     private final Provider<SortRefinementItemsUseCase> dependencyProvider;
@@ -36,7 +36,7 @@ public final class SortRefinementItemsUseCaseFactory implements e_2<UseCase<Crea
      * delegates here.
      */
     public static UseCase<CreateSortRefinementItemsInput, List<RefinementValueItem>> provideSortRefinementItemsUseCase(UseCaseModule2 instance, SortRefinementItemsUseCase dependency) {
-        return i_2.f(instance.toSortRefinementItemsUseCase(dependency));
+        return Preconditions.checkNotNullFromProvides(instance.toSortRefinementItemsUseCase(dependency));
     }
 
     /**

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * SplashScreenCacheData, so it can report that no cache data exists. It is built from
  * ProfileRepository.
  */
-public final class SplashScreenCacheUseCaseFactory implements p10.e_2<ObservableUseCase<params.Empty, Optional<SplashScreenCacheData>>> {
+public final class SplashScreenCacheUseCaseFactory implements dagger.internal.Factory<ObservableUseCase<params.Empty, Optional<SplashScreenCacheData>>> {
   private final UseCaseModule module;
 
   private final Provider<ProfileRepository> source;
@@ -31,7 +31,7 @@ public final class SplashScreenCacheUseCaseFactory implements p10.e_2<Observable
 
   public static ObservableUseCase<params.Empty, Optional<SplashScreenCacheData>> provideSplashScreenCacheUseCase(
       UseCaseModule module, ProfileRepository source) {
-    return p10.i_2.f(module.provideSplashScreenCacheUseCase(source));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSplashScreenCacheUseCase(source));
   }
 
   @Override

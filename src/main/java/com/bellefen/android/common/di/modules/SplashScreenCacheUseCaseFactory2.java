@@ -8,10 +8,10 @@ import app.profile.ProfileRepository;
 import javax.inject.Provider;
 
 /**
- * Provides a sink that takes SplashScreenCacheData and returns t20.e0_2. It is built from the
+ * Provides a sink that takes SplashScreenCacheData and returns kotlin.Unit. It is built from the
  * ProfileRepository.
  */
-public final class SplashScreenCacheUseCaseFactory2 implements p10.e_2<UseCase<SplashScreenCacheData, t20.e0_2>> {
+public final class SplashScreenCacheUseCaseFactory2 implements dagger.internal.Factory<UseCase<SplashScreenCacheData, kotlin.Unit>> {
   private final DataUseCaseModule module;
 
   private final Provider<ProfileRepository> provider;
@@ -27,13 +27,13 @@ public final class SplashScreenCacheUseCaseFactory2 implements p10.e_2<UseCase<S
     return new SplashScreenCacheUseCaseFactory2(module, provider);
   }
 
-  public static UseCase<SplashScreenCacheData, t20.e0_2> provideUseCase(DataUseCaseModule instance,
+  public static UseCase<SplashScreenCacheData, kotlin.Unit> provideUseCase(DataUseCaseModule instance,
       ProfileRepository profileRepository) {
-    return p10.i_2.f(instance.provideSplashScreenCacheSink(profileRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSplashScreenCacheSink(profileRepository));
   }
 
   @Override
-  public UseCase<SplashScreenCacheData, t20.e0_2> get() {
+  public UseCase<SplashScreenCacheData, kotlin.Unit> get() {
     return provideUseCase(module, provider.get());
   }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies the WishlistService built by provideWishlistService from the HttpClient. The client is
  * resolved on every get().
  */
-public final class StorageFactory implements p10.e_2<WishlistService> {
+public final class StorageFactory implements dagger.internal.Factory<WishlistService> {
   private final ApiServicesModule module;
 
   private final Provider<HttpClient> clientProvider;
@@ -31,6 +31,6 @@ public final class StorageFactory implements p10.e_2<WishlistService> {
 
   public static WishlistService provideInstance(ApiServicesModule module,
       HttpClient client) {
-    return p10.i_2.f(module.provideWishlistService(client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideWishlistService(client));
   }
 }

@@ -8,15 +8,15 @@ import com.bellefen.android.shop.catalog.domain.repositories.CategoriesStore;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CategoriesStore from StoresModule.provideCategoriesStore using a Logger, Android
  * SharedPreferences and Gson.
  */
 public final class StoresModule_ProvideCategoriesStoreFactory
-    implements e_2<CategoriesStore> {
+    implements Factory<CategoriesStore> {
   private final StoresModule module;
 
   private final Provider<Logger> loggerProvider;
@@ -52,6 +52,6 @@ public final class StoresModule_ProvideCategoriesStoreFactory
    */
   public static CategoriesStore provideCategoriesStore(StoresModule instance, Logger logger,
       SharedPreferences sharedPrefs, Gson gson) {
-    return j_2.f(instance.provideCategoriesStore(logger, sharedPrefs, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideCategoriesStore(logger, sharedPrefs, gson));
   }
 }

@@ -6,15 +6,15 @@ import com.bellefen.android.profile.domain.repositories.stores.GenderSelectionSt
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GenderSelectionStore built over the Android SharedPreferences that prefsProvider
  * yields.
  */
 public final class StoresModule_ProvideGenderSelectionStoreFactory
-    implements e_2<GenderSelectionStore> {
+    implements Factory<GenderSelectionStore> {
   private final StoresModule module;
 
   private final Provider<SharedPreferences> prefsProvider;
@@ -41,6 +41,6 @@ public final class StoresModule_ProvideGenderSelectionStoreFactory
    */
   public static GenderSelectionStore provideGenderSelectionStore(StoresModule instance,
       SharedPreferences prefs) {
-    return j_2.f(instance.provideGenderSelectionStore(prefs));
+    return Preconditions.checkNotNullFromProvides(instance.provideGenderSelectionStore(prefs));
   }
 }

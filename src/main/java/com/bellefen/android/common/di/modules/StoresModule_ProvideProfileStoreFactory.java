@@ -6,15 +6,15 @@ import com.bellefen.android.profile.domain.repositories.stores.ProfileStore;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ProfileStore built over Android SharedPreferences by
  * StoresModule.provideProfileStore.
  */
 public final class StoresModule_ProvideProfileStoreFactory
-    implements e_2<ProfileStore> {
+    implements Factory<ProfileStore> {
   private final StoresModule module;
 
   private final Provider<SharedPreferences> prefsProvider;
@@ -40,6 +40,6 @@ public final class StoresModule_ProvideProfileStoreFactory
    * Builds the store directly from given preferences.
    */
   public static ProfileStore provideProfileStore(StoresModule instance, SharedPreferences prefs) {
-    return j_2.f(instance.provideProfileStore(prefs));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileStore(prefs));
   }
 }

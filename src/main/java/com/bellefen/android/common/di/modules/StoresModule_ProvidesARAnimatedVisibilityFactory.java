@@ -4,15 +4,15 @@ import com.bellefen.android.common.domain.stores.SharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * SharedPreferences here is the app's generic domain type, so the Android one is always written
  * fully qualified to avoid the name clash.
  */
 public final class StoresModule_ProvidesARAnimatedVisibilityFactory
-    implements e_2<SharedPreferences<Boolean>> {
+    implements Factory<SharedPreferences<Boolean>> {
   private final StoresModule module;
 
   private final Provider<android.content.SharedPreferences> prefProvider;
@@ -40,6 +40,6 @@ public final class StoresModule_ProvidesARAnimatedVisibilityFactory
    */
   public static SharedPreferences<Boolean> providesARAnimatedVisibility(
       StoresModule instance, android.content.SharedPreferences pref) {
-    return j_2.f(instance.providesARAnimatedVisibility(pref));
+    return Preconditions.checkNotNullFromProvides(instance.providesARAnimatedVisibility(pref));
   }
 }

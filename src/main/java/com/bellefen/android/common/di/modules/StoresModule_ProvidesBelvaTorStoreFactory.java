@@ -8,8 +8,8 @@ import com.bellefen.android.belvator.domain.stores.BelvaTorStore;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a BelvaTorStore built from a Logger, Android SharedPreferences and a Gson
@@ -56,6 +56,6 @@ public final class StoresModule_ProvidesBelvaTorStoreFactory implements Factory<
    */
   public static BelvaTorStore providesBelvaTorStore(StoresModule module,
       Logger loggerProvider, SharedPreferences sharedPrefsProvider, Gson gsonProvider) {
-    return Preconditions.f(module.providesBelvaTorStore(loggerProvider, sharedPrefsProvider, gsonProvider));
+    return Preconditions.checkNotNullFromProvides(module.providesBelvaTorStore(loggerProvider, sharedPrefsProvider, gsonProvider));
   }
 }

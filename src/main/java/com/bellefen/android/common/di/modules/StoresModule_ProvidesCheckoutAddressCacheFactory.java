@@ -6,15 +6,15 @@ import com.bellefen.android.common.domain.stores.ClearableCache;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CacheRx2 of AddressItem built over the ClearableCache of AddressItem that
  * cacheProvider yields.
  */
 public final class StoresModule_ProvidesCheckoutAddressCacheFactory
-    implements e_2<CacheRx2<AddressItem>> {
+    implements Factory<CacheRx2<AddressItem>> {
   private final StoresModule module;
 
   private final Provider<ClearableCache<AddressItem>> cacheProvider;
@@ -42,6 +42,6 @@ public final class StoresModule_ProvidesCheckoutAddressCacheFactory
    */
   public static CacheRx2<AddressItem> providesCheckoutAddressCache(StoresModule instance,
       ClearableCache<AddressItem> cache) {
-    return j_2.f(instance.providesCheckoutAddressCache(cache));
+    return Preconditions.checkNotNullFromProvides(instance.providesCheckoutAddressCache(cache));
   }
 }

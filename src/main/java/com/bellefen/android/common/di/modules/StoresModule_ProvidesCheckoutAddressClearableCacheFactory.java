@@ -8,15 +8,15 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ClearableCache of AddressItem, built from a Clock and an RxJava Scheduler; the
  * CacheRx2 factory above takes its input from this type.
  */
 public final class StoresModule_ProvidesCheckoutAddressClearableCacheFactory
-    implements e_2<ClearableCache<AddressItem>> {
+    implements Factory<ClearableCache<AddressItem>> {
   private final StoresModule module;
 
   private final Provider<Clock> clockProvider;
@@ -46,6 +46,6 @@ public final class StoresModule_ProvidesCheckoutAddressClearableCacheFactory
    */
   public static ClearableCache<AddressItem> providesCheckoutAddressClearableCache(
       StoresModule instance, Clock clock, Scheduler scheduler) {
-    return j_2.f(instance.providesCheckoutAddressClearableCache(clock, scheduler));
+    return Preconditions.checkNotNullFromProvides(instance.providesCheckoutAddressClearableCache(clock, scheduler));
   }
 }

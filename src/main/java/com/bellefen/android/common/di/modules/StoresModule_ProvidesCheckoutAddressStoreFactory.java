@@ -6,8 +6,8 @@ import com.bellefen.android.common.domain.stores.ClearableCache;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CheckoutAddressStore built by the module from a ClearableCache of AddressItem.
@@ -43,6 +43,6 @@ public final class StoresModule_ProvidesCheckoutAddressStoreFactory implements F
   public static CheckoutAddressStore providesCheckoutAddressStore(
       StoresModule module,
       ClearableCache<AddressItem> cache) {
-    return Preconditions.f(module.providesCheckoutAddressStore(cache));
+    return Preconditions.checkNotNullFromProvides(module.providesCheckoutAddressStore(cache));
   }
 }

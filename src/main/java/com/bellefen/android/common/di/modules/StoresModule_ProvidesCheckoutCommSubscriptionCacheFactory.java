@@ -6,8 +6,8 @@ import com.bellefen.android.common.domain.stores.ClearableCache;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CacheRx2 view of communication subscriptions, built by the module on top of a
@@ -48,6 +48,6 @@ public final class StoresModule_ProvidesCheckoutCommSubscriptionCacheFactory imp
   public static CacheRx2<CommunicationSubscription> providesCheckoutCommSubscriptionCache(
       StoresModule module,
       ClearableCache<CommunicationSubscription> cache) {
-    return Preconditions.f(module.providesCheckoutCommSubscriptionCache(cache));
+    return Preconditions.checkNotNullFromProvides(module.providesCheckoutCommSubscriptionCache(cache));
   }
 }

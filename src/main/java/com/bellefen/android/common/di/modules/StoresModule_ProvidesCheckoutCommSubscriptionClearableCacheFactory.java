@@ -8,8 +8,8 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ClearableCache of communication subscriptions, built from a Clock and a Scheduler.
@@ -52,6 +52,6 @@ public final class StoresModule_ProvidesCheckoutCommSubscriptionClearableCacheFa
       StoresModule module,
       Clock clock,
       Scheduler scheduler) {
-    return Preconditions.f(module.providesCheckoutCommSubscriptionClearableCache(clock, scheduler));
+    return Preconditions.checkNotNullFromProvides(module.providesCheckoutCommSubscriptionClearableCache(clock, scheduler));
   }
 }

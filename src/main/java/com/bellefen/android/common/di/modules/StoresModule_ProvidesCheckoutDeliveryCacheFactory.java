@@ -6,8 +6,8 @@ import com.bellefen.android.common.domain.stores.ClearableCache;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CacheRx2 view of Delivery.ATL, wrapped by the module around a ClearableCache of the
@@ -44,6 +44,6 @@ public final class StoresModule_ProvidesCheckoutDeliveryCacheFactory implements 
   public static CacheRx2<Delivery.ATL> providesCheckoutDeliveryCache(
       StoresModule module,
       ClearableCache<Delivery.ATL> cache) {
-    return Preconditions.f(module.providesCheckoutDeliveryCache(cache));
+    return Preconditions.checkNotNullFromProvides(module.providesCheckoutDeliveryCache(cache));
   }
 }

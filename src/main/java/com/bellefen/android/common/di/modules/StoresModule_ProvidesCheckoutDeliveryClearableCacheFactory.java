@@ -8,8 +8,8 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ClearableCache of Delivery.ATL, built by the module from a Clock and a Scheduler.
@@ -55,6 +55,6 @@ public final class StoresModule_ProvidesCheckoutDeliveryClearableCacheFactory im
       StoresModule module,
       Clock clock,
       Scheduler scheduler) {
-    return Preconditions.f(module.providesCheckoutDeliveryClearableCache(clock, scheduler));
+    return Preconditions.checkNotNullFromProvides(module.providesCheckoutDeliveryClearableCache(clock, scheduler));
   }
 }

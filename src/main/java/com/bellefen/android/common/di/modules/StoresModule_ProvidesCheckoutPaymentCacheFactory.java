@@ -6,8 +6,8 @@ import com.bellefen.android.common.domain.stores.ClearableCache;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CacheRx2 view of Payment, built by the module over a ClearableCache of Payment.
@@ -42,6 +42,6 @@ public final class StoresModule_ProvidesCheckoutPaymentCacheFactory implements F
   public static CacheRx2<Payment> providesCheckoutPaymentCache(
       StoresModule module,
       ClearableCache<Payment> cache) {
-    return Preconditions.f(module.providesCheckoutPaymentCache(cache));
+    return Preconditions.checkNotNullFromProvides(module.providesCheckoutPaymentCache(cache));
   }
 }

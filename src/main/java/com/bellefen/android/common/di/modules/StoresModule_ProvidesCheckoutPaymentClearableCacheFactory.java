@@ -8,8 +8,8 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ClearableCache of Payment, built from a Clock and a Scheduler.
@@ -51,6 +51,6 @@ public final class StoresModule_ProvidesCheckoutPaymentClearableCacheFactory imp
       StoresModule module,
       Clock clock,
       Scheduler scheduler) {
-    return Preconditions.f(module.providesCheckoutPaymentClearableCache(clock, scheduler));
+    return Preconditions.checkNotNullFromProvides(module.providesCheckoutPaymentClearableCache(clock, scheduler));
   }
 }

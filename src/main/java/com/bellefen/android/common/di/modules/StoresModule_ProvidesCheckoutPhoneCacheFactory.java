@@ -5,8 +5,8 @@ import com.bellefen.android.common.domain.stores.ClearableCache;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the phone-number CacheRx2 of String, built by the module over a ClearableCache of
@@ -45,6 +45,6 @@ public final class StoresModule_ProvidesCheckoutPhoneCacheFactory implements Fac
   public static CacheRx2<String> providesCheckoutPhoneCache(
       StoresModule module,
       ClearableCache<String> cache) {
-    return Preconditions.f(module.providesCheckoutPhoneCache(cache));
+    return Preconditions.checkNotNullFromProvides(module.providesCheckoutPhoneCache(cache));
   }
 }

@@ -7,8 +7,8 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ClearableCache of String for the phone number, built from a Clock and a Scheduler.
@@ -50,6 +50,6 @@ public final class StoresModule_ProvidesCheckoutPhoneClearableCacheFactory imple
       StoresModule module,
       Clock clock,
       Scheduler scheduler) {
-    return Preconditions.f(module.providesCheckoutPhoneClearableCache(clock, scheduler));
+    return Preconditions.checkNotNullFromProvides(module.providesCheckoutPhoneClearableCache(clock, scheduler));
   }
 }

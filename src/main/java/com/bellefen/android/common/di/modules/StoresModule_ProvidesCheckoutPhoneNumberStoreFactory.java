@@ -5,8 +5,8 @@ import com.bellefen.android.common.domain.stores.ClearableCache;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CheckoutPhoneNumberStore built by the module over a ClearableCache of String.
@@ -42,6 +42,6 @@ public final class StoresModule_ProvidesCheckoutPhoneNumberStoreFactory implemen
   public static CheckoutPhoneNumberStore providesCheckoutPhoneNumberStore(
       StoresModule module,
       ClearableCache<String> cache) {
-    return Preconditions.f(module.providesCheckoutPhoneNumberStore(cache));
+    return Preconditions.checkNotNullFromProvides(module.providesCheckoutPhoneNumberStore(cache));
   }
 }

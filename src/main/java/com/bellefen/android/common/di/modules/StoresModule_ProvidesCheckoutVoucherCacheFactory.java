@@ -5,8 +5,8 @@ import com.bellefen.android.common.domain.stores.ClearableCache;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the voucher CacheRx2 of String, built by the module over a ClearableCache of String.
@@ -42,6 +42,6 @@ public final class StoresModule_ProvidesCheckoutVoucherCacheFactory implements F
   public static CacheRx2<String> providesCheckoutVoucherCache(
       StoresModule module,
       ClearableCache<String> cache) {
-    return Preconditions.f(module.providesCheckoutVoucherCache(cache));
+    return Preconditions.checkNotNullFromProvides(module.providesCheckoutVoucherCache(cache));
   }
 }

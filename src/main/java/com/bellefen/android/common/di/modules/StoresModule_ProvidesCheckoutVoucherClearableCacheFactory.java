@@ -7,8 +7,8 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the voucher's ClearableCache of String, built from a Clock and a Scheduler.
@@ -51,6 +51,6 @@ public final class StoresModule_ProvidesCheckoutVoucherClearableCacheFactory imp
       StoresModule module,
       Clock clock,
       Scheduler scheduler) {
-    return Preconditions.f(module.providesCheckoutVoucherClearableCache(clock, scheduler));
+    return Preconditions.checkNotNullFromProvides(module.providesCheckoutVoucherClearableCache(clock, scheduler));
   }
 }

@@ -6,8 +6,8 @@ import com.bellefen.android.common.domain.stores.RemovableSharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a removable Boolean preference store for the login tile, built by the module from
@@ -47,6 +47,6 @@ public final class StoresModule_ProvidesCloseLoginTileStoreFactory implements Fa
   public static RemovableSharedPreferences<Boolean> providesCloseLoginTileStore(
       StoresModule module,
       SharedPreferences prefs) {
-    return Preconditions.f(module.providesCloseLoginTileStore(prefs));
+    return Preconditions.checkNotNullFromProvides(module.providesCloseLoginTileStore(prefs));
   }
 }

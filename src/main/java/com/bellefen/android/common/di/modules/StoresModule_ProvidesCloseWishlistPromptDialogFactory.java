@@ -4,8 +4,8 @@ import com.bellefen.android.common.domain.stores.SharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Boolean preference store for the wishlist prompt dialog. The imported
@@ -39,6 +39,6 @@ public final class StoresModule_ProvidesCloseWishlistPromptDialogFactory impleme
 
   public static SharedPreferences<Boolean> providesCloseWishlistPromptDialog(
       StoresModule module, android.content.SharedPreferences prefs) {
-    return Preconditions.f(module.providesCloseWishlistPromptDialog(prefs));
+    return Preconditions.checkNotNullFromProvides(module.providesCloseWishlistPromptDialog(prefs));
   }
 }

@@ -4,8 +4,8 @@ import com.bellefen.android.common.domain.stores.SharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The bound type is the app's own SharedPreferences<Boolean>, not Android's. The Android one is
@@ -35,6 +35,6 @@ public final class StoresModule_ProvidesCountryStorePopupFactory implements Fact
 
   public static SharedPreferences<Boolean> providesCountryStorePopup(StoresModule instance,
       android.content.SharedPreferences prefs) {
-    return NonNullChecker.checkNotNull(instance.providesCountryStorePopup(prefs));
+    return Preconditions.checkNotNull(instance.providesCountryStorePopup(prefs));
   }
 }

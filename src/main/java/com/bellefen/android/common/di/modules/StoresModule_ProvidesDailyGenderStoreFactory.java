@@ -6,8 +6,8 @@ import com.bellefen.android.daily.domain.stores.DailyGenderStore;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class StoresModule_ProvidesDailyGenderStoreFactory implements Factory<DailyGenderStore> {
   private final StoresModule module;
@@ -33,8 +33,8 @@ public final class StoresModule_ProvidesDailyGenderStoreFactory implements Facto
 
   public static DailyGenderStore providesDailyGenderStore(StoresModule instance,
       SharedPreferences prefs) {
-    // The module's result passes through NonNullChecker.checkNotNull before it is returned, as in
+    // The module's result passes through Preconditions.checkNotNull before it is returned, as in
     // every factory here.
-    return NonNullChecker.checkNotNull(instance.providesDailyGenderStore(prefs));
+    return Preconditions.checkNotNull(instance.providesDailyGenderStore(prefs));
   }
 }

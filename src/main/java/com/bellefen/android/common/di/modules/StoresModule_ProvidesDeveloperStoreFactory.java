@@ -6,8 +6,8 @@ import com.bellefen.android.common.domain.config.DeveloperStore;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class StoresModule_ProvidesDeveloperStoreFactory implements Factory<DeveloperStore> {
   private final StoresModule module;
@@ -41,6 +41,6 @@ public final class StoresModule_ProvidesDeveloperStoreFactory implements Factory
 
   public static DeveloperStore providesDeveloperStore(StoresModule instance,
       SharedPreferences pref, boolean isStaging) {
-    return NonNullChecker.checkNotNull(instance.providesDeveloperStore(pref, isStaging));
+    return Preconditions.checkNotNull(instance.providesDeveloperStore(pref, isStaging));
   }
 }

@@ -6,8 +6,8 @@ import com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This provides the concrete OnboardingStoreImpl, so injection points must ask for that class
@@ -38,6 +38,6 @@ public final class StoresModule_ProvidesOnboardingStoreFactory implements Factor
 
   public static OnboardingStoreImpl providesOnboardingStore(StoresModule instance,
       SharedPreferences prefs) {
-    return NonNullChecker.checkNotNull(instance.providesOnboardingStore(prefs));
+    return Preconditions.checkNotNull(instance.providesOnboardingStore(prefs));
   }
 }

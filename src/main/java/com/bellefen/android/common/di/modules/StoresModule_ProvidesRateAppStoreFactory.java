@@ -6,8 +6,8 @@ import com.bellefen.android.rate.domain.RateAppStore;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class StoresModule_ProvidesRateAppStoreFactory implements Factory<RateAppStore> {
   private final StoresModule module;
@@ -33,6 +33,6 @@ public final class StoresModule_ProvidesRateAppStoreFactory implements Factory<R
 
   public static RateAppStore providesRateAppStore(StoresModule instance, SharedPreferences prefs) {
     // This static form lets callers pass already-resolved prefs without a Provider.
-    return NonNullChecker.checkNotNull(instance.providesRateAppStore(prefs));
+    return Preconditions.checkNotNull(instance.providesRateAppStore(prefs));
   }
 }

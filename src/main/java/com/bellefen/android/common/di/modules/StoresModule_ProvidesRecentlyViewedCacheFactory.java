@@ -8,8 +8,8 @@ import com.bellefen.android.shop.catalog.domain.repositories.RecentlyViewedStore
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The module method is named providesRecentlyViewedCache but the bound type is
@@ -48,6 +48,6 @@ public final class StoresModule_ProvidesRecentlyViewedCacheFactory implements Fa
 
   public static RecentlyViewedStore providesRecentlyViewedCache(StoresModule instance,
       Logger logger, SharedPreferences sharedPrefs, Gson gson) {
-    return NonNullChecker.checkNotNull(instance.providesRecentlyViewedCache(logger, sharedPrefs, gson));
+    return Preconditions.checkNotNull(instance.providesRecentlyViewedCache(logger, sharedPrefs, gson));
   }
 }

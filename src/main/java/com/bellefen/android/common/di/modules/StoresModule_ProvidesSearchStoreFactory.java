@@ -8,8 +8,8 @@ import com.bellefen.android.shop.search.domain.stores.SearchStore;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class StoresModule_ProvidesSearchStoreFactory implements Factory<SearchStore> {
   private final StoresModule module;
@@ -45,10 +45,10 @@ public final class StoresModule_ProvidesSearchStoreFactory implements Factory<Se
 
   /**
    * This can be called directly with resolved dependencies. The module's result still passes
-   * through NonNullChecker.checkNotNull.
+   * through Preconditions.checkNotNull.
    */
   public static SearchStore providesSearchStore(StoresModule instance, Logger logger,
       SharedPreferences preferences, Gson gson) {
-    return NonNullChecker.checkNotNull(instance.providesSearchStore(logger, preferences, gson));
+    return Preconditions.checkNotNull(instance.providesSearchStore(logger, preferences, gson));
   }
 }

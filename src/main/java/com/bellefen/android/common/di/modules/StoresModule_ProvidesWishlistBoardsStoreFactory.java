@@ -6,8 +6,8 @@ import com.bellefen.android.wishlist.domain.v2.WishlistBoardsStore;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class StoresModule_ProvidesWishlistBoardsStoreFactory implements Factory<WishlistBoardsStore> {
   private final StoresModule module;
@@ -36,6 +36,6 @@ public final class StoresModule_ProvidesWishlistBoardsStoreFactory implements Fa
 
   public static WishlistBoardsStore providesWishlistBoardsStore(StoresModule instance,
       SharedPreferences prefs) {
-    return NonNullChecker.checkNotNull(instance.providesWishlistBoardsStore(prefs));
+    return Preconditions.checkNotNull(instance.providesWishlistBoardsStore(prefs));
   }
 }

@@ -31,7 +31,7 @@ public final class StringCacheFactory implements dagger.internal.Factory<PhoneRe
    */
   public static PhoneRepository provideStringCache(StorageModule module,
       ClearableCache<String> storageClearableCache) {
-    return dagger.internal.Preconditions.f(module.provideVoucherRepository(storageClearableCache));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideVoucherRepository(storageClearableCache));
   }
 
   @Override

@@ -2,14 +2,14 @@ package com.bellefen.android.common.di.modules;
 
 import javax.inject.Provider;
 
-import http.Interceptor;
-import p10.e_2;
-import p10.i_2;
+import okhttp3.Interceptor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Interceptor from AppModule.createSyntheticIdInterceptor, given a String.
  */
-public final class StringClientFactory implements e_2<Interceptor> {
+public final class StringClientFactory implements Factory<Interceptor> {
     private final AppModule module;
 
     /**
@@ -28,7 +28,7 @@ public final class StringClientFactory implements e_2<Interceptor> {
     }
 
     public static Interceptor provideStringClient(AppModule instance, String string) {
-        return i_2.f(instance.createSyntheticIdInterceptor(string));
+        return Preconditions.checkNotNullFromProvides(instance.createSyntheticIdInterceptor(string));
     }
 
     @Override public Interceptor get() {

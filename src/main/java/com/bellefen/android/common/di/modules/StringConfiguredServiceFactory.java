@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import database.Database;
 import network.HttpClient;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * A second HttpClient factory. Unlike ConfiguredServiceFactory, it passes a plain String alongside
  * the Database to provideRetrofitForEndpoint.
  */
-public final class StringConfiguredServiceFactory implements e_2<HttpClient> {
+public final class StringConfiguredServiceFactory implements Factory<HttpClient> {
     private final ApiServicesModule module;
 
     private final Provider<Database> dependencyProvider;
@@ -35,7 +35,7 @@ public final class StringConfiguredServiceFactory implements e_2<HttpClient> {
     }
 
     public static HttpClient provideStringConfiguredService(ApiServicesModule instance, Database dependency, String string) {
-        return i_2.f(instance.provideRetrofitForEndpoint(dependency, string));
+        return Preconditions.checkNotNullFromProvides(instance.provideRetrofitForEndpoint(dependency, string));
     }
 
     /**

@@ -15,7 +15,7 @@ public final class StringFactory implements dagger.internal.Factory<String> {
   }
 
   public static String provideString(AppModule module) {
-    return dagger.internal.Preconditions.f(module.getEncoding());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getEncoding());
   }
 
   @Override

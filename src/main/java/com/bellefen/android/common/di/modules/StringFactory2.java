@@ -4,7 +4,7 @@ package com.bellefen.android.common.di.modules;
  * Supplies a String that is AppModule.getVersionName(), with no other inputs; nothing is cached
  * between calls.
  */
-public final class StringFactory2 implements p10.e_2<String> {
+public final class StringFactory2 implements dagger.internal.Factory<String> {
   private final AppModule module;
 
   public StringFactory2(AppModule module) {
@@ -16,7 +16,7 @@ public final class StringFactory2 implements p10.e_2<String> {
   }
 
   public static String provideString(AppModule module) {
-    return p10.i_2.f(module.getVersionName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getVersionName());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.bellefen.android.common.di.modules;
 
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class StringFactory4 implements Factory<String> {
     @Override
@@ -18,7 +18,7 @@ public final class StringFactory4 implements Factory<String> {
     }
 
     public static String provideString() {
-        return FactoryUtil.checkNotNull(AppConfigModule.getBaseUrl());
+        return Preconditions.checkNotNull(AppConfigModule.getBaseUrl());
     }
 
     private static final class InstanceHolder {

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function3;
 
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class StringIntentFunctionFactory implements Factory<Function3<String, String, String, Intent>> {
     public static Function3<String, String, String, Intent> provideStringIntentFunction(
             IntentModule intentModule) {
-        return FactoryUtil.checkNotNull(intentModule.provideStringIntent());
+        return Preconditions.checkNotNull(intentModule.provideStringIntent());
     }
 }

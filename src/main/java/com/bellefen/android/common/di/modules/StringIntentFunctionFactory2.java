@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Abstract holder whose static provide returns the module's String-to-Intent function.
  */
-public abstract class StringIntentFunctionFactory2 implements p10.e_2<Function1<String, Intent>> {
+public abstract class StringIntentFunctionFactory2 implements dagger.internal.Factory<Function1<String, Intent>> {
   public static Function1<String, Intent> provide(IntentModule instance) {
-    return p10.i_2.f(instance.provideStringIntentFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStringIntentFactory());
   }
 }

@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function2;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class StringIntentFunctionFactory3 implements
-    e_2<Function2<Context, String, Intent>> {
+    Factory<Function2<Context, String, Intent>> {
 
   /**
    * The Context-and-String-to-Intent function comes from IntentModule.stringIntentFunction, with
@@ -17,6 +17,6 @@ public final class StringIntentFunctionFactory3 implements
    */
   public static Function2<Context, String, Intent> provideStringIntentFunction(
       IntentModule instance) {
-    return i_2.f(instance.stringIntentFunction());
+    return Preconditions.checkNotNullFromProvides(instance.stringIntentFunction());
   }
 }

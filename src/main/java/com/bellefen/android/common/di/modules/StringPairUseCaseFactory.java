@@ -10,9 +10,9 @@ import kotlin.Pair;
 
 /**
  * Exposes LoginUseCase as an ObservableUseCase that takes a Pair of two Strings and emits
- * t20.e0_2.
+ * kotlin.Unit.
  */
-public final class StringPairUseCaseFactory implements p10.e_2<ObservableUseCase<Pair<String, String>, t20.e0_2>> {
+public final class StringPairUseCaseFactory implements dagger.internal.Factory<ObservableUseCase<Pair<String, String>, kotlin.Unit>> {
   private final UseCaseModule2 module;
 
   private final Provider<LoginUseCase> provider;
@@ -28,13 +28,13 @@ public final class StringPairUseCaseFactory implements p10.e_2<ObservableUseCase
     return new StringPairUseCaseFactory(module, provider);
   }
 
-  public static ObservableUseCase<Pair<String, String>, t20.e0_2> provideUseCase(
+  public static ObservableUseCase<Pair<String, String>, kotlin.Unit> provideUseCase(
       UseCaseModule2 instance, LoginUseCase loginUseCase) {
-    return p10.i_2.f(instance.toStringPairUseCase(loginUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.toStringPairUseCase(loginUseCase));
   }
 
   @Override
-  public ObservableUseCase<Pair<String, String>, t20.e0_2> get() {
+  public ObservableUseCase<Pair<String, String>, kotlin.Unit> get() {
     return provideUseCase(module, provider.get());
   }
 }

@@ -34,6 +34,6 @@ public final class StringProvider_Factory implements Factory<ClearableCache<Stri
 
   public static ClearableCache<String> provideStringProvider(
       StorageModule instance, DateProvider repository) {
-    return p10.i_2.f(instance.provideEmptyStringCache(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEmptyStringCache(repository));
   }
 }

@@ -5,13 +5,13 @@ import com.bellefen.android.data.common.usecases.UseCase;
 import javax.inject.Provider;
 
 import app.usecase.ColorParser;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the String-to-Integer use case that DataUseCaseModule builds from a ColorParser.
  */
-public final class StringToIntUseCaseFactory implements e_2<UseCase<String, Integer>> {
+public final class StringToIntUseCaseFactory implements Factory<UseCase<String, Integer>> {
     private final DataUseCaseModule module;
 
     private final Provider<ColorParser> dependencyProvider;
@@ -27,7 +27,7 @@ public final class StringToIntUseCaseFactory implements e_2<UseCase<String, Inte
     }
 
     public static UseCase<String, Integer> provideStringToIntUseCase(DataUseCaseModule instance, ColorParser dependency) {
-        return i_2.f(instance.provideStringToIntegerUseCase(dependency));
+        return Preconditions.checkNotNullFromProvides(instance.provideStringToIntegerUseCase(dependency));
     }
 
     /**

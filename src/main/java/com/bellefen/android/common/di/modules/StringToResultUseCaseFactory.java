@@ -4,8 +4,8 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import types.Empty;
 import wishlist.WishListLoader;
 
@@ -13,7 +13,7 @@ import wishlist.WishListLoader;
  * Supplies a UseCase taking a String and yielding Empty, built by
  * UseCaseModule2.createWishlistLoadUseCase from a WishListLoader.
  */
-public final class StringToResultUseCaseFactory implements e_2<UseCase<String, Empty>> {
+public final class StringToResultUseCaseFactory implements Factory<UseCase<String, Empty>> {
     private final UseCaseModule2 module;
 
     private final Provider<WishListLoader> dependencyProvider;
@@ -29,7 +29,7 @@ public final class StringToResultUseCaseFactory implements e_2<UseCase<String, E
     }
 
     public static UseCase<String, Empty> provideStringToResultUseCase(UseCaseModule2 instance, WishListLoader dependency) {
-        return i_2.f(instance.createWishlistLoadUseCase(dependency));
+        return Preconditions.checkNotNullFromProvides(instance.createWishlistLoadUseCase(dependency));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.bellefen.android.common.di.modules;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import app.factory4.FirebaseInstallationIdUseCase;
-import t20.e0_2;
+import kotlin.Unit;
 
 import javax.inject.Provider;
 
@@ -11,10 +11,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Turns a FirebaseInstallationIdUseCase into ObservableUseCase<e0_2, String> via
+ * Turns a FirebaseInstallationIdUseCase into ObservableUseCase<Unit, String> via
  * UseCaseModule.provideStringFetch. CheckoutMessageUseCaseFactory produces the same type.
  */
-public final class StringUseCaseFactory2 implements Factory<ObservableUseCase<e0_2, String>> {
+public final class StringUseCaseFactory2 implements Factory<ObservableUseCase<Unit, String>> {
   private final UseCaseModule module;
 
   private final Provider<FirebaseInstallationIdUseCase> stringSourceProvider;
@@ -29,7 +29,7 @@ public final class StringUseCaseFactory2 implements Factory<ObservableUseCase<e0
    * Builds anew on every call.
    */
   @Override
-  public ObservableUseCase<e0_2, String> get() {
+  public ObservableUseCase<Unit, String> get() {
     return provideString(module, stringSourceProvider.get());
   }
 
@@ -38,7 +38,7 @@ public final class StringUseCaseFactory2 implements Factory<ObservableUseCase<e0
     return new StringUseCaseFactory2(module, stringSourceProvider);
   }
 
-  public static ObservableUseCase<e0_2, String> provideString(UseCaseModule instance,
+  public static ObservableUseCase<Unit, String> provideString(UseCaseModule instance,
       FirebaseInstallationIdUseCase stringSource) {
     // Throws NullPointerException if provideStringFetch returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideStringFetch(stringSource));

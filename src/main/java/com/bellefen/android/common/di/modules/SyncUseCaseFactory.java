@@ -5,8 +5,8 @@ import com.bellefen.android.data.common.usecases.UseCase;
 import javax.inject.Provider;
 
 import core.Empty;
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import wishlist.usecase.SyncRepository;
 
 /**
@@ -37,6 +37,6 @@ public final class SyncUseCaseFactory implements Factory<UseCase<Boolean, Empty>
 
     public static UseCase<Boolean, Empty> proxyProvideSyncUseCase(UseCaseModule2 instance,
                                                                   SyncRepository syncRepository) {
-        return FactoryUtil.checkNotNull(instance.provideSyncUseCase(syncRepository));
+        return Preconditions.checkNotNull(instance.provideSyncUseCase(syncRepository));
     }
 }

@@ -189,7 +189,7 @@ class SystemServicesModule {
         } else {
             interceptor.level = HttpLoggingInterceptor.Level.NONE
         }
-        val client = OkHttpClient.Builder().a(interceptor).build()
+        val client = OkHttpClient.Builder().addInterceptor(interceptor).build()
         // Unscoped, so each injection builds a new OkHttpClient, SDK instance and client.
         val bvSDK = BVSDK.builder(application, BazaarEnvironment.PRODUCTION)
             .logLevel(BVLogLevel.VERBOSE)

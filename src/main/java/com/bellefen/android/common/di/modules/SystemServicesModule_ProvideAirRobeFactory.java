@@ -8,8 +8,8 @@ import com.bellefen.android.common.domain.widget.AirRobe;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This needs the Application, a Logger and Tracking. All three are fetched on each get(), in that
@@ -46,10 +46,10 @@ public final class SystemServicesModule_ProvideAirRobeFactory implements Factory
 
   /**
    * This is the static entry for callers that already hold the three dependencies. They go to the
-   * module unchanged, and its result passes through NonNullChecker.checkNotNull.
+   * module unchanged, and its result passes through Preconditions.checkNotNull.
    */
   public static AirRobe provideAirRobe(SystemServicesModule instance, Application app,
       Logger logger, Tracking tracker) {
-    return NonNullChecker.checkNotNull(instance.provideAirRobe(app, logger, tracker));
+    return Preconditions.checkNotNull(instance.provideAirRobe(app, logger, tracker));
   }
 }

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Several factories here yield Android SharedPreferences. This one always goes through
@@ -37,6 +37,6 @@ public final class SystemServicesModule_ProvideBrandsSharedPrefsFactory implemen
 
   public static SharedPreferences provideBrandsSharedPrefs(SystemServicesModule instance,
       Application app) {
-    return NonNullChecker.checkNotNull(instance.provideBrandsSharedPrefs(app));
+    return Preconditions.checkNotNull(instance.provideBrandsSharedPrefs(app));
   }
 }

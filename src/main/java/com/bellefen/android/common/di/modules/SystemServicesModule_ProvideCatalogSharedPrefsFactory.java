@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The type matches the other SharedPreferences factories. Only provideCatalogSharedPrefs decides
@@ -36,6 +36,6 @@ public final class SystemServicesModule_ProvideCatalogSharedPrefsFactory impleme
 
   public static SharedPreferences provideCatalogSharedPrefs(SystemServicesModule instance,
       Application app) {
-    return NonNullChecker.checkNotNull(instance.provideCatalogSharedPrefs(app));
+    return Preconditions.checkNotNull(instance.provideCatalogSharedPrefs(app));
   }
 }

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The type alone does not tell this apart from the other SharedPreferences factories. Only the
@@ -36,6 +36,6 @@ public final class SystemServicesModule_ProvideDailyGenderSharedPrefsFactory imp
 
   public static SharedPreferences provideDailyGenderSharedPrefs(SystemServicesModule instance,
       Application app) {
-    return NonNullChecker.checkNotNull(instance.provideDailyGenderSharedPrefs(app));
+    return Preconditions.checkNotNull(instance.provideDailyGenderSharedPrefs(app));
   }
 }

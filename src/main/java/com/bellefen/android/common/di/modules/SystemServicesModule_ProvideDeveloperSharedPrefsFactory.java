@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This returns the same type as the other preference factories. Which preferences come back is
@@ -36,6 +36,6 @@ public final class SystemServicesModule_ProvideDeveloperSharedPrefsFactory imple
 
   public static SharedPreferences provideDeveloperSharedPrefs(SystemServicesModule instance,
       Application app) {
-    return NonNullChecker.checkNotNull(instance.provideDeveloperSharedPrefs(app));
+    return Preconditions.checkNotNull(instance.provideDeveloperSharedPrefs(app));
   }
 }

@@ -7,8 +7,8 @@ import com.bellefen.android.common.domain.utils.FraudDetector;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the FraudDetector from an Application and two loggers. The factory keeps no instance, so
@@ -49,6 +49,6 @@ public final class SystemServicesModule_ProvideGarsatiaFactory implements Factor
 
   public static FraudDetector provideGarsatia(SystemServicesModule instance, Application app,
       Logger logger, Logger remoteLogger) {
-    return NonNullChecker.checkNotNull(instance.provideGarsatia(app, logger, remoteLogger));
+    return Preconditions.checkNotNull(instance.provideGarsatia(app, logger, remoteLogger));
   }
 }

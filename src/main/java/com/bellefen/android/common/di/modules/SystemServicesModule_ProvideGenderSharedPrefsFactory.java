@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This shares its type with the other SharedPreferences factories. Swapping it for one of them
@@ -36,6 +36,6 @@ public final class SystemServicesModule_ProvideGenderSharedPrefsFactory implemen
 
   public static SharedPreferences provideGenderSharedPrefs(SystemServicesModule instance,
       Application app) {
-    return NonNullChecker.checkNotNull(instance.provideGenderSharedPrefs(app));
+    return Preconditions.checkNotNull(instance.provideGenderSharedPrefs(app));
   }
 }

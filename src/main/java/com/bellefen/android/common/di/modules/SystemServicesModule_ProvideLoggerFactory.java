@@ -2,8 +2,8 @@ package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.common.domain.Logger;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This has no dependencies. Each get() calls provideLogger on the module again, so reuse of one
@@ -26,6 +26,6 @@ public final class SystemServicesModule_ProvideLoggerFactory implements Factory<
   }
 
   public static Logger provideLogger(SystemServicesModule instance) {
-    return NonNullChecker.checkNotNull(instance.provideLogger());
+    return Preconditions.checkNotNull(instance.provideLogger());
   }
 }

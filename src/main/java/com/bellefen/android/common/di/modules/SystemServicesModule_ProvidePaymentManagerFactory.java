@@ -5,8 +5,8 @@ import com.bellefen.android.checkout.presentation.stripe.StripeManagerImpl;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This binds GooglePayManager but depends on the concrete StripeManagerImpl, so that class itself
@@ -36,6 +36,6 @@ public final class SystemServicesModule_ProvidePaymentManagerFactory implements 
 
   public static GooglePayManager providePaymentManager(SystemServicesModule instance,
       StripeManagerImpl stripeManagerImpl) {
-    return NonNullChecker.checkNotNull(instance.providePaymentManager(stripeManagerImpl));
+    return Preconditions.checkNotNull(instance.providePaymentManager(stripeManagerImpl));
   }
 }

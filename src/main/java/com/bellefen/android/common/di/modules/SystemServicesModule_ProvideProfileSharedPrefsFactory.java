@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Only provideProfileSharedPrefs decides which preferences this yields. The type matches the other
@@ -36,6 +36,6 @@ public final class SystemServicesModule_ProvideProfileSharedPrefsFactory impleme
 
   public static SharedPreferences provideProfileSharedPrefs(SystemServicesModule instance,
       Application app) {
-    return NonNullChecker.checkNotNull(instance.provideProfileSharedPrefs(app));
+    return Preconditions.checkNotNull(instance.provideProfileSharedPrefs(app));
   }
 }

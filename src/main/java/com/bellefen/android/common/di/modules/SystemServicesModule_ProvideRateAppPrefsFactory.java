@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This returns plain Android SharedPreferences, like several factories here. Only
@@ -36,6 +36,6 @@ public final class SystemServicesModule_ProvideRateAppPrefsFactory implements Fa
 
   public static SharedPreferences provideRateAppPrefs(SystemServicesModule instance,
       Application app) {
-    return NonNullChecker.checkNotNull(instance.provideRateAppPrefs(app));
+    return Preconditions.checkNotNull(instance.provideRateAppPrefs(app));
   }
 }

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the SharedPreferences the module builds for recently viewed items. It holds no
@@ -38,6 +38,6 @@ public final class SystemServicesModule_ProvideRecentlyViewedSharedPrefsFactory 
    */
   public static SharedPreferences provideRecentlyViewedSharedPrefs(SystemServicesModule instance,
       Application app) {
-    return NonNullChecker.checkNotNull(instance.provideRecentlyViewedSharedPrefs(app));
+    return Preconditions.checkNotNull(instance.provideRecentlyViewedSharedPrefs(app));
   }
 }

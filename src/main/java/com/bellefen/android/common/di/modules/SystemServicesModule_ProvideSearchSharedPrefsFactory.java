@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the recently viewed factory but calls provideSearchSharedPrefs. Both yield
@@ -35,6 +35,6 @@ public final class SystemServicesModule_ProvideSearchSharedPrefsFactory implemen
 
   public static SharedPreferences provideSearchSharedPrefs(SystemServicesModule instance,
       Application app) {
-    return NonNullChecker.checkNotNull(instance.provideSearchSharedPrefs(app));
+    return Preconditions.checkNotNull(instance.provideSearchSharedPrefs(app));
   }
 }

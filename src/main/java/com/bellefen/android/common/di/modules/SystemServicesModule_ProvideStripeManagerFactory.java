@@ -5,8 +5,8 @@ import com.bellefen.android.checkout.presentation.stripe.StripeManagerImpl;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the StripeManager interface by passing a StripeManagerImpl through the module. Consumers
@@ -37,6 +37,6 @@ public final class SystemServicesModule_ProvideStripeManagerFactory implements F
 
   public static StripeManager provideStripeManager(SystemServicesModule instance,
       StripeManagerImpl stripeManagerImpl) {
-    return NonNullChecker.checkNotNull(instance.provideStripeManager(stripeManagerImpl));
+    return Preconditions.checkNotNull(instance.provideStripeManager(stripeManagerImpl));
   }
 }

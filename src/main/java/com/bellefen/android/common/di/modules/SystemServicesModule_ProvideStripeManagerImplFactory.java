@@ -7,8 +7,8 @@ import com.bellefen.android.common.domain.Logger;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SystemServicesModule_ProvideStripeManagerImplFactory implements Factory<StripeManagerImpl> {
   private final SystemServicesModule module;
@@ -50,6 +50,6 @@ public final class SystemServicesModule_ProvideStripeManagerImplFactory implemen
    */
   public static StripeManagerImpl provideStripeManagerImpl(SystemServicesModule instance,
       Application app, boolean isStaging, Logger remoteLogger) {
-    return NonNullChecker.checkNotNull(instance.provideStripeManagerImpl(app, isStaging, remoteLogger));
+    return Preconditions.checkNotNull(instance.provideStripeManagerImpl(app, isStaging, remoteLogger));
   }
 }

@@ -4,8 +4,8 @@ import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SystemServicesModule_ProvideSyntheticIdInterceptorFactory implements Factory<Interceptor> {
   private final SystemServicesModule module;
@@ -34,6 +34,6 @@ public final class SystemServicesModule_ProvideSyntheticIdInterceptorFactory imp
 
   public static Interceptor provideSyntheticIdInterceptor(SystemServicesModule instance,
       String uuid) {
-    return NonNullChecker.checkNotNull(instance.provideSyntheticIdInterceptor(uuid));
+    return Preconditions.checkNotNull(instance.provideSyntheticIdInterceptor(uuid));
   }
 }

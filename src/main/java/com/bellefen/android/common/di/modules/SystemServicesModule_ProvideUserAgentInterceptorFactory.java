@@ -2,8 +2,8 @@ package com.bellefen.android.common.di.modules;
 
 import okhttp3.Interceptor;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependency besides the module, so the interceptor's inputs come from the module itself.
@@ -27,6 +27,6 @@ public final class SystemServicesModule_ProvideUserAgentInterceptorFactory imple
   }
 
   public static Interceptor provideUserAgentInterceptor(SystemServicesModule instance) {
-    return NonNullChecker.checkNotNull(instance.provideUserAgentInterceptor());
+    return Preconditions.checkNotNull(instance.provideUserAgentInterceptor());
   }
 }

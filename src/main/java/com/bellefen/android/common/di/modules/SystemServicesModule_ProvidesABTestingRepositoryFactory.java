@@ -7,8 +7,8 @@ import com.bellefen.android.common.domain.repositories.ABTestingRepository;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ABTestingRepository from Firebase Remote Config, a Gson instance and a logger. Only
@@ -47,6 +47,6 @@ public final class SystemServicesModule_ProvidesABTestingRepositoryFactory imple
 
   public static ABTestingRepository providesABTestingRepository(SystemServicesModule instance,
       FirebaseRemoteConfig remoteConfig, Gson gson, Logger logger) {
-    return NonNullChecker.checkNotNull(instance.providesABTestingRepository(remoteConfig, gson, logger));
+    return Preconditions.checkNotNull(instance.providesABTestingRepository(remoteConfig, gson, logger));
   }
 }

@@ -10,8 +10,8 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles the AdjustTracker from a logger, Gson and four use cases. These parse a String price
@@ -81,6 +81,6 @@ public final class SystemServicesModule_ProvidesAdjustTrackerFactory implements 
       UseCase<String, String> mapSimpleToConfigurableSkuUseCase,
       UseCase<TrackableBagItem, CriteoProduct> mapBagItemEntityToCriteoProductUseCase,
       UseCase<TrackableProduct, CriteoProduct> mapTrackableProductToCriteoProductUseCase) {
-    return NonNullChecker.checkNotNull(instance.providesAdjustTracker(logger, gson, parsePriceUseCase, mapSimpleToConfigurableSkuUseCase, mapBagItemEntityToCriteoProductUseCase, mapTrackableProductToCriteoProductUseCase));
+    return Preconditions.checkNotNull(instance.providesAdjustTracker(logger, gson, parsePriceUseCase, mapSimpleToConfigurableSkuUseCase, mapBagItemEntityToCriteoProductUseCase, mapTrackableProductToCriteoProductUseCase));
   }
 }

@@ -6,8 +6,8 @@ import com.bazaarvoice.bvandroidsdk.BVConversationsClient;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BVConversationsClient from the Application. No client is held here, so sharing one
@@ -36,6 +36,6 @@ public final class SystemServicesModule_ProvidesBVClientFactory implements Facto
 
   public static BVConversationsClient providesBVClient(SystemServicesModule instance,
       Application application) {
-    return NonNullChecker.checkNotNull(instance.providesBVClient(application));
+    return Preconditions.checkNotNull(instance.providesBVClient(application));
   }
 }

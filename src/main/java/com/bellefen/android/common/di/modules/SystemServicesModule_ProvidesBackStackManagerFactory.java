@@ -2,8 +2,8 @@ package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.common.utils.BackStackManager;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has only the module as a dependency. Each get() calls providesBackStackManager again, so a
@@ -27,6 +27,6 @@ public final class SystemServicesModule_ProvidesBackStackManagerFactory implemen
   }
 
   public static BackStackManager providesBackStackManager(SystemServicesModule instance) {
-    return NonNullChecker.checkNotNull(instance.providesBackStackManager());
+    return Preconditions.checkNotNull(instance.providesBackStackManager());
   }
 }

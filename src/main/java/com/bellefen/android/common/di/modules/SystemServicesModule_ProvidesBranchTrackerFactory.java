@@ -8,8 +8,8 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the BranchTracker from the environment config, the Application and a UseCase<String,
@@ -53,6 +53,6 @@ public final class SystemServicesModule_ProvidesBranchTrackerFactory implements 
   public static BranchTracker providesBranchTracker(SystemServicesModule instance,
       EnvironmentConfig environmentConfig, Application app,
       UseCase<String, Double> parsePriceUseCase) {
-    return NonNullChecker.checkNotNull(instance.providesBranchTracker(environmentConfig, app, parsePriceUseCase));
+    return Preconditions.checkNotNull(instance.providesBranchTracker(environmentConfig, app, parsePriceUseCase));
   }
 }

@@ -6,8 +6,8 @@ import com.braze.Braze;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes a Context rather than an Application, so it uses whatever Context the graph provides. Each
@@ -35,6 +35,6 @@ public final class SystemServicesModule_ProvidesBrazeFactory implements Factory<
   }
 
   public static Braze providesBraze(SystemServicesModule instance, Context context) {
-    return NonNullChecker.checkNotNull(instance.providesBraze(context));
+    return Preconditions.checkNotNull(instance.providesBraze(context));
   }
 }

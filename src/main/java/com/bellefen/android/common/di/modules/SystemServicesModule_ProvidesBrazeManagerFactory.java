@@ -5,8 +5,8 @@ import com.bellefen.android.common.presentation.contentcard.BrazeManager;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps a Braze obtained from brazeProvider. Whether this manager and other consumers share one
@@ -37,6 +37,6 @@ public final class SystemServicesModule_ProvidesBrazeManagerFactory implements F
    * Static entry point for building the manager from an existing Braze without a factory instance.
    */
   public static BrazeManager providesBrazeManager(SystemServicesModule instance, Braze braze) {
-    return NonNullChecker.checkNotNull(instance.providesBrazeManager(braze));
+    return Preconditions.checkNotNull(instance.providesBrazeManager(braze));
   }
 }

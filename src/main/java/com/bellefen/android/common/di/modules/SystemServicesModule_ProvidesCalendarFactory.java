@@ -2,8 +2,8 @@ package com.bellefen.android.common.di.modules;
 
 import java.util.Calendar;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calendar is mutable. Each get() calls the module, so whether callers share one instance and see
@@ -26,6 +26,6 @@ public final class SystemServicesModule_ProvidesCalendarFactory implements Facto
   }
 
   public static Calendar providesCalendar(SystemServicesModule instance) {
-    return NonNullChecker.checkNotNull(instance.providesCalendar());
+    return Preconditions.checkNotNull(instance.providesCalendar());
   }
 }

@@ -2,8 +2,8 @@ package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.common.domain.Clock;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no inputs; the Clock returned depends only on the module's providesClock. Each get() calls
@@ -26,6 +26,6 @@ public final class SystemServicesModule_ProvidesClockFactory implements Factory<
   }
 
   public static Clock providesClock(SystemServicesModule instance) {
-    return NonNullChecker.checkNotNull(instance.providesClock());
+    return Preconditions.checkNotNull(instance.providesClock());
   }
 }

@@ -2,8 +2,8 @@ package com.bellefen.android.common.di.modules;
 
 import java.text.SimpleDateFormat;
 
-import injection.Factory;
-import injection.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * SimpleDateFormat is mutable and not thread-safe. If the module or scope hands one instance to
@@ -28,6 +28,6 @@ public final class SystemServicesModule_ProvidesDailyTrackingDateFormatFactory i
   }
 
   public static SimpleDateFormat providesDailyTrackingDateFormat(SystemServicesModule instance) {
-    return NonNullChecker.checkNotNull(instance.providesDailyTrackingDateFormat());
+    return Preconditions.checkNotNull(instance.providesDailyTrackingDateFormat());
   }
 }

@@ -4,14 +4,14 @@ import com.bellefen.android.common.domain.tracking.Tracking;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Tracking built from another Tracking. Each get() calls the module method again, so
  * this class keeps no instance between calls.
  */
-public final class SystemServicesModule_ProvidesDistinctTrackerFactory implements e_2<Tracking> {
+public final class SystemServicesModule_ProvidesDistinctTrackerFactory implements Factory<Tracking> {
     private final SystemServicesModule module;
 
     private final Provider<Tracking> trackerProvider;
@@ -36,6 +36,6 @@ public final class SystemServicesModule_ProvidesDistinctTrackerFactory implement
 
     public static Tracking providesDistinctTracker(
             SystemServicesModule instance, Tracking tracker) {
-        return j_2.f(instance.providesDistinctTracker(tracker));
+        return Preconditions.checkNotNullFromProvides(instance.providesDistinctTracker(tracker));
     }
 }

@@ -5,14 +5,14 @@ import com.bellefen.android.common.domain.ErrorMapper;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ErrorMapper from the module. Nothing is cached here, so every get() resolves Gson
  * and calls the module method again.
  */
-public final class SystemServicesModule_ProvidesErrorMapperFactory implements e_2<ErrorMapper> {
+public final class SystemServicesModule_ProvidesErrorMapperFactory implements Factory<ErrorMapper> {
     private final SystemServicesModule module;
 
     private final Provider<Gson> gsonProvider;
@@ -38,6 +38,6 @@ public final class SystemServicesModule_ProvidesErrorMapperFactory implements e_
      */
     public static ErrorMapper providesErrorMapper(
             SystemServicesModule instance, Gson gson) {
-        return j_2.f(instance.providesErrorMapper(gson));
+        return Preconditions.checkNotNullFromProvides(instance.providesErrorMapper(gson));
     }
 }

@@ -12,14 +12,14 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the FeatureTogglesRepository. All eight providers are resolved on every get(), so a
  * failure in any one of them surfaces here.
  */
-public final class SystemServicesModule_ProvidesFeatureTogglesRepositoryFactory implements e_2<FeatureTogglesRepository> {
+public final class SystemServicesModule_ProvidesFeatureTogglesRepositoryFactory implements Factory<FeatureTogglesRepository> {
     private final SystemServicesModule module;
 
     /**
@@ -121,7 +121,7 @@ public final class SystemServicesModule_ProvidesFeatureTogglesRepositoryFactory 
             EnvironmentConfig environmentConfig,
             Application app,
             Gson gson) {
-        return j_2.f(instance.providesFeatureTogglesRepository(
+        return Preconditions.checkNotNullFromProvides(instance.providesFeatureTogglesRepository(
                 uuid,
                 profileRepository,
                 scheduler,

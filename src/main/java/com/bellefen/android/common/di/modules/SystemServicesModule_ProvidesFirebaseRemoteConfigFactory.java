@@ -2,14 +2,14 @@ package com.bellefen.android.common.di.modules;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FirebaseRemoteConfig with no dependencies. Every get() calls the module method again,
  * so this class does not keep one instance.
  */
-public final class SystemServicesModule_ProvidesFirebaseRemoteConfigFactory implements e_2<FirebaseRemoteConfig> {
+public final class SystemServicesModule_ProvidesFirebaseRemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
     private final SystemServicesModule module;
 
     public SystemServicesModule_ProvidesFirebaseRemoteConfigFactory(
@@ -29,6 +29,6 @@ public final class SystemServicesModule_ProvidesFirebaseRemoteConfigFactory impl
 
     public static FirebaseRemoteConfig providesFirebaseRemoteConfig(
             SystemServicesModule instance) {
-        return j_2.f(instance.providesFirebaseRemoteConfig());
+        return Preconditions.checkNotNullFromProvides(instance.providesFirebaseRemoteConfig());
     }
 }

@@ -8,14 +8,14 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GoogleAnalytics from the application, a logger and a price parser. All three providers
  * are resolved on each get().
  */
-public final class SystemServicesModule_ProvidesGoogleAnalyticsFactory implements e_2<GoogleAnalytics> {
+public final class SystemServicesModule_ProvidesGoogleAnalyticsFactory implements Factory<GoogleAnalytics> {
     private final SystemServicesModule module;
 
     private final Provider<Application> appProvider;
@@ -66,7 +66,7 @@ public final class SystemServicesModule_ProvidesGoogleAnalyticsFactory implement
             Application app,
             Logger logger,
             UseCase<String, Double> parsePrice) {
-        return j_2.f(instance.providesGoogleAnalytics(
+        return Preconditions.checkNotNullFromProvides(instance.providesGoogleAnalytics(
                 app,
                 logger,
                 parsePrice

@@ -13,15 +13,15 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GraphQLTracking on top of three analytics back ends, a logger, Gson and a profile
  * lookup. Each get() resolves all six providers, so each dependency is requested again unless its
  * own provider keeps one.
  */
-public final class SystemServicesModule_ProvidesGraphQLTrackingFactory implements e_2<GraphQLTracking> {
+public final class SystemServicesModule_ProvidesGraphQLTrackingFactory implements Factory<GraphQLTracking> {
     private final SystemServicesModule module;
 
     private final Provider<UniversalAnalytics> uaProvider;
@@ -103,7 +103,7 @@ public final class SystemServicesModule_ProvidesGraphQLTrackingFactory implement
             Logger log,
             Gson gson,
             ObservableUseCase<Unit, TrackableProfile> getTrackableProfile) {
-        return j_2.f(instance.providesGraphQLTracking(
+        return Preconditions.checkNotNullFromProvides(instance.providesGraphQLTracking(
                 ua,
                 ga,
                 snowplow,

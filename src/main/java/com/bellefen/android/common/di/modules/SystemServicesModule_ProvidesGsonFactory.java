@@ -2,14 +2,14 @@ package com.bellefen.android.common.di.modules;
 
 import com.google.gson.Gson;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Gson with no dependencies. This class calls the module method on every get() and holds
  * no Gson of its own.
  */
-public final class SystemServicesModule_ProvidesGsonFactory implements e_2<Gson> {
+public final class SystemServicesModule_ProvidesGsonFactory implements Factory<Gson> {
     private final SystemServicesModule module;
 
     public SystemServicesModule_ProvidesGsonFactory(SystemServicesModule module) {
@@ -26,6 +26,6 @@ public final class SystemServicesModule_ProvidesGsonFactory implements e_2<Gson>
     }
 
     public static Gson providesGson(SystemServicesModule instance) {
-        return j_2.f(instance.providesGson());
+        return Preconditions.checkNotNullFromProvides(instance.providesGson());
     }
 }

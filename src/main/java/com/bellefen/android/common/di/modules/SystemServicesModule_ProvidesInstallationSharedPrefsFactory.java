@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the installation SharedPreferences from the application. Another factory here also
  * yields SharedPreferences, so the two are told apart only by wiring, not by type.
  */
-public final class SystemServicesModule_ProvidesInstallationSharedPrefsFactory implements e_2<SharedPreferences> {
+public final class SystemServicesModule_ProvidesInstallationSharedPrefsFactory implements Factory<SharedPreferences> {
     private final SystemServicesModule module;
 
     private final Provider<Application> appProvider;
@@ -35,6 +35,6 @@ public final class SystemServicesModule_ProvidesInstallationSharedPrefsFactory i
 
     public static SharedPreferences providesInstallationSharedPrefs(
             SystemServicesModule instance, Application app) {
-        return j_2.f(instance.providesInstallationSharedPrefs(app));
+        return Preconditions.checkNotNullFromProvides(instance.providesInstallationSharedPrefs(app));
     }
 }

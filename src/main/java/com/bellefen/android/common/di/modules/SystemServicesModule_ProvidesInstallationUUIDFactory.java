@@ -4,14 +4,14 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the installation UUID as a plain String, the same type the maps key factory yields. A
  * consumer asking for String gets whichever one is wired.
  */
-public final class SystemServicesModule_ProvidesInstallationUUIDFactory implements e_2<String> {
+public final class SystemServicesModule_ProvidesInstallationUUIDFactory implements Factory<String> {
     private final SystemServicesModule module;
 
     /**
@@ -38,6 +38,6 @@ public final class SystemServicesModule_ProvidesInstallationUUIDFactory implemen
 
     public static String providesInstallationUUID(
             SystemServicesModule instance, SharedPreferences prefs) {
-        return j_2.f(instance.providesInstallationUUID(prefs));
+        return Preconditions.checkNotNullFromProvides(instance.providesInstallationUUID(prefs));
     }
 }

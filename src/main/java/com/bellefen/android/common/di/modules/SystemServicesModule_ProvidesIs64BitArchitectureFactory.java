@@ -1,11 +1,11 @@
 package com.bellefen.android.common.di.modules;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a Boolean flag by boxing the primitive that the static method returns.
  */
-public final class SystemServicesModule_ProvidesIs64BitArchitectureFactory implements e_2<Boolean> {
+public final class SystemServicesModule_ProvidesIs64BitArchitectureFactory implements Factory<Boolean> {
     private final SystemServicesModule module;
 
     public SystemServicesModule_ProvidesIs64BitArchitectureFactory(

@@ -2,14 +2,14 @@ package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.deeplink.domain.repositories.JalteviaClient;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the JalteviaClient with no dependencies. Each get() calls the module method again, so
  * this class does not hold one shared client.
  */
-public final class SystemServicesModule_ProvidesJalteviaClientFactory implements e_2<JalteviaClient> {
+public final class SystemServicesModule_ProvidesJalteviaClientFactory implements Factory<JalteviaClient> {
     private final SystemServicesModule module;
 
     public SystemServicesModule_ProvidesJalteviaClientFactory(SystemServicesModule module) {
@@ -27,6 +27,6 @@ public final class SystemServicesModule_ProvidesJalteviaClientFactory implements
     }
 
     public static JalteviaClient providesJalteviaClient(SystemServicesModule instance) {
-        return j_2.f(instance.providesJalteviaClient());
+        return Preconditions.checkNotNullFromProvides(instance.providesJalteviaClient());
     }
 }

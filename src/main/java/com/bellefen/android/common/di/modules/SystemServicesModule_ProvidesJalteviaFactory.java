@@ -6,14 +6,14 @@ import com.jaltevia.tracking.Jaltevia;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Jaltevia by calling the module's providesJaltevia. The Application is fetched
  * from appProvider on every get(), and this class keeps no earlier result.
  */
-public final class SystemServicesModule_ProvidesJalteviaFactory implements e_2<Jaltevia> {
+public final class SystemServicesModule_ProvidesJalteviaFactory implements Factory<Jaltevia> {
   private final SystemServicesModule module;
 
   private final Provider<Application> appProvider;
@@ -40,6 +40,6 @@ public final class SystemServicesModule_ProvidesJalteviaFactory implements e_2<J
    */
   public static Jaltevia providesJaltevia(SystemServicesModule instance,
       Application application) {
-    return j_2.f(instance.providesJaltevia(application));
+    return Preconditions.checkNotNullFromProvides(instance.providesJaltevia(application));
   }
 }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the LifecycleObserver from six dependencies. All of them are resolved on every get(),
  * in argument order, before the module method runs.
  */
-public final class SystemServicesModule_ProvidesLifeCycleObserverFactory implements e_2<LifecycleObserver> {
+public final class SystemServicesModule_ProvidesLifeCycleObserverFactory implements Factory<LifecycleObserver> {
     private final SystemServicesModule module;
 
     /**
@@ -103,7 +103,7 @@ public final class SystemServicesModule_ProvidesLifeCycleObserverFactory impleme
             Logger log,
             UseCase<Unit, Unit> setupLoggedInListenerUseCase,
             Tracking tracker) {
-        return j_2.f(instance.providesLifeCycleObserver(
+        return Preconditions.checkNotNullFromProvides(instance.providesLifeCycleObserver(
                 loggedInUseCase,
                 pollMessagesUseCase,
                 notificationsEnabledUseCase,

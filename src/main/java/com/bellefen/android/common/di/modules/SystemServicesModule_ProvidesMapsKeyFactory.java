@@ -6,14 +6,14 @@ import com.bellefen.android.common.domain.Logger;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the maps key as a String from a Context and a Logger. The result shares its type with
  * the installation UUID, so only the wiring keeps them apart.
  */
-public final class SystemServicesModule_ProvidesMapsKeyFactory implements e_2<String> {
+public final class SystemServicesModule_ProvidesMapsKeyFactory implements Factory<String> {
     private final SystemServicesModule module;
 
     private final Provider<Context> contextProvider;
@@ -47,6 +47,6 @@ public final class SystemServicesModule_ProvidesMapsKeyFactory implements e_2<St
      */
     public static String providesMapsKey(
             SystemServicesModule instance, Context context, Logger logger) {
-        return j_2.f(instance.providesMapsKey(context, logger));
+        return Preconditions.checkNotNullFromProvides(instance.providesMapsKey(context, logger));
     }
 }

@@ -2,14 +2,14 @@ package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.common.domain.tracking.Tracking;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Tracking with no dependencies, the same type the distinct tracker factory yields.
  * Which Tracking a consumer gets depends on the wiring.
  */
-public final class SystemServicesModule_ProvidesNoOpTrackingFactory implements e_2<Tracking> {
+public final class SystemServicesModule_ProvidesNoOpTrackingFactory implements Factory<Tracking> {
     private final SystemServicesModule module;
 
     public SystemServicesModule_ProvidesNoOpTrackingFactory(
@@ -28,6 +28,6 @@ public final class SystemServicesModule_ProvidesNoOpTrackingFactory implements e
     }
 
     public static Tracking providesNoOpTracking(SystemServicesModule instance) {
-        return j_2.f(instance.providesNoOpTracking());
+        return Preconditions.checkNotNullFromProvides(instance.providesNoOpTracking());
     }
 }

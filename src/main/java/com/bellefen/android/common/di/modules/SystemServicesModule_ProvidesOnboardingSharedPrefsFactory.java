@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the onboarding SharedPreferences. It has the same signature as the installation
  * preferences factory, so only the module method called differs between them.
  */
-public final class SystemServicesModule_ProvidesOnboardingSharedPrefsFactory implements e_2<SharedPreferences> {
+public final class SystemServicesModule_ProvidesOnboardingSharedPrefsFactory implements Factory<SharedPreferences> {
     private final SystemServicesModule module;
 
     private final Provider<Application> appProvider;
@@ -36,7 +36,7 @@ public final class SystemServicesModule_ProvidesOnboardingSharedPrefsFactory imp
 
     public static SharedPreferences providesOnboardingSharedPrefs(
             SystemServicesModule instance, Application app) {
-        return j_2.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.providesOnboardingSharedPrefs(app));
     }
 }

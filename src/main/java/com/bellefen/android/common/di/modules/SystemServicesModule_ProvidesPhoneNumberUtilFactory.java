@@ -2,14 +2,14 @@ package com.bellefen.android.common.di.modules;
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no providers, so get() depends only on the held module. Each call goes back to
  * providesPhoneNumberUtil rather than reusing an earlier result.
  */
-public final class SystemServicesModule_ProvidesPhoneNumberUtilFactory implements e_2<PhoneNumberUtil> {
+public final class SystemServicesModule_ProvidesPhoneNumberUtilFactory implements Factory<PhoneNumberUtil> {
   private final SystemServicesModule module;
 
   public SystemServicesModule_ProvidesPhoneNumberUtilFactory(SystemServicesModule module) {
@@ -26,6 +26,6 @@ public final class SystemServicesModule_ProvidesPhoneNumberUtilFactory implement
   }
 
   public static PhoneNumberUtil providesPhoneNumberUtil(SystemServicesModule instance) {
-    return j_2.f(instance.providesPhoneNumberUtil());
+    return Preconditions.checkNotNullFromProvides(instance.providesPhoneNumberUtil());
   }
 }

@@ -15,14 +15,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PushManager from seven providers plus the module. This class holds no instance, so
  * every get() calls providesPushManager again with freshly resolved dependencies.
  */
-public final class SystemServicesModule_ProvidesPushManagerFactory implements e_2<PushManager> {
+public final class SystemServicesModule_ProvidesPushManagerFactory implements Factory<PushManager> {
   private final SystemServicesModule module;
 
   private final Provider<Application> appProvider;
@@ -87,6 +87,6 @@ public final class SystemServicesModule_ProvidesPushManagerFactory implements e_
       ObservableUseCase<Unit, Boolean> getHasPreviousAppInstallUseCase,
       CompletableUseCase<Unit> setHasPreviousAppInstallUseCase, Logger logger, Braze braze,
       Scheduler mainThreadScheduler) {
-    return j_2.f(instance.providesPushManager(application, getCustomerPushDataUseCase, getHasPreviousAppInstallUseCase, setHasPreviousAppInstallUseCase, logger, braze, mainThreadScheduler));
+    return Preconditions.checkNotNullFromProvides(instance.providesPushManager(application, getCustomerPushDataUseCase, getHasPreviousAppInstallUseCase, setHasPreviousAppInstallUseCase, logger, braze, mainThreadScheduler));
   }
 }

@@ -7,15 +7,15 @@ import com.bellefen.android.common.repositories.RemoteConfigRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a RemoteConfigRepository from FirebaseRemoteConfig, Gson and Logger providers. All
  * three are resolved on each get(), so the repository receives whatever instances those providers
  * return at that moment.
  */
-public final class SystemServicesModule_ProvidesRemoteConfigRepositoryFactory implements e_2<RemoteConfigRepository> {
+public final class SystemServicesModule_ProvidesRemoteConfigRepositoryFactory implements Factory<RemoteConfigRepository> {
   private final SystemServicesModule module;
 
   private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
@@ -48,6 +48,6 @@ public final class SystemServicesModule_ProvidesRemoteConfigRepositoryFactory im
 
   public static RemoteConfigRepository providesRemoteConfigRepository(SystemServicesModule instance,
       FirebaseRemoteConfig remoteConfig, Gson gson, Logger logger) {
-    return j_2.f(instance.providesRemoteConfigRepository(remoteConfig, gson, logger));
+    return Preconditions.checkNotNullFromProvides(instance.providesRemoteConfigRepository(remoteConfig, gson, logger));
   }
 }

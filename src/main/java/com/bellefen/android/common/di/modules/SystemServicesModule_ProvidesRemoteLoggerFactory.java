@@ -2,14 +2,14 @@ package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.common.domain.Logger;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies of its own. A null module makes every get() fail with a NullPointerException
  * at the providesRemoteLogger call.
  */
-public final class SystemServicesModule_ProvidesRemoteLoggerFactory implements e_2<Logger> {
+public final class SystemServicesModule_ProvidesRemoteLoggerFactory implements Factory<Logger> {
   private final SystemServicesModule module;
 
   public SystemServicesModule_ProvidesRemoteLoggerFactory(SystemServicesModule module) {
@@ -26,6 +26,6 @@ public final class SystemServicesModule_ProvidesRemoteLoggerFactory implements e
   }
 
   public static Logger providesRemoteLogger(SystemServicesModule instance) {
-    return j_2.f(instance.providesRemoteLogger());
+    return Preconditions.checkNotNullFromProvides(instance.providesRemoteLogger());
   }
 }

@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * One of two factories here that yield SharedPreferences. Both are typed e_2<SharedPreferences>,
+ * One of two factories here that yield SharedPreferences. Both are typed Factory<SharedPreferences>,
  * so binding this one where the wishlist-boards preferences are expected would still compile.
  */
-public final class SystemServicesModule_ProvidesSingleEventSharedPreferencesFactory implements e_2<SharedPreferences> {
+public final class SystemServicesModule_ProvidesSingleEventSharedPreferencesFactory implements Factory<SharedPreferences> {
   private final SystemServicesModule module;
 
   private final Provider<Application> appProvider;
@@ -35,6 +35,6 @@ public final class SystemServicesModule_ProvidesSingleEventSharedPreferencesFact
 
   public static SharedPreferences providesSingleEventSharedPreferences(
       SystemServicesModule instance, Application app) {
-    return j_2.f(instance.providesSingleEventSharedPreferences(app));
+    return Preconditions.checkNotNullFromProvides(instance.providesSingleEventSharedPreferences(app));
   }
 }

@@ -7,15 +7,15 @@ import com.bellefen.android.common.domain.tracking.SnowPlow;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes a Context rather than an Application, unlike the Jaltevia and preference factories. The
  * Context and the Logger are both resolved on every get() and passed to providesSnowPlow in that
  * order.
  */
-public final class SystemServicesModule_ProvidesSnowPlowFactory implements e_2<SnowPlow> {
+public final class SystemServicesModule_ProvidesSnowPlowFactory implements Factory<SnowPlow> {
   private final SystemServicesModule module;
 
   private final Provider<Context> contextProvider;
@@ -41,6 +41,6 @@ public final class SystemServicesModule_ProvidesSnowPlowFactory implements e_2<S
 
   public static SnowPlow providesSnowPlow(SystemServicesModule instance, Context context,
       Logger log) {
-    return j_2.f(instance.providesSnowPlow(context, log));
+    return Preconditions.checkNotNullFromProvides(instance.providesSnowPlow(context, log));
   }
 }

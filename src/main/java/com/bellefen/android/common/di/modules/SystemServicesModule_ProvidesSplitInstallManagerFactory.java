@@ -6,14 +6,14 @@ import com.google.android.play.core.splitinstall.SplitInstallManager;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls providesSplitInstallManager with the Context current at each get(). This class keeps no
  * instance, so repeated get() calls each go back to the module.
  */
-public final class SystemServicesModule_ProvidesSplitInstallManagerFactory implements e_2<SplitInstallManager> {
+public final class SystemServicesModule_ProvidesSplitInstallManagerFactory implements Factory<SplitInstallManager> {
   private final SystemServicesModule module;
 
   private final Provider<Context> contextProvider;
@@ -36,6 +36,6 @@ public final class SystemServicesModule_ProvidesSplitInstallManagerFactory imple
 
   public static SplitInstallManager providesSplitInstallManager(SystemServicesModule instance,
       Context context) {
-    return j_2.f(instance.providesSplitInstallManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesSplitInstallManager(context));
   }
 }

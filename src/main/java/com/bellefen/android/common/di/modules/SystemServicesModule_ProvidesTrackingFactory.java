@@ -20,8 +20,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles Tracking from thirteen providers. Field names do not always match the module
@@ -29,7 +29,7 @@ import vo.j_2;
  * SponsoredTracking argument citrusAdTracker, and uaProvider and gaProvider feed
  * universalAnalytics and googleAnalytics. branchProvider feeds branchTracker.
  */
-public final class SystemServicesModule_ProvidesTrackingFactory implements e_2<Tracking> {
+public final class SystemServicesModule_ProvidesTrackingFactory implements Factory<Tracking> {
   private final SystemServicesModule module;
 
   private final Provider<SnowPlow> snowplowProvider;
@@ -120,6 +120,6 @@ public final class SystemServicesModule_ProvidesTrackingFactory implements e_2<T
       BranchTracker branchTracker, SponsoredTracking citrusAdTracker,
       UniversalAnalytics universalAnalytics, GoogleAnalytics googleAnalytics,
       AdjustTracker adjustTracker) {
-    return j_2.f(instance.providesTracking(snowplow, doubleClick, logger, mainScheduler, isNewCustomerUseCase, getTrackableProfile, advertisingSettingsRepository, brazeTracking, branchTracker, citrusAdTracker, universalAnalytics, googleAnalytics, adjustTracker));
+    return Preconditions.checkNotNullFromProvides(instance.providesTracking(snowplow, doubleClick, logger, mainScheduler, isNewCustomerUseCase, getTrackableProfile, advertisingSettingsRepository, brazeTracking, branchTracker, citrusAdTracker, universalAnalytics, googleAnalytics, adjustTracker));
   }
 }

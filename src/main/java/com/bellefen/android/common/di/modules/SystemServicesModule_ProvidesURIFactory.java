@@ -2,14 +2,14 @@ package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.common.domain.URI;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the module's URI with no inputs. This is the app's own URI type from the domain package,
  * not java.net.URI.
  */
-public final class SystemServicesModule_ProvidesURIFactory implements e_2<URI> {
+public final class SystemServicesModule_ProvidesURIFactory implements Factory<URI> {
   private final SystemServicesModule module;
 
   public SystemServicesModule_ProvidesURIFactory(SystemServicesModule module) {
@@ -26,6 +26,6 @@ public final class SystemServicesModule_ProvidesURIFactory implements e_2<URI> {
   }
 
   public static URI providesURI(SystemServicesModule instance) {
-    return j_2.f(instance.providesURI());
+    return Preconditions.checkNotNullFromProvides(instance.providesURI());
   }
 }

@@ -1,13 +1,13 @@
 package com.bellefen.android.common.di.modules;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Typed e_2<String>, the same as the version-name factory. The two could be swapped without a
+ * Typed Factory<String>, the same as the version-name factory. The two could be swapped without a
  * compile error, and only the name tells them apart.
  */
-public final class SystemServicesModule_ProvidesUTF8EncodingFactory implements e_2<String> {
+public final class SystemServicesModule_ProvidesUTF8EncodingFactory implements Factory<String> {
   private final SystemServicesModule module;
 
   public SystemServicesModule_ProvidesUTF8EncodingFactory(SystemServicesModule module) {
@@ -25,6 +25,6 @@ public final class SystemServicesModule_ProvidesUTF8EncodingFactory implements e
   }
 
   public static String providesUTF8Encoding(SystemServicesModule instance) {
-    return j_2.f(instance.providesUTF8Encoding());
+    return Preconditions.checkNotNullFromProvides(instance.providesUTF8Encoding());
   }
 }

@@ -8,15 +8,15 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds UniversalAnalytics from the Application, a Logger and a price parser typed
  * UseCase<String, Double>, which takes a String and yields a Double. All three are resolved on
  * each get(), in that order, and handed to the module as returned.
  */
-public final class SystemServicesModule_ProvidesUniversalAnalyticsFactory implements e_2<UniversalAnalytics> {
+public final class SystemServicesModule_ProvidesUniversalAnalyticsFactory implements Factory<UniversalAnalytics> {
   private final SystemServicesModule module;
 
   private final Provider<Application> appProvider;
@@ -47,6 +47,6 @@ public final class SystemServicesModule_ProvidesUniversalAnalyticsFactory implem
 
   public static UniversalAnalytics providesUniversalAnalytics(SystemServicesModule instance,
       Application app, Logger logger, UseCase<String, Double> parsePrice) {
-    return j_2.f(instance.providesUniversalAnalytics(app, logger, parsePrice));
+    return Preconditions.checkNotNullFromProvides(instance.providesUniversalAnalytics(app, logger, parsePrice));
   }
 }

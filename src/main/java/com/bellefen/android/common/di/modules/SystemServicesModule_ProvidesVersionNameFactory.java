@@ -1,13 +1,13 @@
 package com.bellefen.android.common.di.modules;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Shares the e_2<String> type with the UTF-8 encoding factory. The value comes from
+ * Shares the Factory<String> type with the UTF-8 encoding factory. The value comes from
  * providesVersionName on every get(), and this class does no caching.
  */
-public final class SystemServicesModule_ProvidesVersionNameFactory implements e_2<String> {
+public final class SystemServicesModule_ProvidesVersionNameFactory implements Factory<String> {
   private final SystemServicesModule module;
 
   public SystemServicesModule_ProvidesVersionNameFactory(SystemServicesModule module) {
@@ -24,6 +24,6 @@ public final class SystemServicesModule_ProvidesVersionNameFactory implements e_
   }
 
   public static String providesVersionName(SystemServicesModule instance) {
-    return j_2.f(instance.providesVersionName());
+    return Preconditions.checkNotNullFromProvides(instance.providesVersionName());
   }
 }

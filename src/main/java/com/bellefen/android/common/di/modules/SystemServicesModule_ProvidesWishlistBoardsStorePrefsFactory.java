@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The second SharedPreferences factory beside the single-event one. It resolves the Application on
  * each get() and passes it to providesWishlistBoardsStorePrefs. Binding the two factories
  * crosswise would still compile.
  */
-public final class SystemServicesModule_ProvidesWishlistBoardsStorePrefsFactory implements e_2<SharedPreferences> {
+public final class SystemServicesModule_ProvidesWishlistBoardsStorePrefsFactory implements Factory<SharedPreferences> {
   private final SystemServicesModule module;
 
   private final Provider<Application> appProvider;
@@ -36,6 +36,6 @@ public final class SystemServicesModule_ProvidesWishlistBoardsStorePrefsFactory 
 
   public static SharedPreferences providesWishlistBoardsStorePrefs(SystemServicesModule instance,
       Application app) {
-    return j_2.f(instance.providesWishlistBoardsStorePrefs(app));
+    return Preconditions.checkNotNullFromProvides(instance.providesWishlistBoardsStorePrefs(app));
   }
 }

@@ -2,10 +2,10 @@ package com.bellefen.android.common.di.modules;
 
 import u10.t_2;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ThreadPoolFactory implements e_2<t_2> {
+public final class ThreadPoolFactory implements Factory<t_2> {
 
     private final SchedulerModule module;
 
@@ -27,6 +27,6 @@ public final class ThreadPoolFactory implements e_2<t_2> {
      * module alone decides it.
      */
     public static t_2 provideThreadPool(SchedulerModule instance) {
-        return i_2.f(instance.provideMainScheduler());
+        return Preconditions.checkNotNullFromProvides(instance.provideMainScheduler());
     }
 }

@@ -8,8 +8,8 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import javax.inject.Provider;
 
 import core.Empty;
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the use case that takes TokenizedCardData and yields Empty, built by UseCaseModule2
@@ -42,6 +42,6 @@ public final class TokenizedCardUseCaseFactory2 implements Factory<ObservableUse
 
     public static ObservableUseCase<TokenizedCardData, Empty> proxyProvideTokenizedCardUseCase(
             UseCaseModule2 instance, SaveTokenizedCard cardTokenizer) {
-        return FactoryUtil.checkNotNull(instance.provideSaveTokenizedCardUseCase(cardTokenizer));
+        return Preconditions.checkNotNull(instance.provideSaveTokenizedCardUseCase(cardTokenizer));
     }
 }

@@ -7,7 +7,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import address.cache.CollectionCache;
 import app.payment.PaymentView;
 import eq.CheckoutModel;
-import t20.e0_2;
+import kotlin.Unit;
 
 import javax.inject.Provider;
 
@@ -15,17 +15,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ObservableUseCase<e0_2, Boolean> built by UseCaseModule2.createAfterpayCardUseCase
+ * Supplies the ObservableUseCase<Unit, Boolean> built by UseCaseModule2.createAfterpayCardUseCase
  * from seven dependencies plus the module.
  */
-public final class TokenizedCardUseCaseFactory3 implements Factory<ObservableUseCase<e0_2, Boolean>> {
+public final class TokenizedCardUseCaseFactory3 implements Factory<ObservableUseCase<Unit, Boolean>> {
   private final UseCaseModule2 module;
 
-  private final Provider<ObservableUseCase<e0_2, String>> tokenStringProvider;
+  private final Provider<ObservableUseCase<Unit, String>> tokenStringProvider;
 
   private final Provider<CollectionCache<TokenizedCardData>> cardRepositoryProvider;
 
-  private final Provider<ObservableUseCase<TokenizedCardData, e0_2>> cardUseCaseProvider;
+  private final Provider<ObservableUseCase<TokenizedCardData, Unit>> cardUseCaseProvider;
 
   private final Provider<PaymentView> sessionProvider;
 
@@ -33,18 +33,18 @@ public final class TokenizedCardUseCaseFactory3 implements Factory<ObservableUse
    * This provider yields the same type this factory produces, so it must resolve to a different
    * binding, or get() would call itself without end.
    */
-  private final Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider;
 
   private final Provider<CheckoutModel> settingsProvider;
 
   private final Provider<Gson> gsonProvider;
 
   public TokenizedCardUseCaseFactory3(UseCaseModule2 module,
-      Provider<ObservableUseCase<e0_2, String>> tokenStringProvider,
+      Provider<ObservableUseCase<Unit, String>> tokenStringProvider,
       Provider<CollectionCache<TokenizedCardData>> cardRepositoryProvider,
-      Provider<ObservableUseCase<TokenizedCardData, e0_2>> cardUseCaseProvider,
+      Provider<ObservableUseCase<TokenizedCardData, Unit>> cardUseCaseProvider,
       Provider<PaymentView> sessionProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider,
       Provider<CheckoutModel> settingsProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.tokenStringProvider = tokenStringProvider;
@@ -61,7 +61,7 @@ public final class TokenizedCardUseCaseFactory3 implements Factory<ObservableUse
    * nothing is cached here.
    */
   @Override
-  public ObservableUseCase<e0_2, Boolean> get() {
+  public ObservableUseCase<Unit, Boolean> get() {
     return provideUseCase(module, tokenStringProvider.get(), cardRepositoryProvider.get(),
         cardUseCaseProvider.get(), sessionProvider.get(), booleanUseCaseProvider.get(),
         settingsProvider.get(), gsonProvider.get());
@@ -71,11 +71,11 @@ public final class TokenizedCardUseCaseFactory3 implements Factory<ObservableUse
    * Returns a new factory on each call; no instance is shared.
    */
   public static TokenizedCardUseCaseFactory3 create(UseCaseModule2 module,
-      Provider<ObservableUseCase<e0_2, String>> tokenStringProvider,
+      Provider<ObservableUseCase<Unit, String>> tokenStringProvider,
       Provider<CollectionCache<TokenizedCardData>> cardRepositoryProvider,
-      Provider<ObservableUseCase<TokenizedCardData, e0_2>> cardUseCaseProvider,
+      Provider<ObservableUseCase<TokenizedCardData, Unit>> cardUseCaseProvider,
       Provider<PaymentView> sessionProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider,
       Provider<CheckoutModel> settingsProvider, Provider<Gson> gsonProvider) {
     return new TokenizedCardUseCaseFactory3(module, tokenStringProvider, cardRepositoryProvider,
         cardUseCaseProvider, sessionProvider, booleanUseCaseProvider, settingsProvider, gsonProvider);
@@ -85,11 +85,11 @@ public final class TokenizedCardUseCaseFactory3 implements Factory<ObservableUse
    * Static so a caller already holding the instances can build the use case without going through
    * providers.
    */
-  public static ObservableUseCase<e0_2, Boolean> provideUseCase(UseCaseModule2 instance,
-      ObservableUseCase<e0_2, String> tokenStringUseCase,
+  public static ObservableUseCase<Unit, Boolean> provideUseCase(UseCaseModule2 instance,
+      ObservableUseCase<Unit, String> tokenStringUseCase,
       CollectionCache<TokenizedCardData> cardRepository,
-      ObservableUseCase<TokenizedCardData, e0_2> cardUseCase, PaymentView paymentView,
-      ObservableUseCase<e0_2, Boolean> booleanUseCase, CheckoutModel checkoutModel, Gson gson) {
+      ObservableUseCase<TokenizedCardData, Unit> cardUseCase, PaymentView paymentView,
+      ObservableUseCase<Unit, Boolean> booleanUseCase, CheckoutModel checkoutModel, Gson gson) {
     // A null result from the module throws NullPointerException here, so get() never returns null.
     return Preconditions.checkNotNullFromProvides(instance.createAfterpayCardUseCase(tokenStringUseCase, cardRepository, cardUseCase,
         paymentView, booleanUseCase, checkoutModel, gson));

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 /**
  * Needs only the module: get() returns AppModule.provideClock() as a UrlRouter, passed through
- * p10.i_2.f.
+ * dagger.internal.Preconditions.f.
  */
 public final class TrService_Factory implements Factory<UrlRouter> {
   private final AppModule module;
@@ -24,6 +24,6 @@ public final class TrService_Factory implements Factory<UrlRouter> {
   }
 
   public static UrlRouter provideTrService(AppModule instance) {
-    return p10.i_2.f(instance.provideClock());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideClock());
   }
 }

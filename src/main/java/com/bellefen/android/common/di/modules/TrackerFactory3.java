@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.tracking.Tracker;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes a Tracker and returns the one produced by AppModule.wrapTracker.
  */
-public final class TrackerFactory3 implements e_2<Tracker> {
+public final class TrackerFactory3 implements Factory<Tracker> {
   private final AppModule module;
 
   private final Provider<Tracker> provider;
@@ -32,6 +32,6 @@ public final class TrackerFactory3 implements e_2<Tracker> {
   }
 
   public static Tracker proxyProvideTracker(AppModule instance, Tracker tracker) {
-    return i_2.f(instance.wrapTracker(tracker));
+    return Preconditions.checkNotNullFromProvides(instance.wrapTracker(tracker));
   }
 }

@@ -11,7 +11,7 @@ import com.bellefen.android.common.domain.tracking.SnowplowTracker;
  * Builds the SnowplowTracker from a Context and an AppLogger. Despite its name, trackingProvider
  * yields the AppLogger passed to provideSnowplowTracker.
  */
-public final class TrackerFactory4 implements p10.e_2<SnowplowTracker> {
+public final class TrackerFactory4 implements dagger.internal.Factory<SnowplowTracker> {
     private final AppModule module;
     private final Provider<Context> contextProvider;
     private final Provider<AppLogger> trackingProvider;
@@ -32,7 +32,7 @@ public final class TrackerFactory4 implements p10.e_2<SnowplowTracker> {
      * without creating this factory.
      */
     public static SnowplowTracker provideTracker(AppModule instance, Context context, AppLogger trackingService) {
-        return p10.i_2.f(instance.provideSnowplowTracker(context, trackingService));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSnowplowTracker(context, trackingService));
     }
 
     @Override

@@ -9,15 +9,15 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import app.core.AppConfig;
 import javax.inject.Provider;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AdjustTracker from AppModule.provideAdjustTracker. It takes AppConfig, Gson and four
  * use cases: String to Double, String to String, and two that map bag items and product info to
  * CriteoProduct.
  */
-public final class TrackingFactory implements e_2<AdjustTracker> {
+public final class TrackingFactory implements Factory<AdjustTracker> {
     private final AppModule module;
 
     private final Provider<AppConfig> appConfigProvider;
@@ -68,7 +68,7 @@ public final class TrackingFactory implements e_2<AdjustTracker> {
                                         UseCase<String, String> nameUseCase,
                                         UseCase<TrackableBagItem, CriteoProduct> bagItemUseCase,
                                         UseCase<ProductTrackingInfo, CriteoProduct> productUseCase) {
-        return i_2.f(module.provideAdjustTracker(appConfig, gson, priceUseCase, nameUseCase, bagItemUseCase, productUseCase));
+        return Preconditions.checkNotNullFromProvides(module.provideAdjustTracker(appConfig, gson, priceUseCase, nameUseCase, bagItemUseCase, productUseCase));
     }
 
     @Override

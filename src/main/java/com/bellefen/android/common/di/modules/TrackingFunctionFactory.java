@@ -5,15 +5,15 @@ import com.bellefen.android.common.domain.tracking.TrackingEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the function that turns AddToWishlistTrackingData into a TrackingEvent. It comes from
  * TrackingFactoryModule.provideAddToWishlistFactory.
  */
 public final class TrackingFunctionFactory implements
-    e_2<Function1<AddToWishlistTrackingData, TrackingEvent>> {
+    Factory<Function1<AddToWishlistTrackingData, TrackingEvent>> {
 
   private final TrackingFactoryModule module;
 
@@ -26,11 +26,11 @@ public final class TrackingFunctionFactory implements
   }
 
   /**
-   * Needs nothing but the module. The result passes through i_2.f.
+   * Needs nothing but the module. The result passes through Preconditions.f.
    */
   public static Function1<AddToWishlistTrackingData, TrackingEvent> provideTrackingFunction(
       TrackingFactoryModule instance) {
-    return i_2.f(instance.provideAddToWishlistFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideAddToWishlistFactory());
   }
 
   @Override

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds the AnalyticsTracker by handing six dependencies to AppModule.provideAnalyticsTracker.
  * Only providers are stored, so no dependency is resolved until get() runs.
  */
-public final class TrackingServiceFactory implements p10.e_2<com.bellefen.android.common.domain.tracking.AnalyticsTracker> {
+public final class TrackingServiceFactory implements dagger.internal.Factory<com.bellefen.android.common.domain.tracking.AnalyticsTracker> {
   private final AppModule module;
 
   private final Provider<UniversalAnalyticsTracker> tracker;
@@ -67,7 +67,7 @@ public final class TrackingServiceFactory implements p10.e_2<com.bellefen.androi
       appconfig.AppConfig client,
       Gson gson,
       ObservableUseCase<params.Empty, TrackableProfile> profileUseCase) {
-    return p10.i_2.f(module.provideAnalyticsTracker(tracker, trackableSource, eventSink, client, gson, profileUseCase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAnalyticsTracker(tracker, trackableSource, eventSink, client, gson, profileUseCase));
   }
 
   @Override

@@ -1,23 +1,23 @@
 package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.common.domain.tracking.CitrusService;
-import ib0.f0_2;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies the CitrusService from ApiServicesModule.provideTrackingService, passing it the f0_2
+ * Supplies the CitrusService from ApiServicesModule.provideTrackingService, passing it the Retrofit
  * value from the provider.
  */
-public final class TrackingServiceFactory3 implements e_2<CitrusService> {
+public final class TrackingServiceFactory3 implements Factory<CitrusService> {
     private final ApiServicesModule module;
 
-    private final Provider<f0_2> provider;
+    private final Provider<Retrofit> provider;
 
-    public TrackingServiceFactory3(ApiServicesModule module, Provider<f0_2> provider) {
+    public TrackingServiceFactory3(ApiServicesModule module, Provider<Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -29,11 +29,11 @@ public final class TrackingServiceFactory3 implements e_2<CitrusService> {
         return provideTrackingService(module, provider.get());
     }
 
-    public static TrackingServiceFactory3 create(ApiServicesModule module, Provider<f0_2> provider) {
+    public static TrackingServiceFactory3 create(ApiServicesModule module, Provider<Retrofit> provider) {
         return new TrackingServiceFactory3(module, provider);
     }
 
-    public static CitrusService provideTrackingService(ApiServicesModule instance, f0_2 httpClient) {
-        return i_2.f(instance.provideTrackingService(httpClient));
+    public static CitrusService provideTrackingService(ApiServicesModule instance, Retrofit httpClient) {
+        return Preconditions.checkNotNullFromProvides(instance.provideTrackingService(httpClient));
     }
 }

@@ -6,7 +6,7 @@ import app.core.AppLogger;
  * Needs nothing but AppModule. provideRemoteLogger takes no arguments, so get() has no
  * dependencies to resolve.
  */
-public final class TrackingServiceFactory4 implements p10.e_2<AppLogger> {
+public final class TrackingServiceFactory4 implements dagger.internal.Factory<AppLogger> {
     private final AppModule module;
 
     public TrackingServiceFactory4(AppModule module) {
@@ -19,7 +19,7 @@ public final class TrackingServiceFactory4 implements p10.e_2<AppLogger> {
 
 
     public static AppLogger provideTrackingService(AppModule instance) {
-        return p10.i_2.f(instance.provideRemoteLogger());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRemoteLogger());
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import kotlin.jvm.functions.Function1;
 import shop.navigation.factory.AddToWishlistUseCase;
 

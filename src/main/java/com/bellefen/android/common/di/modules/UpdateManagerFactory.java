@@ -5,13 +5,13 @@ import java.util.concurrent.Executor;
 import app.callbacks.UpdateManager;
 import app.core.AppConfig;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * A {@link e_2} for {@link UpdateManager}.
+ * A {@link Factory} for {@link UpdateManager}.
  */
-public final class UpdateManagerFactory implements e_2<UpdateManager> {
+public final class UpdateManagerFactory implements Factory<UpdateManager> {
 
   /**
    * AppUpdateModule.provideAppUpdateHelper is called statically, so no module instance is held.
@@ -20,7 +20,7 @@ public final class UpdateManagerFactory implements e_2<UpdateManager> {
   @SuppressWarnings("unchecked")
   public static UpdateManager provide(Executor executor, AppUpdateManager appUpdateManager,
       AppConfig appConfig, boolean isExpresso) {
-    return i_2.f(AppUpdateModule.provideAppUpdateHelper(executor, appUpdateManager,
+    return Preconditions.checkNotNullFromProvides(AppUpdateModule.provideAppUpdateHelper(executor, appUpdateManager,
         appConfig, isExpresso));
   }
 }

@@ -5,7 +5,7 @@ import com.bellefen.android.data.common.usecases.UseCase;
 import javax.inject.Provider;
 
 import app.wishlist2.WishlistRepository;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Supplies UseCase<Unit, Unit> from module.createWishlistPassthroughUseCase around
@@ -29,7 +29,7 @@ public final class UseCaseFactory implements dagger.internal.Factory<UseCase<Uni
 
   public static UseCase<Unit, Unit> provideUseCase(UseCaseModule2 module,
       WishlistRepository repository) {
-    return dagger.internal.Preconditions.f(module.createWishlistPassthroughUseCase(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createWishlistPassthroughUseCase(repository));
   }
 
   @Override

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the add-card use case as an ObservableUseCase that takes a TokenizedCard and emits
  * Unit, so consumers never see the concrete AddCardViaStripeUseCase type.
  */
-public final class UseCaseModule_ProvideAddStripeCardFactory implements e_2<ObservableUseCase<TokenizedCard, Unit>> {
+public final class UseCaseModule_ProvideAddStripeCardFactory implements Factory<ObservableUseCase<TokenizedCard, Unit>> {
     private final UseCaseModule module;
 
     private final Provider<AddCardViaStripeUseCase> useCaseProvider;
@@ -41,6 +41,6 @@ public final class UseCaseModule_ProvideAddStripeCardFactory implements e_2<Obse
 
     public static ObservableUseCase<TokenizedCard, Unit> provideAddStripeCard(UseCaseModule instance, AddCardViaStripeUseCase useCase)
     {
-        return j_2.f(instance.provideAddStripeCard(useCase));
+        return Preconditions.checkNotNullFromProvides(instance.provideAddStripeCard(useCase));
     }
 }

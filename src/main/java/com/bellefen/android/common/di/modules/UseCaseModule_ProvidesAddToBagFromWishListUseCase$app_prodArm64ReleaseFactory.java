@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the wishlist-to-bag use case as a SingleUseCase that takes a Pair of String and
  * ProductAndSize and emits AddToBagUiStates.
  */
-public final class UseCaseModule_ProvidesAddToBagFromWishListUseCase$app_prodArm64ReleaseFactory implements e_2<SingleUseCase<Pair<String, ProductAndSize>, AddToBagUiStates>> {
+public final class UseCaseModule_ProvidesAddToBagFromWishListUseCase$app_prodArm64ReleaseFactory implements Factory<SingleUseCase<Pair<String, ProductAndSize>, AddToBagUiStates>> {
     private final UseCaseModule module;
 
     private final Provider<AddProductToBagFromWishListUseCase> useCaseProvider;
@@ -47,6 +47,6 @@ public final class UseCaseModule_ProvidesAddToBagFromWishListUseCase$app_prodArm
      */
     public static SingleUseCase<Pair<String, ProductAndSize>, AddToBagUiStates> providesAddToBagFromWishListUseCase$app_prodArm64Release(UseCaseModule instance, AddProductToBagFromWishListUseCase useCase)
     {
-        return j_2.f(instance.providesAddToBagFromWishListUseCase$app_prodArm64Release(useCase));
+        return Preconditions.checkNotNullFromProvides(instance.providesAddToBagFromWishListUseCase$app_prodArm64Release(useCase));
     }
 }

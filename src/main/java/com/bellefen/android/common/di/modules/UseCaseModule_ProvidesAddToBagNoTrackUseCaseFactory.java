@@ -10,14 +10,14 @@ import com.bellefen.android.shop.product.domain.data.ProductAndSize;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Inputs and output type are the same as UseCaseModule_ProvidesAddToBagUseCaseFactory. The only
  * difference visible here is that the Tracking comes from noOpTrackerProvider.
  */
-public final class UseCaseModule_ProvidesAddToBagNoTrackUseCaseFactory implements e_2<ObservableUseCase<ProductAndSize, AddToBagUiStates>> {
+public final class UseCaseModule_ProvidesAddToBagNoTrackUseCaseFactory implements Factory<ObservableUseCase<ProductAndSize, AddToBagUiStates>> {
     private final UseCaseModule module;
 
     private final Provider<BagRepository> repoProvider;
@@ -60,6 +60,6 @@ public final class UseCaseModule_ProvidesAddToBagNoTrackUseCaseFactory implement
      */
     public static ObservableUseCase<ProductAndSize, AddToBagUiStates> providesAddToBagNoTrackUseCase(UseCaseModule instance, BagRepository repo, Tracking tracker, Gson gson, Logger logger)
     {
-        return j_2.f(instance.providesAddToBagNoTrackUseCase(repo, tracker, gson, logger));
+        return Preconditions.checkNotNullFromProvides(instance.providesAddToBagNoTrackUseCase(repo, tracker, gson, logger));
     }
 }

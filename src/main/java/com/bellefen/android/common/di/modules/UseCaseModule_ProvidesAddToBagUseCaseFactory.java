@@ -10,14 +10,14 @@ import com.bellefen.android.shop.product.domain.data.ProductAndSize;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the tracked add-to-bag use case from a bag repository, a Tracking, Gson and a Logger. Its
  * output type matches the no-track variant, so only the binding tells the two apart.
  */
-public final class UseCaseModule_ProvidesAddToBagUseCaseFactory implements e_2<ObservableUseCase<ProductAndSize, AddToBagUiStates>> {
+public final class UseCaseModule_ProvidesAddToBagUseCaseFactory implements Factory<ObservableUseCase<ProductAndSize, AddToBagUiStates>> {
     private final UseCaseModule module;
 
     private final Provider<BagRepository> repoProvider;
@@ -60,6 +60,6 @@ public final class UseCaseModule_ProvidesAddToBagUseCaseFactory implements e_2<O
 
     public static ObservableUseCase<ProductAndSize, AddToBagUiStates> providesAddToBagUseCase(UseCaseModule instance, BagRepository repo, Tracking tracker, Gson gson, Logger logger)
     {
-        return j_2.f(instance.providesAddToBagUseCase(repo, tracker, gson, logger));
+        return Preconditions.checkNotNullFromProvides(instance.providesAddToBagUseCase(repo, tracker, gson, logger));
     }
 }

@@ -12,14 +12,14 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Catalogue variant of add-to-wishlist. Unlike the product-details factory, it also takes an event
  * builder that turns AddToWishlistTrackingData into a TrackingEvent.
  */
-public final class UseCaseModule_ProvidesAddToWishListCatalogueFactory implements e_2<ObservableUseCase<WishListProductInfo, AddToWishListAction>> {
+public final class UseCaseModule_ProvidesAddToWishListCatalogueFactory implements Factory<ObservableUseCase<WishListProductInfo, AddToWishListAction>> {
     private final UseCaseModule module;
 
     private final Provider<AddToWishListUseCase> addToWishlistProvider;
@@ -59,7 +59,7 @@ public final class UseCaseModule_ProvidesAddToWishListCatalogueFactory implement
     public static ObservableUseCase<WishListProductInfo, AddToWishListAction> providesAddToWishListCatalogue(UseCaseModule instance, AddToWishListUseCase addToWishList, Tracking tracker, Function1<AddToWishlistTrackingData, TrackingEvent> eventBuilder)
     {
         // Forwards the three values unchanged to the module method, and the result passes through
-        // j_2.f before it is returned.
-        return j_2.f(instance.providesAddToWishListCatalogue(addToWishList, tracker, eventBuilder));
+        // Preconditions.f before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.providesAddToWishListCatalogue(addToWishList, tracker, eventBuilder));
     }
 }

@@ -8,14 +8,14 @@ import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Product-details variant of add-to-wishlist. It has the same input and output types as the
  * catalogue factory but no event builder, so only the binding tells the two apart.
  */
-public final class UseCaseModule_ProvidesAddToWishListProductDetailsFactory implements e_2<ObservableUseCase<WishListProductInfo, AddToWishListAction>> {
+public final class UseCaseModule_ProvidesAddToWishListProductDetailsFactory implements Factory<ObservableUseCase<WishListProductInfo, AddToWishListAction>> {
     private final UseCaseModule module;
 
     private final Provider<AddToWishListUseCase> addToWishlistProvider;
@@ -49,6 +49,6 @@ public final class UseCaseModule_ProvidesAddToWishListProductDetailsFactory impl
      */
     public static ObservableUseCase<WishListProductInfo, AddToWishListAction> providesAddToWishListProductDetails(UseCaseModule instance, AddToWishListUseCase addToWishList, Tracking tracker)
     {
-        return j_2.f(instance.providesAddToWishListProductDetails(addToWishList, tracker));
+        return Preconditions.checkNotNullFromProvides(instance.providesAddToWishListProductDetails(addToWishList, tracker));
     }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes ApplyRefinementsUseCase as a SingleUseCase that takes a List of Refinement and emits
  * Unit, so callers learn only that it completed, not any result value.
  */
-public final class UseCaseModule_ProvidesApplyRefinementsUseCaseFactory implements e_2<SingleUseCase<List<Refinement>, Unit>> {
+public final class UseCaseModule_ProvidesApplyRefinementsUseCaseFactory implements Factory<SingleUseCase<List<Refinement>, Unit>> {
     private final UseCaseModule module;
 
     private final Provider<ApplyRefinementsUseCase> useCaseProvider;
@@ -44,6 +44,6 @@ public final class UseCaseModule_ProvidesApplyRefinementsUseCaseFactory implemen
 
     public static SingleUseCase<List<Refinement>, Unit> providesApplyRefinementsUseCase(UseCaseModule instance, ApplyRefinementsUseCase useCase)
     {
-        return j_2.f(instance.providesApplyRefinementsUseCase(useCase));
+        return Preconditions.checkNotNullFromProvides(instance.providesApplyRefinementsUseCase(useCase));
     }
 }

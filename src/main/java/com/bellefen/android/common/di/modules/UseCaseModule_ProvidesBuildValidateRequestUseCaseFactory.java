@@ -7,14 +7,14 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a UseCase from the base package rather than the rx2 one used by most sibling factories.
  * It turns an OrderInfo into a ValidateRequestEntity.
  */
-public final class UseCaseModule_ProvidesBuildValidateRequestUseCaseFactory implements e_2<UseCase<OrderInfo, ValidateRequestEntity>> {
+public final class UseCaseModule_ProvidesBuildValidateRequestUseCaseFactory implements Factory<UseCase<OrderInfo, ValidateRequestEntity>> {
     private final UseCaseModule module;
 
     private final Provider<BuildValidateRequestUseCase> usecaseProvider;
@@ -41,6 +41,6 @@ public final class UseCaseModule_ProvidesBuildValidateRequestUseCaseFactory impl
 
     public static UseCase<OrderInfo, ValidateRequestEntity> providesBuildValidateRequestUseCase(UseCaseModule instance, BuildValidateRequestUseCase usecase)
     {
-        return j_2.f(instance.providesBuildValidateRequestUseCase(usecase));
+        return Preconditions.checkNotNullFromProvides(instance.providesBuildValidateRequestUseCase(usecase));
     }
 }

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes ChangeSizeFromBagUseCase as an ObservableUseCase that takes a Pair of two Strings and
  * emits Unit. This type does not show which String comes first.
  */
-public final class UseCaseModule_ProvidesChangeSizeFromBagUseCaseFactory implements e_2<ObservableUseCase<Pair<String, String>, Unit>> {
+public final class UseCaseModule_ProvidesChangeSizeFromBagUseCaseFactory implements Factory<ObservableUseCase<Pair<String, String>, Unit>> {
     private final UseCaseModule module;
 
     private final Provider<ChangeSizeFromBagUseCase> useCaseProvider;
@@ -42,6 +42,6 @@ public final class UseCaseModule_ProvidesChangeSizeFromBagUseCaseFactory impleme
 
     public static ObservableUseCase<Pair<String, String>, Unit> providesChangeSizeFromBagUseCase(UseCaseModule instance, ChangeSizeFromBagUseCase useCase)
     {
-        return j_2.f(instance.providesChangeSizeFromBagUseCase(useCase));
+        return Preconditions.checkNotNullFromProvides(instance.providesChangeSizeFromBagUseCase(useCase));
     }
 }

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The input is Unit, so the use case needs no argument; it emits a Boolean.
  */
-public final class UseCaseModule_ProvidesCheckoutIsAfterPayGatewayStripeFactory implements e_2<ObservableUseCase<Unit, Boolean>> {
+public final class UseCaseModule_ProvidesCheckoutIsAfterPayGatewayStripeFactory implements Factory<ObservableUseCase<Unit, Boolean>> {
     private final UseCaseModule module;
 
     private final Provider<IsAfterPayGatewayStripeUseCase> useCaseProvider;
@@ -40,6 +40,6 @@ public final class UseCaseModule_ProvidesCheckoutIsAfterPayGatewayStripeFactory 
 
     public static ObservableUseCase<Unit, Boolean> providesCheckoutIsAfterPayGatewayStripe(UseCaseModule instance, IsAfterPayGatewayStripeUseCase useCase)
     {
-        return j_2.f(instance.providesCheckoutIsAfterPayGatewayStripe(useCase));
+        return Preconditions.checkNotNullFromProvides(instance.providesCheckoutIsAfterPayGatewayStripe(useCase));
     }
 }

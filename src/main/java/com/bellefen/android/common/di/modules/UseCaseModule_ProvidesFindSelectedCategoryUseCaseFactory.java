@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The output is a Pair of two Optional CategoryDomain values from com.annimon.stream, not
  * java.util. Either side can be empty on its own.
  */
-public final class UseCaseModule_ProvidesFindSelectedCategoryUseCaseFactory implements e_2<UseCase<CategorySearchInfo, Pair<Optional<CategoryDomain>, Optional<CategoryDomain>>>> {
+public final class UseCaseModule_ProvidesFindSelectedCategoryUseCaseFactory implements Factory<UseCase<CategorySearchInfo, Pair<Optional<CategoryDomain>, Optional<CategoryDomain>>>> {
     private final UseCaseModule module;
 
     private final Provider<FindSelectedCategoryUseCase> useCaseProvider;
@@ -44,6 +44,6 @@ public final class UseCaseModule_ProvidesFindSelectedCategoryUseCaseFactory impl
 
     public static UseCase<CategorySearchInfo, Pair<Optional<CategoryDomain>, Optional<CategoryDomain>>> providesFindSelectedCategoryUseCase(UseCaseModule instance, FindSelectedCategoryUseCase useCase)
     {
-        return j_2.f(instance.providesFindSelectedCategoryUseCase(useCase));
+        return Preconditions.checkNotNullFromProvides(instance.providesFindSelectedCategoryUseCase(useCase));
     }
 }

@@ -10,8 +10,8 @@ import com.bellefen.android.profile.domain.repositories.stores.ProfileStore;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the use case for following a brand from the brands library. It takes the same five inputs
@@ -53,10 +53,10 @@ public final class UseCaseModule_ProvidesFollowBrandFromBrandsLibraryUseCaseFact
 
 	/**
 	 * Lets a caller that already holds the dependencies skip the providers. The module's result
-	 * passes through NonNullChecker.checkNotNull before it is returned.
+	 * passes through Preconditions.checkNotNull before it is returned.
 	 */
 	public static ObservableUseCase<Brand, FollowAction> providesFollowBrandFromBrandsLibraryUseCase(UseCaseModule instance, BrandsRepository repository, ProfileStore store, Tracking tracking, CompletableUseCase<Boolean> cuc) {
-		return NonNullChecker.checkNotNull(instance.providesFollowBrandFromBrandsLibraryUseCase(repository, store, tracking, cuc));
+		return Preconditions.checkNotNull(instance.providesFollowBrandFromBrandsLibraryUseCase(repository, store, tracking, cuc));
 	}
 
 }

@@ -10,8 +10,8 @@ import com.bellefen.android.profile.domain.repositories.stores.ProfileStore;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the use case for following a brand from the brands page. Its inputs match the other
@@ -53,10 +53,10 @@ public final class UseCaseModule_ProvidesFollowBrandFromBrandsPageUseCaseFactory
 
 	/**
 	 * Static entry point for callers holding resolved dependencies. The result goes through
-	 * NonNullChecker.checkNotNull before it is returned.
+	 * Preconditions.checkNotNull before it is returned.
 	 */
 	public static ObservableUseCase<Brand, FollowAction> providesFollowBrandFromBrandsPageUseCase(UseCaseModule instance, BrandsRepository repository, ProfileStore store, Tracking tracking, CompletableUseCase<Boolean> cuc) {
-		return NonNullChecker.checkNotNull(instance.providesFollowBrandFromBrandsPageUseCase(repository, store, tracking, cuc));
+		return Preconditions.checkNotNull(instance.providesFollowBrandFromBrandsPageUseCase(repository, store, tracking, cuc));
 	}
 
 }

@@ -10,8 +10,8 @@ import com.bellefen.android.profile.domain.repositories.stores.ProfileStore;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the use case for following a brand from the daily brands recommendation. It takes the
@@ -53,10 +53,10 @@ public final class UseCaseModule_ProvidesFollowBrandFromDailyBrandsRecommendatio
 
 	/**
 	 * Usable without providers when the dependencies are already at hand. The module's result is
-	 * passed through NonNullChecker.checkNotNull.
+	 * passed through Preconditions.checkNotNull.
 	 */
 	public static ObservableUseCase<Brand, FollowAction> providesFollowBrandFromDailyBrandsRecommendationUseCase(UseCaseModule instance, BrandsRepository repository, ProfileStore store, Tracking tracking, CompletableUseCase<Boolean> cuc) {
-		return NonNullChecker.checkNotNull(instance.providesFollowBrandFromDailyBrandsRecommendationUseCase(repository, store, tracking, cuc));
+		return Preconditions.checkNotNull(instance.providesFollowBrandFromDailyBrandsRecommendationUseCase(repository, store, tracking, cuc));
 	}
 
 }

@@ -10,8 +10,8 @@ import com.bellefen.android.profile.domain.repositories.stores.ProfileStore;
 
 import javax.inject.Provider;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the general follow-brand use case from the same five inputs the brands library, brands
@@ -52,10 +52,10 @@ public final class UseCaseModule_ProvidesFollowBrandUseCaseFactory implements Fa
 
 	/**
 	 * Lets callers pass resolved dependencies directly. The result goes through
-	 * NonNullChecker.checkNotNull before being returned.
+	 * Preconditions.checkNotNull before being returned.
 	 */
 	public static ObservableUseCase<Brand, FollowAction> providesFollowBrandUseCase(UseCaseModule instance, BrandsRepository repository, ProfileStore store, Tracking tracking, CompletableUseCase<Boolean> cuc) {
-		return NonNullChecker.checkNotNull(instance.providesFollowBrandUseCase(repository, store, tracking, cuc));
+		return Preconditions.checkNotNull(instance.providesFollowBrandUseCase(repository, store, tracking, cuc));
 	}
 
 }

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes ForgotPasswordUseCase through the module as an observable use case taking a String and
@@ -35,10 +35,10 @@ public final class UseCaseModule_ProvidesForgotPasswordUseCaseFactory implements
 	}
 
 	/**
-	 * The module's result passes through NonNullChecker.checkNotNull before it is returned.
+	 * The module's result passes through Preconditions.checkNotNull before it is returned.
 	 */
 	public static ObservableUseCase<String, Pair<Boolean, String>> providesForgotPasswordUseCase(UseCaseModule instance, ForgotPasswordUseCase forgotPasswordUseCase) {
-		return NonNullChecker.checkNotNull(instance.providesForgotPasswordUseCase(forgotPasswordUseCase));
+		return Preconditions.checkNotNull(instance.providesForgotPasswordUseCase(forgotPasswordUseCase));
 	}
 
 }

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FormatCardNumberUseCase through the module as a plain UseCase that maps a Pair<String,
@@ -35,11 +35,11 @@ public final class UseCaseModule_ProvidesFormatCardUseCaseFactory implements Fac
 	}
 
 	/**
-	 * The module's return value goes through NonNullChecker.checkNotNull before it reaches the
+	 * The module's return value goes through Preconditions.checkNotNull before it reaches the
 	 * caller.
 	 */
 	public static UseCase<Pair<String, Integer>, String> providesFormatCardUseCase(UseCaseModule instance, FormatCardNumberUseCase formatCardNumberUseCase) {
-		return NonNullChecker.checkNotNull(instance.providesFormatCardUseCase(formatCardNumberUseCase));
+		return Preconditions.checkNotNull(instance.providesFormatCardUseCase(formatCardNumberUseCase));
 	}
 
 }

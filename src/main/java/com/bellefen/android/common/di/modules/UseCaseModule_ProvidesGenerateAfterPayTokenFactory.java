@@ -16,8 +16,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles the AfterPay token use case from eight inputs. The result takes Unit and emits a
@@ -76,10 +76,10 @@ public final class UseCaseModule_ProvidesGenerateAfterPayTokenFactory implements
 
 	/**
 	 * Lets callers with resolved dependencies skip the providers. The module's result passes
-	 * through NonNullChecker.checkNotNull before it is returned.
+	 * through Preconditions.checkNotNull before it is returned.
 	 */
 	public static ObservableUseCase<Unit, String> providesGenerateAfterPayToken(UseCaseModule instance, Resources resources, CheckoutModel model, ProfileRepository profileRepository, BagRepository bagRepository, UseCase<OrderInputs, OrderInfo> buildOrderInfoUseCase, ObservableUseCase<Unit, String> getDeviceDataUseCase, ObservableUseCase<Unit, Optional<String>> generatePhoneNumberUseCase, ObservableUseCase<Unit, ReactiveListData<AddressItem>> generateAddressesUseCase) {
-		return NonNullChecker.checkNotNull(instance.providesGenerateAfterPayToken(resources, model, profileRepository, bagRepository, buildOrderInfoUseCase, getDeviceDataUseCase, generatePhoneNumberUseCase, generateAddressesUseCase));
+		return Preconditions.checkNotNull(instance.providesGenerateAfterPayToken(resources, model, profileRepository, bagRepository, buildOrderInfoUseCase, getDeviceDataUseCase, generatePhoneNumberUseCase, generateAddressesUseCase));
 	}
 
 }

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GetAfterPayInstallmentAmountUseCase through the module as a plain UseCase that maps a
@@ -36,10 +36,10 @@ public final class UseCaseModule_ProvidesGetAfterPayInstallmentAmountUseCaseFact
 	}
 
 	/**
-	 * The module's result passes through NonNullChecker.checkNotNull before it is returned.
+	 * The module's result passes through Preconditions.checkNotNull before it is returned.
 	 */
 	public static UseCase<Pair<Double, Integer>, String> providesGetAfterPayInstallmentAmountUseCase(UseCaseModule instance, GetAfterPayInstallmentAmountUseCase getAfterPayInstallmentAmountUseCase) {
-		return NonNullChecker.checkNotNull(instance.providesGetAfterPayInstallmentAmountUseCase(getAfterPayInstallmentAmountUseCase));
+		return Preconditions.checkNotNull(instance.providesGetAfterPayInstallmentAmountUseCase(getAfterPayInstallmentAmountUseCase));
 	}
 
 }

@@ -10,8 +10,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.Factory;
-import vo.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GetBrandsUseCase through the module as an observable use case that takes Unit and emits
@@ -38,10 +38,10 @@ public final class UseCaseModule_ProvidesGetBrandsUseCaseFactory implements Fact
 	}
 
 	/**
-	 * The module's result is run through NonNullChecker.checkNotNull before being handed back.
+	 * The module's result is run through Preconditions.checkNotNull before being handed back.
 	 */
 	public static ObservableUseCase<Unit, List<Brand>> providesGetBrandsUseCase(UseCaseModule instance, GetBrandsUseCase getBrandsUseCase) {
-		return NonNullChecker.checkNotNull(instance.providesGetBrandsUseCase(getBrandsUseCase));
+		return Preconditions.checkNotNull(instance.providesGetBrandsUseCase(getBrandsUseCase));
 	}
 
 }

@@ -8,15 +8,15 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetCheckoutMessagingForProductUseCase under the interface type
  * UseCase<CheckoutMessageInfo, Optional<CheckoutMessage>>, so consumers ask for that key and not
  * for the concrete class.
  */
-public final class UseCaseModule_ProvidesGetCheckoutMessagingForProductUseCaseFactory implements e_2<UseCase<CheckoutMessageInfo, Optional<CheckoutMessage>>> {
+public final class UseCaseModule_ProvidesGetCheckoutMessagingForProductUseCaseFactory implements Factory<UseCase<CheckoutMessageInfo, Optional<CheckoutMessage>>> {
   private final UseCaseModule module;
 
   private final Provider<GetCheckoutMessagingForProductUseCase> useCaseProvider;
@@ -47,6 +47,6 @@ public final class UseCaseModule_ProvidesGetCheckoutMessagingForProductUseCaseFa
   public static UseCase<CheckoutMessageInfo, Optional<CheckoutMessage>> providesGetCheckoutMessagingForProductUseCase(
       UseCaseModule instance,
       GetCheckoutMessagingForProductUseCase useCase) {
-    return j_2.f(instance.providesGetCheckoutMessagingForProductUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetCheckoutMessagingForProductUseCase(useCase));
   }
 }

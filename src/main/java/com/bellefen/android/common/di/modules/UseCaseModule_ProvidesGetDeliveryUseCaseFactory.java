@@ -8,14 +8,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GetDeliveryOptionsUseCase as ObservableUseCase<String, List<Delivery>>, the type
  * consumers inject.
  */
-public final class UseCaseModule_ProvidesGetDeliveryUseCaseFactory implements e_2<ObservableUseCase<String, List<Delivery>>> {
+public final class UseCaseModule_ProvidesGetDeliveryUseCaseFactory implements Factory<ObservableUseCase<String, List<Delivery>>> {
   private final UseCaseModule module;
 
   private final Provider<GetDeliveryOptionsUseCase> useCaseProvider;
@@ -44,6 +44,6 @@ public final class UseCaseModule_ProvidesGetDeliveryUseCaseFactory implements e_
    */
   public static ObservableUseCase<String, List<Delivery>> providesGetDeliveryUseCase(
       UseCaseModule instance, GetDeliveryOptionsUseCase useCase) {
-    return j_2.f(instance.providesGetDeliveryUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetDeliveryUseCase(useCase));
   }
 }

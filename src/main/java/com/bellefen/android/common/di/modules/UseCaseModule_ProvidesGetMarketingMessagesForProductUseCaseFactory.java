@@ -9,14 +9,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetMarketingMessagesForProductUseCase to UseCase<MessageInfo, List<MarketingMessage>>, the
  * same type the multi-products factory asks for through a Provider.
  */
-public final class UseCaseModule_ProvidesGetMarketingMessagesForProductUseCaseFactory implements e_2<UseCase<MessageInfo, List<MarketingMessage>>> {
+public final class UseCaseModule_ProvidesGetMarketingMessagesForProductUseCaseFactory implements Factory<UseCase<MessageInfo, List<MarketingMessage>>> {
   private final UseCaseModule module;
 
   private final Provider<GetMarketingMessagesForProductUseCase> useCaseProvider;
@@ -47,6 +47,6 @@ public final class UseCaseModule_ProvidesGetMarketingMessagesForProductUseCaseFa
   public static UseCase<MessageInfo, List<MarketingMessage>> providesGetMarketingMessagesForProductUseCase(
       UseCaseModule instance,
       GetMarketingMessagesForProductUseCase useCase) {
-    return j_2.f(instance.providesGetMarketingMessagesForProductUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetMarketingMessagesForProductUseCase(useCase));
   }
 }

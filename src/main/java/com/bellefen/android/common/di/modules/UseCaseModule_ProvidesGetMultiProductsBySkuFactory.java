@@ -16,15 +16,15 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the catalog product-list use case from five dependencies. The wish-listed SKUs, marketing
  * messages and AR flag arrive as use-case interface types, so whatever is bound to those keys is
  * what this use case receives.
  */
-public final class UseCaseModule_ProvidesGetMultiProductsBySkuFactory implements e_2<ObservableUseCase<SubCategory, ReactiveListData<CatalogRecyclerItem.CatalogProduct>>> {
+public final class UseCaseModule_ProvidesGetMultiProductsBySkuFactory implements Factory<ObservableUseCase<SubCategory, ReactiveListData<CatalogRecyclerItem.CatalogProduct>>> {
   private final UseCaseModule module;
 
   private final Provider<Resources> resourcesProvider;
@@ -85,6 +85,6 @@ public final class UseCaseModule_ProvidesGetMultiProductsBySkuFactory implements
       UseCase<MessageInfo, List<MarketingMessage>> getMarketingMessagingForProduct,
       ObservableUseCase<Unit, Boolean> arEnabledProvider) {
     // Arguments go to the module method in the same order as its parameters.
-    return j_2.f(instance.providesGetMultiProductsBySku(resources, repository, getWishListedSkus, getMarketingMessagingForProduct, arEnabledProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetMultiProductsBySku(resources, repository, getWishListedSkus, getMarketingMessagingForProduct, arEnabledProvider));
   }
 }

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GetNavigationUseCase as a SingleUseCase with Unit input, so fetching catalog navigation
  * takes no argument.
  */
-public final class UseCaseModule_ProvidesGetNavigationUseCaseFactory implements e_2<SingleUseCase<Unit, CatalogNavigation>> {
+public final class UseCaseModule_ProvidesGetNavigationUseCaseFactory implements Factory<SingleUseCase<Unit, CatalogNavigation>> {
   private final UseCaseModule module;
 
   private final Provider<GetNavigationUseCase> useCaseProvider;
@@ -44,6 +44,6 @@ public final class UseCaseModule_ProvidesGetNavigationUseCaseFactory implements 
    */
   public static SingleUseCase<Unit, CatalogNavigation> providesGetNavigationUseCase(
       UseCaseModule instance, GetNavigationUseCase useCase) {
-    return j_2.f(instance.providesGetNavigationUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetNavigationUseCase(useCase));
   }
 }

@@ -6,13 +6,13 @@ import com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductD
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetNewProductDetailsBrandUseCase to UseCase<String, Brand>, the type consumers inject.
  */
-public final class UseCaseModule_ProvidesGetNewProductDetailsBrandFactory implements e_2<UseCase<String, Brand>> {
+public final class UseCaseModule_ProvidesGetNewProductDetailsBrandFactory implements Factory<UseCase<String, Brand>> {
   private final UseCaseModule module;
 
   private final Provider<GetNewProductDetailsBrandUseCase> useCaseProvider;
@@ -41,6 +41,6 @@ public final class UseCaseModule_ProvidesGetNewProductDetailsBrandFactory implem
    */
   public static UseCase<String, Brand> providesGetNewProductDetailsBrand(UseCaseModule instance,
       GetNewProductDetailsBrandUseCase useCase) {
-    return j_2.f(instance.providesGetNewProductDetailsBrand(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetNewProductDetailsBrand(useCase));
   }
 }

@@ -8,14 +8,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GetNewProductDetailsUseCase as a FlowUseCase from a String to the list of GraphQL page
  * components in ProductDetailsQuery.
  */
-public final class UseCaseModule_ProvidesGetNewProductDetailsFactory implements e_2<FlowUseCase<String, List<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.Component>>> {
+public final class UseCaseModule_ProvidesGetNewProductDetailsFactory implements Factory<FlowUseCase<String, List<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.Component>>> {
   private final UseCaseModule module;
 
   private final Provider<GetNewProductDetailsUseCase> useCaseProvider;
@@ -46,6 +46,6 @@ public final class UseCaseModule_ProvidesGetNewProductDetailsFactory implements 
    */
   public static FlowUseCase<String, List<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.Component>> providesGetNewProductDetails(
       UseCaseModule instance, GetNewProductDetailsUseCase useCase) {
-    return j_2.f(instance.providesGetNewProductDetails(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetNewProductDetails(useCase));
   }
 }

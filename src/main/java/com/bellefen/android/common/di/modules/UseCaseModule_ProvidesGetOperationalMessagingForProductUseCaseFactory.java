@@ -8,14 +8,14 @@ import com.bellefen.android.shop.product.domain.usecases.GetOperationalMessaging
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetOperationalMessagingForProductUseCase to UseCase<MessageInfo,
  * Optional<OperationalMessage>>, so consumers get the interface and not the concrete class.
  */
-public final class UseCaseModule_ProvidesGetOperationalMessagingForProductUseCaseFactory implements e_2<UseCase<MessageInfo, Optional<OperationalMessage>>> {
+public final class UseCaseModule_ProvidesGetOperationalMessagingForProductUseCaseFactory implements Factory<UseCase<MessageInfo, Optional<OperationalMessage>>> {
   private final UseCaseModule module;
 
   private final Provider<GetOperationalMessagingForProductUseCase> useCaseProvider;
@@ -48,6 +48,6 @@ public final class UseCaseModule_ProvidesGetOperationalMessagingForProductUseCas
   public static UseCase<MessageInfo, Optional<OperationalMessage>> providesGetOperationalMessagingForProductUseCase(
       UseCaseModule instance,
       GetOperationalMessagingForProductUseCase useCase) {
-    return j_2.f(instance.providesGetOperationalMessagingForProductUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetOperationalMessagingForProductUseCase(useCase));
   }
 }

@@ -13,14 +13,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GetOrdersUseCase as an ObservableUseCase with Unit input, emitting ReactiveData that
  * wraps orders grouped by Date.
  */
-public final class UseCaseModule_ProvidesGetOrdersUseCaseFactory implements e_2<ObservableUseCase<Unit, ReactiveData<Map<Date, List<Order>>>>> {
+public final class UseCaseModule_ProvidesGetOrdersUseCaseFactory implements Factory<ObservableUseCase<Unit, ReactiveData<Map<Date, List<Order>>>>> {
   private final UseCaseModule module;
 
   /**
@@ -53,6 +53,6 @@ public final class UseCaseModule_ProvidesGetOrdersUseCaseFactory implements e_2<
    */
   public static ObservableUseCase<Unit, ReactiveData<Map<Date, List<Order>>>> providesGetOrdersUseCase(
       UseCaseModule instance, GetOrdersUseCase usecase) {
-    return j_2.f(instance.providesGetOrdersUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetOrdersUseCase(usecase));
   }
 }

@@ -28,8 +28,8 @@ import javax.inject.Provider;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import internal.Factory;
-import internal.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the product-by-SKU use case, which takes a Pair of String and MessageLength and
@@ -168,8 +168,8 @@ public final class UseCaseModule_ProvidesGetProductBySkuFactory implements Facto
       ObservableUseCase<Unit, Boolean> productReviewEnabledUseCase,
       ObservableUseCase<Double, BNPLInfoProviderInfo> bnplInfoUseCase,
       EnvironmentConfig config) {
-    // The module's return value goes through NonNullChecker.checkNotNull before it is handed to
+    // The module's return value goes through Preconditions.checkNotNull before it is handed to
     // the caller.
-    return NonNullChecker.checkNotNull(instance.providesGetProductBySku(repository, resources, simpleToSizeUseCase, sizeGuideUseCase, mapSizeUseCase, marketingMessagesUseCase, operationalMessagingUseCase, wishListUseCase, brandUseCase, writeRecentlyViewedSkuUseCase, arEnabledUseCase, applyHtmlStylingUseCase, mapShippingTypeUseCase, productReviewEnabledUseCase, bnplInfoUseCase, config));
+    return Preconditions.checkNotNull(instance.providesGetProductBySku(repository, resources, simpleToSizeUseCase, sizeGuideUseCase, mapSizeUseCase, marketingMessagesUseCase, operationalMessagingUseCase, wishListUseCase, brandUseCase, writeRecentlyViewedSkuUseCase, arEnabledUseCase, applyHtmlStylingUseCase, mapShippingTypeUseCase, productReviewEnabledUseCase, bnplInfoUseCase, config));
   }
 }

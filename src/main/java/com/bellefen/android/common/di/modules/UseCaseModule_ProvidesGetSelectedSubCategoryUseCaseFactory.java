@@ -9,8 +9,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import internal.Factory;
-import internal.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that obtains GetSelectedSubCategoryUseCase and passes it through the module, which
@@ -41,7 +41,7 @@ public final class UseCaseModule_ProvidesGetSelectedSubCategoryUseCaseFactory im
 
   public static ObservableUseCase<Unit, Optional<SubCategory>> providesGetSelectedSubCategoryUseCase(
       UseCaseModule instance, GetSelectedSubCategoryUseCase usecase) {
-    // The module's result passes through NonNullChecker.checkNotNull before it is returned.
-    return NonNullChecker.checkNotNull(instance.providesGetSelectedSubCategoryUseCase(usecase));
+    // The module's result passes through Preconditions.checkNotNull before it is returned.
+    return Preconditions.checkNotNull(instance.providesGetSelectedSubCategoryUseCase(usecase));
   }
 }

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import internal.Factory;
-import internal.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that hands GetStripePublishableKeyUseCase to the module, which exposes it as
@@ -38,7 +38,7 @@ public final class UseCaseModule_ProvidesGetStripePublishableKeyFactory implemen
 
   public static ObservableUseCase<Unit, String> providesGetStripePublishableKey(UseCaseModule instance,
       GetStripePublishableKeyUseCase useCase) {
-    // Whatever the module returns is run through NonNullChecker.checkNotNull first.
-    return NonNullChecker.checkNotNull(instance.providesGetStripePublishableKey(useCase));
+    // Whatever the module returns is run through Preconditions.checkNotNull first.
+    return Preconditions.checkNotNull(instance.providesGetStripePublishableKey(useCase));
   }
 }

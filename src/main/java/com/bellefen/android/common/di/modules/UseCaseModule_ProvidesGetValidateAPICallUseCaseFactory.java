@@ -7,8 +7,8 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import internal.Factory;
-import internal.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that passes GetValidateAPICallUseCase through the module. The result is typed as
@@ -40,7 +40,7 @@ public final class UseCaseModule_ProvidesGetValidateAPICallUseCaseFactory implem
   public static ObservableUseCase<ValidateRequestEntity, ValidateResponseEntity> providesGetValidateAPICallUseCase(
       UseCaseModule instance, GetValidateAPICallUseCase usecase) {
     // Usable without a factory instance. The module's output is passed through
-    // NonNullChecker.checkNotNull.
-    return NonNullChecker.checkNotNull(instance.providesGetValidateAPICallUseCase(usecase));
+    // Preconditions.checkNotNull.
+    return Preconditions.checkNotNull(instance.providesGetValidateAPICallUseCase(usecase));
   }
 }

@@ -10,8 +10,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import internal.Factory;
-import internal.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that turns GetYourBrandsUseCase, via the module, into an ObservableUseCase<Unit,
@@ -42,8 +42,8 @@ public final class UseCaseModule_ProvidesGetYourBrandsUseCaseFactory implements 
 
   public static ObservableUseCase<Unit, List<Brand>> providesGetYourBrandsUseCase(
       UseCaseModule instance, GetYourBrandsUseCase useCase) {
-    // The module's return value is run through NonNullChecker.checkNotNull before the caller sees
+    // The module's return value is run through Preconditions.checkNotNull before the caller sees
     // it.
-    return NonNullChecker.checkNotNull(instance.providesGetYourBrandsUseCase(useCase));
+    return Preconditions.checkNotNull(instance.providesGetYourBrandsUseCase(useCase));
   }
 }

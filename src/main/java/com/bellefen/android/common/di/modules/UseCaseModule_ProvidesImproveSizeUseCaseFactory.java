@@ -8,8 +8,8 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import internal.Factory;
-import internal.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory whose module method is named for improving sizes but receives a MapSizeUseCase. The
@@ -39,7 +39,7 @@ public final class UseCaseModule_ProvidesImproveSizeUseCaseFactory implements Fa
 
   public static UseCase<SizeData, Pair<String, String>> providesImproveSizeUseCase(
       UseCaseModule instance, MapSizeUseCase useCase) {
-    // The module's output goes through NonNullChecker.checkNotNull before returning.
-    return NonNullChecker.checkNotNull(instance.providesImproveSizeUseCase(useCase));
+    // The module's output goes through Preconditions.checkNotNull before returning.
+    return Preconditions.checkNotNull(instance.providesImproveSizeUseCase(useCase));
   }
 }

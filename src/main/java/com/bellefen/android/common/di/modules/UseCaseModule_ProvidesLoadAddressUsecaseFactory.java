@@ -10,8 +10,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import internal.Factory;
-import internal.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that gives LoadAddressesUseCase to the module, which exposes it as
@@ -41,7 +41,7 @@ public final class UseCaseModule_ProvidesLoadAddressUsecaseFactory implements Fa
 
   public static ObservableUseCase<Unit, List<AddressItem>> providesLoadAddressUsecase(
       UseCaseModule instance, LoadAddressesUseCase useCase) {
-    // The module's result is run through NonNullChecker.checkNotNull before it is returned.
-    return NonNullChecker.checkNotNull(instance.providesLoadAddressUsecase(useCase));
+    // The module's result is run through Preconditions.checkNotNull before it is returned.
+    return Preconditions.checkNotNull(instance.providesLoadAddressUsecase(useCase));
   }
 }

@@ -10,8 +10,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import internal.Factory;
-import internal.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that passes LoadPaymentMethodsUseCase through the module, which exposes it as
@@ -43,7 +43,7 @@ public final class UseCaseModule_ProvidesLoadPaymentMethodsUseCaseFactory implem
   public static ObservableUseCase<Unit, List<Payment>> providesLoadPaymentMethodsUseCase(
       UseCaseModule instance, LoadPaymentMethodsUseCase useCase) {
     // Lets callers invoke the module method without a factory. The result passes through
-    // NonNullChecker.checkNotNull.
-    return NonNullChecker.checkNotNull(instance.providesLoadPaymentMethodsUseCase(useCase));
+    // Preconditions.checkNotNull.
+    return Preconditions.checkNotNull(instance.providesLoadPaymentMethodsUseCase(useCase));
   }
 }

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import internal.Factory;
-import internal.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that exposes LoginUseCase through the module as ObservableUseCase<Pair<String, String>,
@@ -39,8 +39,8 @@ public final class UseCaseModule_ProvidesLoginUseCaseFactory implements Factory<
 
   public static ObservableUseCase<Pair<String, String>, Unit> providesLoginUseCase(
       UseCaseModule instance, LoginUseCase useCase) {
-    // The module's return value is checked with NonNullChecker.checkNotNull before it is handed
+    // The module's return value is checked with Preconditions.checkNotNull before it is handed
     // out.
-    return NonNullChecker.checkNotNull(instance.providesLoginUseCase(useCase));
+    return Preconditions.checkNotNull(instance.providesLoginUseCase(useCase));
   }
 }

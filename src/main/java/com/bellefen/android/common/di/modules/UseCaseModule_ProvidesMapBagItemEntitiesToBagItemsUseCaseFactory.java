@@ -9,8 +9,8 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import providers.Factory;
-import providers.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the bag-item mapping use case typed by its UseCase interface, so consumers bind to
@@ -41,6 +41,6 @@ public final class UseCaseModule_ProvidesMapBagItemEntitiesToBagItemsUseCaseFact
 
   public static UseCase<BagItemInfo, List<BagItem.ProductItem>> providesMapBagItemEntitiesToBagItemsUseCase(
       UseCaseModule instance, MapBagItemEntitiesToBagItemsUseCase useCase) {
-    return NonNullChecker.check(instance.providesMapBagItemEntitiesToBagItemsUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesMapBagItemEntitiesToBagItemsUseCase(useCase));
   }
 }

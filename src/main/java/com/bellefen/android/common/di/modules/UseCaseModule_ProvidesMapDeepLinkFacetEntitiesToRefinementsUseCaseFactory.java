@@ -11,8 +11,8 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import providers.Factory;
-import providers.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keyed by a Pair of Boolean and a DeeplinkFacetEntity list. The facet-mapping factory differs
@@ -47,6 +47,6 @@ public final class UseCaseModule_ProvidesMapDeepLinkFacetEntitiesToRefinementsUs
    */
   public static UseCase<Pair<Boolean, List<DeeplinkFacetEntity>>, List<Refinement>> providesMapDeepLinkFacetEntitiesToRefinementsUseCase(
       UseCaseModule instance, MapDeeplinkFacetToRefinementUseCase useCase) {
-    return NonNullChecker.check(instance.providesMapDeepLinkFacetEntitiesToRefinementsUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesMapDeepLinkFacetEntitiesToRefinementsUseCase(useCase));
   }
 }

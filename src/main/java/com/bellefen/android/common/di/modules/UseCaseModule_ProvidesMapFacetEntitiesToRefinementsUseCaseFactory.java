@@ -11,8 +11,8 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import providers.Factory;
-import providers.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds MapFacetToRefinementUseCase under the UseCase interface, with a Pair of Boolean and a
@@ -41,11 +41,11 @@ public final class UseCaseModule_ProvidesMapFacetEntitiesToRefinementsUseCaseFac
   }
 
   /**
-   * The module method performs the binding, and its result passes through NonNullChecker.check
+   * The module method performs the binding, and its result passes through Preconditions.check
    * before returning.
    */
   public static UseCase<Pair<Boolean, List<FacetEntity>>, List<Refinement>> providesMapFacetEntitiesToRefinementsUseCase(
       UseCaseModule instance, MapFacetToRefinementUseCase useCase) {
-    return NonNullChecker.check(instance.providesMapFacetEntitiesToRefinementsUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesMapFacetEntitiesToRefinementsUseCase(useCase));
   }
 }

@@ -9,8 +9,8 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import providers.Factory;
-import providers.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Output is a list of BagItem rather than BagItem.ProductItem as in the bag-item mapper, so gift
@@ -43,6 +43,6 @@ public final class UseCaseModule_ProvidesMapGiftItemEntitiesToBagItemsUseCaseFac
    */
   public static UseCase<BagGiftInfo, List<BagItem>> providesMapGiftItemEntitiesToBagItemsUseCase(
       UseCaseModule instance, MapGiftItemEntitiesToBagItemsUseCase useCase) {
-    return NonNullChecker.check(instance.providesMapGiftItemEntitiesToBagItemsUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesMapGiftItemEntitiesToBagItemsUseCase(useCase));
   }
 }

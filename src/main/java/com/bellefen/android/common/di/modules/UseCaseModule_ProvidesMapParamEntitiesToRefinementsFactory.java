@@ -9,8 +9,8 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import providers.Factory;
-import providers.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds MapParamsToRefinementsUseCase as a UseCase from CatalogDeeplinkEntity to a Refinement
@@ -39,10 +39,10 @@ public final class UseCaseModule_ProvidesMapParamEntitiesToRefinementsFactory im
   }
 
   /**
-   * Wraps the module result in NonNullChecker.check, and callers receive that returned value.
+   * Wraps the module result in Preconditions.check, and callers receive that returned value.
    */
   public static UseCase<CatalogDeeplinkEntity, List<Refinement>> providesMapParamEntitiesToRefinements(
       UseCaseModule instance, MapParamsToRefinementsUseCase useCase) {
-    return NonNullChecker.check(instance.providesMapParamEntitiesToRefinements(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesMapParamEntitiesToRefinements(useCase));
   }
 }

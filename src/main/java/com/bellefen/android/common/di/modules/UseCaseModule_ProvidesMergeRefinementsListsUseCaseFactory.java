@@ -9,8 +9,8 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import providers.Factory;
-import providers.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes MergeRefinementsListsUseCase through the UseCase interface, taking
@@ -47,6 +47,6 @@ public final class UseCaseModule_ProvidesMergeRefinementsListsUseCaseFactory imp
    */
   public static UseCase<MergeRefinementsListsInput, List<Refinement>> providesMergeRefinementsListsUseCase(
       UseCaseModule instance, MergeRefinementsListsUseCase useCase) {
-    return NonNullChecker.check(instance.providesMergeRefinementsListsUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesMergeRefinementsListsUseCase(useCase));
   }
 }

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import providers.Factory;
-import providers.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Input is a Pair whose elements are declared as Object, and output is a Boolean, so a pair of any
@@ -37,10 +37,10 @@ public final class UseCaseModule_ProvidesNullSafeEqualsFactory implements Factor
   }
 
   /**
-   * The result goes through NonNullChecker.check before reaching the caller.
+   * The result goes through Preconditions.check before reaching the caller.
    */
   public static UseCase<Pair<Object, Object>, Boolean> providesNullSafeEquals(UseCaseModule instance,
       NullSafeEqualsUseCase usecase) {
-    return NonNullChecker.check(instance.providesNullSafeEquals(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesNullSafeEquals(usecase));
   }
 }

@@ -13,8 +13,8 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import providers.Factory;
-import providers.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the order-status polling use case as an ObservableUseCase, with a Pair of
@@ -70,6 +70,6 @@ public final class UseCaseModule_ProvidesPollOrderStatusUseCaseFactory implement
   public static ObservableUseCase<Pair<ProcessFinalizedOrder, Integer>, FinalizeStatus> providesPollOrderStatusUseCase(
       UseCaseModule instance, CheckoutRepository checkoutRepository, Resources res,
       Scheduler delayScheduler, Scheduler observationScheduler, Clock clock) {
-    return NonNullChecker.check(instance.providesPollOrderStatusUseCase(checkoutRepository, res, delayScheduler, observationScheduler, clock));
+    return Preconditions.checkNotNullFromProvides(instance.providesPollOrderStatusUseCase(checkoutRepository, res, delayScheduler, observationScheduler, clock));
   }
 }

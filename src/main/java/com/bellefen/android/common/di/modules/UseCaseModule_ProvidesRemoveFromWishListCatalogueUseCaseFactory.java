@@ -9,8 +9,8 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function1;
 
-import providers.Factory;
-import providers.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Uses the same RemoveFromWishListUseCase as the other remove factories but adds tracking and an
@@ -53,11 +53,11 @@ public final class UseCaseModule_ProvidesRemoveFromWishListCatalogueUseCaseFacto
 
   /**
    * The module method combines the use case, tracking and the event builder, and the result passes
-   * through NonNullChecker.check.
+   * through Preconditions.check.
    */
   public static CompletableUseCase<String> providesRemoveFromWishListCatalogueUseCase(
       UseCaseModule instance, RemoveFromWishListUseCase usecase, Tracking tracking,
       Function1<String, TrackingEvent> eventBuilder) {
-    return NonNullChecker.check(instance.providesRemoveFromWishListCatalogueUseCase(usecase, tracking, eventBuilder));
+    return Preconditions.checkNotNullFromProvides(instance.providesRemoveFromWishListCatalogueUseCase(usecase, tracking, eventBuilder));
   }
 }

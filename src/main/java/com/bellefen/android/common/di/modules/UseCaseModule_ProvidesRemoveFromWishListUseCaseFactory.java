@@ -5,8 +5,8 @@ import com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase;
 
 import javax.inject.Provider;
 
-import providers.Factory;
-import providers.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps RemoveFromWishListUseCase as an ObservableUseCase from String to String. Unlike the two
@@ -39,6 +39,6 @@ public final class UseCaseModule_ProvidesRemoveFromWishListUseCaseFactory implem
    */
   public static ObservableUseCase<String, String> providesRemoveFromWishListUseCase(
       UseCaseModule instance, RemoveFromWishListUseCase usecase) {
-    return NonNullChecker.check(instance.providesRemoveFromWishListUseCase(usecase));
+    return Preconditions.checkNotNullFromProvides(instance.providesRemoveFromWishListUseCase(usecase));
   }
 }

@@ -6,8 +6,8 @@ import com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase;
 
 import javax.inject.Provider;
 
-import providers.Factory;
-import providers.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This Completable variant has tracking but no event builder. The catalogue variant adds a
@@ -41,11 +41,11 @@ public final class UseCaseModule_ProvidesRemoveFromWishListWishListUseCaseFactor
   }
 
   /**
-   * The module result passes through NonNullChecker.check. This form is usable directly when both
+   * The module result passes through Preconditions.check. This form is usable directly when both
    * dependencies are already built.
    */
   public static CompletableUseCase<String> providesRemoveFromWishListWishListUseCase(
       UseCaseModule instance, RemoveFromWishListUseCase usecase, Tracking tracking) {
-    return NonNullChecker.check(instance.providesRemoveFromWishListWishListUseCase(usecase, tracking));
+    return Preconditions.checkNotNullFromProvides(instance.providesRemoveFromWishListWishListUseCase(usecase, tracking));
   }
 }

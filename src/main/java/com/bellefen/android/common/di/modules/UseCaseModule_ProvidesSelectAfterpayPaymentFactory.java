@@ -7,8 +7,8 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import providers.Factory;
-import providers.NonNullChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes SelectAfterPayUseCase as a CompletableUseCase whose input type is kotlin Unit.
@@ -37,10 +37,10 @@ public final class UseCaseModule_ProvidesSelectAfterpayPaymentFactory implements
 
   /**
    * The static form supplies the use case directly, and the result goes through
-   * NonNullChecker.check.
+   * Preconditions.check.
    */
   public static CompletableUseCase<Unit> providesSelectAfterpayPayment(UseCaseModule instance,
       SelectAfterPayUseCase useCase) {
-    return NonNullChecker.check(instance.providesSelectAfterpayPayment(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesSelectAfterpayPayment(useCase));
   }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the refinements use case as UseCase<List<Brand>, Unit>, so consumers depend on the
  * general type instead of SetBrandsPageRefinementsUseCase.
  */
-public final class UseCaseModule_ProvidesSetBrandsPageRefinementsUseCaseFactory implements e_2<UseCase<List<Brand>, Unit>> {
+public final class UseCaseModule_ProvidesSetBrandsPageRefinementsUseCaseFactory implements Factory<UseCase<List<Brand>, Unit>> {
   private final UseCaseModule module;
 
   private final Provider<SetBrandsPageRefinementsUseCase> useCaseProvider;
@@ -45,6 +45,6 @@ public final class UseCaseModule_ProvidesSetBrandsPageRefinementsUseCaseFactory 
    */
   public static UseCase<List<Brand>, Unit> providesSetBrandsPageRefinementsUseCase(
       UseCaseModule instance, SetBrandsPageRefinementsUseCase useCase) {
-    return j_2.f(instance.providesSetBrandsPageRefinementsUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesSetBrandsPageRefinementsUseCase(useCase));
   }
 }

@@ -7,14 +7,14 @@ import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the brands library variant of unfollow as CompletableUseCase<Brand>; it needs both a
  * repository and tracking.
  */
-public final class UseCaseModule_ProvidesUnfollowBrandFromBrandsLibraryUseCaseFactory implements e_2<CompletableUseCase<Brand>> {
+public final class UseCaseModule_ProvidesUnfollowBrandFromBrandsLibraryUseCaseFactory implements Factory<CompletableUseCase<Brand>> {
   private final UseCaseModule module;
 
   private final Provider<BrandsRepository> repositoryProvider;
@@ -46,6 +46,6 @@ public final class UseCaseModule_ProvidesUnfollowBrandFromBrandsLibraryUseCaseFa
    */
   public static CompletableUseCase<Brand> providesUnfollowBrandFromBrandsLibraryUseCase(
       UseCaseModule instance, BrandsRepository repository, Tracking tracking) {
-    return j_2.f(instance.providesUnfollowBrandFromBrandsLibraryUseCase(repository, tracking));
+    return Preconditions.checkNotNullFromProvides(instance.providesUnfollowBrandFromBrandsLibraryUseCase(repository, tracking));
   }
 }

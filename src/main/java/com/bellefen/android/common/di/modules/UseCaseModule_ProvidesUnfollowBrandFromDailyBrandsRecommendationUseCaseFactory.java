@@ -7,14 +7,14 @@ import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the daily brands recommendation variant of unfollow as CompletableUseCase<Brand>, built
  * from a repository and tracking.
  */
-public final class UseCaseModule_ProvidesUnfollowBrandFromDailyBrandsRecommendationUseCaseFactory implements e_2<CompletableUseCase<Brand>> {
+public final class UseCaseModule_ProvidesUnfollowBrandFromDailyBrandsRecommendationUseCaseFactory implements Factory<CompletableUseCase<Brand>> {
   private final UseCaseModule module;
 
   private final Provider<BrandsRepository> repositoryProvider;
@@ -46,6 +46,6 @@ public final class UseCaseModule_ProvidesUnfollowBrandFromDailyBrandsRecommendat
 
   public static CompletableUseCase<Brand> providesUnfollowBrandFromDailyBrandsRecommendationUseCase(
       UseCaseModule instance, BrandsRepository repository, Tracking tracking) {
-    return j_2.f(instance.providesUnfollowBrandFromDailyBrandsRecommendationUseCase(repository, tracking));
+    return Preconditions.checkNotNullFromProvides(instance.providesUnfollowBrandFromDailyBrandsRecommendationUseCase(repository, tracking));
   }
 }

@@ -7,13 +7,13 @@ import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the manage brands variant of unfollow as CompletableUseCase<Brand>.
  */
-public final class UseCaseModule_ProvidesUnfollowBrandFromManageBrandsUseCaseFactory implements e_2<CompletableUseCase<Brand>> {
+public final class UseCaseModule_ProvidesUnfollowBrandFromManageBrandsUseCaseFactory implements Factory<CompletableUseCase<Brand>> {
   private final UseCaseModule module;
 
   private final Provider<BrandsRepository> repositoryProvider;
@@ -48,6 +48,6 @@ public final class UseCaseModule_ProvidesUnfollowBrandFromManageBrandsUseCaseFac
    */
   public static CompletableUseCase<Brand> providesUnfollowBrandFromManageBrandsUseCase(
       UseCaseModule instance, BrandsRepository repository, Tracking tracking) {
-    return j_2.f(instance.providesUnfollowBrandFromManageBrandsUseCase(repository, tracking));
+    return Preconditions.checkNotNullFromProvides(instance.providesUnfollowBrandFromManageBrandsUseCase(repository, tracking));
   }
 }

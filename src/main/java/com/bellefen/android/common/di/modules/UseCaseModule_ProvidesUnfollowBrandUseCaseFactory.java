@@ -7,14 +7,14 @@ import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the general unfollow use case as CompletableUseCase<Brand>, using the same repository
  * and tracking inputs as the screen-specific variants.
  */
-public final class UseCaseModule_ProvidesUnfollowBrandUseCaseFactory implements e_2<CompletableUseCase<Brand>> {
+public final class UseCaseModule_ProvidesUnfollowBrandUseCaseFactory implements Factory<CompletableUseCase<Brand>> {
   private final UseCaseModule module;
 
   private final Provider<BrandsRepository> repositoryProvider;
@@ -45,6 +45,6 @@ public final class UseCaseModule_ProvidesUnfollowBrandUseCaseFactory implements 
    */
   public static CompletableUseCase<Brand> providesUnfollowBrandUseCase(UseCaseModule instance,
       BrandsRepository repository, Tracking tracking) {
-    return j_2.f(instance.providesUnfollowBrandUseCase(repository, tracking));
+    return Preconditions.checkNotNullFromProvides(instance.providesUnfollowBrandUseCase(repository, tracking));
   }
 }

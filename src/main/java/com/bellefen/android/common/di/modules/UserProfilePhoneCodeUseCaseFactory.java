@@ -12,7 +12,7 @@ import app.factory4.GetPhoneCodeUseCase;
  * Binds the UserProfile-to-PhoneCode use case. UseCaseModule.provideUserPhoneCode builds it from
  * the GetPhoneCodeUseCase the provider supplies.
  */
-public final class UserProfilePhoneCodeUseCaseFactory implements p10.e_2<UseCase<UserProfile, PhoneCode>> {
+public final class UserProfilePhoneCodeUseCaseFactory implements dagger.internal.Factory<UseCase<UserProfile, PhoneCode>> {
     private final UseCaseModule module;
     private final Provider<GetPhoneCodeUseCase> provider;
 
@@ -27,7 +27,7 @@ public final class UserProfilePhoneCodeUseCaseFactory implements p10.e_2<UseCase
 
 
     public static UseCase<UserProfile, PhoneCode> provideUserProfilePhoneCodeUseCase(UseCaseModule instance, GetPhoneCodeUseCase getPhoneCodeFetch) {
-        return p10.i_2.f(instance.provideUserPhoneCode(getPhoneCodeFetch));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideUserPhoneCode(getPhoneCodeFetch));
     }
 
     /**

@@ -17,7 +17,7 @@ import kotlin.Pair;
  * maps an OrderInputs and ValidatedProductAndGiftsItem pair to ReactiveData<ValidatedBag>, built
  * by provideValidatedBagData from a ValidatedBagCombiner that is resolved on each get().
  */
-public final class ValidatedBagUseCaseFactory implements p10.e_2<UseCase<Pair<OrderInputs, ValidatedProductAndGiftsItem>, ReactiveData<ValidatedBag>>> {
+public final class ValidatedBagUseCaseFactory implements dagger.internal.Factory<UseCase<Pair<OrderInputs, ValidatedProductAndGiftsItem>, ReactiveData<ValidatedBag>>> {
   private final UseCaseModule module;
 
   private final Provider<ValidatedBagCombiner> repositoryProvider;
@@ -40,6 +40,6 @@ public final class ValidatedBagUseCaseFactory implements p10.e_2<UseCase<Pair<Or
 
   public static UseCase<Pair<OrderInputs, ValidatedProductAndGiftsItem>, ReactiveData<ValidatedBag>> provideInstance(
       UseCaseModule module, ValidatedBagCombiner repository) {
-    return p10.i_2.f(module.provideValidatedBagData(repository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideValidatedBagData(repository));
   }
 }

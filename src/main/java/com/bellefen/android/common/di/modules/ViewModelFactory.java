@@ -10,26 +10,26 @@ import androidx.lifecycle.z_2;
 import app.core.AppLogger;
 import app.messaging2.ChatConnection;
 import app.messaging2.MessagingService;
-import p10.e_2;
-import p10.i_2;
-import t20.e0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlin.Unit;
 import u10.t_2;
 
 /**
  * Supplies a z_2 from AppModule.provideAppLifecycleObserver. Nine dependencies are wired in.
  */
-public final class ViewModelFactory implements e_2<z_2> {
+public final class ViewModelFactory implements Factory<z_2> {
   private final AppModule module;
 
   /**
-   * loginStatus and logoutUseCase share the type ObservableUseCase<e0_2, Boolean>, so only
+   * loginStatus and logoutUseCase share the type ObservableUseCase<Unit, Boolean>, so only
    * position tells them apart and swapping them still compiles.
    */
-  private final Provider<ObservableUseCase<e0_2, Boolean>> loginStatus;
+  private final Provider<ObservableUseCase<Unit, Boolean>> loginStatus;
 
-  private final Provider<ObservableUseCase<e0_2, e0_2>> refreshUseCase;
+  private final Provider<ObservableUseCase<Unit, Unit>> refreshUseCase;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> logoutUseCase;
+  private final Provider<ObservableUseCase<Unit, Boolean>> logoutUseCase;
 
   /**
    * Field names do not follow the types: sessionStore holds an AppLogger, analytics a
@@ -37,7 +37,7 @@ public final class ViewModelFactory implements e_2<z_2> {
    */
   private final Provider<AppLogger> sessionStore;
 
-  private final Provider<UseCase<e0_2, e0_2>> navigationUseCase;
+  private final Provider<UseCase<Unit, Unit>> navigationUseCase;
 
   private final Provider<ChatConnection> analytics;
 
@@ -48,10 +48,10 @@ public final class ViewModelFactory implements e_2<z_2> {
   private final Provider<MessagingService> eventSource;
 
   public ViewModelFactory(AppModule module,
-      Provider<ObservableUseCase<e0_2, Boolean>> loginStatus,
-      Provider<ObservableUseCase<e0_2, e0_2>> refreshUseCase,
-      Provider<ObservableUseCase<e0_2, Boolean>> logoutUseCase,
-      Provider<AppLogger> sessionStore, Provider<UseCase<e0_2, e0_2>> navigationUseCase,
+      Provider<ObservableUseCase<Unit, Boolean>> loginStatus,
+      Provider<ObservableUseCase<Unit, Unit>> refreshUseCase,
+      Provider<ObservableUseCase<Unit, Boolean>> logoutUseCase,
+      Provider<AppLogger> sessionStore, Provider<UseCase<Unit, Unit>> navigationUseCase,
       Provider<ChatConnection> analytics, Provider<Tracker> trackingEvents,
       Provider<t_2> scheduler, Provider<MessagingService> eventSource) {
     this.module = module;
@@ -73,10 +73,10 @@ public final class ViewModelFactory implements e_2<z_2> {
   }
 
   public static ViewModelFactory create(AppModule module,
-      Provider<ObservableUseCase<e0_2, Boolean>> loginStatus,
-      Provider<ObservableUseCase<e0_2, e0_2>> refreshUseCase,
-      Provider<ObservableUseCase<e0_2, Boolean>> logoutUseCase,
-      Provider<AppLogger> sessionStore, Provider<UseCase<e0_2, e0_2>> navigationUseCase,
+      Provider<ObservableUseCase<Unit, Boolean>> loginStatus,
+      Provider<ObservableUseCase<Unit, Unit>> refreshUseCase,
+      Provider<ObservableUseCase<Unit, Boolean>> logoutUseCase,
+      Provider<AppLogger> sessionStore, Provider<UseCase<Unit, Unit>> navigationUseCase,
       Provider<ChatConnection> analytics, Provider<Tracker> trackingEvents,
       Provider<t_2> scheduler, Provider<MessagingService> eventSource) {
     return new ViewModelFactory(module, loginStatus, refreshUseCase, logoutUseCase, sessionStore, navigationUseCase, analytics, trackingEvents, scheduler, eventSource);
@@ -87,11 +87,11 @@ public final class ViewModelFactory implements e_2<z_2> {
    * share types and the compiler catches few mix-ups.
    */
   public static z_2 provideViewModel(AppModule instance,
-      ObservableUseCase<e0_2, Boolean> loginStatus,
-      ObservableUseCase<e0_2, e0_2> refreshUseCase,
-      ObservableUseCase<e0_2, Boolean> logoutUseCase, AppLogger sessionStore,
-      UseCase<e0_2, e0_2> navigationUseCase, ChatConnection analytics, Tracker trackingEvents,
+      ObservableUseCase<Unit, Boolean> loginStatus,
+      ObservableUseCase<Unit, Unit> refreshUseCase,
+      ObservableUseCase<Unit, Boolean> logoutUseCase, AppLogger sessionStore,
+      UseCase<Unit, Unit> navigationUseCase, ChatConnection analytics, Tracker trackingEvents,
       t_2 scheduler, MessagingService eventSource) {
-    return i_2.f(instance.provideAppLifecycleObserver(loginStatus, refreshUseCase, logoutUseCase, sessionStore, navigationUseCase, analytics, trackingEvents, scheduler, eventSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppLifecycleObserver(loginStatus, refreshUseCase, logoutUseCase, sessionStore, navigationUseCase, analytics, trackingEvents, scheduler, eventSource));
   }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.bellefen.android.common.presentation.WebViewActivity;
 
-import f30.p_2;
+import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function3;
 
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies the Function3<Context, String, String, Intent> that IntentModule.webViewIntent builds
- * from the p_2 value.
+ * from the Function6 value.
  */
 public final class WebViewIntentFactory2 implements Factory<Function3<Context, String, String, Intent>> {
   private final IntentModule module;
@@ -24,10 +24,10 @@ public final class WebViewIntentFactory2 implements Factory<Function3<Context, S
    * Its seven type arguments must match webViewIntent's parameter exactly, including Class<?
    * extends WebViewActivity>.
    */
-  private final Provider<p_2<String, String, String, String, Boolean, Class<? extends WebViewActivity>, Intent>> intentFactoryFunctionProvider;
+  private final Provider<Function6<String, String, String, String, Boolean, Class<? extends WebViewActivity>, Intent>> intentFactoryFunctionProvider;
 
   public WebViewIntentFactory2(IntentModule module,
-      Provider<p_2<String, String, String, String, Boolean, Class<? extends WebViewActivity>, Intent>> intentFactoryFunctionProvider) {
+      Provider<Function6<String, String, String, String, Boolean, Class<? extends WebViewActivity>, Intent>> intentFactoryFunctionProvider) {
     this.module = module;
     this.intentFactoryFunctionProvider = intentFactoryFunctionProvider;
   }
@@ -39,7 +39,7 @@ public final class WebViewIntentFactory2 implements Factory<Function3<Context, S
 
   public static Function3<Context, String, String, Intent> provideWebViewIntent(
       IntentModule instance,
-      p_2<String, String, String, String, Boolean, Class<? extends WebViewActivity>, Intent> intentFactoryFunction) {
+      Function6<String, String, String, String, Boolean, Class<? extends WebViewActivity>, Intent> intentFactoryFunction) {
     // Throws NullPointerException if webViewIntent returns null.
     return Preconditions.checkNotNullFromProvides(instance.webViewIntent(intentFactoryFunction));
   }

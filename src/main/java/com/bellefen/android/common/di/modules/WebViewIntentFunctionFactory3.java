@@ -9,8 +9,8 @@ import functions.IntentFactoryFunction;
 
 import kotlin.jvm.functions.Function3;
 
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class WebViewIntentFunctionFactory3 implements Factory<Function3<Context, String, String, Intent>> {
     /**
@@ -20,6 +20,6 @@ public final class WebViewIntentFunctionFactory3 implements Factory<Function3<Co
     public static Function3<Context, String, String, Intent> provideWebViewIntentFunction(
             IntentModule intentModule,
             IntentFactoryFunction<String, String, String, String, Boolean, Class<? extends WebViewActivity>, Intent> intentFactoryFunction) {
-        return FactoryUtil.checkNotNull(intentModule.provideWebViewIntent(intentFactoryFunction));
+        return Preconditions.checkNotNull(intentModule.provideWebViewIntent(intentFactoryFunction));
     }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * Same inputs and result type as WebViewIntentFactory3, but this one delegates to
  * provideWebViewUrlIntentFactory.
  */
-public abstract class WebViewUrlIntentFactory implements p10.e_2<Function2<Context, String, Intent>> {
+public abstract class WebViewUrlIntentFactory implements dagger.internal.Factory<Function2<Context, String, Intent>> {
   public static Function2<Context, String, Intent> provide(IntentModule instance,
-      f30.p_2<String, String, String, String, Boolean, Class<? extends WebViewActivity>, Intent> factory) {
-    return p10.i_2.f(instance.provideWebViewUrlIntentFactory(factory));
+      kotlin.jvm.functions.Function6<String, String, String, String, Boolean, Class<? extends WebViewActivity>, Intent> factory) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideWebViewUrlIntentFactory(factory));
   }
 }

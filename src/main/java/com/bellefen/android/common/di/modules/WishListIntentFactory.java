@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  * newInstance returns the Context-and-item to Intent function itself. The module needs no other
  * dependency to build it.
  */
-public final class WishListIntentFactory implements p10.e_2<Function2<Context, WishListProductItem, Intent>> {
+public final class WishListIntentFactory implements dagger.internal.Factory<Function2<Context, WishListProductItem, Intent>> {
   public static Function2<Context, WishListProductItem, Intent> newInstance(IntentModule module) {
-    return p10.i_2.f(module.provideWishListIntentFunction());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideWishListIntentFunction());
   }
 }

@@ -11,8 +11,8 @@ import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo;
 import javax.inject.Provider;
 
 import core.Empty;
-import di.Factory;
-import di.FactoryUtil;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has the same dependencies and result type as AddToWishListUseCaseFactory, but builds the use
@@ -65,6 +65,6 @@ public final class WishListUseCaseFactory2 implements Factory<ObservableUseCase<
             UseCaseModule instance, WishListAddOrRecoverUseCase wishListAddOrRecoverUseCase,
             com.bellefen.android.common.domain.tracking.Tracker trackingService,
             UseCase<TrackOptimizelyEventInput, Empty> optimizelyUseCase) {
-        return FactoryUtil.checkNotNull(instance.provideWishListUseCase(wishListAddOrRecoverUseCase, trackingService, optimizelyUseCase));
+        return Preconditions.checkNotNull(instance.provideWishListUseCase(wishListAddOrRecoverUseCase, trackingService, optimizelyUseCase));
     }
 }

@@ -15,13 +15,13 @@ import dagger.internal.Preconditions;
  * Binds the observable use case yielding ReactiveListData of WishListProductItem. It is built from
  * a use case yielding WishListedProduct data plus a per-item mapper.
  */
-public final class WishListUseCaseFactory3 implements Factory<ObservableUseCase<t20.e0_2, ReactiveListData<WishListProductItem>>> {
+public final class WishListUseCaseFactory3 implements Factory<ObservableUseCase<kotlin.Unit, ReactiveListData<WishListProductItem>>> {
   private final UseCaseModule2 module;
 
   /**
    * This is the source use case; its list items are WishListedProduct, before mapping.
    */
-  private final Provider<ObservableUseCase<t20.e0_2, ReactiveListData<WishListedProduct>>> wishListProductUseCaseProvider;
+  private final Provider<ObservableUseCase<kotlin.Unit, ReactiveListData<WishListedProduct>>> wishListProductUseCaseProvider;
 
   /**
    * Maps one WishListedProduct to one WishListProductItem.
@@ -29,7 +29,7 @@ public final class WishListUseCaseFactory3 implements Factory<ObservableUseCase<
   private final Provider<UseCase<WishListedProduct, WishListProductItem>> mapUseCaseProvider;
 
   public WishListUseCaseFactory3(UseCaseModule2 module,
-      Provider<ObservableUseCase<t20.e0_2, ReactiveListData<WishListedProduct>>> wishListProductUseCaseProvider,
+      Provider<ObservableUseCase<kotlin.Unit, ReactiveListData<WishListedProduct>>> wishListProductUseCaseProvider,
       Provider<UseCase<WishListedProduct, WishListProductItem>> mapUseCaseProvider) {
     this.module = module;
     this.wishListProductUseCaseProvider = wishListProductUseCaseProvider;
@@ -37,20 +37,20 @@ public final class WishListUseCaseFactory3 implements Factory<ObservableUseCase<
   }
 
   @Override
-  public ObservableUseCase<t20.e0_2, ReactiveListData<WishListProductItem>> get() {
+  public ObservableUseCase<kotlin.Unit, ReactiveListData<WishListProductItem>> get() {
     // Both dependencies are resolved on each call, source first, and the factory keeps neither.
     return provideWishListUseCase(module, wishListProductUseCaseProvider.get(), mapUseCaseProvider.get());
   }
 
   public static WishListUseCaseFactory3 create(UseCaseModule2 module,
-      Provider<ObservableUseCase<t20.e0_2, ReactiveListData<WishListedProduct>>> wishListProductUseCaseProvider,
+      Provider<ObservableUseCase<kotlin.Unit, ReactiveListData<WishListedProduct>>> wishListProductUseCaseProvider,
       Provider<UseCase<WishListedProduct, WishListProductItem>> mapUseCaseProvider) {
     return new WishListUseCaseFactory3(module, wishListProductUseCaseProvider, mapUseCaseProvider);
   }
 
-  public static ObservableUseCase<t20.e0_2, ReactiveListData<WishListProductItem>> provideWishListUseCase(
+  public static ObservableUseCase<kotlin.Unit, ReactiveListData<WishListProductItem>> provideWishListUseCase(
       UseCaseModule2 instance,
-      ObservableUseCase<t20.e0_2, ReactiveListData<WishListedProduct>> wishListProductUseCase,
+      ObservableUseCase<kotlin.Unit, ReactiveListData<WishListedProduct>> wishListProductUseCase,
       UseCase<WishListedProduct, WishListProductItem> mapUseCase) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideWishListUseCase(wishListProductUseCase, mapUseCase));

@@ -9,15 +9,15 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a bulk add use case over SelectedWishlistedProductInfo. It is built from a
  * list-of-strings bulk add use case, the type BulkAddToBagUseCaseFactory supplies, plus a
  * completable use case on a list of strings.
  */
-public final class WishlistBulkAddToBagUseCaseFactory implements e_2<ObservableUseCase<List<SelectedWishlistedProductInfo>, BulkAddToBagResult>> {
+public final class WishlistBulkAddToBagUseCaseFactory implements Factory<ObservableUseCase<List<SelectedWishlistedProductInfo>, BulkAddToBagResult>> {
   private final UseCaseModule2 module;
 
   /**
@@ -52,6 +52,6 @@ public final class WishlistBulkAddToBagUseCaseFactory implements e_2<ObservableU
   public static ObservableUseCase<List<SelectedWishlistedProductInfo>, BulkAddToBagResult> proxyProvideWishlistBulkAddToBag(
       UseCaseModule2 instance, ObservableUseCase<List<String>, BulkAddToBagResult> bulkAddUseCase,
       CompletableUseCase<List<String>> completableUseCase) {
-    return i_2.f(instance.createBulkAddToBagWithRemoveUseCase(bulkAddUseCase, completableUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createBulkAddToBagWithRemoveUseCase(bulkAddUseCase, completableUseCase));
   }
 }

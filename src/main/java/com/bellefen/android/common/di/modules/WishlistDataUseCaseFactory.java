@@ -12,14 +12,14 @@ import model.Empty;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the wishlist product stream; the module receives the repository plus a use case that
  * maps WishlistItemEntity to WishListedProduct.
  */
-public final class WishlistDataUseCaseFactory implements e_2<ObservableUseCase<Empty, ReactiveListData<WishListedProduct>>> {
+public final class WishlistDataUseCaseFactory implements Factory<ObservableUseCase<Empty, ReactiveListData<WishListedProduct>>> {
   private final UseCaseModule2 module;
 
   private final Provider<WishlistRepository> sourceProvider;
@@ -52,6 +52,6 @@ public final class WishlistDataUseCaseFactory implements e_2<ObservableUseCase<E
   public static ObservableUseCase<Empty, ReactiveListData<WishListedProduct>> proxyProvideWishlistData(
       UseCaseModule2 instance, WishlistRepository source,
       UseCase<WishlistItemEntity, WishListedProduct> useCase) {
-    return i_2.f(instance.provideWishListedProducts(source, useCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideWishListedProducts(source, useCase));
   }
 }

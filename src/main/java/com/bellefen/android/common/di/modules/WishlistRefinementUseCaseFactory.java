@@ -9,32 +9,32 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
-import t20.e0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlin.Unit;
 import app.wishlist2.WishlistRepository;
 
 /**
  * Supplies a SingleUseCase from Boolean to List<WishlistRefinement>, built by
  * createWishlistFiltersUseCase in UseCaseModule2.
  */
-public final class WishlistRefinementUseCaseFactory implements e_2<SingleUseCase<Boolean, List<WishlistRefinement>>> {
+public final class WishlistRefinementUseCaseFactory implements Factory<SingleUseCase<Boolean, List<WishlistRefinement>>> {
   private final UseCaseModule2 module;
 
   private final Provider<WishlistRepository> wishlistParams;
 
   /**
-   * Two mappers are needed: one from List<FacetEntity> to a refinement list, one from e0_2 to a
+   * Two mappers are needed: one from List<FacetEntity> to a refinement list, one from Unit to a
    * single WishlistRefinement; their types prevent swapping.
    */
   private final Provider<UseCase<List<FacetEntity>, List<WishlistRefinement>>> refinementsUseCase;
 
-  private final Provider<UseCase<e0_2, WishlistRefinement>> refinementUseCase;
+  private final Provider<UseCase<Unit, WishlistRefinement>> refinementUseCase;
 
   public WishlistRefinementUseCaseFactory(UseCaseModule2 module,
       Provider<WishlistRepository> wishlistParams,
       Provider<UseCase<List<FacetEntity>, List<WishlistRefinement>>> refinementsUseCase,
-      Provider<UseCase<e0_2, WishlistRefinement>> refinementUseCase) {
+      Provider<UseCase<Unit, WishlistRefinement>> refinementUseCase) {
     this.module = module;
     this.wishlistParams = wishlistParams;
     this.refinementsUseCase = refinementsUseCase;
@@ -50,7 +50,7 @@ public final class WishlistRefinementUseCaseFactory implements e_2<SingleUseCase
   public static WishlistRefinementUseCaseFactory create(UseCaseModule2 module,
       Provider<WishlistRepository> wishlistParams,
       Provider<UseCase<List<FacetEntity>, List<WishlistRefinement>>> refinementsUseCase,
-      Provider<UseCase<e0_2, WishlistRefinement>> refinementUseCase) {
+      Provider<UseCase<Unit, WishlistRefinement>> refinementUseCase) {
     return new WishlistRefinementUseCaseFactory(module, wishlistParams, refinementsUseCase, refinementUseCase);
   }
 
@@ -61,7 +61,7 @@ public final class WishlistRefinementUseCaseFactory implements e_2<SingleUseCase
   public static SingleUseCase<Boolean, List<WishlistRefinement>> provideWishlistRefinementUseCase(
       UseCaseModule2 instance, WishlistRepository wishlistParams,
       UseCase<List<FacetEntity>, List<WishlistRefinement>> refinementsUseCase,
-      UseCase<e0_2, WishlistRefinement> refinementUseCase) {
-    return i_2.f(instance.createWishlistFiltersUseCase(wishlistParams, refinementsUseCase, refinementUseCase));
+      UseCase<Unit, WishlistRefinement> refinementUseCase) {
+    return Preconditions.checkNotNullFromProvides(instance.createWishlistFiltersUseCase(wishlistParams, refinementsUseCase, refinementUseCase));
   }
 }

@@ -5,15 +5,15 @@ import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.android.wishlist.domain.v2.refinements.data.WishlistRefinement;
 
 import javax.inject.Provider;
-import p10.e_2;
-import p10.i_2;
-import t20.e0_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlin.Unit;
 
 /**
- * Supplies the UseCase from e0_2 to WishlistRefinement, built by
+ * Supplies the UseCase from Unit to WishlistRefinement, built by
  * UseCaseModule2.createWishlistStaticFiltersUseCase. Resources is its only dependency.
  */
-public final class WishlistRefinementUseCaseFactory2 implements e_2<UseCase<e0_2, WishlistRefinement>> {
+public final class WishlistRefinementUseCaseFactory2 implements Factory<UseCase<Unit, WishlistRefinement>> {
     private final UseCaseModule2 module;
 
     private final Provider<Resources> resourcesProvider;
@@ -30,12 +30,12 @@ public final class WishlistRefinementUseCaseFactory2 implements e_2<UseCase<e0_2
     }
 
     @SuppressWarnings("unchecked")
-    public static UseCase<e0_2, WishlistRefinement> provide(UseCaseModule2 module, Resources resources) {
-        return i_2.f(module.createWishlistStaticFiltersUseCase(resources));
+    public static UseCase<Unit, WishlistRefinement> provide(UseCaseModule2 module, Resources resources) {
+        return Preconditions.checkNotNullFromProvides(module.createWishlistStaticFiltersUseCase(resources));
     }
 
     @Override
-    public UseCase<e0_2, WishlistRefinement> get() {
+    public UseCase<Unit, WishlistRefinement> get() {
         // Resources is requested from its provider on every call, so whether use cases share one
         // depends on that provider's scope.
         return provide(module, resourcesProvider.get());

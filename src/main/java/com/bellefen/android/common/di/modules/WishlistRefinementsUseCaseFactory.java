@@ -8,14 +8,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
-import p10.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a use case that turns a list of FacetEntity into a list of WishlistRefinement. It needs
  * a use case from String to Integer, which the module receives as priceUseCase.
  */
-public final class WishlistRefinementsUseCaseFactory implements e_2<UseCase<List<FacetEntity>, List<WishlistRefinement>>> {
+public final class WishlistRefinementsUseCaseFactory implements Factory<UseCase<List<FacetEntity>, List<WishlistRefinement>>> {
   private final UseCaseModule2 module;
 
   private final Provider<UseCase<String, Integer>> provider;
@@ -40,6 +40,6 @@ public final class WishlistRefinementsUseCaseFactory implements e_2<UseCase<List
 
   public static UseCase<List<FacetEntity>, List<WishlistRefinement>> proxyProvideWishlistRefinements(
       UseCaseModule2 instance, UseCase<String, Integer> priceUseCase) {
-    return i_2.f(instance.createWishlistFacetUseCase(priceUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createWishlistFacetUseCase(priceUseCase));
   }
 }

@@ -12,13 +12,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds eight providers and asks none of them for a value until get(). Building this factory or
  * calling create() therefore starts no partner, tracking or use-case work.
  */
-public final class JalteviaManagerImpl_Factory implements e_2<JalteviaManagerImpl> {
+public final class JalteviaManagerImpl_Factory implements Factory<JalteviaManagerImpl> {
   private final Provider<Jaltevia> jalteviaProvider;
 
   private final Provider<JalteviaClient> jalteviaClientProvider;

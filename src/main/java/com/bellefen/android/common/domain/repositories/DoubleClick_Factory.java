@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.repositories.services.DoubleClickServi
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new DoubleClick wrapping whatever DoubleClickService the provider yields at
  * that call. Neither the constructor nor create() touches the provider.
  */
-public final class DoubleClick_Factory implements e_2<DoubleClick> {
+public final class DoubleClick_Factory implements Factory<DoubleClick> {
   private final Provider<DoubleClickService> doubleClickServiceProvider;
 
   public DoubleClick_Factory(Provider<DoubleClickService> doubleClickServiceProvider) {

@@ -6,14 +6,14 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new ExternalServiceConfigurationRepository on each get() call. The Scheduler comes
  * from its own provider each time, so that provider's binding decides which scheduler is used, not
  * this class.
  */
-public final class ExternalServiceConfigurationRepository_Factory implements e_2<ExternalServiceConfigurationRepository> {
+public final class ExternalServiceConfigurationRepository_Factory implements Factory<ExternalServiceConfigurationRepository> {
   private final Provider<ConfigurationService> configurationServiceProvider;
 
   private final Provider<Scheduler> schedulerProvider;

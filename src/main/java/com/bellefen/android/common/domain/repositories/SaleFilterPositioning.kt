@@ -1,7 +1,7 @@
 package com.bellefen.android.common.domain.repositories
 
 import com.bellefen.android.common.domain.tracking.TrackingExperimentEvent
-import ug.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is an experiment variant. Its event defaults to null, so it can be built without a tracking
@@ -9,5 +9,5 @@ import ug.c_2
  */
 data class SaleFilterPositioning(
         val position: String,
-        @c_2("click_event") val event: TrackingExperimentEvent? = null
+        @SerializedName("click_event") val event: TrackingExperimentEvent? = null
 ) : ExperimentVariant()

@@ -6,13 +6,13 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ValidateRepository from the current service and scheduler provider
  * values. The service is resolved before the scheduler.
  */
-public final class ValidateRepository_Factory implements e_2<ValidateRepository> {
+public final class ValidateRepository_Factory implements Factory<ValidateRepository> {
   private final Provider<ValidateService> serviceProvider;
 
   private final Provider<Scheduler> schedulerProvider;

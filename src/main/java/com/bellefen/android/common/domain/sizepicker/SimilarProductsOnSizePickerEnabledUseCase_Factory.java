@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.repositories.FeatureTogglesRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() yields a new use case over whatever repository the provider returns at that call.
  * This factory keeps no toggle state of its own and only stores the provider.
  */
-public final class SimilarProductsOnSizePickerEnabledUseCase_Factory implements e_2<SimilarProductsOnSizePickerEnabledUseCase> {
+public final class SimilarProductsOnSizePickerEnabledUseCase_Factory implements Factory<SimilarProductsOnSizePickerEnabledUseCase> {
   private final Provider<FeatureTogglesRepository> featureTogglesRepositoryProvider;
 
   public SimilarProductsOnSizePickerEnabledUseCase_Factory(

@@ -4,7 +4,7 @@ import com.braze.Braze;
 
 import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps whatever Braze instance the provider returns in a new BrazeFeedTracker. No

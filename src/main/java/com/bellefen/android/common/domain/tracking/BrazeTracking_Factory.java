@@ -4,13 +4,13 @@ import com.braze.Braze;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Returns a new BrazeTracking per get() call, wrapping the Braze instance the provider supplies at
  * that moment.
  */
-public final class BrazeTracking_Factory implements e_2<BrazeTracking> {
+public final class BrazeTracking_Factory implements Factory<BrazeTracking> {
   private final Provider<Braze> brazeProvider;
 
   public BrazeTracking_Factory(Provider<Braze> brazeProvider) {

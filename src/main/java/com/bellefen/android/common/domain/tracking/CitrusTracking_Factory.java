@@ -7,13 +7,13 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * The four providers are stored untouched. get() resolves them in order: service, advertising
  * settings, logger, scheduler. It then constructs a new CitrusTracking on each call.
  */
-public final class CitrusTracking_Factory implements e_2<CitrusTracking> {
+public final class CitrusTracking_Factory implements Factory<CitrusTracking> {
   private final Provider<CitrusService> citrusServiceProvider;
 
   private final Provider<AdvertisingSettingsRepository> advertisingSettingsRepositoryProvider;

@@ -1,7 +1,7 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.common.domain.tracking.data.TrackingInfo
-import t20.w_2
+import kotlin.Triple
 
 /**
  * Every call reuses the info captured at construction; only trackingId and shouldLimitTracking
@@ -9,10 +9,10 @@ import t20.w_2
  */
 private class TrackingInfoLimitPairer(
     private val info: TrackingInfo<SaleEvent>
-) : (String, Boolean) -> w_2<TrackingInfo<SaleEvent>, String, Boolean> {
+) : (String, Boolean) -> Triple<TrackingInfo<SaleEvent>, String, Boolean> {
     override fun invoke(
         trackingId: String,
         shouldLimitTracking: Boolean
-    ): w_2<TrackingInfo<SaleEvent>, String, Boolean> = w_2(info, trackingId, shouldLimitTracking)
+    ): Triple<TrackingInfo<SaleEvent>, String, Boolean> = Triple(info, trackingId, shouldLimitTracking)
 
 }

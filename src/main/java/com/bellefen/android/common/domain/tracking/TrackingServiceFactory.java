@@ -3,7 +3,7 @@ package com.bellefen.android.common.domain.tracking;
 import javax.inject.Provider;
 
 import address.TrackingIdentity;
-import injection.Factory;
+import dagger.internal.Factory;
 import app.core.AppLogger;
 import scheduling.Scheduler;
 

@@ -1,6 +1,6 @@
 package com.bellefen.android.common.domain.usecases;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 public final class SanitizeNumericStringUseCase_Factory implements Factory<SanitizeNumericStringUseCase> {
   /**

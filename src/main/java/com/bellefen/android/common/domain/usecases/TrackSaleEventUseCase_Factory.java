@@ -4,7 +4,7 @@ import com.bellefen.android.common.domain.tracking.Tracking;
 
 import javax.inject.Provider;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 public final class TrackSaleEventUseCase_Factory implements Factory<TrackSaleEventUseCase> {
   /**

@@ -4,7 +4,7 @@ import com.bellefen.android.common.domain.repositories.ValidateRepository;
 
 import javax.inject.Provider;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 public final class ValidateCityUseCase_Factory implements Factory<ValidateCityUseCase> {
   /**

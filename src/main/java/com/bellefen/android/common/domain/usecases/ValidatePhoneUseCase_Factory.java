@@ -4,7 +4,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import javax.inject.Provider;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 public final class ValidatePhoneUseCase_Factory implements Factory<ValidatePhoneUseCase> {
   /**

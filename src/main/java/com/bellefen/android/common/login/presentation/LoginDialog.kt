@@ -36,7 +36,7 @@ import app.account.RefreshEvent
 import app.account.RegisterViewModel
 import app.account.RetryEvent
 import app.account.ShowDialogEvent
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
@@ -81,7 +81,7 @@ class LoginDialog : DialogFragment() {
         // Injection has to come first because every view model below is created lazily through
         // viewModelFactory, and the first access to dialogViewModel would fail on an uninitialized
         // lateinit.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
 
         dialogViewModel.dispatchTransition { entering, callback, forward ->

@@ -23,7 +23,7 @@ import app.resources5.StringResources
 import app.resources5.StyleIds
 import javax.inject.Inject
 import jd.R
-import o10.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import app.country.CountryPopupViewModel
 import app.country2.SelectCountryDialogLayout
 
@@ -58,7 +58,7 @@ class SelectCountryBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so viewModelFactory is set before the viewModels
         // delegate can first read it.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

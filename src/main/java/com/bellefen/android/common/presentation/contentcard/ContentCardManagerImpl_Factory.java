@@ -2,13 +2,13 @@ package com.bellefen.android.common.presentation.contentcard;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ContentCardManagerImpl on each get() call. The BrazeManager is fetched from its
  * provider at that point, not when the factory is built.
  */
-public final class ContentCardManagerImpl_Factory implements e_2<ContentCardManagerImpl> {
+public final class ContentCardManagerImpl_Factory implements Factory<ContentCardManagerImpl> {
   private final Provider<BrazeManager> brazeManagerProvider;
 
   public ContentCardManagerImpl_Factory(Provider<BrazeManager> brazeManagerProvider) {

@@ -1,8 +1,8 @@
 package com.bellefen.android.common.presentation.utils;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class DialogViewNavigator_Factory implements e_2<DialogViewNavigator> {
+public final class DialogViewNavigator_Factory implements Factory<DialogViewNavigator> {
   @Override
   public DialogViewNavigator get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.bellefen.android.common.presentation.viewmodels;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class ActionDialogViewModel_Factory implements e_2<ActionDialogViewModel> {
+public final class ActionDialogViewModel_Factory implements Factory<ActionDialogViewModel> {
   @Override
   public ActionDialogViewModel get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.bellefen.android.common.presentation.viewmodels;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class ConfirmationDialogViewModel_Factory implements e_2<ConfirmationDialogViewModel> {
+public final class ConfirmationDialogViewModel_Factory implements Factory<ConfirmationDialogViewModel> {
   @Override
   public ConfirmationDialogViewModel get() {
     return newInstance();

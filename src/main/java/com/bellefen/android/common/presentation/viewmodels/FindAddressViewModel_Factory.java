@@ -10,13 +10,13 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FindAddressViewModel on each get() call. All three providers are resolved at that
  * moment.
  */
-public final class FindAddressViewModel_Factory implements e_2<FindAddressViewModel> {
+public final class FindAddressViewModel_Factory implements Factory<FindAddressViewModel> {
   private final Provider<ObservableUseCase<Pair<String, String>, List<ValidatedAddress>>> validateAddressProvider;
 
   private final Provider<ObservableUseCase<Pair<String, String>, List<ValidatedAddress>>> validatePostCodeOrSuburbProvider;

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new WebViewModel on each get() call. The access-token use case and logger are fetched
  * from their providers only then, not when the factory is created.
  */
-public final class WebViewModel_Factory implements e_2<WebViewModel> {
+public final class WebViewModel_Factory implements Factory<WebViewModel> {
   private final Provider<ObservableUseCase<Unit, String>> getAccessTokenProvider;
 
   private final Provider<Logger> logProvider;

@@ -9,13 +9,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new WishlistSubscriptionViewModel per get(). Its logger, tracking, stored close-prompt
  * flag and subscribe action are each resolved lazily, at that time.
  */
-public final class WishlistSubscriptionViewModel_Factory implements e_2<WishlistSubscriptionViewModel> {
+public final class WishlistSubscriptionViewModel_Factory implements Factory<WishlistSubscriptionViewModel> {
   private final Provider<Logger> loggerProvider;
 
   private final Provider<Tracking> trackingProvider;

@@ -4,13 +4,13 @@ import com.bellefen.android.daily.domain.stores.DailyGenderStore;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new DailyGenderRepository around whatever store the provider returns at that
  * moment.
  */
-public final class DailyGenderRepository_Factory implements e_2<DailyGenderRepository> {
+public final class DailyGenderRepository_Factory implements Factory<DailyGenderRepository> {
   private final Provider<DailyGenderStore> dailyGenderStoreProvider;
 
   public DailyGenderRepository_Factory(Provider<DailyGenderStore> dailyGenderStoreProvider) {

@@ -17,14 +17,14 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Wires the ten dependencies of DailyRepository. Argument order in every method here must match
  * the DailyRepository constructor. Each position has a distinct type, so a misplaced argument
  * fails to compile.
  */
-public final class DailyRepository_Factory implements e_2<DailyRepository> {
+public final class DailyRepository_Factory implements Factory<DailyRepository> {
   private final Provider<DailyServiceV3> dailyServiceProvider;
 
   private final Provider<Logger> loggerProvider;

@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class CardSwipedUseCase_Factory implements e_2<CardSwipedUseCase> {
+public final class CardSwipedUseCase_Factory implements Factory<CardSwipedUseCase> {
   /**
    * Supplies a use case that takes and returns Unit, so it is called only for its effect.
    */

@@ -7,13 +7,13 @@ import com.bellefen.android.deeplink.domain.data.DeepLink;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Combines deep-link handling (String to DeepLink, as a Single), tracking and resources into a new
  * DailyBrandNewArrivalsSeeMoreUseCase on each get().
  */
-public final class DailyBrandNewArrivalsSeeMoreUseCase_Factory implements e_2<DailyBrandNewArrivalsSeeMoreUseCase> {
+public final class DailyBrandNewArrivalsSeeMoreUseCase_Factory implements Factory<DailyBrandNewArrivalsSeeMoreUseCase> {
   private final Provider<SingleUseCase<String, DeepLink>> handleDeepLinkUseCaseProvider;
 
   private final Provider<Tracking> trackerProvider;

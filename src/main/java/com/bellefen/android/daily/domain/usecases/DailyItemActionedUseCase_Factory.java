@@ -7,9 +7,9 @@ import com.bellefen.android.deeplink.domain.data.DeepLink;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class DailyItemActionedUseCase_Factory implements e_2<DailyItemActionedUseCase> {
+public final class DailyItemActionedUseCase_Factory implements Factory<DailyItemActionedUseCase> {
   private final Provider<SingleUseCase<String, DeepLink>> handleDeepLinkUseCaseProvider;
 
   private final Provider<Logger> loggerProvider;

@@ -6,13 +6,13 @@ import com.bellefen.android.deeplink.domain.data.DeepLink;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DailyItemEmbeddedProductActionedUseCase from a deep-link use case and a single tracker.
  * Unlike the item-actioned factory, it takes no logger and no second tracker.
  */
-public final class DailyItemEmbeddedProductActionedUseCase_Factory implements e_2<DailyItemEmbeddedProductActionedUseCase> {
+public final class DailyItemEmbeddedProductActionedUseCase_Factory implements Factory<DailyItemEmbeddedProductActionedUseCase> {
   private final Provider<SingleUseCase<String, DeepLink>> handleDeepLinkUseCaseProvider;
 
   private final Provider<Tracking> trackerProvider;

@@ -9,9 +9,9 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class DailyItemViewedUseCase_Factory implements e_2<DailyItemViewedUseCase> {
+public final class DailyItemViewedUseCase_Factory implements Factory<DailyItemViewedUseCase> {
   /**
    * Supplies a completable use case whose input is a String paired with a
    * ProfileNotificationStatus. It completes without emitting a value.

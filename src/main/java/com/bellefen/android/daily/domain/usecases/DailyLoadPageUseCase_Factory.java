@@ -7,9 +7,9 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class DailyLoadPageUseCase_Factory implements e_2<DailyLoadPageUseCase> {
+public final class DailyLoadPageUseCase_Factory implements Factory<DailyLoadPageUseCase> {
   /**
    * The provider yields a use case that emits DailyRepository values from Unit input. The page use
    * case therefore receives repositories through an Observable rather than one fixed repository.

@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.tracking.Tracking;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Tracking is the only dependency. Each get() returns a new DailyScrolledUseCase around the
  * tracker the provider supplies.
  */
-public final class DailyScrolledUseCase_Factory implements e_2<DailyScrolledUseCase> {
+public final class DailyScrolledUseCase_Factory implements Factory<DailyScrolledUseCase> {
   private final Provider<Tracking> trackerProvider;
 
   public DailyScrolledUseCase_Factory(Provider<Tracking> trackerProvider) {

@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.repositories.FeatureTogglesRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Only the feature toggles repository is needed. The provider is kept and asked on each get(), not
  * when this factory is built.
  */
-public final class GetDailyEnabledUseCase_Factory implements e_2<GetDailyEnabledUseCase> {
+public final class GetDailyEnabledUseCase_Factory implements Factory<GetDailyEnabledUseCase> {
   private final Provider<FeatureTogglesRepository> featureTogglesRepositoryProvider;
 
   public GetDailyEnabledUseCase_Factory(

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetDailyRepositoryForGenderUseCase from three providers. Each get() asks every provider
  * again, so whether instances are shared depends on the providers, not on this class.
  */
-public final class GetDailyRepositoryForGenderUseCase_Factory implements e_2<GetDailyRepositoryForGenderUseCase> {
+public final class GetDailyRepositoryForGenderUseCase_Factory implements Factory<GetDailyRepositoryForGenderUseCase> {
   private final Provider<ObservableUseCase<Unit, Gender>> getGenderForDailyUseCaseProvider;
 
   private final Provider<DailyRepository> maleDailyRepositoryProvider;

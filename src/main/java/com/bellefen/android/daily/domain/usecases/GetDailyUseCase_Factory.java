@@ -19,14 +19,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetDailyUseCase from fourteen providers. Several share a type, so only the argument
  * position tells them apart, and the order must match across the constructor, create, get and
  * newInstance.
  */
-public final class GetDailyUseCase_Factory implements e_2<GetDailyUseCase> {
+public final class GetDailyUseCase_Factory implements Factory<GetDailyUseCase> {
   /**
    * This provider, showSwipeToLikeOnBoardingProvider and getWishListEnabledProvider are all
    * ObservableUseCase<Unit, Boolean>. A reorder among the three compiles and silently swaps the

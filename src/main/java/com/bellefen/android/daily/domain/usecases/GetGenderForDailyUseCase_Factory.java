@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetGenderForDailyUseCase. The two dependencies have different types, so an ordering
  * mistake here fails to compile.
  */
-public final class GetGenderForDailyUseCase_Factory implements e_2<GetGenderForDailyUseCase> {
+public final class GetGenderForDailyUseCase_Factory implements Factory<GetGenderForDailyUseCase> {
   private final Provider<ObservableUseCase<Unit, Gender>> getSelectedGenderUseCaseProvider;
 
   private final Provider<DailyGenderRepository> dailyGenderRepositoryProvider;

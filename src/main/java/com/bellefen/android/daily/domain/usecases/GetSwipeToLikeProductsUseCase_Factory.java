@@ -8,13 +8,13 @@ import com.bellefen.android.shop.catalog.entities.CatalogProductEntityV2;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetSwipeToLikeProductsUseCase from a repository, a catalog-product mapper and the feature
  * toggles. All three types differ, so argument order is checked at compile time.
  */
-public final class GetSwipeToLikeProductsUseCase_Factory implements e_2<GetSwipeToLikeProductsUseCase> {
+public final class GetSwipeToLikeProductsUseCase_Factory implements Factory<GetSwipeToLikeProductsUseCase> {
   private final Provider<SwipeToLikeRepository> swipeToLikeRepositoryProvider;
 
   /**

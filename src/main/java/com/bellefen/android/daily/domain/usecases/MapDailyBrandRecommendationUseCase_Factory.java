@@ -6,13 +6,13 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Depends on the same DailyProduct-to-ProductOverview mapper type that GetDailyUseCase receives.
  * Whether it gets the very same instance is up to the provider.
  */
-public final class MapDailyBrandRecommendationUseCase_Factory implements e_2<MapDailyBrandRecommendationUseCase> {
+public final class MapDailyBrandRecommendationUseCase_Factory implements Factory<MapDailyBrandRecommendationUseCase> {
   private final Provider<UseCase<DailyProduct, ProductOverview>> mapDailyProductProvider;
 
   public MapDailyBrandRecommendationUseCase_Factory(

@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.Resources;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Resources is the only dependency. Each get() creates a new MapDailyOrderPackageUseCase with
  * whatever the provider returns.
  */
-public final class MapDailyOrderPackageUseCase_Factory implements e_2<MapDailyOrderPackageUseCase> {
+public final class MapDailyOrderPackageUseCase_Factory implements Factory<MapDailyOrderPackageUseCase> {
   private final Provider<Resources> resourcesProvider;
 
   public MapDailyOrderPackageUseCase_Factory(Provider<Resources> resourcesProvider) {

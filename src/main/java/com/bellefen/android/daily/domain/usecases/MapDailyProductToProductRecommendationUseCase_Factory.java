@@ -1,11 +1,11 @@
 package com.bellefen.android.daily.domain.usecases;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * The use case has no dependencies, so a single shared factory serves every caller.
  */
-public final class MapDailyProductToProductRecommendationUseCase_Factory implements e_2<MapDailyProductToProductRecommendationUseCase> {
+public final class MapDailyProductToProductRecommendationUseCase_Factory implements Factory<MapDailyProductToProductRecommendationUseCase> {
   @Override
   public MapDailyProductToProductRecommendationUseCase get() {
     return newInstance();

@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.Resources;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Resources is the only dependency. Each get() asks the provider again and builds a new
  * MapDailyProductUseCase.
  */
-public final class MapDailyProductUseCase_Factory implements e_2<MapDailyProductUseCase> {
+public final class MapDailyProductUseCase_Factory implements Factory<MapDailyProductUseCase> {
   private final Provider<Resources> resourcesProvider;
 
   public MapDailyProductUseCase_Factory(Provider<Resources> resourcesProvider) {

@@ -1,12 +1,12 @@
 package com.bellefen.android.daily.domain.usecases;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * With no dependencies, create() always returns the same factory, while get() still builds a new
  * use case each time.
  */
-public final class MapOffersToCarouselOffersUseCase_Factory implements e_2<MapOffersToCarouselOffersUseCase> {
+public final class MapOffersToCarouselOffersUseCase_Factory implements Factory<MapOffersToCarouselOffersUseCase> {
   @Override
   public MapOffersToCarouselOffersUseCase get() {
     return newInstance();

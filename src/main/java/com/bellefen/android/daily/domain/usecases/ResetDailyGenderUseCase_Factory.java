@@ -4,13 +4,13 @@ import com.bellefen.android.daily.domain.repositories.DailyGenderRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ResetDailyGenderUseCase around the same DailyGenderRepository type that
  * GetGenderForDailyUseCase reads. They share an instance only if the provider does.
  */
-public final class ResetDailyGenderUseCase_Factory implements e_2<ResetDailyGenderUseCase> {
+public final class ResetDailyGenderUseCase_Factory implements Factory<ResetDailyGenderUseCase> {
   private final Provider<DailyGenderRepository> dailyGenderRepositoryProvider;
 
   public ResetDailyGenderUseCase_Factory(Provider<DailyGenderRepository> dailyGenderRepositoryProvider) {

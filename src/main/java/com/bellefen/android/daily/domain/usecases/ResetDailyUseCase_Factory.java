@@ -4,13 +4,13 @@ import com.bellefen.android.daily.domain.repositories.DailyRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Both repositories are DailyRepository, so the compiler cannot catch the male and female
  * arguments being swapped anywhere in this class.
  */
-public final class ResetDailyUseCase_Factory implements e_2<ResetDailyUseCase> {
+public final class ResetDailyUseCase_Factory implements Factory<ResetDailyUseCase> {
   private final Provider<DailyRepository> maleDailyRepositoryProvider;
 
   private final Provider<DailyRepository> femaleDailyRepositoryProvider;

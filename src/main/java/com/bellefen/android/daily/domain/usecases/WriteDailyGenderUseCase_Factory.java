@@ -4,13 +4,13 @@ import com.bellefen.android.daily.domain.repositories.DailyGenderRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds WriteDailyGenderUseCase from a repository provider. The repository is looked up on each
  * get(), not when the factory is constructed.
  */
-public final class WriteDailyGenderUseCase_Factory implements e_2<WriteDailyGenderUseCase> {
+public final class WriteDailyGenderUseCase_Factory implements Factory<WriteDailyGenderUseCase> {
   private final Provider<DailyGenderRepository> dailyGenderRepositoryProvider;
 
   public WriteDailyGenderUseCase_Factory(

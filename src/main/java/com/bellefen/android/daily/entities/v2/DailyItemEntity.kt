@@ -20,7 +20,7 @@ import com.bellefen.android.daily.entities.v2.data.Tag
 import com.bellefen.android.daily.entities.v2.data.Text
 import com.bellefen.android.daily.entities.v2.data.Title
 import com.bellefen.android.daily.entities.v2.data.VideoLookBook
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Subtypes of this sealed class can only be declared in this module and package, so a `when` over
@@ -40,9 +40,9 @@ sealed class DailyItemEntity {
     data class Offer(
         override val id: String,
         override val visible: Boolean,
-        @c_2("is_pinned") override val isPinned: Boolean,
+        @SerializedName("is_pinned") override val isPinned: Boolean,
         val elements: Elements,
-        @c_2("_links") val links: Links
+        @SerializedName("_links") val links: Links
     ) : DailyItemEntity() {
         /**
          * A plain class, so it uses identity equality. Two Offer values with the same content but
@@ -53,29 +53,29 @@ sealed class DailyItemEntity {
             val alignment: Alignment,
             val image: Image,
             val mode: Mode,
-            @c_2("promotiontracking") val promotionTracking: PromotionTracking,
-            @c_2("options") val options: Options,
+            @SerializedName("promotiontracking") val promotionTracking: PromotionTracking,
+            @SerializedName("options") val options: Options,
             val section: SectionIdentifier,
             val tag: Tag?,
             val text: Text?,
             val title: Title?,
             val button: Button?,
-            @c_2("contentattribution") val contentAttribution: ContentAttribution?
+            @SerializedName("contentattribution") val contentAttribution: ContentAttribution?
         )
     }
 
     data class FavoriteBrand(
         override val id: String,
         override val visible: Boolean,
-        @c_2("is_pinned") override val isPinned: Boolean,
+        @SerializedName("is_pinned") override val isPinned: Boolean,
         val elements: Elements
     ) : DailyItemEntity() {
         class Elements(
             val section: SectionIdentifier,
             val title: Title?,
             val summary: Summary,
-            @c_2("brandlist") val brandList: BrandList,
-            @c_2("promotiontracking") val promotionTracking: PromotionTracking,
+            @SerializedName("brandlist") val brandList: BrandList,
+            @SerializedName("promotiontracking") val promotionTracking: PromotionTracking,
         )
 
         class Summary(
@@ -89,14 +89,14 @@ sealed class DailyItemEntity {
     data class TrendingProducts(
         override val id: String,
         override val visible: Boolean,
-        @c_2("is_pinned") override val isPinned: Boolean,
+        @SerializedName("is_pinned") override val isPinned: Boolean,
         val elements: Elements
     ) : DailyItemEntity() {
         data class Elements(
             val title: Title,
-            @c_2("productlist") val productsList: ProductsList,
-            @c_2("promotiontracking") val promotionTracking: PromotionTracking,
-            @c_2("showmore") val showMore: ShowMore
+            @SerializedName("productlist") val productsList: ProductsList,
+            @SerializedName("promotiontracking") val promotionTracking: PromotionTracking,
+            @SerializedName("showmore") val showMore: ShowMore
         ) {
             /**
              * This is its own type with the same fields as the ShowMore nested in WishlistAlerts
@@ -114,14 +114,14 @@ sealed class DailyItemEntity {
     data class WishlistAlerts(
         override val id: String,
         override val visible: Boolean,
-        @c_2("is_pinned") override val isPinned: Boolean,
+        @SerializedName("is_pinned") override val isPinned: Boolean,
         val elements: Elements
     ) : DailyItemEntity() {
         data class Elements(
             val title: Title,
-            @c_2("productlist") val productsList: ProductsList,
-            @c_2("promotiontracking") val promotionTracking: PromotionTracking,
-            @c_2("showmore") val showMore: ShowMore
+            @SerializedName("productlist") val productsList: ProductsList,
+            @SerializedName("promotiontracking") val promotionTracking: PromotionTracking,
+            @SerializedName("showmore") val showMore: ShowMore
         ) {
             class ShowMore(
                 val visible: Boolean,
@@ -134,49 +134,49 @@ sealed class DailyItemEntity {
     data class Campaign(
         override val id: String,
         override val visible: Boolean,
-        @c_2("is_pinned") override val isPinned: Boolean,
+        @SerializedName("is_pinned") override val isPinned: Boolean,
         val elements: Elements,
-        @c_2("_links") val links: Links
+        @SerializedName("_links") val links: Links
     ) : DailyItemEntity() {
         class Elements(
             val image: Image?,
-            @c_2("productlist") val productsList: ProductsList,
-            @c_2("promotiontracking") val promotionTracking: PromotionTracking,
-            @c_2("options") val options: Options,
+            @SerializedName("productlist") val productsList: ProductsList,
+            @SerializedName("promotiontracking") val promotionTracking: PromotionTracking,
+            @SerializedName("options") val options: Options,
             val section: SectionIdentifier,
             val title: Title,
             val button: Text?,
-            @c_2("termsandconditions") val termsAndConditions: Text?
+            @SerializedName("termsandconditions") val termsAndConditions: Text?
         )
     }
 
     data class CategoryCampaign(
         override val id: String,
         override val visible: Boolean,
-        @c_2("is_pinned") override val isPinned: Boolean,
+        @SerializedName("is_pinned") override val isPinned: Boolean,
         val elements: Elements,
-        @c_2("_links") val links: Links
+        @SerializedName("_links") val links: Links
     ) : DailyItemEntity() {
         class Elements(
             val section: SectionIdentifier,
             val title: Title,
             val image: Image?,
-            @c_2("categorieslist") val categoriesList: CategoriesList,
+            @SerializedName("categorieslist") val categoriesList: CategoriesList,
             val button: Text?,
-            @c_2("termsandconditions") val termsAndConditions: Text?,
-            @c_2("promotiontracking") val promotionTracking: PromotionTracking
+            @SerializedName("termsandconditions") val termsAndConditions: Text?,
+            @SerializedName("promotiontracking") val promotionTracking: PromotionTracking
         )
     }
 
     class RecentlyViewed(
         override val id: String,
         override val visible: Boolean,
-        @c_2("is_pinned") override val isPinned: Boolean,
+        @SerializedName("is_pinned") override val isPinned: Boolean,
         val elements: Elements
     ) : DailyItemEntity() {
         class Elements(
-            @c_2("promotiontracking") val promotionTracking: PromotionTracking,
-            @c_2("options") val options: Options,
+            @SerializedName("promotiontracking") val promotionTracking: PromotionTracking,
+            @SerializedName("options") val options: Options,
             val section: SectionIdentifier,
             val tag: Tag,
             val title: Title
@@ -192,25 +192,25 @@ sealed class DailyItemEntity {
         class Elements(
             val section: SectionIdentifier,
             val title: Title,
-            @c_2("packagelist") val orderList: OrderList,
-            @c_2("promotiontracking") val promotionTracking: PromotionTracking,
-            @c_2("options") val options: Options
+            @SerializedName("packagelist") val orderList: OrderList,
+            @SerializedName("promotiontracking") val promotionTracking: PromotionTracking,
+            @SerializedName("options") val options: Options
         )
 
         /**
          * Equality and hashCode depend only on orderNumber.
          */
         data class Order(
-            @c_2("id") val orderNumber: String
+            @SerializedName("id") val orderNumber: String
         )
     }
 
     data class LookBook(
         override val id: String,
         override val visible: Boolean,
-        @c_2("is_pinned") override val isPinned: Boolean,
+        @SerializedName("is_pinned") override val isPinned: Boolean,
         val elements: Elements,
-        @c_2("_links") val links: Links
+        @SerializedName("_links") val links: Links
     ) : DailyItemEntity() {
         class Elements(
             val section: SectionIdentifier,
@@ -222,17 +222,17 @@ sealed class DailyItemEntity {
             val alignment: Alignment,
             val tag: Tag?,
             val button: Button?,
-            @c_2("promotiontracking") val promotionTracking: PromotionTracking,
-            @c_2("options") val options: Options
+            @SerializedName("promotiontracking") val promotionTracking: PromotionTracking,
+            @SerializedName("options") val options: Options
         )
     }
 
     data class Video(
         override val id: String,
         override val visible: Boolean,
-        @c_2("is_pinned") override val isPinned: Boolean,
+        @SerializedName("is_pinned") override val isPinned: Boolean,
         val elements: Elements,
-        @c_2("_links") val links: Links
+        @SerializedName("_links") val links: Links
     ) : DailyItemEntity() {
         class Elements(
             val section: SectionIdentifier,
@@ -245,16 +245,16 @@ sealed class DailyItemEntity {
             val alignment: Alignment,
             val tag: Tag?,
             val button: Button?,
-            @c_2("contentattribution") val contentAttribution: ContentAttribution?,
-            @c_2("promotiontracking") val promotionTracking: PromotionTracking,
-            @c_2("options") val options: Options
+            @SerializedName("contentattribution") val contentAttribution: ContentAttribution?,
+            @SerializedName("promotiontracking") val promotionTracking: PromotionTracking,
+            @SerializedName("options") val options: Options
         )
     }
 
     class Section(
         override val id: String,
         override val visible: Boolean,
-        @c_2("is_pinned") override val isPinned: Boolean,
+        @SerializedName("is_pinned") override val isPinned: Boolean,
         val elements: Elements
     ) : DailyItemEntity() {
         data class Elements(
@@ -266,7 +266,7 @@ sealed class DailyItemEntity {
     class GenericRecommendation(
         override val id: String,
         override val visible: Boolean,
-        @c_2("is_pinned") override val isPinned: Boolean,
+        @SerializedName("is_pinned") override val isPinned: Boolean,
         val elements: Elements
     ) : DailyItemEntity() {
         /**
@@ -275,10 +275,10 @@ sealed class DailyItemEntity {
          */
         class Elements(
             val image: Image,
-            @c_2("productlist") val productsList: ProductsList,
-            @c_2("promotiontracking") val promotionTracking: PromotionTracking,
-            @c_2("options") val options: Options,
-            @c_2("showmore") val showMore: ShowMore,
+            @SerializedName("productlist") val productsList: ProductsList,
+            @SerializedName("promotiontracking") val promotionTracking: PromotionTracking,
+            @SerializedName("options") val options: Options,
+            @SerializedName("showmore") val showMore: ShowMore,
             val text: Text,
             val title: Text,
             val subtype: com.bellefen.android.daily.entities.v2.data.Type
@@ -307,13 +307,13 @@ sealed class DailyItemEntity {
     data class Product(
         override val id: String,
         override val visible: Boolean,
-        @c_2("is_pinned") override val isPinned: Boolean,
+        @SerializedName("is_pinned") override val isPinned: Boolean,
         val elements: Elements,
-        @c_2("_links") val links: Links
+        @SerializedName("_links") val links: Links
     ) : DailyItemEntity() {
         class Elements(
             val product: DailyProduct,
-            @c_2("promotiontracking") val promotionTracking: PromotionTracking,
+            @SerializedName("promotiontracking") val promotionTracking: PromotionTracking,
             val section: SectionIdentifier,
             val tag: Tag
         )
@@ -322,12 +322,12 @@ sealed class DailyItemEntity {
     data class Braze(
         override val id: String,
         override val visible: Boolean,
-        @c_2("is_pinned") override val isPinned: Boolean,
+        @SerializedName("is_pinned") override val isPinned: Boolean,
         val elements: Elements
     ) : DailyItemEntity() {
         data class Elements(
-            @c_2("screentype") val screenType: Type,
-            @c_2("displaytype") val displayType: Type,
+            @SerializedName("screentype") val screenType: Type,
+            @SerializedName("displaytype") val displayType: Type,
             val title: Title?
         ) {
             /**

@@ -1,19 +1,19 @@
 package com.bellefen.android.daily.entities.v2
 
 import com.bellefen.android.Paginated
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 data class DailyResponseEntity(
-    @field:FieldKey("page_count")
+    @field:SerializedName("page_count")
     override val pageCount: Int = 0,
 
-    @field:FieldKey("page_size")
+    @field:SerializedName("page_size")
     val pageSize: Int = 0,
 
-    @field:FieldKey("total_items")
+    @field:SerializedName("total_items")
     val totalItems: Int = 0,
 
-    @field:FieldKey("_embedded")
+    @field:SerializedName("_embedded")
     val embedded: Embedded? = null,
 
     override val page: Int = 0
@@ -25,7 +25,7 @@ data class DailyResponseEntity(
     override val items: List<DailyItemEntity> get() = (embedded?.dailyItems ?: emptyList()).filterNotNull()
 
     data class Embedded(
-        @field:FieldKey("feed")
+        @field:SerializedName("feed")
         var dailyItems: List<DailyItemEntity>? = null
     )
 }

@@ -6,7 +6,7 @@ import com.bellefen.android.deeplink.domain.data.DeepLink;
 
 import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an ArticleViewModel from two providers. Each get() asks both providers again and

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a BrandRecommendationViewModel from six providers. Each get() resolves all six again and

@@ -11,7 +11,7 @@ import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.daily.entities.v2.data.FeedbackOption
 import com.bellefen.android.daily.presentation.databinding.FragmentDailyBottomSheetBinding
 import com.bellefen.android.daily.presentation.databinding.ViewFeedbackOptionBinding
-import uo.a_2
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Bottom sheet listing feedback options. Create it through newInstance so the options and both
@@ -54,7 +54,7 @@ class DailyFeedbackBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun onAttach(context: Context) {
-        a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

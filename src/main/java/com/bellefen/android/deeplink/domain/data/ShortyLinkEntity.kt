@@ -1,12 +1,12 @@
 package com.bellefen.android.deeplink.domain.data
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps only the value read from the "url" key.
  */
 data class ShortyLinkEntity(
 
-    @FieldKey("url")
+    @SerializedName("url")
     val url: String
 )

@@ -6,12 +6,12 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a DeepLinkRepository from a service provider and a scheduler provider.
  */
-public final class DeepLinkRepository_Factory implements e_2<DeepLinkRepository> {
+public final class DeepLinkRepository_Factory implements Factory<DeepLinkRepository> {
   private final Provider<DeepLinkService> serviceProvider;
 
   private final Provider<Scheduler> schedulerProvider;

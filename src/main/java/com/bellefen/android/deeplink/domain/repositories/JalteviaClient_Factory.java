@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class JalteviaClient_Factory implements e_2<JalteviaClient> {
+public final class JalteviaClient_Factory implements Factory<JalteviaClient> {
   private final Provider<OkHttpClient> okHttpClientProvider;
 
   public JalteviaClient_Factory(Provider<OkHttpClient> okHttpClientProvider) {

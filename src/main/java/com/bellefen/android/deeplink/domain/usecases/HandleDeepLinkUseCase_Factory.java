@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Unchecked and raw-type warnings are silenced for the nested generic provider types.
@@ -23,7 +23,7 @@ import vo.e_2;
     "unchecked",
     "rawtypes"
 })
-public final class HandleDeepLinkUseCase_Factory implements e_2<HandleDeepLinkUseCase> {
+public final class HandleDeepLinkUseCase_Factory implements Factory<HandleDeepLinkUseCase> {
   private final Provider<DeepLinkRepository> deepLinkRepositoryProvider;
 
   private final Provider<CatalogModel> catalogModelProvider;

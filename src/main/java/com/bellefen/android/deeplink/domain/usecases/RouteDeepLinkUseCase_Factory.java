@@ -4,12 +4,12 @@ import com.bellefen.android.common.domain.Resources;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a RouteDeepLinkUseCase from the Resources provider.
  */
-public final class RouteDeepLinkUseCase_Factory implements e_2<RouteDeepLinkUseCase> {
+public final class RouteDeepLinkUseCase_Factory implements Factory<RouteDeepLinkUseCase> {
   private final Provider<Resources> resourcesProvider;
 
   public RouteDeepLinkUseCase_Factory(Provider<Resources> resourcesProvider) {

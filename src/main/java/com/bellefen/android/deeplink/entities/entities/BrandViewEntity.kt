@@ -1,20 +1,20 @@
 package com.bellefen.android.deeplink.entities.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only imageUrl is optional; id, name and urlKey have no defaults.
  */
 data class BrandViewEntity(
-    @FieldKey("id")
+    @SerializedName("id")
     val id: Int,
 
-    @FieldKey("name")
+    @SerializedName("name")
     val name: String,
 
-    @FieldKey("url_key")
+    @SerializedName("url_key")
     val urlKey: String,
 
-    @FieldKey("image_url")
+    @SerializedName("image_url")
     val imageUrl: String? = null
 )

@@ -1,6 +1,6 @@
 package com.bellefen.android.deeplink.entities.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the scalar filters default to null; the lists and sort have no defaults. Property names
@@ -8,36 +8,36 @@ import serialization.FieldKey
  */
 data class CatalogDeeplinkEntity(
 
-    @FieldKey("genders")
+    @SerializedName("genders")
     val gender: List<String>,
 
-    @FieldKey("department")
+    @SerializedName("department")
     val department: Int? = null,
 
-    @FieldKey("category")
+    @SerializedName("category")
     val category: Int? = null,
 
-    @FieldKey("subcategories")
+    @SerializedName("subcategories")
     val subCategories: List<Int>,
 
-    @FieldKey("brand")
+    @SerializedName("brand")
     val brand: List<Int>,
 
-    @FieldKey("campaign")
+    @SerializedName("campaign")
     val campaign: String? = null,
 
-    @FieldKey("shops")
+    @SerializedName("shops")
     val shops: List<String>,
 
-    @FieldKey("query")
+    @SerializedName("query")
     val query: String? = null,
 
-    @FieldKey("sort")
+    @SerializedName("sort")
     val sort: String,
 
-    @FieldKey("filters")
+    @SerializedName("filters")
     val filters: List<DeeplinkFacetEntity>,
 
-    @FieldKey("modifiers")
+    @SerializedName("modifiers")
     val toggleModifier: List<ToggleModifier>
 )

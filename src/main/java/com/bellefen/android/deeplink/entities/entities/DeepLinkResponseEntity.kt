@@ -1,14 +1,14 @@
 package com.bellefen.android.deeplink.entities.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only catalog is nullable; view is declared non-null.
  */
 data class DeepLinkResponseEntity(
-    @FieldKey("catalog")
+    @SerializedName("catalog")
     val catalog: CatalogDeeplinkEntity?,
 
-    @FieldKey("view")
+    @SerializedName("view")
     val view: ViewDeepLinkEntity
 )

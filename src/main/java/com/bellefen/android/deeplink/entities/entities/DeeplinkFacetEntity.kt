@@ -1,22 +1,22 @@
 package com.bellefen.android.deeplink.entities.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 data class DeeplinkFacetEntity(
 
-    @FieldKey("param")
+    @SerializedName("param")
     val param: String,
 
-    @FieldKey("name")
+    @SerializedName("name")
     val name: String,
 
-    @FieldKey("values")
+    @SerializedName("values")
     val values: List<DeeplinkFacetValueEntity>,
 
-    @FieldKey("range")
+    @SerializedName("range")
     private val range: List<Double>? = null,
 
-    @FieldKey("weight")
+    @SerializedName("weight")
     val weight: Int
 
 ) {

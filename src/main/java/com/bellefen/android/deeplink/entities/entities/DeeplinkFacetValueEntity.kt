@@ -1,21 +1,21 @@
 package com.bellefen.android.deeplink.entities.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * key and name have no default, while count and id fall back to null when absent.
  */
 data class DeeplinkFacetValueEntity(
 
-    @FieldKey("key")
+    @SerializedName("key")
     val key: String,
 
-    @FieldKey("name")
+    @SerializedName("name")
     val name: String,
 
-    @FieldKey("count")
+    @SerializedName("count")
     val count: Int? = null,
 
-    @FieldKey("id")
+    @SerializedName("id")
     val id: String? = null
 )

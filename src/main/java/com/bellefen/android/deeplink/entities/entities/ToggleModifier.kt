@@ -1,15 +1,15 @@
 package com.bellefen.android.deeplink.entities.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * None of these fields has a default value, so each must be supplied.
  */
 data class ToggleModifier(
-    @FieldKey("param")
+    @SerializedName("param")
     val param: String,
-    @FieldKey("name")
+    @SerializedName("name")
     val name: String,
-    @FieldKey("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean
 )

@@ -1,15 +1,15 @@
 package com.bellefen.android.deeplink.entities.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * url defaults to an empty string; ratio may be null or empty.
  */
 data class VideoDeeplink(
-    @FieldKey("video_link")
+    @SerializedName("video_link")
     val url: String = "",
 
-    @FieldKey("video_ratio")
+    @SerializedName("video_ratio")
     val ratio: String? = ""
 
 )

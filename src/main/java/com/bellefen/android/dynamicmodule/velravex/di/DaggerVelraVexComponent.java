@@ -18,7 +18,7 @@ import com.bellefen.android.dynamicmodule.velravex.presentation.views.VelraVexAc
 import javax.inject.Provider;
 
 import injection.LazyWrapper;
-import injection.NonNullChecker;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the beauty hub screen and the feature entry point from a module and the host-supplied
@@ -47,12 +47,12 @@ public final class DaggerVelraVexComponent {
      * build() substitutes a default module only when this setter was never called.
      */
     public Builder velraVexModule(VelraVexModule velraVexModule) {
-      this.velraVexModule = NonNullChecker.checkNotNull(velraVexModule);
+      this.velraVexModule = Preconditions.checkNotNull(velraVexModule);
       return this;
     }
 
     public Builder dependencies(VelraVexFeature.Dependencies dependencies) {
-      this.dependencies = NonNullChecker.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
@@ -64,7 +64,7 @@ public final class DaggerVelraVexComponent {
       if (velraVexModule == null) {
         this.velraVexModule = new VelraVexModule();
       }
-      NonNullChecker.checkBuilderRequirement(dependencies, VelraVexFeature.Dependencies.class);
+      Preconditions.checkBuilderRequirement(dependencies, VelraVexFeature.Dependencies.class);
       return new VelraVexComponentImpl(velraVexModule, dependencies);
     }
   }
@@ -115,7 +115,7 @@ public final class DaggerVelraVexComponent {
       VelraVexActivity_MembersInjector
           .injectVelraVexViewModel(instance, velraVexViewModel());
       VelraVexActivity_MembersInjector
-          .injectDisplayErrorAlertDialog(instance, NonNullChecker.checkNotNullFromComponent(dependencies.getAlertDialog()));
+          .injectDisplayErrorAlertDialog(instance, Preconditions.checkNotNullFromComponent(dependencies.getAlertDialog()));
       VelraVexActivity_MembersInjector.injectOpenWishlistSubscribePromptDialog(instance,
           VelraVexModule_ProvideVelraVexWishlistSubscriptionDialog$beauty_hub_prodArm64ReleaseFactory
               .provideVelraVexWishlistSubscriptionDialog$beauty_hub_prodArm64Release(velraVexModule));
@@ -123,14 +123,14 @@ public final class DaggerVelraVexComponent {
           VelraVexModule_ProvideVelraVexLoginWishlistDialog$beauty_hub_prodArm64ReleaseFactory
               .provideVelraVexLoginWishlistDialog$beauty_hub_prodArm64Release(velraVexModule));
       VelraVexActivity_MembersInjector
-          .injectFraudDetector(instance, NonNullChecker.checkNotNullFromComponent(dependencies.getFraudDetector()));
-      VelraVexActivity_MembersInjector.injectOpenLogin(instance, NonNullChecker.checkNotNullFromComponent(dependencies.getOpenLogin()));
+          .injectFraudDetector(instance, Preconditions.checkNotNullFromComponent(dependencies.getFraudDetector()));
+      VelraVexActivity_MembersInjector.injectOpenLogin(instance, Preconditions.checkNotNullFromComponent(dependencies.getOpenLogin()));
       VelraVexActivity_MembersInjector
           .injectWishlistSubscriptionViewModel(instance, wishlistSubscriptionViewModel());
       VelraVexActivity_MembersInjector
-          .injectOpenCheckout(instance, NonNullChecker.checkNotNullFromComponent(dependencies.getOpenCheckout()));
-      VelraVexActivity_MembersInjector.injectLogger(instance, NonNullChecker.checkNotNullFromComponent(dependencies.getLogger()));
-      VelraVexActivity_MembersInjector.injectTracker(instance, NonNullChecker.checkNotNullFromComponent(dependencies.getTracking()));
+          .injectOpenCheckout(instance, Preconditions.checkNotNullFromComponent(dependencies.getOpenCheckout()));
+      VelraVexActivity_MembersInjector.injectLogger(instance, Preconditions.checkNotNullFromComponent(dependencies.getLogger()));
+      VelraVexActivity_MembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(dependencies.getTracking()));
       return instance;
     }
 
@@ -149,7 +149,7 @@ public final class DaggerVelraVexComponent {
      * A new instance is made on every call, so each SkuRepository built below is given its own.
      */
     private EnableHttpCacheUseCase enableHttpCacheUseCase() {
-      return new EnableHttpCacheUseCase(NonNullChecker.checkNotNullFromComponent(dependencies.getLogger()));
+      return new EnableHttpCacheUseCase(Preconditions.checkNotNullFromComponent(dependencies.getLogger()));
     }
 
     /**
@@ -159,8 +159,8 @@ public final class DaggerVelraVexComponent {
      */
     private SkuRepository skuRepository() {
       return VelraVexModule_ProvidesSkuRepositoryFactory
-          .providesSkuRepository(velraVexModule, NonNullChecker.checkNotNullFromComponent(dependencies.getLogger()),
-              NonNullChecker.checkNotNullFromComponent(dependencies.getInstallationUUID()), enableHttpCacheUseCase());
+          .providesSkuRepository(velraVexModule, Preconditions.checkNotNullFromComponent(dependencies.getLogger()),
+              Preconditions.checkNotNullFromComponent(dependencies.getInstallationUUID()), enableHttpCacheUseCase());
     }
 
     private InitialiseVelraVexUseCase initialiseVelraVexUseCase() {
@@ -193,15 +193,15 @@ public final class DaggerVelraVexComponent {
           .providesVelraVexViewModel(velraVexModule, initialiseVelraVexUseCase(),
               releaseVelraVexUseCase(), syncVelraVexSkusUseCase(),
               fetchVelraVexSkusForEffectUseCase(), getColoursOfSkuInfoUseCase(),
-              NonNullChecker.checkNotNullFromComponent(dependencies.getProductBySkuUseCase()),
-              NonNullChecker.checkNotNullFromComponent(dependencies.getAddToWishListUseCase()),
-              NonNullChecker.checkNotNullFromComponent(dependencies.getRemoveFromWishListUseCase()),
-              NonNullChecker.checkNotNullFromComponent(dependencies.getShowWishlistSubscriptionPromptDialogUseCase()),
-              NonNullChecker.checkNotNullFromComponent(dependencies.getAddToBag()), providesShowVelraVexSyncingProvider.get(),
-              NonNullChecker.checkNotNullFromComponent(dependencies.getFeatureTogglesRepository()),
-              NonNullChecker.checkNotNullFromComponent(dependencies.getFraudDetector()),
-              NonNullChecker.checkNotNullFromComponent(dependencies.getLogger()),
-              NonNullChecker.checkNotNullFromComponent(dependencies.getTracking()));
+              Preconditions.checkNotNullFromComponent(dependencies.getProductBySkuUseCase()),
+              Preconditions.checkNotNullFromComponent(dependencies.getAddToWishListUseCase()),
+              Preconditions.checkNotNullFromComponent(dependencies.getRemoveFromWishListUseCase()),
+              Preconditions.checkNotNullFromComponent(dependencies.getShowWishlistSubscriptionPromptDialogUseCase()),
+              Preconditions.checkNotNullFromComponent(dependencies.getAddToBag()), providesShowVelraVexSyncingProvider.get(),
+              Preconditions.checkNotNullFromComponent(dependencies.getFeatureTogglesRepository()),
+              Preconditions.checkNotNullFromComponent(dependencies.getFraudDetector()),
+              Preconditions.checkNotNullFromComponent(dependencies.getLogger()),
+              Preconditions.checkNotNullFromComponent(dependencies.getTracking()));
     }
 
     /**
@@ -209,10 +209,10 @@ public final class DaggerVelraVexComponent {
      * activity gets its own.
      */
     private WishlistSubscriptionViewModel wishlistSubscriptionViewModel() {
-      return new WishlistSubscriptionViewModel(NonNullChecker.checkNotNullFromComponent(dependencies.getLogger()),
-          NonNullChecker.checkNotNullFromComponent(dependencies.getTracking()),
-          NonNullChecker.checkNotNullFromComponent(dependencies.getCloseWishlistSubscriptionDialog()),
-          NonNullChecker.checkNotNullFromComponent(dependencies.getSubscribeToWishlistReminders()));
+      return new WishlistSubscriptionViewModel(Preconditions.checkNotNullFromComponent(dependencies.getLogger()),
+          Preconditions.checkNotNullFromComponent(dependencies.getTracking()),
+          Preconditions.checkNotNullFromComponent(dependencies.getCloseWishlistSubscriptionDialog()),
+          Preconditions.checkNotNullFromComponent(dependencies.getSubscribeToWishlistReminders()));
     }
 
     /**
@@ -229,7 +229,7 @@ public final class DaggerVelraVexComponent {
 
       @Override
       public SharedPreferences get() {
-        return NonNullChecker.checkNotNullFromComponent(dependencies.getSingleEventStorePreferences());
+        return Preconditions.checkNotNullFromComponent(dependencies.getSingleEventStorePreferences());
       }
     }
   }

@@ -1,12 +1,12 @@
 package com.bellefen.android.dynamicmodule.velravex.di;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for VelraVexFeatureImpl that needs no dependencies. Every get() returns a new
  * implementation, while the factory object itself is shared.
  */
-public final class VelraVexFeatureImpl_Factory implements e_2<VelraVexFeatureImpl> {
+public final class VelraVexFeatureImpl_Factory implements Factory<VelraVexFeatureImpl> {
   @Override
   public VelraVexFeatureImpl get() {
     return newInstance();

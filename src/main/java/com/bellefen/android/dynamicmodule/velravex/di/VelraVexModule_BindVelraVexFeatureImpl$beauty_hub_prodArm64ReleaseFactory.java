@@ -4,14 +4,14 @@ import com.bellefen.android.common.dynamicfeaturemodule.VelraVexFeature;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that supplies VelraVexFeature by passing a VelraVexFeatureImpl through the module's
  * bind method.
  */
-public final class VelraVexModule_BindVelraVexFeatureImpl$beauty_hub_prodArm64ReleaseFactory implements e_2<VelraVexFeature> {
+public final class VelraVexModule_BindVelraVexFeatureImpl$beauty_hub_prodArm64ReleaseFactory implements Factory<VelraVexFeature> {
   private final VelraVexModule module;
 
   private final Provider<VelraVexFeatureImpl> velraVexFeatureProvider;
@@ -37,7 +37,7 @@ public final class VelraVexModule_BindVelraVexFeatureImpl$beauty_hub_prodArm64Re
    */
   public static VelraVexFeature bindVelraVexFeatureImpl$beauty_hub_prodArm64Release(
       VelraVexModule instance, VelraVexFeatureImpl velraVexFeature) {
-    return j_2.f(instance.bindVelraVexFeatureImpl$beauty_hub_prodArm64Release(velraVexFeature));
+    return Preconditions.checkNotNullFromProvides(instance.bindVelraVexFeatureImpl$beauty_hub_prodArm64Release(velraVexFeature));
   }
 
   public static VelraVexModule_BindVelraVexFeatureImpl$beauty_hub_prodArm64ReleaseFactory create(

@@ -4,13 +4,13 @@ import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the module's String to DialogFragment function used for the login wishlist dialog.
  */
-public final class VelraVexModule_ProvideVelraVexLoginWishlistDialog$beauty_hub_prodArm64ReleaseFactory implements e_2<Function1<String, DialogFragment>> {
+public final class VelraVexModule_ProvideVelraVexLoginWishlistDialog$beauty_hub_prodArm64ReleaseFactory implements Factory<Function1<String, DialogFragment>> {
   private final VelraVexModule module;
 
   public VelraVexModule_ProvideVelraVexLoginWishlistDialog$beauty_hub_prodArm64ReleaseFactory(
@@ -35,6 +35,6 @@ public final class VelraVexModule_ProvideVelraVexLoginWishlistDialog$beauty_hub_
    */
   public static Function1<String, DialogFragment> provideVelraVexLoginWishlistDialog$beauty_hub_prodArm64Release(
       VelraVexModule instance) {
-    return j_2.f(instance.provideVelraVexLoginWishlistDialog$beauty_hub_prodArm64Release());
+    return Preconditions.checkNotNullFromProvides(instance.provideVelraVexLoginWishlistDialog$beauty_hub_prodArm64Release());
   }
 }

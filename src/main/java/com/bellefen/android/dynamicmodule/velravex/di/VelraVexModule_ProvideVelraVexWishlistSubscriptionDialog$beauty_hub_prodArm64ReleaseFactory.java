@@ -4,14 +4,14 @@ import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the module's String to DialogFragment function used for the wishlist subscription
  * dialog.
  */
-public final class VelraVexModule_ProvideVelraVexWishlistSubscriptionDialog$beauty_hub_prodArm64ReleaseFactory implements e_2<Function1<String, DialogFragment>> {
+public final class VelraVexModule_ProvideVelraVexWishlistSubscriptionDialog$beauty_hub_prodArm64ReleaseFactory implements Factory<Function1<String, DialogFragment>> {
   private final VelraVexModule module;
 
   public VelraVexModule_ProvideVelraVexWishlistSubscriptionDialog$beauty_hub_prodArm64ReleaseFactory(
@@ -37,6 +37,6 @@ public final class VelraVexModule_ProvideVelraVexWishlistSubscriptionDialog$beau
    */
   public static Function1<String, DialogFragment> provideVelraVexWishlistSubscriptionDialog$beauty_hub_prodArm64Release(
       VelraVexModule instance) {
-    return j_2.f(instance.provideVelraVexWishlistSubscriptionDialog$beauty_hub_prodArm64Release());
+    return Preconditions.checkNotNullFromProvides(instance.provideVelraVexWishlistSubscriptionDialog$beauty_hub_prodArm64Release());
   }
 }

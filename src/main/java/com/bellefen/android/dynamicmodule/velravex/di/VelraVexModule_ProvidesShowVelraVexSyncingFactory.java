@@ -4,14 +4,14 @@ import com.bellefen.android.common.domain.stores.SharedPreferences;
 
 import javax.inject.Provider;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that turns the platform preferences into the Boolean store the module exposes for the
  * syncing flag.
  */
-public final class VelraVexModule_ProvidesShowVelraVexSyncingFactory implements e_2<SharedPreferences<Boolean>> {
+public final class VelraVexModule_ProvidesShowVelraVexSyncingFactory implements Factory<SharedPreferences<Boolean>> {
   private final VelraVexModule module;
 
   /**
@@ -40,6 +40,6 @@ public final class VelraVexModule_ProvidesShowVelraVexSyncingFactory implements 
 
   public static SharedPreferences<Boolean> providesShowVelraVexSyncing(VelraVexModule instance,
       android.content.SharedPreferences prefs) {
-    return j_2.f(instance.providesShowVelraVexSyncing(prefs));
+    return Preconditions.checkNotNullFromProvides(instance.providesShowVelraVexSyncing(prefs));
   }
 }

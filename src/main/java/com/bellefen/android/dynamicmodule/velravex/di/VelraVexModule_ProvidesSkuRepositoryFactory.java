@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for SkuRepository built from a logger, an installation UUID string and an HTTP cache use
  * case.
  */
-public final class VelraVexModule_ProvidesSkuRepositoryFactory implements e_2<SkuRepository> {
+public final class VelraVexModule_ProvidesSkuRepositoryFactory implements Factory<SkuRepository> {
   private final VelraVexModule module;
 
   private final Provider<Logger> loggerProvider;
@@ -57,6 +57,6 @@ public final class VelraVexModule_ProvidesSkuRepositoryFactory implements e_2<Sk
    */
   public static SkuRepository providesSkuRepository(VelraVexModule instance, Logger logger,
       String installationUUID, UseCase<Context, Unit> enableHttpCacheUseCase) {
-    return j_2.f(instance.providesSkuRepository(logger, installationUUID, enableHttpCacheUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesSkuRepository(logger, installationUUID, enableHttpCacheUseCase));
   }
 }

@@ -29,13 +29,13 @@ import javax.inject.Provider;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for VelraVexViewModel that holds fifteen dependency providers plus the module.
  */
-public final class VelraVexModule_ProvidesVelraVexViewModelFactory implements e_2<VelraVexViewModel> {
+public final class VelraVexModule_ProvidesVelraVexViewModelFactory implements Factory<VelraVexViewModel> {
   private final VelraVexModule module;
 
   /**
@@ -158,6 +158,6 @@ public final class VelraVexModule_ProvidesVelraVexViewModelFactory implements e_
       SharedPreferences<Boolean> showVelraVexSyncing,
       FeatureTogglesRepository featureTogglesRepository, FraudDetector fraudDetector,
       Logger logger, Tracking tracker) {
-    return j_2.f(instance.providesVelraVexViewModel(initialiseVelraVexUseCase, releaseVelraVexUseCase, syncSkusUseCase, fetchSkusUseCase, getColoursOfSkuInfoUseCase, getProductBySkuUseCase, addToWishListUseCase, removeFromWishListUseCase, showWishlistSubscriptionPromptDialogUseCase, addToBagUseCase, showVelraVexSyncing, featureTogglesRepository, fraudDetector, logger, tracker));
+    return Preconditions.checkNotNullFromProvides(instance.providesVelraVexViewModel(initialiseVelraVexUseCase, releaseVelraVexUseCase, syncSkusUseCase, fetchSkusUseCase, getColoursOfSkuInfoUseCase, getProductBySkuUseCase, addToWishListUseCase, removeFromWishListUseCase, showWishlistSubscriptionPromptDialogUseCase, addToBagUseCase, showVelraVexSyncing, featureTogglesRepository, fraudDetector, logger, tracker));
   }
 }

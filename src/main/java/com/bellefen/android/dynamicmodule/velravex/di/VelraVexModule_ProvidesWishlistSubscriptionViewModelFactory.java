@@ -10,13 +10,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
-import vo.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for WishlistSubscriptionViewModel built through the module.
  */
-public final class VelraVexModule_ProvidesWishlistSubscriptionViewModelFactory implements e_2<WishlistSubscriptionViewModel> {
+public final class VelraVexModule_ProvidesWishlistSubscriptionViewModelFactory implements Factory<WishlistSubscriptionViewModel> {
   private final VelraVexModule module;
 
   private final Provider<Logger> loggerProvider;
@@ -64,6 +64,6 @@ public final class VelraVexModule_ProvidesWishlistSubscriptionViewModelFactory i
       VelraVexModule instance, Logger logger, Tracking tracking,
       SharedPreferences<Boolean> closeWishlistPrompt,
       CompletableUseCase<Unit> subscribeToWishlistAlertsUseCase) {
-    return j_2.f(instance.providesWishlistSubscriptionViewModel(logger, tracking, closeWishlistPrompt, subscribeToWishlistAlertsUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesWishlistSubscriptionViewModel(logger, tracking, closeWishlistPrompt, subscribeToWishlistAlertsUseCase));
   }
 }

@@ -4,7 +4,7 @@ import com.bellefen.android.onboarding.domain.repositories.OnboardingRepository;
 
 import javax.inject.Provider;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SetShouldShowSnapToShopOnboardingUseCase with one repository dependency.

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 public final class ShouldShowSnapToShopOnboardingUseCase_Factory implements Factory<ShouldShowSnapToShopOnboardingUseCase> {
   private final Provider<OnboardingRepository> onboardingRepositoryProvider;

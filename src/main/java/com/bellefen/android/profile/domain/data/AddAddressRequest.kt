@@ -1,26 +1,26 @@
 package com.bellefen.android.profile.domain.data
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class AddAddressRequest(
-        @JsonFieldName("postcode")
+        @SerializedName("postcode")
         val postCode: String,
-        @JsonFieldName("address")
+        @SerializedName("address")
         val address: String,
-        @JsonFieldName("name")
+        @SerializedName("name")
         val name: String,
-        @JsonFieldName("town")
+        @SerializedName("town")
         val town: String?,
-        @JsonFieldName("country")
+        @SerializedName("country")
         val country: String,
-        @JsonFieldName("city")
+        @SerializedName("city")
         val city: String,
-        @JsonFieldName("type")
+        @SerializedName("type")
         val type: String,
-        @JsonFieldName("company")
+        @SerializedName("company")
         val company: String?,
-        @JsonFieldName("state")
+        @SerializedName("state")
         val state: String?,
-        @JsonFieldName("reference")
+        @SerializedName("reference")
         val reference: String? = ""
 )

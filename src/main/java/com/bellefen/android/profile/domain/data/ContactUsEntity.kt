@@ -1,10 +1,10 @@
 package com.bellefen.android.profile.domain.data
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized under the key "message", so renaming the property leaves the key unchanged.
  */
 data class ContactUsEntity(
-    @FieldKey("message") val message: String
+    @SerializedName("message") val message: String
 )

@@ -1,12 +1,12 @@
 package com.bellefen.android.profile.domain.data
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Errors are read from the "detail" key, and the defaults also give a no-argument constructor.
  */
 class RegistrationErrorResponse @JvmOverloads constructor(
-    @field:FieldKey("detail") val errors: List<RegistrationErrorModel.ValidationError> = emptyList(),
+    @field:SerializedName("detail") val errors: List<RegistrationErrorModel.ValidationError> = emptyList(),
     val message: String? = null
 ) {
     fun toErrorModel() = RegistrationErrorModel(errors, message)

@@ -1,11 +1,11 @@
 package com.bellefen.android.profile.domain.data
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The token is private, so callers cannot read it back; its key is "device_token".
  */
 data class SetPushTokenRequest(
-    @field:FieldKey("device_token")
+    @field:SerializedName("device_token")
     private val deviceToken: String
 )

@@ -9,13 +9,13 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Same shape as AuthenticatedRepository_Factory, but it also passes a ProfileService. Each get()
  * builds a new repository.
  */
-public final class AuthenticatedRepositoryV2_Factory implements e_2<AuthenticatedRepositoryV2> {
+public final class AuthenticatedRepositoryV2_Factory implements Factory<AuthenticatedRepositoryV2> {
   private final Provider<ProfileStore> profileStoreProvider;
 
   private final Provider<AuthService> authServiceProvider;

@@ -8,12 +8,12 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new AuthenticatedRepository from four freshly resolved providers.
  */
-public final class AuthenticatedRepository_Factory implements e_2<AuthenticatedRepository> {
+public final class AuthenticatedRepository_Factory implements Factory<AuthenticatedRepository> {
   private final Provider<ProfileStore> profileStoreProvider;
 
   private final Provider<AuthService> authServiceProvider;

@@ -2,13 +2,13 @@ package com.bellefen.android.profile.domain.repositories;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Depends only on ProfileRepository. Each get() resolves that provider once and wraps the result
  * in a new instance.
  */
-public final class CommunicationPreferencesRepository_Factory implements e_2<CommunicationPreferencesRepository> {
+public final class CommunicationPreferencesRepository_Factory implements Factory<CommunicationPreferencesRepository> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public CommunicationPreferencesRepository_Factory(

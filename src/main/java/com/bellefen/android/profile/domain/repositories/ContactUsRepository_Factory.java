@@ -6,12 +6,12 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves both providers, service first, and builds a new ContactUsRepository.
  */
-public final class ContactUsRepository_Factory implements e_2<ContactUsRepository> {
+public final class ContactUsRepository_Factory implements Factory<ContactUsRepository> {
   private final Provider<ContactUsService> contactUsServiceProvider;
 
   private final Provider<Scheduler> schedulerProvider;

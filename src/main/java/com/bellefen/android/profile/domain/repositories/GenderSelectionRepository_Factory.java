@@ -4,12 +4,12 @@ import com.bellefen.android.profile.domain.repositories.stores.GenderSelectionSt
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GenderSelectionRepository around whatever store the provider returns.
  */
-public final class GenderSelectionRepository_Factory implements e_2<GenderSelectionRepository> {
+public final class GenderSelectionRepository_Factory implements Factory<GenderSelectionRepository> {
   private final Provider<GenderSelectionStore> storeProvider;
 
   public GenderSelectionRepository_Factory(Provider<GenderSelectionStore> storeProvider) {

@@ -13,13 +13,13 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves all ten providers in constructor order and builds a new ProfileRepository. A
  * throw from any provider stops the ones after it.
  */
-public final class ProfileRepository_Factory implements e_2<ProfileRepository> {
+public final class ProfileRepository_Factory implements Factory<ProfileRepository> {
   private final Provider<ProfileService> profileServiceProvider;
 
   private final Provider<ProfileServiceV2> profileServiceV2Provider;

@@ -8,13 +8,13 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SwipeToLikeRepository. The four providers are resolved in constructor
  * order, and a throw from one stops the rest.
  */
-public final class SwipeToLikeRepository_Factory implements e_2<SwipeToLikeRepository> {
+public final class SwipeToLikeRepository_Factory implements Factory<SwipeToLikeRepository> {
   private final Provider<CustomerRecommendationsService> customerRecommendationsServiceProvider;
 
   private final Provider<FeatureTogglesRepository> togglesRepositoryProvider;

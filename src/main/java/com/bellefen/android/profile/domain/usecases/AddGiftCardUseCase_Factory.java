@@ -4,13 +4,13 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AddGiftCardUseCase from a ProfileRepository provider. It caches nothing, so each get()
  * yields a new use case.
  */
-public final class AddGiftCardUseCase_Factory implements e_2<AddGiftCardUseCase> {
+public final class AddGiftCardUseCase_Factory implements Factory<AddGiftCardUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public AddGiftCardUseCase_Factory(Provider<ProfileRepository> profileRepositoryProvider) {

@@ -4,13 +4,13 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for AddProfileAddressUseCase. It holds only the provider, so the repository is not
  * looked up until get() is called.
  */
-public final class AddProfileAddressUseCase_Factory implements e_2<AddProfileAddressUseCase> {
+public final class AddProfileAddressUseCase_Factory implements Factory<AddProfileAddressUseCase> {
   private final Provider<ProfileRepository> repositoryProvider;
 
   public AddProfileAddressUseCase_Factory(Provider<ProfileRepository> repositoryProvider) {

@@ -5,13 +5,13 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for the clicked-status use case. It takes a repository provider and a tracking provider,
  * and keeps no instance between calls.
  */
-public final class ChangeContentCardNotificationStatusToClickedUseCase_Factory implements e_2<ChangeContentCardNotificationStatusToClickedUseCase> {
+public final class ChangeContentCardNotificationStatusToClickedUseCase_Factory implements Factory<ChangeContentCardNotificationStatusToClickedUseCase> {
   private final Provider<ProfileRepository> repositoryProvider;
 
   private final Provider<Tracking> trackingProvider;

@@ -5,13 +5,13 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Same shape as the clicked-status factory: a repository plus tracking, with no caching between
  * get() calls.
  */
-public final class ChangeContentCardNotificationsStatusToSeenUseCase_Factory implements e_2<ChangeContentCardNotificationsStatusToSeenUseCase> {
+public final class ChangeContentCardNotificationsStatusToSeenUseCase_Factory implements Factory<ChangeContentCardNotificationsStatusToSeenUseCase> {
   private final Provider<ProfileRepository> repositoryProvider;
 
   private final Provider<Tracking> trackingProvider;

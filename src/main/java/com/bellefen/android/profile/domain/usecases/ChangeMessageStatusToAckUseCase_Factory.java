@@ -4,13 +4,13 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for ChangeMessageStatusToAckUseCase, which needs only the profile repository. Unlike the
  * seen variant, it takes no tracking dependency.
  */
-public final class ChangeMessageStatusToAckUseCase_Factory implements e_2<ChangeMessageStatusToAckUseCase> {
+public final class ChangeMessageStatusToAckUseCase_Factory implements Factory<ChangeMessageStatusToAckUseCase> {
   private final Provider<ProfileRepository> repositoryProvider;
 
   public ChangeMessageStatusToAckUseCase_Factory(Provider<ProfileRepository> repositoryProvider) {

@@ -5,13 +5,13 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for ChangeMessageStatusToSeenUseCase. It needs tracking as well as the repository,
  * whereas the ack variant takes the repository alone.
  */
-public final class ChangeMessageStatusToSeenUseCase_Factory implements e_2<ChangeMessageStatusToSeenUseCase> {
+public final class ChangeMessageStatusToSeenUseCase_Factory implements Factory<ChangeMessageStatusToSeenUseCase> {
   private final Provider<ProfileRepository> repositoryProvider;
 
   private final Provider<Tracking> trackingProvider;

@@ -4,12 +4,12 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for the general message status use case, with a single repository dependency.
  */
-public final class ChangeMessageStatusUseCase_Factory implements e_2<ChangeMessageStatusUseCase> {
+public final class ChangeMessageStatusUseCase_Factory implements Factory<ChangeMessageStatusUseCase> {
   private final Provider<ProfileRepository> repositoryProvider;
 
   public ChangeMessageStatusUseCase_Factory(Provider<ProfileRepository> repositoryProvider) {

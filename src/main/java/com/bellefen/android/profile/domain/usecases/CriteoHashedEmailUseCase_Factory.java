@@ -4,13 +4,13 @@ import com.bellefen.android.data.common.usecases.UseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * The dependency is typed only as UseCase<String, String>. That type alone does not fix which
  * string transform gets injected.
  */
-public final class CriteoHashedEmailUseCase_Factory implements e_2<CriteoHashedEmailUseCase> {
+public final class CriteoHashedEmailUseCase_Factory implements Factory<CriteoHashedEmailUseCase> {
   private final Provider<UseCase<String, String>> md5HashUseCaseProvider;
 
   public CriteoHashedEmailUseCase_Factory(Provider<UseCase<String, String>> md5HashUseCaseProvider) {

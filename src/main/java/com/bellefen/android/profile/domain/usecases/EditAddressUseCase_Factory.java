@@ -4,12 +4,12 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for EditAddressUseCase over a ProfileRepository provider.
  */
-public final class EditAddressUseCase_Factory implements e_2<EditAddressUseCase> {
+public final class EditAddressUseCase_Factory implements Factory<EditAddressUseCase> {
   private final Provider<ProfileRepository> repositoryProvider;
 
   public EditAddressUseCase_Factory(Provider<ProfileRepository> repositoryProvider) {

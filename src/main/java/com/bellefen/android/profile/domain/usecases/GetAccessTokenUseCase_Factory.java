@@ -4,13 +4,13 @@ import com.bellefen.android.profile.domain.repositories.AuthenticatedRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Unlike most factories here, this one depends on AuthenticatedRepository rather than
  * ProfileRepository.
  */
-public final class GetAccessTokenUseCase_Factory implements e_2<GetAccessTokenUseCase> {
+public final class GetAccessTokenUseCase_Factory implements Factory<GetAccessTokenUseCase> {
   private final Provider<AuthenticatedRepository> repositoryProvider;
 
   public GetAccessTokenUseCase_Factory(Provider<AuthenticatedRepository> repositoryProvider) {

@@ -4,13 +4,13 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for GetAuthenticationStatusUseCase. Only the provider is stored, so construction never
  * touches the repository itself.
  */
-public final class GetAuthenticationStatusUseCase_Factory implements e_2<GetAuthenticationStatusUseCase> {
+public final class GetAuthenticationStatusUseCase_Factory implements Factory<GetAuthenticationStatusUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public GetAuthenticationStatusUseCase_Factory(

@@ -14,13 +14,13 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Assembles GetCommunicationPreferenceRowsUseCase from three providers: a mapper use case, the
  * communication preferences repository and the profile repository.
  */
-public final class GetCommunicationPreferenceRowsUseCase_Factory implements e_2<GetCommunicationPreferenceRowsUseCase> {
+public final class GetCommunicationPreferenceRowsUseCase_Factory implements Factory<GetCommunicationPreferenceRowsUseCase> {
   /**
    * The mapper's input pairs a newsletter subscription entity with reactive notification setting
    * entities, and its output is a list of NotificationSetting. A binding must match this exact

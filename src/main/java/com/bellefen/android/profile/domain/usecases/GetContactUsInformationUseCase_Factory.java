@@ -4,12 +4,12 @@ import com.bellefen.android.profile.domain.repositories.ContactUsRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for GetContactUsInformationUseCase, which depends only on ContactUsRepository.
  */
-public final class GetContactUsInformationUseCase_Factory implements e_2<GetContactUsInformationUseCase> {
+public final class GetContactUsInformationUseCase_Factory implements Factory<GetContactUsInformationUseCase> {
   private final Provider<ContactUsRepository> contactUsRepositoryProvider;
 
   public GetContactUsInformationUseCase_Factory(

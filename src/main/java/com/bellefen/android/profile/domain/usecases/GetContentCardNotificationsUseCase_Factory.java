@@ -4,13 +4,13 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for GetContentCardNotificationsUseCase, backed by a ProfileRepository provider. No
  * instance is kept between calls.
  */
-public final class GetContentCardNotificationsUseCase_Factory implements e_2<GetContentCardNotificationsUseCase> {
+public final class GetContentCardNotificationsUseCase_Factory implements Factory<GetContentCardNotificationsUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public GetContentCardNotificationsUseCase_Factory(

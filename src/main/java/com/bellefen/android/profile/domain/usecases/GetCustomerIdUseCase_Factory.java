@@ -4,12 +4,12 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for GetCustomerIdUseCase, with a single ProfileRepository dependency.
  */
-public final class GetCustomerIdUseCase_Factory implements e_2<GetCustomerIdUseCase> {
+public final class GetCustomerIdUseCase_Factory implements Factory<GetCustomerIdUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public GetCustomerIdUseCase_Factory(Provider<ProfileRepository> profileRepositoryProvider) {

@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.repositories.ABTestingRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * This factory draws on ABTestingRepository instead of a profile repository, so the use case is
  * wired to the A/B testing repository.
  */
-public final class GetGiftCardsPositioningUseCase_Factory implements e_2<GetGiftCardsPositioningUseCase> {
+public final class GetGiftCardsPositioningUseCase_Factory implements Factory<GetGiftCardsPositioningUseCase> {
   private final Provider<ABTestingRepository> abTestingRepositoryProvider;
 
   public GetGiftCardsPositioningUseCase_Factory(

@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.repositories.FeatureTogglesRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Depends on FeatureTogglesRepository rather than a profile repository. The use case receives the
  * toggle repository directly.
  */
-public final class GetGlobalLogOutEnabledUseCase_Factory implements e_2<GetGlobalLogOutEnabledUseCase> {
+public final class GetGlobalLogOutEnabledUseCase_Factory implements Factory<GetGlobalLogOutEnabledUseCase> {
   private final Provider<FeatureTogglesRepository> featureTogglesRepositoryProvider;
 
   public GetGlobalLogOutEnabledUseCase_Factory(

@@ -1,11 +1,11 @@
 package com.bellefen.android.profile.domain.usecases;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory has no state, so create() hands out one shared instance.
  */
-public final class GetIsDaylightSavingsUseCase_Factory implements e_2<GetIsDaylightSavingsUseCase> {
+public final class GetIsDaylightSavingsUseCase_Factory implements Factory<GetIsDaylightSavingsUseCase> {
   @Override
   public GetIsDaylightSavingsUseCase get() {
     return newInstance();

@@ -4,12 +4,12 @@ import com.bellefen.android.profile.domain.repositories.stores.ProfileStore;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Unlike the repository-backed factories, this one takes a ProfileStore directly.
  */
-public final class GetLastPollTimeUseCase_Factory implements e_2<GetLastPollTimeUseCase> {
+public final class GetLastPollTimeUseCase_Factory implements Factory<GetLastPollTimeUseCase> {
   private final Provider<ProfileStore> profileStoreProvider;
 
   public GetLastPollTimeUseCase_Factory(Provider<ProfileStore> profileStoreProvider) {

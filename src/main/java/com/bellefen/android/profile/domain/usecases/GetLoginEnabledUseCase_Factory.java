@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.repositories.FeatureTogglesRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetLoginEnabledUseCase from a FeatureTogglesRepository provider. Each get() call
  * constructs a new use case.
  */
-public final class GetLoginEnabledUseCase_Factory implements e_2<GetLoginEnabledUseCase> {
+public final class GetLoginEnabledUseCase_Factory implements Factory<GetLoginEnabledUseCase> {
   private final Provider<FeatureTogglesRepository> featureTogglesRepositoryProvider;
 
   public GetLoginEnabledUseCase_Factory(

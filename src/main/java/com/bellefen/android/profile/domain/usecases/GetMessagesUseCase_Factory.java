@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetMessagesUseCase. Every get() call resolves all three providers and returns a new use
  * case instance.
  */
-public final class GetMessagesUseCase_Factory implements e_2<GetMessagesUseCase> {
+public final class GetMessagesUseCase_Factory implements Factory<GetMessagesUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   private final Provider<ObservableUseCase<Unit, Boolean>> isLoggedInProvider;

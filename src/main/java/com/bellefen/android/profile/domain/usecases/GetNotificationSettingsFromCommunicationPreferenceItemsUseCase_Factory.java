@@ -1,8 +1,8 @@
 package com.bellefen.android.profile.domain.usecases;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class GetNotificationSettingsFromCommunicationPreferenceItemsUseCase_Factory implements e_2<GetNotificationSettingsFromCommunicationPreferenceItemsUseCase> {
+public final class GetNotificationSettingsFromCommunicationPreferenceItemsUseCase_Factory implements Factory<GetNotificationSettingsFromCommunicationPreferenceItemsUseCase> {
   @Override
   public GetNotificationSettingsFromCommunicationPreferenceItemsUseCase get() {
     // The factory is shared, but get() still returns a new use case on each call.

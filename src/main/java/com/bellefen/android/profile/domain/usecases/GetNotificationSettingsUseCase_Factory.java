@@ -14,14 +14,14 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetNotificationSettingsUseCase from a mapping use case, the profile repository and a
  * logger. The mapper's input pairs the newsletter subscription entity (first) with the reactive
  * list of notification setting entities (second), and it yields a List<NotificationSetting>.
  */
-public final class GetNotificationSettingsUseCase_Factory implements e_2<GetNotificationSettingsUseCase> {
+public final class GetNotificationSettingsUseCase_Factory implements Factory<GetNotificationSettingsUseCase> {
   private final Provider<UseCase<Pair<NewsletterSubscriptionEntity, ReactiveListData<NotificationSettingEntity>>, List<NotificationSetting>>> mapNotificationSettingsEntityToNotificationSettingsUseCaseProvider;
 
   private final Provider<ProfileRepository> profileRepositoryProvider;

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetNotificationSkusUseCase on top of a messages use case that takes Unit and emits
  * ReactiveListData<ProfileNotification>.
  */
-public final class GetNotificationSkusUseCase_Factory implements e_2<GetNotificationSkusUseCase> {
+public final class GetNotificationSkusUseCase_Factory implements Factory<GetNotificationSkusUseCase> {
   private final Provider<ObservableUseCase<Unit, ReactiveListData<ProfileNotification>>> getMessagesProvider;
 
   public GetNotificationSkusUseCase_Factory(

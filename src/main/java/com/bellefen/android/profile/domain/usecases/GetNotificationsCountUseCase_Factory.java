@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetNotificationsCountUseCase from three observable use cases that all take Unit. They
  * supply a Boolean enabled flag, a list of profile notifications and a list of content card
  * notifications.
  */
-public final class GetNotificationsCountUseCase_Factory implements e_2<GetNotificationsCountUseCase> {
+public final class GetNotificationsCountUseCase_Factory implements Factory<GetNotificationsCountUseCase> {
   private final Provider<ObservableUseCase<Unit, Boolean>> getNotificationsEnabledUseCaseProvider;
 
   private final Provider<ObservableUseCase<Unit, ReactiveListData<ProfileNotification>>> getMessagesUseCaseProvider;

@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.repositories.FeatureTogglesRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetNotificationsEnabledUseCase from a FeatureTogglesRepository. It has the same shape as
  * the other toggle factories in this package and differs only in the use case built.
  */
-public final class GetNotificationsEnabledUseCase_Factory implements e_2<GetNotificationsEnabledUseCase> {
+public final class GetNotificationsEnabledUseCase_Factory implements Factory<GetNotificationsEnabledUseCase> {
   private final Provider<FeatureTogglesRepository> featureTogglesRepositoryProvider;
 
   public GetNotificationsEnabledUseCase_Factory(

@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.repositories.FeatureTogglesRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetProfileAddressEnabledUseCase. Its only dependency is a FeatureTogglesRepository,
  * resolved in get() rather than when the factory is made.
  */
-public final class GetProfileAddressEnabledUseCase_Factory implements e_2<GetProfileAddressEnabledUseCase> {
+public final class GetProfileAddressEnabledUseCase_Factory implements Factory<GetProfileAddressEnabledUseCase> {
   private final Provider<FeatureTogglesRepository> featureTogglesRepositoryProvider;
 
   public GetProfileAddressEnabledUseCase_Factory(

@@ -4,13 +4,13 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetProfileAddressUseCase from the profile repository. Every get() call produces a
  * separate use case instance.
  */
-public final class GetProfileAddressUseCase_Factory implements e_2<GetProfileAddressUseCase> {
+public final class GetProfileAddressUseCase_Factory implements Factory<GetProfileAddressUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public GetProfileAddressUseCase_Factory(

@@ -4,12 +4,12 @@ import com.bellefen.android.common.domain.repositories.FeatureTogglesRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetProfileDetailsEnabledUseCase from a FeatureTogglesRepository provider.
  */
-public final class GetProfileDetailsEnabledUseCase_Factory implements e_2<GetProfileDetailsEnabledUseCase> {
+public final class GetProfileDetailsEnabledUseCase_Factory implements Factory<GetProfileDetailsEnabledUseCase> {
   private final Provider<FeatureTogglesRepository> featureTogglesRepositoryProvider;
 
   /**

@@ -4,13 +4,13 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetProfileEmailUseCase from the profile repository, which is resolved on each get() call
  * rather than at construction.
  */
-public final class GetProfileEmailUseCase_Factory implements e_2<GetProfileEmailUseCase> {
+public final class GetProfileEmailUseCase_Factory implements Factory<GetProfileEmailUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public GetProfileEmailUseCase_Factory(Provider<ProfileRepository> profileRepositoryProvider) {

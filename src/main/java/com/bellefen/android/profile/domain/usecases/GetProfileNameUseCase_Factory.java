@@ -4,13 +4,13 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetProfileNameUseCase. The single ProfileRepository dependency is fetched from its
  * provider each time get() runs.
  */
-public final class GetProfileNameUseCase_Factory implements e_2<GetProfileNameUseCase> {
+public final class GetProfileNameUseCase_Factory implements Factory<GetProfileNameUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public GetProfileNameUseCase_Factory(Provider<ProfileRepository> profileRepositoryProvider) {

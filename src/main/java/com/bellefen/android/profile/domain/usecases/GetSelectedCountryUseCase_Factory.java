@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.config.DeveloperStore;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetSelectedCountryUseCase. Unlike the profile factories here, its only dependency is a
  * DeveloperStore rather than a repository.
  */
-public final class GetSelectedCountryUseCase_Factory implements e_2<GetSelectedCountryUseCase> {
+public final class GetSelectedCountryUseCase_Factory implements Factory<GetSelectedCountryUseCase> {
   private final Provider<DeveloperStore> developerStoreProvider;
 
   public GetSelectedCountryUseCase_Factory(Provider<DeveloperStore> developerStoreProvider) {

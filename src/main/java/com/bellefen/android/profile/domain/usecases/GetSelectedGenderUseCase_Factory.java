@@ -4,12 +4,12 @@ import com.bellefen.android.profile.domain.repositories.GenderSelectionRepositor
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetSelectedGenderUseCase from a GenderSelectionRepository provider.
  */
-public final class GetSelectedGenderUseCase_Factory implements e_2<GetSelectedGenderUseCase> {
+public final class GetSelectedGenderUseCase_Factory implements Factory<GetSelectedGenderUseCase> {
   private final Provider<GenderSelectionRepository> genderSelectionRepositoryProvider;
 
   public GetSelectedGenderUseCase_Factory(

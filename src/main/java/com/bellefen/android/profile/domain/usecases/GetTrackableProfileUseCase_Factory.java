@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetTrackableProfileUseCase from the profile repository, a String-to-String use case for
  * the hashed email, and an observable logged-in flag.
  */
-public final class GetTrackableProfileUseCase_Factory implements e_2<GetTrackableProfileUseCase> {
+public final class GetTrackableProfileUseCase_Factory implements Factory<GetTrackableProfileUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   private final Provider<UseCase<String, String>> criteoHashedEmailProvider;

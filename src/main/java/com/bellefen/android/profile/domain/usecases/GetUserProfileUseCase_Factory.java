@@ -4,13 +4,13 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetUserProfileUseCase from the profile repository. The repository is resolved on each
  * get() call, never when the factory is constructed.
  */
-public final class GetUserProfileUseCase_Factory implements e_2<GetUserProfileUseCase> {
+public final class GetUserProfileUseCase_Factory implements Factory<GetUserProfileUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public GetUserProfileUseCase_Factory(Provider<ProfileRepository> profileRepositoryProvider) {

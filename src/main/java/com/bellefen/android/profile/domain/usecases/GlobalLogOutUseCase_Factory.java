@@ -7,14 +7,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GlobalLogOutUseCase from two providers. Creating the factory resolves nothing; both
  * dependencies are fetched only when get() runs.
  */
 @SuppressWarnings("WeakerAccess")
-public final class GlobalLogOutUseCase_Factory implements e_2<GlobalLogOutUseCase> {
+public final class GlobalLogOutUseCase_Factory implements Factory<GlobalLogOutUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   private final Provider<CompletableUseCase<Unit>> logOutProvider;

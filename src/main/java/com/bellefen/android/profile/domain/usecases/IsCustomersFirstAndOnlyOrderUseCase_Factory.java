@@ -4,14 +4,14 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds only the repository provider. Creating the factory resolves nothing, because the
  * repository is fetched on each get().
  */
 @SuppressWarnings("WeakerAccess")
-public final class IsCustomersFirstAndOnlyOrderUseCase_Factory implements e_2<IsCustomersFirstAndOnlyOrderUseCase> {
+public final class IsCustomersFirstAndOnlyOrderUseCase_Factory implements Factory<IsCustomersFirstAndOnlyOrderUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public IsCustomersFirstAndOnlyOrderUseCase_Factory(Provider<ProfileRepository> profileRepositoryProvider) {

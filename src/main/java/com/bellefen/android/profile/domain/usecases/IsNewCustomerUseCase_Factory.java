@@ -4,14 +4,14 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds only the repository provider, which is read lazily in get() rather than in the
  * constructor.
  */
 @SuppressWarnings("WeakerAccess")
-public final class IsNewCustomerUseCase_Factory implements e_2<IsNewCustomerUseCase> {
+public final class IsNewCustomerUseCase_Factory implements Factory<IsNewCustomerUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public IsNewCustomerUseCase_Factory(Provider<ProfileRepository> profileRepositoryProvider) {

@@ -4,14 +4,14 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Depends on ProfileRepository alone. The provider is stored as given and resolved only when a use
  * case is requested.
  */
 @SuppressWarnings("WeakerAccess")
-public final class LoadContentCardNotificationsUseCase_Factory implements e_2<LoadContentCardNotificationsUseCase> {
+public final class LoadContentCardNotificationsUseCase_Factory implements Factory<LoadContentCardNotificationsUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public LoadContentCardNotificationsUseCase_Factory(Provider<ProfileRepository> profileRepositoryProvider) {

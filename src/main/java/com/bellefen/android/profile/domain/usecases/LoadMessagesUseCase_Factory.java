@@ -4,14 +4,14 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stores the repository provider without resolving it, so building the factory has no side
  * effects.
  */
 @SuppressWarnings("WeakerAccess")
-public final class LoadMessagesUseCase_Factory implements e_2<LoadMessagesUseCase> {
+public final class LoadMessagesUseCase_Factory implements Factory<LoadMessagesUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public LoadMessagesUseCase_Factory(Provider<ProfileRepository> profileRepositoryProvider) {

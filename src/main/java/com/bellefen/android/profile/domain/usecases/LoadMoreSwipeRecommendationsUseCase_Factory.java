@@ -4,14 +4,14 @@ import com.bellefen.android.profile.domain.repositories.SwipeToLikeRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Unlike the neighbouring factories, this one takes SwipeToLikeRepository rather than
  * ProfileRepository. The two types are distinct, so a wrong binding fails to compile.
  */
 @SuppressWarnings("WeakerAccess")
-public final class LoadMoreSwipeRecommendationsUseCase_Factory implements e_2<LoadMoreSwipeRecommendationsUseCase> {
+public final class LoadMoreSwipeRecommendationsUseCase_Factory implements Factory<LoadMoreSwipeRecommendationsUseCase> {
   private final Provider<SwipeToLikeRepository> swipeToLikeRepositoryProvider;
 
   public LoadMoreSwipeRecommendationsUseCase_Factory(

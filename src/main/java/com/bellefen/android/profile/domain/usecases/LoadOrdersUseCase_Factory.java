@@ -4,13 +4,13 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stores the repository provider unresolved. Nothing is fetched until get() is called.
  */
 @SuppressWarnings("WeakerAccess")
-public final class LoadOrdersUseCase_Factory implements e_2<LoadOrdersUseCase> {
+public final class LoadOrdersUseCase_Factory implements Factory<LoadOrdersUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public LoadOrdersUseCase_Factory(Provider<ProfileRepository> profileRepositoryProvider) {

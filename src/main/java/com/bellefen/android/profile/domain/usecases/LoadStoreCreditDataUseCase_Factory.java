@@ -4,14 +4,14 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Depends only on ProfileRepository, resolved lazily. Building the factory never touches the
  * repository.
  */
 @SuppressWarnings("WeakerAccess")
-public final class LoadStoreCreditDataUseCase_Factory implements e_2<LoadStoreCreditDataUseCase> {
+public final class LoadStoreCreditDataUseCase_Factory implements Factory<LoadStoreCreditDataUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public LoadStoreCreditDataUseCase_Factory(

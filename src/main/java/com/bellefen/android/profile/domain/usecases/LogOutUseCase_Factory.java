@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Wires LogOutUseCase from eight providers. Several share a type, so the compiler cannot catch a
  * swap: keep the parameter order identical in the constructor, create, get and newInstance.
  */
 @SuppressWarnings("WeakerAccess")
-public final class LogOutUseCase_Factory implements e_2<LogOutUseCase> {
+public final class LogOutUseCase_Factory implements Factory<LogOutUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   private final Provider<ClearableRepository> recentSearchesRepositoryProvider;

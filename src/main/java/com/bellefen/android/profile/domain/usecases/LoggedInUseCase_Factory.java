@@ -4,14 +4,14 @@ import com.bellefen.android.profile.domain.repositories.AuthenticatedRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Depends on AuthenticatedRepository, not the V2 type used by RegisterUseCase_Factory. The types
  * differ, so the compiler catches a mix-up.
  */
 @SuppressWarnings("WeakerAccess")
-public final class LoggedInUseCase_Factory implements e_2<LoggedInUseCase> {
+public final class LoggedInUseCase_Factory implements Factory<LoggedInUseCase> {
   private final Provider<AuthenticatedRepository> authenticatedRepositoryProvider;
 
   public LoggedInUseCase_Factory(

@@ -12,14 +12,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Wires LoginUseCase from six providers. As in the other factories, nothing is resolved until
  * get() runs.
  */
 @SuppressWarnings("WeakerAccess")
-public final class LoginUseCase_Factory implements e_2<LoginUseCase> {
+public final class LoginUseCase_Factory implements Factory<LoginUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   private final Provider<UseCase<Gender, Unit>> selectGenderUseCaseProvider;

@@ -1,9 +1,9 @@
 package com.bellefen.android.profile.domain.usecases;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings("WeakerAccess")
-public final class MapNotificationSettingToEntityUseCase_Factory implements e_2<MapNotificationSettingToEntityUseCase> {
+public final class MapNotificationSettingToEntityUseCase_Factory implements Factory<MapNotificationSettingToEntityUseCase> {
   @Override
   public MapNotificationSettingToEntityUseCase get() {
     // Still returns a new use case on each call; only the factory is shared.

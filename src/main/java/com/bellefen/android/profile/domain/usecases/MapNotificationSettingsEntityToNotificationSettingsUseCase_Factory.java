@@ -4,14 +4,14 @@ import com.bellefen.android.common.domain.Logger;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Needs only a Logger. The logger is taken from the provider on each get(), so each use case
  * receives whatever instance the binding supplies then.
  */
 @SuppressWarnings("WeakerAccess")
-public final class MapNotificationSettingsEntityToNotificationSettingsUseCase_Factory implements e_2<MapNotificationSettingsEntityToNotificationSettingsUseCase> {
+public final class MapNotificationSettingsEntityToNotificationSettingsUseCase_Factory implements Factory<MapNotificationSettingsEntityToNotificationSettingsUseCase> {
   private final Provider<Logger> loggerProvider;
 
   public MapNotificationSettingsEntityToNotificationSettingsUseCase_Factory(

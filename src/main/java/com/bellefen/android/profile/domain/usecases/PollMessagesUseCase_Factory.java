@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Wires PollMessagesUseCase. The Scheduler is injected rather than fixed, so the binding chooses
  * which one the use case gets.
  */
 @SuppressWarnings("WeakerAccess")
-public final class PollMessagesUseCase_Factory implements e_2<PollMessagesUseCase> {
+public final class PollMessagesUseCase_Factory implements Factory<PollMessagesUseCase> {
   private final Provider<ObservableUseCase<Unit, Long>> getLastPollTimeUseCaseProvider;
 
   private final Provider<UseCase<Long, Unit>> setLastPollTimeUseCaseProvider;

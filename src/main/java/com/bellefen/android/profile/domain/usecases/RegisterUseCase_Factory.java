@@ -6,14 +6,14 @@ import com.bellefen.android.profile.domain.repositories.AuthenticatedRepositoryV
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Takes AuthenticatedRepositoryV2, a different type from LoggedInUseCase_Factory's
  * AuthenticatedRepository, so the two cannot be mixed up silently.
  */
 @SuppressWarnings("WeakerAccess")
-public final class RegisterUseCase_Factory implements e_2<RegisterUseCase> {
+public final class RegisterUseCase_Factory implements Factory<RegisterUseCase> {
   private final Provider<AuthenticatedRepositoryV2> repositoryProvider;
 
   private final Provider<Gson> gsonProvider;

@@ -16,13 +16,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ProfileDetailsViewModel from eleven providers. Each provider is kept as given and is
  * only asked for a value when get() runs.
  */
-public final class ProfileDetailsViewModel_Factory implements e_2<ProfileDetailsViewModel> {
+public final class ProfileDetailsViewModel_Factory implements Factory<ProfileDetailsViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ObservableUseCase<Unit, UserProfile>> getUserProfileUseCaseProvider;

@@ -20,12 +20,12 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ProfileViewModel from nineteen providers. Nothing is resolved until get() is called.
  */
-public final class ProfileViewModel_Factory implements e_2<ProfileViewModel> {
+public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
   private final Provider<ObservableUseCase<Unit, Boolean>> isLoggedInProvider;
 
   private final Provider<CompletableUseCase<Unit>> logoutProvider;

@@ -15,13 +15,13 @@ import javax.inject.Provider;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a WishlistNotificationDetailsViewModel from six providers. They are held unresolved until
  * get().
  */
-public final class WishlistNotificationDetailsViewModel_Factory implements e_2<WishlistNotificationDetailsViewModel> {
+public final class WishlistNotificationDetailsViewModel_Factory implements Factory<WishlistNotificationDetailsViewModel> {
   private final Provider<ObservableUseCase<String, ReactiveListData<WishListItem>>> getWishlistBySkusProvider;
 
   /**

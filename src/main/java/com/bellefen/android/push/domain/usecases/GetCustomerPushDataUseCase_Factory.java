@@ -4,13 +4,13 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetCustomerPushDataUseCase from a ProfileRepository provider, which is not called until
  * get() runs.
  */
-public final class GetCustomerPushDataUseCase_Factory implements e_2<GetCustomerPushDataUseCase> {
+public final class GetCustomerPushDataUseCase_Factory implements Factory<GetCustomerPushDataUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public GetCustomerPushDataUseCase_Factory(

@@ -4,13 +4,13 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetHasPreviousAppInstallUseCase from a ProfileRepository provider. The provider is not
  * called during construction.
  */
-public final class GetHasPreviousAppInstallUseCase_Factory implements e_2<GetHasPreviousAppInstallUseCase> {
+public final class GetHasPreviousAppInstallUseCase_Factory implements Factory<GetHasPreviousAppInstallUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public GetHasPreviousAppInstallUseCase_Factory(

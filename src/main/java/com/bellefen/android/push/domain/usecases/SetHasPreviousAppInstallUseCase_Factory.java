@@ -4,13 +4,13 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SetHasPreviousAppInstallUseCase from a ProfileRepository provider. The provider is not
  * called during construction.
  */
-public final class SetHasPreviousAppInstallUseCase_Factory implements e_2<SetHasPreviousAppInstallUseCase> {
+public final class SetHasPreviousAppInstallUseCase_Factory implements Factory<SetHasPreviousAppInstallUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public SetHasPreviousAppInstallUseCase_Factory(

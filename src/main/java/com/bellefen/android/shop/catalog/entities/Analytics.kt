@@ -1,10 +1,10 @@
 package com.bellefen.android.shop.catalog.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * screenName is non-null, so the payload must supply it.
  */
 data class Analytics(
-    @FieldKey("screenName") val screenName: String
+    @SerializedName("screenName") val screenName: String
 )

@@ -1,11 +1,11 @@
 package com.bellefen.android.shop.catalog.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * updatedAt is kept as a raw string and never parsed as a date.
  */
 data class Attributes(
-    @FieldKey("updatedAt") val updatedAt: String,
-    @FieldKey("items") val items: List<NavigationItemEntity>
+    @SerializedName("updatedAt") val updatedAt: String,
+    @SerializedName("items") val items: List<NavigationItemEntity>
 )

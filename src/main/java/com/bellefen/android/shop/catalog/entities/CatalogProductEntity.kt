@@ -9,33 +9,33 @@ import com.bellefen.android.shop.product.entities.CartPriceRulesEntity
 import com.bellefen.android.shop.product.entities.MessagingEntity
 import com.bellefen.android.shop.product.entities.ShopEntity
 import com.bellefen.android.shop.product.entities.SustainabilityEntity
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * JvmOverloads gives Java callers constructors that omit trailing parameters, which then take the
  * defaults shown.
  */
 class CatalogProductEntity @JvmOverloads constructor(
-    @FieldKey("is_multipriced") val isMultiPriced: Boolean = false,
-    @FieldKey("sku") val sku: String = "",
-    @FieldKey("name") val name: String = "",
-    @FieldKey("short_description") val shortDescription: String = "",
-    @FieldKey("price") val price: Double = 0.0,
-    @FieldKey("final_price") val finalPrice: Double = 0.0,
-    @FieldKey("pricing_display") val pricingDisplay: List<PricingDisplayEntity>? = null,
-    @FieldKey("_embedded") val embedded: Embedded? = null,
-    @FieldKey("messaging") override val messaging: MessagingEntity? = null,
-    @FieldKey("cart_price_rules")
+    @SerializedName("is_multipriced") val isMultiPriced: Boolean = false,
+    @SerializedName("sku") val sku: String = "",
+    @SerializedName("name") val name: String = "",
+    @SerializedName("short_description") val shortDescription: String = "",
+    @SerializedName("price") val price: Double = 0.0,
+    @SerializedName("final_price") val finalPrice: Double = 0.0,
+    @SerializedName("pricing_display") val pricingDisplay: List<PricingDisplayEntity>? = null,
+    @SerializedName("_embedded") val embedded: Embedded? = null,
+    @SerializedName("messaging") override val messaging: MessagingEntity? = null,
+    @SerializedName("cart_price_rules")
     override val cartPriceRules: List<CartPriceRulesEntity>? = null,
-    @FieldKey("ribbon") override val ribbon: String? = null,
-    @FieldKey("final_sale") val isFinalSale: Boolean = false,
-    @FieldKey("sustainability") val sustainability: SustainabilityEntity? = null,
-    @FieldKey("beauty_vto_effect") val velraVexEffect: String? = null,
-    @FieldKey("variants") val variants: VariantEntity? = null,
-    @FieldKey("citrus_ad_id") val sponsoredId: String? = null,
-    @FieldKey("categories_translated") var categoriesTranslated: String? = null,
-    @FieldKey("ad_id") var adId: String? = null,
-    @FieldKey("enable_find_similar") val isFindSimilarEnabled: Boolean = false
+    @SerializedName("ribbon") override val ribbon: String? = null,
+    @SerializedName("final_sale") val isFinalSale: Boolean = false,
+    @SerializedName("sustainability") val sustainability: SustainabilityEntity? = null,
+    @SerializedName("beauty_vto_effect") val velraVexEffect: String? = null,
+    @SerializedName("variants") val variants: VariantEntity? = null,
+    @SerializedName("citrus_ad_id") val sponsoredId: String? = null,
+    @SerializedName("categories_translated") var categoriesTranslated: String? = null,
+    @SerializedName("ad_id") var adId: String? = null,
+    @SerializedName("enable_find_similar") val isFindSimilarEnabled: Boolean = false
 
 ) : ProductWithMessaging {
 
@@ -58,9 +58,9 @@ class CatalogProductEntity @JvmOverloads constructor(
      * Holds the nested resources under "_embedded"; the getters above read from it.
      */
     data class Embedded(
-        @FieldKey("brand") val brand: BrandEntity? = null,
-        @FieldKey("gender") val gender: GenderEntity? = null,
-        @FieldKey("shops") val shops: List<ShopEntity>? = emptyList(),
-        @FieldKey("images") val images: List<ImageEntity>? = emptyList()
+        @SerializedName("brand") val brand: BrandEntity? = null,
+        @SerializedName("gender") val gender: GenderEntity? = null,
+        @SerializedName("shops") val shops: List<ShopEntity>? = emptyList(),
+        @SerializedName("images") val images: List<ImageEntity>? = emptyList()
     )
 }

@@ -2,27 +2,27 @@ package com.bellefen.android.shop.catalog.entities
 
 import com.bellefen.android.brands.entities.BrandEntity
 import com.bellefen.android.common.entities.PricingDisplayEntity
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so this builds with no arguments; absent values read as an empty
  * string, 0.0 or null.
  */
 data class CatalogProductEntityV2(
-    @field:FieldKey("sku")
+    @field:SerializedName("sku")
     val sku: String = "",
-    @field:FieldKey("name")
+    @field:SerializedName("name")
     val name: String = "",
-    @field:FieldKey("short_description")
+    @field:SerializedName("short_description")
     val shortDescription: String = "",
-    @field:FieldKey("price")
+    @field:SerializedName("price")
     val price: Double = 0.0,
-    @field:FieldKey("final_price")
+    @field:SerializedName("final_price")
     val finalPrice: Double = 0.0,
-    @field:FieldKey("pricing_display")
+    @field:SerializedName("pricing_display")
     val pricingDisplay: List<PricingDisplayEntity>? = null,
-    @field:FieldKey("brand")
+    @field:SerializedName("brand")
     val brand: BrandEntity? = null,
-    @field:FieldKey("images")
+    @field:SerializedName("images")
     val images: List<String>? = null
 )

@@ -1,36 +1,36 @@
 package com.bellefen.android.shop.catalog.entities
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only link and name are required and non-null; every other property may be omitted and defaults
  * to null.
  */
 data class Children(
-    @field:FieldKey("id")
+    @field:SerializedName("id")
     val id: String? = null,
 
-    @field:FieldKey("imageUri")
+    @field:SerializedName("imageUri")
     val imageUri: String? = null,
 
-    @field:FieldKey("link")
+    @field:SerializedName("link")
     val link: String,
 
-    @field:FieldKey("linkType")
+    @field:SerializedName("linkType")
     val linkType: String? = null,
 
-    @field:FieldKey("name")
+    @field:SerializedName("name")
     val name: String,
 
-    @field:FieldKey("type")
+    @field:SerializedName("type")
     val type: String? = null,
 
-    @field:FieldKey("width")
+    @field:SerializedName("width")
     val width: String? = null,
 
-    @field:FieldKey("imageWidth")
+    @field:SerializedName("imageWidth")
     val imageWidth: Int? = null,
 
-    @field:FieldKey("imageHeight")
+    @field:SerializedName("imageHeight")
     val imageHeight: Int? = null
 )

@@ -1,17 +1,17 @@
 package com.bellefen.android.shop.catalog.entities
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four properties are required and non-null, with no defaults.
  */
 data class ContentData(
-    @field:FieldKey("type")
+    @field:SerializedName("type")
     val type: String,
-    @field:FieldKey("id")
+    @field:SerializedName("id")
     val id: String,
-    @field:FieldKey("sections")
+    @field:SerializedName("sections")
     val sections: List<ContentSection>,
-    @field:FieldKey("analytics")
+    @field:SerializedName("analytics")
     val analytics: Analytics
 )

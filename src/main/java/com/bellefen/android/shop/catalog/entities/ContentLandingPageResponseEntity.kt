@@ -1,11 +1,11 @@
 package com.bellefen.android.shop.catalog.entities
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the landing-page content under "data", which is required and non-null.
  */
 data class ContentLandingPageResponseEntity(
-    @field:FieldKey("data")
+    @field:SerializedName("data")
     val data: ContentData
 )

@@ -1,15 +1,15 @@
 package com.bellefen.android.shop.catalog.entities
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three properties are required; children may still be empty.
  */
 data class ContentSection(
-    @field:FieldKey("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:FieldKey("layout")
+    @field:SerializedName("layout")
     val layout: String,
-    @field:FieldKey("children")
+    @field:SerializedName("children")
     val children: List<Children>
 )

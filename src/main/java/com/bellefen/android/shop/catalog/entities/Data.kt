@@ -1,15 +1,15 @@
 package com.bellefen.android.shop.catalog.entities
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * type, id and attributes are all required, with no defaults.
  */
 data class Data(
-    @field:FieldKey("type")
+    @field:SerializedName("type")
     val type: String,
-    @field:FieldKey("id")
+    @field:SerializedName("id")
     val id: String,
-    @field:FieldKey("attributes")
+    @field:SerializedName("attributes")
     val attributes: Attributes
 )

@@ -1,11 +1,11 @@
 package com.bellefen.android.shop.catalog.entities
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only one property, link, which is required and non-null.
  */
 data class Fields(
-    @field:FieldKey("link")
+    @field:SerializedName("link")
     val link: String
 )

@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.catalog.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sealed, so a when over GroupItem, LinkItem, PlaceholderItem and UnknownItem can be exhaustive.
@@ -58,9 +58,9 @@ sealed class NavigationItemEntity {
         override val name: String,
         override val type: String,
         override val children: List<NavigationItemEntity>,
-        @c_2("imageUri")
+        @SerializedName("imageUri")
         override val imageUrl: String?,
-        @c_2("backgroundUri")
+        @SerializedName("backgroundUri")
         override val backgroundUrl: String?,
         override val label: String?,
         override val toggle: String?,
@@ -75,9 +75,9 @@ sealed class NavigationItemEntity {
         override val name: String,
         override val type: String,
         override val children: List<NavigationItemEntity>,
-        @c_2("imageUri")
+        @SerializedName("imageUri")
         override val imageUrl: String?,
-        @c_2("backgroundUri")
+        @SerializedName("backgroundUri")
         override val backgroundUrl: String?,
         override val label: String?,
         override val toggle: String?,
@@ -92,9 +92,9 @@ sealed class NavigationItemEntity {
         override val name: String,
         override val type: String,
         override val children: List<NavigationItemEntity>,
-        @c_2("imageUri")
+        @SerializedName("imageUri")
         override val imageUrl: String?,
-        @c_2("backgroundUri")
+        @SerializedName("backgroundUri")
         override val backgroundUrl: String?,
         override val label: String?,
         override val toggle: String?,
@@ -110,11 +110,11 @@ sealed class NavigationItemEntity {
      */
     data class Fields(
         val key: String?,
-        @c_2("link")
+        @SerializedName("link")
         val link: String?,
-        @c_2("icpLink")
+        @SerializedName("icpLink")
         val contentLandingPageUrl: String?,
-        @c_2("fields")
+        @SerializedName("fields")
         val fieldsData: Map<String, String>?
     )
 }

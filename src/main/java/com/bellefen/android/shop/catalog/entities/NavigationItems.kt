@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.catalog.entities
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Typesafe model of the navigation items read from json data.
@@ -27,7 +27,7 @@ sealed class NavigationItems {
         override val name: String,
         override val type: String,
         override val children: List<NavigationItems>,
-        @JsonFieldName("imageUri") override val imageUrl: String?,
+        @SerializedName("imageUri") override val imageUrl: String?,
         override val label: String?,
         override val toggle: String?,
         override val variations: List<String>
@@ -38,7 +38,7 @@ sealed class NavigationItems {
         override val name: String,
         override val type: String,
         override val children: List<NavigationItems>,
-        @JsonFieldName("imageUri") override val imageUrl: String?,
+        @SerializedName("imageUri") override val imageUrl: String?,
         override val label: String?,
         override val toggle: String?,
         override val variations: List<String>,
@@ -53,7 +53,7 @@ sealed class NavigationItems {
         override val name: String,
         override val type: String,
         override val children: List<NavigationItems>,
-        @JsonFieldName("imageUri") override val imageUrl: String?,
+        @SerializedName("imageUri") override val imageUrl: String?,
         override val label: String?,
         override val toggle: String?,
         override val variations: List<String>,
@@ -62,7 +62,7 @@ sealed class NavigationItems {
 
         data class Fields(
             val key: String,
-            @JsonFieldName("fields")
+            @SerializedName("fields")
             val fieldsData: Map<String, String>?
         )
     }

@@ -1,11 +1,11 @@
 package com.bellefen.android.shop.catalog.entities
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a Data object under "data", which is required and non-null.
  */
 data class NavigationResponseEntity(
-    @field:FieldKey("data")
+    @field:SerializedName("data")
     val data: Data
 )

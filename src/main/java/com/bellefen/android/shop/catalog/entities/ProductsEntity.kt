@@ -2,14 +2,14 @@ package com.bellefen.android.shop.catalog.entities
 
 import com.bellefen.android.Paginated
 import com.bellefen.android.common.entities.FacetEntity
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Objects
 
 class ProductsEntity(
-    @c_2("page_count") override val pageCount: Int = 0,
-    @c_2("page_size") val pageSize: Int = 0,
-    @c_2("total_items") val totalItems: Int = 0,
-    @c_2("_embedded") private val embedded: Embedded? = null
+    @SerializedName("page_count") override val pageCount: Int = 0,
+    @SerializedName("page_size") val pageSize: Int = 0,
+    @SerializedName("total_items") val totalItems: Int = 0,
+    @SerializedName("_embedded") private val embedded: Embedded? = null
 ) : Paginated<CatalogProductEntity> {
 
     // The response carries no separate page number, so the page count stands in for it.
@@ -52,19 +52,19 @@ class ProductsEntity(
      * A data class so that equals compares embedded blocks by content.
      */
     data class Embedded(
-        @c_2("product") val products: List<CatalogProductEntity>? = emptyList(),
-        @c_2("facets") val facets: List<FacetEntity>? = emptyList(),
-        @c_2("no_results") val mmsResult: MmsResult? = null
+        @SerializedName("product") val products: List<CatalogProductEntity>? = emptyList(),
+        @SerializedName("facets") val facets: List<FacetEntity>? = emptyList(),
+        @SerializedName("no_results") val mmsResult: MmsResult? = null
     )
 
     data class MmsResult(
-        @c_2("products") val products: List<CatalogProductEntity>? = emptyList(),
-        @c_2("messages") val messages: MmsMessage? = null
+        @SerializedName("products") val products: List<CatalogProductEntity>? = emptyList(),
+        @SerializedName("messages") val messages: MmsMessage? = null
     )
 
     data class MmsMessage(
-        @c_2("text") val text: String? = null,
-        @c_2("heading") val heading: String? = null,
-        @c_2("short_heading") val shortHeading: String? = null,
+        @SerializedName("text") val text: String? = null,
+        @SerializedName("heading") val heading: String? = null,
+        @SerializedName("short_heading") val shortHeading: String? = null,
     )
 }

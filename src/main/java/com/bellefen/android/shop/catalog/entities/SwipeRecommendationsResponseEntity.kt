@@ -1,7 +1,7 @@
 package com.bellefen.android.shop.catalog.entities
 
 import com.bellefen.android.Paginated
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paginated recommendations response whose items are the embedded products.
@@ -9,14 +9,14 @@ import rh.c_2
  */
 
 data class SwipeRecommendationsResponseEntity(
-    @c_2("page_count") override val pageCount: Int = 0,
-    @c_2("page_size") val pageSize: Int = 0,
-    @c_2("total_items") private val totalItems: Int = 0,
-    @c_2("_embedded") private val embedded: Embedded? = null,
-    @c_2("page") override val page: Int = 0,
+    @SerializedName("page_count") override val pageCount: Int = 0,
+    @SerializedName("page_size") val pageSize: Int = 0,
+    @SerializedName("total_items") private val totalItems: Int = 0,
+    @SerializedName("_embedded") private val embedded: Embedded? = null,
+    @SerializedName("page") override val page: Int = 0,
 ) : Paginated<CatalogProductEntityV2> {
     data class Embedded(
-        @c_2("products") var dailyItems: List<CatalogProductEntityV2>? = null
+        @SerializedName("products") var dailyItems: List<CatalogProductEntityV2>? = null
     )
 
     /**

@@ -2,9 +2,9 @@ package com.bellefen.android.shop.categories.entities
 
 import java.io.Serializable
 import java.util.Objects
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
-class CategoriesEntity(@c_2("_embedded") val embedded: EmbeddedCategory) :
+class CategoriesEntity(@SerializedName("_embedded") val embedded: EmbeddedCategory) :
     Serializable {
 
     companion object {

@@ -1,14 +1,14 @@
 package com.bellefen.android.shop.categories.entities
 
 import java.io.Serializable
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CategoryEntity @JvmOverloads constructor(
-    @c_2("name") val name: String,
-    @c_2("url_key") val urlKey: String,
-    @c_2("_links") val query: CategoryQuery,
-    @c_2("image_url") val imageUrl: String? = null,
-    @c_2("_embedded") private var childrenCategories: EmbeddedChildren? = null
+    @SerializedName("name") val name: String,
+    @SerializedName("url_key") val urlKey: String,
+    @SerializedName("_links") val query: CategoryQuery,
+    @SerializedName("image_url") val imageUrl: String? = null,
+    @SerializedName("_embedded") private var childrenCategories: EmbeddedChildren? = null
 ) : Serializable {
 
     companion object {

@@ -2,9 +2,9 @@ package com.bellefen.android.shop.categories.entities
 
 import java.io.Serializable
 import java.util.Objects
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
-open class EmbeddedCategory(@field:c_2("category") val categories: List<CategoryEntity>) :
+open class EmbeddedCategory(@field:SerializedName("category") val categories: List<CategoryEntity>) :
     Serializable {
     companion object {
         const val serialVersionUID = 1L

@@ -2,11 +2,11 @@ package com.bellefen.android.shop.categories.entities
 
 import java.io.Serializable
 import java.util.Objects
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 class EmbeddedChildren : Serializable {
 
-    @c_2("children")
+    @SerializedName("children")
     var children: MutableList<CategoryEntity> = ArrayList()
 
 

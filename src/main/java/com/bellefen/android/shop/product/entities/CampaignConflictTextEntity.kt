@@ -1,12 +1,12 @@
 package com.bellefen.android.shop.product.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so any may be omitted.
  */
 data class CampaignConflictTextEntity(
-    @FieldKey("title") val title: CampaignTextStyleEntity? = null,
-    @FieldKey("message") val message: CampaignTextStyleEntity? = null,
-    @FieldKey("background_color") val backgroundColor: String? = null
+    @SerializedName("title") val title: CampaignTextStyleEntity? = null,
+    @SerializedName("message") val message: CampaignTextStyleEntity? = null,
+    @SerializedName("background_color") val backgroundColor: String? = null
 )

@@ -1,11 +1,11 @@
 package com.bellefen.android.shop.product.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable but have no defaults, so callers must pass both.
  */
 data class CampaignDetailsEntity(
-    @FieldKey("title") val title: String?,
-    @FieldKey("message") val message: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName("message") val message: String?
 )

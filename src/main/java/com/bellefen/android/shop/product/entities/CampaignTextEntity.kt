@@ -1,12 +1,12 @@
 package com.bellefen.android.shop.product.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Colours stay unparsed strings, and every field defaults to null.
  */
 data class CampaignTextEntity(
-    @FieldKey("text_color") val textColor: String? = null,
-    @FieldKey("message") val message: String? = null,
-    @FieldKey("background_color") val backgroundColor: String? = null
+    @SerializedName("text_color") val textColor: String? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("background_color") val backgroundColor: String? = null
 )

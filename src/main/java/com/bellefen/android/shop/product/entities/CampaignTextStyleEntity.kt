@@ -1,11 +1,11 @@
 package com.bellefen.android.shop.product.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Used as title and message in CampaignConflictTextEntity; both fields default to null.
  */
 data class CampaignTextStyleEntity(
-    @FieldKey("text") val text: String? = null,
-    @FieldKey("color") val color: String? = null
+    @SerializedName("text") val text: String? = null,
+    @SerializedName("color") val color: String? = null
 )

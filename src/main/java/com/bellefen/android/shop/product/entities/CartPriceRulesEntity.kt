@@ -1,17 +1,17 @@
 package com.bellefen.android.shop.product.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults are empty strings and zero discount. Dates and locale stay unparsed strings, and only
  * displayName is nullable.
  */
 data class CartPriceRulesEntity(
-    @FieldKey("url_key") val urlkey: String = "",
-    @FieldKey("display_name") val displayName: String? = "",
-    @FieldKey("start_date") val startDate: String = "",
-    @FieldKey("end_date") val endDate: String = "",
-    @FieldKey("_locale") val locale: String = "",
-    @FieldKey("discount") val discount: Double = 0.0,
-    @FieldKey("message") val messaging: MessageEntity.CheckoutMessageEntity? = null
+    @SerializedName("url_key") val urlkey: String = "",
+    @SerializedName("display_name") val displayName: String? = "",
+    @SerializedName("start_date") val startDate: String = "",
+    @SerializedName("end_date") val endDate: String = "",
+    @SerializedName("_locale") val locale: String = "",
+    @SerializedName("discount") val discount: Double = 0.0,
+    @SerializedName("message") val messaging: MessageEntity.CheckoutMessageEntity? = null
 )

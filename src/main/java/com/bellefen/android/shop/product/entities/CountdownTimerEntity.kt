@@ -1,21 +1,21 @@
 package com.bellefen.android.shop.product.entities
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field is nullable or defaulted. Keys are camelCase and start/end times remain raw strings.
  */
 data class CountdownTimerEntity(
-    @FieldKey("title")
+    @SerializedName("title")
     val title: String,
-    @FieldKey("titleColour")
+    @SerializedName("titleColour")
     val titleColour: String,
-    @FieldKey("backgroundColour")
+    @SerializedName("backgroundColour")
     val backgroundColor: String,
-    @FieldKey("url")
+    @SerializedName("url")
     val url: String,
-    @FieldKey("startsAt")
+    @SerializedName("startsAt")
     val startsAt: String,
-    @FieldKey("endsAt")
+    @SerializedName("endsAt")
     val endsAt: String
 )

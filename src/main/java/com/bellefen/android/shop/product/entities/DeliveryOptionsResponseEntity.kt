@@ -1,10 +1,10 @@
 package com.bellefen.android.shop.product.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Omitting results at construction yields an empty list rather than null.
  */
 data class DeliveryOptionsResponseEntity(
-    @c_2("results") val results: List<DeliverOptionEntity> = emptyList()
+    @SerializedName("results") val results: List<DeliverOptionEntity> = emptyList()
 )

@@ -1,30 +1,30 @@
 package com.bellefen.android.shop.product.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 sealed class MessageEntity(
-    @c_2("short")
+    @SerializedName("short")
     val smallMessage: String? = null,
 
-    @c_2("medium")
+    @SerializedName("medium")
     val mediumMessage: String? = null,
 
-    @c_2("long")
+    @SerializedName("long")
     val longMessage: String? = null,
 
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null,
 
-    @c_2("color")
+    @SerializedName("color")
     val color: String? = null,
 
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null,
 
-    @c_2("style")
+    @SerializedName("style")
     val style: String? = null,
 
-    @c_2("source")
+    @SerializedName("source")
     val source: String? = null
 ) {
     /**

@@ -1,13 +1,13 @@
 package com.bellefen.android.shop.product.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists default to empty but stay nullable, so callers still need null checks.
  */
 data class MessagingEntity(
-    @c_2("marketing")
+    @SerializedName("marketing")
     var marketingMessages: List<MessageEntity.MarketingMessageEntity>? = emptyList(),
-    @c_2("operational")
+    @SerializedName("operational")
     var operationalMessages: List<MessageEntity.OperationalMessageEntity>? = emptyList()
 )

@@ -1,16 +1,16 @@
 package com.bellefen.android.shop.product.entities
 
 import com.bellefen.android.shop.entities.SizeGuideEntity
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every part is optional and defaults to null, so any may be absent.
  */
 data class ProductAdditionalDetailsEntity(
-    @c_2("campaign")
+    @SerializedName("campaign")
     val campaign: ProductCampaignEntity? = null,
-    @c_2("sizeGuide")
+    @SerializedName("sizeGuide")
     val sizeGuide: SizeGuideEntity? = null,
-    @c_2("completeTheLookProducts")
+    @SerializedName("completeTheLookProducts")
     val completeTheLookProducts: List<ImageProductEntity>? = null
 )

@@ -1,11 +1,11 @@
 package com.bellefen.android.shop.product.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The timer has no default and is non-null, so it must always be supplied.
  */
 data class ProductCampaignEntity(
-    @c_2("countdownTimer")
+    @SerializedName("countdownTimer")
     val countdownTimer: CountdownTimerEntity
 )

@@ -5,7 +5,7 @@ import com.bellefen.android.common.entities.ImageEntity
 import com.bellefen.android.common.entities.PricingDisplayEntity
 import com.bellefen.android.shop.catalog.entities.ProductWithMessaging
 import com.bellefen.android.shop.entities.VariantEntity
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property except isMultiPriced has a default, so direct construction must pass
@@ -14,123 +14,123 @@ import rh.c_2
  */
 data class ProductEntity(
 
-        @c_2("sku")
+        @SerializedName("sku")
         var sku: String = "",
 
-        @c_2("name")
+        @SerializedName("name")
         var name: String = "",
 
-        @c_2("short_description")
+        @SerializedName("short_description")
         var description: String? = "",
 
-        @c_2("attribute_set_identifier")
+        @SerializedName("attribute_set_identifier")
         var attributeSet: String? = null,
 
-        @c_2("ribbon")
+        @SerializedName("ribbon")
         override val ribbon: String? = null,
 
-        @c_2("final_sale")
+        @SerializedName("final_sale")
         var isFinalSale: Boolean = false,
 
-        @c_2("color_name_brand")
+        @SerializedName("color_name_brand")
         var colorNameBrand: String = "",
 
-        @c_2("brand")
+        @SerializedName("brand")
         private var brand: BrandEntity? = null,
 
-        @c_2("images")
+        @SerializedName("images")
         var images: List<ImageEntity>? = emptyList(),
 
-        @c_2("shipment_type")
+        @SerializedName("shipment_type")
         var shipmentType: String? = "",
 
-        @c_2("price")
+        @SerializedName("price")
         var price: Double = -1.0,
 
-        @c_2("final_price")
+        @SerializedName("final_price")
         var finalPrice: Double = 0.0,
 
-        @c_2("_embedded")
+        @SerializedName("_embedded")
         var embeddedEntity: ProductEmbeddedEntity? = null,
 
-        @c_2("pricing_display")
+        @SerializedName("pricing_display")
         var pricingDisplayList: List<PricingDisplayEntity>? = null,
 
-        @c_2("campaign_conflict_text")
+        @SerializedName("campaign_conflict_text")
         var campaignConflictText: CampaignConflictTextEntity? = null,
 
-        @c_2("is_multipriced")
+        @SerializedName("is_multipriced")
         var isMultiPriced: Boolean,
 
-        @c_2("attributes")
+        @SerializedName("attributes")
         var attributes: ProductAttributes? = null,
 
-        @c_2("link")
+        @SerializedName("link")
         var link: String = "",
 
-        @c_2("categories_translated")
+        @SerializedName("categories_translated")
         var categoriesTranslated: String? = null,
 
-        @c_2("item_in_cart")
+        @SerializedName("item_in_cart")
         var isItemInCart: Boolean = false,
 
-        @c_2("item_in_wishlist")
+        @SerializedName("item_in_wishlist")
         var isItemInWishlist: Boolean = false,
 
-        @c_2("cart_price_rules")
+        @SerializedName("cart_price_rules")
         override val cartPriceRules: List<CartPriceRulesEntity>? = null,
 
-        @c_2("messaging")
+        @SerializedName("messaging")
         override val messaging: MessagingEntity? = null,
 
-        @c_2("simples")
+        @SerializedName("simples")
         var simples: List<SimpleEntity>? = emptyList(),
 
-        @c_2("color_name")
+        @SerializedName("color_name")
         var colorName: String? = null,
 
-        @c_2("color_hex")
+        @SerializedName("color_hex")
         var colorHex: String? = null,
 
 
-        @c_2("sustainability")
+        @SerializedName("sustainability")
         var sustainability: SustainabilityEntity? = null,
 
 
-        @c_2("video_count")
+        @SerializedName("video_count")
         val videoCount: Int = 0,
 
-        @c_2("beauty_vto_effect")
+        @SerializedName("beauty_vto_effect")
         val velraVexEffect: String? = null,
 
-        @c_2("returnable")
+        @SerializedName("returnable")
         var returnable: Boolean? = null,
 
-        @c_2("category_path")
+        @SerializedName("category_path")
         var categoryPath: String? = "",
 
-        @c_2("size_guide_url")
+        @SerializedName("size_guide_url")
         var sizeGuideUrl: String? = null,
 
-        @c_2("return_policy_message")
+        @SerializedName("return_policy_message")
         var returnPolicyMessage: ProductReturnPolicyMessage? = null,
 
-        @c_2("variants")
+        @SerializedName("variants")
         val variants:VariantEntity? = null,
 
-        @c_2("campaign_details")
+        @SerializedName("campaign_details")
         val campaignDetails: CampaignDetailsEntity? = null,
 
-        @c_2("category_ids")
+        @SerializedName("category_ids")
         val categoryIds: String? = "",
 
-        @c_2("complete_the_look_title")
+        @SerializedName("complete_the_look_title")
         val completeTheLookTitle:String?=null,
 
-        @c_2("showProductReviews")
+        @SerializedName("showProductReviews")
         val showProductReviews:Boolean = false,
 
-        @c_2("materials")
+        @SerializedName("materials")
         val materials:String? = null
 
 

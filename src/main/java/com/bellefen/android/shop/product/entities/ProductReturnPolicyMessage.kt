@@ -1,13 +1,13 @@
 package com.bellefen.android.shop.product.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null and default to empty strings instead of null.
  */
 data class ProductReturnPolicyMessage(
-    @c_2("message")
+    @SerializedName("message")
     val message: String = "",
-    @c_2("bold_substring")
+    @SerializedName("bold_substring")
     val boldSubstring: String = ""
 )

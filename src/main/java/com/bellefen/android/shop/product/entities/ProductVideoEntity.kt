@@ -1,11 +1,11 @@
 package com.bellefen.android.shop.product.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * url has no default and cannot be null, so it is always required.
  */
 data class ProductVideoEntity(
-    @c_2("url")
+    @SerializedName("url")
     val url: String
 )

@@ -1,21 +1,21 @@
 package com.bellefen.android.shop.product.entities
 
 import com.bellefen.android.Paginated
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging numbers default to 0, but embedded has no default and must always be supplied.
  */
 data class ProductVideosResponseEntity(
-    @c_2("page_count")
+    @SerializedName("page_count")
     val numPages: Int = 0,
-    @c_2("page")
+    @SerializedName("page")
     val currentPage: Int = 0,
-    @c_2("page_size")
+    @SerializedName("page_size")
     private val pageSize: Int = 0,
-    @c_2("total_items")
+    @SerializedName("total_items")
     private val totalItems: Int = 0,
-    @c_2("_embedded")
+    @SerializedName("_embedded")
     private val embedded: Embedded
 ) : Paginated<ProductVideoEntity> {
 
@@ -36,5 +36,5 @@ data class ProductVideosResponseEntity(
 
     override fun getTotalItems(): Int = totalItems
 
-    data class Embedded(@c_2("videos_url") val videos: List<ProductVideoEntity>)
+    data class Embedded(@SerializedName("videos_url") val videos: List<ProductVideoEntity>)
 }

@@ -1,12 +1,12 @@
 package com.bellefen.android.shop.product.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The properties are non-nullable, so every instance holds a title, items and groups.
  */
 data class SustainabilityEntity(
-    @field:c_2("title") val title: String,
-    @field:c_2("items") val items: List<String>,
-    @field:c_2("groups") val groups: List<SustainabilityGroupEntity>
+    @field:SerializedName("title") val title: String,
+    @field:SerializedName("items") val items: List<String>,
+    @field:SerializedName("groups") val groups: List<SustainabilityGroupEntity>
 )

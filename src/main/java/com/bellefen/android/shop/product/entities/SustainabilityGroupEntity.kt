@@ -1,12 +1,12 @@
 package com.bellefen.android.shop.product.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single group entry, in which name, description and icon are all non-null.
  */
 data class SustainabilityGroupEntity(
-    @field:c_2("name") val name: String,
-    @field:c_2("description") val description: String,
-    @field:c_2("icon") val icon: String
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("description") val description: String,
+    @field:SerializedName("icon") val icon: String
 )

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.bellefen.android.common.utils.BackStackManaged
 import javax.inject.Inject
-import o10.a_2
+import dagger.android.support.AndroidSupportInjection
 import app.productdetail.CheckoutViewModel
 import app.resources7.AnimationRes
 import app.resources7.StringResources
@@ -34,7 +34,7 @@ class AddedToBagDialog : DialogFragment() {
     override fun onAttach(context: Context) {
         // This must run before viewModel is first read below, because that lazy delegate reads the
         // lateinit viewModelFactory, which throws while unset.
-        a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
 
         // Set up callbacks

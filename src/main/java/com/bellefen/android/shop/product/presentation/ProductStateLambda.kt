@@ -5,7 +5,7 @@ import com.bellefen.android.common.domain.tracking.ClickProductReviewStarsEvent
 import com.bellefen.android.shop.product.domain.data.Product
 import product.detail.events.ProductReviewEvent
 import t0.State
-import u50.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import u50.d
 
 internal class ProductStateLambda(

@@ -1,13 +1,13 @@
 package com.bellefen.android.shop.search.entities
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * score is nullable so it may be absent; id is Long, unlike categories' Int.
  */
 data class BrandSuggestionEntity(
-    @FieldKey("id") val id: Long,
-    @FieldKey("name") val name: String,
-    @FieldKey("url") val url: String,
-    @FieldKey("score") val score: Double?
+    @SerializedName("id") val id: Long,
+    @SerializedName("name") val name: String,
+    @SerializedName("url") val url: String,
+    @SerializedName("score") val score: Double?
 )

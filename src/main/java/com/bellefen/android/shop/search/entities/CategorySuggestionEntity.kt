@@ -1,14 +1,14 @@
 package com.bellefen.android.shop.search.entities
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * display and score are nullable, unlike name and url, so read them null-safely.
  */
 data class CategorySuggestionEntity(
-    @FieldKey("id") val id: Int,
-    @FieldKey("name") val name: String,
-    @FieldKey("display") val display: String?,
-    @FieldKey("url") val url: String,
-    @FieldKey("score") val score: Double?
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("display") val display: String?,
+    @SerializedName("url") val url: String,
+    @SerializedName("score") val score: Double?
 )

@@ -1,8 +1,8 @@
 package com.bellefen.android.shop.search.entities
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The image travels as one string under the JSON key "image".
  */
-data class ImageUploadRequestEntity(@FieldKey("image") val image: String)
+data class ImageUploadRequestEntity(@SerializedName("image") val image: String)

@@ -1,22 +1,22 @@
 package com.bellefen.android.shop.search.entities
 
 import com.bellefen.android.common.entities.PricingDisplayEntity
-import json.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * pricingDisplayList is the only mutable, defaulted field, so it may stay null or be reassigned
  * later; gender is also nullable.
  */
 data class ProductSuggestionEntity(
-    @FieldKey("sku") val sku: String,
-    @FieldKey("name") val name: String,
-    @FieldKey("brand") val brand: String,
-    @FieldKey("price") val price: Double,
-    @FieldKey("special_price") val specialPrice: Double,
-    @FieldKey("is_discounted") val isDiscount: Boolean,
-    @FieldKey("pricing_display") var pricingDisplayList: List<PricingDisplayEntity>? = null,
-    @FieldKey("thumbnail") val thumbnail: String,
-    @FieldKey("url") val url: String,
-    @FieldKey("score") val score: Double,
-    @FieldKey("gender") val gender: List<String>?
+    @SerializedName("sku") val sku: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("brand") val brand: String,
+    @SerializedName("price") val price: Double,
+    @SerializedName("special_price") val specialPrice: Double,
+    @SerializedName("is_discounted") val isDiscount: Boolean,
+    @SerializedName("pricing_display") var pricingDisplayList: List<PricingDisplayEntity>? = null,
+    @SerializedName("thumbnail") val thumbnail: String,
+    @SerializedName("url") val url: String,
+    @SerializedName("score") val score: Double,
+    @SerializedName("gender") val gender: List<String>?
 )

@@ -1,13 +1,13 @@
 package com.bellefen.android.shop.search.entities
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as SearchSuggestionsResponseEntity, but results hold trending searches instead.
  */
 data class TrendingResponseEntity(
-    @field:c_2("status") val status: String?,
-    @field:c_2("query") val query: String?,
-    @field:c_2("parsed_query") val parsedQuery: String?,
-    @field:c_2("results") val result: TrendingSearchEntity?
+    @field:SerializedName("status") val status: String?,
+    @field:SerializedName("query") val query: String?,
+    @field:SerializedName("parsed_query") val parsedQuery: String?,
+    @field:SerializedName("results") val result: TrendingSearchEntity?
 )

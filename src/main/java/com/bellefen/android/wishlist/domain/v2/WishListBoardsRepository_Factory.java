@@ -8,13 +8,13 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a WishListBoardsRepository from seven providers. Holding providers rather than instances
  * defers creating any dependency until get() is called.
  */
-public final class WishListBoardsRepository_Factory implements e_2<WishListBoardsRepository> {
+public final class WishListBoardsRepository_Factory implements Factory<WishListBoardsRepository> {
   private final Provider<WishListService> wishListServiceProvider;
 
   private final Provider<WishlistBoardsService> wishListBoardsServiceProvider;

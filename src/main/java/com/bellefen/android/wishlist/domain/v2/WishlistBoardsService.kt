@@ -8,14 +8,14 @@ import com.bellefen.android.wishlist.entities.WishListBoardUpdateVisibilityReque
 import com.bellefen.android.wishlist.entities.WishListBoardsResponseEntity
 import com.bellefen.android.wishlist.entities.WishListCreateBoardRequestBody
 import com.bellefen.android.wishlist.entities.WishlistCreateBoardResponseEntity
-import gy.a_2
-import gy.b_2
-import gy.f_2
-import gy.k_2
-import gy.n_2
-import gy.o_2
-import gy.s_2
-import gy.t_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import io.reactivex.Completable
 import io.reactivex.Observable
 
@@ -23,87 +23,87 @@ import io.reactivex.Observable
  * Boards live under customer/wishlist/boards, and a board id always fills the {id} path segment.
  */
 interface WishlistBoardsService {
-    @k_2(
+    @Headers(
         "Accept: application/json"
     )
-    @o_2("customer/wishlist/boards")
+    @POST("customer/wishlist/boards")
     fun createBoard(
-        @a_2
+        @Body
         request: WishListCreateBoardRequestBody
     ): Observable<WishlistCreateBoardResponseEntity>
 
-    @k_2(
+    @Headers(
         "Accept: application/json"
     )
-    @f_2("customer/wishlist/boards")
-    fun getBoards(@t_2("page") page: Int, @t_2("page_size") pageSize: Int): Observable<WishListBoardsResponseEntity>
+    @GET("customer/wishlist/boards")
+    fun getBoards(@Query("page") page: Int, @Query("page_size") pageSize: Int): Observable<WishListBoardsResponseEntity>
     
-    @k_2(
+    @Headers(
         "Accept: application/json"
     )
-    @f_2("customer/wishlist/boards/name/suggestions")
+    @GET("customer/wishlist/boards/name/suggestions")
     fun getWishlistBoardNameSuggestions(): Observable<WishListBoardNameSuggestionsResponseEntity>
 
-    @k_2(
+    @Headers(
         "Accept: application/json"
     )
     /**
      * Board items are paged by page and page_size, like getBoards.
      */
-    @f_2("customer/wishlist/boards/{id}/items")
+    @GET("customer/wishlist/boards/{id}/items")
     fun getBoardItemsById(
-        @s_2("id") id: String,
-        @t_2("page") page: Int,
-        @t_2("page_size") pageSize: Int
+        @Path("id") id: String,
+        @Query("page") page: Int,
+        @Query("page_size") pageSize: Int
     ): Observable<WishListBoardItemsResponseEntity>
 
-    @k_2(
+    @Headers(
         "Accept: application/json"
     )
-    @o_2("customer/wishlist/boards/{id}/items")
+    @POST("customer/wishlist/boards/{id}/items")
     fun addItemsToBoard(
-        @s_2("id") id: String,
-        @a_2
+        @Path("id") id: String,
+        @Body
         body: WishListBoardAddItemsRequestBody
     ): Completable
 
-    @k_2(
+    @Headers(
         "Accept: application/json"
     )
     /**
      * The path targets the board's items rather than the board itself, which deleteBoard uses.
      * Each groups value is sent under the name items[].
      */
-    @b_2("customer/wishlist/boards/{id}/items")
-    fun deleteBoardItems(@s_2("id") id: String, @t_2("items[]") vararg groups: String): Completable
+    @DELETE("customer/wishlist/boards/{id}/items")
+    fun deleteBoardItems(@Path("id") id: String, @Query("items[]") vararg groups: String): Completable
 
-    @k_2(
+    @Headers(
         "Accept: application/json"
     )
     /**
      * updateBoardName and updateBoardVisibility share the same path and annotation. Only the body
      * type differs between the two requests.
      */
-    @n_2("customer/wishlist/boards/{id}")
+    @PATCH("customer/wishlist/boards/{id}")
     fun updateBoardName(
-        @s_2("id") id: String,
-        @a_2
+        @Path("id") id: String,
+        @Body
         body: WishListBoardUpdateNameRequestBody
     ): Completable
     
-    @k_2(
+    @Headers(
         "Accept: application/json"
     )
-    @n_2("customer/wishlist/boards/{id}")
+    @PATCH("customer/wishlist/boards/{id}")
     fun updateBoardVisibility(
-        @s_2("id") id: String,
-        @a_2
+        @Path("id") id: String,
+        @Body
         body: WishListBoardUpdateVisibilityRequestBody
     ): Completable
     
-    @k_2(
+    @Headers(
         "Accept: application/json"
     )
-    @b_2("customer/wishlist/boards/{id}")
-    fun deleteBoard(@s_2("id") id: String): Completable
+    @DELETE("customer/wishlist/boards/{id}")
+    fun deleteBoard(@Path("id") id: String): Completable
 }

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import app.core.AppLogger
-import injection.ReceiverInjector
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
@@ -52,7 +52,7 @@ class SocialShareReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // Injection runs first because the logger is needed in the catch block.
-        ReceiverInjector.inject(this, context)
+        AndroidInjection.inject(this, context)
         val intentExtras = intent?.extras
 
         // If the intent has no extras or the context is null, nothing happens.

@@ -12,7 +12,7 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces BoardAddItemsViewModel from five providers. The providers are its only state, so one

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces BoardSelectorViewModel. Its only state is the five providers, fixed at construction.

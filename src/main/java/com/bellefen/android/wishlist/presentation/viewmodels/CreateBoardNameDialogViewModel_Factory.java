@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces CreateBoardNameDialogViewModel. Unlike the other board view models here, it is given no

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces CreateWishListBoardViewModel from six providers, two of which supply a Scheduler.

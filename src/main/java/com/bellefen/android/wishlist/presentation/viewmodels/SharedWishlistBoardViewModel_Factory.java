@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces SharedWishlistBoardViewModel. Unlike most factories here it takes no Tracking, and it

@@ -8,7 +8,7 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces UpdateBoardNameDialogViewModel from three providers, each of a distinct type.

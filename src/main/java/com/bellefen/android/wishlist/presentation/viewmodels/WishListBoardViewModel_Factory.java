@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces WishListBoardViewModel from nine providers, the most of any factory here.

@@ -15,13 +15,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a WishListBoardsViewModel from nine providers. Every get() asks each provider again, so
  * whether two view models share a dependency depends on how each provider is scoped.
  */
-public final class WishListBoardsViewModel_Factory implements e_2<WishListBoardsViewModel> {
+public final class WishListBoardsViewModel_Factory implements Factory<WishListBoardsViewModel> {
   private final Provider<ObservableUseCase<Unit, GetWishlistBoardDataOutput>> getWishlistBoardsDataUseCaseProvider;
 
   private final Provider<UseCase<Unit, Unit>> loadMoreBoardsProvider;

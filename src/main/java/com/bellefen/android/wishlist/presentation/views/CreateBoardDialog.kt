@@ -20,7 +20,7 @@ import app.wishlist.tracking.NextAfterNameEvent
 import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.wishlist.presentation.AddWishlistBoardItemsActivity
 import composetheme.setFragmentContentWithMdcTheme
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import screenevents.CreateBoardScreenEvent
 import wishlistevents.BoardCreatedEvent
@@ -96,7 +96,7 @@ class CreateBoardDialog : DialogFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so that viewModelFactory and tracker are set before
         // any later lifecycle step reads them.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

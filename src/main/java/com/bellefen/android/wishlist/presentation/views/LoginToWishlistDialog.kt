@@ -13,7 +13,7 @@ import com.bellefen.android.common.login.presentation.data.LoginScreen
 import com.bellefen.android.common.presentation.data.LoginDialogEntities
 import wishlist.databinding.WishlistLoginBinding
 import frauddetection.AnalyticsTracker
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.resources14.LayoutResources
 import app.resources14.StringResources2
@@ -61,7 +61,7 @@ open class LoginToWishlistDialog : DialogFragment() {
      * Open so a subclass can supply its dependencies another way.
      */
     open fun injectDependencies() {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onAttach(context: Context) {

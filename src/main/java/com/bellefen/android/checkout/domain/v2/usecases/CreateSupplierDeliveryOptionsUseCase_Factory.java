@@ -4,13 +4,13 @@ import com.bellefen.android.common.domain.Resources;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new CreateSupplierDeliveryOptionsUseCase. It wraps whatever Resources the
  * provider hands out at that moment.
  */
-public final class CreateSupplierDeliveryOptionsUseCase_Factory implements e_2<CreateSupplierDeliveryOptionsUseCase> {
+public final class CreateSupplierDeliveryOptionsUseCase_Factory implements Factory<CreateSupplierDeliveryOptionsUseCase> {
   private final Provider<Resources> resProvider;
 
   public CreateSupplierDeliveryOptionsUseCase_Factory(Provider<Resources> resProvider) {

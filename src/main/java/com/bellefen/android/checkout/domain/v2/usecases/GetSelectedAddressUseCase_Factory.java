@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * The provider is matched on the full generic type. The binding must be exactly
  * ObservableUseCase<Unit, ReactiveListData<AddressItem>>.
  */
-public final class GetSelectedAddressUseCase_Factory implements e_2<GetSelectedAddressUseCase> {
+public final class GetSelectedAddressUseCase_Factory implements Factory<GetSelectedAddressUseCase> {
   private final Provider<ObservableUseCase<Unit, ReactiveListData<AddressItem>>> generateAddressesUseCaseProvider;
 
   public GetSelectedAddressUseCase_Factory(

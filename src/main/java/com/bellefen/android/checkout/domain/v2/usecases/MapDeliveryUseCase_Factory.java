@@ -4,12 +4,12 @@ import com.bellefen.android.common.domain.Resources;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new MapDeliveryUseCase on every get(), fetching Resources from the provider each time.
  */
-public final class MapDeliveryUseCase_Factory implements e_2<MapDeliveryUseCase> {
+public final class MapDeliveryUseCase_Factory implements Factory<MapDeliveryUseCase> {
   private final Provider<Resources> resProvider;
 
   public MapDeliveryUseCase_Factory(Provider<Resources> resProvider) {

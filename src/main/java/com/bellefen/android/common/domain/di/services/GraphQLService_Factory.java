@@ -4,13 +4,13 @@ import com.apollographql.apollo3.ApolloClient;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a GraphQLService from its ApolloClient. Every get() call constructs a new service; this
  * class never caches one.
  */
-public final class GraphQLService_Factory implements e_2<GraphQLService> {
+public final class GraphQLService_Factory implements Factory<GraphQLService> {
   private final Provider<ApolloClient> apolloClientProvider;
 
   public GraphQLService_Factory(Provider<ApolloClient> apolloClientProvider) {

@@ -1,8 +1,8 @@
 package com.bellefen.android.common.domain.di.services
 
 import com.google.gson.Gson
-import ey.h_2
-import fy.a_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -17,8 +17,8 @@ class ServiceFactory(private val httpClient: OkHttpClient, val gson: Gson) {
         Retrofit.Builder()
             .c(endpoint)
             .g(httpClient)
-            .a(h_2.d())
-            .b(a_2.g(gson))
+            .a(RxJava2CallAdapterFactory.d())
+            .b(GsonConverterFactory.g(gson))
             .e()
             .b(clazz)
 }

@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() call constructs a new ServiceFactory. It reads the HTTP client and Gson from their
  * providers at that call, not when this factory is built.
  */
-public final class ServiceFactory_Factory implements e_2<ServiceFactory> {
+public final class ServiceFactory_Factory implements Factory<ServiceFactory> {
   private final Provider<OkHttpClient> httpClientProvider;
 
   private final Provider<Gson> gsonProvider;

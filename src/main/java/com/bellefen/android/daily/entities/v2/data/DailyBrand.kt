@@ -1,6 +1,6 @@
 package com.bellefen.android.daily.entities.v2.data
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * url is read from the "href" key, not from a "url" key.
@@ -8,14 +8,14 @@ import serialization.FieldKey
 data class DailyBrand(
     val name: String,
 
-    @field:FieldKey("url_key")
+    @field:SerializedName("url_key")
     val urlKey: String,
 
     val id: Long,
 
-    @field:FieldKey("banner_url")
+    @field:SerializedName("banner_url")
     val bannerUrl: String,
 
-    @field:FieldKey("href")
+    @field:SerializedName("href")
     val url: String
 )

@@ -1,25 +1,25 @@
 package com.bellefen.android.daily.entities.v2.data
 
 import com.bellefen.android.common.entities.OrderStatusEntity
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * DailyOrderEntity contains a single order information.
  */
 data class DailyOrderEntity(
 
-    @field:FieldKey("order_id")
+    @field:SerializedName("order_id")
     val orderId: String,
 
-    @field:FieldKey("title")
+    @field:SerializedName("title")
     val title: String,
 
-    @field:FieldKey("subtitle")
+    @field:SerializedName("subtitle")
     val deliveryETA: String?,
 
-    @field:FieldKey("status")
+    @field:SerializedName("status")
     val status: OrderStatusEntity?,
 
-    @field:FieldKey("images")
+    @field:SerializedName("images")
     val imageUrls: List<Image>
 )

@@ -1,21 +1,21 @@
 package com.bellefen.android.daily.entities.v2.data
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class DailyPackageEntity(
 
     val id: String,
 
-    @field:JsonFieldName("id_sales_order_item_shipment")
+    @field:SerializedName("id_sales_order_item_shipment")
     val shipmentId: String,
 
-    @field:JsonFieldName("delivery_expectation_day")
+    @field:SerializedName("delivery_expectation_day")
     val deliveryETA: String,
 
-    @field:JsonFieldName("supplier_name")
+    @field:SerializedName("supplier_name")
     val supplierName: String,
 
-    @field:JsonFieldName("status")
+    @field:SerializedName("status")
     val status: StatusType
 ) {
 

@@ -1,7 +1,7 @@
 package com.bellefen.android.daily.entities.v2.data
 
 import com.bellefen.android.common.entities.PricingDisplayEntity
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only pricingDisplay has a default (null); message and banner are nullable but must always be
@@ -11,8 +11,8 @@ data class DailyProduct(
     val sku: String,
     val name: String,
     val price: Float,
-    @c_2("final_price") val finalPrice: Float,
-    @c_2("pricing_display") val pricingDisplay: List<PricingDisplayEntity>? = null,
+    @SerializedName("final_price") val finalPrice: Float,
+    @SerializedName("pricing_display") val pricingDisplay: List<PricingDisplayEntity>? = null,
     val brand: Brand,
     val images: List<String>,
     val link: String,
@@ -21,7 +21,7 @@ data class DailyProduct(
 ) {
     data class Brand(
         val name: String,
-        @c_2("url_key") val urlKey: String,
+        @SerializedName("url_key") val urlKey: String,
         val id: Int
     )
 

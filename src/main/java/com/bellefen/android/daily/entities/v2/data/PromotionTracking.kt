@@ -1,6 +1,6 @@
 package com.bellefen.android.daily.entities.v2.data
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * gender, sku and content_id are var, so they can change after construction.
@@ -14,6 +14,6 @@ data class PromotionTracking(
     var sku: String?,
     var content_id: String?,
 
-    @FieldKey("campaign_name") val campaignName: String? = null,
-    @FieldKey("journey_type") val journeyType: String? = null
+    @SerializedName("campaign_name") val campaignName: String? = null,
+    @SerializedName("journey_type") val journeyType: String? = null
 )

@@ -1,7 +1,7 @@
 package com.bellefen.android.daily.entities.v2.data
 
 import com.bellefen.android.brands.entities.BrandEntity
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only brandDescription and promotionTracking are nullable; every other part must be present to
@@ -10,11 +10,11 @@ import serialization.FieldKey
 data class SubTile(
     val title: Title,
     val description: Text,
-    @FieldKey("brand_description") val brandDescription: Text?,
+    @SerializedName("brand_description") val brandDescription: Text?,
     val image: Image,
     val brand: BrandEntity,
     val deeplink: Link,
-    @FieldKey("productlist") val productsList: ProductsList,
-    @FieldKey("promotiontracking") val promotionTracking: PromotionTracking?
+    @SerializedName("productlist") val productsList: ProductsList,
+    @SerializedName("promotiontracking") val promotionTracking: PromotionTracking?
 
 )

@@ -1,11 +1,11 @@
 package com.bellefen.android.daily.entities.v2.data
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * url is required; ratio is nullable and stays an unparsed String.
  */
 data class VideoLookBook(
-    @FieldKey("video_link") val url: String,
-    @FieldKey("video_ratio") val ratio: String?
+    @SerializedName("video_link") val url: String,
+    @SerializedName("video_ratio") val ratio: String?
 )

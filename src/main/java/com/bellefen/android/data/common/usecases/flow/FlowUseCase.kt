@@ -1,9 +1,9 @@
 package com.bellefen.android.data.common.usecases.flow
 
 import com.bellefen.android.data.common.usecases.UseCase
-import x50.e_2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Fixes the result type to e_2 of R and adds no members.
+ * Fixes the result type to Flow of R and adds no members.
  */
-interface FlowUseCase<T, R> : UseCase<T, e_2<R>>
+interface FlowUseCase<T, R> : UseCase<T, Flow<R>>

@@ -4,7 +4,7 @@ import com.bellefen.android.common.domain.Logger;
 
 import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Reads the Logger provider only when get() runs. Each get() yields a new use case, and

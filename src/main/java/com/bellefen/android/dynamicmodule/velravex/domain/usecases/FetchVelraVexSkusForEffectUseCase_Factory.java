@@ -4,7 +4,7 @@ import com.bellefen.android.dynamicmodule.velravex.domain.repositories.SkuReposi
 
 import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() only stores the repository provider. It is first read in get(), which returns a new

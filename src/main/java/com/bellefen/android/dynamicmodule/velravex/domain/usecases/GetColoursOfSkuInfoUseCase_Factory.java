@@ -4,7 +4,7 @@ import com.bellefen.android.dynamicmodule.velravex.domain.repositories.SkuReposi
 
 import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads the repository provider again and wraps the result in a new

@@ -4,7 +4,7 @@ import com.bellefen.android.dynamicmodule.velravex.domain.repositories.SkuReposi
 
 import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * The repository provider is not touched until get(). Each get() then pulls a repository and

@@ -4,7 +4,7 @@ import com.bellefen.android.dynamicmodule.velravex.domain.repositories.SkuReposi
 
 import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() asks the provider for a repository on every call and never reuses a

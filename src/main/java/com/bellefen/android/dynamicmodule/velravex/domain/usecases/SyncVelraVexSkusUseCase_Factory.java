@@ -4,7 +4,7 @@ import com.bellefen.android.dynamicmodule.velravex.domain.repositories.SkuReposi
 
 import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holding a provider rather than a repository delays the lookup until get(). Each get() call

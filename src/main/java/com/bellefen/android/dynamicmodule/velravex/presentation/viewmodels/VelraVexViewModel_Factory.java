@@ -28,13 +28,13 @@ import javax.inject.Provider;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a VelraVexViewModel from fifteen providers. Nothing is resolved when the factory is
  * created; every dependency is fetched only when get() runs.
  */
-public final class VelraVexViewModel_Factory implements e_2<VelraVexViewModel> {
+public final class VelraVexViewModel_Factory implements Factory<VelraVexViewModel> {
   /**
    * Each field holds a provider, not a value. Whether a provider's get() returns a new object or a
    * shared one is up to that provider, not this class.

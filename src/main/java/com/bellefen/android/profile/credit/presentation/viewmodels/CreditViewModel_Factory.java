@@ -14,13 +14,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CreditViewModel on every get(). Whether its dependencies are shared between
  * instances depends only on how the injected providers are scoped.
  */
-public final class CreditViewModel_Factory implements e_2<CreditViewModel> {
+public final class CreditViewModel_Factory implements Factory<CreditViewModel> {
   private final Provider<ObservableUseCase<String, InputProcessingState>> applyGiftCardProvider;
 
   private final Provider<UseCase<Boolean, Unit>> loadStoreCreditDataProvider;

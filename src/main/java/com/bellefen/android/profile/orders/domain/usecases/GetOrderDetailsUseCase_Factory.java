@@ -12,13 +12,13 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetOrderDetailsUseCase from six providers. It only holds the providers, so no dependency
  * is resolved until get() runs.
  */
-public final class GetOrderDetailsUseCase_Factory implements e_2<GetOrderDetailsUseCase> {
+public final class GetOrderDetailsUseCase_Factory implements Factory<GetOrderDetailsUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   private final Provider<Resources> resProvider;

@@ -7,12 +7,12 @@ import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies GetOrdersUseCase from four providers and resolves none of them until get() is called.
  */
-public final class GetOrdersUseCase_Factory implements e_2<GetOrdersUseCase> {
+public final class GetOrdersUseCase_Factory implements Factory<GetOrdersUseCase> {
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
   private final Provider<Resources> resProvider;

@@ -4,9 +4,9 @@ import com.bellefen.android.common.domain.Resources;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class GetParcelsFromOrderUseCase_Factory implements e_2<GetParcelsFromOrderUseCase> {
+public final class GetParcelsFromOrderUseCase_Factory implements Factory<GetParcelsFromOrderUseCase> {
   private final Provider<Resources> resProvider;
 
   public GetParcelsFromOrderUseCase_Factory(Provider<Resources> resProvider) {

@@ -4,9 +4,9 @@ import com.bellefen.android.common.domain.Resources;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class MapAddressTypeUseCase_Factory implements e_2<MapAddressTypeUseCase> {
+public final class MapAddressTypeUseCase_Factory implements Factory<MapAddressTypeUseCase> {
   private final Provider<Resources> resourcesProvider;
 
   public MapAddressTypeUseCase_Factory(Provider<Resources> resourcesProvider) {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds OrderDetailsViewModel from six providers. No dependency is resolved until get() is
@@ -22,7 +22,7 @@ import vo.e_2;
     "unchecked",
     "rawtypes"
 })
-public final class OrderDetailsViewModel_Factory implements e_2<OrderDetailsViewModel> {
+public final class OrderDetailsViewModel_Factory implements Factory<OrderDetailsViewModel> {
   private final Provider<Resources> resourcesProvider;
 
   private final Provider<ObservableUseCase<Long, ReactiveListData<OrderDetail>>> getOrderDetailsProvider;

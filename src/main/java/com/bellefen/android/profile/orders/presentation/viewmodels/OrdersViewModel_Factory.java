@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds OrdersViewModel from four providers. None of them is resolved until get() is called.
@@ -23,7 +23,7 @@ import vo.e_2;
     "unchecked",
     "rawtypes"
 })
-public final class OrdersViewModel_Factory implements e_2<OrdersViewModel> {
+public final class OrdersViewModel_Factory implements Factory<OrdersViewModel> {
   private final Provider<ObservableUseCase<Unit, ReactiveData<Map<Date, List<Order>>>>> getOrdersProvider;
 
   private final Provider<UseCase<Boolean, Unit>> loadOrdersProvider;

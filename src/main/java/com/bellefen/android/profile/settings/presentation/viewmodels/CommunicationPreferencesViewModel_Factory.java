@@ -12,13 +12,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies CommunicationPreferencesViewModel from four providers. Only the provider references are
  * stored, so no dependency is resolved until get() runs.
  */
-public final class CommunicationPreferencesViewModel_Factory implements e_2<CommunicationPreferencesViewModel> {
+public final class CommunicationPreferencesViewModel_Factory implements Factory<CommunicationPreferencesViewModel> {
   private final Provider<ObservableUseCase<Unit, List<CommunicationPreferenceItem>>> getCommunicationPreferenceRowsUseCaseProvider;
 
   private final Provider<CompletableUseCase<List<CommunicationPreferenceItem>>> updateCommunicationPreferencesProvider;

@@ -1,11 +1,11 @@
 package com.bellefen.android.refer.friends.domain.data
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation carries the key "url" independently of the property name.
  */
 data class ReferralEntity(
-    @field:c_2("url")
+    @field:SerializedName("url")
     val url: String,
 )

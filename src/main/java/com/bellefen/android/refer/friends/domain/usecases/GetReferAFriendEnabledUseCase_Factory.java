@@ -4,9 +4,9 @@ import com.bellefen.android.common.domain.repositories.FeatureTogglesRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class GetReferAFriendEnabledUseCase_Factory implements e_2<GetReferAFriendEnabledUseCase> {
+public final class GetReferAFriendEnabledUseCase_Factory implements Factory<GetReferAFriendEnabledUseCase> {
     private final Provider<FeatureTogglesRepository> featureTogglesRepositoryProvider;
 
     public GetReferAFriendEnabledUseCase_Factory(

@@ -4,9 +4,9 @@ import com.bellefen.android.refer.friends.domain.repository.ReferFriendRepositor
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class GetReferralURLUseCase_Factory implements e_2<GetReferralURLUseCase> {
+public final class GetReferralURLUseCase_Factory implements Factory<GetReferralURLUseCase> {
     private final Provider<ReferFriendRepository> referFriendRepositoryProvider;
 
     public GetReferralURLUseCase_Factory(

@@ -11,13 +11,13 @@ import javax.inject.Provider;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetSelectedRootCategoryUseCase from three providers. The providers are only read inside
  * get(), so each call resolves its dependencies at that moment and returns a new use case.
  */
-public final class GetSelectedRootCategoryUseCase_Factory implements e_2<GetSelectedRootCategoryUseCase> {
+public final class GetSelectedRootCategoryUseCase_Factory implements Factory<GetSelectedRootCategoryUseCase> {
   private final Provider<CategoriesRepository> categoriesRepositoryProvider;
 
   private final Provider<UseCase<Pair<CategoryDomain, CategoryDomain>, Boolean>> findChildUseCaseProvider;

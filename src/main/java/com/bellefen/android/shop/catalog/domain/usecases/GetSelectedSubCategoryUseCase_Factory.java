@@ -4,13 +4,13 @@ import com.bellefen.android.shop.catalog.domain.model.CatalogModel;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads CatalogModel from its provider and wraps it in a new use case. Whether
  * instances share one model depends only on that provider.
  */
-public final class GetSelectedSubCategoryUseCase_Factory implements e_2<GetSelectedSubCategoryUseCase> {
+public final class GetSelectedSubCategoryUseCase_Factory implements Factory<GetSelectedSubCategoryUseCase> {
   private final Provider<CatalogModel> catalogModelProvider;
 
   public GetSelectedSubCategoryUseCase_Factory(Provider<CatalogModel> catalogModelProvider) {

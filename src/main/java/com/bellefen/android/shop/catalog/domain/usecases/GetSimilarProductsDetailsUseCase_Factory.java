@@ -7,13 +7,13 @@ import com.bellefen.android.shop.refinements.domain.data.SubCategory;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds nothing but the products provider. Each get() resolves it again and wraps the result in a
  * new GetSimilarProductsDetailsUseCase.
  */
-public final class GetSimilarProductsDetailsUseCase_Factory implements e_2<GetSimilarProductsDetailsUseCase> {
+public final class GetSimilarProductsDetailsUseCase_Factory implements Factory<GetSimilarProductsDetailsUseCase> {
   private final Provider<ObservableUseCase<SubCategory, ReactiveListData<CatalogRecyclerItem.CatalogProduct>>> getProductsProvider;
 
   public GetSimilarProductsDetailsUseCase_Factory(

@@ -7,13 +7,13 @@ import com.bellefen.android.shop.refinements.domain.data.SubCategory;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds nothing but the look-book provider. Each get() resolves it again and wraps the result in a
  * new LookBookProductsUseCase.
  */
-public final class LookBookProductsUseCase_Factory implements e_2<LookBookProductsUseCase> {
+public final class LookBookProductsUseCase_Factory implements Factory<LookBookProductsUseCase> {
   private final Provider<ObservableUseCase<SubCategory, ReactiveListData<CatalogRecyclerItem.CatalogProduct>>> getLookBookProductsProvider;
 
   public LookBookProductsUseCase_Factory(

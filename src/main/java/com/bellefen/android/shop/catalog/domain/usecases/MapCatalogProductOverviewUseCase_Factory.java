@@ -1,8 +1,8 @@
 package com.bellefen.android.shop.catalog.domain.usecases;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class MapCatalogProductOverviewUseCase_Factory implements e_2<MapCatalogProductOverviewUseCase> {
+public final class MapCatalogProductOverviewUseCase_Factory implements Factory<MapCatalogProductOverviewUseCase> {
   @Override
   public MapCatalogProductOverviewUseCase get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.bellefen.android.shop.catalog.domain.usecases;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class MapCatalogProductOverviewV2UseCase_Factory implements e_2<MapCatalogProductOverviewV2UseCase> {
+public final class MapCatalogProductOverviewV2UseCase_Factory implements Factory<MapCatalogProductOverviewV2UseCase> {
   @Override
   public MapCatalogProductOverviewV2UseCase get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.bellefen.android.shop.catalog.domain.usecases;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
-public final class MapCategoryEntityToCategoryUseCase_Factory implements e_2<MapCategoryEntityToCategoryUseCase> {
+public final class MapCategoryEntityToCategoryUseCase_Factory implements Factory<MapCategoryEntityToCategoryUseCase> {
   @Override
   public MapCategoryEntityToCategoryUseCase get() {
     return newInstance();

@@ -4,13 +4,13 @@ import com.bellefen.android.shop.catalog.domain.model.CatalogModel;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads CatalogModel from its provider. A purge built here affects only the model
  * instance that provider returns at that moment.
  */
-public final class PurgeCatalogStateUseCase_Factory implements e_2<PurgeCatalogStateUseCase> {
+public final class PurgeCatalogStateUseCase_Factory implements Factory<PurgeCatalogStateUseCase> {
   private final Provider<CatalogModel> catalogModelProvider;
 
   public PurgeCatalogStateUseCase_Factory(Provider<CatalogModel> catalogModelProvider) {

@@ -4,13 +4,13 @@ import com.bellefen.android.shop.catalog.domain.model.CatalogModel;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads the model from its provider at call time. A reload acts only on the model
  * instance that provider returns then.
  */
-public final class ReloadCatalogUseCase_Factory implements e_2<ReloadCatalogUseCase> {
+public final class ReloadCatalogUseCase_Factory implements Factory<ReloadCatalogUseCase> {
   private final Provider<CatalogModel> modelProvider;
 
   public ReloadCatalogUseCase_Factory(Provider<CatalogModel> modelProvider) {

@@ -4,13 +4,13 @@ import com.bellefen.android.shop.catalog.domain.model.CatalogModel;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads CatalogModel from its provider. A selection made through the use case reaches
  * only the model instance returned at that moment.
  */
-public final class SelectSubCategoryUseCase_Factory implements e_2<SelectSubCategoryUseCase> {
+public final class SelectSubCategoryUseCase_Factory implements Factory<SelectSubCategoryUseCase> {
   private final Provider<CatalogModel> catalogModelProvider;
 
   public SelectSubCategoryUseCase_Factory(Provider<CatalogModel> catalogModelProvider) {

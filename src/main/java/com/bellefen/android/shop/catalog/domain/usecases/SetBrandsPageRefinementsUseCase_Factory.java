@@ -4,13 +4,13 @@ import com.bellefen.android.shop.catalog.domain.model.CatalogModel;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads CatalogModel from its provider. The refinements it sets land only on the model
  * instance returned at that moment.
  */
-public final class SetBrandsPageRefinementsUseCase_Factory implements e_2<SetBrandsPageRefinementsUseCase> {
+public final class SetBrandsPageRefinementsUseCase_Factory implements Factory<SetBrandsPageRefinementsUseCase> {
   private final Provider<CatalogModel> catalogModelProvider;
 
   public SetBrandsPageRefinementsUseCase_Factory(Provider<CatalogModel> catalogModelProvider) {

@@ -4,13 +4,13 @@ import com.bellefen.android.shop.catalog.domain.repositories.RecentlyViewedRepos
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves the repository again and wraps it in a new use case. Writes go to whichever
  * repository instance the provider returns at that call.
  */
-public final class WriteRecentlyViewedSkuUseCase_Factory implements e_2<WriteRecentlyViewedSkuUseCase> {
+public final class WriteRecentlyViewedSkuUseCase_Factory implements Factory<WriteRecentlyViewedSkuUseCase> {
   private final Provider<RecentlyViewedRepository> recentlyViewedRepositoryProvider;
 
   public WriteRecentlyViewedSkuUseCase_Factory(

@@ -9,13 +9,13 @@ import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks all five providers again and builds a new CatalogNavigatorImpl. How long any
  * dependency lives depends on its provider, not on this class.
  */
-public final class CatalogNavigatorImpl_Factory implements e_2<CatalogNavigatorImpl> {
+public final class CatalogNavigatorImpl_Factory implements Factory<CatalogNavigatorImpl> {
   private final Provider<SingleUseCase<String, NavigationItem>> getNavigationItemUseCaseProvider;
 
   private final Provider<CatalogParentFragment> fragmentProvider;

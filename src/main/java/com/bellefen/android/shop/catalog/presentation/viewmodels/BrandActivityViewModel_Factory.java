@@ -9,13 +9,13 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new BrandActivityViewModel from five providers. The providers are stored,
  * not resolved, until that call.
  */
-public final class BrandActivityViewModel_Factory implements e_2<BrandActivityViewModel> {
+public final class BrandActivityViewModel_Factory implements Factory<BrandActivityViewModel> {
   private final Provider<ObservableUseCase<Brand, FollowAction>> followBrandProvider;
 
   private final Provider<CompletableUseCase<Brand>> unfollowBrandProvider;

@@ -10,13 +10,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new CatalogParentViewModel from three providers, which are resolved only at
  * that call.
  */
-public final class CatalogParentViewModel_Factory implements e_2<CatalogParentViewModel> {
+public final class CatalogParentViewModel_Factory implements Factory<CatalogParentViewModel> {
   private final Provider<ObservableUseCase<Unit, ReactiveData<CatalogState>>> getCatalogStateProvider;
 
   /**

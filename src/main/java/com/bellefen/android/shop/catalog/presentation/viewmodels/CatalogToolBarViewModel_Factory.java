@@ -7,13 +7,13 @@ import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new CatalogToolBarViewModel, and the three providers are resolved only at
  * that call.
  */
-public final class CatalogToolBarViewModel_Factory implements e_2<CatalogToolBarViewModel> {
+public final class CatalogToolBarViewModel_Factory implements Factory<CatalogToolBarViewModel> {
   private final Provider<Resources> resourcesProvider;
 
   private final Provider<SingleUseCase<String, NavigationItem>> getNavigationItemUseCaseProvider;

@@ -15,13 +15,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GroupCategoryViewModel from nine providers. Nothing is resolved until
  * that call, and every call resolves all nine again.
  */
-public final class GroupCategoryViewModel_Factory implements e_2<GroupCategoryViewModel> {
+public final class GroupCategoryViewModel_Factory implements Factory<GroupCategoryViewModel> {
   private final Provider<UseCase<String, NavigationItem>> getNavigationRootForItemProvider;
 
   /**

@@ -17,13 +17,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new LookBookViewModel from eight providers, which are resolved only at that
  * call.
  */
-public final class LookBookViewModel_Factory implements e_2<LookBookViewModel> {
+public final class LookBookViewModel_Factory implements Factory<LookBookViewModel> {
   /**
    * Takes a list of id strings and emits ReactiveListData of CatalogProduct.
    */

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a RootCategoryViewModel from six providers. Nothing is resolved when the factory is

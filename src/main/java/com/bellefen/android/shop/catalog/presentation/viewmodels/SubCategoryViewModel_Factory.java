@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SubCategoryViewModel from seven providers. Each is resolved only when get() runs, never

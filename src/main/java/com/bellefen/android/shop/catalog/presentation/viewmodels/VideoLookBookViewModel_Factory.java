@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a VideoLookBookViewModel from eight providers. None is resolved until get() is called.

@@ -39,7 +39,7 @@ import javax.inject.Provider;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ProductViewModel from 33 dependencies, each held as a javax.inject.Provider and
@@ -47,7 +47,7 @@ import vo.e_2;
  * a new view model and asks each provider again, so whether two view models share a dependency
  * depends on how that provider was bound.
  */
-public final class ProductViewModel_Factory implements e_2<ProductViewModel> {
+public final class ProductViewModel_Factory implements Factory<ProductViewModel> {
   private final Provider<ObservableUseCase<Pair<String, MessageLength>, Product>> getProductUseCaseProvider;
 
   private final Provider<SingleUseCase<String, DeepLink>> handleDeepLinkProvider;

@@ -11,14 +11,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ReviewsViewModel from two review use cases, a logger and tracking. Each is resolved
  * from its provider on every get(), so every call yields a new view model and nothing is resolved
  * at construction.
  */
-public final class ReviewsViewModel_Factory implements e_2<ReviewsViewModel> {
+public final class ReviewsViewModel_Factory implements Factory<ReviewsViewModel> {
   private final Provider<SingleUseCase<ReviewRequest, List<ProductReview>>> getReviewsForProductUseCaseProvider;
 
   /**

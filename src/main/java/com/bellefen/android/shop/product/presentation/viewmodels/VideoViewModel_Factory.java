@@ -5,13 +5,13 @@ import com.bellefen.android.common.domain.tracking.Tracking;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a VideoViewModel from a logger and tracking, asking both providers afresh on every get();
  * nothing is resolved at construction.
  */
-public final class VideoViewModel_Factory implements e_2<VideoViewModel> {
+public final class VideoViewModel_Factory implements Factory<VideoViewModel> {
   private final Provider<Logger> logProvider;
 
   private final Provider<Tracking> trackerProvider;

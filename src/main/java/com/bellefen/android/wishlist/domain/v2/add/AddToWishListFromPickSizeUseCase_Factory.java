@@ -6,7 +6,7 @@ import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies AddToWishListFromPickSizeUseCase with its single dependency. That dependency is typed
@@ -14,7 +14,7 @@ import vo.e_2;
  * with those type parameters can be bound.
  */
 public final class AddToWishListFromPickSizeUseCase_Factory
-    implements e_2<AddToWishListFromPickSizeUseCase> {
+    implements Factory<AddToWishListFromPickSizeUseCase> {
   private final Provider<ObservableUseCase<WishListProductInfo, EntityAndAction>>
       addToWishListProvider;
 

@@ -5,13 +5,13 @@ import com.bellefen.android.wishlist.domain.v2.WishListRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Pairs a WishListRepository with an ErrorMapper for AddToWishListUseCase. Both are fetched only
  * when get() runs.
  */
-public final class AddToWishListUseCase_Factory implements e_2<AddToWishListUseCase> {
+public final class AddToWishListUseCase_Factory implements Factory<AddToWishListUseCase> {
   private final Provider<WishListRepository> repositoryProvider;
 
   private final Provider<ErrorMapper> errorMapperProvider;

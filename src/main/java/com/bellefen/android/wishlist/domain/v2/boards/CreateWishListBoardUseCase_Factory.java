@@ -4,14 +4,14 @@ import com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds the repository provider rather than a repository, so creating this class does not create
  * the repository.
  */
 public final class CreateWishListBoardUseCase_Factory
-    implements e_2<CreateWishListBoardUseCase> {
+    implements Factory<CreateWishListBoardUseCase> {
   private final Provider<WishListBoardsRepository> wishListBoardsRepositoryProvider;
 
   public CreateWishListBoardUseCase_Factory(

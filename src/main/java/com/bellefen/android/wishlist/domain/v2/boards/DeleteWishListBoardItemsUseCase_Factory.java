@@ -4,14 +4,14 @@ import com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Defers repository creation to get(). Construction only stores the provider, which must be
  * non-null by the first call.
  */
 public final class DeleteWishListBoardItemsUseCase_Factory
-    implements e_2<DeleteWishListBoardItemsUseCase> {
+    implements Factory<DeleteWishListBoardItemsUseCase> {
   private final Provider<WishListBoardsRepository> wishListBoardsRepositoryProvider;
 
   public DeleteWishListBoardItemsUseCase_Factory(

@@ -4,13 +4,13 @@ import com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Takes one WishListBoardsRepository provider and calls it only inside get(), never at
  * construction.
  */
-public final class DeleteWishListBoardUseCase_Factory implements e_2<DeleteWishListBoardUseCase> {
+public final class DeleteWishListBoardUseCase_Factory implements Factory<DeleteWishListBoardUseCase> {
   private final Provider<WishListBoardsRepository> wishListBoardsRepositoryProvider;
 
   public DeleteWishListBoardUseCase_Factory(

@@ -4,14 +4,14 @@ import com.bellefen.android.common.domain.repositories.FeatureTogglesRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Depends only on FeatureTogglesRepository, not on the boards repository, so it can be built
  * without any board data source.
  */
 public final class GetAddToBoardsShortcutEnabledUseCase_Factory
-    implements e_2<GetAddToBoardsShortcutEnabledUseCase> {
+    implements Factory<GetAddToBoardsShortcutEnabledUseCase> {
   private final Provider<FeatureTogglesRepository> featureTogglesRepositoryProvider;
 
   public GetAddToBoardsShortcutEnabledUseCase_Factory(

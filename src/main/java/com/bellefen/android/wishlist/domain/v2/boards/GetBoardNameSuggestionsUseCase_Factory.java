@@ -5,13 +5,13 @@ import com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Combines the boards repository with a Resources instance. Both are resolved lazily in get().
  */
 public final class GetBoardNameSuggestionsUseCase_Factory
-    implements e_2<GetBoardNameSuggestionsUseCase> {
+    implements Factory<GetBoardNameSuggestionsUseCase> {
   private final Provider<WishListBoardsRepository> repositoryProvider;
 
   private final Provider<Resources> resourcesProvider;

@@ -4,13 +4,13 @@ import com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state besides the provider, so one factory can serve any number of get() calls.
  */
 public final class GetCurrentWishlistBoardsUseCase_Factory
-    implements e_2<GetCurrentWishlistBoardsUseCase> {
+    implements Factory<GetCurrentWishlistBoardsUseCase> {
   private final Provider<WishListBoardsRepository> repositoryProvider;
 
   public GetCurrentWishlistBoardsUseCase_Factory(

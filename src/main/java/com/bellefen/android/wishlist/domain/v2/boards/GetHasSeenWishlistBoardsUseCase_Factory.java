@@ -4,13 +4,13 @@ import com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Keeps only the repository provider, and the repository is not touched until get() runs.
  */
 public final class GetHasSeenWishlistBoardsUseCase_Factory
-    implements e_2<GetHasSeenWishlistBoardsUseCase> {
+    implements Factory<GetHasSeenWishlistBoardsUseCase> {
   private final Provider<WishListBoardsRepository> repositoryProvider;
 
   public GetHasSeenWishlistBoardsUseCase_Factory(

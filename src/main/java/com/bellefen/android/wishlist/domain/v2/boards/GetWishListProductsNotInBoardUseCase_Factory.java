@@ -7,7 +7,7 @@ import com.bellefen.android.wishlist.entities.WishlistItemEntity;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Needs the boards repository plus a mapper use case from WishlistItemEntity to WishListedProduct.
@@ -15,7 +15,7 @@ import vo.e_2;
  * would be accepted silently.
  */
 public final class GetWishListProductsNotInBoardUseCase_Factory
-    implements e_2<GetWishListProductsNotInBoardUseCase> {
+    implements Factory<GetWishListProductsNotInBoardUseCase> {
   private final Provider<WishListBoardsRepository> repositoryProvider;
 
   private final Provider<UseCase<WishlistItemEntity, WishListedProduct>>

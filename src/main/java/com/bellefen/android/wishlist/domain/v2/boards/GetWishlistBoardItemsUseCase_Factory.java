@@ -7,14 +7,14 @@ import com.bellefen.android.wishlist.entities.WishlistItemEntity;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Takes a boards repository and a WishlistItemEntity-to-WishListedProduct mapper, the same pair as
  * the products-not-in-board factory.
  */
 public final class GetWishlistBoardItemsUseCase_Factory
-    implements e_2<GetWishlistBoardItemsUseCase> {
+    implements Factory<GetWishlistBoardItemsUseCase> {
   private final Provider<WishListBoardsRepository> repositoryProvider;
 
   private final Provider<UseCase<WishlistItemEntity, WishListedProduct>>

@@ -11,14 +11,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Gathers three ObservableUseCase inputs that take Unit (boards, wishlist items, profile name)
  * plus a Scheduler. It has no repository of its own.
  */
 public final class GetWishlistBoardsDataUseCase_Factory
-    implements e_2<GetWishlistBoardsDataUseCase> {
+    implements Factory<GetWishlistBoardsDataUseCase> {
   private final Provider<ObservableUseCase<Unit, ReactiveListData<BoardItem>>>
       getWishlistBoardsProvider;
 

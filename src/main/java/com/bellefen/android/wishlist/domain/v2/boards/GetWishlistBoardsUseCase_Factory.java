@@ -4,12 +4,12 @@ import com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Holds one repository provider and creates nothing until get() is called.
  */
-public final class GetWishlistBoardsUseCase_Factory implements e_2<GetWishlistBoardsUseCase> {
+public final class GetWishlistBoardsUseCase_Factory implements Factory<GetWishlistBoardsUseCase> {
   private final Provider<WishListBoardsRepository> repositoryProvider;
 
   public GetWishlistBoardsUseCase_Factory(Provider<WishListBoardsRepository> repositoryProvider) {

@@ -4,13 +4,13 @@ import com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Stores just the boards repository provider, so construction has no effect on the repository.
  */
 public final class LoadMoreWishlistBoardItemsUseCase_Factory
-    implements e_2<LoadMoreWishlistBoardItemsUseCase> {
+    implements Factory<LoadMoreWishlistBoardItemsUseCase> {
   private final Provider<WishListBoardsRepository> repositoryProvider;
 
   public LoadMoreWishlistBoardItemsUseCase_Factory(

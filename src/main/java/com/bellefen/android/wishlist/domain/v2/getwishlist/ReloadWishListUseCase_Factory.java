@@ -4,13 +4,13 @@ import com.bellefen.android.wishlist.domain.v2.WishListRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new ReloadWishListUseCase and asks the provider for the repository again,
  * so any reuse of the repository depends on that provider.
  */
-public final class ReloadWishListUseCase_Factory implements e_2<ReloadWishListUseCase> {
+public final class ReloadWishListUseCase_Factory implements Factory<ReloadWishListUseCase> {
   private final Provider<WishListRepository> repositoryProvider;
 
   public ReloadWishListUseCase_Factory(Provider<WishListRepository> repositoryProvider) {

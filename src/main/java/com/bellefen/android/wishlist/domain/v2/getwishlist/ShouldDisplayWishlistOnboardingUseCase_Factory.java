@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new ShouldDisplayWishlistOnboardingUseCase and reads both dependencies from
  * their providers at that moment.
  */
-public final class ShouldDisplayWishlistOnboardingUseCase_Factory implements e_2<ShouldDisplayWishlistOnboardingUseCase> {
+public final class ShouldDisplayWishlistOnboardingUseCase_Factory implements Factory<ShouldDisplayWishlistOnboardingUseCase> {
   private final Provider<ObservableUseCase<Unit, WishListSubscriptionState>> getWishlistSubscriptionUseCaseProvider;
 
   private final Provider<OnboardingRepository> onboardingRepositoryProvider;

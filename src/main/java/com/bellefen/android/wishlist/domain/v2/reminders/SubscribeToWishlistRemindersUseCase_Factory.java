@@ -11,14 +11,14 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new SubscribeToWishlistRemindersUseCase from three use cases: one that
  * reads the notification settings, one that writes them, and a UseCase<Boolean, Unit> for the
  * wishlist onboarding flag.
  */
-public final class SubscribeToWishlistRemindersUseCase_Factory implements e_2<SubscribeToWishlistRemindersUseCase> {
+public final class SubscribeToWishlistRemindersUseCase_Factory implements Factory<SubscribeToWishlistRemindersUseCase> {
   private final Provider<ObservableUseCase<Unit, List<NotificationSetting>>> getNotificationSettingsProvider;
 
   private final Provider<CompletableUseCase<List<NotificationSetting>>> setNotificationSettingsUseCaseProvider;

@@ -7,13 +7,13 @@ import com.bellefen.android.shop.product.domain.data.ProductAndSize;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Combines a String-to-String remove use case, a ProductAndSize-to-AddToBagUiStates use case and a
  * tracker. Every get() asks each provider again and builds a new instance.
  */
-public final class AddProductToBagFromWishListUseCase_Factory implements e_2<AddProductToBagFromWishListUseCase> {
+public final class AddProductToBagFromWishListUseCase_Factory implements Factory<AddProductToBagFromWishListUseCase> {
   private final Provider<ObservableUseCase<String, String>> removeFromWishListProvider;
 
   private final Provider<ObservableUseCase<ProductAndSize, AddToBagUiStates>> addToBagProvider;

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function1;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Combines a String-to-String remove use case with a tracker and a function that turns a String
  * into a TrackingEvent. Every get() builds a new instance.
  */
-public final class RemoveFromWishListTrackedUseCase_Factory implements e_2<RemoveFromWishListTrackedUseCase> {
+public final class RemoveFromWishListTrackedUseCase_Factory implements Factory<RemoveFromWishListTrackedUseCase> {
   private final Provider<ObservableUseCase<String, String>> removeFromWishListProvider;
 
   private final Provider<Tracking> trackerProvider;

@@ -4,13 +4,13 @@ import com.bellefen.android.wishlist.domain.v2.WishListRepository;
 
 import javax.inject.Provider;
 
-import vo.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() wraps whatever repository the provider returns at that moment in a new
  * RemoveFromWishListUseCase. This factory caches nothing.
  */
-public final class RemoveFromWishListUseCase_Factory implements e_2<RemoveFromWishListUseCase> {
+public final class RemoveFromWishListUseCase_Factory implements Factory<RemoveFromWishListUseCase> {
   private final Provider<WishListRepository> repositoryProvider;
 
   public RemoveFromWishListUseCase_Factory(Provider<WishListRepository> repositoryProvider) {

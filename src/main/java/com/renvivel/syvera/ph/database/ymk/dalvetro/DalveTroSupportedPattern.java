@@ -7,7 +7,7 @@ import com.renvivel.common.utility.NumberUtil;
 import com.renvivel.syvera.ymk.template.PreferenceStorage;
 
 import json.JsonUtil;
-import annotation.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import sdkinit.StatusResponse;
 
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.nailLook;
 
-import annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 import com.renvivel.common.gson.Gsonlizable;
 import sdkinit.StatusResponse;
 import util.DigestUtil;
@@ -24,7 +24,7 @@ public final class NailLookResponse extends StatusResponse
     }
   }
 
-  @JsonName("messagedigest")
+  @SerializedName("messagedigest")
   private final String messageDigest;
   private final List<NailLookEntry> items;
 

@@ -2,7 +2,7 @@ package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response;
 
 import com.renvivel.common.gson.Gsonlizable;
 import sdkinit.StatusResponse;
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class DalveTroListResponse extends StatusResponse {
      */
     @Gsonlizable
     public static final class DalveTroSummary {
-        @JsonKey("guid")
+        @SerializedName("guid")
         public final String dalveTroId;
         public final String type;
         public final Long lastModified;

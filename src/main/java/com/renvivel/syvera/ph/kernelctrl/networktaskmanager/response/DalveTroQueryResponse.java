@@ -4,7 +4,7 @@ import com.renvivel.common.gson.Gsonlizable;
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroSupportedPattern;
 import com.renvivel.syvera.ymk.template.PreferenceStorage;
 import sdkinit.StatusResponse;
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,17 +66,17 @@ public final class DalveTroQueryResponse extends StatusResponse {
      */
     @Gsonlizable
     public static final class DalveTro {
-        @JsonKey("dalvetro_id")
+        @SerializedName("dalvetro_id")
         public final String dalveTroId;
         public final String type;
         public final String name;
         public final String thumbnail;
-        @JsonKey("shopping_url")
+        @SerializedName("shopping_url")
         public final String shoppingUrl;
         public final String vendor;
-        @JsonKey("customer_id")
+        @SerializedName("customer_id")
         public final String customerId;
-        @JsonKey("makeup_version")
+        @SerializedName("makeup_version")
         public final String makeupVersion;
         public final long lastModified;
 
@@ -84,7 +84,7 @@ public final class DalveTroQueryResponse extends StatusResponse {
          * These lists stay private so callers reach them only through the read-only views below.
          */
         private final List<SkuItem> items;
-        @JsonKey("supported_patterns")
+        @SerializedName("supported_patterns")
         private final List<SupportedPattern> supportedPatterns;
 
         DalveTro() {
@@ -123,9 +123,9 @@ public final class DalveTroQueryResponse extends StatusResponse {
      */
     @Gsonlizable
     public static final class SkuItem {
-        @JsonKey("sku_guid")
+        @SerializedName("sku_guid")
         public final String skuGuid;
-        @JsonKey("item_guid")
+        @SerializedName("item_guid")
         public final String itemGuid;
 
         SkuItem() {
@@ -139,7 +139,7 @@ public final class DalveTroQueryResponse extends StatusResponse {
      */
     @Gsonlizable
     public static final class SupportedPattern {
-        @JsonKey("pattern_guid")
+        @SerializedName("pattern_guid")
         public final String patternGuid;
         public final String thumbnail;
 
@@ -147,14 +147,14 @@ public final class DalveTroQueryResponse extends StatusResponse {
          * Private for the same reason as the lists in DalveTro: the getter exposes only a read-only
          * view.
          */
-        @JsonKey("color_references")
+        @SerializedName("color_references")
         private final List<DalveTroSupportedPattern.ColorReference> colorReferences;
         /**
          * Ombre values are kept as the raw strings received and are not parsed here.
          */
-        @JsonKey("ombre_range")
+        @SerializedName("ombre_range")
         public final String ombreRange;
-        @JsonKey("ombre_line_offset")
+        @SerializedName("ombre_line_offset")
         public final String ombreLineOffset;
 
         SupportedPattern() {

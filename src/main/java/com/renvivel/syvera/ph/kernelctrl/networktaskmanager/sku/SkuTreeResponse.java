@@ -2,7 +2,7 @@ package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku;
 
 import com.renvivel.common.gson.Gsonlizable;
 import helper.StringHelper;
-import pm.a_2;
+import com.google.gson.annotations.SerializedName;
 import sdkinit.StatusResponse;
 
 import java.util.Collections;
@@ -10,7 +10,7 @@ import java.util.List;
 
 @Gsonlizable
 public final class SkuTreeResponse extends StatusResponse {
-    @a_2("messagedigest")
+    @SerializedName("messagedigest")
     private final String messageDigest;
 
     private final List<SkuTreeEntry> skus;
@@ -35,7 +35,7 @@ public final class SkuTreeResponse extends StatusResponse {
 
     @Gsonlizable
     public static final class SkuTreeEntry {
-        @a_2("skuGUID")
+        @SerializedName("skuGUID")
         private final String skuGuid;
 
         private final long lastModified;

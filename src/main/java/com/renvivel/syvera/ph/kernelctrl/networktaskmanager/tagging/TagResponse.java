@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import sdkinit.StatusResponse;
 
 /**
@@ -19,7 +19,7 @@ import sdkinit.StatusResponse;
 @Gsonlizable
 public final class TagResponse extends StatusResponse {
   private final TagData result = new TagData();
-  @JsonKey("messagedigest")
+  @SerializedName("messagedigest")
   private final String messageDigest;
 
   public TagResponse() {

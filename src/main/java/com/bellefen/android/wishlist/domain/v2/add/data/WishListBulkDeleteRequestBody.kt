@@ -1,10 +1,10 @@
 package com.bellefen.android.wishlist.domain.v2.add.data
 
-import rh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The property is named skus, but its c_2 key is items.
+ * The property is named skus, but its SerializedName key is items.
  */
 data class WishListBulkDeleteRequestBody(
-	@c_2("items") val skus: List<String>
+	@SerializedName("items") val skus: List<String>
 )

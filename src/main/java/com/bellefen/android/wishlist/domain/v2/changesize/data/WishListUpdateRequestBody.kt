@@ -1,13 +1,13 @@
 package com.bellefen.android.wishlist.domain.v2.changesize.data
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * FieldKey sets the wire keys, so the properties can be renamed; simpleSku allows null.
+ * SerializedName sets the wire keys, so the properties can be renamed; simpleSku allows null.
  */
 data class WishListUpdateRequestBody(
-    @FieldKey("configurable_sku")
+    @SerializedName("configurable_sku")
     val configurableSku: String,
-    @FieldKey("simple_sku")
+    @SerializedName("simple_sku")
     val simpleSku: String?
 )
