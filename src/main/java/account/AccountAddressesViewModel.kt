@@ -21,9 +21,9 @@ import com.bellefen.android.profile.presentation.data.AddressSectionType
 
 import io.reactivex.Observable
 
-import u10.t_2
+import io.reactivex.Scheduler
 
-import x10.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Loads the profile addresses for the selected country and splits them into home/office and pickup
@@ -31,12 +31,12 @@ import x10.c_2
  */
 class AccountAddressesViewModel(
     private val getProfileAddressesUseCase: GetProfileAddressesUseCase,
-    private val mainScheduler: t_2,
+    private val mainScheduler: Scheduler,
     private val isStaging: Boolean,
     private val developerStore: DeveloperStore
 ) : CatalogueDeepLinkViewModel() {
 
-    private var addressesDisposable: c_2? = null
+    private var addressesDisposable: Disposable? = null
 
     private val mutableAddressesState = MutableLiveData<AccountAddressesViewState>(AccountAddressesViewState.Loading)
 

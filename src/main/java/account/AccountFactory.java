@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import app.core.AppLogger;
 
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies AccountViewModel from 27 providers. The factory only stores them; each is resolved

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import app.factory4.GetProfileAddressesUseCase;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds an AccountAddressesViewModel. The debug flag arrives as a Provider of Boolean and becomes
@@ -17,7 +17,7 @@ import u10.t_2;
 public final class DeveloperSettings_Factory implements Factory<AccountAddressesViewModel> {
   private final Provider<GetProfileAddressesUseCase> useCaseProvider;
 
-  private final Provider<t_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   private final Provider<Boolean> debugEnabledProvider;
 
@@ -25,7 +25,7 @@ public final class DeveloperSettings_Factory implements Factory<AccountAddresses
 
   public DeveloperSettings_Factory(
       Provider<GetProfileAddressesUseCase> useCaseProvider,
-      Provider<t_2> schedulerProvider,
+      Provider<Scheduler> schedulerProvider,
       Provider<Boolean> debugEnabledProvider,
       Provider<DeveloperStore> developerStoreProvider) {
     this.useCaseProvider = useCaseProvider;
@@ -45,7 +45,7 @@ public final class DeveloperSettings_Factory implements Factory<AccountAddresses
 
   public static DeveloperSettings_Factory create(
       Provider<GetProfileAddressesUseCase> useCaseProvider,
-      Provider<t_2> schedulerProvider,
+      Provider<Scheduler> schedulerProvider,
       Provider<Boolean> debugEnabledProvider,
       Provider<DeveloperStore> developerStoreProvider) {
     return new DeveloperSettings_Factory(
@@ -61,7 +61,7 @@ public final class DeveloperSettings_Factory implements Factory<AccountAddresses
    */
   public static AccountAddressesViewModel newInstance(
       GetProfileAddressesUseCase useCase,
-      t_2 schedulerProvider,
+      Scheduler schedulerProvider,
       boolean debugEnabled,
       DeveloperStore developerStore) {
     return new AccountAddressesViewModel(

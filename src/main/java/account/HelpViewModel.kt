@@ -16,9 +16,9 @@ import app.callbacks.VoidAction
 import core.AppLogger
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
 
-import u10.t_2
+import io.reactivex.Scheduler
 
-import x10.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Holds the help screen's state: the contact-hours message, whether chat is enabled, and the size
@@ -31,10 +31,10 @@ class HelpViewModel(
     private val getMessagingConfigUseCase: ObservableUseCase<Unit, MessagingConfig>,
     private val getShouldShowChatPushPermissionPopUpUseCase: UseCase<Unit, Boolean>,
     private val onChatPushPermissionPopUpShownUseCase: UseCase<Unit, Unit>,
-    private val mainScheduler: t_2
+    private val mainScheduler: Scheduler
 ) : CatalogueDeepLinkViewModel() {
 
-    private var chatSubscription: c_2? = null
+    private var chatSubscription: Disposable? = null
     private val mutableMessage = MutableLiveData<String>()
 
     val message: LiveData<String> = mutableMessage

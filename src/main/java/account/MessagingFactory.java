@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import app.core.AppLogger;
 
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Builds AccountDeletionViewModel. The eight providers are only stored and are resolved together

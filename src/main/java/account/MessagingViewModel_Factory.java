@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds an AccountDeleteSuccessViewModel. All four providers are resolved on every get, so each
@@ -24,13 +24,13 @@ public final class MessagingViewModel_Factory implements Factory<AccountDeleteSu
 
   private final Provider<Tracker> trackerProvider;
 
-  private final Provider<t_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   public MessagingViewModel_Factory(
       Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
       Provider<ObservableUseCase<Unit, Boolean>> pushEnabledUseCaseProvider,
       Provider<Tracker> trackerProvider,
-      Provider<t_2> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     this.messagingConfigUseCaseProvider = messagingConfigUseCaseProvider;
     this.pushEnabledUseCaseProvider = pushEnabledUseCaseProvider;
     this.trackerProvider = trackerProvider;
@@ -50,7 +50,7 @@ public final class MessagingViewModel_Factory implements Factory<AccountDeleteSu
       Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
       Provider<ObservableUseCase<Unit, Boolean>> pushEnabledUseCaseProvider,
       Provider<Tracker> trackerProvider,
-      Provider<t_2> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     return new MessagingViewModel_Factory(
         messagingConfigUseCaseProvider,
         pushEnabledUseCaseProvider,
@@ -66,7 +66,7 @@ public final class MessagingViewModel_Factory implements Factory<AccountDeleteSu
       ObservableUseCase<Unit, MessagingConfig> messagingConfigUseCase,
       ObservableUseCase<Unit, Boolean> pushEnabledUseCase,
       Tracker tracker,
-      t_2 schedulerProvider) {
+      Scheduler schedulerProvider) {
     return new AccountDeleteSuccessViewModel(
         messagingConfigUseCase,
         pushEnabledUseCase,

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a NotificationsViewModel from twelve providers, resolving each one afresh on every get.
@@ -61,7 +61,7 @@ public final class NotificationsViewModel_Factory implements Factory<Notificatio
    */
   private final Provider<AnalyticsTracker> trackingHelperProvider;
 
-  private final Provider<t_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   private final Provider<Tracker> trackerProvider;
 
@@ -76,7 +76,7 @@ public final class NotificationsViewModel_Factory implements Factory<Notificatio
       Provider<CompletableUseCase<Unit>> clearAllUseCaseProvider,
       Provider<UseCase<List<String>, String>> notificationTextUseCaseProvider,
       Provider<AnalyticsTracker> trackingHelperProvider,
-      Provider<t_2> schedulerProvider,
+      Provider<Scheduler> schedulerProvider,
       Provider<Tracker> trackerProvider) {
     this.profileNotificationsUseCaseProvider = profileNotificationsUseCaseProvider;
     this.refreshUseCaseProvider = refreshUseCaseProvider;
@@ -122,7 +122,7 @@ public final class NotificationsViewModel_Factory implements Factory<Notificatio
       Provider<CompletableUseCase<Unit>> clearAllUseCaseProvider,
       Provider<UseCase<List<String>, String>> notificationTextUseCaseProvider,
       Provider<AnalyticsTracker> trackingHelperProvider,
-      Provider<t_2> schedulerProvider,
+      Provider<Scheduler> schedulerProvider,
       Provider<Tracker> trackerProvider) {
     return new NotificationsViewModel_Factory(
         profileNotificationsUseCaseProvider,
@@ -150,7 +150,7 @@ public final class NotificationsViewModel_Factory implements Factory<Notificatio
       CompletableUseCase<Unit> clearAllUseCase,
       UseCase<List<String>, String> notificationTextUseCase,
       AnalyticsTracker trackingHelper,
-      t_2 schedulerProvider,
+      Scheduler schedulerProvider,
       Tracker tracker) {
     return new NotificationsViewModel(
         profileNotificationsUseCase,

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import app.core.AppLogger;
 
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Builds PaymentDetailsViewModel from five providers. None is resolved until get(), so creating

@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds an AccountDetailsViewModel from twenty-seven providers. get calls each provider once per
@@ -73,7 +73,7 @@ public final class ProfilePresenter_Factory implements Factory<AccountDetailsVie
 
   private final Provider<UseCase<String, String>> nameFormatUseCaseProvider;
 
-  private final Provider<t_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   private final Provider<Tracker> trackerProvider;
 
@@ -130,7 +130,7 @@ public final class ProfilePresenter_Factory implements Factory<AccountDetailsVie
       Provider<UseCase<String, Boolean>> emailValidUseCaseProvider,
       Provider<UseCase<String, Boolean>> usernameValidUseCaseProvider,
       Provider<UseCase<String, String>> nameFormatUseCaseProvider,
-      Provider<t_2> schedulerProvider,
+      Provider<Scheduler> schedulerProvider,
       Provider<Tracker> trackerProvider,
       Provider<AuthManager> authManagerProvider,
       Provider<AnalyticsTracker> trackingHelperProvider,
@@ -226,7 +226,7 @@ public final class ProfilePresenter_Factory implements Factory<AccountDetailsVie
       Provider<UseCase<String, Boolean>> emailValidUseCaseProvider,
       Provider<UseCase<String, Boolean>> usernameValidUseCaseProvider,
       Provider<UseCase<String, String>> nameFormatUseCaseProvider,
-      Provider<t_2> schedulerProvider,
+      Provider<Scheduler> schedulerProvider,
       Provider<Tracker> trackerProvider,
       Provider<AuthManager> authManagerProvider,
       Provider<AnalyticsTracker> trackingHelperProvider,
@@ -288,7 +288,7 @@ public final class ProfilePresenter_Factory implements Factory<AccountDetailsVie
       UseCase<String, Boolean> emailValidUseCase,
       UseCase<String, Boolean> usernameValidUseCase,
       UseCase<String, String> nameFormatUseCase,
-      t_2 schedulerProvider,
+      Scheduler schedulerProvider,
       Tracker tracker,
       AuthManager authManager,
       AnalyticsTracker trackingHelper,

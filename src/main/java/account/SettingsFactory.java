@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import app.factory4.SaveProfileAddressUseCase;
 import app.factory4.UpdateProfileAddressUseCase;
 
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Builds EditAddressViewModel. The factory holds six providers and resolves none of them until

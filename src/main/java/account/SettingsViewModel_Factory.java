@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a HelpViewModel from seven providers. Every call to get asks each provider again, so a
@@ -39,7 +39,7 @@ public final class SettingsViewModel_Factory implements Factory<HelpViewModel> {
 
   private final Provider<UseCase<Unit, Unit>> refreshUseCaseProvider;
 
-  private final Provider<t_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   public SettingsViewModel_Factory(
       Provider<ObservableUseCase<Unit, Gender>> genderUseCaseProvider,
@@ -48,7 +48,7 @@ public final class SettingsViewModel_Factory implements Factory<HelpViewModel> {
       Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
       Provider<UseCase<Unit, Boolean>> booleanUseCaseProvider,
       Provider<UseCase<Unit, Unit>> refreshUseCaseProvider,
-      Provider<t_2> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     // The constructor only stores the providers and calls none of them, so a dependency that
     // cannot be built fails at the first get, not here.
     this.genderUseCaseProvider = genderUseCaseProvider;
@@ -79,7 +79,7 @@ public final class SettingsViewModel_Factory implements Factory<HelpViewModel> {
       Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
       Provider<UseCase<Unit, Boolean>> booleanUseCaseProvider,
       Provider<UseCase<Unit, Unit>> refreshUseCaseProvider,
-      Provider<t_2> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     return new SettingsViewModel_Factory(
         genderUseCaseProvider,
         trackerProvider,
@@ -97,7 +97,7 @@ public final class SettingsViewModel_Factory implements Factory<HelpViewModel> {
       ObservableUseCase<Unit, MessagingConfig> messagingConfigUseCase,
       UseCase<Unit, Boolean> booleanUseCase,
       UseCase<Unit, Unit> refreshUseCase,
-      t_2 schedulerProvider) {
+      Scheduler schedulerProvider) {
     // Arguments reach the constructor in its declared order; moving one here changes which
     // dependency the view model receives.
     return new HelpViewModel(

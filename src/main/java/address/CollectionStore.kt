@@ -4,7 +4,7 @@ import address.mapping.composeDefaultSchedulers
 import address.mapping.emitUnit
 import app.core.Identifiable
 import io.reactivex.Observable
-import s20.PublishSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Keeps one loaded collection and applies local edits to it until the next reload, emitting a

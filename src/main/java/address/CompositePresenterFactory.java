@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds an AddressRepository from two providers. Each get() reads the first provider, then the
@@ -16,20 +16,20 @@ import u10.t_2;
 public final class CompositePresenterFactory implements Factory<AddressRepository> {
   private final Provider<DeliveryValidationService> firstProvider;
   
-  private final Provider<t_2> secondProvider;
+  private final Provider<Scheduler> secondProvider;
   
   public CompositePresenterFactory(Provider<DeliveryValidationService> firstProvider,
-      Provider<t_2> secondProvider) {
+      Provider<Scheduler> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   public static CompositePresenterFactory create(
-      Provider<DeliveryValidationService> firstProvider, Provider<t_2> secondProvider) {
+      Provider<DeliveryValidationService> firstProvider, Provider<Scheduler> secondProvider) {
     return new CompositePresenterFactory(firstProvider, secondProvider);
   }
 
-  public static AddressRepository newInstance(DeliveryValidationService first, t_2 second) {
+  public static AddressRepository newInstance(DeliveryValidationService first, Scheduler second) {
     return new AddressRepository(first, second);
   }
 

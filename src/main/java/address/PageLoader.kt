@@ -3,7 +3,7 @@ package address
 import com.bellefen.android.Paginated
 import com.bellefen.android.common.domain.data.PaginatedItems
 import io.reactivex.Observable
-import u10.Scheduler
+import io.reactivex.Scheduler
 
 /**
  * Fetches pages one at a time from firstPage, requesting each only after the previous response,

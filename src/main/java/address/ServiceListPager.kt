@@ -8,7 +8,7 @@ import com.bellefen.android.Paginated
 import com.bellefen.android.data.common.ReactiveData
 import com.bellefen.android.data.common.ReactiveListData
 import io.reactivex.Observable
-import s20.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Requests pages on demand; refresh() starts again from page 1.

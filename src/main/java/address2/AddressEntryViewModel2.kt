@@ -21,9 +21,9 @@ import io.reactivex.Observable
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import n2.TextFieldValue
-import s20.a_2
-import u10.Scheduler
-import x10.Disposable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 
 /**
  * Holds address and suburb entry state. Typed text feeds two debounced lookup streams, and the
@@ -37,11 +37,11 @@ class AddressEntryViewModel2(
 ) : CatalogueDeepLinkViewModel() {
 
     val accountAddressesMutable = MutableLiveData<List<DisplayAccountAddress>>()
-    private val addressQuerySubject = a_2.create<Optional<String>>()
+    private val addressQuerySubject = BehaviorSubject.create<Optional<String>>()
     val accountAddresses: LiveData<List<DisplayAccountAddress>> get() = accountAddressesMutable
 
     val suburbItemsMutable = MutableLiveData<List<SuburbPostCodeDropdownItem>>()
-    private val suburbQuerySubject = a_2.create<Optional<String>>()
+    private val suburbQuerySubject = BehaviorSubject.create<Optional<String>>()
     val suburbItems: LiveData<List<SuburbPostCodeDropdownItem>> get() = suburbItemsMutable
     var selectedSuburb: SuburbPostCodeDropdownItem? = null
         private set

@@ -7,9 +7,9 @@ import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.shop.catalog.entities.CatalogProductEntity
 import com.bellefen.android.shop.catalog.entities.ProductsEntity
 import io.reactivex.Observable
-import s20.a_2
-import u10.t_2
-import x10.c_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 
 /**
  * Repository class providing routines and structure for storing and retrieving data regarding recently
@@ -23,20 +23,20 @@ import x10.c_2
 internal class RecentlyViewedRepository(
     private val productsService: ProductsApi,
     private val recentlyViewedStore: RecentlyViewedStore,
-    private val mainThreadScheduler: t_2,
-    private val ioScheduler: t_2,
+    private val mainThreadScheduler: Scheduler,
+    private val ioScheduler: Scheduler,
     private val logger: AppLogger
 ) : Resettable {
 
     // subject for the recently viewed products
-    val productsSubject: a_2<ReactiveListData<CatalogProductEntity>> =
-        a_2.n1(ReactiveListData(emptyList()))
+    val productsSubject: BehaviorSubject<ReactiveListData<CatalogProductEntity>> =
+        BehaviorSubject.n1(ReactiveListData(emptyList()))
 
     /**
      * Holds the subscription of the current load; null until loadRecentlyViewed first runs, and
      * replaced on each later call.
      */
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     /**
      * Only the store is cleared; productsSubject keeps its last list until products are loaded

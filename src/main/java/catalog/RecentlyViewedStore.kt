@@ -1,7 +1,7 @@
 package catalog
 
 import io.reactivex.Observable
-import u10.b_2
+import io.reactivex.Completable
 
 /**
  * A local store for the recently viewed skus.
@@ -27,5 +27,5 @@ interface RecentlyViewedStore {
      *
      * @return the source that completes once the store is cleared
      */
-    fun clear(): b_2
+    fun clear(): Completable
 }

@@ -4,7 +4,7 @@ import com.bellefen.android.deeplink.entities.entities.DeepLinkResponseEntity
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
-import u10.u_2
+import io.reactivex.Single
 
 internal interface DeepLinkApi {
 
@@ -24,5 +24,5 @@ internal interface DeepLinkApi {
         link: String,
         @Query("variant")
         variant: String,
-    ): u_2<DeepLinkResponseEntity>
+    ): Single<DeepLinkResponseEntity>
 }

@@ -3,7 +3,7 @@ package deeplink
 import com.bellefen.android.deeplink.domain.data.ShortyLinkEntity
 import retrofit2.http.GET
 import retrofit2.http.Path
-import u10.u_2
+import io.reactivex.Single
 
 internal interface ShortyLinkApi {
 
@@ -14,5 +14,5 @@ internal interface ShortyLinkApi {
     fun fetchShortyLink(
         @Path("token")
         token: String,
-    ): u_2<ShortyLinkEntity>
+    ): Single<ShortyLinkEntity>
 }

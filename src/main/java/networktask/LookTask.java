@@ -6,7 +6,7 @@ import com.renvivel.common.network.RequestTask;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.look.LookRequests;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.look.LookResponse;
 
-import scheduler.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import reactive.Observable2;
 
 public class LookTask extends RequestFactory.BaseRequestFactory<RequestTask.ResponseWrapper<LookResponse>> {
@@ -26,8 +26,8 @@ public class LookTask extends RequestFactory.BaseRequestFactory<RequestTask.Resp
         // Runs on the io scheduler. After success the body is written to the look cache unless
         // forceRefresh is set or the code is 304.
         return buildNetworkSingleWithResponseWrapper(LookRequests.createRequest(lookId))
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .doOnSuccess(CacheWriteListener.create(this));
     }
 }

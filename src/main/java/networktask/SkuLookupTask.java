@@ -7,7 +7,7 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.requests.SkuRequestF
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuTreeResponse;
 
 import checks.Preconditions;
-import scheduler.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import reactive.Observable2;
 
 public class SkuLookupTask extends RequestFactory.BaseRequestFactory<RequestTask.ResponseWrapper<SkuTreeResponse>> {
@@ -19,8 +19,8 @@ public class SkuLookupTask extends RequestFactory.BaseRequestFactory<RequestTask
         // This does not go through strategy. The call and its result both run on the io scheduler,
         // so callers receive it off the calling thread.
         return buildNetworkSingleWithResponseWrapper(SkuRequestFactory.createSku(guid, locale))
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(IoSchedulers.io());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
     public SkuLookupTask(String guid, String locale) {

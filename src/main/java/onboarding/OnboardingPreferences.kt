@@ -2,16 +2,16 @@ package onboarding
 
 import android.content.SharedPreferences
 import io.reactivex.Observable
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 open class OnboardingPreferences(
     private val prefs: SharedPreferences,
 ) : FollowTheBrandPreference, SnapToShopPreference, WishlistPreference, MmsSimilarPreference {
 
-    val snapToShopSubject = a_2.m1<Boolean>()
-    val wishlistSubject = a_2.m1<Boolean>()
-    private val followTheBrandSubject = a_2.m1<Boolean>()
-    val mmsSimilarSubject = a_2.m1<Boolean>()
+    val snapToShopSubject = BehaviorSubject.m1<Boolean>()
+    val wishlistSubject = BehaviorSubject.m1<Boolean>()
+    private val followTheBrandSubject = BehaviorSubject.m1<Boolean>()
+    val mmsSimilarSubject = BehaviorSubject.m1<Boolean>()
 
     /**
      * Each flag defaults to true when its key is absent, so a fresh install shows every

@@ -1,7 +1,7 @@
 package address.mapping
 
-import disposables.CompositeDisposable
-import disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Returns Unit, so the call cannot be chained.

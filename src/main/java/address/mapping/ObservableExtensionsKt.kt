@@ -15,7 +15,7 @@ import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
-import s20.c_2
+import io.reactivex.subjects.Subject
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -102,7 +102,7 @@ public fun <T : Any?> Observable<T>.mapToUnit(): Observable<Unit> {
     return map(mapper)
 }
 
-public fun c_2<Unit>.emitUnit() {
+public fun Subject<Unit>.emitUnit() {
     this.b(Unit)
 }
 

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Produces LoginViewModel2 via its constructor. Each get() resolves all six providers first, then
@@ -32,7 +32,7 @@ public final class AddressPresenterFactory implements Factory<LoginViewModel2> {
 
   private final Provider<ObservableUseCase<Pair<String, String>, Unit>> lookupUseCaseProvider;
 
-  private final Provider<t_2> configProvider;
+  private final Provider<Scheduler> configProvider;
 
   private final Provider<AnalyticsTracker> navigatorProvider;
 
@@ -40,7 +40,7 @@ public final class AddressPresenterFactory implements Factory<LoginViewModel2> {
       Provider<UseCase<String, Boolean>> nameValidatorProvider,
       Provider<UseCase<String, Boolean>> emailValidatorProvider,
       Provider<ObservableUseCase<Pair<String, String>, Unit>> lookupUseCaseProvider,
-      Provider<t_2> configProvider, Provider<AnalyticsTracker> navigatorProvider) {
+      Provider<Scheduler> configProvider, Provider<AnalyticsTracker> navigatorProvider) {
     this.resourcesProvider = resourcesProvider;
     this.nameValidatorProvider = nameValidatorProvider;
     this.emailValidatorProvider = emailValidatorProvider;
@@ -53,13 +53,13 @@ public final class AddressPresenterFactory implements Factory<LoginViewModel2> {
       Provider<UseCase<String, Boolean>> nameValidatorProvider,
       Provider<UseCase<String, Boolean>> emailValidatorProvider,
       Provider<ObservableUseCase<Pair<String, String>, Unit>> lookupUseCaseProvider,
-      Provider<t_2> configProvider, Provider<AnalyticsTracker> navigatorProvider) {
+      Provider<Scheduler> configProvider, Provider<AnalyticsTracker> navigatorProvider) {
     return new AddressPresenterFactory(resourcesProvider, nameValidatorProvider, emailValidatorProvider, lookupUseCaseProvider, configProvider, navigatorProvider);
   }
 
   public static LoginViewModel2 createInstance(Resources resources,
       UseCase<String, Boolean> nameValidator, UseCase<String, Boolean> emailValidator,
-      ObservableUseCase<Pair<String, String>, Unit> lookupUseCase, t_2 config,
+      ObservableUseCase<Pair<String, String>, Unit> lookupUseCase, Scheduler config,
       AnalyticsTracker navigator) {
     // Arguments pass through in declared order. A reorder in the LoginViewModel2 constructor must
     // be mirrored here, above all for the two String validators.

@@ -24,7 +24,7 @@ class ForgotPasswordViewModel(
     private val tracking: Tracker
 ) : CatalogueDeepLinkViewModel() {
 
-    private var disposable: x10.c_2? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
     val loading: ObservableBoolean = ObservableBoolean(false)
     val resultVisible: ObservableBoolean = ObservableBoolean(false)
     val emailSent: ObservableBoolean = ObservableBoolean(false)
@@ -38,7 +38,7 @@ class ForgotPasswordViewModel(
         }
     }
 
-    private val eventSubject: s20.b_2<ForgotPasswordEvent> = s20.b_2.m1()
+    private val eventSubject: io.reactivex.subjects.PublishSubject<ForgotPasswordEvent> = io.reactivex.subjects.PublishSubject.m1()
 
     fun observeEvents(): Observable<ForgotPasswordEvent> {
         return eventSubject.hide()

@@ -49,7 +49,7 @@ class RegisterViewModel(
     /**
      * Holds only the in-flight register request, so a new submit or onCleared can dispose it.
      */
-    private var disposable: x10.c_2? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
     /**
      * An empty string means no gender has been chosen yet, and validateForm rejects it.
      */
@@ -74,7 +74,7 @@ class RegisterViewModel(
     /**
      * Delivers one-off UI events such as dismiss and retry to whoever observes them.
      */
-    private val eventSubject: s20.b_2<SimpleEvent> = s20.b_2.m1()
+    private val eventSubject: io.reactivex.subjects.PublishSubject<SimpleEvent> = io.reactivex.subjects.PublishSubject.m1()
 
     /**
      * Returned through hide(), so subscribers can receive events but cannot emit them.

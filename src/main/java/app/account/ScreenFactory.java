@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds LoginViewModel by field injection: the view model is created empty, then every dependency
@@ -30,14 +30,14 @@ public final class ScreenFactory implements Factory<LoginViewModel> {
 
   private final Provider<LoginNavigator> sessionProvider;
 
-  private final Provider<t_2> configProvider;
+  private final Provider<Scheduler> configProvider;
 
   private final Provider<AppLogger> busProvider;
 
   public ScreenFactory(Provider<Resources> resourcesProvider,
       Provider<Tracker> trackingProvider, Provider<AnalyticsTracker> navigatorProvider,
       Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider,
-      Provider<LoginNavigator> sessionProvider, Provider<t_2> configProvider,
+      Provider<LoginNavigator> sessionProvider, Provider<Scheduler> configProvider,
       Provider<AppLogger> busProvider) {
     this.resourcesProvider = resourcesProvider;
     this.trackingProvider = trackingProvider;
@@ -51,7 +51,7 @@ public final class ScreenFactory implements Factory<LoginViewModel> {
   public static ScreenFactory create(Provider<Resources> resourcesProvider,
       Provider<Tracker> trackingProvider, Provider<AnalyticsTracker> navigatorProvider,
       Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider,
-      Provider<LoginNavigator> sessionProvider, Provider<t_2> configProvider,
+      Provider<LoginNavigator> sessionProvider, Provider<Scheduler> configProvider,
       Provider<AppLogger> busProvider) {
     return new ScreenFactory(resourcesProvider, trackingProvider, navigatorProvider, useCaseProvider, sessionProvider, configProvider, busProvider);
   }

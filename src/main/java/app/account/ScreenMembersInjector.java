@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Writes straight into LoginViewModel fields, so those fields must stay visible within this
@@ -39,7 +39,7 @@ public final class ScreenMembersInjector implements MembersInjector<LoginViewMod
     instance.resources = resources;
   }
 
-  public static void setConfig(LoginViewModel instance, t_2 config) {
+  public static void setConfig(LoginViewModel instance, Scheduler config) {
     instance.scheduler = config;
   }
 

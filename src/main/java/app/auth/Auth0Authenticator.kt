@@ -9,8 +9,8 @@ import com.bellefen.android.common.config.EnvironmentConfig
 import com.bellefen.android.common.presentation.BaseActivity
 import com.bellefen.android.profile.entities.Auth0Params
 import address.mapping.AnalyticsTracker
-import u10.u_2
-import u10.v_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import w7.b_2
 
 /**
@@ -29,20 +29,20 @@ class Auth0Authenticator(
     /**
      * Emits only the result.a() value; an empty one fails through TokenCallback.
      */
-    override fun getAccessToken(params: Auth0Params): u_2<String> {
-        return u_2.d { emitter ->
+    override fun getAccessToken(params: Auth0Params): Single<String> {
+        return Single.d { emitter ->
             this.newAuthRequest(params.scope, params.audience)
                 .a(this.activity, this.tokenCallback(emitter))
         }
     }
 
-    override fun authenticate(authenticateType: AuthenticateType): u_2<Triple<String, String, Long>> {
+    override fun authenticate(authenticateType: AuthenticateType): Single<Triple<String, String, Long>> {
         val mobileSocialLoginChange = featureTogglesRepository.observeFlagM().Z()
 
         // The request is built only after the flag value arrives, so each run sets either the
         // environment or the fixed connection, never both.
         return mobileSocialLoginChange.n { isFlagEnabled ->
-            u_2.d { emitter ->
+            Single.d { emitter ->
                 val a0 = this.newAuthRequest("openid profile email offline_access", "bellefen")
                     .d(createAuthParams(authenticateType, fraudDetector.getDeviceId()))
 
@@ -101,11 +101,11 @@ class Auth0Authenticator(
             .e(auth0Scheme)
     }
 
-    private fun tokenCallback(emitter: v_2<String>): x7.a_2<Credentials, b_2> {
+    private fun tokenCallback(emitter: SingleEmitter<String>): x7.a_2<Credentials, b_2> {
         return TokenCallback(emitter)
     }
 
-    private fun socialCallback(emitter: v_2<Triple<String, String, Long>>): x7.a_2<Credentials, b_2> {
+    private fun socialCallback(emitter: SingleEmitter<Triple<String, String, Long>>): x7.a_2<Credentials, b_2> {
         return CredentialsCallback(emitter)
     }
 }

@@ -2,12 +2,12 @@ package app.auth
 
 import app.auth2.AuthException
 import com.auth0.android.result.Credentials
-import u10.v_2
+import io.reactivex.SingleEmitter
 import w7.b_2
 import x7.a_2
 
 class CredentialsCallback(
-    private val emitter: v_2<Triple<String, String, Long>>
+    private val emitter: SingleEmitter<Triple<String, String, Long>>
 ) : a_2<Credentials, b_2> {
 
     override fun a(error: b_2) {

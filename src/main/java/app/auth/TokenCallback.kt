@@ -2,11 +2,11 @@ package app.auth
 
 import app.auth2.AuthException
 import com.auth0.android.result.Credentials
-import u10.v_2
+import io.reactivex.SingleEmitter
 import w7.b_2
 import x7.a_2
 
-class TokenCallback(private val emitter: v_2<String>) : a_2<Credentials, b_2> {
+class TokenCallback(private val emitter: SingleEmitter<String>) : a_2<Credentials, b_2> {
 
     override fun a(error: b_2) {
         emitter.onError(AuthException.AuthenticationRequestException(error.message, error))

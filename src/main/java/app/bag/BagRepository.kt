@@ -19,7 +19,7 @@ import com.bellefen.android.profile.domain.data.LoggedOutError
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.functions.Function
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 class BagRepository(
     private val service: BagApi,
@@ -30,8 +30,8 @@ class BagRepository(
     private val scheduler: Scheduler
 ) : AuthRepository(profileStore, authService, errorMapper, scheduler) {
 
-    private val refreshSubject = a_2.create<Unit>()
-    private val bagSubject = a_2.create<ReactiveData<BagItems>>()
+    private val refreshSubject = BehaviorSubject.create<Unit>()
+    private val bagSubject = BehaviorSubject.create<ReactiveData<BagItems>>()
 
     //region init
 

@@ -253,7 +253,7 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
      * limit returns every row.
      */
     @Override
-    public u10.h_2<List<BelvaTorEntity>> getEntities(final int limit) {
+    public io.reactivex.Flowable<List<BelvaTorEntity>> getEntities(final int limit) {
         final String _sql = "SELECT * FROM continue_my_search ORDER BY updated_time DESC LIMIT ?";
         // The query is taken from Room's shared pool. It is released in finalize, not after the
         // read.
@@ -350,7 +350,7 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
      * with a NULL title cannot be found this way.
      */
     @Override
-    public u10.h_2<BelvaTorEntity> getEntityById(final String entityId) {
+    public io.reactivex.Flowable<BelvaTorEntity> getEntityById(final String entityId) {
         final String _sql = "SELECT * FROM continue_my_search WHERE title = ? LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -442,7 +442,7 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
      * EXISTS always yields exactly one row holding 0 or 1, which becomes false or true.
      */
     @Override
-    public u10.h_2<Boolean> hasEntity(final String entityId) {
+    public io.reactivex.Flowable<Boolean> hasEntity(final String entityId) {
         final String _sql = "SELECT EXISTS(SELECT 1 FROM continue_my_search WHERE title = ?)";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -490,8 +490,8 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
      * transaction.
      */
     @Override
-    public u10.b_2 saveEntity(final BelvaTorEntity entity) {
-        return u10.b_2.p(new Callable<Void>() {
+    public io.reactivex.Completable saveEntity(final BelvaTorEntity entity) {
+        return io.reactivex.Completable.p(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 __db.beginTransaction();
@@ -509,8 +509,8 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
     }
 
     @Override
-    public u10.b_2 removeEntity(final BelvaTorEntity entity) {
-        return u10.b_2.p(new Callable<Void>() {
+    public io.reactivex.Completable removeEntity(final BelvaTorEntity entity) {
+        return io.reactivex.Completable.p(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 __db.beginTransaction();
@@ -529,8 +529,8 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
      * Deletes every row in one transaction.
      */
     @Override
-    public u10.b_2 clear() {
-        return u10.b_2.p(new Callable<Void>() {
+    public io.reactivex.Completable clear() {
+        return io.reactivex.Completable.p(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The shared statement is acquired before the try and always released in the outer
@@ -556,8 +556,8 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
      * A title matches only with =, so a NULL title deletes nothing.
      */
     @Override
-    public u10.b_2 removeByTitle(final String title) {
-        return u10.b_2.p(new Callable<Void>() {
+    public io.reactivex.Completable removeByTitle(final String title) {
+        return io.reactivex.Completable.p(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The parameter is bound before the transaction starts. The statement is released
@@ -589,8 +589,8 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
      * Applies the trim rule of the trim statement, keeping the `max` most recently updated rows.
      */
     @Override
-    public u10.b_2 trimToLimit(final int max) {
-        return u10.b_2.p(new Callable<Void>() {
+    public io.reactivex.Completable trimToLimit(final int max) {
+        return io.reactivex.Completable.p(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 final k_2 _stmt = __preparedStmtOfTrimToLimit.acquire();
@@ -617,8 +617,8 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
      * unchanged.
      */
     @Override
-    public u10.b_2 addEntity(final String title, final String searchTerm) {
-        return u10.b_2.p(new Callable<Void>() {
+    public io.reactivex.Completable addEntity(final String title, final String searchTerm) {
+        return io.reactivex.Completable.p(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 final k_2 _stmt = __preparedStmtOfAddEntity.acquire();

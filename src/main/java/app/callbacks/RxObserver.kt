@@ -11,12 +11,12 @@ class RxObserver(subscriberObject: Any) {
      * Anonymous and local classes have no canonical name, so their tag is empty.
      */
     private val tag = subscriberObject.javaClass.canonicalName?.let { it } ?: ""
-    private val disposables = x10.b_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Add a topic to the list of subscribers
      */
-    fun <U> subscribe(observable: Observable<U>, next: z10.e_2<U>) {
+    fun <U> subscribe(observable: Observable<U>, next: io.reactivex.functions.Consumer<U>) {
         // Wraps the consumer in a lambda so both entry points share subscribeInternal.
         disposables.b(subscribeInternal(observable, { value -> next.accept(value) }, tag))
     }
@@ -32,10 +32,10 @@ class RxObserver(subscriberObject: Any) {
         disposables.e()
     }
 
-    private fun <U> subscribeInternal(observable: Observable<U>, next: (U) -> Unit, tag: String) : x10.c_2 {
+    private fun <U> subscribeInternal(observable: Observable<U>, next: (U) -> Unit, tag: String) : io.reactivex.disposables.Disposable {
         // No error or completion handler is passed, so errors from these subscriptions are only
         // logged under the subscriber's tag.
-        return observable.y0(w10.a_2.a())
+        return observable.y0(io.reactivex.android.schedulers.AndroidSchedulers.a())
             // attach debug and error handlers
             .W0(LoggingSubscriber(next, tag = tag))
     }
@@ -48,7 +48,7 @@ class RxObserver(subscriberObject: Any) {
         private val onErrorFunction: ((Throwable) -> Unit)? = null,
         private val onCompleteFunction: (() -> Unit)? = null,
         private val tag: String
-    ) : p20.a_2<U>() {
+    ) : io.reactivex.observers.DisposableObserver<U>() {
         companion object {
             private val className = LoggingSubscriber::class.java.canonicalName
         }

@@ -4,7 +4,7 @@ import com.bellefen.android.shop.catalog.entities.ContentLandingPageResponseEnti
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
-import u10.u_2
+import io.reactivex.Single
 
 interface ContentLandingPageApi {
     /**
@@ -12,5 +12,5 @@ interface ContentLandingPageApi {
      */
     @GET("{url}")
     @Headers("Accept: application/json")
-    fun fetchLandingPage(@Path("url", encoded = true) url: String): u_2<ContentLandingPageResponseEntity>
+    fun fetchLandingPage(@Path("url", encoded = true) url: String): Single<ContentLandingPageResponseEntity>
 }

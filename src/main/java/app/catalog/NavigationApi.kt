@@ -3,7 +3,7 @@ package app.catalog
 import com.bellefen.android.shop.catalog.entities.NavigationResponseEntity
 import retrofit2.http.GET
 import retrofit2.http.Headers
-import u10.u_2
+import io.reactivex.Single
 
 interface NavigationApi {
     /**
@@ -11,5 +11,5 @@ interface NavigationApi {
      */
     @GET("navigations/android-app")
     @Headers("Accept: application/json")
-    fun fetchNavigations(): u_2<NavigationResponseEntity>
+    fun fetchNavigations(): Single<NavigationResponseEntity>
 }

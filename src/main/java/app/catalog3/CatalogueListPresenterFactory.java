@@ -23,7 +23,7 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new VideoLookBookViewModel on every get() from twelve providers resolved at that call.
@@ -50,7 +50,7 @@ public final class CatalogueListPresenterFactory implements Factory<VideoLookBoo
 
   private final Provider<UseCase<String, Integer>> integerUseCaseProvider;
 
-  private final Provider<t_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   private final Provider<AppLogger> loggerProvider;
 
@@ -72,7 +72,7 @@ public final class CatalogueListPresenterFactory implements Factory<VideoLookBoo
       Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider,
       Provider<CompletableUseCase<String>> completableUseCaseProvider,
       Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider2,
-      Provider<UseCase<String, Integer>> integerUseCaseProvider, Provider<t_2> schedulerProvider,
+      Provider<UseCase<String, Integer>> integerUseCaseProvider, Provider<Scheduler> schedulerProvider,
       Provider<AppLogger> loggerProvider, Provider<Tracker> trackerProvider,
       Provider<Gson> gsonProvider) {
     this.catalogueListUseCaseProvider = catalogueListUseCaseProvider;
@@ -97,7 +97,7 @@ public final class CatalogueListPresenterFactory implements Factory<VideoLookBoo
       Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider,
       Provider<CompletableUseCase<String>> completableUseCaseProvider,
       Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider2,
-      Provider<UseCase<String, Integer>> integerUseCaseProvider, Provider<t_2> schedulerProvider,
+      Provider<UseCase<String, Integer>> integerUseCaseProvider, Provider<Scheduler> schedulerProvider,
       Provider<AppLogger> loggerProvider, Provider<Tracker> trackerProvider,
       Provider<Gson> gsonProvider) {
     return new CatalogueListPresenterFactory(catalogueListUseCaseProvider, listIdsUseCaseProvider, deepLinkUseCaseProvider, wishListUseCaseProvider, booleanUseCaseProvider, completableUseCaseProvider, booleanUseCaseProvider2, integerUseCaseProvider, schedulerProvider, loggerProvider, trackerProvider, gsonProvider);
@@ -115,7 +115,7 @@ public final class CatalogueListPresenterFactory implements Factory<VideoLookBoo
       ObservableUseCase<Unit, Boolean> booleanUseCase,
       CompletableUseCase<String> completableUseCase,
       ObservableUseCase<Unit, Boolean> booleanUseCase2, UseCase<String, Integer> integerUseCase,
-      t_2 scheduler, AppLogger logger, Tracker tracker, Gson gson) {
+      Scheduler scheduler, AppLogger logger, Tracker tracker, Gson gson) {
     return new VideoLookBookViewModel(catalogueListUseCase, listIdsUseCase, deepLinkUseCase, wishListUseCase, booleanUseCase, completableUseCase, booleanUseCase2, integerUseCase, scheduler, logger, tracker, gson);
   }
 

@@ -27,7 +27,7 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new LookBookViewModel on every get() from thirteen providers resolved at that call.
@@ -56,7 +56,7 @@ public final class CataloguePresenterFactory implements Factory<LookBookViewMode
    */
   private final Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider2;
 
-  private final Provider<t_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   private final Provider<AppLogger> loggerProvider;
 
@@ -79,7 +79,7 @@ public final class CataloguePresenterFactory implements Factory<LookBookViewMode
       Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider,
       Provider<SingleUseCase<String, DeepLink>> deepLinkUseCaseProvider,
       Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider2,
-      Provider<t_2> schedulerProvider, Provider<AppLogger> loggerProvider,
+      Provider<Scheduler> schedulerProvider, Provider<AppLogger> loggerProvider,
       Provider<Tracker> trackerProvider, Provider<Gson> gsonProvider) {
     this.catalogueListUseCaseProvider = catalogueListUseCaseProvider;
     this.listIdsUseCaseProvider = listIdsUseCaseProvider;
@@ -106,7 +106,7 @@ public final class CataloguePresenterFactory implements Factory<LookBookViewMode
       Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider,
       Provider<SingleUseCase<String, DeepLink>> deepLinkUseCaseProvider,
       Provider<ObservableUseCase<Unit, Boolean>> booleanUseCaseProvider2,
-      Provider<t_2> schedulerProvider, Provider<AppLogger> loggerProvider,
+      Provider<Scheduler> schedulerProvider, Provider<AppLogger> loggerProvider,
       Provider<Tracker> trackerProvider, Provider<Gson> gsonProvider) {
     // Only wraps the constructor. Check the boolean pair's positions here when editing, since the
     // compiler cannot.
@@ -126,7 +126,7 @@ public final class CataloguePresenterFactory implements Factory<LookBookViewMode
       ObservableUseCase<WishListProductInfo, AddToWishListAction> wishListUseCase,
       ObservableUseCase<Unit, Boolean> booleanUseCase,
       SingleUseCase<String, DeepLink> deepLinkUseCase,
-      ObservableUseCase<Unit, Boolean> booleanUseCase2, t_2 scheduler, AppLogger logger,
+      ObservableUseCase<Unit, Boolean> booleanUseCase2, Scheduler scheduler, AppLogger logger,
       Tracker tracker, Gson gson) {
     return new LookBookViewModel(catalogueListUseCase, listIdsUseCase, imageUseCase, priceUseCase, completableUseCase, wishListUseCase, booleanUseCase, deepLinkUseCase, booleanUseCase2, scheduler, logger, tracker, gson);
   }

@@ -70,7 +70,7 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import modules.ModuleEvents.ProductList.ProductListModuleEvent
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 import tracking.BrandEvent
 import tracking.CatalogueEvent
 import tracking.CatalogueNameEvent
@@ -155,7 +155,7 @@ class CatalogueViewModel(
 
     private val similarOnboardingEvents = MutableLiveData<Event<Boolean>>()
     private val refinementBarData = MutableLiveData<RefinementBarDisplayData>()
-    private val popularProductsSubject = a_2.create<List<ProductOverview>>()
+    private val popularProductsSubject = BehaviorSubject.create<List<ProductOverview>>()
 
     private var source: String? = null
     private var hasSimilarShown: Boolean = false
@@ -261,8 +261,8 @@ class CatalogueViewModel(
     private val catalogueStateData =
         MutableLiveData<CatalogueState>(CatalogueState.Loading())
     private val catalogueProducts: MutableList<CatalogueProduct> = mutableListOf()
-    private val refreshSubject = a_2.create<Unit>()
-    private val unfollowResultSubject = a_2.create<Unit>()
+    private val refreshSubject = BehaviorSubject.create<Unit>()
+    private val unfollowResultSubject = BehaviorSubject.create<Unit>()
     // Keyed by SKU, so each product has at most one wishlist request in flight. A new toggle
     // disposes the previous one.
     private val sizeDisposables = HashMap<String, Disposable>()

@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 
 import app.core.AppLogger;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Each get() builds a new ContentLandingPageViewModel from values pulled out of the providers. The
@@ -27,17 +27,17 @@ public final class ContentLandingPresenterFactory implements Factory<ContentLand
     private final Provider<UseCase<ContentLandingPageItems, List<ContentLandingPageGroup>>> contentLandingGroupsUseCase;
     private final Provider<SingleUseCase<String, DeepLink>> deepLinkUseCase;
     private final Provider<UseCase<String, CatalogueInput>> catalogueInputUseCase;
-    private final Provider<t_2> ioScheduler;
-    private final Provider<t_2> mainScheduler;
+    private final Provider<Scheduler> ioScheduler;
+    private final Provider<Scheduler> mainScheduler;
     private final Provider<AppLogger> itemsProvider;
     private final Provider<Tracker> tracker;
 
     /**
      * The parameter order must match the fields and newInstance. ioScheduler and mainScheduler
-     * share the type t_2, so swapping provider5 and provider6 still compiles but passes each into
+     * share the type Scheduler, so swapping provider5 and provider6 still compiles but passes each into
      * the other's position.
      */
-    public ContentLandingPresenterFactory(Provider<SingleUseCase<String, ContentLandingPageItems>> provider, Provider<UseCase<ContentLandingPageItems, List<ContentLandingPageGroup>>> provider2, Provider<SingleUseCase<String, DeepLink>> provider3, Provider<UseCase<String, CatalogueInput>> provider4, Provider<t_2> provider5, Provider<t_2> provider6, Provider<AppLogger> provider7, Provider<Tracker> provider8) {
+    public ContentLandingPresenterFactory(Provider<SingleUseCase<String, ContentLandingPageItems>> provider, Provider<UseCase<ContentLandingPageItems, List<ContentLandingPageGroup>>> provider2, Provider<SingleUseCase<String, DeepLink>> provider3, Provider<UseCase<String, CatalogueInput>> provider4, Provider<Scheduler> provider5, Provider<Scheduler> provider6, Provider<AppLogger> provider7, Provider<Tracker> provider8) {
         this.contentLandingItemsUseCase = provider;
         this.contentLandingGroupsUseCase = provider2;
         this.deepLinkUseCase = provider3;
@@ -48,7 +48,7 @@ public final class ContentLandingPresenterFactory implements Factory<ContentLand
         this.tracker = provider8;
     }
 
-    public static ContentLandingPresenterFactory create(Provider<SingleUseCase<String, ContentLandingPageItems>> provider, Provider<UseCase<ContentLandingPageItems, List<ContentLandingPageGroup>>> provider2, Provider<SingleUseCase<String, DeepLink>> provider3, Provider<UseCase<String, CatalogueInput>> provider4, Provider<t_2> provider5, Provider<t_2> provider6, Provider<AppLogger> provider7, Provider<Tracker> provider8) {
+    public static ContentLandingPresenterFactory create(Provider<SingleUseCase<String, ContentLandingPageItems>> provider, Provider<UseCase<ContentLandingPageItems, List<ContentLandingPageGroup>>> provider2, Provider<SingleUseCase<String, DeepLink>> provider3, Provider<UseCase<String, CatalogueInput>> provider4, Provider<Scheduler> provider5, Provider<Scheduler> provider6, Provider<AppLogger> provider7, Provider<Tracker> provider8) {
         return new ContentLandingPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
@@ -56,7 +56,7 @@ public final class ContentLandingPresenterFactory implements Factory<ContentLand
      * Builds the view model straight from resolved dependencies without going through providers,
      * passing them to the constructor in the same order.
      */
-    public static ContentLandingPageViewModel newInstance(SingleUseCase<String, ContentLandingPageItems> singleUseCase, UseCase<ContentLandingPageItems, List<ContentLandingPageGroup>> useCase, SingleUseCase<String, DeepLink> singleUseCase2, UseCase<String, CatalogueInput> useCase2, t_2 scheduler, t_2 scheduler2, AppLogger appLogger, Tracker tracker) {
+    public static ContentLandingPageViewModel newInstance(SingleUseCase<String, ContentLandingPageItems> singleUseCase, UseCase<ContentLandingPageItems, List<ContentLandingPageGroup>> useCase, SingleUseCase<String, DeepLink> singleUseCase2, UseCase<String, CatalogueInput> useCase2, Scheduler scheduler, Scheduler scheduler2, AppLogger appLogger, Tracker tracker) {
         return new ContentLandingPageViewModel(singleUseCase, useCase, singleUseCase2, useCase2, scheduler, scheduler2, appLogger, tracker);
     }
 

@@ -19,7 +19,7 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new SubCategoryViewModel on every get(), pulling each of the nine dependencies from its
@@ -37,7 +37,7 @@ public final class NavigationDetailPresenterFactory implements Factory<SubCatego
 
     private final Provider<AppLogger> sessionStoreProvider;
 
-    private final Provider<t_2> resourceProviderProvider;
+    private final Provider<Scheduler> resourceProviderProvider;
 
     private final Provider<ObservableUseCase<Unit, File>> fileUseCaseProvider;
 
@@ -54,7 +54,7 @@ public final class NavigationDetailPresenterFactory implements Factory<SubCatego
                                             Provider<SingleUseCase<NavigationItem, NavigationEvent>> navEventUseCaseProvider,
                                             Provider<UseCase<String, Integer>> intUseCaseProvider,
                                             Provider<AppLogger> sessionStoreProvider,
-                                            Provider<t_2> resourceProviderProvider,
+                                            Provider<Scheduler> resourceProviderProvider,
                                             Provider<ObservableUseCase<Unit, File>> fileUseCaseProvider,
                                             Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCaseProvider,
                                             Provider<Tracker> trackerProvider) {
@@ -74,7 +74,7 @@ public final class NavigationDetailPresenterFactory implements Factory<SubCatego
                                                           Provider<SingleUseCase<NavigationItem, NavigationEvent>> navEventUseCaseProvider,
                                                           Provider<UseCase<String, Integer>> intUseCaseProvider,
                                                           Provider<AppLogger> sessionStoreProvider,
-                                                          Provider<t_2> resourceProviderProvider,
+                                                          Provider<Scheduler> resourceProviderProvider,
                                                           Provider<ObservableUseCase<Unit, File>> fileUseCaseProvider,
                                                           Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCaseProvider,
                                                           Provider<Tracker> trackerProvider) {
@@ -86,7 +86,7 @@ public final class NavigationDetailPresenterFactory implements Factory<SubCatego
      * Builds the view model from ready objects without touching any provider. The argument order
      * must match the SubCategoryViewModel constructor.
      */
-    public static SubCategoryViewModel newInstance(SingleUseCase<String, NavigationItem> searchUseCase, UseCase<NavigationItem, Unit> navDestinationUseCase, SingleUseCase<NavigationItem, NavigationEvent> navEventUseCase, UseCase<String, Integer> intUseCase, AppLogger sessionStore, t_2 resourceProvider, ObservableUseCase<Unit, File> fileUseCase, ObservableUseCase<ImageSearchInput, List<String>> imageSearchUseCase, Tracker tracker) {
+    public static SubCategoryViewModel newInstance(SingleUseCase<String, NavigationItem> searchUseCase, UseCase<NavigationItem, Unit> navDestinationUseCase, SingleUseCase<NavigationItem, NavigationEvent> navEventUseCase, UseCase<String, Integer> intUseCase, AppLogger sessionStore, Scheduler resourceProvider, ObservableUseCase<Unit, File> fileUseCase, ObservableUseCase<ImageSearchInput, List<String>> imageSearchUseCase, Tracker tracker) {
         return new SubCategoryViewModel(searchUseCase, navDestinationUseCase, navEventUseCase, intUseCase, sessionStore, resourceProvider, fileUseCase, imageSearchUseCase, tracker);
     }
 

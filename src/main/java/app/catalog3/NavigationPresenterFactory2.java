@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import app.core.AppLogger;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Same shape as the other factories: get() resolves nine providers and hands them to a new
@@ -35,14 +35,14 @@ public final class NavigationPresenterFactory2 implements Factory<RootCategoryVi
     private final Provider<UseCase<NavigationItem, Unit>> navigationItemUseCase;
     private final Provider<SingleUseCase<NavigationItem, NavigationEvent>> navigationEventUseCase;
     private final Provider<UseCase<String, Integer>> integerUseCase;
-    private final Provider<t_2> ioScheduler;
+    private final Provider<Scheduler> ioScheduler;
 
     /**
      * The nine providers must stay in the same order as newInstance and the RootCategoryViewModel
      * constructor. rootCategoriesUseCase and imageFileUseCase both take Unit input, but their
      * output types differ, so the compiler catches a swap between them.
      */
-    public NavigationPresenterFactory2(Provider<SingleUseCase<Unit, RootCategories>> provider, Provider<AppLogger> provider2, Provider<ObservableUseCase<Unit, File>> provider3, Provider<ObservableUseCase<ImageSearchInput, List<String>>> provider4, Provider<Tracker> provider5, Provider<UseCase<NavigationItem, Unit>> provider6, Provider<SingleUseCase<NavigationItem, NavigationEvent>> provider7, Provider<UseCase<String, Integer>> provider8, Provider<t_2> provider9) {
+    public NavigationPresenterFactory2(Provider<SingleUseCase<Unit, RootCategories>> provider, Provider<AppLogger> provider2, Provider<ObservableUseCase<Unit, File>> provider3, Provider<ObservableUseCase<ImageSearchInput, List<String>>> provider4, Provider<Tracker> provider5, Provider<UseCase<NavigationItem, Unit>> provider6, Provider<SingleUseCase<NavigationItem, NavigationEvent>> provider7, Provider<UseCase<String, Integer>> provider8, Provider<Scheduler> provider9) {
         this.rootCategoriesUseCase = provider;
         this.itemsProvider = provider2;
         this.imageFileUseCase = provider3;
@@ -54,7 +54,7 @@ public final class NavigationPresenterFactory2 implements Factory<RootCategoryVi
         this.ioScheduler = provider9;
     }
 
-    public static NavigationPresenterFactory2 create(Provider<SingleUseCase<Unit, RootCategories>> provider, Provider<AppLogger> provider2, Provider<ObservableUseCase<Unit, File>> provider3, Provider<ObservableUseCase<ImageSearchInput, List<String>>> provider4, Provider<Tracker> provider5, Provider<UseCase<NavigationItem, Unit>> provider6, Provider<SingleUseCase<NavigationItem, NavigationEvent>> provider7, Provider<UseCase<String, Integer>> provider8, Provider<t_2> provider9) {
+    public static NavigationPresenterFactory2 create(Provider<SingleUseCase<Unit, RootCategories>> provider, Provider<AppLogger> provider2, Provider<ObservableUseCase<Unit, File>> provider3, Provider<ObservableUseCase<ImageSearchInput, List<String>>> provider4, Provider<Tracker> provider5, Provider<UseCase<NavigationItem, Unit>> provider6, Provider<SingleUseCase<NavigationItem, NavigationEvent>> provider7, Provider<UseCase<String, Integer>> provider8, Provider<Scheduler> provider9) {
         return new NavigationPresenterFactory2(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 
@@ -62,7 +62,7 @@ public final class NavigationPresenterFactory2 implements Factory<RootCategoryVi
      * Arguments are passed through unchanged, so any reordering here must also be made in the
      * RootCategoryViewModel constructor.
      */
-    public static RootCategoryViewModel newInstance(SingleUseCase<Unit, RootCategories> singleUseCase, AppLogger appLogger, ObservableUseCase<Unit, File> observableUseCase, ObservableUseCase<ImageSearchInput, List<String>> observableUseCase2, Tracker tracker, UseCase<NavigationItem, Unit> useCase, SingleUseCase<NavigationItem, NavigationEvent> singleUseCase2, UseCase<String, Integer> useCase2, t_2 scheduler) {
+    public static RootCategoryViewModel newInstance(SingleUseCase<Unit, RootCategories> singleUseCase, AppLogger appLogger, ObservableUseCase<Unit, File> observableUseCase, ObservableUseCase<ImageSearchInput, List<String>> observableUseCase2, Tracker tracker, UseCase<NavigationItem, Unit> useCase, SingleUseCase<NavigationItem, NavigationEvent> singleUseCase2, UseCase<String, Integer> useCase2, Scheduler scheduler) {
         return new RootCategoryViewModel(singleUseCase, appLogger, observableUseCase, observableUseCase2, tracker, useCase, singleUseCase2, useCase2, scheduler);
     }
 

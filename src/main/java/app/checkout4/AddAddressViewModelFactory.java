@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Each get call asks every provider again and builds a new AddAddressViewModel.
@@ -19,17 +19,17 @@ public final class AddAddressViewModelFactory implements dagger.internal.Factory
     private final Provider<ObservableUseCase<Unit, Boolean>> validationUseCaseProvider;
 
     /**
-     * Its t_2 value becomes the third constructor argument, passed in as scheduler.
+     * Its Scheduler value becomes the third constructor argument, passed in as scheduler.
      */
-    private final Provider<t_2> resourceProvider;
+    private final Provider<Scheduler> resourceProvider;
 
-    public AddAddressViewModelFactory(Provider<ObservableUseCase<Address, AddAddressResult>> provider, Provider<ObservableUseCase<Unit, Boolean>> provider2, Provider<t_2> provider3) {
+    public AddAddressViewModelFactory(Provider<ObservableUseCase<Address, AddAddressResult>> provider, Provider<ObservableUseCase<Unit, Boolean>> provider2, Provider<Scheduler> provider3) {
         this.addAddressUseCaseProvider = provider;
         this.validationUseCaseProvider = provider2;
         this.resourceProvider = provider3;
     }
 
-    public static AddAddressViewModelFactory create(Provider<ObservableUseCase<Address, AddAddressResult>> provider, Provider<ObservableUseCase<Unit, Boolean>> provider2, Provider<t_2> provider3) {
+    public static AddAddressViewModelFactory create(Provider<ObservableUseCase<Address, AddAddressResult>> provider, Provider<ObservableUseCase<Unit, Boolean>> provider2, Provider<Scheduler> provider3) {
         return new AddAddressViewModelFactory(provider, provider2, provider3);
     }
 
@@ -37,7 +37,7 @@ public final class AddAddressViewModelFactory implements dagger.internal.Factory
      * Arguments must stay in constructor order. The two use cases differ in their type parameters,
      * so a swap does not compile.
      */
-    public static AddAddressViewModel newInstance(ObservableUseCase<Address, AddAddressResult> observableUseCase, ObservableUseCase<Unit, Boolean> observableUseCase2, t_2 scheduler) {
+    public static AddAddressViewModel newInstance(ObservableUseCase<Address, AddAddressResult> observableUseCase, ObservableUseCase<Unit, Boolean> observableUseCase2, Scheduler scheduler) {
         return new AddAddressViewModel(observableUseCase, observableUseCase2, scheduler);
     }
 

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
 
 import kotlin.text.R
 
-import s20.b_2
+import io.reactivex.subjects.PublishSubject
 
 class AfterpayWebViewModel(
     private val getToken: ObservableUseCase<Unit, String>,
@@ -49,9 +49,9 @@ class AfterpayWebViewModel(
 
   var clickListener: View.OnClickListener? = View.OnClickListener { loadToken() }
 
-  val successSignal = b_2.create<Unit>()
+  val successSignal = PublishSubject.create<Unit>()
   fun observeSuccessSignal() = successSignal.hide()
-  val retrySignal = b_2.create<Unit>()
+  val retrySignal = PublishSubject.create<Unit>()
   fun observeRetrySignal() = retrySignal.hide()
 
   /**

@@ -70,7 +70,7 @@ public final class BagCheckoutPresenterFactory implements dagger.internal.Factor
 
   private final Provider<UseCase<Unit, Unit>> unitUseCase;
 
-  private final Provider<u10.t_2> schedulers;
+  private final Provider<io.reactivex.Scheduler> schedulers;
 
   /**
    * Each provider is stored as given, with no null check and no eager get(), so building the
@@ -92,7 +92,7 @@ public final class BagCheckoutPresenterFactory implements dagger.internal.Factor
       Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase,
       Provider<UseCase<Unit, Boolean>> booleanCompletableUseCase,
       Provider<UseCase<Unit, Unit>> unitUseCase,
-      Provider<u10.t_2> schedulers) {
+      Provider<io.reactivex.Scheduler> schedulers) {
     this.completableUseCase = completableUseCase;
     this.stringUseCase = stringUseCase;
     this.validatedBagPackagesUseCase = validatedBagPackagesUseCase;
@@ -130,7 +130,7 @@ public final class BagCheckoutPresenterFactory implements dagger.internal.Factor
       Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase,
       Provider<UseCase<Unit, Boolean>> booleanCompletableUseCase,
       Provider<UseCase<Unit, Unit>> unitUseCase,
-      Provider<u10.t_2> schedulers) {
+      Provider<io.reactivex.Scheduler> schedulers) {
     return new BagCheckoutPresenterFactory(
         completableUseCase,
         stringUseCase,
@@ -169,7 +169,7 @@ public final class BagCheckoutPresenterFactory implements dagger.internal.Factor
       ObservableUseCase<Unit, Boolean> booleanUseCase,
       UseCase<Unit, Boolean> booleanCompletableUseCase,
       UseCase<Unit, Unit> unitUseCase,
-      u10.t_2 schedulers) {
+      io.reactivex.Scheduler schedulers) {
     return new CheckoutActivityViewModel(
         completableUseCase,
         stringUseCase,

@@ -26,7 +26,7 @@ public final class CardInfoPresenterFactory implements dagger.internal.Factory<C
 
   private final Provider<ObservableUseCase<Unit, Boolean>> unitToBooleanUseCase;
 
-  private final Provider<u10.t_2> schedulers;
+  private final Provider<io.reactivex.Scheduler> schedulers;
 
   public CardInfoPresenterFactory(
       Provider<ObservableUseCase<CardInfo, Object>> cardInfoUseCase,
@@ -34,7 +34,7 @@ public final class CardInfoPresenterFactory implements dagger.internal.Factory<C
       Provider<UseCase<String, String>> stringToStringUseCase,
       Provider<UseCase<String, Integer>> stringToIntegerUseCase,
       Provider<ObservableUseCase<Unit, Boolean>> unitToBooleanUseCase,
-      Provider<u10.t_2> schedulers) {
+      Provider<io.reactivex.Scheduler> schedulers) {
     this.cardInfoUseCase = cardInfoUseCase;
     this.pairToStringUseCase = pairToStringUseCase;
     this.stringToStringUseCase = stringToStringUseCase;
@@ -53,7 +53,7 @@ public final class CardInfoPresenterFactory implements dagger.internal.Factory<C
       Provider<UseCase<String, String>> stringToStringUseCase,
       Provider<UseCase<String, Integer>> stringToIntegerUseCase,
       Provider<ObservableUseCase<Unit, Boolean>> unitToBooleanUseCase,
-      Provider<u10.t_2> schedulers) {
+      Provider<io.reactivex.Scheduler> schedulers) {
     return new CardInfoPresenterFactory(
         cardInfoUseCase,
         pairToStringUseCase,
@@ -73,7 +73,7 @@ public final class CardInfoPresenterFactory implements dagger.internal.Factory<C
       UseCase<String, String> stringToStringUseCase,
       UseCase<String, Integer> stringToIntegerUseCase,
       ObservableUseCase<Unit, Boolean> unitToBooleanUseCase,
-      u10.t_2 schedulers) {
+      io.reactivex.Scheduler schedulers) {
     return new CardInputViewModel(
         cardInfoUseCase,
         pairToStringUseCase,

@@ -24,9 +24,9 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 
 import app.core.AppLogger
 
-import u10.t_2
+import io.reactivex.Scheduler
 
-import x10.c_2
+import io.reactivex.disposables.Disposable
 
 class CheckoutDeliveryViewModel(
     private val getDeliveryOptions: ObservableUseCase<String?, List<Delivery>>,
@@ -39,11 +39,11 @@ class CheckoutDeliveryViewModel(
     private val getSelectedAddress: MaybeUseCase<Unit, CheckoutAddress>,
     private val formatDeliveryOptionUseCase: UseCase<FormatDeliveryOptionInput, String>,
     private val trackOptimizelyEventUseCase: UseCase<TrackOptimizelyEventInput, Unit>,
-    private val mainScheduler: t_2
+    private val mainScheduler: Scheduler
 ) : CatalogueDeepLinkViewModel() {
 
-    private var deliveryOptionsSubscription: c_2? = null
-    private var deliverySelectionSubscription: c_2? = null
+    private var deliveryOptionsSubscription: Disposable? = null
+    private var deliverySelectionSubscription: Disposable? = null
 
     /**
      * Starts as false, so observers see a defined value before any call.

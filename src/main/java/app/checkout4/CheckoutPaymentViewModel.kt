@@ -24,12 +24,12 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 
 import io.reactivex.Observable
 
-import x10.Disposable
+import io.reactivex.disposables.Disposable
 
-import u10.Scheduler
+import io.reactivex.Scheduler
 
-import z10.Action
-import z10.Consumer
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 
 class CheckoutPaymentViewModel(
         private val getPaymentMethods: ObservableUseCase<Unit, ReactiveListData<CheckoutItem<Payment>>>,

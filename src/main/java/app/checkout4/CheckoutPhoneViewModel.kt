@@ -23,9 +23,9 @@ import io.reactivex.Observable
 
 import input.CouponCode
 
-import rx.Scheduler
+import io.reactivex.Scheduler
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 class CheckoutPhoneViewModel(
     private val addPhone: ObservableUseCase<String, String>,

@@ -110,7 +110,7 @@ public final class CheckoutPresenterFactory implements dagger.internal.Factory<C
 
     private final Provider<ObservableUseCase<Unit, ReactiveData<TrackableCheckoutEvent>>> reactiveDataUseCaseProvider;
 
-    private final Provider<u10.t_2> sessionManagerProvider;
+    private final Provider<io.reactivex.Scheduler> sessionManagerProvider;
 
     private final Provider<ObservableUseCase<Unit, Boolean>> isLoggedInUseCaseProvider;
 
@@ -146,7 +146,7 @@ public final class CheckoutPresenterFactory implements dagger.internal.Factory<C
             Provider<CompletableUseCase<Unit>> completeUseCaseProvider,
             Provider<Tracker> trackerProvider,
             Provider<ObservableUseCase<Unit, ReactiveData<TrackableCheckoutEvent>>> reactiveDataUseCaseProvider,
-            Provider<u10.t_2> sessionManagerProvider,
+            Provider<io.reactivex.Scheduler> sessionManagerProvider,
             Provider<ObservableUseCase<Unit, Boolean>> isLoggedInUseCaseProvider,
             Provider<CheckoutModel> userRepositoryProvider,
             Provider<Resources> resourcesProvider) {
@@ -207,7 +207,7 @@ public final class CheckoutPresenterFactory implements dagger.internal.Factory<C
             Provider<CompletableUseCase<Unit>> completeUseCaseProvider,
             Provider<Tracker> trackerProvider,
             Provider<ObservableUseCase<Unit, ReactiveData<TrackableCheckoutEvent>>> reactiveDataUseCaseProvider,
-            Provider<u10.t_2> sessionManagerProvider,
+            Provider<io.reactivex.Scheduler> sessionManagerProvider,
             Provider<ObservableUseCase<Unit, Boolean>> isLoggedInUseCaseProvider,
             Provider<CheckoutModel> userRepositoryProvider,
             Provider<Resources> resourcesProvider) {
@@ -244,7 +244,7 @@ public final class CheckoutPresenterFactory implements dagger.internal.Factory<C
             CompletableUseCase<Unit> completeUseCase,
             Tracker tracker,
             ObservableUseCase<Unit, ReactiveData<TrackableCheckoutEvent>> reactiveDataUseCase,
-            u10.t_2 sessionManager,
+            io.reactivex.Scheduler sessionManager,
             ObservableUseCase<Unit, Boolean> isLoggedInUseCase,
             CheckoutModel userRepository,
             Resources resources) {

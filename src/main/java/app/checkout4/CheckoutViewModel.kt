@@ -36,7 +36,7 @@ import logging.AppLogger
 import eq.CheckoutModel
 import app.checkout5.FinalizeResult
 import rx.RxUtils
-import s20.b_2
+import io.reactivex.subjects.PublishSubject
 import app.payment.PaymentState
 import app.payment.PaymentView
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
@@ -86,11 +86,11 @@ class CheckoutViewModel(
     // finalise path checks it and sets validationError instead of starting.
     private var canPlaceOrder = false
     // Rx related fields
-    private val orderNumberSubject = b_2.create<Long>()
-    private val errorsSubject = b_2.create<List<CheckoutError>>()
-    private val failureSubject = b_2.create<Unit>()
-    private val pollErrorSubject = b_2.create<Long>()
-    private val emailSubject = b_2.create<Optional<String>>()
+    private val orderNumberSubject = PublishSubject.create<Long>()
+    private val errorsSubject = PublishSubject.create<List<CheckoutError>>()
+    private val failureSubject = PublishSubject.create<Unit>()
+    private val pollErrorSubject = PublishSubject.create<Long>()
+    private val emailSubject = PublishSubject.create<Optional<String>>()
     // Every selected id goes through dispatchPaymentMethod.
     val paymentMethodSubject = SingleArgCallback<Int> {
         dispatchPaymentMethod(it)

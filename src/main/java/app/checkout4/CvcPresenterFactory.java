@@ -20,14 +20,14 @@ public final class CvcPresenterFactory implements dagger.internal.Factory<Checko
 
   private final Provider<UseCase<Cvc, Unit>> cvcValidationUseCase;
 
-  private final Provider<u10.t_2> schedulers;
+  private final Provider<io.reactivex.Scheduler> schedulers;
 
   private final Provider<AppLogger> featureFlags;
 
   public CvcPresenterFactory(
       Provider<SingleUseCase<String, Cvc>> cvcLookupUseCase,
       Provider<UseCase<Cvc, Unit>> cvcValidationUseCase,
-      Provider<u10.t_2> schedulers,
+      Provider<io.reactivex.Scheduler> schedulers,
       Provider<AppLogger> featureFlags) {
     this.cvcLookupUseCase = cvcLookupUseCase;
     this.cvcValidationUseCase = cvcValidationUseCase;
@@ -38,7 +38,7 @@ public final class CvcPresenterFactory implements dagger.internal.Factory<Checko
   public static CvcPresenterFactory create(
       Provider<SingleUseCase<String, Cvc>> cvcLookupUseCase,
       Provider<UseCase<Cvc, Unit>> cvcValidationUseCase,
-      Provider<u10.t_2> schedulers,
+      Provider<io.reactivex.Scheduler> schedulers,
       Provider<AppLogger> featureFlags) {
     return new CvcPresenterFactory(
         cvcLookupUseCase,
@@ -54,7 +54,7 @@ public final class CvcPresenterFactory implements dagger.internal.Factory<Checko
   public static CheckoutEnterCvcViewModel newInstance(
       SingleUseCase<String, Cvc> cvcLookupUseCase,
       UseCase<Cvc, Unit> cvcValidationUseCase,
-      u10.t_2 schedulers,
+      io.reactivex.Scheduler schedulers,
       AppLogger featureFlags) {
     return new CheckoutEnterCvcViewModel(
         cvcLookupUseCase,

@@ -53,7 +53,7 @@ public final class DeliveryPresenterFactory implements dagger.internal.Factory<C
 
   private final Provider<UseCase<TrackOptimizelyEventInput, Unit>> trackOptimizelyUseCase;
 
-  private final Provider<u10.t_2> schedulers;
+  private final Provider<io.reactivex.Scheduler> schedulers;
 
   public DeliveryPresenterFactory(
       Provider<ObservableUseCase<String, List<Delivery>>> deliveriesUseCase,
@@ -66,7 +66,7 @@ public final class DeliveryPresenterFactory implements dagger.internal.Factory<C
       Provider<MaybeUseCase<Unit, CheckoutAddress>> maybeAddressUseCase,
       Provider<UseCase<FormatDeliveryOptionInput, String>> formatDeliveryOptionUseCase,
       Provider<UseCase<TrackOptimizelyEventInput, Unit>> trackOptimizelyUseCase,
-      Provider<u10.t_2> schedulers) {
+      Provider<io.reactivex.Scheduler> schedulers) {
     this.deliveriesUseCase = deliveriesUseCase;
     this.deliveryAtlFlagUseCase = deliveryAtlFlagUseCase;
     this.tracker = tracker;
@@ -95,7 +95,7 @@ public final class DeliveryPresenterFactory implements dagger.internal.Factory<C
       Provider<MaybeUseCase<Unit, CheckoutAddress>> maybeAddressUseCase,
       Provider<UseCase<FormatDeliveryOptionInput, String>> formatDeliveryOptionUseCase,
       Provider<UseCase<TrackOptimizelyEventInput, Unit>> trackOptimizelyUseCase,
-      Provider<u10.t_2> schedulers) {
+      Provider<io.reactivex.Scheduler> schedulers) {
     return new DeliveryPresenterFactory(
         deliveriesUseCase,
         deliveryAtlFlagUseCase,
@@ -126,7 +126,7 @@ public final class DeliveryPresenterFactory implements dagger.internal.Factory<C
       MaybeUseCase<Unit, CheckoutAddress> maybeAddressUseCase,
       UseCase<FormatDeliveryOptionInput, String> formatDeliveryOptionUseCase,
       UseCase<TrackOptimizelyEventInput, Unit> trackOptimizelyUseCase,
-      u10.t_2 schedulers) {
+      io.reactivex.Scheduler schedulers) {
     return new CheckoutDeliveryViewModel(
         deliveriesUseCase,
         deliveryAtlFlagUseCase,

@@ -65,7 +65,7 @@ public final class OrderSuccessPresenterFactory implements dagger.internal.Facto
 
     private final Provider<ReviewLauncher> eventTrackerProvider;
 
-    private final Provider<u10.t_2> sessionManagerProvider;
+    private final Provider<io.reactivex.Scheduler> sessionManagerProvider;
 
     /**
      * Stores the providers without calling them or checking them for null.
@@ -83,7 +83,7 @@ public final class OrderSuccessPresenterFactory implements dagger.internal.Facto
             Provider<ObservableUseCase<Unit, Boolean>> flagUseCaseProvider,
             Provider<JalteviaHandler> configProvider,
             Provider<ReviewLauncher> eventTrackerProvider,
-            Provider<u10.t_2> sessionManagerProvider) {
+            Provider<io.reactivex.Scheduler> sessionManagerProvider) {
         this.orderSuccessUseCaseProvider = orderSuccessUseCaseProvider;
         this.orderSuccessInfoListUseCaseProvider = orderSuccessInfoListUseCaseProvider;
         this.repositoryProvider = repositoryProvider;
@@ -115,7 +115,7 @@ public final class OrderSuccessPresenterFactory implements dagger.internal.Facto
             Provider<ObservableUseCase<Unit, Boolean>> flagUseCaseProvider,
             Provider<JalteviaHandler> configProvider,
             Provider<ReviewLauncher> eventTrackerProvider,
-            Provider<u10.t_2> sessionManagerProvider) {
+            Provider<io.reactivex.Scheduler> sessionManagerProvider) {
         return new OrderSuccessPresenterFactory(orderSuccessUseCaseProvider, orderSuccessInfoListUseCaseProvider, repositoryProvider, trackerProvider, isDateEligibleUseCaseProvider, messagingConfigUseCaseProvider, isEnabledUseCaseProvider, booleanUseCaseProvider, convertUseCaseProvider, flagUseCaseProvider, configProvider, eventTrackerProvider, sessionManagerProvider);
     }
 
@@ -133,7 +133,7 @@ public final class OrderSuccessPresenterFactory implements dagger.internal.Facto
             UseCase<Unit, Boolean> booleanUseCase,
             UseCase<Unit, Unit> convertUseCase,
             ObservableUseCase<Unit, Boolean> flagUseCase, JalteviaHandler config,
-            ReviewLauncher eventTracker, u10.t_2 sessionManager) {
+            ReviewLauncher eventTracker, io.reactivex.Scheduler sessionManager) {
         return new OrderSuccessViewModel(orderSuccessUseCase, orderSuccessInfoListUseCase, repository, tracker, isDateEligibleUseCase, messagingConfigUseCase, isEnabledUseCase, booleanUseCase, convertUseCase, flagUseCase, config, eventTracker, sessionManager);
     }
 

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Each get call asks all eight providers again and builds a new CheckoutPaymentViewModel.
@@ -42,13 +42,13 @@ public final class PaymentViewModelFactory implements dagger.internal.Factory<Ch
 
     private final Provider<UseCase<Cvc, Unit>> cvcUseCaseProvider;
 
-    private final Provider<t_2> resourceProvider;
+    private final Provider<Scheduler> resourceProvider;
 
     /**
      * Providers are stored in parameter order, which is the same order get passes them to
      * newInstance.
      */
-    public PaymentViewModelFactory(Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutItem<Payment>>>> provider, Provider<ObservableUseCase<Payment, Boolean>> provider2, Provider<CompletableUseCase<Payment>> provider3, Provider<AppLogger> provider4, Provider<ObservableUseCase<Unit, Boolean>> provider5, Provider<ObservableUseCase<Unit, Boolean>> provider6, Provider<UseCase<Cvc, Unit>> provider7, Provider<t_2> provider8) {
+    public PaymentViewModelFactory(Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutItem<Payment>>>> provider, Provider<ObservableUseCase<Payment, Boolean>> provider2, Provider<CompletableUseCase<Payment>> provider3, Provider<AppLogger> provider4, Provider<ObservableUseCase<Unit, Boolean>> provider5, Provider<ObservableUseCase<Unit, Boolean>> provider6, Provider<UseCase<Cvc, Unit>> provider7, Provider<Scheduler> provider8) {
         this.paymentItemsUseCaseProvider = provider;
         this.paymentValidationProvider = provider2;
         this.completableUseCaseProvider = provider3;
@@ -59,14 +59,14 @@ public final class PaymentViewModelFactory implements dagger.internal.Factory<Ch
         this.resourceProvider = provider8;
     }
 
-    public static PaymentViewModelFactory create(Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutItem<Payment>>>> provider, Provider<ObservableUseCase<Payment, Boolean>> provider2, Provider<CompletableUseCase<Payment>> provider3, Provider<AppLogger> provider4, Provider<ObservableUseCase<Unit, Boolean>> provider5, Provider<ObservableUseCase<Unit, Boolean>> provider6, Provider<UseCase<Cvc, Unit>> provider7, Provider<t_2> provider8) {
+    public static PaymentViewModelFactory create(Provider<ObservableUseCase<Unit, ReactiveListData<CheckoutItem<Payment>>>> provider, Provider<ObservableUseCase<Payment, Boolean>> provider2, Provider<CompletableUseCase<Payment>> provider3, Provider<AppLogger> provider4, Provider<ObservableUseCase<Unit, Boolean>> provider5, Provider<ObservableUseCase<Unit, Boolean>> provider6, Provider<UseCase<Cvc, Unit>> provider7, Provider<Scheduler> provider8) {
         return new PaymentViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
     /**
      * The fifth and sixth parameters share a type, so swapping them still compiles.
      */
-    public static CheckoutPaymentViewModel newInstance(ObservableUseCase<Unit, ReactiveListData<CheckoutItem<Payment>>> observableUseCase, ObservableUseCase<Payment, Boolean> observableUseCase2, CompletableUseCase<Payment> completableUseCase, AppLogger appLogger, ObservableUseCase<Unit, Boolean> observableUseCase3, ObservableUseCase<Unit, Boolean> observableUseCase4, UseCase<Cvc, Unit> useCase, t_2 scheduler) {
+    public static CheckoutPaymentViewModel newInstance(ObservableUseCase<Unit, ReactiveListData<CheckoutItem<Payment>>> observableUseCase, ObservableUseCase<Payment, Boolean> observableUseCase2, CompletableUseCase<Payment> completableUseCase, AppLogger appLogger, ObservableUseCase<Unit, Boolean> observableUseCase3, ObservableUseCase<Unit, Boolean> observableUseCase4, UseCase<Cvc, Unit> useCase, Scheduler scheduler) {
         return new CheckoutPaymentViewModel(observableUseCase, observableUseCase2, completableUseCase, appLogger, observableUseCase3, observableUseCase4, useCase, scheduler);
     }
 

@@ -46,7 +46,7 @@ public final class PhoneNumberPresenterFactory implements dagger.internal.Factor
    */
   private final Provider<Boolean> isEnabled;
 
-  private final Provider<u10.t_2> schedulers;
+  private final Provider<io.reactivex.Scheduler> schedulers;
 
   private final Provider<AppLogger> featureFlags;
 
@@ -59,7 +59,7 @@ public final class PhoneNumberPresenterFactory implements dagger.internal.Factor
       Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase,
       Provider<DeveloperStore> developerStore,
       Provider<Boolean> isEnabled,
-      Provider<u10.t_2> schedulers,
+      Provider<io.reactivex.Scheduler> schedulers,
       Provider<AppLogger> featureFlags) {
     this.stringToStringUseCase = stringToStringUseCase;
     this.phoneValidUseCase = phoneValidUseCase;
@@ -85,7 +85,7 @@ public final class PhoneNumberPresenterFactory implements dagger.internal.Factor
       Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase,
       Provider<DeveloperStore> developerStore,
       Provider<Boolean> isEnabled,
-      Provider<u10.t_2> schedulers,
+      Provider<io.reactivex.Scheduler> schedulers,
       Provider<AppLogger> featureFlags) {
     return new PhoneNumberPresenterFactory(
         stringToStringUseCase,
@@ -113,7 +113,7 @@ public final class PhoneNumberPresenterFactory implements dagger.internal.Factor
       ObservableUseCase<Unit, Boolean> booleanUseCase,
       DeveloperStore developerStore,
       boolean isEnabled,
-      u10.t_2 schedulers,
+      io.reactivex.Scheduler schedulers,
       AppLogger featureFlags) {
     return new CheckoutPhoneViewModel(
         stringToStringUseCase,

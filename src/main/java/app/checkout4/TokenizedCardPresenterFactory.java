@@ -27,12 +27,12 @@ public final class TokenizedCardPresenterFactory implements dagger.internal.Fact
   private final Provider<PaymentView> cardValidator;
 
   /**
-   * mainScheduler and ioScheduler share the type u10.t_2. Swapping them in the constructor,
+   * mainScheduler and ioScheduler share the type io.reactivex.Scheduler. Swapping them in the constructor,
    * create(), newInstance() or get() still compiles, so their order must be kept by hand.
    */
-  private final Provider<u10.t_2> mainScheduler;
+  private final Provider<io.reactivex.Scheduler> mainScheduler;
 
-  private final Provider<u10.t_2> ioScheduler;
+  private final Provider<io.reactivex.Scheduler> ioScheduler;
 
   private final Provider<Gson> gson;
 
@@ -43,8 +43,8 @@ public final class TokenizedCardPresenterFactory implements dagger.internal.Fact
       Provider<ObservableUseCase<TokenizedCardData, Unit>> tokenizedCardUseCase,
       Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase,
       Provider<PaymentView> cardValidator,
-      Provider<u10.t_2> mainScheduler,
-      Provider<u10.t_2> ioScheduler,
+      Provider<io.reactivex.Scheduler> mainScheduler,
+      Provider<io.reactivex.Scheduler> ioScheduler,
       Provider<Gson> gson,
       Provider<AppLogger> featureFlags) {
     this.stringUseCase = stringUseCase;
@@ -66,8 +66,8 @@ public final class TokenizedCardPresenterFactory implements dagger.internal.Fact
       Provider<ObservableUseCase<TokenizedCardData, Unit>> tokenizedCardUseCase,
       Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase,
       Provider<PaymentView> cardValidator,
-      Provider<u10.t_2> mainScheduler,
-      Provider<u10.t_2> ioScheduler,
+      Provider<io.reactivex.Scheduler> mainScheduler,
+      Provider<io.reactivex.Scheduler> ioScheduler,
       Provider<Gson> gson,
       Provider<AppLogger> featureFlags) {
     return new TokenizedCardPresenterFactory(
@@ -90,8 +90,8 @@ public final class TokenizedCardPresenterFactory implements dagger.internal.Fact
       ObservableUseCase<TokenizedCardData, Unit> tokenizedCardUseCase,
       ObservableUseCase<Unit, Boolean> booleanUseCase,
       PaymentView cardValidator,
-      u10.t_2 mainScheduler,
-      u10.t_2 ioScheduler,
+      io.reactivex.Scheduler mainScheduler,
+      io.reactivex.Scheduler ioScheduler,
       Gson gson,
       AppLogger featureFlags) {
     return new AddCardViaStripeViewModel(

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Each get call asks all eleven providers again and builds a new CheckoutVoucherViewModel.
@@ -44,7 +44,7 @@ public final class VoucherViewModelFactory implements dagger.internal.Factory<Ch
 
     private final Provider<Tracker> trackerProvider;
 
-    private final Provider<t_2> navigatorProvider;
+    private final Provider<Scheduler> navigatorProvider;
 
     private final Provider<Resources> resourcesProvider;
 
@@ -52,7 +52,7 @@ public final class VoucherViewModelFactory implements dagger.internal.Factory<Ch
      * Providers are stored in parameter order, which is the same order get passes them to
      * newInstance.
      */
-    public VoucherViewModelFactory(Provider<ObservableUseCase<String, VoucherSuccess>> provider, Provider<UseCase<Unit, Unit>> provider2, Provider<ObservableUseCase<Unit, Boolean>> provider3, Provider<ObservableUseCase<Unit, Optional<OrderDiscount>>> provider4, Provider<VoucherStorage> provider5, Provider<ObservableUseCase<Unit, Boolean>> provider6, Provider<UseCase<TrackOptimizelyEventInput, Unit>> provider7, Provider<AppLogger> provider8, Provider<Tracker> provider9, Provider<t_2> provider10, Provider<Resources> provider11) {
+    public VoucherViewModelFactory(Provider<ObservableUseCase<String, VoucherSuccess>> provider, Provider<UseCase<Unit, Unit>> provider2, Provider<ObservableUseCase<Unit, Boolean>> provider3, Provider<ObservableUseCase<Unit, Optional<OrderDiscount>>> provider4, Provider<VoucherStorage> provider5, Provider<ObservableUseCase<Unit, Boolean>> provider6, Provider<UseCase<TrackOptimizelyEventInput, Unit>> provider7, Provider<AppLogger> provider8, Provider<Tracker> provider9, Provider<Scheduler> provider10, Provider<Resources> provider11) {
         this.voucherUseCaseProvider = provider;
         this.applyUseCaseProvider = provider2;
         this.enabledUseCaseProvider = provider3;
@@ -66,7 +66,7 @@ public final class VoucherViewModelFactory implements dagger.internal.Factory<Ch
         this.resourcesProvider = provider11;
     }
 
-    public static VoucherViewModelFactory create(Provider<ObservableUseCase<String, VoucherSuccess>> provider, Provider<UseCase<Unit, Unit>> provider2, Provider<ObservableUseCase<Unit, Boolean>> provider3, Provider<ObservableUseCase<Unit, Optional<OrderDiscount>>> provider4, Provider<VoucherStorage> provider5, Provider<ObservableUseCase<Unit, Boolean>> provider6, Provider<UseCase<TrackOptimizelyEventInput, Unit>> provider7, Provider<AppLogger> provider8, Provider<Tracker> provider9, Provider<t_2> provider10, Provider<Resources> provider11) {
+    public static VoucherViewModelFactory create(Provider<ObservableUseCase<String, VoucherSuccess>> provider, Provider<UseCase<Unit, Unit>> provider2, Provider<ObservableUseCase<Unit, Boolean>> provider3, Provider<ObservableUseCase<Unit, Optional<OrderDiscount>>> provider4, Provider<VoucherStorage> provider5, Provider<ObservableUseCase<Unit, Boolean>> provider6, Provider<UseCase<TrackOptimizelyEventInput, Unit>> provider7, Provider<AppLogger> provider8, Provider<Tracker> provider9, Provider<Scheduler> provider10, Provider<Resources> provider11) {
         return new VoucherViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
     }
 
@@ -74,7 +74,7 @@ public final class VoucherViewModelFactory implements dagger.internal.Factory<Ch
      * The third and sixth parameters share a type, so a swap compiles. The two UseCase parameters
      * differ in input type, so swapping those does not compile.
      */
-    public static CheckoutVoucherViewModel newInstance(ObservableUseCase<String, VoucherSuccess> observableUseCase, UseCase<Unit, Unit> useCase, ObservableUseCase<Unit, Boolean> observableUseCase2, ObservableUseCase<Unit, Optional<OrderDiscount>> observableUseCase3, VoucherStorage voucherStorage, ObservableUseCase<Unit, Boolean> observableUseCase4, UseCase<TrackOptimizelyEventInput, Unit> useCase2, AppLogger appLogger, Tracker tracker, t_2 scheduler, Resources resources) {
+    public static CheckoutVoucherViewModel newInstance(ObservableUseCase<String, VoucherSuccess> observableUseCase, UseCase<Unit, Unit> useCase, ObservableUseCase<Unit, Boolean> observableUseCase2, ObservableUseCase<Unit, Optional<OrderDiscount>> observableUseCase3, VoucherStorage voucherStorage, ObservableUseCase<Unit, Boolean> observableUseCase4, UseCase<TrackOptimizelyEventInput, Unit> useCase2, AppLogger appLogger, Tracker tracker, Scheduler scheduler, Resources resources) {
         return new CheckoutVoucherViewModel(observableUseCase, useCase, observableUseCase2, observableUseCase3, voucherStorage, observableUseCase4, useCase2, appLogger, tracker, scheduler, resources);
     }
 

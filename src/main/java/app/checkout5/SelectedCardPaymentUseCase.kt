@@ -7,7 +7,7 @@ import com.bellefen.android.checkout.domain.data.toPayment
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import javax.inject.Inject
 import kotlin.Unit
-import u10.b_2
+import io.reactivex.Completable
 
 class SelectedCardPaymentUseCase @Inject constructor(
     private var brainTreeManager: PaymentRepository,
@@ -16,7 +16,7 @@ class SelectedCardPaymentUseCase @Inject constructor(
     /**
      * The argument is unused.
      */
-    override fun execute(commandArgument: Unit): b_2 {
+    override fun execute(commandArgument: Unit): Completable {
         return checkoutModel.getCardsObservable()
             .Z0(1L)
             .flatMapCompletable { cards ->
@@ -30,7 +30,7 @@ class SelectedCardPaymentUseCase @Inject constructor(
                     )
                     brainTreeManager.tokenizeCard(cardInfo).q0()
                 } else {
-                    b_2.e()
+                    Completable.e()
                 }
             }
     }

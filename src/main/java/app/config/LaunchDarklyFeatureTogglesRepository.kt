@@ -26,9 +26,9 @@ import java.security.InvalidParameterException
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 
-import u10.Scheduler
+import io.reactivex.Scheduler
 
 
 /**
@@ -124,7 +124,7 @@ class LaunchDarklyFeatureTogglesRepository(
         // Only the first call builds a client; later calls do nothing. observeFlag and
         // observeJsonFlag calls made before this one get a constant default that never updates.
         if (clientObservable == null) {
-            val clientSubject = a_2.create<LDClient>()
+            val clientSubject = BehaviorSubject.create<LDClient>()
             profileRepository
                 .getCachedProfile()
                 .take(1)

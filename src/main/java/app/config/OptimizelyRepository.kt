@@ -59,7 +59,7 @@ class OptimizelyRepository(
             return builder.toString().replace("=", "").removeSuffix("|")
         }
 
-    private val readySubject = s20.a_2.create<Boolean>()
+    private val readySubject = io.reactivex.subjects.BehaviorSubject.create<Boolean>()
 
     override fun observeReady(): Observable<Boolean> = readySubject.hide()
 

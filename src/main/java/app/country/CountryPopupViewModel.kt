@@ -7,7 +7,7 @@ import com.bellefen.android.common.domain.config.Country
 import com.bellefen.android.common.domain.config.DeveloperStore
 import com.bellefen.android.common.domain.tracking.StoreOverlayEvent
 import com.bellefen.android.common.domain.tracking.Tracker
-import x10.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Holds the country picked in the store popup and whether it differs from the stored selection.
@@ -31,7 +31,7 @@ class CountryPopupViewModel(
     private val _selectedCountry = MutableLiveData<Country>()
     val selectedCountry: MutableLiveData<Country> = _selectedCountry
 
-    private var countryDisposable: c_2? = null
+    private var countryDisposable: Disposable? = null
 
     init {
         countryDisposable = developerStore

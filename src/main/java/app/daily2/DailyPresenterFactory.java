@@ -26,7 +26,7 @@ import kotlin.Unit;
 
 import app.core.AppLogger;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new DailyViewModel from twenty-two providers. Several dependencies share a type, so the
@@ -89,14 +89,14 @@ public final class DailyPresenterFactory implements Factory<DailyViewModel> {
 
 	private final Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCase;
 
-	private final Provider<t_2> sessionProvider;
+	private final Provider<Scheduler> sessionProvider;
 
 	/**
 	 * The constructor only stores the providers and never calls get() on them. No dependency is
 	 * resolved until a view model is requested.
 	 */
 	public DailyPresenterFactory(
-	Provider<ObservableUseCase<Unit, ReactiveData<DailyData>>> dailyDataUseCase, Provider<UseCase<DailyData, List<DailyItem>>> dailyItemsUseCase, Provider<ObservableUseCase<Unit, AuthenticationStatus>> authenticationStatusUseCase, Provider<ObservableUseCase<Unit, DailyShoppingPreference>> shoppingPreferenceUseCase, Provider<UseCase<DailyShoppingPreference, Unit>> saveShoppingPreferenceUseCase, Provider<ObservableUseCase<Boolean, ReactiveData<ProfileEntity>>> profileUseCase, Provider<UseCase<DailyEmbeddedItemTrackingData, Unit>> embeddedItemTrackingUseCase, Provider<UseCase<DailyItem, Unit>> itemTrackingUseCase, Provider<UseCase<DailyScrolledData, Unit>> scrollTrackingUseCase, Provider<UseCase<Unit, Unit>> clearUseCase, Provider<UseCase<DailyShoppingPreference, Unit>> setShoppingPreferenceUseCase, Provider<AppLogger> developerStoreProvider, Provider<Tracker> trackerProvider, Provider<Tracker> trackerProvider2, Provider<ObservableUseCase<String, String>> searchUseCase, Provider<ObservableUseCase<WishListProductInfo, EntityAndAction>> wishListUseCase, Provider<ObservableUseCase<Unit, Boolean>> enabledUseCase, Provider<ObservableUseCase<Unit, Boolean>> flagUseCase, Provider<UseCase<List<String>, String>> tagsUseCase, Provider<ObservableUseCase<Unit, File>> fileUseCase, Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCase, Provider<t_2> sessionProvider) {
+	Provider<ObservableUseCase<Unit, ReactiveData<DailyData>>> dailyDataUseCase, Provider<UseCase<DailyData, List<DailyItem>>> dailyItemsUseCase, Provider<ObservableUseCase<Unit, AuthenticationStatus>> authenticationStatusUseCase, Provider<ObservableUseCase<Unit, DailyShoppingPreference>> shoppingPreferenceUseCase, Provider<UseCase<DailyShoppingPreference, Unit>> saveShoppingPreferenceUseCase, Provider<ObservableUseCase<Boolean, ReactiveData<ProfileEntity>>> profileUseCase, Provider<UseCase<DailyEmbeddedItemTrackingData, Unit>> embeddedItemTrackingUseCase, Provider<UseCase<DailyItem, Unit>> itemTrackingUseCase, Provider<UseCase<DailyScrolledData, Unit>> scrollTrackingUseCase, Provider<UseCase<Unit, Unit>> clearUseCase, Provider<UseCase<DailyShoppingPreference, Unit>> setShoppingPreferenceUseCase, Provider<AppLogger> developerStoreProvider, Provider<Tracker> trackerProvider, Provider<Tracker> trackerProvider2, Provider<ObservableUseCase<String, String>> searchUseCase, Provider<ObservableUseCase<WishListProductInfo, EntityAndAction>> wishListUseCase, Provider<ObservableUseCase<Unit, Boolean>> enabledUseCase, Provider<ObservableUseCase<Unit, Boolean>> flagUseCase, Provider<UseCase<List<String>, String>> tagsUseCase, Provider<ObservableUseCase<Unit, File>> fileUseCase, Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCase, Provider<Scheduler> sessionProvider) {
     this.dailyDataUseCase = dailyDataUseCase;
     this.dailyItemsUseCase = dailyItemsUseCase;
     this.authenticationStatusUseCase = authenticationStatusUseCase;
@@ -148,7 +148,7 @@ public final class DailyPresenterFactory implements Factory<DailyViewModel> {
 		 Provider<UseCase<List<String>, String>> dailyTagsUseCase,
 		 Provider<ObservableUseCase<Unit, File>> imagePathUseCase,
 		 Provider<ObservableUseCase<ImageSearchInput, List<String>>> imageSearchUseCase,
-		 Provider<t_2> statsManagerProvider)
+		 Provider<Scheduler> statsManagerProvider)
   {
 
 		return new DailyPresenterFactory(dailyDataUseCase, dailyItemsUseCase, authenticationStatusUseCase, shoppingPreferenceUseCase, setShoppingPreferenceUseCase, profileUseCase, embeddedItemTrackingUseCase, itemTrackingUseCase, scrollTrackingUseCase, clearUseCase, saveShoppingPreferenceUseCase, developerStoreProvider, trackerProvider1, trackerProvider2, searchUseCase, wishListUseCase, businessAccountUseCase, loadImagesProvider, dailyTagsUseCase, imagePathUseCase, imageSearchUseCase, statsManagerProvider);
@@ -180,7 +180,7 @@ public final class DailyPresenterFactory implements Factory<DailyViewModel> {
 		 UseCase<List<String>, String> dailyTagsUseCase,
 		 ObservableUseCase<Unit, File> imagePathUseCase,
 		 ObservableUseCase<ImageSearchInput, List<String>> imageSearchUseCase,
-		 t_2 statsManagerProvider) {
+		 Scheduler statsManagerProvider) {
 		return new DailyViewModel(dailyDataUseCase, dailyItemsUseCase, authenticationStatusUseCase, shoppingPreferenceUseCase, setShoppingPreferenceUseCase, profileUseCase, embeddedItemTrackingUseCase, itemTrackingUseCase, scrollTrackingUseCase, clearUseCase, saveShoppingPreferenceUseCase, developerStoreProvider, trackerProvider1, trackerProvider2, searchUseCase, wishListUseCase, businessAccountUseCase, loadImagesProvider, dailyTagsUseCase, imagePathUseCase, imageSearchUseCase, statsManagerProvider);
 	}
 

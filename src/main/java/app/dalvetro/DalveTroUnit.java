@@ -14,9 +14,9 @@ import java.util.List;
 
 import database.DatabaseTableUtils;
 import networktask.DalveTroQueryTask;
-import reactive.Completable;
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public class DalveTroUnit {
   static final String TAG = "DalveTroUnit";

@@ -7,7 +7,7 @@ import networktask.ConditionalFetchTask;
 import java.util.List;
 
 import functional.Function;
-import reactive.ObservableSource;
+import io.reactivex.ObservableSource;
 
 final class QuerySkuSetsFunction implements Function<List<String>, ObservableSource<DalveTroQueryResponse>> {
   private static final QuerySkuSetsFunction INSTANCE = new QuerySkuSetsFunction();

@@ -6,7 +6,7 @@ import functional.Function;
 
 import java.util.List;
 
-import reactive.SingleSource;
+import io.reactivex.SingleSource;
 
 final class SyncSkuSetsFunction implements Function<List<String>, SingleSource<List<DalveTroQueryResponse.DalveTro>>> {
   private static final SyncSkuSetsFunction INSTANCE = new SyncSkuSetsFunction();

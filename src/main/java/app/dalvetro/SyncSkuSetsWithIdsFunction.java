@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.List;
 
 import functional.Function;
-import reactive.SingleSource;
+import io.reactivex.SingleSource;
 
 final class SyncSkuSetsWithIdsFunction implements Function<
     List<DalveTroQueryResponse.DalveTro>, SingleSource<List<DalveTroQueryResponse.DalveTro>>> {

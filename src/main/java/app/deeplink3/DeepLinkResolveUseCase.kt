@@ -24,7 +24,7 @@ import com.bellefen.android.deeplink.entities.entities.CatalogDeeplinkEntity
 import com.bellefen.android.deeplink.entities.entities.DeepLinkResponseEntity
 import com.bellefen.android.deeplink.entities.entities.ViewDeepLinkEntity
 import com.bellefen.common.entities.data.Refinement
-import u10.Single
+import io.reactivex.Single
 
 /**
  * Turns a query string into a DeepLink. The shared uri router is re-pointed by each builder before

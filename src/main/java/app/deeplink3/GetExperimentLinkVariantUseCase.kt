@@ -6,7 +6,7 @@ import app.experiments.ExperimentFlag
 import com.annimon.stream.Optional
 import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
 import io.reactivex.Observable
-import u10.Single
+import io.reactivex.Single
 
 class GetExperimentLinkVariantUseCase(
     private val featureTogglesRepository: FeatureFlagSource,

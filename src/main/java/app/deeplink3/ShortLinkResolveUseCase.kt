@@ -2,7 +2,7 @@ package app.deeplink3
 
 import app.deeplink2.DeepLinkRepository
 import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
-import u10.Single
+import io.reactivex.Single
 
 class ShortLinkResolveUseCase(
     private val deepLinkRepository: DeepLinkRepository,

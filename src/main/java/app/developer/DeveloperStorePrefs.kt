@@ -5,11 +5,11 @@ import com.bellefen.android.common.domain.config.Country
 import com.bellefen.android.common.domain.config.DeveloperStore
 import com.bellefen.android.common.domain.config.Environment
 import io.reactivex.Observable
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 class DeveloperStorePrefs(private val prefs: SharedPreferences, private val staging: Boolean) : DeveloperStore {
-    private val environmentSubject: a_2<Environment> = a_2.m1()
-    private val countrySubject: a_2<Country> = a_2.m1()
+    private val environmentSubject: BehaviorSubject<Environment> = BehaviorSubject.m1()
+    private val countrySubject: BehaviorSubject<Country> = BehaviorSubject.m1()
 
     init {
         // Seeds both subjects with the stored values.

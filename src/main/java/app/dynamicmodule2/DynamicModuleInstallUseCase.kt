@@ -10,8 +10,8 @@ import me.b_2
 import me.d_2
 import me.e_2
 import me.f_2
-import u10.g_2
-import u10.o_2
+import io.reactivex.Emitter
+import io.reactivex.ObservableEmitter
 
 /**
  * Emits integer progress and error codes for one module, which DynamicModuleStatusUseCase maps to
@@ -25,7 +25,7 @@ class DynamicModuleInstallUseCase(
 
     private var stateListener: f_2? = null
 
-    private fun checkInstalledModules(entities: DynamicModuleInput, emitter: g_2<Int>) {
+    private fun checkInstalledModules(entities: DynamicModuleInput, emitter: Emitter<Int>) {
         manager.b()
             .c { task ->
                 onInstalledModulesChecked(emitter, entities, task)
@@ -33,7 +33,7 @@ class DynamicModuleInstallUseCase(
     }
 
     private fun onInstalledModulesChecked(
-        emitter: g_2<Int>,
+        emitter: Emitter<Int>,
         entities: DynamicModuleInput,
         task: j_2<List<e_2>>,
     ) {
@@ -69,7 +69,7 @@ class DynamicModuleInstallUseCase(
 
     private fun startDownloadAndListen(
         entities: DynamicModuleInput,
-        observableEmitter: o_2<Int>,
+        observableEmitter: ObservableEmitter<Int>,
     ) {
         val listener = f_2 { state ->
             onInstallStateUpdate(observableEmitter, entities, state)
@@ -80,7 +80,7 @@ class DynamicModuleInstallUseCase(
         requestInstall(entities, observableEmitter)
     }
 
-    private fun onInstallStateUpdate(observableEmitter: o_2<Int>, entities: DynamicModuleInput, state: e_2) {
+    private fun onInstallStateUpdate(observableEmitter: ObservableEmitter<Int>, entities: DynamicModuleInput, state: e_2) {
         when {
             // Emits -9 and returns, so the error-code when below adds nothing for this update.
             state.i() == 6 && state.c() == -9 -> {
@@ -174,7 +174,7 @@ class DynamicModuleInstallUseCase(
 
     private fun requestInstall(
         entities: DynamicModuleInput,
-        observableEmitter: o_2<Int>,
+        observableEmitter: ObservableEmitter<Int>,
     ) {
         d_2
             .c()
@@ -190,7 +190,7 @@ class DynamicModuleInstallUseCase(
     }
 
     private fun onInstallFailed(
-        observableEmitter: o_2<Int>,
+        observableEmitter: ObservableEmitter<Int>,
         exception: Exception,
     ) {
         // 30 marks a failed install request, as opposed to a failure reported through a state

@@ -16,7 +16,7 @@ import app.core.AppLogger;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds FindMoreBrandsViewModel from six providers. It keeps no view model itself, so each get()
@@ -33,13 +33,13 @@ public final class BrandUseCasesFactory implements Factory<FindMoreBrandsViewMod
 
   private final Provider<UseCase<Unit, Unit>> useCaseProvider;
 
-  private final Provider<t_2> loggerProvider;
+  private final Provider<Scheduler> loggerProvider;
 
   public BrandUseCasesFactory(Provider<AppLogger> sessionRepositoryProvider,
       Provider<ObservableUseCase<Brand, LoginStatus>> brandUseCaseProvider,
       Provider<CompletableUseCase<Brand>> brandCompletableProvider,
       Provider<ObservableUseCase<Unit, List<Brand>>> brandListUseCaseProvider,
-      Provider<UseCase<Unit, Unit>> useCaseProvider, Provider<t_2> loggerProvider) {
+      Provider<UseCase<Unit, Unit>> useCaseProvider, Provider<Scheduler> loggerProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.brandUseCaseProvider = brandUseCaseProvider;
     this.brandCompletableProvider = brandCompletableProvider;
@@ -55,7 +55,7 @@ public final class BrandUseCasesFactory implements Factory<FindMoreBrandsViewMod
       Provider<ObservableUseCase<Brand, LoginStatus>> brandUseCaseProvider,
       Provider<CompletableUseCase<Brand>> brandCompletableProvider,
       Provider<ObservableUseCase<Unit, List<Brand>>> brandListUseCaseProvider,
-      Provider<UseCase<Unit, Unit>> useCaseProvider, Provider<t_2> loggerProvider) {
+      Provider<UseCase<Unit, Unit>> useCaseProvider, Provider<Scheduler> loggerProvider) {
     return new BrandUseCasesFactory(sessionRepositoryProvider, brandUseCaseProvider, brandCompletableProvider, brandListUseCaseProvider, useCaseProvider, loggerProvider);
   }
 
@@ -67,7 +67,7 @@ public final class BrandUseCasesFactory implements Factory<FindMoreBrandsViewMod
       ObservableUseCase<Brand, LoginStatus> brandUseCase,
       CompletableUseCase<Brand> brandCompletable,
       ObservableUseCase<Unit, List<Brand>> brandListUseCase, UseCase<Unit, Unit> useCase,
-      t_2 logger) {
+      Scheduler logger) {
     return new FindMoreBrandsViewModel(sessionRepository, brandUseCase, brandCompletable, brandListUseCase, useCase, logger);
   }
 

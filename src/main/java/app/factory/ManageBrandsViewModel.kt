@@ -18,9 +18,9 @@ import com.bellefen.android.common.presentation.data.Event
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import s20.b_2
-import u10.t_2
-import x10.c_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class ManageBrandsViewModel(
@@ -31,12 +31,12 @@ class ManageBrandsViewModel(
     private val getQueryFromBrandsUseCase: UseCase<List<Brand>, String>,
     private val tracking: AnalyticsTracker,
     private val log: AppLogger,
-    private val mainThreadScheduler: t_2
+    private val mainThreadScheduler: Scheduler
 ) : CatalogueDeepLinkViewModel() {
 
     companion object
 
-    private var unfollowDisposable: c_2? = null
+    private var unfollowDisposable: Disposable? = null
 
     private val followBrandData = MutableLiveData(FollowBrandData())
     val followBrandLiveData: LiveData<FollowBrandData> = followBrandData
@@ -45,7 +45,7 @@ class ManageBrandsViewModel(
     val stateLiveData: LiveData<BrandsState2> = state
 
     // Emits the brands the user asked to follow
-    private val followBrandSubject = b_2.m1<Brand>()
+    private val followBrandSubject = PublishSubject.m1<Brand>()
 
 
     /**

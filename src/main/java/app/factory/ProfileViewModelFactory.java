@@ -17,7 +17,7 @@ import app.core.AppLogger;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds ManageBrandsViewModel from eight providers. It keeps no view model itself, so each get()
@@ -38,14 +38,14 @@ public final class ProfileViewModelFactory implements Factory<ManageBrandsViewMo
 
   private final Provider<AppLogger> sessionRepositoryProvider;
 
-  private final Provider<t_2> loggerProvider;
+  private final Provider<Scheduler> loggerProvider;
 
   public ProfileViewModelFactory(Provider<CompletableUseCase<Brand>> completableProvider,
       Provider<ObservableUseCase<Brand, LoginStatus>> brandUseCaseProvider,
       Provider<ObservableUseCase<Unit, List<Brand>>> brandListUseCaseProvider,
       Provider<UseCase<Unit, Unit>> useCaseProvider,
       Provider<UseCase<List<Brand>, String>> stringUseCaseProvider, Provider<Tracker> trackerProvider,
-      Provider<AppLogger> sessionRepositoryProvider, Provider<t_2> loggerProvider) {
+      Provider<AppLogger> sessionRepositoryProvider, Provider<Scheduler> loggerProvider) {
     this.completableProvider = completableProvider;
     this.brandUseCaseProvider = brandUseCaseProvider;
     this.brandListUseCaseProvider = brandListUseCaseProvider;
@@ -65,7 +65,7 @@ public final class ProfileViewModelFactory implements Factory<ManageBrandsViewMo
       Provider<ObservableUseCase<Unit, List<Brand>>> brandListUseCaseProvider,
       Provider<UseCase<Unit, Unit>> useCaseProvider,
       Provider<UseCase<List<Brand>, String>> stringUseCaseProvider, Provider<Tracker> trackerProvider,
-      Provider<AppLogger> sessionRepositoryProvider, Provider<t_2> loggerProvider) {
+      Provider<AppLogger> sessionRepositoryProvider, Provider<Scheduler> loggerProvider) {
     return new ProfileViewModelFactory(completableProvider, brandUseCaseProvider, brandListUseCaseProvider, useCaseProvider, stringUseCaseProvider, trackerProvider, sessionRepositoryProvider, loggerProvider);
   }
 
@@ -78,7 +78,7 @@ public final class ProfileViewModelFactory implements Factory<ManageBrandsViewMo
       ObservableUseCase<Brand, LoginStatus> brandUseCase,
       ObservableUseCase<Unit, List<Brand>> brandListUseCase, UseCase<Unit, Unit> useCase,
       UseCase<List<Brand>, String> stringUseCase, Tracker tracker, AppLogger sessionRepository,
-      t_2 logger) {
+      Scheduler logger) {
     return new ManageBrandsViewModel(completable, brandUseCase, brandListUseCase, useCase, stringUseCase, tracker, sessionRepository, logger);
   }
 

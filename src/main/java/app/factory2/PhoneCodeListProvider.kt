@@ -3,14 +3,14 @@ package app.factory2
 import com.bellefen.android.common.domain.config.Country
 import com.bellefen.android.common.domain.data.PhoneCode
 import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
-import u10.u_2
+import io.reactivex.Single
 
 class PhoneCodeListProvider(private val isStaging: Boolean) :
     SingleUseCase<String, List<PhoneCode>> {
     /**
      * The list depends only on isStaging.
      */
-    override fun execute(countryCode: String): u_2<List<PhoneCode>> {
+    override fun execute(countryCode: String): Single<List<PhoneCode>> {
         val countries = Country.getAvailableCountries(isStaging)
         // An entry is marked selected when its countryISO3166 equals countryCode exactly. The
         // comparison is case-sensitive, and no match leaves nothing selected.
@@ -22,6 +22,6 @@ class PhoneCodeListProvider(private val isStaging: Boolean) :
                 country.countryCode, country.countryISO3166 == countryCode
             )
         }
-        return u_2.r(availableCountries)
+        return Single.r(availableCountries)
     }
 }

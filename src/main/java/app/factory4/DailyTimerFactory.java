@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new PollMessagesUseCase per get() from five dependencies. They are matched to the
@@ -28,9 +28,9 @@ public final class DailyTimerFactory implements Factory<PollMessagesUseCase> {
 
 	private final Provider<UseCase<Unit, Unit>> stopUseCase;
 
-	private final Provider<t_2> configProvider;
+	private final Provider<Scheduler> configProvider;
 
-	public DailyTimerFactory(Provider<ObservableUseCase<Unit, Long>> timerProvider, Provider<UseCase<Long, Unit>> timeUseCase, Provider<UseCase<Unit, Unit>> startUseCase, Provider<UseCase<Unit, Unit>> stopUseCase, Provider<t_2> configProvider) {
+	public DailyTimerFactory(Provider<ObservableUseCase<Unit, Long>> timerProvider, Provider<UseCase<Long, Unit>> timeUseCase, Provider<UseCase<Unit, Unit>> startUseCase, Provider<UseCase<Unit, Unit>> stopUseCase, Provider<Scheduler> configProvider) {
     this.timerProvider = timerProvider;
     this.timeUseCase = timeUseCase;
     this.startUseCase = startUseCase;
@@ -42,7 +42,7 @@ public final class DailyTimerFactory implements Factory<PollMessagesUseCase> {
 		 Provider<UseCase<Long, Unit>> timeUseCase,
 		 Provider<UseCase<Unit, Unit>> startUseCase,
 		 Provider<UseCase<Unit, Unit>> stopUseCase,
-		 Provider<t_2> configProvider) {
+		 Provider<Scheduler> configProvider) {
 		return new DailyTimerFactory(timerProvider, timeUseCase, startUseCase, stopUseCase, configProvider);
   }
 
@@ -50,7 +50,7 @@ public final class DailyTimerFactory implements Factory<PollMessagesUseCase> {
 		 UseCase<Long, Unit> timeUseCase,
 		 UseCase<Unit, Unit> startUseCase,
 		 UseCase<Unit, Unit> stopUseCase,
-		 t_2 configProvider) {
+		 Scheduler configProvider) {
 		return new PollMessagesUseCase(timerProvider, timeUseCase, startUseCase, stopUseCase, configProvider);
   }
 

@@ -15,7 +15,7 @@ import push.MessagingDisplayDecision
 import push.MessagingSdk
 import rx.Emitter
 import rx.Single
-import subjects.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 import zendesk.ZendeskConfig
 
 class MessagingManager(

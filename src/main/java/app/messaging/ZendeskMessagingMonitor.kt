@@ -5,7 +5,7 @@ import app.messaging2.ChatConnection
 import events.ZendeskEvent
 import events.ZendeskEventListener
 import io.reactivex.Observable
-import subjects.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 
 class ZendeskMessagingMonitor : ChatConnection {
 

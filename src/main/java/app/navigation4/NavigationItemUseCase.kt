@@ -8,7 +8,7 @@ import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
 import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem
 import com.bellefen.android.shop.catalog.presentation.data.navigation.OpenDeeplink
 import kotlin.Unit
-import u10.u_2
+import io.reactivex.Single
 
 class NavigationItemUseCase(
     private val getContentLandingPageInNavigationEnabledUseCase: ObservableUseCase<Unit, Boolean>,
@@ -17,18 +17,18 @@ class NavigationItemUseCase(
     private val log: AppLogger,
 ) : SingleUseCase<NavigationItem, NavigationEvent> {
 
-    override fun execute(item: NavigationItem): u_2<NavigationEvent> {
+    override fun execute(item: NavigationItem): Single<NavigationEvent> {
 
         // Internal deeplinks return at once, with no tracking and no feature flag lookup.
         if (item is NavigationItem.InternalDeeplinkItem) {
-            return u_2.r(OpenDeeplink(item.link))
+            return Single.r(OpenDeeplink(item.link))
         }
 
         // Link items skip the flag lookup but are still mapped and tracked.
         if (item is NavigationItem.LinkItem) {
             val navigationEvent = mapCategoryNavigationUseCase.execute(item)
             trackCatalogueNavigationUseCase.execute(item)
-            return u_2.r(navigationEvent)
+            return Single.r(navigationEvent)
         }
 
         // Every other item depends on the content landing page flag.

@@ -10,14 +10,14 @@ import com.bellefen.android.shop.refinements.domain.data.SortRefinement
 import com.bellefen.common.entities.data.CommonRefinementValue
 import com.bellefen.common.entities.data.Refinement
 import facets.FacetsRepository
-import u10.u_2
+import io.reactivex.Single
 
 class RefinementsDisplayUseCase(
     private val refinementsRepository: FacetsRepository,
     private val mapFacetEntitiesToRefinements: UseCase<List<FacetEntity>, List<Refinement>>
 ) : SingleUseCase<GenerateDisplayRefinementsInput, List<CommonRefinementValue>> {
 
-    override fun execute(commandArgument: GenerateDisplayRefinementsInput): u_2<List<CommonRefinementValue>> {
+    override fun execute(commandArgument: GenerateDisplayRefinementsInput): Single<List<CommonRefinementValue>> {
         // The input destructures into the endpoint and the refinements already applied.
         val (currentEndPoint, refinementsApplied) = commandArgument
 

@@ -9,7 +9,7 @@ import com.bellefen.android.checkout.domain.data.TokenizedCard
 import com.bellefen.android.checkout.domain.usecases.ProcessFinalizedOrder
 import io.reactivex.Observable
 import kotlin.Result
-import u10.u_2
+import io.reactivex.Single
 
 interface PaymentView : CheckoutGateway {
 
@@ -30,7 +30,7 @@ interface PaymentView : CheckoutGateway {
      */
     fun onStripeResult(requestCode: Int, data: Intent)
 
-    fun verifyCvc(cvc: String): u_2<String>
+    fun verifyCvc(cvc: String): Single<String>
 
     fun showFragment(fragment: Fragment)
 

@@ -4,7 +4,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Observable
 import permissions.PermissionResult
-import rx.Scheduler
+import io.reactivex.Scheduler
 
 class PermissionStatusUseCase(private val rxPermissions: RxPermissions, private val mainThreadScheduler:Scheduler) : ObservableUseCase<ManifestPermission, PermissionStatus> {
     override fun execute(manifestPermission: ManifestPermission): Observable<PermissionStatus> =

@@ -3,7 +3,7 @@ package app.permission;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a PermissionStatusUseCase from two providers. Every get() constructs a new use case;

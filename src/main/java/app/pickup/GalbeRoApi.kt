@@ -4,7 +4,7 @@ import com.bellefen.android.checkout.entities.galbero.GalbeRoResponseEntity
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
-import u10.u_2
+import io.reactivex.Single
 
 interface GalbeRoApi {
 
@@ -15,5 +15,5 @@ interface GalbeRoApi {
     @GET("pickup-locations")
     fun fetchLocations(@Query("services") services: String?, @Query("lat") latitude: Double,
                        @Query("lng") longitude: Double, @Query("radius") radius: Int, @Query("limit") limit: Int)
-            : u_2<GalbeRoResponseEntity>
+            : Single<GalbeRoResponseEntity>
 }

@@ -10,7 +10,7 @@ import app.core.ErrorHandler;
 
 import dagger.internal.Factory;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a GalbeRoRepository from five providers. Field names do not match the types they
@@ -24,13 +24,13 @@ public final class GalbeRoControllerFactory implements Factory<GalbeRoRepository
   
   private final Provider<ErrorHandler> analyticsProvider;
   
-  private final Provider<t_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
   private final Provider<GalbeRoApi> mapperProvider;
   
   public GalbeRoControllerFactory(Provider<SessionCache> repositoryProvider,
       Provider<AuthService> gatewayProvider, Provider<ErrorHandler> analyticsProvider,
-      Provider<t_2> schedulerProvider, Provider<GalbeRoApi> mapperProvider) {
+      Provider<Scheduler> schedulerProvider, Provider<GalbeRoApi> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gatewayProvider = gatewayProvider;
     this.analyticsProvider = analyticsProvider;
@@ -40,12 +40,12 @@ public final class GalbeRoControllerFactory implements Factory<GalbeRoRepository
 
   public static GalbeRoControllerFactory create(Provider<SessionCache> repositoryProvider,
       Provider<AuthService> gatewayProvider, Provider<ErrorHandler> analyticsProvider,
-      Provider<t_2> schedulerProvider, Provider<GalbeRoApi> mapperProvider) {
+      Provider<Scheduler> schedulerProvider, Provider<GalbeRoApi> mapperProvider) {
     return new GalbeRoControllerFactory(repositoryProvider, gatewayProvider, analyticsProvider, schedulerProvider, mapperProvider);
   }
 
   public static GalbeRoRepository newInstance(SessionCache repository, AuthService gateway,
-      ErrorHandler analytics, t_2 scheduler, GalbeRoApi mapper) {
+      ErrorHandler analytics, Scheduler scheduler, GalbeRoApi mapper) {
     return new GalbeRoRepository(repository, gateway, analytics, scheduler, mapper);
   }
 

@@ -8,10 +8,10 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
- * Builds a GalbeRoUseCase from a use case, a GalbeRoRepository and a t_2.
+ * Builds a GalbeRoUseCase from a use case, a GalbeRoRepository and a Scheduler.
  */
 @SuppressWarnings("ALL")
 public final class GalbeRoPresenterFactory implements Factory<GalbeRoUseCase> {
@@ -19,12 +19,12 @@ public final class GalbeRoPresenterFactory implements Factory<GalbeRoUseCase> {
   
   private final Provider<GalbeRoRepository> repositoryProvider;
   
-  private final Provider<t_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
   
   public GalbeRoPresenterFactory(
       Provider<UseCase<GalbeRoResponseEntity, PickUpLocationData>> useCaseProvider,
       Provider<GalbeRoRepository> repositoryProvider,
-      Provider<t_2> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.repositoryProvider = repositoryProvider;
     this.schedulerProvider = schedulerProvider;
@@ -33,7 +33,7 @@ public final class GalbeRoPresenterFactory implements Factory<GalbeRoUseCase> {
   public static GalbeRoPresenterFactory create(
       Provider<UseCase<GalbeRoResponseEntity, PickUpLocationData>> useCaseProvider,
       Provider<GalbeRoRepository> repositoryProvider,
-      Provider<t_2> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     return new GalbeRoPresenterFactory(useCaseProvider, repositoryProvider, schedulerProvider);
   }
 
@@ -43,7 +43,7 @@ public final class GalbeRoPresenterFactory implements Factory<GalbeRoUseCase> {
    */
   public static GalbeRoUseCase newInstance(
       UseCase<GalbeRoResponseEntity, PickUpLocationData> useCase,
-      GalbeRoRepository repository, t_2 scheduler) {
+      GalbeRoRepository repository, Scheduler scheduler) {
     return new GalbeRoUseCase(useCase, repository, scheduler);
   }
 

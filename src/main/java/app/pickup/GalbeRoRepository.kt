@@ -6,13 +6,13 @@ import app.core.ErrorHandler
 import app.profile.AuthRepository
 import app.session.SessionCache
 import auth.session.AuthService
-import u10.t_2
-import u10.u_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 class GalbeRoRepository(profileStore: SessionCache,
         authService: AuthService,
         errorMapper: ErrorHandler,
-        rx2Scheduler: t_2,
+        rx2Scheduler: Scheduler,
                                                                  private val service: GalbeRoApi): AuthRepository(profileStore, authService, errorMapper, rx2Scheduler) {
 
     /**
@@ -21,7 +21,7 @@ class GalbeRoRepository(profileStore: SessionCache,
     private val scheduler2 = rx2Scheduler
 
     fun fetchGalbeRo(services: String?, coordinates: LatLong)
-            : u_2<GalbeRoResponseEntity> {
+            : Single<GalbeRoResponseEntity> {
         // Every request uses a fixed radius of 5000 and a limit of 100. A null services value is
         // passed on unchanged.
         return service.fetchLocations(services, coordinates.latitude, coordinates.longitude, 5000, 100)

@@ -5,19 +5,19 @@ import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
 import com.bellefen.android.galbero.domain.data.GetGalbeRoInput
 import com.bellefen.android.galbero.domain.data.PickUpLocationData
-import u10.t_2
-import u10.u_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 /**
  * Fetches raw pick-up locations from the repository and maps them to PickUpLocationData.
  */
 class GalbeRoUseCase(private val mapPickUpResponseToDataUseCase: UseCase<GalbeRoResponseEntity, PickUpLocationData>,
                            private val repository: GalbeRoRepository,
-                           private val scheduler: t_2) : SingleUseCase<GetGalbeRoInput, PickUpLocationData> {
+                           private val scheduler: Scheduler) : SingleUseCase<GetGalbeRoInput, PickUpLocationData> {
     /**
      * Mapping runs on the repository result. Only then is the chain passed to scheduler through t.
      */
-    override fun execute(input: GetGalbeRoInput): u_2<PickUpLocationData> =
+    override fun execute(input: GetGalbeRoInput): Single<PickUpLocationData> =
             repository.fetchGalbeRo(input.services, input.coordinates)
                     .s { mapPickUpResponseToDataUseCase.execute(it) }
                     .t(scheduler)

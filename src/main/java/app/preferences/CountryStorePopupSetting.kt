@@ -4,7 +4,7 @@ import address.cache.ObservableSubject
 import android.content.SharedPreferences
 import android.content.SharedPreferences.OnSharedPreferenceChangeListener
 import io.reactivex.Observable
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 class CountryStorePopupSetting(private val preferences: SharedPreferences) :
     ObservableSubject<Boolean> {
@@ -16,7 +16,7 @@ class CountryStorePopupSetting(private val preferences: SharedPreferences) :
     /**
      * Starts from the stored value, or false when the key has never been set.
      */
-    private val subject = a_2.n1(
+    private val subject = BehaviorSubject.n1(
         preferences.getBoolean(SHOW_COUNTRY_STORE_POPUP, false)
     )
 

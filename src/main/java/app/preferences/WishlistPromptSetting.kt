@@ -4,7 +4,7 @@ import address.cache.ObservableSubject
 import android.content.SharedPreferences
 import android.content.SharedPreferences.OnSharedPreferenceChangeListener
 import io.reactivex.Observable
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 class WishlistPromptSetting(private val preferences: SharedPreferences) : ObservableSubject<Boolean> {
 
@@ -16,7 +16,7 @@ class WishlistPromptSetting(private val preferences: SharedPreferences) : Observ
      * Starts from the stored value, or false when the key has never been set.
      */
     private val subject =
-        a_2.n1(preferences.getBoolean(CLOSE_WISHLIST_PROMPT_DIALOG, false))
+        BehaviorSubject.n1(preferences.getBoolean(CLOSE_WISHLIST_PROMPT_DIALOG, false))
 
     /**
      * Held in a field because SharedPreferences keeps listeners weakly. It runs on any key change

@@ -3,7 +3,7 @@ package app.preferences2
 import address.cache.ObservableSubject
 import android.content.SharedPreferences
 import io.reactivex.Observable
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * The value is exposed as an observable stream. Writes go to SharedPreferences, and the new value
@@ -12,8 +12,8 @@ import s20.a_2
 class VelraVexSyncSetting(private val preferences: SharedPreferences) :
     ObservableSubject<Boolean> {
 
-    private val subject: a_2<Boolean> =
-        a_2.n1(preferences.getBoolean(KEY_SHOULD_SHOW_FULL_SYNCING_PROGRESS, true))
+    private val subject: BehaviorSubject<Boolean> =
+        BehaviorSubject.n1(preferences.getBoolean(KEY_SHOULD_SHOW_FULL_SYNCING_PROGRESS, true))
 
     /**
      * Runs on every key change, not only this one, and re-reads with the same default of true as

@@ -10,7 +10,7 @@ import com.bellefen.android.common.domain.tracking.SizeRecommendationEvent
 import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.shop.product.presentation.data.FitAnalyticsConstants
 import org.json.JSONObject
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 import w8.b_2
 import w8.c_2
 
@@ -22,8 +22,8 @@ internal class FitAnalyticsViewModel(private val tracking: Tracker) : CatalogueD
     private var webWidget: b_2? = null
     private val loadingData = MutableLiveData<Boolean>(true)
     val loading: LiveData<Boolean> = loadingData
-    private val readySubject = a_2.m1<Boolean>()
-    private val skuSubject = a_2.m1<String>()
+    private val readySubject = BehaviorSubject.m1<Boolean>()
+    private val skuSubject = BehaviorSubject.m1<String>()
     /**
      * Empty until onSkuSelected runs, so tracking before that sends an empty sku.
      */

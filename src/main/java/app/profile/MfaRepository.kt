@@ -4,8 +4,8 @@ import com.bellefen.android.profile.domain.data.PromptOnLoginBody
 import com.bellefen.android.profile.entities.MfaEntity
 import auth.session.MfaService
 import io.reactivex.Observable
-import u10.b_2
-import u10.t_2
+import io.reactivex.Completable
+import io.reactivex.Scheduler
 
 /**
  * subscribeOn only moves where each request starts to ioScheduler; callers still choose the thread
@@ -13,9 +13,9 @@ import u10.t_2
  */
 class MfaRepository(
     private val mfaService: MfaService,
-    private val ioScheduler: t_2
+    private val ioScheduler: Scheduler
 ) {
-    fun removeMfa(id: String): b_2 {
+    fun removeMfa(id: String): Completable {
         return mfaService.deleteMfaFactor(id)
             .subscribeOn(ioScheduler)
     }
@@ -25,7 +25,7 @@ class MfaRepository(
             .subscribeOn(ioScheduler)
     }
     
-    fun setPromptOnLogin(promptOnLogin: Boolean): b_2 {
+    fun setPromptOnLogin(promptOnLogin: Boolean): Completable {
         return mfaService.postMfaPrompt(PromptOnLoginBody(promptOnLogin))
             .subscribeOn(ioScheduler)
     }

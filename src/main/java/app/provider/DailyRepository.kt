@@ -38,7 +38,7 @@ class DailyRepository constructor(
     private var paginator: ServiceListPager<DailyItemEntity, DailyResponseEntity>? = null
     private var disposable: Disposable? = null
     private val preferenceSubject =
-        s20.a_2.create<Pair<DailyShoppingPreference, ReactiveListData<DailyItemEntity>>>()
+        io.reactivex.subjects.BehaviorSubject.create<Pair<DailyShoppingPreference, ReactiveListData<DailyItemEntity>>>()
 
     fun observePreferences(): Observable<Pair<DailyShoppingPreference, ReactiveListData<DailyItemEntity>>> {
         // hide() stops callers from casting back to the subject and pushing values.

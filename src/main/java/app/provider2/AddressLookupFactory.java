@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 public final class AddressLookupFactory implements Factory<FindAddressViewModel> {
   /**
@@ -25,11 +25,11 @@ public final class AddressLookupFactory implements Factory<FindAddressViewModel>
 
   private final Provider<DeveloperStore> storeProvider;
 
-  private final Provider<t_2> configProvider;
+  private final Provider<Scheduler> configProvider;
 
   public AddressLookupFactory(Provider<ObservableUseCase<AddressLookUp, List<Address>>> lookupUseCaseProvider,
       Provider<ObservableUseCase<AddressLookUp, List<Address>>> suggestUseCaseProvider,
-      Provider<DeveloperStore> storeProvider, Provider<t_2> configProvider) {
+      Provider<DeveloperStore> storeProvider, Provider<Scheduler> configProvider) {
     this.lookupUseCaseProvider = lookupUseCaseProvider;
     this.suggestUseCaseProvider = suggestUseCaseProvider;
     this.storeProvider = storeProvider;
@@ -39,14 +39,14 @@ public final class AddressLookupFactory implements Factory<FindAddressViewModel>
   public static AddressLookupFactory create(
       Provider<ObservableUseCase<AddressLookUp, List<Address>>> lookupUseCaseProvider,
       Provider<ObservableUseCase<AddressLookUp, List<Address>>> suggestUseCaseProvider,
-      Provider<DeveloperStore> storeProvider, Provider<t_2> configProvider) {
+      Provider<DeveloperStore> storeProvider, Provider<Scheduler> configProvider) {
     return new AddressLookupFactory(lookupUseCaseProvider, suggestUseCaseProvider, storeProvider, configProvider);
   }
 
   public static FindAddressViewModel createInstance(
       ObservableUseCase<AddressLookUp, List<Address>> lookupUseCase,
       ObservableUseCase<AddressLookUp, List<Address>> suggestUseCase, DeveloperStore store,
-      t_2 config) {
+      Scheduler config) {
     return new FindAddressViewModel(lookupUseCase, suggestUseCase, store, config);
   }
 

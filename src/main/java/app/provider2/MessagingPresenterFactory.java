@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds WebViewModel from eight dependencies via its constructor. Each get() resolves every
@@ -35,7 +35,7 @@ public final class MessagingPresenterFactory implements Factory<WebViewModel> {
 
   private final Provider<UseCase<Unit, Unit>> voidUseCaseProvider;
 
-  private final Provider<t_2> configProvider;
+  private final Provider<Scheduler> configProvider;
 
   private final Provider<AppLogger> busProvider;
 
@@ -44,7 +44,7 @@ public final class MessagingPresenterFactory implements Factory<WebViewModel> {
       Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
       Provider<ObservableUseCase<Unit, Boolean>> flagUseCaseProvider,
       Provider<UseCase<Unit, Boolean>> boolUseCaseProvider,
-      Provider<UseCase<Unit, Unit>> voidUseCaseProvider, Provider<t_2> configProvider,
+      Provider<UseCase<Unit, Unit>> voidUseCaseProvider, Provider<Scheduler> configProvider,
       Provider<AppLogger> busProvider) {
     this.urlUseCaseProvider = urlUseCaseProvider;
     this.webUrlUseCaseProvider = webUrlUseCaseProvider;
@@ -62,7 +62,7 @@ public final class MessagingPresenterFactory implements Factory<WebViewModel> {
       Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
       Provider<ObservableUseCase<Unit, Boolean>> flagUseCaseProvider,
       Provider<UseCase<Unit, Boolean>> boolUseCaseProvider,
-      Provider<UseCase<Unit, Unit>> voidUseCaseProvider, Provider<t_2> configProvider,
+      Provider<UseCase<Unit, Unit>> voidUseCaseProvider, Provider<Scheduler> configProvider,
       Provider<AppLogger> busProvider) {
     return new MessagingPresenterFactory(urlUseCaseProvider, webUrlUseCaseProvider, messagingConfigUseCaseProvider, flagUseCaseProvider, boolUseCaseProvider, voidUseCaseProvider, configProvider, busProvider);
   }
@@ -71,7 +71,7 @@ public final class MessagingPresenterFactory implements Factory<WebViewModel> {
       ObservableUseCase<Unit, String> urlUseCase, UseCase<WebUrlData, String> webUrlUseCase,
       ObservableUseCase<Unit, MessagingConfig> messagingConfigUseCase,
       ObservableUseCase<Unit, Boolean> flagUseCase, UseCase<Unit, Boolean> boolUseCase,
-      UseCase<Unit, Unit> voidUseCase, t_2 config, AppLogger bus) {
+      UseCase<Unit, Unit> voidUseCase, Scheduler config, AppLogger bus) {
     return new WebViewModel(urlUseCase, webUrlUseCase, messagingConfigUseCase, flagUseCase, boolUseCase, voidUseCase, config, bus);
   }
 

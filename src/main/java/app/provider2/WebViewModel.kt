@@ -13,9 +13,9 @@ import com.bellefen.android.common.presentation.data.Event
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Observable
-import s20.PublishSubject
-import u10.Scheduler
-import x10.Disposable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import app.callbacks.SingleArgCallback
 
 /**

@@ -23,7 +23,7 @@ import dagger.internal.Factory;
 
 import app.core.AppLogger;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 import app.permission.ManifestPermission;
 

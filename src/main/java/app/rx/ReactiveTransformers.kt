@@ -5,12 +5,12 @@ import com.bellefen.android.Paginated
 import com.bellefen.android.data.common.ReactiveData
 import com.bellefen.android.data.common.ReactiveListData
 import io.reactivex.Observable
-import s20.a_2
-import u10.ObservableSource
-import u10.ObservableTransformer
-import u10.Single
-import u10.SingleSource
-import u10.SingleTransformer
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.SingleTransformer
 
 object ReactiveTransformers {
 
@@ -238,7 +238,7 @@ object ReactiveTransformers {
 
     // Subscribes the upstream to a subject right away and hands out the subject instead
     private fun <T> cacheUpstream(upstream: Observable<T>): ObservableSource<T> {
-        val subject = a_2.create<T>()
+        val subject = BehaviorSubject.create<T>()
         upstream.c(subject)
         return subject.p0()
     }

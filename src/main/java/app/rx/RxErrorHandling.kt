@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 import io.reactivex.functions.Consumer
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 class RxErrorHandling {
 
@@ -15,7 +15,7 @@ class RxErrorHandling {
          * subscribes.
          */
         private fun <T> subscribeAndRelay(onError: Consumer<Throwable>, upstream: Observable<T>): ObservableSource<T> {
-            val relay = a_2.m1<T>()
+            val relay = BehaviorSubject.m1<T>()
             // Only next values are passed on; errors go to onError.
             upstream.subscribe({ relay.b(it) }, onError)
 

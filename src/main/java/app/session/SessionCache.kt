@@ -7,7 +7,7 @@ import com.bellefen.android.profile.domain.data.AuthenticationStatus
 import com.bellefen.android.profile.entities.Auth0Params
 import com.bellefen.android.profile.entities.ProfileEntity
 import io.reactivex.Observable
-import u10.b_2
+import io.reactivex.Completable
 
 /**
  * Values that may be absent are wrapped in Optional because RxJava 2 Observables cannot emit null.
@@ -24,7 +24,7 @@ interface SessionCache {
     fun saveAuth0Params(auth0Params: Auth0Params)
     fun observeAuth0Params(): Observable<Optional<Auth0Params>>
 
-    fun getPollingScheduler(): b_2
+    fun getPollingScheduler(): Completable
     fun observePollTimer(lastPollTime: Long): Observable<Timed<Unit>>
 
     fun saveAuthenticationStatus(status: AuthenticationStatus): Observable<AuthenticationStatus>
@@ -38,7 +38,7 @@ interface SessionCache {
     fun observeLogoutEvents(): Observable<Unit>
     fun observeHasSeenOnboarding(hasSeen: Boolean): Observable<Boolean>
     fun observeFirstLaunch(): Observable<Boolean>
-    fun setDebugEnabled(isEnabled: Boolean): b_2
+    fun setDebugEnabled(isEnabled: Boolean): Completable
 
     fun getAuthToken(): String
     fun saveRefreshToken(refreshToken: String)

@@ -7,8 +7,8 @@ import app.wishlist.reminder.CloseWishlistReminder
 import app.wishlist.reminder.SubscribeWishlistReminder
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
-import s20.b_2
-import x10.c_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.Disposable
 
 /**
  * Shows a wishlist reminder prompt, closes it, and subscribes the user to wishlist alerts.
@@ -22,8 +22,8 @@ class WishlistReminderViewModel(
 
 ) : DisposableViewModel() {
 
-    private var reminderSubscription: c_2? = null
-    val dismissSignal: b_2<Boolean> = b_2.m1<Boolean>()
+    private var reminderSubscription: Disposable? = null
+    val dismissSignal: PublishSubject<Boolean> = PublishSubject.m1<Boolean>()
     /**
      * Closes by emitting true on closeWishlistPrompt, not through dismissSignal. Tracks the event
      * with CloseWishlistReminder.

@@ -24,7 +24,7 @@ import com.bellefen.android.wishlist.entities.WishlistItemEntity
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Board operations on top of both services. Every successful write reloads the board list, so the
@@ -43,12 +43,12 @@ class WishListBoardsRepository(
     /**
      * Relays each board list loaded through observeBoards to observeBoardUpdates subscribers.
      */
-    private val boardsSubject = a_2.create<ReactiveListData<WishlistBoardEntity>>()
+    private val boardsSubject = BehaviorSubject.create<ReactiveListData<WishlistBoardEntity>>()
 
     /**
      * Lists are paired with their board id because one stream serves every board.
      */
-    private val boardItemsSubject = a_2.create<Pair<String, ReactiveListData<WishlistItemEntity>>>()
+    private val boardItemsSubject = BehaviorSubject.create<Pair<String, ReactiveListData<WishlistItemEntity>>>()
 
     private val pageCallback = WishListPageCallback()
     /**

@@ -27,9 +27,9 @@ import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
 import com.bellefen.android.deeplink.domain.data.DeepLink
 import com.bellefen.android.shop.product.domain.data.ProductSize
 import io.reactivex.Observable
-import s20.a_2
-import s20.b_2
-import x10.c_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.Disposable
 
 /**
  * Drives the bag screen: bound fields hold screen state, and the event streams carry one-off UI
@@ -49,17 +49,17 @@ class BagViewModel(
     private val fraudDetector: AnalyticsTracker
 ) : CatalogueDeepLinkViewModel() {
 
-    private val errorSubject: a_2<Throwable> = a_2.create()
-    private val removeItemSubject = b_2.create<BagItem.ProductItem>()
-    private val moveToWishlistSubject = b_2.create<BagItem.ProductItem>()
-    private val sizeErrorSubject = b_2.create<Unit>()
-    private val quantityErrorSubject = b_2.create<BagErrorMessageData>()
+    private val errorSubject: BehaviorSubject<Throwable> = BehaviorSubject.create()
+    private val removeItemSubject = PublishSubject.create<BagItem.ProductItem>()
+    private val moveToWishlistSubject = PublishSubject.create<BagItem.ProductItem>()
+    private val sizeErrorSubject = PublishSubject.create<Unit>()
+    private val quantityErrorSubject = PublishSubject.create<BagErrorMessageData>()
     var newProductDetailsEnabled = false
     var pendingRemoveItem: SingleArgCallback<BagItem.ProductItem>? = null
     var pendingQuantityItem: SingleArgCallback<BagItem.ProductItem>? = null
     var pendingSelectedItem: SingleArgCallback<BagItem.ProductItem>? = null
-    private val priceStatusSubject = a_2.create<PriceCalculationStatus>()
-    private var checkoutMessageDisposable: c_2? = null
+    private val priceStatusSubject = BehaviorSubject.create<PriceCalculationStatus>()
+    private var checkoutMessageDisposable: Disposable? = null
 
     val onRefreshListener = SwipeRefreshLayout.OnRefreshListener { refreshBag() }
     val onMoveToWishlistClick = SingleArgCallback<BagItem.ProductItem> { onMoveToWishlistClicked(it) }

@@ -15,13 +15,13 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import u10.u_2
+import io.reactivex.Single
 
 interface CheckoutApi {
 
   @GET("checkout/setup")
   @Headers("Accept: application/json")
-  fun getCheckoutSetup(): u_2<CheckoutSetupResponseEntity>
+  fun getCheckoutSetup(): Single<CheckoutSetupResponseEntity>
 
   @POST("checkout/finalise")
   @Headers("Accept: application/json")

@@ -38,7 +38,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.profile.domain.data.LoggedOutError
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 internal class CheckoutPaymentRepository(
     profileStore: SessionCache,
@@ -56,18 +56,18 @@ internal class CheckoutPaymentRepository(
      * present.
      */
     private var selectedGatewayName: String? = PaymentGateway.AfterPay().name
-    private val clearSignal = a_2.create<Unit>()
+    private val clearSignal = BehaviorSubject.create<Unit>()
 
-    private val afterPayAvailable = a_2.create<Boolean>()
-    private val googlePayAvailable = a_2.create<Boolean>()
-    private val payPalAvailable = a_2.create<Boolean>()
-    private val aliPayAvailable = a_2.create<Boolean>()
-    private val klarnaAvailable = a_2.create<Boolean>()
-    private val payPalPayIn4Available = a_2.create<Boolean>()
-    private val bnplConfigurations = a_2.create<List<BNPLConfiguration>>()
-    private val displayOrder = a_2.create<List<String>>()
+    private val afterPayAvailable = BehaviorSubject.create<Boolean>()
+    private val googlePayAvailable = BehaviorSubject.create<Boolean>()
+    private val payPalAvailable = BehaviorSubject.create<Boolean>()
+    private val aliPayAvailable = BehaviorSubject.create<Boolean>()
+    private val klarnaAvailable = BehaviorSubject.create<Boolean>()
+    private val payPalPayIn4Available = BehaviorSubject.create<Boolean>()
+    private val bnplConfigurations = BehaviorSubject.create<List<BNPLConfiguration>>()
+    private val displayOrder = BehaviorSubject.create<List<String>>()
     private val paymentMethodsRelay =
-        a_2.create<ReactiveData<List<PaymentMethodGateway>>>()
+        BehaviorSubject.create<ReactiveData<List<PaymentMethodGateway>>>()
 
     // Each subscriber loads the checkout setup once, on the next clear signal.
     private val checkoutSetupObservable = clearSignal

@@ -2,7 +2,7 @@ package jaltevia.tracking
 
 import android.content.Intent
 import com.bellefen.android.common.domain.jaltevia.data.JalteviaConversion
-import u10.b_2
+import io.reactivex.Completable
 
 /**
  * Contract for handling incoming links and reporting conversions, implemented by
@@ -20,5 +20,5 @@ interface JalteviaHandler {
      * Registers a conversion event for jaltevia purposes
      * @param conversion contains the information which would be registered
      */
-    fun trackConversion(conversion: JalteviaConversion): b_2
+    fun trackConversion(conversion: JalteviaConversion): Completable
 }

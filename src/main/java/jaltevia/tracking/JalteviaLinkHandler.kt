@@ -46,9 +46,9 @@ class JalteviaLinkHandler(
         }
     }
 
-    override fun trackConversion(conversion: JalteviaConversion): u10.b_2 {
+    override fun trackConversion(conversion: JalteviaConversion): io.reactivex.Completable {
         val clickReference = jaltevia.e()
-        // With an empty click reference no use case is run, and u10.b_2.e() is returned.
+        // With an empty click reference no use case is run, and io.reactivex.Completable.e() is returned.
         return if (clickReference.isNotEmpty()) {
             // The three use case results arrive as one Triple: gender, country, then whether this
             // order is the customer's first and only one.
@@ -76,7 +76,7 @@ class JalteviaLinkHandler(
 
                     jalteviaClient.fetchConversion(batch)
                 }
-        } else u10.b_2.e()
+        } else io.reactivex.Completable.e()
     }
 
     private fun List<JalteviaConversion.JalteviaConversionItem>.toConversionItems(): List<ConversionItem> {

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Every get() pulls from all four providers and builds a new ReferFriendViewModel. Nothing is

@@ -1,6 +1,6 @@
 package rx.fusion;
 
-import streams.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * A fused queue that is also a Subscription.

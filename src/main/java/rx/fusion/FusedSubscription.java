@@ -1,6 +1,6 @@
 package rx.fusion;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Adds Disposable, so a fused queue can also be cancelled.

@@ -1,6 +1,6 @@
 package rx.fusion;
 
-import reactive.Subscriber;
+import org.reactivestreams.Subscriber;
 
 public interface TestableQueue<T> extends Subscriber<T>
 {

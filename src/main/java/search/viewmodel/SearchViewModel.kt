@@ -46,7 +46,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import java.io.File
 import java.util.concurrent.TimeUnit
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 import tracking.BrandSuggestionSelectedEvent
 import tracking.CategorySuggestionSelectedEvent
 import tracking.SearchSuggestionEvent
@@ -92,7 +92,7 @@ class SearchViewModel constructor(
         private set
     // The only input path for the typed term; onSearchTermChanged and clearSearchTerm both push
     // into it.
-    private val searchQueryRelay: a_2<String> = a_2.m1()
+    private val searchQueryRelay: BehaviorSubject<String> = BehaviorSubject.m1()
     private val searchQuery: MutableLiveData<String> = MutableLiveData()
     private val recentSearches: MutableLiveData<List<Search>> = MutableLiveData(emptyList<Search>())
     private val initialSearches: MutableLiveData<List<Search>> = MutableLiveData(emptyList<Search>())

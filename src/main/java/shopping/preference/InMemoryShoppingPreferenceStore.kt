@@ -3,11 +3,11 @@ package shopping.preference
 import app.shopping.DailyShoppingPreferenceStore
 import com.bellefen.android.common.domain.data.DailyShoppingPreference
 import io.reactivex.Observable
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 class InMemoryShoppingPreferenceStore : DailyShoppingPreferenceStore {
 
-    private val preferenceSubject = a_2.m1<DailyShoppingPreference>()
+    private val preferenceSubject = BehaviorSubject.m1<DailyShoppingPreference>()
     private val defaultPreference = DailyShoppingPreference.FEMALE
 
     override fun observePreference(): Observable<DailyShoppingPreference> = preferenceSubject.p0()

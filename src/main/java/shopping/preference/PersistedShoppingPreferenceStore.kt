@@ -4,13 +4,13 @@ import android.content.SharedPreferences
 import app.shopping.DailyShoppingPreferenceStore
 import com.bellefen.android.common.domain.data.DailyShoppingPreference
 import io.reactivex.Observable
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 class PersistedShoppingPreferenceStore
 constructor(private val preferences: SharedPreferences) : DailyShoppingPreferenceStore {
 
     private val defaultPreference = DailyShoppingPreference.FEMALE
-    private val preferenceSubject = a_2.m1<DailyShoppingPreference>()
+    private val preferenceSubject = BehaviorSubject.m1<DailyShoppingPreference>()
 
     override fun observePreference(): Observable<DailyShoppingPreference> = preferenceSubject.p0()
 

@@ -5,7 +5,7 @@ import com.bellefen.android.common.entities.FacetEntity
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
 import com.bellefen.android.wishlist.domain.v2.refinements.data.WishlistRefinement
-import u10.Single
+import io.reactivex.Single
 
 class GetWishlistRefinementsUseCase(
     private val wishListRepository: WishlistRepository,

@@ -33,29 +33,29 @@ import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Observable
 import java.lang.ref.WeakReference
-import s20.a_2
-import u10.o_2
-import u10.t_2
-import x10.c_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.ObservableEmitter
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 
 class BraintreeManagerImpl constructor(
 
     private val sanitizeNumericString: UseCase<String, String>,
     private val formatOrderTotal: UseCase<Double, String>,
     private val getBraintreeGatewayUseCase: ObservableUseCase<Unit, Optional<PaymentMethodGateway>>,
-    private var mainThreadScheduler: t_2,
+    private var mainThreadScheduler: Scheduler,
     private val isStaging: Boolean,
 
     private val log: AppLogger
 
 ) : PaymentRepository {
 
-    private val dataCollectorSubject = a_2.m1<DataCollector>()
-    private val cardClientSubject = a_2.m1<CardClient>()
-    private val payPalClientSubject = a_2.m1<PayPalClient>()
-    private val googlePayClientSubject = a_2.m1<GooglePayClient>()
-    private var nonceSubject = a_2.m1<String>()
-    private var resultSubject = a_2.m1<Result<String>>()
+    private val dataCollectorSubject = BehaviorSubject.m1<DataCollector>()
+    private val cardClientSubject = BehaviorSubject.m1<CardClient>()
+    private val payPalClientSubject = BehaviorSubject.m1<PayPalClient>()
+    private val googlePayClientSubject = BehaviorSubject.m1<GooglePayClient>()
+    private var nonceSubject = BehaviorSubject.m1<String>()
+    private var resultSubject = BehaviorSubject.m1<Result<String>>()
 
     private var braintreeClient: BraintreeClient? = null
     /**
@@ -63,9 +63,9 @@ class BraintreeManagerImpl constructor(
      */
     private var activityRef: WeakReference<AppCompatActivity>? = null
 
-    private var initDisposable: c_2? = null
-    private var payPalDisposable: c_2? = null
-    private var googlePayDisposable: c_2? = null
+    private var initDisposable: Disposable? = null
+    private var payPalDisposable: Disposable? = null
+    private var googlePayDisposable: Disposable? = null
 
     private fun createGooglePayRequest(amount: Double): GooglePayRequest = GooglePayRequest().apply {
         transactionInfo = TransactionInfo.j0()
@@ -97,7 +97,7 @@ class BraintreeManagerImpl constructor(
      * Returns true after emitting false, and callers must return at once. Only a missing reference
      * fails here; a stored reference whose activity was collected passes.
      */
-    private fun failIfActivityNull(emitter: o_2<Boolean>, paymentMethod: PaymentMethod): Boolean =
+    private fun failIfActivityNull(emitter: ObservableEmitter<Boolean>, paymentMethod: PaymentMethod): Boolean =
         if (activityRef == null) {
             log.logError("Braintree 4 - ${paymentMethod.readableName} error", NullPointerException("Activity is null"))
             emitter.b(false)
@@ -108,12 +108,12 @@ class BraintreeManagerImpl constructor(
 
     // Replaces the subject after each Google Pay result
     private fun recreateResultSubject() {
-        resultSubject = a_2.m1()
+        resultSubject = BehaviorSubject.m1()
     }
 
     // Replaces the subject after each PayPal result, since it may have received an error
     private fun recreateNonceSubject() {
-        nonceSubject = a_2.m1()
+        nonceSubject = BehaviorSubject.m1()
     }
 
     /**
@@ -270,7 +270,7 @@ class BraintreeManagerImpl constructor(
 
     override fun observeReady(): Observable<Boolean> {
         return googlePayClientSubject.a0 { googlePayClient: GooglePayClient ->
-            Observable.x<Boolean> { emitter: o_2<Boolean> ->
+            Observable.x<Boolean> { emitter: ObservableEmitter<Boolean> ->
 
                 if (failIfActivityNull(emitter, PaymentMethod.GooglePay)) return@x
 

@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Creates a new CreditViewModel on every get(), resolving all eleven providers only at that point.

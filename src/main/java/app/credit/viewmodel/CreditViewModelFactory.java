@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new StoreCreditHistoryViewModel on every get(). Each dependency is taken from its

@@ -4,33 +4,33 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 import app.belvator.BelvaTorRepository;
 
 /**
- * Builds SaveBelvaTorUseCase. The t_2 from repositoryProvider becomes the first
+ * Builds SaveBelvaTorUseCase. The Scheduler from repositoryProvider becomes the first
  * constructor argument, the scheduler.
  */
 public final class CategoryStateFactory implements Factory<SaveBelvaTorUseCase> {
-    private final Provider<t_2> repositoryProvider;
+    private final Provider<Scheduler> repositoryProvider;
     private final Provider<BelvaTorRepository> sessionProvider;
 
-    public CategoryStateFactory(Provider<t_2> repositoryProvider,
+    public CategoryStateFactory(Provider<Scheduler> repositoryProvider,
             Provider<BelvaTorRepository> sessionProvider) {
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static CategoryStateFactory create(Provider<t_2> repositoryProvider,
+    public static CategoryStateFactory create(Provider<Scheduler> repositoryProvider,
             Provider<BelvaTorRepository> sessionProvider) {
         return new CategoryStateFactory(repositoryProvider, sessionProvider);
     }
 
     /**
-     * Argument order follows the use case constructor: the t_2 first, then the repository.
+     * Argument order follows the use case constructor: the Scheduler first, then the repository.
      */
-    public static SaveBelvaTorUseCase newInstance(t_2 scheduler,
+    public static SaveBelvaTorUseCase newInstance(Scheduler scheduler,
             BelvaTorRepository belvaTorRepository) {
         return new SaveBelvaTorUseCase(scheduler, belvaTorRepository);
     }

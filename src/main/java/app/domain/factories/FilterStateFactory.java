@@ -8,20 +8,20 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 import app.belvator.BelvaTorRepository;
 
 /**
  * Builds GetBelvaTorListUseCase. Its dependency set matches the single-item variant, and
- * the t_2 from repositoryProvider is passed as the scheduler.
+ * the Scheduler from repositoryProvider is passed as the scheduler.
  */
 public final class FilterStateFactory implements Factory<GetBelvaTorListUseCase> {
-    private final Provider<t_2> repositoryProvider;
+    private final Provider<Scheduler> repositoryProvider;
     private final Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider;
     private final Provider<BelvaTorRepository> sessionProvider;
 
-    public FilterStateFactory(Provider<t_2> repositoryProvider,
+    public FilterStateFactory(Provider<Scheduler> repositoryProvider,
             Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider,
             Provider<BelvaTorRepository> sessionProvider) {
         this.repositoryProvider = repositoryProvider;
@@ -29,7 +29,7 @@ public final class FilterStateFactory implements Factory<GetBelvaTorListUseCase>
         this.sessionProvider = sessionProvider;
     }
 
-    public static FilterStateFactory create(Provider<t_2> repositoryProvider,
+    public static FilterStateFactory create(Provider<Scheduler> repositoryProvider,
             Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider,
             Provider<BelvaTorRepository> sessionProvider) {
         return new FilterStateFactory(repositoryProvider, useCaseProvider, sessionProvider);
@@ -39,7 +39,7 @@ public final class FilterStateFactory implements Factory<GetBelvaTorListUseCase>
      * The order must stay scheduler, observable use case, repository, which is the order of the
      * constructor this delegates to.
      */
-    public static GetBelvaTorListUseCase newInstance(t_2 scheduler,
+    public static GetBelvaTorListUseCase newInstance(Scheduler scheduler,
             ObservableUseCase<Unit, Boolean> useCase,
             BelvaTorRepository belvaTorRepository) {
         return new GetBelvaTorListUseCase(scheduler, useCase, belvaTorRepository);

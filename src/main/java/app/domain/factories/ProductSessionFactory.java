@@ -6,31 +6,31 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
- * Builds ClearBelvaTorUseCase. The t_2 supplied by repositoryProvider becomes the use
+ * Builds ClearBelvaTorUseCase. The Scheduler supplied by repositoryProvider becomes the use
  * case's first argument, the scheduler.
  */
 public final class ProductSessionFactory implements Factory<ClearBelvaTorUseCase> {
-    private final Provider<t_2> repositoryProvider;
+    private final Provider<Scheduler> repositoryProvider;
     private final Provider<BelvaTorRepository> sessionProvider;
 
-    public ProductSessionFactory(Provider<t_2> repositoryProvider,
+    public ProductSessionFactory(Provider<Scheduler> repositoryProvider,
             Provider<BelvaTorRepository> sessionProvider) {
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static ProductSessionFactory create(Provider<t_2> repositoryProvider,
+    public static ProductSessionFactory create(Provider<Scheduler> repositoryProvider,
             Provider<BelvaTorRepository> sessionProvider) {
         return new ProductSessionFactory(repositoryProvider, sessionProvider);
     }
 
     /**
-     * Argument order follows the use case constructor: the t_2 first, then the repository.
+     * Argument order follows the use case constructor: the Scheduler first, then the repository.
      */
-    public static ClearBelvaTorUseCase newInstance(t_2 scheduler,
+    public static ClearBelvaTorUseCase newInstance(Scheduler scheduler,
             BelvaTorRepository belvaTorRepository) {
         return new ClearBelvaTorUseCase(scheduler, belvaTorRepository);
     }

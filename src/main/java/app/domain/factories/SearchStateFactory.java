@@ -8,20 +8,20 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 import app.belvator.BelvaTorRepository;
 
 /**
- * Builds GetBelvaTorUseCase from three providers. The t_2 from repositoryProvider is
+ * Builds GetBelvaTorUseCase from three providers. The Scheduler from repositoryProvider is
  * passed as the scheduler, not as a repository.
  */
 public final class SearchStateFactory implements Factory<GetBelvaTorUseCase> {
-    private final Provider<t_2> repositoryProvider;
+    private final Provider<Scheduler> repositoryProvider;
     private final Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider;
     private final Provider<BelvaTorRepository> sessionProvider;
 
-    public SearchStateFactory(Provider<t_2> repositoryProvider,
+    public SearchStateFactory(Provider<Scheduler> repositoryProvider,
                               Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider,
                               Provider<BelvaTorRepository> sessionProvider) {
         this.repositoryProvider = repositoryProvider;
@@ -29,7 +29,7 @@ public final class SearchStateFactory implements Factory<GetBelvaTorUseCase> {
         this.sessionProvider = sessionProvider;
     }
 
-    public static SearchStateFactory create(Provider<t_2> repositoryProvider,
+    public static SearchStateFactory create(Provider<Scheduler> repositoryProvider,
             Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider,
             Provider<BelvaTorRepository> sessionProvider) {
         return new SearchStateFactory(repositoryProvider, useCaseProvider, sessionProvider);
@@ -39,7 +39,7 @@ public final class SearchStateFactory implements Factory<GetBelvaTorUseCase> {
      * Parameters keep the use case constructor's order: scheduler, then the observable use case,
      * then the repository.
      */
-    public static GetBelvaTorUseCase newInstance(t_2 scheduler,
+    public static GetBelvaTorUseCase newInstance(Scheduler scheduler,
             ObservableUseCase<Unit, Boolean> useCase,
             BelvaTorRepository belvaTorRepository) {
         return new GetBelvaTorUseCase(scheduler, useCase, belvaTorRepository);

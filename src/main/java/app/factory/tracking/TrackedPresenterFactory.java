@@ -8,7 +8,7 @@ import app.wishlist2.WishlistRepository;
 
 import dagger.internal.Factory;
 
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new SizeChangeUseCase on every get(); nothing is cached.

@@ -8,7 +8,7 @@ import app.core.AppLogger;
 
 import common.Wrapper;
 
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 public final class LoginDialogInjector implements Wrapper<LoginDialog> {
   /**

@@ -21,7 +21,7 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds an OrderDetailsViewModel from twelve providers. Every get() builds a new view model and
@@ -52,7 +52,7 @@ public final class OrderDetailPresenterFactory implements Factory<OrderDetailsVi
 
   private final Provider<UseCase<Unit, Unit>> paramsMapperUseCaseProvider;
 
-  private final Provider<t_2> viewProvider;
+  private final Provider<Scheduler> viewProvider;
 
   /**
    * Providers are stored without being resolved. Nothing is fetched until get(). A null provider
@@ -70,7 +70,7 @@ public final class OrderDetailPresenterFactory implements Factory<OrderDetailsVi
       Provider<ObservableUseCase<Unit, Boolean>> featureFlagUseCaseProvider,
       Provider<UseCase<Unit, Boolean>> permissionUseCaseProvider,
       Provider<UseCase<Unit, Unit>> paramsMapperUseCaseProvider,
-      Provider<t_2> viewProvider) {
+      Provider<Scheduler> viewProvider) {
     this.orderDetailsUseCaseProvider = orderDetailsUseCaseProvider;
     this.orderDetailsMapperProvider = orderDetailsMapperProvider;
     this.sessionCheckUseCaseProvider = sessionCheckUseCaseProvider;
@@ -101,7 +101,7 @@ public final class OrderDetailPresenterFactory implements Factory<OrderDetailsVi
       Provider<ObservableUseCase<Unit, Boolean>> featureFlagUseCaseProvider,
       Provider<UseCase<Unit, Boolean>> permissionUseCaseProvider,
       Provider<UseCase<Unit, Unit>> paramsMapperUseCaseProvider,
-      Provider<t_2> viewProvider) {
+      Provider<Scheduler> viewProvider) {
     return new OrderDetailPresenterFactory(orderDetailsUseCaseProvider,
         orderDetailsMapperProvider,
         sessionCheckUseCaseProvider,
@@ -133,7 +133,7 @@ public final class OrderDetailPresenterFactory implements Factory<OrderDetailsVi
       ObservableUseCase<Unit, Boolean> featureFlagUseCase,
       UseCase<Unit, Boolean> permissionUseCase,
       UseCase<Unit, Unit> paramsMapperUseCase,
-      t_2 view) {
+      Scheduler view) {
     return new OrderDetailsViewModel(orderDetailsUseCase, orderDetailsMapper, sessionCheckUseCase, navigator, tracker, downloadUseCase, fileDetailsUseCase, messagingConfigUseCase, featureFlagUseCase, permissionUseCase, paramsMapperUseCase, view);
   }
 

@@ -30,8 +30,8 @@ import com.bellefen.android.profile.orders.presentation.data.tracking.DownloadTa
 import com.bellefen.android.profile.orders.presentation.data.tracking.OpenOrderDetailsEvent
 import com.bellefen.android.profile.orders.presentation.data.tracking.OrderDetailTracking
 import orderdetails.OrderDetailsState
-import u10.t_2
-import x10.c_2
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 
 @Suppress("LongParameterList")
 class OrderDetailsViewModel(
@@ -46,7 +46,7 @@ class OrderDetailsViewModel(
     private val getHasUnreadChatMessagesUseCase: ObservableUseCase<Unit, Boolean>,
     private val getShouldShowChatPushPermissionPopUpUseCase: UseCase<Unit, Boolean>,
     private val onChatPushPermissionPopUpShownUseCase: UseCase<Unit, Unit>,
-    private val mainScheduler: t_2,
+    private val mainScheduler: Scheduler,
 ) : CatalogueDeepLinkViewModel() {
 
     /**
@@ -64,9 +64,9 @@ class OrderDetailsViewModel(
 
     private val deliveryTrackingDetails = MutableLiveData<List<DeliveryTracking>>()
 
-    private var newProductDetailsSubscription: c_2? = null
-    private var orderDetailsSubscription: c_2? = null
-    private var downloadSubscription: c_2? = null
+    private var newProductDetailsSubscription: Disposable? = null
+    private var orderDetailsSubscription: Disposable? = null
+    private var downloadSubscription: Disposable? = null
 
     private var pendingDownloadInput: DownloadFileInput? = null
 

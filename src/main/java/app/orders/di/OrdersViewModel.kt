@@ -19,7 +19,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import x10.c_2
+import io.reactivex.disposables.Disposable
 
 internal class OrdersViewModel(
     getOrders: ObservableUseCase<Unit, ReactiveData<Map<Date, List<Order>>>>,
@@ -32,7 +32,7 @@ internal class OrdersViewModel(
     private val _loggedOut = i0_2<Unit>()
     val events = i0_2<OrdersState>()
 
-    private var subscription: c_2? = null
+    private var subscription: Disposable? = null
 
     init {
         disposables.b(

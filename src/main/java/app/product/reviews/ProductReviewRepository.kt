@@ -19,16 +19,16 @@ import com.bellefen.android.shop.product.domain.data.ReviewResponseEntity
 import com.bellefen.android.shop.product.domain.data.ReviewSortOption
 import hz.ConversationsService
 import kotlin.math.ceil
-import u10.u_2
+import io.reactivex.Single
 
 class ProductReviewRepository(
     private val bvClient: BVConversationsClient
 ) : ConversationsService {
 
-    override fun getReviewStats(id: String): u_2<ProductReviewsStats> {
+    override fun getReviewStats(id: String): Single<ProductReviewsStats> {
 
         // The stats and the first page of reviews come back from a single request.
-        return u_2.d<ProductReviewsStats> { singleEmitter ->
+        return Single.d<ProductReviewsStats> { singleEmitter ->
             val productDisplayPageRequest =
                 ProductDisplayPageRequest.Builder(id)
                     .addIncludeStatistics(PDPContentType.Reviews)
@@ -87,9 +87,9 @@ class ProductReviewRepository(
         sortOption: ReviewSortOption,
         page: Int,
         pageSize: Int
-    ): u_2<ReviewResponseEntity> {
+    ): Single<ReviewResponseEntity> {
 
-        return u_2.d<ReviewResponseEntity> { singleEmitter ->
+        return Single.d<ReviewResponseEntity> { singleEmitter ->
             val callback = object : ConversationsDisplayCallback<ReviewResponse> {
                 override fun onSuccess(response: ReviewResponse) {
                     if (!singleEmitter.isDisposed) {
@@ -135,9 +135,9 @@ class ProductReviewRepository(
         }
     }
 
-    override fun getSecondaryStats(id: String): u_2<ProductReviewsSecondaryStats> {
+    override fun getSecondaryStats(id: String): Single<ProductReviewsSecondaryStats> {
 
-        return u_2.d<ProductReviewsSecondaryStats> { singleEmitter ->
+        return Single.d<ProductReviewsSecondaryStats> { singleEmitter ->
             val product =
                 ProductDisplayPageRequest.Builder(id).addIncludeStatistics(
                     PDPContentType.Reviews

@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 import app.core.AppLogger;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Dagger factory. Every get() builds a new RefinementViewModel, and nothing is cached here.

@@ -33,7 +33,7 @@ import kotlin.Pair;
 
 import kotlin.Unit;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 public final class MainViewModelProvider implements dagger.internal.Factory<VelraVexViewModel> {
   /**

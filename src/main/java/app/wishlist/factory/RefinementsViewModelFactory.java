@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import kotlin.Unit;
 
-import app.rx.Scheduler;
+import io.reactivex.Scheduler;
 
 import dagger.internal.Factory;
 

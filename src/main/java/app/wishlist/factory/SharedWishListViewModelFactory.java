@@ -23,7 +23,7 @@ import app.core.AppLogger;
 
 import app.core.ErrorHandler;
 
-import app.rx.Scheduler;
+import io.reactivex.Scheduler;
 
 import dagger.internal.Factory;
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import app.core.AppLogger;
 
-import app.rx.Scheduler;
+import io.reactivex.Scheduler;
 
 import dagger.internal.Factory;
 

@@ -31,8 +31,8 @@ import app.wishlist.events.BoardViewEvent
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import reactive.subjects.PublishSubject2
-import reactive.Scheduler
-import reactive.disposables.Disposable
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 
 class WishlistAllBoardsViewModel(
     private val isLoggedInUseCase: ObservableUseCase<Unit, Boolean>,

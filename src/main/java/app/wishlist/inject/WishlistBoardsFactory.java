@@ -9,11 +9,11 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import kotlin.Unit;
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new WishlistScreenUseCase on every get(). searchProvider's use case is passed as
- * userProfileNameUseCase, and mapperProvider's t_2 as ioScheduler. The three use cases share the
+ * userProfileNameUseCase, and mapperProvider's Scheduler as ioScheduler. The three use cases share the
  * Unit input type, but their output types differ, so swapping them fails to compile. Argument
  * order must still match newInstance, which sets the order in the constructor call.
  */
@@ -21,13 +21,13 @@ public final class WishlistBoardsFactory implements Factory<WishlistScreenUseCas
     private final Provider<ObservableUseCase<Unit, ReactiveListData<BoardItem>>> boardsProvider;
     private final Provider<ObservableUseCase<Unit, ReactiveListData<WishListedProduct>>> wishlistProvider;
     private final Provider<ObservableUseCase<Unit, String>> searchProvider;
-    private final Provider<t_2> mapperProvider;
+    private final Provider<Scheduler> mapperProvider;
 
     public WishlistBoardsFactory(
             Provider<ObservableUseCase<Unit, ReactiveListData<BoardItem>>> boardsProvider,
             Provider<ObservableUseCase<Unit, ReactiveListData<WishListedProduct>>> wishlistProvider,
             Provider<ObservableUseCase<Unit, String>> searchProvider,
-            Provider<t_2> mapperProvider) {
+            Provider<Scheduler> mapperProvider) {
         this.boardsProvider = boardsProvider;
         this.wishlistProvider = wishlistProvider;
         this.searchProvider = searchProvider;
@@ -38,7 +38,7 @@ public final class WishlistBoardsFactory implements Factory<WishlistScreenUseCas
             Provider<ObservableUseCase<Unit, ReactiveListData<BoardItem>>> boardsProvider,
             Provider<ObservableUseCase<Unit, ReactiveListData<WishListedProduct>>> wishlistProvider,
             Provider<ObservableUseCase<Unit, String>> searchProvider,
-            Provider<t_2> mapperProvider) {
+            Provider<Scheduler> mapperProvider) {
         return new WishlistBoardsFactory(boardsProvider, wishlistProvider, searchProvider, mapperProvider);
     }
 
@@ -46,7 +46,7 @@ public final class WishlistBoardsFactory implements Factory<WishlistScreenUseCas
             ObservableUseCase<Unit, ReactiveListData<BoardItem>> boardsUseCase,
             ObservableUseCase<Unit, ReactiveListData<WishListedProduct>> wishlistItemsUseCase,
             ObservableUseCase<Unit, String> userProfileNameUseCase,
-            t_2 ioScheduler) {
+            Scheduler ioScheduler) {
         return new WishlistScreenUseCase(boardsUseCase, wishlistItemsUseCase, userProfileNameUseCase, ioScheduler);
     }
 

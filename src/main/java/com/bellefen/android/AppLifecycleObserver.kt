@@ -11,8 +11,8 @@ import io.reactivex.Observable
 import logging.AppLogger
 import app.messaging2.ChatConnection
 import app.messaging2.MessagingService
-import u10.t_2
-import x10.c_2
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 
 /**
  * Ties polling and messaging subscriptions to the process lifecycle: they are created on start and
@@ -27,11 +27,11 @@ class AppLifecycleObserver(
     private val messagingStatusMonitor: ChatConnection,
     private val messagingManager: MessagingService,
     private val tracker: Tracker,
-    private val mainThreadScheduler: t_2,
+    private val mainThreadScheduler: Scheduler,
 ) : LifecycleObserver {
-    private var loginDisposable: c_2? = null
-    private var messagingDisposable: c_2? = null
-    var foregroundDisposable: c_2? = null
+    private var loginDisposable: Disposable? = null
+    private var messagingDisposable: Disposable? = null
+    var foregroundDisposable: Disposable? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {

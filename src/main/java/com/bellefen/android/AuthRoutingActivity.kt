@@ -9,7 +9,7 @@ import com.bellefen.android.common.presentation.data.LoginDialogEntities
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import g.f_2
 import logging.AppLogger
-import x10.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Starts the routing intent, but enforces authentication or presents a login screen first.
@@ -21,7 +21,7 @@ class AuthRoutingActivity : BaseActivity() {
     lateinit var isLoggedIn: ObservableUseCase<Unit, Boolean>
     lateinit var createLoginIntent: (Context, LoginDialogEntities) -> Intent
 
-    private var loginSubscription: c_2? = null
+    private var loginSubscription: Disposable? = null
 
     private fun launchLoginForResult(routingIntent: Intent) {
         val intent = createLoginIntent(this, LoginDialogEntities(LoginScreen.LOGIN, "DeepLink"))

@@ -207,10 +207,10 @@ open class BelleFenApp : BelleFenAbstractApp(), HasAndroidInjector, ImageLoaderF
     }
 
     protected open fun setupGlobalRxJavaErrorHandler() {
-        // Only errors of type y10.f_2 are logged. Once a handler is set, any other error sent here
+        // Only errors of type io.reactivex.exceptions.UndeliverableException are logged. Once a handler is set, any other error sent here
         // is dropped instead of reaching RxJava's default handler, which rethrows it.
         RxJavaPlugins.setErrorHandler { error ->
-            if (error is y10.f_2) {
+            if (error is io.reactivex.exceptions.UndeliverableException) {
                 _logger.logError("BelleFenApp::setupGlobalRxJavaErrorHandler", error)
             }
         }

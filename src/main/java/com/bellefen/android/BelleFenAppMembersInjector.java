@@ -24,7 +24,7 @@ import app.push.notify.PushNotifier;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Static setters for BelleFenApp, one field per method and with no null checks. The target fields
@@ -73,10 +73,10 @@ public final class BelleFenAppMembersInjector implements MembersInjector<BelleFe
   }
 
   /**
-   * mainThreadScheduler, of type t_2, and mainScheduler, of type okhttp3.OkHttpClient, are separate fields, set
+   * mainThreadScheduler, of type Scheduler, and mainScheduler, of type okhttp3.OkHttpClient, are separate fields, set
    * by injectDispatcher and injectTimer respectively.
    */
-  public static void injectDispatcher(BelleFenApp instance, t_2 dispatcher) {
+  public static void injectDispatcher(BelleFenApp instance, Scheduler dispatcher) {
     instance.mainThreadScheduler = dispatcher;
   }
 

@@ -24,7 +24,7 @@ import app.payment.PaymentView;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 import app.wishlist.WishlistReminderViewModel;
 
@@ -66,7 +66,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
     instance.logger = tracker;
   }
 
-  public static void injectScheduler(MainActivity instance, t_2 scheduler) {
+  public static void injectScheduler(MainActivity instance, Scheduler scheduler) {
     instance.mainScheduler = scheduler;
   }
 

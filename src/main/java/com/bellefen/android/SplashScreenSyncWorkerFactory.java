@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Produces LandingViewModel instances, not a worker, from four providers that are resolved only
@@ -26,12 +26,12 @@ public final class SplashScreenSyncWorkerFactory implements Factory<LandingViewM
 
   private final Provider<AppLogger> loggerProvider;
 
-  private final Provider<t_2> mainSchedulerProvider;
+  private final Provider<Scheduler> mainSchedulerProvider;
 
   public SplashScreenSyncWorkerFactory(
       Provider<CompletableUseCase<Unit>> logOutUseCaseProvider,
       Provider<ObservableUseCase<Unit, Optional<SplashScreenCacheData>>> getCachedSplashScreenConfigUseCaseProvider,
-      Provider<AppLogger> loggerProvider, Provider<t_2> mainSchedulerProvider) {
+      Provider<AppLogger> loggerProvider, Provider<Scheduler> mainSchedulerProvider) {
     this.logOutUseCaseProvider = logOutUseCaseProvider;
     this.getCachedSplashScreenConfigUseCaseProvider = getCachedSplashScreenConfigUseCaseProvider;
     this.loggerProvider = loggerProvider;
@@ -41,7 +41,7 @@ public final class SplashScreenSyncWorkerFactory implements Factory<LandingViewM
   public static SplashScreenSyncWorkerFactory create(
       Provider<CompletableUseCase<Unit>> logOutUseCaseProvider,
       Provider<ObservableUseCase<Unit, Optional<SplashScreenCacheData>>> getCachedSplashScreenConfigUseCaseProvider,
-      Provider<AppLogger> loggerProvider, Provider<t_2> mainSchedulerProvider) {
+      Provider<AppLogger> loggerProvider, Provider<Scheduler> mainSchedulerProvider) {
     return new SplashScreenSyncWorkerFactory(logOutUseCaseProvider, getCachedSplashScreenConfigUseCaseProvider, loggerProvider, mainSchedulerProvider);
   }
 
@@ -51,7 +51,7 @@ public final class SplashScreenSyncWorkerFactory implements Factory<LandingViewM
    */
   public static LandingViewModel newInstance(CompletableUseCase<Unit> logOutUseCase,
       ObservableUseCase<Unit, Optional<SplashScreenCacheData>> getCachedSplashScreenConfigUseCase,
-      AppLogger logger, t_2 mainScheduler) {
+      AppLogger logger, Scheduler mainScheduler) {
     return new LandingViewModel(logOutUseCase, getCachedSplashScreenConfigUseCase, logger, mainScheduler);
   }
 

@@ -27,7 +27,7 @@ import app.permission.PermissionStatus;
 
 import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a MainActivityViewModel from twenty-seven providers. Nothing is resolved when the factory
@@ -94,12 +94,12 @@ public final class SplashScreenViewModelFactory implements Factory<MainActivityV
   private final Provider<UseCase<Unit, String>> stringResultUseCaseProvider;
 
   /**
-   * The two t_2 providers share a type and are matched by position only: firstTickerProvider feeds
-   * the first t_2 argument and secondTickerProvider the second.
+   * The two Scheduler providers share a type and are matched by position only: firstTickerProvider feeds
+   * the first Scheduler argument and secondTickerProvider the second.
    */
-  private final Provider<t_2> firstTickerProvider;
+  private final Provider<Scheduler> firstTickerProvider;
 
-  private final Provider<t_2> secondTickerProvider;
+  private final Provider<Scheduler> secondTickerProvider;
 
   /**
    * Supplies the ScreenNavigator, which ends up as the last view model argument, screenNavigator.
@@ -134,7 +134,7 @@ public final class SplashScreenViewModelFactory implements Factory<MainActivityV
       Provider<ObservableUseCase<Unit, Optional<SplashScreenCacheData>>> splashCacheOptionalUseCaseProvider,
       Provider<ObservableUseCase<Unit, Boolean>> flagUseCaseProvider,
       Provider<UseCase<Unit, String>> stringResultUseCaseProvider,
-      Provider<t_2> firstTickerProvider, Provider<t_2> secondTickerProvider,
+      Provider<Scheduler> firstTickerProvider, Provider<Scheduler> secondTickerProvider,
       Provider<ScreenNavigator> schedulerProvider) {
     this.applicationProvider = applicationProvider;
     this.cartCountUseCaseProvider = cartCountUseCaseProvider;
@@ -193,7 +193,7 @@ public final class SplashScreenViewModelFactory implements Factory<MainActivityV
       Provider<ObservableUseCase<Unit, Optional<SplashScreenCacheData>>> splashCacheOptionalUseCaseProvider,
       Provider<ObservableUseCase<Unit, Boolean>> flagUseCaseProvider,
       Provider<UseCase<Unit, String>> stringResultUseCaseProvider,
-      Provider<t_2> firstTickerProvider, Provider<t_2> secondTickerProvider,
+      Provider<Scheduler> firstTickerProvider, Provider<Scheduler> secondTickerProvider,
       Provider<ScreenNavigator> schedulerProvider) {
     return new SplashScreenViewModelFactory(applicationProvider, cartCountUseCaseProvider, initUseCaseProvider, wishListUseCaseProvider, storeProvider, stringUseCaseProvider, boolUseCaseProvider, trackingProvider, reactiveCountProvider, mapUseCaseProvider, boolCompletableProvider, logoutUseCaseProvider, sessionFlagProvider, onboardingFlagProvider, boolInputUseCaseProvider, resetUseCaseProvider, clearCacheUseCaseProvider, prefetchUseCaseProvider, splashCacheUseCaseProvider, splashConfigUseCaseProvider, splashDownloadUseCaseProvider, splashCacheOptionalUseCaseProvider, flagUseCaseProvider, stringResultUseCaseProvider, firstTickerProvider, secondTickerProvider, schedulerProvider);
   }
@@ -220,7 +220,7 @@ public final class SplashScreenViewModelFactory implements Factory<MainActivityV
       UseCase<DownloadSplashScreenInput, String> splashDownloadUseCase,
       ObservableUseCase<Unit, Optional<SplashScreenCacheData>> splashCacheOptionalUseCase,
       ObservableUseCase<Unit, Boolean> flagUseCase, UseCase<Unit, String> stringResultUseCase,
-      t_2 firstTicker, t_2 secondTicker, ScreenNavigator screenNavigator) {
+      Scheduler firstTicker, Scheduler secondTicker, ScreenNavigator screenNavigator) {
     return new MainActivityViewModel(application, cartCountUseCase, initUseCase, wishListUseCase, store, stringUseCase, boolUseCase, tracking, reactiveCount, mapUseCase, boolCompletable, logoutUseCase, sessionFlag, onboardingFlag, boolInputUseCase, resetUseCase, clearCacheUseCase, prefetchUseCase, splashCacheUseCase, splashConfigUseCase, splashDownloadUseCase, splashCacheOptionalUseCase, flagUseCase, stringResultUseCase, firstTicker, secondTicker, screenNavigator);
   }
 

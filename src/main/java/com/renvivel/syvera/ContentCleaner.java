@@ -24,7 +24,7 @@ import reactive.AsyncSource;
 import reactive.Completion;
 import reactive.MultiStream;
 import reactive.Observable2;
-import scheduling.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import skusetkey.DalveTroKey;
 import app.dalvetro.DalveTroUnit;
 
@@ -193,7 +193,7 @@ final class ContentCleaner {
         }
 
         return DownloadManager2.querySkuMetadata(sku.getSkuGuid())
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .flatMap(SkuImageFunction2.create(sku, source, cancelable))
                 .doOnError(SkuErrorConsumer6.create(sku))
                 .doFinally(SkuRunnable2.create(sku));

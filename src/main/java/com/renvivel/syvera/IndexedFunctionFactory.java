@@ -2,7 +2,7 @@ package com.renvivel.syvera;
 
 import reactive.Observable2;
 import reactive.ObservableSingleFunction;
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * Turns an Observable2 into a Single using the handler and index fixed at creation. The int is

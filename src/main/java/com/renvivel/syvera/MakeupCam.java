@@ -28,13 +28,13 @@ import functional.Consumer;
 import image.NV21Converter;
 import video.recording.VideoController;
 import app.AppContextProvider;
-import disposable.CompositeDisposable;
-import disposable.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import effects.EffectType;
 import filters.FilterFactory;
 import loader.ModuleLoader;
 import logging.LogErrorConsumer;
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import model.AssetModelPath;
 import model.FileModelPath;
 import model.LiveRenderer;
@@ -42,7 +42,7 @@ import observers.CallbackObserver;
 import occluder.OccluderLoader;
 import reactive.Completable2;
 import reactive.Observable2;
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.nio.FloatBuffer;
 import java.util.ArrayList;
@@ -447,8 +447,8 @@ public final class MakeupCam implements ApplierTarget {
         // is kept so onDestroyed can cancel a capture that is still pending.
         Disposable disposable = Observable2
                 .create(() -> capturePictureFromBuffer(faceBeauty, stretchToFitScreen, executePostEffects, includeOriginal, nv21Buffer, width, height))
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         frame -> {
                             Logger.info("MakeupCam", "takePictureByBuffer success");
@@ -509,8 +509,8 @@ public final class MakeupCam implements ApplierTarget {
         // instead of a supplied NV21 buffer.
         Disposable disposable = Observable2
                 .create(() -> capturePicture(isFrontCamera, flip, continueCapture, useOriginalBeauty))
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         frame -> {
                             Logger.info("MakeupCam", "takePicture success");
@@ -821,12 +821,12 @@ public final class MakeupCam implements ApplierTarget {
                     // and shutdown can go ahead before the renderer has finished releasing.
                     Completable2
                             .fromAction(this::stopRenderer)
-                            .subscribeOn(IoSchedulers.io())
+                            .subscribeOn(Schedulers.io())
                             .subscribe(LogErrorConsumer.getInstance());
                     onDestroyed();
                     return "MakeupCam";
                 })
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(s -> {
                     cameraController.getPipeline().shutdown();
                     return s;
@@ -1023,8 +1023,8 @@ public final class MakeupCam implements ApplierTarget {
         Observable2<MakeupCam> observable2 =
                 Observable2
                         .create(() -> new MakeupCam(cameraView, fromVideoCapture))
-                        .subscribeOn(IoSchedulers.io())
-                        .observeOn(MainSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
         Consumer<MakeupCam> consumer = createCallback::onSuccess;
         Consumer<? super Throwable> consumer2 = createCallback::onFailure;
         observable2.subscribe(new CallbackObserver<>(consumer, consumer2));
@@ -1057,8 +1057,8 @@ public final class MakeupCam implements ApplierTarget {
                             return Pair.<MakeupCam, FramebufferRenderer>create(
                                     new MakeupCam(framebufferRenderer, false), framebufferRenderer);
                         })
-                        .subscribeOn(IoSchedulers.io())
-                        .observeOn(MainSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
         Consumer<Pair<MakeupCam, FramebufferRenderer>> consumer =
                 pair -> callback.onSuccess(pair.first, pair.second);
         Consumer<? super Throwable> consumer2 = callback::onFailure;
@@ -1103,7 +1103,7 @@ public final class MakeupCam implements ApplierTarget {
     private void listenForRelease(final ReleaseCallback callback) {
         Observable2<String> observable2 = releaseTask
                 .get()
-                .observeOn(MainSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         observable2
                 .doFinally(callback::onReleased)
                 .subscribe(new CallbackObserver<String>(

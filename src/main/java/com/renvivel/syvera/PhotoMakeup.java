@@ -43,8 +43,8 @@ import filters.FilterFactory;
 import appcontext.AppContextProvider;
 import glutil.GlErrors;
 import imaging.BitmapConverter;
-import schedulers.IoSchedulers;
-import mainthread.MainSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import makeup.feature.MakeupFeature;
 
 import java.util.ArrayList;
@@ -686,8 +686,8 @@ public final class PhotoMakeup implements ApplierTarget {
         final Observable2<PhotoMakeup>
                 makeup =
                 Observable2.fromCallable(PhotoMakeup::new)
-                        .subscribeOn(IoSchedulers.io())
-                        .observeOn(MainSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
 
         makeup.subscribe(
                 new CallbackObserver<>(
@@ -782,7 +782,7 @@ public final class PhotoMakeup implements ApplierTarget {
                     faceDetecting = true;
                     return image;
                 })
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(bitmap -> toFrame(frameReference, bitmap))
                 .flatMap(this::analyzeFrame)
                 .doOnSuccess(detected -> {
@@ -794,7 +794,7 @@ public final class PhotoMakeup implements ApplierTarget {
                     renderer.frameWidth = frame.width;
                     renderer.frameHeight = frame.height;
                 })
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeCallbacks(
                         detected -> {
                             Logger.debug("PhotoMakeup", "[detectFace] success");
@@ -852,7 +852,7 @@ public final class PhotoMakeup implements ApplierTarget {
                     disposables.dispose();
                     return "PhotoMakeup";
                 })
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .onErrorReturn(throwable -> {
                     Logger.errorWithCause("PhotoMakeup", "release failed", throwable);
                     return "PhotoMakeup";
@@ -871,7 +871,7 @@ public final class PhotoMakeup implements ApplierTarget {
 
     private void observeRelease(PhotoMakeup.ReleaseCallback callback) {
         releaseTask.get()
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(callback::onReleased)
                 .subscribe(
                         new CallbackObserver<>(

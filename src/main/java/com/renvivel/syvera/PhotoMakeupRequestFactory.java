@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 import reactive.Observable2;
-import reactive.Single;
+import io.reactivex.Single;
 import reactive.SingleFactory;
 
 /**

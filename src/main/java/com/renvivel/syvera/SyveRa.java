@@ -44,13 +44,13 @@ import countly.CountlyEvents;
 import developer.DeveloperMode;
 import device.NetworkState;
 import device.Storage;
-import disposable.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import download.DownloadCategories;
 import files.PathUtils;
 import future.FutureCallbacks;
 import future.FutureWrappers;
 import locale.LocaleSettings;
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import mapping.ProductMappings;
 import network.DownloadHeaders;
 import network.JsonHelper;
@@ -65,7 +65,7 @@ import rxutil.LoggingCompletableObserver;
 import rxutil.LoggingSingleObserver;
 import rxutil.RxErrorHandler;
 import rxutil.RxFutures;
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import setting.InitSettingRequest;
 import setup.AppContextHolder;
 import setup.ConfigLoader;
@@ -423,7 +423,7 @@ public final class SyveRa
                             final InitialCallbackWrapper initialCallbackWrapper)
     {
         Completable.x(SyveRa::checkWorkerThread)
-                .C(IoSchedulers.io())
+                .C(Schedulers.io())
                 .i(Completable.x(() -> {
                     Settings.load();
                     DebugFlagApplier.setFlags(Settings.flags);
@@ -582,7 +582,7 @@ public final class SyveRa
                 })
                 .q(functionalities -> CLFlurryAgentHelper.onStart())
                 .E(throwable -> Completable.y(SyveRa::checkWorkerThread).k(Single.error(throwable)))
-                .D(MainSchedulers.mainThread())
+                .D(AndroidSchedulers.mainThread())
                 .G(functionalities -> {
                     state = State.INITIALIZED;
                     effectParams.name = "";
@@ -804,7 +804,7 @@ public final class SyveRa
                                                  Logger.error(TAG, "CLFlurryAgentHelper::onStop", throwable);
                                                  return Completable.complete();
                                              }))
-                     .z(MainSchedulers.mainThread())
+                     .z(AndroidSchedulers.mainThread())
                      .B(() -> {
                          state = State.RELEASED;
                          effectParams = new CameraConfig();
@@ -900,7 +900,7 @@ public final class SyveRa
         return pipeline
                        .i(Completable.y(sdkInternals::stop))
                        .i(Completable.y(SyveRa::checkWorkerThread))
-                       .C(IoSchedulers.io());
+                       .C(Schedulers.io());
     }
 
     private static Completable createBasePipeline()

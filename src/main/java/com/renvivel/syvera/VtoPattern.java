@@ -20,11 +20,11 @@ import com.renvivel.thirdparty.com.google.common.collect.p_2;
 import app.AppContextProvider;
 import checks.Preconditions;
 import concurrency.TaskSchedulers;
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import makeup.feature.Makeup;
 import makeup.feature.MakeupFeature;
 import reactive.ReactiveStream;
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collections;
 import java.util.List;
@@ -134,7 +134,7 @@ public abstract class VtoPattern extends VtoObject {
             // background scheduler, and the collected list is delivered on the main thread.
             DownloadManager2.submitSkuResultAsync(ReactiveStream
                     .fromCallable(PatternCallable2.create(this, sources, isGirlProduct))
-                    .subscribeOn(IoSchedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(TaskSchedulers.background())
                     .map(VtoPatternFunction3.create(this, sources))
                     .filter(DataPresentPredicate2.instance())
@@ -142,7 +142,7 @@ public abstract class VtoPattern extends VtoObject {
                     .map(VtoPatternSkuMapper.create(this))
                     .cast(VtoPalette.class)
                     .toList()
-                    .deliverOn(MainSchedulers.mainThread())
+                    .deliverOn(AndroidSchedulers.mainThread())
                     .subscribe(VtoPatternListConsumer.create(callback), VtoErrorConsumer.create(callback))
             );
         }
@@ -204,12 +204,12 @@ public abstract class VtoPattern extends VtoObject {
             // palette.
             DownloadManager2.submitSkuResultAsync(ReactiveStream
                     .fromCallable(PatternCallable.create(this))
-                    .subscribeOn(IoSchedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(TaskSchedulers.background())
                     .map(PatternFunction.create(this))
                     .cast(VtoPalette.class)
                     .toList()
-                    .deliverOn(MainSchedulers.mainThread())
+                    .deliverOn(AndroidSchedulers.mainThread())
                     .subscribe(VtoResultConsumer.create(callback), VtoErrorConsumer2.create(callback))
             );
         }
@@ -237,7 +237,7 @@ public abstract class VtoPattern extends VtoObject {
             final ConcurrentHashMap skuMap = new ConcurrentHashMap<>();
             DownloadManager2.submitSkuResultAsync(ReactiveStream
                     .fromCallable(PatternTask.create(this, isGirlProduct, skuMap))
-                    .subscribeOn(IoSchedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(TaskSchedulers.background())
                     .map(PatternLookupFunction.of(skuMap))
                     .filter(OptionalPresentPredicate.instance())
@@ -248,7 +248,7 @@ public abstract class VtoPattern extends VtoObject {
                     .map(PairResultFunction.of(this))
                     .cast(VtoPalette.class)
                     .toList()
-                    .deliverOn(MainSchedulers.mainThread())
+                    .deliverOn(AndroidSchedulers.mainThread())
                     .subscribe(VtoPatternResultConsumer.create(callback), PatternErrorConsumer.create(callback))
             );
         }

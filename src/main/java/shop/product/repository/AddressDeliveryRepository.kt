@@ -26,7 +26,7 @@ class AddressDeliveryRepository(
      * Holds skus from requestDeliveryOptions. observeDeliveryOptions pairs them with the cached
      * address, so no options are fetched before a sku is requested.
      */
-    private val skuSubject = s20.a_2.create<String>()
+    private val skuSubject = io.reactivex.subjects.BehaviorSubject.create<String>()
 
     /**
      * A missing street address or country becomes an empty string. Region takes the town and
@@ -49,7 +49,7 @@ class AddressDeliveryRepository(
     /**
      * clears the cached address.
      */
-    fun clear(): u10.b_2 =
+    fun clear(): io.reactivex.Completable =
         cache.clear()
 
     /**

@@ -17,9 +17,9 @@ class ReviewsRepository(
      * Pager from the most recent loadReviews call. It stays null until the first call.
      */
     private var loader: ServiceListPager<ProductReview, ReviewResponseEntity>? = null
-    private var disposable: x10.c_2? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
 
-    private val reviewsSubject: s20.a_2<ReactiveListData<ProductReview>> = s20.a_2.create()
+    private val reviewsSubject: io.reactivex.subjects.BehaviorSubject<ReactiveListData<ProductReview>> = io.reactivex.subjects.BehaviorSubject.create()
 
     fun getReviews() = reviewsSubject.hide()
 
@@ -53,8 +53,8 @@ class ReviewsRepository(
         // reviewsSubject.
         disposable?.dispose()
         disposable = loader.observeList().R0(
-            z10.e_2(reviewsSubject::b),
-            z10.e_2 {
+            io.reactivex.functions.Consumer(reviewsSubject::b),
+            io.reactivex.functions.Consumer {
                 // Errors are only logged here, and reviewsSubject receives nothing from them.
                 logger.logError(
                     "ReviewsRepository::loadReviews::onError",

@@ -10,7 +10,7 @@ import dagger.android.AndroidInjection
 import logging.AppLogger
 import resources.R
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import scheduler.android.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 

@@ -15,8 +15,8 @@ import app.resources5.DimenIds
 import app.resources5.DrawableIds
 import app.resources5.StringResources
 import app.widget.Snackbar2
-import u10.t_2
-import x10.c_2
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 
 abstract class BaseFragment : Fragment() {
 
@@ -27,7 +27,7 @@ abstract class BaseFragment : Fragment() {
     lateinit var messagingManager: MessagingService
 
     @Inject
-    lateinit var mainThreadScheduler: t_2
+    lateinit var mainThreadScheduler: Scheduler
 
     @Inject
     lateinit var openMessaging: (context: Context) -> Unit
@@ -35,7 +35,7 @@ abstract class BaseFragment : Fragment() {
     @Inject
     lateinit var displayErrorAlertDialog: (data: AlertDialogInput) -> Unit
 
-    private var subscription: c_2? = null
+    private var subscription: Disposable? = null
 
     fun addBackPressedCallback(onBackPressed: () -> Unit) {
         // Registered without a lifecycle owner, so the callback stays enabled until the activity

@@ -13,7 +13,7 @@ import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import com.google.gson.annotations.SerializedName
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
 /**
@@ -29,8 +29,8 @@ internal class PollingFeatureToggleRepository(
      * Seeded with an empty list, so until a fetch delivers toggles every observe method resolves
      * to its default value.
      */
-    private val togglesSubject: a_2<List<FeatureToggle>> =
-        a_2.createDefault(listOf())
+    private val togglesSubject: BehaviorSubject<List<FeatureToggle>> =
+        BehaviorSubject.createDefault(listOf())
 
     init {
         // Every poll tick fetches the toggles and pushes them into the subject

@@ -30,8 +30,8 @@ import product.detail.events.NotifyNotNowEvent
 import product.detail.events.OutOfStockImpressionEvent
 import product.detail.events.OutOfStockProductClickEvent
 import product.detail.events.ProductSizeEvent
-import u10.t_2
-import x10.c_2
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 
 class SizeOutOfStockViewModel(
     private val loginAndWishlistStateUseCase: ObservableUseCase<String, LoginAndWishlistStateData>,
@@ -42,12 +42,12 @@ class SizeOutOfStockViewModel(
     private val tracking: Tracker,
     private val priceMapperUseCase: UseCase<PriceInfo, List<PriceDisplayInfo>>,
     private val log: AppLogger,
-    private val mainThreadScheduler : t_2
+    private val mainThreadScheduler : Scheduler
 ) : CatalogueDeepLinkViewModel() {
     // Subscriptions
-    private var loginStateSubscription: c_2? = null
-    private var subscribeUserSubscription: c_2? = null
-    private var addToWishlistSubscription: c_2? = null
+    private var loginStateSubscription: Disposable? = null
+    private var subscribeUserSubscription: Disposable? = null
+    private var addToWishlistSubscription: Disposable? = null
 
     // Data
     var input: PickSizeInput? = null

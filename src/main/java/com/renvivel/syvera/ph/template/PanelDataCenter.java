@@ -58,11 +58,11 @@ import makeup.feature.MakeupFeature;
 import makeup.feature.MakeupVariant;
 import app.pattern.PatternTemplate;
 import perf.PerfTrace;
-import reactive.Completable;
-import reactive.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import reactive.Observable2;
-import reactive.Scheduler;
-import schedulers.IoSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import sdkinit.StatusResponse;
 import texture.PatternTextureDao;
 
@@ -89,7 +89,7 @@ public final class PanelDataCenter {
     private static final Executor queryExecutor = Executors.newFixedThreadPool(
             Math.max(1, Runtime.getRuntime().availableProcessors() - 1),
             NamedThreadFactory.countingName("LOOK_DATA_QUERY_EXECUTOR"));
-    static final Scheduler dataScheduler = IoSchedulers.from(queryExecutor);
+    static final Scheduler dataScheduler = Schedulers.from(queryExecutor);
 
     // Loads the bitmap whose file path is stored under the given key of the template JSON.
     static Bitmap loadBitmap(JSONObject propertiesJson, String key) throws Exception {
@@ -699,15 +699,15 @@ public final class PanelDataCenter {
             Logger.info("PanelDataCenter", "Start syncDalveTroDBWithServer");
             // The log line is written when the Completable is created; the sync itself runs on the
             // io scheduler once subscribed.
-            return Completable.fromRunnable(IterableRunnable.of(skuSets, isSyncEntire)).subscribeOn(IoSchedulers.io());
+            return Completable.fromRunnable(IterableRunnable.of(skuSets, isSyncEntire)).subscribeOn(Schedulers.io());
         }
 
         public static Observable2<List<String>> getDalveTroPatternGuids(final String dalveTroId) {
-            return Observable2.fromCallable(StringCallable.of(dalveTroId)).subscribeOn(IoSchedulers.io());
+            return Observable2.fromCallable(StringCallable.of(dalveTroId)).subscribeOn(Schedulers.io());
         }
 
         public static Observable2<List<DalveTroRecord>> getSkuSetsByGuids(final List<String> guidsToFilter) {
-            return Observable2.fromCallable(ListCallable.of(guidsToFilter)).subscribeOn(IoSchedulers.io());
+            return Observable2.fromCallable(ListCallable.of(guidsToFilter)).subscribeOn(Schedulers.io());
         }
 
         public static void insertDalveTro(SQLiteDatabase database, DalveTroQueryResponse.DalveTro dalveTro, boolean isPrivate) {

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides a u10.t_2 from ConfigModule.provideAlternateConfig, with no dependencies.
+ * Provides a io.reactivex.Scheduler from ConfigModule.provideAlternateConfig, with no dependencies.
  */
-public final class AlternateConfigFactory implements Factory<u10.t_2> {
+public final class AlternateConfigFactory implements Factory<io.reactivex.Scheduler> {
   private final ConfigModule module;
 
   public AlternateConfigFactory(ConfigModule module) {
@@ -14,7 +14,7 @@ public final class AlternateConfigFactory implements Factory<u10.t_2> {
   }
 
   @Override
-  public u10.t_2 get() {
+  public io.reactivex.Scheduler get() {
     return provideAlternateConfig(module);
   }
 
@@ -22,7 +22,7 @@ public final class AlternateConfigFactory implements Factory<u10.t_2> {
     return new AlternateConfigFactory(module);
   }
 
-  public static u10.t_2 provideAlternateConfig(ConfigModule instance) {
+  public static io.reactivex.Scheduler provideAlternateConfig(ConfigModule instance) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideAlternateConfig());
   }

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Dagger factory that supplies a FeatureFlagSource by delegating to

@@ -277,7 +277,7 @@ class AppModule {
     fun provideTrackingHub(snowplow: SnowplowTracker,
                            doubleClick: DoubleClickTracker,
                            logger: AppLogger,
-                           scheduler: u10.t_2,
+                           scheduler: io.reactivex.Scheduler,
                            isNewCustomerUseCase: ObservableUseCase<kotlin.Unit, Boolean>,
                            getTrackableProfile: ObservableUseCase<kotlin.Unit, TrackableProfile>,
                            advertisingSettingsRepository:
@@ -325,7 +325,7 @@ class AppModule {
         parsePrice: UseCase<String, Double>,
         generateTrackingRefinementParamsUseCase: UseCase<Pair<Bundle, List<Refinement>>, kotlin.Unit>,
         getFirebaseInstallationsIdUseCase: ObservableUseCase<kotlin.Unit, String>,
-        ioScheduler: u10.t_2) = GoogleAnalyticsTracker(
+        ioScheduler: io.reactivex.Scheduler) = GoogleAnalyticsTracker(
         (app as BelleFenApp).getFirebaseAnalytics(),
         logger,
         parsePrice,
@@ -404,8 +404,8 @@ class AppModule {
     fun provideFeatureToggleClient(
         uuid: String,
         profileRepository: ProfileRepository,
-        scheduler: u10.t_2,
-        mainThreadScheduler: u10.t_2,
+        scheduler: io.reactivex.Scheduler,
+        mainThreadScheduler: io.reactivex.Scheduler,
         isEspresso: Boolean,
         serviceFactory: ApiClientFactory,
         environmentConfig: EnvironmentConfig,
@@ -496,7 +496,7 @@ class AppModule {
         setupLoggedInListenerUseCase: UseCase<kotlin.Unit, kotlin.Unit>,
         messagingStatusMonitor: ChatConnection,
         tracker: Tracker,
-        mainThreadScheduler: u10.t_2,
+        mainThreadScheduler: io.reactivex.Scheduler,
         messagingManager: MessagingService
     ): androidx.lifecycle.z_2 = AppLifecycleObserver(
         loggedInUseCase,
@@ -517,7 +517,7 @@ class AppModule {
         optimizelyManager: jj.f_2,
         app: Application,
         profileRepository: ProfileRepository,
-        ioScheduler: u10.t_2,
+        ioScheduler: io.reactivex.Scheduler,
         developerStore: DeveloperStore,
         logger: AppLogger
     ): OptimizelyTracker {
@@ -641,7 +641,7 @@ class AppModule {
                                 setHasPreviousAppInstallUseCase: CompletableUseCase<kotlin.Unit>,
                                 logger: AppLogger,
                                 braze: Braze,
-                                mainThreadScheduler: u10.t_2
+                                mainThreadScheduler: io.reactivex.Scheduler
     ): PushNotifier {
         return PushManager(
             app,

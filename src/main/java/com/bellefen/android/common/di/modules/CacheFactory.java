@@ -2,7 +2,7 @@ package com.bellefen.android.common.di.modules;
 
 import shop.product.repository.AddressDeliveryRepository;
 import address.service.DeliveryValidationService;
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 import app.core.AppLogger;
 
 import android.content.SharedPreferences;

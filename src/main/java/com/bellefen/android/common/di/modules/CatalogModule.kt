@@ -56,14 +56,14 @@ class CatalogModule {
     /**
      * getPageSize() is read once, when the repository is built, and the repository keeps that
      * value. A page size that changes later only takes effect in a repository built afterwards.
-     * Both schedulers have the type u10.t_2, so swapping them still compiles but changes which one
+     * Both schedulers have the type io.reactivex.Scheduler, so swapping them still compiles but changes which one
      * each role gets.
      */
     fun provideCatalogueRepository(
         service: ProductsApi,
         log: AppConfig,
-        scheduler: u10.t_2,
-        mainThreadScheduler: u10.t_2,
+        scheduler: io.reactivex.Scheduler,
+        mainThreadScheduler: io.reactivex.Scheduler,
         pageSizeCalculator: PageSizeProvider,
         generateCatalogueQuery: UseCase<GenerateCatalogueQueryInput, String>
     ): ProductsRepository =
@@ -98,7 +98,7 @@ class CatalogModule {
         getSponsoredTextDisplayConfigUseCase: @JvmSuppressWildcards ObservableUseCase<Empty, SponsoredTextDisplayConfig>,
         log: AppConfig,
         productsRepository: ProductsRepository,
-        mainScheduler: u10.t_2,
+        mainScheduler: io.reactivex.Scheduler,
         parseColorSafeUseCase: @JvmSuppressWildcards UseCase<String, Int>,
         mapPriceInfoToPriceDisplayInfoListUseCase: @JvmSuppressWildcards UseCase<PriceInfo, List<PriceDisplayInfo>>,
         getDisplayImageUseCase: @JvmSuppressWildcards UseCase<DisplayImageInput, DisplayImage>,

@@ -8,7 +8,7 @@ import catalog.ProductsRepository;
 import pagesize.PageSizeProvider;
 
 import core.AppConfig;
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
@@ -27,12 +27,12 @@ public final class CatalogueViewModelFactory implements Factory<ProductsReposito
   private final Provider<AppConfig> configProvider;
 
   /**
-   * This and the next field share the type Provider<t_2>. Their order in get and create decides
+   * This and the next field share the type Provider<Scheduler>. Their order in get and create decides
    * which one the module sees as scheduler and which as uiScheduler.
    */
-  private final Provider<t_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final Provider<t_2> uiSchedulerProvider;
+  private final Provider<Scheduler> uiSchedulerProvider;
 
   private final Provider<PageSizeProvider> analyticsProvider;
 
@@ -40,7 +40,7 @@ public final class CatalogueViewModelFactory implements Factory<ProductsReposito
 
   public CatalogueViewModelFactory(CatalogModule module,
       Provider<ProductsApi> catalogueProvider, Provider<AppConfig> configProvider,
-      Provider<t_2> schedulerProvider, Provider<t_2> uiSchedulerProvider,
+      Provider<Scheduler> schedulerProvider, Provider<Scheduler> uiSchedulerProvider,
       Provider<PageSizeProvider> analyticsProvider,
       Provider<UseCase<GenerateCatalogueQueryInput, String>> queryUseCaseProvider) {
     this.module = module;
@@ -61,14 +61,14 @@ public final class CatalogueViewModelFactory implements Factory<ProductsReposito
 
   public static CatalogueViewModelFactory create(CatalogModule module,
       Provider<ProductsApi> catalogueProvider, Provider<AppConfig> configProvider,
-      Provider<t_2> schedulerProvider, Provider<t_2> uiSchedulerProvider,
+      Provider<Scheduler> schedulerProvider, Provider<Scheduler> uiSchedulerProvider,
       Provider<PageSizeProvider> analyticsProvider,
       Provider<UseCase<GenerateCatalogueQueryInput, String>> queryUseCaseProvider) {
     return new CatalogueViewModelFactory(module, catalogueProvider, configProvider, schedulerProvider, uiSchedulerProvider, analyticsProvider, queryUseCaseProvider);
   }
 
   public static ProductsRepository proxyProvideCatalogueViewModel(CatalogModule instance,
-      ProductsApi catalogueApi, AppConfig config, t_2 scheduler, t_2 uiScheduler,
+      ProductsApi catalogueApi, AppConfig config, Scheduler scheduler, Scheduler uiScheduler,
       PageSizeProvider analyticsService,
       UseCase<GenerateCatalogueQueryInput, String> queryUseCase) {
     return Preconditions.checkNotNullFromProvides(instance.provideCatalogueRepository(catalogueApi, config, scheduler, uiScheduler, analyticsService, queryUseCase));

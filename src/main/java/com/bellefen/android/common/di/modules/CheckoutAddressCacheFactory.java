@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the ClearableCache of CheckoutAddress from a DateProvider and a u10.t_2, both handed to
+ * Builds the ClearableCache of CheckoutAddress from a DateProvider and a io.reactivex.Scheduler, both handed to
  * the module.
  */
 public final class CheckoutAddressCacheFactory implements Factory<ClearableCache<CheckoutAddress>> {
@@ -18,10 +18,10 @@ public final class CheckoutAddressCacheFactory implements Factory<ClearableCache
 
   private final Provider<DateProvider> dateProvider;
 
-  private final Provider<u10.t_2> ioSchedulerProvider;
+  private final Provider<io.reactivex.Scheduler> ioSchedulerProvider;
 
   public CheckoutAddressCacheFactory(CheckoutAddressModule module,
-      Provider<DateProvider> dateProvider, Provider<u10.t_2> ioSchedulerProvider) {
+      Provider<DateProvider> dateProvider, Provider<io.reactivex.Scheduler> ioSchedulerProvider) {
     this.module = module;
     this.dateProvider = dateProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
@@ -35,12 +35,12 @@ public final class CheckoutAddressCacheFactory implements Factory<ClearableCache
   }
 
   public static CheckoutAddressCacheFactory create(CheckoutAddressModule module,
-      Provider<DateProvider> dateProvider, Provider<u10.t_2> ioSchedulerProvider) {
+      Provider<DateProvider> dateProvider, Provider<io.reactivex.Scheduler> ioSchedulerProvider) {
     return new CheckoutAddressCacheFactory(module, dateProvider, ioSchedulerProvider);
   }
 
   public static ClearableCache<CheckoutAddress> provideCheckoutAddressCache(
-      CheckoutAddressModule instance, DateProvider dateProvider, u10.t_2 ioScheduler) {
+      CheckoutAddressModule instance, DateProvider dateProvider, io.reactivex.Scheduler ioScheduler) {
     // A null from the module is rejected with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideCheckoutAddressCache(dateProvider, ioScheduler));
   }

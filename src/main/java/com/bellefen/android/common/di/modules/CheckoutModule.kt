@@ -37,7 +37,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import eq.CheckoutModel
 import params.NoParams
 import subjects.PublishSubject2
-import scheduling.Scheduler
+import io.reactivex.Scheduler
 
 /**
  * Providers for checkout. Each call returns a new object, except where an instance passed in is

@@ -7,7 +7,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import core.AppConfig;
 import app.checkout.braintree.BraintreeManagerImpl;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 import types.Empty;
 
 import javax.inject.Provider;

@@ -6,7 +6,7 @@ import core.AppLogger;
 import app.core.ErrorHandler;
 import app.session.SessionCache;
 import auth.session.AuthService;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

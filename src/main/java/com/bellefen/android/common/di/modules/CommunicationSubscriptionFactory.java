@@ -6,7 +6,7 @@ import address.cache.ClearableCache;
 
 import app.core.DateProvider;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies a ClearableCache of CommunicationSubscription from CheckoutAddressModule, built from a
- * DateProvider and a t_2.
+ * DateProvider and a Scheduler.
  */
 public final class CommunicationSubscriptionFactory implements Factory<ClearableCache<CommunicationSubscription>> {
   private final CheckoutAddressModule module;
@@ -25,10 +25,10 @@ public final class CommunicationSubscriptionFactory implements Factory<Clearable
    */
   private final Provider<DateProvider> accountProvider;
 
-  private final Provider<t_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   public CommunicationSubscriptionFactory(CheckoutAddressModule module,
-      Provider<DateProvider> accountProvider, Provider<t_2> schedulerProvider) {
+      Provider<DateProvider> accountProvider, Provider<Scheduler> schedulerProvider) {
     this.module = module;
     this.accountProvider = accountProvider;
     this.schedulerProvider = schedulerProvider;
@@ -36,17 +36,17 @@ public final class CommunicationSubscriptionFactory implements Factory<Clearable
 
   @Override
   public ClearableCache<CommunicationSubscription> get() {
-    // The DateProvider is resolved before the t_2, matching the module's parameter order.
+    // The DateProvider is resolved before the Scheduler, matching the module's parameter order.
     return proxyProvideCommunicationSubscription(module, accountProvider.get(), schedulerProvider.get());
   }
 
   public static CommunicationSubscriptionFactory create(CheckoutAddressModule module,
-      Provider<DateProvider> accountProvider, Provider<t_2> schedulerProvider) {
+      Provider<DateProvider> accountProvider, Provider<Scheduler> schedulerProvider) {
     return new CommunicationSubscriptionFactory(module, accountProvider, schedulerProvider);
   }
 
   public static ClearableCache<CommunicationSubscription> proxyProvideCommunicationSubscription(
-      CheckoutAddressModule instance, DateProvider account, t_2 scheduler) {
+      CheckoutAddressModule instance, DateProvider account, Scheduler scheduler) {
     return Preconditions.checkNotNullFromProvides(instance.provideCommSubscriptionCache(account, scheduler));
   }
 }

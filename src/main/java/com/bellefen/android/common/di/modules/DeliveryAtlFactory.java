@@ -14,24 +14,24 @@ import app.core.DateProvider;
 public final class DeliveryAtlFactory implements dagger.internal.Factory<ClearableCache<Delivery.ATL>> {
     private final StorageModule module;
     private final Provider<DateProvider> repositoryProvider;
-    private final Provider<u10.t_2> schedulerProvider;
+    private final Provider<io.reactivex.Scheduler> schedulerProvider;
 
-    public DeliveryAtlFactory(StorageModule module, Provider<DateProvider> repositoryProvider, Provider<u10.t_2> schedulerProvider) {
+    public DeliveryAtlFactory(StorageModule module, Provider<DateProvider> repositoryProvider, Provider<io.reactivex.Scheduler> schedulerProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static DeliveryAtlFactory create(StorageModule module, Provider<DateProvider> repositoryProvider, Provider<u10.t_2> schedulerProvider) {
+    public static DeliveryAtlFactory create(StorageModule module, Provider<DateProvider> repositoryProvider, Provider<io.reactivex.Scheduler> schedulerProvider) {
         return new DeliveryAtlFactory(module, repositoryProvider, schedulerProvider);
     }
 
-    public static ClearableCache<Delivery.ATL> provideDeliveryAtl(StorageModule instance, DateProvider repository, u10.t_2 scheduler) {
+    public static ClearableCache<Delivery.ATL> provideDeliveryAtl(StorageModule instance, DateProvider repository, io.reactivex.Scheduler scheduler) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDeliveryCache(repository, scheduler));
     }
 
     /**
-     * Nothing is kept between calls. Each call fetches a DateProvider and a u10.t_2 from their
+     * Nothing is kept between calls. Each call fetches a DateProvider and a io.reactivex.Scheduler from their
      * providers and runs the module method again.
      */
     @Override

@@ -8,7 +8,7 @@ import address.OptimizelyTracker;
 import app.core.AppLogger;
 import app.profile.ProfileRepository;
 import auth.AuthRepository;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 

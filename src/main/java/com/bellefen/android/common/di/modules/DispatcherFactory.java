@@ -2,7 +2,7 @@ package com.bellefen.android.common.di.modules;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Provides the Scheduler returned by SchedulerModule.provideTrampolineScheduler. No providers are

@@ -10,11 +10,11 @@ import kotlin.Pair;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import kotlin.Unit;
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies an ObservableUseCase that takes a Pair of File and Float and emits a File. It is built
- * by provideResizedFileObservable from a download use case and a t_2.
+ * by provideResizedFileObservable from a download use case and a Scheduler.
  */
 public final class FileSchedulerUseCaseFactory implements Factory<ObservableUseCase<Pair<File, Float>, File>> {
   private final UseCaseModule module;
@@ -24,11 +24,11 @@ public final class FileSchedulerUseCaseFactory implements Factory<ObservableUseC
    */
   private final Provider<ObservableUseCase<Unit, File>> downloadUseCaseProvider;
 
-  private final Provider<t_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   public FileSchedulerUseCaseFactory(UseCaseModule module,
       Provider<ObservableUseCase<Unit, File>> downloadUseCaseProvider,
-      Provider<t_2> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     this.module = module;
     this.downloadUseCaseProvider = downloadUseCaseProvider;
     this.schedulerProvider = schedulerProvider;
@@ -36,19 +36,19 @@ public final class FileSchedulerUseCaseFactory implements Factory<ObservableUseC
 
   public static FileSchedulerUseCaseFactory create(UseCaseModule module,
       Provider<ObservableUseCase<Unit, File>> downloadUseCaseProvider,
-      Provider<t_2> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     return new FileSchedulerUseCaseFactory(module, downloadUseCaseProvider, schedulerProvider);
   }
 
   @SuppressWarnings("unchecked")
   public static ObservableUseCase<Pair<File, Float>, File> provide(UseCaseModule module,
-      ObservableUseCase<Unit, File> downloadUseCase, t_2 scheduler) {
+      ObservableUseCase<Unit, File> downloadUseCase, Scheduler scheduler) {
     return Preconditions.checkNotNullFromProvides(module.provideResizedFileObservable(downloadUseCase, scheduler));
   }
 
   @Override
   public ObservableUseCase<Pair<File, Float>, File> get() {
-    // The download use case is resolved before the t_2, following argument order, on every call.
+    // The download use case is resolved before the Scheduler, following argument order, on every call.
     return provide(module, downloadUseCaseProvider.get(), schedulerProvider.get());
   }
 }

@@ -21,12 +21,12 @@ public final class FileUploadHandlerFactory implements dagger.internal.Factory<S
   private final Provider<ImageSearchService> imageSearchService;
 
   /**
-   * ioScheduler and observeScheduler share the type u10.t_2. Swapping them in any parameter or
+   * ioScheduler and observeScheduler share the type io.reactivex.Scheduler. Swapping them in any parameter or
    * argument list here still compiles, so their order must be checked by eye.
    */
-  private final Provider<u10.t_2> ioScheduler;
+  private final Provider<io.reactivex.Scheduler> ioScheduler;
 
-  private final Provider<u10.t_2> observeScheduler;
+  private final Provider<io.reactivex.Scheduler> observeScheduler;
 
   private final Provider<UseCase<byte[], String>> bytesToStringUseCase;
 
@@ -34,8 +34,8 @@ public final class FileUploadHandlerFactory implements dagger.internal.Factory<S
 
   public FileUploadHandlerFactory(SearchModule module,
       Provider<ReviewVoteService> reviewVoteService,
-      Provider<ImageSearchService> imageSearchService, Provider<u10.t_2> ioScheduler,
-      Provider<u10.t_2> observeScheduler, Provider<UseCase<byte[], String>> bytesToStringUseCase,
+      Provider<ImageSearchService> imageSearchService, Provider<io.reactivex.Scheduler> ioScheduler,
+      Provider<io.reactivex.Scheduler> observeScheduler, Provider<UseCase<byte[], String>> bytesToStringUseCase,
       Provider<UseCase<File, byte[]>> fileToBytesUseCase) {
     this.module = module;
     this.reviewVoteService = reviewVoteService;
@@ -48,15 +48,15 @@ public final class FileUploadHandlerFactory implements dagger.internal.Factory<S
 
   public static FileUploadHandlerFactory create(SearchModule module,
       Provider<ReviewVoteService> reviewVoteService,
-      Provider<ImageSearchService> imageSearchService, Provider<u10.t_2> ioScheduler,
-      Provider<u10.t_2> observeScheduler, Provider<UseCase<byte[], String>> bytesToStringUseCase,
+      Provider<ImageSearchService> imageSearchService, Provider<io.reactivex.Scheduler> ioScheduler,
+      Provider<io.reactivex.Scheduler> observeScheduler, Provider<UseCase<byte[], String>> bytesToStringUseCase,
       Provider<UseCase<File, byte[]>> fileToBytesUseCase) {
     return new FileUploadHandlerFactory(module, reviewVoteService, imageSearchService, ioScheduler, observeScheduler, bytesToStringUseCase, fileToBytesUseCase);
   }
 
   public static SearchImageRepository provideFileUpload(SearchModule module,
       ReviewVoteService reviewVoteService, ImageSearchService imageSearchService,
-      u10.t_2 ioScheduler, u10.t_2 observeScheduler,
+      io.reactivex.Scheduler ioScheduler, io.reactivex.Scheduler observeScheduler,
       UseCase<byte[], String> bytesToStringUseCase, UseCase<File, byte[]> fileToBytesUseCase) {
     // The module receives ioScheduler before observeScheduler. Keep that order in line with
     // provideSearchSuggestionsRepository's parameters.

@@ -58,7 +58,7 @@ import onboarding.OnboardingPreferences
 import stream.Accumulator
 import fit.FitRepository
 import fit.WishlistService
-import scheduling.Scheduler
+import io.reactivex.Scheduler
 
 /**
  * Each provider builds a new object on every call. Sharing an instance is up to whatever calls

@@ -17,12 +17,12 @@ public final class GlobalRepositoriesModule_ProvideRepositoryFactory
 
   private final Provider<OnboardingPreferences> dataProvider;
 
-  private final Provider<u10.t_2> cacheProvider;
+  private final Provider<io.reactivex.Scheduler> cacheProvider;
 
   public GlobalRepositoriesModule_ProvideRepositoryFactory(
       GlobalRepositoriesModule module,
       Provider<OnboardingPreferences> dataProvider,
-      Provider<u10.t_2> cacheProvider) {
+      Provider<io.reactivex.Scheduler> cacheProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
     this.cacheProvider = cacheProvider;
@@ -36,7 +36,7 @@ public final class GlobalRepositoriesModule_ProvideRepositoryFactory
   public static GlobalRepositoriesModule_ProvideRepositoryFactory create(
       GlobalRepositoriesModule module,
       Provider<OnboardingPreferences> dataProvider,
-      Provider<u10.t_2> cacheProvider) {
+      Provider<io.reactivex.Scheduler> cacheProvider) {
     return new GlobalRepositoriesModule_ProvideRepositoryFactory(
         module, dataProvider, cacheProvider);
   }
@@ -44,7 +44,7 @@ public final class GlobalRepositoriesModule_ProvideRepositoryFactory
   public static OnboardingStoreFacade provideRepository(
       GlobalRepositoriesModule instance,
       OnboardingPreferences data,
-      u10.t_2 cache) {
+      io.reactivex.Scheduler cache) {
     // The data and cache arguments go to the module in that order, and the module's result passes
     // through dagger.internal.Preconditions.f before it is returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStoreRepository(data, cache));

@@ -7,7 +7,7 @@ import app.core.ErrorHandler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import repository.Repository;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 import auth.session.AuthService;
 import app.wishlist2.WishListBoardsService;
 import app.wishlist2.WishListRepository;

@@ -4,7 +4,7 @@ import app.profile.AuthRepository;
 import app.session.SessionCache;
 import auth.session.AuthService;
 import app.core.ErrorHandler;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

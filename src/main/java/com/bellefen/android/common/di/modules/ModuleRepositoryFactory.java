@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Builds NavigationRepository through the module's provideProductListRepository, from the API, a
- * mapper and a u10.t_2.
+ * mapper and a io.reactivex.Scheduler.
  */
 public final class ModuleRepositoryFactory implements dagger.internal.Factory<NavigationRepository> {
   private final GlobalRepositoriesModule module;
@@ -17,11 +17,11 @@ public final class ModuleRepositoryFactory implements dagger.internal.Factory<Na
 
   private final Provider<NavigationMapper> mapperProvider;
 
-  private final Provider<u10.t_2> schedulerProvider;
+  private final Provider<io.reactivex.Scheduler> schedulerProvider;
 
   public ModuleRepositoryFactory(GlobalRepositoriesModule module,
       Provider<NavigationApi> navigationProvider, Provider<NavigationMapper> mapperProvider,
-      Provider<u10.t_2> schedulerProvider) {
+      Provider<io.reactivex.Scheduler> schedulerProvider) {
     this.module = module;
     this.navigationProvider = navigationProvider;
     this.mapperProvider = mapperProvider;
@@ -30,7 +30,7 @@ public final class ModuleRepositoryFactory implements dagger.internal.Factory<Na
 
   public static ModuleRepositoryFactory create(GlobalRepositoriesModule module,
       Provider<NavigationApi> navigationProvider, Provider<NavigationMapper> mapperProvider,
-      Provider<u10.t_2> schedulerProvider) {
+      Provider<io.reactivex.Scheduler> schedulerProvider) {
     return new ModuleRepositoryFactory(module, navigationProvider, mapperProvider, schedulerProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ModuleRepositoryFactory implements dagger.internal.Factory<Na
    * NavigationApi is passed as remoteSource, and the scheduler is the last argument.
    */
   public static NavigationRepository provideRepository(GlobalRepositoriesModule instance,
-      NavigationApi remoteSource, NavigationMapper mapper, u10.t_2 scheduler) {
+      NavigationApi remoteSource, NavigationMapper mapper, io.reactivex.Scheduler scheduler) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideProductListRepository(remoteSource, mapper, scheduler));
   }
 

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies the ObservableUseCase that maps a PollingOrderStatusUseCaseInput to FinalizeStatus

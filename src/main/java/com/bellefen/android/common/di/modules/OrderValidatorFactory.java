@@ -11,7 +11,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import app.core.ErrorHandler;
 import repository.Repository;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 

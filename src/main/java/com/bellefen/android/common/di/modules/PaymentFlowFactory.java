@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies a ClearableCache of Payment from CheckoutAddressModule.providePaymentCache, given a

@@ -27,9 +27,9 @@ public final class ProductReviewsStatsFactory implements dagger.internal.Factory
   private final Provider<UseCase<Pair<Date, Date>, String>> useCaseProvider;
 
   /**
-   * Supplies the u10.t_2 that is passed on as modelScheduler.
+   * Supplies the io.reactivex.Scheduler that is passed on as modelScheduler.
    */
-  private final Provider<u10.t_2> tokenProvider;
+  private final Provider<io.reactivex.Scheduler> tokenProvider;
 
   /**
    * Supplies the AppLogger passed as logger. The Tracker comes from trackingProvider.
@@ -41,7 +41,7 @@ public final class ProductReviewsStatsFactory implements dagger.internal.Factory
   public ProductReviewsStatsFactory(Provider<ReviewsRepository> reviewsRepositoryProvider,
       Provider<SingleUseCase<String, ProductReviewsSecondaryStats>> statsProvider,
       Provider<UseCase<Pair<Date, Date>, String>> useCaseProvider,
-      Provider<u10.t_2> tokenProvider, Provider<AppLogger> trackerProvider,
+      Provider<io.reactivex.Scheduler> tokenProvider, Provider<AppLogger> trackerProvider,
       Provider<Tracker> trackingProvider) {
     this.reviewsRepositoryProvider = reviewsRepositoryProvider;
     this.statsProvider = statsProvider;
@@ -54,7 +54,7 @@ public final class ProductReviewsStatsFactory implements dagger.internal.Factory
   public static ProductReviewsStatsFactory create(Provider<ReviewsRepository> reviewsRepositoryProvider,
       Provider<SingleUseCase<String, ProductReviewsSecondaryStats>> statsProvider,
       Provider<UseCase<Pair<Date, Date>, String>> useCaseProvider,
-      Provider<u10.t_2> tokenProvider, Provider<AppLogger> trackerProvider,
+      Provider<io.reactivex.Scheduler> tokenProvider, Provider<AppLogger> trackerProvider,
       Provider<Tracker> trackingProvider) {
     return new ProductReviewsStatsFactory(reviewsRepositoryProvider, statsProvider, useCaseProvider, tokenProvider, trackerProvider, trackingProvider);
   }
@@ -64,7 +64,7 @@ public final class ProductReviewsStatsFactory implements dagger.internal.Factory
    */
   public static ReviewsViewModel provideStats(ReviewsRepository reviewsRepository,
       SingleUseCase<String, ProductReviewsSecondaryStats> statsRepo,
-      UseCase<Pair<Date, Date>, String> preferencesStore, u10.t_2 modelScheduler,
+      UseCase<Pair<Date, Date>, String> preferencesStore, io.reactivex.Scheduler modelScheduler,
       AppLogger logger, Tracker tracker) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(ReviewsModule.instance.provideReviewsPresenter(reviewsRepository, statsRepo, preferencesStore, modelScheduler, logger, tracker));
   }

@@ -8,7 +8,7 @@ import app.core.ErrorHandler;
 
 import javax.inject.Provider;
 
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 import app.session.SessionCache;
 

@@ -12,7 +12,7 @@ import app.push.notify.PushNotifier;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import kotlin.Unit;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 

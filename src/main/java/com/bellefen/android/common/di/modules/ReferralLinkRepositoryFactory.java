@@ -8,7 +8,7 @@ import app.elvotor.ReferralService;
 
 /**
  * Supplies ReferralLinkRepository, built from the referral service, the auth repository and a
- * u10.t_2 value.
+ * io.reactivex.Scheduler value.
  */
 public final class ReferralLinkRepositoryFactory implements dagger.internal.Factory<ReferralLinkRepository> {
   private final GlobalRepositoriesModule module;
@@ -17,10 +17,10 @@ public final class ReferralLinkRepositoryFactory implements dagger.internal.Fact
 
   private final Provider<AuthRepository> authRepository;
 
-  private final Provider<u10.t_2> executor;
+  private final Provider<io.reactivex.Scheduler> executor;
 
   public ReferralLinkRepositoryFactory(GlobalRepositoriesModule module, Provider<ReferralService> referralService,
-      Provider<AuthRepository> authRepository, Provider<u10.t_2> executor) {
+      Provider<AuthRepository> authRepository, Provider<io.reactivex.Scheduler> executor) {
     this.module = module;
     this.referralService = referralService;
     this.authRepository = authRepository;
@@ -29,14 +29,14 @@ public final class ReferralLinkRepositoryFactory implements dagger.internal.Fact
 
   public static ReferralLinkRepositoryFactory create(GlobalRepositoriesModule module,
       Provider<ReferralService> referralService, Provider<AuthRepository> authRepository,
-      Provider<u10.t_2> executor) {
+      Provider<io.reactivex.Scheduler> executor) {
     return new ReferralLinkRepositoryFactory(module, referralService, authRepository, executor);
   }
 
   public static ReferralLinkRepository provideReferralLinkRepository(GlobalRepositoriesModule module,
-      ReferralService referralService, AuthRepository authRepository, u10.t_2 executor) {
+      ReferralService referralService, AuthRepository authRepository, io.reactivex.Scheduler executor) {
     // The module method called is provideSuggestionsRepository. It takes the referral service, the
-    // auth repository and the u10.t_2 value in that order, matching the field order.
+    // auth repository and the io.reactivex.Scheduler value in that order, matching the field order.
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSuggestionsRepository(referralService, authRepository, executor));
   }
 

@@ -14,7 +14,7 @@ import auth.session.CustomerService;
 import auth.session.LogoutService;
 import auth.session.MessagesService;
 import auth.session.ProfileUpdateService;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies ProfileRepository from module.provideProfileRepository and eleven providers. Nothing is

@@ -3,7 +3,7 @@ package com.bellefen.android.common.di.modules;
 import app.catalog.ProductsApi;
 import catalog.RecentlyViewedRepository;
 import catalog.RecentlyViewedStore;
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 import app.core.AppLogger;
 
 import javax.inject.Provider;

@@ -7,7 +7,7 @@ import deeplink.ShortyLinkApi;
 import javax.inject.Provider;
 
 /**
- * Builds the DeepLinkRepository from both link APIs plus a u10.t_2.
+ * Builds the DeepLinkRepository from both link APIs plus a io.reactivex.Scheduler.
  */
 public final class RepositoryFactory6 implements dagger.internal.Factory<DeepLinkRepository> {
   private final GlobalRepositoriesModule module;
@@ -17,13 +17,13 @@ public final class RepositoryFactory6 implements dagger.internal.Factory<DeepLin
   private final Provider<ShortyLinkApi> primaryProvider;
 
   /**
-   * Supplies the u10.t_2 that is passed on as modelScheduler.
+   * Supplies the io.reactivex.Scheduler that is passed on as modelScheduler.
    */
-  private final Provider<u10.t_2> preferencesProvider;
+  private final Provider<io.reactivex.Scheduler> preferencesProvider;
 
   public RepositoryFactory6(GlobalRepositoriesModule module,
       Provider<DeepLinkApi> fallbackProvider, Provider<ShortyLinkApi> primaryProvider,
-      Provider<u10.t_2> preferencesProvider) {
+      Provider<io.reactivex.Scheduler> preferencesProvider) {
     this.module = module;
     this.fallbackProvider = fallbackProvider;
     this.primaryProvider = primaryProvider;
@@ -32,7 +32,7 @@ public final class RepositoryFactory6 implements dagger.internal.Factory<DeepLin
 
   public static RepositoryFactory6 create(GlobalRepositoriesModule module,
       Provider<DeepLinkApi> fallbackProvider, Provider<ShortyLinkApi> primaryProvider,
-      Provider<u10.t_2> preferencesProvider) {
+      Provider<io.reactivex.Scheduler> preferencesProvider) {
     return new RepositoryFactory6(module, fallbackProvider, primaryProvider, preferencesProvider);
   }
 
@@ -41,7 +41,7 @@ public final class RepositoryFactory6 implements dagger.internal.Factory<DeepLin
    * primary.
    */
   public static DeepLinkRepository provideRepository(GlobalRepositoriesModule instance,
-      DeepLinkApi fallback, ShortyLinkApi primary, u10.t_2 modelScheduler) {
+      DeepLinkApi fallback, ShortyLinkApi primary, io.reactivex.Scheduler modelScheduler) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDeepLinkRepository(fallback, primary, modelScheduler));
   }
 

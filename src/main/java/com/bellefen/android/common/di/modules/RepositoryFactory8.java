@@ -11,7 +11,7 @@ import app.core.DateProvider;
 import app.core.ErrorHandler;
 import repository.Repository;
 import session.Session;
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class RepositoryFactory8 implements Factory<Session> {
 
   private final Provider<ErrorHandler> mapperProvider;
 
-  private final Provider<t_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   private final Provider<DateProvider> configProvider;
 
@@ -46,7 +46,7 @@ public final class RepositoryFactory8 implements Factory<Session> {
 
   public RepositoryFactory8(GlobalRepositoriesModule module, Provider<BrandsApi> apiProvider,
       Provider<Repository> cacheProvider, Provider<AuthService> dbProvider,
-      Provider<ErrorHandler> mapperProvider, Provider<t_2> schedulerProvider,
+      Provider<ErrorHandler> mapperProvider, Provider<Scheduler> schedulerProvider,
       Provider<DateProvider> configProvider, Provider<SharedPreferences> preferencesProvider,
       Provider<Gson> gsonProvider, Provider<AppConfig> configDataProvider) {
     this.module = module;
@@ -72,7 +72,7 @@ public final class RepositoryFactory8 implements Factory<Session> {
   public static RepositoryFactory8 create(GlobalRepositoriesModule module,
       Provider<BrandsApi> apiProvider, Provider<Repository> cacheProvider,
       Provider<AuthService> dbProvider, Provider<ErrorHandler> mapperProvider,
-      Provider<t_2> schedulerProvider, Provider<DateProvider> configProvider,
+      Provider<Scheduler> schedulerProvider, Provider<DateProvider> configProvider,
       Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider,
       Provider<AppConfig> configDataProvider) {
     return new RepositoryFactory8(module, apiProvider, cacheProvider, dbProvider, mapperProvider, schedulerProvider, configProvider, preferencesProvider, gsonProvider, configDataProvider);
@@ -83,7 +83,7 @@ public final class RepositoryFactory8 implements Factory<Session> {
    * constructor, create, get and this signature together.
    */
   public static Session proxyProvideRepository(GlobalRepositoriesModule instance, BrandsApi api,
-      Repository cache, AuthService db, ErrorHandler mapper, t_2 scheduler,
+      Repository cache, AuthService db, ErrorHandler mapper, Scheduler scheduler,
       DateProvider config, SharedPreferences preferences, Gson gson, AppConfig configData) {
     return Preconditions.checkNotNullFromProvides(instance.provideBrandsRepository(api, cache, db, mapper, scheduler, config, preferences, gson, configData));
   }

@@ -26,14 +26,14 @@ public final class RepositoryProviderFactory2 implements dagger.internal.Factory
 
   private final Provider<ErrorHandler> errorHandler;
 
-  private final Provider<u10.t_2> scheduler;
+  private final Provider<io.reactivex.Scheduler> scheduler;
 
   private final Provider<BrazeContentCardSource> brazeContentCardSource;
 
   public RepositoryProviderFactory2(GlobalRepositoriesModule module,
       Provider<FeedApi> feedApi, Provider<AppConfig> appConfig,
       Provider<Repository> repository, Provider<AuthService> authService,
-      Provider<ErrorHandler> errorHandler, Provider<u10.t_2> scheduler,
+      Provider<ErrorHandler> errorHandler, Provider<io.reactivex.Scheduler> scheduler,
       Provider<BrazeContentCardSource> brazeContentCardSource) {
     // Only the Providers are kept; none is asked for a value until get() runs, so constructing
     // this factory obtains no dependency.
@@ -50,7 +50,7 @@ public final class RepositoryProviderFactory2 implements dagger.internal.Factory
   public static RepositoryProviderFactory2 create(GlobalRepositoriesModule module,
       Provider<FeedApi> feedApi, Provider<AppConfig> appConfig,
       Provider<Repository> repository, Provider<AuthService> authService,
-      Provider<ErrorHandler> errorHandler, Provider<u10.t_2> scheduler,
+      Provider<ErrorHandler> errorHandler, Provider<io.reactivex.Scheduler> scheduler,
       Provider<BrazeContentCardSource> brazeContentCardSource) {
     return new RepositoryProviderFactory2(module, feedApi, appConfig, repository, authService, errorHandler, scheduler, brazeContentCardSource);
   }
@@ -61,7 +61,7 @@ public final class RepositoryProviderFactory2 implements dagger.internal.Factory
    */
   public static DailyRepository provideRepository(GlobalRepositoriesModule module, FeedApi feedApi,
       AppConfig appConfig, Repository repository, AuthService authService,
-      ErrorHandler errorHandler, u10.t_2 scheduler,
+      ErrorHandler errorHandler, io.reactivex.Scheduler scheduler,
       BrazeContentCardSource brazeContentCardSource) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideContentCardsRepository(feedApi, appConfig, repository, authService, errorHandler, scheduler, brazeContentCardSource));
   }

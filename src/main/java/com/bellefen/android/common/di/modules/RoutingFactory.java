@@ -27,7 +27,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.deeplink.DeepLinkHandler;
 import kotlin.Unit;
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Only the static provider exists here; the DeepLinkHandler takes thirty-two inputs besides the
@@ -49,7 +49,7 @@ public final class RoutingFactory implements Factory<DeepLinkHandler> {
       ObservableUseCase<Unit, List<String>> getRecentlyViewedSkusUseCase,
       UseCase<List<String>, String> getQueryFromSkuListUseCase, Tracker tracker,
       Function2<Context, String, Intent> createSizeGuideIntent, AppLogger logger,
-      t_2 scheduler,
+      Scheduler scheduler,
       Function3<String, String, String, Intent> webViewIntentFunction,
       UseCase<String, String> mapStringUseCase,
       Function1<Context, Intent> createCreditCheckIntent,

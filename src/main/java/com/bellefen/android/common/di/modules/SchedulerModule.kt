@@ -3,7 +3,7 @@ package com.bellefen.android.common.di.modules
 import dagger.Module
 import dagger.Provides
 import io.reactivex.Scheduler
-import scheduler.android.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 @Module

@@ -36,8 +36,8 @@ class SearchModule {
     fun provideSearchSuggestionsRepository(
         service: ReviewVoteService,
         imageSearchService: ImageSearchService,
-        networkScheduler: u10.t_2,
-        debounceScheduler: u10.t_2,
+        networkScheduler: io.reactivex.Scheduler,
+        debounceScheduler: io.reactivex.Scheduler,
         bytesToBase64String: @JvmSuppressWildcards UseCase<ByteArray, String>,
         readBytesFromFile: @JvmSuppressWildcards UseCase<File, ByteArray>
     ): SearchImageRepository = SearchImageRepository(
@@ -73,7 +73,7 @@ class SearchModule {
         getIsNewProductDetailsEnabledUseCase: @JvmSuppressWildcards ObservableUseCase<Empty, Boolean>,
         tracker: Tracker,
         logger: AppConfig,
-        mainThreadScheduler: u10.t_2,
+        mainThreadScheduler: io.reactivex.Scheduler,
         fraudDetector: AnalyticsTracker,
         scaleBitmapUseCase : @JvmSuppressWildcards ObservableUseCase<Pair<File, Float>, File>,
         deleteFileUseCase : ObservableUseCase<File, Boolean>

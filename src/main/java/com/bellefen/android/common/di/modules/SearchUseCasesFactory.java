@@ -62,7 +62,7 @@ public final class SearchUseCasesFactory implements dagger.internal.Factory<Sear
      * appLoggerProvider feeds the parameter named remoteLogger in provideSearchUseCases.
      */
     private final Provider<AppLogger> appLoggerProvider;
-    private final Provider<u10.t_2> schedulerProvider;
+    private final Provider<io.reactivex.Scheduler> schedulerProvider;
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
     private final Provider<ObservableUseCase<Pair<File, Float>, File>> imageResizeUseCaseProvider;
     /**
@@ -96,7 +96,7 @@ public final class SearchUseCasesFactory implements dagger.internal.Factory<Sear
             Provider<ObservableUseCase<kotlin.Unit, Boolean>> fourthBooleanUseCaseProvider,
             Provider<Tracker> trackerProvider,
             Provider<AppLogger> appLoggerProvider,
-            Provider<u10.t_2> schedulerProvider,
+            Provider<io.reactivex.Scheduler> schedulerProvider,
             Provider<AnalyticsTracker> analyticsTrackerProvider,
             Provider<ObservableUseCase<Pair<File, Float>, File>> imageResizeUseCaseProvider,
             Provider<ObservableUseCase<File, Boolean>> fileBooleanUseCaseProvider) {
@@ -151,7 +151,7 @@ public final class SearchUseCasesFactory implements dagger.internal.Factory<Sear
             Provider<ObservableUseCase<kotlin.Unit, Boolean>> fourthBooleanUseCaseProvider,
             Provider<Tracker> trackerProvider,
             Provider<AppLogger> appLoggerProvider,
-            Provider<u10.t_2> schedulerProvider,
+            Provider<io.reactivex.Scheduler> schedulerProvider,
             Provider<AnalyticsTracker> analyticsTrackerProvider,
             Provider<ObservableUseCase<Pair<File, Float>, File>> imageResizeUseCaseProvider,
             Provider<ObservableUseCase<File, Boolean>> fileBooleanUseCaseProvider) {
@@ -205,7 +205,7 @@ public final class SearchUseCasesFactory implements dagger.internal.Factory<Sear
             ObservableUseCase<kotlin.Unit, Boolean> fourthBooleanUseCase,
             Tracker trackerService,
             AppLogger remoteLogger,
-            u10.t_2 scheduler,
+            io.reactivex.Scheduler scheduler,
             AnalyticsTracker analyticsTrackerService,
             ObservableUseCase<Pair<File, Float>, File> imageResizeUseCase,
             ObservableUseCase<File, Boolean> fileBooleanUseCase) {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.catalog.ProductsApi;
 import app.core.AppLogger;
 import catalog.LookBookRepository;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies LookBookRepository from module.provideLookBookRepository. Here gsonProvider yields the

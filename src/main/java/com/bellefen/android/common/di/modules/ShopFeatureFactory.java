@@ -98,7 +98,7 @@ public final class ShopFeatureFactory implements dagger.internal.Factory<Catalog
 
   private final Provider<ProductsRepository> productsRepository;
 
-  private final Provider<u10.t_2> mainScheduler;
+  private final Provider<io.reactivex.Scheduler> mainScheduler;
 
   private final Provider<UseCase<String, Integer>> parseColorUseCase;
 
@@ -155,7 +155,7 @@ public final class ShopFeatureFactory implements dagger.internal.Factory<Catalog
       Provider<UseCase<Empty, Empty>> showWishListPromptUseCase,
       Provider<ObservableUseCase<Empty, SponsoredTextDisplayConfig>> sponsoredTextConfigUseCase,
       Provider<AppConfig> appConfig, Provider<ProductsRepository> productsRepository,
-      Provider<u10.t_2> mainScheduler, Provider<UseCase<String, Integer>> parseColorUseCase,
+      Provider<io.reactivex.Scheduler> mainScheduler, Provider<UseCase<String, Integer>> parseColorUseCase,
       Provider<UseCase<PriceInfo, List<PriceDisplayInfo>>> priceInfoUseCase,
       Provider<UseCase<DisplayImageInput, DisplayImage>> displayImageUseCase,
       Provider<ObservableUseCase<Empty, Boolean>> isNewDetailsEnabledUseCase,
@@ -230,7 +230,7 @@ public final class ShopFeatureFactory implements dagger.internal.Factory<Catalog
       Provider<UseCase<Empty, Empty>> showWishListPromptUseCase,
       Provider<ObservableUseCase<Empty, SponsoredTextDisplayConfig>> sponsoredTextConfigUseCase,
       Provider<AppConfig> appConfig, Provider<ProductsRepository> productsRepository,
-      Provider<u10.t_2> mainScheduler, Provider<UseCase<String, Integer>> parseColorUseCase,
+      Provider<io.reactivex.Scheduler> mainScheduler, Provider<UseCase<String, Integer>> parseColorUseCase,
       Provider<UseCase<PriceInfo, List<PriceDisplayInfo>>> priceInfoUseCase,
       Provider<UseCase<DisplayImageInput, DisplayImage>> displayImageUseCase,
       Provider<ObservableUseCase<Empty, Boolean>> isNewDetailsEnabledUseCase,
@@ -269,7 +269,7 @@ public final class ShopFeatureFactory implements dagger.internal.Factory<Catalog
       CompletableUseCase<Brand> unfollowBrandUseCase, ObservableUseCase<Long, Brand> getBrandByIdUseCase,
       UseCase<Empty, Empty> showWishListPromptUseCase,
       ObservableUseCase<Empty, SponsoredTextDisplayConfig> sponsoredTextConfigUseCase,
-      AppConfig appConfig, ProductsRepository productsRepository, u10.t_2 mainScheduler,
+      AppConfig appConfig, ProductsRepository productsRepository, io.reactivex.Scheduler mainScheduler,
       UseCase<String, Integer> parseColorUseCase,
       UseCase<PriceInfo, List<PriceDisplayInfo>> priceInfoUseCase,
       UseCase<DisplayImageInput, DisplayImage> displayImageUseCase,

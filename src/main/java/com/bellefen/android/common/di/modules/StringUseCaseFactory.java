@@ -2,7 +2,7 @@ package com.bellefen.android.common.di.modules;
 
 import address.cache.ClearableCache;
 import app.core.DateProvider;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 

@@ -1,11 +1,11 @@
 package com.bellefen.android.common.di.modules;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ThreadPoolFactory implements Factory<t_2> {
+public final class ThreadPoolFactory implements Factory<Scheduler> {
 
     private final SchedulerModule module;
 
@@ -14,7 +14,7 @@ public final class ThreadPoolFactory implements Factory<t_2> {
     }
 
     @Override
-    public t_2 get() {
+    public Scheduler get() {
         return provideThreadPool(module);
     }
 
@@ -26,7 +26,7 @@ public final class ThreadPoolFactory implements Factory<t_2> {
      * The value comes from SchedulerModule.provideMainScheduler. No providers are involved, so the
      * module alone decides it.
      */
-    public static t_2 provideThreadPool(SchedulerModule instance) {
+    public static Scheduler provideThreadPool(SchedulerModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideMainScheduler());
     }
 }

@@ -9,7 +9,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import com.bellefen.common.entities.data.Refinement;
 
 import core.AppConfig;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 import types.Empty;
 
 import java.util.List;

@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 import types.Empty;
 
 /**

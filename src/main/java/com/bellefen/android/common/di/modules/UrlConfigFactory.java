@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides the u10.t_2 binding from ConfigModule with no other dependencies.
+ * Provides the io.reactivex.Scheduler binding from ConfigModule with no other dependencies.
  */
-public final class UrlConfigFactory implements Factory<u10.t_2> {
+public final class UrlConfigFactory implements Factory<io.reactivex.Scheduler> {
   private final ConfigModule module;
 
   public UrlConfigFactory(ConfigModule module) {
@@ -14,7 +14,7 @@ public final class UrlConfigFactory implements Factory<u10.t_2> {
   }
 
   @Override
-  public u10.t_2 get() {
+  public io.reactivex.Scheduler get() {
     return provideUrlConfig(module);
   }
 
@@ -22,7 +22,7 @@ public final class UrlConfigFactory implements Factory<u10.t_2> {
     return new UrlConfigFactory(module);
   }
 
-  public static u10.t_2 provideUrlConfig(ConfigModule instance) {
+  public static io.reactivex.Scheduler provideUrlConfig(ConfigModule instance) {
     // Fails with NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideIoScheduler());
   }

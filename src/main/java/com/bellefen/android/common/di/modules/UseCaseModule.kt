@@ -184,7 +184,7 @@ import app.usecase.DisplayImageUseCase
 import app.usecase.FileDetailsUseCase
 import app.usecase.ResizedImageFileUseCase
 import com.bellefen.android.common.domain.tracking.Tracker
-import app.schedulers.Scheduler
+import io.reactivex.Scheduler
 
 import java.io.File
 import java.util.Date

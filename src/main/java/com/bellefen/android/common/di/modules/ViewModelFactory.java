@@ -13,7 +13,7 @@ import app.messaging2.MessagingService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import kotlin.Unit;
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies a z_2 from AppModule.provideAppLifecycleObserver. Nine dependencies are wired in.
@@ -43,7 +43,7 @@ public final class ViewModelFactory implements Factory<z_2> {
 
   private final Provider<Tracker> trackingEvents;
 
-  private final Provider<t_2> scheduler;
+  private final Provider<Scheduler> scheduler;
 
   private final Provider<MessagingService> eventSource;
 
@@ -53,7 +53,7 @@ public final class ViewModelFactory implements Factory<z_2> {
       Provider<ObservableUseCase<Unit, Boolean>> logoutUseCase,
       Provider<AppLogger> sessionStore, Provider<UseCase<Unit, Unit>> navigationUseCase,
       Provider<ChatConnection> analytics, Provider<Tracker> trackingEvents,
-      Provider<t_2> scheduler, Provider<MessagingService> eventSource) {
+      Provider<Scheduler> scheduler, Provider<MessagingService> eventSource) {
     this.module = module;
     this.loginStatus = loginStatus;
     this.refreshUseCase = refreshUseCase;
@@ -78,7 +78,7 @@ public final class ViewModelFactory implements Factory<z_2> {
       Provider<ObservableUseCase<Unit, Boolean>> logoutUseCase,
       Provider<AppLogger> sessionStore, Provider<UseCase<Unit, Unit>> navigationUseCase,
       Provider<ChatConnection> analytics, Provider<Tracker> trackingEvents,
-      Provider<t_2> scheduler, Provider<MessagingService> eventSource) {
+      Provider<Scheduler> scheduler, Provider<MessagingService> eventSource) {
     return new ViewModelFactory(module, loginStatus, refreshUseCase, logoutUseCase, sessionStore, navigationUseCase, analytics, trackingEvents, scheduler, eventSource);
   }
 
@@ -91,7 +91,7 @@ public final class ViewModelFactory implements Factory<z_2> {
       ObservableUseCase<Unit, Unit> refreshUseCase,
       ObservableUseCase<Unit, Boolean> logoutUseCase, AppLogger sessionStore,
       UseCase<Unit, Unit> navigationUseCase, ChatConnection analytics, Tracker trackingEvents,
-      t_2 scheduler, MessagingService eventSource) {
+      Scheduler scheduler, MessagingService eventSource) {
     return Preconditions.checkNotNullFromProvides(instance.provideAppLifecycleObserver(loginStatus, refreshUseCase, logoutUseCase, sessionStore, navigationUseCase, analytics, trackingEvents, scheduler, eventSource));
   }
 }

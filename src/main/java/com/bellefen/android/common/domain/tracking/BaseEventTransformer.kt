@@ -2,11 +2,11 @@ package com.bellefen.android.common.domain.tracking
 
 import core.BaseEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Narrows the tracking stream to BaseEvent events.
-object BaseEventTransformer : (Observable<TrackingEvent>) -> q_2<BaseEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<BaseEvent> {
+object BaseEventTransformer : (Observable<TrackingEvent>) -> ObservableSource<BaseEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<BaseEvent> {
         // Any subclass of BaseEvent also passes the is test, so the cast succeeds for it.
         return upstream
             .W { it is BaseEvent }

@@ -3,10 +3,10 @@ package com.bellefen.android.common.domain.tracking
 import io.reactivex.Observable
 import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Keeps only the upstream items of the event type and casts them to it.
-internal val BasketEventStream: (Observable<TrackingEvent>) -> q_2<SearchCategorySuggestionClickEvent> =
+internal val BasketEventStream: (Observable<TrackingEvent>) -> ObservableSource<SearchCategorySuggestionClickEvent> =
   { upstream: Observable<TrackingEvent> ->
     upstream.W(FunctionPredicate(BasketIsInstance)).v0(FunctionMapper(BasketCast))
   }

@@ -1,12 +1,12 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 import app.wishlist.tracking.BoardNameSuggestionEvent
 
 // Narrows the tracking stream to BoardNameSuggestionEvent events.
-object BoardNameSuggestionEventTransformer : (Observable<TrackingEvent>) -> q_2<BoardNameSuggestionEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<BoardNameSuggestionEvent> {
+object BoardNameSuggestionEventTransformer : (Observable<TrackingEvent>) -> ObservableSource<BoardNameSuggestionEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<BoardNameSuggestionEvent> {
         // The BoardNameSuggestionEvent cast assumes the is test came first, and throws
         // ClassCastException for any other item.
         return upstream

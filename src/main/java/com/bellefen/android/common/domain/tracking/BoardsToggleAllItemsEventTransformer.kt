@@ -3,11 +3,11 @@ package com.bellefen.android.common.domain.tracking
 import adapters.FunctionAdapters.FunctionMapper
 import adapters.FunctionAdapters.FunctionPredicate
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 import app.wishlist.tracking.BoardsToggleAllItemsEvent
 
 @Suppress("ClassName")
-object BoardsToggleAllItemsEventTransformer : Function1<Observable<TrackingEvent>, q_2<BoardsToggleAllItemsEvent>> {
+object BoardsToggleAllItemsEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<BoardsToggleAllItemsEvent>> {
 
     /**
      * Accepts BoardsToggleAllItemsEvent and its subtypes; any other TrackingEvent gives false.
@@ -28,7 +28,7 @@ object BoardsToggleAllItemsEventTransformer : Function1<Observable<TrackingEvent
         }
     }
 
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<BoardsToggleAllItemsEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<BoardsToggleAllItemsEvent> {
         return upstream.W(FunctionPredicate(BoardsToggleAllItemsEventPredicate))
             .v0(FunctionMapper(BoardsToggleAllItemsEventCaster))
     }

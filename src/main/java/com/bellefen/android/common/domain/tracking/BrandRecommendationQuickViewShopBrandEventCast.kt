@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.daily.domain.tracking.BrandRecommendationQuickViewShopBrandEvent
-import fp.k_2
+import io.reactivex.functions.Function
 
-object BrandRecommendationQuickViewShopBrandEventCast : k_2<Any,
+object BrandRecommendationQuickViewShopBrandEventCast : Function<Any,
     BrandRecommendationQuickViewShopBrandEvent> {
     /**
      * Throws ClassCastException on any value the matching predicate rejects.

@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.daily.domain.tracking.BrandRecommendationQuickViewShopBrandEvent
-import fp.m_2
+import io.reactivex.functions.Predicate
 
 object BrandRecommendationQuickViewShopBrandEventPredicate :
-    m_2<Any> {
+    Predicate<Any> {
     /**
      * True for subclasses too, since `is` tests the runtime type.
      */

@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.search.domain.tracking.BrandSuggestionSearchEvent
-import fp.k_2
+import io.reactivex.functions.Function
 
 object BrandSuggestionSearchEventCast :
-    k_2<Any, BrandSuggestionSearchEvent> {
+    Function<Any, BrandSuggestionSearchEvent> {
     /**
      * Throws ClassCastException on any value the matching predicate would reject.
      */

@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.search.domain.tracking.BrandSuggestionSearchEvent
-import fp.m_2
+import io.reactivex.functions.Predicate
 
 object BrandSuggestionSearchEventPredicate :
-    m_2<Any> {
+    Predicate<Any> {
     /**
      * Subclasses of BrandSuggestionSearchEvent also match, since `is` tests runtime type.
      */

@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.daily.domain.tracking.DailyNewsFeedDisplayedEvent
-import fp.k_2
+import io.reactivex.functions.Function
 
 object BrazeNewsFeedDisplayedEventCast :
-    k_2<Any, DailyNewsFeedDisplayedEvent> {
+    Function<Any, DailyNewsFeedDisplayedEvent> {
     /**
      * Throws ClassCastException on any value the matching predicate rejects.
      */

@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.daily.domain.tracking.DailyNewsFeedDisplayedEvent
-import fp.m_2
+import io.reactivex.functions.Predicate
 
 object BrazeNewsFeedDisplayedEventPredicate :
-    m_2<Any> {
+    Predicate<Any> {
     /**
      * Also true for subclasses, since `is` tests the runtime type.
      */

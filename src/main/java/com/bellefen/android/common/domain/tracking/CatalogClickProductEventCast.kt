@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.catalog.domain.tracking.CatalogClickProductEvent
-import fp.k_2
+import io.reactivex.functions.Function
 
 object CatalogClickProductEventCast :
-    k_2<Any, CatalogClickProductEvent> {
+    Function<Any, CatalogClickProductEvent> {
     /**
      * Throws ClassCastException on any value the matching predicate would reject.
      */

@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.catalog.domain.tracking.CatalogClickProductEvent
-import fp.m_2
+import io.reactivex.functions.Predicate
 
 object CatalogClickProductEventPredicate :
-    m_2<Any> {
+    Predicate<Any> {
     /**
      * Subclasses of CatalogClickProductEvent also match, since `is` tests runtime type.
      */

@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.catalog.domain.tracking.CatalogNavigationEvent
-import fp.k_2
+import io.reactivex.functions.Function
 
 object CatalogNavigationEventCast :
-    k_2<Any, CatalogNavigationEvent> {
+    Function<Any, CatalogNavigationEvent> {
     /**
      * Throws ClassCastException on any value the matching predicate would reject.
      */

@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
-import fp.k_2
+import io.reactivex.functions.Function
 
 object CatalogRefinementEventCast :
-    k_2<Any, RefinementEvent> {
+    Function<Any, RefinementEvent> {
     /**
      * Throws ClassCastException on any value that is not a RefinementEvent.
      */

@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
 object CatalogRefinementEventPredicate :
-    m_2<Any> {
+    Predicate<Any> {
     /**
      * Matches any RefinementEvent in this package, subclasses included, by runtime type.
      */

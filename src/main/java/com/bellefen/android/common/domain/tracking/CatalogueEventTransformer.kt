@@ -2,12 +2,12 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import tracking.CatalogueEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * Takes ScreenEvent upstream, unlike the others, and keeps only catalogue screens.
  */
-internal object CatalogueEventTransformer : (Observable<ScreenEvent>) -> q_2<CatalogueEvent> by { upstream ->
+internal object CatalogueEventTransformer : (Observable<ScreenEvent>) -> ObservableSource<CatalogueEvent> by { upstream ->
     upstream
         .filter(CatalogueEventPredicate)
         .map(CatalogueEventMapper)

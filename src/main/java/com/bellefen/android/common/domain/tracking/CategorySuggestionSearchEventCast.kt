@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.search.domain.tracking.CategorySuggestionSearchEvent
-import fp.k_2
+import io.reactivex.functions.Function
 
 object CategorySuggestionSearchEventCast :
-    k_2<Any, CategorySuggestionSearchEvent> {
+    Function<Any, CategorySuggestionSearchEvent> {
     /**
      * Throws ClassCastException on any value the matching predicate would reject.
      */

@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.search.domain.tracking.CategorySuggestionSearchEvent
-import fp.m_2
+import io.reactivex.functions.Predicate
 
 object CategorySuggestionSearchEventPredicate :
-    m_2<Any> {
+    Predicate<Any> {
     /**
      * Subclasses of CategorySuggestionSearchEvent also match, since `is` tests runtime type.
      */

@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.profile.domain.tracking.ChangeLocationEvent
-import fp.k_2
+import io.reactivex.functions.Function
 
 object ChangeLocationEventsCast :
-    k_2<Any, ChangeLocationEvent> {
+    Function<Any, ChangeLocationEvent> {
     /**
      * Throws ClassCastException on any value the matching predicate rejects.
      */

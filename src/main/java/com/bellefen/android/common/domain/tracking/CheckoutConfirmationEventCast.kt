@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.checkout.presentation.tracking.CheckoutConfirmationEvent
-import fp.k_2
+import io.reactivex.functions.Function
 
 object CheckoutConfirmationEventCast :
-    k_2<Any, CheckoutConfirmationEvent> {
+    Function<Any, CheckoutConfirmationEvent> {
     /**
      * Throws ClassCastException on any value the matching predicate would reject.
      */

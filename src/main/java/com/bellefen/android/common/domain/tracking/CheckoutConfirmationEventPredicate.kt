@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.checkout.presentation.tracking.CheckoutConfirmationEvent
-import fp.m_2
+import io.reactivex.functions.Predicate
 
 object CheckoutConfirmationEventPredicate :
-    m_2<Any> {
+    Predicate<Any> {
     /**
      * Subclasses of CheckoutConfirmationEvent also match, since `is` tests runtime type.
      */

@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.checkout.domain.tracking.CheckoutEvent
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-internal object CheckoutEventPredicate : m_2<Any> {
+internal object CheckoutEventPredicate : Predicate<Any> {
 
     override fun test(t: Any): Boolean {
         // Subclasses of CheckoutEvent also pass. Any other type gives false.

@@ -4,10 +4,10 @@ import app.tracking.daily.DailyGenderSelectOpenEvent
 import io.reactivex.Observable
 import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Keeps only the upstream items of the event type and casts them to it.
-internal val CheckoutEventStream: (Observable<TrackingEvent>) -> q_2<DailyGenderSelectOpenEvent> =
+internal val CheckoutEventStream: (Observable<TrackingEvent>) -> ObservableSource<DailyGenderSelectOpenEvent> =
   { upstream: Observable<TrackingEvent> ->
     upstream.W(FunctionPredicate(CheckoutIsInstance)).v0(FunctionMapper(CheckoutCast))
   }

@@ -2,11 +2,11 @@ package com.bellefen.android.common.domain.tracking
 
 import checkout.events.CheckoutEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object CheckoutEventStream : (Observable<TrackingEvent>) -> q_2<CheckoutEvent> {
+internal object CheckoutEventStream : (Observable<TrackingEvent>) -> ObservableSource<CheckoutEvent> {
 
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<CheckoutEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<CheckoutEvent> {
         // Events of other types are dropped, not errored, because the filter runs first.
         return upstream
                 .filter(CheckoutEventMatcher)

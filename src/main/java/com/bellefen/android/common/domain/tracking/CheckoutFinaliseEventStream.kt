@@ -2,11 +2,11 @@ package com.bellefen.android.common.domain.tracking
 
 import checkout.events.CheckoutFinaliseEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object CheckoutFinaliseEventStream : (Observable<TrackingEvent>) -> q_2<CheckoutFinaliseEvent> {
+internal object CheckoutFinaliseEventStream : (Observable<TrackingEvent>) -> ObservableSource<CheckoutFinaliseEvent> {
 
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<CheckoutFinaliseEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<CheckoutFinaliseEvent> {
         // Filter runs first, so only CheckoutFinaliseEvent values reach the cast.
         return upstream
                 .filter(CheckoutFinaliseEventMatcher)

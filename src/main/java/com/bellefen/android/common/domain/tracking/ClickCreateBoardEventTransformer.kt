@@ -3,11 +3,11 @@ package com.bellefen.android.common.domain.tracking
 import adapters.FunctionAdapters.FunctionMapper
 import adapters.FunctionAdapters.FunctionPredicate
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 import app.wishlist.tracking.ClickCreateBoardEvent
 
 @Suppress("ClassName")
-object ClickCreateBoardEventTransformer : Function1<Observable<TrackingEvent>, q_2<ClickCreateBoardEvent>> {
+object ClickCreateBoardEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<ClickCreateBoardEvent>> {
 
     /**
      * Matches ClickCreateBoardEvent and its subtypes; all other values give false.
@@ -28,7 +28,7 @@ object ClickCreateBoardEventTransformer : Function1<Observable<TrackingEvent>, q
         }
     }
 
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ClickCreateBoardEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ClickCreateBoardEvent> {
         return upstream.W(FunctionPredicate(ClickCreateBoardEventPredicate))
             .v0(FunctionMapper(ClickCreateBoardEventCaster))
     }

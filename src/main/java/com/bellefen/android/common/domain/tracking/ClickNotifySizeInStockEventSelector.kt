@@ -4,16 +4,16 @@ import address.mapping.RxAdapters.FunctionMapper
 import address.mapping.RxAdapters.FunctionPredicate
 import io.reactivex.Observable
 import product.detail.events.ClickNotifySizeInStockEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * The is-check and the cast must name the same type. If they diverge, a non-matching TrackingEvent
  * reaches the cast and throws ClassCastException.
  */
-internal object ClickNotifySizeInStockEventSelector : (Observable<TrackingEvent>) -> q_2<ClickNotifySizeInStockEvent> {
+internal object ClickNotifySizeInStockEventSelector : (Observable<TrackingEvent>) -> ObservableSource<ClickNotifySizeInStockEvent> {
 
     // Keeps only ClickNotifySizeInStockEvent items and casts them to that type.
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ClickNotifySizeInStockEvent> =
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ClickNotifySizeInStockEvent> =
         upstream.W(FunctionPredicate { it: Any -> it is ClickNotifySizeInStockEvent })
             .v0(FunctionMapper { it: Any -> it as ClickNotifySizeInStockEvent })
 

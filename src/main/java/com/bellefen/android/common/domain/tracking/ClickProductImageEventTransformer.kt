@@ -3,10 +3,10 @@ package com.bellefen.android.common.domain.tracking
 import adapters.FunctionAdapters.FunctionMapper
 import adapters.FunctionAdapters.FunctionPredicate
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 @Suppress("ClassName")
-object ClickProductImageEventTransformer : Function1<Observable<TrackingEvent>, q_2<ClickProductImageEvent>> {
+object ClickProductImageEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<ClickProductImageEvent>> {
 
     /**
      * Tests against ClickProductImageEvent from this package, including its subtypes.
@@ -27,7 +27,7 @@ object ClickProductImageEventTransformer : Function1<Observable<TrackingEvent>, 
         }
     }
 
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ClickProductImageEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ClickProductImageEvent> {
         return upstream.W(FunctionPredicate(ClickProductImageEventPredicate))
             .v0(FunctionMapper(ClickProductImageEventCaster))
     }

@@ -2,14 +2,14 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.profile.presentation.data.ClickShareYourIdeasEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object ClickShareYourIdeasEventStream: (Observable<TrackingEvent>) -> q_2<ClickShareYourIdeasEvent> {
+object ClickShareYourIdeasEventStream: (Observable<TrackingEvent>) -> ObservableSource<ClickShareYourIdeasEvent> {
     /**
      * Filter must precede map, because the cast throws ClassCastException for any event that is
      * not a ClickShareYourIdeasEvent.
      */
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ClickShareYourIdeasEvent> = upstream
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ClickShareYourIdeasEvent> = upstream
             .filter(ClickShareYourIdeasEventPredicate)
             .map(ClickShareYourIdeasEventCast)
 

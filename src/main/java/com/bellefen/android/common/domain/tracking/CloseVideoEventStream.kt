@@ -2,11 +2,11 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import product.detail.events.ProductDetailActionEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Keeps only CloseVideoEvent events from the tracking stream and casts them.
 internal object CloseVideoEventStream :
-    (Observable<TrackingEvent>) -> q_2<ProductDetailActionEvent.CloseVideoEvent> by {
+    (Observable<TrackingEvent>) -> ObservableSource<ProductDetailActionEvent.CloseVideoEvent> by {
     /**
      * Only the nested CloseVideoEvent type is tested and cast; renaming it in one lambda alone can
      * break the cast.

@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.common.wishlist.presentation.tracking.CloseWishListReminderEvent
-import fp.k_2
+import io.reactivex.functions.Function
 
-internal object CloseWishListReminderEventMapper : k_2<Any, CloseWishListReminderEvent> {
+internal object CloseWishListReminderEventMapper : Function<Any, CloseWishListReminderEvent> {
 
     override fun apply(t: Any): CloseWishListReminderEvent {
         // Throws ClassCastException unless the value is a CloseWishListReminderEvent, so feed it

@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.common.wishlist.presentation.tracking.CloseWishListReminderEvent
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-internal object CloseWishListReminderEventPredicate : m_2<Any> {
+internal object CloseWishListReminderEventPredicate : Predicate<Any> {
 
     override fun test(t: Any): Boolean {
         // Subclasses of CloseWishListReminderEvent also match. Every other type is rejected.

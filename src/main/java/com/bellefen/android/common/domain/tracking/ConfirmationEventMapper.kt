@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.checkout.presentation.tracking.ConfirmationEvent
-import fp.k_2
+import io.reactivex.functions.Function
 
-internal object ConfirmationEventMapper : k_2<Any, ConfirmationEvent> {
+internal object ConfirmationEventMapper : Function<Any, ConfirmationEvent> {
 
     override fun apply(t: Any): ConfirmationEvent {
         // Throws ClassCastException for any value that is not a ConfirmationEvent.

@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.checkout.presentation.tracking.ConfirmationEvent
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-internal object ConfirmationEventPredicate : m_2<Any> {
+internal object ConfirmationEventPredicate : Predicate<Any> {
 
     override fun test(t: Any): Boolean {
         // Subclasses of ConfirmationEvent also pass. Every other type returns false.

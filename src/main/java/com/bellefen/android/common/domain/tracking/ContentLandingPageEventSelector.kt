@@ -4,16 +4,16 @@ import address.mapping.RxAdapters.FunctionMapper
 import address.mapping.RxAdapters.FunctionPredicate
 import com.bellefen.android.shop.catalog.domain.data.contentlandingpage.ContentLandingPageEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * The is-check runs on every upstream item and guards the cast. Any subtype of
  * ContentLandingPageEvent passes too, because of how is-checks match subclasses.
  */
-internal object ContentLandingPageEventSelector : (Observable<TrackingEvent>) -> q_2<ContentLandingPageEvent> {
+internal object ContentLandingPageEventSelector : (Observable<TrackingEvent>) -> ObservableSource<ContentLandingPageEvent> {
 
     // Keeps only ContentLandingPageEvent items and casts them to that type.
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ContentLandingPageEvent> =
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ContentLandingPageEvent> =
         upstream.W(FunctionPredicate { it: Any -> it is ContentLandingPageEvent })
             .v0(FunctionMapper { it: Any -> it as ContentLandingPageEvent })
 

@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.wishlist.domain.v2.boards.tracking.CreateBoardClickedEvent
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-internal object CreateBoardClickedEventPredicate : m_2<Any> {
+internal object CreateBoardClickedEventPredicate : Predicate<Any> {
 
     override fun test(t: Any): Boolean {
         // Subclasses of CreateBoardClickedEvent also match. Everything else yields false.

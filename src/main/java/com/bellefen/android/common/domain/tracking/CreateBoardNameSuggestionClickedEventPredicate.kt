@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.wishlist.domain.v2.boards.tracking.CreateBoardNameSuggestionClickedEvent
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-internal object CreateBoardNameSuggestionClickedEventPredicate : m_2<Any> {
+internal object CreateBoardNameSuggestionClickedEventPredicate : Predicate<Any> {
 
     override fun test(t: Any): Boolean {
         // Subclasses of CreateBoardNameSuggestionClickedEvent also pass. Any other type returns

@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.wishlist.domain.v2.boards.tracking.CreateBoardNextClickedEvent
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-internal object CreateBoardNextClickedEventPredicate : m_2<Any> {
+internal object CreateBoardNextClickedEventPredicate : Predicate<Any> {
 
     override fun test(t: Any): Boolean {
         // Subclasses of CreateBoardNextClickedEvent also match. Every other type gives false.

@@ -1,12 +1,12 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 import app.wishlist.tracking.CreateBoardSaveItemsEvent
 
 // Keeps only CreateBoardSaveItemsEvent events from the tracking stream and casts them.
 internal object CreateBoardSaveItemsEventStream :
-    (Observable<TrackingEvent>) -> q_2<CreateBoardSaveItemsEvent> by {
+    (Observable<TrackingEvent>) -> ObservableSource<CreateBoardSaveItemsEvent> by {
     /**
      * The event type comes from app.wishlist.tracking; the cast holds only while it matches the
      * test.

@@ -2,11 +2,11 @@ package com.bellefen.android.common.domain.tracking
 
 import app.analytics.CustomerCommunicationEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Keeps only CustomerCommunicationEvent events from the tracking stream and casts them.
 internal object CustomerCommunicationEventStream :
-    (Observable<TrackingEvent>) -> q_2<CustomerCommunicationEvent> by {
+    (Observable<TrackingEvent>) -> ObservableSource<CustomerCommunicationEvent> by {
     /**
      * Both lambdas name CustomerCommunicationEvent from app.analytics; casting to any other type
      * can throw ClassCastException.

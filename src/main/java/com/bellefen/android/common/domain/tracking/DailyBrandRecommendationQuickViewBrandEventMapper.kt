@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.daily.domain.tracking.DailyBrandRecommendationQuickViewBrandEvent
-import fp.k_2
+import io.reactivex.functions.Function
 
-internal object DailyBrandRecommendationQuickViewBrandEventMapper : k_2<Any, DailyBrandRecommendationQuickViewBrandEvent> {
+internal object DailyBrandRecommendationQuickViewBrandEventMapper : Function<Any, DailyBrandRecommendationQuickViewBrandEvent> {
 
     override fun apply(t: Any): DailyBrandRecommendationQuickViewBrandEvent {
         // Throws ClassCastException unless the value is a

@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.daily.domain.tracking.DailyBrandRecommendationQuickViewBrandEvent
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-internal object DailyBrandRecommendationQuickViewBrandEventPredicate : m_2<Any> {
+internal object DailyBrandRecommendationQuickViewBrandEventPredicate : Predicate<Any> {
 
     override fun test(t: Any): Boolean {
         // Subclasses of DailyBrandRecommendationQuickViewBrandEvent also pass. Other types return

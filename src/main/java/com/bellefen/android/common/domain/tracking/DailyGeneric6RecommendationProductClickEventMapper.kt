@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.daily.domain.tracking.DailyGeneric6RecommendationProductClickEvent
-import fp.k_2
+import io.reactivex.functions.Function
 
-internal object DailyGeneric6RecommendationProductClickEventMapper : k_2<Any, DailyGeneric6RecommendationProductClickEvent> {
+internal object DailyGeneric6RecommendationProductClickEventMapper : Function<Any, DailyGeneric6RecommendationProductClickEvent> {
 
     override fun apply(t: Any): DailyGeneric6RecommendationProductClickEvent {
         // Throws ClassCastException unless the value is a

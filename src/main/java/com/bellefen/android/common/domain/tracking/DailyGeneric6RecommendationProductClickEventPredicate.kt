@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.daily.domain.tracking.DailyGeneric6RecommendationProductClickEvent
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-internal object DailyGeneric6RecommendationProductClickEventPredicate : m_2<Any> {
+internal object DailyGeneric6RecommendationProductClickEventPredicate : Predicate<Any> {
 
     override fun test(t: Any): Boolean {
         // Subclasses of DailyGeneric6RecommendationProductClickEvent also match. Everything else

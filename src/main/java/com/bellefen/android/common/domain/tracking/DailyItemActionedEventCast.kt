@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.daily.domain.tracking.DailyEvent
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object DailyItemActionedEventCast : k_2<Any?, DailyEvent> {
+object DailyItemActionedEventCast : Function<Any?, DailyEvent> {
 
     /**
      * Throws on null or any non-DailyEvent, so call only after the predicate.

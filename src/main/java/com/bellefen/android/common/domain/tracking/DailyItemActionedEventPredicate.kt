@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.daily.domain.tracking.DailyEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object DailyItemActionedEventPredicate : m_2<Any?> {
+object DailyItemActionedEventPredicate : Predicate<Any?> {
 
     /**
      * True for DailyEvent and its subtypes. Null yields false.

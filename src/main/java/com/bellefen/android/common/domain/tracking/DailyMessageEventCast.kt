@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.daily.domain.tracking.DailyMessageEvent
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object DailyMessageEventCast : k_2<Any?, DailyMessageEvent> {
+object DailyMessageEventCast : Function<Any?, DailyMessageEvent> {
 
     /**
      * Throws on null or other types, so run DailyMessageEventPredicate first.

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.daily.domain.tracking.DailyMessageEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object DailyMessageEventPredicate : m_2<Any?> {
+object DailyMessageEventPredicate : Predicate<Any?> {
 
     /**
      * True only for DailyMessageEvent or a subtype. Null gives false.

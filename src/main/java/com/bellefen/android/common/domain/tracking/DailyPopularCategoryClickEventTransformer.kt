@@ -2,13 +2,13 @@ package com.bellefen.android.common.domain.tracking
 
 import app.tracking.daily.DailyPopularCategoryClickEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * Narrows tracking events to daily popular category clicks; predicate runs first, so the cast
  * never fails.
  */
-internal object DailyPopularCategoryClickEventTransformer : (Observable<TrackingEvent>) -> q_2<DailyPopularCategoryClickEvent> by { upstream ->
+internal object DailyPopularCategoryClickEventTransformer : (Observable<TrackingEvent>) -> ObservableSource<DailyPopularCategoryClickEvent> by { upstream ->
     upstream
         .filter(DailyPopularCategoryClickEventPredicate)
         .map(DailyPopularCategoryClickEventMapper)

@@ -2,14 +2,14 @@ package com.bellefen.android.common.domain.tracking
 
 import app.tracking.daily.DailyScrollEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object DailyScrollEventStream : Function1<Observable<TrackingEvent>, q_2<DailyScrollEvent>> {
+object DailyScrollEventStream : Function1<Observable<TrackingEvent>, ObservableSource<DailyScrollEvent>> {
     /**
      * Other event types are dropped here, and the cast in the map step depends on this filter
      * having run first.
      */
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<DailyScrollEvent> = upstream
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<DailyScrollEvent> = upstream
         .filter(DailyScrollEventPredicate)
         .map(DailyScrollEventCast)
 

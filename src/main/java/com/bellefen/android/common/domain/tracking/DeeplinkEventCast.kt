@@ -1,8 +1,8 @@
 package com.bellefen.android.common.domain.tracking
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object DeeplinkEventCast : k_2<Any?, DeeplinkEvent> {
+object DeeplinkEventCast : Function<Any?, DeeplinkEvent> {
 
     /**
      * Throws on any other input unless DeeplinkEventPredicate passed first.

@@ -1,8 +1,8 @@
 package com.bellefen.android.common.domain.tracking
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object DeeplinkEventPredicate : m_2<Any?> {
+object DeeplinkEventPredicate : Predicate<Any?> {
 
     /**
      * Matches DeeplinkEvent and its subtypes. Null and other types return false.

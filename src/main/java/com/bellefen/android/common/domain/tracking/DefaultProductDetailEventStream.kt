@@ -2,14 +2,14 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import product.detail.events.ProductDetailActionEvent.DefaultProductDetailEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object DefaultProductDetailEventStream : Function1<Observable<TrackingEvent>, q_2<DefaultProductDetailEvent>> {
+object DefaultProductDetailEventStream : Function1<Observable<TrackingEvent>, ObservableSource<DefaultProductDetailEvent>> {
     /**
      * Only DefaultProductDetailEvent items reach the map, so swapping the two steps would make the
      * cast throw on other events.
      */
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<DefaultProductDetailEvent> = upstream
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<DefaultProductDetailEvent> = upstream
             .filter(DefaultProductDetailEventPredicate)
             .map(DefaultProductDetailEventCast)
 

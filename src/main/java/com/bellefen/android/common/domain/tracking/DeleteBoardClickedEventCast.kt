@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.wishlist.domain.v2.boards.tracking.DeleteBoardClickedEvent
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object DeleteBoardClickedEventCast : k_2<Any?, DeleteBoardClickedEvent> {
+object DeleteBoardClickedEventCast : Function<Any?, DeleteBoardClickedEvent> {
 
     /**
      * Throws on null or a wrong type, so it relies on the predicate running first.

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.wishlist.domain.v2.boards.tracking.DeleteBoardClickedEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object DeleteBoardClickedEventPredicate : m_2<Any?> {
+object DeleteBoardClickedEventPredicate : Predicate<Any?> {
 
     /**
      * False for null and every type other than DeleteBoardClickedEvent.

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.checkout.domain.tracking.CheckoutEvent
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object DeliverOptionsEventCast : k_2<Any?, CheckoutEvent.DeliveryOptionSelectedEvent> {
+object DeliverOptionsEventCast : Function<Any?, CheckoutEvent.DeliveryOptionSelectedEvent> {
 
     /**
      * Throws on null or any other CheckoutEvent, so run it after DeliverOptionsEventPredicate.

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.checkout.domain.tracking.CheckoutEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object DeliverOptionsEventPredicate : m_2<Any?> {
+object DeliverOptionsEventPredicate : Predicate<Any?> {
 
     /**
      * Narrower than CheckoutEvent: only the delivery-option subtype matches. Null is false.

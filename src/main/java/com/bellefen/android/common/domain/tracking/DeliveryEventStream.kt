@@ -4,10 +4,10 @@ import io.reactivex.Observable
 import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import product.detail.events.ProductDetailTrackingEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Keeps only the upstream items of the event type and casts them to it.
-internal val DeliveryEventStream: (Observable<TrackingEvent>) -> q_2<ProductDetailTrackingEvent> =
+internal val DeliveryEventStream: (Observable<TrackingEvent>) -> ObservableSource<ProductDetailTrackingEvent> =
   { upstream: Observable<TrackingEvent> ->
     upstream.W(FunctionPredicate(DeliveryIsInstance)).v0(FunctionMapper(DeliveryCast))
   }

@@ -4,16 +4,16 @@ import address.mapping.RxAdapters.FunctionMapper
 import address.mapping.RxAdapters.FunctionPredicate
 import com.bellefen.android.profile.orders.presentation.data.tracking.DownloadReturnsLabelEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * The cast only ever sees items the is-check accepted, so it cannot throw while both lambdas name
  * DownloadReturnsLabelEvent. Keep those types in sync.
  */
-internal object DownloadReturnsLabelEventSelector : (Observable<TrackingEvent>) -> q_2<DownloadReturnsLabelEvent> {
+internal object DownloadReturnsLabelEventSelector : (Observable<TrackingEvent>) -> ObservableSource<DownloadReturnsLabelEvent> {
 
     // Keeps only DownloadReturnsLabelEvent items and casts them to that type.
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<DownloadReturnsLabelEvent> =
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<DownloadReturnsLabelEvent> =
         upstream.W(FunctionPredicate { it: Any -> it is DownloadReturnsLabelEvent })
             .v0(FunctionMapper { it: Any -> it as DownloadReturnsLabelEvent })
 

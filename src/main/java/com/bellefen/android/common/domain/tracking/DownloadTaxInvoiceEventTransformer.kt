@@ -4,10 +4,10 @@ import adapters.FunctionAdapters.FunctionMapper
 import adapters.FunctionAdapters.FunctionPredicate
 import com.bellefen.android.profile.orders.presentation.data.tracking.DownloadTaxInvoiceEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 @Suppress("ClassName")
-object DownloadTaxInvoiceEventTransformer : Function1<Observable<TrackingEvent>, q_2<DownloadTaxInvoiceEvent>> {
+object DownloadTaxInvoiceEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<DownloadTaxInvoiceEvent>> {
 
     /**
      * Accepts DownloadTaxInvoiceEvent and any subtype; every other TrackingEvent gives false.
@@ -28,7 +28,7 @@ object DownloadTaxInvoiceEventTransformer : Function1<Observable<TrackingEvent>,
         }
     }
 
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<DownloadTaxInvoiceEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<DownloadTaxInvoiceEvent> {
         return upstream.W(FunctionPredicate(DownloadTaxInvoiceEventPredicate))
                 .v0(FunctionMapper(DownloadTaxInvoiceEventCaster))
     }

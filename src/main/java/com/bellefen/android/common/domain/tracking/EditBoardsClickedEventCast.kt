@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.wishlist.domain.v2.boards.tracking.EditBoardsClickedEvent
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object EditBoardsClickedEventCast : k_2<Any?, EditBoardsClickedEvent> {
+object EditBoardsClickedEventCast : Function<Any?, EditBoardsClickedEvent> {
 
     /**
      * Throws on null or any other type, so use it after the predicate.

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.wishlist.domain.v2.boards.tracking.EditBoardsClickedEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object EditBoardsClickedEventPredicate : m_2<Any?> {
+object EditBoardsClickedEventPredicate : Predicate<Any?> {
 
     /**
      * Matches EditBoardsClickedEvent and its subtypes only. Null returns false.

@@ -2,14 +2,14 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import tracking.EmptyEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object EmptyEventStream : Function1<Observable<TrackingEvent>, q_2<EmptyEvent>> {
+object EmptyEventStream : Function1<Observable<TrackingEvent>, ObservableSource<EmptyEvent>> {
     /**
      * Keeps only EmptyEvent items, and the cast in the map step relies on this filter coming
      * first.
      */
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<EmptyEvent> = upstream
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<EmptyEvent> = upstream
             .filter(EmptyEventPredicate)
             .map(EmptyEventCast)
 

@@ -4,10 +4,10 @@ import adapters.FunctionAdapters.FunctionMapper
 import adapters.FunctionAdapters.FunctionPredicate
 import io.reactivex.Observable
 import product.detail.events.ProductDetailActionEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
 @Suppress("ClassName")
-object EmptyProductDetailEventTransformer : Function1<Observable<TrackingEvent>, q_2<ProductDetailActionEvent.EmptyProductDetailEvent>> {
+object EmptyProductDetailEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<ProductDetailActionEvent.EmptyProductDetailEvent>> {
 
     /**
      * Matches only EmptyProductDetailEvent and its subtypes, not other ProductDetailActionEvent
@@ -29,7 +29,7 @@ object EmptyProductDetailEventTransformer : Function1<Observable<TrackingEvent>,
         }
     }
 
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ProductDetailActionEvent.EmptyProductDetailEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ProductDetailActionEvent.EmptyProductDetailEvent> {
         return upstream.W(FunctionPredicate(EmptyProductDetailEventPredicate))
             .v0(FunctionMapper(EmptyProductDetailEventCaster))
     }

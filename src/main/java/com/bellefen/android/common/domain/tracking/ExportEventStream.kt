@@ -3,10 +3,10 @@ package com.bellefen.android.common.domain.tracking
 import io.reactivex.Observable
 import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Keeps only the upstream items of the event type and casts them to it.
-internal val ExportEventStream: (Observable<TrackingEvent>) -> q_2<OptimizelyDecisionEvent> =
+internal val ExportEventStream: (Observable<TrackingEvent>) -> ObservableSource<OptimizelyDecisionEvent> =
   { upstream: Observable<TrackingEvent> ->
     upstream.W(FunctionPredicate(ExportIsInstance)).v0(FunctionMapper(ExportCast))
   }

@@ -1,12 +1,12 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * Emits facet toggles only; filter must stay ahead of the map.
  */
-internal object FacetToggleEventTransformer : (Observable<TrackingEvent>) -> q_2<FacetToggleEvent> by { upstream ->
+internal object FacetToggleEventTransformer : (Observable<TrackingEvent>) -> ObservableSource<FacetToggleEvent> by { upstream ->
         upstream
             .filter(FacetToggleEventPredicate)
             .map(FacetToggleEventMapper)

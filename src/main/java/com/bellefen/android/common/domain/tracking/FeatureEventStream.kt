@@ -2,13 +2,13 @@ package com.bellefen.android.common.domain.tracking
 
 import feature.FeatureEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object FeatureEventStream : Function1<Observable<TrackingEvent>, q_2<FeatureEvent>> {
+object FeatureEventStream : Function1<Observable<TrackingEvent>, ObservableSource<FeatureEvent>> {
     /**
      * Drops non-FeatureEvent items first, so the cast in the map step never sees another type.
      */
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<FeatureEvent> = upstream
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<FeatureEvent> = upstream
         .filter(FeatureEventPredicate)
         .map(FeatureEventCast)
 

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import feature.FeatureEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object FeatureEventTransformer : Function1<Observable<TrackingEvent>, q_2<FeatureEvent>> {
+object FeatureEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<FeatureEvent>> {
   /**
    * Non-FeatureEvent items are discarded first, so the following cast cannot fail.
    */

@@ -1,14 +1,14 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object FeedCtaEventStream : Function1<Observable<TrackingEvent>, q_2<FeedCtaEvent>> {
+object FeedCtaEventStream : Function1<Observable<TrackingEvent>, ObservableSource<FeedCtaEvent>> {
     /**
      * The cast in map relies on this filter, and other event types are dropped, not turned into
      * errors.
      */
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<FeedCtaEvent> = upstream
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<FeedCtaEvent> = upstream
         .filter(FeedCtaEventPredicate)
         .map(FeedCtaEventCast)
 

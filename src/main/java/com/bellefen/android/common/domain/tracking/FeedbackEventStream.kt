@@ -4,10 +4,10 @@ import io.reactivex.Observable
 import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import product.detail.events.ProductDetailActionEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Keeps only the upstream items of the event type and casts them to it.
-internal val FeedbackEventStream: (Observable<TrackingEvent>) -> q_2<ProductDetailActionEvent.SwipeProductRecommendationEvent> =
+internal val FeedbackEventStream: (Observable<TrackingEvent>) -> ObservableSource<ProductDetailActionEvent.SwipeProductRecommendationEvent> =
   { upstream: Observable<TrackingEvent> ->
     upstream.W(FunctionPredicate(FeedbackIsInstance)).v0(FunctionMapper(FeedbackCast))
   }

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.product.domain.tracking.FitAnalyticsEvent
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object FitAnalyticsEventsCast : k_2<Any?, FitAnalyticsEvent> {
+object FitAnalyticsEventsCast : Function<Any?, FitAnalyticsEvent> {
 
     /**
      * Throws on null or a non-FitAnalyticsEvent, so guard with the predicate first.

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.product.domain.tracking.FitAnalyticsEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object FitAnalyticsEventsPredicate : m_2<Any?> {
+object FitAnalyticsEventsPredicate : Predicate<Any?> {
 
     /**
      * True for FitAnalyticsEvent or its subtypes. Null and other types give false.

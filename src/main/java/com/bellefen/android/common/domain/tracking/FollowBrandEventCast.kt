@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.brands.domain.tracking.FollowTheBrandActionEvent
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object FollowBrandEventCast : k_2<Any?, FollowTheBrandActionEvent> {
+object FollowBrandEventCast : Function<Any?, FollowTheBrandActionEvent> {
 
     /**
      * Throws on null or other types, so apply it only after FollowBrandEventPredicate.

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.brands.domain.tracking.FollowTheBrandActionEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object FollowBrandEventPredicate : m_2<Any?> {
+object FollowBrandEventPredicate : Predicate<Any?> {
 
     /**
      * Matches FollowTheBrandActionEvent and its subtypes. Null yields false.

@@ -2,7 +2,7 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
 
-import fp.k_2 as Mapper
+import io.reactivex.functions.Function as Mapper
 
 object GalleryOpenedEventMapper : Mapper<Any, Any> {
     /**

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object GalleryOpenedEventPredicate : m_2<Any?> {
+object GalleryOpenedEventPredicate : Predicate<Any?> {
 
     /**
      * Matches only GalleryStartedEvent. Other ProductDetailEvent subtypes and null give false.

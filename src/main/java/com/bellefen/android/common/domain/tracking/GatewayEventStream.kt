@@ -4,10 +4,10 @@ import io.reactivex.Observable
 import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import product.detail.events.ProductDetailActionEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Keeps only the upstream items of the event type and casts them to it.
-internal val GatewayEventStream: (Observable<TrackingEvent>) -> q_2<ProductDetailActionEvent.SizeGuideExpandItemEvent> =
+internal val GatewayEventStream: (Observable<TrackingEvent>) -> ObservableSource<ProductDetailActionEvent.SizeGuideExpandItemEvent> =
   { upstream: Observable<TrackingEvent> ->
     upstream.W(FunctionPredicate(GatewayIsInstance)).v0(FunctionMapper(GatewayCast))
   }

@@ -2,7 +2,7 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.catalog.domain.tracking.CatalogNavigationEvent
 
-import fp.k_2 as Mapper
+import io.reactivex.functions.Function as Mapper
 
 object GenderTabSelectedEventMapper : Mapper<Any, Any> {
     /**

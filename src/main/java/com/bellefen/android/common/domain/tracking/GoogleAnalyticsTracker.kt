@@ -75,7 +75,7 @@ class GoogleAnalyticsTracker(
     private val parsePrice: UseCase<String, Double>,
     private val generateTrackingRefinementParamsUseCase: UseCase<Pair<Bundle, List<Refinement>>, Unit>,
     getFirebaseInstallationsIdUseCase: ObservableUseCase<Unit, String>,
-    ioSchedulers: u10.t_2
+    ioSchedulers: io.reactivex.Scheduler
 ) {
 
     // Registers the Firebase Installations ID as a default event parameter

@@ -4,10 +4,10 @@ import app.checkout.tracking.BagScreenEvent
 import io.reactivex.Observable
 import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Keeps only the upstream items of the event type and casts them to it.
-internal val HeartbeatEventStream: (Observable<ScreenEvent>) -> q_2<BagScreenEvent> =
+internal val HeartbeatEventStream: (Observable<ScreenEvent>) -> ObservableSource<BagScreenEvent> =
   { upstream: Observable<ScreenEvent> ->
     upstream.W(FunctionPredicate(HeartbeatIsInstance)).v0(FunctionMapper(HeartbeatCast))
   }

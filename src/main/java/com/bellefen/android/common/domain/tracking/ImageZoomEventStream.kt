@@ -2,11 +2,11 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import product.detail.events.ProductDetailActionEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Keeps only ImageZoomEvent events from the tracking stream and casts them.
 internal object ImageZoomEventStream :
-    (Observable<TrackingEvent>) -> q_2<ProductDetailActionEvent.ImageZoomEvent> by {
+    (Observable<TrackingEvent>) -> ObservableSource<ProductDetailActionEvent.ImageZoomEvent> by {
     /**
      * Only the nested ImageZoomEvent type is tested and cast, not ProductDetailActionEvent; keep
      * both lambdas on it.

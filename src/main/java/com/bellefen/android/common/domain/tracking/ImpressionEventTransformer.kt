@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object ImpressionEventTransformer : Function1<Observable<CitrusBase>, q_2<CitrusAdEvent.ImpressionEvent>> {
+object ImpressionEventTransformer : Function1<Observable<CitrusBase>, ObservableSource<CitrusAdEvent.ImpressionEvent>> {
   /**
    * Upstream carries CitrusBase, not TrackingEvent; filtering first keeps the cast from throwing.
    */

@@ -1,6 +1,6 @@
 package com.bellefen.android.common.domain.tracking
 
-import fp.m_2 as Predicate
+import io.reactivex.functions.Predicate as Predicate
 
 object JoinGroupPredicate : Predicate<Any> {
     /**

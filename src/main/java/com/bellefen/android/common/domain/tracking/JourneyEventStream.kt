@@ -4,10 +4,10 @@ import io.reactivex.Observable
 import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import session.SessionEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Keeps only the upstream items of the event type and casts them to it.
-internal val JourneyEventStream: (Observable<TrackingEvent>) -> q_2<SessionEvent> =
+internal val JourneyEventStream: (Observable<TrackingEvent>) -> ObservableSource<SessionEvent> =
   { upstream: Observable<TrackingEvent> ->
     upstream.W(FunctionPredicate(JourneyIsInstance)).v0(FunctionMapper(JourneyCast))
   }

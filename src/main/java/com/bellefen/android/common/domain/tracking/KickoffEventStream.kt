@@ -4,10 +4,10 @@ import checkout.events.CloseCheckoutEvent
 import io.reactivex.Observable
 import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Keeps only the upstream items of the event type and casts them to it.
-internal val KickoffEventStream: (Observable<TrackingEvent>) -> q_2<CloseCheckoutEvent> =
+internal val KickoffEventStream: (Observable<TrackingEvent>) -> ObservableSource<CloseCheckoutEvent> =
   { upstream: Observable<TrackingEvent> ->
     upstream.W(FunctionPredicate(KickoffIsInstance)).v0(FunctionMapper(KickoffCast))
   }

@@ -1,6 +1,6 @@
 package com.bellefen.android.common.domain.tracking
 
-import fp.k_2 as Mapper
+import io.reactivex.functions.Function as Mapper
 
 object LaunchEventMapper : Mapper<Any, Any> {
     /**

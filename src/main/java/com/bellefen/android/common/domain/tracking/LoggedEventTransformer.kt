@@ -4,10 +4,10 @@ import adapters.FunctionAdapters.FunctionMapper
 import adapters.FunctionAdapters.FunctionPredicate
 import appevents.LoggedEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 @Suppress("ClassName")
-object LoggedEventTransformer : Function1<Observable<TrackingEvent>, q_2<LoggedEvent>> {
+object LoggedEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<LoggedEvent>> {
 
     /**
      * True for LoggedEvent and its subtypes.
@@ -29,7 +29,7 @@ object LoggedEventTransformer : Function1<Observable<TrackingEvent>, q_2<LoggedE
 
     }
 
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<LoggedEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<LoggedEvent> {
         return upstream.W(FunctionPredicate(LoggedEventPredicate))
             .v0(FunctionMapper(LoggedEventCaster))
     }

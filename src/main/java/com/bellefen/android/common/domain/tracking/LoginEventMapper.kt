@@ -2,7 +2,7 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.profile.domain.tracking.UserLoginEvent
 
-import fp.k_2 as Mapper
+import io.reactivex.functions.Function as Mapper
 
 object LoginEventMapper : Mapper<Any?, Any?> {
     /**

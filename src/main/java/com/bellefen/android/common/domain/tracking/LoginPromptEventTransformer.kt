@@ -2,11 +2,11 @@ package com.bellefen.android.common.domain.tracking
 
 import app.analytics.LoginPromptEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Narrows the tracking stream to LoginPromptEvent events.
-object LoginPromptEventTransformer : (Observable<TrackingEvent>) -> q_2<LoginPromptEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<LoginPromptEvent> {
+object LoginPromptEventTransformer : (Observable<TrackingEvent>) -> ObservableSource<LoginPromptEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<LoginPromptEvent> {
         // Casting to LoginPromptEvent is only safe from ClassCastException because the is test
         // runs before it.
         return upstream

@@ -4,10 +4,10 @@ import adapters.FunctionAdapters.FunctionMapper
 import adapters.FunctionAdapters.FunctionPredicate
 import app.analytics.LoginSuccessEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 @Suppress("ClassName")
-object LoginSuccessEventTransformer : Function1<Observable<TrackingEvent>, q_2<LoginSuccessEvent>> {
+object LoginSuccessEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<LoginSuccessEvent>> {
 
     /**
      * True for LoginSuccessEvent and any subtype of it.
@@ -29,7 +29,7 @@ object LoginSuccessEventTransformer : Function1<Observable<TrackingEvent>, q_2<L
         }
     }
 
-    override operator fun invoke(upstream: Observable<TrackingEvent>): q_2<LoginSuccessEvent> {
+    override operator fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<LoginSuccessEvent> {
         return upstream.W(FunctionPredicate(LookupIsInstance))
             .v0(FunctionMapper(LookupCast))
     }

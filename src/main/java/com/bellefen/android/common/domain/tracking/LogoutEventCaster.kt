@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.profile.domain.tracking.LogoutEvent
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object LogoutEventCaster : k_2<Any, Any> {
+object LogoutEventCaster : Function<Any, Any> {
 
     /**
      * Throws ClassCastException for a non-LogoutEvent; the same object is returned, typed Any.

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.profile.domain.tracking.LogoutEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object LogoutEventPredicate : m_2<Any> {
+object LogoutEventPredicate : Predicate<Any> {
 
     /**
      * True for LogoutEvent and its subtypes; every other value gives false.

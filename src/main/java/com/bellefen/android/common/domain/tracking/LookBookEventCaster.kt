@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.catalog.domain.tracking.LookBookEvent
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object LookBookEventCaster : k_2<Any, Any> {
+object LookBookEventCaster : Function<Any, Any> {
 
     /**
      * Throws ClassCastException unless the value is a LookBookEvent; the result stays Any.

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.catalog.domain.tracking.LookBookEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object LookBookEventPredicate : m_2<Any> {
+object LookBookEventPredicate : Predicate<Any> {
 
     /**
      * Matches LookBookEvent instances, including subclasses; anything else returns false.

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.wishlist.domain.v2.remove.tracking.MoveToCartEvent
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object MoveToCartEventCaster : k_2<Any, Any> {
+object MoveToCartEventCaster : Function<Any, Any> {
 
     /**
      * Throws ClassCastException for anything other than a MoveToCartEvent; the object is returned

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.wishlist.domain.v2.remove.tracking.MoveToCartEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object MoveToCartEventPredicate : m_2<Any> {
+object MoveToCartEventPredicate : Predicate<Any> {
 
     /**
      * Matches MoveToCartEvent and its subclasses; all other values return false.

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.bag.domain.tracking.MoveToWishlistEvent
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object MoveToWishlistEventCaster : k_2<Any, Any> {
+object MoveToWishlistEventCaster : Function<Any, Any> {
 
     /**
      * The cast only checks the type: it throws on a mismatch, otherwise returns the same object.

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.bag.domain.tracking.MoveToWishlistEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object MoveToWishlistEventPredicate : m_2<Any> {
+object MoveToWishlistEventPredicate : Predicate<Any> {
 
     /**
      * True only when the value is a MoveToWishlistEvent or a subclass of it.

@@ -3,16 +3,16 @@ package com.bellefen.android.common.domain.tracking
 import address.mapping.RxAdapters.FunctionMapper
 import address.mapping.RxAdapters.FunctionPredicate
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * The is-check guards the cast, so both must name NavigationEvent2. Subtypes of NavigationEvent2
  * pass and keep their runtime type.
  */
-internal object NavigationEvent2Selector : (Observable<TrackingEvent>) -> q_2<NavigationEvent2> {
+internal object NavigationEvent2Selector : (Observable<TrackingEvent>) -> ObservableSource<NavigationEvent2> {
 
     // Keeps only NavigationEvent2 items and casts them to that type.
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<NavigationEvent2> =
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<NavigationEvent2> =
         upstream.W(FunctionPredicate { it: Any -> it is NavigationEvent2 })
             .v0(FunctionMapper { it: Any -> it as NavigationEvent2 })
 

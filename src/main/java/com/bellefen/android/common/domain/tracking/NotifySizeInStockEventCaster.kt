@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.product.domain.tracking.NotifySizeInStockEvent
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object NotifySizeInStockEventCaster : k_2<Any, Any> {
+object NotifySizeInStockEventCaster : Function<Any, Any> {
 
     /**
      * Throws ClassCastException unless the value is a NotifySizeInStockEvent; the return type

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.product.domain.tracking.NotifySizeInStockEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object NotifySizeInStockEventPredicate : m_2<Any> {
+object NotifySizeInStockEventPredicate : Predicate<Any> {
 
     /**
      * Matches NotifySizeInStockEvent instances, including subclasses; everything else is false.

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.product.domain.tracking.NotifySizeWishlistDialogEvent
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object NotifySizeWishlistDialogEventCaster : k_2<Any, Any> {
+object NotifySizeWishlistDialogEventCaster : Function<Any, Any> {
 
     /**
      * Throws ClassCastException for a non-matching value; a match is returned as the same object.

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.product.domain.tracking.NotifySizeWishlistDialogEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object NotifySizeWishlistDialogEventPredicate : m_2<Any> {
+object NotifySizeWishlistDialogEventPredicate : Predicate<Any> {
 
     /**
      * True for NotifySizeWishlistDialogEvent and its subclasses, false for every other value.

@@ -2,16 +2,16 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import product.detail.events.ProductDetailActionEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * Only CustomModuleEvent passes. Sibling SwipeModuleEvent subtypes and all other
  * ProductDetailActionEvent values are dropped without error.
  */
-object OfTypeEight : (Observable<TrackingEvent>) -> q_2<ProductDetailActionEvent.SwipeModuleEvent.CustomModuleEvent> {
+object OfTypeEight : (Observable<TrackingEvent>) -> ObservableSource<ProductDetailActionEvent.SwipeModuleEvent.CustomModuleEvent> {
     override fun invoke(
         source: Observable<TrackingEvent>
-    ): q_2<ProductDetailActionEvent.SwipeModuleEvent.CustomModuleEvent> = source
+    ): ObservableSource<ProductDetailActionEvent.SwipeModuleEvent.CustomModuleEvent> = source
         .filter(IsTypeEightPredicate)
         .map(CastToTypeEight)
 

@@ -2,16 +2,16 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import product.ProductTrackingEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * This is an is-check, so every subclass of ProductTrackingEvent passes too, not just that exact
  * class.
  */
-object OfTypeEleven : (Observable<TrackingEvent>) -> q_2<ProductTrackingEvent> {
+object OfTypeEleven : (Observable<TrackingEvent>) -> ObservableSource<ProductTrackingEvent> {
     override fun invoke(
         source: Observable<TrackingEvent>
-    ): q_2<ProductTrackingEvent> = source
+    ): ObservableSource<ProductTrackingEvent> = source
         .filter(IsTypeElevenPredicate)
         .map(CastToTypeEleven)
 

@@ -2,16 +2,16 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.profile.orders.presentation.data.tracking.OrderDetailTracking
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * Keep the filter before the map, since CastToTypeFive throws ClassCastException for anything that
  * is not an OrderDetailTracking.
  */
-object OfTypeFive : (Observable<TrackingEvent>) -> q_2<OrderDetailTracking> {
+object OfTypeFive : (Observable<TrackingEvent>) -> ObservableSource<OrderDetailTracking> {
     override fun invoke(
         source: Observable<TrackingEvent>
-    ): q_2<OrderDetailTracking> = source
+    ): ObservableSource<OrderDetailTracking> = source
         .filter(IsTypeFivePredicate)
         .map(CastToTypeFive)
 

@@ -2,16 +2,16 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import orders.OrderModule
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * OrderModule here comes from the orders package. OfTypeSix uses the OrderModule from orderlist,
  * so this import decides which events pass.
  */
-object OfTypeFour : (Observable<TrackingEvent>) -> q_2<OrderModule> {
+object OfTypeFour : (Observable<TrackingEvent>) -> ObservableSource<OrderModule> {
     override fun invoke(
         source: Observable<TrackingEvent>
-    ): q_2<OrderModule> = source
+    ): ObservableSource<OrderModule> = source
         .filter(IsTypeFourPredicate)
         .map(CastToTypeFour)
 

@@ -2,16 +2,16 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import product.detail.events.ProductDetailListEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * Unlike its siblings, this reads an Observable of ScreenEvent rather than TrackingEvent. Screen
  * events that are not ProductDetailListEvent are dropped.
  */
-object OfTypeNine : (Observable<ScreenEvent>) -> q_2<ProductDetailListEvent> {
+object OfTypeNine : (Observable<ScreenEvent>) -> ObservableSource<ProductDetailListEvent> {
     override fun invoke(
         source: Observable<ScreenEvent>
-    ): q_2<ProductDetailListEvent> = source
+    ): ObservableSource<ProductDetailListEvent> = source
         .filter(IsTypeNinePredicate)
         .map(CastToTypeNine)
 

@@ -1,16 +1,16 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * Keeps only AbstractAddToWishlistEvent instances, subclasses included. Every other event is
  * dropped without error.
  */
-object OfTypeOne : (Observable<TrackingEvent>) -> q_2<AbstractAddToWishlistEvent> {
+object OfTypeOne : (Observable<TrackingEvent>) -> ObservableSource<AbstractAddToWishlistEvent> {
     override fun invoke(
         source: Observable<TrackingEvent>
-    ): q_2<AbstractAddToWishlistEvent> = source
+    ): ObservableSource<AbstractAddToWishlistEvent> = source
         .filter(IsTypeOnePredicate)
         .map(CastToTypeOne)
 

@@ -2,16 +2,16 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import product.detail.events.ProductDetailActionEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * Only the nested SelectSizeGuideTabEvent subtype passes. Other ProductDetailActionEvent subtypes
  * are dropped.
  */
-object OfTypeSeven : (Observable<TrackingEvent>) -> q_2<ProductDetailActionEvent.SelectSizeGuideTabEvent> {
+object OfTypeSeven : (Observable<TrackingEvent>) -> ObservableSource<ProductDetailActionEvent.SelectSizeGuideTabEvent> {
     override fun invoke(
         source: Observable<TrackingEvent>
-    ): q_2<ProductDetailActionEvent.SelectSizeGuideTabEvent> = source
+    ): ObservableSource<ProductDetailActionEvent.SelectSizeGuideTabEvent> = source
         .filter(IsTypeSevenPredicate)
         .map(CastToTypeSeven)
 

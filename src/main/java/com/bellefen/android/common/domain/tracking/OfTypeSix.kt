@@ -2,16 +2,16 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import orderlist.OrderModule
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * Uses orderlist.OrderModule, not the orders.OrderModule of OfTypeFour. Changing the import
  * silently changes which events pass.
  */
-object OfTypeSix : (Observable<TrackingEvent>) -> q_2<OrderModule> {
+object OfTypeSix : (Observable<TrackingEvent>) -> ObservableSource<OrderModule> {
     override fun invoke(
         source: Observable<TrackingEvent>
-    ): q_2<OrderModule> = source
+    ): ObservableSource<OrderModule> = source
         .filter(IsTypeSixPredicate)
         .map(CastToTypeSix)
 

@@ -1,16 +1,16 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 import app.wishlist.tracking.BackFromEditEvent
 
 /**
  * Keeps BackFromEditEvent values and their subclasses. Other events are dropped.
  */
-object OfTypeTen : (Observable<TrackingEvent>) -> q_2<BackFromEditEvent> {
+object OfTypeTen : (Observable<TrackingEvent>) -> ObservableSource<BackFromEditEvent> {
     override fun invoke(
         source: Observable<TrackingEvent>
-    ): q_2<BackFromEditEvent> = source
+    ): ObservableSource<BackFromEditEvent> = source
         .filter(IsTypeTenPredicate)
         .map(CastToTypeTen)
 

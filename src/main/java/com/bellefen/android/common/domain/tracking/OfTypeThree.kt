@@ -2,15 +2,15 @@ package com.bellefen.android.common.domain.tracking
 
 import app.tracking.daily.DailyPackageTrackingTileEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * Unrelated events are dropped and never turned into errors.
  */
-object OfTypeThree : (Observable<TrackingEvent>) -> q_2<DailyPackageTrackingTileEvent> {
+object OfTypeThree : (Observable<TrackingEvent>) -> ObservableSource<DailyPackageTrackingTileEvent> {
     override fun invoke(
         source: Observable<TrackingEvent>
-    ): q_2<DailyPackageTrackingTileEvent> = source
+    ): ObservableSource<DailyPackageTrackingTileEvent> = source
         .filter(IsTypeThreePredicate)
         .map(CastToTypeThree)
 

@@ -4,10 +4,10 @@ import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import app.tracking.daily.DailyNewsFeedDisplayedEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object OfTypeTransformerEleven : (Observable<TrackingEvent>) -> q_2<DailyNewsFeedDisplayedEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<DailyNewsFeedDisplayedEvent> {
+internal object OfTypeTransformerEleven : (Observable<TrackingEvent>) -> ObservableSource<DailyNewsFeedDisplayedEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<DailyNewsFeedDisplayedEvent> {
         // Predicate and cast both name DailyNewsFeedDisplayedEvent; a mismatch makes the cast
         // throw ClassCastException.
         return upstream.W(FunctionPredicate(OfTypeTransformerElevenPredicate))

@@ -3,11 +3,11 @@ package com.bellefen.android.common.domain.tracking
 import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 import variant.VariantEvent
 
-internal object OfTypeTransformerNine : (Observable<TrackingEvent>) -> q_2<VariantEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<VariantEvent> {
+internal object OfTypeTransformerNine : (Observable<TrackingEvent>) -> ObservableSource<VariantEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<VariantEvent> {
         // The cast throws on values the predicate rejects, so both name VariantEvent.
         return upstream.W(FunctionPredicate(OfTypeTransformerNinePredicate))
                        .v0(FunctionMapper(OfTypeTransformerNineCast))

@@ -4,13 +4,13 @@ import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import io.reactivex.Observable
 import product.events.ProductViewEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * Upstream is ScreenEvent here; the predicate and cast objects must both name ProductViewEvent.
  */
-internal object OfTypeTransformerTen : (Observable<ScreenEvent>) -> q_2<ProductViewEvent> {
-    override fun invoke(upstream: Observable<ScreenEvent>): q_2<ProductViewEvent> {
+internal object OfTypeTransformerTen : (Observable<ScreenEvent>) -> ObservableSource<ProductViewEvent> {
+    override fun invoke(upstream: Observable<ScreenEvent>): ObservableSource<ProductViewEvent> {
         return upstream.W(FunctionPredicate(OfTypeTransformerTenPredicate))
                        .v0(FunctionMapper(OfTypeTransformerTenCast))
     }

@@ -4,10 +4,10 @@ import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import app.wishlist2.RemoveWishListItemEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object OfTypeTransformerThree : (Observable<TrackingEvent>) -> q_2<app.wishlist2.RemoveWishListItemEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<RemoveWishListItemEvent> {
+internal object OfTypeTransformerThree : (Observable<TrackingEvent>) -> ObservableSource<app.wishlist2.RemoveWishListItemEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<RemoveWishListItemEvent> {
         // Predicate and cast both name RemoveWishListItemEvent; a mismatch makes the cast throw
         // ClassCastException.
         return upstream.W(FunctionPredicate(OfTypeTransformerThreePredicate))

@@ -4,10 +4,10 @@ import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import io.reactivex.Observable
 import product.detail.events.ProductDetailActionEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object OfTypeTransformerTwo : (Observable<TrackingEvent>) -> q_2<ProductDetailActionEvent.ShowSavedFitRecommendationEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ProductDetailActionEvent.ShowSavedFitRecommendationEvent> {
+internal object OfTypeTransformerTwo : (Observable<TrackingEvent>) -> ObservableSource<ProductDetailActionEvent.ShowSavedFitRecommendationEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ProductDetailActionEvent.ShowSavedFitRecommendationEvent> {
         // The cast throws ClassCastException unless its type matches the predicate's, so change
         // both together.
         return upstream.W(FunctionPredicate(OfTypeTransformerTwoPredicate))

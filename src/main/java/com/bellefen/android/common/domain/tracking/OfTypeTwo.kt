@@ -1,16 +1,16 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * The filter must run before the map, because CastToTypeTwo throws ClassCastException on anything
  * that is not a SearchItemSuggestionClickEvent.
  */
-object OfTypeTwo : (Observable<TrackingEvent>) -> q_2<SearchItemSuggestionClickEvent> {
+object OfTypeTwo : (Observable<TrackingEvent>) -> ObservableSource<SearchItemSuggestionClickEvent> {
     override fun invoke(
         source: Observable<TrackingEvent>
-    ): q_2<SearchItemSuggestionClickEvent> = source
+    ): ObservableSource<SearchItemSuggestionClickEvent> = source
         .filter(IsTypeTwoPredicate)
         .map(CastToTypeTwo)
 

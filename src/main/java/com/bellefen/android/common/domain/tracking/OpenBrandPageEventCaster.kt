@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object OpenBrandPageEventCaster : k_2<Any, Any> {
+object OpenBrandPageEventCaster : Function<Any, Any> {
 
     /**
      * Casts to the nested ProductDetailEvent.OpenBrandPageEvent and throws ClassCastException for

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object OpenBrandPageEventPredicate : m_2<Any> {
+object OpenBrandPageEventPredicate : Predicate<Any> {
 
     /**
      * Only the nested OpenBrandPageEvent matches; other ProductDetailEvent values return false.

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.profile.domain.tracking.OpenGiftCardsEvent
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object OpenGiftCardsEventCaster : k_2<Any, Any> {
+object OpenGiftCardsEventCaster : Function<Any, Any> {
 
     /**
      * Throws ClassCastException unless the value is an OpenGiftCardsEvent; the object itself is

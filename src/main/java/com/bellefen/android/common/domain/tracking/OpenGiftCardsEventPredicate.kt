@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.profile.domain.tracking.OpenGiftCardsEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object OpenGiftCardsEventPredicate : m_2<Any> {
+object OpenGiftCardsEventPredicate : Predicate<Any> {
 
     /**
      * Matches OpenGiftCardsEvent and its subclasses; all other values return false.

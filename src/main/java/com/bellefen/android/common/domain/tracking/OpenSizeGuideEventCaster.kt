@@ -1,8 +1,8 @@
 package com.bellefen.android.common.domain.tracking
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object OpenSizeGuideEventCaster : k_2<Any, Any> {
+object OpenSizeGuideEventCaster : Function<Any, Any> {
 
     /**
      * Throws ClassCastException for a non-OpenSizeGuideEvent; the result is typed Any.

@@ -1,8 +1,8 @@
 package com.bellefen.android.common.domain.tracking
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object OpenSizeGuideEventPredicate : m_2<Any> {
+object OpenSizeGuideEventPredicate : Predicate<Any> {
 
     /**
      * OpenSizeGuideEvent comes from this same package, so no import is needed.

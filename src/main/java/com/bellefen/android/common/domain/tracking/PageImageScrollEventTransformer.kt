@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import product.detail.events.ProductDetailActionEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object PageImageScrollEventTransformer : Function1<Observable<TrackingEvent>, q_2<ProductDetailActionEvent.PageImageScrollEvent>> {
+object PageImageScrollEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<ProductDetailActionEvent.PageImageScrollEvent>> {
   /**
    * Keep the filter before the map; the nested-type cast throws on any other
    * ProductDetailActionEvent.

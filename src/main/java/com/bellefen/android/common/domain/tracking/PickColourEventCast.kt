@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object PickColourEventCast : k_2<Any, Any> {
+object PickColourEventCast : Function<Any, Any> {
 override fun apply(t: Any?): Any {
     // Throws on null or any type other than PickColourEvent.
     return t as ProductDetailEvent.PickColourEvent

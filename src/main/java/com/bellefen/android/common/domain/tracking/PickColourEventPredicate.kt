@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object PickColourEventPredicate : m_2<Any> {
+object PickColourEventPredicate : Predicate<Any> {
 override fun test(t: Any?): Boolean {
     // Matches the nested PickColourEvent only; null and sibling ProductDetailEvent types give
     // false.

@@ -3,10 +3,10 @@ package com.bellefen.android.common.domain.tracking
 import adapters.FunctionAdapters.FunctionMapper
 import adapters.FunctionAdapters.FunctionPredicate
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 @Suppress("ClassName")
-object PlayProductVideoEventTransformer : Function1<Observable<TrackingEvent>, q_2<PlayProductVideoEvent>> {
+object PlayProductVideoEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<PlayProductVideoEvent>> {
 
     /**
      * Tests against PlayProductVideoEvent from this package, subtypes included.
@@ -27,7 +27,7 @@ object PlayProductVideoEventTransformer : Function1<Observable<TrackingEvent>, q
         }
     }
 
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<PlayProductVideoEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<PlayProductVideoEvent> {
         return upstream.W(FunctionPredicate(PlayProductVideoEventPredicate))
             .v0(FunctionMapper(PlayProductVideoEventCaster))
     }

@@ -4,16 +4,16 @@ import address.mapping.RxAdapters.FunctionMapper
 import address.mapping.RxAdapters.FunctionPredicate
 import io.reactivex.Observable
 import product.detail.events.ProductDetailActionEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * The check and the cast both name PlayVideoEvent, so other ProductDetailActionEvent members are
  * dropped rather than cast. Changing one type without the other lets a ClassCastException through.
  */
-internal object PlayVideoEventSelector : (Observable<TrackingEvent>) -> q_2<ProductDetailActionEvent.PlayVideoEvent> {
+internal object PlayVideoEventSelector : (Observable<TrackingEvent>) -> ObservableSource<ProductDetailActionEvent.PlayVideoEvent> {
 
     // Keeps only PlayVideoEvent items and casts them to that type.
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ProductDetailActionEvent.PlayVideoEvent> =
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ProductDetailActionEvent.PlayVideoEvent> =
         upstream.W(FunctionPredicate { it: Any -> it is ProductDetailActionEvent.PlayVideoEvent })
             .v0(FunctionMapper { it: Any -> it as ProductDetailActionEvent.PlayVideoEvent })
 

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import tracking.ProductClickEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object ProductClickEventTransformer : Function1<Observable<TrackingEvent>, q_2<ProductClickEvent>> {
+object ProductClickEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<ProductClickEvent>> {
   /**
    * The filter must precede the map; the cast throws on other event types.
    */

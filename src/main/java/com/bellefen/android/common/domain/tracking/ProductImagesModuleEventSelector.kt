@@ -4,16 +4,16 @@ import address.mapping.RxAdapters.FunctionMapper
 import address.mapping.RxAdapters.FunctionPredicate
 import io.reactivex.Observable
 import product.detail.events.ProductDetailActionEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * Only this nested type passes. Other SwipeModuleEvent or ProductDetailActionEvent variants are
  * rejected by the is-check, which guards the cast. Both lambdas must name the same nested type.
  */
-internal object ProductImagesModuleEventSelector : (Observable<TrackingEvent>) -> q_2<ProductDetailActionEvent.SwipeModuleEvent.ProductImagesModuleEvent> {
+internal object ProductImagesModuleEventSelector : (Observable<TrackingEvent>) -> ObservableSource<ProductDetailActionEvent.SwipeModuleEvent.ProductImagesModuleEvent> {
 
     // Keeps only ProductImagesModuleEvent items and casts them to that type.
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ProductDetailActionEvent.SwipeModuleEvent.ProductImagesModuleEvent> =
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ProductDetailActionEvent.SwipeModuleEvent.ProductImagesModuleEvent> =
         upstream.W(FunctionPredicate { it: Any -> it is ProductDetailActionEvent.SwipeModuleEvent.ProductImagesModuleEvent })
             .v0(FunctionMapper { it: Any -> it as ProductDetailActionEvent.SwipeModuleEvent.ProductImagesModuleEvent })
 

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.daily.domain.tracking.DailyWearItWithProductClickEvent
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object ProductRecommendationClickEventCast : k_2<Any, Any> {
+object ProductRecommendationClickEventCast : Function<Any, Any> {
 override fun apply(t: Any?): Any {
     // Throws unless t is a DailyWearItWithProductClickEvent, including when t is null.
     return t as DailyWearItWithProductClickEvent

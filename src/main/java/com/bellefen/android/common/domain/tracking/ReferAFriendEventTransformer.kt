@@ -4,10 +4,10 @@ import adapters.FunctionAdapters.FunctionMapper
 import adapters.FunctionAdapters.FunctionPredicate
 import app.analytics.ReferAFriendEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 @Suppress("ClassName")
-object ReferAFriendEventTransformer : Function1<Observable<TrackingEvent>, q_2<ReferAFriendEvent>> {
+object ReferAFriendEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<ReferAFriendEvent>> {
 
     /**
      * True for ReferAFriendEvent and its subtypes, false for every other TrackingEvent.
@@ -29,7 +29,7 @@ object ReferAFriendEventTransformer : Function1<Observable<TrackingEvent>, q_2<R
         }
     }
 
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ReferAFriendEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ReferAFriendEvent> {
         return upstream.W(FunctionPredicate(ReferAFriendEventPredicate))
             .v0(FunctionMapper(ReferAFriendEventCaster))
     }

@@ -1,13 +1,13 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object RemoveFromWishlistEventStream : (Observable<TrackingEvent>) -> q_2<RemoveFromWishlistEvent> {
+object RemoveFromWishlistEventStream : (Observable<TrackingEvent>) -> ObservableSource<RemoveFromWishlistEvent> {
     /**
      * The filter drops every other event type so that the following cast cannot fail.
      */
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<RemoveFromWishlistEvent> = upstream
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<RemoveFromWishlistEvent> = upstream
             .filter(RemoveFromWishlistEventPredicate)
             .map(RemoveFromWishlistEventCast)
 

@@ -4,16 +4,16 @@ import address.mapping.RxAdapters.FunctionMapper
 import address.mapping.RxAdapters.FunctionPredicate
 import io.reactivex.Observable
 import reportedevents.ReportedEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * The is-check and the cast must agree on ReportedEvent. Otherwise the cast throws
  * ClassCastException for events it was never meant to see.
  */
-internal object ReportedEventSelector : (Observable<TrackingEvent>) -> q_2<ReportedEvent> {
+internal object ReportedEventSelector : (Observable<TrackingEvent>) -> ObservableSource<ReportedEvent> {
 
     // Keeps only ReportedEvent items and casts them to that type.
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ReportedEvent> =
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ReportedEvent> =
         upstream.W(FunctionPredicate { it: Any -> it is ReportedEvent })
             .v0(FunctionMapper { it: Any -> it as ReportedEvent })
 

@@ -4,10 +4,10 @@ import adapters.FunctionAdapters.FunctionMapper
 import adapters.FunctionAdapters.FunctionPredicate
 import events.ReportedEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 @Suppress("ClassName")
-object ReportedEventTransformer : Function1<Observable<TrackingEvent>, q_2<ReportedEvent>> {
+object ReportedEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<ReportedEvent>> {
 
     /**
      * Also true for subtypes of ReportedEvent.
@@ -28,7 +28,7 @@ object ReportedEventTransformer : Function1<Observable<TrackingEvent>, q_2<Repor
         }
     }
 
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ReportedEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ReportedEvent> {
         return upstream.W(FunctionPredicate(ReportedEventPredicate))
             .v0(FunctionMapper(ReportedEventCaster))
     }

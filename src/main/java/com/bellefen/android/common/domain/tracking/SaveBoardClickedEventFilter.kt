@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.wishlist.domain.v2.boards.tracking.SaveBoardClickedEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object SaveBoardClickedEventFilter : m_2<Any> {
+object SaveBoardClickedEventFilter : Predicate<Any> {
     override fun test(t: Any): Boolean {
         // Subtypes of SaveBoardClickedEvent also pass, and every other item is dropped.
         return t is SaveBoardClickedEvent

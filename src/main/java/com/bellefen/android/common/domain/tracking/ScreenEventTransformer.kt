@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import screen.ScreenEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object ScreenEventTransformer : Function1<Observable<TrackingEvent>, q_2<ScreenEvent>> {
+object ScreenEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<ScreenEvent>> {
   /**
    * Other event types are dropped before the cast, which would otherwise throw.
    */

@@ -2,15 +2,15 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import tracking.SearchResultsEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object SearchResultsEventStream : Function1<Observable<ScreenEvent>, q_2<SearchResultsEvent>> {
+object SearchResultsEventStream : Function1<Observable<ScreenEvent>, ObservableSource<SearchResultsEvent>> {
     /**
      * Unlike the other streams, this one reads ScreenEvent and keeps only items that are also
      * SearchResultsEvent, so the cast never fails.
      */
     override fun invoke(upstream: Observable<ScreenEvent>)
-            : q_2<SearchResultsEvent> = upstream
+            : ObservableSource<SearchResultsEvent> = upstream
             .filter(SearchResultsEventPredicate)
             .map(SearchResultsEventCast)
 

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import search.SearchSuggestionEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object SearchSuggestionEventTransformer : Function1<Observable<TrackingEvent>, q_2<SearchSuggestionEvent>> {
+object SearchSuggestionEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<SearchSuggestionEvent>> {
   /**
    * Filtering first means the cast never sees a non-SearchSuggestionEvent and cannot throw.
    */

@@ -4,10 +4,10 @@ import adapters.FunctionAdapters.FunctionMapper
 import adapters.FunctionAdapters.FunctionPredicate
 import checkout.events.SelectAddressEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 @Suppress("ClassName")
-object SelectAddressEventTransformer : Function1<Observable<TrackingEvent>, q_2<SelectAddressEvent>> {
+object SelectAddressEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<SelectAddressEvent>> {
 
     /**
      * Matches SelectAddressEvent and its subtypes; keep its type in step with
@@ -28,7 +28,7 @@ object SelectAddressEventTransformer : Function1<Observable<TrackingEvent>, q_2<
         }
     }
 
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<SelectAddressEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SelectAddressEvent> {
         return upstream.W(FunctionPredicate(SelectAddressEventPredicate))
             .v0(FunctionMapper(SelectAddressEventCaster))
     }

@@ -1,11 +1,11 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Narrows the tracking stream to SelectColourEvent events.
-object SelectColourEventTransformer : (Observable<TrackingEvent>) -> q_2<SelectColourEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<SelectColourEvent> {
+object SelectColourEventTransformer : (Observable<TrackingEvent>) -> ObservableSource<SelectColourEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SelectColourEvent> {
         // The SelectColourEvent cast would throw ClassCastException without the preceding is test,
         // so keep this order.
         return upstream

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import product.detail.events.ProductDetailActionEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object SelectColourEventTransformer : Function1<Observable<TrackingEvent>, q_2<ProductDetailActionEvent.SelectColourEvent>> {
+object SelectColourEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<ProductDetailActionEvent.SelectColourEvent>> {
   /**
    * The filter drops other ProductDetailActionEvent cases so the SelectColourEvent cast below
    * never throws.

@@ -1,11 +1,11 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object SelectSortEventStream : (Observable<TrackingEvent>) -> q_2<SelectSortEvent> {
+internal object SelectSortEventStream : (Observable<TrackingEvent>) -> ObservableSource<SelectSortEvent> {
 
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<SelectSortEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SelectSortEvent> {
         // Filter before map; reversing them would error on the first other event.
         return upstream
                 .filter(SelectSortEventMatcher)

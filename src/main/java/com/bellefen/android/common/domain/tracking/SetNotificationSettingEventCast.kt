@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.profile.domain.tracking.SetNotificationSettingEvent
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object SetNotificationSettingEventCast : k_2<Any, SetNotificationSettingEvent> {
+object SetNotificationSettingEventCast : Function<Any, SetNotificationSettingEvent> {
     override fun apply(t: Any): SetNotificationSettingEvent {
         // Relies on the filter above, because any other type throws ClassCastException.
         return t as SetNotificationSettingEvent

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.profile.domain.tracking.ShareReferAFriendLinkEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object ShareReferAFriendLinkEventFilter : m_2<Any> {
+object ShareReferAFriendLinkEventFilter : Predicate<Any> {
     override fun test(t: Any): Boolean {
         // Subclasses match too, since the is check follows the runtime type hierarchy.
         return t is ShareReferAFriendLinkEvent

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object ShowFitAnalyticsRecommendationEventFilter : m_2<Any> {
+object ShowFitAnalyticsRecommendationEventFilter : Predicate<Any> {
     override fun test(t: Any): Boolean {
         // Matches only ShowFitAnalyticsRecommendationEvent, not the other types nested in
         // ProductDetailEvent.

@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object ShownDeliveryEstimateEventTransformer : Function1<Observable<TrackingEvent>, q_2<ShownDeliveryEstimateEvent>> {
+object ShownDeliveryEstimateEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<ShownDeliveryEstimateEvent>> {
   /**
    * The filter must stay ahead of the map, or the cast throws on other events.
    */

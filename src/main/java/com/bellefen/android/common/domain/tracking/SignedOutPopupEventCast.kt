@@ -1,8 +1,8 @@
 package com.bellefen.android.common.domain.tracking
 
-import fp.k_2
+import io.reactivex.functions.Function
 
-object SignedOutPopupEventCast : k_2<Any, SignedOutPopupEvent> {
+object SignedOutPopupEventCast : Function<Any, SignedOutPopupEvent> {
     override fun apply(t: Any): SignedOutPopupEvent {
         // This cast has no check of its own, so call it only on items that passed
         // SignedOutPopupEventFilter.

@@ -1,8 +1,8 @@
 package com.bellefen.android.common.domain.tracking
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object SignedOutPopupEventFilter : m_2<Any> {
+object SignedOutPopupEventFilter : Predicate<Any> {
     override fun test(t: Any): Boolean {
         // True for SignedOutPopupEvent and its subtypes, and false for every other item.
         return t is SignedOutPopupEvent

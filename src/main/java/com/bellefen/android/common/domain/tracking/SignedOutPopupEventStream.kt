@@ -1,11 +1,11 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Keeps only SignedOutPopupEvent events from the tracking stream and casts them.
 internal object SignedOutPopupEventStream :
-    (Observable<TrackingEvent>) -> q_2<SignedOutPopupEvent> by {
+    (Observable<TrackingEvent>) -> ObservableSource<SignedOutPopupEvent> by {
     /**
      * Changing the type in only one lambda can make the cast throw.
      */

@@ -2,9 +2,9 @@ package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
 
-import fp.m_2
+import io.reactivex.functions.Predicate
 
-object SimilarItemsClickEventFilter : m_2<Any> {
+object SimilarItemsClickEventFilter : Predicate<Any> {
     override fun test(t: Any): Boolean {
         // Keeps click events apart from SimilarItemsSwipeEvent, which is also nested in
         // ProductDetailEvent.

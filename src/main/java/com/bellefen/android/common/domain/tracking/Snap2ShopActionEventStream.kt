@@ -1,14 +1,14 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object Snap2ShopActionEventStream : (Observable<TrackingEvent>) -> q_2<Snap2ShopActionEvent> {
+object Snap2ShopActionEventStream : (Observable<TrackingEvent>) -> ObservableSource<Snap2ShopActionEvent> {
     /**
      * Events of other types are discarded, and the cast step throws ClassCastException if it ever
      * runs before the filter.
      */
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<Snap2ShopActionEvent> = upstream
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<Snap2ShopActionEvent> = upstream
             .filter(Snap2ShopActionEventPredicate)
             .map(Snap2ShopActionEventCast)
 

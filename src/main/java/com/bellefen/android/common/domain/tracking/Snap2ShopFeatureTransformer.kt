@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object Snap2ShopFeatureTransformer : Function1<Observable<TrackingEvent>, q_2<Snap2ShopFeature>> {
+object Snap2ShopFeatureTransformer : Function1<Observable<TrackingEvent>, ObservableSource<Snap2ShopFeature>> {
   /**
    * Filtering first guarantees every item reaching the cast is a Snap2ShopFeature.
    */

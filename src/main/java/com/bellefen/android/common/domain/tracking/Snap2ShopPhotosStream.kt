@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Keeps only Snap2ShopPhotos events from the tracking stream and casts them.
-internal object Snap2ShopPhotosStream : (Observable<TrackingEvent>) -> q_2<Snap2ShopPhotos> by {
+internal object Snap2ShopPhotosStream : (Observable<TrackingEvent>) -> ObservableSource<Snap2ShopPhotos> by {
     /**
      * The cast below mirrors the type test above it; change both together.
      */

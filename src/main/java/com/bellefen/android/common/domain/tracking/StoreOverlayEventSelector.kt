@@ -3,16 +3,16 @@ package com.bellefen.android.common.domain.tracking
 import address.mapping.RxAdapters.FunctionMapper
 import address.mapping.RxAdapters.FunctionPredicate
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * Stateless singleton. The is-check in invoke must match the cast's type, or other events reach
  * the cast and throw. Subclasses also pass.
  */
-internal object StoreOverlayEventSelector : (Observable<TrackingEvent>) -> q_2<StoreOverlayEvent> {
+internal object StoreOverlayEventSelector : (Observable<TrackingEvent>) -> ObservableSource<StoreOverlayEvent> {
 
     // Keeps only StoreOverlayEvent items and casts them to that type.
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<StoreOverlayEvent> =
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<StoreOverlayEvent> =
         upstream.W(FunctionPredicate { it: Any -> it is StoreOverlayEvent })
             .v0(FunctionMapper { it: Any -> it as StoreOverlayEvent })
 

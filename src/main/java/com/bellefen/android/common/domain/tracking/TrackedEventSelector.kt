@@ -4,16 +4,16 @@ import address.mapping.RxAdapters.FunctionMapper
 import address.mapping.RxAdapters.FunctionPredicate
 import io.reactivex.Observable
 import trackedevents.TrackedEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * Both lambdas must name TrackedEvent. A subtype also passes the is-check and is cast safely to
  * the supertype.
  */
-internal object TrackedEventSelector : (Observable<TrackingEvent>) -> q_2<TrackedEvent> {
+internal object TrackedEventSelector : (Observable<TrackingEvent>) -> ObservableSource<TrackedEvent> {
 
     // Keeps only TrackedEvent items and casts them to that type.
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<TrackedEvent> =
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<TrackedEvent> =
         upstream.W(FunctionPredicate { it: Any -> it is TrackedEvent })
             .v0(FunctionMapper { it: Any -> it as TrackedEvent })
 

@@ -2,10 +2,10 @@ package com.bellefen.android.common.domain.tracking
 
 import events.TrackedEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Keeps only TrackedEvent events from the tracking stream and casts them.
-internal object TrackedEventStream : (Observable<TrackingEvent>) -> q_2<TrackedEvent> by {
+internal object TrackedEventStream : (Observable<TrackingEvent>) -> ObservableSource<TrackedEvent> by {
     /**
      * TrackedEvent here is events.TrackedEvent, not TrackingEvent; the test and cast must both
      * name it.

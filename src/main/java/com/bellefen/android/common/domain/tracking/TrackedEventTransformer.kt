@@ -4,10 +4,10 @@ import adapters.FunctionAdapters.FunctionMapper
 import adapters.FunctionAdapters.FunctionPredicate
 import events.TrackedEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 @Suppress("ClassName")
-object TrackedEventTransformer : Function1<Observable<TrackingEvent>, q_2<TrackedEvent>> {
+object TrackedEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<TrackedEvent>> {
 
     /**
      * Also true for subtypes of TrackedEvent.
@@ -28,7 +28,7 @@ object TrackedEventTransformer : Function1<Observable<TrackingEvent>, q_2<Tracke
         }
     }
 
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<TrackedEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<TrackedEvent> {
         return upstream.W(FunctionPredicate(TrackedEventPredicate))
             .v0(FunctionMapper(TrackedEventCaster))
     }

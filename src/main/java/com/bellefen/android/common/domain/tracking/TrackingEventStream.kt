@@ -1,13 +1,13 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * Keeps only AppOpenEvent items; every other tracking event is dropped, not turned into an error.
  */
-object TrackingEventStream : Function1<Observable<TrackingEvent>, q_2<AppOpenEvent>> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<AppOpenEvent>  = upstream
+object TrackingEventStream : Function1<Observable<TrackingEvent>, ObservableSource<AppOpenEvent>> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<AppOpenEvent>  = upstream
         .filter(TrackingEventPredicate)
         .map(TrackingEventCast)
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import address.TrackingIdentity;
 import dagger.internal.Factory;
 import app.core.AppLogger;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a CitrusTracker. Nothing is cached, so each get() pulls all four providers and returns a

@@ -2,10 +2,10 @@ package com.bellefen.android.common.domain.tracking
 
 import analytics.AnalyticsEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypeFilterTransformer3 : (Observable<TrackingEvent>) -> q_2<AnalyticsEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<AnalyticsEvent> {
+internal object TypeFilterTransformer3 : (Observable<TrackingEvent>) -> ObservableSource<AnalyticsEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<AnalyticsEvent> {
         return upstream.W(InstancePredicate3::invoke).v0(InstanceCast3::invoke)
     }
 

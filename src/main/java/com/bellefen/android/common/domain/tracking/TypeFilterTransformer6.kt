@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypeFilterTransformer6 : (Observable<TrackingEvent>) -> q_2<CloseProductVideoEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<CloseProductVideoEvent> {
+internal object TypeFilterTransformer6 : (Observable<TrackingEvent>) -> ObservableSource<CloseProductVideoEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<CloseProductVideoEvent> {
         return upstream.W(InstancePredicate6::invoke).v0(InstanceCast6::invoke)
     }
 

@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypeFilterTransformer8 : (Observable<TrackingEvent>) -> q_2<DeeplinkEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<DeeplinkEvent> {
+internal object TypeFilterTransformer8 : (Observable<TrackingEvent>) -> ObservableSource<DeeplinkEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<DeeplinkEvent> {
         return upstream.W(InstancePredicate8::invoke).v0(InstanceCast8::invoke)
     }
 

@@ -2,10 +2,10 @@ package com.bellefen.android.common.domain.tracking
 
 import events.ReportedEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypeFilterTransformerB : (Observable<TrackingEvent>) -> q_2<ReportedEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ReportedEvent> {
+internal object TypeFilterTransformerB : (Observable<TrackingEvent>) -> ObservableSource<ReportedEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ReportedEvent> {
         return upstream.W(InstancePredicateB::invoke).v0(InstanceCastB::invoke)
     }
 

@@ -2,10 +2,10 @@ package com.bellefen.android.common.domain.tracking
 
 import checkout.tracking.CheckoutConfirmationEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypeFilterTransformerF2 : (Observable<TrackingEvent>) -> q_2<CheckoutConfirmationEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<CheckoutConfirmationEvent> {
+internal object TypeFilterTransformerF2 : (Observable<TrackingEvent>) -> ObservableSource<CheckoutConfirmationEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<CheckoutConfirmationEvent> {
         return upstream.W(InstancePredicateF2::invoke).v0(InstanceCastF2::invoke)
     }
 

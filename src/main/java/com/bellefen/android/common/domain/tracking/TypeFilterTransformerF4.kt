@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypeFilterTransformerF4 : (Observable<TrackingEvent>) -> q_2<SearchModeEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<SearchModeEvent> {
+internal object TypeFilterTransformerF4 : (Observable<TrackingEvent>) -> ObservableSource<SearchModeEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SearchModeEvent> {
         return upstream.W(InstancePredicateF4::invoke).v0(InstanceCastF4::invoke)
     }
 

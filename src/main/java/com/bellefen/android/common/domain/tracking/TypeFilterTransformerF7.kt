@@ -2,10 +2,10 @@ package com.bellefen.android.common.domain.tracking
 
 import app.tracking.daily.DailyPackageTrackingViewEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypeFilterTransformerF7 : (Observable<TrackingEvent>) -> q_2<DailyPackageTrackingViewEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<DailyPackageTrackingViewEvent> {
+internal object TypeFilterTransformerF7 : (Observable<TrackingEvent>) -> ObservableSource<DailyPackageTrackingViewEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<DailyPackageTrackingViewEvent> {
         return upstream.W(InstancePredicateF7::invoke).v0(InstanceCastF7::invoke)
     }
 

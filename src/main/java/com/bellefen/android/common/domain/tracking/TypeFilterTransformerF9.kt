@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypeFilterTransformerF9 : (Observable<TrackingEvent>) -> q_2<EnterPostcodeEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<EnterPostcodeEvent> {
+internal object TypeFilterTransformerF9 : (Observable<TrackingEvent>) -> ObservableSource<EnterPostcodeEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<EnterPostcodeEvent> {
         return upstream.W(InstancePredicateF9::invoke).v0(InstanceCastF9::invoke)
     }
 

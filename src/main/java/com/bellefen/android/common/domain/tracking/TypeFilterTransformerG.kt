@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypeFilterTransformerG : (Observable<TrackingEvent>) -> q_2<SelectProductEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<SelectProductEvent> {
+internal object TypeFilterTransformerG : (Observable<TrackingEvent>) -> ObservableSource<SelectProductEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SelectProductEvent> {
         return upstream.W(InstancePredicateG::invoke).v0(InstanceCastG::invoke)
     }
 

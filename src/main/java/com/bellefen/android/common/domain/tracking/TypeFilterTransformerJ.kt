@@ -1,11 +1,11 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 import app.wishlist.reminder.SubscribeWishlistReminder
 
-internal object TypeFilterTransformerJ : (Observable<TrackingEvent>) -> q_2<SubscribeWishlistReminder> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<SubscribeWishlistReminder> {
+internal object TypeFilterTransformerJ : (Observable<TrackingEvent>) -> ObservableSource<SubscribeWishlistReminder> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SubscribeWishlistReminder> {
         return upstream.W(InstancePredicateJ::invoke).v0(InstanceCastJ::invoke)
     }
 

@@ -1,10 +1,10 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypeFilterTransformerL : (Observable<TrackingEvent>) -> q_2<SearchCategorySuggestionEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<SearchCategorySuggestionEvent> {
+internal object TypeFilterTransformerL : (Observable<TrackingEvent>) -> ObservableSource<SearchCategorySuggestionEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SearchCategorySuggestionEvent> {
         return upstream.W(InstancePredicateL::invoke).v0(InstanceCastL::invoke)
     }
 

@@ -3,13 +3,13 @@ package com.bellefen.android.common.domain.tracking
 import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypedStreamMapperEight : Function1<Observable<TrackingEvent>, q_2<ClickReadMoreEvent>> {
+internal object TypedStreamMapperEight : Function1<Observable<TrackingEvent>, ObservableSource<ClickReadMoreEvent>> {
     /**
      * The filter and cast both name ClickReadMoreEvent; changing only one makes the cast throw.
      */
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ClickReadMoreEvent> =
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ClickReadMoreEvent> =
         upstream.W(FunctionPredicate(TypedStreamFilterEight))
             .v0(FunctionMapper(TypedStreamCastEight))
 }

@@ -4,14 +4,14 @@ import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import app.analytics.GiftCardsEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypedStreamMapperEleven : Function1<Observable<TrackingEvent>, q_2<GiftCardsEvent>> {
+internal object TypedStreamMapperEleven : Function1<Observable<TrackingEvent>, ObservableSource<GiftCardsEvent>> {
     /**
      * Wraps TypedStreamFilterEleven and TypedStreamCastEleven; both check GiftCardsEvent, so their
      * types must stay matched.
      */
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<GiftCardsEvent> =
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<GiftCardsEvent> =
         upstream.W(FunctionPredicate(TypedStreamFilterEleven))
             .v0(FunctionMapper(TypedStreamCastEleven))
 }

@@ -3,14 +3,14 @@ package com.bellefen.android.common.domain.tracking
 import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypedStreamMapperFive : Function1<Observable<TrackingEvent>, q_2<SearchBrandSuggestionEvent>> {
+internal object TypedStreamMapperFive : Function1<Observable<TrackingEvent>, ObservableSource<SearchBrandSuggestionEvent>> {
     /**
      * Pairs TypedStreamFilterFive with TypedStreamCastFive; both test SearchBrandSuggestionEvent,
      * so their types must change together.
      */
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<SearchBrandSuggestionEvent> =
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SearchBrandSuggestionEvent> =
         upstream.W(FunctionPredicate(TypedStreamFilterFive))
             .v0(FunctionMapper(TypedStreamCastFive))
 }

@@ -4,14 +4,14 @@ import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import app.analytics.RegistrationLoginEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypedStreamMapperFour : Function1<Observable<TrackingEvent>, q_2<RegistrationLoginEvent.NewsletterSubscriptionEvent>> {
+internal object TypedStreamMapperFour : Function1<Observable<TrackingEvent>, ObservableSource<RegistrationLoginEvent.NewsletterSubscriptionEvent>> {
     /**
      * The filter and cast both use the nested NewsletterSubscriptionEvent type; sibling
      * RegistrationLoginEvent kinds would make the cast throw.
      */
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<RegistrationLoginEvent.NewsletterSubscriptionEvent> =
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<RegistrationLoginEvent.NewsletterSubscriptionEvent> =
         upstream.W(FunctionPredicate(TypedStreamFilterFour))
             .v0(FunctionMapper(TypedStreamCastFour))
 }

@@ -4,14 +4,14 @@ import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import app.tracking.daily.DailyGenderSelectEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypedStreamMapperNine : Function1<Observable<TrackingEvent>, q_2<DailyGenderSelectEvent>> {
+internal object TypedStreamMapperNine : Function1<Observable<TrackingEvent>, ObservableSource<DailyGenderSelectEvent>> {
     /**
      * Pairs TypedStreamFilterNine with TypedStreamCastNine; both test DailyGenderSelectEvent, so
      * the cast never sees a rejected value.
      */
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<DailyGenderSelectEvent> =
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<DailyGenderSelectEvent> =
         upstream.W(FunctionPredicate(TypedStreamFilterNine))
             .v0(FunctionMapper(TypedStreamCastNine))
 }

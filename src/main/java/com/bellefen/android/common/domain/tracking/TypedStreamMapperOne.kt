@@ -4,14 +4,14 @@ import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import io.reactivex.Observable
 import tracking.TrackedEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypedStreamMapperOne : Function1<Observable<TrackingEvent>, q_2<TrackedEvent>> {
+internal object TypedStreamMapperOne : Function1<Observable<TrackingEvent>, ObservableSource<TrackedEvent>> {
     /**
      * The predicate and mapper must target the same type; the cast throws on anything the filter
      * would not pass.
      */
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<TrackedEvent> =
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<TrackedEvent> =
         upstream.W(FunctionPredicate(TypedStreamFilterOne))
             .v0(FunctionMapper(TypedStreamCastOne))
 }

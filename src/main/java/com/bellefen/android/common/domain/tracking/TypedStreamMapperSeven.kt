@@ -3,14 +3,14 @@ package com.bellefen.android.common.domain.tracking
 import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypedStreamMapperSeven : Function1<Observable<TrackingEvent>, q_2<NotificationPopupEvent>> {
+internal object TypedStreamMapperSeven : Function1<Observable<TrackingEvent>, ObservableSource<NotificationPopupEvent>> {
     /**
      * Wraps TypedStreamFilterSeven and TypedStreamCastSeven; both check NotificationPopupEvent, so
      * the types must change together.
      */
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<NotificationPopupEvent> =
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<NotificationPopupEvent> =
         upstream.W(FunctionPredicate(TypedStreamFilterSeven))
             .v0(FunctionMapper(TypedStreamCastSeven))
 }

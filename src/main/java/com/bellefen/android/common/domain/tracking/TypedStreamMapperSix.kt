@@ -4,17 +4,17 @@ import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import app.tracking.daily.DailyNamedLinkClickEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 /**
  * Unlike the other mappers, this one reads an ActivityEvent stream rather than a TrackingEvent
  * stream.
  */
-internal object TypedStreamMapperSix : Function1<Observable<ActivityEvent>, q_2<DailyNamedLinkClickEvent>> {
+internal object TypedStreamMapperSix : Function1<Observable<ActivityEvent>, ObservableSource<DailyNamedLinkClickEvent>> {
     /**
      * The filter and cast both name DailyNamedLinkClickEvent and must stay matched.
      */
-    override fun invoke(upstream: Observable<ActivityEvent>): q_2<DailyNamedLinkClickEvent> =
+    override fun invoke(upstream: Observable<ActivityEvent>): ObservableSource<DailyNamedLinkClickEvent> =
         upstream.W(FunctionPredicate(TypedStreamFilterSix))
             .v0(FunctionMapper(TypedStreamCastSix))
 }

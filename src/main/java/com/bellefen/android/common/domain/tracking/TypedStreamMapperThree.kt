@@ -4,13 +4,13 @@ import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import events.ButtonKt
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypedStreamMapperThree : Function1<Observable<TrackingEvent>, q_2<ButtonKt>> {
+internal object TypedStreamMapperThree : Function1<Observable<TrackingEvent>, ObservableSource<ButtonKt>> {
     /**
      * The filter and the cast both name ButtonKt; changing only one makes the cast throw.
      */
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ButtonKt> =
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ButtonKt> =
         upstream.W(FunctionPredicate(TypedStreamFilterThree))
             .v0(FunctionMapper(TypedStreamCastThree))
 }

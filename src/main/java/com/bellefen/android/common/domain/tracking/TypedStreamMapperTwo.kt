@@ -4,14 +4,14 @@ import address.mapping.FunctionMapper
 import address.mapping.FunctionPredicate
 import io.reactivex.Observable
 import tracking.ProductTrackingEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypedStreamMapperTwo : Function1<Observable<TrackingEvent>, q_2<ProductTrackingEvent>> {
+internal object TypedStreamMapperTwo : Function1<Observable<TrackingEvent>, ObservableSource<ProductTrackingEvent>> {
     /**
      * Wraps TypedStreamFilterTwo and TypedStreamCastTwo; both check ProductTrackingEvent, so the
      * cast never sees a rejected type.
      */
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ProductTrackingEvent> =
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ProductTrackingEvent> =
         upstream.W(FunctionPredicate(TypedStreamFilterTwo))
             .v0(FunctionMapper(TypedStreamCastTwo))
 }

@@ -2,15 +2,15 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import tracking.CatalogueNavigationEvent.UnspecifiedNavigationEvent
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object UnspecifiedNavigationEventStream : Function1<Observable<TrackingEvent>, q_2<UnspecifiedNavigationEvent>> {
+object UnspecifiedNavigationEventStream : Function1<Observable<TrackingEvent>, ObservableSource<UnspecifiedNavigationEvent>> {
     /**
      * Order matters: the cast below throws ClassCastException unless the filter has already
      * removed other event types.
      */
     override fun invoke(upstream: Observable<TrackingEvent>)
-            : q_2<UnspecifiedNavigationEvent> = upstream
+            : ObservableSource<UnspecifiedNavigationEvent> = upstream
             .filter(UnspecifiedNavigationEventPredicate)
             .map(UnspecifiedNavigationEventCast)
 

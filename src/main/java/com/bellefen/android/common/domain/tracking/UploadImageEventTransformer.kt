@@ -1,9 +1,9 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-object UploadImageEventTransformer : Function1<Observable<TrackingEvent>, q_2<UploadImageEvent>> {
+object UploadImageEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<UploadImageEvent>> {
   /**
    * Non-UploadImageEvent items are removed before the cast so it cannot throw.
    */

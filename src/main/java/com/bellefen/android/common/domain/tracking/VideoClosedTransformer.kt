@@ -1,12 +1,12 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 import tracking.VideoClosed
 
 // Narrows the tracking stream to VideoClosed events.
-object VideoClosedTransformer : (Observable<TrackingEvent>) -> q_2<VideoClosed> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<VideoClosed> {
+object VideoClosedTransformer : (Observable<TrackingEvent>) -> ObservableSource<VideoClosed> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<VideoClosed> {
         // The cast throws ClassCastException for any non-VideoClosed item, so it must follow the
         // is test.
         return upstream

@@ -1,11 +1,11 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 // Keeps only ZoomProductImageEvent events from the tracking stream and casts them.
 internal object ZoomProductImageEventStream :
-    (Observable<TrackingEvent>) -> q_2<ZoomProductImageEvent> by {
+    (Observable<TrackingEvent>) -> ObservableSource<ZoomProductImageEvent> by {
     /**
      * ZoomProductImageEvent resolves within this package; the test and cast must name it alike.
      */

@@ -9,7 +9,7 @@ import com.bellefen.android.common.presentation.viewmodels.AbstractViewModel
 import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
 import com.bellefen.android.deeplink.domain.data.DeepLink
 
-import dp.a_2
+import io.reactivex.disposables.Disposables
 
 import io.reactivex.disposables.Disposable
 
@@ -18,7 +18,7 @@ class ArticleViewModel(
         @RemoteLogger private val log: Logger
 ) : AbstractViewModel() {
 
-    private var disposable: Disposable = a_2.b()
+    private var disposable: Disposable = Disposables.b()
 
     var onCallToAction: (() -> Unit)? = null
     var onClose: (() -> Unit)? = null

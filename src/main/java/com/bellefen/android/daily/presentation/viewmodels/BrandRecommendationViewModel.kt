@@ -24,7 +24,7 @@ import com.bellefen.android.daily.domain.tracking.BrandRecommendationQuickViewSh
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 
-import dp.a_2
+import io.reactivex.disposables.Disposables
 
 import io.reactivex.disposables.Disposable
 
@@ -56,7 +56,7 @@ class BrandRecommendationViewModel(
     /**
      * Non-null so loadBrand can dispose it before reassigning without a null check.
      */
-    var brandDisposable: Disposable = a_2.b()
+    var brandDisposable: Disposable = Disposables.b()
     var followBrandDisposable: Disposable? = null
     var unfollowBrandDisposable: Disposable? = null
 

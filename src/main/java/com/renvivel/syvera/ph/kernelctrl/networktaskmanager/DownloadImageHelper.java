@@ -18,7 +18,7 @@ import com.renvivel.thirdparty.com.google.common.collect.Lists;
 import cache.CachePolicies;
 import app.download2.DownloadPaths;
 import app.download2.NetworkManager;
-import reactive.Observable;
+import io.reactivex.Observable;
 import sdkinit.ApiLevel;
 import sdkinit.DownloadExecutors;
 

@@ -23,15 +23,15 @@ import makeup.feature.MakeupFeature;
 import app.pattern.Palette;
 import app.pattern.PatternTemplate;
 import app.pattern.ThumbnailPalette;
-import reactive.Maybe;
+import io.reactivex.Maybe;
 import reactive.MaybeSource;
-import reactive.Observable;
+import io.reactivex.Observable;
 import reactive.Observable2;
-import reactive.ObservableSource;
-import reactive.Scheduler;
-import reactive.SingleSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleSource;
 import requests.GetIdSystemDataBuilder;
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.download2.DownloadPaths;
 
 import java.io.File;
@@ -68,7 +68,7 @@ public final class IdSystemDataHelper
 	{
 		TimeUnit unit = TimeUnit.MINUTES;
 		executor = new ThreadPoolExecutor(1, 1, 1, unit, workQueue, new ThreadFactoryBuilder().setNameFormat("IdSystemDataHelperInsertDBThread").setPriority(Thread.MAX_PRIORITY).build());
-		scheduler = IoSchedulers.from(executor);
+		scheduler = Schedulers.from(executor);
 		// Lets the only thread exit after one idle minute. It is recreated on the next task, so no
 		// thread stays alive while nothing runs.
 		executor.allowCoreThreadTimeOut(true);

@@ -23,7 +23,7 @@ import dbutils.DatabaseTableUtils;
 import functions.Function4;
 import lookinfo.LookInfoStore;
 import reactive.Observable2;
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Starts one metadata download per MakeupRecord of a look and zips them, so the batch emits only
@@ -82,7 +82,7 @@ class TaskBatchFunction implements Function4 {
             DownloadMakeupHandle makeupHandle = new DownloadMakeupHandle(DownloadMakeupRequest.forMetadata(record).setPriority(this.owner.priority).setKeepExisting(this.owner.keepExisting).setCacheKey(DownloadKeys.StringKey.of(record.getGuid())).setCallback(DownloadCallbacks.DEFAULT).setPersist(false).setMoveToDestination(this.owner.shouldMove).setAllowResume(this.owner.shouldResume).setCacheStrategy(this.owner.cacheStrategy).setImageSource(this.owner.imageSource).setSubItemsEnabled(subItems = this.owner.hasLookGuid && Preconditions.isSameGuid(this.owner.lookGuid, record.getGuid())));
             makeupHandle.attachClient(this.client);
             handles.add(makeupHandle);
-            observables.add(makeupHandle.observe(this.owner.progressListener, IoSchedulers.io()));
+            observables.add(makeupHandle.observe(this.owner.progressListener, Schedulers.io()));
         }
         return Pair.create(handles, observables);
     }

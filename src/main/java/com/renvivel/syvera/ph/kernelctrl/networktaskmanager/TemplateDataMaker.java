@@ -18,7 +18,7 @@ import org.json.JSONException;
 import functions.Function4;
 import makeupmodel.MakeupData.MakeupConfig;
 import reactive.Observable2;
-import reactive.Single;
+import io.reactivex.Single;
 import app.pattern.Palette;
 import app.pattern.PatternTemplate;
 import app.pattern.ThumbnailPalette;

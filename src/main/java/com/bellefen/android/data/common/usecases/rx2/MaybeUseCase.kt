@@ -1,9 +1,9 @@
 package com.bellefen.android.data.common.usecases.rx2
 
 import com.bellefen.android.data.common.usecases.UseCase
-import u10.l_2
+import io.reactivex.Maybe
 
 /**
- * Fixes the result type to l_2 of R and adds no members.
+ * Fixes the result type to Maybe of R and adds no members.
  */
-interface MaybeUseCase<T, R> : UseCase<T, l_2<R>>
+interface MaybeUseCase<T, R> : UseCase<T, Maybe<R>>

@@ -1,9 +1,9 @@
 package com.bellefen.android.data.common.usecases.rx2
 
 import com.bellefen.android.data.common.usecases.UseCase
-import u10.u_2
+import io.reactivex.Single
 
 /**
- * Same as SingleUseCase, except the u_2 result wraps a List<R>.
+ * Same as SingleUseCase, except the Single result wraps a List<R>.
  */
-interface SingleListUseCase<T, R> : UseCase<T, u_2<List<R>>>
+interface SingleListUseCase<T, R> : UseCase<T, Single<List<R>>>

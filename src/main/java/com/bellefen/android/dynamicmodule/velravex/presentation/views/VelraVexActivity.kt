@@ -53,7 +53,7 @@ import javax.inject.Inject
 import keyboard.hideKeyboard
 import kotlin.math.roundToInt
 import navigation.Navigator
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 import app.ar.ArVtoCameraEvent
 import v4.SelectionPredicates
 import v4.SelectionTracker
