@@ -56,7 +56,7 @@ class AccountAddressesViewModel(
         addressesDisposable?.dispose()
 
         // Pairs the selected country with the profile addresses and splits them into sections
-        addressesDisposable = Observable.o(
+        addressesDisposable = Observable.combineLatest(
             developerStore
                 .getSelectedCountry()
                 .D0(Country.Australia(isDefault = true, debug = isStaging)),

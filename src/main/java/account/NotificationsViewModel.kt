@@ -49,7 +49,7 @@ class NotificationsViewModel(
 
         // Each emission pairs the latest messages with the latest content cards, so a reload of
         // either source re-renders the whole list.
-        val observable = Observable.o(messages, contentCards) { messagesData, contentCardNotificationsData ->
+        val observable = Observable.combineLatest(messages, contentCards) { messagesData, contentCardNotificationsData ->
             messagesData to contentCardNotificationsData
         }
             .G()

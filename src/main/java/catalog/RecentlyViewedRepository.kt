@@ -30,7 +30,7 @@ internal class RecentlyViewedRepository(
 
     // subject for the recently viewed products
     val productsSubject: BehaviorSubject<ReactiveListData<CatalogProductEntity>> =
-        BehaviorSubject.n1(ReactiveListData(emptyList()))
+        BehaviorSubject.createDefault(ReactiveListData(emptyList()))
 
     /**
      * Holds the subscription of the current load; null until loadRecentlyViewed first runs, and
@@ -91,11 +91,11 @@ internal class RecentlyViewedRepository(
                                 // results of any other type are dropped.
                                 it.products
                             }
-                        }.v0 { ReactiveListData(it) }
+                        }.map { ReactiveListData(it) }
                     } else {
                         // Reached when the store holds no skus, since chunking an empty list
                         // yields no requests.
-                        Observable.u0(ReactiveListData(emptyList()))
+                        Observable.just(ReactiveListData(emptyList()))
                     }
                 }
 
@@ -106,7 +106,7 @@ internal class RecentlyViewedRepository(
                 logger.logError("RecentlyViewedRepository::loadRecentlyViewedProducts", it)
                 // The error is carried inside an empty ReactiveListData, so observers get an empty
                 // list together with the failure.
-                Observable.u0(ReactiveListData(emptyList(), it))
+                Observable.just(ReactiveListData(emptyList(), it))
             }
             .Q0 { productsSubject.b(it) }
     }
@@ -114,7 +114,7 @@ internal class RecentlyViewedRepository(
     /**
      * Observe the skus in the [recentlyViewedStore] so that we can convert them into products.
      */
-    fun observeSkus(): Observable<List<String>> = recentlyViewedStore.observeSkus().v0 { it.toList() }
+    fun observeSkus(): Observable<List<String>> = recentlyViewedStore.observeSkus().map { it.toList() }
 
     companion object {
 

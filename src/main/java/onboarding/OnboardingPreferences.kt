@@ -8,10 +8,10 @@ open class OnboardingPreferences(
     private val prefs: SharedPreferences,
 ) : FollowTheBrandPreference, SnapToShopPreference, WishlistPreference, MmsSimilarPreference {
 
-    val snapToShopSubject = BehaviorSubject.m1<Boolean>()
-    val wishlistSubject = BehaviorSubject.m1<Boolean>()
-    private val followTheBrandSubject = BehaviorSubject.m1<Boolean>()
-    val mmsSimilarSubject = BehaviorSubject.m1<Boolean>()
+    val snapToShopSubject = BehaviorSubject.create<Boolean>()
+    val wishlistSubject = BehaviorSubject.create<Boolean>()
+    private val followTheBrandSubject = BehaviorSubject.create<Boolean>()
+    val mmsSimilarSubject = BehaviorSubject.create<Boolean>()
 
     /**
      * Each flag defaults to true when its key is absent, so a fresh install shows every

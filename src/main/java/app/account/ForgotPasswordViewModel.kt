@@ -38,7 +38,7 @@ class ForgotPasswordViewModel(
         }
     }
 
-    private val eventSubject: io.reactivex.subjects.PublishSubject<ForgotPasswordEvent> = io.reactivex.subjects.PublishSubject.m1()
+    private val eventSubject: io.reactivex.subjects.PublishSubject<ForgotPasswordEvent> = io.reactivex.subjects.PublishSubject.create()
 
     fun observeEvents(): Observable<ForgotPasswordEvent> {
         return eventSubject.hide()

@@ -74,7 +74,7 @@ class RegisterViewModel(
     /**
      * Delivers one-off UI events such as dismiss and retry to whoever observes them.
      */
-    private val eventSubject: io.reactivex.subjects.PublishSubject<SimpleEvent> = io.reactivex.subjects.PublishSubject.m1()
+    private val eventSubject: io.reactivex.subjects.PublishSubject<SimpleEvent> = io.reactivex.subjects.PublishSubject.create()
 
     /**
      * Returned through hide(), so subscribers can receive events but cannot emit them.

@@ -30,7 +30,7 @@ class Auth0Authenticator(
      * Emits only the result.a() value; an empty one fails through TokenCallback.
      */
     override fun getAccessToken(params: Auth0Params): Single<String> {
-        return Single.d { emitter ->
+        return Single.create { emitter ->
             this.newAuthRequest(params.scope, params.audience)
                 .a(this.activity, this.tokenCallback(emitter))
         }
@@ -42,7 +42,7 @@ class Auth0Authenticator(
         // The request is built only after the flag value arrives, so each run sets either the
         // environment or the fixed connection, never both.
         return mobileSocialLoginChange.n { isFlagEnabled ->
-            Single.d { emitter ->
+            Single.create { emitter ->
                 val a0 = this.newAuthRequest("openid profile email offline_access", "bellefen")
                     .d(createAuthParams(authenticateType, fraudDetector.getDeviceId()))
 

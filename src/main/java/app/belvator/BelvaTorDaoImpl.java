@@ -491,7 +491,7 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
      */
     @Override
     public io.reactivex.Completable saveEntity(final BelvaTorEntity entity) {
-        return io.reactivex.Completable.p(new Callable<Void>() {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 __db.beginTransaction();
@@ -510,7 +510,7 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
 
     @Override
     public io.reactivex.Completable removeEntity(final BelvaTorEntity entity) {
-        return io.reactivex.Completable.p(new Callable<Void>() {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 __db.beginTransaction();
@@ -530,7 +530,7 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
      */
     @Override
     public io.reactivex.Completable clear() {
-        return io.reactivex.Completable.p(new Callable<Void>() {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The shared statement is acquired before the try and always released in the outer
@@ -557,7 +557,7 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
      */
     @Override
     public io.reactivex.Completable removeByTitle(final String title) {
-        return io.reactivex.Completable.p(new Callable<Void>() {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The parameter is bound before the transaction starts. The statement is released
@@ -590,7 +590,7 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
      */
     @Override
     public io.reactivex.Completable trimToLimit(final int max) {
-        return io.reactivex.Completable.p(new Callable<Void>() {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 final k_2 _stmt = __preparedStmtOfTrimToLimit.acquire();
@@ -618,7 +618,7 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
      */
     @Override
     public io.reactivex.Completable addEntity(final String title, final String searchTerm) {
-        return io.reactivex.Completable.p(new Callable<Void>() {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 final k_2 _stmt = __preparedStmtOfAddEntity.acquire();

@@ -119,7 +119,7 @@ class AddAddressViewModel(
             // Each pair carries wasSelected from the add result and the validation-in-progress
             // flag.
             val pairObservable: Observable<Pair<Boolean, Boolean>> =
-                Observable.o(
+                Observable.combineLatest(
                     observable,
                     observable1,
                     { result, isValidating -> Pair(result.wasSelected, isValidating) }

@@ -131,7 +131,7 @@ class AddCardViaStripeViewModel(
         } ?: emptyMap()
 
         // Pairs each save result with the checkout validation flag, so completion waits for both.
-        val addCardDisposable = Observable.o(
+        val addCardDisposable = Observable.combineLatest(
             addCardViaStripeUseCase.execute(TokenizedCardData(tokenizedCard, map)),
             isCheckoutValidationInProgressUseCase.execute(Unit),
             // Only the validation flag is passed on

@@ -62,7 +62,7 @@ internal class CheckoutActivityViewModel(
     private val chatPushPermissionPopUpEvent = MutableLiveData<Event<Unit>>()
     val popupEvent: LiveData<Event<Unit>> get() = chatPushPermissionPopUpEvent
 
-    private val pageSelectedSubject: io.reactivex.subjects.BehaviorSubject<Int> = io.reactivex.subjects.BehaviorSubject.m1()
+    private val pageSelectedSubject: io.reactivex.subjects.BehaviorSubject<Int> = io.reactivex.subjects.BehaviorSubject.create()
 
     init {
         disposables.add(getBagTotals

@@ -80,7 +80,7 @@ class CheckoutAddressViewModel(
 
     private fun fetchAddressAndParcelPointData() {
         disposables.b(
-                Observable.o(
+                Observable.combineLatest(
                         galbeRoEnabled.execute(Unit),
                         getAddresses.execute(Unit),
                         BiFunction(PickUpAddressPair::invoke)
@@ -182,7 +182,7 @@ class CheckoutAddressViewModel(
         // loading and the events.
         selectAddressDisposable?.dispose()
 
-        selectAddressDisposable = Observable.o(
+        selectAddressDisposable = Observable.combineLatest(
             selectAddress.execute(address),
             getIsCheckoutValidationInProgressUseCase.execute(Unit),
             BiFunction(SelectionValidationPair::invoke)

@@ -185,7 +185,7 @@ class CheckoutPaymentViewModel(
                         ::Triple)
                         .G()
                         .y0(mainScheduler)
-                        .P { processing.value = true }
+                        .doOnSubscribe { processing.value = true }
                         .M { processing.value = false; paymentError.value = true }
                         .Q0 { (paymentMethodSuccess, isGooglePayReady, isValidating) ->
                             if (!isValidating) {
@@ -210,13 +210,13 @@ class CheckoutPaymentViewModel(
             } else {   /* For other payment selection */
                 // For other payment types a failed selection only clears processing. Unlike type
                 // 5, it never sets paymentError.
-                selectSubscription = Observable.o(
+                selectSubscription = Observable.combineLatest(
                         selectPaymentMethod.execute(payment),
                         getIsCheckoutValidationInProgressUseCase.execute(Unit),
                         ::Pair)
                         .G()
                         .y0(mainScheduler)
-                        .P { processing.value = true }
+                        .doOnSubscribe { processing.value = true }
                         .M { processing.value = false }
                         .Q0 { (paymentMethodSuccess, isValidating) ->
                             if (!isValidating) {

@@ -151,7 +151,7 @@ class CheckoutViewModel(
         // Both inputs are combined, and a failed setup takes precedence over a validation error. A
         // null value clears the details error. Stream errors are only logged and leave
         // detailsError as it was.
-        initSubscription = Observable.o(
+        initSubscription = Observable.combineLatest(
             isSetup.execute(Unit),
             checkoutModel.throwableObservable
         ) { setup: Boolean, validate: Optional<Throwable> ->
@@ -641,7 +641,7 @@ class CheckoutViewModel(
     // The customer id is set on fraudDetector before the fingerprint is sent.
     private fun fetchCustomerId() {
         customerIdSubscription = getCustomerIdUseCase.execute(Unit)
-            .v0 { customerId ->
+            .map { customerId ->
                 customerId
             }.subscribe(
                 { customerId ->

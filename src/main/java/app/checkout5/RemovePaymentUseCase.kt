@@ -26,7 +26,7 @@ constructor(
                 tokenizedCardsCache.remove(cachedTokenizedCard)
             }
             checkoutModel.startCheckoutValidation()
-            return Completable.e()
+            return Completable.complete()
         }
 
         // A payment with a gateway is submitted with the gateway name and its token, followed by a
@@ -39,7 +39,7 @@ constructor(
                 .ignoreElements()
         } ?: run {
             checkoutModel.refreshCheckout()
-            Completable.e()
+            Completable.complete()
         }
     }
 

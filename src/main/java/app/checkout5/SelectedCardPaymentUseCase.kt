@@ -30,7 +30,7 @@ class SelectedCardPaymentUseCase @Inject constructor(
                     )
                     brainTreeManager.tokenizeCard(cardInfo).q0()
                 } else {
-                    Completable.e()
+                    Completable.complete()
                 }
             }
     }

@@ -84,7 +84,7 @@ class OptimizelyRepository(
                     .flatMap { wrapper ->
                         val profile = profileRepository.getCachedProfile()
                         val id = getClientIdObservable()
-                        return@flatMap Observable.o(profile, id, { profile: ProfileEntity, id: String ->
+                        return@flatMap Observable.combineLatest(profile, id, { profile: ProfileEntity, id: String ->
                             Triple(
                                 profile.customerId,
                                 profile.email,
@@ -212,7 +212,7 @@ class OptimizelyRepository(
     private fun scheduleReadyTimeout() {
         // Cancels any earlier timer so repeated calls keep only one running.
         disposable?.dispose()
-        disposable = Observable.d1(3, TimeUnit.SECONDS, ioScheduler)
+        disposable = Observable.timer(3, TimeUnit.SECONDS, ioScheduler)
             .J {
                 disposable?.dispose()
             }

@@ -8,8 +8,8 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
 class DeveloperStorePrefs(private val prefs: SharedPreferences, private val staging: Boolean) : DeveloperStore {
-    private val environmentSubject: BehaviorSubject<Environment> = BehaviorSubject.m1()
-    private val countrySubject: BehaviorSubject<Country> = BehaviorSubject.m1()
+    private val environmentSubject: BehaviorSubject<Environment> = BehaviorSubject.create()
+    private val countrySubject: BehaviorSubject<Country> = BehaviorSubject.create()
 
     init {
         // Seeds both subjects with the stored values.

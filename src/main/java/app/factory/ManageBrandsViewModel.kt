@@ -45,7 +45,7 @@ class ManageBrandsViewModel(
     val stateLiveData: LiveData<BrandsState2> = state
 
     // Emits the brands the user asked to follow
-    private val followBrandSubject = PublishSubject.m1<Brand>()
+    private val followBrandSubject = PublishSubject.create<Brand>()
 
 
     /**

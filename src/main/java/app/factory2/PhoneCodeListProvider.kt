@@ -22,6 +22,6 @@ class PhoneCodeListProvider(private val isStaging: Boolean) :
                 country.countryCode, country.countryISO3166 == countryCode
             )
         }
-        return Single.r(availableCountries)
+        return Single.just(availableCountries)
     }
 }

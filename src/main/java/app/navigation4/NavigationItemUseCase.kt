@@ -21,14 +21,14 @@ class NavigationItemUseCase(
 
         // Internal deeplinks return at once, with no tracking and no feature flag lookup.
         if (item is NavigationItem.InternalDeeplinkItem) {
-            return Single.r(OpenDeeplink(item.link))
+            return Single.just(OpenDeeplink(item.link))
         }
 
         // Link items skip the flag lookup but are still mapped and tracked.
         if (item is NavigationItem.LinkItem) {
             val navigationEvent = mapCategoryNavigationUseCase.execute(item)
             trackCatalogueNavigationUseCase.execute(item)
-            return Single.r(navigationEvent)
+            return Single.just(navigationEvent)
         }
 
         // Every other item depends on the content landing page flag.

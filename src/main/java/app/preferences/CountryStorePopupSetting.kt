@@ -16,7 +16,7 @@ class CountryStorePopupSetting(private val preferences: SharedPreferences) :
     /**
      * Starts from the stored value, or false when the key has never been set.
      */
-    private val subject = BehaviorSubject.n1(
+    private val subject = BehaviorSubject.createDefault(
         preferences.getBoolean(SHOW_COUNTRY_STORE_POPUP, false)
     )
 

@@ -16,7 +16,7 @@ class WishlistPromptSetting(private val preferences: SharedPreferences) : Observ
      * Starts from the stored value, or false when the key has never been set.
      */
     private val subject =
-        BehaviorSubject.n1(preferences.getBoolean(CLOSE_WISHLIST_PROMPT_DIALOG, false))
+        BehaviorSubject.createDefault(preferences.getBoolean(CLOSE_WISHLIST_PROMPT_DIALOG, false))
 
     /**
      * Held in a field because SharedPreferences keeps listeners weakly. It runs on any key change

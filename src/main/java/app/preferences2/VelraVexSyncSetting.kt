@@ -13,7 +13,7 @@ class VelraVexSyncSetting(private val preferences: SharedPreferences) :
     ObservableSubject<Boolean> {
 
     private val subject: BehaviorSubject<Boolean> =
-        BehaviorSubject.n1(preferences.getBoolean(KEY_SHOULD_SHOW_FULL_SYNCING_PROGRESS, true))
+        BehaviorSubject.createDefault(preferences.getBoolean(KEY_SHOULD_SHOW_FULL_SYNCING_PROGRESS, true))
 
     /**
      * Runs on every key change, not only this one, and re-reads with the same default of true as

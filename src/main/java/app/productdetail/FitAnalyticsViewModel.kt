@@ -22,8 +22,8 @@ internal class FitAnalyticsViewModel(private val tracking: Tracker) : CatalogueD
     private var webWidget: b_2? = null
     private val loadingData = MutableLiveData<Boolean>(true)
     val loading: LiveData<Boolean> = loadingData
-    private val readySubject = BehaviorSubject.m1<Boolean>()
-    private val skuSubject = BehaviorSubject.m1<String>()
+    private val readySubject = BehaviorSubject.create<Boolean>()
+    private val skuSubject = BehaviorSubject.create<String>()
     /**
      * Empty until onSkuSelected runs, so tracking before that sends an empty sku.
      */
@@ -37,7 +37,7 @@ internal class FitAnalyticsViewModel(private val tracking: Tracker) : CatalogueD
     init {
         // Once the widget is ready, load every selected sku into it
         disposables.b(readySubject
-            .W { it }
+            .filter { it }
             .X0 { skuSubject }
             .O { loadingData.postValue(true) }
             .R0({

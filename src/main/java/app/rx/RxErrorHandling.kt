@@ -15,7 +15,7 @@ class RxErrorHandling {
          * subscribes.
          */
         private fun <T> subscribeAndRelay(onError: Consumer<Throwable>, upstream: Observable<T>): ObservableSource<T> {
-            val relay = BehaviorSubject.m1<T>()
+            val relay = BehaviorSubject.create<T>()
             // Only next values are passed on; errors go to onError.
             upstream.subscribe({ relay.b(it) }, onError)
 

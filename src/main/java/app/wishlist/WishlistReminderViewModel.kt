@@ -23,7 +23,7 @@ class WishlistReminderViewModel(
 ) : DisposableViewModel() {
 
     private var reminderSubscription: Disposable? = null
-    val dismissSignal: PublishSubject<Boolean> = PublishSubject.m1<Boolean>()
+    val dismissSignal: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
     /**
      * Closes by emitting true on closeWishlistPrompt, not through dismissSignal. Tracks the event
      * with CloseWishlistReminder.

@@ -48,7 +48,7 @@ class JalteviaLinkHandler(
 
     override fun trackConversion(conversion: JalteviaConversion): io.reactivex.Completable {
         val clickReference = jaltevia.e()
-        // With an empty click reference no use case is run, and io.reactivex.Completable.e() is returned.
+        // With an empty click reference no use case is run, and io.reactivex.Completable.complete() is returned.
         return if (clickReference.isNotEmpty()) {
             // The three use case results arrive as one Triple: gender, country, then whether this
             // order is the customer's first and only one.
@@ -76,7 +76,7 @@ class JalteviaLinkHandler(
 
                     jalteviaClient.fetchConversion(batch)
                 }
-        } else io.reactivex.Completable.e()
+        } else io.reactivex.Completable.complete()
     }
 
     private fun List<JalteviaConversion.JalteviaConversionItem>.toConversionItems(): List<ConversionItem> {

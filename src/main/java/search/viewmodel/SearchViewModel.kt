@@ -92,7 +92,7 @@ class SearchViewModel constructor(
         private set
     // The only input path for the typed term; onSearchTermChanged and clearSearchTerm both push
     // into it.
-    private val searchQueryRelay: BehaviorSubject<String> = BehaviorSubject.m1()
+    private val searchQueryRelay: BehaviorSubject<String> = BehaviorSubject.create()
     private val searchQuery: MutableLiveData<String> = MutableLiveData()
     private val recentSearches: MutableLiveData<List<Search>> = MutableLiveData(emptyList<Search>())
     private val initialSearches: MutableLiveData<List<Search>> = MutableLiveData(emptyList<Search>())
@@ -172,7 +172,7 @@ class SearchViewModel constructor(
                 // thread; the raw, untrimmed text is what the field shows.
                 searchQuery.value = it
             }.y(150L, TimeUnit.MILLISECONDS)
-                .v0 { it.trim() }
+                .map { it.trim() }
                 .subscribe({
                     updateEnhancedSearchQueryUseCase.execute(it)
                     // Only an empty term clears the flag here; a non-empty term leaves it to the
@@ -187,7 +187,7 @@ class SearchViewModel constructor(
 
         // The categorized suggestions go into recentSearches, despite that field's name.
         val observeSearchSuggestionSubscription = getSearchSuggestionsUseCase.execute("Search Suggestions")
-                .v0 { categorizeSearchSuggestionsWithHeadersUseCase.execute(it) }
+                .map { categorizeSearchSuggestionsWithHeadersUseCase.execute(it) }
                 .y0(mainThreadScheduler)
                 .subscribe({
                     // Tracking inside reads searchTerm when the result arrives, so events carry

@@ -7,7 +7,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 class InMemoryShoppingPreferenceStore : DailyShoppingPreferenceStore {
 
-    private val preferenceSubject = BehaviorSubject.m1<DailyShoppingPreference>()
+    private val preferenceSubject = BehaviorSubject.create<DailyShoppingPreference>()
     private val defaultPreference = DailyShoppingPreference.FEMALE
 
     override fun observePreference(): Observable<DailyShoppingPreference> = preferenceSubject.p0()

@@ -10,7 +10,7 @@ class PersistedShoppingPreferenceStore
 constructor(private val preferences: SharedPreferences) : DailyShoppingPreferenceStore {
 
     private val defaultPreference = DailyShoppingPreference.FEMALE
-    private val preferenceSubject = BehaviorSubject.m1<DailyShoppingPreference>()
+    private val preferenceSubject = BehaviorSubject.create<DailyShoppingPreference>()
 
     override fun observePreference(): Observable<DailyShoppingPreference> = preferenceSubject.p0()
 

@@ -50,12 +50,12 @@ class BraintreeManagerImpl constructor(
 
 ) : PaymentRepository {
 
-    private val dataCollectorSubject = BehaviorSubject.m1<DataCollector>()
-    private val cardClientSubject = BehaviorSubject.m1<CardClient>()
-    private val payPalClientSubject = BehaviorSubject.m1<PayPalClient>()
-    private val googlePayClientSubject = BehaviorSubject.m1<GooglePayClient>()
-    private var nonceSubject = BehaviorSubject.m1<String>()
-    private var resultSubject = BehaviorSubject.m1<Result<String>>()
+    private val dataCollectorSubject = BehaviorSubject.create<DataCollector>()
+    private val cardClientSubject = BehaviorSubject.create<CardClient>()
+    private val payPalClientSubject = BehaviorSubject.create<PayPalClient>()
+    private val googlePayClientSubject = BehaviorSubject.create<GooglePayClient>()
+    private var nonceSubject = BehaviorSubject.create<String>()
+    private var resultSubject = BehaviorSubject.create<Result<String>>()
 
     private var braintreeClient: BraintreeClient? = null
     /**
@@ -108,12 +108,12 @@ class BraintreeManagerImpl constructor(
 
     // Replaces the subject after each Google Pay result
     private fun recreateResultSubject() {
-        resultSubject = BehaviorSubject.m1()
+        resultSubject = BehaviorSubject.create()
     }
 
     // Replaces the subject after each PayPal result, since it may have received an error
     private fun recreateNonceSubject() {
-        nonceSubject = BehaviorSubject.m1()
+        nonceSubject = BehaviorSubject.create()
     }
 
     /**
@@ -122,7 +122,7 @@ class BraintreeManagerImpl constructor(
      */
     override fun checkAmount(amount: Double): Observable<Boolean> {
         return googlePayClientSubject.a0 { googlePayClient ->
-            Observable.x<Boolean> { emitter ->
+            Observable.create<Boolean> { emitter ->
                 if (failIfActivityNull(emitter, PaymentMethod.GooglePay)) return@x
                 val request = createGooglePayRequest(amount)
                 activityRef?.get()?.let { activity ->
@@ -138,7 +138,7 @@ class BraintreeManagerImpl constructor(
      */
     override fun checkPayIn4Eligibility(amount: Double, isPayIn4: Boolean): Observable<Boolean> {
         return payPalClientSubject.a0 { paypalClient ->
-            Observable.x<Boolean> { emitter ->
+            Observable.create<Boolean> { emitter ->
                 if (failIfActivityNull(emitter, PaymentMethod.Paypal)) return@x
                 val request = createPayPalRequest(amount, isPayIn4)
                 activityRef?.get()?.let { activity ->
@@ -233,7 +233,7 @@ class BraintreeManagerImpl constructor(
 
         return cardClientSubject.a0<CardNonce> { cardClient ->
 
-            Observable.x { emitter ->
+            Observable.create { emitter ->
                 cardClient.tokenize(Card().apply {
                     number = cardNumber
                     setExpirationDate(cardInfo.expiry)
@@ -270,7 +270,7 @@ class BraintreeManagerImpl constructor(
 
     override fun observeReady(): Observable<Boolean> {
         return googlePayClientSubject.a0 { googlePayClient: GooglePayClient ->
-            Observable.x<Boolean> { emitter: ObservableEmitter<Boolean> ->
+            Observable.create<Boolean> { emitter: ObservableEmitter<Boolean> ->
 
                 if (failIfActivityNull(emitter, PaymentMethod.GooglePay)) return@x
 
@@ -286,7 +286,7 @@ class BraintreeManagerImpl constructor(
 
     override fun fetchPublicKey(): Observable<String> {
         return dataCollectorSubject.a0 { dataCollector ->
-            Observable.x<String> { emitter ->
+            Observable.create<String> { emitter ->
                 activityRef?.get()?.also { activity ->
                     dataCollector.collectDeviceData(activity) { data, error ->
                         data?.also { emitter.b(it) }

@@ -28,7 +28,7 @@ class ProductReviewRepository(
     override fun getReviewStats(id: String): Single<ProductReviewsStats> {
 
         // The stats and the first page of reviews come back from a single request.
-        return Single.d<ProductReviewsStats> { singleEmitter ->
+        return Single.create<ProductReviewsStats> { singleEmitter ->
             val productDisplayPageRequest =
                 ProductDisplayPageRequest.Builder(id)
                     .addIncludeStatistics(PDPContentType.Reviews)
@@ -89,7 +89,7 @@ class ProductReviewRepository(
         pageSize: Int
     ): Single<ReviewResponseEntity> {
 
-        return Single.d<ReviewResponseEntity> { singleEmitter ->
+        return Single.create<ReviewResponseEntity> { singleEmitter ->
             val callback = object : ConversationsDisplayCallback<ReviewResponse> {
                 override fun onSuccess(response: ReviewResponse) {
                     if (!singleEmitter.isDisposed) {
@@ -137,7 +137,7 @@ class ProductReviewRepository(
 
     override fun getSecondaryStats(id: String): Single<ProductReviewsSecondaryStats> {
 
-        return Single.d<ProductReviewsSecondaryStats> { singleEmitter ->
+        return Single.create<ProductReviewsSecondaryStats> { singleEmitter ->
             val product =
                 ProductDisplayPageRequest.Builder(id).addIncludeStatistics(
                     PDPContentType.Reviews

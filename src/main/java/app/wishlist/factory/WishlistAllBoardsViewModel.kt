@@ -183,7 +183,7 @@ class WishlistAllBoardsViewModel(
                     // A logged-out user never reaches the boards request; the stream instead
                     // carries a LoggedOutError, so the subscriber posts LoggedOutError rather than
                     // LoadError.
-                    Observable.u0(
+                    Observable.just(
                         ReactiveData(
                             error = LoggedOutError()
                         )
@@ -360,9 +360,9 @@ class WishlistAllBoardsViewModel(
         // because promptSubject is still null.
         promptSubject = PublishSubject2.create()
         promptSubject?.let { subject ->
-            promptDisposable = Observable.w0(
+            promptDisposable = Observable.merge(
                 subject.L0(1),
-                Observable.d1(5, TimeUnit.SECONDS, promptDelayScheduler)
+                Observable.timer(5, TimeUnit.SECONDS, promptDelayScheduler)
             )
                 .Z0(1)
                 .R0(

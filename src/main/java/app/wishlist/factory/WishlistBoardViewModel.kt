@@ -145,7 +145,7 @@ class WishlistBoardViewModel(
         // The previous load is dropped so that an older stream can no longer overwrite the screen
         // state.
         loadItemsSubscription?.dispose()
-        loadItemsSubscription = Observable.o(
+        loadItemsSubscription = Observable.combineLatest(
             getWishlistBoardInfoByIdUseCase.execute(boardId.orEmpty()),
             getWishlistBoardItemsUseCase.execute(boardId.orEmpty()),
             { boardOutput, boardItems -> Pair(boardOutput, boardItems) }

@@ -199,7 +199,7 @@ open class BelleFenApp : BelleFenAbstractApp(), HasAndroidInjector, ImageLoaderF
             fraudDetector.setEnabled(enabled)
             // The customer id is fetched again each time the enabled flag emits, after setEnabled
             // has been applied.
-            val customerIdObservable = getCustomerIdUseCase.execute(Unit).v0(CustomerIdIdentity::invoke)
+            val customerIdObservable = getCustomerIdUseCase.execute(Unit).map(CustomerIdIdentity::invoke)
             customerIdObservable.Q0(GarsatiaCustomerIdSender(this)::invoke)
         }, {
             _logger.logError("BelleFenApp::setupGarsatiaTrackingEnabled::getGarsatiaEnabledTrackerUsecase::error", it)

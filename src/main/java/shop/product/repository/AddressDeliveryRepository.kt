@@ -64,7 +64,7 @@ class AddressDeliveryRepository(
      */
     fun observeDeliveryOptions():
         Observable<ReactiveData<DeliveryOptionsResponseEntity>> =
-        Observable.o(
+        Observable.combineLatest(
             observeAddress(),
             skuSubject,
             AddressSkuCombiner

@@ -34,7 +34,7 @@ internal class PollingFeatureToggleRepository(
 
     init {
         // Every poll tick fetches the toggles and pushes them into the subject
-        Observable.t0(pollInterval, TimeUnit.SECONDS)
+        Observable.interval(pollInterval, TimeUnit.SECONDS)
             .X0 { service.getToggles() }
             .c(togglesSubject)
     }

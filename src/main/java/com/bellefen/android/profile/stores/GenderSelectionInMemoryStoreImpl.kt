@@ -12,7 +12,7 @@ import io.reactivex.subjects.BehaviorSubject
 class GenderSelectionInMemoryStoreImpl : GenderSelectionStore {
 
     private val defaultGender = Gender.FEMALE
-    private val behavior = BehaviorSubject.d1<Gender>()
+    private val behavior = BehaviorSubject.create<Gender>()
 
     /**
      * Seeding with the default means every subscriber gets a gender straight away.

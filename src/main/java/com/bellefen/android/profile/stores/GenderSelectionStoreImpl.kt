@@ -14,7 +14,7 @@ class GenderSelectionStoreImpl(
 ) : GenderSelectionStore {
 
     private val defaultGenderValue = Gender.FEMALE.value
-    private val behavior = BehaviorSubject.d1<Gender>()
+    private val behavior = BehaviorSubject.create<Gender>()
 
     /**
      * A missing key falls back to the FEMALE value, so a fresh install starts as FEMALE.

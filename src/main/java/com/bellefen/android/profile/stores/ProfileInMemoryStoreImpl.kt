@@ -19,13 +19,13 @@ import java.util.Date
  */
 class ProfileInMemoryStoreImpl() : ProfileStore {
 
-    private val accessTokenBehavior: BehaviorSubject<Optional<String>> = BehaviorSubject.d1()
-    private val refreshTokenBehavior: BehaviorSubject<Optional<String>> = BehaviorSubject.d1()
-    private val profileEntityBehavior: BehaviorSubject<ProfileEntity> = BehaviorSubject.d1()
-    private val hasSeenFollowBrandBehavior = BehaviorSubject.d1<Boolean>()
-    private val hasSeenWishlistOnboardingBehavior = BehaviorSubject.d1<Boolean>()
-    private val hasPreviousAppInstallBehavior = BehaviorSubject.d1<Boolean>()
-    private val pollTimeBehavior: BehaviorSubject<Timed<Unit>> = BehaviorSubject.d1()
+    private val accessTokenBehavior: BehaviorSubject<Optional<String>> = BehaviorSubject.create()
+    private val refreshTokenBehavior: BehaviorSubject<Optional<String>> = BehaviorSubject.create()
+    private val profileEntityBehavior: BehaviorSubject<ProfileEntity> = BehaviorSubject.create()
+    private val hasSeenFollowBrandBehavior = BehaviorSubject.create<Boolean>()
+    private val hasSeenWishlistOnboardingBehavior = BehaviorSubject.create<Boolean>()
+    private val hasPreviousAppInstallBehavior = BehaviorSubject.create<Boolean>()
+    private val pollTimeBehavior: BehaviorSubject<Timed<Unit>> = BehaviorSubject.create()
     /**
      * Never seeded in init, so subscribers get nothing until setAuthenticationStatus is first
      * called. After that, the latest status is replayed to them.
@@ -84,7 +84,7 @@ class ProfileInMemoryStoreImpl() : ProfileStore {
     /**
      * Only ever sets the flag to true. This class never clears it.
      */
-    override fun setHasPreviousAppInstall(): Completable = Completable.o {
+    override fun setHasPreviousAppInstall(): Completable = Completable.fromAction {
         hasPreviousAppInstallBehavior.onNext(true)
     }
 

@@ -22,17 +22,17 @@ import java.util.Date
  */
 class ProfileStoreImpl(private val sharedPrefs: SharedPreferences) : ProfileStore {
 
-    private val accessTokenBehavior: BehaviorSubject<Optional<String>> = BehaviorSubject.d1()
-    private val refreshTokenBehavior: BehaviorSubject<Optional<String>> = BehaviorSubject.d1()
-    private val profileEntityBehavior: BehaviorSubject<ProfileEntity> = BehaviorSubject.d1()
-    private val hasSeenFollowBrandBehavior = BehaviorSubject.d1<Boolean>()
-    private val hasPreviousAppInstallBehavior = BehaviorSubject.d1<Boolean>()
-    private val pollTimeBehavior: BehaviorSubject<Timed<Unit>> = BehaviorSubject.d1()
+    private val accessTokenBehavior: BehaviorSubject<Optional<String>> = BehaviorSubject.create()
+    private val refreshTokenBehavior: BehaviorSubject<Optional<String>> = BehaviorSubject.create()
+    private val profileEntityBehavior: BehaviorSubject<ProfileEntity> = BehaviorSubject.create()
+    private val hasSeenFollowBrandBehavior = BehaviorSubject.create<Boolean>()
+    private val hasPreviousAppInstallBehavior = BehaviorSubject.create<Boolean>()
+    private val pollTimeBehavior: BehaviorSubject<Timed<Unit>> = BehaviorSubject.create()
     /**
      * A PublishSubject holds no current value. Subscribers see only statuses set after they
      * subscribe, unlike every other value here.
      */
-    private val authenticationStatusBehaviorSubject: PublishSubject<AuthenticationStatus> = PublishSubject.d1()
+    private val authenticationStatusBehaviorSubject: PublishSubject<AuthenticationStatus> = PublishSubject.create()
 
     init {
         accessTokenBehavior.onNext(toOptional(sharedPrefs.getString(KEY_ACCESS_TOKEN, null)))
@@ -85,7 +85,7 @@ class ProfileStoreImpl(private val sharedPrefs: SharedPreferences) : ProfileStor
     /**
      * Only ever sets the flag to true. Nothing in this class clears it.
      */
-    override fun setHasPreviousAppInstall(): Completable = Completable.o {
+    override fun setHasPreviousAppInstall(): Completable = Completable.fromAction {
         sharedPrefs.edit().putBoolean(KEY_HAS_PREVIOUS_APP_INSTALL, true).apply()
         hasPreviousAppInstallBehavior.onNext(true)
     }

@@ -121,7 +121,7 @@ constructor(
                 // The screen closes only when both the selection and readiness report true. An
                 // error from either stream, or any false result, shows the Google Pay error popup
                 // instead.
-                selectDisposable = Observable.d(
+                selectDisposable = Observable.combineLatest(
                         selectPaymentMethod.execute(it),
                         isGooglePayReady.execute(Unit),
                         BiFunction<Boolean, Boolean, Pair<Boolean, Boolean>> { a, b -> Pair(a, b) })

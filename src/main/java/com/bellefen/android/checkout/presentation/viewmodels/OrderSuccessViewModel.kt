@@ -157,7 +157,7 @@ class OrderSuccessViewModel(
                     )
                 )
             }
-            .P { (_, order) -> order.hasValue() }
+            .filter { (_, order) -> order.hasValue() }
             .P0(1L)
             .X { (_, order) ->
                 if (order.hasValue()) {
@@ -165,7 +165,7 @@ class OrderSuccessViewModel(
                     // again here as well as in the earlier predicate.
                     return@X jalteviaManager.recordConversion(getJalteviaConversion(order.value.c()))
                 }
-                return@X Completable.e()
+                return@X Completable.complete()
             }
             .subscribe({}, { log.wtf("OrderSuccessViewModel::load::onError", it) })
     }
@@ -178,7 +178,7 @@ class OrderSuccessViewModel(
             if (it) {
                 saveDateRateAppUseCase.execute(Unit).d(Observable.just(Unit))
             } else {
-                Completable.e().toObservable()
+                Completable.complete().toObservable()
             }
         }.subscribe({
             rateAppHandler.showDialog()

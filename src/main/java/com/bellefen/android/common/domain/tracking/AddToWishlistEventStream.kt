@@ -10,6 +10,6 @@ internal object AddToWishlistEventStream : (Observable<TrackingEvent>) -> Observ
      * agree.
      */
     it
-        .W { trackingEventOptionalPair -> trackingEventOptionalPair is AddToWishlistEvent }
-        .v0 { trackingEventOptionalPair -> trackingEventOptionalPair as AddToWishlistEvent }
+        .filter { trackingEventOptionalPair -> trackingEventOptionalPair is AddToWishlistEvent }
+        .map { trackingEventOptionalPair -> trackingEventOptionalPair as AddToWishlistEvent }
 }

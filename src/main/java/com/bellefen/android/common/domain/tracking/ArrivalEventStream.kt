@@ -9,5 +9,5 @@ import io.reactivex.ObservableSource
 // Keeps only the upstream items of the event type and casts them to it.
 internal val ArrivalEventStream: (Observable<TrackingEvent>) -> ObservableSource<ProductDetailActionEvent.ArrivalEvent> =
   { upstream: Observable<TrackingEvent> ->
-    upstream.W(FunctionPredicate(ArrivalIsInstance)).v0(FunctionMapper(ArrivalCast))
+    upstream.filter(FunctionPredicate(ArrivalIsInstance)).map(FunctionMapper(ArrivalCast))
   }

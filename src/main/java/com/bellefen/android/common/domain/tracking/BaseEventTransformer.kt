@@ -9,7 +9,7 @@ object BaseEventTransformer : (Observable<TrackingEvent>) -> ObservableSource<Ba
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<BaseEvent> {
         // Any subclass of BaseEvent also passes the is test, so the cast succeeds for it.
         return upstream
-            .W { it is BaseEvent }
-            .v0 { it as BaseEvent }
+            .filter { it is BaseEvent }
+            .map { it as BaseEvent }
     }
 }

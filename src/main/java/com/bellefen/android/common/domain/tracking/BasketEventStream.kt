@@ -8,5 +8,5 @@ import io.reactivex.ObservableSource
 // Keeps only the upstream items of the event type and casts them to it.
 internal val BasketEventStream: (Observable<TrackingEvent>) -> ObservableSource<SearchCategorySuggestionClickEvent> =
   { upstream: Observable<TrackingEvent> ->
-    upstream.W(FunctionPredicate(BasketIsInstance)).v0(FunctionMapper(BasketCast))
+    upstream.filter(FunctionPredicate(BasketIsInstance)).map(FunctionMapper(BasketCast))
   }

@@ -10,7 +10,7 @@ object BoardEventTransformer : (Observable<TrackingEvent>) -> ObservableSource<B
         // The is test must stay ahead of the cast, which throws ClassCastException for
         // non-BoardEvent items.
         return upstream
-            .W { it is BoardEvent }
-            .v0 { it as BoardEvent }
+            .filter { it is BoardEvent }
+            .map { it as BoardEvent }
     }
 }

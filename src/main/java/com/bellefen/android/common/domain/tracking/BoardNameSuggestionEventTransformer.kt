@@ -10,7 +10,7 @@ object BoardNameSuggestionEventTransformer : (Observable<TrackingEvent>) -> Obse
         // The BoardNameSuggestionEvent cast assumes the is test came first, and throws
         // ClassCastException for any other item.
         return upstream
-            .W { it is BoardNameSuggestionEvent }
-            .v0 { it as BoardNameSuggestionEvent }
+            .filter { it is BoardNameSuggestionEvent }
+            .map { it as BoardNameSuggestionEvent }
     }
 }

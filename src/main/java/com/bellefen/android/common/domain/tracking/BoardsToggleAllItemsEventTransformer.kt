@@ -29,7 +29,7 @@ object BoardsToggleAllItemsEventTransformer : Function1<Observable<TrackingEvent
     }
 
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<BoardsToggleAllItemsEvent> {
-        return upstream.W(FunctionPredicate(BoardsToggleAllItemsEventPredicate))
-            .v0(FunctionMapper(BoardsToggleAllItemsEventCaster))
+        return upstream.filter(FunctionPredicate(BoardsToggleAllItemsEventPredicate))
+            .map(FunctionMapper(BoardsToggleAllItemsEventCaster))
     }
 }

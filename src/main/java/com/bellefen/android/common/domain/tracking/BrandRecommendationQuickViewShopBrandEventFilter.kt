@@ -12,7 +12,7 @@ object BrandRecommendationQuickViewShopBrandEventFilter :
     ObservableTransformer<Any, Any> {
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> {
         return upstream
-            .P(BrandRecommendationQuickViewShopBrandEventPredicate)
-            .m0(BrandRecommendationQuickViewShopBrandEventCast)
+            .filter(BrandRecommendationQuickViewShopBrandEventPredicate)
+            .map(BrandRecommendationQuickViewShopBrandEventCast)
     }
 }

@@ -11,6 +11,6 @@ object BrandSuggestionSearchEventFilter :
      */
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> =
         upstream
-            .P(BrandSuggestionSearchEventPredicate)
-            .m0(BrandSuggestionSearchEventCast)
+            .filter(BrandSuggestionSearchEventPredicate)
+            .map(BrandSuggestionSearchEventCast)
 }

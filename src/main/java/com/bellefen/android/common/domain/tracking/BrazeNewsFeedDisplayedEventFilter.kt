@@ -10,6 +10,6 @@ object BrazeNewsFeedDisplayedEventFilter : ObservableTransformer<Any, Any> {
      */
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> =
         upstream
-            .P(BrazeNewsFeedDisplayedEventPredicate)
-            .m0(BrazeNewsFeedDisplayedEventCast)
+            .filter(BrazeNewsFeedDisplayedEventPredicate)
+            .map(BrazeNewsFeedDisplayedEventCast)
 }

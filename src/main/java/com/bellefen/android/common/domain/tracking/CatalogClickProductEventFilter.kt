@@ -11,6 +11,6 @@ object CatalogClickProductEventFilter :
      */
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> =
         upstream
-            .P(CatalogClickProductEventPredicate)
-            .m0(CatalogClickProductEventCast)
+            .filter(CatalogClickProductEventPredicate)
+            .map(CatalogClickProductEventCast)
 }

@@ -11,6 +11,6 @@ object CatalogNavigationEventFilter :
      */
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> =
         upstream
-            .P(CatalogNavigationEventPredicate)
-            .m0(CatalogNavigationEventCast)
+            .filter(CatalogNavigationEventPredicate)
+            .map(CatalogNavigationEventCast)
 }

@@ -11,6 +11,6 @@ object CatalogRefinementEventFilter :
      */
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> =
         upstream
-            .P(CatalogRefinementEventPredicate)
-            .m0(CatalogRefinementEventCast)
+            .filter(CatalogRefinementEventPredicate)
+            .map(CatalogRefinementEventCast)
 }

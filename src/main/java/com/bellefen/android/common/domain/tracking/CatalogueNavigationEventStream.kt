@@ -11,6 +11,6 @@ internal object CatalogueNavigationEventStream : (Observable<TrackingEvent>) -> 
      * avoid ClassCastException.
      */
     it
-        .W { trackingEventOptionalPair -> trackingEventOptionalPair is CatalogueNavigationEvent }
-        .v0 { trackingEventOptionalPair -> trackingEventOptionalPair as CatalogueNavigationEvent }
+        .filter { trackingEventOptionalPair -> trackingEventOptionalPair is CatalogueNavigationEvent }
+        .map { trackingEventOptionalPair -> trackingEventOptionalPair as CatalogueNavigationEvent }
 }

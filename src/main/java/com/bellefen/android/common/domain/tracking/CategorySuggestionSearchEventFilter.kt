@@ -11,6 +11,6 @@ object CategorySuggestionSearchEventFilter :
      */
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> =
         upstream
-            .P(CategorySuggestionSearchEventPredicate)
-            .m0(CategorySuggestionSearchEventCast)
+            .filter(CategorySuggestionSearchEventPredicate)
+            .map(CategorySuggestionSearchEventCast)
 }

@@ -10,7 +10,7 @@ object ChangeAddressEventTransformer : (Observable<TrackingEvent>) -> Observable
         // Swapping these two steps makes the ChangeAddressEvent cast throw ClassCastException on
         // the first unrelated event.
         return upstream
-            .W { it is ChangeAddressEvent }
-            .v0 { it as ChangeAddressEvent }
+            .filter { it is ChangeAddressEvent }
+            .map { it as ChangeAddressEvent }
     }
 }

@@ -10,6 +10,6 @@ object ChangeLocationEventsFilter : ObservableTransformer<Any, Any> {
      */
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> =
         upstream
-            .P(ChangeLocationEventsPredicate)
-            .m0(ChangeLocationEventsCast)
+            .filter(ChangeLocationEventsPredicate)
+            .map(ChangeLocationEventsCast)
 }

@@ -12,7 +12,7 @@ internal object CheckoutConfirmationEventFilter : ObservableTransformer<Any, Che
 
     override fun apply(upstream: Observable<Any>): ObservableSource<CheckoutConfirmationEvent> {
         return upstream
-            .P(CheckoutConfirmationEventPredicate)
-            .m0(CheckoutConfirmationEventMapper)
+            .filter(CheckoutConfirmationEventPredicate)
+            .map(CheckoutConfirmationEventMapper)
     }
 }

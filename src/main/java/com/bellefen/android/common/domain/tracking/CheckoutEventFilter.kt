@@ -11,7 +11,7 @@ internal object CheckoutEventFilter : ObservableTransformer<Any, CheckoutEvent> 
         // Keep the predicate step ahead of the mapper step. The mapper's cast throws on any value
         // the predicate rejects.
         return upstream
-            .P(CheckoutEventPredicate)
-            .m0(CheckoutEventMapper)
+            .filter(CheckoutEventPredicate)
+            .map(CheckoutEventMapper)
     }
 }

@@ -9,5 +9,5 @@ import io.reactivex.ObservableSource
 // Keeps only the upstream items of the event type and casts them to it.
 internal val CheckoutEventStream: (Observable<TrackingEvent>) -> ObservableSource<DailyGenderSelectOpenEvent> =
   { upstream: Observable<TrackingEvent> ->
-    upstream.W(FunctionPredicate(CheckoutIsInstance)).v0(FunctionMapper(CheckoutCast))
+    upstream.filter(FunctionPredicate(CheckoutIsInstance)).map(FunctionMapper(CheckoutCast))
   }

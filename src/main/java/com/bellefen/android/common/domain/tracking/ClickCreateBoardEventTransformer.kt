@@ -29,7 +29,7 @@ object ClickCreateBoardEventTransformer : Function1<Observable<TrackingEvent>, O
     }
 
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ClickCreateBoardEvent> {
-        return upstream.W(FunctionPredicate(ClickCreateBoardEventPredicate))
-            .v0(FunctionMapper(ClickCreateBoardEventCaster))
+        return upstream.filter(FunctionPredicate(ClickCreateBoardEventPredicate))
+            .map(FunctionMapper(ClickCreateBoardEventCaster))
     }
 }

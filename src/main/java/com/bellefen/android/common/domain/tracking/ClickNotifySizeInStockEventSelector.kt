@@ -14,7 +14,7 @@ internal object ClickNotifySizeInStockEventSelector : (Observable<TrackingEvent>
 
     // Keeps only ClickNotifySizeInStockEvent items and casts them to that type.
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ClickNotifySizeInStockEvent> =
-        upstream.W(FunctionPredicate { it: Any -> it is ClickNotifySizeInStockEvent })
-            .v0(FunctionMapper { it: Any -> it as ClickNotifySizeInStockEvent })
+        upstream.filter(FunctionPredicate { it: Any -> it is ClickNotifySizeInStockEvent })
+            .map(FunctionMapper { it: Any -> it as ClickNotifySizeInStockEvent })
 
 }

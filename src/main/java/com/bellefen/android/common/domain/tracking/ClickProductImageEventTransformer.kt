@@ -28,7 +28,7 @@ object ClickProductImageEventTransformer : Function1<Observable<TrackingEvent>, 
     }
 
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ClickProductImageEvent> {
-        return upstream.W(FunctionPredicate(ClickProductImageEventPredicate))
-            .v0(FunctionMapper(ClickProductImageEventCaster))
+        return upstream.filter(FunctionPredicate(ClickProductImageEventPredicate))
+            .map(FunctionMapper(ClickProductImageEventCaster))
     }
 }

@@ -9,7 +9,7 @@ object ClickProductReviewStarsEventTransformer : (Observable<TrackingEvent>) -> 
         // Subtypes of ClickProductReviewStarsEvent also pass the is test; anything else would make
         // the cast throw.
         return upstream
-            .W { it is ClickProductReviewStarsEvent }
-            .v0 { it as ClickProductReviewStarsEvent }
+            .filter { it is ClickProductReviewStarsEvent }
+            .map { it as ClickProductReviewStarsEvent }
     }
 }

@@ -10,5 +10,5 @@ internal object ClickTrackEventStream :
     /**
      * Each inner it shadows the outer stream it and stands for one event.
      */
-    it.W { it is ClickTrackEvent }.v0 { it as ClickTrackEvent }
+    it.filter { it is ClickTrackEvent }.map { it as ClickTrackEvent }
 }

@@ -12,6 +12,6 @@ internal object CloseVideoEventStream :
      * break the cast.
      */
     it
-        .W { trackingEventOptionalPair -> trackingEventOptionalPair is ProductDetailActionEvent.CloseVideoEvent }
-        .v0 { trackingEventOptionalPair -> trackingEventOptionalPair as ProductDetailActionEvent.CloseVideoEvent }
+        .filter { trackingEventOptionalPair -> trackingEventOptionalPair is ProductDetailActionEvent.CloseVideoEvent }
+        .map { trackingEventOptionalPair -> trackingEventOptionalPair as ProductDetailActionEvent.CloseVideoEvent }
 }

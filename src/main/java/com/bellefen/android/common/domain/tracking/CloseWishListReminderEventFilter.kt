@@ -11,7 +11,7 @@ internal object CloseWishListReminderEventFilter : ObservableTransformer<Any, Cl
         // Order matters here. Moving the mapper before the predicate would expose the cast to
         // every upstream value, and any value of another type would make the cast throw.
         return upstream
-            .P(CloseWishListReminderEventPredicate)
-            .m0(CloseWishListReminderEventMapper)
+            .filter(CloseWishListReminderEventPredicate)
+            .map(CloseWishListReminderEventMapper)
     }
 }

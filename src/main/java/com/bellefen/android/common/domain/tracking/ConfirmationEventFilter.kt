@@ -11,7 +11,7 @@ internal object ConfirmationEventFilter : ObservableTransformer<Any, Confirmatio
         // The predicate and mapper must name the same event type. A mismatch makes the mapper's
         // cast throw.
         return upstream
-            .P(ConfirmationEventPredicate)
-            .m0(ConfirmationEventMapper)
+            .filter(ConfirmationEventPredicate)
+            .map(ConfirmationEventMapper)
     }
 }

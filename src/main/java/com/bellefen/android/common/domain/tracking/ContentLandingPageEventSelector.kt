@@ -14,7 +14,7 @@ internal object ContentLandingPageEventSelector : (Observable<TrackingEvent>) ->
 
     // Keeps only ContentLandingPageEvent items and casts them to that type.
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ContentLandingPageEvent> =
-        upstream.W(FunctionPredicate { it: Any -> it is ContentLandingPageEvent })
-            .v0(FunctionMapper { it: Any -> it as ContentLandingPageEvent })
+        upstream.filter(FunctionPredicate { it: Any -> it is ContentLandingPageEvent })
+            .map(FunctionMapper { it: Any -> it as ContentLandingPageEvent })
 
 }

@@ -11,7 +11,7 @@ internal object CreateBoardClickedEventFilter : ObservableTransformer<Any, Creat
         // Keep the predicate step first. The mapper's cast throws on anything that fails the
         // CreateBoardClickedEvent type check.
         return upstream
-            .P(CreateBoardClickedEventPredicate)
-            .m0(CreateBoardClickedEventMapper)
+            .filter(CreateBoardClickedEventPredicate)
+            .map(CreateBoardClickedEventMapper)
     }
 }

@@ -12,7 +12,7 @@ internal object CreateBoardNameSuggestionClickedEventFilter : ObservableTransfor
         // CreateBoardNameSuggestionClickedEvent. Otherwise the mapper's cast throws on values the
         // predicate rejects.
         return upstream
-            .P(CreateBoardNameSuggestionClickedEventPredicate)
-            .m0(CreateBoardNameSuggestionClickedEventMapper)
+            .filter(CreateBoardNameSuggestionClickedEventPredicate)
+            .map(CreateBoardNameSuggestionClickedEventMapper)
     }
 }

@@ -11,7 +11,7 @@ internal object CreateBoardNextClickedEventFilter : ObservableTransformer<Any, C
         // Keep this order and this pairing. The mapper's cast throws on anything the
         // CreateBoardNextClickedEvent predicate would reject.
         return upstream
-            .P(CreateBoardNextClickedEventPredicate)
-            .m0(CreateBoardNextClickedEventMapper)
+            .filter(CreateBoardNextClickedEventPredicate)
+            .map(CreateBoardNextClickedEventMapper)
     }
 }

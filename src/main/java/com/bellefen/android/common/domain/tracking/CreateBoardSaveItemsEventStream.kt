@@ -12,6 +12,6 @@ internal object CreateBoardSaveItemsEventStream :
      * test.
      */
     it
-        .W { trackingEvent -> trackingEvent is CreateBoardSaveItemsEvent }
-        .v0 { trackingEvent -> trackingEvent as CreateBoardSaveItemsEvent }
+        .filter { trackingEvent -> trackingEvent is CreateBoardSaveItemsEvent }
+        .map { trackingEvent -> trackingEvent as CreateBoardSaveItemsEvent }
 }

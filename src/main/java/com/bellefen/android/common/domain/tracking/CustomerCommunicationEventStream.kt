@@ -12,6 +12,6 @@ internal object CustomerCommunicationEventStream :
      * can throw ClassCastException.
      */
     it
-        .W { trackingEventOptionalPair -> trackingEventOptionalPair is CustomerCommunicationEvent }
-        .v0 { trackingEventOptionalPair -> trackingEventOptionalPair as CustomerCommunicationEvent }
+        .filter { trackingEventOptionalPair -> trackingEventOptionalPair is CustomerCommunicationEvent }
+        .map { trackingEventOptionalPair -> trackingEventOptionalPair as CustomerCommunicationEvent }
 }

@@ -11,7 +11,7 @@ internal object DailyBrandRecommendationQuickViewBrandEventFilter : ObservableTr
         // The predicate step must come before the mapper step. The mapper's unchecked cast would
         // throw on any upstream value that is not a DailyBrandRecommendationQuickViewBrandEvent.
         return upstream
-            .P(DailyBrandRecommendationQuickViewBrandEventPredicate)
-            .m0(DailyBrandRecommendationQuickViewBrandEventMapper)
+            .filter(DailyBrandRecommendationQuickViewBrandEventPredicate)
+            .map(DailyBrandRecommendationQuickViewBrandEventMapper)
     }
 }

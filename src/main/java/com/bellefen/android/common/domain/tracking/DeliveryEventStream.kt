@@ -9,5 +9,5 @@ import io.reactivex.ObservableSource
 // Keeps only the upstream items of the event type and casts them to it.
 internal val DeliveryEventStream: (Observable<TrackingEvent>) -> ObservableSource<ProductDetailTrackingEvent> =
   { upstream: Observable<TrackingEvent> ->
-    upstream.W(FunctionPredicate(DeliveryIsInstance)).v0(FunctionMapper(DeliveryCast))
+    upstream.filter(FunctionPredicate(DeliveryIsInstance)).map(FunctionMapper(DeliveryCast))
   }

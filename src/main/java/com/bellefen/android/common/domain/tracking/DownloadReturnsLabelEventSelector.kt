@@ -14,7 +14,7 @@ internal object DownloadReturnsLabelEventSelector : (Observable<TrackingEvent>) 
 
     // Keeps only DownloadReturnsLabelEvent items and casts them to that type.
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<DownloadReturnsLabelEvent> =
-        upstream.W(FunctionPredicate { it: Any -> it is DownloadReturnsLabelEvent })
-            .v0(FunctionMapper { it: Any -> it as DownloadReturnsLabelEvent })
+        upstream.filter(FunctionPredicate { it: Any -> it is DownloadReturnsLabelEvent })
+            .map(FunctionMapper { it: Any -> it as DownloadReturnsLabelEvent })
 
 }

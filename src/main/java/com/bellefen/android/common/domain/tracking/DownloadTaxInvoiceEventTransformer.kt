@@ -29,7 +29,7 @@ object DownloadTaxInvoiceEventTransformer : Function1<Observable<TrackingEvent>,
     }
 
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<DownloadTaxInvoiceEvent> {
-        return upstream.W(FunctionPredicate(DownloadTaxInvoiceEventPredicate))
-                .v0(FunctionMapper(DownloadTaxInvoiceEventCaster))
+        return upstream.filter(FunctionPredicate(DownloadTaxInvoiceEventPredicate))
+                .map(FunctionMapper(DownloadTaxInvoiceEventCaster))
     }
 }

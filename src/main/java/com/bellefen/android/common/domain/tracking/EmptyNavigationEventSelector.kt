@@ -14,7 +14,7 @@ internal object EmptyNavigationEventSelector : (Observable<TrackingEvent>) -> Ob
 
     // Keeps only EmptyNavigationEvent items and casts them to that type.
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<EmptyNavigationEvent> =
-        upstream.W(FunctionPredicate { it: Any -> it is EmptyNavigationEvent })
-            .v0(FunctionMapper { it: Any -> it as EmptyNavigationEvent })
+        upstream.filter(FunctionPredicate { it: Any -> it is EmptyNavigationEvent })
+            .map(FunctionMapper { it: Any -> it as EmptyNavigationEvent })
 
 }

@@ -30,7 +30,7 @@ object EmptyProductDetailEventTransformer : Function1<Observable<TrackingEvent>,
     }
 
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ProductDetailActionEvent.EmptyProductDetailEvent> {
-        return upstream.W(FunctionPredicate(EmptyProductDetailEventPredicate))
-            .v0(FunctionMapper(EmptyProductDetailEventCaster))
+        return upstream.filter(FunctionPredicate(EmptyProductDetailEventPredicate))
+            .map(FunctionMapper(EmptyProductDetailEventCaster))
     }
 }

@@ -8,5 +8,5 @@ import io.reactivex.ObservableSource
 // Keeps only the upstream items of the event type and casts them to it.
 internal val ExportEventStream: (Observable<TrackingEvent>) -> ObservableSource<OptimizelyDecisionEvent> =
   { upstream: Observable<TrackingEvent> ->
-    upstream.W(FunctionPredicate(ExportIsInstance)).v0(FunctionMapper(ExportCast))
+    upstream.filter(FunctionPredicate(ExportIsInstance)).map(FunctionMapper(ExportCast))
   }

@@ -9,5 +9,5 @@ import io.reactivex.ObservableSource
 // Keeps only the upstream items of the event type and casts them to it.
 internal val FeedbackEventStream: (Observable<TrackingEvent>) -> ObservableSource<ProductDetailActionEvent.SwipeProductRecommendationEvent> =
   { upstream: Observable<TrackingEvent> ->
-    upstream.W(FunctionPredicate(FeedbackIsInstance)).v0(FunctionMapper(FeedbackCast))
+    upstream.filter(FunctionPredicate(FeedbackIsInstance)).map(FunctionMapper(FeedbackCast))
   }

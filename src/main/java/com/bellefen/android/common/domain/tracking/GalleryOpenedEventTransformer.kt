@@ -9,6 +9,6 @@ import io.reactivex.ObservableTransformer
  */
 object GalleryOpenedEventTransformer : ObservableTransformer<Any, Any> {
     override fun apply(upstream: Observable<Any>) = upstream
-        .P(GalleryOpenedEventPredicate)
-        .m0(GalleryOpenedEventMapper)
+        .filter(GalleryOpenedEventPredicate)
+        .map(GalleryOpenedEventMapper)
 }

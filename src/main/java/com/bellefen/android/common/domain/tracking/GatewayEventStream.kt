@@ -9,5 +9,5 @@ import io.reactivex.ObservableSource
 // Keeps only the upstream items of the event type and casts them to it.
 internal val GatewayEventStream: (Observable<TrackingEvent>) -> ObservableSource<ProductDetailActionEvent.SizeGuideExpandItemEvent> =
   { upstream: Observable<TrackingEvent> ->
-    upstream.W(FunctionPredicate(GatewayIsInstance)).v0(FunctionMapper(GatewayCast))
+    upstream.filter(FunctionPredicate(GatewayIsInstance)).map(FunctionMapper(GatewayCast))
   }

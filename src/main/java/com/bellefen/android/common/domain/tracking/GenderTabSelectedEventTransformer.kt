@@ -8,6 +8,6 @@ import io.reactivex.ObservableTransformer
  */
 object GenderTabSelectedEventTransformer : ObservableTransformer<Any, Any> {
     override fun apply(upstream: Observable<Any>) = upstream
-        .P(GenderTabSelectedEventPredicate)
-        .m0(GenderTabSelectedEventMapper)
+        .filter(GenderTabSelectedEventPredicate)
+        .map(GenderTabSelectedEventMapper)
 }

@@ -9,6 +9,6 @@ import io.reactivex.ObservableTransformer
  */
 object GlobalLogoutEventTransformer : ObservableTransformer<Any?, Any?> {
     override fun apply(upstream: Observable<Any?>) = upstream
-        .P(GlobalLogoutEventPredicate)
-        .m0(GlobalLogoutEventMapper)
+        .filter(GlobalLogoutEventPredicate)
+        .map(GlobalLogoutEventMapper)
 }

@@ -9,5 +9,5 @@ import io.reactivex.ObservableSource
 // Keeps only the upstream items of the event type and casts them to it.
 internal val HeartbeatEventStream: (Observable<ScreenEvent>) -> ObservableSource<BagScreenEvent> =
   { upstream: Observable<ScreenEvent> ->
-    upstream.W(FunctionPredicate(HeartbeatIsInstance)).v0(FunctionMapper(HeartbeatCast))
+    upstream.filter(FunctionPredicate(HeartbeatIsInstance)).map(FunctionMapper(HeartbeatCast))
   }

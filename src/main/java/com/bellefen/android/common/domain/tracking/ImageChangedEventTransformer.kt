@@ -9,6 +9,6 @@ import io.reactivex.ObservableTransformer
  */
 object ImageChangedEventTransformer : ObservableTransformer<Any, Any> {
     override fun apply(upstream: Observable<Any>) = upstream
-        .P(ImageChangedEventPredicate)
-        .m0(ImageChangedEventMapper)
+        .filter(ImageChangedEventPredicate)
+        .map(ImageChangedEventMapper)
 }

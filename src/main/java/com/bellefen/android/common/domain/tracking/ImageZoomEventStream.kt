@@ -12,6 +12,6 @@ internal object ImageZoomEventStream :
      * both lambdas on it.
      */
     it
-        .W { trackingEventOptionalPair -> trackingEventOptionalPair is ProductDetailActionEvent.ImageZoomEvent }
-        .v0 { trackingEventOptionalPair -> trackingEventOptionalPair as ProductDetailActionEvent.ImageZoomEvent }
+        .filter { trackingEventOptionalPair -> trackingEventOptionalPair is ProductDetailActionEvent.ImageZoomEvent }
+        .map { trackingEventOptionalPair -> trackingEventOptionalPair as ProductDetailActionEvent.ImageZoomEvent }
 }

@@ -8,6 +8,6 @@ import io.reactivex.ObservableTransformer
  */
 object ImageZoomedEventTransformer : ObservableTransformer<Any, Any> {
     override fun apply(upstream: Observable<Any>) = upstream
-        .P(ImageZoomedEventPredicate)
-        .m0(ImageZoomedEventMapper)
+        .filter(ImageZoomedEventPredicate)
+        .map(ImageZoomedEventMapper)
 }

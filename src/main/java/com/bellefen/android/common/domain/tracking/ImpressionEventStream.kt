@@ -9,5 +9,5 @@ import app.wishlist.tracking.AddItemToBoardEvent
 // Keeps only the upstream items of the event type and casts them to it.
 internal val ImpressionEventStream: (Observable<TrackingEvent>) -> ObservableSource<AddItemToBoardEvent> =
   { upstream: Observable<TrackingEvent> ->
-    upstream.W(FunctionPredicate(ImpressionIsInstance)).v0(FunctionMapper(ImpressionCast))
+    upstream.filter(FunctionPredicate(ImpressionIsInstance)).map(FunctionMapper(ImpressionCast))
   }

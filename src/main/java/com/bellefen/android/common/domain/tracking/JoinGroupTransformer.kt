@@ -8,6 +8,6 @@ import io.reactivex.ObservableTransformer
  */
 object JoinGroupTransformer : ObservableTransformer<Any, Any> {
     override fun apply(upstream: Observable<Any>) = upstream
-        .P(JoinGroupPredicate)
-        .m0(JoinGroupMapper)
+        .filter(JoinGroupPredicate)
+        .map(JoinGroupMapper)
 }

@@ -9,5 +9,5 @@ import io.reactivex.ObservableSource
 // Keeps only the upstream items of the event type and casts them to it.
 internal val JourneyEventStream: (Observable<TrackingEvent>) -> ObservableSource<SessionEvent> =
   { upstream: Observable<TrackingEvent> ->
-    upstream.W(FunctionPredicate(JourneyIsInstance)).v0(FunctionMapper(JourneyCast))
+    upstream.filter(FunctionPredicate(JourneyIsInstance)).map(FunctionMapper(JourneyCast))
   }

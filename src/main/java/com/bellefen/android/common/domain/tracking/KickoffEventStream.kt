@@ -9,5 +9,5 @@ import io.reactivex.ObservableSource
 // Keeps only the upstream items of the event type and casts them to it.
 internal val KickoffEventStream: (Observable<TrackingEvent>) -> ObservableSource<CloseCheckoutEvent> =
   { upstream: Observable<TrackingEvent> ->
-    upstream.W(FunctionPredicate(KickoffIsInstance)).v0(FunctionMapper(KickoffCast))
+    upstream.filter(FunctionPredicate(KickoffIsInstance)).map(FunctionMapper(KickoffCast))
   }

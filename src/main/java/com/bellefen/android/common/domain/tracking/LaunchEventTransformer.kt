@@ -8,6 +8,6 @@ import io.reactivex.ObservableTransformer
  */
 object LaunchEventTransformer : ObservableTransformer<Any, Any> {
     override fun apply(upstream: Observable<Any>) = upstream
-        .P(LaunchEventPredicate)
-        .m0(LaunchEventMapper)
+        .filter(LaunchEventPredicate)
+        .map(LaunchEventMapper)
 }

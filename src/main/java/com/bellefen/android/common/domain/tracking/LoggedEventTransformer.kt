@@ -30,7 +30,7 @@ object LoggedEventTransformer : Function1<Observable<TrackingEvent>, ObservableS
     }
 
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<LoggedEvent> {
-        return upstream.W(FunctionPredicate(LoggedEventPredicate))
-            .v0(FunctionMapper(LoggedEventCaster))
+        return upstream.filter(FunctionPredicate(LoggedEventPredicate))
+            .map(FunctionMapper(LoggedEventCaster))
     }
 }

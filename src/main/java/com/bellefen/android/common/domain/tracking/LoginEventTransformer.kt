@@ -8,6 +8,6 @@ import io.reactivex.ObservableTransformer
  */
 object LoginEventTransformer : ObservableTransformer<Any?, Any?> {
     override fun apply(upstream: Observable<Any?>) = upstream
-        .P(LoginEventPredicate)
-        .m0(LoginEventMapper)
+        .filter(LoginEventPredicate)
+        .map(LoginEventMapper)
 }

@@ -10,7 +10,7 @@ object LoginPromptEventTransformer : (Observable<TrackingEvent>) -> ObservableSo
         // Casting to LoginPromptEvent is only safe from ClassCastException because the is test
         // runs before it.
         return upstream
-            .W { it is LoginPromptEvent }
-            .v0 { it as LoginPromptEvent }
+            .filter { it is LoginPromptEvent }
+            .map { it as LoginPromptEvent }
     }
 }

@@ -30,7 +30,7 @@ object LoginSuccessEventTransformer : Function1<Observable<TrackingEvent>, Obser
     }
 
     override operator fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<LoginSuccessEvent> {
-        return upstream.W(FunctionPredicate(LookupIsInstance))
-            .v0(FunctionMapper(LookupCast))
+        return upstream.filter(FunctionPredicate(LookupIsInstance))
+            .map(FunctionMapper(LookupCast))
     }
 }

@@ -10,7 +10,7 @@ object LogoutEventFilter : ObservableTransformer<Any, Any> {
      * The caster throws for anything the predicate rejects, so both must name LogoutEvent.
      */
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> = upstream
-        .P(LogoutEventPredicate)
-        .m0(LogoutEventCaster)
+        .filter(LogoutEventPredicate)
+        .map(LogoutEventCaster)
 
 }

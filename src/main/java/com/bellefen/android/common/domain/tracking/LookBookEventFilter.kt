@@ -11,7 +11,7 @@ object LookBookEventFilter : ObservableTransformer<Any, Any> {
      * step.
      */
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> = upstream
-        .P(LookBookEventPredicate)
-        .m0(LookBookEventCaster)
+        .filter(LookBookEventPredicate)
+        .map(LookBookEventCaster)
 
 }

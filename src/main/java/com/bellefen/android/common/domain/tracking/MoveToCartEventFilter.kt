@@ -10,7 +10,7 @@ object MoveToCartEventFilter : ObservableTransformer<Any, Any> {
      * The predicate and caster must check the same type, because the caster throws on a mismatch.
      */
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> = upstream
-        .P(MoveToCartEventPredicate)
-        .m0(MoveToCartEventCaster)
+        .filter(MoveToCartEventPredicate)
+        .map(MoveToCartEventCaster)
 
 }

@@ -11,7 +11,7 @@ object MoveToWishlistEventFilter : ObservableTransformer<Any, Any> {
      * together.
      */
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> = upstream
-        .P(MoveToWishlistEventPredicate)
-        .m0(MoveToWishlistEventCaster)
+        .filter(MoveToWishlistEventPredicate)
+        .map(MoveToWishlistEventCaster)
 
 }

@@ -13,7 +13,7 @@ internal object NavigationEvent2Selector : (Observable<TrackingEvent>) -> Observ
 
     // Keeps only NavigationEvent2 items and casts them to that type.
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<NavigationEvent2> =
-        upstream.W(FunctionPredicate { it: Any -> it is NavigationEvent2 })
-            .v0(FunctionMapper { it: Any -> it as NavigationEvent2 })
+        upstream.filter(FunctionPredicate { it: Any -> it is NavigationEvent2 })
+            .map(FunctionMapper { it: Any -> it as NavigationEvent2 })
 
 }

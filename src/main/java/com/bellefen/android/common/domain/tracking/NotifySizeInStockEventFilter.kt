@@ -10,7 +10,7 @@ object NotifySizeInStockEventFilter : ObservableTransformer<Any, Any> {
      * The caster throws where the predicate says false, so both must test NotifySizeInStockEvent.
      */
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> = upstream
-        .P(NotifySizeInStockEventPredicate)
-        .m0(NotifySizeInStockEventCaster)
+        .filter(NotifySizeInStockEventPredicate)
+        .map(NotifySizeInStockEventCaster)
 
 }

@@ -11,7 +11,7 @@ object NotifySizeWishlistDialogEventFilter : ObservableTransformer<Any, Any> {
      * one event type means renaming both.
      */
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> = upstream
-        .P(NotifySizeWishlistDialogEventPredicate)
-        .m0(NotifySizeWishlistDialogEventCaster)
+        .filter(NotifySizeWishlistDialogEventPredicate)
+        .map(NotifySizeWishlistDialogEventCaster)
 
 }

@@ -14,7 +14,7 @@ internal object NotifyWishlistEventSelector : (Observable<TrackingEvent>) -> Obs
 
     // Keeps only NotifyWishlistEvent items and casts them to that type.
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<NotifyWishlistEvent> =
-        upstream.W(FunctionPredicate { it: Any -> it is NotifyWishlistEvent })
-            .v0(FunctionMapper { it: Any -> it as NotifyWishlistEvent })
+        upstream.filter(FunctionPredicate { it: Any -> it is NotifyWishlistEvent })
+            .map(FunctionMapper { it: Any -> it as NotifyWishlistEvent })
 
 }

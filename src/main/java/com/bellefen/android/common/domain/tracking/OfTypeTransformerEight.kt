@@ -11,7 +11,7 @@ import io.reactivex.ObservableSource
  */
 internal object OfTypeTransformerEight : (Observable<CitrusBase>) -> ObservableSource<CitrusAdEvent.ClickEvent> {
     override fun invoke(upstream: Observable<CitrusBase>): ObservableSource<CitrusAdEvent.ClickEvent> {
-        return upstream.W(FunctionPredicate(OfTypeTransformerEightPredicate))
-                       .v0(FunctionMapper(OfTypeTransformerEightCast))
+        return upstream.filter(FunctionPredicate(OfTypeTransformerEightPredicate))
+                       .map(FunctionMapper(OfTypeTransformerEightCast))
     }
 }

@@ -10,7 +10,7 @@ internal object OfTypeTransformerEleven : (Observable<TrackingEvent>) -> Observa
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<DailyNewsFeedDisplayedEvent> {
         // Predicate and cast both name DailyNewsFeedDisplayedEvent; a mismatch makes the cast
         // throw ClassCastException.
-        return upstream.W(FunctionPredicate(OfTypeTransformerElevenPredicate))
-                       .v0(FunctionMapper(OfTypeTransformerElevenCast))
+        return upstream.filter(FunctionPredicate(OfTypeTransformerElevenPredicate))
+                       .map(FunctionMapper(OfTypeTransformerElevenCast))
     }
 }

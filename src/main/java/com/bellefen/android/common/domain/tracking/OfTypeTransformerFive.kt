@@ -9,7 +9,7 @@ internal object OfTypeTransformerFive : (Observable<TrackingEvent>) -> Observabl
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ClickSizeGuideEvent> {
         // Predicate and cast must name the same type, or the cast throws ClassCastException.
         return upstream
-            .W(FunctionPredicate(OfTypeTransformerFivePredicate))
-            .v0(FunctionMapper(OfTypeTransformerFiveCast))
+            .filter(FunctionPredicate(OfTypeTransformerFivePredicate))
+            .map(FunctionMapper(OfTypeTransformerFiveCast))
     }
 }

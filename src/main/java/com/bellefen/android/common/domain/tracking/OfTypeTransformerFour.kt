@@ -10,7 +10,7 @@ internal object OfTypeTransformerFour : (Observable<TrackingEvent>) -> Observabl
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<VoucherEvent> {
         // The cast step throws on non-VoucherEvent values, so it relies on the predicate's type.
         return upstream
-            .W(FunctionPredicate(OfTypeTransformerFourPredicate))
-            .v0(FunctionMapper(OfTypeTransformerFourCast))
+            .filter(FunctionPredicate(OfTypeTransformerFourPredicate))
+            .map(FunctionMapper(OfTypeTransformerFourCast))
     }
 }

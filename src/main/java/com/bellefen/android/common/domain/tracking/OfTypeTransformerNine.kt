@@ -9,7 +9,7 @@ import variant.VariantEvent
 internal object OfTypeTransformerNine : (Observable<TrackingEvent>) -> ObservableSource<VariantEvent> {
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<VariantEvent> {
         // The cast throws on values the predicate rejects, so both name VariantEvent.
-        return upstream.W(FunctionPredicate(OfTypeTransformerNinePredicate))
-                       .v0(FunctionMapper(OfTypeTransformerNineCast))
+        return upstream.filter(FunctionPredicate(OfTypeTransformerNinePredicate))
+                       .map(FunctionMapper(OfTypeTransformerNineCast))
     }
 }

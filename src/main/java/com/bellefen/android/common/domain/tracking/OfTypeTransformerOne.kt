@@ -10,7 +10,7 @@ internal object OfTypeTransformerOne : (Observable<TrackingEvent>) -> Observable
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ProductReviewsEvent> {
         // The mapper passed second must yield ProductReviewsEvent to match the declared ObservableSource
         // element type.
-        return upstream.W(FunctionPredicate(OfTypeTransformerOnePredicate))
-                       .v0(FunctionMapper(OfTypeTransformerOneCast))
+        return upstream.filter(FunctionPredicate(OfTypeTransformerOnePredicate))
+                       .map(FunctionMapper(OfTypeTransformerOneCast))
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.ObservableSource
 internal object OfTypeTransformerSeven : (Observable<TrackingEvent>) -> ObservableSource<VideoPaused> {
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<VideoPaused> {
         // Cast and predicate share VideoPaused; changing only one makes the cast throw.
-        return upstream.W(FunctionPredicate(OfTypeTransformerSevenPredicate))
-                       .v0(FunctionMapper(OfTypeTransformerSevenCast))
+        return upstream.filter(FunctionPredicate(OfTypeTransformerSevenPredicate))
+                       .map(FunctionMapper(OfTypeTransformerSevenCast))
     }
 }

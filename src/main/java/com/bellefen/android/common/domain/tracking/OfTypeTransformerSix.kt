@@ -9,7 +9,7 @@ import io.reactivex.ObservableSource
 internal object OfTypeTransformerSix : (Observable<TrackingEvent>) -> ObservableSource<SignOutAllDevicesEvent> {
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SignOutAllDevicesEvent> {
         // The cast throws on values the predicate rejects; keep both on SignOutAllDevicesEvent.
-        return upstream.W(FunctionPredicate(OfTypeTransformerSixPredicate))
-                       .v0(FunctionMapper(OfTypeTransformerSixCast))
+        return upstream.filter(FunctionPredicate(OfTypeTransformerSixPredicate))
+                       .map(FunctionMapper(OfTypeTransformerSixCast))
     }
 }

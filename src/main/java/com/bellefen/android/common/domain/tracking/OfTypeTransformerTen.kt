@@ -11,7 +11,7 @@ import io.reactivex.ObservableSource
  */
 internal object OfTypeTransformerTen : (Observable<ScreenEvent>) -> ObservableSource<ProductViewEvent> {
     override fun invoke(upstream: Observable<ScreenEvent>): ObservableSource<ProductViewEvent> {
-        return upstream.W(FunctionPredicate(OfTypeTransformerTenPredicate))
-                       .v0(FunctionMapper(OfTypeTransformerTenCast))
+        return upstream.filter(FunctionPredicate(OfTypeTransformerTenPredicate))
+                       .map(FunctionMapper(OfTypeTransformerTenCast))
     }
 }

@@ -10,7 +10,7 @@ internal object OfTypeTransformerThree : (Observable<TrackingEvent>) -> Observab
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<RemoveWishListItemEvent> {
         // Predicate and cast both name RemoveWishListItemEvent; a mismatch makes the cast throw
         // ClassCastException.
-        return upstream.W(FunctionPredicate(OfTypeTransformerThreePredicate))
-                       .v0(FunctionMapper(OfTypeTransformerThreeCast))
+        return upstream.filter(FunctionPredicate(OfTypeTransformerThreePredicate))
+                       .map(FunctionMapper(OfTypeTransformerThreeCast))
     }
 }

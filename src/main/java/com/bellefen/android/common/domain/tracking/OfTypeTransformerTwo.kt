@@ -10,7 +10,7 @@ internal object OfTypeTransformerTwo : (Observable<TrackingEvent>) -> Observable
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ProductDetailActionEvent.ShowSavedFitRecommendationEvent> {
         // The cast throws ClassCastException unless its type matches the predicate's, so change
         // both together.
-        return upstream.W(FunctionPredicate(OfTypeTransformerTwoPredicate))
-                       .v0(FunctionMapper(OfTypeTransformerTwoCast))
+        return upstream.filter(FunctionPredicate(OfTypeTransformerTwoPredicate))
+                       .map(FunctionMapper(OfTypeTransformerTwoCast))
     }
 }

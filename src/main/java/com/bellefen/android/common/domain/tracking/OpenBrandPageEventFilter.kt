@@ -11,7 +11,7 @@ object OpenBrandPageEventFilter : ObservableTransformer<Any, Any> {
      * throws on any other type.
      */
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> = upstream
-        .P(OpenBrandPageEventPredicate)
-        .m0(OpenBrandPageEventCaster)
+        .filter(OpenBrandPageEventPredicate)
+        .map(OpenBrandPageEventCaster)
 
 }

@@ -11,7 +11,7 @@ object OpenGiftCardsEventFilter : ObservableTransformer<Any, Any> {
      * step.
      */
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> = upstream
-        .P(OpenGiftCardsEventPredicate)
-        .m0(OpenGiftCardsEventCaster)
+        .filter(OpenGiftCardsEventPredicate)
+        .map(OpenGiftCardsEventCaster)
 
 }

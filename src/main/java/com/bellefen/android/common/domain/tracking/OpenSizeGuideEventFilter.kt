@@ -10,7 +10,7 @@ object OpenSizeGuideEventFilter : ObservableTransformer<Any, Any> {
      * The caster throws for values the predicate rejects, so both must name OpenSizeGuideEvent.
      */
     override fun apply(upstream: Observable<Any>): ObservableSource<Any> = upstream
-        .P(OpenSizeGuideEventPredicate)
-        .m0(OpenSizeGuideEventCaster)
+        .filter(OpenSizeGuideEventPredicate)
+        .map(OpenSizeGuideEventCaster)
 
 }

@@ -7,6 +7,6 @@ import io.reactivex.ObservableTransformer
 object OrderDetailEventTransformer : ObservableTransformer<Any, Any> {
 override fun apply(upstream: Observable<Any>): ObservableSource<Any> {
     // The predicate is passed before the cast, because the cast throws on any non-matching item.
-    return upstream.P(OrderDetailEventPredicate).m0(OrderDetailEventCast)
+    return upstream.filter(OrderDetailEventPredicate).map(OrderDetailEventCast)
 }
 }

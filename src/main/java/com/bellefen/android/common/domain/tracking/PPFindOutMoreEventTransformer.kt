@@ -7,6 +7,6 @@ import io.reactivex.ObservableTransformer
 object PPFindOutMoreEventTransformer : ObservableTransformer<Any, Any> {
 override fun apply(upstream: Observable<Any>): ObservableSource<Any> {
     // The predicate comes first, so the cast only needs to handle PPFindOutMoreEvent.
-    return  upstream.P(PPFindOutMoreEventPredicate).m0(PPFindOutMoreEventCast)
+    return  upstream.filter(PPFindOutMoreEventPredicate).map(PPFindOutMoreEventCast)
 }
 }

@@ -7,6 +7,6 @@ import io.reactivex.ObservableTransformer
 object PickColourEventTransformer : ObservableTransformer<Any, Any> {
 override fun apply(upstream: Observable<Any>): ObservableSource<Any> {
     // The predicate runs ahead of the cast, which throws for anything but PickColourEvent.
-    return  upstream.P(PickColourEventPredicate).m0(PickColourEventCast)
+    return  upstream.filter(PickColourEventPredicate).map(PickColourEventCast)
 }
 }

@@ -7,7 +7,7 @@ import io.reactivex.ObservableTransformer
 object PickUpLocationCheckoutEventTransformer : ObservableTransformer<Any,Any> {
 override fun apply(upstream: Observable<Any>): ObservableSource<Any> {
     // The predicate is paired with the cast, and the cast fails hard on any other type.
-    return upstream.P(PickUpLocationCheckoutEventPredicate).m0(PickUpLocationCheckoutEventCast)
+    return upstream.filter(PickUpLocationCheckoutEventPredicate).map(PickUpLocationCheckoutEventCast)
 
 }
 }

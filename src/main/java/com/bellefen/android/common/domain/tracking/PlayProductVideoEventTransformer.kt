@@ -28,7 +28,7 @@ object PlayProductVideoEventTransformer : Function1<Observable<TrackingEvent>, O
     }
 
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<PlayProductVideoEvent> {
-        return upstream.W(FunctionPredicate(PlayProductVideoEventPredicate))
-            .v0(FunctionMapper(PlayProductVideoEventCaster))
+        return upstream.filter(FunctionPredicate(PlayProductVideoEventPredicate))
+            .map(FunctionMapper(PlayProductVideoEventCaster))
     }
 }

@@ -14,7 +14,7 @@ internal object PlayVideoEventSelector : (Observable<TrackingEvent>) -> Observab
 
     // Keeps only PlayVideoEvent items and casts them to that type.
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ProductDetailActionEvent.PlayVideoEvent> =
-        upstream.W(FunctionPredicate { it: Any -> it is ProductDetailActionEvent.PlayVideoEvent })
-            .v0(FunctionMapper { it: Any -> it as ProductDetailActionEvent.PlayVideoEvent })
+        upstream.filter(FunctionPredicate { it: Any -> it is ProductDetailActionEvent.PlayVideoEvent })
+            .map(FunctionMapper { it: Any -> it as ProductDetailActionEvent.PlayVideoEvent })
 
 }

@@ -8,6 +8,6 @@ object ProductDetailEventTransformer : ObservableTransformer<Any, Any> {
 override fun apply(upstream: Observable<Any>): ObservableSource<Any> {
     // The predicate comes before the cast, so only ProductDetailEventV2 values reach it without
     // throwing.
-    return upstream.P(ProductDetailEventPredicate).m0(ProductDetailEventCast)
+    return upstream.filter(ProductDetailEventPredicate).map(ProductDetailEventCast)
 }
 }

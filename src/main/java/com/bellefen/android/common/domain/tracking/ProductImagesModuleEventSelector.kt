@@ -14,7 +14,7 @@ internal object ProductImagesModuleEventSelector : (Observable<TrackingEvent>) -
 
     // Keeps only ProductImagesModuleEvent items and casts them to that type.
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ProductDetailActionEvent.SwipeModuleEvent.ProductImagesModuleEvent> =
-        upstream.W(FunctionPredicate { it: Any -> it is ProductDetailActionEvent.SwipeModuleEvent.ProductImagesModuleEvent })
-            .v0(FunctionMapper { it: Any -> it as ProductDetailActionEvent.SwipeModuleEvent.ProductImagesModuleEvent })
+        upstream.filter(FunctionPredicate { it: Any -> it is ProductDetailActionEvent.SwipeModuleEvent.ProductImagesModuleEvent })
+            .map(FunctionMapper { it: Any -> it as ProductDetailActionEvent.SwipeModuleEvent.ProductImagesModuleEvent })
 
 }

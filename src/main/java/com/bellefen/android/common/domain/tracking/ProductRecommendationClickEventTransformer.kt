@@ -8,6 +8,6 @@ object ProductRecommendationClickEventTransformer : ObservableTransformer<Any, A
 override fun apply(upstream: Observable<Any>): ObservableSource<Any> {
     // The predicate and cast both target DailyWearItWithProductClickEvent; changing one alone lets
     // the cast throw.
-    return  upstream.P(ProductRecommendationClickEventPredicate).m0(ProductRecommendationClickEventCast)
+    return  upstream.filter(ProductRecommendationClickEventPredicate).map(ProductRecommendationClickEventCast)
 }
 }

@@ -10,7 +10,7 @@ object ProductReviewEventTransformer : (Observable<TrackingEvent>) -> Observable
         // Only items that pass the is test reach the ProductReviewEvent cast, so it cannot throw
         // here.
         return upstream
-            .W { it is ProductReviewEvent }
-            .v0 { it as ProductReviewEvent }
+            .filter { it is ProductReviewEvent }
+            .map { it as ProductReviewEvent }
     }
 }

@@ -10,7 +10,7 @@ object ReferAFriendEventTransformer : (Observable<TrackingEvent>) -> ObservableS
         // Keep the is test first; the ReferAFriendEvent cast throws ClassCastException on any
         // other event.
         return upstream
-            .W { it is ReferAFriendEvent }
-            .v0 { it as ReferAFriendEvent }
+            .filter { it is ReferAFriendEvent }
+            .map { it as ReferAFriendEvent }
     }
 }

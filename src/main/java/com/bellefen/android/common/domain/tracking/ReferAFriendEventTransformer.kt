@@ -30,7 +30,7 @@ object ReferAFriendEventTransformer : Function1<Observable<TrackingEvent>, Obser
     }
 
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ReferAFriendEvent> {
-        return upstream.W(FunctionPredicate(ReferAFriendEventPredicate))
-            .v0(FunctionMapper(ReferAFriendEventCaster))
+        return upstream.filter(FunctionPredicate(ReferAFriendEventPredicate))
+            .map(FunctionMapper(ReferAFriendEventCaster))
     }
 }

@@ -14,7 +14,7 @@ internal object ReportedEventSelector : (Observable<TrackingEvent>) -> Observabl
 
     // Keeps only ReportedEvent items and casts them to that type.
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ReportedEvent> =
-        upstream.W(FunctionPredicate { it: Any -> it is ReportedEvent })
-            .v0(FunctionMapper { it: Any -> it as ReportedEvent })
+        upstream.filter(FunctionPredicate { it: Any -> it is ReportedEvent })
+            .map(FunctionMapper { it: Any -> it as ReportedEvent })
 
 }

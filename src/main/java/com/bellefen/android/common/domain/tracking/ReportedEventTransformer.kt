@@ -29,7 +29,7 @@ object ReportedEventTransformer : Function1<Observable<TrackingEvent>, Observabl
     }
 
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ReportedEvent> {
-        return upstream.W(FunctionPredicate(ReportedEventPredicate))
-            .v0(FunctionMapper(ReportedEventCaster))
+        return upstream.filter(FunctionPredicate(ReportedEventPredicate))
+            .map(FunctionMapper(ReportedEventCaster))
     }
 }

@@ -29,7 +29,7 @@ object SelectAddressEventTransformer : Function1<Observable<TrackingEvent>, Obse
     }
 
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SelectAddressEvent> {
-        return upstream.W(FunctionPredicate(SelectAddressEventPredicate))
-            .v0(FunctionMapper(SelectAddressEventCaster))
+        return upstream.filter(FunctionPredicate(SelectAddressEventPredicate))
+            .map(FunctionMapper(SelectAddressEventCaster))
     }
 }

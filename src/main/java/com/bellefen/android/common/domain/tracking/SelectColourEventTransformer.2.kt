@@ -9,7 +9,7 @@ object SelectColourEventTransformer : (Observable<TrackingEvent>) -> ObservableS
         // The SelectColourEvent cast would throw ClassCastException without the preceding is test,
         // so keep this order.
         return upstream
-            .W { it is SelectColourEvent }
-            .v0 { it as SelectColourEvent }
+            .filter { it is SelectColourEvent }
+            .map { it as SelectColourEvent }
     }
 }

@@ -10,6 +10,6 @@ internal object SignedOutPopupEventStream :
      * Changing the type in only one lambda can make the cast throw.
      */
     it
-        .W { trackingEvent -> trackingEvent is SignedOutPopupEvent }
-        .v0 { trackingEvent -> trackingEvent as SignedOutPopupEvent }
+        .filter { trackingEvent -> trackingEvent is SignedOutPopupEvent }
+        .map { trackingEvent -> trackingEvent as SignedOutPopupEvent }
 }

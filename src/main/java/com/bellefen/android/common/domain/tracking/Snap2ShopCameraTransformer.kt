@@ -8,7 +8,7 @@ object Snap2ShopCameraTransformer : (Observable<TrackingEvent>) -> ObservableSou
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<Snap2ShopCamera> {
         // The cast to Snap2ShopCamera throws ClassCastException unless the is test precedes it.
         return upstream
-            .W { it is Snap2ShopCamera }
-            .v0 { it as Snap2ShopCamera }
+            .filter { it is Snap2ShopCamera }
+            .map { it as Snap2ShopCamera }
     }
 }

@@ -9,6 +9,6 @@ internal object Snap2ShopPhotosStream : (Observable<TrackingEvent>) -> Observabl
      * The cast below mirrors the type test above it; change both together.
      */
     it
-        .W { trackingEventOptionalPair -> trackingEventOptionalPair is Snap2ShopPhotos }
-        .v0 { trackingEventOptionalPair -> trackingEventOptionalPair as Snap2ShopPhotos }
+        .filter { trackingEventOptionalPair -> trackingEventOptionalPair is Snap2ShopPhotos }
+        .map { trackingEventOptionalPair -> trackingEventOptionalPair as Snap2ShopPhotos }
 }

@@ -13,7 +13,7 @@ internal object StoreOverlayEventSelector : (Observable<TrackingEvent>) -> Obser
 
     // Keeps only StoreOverlayEvent items and casts them to that type.
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<StoreOverlayEvent> =
-        upstream.W(FunctionPredicate { it: Any -> it is StoreOverlayEvent })
-            .v0(FunctionMapper { it: Any -> it as StoreOverlayEvent })
+        upstream.filter(FunctionPredicate { it: Any -> it is StoreOverlayEvent })
+            .map(FunctionMapper { it: Any -> it as StoreOverlayEvent })
 
 }

@@ -14,7 +14,7 @@ internal object TrackedEventSelector : (Observable<TrackingEvent>) -> Observable
 
     // Keeps only TrackedEvent items and casts them to that type.
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<TrackedEvent> =
-        upstream.W(FunctionPredicate { it: Any -> it is TrackedEvent })
-            .v0(FunctionMapper { it: Any -> it as TrackedEvent })
+        upstream.filter(FunctionPredicate { it: Any -> it is TrackedEvent })
+            .map(FunctionMapper { it: Any -> it as TrackedEvent })
 
 }

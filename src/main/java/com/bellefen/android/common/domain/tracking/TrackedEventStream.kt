@@ -11,6 +11,6 @@ internal object TrackedEventStream : (Observable<TrackingEvent>) -> ObservableSo
      * name it.
      */
     it
-        .W { trackingEventOptionalPair -> trackingEventOptionalPair is TrackedEvent }
-        .v0 { trackingEventOptionalPair -> trackingEventOptionalPair as TrackedEvent }
+        .filter { trackingEventOptionalPair -> trackingEventOptionalPair is TrackedEvent }
+        .map { trackingEventOptionalPair -> trackingEventOptionalPair as TrackedEvent }
 }

@@ -29,7 +29,7 @@ object TrackedEventTransformer : Function1<Observable<TrackingEvent>, Observable
     }
 
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<TrackedEvent> {
-        return upstream.W(FunctionPredicate(TrackedEventPredicate))
-            .v0(FunctionMapper(TrackedEventCaster))
+        return upstream.filter(FunctionPredicate(TrackedEventPredicate))
+            .map(FunctionMapper(TrackedEventCaster))
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.ObservableSource
 
 internal object TypeFilterTransformer3 : (Observable<TrackingEvent>) -> ObservableSource<AnalyticsEvent> {
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<AnalyticsEvent> {
-        return upstream.W(InstancePredicate3::invoke).v0(InstanceCast3::invoke)
+        return upstream.filter(InstancePredicate3::invoke).map(InstanceCast3::invoke)
     }
 
     private object InstancePredicate3 : (Any) -> Boolean {

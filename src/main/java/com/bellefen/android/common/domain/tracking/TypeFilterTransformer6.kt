@@ -5,7 +5,7 @@ import io.reactivex.ObservableSource
 
 internal object TypeFilterTransformer6 : (Observable<TrackingEvent>) -> ObservableSource<CloseProductVideoEvent> {
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<CloseProductVideoEvent> {
-        return upstream.W(InstancePredicate6::invoke).v0(InstanceCast6::invoke)
+        return upstream.filter(InstancePredicate6::invoke).map(InstanceCast6::invoke)
     }
 
     private object InstancePredicate6 : (Any) -> Boolean {

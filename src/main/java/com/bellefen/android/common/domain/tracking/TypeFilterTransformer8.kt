@@ -5,7 +5,7 @@ import io.reactivex.ObservableSource
 
 internal object TypeFilterTransformer8 : (Observable<TrackingEvent>) -> ObservableSource<DeeplinkEvent> {
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<DeeplinkEvent> {
-        return upstream.W(InstancePredicate8::invoke).v0(InstanceCast8::invoke)
+        return upstream.filter(InstancePredicate8::invoke).map(InstanceCast8::invoke)
     }
 
     private object InstancePredicate8 : (Any) -> Boolean {

@@ -6,7 +6,7 @@ import io.reactivex.ObservableSource
 
 internal object TypeFilterTransformerB : (Observable<TrackingEvent>) -> ObservableSource<ReportedEvent> {
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ReportedEvent> {
-        return upstream.W(InstancePredicateB::invoke).v0(InstanceCastB::invoke)
+        return upstream.filter(InstancePredicateB::invoke).map(InstanceCastB::invoke)
     }
 
     private object InstancePredicateB : (Any) -> Boolean {

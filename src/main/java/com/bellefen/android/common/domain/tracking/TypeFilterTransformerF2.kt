@@ -6,7 +6,7 @@ import io.reactivex.ObservableSource
 
 internal object TypeFilterTransformerF2 : (Observable<TrackingEvent>) -> ObservableSource<CheckoutConfirmationEvent> {
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<CheckoutConfirmationEvent> {
-        return upstream.W(InstancePredicateF2::invoke).v0(InstanceCastF2::invoke)
+        return upstream.filter(InstancePredicateF2::invoke).map(InstanceCastF2::invoke)
     }
 
     private object InstancePredicateF2 : (Any) -> Boolean {

@@ -5,7 +5,7 @@ import io.reactivex.ObservableSource
 
 internal object TypeFilterTransformerF4 : (Observable<TrackingEvent>) -> ObservableSource<SearchModeEvent> {
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SearchModeEvent> {
-        return upstream.W(InstancePredicateF4::invoke).v0(InstanceCastF4::invoke)
+        return upstream.filter(InstancePredicateF4::invoke).map(InstanceCastF4::invoke)
     }
 
     private object InstancePredicateF4 : (Any) -> Boolean {

@@ -6,7 +6,7 @@ import io.reactivex.ObservableSource
 
 internal object TypeFilterTransformerF7 : (Observable<TrackingEvent>) -> ObservableSource<DailyPackageTrackingViewEvent> {
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<DailyPackageTrackingViewEvent> {
-        return upstream.W(InstancePredicateF7::invoke).v0(InstanceCastF7::invoke)
+        return upstream.filter(InstancePredicateF7::invoke).map(InstanceCastF7::invoke)
     }
 
     private object InstancePredicateF7 : (Any) -> Boolean {

@@ -5,7 +5,7 @@ import io.reactivex.ObservableSource
 
 internal object TypeFilterTransformerF9 : (Observable<TrackingEvent>) -> ObservableSource<EnterPostcodeEvent> {
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<EnterPostcodeEvent> {
-        return upstream.W(InstancePredicateF9::invoke).v0(InstanceCastF9::invoke)
+        return upstream.filter(InstancePredicateF9::invoke).map(InstanceCastF9::invoke)
     }
 
     private object InstancePredicateF9 : (Any) -> Boolean {

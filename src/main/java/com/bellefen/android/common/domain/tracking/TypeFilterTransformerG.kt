@@ -5,7 +5,7 @@ import io.reactivex.ObservableSource
 
 internal object TypeFilterTransformerG : (Observable<TrackingEvent>) -> ObservableSource<SelectProductEvent> {
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SelectProductEvent> {
-        return upstream.W(InstancePredicateG::invoke).v0(InstanceCastG::invoke)
+        return upstream.filter(InstancePredicateG::invoke).map(InstanceCastG::invoke)
     }
 
     private object InstancePredicateG : (Any) -> Boolean {

@@ -6,7 +6,7 @@ import app.wishlist.reminder.SubscribeWishlistReminder
 
 internal object TypeFilterTransformerJ : (Observable<TrackingEvent>) -> ObservableSource<SubscribeWishlistReminder> {
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SubscribeWishlistReminder> {
-        return upstream.W(InstancePredicateJ::invoke).v0(InstanceCastJ::invoke)
+        return upstream.filter(InstancePredicateJ::invoke).map(InstanceCastJ::invoke)
     }
 
     private object InstancePredicateJ : (Any) -> Boolean {

@@ -5,7 +5,7 @@ import io.reactivex.ObservableSource
 
 internal object TypeFilterTransformerL : (Observable<TrackingEvent>) -> ObservableSource<SearchCategorySuggestionEvent> {
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SearchCategorySuggestionEvent> {
-        return upstream.W(InstancePredicateL::invoke).v0(InstanceCastL::invoke)
+        return upstream.filter(InstancePredicateL::invoke).map(InstanceCastL::invoke)
     }
 
     private object InstancePredicateL : (Any) -> Boolean {

@@ -10,6 +10,6 @@ internal object TypedStreamMapperEight : Function1<Observable<TrackingEvent>, Ob
      * The filter and cast both name ClickReadMoreEvent; changing only one makes the cast throw.
      */
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ClickReadMoreEvent> =
-        upstream.W(FunctionPredicate(TypedStreamFilterEight))
-            .v0(FunctionMapper(TypedStreamCastEight))
+        upstream.filter(FunctionPredicate(TypedStreamFilterEight))
+            .map(FunctionMapper(TypedStreamCastEight))
 }

@@ -12,6 +12,6 @@ internal object TypedStreamMapperEleven : Function1<Observable<TrackingEvent>, O
      * types must stay matched.
      */
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<GiftCardsEvent> =
-        upstream.W(FunctionPredicate(TypedStreamFilterEleven))
-            .v0(FunctionMapper(TypedStreamCastEleven))
+        upstream.filter(FunctionPredicate(TypedStreamFilterEleven))
+            .map(FunctionMapper(TypedStreamCastEleven))
 }

@@ -11,6 +11,6 @@ internal object TypedStreamMapperFive : Function1<Observable<TrackingEvent>, Obs
      * so their types must change together.
      */
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SearchBrandSuggestionEvent> =
-        upstream.W(FunctionPredicate(TypedStreamFilterFive))
-            .v0(FunctionMapper(TypedStreamCastFive))
+        upstream.filter(FunctionPredicate(TypedStreamFilterFive))
+            .map(FunctionMapper(TypedStreamCastFive))
 }

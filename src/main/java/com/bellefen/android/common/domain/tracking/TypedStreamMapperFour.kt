@@ -12,6 +12,6 @@ internal object TypedStreamMapperFour : Function1<Observable<TrackingEvent>, Obs
      * RegistrationLoginEvent kinds would make the cast throw.
      */
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<RegistrationLoginEvent.NewsletterSubscriptionEvent> =
-        upstream.W(FunctionPredicate(TypedStreamFilterFour))
-            .v0(FunctionMapper(TypedStreamCastFour))
+        upstream.filter(FunctionPredicate(TypedStreamFilterFour))
+            .map(FunctionMapper(TypedStreamCastFour))
 }

@@ -12,6 +12,6 @@ internal object TypedStreamMapperNine : Function1<Observable<TrackingEvent>, Obs
      * the cast never sees a rejected value.
      */
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<DailyGenderSelectEvent> =
-        upstream.W(FunctionPredicate(TypedStreamFilterNine))
-            .v0(FunctionMapper(TypedStreamCastNine))
+        upstream.filter(FunctionPredicate(TypedStreamFilterNine))
+            .map(FunctionMapper(TypedStreamCastNine))
 }

@@ -12,6 +12,6 @@ internal object TypedStreamMapperOne : Function1<Observable<TrackingEvent>, Obse
      * would not pass.
      */
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<TrackedEvent> =
-        upstream.W(FunctionPredicate(TypedStreamFilterOne))
-            .v0(FunctionMapper(TypedStreamCastOne))
+        upstream.filter(FunctionPredicate(TypedStreamFilterOne))
+            .map(FunctionMapper(TypedStreamCastOne))
 }

@@ -11,6 +11,6 @@ internal object TypedStreamMapperSeven : Function1<Observable<TrackingEvent>, Ob
      * the types must change together.
      */
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<NotificationPopupEvent> =
-        upstream.W(FunctionPredicate(TypedStreamFilterSeven))
-            .v0(FunctionMapper(TypedStreamCastSeven))
+        upstream.filter(FunctionPredicate(TypedStreamFilterSeven))
+            .map(FunctionMapper(TypedStreamCastSeven))
 }

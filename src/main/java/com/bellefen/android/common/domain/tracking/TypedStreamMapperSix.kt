@@ -15,6 +15,6 @@ internal object TypedStreamMapperSix : Function1<Observable<ActivityEvent>, Obse
      * The filter and cast both name DailyNamedLinkClickEvent and must stay matched.
      */
     override fun invoke(upstream: Observable<ActivityEvent>): ObservableSource<DailyNamedLinkClickEvent> =
-        upstream.W(FunctionPredicate(TypedStreamFilterSix))
-            .v0(FunctionMapper(TypedStreamCastSix))
+        upstream.filter(FunctionPredicate(TypedStreamFilterSix))
+            .map(FunctionMapper(TypedStreamCastSix))
 }

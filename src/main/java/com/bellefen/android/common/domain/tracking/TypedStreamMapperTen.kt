@@ -12,6 +12,6 @@ internal object TypedStreamMapperTen : Function1<Observable<TrackingEvent>, Obse
      * throws.
      */
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<GenericTrackingEvent> =
-        upstream.W(FunctionPredicate(TypedStreamFilterTen))
-            .v0(FunctionMapper(TypedStreamCastTen))
+        upstream.filter(FunctionPredicate(TypedStreamFilterTen))
+            .map(FunctionMapper(TypedStreamCastTen))
 }

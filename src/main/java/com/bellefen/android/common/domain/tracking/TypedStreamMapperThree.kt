@@ -11,6 +11,6 @@ internal object TypedStreamMapperThree : Function1<Observable<TrackingEvent>, Ob
      * The filter and the cast both name ButtonKt; changing only one makes the cast throw.
      */
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ButtonKt> =
-        upstream.W(FunctionPredicate(TypedStreamFilterThree))
-            .v0(FunctionMapper(TypedStreamCastThree))
+        upstream.filter(FunctionPredicate(TypedStreamFilterThree))
+            .map(FunctionMapper(TypedStreamCastThree))
 }

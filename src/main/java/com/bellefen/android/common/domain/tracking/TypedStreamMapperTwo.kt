@@ -12,6 +12,6 @@ internal object TypedStreamMapperTwo : Function1<Observable<TrackingEvent>, Obse
      * cast never sees a rejected type.
      */
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ProductTrackingEvent> =
-        upstream.W(FunctionPredicate(TypedStreamFilterTwo))
-            .v0(FunctionMapper(TypedStreamCastTwo))
+        upstream.filter(FunctionPredicate(TypedStreamFilterTwo))
+            .map(FunctionMapper(TypedStreamCastTwo))
 }

@@ -10,7 +10,7 @@ object VideoClosedTransformer : (Observable<TrackingEvent>) -> ObservableSource<
         // The cast throws ClassCastException for any non-VideoClosed item, so it must follow the
         // is test.
         return upstream
-            .W { it is VideoClosed }
-            .v0 { it as VideoClosed }
+            .filter { it is VideoClosed }
+            .map { it as VideoClosed }
     }
 }

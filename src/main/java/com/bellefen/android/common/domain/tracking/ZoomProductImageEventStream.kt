@@ -10,6 +10,6 @@ internal object ZoomProductImageEventStream :
      * ZoomProductImageEvent resolves within this package; the test and cast must name it alike.
      */
     it
-        .W { trackingEventOptionalPair -> trackingEventOptionalPair is ZoomProductImageEvent }
-        .v0 { trackingEventOptionalPair -> trackingEventOptionalPair as ZoomProductImageEvent }
+        .filter { trackingEventOptionalPair -> trackingEventOptionalPair is ZoomProductImageEvent }
+        .map { trackingEventOptionalPair -> trackingEventOptionalPair as ZoomProductImageEvent }
 }

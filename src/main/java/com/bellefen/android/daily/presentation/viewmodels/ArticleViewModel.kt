@@ -18,7 +18,7 @@ class ArticleViewModel(
         @RemoteLogger private val log: Logger
 ) : AbstractViewModel() {
 
-    private var disposable: Disposable = Disposables.b()
+    private var disposable: Disposable = Disposables.disposed()
 
     var onCallToAction: (() -> Unit)? = null
     var onClose: (() -> Unit)? = null

@@ -56,7 +56,7 @@ class BrandRecommendationViewModel(
     /**
      * Non-null so loadBrand can dispose it before reassigning without a null check.
      */
-    var brandDisposable: Disposable = Disposables.b()
+    var brandDisposable: Disposable = Disposables.disposed()
     var followBrandDisposable: Disposable? = null
     var unfollowBrandDisposable: Disposable? = null
 

@@ -17,7 +17,7 @@ import vb.j_2
  */
 internal class LocationServicesFragment : Fragment() {
 
-    private val resultSubject: io.reactivex.subjects.PublishSubject<MfaState> = io.reactivex.subjects.PublishSubject.m1()
+    private val resultSubject: io.reactivex.subjects.PublishSubject<MfaState> = io.reactivex.subjects.PublishSubject.create()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -37,7 +37,7 @@ fun Date.toHumanFriendlyDate(currentTime: Date): String {
 fun <T> Observable<T>.bundleTrackingInfo(profileStream: Observable<TrackableProfile>, isNewCustomerUseCase: ObservableUseCase<Unit, Boolean>): Observable<TrackingInfo<T>> =
         compose { input ->
             input.T { o ->
-                Observable.d(profileStream, isNewCustomerUseCase.execute(Unit)) { profile, isNewCustomer ->
+                Observable.combineLatest(profileStream, isNewCustomerUseCase.execute(Unit)) { profile, isNewCustomer ->
                     TrackingInfo(o, profile, isNewCustomer)
                 }.take(1)
             }

@@ -28,7 +28,7 @@ class FitAnalyticsCheckHelper(
     fun checkIfFitAnalyticsIsAvailable(sku: String): Disposable {
 
         return fitAnalyticsReady
-            .P { it }
+            .filter { it }
             .L0(mainThreadScheduler)
             .subscribe(
                 {

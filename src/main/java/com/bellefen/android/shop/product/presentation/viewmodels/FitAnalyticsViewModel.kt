@@ -30,7 +30,7 @@ class FitAnalyticsViewModel : AbstractViewModel(), b_2 {
 
     init {
         fitAnalyticsSubscription = ready
-            .P { it }
+            .filter { it }
             .N0 { sku }
             .H { loading.set(true) }
             .subscribe(

@@ -50,7 +50,7 @@ class FitAnalyticsWrapperView : FrameLayout, b_2 {
         widget.i()
         disposable = repeat
                 .N0 { ready }
-                .P { it }
+                .filter { it }
                 .N0 { sku }
                 .subscribe(
                         { apparelSku ->
@@ -74,7 +74,7 @@ class FitAnalyticsWrapperView : FrameLayout, b_2 {
         widget.i()
         disposable = repeat
                 .N0 { ready }
-                .P { it }
+                .filter { it }
                 .N0 { sku }
                 .subscribe(
                         { apparelSku ->
@@ -97,7 +97,7 @@ class FitAnalyticsWrapperView : FrameLayout, b_2 {
         widget.i()
         disposable = repeat
                 .N0 { ready }
-                .P { it }
+                .filter { it }
                 .N0 { sku }
                 .subscribe(
                         { apparelSku ->
