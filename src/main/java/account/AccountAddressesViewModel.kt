@@ -90,8 +90,8 @@ class AccountAddressesViewModel(
         }
             .map { ReactiveData(it, null) }
             .onErrorReturn { ReactiveData(null, it) }
-            .y0(mainScheduler)
-            .Q0 { result ->
+            .observeOn(mainScheduler)
+            .subscribe { result ->
                 val error = result.error
                 // onErrorReturn turns a failure into a result with error set, so it shows as Error
                 // state and does not reach the subscriber as an error.

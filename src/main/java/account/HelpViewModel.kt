@@ -105,8 +105,8 @@ class HelpViewModel(
         // to call sizeGuideCallback.
         chatSubscription?.dispose()
         chatSubscription = getGender.execute(Unit)
-            .Z0(1L)
-            .y0(mainScheduler)
+            .take(1L)
+            .observeOn(mainScheduler)
             .subscribe(
                 { gender -> sizeGuideCallback?.accept(gender) },
                 { throwable ->
@@ -121,7 +121,7 @@ class HelpViewModel(
         // On error chatEnabled keeps its last value, which is false if no config ever arrived.
         disposables.b(
             getMessagingConfigUseCase.execute(Unit)
-                .y0(mainScheduler)
+                .observeOn(mainScheduler)
                 .subscribe(
                     { chatEntryPointConfig ->
                         mutableChatEnabled.value = chatEntryPointConfig.isEnabledInHelp

@@ -52,7 +52,7 @@ class NotificationsViewModel(
         val observable = Observable.combineLatest(messages, contentCards) { messagesData, contentCardNotificationsData ->
             messagesData to contentCardNotificationsData
         }
-            .G()
+            .distinctUntilChanged()
 
         disposables.add(
             observable

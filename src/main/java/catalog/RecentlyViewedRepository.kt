@@ -49,7 +49,7 @@ internal class RecentlyViewedRepository(
      *
      * @return the Observable emitting the event with recently viewed product
      */
-    fun observeProducts(): Observable<ReactiveListData<CatalogProductEntity>> = productsSubject.p0()
+    fun observeProducts(): Observable<ReactiveListData<CatalogProductEntity>> = productsSubject.hide()
 
     /**
      * Add a sku we just viewed to the recently viewed list.
@@ -75,7 +75,7 @@ internal class RecentlyViewedRepository(
         // Skus are fetched in chunks of 20, so 45 skus give three requests of 20, 20 and 5, each
         // with page_size equal to its chunk size.
         disposable = observeSkus()
-            .a0 { skus ->
+            .flatMap { skus ->
                 // chunk the skus into requests of 20 and combine the results
                 skus.chunked(20).map { skuL ->
                     productsService.fetchProducts(
@@ -100,15 +100,15 @@ internal class RecentlyViewedRepository(
                 }
 
             }
-            .V0(ioScheduler)
-            .y0(mainThreadScheduler)
+            .subscribeOn(ioScheduler)
+            .observeOn(mainThreadScheduler)
             .B0 {
                 logger.logError("RecentlyViewedRepository::loadRecentlyViewedProducts", it)
                 // The error is carried inside an empty ReactiveListData, so observers get an empty
                 // list together with the failure.
                 Observable.just(ReactiveListData(emptyList(), it))
             }
-            .Q0 { productsSubject.b(it) }
+            .subscribe { productsSubject.b(it) }
     }
 
     /**

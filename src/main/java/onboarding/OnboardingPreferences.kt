@@ -36,9 +36,9 @@ open class OnboardingPreferences(
         wishlistSubject.b(shouldShowOnboarding)
     }
 
-    override fun observeSnapToShop(): Observable<Boolean> = snapToShopSubject.p0()
-    override fun observeWishlist(): Observable<Boolean> = wishlistSubject.p0()
-    override fun observeMmsSimilar(): Observable<Boolean> = mmsSimilarSubject.p0()
+    override fun observeSnapToShop(): Observable<Boolean> = snapToShopSubject.hide()
+    override fun observeWishlist(): Observable<Boolean> = wishlistSubject.hide()
+    override fun observeMmsSimilar(): Observable<Boolean> = mmsSimilarSubject.hide()
 
     override fun setSnapToShop(shouldShowOnboarding: Boolean) {
         prefs.edit().putBoolean(SHOW_SNAP_TO_SHOP, shouldShowOnboarding).apply()

@@ -37,7 +37,7 @@ class Auth0Authenticator(
     }
 
     override fun authenticate(authenticateType: AuthenticateType): Single<Triple<String, String, Long>> {
-        val mobileSocialLoginChange = featureTogglesRepository.observeFlagM().Z()
+        val mobileSocialLoginChange = featureTogglesRepository.observeFlagM().firstOrError()
 
         // The request is built only after the flag value arrives, so each run sets either the
         // environment or the fixed connection, never both.

@@ -35,7 +35,7 @@ class RxObserver(subscriberObject: Any) {
     private fun <U> subscribeInternal(observable: Observable<U>, next: (U) -> Unit, tag: String) : io.reactivex.disposables.Disposable {
         // No error or completion handler is passed, so errors from these subscriptions are only
         // logged under the subscriber's tag.
-        return observable.y0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        return observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             // attach debug and error handlers
             .W0(LoggingSubscriber(next, tag = tag))
     }

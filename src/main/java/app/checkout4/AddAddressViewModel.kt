@@ -126,8 +126,8 @@ class AddAddressViewModel(
                 )
 
             submitDisposable = pairObservable
-                .y0(mainScheduler)
-                .I { _submitting.setValue(false) }
+                .observeOn(mainScheduler)
+                .doFinally { _submitting.setValue(false) }
                 .subscribe(
                     {
                       val (wasSelected, validating) = it

@@ -80,16 +80,16 @@ class AddCardViaStripeViewModel(
         isLoading.value = true
 
         val disposable = getStripePublishableKeyUseCase.execute(Unit)
-            .a0<Result<TokenizedCard>> {
+            .flatMap<Result<TokenizedCard>> {
                 stripeManager.tokenizeCard(
                     saveCardForFuture.value ?: false,
                     it,
                     paramsToTokenize
                 )
             }
-            .V0(ioScheduler)
-            .y0(mainThreadScheduler)
-            .R0(
+            .subscribeOn(ioScheduler)
+            .observeOn(mainThreadScheduler)
+            .subscribe(
                 { cardResult ->
                     cardResult.onSuccess { tokenizedCard ->
                         saveCard(tokenizedCard)
@@ -137,8 +137,8 @@ class AddCardViaStripeViewModel(
             // Only the validation flag is passed on
             { _: Unit, isValidationInProgress: Boolean -> isValidationInProgress }
         )
-            .y0(mainThreadScheduler)
-            .R0(
+            .observeOn(mainThreadScheduler)
+            .subscribe(
                 { isValidationInProgress: Boolean ->
                     if (!isValidationInProgress) {
                         // Loading stays on and no saved event fires while validation is in

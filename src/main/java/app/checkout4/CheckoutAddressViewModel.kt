@@ -84,9 +84,9 @@ class CheckoutAddressViewModel(
                         galbeRoEnabled.execute(Unit),
                         getAddresses.execute(Unit),
                         BiFunction(PickUpAddressPair::invoke)
-                ).y0(mainThreadScheduler)
-                        .I { loading.value = false }
-                        .R0(
+                ).observeOn(mainThreadScheduler)
+                        .doFinally { loading.value = false }
+                        .subscribe(
                                 {
                                     val isPickUpEnabled = it.first
                                     val addresses = it.second.getValueOrEmpty()
@@ -186,10 +186,10 @@ class CheckoutAddressViewModel(
             selectAddress.execute(address),
             getIsCheckoutValidationInProgressUseCase.execute(Unit),
             BiFunction(SelectionValidationPair::invoke)
-        ).G()
-        .y0(mainThreadScheduler)
-        .I { loading.value = false }
-        .R0({
+        ).distinctUntilChanged()
+        .observeOn(mainThreadScheduler)
+        .doFinally { loading.value = false }
+        .subscribe({
                 // return if isValidating is "true"
         if (it.second) {
             // While checkout validation is in progress, the selection is ignored: no selected

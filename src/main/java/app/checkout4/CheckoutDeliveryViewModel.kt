@@ -86,7 +86,7 @@ class CheckoutDeliveryViewModel(
         this._loading.value = true
         disposables.b(
             selectAddress.execute(address)
-                .Z()
+                .firstOrError()
                 .t(mainScheduler)
                 .x({ success ->
                     _loading.value = false
@@ -115,8 +115,8 @@ class CheckoutDeliveryViewModel(
         // result cannot reset loading or fire events.
         this.deliverySelectionSubscription?.dispose()
         deliverySelectionSubscription = selectDeliveryOption.execute(atl)
-            .y0(mainScheduler)
-            .R0({ success ->
+            .observeOn(mainScheduler)
+            .subscribe({ success ->
                 this._loading.value = false
                 if (success) {
                     // A successful option selection reuses the addressSelected event, so its
@@ -169,8 +169,8 @@ class CheckoutDeliveryViewModel(
 
         deliveryOptionsSubscription = getDeliveryOptions
             .execute(supplierName)
-            .y0(mainScheduler)
-            .R0(
+            .observeOn(mainScheduler)
+            .subscribe(
                 {
                     // Kept so selectDelivery can find the Delivery behind a shown item. It is set
                     // before the list is published, so a click on any shown item finds a match.

@@ -130,9 +130,9 @@ class CheckoutPaymentViewModel(
         // Replacing the old subscription stops an earlier load from overwriting viewState after a
         // newer one.
         initSubscription = getPaymentMethods.execute(Unit)
-                .y0(mainScheduler)
-                .I { loading.value = false }
-                .R0(
+                .observeOn(mainScheduler)
+                .doFinally { loading.value = false }
+                .subscribe(
                         { paymentMethods: ReactiveListData<CheckoutItem<Payment>> ->
                             if (paymentMethods.valueOrEmpty.any { it.action == CheckoutOption.CHOOSE }) {
                                 paymentHint.value = StringResources.checkout_payment_hint_select
@@ -183,11 +183,11 @@ class CheckoutPaymentViewModel(
                         isGooglePayReady.execute(Unit),
                         getIsCheckoutValidationInProgressUseCase.execute(Unit),
                         ::Triple)
-                        .G()
-                        .y0(mainScheduler)
+                        .distinctUntilChanged()
+                        .observeOn(mainScheduler)
                         .doOnSubscribe { processing.value = true }
-                        .M { processing.value = false; paymentError.value = true }
-                        .Q0 { (paymentMethodSuccess, isGooglePayReady, isValidating) ->
+                        .doOnError { processing.value = false; paymentError.value = true }
+                        .subscribe { (paymentMethodSuccess, isGooglePayReady, isValidating) ->
                             if (!isValidating) {
                                 processing.value = false
 
@@ -214,11 +214,11 @@ class CheckoutPaymentViewModel(
                         selectPaymentMethod.execute(payment),
                         getIsCheckoutValidationInProgressUseCase.execute(Unit),
                         ::Pair)
-                        .G()
-                        .y0(mainScheduler)
+                        .distinctUntilChanged()
+                        .observeOn(mainScheduler)
                         .doOnSubscribe { processing.value = true }
-                        .M { processing.value = false }
-                        .Q0 { (paymentMethodSuccess, isValidating) ->
+                        .doOnError { processing.value = false }
+                        .subscribe { (paymentMethodSuccess, isValidating) ->
                             if (!isValidating) {
                                 processing.value = false
 

@@ -183,7 +183,7 @@ class CheckoutViewModel(
         // processing is cleared first so the UI unblocks, then the Stripe error is surfaced as a
         // single-item error list.
         disposables().b(
-            stripeManager.observeStripeErrors().Q0 { stripeResultState ->
+            stripeManager.observeStripeErrors().subscribe { stripeResultState ->
                 processing.set(false)
                 log.logWarning("CheckoutViewModel::getStripeErrorResult::error $stripeResultState", null)
                 errorsSubject.b(listOf(CheckoutError(stripeResultState.title, stripeResultState.message)))
@@ -207,7 +207,7 @@ class CheckoutViewModel(
     // only a warning is logged.
     private fun startAfterPayFinalize(clientSecret: String, finalizeData: ProcessFinalizedOrder) {
         emailSubscription?.dispose()
-        emailSubscription = getUserEmailUsecase.execute(Unit).Z0(1).subscribe(
+        emailSubscription = getUserEmailUsecase.execute(Unit).take(1).subscribe(
             {
                 stripeManager.startAfterpay(clientSecret, finalizeData, it)
             },
@@ -221,7 +221,7 @@ class CheckoutViewModel(
         afterPayProcessSubscription?.dispose()
 
         afterPayProcessSubscription = stripeManager.observeAfterpayResult()
-            .y0 (mainScheduler)
+            .observeOn(mainScheduler)
             .subscribe(
                 { paymentResult ->
                     when (paymentResult) {
@@ -230,7 +230,7 @@ class CheckoutViewModel(
                             // was handed to the payment step.
                             afterPayResultSubscription =
                                 processFinalizedPendingOrder.execute(finalizeData)
-                                    .Q0 {
+                                    .subscribe {
                                         onAfterPayFinalizeResult(it)
                                     }
                         }
@@ -280,7 +280,7 @@ class CheckoutViewModel(
                         is PaymentState.Success2 -> {
                             alipayResultSubscription =
                                 processFinalizedPendingOrder.execute(finalizeData)
-                                    .Q0 {
+                                    .subscribe {
                                         onAlipayFinalizeResult(it)
                                     }
                         }
@@ -327,7 +327,7 @@ class CheckoutViewModel(
                     if (paymentResult is PaymentState.Success2) {
                         credit3dsVerifySubscription =
                             processFinalizedPendingOrder.execute(finalizeData)
-                                .Q0 {
+                                .subscribe {
                                     onCredit3dsResult(it)
                                 }
 
@@ -451,7 +451,7 @@ class CheckoutViewModel(
     // stream decides between processing the order, a silent cancel and a titled error.
     private fun startKlarnaFinalize(clientSecret: String, finalizeData: ProcessFinalizedOrder) {
         emailSubscription?.dispose()
-        emailSubscription = getUserEmailUsecase.execute(Unit).Z0(1).subscribe(
+        emailSubscription = getUserEmailUsecase.execute(Unit).take(1).subscribe(
             {
                 stripeManager.startKlarna(clientSecret, finalizeData, it)
             },
@@ -462,14 +462,14 @@ class CheckoutViewModel(
 
         klarnaProcessSubscription?.dispose()
         klarnaProcessSubscription = stripeManager.observeKlarnaResult()
-            .y0 (mainScheduler)
+            .observeOn(mainScheduler)
             .subscribe(
                 { paymentResult ->
                     when (paymentResult) {
                         is PaymentState.Success2 -> {
                             klarnaFinalizeSubscription =
                                 processFinalizedPendingOrder.execute(finalizeData)
-                                    .Q0 {
+                                    .subscribe {
                                         onKlarnaFinalizeResult(it)
                                     }
                         }
@@ -520,11 +520,11 @@ class CheckoutViewModel(
     // cause. Each call replaces finalizeSubscription.
     private fun finaliseOrder() {
         finalizeSubscription = retokenizeStripeCardUseCase.execute(Unit)
-            .a0 { finalizeOrder.execute(Unit) }
+            .flatMap { finalizeOrder.execute(Unit) }
             .r(RxUtils.doOnOptional { resultOptional: Optional<FinalizeResult> ->
                 resultOptional.d { onFinalizeResult(it) }
             })
-            .y0(mainScheduler)
+            .observeOn(mainScheduler)
             .subscribe(
                 { },
                 { handleFinaliseError() },

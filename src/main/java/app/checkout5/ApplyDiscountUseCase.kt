@@ -16,7 +16,7 @@ class ApplyDiscountUseCase(val checkoutModel: CheckoutModel) :
     ObservableUseCase<Discount, OrderDiscount> {
 
     override fun execute(discount: Discount): Observable<OrderDiscount> {
-        val discountObservable = checkoutModel.discountObservable.L0(1L).Z0(1L)
+        val discountObservable = checkoutModel.discountObservable.skip(1L).take(1L)
         val bagsObservable = checkoutModel.validatedBagsSubject
 
         return Observable.combineLatest(

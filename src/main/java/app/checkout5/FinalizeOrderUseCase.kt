@@ -86,8 +86,8 @@ class FinalizeOrderUseCase(
         } else {
             checkoutRepository
                 .observePaymentMethods()
-                .Z0(1L)
-                .a0 { items ->
+                .take(1L)
+                .flatMap { items ->
                     val paymentGateway = PaymentGateway.parse(processFinalizedOrder.gateway, false)
                     // orEmpty keeps the lookup key non-null when the gateway string does not
                     // parse. If no item matches, paymentEntity is null and the fraud check below
@@ -97,8 +97,8 @@ class FinalizeOrderUseCase(
                         items.firstOrNull { it.paymentGatewayEntity.name == selectedPaymentMethod }?.paymentGatewayEntity
                     // The integer flag value is passed to pollOrderStatus as the polling timeout.
                     featureTogglesRepository.observeIntegerValue()
-                        .Z0(1L)
-                        .a0 { timeout ->
+                        .take(1L)
+                        .flatMap { timeout ->
                             pollOrderStatus
                                 .execute(
                                     PollingOrderStatusUseCaseInput(
@@ -107,7 +107,7 @@ class FinalizeOrderUseCase(
                                     )
                                 )
                         }
-                        .a0 { status ->
+                        .flatMap { status ->
                             when {
                                 // Success, Pending and Stripe fraud statuses are emitted as they
                                 // are. Every other status also runs reTokenizeCard.
@@ -134,7 +134,7 @@ class FinalizeOrderUseCase(
         // trackFinalizedOrder is composed before handleFinalized, so the sale is tracked from the
         // last pair before the bag and caches are cleared.
         val finalizePolling = Observable.just(commandArgument)
-            .a0 { startFinalizePolling(commandArgument) }
+            .flatMap { startFinalizePolling(commandArgument) }
             .compose(ReactiveTransformers.doOnCompleteWithLast { trackFinalizedOrder(it) })
             .compose(ReactiveTransformers.doOnCompleteWithLast { handleFinalized(it) })
 

@@ -23,14 +23,14 @@ class OrderTokenPaymentCheckUseCase(
             val token = uri.getParam("orderToken") ?: ""
 
             if (token.isNotEmpty()) {
-                val isPaymentSelected = checkoutModel.selectedPaymentObservable.L0(1L).Z0(1L)
+                val isPaymentSelected = checkoutModel.selectedPaymentObservable.skip(1L).take(1L)
                     .map {
                         // True only for a selected payment of type 6 whose token equals the URL
                         // token, matching the Payment built below.
                         it.e() && it.c().isSelected && it.c().paymentType == 6 &&
                             it.c().token == token
                     }
-                val paymentMethods = checkoutModel.codeObservable.L0(1L).Z0(1L)
+                val paymentMethods = checkoutModel.codeObservable.skip(1L).take(1L)
                 val newPayment = Payment(false, true, 6, "", "", token)
                 checkoutModel.selectPayment(newPayment)
 

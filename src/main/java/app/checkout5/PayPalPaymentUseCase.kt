@@ -13,7 +13,7 @@ class PayPalPaymentUseCase(
 
     // Fails with CheckoutFailureException when PayPal was not requested
     fun executeWithPaypal(withPaypal: Boolean): Observable<Unit> =
-        checkoutModel.totalsObservable.Z0(1)
+        checkoutModel.totalsObservable.take(1)
             .flatMap { totals ->
                 brainTreeManager.checkPayIn4Eligibility(totals.totalAmount, withPaypal)
                     .D0(false)

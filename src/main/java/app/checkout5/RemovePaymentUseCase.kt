@@ -35,7 +35,7 @@ constructor(
             profileRepository.submitPaymentToken(
               paymentGateway.name, payment.token
             )
-                .O { checkoutModel.refreshCheckout() }
+                .doOnNext { checkoutModel.refreshCheckout() }
                 .ignoreElements()
         } ?: run {
             checkoutModel.refreshCheckout()

@@ -18,7 +18,7 @@ class SelectedCardPaymentUseCase @Inject constructor(
      */
     override fun execute(commandArgument: Unit): Completable {
         return checkoutModel.getCardsObservable()
-            .Z0(1L)
+            .take(1L)
             .flatMapCompletable { cards ->
                 val selectedPayment = cards.firstOrNull { data -> data.tokenizedCard.toPayment().isSelected }?.tokenizedCard
                 if (selectedPayment != null) {

@@ -80,7 +80,7 @@ class OptimizelyRepository(
             .flatMap {
                 // Runs for every login-state emission; a cached wrapper is reused once set.
                 getClientObservable()
-                    .V0(ioScheduler)
+                    .subscribeOn(ioScheduler)
                     .flatMap { wrapper ->
                         val profile = profileRepository.getCachedProfile()
                         val id = getClientIdObservable()
@@ -91,8 +91,8 @@ class OptimizelyRepository(
                                 id
                             )
                         })
-                            .G()
-                            .V0(ioScheduler)
+                            .distinctUntilChanged()
+                            .subscribeOn(ioScheduler)
                             .map { triple ->
 
                                 val trackingId = triple.first ?: triple.third
@@ -213,10 +213,10 @@ class OptimizelyRepository(
         // Cancels any earlier timer so repeated calls keep only one running.
         disposable?.dispose()
         disposable = Observable.timer(3, TimeUnit.SECONDS, ioScheduler)
-            .J {
+            .doOnComplete {
                 disposable?.dispose()
             }
-            .Q0 {
+            .subscribe {
                 readySubject.onNext(false)
             }
     }

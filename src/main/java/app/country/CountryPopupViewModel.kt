@@ -37,7 +37,7 @@ class CountryPopupViewModel(
         countryDisposable = developerStore
             .getSelectedCountry()
             .D0(Country.Australia(true, isStaging))
-            .Q0 {
+            .subscribe {
                 countryName = it.countryName
             }
     }

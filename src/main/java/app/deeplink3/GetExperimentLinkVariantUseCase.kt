@@ -16,7 +16,7 @@ class GetExperimentLinkVariantUseCase(
     override fun execute(link: String): Single<Optional<String>> {
         // Only the first emitted value is used. A stream that completes without emitting fails the
         // Single.
-        return optimizelyRepository.observeReady().a0 {
+        return optimizelyRepository.observeReady().flatMap {
             if (it) {
                 featureTogglesRepository.observeLandingPageExperimentConfig().map {
                     // An empty campaign would match every link through contains, so it counts as

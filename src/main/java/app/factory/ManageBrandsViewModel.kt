@@ -55,11 +55,11 @@ class ManageBrandsViewModel(
     init {
         followBrandSubject
             .z(200, TimeUnit.MILLISECONDS, mainThreadScheduler)
-            .a0 { brand ->
+            .flatMap { brand ->
                 followBrandUseCase
                     .execute(brand)
             }
-            .y0(mainThreadScheduler)
+            .observeOn(mainThreadScheduler)
             .subscribe({
                 log.logDebug("ManageBrandsActivityViewModel::followBrandUseCase::execute::${it.name}")
             }, {
@@ -70,7 +70,7 @@ class ManageBrandsViewModel(
         getYourBrandsUseCase
             .execute(Unit)
             .map(SortBrandsFunction())
-            .y0(mainThreadScheduler)
+            .observeOn(mainThreadScheduler)
             .subscribe({
                 state.value = BrandsState2.SuccessState(it)
             }, {

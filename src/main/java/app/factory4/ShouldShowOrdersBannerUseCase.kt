@@ -11,7 +11,7 @@ internal class ShouldShowOrdersBannerUseCase(private val profileRepository: Prof
 
     override fun execute(nothing: Unit): Observable<Boolean> {
         val haveOrders = profileRepository.ordersStream.map { it.valueOrEmpty.isNotEmpty() }
-        val isLoggedIn = profileRepository.observeAuthenticated().G()
+        val isLoggedIn = profileRepository.observeAuthenticated().distinctUntilChanged()
         // True only for logged-in users without orders; nothing emits until both streams have
         // emitted.
         return Observable.combineLatest(haveOrders, isLoggedIn) { lh, rh -> !lh && rh }

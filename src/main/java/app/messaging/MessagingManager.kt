@@ -32,7 +32,7 @@ class MessagingManager(
 
     override fun init() {
         createPermissionObservable()
-            .Q0(permissionSubject::onNext)
+            .subscribe(permissionSubject::onNext)
 
         FirebaseMessaging.getInstance().token
             .addOnSuccessListener { registerToken(it) }
@@ -81,7 +81,7 @@ class MessagingManager(
     override fun checkAvailable(): Single<Boolean> {
         // Each result also updates permissionSubject; if nothing is emitted, single yields false.
         return createPermissionObservable()
-            .O { permissionSubject.onNext(it) }
+            .doOnNext { permissionSubject.onNext(it) }
             .single(false)
     }
 

@@ -33,7 +33,7 @@ class NavigationItemUseCase(
 
         // Every other item depends on the content landing page flag.
         return getContentLandingPageInNavigationEnabledUseCase.execute(Unit.a)
-            .Z()
+            .firstOrError()
             .s { isContentLandingPageInNavigationEnabled ->
 
                 if (item is NavigationItem.ContentLandingPageItem && isContentLandingPageInNavigationEnabled && item.contentLandingPageUrl.isNotEmpty()) {

@@ -38,9 +38,9 @@ internal class FitAnalyticsViewModel(private val tracking: Tracker) : CatalogueD
         // Once the widget is ready, load every selected sku into it
         disposables.b(readySubject
             .filter { it }
-            .X0 { skuSubject }
-            .O { loadingData.postValue(true) }
-            .R0({
+            .switchMap { skuSubject }
+            .doOnNext { loadingData.postValue(true) }
+            .subscribe({
                 webWidget?.a(it, FitAnalyticsConstants.OPTIONS)
                 webWidget?.l(it, FitAnalyticsConstants.OPTIONS)
             }, { throwable ->

@@ -183,7 +183,7 @@ object ReactiveTransformers {
         var lastValue: T? = null
         return ObservableTransformer { upstream: Observable<T> ->
             upstream.doOnNext { lastValue = it }
-                    .J { doOnCompleteFunc(Optional.ofNullable(lastValue)) }
+                    .doOnComplete { doOnCompleteFunc(Optional.ofNullable(lastValue)) }
         }
     }
 
@@ -240,7 +240,7 @@ object ReactiveTransformers {
     private fun <T> cacheUpstream(upstream: Observable<T>): ObservableSource<T> {
         val subject = BehaviorSubject.create<T>()
         upstream.c(subject)
-        return subject.p0()
+        return subject.hide()
     }
 
     // Emits startValue for the first item and counts up by one for every further item

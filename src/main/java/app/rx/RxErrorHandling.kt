@@ -19,7 +19,7 @@ class RxErrorHandling {
             // Only next values are passed on; errors go to onError.
             upstream.subscribe({ relay.b(it) }, onError)
 
-            return relay.p0()
+            return relay.hide()
         }
 
         fun <T> onErrorTransformer(onError: Consumer<Throwable>): ObservableTransformer<T, T> =

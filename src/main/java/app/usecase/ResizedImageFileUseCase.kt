@@ -17,7 +17,7 @@ class ResizedImageFileUseCase(
     override fun execute(input: Pair<File, Float>): Observable<File> {
         val (originalFile, rotationAngle) = input
         return Observable.just(originalFile)
-                .y0(scheduler)
+                .observeOn(scheduler)
                 .flatMap { resizeToFile(it, rotationAngle) }
     }
 

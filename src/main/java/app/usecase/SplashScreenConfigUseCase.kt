@@ -17,7 +17,7 @@ class SplashScreenConfigUseCase(
 
     override fun execute(commandArgument: Unit): Observable<Optional<SplashScreenConfig>> = featureTogglesRepository
             .observeSplashScreenListConfig()
-            .G()
+            .distinctUntilChanged()
             .map { it.mapSplashScreenConfig() }
 
     /**

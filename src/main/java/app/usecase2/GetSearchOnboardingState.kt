@@ -15,8 +15,8 @@ class GetSearchOnboardingState(
      * The Unit argument is ignored.
      */
     override fun execute(nothing: Unit): Observable<Boolean> {
-        val searchEnabled = getSearchEnabled.execute(Unit).G()
-        val imageSearchEnabled = getPhotoSearchEnabled.execute(Unit).G()
+        val searchEnabled = getSearchEnabled.execute(Unit).distinctUntilChanged()
+        val imageSearchEnabled = getPhotoSearchEnabled.execute(Unit).distinctUntilChanged()
         val snapToShowOnboarding = onboardingRepository.observeSnapToShowOnboarding()
 
         // combineLatest emits nothing until all three sources have emitted at least once. After

@@ -56,7 +56,7 @@ class JalteviaLinkHandler(
                 getSelectedCountryUseCase.execute(Unit),
                 isCustomersFirstAndOnlyOrderUseCase.execute(conversion.orderNumber),
                 ConversionInputsCombiner)
-                .Z0(1).f0 {
+                .take(1).f0 {
                     // NEW or EXISTING follows the Triple's third value. The country code is
                     // uppercased, e.g. "au" becomes "AU".
                     val conversionBuilder = Conversion.Builder(clickReference)

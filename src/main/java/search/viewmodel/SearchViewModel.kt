@@ -153,12 +153,12 @@ class SearchViewModel constructor(
         // update.
         val searchEnabledSubscription =
             Observable.n(
-                getSearchEnabledUseCase.execute(Unit).G(),
-                getPhotoSearchEnabledUseCase.execute(Unit).G(),
-                shouldShowSnapToShopOnboardingUseCase.execute(Unit).G()
+                getSearchEnabledUseCase.execute(Unit).distinctUntilChanged(),
+                getPhotoSearchEnabledUseCase.execute(Unit).distinctUntilChanged(),
+                shouldShowSnapToShopOnboardingUseCase.execute(Unit).distinctUntilChanged()
             ) { isSearchEnabled: Boolean, imageSearchEnabled: Boolean, shouldShowOnboarding: Boolean ->
                 Triple(isSearchEnabled, imageSearchEnabled, shouldShowOnboarding)
-            }.y0(mainThreadScheduler).subscribe({ flags ->
+            }.observeOn(mainThreadScheduler).subscribe({ flags ->
                 searchEnabled.postValue(flags.first)
                 photoSearchEnabled.postValue(flags.second)
                 showSnapToShopOnboarding.postValue(flags.third)
@@ -167,7 +167,7 @@ class SearchViewModel constructor(
 
         // The raw term is shown immediately; the trimmed term is debounced before updating the query
         val searchSubscription =
-            searchQueryRelay.O {
+            searchQueryRelay.doOnNext {
                 // Uses value rather than postValue, so LiveData requires this to run on the main
                 // thread; the raw, untrimmed text is what the field shows.
                 searchQuery.value = it
@@ -188,7 +188,7 @@ class SearchViewModel constructor(
         // The categorized suggestions go into recentSearches, despite that field's name.
         val observeSearchSuggestionSubscription = getSearchSuggestionsUseCase.execute("Search Suggestions")
                 .map { categorizeSearchSuggestionsWithHeadersUseCase.execute(it) }
-                .y0(mainThreadScheduler)
+                .observeOn(mainThreadScheduler)
                 .subscribe({
                     // Tracking inside reads searchTerm when the result arrives, so events carry
                     // the term typed at that moment.
@@ -200,7 +200,7 @@ class SearchViewModel constructor(
 
         val observeRecentlySearchesAndViewedProductsSubscription =
             getInitialSearchSuggestionsUseCase.execute(Unit)
-                .y0(mainThreadScheduler)
+                .observeOn(mainThreadScheduler)
                 .subscribe({
                     initialSearches.postValue(it)
                 }, { logger.logError("SearchViewModel::observeRecentlySearchesAndViewedProducts::onError", it) })
@@ -593,7 +593,7 @@ class SearchViewModel constructor(
         // earlier one.
         val recentlyViewedSubscription =
             getRecentlyViewedSkusUseCase.execute(Unit)
-                .Z()
+                .firstOrError()
                 .s { getQueryFromSkuListUseCase.execute(it) }
                 .subscribe({ query ->
                     val catalogueIntentData = CatalogueIntentData(

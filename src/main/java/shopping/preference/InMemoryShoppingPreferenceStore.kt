@@ -10,7 +10,7 @@ class InMemoryShoppingPreferenceStore : DailyShoppingPreferenceStore {
     private val preferenceSubject = BehaviorSubject.create<DailyShoppingPreference>()
     private val defaultPreference = DailyShoppingPreference.FEMALE
 
-    override fun observePreference(): Observable<DailyShoppingPreference> = preferenceSubject.p0()
+    override fun observePreference(): Observable<DailyShoppingPreference> = preferenceSubject.hide()
 
     override fun reset() = preferenceSubject.b(defaultPreference)
 

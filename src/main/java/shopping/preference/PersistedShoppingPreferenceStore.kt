@@ -12,7 +12,7 @@ constructor(private val preferences: SharedPreferences) : DailyShoppingPreferenc
     private val defaultPreference = DailyShoppingPreference.FEMALE
     private val preferenceSubject = BehaviorSubject.create<DailyShoppingPreference>()
 
-    override fun observePreference(): Observable<DailyShoppingPreference> = preferenceSubject.p0()
+    override fun observePreference(): Observable<DailyShoppingPreference> = preferenceSubject.hide()
 
     override fun savePreference(shoppingPreference: DailyShoppingPreference) {
         // apply() writes to disk asynchronously. The emission below does not wait for the write.

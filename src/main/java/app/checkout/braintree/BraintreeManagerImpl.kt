@@ -121,7 +121,7 @@ class BraintreeManagerImpl constructor(
      * outcome arrives through handleGooglePayResult and observeToken.
      */
     override fun checkAmount(amount: Double): Observable<Boolean> {
-        return googlePayClientSubject.a0 { googlePayClient ->
+        return googlePayClientSubject.flatMap { googlePayClient ->
             Observable.create<Boolean> { emitter ->
                 if (failIfActivityNull(emitter, PaymentMethod.GooglePay)) return@x
                 val request = createGooglePayRequest(amount)
@@ -137,7 +137,7 @@ class BraintreeManagerImpl constructor(
      * the listener set in initSdk ignores success.
      */
     override fun checkPayIn4Eligibility(amount: Double, isPayIn4: Boolean): Observable<Boolean> {
-        return payPalClientSubject.a0 { paypalClient ->
+        return payPalClientSubject.flatMap { paypalClient ->
             Observable.create<Boolean> { emitter ->
                 if (failIfActivityNull(emitter, PaymentMethod.Paypal)) return@x
                 val request = createPayPalRequest(amount, isPayIn4)
@@ -153,7 +153,7 @@ class BraintreeManagerImpl constructor(
      * instance that recreateResultSubject later replaces; subscribe again after each result.
      */
     override fun observeToken(): Observable<Result<String>> {
-        return resultSubject.p0()
+        return resultSubject.hide()
     }
 
     fun initSdk(activity: AppCompatActivity) {
@@ -161,8 +161,8 @@ class BraintreeManagerImpl constructor(
         initDisposable?.dispose()
         initDisposable = getBraintreeGatewayUseCase
             .execute(Unit)
-            .y0(mainThreadScheduler)
-            .R0(
+            .observeOn(mainThreadScheduler)
+            .subscribe(
                 { optional ->
                     if (optional.e()) {
                         val paymentMethodGateway = optional.c()
@@ -224,14 +224,14 @@ class BraintreeManagerImpl constructor(
      * error or nonce, not its replacement.
      */
     override fun fetchClientToken(): Observable<String> =
-        nonceSubject.p0()
+        nonceSubject.hide()
 
     override fun tokenizeCard(cardInfo: CardInfo): Observable<TokenizedCard> {
         // Sanitized once and used both for the SDK card and the returned TokenizedCard, so the two
         // always agree.
         val cardNumber = sanitizeNumericString.execute(cardInfo.cardNumber)
 
-        return cardClientSubject.a0<CardNonce> { cardClient ->
+        return cardClientSubject.flatMap<CardNonce> { cardClient ->
 
             Observable.create { emitter ->
                 cardClient.tokenize(Card().apply {
@@ -269,7 +269,7 @@ class BraintreeManagerImpl constructor(
     }
 
     override fun observeReady(): Observable<Boolean> {
-        return googlePayClientSubject.a0 { googlePayClient: GooglePayClient ->
+        return googlePayClientSubject.flatMap { googlePayClient: GooglePayClient ->
             Observable.create<Boolean> { emitter: ObservableEmitter<Boolean> ->
 
                 if (failIfActivityNull(emitter, PaymentMethod.GooglePay)) return@x
@@ -285,7 +285,7 @@ class BraintreeManagerImpl constructor(
     }
 
     override fun fetchPublicKey(): Observable<String> {
-        return dataCollectorSubject.a0 { dataCollector ->
+        return dataCollectorSubject.flatMap { dataCollector ->
             Observable.create<String> { emitter ->
                 activityRef?.get()?.also { activity ->
                     dataCollector.collectDeviceData(activity) { data, error ->
@@ -302,8 +302,8 @@ class BraintreeManagerImpl constructor(
         googlePayDisposable?.dispose()
         googlePayDisposable =
             googlePayClientSubject
-                .y0(mainThreadScheduler)
-                .Q0 { googlePayClient ->
+                .observeOn(mainThreadScheduler)
+                .subscribe { googlePayClient ->
                     googlePayClient.onActivityResult(resultCode, data) { googleResult: PaymentMethodNonce?, error: Exception? ->
                         googleResult?.also {
                             resultSubject.b(Result.success(it.string))
@@ -327,8 +327,8 @@ class BraintreeManagerImpl constructor(
         payPalDisposable?.dispose()
         payPalDisposable =
             payPalClientSubject
-                .y0(mainThreadScheduler)
-                .Q0 { client ->
+                .observeOn(mainThreadScheduler)
+                .subscribe { client ->
                     val localBraintreeClient = braintreeClient ?: return@Q0
                     val activity = activityRef?.get() ?: return@Q0
                     val result = localBraintreeClient

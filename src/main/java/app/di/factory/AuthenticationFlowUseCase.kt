@@ -34,7 +34,7 @@ class AuthenticationFlowUseCase(
         tracker.trackInteraction(LoginSuccessEvent())
         getCustomerIdUseCase
             .execute(Unit)
-            .Q0 {
+            .subscribe {
                 // A missing customer id is reported as "0".
                 fraudDetector.trackPageOption(it.orElse(0).toString(), PageName.LOGIN_PAGE.titlePage)
             }
@@ -46,10 +46,10 @@ class AuthenticationFlowUseCase(
      */
     private fun syncProfilePreferences(): Completable =
         getEmailVerificationEnabledUseCase.execute(Unit)
-            .a0 { verificationEmailsEnabled ->
+            .flatMap { verificationEmailsEnabled ->
                 profileRepository.getProfile(syncProfile = true, verificationEmailsEnabled)
             }
-            .Z()
+            .firstOrError()
             .i {
                 // One mapped gender sets both the selected gender and the daily shopping
                 // preference, so the two stay consistent.

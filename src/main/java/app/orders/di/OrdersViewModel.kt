@@ -38,8 +38,8 @@ internal class OrdersViewModel(
         disposables.b(
             getOrders
                 .execute(Unit)
-                .L0(1)
-                .R0(
+                .skip(1)
+                .subscribe(
                     { orderGroup ->
                         orderGroup.error?.let { error ->
                             when (error) {
@@ -92,7 +92,7 @@ internal class OrdersViewModel(
         subscription?.dispose()
         subscription = loggedIn
             .execute(Unit)
-            .R0(
+            .subscribe(
                 { loggedIn ->
                     if (loggedIn) fetchOrders(true)
                 },

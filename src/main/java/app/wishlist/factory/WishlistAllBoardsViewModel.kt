@@ -176,7 +176,7 @@ class WishlistAllBoardsViewModel(
         // longer reach the screen.
         loadDisposable?.dispose()
         loadDisposable = isLoggedInUseCase.execute(Unit)
-            .X0 { isLoggedIn ->
+            .switchMap { isLoggedIn ->
                 if (isLoggedIn) {
                     getWishlistBoardsDataUseCase.execute(Unit)
                 } else {
@@ -361,11 +361,11 @@ class WishlistAllBoardsViewModel(
         promptSubject = PublishSubject2.create()
         promptSubject?.let { subject ->
             promptDisposable = Observable.merge(
-                subject.L0(1),
+                subject.skip(1),
                 Observable.timer(5, TimeUnit.SECONDS, promptDelayScheduler)
             )
-                .Z0(1)
-                .R0(
+                .take(1)
+                .subscribe(
                     { hidePromptState() },
                     { }
                 )

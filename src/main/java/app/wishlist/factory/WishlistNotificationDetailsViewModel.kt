@@ -54,7 +54,7 @@ class WishlistNotificationDetailsViewModel(
         newProductDetailsDisposable = getNewProductDetailsEnabledUseCase
             .execute(Unit)
             .y0((mainThreadScheduler))
-            .R0({ newProductDetailsEnabled ->
+            .subscribe({ newProductDetailsEnabled ->
                 setNewProductDetailsEnabled(newProductDetailsEnabled)
             }, { error -> logger.logError("WishlistNotificationDetailsViewModel::getNewProductDetailsEnabledUseCase::onError", error) })
     }
@@ -88,8 +88,8 @@ class WishlistNotificationDetailsViewModel(
         changeSizeDisposable?.dispose()
         changeSizeDisposable = changeSizeFromWishlistUseCase
             .execute(SizeChangeData(configurableSku = configurableSku, newSimpleSku = newSimpleSku))
-            .Z0(1L)
-            .R0({ }, { error ->
+            .take(1L)
+            .subscribe({ }, { error ->
                 logger.logError("WishlistNotificationDetailsViewModel::changeProductSize::onError", error)
                 // Only failure is reported to the screen; success posts nothing.
                 mutableEvents.postValue(CreateBoardNameDialogEvent.Cancelled)
@@ -116,8 +116,8 @@ class WishlistNotificationDetailsViewModel(
         wishListItemsDisposable?.dispose()
         wishListItemsDisposable = getWishlistBySkusUseCase
             .execute(notificationId)
-            .y0(mainThreadScheduler)
-            .R0(
+            .observeOn(mainThreadScheduler)
+            .subscribe(
                 { reactiveListData ->
                     if (reactiveListData.error != null) {
                         // An error in the data gives LoadError even if values are also present.

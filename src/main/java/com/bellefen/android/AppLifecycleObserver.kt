@@ -57,7 +57,7 @@ class AppLifecycleObserver(
                     loggedInUseCase.execute(Unit),
                     notificationsEnabledUseCase.execute(Unit),
                     { loggedIn: Boolean, notificationsEnabled: Boolean -> loggedIn && notificationsEnabled },
-                ).R0(
+                ).subscribe(
                     {
                         // Polling runs only while the user is logged in and notifications are
                         // enabled.
@@ -66,7 +66,7 @@ class AppLifecycleObserver(
                             foregroundDisposable =
                                 pollMessagesUseCase
                                     .execute(Unit)
-                                    .R0(
+                                    .subscribe(
                                         {},
                                         {},
                                     )
@@ -85,8 +85,8 @@ class AppLifecycleObserver(
 
         messagingDisposable =
             messagingManager.observeUnreadState()
-                .y0(mainThreadScheduler)
-                .R0(
+                .observeOn(mainThreadScheduler)
+                .subscribe(
                     {
                         if (it) {
                             // An unread state of true closes the connection opened on stop.

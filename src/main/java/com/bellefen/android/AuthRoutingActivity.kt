@@ -65,7 +65,7 @@ class AuthRoutingActivity : BaseActivity() {
             loginSubscription =
                 isLoggedIn
                     .execute(Unit)
-                    .R0(
+                    .subscribe(
                         { loggedIn ->
                             if (loggedIn) {
                                 startDeepLink(intent)

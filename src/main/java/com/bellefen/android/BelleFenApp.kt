@@ -131,10 +131,10 @@ open class BelleFenApp : BelleFenAbstractApp(), HasAndroidInjector, ImageLoaderF
 
     private fun setupOptimizely() {
         val optimizelyObservable: Observable<Unit> = optimizelyRepository.observeUpdates()
-            .y0(
+            .observeOn(
                 mainThreadScheduler
             )
-        optimizelyObservable.R0(
+        optimizelyObservable.subscribe(
             { _ -> _logger.logInfo("BelleFenApp::setupOptimizely", "Optimizely is ready") },
             { error -> _logger.logError("BelleFenApp::setupOptimizely", error) })
         optimizelyRepository.addDecisionListener(object : OptimizelyDecisionListener {
@@ -162,29 +162,29 @@ open class BelleFenApp : BelleFenAbstractApp(), HasAndroidInjector, ImageLoaderF
 
     @SuppressLint("RxLeakedSubscription")
     protected open fun setupBranch() {
-        val branch = Branch.O(this)
+        val branch = Branch.getAutoInstance(this)
         val clientId = analyticsTracker["&cid"]
         // The "&cid" field may be absent, and then Branch gets no client id.
         if (clientId != null) {
-            Branch.getInstance().P0("\$google_analytics_client_id", clientId)
+            Branch.getInstance().setRequestMetadata("\$google_analytics_client_id", clientId)
         }
 
         val branchCustom: Observable<Optional<Int>> = getCustomerIdUseCase.execute(Unit)
-        branchCustom.R0(BranchCustomerIdHandler(branch)::invoke,
+        branchCustom.subscribe(BranchCustomerIdHandler(branch)::invoke,
                 { _logger.logError("BelleFenApp::setupBranch::getCustomerId::error", it) })
     }
 
     @SuppressLint("RxLeakedSubscription")
     protected open fun setupCrashReporting() {
         val crashObservable: Observable<Optional<Int>> = getCustomerIdUseCase.execute(Unit)
-        crashObservable.R0(CrashCustomerIdHandler::invoke,
+        crashObservable.subscribe(CrashCustomerIdHandler::invoke,
                 { _logger.logError("BelleFenApp::setupCrashReporting::getCustomerId::error", it) })
     }
 
     @SuppressLint("RxLeakedSubscription")
     protected open fun setupFirebasePerformanceMonitoring() {
         val performanceObservable: Observable<Boolean> = getFirebasePerformanceMonitoringEnabled.execute(Unit)
-        performanceObservable.R0(PerformanceEnabledSetter::invoke,
+        performanceObservable.subscribe(PerformanceEnabledSetter::invoke,
                 {
                     _logger.logError(
                         "BelleFenApp::setupFirebasePerformanceMonitoring::getFirebasePerformanceMonitoringEnabled::error",
@@ -195,12 +195,12 @@ open class BelleFenApp : BelleFenAbstractApp(), HasAndroidInjector, ImageLoaderF
 
     protected open fun setupGarsatiaTrackingEnabled() {
         val applyGarsatiaTracking: Observable<Boolean> = getGarsatiaMobileEnabledUseCase.execute(Unit)
-        applyGarsatiaTracking.R0({ enabled ->
+        applyGarsatiaTracking.subscribe({ enabled ->
             fraudDetector.setEnabled(enabled)
             // The customer id is fetched again each time the enabled flag emits, after setEnabled
             // has been applied.
             val customerIdObservable = getCustomerIdUseCase.execute(Unit).map(CustomerIdIdentity::invoke)
-            customerIdObservable.Q0(GarsatiaCustomerIdSender(this)::invoke)
+            customerIdObservable.subscribe(GarsatiaCustomerIdSender(this)::invoke)
         }, {
             _logger.logError("BelleFenApp::setupGarsatiaTrackingEnabled::getGarsatiaEnabledTrackerUsecase::error", it)
         })

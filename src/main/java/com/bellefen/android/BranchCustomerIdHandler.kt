@@ -9,12 +9,12 @@ internal class BranchCustomerIdHandler(private val branch: Branch) : (Optional<I
     }
 
     private fun setBranchCustomerId(customerId: Optional<Int>?) {
-        // A null value takes the v0 path. Any non-null Optional, even an empty one, is sent as its
+        // A null value takes the logout path. Any non-null Optional, even an empty one, is sent as its
         // toString() text.
         if (customerId != null) {
-            branch.I0(customerId.toString())
+            branch.setIdentity(customerId.toString())
         } else {
-            branch.v0()
+            branch.logout()
         }
     }
 }

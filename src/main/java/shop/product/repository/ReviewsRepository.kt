@@ -52,7 +52,7 @@ class ReviewsRepository(
         // Drops the previous subscription first, so an earlier request cannot keep emitting into
         // reviewsSubject.
         disposable?.dispose()
-        disposable = loader.observeList().R0(
+        disposable = loader.observeList().subscribe(
             io.reactivex.functions.Consumer(reviewsSubject::b),
             io.reactivex.functions.Consumer {
                 // Errors are only logged here, and reviewsSubject receives nothing from them.

@@ -35,7 +35,7 @@ internal class PollingFeatureToggleRepository(
     init {
         // Every poll tick fetches the toggles and pushes them into the subject
         Observable.interval(pollInterval, TimeUnit.SECONDS)
-            .X0 { service.getToggles() }
+            .switchMap { service.getToggles() }
             .c(togglesSubject)
     }
 

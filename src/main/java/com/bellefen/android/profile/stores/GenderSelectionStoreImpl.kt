@@ -46,5 +46,5 @@ class GenderSelectionStoreImpl(
         return behavior
     }
 
-    override fun getGender(): Observable<Gender> = behavior.h0()
+    override fun getGender(): Observable<Gender> = behavior.hide()
 }

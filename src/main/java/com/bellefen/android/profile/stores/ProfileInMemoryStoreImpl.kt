@@ -51,11 +51,11 @@ class ProfileInMemoryStoreImpl() : ProfileStore {
 
     override fun getAccessToken(): Observable<Optional<String>> = accessTokenBehavior
 
-    override fun getAccessTokenSync() = accessTokenBehavior.f1()?.i(null)
+    override fun getAccessTokenSync() = accessTokenBehavior.value?.orElse(null)
 
-    override fun getAuthenticationStatus(): Observable<AuthenticationStatus> = authenticationStatusBehaviorSubject.h0()
+    override fun getAuthenticationStatus(): Observable<AuthenticationStatus> = authenticationStatusBehaviorSubject.hide()
 
-    override fun getHasPreviousAppInstall(): Observable<Boolean> = hasPreviousAppInstallBehavior.h0()
+    override fun getHasPreviousAppInstall(): Observable<Boolean> = hasPreviousAppInstallBehavior.hide()
 
     override fun getLastPollTime(): Observable<Timed<Unit>> = pollTimeBehavior
 
@@ -63,13 +63,13 @@ class ProfileInMemoryStoreImpl() : ProfileStore {
 
     override fun getRefreshToken(): Observable<Optional<String>> = refreshTokenBehavior
 
-    override fun getRefreshTokenSync() = refreshTokenBehavior.f1()?.i(null)
+    override fun getRefreshTokenSync() = refreshTokenBehavior.value?.orElse(null)
 
     override fun hasSeenFollowBrandDialog(): Observable<Boolean> = hasSeenFollowBrandBehavior
 
     override fun setAccessToken(accessToken: String?): Observable<Optional<String>> {
         accessTokenBehavior.onNext(toOptional(accessToken))
-        return accessTokenBehavior.h0()
+        return accessTokenBehavior.hide()
     }
 
     override fun setAccessTokenSync(accessToken: String?) {
@@ -78,7 +78,7 @@ class ProfileInMemoryStoreImpl() : ProfileStore {
 
     override fun setAuthenticationStatus(status: AuthenticationStatus): Observable<AuthenticationStatus> {
         authenticationStatusBehaviorSubject.onNext(status)
-        return authenticationStatusBehaviorSubject.h0()
+        return authenticationStatusBehaviorSubject.hide()
     }
 
     /**
@@ -90,7 +90,7 @@ class ProfileInMemoryStoreImpl() : ProfileStore {
 
     override fun setHasSeenFollowBrandDialog(hasSeen: Boolean): Observable<Boolean> {
         hasSeenFollowBrandBehavior.onNext(hasSeen)
-        return hasSeenFollowBrandBehavior.h0()
+        return hasSeenFollowBrandBehavior.hide()
     }
 
     /**
@@ -99,17 +99,17 @@ class ProfileInMemoryStoreImpl() : ProfileStore {
      */
     override fun setLastPollTime(lastPollTime: Long): Observable<Timed<Unit>> {
         pollTimeBehavior.onNext(Timed(Unit, Date(lastPollTime)))
-        return pollTimeBehavior.h0()
+        return pollTimeBehavior.hide()
     }
 
     override fun setProfile(profile: ProfileEntity): Observable<ProfileEntity> {
         profileEntityBehavior.onNext(profile)
-        return profileEntityBehavior.h0()
+        return profileEntityBehavior.hide()
     }
 
     override fun setRefreshToken(refreshToken: String?): Observable<Optional<String>> {
         refreshTokenBehavior.onNext(toOptional(refreshToken))
-        return refreshTokenBehavior.h0()
+        return refreshTokenBehavior.hide()
     }
 
     /**

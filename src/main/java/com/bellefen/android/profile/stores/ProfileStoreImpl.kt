@@ -44,28 +44,28 @@ class ProfileStoreImpl(private val sharedPrefs: SharedPreferences) : ProfileStor
         pollTimeBehavior.onNext(Timed(Unit, Date(0L)))
     }
 
-    override fun getAccessToken(): Observable<Optional<String>> = accessTokenBehavior.h0()
+    override fun getAccessToken(): Observable<Optional<String>> = accessTokenBehavior.hide()
 
-    override fun getAccessTokenSync() = accessTokenBehavior.f1()?.i(null)
+    override fun getAccessTokenSync() = accessTokenBehavior.value?.orElse(null)
 
-    override fun getAuthenticationStatus(): Observable<AuthenticationStatus> = authenticationStatusBehaviorSubject.h0()
+    override fun getAuthenticationStatus(): Observable<AuthenticationStatus> = authenticationStatusBehaviorSubject.hide()
 
-    override fun getHasPreviousAppInstall(): Observable<Boolean> = hasPreviousAppInstallBehavior.h0()
+    override fun getHasPreviousAppInstall(): Observable<Boolean> = hasPreviousAppInstallBehavior.hide()
 
-    override fun getLastPollTime(): Observable<Timed<Unit>> = pollTimeBehavior.h0()
+    override fun getLastPollTime(): Observable<Timed<Unit>> = pollTimeBehavior.hide()
 
-    override fun getProfile(): Observable<ProfileEntity> = profileEntityBehavior.h0()
+    override fun getProfile(): Observable<ProfileEntity> = profileEntityBehavior.hide()
 
-    override fun getRefreshToken(): Observable<Optional<String>> = refreshTokenBehavior.h0()
+    override fun getRefreshToken(): Observable<Optional<String>> = refreshTokenBehavior.hide()
 
-    override fun getRefreshTokenSync() = refreshTokenBehavior.f1()?.i(null)
+    override fun getRefreshTokenSync() = refreshTokenBehavior.value?.orElse(null)
 
-    override fun hasSeenFollowBrandDialog(): Observable<Boolean> = hasSeenFollowBrandBehavior.h0()
+    override fun hasSeenFollowBrandDialog(): Observable<Boolean> = hasSeenFollowBrandBehavior.hide()
 
     override fun setAccessToken(accessToken: String?): Observable<Optional<String>> {
         // Delegates so that both variants persist and emit the same way.
         setAccessTokenSync(accessToken)
-        return accessTokenBehavior.h0()
+        return accessTokenBehavior.hide()
     }
 
     /**
@@ -79,7 +79,7 @@ class ProfileStoreImpl(private val sharedPrefs: SharedPreferences) : ProfileStor
 
     override fun setAuthenticationStatus(status: AuthenticationStatus): Observable<AuthenticationStatus> {
         authenticationStatusBehaviorSubject.onNext(status)
-        return authenticationStatusBehaviorSubject.h0()
+        return authenticationStatusBehaviorSubject.hide()
     }
 
     /**
@@ -93,22 +93,22 @@ class ProfileStoreImpl(private val sharedPrefs: SharedPreferences) : ProfileStor
     override fun setHasSeenFollowBrandDialog(hasSeen: Boolean): Observable<Boolean> {
         sharedPrefs.edit().putBoolean(HAS_SEEN_FOLLOW_BRAND_DIALOG, hasSeen).apply()
         hasSeenFollowBrandBehavior.onNext(hasSeen)
-        return hasSeenFollowBrandBehavior.h0()
+        return hasSeenFollowBrandBehavior.hide()
     }
 
     override fun setLastPollTime(lastPollTime: Long): Observable<Timed<Unit>> {
         pollTimeBehavior.onNext(Timed(Unit, Date(lastPollTime)))
-        return pollTimeBehavior.h0()
+        return pollTimeBehavior.hide()
     }
 
     override fun setProfile(profile: ProfileEntity): Observable<ProfileEntity> {
         profileEntityBehavior.onNext(profile)
-        return profileEntityBehavior.h0()
+        return profileEntityBehavior.hide()
     }
 
     override fun setRefreshToken(refreshToken: String?): Observable<Optional<String>> {
         setRefreshTokenSync(refreshToken)
-        return refreshTokenBehavior.h0()
+        return refreshTokenBehavior.hide()
     }
 
     /**

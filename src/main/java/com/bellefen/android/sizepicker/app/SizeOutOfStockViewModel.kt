@@ -147,8 +147,8 @@ class SizeOutOfStockViewModel(
                         selectedSize.simpleSku
                     )
                 )
-                    .y0(mainThreadScheduler)
-                    .R0(
+                    .observeOn(mainThreadScheduler)
+                    .subscribe(
                         {
                             eventsMutable.postValue(Event(SizeOutOfStockEvent.Dismiss))
                             // The size label joins system and size with a space, e.g. "AU" and
@@ -239,7 +239,7 @@ class SizeOutOfStockViewModel(
 
         val detailsEnabledSubscription =
             newProductDetailsEnabledUseCase.execute(Unit)
-                .R0(
+                .subscribe(
                     { isEnabled: Boolean -> this.setNewDetailsEnabled(isEnabled) }
                     , { throwable: Throwable? ->
                         log.logError(
@@ -253,9 +253,9 @@ class SizeOutOfStockViewModel(
         loginStateSubscription?.dispose()
         loginStateSubscription = loginAndWishlistStateUseCase
             .execute(input.selectedSize.simpleSku)
-            .y0(mainThreadScheduler)
+            .observeOn(mainThreadScheduler)
             .E()
-            .R0(
+            .subscribe(
                 { (zonality, subscriptionState, wishListEntryExists): LoginAndWishlistStateData ->
                     loginLoadingMutable.postValue(false)
                     // stateLoaded takes the first component of the data, so onNotifyClicked reads

@@ -87,7 +87,7 @@ import java.util.concurrent.TimeUnit
 
         getBrandsDisposable?.dispose()
         getBrandsDisposable = getBrands.execute(Unit)
-                .H({ Collections.sort(it, BrandComparator()) })
+                .doOnNext({ Collections.sort(it, BrandComparator()) })
                 .subscribe({
                     allBrands = it
                     // Re-applies the current term, so text typed before the data arrived still

@@ -100,7 +100,7 @@ class CheckoutDeliveryViewModel(
 
     fun onAddressSelected(address: AddressItem) {
         disposables.add(selectAddress.execute(address)
-                .S()
+                .firstOrError()
                 .doOnSubscribe {
                     loading.set(true)
                 }

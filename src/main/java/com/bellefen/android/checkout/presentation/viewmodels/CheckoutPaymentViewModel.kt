@@ -130,7 +130,7 @@ constructor(
                             this.loading.set(false)
                             showGooglePayErrorPopup?.call()
                         }
-                        .G0{
+                        .subscribe{
                             loading.set(false)
                             // first comes from selectPaymentMethod and second from
                             // isGooglePayReady, in the order they are passed above.
@@ -149,7 +149,7 @@ constructor(
                         .doOnSubscribe { this.loading.set(true) }
                         .doOnError { this.loading.set(false) }
                         .doOnNext { this.loading.set(false) }
-                        .G0 { if (it) {
+                        .subscribe { if (it) {
                             this.close?.call()
                         }
                     }

@@ -150,7 +150,7 @@ class OrderSuccessViewModel(
         infoSubscription?.dispose()
         infoSubscription = getOrderSuccessInfo
             .execute(orderNumber)
-            .H { (info, _) ->
+            .doOnNext { (info, _) ->
                 orderInfo.set(
                     info.value.i(
                         emptyList()
@@ -158,7 +158,7 @@ class OrderSuccessViewModel(
                 )
             }
             .filter { (_, order) -> order.hasValue() }
-            .P0(1L)
+            .take(1L)
             .X { (_, order) ->
                 if (order.hasValue()) {
                     // The conversion is recorded only when the order entity holds a value, checked
@@ -174,7 +174,7 @@ class OrderSuccessViewModel(
         // The dialog is shown from the success handler for each value the inner stream emits. When
         // the use case returns true, the shown date is saved before Observable.just(Unit) supplies
         // that value.
-        rateAppDisposable = shouldShowRateUseCase.execute(Unit).T {
+        rateAppDisposable = shouldShowRateUseCase.execute(Unit).flatMap {
             if (it) {
                 saveDateRateAppUseCase.execute(Unit).d(Observable.just(Unit))
             } else {

@@ -84,7 +84,7 @@ class GoogleAnalyticsTracker(
         // device ID parameter. If the lookup fails, only a warning is logged and nothing is
         // retried here.
         getFirebaseInstallationsIdUseCase.execute(Unit)
-            .V0(ioSchedulers)
+            .subscribeOn(ioSchedulers)
             .subscribe({ installationsId ->
                 analytics?.setDefaultEventParameters(
                     bundleOf(

@@ -91,7 +91,7 @@ object DailyAppBindings {
 
     @JvmStatic
     fun bindEvents(recycler: DailyRecycler, consumer: Consumer<DailyEvent>, disposable: DisposableContainer) {
-        disposable.b(recycler.eventsObservable.G0(consumer))
+        disposable.b(recycler.eventsObservable.subscribe(consumer))
     }
 
     @JvmStatic

@@ -68,7 +68,7 @@ class BrandRecommendationViewModel(
 
     init {
         isNewProductDetailsEnabledDisposable = getNewProductDetailsEnabledUseCase.execute(Unit)
-            .H0(
+            .subscribe(
                 { isNewProductDetailsEnabled = it },
                 { log.wtf("BrandRecommendationViewModel::getNewProductDetailsEnabledUseCase::onError", it) }
             )
@@ -80,8 +80,8 @@ class BrandRecommendationViewModel(
         brandDisposable.dispose()
 
         brandDisposable = getBrand.execute(brandId)
-            .P0(1)
-            .H0(
+            .take(1)
+            .subscribe(
                 { brand.set(it) },
                 { log.e("BrandRecommendationViewModel::loadBrand::getBrand::onError " + brandId, it) }
             )
@@ -126,7 +126,7 @@ class BrandRecommendationViewModel(
             } else {
                 followBrandDisposable?.dispose()
                 followBrandDisposable = followBrandUseCase.execute(brand)
-                    .H0(
+                    .subscribe(
                         { },
                         { log.e("BrandRecommendationViewModel::onFollow::followBrandUseCase::onError " + brand.id, it) }
                     )

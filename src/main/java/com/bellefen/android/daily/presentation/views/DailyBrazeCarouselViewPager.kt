@@ -62,7 +62,7 @@ class DailyBrazeCarouselViewPager : ViewPager {
         }
         tileSeenSubscription = tileSeenSubject
             .t(TILE_SEEN_TIMEOUT, TimeUnit.MILLISECONDS)
-            .G0 {
+            .subscribe {
                 // Reports the item at currentItem when this runs, not when the subject was
                 // signalled.
                 itemViewedAction?.invoke(adapter.carouselObject[currentItem])

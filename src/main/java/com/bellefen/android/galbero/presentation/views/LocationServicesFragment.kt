@@ -37,7 +37,7 @@ internal class LocationServicesFragment : Fragment() {
     }
 
     fun getResults(): Observable<MfaState> {
-        return resultSubject.p0()
+        return resultSubject.hide()
     }
 
     @Deprecated("Deprecated in Java")

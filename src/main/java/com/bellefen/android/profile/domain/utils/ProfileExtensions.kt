@@ -36,7 +36,7 @@ fun Date.toHumanFriendlyDate(currentTime: Date): String {
 // Bundles each emission with the profile and new-customer flag, taking only the first combination.
 fun <T> Observable<T>.bundleTrackingInfo(profileStream: Observable<TrackableProfile>, isNewCustomerUseCase: ObservableUseCase<Unit, Boolean>): Observable<TrackingInfo<T>> =
         compose { input ->
-            input.T { o ->
+            input.flatMap { o ->
                 Observable.combineLatest(profileStream, isNewCustomerUseCase.execute(Unit)) { profile, isNewCustomer ->
                     TrackingInfo(o, profile, isNewCustomer)
                 }.take(1)
@@ -47,7 +47,7 @@ fun <T> Observable<T>.bundleTrackingInfo(profileStream: Observable<TrackableProf
 // Pairs each emission with the first profile emitted by the profile stream.
 fun <T> Observable<T>.pairWithProfile(profileStream: Observable<TrackableProfile>): Observable<Pair<T, TrackableProfile>> =
         compose { input ->
-            input.T { o ->
+            input.flatMap { o ->
                 profileStream
                         .take(1)
                         .map { profile -> Pair(o, profile) }

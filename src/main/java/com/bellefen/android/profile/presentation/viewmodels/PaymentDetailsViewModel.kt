@@ -93,7 +93,7 @@ class PaymentDetailsViewModel(
         // Stops any earlier load so a late response cannot overwrite a newer list.
         loadDisposable?.dispose()
         loadDisposable = getSavedPaymentMethods.execute(Unit)
-            .p0(mainScheduler)
+            .observeOn(mainScheduler)
             .subscribe({ creditCards ->
                 setCreditCardListData(creditCards)
             }, { e ->

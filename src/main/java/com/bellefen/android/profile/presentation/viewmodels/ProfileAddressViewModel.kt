@@ -34,7 +34,7 @@ class ProfileAddressViewModel(
         disposables.b(
             developerStore.selectedCountry
                 .u0(Country.Australia(true, isStaging))
-                .G0 {
+                .subscribe {
                     // Only the exact, case-sensitive name "NEW ZEALAND" maps to "nz". Every other
                     // country name, including other spellings of it, maps to "au".
                     currentSelectedCountry = if (it.countryName == NEW_ZEALAND) NZ_COUNTRY else AU_COUNTRY
@@ -64,9 +64,9 @@ class ProfileAddressViewModel(
     fun fetchProfileAddress() {
         disposables.b(
             getProfileAddressUseCase.execute(Unit)
-                .I { addressMutableLiveData.value = ResultState.Loading() }
-                .p0(mainScheduler)
-                .H0(
+                .doFinally { addressMutableLiveData.value = ResultState.Loading() }
+                .observeOn(mainScheduler)
+                .subscribe(
                     {
                         // Addresses are kept only when their country equals the current code
                         // exactly, so "NZ" or "AU" would not match "nz" or "au".

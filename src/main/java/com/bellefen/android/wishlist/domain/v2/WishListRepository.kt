@@ -138,7 +138,7 @@ class WishListRepository(
                             throw LoggedOutError()
                         }
                     }
-            }.H {
+            }.doOnNext {
                 // This uses update, not updateOrAdd as addItem does. The entry is matched by
                 // configurableSku.
                 stateManager.update(it.configurableSku, IdentifiableWishListItemEntity(it))

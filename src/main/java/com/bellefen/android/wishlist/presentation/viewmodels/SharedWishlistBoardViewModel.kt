@@ -61,7 +61,7 @@ class SharedWishlistBoardViewModel(
         // Disposes any earlier request so only the latest add-to-bag can post events.
         addToBagDisposable?.dispose()
         addToBagDisposable = addToBagUseCase.execute(
-            ProductAndSize(wishListedProduct, selectedSize)).p0(mainThreadScheduler)
+            ProductAndSize(wishListedProduct, selectedSize)).observeOn(mainThreadScheduler)
             .subscribe({ addToBagUiState ->
                     if (addToBagUiState is AddToBagUiStates.ShowDialogUi) {
                         // SHOW_ERROR and SHOW_LOGIN have their own events. Every other action
@@ -114,7 +114,7 @@ class SharedWishlistBoardViewModel(
         getWishlistBoardItemsDisposable?.dispose()
         getWishlistBoardItemsDisposable = getWishlistBoardItemsUseCase
             .execute(id)
-            .p0(mainThreadScheduler)
+            .observeOn(mainThreadScheduler)
             .subscribe(
                 { result ->
                     if (result.hasError()) {

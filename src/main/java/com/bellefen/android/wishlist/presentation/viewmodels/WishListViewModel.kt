@@ -89,7 +89,7 @@ class WishListViewModel(
         getWishlistDataDisposable?.dispose()
         getWishlistDataDisposable = getWishlistDataUseCase
                 .execute(Unit)
-                .p0(mainThreadScheduler)
+                .observeOn(mainThreadScheduler)
                 .subscribe(
                         {
                             boardsEnabled.set(it.shouldShowWishlistBoards)
@@ -107,7 +107,7 @@ class WishListViewModel(
         getCurrentWishlistBoardsDisposable?.dispose()
         getCurrentWishlistBoardsDisposable = getCurrentWishlistBoardsUseCase
                 .execute(Unit)
-                .p0(mainThreadScheduler)
+                .observeOn(mainThreadScheduler)
                 .subscribe(
                         {
                             // Feeds the mediator, which pairs this list with the current mode.

@@ -108,7 +108,7 @@ class LoginDialogViewModel : AbstractViewModel() {
         compositeDisposable.clear()
         compositeDisposable.add(
             getLoginEnabled.execute(Unit)
-                .S()
+                .firstOrError()
                 .subscribe(
                     {
                         // When disabled, initialScreen is ignored and later tracking events carry

@@ -56,7 +56,7 @@ class GetOrderDetailsUseCase(
     }
 
     override fun execute(orderId: Long): Observable<ReactiveListData<OrderDetail>> {
-        return featureTogglesRepository.getFaqAndContactConfig().T { faqConfig ->
+        return featureTogglesRepository.getFaqAndContactConfig().flatMap { faqConfig ->
             profileRepository
                     .getOrder(orderId)
                     .map { ReactiveData(value = it) }

@@ -22,11 +22,11 @@ class GetSimilarProductsForSkuUseCase(
      * The flag is read first; when it is false, an empty list is emitted and the repository is
      * never called.
      */
-    override fun execute(input: SimilarProductsInput): Single<List<ProductOverview>> = getProductDetailsSimilarItemsEnabled.execute(Unit).S().flatMap { isEnabled ->
+    override fun execute(input: SimilarProductsInput): Single<List<ProductOverview>> = getProductDetailsSimilarItemsEnabled.execute(Unit).firstOrError().flatMap { isEnabled ->
         if (isEnabled) {
             // Each product entity is mapped through mapProductOverviewUseCase in the order the
             // repository returns it, so the result has one overview per entity.
-            productRepository.getSimilarProducts(input.sku, input.gender).S().map { productsEntity ->
+            productRepository.getSimilarProducts(input.sku, input.gender).firstOrError().map { productsEntity ->
                 productsEntity.products.map { simple ->
                     mapProductOverviewUseCase.execute(simple)
                 }

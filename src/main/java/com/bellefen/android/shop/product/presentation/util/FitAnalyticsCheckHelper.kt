@@ -29,7 +29,7 @@ class FitAnalyticsCheckHelper(
 
         return fitAnalyticsReady
             .filter { it }
-            .L0(mainThreadScheduler)
+            .observeOn(mainThreadScheduler)
             .subscribe(
                 {
                     // The widget expects prefixed ids, so "ABC123" becomes "bellefen-ABC123", the

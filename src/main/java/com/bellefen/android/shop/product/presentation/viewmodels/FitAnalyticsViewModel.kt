@@ -31,8 +31,8 @@ class FitAnalyticsViewModel : AbstractViewModel(), b_2 {
     init {
         fitAnalyticsSubscription = ready
             .filter { it }
-            .N0 { sku }
-            .H { loading.set(true) }
+            .switchMap { sku }
+            .doOnNext { loading.set(true) }
             .subscribe(
                 { sku ->
                     fitAnalyticsWebWidget?.a(sku, FitAnalyticsConstants.OPTIONS)

@@ -49,9 +49,9 @@ class FitAnalyticsWrapperView : FrameLayout, b_2 {
         val widget = FITAWebWidget(findViewById<WebView>(R.id.web_view), this)
         widget.i()
         disposable = repeat
-                .N0 { ready }
+                .switchMap { ready }
                 .filter { it }
-                .N0 { sku }
+                .switchMap { sku }
                 .subscribe(
                         { apparelSku ->
                             widget.a(apparelSku, OPTIONS)
@@ -73,9 +73,9 @@ class FitAnalyticsWrapperView : FrameLayout, b_2 {
         val widget = FITAWebWidget(findViewById<WebView>(R.id.web_view), this)
         widget.i()
         disposable = repeat
-                .N0 { ready }
+                .switchMap { ready }
                 .filter { it }
-                .N0 { sku }
+                .switchMap { sku }
                 .subscribe(
                         { apparelSku ->
                             widget.a(apparelSku, OPTIONS)
@@ -96,9 +96,9 @@ class FitAnalyticsWrapperView : FrameLayout, b_2 {
         val widget = FITAWebWidget(findViewById<WebView>(R.id.web_view), this)
         widget.i()
         disposable = repeat
-                .N0 { ready }
+                .switchMap { ready }
                 .filter { it }
-                .N0 { sku }
+                .switchMap { sku }
                 .subscribe(
                         { apparelSku ->
                             widget.a(apparelSku, OPTIONS)
