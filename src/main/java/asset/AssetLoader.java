@@ -3,9 +3,9 @@ package asset;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-import com.renvivel.thirdparty.com.google.common.base.Predicates;
-import com.renvivel.thirdparty.com.google.common.collect.FluentIterable;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableSet;
+import com.google.common.base.Predicates;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableSet;
 
 import java.io.File;
 import java.io.IOException;

@@ -4,7 +4,7 @@ import app.network.handler.ResponseCacheHandler;
 
 import cache.CacheProvider;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroListResponse;
-import com.renvivel.thirdparty.com.google.gson.Gson;
+import com.google.gson.Gson;
 
 import reflect.GenericType;
 import sdkinit.StatusResponse;

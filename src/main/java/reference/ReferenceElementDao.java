@@ -11,7 +11,7 @@ import com.renvivel.syvera.ph.YMKDatabase;
 import com.renvivel.syvera.ph.template.TemplateReference;
 import com.renvivel.syvera.ymk.template.DatabaseSchema;
 import com.renvivel.syvera.ymk.template.ThumbnailPaths;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
 import java.util.Collections;

@@ -3,14 +3,14 @@ package sdkinit;
 /**
  * Calls dispose on the whole shared disposables, which hold one entry per domain request.
  */
-final class DisposeAction implements an.a_2 {
-    private final ym.a_2 disposable;
+final class DisposeAction implements io.reactivex.functions.Action {
+    private final io.reactivex.disposables.CompositeDisposable disposable;
 
-    private DisposeAction(ym.a_2 disposable) {
+    private DisposeAction(io.reactivex.disposables.CompositeDisposable disposable) {
         this.disposable = disposable;
     }
 
-    public static an.a_2 create(ym.a_2 disposable) {
+    public static io.reactivex.functions.Action create(io.reactivex.disposables.CompositeDisposable disposable) {
         return new DisposeAction(disposable);
     }
 

@@ -1,19 +1,19 @@
 package sdkinit;
 
 import com.renvivel.common.utility.Logger;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Fails the shared init future. The failure stays cached for later callers until resetInitState.
  */
-final class InitErrorConsumer implements an.c_2 {
+final class InitErrorConsumer implements io.reactivex.functions.Consumer {
     private final SettableFuture future;
 
     private InitErrorConsumer(SettableFuture future) {
         this.future = future;
     }
 
-    public static an.c_2 create(SettableFuture future) {
+    public static io.reactivex.functions.Consumer create(SettableFuture future) {
         return new InitErrorConsumer(future);
     }
 

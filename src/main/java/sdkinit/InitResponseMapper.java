@@ -11,14 +11,14 @@ import checks.NullChecks;
 import sdk.settings.SdkPreferences;
 import response.InitResponse;
 
-final class InitResponseMapper implements an.d_2 {
+final class InitResponseMapper implements io.reactivex.functions.Function {
     private static final InitResponseMapper INSTANCE = new InitResponseMapper();
 
     private InitResponseMapper(){
 
     }
 
-    public static an.d_2 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

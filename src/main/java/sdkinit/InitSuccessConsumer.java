@@ -1,21 +1,21 @@
 package sdkinit;
 
 import com.renvivel.common.utility.Logger;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import response.InitResponse;
 
 /**
  * Completes the shared init future, so every caller of provide receives this response.
  */
-final class InitSuccessConsumer implements an.c_2 {
+final class InitSuccessConsumer implements io.reactivex.functions.Consumer {
     private final SettableFuture future;
 
     private InitSuccessConsumer(SettableFuture future) {
         this.future = future;
     }
 
-    public static an.c_2 create(SettableFuture future) {
+    public static io.reactivex.functions.Consumer create(SettableFuture future) {
         return new InitSuccessConsumer(future);
     }
 

@@ -8,13 +8,13 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import vm.r_2;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * All per-domain requests share one successFlag, error list, error counter and emitter. That
  * sharing lets the first success, or the last failure, decide the result.
  */
-final class ParallelInitSource implements r_2 {
+final class ParallelInitSource implements SingleOnSubscribe {
     private final Collection domains;
     private final boolean forceRefresh;
     private final NetworkTaskManager.TaskSubmitter client;
@@ -22,9 +22,9 @@ final class ParallelInitSource implements r_2 {
     private final List errors;
     private final AtomicInteger errorCount;
     private final int totalCount;
-    private final ym.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
-    private ParallelInitSource(Collection domains, boolean forceRefresh, NetworkTaskManager.TaskSubmitter client, AtomicBoolean successFlag, List errors, AtomicInteger errorCount, int totalCount, ym.a_2 disposables) {
+    private ParallelInitSource(Collection domains, boolean forceRefresh, NetworkTaskManager.TaskSubmitter client, AtomicBoolean successFlag, List errors, AtomicInteger errorCount, int totalCount, io.reactivex.disposables.CompositeDisposable disposables) {
         super();
         this.domains = domains;
         this.forceRefresh = forceRefresh;
@@ -36,7 +36,7 @@ final class ParallelInitSource implements r_2 {
         this.disposables = disposables;
     }
 
-    public static r_2 create(Collection domains, boolean forceRefresh, NetworkTaskManager.TaskSubmitter client, AtomicBoolean successFlag, List errors, AtomicInteger errorCount, int totalCount, ym.a_2 disposables) {
+    public static SingleOnSubscribe create(Collection domains, boolean forceRefresh, NetworkTaskManager.TaskSubmitter client, AtomicBoolean successFlag, List errors, AtomicInteger errorCount, int totalCount, io.reactivex.disposables.CompositeDisposable disposables) {
         return new ParallelInitSource(domains, forceRefresh, client, successFlag, errors, errorCount, totalCount, disposables);
     }
 
@@ -44,13 +44,13 @@ final class ParallelInitSource implements r_2 {
      * Starts a request for every domain in iteration order without waiting for any of them.
      */
     @Override
-    public void a(vm.i_2 emitter) throws Exception {
+    public void a(io.reactivex.SingleEmitter emitter) throws Exception {
         Logger.debug("SDKInitHandler", "[initParallelly] got emitter");
 
         for (String domain : (Collection<String>) this.domains) {
             Logger.debug("SDKInitHandler", "[initParallelly] start init request. domain=" + domain);
             SdkInitHandler.InitRequest initializer = new SdkInitHandler.InitRequest(domain, this.forceRefresh);
-            ym.b_2 initRequest = initializer.createInitRequest(this.client).G(MainState.create(this.successFlag, emitter), ParallelErrorConsumer.create(this.errors, this.errorCount, this.totalCount, emitter));
+            io.reactivex.disposables.Disposable initRequest = initializer.createInitRequest(this.client).G(MainState.create(this.successFlag, emitter), ParallelErrorConsumer.create(this.errors, this.errorCount, this.totalCount, emitter));
             Logger.debug("SDKInitHandler", "[initParallelly] add init request disposable");
             // Each request is added to the shared disposables that DisposeAction later disposes.
             this.disposables.c(initRequest);

@@ -9,8 +9,8 @@ import com.renvivel.common.network.RequestTask;
 import com.renvivel.common.utility.ExceptionUtil;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.exceptions.AuthorizationFailedException;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -76,7 +76,7 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
 
         final SettableFuture<InitResponse> future = SettableFuture.create();
 
-        vm.h_2.m(InitCallable.create(client, initDomains, forceInit))
+        io.reactivex.Single.m(InitCallable.create(client, initDomains, forceInit))
                 .C(InitResponseMapper.getInstance())
                 .C(SettingsUpdater.getInstance())
                 .G(InitSuccessConsumer.create(future), InitErrorConsumer.create(future));
@@ -137,19 +137,19 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
      * Every domain is tried at once. totalRequestCount is fixed from initDomains.size() and
      * compared against failures.
      */
-    static vm.j_2<Pair<String, RequestTask.ResponseWrapper<InitResponse>>> initParallelly(NetworkTaskManager.TaskSubmitter client, Collection<String> initDomains, boolean forceInit) {
+    static io.reactivex.SingleSource<Pair<String, RequestTask.ResponseWrapper<InitResponse>>> initParallelly(NetworkTaskManager.TaskSubmitter client, Collection<String> initDomains, boolean forceInit) {
         Logger.debug("SDKInitHandler", "[initParallelly] start. initDomains=" + initDomains);
 
         final int totalRequestCount = initDomains.size();
         final AtomicBoolean successFlag = new AtomicBoolean();
         final AtomicInteger errorCount = new AtomicInteger();
-        final ym.a_2 disposables = new ym.a_2();
+        final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
         // Synchronized because per-domain failures can arrive on different threads.
         final List<Throwable> errors = Collections.synchronizedList(new ArrayList<Throwable>());
 
         Logger.debug("SDKInitHandler", "[initParallelly] create single");
 
-        vm.h_2 single = vm.h_2.l(ParallelInitSource.create(initDomains, forceInit, client, successFlag, errors, errorCount, totalRequestCount, disposables))
+        io.reactivex.Single single = io.reactivex.Single.l(ParallelInitSource.create(initDomains, forceInit, client, successFlag, errors, errorCount, totalRequestCount, disposables))
                 .o(DisposeAction.create(disposables));
 
         Logger.debug("SDKInitHandler", "[initParallelly] end");
@@ -161,7 +161,7 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
      * Errors are collected until the count reaches totalCount, then reported once with all of
      * them. Example: with 3 domains, only the third failure emits.
      */
-    static void onParallelInitError(List<Throwable> errors, AtomicInteger errorCount, int totalCount, vm.i_2 emitter, Throwable error) throws Exception {
+    static void onParallelInitError(List<Throwable> errors, AtomicInteger errorCount, int totalCount, io.reactivex.SingleEmitter emitter, Throwable error) throws Exception {
         Logger.error("SDKInitHandler", "[initParallelly] onError", error);
         errors.add(error);
         int currentErrorCount = errorCount.incrementAndGet();
@@ -169,7 +169,7 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
         // Only fail once every domain has failed.
         if (currentErrorCount == totalCount) {
             Logger.error("SDKInitHandler", "[initParallelly] emit error");
-            emitter.onError(new zm.a_2(errors));
+            emitter.onError(new io.reactivex.exceptions.CompositeException(errors));
         }
     }
 
@@ -177,7 +177,7 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
      * compareAndSet allows exactly one forward even when several domains succeed concurrently.
      * Later successes are only logged.
      */
-    static void onParallelInitSuccess(AtomicBoolean successFlag, vm.i_2 emitter, Pair result) throws Exception {
+    static void onParallelInitSuccess(AtomicBoolean successFlag, io.reactivex.SingleEmitter emitter, Pair result) throws Exception {
         Logger.debug("SDKInitHandler", "[initParallelly] onSuccess. domain=" + (String) result.first + ", successFlag=" + successFlag.get());
         // The first successful domain wins.
         if (successFlag.compareAndSet(false, true)) {
@@ -260,7 +260,7 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
             this.forceRefresh = forceRefresh;
         }
 
-        vm.h_2<Pair<String, RequestTask.ResponseWrapper<InitResponse>>> createInitRequest(NetworkTaskManager.TaskSubmitter client) {
+        io.reactivex.Single<Pair<String, RequestTask.ResponseWrapper<InitResponse>>> createInitRequest(NetworkTaskManager.TaskSubmitter client) {
             Logger.debug("SDKInitHandler", "[InitRequest][init] start. domain=" + domain);
 
             final RequestTask.Builder<InitResponse> fridge = InitRequestFactory.create(domain, forceRefresh).setMethod(RequestTask.HttpMethod.GET);
@@ -272,8 +272,8 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
 
             Logger.debug("SDKInitHandler", "[InitRequest][init] create single. domain=" + domain);
 
-            vm.h_2 single = vm.h_2.m(InitTaskSupplier.create(this, fridge, client))
-                    .D(sn.a_2.d())
+            io.reactivex.Single single = io.reactivex.Single.m(InitTaskSupplier.create(this, fridge, client))
+                    .D(io.reactivex.schedulers.Schedulers.d())
                     .C(InitResponseValidator.create(this))
                     .p(InitFailureLogger.create(this));
 
@@ -297,13 +297,13 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
             return Pair.create(request.domain, response);
         }
 
-        static vm.j_2 createInitTask(InitRequest request, RequestTask.Builder builder, NetworkTaskManager.TaskSubmitter client) throws Exception {
+        static io.reactivex.SingleSource createInitTask(InitRequest request, RequestTask.Builder builder, NetworkTaskManager.TaskSubmitter client) throws Exception {
             Logger.debug("SDKInitHandler", "[InitRequest][init] create init request task. domain=" + request.domain);
             RequestTask task = builder.build();
             Logger.debug("SDKInitHandler", "[InitRequest][init] create init future. domain=" + request.domain);
             ListenableFuture future = client.submit(task);
             Logger.debug("SDKInitHandler", "[InitRequest][init] create init single. domain=" + request.domain);
-            vm.h_2 single = FutureConverter.toSingle(future, ExecutionThread.ANY);
+            io.reactivex.Single single = FutureConverter.toSingle(future, ExecutionThread.ANY);
             Logger.debug("SDKInitHandler", "[InitRequest][init] return init future single. domain=" + request.domain);
             return single;
         }

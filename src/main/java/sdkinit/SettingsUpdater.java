@@ -4,10 +4,10 @@ import com.renvivel.common.utility.Logger;
 
 import response.InitResponse;
 
-final class SettingsUpdater implements an.d_2 {
+final class SettingsUpdater implements io.reactivex.functions.Function {
     private static final SettingsUpdater INSTANCE = new SettingsUpdater();
 
-    public static an.d_2 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -7,8 +7,8 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroInfo;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 import com.renvivel.syvera.ph.template.PanelDataCenter;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.Lists;
+import com.google.common.base.Optional;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 

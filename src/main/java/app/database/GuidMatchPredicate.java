@@ -1,7 +1,7 @@
 package app.database;
 
 import com.renvivel.syvera.ph.template.InputItem;
-import com.renvivel.thirdparty.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 
 final class GuidMatchPredicate implements Predicate<InputItem>
 {

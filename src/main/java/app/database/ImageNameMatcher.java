@@ -1,7 +1,7 @@
 package app.database;
 
 import com.renvivel.syvera.ph.template.ImageItem2;
-import com.renvivel.thirdparty.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Matches an image by exact, case-sensitive attr_name. An item whose attr_name is null never

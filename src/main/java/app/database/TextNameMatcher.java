@@ -1,7 +1,7 @@
 package app.database;
 
 import com.renvivel.syvera.ph.template.TextItem;
-import com.renvivel.thirdparty.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Matches a text entry by exact, case-sensitive attr_name. An entry whose attr_name is null never

@@ -1,6 +1,6 @@
 package app.database;
 
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 final class ValueMapperFunction implements Function<String, Object> {
 

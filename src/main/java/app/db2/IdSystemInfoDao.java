@@ -10,8 +10,8 @@ import com.renvivel.syvera.ph.YMKDatabase;
 import com.renvivel.syvera.ph.template.TemplateRecord;
 import com.renvivel.syvera.ymk.template.DatabaseSchema.IdSystemInfoSchema;
 import com.renvivel.syvera.ymk.template.ThumbnailPaths;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 import app.io.Closer;
 import app.db.DatabaseTableUtils;
 

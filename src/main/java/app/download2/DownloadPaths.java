@@ -2,7 +2,7 @@ package app.download2;
 
 import android.text.TextUtils;
 
-import com.renvivel.thirdparty.com.google.common.base.Preconditions;
+import com.google.common.base.Preconditions;
 import app.core.AppContextHolder;
 import app.download.DownloadTask;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.renvivel.common.utility.Logger;
 import com.renvivel.common.utility.RequestParams;
-import com.renvivel.thirdparty.com.google.common.base.Preconditions;
+import com.google.common.base.Preconditions;
 import app.config.DomainConfig;
 import app.locale.LanguageHelper;
 import app.info.PackageInfo;

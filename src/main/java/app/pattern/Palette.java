@@ -16,9 +16,9 @@ import com.renvivel.syvera.ph.template.TemplateItem;
 import com.renvivel.syvera.ph.template.TemplateJsonHelper;
 import com.renvivel.syvera.ymk.template.ColorItem;
 import com.renvivel.syvera.ymk.template.TemplateValues;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.gson.JsonElement;
-import com.renvivel.thirdparty.com.google.gson.JsonObject;
+import com.google.common.base.Optional;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import jsonutil.JsonUtil;
 import makeup.feature.Makeup.ApplyType;

@@ -16,8 +16,8 @@ import com.renvivel.syvera.ph.template.TemplateItem;
 import com.renvivel.syvera.ymk.template.ColorItem;
 import com.renvivel.syvera.ymk.template.ShapeUtils;
 import com.renvivel.syvera.ymk.template.ThumbnailPaths;
-import com.renvivel.thirdparty.com.google.gson.JsonElement;
-import com.renvivel.thirdparty.com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import serialization.JsonUtil;
 import tattoo.TattooItem;

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.renvivel.thirdparty.com.google.common.collect.g_2;
+import com.google.common.collect.ImmutableSet;
 
 import file.FileNameUtil;
 
 public final class AssetSuffixUtil {
     private static String suffix = "";
-    private static final g_2<MakeupFeature> suffixedFeatures = g_2.t(MakeupFeature.WIG, MakeupFeature.FACE_ART);
+    private static final ImmutableSet<MakeupFeature> suffixedFeatures = ImmutableSet.t(MakeupFeature.WIG, MakeupFeature.FACE_ART);
 
     /**
      * Only WIG and FACE_ART are suffixed; every other feature gets absPath back unchanged.

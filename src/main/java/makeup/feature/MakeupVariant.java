@@ -3,7 +3,7 @@ package makeup.feature;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.renvivel.thirdparty.com.google.common.collect.g_2;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Set;
 
@@ -41,7 +41,7 @@ public enum MakeupVariant {
         this.primaryType = primaryType;
         this.eventFeature = eventFeature;
         this.key = keys[0];
-        this.queryKeys = g_2.w(keys);
+        this.queryKeys = ImmutableSet.w(keys);
     }
 
     public FeatureType getEventFeature() {

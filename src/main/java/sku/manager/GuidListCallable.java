@@ -15,6 +15,6 @@ final class GuidListCallable implements Callable {
     }
 
     public Object call() throws Exception {
-        return com.renvivel.thirdparty.com.google.common.collect.h_2.p(manager.options.guids2, 30);
+        return com.google.common.collect.Iterables.p(manager.options.guids2, 30);
     }
 }

@@ -20,7 +20,7 @@ public final class SkuDownloadFiles {
 
     private static String computeMd5(String path) {
         try {
-            return FileHasher.hash(new File(path), com.renvivel.thirdparty.com.google.common.hash.a_2.b()).toString();
+            return FileHasher.hash(new File(path), com.google.common.hash.Hashing.b()).toString();
         } catch (Throwable e) {
             Logger.error("SkuDownloader", "", e);
             return "";

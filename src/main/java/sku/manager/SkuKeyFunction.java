@@ -1,7 +1,7 @@
 package sku.manager;
 
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 import validation.Checks;
 
 final class SkuKeyFunction implements Function {

@@ -5,7 +5,7 @@ import com.renvivel.syvera.exceptions.SkuNotFoundException;
 import com.renvivel.syvera.exceptions.SkuNotSupportedException;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuListResponse;
-import com.renvivel.thirdparty.com.google.common.collect.Lists;
+import com.google.common.collect.Lists;
 import functional.Function4;
 
 import java.util.LinkedList;

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import sdkinit.Singletons;
 
-import vm.j_2;
+import io.reactivex.SingleSource;
 
 /**
  * factory for creating network request which added with different cache strategies
@@ -53,7 +53,7 @@ public final class RequestFactory {
         }
 
         @Override
-        public vm.h_2<RequestTask.ResponseWrapper<String>> build() {
+        public io.reactivex.Single<RequestTask.ResponseWrapper<String>> build() {
             // The identity mapper passes the string response wrapper through unchanged. The
             // request name and HTTP method both come from this factory.
             return cachePolicy.create(
@@ -75,12 +75,12 @@ public final class RequestFactory {
          * Reached only through BuildNetworkSingleWithResponseCallable.call. Raw types are used
          * because that callable carries no type parameters.
          */
-        static j_2 deferNetworkSingleWithResponseWrapper(BaseRequestFactory factory, RequestTask.RequestBuilder request) throws Exception {
+        static SingleSource deferNetworkSingleWithResponseWrapper(BaseRequestFactory factory, RequestTask.RequestBuilder request) throws Exception {
             Logger.log("Factory", "[buildNetworkSingleWithResponseWrapper][defer] start");
             request.setPriority(factory.priority);
             // Runs on the shared request pool through scheduler, using the client held by
             // Singletons.
-            vm.h_2 requestWithResponseWrapper = request.startWithResponseWrapper(Singletons.getClient(), RequestFactory.scheduler);
+            io.reactivex.Single requestWithResponseWrapper = request.startWithResponseWrapper(Singletons.getClient(), RequestFactory.scheduler);
             Logger.log("Factory", "[buildNetworkSingleWithResponseWrapper][defer] end");
             return requestWithResponseWrapper;
         }
@@ -89,10 +89,10 @@ public final class RequestFactory {
          * Reached only through BuildNetworkSingleCallable.call. It mirrors the wrapper variant
          * above, but starts the request without the response wrapper.
          */
-        static j_2 deferNetworkSingle(BaseRequestFactory factory, RequestTask.RequestBuilder request) throws Exception {
+        static SingleSource deferNetworkSingle(BaseRequestFactory factory, RequestTask.RequestBuilder request) throws Exception {
             Logger.log("Factory", "[buildNetworkSingle][defer] start");
             request.setPriority(factory.priority);
-            vm.h_2 requestWithoutResponseWrapper = request.start(Singletons.getClient(), RequestFactory.scheduler);
+            io.reactivex.Single requestWithoutResponseWrapper = request.start(Singletons.getClient(), RequestFactory.scheduler);
             Logger.log("Factory", "[buildNetworkSingle][defer] end");
             return requestWithoutResponseWrapper;
         }
@@ -102,17 +102,17 @@ public final class RequestFactory {
          * instead of the bare response.
          */
         @Deprecated
-        protected final <NetworkResponse> vm.h_2<NetworkResponse> buildNetworkSingle(final RequestTask.RequestBuilder<NetworkResponse> request) {
+        protected final <NetworkResponse> io.reactivex.Single<NetworkResponse> buildNetworkSingle(final RequestTask.RequestBuilder<NetworkResponse> request) {
             Logger.log("Factory", "[buildNetworkSingle]");
 
             // the network operation starts when subscribed
-            return vm.h_2.m(BuildNetworkSingleCallable.create(this, request));
+            return io.reactivex.Single.m(BuildNetworkSingleCallable.create(this, request));
         }
 
-        protected final <NetworkResponse> vm.h_2<RequestTask.ResponseWrapper<NetworkResponse>> buildNetworkSingleWithResponseWrapper(
+        protected final <NetworkResponse> io.reactivex.Single<RequestTask.ResponseWrapper<NetworkResponse>> buildNetworkSingleWithResponseWrapper(
                 final RequestTask.RequestBuilder<NetworkResponse> request) {
             Logger.log("Factory", "[buildNetworkSingleWithResponseWrapper]");
-            return vm.h_2.m(BuildNetworkSingleWithResponseCallable.create(this, request));
+            return io.reactivex.Single.m(BuildNetworkSingleWithResponseCallable.create(this, request));
         }
     }
 
@@ -121,7 +121,7 @@ public final class RequestFactory {
      */
     public static final class DefaultRequestFactory extends BaseRequestFactory<RequestTask.ResponseWrapper<String>> {
         @Override
-        public vm.h_2<RequestTask.ResponseWrapper<String>> build() {
+        public io.reactivex.Single<RequestTask.ResponseWrapper<String>> build() {
             // Same shape as ParamRequestFactory.build, but the request comes ready-made from
             // InitSettingRequest.
             return cachePolicy.create(
@@ -137,7 +137,7 @@ public final class RequestFactory {
      * Must stay after executor. Static fields initialize in textual order, so declaring this one
      * earlier would pass a null executor.
      */
-    private static final vm.g_2 scheduler = sn.a_2.b(executor);
+    private static final io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.b(executor);
 
     private static Executor createExecutor() {
         // Core and maximum sizes are equal and the queue is unbounded, so the pool never grows

@@ -13,10 +13,10 @@ import types.TypeHolder;
  */
 public abstract class ResponseCacheHandler<Result, NetworkResponse> implements ResponseConverter<Result, NetworkResponse> {
     protected final CacheStore cache;
-    private final com.renvivel.thirdparty.com.google.gson.a_2 gson;
+    private final com.google.gson.Gson gson;
     private final Type type;
 
-    protected ResponseCacheHandler(com.renvivel.thirdparty.com.google.gson.a_2 gson, TypeHolder<NetworkResponse> holder, CacheStore cacheHandler) {
+    protected ResponseCacheHandler(com.google.gson.Gson gson, TypeHolder<NetworkResponse> holder, CacheStore cacheHandler) {
         this.gson = gson;
         this.cache = cacheHandler;
         this.type = holder.getType();

@@ -3,7 +3,7 @@ package app.rx.future;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-public final class FutureObservable<T> extends vm.b_2<T> {
+public final class FutureObservable<T> extends io.reactivex.Flowable<T> {
     final Future<? extends T> future;
     final long timeout;
     final TimeUnit unit;
@@ -15,8 +15,8 @@ public final class FutureObservable<T> extends vm.b_2<T> {
     }
 
     @Override
-    public void d(un.a_2<? super T> s) {
-        nn.b_2<T> dsl = new nn.b_2<>(s);
+    public void d(org.reactivestreams.Subscriber<? super T> s) {
+        io.reactivex.internal.subscriptions.DeferredScalarSubscription<T> dsl = new io.reactivex.internal.subscriptions.DeferredScalarSubscription<>(s);
         s.a(dsl);
 
         T v;
@@ -29,7 +29,7 @@ public final class FutureObservable<T> extends vm.b_2<T> {
                 v = future.get();
             }
         } catch (Throwable ex) {
-            zm.b_2.b(ex);
+            io.reactivex.exceptions.Exceptions.b(ex);
             if (!dsl.d()) {
                 s.a(ex);
             }

@@ -2,50 +2,50 @@ package app.rx.future;
 
 import java.util.NoSuchElementException;
 
-import nn.c_2;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
-import vm.h_2;
-import vm.n_2;
-import vm.q_2;
+import io.reactivex.Single;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.SingleObserver;
 
 /**
  * Succeeds with the single element, or with defaultValue when the source is empty. It fails when
  * the source emits more than one element.
  */
-public final class SingleFromSource<T> extends h_2<T> {
-    final vm.b_2<T> source;
+public final class SingleFromSource<T> extends Single<T> {
+    final io.reactivex.Flowable<T> source;
 
     final T defaultValue;
 
-    public SingleFromSource(vm.b_2<T> source, T defaultValue) {
+    public SingleFromSource(io.reactivex.Flowable<T> source, T defaultValue) {
         this.source = source;
         this.defaultValue = defaultValue;
     }
 
     @Override
-    protected void g(q_2<? super T> t) {
+    protected void g(SingleObserver<? super T> t) {
         source.c(new SingleElementSubscriber<T>(t, defaultValue));
     }
 
-    static final class SingleElementSubscriber<T> implements n_2<T>, ym.b_2 {
-        final q_2<? super T> downstream;
+    static final class SingleElementSubscriber<T> implements FlowableSubscriber<T>, io.reactivex.disposables.Disposable {
+        final SingleObserver<? super T> downstream;
 
         final T defaultValue;
 
-        un.b_2 subscription;
+        org.reactivestreams.Subscription subscription;
 
         boolean done;
 
         T value;
 
-        SingleElementSubscriber(q_2<? super T> downstream, T defaultValue) {
+        SingleElementSubscriber(SingleObserver<? super T> downstream, T defaultValue) {
             this.downstream = downstream;
             this.defaultValue = defaultValue;
         }
 
         @Override
-        public void a(un.b_2 s) {
-            if (c_2.a(this.subscription, s)) {
+        public void a(org.reactivestreams.Subscription s) {
+            if (SubscriptionHelper.a(this.subscription, s)) {
                 this.subscription = s;
                 downstream.a(this);
 
@@ -64,7 +64,7 @@ public final class SingleFromSource<T> extends h_2<T> {
             if (value != null) {
                 done = true;
                 subscription.e();
-                subscription = c_2.CANCELLED;
+                subscription = SubscriptionHelper.CANCELLED;
                 downstream.onError(new IllegalArgumentException("Sequence contains more than one element!"));
                 return;
             }
@@ -76,11 +76,11 @@ public final class SingleFromSource<T> extends h_2<T> {
             // A signal arriving after the end is not passed downstream, since the downstream has
             // already received its one terminal signal.
             if (done) {
-                rn.a_2.r(t);
+                io.reactivex.plugins.RxJavaPlugins.r(t);
                 return;
             }
             done = true;
-            subscription = c_2.CANCELLED;
+            subscription = SubscriptionHelper.CANCELLED;
             downstream.onError(t);
         }
 
@@ -90,7 +90,7 @@ public final class SingleFromSource<T> extends h_2<T> {
                 return;
             }
             done = true;
-            subscription = c_2.CANCELLED;
+            subscription = SubscriptionHelper.CANCELLED;
             T v = value;
             value = null;
             if (v == null) {
@@ -107,14 +107,14 @@ public final class SingleFromSource<T> extends h_2<T> {
         @Override
         public void dispose() {
             subscription.e();
-            subscription = c_2.CANCELLED;
+            subscription = SubscriptionHelper.CANCELLED;
         }
 
         @Override
         public boolean isDisposed() {
             // Also true after any error or completion, since every terminal path sets subscription
             // to CANCELLED.
-            return subscription == c_2.CANCELLED;
+            return subscription == SubscriptionHelper.CANCELLED;
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.d_2;
+import com.google.common.base.Optional;
 
 /**
- * Hands each emitted d_2 value, together with the owning NailLookApplier and the callback, to
+ * Hands each emitted Optional value, together with the owning NailLookApplier and the callback, to
  * NailLookApplier.applyDownloadedData. Items of another type fail the cast.
  */
 final class ApplyDataConsumer implements Functions.Consumer {
@@ -22,7 +22,7 @@ final class ApplyDataConsumer implements Functions.Consumer {
 
     @Override
     public void accept(Object o) throws Exception {
-        NailLookApplier.applyDownloadedData(owner, callback, (d_2) o);
+        NailLookApplier.applyDownloadedData(owner, callback, (Optional) o);
     }
 
 }

@@ -42,11 +42,11 @@ import com.renvivel.syvera.ph.template.PanelDataCenter;
 import com.renvivel.syvera.ph.template.Pattern;
 import com.renvivel.syvera.ph.template.TemplateUtils;
 import com.renvivel.syvera.ymk.template.YmkTemplate;
-import com.renvivel.thirdparty.com.google.common.base.Joiner;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.FluentIterable;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.collect.Lists;
+import com.google.common.base.Joiner;
+import com.google.common.base.Optional;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -106,9 +106,9 @@ public final class ApplyEffectUtility {
 
     private static final Executor executor = createExecutor();
 
-    static final vm.g_2 scheduler = sn.a_2.b(executor);
+    static final io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.b(executor);
 
-    final static Set<MakeupFeature> dalveTroBeautyModes = com.renvivel.thirdparty.com.google.common.collect.g_2.Q(MakeupFeature.SKIN_SMOOTHER, MakeupFeature.FACE_RESHAPE, MakeupFeature.EYE_SIZE);
+    final static Set<MakeupFeature> dalveTroBeautyModes = com.google.common.collect.ImmutableSet.Q(MakeupFeature.SKIN_SMOOTHER, MakeupFeature.FACE_RESHAPE, MakeupFeature.EYE_SIZE);
 
     private static Executor createExecutor() {
         final ThreadPoolExecutor threadPool = new ThreadPoolExecutor(
@@ -219,7 +219,7 @@ public final class ApplyEffectUtility {
                 .build();
     }
 
-    static vm.e_2<SkuDao> queryServerSkus(
+    static io.reactivex.Observable<SkuDao> queryServerSkus(
             final Collection<String> productGuids,
             final int cacheDuration) {
         return SkuMetadataQuery.query(productGuids, cacheDuration,
@@ -229,13 +229,13 @@ public final class ApplyEffectUtility {
                 .x(skus -> skus);
     }
 
-    static vm.h_2<Map<String, SkuDao>> queryServerSkuMap(final Collection<String> guids, final int cacheDuration) {
+    static io.reactivex.Single<Map<String, SkuDao>> queryServerSkuMap(final Collection<String> guids, final int cacheDuration) {
         return queryServerSkus(guids, cacheDuration)
                 .E(new ConcurrentHashMap<>(),
                         (map, sku) -> map.put(sku.getGuid(), sku));
     }
 
-    static vm.h_2<SkuDao> querySkuMetadata(String productGuid) {
+    static io.reactivex.Single<SkuDao> querySkuMetadata(String productGuid) {
         return queryServerSkuMap(Collections.singleton(productGuid), 0)
                 .C(skuMap -> {
                     // cacheDuration 0 is passed, and a guid absent from the result is an error.
@@ -273,7 +273,7 @@ public final class ApplyEffectUtility {
         return id;
     }
 
-    private static vm.e_2<String> handleDalveTroCacheFirst(
+    private static io.reactivex.Observable<String> handleDalveTroCacheFirst(
             final List<String> dalveTroGuids,
             final boolean addDalveTroMetadata,
             final boolean thenUpdate) {
@@ -284,15 +284,15 @@ public final class ApplyEffectUtility {
                     // into their SKU GUIDs from local items.
                     final List<String> uncachedDalveTroGuids = pair.second;
                     final Collection<DalveTroInfo> cachedSkuSets = pair.first;
-                    final vm.h_2<List<DalveTroResponse.DalveTro>> serverSkuSets = DalveTroHelper.querySkuSets(uncachedDalveTroGuids, addDalveTroMetadata);
-                    final vm.e_2<String> cachedSkuGuids = vm.e_2.b0(cachedSkuSets)
-                            .U(dalveTro -> vm.e_2.b0(PanelDataCenter.DalveTroSync.getDalveTroItems(dalveTro.getGuid())))
+                    final io.reactivex.Single<List<DalveTroResponse.DalveTro>> serverSkuSets = DalveTroHelper.querySkuSets(uncachedDalveTroGuids, addDalveTroMetadata);
+                    final io.reactivex.Observable<String> cachedSkuGuids = io.reactivex.Observable.b0(cachedSkuSets)
+                            .U(dalveTro -> io.reactivex.Observable.b0(PanelDataCenter.DalveTroSync.getDalveTroItems(dalveTro.getGuid())))
                             .f0(DalveTroItem::getSkuGuid);
                     // Only cached sets are refreshed in the background, and only when thenUpdate
                     // is set. This throws IllegalStateException when SkuHandler has been released.
                     if (thenUpdate) {
                         submitSkuResult(() -> SkuDownloader.updateSkuSets(new ArrayList<>(cachedSkuSets))
-                                .C(sn.a_2.c())
+                                .C(io.reactivex.schedulers.Schedulers.c())
                                 .u(() -> Logger.debug("ApplyEffectUtility", "[downloadSkuSets] queryForCacheFirstThenUpdate disposed"))
                                 .B(() -> Logger.debug("ApplyEffectUtility", "[downloadSkuSets] queryForCacheFirstThenUpdate done"),
                                         throwable -> Logger.error("ApplyEffectUtility", "[downloadSkuSets] queryForCacheFirstThenUpdate failed", throwable)));
@@ -300,7 +300,7 @@ public final class ApplyEffectUtility {
                     return transformToRelatedSkuGuidObservable(serverSkuSets)
                             .h0(cachedSkuGuids)
                             .s0(HashSet::new)
-                            .x(cn.a_2.h())
+                            .x(io.reactivex.internal.functions.Functions.h())
                             .O(() -> Logger.debug("ApplyEffectUtility", "[handleDalveTroCacheFirst] end"));
                 });
     }
@@ -412,7 +412,7 @@ public final class ApplyEffectUtility {
         }
     }
 
-    static ym.b_2 downloadThenUpdateOnNextSdkInit(
+    static io.reactivex.disposables.Disposable downloadThenUpdateOnNextSdkInit(
             final SkuInfo2 sku,
             final Configuration.ImageSource source,
             final DownloadTaskCancelable cancelable) {
@@ -427,7 +427,7 @@ public final class ApplyEffectUtility {
      * this SKU has been cleared. If the SKU is then missing, it is downloaded again; otherwise the
      * local copy is returned.
      */
-    private static vm.h_2<SkuInfo2> downloadIfSkuUpdated(
+    private static io.reactivex.Single<SkuInfo2> downloadIfSkuUpdated(
             final SkuInfo2 skuInCache,
             final DownloadTaskCancelable cancelable,
             final Configuration.ImageSource source,
@@ -442,7 +442,7 @@ public final class ApplyEffectUtility {
                     if (!optSku.isPresent()) {
                         return downloadSku(skuMetadata.getGuid(), cancelable, NetworkTask.Priority.NORMAL, source, progressListener);
                     }
-                    return vm.h_2.B(optSku.get());
+                    return io.reactivex.Single.B(optSku.get());
                 });
     }
 
@@ -455,9 +455,9 @@ public final class ApplyEffectUtility {
      * @param cancelable        the cancelable
      * @param priority          the priority of downloading
      * @param addDalveTroMetadata whether SKU set metadata is queried as well
-     * @see #transformToRelatedSkuGuidObservable(vm.h_2)
+     * @see #transformToRelatedSkuGuidObservable(io.reactivex.Single)
      */
-    static vm.h_2<List<SkuInfo2>> downloadSkuSets(
+    static io.reactivex.Single<List<SkuInfo2>> downloadSkuSets(
             final List<String> dalveTroGuids,
             final DownloadCacheStrategy cacheStrategy,
             final Configuration.ImageSource source,
@@ -466,7 +466,7 @@ public final class ApplyEffectUtility {
             final boolean addDalveTroMetadata) {
 
         Logger.debug("ApplyEffectUtility", "[downloadSkuSets] start");
-        final vm.e_2<String> networkObservable;
+        final io.reactivex.Observable<String> networkObservable;
         // A null strategy throws NullPointerException from the enum switch before the default
         // branch is reached.
         switch (cacheStrategy) {
@@ -486,7 +486,7 @@ public final class ApplyEffectUtility {
 
                 // UPDATE_FIRST resolves every set's contents from the server and ignores the
                 // cached sets.
-                final vm.h_2<List<DalveTroResponse.DalveTro>> netObservable = DalveTroHelper.querySkuSets(dalveTroGuids, addDalveTroMetadata);
+                final io.reactivex.Single<List<DalveTroResponse.DalveTro>> netObservable = DalveTroHelper.querySkuSets(dalveTroGuids, addDalveTroMetadata);
                 networkObservable = transformToRelatedSkuGuidObservable(netObservable);
                 break;
             }
@@ -497,11 +497,11 @@ public final class ApplyEffectUtility {
 
         return networkObservable
                 .Y(
-                        skuGuid -> vm.h_2.y(() -> useSkuByCacheStrategy(skuGuid, cacheStrategy, source, cancelable, priority, null).I())
+                        skuGuid -> io.reactivex.Single.y(() -> useSkuByCacheStrategy(skuGuid, cacheStrategy, source, cancelable, priority, null).I())
                                 .C(Future::get)
                                 .H(scheduler))
                 .O(() -> Logger.debug("ApplyEffectUtility", "[downloadSkuSets] end"))
-                .i0(sn.a_2.c())
+                .i0(io.reactivex.schedulers.Schedulers.c())
                 // Wait until everything is done before emitting any sets to the observer
                 .r0();
     }
@@ -1021,7 +1021,7 @@ public final class ApplyEffectUtility {
         requireValidSku(sku);
         return findSupportedPattern(beautyMode,
                 FluentIterable.from(SkuItemDao.getSkuItems(YMKDatabase.getReadable(), sku.getGuid()))
-                        .filter(com.renvivel.thirdparty.com.google.common.base.g_2.j())
+                        .filter(com.google.common.base.Predicates.j())
                         .transform(SkuItemInfo::getGuid)
                         .toList())
                 .or("");
@@ -1039,7 +1039,7 @@ public final class ApplyEffectUtility {
     private static String getFirstItemGuid(final SkuInfo2 sku) {
         requireValidSku(sku);
         final ImmutableList<String> itemGuids = FluentIterable.from(SkuItemDao.getSkuItems(YMKDatabase.getReadable(), sku.getGuid()))
-                .filter(com.renvivel.thirdparty.com.google.common.base.g_2.j())
+                .filter(com.google.common.base.Predicates.j())
                 .transform(SkuItemInfo::getGuid)
                 .toList();
         return !itemGuids.isEmpty() ? itemGuids.get(0) : "";
@@ -1054,10 +1054,10 @@ public final class ApplyEffectUtility {
      * Returns the cached sets and the requested guids that are not in the cache, in request order.
      * A repeated uncached guid stays repeated, and a null guid throws NullPointerException.
      */
-    private static vm.h_2<Pair<Collection<DalveTroInfo>, List<String>>> querySkuSetsFromCache(final List<String> dalveTroGuids) {
-        return vm.h_2
+    private static io.reactivex.Single<Pair<Collection<DalveTroInfo>, List<String>>> querySkuSetsFromCache(final List<String> dalveTroGuids) {
+        return io.reactivex.Single
                 .m(() -> PanelDataCenter.DalveTroSync.queryCachedSkuSets(dalveTroGuids))
-                .x(cn.a_2.h())
+                .x(io.reactivex.internal.functions.Functions.h())
                 .E(new ConcurrentHashMap<String, DalveTroInfo>(), (map, dalveTro) -> map.put(dalveTro.getGuid(), dalveTro))
                 .C(map -> {
                     final ImmutableList<String> uncachedGuids = FluentIterable.from(dalveTroGuids)
@@ -1067,10 +1067,10 @@ public final class ApplyEffectUtility {
                 });
     }
 
-    static vm.h_2<List<VtoSetting>> handleNoSkuGuidSettingsNoExecutor(
+    static io.reactivex.Single<List<VtoSetting>> handleNoSkuGuidSettingsNoExecutor(
             final List<VtoSetting> newSettings,
             boolean withNetworkQuery) {
-        return handleNoSkuGuidSettings(newSettings, withNetworkQuery, sn.a_2.c());
+        return handleNoSkuGuidSettings(newSettings, withNetworkQuery, io.reactivex.schedulers.Schedulers.c());
     }
 
     /**
@@ -1078,12 +1078,12 @@ public final class ApplyEffectUtility {
      * otherwise from the server. Output keeps the input order, and settings with a SKU set or
      * product GUID pass through unchanged.
      */
-    static vm.h_2<List<VtoSetting>> handleNoSkuGuidSettings(
+    static io.reactivex.Single<List<VtoSetting>> handleNoSkuGuidSettings(
             final List<VtoSetting> newSettings,
             final boolean withNetworkQuery,
-            final vm.g_2 scheduler) {
+            final io.reactivex.Scheduler scheduler) {
         Logger.debug("ApplyEffectUtility", "[handleNoSkuGuidSettings] withNetworkQuery=" + withNetworkQuery);
-        vm.h_2 observable = vm.h_2.m(() -> {
+        io.reactivex.Single observable = io.reactivex.Single.m(() -> {
             Logger.debug("ApplyEffectUtility", "[handleNoProductIdSettings] start");
             final Map<String, String> skuToProductGuid = new ConcurrentHashMap<>();
             final List<String> skuGuidsNeedQueryServer = new ArrayList<>();
@@ -1102,9 +1102,9 @@ public final class ApplyEffectUtility {
                 skuGuidsNeedQueryServer.add(setting.skuGuid);
             }
             Logger.debug("ApplyEffectUtility", "[handleNoProductIdSettings] skuItemGuidsNeedQueryServer="
-                    + com.renvivel.thirdparty.com.google.common.collect.h_2.q(skuGuidsNeedQueryServer));
+                    + com.google.common.collect.Iterables.q(skuGuidsNeedQueryServer));
             return (withNetworkQuery
-                    ? vm.e_2.b0(Lists.partition(skuGuidsNeedQueryServer, 30))
+                    ? io.reactivex.Observable.b0(Lists.partition(skuGuidsNeedQueryServer, 30))
                     .U(chunk -> new ProductGuidQuery(chunk).query()
                             .C(response -> {
                                 final List<SkuProductResponse.Entry> entries = response.getEntries();
@@ -1115,12 +1115,12 @@ public final class ApplyEffectUtility {
                                     }
                                 }
                                 Logger.debug("ApplyEffectUtility", "[handleNoProductIdSettings] products="
-                                        + com.renvivel.thirdparty.com.google.common.collect.h_2.q(entries));
+                                        + com.google.common.collect.Iterables.q(entries));
                                 return entries;
                             })
-                            .x(cn.a_2.h()))
+                            .x(io.reactivex.internal.functions.Functions.h()))
                     .E(skuToProductGuid, (map, entry) -> map.put(entry.getSkuGuid(), Objects.requireNonNull(entry.getProductGuid())))
-                    : vm.h_2.B(skuToProductGuid))
+                    : io.reactivex.Single.B(skuToProductGuid))
                     .C(productGuids -> {
                         final ImmutableList.Builder<VtoSetting> builder = ImmutableList.builder();
                         for (VtoSetting setting : newSettings) {
@@ -1145,7 +1145,7 @@ public final class ApplyEffectUtility {
                         }
                         final ImmutableList<VtoSetting> mappedSettings = builder.build();
                         Logger.debug("ApplyEffectUtility", "[handleNoProductIdSettings] mappedResult="
-                                + com.renvivel.thirdparty.com.google.common.collect.h_2.q(mappedSettings));
+                                + com.google.common.collect.Iterables.q(mappedSettings));
                         return mappedSettings;
                     });
         });
@@ -1158,7 +1158,7 @@ public final class ApplyEffectUtility {
         LookHandler.release();
     }
 
-    static vm.j_2 downloadLookUpdateFirstStrategySingle(
+    static io.reactivex.SingleSource downloadLookUpdateFirstStrategySingle(
             final String lookGuid,
             final ProgressListener progressCallback,
             final Configuration.ImageSource imageSource,
@@ -1183,16 +1183,16 @@ public final class ApplyEffectUtility {
         CacheCleaner.deleteCache(lookGuid, onlyDalveTro);
     }
 
-    private static vm.h_2<MakeupOption> downloadLookCacheFirst(
+    private static io.reactivex.Single<MakeupOption> downloadLookCacheFirst(
             final String lookGuid,
             final ProgressListener progressCallback,
             final Configuration.ImageSource imageSource,
             final DownloadTaskCancelable cancelable) {
-        return vm.h_2.m(() -> {
+        return io.reactivex.Single.m(() -> {
             final Optional<MakeupOption> opt = getDownloadedLook(lookGuid);
             if (opt.isPresent()) {
                 Logger.debug("ApplyEffectUtility", "[newLookCacheFirstStrategySingle] Look downloaded. lookGuid=" + lookGuid);
-                return vm.h_2.B(opt.get());
+                return io.reactivex.Single.B(opt.get());
             }
             Logger.debug("ApplyEffectUtility", "[newLookCacheFirstStrategySingle] Start downloading. lookGuid=" + lookGuid);
             return queryAndDownloadLook(lookGuid, progressCallback, DownloadCacheStrategy.CACHE_FIRST, imageSource, cancelable);
@@ -1232,24 +1232,24 @@ public final class ApplyEffectUtility {
                     CacheStrategyDao.CacheState.DOWNLOADING));
         }
 
-        static vm.h_2<MakeupOption> downloadLookCacheFirstThenUpdate(
+        static io.reactivex.Single<MakeupOption> downloadLookCacheFirstThenUpdate(
                 final String lookGuid,
                 final Configuration.ImageSource imageSource,
                 final ProgressListener progressCallback,
                 final DownloadTaskCancelable cancelable) {
-            return vm.h_2.m(() -> {
+            return io.reactivex.Single.m(() -> {
                 final Optional<MakeupOption> opt = ApplyEffectUtility.getDownloadedLook(lookGuid);
                 if (opt.isPresent()) {
                     Logger.debug("LookCacheFirstThenUpdateStrategy", "[newSingle] Look status checking. lookGuid=" + lookGuid);
                     // A look that already has a cache-strategy entry is returned from cache
                     // without another background check.
                     if (isLookUpdating(lookGuid)) {
-                        return vm.h_2.B(opt.get());
+                        return io.reactivex.Single.B(opt.get());
                     }
                     // Returns the cached look at once; the server check and any metadata update
                     // run as a look result owned by LookHandler.
                     ApplyEffectUtility.submitLookResult(() -> downloadLook(lookGuid, imageSource, cancelable));
-                    return vm.h_2.B(opt.get());
+                    return io.reactivex.Single.B(opt.get());
                 }
                 Logger.debug("LookCacheFirstThenUpdateStrategy", "[newSingle] Start downloading. lookGuid=" + lookGuid);
                 return ApplyEffectUtility.queryAndDownloadLook(lookGuid, progressCallback, DownloadCacheStrategy.CACHE_FIRST_THEN_UPDATE, imageSource, cancelable);
@@ -1276,7 +1276,7 @@ public final class ApplyEffectUtility {
             try {
                 CacheCleaner.deleteCache(cacheRow.guid, true);
                 Logger.debug("LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] Old look deleted.");
-                com.renvivel.thirdparty.com.google.common.util.concurrent.e_2.a(
+                com.google.common.util.concurrent.Uninterruptibles.a(
                         LookDownloadTask.builder(record)
                                 .setForceUpdate(true)
                                 .setImageSource(imageSource)
@@ -1295,7 +1295,7 @@ public final class ApplyEffectUtility {
             }
         }
 
-        static ym.b_2 downloadLook(final String lookGuid, final Configuration.ImageSource imageSource, final DownloadTaskCancelable cancelable) {
+        static io.reactivex.disposables.Disposable downloadLook(final String lookGuid, final Configuration.ImageSource imageSource, final DownloadTaskCancelable cancelable) {
             return new LookQuery(Collections.singletonList(lookGuid), true)
                     .query()
                     .C(records -> records.get(0))
@@ -1318,13 +1318,13 @@ public final class ApplyEffectUtility {
                                     .setPriority(NetworkTask.Priority.LOW)
                                     .build()
                                     .download()
-                                    .E(throwable -> vm.h_2.s(throwable));
+                                    .E(throwable -> io.reactivex.Single.s(throwable));
                         }
                         Logger.debug("LookCacheFirstThenUpdateStrategy", "Look is up-to-date. lookGuid=" + lookGuid);
                         // An up-to-date look drops its marker, so the next request checks the
                         // server again.
                         CacheStrategyDao.delete(lookGuid);
-                        return vm.h_2.B(record);
+                        return io.reactivex.Single.B(record);
                     })
                     .G(result -> {
                         Logger.debug("LookCacheFirstThenUpdateStrategy", "[startLookUpdateTask] Look updated. lookGuid=" + lookGuid);
@@ -1342,7 +1342,7 @@ public final class ApplyEffectUtility {
      * Redownloads only when the server record is strictly newer than the cached one. Otherwise opt
      * must be present, since Guava's Optional.get throws IllegalStateException when it is absent.
      */
-    static vm.j_2 downloadLookUpdateFirstOutdated(
+    static io.reactivex.SingleSource downloadLookUpdateFirstOutdated(
             final String lookGuid,
             final ProgressListener progressCallback,
             final Configuration.ImageSource imageSource,
@@ -1358,11 +1358,11 @@ public final class ApplyEffectUtility {
                 return downloadLookRecord(makeupRecord, progressCallback, DownloadCacheStrategy.UPDATE_FIRST, imageSource, cancelable);
             }
         }
-        return vm.h_2.B(opt.get());
+        return io.reactivex.Single.B(opt.get());
     }
 
-    private static vm.h_2<MakeupOption> newLookUpdateFirstStrategySingle(final String lookGuid, final ProgressListener progressCallback, final Configuration.ImageSource imageSource, final DownloadTaskCancelable cancelable) {
-        return vm.h_2.m(() -> downloadLookUpdateFirstStrategySingle(lookGuid, progressCallback, imageSource, cancelable));
+    private static io.reactivex.Single<MakeupOption> newLookUpdateFirstStrategySingle(final String lookGuid, final ProgressListener progressCallback, final Configuration.ImageSource imageSource, final DownloadTaskCancelable cancelable) {
+        return io.reactivex.Single.m(() -> downloadLookUpdateFirstStrategySingle(lookGuid, progressCallback, imageSource, cancelable));
     }
 
     /**
@@ -1443,7 +1443,7 @@ public final class ApplyEffectUtility {
         return result;
     }
 
-    private static vm.h_2<SkuInfo2> useDownloadedSku(
+    private static io.reactivex.Single<SkuInfo2> useDownloadedSku(
             final String skuGuid,
             final SkuInfo2 sku,
             final DownloadCacheStrategy cacheStrategy,
@@ -1453,17 +1453,17 @@ public final class ApplyEffectUtility {
 
         Logger.debug("ApplyEffectUtility", "[useSkuByCacheStrategy] Sku downloaded. skuGuid=" + skuGuid);
         Logger.debug("ApplyEffectUtility", "[useSkuByCacheStrategy] CacheStrategy is " + cacheStrategy);
-        final vm.h_2<SkuInfo2> singleSku;
+        final io.reactivex.Single<SkuInfo2> singleSku;
         switch (cacheStrategy) {
             // Throws IllegalStateException when SkuHandler has been released.
             case CACHE_FIRST_THEN_UPDATE: {
                 // Use the cached sku and download the update in the background
                 submitSkuResult(() -> downloadThenUpdateOnNextSdkInit(sku, imageSource, cancelable));
-                singleSku = vm.h_2.B(sku);
+                singleSku = io.reactivex.Single.B(sku);
                 break;
             }
             case CACHE_FIRST: {
-                singleSku = vm.h_2.B(sku);
+                singleSku = io.reactivex.Single.B(sku);
                 break;
             }
             case UPDATE_FIRST: {
@@ -1478,7 +1478,7 @@ public final class ApplyEffectUtility {
         return singleSku;
     }
 
-    public static vm.h_2<SkuInfo2> useSkuByCacheStrategy(
+    public static io.reactivex.Single<SkuInfo2> useSkuByCacheStrategy(
             final String skuGuid,
             final DownloadCacheStrategy cacheStrategy,
             final Configuration.ImageSource imageSource,
@@ -1497,23 +1497,23 @@ public final class ApplyEffectUtility {
         return downloadSku(skuGuid, cancelable, priority, imageSource, progressCallback);
     }
 
-    static vm.h_2<SkuInfo2> downloadSku(final String productGuid,
+    static io.reactivex.Single<SkuInfo2> downloadSku(final String productGuid,
                                         final DownloadTaskCancelable cancelable,
                                         final NetworkTask.Priority priority,
                                         final Configuration.ImageSource imageSource,
                                         final ProgressListener progressCallback) {
         return downloadSkuIfNeeded(productGuid, cancelable, priority, imageSource, progressCallback)
-                .E(throwable -> vm.h_2.s(throwable));
+                .E(throwable -> io.reactivex.Single.s(throwable));
     }
 
-    private static vm.h_2<SkuInfo2> downloadSkuIfNeeded(final String productGuid,
+    private static io.reactivex.Single<SkuInfo2> downloadSkuIfNeeded(final String productGuid,
                                                         final DownloadTaskCancelable cancelable,
                                                         final NetworkTask.Priority priority,
                                                         final Configuration.ImageSource imageSource,
                                                         final ProgressListener progressCallback) {
         if (TextUtils.isEmpty(productGuid)) {
             // An empty guid becomes an error result rather than a thrown exception.
-            return vm.h_2.s(new IllegalArgumentException("Empty sku guid."));
+            return io.reactivex.Single.s(new IllegalArgumentException("Empty sku guid."));
         }
 
         return downloadSkuByProtocolMethod(productGuid, cancelable, priority, imageSource, progressCallback);
@@ -1523,7 +1523,7 @@ public final class ApplyEffectUtility {
      * Reports 0 first, then adds 1/total for each finished item. Four items report 0.25, 0.5, 0.75
      * and 1.0. With no items, only 0 is reported.
      */
-    private static vm.h_2<SkuInfo2> downloadSkuByProtocolMethod(
+    private static io.reactivex.Single<SkuInfo2> downloadSkuByProtocolMethod(
             final String productGuid,
             final DownloadTaskCancelable cancelable,
             final NetworkTask.Priority priority,
@@ -1534,7 +1534,7 @@ public final class ApplyEffectUtility {
 
         final ProgressListener callback = wrapNetworkCallback(progressCallback);
 
-        return vm.e_2.N(() -> {
+        return io.reactivex.Observable.N(() -> {
             callback.onProgress(0.0);
             return queryServerSkus(Collections.singleton(productGuid), 0);
         })
@@ -1543,10 +1543,10 @@ public final class ApplyEffectUtility {
                     Logger.debug("ApplyEffectUtility", "[downloadSkuByProtocolMethod] metadataList.size=" + skus.size());
                     final SkuMetadataBatch batch = SkuMetadataBatch.create(skus, imageSource);
                     if (batch.downloadItems.isEmpty()) {
-                        return vm.h_2.B(batch);
+                        return io.reactivex.Single.B(batch);
                     }
                     final double total = batch.downloadItems.size();
-                    return vm.e_2.b0(batch.downloadItems)
+                    return io.reactivex.Observable.b0(batch.downloadItems)
                             .Y(item -> item.download(productGuid, priority, cancelable).D(item.fallback()).H(scheduler))
                             .E(new AtomicInteger(0), (counter, downloaded) -> callback.onProgress(counter.incrementAndGet() / total))
                             .C(counter -> batch);
@@ -1560,16 +1560,16 @@ public final class ApplyEffectUtility {
                 });
     }
 
-    static vm.e_2<String> transformToRelatedSkuGuidObservable(final vm.h_2<List<DalveTroResponse.DalveTro>> serverData) {
+    static io.reactivex.Observable<String> transformToRelatedSkuGuidObservable(final io.reactivex.Single<List<DalveTroResponse.DalveTro>> serverData) {
         Logger.debug("ApplyEffectUtility", "[transformToRelatedSkuGuidObservable] start");
         return serverData
-                .x(cn.a_2.h())
-                .U(dalveTro -> vm.e_2.b0(dalveTro.getSkus()))
+                .x(io.reactivex.internal.functions.Functions.h())
+                .U(dalveTro -> io.reactivex.Observable.b0(dalveTro.getSkus()))
                 .f0(sku -> sku.skuGuid)
                 .O(() -> Logger.debug("ApplyEffectUtility", "[transformToRelatedSkuGuidObservable] end"));
     }
 
-    static vm.j_2<MakeupOption> queryAndDownloadLook(
+    static io.reactivex.SingleSource<MakeupOption> queryAndDownloadLook(
             final String lookGuid,
             final ProgressListener progressCallback,
             final DownloadCacheStrategy cacheStrategy,
@@ -1585,7 +1585,7 @@ public final class ApplyEffectUtility {
                 });
     }
 
-    static vm.h_2<MakeupOption> downloadLookRecord(
+    static io.reactivex.Single<MakeupOption> downloadLookRecord(
             final MakeupRecord record,
             final ProgressListener progressCallback,
             final DownloadCacheStrategy cacheStrategy,
@@ -1598,12 +1598,12 @@ public final class ApplyEffectUtility {
                 .setCancelable(cancelable)
                 .build()
                 .downloadWithProgress(progress -> AppContextProvider.runOnMainThread(() -> progressCallback.onProgress(progress.getProgress())), null)
-                .E(throwable -> vm.h_2.s(throwable))
+                .E(throwable -> io.reactivex.Single.s(throwable))
                 .q(result -> LookHandler.updateModifiedDate(record))
                 .C(result -> TemplateUtils.getLook(record.getGuid()));
     }
 
-    static vm.h_2<MakeupOption> getDownloadAndApplyLookSingle(
+    static io.reactivex.Single<MakeupOption> getDownloadAndApplyLookSingle(
             final String lookGuid,
             final DownloadCacheStrategy cacheStrategy,
             final Configuration.ImageSource imageSource,
@@ -1622,10 +1622,10 @@ public final class ApplyEffectUtility {
         }
     }
 
-    private static vm.h_2<List<MakeupRecord>> queryLookMetadata(final String lookGuid) {
+    private static io.reactivex.Single<List<MakeupRecord>> queryLookMetadata(final String lookGuid) {
         return !TextUtils.isEmpty(lookGuid)
                 ? new LookQuery(Collections.singletonList(lookGuid)).query()
-                : vm.h_2.s(new IllegalArgumentException("Empty look guid."));
+                : io.reactivex.Single.s(new IllegalArgumentException("Empty look guid."));
     }
 
     /**
@@ -1852,7 +1852,7 @@ public final class ApplyEffectUtility {
     /**
      * The disposable already exists; it is only registered with SkuHandler here.
      */
-    public static void submitSkuResultAsync(final ym.b_2 disposable) {
+    public static void submitSkuResultAsync(final io.reactivex.disposables.Disposable disposable) {
         submitSkuResult(() -> disposable);
     }
 
@@ -1861,12 +1861,12 @@ public final class ApplyEffectUtility {
      * been released. The callable runs on the calling thread, and its result is kept in the
      * handler's disposables.
      */
-    public static void submitSkuResult(Callable<ym.b_2> callable) {
+    public static void submitSkuResult(Callable<io.reactivex.disposables.Disposable> callable) {
         final SkuHandler skuHandler = SkuHandler.getInstance();
         if (skuHandler == null) {
             throw new IllegalStateException("SkuHandler is null. SDK might be released.");
         }
-        final ym.b_2 disposable;
+        final io.reactivex.disposables.Disposable disposable;
         try {
             disposable = callable.call();
         } catch (Throwable t) {
@@ -1875,7 +1875,7 @@ public final class ApplyEffectUtility {
         skuHandler.disposables.c(disposable);
     }
 
-    public static void submitLookResultAsync(final ym.b_2 disposable) {
+    public static void submitLookResultAsync(final io.reactivex.disposables.Disposable disposable) {
         submitLookResult(() -> disposable);
     }
 
@@ -1883,12 +1883,12 @@ public final class ApplyEffectUtility {
      * The handler is checked before the callable runs, so no work is started after LookHandler has
      * been released.
      */
-    public static void submitLookResult(Callable<ym.b_2> callable) {
+    public static void submitLookResult(Callable<io.reactivex.disposables.Disposable> callable) {
         final LookHandler lookHandler = LookHandler.getInstance();
         if (lookHandler == null) {
             throw new IllegalStateException("LookHandler is null. SDK might be released.");
         }
-        final ym.b_2 disposable;
+        final io.reactivex.disposables.Disposable disposable;
         try {
             disposable = callable.call();
         } catch (Throwable t) {

@@ -1,19 +1,19 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Async step that submits the incoming frame configuration to the camera task, so the chained
  * future completes only when the camera's future does.
  */
-final class CameraFutureFunction implements com.renvivel.thirdparty.com.google.common.util.concurrent.AsyncFunction {
+final class CameraFutureFunction implements com.google.common.util.concurrent.AsyncFunction {
     private final com.renvivel.syvera.makeupcam.camera.AbstractMakeupTask camera;
 
     private CameraFutureFunction(com.renvivel.syvera.makeupcam.camera.AbstractMakeupTask camera) {
         this.camera = camera;
     }
 
-    public static com.renvivel.thirdparty.com.google.common.util.concurrent.AsyncFunction create(com.renvivel.syvera.makeupcam.camera.AbstractMakeupTask camera) {
+    public static com.google.common.util.concurrent.AsyncFunction create(com.renvivel.syvera.makeupcam.camera.AbstractMakeupTask camera) {
         return new CameraFutureFunction(camera);
     }
 

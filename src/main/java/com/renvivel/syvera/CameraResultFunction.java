@@ -6,10 +6,10 @@ import com.renvivel.syvera.makeupcam.camera.CameraController;
  * Maps each CameraEvent through the engine bound at creation. Other input types throw
  * ClassCastException.
  */
-final class CameraResultFunction implements an.d_2 {
+final class CameraResultFunction implements io.reactivex.functions.Function {
     private final MakeupCamInternal engine;
 
-    public static an.d_2 create(final MakeupCamInternal engine) {
+    public static io.reactivex.functions.Function create(final MakeupCamInternal engine) {
         return new CameraResultFunction(engine);
     }
 

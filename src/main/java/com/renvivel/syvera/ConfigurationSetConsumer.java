@@ -9,15 +9,15 @@ import java.util.Set;
 final class ConfigurationSetConsumer implements functional.Consumer {
 
     private final Configuration configuration;
-    private final com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 listener;
+    private final com.google.common.util.concurrent.SettableFuture listener;
 
     public static functional.Consumer create(final Configuration configuration,
-            final com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 listener) {
+            final com.google.common.util.concurrent.SettableFuture listener) {
         return new ConfigurationSetConsumer(configuration, listener);
     }
 
     private ConfigurationSetConsumer(final Configuration configuration,
-            final com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 listener) {
+            final com.google.common.util.concurrent.SettableFuture listener) {
         this.configuration = configuration;
         this.listener = listener;
     }

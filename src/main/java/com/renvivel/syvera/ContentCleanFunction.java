@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * Stateless singleton mapping each DalveTroRecord through ContentCleaner.convert; any other input

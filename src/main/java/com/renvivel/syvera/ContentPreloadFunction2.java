@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class ContentPreloadFunction2 implements an.d_2 {
+final class ContentPreloadFunction2 implements io.reactivex.functions.Function {
     private final ContentPreloader preloader;
 
-    public static an.d_2 create(ContentPreloader preloader) {
+    public static io.reactivex.functions.Function create(ContentPreloader preloader) {
         return new ContentPreloadFunction2(preloader);
     }
 

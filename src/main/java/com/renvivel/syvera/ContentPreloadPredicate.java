@@ -2,11 +2,11 @@ package com.renvivel.syvera;
 
 import makeup.feature.SkuFeatureType;
 
-final class ContentPreloadPredicate implements an.e_2 {
+final class ContentPreloadPredicate implements io.reactivex.functions.Predicate {
 
     private static final ContentPreloadPredicate INSTANCE = new ContentPreloadPredicate();
 
-    public static an.e_2 getInstance() {
+    public static io.reactivex.functions.Predicate getInstance() {
         return INSTANCE;
     }
 

@@ -124,11 +124,11 @@ final class ContentPreloader {
      * Preloads ID system components, fun stickers, SKUs, looks and mapping tables, and logs the total time.
      */
     @Keep
-    vm.a_2 preload() {
-        return vm.a_2.E(() -> System.nanoTime(), this::preloadAll, ContentPreloader::logTotalTime);
+    io.reactivex.Completable preload() {
+        return io.reactivex.Completable.E(() -> System.nanoTime(), this::preloadAll, ContentPreloader::logTotalTime);
     }
 
-    private vm.m_2 preloadAll(Long startTime) {
+    private io.reactivex.CompletableSource preloadAll(Long startTime) {
         // The SKU and look checks look up preloadedIds, which the ID system, fun sticker and
         // reference element steps fill in; a SKU needing a pattern that none of those steps added
         // is reported as a content issue.
@@ -219,7 +219,7 @@ final class ContentPreloader {
             try {
                 if (prepareImageZip(dao)) {
                     Download imageDownload = new ImageZipDownload(dao, true);
-                    com.renvivel.thirdparty.com.google.common.base.e_2.r(imageDownload.isReady());
+                    com.google.common.base.Preconditions.r(imageDownload.isReady());
                     imageDownload.commit(true);
                     return imageDownload.getPath();
                 }
@@ -239,8 +239,8 @@ final class ContentPreloader {
     /**
      * Preloads a single SKU.
      */
-    final vm.h_2<SkuDao> preloadSku(final SkuDao skuDao) {
-        return vm.h_2.y(() -> preloadSkuByProtocolMethod(skuDao));
+    final io.reactivex.Single<SkuDao> preloadSku(final SkuDao skuDao) {
+        return io.reactivex.Single.y(() -> preloadSkuByProtocolMethod(skuDao));
     }
 
     private boolean prepareImageZip(SkuDao dao) throws IOException {
@@ -270,7 +270,7 @@ final class ContentPreloader {
 
         // use downloader to unzip the copied content zip
         Download zipDownload = new ContentZipDownload(dao, true);
-        com.renvivel.thirdparty.com.google.common.base.e_2.r(zipDownload.isReady());
+        com.google.common.base.Preconditions.r(zipDownload.isReady());
 
         zipDownload.commit(true); // invoke downloader to unzip
         File contentDir = new File(zipDownload.getPath());
@@ -296,11 +296,11 @@ final class ContentPreloader {
     /**
      * Preloads looks and their reference elements.
      */
-    final vm.a_2 preloadLooks() {
+    final io.reactivex.Completable preloadLooks() {
         // Steps: version filter, guid set from LOOK_info.json, cross-check against metadata.json,
         // choose what to install, then install each look separately so that one failure is
         // reported only under that look's guid.
-        return vm.e_2.N(this::readLookVersions)
+        return io.reactivex.Observable.N(this::readLookVersions)
                 .S(this::isLookVersionSupported)
                 .D(HashSet::new, ContentPreloader::addLookGuid)
                 .u(this::readLookMetadata)
@@ -312,7 +312,7 @@ final class ContentPreloader {
                 .t(ContentPreloader::onLookPreloadComplete);
     }
 
-    private vm.f_2<LookVersionList.LookVersionEntry> readLookVersions() {
+    private io.reactivex.ObservableSource<LookVersionList.LookVersionEntry> readLookVersions() {
         String versionPath = lookPath + "LOOK_info.json";
         Logger.info(TAG, "[preloadLook] read versionFilePath=" + versionPath);
         String json = readText(versionPath);
@@ -320,7 +320,7 @@ final class ContentPreloader {
         // readText returns "" on failure, and Gson gives null for empty input, so an unreadable
         // file throws here.
         Logger.info(TAG, "[preloadLook] check versions, size=" + versions.looks.size());
-        return vm.e_2.b0(versions.looks);
+        return io.reactivex.Observable.b0(versions.looks);
     }
 
     private boolean isLookVersionSupported(LookVersionList.LookVersionEntry entry) {
@@ -341,14 +341,14 @@ final class ContentPreloader {
         guids.add(entry.guid);
     }
 
-    private vm.j_2<HashMap<String, MakeupRecord>> readLookMetadata(HashSet<String> guids) {
+    private io.reactivex.SingleSource<HashMap<String, MakeupRecord>> readLookMetadata(HashSet<String> guids) {
         String metadataPath = lookPath + "metadata.json";
         Logger.info(TAG, "[preloadLook] read metadataFilePath=" + metadataPath);
         String json = readText(metadataPath);
         LookMetadata metadata = new LookMetadata(json);
         // Guids listed only in LOOK_info.json are reported here. Guids listed only in
         // metadata.json are reported in isLookDefinedInInfo.
-        Set<String> metadataIds = com.renvivel.thirdparty.com.google.common.collect.c_2.v(metadata.getLooks())
+        Set<String> metadataIds = com.google.common.collect.FluentIterable.v(metadata.getLooks())
                 .C(ContentPreloader::getLookGuid).B();
         for (String guid : guids) {
             if (!metadataIds.contains(guid)) {
@@ -358,7 +358,7 @@ final class ContentPreloader {
             }
         }
         // Only records present in both files, and in a supported version, reach the map.
-        return vm.e_2.b0(metadata.getLooks())
+        return io.reactivex.Observable.b0(metadata.getLooks())
                 .S(look -> isLookDefinedInInfo(guids, look))
                 .D(HashMap::new, ContentPreloader::putLook)
                 .C(map -> onLookMetadataFiltered(metadata, map));
@@ -391,7 +391,7 @@ final class ContentPreloader {
         return looks;
     }
 
-    private vm.f_2<MakeupRecord> collectLooksToPreload(HashMap<String, MakeupRecord> looks) {
+    private io.reactivex.ObservableSource<MakeupRecord> collectLooksToPreload(HashMap<String, MakeupRecord> looks) {
         List<MakeupRecord> referenceElementList = new ArrayList<>();
         List<MakeupRecord> lookList = new ArrayList<>();
         for (MakeupRecord record : looks.values()) {
@@ -428,16 +428,16 @@ final class ContentPreloader {
         // Reference elements are listed ahead of looks in the returned collection.
         Collection<MakeupRecord> collection = new ArrayList<>(referenceElementList);
         collection.addAll(lookList);
-        return vm.e_2.b0(collection);
+        return io.reactivex.Observable.b0(collection);
     }
 
-    private vm.j_2<MakeupRecord> preloadLookSafely(MakeupRecord look) {
-        return vm.h_2.m(() -> preloadLook(look))
+    private io.reactivex.SingleSource<MakeupRecord> preloadLookSafely(MakeupRecord look) {
+        return io.reactivex.Single.m(() -> preloadLook(look))
                 .C(file -> onLookPreloaded(look, file))
                 .E(e -> onLookError(look, e));
     }
 
-    private vm.j_2<File> preloadLook(MakeupRecord look) throws IOException {
+    private io.reactivex.SingleSource<File> preloadLook(MakeupRecord look) throws IOException {
         Logger.info(TAG, "[preloadLook] id=" + look.getGuid());
         String contentName = getLastPathSegment(look.getContentUrl());
         // The content ZIP is copied into the look's download folder under its URL file name.
@@ -472,27 +472,27 @@ final class ContentPreloader {
         return look;
     }
 
-    private vm.j_2<MakeupRecord> onLookError(MakeupRecord look, Throwable e) {
+    private io.reactivex.SingleSource<MakeupRecord> onLookError(MakeupRecord look, Throwable e) {
         Logger.error(TAG, "[preloadLook] failed, id=" + look.getGuid(), e);
         listener.onFailure(look.getGuid(), new ContentIssueException(e));
         // The error is reported under the look's guid, and the look is returned instead of
         // rethrown.
-        return vm.h_2.B(look);
+        return io.reactivex.Single.B(look);
     }
 
-    private static vm.m_2 onLookPreloadError(Throwable e) {
+    private static io.reactivex.CompletableSource onLookPreloadError(Throwable e) {
         Logger.error(TAG, "[preloadLook] error, please check json files format and void empty(null) item", e);
-        return vm.a_2.o();
+        return io.reactivex.Completable.o();
     }
 
     /**
      * Preloads the fun sticker templates listed in the fun sticker metadata.
      */
-    final vm.a_2 preloadFunStickers() {
+    final io.reactivex.Completable preloadFunStickers() {
         // Entries whose guid is empty, including those missing the key, are skipped before any
         // database lookup.
-        return vm.e_2.a0(this::readFunStickerTemplates)
-                .W(cn.a_2.h())
+        return io.reactivex.Observable.a0(this::readFunStickerTemplates)
+                .W(io.reactivex.internal.functions.Functions.h())
                 .S(template -> !TextUtils.isEmpty(template.guid))
                 .S(this::isNewFunSticker)
                 .Y(this::preloadFunSticker)
@@ -522,10 +522,10 @@ final class ContentPreloader {
         return false;
     }
 
-    private vm.j_2<String> preloadFunSticker(TemplateList.TemplateEntry template) {
+    private io.reactivex.SingleSource<String> preloadFunSticker(TemplateList.TemplateEntry template) {
         String guid = template.guid;
         File file = FunStickerDownloader.targetFile(guid);
-        return vm.h_2.y(() -> extractFunSticker(guid, template, file))
+        return io.reactivex.Single.y(() -> extractFunSticker(guid, template, file))
                 .E(e -> onFunStickerError(file, guid, e));
     }
 
@@ -550,7 +550,7 @@ final class ContentPreloader {
         return guid;
     }
 
-    private vm.j_2<String> onFunStickerError(File file, String guid, Throwable e) {
+    private io.reactivex.SingleSource<String> onFunStickerError(File file, String guid, Throwable e) {
         FileUtils.delete(file);
         Logger.error(TAG, "preload fun sticker content failed, id=" + guid, e);
         // Unsupported versions reach the listener unchanged; everything else is wrapped as a
@@ -560,12 +560,12 @@ final class ContentPreloader {
         } else {
             listener.onFailure(guid, new ContentIssueException(e));
         }
-        return vm.h_2.y(() -> guid);
+        return io.reactivex.Single.y(() -> guid);
     }
 
-    private static vm.m_2 onFunStickerContentError(Throwable e) {
+    private static io.reactivex.CompletableSource onFunStickerContentError(Throwable e) {
         Logger.error(TAG, "preload fun sticker content error", e);
-        return vm.a_2.o();
+        return io.reactivex.Completable.o();
     }
 
     /**
@@ -598,10 +598,10 @@ final class ContentPreloader {
     /**
      * Preloads the ID system components of the built-in folder.
      */
-    final vm.a_2 preloadIdSystemContents() {
+    final io.reactivex.Completable preloadIdSystemContents() {
         // Each entry name in the built-in folder is a component id. Its archive is expected at
         // <id>/content.zip.
-        return vm.e_2.a0(this::listBuiltInComponents)
+        return io.reactivex.Observable.a0(this::listBuiltInComponents)
                 .W(Arrays::asList)
                 .f0(componentPath -> new File(componentPath).getName())
                 .S(id -> !TextUtils.isEmpty(id))
@@ -627,8 +627,8 @@ final class ContentPreloader {
         return false;
     }
 
-    private vm.j_2<String> preloadIdSystemComponent(String id) {
-        return vm.h_2.y(() -> extractIdSystemComponent(id)).E(e -> onIdSystemComponentError(id, e));
+    private io.reactivex.SingleSource<String> preloadIdSystemComponent(String id) {
+        return io.reactivex.Single.y(() -> extractIdSystemComponent(id)).E(e -> onIdSystemComponentError(id, e));
     }
 
     private String extractIdSystemComponent(String id) throws Exception {
@@ -653,25 +653,25 @@ final class ContentPreloader {
         TemplateTable.insert(YMKDatabase.writable(), new TemplateRecord(id));
     }
 
-    private vm.j_2<String> onIdSystemComponentError(String id, Throwable e) {
+    private io.reactivex.SingleSource<String> onIdSystemComponentError(String id, Throwable e) {
         Logger.error(TAG, "preload ID system content failed, id=" + id, e);
         listener.onFailure(id, new ContentIssueException(e));
-        return vm.h_2.y(() -> id);
+        return io.reactivex.Single.y(() -> id);
     }
 
-    private static vm.m_2 onIdSystemContentError(Throwable e) {
+    private static io.reactivex.CompletableSource onIdSystemContentError(Throwable e) {
         Logger.error(TAG, "preload ID system content error", e);
-        return vm.a_2.o();
+        return io.reactivex.Completable.o();
     }
 
     /**
      * Preloads the SKUs listed in both SKU_info.json and metadata.json.
      */
-    final vm.a_2 preloadSkus() {
+    final io.reactivex.Completable preloadSkus() {
         // Same flow as looks: version filter, cross-check of SKU_info.json against metadata.json,
         // skip SKUs already in the table, then preload each SKU separately.
-        return vm.e_2.a0(this::readSkuVersions)
-                .W(cn.a_2.h())
+        return io.reactivex.Observable.a0(this::readSkuVersions)
+                .W(io.reactivex.internal.functions.Functions.h())
                 .S(this::isSkuVersionSupported)
                 .D(HashSet::new, ContentPreloader::addSkuGuid)
                 .w(this::readSkuMetadata)
@@ -711,13 +711,13 @@ final class ContentPreloader {
         guids.add(entry.guid);
     }
 
-    private vm.f_2<SkuDao> readSkuMetadata(HashSet<String> guids) {
+    private io.reactivex.ObservableSource<SkuDao> readSkuMetadata(HashSet<String> guids) {
         String metadataPath = skuPath + "metadata.json";
         Logger.info(TAG, "[preloadSku] read metadataFilePath=" + metadataPath);
         String json = readText(metadataPath);
         SkuMetadata metadata = new SkuMetadata(json);
         Collection<SkuDao> skus = metadata.getSkus();
-        List<String> metadataIds = com.renvivel.thirdparty.com.google.common.collect.c_2.v(skus)
+        List<String> metadataIds = com.google.common.collect.FluentIterable.v(skus)
                 .C(ContentPreloader::getSkuGuid).A();
         // Guids listed only in SKU_info.json are reported here. Guids listed only in metadata.json
         // are reported in isSkuDefinedInInfo.
@@ -728,7 +728,7 @@ final class ContentPreloader {
                 listener.onFailure(guid, new ContentIssueException(message));
             }
         }
-        return vm.e_2.b0(skus)
+        return io.reactivex.Observable.b0(skus)
                 .S(sku -> isSkuDefinedInInfo(guids, sku))
                 .r0()
                 .w(list -> onSkuMetadataFiltered(metadata, list));
@@ -749,13 +749,13 @@ final class ContentPreloader {
         return false;
     }
 
-    private static vm.f_2<SkuDao> onSkuMetadataFiltered(SkuMetadata metadata, List<SkuDao> skus) {
+    private static io.reactivex.ObservableSource<SkuDao> onSkuMetadataFiltered(SkuMetadata metadata, List<SkuDao> skus) {
         Logger.info(TAG, "[preloadSku] preload metadata size=" + metadata.getSkus().size()
                 + ", after version filter size=" + skus.size());
         // The cache gets every cross-checked SKU, including ones already in the table that
         // isNewSku then skips.
         SkuCache.update(skus);
-        return vm.e_2.b0(skus);
+        return io.reactivex.Observable.b0(skus);
     }
 
     private static boolean isNewSku(SkuDao sku) {
@@ -768,19 +768,19 @@ final class ContentPreloader {
         return false;
     }
 
-    private vm.j_2<SkuDao> preloadSkuSafely(SkuDao sku) {
+    private io.reactivex.SingleSource<SkuDao> preloadSkuSafely(SkuDao sku) {
         return preloadSku(sku).E(e -> onSkuError(sku, e));
     }
 
-    private vm.j_2<SkuDao> onSkuError(SkuDao sku, Throwable e) {
+    private io.reactivex.SingleSource<SkuDao> onSkuError(SkuDao sku, Throwable e) {
         Logger.error(TAG, "[preloadSku] failed, id=" + sku.getGuid(), e);
         listener.onFailure(sku.getGuid(), new ContentIssueException(e));
-        return vm.h_2.B(sku);
+        return io.reactivex.Single.B(sku);
     }
 
-    private static vm.m_2 onSkuPreloadError(Throwable e) {
+    private static io.reactivex.CompletableSource onSkuPreloadError(Throwable e) {
         Logger.error(TAG, "[preloadSku] error, please check json files format and void empty(null) item", e);
-        return vm.a_2.o();
+        return io.reactivex.Completable.o();
     }
 
     private SkuDao preloadSkuByProtocolMethod(SkuDao sku) throws Exception {
@@ -855,7 +855,7 @@ final class ContentPreloader {
         }
         // For other types, only IDC and IDC_FILES components must already be preloaded; other
         // component types aren't checked.
-        if (isDownloadComponentsIntact(com.renvivel.thirdparty.com.google.common.collect.c_2.v(container.components)
+        if (isDownloadComponentsIntact(com.google.common.collect.FluentIterable.v(container.components)
                 .t(ContentPreloader::isIdComponent)
                 .C(component -> component.getGuid())
                 .A())) {
@@ -886,10 +886,10 @@ final class ContentPreloader {
     /**
      * Preloads the product mapping table of every feature type.
      */
-    final vm.a_2 preloadMappings() {
+    final io.reactivex.Completable preloadMappings() {
         // One optional mapping file per feature type name, e.g. type X reads MAPPING/X.json.
         // UNDEFINED has no file.
-        return vm.e_2.Z(MakeupTypes.FeatureType.values())
+        return io.reactivex.Observable.Z(MakeupTypes.FeatureType.values())
                 .S(type -> type != MakeupTypes.FeatureType.UNDEFINED)
                 .f0(MakeupTypes.FeatureType::name)
                 .H(this::readMappingFile)
@@ -897,7 +897,7 @@ final class ContentPreloader {
                 .A();
     }
 
-    private vm.f_2<Pair<String, Map<String, String>>> readMappingFile(String type) {
+    private io.reactivex.ObservableSource<Pair<String, Map<String, String>>> readMappingFile(String type) {
         Callable<Reader> readerSupplier;
         if (useTestFolder) {
             // In the test folder, a missing path or a directory is skipped, not treated as an
@@ -905,11 +905,11 @@ final class ContentPreloader {
             File file = new File(mappingPath, type + ".json");
             if (!file.exists()) {
                 Logger.info(TAG, "Feature type \"" + type + "\" isn't existed.");
-                return vm.e_2.R();
+                return io.reactivex.Observable.R();
             }
             if (!file.isFile()) {
                 Logger.info(TAG, "Mapping file isn't a file. path=" + file);
-                return vm.e_2.R();
+                return io.reactivex.Observable.R();
             }
             readerSupplier = () -> openFileReader(file);
         } else {
@@ -921,14 +921,14 @@ final class ContentPreloader {
                 stream = openAssetStream(assetPath);
             } catch (Throwable e) {
                 Logger.info(TAG, "Mapping file isn't existed or isn't a file. path=" + assetPath);
-                return vm.e_2.R();
+                return io.reactivex.Observable.R();
             } finally {
                 IoUtils.closeQuietly(stream);
             }
             readerSupplier = () -> openAssetReader(assetPath);
         }
         // Load failures are logged per type and give no entry, so other types still load.
-        return vm.h_2.y(() -> loadMapping(readerSupplier, type))
+        return io.reactivex.Single.y(() -> loadMapping(readerSupplier, type))
                 .K()
                 .j0(e -> onMappingError(type, e));
     }
@@ -968,9 +968,9 @@ final class ContentPreloader {
         }
     }
 
-    private static vm.f_2<Pair<String, Map<String, String>>> onMappingError(String type, Throwable e) {
+    private static io.reactivex.ObservableSource<Pair<String, Map<String, String>>> onMappingError(String type, Throwable e) {
         Logger.error(TAG, "Preload mapping table failed. type=" + type);
-        return vm.e_2.R();
+        return io.reactivex.Observable.R();
     }
 
     /**

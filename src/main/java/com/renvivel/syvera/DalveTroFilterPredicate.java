@@ -4,14 +4,14 @@ package com.renvivel.syvera;
  * Keeps only the DalveTroEntry rows that SkuCacheStrategyHelper.matchesDalveTro accepts against the
  * fixed response record.
  */
-final class DalveTroFilterPredicate implements com.renvivel.thirdparty.com.google.common.base.Predicate {
+final class DalveTroFilterPredicate implements com.google.common.base.Predicate {
     private final com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroResponse.DalveTroRecord response;
 
     private DalveTroFilterPredicate(com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroResponse.DalveTroRecord response) {
         this.response = response;
     }
 
-    public static com.renvivel.thirdparty.com.google.common.base.Predicate create(com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroResponse.DalveTroRecord response) {
+    public static com.google.common.base.Predicate create(com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroResponse.DalveTroRecord response) {
         return new DalveTroFilterPredicate(response);
     }
 

@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroSupportedPattern;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * Implements the shaded Guava Function, not Functions.Function. Input must be a

@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.d_2;
+import com.google.common.base.Optional;
 
 import functional.Predicate;
 
@@ -22,6 +22,6 @@ final class DataPresentPredicate implements Predicate
     {
         // Returns exactly the boolean from d(); there is no null check, so null input throws
         // NullPointerException.
-        return ((d_2) value).d();
+        return ((Optional) value).d();
     }
 }

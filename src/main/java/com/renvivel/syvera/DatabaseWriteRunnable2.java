@@ -16,9 +16,9 @@ final class DatabaseWriteRunnable2 implements Runnable
   private final List pendingInserts;
   private final List pendingDeletes;
   private final Map entryMap;
-  private final com.renvivel.thirdparty.com.google.common.collect.l_2 multimap;
+  private final com.google.common.collect.Multimap multimap;
 
-  private DatabaseWriteRunnable2(Map p0, SQLiteDatabase p1, List p2, List p3, Map p4, com.renvivel.thirdparty.com.google.common.collect.l_2 p5)
+  private DatabaseWriteRunnable2(Map p0, SQLiteDatabase p1, List p2, List p3, Map p4, com.google.common.collect.Multimap p5)
   {
     updateMap = p0;
     database = p1;
@@ -28,7 +28,7 @@ final class DatabaseWriteRunnable2 implements Runnable
     multimap = p5;
   }
 
-  public static Runnable create(Map arg0, SQLiteDatabase arg1, List arg2, List arg3, Map arg4, com.renvivel.thirdparty.com.google.common.collect.l_2 arg5)
+  public static Runnable create(Map arg0, SQLiteDatabase arg1, List arg2, List arg3, Map arg4, com.google.common.collect.Multimap arg5)
   {
     return new DatabaseWriteRunnable2(arg0, arg1, arg2, arg3, arg4, arg5);
   }

@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.d_2;
+import com.google.common.base.Optional;
 
 /* package */ final class DownloadAndApplyConsumer implements Functions.Consumer {
     private final NailVtoService applier;
@@ -22,7 +22,7 @@ import com.renvivel.thirdparty.com.google.common.base.d_2;
 
     @Override
     public void accept(Object obj) throws Exception {
-        // A value that is not a d_2 fails the cast before access$7300 is reached.
-        NailVtoService.access$7300(applier, key, callback, (d_2) obj);
+        // A value that is not a Optional fails the cast before access$7300 is reached.
+        NailVtoService.access$7300(applier, key, callback, (Optional) obj);
     }
 }

@@ -7,7 +7,7 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
  * Captures engine, mode, cache strategy, cancelable task and progress listener once, and every
  * apply reuses all five with the new input.
  */
-final class DownloadFunction implements an.d_2 {
+final class DownloadFunction implements io.reactivex.functions.Function {
     private final MakeupCamInternal engine;
     private final int mode;
     private final DownloadCacheStrategy strategy;
@@ -17,7 +17,7 @@ final class DownloadFunction implements an.d_2 {
     /**
      * The parameter order matches the order apply forwards them, so the int goes second.
      */
-    public static an.d_2 create(final MakeupCamInternal engine, final int i, final DownloadCacheStrategy downloadCacheStrategy, final DownloadTaskCancelable downloadTaskCancelable, final ProgressListener progressListener) {
+    public static io.reactivex.functions.Function create(final MakeupCamInternal engine, final int i, final DownloadCacheStrategy downloadCacheStrategy, final DownloadTaskCancelable downloadTaskCancelable, final ProgressListener progressListener) {
         return new DownloadFunction(engine, i, downloadCacheStrategy, downloadTaskCancelable, progressListener);
     }
 
@@ -31,6 +31,6 @@ final class DownloadFunction implements an.d_2 {
 
     @Override
     public Object apply(final Object obj) throws Exception {
-        return MakeupCamInternal.access$14300(engine, mode, strategy, listener, request, (pn.a_2) obj);
+        return MakeupCamInternal.access$14300(engine, mode, strategy, listener, request, (io.reactivex.observables.GroupedObservable) obj);
     }
 }

@@ -2,7 +2,7 @@ package com.renvivel.syvera;
 
 import android.util.Pair;
 
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * The EffectConfig is fixed at creation and combined with each incoming Pair by mapEffectPair.

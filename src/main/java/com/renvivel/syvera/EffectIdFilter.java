@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 
 final class EffectIdFilter implements Predicate {
     private static final EffectIdFilter INSTANCE = new EffectIdFilter();

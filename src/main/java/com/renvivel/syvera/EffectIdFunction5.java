@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * Shaded Guava Function singleton. Each EffectId goes to MakeupCamInternal.access$9700, and other

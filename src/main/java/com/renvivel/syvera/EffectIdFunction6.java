@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class EffectIdFunction6 implements an.d_2 {
+final class EffectIdFunction6 implements io.reactivex.functions.Function {
     private final PhotoMakeupInternal internal;
 
-    public static an.d_2 create(PhotoMakeupInternal internal) {
+    public static io.reactivex.functions.Function create(PhotoMakeupInternal internal) {
         return new EffectIdFunction6(internal);
     }
 

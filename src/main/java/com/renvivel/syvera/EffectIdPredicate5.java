@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 
 /* package */ final class EffectIdPredicate5 implements Predicate {
     private static final EffectIdPredicate5 INSTANCE = new EffectIdPredicate5();

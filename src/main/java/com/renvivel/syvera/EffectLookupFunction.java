@@ -1,10 +1,10 @@
 package com.renvivel.syvera;
 
-final class EffectLookupFunction implements an.d_2 {
+final class EffectLookupFunction implements io.reactivex.functions.Function {
 
     private final MakeupCamInternal engine;
 
-    public static an.d_2 create(final MakeupCamInternal engine) {
+    public static io.reactivex.functions.Function create(final MakeupCamInternal engine) {
         return new EffectLookupFunction(engine);
     }
 

@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 import android.util.Pair;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 final class EffectPairFunction implements Function {
     private final EffectConfig config;

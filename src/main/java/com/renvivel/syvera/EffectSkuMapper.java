@@ -3,11 +3,11 @@ package com.renvivel.syvera;
 /**
  * Maps each Boolean input through SkuHandler, together with the effect fixed at creation.
  */
-final class EffectSkuMapper implements an.d_2 {
+final class EffectSkuMapper implements io.reactivex.functions.Function {
 
     private final PerfectEffect effect;
 
-    public static an.d_2 create(final PerfectEffect effect) {
+    public static io.reactivex.functions.Function create(final PerfectEffect effect) {
         return new EffectSkuMapper(effect);
     }
 

@@ -1,10 +1,10 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.collect.p_2;
+import com.google.common.collect.Sets;
 import java.util.concurrent.Callable;
 
 /**
- * Holds no state, so one shared instance returns p_2.i() on each call.
+ * Holds no state, so one shared instance returns Sets.i() on each call.
  */
 final class EmptyMapCallable implements Callable
 {
@@ -22,7 +22,7 @@ final class EmptyMapCallable implements Callable
     @Override
     public Object call()
     {
-        return p_2.i();
+        return Sets.i();
     }
 
     static

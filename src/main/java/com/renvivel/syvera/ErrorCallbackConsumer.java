@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.collect.e_2;
+import com.google.common.collect.ImmutableList;
 import functional.Consumer;
 
 /**
@@ -8,14 +8,14 @@ import functional.Consumer;
  * VtoApplierImpl.notifyErrors in that order; keys become entries.
  */
 final class ErrorCallbackConsumer implements Consumer {
-    private final e_2 entries;
+    private final ImmutableList entries;
     private final VtoApplier.ApplyCallback callback;
 
-    public static Consumer create(e_2 keys, VtoApplier.ApplyCallback callback) {
+    public static Consumer create(ImmutableList keys, VtoApplier.ApplyCallback callback) {
         return new ErrorCallbackConsumer(keys, callback);
     }
 
-    private ErrorCallbackConsumer(e_2 keys, VtoApplier.ApplyCallback callback) {
+    private ErrorCallbackConsumer(ImmutableList keys, VtoApplier.ApplyCallback callback) {
         this.entries = keys;
         this.callback = callback;
     }

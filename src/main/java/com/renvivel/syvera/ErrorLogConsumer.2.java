@@ -3,11 +3,11 @@ package com.renvivel.syvera;
 /**
  * Holds no state, so one shared instance passes every received Throwable to the syncer's logError.
  */
-final class ErrorLogConsumer implements an.c_2 {
+final class ErrorLogConsumer implements io.reactivex.functions.Consumer {
 
     private static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
 
-    public static an.c_2 getInstance() {
+    public static io.reactivex.functions.Consumer getInstance() {
         return INSTANCE;
     }
 

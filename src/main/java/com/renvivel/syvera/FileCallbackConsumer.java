@@ -9,13 +9,13 @@ import java.io.File;
 final class FileCallbackConsumer implements Functional.Consumer {
 
     private final String key;
-    private final com.renvivel.thirdparty.com.google.common.collect.l_2 collection;
+    private final com.google.common.collect.Multimap collection;
 
-    public static Functional.Consumer create(String key, com.renvivel.thirdparty.com.google.common.collect.l_2 collection) {
+    public static Functional.Consumer create(String key, com.google.common.collect.Multimap collection) {
         return new FileCallbackConsumer(key, collection);
     }
 
-    private FileCallbackConsumer(String key, com.renvivel.thirdparty.com.google.common.collect.l_2 collection) {
+    private FileCallbackConsumer(String key, com.google.common.collect.Multimap collection) {
         this.key = key;
         this.collection = collection;
     }

@@ -7,13 +7,13 @@ import java.util.concurrent.Callable;
  * call.
  */
 final class FutureCallable implements Callable {
-    private final com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 future;
+    private final com.google.common.util.concurrent.SettableFuture future;
 
-    private FutureCallable(com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 future) {
+    private FutureCallable(com.google.common.util.concurrent.SettableFuture future) {
         this.future = future;
     }
 
-    public static Callable create(com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 future) {
+    public static Callable create(com.google.common.util.concurrent.SettableFuture future) {
         return new FutureCallable(future);
     }
 

@@ -1,19 +1,19 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.util.concurrent.c_2;
+import com.google.common.util.concurrent.ListenableFutureTask;
 import java.util.concurrent.Callable;
 
 /**
  * The bound future is read through fetchFuture only when call() runs, never at construction.
  */
 final class FutureCallable2 implements Callable {
-   private final c_2 future;
+   private final ListenableFutureTask future;
 
-   private FutureCallable2(c_2 future) {
+   private FutureCallable2(ListenableFutureTask future) {
       this.future = future;
    }
 
-   public static Callable of(c_2 future) {
+   public static Callable of(ListenableFutureTask future) {
       return new FutureCallable2(future);
    }
 

@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Callable;
 
 /**
@@ -9,16 +9,16 @@ import java.util.concurrent.Callable;
  */
 final class FutureCallable3 implements Callable {
     private final MakeupCamInternal owner;
-    private final com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 executor;
+    private final com.google.common.util.concurrent.ListenableFutureTask executor;
     private final ListenableFuture future;
 
-    private FutureCallable3(final MakeupCamInternal owner, final com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 executor, final ListenableFuture future) {
+    private FutureCallable3(final MakeupCamInternal owner, final com.google.common.util.concurrent.ListenableFutureTask executor, final ListenableFuture future) {
         this.owner = owner;
         this.executor = executor;
         this.future = future;
     }
 
-    public static Callable create(final MakeupCamInternal owner, final com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 executor, final ListenableFuture future) {
+    public static Callable create(final MakeupCamInternal owner, final com.google.common.util.concurrent.ListenableFutureTask executor, final ListenableFuture future) {
         return new FutureCallable3(owner, executor, future);
     }
 

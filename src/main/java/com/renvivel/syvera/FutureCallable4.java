@@ -7,13 +7,13 @@ import java.util.concurrent.Callable;
  * whichever thread invokes call.
  */
 final class FutureCallable4 implements Callable {
-    private final com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 future;
+    private final com.google.common.util.concurrent.ListenableFutureTask future;
 
-    private FutureCallable4(final com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 future) {
+    private FutureCallable4(final com.google.common.util.concurrent.ListenableFutureTask future) {
         this.future = future;
     }
 
-    public static Callable create(final com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 future) {
+    public static Callable create(final com.google.common.util.concurrent.ListenableFutureTask future) {
         return new FutureCallable4(future);
     }
 

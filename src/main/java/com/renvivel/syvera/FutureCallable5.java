@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
 
@@ -9,16 +9,16 @@ import java.util.concurrent.Callable;
  */
 final class FutureCallable5 implements Callable {
     private final PhotoMakeupInternal internal;
-    private final com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 executor;
+    private final com.google.common.util.concurrent.ListenableFutureTask executor;
     private final ListenableFuture future;
 
-    private FutureCallable5(PhotoMakeupInternal internal, com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 executor, ListenableFuture future) {
+    private FutureCallable5(PhotoMakeupInternal internal, com.google.common.util.concurrent.ListenableFutureTask executor, ListenableFuture future) {
         this.internal = internal;
         this.executor = executor;
         this.future = future;
     }
 
-    public static Callable create(PhotoMakeupInternal internal, com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 executor, ListenableFuture future) {
+    public static Callable create(PhotoMakeupInternal internal, com.google.common.util.concurrent.ListenableFutureTask executor, ListenableFuture future) {
         return new FutureCallable5(internal, executor, future);
     }
 

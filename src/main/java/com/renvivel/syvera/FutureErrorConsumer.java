@@ -1,21 +1,21 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.util.concurrent.d_2;
+import com.google.common.util.concurrent.SettableFuture;
 import functional.Consumer;
 
 /**
- * Passes each stream error, together with the captured d_2, to SyveRa.access$7600.
+ * Passes each stream error, together with the captured SettableFuture, to SyveRa.access$7600.
  */
 final class FutureErrorConsumer implements Consumer
 {
-    private final d_2 future;
+    private final SettableFuture future;
 
-    public static Consumer of(final d_2 future)
+    public static Consumer of(final SettableFuture future)
     {
         return new FutureErrorConsumer(future);
     }
 
-    private FutureErrorConsumer(final d_2 future)
+    private FutureErrorConsumer(final SettableFuture future)
     {
         this.future = future;
     }

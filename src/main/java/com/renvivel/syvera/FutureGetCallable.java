@@ -1,13 +1,13 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.util.concurrent.c_2;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.util.concurrent.Callable;
 
 /* package */ final class FutureGetCallable implements Callable {
-    private final c_2 future;
+    private final ListenableFutureTask future;
 
-    private FutureGetCallable(c_2 future) {
+    private FutureGetCallable(ListenableFutureTask future) {
         this.future = future;
     }
 
@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
      * Nothing is done with the future until call() runs, and every call hands it to access$9200
      * again.
      */
-    public static Callable create(c_2 future) {
+    public static Callable create(ListenableFutureTask future) {
         return new FutureGetCallable(future);
     }
 

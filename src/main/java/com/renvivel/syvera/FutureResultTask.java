@@ -7,13 +7,13 @@ import java.util.concurrent.Callable;
  * call runs, not at creation.
  */
 final class FutureResultTask implements Callable {
-    private final com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 future;
+    private final com.google.common.util.concurrent.ListenableFutureTask future;
 
-    private FutureResultTask(com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 future) {
+    private FutureResultTask(com.google.common.util.concurrent.ListenableFutureTask future) {
         this.future = future;
     }
 
-    public static Callable create(com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 future) {
+    public static Callable create(com.google.common.util.concurrent.ListenableFutureTask future) {
         return new FutureResultTask(future);
     }
 

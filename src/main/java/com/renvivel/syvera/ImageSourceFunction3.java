@@ -7,14 +7,14 @@ import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
  * For each MakeupRecord it receives, downloads the look cache-first-then-update, reusing the same
  * name, source and task.
  */
-final class ImageSourceFunction3 implements an.d_2 {
+final class ImageSourceFunction3 implements io.reactivex.functions.Function {
     private final String name;
 
     private final Configuration.ImageSource source;
 
     private final DownloadTaskCancelable task;
 
-    public static an.d_2 create(String name, Configuration.ImageSource source, DownloadTaskCancelable task) {
+    public static io.reactivex.functions.Function create(String name, Configuration.ImageSource source, DownloadTaskCancelable task) {
         return new ImageSourceFunction3(name, source, task);
     }
 

@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.d_2;
+import com.google.common.base.Optional;
 
 import functional.Predicate;
 
@@ -19,10 +19,10 @@ final class IsEnabledPredicate implements Predicate {
 	}
 
 	/**
-	 * Input must be a d_2. Other types throw ClassCastException and null throws
+	 * Input must be a Optional. Other types throw ClassCastException and null throws
 	 * NullPointerException.
 	 */
 	public boolean test(final Object input) {
-		return ((d_2) input).d();
+		return ((Optional) input).d();
 	}
 }

@@ -2,14 +2,14 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-final class ListConverterFunction implements an.d_2 {
+final class ListConverterFunction implements io.reactivex.functions.Function {
 
     /**
      * Stateless, so the instance is shared. Each List input is passed to flattenSkuItems.
      */
     private static final ListConverterFunction instance = new ListConverterFunction();
 
-    public static an.d_2 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return instance;
     }
 

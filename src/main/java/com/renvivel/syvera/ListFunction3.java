@@ -2,7 +2,7 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * Stateless list mapping through PhotoMakeupInternal. It holds no fields, so one static instance

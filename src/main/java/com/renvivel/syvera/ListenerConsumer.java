@@ -1,11 +1,11 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.d_2;
+import com.google.common.base.Optional;
 
 import functional.Consumer;
 
 /**
- * A stateless shared instance; each value must be a d_2 or the cast fails.
+ * A stateless shared instance; each value must be a Optional or the cast fails.
  */
 final class ListenerConsumer implements Consumer
 {
@@ -23,6 +23,6 @@ final class ListenerConsumer implements Consumer
     @Override
     public void accept(Object value) throws Exception
     {
-        SyveRa.access$11400((d_2) value);
+        SyveRa.access$11400((Optional) value);
     }
 }

@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.look.LookResponse;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * Stateless shared mapper from a LookResponse.LookEntry to whatever LookHandler derives from it.

@@ -1,13 +1,13 @@
 package com.renvivel.syvera;
 
-final class LookHandlerAction implements an.a_2 {
+final class LookHandlerAction implements io.reactivex.functions.Action {
 
     /**
      * Has no fields, so one shared instance is enough for all callers.
      */
     private static final LookHandlerAction instance = new LookHandlerAction();
 
-    public static an.a_2 getInstance() {
+    public static io.reactivex.functions.Action getInstance() {
         return instance;
     }
 

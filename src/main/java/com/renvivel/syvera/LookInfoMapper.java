@@ -4,14 +4,14 @@ package com.renvivel.syvera;
  * Holds no state, so one instance is shared; converts each LookEntry via access$9100 and throws
  * ClassCastException on other types.
  */
-final class LookInfoMapper implements com.renvivel.thirdparty.com.google.common.base.Function {
+final class LookInfoMapper implements com.google.common.base.Function {
     private static final LookInfoMapper instance;
 
     static {
         instance = new LookInfoMapper();
     }
 
-    public static com.renvivel.thirdparty.com.google.common.base.Function getInstance() {
+    public static com.google.common.base.Function getInstance() {
         return instance;
     }
 

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Combines the list given at creation with each incoming List through LookHandler.
  */
-final class LookListMapper implements an.d_2 {
+final class LookListMapper implements io.reactivex.functions.Function {
 
     private final List items;
 
-    public static an.d_2 create(final List list) {
+    public static io.reactivex.functions.Function create(final List list) {
         return new LookListMapper(list);
     }
 

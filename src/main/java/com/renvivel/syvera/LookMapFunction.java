@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
 import java.util.Map;
 
-final class LookMapFunction implements an.d_2 {
+final class LookMapFunction implements io.reactivex.functions.Function {
     private final Map map;
 
-    public static an.d_2 create(Map map) {
+    public static io.reactivex.functions.Function create(Map map) {
         return new LookMapFunction(map);
     }
 

@@ -1,10 +1,10 @@
 package com.renvivel.syvera;
 
-final class LookNameFunction implements an.d_2 {
+final class LookNameFunction implements io.reactivex.functions.Function {
 
     private static final LookNameFunction INSTANCE = new LookNameFunction();
 
-    public static an.d_2 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -6,12 +6,12 @@ import com.renvivel.syvera.makeupcam.camera.CameraFrames;
  * Binds one dispatcher and name, so every incoming FrameConfig builds a camera frame with that
  * same pair.
  */
-final class MakeupCamCameraFunction implements an.d_2 {
+final class MakeupCamCameraFunction implements io.reactivex.functions.Function {
     private final MakeupCamInternal dispatcher;
 
     private final String name;
 
-    public static an.d_2 create(MakeupCamInternal dispatcher, String name) {
+    public static io.reactivex.functions.Function create(MakeupCamInternal dispatcher, String name) {
         return new MakeupCamCameraFunction(dispatcher, name);
     }
 

@@ -41,18 +41,18 @@ import com.renvivel.syvera.ph.template.TemplateHelper;
 import com.renvivel.syvera.ph.template.TemplateUtility;
 import com.renvivel.syvera.ymk.template.IntensityHelper;
 import com.renvivel.syvera.ymk.template.StickerTemplate;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.Collections2;
-import com.renvivel.thirdparty.com.google.common.collect.FluentIterable;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableMap;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableSet;
-import com.renvivel.thirdparty.com.google.common.collect.Iterables;
-import com.renvivel.thirdparty.com.google.common.collect.Lists;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.AsyncFunction;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFutureTask;
+import com.google.common.base.Optional;
+import com.google.common.collect.Collections2;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -97,7 +97,7 @@ final class MakeupCamInternal {
 
   private int transitionDuration;
   private int transitionIntensity;
-  final vm.g_2 downloadScheduler = sn.a_2
+  final io.reactivex.Scheduler downloadScheduler = io.reactivex.schedulers.Schedulers
       .b(Executors.newSingleThreadExecutor(NamedThreadFactory.b("MakeupCamInternal#downloadTaskExecutor")));
   /**
    * Incremented by each download request. Download steps compare it with the value captured when
@@ -105,7 +105,7 @@ final class MakeupCamInternal {
    * calling the callback, so a newer request silently ends an older one.
    */
   private final AtomicInteger downloadTaskSN = new AtomicInteger();
-  final vm.g_2 applyScheduler = sn.a_2
+  final io.reactivex.Scheduler applyScheduler = io.reactivex.schedulers.Schedulers
       .b(Executors.newSingleThreadExecutor(NamedThreadFactory.b("MakeupCamInternal#applyTaskExecutor")));
   /**
    * Incremented by every apply request: applySkus, applyEffectIds, applyLookGuid and both
@@ -150,13 +150,13 @@ final class MakeupCamInternal {
    * Merges all effects of one request, applies them to the camera after the apply SN check, then
    * records usage. animated decides whether features left out of the request are cleared.
    */
-  private vm.k_2<List<AppliedEffect>, CameraController.FrameConfig> createEffectTransformer(
+  private io.reactivex.SingleTransformer<List<AppliedEffect>, CameraController.FrameConfig> createEffectTransformer(
       final int expectedApplyTaskSN, final boolean animated) {
     return single -> single
         .C(appliedEffects -> mergeAppliedEffects(animated, appliedEffects))
         .D(applyScheduler)
         .k(applyToCamera(expectedApplyTaskSN))
-        .D(sn.a_2.c())
+        .D(io.reactivex.schedulers.Schedulers.c())
         .k(recordUsageTransformer());
   }
 
@@ -185,7 +185,7 @@ final class MakeupCamInternal {
       final ReshapeEffect effect = e.getKey();
       final MakeupFeature mf = effect.beautyMode;
       final Integer newIntensity = e.getValue();
-      com.renvivel.thirdparty.com.google.common.base.Preconditions.checkArgument(newIntensity != null,
+      com.google.common.base.Preconditions.checkArgument(newIntensity != null,
           "effect " + effect + " doesn't have intensity");
       effect.checkAndGetValidIntensity(newIntensity, "newIntensity of " + effect);
       frames.add(camera.d().D(mf).x(newIntensity));
@@ -316,7 +316,7 @@ final class MakeupCamInternal {
     return allMakeUpFeatureMap;
   }
 
-  final vm.k_2<SkuMetadata, AppliedEffect> toEffectTransformer(final VtoSetting setting) {
+  final io.reactivex.SingleTransformer<SkuMetadata, AppliedEffect> toEffectTransformer(final VtoSetting setting) {
     // The transition values are taken when the transformer is created.
     final int duration = transitionDuration;
     final int intensity = transitionIntensity;
@@ -339,7 +339,7 @@ final class MakeupCamInternal {
     Logger.c(TAG,
         "[downloadAndApplySkusInternal] Start download. vtoSettings=" +
             Iterables.toString(skuEffects));
-    final ym.b_2 disposable = vm.e_2
+    final io.reactivex.disposables.Disposable disposable = io.reactivex.Observable
         .b0(skuEffects)
         .c0(setting -> DalveTroGuids.h(setting.a))
         .Y(group -> downloadSkuGroup(expectedDownloadTaskSN, cacheStrategy, cancelable,
@@ -347,7 +347,7 @@ final class MakeupCamInternal {
         .r0()
         .D(applyScheduler)
         .u(downloaded -> applyEffectsObservable(expectedApplyTaskSN, skuEffects, effectConfig))
-        .D(xm.a_2.a())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
         .G(config -> {
               Logger.c(TAG, "[downloadAndApplySkusInternal] Sku applied.");
               callback.onSuccess(null);
@@ -396,7 +396,7 @@ final class MakeupCamInternal {
     return new CameraController.LookMapping.MappedResult(skuItemGuid, productGuid, patternGuid, variant);
   }
 
-  private vm.h_2<Map<PerfectEffect, int[]>> fetchIntensities() {
+  private io.reactivex.Single<Map<PerfectEffect, int[]>> fetchIntensities() {
     final ListenableFutureTask<Map<PerfectEffect, int[]>> future = createIntensitiesFuture();
     camera.schedule(future);
     return FutureSingles.b(future, ExecutorType.ANY);
@@ -479,20 +479,20 @@ final class MakeupCamInternal {
    * effect, and one id gives a default effect. Several ids are merged into one hair dye effect,
    * since only the HAIR_DYE group calls this.
    */
-  final vm.e_2<AppliedEffect> buildEffectObservable(final List<EffectId> effectIds) {
+  final io.reactivex.Observable<AppliedEffect> buildEffectObservable(final List<EffectId> effectIds) {
     // Effect IDs from a SKU set are applied as a single effect.
     final Optional<EffectId> dalveTroEffectId = Iterables.tryFind(effectIds, MakeupCamInternal::isDalveTroGuid);
     if (dalveTroEffectId.isPresent()) {
-      return vm.e_2.e0(createDefaultEffect(dalveTroEffectId.get()));
+      return io.reactivex.Observable.e0(createDefaultEffect(dalveTroEffectId.get()));
     }
 
     final int origSize = effectIds.size();
     if (origSize <= 0) {
-      return vm.e_2.R();
+      return io.reactivex.Observable.R();
     } else if (origSize == 1) {
-      return vm.e_2.e0(createDefaultEffect(effectIds.get(0)));
+      return io.reactivex.Observable.e0(createDefaultEffect(effectIds.get(0)));
     } else {
-      return vm.e_2.e0(mergeHairDyeEffects(effectIds));
+      return io.reactivex.Observable.e0(mergeHairDyeEffects(effectIds));
     }
   }
 
@@ -580,11 +580,11 @@ final class MakeupCamInternal {
     // finishes, but that request's apply step then fails validateApplyTaskSN.
     final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
 
-    final ym.b_2 disposable = vm.h_2.y(() -> findLook(lookGuid))
-        .H(sn.a_2.c())
+    final io.reactivex.disposables.Disposable disposable = io.reactivex.Single.y(() -> findLook(lookGuid))
+        .H(io.reactivex.schedulers.Schedulers.c())
         .D(applyScheduler)
         .k(applyLookTransformer(expectedApplyTaskSN, lookGuid, funStickerActionHintCallback))
-        .D(xm.a_2.a())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
         .G(config -> {
               Logger.c(TAG, "[applyLookByGuid] Look applied. lookGuid=" + lookGuid);
               callback.onSuccess(null);
@@ -869,7 +869,7 @@ final class MakeupCamInternal {
    * Without one, transform mode applies StickerTemplate.f, and a non-transform call leaves the
    * camera's sticker untouched. Only the effects' config is passed on.
    */
-  final vm.a_2 buildApplyObservable(final int expectedApplyTaskSN,
+  final io.reactivex.Completable buildApplyObservable(final int expectedApplyTaskSN,
                                     final boolean isTransform,
                                     final Iterable<EffectId> basicEffectIds,
                                     final Iterable<ReshapeEffectId> reshapeEffectIds,
@@ -888,13 +888,13 @@ final class MakeupCamInternal {
       }
     }
 
-    return vm.h_2.M(buildApplyEffectsObservable(expectedApplyTaskSN, isTransform, ids, reshapeEffectIds,
+    return io.reactivex.Single.M(buildApplyEffectsObservable(expectedApplyTaskSN, isTransform, ids, reshapeEffectIds,
             duration, intensity),
         !funStickerIds.isEmpty()
             ? applyFunStickerAsync(TemplateUtility.b(funStickerIds.get(0).g, true), funStickerActionHintCallback)
             : isTransform
                 ? applyFunStickerAsync(StickerTemplate.f, funStickerActionHintCallback)
-                : vm.h_2.B(StickerTemplate.f),
+                : io.reactivex.Single.B(StickerTemplate.f),
         (config, sticker) -> config).A();
   }
 
@@ -903,9 +903,9 @@ final class MakeupCamInternal {
    * dye and earrings are each combined across the group; any other feature is converted one
    * setting at a time.
    */
-  private vm.f_2<AppliedEffect> applySkuGroup(
+  private io.reactivex.ObservableSource<AppliedEffect> applySkuGroup(
       final EffectConfig effectConfig,
-      final pn.a_2<MakeupFeature, Pair<VtoSetting, SkuMetadata>> group) {
+      final io.reactivex.observables.GroupedObservable<MakeupFeature, Pair<VtoSetting, SkuMetadata>> group) {
     if (group.t0() == MakeupFeature.FACE_CONTOUR) {
       return group.f0(pair -> createEffectIdFromSetting(pair.first, pair.second))
           .r0()
@@ -923,7 +923,7 @@ final class MakeupCamInternal {
     if (group.t0() == MakeupFeature.EARRINGS) {
       return group.r0().C(this::createEarringsEffectFromSettings).K();
     }
-    return group.Y(pair -> vm.h_2.B(pair.second).k(toEffectTransformer(pair.first)));
+    return group.Y(pair -> io.reactivex.Single.B(pair.second).k(toEffectTransformer(pair.first)));
   }
 
   private ListenableFutureTask<Map<PerfectEffect, int[]>> createIntensitiesFuture() {
@@ -934,9 +934,9 @@ final class MakeupCamInternal {
    * Face contour and eye shadow are checked before specialFeatures, so their own handling wins.
    * isTransform becomes the face contour reset flag.
    */
-  private vm.f_2<AppliedEffect> applyEffectIdGroup(
+  private io.reactivex.ObservableSource<AppliedEffect> applyEffectIdGroup(
       final boolean isTransform, final int duration, final int intensity,
-      final pn.a_2<MakeupFeature, EffectId> group) {
+      final io.reactivex.observables.GroupedObservable<MakeupFeature, EffectId> group) {
     if (group.t0() == MakeupFeature.FACE_CONTOUR) {
       return group.r0().C(ids -> createFaceContourEffect(group.t0(), ids, isTransform)).K();
     }
@@ -1004,7 +1004,7 @@ final class MakeupCamInternal {
    * The same rule as buildEffectObservable for settings with metadata. When merging, effectConfig
    * is attached to every id, but only the first id's hair dye config takes effect.
    */
-  final vm.f_2<AppliedEffect> mapVtoSettingsToEffects(
+  final io.reactivex.ObservableSource<AppliedEffect> mapVtoSettingsToEffects(
       final List<Pair<VtoSetting, SkuMetadata>> effectPairs,
       final EffectConfig effectConfig
   ) {
@@ -1015,7 +1015,7 @@ final class MakeupCamInternal {
     if (dalveTroPair.isPresent()) {
       final Pair<VtoSetting, SkuMetadata> pair = dalveTroPair.get();
       final VtoSetting vtoSetting = pair.first;
-      return vm.h_2
+      return io.reactivex.Single
           .B(pair.second)
           .k(toEffectTransformer(vtoSetting))
           .K();
@@ -1023,15 +1023,15 @@ final class MakeupCamInternal {
 
     final int origSize = effectPairs.size();
     if (origSize <= 0) {
-      return vm.e_2.R();
+      return io.reactivex.Observable.R();
     } else if (origSize == 1) {
       final Pair<VtoSetting, SkuMetadata> pair = effectPairs.get(0);
       final VtoSetting vtoSetting = pair.first;
-      return vm.h_2.B(pair.second)
+      return io.reactivex.Single.B(pair.second)
           .k(toEffectTransformer(vtoSetting))
           .K();
     } else {
-      return vm.e_2.e0(mergeHairDyeEffects(FluentIterable.from(effectPairs)
+      return io.reactivex.Observable.e0(mergeHairDyeEffects(FluentIterable.from(effectPairs)
           .transform(pair -> createEffectIdWithConfig(Preconditions.d(pair).first, pair.second, effectConfig))
           .toList()));
     }
@@ -1125,10 +1125,10 @@ final class MakeupCamInternal {
    * Each setting is paired with its SKU metadata and grouped by FeatureTypes.e of that metadata.
    * SKU applies are never animated.
    */
-  final vm.h_2<CameraController.FrameConfig> applyEffectsObservable(
+  final io.reactivex.Single<CameraController.FrameConfig> applyEffectsObservable(
       final int expectedApplyTaskSN, final List<VtoSetting> vtoSettings,
       final EffectConfig config) {
-    return vm.e_2.b0(vtoSettings).n0(sn.a_2.c())
+    return io.reactivex.Observable.b0(vtoSettings).n0(io.reactivex.schedulers.Schedulers.c())
         .f0(setting -> new Pair<>(setting, ApplyEffectUtility.m(setting)))
         .c0(pair -> FeatureTypes.e(pair.second.b()))
         .U(group -> applySkuGroup(config, group))
@@ -1150,9 +1150,9 @@ final class MakeupCamInternal {
    * Simple features pass through unchanged. Other ids are copied with i and l replaced by the
    * mapped product entry.
    */
-  static vm.j_2 mapToProductEffectId(final EffectId id) {
+  static io.reactivex.SingleSource mapToProductEffectId(final EffectId id) {
     if (ApplyEffectUtility.g.contains(id.a.a)) {
-      return vm.h_2.B(id);
+      return io.reactivex.Single.B(id);
     }
     return ProductMappingUtility.k(id.c, id.d)
         .C(entry -> EffectId.a(id).i(entry.a()).l(entry.d()).g());
@@ -1173,16 +1173,16 @@ final class MakeupCamInternal {
    * Reshape effects are added after the grouped effects, and the whole list is merged into one
    * camera event.
    */
-  private vm.h_2<CameraController.FrameConfig> buildApplyEffectsObservable(
+  private io.reactivex.Single<CameraController.FrameConfig> buildApplyEffectsObservable(
       final int expectedApplyTaskSN,
       final boolean isTransform, final Iterable<EffectId> effectIds,
       final Iterable<ReshapeEffectId> reshapeEffectIds,
       final int duration, final int intensity) {
-    return vm.e_2
+    return io.reactivex.Observable
         .b0(effectIds)
         .c0(id -> id.a.a)
         .U(group -> applyEffectIdGroup(isTransform, duration, intensity, group))
-        .K(vm.e_2.b0(reshapeEffectIds).f0(this::createReshapeEffect))
+        .K(io.reactivex.Observable.b0(reshapeEffectIds).f0(this::createReshapeEffect))
         .r0()
         .k(createEffectTransformer(expectedApplyTaskSN, isTransform));
   }
@@ -1190,9 +1190,9 @@ final class MakeupCamInternal {
   /**
    * SKU-set settings pass through unmapped; the rest take product and SKU GUIDs from the mapping.
    */
-  static vm.j_2 mapVtoSettingToProduct(final VtoSetting vtoSetting) {
+  static io.reactivex.SingleSource mapVtoSettingToProduct(final VtoSetting vtoSetting) {
     return DalveTroGuids.h(vtoSetting.a)
-        ? vm.h_2.B(vtoSetting)
+        ? io.reactivex.Single.B(vtoSetting)
         : ProductMappingUtility
             .k(vtoSetting.b, vtoSetting.c)
             .C(entry -> VtoSetting.builder(vtoSetting)
@@ -1205,20 +1205,20 @@ final class MakeupCamInternal {
    * P runs once here, before anyone subscribes. Both the action hint chain and the returned single
    * read that one future.
    */
-  final vm.h_2<StickerTemplate> applyFunStickerAsync(
+  final io.reactivex.Single<StickerTemplate> applyFunStickerAsync(
       final StickerTemplate stickerTemplate,
       final VtoApplier.FunStickerActionHintCallback funStickerActionHintCallback
   ) {
-    final vm.h_2<StickerTemplate> observable =
+    final io.reactivex.Single<StickerTemplate> observable =
         FutureSingles.b(camera.f().P(stickerTemplate), ExecutorType.ANY);
 
-    final vm.h_2 hints = observable
+    final io.reactivex.Single hints = observable
         .x(ActionHintExtractor.a())
         .f0(ActionHintMapper.a())
         .S(ActionHintFilter.a())
         .f0(ActionHintFormatter.a())
         .r0()
-        .D(xm.a_2.a());
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.a());
 
     // Hints are forwarded through a side subscription. The caller receives only the sticker
     // result.
@@ -1232,12 +1232,12 @@ final class MakeupCamInternal {
    * between items. SKU-set GUIDs are downloaded in one batch without the forbidden listener. Any
    * other setting is downloaded on its own by setting.b, with the listener.
    */
-  private vm.j_2 downloadSkuGroup(
+  private io.reactivex.SingleSource downloadSkuGroup(
       final int expectedDownloadTaskSN,
       final DownloadCacheStrategy cacheStrategy,
       final DownloadTaskCancelable cancelable,
       final ForbiddenListener forbiddenListener,
-      final pn.a_2<Boolean, VtoSetting> group) {
+      final io.reactivex.observables.GroupedObservable<Boolean, VtoSetting> group) {
     validateDownloadTaskSN(expectedDownloadTaskSN);
     if (group.t0()) {
       return group.f0(setting -> setting.a)
@@ -1263,7 +1263,7 @@ final class MakeupCamInternal {
    * merging or downloading therefore never changes the camera. The effect itself is passed on, not
    * the camera's result, so recordUsage can still read its details.
    */
-  final vm.k_2<AppliedEffect, AppliedEffect> applyToCamera(final int expectedApplyTaskSN) {
+  final io.reactivex.SingleTransformer<AppliedEffect, AppliedEffect> applyToCamera(final int expectedApplyTaskSN) {
     return single -> single.u(appliedEffect -> {
       validateApplyTaskSN(expectedApplyTaskSN);
       return FutureSingles.b(camera.b(appliedEffect.config), ExecutorType.ANY)
@@ -1436,7 +1436,7 @@ final class MakeupCamInternal {
    * useYmkTemplate the look's own sticker is applied; otherwise StickerTemplate.f is applied. The
    * sticker result is dropped.
    */
-  private vm.j_2 applyLook(
+  private io.reactivex.SingleSource applyLook(
       final int expectedApplyTaskSN, final String lookGuid,
       final int duration, final int intensity,
       final VtoApplier.FunStickerActionHintCallback callback,
@@ -1449,7 +1449,7 @@ final class MakeupCamInternal {
     final ListenableFuture applied = Futures.transformAsync(transformed, applyConfig, ExecutorType.ANY);
     // The sticker is chosen by lookGuid, not by the look object.
     final StickerTemplate sticker = useYmkTemplate ? TemplateUtility.p(lookGuid) : StickerTemplate.f;
-    return vm.h_2.M(FutureSingles.b(applied, ExecutorType.ANY), applyFunStickerAsync(sticker, callback),
+    return io.reactivex.Single.M(FutureSingles.b(applied, ExecutorType.ANY), applyFunStickerAsync(sticker, callback),
         (config, template) -> config);
   }
 
@@ -1602,14 +1602,14 @@ final class MakeupCamInternal {
    * The analytics look GUID is reset first. Then one clear per feature in CameraController.C is
    * sent as a single event, together with StickerTemplate.f.
    */
-  private vm.j_2 clearAllEffectsAsync(
+  private io.reactivex.SingleSource clearAllEffectsAsync(
       final VtoApplier.FunStickerActionHintCallback funStickerActionHintCallback) {
     analyticsLogger.reset();
     final List<CameraController.FrameConfig> tmpConfigs = new ArrayList<>();
     for (final MakeupFeature mf : CameraController.C) {
       tmpConfigs.add(camera.d().C(mf));
     }
-    return vm.h_2.M(
+    return io.reactivex.Single.M(
         FutureSingles.b(camera.b(new CameraController.CameraEvent(tmpConfigs)), ExecutorType.ANY),
         applyFunStickerAsync(StickerTemplate.f, funStickerActionHintCallback),
         (config, sticker) -> config);
@@ -1725,7 +1725,7 @@ final class MakeupCamInternal {
     currentCancelable = cancelable;
     LookHandler.w(cancelable);
 
-    final ym.b_2 disposable = vm.h_2.y(() -> {
+    final io.reactivex.disposables.Disposable disposable = io.reactivex.Single.y(() -> {
           validateDownloadTaskSN(expectedDownloadTaskSN);
           return FutureResults.d(ApplyEffectUtility.T(lookGuid, cacheStrategy, imageSource,
               DownloadProgressForwarder.b(callback), cancelable).I());
@@ -1733,7 +1733,7 @@ final class MakeupCamInternal {
         .H(downloadScheduler)
         .D(applyScheduler)
         .k(applyLookTransformer(expectedApplyTaskSN, lookGuid, funStickerActionHintCallback))
-        .D(xm.a_2.a())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
         .G(config -> {
               Logger.c(TAG, "[downloadAndApplyLookInternal] Look applied. lookGuid=" + lookGuid);
               callback.onSuccess(null);
@@ -1899,7 +1899,7 @@ final class MakeupCamInternal {
   /**
    * The batch transform is attached before the future is scheduled and runs on taskExecutor.
    */
-  private vm.j_2 getEffectIdsAsync(final boolean batchMode) {
+  private io.reactivex.SingleSource getEffectIdsAsync(final boolean batchMode) {
     final ListenableFutureTask<List<EffectId>> future = ListenableFutureTask.create(this::collectEffectIds);
     final ListenableFuture<List<EffectId>> result = batchMode
         ? Futures.transform(future, EffectIdBatchMapper.b(), taskExecutor)
@@ -2038,7 +2038,7 @@ final class MakeupCamInternal {
 
   final AppliedEffect createEarringsEffectFromSettings(
       final Iterable<Pair<VtoSetting, SkuMetadata>> finalVtoSettings) {
-    return createEarringsEffect((List<EffectId>) vm.e_2.b0(finalVtoSettings)
+    return createEarringsEffect((List<EffectId>) io.reactivex.Observable.b0(finalVtoSettings)
         .f0(MakeupCamInternal::createEarringsEffectId)
         .p0(ListConverters.b()));
   }
@@ -2047,13 +2047,13 @@ final class MakeupCamInternal {
    * At least one flag must be true, or this throws AssertionError. Any fun sticker clear applies
    * StickerTemplate.f, the same template the other clear paths use.
    */
-  private vm.j_2 clearEffectsAsync(
+  private io.reactivex.SingleSource clearEffectsAsync(
       final boolean hasNormal,
       final boolean hasFunSticker,
       final List<PerfectEffect> needCancels,
       final VtoApplier.FunStickerActionHintCallback callback) {
     if (hasNormal && hasFunSticker) {
-      return vm.h_2.M(FutureSingles.b(camera.b(createClearConfigs(needCancels)), ExecutorType.ANY),
+      return io.reactivex.Single.M(FutureSingles.b(camera.b(createClearConfigs(needCancels)), ExecutorType.ANY),
           applyFunStickerAsync(StickerTemplate.f, callback),
           (config, sticker) -> config);
     } else if (hasNormal) {
@@ -2092,7 +2092,7 @@ final class MakeupCamInternal {
    * IllegalArgumentException.
    */
   final CameraController.FrameConfig createClearConfigs(final Iterable<PerfectEffect> effects) {
-    return (CameraController.FrameConfig) vm.e_2
+    return (CameraController.FrameConfig) io.reactivex.Observable
         .b0(effects)
         .f0(this::createClearConfig)
         .r0()
@@ -2113,7 +2113,7 @@ final class MakeupCamInternal {
    * detail of that feature. The config is returned without waiting for this work.
    */
   private CameraController.FrameConfig recordUsage(final AppliedEffect appliedEffect) {
-    vm.e_2.b0(appliedEffect.details)
+    io.reactivex.Observable.b0(appliedEffect.details)
         .Q(detail -> IdUsageDao.f(YMKDatabase.d(), detail.guid, System.currentTimeMillis()))
         .c0(detail -> detail.feature)
         .Y(group -> group.r0().q(details -> analyticsLogger.logApplied(details.get(0), cameraState)))
@@ -2121,7 +2121,7 @@ final class MakeupCamInternal {
     return appliedEffect.config;
   }
 
-  final vm.k_2<AppliedEffect, CameraController.FrameConfig> recordUsageTransformer() {
+  final io.reactivex.SingleTransformer<AppliedEffect, CameraController.FrameConfig> recordUsageTransformer() {
     return single -> single.C(this::recordUsage);
   }
 
@@ -2188,7 +2188,7 @@ final class MakeupCamInternal {
    * Usage and the selected look are recorded only after the look reached the camera, so a failed
    * or cancelled apply records nothing.
    */
-  private vm.k_2<Makeup.MakeupOption, CameraController.FrameConfig> applyLookTransformer(
+  private io.reactivex.SingleTransformer<Makeup.MakeupOption, CameraController.FrameConfig> applyLookTransformer(
       final int expectedApplyTaskSN, final String lookGuid,
       final VtoApplier.FunStickerActionHintCallback funStickerActionHintCallback) {
     // The transition values are taken when the transformer is created.
@@ -2197,7 +2197,7 @@ final class MakeupCamInternal {
     return single -> single
         .u(look -> applyLook(expectedApplyTaskSN, lookGuid, duration, intensity,
             funStickerActionHintCallback, look))
-        .D(sn.a_2.c())
+        .D(io.reactivex.schedulers.Schedulers.c())
         .C(config -> {
           IdUsageDao.f(YMKDatabase.d(), lookGuid, System.currentTimeMillis());
           analyticsLogger.onLookSelected(lookGuid);
@@ -2239,7 +2239,7 @@ final class MakeupCamInternal {
   void setTransition(final int durationInMS, final int intensity) {
     SyveRa.checkMainThread();
     makeupCam.checkNotReleased();
-    com.renvivel.thirdparty.com.google.common.base.Preconditions
+    com.google.common.base.Preconditions
         .checkArgument(durationInMS >= 0, "durationInMS can't less than 0");
     Logger.c(TAG, "setLipstickTransition");
     this.transitionDuration = durationInMS;
@@ -2262,10 +2262,10 @@ final class MakeupCamInternal {
 
     Logger.c(TAG, "clearAllEffects");
 
-    final ym.b_2 disposable = vm.h_2
+    final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> clearAllEffectsAsync(funStickerActionHintCallback))
-        .H(sn.a_2.c())
-        .D(xm.a_2.a())
+        .H(io.reactivex.schedulers.Schedulers.c())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
         .G(config -> {
               Logger.c(TAG, "[clearAllEffects] success");
               callback.onSuccess(null);
@@ -2285,10 +2285,10 @@ final class MakeupCamInternal {
 
     final boolean isBatchMode = ProductMappingUtility.f();
 
-    final ym.b_2 disposable = vm.h_2
+    final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> getEffectIdsAsync(isBatchMode))
-        .H(sn.a_2.c())
-        .D(xm.a_2.a())
+        .H(io.reactivex.schedulers.Schedulers.c())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
         .G(effectIds -> {
               Logger.c(TAG, "getEffectIds success");
               effectIdCallback.onSuccess(effectIds);
@@ -2308,8 +2308,8 @@ final class MakeupCamInternal {
     Preconditions.e(intensitiesCallback, "intensitiesCallback can't be null");
     Logger.c(TAG, "[getIntensities] start");
 
-    final ym.b_2 disposable = fetchIntensities()
-        .D(xm.a_2.a())
+    final io.reactivex.disposables.Disposable disposable = fetchIntensities()
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
         .G(map -> {
               Logger.c(TAG, "[getIntensities] complete");
               intensitiesCallback.onSuccess(map);
@@ -2344,7 +2344,7 @@ final class MakeupCamInternal {
     final ListenableFuture<List<ProductId>> results =
         Futures.transform(mappedIds, MakeupCamInternal::toProductIds, AsyncTask.THREAD_POOL_EXECUTOR);
 
-    final ym.b_2 disposable = vm.h_2
+    final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> {
           camera.schedule(effectIdsFuture);
           return FutureSingles.b(results, ExecutorType.ANY);
@@ -2379,15 +2379,15 @@ final class MakeupCamInternal {
         ListenableFutureTask.create(() -> toReshapeConfigs(intensities));
 
     camera.schedule(future);
-    final ym.b_2 disposable = vm.h_2
+    final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> FutureSingles.b(future, ExecutorType.ANY))
-        .D(sn.a_2.c())
-        .x(cn.a_2.h())
+        .D(io.reactivex.schedulers.Schedulers.c())
+        .x(io.reactivex.internal.functions.Functions.h())
         .f0(frame -> Preconditions.d(frame).i())
         .r0()
         .C(CameraController.CameraEvent::new)
         .u(event -> FutureSingles.b(camera.b(event), ExecutorType.ANY))
-        .D(xm.a_2.a())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
         .G(config -> {
               Logger.c(TAG, "[setReshapeIntensities] complete");
               callback.onSuccess(null);
@@ -2414,9 +2414,9 @@ final class MakeupCamInternal {
         ListenableFutureTask.create(this::collectReshapeEffectIds);
 
     camera.schedule(future);
-    final ym.b_2 disposable = vm.h_2
+    final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> FutureSingles.b(future, ExecutorType.ANY))
-        .D(xm.a_2.a())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
         .G(reshapeEffectIds -> {
               Logger.c(TAG, "[getReshapeEffectIds] complete");
               reshapeEffectIdCallback.onSuccess(reshapeEffectIds);
@@ -2443,9 +2443,9 @@ final class MakeupCamInternal {
         ListenableFutureTask.create(this::getReshapeIntensityMap);
 
     camera.schedule(future);
-    final ym.b_2 disposable = vm.h_2
+    final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> FutureSingles.b(future, ExecutorType.ANY))
-        .D(xm.a_2.a())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
         .G(map -> {
               Logger.c(TAG, "[getReshapeIntensities] complete");
               reshapeIntensitiesCallback.onSuccess(map);
@@ -2515,9 +2515,9 @@ final class MakeupCamInternal {
     SkuHandler.v0(cancelable);
 
     if (ProductMappingUtility.f()) {
-      cancelable.c(Collections.singletonList(vm.e_2
+      cancelable.c(Collections.singletonList(io.reactivex.Observable
           .b0(copiedVtoSettings)
-          .n0(sn.a_2.c())
+          .n0(io.reactivex.schedulers.Schedulers.c())
           .Y(MakeupCamInternal::mapVtoSettingToProduct)
           .r0()
           .G(mappedVtoSettings -> {
@@ -2585,16 +2585,16 @@ final class MakeupCamInternal {
 
     final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
 
-    final ym.b_2 disposable = (ProductMappingUtility.f()
-        ? vm.e_2
+    final io.reactivex.disposables.Disposable disposable = (ProductMappingUtility.f()
+        ? io.reactivex.Observable
             .b0(copiedVtoSettings)
-            .n0(sn.a_2.c())
+            .n0(io.reactivex.schedulers.Schedulers.c())
             .Y(MakeupCamInternal::mapVtoSettingToProduct)
             .r0()
             .u(mappedVtoSettings -> applyEffectsObservable(expectedApplyTaskSN, mappedVtoSettings, effectConfig))
         : ApplyEffectUtility.Z(copiedVtoSettings, false)
             .u(mappedVtoSettings -> applyEffectsObservable(expectedApplyTaskSN, mappedVtoSettings, effectConfig)))
-        .D(xm.a_2.a())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
         .G(config -> {
               Logger.c(TAG, "[applySkus] succeed.");
               callback.onSuccess(null);
@@ -2640,10 +2640,10 @@ final class MakeupCamInternal {
     final boolean hasNormal = !needCancels.isEmpty();
     final boolean hasFunSticker = perfectEffects.contains(PerfectEffect.FUN_STICKER);
 
-    final ym.b_2 disposable = vm.h_2
+    final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> clearEffectsAsync(hasNormal, hasFunSticker, needCancels, funStickerActionHintCallback))
-        .H(sn.a_2.c())
-        .D(xm.a_2.a())
+        .H(io.reactivex.schedulers.Schedulers.c())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
         .G(result -> {
               Logger.c(TAG, "[clearEffects] success");
               callback.onSuccess(null);
@@ -2674,18 +2674,18 @@ final class MakeupCamInternal {
     final int transitionDuration = this.transitionDuration;
     final int transitionIntensity = this.transitionIntensity;
 
-    final ym.b_2 disposable = (ProductMappingUtility.f()
-        ? vm.e_2
+    final io.reactivex.disposables.Disposable disposable = (ProductMappingUtility.f()
+        ? io.reactivex.Observable
             .b0(effectIds)
-            .n0(sn.a_2.c())
+            .n0(io.reactivex.schedulers.Schedulers.c())
             .Y(MakeupCamInternal::mapToProductEffectId)
             .r0()
             .v(mappedEffectIds -> buildApplyObservable(expectedApplyTaskSN, isTransform, mappedEffectIds,
                 reshapeEffectIds, transitionDuration, transitionIntensity, funStickerActionHintCallback))
-        : vm.a_2.r(() -> buildApplyObservable(expectedApplyTaskSN, isTransform, effectIds, reshapeEffectIds,
+        : io.reactivex.Completable.r(() -> buildApplyObservable(expectedApplyTaskSN, isTransform, effectIds, reshapeEffectIds,
                 transitionDuration, transitionIntensity, funStickerActionHintCallback))
-            .C(sn.a_2.c()))
-        .z(xm.a_2.a())
+            .C(io.reactivex.schedulers.Schedulers.c()))
+        .z(io.reactivex.android.schedulers.AndroidSchedulers.a())
         .B(() -> {
               Logger.c(TAG, "[applyEffectIds] success");
               callback.onSuccess(null);
@@ -2716,13 +2716,13 @@ final class MakeupCamInternal {
 
     camera.schedule(future);
 
-    final ym.b_2 disposable = vm.h_2
+    final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> FutureSingles.b(future, ExecutorType.ANY))
-        .D(sn.a_2.c())
+        .D(io.reactivex.schedulers.Schedulers.c())
         .C(frames -> new CameraController.CameraEvent(
             Collections2.transform(frames, frame -> Preconditions.d(frame).i())))
         .u(event -> FutureSingles.b(camera.b(event), ExecutorType.ANY))
-        .D(xm.a_2.a())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
         .G(config -> {
               Logger.c(TAG, "[setIntensities] complete");
               applyCallback.onSuccess(null);

@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Deferred stop: nothing happens to the renderer until run is called.
  */
-final class MakeupCamRunnable implements an.a_2 {
+final class MakeupCamRunnable implements io.reactivex.functions.Action {
     private final MakeupCam cam;
 
-    public static an.a_2 create(final MakeupCam makeupCam) {
+    public static io.reactivex.functions.Action create(final MakeupCam makeupCam) {
         return new MakeupCamRunnable(makeupCam);
     }
 

@@ -9,11 +9,11 @@ import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
  * Maps a downloaded FilePair using the record and file fixed at creation. Input of any other type
  * fails with ClassCastException.
  */
-final class MakeupFileMapper implements an.d_2 {
+final class MakeupFileMapper implements io.reactivex.functions.Function {
     private final MakeupRecord makeupRecord;
     private final File file;
 
-    public static an.d_2 create(final MakeupRecord record, final File file) {
+    public static io.reactivex.functions.Function create(final MakeupRecord record, final File file) {
         return new MakeupFileMapper(record, file);
     }
 

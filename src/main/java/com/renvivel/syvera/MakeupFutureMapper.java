@@ -1,8 +1,8 @@
 package com.renvivel.syvera;
 
 import com.renvivel.syvera.makeupcam.camera.CameraController;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.AsyncFunction;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Async step that passes each frame config to the captured thread and returns that thread's future

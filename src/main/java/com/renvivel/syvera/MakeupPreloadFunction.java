@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * Shared stateless Function that takes each MakeupRecord to the makeup ID returned by

@@ -7,10 +7,10 @@ import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
  * Maps a downloaded FilePair through ApplyEffectUtility, together with the record fixed at
  * creation. Other input types throw ClassCastException.
  */
-final class MakeupRecordFunction implements an.d_2 {
+final class MakeupRecordFunction implements io.reactivex.functions.Function {
     private final MakeupRecord makeupRecord;
 
-    public static an.d_2 create(final MakeupRecord makeupRecord) {
+    public static io.reactivex.functions.Function create(final MakeupRecord makeupRecord) {
         return new MakeupRecordFunction(makeupRecord);
     }
 

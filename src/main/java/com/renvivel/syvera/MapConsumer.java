@@ -1,13 +1,13 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import com.google.common.collect.Multimap;
 import functional.Consumer;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Holds the AtomicReference, map, list and l_2 by reference. Each emitted Map is passed with all
+ * Holds the AtomicReference, map, list and Multimap by reference. Each emitted Map is passed with all
  * four to SkinCareRecommendationSyncer.access$11500, so every call shares one set of holders.
  */
 final class MapConsumer implements Consumer
@@ -15,14 +15,14 @@ final class MapConsumer implements Consumer
     private final AtomicReference reference;
     private final Map map;
     private final List list;
-    private final l_2 builder;
+    private final Multimap builder;
 
-    public static Consumer of(final AtomicReference reference, final Map map, final List list, final l_2 builder)
+    public static Consumer of(final AtomicReference reference, final Map map, final List list, final Multimap builder)
     {
         return new MapConsumer(reference, map, list, builder);
     }
 
-    private MapConsumer(final AtomicReference reference, final Map map, final List list, final l_2 builder)
+    private MapConsumer(final AtomicReference reference, final Map map, final List list, final Multimap builder)
     {
         this.reference = reference;
         this.map = map;

@@ -2,22 +2,22 @@ package com.renvivel.syvera;
 
 import java.util.Map;
 
-import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import com.google.common.collect.Multimap;
 
 import functional.Function4;
 
 /**
- * Maps each Map.Entry through SkinCareRecommendationSyncer, passing the same captured l_2 instance
+ * Maps each Map.Entry through SkinCareRecommendationSyncer, passing the same captured Multimap instance
  * on every call.
  */
 final class MapEntryFunction implements Function4 {
-    private final l_2 map;
+    private final Multimap map;
 
-    public static Function4 create(l_2 map) {
+    public static Function4 create(Multimap map) {
         return new MapEntryFunction(map);
     }
 
-    private MapEntryFunction(l_2 map) {
+    private MapEntryFunction(Multimap map) {
         this.map = map;
     }
 

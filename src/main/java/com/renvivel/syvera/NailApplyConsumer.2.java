@@ -1,10 +1,10 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.d_2;
+import com.google.common.base.Optional;
 
 /**
  * Binds the applier and callback so applyLookResult receives both with each emitted request. The
- * input must be a d_2, or a ClassCastException is thrown.
+ * input must be a Optional, or a ClassCastException is thrown.
  */
 final class NailApplyConsumer implements Functional.Consumer {
    private final NailLookApplier source;
@@ -21,6 +21,6 @@ final class NailApplyConsumer implements Functional.Consumer {
 
    @Override
    public void accept(Object request) throws Exception {
-      NailLookApplier.applyLookResult(this.source, this.callback, (d_2) request);
+      NailLookApplier.applyLookResult(this.source, this.callback, (Optional) request);
    }
 }

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.d_2;
+import com.google.common.base.Optional;
 
 /**
- * Passes each d_2 result, with the captured service and ApplyCallback, to
+ * Passes each Optional result, with the captured service and ApplyCallback, to
  * NailVtoService.handleApplyResult.
  */
 final class NailApplyConsumer implements functional.Consumer {
@@ -24,6 +24,6 @@ final class NailApplyConsumer implements functional.Consumer {
     @Override
     public void accept(Object input) throws Exception {
         // Input of any other type fails this cast with ClassCastException before the handler runs.
-        NailVtoService.handleApplyResult(service, callback, (d_2) input);
+        NailVtoService.handleApplyResult(service, callback, (Optional) input);
     }
 }

@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 import com.renvivel.syvera.FunctionalInterfaces.Consumer;
-import com.renvivel.thirdparty.com.google.common.base.d_2;
+import com.google.common.base.Optional;
 
 final class NailApplyConsumer2 implements Consumer
 {
@@ -26,6 +26,6 @@ final class NailApplyConsumer2 implements Consumer
     public void accept(Object o) throws Exception
     {
         // Input of another type throws ClassCastException before access$8700 runs.
-        NailVtoService.access$8700(owner, callback, (d_2) o);
+        NailVtoService.access$8700(owner, callback, (Optional) o);
     }
 }

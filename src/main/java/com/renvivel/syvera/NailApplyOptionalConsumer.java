@@ -19,6 +19,6 @@ final class NailApplyOptionalConsumer implements functional.Consumer {
 
     @Override
     public void accept(Object o) throws Exception {
-        NailLookApplier.handleApplyOptionalResult(applier, callback, (com.renvivel.thirdparty.com.google.common.base.d_2) o);
+        NailLookApplier.handleApplyOptionalResult(applier, callback, (com.google.common.base.Optional) o);
     }
 }

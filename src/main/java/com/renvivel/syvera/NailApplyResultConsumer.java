@@ -19,6 +19,6 @@ final class NailApplyResultConsumer implements functional.Consumer {
 
     @Override
     public void accept(Object o) throws Exception {
-        NailLookApplier.handleApplyResult(applier, callback, (com.renvivel.thirdparty.com.google.common.base.d_2) o);
+        NailLookApplier.handleApplyResult(applier, callback, (com.google.common.base.Optional) o);
     }
 }

@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import android.graphics.Bitmap;
 
 import com.torletro.clgpuimage.CLHandARFilter;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Nail look applier bound to one NailCam; both the readiness check and rendering go through that

@@ -2,7 +2,7 @@ package com.renvivel.syvera;
 
 import com.renvivel.syvera.FunctionalInterfaces.Consumer;
 import com.renvivel.syvera.NailVtoApplier.DownloadAndApplyCallback;
-import com.renvivel.thirdparty.com.google.common.base.d_2;
+import com.google.common.base.Optional;
 
 /**
  * Owner, name and callback are captured at creation and forwarded with every emitted value.
@@ -30,6 +30,6 @@ final class NailDownloadApplyConsumer implements Consumer
     {
         // Arguments keep the create() order: owner, name, callback, then the cast value; a
         // mismatched type throws ClassCastException.
-        NailVtoService.access$8400(owner, name, callback, (d_2) o);
+        NailVtoService.access$8400(owner, name, callback, (Optional) o);
     }
 }

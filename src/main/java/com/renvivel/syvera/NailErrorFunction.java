@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-final class NailErrorFunction implements an.d_2 {
+final class NailErrorFunction implements io.reactivex.functions.Function {
 
     /**
      * Stateless, so one instance is shared. The input must be a Throwable, which is handed to
@@ -8,7 +8,7 @@ final class NailErrorFunction implements an.d_2 {
      */
     private static final NailErrorFunction instance = new NailErrorFunction();
 
-    public static an.d_2 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return instance;
     }
 

@@ -15,11 +15,11 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.ph.template.PanelDataCenter;
 import com.renvivel.syvera.ph.template.TemplateHelper;
 import com.renvivel.syvera.ymk.template.TemplateUtils;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableMap;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableSet;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import dispatch.CallbackDispatcher;
 import json.JsonUtil;
@@ -46,11 +46,11 @@ abstract class NailLookApplier extends NailVtoApplier {
 
     final String tag;
 
-    private final ym.a_2 taskDisposables;
+    private final io.reactivex.disposables.CompositeDisposable taskDisposables;
 
-    private final vm.g_2 downloadScheduler;
+    private final io.reactivex.Scheduler downloadScheduler;
 
-    private final vm.g_2 applyScheduler;
+    private final io.reactivex.Scheduler applyScheduler;
 
     /**
      * Incremented by each request that downloads. Compared by checkDownloadTaskSN.
@@ -80,13 +80,13 @@ abstract class NailLookApplier extends NailVtoApplier {
      */
     CLHandARFilter.HandARParameters currentParameters = new CLHandARFilter.HandARParameters();
 
-    NailLookApplier(String tag, ym.a_2 taskDisposables) {
+    NailLookApplier(String tag, io.reactivex.disposables.CompositeDisposable taskDisposables) {
         this.tag = tag;
         this.taskDisposables = taskDisposables;
         // Single-thread executors keep downloads, and separately renders, in submission order with
         // no overlap.
-        downloadScheduler = sn.a_2.b(Executors.newSingleThreadExecutor(ThreadFactories.fixedName(tag + "#downloadTaskExecutor")));
-        applyScheduler = sn.a_2.b(Executors.newSingleThreadExecutor(ThreadFactories.fixedName(tag + "#applyTaskExecutor")));
+        downloadScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor(ThreadFactories.fixedName(tag + "#downloadTaskExecutor")));
+        applyScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor(ThreadFactories.fixedName(tag + "#applyTaskExecutor")));
     }
 
     abstract void ensureReady();
@@ -219,7 +219,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         LookHandler lookHandler = LookHandler.getInstance();
         if (lookHandler != null) {
             Logger.info(tag, "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
-            lookHandler.disposableHolder.taskDisposables.c(ym.c_2.d(cancelable::cancel));
+            lookHandler.disposableHolder.taskDisposables.c(io.reactivex.disposables.Disposables.d(cancelable::cancel));
         } else {
             Logger.info(tag, "[cancelOnReleased] cancelable \"" + cancelable + "\" cancel directly");
             cancelable.cancel();
@@ -315,12 +315,12 @@ abstract class NailLookApplier extends NailVtoApplier {
 
         addToTaskDisposables(currentTask);
 
-        final ym.b_2 disposable = vm.h_2.y(() -> {
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single.y(() -> {
                     checkDownloadTaskSN(downloadTaskSN);
                     // Passing currentTask lets cancel() on the returned handle reach the running
                     // download.
                     final MakeupOption makeupOption = gk.c_2.d(ApplyEffectUtility.downloadLook(perfectGuid, cacheStrategy, imageSource, lookApplyCallback::onProgress, currentTask).I());
-                    com.renvivel.thirdparty.com.google.common.base.e_2.q(LookInfo.Type.fromName(makeupOption.getLookType()) == LookInfo.Type.NAIL,
+                    com.google.common.base.Preconditions.q(LookInfo.Type.fromName(makeupOption.getLookType()) == LookInfo.Type.NAIL,
                             "This is not a nail look.");
                     return makeupOption;
                 })
@@ -332,7 +332,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     checkApplyTaskSN(applyTaskSN);
                     return renderParameters(buildParameters(makeupOption));
                 })
-                .D(xm.a_2.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .G(
                         result -> {
                             Logger.info(tag, "[downloadAndApplyLook] complete. lookGuid=" + perfectGuid);
@@ -358,7 +358,7 @@ abstract class NailLookApplier extends NailVtoApplier {
     private Cancelable applyCachedLook(final String perfectGuid, final DownloadAndApplyCallback lookApplyCallback) {
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
 
-        final ym.b_2 disposable = vm.h_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     final Optional<MakeupOption> makeupOptional = ApplyEffectUtility.queryLook(perfectGuid);
@@ -368,12 +368,12 @@ abstract class NailLookApplier extends NailVtoApplier {
                         throw new LookNotFoundException("Look guid=" + perfectGuid + " is not in database.");
                     }
                     final MakeupOption makeupOption = makeupOptional.c();
-                    com.renvivel.thirdparty.com.google.common.base.e_2.q(LookInfo.Type.fromName(makeupOption.getLookType()) == LookInfo.Type.NAIL,
+                    com.google.common.base.Preconditions.q(LookInfo.Type.fromName(makeupOption.getLookType()) == LookInfo.Type.NAIL,
                             "This is not a nail look.");
                     return renderParameters(buildParameters(makeupOption));
                 })
                 .H(applyScheduler)
-                .D(xm.a_2.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .G(
                         result -> {
                             Logger.info(tag, "[applyLookGuid] complete. lookGuid=" + perfectGuid);
@@ -405,7 +405,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         // addToTaskDisposables.
         SkuHandler.cancelOnReleased(currentTask);
 
-        final ym.b_2 disposable = vm.h_2.y(() -> {
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single.y(() -> {
                     checkDownloadTaskSN(downloadTaskSN);
                     // Filtering runs twice, with ptEnabled true before downloading and false
                     // after. The list handed to the apply step is the download step's output, not
@@ -431,7 +431,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     applyVtoSettings(filteredVtoSettings, parameters);
                     return renderParameters(parameters);
                 })
-                .D(xm.a_2.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .G(
                         result -> {
                             Logger.info(tag, "[applySkus] complete");
@@ -453,7 +453,7 @@ abstract class NailLookApplier extends NailVtoApplier {
     private Cancelable applyCachedSkus(final List<VtoSetting> copiedVtoSettings, final ApplyCallback applyCallback) {
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
 
-        final ym.b_2 disposable = vm.h_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     final CLHandARFilter.HandARParameters parameters = currentParameters.duplicate();
@@ -461,7 +461,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     return renderParameters(parameters);
                 })
                 .H(applyScheduler)
-                .D(xm.a_2.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .G(
                         result -> {
                             Logger.info(tag, "[applySkus] complete");
@@ -566,7 +566,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         }
 
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
-        final ym.b_2 disposable = vm.h_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     final CLHandARFilter.HandARParameters parameters;
@@ -594,7 +594,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     return renderParameters(parameters);
                 })
                 .H(applyScheduler)
-                .D(xm.a_2.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .G(
                         result -> {
                             Logger.info(tag, "[applyEffectIds] complete");
@@ -618,9 +618,9 @@ abstract class NailLookApplier extends NailVtoApplier {
      */
     static List<VtoSetting> filterVtoSettings(final List<VtoSetting> copiedVtoSettings, final boolean ptEnabled) {
         if (ProductMappingUtility.isEnabled()) {
-            return vm.e_2
+            return io.reactivex.Observable
                     .b0(copiedVtoSettings)
-                    .n0(sn.a_2.c())
+                    .n0(io.reactivex.schedulers.Schedulers.c())
                     .Y(vtoSetting -> ProductMappingUtility.queryMapping(vtoSetting.productGuid, vtoSetting.skuGuid)
                             .C(mapping -> VtoSetting.builder(vtoSetting)
                                     .setProductGuid(mapping.getProductGuid())
@@ -707,7 +707,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         }
 
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
-        final ym.b_2 disposable = vm.h_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     // A fresh parameter set drops every finger's finish at once, regardless of the
@@ -715,7 +715,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     return renderParameters(new CLHandARFilter.HandARParameters());
                 })
                 .H(applyScheduler)
-                .D(xm.a_2.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .G(
                         result -> {
                             Logger.info(tag, "[clearAllEffects] complete");
@@ -751,7 +751,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         }
 
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
-        final ym.b_2 disposable = vm.h_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     final CLHandARFilter.HandARParameters parameters = currentParameters.duplicate();
@@ -761,7 +761,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     return renderParameters(parameters);
                 })
                 .H(applyScheduler)
-                .D(xm.a_2.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .G(
                         result -> {
                             Logger.info(tag, "[clearEffects] complete");
@@ -795,10 +795,10 @@ abstract class NailLookApplier extends NailVtoApplier {
         }
 
         final boolean ptEnabled = ProductMappingUtility.isEnabled();
-        final ym.b_2 disposable = vm.h_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> buildEffectIds(ptEnabled, currentParameters))
                 .H(applyScheduler)
-                .D(xm.a_2.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .G(
                         effectIds -> {
                             Logger.info(tag, "[getEffectIds] complete");
@@ -832,7 +832,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         }
 
         final boolean ptEnabled = ProductMappingUtility.isEnabled();
-        final ym.b_2 disposable = vm.h_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> {
                     final List<EffectId> effectIds = buildEffectIds(ptEnabled, currentParameters);
                     final ImmutableList.Builder<ProductId> resultBuilder = ImmutableList.builder();
@@ -851,7 +851,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     return resultBuilder.build();
                 })
                 .H(applyScheduler)
-                .D(xm.a_2.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .G(
                         productIds -> {
                             Logger.info(tag, "[getProductIds] complete");
@@ -887,7 +887,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         }
 
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
-        final ym.b_2 disposable = vm.h_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     // Fingers absent from the map keep their transparency. Values are not clamped:
@@ -912,7 +912,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     return renderParameters(parameters);
                 })
                 .H(applyScheduler)
-                .D(xm.a_2.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .G(
                         result -> {
                             Logger.info(tag, "[setIntensities] complete");
@@ -945,7 +945,7 @@ abstract class NailLookApplier extends NailVtoApplier {
             return;
         }
 
-        final ym.b_2 disposable = vm.h_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> {
                     final CLHandARFilter.HandARParameters parameters = currentParameters;
                     final ImmutableMap.Builder<NailPosition, Integer> resultBuilder = ImmutableMap.builder();
@@ -975,7 +975,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     return resultBuilder.e();
                 })
                 .H(applyScheduler)
-                .D(xm.a_2.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .G(
                         intensities -> {
                             Logger.info(tag, "[getIntensities] complete");

@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.nailLook.NailLookResult;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * Shared stateless mapper that sends each NailLookEntry through NailLookHandler.mapNailLookEntry.

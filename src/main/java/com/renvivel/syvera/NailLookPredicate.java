@@ -2,7 +2,7 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-import com.renvivel.thirdparty.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * The list is held by reference, not copied, so later changes to it change what this predicate

@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.d_2;
+import com.google.common.base.Optional;
 
 import functional.Predicate;
 
@@ -20,6 +20,6 @@ final class OptionalPresentPredicate implements Predicate {
 
    @Override
    public boolean test(Object value) {
-      return ((d_2)value).d();
+      return ((Optional)value).d();
    }
 }

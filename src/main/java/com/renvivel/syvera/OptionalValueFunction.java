@@ -1,13 +1,13 @@
 package com.renvivel.syvera;
 
-final class OptionalValueFunction implements an.d_2 {
+final class OptionalValueFunction implements io.reactivex.functions.Function {
 
     /**
      * Has no fields, so a single shared instance serves every caller.
      */
     private static final OptionalValueFunction instance = new OptionalValueFunction();
 
-    public static an.d_2 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return instance;
     }
 
@@ -16,6 +16,6 @@ final class OptionalValueFunction implements an.d_2 {
 
     @Override
     public Object apply(final Object obj) {
-        return ((com.renvivel.thirdparty.com.google.common.base.d_2) obj).c();
+        return ((com.google.common.base.Optional) obj).c();
     }
 }

@@ -2,7 +2,7 @@ package com.renvivel.syvera;
 
 import android.util.Pair;
 
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * Stateless shared mapper. The input must be an android.util.Pair, or the cast throws

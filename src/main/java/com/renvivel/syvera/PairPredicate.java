@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 import android.util.Pair;
-import com.renvivel.thirdparty.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Stateless singleton filter. It accepts a pair exactly when VtoApplierImpl.isValidPair returns

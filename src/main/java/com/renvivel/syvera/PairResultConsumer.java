@@ -2,11 +2,11 @@ package com.renvivel.syvera;
 
 import android.util.Pair;
 
-final class PairResultConsumer implements an.c_2 {
+final class PairResultConsumer implements io.reactivex.functions.Consumer {
 
     private static final PairResultConsumer INSTANCE = new PairResultConsumer();
 
-    public static an.c_2 getInstance() {
+    public static io.reactivex.functions.Consumer getInstance() {
         return INSTANCE;
     }
 

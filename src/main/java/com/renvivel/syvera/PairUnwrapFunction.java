@@ -2,7 +2,7 @@ package com.renvivel.syvera;
 
 import android.util.Pair;
 
-final class PairUnwrapFunction implements an.d_2 {
+final class PairUnwrapFunction implements io.reactivex.functions.Function {
 
     /**
      * Stateless, so the instance is shared. Every input must be an android Pair, or the cast
@@ -10,7 +10,7 @@ final class PairUnwrapFunction implements an.d_2 {
      */
     private static final PairUnwrapFunction instance = new PairUnwrapFunction();
 
-    public static an.d_2 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return instance;
     }
 

@@ -5,10 +5,10 @@ import android.util.Pair;
 /**
  * Holds no state, so a single shared instance maps every Pair result.
  */
-final class PairUnwrapFunction3 implements an.d_2 {
+final class PairUnwrapFunction3 implements io.reactivex.functions.Function {
     private static final PairUnwrapFunction3 INSTANCE = new PairUnwrapFunction3();
 
-    public static an.d_2 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

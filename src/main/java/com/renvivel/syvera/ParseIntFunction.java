@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class ParseIntFunction implements com.renvivel.thirdparty.com.google.common.base.Function {
+final class ParseIntFunction implements com.google.common.base.Function {
     private static final ParseIntFunction INSTANCE = new ParseIntFunction();
 
-    public static com.renvivel.thirdparty.com.google.common.base.Function instance() {
+    public static com.google.common.base.Function instance() {
         return INSTANCE;
     }
 

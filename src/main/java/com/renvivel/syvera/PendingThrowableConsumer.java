@@ -1,22 +1,22 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.collect.e_2;
+import com.google.common.collect.ImmutableList;
 
 /**
- * Error consumer that passes the Throwable, the captured e_2 and the callback to
- * PhotoMakeupInternal.handlePendingError. The e_2 reference is stored as given, without a copy.
+ * Error consumer that passes the Throwable, the captured ImmutableList and the callback to
+ * PhotoMakeupInternal.handlePendingError. The ImmutableList reference is stored as given, without a copy.
  */
 final class PendingThrowableConsumer implements Functions.Consumer {
 
-    private final e_2 pendingItems;
+    private final ImmutableList pendingItems;
     private final VtoApplier.ApplyCallback callback;
 
-    private PendingThrowableConsumer(e_2 pendingItems, VtoApplier.ApplyCallback callback) {
+    private PendingThrowableConsumer(ImmutableList pendingItems, VtoApplier.ApplyCallback callback) {
         this.pendingItems = pendingItems;
         this.callback = callback;
     }
 
-    public static Functions.Consumer create(e_2 pendingItems, VtoApplier.ApplyCallback callback) {
+    public static Functions.Consumer create(ImmutableList pendingItems, VtoApplier.ApplyCallback callback) {
         return new PendingThrowableConsumer(pendingItems, callback);
     }
 

@@ -29,11 +29,11 @@ import com.renvivel.syvera.makeupcam.camera.Frames;
 import com.renvivel.syvera.makeupcam.camera.FunStickerHelper;
 import com.renvivel.syvera.makeupcam.camera.LiveMakeupController;
 import com.renvivel.syvera.makeupcam.camera.Point3F;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFutureTask;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.Uninterruptibles;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+import com.google.common.util.concurrent.Uninterruptibles;
 import validation.ArgumentChecker;
 import reactive.Observable2;
 import observers.CallbackObserver;
@@ -157,7 +157,7 @@ public final class PhotoMakeup implements ApplierTarget {
                 faceRects[i] = new Rect();
             }
 
-            final com.renvivel.thirdparty.com.google.common.collect.g_2.a_2 builder = com.renvivel.thirdparty.com.google.common.collect.g_2.E().h(faceParams);
+            final com.google.common.collect.ImmutableSet.Builder builder = com.google.common.collect.ImmutableSet.E().h(faceParams);
             faceModels = new FaceUpdatable.FaceModel[maxFaces];
             for (int i = 0; i < maxFaces; ++i) {
                 faceModels[i] = new FaceUpdatable.FaceModel(state);
@@ -377,8 +377,8 @@ public final class PhotoMakeup implements ApplierTarget {
         List<FaceData> detectFaces(Frames.Frame frame) {
             CameraController.RENDER_LOCK.lock();
             try {
-                com.renvivel.thirdparty.com.google.common.base.e_2.s(engine.analyzeImage(frame.data, frame.width, frame.height, 0, false), "Analyze face failed");
-                com.renvivel.thirdparty.com.google.common.base.e_2.s(engine.getFaceRects(faceRects, faceDetected), "No face detected");
+                com.google.common.base.Preconditions.s(engine.analyzeImage(frame.data, frame.width, frame.height, 0, false), "Analyze face failed");
+                com.google.common.base.Preconditions.s(engine.getFaceRects(faceRects, faceDetected), "No face detected");
                 final ImmutableList.Builder<FaceData> builder = ImmutableList.builder();
                 for (int i = 0; i < faceDetected.length; ++i) {
                     if (faceDetected[i]) {
@@ -396,7 +396,7 @@ public final class PhotoMakeup implements ApplierTarget {
             try {
                 applyState();
                 engine.processImage(frame.data, frame.width, frame.height, 0, false, false);
-                com.renvivel.thirdparty.com.google.common.base.e_2.s(engine.getFaceRects(faceRects, faceDetected), "No face has been detected.");
+                com.google.common.base.Preconditions.s(engine.getFaceRects(faceRects, faceDetected), "No face has been detected.");
                 // The analyzer is reset before the mask of active faces is set.
                 faceAnalyzer.reset();
                 // Only the selected face stays marked as detected.
@@ -633,7 +633,7 @@ public final class PhotoMakeup implements ApplierTarget {
     volatile Frames.Frame detectedImage;
     volatile FaceData face;
     final List<FaceData> faces = Collections.synchronizedList(new ArrayList<FaceData>());
-    final ym.a_2 disposables = new ym.a_2();
+    final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     boolean faceDetecting;
 
@@ -662,7 +662,7 @@ public final class PhotoMakeup implements ApplierTarget {
 
     private Set<Functionality> loadFunctionalities() {
         Set<Functionality> functionalities = MakeupCam.loadModels(renderEngine, cameraConfig, false);
-        com.renvivel.thirdparty.com.google.common.base.e_2.r(renderEngine.prepare(true));
+        com.google.common.base.Preconditions.r(renderEngine.prepare(true));
         return functionalities;
     }
 
@@ -770,7 +770,7 @@ public final class PhotoMakeup implements ApplierTarget {
 
         // No subscribeOn, so this guard runs on the main thread, like the callbacks that reset
         // faceDetecting; that keeps the plain boolean on one thread.
-        final ym.b_2 task = Observable2.fromCallable(() -> {
+        final io.reactivex.disposables.Disposable task = Observable2.fromCallable(() -> {
                     // detectedImage is set only after a successful detection, so each instance
                     // accepts a single image.
                     if (detectedImage != null) {

@@ -6,11 +6,11 @@ import android.graphics.Bitmap;
  * Hands each Bitmap to PhotoMakeupInternal, together with the instance and string key captured at
  * creation.
  */
-final class PhotoMakeupBitmapConsumer implements an.c_2 {
+final class PhotoMakeupBitmapConsumer implements io.reactivex.functions.Consumer {
     private final PhotoMakeupInternal internal;
     private final String key;
 
-    public static an.c_2 create(final PhotoMakeupInternal photoMakeupInternal, final String str) {
+    public static io.reactivex.functions.Consumer create(final PhotoMakeupInternal photoMakeupInternal, final String str) {
         return new PhotoMakeupBitmapConsumer(photoMakeupInternal, str);
     }
 

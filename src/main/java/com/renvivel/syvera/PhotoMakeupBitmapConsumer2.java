@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 /**
  * Delivers a produced Bitmap to the apply callback. The accepted value must be a Bitmap.
  */
-final class PhotoMakeupBitmapConsumer2 implements an.c_2 {
+final class PhotoMakeupBitmapConsumer2 implements io.reactivex.functions.Consumer {
     private final VtoApplier.ApplyCallback callback;
 
-    public static an.c_2 create(VtoApplier.ApplyCallback callback) {
+    public static io.reactivex.functions.Consumer create(VtoApplier.ApplyCallback callback) {
         return new PhotoMakeupBitmapConsumer2(callback);
     }
 

@@ -1,21 +1,21 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.util.concurrent.c_2;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.util.concurrent.Callable;
 
 /**
- * Waits on the captured c_2 through PhotoMakeupInternal.awaitFuture when call() runs; anything
+ * Waits on the captured ListenableFutureTask through PhotoMakeupInternal.awaitFuture when call() runs; anything
  * awaitFuture throws propagates from call().
  */
 final class PhotoMakeupCallable implements Callable {
-    private final c_2 future;
+    private final ListenableFutureTask future;
 
-    private PhotoMakeupCallable(c_2 future) {
+    private PhotoMakeupCallable(ListenableFutureTask future) {
         this.future = future;
     }
 
-    public static Callable create(c_2 future) {
+    public static Callable create(ListenableFutureTask future) {
         return new PhotoMakeupCallable(future);
     }
 

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class PhotoMakeupErrorConsumer3 implements an.c_2 {
+final class PhotoMakeupErrorConsumer3 implements io.reactivex.functions.Consumer {
     private final VtoApplier.ApplyCallback callback;
 
-    public static an.c_2 create(VtoApplier.ApplyCallback callback) {
+    public static io.reactivex.functions.Consumer create(VtoApplier.ApplyCallback callback) {
         return new PhotoMakeupErrorConsumer3(callback);
     }
 

@@ -6,13 +6,13 @@ import java.util.concurrent.Callable;
  * Defers getFutureResult on the captured future until call() runs, on whichever thread invokes it.
  */
 final class PhotoMakeupFutureCallable implements Callable {
-    private final com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 future;
+    private final com.google.common.util.concurrent.ListenableFutureTask future;
 
-    public static Callable create(com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 future) {
+    public static Callable create(com.google.common.util.concurrent.ListenableFutureTask future) {
         return new PhotoMakeupFutureCallable(future);
     }
 
-    private PhotoMakeupFutureCallable(com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 future) {
+    private PhotoMakeupFutureCallable(com.google.common.util.concurrent.ListenableFutureTask future) {
         this.future = future;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Binds an internal object and an effect source, so each incoming list is built into a photo
  * makeup list.
  */
-final class PhotoMakeupMapFunction implements an.d_2 {
+final class PhotoMakeupMapFunction implements io.reactivex.functions.Function {
     private final PhotoMakeupInternal internal;
 
     private final EffectSource callback;
@@ -18,7 +18,7 @@ final class PhotoMakeupMapFunction implements an.d_2 {
         this.callback = callback;
     }
 
-    public static an.d_2 create(PhotoMakeupInternal internal,
+    public static io.reactivex.functions.Function create(PhotoMakeupInternal internal,
                                    EffectSource callback) {
         return new PhotoMakeupMapFunction(internal, callback);
     }

@@ -6,13 +6,13 @@ import android.util.Pair;
  * Shared stateless predicate that keeps only the pairs accepted by
  * PhotoMakeupInternal.isPairValid.
  */
-final class PhotoMakeupPairPredicate implements com.renvivel.thirdparty.com.google.common.base.Predicate {
+final class PhotoMakeupPairPredicate implements com.google.common.base.Predicate {
     private static final PhotoMakeupPairPredicate INSTANCE = new PhotoMakeupPairPredicate();
 
     private PhotoMakeupPairPredicate() {
     }
 
-    public static com.renvivel.thirdparty.com.google.common.base.Predicate instance() {
+    public static com.google.common.base.Predicate instance() {
         return INSTANCE;
     }
 

@@ -6,10 +6,10 @@ import com.renvivel.syvera.ph.database.mcsdk.ProductMapping;
  * Maps each ProductMappingEntry with the VtoSetting fixed at creation. Other input types throw
  * ClassCastException.
  */
-final class PhotoMakeupResultFunction implements an.d_2 {
+final class PhotoMakeupResultFunction implements io.reactivex.functions.Function {
     private final VtoSetting setting;
 
-    public static an.d_2 create(final VtoSetting vtoSetting) {
+    public static io.reactivex.functions.Function create(final VtoSetting vtoSetting) {
         return new PhotoMakeupResultFunction(vtoSetting);
     }
 

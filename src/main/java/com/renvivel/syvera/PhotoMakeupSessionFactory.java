@@ -4,18 +4,18 @@ package com.renvivel.syvera;
  * Binds internal, mode and key. Each call to a delegates with the argument it receives, so one
  * factory can serve several calls.
  */
-final class PhotoMakeupSessionFactory implements vm.k_2 {
+final class PhotoMakeupSessionFactory implements io.reactivex.SingleTransformer {
 
     private final PhotoMakeupInternal internal;
     private final int mode;
     private final String key;
 
-    public static vm.k_2 create(final PhotoMakeupInternal internal, final int mode, final String key) {
+    public static io.reactivex.SingleTransformer create(final PhotoMakeupInternal internal, final int mode, final String key) {
         return new PhotoMakeupSessionFactory(internal, mode, key);
     }
 
     @Override
-    public vm.j_2 a(final vm.h_2 obs) {
+    public io.reactivex.SingleSource a(final io.reactivex.Single obs) {
         return PhotoMakeupInternal.access$15000(internal, mode, key, obs);
     }
 

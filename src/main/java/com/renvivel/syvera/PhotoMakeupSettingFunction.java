@@ -1,13 +1,13 @@
 package com.renvivel.syvera;
 
-final class PhotoMakeupSettingFunction implements an.d_2 {
+final class PhotoMakeupSettingFunction implements io.reactivex.functions.Function {
 
     /**
      * Stateless, so one instance is shared; each input must be a VtoSetting.
      */
     private static final PhotoMakeupSettingFunction instance = new PhotoMakeupSettingFunction();
 
-    public static an.d_2 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return instance;
     }
 

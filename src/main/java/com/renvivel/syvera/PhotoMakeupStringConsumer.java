@@ -1,10 +1,10 @@
 package com.renvivel.syvera;
 
-final class PhotoMakeupStringConsumer implements an.c_2 {
+final class PhotoMakeupStringConsumer implements io.reactivex.functions.Consumer {
 
     private static final PhotoMakeupStringConsumer INSTANCE = new PhotoMakeupStringConsumer();
 
-    public static an.c_2 getInstance() {
+    public static io.reactivex.functions.Consumer getInstance() {
         return INSTANCE;
     }
 

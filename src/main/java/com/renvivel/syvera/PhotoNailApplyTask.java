@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import android.graphics.Bitmap;
 
 import com.torletro.clgpuimage.CLHandARFilter;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Applier bound to a single PhotoNail; every hook below delegates to that nail.
@@ -12,7 +12,7 @@ final class PhotoNailApplyTask extends NailLookApplier {
 
     final PhotoNail nail;
 
-    PhotoNailApplyTask(String taskId, ym.a_2 disposables, PhotoNail nail) {
+    PhotoNailApplyTask(String taskId, io.reactivex.disposables.CompositeDisposable disposables, PhotoNail nail) {
         super(taskId, disposables);
         this.nail = nail;
     }

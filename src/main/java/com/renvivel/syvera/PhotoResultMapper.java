@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 import com.renvivel.syvera.makeupcam.camera.CameraEngine.CameraFrame2;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * Shared stateless Guava Function; input must be a CameraFrame2, which buildPhotoResult turns into

@@ -3,11 +3,11 @@ package com.renvivel.syvera;
 /**
  * Predicate over String items; the ContentPreloader bound here decides whether each item passes.
  */
-final class PreloadFilter implements an.e_2 {
+final class PreloadFilter implements io.reactivex.functions.Predicate {
 
     private final ContentPreloader preloader;
 
-    public static an.e_2 create(final ContentPreloader preloader) {
+    public static io.reactivex.functions.Predicate create(final ContentPreloader preloader) {
         return new PreloadFilter(preloader);
     }
 

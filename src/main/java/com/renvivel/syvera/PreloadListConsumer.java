@@ -2,14 +2,14 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-final class PreloadListConsumer implements an.c_2 {
+final class PreloadListConsumer implements io.reactivex.functions.Consumer {
 
     /**
      * Has no fields, so a single shared instance is reused by every caller.
      */
     private static final PreloadListConsumer instance = new PreloadListConsumer();
 
-    public static an.c_2 getInstance() {
+    public static io.reactivex.functions.Consumer getInstance() {
         return instance;
     }
 

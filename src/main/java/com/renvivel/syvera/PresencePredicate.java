@@ -17,6 +17,6 @@ final class PresencePredicate implements Predicate {
      */
     @Override // functional.Predicate
     public boolean test(Object param) {
-        return ((com.renvivel.thirdparty.com.google.common.base.d_2) param).d();
+        return ((com.google.common.base.Optional) param).d();
     }
 }

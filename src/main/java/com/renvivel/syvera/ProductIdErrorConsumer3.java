@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Routes a failure to the product-id callback. The accepted value must be a Throwable.
  */
-final class ProductIdErrorConsumer3 implements an.c_2 {
+final class ProductIdErrorConsumer3 implements io.reactivex.functions.Consumer {
     private final VtoApplier.ProductIdCallback callback;
 
-    public static an.c_2 create(VtoApplier.ProductIdCallback callback) {
+    public static io.reactivex.functions.Consumer create(VtoApplier.ProductIdCallback callback) {
         return new ProductIdErrorConsumer3(callback);
     }
 

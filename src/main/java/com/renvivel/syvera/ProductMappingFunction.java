@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Maps each input through ProductMappingUtility, together with the name fixed at creation.
  */
-final class ProductMappingFunction implements an.d_2 {
+final class ProductMappingFunction implements io.reactivex.functions.Function {
     private final String name;
 
-    public static an.d_2 create(final String str) {
+    public static io.reactivex.functions.Function create(final String str) {
         return new ProductMappingFunction(str);
     }
 

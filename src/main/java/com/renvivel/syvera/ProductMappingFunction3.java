@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 import java.util.List;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * Stateless, so one shared instance serves every caller.
@@ -19,7 +19,7 @@ final class ProductMappingFunction3 implements Function {
     /**
      * input must be a List; otherwise the cast throws ClassCastException.
      */
-    @Override // com.renvivel.thirdparty.com.google.common.base.Function
+    @Override // com.google.common.base.Function
     public Object apply(Object input) {
         return ProductMappingUtility.mapList((List) input);
     }

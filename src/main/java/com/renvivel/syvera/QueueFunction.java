@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import java.util.Queue;
 
 import com.renvivel.syvera.ph.database.ymk.sku.ProductMaskInfo;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * Holds the queue by reference, so every apply works on the same queue and sees its current

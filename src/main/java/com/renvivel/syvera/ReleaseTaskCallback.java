@@ -3,13 +3,13 @@ package com.renvivel.syvera;
 import async.TaskCallback;
 
 import com.renvivel.common.utility.Logger;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.d_2;
+import com.google.common.util.concurrent.SettableFuture;
 
 final class ReleaseTaskCallback extends TaskCallback<Object> {
 
-    final d_2 future;
+    final SettableFuture future;
 
-    ReleaseTaskCallback(d_2 future) {
+    ReleaseTaskCallback(SettableFuture future) {
         this.future = future;
     }
 

@@ -1,17 +1,17 @@
 package com.renvivel.syvera;
 
 import com.renvivel.common.utility.Logger;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.d_2;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Makes init wait on the release task: performInit runs only after release succeeds.
  */
 final class ReleaseWaitCallback extends TaskCallbacks.Callback<Object> {
-    final d_2 future;
+    final SettableFuture future;
     final Configuration configuration;
     final SyveRa.InitialCallbackWrapper initCallback;
 
-    ReleaseWaitCallback(d_2 future, Configuration configuration, SyveRa.InitialCallbackWrapper initCallback) {
+    ReleaseWaitCallback(SettableFuture future, Configuration configuration, SyveRa.InitialCallbackWrapper initCallback) {
         this.future = future;
         this.configuration = configuration;
         this.initCallback = initCallback;

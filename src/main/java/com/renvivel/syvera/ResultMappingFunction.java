@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 import evaluation.EvaluationResult;
 
 /**
@@ -17,7 +17,7 @@ final class ResultMappingFunction implements Function {
         return INSTANCE;
     }
 
-    @Override // com.renvivel.thirdparty.com.google.common.base.Function
+    @Override // com.google.common.base.Function
     public Object apply(Object input) {
         return JsExecutorHandler.access$11700((EvaluationResult) input);
     }

@@ -14,7 +14,7 @@ final class ResultValueFunction implements Functional.Function4 {
 
     @Override
     public Object apply(Object result) {
-        return ((com.renvivel.thirdparty.com.google.common.base.d_2) result).c();
+        return ((com.google.common.base.Optional) result).c();
     }
 
     private ResultValueFunction() {}

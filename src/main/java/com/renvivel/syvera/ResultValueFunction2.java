@@ -1,11 +1,11 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.d_2;
+import com.google.common.base.Optional;
 
 import functional.Function4;
 
 /**
- * Stateless function that calls c() on a d_2 value; any other input type fails with
+ * Stateless function that calls c() on a Optional value; any other input type fails with
  * ClassCastException.
  */
 final class ResultValueFunction2 implements Function4 {
@@ -23,6 +23,6 @@ final class ResultValueFunction2 implements Function4 {
 
     @Override
     public Object apply(Object value) {
-        return ((d_2) value).c();
+        return ((Optional) value).c();
     }
 }

@@ -1,21 +1,21 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.util.concurrent.c_2;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.util.concurrent.Callable;
 
 /**
- * Wraps a c_2 so that CameraController.getFutureResult is invoked, and its result returned, only
+ * Wraps a ListenableFutureTask so that CameraController.getFutureResult is invoked, and its result returned, only
  * when call() runs.
  */
 final class SettableFutureCallable implements Callable {
-    private final c_2 future;
+    private final ListenableFutureTask future;
 
-    private SettableFutureCallable(c_2 future) {
+    private SettableFutureCallable(ListenableFutureTask future) {
         this.future = future;
     }
 
-    public static Callable create(c_2 future) {
+    public static Callable create(ListenableFutureTask future) {
         return new SettableFutureCallable(future);
     }
 

@@ -30,8 +30,8 @@ import com.renvivel.syvera.ph.database.ymk.sku.WcldTable;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.conditionalinfo.ConditionalInfoResponse;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.shadefinder.recommend.RecommendResponse;
 import com.renvivel.syvera.ph.template.FeatureTypes;
-import com.renvivel.thirdparty.com.google.common.base.c_2;
-import com.renvivel.thirdparty.com.google.common.base.d_2;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,7 +71,7 @@ final class ShadeFinderRecommendationHandler {
 
         @Override
         public String toString() {
-            return c_2.d("SkuData")
+            return MoreObjects.d("SkuData")
                     .g("skuGuid", productInfo.guid)
                     .g("skuItemGuid", skuInfo.guid)
                     .g("order", order)
@@ -129,15 +129,15 @@ final class ShadeFinderRecommendationHandler {
         builder.darker(createNeighborProduct(skuDatas, result.darker_item_index, result.darker_item_delta_e, deltaE, ShadeFinderProduct.Type.DARKER).g());
     }
 
-    private static d_2<Map<String, float[]>> getLabMappingOptional(ConditionalInfo conditionalInfo) {
+    private static Optional<Map<String, float[]>> getLabMappingOptional(ConditionalInfo conditionalInfo) {
         if (conditionalInfo != null) {
             ConditionalInfo.Data data = conditionalInfo.getData();
             if (data != null && data.shadeFinder != null && data.shadeFinder.shadeFinderV4ItemGuidLabMapping != null) {
-                return d_2.e(data.shadeFinder.shadeFinderV4ItemGuidLabMapping);
+                return Optional.e(data.shadeFinder.shadeFinderV4ItemGuidLabMapping);
             }
         }
 
-        return d_2.a();
+        return Optional.a();
     }
 
     static List<SkuData> sortSkuDatas(ShadeFinderData input, List<SkuData> skuDatas) {
@@ -244,7 +244,7 @@ final class ShadeFinderRecommendationHandler {
 
         for (ProductInfo productInfo : productInfos) {
             final ConditionalInfo conditionalInfo = productMapper.get(productInfo.guid);
-            final d_2<Map<String, float[]>> labMappingOptional = getLabMappingOptional(conditionalInfo);
+            final Optional<Map<String, float[]>> labMappingOptional = getLabMappingOptional(conditionalInfo);
             // Products without a lab mapping in their conditional info are skipped instead of
             // failing the whole request.
             if (!labMappingOptional.d()) {
@@ -298,7 +298,7 @@ final class ShadeFinderRecommendationHandler {
         return null;
     }
 
-    private static d_2<Pair<ProductInfo, SkuInfo>> getProductAndSkuPair(String skuGuid, String skuItemGuid, boolean productMappingSupported) {
+    private static Optional<Pair<ProductInfo, SkuInfo>> getProductAndSkuPair(String skuGuid, String skuItemGuid, boolean productMappingSupported) {
         final String productGuid;
         try {
             // Any mapping failure, including one thrown by call(), is logged and treated as no
@@ -307,16 +307,16 @@ final class ShadeFinderRecommendationHandler {
         }
         catch (Throwable e) {
             Logger.errorWithCause("ShadeFinderRecommendationHandler", "[getProductAndSkuPair] query product mapping failed.", e);
-            return d_2.a();
+            return Optional.a();
         }
 
         final SkuHandler skuHandler = SkuHandler.getInstance();
         if (skuHandler == null) {
             Logger.error("ShadeFinderRecommendationHandler", "[getProductAndSkuPair] SkuHandler is null.");
-            return d_2.a();
+            return Optional.a();
         }
 
-        d_2<SkuInfo2> skuInfo2Optional = SkuDao.querySku(YMKDatabase.getReadableDatabase(), skuGuid);
+        Optional<SkuInfo2> skuInfo2Optional = SkuDao.querySku(YMKDatabase.getReadableDatabase(), skuGuid);
         if (skuInfo2Optional.d()) {
             final SkuInfo2 skuInfo2 = skuInfo2Optional.c();
             final ProductInfo productInfo = skuHandler.createProductInfo(FeatureTypes.parse(skuInfo2.getType()), productGuid, skuInfo2, productMappingSupported);
@@ -324,13 +324,13 @@ final class ShadeFinderRecommendationHandler {
             for (final SkuInfo skuInfo : productInfo.getSkus()) {
                 // Item GUIDs are matched case-insensitively.
                 if (skuItemGuid.equalsIgnoreCase(skuInfo.guid)) {
-                    return d_2.e(Pair.create(productInfo, skuInfo));
+                    return Optional.e(Pair.create(productInfo, skuInfo));
                 }
             }
         }
 
         Logger.error("ShadeFinderRecommendationHandler", "[getProductAndSkuPair] No matched product info and sku info. skuGuid=" + skuGuid + ", skuItemGuid=" + skuItemGuid);
-        return d_2.a();
+        return Optional.a();
     }
 
     static Rx.Observable2<List<SkuData>> filterSkuDatas(List<SkuData> items) {
@@ -347,7 +347,7 @@ final class ShadeFinderRecommendationHandler {
                 throw new NoShadeFinderProductException("Get shade finder info cache failed.", e);
             }
 
-            final Set<?> enabledItemGuids = com.renvivel.thirdparty.com.google.common.collect.g_2.K(shadeFinderInfo.getResult().getItemGuids());
+            final Set<?> enabledItemGuids = com.google.common.collect.ImmutableSet.K(shadeFinderInfo.getResult().getItemGuids());
             Logger.debug("ShadeFinderRecommendationHandler", "[filterSkuDatas] enabled SKU items=" + enabledItemGuids);
             // An empty enabled set is an error. A non-empty set that matches no items yields an
             // empty list, which sortSkuDatas then rejects.
@@ -370,7 +370,7 @@ final class ShadeFinderRecommendationHandler {
         });
     }
 
-    private static d_2<Pair<ProductInfo, SkuInfo>> queryProductAndSkuPair(String skuGuid, boolean productMappingSupported) {
+    private static Optional<Pair<ProductInfo, SkuInfo>> queryProductAndSkuPair(String skuGuid, boolean productMappingSupported) {
         // An item GUID may carry its SKU GUID as the prefix before the last underscore, e.g.
         // "abc_01" is tried as SKU "abc". If that SKU is not stored, the item lookup table is used
         // instead.
@@ -383,48 +383,48 @@ final class ShadeFinderRecommendationHandler {
             }
         }
 
-        d_2<SkuInfo2> skuInfo2Optional = SkuItemLookup.findByItemGuid(skuGuid);
+        Optional<SkuInfo2> skuInfo2Optional = SkuItemLookup.findByItemGuid(skuGuid);
         if (skuInfo2Optional.d()) {
             final SkuInfo2 skuInfo2 = skuInfo2Optional.c();
             return getProductAndSkuPair(skuInfo2.getSkuGuid(), skuGuid, productMappingSupported);
         }
 
         Logger.debug("ShadeFinderRecommendationHandler", "[getProductAndSkuPair] No SKU can be found.");
-        return d_2.a();
+        return Optional.a();
     }
 
-    private static d_2<ShadeFinderProduct> createShadeFinderProduct(String skuGuid, boolean productMappingSupported, ShadeFinderProduct.Type type) {
+    private static Optional<ShadeFinderProduct> createShadeFinderProduct(String skuGuid, boolean productMappingSupported, ShadeFinderProduct.Type type) {
         if (TextUtils.isEmpty(skuGuid)) {
-            return d_2.a();
+            return Optional.a();
         }
 
-        d_2<Pair<ProductInfo, SkuInfo>> pairOptional = queryProductAndSkuPair(skuGuid, productMappingSupported);
+        Optional<Pair<ProductInfo, SkuInfo>> pairOptional = queryProductAndSkuPair(skuGuid, productMappingSupported);
         return pairOptional.d() ?
-                d_2.e(new ShadeFinderProduct(pairOptional.c().first, pairOptional.c().second, type)) :
-                d_2.a();
+                Optional.e(new ShadeFinderProduct(pairOptional.c().first, pairOptional.c().second, type)) :
+                Optional.a();
     }
 
-    private static d_2<ShadeFinderProduct> createNeighborProduct(List<SkuData> skuDatas, int itemIndex, float itemDeltaE, float maxDeltaE, ShadeFinderProduct.Type type) {
+    private static Optional<ShadeFinderProduct> createNeighborProduct(List<SkuData> skuDatas, int itemIndex, float itemDeltaE, float maxDeltaE, ShadeFinderProduct.Type type) {
         // A neighbor farther than the allowed delta E is left out. A negative index from the
         // native result also means no neighbor.
         if (itemDeltaE > maxDeltaE) {
-            return d_2.a();
+            return Optional.a();
         }
 
         if (itemIndex >= 0) {
             SkuData skuData = skuDatas.get(itemIndex);
-            return d_2.e(new ShadeFinderProduct(skuData.productInfo, skuData.skuInfo, type));
+            return Optional.e(new ShadeFinderProduct(skuData.productInfo, skuData.skuInfo, type));
         }
 
-        return d_2.a();
+        return Optional.a();
     }
 
-    private static d_2<ShadeFinderProductSet> getBestMatchAndNeighbors(List<SkuData> skuDatas, int index, boolean productMappingSupported, ShadeFinderDeltaE criteria) {
+    private static Optional<ShadeFinderProductSet> getBestMatchAndNeighbors(List<SkuData> skuDatas, int index, boolean productMappingSupported, ShadeFinderDeltaE criteria) {
         final SkuData theBest = skuDatas.get(index);
         // Items are sorted by match order, so once the best candidate is beyond bestMatchDeltaE
         // this returns no value and the caller stops.
         if (theBest.distance > criteria.bestMatchDeltaE) {
-            return d_2.a();
+            return Optional.a();
         }
 
         final ShadeFinderProductSet.Builder builder = new ShadeFinderProductSet.Builder(new ShadeFinderProduct(theBest.productInfo, theBest.skuInfo, ShadeFinderProduct.Type.BEST_MATCH));
@@ -441,14 +441,14 @@ final class ShadeFinderRecommendationHandler {
             addNeighborsByVenus(skuDatas, index, criteria.neighborDeltaE, builder);
         }
 
-        return d_2.e(builder.build());
+        return Optional.e(builder.build());
     }
 
     private static Map<String, ConditionalInfo> mapProductsByGuid(Iterable<ProductInfo> products) {
         return Rx.Stream.fromIterable(products)
                 .map(productInfo -> productInfo.guid)
                 .toList()
-                .map(guids -> com.renvivel.thirdparty.com.google.common.collect.k_2.p(
+                .map(guids -> com.google.common.collect.Maps.p(
                         ConditionalInfoDao.instance.queryByGuids(YMKDatabase.getReadableDatabase(), guids),
                         conditionalInfo -> Contracts.NullChecks.checkNotNull(conditionalInfo).guid))
                 .blockingGet();
@@ -460,13 +460,13 @@ final class ShadeFinderRecommendationHandler {
             throw new NoShadeFinderProductException("skuDatas is empty.");
         }
 
-        com.renvivel.thirdparty.com.google.common.collect.e_2.a_2<ShadeFinderProductSet> builder = new com.renvivel.thirdparty.com.google.common.collect.e_2.a_2<>();
+        com.google.common.collect.ImmutableList.Builder<ShadeFinderProductSet> builder = new com.google.common.collect.ImmutableList.Builder<>();
         final int size = skuDatas.size();
 
         // Stops at the first item whose distance exceeds bestMatchDeltaE, so the result is a
         // prefix of the sorted list. An empty result is only logged, not thrown.
         for (int i = 0; i < size; ++i) {
-            final d_2<ShadeFinderProductSet> optional = getBestMatchAndNeighbors(skuDatas, i, productMappingSupported, criteria);
+            final Optional<ShadeFinderProductSet> optional = getBestMatchAndNeighbors(skuDatas, i, productMappingSupported, criteria);
             if (optional.d()) {
                 builder.h(optional.c());
             } else {
@@ -537,7 +537,7 @@ final class ShadeFinderRecommendationHandler {
                     // Conditional info is requested in batches of at most 30 GUIDs, one after
                     // another, and each batch is saved before the next starts. With no skin-tone
                     // SKUs there are no batches, so saveConditionalInfos never divides by zero.
-                    return Rx.Stream.fromIterable(com.renvivel.thirdparty.com.google.common.collect.j_2.n(skuGuids, 30))
+                    return Rx.Stream.fromIterable(com.google.common.collect.Lists.n(skuGuids, 30))
                             .concatMapTask(batch -> new NetworkTasks.ConditionalInfoTask(batch)
                                     .request()
                                     .doOnSuccess(networkResponse -> saveConditionalInfos(callback, skuGuids, networkResponse))

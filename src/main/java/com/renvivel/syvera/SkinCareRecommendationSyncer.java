@@ -92,14 +92,14 @@ final class SkinCareRecommendationSyncer
         return new SkinCareSurveyForm(content, surveyId);
     }
 
-    static vm.a_2 downloadSurveyContent(
+    static io.reactivex.Completable downloadSurveyContent(
         final String url,
         final DownloadTaskCancelable cancelable,
         final RecommendationHandler.SyncServerCallback callback,
         final SharedPreferences.Editor editor)
     {
         cancelable.throwIfCanceled();
-        return vm.h_2.m(() -> {
+        return io.reactivex.Single.m(() -> {
                           cancelable.throwIfCanceled();
                           Logger.info(TAG, "[downloadSurveyContent] start url=" + url);
                           return new HttpRequests.Basic.ParamRequestFactory(url, Http.Method.GET).execute();
@@ -119,10 +119,10 @@ final class SkinCareRecommendationSyncer
     {
         Checks.Preconditions.checkNotNull(callback, "callback can't be null");
         final String surveyId = SkinCareSurvey.SurveyFormProvider.get();
-        final ym.b_2 disposable =
-            vm.h_2.y(() -> loadSurveyForm(surveyId))
-                  .H(sn.a_2.c())
-                  .D(xm.a_2.a())
+        final io.reactivex.disposables.Disposable disposable =
+            io.reactivex.Single.y(() -> loadSurveyForm(surveyId))
+                  .H(io.reactivex.schedulers.Schedulers.c())
+                  .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
                   .G(form -> {
                       Logger.info(TAG, "[getSurveyForm] succeed");
                       callback.onSuccess(form);
@@ -153,8 +153,8 @@ final class SkinCareRecommendationSyncer
             Threading.AppContextProvider.postToMainThread(() -> callback.onFailure(t));
             return DownloadTaskCancelable.noOp;
         }
-        final ym.b_2 disposable =
-            request.syncSingle.z(xm.a_2.a())
+        final io.reactivex.disposables.Disposable disposable =
+            request.syncSingle.z(io.reactivex.android.schedulers.AndroidSchedulers.a())
                               .B(() -> {
                                   Logger.info(TAG, "[syncServer] succeed");
                                   callback.onSuccess();
@@ -187,13 +187,13 @@ final class SkinCareRecommendationSyncer
         // Each caller's callback is registered on the shared request's dispatcher. Cancelling this
         // request's cancelable unregisters it.
         request.eventDispatcher.register(RecommendationHandler.SyncServerCallback.class, callback);
-        request.cancelable.addDisposable(ym.c_2.c(() -> request.eventDispatcher.unregister(RecommendationHandler.SyncServerCallback.class)));
+        request.cancelable.addDisposable(io.reactivex.disposables.Disposables.c(() -> request.eventDispatcher.unregister(RecommendationHandler.SyncServerCallback.class)));
         SyveRa.disposables.c(request.disposable);
         return request;
     }
 
     @SuppressLint("ApplySharedPref")
-    static vm.a_2 syncServerInternal(
+    static io.reactivex.Completable syncServerInternal(
         final DownloadTaskCancelable cancelable,
         final RecommendationHandler.SyncServerCallback callback)
     {
@@ -213,7 +213,7 @@ final class SkinCareRecommendationSyncer
             throw new SkinCareRecommendationIdNotSetException("Doesn't have skin care setting ID.");
 
         // Database update prepared by downloadProducts, run once everything has completed
-        final AtomicReference<an.a_2> pendingDatabaseUpdate = new AtomicReference<>();
+        final AtomicReference<io.reactivex.functions.Action> pendingDatabaseUpdate = new AtomicReference<>();
         // One editor is shared by every download branch, and nothing is committed until the final
         // step. A cancelled or failed sync therefore leaves the previously stored survey, rule and
         // script in place.
@@ -235,7 +235,7 @@ final class SkinCareRecommendationSyncer
                                          && settingId.equals(preferences.getString("LAST_SETTING_ID", null)))
                                      {
                                          Logger.info(TAG, "[syncServerInternal] up-to-date");
-                                         return vm.a_2.o();
+                                         return io.reactivex.Completable.o();
                                      }
                                      // The survey and setting IDs are committed right away, but
                                      // LAST_MODIFIED only goes into the shared editor. If any
@@ -249,7 +249,7 @@ final class SkinCareRecommendationSyncer
                                      // are downloaded in parallel. The products step needs the
                                      // rule's product IDs, so it is chained after
                                      // downloadRecommendRule.
-                                     return vm.a_2.q(downloadSurveyContent(result.baseURLs.surveyUrl(surveyId), cancelable, callback, editor),
+                                     return io.reactivex.Completable.q(downloadSurveyContent(result.baseURLs.surveyUrl(surveyId), cancelable, callback, editor),
                                                      downloadRecommendRule(result.baseURLs.settingUrl(settingId), cancelable, callback, editor)
                                                          .v(productIds -> downloadProducts(cancelable, callback, productIds, needToDownloadThumbnail, pendingDatabaseUpdate)),
                                                      downloadOlderThumbnails(cancelable, callback, needToDownloadThumbnail));
@@ -260,7 +260,7 @@ final class SkinCareRecommendationSyncer
                                      // first, and then the survey content, rule, script and
                                      // timestamp are committed together. If any branch fails,
                                      // neither the database nor these preferences change.
-                                     an.a_2 databaseUpdate = pendingDatabaseUpdate.get();
+                                     io.reactivex.functions.Action databaseUpdate = pendingDatabaseUpdate.get();
                                      if (databaseUpdate != null)
                                          databaseUpdate.run();
                                      editor.commit();
@@ -268,13 +268,13 @@ final class SkinCareRecommendationSyncer
                                  });
     }
 
-    static vm.h_2<List<String>> downloadRecommendRule(
+    static io.reactivex.Single<List<String>> downloadRecommendRule(
         final String url,
         final DownloadTaskCancelable cancelable,
         final RecommendationHandler.SyncServerCallback callback,
         final SharedPreferences.Editor editor)
     {
-        return vm.h_2.m(() -> {
+        return io.reactivex.Single.m(() -> {
                           cancelable.throwIfCanceled();
                           Logger.info(TAG, "[downloadRecommendRule] start url=" + url);
                           return new HttpRequests.Basic.ParamRequestFactory(url, Http.Method.GET).execute();
@@ -302,18 +302,18 @@ final class SkinCareRecommendationSyncer
                      .p(e -> Logger.error(TAG, "[downloadRecommendRule] failed", e));
     }
 
-    static vm.a_2 downloadProducts(
+    static io.reactivex.Completable downloadProducts(
         final DownloadTaskCancelable cancelable,
         final RecommendationHandler.SyncServerCallback callback,
         final List<String> productIds,
         final boolean needToDownloadThumbnail,
-        final AtomicReference<an.a_2> pendingDatabaseUpdate)
+        final AtomicReference<io.reactivex.functions.Action> pendingDatabaseUpdate)
     {
         final ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord> productRecordMap = new ConcurrentHashMap<>();
         final List<String> removedProducts = Collections.synchronizedList(new ArrayList<>());
-        final com.renvivel.thirdparty.com.google.common.collect.l_2<String, DownloadImage.Builder> map =
-            com.renvivel.thirdparty.com.google.common.collect.m_2.d(com.renvivel.thirdparty.com.google.common.collect.a_2.M());
-        return vm.h_2.m(() -> {
+        final com.google.common.collect.Multimap<String, DownloadImage.Builder> map =
+            com.google.common.collect.Multimaps.d(com.google.common.collect.ArrayListMultimap.M());
+        return io.reactivex.Single.m(() -> {
                           cancelable.throwIfCanceled();
                           Logger.info(TAG, "[downloadProducts] start");
                           return fetchProducts(productIds);
@@ -329,7 +329,7 @@ final class SkinCareRecommendationSyncer
                          Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.6000000000000001));
                      })
                      .u(serverProducts -> {
-                         Pair<Integer, vm.e_2<File>> downloads = prepareDownloads(cancelable, needToDownloadThumbnail, map, productRecordMap);
+                         Pair<Integer, io.reactivex.Observable<File>> downloads = prepareDownloads(cancelable, needToDownloadThumbnail, map, productRecordMap);
                          final int downloadCount = downloads.first;
                          final AtomicInteger downloadedCount = new AtomicInteger();
                          return downloads.second
@@ -360,7 +360,7 @@ final class SkinCareRecommendationSyncer
     {
         final List<SkinCareStore.ProductEntity> existedProducts = SkinCareStore.SkinCareProductDao.instance.getAllProducts(YMKDatabase.getReadableDatabase());
         final Map<String, SkinCareStore.ProductEntity> existedProductsMap =
-            com.renvivel.thirdparty.com.google.common.collect.k_2.p(existedProducts, product -> Checks.Preconditions.checkNotNull(product).productId);
+            com.google.common.collect.Maps.p(existedProducts, product -> Checks.Preconditions.checkNotNull(product).productId);
         for (Map.Entry<String, SkinCareProductsResponse.SkinCareProductRecord> entry : serverResult.entrySet())
         {
             final String productId = entry.getKey();
@@ -378,7 +378,7 @@ final class SkinCareRecommendationSyncer
         Map<String, SkinCareProductsResponse.SkinCareProductRecord> allProducts,
         Map<String, SkinCareProductsResponse.SkinCareProductRecord> changedProducts,
         List<String> productIdToClear,
-        com.renvivel.thirdparty.com.google.common.collect.l_2<String, DownloadImage.Builder> map)
+        com.google.common.collect.Multimap<String, DownloadImage.Builder> map)
     {
         final List<DownloadImage> downloadImagesToClear = new ArrayList<>();
         final SQLiteDatabase database = YMKDatabase.getWritableDatabase();
@@ -439,14 +439,14 @@ final class SkinCareRecommendationSyncer
         Logger.info(TAG, "[downloadProducts] " + downloadImagesToClear.size() + " download images has been remove from database and file system");
     }
 
-    static vm.a_2 downloadOlderThumbnails(
+    static io.reactivex.Completable downloadOlderThumbnails(
         final DownloadTaskCancelable cancelable,
         final RecommendationHandler.SyncServerCallback callback,
         boolean needToDownloadThumbnail)
     {
         if (!needToDownloadThumbnail)
-            return vm.a_2.o();
-        return vm.a_2.r(() -> {
+            return io.reactivex.Completable.o();
+        return io.reactivex.Completable.r(() -> {
             cancelable.throwIfCanceled();
             Logger.info(TAG, "[downloadThumbnailsForOlderRecords] Start download the images that haven't downloaded");
             // Only skin care images that have no local file yet are picked up here, such as rows
@@ -455,7 +455,7 @@ final class SkinCareRecommendationSyncer
             final int size = urls.size();
             Logger.info(TAG, "[downloadThumbnailsForOlderRecords] " + size + " images need to be downloaded");
             final AtomicInteger downloadedCount = new AtomicInteger();
-            return vm.e_2.b0(urls)
+            return io.reactivex.Observable.b0(urls)
                          .Y(url -> downloadFile(url, cancelable)
                              .q(file -> {
                                  Logger.info(TAG, "[processProducts] Download success url=" + url);
@@ -473,13 +473,13 @@ final class SkinCareRecommendationSyncer
         });
     }
 
-    static vm.h_2<File> downloadFile(
+    static io.reactivex.Single<File> downloadFile(
         final String url,
         final DownloadTaskCancelable cancelable)
     {
         // This waits for a single-file download and returns its one file. The waiting happens on
         // DownloadManager2Scheduler.
-        return vm.h_2.y(() -> (File) com.renvivel.thirdparty.com.google.common.util.concurrent.e_2.a(
+        return io.reactivex.Single.y(() -> (File) com.google.common.util.concurrent.Uninterruptibles.a(
                           FileDownloader.download(Collections.singletonList(new FileDownloader.Request(url)),
                                                   NetworkTaskManager.Priority.LOW,
                                                   cancelable)
@@ -494,20 +494,20 @@ final class SkinCareRecommendationSyncer
         ProductsResponse serverResult)
     {
         Logger.info(TAG, "[convertToProducts] get " + serverResult.results.products.size() + " products, status=" + serverResult.status);
-        final List<String> productIds = vm.e_2.b0(serverResult.results.products)
+        final List<String> productIds = io.reactivex.Observable.b0(serverResult.results.products)
                                               .f0(entry -> Long.toString(entry.productId))
                                               .r0()
                                               .i();
         return querySkinCareProducts(needToDownloadThumbnail, imageSource, productIds, 1 /*depth*/);
     }
 
-    static Pair<Integer, vm.e_2<File>> prepareDownloads(
+    static Pair<Integer, io.reactivex.Observable<File>> prepareDownloads(
         DownloadTaskCancelable cancelable,
         boolean needToDownloadThumbnail,
-        final com.renvivel.thirdparty.com.google.common.collect.l_2<String, DownloadImage.Builder> map,
+        final com.google.common.collect.Multimap<String, DownloadImage.Builder> map,
         Map<String, SkinCareProductsResponse.SkinCareProductRecord> productRecordMap)
     {
-        Map<String, vm.h_2<File>> downloads = new HashMap<>();
+        Map<String, io.reactivex.Single<File>> downloads = new HashMap<>();
         for (Map.Entry<String, SkinCareProductsResponse.SkinCareProductRecord> entry : productRecordMap.entrySet())
         {
             final String productId = entry.getKey();
@@ -522,7 +522,7 @@ final class SkinCareRecommendationSyncer
             if (needToDownloadThumbnail && !downloads.containsKey(imageUrl))
                 downloads.put(imageUrl, downloadFile(imageUrl, cancelable));
         }
-        vm.e_2<File> flowable = vm.e_2.b0(downloads.entrySet())
+        io.reactivex.Observable<File> flowable = io.reactivex.Observable.b0(downloads.entrySet())
                                       .Y(entry -> {
                                           final String url = entry.getKey();
                                           return entry.getValue()
@@ -550,7 +550,7 @@ final class SkinCareRecommendationSyncer
     {
         final List<SkinCareStore.ProductEntity> productsFromDb = SkinCareStore.SkinCareProductDao.instance.getProductsByIds(YMKDatabase.getReadableDatabase(), productIds);
         final Map<String, SkinCareStore.ProductEntity> productMapFromDb =
-            com.renvivel.thirdparty.com.google.common.collect.k_2.p(productsFromDb, product -> Checks.Preconditions.checkNotNull(product).productId);
+            com.google.common.collect.Maps.p(productsFromDb, product -> Checks.Preconditions.checkNotNull(product).productId);
         Logger.info(TAG, "[querySkinCareProducts] match " + productMapFromDb.size() + " products from database");
 
         List<SkinCareProduct> products = new ArrayList<>();
@@ -589,21 +589,21 @@ final class SkinCareRecommendationSyncer
 
     /* fetch Products */
 
-    static vm.h_2<Map<String, SkinCareProductsResponse.SkinCareProductRecord>> fetchProducts(List<String> productIds)
+    static io.reactivex.Single<Map<String, SkinCareProductsResponse.SkinCareProductRecord>> fetchProducts(List<String> productIds)
     {
         return fetchProductsRecursive(productIds, 1 /*depth*/);
     }
 
-    static vm.h_2<Map<String, SkinCareProductsResponse.SkinCareProductRecord>> fetchProductsRecursive(
+    static io.reactivex.Single<Map<String, SkinCareProductsResponse.SkinCareProductRecord>> fetchProductsRecursive(
         List<String> productIds,
         final int depth)
     {
         // IDs are queried in chunks of at most 30. For example, 65 IDs make three requests of 30,
         // 30 and 5, and their records are merged into one map keyed by product ID.
-        return vm.e_2.b0(com.renvivel.thirdparty.com.google.common.collect.j_2.n(productIds, 30 /*single request size*/))
+        return io.reactivex.Observable.b0(com.google.common.collect.Lists.n(productIds, 30 /*single request size*/))
                      .Y(partition -> new SkinCareTasks.QueryProductsTask(partition).run())
                      .f0(response -> ((SkinCareProductsResponse) Checks.Preconditions.checkNotNull(response.getBody())).productIds)
-                     .W(cn.a_2.h())
+                     .W(io.reactivex.internal.functions.Functions.h())
                      .E(new ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord>(),
                         (ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord> map,
                          SkinCareProductsResponse.SkinCareProductRecord record) -> map.put(record.productId, record))
@@ -619,13 +619,13 @@ final class SkinCareRecommendationSyncer
                              }
                          }
                          if (missingIds.isEmpty())
-                             return vm.h_2.B(products);
+                             return io.reactivex.Single.B(products);
                          // The cap of 10 levels stops reference cycles from recursing forever.
                          // Products past that level are left unfetched.
                          if (depth >= 10)
                          {
                              Logger.warn(TAG, "Product has recursive reference?");
-                             return vm.h_2.B(products);
+                             return io.reactivex.Single.B(products);
                          }
                          return fetchProductsRecursive(missingIds, depth + 1).C(relatedProducts -> {
                              products.putAll(relatedProducts);
@@ -640,7 +640,7 @@ final class SkinCareRecommendationSyncer
         final EventDispatcher eventDispatcher = new EventDispatcher();
         // The sync reports progress through the dispatcher, which forwards it to every callback
         // registered on this shared request.
-        final vm.a_2 completable = vm.a_2.r(() -> syncServerInternal(cancelable, new DispatchingSyncServerCallback(this, eventDispatcher)))
+        final io.reactivex.Completable completable = io.reactivex.Completable.r(() -> syncServerInternal(cancelable, new DispatchingSyncServerCallback(this, eventDispatcher)))
                                          .s(() -> requestRef.set(null))
                                          .n();
         RecommendationHandler.RecommendationRequest existingRequest;
@@ -688,8 +688,8 @@ final class SkinCareRecommendationSyncer
         }
         final boolean exportGlInfo = ProductMappingUtility.isEnabled();
         final Configuration.ImageSource imageSource = SyveRa.configuration.imageSource;
-        final ym.b_2 d =
-            vm.h_2.y(() -> {
+        final io.reactivex.disposables.Disposable d =
+            io.reactivex.Single.y(() -> {
                       SharedPreferences preferences = Preferences.prefs;
                       String setting = preferences.getString("RECOMMENDATION_SETTING", null);
                       String script = preferences.getString("RECOMMENDATION_JS", null);
@@ -702,8 +702,8 @@ final class SkinCareRecommendationSyncer
                       // as they are.
                       return script + ";\n" + String.format("recommend(%s, %s, %s);", setting, toFeatureScoresJson(skinCareRecommendationData.analysisData), settingId);
                   })
-                  .H(sn.a_2.c())
-                  .u(script -> vm.h_2.<String>l(emitter -> {
+                  .H(io.reactivex.schedulers.Schedulers.c())
+                  .u(script -> io.reactivex.Single.<String>l(emitter -> {
                       try
                       {
                           executor.executeJs(script, emitter::b);
@@ -713,7 +713,7 @@ final class SkinCareRecommendationSyncer
                           emitter.a(e);
                       }
                   }))
-                  .D(sn.a_2.c())
+                  .D(io.reactivex.schedulers.Schedulers.c())
                   .C(json -> {
                       ProductsResponse response = JsonUtil.GsonHolder.json.t(json, ProductsResponse.class);
                       // A null parse result fails with the raw JSON in the message.
@@ -721,7 +721,7 @@ final class SkinCareRecommendationSyncer
                           throw new IllegalArgumentException("Can't get recommended products. json=" + json);
                       return convertToProducts(exportGlInfo, imageSource, response);
                   })
-                  .D(xm.a_2.a())
+                  .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
                   .G(products -> {
                       Logger.info(TAG, "[getRecommendedProducts] success");
                       callback.onSuccess((List) products);
@@ -734,30 +734,30 @@ final class SkinCareRecommendationSyncer
 
     static String toFeatureScoresJson(Iterable<SkinAnalysisData> skinAnalysisData)
     {
-        com.renvivel.thirdparty.com.google.gson.h_2 scores = new com.renvivel.thirdparty.com.google.gson.h_2();
+        com.google.gson.JsonObject scores = new com.google.gson.JsonObject();
         for (SkinAnalysisData data : skinAnalysisData)
         {
             // The recommendation script uses its own names for some features
             switch (data.getFeature())
             {
                 case "age_spot":
-                    scores.w("spot", new com.renvivel.thirdparty.com.google.gson.j_2(Integer.valueOf(data.getScore())));
+                    scores.w("spot", new com.google.gson.JsonPrimitive(Integer.valueOf(data.getScore())));
                     break;
                 case "dark_circle":
-                    scores.w("darkCircle", new com.renvivel.thirdparty.com.google.gson.j_2(Integer.valueOf(data.getScore())));
+                    scores.w("darkCircle", new com.google.gson.JsonPrimitive(Integer.valueOf(data.getScore())));
                     break;
                 default:
-                    scores.w(data.getFeature(), new com.renvivel.thirdparty.com.google.gson.j_2(Integer.valueOf(data.getScore())));
+                    scores.w(data.getFeature(), new com.google.gson.JsonPrimitive(Integer.valueOf(data.getScore())));
                     break;
             }
         }
         return JsonUtil.GsonHolder.json.v(scores);
     }
 
-    vm.a_2 clearAll()
+    io.reactivex.Completable clearAll()
     {
         Logger.info(TAG, "[clearAll] start");
-        return vm.a_2.y(() -> {
+        return io.reactivex.Completable.y(() -> {
                          // Clearing is refused while a sync request exists. The compareAndSet
                          // allows only one clearAll at a time, and the clearing flag is reset once
                          // the clear finishes.
@@ -784,7 +784,7 @@ final class SkinCareRecommendationSyncer
                                  FileUtils.delete(new File(path));
                          }
                      })
-                     .C(sn.a_2.c())
+                     .C(io.reactivex.schedulers.Schedulers.c())
                      .s(() -> clearing.set(false))
                      .t(() -> Logger.info(TAG, "[clearAll] success"))
                      .v(e -> Logger.error(TAG, "[clearAll] failed", e));
@@ -846,7 +846,7 @@ final class SkinCareRecommendationSyncer
 
         Set<String> getProductIdSet()
         {
-            final com.renvivel.thirdparty.com.google.common.collect.g_2.a_2<String> builder = com.renvivel.thirdparty.com.google.common.collect.g_2.E();
+            final com.google.common.collect.ImmutableSet.Builder<String> builder = com.google.common.collect.ImmutableSet.E();
             // productIds holds a JSON array of numbers inside a string. For example, "[12, 34,
             // 12]" gives {"12", "34"}, since duplicates collapse in the set. If parsing gives
             // null, the set is empty.

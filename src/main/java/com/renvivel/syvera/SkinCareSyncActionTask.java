@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Captures the syncer so its action runs later. run may throw, as it declares.
  */
-final class SkinCareSyncActionTask implements an.a_2 {
+final class SkinCareSyncActionTask implements io.reactivex.functions.Action {
     private final SkinCareRecommendationSyncer handler;
 
-    public static an.a_2 create(SkinCareRecommendationSyncer handler) {
+    public static io.reactivex.functions.Action create(SkinCareRecommendationSyncer handler) {
         return new SkinCareSyncActionTask(handler);
     }
 

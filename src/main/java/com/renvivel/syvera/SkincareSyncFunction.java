@@ -11,7 +11,7 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare.SkinCareCon
  * Bundles everything one sync needs: preference key, token, editor, cancelable task, callback,
  * force flag and result holder. apply pairs them with each SkinCareConfig.
  */
-final class SkincareSyncFunction implements an.d_2 {
+final class SkincareSyncFunction implements io.reactivex.functions.Function {
     private final SharedPreferences.Editor editor;
     private final String prefKey;
     private final String prefValue;
@@ -28,7 +28,7 @@ final class SkincareSyncFunction implements an.d_2 {
      * Parameter names differ from field names: key becomes prefKey and cacheToken becomes
      * prefValue.
      */
-    public static an.d_2 create(final String key, final String cacheToken, final SharedPreferences.Editor editor, final DownloadTaskCancelable listener, final RecommendationHandler.SyncServerCallback callback, final boolean forceSync, final AtomicReference resultRef) {
+    public static io.reactivex.functions.Function create(final String key, final String cacheToken, final SharedPreferences.Editor editor, final DownloadTaskCancelable listener, final RecommendationHandler.SyncServerCallback callback, final boolean forceSync, final AtomicReference resultRef) {
         return new SkincareSyncFunction(key, cacheToken, editor, listener, callback, forceSync, resultRef);
     }
 

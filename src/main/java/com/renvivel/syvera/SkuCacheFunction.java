@@ -7,14 +7,14 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Combines the captured list and maps with each incoming ConcurrentHashMap to build the SKU cache.
  */
-final class SkuCacheFunction implements an.d_2 {
+final class SkuCacheFunction implements io.reactivex.functions.Function {
     private final List list;
 
     private final Map map;
 
     private final Map cache;
 
-    public static an.d_2 create(List list, Map map, Map cache) {
+    public static io.reactivex.functions.Function create(List list, Map map, Map cache) {
         return new SkuCacheFunction(list, map, cache);
     }
 

@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import com.google.common.collect.Multimap;
 import functional.Function;
 
 /**
@@ -19,6 +19,6 @@ final class SkuCollectionMapper implements Function {
 
     @Override
     public Object apply(Object daos) throws Exception {
-        return SkuHandler.access$13100((l_2) daos);
+        return SkuHandler.access$13100((Multimap) daos);
     }
 }

@@ -7,10 +7,10 @@ import java.util.Set;
  * Filters map entries against the captured ID set; input must be a Map.Entry or apply throws
  * ClassCastException.
  */
-final class SkuEntryPredicate implements com.renvivel.thirdparty.com.google.common.base.Predicate {
+final class SkuEntryPredicate implements com.google.common.base.Predicate {
     private final Set skuIds;
 
-    public static com.renvivel.thirdparty.com.google.common.base.Predicate create(Set set) {
+    public static com.google.common.base.Predicate create(Set set) {
         return new SkuEntryPredicate(set);
     }
 

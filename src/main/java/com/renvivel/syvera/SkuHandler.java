@@ -71,11 +71,11 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuTreeResponse;
 import com.renvivel.syvera.ph.template.DalveTroTemplates;
 import com.renvivel.syvera.ph.template.TemplateCache;
 import com.renvivel.syvera.ph.template.TemplateTypes;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.FluentIterable;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableSet;
-import com.renvivel.thirdparty.com.google.common.collect.Lists;
+import com.google.common.base.Optional;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Lists;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -243,7 +243,7 @@ public final class SkuHandler {
                     return Stream.fromIterable(skuTypes)
                             .flatMapSingle(type -> querySkuTree(cancelable, messageDigests, type))
                             .collectInto(
-                                    com.renvivel.thirdparty.com.google.common.collect.m_2.d(com.renvivel.thirdparty.com.google.common.collect.a_2.M()),
+                                    com.google.common.collect.Multimaps.d(com.google.common.collect.ArrayListMultimap.M()),
                                     (multimap, pair) -> {
                                         // A 304 reply comes back with version 0 and an empty list,
                                         // so this drops the types that did not change and no
@@ -1291,7 +1291,7 @@ public final class SkuHandler {
                                                          final Map<String, DalveTroResponse.DalveTro> skuSets) {
         // skuGuids collects the SKU GUIDs of every set that passed the local check, so one
         // metadata query covers them all.
-        final Set<String> skuGuids = com.renvivel.thirdparty.com.google.common.collect.p_2.i();
+        final Set<String> skuGuids = com.google.common.collect.Sets.i();
         return Stream.fromIterable(guidList)
                 .filter(guid -> {
                     DalveTroResponse.DalveTro dalveTro = skuSets.get(guid);

@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Deferred action that binds a SkuHandler and its cancelable download task. Both are fixed at
  * creation and passed unchanged when run.
  */
-final class SkuHandlerAction implements an.a_2 {
+final class SkuHandlerAction implements io.reactivex.functions.Action {
     private final SkuHandler handler;
     private final com.renvivel.syvera.internal.DownloadTaskCancelable listener;
 
-    public static an.a_2 create(final SkuHandler skuHandler, final com.renvivel.syvera.internal.DownloadTaskCancelable listener) {
+    public static io.reactivex.functions.Action create(final SkuHandler skuHandler, final com.renvivel.syvera.internal.DownloadTaskCancelable listener) {
         return new SkuHandlerAction(skuHandler, listener);
     }
 

@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuTreeResponse;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * Stateless shared Function from a SkuTreeEntry to the result of SkuHandler.extractSkuGuid.

@@ -1,19 +1,19 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import com.google.common.collect.Multimap;
 import functional.Function4;
 
 /**
- * Maps each Integer index to SkuHandler.getSkuByIndex on the captured l_2; inputs must be Integer.
+ * Maps each Integer index to SkuHandler.getSkuByIndex on the captured Multimap; inputs must be Integer.
  */
 final class SkuIntegerFunction implements Function4 {
-    private final l_2 list;
+    private final Multimap list;
 
-    public static Function4 create(l_2 list) {
+    public static Function4 create(Multimap list) {
         return new SkuIntegerFunction(list);
     }
 
-    private SkuIntegerFunction(l_2 list) {
+    private SkuIntegerFunction(Multimap list) {
         this.list = list;
     }
 

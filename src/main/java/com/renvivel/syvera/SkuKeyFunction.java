@@ -5,10 +5,10 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByTypeRe
 /**
  * Keeps one key and applies it to every ProductsByTypeResponse this function receives.
  */
-final class SkuKeyFunction implements an.d_2 {
+final class SkuKeyFunction implements io.reactivex.functions.Function {
     private final String key;
 
-    public static an.d_2 create(String key) {
+    public static io.reactivex.functions.Function create(String key) {
         return new SkuKeyFunction(key);
     }
 

@@ -2,14 +2,14 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-final class SkuListConsumer2 implements an.c_2 {
+final class SkuListConsumer2 implements io.reactivex.functions.Consumer {
 
     /**
      * Holds no state, so one shared instance serves every caller.
      */
     private static final SkuListConsumer2 instance = new SkuListConsumer2();
 
-    public static an.c_2 getInstance() {
+    public static io.reactivex.functions.Consumer getInstance() {
         return instance;
     }
 

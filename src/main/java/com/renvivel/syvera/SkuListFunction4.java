@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuListResponse;
 import java.util.List;
 
-final class SkuListFunction4 implements an.d_2 {
+final class SkuListFunction4 implements io.reactivex.functions.Function {
     private final SkuListResponse request;
 
-    public static an.d_2 create(SkuListResponse request) {
+    public static io.reactivex.functions.Function create(SkuListResponse request) {
         return new SkuListFunction4(request);
     }
 

@@ -7,11 +7,11 @@ import java.util.Map;
  * Applies the two maps fixed at creation to each incoming List. Other input types throw
  * ClassCastException.
  */
-final class SkuMapMerger implements an.d_2 {
+final class SkuMapMerger implements io.reactivex.functions.Function {
     private final Map skuMap;
     private final Map lookMap;
 
-    public static an.d_2 create(final Map skuMap, final Map lookMap) {
+    public static io.reactivex.functions.Function create(final Map skuMap, final Map lookMap) {
         return new SkuMapMerger(skuMap, lookMap);
     }
 

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Captures handler, effect, flag and an AtomicReference. Each call to a builds a sync operator
  * from these plus its argument.
  */
-final class SkuOperatorFactory implements vm.k_2 {
+final class SkuOperatorFactory implements io.reactivex.SingleTransformer {
     private final com.renvivel.syvera.SkuHandler handler;
 
     private final PerfectEffect effect;
@@ -18,12 +18,12 @@ final class SkuOperatorFactory implements vm.k_2 {
      */
     private final AtomicReference reference;
 
-    public static vm.k_2 create(com.renvivel.syvera.SkuHandler handler, PerfectEffect effect, boolean flag, AtomicReference reference) {
+    public static io.reactivex.SingleTransformer create(com.renvivel.syvera.SkuHandler handler, PerfectEffect effect, boolean flag, AtomicReference reference) {
         return new SkuOperatorFactory(handler, effect, flag, reference);
     }
 
     @Override
-    public vm.j_2 a(vm.h_2 result) {
+    public io.reactivex.SingleSource a(io.reactivex.Single result) {
         return SkuHandler.createSyncOperator(handler, effect, flag, reference, result);
     }
 

@@ -19,7 +19,7 @@ final class SkuPairConsumer implements Functional.BiConsumer {
 
     @Override
     public void accept(Object first, Object second) throws Exception {
-        SkuHandler.access$16600((com.renvivel.thirdparty.com.google.common.collect.l_2) first, (Pair) second);
+        SkuHandler.access$16600((com.google.common.collect.Multimap) first, (Pair) second);
     }
 
     private SkuPairConsumer() {

@@ -1,7 +1,7 @@
 package com.renvivel.syvera;
 
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
-import com.renvivel.thirdparty.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Shared stateless filter; every input must be a SkuDao or apply throws ClassCastException.
@@ -16,7 +16,7 @@ final class SkuPredicate2 implements Predicate {
         return INSTANCE;
     }
 
-    @Override // com.renvivel.thirdparty.com.google.common.base.Predicate
+    @Override // com.google.common.base.Predicate
     public boolean apply(Object input) {
         return SkuHandler.access$17800((SkuDao) input);
     }

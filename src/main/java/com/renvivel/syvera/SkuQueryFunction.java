@@ -48,6 +48,6 @@ final class SkuQueryFunction implements Functional.Function4 {
     public Object apply(Object result) throws Exception {
         // mapA, mapB and mapC share the type Map, so mixing them up still compiles. The counter,
         // queue and maps are shared references, so updates from other holders are visible here.
-        return SkuHandler.querySkuSets(handler, internal, mapA, counter, queue, mapB, flag, network, index, mapC, list, (com.renvivel.thirdparty.com.google.common.base.d_2) result);
+        return SkuHandler.querySkuSets(handler, internal, mapA, counter, queue, mapB, flag, network, index, mapC, list, (com.google.common.base.Optional) result);
     }
 }

@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Turns a Throwable into a returned value, combining it with the SKU set record captured at
  * creation.
  */
-final class SkuResponseErrorFunction implements an.d_2 {
+final class SkuResponseErrorFunction implements io.reactivex.functions.Function {
     private final com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse.DalveTroRecord response;
 
-    public static an.d_2 create(com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse.DalveTroRecord response) {
+    public static io.reactivex.functions.Function create(com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse.DalveTroRecord response) {
         return new SkuResponseErrorFunction(response);
     }
 

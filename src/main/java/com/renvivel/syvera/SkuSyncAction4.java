@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Holds no state; one shared instance calls onSyncFinished each time it runs.
  */
-final class SkuSyncAction4 implements an.a_2 {
+final class SkuSyncAction4 implements io.reactivex.functions.Action {
     private static final SkuSyncAction4 INSTANCE = new SkuSyncAction4();
 
-    public static an.a_2 getInstance() {
+    public static io.reactivex.functions.Action getInstance() {
         return INSTANCE;
     }
 

@@ -30,6 +30,6 @@ final class SkuUpdateConsumer3 implements Consumer
   public void accept(Object p0) throws Exception
   {
     // The input must be an l_2 instance; anything else throws ClassCastException.
-    SkuHandler.updateSkuCounter(counter, listener, (com.renvivel.thirdparty.com.google.common.collect.l_2)p0);
+    SkuHandler.updateSkuCounter(counter, listener, (com.google.common.collect.Multimap)p0);
   }
 }

@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 final class StringNormalizeFunction implements Function {
     private static final StringNormalizeFunction INSTANCE = new StringNormalizeFunction();

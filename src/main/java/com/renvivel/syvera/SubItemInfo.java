@@ -16,7 +16,7 @@ import com.renvivel.syvera.ph.database.ymk.pattern.PatternColorDao;
 import com.renvivel.syvera.ph.template.FeatureTypes;
 import com.renvivel.syvera.ph.template.TemplateItemUtils;
 import com.renvivel.syvera.ph.template.TemplateUtils;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.util.Collection;
@@ -216,7 +216,7 @@ final class SubItemInfo {
      */
     private static List<SubItemInfo> loadFromDatabase(final String guid) {
         SQLiteDatabase database = YMKDatabase.getDatabase();
-        ImmutableList templateItems = ImmutableList.copyOf(com.renvivel.thirdparty.com.google.common.collect.j_2.o(TemplateItemUtils.getFeatureItems(TemplateUtils.getTemplate(guid)),
+        ImmutableList templateItems = ImmutableList.copyOf(com.google.common.collect.Lists.o(TemplateItemUtils.getFeatureItems(TemplateUtils.getTemplate(guid)),
                 FeatureIndexFunction.getInstance()));
         List<SubItemInfo> linkedList = new LinkedList<>();
         for (String str : PatternColorDao.getPaletteGuids(database, guid, false)) {

@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Passes each SurveyForm to the callback bound at creation. Other input types throw
  * ClassCastException.
  */
-final class SurveyFormConsumer implements an.c_2 {
+final class SurveyFormConsumer implements io.reactivex.functions.Consumer {
 
     private final RecommendationHandler.GetSurveyFormCallback callback;
 
-    public static an.c_2 create(final RecommendationHandler.GetSurveyFormCallback callback) {
+    public static io.reactivex.functions.Consumer create(final RecommendationHandler.GetSurveyFormCallback callback) {
         return new SurveyFormConsumer(callback);
     }
 

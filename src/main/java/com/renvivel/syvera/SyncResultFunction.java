@@ -12,7 +12,7 @@ final class SyncResultFunction implements functional.Function4 {
 
     private final DownloadTaskCancelable internal;
     private final boolean flag;
-    private final com.renvivel.thirdparty.com.google.common.collect.l_2 collection;
+    private final com.google.common.collect.Multimap collection;
     /**
      * Captured once and distinct from the per-call Map given to apply; the helper receives both,
      * this one before the per-call value.
@@ -22,7 +22,7 @@ final class SyncResultFunction implements functional.Function4 {
 
     public static functional.Function4 create(final DownloadTaskCancelable internal,
             final boolean flag,
-            final com.renvivel.thirdparty.com.google.common.collect.l_2 collection,
+            final com.google.common.collect.Multimap collection,
             final Map map,
             final RecommendationHandler.SyncServerCallback callback) {
         return new SyncResultFunction(
@@ -35,7 +35,7 @@ final class SyncResultFunction implements functional.Function4 {
 
     private SyncResultFunction(final DownloadTaskCancelable internal,
             final boolean flag,
-            final com.renvivel.thirdparty.com.google.common.collect.l_2 collection,
+            final com.google.common.collect.Multimap collection,
             final Map map,
             final RecommendationHandler.SyncServerCallback callback) {
         this.internal = internal;

@@ -1,24 +1,24 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.collect.l_2;
+import com.google.common.collect.Multimap;
 
 import java.util.List;
 import java.util.Map;
 
 /**
- * Action that hands the captured maps, GUID list and l_2 to JsExecutorHandler.saveResults when
+ * Action that hands the captured maps, GUID list and Multimap to JsExecutorHandler.saveResults when
  * run.
  */
 final class SyncRunnable implements functional.Action {
     private final Map sku, dalvetro;
     private final List lutGuids;
-    private final l_2 contentInfo;
+    private final Multimap contentInfo;
 
-    public static functional.Action create(Map sku, Map dalveTro, List lutGuids, l_2 contentInfo) {
+    public static functional.Action create(Map sku, Map dalveTro, List lutGuids, Multimap contentInfo) {
         return new SyncRunnable(sku, dalveTro, lutGuids, contentInfo);
     }
 
-    private SyncRunnable(Map sku, Map dalveTro, List lutGuids, l_2 contentInfo) {
+    private SyncRunnable(Map sku, Map dalveTro, List lutGuids, Multimap contentInfo) {
         this.sku = sku;
         // Parameter dalveTro is stored in field dalvetro; the maps reach saveResults in the order sku,
         // then dalvetro.

@@ -30,11 +30,11 @@ import com.renvivel.syvera.ymk.clflurry.CLFlurryAgentHelper;
 import com.renvivel.syvera.ymk.clflurry.EventSender;
 import com.renvivel.syvera.ymk.kernelctrl.KernelSettings;
 import com.renvivel.syvera.ymk.kernelctrl.networktaskmanager.initsetting.InitSettingResponse;
-import com.renvivel.thirdparty.com.google.common.base.MoreObjects;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.SettableFuture;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import app.AppContextProvider;
 import auth.LicenseResponse;
@@ -729,15 +729,15 @@ public final class SyveRa
         if (watermark != null && watermark.enable)
         {
             final String url = watermark.url;
-            com.renvivel.thirdparty.com.google.common.base.e_2.q(!TextUtils.isEmpty(url),
+            com.google.common.base.Preconditions.q(!TextUtils.isEmpty(url),
                     "enable the preview watermark but no image url");
 
             final File folder = new File(PathUtils.normalizePath(Storage.getDataDirectory()) + "makeupCamPreviewWatermark");
             if (!folder.exists())
-                com.renvivel.thirdparty.com.google.common.base.e_2.q(folder.mkdirs(),
+                com.google.common.base.Preconditions.q(folder.mkdirs(),
                         "can't create preview watermark folder");
 
-            com.renvivel.thirdparty.com.google.common.base.e_2.q(folder.isDirectory(),
+            com.google.common.base.Preconditions.q(folder.isDirectory(),
                     "preview watermark folder path is not a folder");
 
             // The decoded name must not point outside the watermark folder.
@@ -1099,7 +1099,7 @@ public final class SyveRa
                 availableFunctionalities.add(Functionality.HAIR_COLOR);
         }
 
-        return com.renvivel.thirdparty.com.google.common.collect.g_2.u(availableFunctionalities);
+        return com.google.common.collect.ImmutableSet.u(availableFunctionalities);
     }
 
     static Set<Functionality> getAvailableFunctionalities(final LicenseResponse.License licenses, boolean developerMode)
@@ -1173,7 +1173,7 @@ public final class SyveRa
         SdkLog.logDebug(TAG, "[getAvailableFunctionalities] effectParams=" + effectParams);
         SdkLog.logDebug(TAG, "[getAvailableFunctionalities] photoMakeupParams=" + photoMakeupParams);
 
-        return com.renvivel.thirdparty.com.google.common.collect.g_2.u(availableFunctionalities);
+        return com.google.common.collect.ImmutableSet.u(availableFunctionalities);
     }
 
     private static void addLicensedFunctionality(final LicenseResponse.License.Period period,

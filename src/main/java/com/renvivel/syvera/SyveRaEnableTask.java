@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Captures the enabled flag now and applies it only when run.
  */
-final class SyveRaEnableTask implements an.a_2 {
+final class SyveRaEnableTask implements io.reactivex.functions.Action {
     private final boolean enabled;
 
-    public static an.a_2 create(boolean enabled) {
+    public static io.reactivex.functions.Action create(boolean enabled) {
         return new SyveRaEnableTask(enabled);
     }
 

@@ -1,13 +1,13 @@
 package com.renvivel.syvera;
 
 final class SyveRaErrorConsumer implements Functional.Consumer {
-    private final com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 future;
+    private final com.google.common.util.concurrent.SettableFuture future;
 
-    public static Functional.Consumer create(final com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 future) {
+    public static Functional.Consumer create(final com.google.common.util.concurrent.SettableFuture future) {
         return new SyveRaErrorConsumer(future);
     }
 
-    private SyveRaErrorConsumer(final com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 future) {
+    private SyveRaErrorConsumer(final com.google.common.util.concurrent.SettableFuture future) {
         this.future = future;
     }
 

@@ -1,12 +1,12 @@
 package com.renvivel.syvera;
 
-final class SyveRaErrorFunction2 implements an.d_2 {
+final class SyveRaErrorFunction2 implements io.reactivex.functions.Function {
     /**
      * Stateless, so one instance is shared; every input must be a Throwable.
      */
     private static final SyveRaErrorFunction2 instance = new SyveRaErrorFunction2();
 
-    public static an.d_2 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return instance;
     }
 

@@ -1,11 +1,11 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.d_2;
+import com.google.common.base.Optional;
 import functional.Consumer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Holds the creator's AtomicBoolean itself, not a copy, and passes it with each received d_2 to
+ * Holds the creator's AtomicBoolean itself, not a copy, and passes it with each received Optional to
  * SyveRa.updateFlag.
  */
 final class SyveRaFlagConsumer implements Consumer {
@@ -21,6 +21,6 @@ final class SyveRaFlagConsumer implements Consumer {
 
     @Override
     public void accept(Object o) throws Exception {
-        SyveRa.updateFlag(flag, (d_2) o);
+        SyveRa.updateFlag(flag, (Optional) o);
     }
 }

@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Maps each Throwable the same way, but also passes along a boolean fixed at creation.
  */
-final class SyveRaFlagFunction implements an.d_2 {
+final class SyveRaFlagFunction implements io.reactivex.functions.Function {
     private final boolean flag;
 
-    public static an.d_2 create(final boolean flag) {
+    public static io.reactivex.functions.Function create(final boolean flag) {
         return new SyveRaFlagFunction(flag);
     }
 

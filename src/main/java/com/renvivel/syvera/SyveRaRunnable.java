@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.util.concurrent.d_2;
+import com.google.common.util.concurrent.SettableFuture;
 
 import functional.Action;
 
@@ -9,14 +9,14 @@ import functional.Action;
  */
 final class SyveRaRunnable implements Action
 {
-    private final d_2 future;
+    private final SettableFuture future;
 
-    public static Action create(d_2 future)
+    public static Action create(SettableFuture future)
     {
         return new SyveRaRunnable(future);
     }
 
-    private SyveRaRunnable(d_2 future)
+    private SyveRaRunnable(SettableFuture future)
     {
         this.future = future;
     }

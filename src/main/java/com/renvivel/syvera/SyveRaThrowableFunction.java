@@ -1,13 +1,13 @@
 package com.renvivel.syvera;
 
-final class SyveRaThrowableFunction implements an.d_2 {
+final class SyveRaThrowableFunction implements io.reactivex.functions.Function {
 
     /**
      * Has no fields, so a single instance is shared; the input is cast to Throwable.
      */
     private static final SyveRaThrowableFunction instance = new SyveRaThrowableFunction();
 
-    public static an.d_2 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return instance;
     }
 

@@ -1,10 +1,10 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.d_2;
+import com.google.common.base.Optional;
 import functional.Function4;
 
 /**
- * Stateless shared instance; apply casts its input to d_2 and returns its c() result.
+ * Stateless shared instance; apply casts its input to Optional and returns its c() result.
  */
 final class UnwrapFunction implements Function4 {
     private static final UnwrapFunction INSTANCE = new UnwrapFunction();
@@ -18,6 +18,6 @@ final class UnwrapFunction implements Function4 {
 
     @Override
     public Object apply(Object o) {
-        return ((d_2) o).c();
+        return ((Optional) o).c();
     }
 }

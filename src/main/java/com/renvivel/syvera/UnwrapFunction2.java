@@ -18,7 +18,7 @@ final class UnwrapFunction2 implements Function4 {
 
     @Override
     public Object apply(Object wrapped) {
-        return ((com.renvivel.thirdparty.com.google.common.base.d_2) wrapped).c();
+        return ((com.google.common.base.Optional) wrapped).c();
     }
 
     private UnwrapFunction2() {

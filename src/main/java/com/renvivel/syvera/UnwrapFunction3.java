@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.d_2;
+import com.google.common.base.Optional;
 
 import functional.Function;
 
@@ -20,8 +20,8 @@ final class UnwrapFunction3 implements Function
     @Override
     public Object apply(Object value)
     {
-        // Input must be a d_2; null throws NullPointerException and other types throw
+        // Input must be a Optional; null throws NullPointerException and other types throw
         // ClassCastException.
-        return ((d_2) value).c();
+        return ((Optional) value).c();
     }
 }

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.d_2;
+import com.google.common.base.Optional;
 
 /**
- * Stateless singleton that casts each input to d_2 and returns its c() value.
+ * Stateless singleton that casts each input to Optional and returns its c() value.
  */
 final class ValueExtractor implements functional.Function {
     private static final ValueExtractor INSTANCE = new ValueExtractor();
@@ -18,6 +18,6 @@ final class ValueExtractor implements functional.Function {
 
     @Override
     public Object apply(Object input) {
-        return ((d_2) input).c();
+        return ((Optional) input).c();
     }
 }

@@ -5,7 +5,7 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
 /**
  * Maps each SkuInfo2 input using the setting, index and count fixed at creation.
  */
-final class VtoMakeupFunction implements an.d_2 {
+final class VtoMakeupFunction implements io.reactivex.functions.Function {
     private final MakeupCamInternal engine;
     private final int count;
     private final int index;
@@ -15,7 +15,7 @@ final class VtoMakeupFunction implements an.d_2 {
     /**
      * index comes before count. Both are int, so swapped arguments still compile.
      */
-    public static an.d_2 create(final MakeupCamInternal engine, final VtoSetting setting, final int index, final int count) {
+    public static io.reactivex.functions.Function create(final MakeupCamInternal engine, final VtoSetting setting, final int index, final int count) {
         return new VtoMakeupFunction(engine, setting, index, count);
     }
 

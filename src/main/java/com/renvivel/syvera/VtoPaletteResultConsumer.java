@@ -2,10 +2,10 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-final class VtoPaletteResultConsumer implements an.c_2 {
+final class VtoPaletteResultConsumer implements io.reactivex.functions.Consumer {
     private final VtoObject.Callback callback;
 
-    public static an.c_2 create(VtoObject.Callback callback) {
+    public static io.reactivex.functions.Consumer create(VtoObject.Callback callback) {
         return new VtoPaletteResultConsumer(callback);
     }
 

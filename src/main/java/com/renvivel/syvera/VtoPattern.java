@@ -11,12 +11,12 @@ import com.renvivel.syvera.ph.database.ymk.pattern.PatternColor;
 import com.renvivel.syvera.ph.database.ymk.pattern.PatternColorDao;
 import com.renvivel.syvera.ph.template.PanelDataCenter;
 import com.renvivel.syvera.ph.template.TemplateUtility;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.cache.CacheBuilder;
-import com.renvivel.thirdparty.com.google.common.cache.LoadingCache;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.collect.j_2;
-import com.renvivel.thirdparty.com.google.common.collect.p_2;
+import com.google.common.base.Optional;
+import com.google.common.cache.CacheBuilder;
+import com.google.common.cache.LoadingCache;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Sets;
 import app.AppContextProvider;
 import checks.Preconditions;
 import concurrency.TaskSchedulers;
@@ -129,7 +129,7 @@ public abstract class VtoPattern extends VtoObject {
             final boolean isGirlProduct = ProductMappingUtility.isMappingEnabled();
             // Created per call and shared by the callable and the filter step, so palette guids
             // never carry over between requests.
-            final Set sources = p_2.i();
+            final Set sources = Sets.i();
             // SKUs load on the IO scheduler, are matched to this pattern's palettes on the
             // background scheduler, and the collected list is delivered on the main thread.
             DownloadManager2.submitSkuResultAsync(ReactiveStream
@@ -165,7 +165,7 @@ public abstract class VtoPattern extends VtoObject {
          */
         static VtoPalette.PatternMajor access$4600(PatternMajor pattern, PatternColor patternColor)
                 throws Exception {
-            ImmutableList indexes = ImmutableList.copyOf(j_2.o(
+            ImmutableList indexes = ImmutableList.copyOf(Lists.o(
                     TemplateUtility.getTemplateItems(PanelDataCenter.getTemplate(patternColor.getPaletteGuid())),
                     PatternItemIndexFunction.getInstance()));
             SubItemInfo subItemInfo = new SubItemInfo.Builder().setName(patternColor.getPaletteGuid())
@@ -323,7 +323,7 @@ public abstract class VtoPattern extends VtoObject {
          * item indexes listed in the palette's color index.
          */
         private static SubItemInfo createSubPatternInfo(Makeup.Template template, PatternColor pattern) {
-            final ImmutableList templateIds = ImmutableList.copyOf(j_2.o(TemplateUtility.getTemplateItems(template), VtoPatternFunction2.getInstance()));
+            final ImmutableList templateIds = ImmutableList.copyOf(Lists.o(TemplateUtility.getTemplateItems(template), VtoPatternFunction2.getInstance()));
             final String paletteColorIndex = pattern.getPaletteColorIndex();
             return new SubItemInfo.Builder()
                     .setName(DownloadManager2.buildSortedIdKey(pattern.getPaletteGuid(), paletteColorIndex))

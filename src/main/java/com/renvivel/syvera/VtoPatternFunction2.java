@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 final class VtoPatternFunction2 implements Function {
     private static final VtoPatternFunction2 INSTANCE = new VtoPatternFunction2();

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Passes each incoming List, with the callback bound at creation, to VtoPattern.PaletteMajor.
  */
-final class VtoPatternListConsumer implements an.c_2 {
+final class VtoPatternListConsumer implements io.reactivex.functions.Consumer {
 
     private final VtoObject.Callback callback;
 
@@ -13,7 +13,7 @@ final class VtoPatternListConsumer implements an.c_2 {
         this.callback = callback;
     }
 
-    public static an.c_2 create(final VtoObject.Callback callback) {
+    public static io.reactivex.functions.Consumer create(final VtoObject.Callback callback) {
         return new VtoPatternListConsumer(callback);
     }
 

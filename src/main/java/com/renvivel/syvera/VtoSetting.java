@@ -82,7 +82,7 @@ public final class VtoSetting {
 
     @Override
     public String toString() {
-        return com.renvivel.thirdparty.com.google.common.base.c_2.d("VtoSetting")
+        return com.google.common.base.MoreObjects.d("VtoSetting")
                 .g("dalveTroGuid", dalveTroGuid)
                 .g("skuGuid", productGuid)
                 .g("skuItemGuid", skuGuid)

@@ -1,15 +1,15 @@
 package com.renvivel.common.downloader;
 
-import com.renvivel.thirdparty.com.google.common.util.concurrent.FutureCallback;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** On failure, cancels the source future if the result future was already cancelled. */
 class CancelOnFailureCallback implements FutureCallback<MultiPartTaskManager.DownloadResult> {
     final MultiPartTaskManager downloader;
-    final com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 future;
+    final com.google.common.util.concurrent.ListenableFutureTask future;
     final ListenableFuture listenableFuture;
 
-    CancelOnFailureCallback(MultiPartTaskManager downloader, com.renvivel.thirdparty.com.google.common.util.concurrent.c_2 future, ListenableFuture listenableFuture) {
+    CancelOnFailureCallback(MultiPartTaskManager downloader, com.google.common.util.concurrent.ListenableFutureTask future, ListenableFuture listenableFuture) {
         this.downloader = downloader;
         this.future = future;
         this.listenableFuture = listenableFuture;

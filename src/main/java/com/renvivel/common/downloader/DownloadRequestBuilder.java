@@ -1,7 +1,7 @@
 package com.renvivel.common.downloader;
 
 import checks.Checks;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.d_2;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.File;
 import java.net.URI;
@@ -28,7 +28,7 @@ public final class DownloadRequestBuilder {
      */
     int partCount = 0;
 
-    d_2<Void> onPartStart;
+    SettableFuture<Void> onPartStart;
 
 
     DownloadRequestBuilder(TaskThreadPoolExecutor executor) {
@@ -44,7 +44,7 @@ public final class DownloadRequestBuilder {
         this.priority = Checks.checkNotNull(priority, "priority == null");
         return this;
     }
-    public DownloadRequestBuilder setOnPartStart(d_2<Void> onPartStart) {
+    public DownloadRequestBuilder setOnPartStart(SettableFuture<Void> onPartStart) {
         this.onPartStart = Checks.checkNotNull(onPartStart, "onPartStart == null");
         return this;
     }

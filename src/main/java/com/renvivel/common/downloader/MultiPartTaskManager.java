@@ -6,11 +6,11 @@ import com.renvivel.common.concurrent.NamedThreadFactory;
 import com.renvivel.common.utility.CollectionUtils;
 import com.renvivel.common.utility.ExceptionUtil;
 import com.renvivel.common.utility.Logger;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.c_2;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.d_2;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.e_2;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.Uninterruptibles;
 import futures.CallbackFutures;
 
 import java.io.File;
@@ -49,7 +49,7 @@ public final class MultiPartTaskManager {
     private final int maxParallel;
     private final Object tag;
     private final DownloadPriority priority;
-    private final d_2<Void> onPartStart;
+    private final SettableFuture<Void> onPartStart;
     /**
      * Both lists are modified only while holding the monitor of downloadExecutor's task queue, the
      * same lock submitToExecutor uses.
@@ -152,11 +152,11 @@ public final class MultiPartTaskManager {
      */
     private ListenableFuture<DownloadResult> executeDownloadTaskV2(final List<DownloadTask> tasks) {
         Logger.log(TAG, "[" + METHOD_EXECUTE_DOWNLOAD_TASK_V2 + "#" + taskId + "] task count:" + tasks.size());
-        d_2<File> submitResult = d_2.F();
+        SettableFuture<File> submitResult = SettableFuture.F();
 
         executor.submit(new SubmitCallable(tasks, submitResult, true));
 
-        c_2<DownloadResult> finalReport = c_2.a(new FinalReportCallable(submitResult));
+        ListenableFutureTask<DownloadResult> finalReport = ListenableFutureTask.a(new FinalReportCallable(submitResult));
         submitResult.addListener(finalReport, ExecutorType.ANY);
 
         Futures.addCallback(finalReport, new ResultCancelListener(this, finalReport, submitResult, tasks), ExecutorType.ANY);
@@ -212,7 +212,7 @@ public final class MultiPartTaskManager {
 
         final ListenableFuture<List<File>> downloadTaskFutures = Futures.e(tasks);
 
-        c_2<DownloadResult> finalReport = c_2.a(new FinalReportCallable(downloadTaskFutures));
+        ListenableFutureTask<DownloadResult> finalReport = ListenableFutureTask.a(new FinalReportCallable(downloadTaskFutures));
         downloadTaskFutures.addListener(finalReport, ExecutorType.ANY);
 
         Futures.addCallback(finalReport, new CancelOnFailureCallback(this, finalReport, downloadTaskFutures), ExecutorType.ANY);
@@ -301,7 +301,7 @@ public final class MultiPartTaskManager {
      * Does nothing when no onPartStart listener was set on the builder.
      */
     final void notifyPartStart() {
-        final d_2<Void> onPartStart = this.onPartStart;
+        final SettableFuture<Void> onPartStart = this.onPartStart;
         if (onPartStart != null) {
             onPartStart.C(null);
         }
@@ -391,7 +391,7 @@ public final class MultiPartTaskManager {
             }
 
             try {
-                e_2.a(future);
+                Uninterruptibles.a(future);
                 return DownloadResult.of(downloadUri, downloadTarget, collectResults());
             } catch (ExecutionException e) {
                 Logger.logError(TAG, "[FinalReportCallable#" + taskId + "] call", e.getCause());
@@ -449,7 +449,7 @@ public final class MultiPartTaskManager {
             // this simulates originalFuture.get() and join throwable into this report.
             Throwable t;
             try {
-                e_2.a(callback);
+                Uninterruptibles.a(callback);
                 t = null;
             } catch (ExecutionException e) {
                 t = e.getCause();
@@ -490,10 +490,10 @@ public final class MultiPartTaskManager {
      */
     final class SubmitCallable implements Callable<Void> {
         final List<DownloadTask> tasks;
-        final d_2<File> result;
+        final SettableFuture<File> result;
         private final boolean setActiveKey;
 
-        SubmitCallable(final List<DownloadTask> tasks, final d_2<File> result, boolean setActiveKey) {
+        SubmitCallable(final List<DownloadTask> tasks, final SettableFuture<File> result, boolean setActiveKey) {
             this.tasks = tasks;
             this.result = result;
             this.setActiveKey = setActiveKey;

@@ -1,9 +1,9 @@
 package com.renvivel.common.downloader;
 
 import com.renvivel.common.downloader.MultiPartTaskManager.DownloadResult;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.FutureCallback;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.c_2;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.d_2;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFutureTask;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.List;
 import java.util.concurrent.Future;
@@ -13,11 +13,11 @@ import java.util.concurrent.Future;
  */
 class ResultCancelListener implements FutureCallback<DownloadResult> {
     final MultiPartTaskManager manager;
-    final c_2 finalFuture;
-    final d_2 resultFuture;
+    final ListenableFutureTask finalFuture;
+    final SettableFuture resultFuture;
     final List tasks;
 
-    ResultCancelListener(MultiPartTaskManager manager, c_2 finalFuture, d_2 resultFuture, List tasks) {
+    ResultCancelListener(MultiPartTaskManager manager, ListenableFutureTask finalFuture, SettableFuture resultFuture, List tasks) {
         this.manager = manager;
         this.finalFuture = finalFuture;
         this.resultFuture = resultFuture;

@@ -1,7 +1,7 @@
 package com.renvivel.common.downloader;
 
 import checks.Checks;
-import com.renvivel.thirdparty.com.google.common.collect.Iterators;
+import com.google.common.collect.Iterators;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,7 +2,7 @@ package com.renvivel.common.downloader;
 
 import com.renvivel.common.utility.ByteUnit;
 import com.renvivel.common.utility.Logger;
-import com.renvivel.thirdparty.com.google.common.collect.e_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -17,8 +17,8 @@ public final class TimeoutConfig {
     public static final int partSizeBytes = (int) ByteUnit.MBS.toBytes(1L);
     public static final int minPartSizeBytes = (partSizeBytes >> 1);
 
-    private volatile List<Integer> connectTimeoutSteps = e_2.T(3000, 6000, 21000);
-    private volatile List<Integer> readTimeoutSteps = e_2.T(3000, 30000, 60000);
+    private volatile List<Integer> connectTimeoutSteps = ImmutableList.T(3000, 6000, 21000);
+    private volatile List<Integer> readTimeoutSteps = ImmutableList.T(3000, 30000, 60000);
 
     private final AtomicInteger connectTimeoutMs = new AtomicInteger(0);
     private final AtomicInteger readTimeoutMs = new AtomicInteger(0);

@@ -1,6 +1,6 @@
 package com.renvivel.common.network;
 
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A download can be consumed as a future via start() or as a stream via observe(). Progress is a
@@ -12,13 +12,13 @@ public interface Download {
 
     double getProgress();
 
-    vm.h_2<Pair2.FilePair> observe(an.c_2<Pair2.DoublePair> progressConsumer, vm.g_2 resultScheduler);
+    io.reactivex.Single<Pair2.FilePair> observe(io.reactivex.functions.Consumer<Pair2.DoublePair> progressConsumer, io.reactivex.Scheduler resultScheduler);
 
     ListenableFuture<Pair2.FilePair> start(ProgressListener progressListener);
 
-    vm.h_2<Pair2.FilePair> observe();
+    io.reactivex.Single<Pair2.FilePair> observe();
 
-    vm.h_2<Pair2.FilePair> observe(an.c_2<Pair2.DoublePair> progressConsumer);
+    io.reactivex.Single<Pair2.FilePair> observe(io.reactivex.functions.Consumer<Pair2.DoublePair> progressConsumer);
 
     boolean isCancelled();
 }

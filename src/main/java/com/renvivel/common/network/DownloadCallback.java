@@ -1,7 +1,7 @@
 package com.renvivel.common.network;
 
 import com.renvivel.syvera.internal.CancelledException;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 
@@ -11,11 +11,11 @@ import java.io.File;
  */
 final class DownloadCallback extends gk.a_2 {
 
-    final tn.b_2 subject;
+    final io.reactivex.subjects.Subject subject;
     final DownloadTask task;
     final ListenableFuture future;
 
-    DownloadCallback(tn.b_2 subject, DownloadTask task, ListenableFuture future) {
+    DownloadCallback(io.reactivex.subjects.Subject subject, DownloadTask task, ListenableFuture future) {
         this.subject = subject;
         this.task = task;
         this.future = future;

@@ -1,7 +1,7 @@
 package com.renvivel.common.network;
 
 import com.renvivel.common.utility.FileUtils;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.io.File;
 

@@ -4,8 +4,8 @@ import com.renvivel.common.downloader.DownloadPriority;
 import com.renvivel.common.downloader.DownloadRequestBuilder;
 import com.renvivel.common.downloader.MultiPartTaskManager;
 import com.renvivel.common.utility.ExceptionUtil;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.File;
 import java.net.URI;

@@ -3,10 +3,10 @@ package com.renvivel.common.network;
 import com.renvivel.common.concurrent.CallbackExecutor;
 import com.renvivel.common.network.Pair2.DoublePair;
 import com.renvivel.common.network.Pair2.FilePair;
-import com.renvivel.thirdparty.com.google.common.collect.p_2;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.SettableFuture;
+import com.google.common.collect.Sets;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.File;
 import java.util.Collection;
@@ -64,7 +64,7 @@ public abstract class DownloadTask implements Download {
     /**
      * Listeners are never removed; each observe() call adds another ProgressReporter.
      */
-    private final Collection<ProgressListener> listeners = p_2.i();
+    private final Collection<ProgressListener> listeners = Sets.i();
 
     private final DownloadWorker.Key key;
     private final File file;
@@ -78,8 +78,8 @@ public abstract class DownloadTask implements Download {
      * Each call registers a new listener and a new future callback on the task, both feeding one
      * fresh subject.
      */
-    private static vm.e_2<SourceRecord> createSource(DownloadTask task) {
-        final tn.b_2 subject = tn.a_2.x0(1).t0();
+    private static io.reactivex.Observable<SourceRecord> createSource(DownloadTask task) {
+        final io.reactivex.subjects.Subject subject = tn.a_2.x0(1).t0();
         task.addListener(new ProgressReporter(subject, task));
 
         final SettableFuture<File> f = task.getSettableFuture();
@@ -98,10 +98,10 @@ public abstract class DownloadTask implements Download {
      * filter and becomes the FilePair result. A null resultScheduler leaves the stream on its
      * current scheduler.
      */
-    private static vm.h_2<FilePair> createResult(vm.e_2<SourceRecord> source,
-                                                 an.c_2<DoublePair> progressConsumer,
-                                                 vm.g_2 resultScheduler) {
-        source = source.n0(sn.a_2.c());
+    private static io.reactivex.Single<FilePair> createResult(io.reactivex.Observable<SourceRecord> source,
+                                                 io.reactivex.functions.Consumer<DoublePair> progressConsumer,
+                                                 io.reactivex.Scheduler resultScheduler) {
+        source = source.n0(io.reactivex.schedulers.Schedulers.c());
         if (resultScheduler != null) {
             source = source.i0(resultScheduler);
         }
@@ -132,7 +132,7 @@ public abstract class DownloadTask implements Download {
     }
 
     @Override
-    public vm.h_2<FilePair> observe(an.c_2<DoublePair> progressConsumer, vm.g_2 resultScheduler) {
+    public io.reactivex.Single<FilePair> observe(io.reactivex.functions.Consumer<DoublePair> progressConsumer, io.reactivex.Scheduler resultScheduler) {
         // A null consumer is replaced so the pipeline never receives null.
         if (progressConsumer == null) {
             progressConsumer = new NoOpConsumer();
@@ -157,12 +157,12 @@ public abstract class DownloadTask implements Download {
     }
 
     @Override
-    public vm.h_2<FilePair> observe() {
+    public io.reactivex.Single<FilePair> observe() {
         return observe(null, null);
     }
 
     @Override
-    public vm.h_2<FilePair> observe(an.c_2<DoublePair> progressConsumer) {
+    public io.reactivex.Single<FilePair> observe(io.reactivex.functions.Consumer<DoublePair> progressConsumer) {
         return observe(progressConsumer, null);
     }
 
@@ -188,7 +188,7 @@ public abstract class DownloadTask implements Download {
         }
     }
 
-    private static final class NoOpConsumer implements an.c_2 {
+    private static final class NoOpConsumer implements io.reactivex.functions.Consumer {
 
         @Override
         public void accept(Object o) throws Exception {

@@ -1,7 +1,7 @@
 package com.renvivel.common.network;
 
 import com.renvivel.common.concurrent.Schedulers;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.net.URI;

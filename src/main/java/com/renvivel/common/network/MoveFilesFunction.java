@@ -1,7 +1,7 @@
 package com.renvivel.common.network;
 
 import com.renvivel.common.utility.FileUtils;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 import java.io.File;
 

@@ -1,8 +1,8 @@
 package com.renvivel.common.network;
 
 import com.renvivel.common.network.NetworkTaskManager.Priority;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Base class for all executable network task.

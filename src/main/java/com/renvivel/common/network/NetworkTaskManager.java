@@ -3,7 +3,7 @@ package com.renvivel.common.network;
 import com.renvivel.common.concurrent.ThreadFactoryBuilder;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.internal.Settings;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.util.concurrent.ThreadFactory;
@@ -92,12 +92,12 @@ public final class NetworkTaskManager
 		return sessionProvider.provide(submitter);
 	}
 
-	public <Result> vm.h_2<RequestTask.ResponseWrapper<Result>> requestRx(final RequestTask<Result> task, vm.g_2 scheduler)
+	public <Result> io.reactivex.Single<RequestTask.ResponseWrapper<Result>> requestRx(final RequestTask<Result> task, io.reactivex.Scheduler scheduler)
 	{
 		DebugLog.log("NetworkTaskManager", "[requestRx] start");
 		ListenableFuture future = requestFuture(task);
 		DebugLog.log("NetworkTaskManager", "[requestRx] fromFuture");
-		vm.h_2 responseObs = vm.h_2.d(future)
+		io.reactivex.Single responseObs = io.reactivex.Single.d(future)
 				.E(ThrowableMapper.getInstance());
 		DebugLog.log("NetworkTaskManager", "[requestRx] end");
 		// With a null scheduler the observable is returned unchanged.

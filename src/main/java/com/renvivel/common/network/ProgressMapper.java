@@ -2,7 +2,7 @@ package com.renvivel.common.network;
 
 import com.renvivel.common.network.Pair2.DoublePair;
 
-final class ProgressMapper implements an.d_2 {
+final class ProgressMapper implements io.reactivex.functions.Function {
 
     /**
      * Wraps the record so later stages see a key/progress pair while the file travels along with

@@ -2,10 +2,10 @@ package com.renvivel.common.network;
 
 final class ProgressReporter implements ProgressListener {
 
-    final tn.b_2 subject;
+    final io.reactivex.subjects.Subject subject;
     final DownloadTask task;
 
-    ProgressReporter(tn.b_2 subject, DownloadTask task) {
+    ProgressReporter(io.reactivex.subjects.Subject subject, DownloadTask task) {
         this.subject = subject;
         this.task = task;
     }

@@ -7,8 +7,8 @@ import com.renvivel.common.utility.ExceptionUtil;
 import com.renvivel.common.utility.HttpRequest;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.common.utility.SequenceCounter;
-import com.renvivel.thirdparty.com.google.common.base.MoreObjects;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableList;
 import com.renvivel.uma.UmaId;
 
 import java.io.BufferedReader;
@@ -115,18 +115,18 @@ public final class RequestTask<Result> extends BaseTask {
          * body.
          */
         @Deprecated
-        public vm.h_2<Result> start(NetworkTaskManager manager, vm.g_2 scheduler) {
+        public io.reactivex.Single<Result> start(NetworkTaskManager manager, io.reactivex.Scheduler scheduler) {
             Logger.info("RequestTask", "[start] start");
-            vm.h_2<Result> observable = startWithResponseWrapper(manager, scheduler).C(ResponseUnwrapper.<Result>getInstance());
+            io.reactivex.Single<Result> observable = startWithResponseWrapper(manager, scheduler).C(ResponseUnwrapper.<Result>getInstance());
             Logger.info("RequestTask", "[start] end");
             return observable;
         }
 
-        public vm.h_2<ResponseWrapper<Result>> startWithResponseWrapper(NetworkTaskManager manager, vm.g_2 scheduler) {
+        public io.reactivex.Single<ResponseWrapper<Result>> startWithResponseWrapper(NetworkTaskManager manager, io.reactivex.Scheduler scheduler) {
             Logger.info("RequestTask", "[startWithResponseWrapper] start");
             RequestTask<Result> requestTask = new RequestTask<>(this);
             Logger.info("RequestTask", "[startWithResponseWrapper] requestRx");
-            vm.h_2<ResponseWrapper<Result>> observable = manager.requestRx(requestTask, scheduler);
+            io.reactivex.Single<ResponseWrapper<Result>> observable = manager.requestRx(requestTask, scheduler);
             Logger.info("RequestTask", "[startWithResponseWrapper] end");
             return observable;
         }

@@ -1,6 +1,6 @@
 package com.renvivel.common.network;
 
-import com.renvivel.thirdparty.com.google.gson.Gson;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
@@ -26,7 +26,7 @@ public interface ResponseConverter<Result> {
         /**
          * The Type is taken once from the token and reused for every conversion.
          */
-        public GsonResponseConverter(Gson gson, sm.a_2<Result> typeToken) {
+        public GsonResponseConverter(Gson gson, com.google.gson.reflect.TypeToken<Result> typeToken) {
             this.gson = jk.a_2.d(gson);
             this.type = jk.a_2.d(typeToken).e();
         }

@@ -3,11 +3,11 @@ package com.renvivel.common.network;
 /**
  * Holds no state, so one shared instance is cast to serve every result type.
  */
-final class ResponseUnwrapper<T> implements an.d_2<RequestTask.ResponseWrapper<T>, T> {
+final class ResponseUnwrapper<T> implements io.reactivex.functions.Function<RequestTask.ResponseWrapper<T>, T> {
     private final static ResponseUnwrapper INSTANCE = new ResponseUnwrapper();
 
     @SuppressWarnings("unchecked")
-    static <RESULT> an.d_2<RequestTask.ResponseWrapper<RESULT>, RESULT> getInstance() {
+    static <RESULT> io.reactivex.functions.Function<RequestTask.ResponseWrapper<RESULT>, RESULT> getInstance() {
         return INSTANCE;
     }
 

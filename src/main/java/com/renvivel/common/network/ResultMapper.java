@@ -7,7 +7,7 @@ import com.renvivel.common.network.Pair2.FilePair;
  * The cast holds because in this pipeline ProgressMapper is the only producer and it always emits
  * ProgressRecord.
  */
-final class ResultMapper implements an.d_2 {
+final class ResultMapper implements io.reactivex.functions.Function {
 
     public FilePair map(DoublePair source) throws Exception {
         final DownloadTask.ProgressRecord record = (DownloadTask.ProgressRecord) source;

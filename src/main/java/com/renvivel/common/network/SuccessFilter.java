@@ -2,7 +2,7 @@ package com.renvivel.common.network;
 
 import com.renvivel.common.network.Pair2.DoublePair;
 
-final class SuccessFilter implements an.e_2 {
+final class SuccessFilter implements io.reactivex.functions.Predicate {
 
     /**
      * This is an exact comparison. Only DownloadCallback emits 1.0, because ProgressReporter drops

@@ -2,7 +2,7 @@ package com.renvivel.common.network;
 
 import com.renvivel.common.downloader.UnzipHelper;
 import com.renvivel.common.utility.FileUtils;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 import java.io.File;
 

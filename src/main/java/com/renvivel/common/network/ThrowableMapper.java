@@ -5,11 +5,11 @@ import java.util.concurrent.ExecutionException;
 /**
  * Holds no state, so one shared instance is handed out.
  */
-final class ThrowableMapper implements an.d_2
+final class ThrowableMapper implements io.reactivex.functions.Function
 {
 	private static final ThrowableMapper INSTANCE = new ThrowableMapper();
 
-	public static an.d_2 getInstance()
+	public static io.reactivex.functions.Function getInstance()
 	{
 		return INSTANCE;
 	}
@@ -29,11 +29,11 @@ final class ThrowableMapper implements an.d_2
 			Throwable cause = throwable.getCause();
 			if(cause != null)
 			{
-				return vm.h_2.s(cause);
+				return io.reactivex.Single.s(cause);
 			}
 		}
 
 		// An ExecutionException with a null cause falls through and is emitted itself.
-		return vm.h_2.s(throwable);
+		return io.reactivex.Single.s(throwable);
 	}
 }

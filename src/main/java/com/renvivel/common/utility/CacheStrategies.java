@@ -7,9 +7,9 @@ public final class CacheStrategies
    * Every network response passes through NetworkOnSubscribe, so the mapper runs once per
    * response.
    */
-  private static <Result, NetworkResponse> vm.h_2<Result> wrapNetworkObservable(ResponseMapper<Result, NetworkResponse> handler, vm.h_2<NetworkResponse> networkObservable) {
-    return vm.h_2.l(new NetworkOnSubscribe(networkObservable, handler))
-                        .H(sn.a_2.c());
+  private static <Result, NetworkResponse> io.reactivex.Single<Result> wrapNetworkObservable(ResponseMapper<Result, NetworkResponse> handler, io.reactivex.Single<NetworkResponse> networkObservable) {
+    return io.reactivex.Single.l(new NetworkOnSubscribe(networkObservable, handler))
+                        .H(io.reactivex.schedulers.Schedulers.c());
   }
 
   /**
@@ -22,8 +22,8 @@ public final class CacheStrategies
   public enum CacheStrategy {
     ALWAYS_NETWORK;
 
-    public <Result, NetworkResponse> vm.h_2<Result> create(ResponseMapper<Result, NetworkResponse> handler,
-                                                           vm.h_2<NetworkResponse> networkObservable)
+    public <Result, NetworkResponse> io.reactivex.Single<Result> create(ResponseMapper<Result, NetworkResponse> handler,
+                                                           io.reactivex.Single<NetworkResponse> networkObservable)
     {
       switch (this) {
         case ALWAYS_NETWORK: {

@@ -3,7 +3,7 @@ package com.renvivel.common.utility;
 /**
  * The failure path of the mapping started in NetworkSuccessConsumer, reported to the same emitter.
  */
-class ErrorConsumer implements an.c_2<Throwable> {
+class ErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
   final NetworkSuccessConsumer owner;
 

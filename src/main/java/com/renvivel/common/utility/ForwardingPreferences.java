@@ -2,7 +2,7 @@ package com.renvivel.common.utility;
 
 import android.content.SharedPreferences;
 
-import com.renvivel.thirdparty.com.google.common.collect.ForwardingObject;
+import com.google.common.collect.ForwardingObject;
 
 import java.util.Collections;
 import java.util.Map;

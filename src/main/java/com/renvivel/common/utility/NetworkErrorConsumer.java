@@ -1,11 +1,11 @@
 package com.renvivel.common.utility;
 
-class NetworkErrorConsumer implements an.c_2<Throwable> {
+class NetworkErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
   final NetworkOnSubscribe handler;
-  final vm.i_2 emitter;
+  final io.reactivex.SingleEmitter emitter;
 
-  NetworkErrorConsumer(NetworkOnSubscribe handler, vm.i_2 emitter) {
+  NetworkErrorConsumer(NetworkOnSubscribe handler, io.reactivex.SingleEmitter emitter) {
     this.handler = handler;
     this.emitter = emitter;
   }

@@ -3,12 +3,12 @@ package com.renvivel.common.utility;
 /**
  * For {@link CacheStrategies}
  */
-final class NetworkOnSubscribe implements vm.r_2 {
+final class NetworkOnSubscribe implements io.reactivex.SingleOnSubscribe {
 
-  final vm.h_2 source;
+  final io.reactivex.Single source;
   final CacheStrategies.ResponseMapper mapper;
 
-  NetworkOnSubscribe(vm.h_2 source, CacheStrategies.ResponseMapper mapper) {
+  NetworkOnSubscribe(io.reactivex.Single source, CacheStrategies.ResponseMapper mapper) {
     this.source = source;
     this.mapper = mapper;
   }
@@ -17,8 +17,8 @@ final class NetworkOnSubscribe implements vm.r_2 {
    * Each call builds a new success/error consumer pair bound to the given emitter.
    */
   @Override
-  public void a(vm.i_2 emitter) throws Exception {
-    this.source.D(sn.a_2.c()).G(
+  public void a(io.reactivex.SingleEmitter emitter) throws Exception {
+    this.source.D(io.reactivex.schedulers.Schedulers.c()).G(
         new NetworkSuccessConsumer(this, emitter), new NetworkErrorConsumer(this, emitter));
   }
 }

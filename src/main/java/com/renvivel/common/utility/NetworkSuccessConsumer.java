@@ -1,11 +1,11 @@
 package com.renvivel.common.utility;
 
-class NetworkSuccessConsumer implements an.c_2<Object> {
+class NetworkSuccessConsumer implements io.reactivex.functions.Consumer<Object> {
 
   final NetworkOnSubscribe handler;
-  final vm.i_2 emitter;
+  final io.reactivex.SingleEmitter emitter;
 
-  NetworkSuccessConsumer(NetworkOnSubscribe handler, vm.i_2 emitter) {
+  NetworkSuccessConsumer(NetworkOnSubscribe handler, io.reactivex.SingleEmitter emitter) {
     this.handler = handler;
     this.emitter = emitter;
   }
@@ -16,7 +16,7 @@ class NetworkSuccessConsumer implements an.c_2<Object> {
 
     // Mapping runs through ResponseCallable. Its result goes to SuccessConsumer and its failure to
     // ErrorConsumer, both sharing this emitter.
-    vm.h_2.y(new ResponseCallable(this, response))
+    io.reactivex.Single.y(new ResponseCallable(this, response))
             .G(new SuccessConsumer(this), new ErrorConsumer(this));
   }
 }

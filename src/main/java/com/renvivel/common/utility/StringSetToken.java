@@ -3,5 +3,5 @@ package com.renvivel.common.utility;
 import java.util.Set;
 
 // Subclassed so that the Set<String> type argument stays available at runtime.
-final class StringSetToken extends sm.a_2<Set<String>> {
+final class StringSetToken extends com.google.gson.reflect.TypeToken<Set<String>> {
 }

@@ -3,7 +3,7 @@ package com.renvivel.common.utility;
 /**
  * Receives the mapped value from ResponseCallable and hands it to the owner's emitter.
  */
-class SuccessConsumer implements an.c_2<Object> {
+class SuccessConsumer implements io.reactivex.functions.Consumer<Object> {
 
   final NetworkSuccessConsumer owner;
 

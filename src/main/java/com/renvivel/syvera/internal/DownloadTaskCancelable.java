@@ -20,7 +20,7 @@ public final class DownloadTaskCancelable implements Cancelable{
      */
     public static final DownloadTaskCancelable noOp = new DownloadTaskCancelable(true, "NOP");
 
-    private final ym.a_2 disposables = new ym.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final Collection<Download> downloadHandles = new HashSet<>();
 
     private final boolean isNoOp;
@@ -50,8 +50,8 @@ public final class DownloadTaskCancelable implements Cancelable{
     /**
      * The returned disposable's action calls cancelHandle on this handle.
      */
-    public static ym.b_2 toDisposable(Download downloadHandle){
-        return ym.c_2.d(() -> cancelHandle(downloadHandle));
+    public static io.reactivex.disposables.Disposable toDisposable(Download downloadHandle){
+        return io.reactivex.disposables.Disposables.d(() -> cancelHandle(downloadHandle));
     }
 
     static void cancelHandle(Download handle) {
@@ -61,13 +61,13 @@ public final class DownloadTaskCancelable implements Cancelable{
     }
 
     @SuppressWarnings("WeakerAccess")
-    public void addDisposables(List<? extends ym.b_2> ds){
+    public void addDisposables(List<? extends io.reactivex.disposables.Disposable> ds){
         if(isNoOp){
             return;
         }
 
         Logger.debug("DownloadTaskCancelable", "[addDisposables] add " +ds.size()+ " disposables");
-        for(ym.b_2 d : ds){
+        for(io.reactivex.disposables.Disposable d : ds){
             disposables.c(d);
         }
     }
@@ -82,7 +82,7 @@ public final class DownloadTaskCancelable implements Cancelable{
     }
 
     @SuppressWarnings("unused")
-    public void addDisposable(ym.b_2... d){
+    public void addDisposable(io.reactivex.disposables.Disposable... d){
         addDisposables(Arrays.asList(d));
     }
 

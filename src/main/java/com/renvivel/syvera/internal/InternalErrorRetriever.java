@@ -6,8 +6,8 @@ import app.download2.NetworkManager;
 
 public final class InternalErrorRetriever {
 
-    public static <T> vm.j_2<T> toErrorSingle(Throwable error) {
-        return vm.h_2.s(toNetworkAwareError(error));
+    public static <T> io.reactivex.SingleSource<T> toErrorSingle(Throwable error) {
+        return io.reactivex.Single.s(toNetworkAwareError(error));
     }
 
     /**

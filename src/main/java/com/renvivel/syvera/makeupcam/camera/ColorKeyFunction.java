@@ -1,6 +1,6 @@
 package com.renvivel.syvera.makeupcam.camera;
 
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /*package*/ final class ColorKeyFunction implements Function {
 

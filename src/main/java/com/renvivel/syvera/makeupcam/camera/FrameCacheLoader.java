@@ -1,7 +1,7 @@
 package com.renvivel.syvera.makeupcam.camera;
 
-import com.renvivel.thirdparty.com.google.common.base.Preconditions;
-import com.renvivel.thirdparty.com.google.common.cache.CacheLoader;
+import com.google.common.base.Preconditions;
+import com.google.common.cache.CacheLoader;
 
 /**
  * Each cache miss builds a new, empty FrameSlot.

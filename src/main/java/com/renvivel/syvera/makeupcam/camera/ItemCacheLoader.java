@@ -1,6 +1,6 @@
 package com.renvivel.syvera.makeupcam.camera;
 
-import com.renvivel.thirdparty.com.google.common.cache.CacheLoader;
+import com.google.common.cache.CacheLoader;
 
 import makeup.feature.MakeupFeature;
 

@@ -2,7 +2,7 @@ package com.renvivel.syvera.makeupcam.camera;
 
 import com.renvivel.common.utility.CollectionUtils;
 import com.renvivel.common.utility.ExceptionUtil;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -108,7 +108,7 @@ public final class LipLinerPayload {
         }
 
         public Builder setLooks(List<LipLinerLook> looks) {
-            com.renvivel.thirdparty.com.google.common.base.e_2.g(!looks.isEmpty());
+            com.google.common.base.Preconditions.g(!looks.isEmpty());
             // Copied into an immutable list, so later changes to the caller's list do not reach
             // the payload.
             this.looks = ImmutableList.copyOf(looks);

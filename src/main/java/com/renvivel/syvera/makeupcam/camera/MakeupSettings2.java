@@ -36,8 +36,8 @@ public final class MakeupSettings2 implements Validatable {
          * keyframe.
          */
         private static List<FeatureItem> copyKeyframes(List<FeatureItem> list) {
-            return com.renvivel.thirdparty.com.google.common.collect.e_2.r(
-                    com.renvivel.thirdparty.com.google.common.collect.j_2.o(list, CopyFunction.instance()));
+            return com.google.common.collect.ImmutableList.r(
+                    com.google.common.collect.Lists.o(list, CopyFunction.instance()));
         }
 
         public MakeupLayer(MakeupLayer makeupLayer) {

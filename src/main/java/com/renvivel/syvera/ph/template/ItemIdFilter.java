@@ -1,6 +1,6 @@
 package com.renvivel.syvera.ph.template;
 
-final class ItemIdFilter implements com.renvivel.thirdparty.com.google.common.base.Predicate {
+final class ItemIdFilter implements com.google.common.base.Predicate {
   private final String id;
 
   private ItemIdFilter(final String id) {
@@ -10,7 +10,7 @@ final class ItemIdFilter implements com.renvivel.thirdparty.com.google.common.ba
   /**
    * Returns a predicate that matches items against this id. Each input must be an ImageItem2.
    */
-  public static com.renvivel.thirdparty.com.google.common.base.Predicate forId(final String id) {
+  public static com.google.common.base.Predicate forId(final String id) {
     return new ItemIdFilter(id);
   }
 

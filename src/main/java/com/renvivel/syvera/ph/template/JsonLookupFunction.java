@@ -5,10 +5,10 @@ import org.json.JSONObject;
 /**
  * Bound to one JSONObject. Each input is cast to String and used as the lookup key.
  */
-final class JsonLookupFunction implements an.d_2 {
+final class JsonLookupFunction implements io.reactivex.functions.Function {
     private final JSONObject json;
 
-    public static an.d_2 of(JSONObject json) {
+    public static io.reactivex.functions.Function of(JSONObject json) {
         return new JsonLookupFunction(json);
     }
 

@@ -1,6 +1,6 @@
 package com.renvivel.syvera.ph.template;
 
-final class NotEqualPredicate implements an.e_2 {
+final class NotEqualPredicate implements io.reactivex.functions.Predicate {
 
     final em.f_2.a_2 excluded;
 

@@ -42,10 +42,10 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.IdSystemDataHelper;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 import com.renvivel.syvera.ymk.template.Template;
 import com.renvivel.syvera.ymk.template.TemplateConfig;
-import com.renvivel.thirdparty.com.google.common.base.Function;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.collect.n_2;
+import com.google.common.base.Function;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
 import applier.SkuApplier;
 import dbutil.DatabaseTableUtils;
 import functions.ThrowingFunction;
@@ -435,7 +435,7 @@ public final class PanelDataCenter {
                     .toList()
                     .blockingGet());
 
-            look.setItems(n_2.c(effectIds).e(LookItemNames.nameFunction()).d(items));
+            look.setItems(Ordering.c(effectIds).e(LookItemNames.nameFunction()).d(items));
         }
     }
 

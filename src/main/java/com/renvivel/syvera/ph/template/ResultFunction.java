@@ -5,13 +5,13 @@ import database.DbRecord;
 /**
  * Stateless single instance. Each input must be a DbRecord.
  */
-final class ResultFunction implements com.renvivel.thirdparty.com.google.common.base.Function {
+final class ResultFunction implements com.google.common.base.Function {
   private static final ResultFunction INSTANCE = new ResultFunction();
 
   private ResultFunction() {
   }
 
-  public static com.renvivel.thirdparty.com.google.common.base.Function getInstance() {
+  public static com.google.common.base.Function getInstance() {
     return INSTANCE;
   }
 

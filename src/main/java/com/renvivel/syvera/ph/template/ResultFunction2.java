@@ -1,12 +1,12 @@
 package com.renvivel.syvera.ph.template;
 
 /**
- * Stateless singleton. Input that is not a pn.a_2 fails the cast.
+ * Stateless singleton. Input that is not a io.reactivex.observables.GroupedObservable fails the cast.
  */
-final class ResultFunction2 implements an.d_2 {
+final class ResultFunction2 implements io.reactivex.functions.Function {
     private static final ResultFunction2 instance = new ResultFunction2();
 
-    public static an.d_2 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return instance;
     }
 
@@ -14,6 +14,6 @@ final class ResultFunction2 implements an.d_2 {
 
     @Override
     public Object apply(Object a) {
-        return ((pn.a_2) a).r0();
+        return ((io.reactivex.observables.GroupedObservable) a).r0();
     }
 }

@@ -72,7 +72,7 @@ public class SkuTemplate
 	{
 		try
 		{
-			com.renvivel.thirdparty.com.google.common.base.d_2<ImageItem2> optional = com.renvivel.thirdparty.com.google.common.collect.c_2.v(image)
+			com.google.common.base.Optional<ImageItem2> optional = com.google.common.collect.FluentIterable.v(image)
 					.t(imageItem -> itemId.equals(imageItem.attr_name))
 					.u();
 

@@ -3,13 +3,13 @@ package com.renvivel.syvera.ph.template;
 /**
  * Stateless single instance. Each input must be a TemplateItem.
  */
-final class TemplateFunction implements com.renvivel.thirdparty.com.google.common.base.Function {
+final class TemplateFunction implements com.google.common.base.Function {
   private static final TemplateFunction INSTANCE = new TemplateFunction();
 
   private TemplateFunction() {
   }
 
-  public static com.renvivel.thirdparty.com.google.common.base.Function getInstance() {
+  public static com.google.common.base.Function getInstance() {
     return INSTANCE;
   }
 

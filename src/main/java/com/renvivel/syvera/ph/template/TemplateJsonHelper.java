@@ -21,16 +21,16 @@ public class TemplateJsonHelper
 		return JsonUtil.parser.fromJson(json, SearchResult.class);
 	}
 
-	public static com.renvivel.thirdparty.com.google.common.base.d_2<TemplateParser.ParseResult> optionalIfNotEmpty(TemplateParser.ParseResult data)
+	public static com.google.common.base.Optional<TemplateParser.ParseResult> optionalIfNotEmpty(TemplateParser.ParseResult data)
 	{
 		// Null input, or input with both items and entries empty, takes the d_2.a() branch; only
 		// data holding something reaches d_2.e().
 		if (data == null || (data.items.isEmpty() && data.entries.isEmpty()))
 		{
-			return com.renvivel.thirdparty.com.google.common.base.d_2.a();
+			return com.google.common.base.Optional.a();
 		}
 
-		return com.renvivel.thirdparty.com.google.common.base.d_2.e(data);
+		return com.google.common.base.Optional.e(data);
 	}
 
 	/**

@@ -20,7 +20,7 @@ public class ThumbnailRecord
 	{
 		this.guid = guid;
 		// No null check here, unlike TemplateReference.
-		this.referencedIds = com.renvivel.thirdparty.com.google.common.collect.e_2.N(referencedIds);
+		this.referencedIds = com.google.common.collect.ImmutableList.N(referencedIds);
 		this.thumbnail = thumbnail;
 	}
 

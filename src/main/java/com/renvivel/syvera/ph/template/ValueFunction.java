@@ -3,10 +3,10 @@ package com.renvivel.syvera.ph.template;
 /**
  * Stateless singleton. Input that is not an em.f_2.a_2 fails the cast.
  */
-final class ValueFunction implements an.d_2 {
+final class ValueFunction implements io.reactivex.functions.Function {
     private static final ValueFunction instance = new ValueFunction();
 
-    public static an.d_2 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return instance;
     }
 

@@ -2,8 +2,8 @@ package com.renvivel.syvera.ymk.template;
 
 import android.provider.BaseColumns;
 
-import com.renvivel.thirdparty.com.google.common.base.Joiner;
-import com.renvivel.thirdparty.com.google.common.collect.FluentIterable;
+import com.google.common.base.Joiner;
+import com.google.common.collect.FluentIterable;
 
 import java.util.ArrayList;
 import java.util.Arrays;

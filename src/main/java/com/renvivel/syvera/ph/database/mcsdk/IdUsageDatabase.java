@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.renvivel.common.concurrent.ThreadAssertions;
 import com.renvivel.common.utility.Logger;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import app.AppContextProvider;
 import validation.Checks;
@@ -78,7 +78,7 @@ public final class IdUsageDatabase extends SQLiteOpenHelper
         @Override
         public String toString()
         {
-            return com.renvivel.thirdparty.com.google.common.base.c_2.toStringHelper(IdUsageEntry.class)
+            return com.google.common.base.MoreObjects.toStringHelper(IdUsageEntry.class)
                 .add("id", key)
                 .add("timestamp", timestamp)
                 .add("type", type.label)

@@ -8,9 +8,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.renvivel.common.utility.CollectionUtils;
 import com.renvivel.common.utility.ExceptionUtil;
 import com.renvivel.common.utility.Logger;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.collect.j_2;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 import app.AppContextProvider;
 import validation.Checks;
@@ -106,7 +106,7 @@ public final class ProductMappingDatabase extends SQLiteOpenHelper
         @Override
         public String toString()
         {
-            return com.renvivel.thirdparty.com.google.common.base.c_2.toStringHelper(ProductMappingEntry.class)
+            return com.google.common.base.MoreObjects.toStringHelper(ProductMappingEntry.class)
                 .add("type", type)
                 .add("skuGuid", skuGuid)
                 .add("productId", productId)
@@ -366,7 +366,7 @@ public final class ProductMappingDatabase extends SQLiteOpenHelper
     }
 
     /**
-     * Writes insertValue as groups from j_2.partition with rowLimit, one multi-row INSERT per
+     * Writes insertValue as groups from Lists.partition with rowLimit, one multi-row INSERT per
      * group, all inside one transaction. If any group fails, setTransactionSuccessful is never
      * reached and endTransaction rolls back the earlier groups too. The error is logged and
      * rethrown.
@@ -377,7 +377,7 @@ public final class ProductMappingDatabase extends SQLiteOpenHelper
         try
         {
             Logger.debug("ProductMappingDatabase", "[tryToInsert] idRows.size()=" + insertValue.size() + ", rowLimit=" + rowLimit);
-            for (final List<ProductMappingEntry> partial : j_2.partition(insertValue, rowLimit))
+            for (final List<ProductMappingEntry> partial : Lists.partition(insertValue, rowLimit))
             {
                 Logger.debug("ProductMappingDatabase", "[tryToInsert] partial size=" + partial.size());
                 final StringBuilder building = new StringBuilder("INSERT INTO " + TABLE + " VALUES ");

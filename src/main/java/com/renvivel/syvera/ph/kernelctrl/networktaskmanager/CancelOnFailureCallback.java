@@ -2,8 +2,8 @@ package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
 import com.renvivel.common.network.Download;
 import com.renvivel.common.network.Pair2;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.FutureCallback;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * On failure, the download is cancelled only when the failure comes from future itself being

@@ -10,15 +10,15 @@ import java.util.List;
  */
 final class ComponentFutureConsumer implements Consumer
 {
-	private final com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 future;
+	private final com.google.common.util.concurrent.SettableFuture future;
 	private final TemplateContents.Component component;
 
-	public static Consumer create(com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 future, TemplateContents.Component component)
+	public static Consumer create(com.google.common.util.concurrent.SettableFuture future, TemplateContents.Component component)
 	{
 		return new ComponentFutureConsumer(future, component);
 	}
 
-	private ComponentFutureConsumer(com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 future, TemplateContents.Component component)
+	private ComponentFutureConsumer(com.google.common.util.concurrent.SettableFuture future, TemplateContents.Component component)
 	{
 		this.future = future;
 		this.component = component;

@@ -1,7 +1,7 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
 import com.renvivel.syvera.ph.template.TemplateJsonHelper;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 import app.pattern.ThumbnailPalette;
 
 import java.util.List;

@@ -8,14 +8,14 @@ import java.util.List;
  */
 final class ComponentListConsumer implements Consumer
 {
-	private final com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 subject;
+	private final com.google.common.util.concurrent.SettableFuture subject;
 
-	public static Consumer create(com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 subject)
+	public static Consumer create(com.google.common.util.concurrent.SettableFuture subject)
 	{
 		return new ComponentListConsumer(subject);
 	}
 
-	private ComponentListConsumer(com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 subject)
+	private ComponentListConsumer(com.google.common.util.concurrent.SettableFuture subject)
 	{
 		this.subject = subject;
 	}

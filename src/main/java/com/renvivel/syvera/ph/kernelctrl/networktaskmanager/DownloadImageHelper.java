@@ -13,7 +13,7 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.ph.YMKDatabase;
 import com.renvivel.syvera.ph.database.ymk.downloadimage.DownloadImageEntity;
 import com.renvivel.syvera.ph.database.ymk.downloadimage.DownloadImageTable;
-import com.renvivel.thirdparty.com.google.common.collect.Lists;
+import com.google.common.collect.Lists;
 
 import cache.CachePolicies;
 import app.download2.DownloadPaths;

@@ -2,7 +2,7 @@ package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
 import com.renvivel.syvera.ph.database.ymk.downloadimage.DownloadImageEntity;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.MakeupDownloader.DownloadMakeupHandle;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.d_2;
+import com.google.common.util.concurrent.SettableFuture;
 import functional.Consumer;
 
 import java.io.File;
@@ -14,13 +14,13 @@ import java.io.File;
 final class DownloadedFileConsumer implements Consumer {
 
     private final DownloadImageEntity.Builder record;
-    private final d_2 holder;
+    private final SettableFuture holder;
 
-    public static Consumer create(final DownloadImageEntity.Builder record, final d_2 holder) {
+    public static Consumer create(final DownloadImageEntity.Builder record, final SettableFuture holder) {
         return new DownloadedFileConsumer(record, holder);
     }
 
-    private DownloadedFileConsumer(final DownloadImageEntity.Builder record, final d_2 holder) {
+    private DownloadedFileConsumer(final DownloadImageEntity.Builder record, final SettableFuture holder) {
         this.record = record;
         this.holder = holder;
     }

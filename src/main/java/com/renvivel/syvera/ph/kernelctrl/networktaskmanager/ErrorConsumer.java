@@ -1,7 +1,7 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.MakeupDownloader.DownloadMakeupHandle;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.d_2;
+import com.google.common.util.concurrent.SettableFuture;
 import functional.Consumer;
 
 /**
@@ -9,13 +9,13 @@ import functional.Consumer;
  * throws ClassCastException.
  */
 final class ErrorConsumer implements Consumer {
-    private final d_2 holder;
+    private final SettableFuture holder;
 
-    public static Consumer create(final d_2 holder) {
+    public static Consumer create(final SettableFuture holder) {
         return new ErrorConsumer(holder);
     }
 
-    private ErrorConsumer(final d_2 holder) {
+    private ErrorConsumer(final SettableFuture holder) {
         this.holder = holder;
     }
 

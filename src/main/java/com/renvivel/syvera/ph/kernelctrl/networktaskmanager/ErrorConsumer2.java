@@ -7,14 +7,14 @@ import functional.Consumer;
  */
 final class ErrorConsumer2 implements Consumer
 {
-	private final com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 subject;
+	private final com.google.common.util.concurrent.SettableFuture subject;
 
-	public static Consumer create(com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 subject)
+	public static Consumer create(com.google.common.util.concurrent.SettableFuture subject)
 	{
 		return new ErrorConsumer2(subject);
 	}
 
-	private ErrorConsumer2(com.renvivel.thirdparty.com.google.common.util.concurrent.d_2 subject)
+	private ErrorConsumer2(com.google.common.util.concurrent.SettableFuture subject)
 	{
 		this.subject = subject;
 	}

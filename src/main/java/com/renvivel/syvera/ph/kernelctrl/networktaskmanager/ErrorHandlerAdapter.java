@@ -1,6 +1,6 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * Every failure goes to DownloadMakeupHandle.handleError for the owner bound at creation; the Void

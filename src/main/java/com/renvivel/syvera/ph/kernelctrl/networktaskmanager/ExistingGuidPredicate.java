@@ -3,7 +3,7 @@ package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.renvivel.syvera.ph.YMKDatabase;
-import com.renvivel.thirdparty.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 import app.db2.IdSystemInfoDao;
 import app.pattern.PatternTemplate;
 

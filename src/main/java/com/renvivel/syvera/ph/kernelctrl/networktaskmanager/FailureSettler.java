@@ -1,7 +1,7 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.DownloadHandles.DownloadMakeupHandle;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.d_2;
+import com.google.common.util.concurrent.SettableFuture;
 
 import functions.Consumer;
 
@@ -10,13 +10,13 @@ import functions.Consumer;
  * must be a Throwable, or the cast throws ClassCastException.
  */
 final class FailureSettler implements Consumer {
-    private final d_2 settler;
+    private final SettableFuture settler;
 
-    private FailureSettler(d_2 settler) {
+    private FailureSettler(SettableFuture settler) {
         this.settler = settler;
     }
 
-    public static Consumer create(d_2 settler) {
+    public static Consumer create(SettableFuture settler) {
         return new FailureSettler(settler);
     }
 

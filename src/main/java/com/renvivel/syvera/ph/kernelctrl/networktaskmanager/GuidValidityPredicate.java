@@ -3,13 +3,13 @@ package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 /**
  * Tests a file guid through DownloadMakeupHandle.isValidGuid; the shared instance holds no state.
  */
-final class GuidValidityPredicate implements an.e_2<String> {
+final class GuidValidityPredicate implements io.reactivex.functions.Predicate<String> {
     private static final GuidValidityPredicate INSTANCE = new GuidValidityPredicate();
 
     private GuidValidityPredicate() {
     }
 
-    public static an.e_2<String> getInstance() {
+    public static io.reactivex.functions.Predicate<String> getInstance() {
         return INSTANCE;
     }
 

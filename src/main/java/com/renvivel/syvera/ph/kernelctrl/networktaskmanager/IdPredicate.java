@@ -1,6 +1,6 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
-import com.renvivel.thirdparty.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Stateless String filter that delegates to isUsableId, so a single shared instance serves every

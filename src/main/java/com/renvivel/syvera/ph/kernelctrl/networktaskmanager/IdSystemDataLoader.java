@@ -5,7 +5,7 @@ import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.exceptions.IdSystemDataNotFoundException;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.ph.template.TemplateJsonHelper;
-import com.renvivel.thirdparty.com.google.common.collect.Collections2;
+import com.google.common.collect.Collections2;
 import app.pattern.Palette;
 import app.pattern.PatternTemplate;
 import app.pattern.ThumbnailPalette;
@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * is missing among them. Otherwise downloads the textures, the patterns not yet in the database and the palettes, and
  * combines them into a {@link TemplateComponents.FullTemplateComponents}.
  */
-final class IdSystemDataLoader implements an.d_2 {
+final class IdSystemDataLoader implements io.reactivex.functions.Function {
 
     final int requestId;
     final List<String> ids;
@@ -46,15 +46,15 @@ final class IdSystemDataLoader implements an.d_2 {
         return new TemplateComponents.FullTemplateComponents(patterns, textures, palettes, files);
     }
 
-    static vm.f_2 downloadPalette(NetworkTaskManager.Priority client, DownloadTaskCancelable session, Palette palette) throws Exception {
+    static io.reactivex.ObservableSource downloadPalette(NetworkTaskManager.Priority client, DownloadTaskCancelable session, Palette palette) throws Exception {
         return ComponentDownloader.downloadPalette(palette, client, session);
     }
 
-    static vm.f_2 downloadPattern(NetworkTaskManager.Priority client, DownloadTaskCancelable session, PatternTemplate pattern) throws Exception {
+    static io.reactivex.ObservableSource downloadPattern(NetworkTaskManager.Priority client, DownloadTaskCancelable session, PatternTemplate pattern) throws Exception {
         return ComponentDownloader.downloadPattern(pattern, client, session);
     }
 
-    static vm.f_2 downloadTexture(NetworkTaskManager.Priority client, DownloadTaskCancelable session, ThumbnailPalette texture) throws Exception {
+    static io.reactivex.ObservableSource downloadTexture(NetworkTaskManager.Priority client, DownloadTaskCancelable session, ThumbnailPalette texture) throws Exception {
         return ComponentDownloader.downloadTexture(texture, client, session);
     }
 
@@ -65,23 +65,23 @@ final class IdSystemDataLoader implements an.d_2 {
         return loadComponents((List) o);
     }
 
-    public vm.j_2<TemplateComponents.FullTemplateComponents> loadComponents(List<TemplateJsonHelper.SearchResult> results) {
+    public io.reactivex.SingleSource<TemplateComponents.FullTemplateComponents> loadComponents(List<TemplateJsonHelper.SearchResult> results) {
         Logger.log("IdSystemDataHelper", "[#" + requestId + "] get valid components from IdSystemParser.Response");
 
         // Patterns, textures and palettes are gathered from every search result before any check,
         // so both checks below see the whole response.
-        final List<PatternTemplate> patterns = com.renvivel.thirdparty.com.google.common.collect.c_2.v(results).D(TemplateIdExtractor.getInstance()).A();
-        final List<ThumbnailPalette> textures = com.renvivel.thirdparty.com.google.common.collect.c_2.v(results).D(ComponentIdExtractor.getInstance()).A();
-        final List<Palette> palettes = com.renvivel.thirdparty.com.google.common.collect.c_2.v(results).D(ComponentNameExtractor.getInstance()).A();
+        final List<PatternTemplate> patterns = com.google.common.collect.FluentIterable.v(results).D(TemplateIdExtractor.getInstance()).A();
+        final List<ThumbnailPalette> textures = com.google.common.collect.FluentIterable.v(results).D(ComponentIdExtractor.getInstance()).A();
+        final List<Palette> palettes = com.google.common.collect.FluentIterable.v(results).D(ComponentNameExtractor.getInstance()).A();
 
         // Checked first so a response with no usable component reports "All components are
         // invalid" rather than the missing-id message.
         if (patterns.isEmpty() && textures.isEmpty() && palettes.isEmpty()) {
             IdSystemDataNotFoundException exception = new IdSystemDataNotFoundException("[#" + requestId + "] All components are invalid . ids=" + ids);
-            return vm.h_2.s(exception);
+            return io.reactivex.Single.s(exception);
         } else if (!containsAllIds(ids, patterns, textures, palettes)) {
             IdSystemDataNotFoundException exception = new IdSystemDataNotFoundException("[#" + requestId + "] One or more components are invalid. ids=" + ids);
-            return vm.h_2.s(exception);
+            return io.reactivex.Single.s(exception);
         }
 
         // Collections2.filter returns a live view, so ExistingGuidPredicate queries the database
@@ -93,17 +93,17 @@ final class IdSystemDataLoader implements an.d_2 {
         // Every returned pattern is already stored and there are no textures or palettes: EMPTY2
         // is returned and no download starts.
         if (filteredPatterns.isEmpty() && textures.isEmpty() && palettes.isEmpty()) {
-            return vm.h_2.B(TemplateComponents.FullTemplateComponents.EMPTY2);
+            return io.reactivex.Single.B(TemplateComponents.FullTemplateComponents.EMPTY2);
         }
 
         Logger.log("IdSystemDataHelper", "[#" + requestId + "] trigger #downloadPatternImages(); start");
         // There is one stream per component kind, and results go into a fresh map per call.
         // filteredPatterns, not patterns, reach the final components, so stored patterns are left
         // out.
-        return vm.e_2.F(
-                vm.e_2.b0(textures).U(TextureMapper.create(client, session)),
-                vm.e_2.b0(filteredPatterns).U(PatternMapper.create(client, session)),
-                vm.e_2.b0(palettes).U(PaletteDownloadFunction.create(client, session))
+        return io.reactivex.Observable.F(
+                io.reactivex.Observable.b0(textures).U(TextureMapper.create(client, session)),
+                io.reactivex.Observable.b0(filteredPatterns).U(PatternMapper.create(client, session)),
+                io.reactivex.Observable.b0(palettes).U(PaletteDownloadFunction.create(client, session))
         ).E(
                 new ConcurrentHashMap<>(),
                 MapPutAllConsumer.getInstance()

@@ -2,7 +2,7 @@ package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.DownloadHandles.DownloadMakeupHandle;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * Stateless single instance that turns each DownloadMakeupHandle into a disposable, so handles can

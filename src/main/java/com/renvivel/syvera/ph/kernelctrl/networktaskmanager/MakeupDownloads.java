@@ -40,12 +40,12 @@ import com.renvivel.syvera.ph.template.Pattern2;
 import com.renvivel.syvera.ph.template.TemplateRecord;
 import com.renvivel.syvera.ph.template.TemplateReference;
 import com.renvivel.syvera.ph.template.ThumbnailRecord;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.Collections2;
-import com.renvivel.thirdparty.com.google.common.collect.Lists;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.SettableFuture;
+import com.google.common.base.Optional;
+import com.google.common.collect.Collections2;
+import com.google.common.collect.Lists;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import archive.Closer;
 import checks.Checks;

@@ -2,8 +2,8 @@ package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
 import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.MakeupDownloader.DownloadMakeupHandle;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.AsyncFunction;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Async step that hands each MakeupRecord to downloadMakeupRecord, with the handle and persist

@@ -2,7 +2,7 @@ package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
 import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.DownloadHandles.DownloadMakeupHandle;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 /**
  * Converts each MakeupRecord.Result through the owning handle's transformResult. The owner is

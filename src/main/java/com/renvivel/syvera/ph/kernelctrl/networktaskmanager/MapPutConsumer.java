@@ -8,14 +8,14 @@ import java.util.Map;
  * Each accepted guid goes, with the bound map, to DownloadMakeupHandle.putEntry; this class never
  * touches the map itself.
  */
-final class MapPutConsumer implements an.c_2<String> {
+final class MapPutConsumer implements io.reactivex.functions.Consumer<String> {
     private final Map<String, MakeupRecord> map;
 
     private MapPutConsumer(Map<String, MakeupRecord> map) {
         this.map = map;
     }
 
-    public static an.c_2<String> create(Map<String, MakeupRecord> map) {
+    public static io.reactivex.functions.Consumer<String> create(Map<String, MakeupRecord> map) {
         return new MapPutConsumer(map);
     }
 

@@ -1,7 +1,7 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
 import com.renvivel.common.network.Pair2;
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 
 final class SuccessResultFunction implements Function
 {

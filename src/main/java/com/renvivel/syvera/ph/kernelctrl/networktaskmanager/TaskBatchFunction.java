@@ -11,7 +11,7 @@ import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.DownloadHandles.DownloadMakeupHandle;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.DownloadHandles.DownloadMakeupRequest;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.DownloadHandles.LookDownloadHandle;
-import com.renvivel.thirdparty.com.google.common.collect.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -104,7 +104,7 @@ class TaskBatchFunction implements Function4 {
 
         // Each handle becomes a disposable in the owner's cancelable, so cancelling the batch
         // reaches every download.
-        this.owner.cancelable.addDisposables(j_2.o(entries.first, ItemConverter.instance()));
+        this.owner.cancelable.addDisposables(Lists.o(entries.first, ItemConverter.instance()));
         // entries keeps handles and observables index-aligned, and completeBatch relies on that
         // pairing.
         return Observable2.zipList(entries.second, BatchResultFunction.create(this, entries));

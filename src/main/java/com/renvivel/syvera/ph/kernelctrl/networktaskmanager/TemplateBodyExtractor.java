@@ -6,14 +6,14 @@ import com.renvivel.syvera.ph.template.MakeupTemplate;
  * This maps a MakeupTemplate to its body string. It holds no state, so the single instance is
  * shared by every caller.
  */
-final class TemplateBodyExtractor implements an.d_2<MakeupTemplate, String> {
+final class TemplateBodyExtractor implements io.reactivex.functions.Function<MakeupTemplate, String> {
 
     private static final TemplateBodyExtractor INSTANCE = new TemplateBodyExtractor();
 
     private TemplateBodyExtractor() {
     }
 
-    public static an.d_2<MakeupTemplate, String> getInstance() {
+    public static io.reactivex.functions.Function<MakeupTemplate, String> getInstance() {
         return INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.TemplateComponentLoader.FullTemplateComponents;
 import com.renvivel.syvera.ph.template.TemplateModel;
 import com.renvivel.syvera.ph.template.TemplateRecord;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
 import java.util.Iterator;

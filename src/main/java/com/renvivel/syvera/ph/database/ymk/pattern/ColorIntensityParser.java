@@ -1,6 +1,6 @@
 package com.renvivel.syvera.ph.database.ymk.pattern;
 
-import com.renvivel.thirdparty.com.google.common.base.Function;
+import com.google.common.base.Function;
 import check.NullChecks;
 
 /**

@@ -4,9 +4,9 @@ import android.content.ContentValues;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import com.renvivel.thirdparty.com.google.common.collect.FluentIterable;
-import com.renvivel.thirdparty.com.google.common.collect.Lists;
-import com.renvivel.thirdparty.com.google.gson.JsonObject;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Lists;
+import com.google.gson.JsonObject;
 import check.NullChecks;
 import json.JsonUtil;
 

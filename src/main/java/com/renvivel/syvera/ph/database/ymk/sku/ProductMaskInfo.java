@@ -3,7 +3,7 @@ package com.renvivel.syvera.ph.database.ymk.sku;
 import android.text.TextUtils;
 
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByTypeResponse.ProductSummary;
-import com.renvivel.thirdparty.com.google.common.base.Preconditions;
+import com.google.common.base.Preconditions;
 
 import reactive.Pipeline;
 import util.Checks;

@@ -5,7 +5,7 @@ import android.content.ContentValues;
 import com.renvivel.common.gson.Gsonlizable;
 import com.renvivel.common.utility.CollectionUtils;
 import com.renvivel.thirdparty.com.google.gson.c_2;
-import com.renvivel.thirdparty.com.google.gson.h_2;
+import com.google.gson.JsonObject;
 
 import java.util.Collections;
 import java.util.List;
@@ -453,7 +453,7 @@ public final class SkuItem
         public static final class PatternData
         {
             public final String guid;
-            public final h_2 mask;
+            public final JsonObject mask;
 
             PatternData()
             {

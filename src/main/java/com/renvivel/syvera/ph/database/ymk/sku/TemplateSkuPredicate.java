@@ -1,7 +1,7 @@
 package com.renvivel.syvera.ph.database.ymk.sku;
 
 import com.renvivel.syvera.ph.template.TemplateEvent;
-import com.renvivel.thirdparty.com.google.common.base.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Matches a TemplateEvent against the guid given to of(); any other input type throws

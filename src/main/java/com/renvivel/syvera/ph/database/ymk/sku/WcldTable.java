@@ -19,7 +19,7 @@ public final class WcldTable {
 
     @Override
     public String toString() {
-        return com.renvivel.thirdparty.com.google.common.base.c_2.d("WcldTable")
+        return com.google.common.base.MoreObjects.d("WcldTable")
                 .g("warmer", warmer)
                 .g("cooler", cooler)
                 .g("lighter", lighter)

@@ -1,8 +1,8 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.conditionalinfo;
 
 import com.renvivel.common.gson.Gsonlizable;
-import com.renvivel.thirdparty.com.google.gson.JsonElement;
-import com.renvivel.thirdparty.com.google.gson.JsonNull;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import sdkinit.StatusResponse;
 
 import java.util.Collections;

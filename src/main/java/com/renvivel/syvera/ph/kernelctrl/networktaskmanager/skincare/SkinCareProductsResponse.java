@@ -2,9 +2,9 @@ package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare;
 
 import com.renvivel.common.gson.Gsonlizable;
 import com.renvivel.common.utility.CollectionUtils;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.gson.JsonElement;
-import com.renvivel.thirdparty.com.google.gson.JsonNull;
+import com.google.common.collect.ImmutableList;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import json.JsonUtil;
 import sdkinit.StatusResponse;
 

@@ -1,9 +1,9 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku;
 
-import sm.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Passed to the Gson response converter for ProductsByGuidResponse in ProductRequests.
  */
-final class ProductsByGuidResponseType extends a_2<ProductsByGuidResponse> {
+final class ProductsByGuidResponseType extends TypeToken<ProductsByGuidResponse> {
 }

@@ -1,9 +1,9 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku;
 
-import sm.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Passed to the Gson response converter for ProductsByTypeResponse in ProductRequests.
  */
-final class ProductsByTypeResponseType extends a_2<ProductsByTypeResponse> {
+final class ProductsByTypeResponseType extends TypeToken<ProductsByTypeResponse> {
 }

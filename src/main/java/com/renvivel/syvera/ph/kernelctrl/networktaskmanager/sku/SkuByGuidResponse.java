@@ -1,7 +1,7 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku;
 
 import com.renvivel.common.gson.Gsonlizable;
-import com.renvivel.thirdparty.com.google.common.base.c_2;
+import com.google.common.base.MoreObjects;
 import sdkinit.StatusResponse;
 
 import java.util.Collections;
@@ -46,7 +46,7 @@ public final class SkuByGuidResponse extends StatusResponse {
         public String toString() {
             // The label reads GetProductGuidBySkuGuidResponse$Product, not Product2, so logs show
             // that name.
-            return c_2.d("GetProductGuidBySkuGuidResponse$Product")
+            return MoreObjects.d("GetProductGuidBySkuGuidResponse$Product")
                     .g("productGUID", productGUID)
                     .g("skuGUID", skuGUID)
                     .g("productLastModified", productLastModified)

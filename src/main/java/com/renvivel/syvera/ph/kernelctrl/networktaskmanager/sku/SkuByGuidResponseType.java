@@ -1,9 +1,9 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku;
 
-import sm.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Passed to the Gson response converter in SkuByGuidRequests for SkuByGuidResponse.
  */
-final class SkuByGuidResponseType extends a_2<SkuByGuidResponse> {
+final class SkuByGuidResponseType extends TypeToken<SkuByGuidResponse> {
 }

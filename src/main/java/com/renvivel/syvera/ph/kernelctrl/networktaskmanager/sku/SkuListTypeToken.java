@@ -1,14 +1,14 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku;
 
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
-import sm.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Used by SkuListResponse to parse the skus string as List<SkuDao>.
  */
-class SkuListTypeToken extends a_2<List<SkuDao>> {
+class SkuListTypeToken extends TypeToken<List<SkuDao>> {
     final SkuListResponse response;
 
     SkuListTypeToken(final SkuListResponse response) {

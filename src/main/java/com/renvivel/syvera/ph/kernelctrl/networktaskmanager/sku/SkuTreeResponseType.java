@@ -1,6 +1,6 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku;
 
-import sm.a_2;
+import com.google.gson.reflect.TypeToken;
 
-final class SkuTreeResponseType extends a_2<SkuTreeResponse> {
+final class SkuTreeResponseType extends TypeToken<SkuTreeResponse> {
 }

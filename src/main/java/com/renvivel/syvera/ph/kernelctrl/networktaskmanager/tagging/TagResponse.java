@@ -3,7 +3,7 @@ package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.tagging;
 import android.text.TextUtils;
 
 import com.renvivel.common.gson.Gsonlizable;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import java.util.Collections;
 import java.util.List;
