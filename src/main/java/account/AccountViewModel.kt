@@ -470,7 +470,7 @@ class AccountViewModel(
         // An error becomes an empty Optional, so the combined stream keeps emitting and the Store
         // row is simply left out.
         val selectedCountryStream = getSelectedCountryUseCase.execute(Unit)
-                .map { country -> Optional.g(country) }
+                .map { country -> Optional.of(country) }
                 .onErrorReturn {
                     logger.logError("AccountViewModel::getSelectedCountry:onError", it)
                     Optional.empty()
@@ -548,7 +548,7 @@ class AccountViewModel(
                     false
                 }
         val selectedCountryStream = getSelectedCountryUseCase.execute(Unit)
-                .map { country -> Optional.g(country) }
+                .map { country -> Optional.of(country) }
                 .onErrorReturn {
                     logger.logError("AccountViewModel::getSelectedCountry:onError", it)
                     Optional.empty()

@@ -14,7 +14,7 @@ public class SkuListTask extends RequestFactory.BaseRequestFactory<SkuByGuidResp
     private final Collection<String> set;
 
     public SkuListTask(Collection<String> ids) {
-        this.set = com.google.common.collect.ImmutableList.N(ids);
+        this.set = com.google.common.collect.ImmutableList.copyOf(ids);
     }
 
     @Override

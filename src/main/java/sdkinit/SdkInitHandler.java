@@ -76,7 +76,7 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
 
         final SettableFuture<InitResponse> future = SettableFuture.create();
 
-        io.reactivex.Single.m(InitCallable.create(client, initDomains, forceInit))
+        io.reactivex.Single.defer(InitCallable.create(client, initDomains, forceInit))
                 .C(InitResponseMapper.getInstance())
                 .C(SettingsUpdater.getInstance())
                 .G(InitSuccessConsumer.create(future), InitErrorConsumer.create(future));
@@ -149,7 +149,7 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
 
         Logger.debug("SDKInitHandler", "[initParallelly] create single");
 
-        io.reactivex.Single single = io.reactivex.Single.l(ParallelInitSource.create(initDomains, forceInit, client, successFlag, errors, errorCount, totalRequestCount, disposables))
+        io.reactivex.Single single = io.reactivex.Single.create(ParallelInitSource.create(initDomains, forceInit, client, successFlag, errors, errorCount, totalRequestCount, disposables))
                 .o(DisposeAction.create(disposables));
 
         Logger.debug("SDKInitHandler", "[initParallelly] end");
@@ -272,7 +272,7 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
 
             Logger.debug("SDKInitHandler", "[InitRequest][init] create single. domain=" + domain);
 
-            io.reactivex.Single single = io.reactivex.Single.m(InitTaskSupplier.create(this, fridge, client))
+            io.reactivex.Single single = io.reactivex.Single.defer(InitTaskSupplier.create(this, fridge, client))
                     .D(io.reactivex.schedulers.Schedulers.d())
                     .C(InitResponseValidator.create(this))
                     .p(InitFailureLogger.create(this));

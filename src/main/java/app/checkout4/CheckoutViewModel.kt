@@ -522,7 +522,7 @@ class CheckoutViewModel(
         finalizeSubscription = retokenizeStripeCardUseCase.execute(Unit)
             .flatMap { finalizeOrder.execute(Unit) }
             .r(RxUtils.doOnOptional { resultOptional: Optional<FinalizeResult> ->
-                resultOptional.d { onFinalizeResult(it) }
+                resultOptional.ifPresent { onFinalizeResult(it) }
             })
             .observeOn(mainScheduler)
             .subscribe(
@@ -599,7 +599,7 @@ class CheckoutViewModel(
     // null when no throwable is known.
     private fun handleFinaliseError(throwable: Throwable? = null) {
         processing.set(false)
-        emailSubject.b(Optional.h(throwable?.message))
+        emailSubject.b(Optional.ofNullable(throwable?.message))
         log.logWarning("CheckoutViewModel::finaliseOrder::execute::error", throwable)
     }
 
@@ -627,7 +627,7 @@ class CheckoutViewModel(
         disposables().b(
             getTrackableCheckoutEventUseCase.execute(Unit).subscribe(
                 {
-                    if (it.value.e()) {
+                    if (it.value.isPresent()) {
                         tracking.trackInteraction(CheckoutFinaliseEvent(it.value.get()))
                     }
                 },
@@ -645,7 +645,7 @@ class CheckoutViewModel(
                 customerId
             }.subscribe(
                 { customerId ->
-                    fraudDetector.setCustomerId(customerId.i(0).toString())
+                    fraudDetector.setCustomerId(customerId.orElse(0).toString())
                     fraudDetector.sendFingerprint()
                 },
                 { throwable ->

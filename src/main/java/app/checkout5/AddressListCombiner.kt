@@ -13,15 +13,15 @@ object AddressListCombiner :
         Function3<ReactiveListData<CheckoutAddress>, Optional<CheckoutAddress>, Country, ReactiveListData<CheckoutAddress>> {
 
     override fun invoke(reactiveList: ReactiveListData<CheckoutAddress>, selected: Optional<CheckoutAddress>, selectedCountry: Country): ReactiveListData<CheckoutAddress> {
-        val list = reactiveList.value.i(null)
+        val list = reactiveList.value.orElse(null)
         // A null list is treated as empty, so the result always carries a list, possibly empty.
         val updatedList = (list ?: emptyList()).asSequence()
                 .filter { address -> address.country == selectedCountry.countryISO3166 } // select only items from the selected country
                 .map { address ->
-                    val isSelected = if (selected.e()) {
+                    val isSelected = if (selected.isPresent()) {
                         // Matched by entityId only; every address with that id is marked selected
                         // and all others are cleared.
-                        selected.c().entityId == address.entityId
+                        selected.get().entityId == address.entityId
                     } else {
                         // Otherwise each address keeps the flag it was loaded with.
                         address.isSelected

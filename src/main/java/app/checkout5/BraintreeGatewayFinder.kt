@@ -11,5 +11,5 @@ val gatewayFinder =
         { paymentMethodGateways: List<PaymentMethodGateway> ->
             val gateway = paymentMethodGateways
                     .find { it.paymentGatewayEntity.name == PaymentGateway.BrainTree().name }
-            Optional.h<PaymentMethodGateway>(gateway)
+            Optional.ofNullable<PaymentMethodGateway>(gateway)
         }

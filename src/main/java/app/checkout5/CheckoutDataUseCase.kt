@@ -63,7 +63,7 @@ class CheckoutDataUseCase(
                 // A selected option wins. Otherwise a default is built from the "normal" option,
                 // with an empty title and lists when there is none. An empty options list gives an
                 // empty Optional, which leaves out the whole delivery section.
-                Optional.g(options.find { it.selected } ?: defaultDelivery)
+                Optional.of(options.find { it.selected } ?: defaultDelivery)
             } else {
                 Optional.empty()
             }

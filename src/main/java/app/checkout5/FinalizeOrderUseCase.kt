@@ -147,7 +147,7 @@ class FinalizeOrderUseCase(
     private fun handleFinalized(stateAndResponse: Optional<Pair<FinalizeStatus, ProcessFinalizedOrder>>) {
         // Only Success ends the checkout. Pending and failure statuses leave subscriptions, bag
         // and caches as they are.
-        if(stateAndResponse.e() && stateAndResponse.c().c() is FinalizeStatus.Success)
+        if(stateAndResponse.isPresent() && stateAndResponse.get().first is FinalizeStatus.Success)
         {
             checkoutModel.disposeSubscriptions()
             bagRepository.clearBag()
@@ -156,9 +156,9 @@ class FinalizeOrderUseCase(
     }
 
     private fun trackFinalizedOrder(stateAndResponse: Optional<Pair<FinalizeStatus, ProcessFinalizedOrder>>) {
-        if(stateAndResponse.e()) {
-            val status = stateAndResponse.c().c()
-            val order = stateAndResponse.c().d()
+        if(stateAndResponse.isPresent()) {
+            val status = stateAndResponse.get().first
+            val order = stateAndResponse.get().second
 
             when {
                 // Pending counts as a sale here, although handleFinalized clears nothing for it.

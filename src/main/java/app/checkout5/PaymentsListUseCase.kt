@@ -39,7 +39,7 @@ class PaymentsListUseCase(
         return Observable.combineLatest(completeList, selectedPaymentFromCacheUseCase.execute(Unit)) { reactiveListData: ReactiveListData<Payment>, selectedPaymentFromCache: Optional<Payment> ->
             val thirdPartyPayment: Optional<Payment> =
                 reactiveListData.valueOrEmpty.findPreferredPayment()
-            val payments: List<Payment>? = reactiveListData.value.i(null)
+            val payments: List<Payment>? = reactiveListData.value.orElse(null)
             // The first match wins, so list order decides between candidates.
             val selectedPayment: Payment? = payments?.firstOrNull {
                 it.isPaymentSelected(thirdPartyPayment, selectedPaymentFromCache)
@@ -73,15 +73,15 @@ class PaymentsListUseCase(
         thirdPartyPayment: Optional<Payment>,
         selectedPaymentFromCache: Optional<Payment>
     ): Boolean =
-        if (selectedPaymentFromCache.e()) {
+        if (selectedPaymentFromCache.isPresent()) {
             // Third-party payments match the cached one by type only; others need full equality.
             if (isThirdPartyPayment) {
-                selectedPaymentFromCache.c().paymentType == this.paymentType
+                selectedPaymentFromCache.get().paymentType == this.paymentType
             } else {
-                selectedPaymentFromCache.c() == this
+                selectedPaymentFromCache.get() == this
             }
-        } else if (thirdPartyPayment.e()) {
-            thirdPartyPayment.c() == this
+        } else if (thirdPartyPayment.isPresent()) {
+            thirdPartyPayment.get() == this
         } else {
             isSelected
         }

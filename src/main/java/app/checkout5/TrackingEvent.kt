@@ -34,7 +34,7 @@ class TrackingEvent : UseCase<String, Int> {
     private fun parseCardPrefix(cardNumber: String): Optional<Int> {
         if (cardNumber.length >= 2) {
             return try {
-                Optional.g(cardNumber.substring(0, 2).toInt()) // First 2 digits
+                Optional.of(cardNumber.substring(0, 2).toInt()) // First 2 digits
             } catch (e: IndexOutOfBoundsException) {
                 Optional.empty()
             } catch (e: NumberFormatException) {

@@ -104,7 +104,7 @@ public class IdSystemInfoDao {
                 return Optional.absent();
             }
 
-            return Optional.e(fromCursor(cursor));
+            return Optional.of(fromCursor(cursor));
 
         } catch (Throwable ex) {
             Logger.error("IdSystemInfoDao", "getByID id: " + id, ex);

@@ -27,7 +27,7 @@ class GetExperimentLinkVariantUseCase(
                         if (variant == "off") {
                             Optional.empty()
                         } else {
-                            Optional.g(variant)
+                            Optional.of(variant)
                         }
                     } else {
                         Optional.empty()

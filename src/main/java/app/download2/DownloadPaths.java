@@ -79,7 +79,7 @@ public final class DownloadPaths {
      */
     public static File createFileOrNull(String category, URI uri) {
         try {
-            Preconditions.q(!TextUtils.isEmpty(category), "folderName can't be empty");
+            Preconditions.checkArgument(!TextUtils.isEmpty(category), "folderName can't be empty");
             return createDownloadFile(category, uri);
         } catch (Throwable ignored) {
             return null;

@@ -66,7 +66,7 @@ public final class NetworkManager {
         String domain = null;
         try {
             domain = SdkPreferences.getInstance().getHeServerDomain();
-            Preconditions.r(!TextUtils.isEmpty(domain));
+            Preconditions.checkState(!TextUtils.isEmpty(domain));
             return replaceDomain(str, domain);
         } catch (Throwable ex) {
             Logger.error("NetworkManager", "getHeDomainString failed. domain=" + domain + ", url=" + str, ex);

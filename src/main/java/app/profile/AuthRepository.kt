@@ -98,7 +98,7 @@ open class AuthRepository(
                     .flatMap { refreshToken ->
                         authService.refreshOAuth(
                             OAuthRefreshRequestBody(
-                                refreshToken.i(
+                                refreshToken.orElse(
                                     null
                                 )
                             )
@@ -156,13 +156,13 @@ open class AuthRepository(
 
     private object AccessTokenExtractor : Function1<Optional<String>, String> {
         override fun invoke(p1: Optional<String>): String {
-            return p1.c()
+            return p1.get()
         }
     }
 
     private object TokenPresentPredicate : Function1<Optional<String>, Boolean> {
         override fun invoke(accessToken: Optional<String>): Boolean {
-            return accessToken.e()
+            return accessToken.isPresent()
         }
     }
 

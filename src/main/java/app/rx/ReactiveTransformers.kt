@@ -73,9 +73,9 @@ object ReactiveTransformers {
         override fun apply(upstream: Observable<ReactiveData<R>>): ObservableSource<ReactiveListData<T>> {
             return upstream.map {
                 val error = it.error
-                // Items are appended only when it.value.e() holds and there is no error; an error
+                // Items are appended only when it.value.isPresent() holds and there is no error; an error
                 // emission still carries everything gathered so far.
-                if (it.value.e() && !it.hasError()) {
+                if (it.value.isPresent() && !it.hasError()) {
                     items.addAll(it.value.get().items)
                 }
 

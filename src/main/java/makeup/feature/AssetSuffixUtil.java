@@ -10,7 +10,7 @@ import file.FileNameUtil;
 
 public final class AssetSuffixUtil {
     private static String suffix = "";
-    private static final ImmutableSet<MakeupFeature> suffixedFeatures = ImmutableSet.t(MakeupFeature.WIG, MakeupFeature.FACE_ART);
+    private static final ImmutableSet<MakeupFeature> suffixedFeatures = ImmutableSet.of(MakeupFeature.WIG, MakeupFeature.FACE_ART);
 
     /**
      * Only WIG and FACE_ART are suffixed; every other feature gets absPath back unchanged.

@@ -41,7 +41,7 @@ public enum MakeupVariant {
         this.primaryType = primaryType;
         this.eventFeature = eventFeature;
         this.key = keys[0];
-        this.queryKeys = ImmutableSet.w(keys);
+        this.queryKeys = ImmutableSet.copyOf(keys);
     }
 
     public FeatureType getEventFeature() {

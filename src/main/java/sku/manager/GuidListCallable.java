@@ -15,6 +15,6 @@ final class GuidListCallable implements Callable {
     }
 
     public Object call() throws Exception {
-        return com.google.common.collect.Iterables.p(manager.options.guids2, 30);
+        return com.google.common.collect.Iterables.partition(manager.options.guids2, 30);
     }
 }

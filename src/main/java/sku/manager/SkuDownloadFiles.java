@@ -20,7 +20,7 @@ public final class SkuDownloadFiles {
 
     private static String computeMd5(String path) {
         try {
-            return FileHasher.hash(new File(path), com.google.common.hash.Hashing.b()).toString();
+            return FileHasher.hash(new File(path), com.google.common.hash.Hashing.md5()).toString();
         } catch (Throwable e) {
             Logger.error("SkuDownloader", "", e);
             return "";

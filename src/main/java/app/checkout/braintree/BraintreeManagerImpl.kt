@@ -164,8 +164,8 @@ class BraintreeManagerImpl constructor(
             .observeOn(mainThreadScheduler)
             .subscribe(
                 { optional ->
-                    if (optional.e()) {
-                        val paymentMethodGateway = optional.c()
+                    if (optional.isPresent()) {
+                        val paymentMethodGateway = optional.get()
                         val clientToken = paymentMethodGateway.paymentGatewayEntity?.params?.clientToken.orEmpty()
                         // The client fields and activityRef change only when construction
                         // succeeds; a BraintreeException is logged and earlier values stay.

@@ -106,13 +106,13 @@ public final class RequestFactory {
             Logger.log("Factory", "[buildNetworkSingle]");
 
             // the network operation starts when subscribed
-            return io.reactivex.Single.m(BuildNetworkSingleCallable.create(this, request));
+            return io.reactivex.Single.defer(BuildNetworkSingleCallable.create(this, request));
         }
 
         protected final <NetworkResponse> io.reactivex.Single<RequestTask.ResponseWrapper<NetworkResponse>> buildNetworkSingleWithResponseWrapper(
                 final RequestTask.RequestBuilder<NetworkResponse> request) {
             Logger.log("Factory", "[buildNetworkSingleWithResponseWrapper]");
-            return io.reactivex.Single.m(BuildNetworkSingleWithResponseCallable.create(this, request));
+            return io.reactivex.Single.defer(BuildNetworkSingleWithResponseCallable.create(this, request));
         }
     }
 
@@ -137,7 +137,7 @@ public final class RequestFactory {
      * Must stay after executor. Static fields initialize in textual order, so declaring this one
      * earlier would pass a null executor.
      */
-    private static final io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.b(executor);
+    private static final io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.from(executor);
 
     private static Executor createExecutor() {
         // Core and maximum sizes are equal and the queue is unbounded, so the pool never grows

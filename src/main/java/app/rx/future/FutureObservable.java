@@ -29,7 +29,7 @@ public final class FutureObservable<T> extends io.reactivex.Flowable<T> {
                 v = future.get();
             }
         } catch (Throwable ex) {
-            io.reactivex.exceptions.Exceptions.b(ex);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
             if (!dsl.d()) {
                 s.a(ex);
             }

@@ -45,7 +45,7 @@ public final class SingleFromSource<T> extends Single<T> {
 
         @Override
         public void a(org.reactivestreams.Subscription s) {
-            if (SubscriptionHelper.a(this.subscription, s)) {
+            if (SubscriptionHelper.validate(this.subscription, s)) {
                 this.subscription = s;
                 downstream.a(this);
 
@@ -76,7 +76,7 @@ public final class SingleFromSource<T> extends Single<T> {
             // A signal arriving after the end is not passed downstream, since the downstream has
             // already received its one terminal signal.
             if (done) {
-                io.reactivex.plugins.RxJavaPlugins.r(t);
+                io.reactivex.plugins.RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

@@ -7,6 +7,6 @@ import com.annimon.stream.Optional
  */
 internal object CrashCustomerIdHandler : (Optional<Int>) -> Unit {
     override fun invoke(customerId: Optional<Int>) {
-        customerId.d { id -> CrashlyticsUserIdSetter(id) }
+        customerId.ifPresent { id -> CrashlyticsUserIdSetter(id) }
     }
 }

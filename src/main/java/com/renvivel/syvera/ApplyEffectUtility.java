@@ -106,9 +106,9 @@ public final class ApplyEffectUtility {
 
     private static final Executor executor = createExecutor();
 
-    static final io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.b(executor);
+    static final io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.from(executor);
 
-    final static Set<MakeupFeature> dalveTroBeautyModes = com.google.common.collect.ImmutableSet.Q(MakeupFeature.SKIN_SMOOTHER, MakeupFeature.FACE_RESHAPE, MakeupFeature.EYE_SIZE);
+    final static Set<MakeupFeature> dalveTroBeautyModes = com.google.common.collect.ImmutableSet.of(MakeupFeature.SKIN_SMOOTHER, MakeupFeature.FACE_RESHAPE, MakeupFeature.EYE_SIZE);
 
     private static Executor createExecutor() {
         final ThreadPoolExecutor threadPool = new ThreadPoolExecutor(
@@ -285,14 +285,14 @@ public final class ApplyEffectUtility {
                     final List<String> uncachedDalveTroGuids = pair.second;
                     final Collection<DalveTroInfo> cachedSkuSets = pair.first;
                     final io.reactivex.Single<List<DalveTroResponse.DalveTro>> serverSkuSets = DalveTroHelper.querySkuSets(uncachedDalveTroGuids, addDalveTroMetadata);
-                    final io.reactivex.Observable<String> cachedSkuGuids = io.reactivex.Observable.b0(cachedSkuSets)
-                            .U(dalveTro -> io.reactivex.Observable.b0(PanelDataCenter.DalveTroSync.getDalveTroItems(dalveTro.getGuid())))
+                    final io.reactivex.Observable<String> cachedSkuGuids = io.reactivex.Observable.fromIterable(cachedSkuSets)
+                            .U(dalveTro -> io.reactivex.Observable.fromIterable(PanelDataCenter.DalveTroSync.getDalveTroItems(dalveTro.getGuid())))
                             .f0(DalveTroItem::getSkuGuid);
                     // Only cached sets are refreshed in the background, and only when thenUpdate
                     // is set. This throws IllegalStateException when SkuHandler has been released.
                     if (thenUpdate) {
                         submitSkuResult(() -> SkuDownloader.updateSkuSets(new ArrayList<>(cachedSkuSets))
-                                .C(io.reactivex.schedulers.Schedulers.c())
+                                .C(io.reactivex.schedulers.Schedulers.io())
                                 .u(() -> Logger.debug("ApplyEffectUtility", "[downloadSkuSets] queryForCacheFirstThenUpdate disposed"))
                                 .B(() -> Logger.debug("ApplyEffectUtility", "[downloadSkuSets] queryForCacheFirstThenUpdate done"),
                                         throwable -> Logger.error("ApplyEffectUtility", "[downloadSkuSets] queryForCacheFirstThenUpdate failed", throwable)));
@@ -300,7 +300,7 @@ public final class ApplyEffectUtility {
                     return transformToRelatedSkuGuidObservable(serverSkuSets)
                             .h0(cachedSkuGuids)
                             .s0(HashSet::new)
-                            .x(io.reactivex.internal.functions.Functions.h())
+                            .x(io.reactivex.internal.functions.Functions.identity())
                             .O(() -> Logger.debug("ApplyEffectUtility", "[handleDalveTroCacheFirst] end"));
                 });
     }
@@ -442,7 +442,7 @@ public final class ApplyEffectUtility {
                     if (!optSku.isPresent()) {
                         return downloadSku(skuMetadata.getGuid(), cancelable, NetworkTask.Priority.NORMAL, source, progressListener);
                     }
-                    return io.reactivex.Single.B(optSku.get());
+                    return io.reactivex.Single.just(optSku.get());
                 });
     }
 
@@ -497,11 +497,11 @@ public final class ApplyEffectUtility {
 
         return networkObservable
                 .Y(
-                        skuGuid -> io.reactivex.Single.y(() -> useSkuByCacheStrategy(skuGuid, cacheStrategy, source, cancelable, priority, null).I())
+                        skuGuid -> io.reactivex.Single.fromCallable(() -> useSkuByCacheStrategy(skuGuid, cacheStrategy, source, cancelable, priority, null).I())
                                 .C(Future::get)
                                 .H(scheduler))
                 .O(() -> Logger.debug("ApplyEffectUtility", "[downloadSkuSets] end"))
-                .i0(io.reactivex.schedulers.Schedulers.c())
+                .i0(io.reactivex.schedulers.Schedulers.io())
                 // Wait until everything is done before emitting any sets to the observer
                 .r0();
     }
@@ -511,7 +511,7 @@ public final class ApplyEffectUtility {
         // failure is logged and gives an empty list.
         String indexesText = idWithIndexes.replace(id + "_", "");
         try {
-            return FluentIterable.w(indexesText.split("_"))
+            return FluentIterable.from(indexesText.split("_"))
                     .transform(index -> YmkTemplate.toIndex(Objects.requireNonNull(index).trim()))
                     .toList();
         } catch (Throwable e) {
@@ -587,7 +587,7 @@ public final class ApplyEffectUtility {
         }
         String colorIndexes;
         try {
-            colorIndexes = FluentIterable.w(tempId.split("_"))
+            colorIndexes = FluentIterable.from(tempId.split("_"))
                     .filter(ColorIndexMapper.validIndexFilter())
                     .transform(index -> Integer.parseInt(Objects.requireNonNull(index).trim()))
                     .join(Joiner.on(", "));
@@ -1021,7 +1021,7 @@ public final class ApplyEffectUtility {
         requireValidSku(sku);
         return findSupportedPattern(beautyMode,
                 FluentIterable.from(SkuItemDao.getSkuItems(YMKDatabase.getReadable(), sku.getGuid()))
-                        .filter(com.google.common.base.Predicates.j())
+                        .filter(com.google.common.base.Predicates.notNull())
                         .transform(SkuItemInfo::getGuid)
                         .toList())
                 .or("");
@@ -1039,7 +1039,7 @@ public final class ApplyEffectUtility {
     private static String getFirstItemGuid(final SkuInfo2 sku) {
         requireValidSku(sku);
         final ImmutableList<String> itemGuids = FluentIterable.from(SkuItemDao.getSkuItems(YMKDatabase.getReadable(), sku.getGuid()))
-                .filter(com.google.common.base.Predicates.j())
+                .filter(com.google.common.base.Predicates.notNull())
                 .transform(SkuItemInfo::getGuid)
                 .toList();
         return !itemGuids.isEmpty() ? itemGuids.get(0) : "";
@@ -1057,7 +1057,7 @@ public final class ApplyEffectUtility {
     private static io.reactivex.Single<Pair<Collection<DalveTroInfo>, List<String>>> querySkuSetsFromCache(final List<String> dalveTroGuids) {
         return io.reactivex.Single
                 .m(() -> PanelDataCenter.DalveTroSync.queryCachedSkuSets(dalveTroGuids))
-                .x(io.reactivex.internal.functions.Functions.h())
+                .x(io.reactivex.internal.functions.Functions.identity())
                 .E(new ConcurrentHashMap<String, DalveTroInfo>(), (map, dalveTro) -> map.put(dalveTro.getGuid(), dalveTro))
                 .C(map -> {
                     final ImmutableList<String> uncachedGuids = FluentIterable.from(dalveTroGuids)
@@ -1070,7 +1070,7 @@ public final class ApplyEffectUtility {
     static io.reactivex.Single<List<VtoSetting>> handleNoSkuGuidSettingsNoExecutor(
             final List<VtoSetting> newSettings,
             boolean withNetworkQuery) {
-        return handleNoSkuGuidSettings(newSettings, withNetworkQuery, io.reactivex.schedulers.Schedulers.c());
+        return handleNoSkuGuidSettings(newSettings, withNetworkQuery, io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
@@ -1083,7 +1083,7 @@ public final class ApplyEffectUtility {
             final boolean withNetworkQuery,
             final io.reactivex.Scheduler scheduler) {
         Logger.debug("ApplyEffectUtility", "[handleNoSkuGuidSettings] withNetworkQuery=" + withNetworkQuery);
-        io.reactivex.Single observable = io.reactivex.Single.m(() -> {
+        io.reactivex.Single observable = io.reactivex.Single.defer(() -> {
             Logger.debug("ApplyEffectUtility", "[handleNoProductIdSettings] start");
             final Map<String, String> skuToProductGuid = new ConcurrentHashMap<>();
             final List<String> skuGuidsNeedQueryServer = new ArrayList<>();
@@ -1102,9 +1102,9 @@ public final class ApplyEffectUtility {
                 skuGuidsNeedQueryServer.add(setting.skuGuid);
             }
             Logger.debug("ApplyEffectUtility", "[handleNoProductIdSettings] skuItemGuidsNeedQueryServer="
-                    + com.google.common.collect.Iterables.q(skuGuidsNeedQueryServer));
+                    + com.google.common.collect.Iterables.toString(skuGuidsNeedQueryServer));
             return (withNetworkQuery
-                    ? io.reactivex.Observable.b0(Lists.partition(skuGuidsNeedQueryServer, 30))
+                    ? io.reactivex.Observable.fromIterable(Lists.partition(skuGuidsNeedQueryServer, 30))
                     .U(chunk -> new ProductGuidQuery(chunk).query()
                             .C(response -> {
                                 final List<SkuProductResponse.Entry> entries = response.getEntries();
@@ -1115,12 +1115,12 @@ public final class ApplyEffectUtility {
                                     }
                                 }
                                 Logger.debug("ApplyEffectUtility", "[handleNoProductIdSettings] products="
-                                        + com.google.common.collect.Iterables.q(entries));
+                                        + com.google.common.collect.Iterables.toString(entries));
                                 return entries;
                             })
-                            .x(io.reactivex.internal.functions.Functions.h()))
+                            .x(io.reactivex.internal.functions.Functions.identity()))
                     .E(skuToProductGuid, (map, entry) -> map.put(entry.getSkuGuid(), Objects.requireNonNull(entry.getProductGuid())))
-                    : io.reactivex.Single.B(skuToProductGuid))
+                    : io.reactivex.Single.just(skuToProductGuid))
                     .C(productGuids -> {
                         final ImmutableList.Builder<VtoSetting> builder = ImmutableList.builder();
                         for (VtoSetting setting : newSettings) {
@@ -1145,7 +1145,7 @@ public final class ApplyEffectUtility {
                         }
                         final ImmutableList<VtoSetting> mappedSettings = builder.build();
                         Logger.debug("ApplyEffectUtility", "[handleNoProductIdSettings] mappedResult="
-                                + com.google.common.collect.Iterables.q(mappedSettings));
+                                + com.google.common.collect.Iterables.toString(mappedSettings));
                         return mappedSettings;
                     });
         });
@@ -1188,11 +1188,11 @@ public final class ApplyEffectUtility {
             final ProgressListener progressCallback,
             final Configuration.ImageSource imageSource,
             final DownloadTaskCancelable cancelable) {
-        return io.reactivex.Single.m(() -> {
+        return io.reactivex.Single.defer(() -> {
             final Optional<MakeupOption> opt = getDownloadedLook(lookGuid);
             if (opt.isPresent()) {
                 Logger.debug("ApplyEffectUtility", "[newLookCacheFirstStrategySingle] Look downloaded. lookGuid=" + lookGuid);
-                return io.reactivex.Single.B(opt.get());
+                return io.reactivex.Single.just(opt.get());
             }
             Logger.debug("ApplyEffectUtility", "[newLookCacheFirstStrategySingle] Start downloading. lookGuid=" + lookGuid);
             return queryAndDownloadLook(lookGuid, progressCallback, DownloadCacheStrategy.CACHE_FIRST, imageSource, cancelable);
@@ -1237,19 +1237,19 @@ public final class ApplyEffectUtility {
                 final Configuration.ImageSource imageSource,
                 final ProgressListener progressCallback,
                 final DownloadTaskCancelable cancelable) {
-            return io.reactivex.Single.m(() -> {
+            return io.reactivex.Single.defer(() -> {
                 final Optional<MakeupOption> opt = ApplyEffectUtility.getDownloadedLook(lookGuid);
                 if (opt.isPresent()) {
                     Logger.debug("LookCacheFirstThenUpdateStrategy", "[newSingle] Look status checking. lookGuid=" + lookGuid);
                     // A look that already has a cache-strategy entry is returned from cache
                     // without another background check.
                     if (isLookUpdating(lookGuid)) {
-                        return io.reactivex.Single.B(opt.get());
+                        return io.reactivex.Single.just(opt.get());
                     }
                     // Returns the cached look at once; the server check and any metadata update
                     // run as a look result owned by LookHandler.
                     ApplyEffectUtility.submitLookResult(() -> downloadLook(lookGuid, imageSource, cancelable));
-                    return io.reactivex.Single.B(opt.get());
+                    return io.reactivex.Single.just(opt.get());
                 }
                 Logger.debug("LookCacheFirstThenUpdateStrategy", "[newSingle] Start downloading. lookGuid=" + lookGuid);
                 return ApplyEffectUtility.queryAndDownloadLook(lookGuid, progressCallback, DownloadCacheStrategy.CACHE_FIRST_THEN_UPDATE, imageSource, cancelable);
@@ -1276,7 +1276,7 @@ public final class ApplyEffectUtility {
             try {
                 CacheCleaner.deleteCache(cacheRow.guid, true);
                 Logger.debug("LookCacheFirstThenUpdateStrategy", "[updateDownloadedLook] Old look deleted.");
-                com.google.common.util.concurrent.Uninterruptibles.a(
+                com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(
                         LookDownloadTask.builder(record)
                                 .setForceUpdate(true)
                                 .setImageSource(imageSource)
@@ -1318,13 +1318,13 @@ public final class ApplyEffectUtility {
                                     .setPriority(NetworkTask.Priority.LOW)
                                     .build()
                                     .download()
-                                    .E(throwable -> io.reactivex.Single.s(throwable));
+                                    .E(throwable -> io.reactivex.Single.error(throwable));
                         }
                         Logger.debug("LookCacheFirstThenUpdateStrategy", "Look is up-to-date. lookGuid=" + lookGuid);
                         // An up-to-date look drops its marker, so the next request checks the
                         // server again.
                         CacheStrategyDao.delete(lookGuid);
-                        return io.reactivex.Single.B(record);
+                        return io.reactivex.Single.just(record);
                     })
                     .G(result -> {
                         Logger.debug("LookCacheFirstThenUpdateStrategy", "[startLookUpdateTask] Look updated. lookGuid=" + lookGuid);
@@ -1358,11 +1358,11 @@ public final class ApplyEffectUtility {
                 return downloadLookRecord(makeupRecord, progressCallback, DownloadCacheStrategy.UPDATE_FIRST, imageSource, cancelable);
             }
         }
-        return io.reactivex.Single.B(opt.get());
+        return io.reactivex.Single.just(opt.get());
     }
 
     private static io.reactivex.Single<MakeupOption> newLookUpdateFirstStrategySingle(final String lookGuid, final ProgressListener progressCallback, final Configuration.ImageSource imageSource, final DownloadTaskCancelable cancelable) {
-        return io.reactivex.Single.m(() -> downloadLookUpdateFirstStrategySingle(lookGuid, progressCallback, imageSource, cancelable));
+        return io.reactivex.Single.defer(() -> downloadLookUpdateFirstStrategySingle(lookGuid, progressCallback, imageSource, cancelable));
     }
 
     /**
@@ -1459,11 +1459,11 @@ public final class ApplyEffectUtility {
             case CACHE_FIRST_THEN_UPDATE: {
                 // Use the cached sku and download the update in the background
                 submitSkuResult(() -> downloadThenUpdateOnNextSdkInit(sku, imageSource, cancelable));
-                singleSku = io.reactivex.Single.B(sku);
+                singleSku = io.reactivex.Single.just(sku);
                 break;
             }
             case CACHE_FIRST: {
-                singleSku = io.reactivex.Single.B(sku);
+                singleSku = io.reactivex.Single.just(sku);
                 break;
             }
             case UPDATE_FIRST: {
@@ -1503,7 +1503,7 @@ public final class ApplyEffectUtility {
                                         final Configuration.ImageSource imageSource,
                                         final ProgressListener progressCallback) {
         return downloadSkuIfNeeded(productGuid, cancelable, priority, imageSource, progressCallback)
-                .E(throwable -> io.reactivex.Single.s(throwable));
+                .E(throwable -> io.reactivex.Single.error(throwable));
     }
 
     private static io.reactivex.Single<SkuInfo2> downloadSkuIfNeeded(final String productGuid,
@@ -1513,7 +1513,7 @@ public final class ApplyEffectUtility {
                                                         final ProgressListener progressCallback) {
         if (TextUtils.isEmpty(productGuid)) {
             // An empty guid becomes an error result rather than a thrown exception.
-            return io.reactivex.Single.s(new IllegalArgumentException("Empty sku guid."));
+            return io.reactivex.Single.error(new IllegalArgumentException("Empty sku guid."));
         }
 
         return downloadSkuByProtocolMethod(productGuid, cancelable, priority, imageSource, progressCallback);
@@ -1534,7 +1534,7 @@ public final class ApplyEffectUtility {
 
         final ProgressListener callback = wrapNetworkCallback(progressCallback);
 
-        return io.reactivex.Observable.N(() -> {
+        return io.reactivex.Observable.defer(() -> {
             callback.onProgress(0.0);
             return queryServerSkus(Collections.singleton(productGuid), 0);
         })
@@ -1543,10 +1543,10 @@ public final class ApplyEffectUtility {
                     Logger.debug("ApplyEffectUtility", "[downloadSkuByProtocolMethod] metadataList.size=" + skus.size());
                     final SkuMetadataBatch batch = SkuMetadataBatch.create(skus, imageSource);
                     if (batch.downloadItems.isEmpty()) {
-                        return io.reactivex.Single.B(batch);
+                        return io.reactivex.Single.just(batch);
                     }
                     final double total = batch.downloadItems.size();
-                    return io.reactivex.Observable.b0(batch.downloadItems)
+                    return io.reactivex.Observable.fromIterable(batch.downloadItems)
                             .Y(item -> item.download(productGuid, priority, cancelable).D(item.fallback()).H(scheduler))
                             .E(new AtomicInteger(0), (counter, downloaded) -> callback.onProgress(counter.incrementAndGet() / total))
                             .C(counter -> batch);
@@ -1563,8 +1563,8 @@ public final class ApplyEffectUtility {
     static io.reactivex.Observable<String> transformToRelatedSkuGuidObservable(final io.reactivex.Single<List<DalveTroResponse.DalveTro>> serverData) {
         Logger.debug("ApplyEffectUtility", "[transformToRelatedSkuGuidObservable] start");
         return serverData
-                .x(io.reactivex.internal.functions.Functions.h())
-                .U(dalveTro -> io.reactivex.Observable.b0(dalveTro.getSkus()))
+                .x(io.reactivex.internal.functions.Functions.identity())
+                .U(dalveTro -> io.reactivex.Observable.fromIterable(dalveTro.getSkus()))
                 .f0(sku -> sku.skuGuid)
                 .O(() -> Logger.debug("ApplyEffectUtility", "[transformToRelatedSkuGuidObservable] end"));
     }
@@ -1598,7 +1598,7 @@ public final class ApplyEffectUtility {
                 .setCancelable(cancelable)
                 .build()
                 .downloadWithProgress(progress -> AppContextProvider.runOnMainThread(() -> progressCallback.onProgress(progress.getProgress())), null)
-                .E(throwable -> io.reactivex.Single.s(throwable))
+                .E(throwable -> io.reactivex.Single.error(throwable))
                 .q(result -> LookHandler.updateModifiedDate(record))
                 .C(result -> TemplateUtils.getLook(record.getGuid()));
     }
@@ -1625,7 +1625,7 @@ public final class ApplyEffectUtility {
     private static io.reactivex.Single<List<MakeupRecord>> queryLookMetadata(final String lookGuid) {
         return !TextUtils.isEmpty(lookGuid)
                 ? new LookQuery(Collections.singletonList(lookGuid)).query()
-                : io.reactivex.Single.s(new IllegalArgumentException("Empty look guid."));
+                : io.reactivex.Single.error(new IllegalArgumentException("Empty look guid."));
     }
 
     /**

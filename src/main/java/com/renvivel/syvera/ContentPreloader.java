@@ -125,7 +125,7 @@ final class ContentPreloader {
      */
     @Keep
     io.reactivex.Completable preload() {
-        return io.reactivex.Completable.E(() -> System.nanoTime(), this::preloadAll, ContentPreloader::logTotalTime);
+        return io.reactivex.Completable.using(() -> System.nanoTime(), this::preloadAll, ContentPreloader::logTotalTime);
     }
 
     private io.reactivex.CompletableSource preloadAll(Long startTime) {
@@ -219,7 +219,7 @@ final class ContentPreloader {
             try {
                 if (prepareImageZip(dao)) {
                     Download imageDownload = new ImageZipDownload(dao, true);
-                    com.google.common.base.Preconditions.r(imageDownload.isReady());
+                    com.google.common.base.Preconditions.checkState(imageDownload.isReady());
                     imageDownload.commit(true);
                     return imageDownload.getPath();
                 }
@@ -240,7 +240,7 @@ final class ContentPreloader {
      * Preloads a single SKU.
      */
     final io.reactivex.Single<SkuDao> preloadSku(final SkuDao skuDao) {
-        return io.reactivex.Single.y(() -> preloadSkuByProtocolMethod(skuDao));
+        return io.reactivex.Single.fromCallable(() -> preloadSkuByProtocolMethod(skuDao));
     }
 
     private boolean prepareImageZip(SkuDao dao) throws IOException {
@@ -270,7 +270,7 @@ final class ContentPreloader {
 
         // use downloader to unzip the copied content zip
         Download zipDownload = new ContentZipDownload(dao, true);
-        com.google.common.base.Preconditions.r(zipDownload.isReady());
+        com.google.common.base.Preconditions.checkState(zipDownload.isReady());
 
         zipDownload.commit(true); // invoke downloader to unzip
         File contentDir = new File(zipDownload.getPath());
@@ -300,7 +300,7 @@ final class ContentPreloader {
         // Steps: version filter, guid set from LOOK_info.json, cross-check against metadata.json,
         // choose what to install, then install each look separately so that one failure is
         // reported only under that look's guid.
-        return io.reactivex.Observable.N(this::readLookVersions)
+        return io.reactivex.Observable.defer(this::readLookVersions)
                 .S(this::isLookVersionSupported)
                 .D(HashSet::new, ContentPreloader::addLookGuid)
                 .u(this::readLookMetadata)
@@ -320,7 +320,7 @@ final class ContentPreloader {
         // readText returns "" on failure, and Gson gives null for empty input, so an unreadable
         // file throws here.
         Logger.info(TAG, "[preloadLook] check versions, size=" + versions.looks.size());
-        return io.reactivex.Observable.b0(versions.looks);
+        return io.reactivex.Observable.fromIterable(versions.looks);
     }
 
     private boolean isLookVersionSupported(LookVersionList.LookVersionEntry entry) {
@@ -348,7 +348,7 @@ final class ContentPreloader {
         LookMetadata metadata = new LookMetadata(json);
         // Guids listed only in LOOK_info.json are reported here. Guids listed only in
         // metadata.json are reported in isLookDefinedInInfo.
-        Set<String> metadataIds = com.google.common.collect.FluentIterable.v(metadata.getLooks())
+        Set<String> metadataIds = com.google.common.collect.FluentIterable.from(metadata.getLooks())
                 .C(ContentPreloader::getLookGuid).B();
         for (String guid : guids) {
             if (!metadataIds.contains(guid)) {
@@ -358,7 +358,7 @@ final class ContentPreloader {
             }
         }
         // Only records present in both files, and in a supported version, reach the map.
-        return io.reactivex.Observable.b0(metadata.getLooks())
+        return io.reactivex.Observable.fromIterable(metadata.getLooks())
                 .S(look -> isLookDefinedInInfo(guids, look))
                 .D(HashMap::new, ContentPreloader::putLook)
                 .C(map -> onLookMetadataFiltered(metadata, map));
@@ -428,11 +428,11 @@ final class ContentPreloader {
         // Reference elements are listed ahead of looks in the returned collection.
         Collection<MakeupRecord> collection = new ArrayList<>(referenceElementList);
         collection.addAll(lookList);
-        return io.reactivex.Observable.b0(collection);
+        return io.reactivex.Observable.fromIterable(collection);
     }
 
     private io.reactivex.SingleSource<MakeupRecord> preloadLookSafely(MakeupRecord look) {
-        return io.reactivex.Single.m(() -> preloadLook(look))
+        return io.reactivex.Single.defer(() -> preloadLook(look))
                 .C(file -> onLookPreloaded(look, file))
                 .E(e -> onLookError(look, e));
     }
@@ -477,12 +477,12 @@ final class ContentPreloader {
         listener.onFailure(look.getGuid(), new ContentIssueException(e));
         // The error is reported under the look's guid, and the look is returned instead of
         // rethrown.
-        return io.reactivex.Single.B(look);
+        return io.reactivex.Single.just(look);
     }
 
     private static io.reactivex.CompletableSource onLookPreloadError(Throwable e) {
         Logger.error(TAG, "[preloadLook] error, please check json files format and void empty(null) item", e);
-        return io.reactivex.Completable.o();
+        return io.reactivex.Completable.complete();
     }
 
     /**
@@ -491,8 +491,8 @@ final class ContentPreloader {
     final io.reactivex.Completable preloadFunStickers() {
         // Entries whose guid is empty, including those missing the key, are skipped before any
         // database lookup.
-        return io.reactivex.Observable.a0(this::readFunStickerTemplates)
-                .W(io.reactivex.internal.functions.Functions.h())
+        return io.reactivex.Observable.fromCallable(this::readFunStickerTemplates)
+                .W(io.reactivex.internal.functions.Functions.identity())
                 .S(template -> !TextUtils.isEmpty(template.guid))
                 .S(this::isNewFunSticker)
                 .Y(this::preloadFunSticker)
@@ -525,7 +525,7 @@ final class ContentPreloader {
     private io.reactivex.SingleSource<String> preloadFunSticker(TemplateList.TemplateEntry template) {
         String guid = template.guid;
         File file = FunStickerDownloader.targetFile(guid);
-        return io.reactivex.Single.y(() -> extractFunSticker(guid, template, file))
+        return io.reactivex.Single.fromCallable(() -> extractFunSticker(guid, template, file))
                 .E(e -> onFunStickerError(file, guid, e));
     }
 
@@ -560,12 +560,12 @@ final class ContentPreloader {
         } else {
             listener.onFailure(guid, new ContentIssueException(e));
         }
-        return io.reactivex.Single.y(() -> guid);
+        return io.reactivex.Single.fromCallable(() -> guid);
     }
 
     private static io.reactivex.CompletableSource onFunStickerContentError(Throwable e) {
         Logger.error(TAG, "preload fun sticker content error", e);
-        return io.reactivex.Completable.o();
+        return io.reactivex.Completable.complete();
     }
 
     /**
@@ -601,7 +601,7 @@ final class ContentPreloader {
     final io.reactivex.Completable preloadIdSystemContents() {
         // Each entry name in the built-in folder is a component id. Its archive is expected at
         // <id>/content.zip.
-        return io.reactivex.Observable.a0(this::listBuiltInComponents)
+        return io.reactivex.Observable.fromCallable(this::listBuiltInComponents)
                 .W(Arrays::asList)
                 .f0(componentPath -> new File(componentPath).getName())
                 .S(id -> !TextUtils.isEmpty(id))
@@ -628,7 +628,7 @@ final class ContentPreloader {
     }
 
     private io.reactivex.SingleSource<String> preloadIdSystemComponent(String id) {
-        return io.reactivex.Single.y(() -> extractIdSystemComponent(id)).E(e -> onIdSystemComponentError(id, e));
+        return io.reactivex.Single.fromCallable(() -> extractIdSystemComponent(id)).E(e -> onIdSystemComponentError(id, e));
     }
 
     private String extractIdSystemComponent(String id) throws Exception {
@@ -656,12 +656,12 @@ final class ContentPreloader {
     private io.reactivex.SingleSource<String> onIdSystemComponentError(String id, Throwable e) {
         Logger.error(TAG, "preload ID system content failed, id=" + id, e);
         listener.onFailure(id, new ContentIssueException(e));
-        return io.reactivex.Single.y(() -> id);
+        return io.reactivex.Single.fromCallable(() -> id);
     }
 
     private static io.reactivex.CompletableSource onIdSystemContentError(Throwable e) {
         Logger.error(TAG, "preload ID system content error", e);
-        return io.reactivex.Completable.o();
+        return io.reactivex.Completable.complete();
     }
 
     /**
@@ -670,8 +670,8 @@ final class ContentPreloader {
     final io.reactivex.Completable preloadSkus() {
         // Same flow as looks: version filter, cross-check of SKU_info.json against metadata.json,
         // skip SKUs already in the table, then preload each SKU separately.
-        return io.reactivex.Observable.a0(this::readSkuVersions)
-                .W(io.reactivex.internal.functions.Functions.h())
+        return io.reactivex.Observable.fromCallable(this::readSkuVersions)
+                .W(io.reactivex.internal.functions.Functions.identity())
                 .S(this::isSkuVersionSupported)
                 .D(HashSet::new, ContentPreloader::addSkuGuid)
                 .w(this::readSkuMetadata)
@@ -717,7 +717,7 @@ final class ContentPreloader {
         String json = readText(metadataPath);
         SkuMetadata metadata = new SkuMetadata(json);
         Collection<SkuDao> skus = metadata.getSkus();
-        List<String> metadataIds = com.google.common.collect.FluentIterable.v(skus)
+        List<String> metadataIds = com.google.common.collect.FluentIterable.from(skus)
                 .C(ContentPreloader::getSkuGuid).A();
         // Guids listed only in SKU_info.json are reported here. Guids listed only in metadata.json
         // are reported in isSkuDefinedInInfo.
@@ -728,7 +728,7 @@ final class ContentPreloader {
                 listener.onFailure(guid, new ContentIssueException(message));
             }
         }
-        return io.reactivex.Observable.b0(skus)
+        return io.reactivex.Observable.fromIterable(skus)
                 .S(sku -> isSkuDefinedInInfo(guids, sku))
                 .r0()
                 .w(list -> onSkuMetadataFiltered(metadata, list));
@@ -755,7 +755,7 @@ final class ContentPreloader {
         // The cache gets every cross-checked SKU, including ones already in the table that
         // isNewSku then skips.
         SkuCache.update(skus);
-        return io.reactivex.Observable.b0(skus);
+        return io.reactivex.Observable.fromIterable(skus);
     }
 
     private static boolean isNewSku(SkuDao sku) {
@@ -775,12 +775,12 @@ final class ContentPreloader {
     private io.reactivex.SingleSource<SkuDao> onSkuError(SkuDao sku, Throwable e) {
         Logger.error(TAG, "[preloadSku] failed, id=" + sku.getGuid(), e);
         listener.onFailure(sku.getGuid(), new ContentIssueException(e));
-        return io.reactivex.Single.B(sku);
+        return io.reactivex.Single.just(sku);
     }
 
     private static io.reactivex.CompletableSource onSkuPreloadError(Throwable e) {
         Logger.error(TAG, "[preloadSku] error, please check json files format and void empty(null) item", e);
-        return io.reactivex.Completable.o();
+        return io.reactivex.Completable.complete();
     }
 
     private SkuDao preloadSkuByProtocolMethod(SkuDao sku) throws Exception {
@@ -855,7 +855,7 @@ final class ContentPreloader {
         }
         // For other types, only IDC and IDC_FILES components must already be preloaded; other
         // component types aren't checked.
-        if (isDownloadComponentsIntact(com.google.common.collect.FluentIterable.v(container.components)
+        if (isDownloadComponentsIntact(com.google.common.collect.FluentIterable.from(container.components)
                 .t(ContentPreloader::isIdComponent)
                 .C(component -> component.getGuid())
                 .A())) {
@@ -889,7 +889,7 @@ final class ContentPreloader {
     final io.reactivex.Completable preloadMappings() {
         // One optional mapping file per feature type name, e.g. type X reads MAPPING/X.json.
         // UNDEFINED has no file.
-        return io.reactivex.Observable.Z(MakeupTypes.FeatureType.values())
+        return io.reactivex.Observable.fromArray(MakeupTypes.FeatureType.values())
                 .S(type -> type != MakeupTypes.FeatureType.UNDEFINED)
                 .f0(MakeupTypes.FeatureType::name)
                 .H(this::readMappingFile)
@@ -905,11 +905,11 @@ final class ContentPreloader {
             File file = new File(mappingPath, type + ".json");
             if (!file.exists()) {
                 Logger.info(TAG, "Feature type \"" + type + "\" isn't existed.");
-                return io.reactivex.Observable.R();
+                return io.reactivex.Observable.empty();
             }
             if (!file.isFile()) {
                 Logger.info(TAG, "Mapping file isn't a file. path=" + file);
-                return io.reactivex.Observable.R();
+                return io.reactivex.Observable.empty();
             }
             readerSupplier = () -> openFileReader(file);
         } else {
@@ -921,14 +921,14 @@ final class ContentPreloader {
                 stream = openAssetStream(assetPath);
             } catch (Throwable e) {
                 Logger.info(TAG, "Mapping file isn't existed or isn't a file. path=" + assetPath);
-                return io.reactivex.Observable.R();
+                return io.reactivex.Observable.empty();
             } finally {
                 IoUtils.closeQuietly(stream);
             }
             readerSupplier = () -> openAssetReader(assetPath);
         }
         // Load failures are logged per type and give no entry, so other types still load.
-        return io.reactivex.Single.y(() -> loadMapping(readerSupplier, type))
+        return io.reactivex.Single.fromCallable(() -> loadMapping(readerSupplier, type))
                 .K()
                 .j0(e -> onMappingError(type, e));
     }
@@ -970,7 +970,7 @@ final class ContentPreloader {
 
     private static io.reactivex.ObservableSource<Pair<String, Map<String, String>>> onMappingError(String type, Throwable e) {
         Logger.error(TAG, "Preload mapping table failed. type=" + type);
-        return io.reactivex.Observable.R();
+        return io.reactivex.Observable.empty();
     }
 
     /**

@@ -4,7 +4,7 @@ import com.google.common.collect.Sets;
 import java.util.concurrent.Callable;
 
 /**
- * Holds no state, so one shared instance returns Sets.i() on each call.
+ * Holds no state, so one shared instance returns Sets.newHashSet() on each call.
  */
 final class EmptyMapCallable implements Callable
 {
@@ -22,7 +22,7 @@ final class EmptyMapCallable implements Callable
     @Override
     public Object call()
     {
-        return Sets.i();
+        return Sets.newHashSet();
     }
 
     static

@@ -536,13 +536,13 @@ public final class MakeupCam implements ApplierTarget {
 
         try {
             com.google.common.collect.ImmutableSet.Builder<Functionality> builder =
-                    com.google.common.collect.ImmutableSet.E();
+                    com.google.common.collect.ImmutableSet.builder();
             boolean trackingSuccess = false;
             boolean mask3DPoseSuccess = false;
 
             if (config.makeup || config.fullFaceMakeup || config.faceTrack || config.extra || config.eyewear || config.occluder || config.faceArt) {
                 String modelVersions[] = new String[2];
-                com.google.common.base.Preconditions.r(modelEngine.getFaceTrackingVersions(modelVersions));
+                com.google.common.base.Preconditions.checkState(modelEngine.getFaceTrackingVersions(modelVersions));
                 Logger.info("MakeupCam", "internal model versions=" + Arrays.toString(modelVersions));
 
                 // modelVersions[0] names the Davinci model and modelVersions[1] the Venus model,
@@ -558,10 +558,10 @@ public final class MakeupCam implements ApplierTarget {
                     Logger.warn("MakeupCam", "No face tracking model(s) found.");
                 } else {
                     long timeSetStart = System.nanoTime();
-                    com.google.common.base.Preconditions.r(modelEngine.setInternalModelPaths(filePathDavinci, filePathVenus, debugLocalModel));
+                    com.google.common.base.Preconditions.checkState(modelEngine.setInternalModelPaths(filePathDavinci, filePathVenus, debugLocalModel));
                     Logger.info("MakeupCam", "SetInternalModelPaths in " + TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - timeSetStart) + " ms");
 
-                    com.google.common.base.Preconditions.r(modelEngine.commitModelPaths());
+                    com.google.common.base.Preconditions.checkState(modelEngine.commitModelPaths());
                     trackingSuccess = true;
 
                     builder.h(Functionality.MAKEUP);
@@ -577,7 +577,7 @@ public final class MakeupCam implements ApplierTarget {
 
             if (config.hairColor) {
                 String modelVersions[] = new String[1];
-                com.google.common.base.Preconditions.r(modelEngine.getHairColorVersions(modelVersions));
+                com.google.common.base.Preconditions.checkState(modelEngine.getHairColorVersions(modelVersions));
                 Logger.info("MakeupCam", "hair color model versions=" + Arrays.toString(modelVersions));
 
                 String filePath = rootPath.fromAssets ? AssetModelPath.resolve(context, rootPath.path, new AssetModelPath("seg_init_net_", ".bin", modelVersions[0])) :
@@ -587,7 +587,7 @@ public final class MakeupCam implements ApplierTarget {
                     Logger.warn("MakeupCam", "No hair color model found.");
                 } else {
                     long timeSetStart = System.nanoTime();
-                    com.google.common.base.Preconditions.r(modelEngine.setHairColorModelPath(filePath));
+                    com.google.common.base.Preconditions.checkState(modelEngine.setHairColorModelPath(filePath));
                     Logger.info("MakeupCam", "SetHairColorModelPath in " + TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - timeSetStart) + " ms");
 
                     builder.h(Functionality.HAIR_COLOR);
@@ -596,7 +596,7 @@ public final class MakeupCam implements ApplierTarget {
 
             if (config.makeup || config.fullFaceMakeup || config.eyewear || config.occluder || config.faceArt) {
                 String modelVersions[] = new String[1];
-                com.google.common.base.Preconditions.r(modelEngine.getFace3DPoseVersions(modelVersions));
+                com.google.common.base.Preconditions.checkState(modelEngine.getFace3DPoseVersions(modelVersions));
                 Logger.info("MakeupCam", "face 3D pose model versions=" + Arrays.toString(modelVersions));
 
                 String filePath = rootPath.fromAssets ? AssetModelPath.resolve(context, rootPath.path, new AssetModelPath("pose_", ".mtnet", modelVersions[0])) :
@@ -606,7 +606,7 @@ public final class MakeupCam implements ApplierTarget {
                     Logger.warn("MakeupCam", "No face pose model found.");
                 } else {
                     long timeSetStart = System.nanoTime();
-                    com.google.common.base.Preconditions.r(modelEngine.setFace3DPoseModelPath(filePath));
+                    com.google.common.base.Preconditions.checkState(modelEngine.setFace3DPoseModelPath(filePath));
                     Logger.info("MakeupCam", "SetFace3DPoseModelPath in " + TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - timeSetStart) + " ms");
 
                     mask3DPoseSuccess = true;
@@ -622,7 +622,7 @@ public final class MakeupCam implements ApplierTarget {
 
             if (config.makeup || config.fullFaceMakeup) {
                 String modelVersions[] = new String[1];
-                com.google.common.base.Preconditions.r(modelEngine.getEyebrowVersions(modelVersions));
+                com.google.common.base.Preconditions.checkState(modelEngine.getEyebrowVersions(modelVersions));
                 Logger.info("MakeupCam", "eyebrow 3D model versions=" + Arrays.toString(modelVersions));
 
                 String filePath = rootPath.fromAssets ? AssetModelPath.resolve(context, rootPath.path, new AssetModelPath("eyebrow_", ".model", modelVersions[0])) :
@@ -632,14 +632,14 @@ public final class MakeupCam implements ApplierTarget {
                     Logger.warn("MakeupCam", "No eyebrow model found.");
                 } else {
                     long timeSetStart = System.nanoTime();
-                    com.google.common.base.Preconditions.r(modelEngine.set3DEyebrowModelPath(filePath));
+                    com.google.common.base.Preconditions.checkState(modelEngine.set3DEyebrowModelPath(filePath));
                     Logger.info("MakeupCam", "Set3DEyebrowModelPath in " + TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - timeSetStart) + " ms");
                 }
             }
 
             if (config.makeup || config.fullFaceMakeup || config.faceArt) {
                 String modelVersions[] = new String[1];
-                com.google.common.base.Preconditions.r(modelEngine.getFaceArtVersions(modelVersions));
+                com.google.common.base.Preconditions.checkState(modelEngine.getFaceArtVersions(modelVersions));
                 Logger.info("MakeupCam", "face art 3D model versions=" + Arrays.toString(modelVersions));
 
                 String filePath = rootPath.fromAssets ? AssetModelPath.resolve(context, rootPath.path, new AssetModelPath("faceart_", ".model", modelVersions[0])) :
@@ -649,7 +649,7 @@ public final class MakeupCam implements ApplierTarget {
                     Logger.warn("MakeupCam", "No face art model found.");
                 } else {
                     long timeSetStart = System.nanoTime();
-                    com.google.common.base.Preconditions.r(modelEngine.set3DFaceartModelPath(filePath));
+                    com.google.common.base.Preconditions.checkState(modelEngine.set3DFaceartModelPath(filePath));
                     Logger.info("MakeupCam", "Set3DFaceartModelPath in " + TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - timeSetStart) + " ms");
 
                     // EARRINGS needs the pose model from the block above as well as the face art
@@ -915,10 +915,10 @@ public final class MakeupCam implements ApplierTarget {
 
     @Override
     public void setPupilDistance(float distance) {
-        com.google.common.base.Preconditions.q(!Float.isNaN(distance), "pupilDistance shouldn't be NaN");
+        com.google.common.base.Preconditions.checkArgument(!Float.isNaN(distance), "pupilDistance shouldn't be NaN");
         // The two conditions fail for NaN, for negative values and for -0.0f, because
         // Float.compare orders -0.0f below 0.0f. Zero and positive infinity pass.
-        com.google.common.base.Preconditions.q(Float.compare(distance, 0.0F) >= 0, "pupilDistance shouldn't be less than 0");
+        com.google.common.base.Preconditions.checkArgument(Float.compare(distance, 0.0F) >= 0, "pupilDistance shouldn't be less than 0");
 
         Logger.info("MakeupCam", "setPupilDistance");
         // Both filter setters run on the camera thread through schedule, not on the caller's

@@ -156,7 +156,7 @@ final class MakeupCamInternal {
         .C(appliedEffects -> mergeAppliedEffects(animated, appliedEffects))
         .D(applyScheduler)
         .k(applyToCamera(expectedApplyTaskSN))
-        .D(io.reactivex.schedulers.Schedulers.c())
+        .D(io.reactivex.schedulers.Schedulers.io())
         .k(recordUsageTransformer());
   }
 
@@ -347,7 +347,7 @@ final class MakeupCamInternal {
         .r0()
         .D(applyScheduler)
         .u(downloaded -> applyEffectsObservable(expectedApplyTaskSN, skuEffects, effectConfig))
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
               Logger.c(TAG, "[downloadAndApplySkusInternal] Sku applied.");
               callback.onSuccess(null);
@@ -483,16 +483,16 @@ final class MakeupCamInternal {
     // Effect IDs from a SKU set are applied as a single effect.
     final Optional<EffectId> dalveTroEffectId = Iterables.tryFind(effectIds, MakeupCamInternal::isDalveTroGuid);
     if (dalveTroEffectId.isPresent()) {
-      return io.reactivex.Observable.e0(createDefaultEffect(dalveTroEffectId.get()));
+      return io.reactivex.Observable.just(createDefaultEffect(dalveTroEffectId.get()));
     }
 
     final int origSize = effectIds.size();
     if (origSize <= 0) {
-      return io.reactivex.Observable.R();
+      return io.reactivex.Observable.empty();
     } else if (origSize == 1) {
-      return io.reactivex.Observable.e0(createDefaultEffect(effectIds.get(0)));
+      return io.reactivex.Observable.just(createDefaultEffect(effectIds.get(0)));
     } else {
-      return io.reactivex.Observable.e0(mergeHairDyeEffects(effectIds));
+      return io.reactivex.Observable.just(mergeHairDyeEffects(effectIds));
     }
   }
 
@@ -580,11 +580,11 @@ final class MakeupCamInternal {
     // finishes, but that request's apply step then fails validateApplyTaskSN.
     final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
 
-    final io.reactivex.disposables.Disposable disposable = io.reactivex.Single.y(() -> findLook(lookGuid))
-        .H(io.reactivex.schedulers.Schedulers.c())
+    final io.reactivex.disposables.Disposable disposable = io.reactivex.Single.fromCallable(() -> findLook(lookGuid))
+        .H(io.reactivex.schedulers.Schedulers.io())
         .D(applyScheduler)
         .k(applyLookTransformer(expectedApplyTaskSN, lookGuid, funStickerActionHintCallback))
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
               Logger.c(TAG, "[applyLookByGuid] Look applied. lookGuid=" + lookGuid);
               callback.onSuccess(null);
@@ -888,13 +888,13 @@ final class MakeupCamInternal {
       }
     }
 
-    return io.reactivex.Single.M(buildApplyEffectsObservable(expectedApplyTaskSN, isTransform, ids, reshapeEffectIds,
+    return io.reactivex.Single.zip(buildApplyEffectsObservable(expectedApplyTaskSN, isTransform, ids, reshapeEffectIds,
             duration, intensity),
         !funStickerIds.isEmpty()
             ? applyFunStickerAsync(TemplateUtility.b(funStickerIds.get(0).g, true), funStickerActionHintCallback)
             : isTransform
                 ? applyFunStickerAsync(StickerTemplate.f, funStickerActionHintCallback)
-                : io.reactivex.Single.B(StickerTemplate.f),
+                : io.reactivex.Single.just(StickerTemplate.f),
         (config, sticker) -> config).A();
   }
 
@@ -923,7 +923,7 @@ final class MakeupCamInternal {
     if (group.t0() == MakeupFeature.EARRINGS) {
       return group.r0().C(this::createEarringsEffectFromSettings).K();
     }
-    return group.Y(pair -> io.reactivex.Single.B(pair.second).k(toEffectTransformer(pair.first)));
+    return group.Y(pair -> io.reactivex.Single.just(pair.second).k(toEffectTransformer(pair.first)));
   }
 
   private ListenableFutureTask<Map<PerfectEffect, int[]>> createIntensitiesFuture() {
@@ -1023,15 +1023,15 @@ final class MakeupCamInternal {
 
     final int origSize = effectPairs.size();
     if (origSize <= 0) {
-      return io.reactivex.Observable.R();
+      return io.reactivex.Observable.empty();
     } else if (origSize == 1) {
       final Pair<VtoSetting, SkuMetadata> pair = effectPairs.get(0);
       final VtoSetting vtoSetting = pair.first;
-      return io.reactivex.Single.B(pair.second)
+      return io.reactivex.Single.just(pair.second)
           .k(toEffectTransformer(vtoSetting))
           .K();
     } else {
-      return io.reactivex.Observable.e0(mergeHairDyeEffects(FluentIterable.from(effectPairs)
+      return io.reactivex.Observable.just(mergeHairDyeEffects(FluentIterable.from(effectPairs)
           .transform(pair -> createEffectIdWithConfig(Preconditions.d(pair).first, pair.second, effectConfig))
           .toList()));
     }
@@ -1128,7 +1128,7 @@ final class MakeupCamInternal {
   final io.reactivex.Single<CameraController.FrameConfig> applyEffectsObservable(
       final int expectedApplyTaskSN, final List<VtoSetting> vtoSettings,
       final EffectConfig config) {
-    return io.reactivex.Observable.b0(vtoSettings).n0(io.reactivex.schedulers.Schedulers.c())
+    return io.reactivex.Observable.fromIterable(vtoSettings).n0(io.reactivex.schedulers.Schedulers.io())
         .f0(setting -> new Pair<>(setting, ApplyEffectUtility.m(setting)))
         .c0(pair -> FeatureTypes.e(pair.second.b()))
         .U(group -> applySkuGroup(config, group))
@@ -1152,7 +1152,7 @@ final class MakeupCamInternal {
    */
   static io.reactivex.SingleSource mapToProductEffectId(final EffectId id) {
     if (ApplyEffectUtility.g.contains(id.a.a)) {
-      return io.reactivex.Single.B(id);
+      return io.reactivex.Single.just(id);
     }
     return ProductMappingUtility.k(id.c, id.d)
         .C(entry -> EffectId.a(id).i(entry.a()).l(entry.d()).g());
@@ -1182,7 +1182,7 @@ final class MakeupCamInternal {
         .b0(effectIds)
         .c0(id -> id.a.a)
         .U(group -> applyEffectIdGroup(isTransform, duration, intensity, group))
-        .K(io.reactivex.Observable.b0(reshapeEffectIds).f0(this::createReshapeEffect))
+        .K(io.reactivex.Observable.fromIterable(reshapeEffectIds).f0(this::createReshapeEffect))
         .r0()
         .k(createEffectTransformer(expectedApplyTaskSN, isTransform));
   }
@@ -1192,7 +1192,7 @@ final class MakeupCamInternal {
    */
   static io.reactivex.SingleSource mapVtoSettingToProduct(final VtoSetting vtoSetting) {
     return DalveTroGuids.h(vtoSetting.a)
-        ? io.reactivex.Single.B(vtoSetting)
+        ? io.reactivex.Single.just(vtoSetting)
         : ProductMappingUtility
             .k(vtoSetting.b, vtoSetting.c)
             .C(entry -> VtoSetting.builder(vtoSetting)
@@ -1218,7 +1218,7 @@ final class MakeupCamInternal {
         .S(ActionHintFilter.a())
         .f0(ActionHintFormatter.a())
         .r0()
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.a());
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     // Hints are forwarded through a side subscription. The caller receives only the sticker
     // result.
@@ -1449,7 +1449,7 @@ final class MakeupCamInternal {
     final ListenableFuture applied = Futures.transformAsync(transformed, applyConfig, ExecutorType.ANY);
     // The sticker is chosen by lookGuid, not by the look object.
     final StickerTemplate sticker = useYmkTemplate ? TemplateUtility.p(lookGuid) : StickerTemplate.f;
-    return io.reactivex.Single.M(FutureSingles.b(applied, ExecutorType.ANY), applyFunStickerAsync(sticker, callback),
+    return io.reactivex.Single.zip(FutureSingles.b(applied, ExecutorType.ANY), applyFunStickerAsync(sticker, callback),
         (config, template) -> config);
   }
 
@@ -1609,7 +1609,7 @@ final class MakeupCamInternal {
     for (final MakeupFeature mf : CameraController.C) {
       tmpConfigs.add(camera.d().C(mf));
     }
-    return io.reactivex.Single.M(
+    return io.reactivex.Single.zip(
         FutureSingles.b(camera.b(new CameraController.CameraEvent(tmpConfigs)), ExecutorType.ANY),
         applyFunStickerAsync(StickerTemplate.f, funStickerActionHintCallback),
         (config, sticker) -> config);
@@ -1725,7 +1725,7 @@ final class MakeupCamInternal {
     currentCancelable = cancelable;
     LookHandler.w(cancelable);
 
-    final io.reactivex.disposables.Disposable disposable = io.reactivex.Single.y(() -> {
+    final io.reactivex.disposables.Disposable disposable = io.reactivex.Single.fromCallable(() -> {
           validateDownloadTaskSN(expectedDownloadTaskSN);
           return FutureResults.d(ApplyEffectUtility.T(lookGuid, cacheStrategy, imageSource,
               DownloadProgressForwarder.b(callback), cancelable).I());
@@ -1733,7 +1733,7 @@ final class MakeupCamInternal {
         .H(downloadScheduler)
         .D(applyScheduler)
         .k(applyLookTransformer(expectedApplyTaskSN, lookGuid, funStickerActionHintCallback))
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
               Logger.c(TAG, "[downloadAndApplyLookInternal] Look applied. lookGuid=" + lookGuid);
               callback.onSuccess(null);
@@ -2038,7 +2038,7 @@ final class MakeupCamInternal {
 
   final AppliedEffect createEarringsEffectFromSettings(
       final Iterable<Pair<VtoSetting, SkuMetadata>> finalVtoSettings) {
-    return createEarringsEffect((List<EffectId>) io.reactivex.Observable.b0(finalVtoSettings)
+    return createEarringsEffect((List<EffectId>) io.reactivex.Observable.fromIterable(finalVtoSettings)
         .f0(MakeupCamInternal::createEarringsEffectId)
         .p0(ListConverters.b()));
   }
@@ -2053,7 +2053,7 @@ final class MakeupCamInternal {
       final List<PerfectEffect> needCancels,
       final VtoApplier.FunStickerActionHintCallback callback) {
     if (hasNormal && hasFunSticker) {
-      return io.reactivex.Single.M(FutureSingles.b(camera.b(createClearConfigs(needCancels)), ExecutorType.ANY),
+      return io.reactivex.Single.zip(FutureSingles.b(camera.b(createClearConfigs(needCancels)), ExecutorType.ANY),
           applyFunStickerAsync(StickerTemplate.f, callback),
           (config, sticker) -> config);
     } else if (hasNormal) {
@@ -2113,7 +2113,7 @@ final class MakeupCamInternal {
    * detail of that feature. The config is returned without waiting for this work.
    */
   private CameraController.FrameConfig recordUsage(final AppliedEffect appliedEffect) {
-    io.reactivex.Observable.b0(appliedEffect.details)
+    io.reactivex.Observable.fromIterable(appliedEffect.details)
         .Q(detail -> IdUsageDao.f(YMKDatabase.d(), detail.guid, System.currentTimeMillis()))
         .c0(detail -> detail.feature)
         .Y(group -> group.r0().q(details -> analyticsLogger.logApplied(details.get(0), cameraState)))
@@ -2197,7 +2197,7 @@ final class MakeupCamInternal {
     return single -> single
         .u(look -> applyLook(expectedApplyTaskSN, lookGuid, duration, intensity,
             funStickerActionHintCallback, look))
-        .D(io.reactivex.schedulers.Schedulers.c())
+        .D(io.reactivex.schedulers.Schedulers.io())
         .C(config -> {
           IdUsageDao.f(YMKDatabase.d(), lookGuid, System.currentTimeMillis());
           analyticsLogger.onLookSelected(lookGuid);
@@ -2264,8 +2264,8 @@ final class MakeupCamInternal {
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> clearAllEffectsAsync(funStickerActionHintCallback))
-        .H(io.reactivex.schedulers.Schedulers.c())
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+        .H(io.reactivex.schedulers.Schedulers.io())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
               Logger.c(TAG, "[clearAllEffects] success");
               callback.onSuccess(null);
@@ -2287,8 +2287,8 @@ final class MakeupCamInternal {
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> getEffectIdsAsync(isBatchMode))
-        .H(io.reactivex.schedulers.Schedulers.c())
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+        .H(io.reactivex.schedulers.Schedulers.io())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(effectIds -> {
               Logger.c(TAG, "getEffectIds success");
               effectIdCallback.onSuccess(effectIds);
@@ -2309,7 +2309,7 @@ final class MakeupCamInternal {
     Logger.c(TAG, "[getIntensities] start");
 
     final io.reactivex.disposables.Disposable disposable = fetchIntensities()
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(map -> {
               Logger.c(TAG, "[getIntensities] complete");
               intensitiesCallback.onSuccess(map);
@@ -2381,13 +2381,13 @@ final class MakeupCamInternal {
     camera.schedule(future);
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> FutureSingles.b(future, ExecutorType.ANY))
-        .D(io.reactivex.schedulers.Schedulers.c())
-        .x(io.reactivex.internal.functions.Functions.h())
+        .D(io.reactivex.schedulers.Schedulers.io())
+        .x(io.reactivex.internal.functions.Functions.identity())
         .f0(frame -> Preconditions.d(frame).i())
         .r0()
         .C(CameraController.CameraEvent::new)
         .u(event -> FutureSingles.b(camera.b(event), ExecutorType.ANY))
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
               Logger.c(TAG, "[setReshapeIntensities] complete");
               callback.onSuccess(null);
@@ -2416,7 +2416,7 @@ final class MakeupCamInternal {
     camera.schedule(future);
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> FutureSingles.b(future, ExecutorType.ANY))
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(reshapeEffectIds -> {
               Logger.c(TAG, "[getReshapeEffectIds] complete");
               reshapeEffectIdCallback.onSuccess(reshapeEffectIds);
@@ -2445,7 +2445,7 @@ final class MakeupCamInternal {
     camera.schedule(future);
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> FutureSingles.b(future, ExecutorType.ANY))
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(map -> {
               Logger.c(TAG, "[getReshapeIntensities] complete");
               reshapeIntensitiesCallback.onSuccess(map);
@@ -2517,7 +2517,7 @@ final class MakeupCamInternal {
     if (ProductMappingUtility.f()) {
       cancelable.c(Collections.singletonList(io.reactivex.Observable
           .b0(copiedVtoSettings)
-          .n0(io.reactivex.schedulers.Schedulers.c())
+          .n0(io.reactivex.schedulers.Schedulers.io())
           .Y(MakeupCamInternal::mapVtoSettingToProduct)
           .r0()
           .G(mappedVtoSettings -> {
@@ -2588,13 +2588,13 @@ final class MakeupCamInternal {
     final io.reactivex.disposables.Disposable disposable = (ProductMappingUtility.f()
         ? io.reactivex.Observable
             .b0(copiedVtoSettings)
-            .n0(io.reactivex.schedulers.Schedulers.c())
+            .n0(io.reactivex.schedulers.Schedulers.io())
             .Y(MakeupCamInternal::mapVtoSettingToProduct)
             .r0()
             .u(mappedVtoSettings -> applyEffectsObservable(expectedApplyTaskSN, mappedVtoSettings, effectConfig))
         : ApplyEffectUtility.Z(copiedVtoSettings, false)
             .u(mappedVtoSettings -> applyEffectsObservable(expectedApplyTaskSN, mappedVtoSettings, effectConfig)))
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
               Logger.c(TAG, "[applySkus] succeed.");
               callback.onSuccess(null);
@@ -2642,8 +2642,8 @@ final class MakeupCamInternal {
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> clearEffectsAsync(hasNormal, hasFunSticker, needCancels, funStickerActionHintCallback))
-        .H(io.reactivex.schedulers.Schedulers.c())
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+        .H(io.reactivex.schedulers.Schedulers.io())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(result -> {
               Logger.c(TAG, "[clearEffects] success");
               callback.onSuccess(null);
@@ -2677,15 +2677,15 @@ final class MakeupCamInternal {
     final io.reactivex.disposables.Disposable disposable = (ProductMappingUtility.f()
         ? io.reactivex.Observable
             .b0(effectIds)
-            .n0(io.reactivex.schedulers.Schedulers.c())
+            .n0(io.reactivex.schedulers.Schedulers.io())
             .Y(MakeupCamInternal::mapToProductEffectId)
             .r0()
             .v(mappedEffectIds -> buildApplyObservable(expectedApplyTaskSN, isTransform, mappedEffectIds,
                 reshapeEffectIds, transitionDuration, transitionIntensity, funStickerActionHintCallback))
-        : io.reactivex.Completable.r(() -> buildApplyObservable(expectedApplyTaskSN, isTransform, effectIds, reshapeEffectIds,
+        : io.reactivex.Completable.defer(() -> buildApplyObservable(expectedApplyTaskSN, isTransform, effectIds, reshapeEffectIds,
                 transitionDuration, transitionIntensity, funStickerActionHintCallback))
-            .C(io.reactivex.schedulers.Schedulers.c()))
-        .z(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            .C(io.reactivex.schedulers.Schedulers.io()))
+        .z(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .B(() -> {
               Logger.c(TAG, "[applyEffectIds] success");
               callback.onSuccess(null);
@@ -2718,11 +2718,11 @@ final class MakeupCamInternal {
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> FutureSingles.b(future, ExecutorType.ANY))
-        .D(io.reactivex.schedulers.Schedulers.c())
+        .D(io.reactivex.schedulers.Schedulers.io())
         .C(frames -> new CameraController.CameraEvent(
             Collections2.transform(frames, frame -> Preconditions.d(frame).i())))
         .u(event -> FutureSingles.b(camera.b(event), ExecutorType.ANY))
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
               Logger.c(TAG, "[setIntensities] complete");
               applyCallback.onSuccess(null);

@@ -85,8 +85,8 @@ abstract class NailLookApplier extends NailVtoApplier {
         this.taskDisposables = taskDisposables;
         // Single-thread executors keep downloads, and separately renders, in submission order with
         // no overlap.
-        downloadScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor(ThreadFactories.fixedName(tag + "#downloadTaskExecutor")));
-        applyScheduler = io.reactivex.schedulers.Schedulers.b(Executors.newSingleThreadExecutor(ThreadFactories.fixedName(tag + "#applyTaskExecutor")));
+        downloadScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(ThreadFactories.fixedName(tag + "#downloadTaskExecutor")));
+        applyScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(ThreadFactories.fixedName(tag + "#applyTaskExecutor")));
     }
 
     abstract void ensureReady();
@@ -219,7 +219,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         LookHandler lookHandler = LookHandler.getInstance();
         if (lookHandler != null) {
             Logger.info(tag, "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
-            lookHandler.disposableHolder.taskDisposables.c(io.reactivex.disposables.Disposables.d(cancelable::cancel));
+            lookHandler.disposableHolder.taskDisposables.c(io.reactivex.disposables.Disposables.fromAction(cancelable::cancel));
         } else {
             Logger.info(tag, "[cancelOnReleased] cancelable \"" + cancelable + "\" cancel directly");
             cancelable.cancel();
@@ -270,7 +270,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         // Assigned only after the bitmap has been obtained. If rendering throws, the previous
         // parameters stay current for later duplicates and queries.
         currentParameters = in;
-        return Optional.b(bitmap);
+        return Optional.fromNullable(bitmap);
     }
 
     abstract ListenableFuture<Bitmap> renderBitmap(final CLHandARFilter.HandARParameters in);
@@ -315,12 +315,12 @@ abstract class NailLookApplier extends NailVtoApplier {
 
         addToTaskDisposables(currentTask);
 
-        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single.y(() -> {
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single.fromCallable(() -> {
                     checkDownloadTaskSN(downloadTaskSN);
                     // Passing currentTask lets cancel() on the returned handle reach the running
                     // download.
                     final MakeupOption makeupOption = gk.c_2.d(ApplyEffectUtility.downloadLook(perfectGuid, cacheStrategy, imageSource, lookApplyCallback::onProgress, currentTask).I());
-                    com.google.common.base.Preconditions.q(LookInfo.Type.fromName(makeupOption.getLookType()) == LookInfo.Type.NAIL,
+                    com.google.common.base.Preconditions.checkArgument(LookInfo.Type.fromName(makeupOption.getLookType()) == LookInfo.Type.NAIL,
                             "This is not a nail look.");
                     return makeupOption;
                 })
@@ -332,7 +332,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     checkApplyTaskSN(applyTaskSN);
                     return renderParameters(buildParameters(makeupOption));
                 })
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[downloadAndApplyLook] complete. lookGuid=" + perfectGuid);
@@ -368,12 +368,12 @@ abstract class NailLookApplier extends NailVtoApplier {
                         throw new LookNotFoundException("Look guid=" + perfectGuid + " is not in database.");
                     }
                     final MakeupOption makeupOption = makeupOptional.c();
-                    com.google.common.base.Preconditions.q(LookInfo.Type.fromName(makeupOption.getLookType()) == LookInfo.Type.NAIL,
+                    com.google.common.base.Preconditions.checkArgument(LookInfo.Type.fromName(makeupOption.getLookType()) == LookInfo.Type.NAIL,
                             "This is not a nail look.");
                     return renderParameters(buildParameters(makeupOption));
                 })
                 .H(applyScheduler)
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[applyLookGuid] complete. lookGuid=" + perfectGuid);
@@ -405,7 +405,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         // addToTaskDisposables.
         SkuHandler.cancelOnReleased(currentTask);
 
-        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single.y(() -> {
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single.fromCallable(() -> {
                     checkDownloadTaskSN(downloadTaskSN);
                     // Filtering runs twice, with ptEnabled true before downloading and false
                     // after. The list handed to the apply step is the download step's output, not
@@ -431,7 +431,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     applyVtoSettings(filteredVtoSettings, parameters);
                     return renderParameters(parameters);
                 })
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[applySkus] complete");
@@ -461,7 +461,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     return renderParameters(parameters);
                 })
                 .H(applyScheduler)
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[applySkus] complete");
@@ -594,7 +594,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     return renderParameters(parameters);
                 })
                 .H(applyScheduler)
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[applyEffectIds] complete");
@@ -620,7 +620,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         if (ProductMappingUtility.isEnabled()) {
             return io.reactivex.Observable
                     .b0(copiedVtoSettings)
-                    .n0(io.reactivex.schedulers.Schedulers.c())
+                    .n0(io.reactivex.schedulers.Schedulers.io())
                     .Y(vtoSetting -> ProductMappingUtility.queryMapping(vtoSetting.productGuid, vtoSetting.skuGuid)
                             .C(mapping -> VtoSetting.builder(vtoSetting)
                                     .setProductGuid(mapping.getProductGuid())
@@ -715,7 +715,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     return renderParameters(new CLHandARFilter.HandARParameters());
                 })
                 .H(applyScheduler)
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[clearAllEffects] complete");
@@ -761,7 +761,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     return renderParameters(parameters);
                 })
                 .H(applyScheduler)
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[clearEffects] complete");
@@ -798,7 +798,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> buildEffectIds(ptEnabled, currentParameters))
                 .H(applyScheduler)
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         effectIds -> {
                             Logger.info(tag, "[getEffectIds] complete");
@@ -851,7 +851,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     return resultBuilder.build();
                 })
                 .H(applyScheduler)
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         productIds -> {
                             Logger.info(tag, "[getProductIds] complete");
@@ -912,7 +912,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     return renderParameters(parameters);
                 })
                 .H(applyScheduler)
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[setIntensities] complete");
@@ -975,7 +975,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     return resultBuilder.e();
                 })
                 .H(applyScheduler)
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         intensities -> {
                             Logger.info(tag, "[getIntensities] complete");

@@ -23,7 +23,7 @@ final class NeighborShadeResult {
      */
     @Override // java.lang.Object
     public String toString() {
-        return com.google.common.base.MoreObjects.d("NeighborShadeResult")
+        return com.google.common.base.MoreObjects.toStringHelper("NeighborShadeResult")
                 .g("lighter_item_index", this.lighter_item_index).g("darker_item_index", this.darker_item_index)
                 .g("warmer_item_index", this.warmer_item_index).g("cooler_item_index", this.cooler_item_index)
                 .g("lighter_item_delta_e", this.lighter_item_delta_e).g("darker_item_delta_e", this.darker_item_delta_e)

@@ -157,7 +157,7 @@ public final class PhotoMakeup implements ApplierTarget {
                 faceRects[i] = new Rect();
             }
 
-            final com.google.common.collect.ImmutableSet.Builder builder = com.google.common.collect.ImmutableSet.E().h(faceParams);
+            final com.google.common.collect.ImmutableSet.Builder builder = com.google.common.collect.ImmutableSet.builder().h(faceParams);
             faceModels = new FaceUpdatable.FaceModel[maxFaces];
             for (int i = 0; i < maxFaces; ++i) {
                 faceModels[i] = new FaceUpdatable.FaceModel(state);
@@ -377,8 +377,8 @@ public final class PhotoMakeup implements ApplierTarget {
         List<FaceData> detectFaces(Frames.Frame frame) {
             CameraController.RENDER_LOCK.lock();
             try {
-                com.google.common.base.Preconditions.s(engine.analyzeImage(frame.data, frame.width, frame.height, 0, false), "Analyze face failed");
-                com.google.common.base.Preconditions.s(engine.getFaceRects(faceRects, faceDetected), "No face detected");
+                com.google.common.base.Preconditions.checkState(engine.analyzeImage(frame.data, frame.width, frame.height, 0, false), "Analyze face failed");
+                com.google.common.base.Preconditions.checkState(engine.getFaceRects(faceRects, faceDetected), "No face detected");
                 final ImmutableList.Builder<FaceData> builder = ImmutableList.builder();
                 for (int i = 0; i < faceDetected.length; ++i) {
                     if (faceDetected[i]) {
@@ -396,7 +396,7 @@ public final class PhotoMakeup implements ApplierTarget {
             try {
                 applyState();
                 engine.processImage(frame.data, frame.width, frame.height, 0, false, false);
-                com.google.common.base.Preconditions.s(engine.getFaceRects(faceRects, faceDetected), "No face has been detected.");
+                com.google.common.base.Preconditions.checkState(engine.getFaceRects(faceRects, faceDetected), "No face has been detected.");
                 // The analyzer is reset before the mask of active faces is set.
                 faceAnalyzer.reset();
                 // Only the selected face stays marked as detected.
@@ -662,7 +662,7 @@ public final class PhotoMakeup implements ApplierTarget {
 
     private Set<Functionality> loadFunctionalities() {
         Set<Functionality> functionalities = MakeupCam.loadModels(renderEngine, cameraConfig, false);
-        com.google.common.base.Preconditions.r(renderEngine.prepare(true));
+        com.google.common.base.Preconditions.checkState(renderEngine.prepare(true));
         return functionalities;
     }
 

@@ -67,7 +67,7 @@ final class ProductMaskHelper {
         Logger.info("ProductMaskHelper", "[checkNeedToUpdate] start. featureTypes=" + list);
         return ItemStream.fromIterable(list)
                 .flatMapSingle(StringFunction2.getInstance())
-                .collectInto(com.google.common.collect.Sets.i(), BooleanSetAdder.getInstance())
+                .collectInto(com.google.common.collect.Sets.newHashSet(), BooleanSetAdder.getInstance())
                 .map(KeySetFunction.getInstance())
                 .doOnSuccess(BooleanConsumer2.instance())
                 .doOnError(ErrorConsumer4.getInstance());
@@ -90,7 +90,7 @@ final class ProductMaskHelper {
         List list = ProductInfoDao.INSTANCE.queryByFeatureType(YMKDatabase.getReadableDb(), featureType);
         ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue<>();
         // Indexing by GUID also puts every local GUID into the queue
-        com.google.common.collect.ImmutableMap productMap = com.google.common.collect.Maps.p(list,
+        com.google.common.collect.ImmutableMap productMap = com.google.common.collect.Maps.uniqueIndex(list,
                 ProductGuidCollector.create(queue));
         Logger.info("ProductMaskHelper",
                 "[syncServer] has " + response.getProducts().size() + " products in featureType=" + featureType);
@@ -118,7 +118,7 @@ final class ProductMaskHelper {
         Logger.info("ProductMaskHelper",
                 "[syncServer] query product mask by GUIDs for featureType=" + featureType);
         // Masks are queried in batches of 30 GUIDs
-        return ItemStream.fromIterable(com.google.common.collect.Lists.n(list, 30))
+        return ItemStream.fromIterable(com.google.common.collect.Lists.partition(list, 30))
                 .concatMapSingle(ProductMaskRequestFunction.instance())
                 .map(ProductMaskResultMapper.instance())
                 .flatMapIterable(Mappers.identity())

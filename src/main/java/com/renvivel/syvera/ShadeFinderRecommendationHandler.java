@@ -71,7 +71,7 @@ final class ShadeFinderRecommendationHandler {
 
         @Override
         public String toString() {
-            return MoreObjects.d("SkuData")
+            return MoreObjects.toStringHelper("SkuData")
                     .g("skuGuid", productInfo.guid)
                     .g("skuItemGuid", skuInfo.guid)
                     .g("order", order)
@@ -133,11 +133,11 @@ final class ShadeFinderRecommendationHandler {
         if (conditionalInfo != null) {
             ConditionalInfo.Data data = conditionalInfo.getData();
             if (data != null && data.shadeFinder != null && data.shadeFinder.shadeFinderV4ItemGuidLabMapping != null) {
-                return Optional.e(data.shadeFinder.shadeFinderV4ItemGuidLabMapping);
+                return Optional.of(data.shadeFinder.shadeFinderV4ItemGuidLabMapping);
             }
         }
 
-        return Optional.a();
+        return Optional.absent();
     }
 
     static List<SkuData> sortSkuDatas(ShadeFinderData input, List<SkuData> skuDatas) {
@@ -307,13 +307,13 @@ final class ShadeFinderRecommendationHandler {
         }
         catch (Throwable e) {
             Logger.errorWithCause("ShadeFinderRecommendationHandler", "[getProductAndSkuPair] query product mapping failed.", e);
-            return Optional.a();
+            return Optional.absent();
         }
 
         final SkuHandler skuHandler = SkuHandler.getInstance();
         if (skuHandler == null) {
             Logger.error("ShadeFinderRecommendationHandler", "[getProductAndSkuPair] SkuHandler is null.");
-            return Optional.a();
+            return Optional.absent();
         }
 
         Optional<SkuInfo2> skuInfo2Optional = SkuDao.querySku(YMKDatabase.getReadableDatabase(), skuGuid);
@@ -324,13 +324,13 @@ final class ShadeFinderRecommendationHandler {
             for (final SkuInfo skuInfo : productInfo.getSkus()) {
                 // Item GUIDs are matched case-insensitively.
                 if (skuItemGuid.equalsIgnoreCase(skuInfo.guid)) {
-                    return Optional.e(Pair.create(productInfo, skuInfo));
+                    return Optional.of(Pair.create(productInfo, skuInfo));
                 }
             }
         }
 
         Logger.error("ShadeFinderRecommendationHandler", "[getProductAndSkuPair] No matched product info and sku info. skuGuid=" + skuGuid + ", skuItemGuid=" + skuItemGuid);
-        return Optional.a();
+        return Optional.absent();
     }
 
     static Rx.Observable2<List<SkuData>> filterSkuDatas(List<SkuData> items) {
@@ -347,7 +347,7 @@ final class ShadeFinderRecommendationHandler {
                 throw new NoShadeFinderProductException("Get shade finder info cache failed.", e);
             }
 
-            final Set<?> enabledItemGuids = com.google.common.collect.ImmutableSet.K(shadeFinderInfo.getResult().getItemGuids());
+            final Set<?> enabledItemGuids = com.google.common.collect.ImmutableSet.copyOf(shadeFinderInfo.getResult().getItemGuids());
             Logger.debug("ShadeFinderRecommendationHandler", "[filterSkuDatas] enabled SKU items=" + enabledItemGuids);
             // An empty enabled set is an error. A non-empty set that matches no items yields an
             // empty list, which sortSkuDatas then rejects.
@@ -390,33 +390,33 @@ final class ShadeFinderRecommendationHandler {
         }
 
         Logger.debug("ShadeFinderRecommendationHandler", "[getProductAndSkuPair] No SKU can be found.");
-        return Optional.a();
+        return Optional.absent();
     }
 
     private static Optional<ShadeFinderProduct> createShadeFinderProduct(String skuGuid, boolean productMappingSupported, ShadeFinderProduct.Type type) {
         if (TextUtils.isEmpty(skuGuid)) {
-            return Optional.a();
+            return Optional.absent();
         }
 
         Optional<Pair<ProductInfo, SkuInfo>> pairOptional = queryProductAndSkuPair(skuGuid, productMappingSupported);
         return pairOptional.d() ?
-                Optional.e(new ShadeFinderProduct(pairOptional.c().first, pairOptional.c().second, type)) :
-                Optional.a();
+                Optional.of(new ShadeFinderProduct(pairOptional.c().first, pairOptional.c().second, type)) :
+                Optional.absent();
     }
 
     private static Optional<ShadeFinderProduct> createNeighborProduct(List<SkuData> skuDatas, int itemIndex, float itemDeltaE, float maxDeltaE, ShadeFinderProduct.Type type) {
         // A neighbor farther than the allowed delta E is left out. A negative index from the
         // native result also means no neighbor.
         if (itemDeltaE > maxDeltaE) {
-            return Optional.a();
+            return Optional.absent();
         }
 
         if (itemIndex >= 0) {
             SkuData skuData = skuDatas.get(itemIndex);
-            return Optional.e(new ShadeFinderProduct(skuData.productInfo, skuData.skuInfo, type));
+            return Optional.of(new ShadeFinderProduct(skuData.productInfo, skuData.skuInfo, type));
         }
 
-        return Optional.a();
+        return Optional.absent();
     }
 
     private static Optional<ShadeFinderProductSet> getBestMatchAndNeighbors(List<SkuData> skuDatas, int index, boolean productMappingSupported, ShadeFinderDeltaE criteria) {
@@ -424,7 +424,7 @@ final class ShadeFinderRecommendationHandler {
         // Items are sorted by match order, so once the best candidate is beyond bestMatchDeltaE
         // this returns no value and the caller stops.
         if (theBest.distance > criteria.bestMatchDeltaE) {
-            return Optional.a();
+            return Optional.absent();
         }
 
         final ShadeFinderProductSet.Builder builder = new ShadeFinderProductSet.Builder(new ShadeFinderProduct(theBest.productInfo, theBest.skuInfo, ShadeFinderProduct.Type.BEST_MATCH));
@@ -441,14 +441,14 @@ final class ShadeFinderRecommendationHandler {
             addNeighborsByVenus(skuDatas, index, criteria.neighborDeltaE, builder);
         }
 
-        return Optional.e(builder.build());
+        return Optional.of(builder.build());
     }
 
     private static Map<String, ConditionalInfo> mapProductsByGuid(Iterable<ProductInfo> products) {
         return Rx.Stream.fromIterable(products)
                 .map(productInfo -> productInfo.guid)
                 .toList()
-                .map(guids -> com.google.common.collect.Maps.p(
+                .map(guids -> com.google.common.collect.Maps.uniqueIndex(
                         ConditionalInfoDao.instance.queryByGuids(YMKDatabase.getReadableDatabase(), guids),
                         conditionalInfo -> Contracts.NullChecks.checkNotNull(conditionalInfo).guid))
                 .blockingGet();
@@ -537,7 +537,7 @@ final class ShadeFinderRecommendationHandler {
                     // Conditional info is requested in batches of at most 30 GUIDs, one after
                     // another, and each batch is saved before the next starts. With no skin-tone
                     // SKUs there are no batches, so saveConditionalInfos never divides by zero.
-                    return Rx.Stream.fromIterable(com.google.common.collect.Lists.n(skuGuids, 30))
+                    return Rx.Stream.fromIterable(com.google.common.collect.Lists.partition(skuGuids, 30))
                             .concatMapTask(batch -> new NetworkTasks.ConditionalInfoTask(batch)
                                     .request()
                                     .doOnSuccess(networkResponse -> saveConditionalInfos(callback, skuGuids, networkResponse))

@@ -99,7 +99,7 @@ final class SkinCareRecommendationSyncer
         final SharedPreferences.Editor editor)
     {
         cancelable.throwIfCanceled();
-        return io.reactivex.Single.m(() -> {
+        return io.reactivex.Single.defer(() -> {
                           cancelable.throwIfCanceled();
                           Logger.info(TAG, "[downloadSurveyContent] start url=" + url);
                           return new HttpRequests.Basic.ParamRequestFactory(url, Http.Method.GET).execute();
@@ -120,9 +120,9 @@ final class SkinCareRecommendationSyncer
         Checks.Preconditions.checkNotNull(callback, "callback can't be null");
         final String surveyId = SkinCareSurvey.SurveyFormProvider.get();
         final io.reactivex.disposables.Disposable disposable =
-            io.reactivex.Single.y(() -> loadSurveyForm(surveyId))
-                  .H(io.reactivex.schedulers.Schedulers.c())
-                  .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            io.reactivex.Single.fromCallable(() -> loadSurveyForm(surveyId))
+                  .H(io.reactivex.schedulers.Schedulers.io())
+                  .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                   .G(form -> {
                       Logger.info(TAG, "[getSurveyForm] succeed");
                       callback.onSuccess(form);
@@ -154,7 +154,7 @@ final class SkinCareRecommendationSyncer
             return DownloadTaskCancelable.noOp;
         }
         final io.reactivex.disposables.Disposable disposable =
-            request.syncSingle.z(io.reactivex.android.schedulers.AndroidSchedulers.a())
+            request.syncSingle.z(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                               .B(() -> {
                                   Logger.info(TAG, "[syncServer] succeed");
                                   callback.onSuccess();
@@ -187,7 +187,7 @@ final class SkinCareRecommendationSyncer
         // Each caller's callback is registered on the shared request's dispatcher. Cancelling this
         // request's cancelable unregisters it.
         request.eventDispatcher.register(RecommendationHandler.SyncServerCallback.class, callback);
-        request.cancelable.addDisposable(io.reactivex.disposables.Disposables.c(() -> request.eventDispatcher.unregister(RecommendationHandler.SyncServerCallback.class)));
+        request.cancelable.addDisposable(io.reactivex.disposables.Disposables.fromAction(() -> request.eventDispatcher.unregister(RecommendationHandler.SyncServerCallback.class)));
         SyveRa.disposables.c(request.disposable);
         return request;
     }
@@ -235,7 +235,7 @@ final class SkinCareRecommendationSyncer
                                          && settingId.equals(preferences.getString("LAST_SETTING_ID", null)))
                                      {
                                          Logger.info(TAG, "[syncServerInternal] up-to-date");
-                                         return io.reactivex.Completable.o();
+                                         return io.reactivex.Completable.complete();
                                      }
                                      // The survey and setting IDs are committed right away, but
                                      // LAST_MODIFIED only goes into the shared editor. If any
@@ -249,7 +249,7 @@ final class SkinCareRecommendationSyncer
                                      // are downloaded in parallel. The products step needs the
                                      // rule's product IDs, so it is chained after
                                      // downloadRecommendRule.
-                                     return io.reactivex.Completable.q(downloadSurveyContent(result.baseURLs.surveyUrl(surveyId), cancelable, callback, editor),
+                                     return io.reactivex.Completable.concatArray(downloadSurveyContent(result.baseURLs.surveyUrl(surveyId), cancelable, callback, editor),
                                                      downloadRecommendRule(result.baseURLs.settingUrl(settingId), cancelable, callback, editor)
                                                          .v(productIds -> downloadProducts(cancelable, callback, productIds, needToDownloadThumbnail, pendingDatabaseUpdate)),
                                                      downloadOlderThumbnails(cancelable, callback, needToDownloadThumbnail));
@@ -274,7 +274,7 @@ final class SkinCareRecommendationSyncer
         final RecommendationHandler.SyncServerCallback callback,
         final SharedPreferences.Editor editor)
     {
-        return io.reactivex.Single.m(() -> {
+        return io.reactivex.Single.defer(() -> {
                           cancelable.throwIfCanceled();
                           Logger.info(TAG, "[downloadRecommendRule] start url=" + url);
                           return new HttpRequests.Basic.ParamRequestFactory(url, Http.Method.GET).execute();
@@ -312,8 +312,8 @@ final class SkinCareRecommendationSyncer
         final ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord> productRecordMap = new ConcurrentHashMap<>();
         final List<String> removedProducts = Collections.synchronizedList(new ArrayList<>());
         final com.google.common.collect.Multimap<String, DownloadImage.Builder> map =
-            com.google.common.collect.Multimaps.d(com.google.common.collect.ArrayListMultimap.M());
-        return io.reactivex.Single.m(() -> {
+            com.google.common.collect.Multimaps.synchronizedListMultimap(com.google.common.collect.ArrayListMultimap.create());
+        return io.reactivex.Single.defer(() -> {
                           cancelable.throwIfCanceled();
                           Logger.info(TAG, "[downloadProducts] start");
                           return fetchProducts(productIds);
@@ -360,7 +360,7 @@ final class SkinCareRecommendationSyncer
     {
         final List<SkinCareStore.ProductEntity> existedProducts = SkinCareStore.SkinCareProductDao.instance.getAllProducts(YMKDatabase.getReadableDatabase());
         final Map<String, SkinCareStore.ProductEntity> existedProductsMap =
-            com.google.common.collect.Maps.p(existedProducts, product -> Checks.Preconditions.checkNotNull(product).productId);
+            com.google.common.collect.Maps.uniqueIndex(existedProducts, product -> Checks.Preconditions.checkNotNull(product).productId);
         for (Map.Entry<String, SkinCareProductsResponse.SkinCareProductRecord> entry : serverResult.entrySet())
         {
             final String productId = entry.getKey();
@@ -445,8 +445,8 @@ final class SkinCareRecommendationSyncer
         boolean needToDownloadThumbnail)
     {
         if (!needToDownloadThumbnail)
-            return io.reactivex.Completable.o();
-        return io.reactivex.Completable.r(() -> {
+            return io.reactivex.Completable.complete();
+        return io.reactivex.Completable.defer(() -> {
             cancelable.throwIfCanceled();
             Logger.info(TAG, "[downloadThumbnailsForOlderRecords] Start download the images that haven't downloaded");
             // Only skin care images that have no local file yet are picked up here, such as rows
@@ -455,7 +455,7 @@ final class SkinCareRecommendationSyncer
             final int size = urls.size();
             Logger.info(TAG, "[downloadThumbnailsForOlderRecords] " + size + " images need to be downloaded");
             final AtomicInteger downloadedCount = new AtomicInteger();
-            return io.reactivex.Observable.b0(urls)
+            return io.reactivex.Observable.fromIterable(urls)
                          .Y(url -> downloadFile(url, cancelable)
                              .q(file -> {
                                  Logger.info(TAG, "[processProducts] Download success url=" + url);
@@ -479,7 +479,7 @@ final class SkinCareRecommendationSyncer
     {
         // This waits for a single-file download and returns its one file. The waiting happens on
         // DownloadManager2Scheduler.
-        return io.reactivex.Single.y(() -> (File) com.google.common.util.concurrent.Uninterruptibles.a(
+        return io.reactivex.Single.fromCallable(() -> (File) com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(
                           FileDownloader.download(Collections.singletonList(new FileDownloader.Request(url)),
                                                   NetworkTaskManager.Priority.LOW,
                                                   cancelable)
@@ -494,7 +494,7 @@ final class SkinCareRecommendationSyncer
         ProductsResponse serverResult)
     {
         Logger.info(TAG, "[convertToProducts] get " + serverResult.results.products.size() + " products, status=" + serverResult.status);
-        final List<String> productIds = io.reactivex.Observable.b0(serverResult.results.products)
+        final List<String> productIds = io.reactivex.Observable.fromIterable(serverResult.results.products)
                                               .f0(entry -> Long.toString(entry.productId))
                                               .r0()
                                               .i();
@@ -522,7 +522,7 @@ final class SkinCareRecommendationSyncer
             if (needToDownloadThumbnail && !downloads.containsKey(imageUrl))
                 downloads.put(imageUrl, downloadFile(imageUrl, cancelable));
         }
-        io.reactivex.Observable<File> flowable = io.reactivex.Observable.b0(downloads.entrySet())
+        io.reactivex.Observable<File> flowable = io.reactivex.Observable.fromIterable(downloads.entrySet())
                                       .Y(entry -> {
                                           final String url = entry.getKey();
                                           return entry.getValue()
@@ -550,7 +550,7 @@ final class SkinCareRecommendationSyncer
     {
         final List<SkinCareStore.ProductEntity> productsFromDb = SkinCareStore.SkinCareProductDao.instance.getProductsByIds(YMKDatabase.getReadableDatabase(), productIds);
         final Map<String, SkinCareStore.ProductEntity> productMapFromDb =
-            com.google.common.collect.Maps.p(productsFromDb, product -> Checks.Preconditions.checkNotNull(product).productId);
+            com.google.common.collect.Maps.uniqueIndex(productsFromDb, product -> Checks.Preconditions.checkNotNull(product).productId);
         Logger.info(TAG, "[querySkinCareProducts] match " + productMapFromDb.size() + " products from database");
 
         List<SkinCareProduct> products = new ArrayList<>();
@@ -600,10 +600,10 @@ final class SkinCareRecommendationSyncer
     {
         // IDs are queried in chunks of at most 30. For example, 65 IDs make three requests of 30,
         // 30 and 5, and their records are merged into one map keyed by product ID.
-        return io.reactivex.Observable.b0(com.google.common.collect.Lists.n(productIds, 30 /*single request size*/))
+        return io.reactivex.Observable.fromIterable(com.google.common.collect.Lists.partition(productIds, 30 /*single request size*/))
                      .Y(partition -> new SkinCareTasks.QueryProductsTask(partition).run())
                      .f0(response -> ((SkinCareProductsResponse) Checks.Preconditions.checkNotNull(response.getBody())).productIds)
-                     .W(io.reactivex.internal.functions.Functions.h())
+                     .W(io.reactivex.internal.functions.Functions.identity())
                      .E(new ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord>(),
                         (ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord> map,
                          SkinCareProductsResponse.SkinCareProductRecord record) -> map.put(record.productId, record))
@@ -619,13 +619,13 @@ final class SkinCareRecommendationSyncer
                              }
                          }
                          if (missingIds.isEmpty())
-                             return io.reactivex.Single.B(products);
+                             return io.reactivex.Single.just(products);
                          // The cap of 10 levels stops reference cycles from recursing forever.
                          // Products past that level are left unfetched.
                          if (depth >= 10)
                          {
                              Logger.warn(TAG, "Product has recursive reference?");
-                             return io.reactivex.Single.B(products);
+                             return io.reactivex.Single.just(products);
                          }
                          return fetchProductsRecursive(missingIds, depth + 1).C(relatedProducts -> {
                              products.putAll(relatedProducts);
@@ -640,7 +640,7 @@ final class SkinCareRecommendationSyncer
         final EventDispatcher eventDispatcher = new EventDispatcher();
         // The sync reports progress through the dispatcher, which forwards it to every callback
         // registered on this shared request.
-        final io.reactivex.Completable completable = io.reactivex.Completable.r(() -> syncServerInternal(cancelable, new DispatchingSyncServerCallback(this, eventDispatcher)))
+        final io.reactivex.Completable completable = io.reactivex.Completable.defer(() -> syncServerInternal(cancelable, new DispatchingSyncServerCallback(this, eventDispatcher)))
                                          .s(() -> requestRef.set(null))
                                          .n();
         RecommendationHandler.RecommendationRequest existingRequest;
@@ -689,7 +689,7 @@ final class SkinCareRecommendationSyncer
         final boolean exportGlInfo = ProductMappingUtility.isEnabled();
         final Configuration.ImageSource imageSource = SyveRa.configuration.imageSource;
         final io.reactivex.disposables.Disposable d =
-            io.reactivex.Single.y(() -> {
+            io.reactivex.Single.fromCallable(() -> {
                       SharedPreferences preferences = Preferences.prefs;
                       String setting = preferences.getString("RECOMMENDATION_SETTING", null);
                       String script = preferences.getString("RECOMMENDATION_JS", null);
@@ -702,7 +702,7 @@ final class SkinCareRecommendationSyncer
                       // as they are.
                       return script + ";\n" + String.format("recommend(%s, %s, %s);", setting, toFeatureScoresJson(skinCareRecommendationData.analysisData), settingId);
                   })
-                  .H(io.reactivex.schedulers.Schedulers.c())
+                  .H(io.reactivex.schedulers.Schedulers.io())
                   .u(script -> io.reactivex.Single.<String>l(emitter -> {
                       try
                       {
@@ -713,7 +713,7 @@ final class SkinCareRecommendationSyncer
                           emitter.a(e);
                       }
                   }))
-                  .D(io.reactivex.schedulers.Schedulers.c())
+                  .D(io.reactivex.schedulers.Schedulers.io())
                   .C(json -> {
                       ProductsResponse response = JsonUtil.GsonHolder.json.t(json, ProductsResponse.class);
                       // A null parse result fails with the raw JSON in the message.
@@ -721,7 +721,7 @@ final class SkinCareRecommendationSyncer
                           throw new IllegalArgumentException("Can't get recommended products. json=" + json);
                       return convertToProducts(exportGlInfo, imageSource, response);
                   })
-                  .D(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                  .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                   .G(products -> {
                       Logger.info(TAG, "[getRecommendedProducts] success");
                       callback.onSuccess((List) products);
@@ -757,7 +757,7 @@ final class SkinCareRecommendationSyncer
     io.reactivex.Completable clearAll()
     {
         Logger.info(TAG, "[clearAll] start");
-        return io.reactivex.Completable.y(() -> {
+        return io.reactivex.Completable.fromAction(() -> {
                          // Clearing is refused while a sync request exists. The compareAndSet
                          // allows only one clearAll at a time, and the clearing flag is reset once
                          // the clear finishes.
@@ -784,7 +784,7 @@ final class SkinCareRecommendationSyncer
                                  FileUtils.delete(new File(path));
                          }
                      })
-                     .C(io.reactivex.schedulers.Schedulers.c())
+                     .C(io.reactivex.schedulers.Schedulers.io())
                      .s(() -> clearing.set(false))
                      .t(() -> Logger.info(TAG, "[clearAll] success"))
                      .v(e -> Logger.error(TAG, "[clearAll] failed", e));
@@ -846,7 +846,7 @@ final class SkinCareRecommendationSyncer
 
         Set<String> getProductIdSet()
         {
-            final com.google.common.collect.ImmutableSet.Builder<String> builder = com.google.common.collect.ImmutableSet.E();
+            final com.google.common.collect.ImmutableSet.Builder<String> builder = com.google.common.collect.ImmutableSet.builder();
             // productIds holds a JSON array of numbers inside a string. For example, "[12, 34,
             // 12]" gives {"12", "34"}, since duplicates collapse in the set. If parsing gives
             // null, the set is empty.

@@ -243,7 +243,7 @@ public final class SkuHandler {
                     return Stream.fromIterable(skuTypes)
                             .flatMapSingle(type -> querySkuTree(cancelable, messageDigests, type))
                             .collectInto(
-                                    com.google.common.collect.Multimaps.d(com.google.common.collect.ArrayListMultimap.M()),
+                                    com.google.common.collect.Multimaps.synchronizedListMultimap(com.google.common.collect.ArrayListMultimap.create()),
                                     (multimap, pair) -> {
                                         // A 304 reply comes back with version 0 and an empty list,
                                         // so this drops the types that did not change and no
@@ -1291,7 +1291,7 @@ public final class SkuHandler {
                                                          final Map<String, DalveTroResponse.DalveTro> skuSets) {
         // skuGuids collects the SKU GUIDs of every set that passed the local check, so one
         // metadata query covers them all.
-        final Set<String> skuGuids = com.google.common.collect.Sets.i();
+        final Set<String> skuGuids = com.google.common.collect.Sets.newHashSet();
         return Stream.fromIterable(guidList)
                 .filter(guid -> {
                     DalveTroResponse.DalveTro dalveTro = skuSets.get(guid);

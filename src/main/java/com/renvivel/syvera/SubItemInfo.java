@@ -216,7 +216,7 @@ final class SubItemInfo {
      */
     private static List<SubItemInfo> loadFromDatabase(final String guid) {
         SQLiteDatabase database = YMKDatabase.getDatabase();
-        ImmutableList templateItems = ImmutableList.copyOf(com.google.common.collect.Lists.o(TemplateItemUtils.getFeatureItems(TemplateUtils.getTemplate(guid)),
+        ImmutableList templateItems = ImmutableList.copyOf(com.google.common.collect.Lists.transform(TemplateItemUtils.getFeatureItems(TemplateUtils.getTemplate(guid)),
                 FeatureIndexFunction.getInstance()));
         List<SubItemInfo> linkedList = new LinkedList<>();
         for (String str : PatternColorDao.getPaletteGuids(database, guid, false)) {

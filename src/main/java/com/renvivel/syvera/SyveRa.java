@@ -729,15 +729,15 @@ public final class SyveRa
         if (watermark != null && watermark.enable)
         {
             final String url = watermark.url;
-            com.google.common.base.Preconditions.q(!TextUtils.isEmpty(url),
+            com.google.common.base.Preconditions.checkArgument(!TextUtils.isEmpty(url),
                     "enable the preview watermark but no image url");
 
             final File folder = new File(PathUtils.normalizePath(Storage.getDataDirectory()) + "makeupCamPreviewWatermark");
             if (!folder.exists())
-                com.google.common.base.Preconditions.q(folder.mkdirs(),
+                com.google.common.base.Preconditions.checkArgument(folder.mkdirs(),
                         "can't create preview watermark folder");
 
-            com.google.common.base.Preconditions.q(folder.isDirectory(),
+            com.google.common.base.Preconditions.checkArgument(folder.isDirectory(),
                     "preview watermark folder path is not a folder");
 
             // The decoded name must not point outside the watermark folder.
@@ -749,7 +749,7 @@ public final class SyveRa
                 if (!watermarkFile.isFile())
                     throw new IllegalArgumentException("preview watermark file path is not a file");
 
-                return Single.just(Optional.e(watermarkFile));
+                return Single.just(Optional.of(watermarkFile));
             }
 
             if (useCached)
@@ -760,7 +760,7 @@ public final class SyveRa
                 if (!watermarkFile.isFile())
                     throw new IllegalArgumentException("preview watermark file path is not a file");
 
-                return Single.just(Optional.e(watermarkFile));
+                return Single.just(Optional.of(watermarkFile));
             }
 
             if (watermarkFile.exists())
@@ -783,7 +783,7 @@ public final class SyveRa
                         }
                         return Single.error(throwable);
                     })
-                    .C(result -> Optional.e(watermarkFile));
+                    .C(result -> Optional.of(watermarkFile));
         }
 
         return Single.just(Optional.absent());
@@ -1099,7 +1099,7 @@ public final class SyveRa
                 availableFunctionalities.add(Functionality.HAIR_COLOR);
         }
 
-        return com.google.common.collect.ImmutableSet.u(availableFunctionalities);
+        return com.google.common.collect.ImmutableSet.copyOf(availableFunctionalities);
     }
 
     static Set<Functionality> getAvailableFunctionalities(final LicenseResponse.License licenses, boolean developerMode)
@@ -1173,7 +1173,7 @@ public final class SyveRa
         SdkLog.logDebug(TAG, "[getAvailableFunctionalities] effectParams=" + effectParams);
         SdkLog.logDebug(TAG, "[getAvailableFunctionalities] photoMakeupParams=" + photoMakeupParams);
 
-        return com.google.common.collect.ImmutableSet.u(availableFunctionalities);
+        return com.google.common.collect.ImmutableSet.copyOf(availableFunctionalities);
     }
 
     private static void addLicensedFunctionality(final LicenseResponse.License.Period period,

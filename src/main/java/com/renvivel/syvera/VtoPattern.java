@@ -87,7 +87,7 @@ public abstract class VtoPattern extends VtoObject {
             return set.contains(info.skuGuid) || pattern.product.feature == MakeupFeature.HAIR_DYE
                     && "hairdye_pattern_one_color_full".equalsIgnoreCase(pattern.guid)
                     && PatternColorDao.queryByPalette(YMKDatabase.getDatabase(), info.skuGuid, "1").isEmpty()
-                    ? Optional.e(info)
+                    ? Optional.of(info)
                     : Optional.absent();
         }
 
@@ -129,7 +129,7 @@ public abstract class VtoPattern extends VtoObject {
             final boolean isGirlProduct = ProductMappingUtility.isMappingEnabled();
             // Created per call and shared by the callable and the filter step, so palette guids
             // never carry over between requests.
-            final Set sources = Sets.i();
+            final Set sources = Sets.newHashSet();
             // SKUs load on the IO scheduler, are matched to this pattern's palettes on the
             // background scheduler, and the collected list is delivered on the main thread.
             DownloadManager2.submitSkuResultAsync(ReactiveStream
@@ -165,7 +165,7 @@ public abstract class VtoPattern extends VtoObject {
          */
         static VtoPalette.PatternMajor access$4600(PatternMajor pattern, PatternColor patternColor)
                 throws Exception {
-            ImmutableList indexes = ImmutableList.copyOf(Lists.o(
+            ImmutableList indexes = ImmutableList.copyOf(Lists.transform(
                     TemplateUtility.getTemplateItems(PanelDataCenter.getTemplate(patternColor.getPaletteGuid())),
                     PatternItemIndexFunction.getInstance()));
             SubItemInfo subItemInfo = new SubItemInfo.Builder().setName(patternColor.getPaletteGuid())
@@ -267,7 +267,7 @@ public abstract class VtoPattern extends VtoObject {
          */
         static Optional access$4900(Map map, PatternColor patternColor) throws Exception {
             SkuInfo info = (SkuInfo) map.get(patternColor.getPaletteGuid());
-            return info != null ? Optional.e(Pair.create(patternColor, info))
+            return info != null ? Optional.of(Pair.create(patternColor, info))
                     : Optional.absent();
         }
 
@@ -323,7 +323,7 @@ public abstract class VtoPattern extends VtoObject {
          * item indexes listed in the palette's color index.
          */
         private static SubItemInfo createSubPatternInfo(Makeup.Template template, PatternColor pattern) {
-            final ImmutableList templateIds = ImmutableList.copyOf(Lists.o(TemplateUtility.getTemplateItems(template), VtoPatternFunction2.getInstance()));
+            final ImmutableList templateIds = ImmutableList.copyOf(Lists.transform(TemplateUtility.getTemplateItems(template), VtoPatternFunction2.getInstance()));
             final String paletteColorIndex = pattern.getPaletteColorIndex();
             return new SubItemInfo.Builder()
                     .setName(DownloadManager2.buildSortedIdKey(pattern.getPaletteGuid(), paletteColorIndex))

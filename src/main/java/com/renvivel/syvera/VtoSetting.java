@@ -82,7 +82,7 @@ public final class VtoSetting {
 
     @Override
     public String toString() {
-        return com.google.common.base.MoreObjects.d("VtoSetting")
+        return com.google.common.base.MoreObjects.toStringHelper("VtoSetting")
                 .g("dalveTroGuid", dalveTroGuid)
                 .g("skuGuid", productGuid)
                 .g("skuItemGuid", skuGuid)

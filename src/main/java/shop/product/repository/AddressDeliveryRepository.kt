@@ -75,7 +75,7 @@ class AddressDeliveryRepository(
 
                 // When this check fails, an EmptyState error is emitted and the delivery service
                 // is not called.
-                if (!optional.e())
+                if (!optional.isPresent())
                     Observable.just(
                         ReactiveData<DeliveryOptionsResponseEntity>(
                             error = EmptyState()

@@ -152,11 +152,11 @@ public final class MultiPartTaskManager {
      */
     private ListenableFuture<DownloadResult> executeDownloadTaskV2(final List<DownloadTask> tasks) {
         Logger.log(TAG, "[" + METHOD_EXECUTE_DOWNLOAD_TASK_V2 + "#" + taskId + "] task count:" + tasks.size());
-        SettableFuture<File> submitResult = SettableFuture.F();
+        SettableFuture<File> submitResult = SettableFuture.create();
 
         executor.submit(new SubmitCallable(tasks, submitResult, true));
 
-        ListenableFutureTask<DownloadResult> finalReport = ListenableFutureTask.a(new FinalReportCallable(submitResult));
+        ListenableFutureTask<DownloadResult> finalReport = ListenableFutureTask.create(new FinalReportCallable(submitResult));
         submitResult.addListener(finalReport, ExecutorType.ANY);
 
         Futures.addCallback(finalReport, new ResultCancelListener(this, finalReport, submitResult, tasks), ExecutorType.ANY);
@@ -212,7 +212,7 @@ public final class MultiPartTaskManager {
 
         final ListenableFuture<List<File>> downloadTaskFutures = Futures.e(tasks);
 
-        ListenableFutureTask<DownloadResult> finalReport = ListenableFutureTask.a(new FinalReportCallable(downloadTaskFutures));
+        ListenableFutureTask<DownloadResult> finalReport = ListenableFutureTask.create(new FinalReportCallable(downloadTaskFutures));
         downloadTaskFutures.addListener(finalReport, ExecutorType.ANY);
 
         Futures.addCallback(finalReport, new CancelOnFailureCallback(this, finalReport, downloadTaskFutures), ExecutorType.ANY);
@@ -391,7 +391,7 @@ public final class MultiPartTaskManager {
             }
 
             try {
-                Uninterruptibles.a(future);
+                Uninterruptibles.getUninterruptibly(future);
                 return DownloadResult.of(downloadUri, downloadTarget, collectResults());
             } catch (ExecutionException e) {
                 Logger.logError(TAG, "[FinalReportCallable#" + taskId + "] call", e.getCause());
@@ -449,7 +449,7 @@ public final class MultiPartTaskManager {
             // this simulates originalFuture.get() and join throwable into this report.
             Throwable t;
             try {
-                Uninterruptibles.a(callback);
+                Uninterruptibles.getUninterruptibly(callback);
                 t = null;
             } catch (ExecutionException e) {
                 t = e.getCause();

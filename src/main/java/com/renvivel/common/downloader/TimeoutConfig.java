@@ -17,8 +17,8 @@ public final class TimeoutConfig {
     public static final int partSizeBytes = (int) ByteUnit.MBS.toBytes(1L);
     public static final int minPartSizeBytes = (partSizeBytes >> 1);
 
-    private volatile List<Integer> connectTimeoutSteps = ImmutableList.T(3000, 6000, 21000);
-    private volatile List<Integer> readTimeoutSteps = ImmutableList.T(3000, 30000, 60000);
+    private volatile List<Integer> connectTimeoutSteps = ImmutableList.of(3000, 6000, 21000);
+    private volatile List<Integer> readTimeoutSteps = ImmutableList.of(3000, 30000, 60000);
 
     private final AtomicInteger connectTimeoutMs = new AtomicInteger(0);
     private final AtomicInteger readTimeoutMs = new AtomicInteger(0);

@@ -115,7 +115,7 @@ public final class UnzipHelper
      */
     public static ListenableFuture<File> unzipAsync(ListenableFuture<File> zipFuture, File dstDirectory, Executor executor)
     {
-        return Futures.i(zipFuture, new TargetFileFunction(dstDirectory), executor);
+        return Futures.transform(zipFuture, new TargetFileFunction(dstDirectory), executor);
     }
 
     /**

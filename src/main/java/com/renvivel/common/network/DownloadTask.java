@@ -64,7 +64,7 @@ public abstract class DownloadTask implements Download {
     /**
      * Listeners are never removed; each observe() call adds another ProgressReporter.
      */
-    private final Collection<ProgressListener> listeners = Sets.i();
+    private final Collection<ProgressListener> listeners = Sets.newHashSet();
 
     private final DownloadWorker.Key key;
     private final File file;
@@ -101,7 +101,7 @@ public abstract class DownloadTask implements Download {
     private static io.reactivex.Single<FilePair> createResult(io.reactivex.Observable<SourceRecord> source,
                                                  io.reactivex.functions.Consumer<DoublePair> progressConsumer,
                                                  io.reactivex.Scheduler resultScheduler) {
-        source = source.n0(io.reactivex.schedulers.Schedulers.c());
+        source = source.n0(io.reactivex.schedulers.Schedulers.io());
         if (resultScheduler != null) {
             source = source.i0(resultScheduler);
         }

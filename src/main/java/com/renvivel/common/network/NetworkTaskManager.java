@@ -97,7 +97,7 @@ public final class NetworkTaskManager
 		DebugLog.log("NetworkTaskManager", "[requestRx] start");
 		ListenableFuture future = requestFuture(task);
 		DebugLog.log("NetworkTaskManager", "[requestRx] fromFuture");
-		io.reactivex.Single responseObs = io.reactivex.Single.d(future)
+		io.reactivex.Single responseObs = io.reactivex.Single.fromFuture(future)
 				.E(ThrowableMapper.getInstance());
 		DebugLog.log("NetworkTaskManager", "[requestRx] end");
 		// With a null scheduler the observable is returned unchanged.

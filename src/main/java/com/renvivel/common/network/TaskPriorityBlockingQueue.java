@@ -574,7 +574,7 @@ import java.util.concurrent.locks.ReentrantLock;
 			{
 				// Results are concatenated in enum order LOW, NORMAL, HIGH. Within each priority
 				// the order is that of PriorityBlockingQueue.toArray, not comparator order.
-				collection.addAll(com.google.common.collect.Lists.l(queueFor(priority).toArray()));
+				collection.addAll(com.google.common.collect.Lists.newArrayList(queueFor(priority).toArray()));
 			}
 			return collection.toArray(new Object[0]);
 		}
@@ -673,7 +673,7 @@ import java.util.concurrent.locks.ReentrantLock;
 			Collection<Object> collection = new ArrayList<>();
 			for(NetworkTaskManager.Priority priority : NetworkTaskManager.Priority.values())
 			{
-				collection.addAll(com.google.common.collect.Lists.l(queueFor(priority).toArray()));
+				collection.addAll(com.google.common.collect.Lists.newArrayList(queueFor(priority).toArray()));
 			}
 			// Uses the same order as toArray(). The tasks fill a when it is large enough;
 			// otherwise a new array is allocated.

@@ -29,11 +29,11 @@ final class ThrowableMapper implements io.reactivex.functions.Function
 			Throwable cause = throwable.getCause();
 			if(cause != null)
 			{
-				return io.reactivex.Single.s(cause);
+				return io.reactivex.Single.error(cause);
 			}
 		}
 
 		// An ExecutionException with a null cause falls through and is emitted itself.
-		return io.reactivex.Single.s(throwable);
+		return io.reactivex.Single.error(throwable);
 	}
 }

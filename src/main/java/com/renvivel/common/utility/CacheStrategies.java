@@ -8,8 +8,8 @@ public final class CacheStrategies
    * response.
    */
   private static <Result, NetworkResponse> io.reactivex.Single<Result> wrapNetworkObservable(ResponseMapper<Result, NetworkResponse> handler, io.reactivex.Single<NetworkResponse> networkObservable) {
-    return io.reactivex.Single.l(new NetworkOnSubscribe(networkObservable, handler))
-                        .H(io.reactivex.schedulers.Schedulers.c());
+    return io.reactivex.Single.create(new NetworkOnSubscribe(networkObservable, handler))
+                        .H(io.reactivex.schedulers.Schedulers.io());
   }
 
   /**

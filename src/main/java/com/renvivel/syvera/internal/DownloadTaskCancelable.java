@@ -51,7 +51,7 @@ public final class DownloadTaskCancelable implements Cancelable{
      * The returned disposable's action calls cancelHandle on this handle.
      */
     public static io.reactivex.disposables.Disposable toDisposable(Download downloadHandle){
-        return io.reactivex.disposables.Disposables.d(() -> cancelHandle(downloadHandle));
+        return io.reactivex.disposables.Disposables.fromAction(() -> cancelHandle(downloadHandle));
     }
 
     static void cancelHandle(Download handle) {

@@ -7,7 +7,7 @@ import app.download2.NetworkManager;
 public final class InternalErrorRetriever {
 
     public static <T> io.reactivex.SingleSource<T> toErrorSingle(Throwable error) {
-        return io.reactivex.Single.s(toNetworkAwareError(error));
+        return io.reactivex.Single.error(toNetworkAwareError(error));
     }
 
     /**

@@ -39,8 +39,8 @@ class ProfileInMemoryStoreImpl() : ProfileStore {
      * as soon as they are subscribed.
      */
     init {
-        accessTokenBehavior.onNext(Optional.a())
-        refreshTokenBehavior.onNext(Optional.a())
+        accessTokenBehavior.onNext(Optional.empty())
+        refreshTokenBehavior.onNext(Optional.empty())
         hasSeenFollowBrandBehavior.onNext(false)
         profileEntityBehavior.onNext(ProfileEntity())
         hasSeenWishlistOnboardingBehavior.onNext(false)

@@ -17,7 +17,7 @@ class FrameCacheLoader extends CacheLoader<Integer, CameraController.FrameSlot> 
     public CameraController.FrameSlot load(Integer index) throws Exception {
         // The index and the frame owner's slotCount are handed to Preconditions.l before the slot
         // is made.
-        Preconditions.l(index, this.frame.owner.slotCount);
+        Preconditions.checkElementIndex(index, this.frame.owner.slotCount);
         return new CameraController.FrameSlot();
     }
 }

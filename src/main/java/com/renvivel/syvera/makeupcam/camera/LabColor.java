@@ -20,12 +20,12 @@ public final class LabColor {
      * NaN also passes every check, because any comparison with NaN is false.
      */
     public LabColor(float l, float a, float b) {
-        Preconditions.q(!(l < 0), "L* < 0");
-        Preconditions.q(!(l > 100), "L* > 100");
-        Preconditions.q(!(a < -128), "a* < -128");
-        Preconditions.q(!(a > 128), "a* > 128");
-        Preconditions.q(!(b < -128), "b* < -128");
-        Preconditions.q(!(b > 128), "b* > 128");
+        Preconditions.checkArgument(!(l < 0), "L* < 0");
+        Preconditions.checkArgument(!(l > 100), "L* > 100");
+        Preconditions.checkArgument(!(a < -128), "a* < -128");
+        Preconditions.checkArgument(!(a > 128), "a* > 128");
+        Preconditions.checkArgument(!(b < -128), "b* < -128");
+        Preconditions.checkArgument(!(b > 128), "b* > 128");
 
         this.l = l;
         this.a = a;

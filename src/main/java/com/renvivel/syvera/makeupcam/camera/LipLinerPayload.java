@@ -108,7 +108,7 @@ public final class LipLinerPayload {
         }
 
         public Builder setLooks(List<LipLinerLook> looks) {
-            com.google.common.base.Preconditions.g(!looks.isEmpty());
+            com.google.common.base.Preconditions.checkArgument(!looks.isEmpty());
             // Copied into an immutable list, so later changes to the caller's list do not reach
             // the payload.
             this.looks = ImmutableList.copyOf(looks);

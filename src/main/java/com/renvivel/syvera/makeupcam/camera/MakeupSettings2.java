@@ -36,8 +36,8 @@ public final class MakeupSettings2 implements Validatable {
          * keyframe.
          */
         private static List<FeatureItem> copyKeyframes(List<FeatureItem> list) {
-            return com.google.common.collect.ImmutableList.r(
-                    com.google.common.collect.Lists.o(list, CopyFunction.instance()));
+            return com.google.common.collect.ImmutableList.copyOf(
+                    com.google.common.collect.Lists.transform(list, CopyFunction.instance()));
         }
 
         public MakeupLayer(MakeupLayer makeupLayer) {

@@ -435,7 +435,7 @@ public final class PanelDataCenter {
                     .toList()
                     .blockingGet());
 
-            look.setItems(Ordering.c(effectIds).e(LookItemNames.nameFunction()).d(items));
+            look.setItems(Ordering.explicit(effectIds).e(LookItemNames.nameFunction()).d(items));
         }
     }
 

@@ -72,7 +72,7 @@ public class SkuTemplate
 	{
 		try
 		{
-			com.google.common.base.Optional<ImageItem2> optional = com.google.common.collect.FluentIterable.v(image)
+			com.google.common.base.Optional<ImageItem2> optional = com.google.common.collect.FluentIterable.from(image)
 					.t(imageItem -> itemId.equals(imageItem.attr_name))
 					.u();
 

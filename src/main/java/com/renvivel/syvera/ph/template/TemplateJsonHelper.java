@@ -27,10 +27,10 @@ public class TemplateJsonHelper
 		// data holding something reaches d_2.e().
 		if (data == null || (data.items.isEmpty() && data.entries.isEmpty()))
 		{
-			return com.google.common.base.Optional.a();
+			return com.google.common.base.Optional.absent();
 		}
 
-		return com.google.common.base.Optional.e(data);
+		return com.google.common.base.Optional.of(data);
 	}
 
 	/**

@@ -30,7 +30,7 @@ public final class TemplateRecord {
   public TemplateRecord(final String id, final Collection<String> referencedIds, long size) {
     this.id = id;
     // A null collection becomes an empty list, so getReferencedIds never returns null.
-    this.referencedIds = referencedIds != null ? com.google.common.collect.ImmutableList.N(referencedIds) : Collections.emptyList();
+    this.referencedIds = referencedIds != null ? com.google.common.collect.ImmutableList.copyOf(referencedIds) : Collections.emptyList();
     this.size = size;
   }
 

@@ -47,7 +47,7 @@ public final class TemplateReference
 		this.id = id;
 		// A null collection becomes an empty list, so getReferencedIds never returns null.
 		this.referencedIds = (referencedIds != null)
-				? com.google.common.collect.ImmutableList.N(referencedIds)
+				? com.google.common.collect.ImmutableList.copyOf(referencedIds)
 				: Collections.emptyList();
 	}
 }

@@ -20,7 +20,7 @@ public class ThumbnailRecord
 	{
 		this.guid = guid;
 		// No null check here, unlike TemplateReference.
-		this.referencedIds = com.google.common.collect.ImmutableList.N(referencedIds);
+		this.referencedIds = com.google.common.collect.ImmutableList.copyOf(referencedIds);
 		this.thumbnail = thumbnail;
 	}
 

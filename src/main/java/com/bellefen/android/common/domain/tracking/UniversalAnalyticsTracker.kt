@@ -107,7 +107,7 @@ class UniversalAnalyticsTracker constructor(
 
                 // The destructuring order is gender then customerId, so it must match
                 // TrackableProfile's component order. Nothing is added when the profile is absent.
-                profile.d { (gender, customerId) ->
+                profile.ifPresent { (gender, customerId) ->
                     h(1, customerId.toString())
                     h(8, gender)
                 }
@@ -131,9 +131,9 @@ class UniversalAnalyticsTracker constructor(
                 ?.forEach { h(it.type, it.value) }
             h(2, screen.type)
             // Profile fields are only added when a profile is present.
-            if (profile.e()) {
-                h(1, profile.c().customerId.toString())
-                h(8, profile.c().gender)
+            if (profile.isPresent()) {
+                h(1, profile.get().customerId.toString())
+                h(8, profile.get().gender)
             }
             screen.productTrackingList.forEach {
                 b(it.toAnalyticsProduct())
@@ -152,8 +152,8 @@ class UniversalAnalyticsTracker constructor(
                     "UniversalAnalytics: Track Screen:",
                     "${screen.name}",
                     "${screen.type}",
-                    "${profile.f(TrackableProfile::customerId).i(0)}",
-                    profile.f(TrackableProfile::gender).i("")
+                    "${profile.map(TrackableProfile::customerId).orElse(0)}",
+                    profile.map(TrackableProfile::gender).orElse("")
                 ).joinToString(" ")
             )
 

@@ -171,7 +171,7 @@ public final class ProductMappingDatabase extends SQLiteOpenHelper
                     return Optional.absent();
                 }
 
-                return Optional.e(readMapping(cursor));
+                return Optional.of(readMapping(cursor));
             }
         }
         catch (final Throwable th)

@@ -176,7 +176,7 @@ public final class IdSystemDataHelper
         if (onlineIds.isEmpty())
             return Maybe.empty();
         else
-            return Observable.fromIterable(com.google.common.collect.Lists.n(onlineIds, 30))
+            return Observable.fromIterable(com.google.common.collect.Lists.partition(onlineIds, 30))
                     .concatMap(BatchFunction.create(requestId, client))
                     .toList()
                     .flatMap(new IdSystemDataLoader(requestId, idSystemIds, client, manager))

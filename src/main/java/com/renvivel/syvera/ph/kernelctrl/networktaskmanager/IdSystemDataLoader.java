@@ -70,18 +70,18 @@ final class IdSystemDataLoader implements io.reactivex.functions.Function {
 
         // Patterns, textures and palettes are gathered from every search result before any check,
         // so both checks below see the whole response.
-        final List<PatternTemplate> patterns = com.google.common.collect.FluentIterable.v(results).D(TemplateIdExtractor.getInstance()).A();
-        final List<ThumbnailPalette> textures = com.google.common.collect.FluentIterable.v(results).D(ComponentIdExtractor.getInstance()).A();
-        final List<Palette> palettes = com.google.common.collect.FluentIterable.v(results).D(ComponentNameExtractor.getInstance()).A();
+        final List<PatternTemplate> patterns = com.google.common.collect.FluentIterable.from(results).D(TemplateIdExtractor.getInstance()).A();
+        final List<ThumbnailPalette> textures = com.google.common.collect.FluentIterable.from(results).D(ComponentIdExtractor.getInstance()).A();
+        final List<Palette> palettes = com.google.common.collect.FluentIterable.from(results).D(ComponentNameExtractor.getInstance()).A();
 
         // Checked first so a response with no usable component reports "All components are
         // invalid" rather than the missing-id message.
         if (patterns.isEmpty() && textures.isEmpty() && palettes.isEmpty()) {
             IdSystemDataNotFoundException exception = new IdSystemDataNotFoundException("[#" + requestId + "] All components are invalid . ids=" + ids);
-            return io.reactivex.Single.s(exception);
+            return io.reactivex.Single.error(exception);
         } else if (!containsAllIds(ids, patterns, textures, palettes)) {
             IdSystemDataNotFoundException exception = new IdSystemDataNotFoundException("[#" + requestId + "] One or more components are invalid. ids=" + ids);
-            return io.reactivex.Single.s(exception);
+            return io.reactivex.Single.error(exception);
         }
 
         // Collections2.filter returns a live view, so ExistingGuidPredicate queries the database
@@ -93,17 +93,17 @@ final class IdSystemDataLoader implements io.reactivex.functions.Function {
         // Every returned pattern is already stored and there are no textures or palettes: EMPTY2
         // is returned and no download starts.
         if (filteredPatterns.isEmpty() && textures.isEmpty() && palettes.isEmpty()) {
-            return io.reactivex.Single.B(TemplateComponents.FullTemplateComponents.EMPTY2);
+            return io.reactivex.Single.just(TemplateComponents.FullTemplateComponents.EMPTY2);
         }
 
         Logger.log("IdSystemDataHelper", "[#" + requestId + "] trigger #downloadPatternImages(); start");
         // There is one stream per component kind, and results go into a fresh map per call.
         // filteredPatterns, not patterns, reach the final components, so stored patterns are left
         // out.
-        return io.reactivex.Observable.F(
-                io.reactivex.Observable.b0(textures).U(TextureMapper.create(client, session)),
-                io.reactivex.Observable.b0(filteredPatterns).U(PatternMapper.create(client, session)),
-                io.reactivex.Observable.b0(palettes).U(PaletteDownloadFunction.create(client, session))
+        return io.reactivex.Observable.concat(
+                io.reactivex.Observable.fromIterable(textures).U(TextureMapper.create(client, session)),
+                io.reactivex.Observable.fromIterable(filteredPatterns).U(PatternMapper.create(client, session)),
+                io.reactivex.Observable.fromIterable(palettes).U(PaletteDownloadFunction.create(client, session))
         ).E(
                 new ConcurrentHashMap<>(),
                 MapPutAllConsumer.getInstance()

@@ -104,7 +104,7 @@ class TaskBatchFunction implements Function4 {
 
         // Each handle becomes a disposable in the owner's cancelable, so cancelling the batch
         // reaches every download.
-        this.owner.cancelable.addDisposables(Lists.o(entries.first, ItemConverter.instance()));
+        this.owner.cancelable.addDisposables(Lists.transform(entries.first, ItemConverter.instance()));
         // entries keeps handles and observables index-aligned, and completeBatch relies on that
         // pairing.
         return Observable2.zipList(entries.second, BatchResultFunction.create(this, entries));

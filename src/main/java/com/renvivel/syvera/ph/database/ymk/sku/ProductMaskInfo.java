@@ -57,8 +57,8 @@ public final class ProductMaskInfo {
 
     private ProductMaskInfo(ProductMaskInfoBuilder builder) {
         // productGuid and featureType must be non-empty; lastModified may stay at its -1 default.
-        Preconditions.q(!TextUtils.isEmpty(builder.productGuid), "productGuid can't be empty");
-        Preconditions.q(!TextUtils.isEmpty(builder.featureType), "featureType can't be empty");
+        Preconditions.checkArgument(!TextUtils.isEmpty(builder.productGuid), "productGuid can't be empty");
+        Preconditions.checkArgument(!TextUtils.isEmpty(builder.featureType), "featureType can't be empty");
 
         this.productGuid = builder.productGuid;
         this.lastModified = builder.lastModified;

@@ -44,7 +44,7 @@ public final class ProductMaskInfoDao extends BaseDao {
         final List<Object> objectList = findByColumn(db, "productGuid", productGuid);
         // Only the first matching row is returned, and any others with the same productGuid are
         // ignored. No row gives absent.
-        return !objectList.isEmpty() ? Optional.e((ProductMaskInfo) objectList.get(0)) : Optional.absent();
+        return !objectList.isEmpty() ? Optional.of((ProductMaskInfo) objectList.get(0)) : Optional.absent();
     }
 
     public List<ProductMaskInfo> findByFeatureType(SQLiteDatabase db, String featureType) {

@@ -236,7 +236,7 @@ public final class SkuItemDao
         // Limit "1" returns at most one row. There is no isDeleted filter and no ordering, so with
         // duplicate guids the row chosen is unspecified and may be soft-deleted.
         final List<SkuItem> items = queryItems(db, DatabaseContract.SkuItemColumns.COLUMNS, "itemGuid=?", new String[]{itemGuid}, null, "1");
-        return CollectionUtils.isEmpty(items) ? Optional.absent() : Optional.e(items.get(0));
+        return CollectionUtils.isEmpty(items) ? Optional.absent() : Optional.of(items.get(0));
     }
 
     private static List<SkuItem> queryBySkuGuids(final SQLiteDatabase db, final Iterable<String> skuGuids)

@@ -52,9 +52,9 @@ public final class SkuRecord {
     private SkuRecord(SkuRecordBuilder builder) {
         // Builder defaults are empty strings, so a record missing either guid or the feature type
         // fails here rather than being stored with an empty key.
-        Preconditions.q(!TextUtils.isEmpty(builder.productGuid), "productGuid can't be empty");
-        Preconditions.q(!TextUtils.isEmpty(builder.skuGuid), "skuGuid can't be empty");
-        Preconditions.q(!TextUtils.isEmpty(builder.featureType), "featureType can't be empty");
+        Preconditions.checkArgument(!TextUtils.isEmpty(builder.productGuid), "productGuid can't be empty");
+        Preconditions.checkArgument(!TextUtils.isEmpty(builder.skuGuid), "skuGuid can't be empty");
+        Preconditions.checkArgument(!TextUtils.isEmpty(builder.featureType), "featureType can't be empty");
 
         this.productGuid = builder.productGuid;
         this.skuGuid = builder.skuGuid;

@@ -19,7 +19,7 @@ public final class WcldTable {
 
     @Override
     public String toString() {
-        return com.google.common.base.MoreObjects.d("WcldTable")
+        return com.google.common.base.MoreObjects.toStringHelper("WcldTable")
                 .g("warmer", warmer)
                 .g("cooler", cooler)
                 .g("lighter", lighter)

@@ -46,7 +46,7 @@ public final class SkuByGuidResponse extends StatusResponse {
         public String toString() {
             // The label reads GetProductGuidBySkuGuidResponse$Product, not Product2, so logs show
             // that name.
-            return MoreObjects.d("GetProductGuidBySkuGuidResponse$Product")
+            return MoreObjects.toStringHelper("GetProductGuidBySkuGuidResponse$Product")
                     .g("productGUID", productGUID)
                     .g("skuGUID", skuGUID)
                     .g("productLastModified", productLastModified)

@@ -66,7 +66,7 @@ public final class TagResponse extends StatusResponse {
         final String subType = item != null ? item.get("subType") : null;
         // A null map, an unknown guid, a missing "subType" key and an empty string all end up as
         // null here, so callers see a single absent case.
-        return Optional.b(!TextUtils.isEmpty(subType) ? subType : null);
+        return Optional.fromNullable(!TextUtils.isEmpty(subType) ? subType : null);
       }
     }
 
