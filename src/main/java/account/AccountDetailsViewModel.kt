@@ -38,7 +38,7 @@ import java.util.Locale
 import profile.ShoppingPreference
 import profile.ShoppingPreferenceParser
 import validation.ValidationError
-import w7.b_2
+import com.auth0.android.authentication.AuthenticationException
 
 internal class AccountDetailsViewModel constructor(
         private val globalLogOut: CompletableUseCase<Unit>,
@@ -296,10 +296,10 @@ internal class AccountDetailsViewModel constructor(
                         {
                             loadingData.value = false
                             logger.logError("AccountDetailsViewModel::addMfaFactor", it)
-                            // isCancelled is true only when the cause is a b_2 whose c() returns
+                            // isCancelled is true only when the cause is a AuthenticationException whose c() returns
                             // true. In that case no MfaErrorType is published, though the error is
                             // still logged.
-                            val isCancelled = it.cause?.takeIf { it is b_2 }?.let { (it as b_2).c() }
+                            val isCancelled = it.cause?.takeIf { it is AuthenticationException }?.let { (it as AuthenticationException).c() }
                             if (isCancelled != true) {
                                 // An already enrolled user gets ADD and everyone else gets
                                 // ACTIVATE, so the message matches what they attempted.

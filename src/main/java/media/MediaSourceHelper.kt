@@ -3,44 +3,44 @@ package media
 import android.content.Context
 import android.net.Uri
 import android.os.Handler
-import hb.t_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import java.io.IOException
-import oa.g0_2
-import oa.l_2
-import oa.o_2
-import oa.s_2
-import oa.z_2
-import p9.c0_2
-import p9.f2_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.MediaSourceEventListener
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 
 /**
  * Every callback may be null; null ones are skipped.
  */
-fun c0_2.attachMediaSource(
+fun ExoPlayer.attachMediaSource(
     context: Context,
     url : String,
     onLoaded: (() -> Unit)?,
     onError: ((Throwable) -> Unit)?,
     onCanceled: (() -> Unit)?
 ) {
-    val httpFactory = t_2(context, "Android")
-    val mediaSource = g0_2.b_2(httpFactory)
-        .b(f2_2.c(Uri.parse(url)))
+    val httpFactory = DefaultDataSourceFactory(context, "Android")
+    val mediaSource = ProgressiveMediaSource.Factory(httpFactory)
+        .b(MediaItem.fromUri(Uri.parse(url)))
 
     // Handler() binds to the calling thread's Looper, so call this from a Looper thread; listener
     // callbacks arrive there.
-    mediaSource.g(Handler(), object  : z_2 {
-        override fun J(windowIndex: Int, mediaPeriodId: s_2.b_2?, loadEventInfo: l_2, mediaLoadData: o_2) {
+    mediaSource.g(Handler(), object  : MediaSourceEventListener {
+        override fun J(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData) {
             onLoaded?.invoke()
             n(true)
         }
 
-        override fun Q(windowIndex: Int, mediaPeriodId: s_2.b_2?, loadEventInfo: l_2, mediaLoadData: o_2, error: IOException, wasCanceled: Boolean) {
+        override fun Q(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData, error: IOException, wasCanceled: Boolean) {
             // Only the cause is forwarded; the IOException itself and its message are dropped.
             onError?.invoke(Throwable(error.cause))
         }
 
-        override fun T(windowIndex: Int, mediaPeriodId: s_2.b_2?, loadEventInfo: l_2, mediaLoadData: o_2) {
+        override fun T(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData) {
             onCanceled?.invoke()
         }
     })

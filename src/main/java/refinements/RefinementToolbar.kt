@@ -14,7 +14,7 @@ import app.resources5.ColorResources
 import app.resources5.DimenIds
 import app.resources5.DrawableIds
 import app.resources5.StringResources
-import layout.b0_2
+import androidx.compose.ui.text.font.FontWeight
 import app.ui.material.c6_2
 
 /**
@@ -69,12 +69,12 @@ fun RefinementToolbar(
                             // modifier ignores taps otherwise.
                             onClearButtonClickAction()
                         },
-                    style = typography.labelStyle().copy(fontWeight = b0_2.b.e()),
+                    style = typography.labelStyle().copy(fontWeight = FontWeight.b.e()),
                     color = colorResource(if (clearEnabled) ColorResources.accent_v2 else ColorResources.greyscale_600)
                 )
             }
         },
-        titleTextStyle = typography.titleStyle().copy(fontWeight = b0_2.b.g()),
+        titleTextStyle = typography.titleStyle().copy(fontWeight = FontWeight.b.g()),
         colors = colors
     )
 }

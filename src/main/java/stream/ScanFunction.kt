@@ -1,15 +1,15 @@
 package stream
 
 import b7.b_2
-import b7.d_2
+import com.annimon.stream.Stream
 import com.annimon.stream.Optional
 import com.annimon.stream.function.Function
 
 /**
  * Running fold with one output per input; summing 1, 2, 3 gives 1, 3, 6.
  */
-class ScanFunction<T, R>(private val operator: Accumulator<Optional<R>?, T, R>) : Function<d_2<T>, d_2<R>> {
-    override fun apply(value: d_2<T>): d_2<R> {
+class ScanFunction<T, R>(private val operator: Accumulator<Optional<R>?, T, R>) : Function<Stream<T>, Stream<R>> {
+    override fun apply(value: Stream<T>): Stream<R> {
         val list: MutableList<R?> = ArrayList<R?>()
 
         var last: R? = null
@@ -20,6 +20,6 @@ class ScanFunction<T, R>(private val operator: Accumulator<Optional<R>?, T, R>) 
             list.add(last)
         }
 
-        return d_2.i(list)
+        return Stream.of(list)
     }
 }

@@ -5,18 +5,18 @@ import graphics.b4_2
 import graphics.c1_2
 import graphics.m1_2
 import graphics.o1_2
-import graphics.u1_2
-import graphics.v1_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import graphics.z3_2
 
 import o1.a_2
 import o1.f_2
 import o1.g_2
 
-import v2.e_2
+import androidx.compose.ui.unit.Density
 import v2.s_2
 import v2.t_2
-import v2.u_2
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Draws content into an image that is kept and reused across calls,
@@ -29,8 +29,8 @@ class CachedLayerDrawer {
     private var canvas: m1_2? = null
     private var size: Long = s_2.b.a()
     private var config: Int = a4_2.b.b()
-    private var density: e_2? = null
-    private var layoutDirection: u_2 = u_2.Ltr
+    private var density: Density? = null
+    private var layoutDirection: LayoutDirection = LayoutDirection.Ltr
 
     /**
      * Draws block into the kept image and re-creates the image only when the check below requires
@@ -40,8 +40,8 @@ class CachedLayerDrawer {
     fun drawCached(
         config: Int,
         size: Long,
-        density: e_2,
-        layoutDirection: u_2,
+        density: Density,
+        layoutDirection: LayoutDirection,
         block: g_2.() -> Unit
     ) {
         this.density = density
@@ -103,7 +103,7 @@ class CachedLayerDrawer {
     fun drawInto(
         target: g_2,
         alpha: Float,
-        colorFilter: v1_2?
+        colorFilter: ColorFilter?
     ) {
         // error() throws IllegalStateException when drawCached has never run.
         val image = cachedImage
@@ -117,5 +117,5 @@ class CachedLayerDrawer {
      * in the reused image is overwritten
      */
     private fun drawBackground(drawScope: g_2) =
-        f_2.m(drawScope, u1_2.b.a(), 0L, 0L, 0.0f, null, null, c1_2.a.a(), 62, null)
+        f_2.m(drawScope, Color.b.a(), 0L, 0L, 0.0f, null, null, c1_2.a.a(), 62, null)
 }

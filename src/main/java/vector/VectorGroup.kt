@@ -1,11 +1,11 @@
 package vector
 
 import graphics.d4_2
-import graphics.j1_2
-import graphics.k4_2
-import graphics.u1_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Color
 import graphics.w0_2
-import graphics.w4_2
+import androidx.compose.ui.graphics.SolidColor
 
 import o1.g_2
 import o1.i_2
@@ -38,7 +38,7 @@ internal class VectorGroup : VectorNode() {
      * Recorded clip path which is re-used with every draw call
      * So that it does not need to be re-allocated on every draw operation
      */
-    private var clipPathCache: k4_2? = null
+    private var clipPathCache: Path? = null
 
     /**
      * Flag used to delay calculation of the transformation matrix whenever a property is modified
@@ -49,7 +49,7 @@ internal class VectorGroup : VectorNode() {
     /**
      * The single color shared by the children of this group, or unspecified
      */
-    var tint: Long = u1_2.b.g()
+    var tint: Long = Color.b.g()
         private set
 
     /**
@@ -240,14 +240,14 @@ internal class VectorGroup : VectorNode() {
      * Traverse the brush and determine if we can obtain its underlying color to determine if the
      * tint resolves to a single color. If this cannot be done then ignore it from being tinted
      */
-    private fun checkBrush(brush: j1_2?) {
+    private fun checkBrush(brush: Brush?) {
         // Once the group is untintable, later brushes are ignored.
         if (!tintable) {
             return
         }
         // A null brush leaves the tint unchanged.
         if (brush != null) {
-            if (brush is w4_2) {
+            if (brush is SolidColor) {
                 checkColor(brush.b())
             } else {
                 // Only a solid color brush can be part of a single tint
@@ -267,10 +267,10 @@ internal class VectorGroup : VectorNode() {
             return
         }
         // Unspecified colors neither set the tint nor break it.
-        if (color != u1_2.b.g()) {
+        if (color != Color.b.g()) {
             // The first specified color becomes the tint. Red followed by a matching red keeps the
             // tint, while red followed by blue clears it and makes the group untintable.
-            if (tint == u1_2.b.g()) {
+            if (tint == Color.b.g()) {
                 tint = color
             } else if (!colorsMatch(tint, color)) {
                 invalidateTint()
@@ -305,7 +305,7 @@ internal class VectorGroup : VectorNode() {
      */
     private fun invalidateTint() {
         tintable = false
-        tint = u1_2.b.g()
+        tint = Color.b.g()
     }
 
     /**

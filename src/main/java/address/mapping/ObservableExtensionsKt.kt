@@ -5,7 +5,7 @@ import app.rx.ReactiveTransformers
 import app.rx.RxErrorHandling
 import com.annimon.stream.Optional
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonParseException
 import com.bellefen.android.common.domain.Resources
 import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.data.common.Selectable
@@ -177,7 +177,7 @@ public fun <T> Gson.fromJson(
         // Gson's own member fromJson takes precedence over this extension, so this call does not
         // recurse.
         fromJson(data, classOfT)
-    } catch (e: o_2) {
+    } catch (e: JsonParseException) {
         if (loggingAction != null) {
             loggingAction(e)
         }

@@ -11,14 +11,14 @@ import com.bellefen.android.profile.entities.Auth0Params
 import address.mapping.AnalyticsTracker
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
-import w7.b_2
+import com.auth0.android.authentication.AuthenticationException
 
 /**
  * Each call builds a fresh web-auth request; results come back through single-value emitters, so
  * each one gives exactly one success or one error.
  */
 class Auth0Authenticator(
-    private val account: v7.a_2,
+    private val account: com.auth0.android.Auth0,
     private val activity: BaseActivity,
     private val config: EnvironmentConfig,
     private val fraudDetector: AnalyticsTracker,
@@ -101,11 +101,11 @@ class Auth0Authenticator(
             .e(auth0Scheme)
     }
 
-    private fun tokenCallback(emitter: SingleEmitter<String>): x7.a_2<Credentials, b_2> {
+    private fun tokenCallback(emitter: SingleEmitter<String>): com.auth0.android.callback.Callback<Credentials, AuthenticationException> {
         return TokenCallback(emitter)
     }
 
-    private fun socialCallback(emitter: SingleEmitter<Triple<String, String, Long>>): x7.a_2<Credentials, b_2> {
+    private fun socialCallback(emitter: SingleEmitter<Triple<String, String, Long>>): com.auth0.android.callback.Callback<Credentials, AuthenticationException> {
         return CredentialsCallback(emitter)
     }
 }

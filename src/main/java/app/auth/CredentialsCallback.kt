@@ -3,14 +3,14 @@ package app.auth
 import app.auth2.AuthException
 import com.auth0.android.result.Credentials
 import io.reactivex.SingleEmitter
-import w7.b_2
-import x7.a_2
+import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.callback.Callback
 
 class CredentialsCallback(
     private val emitter: SingleEmitter<Triple<String, String, Long>>
-) : a_2<Credentials, b_2> {
+) : Callback<Credentials, AuthenticationException> {
 
-    override fun a(error: b_2) {
+    override fun a(error: AuthenticationException) {
         emitter.onError(AuthException.AuthenticationRequestException(error.message, error))
     }
 

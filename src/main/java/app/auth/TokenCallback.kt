@@ -3,12 +3,12 @@ package app.auth
 import app.auth2.AuthException
 import com.auth0.android.result.Credentials
 import io.reactivex.SingleEmitter
-import w7.b_2
-import x7.a_2
+import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.callback.Callback
 
-class TokenCallback(private val emitter: SingleEmitter<String>) : a_2<Credentials, b_2> {
+class TokenCallback(private val emitter: SingleEmitter<String>) : Callback<Credentials, AuthenticationException> {
 
-    override fun a(error: b_2) {
+    override fun a(error: AuthenticationException) {
         emitter.onError(AuthException.AuthenticationRequestException(error.message, error))
     }
 

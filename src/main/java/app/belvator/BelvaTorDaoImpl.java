@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import z4.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for the continue_my_search table. Every update, delete and single-row lookup
@@ -52,52 +52,52 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
             }
 
             @Override
-            protected void bind(final k_2 statement,
+            protected void bind(final SupportSQLiteStatement statement,
                     final BelvaTorEntity value) {
                 if (value.getTitle() == null) {
-                    statement.U1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.g1(1, value.getTitle());
+                    statement.bindString(1, value.getTitle());
                 }
                 if (value.getQuery() == null) {
-                    statement.U1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g1(2, value.getQuery());
+                    statement.bindString(2, value.getQuery());
                 }
                 if (value.getAppliedRefinements() == null) {
-                    statement.U1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g1(3, value.getAppliedRefinements());
+                    statement.bindString(3, value.getAppliedRefinements());
                 }
                 if (value.getSummary() == null) {
-                    statement.U1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.g1(4, value.getSummary());
+                    statement.bindString(4, value.getSummary());
                 }
                 // Both values are primitives, so they are bound without a null check.
-                statement.y1(5, value.getFilterCount());
-                statement.y1(6, value.getUpdatedTime());
+                statement.bindLong(5, value.getFilterCount());
+                statement.bindLong(6, value.getUpdatedTime());
                 if (value.getCategory() == null) {
-                    statement.U1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.g1(7, value.getCategory());
+                    statement.bindString(7, value.getCategory());
                 }
                 if (value.getSearchTerm() == null) {
-                    statement.U1(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.g1(8, value.getSearchTerm());
+                    statement.bindString(8, value.getSearchTerm());
                 }
                 if (value.getSearchType() == null) {
-                    statement.U1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.g1(9, value.getSearchType());
+                    statement.bindString(9, value.getSearchType());
                 }
                 // The 10th parameter selects the row by the entity's own title. An entity whose
                 // title has no row updates nothing.
                 if (value.getTitle() == null) {
-                    statement.U1(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.g1(10, value.getTitle());
+                    statement.bindString(10, value.getTitle());
                 }
             }
         };
@@ -112,44 +112,44 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
             }
 
             @Override
-            protected void bind(final k_2 statement,
+            protected void bind(final SupportSQLiteStatement statement,
                     final BelvaTorEntity value) {
                 if (value.getTitle() == null) {
-                    statement.U1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.g1(1, value.getTitle());
+                    statement.bindString(1, value.getTitle());
                 }
                 if (value.getQuery() == null) {
-                    statement.U1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g1(2, value.getQuery());
+                    statement.bindString(2, value.getQuery());
                 }
                 if (value.getAppliedRefinements() == null) {
-                    statement.U1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g1(3, value.getAppliedRefinements());
+                    statement.bindString(3, value.getAppliedRefinements());
                 }
                 if (value.getSummary() == null) {
-                    statement.U1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.g1(4, value.getSummary());
+                    statement.bindString(4, value.getSummary());
                 }
-                statement.y1(5, value.getFilterCount());
-                statement.y1(6, value.getUpdatedTime());
+                statement.bindLong(5, value.getFilterCount());
+                statement.bindLong(6, value.getUpdatedTime());
                 if (value.getCategory() == null) {
-                    statement.U1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.g1(7, value.getCategory());
+                    statement.bindString(7, value.getCategory());
                 }
                 if (value.getSearchTerm() == null) {
-                    statement.U1(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.g1(8, value.getSearchTerm());
+                    statement.bindString(8, value.getSearchTerm());
                 }
                 if (value.getSearchType() == null) {
-                    statement.U1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.g1(9, value.getSearchType());
+                    statement.bindString(9, value.getSearchType());
                 }
             }
         }, new EntityDeletionOrUpdateAdapter<BelvaTorEntity>(__db) {
@@ -160,49 +160,49 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
             }
 
             @Override
-            protected void bind(final k_2 statement,
+            protected void bind(final SupportSQLiteStatement statement,
                     final BelvaTorEntity value) {
                 if (value.getTitle() == null) {
-                    statement.U1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.g1(1, value.getTitle());
+                    statement.bindString(1, value.getTitle());
                 }
                 if (value.getQuery() == null) {
-                    statement.U1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g1(2, value.getQuery());
+                    statement.bindString(2, value.getQuery());
                 }
                 if (value.getAppliedRefinements() == null) {
-                    statement.U1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g1(3, value.getAppliedRefinements());
+                    statement.bindString(3, value.getAppliedRefinements());
                 }
                 if (value.getSummary() == null) {
-                    statement.U1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.g1(4, value.getSummary());
+                    statement.bindString(4, value.getSummary());
                 }
-                statement.y1(5, value.getFilterCount());
-                statement.y1(6, value.getUpdatedTime());
+                statement.bindLong(5, value.getFilterCount());
+                statement.bindLong(6, value.getUpdatedTime());
                 if (value.getCategory() == null) {
-                    statement.U1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.g1(7, value.getCategory());
+                    statement.bindString(7, value.getCategory());
                 }
                 if (value.getSearchTerm() == null) {
-                    statement.U1(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.g1(8, value.getSearchTerm());
+                    statement.bindString(8, value.getSearchTerm());
                 }
                 if (value.getSearchType() == null) {
-                    statement.U1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.g1(9, value.getSearchType());
+                    statement.bindString(9, value.getSearchType());
                 }
                 if (value.getTitle() == null) {
-                    statement.U1(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.g1(10, value.getTitle());
+                    statement.bindString(10, value.getTitle());
                 }
             }
         });
@@ -259,21 +259,21 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
         // read.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.y1(_argIndex, limit);
-        return RxRoom.a(__db, false, new String[] {"continue_my_search"}, new Callable<List<BelvaTorEntity>>() {
+        _statement.bindLong(_argIndex, limit);
+        return RxRoom.createFlowable(__db, false, new String[] {"continue_my_search"}, new Callable<List<BelvaTorEntity>>() {
             @Override
             public List<BelvaTorEntity> call() throws Exception {
-                final Cursor _cursor = x4.b_2.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfTitle = x4.a_2.e(_cursor, "title");
-                    final int _cursorIndexOfQuery = x4.a_2.e(_cursor, "query");
-                    final int _cursorIndexOfAppliedRefinements = x4.a_2.e(_cursor, "applied_refinements");
-                    final int _cursorIndexOfSummary = x4.a_2.e(_cursor, "summary");
-                    final int _cursorIndexOfFilterCount = x4.a_2.e(_cursor, "filterCount");
-                    final int _cursorIndexOfUpdatedTime = x4.a_2.e(_cursor, "updated_time");
-                    final int _cursorIndexOfCategory = x4.a_2.e(_cursor, "category");
-                    final int _cursorIndexOfSearchTerm = x4.a_2.e(_cursor, "search_term");
-                    final int _cursorIndexOfSearchType = x4.a_2.e(_cursor, "search_type");
+                    final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfQuery = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "query");
+                    final int _cursorIndexOfAppliedRefinements = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "applied_refinements");
+                    final int _cursorIndexOfSummary = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+                    final int _cursorIndexOfFilterCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "filterCount");
+                    final int _cursorIndexOfUpdatedTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+                    final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfSearchTerm = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "search_term");
+                    final int _cursorIndexOfSearchType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "search_type");
                     // Sized from the cursor's row count, which LIMIT already bounds.
                     final List<BelvaTorEntity> _result = new ArrayList<BelvaTorEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -355,24 +355,24 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (entityId == null) {
-            _statement.U1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.g1(_argIndex, entityId);
+            _statement.bindString(_argIndex, entityId);
         }
-        return RxRoom.a(__db, false, new String[] {"continue_my_search"}, new Callable<BelvaTorEntity>() {
+        return RxRoom.createFlowable(__db, false, new String[] {"continue_my_search"}, new Callable<BelvaTorEntity>() {
             @Override
             public BelvaTorEntity call() throws Exception {
-                final Cursor _cursor = x4.b_2.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfTitle = x4.a_2.e(_cursor, "title");
-                    final int _cursorIndexOfQuery = x4.a_2.e(_cursor, "query");
-                    final int _cursorIndexOfAppliedRefinements = x4.a_2.e(_cursor, "applied_refinements");
-                    final int _cursorIndexOfSummary = x4.a_2.e(_cursor, "summary");
-                    final int _cursorIndexOfFilterCount = x4.a_2.e(_cursor, "filterCount");
-                    final int _cursorIndexOfUpdatedTime = x4.a_2.e(_cursor, "updated_time");
-                    final int _cursorIndexOfCategory = x4.a_2.e(_cursor, "category");
-                    final int _cursorIndexOfSearchTerm = x4.a_2.e(_cursor, "search_term");
-                    final int _cursorIndexOfSearchType = x4.a_2.e(_cursor, "search_type");
+                    final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfQuery = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "query");
+                    final int _cursorIndexOfAppliedRefinements = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "applied_refinements");
+                    final int _cursorIndexOfSummary = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+                    final int _cursorIndexOfFilterCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "filterCount");
+                    final int _cursorIndexOfUpdatedTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+                    final int _cursorIndexOfCategory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfSearchTerm = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "search_term");
+                    final int _cursorIndexOfSearchType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "search_type");
                     final BelvaTorEntity _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpTitle;
@@ -447,14 +447,14 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (entityId == null) {
-            _statement.U1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.g1(_argIndex, entityId);
+            _statement.bindString(_argIndex, entityId);
         }
-        return RxRoom.a(__db, false, new String[] {"continue_my_search"}, new Callable<Boolean>() {
+        return RxRoom.createFlowable(__db, false, new String[] {"continue_my_search"}, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                final Cursor _cursor = x4.b_2.b(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
                     final Boolean _result;
                     if (_cursor.moveToFirst()) {
@@ -496,7 +496,7 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
             public Void call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    __upsertionAdapterOfBelvaTorEntity.b(entity);
+                    __upsertionAdapterOfBelvaTorEntity.upsert(entity);
                     // Marked successful only after the write returns. If the write throws,
                     // endTransaction rolls the change back.
                     __db.setTransactionSuccessful();
@@ -535,11 +535,11 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
             public Void call() throws Exception {
                 // The shared statement is acquired before the try and always released in the outer
                 // finally. That way a failure inside the transaction still returns it for reuse.
-                final k_2 _stmt = __preparedStmtOfClear.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
                 try {
                     __db.beginTransaction();
                     try {
-                        _stmt.P();
+                        _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
                         return null;
                     } finally {
@@ -562,17 +562,17 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
             public Void call() throws Exception {
                 // The parameter is bound before the transaction starts. The statement is released
                 // whether the delete succeeds or fails.
-                final k_2 _stmt = __preparedStmtOfRemoveByTitle.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveByTitle.acquire();
                 int _argIndex = 1;
                 if (title == null) {
-                    _stmt.U1(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.g1(_argIndex, title);
+                    _stmt.bindString(_argIndex, title);
                 }
                 try {
                     __db.beginTransaction();
                     try {
-                        _stmt.P();
+                        _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
                         return null;
                     } finally {
@@ -593,13 +593,13 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
         return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final k_2 _stmt = __preparedStmtOfTrimToLimit.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfTrimToLimit.acquire();
                 int _argIndex = 1;
-                _stmt.y1(_argIndex, max);
+                _stmt.bindLong(_argIndex, max);
                 try {
                     __db.beginTransaction();
                     try {
-                        _stmt.P();
+                        _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
                         return null;
                     } finally {
@@ -621,25 +621,25 @@ public final class BelvaTorDaoImpl implements BelvaTorEntityStore {
         return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final k_2 _stmt = __preparedStmtOfAddEntity.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfAddEntity.acquire();
                 int _argIndex = 1;
                 // searchTerm goes to parameter 1 and title to parameter 2, matching the
                 // placeholder order in the UPDATE.
                 if (searchTerm == null) {
-                    _stmt.U1(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.g1(_argIndex, searchTerm);
+                    _stmt.bindString(_argIndex, searchTerm);
                 }
                 _argIndex = 2;
                 if (title == null) {
-                    _stmt.U1(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.g1(_argIndex, title);
+                    _stmt.bindString(_argIndex, title);
                 }
                 try {
                     __db.beginTransaction();
                     try {
-                        _stmt.P();
+                        _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
                         return null;
                     } finally {

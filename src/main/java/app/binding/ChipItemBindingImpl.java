@@ -101,7 +101,7 @@ public class ChipItemBindingImpl extends ChipItemBinding {
         }
 
         if (label1 != 0L) {
-            t3.b_2.b(this.title, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, label);
         }
 
     }

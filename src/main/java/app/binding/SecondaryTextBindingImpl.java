@@ -136,12 +136,12 @@ public class SecondaryTextBindingImpl extends SecondaryTextBinding {
             // The container is gone for null or empty primary text. Secondary text alone never
             // shows it.
             ViewBindingsKt.setVisibleOrGone(this.container, primaryTextJavaLangObjectNull2);
-            t3.b_2.b(this.primaryTextView, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryTextView, primaryText);
         }
 
         // Secondary text is set even while the container is gone.
         if ((dirtyFlags & 6L) != 0L) {
-            t3.b_2.b(this.secondaryTextView, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryTextView, secondaryText);
         }
 
     }

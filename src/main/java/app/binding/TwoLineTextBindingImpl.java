@@ -109,14 +109,14 @@ public class TwoLineTextBindingImpl extends TwoLineTextBinding {
         if ((dirtyFlags & 5L) != 0L) {
             // Primary text and container visibility update together because both depend only on
             // primaryText.
-            t3.b_2.b(this.primaryTextView, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryTextView, primaryText);
             ViewBindingsKt.setVisibleOrGone(this.container, primaryTextJavaLangObjectNull != 0);
         }
 
         // Mask 6 means the secondary bit or a full rebind. Secondary text never affects the
         // container's visibility.
         if ((dirtyFlags & 6L) != 0L) {
-            t3.b_2.b(this.secondaryTextView, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryTextView, secondaryText);
         }
 
     }

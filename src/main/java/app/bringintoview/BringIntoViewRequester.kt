@@ -1,7 +1,7 @@
 package app.bringintoview
 
-import l1.h_2
-import z1.s_2
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
 
 interface BringIntoViewRequester {
     /**
@@ -9,7 +9,7 @@ interface BringIntoViewRequester {
      * scrolling.
      */
     suspend fun bringChildIntoView(
-        childCoordinates: s_2,
-        boundsProvider: () -> h_2?
+        childCoordinates: LayoutCoordinates,
+        boundsProvider: () -> Rect?
     )
 }

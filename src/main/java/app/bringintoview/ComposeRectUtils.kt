@@ -3,14 +3,13 @@ package app.bringintoview
 import android.graphics.Rect
 import androidx.compose.ui.platform.d1_2
 import b2.i_2
-import l1.h_2
-import z1.s_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import z1.t_2
 
 /**
  * The values map to Rect's left, top, right, bottom, and toInt() truncates fractions toward zero.
  */
-private fun h_2.toAndroidRect(): Rect {
+private fun androidx.compose.ui.geometry.Rect.toAndroidRect(): Rect {
     return Rect(
         i().toInt(),
         l().toInt(),
@@ -22,8 +21,8 @@ private fun h_2.toAndroidRect(): Rect {
 fun b2.h_2.createRequester(): BringIntoViewRequester {
     return object: BringIntoViewRequester {
         override suspend fun bringChildIntoView(
-            childCoordinates: s_2,
-            boundsProvider: () -> h_2?
+            childCoordinates: LayoutCoordinates,
+            boundsProvider: () -> androidx.compose.ui.geometry.Rect?
         ) {
             // The view is resolved on every call, not cached.
             val androidView = i_2.a(this@createRequester, d1_2.k())

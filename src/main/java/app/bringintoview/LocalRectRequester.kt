@@ -1,11 +1,11 @@
 package app.bringintoview
 
-import l1.h_2
+import androidx.compose.ui.geometry.Rect
 
 /**
  * bringIntoView takes a function, so the rect is produced only when the implementation invokes it.
  */
 interface LocalRectRequester {
-    suspend fun bringIntoView (localRect: () -> h_2)
-    fun mapToRoot(localRect: h_2): h_2
+    suspend fun bringIntoView (localRect: () -> Rect)
+    fun mapToRoot(localRect: Rect): Rect
 }

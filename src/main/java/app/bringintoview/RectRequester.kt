@@ -1,10 +1,10 @@
 package app.bringintoview
 
-import l1.h_2
+import androidx.compose.ui.geometry.Rect
 
 interface RectRequester {
     /**
      * This is a suspend function, so callers must invoke it from a coroutine.
      */
-    suspend fun bringIntoView(rect: h_2)
+    suspend fun bringIntoView(rect: Rect)
 }

@@ -1,14 +1,14 @@
 package app.bringintoview
 
-import l1.h_2
-import z1.s_2
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * The rect is shifted by q(sourceCoordinates, false).m() computed on this receiver.
  */
-private fun s_2.toLocalRect(
-    sourceCoordinates: s_2,
-    rect: h_2
-): h_2 {
+private fun LayoutCoordinates.toLocalRect(
+    sourceCoordinates: LayoutCoordinates,
+    rect: Rect
+): Rect {
     return rect.t(this.q(sourceCoordinates, false).m())
 }

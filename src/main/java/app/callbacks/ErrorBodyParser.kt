@@ -44,7 +44,7 @@ class ErrorBodyParser(private val gson: Gson) : ErrorHandler {
     /**
      * An empty body, from non-HTTP errors or unreadable responses, makes Gson return null.
      */
-    @Throws(com.google.gson.o_2::class)
+    @Throws(com.google.gson.JsonParseException::class)
     override fun <T> parseError(error: Throwable, clazz: Class<T>) =
         gson.fromJson(readErrorBody(error), clazz)
     /**

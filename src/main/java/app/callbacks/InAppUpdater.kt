@@ -135,7 +135,7 @@ class InAppUpdater(
         appUpdateManager.a(
             appUpdateInfo,
             activity,
-            AppUpdateOptions.c(0),
+            AppUpdateOptions.defaultOptions(0),
             123
         )
     }
@@ -160,7 +160,7 @@ class InAppUpdater(
         appUpdateManager.a(
             appUpdateInfo,
             activity,
-            AppUpdateOptions.c(1),
+            AppUpdateOptions.defaultOptions(1),
             123
         )
     }

@@ -1,9 +1,9 @@
 package app.callbacks
 
 import android.os.Bundle
-import navigation.res.c0_2
-import navigation.res.k_2
-import navigation.res.w_2
+import androidx.navigation.Navigator
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 
 /**
  * Navigates with [actionId] only while the current destination is [currentDestinationId]
@@ -11,12 +11,12 @@ import navigation.res.w_2
  * @param currentDestinationId The destination that has to be current
  * @param actionId The action or destination to navigate to
  */
-fun k_2.navigateIfCurrent(
+fun NavController.navigateIfCurrent(
     currentDestinationId: Int,
     actionId: Int,
     args: Bundle? = null,
-    navOptions: w_2? = null,
-    navigatorExtras: c0_2.a_2? = null
+    navOptions: NavOptions? = null,
+    navigatorExtras: Navigator.a_2? = null
 ) {
     // Navigation runs only when the current destination matches; a null from A() or any other
     // destination id drops the call silently.

@@ -22,5 +22,5 @@ class Tooltip(context: Context) {
         .c1(bo.m_2.FADE)
         .h1(true)
         .n1(go.d_2.a)
-        .l1(ContextCompat.c(context, R.color.black_a70))
+        .l1(ContextCompat.getColor(context, R.color.black_a70))
 }

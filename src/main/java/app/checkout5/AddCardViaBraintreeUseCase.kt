@@ -5,7 +5,7 @@ import address.cache.CollectionCache
 import app.checkout.payment.PaymentRepository
 import app.core.ErrorHandler
 import eq.CheckoutModel
-import com.google.gson.o_2
+import com.google.gson.JsonParseException
 import com.bellefen.android.checkout.domain.data.AddCardViaBraintreeError
 import com.bellefen.android.checkout.domain.data.CardInfo
 import com.bellefen.android.checkout.domain.data.Payment
@@ -47,7 +47,7 @@ class AddCardViaBraintreeUseCase(private val brainTreeManager: PaymentRepository
             if (errorMapper.getErrorCode(throwable) == 4) {
                 try {
                     val errorResponse: AddCardErrorEntity = errorMapper.parseError(throwable, AddCardErrorEntity::class.java)
-                    // Only the first field-error entry is read. If parsing throws o_2, the
+                    // Only the first field-error entry is read. If parsing throws JsonParseException, the
                     // original error is kept.
                     errorResponse.fieldErrors?.takeIf {
                         it.isNotEmpty()
@@ -57,7 +57,7 @@ class AddCardViaBraintreeUseCase(private val brainTreeManager: PaymentRepository
                                 findFieldErrorMessage(first().errors, "expirationMonth"),
                                 findFieldErrorMessage(first().errors, "cvv")))
                     }
-                } catch (ignored: o_2) {
+                } catch (ignored: JsonParseException) {
                 }
             }
 

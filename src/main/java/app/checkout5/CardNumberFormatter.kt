@@ -1,7 +1,7 @@
 package app.checkout5
 
 import b7.b_2
-import b7.d_2
+import com.annimon.stream.Stream
 import com.annimon.stream.Optional
 import com.bellefen.android.data.common.usecases.UseCase
 import javax.inject.Inject
@@ -16,7 +16,7 @@ class CardNumberFormatter @Inject constructor(
         val sanitizedCardNumber = sanitizeCardNumber.execute(cardNumber)
         // A provider missing from groupPatterns uses the default 4-4-4-4 layout. Empty groups are
         // dropped before joining, so a short number yields fewer groups.
-        return d_2.k(*(groupPatterns[cardProvider] ?: defaultGroups))
+        return Stream.of(*(groupPatterns[cardProvider] ?: defaultGroups))
             .b(ScanFunction(::extendRange))
             ?.h(CardGroupSlicer(sanitizedCardNumber))
             ?.d(NonEmptyStringPredicate.instance)

@@ -1,6 +1,6 @@
 package app.checkout5
 
-import com.google.gson.o_2
+import com.google.gson.JsonParseException
 import com.bellefen.android.checkout.domain.data.CheckoutAddress
 import com.bellefen.android.checkout.domain.errors.AddressError
 import com.bellefen.android.common.domain.data.Address
@@ -29,8 +29,8 @@ class CreateCheckoutAddressUseCase(
                     } else {
                         Observable.error(throwable)
                     }
-                } catch (e: o_2) {
-                    // If reading the code or parsing the body throws o_2, the original failure is
+                } catch (e: JsonParseException) {
+                    // If reading the code or parsing the body throws JsonParseException, the original failure is
                     // emitted instead.
                     Observable.error(throwable)
                 }

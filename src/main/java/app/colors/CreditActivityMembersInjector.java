@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import address.mapping.AnalyticsTracker;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.profile.credit.presentation.CreditActivity;
@@ -51,7 +51,7 @@ public final class CreditActivityMembersInjector implements Wrapper<CreditActivi
   }
 
   public static void setViewModelFactory(CreditActivity instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package app.colors;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.profile.credit.presentation.CreditHistoryActivity;
 
@@ -12,7 +12,7 @@ public final class CreditHistoryActivityMembersInjector implements Wrapper<Credi
    * reads it.
    */
   public static void setViewModelFactory(CreditHistoryActivity instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -13,20 +13,20 @@ import com.bellefen.android.common.domain.config.DeveloperStore
 import com.bellefen.android.common.domain.data.OptimizelyDecisionInfo
 import com.bellefen.android.common.domain.data.OptimizelyDecisionListener
 import com.bellefen.android.profile.entities.ProfileEntity
-import fd.m_2
+import com.google.android.gms.tasks.Tasks
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import jj.a_2
-import jj.f_2
+import com.optimizely.ab.android.sdk.OptimizelyClient
+import com.optimizely.ab.android.sdk.OptimizelyManager
 
 /*
 Optimizely - we use customerId for signed in users and Firebase ID for guest
  */
 class OptimizelyRepository(
-    private val manager: f_2,
+    private val manager: OptimizelyManager,
     private val context: Context,
     private val profileRepository: ProfileRepository,
     private val ioScheduler: Scheduler,
@@ -34,7 +34,7 @@ class OptimizelyRepository(
     private val logger: AppLogger,
 ) : OptimizelyTracker {
 
-    private var clientWrapper: a_2? = null
+    private var clientWrapper: OptimizelyClient? = null
     private var optimizelyClient: d_2? = null
     private var decisionListener: OptimizelyDecisionListener? = null
     private var disposable: Disposable? = null
@@ -180,7 +180,7 @@ class OptimizelyRepository(
         }
     }
 
-    fun getClientObservable(): Observable<a_2> {
+    fun getClientObservable(): Observable<OptimizelyClient> {
         // Until a callback caches clientWrapper, each call makes a new request; the stream never
         // completes.
         return clientWrapper?.let {
@@ -195,7 +195,7 @@ class OptimizelyRepository(
 
     fun getClientIdObservable(): Observable<String> = Observable.create {
         try {
-            val id = m_2.a(FirebaseInstallations.getInstance().id)
+            val id = Tasks.await(FirebaseInstallations.getInstance().id)
             // Skips emitting after disposal; an undelivered onError would otherwise reach RxJava's
             // global error handler.
             if (!it.isDisposed) {

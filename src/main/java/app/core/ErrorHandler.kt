@@ -1,13 +1,13 @@
 package app.core
 
-import com.google.gson.o_2
+import com.google.gson.JsonParseException
 
 public interface ErrorHandler {
 
     /**
-     * Declares o_2 as thrown, so Java callers must catch or declare it.
+     * Declares JsonParseException as thrown, so Java callers must catch or declare it.
      */
-    @Throws(o_2::class)
+    @Throws(JsonParseException::class)
     fun <T> parseError(error: Throwable, clazz: Class<T>): T?
 
     fun getErrorCode(error: Throwable): Int

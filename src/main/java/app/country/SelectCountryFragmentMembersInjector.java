@@ -1,6 +1,6 @@
 package app.country;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.common.nzstore.presentation.SelectCountryBottomSheetDialogFragment;
@@ -28,7 +28,7 @@ public final class SelectCountryFragmentMembersInjector implements MembersInject
   }
 
   public static void injectViewModelFactory(SelectCountryBottomSheetDialogFragment instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.BR;
 import app.auth4.AuthenticationViewModel;
@@ -67,7 +67,7 @@ public class LoadingBindingImpl extends BaseLoadingBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveData((i0_2<Boolean>) object, fieldId);
+                return onChangeLiveData((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((app.auth4.AuthenticationViewModel) object, fieldId);
         }
@@ -82,7 +82,7 @@ public class LoadingBindingImpl extends BaseLoadingBinding {
         }
         return false;
     }
-    private boolean onChangeLiveData(i0_2<Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveData(MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 public class CatalogueActivityBindingImpl extends CatalogueActivityBinding {
@@ -17,11 +17,11 @@ public class CatalogueActivityBindingImpl extends CatalogueActivityBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public CatalogueActivityBindingImpl(f_2 bindings, View root) {
-    this(bindings, root, ViewDataBinding.M(bindings, root, 1, sIncludes, sViewsWithIds));
+  public CatalogueActivityBindingImpl(DataBindingComponent bindings, View root) {
+    this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private CatalogueActivityBindingImpl(f_2 bindings, View root, Object[] bindings_1) {
+  private CatalogueActivityBindingImpl(DataBindingComponent bindings, View root, Object[] bindings_1) {
     super(bindings, root, 0, (FragmentContainerView) bindings_1[0]);
     this.catalogueContainer.setTag(null);
     a0(root);

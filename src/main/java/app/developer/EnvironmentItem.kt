@@ -3,12 +3,12 @@ package app.developer
 import android.view.View
 import app.ui.binding.RadioItemBaseBinding
 import com.bellefen.android.common.domain.config.Environment
-import l10.a_2
+import com.xwray.groupie.databinding.BindableItem
 
 class EnvironmentItem(
     private val environment: Environment,
     private val onClickListener: (Environment) -> Unit
-) : a_2<RadioItemBaseBinding>() {
+) : BindableItem<RadioItemBaseBinding>() {
 
     override fun h(): Int {
         return LayoutResources.view_environment_item

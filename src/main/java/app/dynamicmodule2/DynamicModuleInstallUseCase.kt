@@ -4,12 +4,12 @@ import app.core.AppLogger
 import app.dynamicmodule.DynamicModuleInput
 import com.bellefen.android.common.presentation.BaseActivity
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import fd.j_2
+import com.google.android.gms.tasks.Task
 import io.reactivex.Observable
-import me.b_2
-import me.d_2
-import me.e_2
-import me.f_2
+import com.google.android.play.core.splitinstall.SplitInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import io.reactivex.Emitter
 import io.reactivex.ObservableEmitter
 
@@ -18,12 +18,12 @@ import io.reactivex.ObservableEmitter
  * ModuleState.
  */
 class DynamicModuleInstallUseCase(
-    private val manager: b_2,
+    private val manager: SplitInstallManager,
     private val activity: BaseActivity,
     private val logger: AppLogger,
 ) : ObservableUseCase<DynamicModuleInput, Int> {
 
-    private var stateListener: f_2? = null
+    private var stateListener: SplitInstallStateUpdatedListener? = null
 
     private fun checkInstalledModules(entities: DynamicModuleInput, emitter: Emitter<Int>) {
         manager.b()
@@ -35,7 +35,7 @@ class DynamicModuleInstallUseCase(
     private fun onInstalledModulesChecked(
         emitter: Emitter<Int>,
         entities: DynamicModuleInput,
-        task: j_2<List<e_2>>,
+        task: Task<List<SplitInstallSessionState>>,
     ) {
         if (task.q()) {
             for (state in task.m()) {
@@ -71,7 +71,7 @@ class DynamicModuleInstallUseCase(
         entities: DynamicModuleInput,
         observableEmitter: ObservableEmitter<Int>,
     ) {
-        val listener = f_2 { state ->
+        val listener = SplitInstallStateUpdatedListener { state ->
             onInstallStateUpdate(observableEmitter, entities, state)
         }
         // Only the latest listener is kept, and doFinally in execute unregisters it.
@@ -80,7 +80,7 @@ class DynamicModuleInstallUseCase(
         requestInstall(entities, observableEmitter)
     }
 
-    private fun onInstallStateUpdate(observableEmitter: ObservableEmitter<Int>, entities: DynamicModuleInput, state: e_2) {
+    private fun onInstallStateUpdate(observableEmitter: ObservableEmitter<Int>, entities: DynamicModuleInput, state: SplitInstallSessionState) {
         when {
             // Emits -9 and returns, so the error-code when below adds nothing for this update.
             state.i() == 6 && state.c() == -9 -> {
@@ -176,7 +176,7 @@ class DynamicModuleInstallUseCase(
         entities: DynamicModuleInput,
         observableEmitter: ObservableEmitter<Int>,
     ) {
-        d_2
+        SplitInstallRequest
             .c()
             .a(entities.moduleName)
             .b()

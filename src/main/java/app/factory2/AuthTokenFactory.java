@@ -3,23 +3,23 @@ package app.factory2;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import sh.f_2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 /**
- * Builds PhoneNumberE164Formatter instances around an f_2 value.
+ * Builds PhoneNumberE164Formatter instances around an PhoneNumberUtil value.
  */
 public final class AuthTokenFactory implements Factory<PhoneNumberE164Formatter> {
-  private final Provider<f_2> provider;
+  private final Provider<PhoneNumberUtil> provider;
 
-  public AuthTokenFactory(Provider<f_2> provider) {
+  public AuthTokenFactory(Provider<PhoneNumberUtil> provider) {
     this.provider = provider;
   }
 
-  public static AuthTokenFactory create(Provider<f_2> provider) {
+  public static AuthTokenFactory create(Provider<PhoneNumberUtil> provider) {
     return new AuthTokenFactory(provider);
   }
 
-  public static PhoneNumberE164Formatter newInstance(f_2 impl) {
+  public static PhoneNumberE164Formatter newInstance(PhoneNumberUtil impl) {
     return new PhoneNumberE164Formatter(impl);
   }
 

@@ -3,28 +3,28 @@ package app.factory2;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import sh.f_2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 /**
- * Builds PhoneNumberValidityChecker instances from an f_2 provider.
+ * Builds PhoneNumberValidityChecker instances from an PhoneNumberUtil provider.
  */
 public final class FormatterFactory implements Factory<PhoneNumberValidityChecker> {
-  private final Provider<f_2> provider;
+  private final Provider<PhoneNumberUtil> provider;
 
-  public FormatterFactory(Provider<f_2> provider) {
+  public FormatterFactory(Provider<PhoneNumberUtil> provider) {
     this.provider = provider;
   }
 
-  public static FormatterFactory create(Provider<f_2> provider) {
+  public static FormatterFactory create(Provider<PhoneNumberUtil> provider) {
     return new FormatterFactory(provider);
   }
 
-  public static PhoneNumberValidityChecker newInstance(f_2 impl) {
+  public static PhoneNumberValidityChecker newInstance(PhoneNumberUtil impl) {
     return new PhoneNumberValidityChecker(impl);
   }
 
   /**
-   * The f_2 value is fetched per call, and no checker is reused.
+   * The PhoneNumberUtil value is fetched per call, and no checker is reused.
    */
   @Override
   public PhoneNumberValidityChecker get() {

@@ -3,28 +3,28 @@ package app.factory2;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import sh.f_2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 /**
- * Produces PhoneNumberFormatUseCase instances from an f_2 provider.
+ * Produces PhoneNumberFormatUseCase instances from an PhoneNumberUtil provider.
  */
 public final class NetworkClientFactory implements Factory<PhoneNumberFormatUseCase> {
-  private final Provider<f_2> provider;
+  private final Provider<PhoneNumberUtil> provider;
 
-  public NetworkClientFactory(Provider<f_2> provider) {
+  public NetworkClientFactory(Provider<PhoneNumberUtil> provider) {
     this.provider = provider;
   }
 
-  public static NetworkClientFactory create(Provider<f_2> provider) {
+  public static NetworkClientFactory create(Provider<PhoneNumberUtil> provider) {
     return new NetworkClientFactory(provider);
   }
 
-  public static PhoneNumberFormatUseCase newInstance(f_2 phoneNumberUtil) {
+  public static PhoneNumberFormatUseCase newInstance(PhoneNumberUtil phoneNumberUtil) {
     return new PhoneNumberFormatUseCase(phoneNumberUtil);
   }
 
   /**
-   * Resolves the f_2 dependency per call, and each call returns a new PhoneNumberFormatUseCase.
+   * Resolves the PhoneNumberUtil dependency per call, and each call returns a new PhoneNumberFormatUseCase.
    */
   @Override
   public PhoneNumberFormatUseCase get() {

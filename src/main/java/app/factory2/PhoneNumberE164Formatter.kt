@@ -2,10 +2,10 @@ package app.factory2
 
 import com.bellefen.android.common.domain.data.PhoneNumberE164
 import com.bellefen.android.data.common.usecases.UseCase
-import sh.e_2
-import sh.f_2
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
-class PhoneNumberE164Formatter(private val phoneNumberUtil: f_2) :
+class PhoneNumberE164Formatter(private val phoneNumberUtil: PhoneNumberUtil) :
     UseCase<PhoneNumberE164, String?> {
 
     override fun execute(phoneNumberE164: PhoneNumberE164): String? {
@@ -14,9 +14,9 @@ class PhoneNumberE164Formatter(private val phoneNumberUtil: f_2) :
             // The country code is uppercased first, so "au" and "AU" give the same result.
             val countryCode = phoneNumberE164.countryCode.uppercase()
             val phoneNumber = phoneNumberUtil.W(rawInput, countryCode)
-            phoneNumberUtil.m(phoneNumber, f_2.b_2.E164)
-        } catch (ex: e_2) {
-            // An e_2 thrown by either call yields null instead of propagating.
+            phoneNumberUtil.m(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164)
+        } catch (ex: NumberParseException) {
+            // An NumberParseException thrown by either call yields null instead of propagating.
             null
         }
     }

@@ -2,10 +2,10 @@ package app.factory2
 
 import com.bellefen.android.common.domain.data.PhoneNumberE164
 import com.bellefen.android.data.common.usecases.UseCase
-import sh.e_2
-import sh.f_2
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
-class PhoneNumberFormatUseCase(private val phoneNumberUtil: f_2) : UseCase<PhoneNumberE164, String?> {
+class PhoneNumberFormatUseCase(private val phoneNumberUtil: PhoneNumberUtil) : UseCase<PhoneNumberE164, String?> {
 
     override fun execute(phoneNumberE164: PhoneNumberE164): String? {
         val phoneNumber = phoneNumberE164.number
@@ -34,11 +34,11 @@ class PhoneNumberFormatUseCase(private val phoneNumberUtil: f_2) : UseCase<Phone
                 }
             }
             formattedText = finalText.replace("+", "")
-        } catch (e: e_2) {
+        } catch (e: NumberParseException) {
             // formatting failed: the result stays null
         }
 
-        // Null only when the try block throws e_2.
+        // Null only when the try block throws NumberParseException.
         return formattedText
     }
 

@@ -3,7 +3,7 @@ package app.factory4
 import app.core.AppLogger
 import app.profile.RegistrationRepository
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonParseException
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.profile.domain.data.RegisterLoginError
 import com.bellefen.android.profile.domain.data.RegisterModel
@@ -42,7 +42,7 @@ class RegisterUseCase(
                 // A read failure is logged and yields null, so the original throwable is rethrown.
                 logger.logWarning("RegisterUseCase::execute::mapError", e)
                 null
-            } catch (e: o_2) {
+            } catch (e: JsonParseException) {
                 // A Gson parse failure is handled the same way, falling back to the original
                 // throwable.
                 logger.logWarning("RegisterUseCase::execute::mapError", e)

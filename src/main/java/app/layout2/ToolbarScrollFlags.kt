@@ -12,7 +12,7 @@ enum class ToolbarScrollFlags {
             offsetY: MutableState<Int>,
             toolbarState: ButtonKt,
             flingBehavior: FlingBehavior
-        ): v1.b_2 {
+        ): androidx.compose.ui.input.nestedscroll.NestedScrollConnection {
             return PreferenceStorage(offsetY, toolbarState, flingBehavior)
         }
     },
@@ -22,7 +22,7 @@ enum class ToolbarScrollFlags {
             offsetY: MutableState<Int>,
             toolbarState: ButtonKt,
             flingBehavior: FlingBehavior
-        ): v1.b_2 {
+        ): androidx.compose.ui.input.nestedscroll.NestedScrollConnection {
             return CompositeKeyHash(offsetY, toolbarState, flingBehavior)
         }
     },
@@ -32,7 +32,7 @@ enum class ToolbarScrollFlags {
             offsetY: MutableState<Int>,
             toolbarState: ButtonKt,
             flingBehavior: FlingBehavior
-        ): v1.b_2 {
+        ): androidx.compose.ui.input.nestedscroll.NestedScrollConnection {
             // Unlike the other two constants, this one does not pass offsetY on.
             return MainState(toolbarState, flingBehavior)
         }
@@ -45,5 +45,5 @@ enum class ToolbarScrollFlags {
         offsetY: MutableState<Int>,
         toolbarState: ButtonKt,
         flingBehavior: FlingBehavior
-    ): v1.b_2
+    ): androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 }

@@ -51,7 +51,7 @@ class MessagingManager(
         try {
             pushNotificationData =
                 gson.fromJson(messageData, PushNotificationData::class.java)
-        } catch (e: com.google.gson.o_2) {
+        } catch (e: com.google.gson.JsonParseException) {
             // Malformed JSON is logged and treated as absent, so the defaults below apply.
             logger.logWarning("MessagingManager::processRemoteMessageData::fromJson", e)
         }

@@ -1,6 +1,6 @@
 package app.navigation2
 
-import navigation.res.k_2
+import androidx.navigation.NavController
 
 /**
  * Tab navigation contract; each tab gets its own controller through attachTabController, keyed by
@@ -13,7 +13,7 @@ interface TabNavigator {
 	fun reselectTab(popToRoot: Boolean)
 
 	fun openHome()
-	fun attachTabController(tabId: Int, navController: k_2)
+	fun attachTabController(tabId: Int, navController: NavController)
 
 	fun closeSearch()
 }

@@ -1,9 +1,9 @@
 package app.provider2
 
-import androidx.databinding.a_2
+import androidx.databinding.BaseObservable
 import io.reactivex.disposables.CompositeDisposable
 
-abstract class DisposableViewModel : a_2() {
+abstract class DisposableViewModel : BaseObservable() {
     val disposables = CompositeDisposable()
 
     /**

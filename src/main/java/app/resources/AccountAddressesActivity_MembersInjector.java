@@ -3,7 +3,7 @@ package app.resources;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.data.Address;
 import com.bellefen.android.common.domain.tracking.Tracker;
@@ -29,7 +29,7 @@ public final class AccountAddressesActivity_MembersInjector implements dagger.Me
   }
 
   public static void injectViewModelFactory(AccountAddressesActivity instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

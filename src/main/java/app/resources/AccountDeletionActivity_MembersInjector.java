@@ -3,7 +3,7 @@ package app.resources;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.profile.presentation.AccountDeletionActivity;
@@ -50,7 +50,7 @@ public final class AccountDeletionActivity_MembersInjector implements dagger.Mem
   }
 
   public static void injectViewModelFactory(AccountDeletionActivity instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package app.resources;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.profile.presentation.AccountDeletionSuccessActivity;
@@ -15,7 +15,7 @@ public final class AccountDeletionSuccessActivity_MembersInjector implements dag
   }
 
   public static void injectViewModelFactory(AccountDeletionSuccessActivity instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

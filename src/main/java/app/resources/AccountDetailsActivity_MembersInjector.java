@@ -3,7 +3,7 @@ package app.resources;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.common.presentation.WebViewActivity;
@@ -43,7 +43,7 @@ public final class AccountDetailsActivity_MembersInjector implements dagger.Memb
   }
 
   public static void injectViewModelFactory(AccountDetailsActivity instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

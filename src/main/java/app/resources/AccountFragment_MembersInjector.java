@@ -3,7 +3,7 @@ package app.resources;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.config.EnvironmentConfig;
 import com.bellefen.android.common.domain.tracking.Tracker;
@@ -137,7 +137,7 @@ public final class AccountFragment_MembersInjector implements dagger.MembersInje
   }
 
   public static void injectViewModelFactory(AccountFragment instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

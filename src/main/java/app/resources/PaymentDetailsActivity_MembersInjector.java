@@ -1,6 +1,6 @@
 package app.resources;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.profile.presentation.PaymentDetailsActivity;
@@ -15,7 +15,7 @@ public final class PaymentDetailsActivity_MembersInjector implements dagger.Memb
   }
 
   public static void injectViewModelFactory(PaymentDetailsActivity instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.common.presentation.WebViewActivity;
@@ -102,7 +102,7 @@ public final class CatalogueFragmentInjector implements Wrapper<CatalogueFragmen
     }
 
 
-    public static void injectViewModelFactory(CatalogueFragment target, d1_2.b_2 factory) {
+    public static void injectViewModelFactory(CatalogueFragment target, ViewModelProvider.Factory factory) {
         target.viewModelFactory = factory;
     }
 

@@ -3,7 +3,7 @@ package app.resources11;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.shop.catalog.presentation.ContentLandingPageFragment;
 
@@ -32,7 +32,7 @@ public final class ContentLandingPageFragmentInjector implements Wrapper<Content
     }
 
 
-    public static void injectViewModelFactory(ContentLandingPageFragment target, d1_2.b_2 factory) {
+    public static void injectViewModelFactory(ContentLandingPageFragment target, ViewModelProvider.Factory factory) {
         target.viewModelFactory = factory;
     }
 }

@@ -1,6 +1,6 @@
 package app.resources11;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import com.bellefen.android.shop.catalog.presentation.GroupCategorySelectorFragment;
@@ -23,7 +23,7 @@ public final class GroupCategorySelectorFragmentInjector implements Wrapper<Grou
     /**
      * Only assigns viewModelFactory; no view model is built here.
      */
-    public static void injectViewModelFactory(GroupCategorySelectorFragment target, d1_2.b_2 factory) {
+    public static void injectViewModelFactory(GroupCategorySelectorFragment target, ViewModelProvider.Factory factory) {
         target.viewModelFactory = factory;
     }
 }

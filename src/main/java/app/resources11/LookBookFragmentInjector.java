@@ -1,7 +1,7 @@
 package app.resources11;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.shop.catalog.presentation.LookBookFragment;
 
@@ -30,7 +30,7 @@ public final class LookBookFragmentInjector implements Wrapper<LookBookFragment>
     }
 
 
-    public static void injectViewModelFactory(LookBookFragment target, d1_2.b_2 factory) {
+    public static void injectViewModelFactory(LookBookFragment target, ViewModelProvider.Factory factory) {
         target.viewModelFactory = factory;
     }
 

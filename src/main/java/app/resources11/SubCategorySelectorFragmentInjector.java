@@ -1,6 +1,6 @@
 package app.resources11;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment;
@@ -24,7 +24,7 @@ public final class SubCategorySelectorFragmentInjector implements Wrapper<SubCat
     }
 
 
-    public static void injectViewModelFactory(SubCategorySelectorFragment target, d1_2.b_2 factory) {
+    public static void injectViewModelFactory(SubCategorySelectorFragment target, ViewModelProvider.Factory factory) {
         target.viewModelFactory = factory;
     }
 }

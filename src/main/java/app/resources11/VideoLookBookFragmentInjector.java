@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.presentation.data.LoginDialogEntities;
 import com.bellefen.android.shop.catalog.presentation.VideoLookBookFragment;
@@ -34,7 +34,7 @@ public final class VideoLookBookFragmentInjector implements Wrapper<VideoLookBoo
     }
 
 
-    public static void injectViewModelFactory(VideoLookBookFragment target, d1_2.b_2 factory) {
+    public static void injectViewModelFactory(VideoLookBookFragment target, ViewModelProvider.Factory factory) {
         target.viewModelFactory = factory;
     }
 

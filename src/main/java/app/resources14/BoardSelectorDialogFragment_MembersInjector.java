@@ -1,6 +1,6 @@
 package app.resources14;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.wishlist.presentation.BoardSelectorDialogFragment;
@@ -13,7 +13,7 @@ import common.Wrapper;
  */
 public final class BoardSelectorDialogFragment_MembersInjector implements Wrapper<BoardSelectorDialogFragment> {
   public static void injectViewModelFactory(BoardSelectorDialogFragment instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

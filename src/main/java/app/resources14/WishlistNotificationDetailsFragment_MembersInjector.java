@@ -3,7 +3,7 @@ package app.resources14;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.wishlist.presentation.WishlistNotificationDetailsFragment;
@@ -36,7 +36,7 @@ public final class WishlistNotificationDetailsFragment_MembersInjector implement
   }
 
   public static void injectViewModelFactory(WishlistNotificationDetailsFragment instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

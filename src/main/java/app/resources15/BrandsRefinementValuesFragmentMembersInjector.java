@@ -3,7 +3,7 @@ package app.resources15;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.shop.refinements.presentation.BrandsRefinementValuesFragment;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class BrandsRefinementValuesFragmentMembersInjector implements
     dagger.MembersInjector<BrandsRefinementValuesFragment> {
   public static void injectViewModelFactory(BrandsRefinementValuesFragment instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

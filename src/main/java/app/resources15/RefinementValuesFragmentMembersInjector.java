@@ -1,6 +1,6 @@
 package app.resources15;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.shop.refinements.presentation.RefinementValuesFragment;
@@ -11,7 +11,7 @@ import com.bellefen.android.shop.refinements.presentation.RefinementValuesFragme
 public final class RefinementValuesFragmentMembersInjector implements
     dagger.MembersInjector<RefinementValuesFragment> {
   public static void injectViewModelFactory(RefinementValuesFragment instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

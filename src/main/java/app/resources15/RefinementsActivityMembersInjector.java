@@ -1,6 +1,6 @@
 package app.resources15;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import address.mapping.AnalyticsTracker;
 
@@ -9,7 +9,7 @@ import com.bellefen.android.shop.refinements.presentation.RefinementsActivity;
 
 public final class RefinementsActivityMembersInjector implements dagger.MembersInjector<RefinementsActivity> {
   public static void injectViewModelFactory(RefinementsActivity instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

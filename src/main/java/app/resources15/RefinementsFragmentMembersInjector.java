@@ -1,6 +1,6 @@
 package app.resources15;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.shop.refinements.presentation.RefinementsFragment;
 
@@ -9,7 +9,7 @@ public final class RefinementsFragmentMembersInjector implements dagger.MembersI
    * Overwrites the fragment's public viewModelFactory field; nulls are stored as given.
    */
   public static void injectViewModelFactory(RefinementsFragment instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

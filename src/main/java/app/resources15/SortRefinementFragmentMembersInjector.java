@@ -1,6 +1,6 @@
 package app.resources15;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.shop.refinements.presentation.SortRefinementFragment;
@@ -12,7 +12,7 @@ import com.bellefen.android.shop.refinements.presentation.SortRefinementFragment
 public final class SortRefinementFragmentMembersInjector implements
     dagger.MembersInjector<SortRefinementFragment> {
   public static void injectViewModelFactory(SortRefinementFragment instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -3,7 +3,7 @@ package app.resources2;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
 import com.bellefen.android.common.presentation.data.AlertDialogInput;
@@ -51,7 +51,7 @@ public final class GalbeRoMembersInjector implements Wrapper<GalbeRoActivity> {
      * Replaces the view model factory the activity uses for later view model lookups.
      */
     public static void injectViewModelFactory(final GalbeRoActivity instance,
-            final d1_2.b_2 _viewModelFactory) {
+            final ViewModelProvider.Factory _viewModelFactory) {
         instance.viewModelFactory = _viewModelFactory;
     }
 }

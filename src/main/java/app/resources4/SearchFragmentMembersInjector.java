@@ -1,6 +1,6 @@
 package app.resources4;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
@@ -32,7 +32,7 @@ public final class SearchFragmentMembersInjector implements Wrapper<SearchFragme
         searchFragment.searchHelper = appLogger;
     }
 
-    public static void injectViewModelRequest(SearchFragment searchFragment, d1_2.b_2 viewModelFactory) {
+    public static void injectViewModelRequest(SearchFragment searchFragment, ViewModelProvider.Factory viewModelFactory) {
         searchFragment.viewModelFactory = viewModelFactory;
     }
 

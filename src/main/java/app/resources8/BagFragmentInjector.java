@@ -1,6 +1,6 @@
 package app.resources8;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.bag.presentation.BagFragment;
 
@@ -13,7 +13,7 @@ public final class BagFragmentInjector implements MembersInjector<BagFragment> {
     /**
      * Assigns the public field directly with no null check, so a null factory is stored as given.
      */
-    public static void injectViewModelFactory(BagFragment instance, d1_2.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(BagFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,6 +1,6 @@
 package app.resources9;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.checkout.presentation.AddAddressFragment;
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
@@ -23,7 +23,7 @@ public final class AddAddressFragmentInjector implements MembersInjector<AddAddr
         addAddressFragment.tracker = tracker;
     }
 
-    public static void injectViewModelFactory(AddAddressFragment addAddressFragment, d1_2.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(AddAddressFragment addAddressFragment, ViewModelProvider.Factory viewModelFactory) {
         addAddressFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -3,7 +3,7 @@ package app.resources9;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.checkout.braintree.BraintreeManagerImpl;
 
@@ -54,7 +54,7 @@ public final class CheckoutActivityMembersInjector implements Wrapper<CheckoutAc
    * Stores the factory unchanged, so the activity holds the same reference passed here.
    */
   public static void injectViewModelFactory(CheckoutActivity instance,
-       d1_2.b_2 viewModelFactory) {
+       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

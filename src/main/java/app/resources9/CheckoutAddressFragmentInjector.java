@@ -3,7 +3,7 @@ package app.resources9;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.checkout.presentation.CheckoutAddressFragment;
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
@@ -34,7 +34,7 @@ public final class CheckoutAddressFragmentInjector implements MembersInjector<Ch
         checkoutAddressFragment.tracker = tracker;
     }
 
-    public static void injectViewModelFactory(CheckoutAddressFragment checkoutAddressFragment, d1_2.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(CheckoutAddressFragment checkoutAddressFragment, ViewModelProvider.Factory viewModelFactory) {
         checkoutAddressFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,6 +1,6 @@
 package app.resources9;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.checkout.presentation.CheckoutEnterCvcFragment;
 
@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * validated.
  */
 public final class CheckoutEnterCvcFragmentInjector implements MembersInjector<CheckoutEnterCvcFragment> {
-    public static void injectViewModelFactory(CheckoutEnterCvcFragment checkoutEnterCvcFragment, d1_2.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(CheckoutEnterCvcFragment checkoutEnterCvcFragment, ViewModelProvider.Factory viewModelFactory) {
         checkoutEnterCvcFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -3,7 +3,7 @@ package app.resources9;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.payment.PaymentView;
 
@@ -29,7 +29,7 @@ public final class CheckoutFragmentInjector implements MembersInjector<CheckoutF
         checkoutFragment.navigator = navigator;
     }
 
-    public static void injectViewModelFactory(CheckoutFragment checkoutFragment, d1_2.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(CheckoutFragment checkoutFragment, ViewModelProvider.Factory viewModelFactory) {
         checkoutFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -3,7 +3,7 @@ package app.resources9;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity;
 import com.bellefen.android.common.domain.data.LatLong;
@@ -61,7 +61,7 @@ public final class CheckoutOrderSuccessActivityInjector implements MembersInject
     /**
      * A repeated call replaces the stored factory. Only the last reference is kept.
      */
-    public static void injectViewModelFactory(CheckoutOrderSuccessActivity checkoutOrderSuccessActivity, d1_2.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(CheckoutOrderSuccessActivity checkoutOrderSuccessActivity, ViewModelProvider.Factory viewModelFactory) {
         checkoutOrderSuccessActivity.viewModelFactory = viewModelFactory;
     }
 }

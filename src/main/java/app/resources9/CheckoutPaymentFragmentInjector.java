@@ -3,7 +3,7 @@ package app.resources9;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.checkout.presentation.CheckoutPaymentFragment;
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
@@ -47,7 +47,7 @@ public final class CheckoutPaymentFragmentInjector implements MembersInjector<Ch
         checkoutPaymentFragment.tracker = tracker;
     }
 
-    public static void injectViewModelFactory(CheckoutPaymentFragment checkoutPaymentFragment, d1_2.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(CheckoutPaymentFragment checkoutPaymentFragment, ViewModelProvider.Factory viewModelFactory) {
         checkoutPaymentFragment.viewModelFactory = viewModelFactory;
     }
 }

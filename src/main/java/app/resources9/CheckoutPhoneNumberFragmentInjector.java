@@ -1,6 +1,6 @@
 package app.resources9;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.checkout.presentation.CheckoutPhoneNumberFragment;
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
@@ -16,7 +16,7 @@ public final class CheckoutPhoneNumberFragmentInjector implements MembersInjecto
         checkoutPhoneNumberFragment.tracker = tracker;
     }
 
-    public static void injectViewModelFactory(CheckoutPhoneNumberFragment checkoutPhoneNumberFragment, d1_2.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(CheckoutPhoneNumberFragment checkoutPhoneNumberFragment, ViewModelProvider.Factory viewModelFactory) {
         checkoutPhoneNumberFragment.viewModelFactory = viewModelFactory;
     }
 }

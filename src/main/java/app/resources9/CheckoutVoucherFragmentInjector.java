@@ -1,6 +1,6 @@
 package app.resources9;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.checkout.presentation.CheckoutVoucherFragment;
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
@@ -16,7 +16,7 @@ public final class CheckoutVoucherFragmentInjector implements MembersInjector<Ch
         checkoutVoucherFragment.tracker = tracker;
     }
 
-    public static void injectViewModelFactory(CheckoutVoucherFragment checkoutVoucherFragment, d1_2.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(CheckoutVoucherFragment checkoutVoucherFragment, ViewModelProvider.Factory viewModelFactory) {
         checkoutVoucherFragment.viewModelFactory = viewModelFactory;
     }
 }

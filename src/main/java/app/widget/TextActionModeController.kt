@@ -4,7 +4,7 @@ import android.view.ActionMode
 import android.view.View
 import androidx.compose.ui.platform.TextToolbar
 import androidx.compose.ui.platform.TextToolbarStatus
-import l1.h_2
+import androidx.compose.ui.geometry.Rect
 
 class TextActionModeController(
     private val view: View,
@@ -27,7 +27,7 @@ class TextActionModeController(
     private set
 
   override fun showMenu(
-    rect: h_2,
+    rect: Rect,
     onCopyRequested: (() -> Unit)?,
     onPasteRequested: (() -> Unit)?,
     onCutRequested: (() -> Unit)?,

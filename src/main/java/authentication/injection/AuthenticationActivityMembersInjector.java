@@ -1,6 +1,6 @@
 package authentication.injection;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.authentication.presentation.AuthenticationActivity;
 import com.bellefen.android.common.login.presentation.LoginDialog;
@@ -23,7 +23,7 @@ public final class AuthenticationActivityMembersInjector
     }
 
     public static void injectViewModelFactory(AuthenticationActivity authenticationActivity,
-                                              d1_2.b_2 viewModelFactory) {
+                                              ViewModelProvider.Factory viewModelFactory) {
         authenticationActivity.viewModelFactory = viewModelFactory;
     }
 }

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
 import app.ui.binding3.ViewBindingsKt;
@@ -105,20 +104,20 @@ public class ProductDetailBindingImpl extends ProductDetailBinding
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeSku((i0_2<VelraVexSku>) object, fieldId);
+        return onChangeSku((MutableLiveData<VelraVexSku>) object, fieldId);
       case 1:
-        return onChangeSoldOut((g0_2<Boolean>) object, fieldId);
+        return onChangeSoldOut((LiveData<Boolean>) object, fieldId);
       case 2:
-        return onChangeWishListState((i0_2<WishListState>) object, fieldId);
+        return onChangeWishListState((MutableLiveData<WishListState>) object, fieldId);
       case 3:
-        return onChangeInWishList((g0_2<Boolean>) object, fieldId);
+        return onChangeInWishList((LiveData<Boolean>) object, fieldId);
       case 4:
         return onChangeViewModel((VelraVexViewModel) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeSku(i0_2<VelraVexSku> Sku, int fieldId) {
+  private boolean onChangeSku(MutableLiveData<VelraVexSku> Sku, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
@@ -128,7 +127,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding
     return false;
   }
 
-  private boolean onChangeSoldOut(g0_2<Boolean> SoldOut, int fieldId) {
+  private boolean onChangeSoldOut(LiveData<Boolean> SoldOut, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -138,7 +137,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding
     return false;
   }
 
-  private boolean onChangeWishListState(i0_2<WishListState> wishListState, int fieldId) {
+  private boolean onChangeWishListState(MutableLiveData<WishListState> wishListState, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
@@ -148,7 +147,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding
     return false;
   }
 
-  private boolean onChangeInWishList(g0_2<Boolean> inWishList, int fieldId) {
+  private boolean onChangeInWishList(LiveData<Boolean> inWishList, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
@@ -219,7 +218,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding
     VelraVexViewModel viewModel = mViewModel;
     boolean addToBagButtonEnabled = true;
     Boolean isAddToBagEnabledValue = null;
-    g0_2<Boolean> isOutOfStockLiveData = null;
+    LiveData<Boolean> isOutOfStockLiveData = null;
     int noSizeSelected;
     boolean isPurchasable;
     boolean notOnSale;

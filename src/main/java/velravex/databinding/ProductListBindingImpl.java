@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bellefen.android.dynamicmodule.velravex.domain.data.VelraVexProduct;
 import com.bellefen.android.dynamicmodule.velravex.domain.data.VelraVexSku;
@@ -68,9 +68,9 @@ public class ProductListBindingImpl extends ProductListBinding {
         // Slot numbers must match the updateLiveDataRegistration calls in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onProductChanged((i0_2<VelraVexProduct>) object, state);
+                return onProductChanged((MutableLiveData<VelraVexProduct>) object, state);
             case 1:
-                return onSkuChanged((i0_2<VelraVexSku>) object, state);
+                return onSkuChanged((MutableLiveData<VelraVexSku>) object, state);
             case 2:
                 return onColourNameChanged((LiveData<String>) object, state);
             case 3:
@@ -108,9 +108,9 @@ public class ProductListBindingImpl extends ProductListBinding {
         String brandName = null;
         String colourName = null;
         String productName = null;
-        final i0_2<VelraVexProduct> productObservable;
+        final MutableLiveData<VelraVexProduct> productObservable;
         final VelraVexProduct product;
-        final i0_2<VelraVexSku> skuObservable;
+        final MutableLiveData<VelraVexSku> skuObservable;
         final VelraVexSku sku;
         final LiveData<String> colourNameLiveData;
         final VelraVexViewModel viewModel;
@@ -243,7 +243,7 @@ public class ProductListBindingImpl extends ProductListBinding {
         }
     }
 
-    private boolean onSkuChanged(@Nullable final i0_2<VelraVexSku> skuObservable, int localFieldId) {
+    private boolean onSkuChanged(@Nullable final MutableLiveData<VelraVexSku> skuObservable, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -254,7 +254,7 @@ public class ProductListBindingImpl extends ProductListBinding {
         }
     }
 
-    private boolean onProductChanged(@Nullable final i0_2<VelraVexProduct> productObservable, int localFieldId) {
+    private boolean onProductChanged(@Nullable final MutableLiveData<VelraVexProduct> productObservable, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

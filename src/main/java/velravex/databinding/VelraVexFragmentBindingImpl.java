@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.velravex.resources.VelraVexLayoutIds;
 import app.velravex.resources.VelraVexViewIds;
@@ -115,9 +115,9 @@ public class VelraVexFragmentBindingImpl extends VelraVexFragmentBinding impleme
         // sets 0x2. Slots 2 and 4 are the contained includes, and slot 3 is the view model.
         switch (localFieldId) {
             case 0:
-                return onLoadingFlagChanged((i0_2<Boolean>) object, state);
+                return onLoadingFlagChanged((MutableLiveData<Boolean>) object, state);
             case 1:
-                return onFilterFlagChanged((i0_2<Boolean>) object, state);
+                return onFilterFlagChanged((MutableLiveData<Boolean>) object, state);
             case 2:
                 return onIncludeProductChanged((ProductDetailBinding) object, state);
             case 3:
@@ -147,8 +147,8 @@ public class VelraVexFragmentBindingImpl extends VelraVexFragmentBinding impleme
             mDirtyFlags = 0L;
         }
 
-        final i0_2<Boolean> viewModelIsLoading;
-        final i0_2<Boolean> viewModelShowBrandsList;
+        final MutableLiveData<Boolean> viewModelIsLoading;
+        final MutableLiveData<Boolean> viewModelShowBrandsList;
 
         boolean set_isLoading = false;
         final boolean set_showBrandsList;
@@ -278,7 +278,7 @@ public class VelraVexFragmentBindingImpl extends VelraVexFragmentBinding impleme
      * Called for slot 0, which holds the getShowBrandsList LiveData. Bit 0x1 reruns the slot 2
      * container visibility.
      */
-    private boolean onLoadingFlagChanged(@Nullable final i0_2<Boolean> observed, int localFieldId) {
+    private boolean onLoadingFlagChanged(@Nullable final MutableLiveData<Boolean> observed, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -304,7 +304,7 @@ public class VelraVexFragmentBindingImpl extends VelraVexFragmentBinding impleme
      * Called for slot 1, which holds the getIsLoading LiveData. Bit 0x2 reruns the overlay
      * visibility.
      */
-    private boolean onFilterFlagChanged(@Nullable final i0_2<Boolean> observed, int localFieldId) {
+    private boolean onFilterFlagChanged(@Nullable final MutableLiveData<Boolean> observed, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -1,8 +1,8 @@
 package velravex.ui
 
-import v4.q_2
+import androidx.recyclerview.selection.ItemKeyProvider
 
-class BrandKeyIndexer(private val adapter: BrandsAdapter) : q_2<String>(0) {
+class BrandKeyIndexer(private val adapter: BrandsAdapter) : ItemKeyProvider<String>(0) {
     override fun a(position: Int): String? {
         return adapter.getBrands()[position].name
     }

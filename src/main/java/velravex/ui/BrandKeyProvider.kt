@@ -2,10 +2,10 @@ package velravex.ui
 
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
-import v4.p_2
+import androidx.recyclerview.selection.ItemDetailsLookup
 
-class BrandKeyProvider(private val recyclerView: RecyclerView) : p_2<String>() {
-    override fun a(e: MotionEvent): p_2.a_2<String>? {
+class BrandKeyProvider(private val recyclerView: RecyclerView) : ItemDetailsLookup<String>() {
+    override fun a(e: MotionEvent): ItemDetailsLookup.ItemDetails<String>? {
         // Returns null when no row lies under the touch point; a holder of any other type makes
         // the cast throw.
         return recyclerView.findChildViewUnder(e.x, e.y)?.let {

@@ -10,8 +10,8 @@ import app.velravex.resources.VelraVexColorIds
 import app.velravex.resources.VelraVexLayoutIds
 import com.bellefen.android.dynamicmodule.velravex.domain.data.VelraVexBrand
 import com.bellefen.android.dynamicmodule.velravex.presentation.views.VelraVexBrandView
-import v4.j0_2
-import v4.p_2
+import androidx.recyclerview.selection.SelectionTracker
+import androidx.recyclerview.selection.ItemDetailsLookup
 
 class BrandsAdapter : RecyclerView.Adapter<BrandsAdapter.BrandViewHolder>() {
 
@@ -19,7 +19,7 @@ class BrandsAdapter : RecyclerView.Adapter<BrandsAdapter.BrandViewHolder>() {
     private var brands: List<VelraVexBrand> = emptyList()
 
     // Selection tracker used to mark bound brands as selected.
-    private var selectionTracker: j0_2<String>? = null
+    private var selectionTracker: SelectionTracker<String>? = null
 
     fun getBrands() = brands
 
@@ -52,7 +52,7 @@ class BrandsAdapter : RecyclerView.Adapter<BrandsAdapter.BrandViewHolder>() {
         diffResult.dispatchUpdatesTo(this)
     }
 
-    fun setSelectionTracker(tracker: j0_2<String>?) {
+    fun setSelectionTracker(tracker: SelectionTracker<String>?) {
         selectionTracker = tracker
     }
 
@@ -78,8 +78,8 @@ class BrandsAdapter : RecyclerView.Adapter<BrandsAdapter.BrandViewHolder>() {
         /**
          * The key stays null until the first bind, and the position is read at call time.
          */
-        fun getItemDetails(): p_2.a_2<String> =
-            object : p_2.a_2<String>() {
+        fun getItemDetails(): ItemDetailsLookup.ItemDetails<String> =
+            object : ItemDetailsLookup.ItemDetails<String>() {
                 override fun a(): Int = absoluteAdapterPosition
                 override fun e(e: MotionEvent): Boolean = true
                 override fun b(): String? = brand?.name

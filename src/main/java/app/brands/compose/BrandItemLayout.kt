@@ -28,7 +28,7 @@ import coil.request.ImageRequest
 import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.presentation.data.ImageSize
 import app.compose.modifier.c_2
-import z1.f_2
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * The whole row calls onBrandClicked; the follow pill calls onCTAClicked on its own.
@@ -62,7 +62,7 @@ fun BrandItemLayout(
                 .build(),
             contentDescription = "",
             modifier = Modifier.size(width = imageWidth, height = imageHeight),
-            contentScale = f_2.a.a(),
+            contentScale = ContentScale.a.a(),
         )
         Text(
             text = brand.name,

@@ -10,8 +10,8 @@ import app.res3.ColorResources
 import app.res3.DrawableIds
 import app.res3.StringResources
 import app.theme.typography.typography
-import graphics.u1_2
-import layout.b0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * The lambdas are held as properties, so every use shares the same instances.
@@ -23,7 +23,7 @@ object FindMoreBrandsComposables {
     val searchLabelLambda: @Composable () -> Unit = @Composable {
         val text = stringResource(StringResources.search_for_brands)
         val textStyle = typography.hint
-        val fontWeight = b0_2.b.f()
+        val fontWeight = FontWeight.b.f()
         val textColor = colorResource(ColorResources.light_grey)
 
         Text(
@@ -39,7 +39,7 @@ object FindMoreBrandsComposables {
         Icon(
             painter = painterResource(DrawableIds.ic_search),
             contentDescription = "",
-            tint = u1_2.b.h()
+            tint = Color.b.h()
         )
     }
 }

@@ -104,9 +104,9 @@ public class AddressDetailsBinding extends AddressBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // addressLineOneView gets getAddress() and addressLineTwoView gets
             // getAddressSecondLine().
-            t3.b_2.b(this.contactNameView, contactName);
-            t3.b_2.b(this.addressLineOneView, addressLineOne);
-            t3.b_2.b(this.addressLineTwoView, addressLineTwo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactNameView, contactName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLineOneView, addressLineOne);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLineTwoView, addressLineTwo);
 
         }
     }

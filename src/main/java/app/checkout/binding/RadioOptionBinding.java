@@ -76,11 +76,11 @@ public class RadioOptionBinding extends RadioButtonBinding {
 
         // 5 = 4 | 1, so text is applied on a full rebind or when bit 1 is set.
         if ((dirtyFlags & 5) != 0) {
-            t3.b_2.b(label, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(label, text);
         }
         // 6 = 4 | 2, so the checked state is applied on a full rebind or when bit 2 is set.
         if ((dirtyFlags & 6) != 0) {
-            t3.a_2.a(radioButton, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioButton, checked);
         }
     }
 }

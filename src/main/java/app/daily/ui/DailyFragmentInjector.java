@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.common.presentation.data.LoginDialogEntities;
@@ -78,7 +78,7 @@ public final class DailyFragmentInjector implements Wrapper<DailyFragment> {
     /**
      * Only assigns viewModelFactory; no view model is created here.
      */
-    public static void injectViewModelFactory(DailyFragment target, d1_2.b_2 factory) {
+    public static void injectViewModelFactory(DailyFragment target, ViewModelProvider.Factory factory) {
         target.viewModelFactory = factory;
     }
 }

@@ -1,6 +1,6 @@
 package app.injection.login;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.login.presentation.LoginDialog;
 
@@ -26,7 +26,7 @@ public final class LoginDialogInjector implements Wrapper<LoginDialog> {
   /**
    * Sets viewModelFactory directly.
    */
-  public static void injectViewModelFactory(LoginDialog instance, d1_2.b_2 viewModelFactory) {
+  public static void injectViewModelFactory(LoginDialog instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -48,8 +48,8 @@ public final class RequestFactory {
          * for network request: post/get
          */
         public ParamRequestFactory(String name, RequestTask.HttpMethod converter) {
-            this.requestName = jk.a_2.d(name);
-            this.responseConverter = jk.a_2.d(converter);
+            this.requestName = com.google.common.base.Preconditions.checkNotNull(name);
+            this.responseConverter = com.google.common.base.Preconditions.checkNotNull(converter);
         }
 
         @Override

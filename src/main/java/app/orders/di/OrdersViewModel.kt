@@ -1,7 +1,7 @@
 package app.orders.di
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.MutableLiveData
 import app.core.AppLogger
 import app.orders2.OrdersState
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
@@ -28,9 +28,9 @@ internal class OrdersViewModel(
     private val log: AppLogger
 ) : CatalogueDeepLinkViewModel() {
 
-    private val _loading = i0_2<Boolean>()
-    private val _loggedOut = i0_2<Unit>()
-    val events = i0_2<OrdersState>()
+    private val _loading = MutableLiveData<Boolean>()
+    private val _loggedOut = MutableLiveData<Unit>()
+    val events = MutableLiveData<OrdersState>()
 
     private var subscription: Disposable? = null
 

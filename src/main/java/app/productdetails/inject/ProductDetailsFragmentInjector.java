@@ -3,7 +3,7 @@ package app.productdetails.inject;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.common.domain.data.CatalogueIntentData;
@@ -26,7 +26,7 @@ public final class ProductDetailsFragmentInjector implements MembersInjector<New
 
     public static void injectViewModelFactory(
             NewProductDetailsFragment fragment,
-            d1_2.b_2 factory) {
+            ViewModelProvider.Factory factory) {
         fragment.viewModelFactory = factory;
     }
 }

@@ -39,11 +39,11 @@ public class ChevronItemBinding extends ChevronToolbarBinding implements ClickCa
 
   private final View.OnClickListener clickListener;
 
-  public ChevronItemBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public ChevronItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ChevronItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private ChevronItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[3]
         , (Toolbar) bindings[2]

@@ -34,12 +34,12 @@ public class RadioItemBinding extends RadioItemBaseBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
-  public RadioItemBinding(@NonNull androidx.databinding.f_2 bindingComponent,
+  public RadioItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private RadioItemBinding(androidx.databinding.f_2 bindingComponent, View root,
+  private RadioItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]

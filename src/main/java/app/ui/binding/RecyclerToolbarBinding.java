@@ -32,11 +32,11 @@ public class RecyclerToolbarBinding extends ToolbarRecyclerBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
-  public RecyclerToolbarBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public RecyclerToolbarBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private RecyclerToolbarBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private RecyclerToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[2]
         , (androidx.appcompat.widget.Toolbar) bindings[1]

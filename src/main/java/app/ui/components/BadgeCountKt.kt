@@ -27,7 +27,7 @@ fun BadgeCount(count: Int) {
             ),
         style = typography.badgeText.copy(
             color = colorResource(ColorResources.on_primary_v2),
-            fontWeight = m2.b0_2.b.b()
+            fontWeight = androidx.compose.ui.text.font.FontWeight.b.b()
         )
     )
 }

@@ -22,7 +22,7 @@ object DatePickerDialogSingletons {
                 .button
                 .copy(
                     color = colorResource(ColorResources.primary_v2),
-                    fontWeight = m2.b0_2.b.g()
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.b.g()
                 )
         )
     }
@@ -37,7 +37,7 @@ object DatePickerDialogSingletons {
                 .button
                 .copy(
                     color = colorResource(ColorResources.primary_v2),
-                    fontWeight = m2.b0_2.b.g()
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.b.g()
                 )
         )
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import databinding.ExoPlayerBinding
 import media.attachMediaSource
-import p9.f4_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import p9.q3_2
 import resources.R
 
@@ -32,13 +32,13 @@ fun ExoPlayer(
     onVideoHeightChanged: ((Int) -> Unit)? = null,
     mediaSource: q3_2.d_2? = null,
     onProgress: ((Long, Long) -> Unit)? = null,
-    player: f4_2? = null,
+    player: SimpleExoPlayer? = null,
     height: Int = -1,
     shutterColor: Int? = null,
     onVolumeToggle: ((Boolean) -> Unit)? = null,
 ) {
     val context = LocalContext.current
-    val exoPlayer = player ?: remember { f4_2.a_2(context).a() }
+    val exoPlayer = player ?: remember { SimpleExoPlayer.Builder(context).a() }
 
     // Keyed below on this State holder, which stays the same object, so the effect is not
     // restarted when the lifecycle owner changes.

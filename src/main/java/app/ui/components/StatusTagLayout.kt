@@ -20,7 +20,7 @@ import app.R.color
 import app.R.dimen
 import app.theme.typography.typography
 import com.bellefen.android.data.common.capitalizeEachWord
-import layout.b0_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Pill-shaped tag. The icon tint and the text are always white, so backgroundColor should be a
@@ -55,7 +55,7 @@ fun StatusTagLayout(backgroundColor: Int, icon: Int?, status: String) {
             capitalizeEachWord(status),
             color = colorResource(color.white),
             style = typography.bodySmall.copy(
-                fontWeight = b0_2.b.g()
+                fontWeight = FontWeight.b.g()
             )
         )
     }

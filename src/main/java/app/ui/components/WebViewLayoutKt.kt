@@ -136,7 +136,7 @@ internal fun WebViewLayout(
             modifier = Modifier
                 .padding(it)
                 .fillMaxSize(),
-            color = m1.u1_2.b.h()
+            color = androidx.compose.ui.graphics.Color.b.h()
         ) {
             Box(
                 modifier = Modifier.fillMaxSize(),

@@ -24,8 +24,8 @@ import app.resources15.StringResourceIds
 import app.theme.typography.typography
 import com.bellefen.android.wishlist.domain.v2.refinements.data.WishlistRefinementValue
 import app.compose.modifier.c_2
-import graphics.u1_2
-import layout.b0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import refinements.SingleSelectItem
 import s2.j_2
 
@@ -44,7 +44,7 @@ public fun WishlistSortRefinementScreen(
         ModalBottomSheet(
             onDismissRequest = onDismiss,
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-            containerColor = u1_2.b.h()
+            containerColor = Color.b.h()
         ) {
             Column(
                 horizontalAlignment = c_2.a.g()
@@ -55,7 +55,7 @@ public fun WishlistSortRefinementScreen(
                         .fillMaxWidth(),
                     textAlign = j_2.b.a(),
                     style = typography.title.copy(
-                        fontWeight = b0_2.b.g(),
+                        fontWeight = FontWeight.b.g(),
                     )
                 )
                 LazyColumn(

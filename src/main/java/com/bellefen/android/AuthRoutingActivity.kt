@@ -7,7 +7,7 @@ import com.bellefen.android.common.login.presentation.data.LoginScreen
 import com.bellefen.android.common.presentation.BaseActivity
 import com.bellefen.android.common.presentation.data.LoginDialogEntities
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import g.f_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import logging.AppLogger
 import io.reactivex.disposables.Disposable
 
@@ -25,7 +25,7 @@ class AuthRoutingActivity : BaseActivity() {
 
     private fun launchLoginForResult(routingIntent: Intent) {
         val intent = createLoginIntent(this, LoginDialogEntities(LoginScreen.LOGIN, "DeepLink"))
-        registerForActivityResult(f_2()) { result ->
+        registerForActivityResult(StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 startDeepLink(routingIntent)
             } else {

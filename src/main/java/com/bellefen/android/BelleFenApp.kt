@@ -7,7 +7,7 @@ import android.content.Context
 import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LifecycleObserver
 import coil.ComponentRegistry
 import coil.ImageLoader
 import coil.ImageLoaderFactory
@@ -64,7 +64,7 @@ open class BelleFenApp : BelleFenAbstractApp(), HasAndroidInjector, ImageLoaderF
     lateinit var fraudDetector: AnalyticsTracker
 
     @Inject
-    lateinit var appLifecycleObserver: z_2
+    lateinit var appLifecycleObserver: LifecycleObserver
 
     @Inject
     lateinit var getCustomerIdUseCase: ObservableUseCase<Unit, Optional<Int>>
@@ -237,7 +237,7 @@ open class BelleFenApp : BelleFenAbstractApp(), HasAndroidInjector, ImageLoaderF
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        le.a_2.a(this)
+        com.google.android.play.core.splitcompat.SplitCompat.install(this)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector

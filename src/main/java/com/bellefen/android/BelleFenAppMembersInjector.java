@@ -1,6 +1,6 @@
 package com.bellefen.android;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import address.OptimizelyTracker;
 
@@ -31,7 +31,7 @@ import io.reactivex.Scheduler;
  * must stay visible to this package.
  */
 public final class BelleFenAppMembersInjector implements MembersInjector<BelleFenApp> {
-  public static void injectViewModelFactory(BelleFenApp instance, z_2 factory) {
+  public static void injectViewModelFactory(BelleFenApp instance, LifecycleObserver factory) {
     instance.appLifecycleObserver = factory;
   }
 
@@ -89,8 +89,8 @@ public final class BelleFenAppMembersInjector implements MembersInjector<BelleFe
   }
 
   /**
-   * okhttp3.OkHttpClient is written in full because the simple name z_2 already refers to
-   * androidx.lifecycle.z_2 in this file.
+   * okhttp3.OkHttpClient is written in full because the simple name LifecycleObserver already refers to
+   * androidx.lifecycle.LifecycleObserver in this file.
    */
   public static void injectTimer(BelleFenApp instance, okhttp3.OkHttpClient timer) {
     instance.mainScheduler = timer;

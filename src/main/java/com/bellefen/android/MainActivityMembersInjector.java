@@ -3,7 +3,7 @@ package com.bellefen.android;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.callbacks.InAppUpdater;
 
@@ -78,7 +78,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
     instance.tracker = analytics;
   }
 
-  public static void injectViewModelFactory(MainActivity instance, d1_2.b_2 factory) {
+  public static void injectViewModelFactory(MainActivity instance, ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }
 

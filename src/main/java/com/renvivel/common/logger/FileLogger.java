@@ -55,8 +55,8 @@ public final class FileLogger implements Logger.Sink {
     private int level = Log.ERROR;
 
     FileLogger(File logDir, File logFile) {
-        jk.a_2.d(logDir);
-        jk.a_2.d(logFile);
+        com.google.common.base.Preconditions.checkNotNull(logDir);
+        com.google.common.base.Preconditions.checkNotNull(logFile);
         this.logDir = logDir;
         this.logFile = logFile;
         this.executor =
@@ -78,7 +78,7 @@ public final class FileLogger implements Logger.Sink {
         // The name is the creation time plus "_sdk.txt". Each logger therefore starts its own
         // file, and the year-first pattern makes names sort by time.
         File logFile =
-                new File(logDir, jk.a_2.d(FILE_NAME_FORMAT.get()).format(new Date()) + "_sdk.txt");
+                new File(logDir, com.google.common.base.Preconditions.checkNotNull(FILE_NAME_FORMAT.get()).format(new Date()) + "_sdk.txt");
         return new FileLogger(logDir, logFile);
     }
 
@@ -137,7 +137,7 @@ public final class FileLogger implements Logger.Sink {
      * mkdirs() result is not checked, so a failure shows up as an IOException in openWriter().
      */
     private static void ensureDirectory(File folder) {
-        jk.a_2.d(folder);
+        com.google.common.base.Preconditions.checkNotNull(folder);
         if (!folder.exists()) {
             folder.mkdirs();
         } else if (!folder.isDirectory()) {

@@ -56,7 +56,7 @@ class WriteTask implements Runnable {
                             (float) elapsed / 1000,
                             pid,
                             tid,
-                            jk.a_2.d(FileLogger.LOG_TIME_FORMAT.get()).format(date),
+                            com.google.common.base.Preconditions.checkNotNull(FileLogger.LOG_TIME_FORMAT.get()).format(date),
                             level,
                             tag,
                             msg));

@@ -51,8 +51,8 @@ public final class DownloadFutureTask extends NetworkTask {
          * Constructor. URI and file can not be null.
          */
         public Builder(URI uri, File file) {
-            this.uri = jk.a_2.e(uri, "uri can't be null");
-            this.file = jk.a_2.e(file, "file can't be null");
+            this.uri = com.google.common.base.Preconditions.checkNotNull(uri, "uri can't be null");
+            this.file = com.google.common.base.Preconditions.checkNotNull(file, "file can't be null");
         }
 
         /** Returns a new DownloadFutureTask instance. */
@@ -64,7 +64,7 @@ public final class DownloadFutureTask extends NetworkTask {
          * Set the key object associate with this task.
          */
         public Builder setKey(Key key) {
-            this.key = jk.a_2.e(key, "key can't be null");
+            this.key = com.google.common.base.Preconditions.checkNotNull(key, "key can't be null");
             return this;
         }
 
@@ -82,7 +82,7 @@ public final class DownloadFutureTask extends NetworkTask {
          * 
          */
         public Builder setPriority(NetworkTaskManager.Priority priority) {
-            this.priority = priority = jk.a_2.e(priority, "priority can't be null");
+            this.priority = priority = com.google.common.base.Preconditions.checkNotNull(priority, "priority can't be null");
             return this;
         }
 

@@ -16,7 +16,7 @@ public final class DownloadKeys {
         private final String value;
 
         StringKey(String value) {
-            this.value = jk.a_2.d(value);
+            this.value = com.google.common.base.Preconditions.checkNotNull(value);
         }
 
         /**

@@ -22,13 +22,13 @@ public final class DownloadRequestBuilder
 
 	public DownloadRequestBuilder setFile(File file)
 	{
-		this.file = jk.a_2.d(file);
+		this.file = com.google.common.base.Preconditions.checkNotNull(file);
 		return this;
 	}
 
 	public DownloadRequestBuilder setCacheKey(ButtonKt.Key key)
 	{
-		cacheKey = jk.a_2.e(key, "key can't be null");
+		cacheKey = com.google.common.base.Preconditions.checkNotNull(key, "key can't be null");
 		return this;
 	}
 
@@ -40,7 +40,7 @@ public final class DownloadRequestBuilder
 
 	public DownloadRequestBuilder setPriority(NetworkTaskManager.Priority priority)
 	{
-		this.priority = jk.a_2.e(priority, "priority can't be null");
+		this.priority = com.google.common.base.Preconditions.checkNotNull(priority, "priority can't be null");
 		return this;
 	}
 
@@ -52,13 +52,13 @@ public final class DownloadRequestBuilder
 
 	public DownloadRequestBuilder setUri(URI uri)
 	{
-		this.uri = jk.a_2.d(uri);
+		this.uri = com.google.common.base.Preconditions.checkNotNull(uri);
 		return this;
 	}
 
 	public DownloadRequestBuilder setTempFile(File tempFile)
 	{
-		this.tempFile = jk.a_2.d(tempFile);
+		this.tempFile = com.google.common.base.Preconditions.checkNotNull(tempFile);
 		return this;
 	}
 

@@ -115,7 +115,7 @@ public abstract class DownloadTask implements Download {
     }
 
     private void addListener(ProgressListener l) {
-        this.listeners.add(jk.a_2.d(l));
+        this.listeners.add(com.google.common.base.Preconditions.checkNotNull(l));
     }
 
     /**

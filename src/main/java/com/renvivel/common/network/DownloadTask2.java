@@ -67,7 +67,7 @@ import java.net.URI;
 	{
 		// The superclass gets the temp file when one is set, otherwise the target file.
 		super(builder.cacheKey, builder.tempFile == null ? builder.file : builder.tempFile);
-		this.uri = jk.a_2.d(builder.uri);
+		this.uri = com.google.common.base.Preconditions.checkNotNull(builder.uri);
 		this.file = builder.file;
 		this.tempFile = builder.tempFile;
 		this.retryCount = builder.retryCount;

@@ -23,7 +23,7 @@ abstract class NetworkTask<Result> implements Runnable {
     NetworkTask(Priority priority) {
         future = SettableFuture.create();
         startNanos = System.nanoTime();
-        this.priority = jk.a_2.e(priority, "priority must not be null");
+        this.priority = com.google.common.base.Preconditions.checkNotNull(priority, "priority must not be null");
     }
 
     final boolean setException(Throwable throwable) {

@@ -63,7 +63,7 @@ public final class NetworkTaskManager
 	public NetworkTaskManager(int corePoolSize, int maxPoolSize, long keepAliveTime, TimeUnit unit, FutureProvider<am.c_2> sessionProvider, int priority)
 	{
 		executor = TaskExecutor.create(corePoolSize, maxPoolSize, keepAliveTime, unit, createThreadFactory(priority));
-		this.sessionProvider = jk.a_2.d(sessionProvider);
+		this.sessionProvider = com.google.common.base.Preconditions.checkNotNull(sessionProvider);
 	}
 
 	private static ThreadFactory createThreadFactory(int priority)

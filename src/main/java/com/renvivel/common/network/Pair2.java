@@ -12,8 +12,8 @@ public class Pair2<K, V> {
     final V second;
 
     Pair2(K key, V value) {
-        this.first = jk.a_2.d(key);
-        this.second = jk.a_2.d(value);
+        this.first = com.google.common.base.Preconditions.checkNotNull(key);
+        this.second = com.google.common.base.Preconditions.checkNotNull(value);
     }
 
     public final K getFirst() {

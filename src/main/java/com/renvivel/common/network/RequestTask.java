@@ -80,12 +80,12 @@ public final class RequestTask<Result> extends BaseTask {
         private final ImmutableList.Builder<Pair<String, String>> headers = ImmutableList.builder();
 
         public RequestBuilder(ConfigProvider urlUtils, ResponseConverter<Result> responseConverter) {
-            this.urlUtils = jk.a_2.e(urlUtils, "urlUtils can't be null");
-            this.responseConverter = jk.a_2.e(responseConverter, "responseConverter can't be null");
+            this.urlUtils = com.google.common.base.Preconditions.checkNotNull(urlUtils, "urlUtils can't be null");
+            this.responseConverter = com.google.common.base.Preconditions.checkNotNull(responseConverter, "responseConverter can't be null");
         }
 
         public RequestBuilder<Result> addHeader(String key, String value) {
-            headers.add(new Pair<>(jk.a_2.d(key), jk.a_2.d(value)));
+            headers.add(new Pair<>(com.google.common.base.Preconditions.checkNotNull(key), com.google.common.base.Preconditions.checkNotNull(value)));
             return this;
         }
 
@@ -101,12 +101,12 @@ public final class RequestTask<Result> extends BaseTask {
         }
 
         public RequestBuilder<Result> setPriority(NetworkTaskManager.Priority priority) {
-            this.priority = jk.a_2.e(priority, "priority can't be null");
+            this.priority = com.google.common.base.Preconditions.checkNotNull(priority, "priority can't be null");
             return this;
         }
 
         public RequestBuilder<Result> setRequestMethod(HttpMethod requestMethod) {
-            this.requestMethod = jk.a_2.e(requestMethod, "requestMethod can't be null");
+            this.requestMethod = com.google.common.base.Preconditions.checkNotNull(requestMethod, "requestMethod can't be null");
             return this;
         }
 

@@ -27,8 +27,8 @@ public interface ResponseConverter<Result> {
          * The Type is taken once from the token and reused for every conversion.
          */
         public GsonResponseConverter(Gson gson, com.google.gson.reflect.TypeToken<Result> typeToken) {
-            this.gson = jk.a_2.d(gson);
-            this.type = jk.a_2.d(typeToken).e();
+            this.gson = com.google.common.base.Preconditions.checkNotNull(gson);
+            this.type = com.google.common.base.Preconditions.checkNotNull(typeToken).e();
         }
 
         @Override

@@ -19,6 +19,6 @@ final class ResponseUnwrapper<T> implements io.reactivex.functions.Function<Requ
      */
     @Override
     public T apply(RequestTask.ResponseWrapper<T> input) throws Exception {
-        return jk.a_2.d(input.getBody());
+        return com.google.common.base.Preconditions.checkNotNull(input.getBody());
     }
 }

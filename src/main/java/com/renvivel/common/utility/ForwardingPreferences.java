@@ -32,7 +32,7 @@ public abstract class ForwardingPreferences extends ForwardingObject implements 
   protected abstract SharedPreferences getPrefs();
 
   private static String checkKey(String key) {
-    return jk.a_2.e(key, "key can't be null");
+    return com.google.common.base.Preconditions.checkNotNull(key, "key can't be null");
   }
 
   public final boolean contains(String key) {

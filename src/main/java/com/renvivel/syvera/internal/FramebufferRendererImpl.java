@@ -307,6 +307,6 @@ public final class FramebufferRendererImpl implements FramebufferRenderer {
 
     @Override
     public void setOnDirtyListener(OnDirtyListener listener) {
-        dirtyListener = jk.a_2.d(listener);
+        dirtyListener = com.google.common.base.Preconditions.checkNotNull(listener);
     }
 }

@@ -41,7 +41,7 @@ import app.layout2.rememberCollapsingToolbarScaffoldState
 import app.dialog.setFragmentContentWithMdcTheme
 import app.theme.typography.appTypography
 import javax.inject.Inject
-import layout.b0_2
+import androidx.compose.ui.text.font.FontWeight
 import app.navigation2.BottomNavigationActivity
 import app.analytics.Screen
 import app.navigation3.MainNavigationViewModel
@@ -78,7 +78,7 @@ class FindMoreBrandsFragment : BaseFragment() {
                 DefaultToolbar(
                     title = getString(R.string.find_more_brands_title).uppercase(),
                     upPressed = { viewModel.navigateUp() },
-                    titleTextStyle = appTypography.toolbarTitleStyle.copy(fontWeight = b0_2.b.g()),
+                    titleTextStyle = appTypography.toolbarTitleStyle.copy(fontWeight = FontWeight.b.g()),
                 )
             },
         ) {

@@ -24,6 +24,6 @@ class RestProvider(
           }
         }
       )
-      .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+      .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
       .addConverterFactory(GsonConverterFactory.create(gson))
 }

@@ -4,17 +4,17 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageButton
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LifecycleObserver
 import app.res.DrawableIds
 import app.res.ViewIds
 import com.google.android.exoplayer2.ui.PlayerView
-import p9.f4_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 /**
  * + Aspect Ratio support (video)
  * + Volume button support
  */
-class ExoPlayerView(context: Context, attrs: AttributeSet?) : PlayerView(context, attrs), z_2 {
+class ExoPlayerView(context: Context, attrs: AttributeSet?) : PlayerView(context, attrs), LifecycleObserver {
 
   private var videoAspectRatio: Float = -1.0f
   /**
@@ -50,7 +50,7 @@ class ExoPlayerView(context: Context, attrs: AttributeSet?) : PlayerView(context
     setMeasuredDimension(profile_width, profile_height)
   }
 
-  fun setExoPlayer(value: f4_2) {
+  fun setExoPlayer(value: SimpleExoPlayer) {
     player = value
   }
 

@@ -1,6 +1,5 @@
 package com.bellefen.android.shop.graphql
 
-import c6.y_2
 import com.apollographql.apollo3.api.Query
 import com.bellefen.android.common.domain.data.fragment.InteractionFragment
 import com.bellefen.android.common.domain.data.type.AAnalyticsType
@@ -12,7 +11,7 @@ import com.bellefen.android.shop.graphql.fragment.ElementsFragment
  */
 class ProductDetailsQuery : Query<ProductDetailsQuery.Data> {
 
-  class Data : y_2.a_2 {
+  class Data : Query.Data {
     class AppProductDetail {
       sealed interface Page {
         val __typename: String

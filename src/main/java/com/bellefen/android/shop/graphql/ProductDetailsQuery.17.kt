@@ -1,13 +1,12 @@
 package com.bellefen.android.shop.graphql
 
-import c6.y_2
 import com.apollographql.apollo3.api.Query
 import com.bellefen.android.common.domain.data.fragment.InteractionFragment
 import com.bellefen.android.common.domain.data.type.AAnalyticsType
 import com.bellefen.android.shop.graphql.fragment.ElementsFragment
 
 public class ProductDetailsQuery : Query<ProductDetailsQuery.Data> {
-  public class Data : y_2.a_2 {
+  public class Data : Query.Data {
     public class AppProductDetail {
       public sealed interface Page {
         public val __typename: String

@@ -1,6 +1,5 @@
 package com.bellefen.android.shop.graphql
 
-import c6.y_2
 import com.apollographql.apollo3.api.Query
 import com.bellefen.android.common.domain.data.fragment.InteractionFragment
 import com.bellefen.android.common.domain.data.type.AAnalyticsType
@@ -11,7 +10,7 @@ class ProductDetailsQuery : Query<ProductDetailsQuery.Data> {
 
   data class Data(
     val appProductDetail: AppProductDetail,
-  ) : y_2.a_2 {
+  ) : Query.Data {
 
     data class AppProductDetail(
       val page: Page,

@@ -3,13 +3,13 @@ package com.bellefen.android.wishlist.presentation
 import androidx.core.os.bundleOf
 import app.navigation3.BackPressHandler
 import com.bellefen.android.common.navigation.BaseNavigationHost
-import navigation.res.u_2
+import androidx.navigation.NavHostController
 import app.navigation2.TabNavigator
 import app.resources14.ViewIds
 
 class WishlistNavFragment : BaseNavigationHost() {
 
-    override fun configureNavController(navHostController: u_2) {
+    override fun configureNavController(navHostController: NavHostController) {
         super.configureNavController(navHostController)
         arguments?.let {
             // newInstance always sets this argument.

@@ -41,7 +41,7 @@ public class FlurryEvent {
      */
     protected final Map<String, String> createBaseParams() {
         final Map<String, String> params = new HashMap<>();
-        params.put("ver", jk.a_2.e(version, "mVersion can't be null"));
+        params.put("ver", com.google.common.base.Preconditions.checkNotNull(version, "mVersion can't be null"));
         return params;
     }
 

@@ -339,7 +339,7 @@ public class RecyclerBagItemBindingImpl extends RecyclerBagItemBinding {
                 }
             }
             if((dirtyFlags & 0x41L) != 0) {
-                ribbonDrawable = hasCheckoutUrl ? f.a_2.b(this.txtRibbon.getContext(), R.drawable.ic_chevron) : null;
+                ribbonDrawable = hasCheckoutUrl ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.txtRibbon.getContext(), R.drawable.ic_chevron) : null;
             }
         }
         android.view.View.OnClickListener ribbonClickListener = null;
@@ -349,26 +349,26 @@ public class RecyclerBagItemBindingImpl extends RecyclerBagItemBinding {
             ribbonClickListener = hasCheckoutUrl ? campaignClickedListener : null;
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            a3.d_2.e(this.brand, bagItemBrand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brand, bagItemBrand);
             com.bellefen.android.common.utils.ViewBindingsKt.bindSemiTransparentAlpha(this.brand, bagItemUnavailable);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindInclude(this.color, colorVisible);
-            a3.d_2.e(this.color, colorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.color, colorText);
             com.bellefen.android.common.utils.ViewBindingsKt.bindSemiTransparentAlpha(this.imgProduct, bagItemUnavailable);
             com.bellefen.android.common.presentation.bindings.ImageBindings.bindImageSizeWithUrl(this.imgProduct, com.bellefen.android.common.presentation.data.ImageSize.MEDIUM, bagItemImage, false);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindInclude(this.messageCard, bagItemHasNZRestriction);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindDetailToPicker(this.quantityPicker, bagItemQuantityText);
-            a3.d_2.e(this.stockMessage, stockMessageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockMessage, stockMessageText);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindInclude(this.stockMessage, bagItemUnavailable);
-            a3.d_2.e(this.salePriceText, bagItemSalePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salePriceText, bagItemSalePrice);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindInclude(this.salePriceText, bagItemIsOnSale);
-            a3.d_2.e(this.name, bagItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, bagItemName);
             com.bellefen.android.common.utils.ViewBindingsKt.bindSemiTransparentAlpha(this.name, bagItemUnavailable);
-            a3.d_2.e(this.priceOriginal, bagItemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceOriginal, bagItemPrice);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.useStrikethrough(this.priceOriginal, bagItemIsOnSale);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindInclude(this.returnPolicyMsg, bagItemNotReturnable);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindDetailToPicker(this.sizePicker, bagItemSelectedSize);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindTitleToPicker(this.sizePicker, bagItemSelectedSystem);
-            a3.d_2.b(this.txtRibbon, ribbonDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRibbon, ribbonDrawable);
             com.bellefen.android.bag.presentation.bindings.BagBindingsKt.bindCheckoutMessaging(this.txtRibbon, bagItemCheckoutMessage);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindInclude(this.txtRibbon, ribbonVisible);
             // View.setContentDescription first appeared in API level 4, hence the SDK check before
@@ -397,7 +397,7 @@ public class RecyclerBagItemBindingImpl extends RecyclerBagItemBinding {
         if ((dirtyFlags & 0x61L) != 0) {
             // Runs when the item, the campaign listener or a full bind changes the ribbon's click
             // state.
-            a3.e_2.b(this.txtRibbon, ribbonClickListener, hasCheckoutUrl);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.txtRibbon, ribbonClickListener, hasCheckoutUrl);
         }
     }
     // dirty flag

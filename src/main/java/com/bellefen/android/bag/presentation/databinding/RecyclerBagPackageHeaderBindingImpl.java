@@ -126,12 +126,12 @@ public class RecyclerBagPackageHeaderBindingImpl extends RecyclerBagPackageHeade
         messageIsVisible = message != null;
         // The header is rebound on a title change (0x1) or a full bind.
         if ((dirtyFlags & 0x5L) != 0) {
-            a3.d_2.e(this.header, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.header, title);
         }
         // Message text and visibility are rebound together on a message change (0x2) or a full
         // bind.
         if ((dirtyFlags & 0x6L) != 0) {
-            a3.d_2.e(this.message, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, message);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindInclude(this.message, messageIsVisible);
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bellefen.android.checkout.domain.data.OrderSuccessInfo
@@ -42,7 +42,7 @@ class OrderSuccessItemAdapter :
     class OrderSuccessItemViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         // The binding may be absent, so every use is null-safe
-        val binding: RecyclerItemOrderSuccessItemBinding? = d_2.a(itemView)
+        val binding: RecyclerItemOrderSuccessItemBinding? = DataBindingUtil.bind(itemView)
 
         /**
          * Without a binding nothing is cleared, so a recycled row keeps whatever it showed before.

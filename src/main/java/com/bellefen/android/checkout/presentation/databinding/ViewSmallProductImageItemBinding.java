@@ -27,11 +27,11 @@ public abstract class ViewSmallProductImageItemBinding extends androidx.databind
     @NonNull
     public static ViewSmallProductImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates to the deprecated overload, passing d_2.g() as the component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.d_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ViewSmallProductImageItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.d_2.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -47,7 +47,7 @@ public abstract class ViewSmallProductImageItemBinding extends androidx.databind
         return ((ViewSmallProductImageItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.view_small_product_image_item, null, false, component));
     }
     public static ViewSmallProductImageItemBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.d_2.g());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewSmallProductImageItemBinding bind(@NonNull View view, @Nullable Object component) {

@@ -233,7 +233,7 @@ class AppModule {
 
     fun provideChatPreferences(app: Application): SharedPreferences = app.getSharedPreferences("CHAT_STORE", Context.MODE_PRIVATE)
 
-    fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig = mh.a_2.a(ug.a_2.a)
+    fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig = mh.a_2.a(com.google.firebase.ktx.Firebase.a)
 
     fun provideDeveloperPreferences(app: Application): SharedPreferences = app.getSharedPreferences("com.bellefen.android.DEVELOPER_STORE", Context.MODE_PRIVATE)
 
@@ -395,7 +395,7 @@ class AppModule {
             if (isEspresso) {
                 "Authorization"
             } else {
-                fd.m_2.a(FirebaseInstallations.getInstance().id)!!
+                com.google.android.gms.tasks.Tasks.await(FirebaseInstallations.getInstance().id)!!
             }
         }
     }
@@ -498,7 +498,7 @@ class AppModule {
         tracker: Tracker,
         mainThreadScheduler: io.reactivex.Scheduler,
         messagingManager: MessagingService
-    ): androidx.lifecycle.z_2 = AppLifecycleObserver(
+    ): androidx.lifecycle.LifecycleObserver = AppLifecycleObserver(
         loggedInUseCase,
         pollMessagesUseCase,
         notificationsEnabledUseCase,
@@ -514,7 +514,7 @@ class AppModule {
         BrazeTracker(braze, isEspresso)
 
     fun provideOptimizelyRepository(
-        optimizelyManager: jj.f_2,
+        optimizelyManager: com.optimizely.ab.android.sdk.OptimizelyManager,
         app: Application,
         profileRepository: ProfileRepository,
         ioScheduler: io.reactivex.Scheduler,
@@ -530,8 +530,8 @@ class AppModule {
             logger)
     }
 
-    fun provideOptimizelyManager(environmentConfig: EnvironmentConfig, app: Application): jj.f_2 {
-        val builder = jj.f_2.i().d(environmentConfig.optimizelyKey)
+    fun provideOptimizelyManager(environmentConfig: EnvironmentConfig, app: Application): com.optimizely.ab.android.sdk.OptimizelyManager {
+        val builder = com.optimizely.ab.android.sdk.OptimizelyManager.builder().withSDKKey(environmentConfig.optimizelyKey)
         val unit = TimeUnit.MILLISECONDS
         // Both values are 900000 ms, which is 15 minutes.
         return builder.c(900000L, unit)
@@ -609,8 +609,8 @@ class AppModule {
 
     fun provideClock(): UrlRouter = UriHolder()
 
-    fun provideDeviceInfo(): sh.f_2 =
-        sh.f_2.v()
+    fun provideDeviceInfo(): com.google.i18n.phonenumbers.PhoneNumberUtil =
+        com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()
 
 
     fun provideGson(): Gson {

@@ -177,8 +177,8 @@ class EnvironmentModule {
     fun provideReviewVoteService(retrofit: Retrofit): ReviewVoteService =
         retrofit.create(ReviewVoteService::class.java)
 
-    fun provideGraphqlClient(okHttpClient: OkHttpClient): g7.b_2 =
-        r7.b_2.a(g7.b_2.a_2().j("http://localhost:3330/graphql"), okHttpClient).a()
+    fun provideGraphqlClient(okHttpClient: OkHttpClient): com.apollographql.apollo3.ApolloClient =
+        r7.b_2.a(com.apollographql.apollo3.ApolloClient.Builder().j("http://localhost:3330/graphql"), okHttpClient).a()
 
     fun provideBasketService(retrofit: Retrofit): BasketService =
         retrofit.create(BasketService::class.java)

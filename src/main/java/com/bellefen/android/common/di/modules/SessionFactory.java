@@ -1,14 +1,14 @@
 package com.bellefen.android.common.di.modules;
 
-import sh.f_2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the f_2 value from AppModule.provideDeviceInfo. It takes no other inputs.
+ * Supplies the PhoneNumberUtil value from AppModule.provideDeviceInfo. It takes no other inputs.
  */
-public final class SessionFactory implements Factory<f_2> {
+public final class SessionFactory implements Factory<PhoneNumberUtil> {
     private final AppModule module;
 
     public SessionFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class SessionFactory implements Factory<f_2> {
     }
 
     @Override
-    public f_2 get() {
+    public PhoneNumberUtil get() {
         return provideSession(module);
     }
 
@@ -27,7 +27,7 @@ public final class SessionFactory implements Factory<f_2> {
     /**
      * Static entry point for callers that hold the module.
      */
-    public static f_2 provideSession(AppModule instance) {
+    public static PhoneNumberUtil provideSession(AppModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo());
     }
 }

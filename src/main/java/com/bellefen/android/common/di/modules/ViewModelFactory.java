@@ -6,7 +6,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleObserver;
 import app.core.AppLogger;
 import app.messaging2.ChatConnection;
 import app.messaging2.MessagingService;
@@ -16,9 +16,9 @@ import kotlin.Unit;
 import io.reactivex.Scheduler;
 
 /**
- * Supplies a z_2 from AppModule.provideAppLifecycleObserver. Nine dependencies are wired in.
+ * Supplies a LifecycleObserver from AppModule.provideAppLifecycleObserver. Nine dependencies are wired in.
  */
-public final class ViewModelFactory implements Factory<z_2> {
+public final class ViewModelFactory implements Factory<LifecycleObserver> {
   private final AppModule module;
 
   /**
@@ -67,7 +67,7 @@ public final class ViewModelFactory implements Factory<z_2> {
   }
 
   @Override
-  public z_2 get() {
+  public LifecycleObserver get() {
     // Every provider is resolved on each call, in constructor order; the factory keeps no result.
     return provideViewModel(module, loginStatus.get(), refreshUseCase.get(), logoutUseCase.get(), sessionStore.get(), navigationUseCase.get(), analytics.get(), trackingEvents.get(), scheduler.get(), eventSource.get());
   }
@@ -86,7 +86,7 @@ public final class ViewModelFactory implements Factory<z_2> {
    * Parameter order must mirror provideAppLifecycleObserver exactly, since neighbouring parameters
    * share types and the compiler catches few mix-ups.
    */
-  public static z_2 provideViewModel(AppModule instance,
+  public static LifecycleObserver provideViewModel(AppModule instance,
       ObservableUseCase<Unit, Boolean> loginStatus,
       ObservableUseCase<Unit, Unit> refreshUseCase,
       ObservableUseCase<Unit, Boolean> logoutUseCase, AppLogger sessionStore,

@@ -26,7 +26,7 @@ class SnowplowTracker(
         return data
     }
 
-    private fun track(event: ko.f_2) {
+    private fun track(event: com.snowplowanalytics.snowplow.event.Event) {
         tracker.w(event)
     }
 
@@ -41,7 +41,7 @@ class SnowplowTracker(
             event.utmCampaign?.let { contextData["mkt_campaign"] = it }
             event.utmContent?.let { contextData["mkt_content"] = it }
             event.utmTerm?.let { contextData["mkt_term"] = it }
-            val utmJson = so.b_2("iglu:au.com.bellefen/marketing_utm/jsonschema/1-0-0", contextData)
+            val utmJson = com.snowplowanalytics.snowplow.payload.SelfDescribingJson("iglu:au.com.bellefen/marketing_utm/jsonschema/1-0-0", contextData)
             // j sets the action, l the category
             val trackEvent = ko.i_2.i()
                 .j("Campaign Action")
@@ -75,15 +75,15 @@ class SnowplowTracker(
      */
     fun trackDailyInteraction(promotion: IPromotion) {
         val contextData = promotionToMap(promotion)
-        val contextJson = so.b_2("iglu:au.com.bellefen/daily_interaction/jsonschema/1-0-0", contextData)
-        val trackEvent = ko.h_2.i().g(contextJson).f()
+        val contextJson = com.snowplowanalytics.snowplow.payload.SelfDescribingJson("iglu:au.com.bellefen/daily_interaction/jsonschema/1-0-0", contextData)
+        val trackEvent = com.snowplowanalytics.snowplow.event.SelfDescribing.i().g(contextJson).f()
         track(trackEvent)
     }
 
     fun trackDailyView(promotion: IPromotion) {
         val contextData = promotionToMap(promotion)
-        val contextJson = so.b_2("iglu:au.com.bellefen/daily_view/jsonschema/1-0-0", contextData)
-        val trackEvent = ko.h_2.i().g(contextJson).f()
+        val contextJson = com.snowplowanalytics.snowplow.payload.SelfDescribingJson("iglu:au.com.bellefen/daily_view/jsonschema/1-0-0", contextData)
+        val trackEvent = com.snowplowanalytics.snowplow.event.SelfDescribing.i().g(contextJson).f()
         track(trackEvent)
     }
 
@@ -130,7 +130,7 @@ class SnowplowTracker(
                 ).joinToString(" ")
             )
             tracker.v(trackEvent2)
-            val trackEvent = ko.g_2.j().u(screen.name).w(screen.type).r()
+            val trackEvent = com.snowplowanalytics.snowplow.event.ScreenView.j().u(screen.name).w(screen.type).r()
             track(trackEvent)
         }
     }

@@ -9,7 +9,7 @@ import com.bellefen.android.data.common.usecases.UseCase
  * Optimizely values.
  */
 class UniversalAnalyticsTracker constructor(
-    private val tracker: nb.j_2,
+    private val tracker: com.google.android.gms.analytics.Tracker,
     private val log: tr.g_2,
     private val parsePrice: UseCase<String, Double>,
     private val getOptimizelyCdValuesUseCase: UseCase<Unit, String>
@@ -24,7 +24,7 @@ class UniversalAnalyticsTracker constructor(
         // Deeplinks are only tracked when the event reports itself as attributed.
         event.takeIf { it.isAttributed }
             ?.apply {
-                nb.d_2().run {
+                com.google.android.gms.analytics.HitBuilders.EventBuilder().run {
                     g(event.toString())
                     tracker.f(d())
                     log.d("UniversalAnalytics::trackDeeplink: $event")
@@ -33,7 +33,7 @@ class UniversalAnalyticsTracker constructor(
     }
 
     fun trackEvent(event: TrackingEvent) {
-        nb.d_2().m(event.category).l(event.action).run {
+        com.google.android.gms.analytics.HitBuilders.EventBuilder().m(event.category).l(event.action).run {
 
             // Fetched once per event, before any fields are added.
             val additionalCdValues = getOptimizelyCdValuesUseCase.execute(Unit)
@@ -57,7 +57,7 @@ class UniversalAnalyticsTracker constructor(
                 h(78, additionalCdValues)
             }
             event.promotion?.also {
-                val promotion = ob.c_2()
+                val promotion = com.google.android.gms.analytics.ecommerce.Promotion()
                     .b(it.id)
                     .c(it.name)
                     .a(it.creative)
@@ -79,14 +79,14 @@ class UniversalAnalyticsTracker constructor(
 
         val additionalCdValues = getOptimizelyCdValuesUseCase.execute(Unit)
 
-        val purchaseAction = ob.b_2("purchase")
+        val purchaseAction = com.google.android.gms.analytics.ecommerce.ProductAction("purchase")
             .f(event.orderNumber)
             .d("The Iconic Android app")
             .g(event.revenue.amount)
             .i(event.revenue.tax)
             .h(event.revenue.shipping)
 
-        nb.d_2()
+        com.google.android.gms.analytics.HitBuilders.EventBuilder()
             .m("Ecommerce")
             .l("Purchase")
             .i(purchaseAction).apply {
@@ -94,7 +94,7 @@ class UniversalAnalyticsTracker constructor(
                 // price.
                 event.items.forEach {
                     it.apply {
-                        ob.a_2().apply {
+                        com.google.android.gms.analytics.ecommerce.Product().apply {
                             f(sku)
                             g(name)
                             a(brandName)
@@ -126,7 +126,7 @@ class UniversalAnalyticsTracker constructor(
      * them.
      */
     fun trackScreen(screen: ScreenEvent, profile: Optional<TrackableProfile>) {
-        nb.g_2().apply {
+        com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().apply {
             screen.customDimensions
                 ?.forEach { h(it.type, it.value) }
             h(2, screen.type)
@@ -139,7 +139,7 @@ class UniversalAnalyticsTracker constructor(
                 b(it.toAnalyticsProduct())
             }
             screen.promotion?.also {
-                val promotion = ob.c_2()
+                val promotion = com.google.android.gms.analytics.ecommerce.Promotion()
                     .b(it.id)
                     .c(it.name)
                     .a(it.creative)
@@ -165,7 +165,7 @@ class UniversalAnalyticsTracker constructor(
     // ProductTrackingInfo -> AnalyticsProduct
 
     private fun ProductTrackingInfo.toAnalyticsProduct() =
-        ob.a_2().apply {
+        com.google.android.gms.analytics.ecommerce.Product().apply {
             f(itemId)
             g(itemName)
             i(parsePrice.execute(price))

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.bellefen.android.components.text.TextView;
 import com.bellefen.android.daily.presentation.R;
@@ -41,11 +41,11 @@ public abstract class FragmentDailyBottomSheetBinding extends ViewDataBinding {
   }
 
   /**
-   * This uses the component from d_2.g(). Inflating with no parent means the root gets no layout
+   * This uses the component from DataBindingUtil.getDefaultComponent(). Inflating with no parent means the root gets no layout
    * params from a container.
    */
   public static FragmentDailyBottomSheetBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, d_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class FragmentDailyBottomSheetBinding extends ViewDataBinding {
 
   public static FragmentDailyBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class FragmentDailyBottomSheetBinding extends ViewDataBinding {
    * passed to ViewDataBinding.bind.
    */
   public static FragmentDailyBottomSheetBinding bind(View view) {
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

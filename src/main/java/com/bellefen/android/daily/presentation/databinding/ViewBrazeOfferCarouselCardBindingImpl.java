@@ -1,6 +1,6 @@
 package com.bellefen.android.daily.presentation.databinding;
 
-import a3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -174,7 +174,7 @@ public class ViewBrazeOfferCarouselCardBindingImpl extends ViewBrazeOfferCarouse
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindInclude(this.description, offerCarouselItemGetHideDescriptionBoolean_false_boolean_true);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindText(this.description, offerCarouselItemGetDescription);
             com.bellefen.android.common.presentation.bindings.ImageBindings.bindImageBrazeOffer(this.image, offerCarouselItemGetImage);
-            d_2.e(this.mboundView5, offerCarouselItemGetCtaString);
+            TextViewBindingAdapter.setText(this.mboundView5, offerCarouselItemGetCtaString);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindInclude(this.title, offerCarouselItemTitleNotNull);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindText(this.title, offerCarouselItemGetTitle);
         }

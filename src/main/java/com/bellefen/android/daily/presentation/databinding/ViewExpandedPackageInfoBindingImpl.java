@@ -1,6 +1,6 @@
 package com.bellefen.android.daily.presentation.databinding;
 
-import a3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bellefen.android.daily.presentation.BR;
 import com.bellefen.android.daily.presentation.R;
 
-import f.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 is data, 0x2 is viewModel and 0x4 is invalidate. 0x8 to 0x100 are branch bits
@@ -231,15 +231,15 @@ public class ViewExpandedPackageInfoBindingImpl extends ViewExpandedPackageInfoB
         // only on the group visibility set under 0x6.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d_2.e(this.packageNumber, packageNumberResourcesDailyOrderPackageTitleMain);
-            d_2.e(this.packageSupplier, packageSupplierResourcesDailyOrderPackageSupplierMain);
-            d_2.e(this.statusDeliveredText, dataStatusToString);
+            TextViewBindingAdapter.setText(this.packageNumber, packageNumberResourcesDailyOrderPackageTitleMain);
+            TextViewBindingAdapter.setText(this.packageSupplier, packageSupplierResourcesDailyOrderPackageSupplierMain);
+            TextViewBindingAdapter.setText(this.statusDeliveredText, dataStatusToString);
             // Each tint call loads the background from its own view's context.
-            com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindBgTint(this.statusDeliveredText, dataStatusColor, a_2.b(this.statusDeliveredText.getContext(), R.drawable.background_order_status));
-            d_2.e(this.statusPackingText, dataStatusToString);
-            com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindBgTint(this.statusPackingText, dataStatusColor, a_2.b(this.statusPackingText.getContext(), R.drawable.background_order_status));
-            d_2.e(this.statusShippedText, dataStatusToString);
-            com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindBgTint(this.statusShippedText, dataStatusColor, a_2.b(this.statusShippedText.getContext(), R.drawable.background_order_status));
+            com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindBgTint(this.statusDeliveredText, dataStatusColor, AppCompatResources.getDrawable(this.statusDeliveredText.getContext(), R.drawable.background_order_status));
+            TextViewBindingAdapter.setText(this.statusPackingText, dataStatusToString);
+            com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindBgTint(this.statusPackingText, dataStatusColor, AppCompatResources.getDrawable(this.statusPackingText.getContext(), R.drawable.background_order_status));
+            TextViewBindingAdapter.setText(this.statusShippedText, dataStatusToString);
+            com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindBgTint(this.statusShippedText, dataStatusColor, AppCompatResources.getDrawable(this.statusShippedText.getContext(), R.drawable.background_order_status));
         }
     }
 

@@ -9,8 +9,8 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import io.reactivex.Observable
 import app.activity.MfaState
-import vb.b_2
-import vb.j_2
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
 
 /**
  * Emits the outcome of one location-settings check through resultSubject.
@@ -27,13 +27,13 @@ internal class LocationServicesFragment : Fragment() {
     }
 
     fun requestLocationSettings() {
-        val request = LocationRequest.v().apply {
-            a0(100)
+        val request = LocationRequest.create().apply {
+            setPriority(100)
         }
-        val locationSettingsRequest = LocationSettingsRequest.a_2().a(request).b()
-        val client = LocationServices.b(requireActivity())
-        client.x(locationSettingsRequest)
-            .c { task -> onLocationTaskComplete(this, task) }
+        val locationSettingsRequest = LocationSettingsRequest.Builder().addLocationRequest(request).build()
+        val client = LocationServices.getSettingsClient(requireActivity())
+        client.checkLocationSettings(locationSettingsRequest)
+            .addOnCompleteListener { task -> onLocationTaskComplete(this, task) }
     }
 
     fun getResults(): Observable<MfaState> {
@@ -57,28 +57,28 @@ internal class LocationServicesFragment : Fragment() {
     }
 
     companion object {
-        private fun onLocationTaskComplete(fragment: LocationServicesFragment, task: fd.j_2<wc.f_2>) {
+        private fun onLocationTaskComplete(fragment: LocationServicesFragment, task: com.google.android.gms.tasks.Task<com.google.android.gms.location.LocationSettingsResponse>) {
             try {
-                // Enabled needs both a non-null result and task.q(). A thrown b_2 goes to
+                // Enabled needs both a non-null result and task.q(). A thrown ApiException goes to
                 // handleResolvableException.
-                if (null != task.n(b_2::class.java) && task.q()) {
+                if (null != task.n(ApiException::class.java) && task.q()) {
                     fragment.resultSubject.b(MfaState.Enabled)
                 } else {
                     fragment.resultSubject.b(MfaState.UnknownError)
                 }
-            } catch (e: b_2) {
+            } catch (e: ApiException) {
                 fragment.handleResolvableException(e)
             }
         }
     }
 
-    private fun handleResolvableException(exception: b_2) {
+    private fun handleResolvableException(exception: ApiException) {
         // Codes other than 6 and 8502 emit nothing.
         when (exception.b()) {
             6 -> {
                 // Let the user resolve the settings problem
                 try {
-                    val rae = exception as j_2
+                    val rae = exception as ResolvableApiException
                     rae.c(requireActivity(), 100)
                 } catch (e: Exception) {
                     resultSubject.b(MfaState.UnknownError)

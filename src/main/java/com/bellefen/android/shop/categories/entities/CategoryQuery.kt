@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.categories.entities
 
-import b7.d_2
+import com.annimon.stream.Stream
 import com.annimon.stream.function.Function
 import java.io.Serializable
 import java.io.UnsupportedEncodingException
@@ -63,7 +63,7 @@ data class CategoryQuery(val value: String) : Serializable {
      */
     val campaign: String?
         get() = query?.let { query ->
-            d_2.i(query.split(PARAM_DELIMITER))
+            Stream.of(query.split(PARAM_DELIMITER))
                     .h(SPLIT_KEY_VALUE_PAIR)
                     .d(KeyIs(KEY_CAMPAIGN))
                     .e()
@@ -76,7 +76,7 @@ data class CategoryQuery(val value: String) : Serializable {
      */
     val shop: String
         get() = query?.let { query ->
-            d_2.i(query.split(PARAM_DELIMITER))
+            Stream.of(query.split(PARAM_DELIMITER))
                 .h(SPLIT_KEY_VALUE_PAIR)
                 .d(KeyIs(KEY_SHOP))
                 .e()
@@ -112,7 +112,7 @@ data class CategoryQuery(val value: String) : Serializable {
     // Maps the ordinal digit found in each "category" key to the category id given as its value.
     private fun mapCategoryIds() {
         query?.let { query ->
-            d_2.i(query.split(PARAM_DELIMITER))
+            Stream.of(query.split(PARAM_DELIMITER))
                 .h(SPLIT_KEY_VALUE_PAIR)
                 .d(KeyContains(KEY_CATEGORY))
                 .f { params ->
@@ -138,7 +138,7 @@ data class CategoryQuery(val value: String) : Serializable {
         }
     }
 
-    private class KeyIs(private val key: String?) : c7.d_2<Array<String>> {
+    private class KeyIs(private val key: String?) : com.annimon.stream.function.Predicate<Array<String>> {
 
         companion object {
             private const val PAIR_LENGTH = 2
@@ -150,7 +150,7 @@ data class CategoryQuery(val value: String) : Serializable {
         }
     }
 
-    private class KeyContains(private val key: String?) : c7.d_2<Array<String>> {
+    private class KeyContains(private val key: String?) : com.annimon.stream.function.Predicate<Array<String>> {
 
         companion object {
             private const val PAIR_LENGTH = 2

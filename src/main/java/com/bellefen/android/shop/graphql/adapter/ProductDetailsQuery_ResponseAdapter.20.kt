@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.graphql.adapter
 
-import c6.c_2
+import com.apollographql.apollo3.api.Adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -48,9 +48,9 @@ object ProductDetailsQuery_ResponseAdapter {
                 // selectName returns a position in RESPONSE_NAMES, so the order of that list must
                 // match the when branches. Any result outside 0..2 ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                  1 -> text = c_2.a.fromJson(reader, customScalarAdapters)
-                  2 -> interaction = c_2.b(c_2.d(Interaction)).fromJson(reader, customScalarAdapters)
+                  0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                  1 -> text = Adapters.a.fromJson(reader, customScalarAdapters)
+                  2 -> interaction = Adapters.b(Adapters.d(Interaction)).fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
@@ -71,11 +71,11 @@ object ProductDetailsQuery_ResponseAdapter {
               // Keys are written without opening or closing an object, so the caller must wrap
               // them. "interaction" is written even when its value is null.
               writer.name("__typename")
-              c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+              Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
               writer.name("text")
-              c_2.a.toJson(writer, customScalarAdapters, value.text)
+              Adapters.a.toJson(writer, customScalarAdapters, value.text)
               writer.name("interaction")
-              c_2.b(c_2.d(Interaction)).toJson(writer, customScalarAdapters, value.interaction)
+              Adapters.b(Adapters.d(Interaction)).toJson(writer, customScalarAdapters, value.interaction)
             }
 
             private object Interaction : Adapter<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.AUISubtitleElement.Interaction> {
@@ -96,12 +96,12 @@ object ProductDetailsQuery_ResponseAdapter {
                 var analytics: List<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.AUISubtitleElement.Interaction.Analytic>? = null
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> type = c_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    1 -> type = Adapters.a.fromJson(reader, customScalarAdapters)
                     // "data" is read with a different adapter from the other string fields and is
                     // not `!!`-checked, so it may stay null.
-                    2 -> `data` = c_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> analytics = c_2.a(c_2.d(Analytic)).fromJson(reader,
+                    2 -> `data` = Adapters.i.fromJson(reader, customScalarAdapters)
+                    3 -> analytics = Adapters.a(Adapters.d(Analytic)).fromJson(reader,
                         customScalarAdapters)
                     else -> break
                   }
@@ -121,13 +121,13 @@ object ProductDetailsQuery_ResponseAdapter {
                 `value`: ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.AUISubtitleElement.Interaction,
               ) {
                 writer.name("__typename")
-                c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+                Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
                 writer.name("type")
-                c_2.a.toJson(writer, customScalarAdapters, value.type)
+                Adapters.a.toJson(writer, customScalarAdapters, value.type)
                 writer.name("data")
-                c_2.i.toJson(writer, customScalarAdapters, value.data)
+                Adapters.i.toJson(writer, customScalarAdapters, value.data)
                 writer.name("analytics")
-                c_2.a(c_2.d(Analytic)).toJson(writer, customScalarAdapters, value.analytics)
+                Adapters.a(Adapters.d(Analytic)).toJson(writer, customScalarAdapters, value.analytics)
               }
 
               private object Analytic : Adapter<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.AUISubtitleElement.Interaction.Analytic> {
@@ -146,9 +146,9 @@ object ProductDetailsQuery_ResponseAdapter {
                     when (reader.selectName(RESPONSE_NAMES)) {
                       // The type is parsed through AAnalyticsType_ResponseAdapter and not as a
                       // plain string, so the value handed to the constructor is an AAnalyticsType.
-                      0 -> type = c_2.b(AAnalyticsType_ResponseAdapter).fromJson(reader,
+                      0 -> type = Adapters.b(AAnalyticsType_ResponseAdapter).fromJson(reader,
                           customScalarAdapters)
-                      1 -> `data` = c_2.a.fromJson(reader, customScalarAdapters)
+                      1 -> `data` = Adapters.a.fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
@@ -166,10 +166,10 @@ object ProductDetailsQuery_ResponseAdapter {
                   writer.name("type")
                   // This uses the same adapter composition as fromJson, so a written Analytic
                   // reads back with the same type.
-                  c_2.b(AAnalyticsType_ResponseAdapter).toJson(writer, customScalarAdapters,
+                  Adapters.b(AAnalyticsType_ResponseAdapter).toJson(writer, customScalarAdapters,
                       value.type)
                   writer.name("data")
-                  c_2.a.toJson(writer, customScalarAdapters, value.data)
+                  Adapters.a.toJson(writer, customScalarAdapters, value.data)
                 }
               }
             }
@@ -192,11 +192,11 @@ object ProductDetailsQuery_ResponseAdapter {
               var interaction: ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.AUIHeaderTitleElement.Interaction? = null
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                  1 -> text = c_2.a.fromJson(reader, customScalarAdapters)
+                  0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                  1 -> text = Adapters.a.fromJson(reader, customScalarAdapters)
                   // The same adapter composition is used here and in toJson, so "interaction"
                   // round-trips including the null case.
-                  2 -> interaction = c_2.b(c_2.d(Interaction)).fromJson(reader, customScalarAdapters)
+                  2 -> interaction = Adapters.b(Adapters.d(Interaction)).fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
@@ -213,11 +213,11 @@ object ProductDetailsQuery_ResponseAdapter {
               `value`: ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.AUIHeaderTitleElement,
             ) {
               writer.name("__typename")
-              c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+              Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
               writer.name("text")
-              c_2.a.toJson(writer, customScalarAdapters, value.text)
+              Adapters.a.toJson(writer, customScalarAdapters, value.text)
               writer.name("interaction")
-              c_2.b(c_2.d(Interaction)).toJson(writer, customScalarAdapters, value.interaction)
+              Adapters.b(Adapters.d(Interaction)).toJson(writer, customScalarAdapters, value.interaction)
             }
 
             private object Interaction : Adapter<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.AUIHeaderTitleElement.Interaction> {
@@ -232,10 +232,10 @@ object ProductDetailsQuery_ResponseAdapter {
                 var analytics: List<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.AUIHeaderTitleElement.Interaction.Analytic>? = null
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> type = c_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> `data` = c_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> analytics = c_2.a(c_2.d(Analytic)).fromJson(reader,
+                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    1 -> type = Adapters.a.fromJson(reader, customScalarAdapters)
+                    2 -> `data` = Adapters.i.fromJson(reader, customScalarAdapters)
+                    3 -> analytics = Adapters.a(Adapters.d(Analytic)).fromJson(reader,
                         customScalarAdapters)
                     else -> break
                   }
@@ -256,13 +256,13 @@ object ProductDetailsQuery_ResponseAdapter {
                 `value`: ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.AUIHeaderTitleElement.Interaction,
               ) {
                 writer.name("__typename")
-                c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+                Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
                 writer.name("type")
-                c_2.a.toJson(writer, customScalarAdapters, value.type)
+                Adapters.a.toJson(writer, customScalarAdapters, value.type)
                 writer.name("data")
-                c_2.i.toJson(writer, customScalarAdapters, value.data)
+                Adapters.i.toJson(writer, customScalarAdapters, value.data)
                 writer.name("analytics")
-                c_2.a(c_2.d(Analytic)).toJson(writer, customScalarAdapters, value.analytics)
+                Adapters.a(Adapters.d(Analytic)).toJson(writer, customScalarAdapters, value.analytics)
               }
 
               private object Analytic : Adapter<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.AUIHeaderTitleElement.Interaction.Analytic> {
@@ -274,9 +274,9 @@ object ProductDetailsQuery_ResponseAdapter {
                   var `data`: String? = null
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                      0 -> type = c_2.b(AAnalyticsType_ResponseAdapter).fromJson(reader,
+                      0 -> type = Adapters.b(AAnalyticsType_ResponseAdapter).fromJson(reader,
                           customScalarAdapters)
-                      1 -> `data` = c_2.a.fromJson(reader, customScalarAdapters)
+                      1 -> `data` = Adapters.a.fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
@@ -292,10 +292,10 @@ object ProductDetailsQuery_ResponseAdapter {
                   `value`: ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.AUIHeaderTitleElement.Interaction.Analytic,
                 ) {
                   writer.name("type")
-                  c_2.b(AAnalyticsType_ResponseAdapter).toJson(writer, customScalarAdapters,
+                  Adapters.b(AAnalyticsType_ResponseAdapter).toJson(writer, customScalarAdapters,
                       value.type)
                   writer.name("data")
-                  c_2.a.toJson(writer, customScalarAdapters, value.data)
+                  Adapters.a.toJson(writer, customScalarAdapters, value.data)
                 }
               }
             }

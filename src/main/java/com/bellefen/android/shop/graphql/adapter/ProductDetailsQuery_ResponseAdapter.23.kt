@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.graphql.adapter
 
-import c6.c_2
+import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -56,9 +56,9 @@ class ProductDetailsQuery_ResponseAdapter {
                                     // "text" gives 1 here but would give 1 in the outer list only
                                     // by coincidence.
                                     when (reader.selectName(RESPONSE_NAMES)) {
-                                        0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                                        1 -> text = c_2.a.fromJson(reader, customScalarAdapters)
-                                        2 -> interaction = c_2.b(c_2.d(Interaction)).fromJson(reader, customScalarAdapters)
+                                        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                                        1 -> text = Adapters.a.fromJson(reader, customScalarAdapters)
+                                        2 -> interaction = Adapters.b(Adapters.d(Interaction)).fromJson(reader, customScalarAdapters)
                                         else -> break@loop
                                     }
                                 }
@@ -82,11 +82,11 @@ class ProductDetailsQuery_ResponseAdapter {
                                 value: ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.ASizePickerElement.ASizeGuideSize,
                             ) {
                                 writer.name("__typename")
-                                c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+                                Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
                                 writer.name("text")
-                                c_2.a.toJson(writer, customScalarAdapters, value.text)
+                                Adapters.a.toJson(writer, customScalarAdapters, value.text)
                                 writer.name("interaction")
-                                c_2.b(c_2.d(Interaction)).toJson(writer, customScalarAdapters, value.interaction)
+                                Adapters.b(Adapters.d(Interaction)).toJson(writer, customScalarAdapters, value.interaction)
                             }
 
                             val RESPONSE_NAMES: List<String> = listOf("__typename", "text", "interaction")
@@ -108,10 +108,10 @@ class ProductDetailsQuery_ResponseAdapter {
                                         // Resolves to Interaction's four-entry list, so "data"
                                         // maps to 2 and "analytics" to 3 here.
                                         when (reader.selectName(RESPONSE_NAMES)) {
-                                            0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                                            1 -> type = c_2.a.fromJson(reader, customScalarAdapters)
-                                            2 -> data = c_2.i.fromJson(reader, customScalarAdapters)
-                                            3 -> analytics = c_2.a(c_2.d(Analytic)).fromJson(reader, customScalarAdapters)
+                                            0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                                            1 -> type = Adapters.a.fromJson(reader, customScalarAdapters)
+                                            2 -> data = Adapters.i.fromJson(reader, customScalarAdapters)
+                                            3 -> analytics = Adapters.a(Adapters.d(Analytic)).fromJson(reader, customScalarAdapters)
                                             else -> break@loop
                                         }
                                     }
@@ -135,13 +135,13 @@ class ProductDetailsQuery_ResponseAdapter {
                                     value: ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.ASizePickerElement.ASizeGuideSize.Interaction,
                                 ) {
                                     writer.name("__typename")
-                                    c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+                                    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
                                     writer.name("type")
-                                    c_2.a.toJson(writer, customScalarAdapters, value.type)
+                                    Adapters.a.toJson(writer, customScalarAdapters, value.type)
                                     writer.name("data")
-                                    c_2.i.toJson(writer, customScalarAdapters, value.data)
+                                    Adapters.i.toJson(writer, customScalarAdapters, value.data)
                                     writer.name("analytics")
-                                    c_2.a(c_2.d(Analytic)).toJson(writer, customScalarAdapters, value.analytics)
+                                    Adapters.a(Adapters.d(Analytic)).toJson(writer, customScalarAdapters, value.analytics)
                                 }
 
                                 val RESPONSE_NAMES: List<String> = listOf("__typename", "type", "data", "analytics")
@@ -164,8 +164,8 @@ class ProductDetailsQuery_ResponseAdapter {
                                             // object is fully initialised before either function
                                             // runs.
                                             when (reader.selectName(RESPONSE_NAMES)) {
-                                                0 -> type = c_2.b(AAnalyticsType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                                                1 -> data = c_2.a.fromJson(reader, customScalarAdapters)
+                                                0 -> type = Adapters.b(AAnalyticsType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                                                1 -> data = Adapters.a.fromJson(reader, customScalarAdapters)
                                                 else -> break@loop
                                             }
                                         }
@@ -186,9 +186,9 @@ class ProductDetailsQuery_ResponseAdapter {
                                         // Writes "type" even when it is null, so the key is always
                                         // present in the output.
                                         writer.name("type")
-                                        c_2.b(AAnalyticsType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+                                        Adapters.b(AAnalyticsType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
                                         writer.name("data")
-                                        c_2.a.toJson(writer, customScalarAdapters, value.data)
+                                        Adapters.a.toJson(writer, customScalarAdapters, value.data)
                                     }
 
                                     val RESPONSE_NAMES: List<String> = listOf("type", "data")
@@ -216,8 +216,8 @@ class ProductDetailsQuery_ResponseAdapter {
                                     // between the two variants without adjusting the index would
                                     // misassign fields.
                                     when (reader.selectName(RESPONSE_NAMES)) {
-                                        0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                                        1 -> interaction = c_2.b(c_2.d(Interaction)).fromJson(reader, customScalarAdapters)
+                                        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                                        1 -> interaction = Adapters.b(Adapters.d(Interaction)).fromJson(reader, customScalarAdapters)
                                         else -> break@loop
                                     }
                                 }
@@ -236,9 +236,9 @@ class ProductDetailsQuery_ResponseAdapter {
                                 value: ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.ASizePickerElement.OtherSize,
                             ) {
                                 writer.name("__typename")
-                                c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+                                Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
                                 writer.name("interaction")
-                                c_2.b(c_2.d(Interaction)).toJson(writer, customScalarAdapters, value.interaction)
+                                Adapters.b(Adapters.d(Interaction)).toJson(writer, customScalarAdapters, value.interaction)
                             }
 
                             val RESPONSE_NAMES: List<String> = listOf("__typename", "interaction")
@@ -260,10 +260,10 @@ class ProductDetailsQuery_ResponseAdapter {
 
                                     loop@ while (true) {
                                         when (reader.selectName(RESPONSE_NAMES)) {
-                                            0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                                            1 -> type = c_2.a.fromJson(reader, customScalarAdapters)
-                                            2 -> data = c_2.i.fromJson(reader, customScalarAdapters)
-                                            3 -> analytics = c_2.a(c_2.d(Analytic)).fromJson(reader, customScalarAdapters)
+                                            0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                                            1 -> type = Adapters.a.fromJson(reader, customScalarAdapters)
+                                            2 -> data = Adapters.i.fromJson(reader, customScalarAdapters)
+                                            3 -> analytics = Adapters.a(Adapters.d(Analytic)).fromJson(reader, customScalarAdapters)
                                             else -> break@loop
                                         }
                                     }
@@ -284,13 +284,13 @@ class ProductDetailsQuery_ResponseAdapter {
                                     value: ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.ASizePickerElement.OtherSize.Interaction,
                                 ) {
                                     writer.name("__typename")
-                                    c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+                                    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
                                     writer.name("type")
-                                    c_2.a.toJson(writer, customScalarAdapters, value.type)
+                                    Adapters.a.toJson(writer, customScalarAdapters, value.type)
                                     writer.name("data")
-                                    c_2.i.toJson(writer, customScalarAdapters, value.data)
+                                    Adapters.i.toJson(writer, customScalarAdapters, value.data)
                                     writer.name("analytics")
-                                    c_2.a(c_2.d(Analytic)).toJson(writer, customScalarAdapters, value.analytics)
+                                    Adapters.a(Adapters.d(Analytic)).toJson(writer, customScalarAdapters, value.analytics)
                                 }
 
                                 val RESPONSE_NAMES: List<String> = listOf("__typename", "type", "data", "analytics")
@@ -307,8 +307,8 @@ class ProductDetailsQuery_ResponseAdapter {
 
                                         loop@ while (true) {
                                             when (reader.selectName(RESPONSE_NAMES)) {
-                                                0 -> type = c_2.b(AAnalyticsType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                                                1 -> data = c_2.a.fromJson(reader, customScalarAdapters)
+                                                0 -> type = Adapters.b(AAnalyticsType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                                                1 -> data = Adapters.a.fromJson(reader, customScalarAdapters)
                                                 else -> break@loop
                                             }
                                         }
@@ -326,9 +326,9 @@ class ProductDetailsQuery_ResponseAdapter {
                                         value: ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.ASizePickerElement.OtherSize.Interaction.Analytic,
                                     ) {
                                         writer.name("type")
-                                        c_2.b(AAnalyticsType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+                                        Adapters.b(AAnalyticsType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
                                         writer.name("data")
-                                        c_2.a.toJson(writer, customScalarAdapters, value.data)
+                                        Adapters.a.toJson(writer, customScalarAdapters, value.data)
                                     }
 
                                     val RESPONSE_NAMES: List<String> = listOf("type", "data")

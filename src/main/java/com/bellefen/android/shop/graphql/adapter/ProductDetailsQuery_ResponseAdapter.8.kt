@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.graphql.adapter
 
-import c6.c_2
+import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -48,9 +48,9 @@ object ProductDetailsQuery_ResponseAdapter {
                 // that list without renumbering these branches would put values into the wrong
                 // fields. Any result outside 0..2 ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                  1 -> url = c_2.a.fromJson(reader, customScalarAdapters)
-                  2 -> interaction = c_2.b(c_2.d(Interaction, false, 1, null)).fromJson(reader,
+                  0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                  1 -> url = Adapters.a.fromJson(reader, customScalarAdapters)
+                  2 -> interaction = Adapters.b(Adapters.d(Interaction, false, 1, null)).fromJson(reader,
                       customScalarAdapters)
                   else -> break
                 }
@@ -72,12 +72,12 @@ object ProductDetailsQuery_ResponseAdapter {
               `value`: ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASKUSummaryComponent.AUIImageElement,
             ) {
               writer.name("__typename")
-              c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+              Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
               writer.name("url")
-              c_2.a.toJson(writer, customScalarAdapters, value.url)
+              Adapters.a.toJson(writer, customScalarAdapters, value.url)
               // The "interaction" key is always written, even when the value is null.
               writer.name("interaction")
-              c_2.b(c_2.d(Interaction, false, 1, null)).toJson(writer, customScalarAdapters,
+              Adapters.b(Adapters.d(Interaction, false, 1, null)).toJson(writer, customScalarAdapters,
                   value.interaction)
             }
 
@@ -99,10 +99,10 @@ object ProductDetailsQuery_ResponseAdapter {
                     null
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> type = c_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> data = c_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> analytics = c_2.a(c_2.d(Analytic, false, 1, null)).fromJson(reader,
+                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    1 -> type = Adapters.a.fromJson(reader, customScalarAdapters)
+                    2 -> data = Adapters.i.fromJson(reader, customScalarAdapters)
+                    3 -> analytics = Adapters.a(Adapters.d(Analytic, false, 1, null)).fromJson(reader,
                         customScalarAdapters)
                     else -> break
                   }
@@ -123,13 +123,13 @@ object ProductDetailsQuery_ResponseAdapter {
                 `value`: ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASKUSummaryComponent.AUIImageElement.Interaction,
               ) {
                 writer.name("__typename")
-                c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+                Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
                 writer.name("type")
-                c_2.a.toJson(writer, customScalarAdapters, value.type)
+                Adapters.a.toJson(writer, customScalarAdapters, value.type)
                 writer.name("data")
-                c_2.i.toJson(writer, customScalarAdapters, value.data)
+                Adapters.i.toJson(writer, customScalarAdapters, value.data)
                 writer.name("analytics")
-                c_2.a(c_2.d(Analytic, false, 1, null)).toJson(writer, customScalarAdapters,
+                Adapters.a(Adapters.d(Analytic, false, 1, null)).toJson(writer, customScalarAdapters,
                     value.analytics)
               }
 
@@ -147,9 +147,9 @@ object ProductDetailsQuery_ResponseAdapter {
                   var data: String? = null
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                      0 -> type = c_2.b(AAnalyticsType_ResponseAdapter).fromJson(reader,
+                      0 -> type = Adapters.b(AAnalyticsType_ResponseAdapter).fromJson(reader,
                           customScalarAdapters)
-                      1 -> data = c_2.a.fromJson(reader, customScalarAdapters)
+                      1 -> data = Adapters.a.fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
@@ -168,10 +168,10 @@ object ProductDetailsQuery_ResponseAdapter {
                 ) {
                   // type is written even when null, so the output always has both keys.
                   writer.name("type")
-                  c_2.b(AAnalyticsType_ResponseAdapter).toJson(writer, customScalarAdapters,
+                  Adapters.b(AAnalyticsType_ResponseAdapter).toJson(writer, customScalarAdapters,
                       value.type)
                   writer.name("data")
-                  c_2.a.toJson(writer, customScalarAdapters, value.data)
+                  Adapters.a.toJson(writer, customScalarAdapters, value.data)
                 }
               }
             }
@@ -199,9 +199,9 @@ object ProductDetailsQuery_ResponseAdapter {
                 // Indices follow RESPONSE_NAMES order (0 = __typename, 1 = text, 2 = interaction).
                 // Keep the list and these branches in step.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                  1 -> text = c_2.a.fromJson(reader, customScalarAdapters)
-                  2 -> interaction = c_2.b(c_2.d(Interaction, false, 1, null)).fromJson(reader,
+                  0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                  1 -> text = Adapters.a.fromJson(reader, customScalarAdapters)
+                  2 -> interaction = Adapters.b(Adapters.d(Interaction, false, 1, null)).fromJson(reader,
                       customScalarAdapters)
                   else -> break
                 }
@@ -225,11 +225,11 @@ object ProductDetailsQuery_ResponseAdapter {
               `value`: ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASKUSummaryComponent.AUITitleElement,
             ) {
               writer.name("__typename")
-              c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+              Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
               writer.name("text")
-              c_2.a.toJson(writer, customScalarAdapters, value.text)
+              Adapters.a.toJson(writer, customScalarAdapters, value.text)
               writer.name("interaction")
-              c_2.b(c_2.d(Interaction, false, 1, null)).toJson(writer, customScalarAdapters,
+              Adapters.b(Adapters.d(Interaction, false, 1, null)).toJson(writer, customScalarAdapters,
                   value.interaction)
             }
 
@@ -248,10 +248,10 @@ object ProductDetailsQuery_ResponseAdapter {
                     null
                 while (true) {
                   when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> type = c_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> data = c_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> analytics = c_2.a(c_2.d(Analytic, false, 1, null)).fromJson(reader,
+                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    1 -> type = Adapters.a.fromJson(reader, customScalarAdapters)
+                    2 -> data = Adapters.i.fromJson(reader, customScalarAdapters)
+                    3 -> analytics = Adapters.a(Adapters.d(Analytic, false, 1, null)).fromJson(reader,
                         customScalarAdapters)
                     else -> break
                   }
@@ -272,13 +272,13 @@ object ProductDetailsQuery_ResponseAdapter {
                 `value`: ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASKUSummaryComponent.AUITitleElement.Interaction,
               ) {
                 writer.name("__typename")
-                c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+                Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
                 writer.name("type")
-                c_2.a.toJson(writer, customScalarAdapters, value.type)
+                Adapters.a.toJson(writer, customScalarAdapters, value.type)
                 writer.name("data")
-                c_2.i.toJson(writer, customScalarAdapters, value.data)
+                Adapters.i.toJson(writer, customScalarAdapters, value.data)
                 writer.name("analytics")
-                c_2.a(c_2.d(Analytic, false, 1, null)).toJson(writer, customScalarAdapters,
+                Adapters.a(Adapters.d(Analytic, false, 1, null)).toJson(writer, customScalarAdapters,
                     value.analytics)
               }
 
@@ -292,9 +292,9 @@ object ProductDetailsQuery_ResponseAdapter {
                   var data: String? = null
                   while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                      0 -> type = c_2.b(AAnalyticsType_ResponseAdapter).fromJson(reader,
+                      0 -> type = Adapters.b(AAnalyticsType_ResponseAdapter).fromJson(reader,
                           customScalarAdapters)
-                      1 -> data = c_2.a.fromJson(reader, customScalarAdapters)
+                      1 -> data = Adapters.a.fromJson(reader, customScalarAdapters)
                       else -> break
                     }
                   }
@@ -311,10 +311,10 @@ object ProductDetailsQuery_ResponseAdapter {
                   `value`: ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASKUSummaryComponent.AUITitleElement.Interaction.Analytic,
                 ) {
                   writer.name("type")
-                  c_2.b(AAnalyticsType_ResponseAdapter).toJson(writer, customScalarAdapters,
+                  Adapters.b(AAnalyticsType_ResponseAdapter).toJson(writer, customScalarAdapters,
                       value.type)
                   writer.name("data")
-                  c_2.a.toJson(writer, customScalarAdapters, value.data)
+                  Adapters.a.toJson(writer, customScalarAdapters, value.data)
                 }
               }
             }

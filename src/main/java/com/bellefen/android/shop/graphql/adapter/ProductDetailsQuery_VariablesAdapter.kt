@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.graphql.adapter
 
-import c6.c_2
+import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -23,7 +23,7 @@ internal object ProductDetailsQuery_VariablesAdapter : Adapter<ProductDetailsQue
     // JsonWriter needs the field name before its value; params is then serialized by
     // AProductDetailInput_InputAdapter.
     writer.name("params")
-    c_2.d(AProductDetailInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    Adapters.d(AProductDetailInput_InputAdapter, false).toJson(writer, customScalarAdapters,
         value.params)
   }
 }

@@ -1,6 +1,6 @@
 package com.bellefen.android.sizepicker.app.databinding;
 
-import a3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -490,7 +490,7 @@ public class ActivityPickSizeBindingImpl extends ActivityPickSizeBinding {
 
         // boundView4 gets the description text, and it is shown only when the description is
         // non-null.
-        d_2.e(this.boundView4, viewModelSizeFitDescriptionGet);
+        TextViewBindingAdapter.setText(this.boundView4, viewModelSizeFitDescriptionGet);
         CommonBindingsKt.bindInclude(this.boundView4, viewModelHasSizeFitDescription);
     }
     if ((dirtyFlags & 0x348L) != 0) {

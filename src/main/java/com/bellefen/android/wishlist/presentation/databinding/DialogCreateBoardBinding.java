@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.bellefen.android.common.presentation.views.CustomFontEditText;
@@ -75,14 +75,14 @@ public abstract class DialogCreateBoardBinding extends ViewDataBinding {
   @NonNull
   public static DialogCreateBoardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // These overloads use the default component from d_2.g(). Pass attachToRoot false when the
+    // These overloads use the default component from DataBindingUtil.getDefaultComponent(). Pass attachToRoot false when the
     // caller adds the view itself.
-    return inflate(inflater, root, attachToRoot, d_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogCreateBoardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class DialogCreateBoardBinding extends ViewDataBinding {
   }
 
   public static DialogCreateBoardBinding bind(@NonNull View view) {
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,6 @@
 package com.bellefen.android.wishlist.presentation.databinding;
 
-import a3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -593,7 +593,7 @@ public class FragmentWishlistBoardsBindingImpl extends FragmentWishlistBoardsBin
         }
         if ((dirtyFlags & 0x2042L) != 0) {
 
-            d_2.e(this.promptView, viewModelPromptTextGet);
+            TextViewBindingAdapter.setText(this.promptView, viewModelPromptTextGet);
         }
         if ((dirtyFlags & 0x20d0L) != 0) {
 

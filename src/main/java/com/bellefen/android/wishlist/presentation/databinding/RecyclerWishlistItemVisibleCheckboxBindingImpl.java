@@ -1,7 +1,7 @@
 package com.bellefen.android.wishlist.presentation.databinding;
 
-import a3.d_2;
-import a3.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -20,7 +20,7 @@ import com.bellefen.android.wishlist.domain.v2.getwishlist.data.WishListedProduc
 import com.bellefen.android.wishlist.presentation.BR;
 import com.bellefen.android.wishlist.presentation.R;
 
-import f.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the wishlist row with a visible checkbox. Setters only record a value and a dirty
@@ -324,7 +324,7 @@ public class RecyclerWishlistItemVisibleCheckboxBindingImpl extends RecyclerWish
                     }
                 }
                 if ((dirtyFlags & 0x110L) != 0 && campaignHasAction) {
-                    campaignHasActionIconDrawable = a_2.b(marketingMessaging.getContext(), R.drawable.ic_chevron);
+                    campaignHasActionIconDrawable = AppCompatResources.getDrawable(marketingMessaging.getContext(), R.drawable.ic_chevron);
                 }
             }
             if ((dirtyFlags & 0x110L) != 0) {
@@ -421,18 +421,18 @@ public class RecyclerWishlistItemVisibleCheckboxBindingImpl extends RecyclerWish
             marketingMessageVisible = marketingMessageAllowed ? campaignEnabled : false;
         }
         if ((dirtyFlags & 0x110L) != 0) {
-                d_2.e(this.brand, brandName);
+                TextViewBindingAdapter.setText(this.brand, brandName);
 
                 ImageBindings.bindImageSizeWithUrl(this.imgProduct, ImageSize.MEDIUM, wishListProductImageUrl, false);
 
-                d_2.b(this.marketingMessaging, campaignHasActionIconDrawable);
+                TextViewBindingAdapter.setText(this.marketingMessaging, campaignHasActionIconDrawable);
                 CommonBindingsKt.bindMarketingMessaging(this.marketingMessaging, wishListMarketingMessage);
 
-                d_2.e(this.salePriceView, wishListProductSalePrice);
+                TextViewBindingAdapter.setText(this.salePriceView, wishListProductSalePrice);
             CommonBindingsKt.bindFadeVisible(this.salePriceView, onSale);
 
-                d_2.e(this.name, wishListProductFullName);
-                d_2.e(this.price, wishListProductPrice);
+                TextViewBindingAdapter.setText(this.name, wishListProductFullName);
+                TextViewBindingAdapter.setText(this.price, wishListProductPrice);
             CommonBindingsKt.bindInclude(this.price, priceVisible);
             CommonBindingsKt.useStrikethrough(this.price, onSale);
             CommonBindingsKt.bindDetailToPicker(this.sizePicker, wishlistProductSelectedSize);
@@ -445,7 +445,7 @@ public class RecyclerWishlistItemVisibleCheckboxBindingImpl extends RecyclerWish
 
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            a3.a_2.a(this.checkbox, isSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, isSelected);
         }
         if ((dirtyFlags & 0x120L) != 0) {
             this.imgMenu.setOnClickListener(menuClickedListener);
@@ -457,7 +457,7 @@ public class RecyclerWishlistItemVisibleCheckboxBindingImpl extends RecyclerWish
             CommonBindingsKt.bindInclude(this.marketingMessaging, marketingMessageVisible);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            e_2.b(this.marketingMessaging, campaignListener, campaignHasAction);
+            ViewBindingAdapter.setOnClick(this.marketingMessaging, campaignListener, campaignHasAction);
         }
         if ((dirtyFlags & 0x102L) != 0) {
             CommonBindingsKt.bindInclude(this.outOfStockLabel, outOfStock);

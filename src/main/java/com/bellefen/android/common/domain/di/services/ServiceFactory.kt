@@ -15,10 +15,10 @@ class ServiceFactory(private val httpClient: OkHttpClient, val gson: Gson) {
      */
     fun <T> createService(clazz: Class<T>, endpoint: String): T =
         Retrofit.Builder()
-            .c(endpoint)
-            .g(httpClient)
-            .a(RxJava2CallAdapterFactory.d())
-            .b(GsonConverterFactory.g(gson))
-            .e()
-            .b(clazz)
+            .baseUrl(endpoint)
+            .client(httpClient)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+            .create(clazz)
 }

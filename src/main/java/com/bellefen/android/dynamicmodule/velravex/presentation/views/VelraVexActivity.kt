@@ -314,7 +314,7 @@ class VelraVexActivity : BaseSplitActivity() {
     private fun initCameraView() {
         // Inflated with the layout as parent for layout params but not attached. It is added only
         // in attachCameraView after set-up succeeds.
-        cameraViewBinding = DataBindingUtil.a<CameraBinding>(
+        cameraViewBinding = DataBindingUtil.bind<CameraBinding>(
                 LayoutInflater.from(this)
                         .inflate(R.layout.fragment_camera_root, viewBinding?.constraintLayout, false)
         )

@@ -1,6 +1,6 @@
 package com.bellefen.android.profile.credit.presentation.databinding;
 
-import a3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -118,7 +118,7 @@ public class StoreCreditSectionBindingImpl extends StoreCreditSectionBinding {
         java.lang.String totalStoreCredits = mTotalStoreCredits;
         // A null totalStoreCredits is still passed on whenever a flag bit is set.
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.e(this.storecreditAmount, totalStoreCredits);
+            TextViewBindingAdapter.setText(this.storecreditAmount, totalStoreCredits);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.bellefen.android.profile.orders.presentation.databinding;
 
-import a3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -95,7 +95,7 @@ public class RecyclerItemOrderHeaderBindingImpl extends RecyclerItemOrderHeaderB
     // written. With no change since the last pass, the flags are 0 and the view is left alone.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      d_2.e(this.mboundView0, title);
+      TextViewBindingAdapter.setText(this.mboundView0, title);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.catalog.presentation.databinding;
 
-import a3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -308,7 +308,7 @@ public class LookbookBottomSheetBindingImpl extends LookbookBottomSheetBinding i
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            d_2.e(this.button, viewModelCallToActionGetValue);
+            TextViewBindingAdapter.setText(this.button, viewModelCallToActionGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

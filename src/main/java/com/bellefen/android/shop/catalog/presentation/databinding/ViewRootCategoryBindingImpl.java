@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.catalog.presentation.databinding;
 
-import a3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -120,7 +120,7 @@ public class ViewRootCategoryBindingImpl extends ViewRootCategoryBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // set the category title as the label text
-            d_2.e(this.txtName, categoryTitle);
+            TextViewBindingAdapter.setText(this.txtName, categoryTitle);
             CommonBindingsKt.bindSelected(this.txtName, categorySelected);
         }
     }

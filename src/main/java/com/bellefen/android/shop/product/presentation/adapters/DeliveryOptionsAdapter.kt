@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bellefen.android.common.databinding.ViewDeliveryBinding
@@ -46,7 +46,7 @@ class DeliveryOptionsAdapter : RecyclerView.Adapter<DeliveryOptionsAdapter.ViewH
         private var binding: ViewDeliveryBinding? = null
 
         init {
-            binding = d_2.a(view) as ViewDeliveryBinding?
+            binding = DataBindingUtil.bind(view) as ViewDeliveryBinding?
         }
 
         fun bind(item: Delivery) {

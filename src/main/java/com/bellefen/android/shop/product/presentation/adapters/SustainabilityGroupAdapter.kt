@@ -3,7 +3,7 @@ package com.bellefen.android.shop.product.presentation.adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bellefen.android.common.databinding.ViewSustainabilityGroupBinding
 import com.bellefen.android.shop.product.domain.data.SustainabilityGroup
@@ -45,7 +45,7 @@ class SustainabilityGroupAdapter : RecyclerView.Adapter<SustainabilityGroupAdapt
         /**
          * When this is null, bind does nothing.
          */
-        private var binding: ViewSustainabilityGroupBinding? = d_2.a<ViewSustainabilityGroupBinding>(view)
+        private var binding: ViewSustainabilityGroupBinding? = DataBindingUtil.bind<ViewSustainabilityGroupBinding>(view)
 
         fun bind(item: SustainabilityGroup) {
             binding?.sustainabilityGroup = item

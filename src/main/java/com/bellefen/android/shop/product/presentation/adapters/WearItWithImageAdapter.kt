@@ -3,7 +3,7 @@ package com.bellefen.android.shop.product.presentation.adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.d_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bellefen.android.common.utils.Action
 import com.bellefen.android.shop.product.domain.data.ImageProduct
@@ -60,7 +60,7 @@ class WearItWithImageAdapter : RecyclerView.Adapter<WearItWithImageAdapter.ViewH
     }
 
     inner class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        private var binding: ItemWearItWithImageTileBinding? = d_2.a<ItemWearItWithImageTileBinding>(view)
+        private var binding: ItemWearItWithImageTileBinding? = DataBindingUtil.bind<ItemWearItWithImageTileBinding>(view)
 
         fun bind(
             item: ImageProduct,

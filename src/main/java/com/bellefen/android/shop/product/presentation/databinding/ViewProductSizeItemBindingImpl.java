@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.product.presentation.databinding;
 
-import a3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -372,9 +372,9 @@ public class ViewProductSizeItemBindingImpl extends ViewProductSizeItemBinding i
 
         if ((dirtyFlags & 0x64L) != 0) {
 
-            d_2.e(this.disclaimerDescription, disclaimerMessage);
+            TextViewBindingAdapter.setText(this.disclaimerDescription, disclaimerMessage);
             com.bellefen.android.shop.product.presentation.bindings.ProductAppBindings.bindLearnMoreText(this.disclaimerDescription, disclaimerSeeMoreLink, openDisclaimerKotlinJvmFunctionsFunction0);
-            d_2.e(this.disclaimerTitle, disclaimerTitle);
+            TextViewBindingAdapter.setText(this.disclaimerTitle, disclaimerTitle);
             // The disclaimer card is shown only when the selected size has a disclaimer. Its texts
             // are still bound with nulls when it has none.
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindInclude(this.disclaimerView, disclaimerIsNotNull);

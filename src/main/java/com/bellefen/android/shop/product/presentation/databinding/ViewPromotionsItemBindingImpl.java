@@ -1,7 +1,7 @@
 package com.bellefen.android.shop.product.presentation.databinding;
 
-import a3.d_2;
-import a3.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.bellefen.android.shop.product.presentation.BR;
 import com.bellefen.android.shop.product.presentation.R;
 
-import f.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the single TextView of a promotion row. Dirty bits: 0x1 input, 0x2 viewModel, 0x4 full
@@ -197,7 +197,7 @@ public class ViewPromotionsItemBindingImpl extends ViewPromotionsItemBinding imp
 
 
                 // read viewModel.input.get().marketingMessage.url != null ? @drawable/ic_chevron : null
-                viewModelInputGetMarketingMessageUrlIcChevron = ((viewModelInputGetMarketingMessageUrlIsNotNull) ? (a_2.b(mboundView0.getContext(), R.drawable.ic_chevron)) : (null));
+                viewModelInputGetMarketingMessageUrlIcChevron = ((viewModelInputGetMarketingMessageUrlIsNotNull) ? (AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.ic_chevron)) : (null));
         }
         // isEmpty is called only when a message exists, so a null message never reaches it.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -223,13 +223,13 @@ public class ViewPromotionsItemBindingImpl extends ViewPromotionsItemBinding imp
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            d_2.b(this.mboundView0, viewModelInputGetMarketingMessageUrlIcChevron);
+            TextViewBindingAdapter.setText(this.mboundView0, viewModelInputGetMarketingMessageUrlIcChevron);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindInclude(this.mboundView0, viewModelInputGetMarketingMessageIsNotEmpty);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindMarketingMessaging(this.mboundView0, viewModelInputGetMarketingMessage1);
             // Strikethrough follows isProductExcludedFromPromotion. It is false whenever there is
             // no message.
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.useStrikethrough(this.mboundView0, productIsExcludedFromPromotion);
-            e_2.b(this.mboundView0, mCallback1, viewModelInputGetMarketingMessageUrlIsNotNull);
+            ViewBindingAdapter.setOnClick(this.mboundView0, mCallback1, viewModelInputGetMarketingMessageUrlIsNotNull);
         }
     }
     // callback impls

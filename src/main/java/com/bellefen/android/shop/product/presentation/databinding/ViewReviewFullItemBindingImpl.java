@@ -201,14 +201,14 @@ public class ViewReviewFullItemBindingImpl extends ViewReviewFullItemBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            a3.d_2.e(this.textViewElapsedTime, viewModelInputElapsedTime);
-            a3.d_2.e(this.textViewHelpfulCount, viewModelInputRatingGetResourcesGetStringReviewsHelpful);
-            a3.c_2.a(this.ratingBar, viewModelInputRating);
-            a3.d_2.e(this.textViewAuthor, viewModelInputAuthor);
-            a3.d_2.e(this.textViewDescription, viewModelInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewElapsedTime, viewModelInputElapsedTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewHelpfulCount, viewModelInputRatingGetResourcesGetStringReviewsHelpful);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, viewModelInputRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewAuthor, viewModelInputAuthor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDescription, viewModelInputText);
             // recommended is passed as a nullable Boolean and is null when there is no review.
             com.bellefen.android.shop.product.presentation.bindings.ProductAppBindings.bindReviewsRatingText(this.textViewRecommended, viewModelInputVisible);
-            a3.d_2.e(this.textViewTitle, viewModelInputTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, viewModelInputTitle);
         }
     }
 }

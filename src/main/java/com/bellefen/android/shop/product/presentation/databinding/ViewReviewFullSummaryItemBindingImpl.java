@@ -262,7 +262,7 @@ public class ViewReviewFullSummaryItemBindingImpl extends ViewReviewFullSummaryI
             // otherwise; with no input they take the 0.2 and 0.4 values.
             com.bellefen.android.shop.product.presentation.bindings.ProductAppBindings.bindElapsedTime(this.guideline, viewModelInputShowSecondaryStatsFloat045f02f);
             com.bellefen.android.shop.product.presentation.bindings.ProductAppBindings.bindElapsedTime(this.guidelineRating, viewModelInputShowSecondaryStatsFloat09f04f);
-            a3.d_2.e(this.textViewReviewsCounter, viewModelInputTextViewReviewsCounterGetResourcesGetQuantityStringComBellefenAndroidShopProductPresentationRPluralsReviews_counterViewModelInputCounterViewModelInputCounter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewReviewsCounter, viewModelInputTextViewReviewsCounterGetResourcesGetQuantityStringComBellefenAndroidShopProductPresentationRPluralsReviews_counterViewModelInputCounterViewModelInputCounter);
             this.progressBarQuality.setProgress(viewModelInputQualityProgress);
             // The quality bar and both quality labels are included only when qualityProgress is
             // above 0. With 0 they are excluded, though the progress is still set to 0.
@@ -270,7 +270,7 @@ public class ViewReviewFullSummaryItemBindingImpl extends ViewReviewFullSummaryI
             this.progressBarValue.setProgress(viewModelInputValueProgress);
             // The value row follows the same rule, using valueProgress.
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindInclude(this.progressBarValue, viewModelInputValueProgress0);
-            a3.c_2.a(this.ratingBarOverall, viewModelInputOverallRating);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBarOverall, viewModelInputOverallRating);
             // The overall rating feeds the overall rating bar, textViewOverallRating and
             // textViewRating alike.
             com.bellefen.android.shop.product.presentation.bindings.ProductAppBindings.bindReviewsRatingText(this.textViewOverallRating, viewModelInputOverallRating);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.bellefen.android.shop.refinements.presentation.R;
 import com.bellefen.android.shop.refinements.presentation.viewmodels.RefinementsViewModel;
@@ -46,16 +46,16 @@ public abstract class ActivityRefinementsBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from d_2.g(). The deprecated overloads take one explicitly.
+   * Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overloads take one explicitly.
    */
   public static ActivityRefinementsBinding bind(@NonNull View view) {
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRefinementsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ActivityRefinementsBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityRefinementsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@ package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku;
 
 import com.renvivel.common.network.ResponseConverter;
 import com.renvivel.common.network.RequestTask;
-import jk.a_2;
+import com.google.common.base.Preconditions;
 import sdkinit.StatusResponse;
 
 import java.util.Collection;
@@ -15,7 +15,7 @@ public final class ProductRequests {
 
     public static RequestTask.RequestBuilder<ProductsByTypeResponse> createProductTypeRequest(
             final String productType) {
-        a_2.e(productType, "productType must not be null");
+        Preconditions.checkNotNull(productType, "productType must not be null");
         return new RequestTask.RequestBuilder<>(
                 ProductTypeParamsSupplier.create(productType),
                 new ResponseConverter.GsonResponseConverter<>(StatusResponse.gson, new ProductsByTypeResponseType()));
@@ -26,7 +26,7 @@ public final class ProductRequests {
      */
     public static RequestTask.RequestBuilder<ProductsByGuidResponse> createProductGuidsRequest(
             final Collection<String> productGuids) {
-        a_2.e(productGuids, "productGuids must not be null");
+        Preconditions.checkNotNull(productGuids, "productGuids must not be null");
         return new RequestTask.RequestBuilder<>(
                 ProductGuidsParamsSupplier.create(productGuids),
                 new ResponseConverter.GsonResponseConverter<>(StatusResponse.gson, new ProductsByGuidResponseType()));

@@ -2,7 +2,7 @@ package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku;
 
 import com.renvivel.common.network.ResponseConverter;
 import com.renvivel.common.network.RequestTask;
-import jk.a_2;
+import com.google.common.base.Preconditions;
 import sdkinit.StatusResponse;
 
 import java.util.Collection;
@@ -20,7 +20,7 @@ public final class SkuByGuidRequests {
      */
     public static RequestTask.RequestBuilder<SkuByGuidResponse> createRequest(
             final Collection<String> skuItemGuids) {
-        a_2.e(skuItemGuids, "skuItemGuids must not be null");
+        Preconditions.checkNotNull(skuItemGuids, "skuItemGuids must not be null");
         // The supplier keeps this collection as given and joins it only when get() runs, so later
         // changes to it still reach the skuguids parameter.
         return new RequestTask.RequestBuilder<>(
