@@ -1,10 +1,10 @@
 package address
 
-import reactive.Completion
+import io.reactivex.Completable
 
 interface Resettable {
     /**
-     * Clearing is reported through the returned Completion rather than by a return value.
+     * Clearing is reported through the returned Completable rather than by a return value.
      */
-    fun clear(): Completion
+    fun clear(): Completable
 }

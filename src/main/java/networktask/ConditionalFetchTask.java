@@ -7,7 +7,7 @@ import com.renvivel.common.network.RequestTask;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.requests.CatalogRequests;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 
-import reactive.Observable2;
+import io.reactivex.Single;
 
 import java.util.Collection;
 
@@ -26,7 +26,7 @@ public final class ConditionalFetchTask extends RequestFactory.BaseRequestFactor
     }
 
     @Override
-    public Observable2<DalveTroQueryResponse> build() {
+    public Single<DalveTroQueryResponse> build() {
 
         return strategy.create(
                 DataHandlers.identityConverter(),

@@ -8,7 +8,7 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.conditionalinfo.Cond
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.conditionalinfo.ConditionalInfoResponse;
 
 import checks.Preconditions;
-import reactive.Observable2;
+import io.reactivex.Single;
 
 import java.util.Collection;
 
@@ -16,7 +16,7 @@ public final class ConditionalInfoTask extends RequestFactory.BaseRequestFactory
     private final Collection<String> ids;
 
     @Override
-    public Observable2<RequestTask.ResponseWrapper<ConditionalInfoResponse>> build() {
+    public Single<RequestTask.ResponseWrapper<ConditionalInfoResponse>> build() {
         // The identity converter passes the wrapped response through unchanged.
         return strategy.create(DataHandlers.identityConverter(), buildNetworkSingleWithResponseWrapper(ConditionalInfoRequests.createRequest(ids)));
     }

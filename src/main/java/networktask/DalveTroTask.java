@@ -7,7 +7,7 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.requests.SkuRequestF
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuListResponse;
 
 import checks.Preconditions;
-import reactive.Observable2;
+import io.reactivex.Single;
 
 import java.util.Collection;
 
@@ -24,7 +24,7 @@ public final class DalveTroTask extends RequestFactory.BaseRequestFactory<SkuLis
     }
 
     @Override
-    public Observable2<SkuListResponse> build() {
+    public Single<SkuListResponse> build() {
         // The identity converter returns the response unchanged.
         return strategy.create(DataHandlers.identityConverter(), buildNetworkSingle(SkuRequestFactory.createDalveTro(ids, pageSize)));
     }

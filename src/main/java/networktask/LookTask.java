@@ -7,7 +7,7 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.look.LookRequests;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.look.LookResponse;
 
 import io.reactivex.schedulers.Schedulers;
-import reactive.Observable2;
+import io.reactivex.Single;
 
 public class LookTask extends RequestFactory.BaseRequestFactory<RequestTask.ResponseWrapper<LookResponse>> {
 
@@ -22,7 +22,7 @@ public class LookTask extends RequestFactory.BaseRequestFactory<RequestTask.Resp
         this.forceRefresh = forceRefresh;
     }
     @Override
-    public Observable2<RequestTask.ResponseWrapper<LookResponse>> build() {
+    public Single<RequestTask.ResponseWrapper<LookResponse>> build() {
         // Runs on the io scheduler. After success the body is written to the look cache unless
         // forceRefresh is set or the code is 304.
         return buildNetworkSingleWithResponseWrapper(LookRequests.createRequest(lookId))

@@ -6,7 +6,7 @@ import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.requests.SkuRequestFactory;
 
 import checks.Preconditions;
-import reactive.Observable2;
+import io.reactivex.Single;
 
 import java.util.Collection;
 import java.util.List;
@@ -28,7 +28,7 @@ public class MakeupListTask extends RequestFactory.BaseRequestFactory<List<Makeu
 
 
     @Override
-    public Observable2<List<MakeupRecord>> build() {
+    public Single<List<MakeupRecord>> build() {
         // MakeupItemHandler imports the records and throws when the list is null or empty.
         return strategy.create(new MakeupItemHandler(ids,saveToDb), buildNetworkSingle(SkuRequestFactory.createGuid(ids)));
     }

@@ -7,7 +7,7 @@ import com.renvivel.common.network.RequestTask;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.nailLook.NailLookRequests;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.nailLook.NailLookResponse;
 
-import reactive.Observable2;
+import io.reactivex.Single;
 
 public class NailLookTask extends RequestFactory.BaseRequestFactory<RequestTask.ResponseWrapper<NailLookResponse>> {
 
@@ -18,7 +18,7 @@ public class NailLookTask extends RequestFactory.BaseRequestFactory<RequestTask.
         this.nailLookId=nailLookId;
     }
     @Override
-    public Observable2<RequestTask.ResponseWrapper<NailLookResponse>> build() {
+    public Single<RequestTask.ResponseWrapper<NailLookResponse>> build() {
 
         // The identity converter passes the wrapped response through unchanged.
         return strategy.create(DataHandlers.identityConverter(),buildNetworkSingleWithResponseWrapper(NailLookRequests.createRequest(nailLookId)));

@@ -5,7 +5,7 @@ import app.network.handler.RequestFactory;
 import checks.Preconditions;
 import productmapping.ProductMappingRequests;
 import productmapping.ProductMappingResponse;
-import reactive.Observable2;
+import io.reactivex.Single;
 
 public final class ProductMappingTask extends RequestFactory.BaseRequestFactory<ProductMappingResponse> {
     private final String productId;
@@ -15,7 +15,7 @@ public final class ProductMappingTask extends RequestFactory.BaseRequestFactory<
     }
 
     @Override
-    public Observable2<ProductMappingResponse> build() {
+    public Single<ProductMappingResponse> build() {
         // The response is cached under productId before it reaches the caller. productId must be
         // non-null.
         return strategy.create(

@@ -6,7 +6,7 @@ import com.renvivel.common.network.RequestTask;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.requests.DalveTroRequests;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroListResponse;
 
-import reactive.Observable2;
+import io.reactivex.Single;
 
 /**
  * Fetch URL response from server or local cache
@@ -14,7 +14,7 @@ import reactive.Observable2;
 public final class ResponseFetchTask extends RequestFactory.BaseRequestFactory<DalveTroListResponse> {
 
     @Override
-    public Observable2<DalveTroListResponse> build() {
+    public Single<DalveTroListResponse> build() {
         // ResponseCacheLoader reads and writes the shared CacheRegistry response cache, which
         // expires entries after one day.
         return strategy.create(

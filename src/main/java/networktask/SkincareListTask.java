@@ -8,7 +8,7 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare.SkinCareApi
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare.SkinCareProductsResponse;
 
 import checks.Preconditions;
-import reactive.Observable2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class SkincareListTask extends RequestFactory.BaseRequestFactory<RequestT
     }
 
     @Override
-    public Observable2<RequestTask.ResponseWrapper<SkinCareProductsResponse>> build() {
+    public Single<RequestTask.ResponseWrapper<SkinCareProductsResponse>> build() {
         // The identity converter passes the wrapped response through unchanged. The wrapper keeps
         // the response metadata along with the body.
         return  strategy.create(DataHandlers.identityConverter(), buildNetworkSingleWithResponseWrapper(SkinCareApi.productsRequest(ids)));

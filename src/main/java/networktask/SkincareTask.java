@@ -7,7 +7,7 @@ import com.renvivel.common.network.RequestTask;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare.SkinCareApi;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare.SkinCareUrlsResponse;
 
-import reactive.Observable2;
+import io.reactivex.Single;
 
 public class SkincareTask extends RequestFactory.BaseRequestFactory<RequestTask.ResponseWrapper<SkinCareUrlsResponse>> {
 
@@ -15,7 +15,7 @@ public class SkincareTask extends RequestFactory.BaseRequestFactory<RequestTask.
     }
 
     @Override
-    public Observable2<RequestTask.ResponseWrapper<SkinCareUrlsResponse>> build() {
+    public Single<RequestTask.ResponseWrapper<SkinCareUrlsResponse>> build() {
         // Requests the skincare URLs. The identity converter passes the wrapped response through
         // unchanged.
         return  strategy.create(DataHandlers.identityConverter(), buildNetworkSingleWithResponseWrapper(SkinCareApi.urlsRequest()));

@@ -6,7 +6,7 @@ import app.network.handler.RequestFactory;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuByGuidRequests;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuByGuidResponse;
 
-import reactive.Observable2;
+import io.reactivex.Single;
 
 import java.util.Collection;
 
@@ -18,7 +18,7 @@ public class SkuListTask extends RequestFactory.BaseRequestFactory<SkuByGuidResp
     }
 
     @Override
-    public Observable2<SkuByGuidResponse> build() {
+    public Single<SkuByGuidResponse> build() {
         // Sends the whole stored set in a single request and returns the response unchanged.
         return strategy.create(
                 DataHandlers.identityConverter(),

@@ -8,14 +8,14 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuTreeResponse;
 
 import checks.Preconditions;
 import io.reactivex.schedulers.Schedulers;
-import reactive.Observable2;
+import io.reactivex.Single;
 
 public class SkuLookupTask extends RequestFactory.BaseRequestFactory<RequestTask.ResponseWrapper<SkuTreeResponse>> {
     private final String guid;
     private final String locale;
 
     @Override
-    public Observable2<RequestTask.ResponseWrapper<SkuTreeResponse>> build() {
+    public Single<RequestTask.ResponseWrapper<SkuTreeResponse>> build() {
         // This does not go through strategy. The call and its result both run on the io scheduler,
         // so callers receive it off the calling thread.
         return buildNetworkSingleWithResponseWrapper(SkuRequestFactory.createSku(guid, locale))

@@ -8,7 +8,7 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.tagging.TagResponse;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.tagging.TaggingApi;
 
 import checks.Preconditions;
-import reactive.Observable2;
+import io.reactivex.Single;
 
 public final class TaggingTask extends RequestFactory.BaseRequestFactory<RequestTask.ResponseWrapper<TagResponse>> {
     private final TaggingApi.TagCategory tagType;
@@ -22,7 +22,7 @@ public final class TaggingTask extends RequestFactory.BaseRequestFactory<Request
     }
 
     @Override
-    public Observable2<RequestTask.ResponseWrapper<TagResponse>> build() {
+    public Single<RequestTask.ResponseWrapper<TagResponse>> build() {
         return strategy.create(DataHandlers.identityConverter(), buildNetworkSingleWithResponseWrapper(TaggingApi.create(tagType,tag)));
     }
 }

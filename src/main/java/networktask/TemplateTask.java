@@ -6,7 +6,7 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.requests.SkuRequestF
 import com.renvivel.syvera.ph.template.TemplateJsonHelper;
 
 import checks.Preconditions;
-import reactive.Observable2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class TemplateTask extends RequestFactory.BaseRequestFactory<Templa
     }
 
     @Override
-    public Observable2<TemplateJsonHelper.SearchResult> build() {
+    public Single<TemplateJsonHelper.SearchResult> build() {
         // Goes straight to the network without strategy, so no converter or cache is applied.
         return buildNetworkSingle(SkuRequestFactory.createIds(ids));
     }

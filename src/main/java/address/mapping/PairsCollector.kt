@@ -1,7 +1,5 @@
 package address.mapping
 
-import u20.t_2
-
 internal class PairsCollector<T, R>(
     private val map: MutableMap<T, R>,
 ) : Function1<List<Pair<T, R>>, Map<T, R>> {
@@ -10,7 +8,7 @@ internal class PairsCollector<T, R>(
             map[pair.component1()] = pair.component2()
         }
 
-        // The same accumulating map is handed to t_2.v on every call.
-        return t_2.v(map)
+        // The same accumulating map is copied with toMap on every call.
+        return map.toMap()
     }
 }

@@ -13,8 +13,8 @@ import com.bellefen.android.common.domain.zendesk.messaging.data.PushNotificatio
 import io.reactivex.Observable
 import push.MessagingDisplayDecision
 import push.MessagingSdk
-import rx.Emitter
-import rx.Single
+import io.reactivex.Emitter
+import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import zendesk.ZendeskConfig
 

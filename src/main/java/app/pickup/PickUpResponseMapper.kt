@@ -7,7 +7,7 @@ import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.galbero.domain.data.ErrorData
 import com.bellefen.android.galbero.domain.data.PickUpLocation
 import com.bellefen.android.galbero.domain.data.PickUpLocationData
-import w20.a_2
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 class PickUpResponseMapper: UseCase<GalbeRoResponseEntity, PickUpLocationData> {
@@ -49,7 +49,7 @@ class PickUpResponseMapper: UseCase<GalbeRoResponseEntity, PickUpLocationData> {
      */
     internal class DistanceComparator : Comparator<Any> {
         override fun compare(o1: Any, o2: Any): Int {
-            return a_2.d((o1 as LocationEntity).geo.distance, (o2 as LocationEntity).geo.distance)
+            return compareValues((o1 as LocationEntity).geo.distance, (o2 as LocationEntity).geo.distance)
         }
     }
 }

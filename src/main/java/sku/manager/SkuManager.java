@@ -5,8 +5,8 @@ import com.renvivel.common.utility.CollectionUtils;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuListResponse;
-import reactive.EventStream;
-import reactive.Observable2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import scheduling.AppSchedulers;
 
 import java.util.Collection;
@@ -80,7 +80,7 @@ final class SkuManager {
         }
     }
 
-    private Observable2<Result<Collection<SkuDao>>> buildPipeline(EventStream<SkuListResponse> source) {
+    private Single<Result<Collection<SkuDao>>> buildPipeline(Observable<SkuListResponse> source) {
         return source
                 .compose(SkuResponseOperator.INSTANCE)
                 .retry(2)
@@ -91,12 +91,12 @@ final class SkuManager {
                 .map(ListWrapper.instance());
     }
 
-    public Observable2<Result<Collection<SkuDao>>> querySkus() {
+    public Single<Result<Collection<SkuDao>>> querySkus() {
         Logger.debug("SkuManager", "begin query sku metadata");
         return !CollectionUtils.isEmpty(options.guids2) ?
-                buildPipeline(Observable2.fromCallable(GuidListCallable.create(this))
+                buildPipeline(Single.fromCallable(GuidListCallable.create(this))
                         .subscribeOn(AppSchedulers.background())
-                        .flatMapStream(TaskResultMapper.create(this))) :
-                Observable2.just(new Result<Collection<SkuDao>>(new IllegalAccessException("you must setup one of status/guidList(not empty) to builder!")));
+                        .flatMapObservable(TaskResultMapper.create(this))) :
+                Single.just(new Result<Collection<SkuDao>>(new IllegalAccessException("you must setup one of status/guidList(not empty) to builder!")));
     }
 }

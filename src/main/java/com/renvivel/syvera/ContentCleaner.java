@@ -21,9 +21,9 @@ import dbutil.DatabaseTableUtils;
 import functionutil.FunctionUtils;
 import json.JsonUtil;
 import reactive.AsyncSource;
-import reactive.Completion;
-import reactive.MultiStream;
-import reactive.Observable2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import skusetkey.DalveTroKey;
 import app.dalvetro.DalveTroUnit;
@@ -49,7 +49,7 @@ final class ContentCleaner {
                                                      final NetworkTaskManager.Priority priority) {
         Logger.debug("SkuCacheStrategyHelper", "[downloadSkuByProtocolMethod] start id=" + dao.getGuid());
 
-        return Observable2.just(CallbackContainer.create(Collections.singleton(dao), source))
+        return Single.just(CallbackContainer.create(Collections.singleton(dao), source))
                 .flatMap(SkuLookupMapper.create(dao, priority, cancelable))
                 .map(SkuMakeupFunction.create(dao))
                 .doFinally(DalveTroRunnable.create(dao));
@@ -148,10 +148,10 @@ final class ContentCleaner {
 
     /**
      * Queries the server for every cached SKU set. Only records newer than the cached copy are
-     * saved with DOWNLOADED status for the next SDK init. The Completion carries no values, and
+     * saved with DOWNLOADED status for the next SDK init. The Completable carries no values, and
      * the end is logged in every outcome.
      */
-    static Completion querySkuSetsCacheFirst(final List<DalveTroEntity> fromCache) {
+    static Completable querySkuSetsCacheFirst(final List<DalveTroEntity> fromCache) {
         final ImmutableList<String> dalveTroIds =
                 FluentIterable.from(fromCache)
                         .transform(DalveTroIdMapper.getInstance())
@@ -160,9 +160,9 @@ final class ContentCleaner {
         Logger.debug("SkuCacheStrategyHelper", "[queryForCacheFirstThenUpdate] start" +
                 "::dalveTroIds=" + dalveTroIds);
 
-        final Completion queryRes =
+        final Completable queryRes =
                 DalveTroUnit.query(dalveTroIds)
-                        .flattenToStream(ResponseMapper.getInstance())
+                        .flattenAsObservable(ResponseMapper.getInstance())
                         .toList()
                         .map(ListCombiner.create(dalveTroIds))
                         .flattenIterable(FunctionUtils.identity())
@@ -179,7 +179,7 @@ final class ContentCleaner {
      * metadata on the IO scheduler and downloads only if that metadata is newer. On error the
      * entry is removed so a later call can retry.
      */
-    static Observable2<SkuInfo2> downloadThenUpdateOnNextSdkInit(final SkuInfo2 sku,
+    static Single<SkuInfo2> downloadThenUpdateOnNextSdkInit(final SkuInfo2 sku,
                                                                  final Configuration.ImageSource source,
                                                                  final DownloadTaskCancelable cancelable) {
 
@@ -189,7 +189,7 @@ final class ContentCleaner {
         if (taskStarted) {
             Logger.debug("SkuCacheStrategyHelper", "download then update already in progress, "
                     + "doesn't need send task again, guid=" + sku.getSkuGuid());
-            return Observable2.just(sku);
+            return Single.just(sku);
         }
 
         return DownloadManager2.querySkuMetadata(sku.getSkuGuid())
@@ -199,14 +199,14 @@ final class ContentCleaner {
                 .doFinally(SkuRunnable2.create(sku));
     }
 
-    static Observable2<SkuInfo2> downloadSku(final SkuDao dao,
+    static Single<SkuInfo2> downloadSku(final SkuDao dao,
                                              final Configuration.ImageSource source,
                                              final DownloadTaskCancelable cancelable) {
         // Downloads started here always use LOW priority.
         return downloadSkuWithPriority(dao, source, cancelable, NetworkTaskManager.Priority.LOW);
     }
 
-    private static Observable2<SkuInfo2> downloadSkuWithPriority(final SkuDao dao,
+    private static Single<SkuInfo2> downloadSkuWithPriority(final SkuDao dao,
                                                                  final Configuration.ImageSource source,
                                                                  final DownloadTaskCancelable cancelable,
                                                                  final NetworkTaskManager.Priority priority) {
@@ -214,7 +214,7 @@ final class ContentCleaner {
 
         // On success the entry becomes DOWNLOADED. On error the entry is removed, so a failed
         // download never leaves a stale DOWNLOADING row.
-        return Observable2.fromCallable(SkuCallable2.create(dao))
+        return Single.fromCallable(SkuCallable2.create(dao))
                 .flatMap(ImageSourceMapper.create(source, cancelable, priority))
                 .map(SkuIdExtractor.instance())
                 .doOnSuccess(DalveTroConsumer.instance())
@@ -241,7 +241,7 @@ final class ContentCleaner {
         }
         Logger.debug("SkuCacheStrategyHelper", "skip update, last modified date is the same between old and new metadata");
         removeCacheStrategyEntry(sku.getSkuGuid());
-        return Observable2.just(sku);
+        return Single.just(sku);
     }
 
     static AsyncSource access$7500(final SkuDao dao,
@@ -257,13 +257,13 @@ final class ContentCleaner {
                                    final DownloadTaskCancelable cancelable,
                                    final CallbackContainer container) throws Exception {
         // Downloads every item of the container and emits all results as one list.
-        return MultiStream.fromIterable(container.items)
+        return Observable.fromIterable(container.items)
                 .flatMapSingle(ProtocolItemDownloader.create(dao, priority, cancelable))
                 .toList();
     }
 
     static AsyncSource access$7700(final DalveTroRecord record) throws Exception {
-        return Observable2.just(record)
+        return Single.just(record)
                 .map(DalveTroPayloadMapper.create(record))
                 .onErrorReturn(DalveTroPayloadFallback.create(record));
     }

@@ -1,11 +1,10 @@
 package com.renvivel.syvera;
 
-import reactive.Observable2;
-import reactive.ObservableSingleFunction;
 import io.reactivex.Single;
+import reactive.ObservableSingleFunction;
 
 /**
- * Turns an Observable2 into a Single using the handler and index fixed at creation. The int is
+ * Turns an Single into a Single using the handler and index fixed at creation. The int is
  * copied, so later changes at the call site are not seen.
  */
 final class IndexedFunctionFactory implements ObservableSingleFunction {
@@ -21,7 +20,7 @@ final class IndexedFunctionFactory implements ObservableSingleFunction {
 		return new IndexedFunctionFactory(handler, index);
 	}
 
-	public Single apply(final Observable2 input) {
+	public Single apply(final Single input) {
 		return MakeupCamInternal.access$15900(handler, index, input);
 	}
 }

@@ -41,7 +41,7 @@ import model.LiveRenderer;
 import observers.CallbackObserver;
 import occluder.OccluderLoader;
 import reactive.Completable2;
-import reactive.Observable2;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.nio.FloatBuffer;
@@ -146,7 +146,7 @@ public final class MakeupCam implements ApplierTarget {
     volatile OnPictureTakenListener pictureTakenListener = OnPictureTakenListener.NOP;
     private final Set<Functionality> functionalities;
     private final FrameDispatcher frameDispatcher = new FrameDispatcher();
-    private final AtomicReference<Observable2<String>> releaseTask = new AtomicReference<>();
+    private final AtomicReference<Single<String>> releaseTask = new AtomicReference<>();
     private final Map<PluginPosition, PluginAdapter> plugins = new EnumMap<>(PluginPosition.class);
     private VideoCaptureSource videoCaptureSource;
 
@@ -175,7 +175,7 @@ public final class MakeupCam implements ApplierTarget {
         ModuleLoader.load(context, "venus");
         modelEngine = new LiveRenderer();
         // loadModels wraps any failure in ModuleLoadFailedException. Since the constructor runs
-        // inside Observable2.create, the failure reaches CreateCallback.onFailure.
+        // inside Single.create, the failure reaches CreateCallback.onFailure.
         functionalities = loadModels(modelEngine, config, true);
         cameraController = new CameraCallbackDispatcher(this, modelEngine, gpuRenderer,
                 FilterFactory.create(1), config, event);
@@ -445,7 +445,7 @@ public final class MakeupCam implements ApplierTarget {
 
         // The capture runs on the io scheduler and the callback on the main thread. The disposable
         // is kept so onDestroyed can cancel a capture that is still pending.
-        Disposable disposable = Observable2
+        Disposable disposable = Single
                 .create(() -> capturePictureFromBuffer(faceBeauty, stretchToFitScreen, executePostEffects, includeOriginal, nv21Buffer, width, height))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -507,7 +507,7 @@ public final class MakeupCam implements ApplierTarget {
 
         // This works the same way as takePictureByBufferAsync, but captures from the live pipeline
         // instead of a supplied NV21 buffer.
-        Disposable disposable = Observable2
+        Disposable disposable = Single
                 .create(() -> capturePicture(isFrontCamera, flip, continueCapture, useOriginalBeauty))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -813,7 +813,7 @@ public final class MakeupCam implements ApplierTarget {
             listenForRelease(callback);
             return;
         }
-        Observable2<String> task = Observable2
+        Single<String> task = Single
                 .create(() -> {
                     checkMainThread();
                     cameraController.getPipeline().pause();
@@ -1020,8 +1020,8 @@ public final class MakeupCam implements ApplierTarget {
 
         // The constructor loads native libraries and models, so it runs on the io scheduler. The
         // callback is invoked on the main thread.
-        Observable2<MakeupCam> observable2 =
-                Observable2
+        Single<MakeupCam> observable2 =
+                Single
                         .create(() -> new MakeupCam(cameraView, fromVideoCapture))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
@@ -1048,8 +1048,8 @@ public final class MakeupCam implements ApplierTarget {
         }
         checkNotNull(callback, "createCallback can't be null");
 
-        Observable2<Pair<MakeupCam, FramebufferRenderer>> observable2 =
-                Observable2
+        Single<Pair<MakeupCam, FramebufferRenderer>> observable2 =
+                Single
                         .create(() -> {
                             FramebufferRendererImpl framebufferRenderer = new FramebufferRendererImpl();
                             // The FramebufferRenderer handed to the caller is the same object
@@ -1101,7 +1101,7 @@ public final class MakeupCam implements ApplierTarget {
     }
 
     private void listenForRelease(final ReleaseCallback callback) {
-        Observable2<String> observable2 = releaseTask
+        Single<String> observable2 = releaseTask
                 .get()
                 .observeOn(AndroidSchedulers.mainThread());
         observable2

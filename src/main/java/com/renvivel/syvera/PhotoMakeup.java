@@ -35,7 +35,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.common.util.concurrent.Uninterruptibles;
 import validation.ArgumentChecker;
-import reactive.Observable2;
+import io.reactivex.Single;
 import observers.CallbackObserver;
 import liveengine.LiveRenderer;
 import liveengine.FaceAnalyzer;
@@ -628,7 +628,7 @@ public final class PhotoMakeup implements ApplierTarget {
     final CameraController.CameraConfig cameraConfig = new CameraController.CameraConfig();
     final LiveRenderer renderEngine;
 
-    private final AtomicReference<Observable2<String>> releaseTask = new AtomicReference<>();
+    private final AtomicReference<Single<String>> releaseTask = new AtomicReference<>();
 
     volatile Frames.Frame detectedImage;
     volatile FaceData face;
@@ -683,9 +683,9 @@ public final class PhotoMakeup implements ApplierTarget {
 
         // The constructor runs on an IO thread, and its exceptions reach onFailure on the main
         // thread.
-        final Observable2<PhotoMakeup>
+        final Single<PhotoMakeup>
                 makeup =
-                Observable2.fromCallable(PhotoMakeup::new)
+                Single.fromCallable(PhotoMakeup::new)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
 
@@ -717,8 +717,8 @@ public final class PhotoMakeup implements ApplierTarget {
         return functionalities;
     }
 
-    final Observable2<List<FaceData>> analyzeFrame(Frames.Frame frame) {
-        return Observable2.fromCallable(() -> {
+    final Single<List<FaceData>> analyzeFrame(Frames.Frame frame) {
+        return Single.fromCallable(() -> {
             // Face analysis must not run on the main thread.
             SyveRa.checkWorkerThread();
             return renderer.detectFaces(frame);
@@ -770,7 +770,7 @@ public final class PhotoMakeup implements ApplierTarget {
 
         // No subscribeOn, so this guard runs on the main thread, like the callbacks that reset
         // faceDetecting; that keeps the plain boolean on one thread.
-        final io.reactivex.disposables.Disposable task = Observable2.fromCallable(() -> {
+        final io.reactivex.disposables.Disposable task = Single.fromCallable(() -> {
                     // detectedImage is set only after a successful detection, so each instance
                     // accepts a single image.
                     if (detectedImage != null) {
@@ -839,7 +839,7 @@ public final class PhotoMakeup implements ApplierTarget {
             return;
         }
 
-        final Observable2<String> task = Observable2.fromCallable(() -> {
+        final Single<String> task = Single.fromCallable(() -> {
                     frameThread.quitLooper();
                     // Joined after quitting the looper, so the GL teardown in run() has finished
                     // before state is cleared. Joining a thread that never started returns at

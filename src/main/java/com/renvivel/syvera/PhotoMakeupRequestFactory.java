@@ -1,6 +1,5 @@
 package com.renvivel.syvera;
 
-import reactive.Observable2;
 import io.reactivex.Single;
 import reactive.SingleFactory;
 
@@ -18,7 +17,7 @@ final class PhotoMakeupRequestFactory implements SingleFactory {
    }
 
    @Override
-   public Single apply(Observable2 upstream) {
+   public Single apply(Single upstream) {
       return PhotoMakeupInternal.createPhotoMakeupSingle(this.internal, this.flag, this.index, upstream);
    }
 

@@ -1,11 +1,10 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Reactive.Observable2;
+import io.reactivex.Single;
 import com.renvivel.syvera.Reactive.ObservableToSingle;
-import com.renvivel.syvera.Reactive.Single;
 
 /**
- * Turns an Observable2 into a Single through PhotoMakeupInternal.createSingle, using the instance
+ * Turns an Single into a Single through PhotoMakeupInternal.createSingle, using the instance
  * and index fixed at creation. The index is not checked here.
  */
 final class PhotoMakeupTaskFactory implements ObservableToSingle {
@@ -17,7 +16,7 @@ final class PhotoMakeupTaskFactory implements ObservableToSingle {
     }
 
     @Override
-    public Single transform(Observable2 source) {
+    public Single transform(Single source) {
         return PhotoMakeupInternal.createSingle(internal, index, source);
     }
 

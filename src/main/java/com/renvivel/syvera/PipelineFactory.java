@@ -13,7 +13,7 @@ final class PipelineFactory implements Rx.ObservableToSingle {
     }
 
     @Override
-    public Rx.Single apply(Rx.Observable2 callback) {
+    public io.reactivex.Single apply(io.reactivex.Single callback) {
         return PhotoMakeupInternal.createPipeline(this.photoMakeup, setting, callback);
     }
 

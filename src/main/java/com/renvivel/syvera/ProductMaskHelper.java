@@ -17,8 +17,8 @@ import features.FeatureTypeRegistry;
 import functional.Mappers;
 import functions.Consumer;
 import reactive.CompletionTask;
-import reactive.ItemStream;
-import reactive.Observable2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import reactive.Observable2Source;
 import requests.QueryProductListRequest;
 import requests.QueryProductMaskRequest;
@@ -54,7 +54,7 @@ final class ProductMaskHelper {
         return guid;
     }
 
-    static Observable2<Boolean> checkNeedToUpdate() {
+    static Single<Boolean> checkNeedToUpdate() {
         Logger.info("ProductMaskHelper", "[checkNeedToUpdate] start");
         return checkNeedToUpdateForTypes(FeatureTypeRegistry.getFeatureTypes());
     }
@@ -63,9 +63,9 @@ final class ProductMaskHelper {
      * Each feature type is checked on its own. The overall answer is TRUE when any single type is
      * outdated.
      */
-    static Observable2<Boolean> checkNeedToUpdateForTypes(List<String> list) {
+    static Single<Boolean> checkNeedToUpdateForTypes(List<String> list) {
         Logger.info("ProductMaskHelper", "[checkNeedToUpdate] start. featureTypes=" + list);
-        return ItemStream.fromIterable(list)
+        return Observable.fromIterable(list)
                 .flatMapSingle(StringFunction2.getInstance())
                 .collectInto(com.google.common.collect.Sets.newHashSet(), BooleanSetAdder.getInstance())
                 .map(KeySetFunction.getInstance())
@@ -96,7 +96,7 @@ final class ProductMaskHelper {
                 "[syncServer] has " + response.getProducts().size() + " products in featureType=" + featureType);
         // The queue must be filled before this filter runs, because the filter removes entries
         // from it.
-        return ItemStream.fromIterable(response.getProducts())
+        return Observable.fromIterable(response.getProducts())
                 .filter(ProductToUpdatePredicate.create(productMap, queue))
                 .map(ProductGuidMapper.instance())
                 .toList()
@@ -113,12 +113,12 @@ final class ProductMaskHelper {
         if (list.isEmpty()) {
             Logger.info("ProductMaskHelper",
                     "[syncServer] has no product need to be queried in featureType=" + featureType);
-            return Observable2.just(RemoveProductsConsumer.create(queue));
+            return Single.just(RemoveProductsConsumer.create(queue));
         }
         Logger.info("ProductMaskHelper",
                 "[syncServer] query product mask by GUIDs for featureType=" + featureType);
         // Masks are queried in batches of 30 GUIDs
-        return ItemStream.fromIterable(com.google.common.collect.Lists.partition(list, 30))
+        return Observable.fromIterable(com.google.common.collect.Lists.partition(list, 30))
                 .concatMapSingle(ProductMaskRequestFunction.instance())
                 .map(ProductMaskResultMapper.instance())
                 .flatMapIterable(Mappers.identity())
@@ -227,7 +227,7 @@ final class ProductMaskHelper {
                 "[checkNeedToUpdate] compare modified date for featureType=" + featureType);
         // Duplicate local GUIDs collapse to one map entry. A server GUID the map lacks then
         // reports TRUE below.
-        Map map = (Map) ItemStream.fromIterable(list).collectInto(new HashMap<>(), ProductMapCollector.instance()).blockingGet();
+        Map map = (Map) Observable.fromIterable(list).collectInto(new HashMap<>(), ProductMapCollector.instance()).blockingGet();
         for (ProductListResponse.Product serverProduct : serverProducts) {
             ProductInfo productInfo = (ProductInfo) map.get(serverProduct.getGuid());
             if (productInfo == null) {
@@ -259,7 +259,7 @@ final class ProductMaskHelper {
      */
     static CompletionTask syncServerForTypes(List<String> list) {
         Logger.info("ProductMaskHelper", "[syncServer] start. featureTypes=" + list);
-        return ItemStream.fromIterable(list)
+        return Observable.fromIterable(list)
                 .flatMapSingle(StringLookupFunction.getInstance())
                 .toList()
                 .doOnSuccess(SyncDbConsumer.instance())

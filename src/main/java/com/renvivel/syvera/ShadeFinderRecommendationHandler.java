@@ -213,8 +213,8 @@ final class ShadeFinderRecommendationHandler {
         // The task is deferred and cached, so building it starts nothing, every subscriber shares
         // a single run, and a copy discarded by the loop below never runs. doFinally clears the
         // slot when the run ends, so the next call starts a fresh sync.
-        final Rx.Task observable = Rx.Task.defer(() -> syncServerInternal(session.first, new SyncSessionCallback(this, session)))
-                .observeOn(AndroidRx.MainSchedulers.mainThread())
+        final io.reactivex.Completable observable = io.reactivex.Completable.defer(() -> syncServerInternal(session.first, new SyncSessionCallback(this, session)))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(() -> syncSession.set(null))
                 .cache();
         RecommendationHandler.RecommendationRequest current;
@@ -333,10 +333,10 @@ final class ShadeFinderRecommendationHandler {
         return Optional.absent();
     }
 
-    static Rx.Observable2<List<SkuData>> filterSkuDatas(List<SkuData> items) {
+    static io.reactivex.Single<List<SkuData>> filterSkuDatas(List<SkuData> items) {
         Logger.debug("ShadeFinderRecommendationHandler", "[filterSkuDatas] request enabled SKU item list");
 
-        return Rx.Observable2.fromCallable(() -> {
+        return io.reactivex.Single.fromCallable(() -> {
             final RecommendResponse shadeFinderInfo;
             try {
                 // Reads the cached shade finder info and does not start a fresh sync. Any failure
@@ -445,7 +445,7 @@ final class ShadeFinderRecommendationHandler {
     }
 
     private static Map<String, ConditionalInfo> mapProductsByGuid(Iterable<ProductInfo> products) {
-        return Rx.Stream.fromIterable(products)
+        return io.reactivex.Observable.fromIterable(products)
                 .map(productInfo -> productInfo.guid)
                 .toList()
                 .map(guids -> com.google.common.collect.Maps.uniqueIndex(
@@ -484,14 +484,14 @@ final class ShadeFinderRecommendationHandler {
         return result;
     }
 
-    static Rx.Task syncServerInternal(DownloadTaskCancelable cancelable, RecommendationHandler.SyncServerCallback callback) {
+    static io.reactivex.Completable syncServerInternal(DownloadTaskCancelable cancelable, RecommendationHandler.SyncServerCallback callback) {
         Logger.debug("ShadeFinderRecommendationHandler", "[syncServerInternal] start");
 
         final NetworkTasks.ShadeFinderInfoTask executor = new NetworkTasks.ShadeFinderInfoTask();
 
         return executor
                 .request()
-                .flatMapTask(response -> {
+                .flatMapCompletable(response -> {
                     final SkuHandler skuHandler = Contracts.NullChecks.checkNotNull(SkuHandler.getInstance());
                     final List<String> skuGuids = response.getResult().getSkuGuids();
                     // The SKU download phase is scaled into the first 75% of overall progress,
@@ -505,7 +505,7 @@ final class ShadeFinderRecommendationHandler {
                         final Pair pair = skuHandler.syncAllSkus(PerfectEffect.FOUNDATION, progressListener);
                         final DownloadTaskCancelable downloadCancelable = (DownloadTaskCancelable) pair.second;
                         cancelable.attach(RxDisposables.Disposables.fromAction(downloadCancelable::cancel));
-                        return (Rx.TaskSource) pair.first;
+                        return (io.reactivex.CompletableSource) pair.first;
                     }
 
                     Logger.debug("ShadeFinderRecommendationHandler", "[syncServerInternal] Sync necessary foundation SKUs.");
@@ -529,15 +529,15 @@ final class ShadeFinderRecommendationHandler {
                                     }
                                 }
                             })
-                            .flatMapTask(ignored -> SkuTypeTasks.refresh(skuTypes))
+                            .flatMapCompletable(ignored -> SkuTypeTasks.refresh(skuTypes))
                             .andThen(ProductMappingUtility.syncMappings(skuTypes));
                 })
-                .andThen(Rx.Task.defer(() -> {
+                .andThen(io.reactivex.Completable.defer(() -> {
                     final List<String> skuGuids = SkuDao.queryGuidsByType(YMKDatabase.getReadableDatabase(), MakeupFeatures.SkuType.SKIN_TONE.toString(), false);
                     // Conditional info is requested in batches of at most 30 GUIDs, one after
                     // another, and each batch is saved before the next starts. With no skin-tone
                     // SKUs there are no batches, so saveConditionalInfos never divides by zero.
-                    return Rx.Stream.fromIterable(com.google.common.collect.Lists.partition(skuGuids, 30))
+                    return io.reactivex.Observable.fromIterable(com.google.common.collect.Lists.partition(skuGuids, 30))
                             .concatMapTask(batch -> new NetworkTasks.ConditionalInfoTask(batch)
                                     .request()
                                     .doOnSuccess(networkResponse -> saveConditionalInfos(callback, skuGuids, networkResponse))
@@ -598,7 +598,7 @@ final class ShadeFinderRecommendationHandler {
         // Pipeline: load foundation SKUs, build product infos, flatten to items with lab colors,
         // keep server-enabled items, sort by native match, then group into best-match sets. Any
         // stage that throws ends in onFailure on the main thread.
-        SdkExecutors.execute(() -> Rx.Observable2
+        SdkExecutors.execute(() -> io.reactivex.Single
                 .fromCallable(() -> SkuDao.querySkus(YMKDatabase.getReadableDatabase(), feature.getFeatureType().toString(), false, MakeupFeatures.Filter.NONE))
                 .subscribeOn(RxSchedulers.IoSchedulers.io())
                 .observeOn(RxSchedulers.IoSchedulers.worker())
@@ -607,7 +607,7 @@ final class ShadeFinderRecommendationHandler {
                 .flatMap(ShadeFinderRecommendationHandler::filterSkuDatas)
                 .map(skuDatas -> sortSkuDatas(shadeFinderData, skuDatas))
                 .map(skuDatas -> getBestMatchAndNeighborsList(skuDatas, productMappingSupported, deltaE))
-                .observeOn(AndroidRx.MainSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(productSets -> {
                     Logger.debug("ShadeFinderRecommendationHandler", "[getRecommendedProductSets] onSuccess. products#size()=" + productSets.size());
                     callback.onSuccess((List) productSets);
@@ -640,9 +640,9 @@ final class ShadeFinderRecommendationHandler {
         return currentSession;
     }
 
-    Rx.Task clearAll2() {
+    io.reactivex.Completable clearAll2() {
         Logger.debug("ShadeFinderRecommendationHandler", "[clearAll] start");
-        return Rx.Task.complete()
+        return io.reactivex.Completable.complete()
                 .subscribeOn(RxSchedulers.IoSchedulers.io())
                 .doFinally(() -> clearing.set(false))
                 .doOnComplete(() -> Logger.debug("ShadeFinderRecommendationHandler", "[clearAll] success"))
@@ -670,7 +670,7 @@ final class ShadeFinderRecommendationHandler {
         }
 
         final RxDisposables.Disposable disposable = session.completable
-                .observeOn(AndroidRx.MainSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                     Logger.debug("ShadeFinderRecommendationHandler", "[syncServer] succeed");
                     callback.onSuccess();

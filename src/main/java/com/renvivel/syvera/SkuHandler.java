@@ -19,13 +19,13 @@ import makeup.FeatureType;
 import makeup.ItemSubType;
 import makeup.MakeupMode;
 import makeup.Templates;
-import reactive.Completion;
-import reactive.SingleTask;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import reactive.SingleTaskTransformer;
-import reactive.Stream;
+import io.reactivex.Observable;
 import requests.SkuSetRequest;
 import requests.SkuTreeRequest;
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import skuquery.QueryResult;
 import skuquery.SkuTypes;
 import skusets.SkuSets;
@@ -203,19 +203,19 @@ public final class SkuHandler {
         }
     }
 
-    private static Completion createSyncChain(final TaskCancelable cancelable) {
+    private static Completable createSyncChain(final TaskCancelable cancelable) {
         // Any error here, a cancel included, is turned into completion so the sync still runs; the
         // later steps check the cancelable again themselves.
-        return Completion.defer(() -> {
+        return Completable.defer(() -> {
                     cancelable.throwIfCanceled();
                     // Clear the local SKU data when the language changed
                     if (LanguageState.hasChanged()) {
                         return clearAllCompletable();
                     }
-                    return Completion.complete();
+                    return Completable.complete();
                 })
-                .subscribeOn(BackgroundSchedulers.io())
-                .onErrorResumeNext(throwable -> Completion.complete());
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(throwable -> Completable.complete());
     }
 
     /**
@@ -223,7 +223,7 @@ public final class SkuHandler {
      * version, download new or changed SKUs, download pending images, update product mapping, then
      * save the message digests. Each step starts only after the one before it completes.
      */
-    private Completion syncServerByProtocol(final List<String> skuTypes,
+    private Completable syncServerByProtocol(final List<String> skuTypes,
                                             final TaskCancelable cancelable,
                                             final ProgressCallback progressCallback) {
         Logger.debug("SkuHandler", "[syncServerByProtocol] start");
@@ -238,9 +238,9 @@ public final class SkuHandler {
         final double progressWeight_product = imageSource == Configuration.ImageSource.URL ? 0.99609375 : 0.95;
         return createSyncChain(cancelable)
                 // Query the SKU trees of all types and the metadata of their SKUs
-                .andThenStream(Stream.defer(() -> {
+                .andThenStream(Observable.defer(() -> {
                     cancelable.throwIfCanceled();
-                    return Stream.fromIterable(skuTypes)
+                    return Observable.fromIterable(skuTypes)
                             .flatMapSingle(type -> querySkuTree(cancelable, messageDigests, type))
                             .collectInto(
                                     com.google.common.collect.Multimaps.synchronizedListMultimap(com.google.common.collect.ArrayListMultimap.create()),
@@ -258,7 +258,7 @@ public final class SkuHandler {
                                 progressCount.set(multimap.size());
                                 UiThreadRunner.run(() -> progressCallback.progress(0.0));
                             })
-                            .flatMapStream(multimap -> Stream.fromIterable(multimap.keySet())
+                            .flatMapObservable(multimap -> Observable.fromIterable(multimap.keySet())
                                     .flatMapSingle(version -> {
                                         Collection<String> skuIds = multimap.get(version);
                                         Logger.debug("SkuHandler", "[syncServerByProtocol] Query metadata. skuIds=" + skuIds);
@@ -286,10 +286,10 @@ public final class SkuHandler {
                                 metadataMap.put(key, value);
                             }
                         })
-                .observeOn(BackgroundSchedulers.io())
-                .flatMapStream(metadataMap -> downloadSyncSkus(cancelable, current, progressCallback, progressWeight_product, progressCount, metadataMap))
+                .observeOn(Schedulers.io())
+                .flatMapObservable(metadataMap -> downloadSyncSkus(cancelable, current, progressCallback, progressWeight_product, progressCount, metadataMap))
                 .toList()
-                .flatMapStream(ignored -> downloadPendingImages(cancelable, progressWeight_product, progressCallback))
+                .flatMapObservable(ignored -> downloadPendingImages(cancelable, progressWeight_product, progressCallback))
                 .ignoreElements()
                 .andThen(ProductMappingUtility.update(skuTypes))
                 // Save message digests after previous process are done
@@ -309,7 +309,7 @@ public final class SkuHandler {
      * Sends the stored digest for the type, so the server can answer 304 when the tree is
      * unchanged. With no stored digest, the empty default is sent.
      */
-    private static SingleTask<Pair<Integer, Collection<String>>> querySkuTree(final TaskCancelable cancelable,
+    private static Single<Pair<Integer, Collection<String>>> querySkuTree(final TaskCancelable cancelable,
                                                                               final Map<String, String> messageDigests,
                                                                               final String type) {
         String messageDigest = StatusPreferences.getMessageDigest(type);
@@ -360,7 +360,7 @@ public final class SkuHandler {
      * Downloads the SKUs in metadataMap that are new or newer than the local copy. Progress still
      * advances by the full size of metadataMap, because skipped SKUs count as done.
      */
-    private Stream<List<String>> downloadSyncSkus(final TaskCancelable cancelable,
+    private Observable<List<String>> downloadSyncSkus(final TaskCancelable cancelable,
                                                   final AtomicInteger current,
                                                   final ProgressCallback progressCallback,
                                                   final double progressWeight,
@@ -369,7 +369,7 @@ public final class SkuHandler {
         cancelable.throwIfCanceled();
         Logger.debug("SkuHandler", "[syncServerByProtocol] Start download SKUs");
         int size = metadataMap.size();
-        return SingleTask.fromCallable(() -> {
+        return Single.fromCallable(() -> {
                     cancelable.throwIfCanceled();
                     return ComponentDownloader.create(
                             FluentIterable.from(ImmutableList.copyOf(metadataMap.values()))
@@ -394,8 +394,8 @@ public final class SkuHandler {
                     UiThreadRunner.run(() -> progressCallback.progress((double) current.get() / progressCount.get() * progressWeight));
                     return list;
                 })
-                .toStream()
-                .observeOn(BackgroundSchedulers.io());
+                .toObservable()
+                .observeOn(Schedulers.io());
     }
 
     /**
@@ -403,7 +403,7 @@ public final class SkuHandler {
      * component failure fails the whole batch. finish() runs only after every component succeeded
      * and the cancel check passed.
      */
-    private static SingleTask<List<String>> downloadSyncComponents(final TaskCancelable cancelable,
+    private static Single<List<String>> downloadSyncComponents(final TaskCancelable cancelable,
                                                                    final int batchSize,
                                                                    final AtomicInteger current,
                                                                    final ProgressCallback progressCallback,
@@ -413,8 +413,8 @@ public final class SkuHandler {
         cancelable.throwIfCanceled();
         int componentCount = downloader.components.size();
         AtomicInteger downloaded = new AtomicInteger();
-        return Stream.fromIterable(downloader.components)
-                .flatMapSingle(component -> SingleTask.fromCallable(() -> downloadSyncComponent(cancelable, component))
+        return Observable.fromIterable(downloader.components)
+                .flatMapSingle(component -> Single.fromCallable(() -> downloadSyncComponent(cancelable, component))
                         .subscribeOn(SkuDownloadHelper.SCHEDULER))
                 .doOnNext(guid -> {
                     // Spreads batchSize over the components. Example: batchSize 40, 4 components,
@@ -443,7 +443,7 @@ public final class SkuHandler {
                 .doOnComplete(() -> Logger.debug("SkuHandler", "[syncServerByProtocol] Download success " + component.type() + " component=" + component.guid()))
                 .doOnError(e -> Logger.errorWithCause("SkuHandler", "[syncServerByProtocol] Download failed " + component.type() + " component=" + component.guid(), e))
                 .toSingleDefault(component.guid())
-                .onErrorResumeNext(e -> SingleTask.error(e))
+                .onErrorResumeNext(e -> Single.error(e))
                 .toFuture());
     }
 
@@ -451,13 +451,13 @@ public final class SkuHandler {
      * Downloads, one at a time and in order, the SKU images recorded as pending. Skipped entirely
      * in URL mode, where it yields a single empty list so the chain still moves on.
      */
-    private Stream<List<File>> downloadPendingImages(final TaskCancelable cancelable,
+    private Observable<List<File>> downloadPendingImages(final TaskCancelable cancelable,
                                                      final double progressWeight,
                                                      final ProgressCallback progressCallback) {
         if (imageSource == Configuration.ImageSource.URL) {
             // URL mode has no image step; the remaining progress share is covered by the final
             // 1.0.
-            return Stream.just(Collections.<File>emptyList());
+            return Observable.just(Collections.<File>emptyList());
         }
         Logger.debug("SkuHandler", "[syncServerByProtocol] Start download the images that haven't downloaded");
         List<String> urls = DownloadImageDao.INSTANCE.getPendingUrls(YMKDatabase.readable(), DownloadImageDao.Type.SKU);
@@ -466,13 +466,13 @@ public final class SkuHandler {
         Logger.debug("SkuHandler", "[syncServerByProtocol] " + total.get() + " images need to be downloaded");
         // concatMap keeps one image download in flight at a time; a failed image fails the sync,
         // so the digests are not saved.
-        return Stream.fromIterable(urls)
+        return Observable.fromIterable(urls)
                 .map(ImageDownloader.Item::new)
-                .concatMap(item -> Stream.fromCallable(() -> downloadImage(item, cancelable, downloaded, total, progressWeight, progressCallback))
+                .concatMap(item -> Observable.fromCallable(() -> downloadImage(item, cancelable, downloaded, total, progressWeight, progressCallback))
                         .subscribeOn(SkuDownloadHelper.SCHEDULER))
                 .toList()
                 .doOnSuccess(files -> Logger.debug("SkuHandler", "[syncServerByProtocol] Download images success"))
-                .toStream();
+                .toObservable();
     }
 
     /**
@@ -505,12 +505,12 @@ public final class SkuHandler {
      * itself. With mapping, GUIDs that do not map are logged and dropped, so callers must treat a
      * missing pair as a mapping failure.
      */
-    private static Stream<Pair<String, String>> mapGuids(final List<String> skuGuids, final boolean useUpdateMapping) {
+    private static Observable<Pair<String, String>> mapGuids(final List<String> skuGuids, final boolean useUpdateMapping) {
         return useUpdateMapping
-                ? SingleTask.fromCallable(() -> ProductMappingUtility.mapProductGuids(skuGuids))
-                .subscribeOn(BackgroundSchedulers.io())
-                .toStream()
-                .concatMap(guidMap -> Stream.fromIterable(skuGuids)
+                ? Single.fromCallable(() -> ProductMappingUtility.mapProductGuids(skuGuids))
+                .subscribeOn(Schedulers.io())
+                .toObservable()
+                .concatMap(guidMap -> Observable.fromIterable(skuGuids)
                         .filter(guid -> {
                             if (guidMap.containsKey(guid)) {
                                 return true;
@@ -519,7 +519,7 @@ public final class SkuHandler {
                             return false;
                         })
                         .map(guid -> new Pair<>(guid, guidMap.get(guid))))
-                : Stream.fromIterable(skuGuids)
+                : Observable.fromIterable(skuGuids)
                 .map(input -> new Pair<>(input, input));
     }
 
@@ -530,11 +530,11 @@ public final class SkuHandler {
     private Map<String, ProductInfo> getProductInfoMap(List<SkuItem> newSkuInfoList,
                                                        Map<String, String> productGuidMap,
                                                        boolean useUpdateMapping) {
-        List<String> productGuids = Stream.fromIterable(newSkuInfoList)
+        List<String> productGuids = Observable.fromIterable(newSkuInfoList)
                 .map(SkuItem::productGuid)
                 .toList()
                 .blockingGet();
-        return Stream.fromIterable(ProductDao.getByGuids(YMKDatabase.readable(), productGuids, false))
+        return Observable.fromIterable(ProductDao.getByGuids(YMKDatabase.readable(), productGuids, false))
                 .collectInto(
                         new HashMap<String, ProductInfo>(),
                         (map, product) -> {
@@ -563,9 +563,9 @@ public final class SkuHandler {
      * A GUID is dropped when it has no mapping, no local product, or no SKU left after mapping and
      * mask filtering.
      */
-    private Stream<ProductInfo> mapToProductInfos(List<String> skuGuids, boolean useUpdateMapping) {
+    private Observable<ProductInfo> mapToProductInfos(List<String> skuGuids, boolean useUpdateMapping) {
         return mapGuids(skuGuids, useUpdateMapping)
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .map(productGuidPairs -> {
                     Optional<ProductMetadata> product = ProductDao.get(YMKDatabase.readable(), productGuidPairs.second);
                     if (product.isPresent()) {
@@ -590,9 +590,9 @@ public final class SkuHandler {
      * True when any type's tree differs from the stored digest, meaning any reply other than 304.
      * Request errors are not caught here and reach the caller.
      */
-    static SingleTask<Boolean> checkSkuTreeNeedToUpdate(Iterable<String> skuTypes) {
-        return Stream.fromIterable(skuTypes)
-                .subscribeOn(BackgroundSchedulers.io())
+    static Single<Boolean> checkSkuTreeNeedToUpdate(Iterable<String> skuTypes) {
+        return Observable.fromIterable(skuTypes)
+                .subscribeOn(Schedulers.io())
                 .flatMapSingle(featureType -> {
                     String messageDigest = StatusPreferences.getMessageDigest(featureType);
                     Logger.debug("SkuHandler", "[checkSkuTreeNeedToUpdate] featureType=" + featureType + ", messageDigest=" + messageDigest);
@@ -625,7 +625,7 @@ public final class SkuHandler {
      * failures), both keyed by the requested GUID. A failure in the chain is logged and returns
      * whatever was collected so far.
      */
-    private SingleTask<Pair<Map<String, ProductInfo>, Map<String, Throwable>>> downloadProductsByProtocol(final List<String> skuGuids,
+    private Single<Pair<Map<String, ProductInfo>, Map<String, Throwable>>> downloadProductsByProtocol(final List<String> skuGuids,
                                                                                                           final boolean useUpdateMapping,
                                                                                                           final TaskCancelable cancelable,
                                                                                                           final ProgressCallback progressCallback) {
@@ -648,7 +648,7 @@ public final class SkuHandler {
         // Batches of 30 run one after another through concatMap; the shared counters and maps
         // collect results across batches.
         return mapGuids(Lists.newArrayList(skuGuidSet), useUpdateMapping)
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .collectInto(
                         new ConcurrentHashMap<String, String>(),
                         (map, guidPair) -> map.put(guidPair.first, guidPair.second)
@@ -671,7 +671,7 @@ public final class SkuHandler {
                             return guidMap.entrySet();
                         }
                 )
-                .flattenAsStream(FunctionHelpers.identity())
+                .flattenAsObservable(FunctionHelpers.identity())
                 .buffer(30)
                 .concatMap(
                         entries -> downloadSkuBatch(cancelable, results, failures, useUpdateMapping, current, progressCallback, skuGuidsCount, entries)
@@ -689,7 +689,7 @@ public final class SkuHandler {
      * database are returned from it; the rest have their metadata queried and are downloaded.
      * Results and failures go into the shared maps.
      */
-    private Stream<List<String>> downloadSkuBatch(final TaskCancelable cancelable,
+    private Observable<List<String>> downloadSkuBatch(final TaskCancelable cancelable,
                                                   final Map<String, ProductInfo> results,
                                                   final Map<String, Throwable> failures,
                                                   final boolean useUpdateMapping,
@@ -706,7 +706,7 @@ public final class SkuHandler {
         }
         // Fills results right away for products already stored locally and returns their local
         // GUIDs.
-        final Set<String> localGuids = Stream.fromIterable(entries)
+        final Set<String> localGuids = Observable.fromIterable(entries)
                 .map(Map.Entry::getValue)
                 .toList()
                 .map(mappedGuids -> createLocalProductInfos(originalGuids, results, useUpdateMapping, mappedGuids))
@@ -725,7 +725,7 @@ public final class SkuHandler {
         }
         // The whole batch was local, so there is nothing to download.
         if (remainingGuids.isEmpty()) {
-            return Stream.empty();
+            return Observable.empty();
         }
         final Queue<Runnable> pendingTasks = new ConcurrentLinkedQueue<>();
         // Version 0 is passed for this query. A failed query becomes an empty map, so
@@ -738,8 +738,8 @@ public final class SkuHandler {
                 .map(metadataMap -> createDownloader(cancelable, remainingGuids, originalGuids, failures, current, progressCallback, skuGuidsCount, metadataMap))
                 .flatMap(downloader -> downloadComponentsForProducts(cancelable, originalGuids, current, pendingTasks, results,
                         useUpdateMapping, progressCallback, skuGuidsCount, failures, remaining, downloader))
-                .toStream()
-                .observeOn(BackgroundSchedulers.io());
+                .toObservable()
+                .observeOn(Schedulers.io());
     }
 
     /**
@@ -810,7 +810,7 @@ public final class SkuHandler {
      * results only after every component finished and downloader.finish() ran. If the batch fails,
      * every entry of the batch is recorded as failed with the same error.
      */
-    private SingleTask<List<String>> downloadComponentsForProducts(final TaskCancelable cancelable,
+    private Single<List<String>> downloadComponentsForProducts(final TaskCancelable cancelable,
                                                                    final Map<String, String> originalGuids,
                                                                    final AtomicInteger current,
                                                                    final Queue<Runnable> pendingTasks,
@@ -842,7 +842,7 @@ public final class SkuHandler {
             // Components download in parallel through flatMapSingle. A single component failure is
             // absorbed in downloadProductComponent; only a cancel or a later error reaches
             // onErrorReturn below.
-            return Stream.fromIterable(downloader.components)
+            return Observable.fromIterable(downloader.components)
                     .flatMapSingle(component -> downloadProductComponent(cancelable, downloader, originalGuids, current, pendingTasks,
                             results, useUpdateMapping, progressCallback, skuGuidsCount, failures, component))
                     .toList()
@@ -866,7 +866,7 @@ public final class SkuHandler {
                         return Collections.<String>emptyList();
                     });
         }
-        return SingleTask.just(Collections.<String>emptyList());
+        return Single.just(Collections.<String>emptyList());
     }
 
     /**
@@ -874,7 +874,7 @@ public final class SkuHandler {
      * queued for results. On failure its SKUs go to failures and "" is returned, so the other
      * components carry on.
      */
-    private SingleTask<String> downloadProductComponent(final TaskCancelable cancelable,
+    private Single<String> downloadProductComponent(final TaskCancelable cancelable,
                                                         final ComponentDownloader downloader,
                                                         final Map<String, String> originalGuids,
                                                         final AtomicInteger current,
@@ -885,7 +885,7 @@ public final class SkuHandler {
                                                         final int skuGuidsCount,
                                                         final Map<String, Throwable> failures,
                                                         final ComponentDownloader.Component component) {
-        return SingleTask.fromCallable(() -> {
+        return Single.fromCallable(() -> {
                     cancelable.throwIfCanceled();
                     Logger.debug("SkuHandler", "Start download component=" + component.guid());
                     return FutureResults.get(component.download("", NetworkRequest.Priority.LOW, cancelable)
@@ -996,7 +996,7 @@ public final class SkuHandler {
     /**
      * Syncs the SKU trees of the given types with the server and downloads the outdated SKUs.
      */
-    protected Completion syncServerInternal(List<String> skuTypes,
+    protected Completable syncServerInternal(List<String> skuTypes,
                                             TaskCancelable cancelable,
                                             ProgressCallback progressCallback) {
         // Both arguments are used in every step of the sync, so they are checked before the chain
@@ -1014,7 +1014,7 @@ public final class SkuHandler {
      *
      * @return Pair.first is products information, pair.second is the failure result, the key indicate productGuid.
      */
-    SingleTask<Pair<Map<String, ProductInfo>, Map<String, Throwable>>> downloadProductsInternal(final List<String> skuGuids,
+    Single<Pair<Map<String, ProductInfo>, Map<String, Throwable>>> downloadProductsInternal(final List<String> skuGuids,
                                                                                                 final boolean useUpdateMapping,
                                                                                                 final ProgressCallback progressCallback,
                                                                                                 final TaskCancelable cancelable) {
@@ -1030,7 +1030,7 @@ public final class SkuHandler {
      * Syncs the SKU tree of one effect's feature type, then the effects of that type. The returned
      * cancelable also replaces and cancels any sync already running.
      */
-    Pair<Completion, TaskCancelable> syncServerByEffectImpl(final PerfectEffect perfectEffect,
+    Pair<Completable, TaskCancelable> syncServerByEffectImpl(final PerfectEffect perfectEffect,
                                                            final ProgressCallback progressCallback) {
         Checks.requireNotNull(perfectEffect, "effect can't be null");
         Checks.requireNotNull(progressCallback, "progressCallback can't be null");
@@ -1069,32 +1069,32 @@ public final class SkuHandler {
         // Checks run in order and stop at the first true: language change, SKU trees of all types,
         // effect data, then local SKU sets. A changed language alone means an update is needed,
         // because the sync clears and refetches everything.
-        final DisposableHandle disposable = SingleTask.defer(() -> {
+        final DisposableHandle disposable = Single.defer(() -> {
                     ThreadChecks.assertNotMainThread();
                     Logger.debug("SkuHandler", "[checkNeedToUpdate] checking language");
                     if (LanguageState.hasChanged()) {
                         Logger.debug("SkuHandler", "[checkNeedToUpdate] language changed");
-                        return SingleTask.just(Boolean.TRUE);
+                        return Single.just(Boolean.TRUE);
                     }
                     Logger.debug("SkuHandler", "[checkNeedToUpdate] language no change");
                     return checkSkuTreeNeedToUpdate(SkuTypes.allTypes());
                 })
                 .flatMap(needToUpdate -> {
                     if (needToUpdate) {
-                        return SingleTask.just(Boolean.TRUE);
+                        return Single.just(Boolean.TRUE);
                     }
                     return EffectHandler.checkNeedToUpdate()
                             .doOnSuccess(maskNeedToUpdate -> Logger.debug("SkuHandler", "[checkNeedToUpdate] product mask needToUpdate=" + maskNeedToUpdate));
                 })
                 .flatMap(needToUpdate -> {
                     if (needToUpdate) {
-                        return SingleTask.just(Boolean.TRUE);
+                        return Single.just(Boolean.TRUE);
                     }
                     // A local SKU set is outdated when the server copy is newer or any of its SKUs
                     // is missing locally. take(1) stops at the first outdated set, and sets whose
                     // query failed are skipped.
                     return SkuSets.localDalveTroIds()
-                            .flatMapStream(SkuSets::query)
+                            .flatMapObservable(SkuSets::query)
                             .flatMapIterable(result -> {
                                 if (result.isSuccessful()) {
                                     return (Iterable<DalveTroResponse.DalveTro>) result.value();
@@ -1115,7 +1115,7 @@ public final class SkuHandler {
                             .map(outdatedSkuSets -> !outdatedSkuSets.isEmpty())
                             .doOnSuccess(dalveTroNeedToUpdate -> Logger.debug("SkuHandler", "[checkNeedToUpdate] SKU set needToUpdate=" + dalveTroNeedToUpdate));
                 })
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThread.scheduler())
                 .subscribe(
                         needUpdate -> {
@@ -1142,14 +1142,14 @@ public final class SkuHandler {
         final String effectTag = perfectEffect.mode.getFeatureType().toString();
         // Same as checkNeedToUpdate but limited to one feature type, and without the language and
         // SKU set checks.
-        final DisposableHandle disposable = SingleTask.defer(() -> {
+        final DisposableHandle disposable = Single.defer(() -> {
                     Logger.debug("SkuHandler", "[checkNeedToUpdateByEffect] query status. effect=" + perfectEffect);
                     return checkSkuTreeNeedToUpdate(Collections.singleton(effectTag));
                 })
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .flatMap(needToUpdate -> {
                     if (needToUpdate) {
-                        return SingleTask.just(Boolean.TRUE);
+                        return Single.just(Boolean.TRUE);
                     }
                     String featureType = perfectEffect.mode.getFeatureType().toString();
                     return EffectHandler.checkNeedToUpdateByTypes(Collections.singletonList(featureType))
@@ -1184,7 +1184,7 @@ public final class SkuHandler {
         // The result map is keyed by the caller's GUID. GUIDs that fail to map are absent from it,
         // not reported with a status.
         final DisposableHandle disposable = mapGuids(skuGuids, ProductMappingUtility.isEnabled())
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .map(guidPair -> {
                     // Maps the local GUID back to the caller's GUID so statuses are reported under
                     // the GUIDs the caller passed.
@@ -1199,7 +1199,7 @@ public final class SkuHandler {
                                 .withImages(false)
                                 .withTemplates(false)
                                 .build()))
-                .flattenAsStream(Map::values)
+                .flattenAsObservable(Map::values)
                 .map(metadata -> {
                     String originalGuid = replacedGuidMap.get(metadata.guid());
                     Checks.notNull(originalGuid);
@@ -1256,11 +1256,11 @@ public final class SkuHandler {
         final Map<String, SkuMetadata> metadataMap = new ConcurrentHashMap<>();
         // Server requests go out in groups of 30 GUIDs, one after another. A failed request fails
         // the whole check and onFailure is called.
-        final DisposableHandle disposable = Stream.fromIterable(guidList)
+        final DisposableHandle disposable = Observable.fromIterable(guidList)
                 .buffer(30)
                 .concatMap(ids -> new SkuSetRequest(ids).send()
                         .map(DalveTroResponse::skuSets)
-                        .toStream()
+                        .toObservable()
                         .flatMapIterable(FunctionHelpers.identity()))
                 .collectInto(
                         new ConcurrentHashMap<String, DalveTroResponse.DalveTro>(),
@@ -1285,14 +1285,14 @@ public final class SkuHandler {
      * the range checked. OUTDATED means the local set is missing or older. A set that passes the
      * local check is then judged by its SKUs.
      */
-    private static SingleTask<List<String>> checkSkuSets(final List<String> guidList,
+    private static Single<List<String>> checkSkuSets(final List<String> guidList,
                                                          final Map<String, MakeupItemStatus> statusMap,
                                                          final Map<String, SkuMetadata> metadataMap,
                                                          final Map<String, DalveTroResponse.DalveTro> skuSets) {
         // skuGuids collects the SKU GUIDs of every set that passed the local check, so one
         // metadata query covers them all.
         final Set<String> skuGuids = com.google.common.collect.Sets.newHashSet();
-        return Stream.fromIterable(guidList)
+        return Observable.fromIterable(guidList)
                 .filter(guid -> {
                     DalveTroResponse.DalveTro dalveTro = skuSets.get(guid);
                     if (dalveTro == null) {
@@ -1318,7 +1318,7 @@ public final class SkuHandler {
                 .flatMap(ids -> {
                     // No set passed the local check, so no network query is needed.
                     if (skuGuids.isEmpty()) {
-                        return SingleTask.just(ids);
+                        return Single.just(ids);
                     }
                     return SkuTypes.queryMetadata(skuGuids, 0,
                             new SkuTypes.QueryOptions.Builder()
@@ -1327,9 +1327,9 @@ public final class SkuHandler {
                                     .withImages(false)
                                     .withTemplates(false)
                                     .build())
-                            .flattenAsStream(Map::values)
+                            .flattenAsObservable(Map::values)
                             .collectInto(metadataMap, (map, metadata) -> map.put(metadata.guid(), metadata))
-                            .flatMapStream(map -> Stream.fromIterable(ids))
+                            .flatMapObservable(map -> Observable.fromIterable(ids))
                             .map(guid -> {
                                 DalveTroResponse.DalveTro dalveTro = Checks.notNull(skuSets.get(guid));
                                 boolean outdated = false;
@@ -1397,8 +1397,8 @@ public final class SkuHandler {
         Logger.debug("SkuHandler", "[deleteProducts] start, size=" + productGuids.size());
         // Products are deleted one at a time; an error stops the rest, and onComplete is still
         // called through doFinally.
-        final DisposableHandle deleteDisposable = Stream.fromIterable(productGuids)
-                .subscribeOn(BackgroundSchedulers.io())
+        final DisposableHandle deleteDisposable = Observable.fromIterable(productGuids)
+                .subscribeOn(Schedulers.io())
                 .map(productGuid -> {
                     CacheCleaner.deleteProduct(productGuid, true);
                     return productGuid;
@@ -1422,7 +1422,7 @@ public final class SkuHandler {
         Checks.requireNotNull(dalveTroGuids, "dalveTroGUIDs can't be null");
         Checks.requireNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[deleteSkuSets] start, size=" + dalveTroGuids.size());
-        final DisposableHandle deleteDisposable = SingleTask.fromCallable(() -> {
+        final DisposableHandle deleteDisposable = Single.fromCallable(() -> {
                     SQLiteDatabase database = YMKDatabase.writable();
                     // All three tables are deleted in one transaction, so a SKU set is never left
                     // half removed.
@@ -1435,7 +1435,7 @@ public final class SkuHandler {
                     });
                     return dalveTroGuids;
                 })
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThread.scheduler())
                 .doFinally(callback::onComplete)
                 .subscribe(
@@ -1511,7 +1511,7 @@ public final class SkuHandler {
         // Sets whose query failed are treated as not found. onComplete is called through doFinally
         // in every case, with whatever results and failures were collected.
         final DisposableHandle dalveTroDownloadDisposable = SkuSets.query(dalveTroGuids)
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .flatMapIterable(result -> {
                     if (result.isSuccessful()) {
                         return (Iterable<DalveTroResponse.DalveTro>) result.value();
@@ -1521,8 +1521,8 @@ public final class SkuHandler {
                 .collectInto(
                         new ConcurrentHashMap<String, DalveTroResponse.DalveTro>(),
                         (map, dalveTro) -> map.put(dalveTro.dalveTroId, dalveTro))
-                .flatMapStream(
-                        skuSets -> Stream.fromIterable(dalveTroGuids)
+                .flatMapObservable(
+                        skuSets -> Observable.fromIterable(dalveTroGuids)
                                 .filter(dalveTroGuid -> {
                                     DalveTroResponse.DalveTro dalveTro = skuSets.get(dalveTroGuid);
                                     if (dalveTro == null) {
@@ -1561,7 +1561,7 @@ public final class SkuHandler {
      * step to the progress. Errors are recorded in failures instead of ending the stream, so the
      * other sets keep going.
      */
-    private SingleTask downloadDalveTro(final Map<String, DalveTroResponse.DalveTro> skuSets,
+    private Single downloadDalveTro(final Map<String, DalveTroResponse.DalveTro> skuSets,
                                       final TaskCancelable cancelable,
                                       final boolean useUpdateMapping,
                                       final Map<String, Throwable> failures,
@@ -1575,8 +1575,8 @@ public final class SkuHandler {
         final DalveTroResponse.DalveTro dalveTro = Checks.notNull(skuSets.get(dalveTroGuid));
         final Optional<DalveTroMetadata> local = DalveTroTemplates.Store.get(dalveTroGuid);
         // Only the SKUs are downloaded when the local SKU set is up to date
-        final SingleTask download = local.isPresent() && dalveTro.lastModified <= local.get().lastModified()
-                ? Stream.fromIterable(dalveTro.items())
+        final Single download = local.isPresent() && dalveTro.lastModified <= local.get().lastModified()
+                ? Observable.fromIterable(dalveTro.items())
                 .map(item -> item.skuGuid)
                 .flatMapSingle(skuGuid -> SkuDownloadHelper.downloadSku(skuGuid, DownloadCacheStrategy.UPDATE_FIRST, imageSource, cancelable,
                         NetworkRequest.Priority.LOW, null))
@@ -1640,9 +1640,9 @@ public final class SkuHandler {
         // Starts as OK for each call; transformMetadataToInfo switches it to MAPPING_INCOMPLETE
         // when it drops something. It is stored in listStatuses only on success.
         final AtomicReference<ListStatus> status = new AtomicReference<>(ListStatus.OK);
-        final DisposableHandle disposable = SingleTask.fromCallable(
+        final DisposableHandle disposable = Single.fromCallable(
                 () -> ProductDao.getByType(YMKDatabase.readable(), perfectEffect.mode.getFeatureType().toString(), false, perfectEffect.subType))
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .compose(transformMetadataToInfo(perfectEffect, useUpdateMapping, status))
                 .observeOn(MainThread.scheduler())
                 .doOnSuccess(list -> listStatuses.put(perfectEffect, status.get()))
@@ -1716,8 +1716,8 @@ public final class SkuHandler {
         List<String> uniqueSkuGuids = ImmutableList.copyOf(skuGuids);
         Logger.debug("SkuHandler", "[getSkuInfosWithGuids] start, size=" + uniqueSkuGuids.size());
         boolean useUpdateMapping = ProductMappingUtility.isEnabled();
-        DisposableHandle obsQuerySkuList = SingleTask.fromCallable(() -> querySkuInfos(useUpdateMapping, uniqueSkuGuids))
-                .subscribeOn(BackgroundSchedulers.io())
+        DisposableHandle obsQuerySkuList = Single.fromCallable(() -> querySkuInfos(useUpdateMapping, uniqueSkuGuids))
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThread.scheduler())
                 .subscribe(
                         skuList -> {
@@ -1743,17 +1743,17 @@ public final class SkuHandler {
             // productGuidMap and skuGuidMap translate local GUIDs back to public ones for
             // getSkuInfos.
             final List<ProductMappingDao.Mapping> mappings = ProductMappingDao.getInstance().queryBySkuGuids(skuGuids);
-            productGuidMap = Stream.fromIterable(mappings)
+            productGuidMap = Observable.fromIterable(mappings)
                     .collectInto(new HashMap<String, String>(), (map, mapping) -> map.put(mapping.localProductGuid(), mapping.productGuid()))
                     .blockingGet();
-            skuGuidMap = Stream.fromIterable(mappings)
+            skuGuidMap = Observable.fromIterable(mappings)
                     .collectInto(new HashMap<String, String>(), (map, mapping) -> map.put(mapping.localSkuGuid(), mapping.skuGuid()))
                     .blockingGet();
             ImmutableList.Builder<String> localSkuGuids = ImmutableList.builder();
             for (String skuGuid : skuGuids) {
                 // The SKU GUID comparison ignores case, and only the first matching mapping is
                 // used.
-                ProductMappingDao.Mapping mapping = Stream.fromIterable(mappings)
+                ProductMappingDao.Mapping mapping = Observable.fromIterable(mappings)
                         .filter(candidate -> skuGuid.equalsIgnoreCase(candidate.skuGuid()))
                         .firstElement()
                         .blockingGet();
@@ -1813,7 +1813,7 @@ public final class SkuHandler {
         Logger.debug("SkuHandler", "[getDalveTroInfosWithGuids] start, size=" + dalveTroGuids.size());
         final boolean useUpdateMapping = ProductMappingUtility.isEnabled();
         final DisposableHandle disposable = DalveTroTemplates.Store.getAll(ImmutableList.copyOf(dalveTroGuids))
-                .flattenAsStream(FunctionHelpers.identity())
+                .flattenAsObservable(FunctionHelpers.identity())
                 .map(dalveTro -> new Pair<>(dalveTro, DalveTroInfo.createItemInfos(dalveTro.id(), useUpdateMapping)))
                 .filter(pair -> !pair.second.isEmpty())
                 .map(pair -> new DalveTroInfo(pair.first, pair.second))
@@ -1844,7 +1844,7 @@ public final class SkuHandler {
         final boolean useUpdateMapping = ProductMappingUtility.isEnabled();
         final DisposableHandle disposable = DalveTroTemplates.Store.getByType(perfectEffect.mode.getFeatureType().toString())
                 .flatMap(DalveTroTemplates.Store::getAll)
-                .flattenAsStream(FunctionHelpers.identity())
+                .flattenAsObservable(FunctionHelpers.identity())
                 .map(dalveTro -> new Pair<>(dalveTro, DalveTroInfo.createItemInfos(dalveTro.id(), useUpdateMapping)))
                 .filter(pair -> !pair.second.isEmpty())
                 .map(pair -> new DalveTroInfo(pair.first, pair.second))
@@ -1968,7 +1968,7 @@ public final class SkuHandler {
     public Cancelable syncServerByEffect(final PerfectEffect perfectEffect, final SyncServerCallback callback) {
         Checks.requireNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[syncServerByEffect] start");
-        final Pair<Completion, TaskCancelable> pair = syncServerByEffectImpl(perfectEffect, callback::progress);
+        final Pair<Completable, TaskCancelable> pair = syncServerByEffectImpl(perfectEffect, callback::progress);
         final DisposableHandle disposable = pair.first
                 .observeOn(MainThread.scheduler())
                 .subscribe(
@@ -1996,7 +1996,7 @@ public final class SkuHandler {
         // Disposing the earlier task fires its doOnDispose, so its caller gets a
         // CancellationException. release() disposes this task too and reports the same exception.
         updateMappingDisposable = ProductMappingUtility.update(SkuTypes.allTypes())
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThread.scheduler())
                 .doOnDispose(() -> {
                     Logger.notice("SkuHandler", "previous product mapping updating task was cancelled by a new one");
@@ -2073,11 +2073,11 @@ public final class SkuHandler {
     }
 
     @Keep
-    static Completion clearAllCompletable() {
+    static Completable clearAllCompletable() {
         // Cache clearing errors are ignored so the database and preferences are still cleared.
         return CacheCleaner.clear(IdUsageDao.Category.SKU)
                 .onErrorComplete(throwable -> true)
-                .andThen(Completion.fromAction(() -> {
+                .andThen(Completable.fromAction(() -> {
                     // Clearing the preferences drops the stored digests, so the next sync sends no
                     // digest for any type.
                     clearStatusPreferences();

@@ -243,7 +243,7 @@ public abstract class VtoPattern extends VtoObject {
                     .filter(OptionalPresentPredicate.instance())
                     .map(UnwrapFunction2.getInstance())
                     .toList()
-                    .flattenToStream(PatternFunction2.getInstance())
+                    .flattenAsObservable(PatternFunction2.getInstance())
                     .continueOn(TaskSchedulers.background())
                     .map(PairResultFunction.of(this))
                     .cast(VtoPalette.class)

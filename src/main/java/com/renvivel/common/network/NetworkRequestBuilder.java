@@ -1,7 +1,7 @@
 package com.renvivel.common.network;
 
 import com.renvivel.common.utility.CacheStrategies;
-import vm.Observable2;
+import io.reactivex.Single;
 
 /**
  * The builder that should be implemented for each network api or request.
@@ -16,7 +16,7 @@ public abstract class NetworkRequestBuilder<T> {
     public NetworkTaskManager.Priority priority = NetworkTaskManager.Priority.NORMAL;
 
     /** Create a response observable. */
-    public abstract Observable2<T> build();
+    public abstract Single<T> build();
 
     /**
      * Set the priority of the request.

@@ -60,7 +60,7 @@ import app.pattern.PatternTemplate;
 import perf.PerfTrace;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
-import reactive.Observable2;
+import io.reactivex.Single;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import sdkinit.StatusResponse;
@@ -407,15 +407,15 @@ public final class PanelDataCenter {
         return stickerTemplate;
     }
 
-    public static Observable2<List<Makeup.FeatureItem>> observeTemplateItems(Makeup.FeatureGroup featureGroup) {
+    public static Single<List<Makeup.FeatureItem>> observeTemplateItems(Makeup.FeatureGroup featureGroup) {
         List<Makeup.FeatureItem> items = featureGroup.getItems();
         if (!CollectionUtils.isEmpty(items)) {
             // Items already on the group are emitted right away; otherwise loading is deferred
             // until subscription.
-            return Observable2.just(items);
+            return Single.just(items);
         }
 
-        return Observable2.fromCallable(FeatureGroupLoader.of(featureGroup));
+        return Single.fromCallable(FeatureGroupLoader.of(featureGroup));
     }
 
     private static void loadLookEffectIds(final Makeup.MakeupOption look) {
@@ -702,12 +702,12 @@ public final class PanelDataCenter {
             return Completable.fromRunnable(IterableRunnable.of(skuSets, isSyncEntire)).subscribeOn(Schedulers.io());
         }
 
-        public static Observable2<List<String>> getDalveTroPatternGuids(final String dalveTroId) {
-            return Observable2.fromCallable(StringCallable.of(dalveTroId)).subscribeOn(Schedulers.io());
+        public static Single<List<String>> getDalveTroPatternGuids(final String dalveTroId) {
+            return Single.fromCallable(StringCallable.of(dalveTroId)).subscribeOn(Schedulers.io());
         }
 
-        public static Observable2<List<DalveTroRecord>> getSkuSetsByGuids(final List<String> guidsToFilter) {
-            return Observable2.fromCallable(ListCallable.of(guidsToFilter)).subscribeOn(Schedulers.io());
+        public static Single<List<DalveTroRecord>> getSkuSetsByGuids(final List<String> guidsToFilter) {
+            return Single.fromCallable(ListCallable.of(guidsToFilter)).subscribeOn(Schedulers.io());
         }
 
         public static void insertDalveTro(SQLiteDatabase database, DalveTroQueryResponse.DalveTro dalveTro, boolean isPrivate) {

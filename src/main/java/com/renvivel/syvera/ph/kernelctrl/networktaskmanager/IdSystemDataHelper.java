@@ -26,7 +26,7 @@ import app.pattern.ThumbnailPalette;
 import io.reactivex.Maybe;
 import reactive.MaybeSource;
 import io.reactivex.Observable;
-import reactive.Observable2;
+import io.reactivex.Single;
 import io.reactivex.ObservableSource;
 import io.reactivex.Scheduler;
 import io.reactivex.SingleSource;
@@ -213,7 +213,7 @@ public final class IdSystemDataHelper
 	 * Components that pass TemplateFilter are fetched concurrently. The final map step runs on the
 	 * single executor thread, so it never overlaps with other work scheduled there.
 	 */
-	public static Observable2<List<Pair<TemplateRecord, TemplateContents.Component>>> getDownloadIdSystemSingle(final Collection<TemplateContents.TemplateComponent> downloadComponentMap, String name, NetworkTaskManager.Priority client, DownloadTaskCancelable manager)
+	public static Single<List<Pair<TemplateRecord, TemplateContents.Component>>> getDownloadIdSystemSingle(final Collection<TemplateContents.TemplateComponent> downloadComponentMap, String name, NetworkTaskManager.Priority client, DownloadTaskCancelable manager)
 	{
 		final int requestId = requestCounter.getAndIncrement();
 		Logger.info(TAG, "[#" + requestId + "] #getDownloadIDSystemSingle(); downloadComponentMap.size()=" + downloadComponentMap.size());

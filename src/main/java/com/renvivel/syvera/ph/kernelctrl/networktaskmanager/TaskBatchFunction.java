@@ -22,7 +22,7 @@ import checks.Preconditions;
 import dbutils.DatabaseTableUtils;
 import functions.Function4;
 import lookinfo.LookInfoStore;
-import reactive.Observable2;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -69,9 +69,9 @@ class TaskBatchFunction implements Function4 {
         }
     }
 
-    private Pair<List<DownloadMakeupHandle>, List<Observable2<Pair2.FilePair>>> buildEntries(List<MakeupRecord> records) {
+    private Pair<List<DownloadMakeupHandle>, List<Single<Pair2.FilePair>>> buildEntries(List<MakeupRecord> records) {
         List<DownloadMakeupHandle> handles = new ArrayList<>();
-        List<Observable2<Pair2.FilePair>> observables = new ArrayList<>();
+        List<Single<Pair2.FilePair>> observables = new ArrayList<>();
         Iterator<MakeupRecord> iterator = records.iterator();
         while (iterator.hasNext()) {
             MakeupRecord record = iterator.next();
@@ -92,7 +92,7 @@ class TaskBatchFunction implements Function4 {
         return this.startTasks((List) param);
     }
 
-    public Observable2<Pair2.FilePair> startTasks(List<MakeupRecord> records) {
+    public Single<Pair2.FilePair> startTasks(List<MakeupRecord> records) {
 
         // All records are validated before beginBatch runs or any handle is built.
         for (MakeupRecord data : records) {
@@ -100,13 +100,13 @@ class TaskBatchFunction implements Function4 {
         }
 
         this.owner.beginBatch();
-        Pair<List<DownloadMakeupHandle>, List<Observable2<Pair2.FilePair>>> entries = this.buildEntries(records);
+        Pair<List<DownloadMakeupHandle>, List<Single<Pair2.FilePair>>> entries = this.buildEntries(records);
 
         // Each handle becomes a disposable in the owner's cancelable, so cancelling the batch
         // reaches every download.
         this.owner.cancelable.addDisposables(Lists.transform(entries.first, ItemConverter.instance()));
         // entries keeps handles and observables index-aligned, and completeBatch relies on that
         // pairing.
-        return Observable2.zipList(entries.second, BatchResultFunction.create(this, entries));
+        return Single.zipList(entries.second, BatchResultFunction.create(this, entries));
     }
 }

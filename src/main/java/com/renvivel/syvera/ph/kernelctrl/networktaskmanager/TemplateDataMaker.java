@@ -17,7 +17,6 @@ import org.json.JSONException;
 
 import functions.Function4;
 import makeupmodel.MakeupData.MakeupConfig;
-import reactive.Observable2;
 import io.reactivex.Single;
 import app.pattern.Palette;
 import app.pattern.PatternTemplate;
@@ -83,7 +82,7 @@ final class TemplateDataMaker implements Function4 {
             }
             builder.add(new TemplateRecord(item, Collections.emptyList()));
         }
-        return Observable2.just(new Pair<>(builder.build(), templateHolder));
+        return Single.just(new Pair<>(builder.build(), templateHolder));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByTypeResponse.ProductSummary;
 import com.google.common.base.Preconditions;
 
-import reactive.Pipeline;
+import io.reactivex.Observable;
 import util.Checks;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class ProductMaskInfo {
      * blockingGet for the full list.
      */
     public static List<ProductMaskInfo> toInfoList(List<ProductSummary> productSummaries, String featureType) {
-        return (List) Pipeline.fromIterable(productSummaries)
+        return (List) Observable.fromIterable(productSummaries)
                 .map(ProductMaskInfoFetchFunction.of(featureType))
                 .toList()
                 .blockingGet();

@@ -19,7 +19,7 @@ import java.util.List;
 
 import dbutil.DatabaseTableUtils;
 import io.CloseUtils;
-import reactive.Sequence;
+import io.reactivex.Observable;
 
 /**
  * Every public method asserts it is off the main thread, because each performs blocking SQLite
@@ -122,7 +122,7 @@ public final class SkuItemDao
         ThreadAssertions.assertNotMainThread();
         // The raw cast is needed because the Mapper is untyped and each element is the String item
         // guid. Rows soft-deleted by markAsDeletedBySkuGuids are included, in _ID order.
-        return (List) Sequence.fromIterable(queryBySkuGuids(db, skuGuids))
+        return (List) Observable.fromIterable(queryBySkuGuids(db, skuGuids))
                 .map(ItemGuidFunction.getInstance())
                 .toList()
                 .blockingGet();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByGuidResponse;
 import com.google.common.base.Preconditions;
 
-import reactive.Pipeline;
+import io.reactivex.Observable;
 import util.Checks;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class SkuRecord {
      * built.
      */
     public static List<SkuRecord> toSkuRecords(List<ProductsByGuidResponse.ProductEntry> sourceList, String featureType) {
-        return (List) Pipeline.fromIterable(sourceList).flatMap(SkuRecordFetchFunction.of(featureType)).toList().blockingGet();
+        return (List) Observable.fromIterable(sourceList).flatMap(SkuRecordFetchFunction.of(featureType)).toList().blockingGet();
     }
 
     private final String skuGuid;

@@ -3,7 +3,7 @@ package com.renvivel.syvera.ph.database.ymk.sku;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByGuidResponse.ProductEntry;
 
 import functional.MapFunction;
-import reactive.Pipeline;
+import io.reactivex.Observable;
 
 /**
  * Its guid field holds the feature type that toSkuRecords passes in, not a product or sku guid.
@@ -25,7 +25,7 @@ final class SkuRecordFetchFunction implements MapFunction {
         ProductEntry entry = (ProductEntry) input;
         // Emits one record per sku guid in the entry's mask; an empty guid list adds nothing to
         // the flatMap result.
-        return Pipeline.fromIterable(entry.getMask().getSkuGuids())
+        return Observable.fromIterable(entry.getMask().getSkuGuids())
                 .map(SkuRecordMapFunction.of(entry, guid));
     }
 }
