@@ -76,7 +76,7 @@ class HelpViewModel(
         // A failure is only logged, so message stays unset or keeps its last value.
         disposables.b(
             getContactUsInformation.execute(Unit)
-                .t(mainScheduler)
+                .observeOn(mainScheduler)
                 .subscribe(
                     { info -> mutableMessage.value = info.message },
                     { throwable ->

@@ -273,7 +273,7 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
             Logger.debug("SDKInitHandler", "[InitRequest][init] create single. domain=" + domain);
 
             io.reactivex.Single single = io.reactivex.Single.defer(InitTaskSupplier.create(this, fridge, client))
-                    .D(io.reactivex.schedulers.Schedulers.d())
+                    .observeOn(io.reactivex.schedulers.Schedulers.d())
                     .C(InitResponseValidator.create(this))
                     .p(InitFailureLogger.create(this));
 

@@ -72,7 +72,7 @@ class GroupCategoryViewModel2(
         // slower earlier result is dropped.
         disposable?.dispose()
         disposable = categoryNavigationUseCase.execute(item)
-            .t(mainThreadScheduler)
+            .observeOn(mainThreadScheduler)
             .subscribe(
                 { navigationEvents.value = Event(it) },
                 { logger.logError("GroupCategoryViewModel::handleNavigationItemSelected::onError", it) }

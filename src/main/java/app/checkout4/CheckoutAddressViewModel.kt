@@ -70,7 +70,7 @@ class CheckoutAddressViewModel(
         // Disposing the previous request means that only the latest delete triggers a reload.
         deleteAddressDisposable?.dispose()
         deleteAddressDisposable = deleteAddress.execute(itemId)
-                .q(mainThreadScheduler)
+                .observeOn(mainThreadScheduler)
                 .h { loading.value = false }
                 .u(
                         { fetchAddressAndParcelPointData() },

@@ -87,8 +87,8 @@ class CheckoutDeliveryViewModel(
         disposables.b(
             selectAddress.execute(address)
                 .firstOrError()
-                .t(mainScheduler)
-                .x({ success ->
+                .observeOn(mainScheduler)
+                .subscribe({ success ->
                     _loading.value = false
 
                     if (success) {
@@ -154,8 +154,8 @@ class CheckoutDeliveryViewModel(
         tracking.trackInteraction(CheckoutLinkEvent.ClickedParcelpointNearYouEvent)
         disposables.b(
             getSelectedAddress.execute(Unit)
-                .h(mainScheduler)
-                .i(
+                .observeOn(mainScheduler)
+                .subscribe(
                     { _pickupLocation.value = Event(it.addressSecondLine) },
                     { logger.logError("CheckoutDeliveryViewModel::openGalbeRoMap:onError", it) }
                 )

@@ -41,8 +41,8 @@ class CheckoutEnterCvcViewModel(
             // after newer input.
             cvcDisposable?.dispose()
             cvcDisposable = tokenizeCvcUseCase.execute(cvc)
-                .z(mainScheduler)
-                .x({
+                .observeOn(mainScheduler)
+                .subscribe({
                         tokenizedCvc ->
                     // A result only counts if the input has not changed since
                     if (tokenizedCvc.cvc == cvcInput) {

@@ -238,7 +238,7 @@ class CheckoutPaymentViewModel(
         // dispose potential existing subscription to void overlapping calls
         deleteSubscription?.dispose()
         deleteSubscription = deletePaymentMethods.execute(data)
-                .q(mainScheduler)
+                .observeOn(mainScheduler)
                 .h { processing.value = false }
                 .u(Action { log.logDebug("CheckoutPaymentViewModel::deletePayment::subscribe::delete successful") },
                         Consumer { e ->

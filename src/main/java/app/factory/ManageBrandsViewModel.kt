@@ -139,8 +139,8 @@ class ManageBrandsViewModel(
             unfollowDisposable?.dispose()
             unfollowDisposable = unFollowBrandUseCase
                 .execute(brand)
-                .q(mainThreadScheduler)
-                .u({
+                .observeOn(mainThreadScheduler)
+                .subscribe({
                     followBrandData.value = FollowBrandData(true, brand, null)
                 }, {
                     log.logWarning("ManageBrandsActivityViewModel::unFollowBrandUseCase::execute", it)

@@ -25,7 +25,7 @@ class GalbeRoRepository(profileStore: SessionCache,
         // Every request uses a fixed radius of 5000 and a limit of 100. A null services value is
         // passed on unchanged.
         return service.fetchLocations(services, coordinates.latitude, coordinates.longitude, 5000, 100)
-                .z(scheduler2)
+                .observeOn(scheduler2)
     }
 
     companion object

@@ -20,5 +20,5 @@ class GalbeRoUseCase(private val mapPickUpResponseToDataUseCase: UseCase<GalbeRo
     override fun execute(input: GetGalbeRoInput): Single<PickUpLocationData> =
             repository.fetchGalbeRo(input.services, input.coordinates)
                     .s { mapPickUpResponseToDataUseCase.execute(it) }
-                    .t(scheduler)
+                    .observeOn(scheduler)
 }

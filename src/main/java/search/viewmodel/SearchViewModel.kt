@@ -342,7 +342,7 @@ class SearchViewModel constructor(
         categorySubscription.dispose()
         categorySubscription =
             handleDeepLinkUseCase.execute(suggestion.url)
-                .t(mainThreadScheduler)
+                .observeOn(mainThreadScheduler)
                 .i {
                     if (category.isRecentSuggestion) {
                         tracker.trackInteraction(SearchModeEvent(category.query))
@@ -553,7 +553,7 @@ class SearchViewModel constructor(
                     searchType = SearchType.RECENT_SEARCH.value
                 )
             )
-        ).q(mainThreadScheduler).subscribe(
+        ).observeOn(mainThreadScheduler).subscribe(
             { onSuccess() },
             { th -> onError(th) }
         )

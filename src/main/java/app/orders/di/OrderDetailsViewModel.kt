@@ -224,8 +224,8 @@ class OrderDetailsViewModel(
             // downloadedFileId after it.
             downloadSubscription?.dispose()
             downloadSubscription = downloadFileUseCase.execute(input)
-                .t(mainScheduler)
-                .x(
+                .observeOn(mainScheduler)
+                .subscribe(
                     { updateDownloadedFileId(it) },
                     {
                         downloadingLiveData.postValue(true)

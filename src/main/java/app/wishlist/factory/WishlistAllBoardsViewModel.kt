@@ -162,8 +162,8 @@ class WishlistAllBoardsViewModel(
         // Only the latest delete subscription is kept; an earlier one still running is disposed.
         deleteDisposable?.dispose()
         deleteDisposable = deleteBoardUseCase.execute(boardId)
-            .q(mainScheduler)
-            .u({ }) { error ->
+            .observeOn(mainScheduler)
+            .subscribe({ }) { error ->
                 log.logWarning(
                     "WishListBoardsViewModel::deleteBoard::onError",
                     error

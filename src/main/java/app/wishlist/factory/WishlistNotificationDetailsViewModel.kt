@@ -65,7 +65,7 @@ class WishlistNotificationDetailsViewModel(
         addToBagDisposable?.dispose()
         addToBagDisposable = moveToBagAndReloadWishlistBoardsFromWishlistUseCase
             .execute(Pair(configurableSku, productTrackingInfoAndSize))
-            .t(mainThreadScheduler).x({ result ->
+            .observeOn(mainThreadScheduler).subscribe({ result ->
                 if (result is AddToBagUiStates.ShowDialogUi &&
                     result.addToBagAction == AddToBagAction.SHOW_ERROR
                 ) {

@@ -292,7 +292,7 @@ public final class ApplyEffectUtility {
                     // is set. This throws IllegalStateException when SkuHandler has been released.
                     if (thenUpdate) {
                         submitSkuResult(() -> SkuDownloader.updateSkuSets(new ArrayList<>(cachedSkuSets))
-                                .C(io.reactivex.schedulers.Schedulers.io())
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .u(() -> Logger.debug("ApplyEffectUtility", "[downloadSkuSets] queryForCacheFirstThenUpdate disposed"))
                                 .B(() -> Logger.debug("ApplyEffectUtility", "[downloadSkuSets] queryForCacheFirstThenUpdate done"),
                                         throwable -> Logger.error("ApplyEffectUtility", "[downloadSkuSets] queryForCacheFirstThenUpdate failed", throwable)));
@@ -499,9 +499,9 @@ public final class ApplyEffectUtility {
                 .Y(
                         skuGuid -> io.reactivex.Single.fromCallable(() -> useSkuByCacheStrategy(skuGuid, cacheStrategy, source, cancelable, priority, null).I())
                                 .C(Future::get)
-                                .H(scheduler))
+                                .subscribeOn(scheduler))
                 .O(() -> Logger.debug("ApplyEffectUtility", "[downloadSkuSets] end"))
-                .i0(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 // Wait until everything is done before emitting any sets to the observer
                 .r0();
     }
@@ -1150,7 +1150,7 @@ public final class ApplyEffectUtility {
                     });
         });
         // A null scheduler returns the observable unchanged.
-        return scheduler != null ? observable.H(scheduler) : observable;
+        return scheduler != null ? observable.subscribeOn(scheduler) : observable;
     }
 
     public static void release() {
@@ -1547,7 +1547,7 @@ public final class ApplyEffectUtility {
                     }
                     final double total = batch.downloadItems.size();
                     return io.reactivex.Observable.fromIterable(batch.downloadItems)
-                            .Y(item -> item.download(productGuid, priority, cancelable).D(item.fallback()).H(scheduler))
+                            .Y(item -> item.download(productGuid, priority, cancelable).D(item.fallback()).subscribeOn(scheduler))
                             .E(new AtomicInteger(0), (counter, downloaded) -> callback.onProgress(counter.incrementAndGet() / total))
                             .C(counter -> batch);
                 })

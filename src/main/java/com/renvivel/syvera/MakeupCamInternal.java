@@ -154,9 +154,9 @@ final class MakeupCamInternal {
       final int expectedApplyTaskSN, final boolean animated) {
     return single -> single
         .C(appliedEffects -> mergeAppliedEffects(animated, appliedEffects))
-        .D(applyScheduler)
+        .observeOn(applyScheduler)
         .k(applyToCamera(expectedApplyTaskSN))
-        .D(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.schedulers.Schedulers.io())
         .k(recordUsageTransformer());
   }
 
@@ -345,9 +345,9 @@ final class MakeupCamInternal {
         .Y(group -> downloadSkuGroup(expectedDownloadTaskSN, cacheStrategy, cancelable,
             wrappedForbiddenListener, group))
         .r0()
-        .D(applyScheduler)
-        .u(downloaded -> applyEffectsObservable(expectedApplyTaskSN, skuEffects, effectConfig))
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .observeOn(applyScheduler)
+        .subscribe(downloaded -> applyEffectsObservable(expectedApplyTaskSN, skuEffects, effectConfig))
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
               Logger.c(TAG, "[downloadAndApplySkusInternal] Sku applied.");
               callback.onSuccess(null);
@@ -581,10 +581,10 @@ final class MakeupCamInternal {
     final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single.fromCallable(() -> findLook(lookGuid))
-        .H(io.reactivex.schedulers.Schedulers.io())
-        .D(applyScheduler)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(applyScheduler)
         .k(applyLookTransformer(expectedApplyTaskSN, lookGuid, funStickerActionHintCallback))
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
               Logger.c(TAG, "[applyLookByGuid] Look applied. lookGuid=" + lookGuid);
               callback.onSuccess(null);
@@ -1128,7 +1128,7 @@ final class MakeupCamInternal {
   final io.reactivex.Single<CameraController.FrameConfig> applyEffectsObservable(
       final int expectedApplyTaskSN, final List<VtoSetting> vtoSettings,
       final EffectConfig config) {
-    return io.reactivex.Observable.fromIterable(vtoSettings).n0(io.reactivex.schedulers.Schedulers.io())
+    return io.reactivex.Observable.fromIterable(vtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .f0(setting -> new Pair<>(setting, ApplyEffectUtility.m(setting)))
         .c0(pair -> FeatureTypes.e(pair.second.b()))
         .U(group -> applySkuGroup(config, group))
@@ -1218,7 +1218,7 @@ final class MakeupCamInternal {
         .S(ActionHintFilter.a())
         .f0(ActionHintFormatter.a())
         .r0()
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     // Hints are forwarded through a side subscription. The caller receives only the sticker
     // result.
@@ -1242,14 +1242,14 @@ final class MakeupCamInternal {
     if (group.t0()) {
       return group.f0(setting -> setting.a)
           .r0()
-          .D(downloadScheduler)
+          .observeOn(downloadScheduler)
           .C(dalveTroGuids -> {
             validateDownloadTaskSN(expectedDownloadTaskSN);
             return (List) FutureResults.d(ApplyEffectUtility.Y(dalveTroGuids, cacheStrategy, imageSource,
                 cancelable, DownloadTask.Priority.NORMAL, false).I());
           });
     }
-    return group.i0(downloadScheduler)
+    return group.observeOn(downloadScheduler)
         .f0(setting -> {
           validateDownloadTaskSN(expectedDownloadTaskSN);
           return FutureResults.d(ApplyEffectUtility.U(setting.b, cacheStrategy, imageSource, cancelable,
@@ -1730,10 +1730,10 @@ final class MakeupCamInternal {
           return FutureResults.d(ApplyEffectUtility.T(lookGuid, cacheStrategy, imageSource,
               DownloadProgressForwarder.b(callback), cancelable).I());
         })
-        .H(downloadScheduler)
-        .D(applyScheduler)
+        .subscribeOn(downloadScheduler)
+        .observeOn(applyScheduler)
         .k(applyLookTransformer(expectedApplyTaskSN, lookGuid, funStickerActionHintCallback))
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
               Logger.c(TAG, "[downloadAndApplyLookInternal] Look applied. lookGuid=" + lookGuid);
               callback.onSuccess(null);
@@ -2197,7 +2197,7 @@ final class MakeupCamInternal {
     return single -> single
         .u(look -> applyLook(expectedApplyTaskSN, lookGuid, duration, intensity,
             funStickerActionHintCallback, look))
-        .D(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.schedulers.Schedulers.io())
         .C(config -> {
           IdUsageDao.f(YMKDatabase.d(), lookGuid, System.currentTimeMillis());
           analyticsLogger.onLookSelected(lookGuid);
@@ -2264,8 +2264,8 @@ final class MakeupCamInternal {
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> clearAllEffectsAsync(funStickerActionHintCallback))
-        .H(io.reactivex.schedulers.Schedulers.io())
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
               Logger.c(TAG, "[clearAllEffects] success");
               callback.onSuccess(null);
@@ -2287,8 +2287,8 @@ final class MakeupCamInternal {
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> getEffectIdsAsync(isBatchMode))
-        .H(io.reactivex.schedulers.Schedulers.io())
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(effectIds -> {
               Logger.c(TAG, "getEffectIds success");
               effectIdCallback.onSuccess(effectIds);
@@ -2309,7 +2309,7 @@ final class MakeupCamInternal {
     Logger.c(TAG, "[getIntensities] start");
 
     final io.reactivex.disposables.Disposable disposable = fetchIntensities()
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(map -> {
               Logger.c(TAG, "[getIntensities] complete");
               intensitiesCallback.onSuccess(map);
@@ -2381,13 +2381,13 @@ final class MakeupCamInternal {
     camera.schedule(future);
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> FutureSingles.b(future, ExecutorType.ANY))
-        .D(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.schedulers.Schedulers.io())
         .x(io.reactivex.internal.functions.Functions.identity())
         .f0(frame -> Preconditions.d(frame).i())
         .r0()
         .C(CameraController.CameraEvent::new)
         .u(event -> FutureSingles.b(camera.b(event), ExecutorType.ANY))
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
               Logger.c(TAG, "[setReshapeIntensities] complete");
               callback.onSuccess(null);
@@ -2416,7 +2416,7 @@ final class MakeupCamInternal {
     camera.schedule(future);
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> FutureSingles.b(future, ExecutorType.ANY))
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(reshapeEffectIds -> {
               Logger.c(TAG, "[getReshapeEffectIds] complete");
               reshapeEffectIdCallback.onSuccess(reshapeEffectIds);
@@ -2445,7 +2445,7 @@ final class MakeupCamInternal {
     camera.schedule(future);
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> FutureSingles.b(future, ExecutorType.ANY))
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(map -> {
               Logger.c(TAG, "[getReshapeIntensities] complete");
               reshapeIntensitiesCallback.onSuccess(map);
@@ -2517,7 +2517,7 @@ final class MakeupCamInternal {
     if (ProductMappingUtility.f()) {
       cancelable.c(Collections.singletonList(io.reactivex.Observable
           .b0(copiedVtoSettings)
-          .n0(io.reactivex.schedulers.Schedulers.io())
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io())
           .Y(MakeupCamInternal::mapVtoSettingToProduct)
           .r0()
           .G(mappedVtoSettings -> {
@@ -2588,13 +2588,13 @@ final class MakeupCamInternal {
     final io.reactivex.disposables.Disposable disposable = (ProductMappingUtility.f()
         ? io.reactivex.Observable
             .b0(copiedVtoSettings)
-            .n0(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .Y(MakeupCamInternal::mapVtoSettingToProduct)
             .r0()
             .u(mappedVtoSettings -> applyEffectsObservable(expectedApplyTaskSN, mappedVtoSettings, effectConfig))
         : ApplyEffectUtility.Z(copiedVtoSettings, false)
             .u(mappedVtoSettings -> applyEffectsObservable(expectedApplyTaskSN, mappedVtoSettings, effectConfig)))
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
               Logger.c(TAG, "[applySkus] succeed.");
               callback.onSuccess(null);
@@ -2642,8 +2642,8 @@ final class MakeupCamInternal {
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> clearEffectsAsync(hasNormal, hasFunSticker, needCancels, funStickerActionHintCallback))
-        .H(io.reactivex.schedulers.Schedulers.io())
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(result -> {
               Logger.c(TAG, "[clearEffects] success");
               callback.onSuccess(null);
@@ -2677,15 +2677,15 @@ final class MakeupCamInternal {
     final io.reactivex.disposables.Disposable disposable = (ProductMappingUtility.f()
         ? io.reactivex.Observable
             .b0(effectIds)
-            .n0(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .Y(MakeupCamInternal::mapToProductEffectId)
             .r0()
             .v(mappedEffectIds -> buildApplyObservable(expectedApplyTaskSN, isTransform, mappedEffectIds,
                 reshapeEffectIds, transitionDuration, transitionIntensity, funStickerActionHintCallback))
         : io.reactivex.Completable.defer(() -> buildApplyObservable(expectedApplyTaskSN, isTransform, effectIds, reshapeEffectIds,
                 transitionDuration, transitionIntensity, funStickerActionHintCallback))
-            .C(io.reactivex.schedulers.Schedulers.io()))
-        .z(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .B(() -> {
               Logger.c(TAG, "[applyEffectIds] success");
               callback.onSuccess(null);
@@ -2718,11 +2718,11 @@ final class MakeupCamInternal {
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .m(() -> FutureSingles.b(future, ExecutorType.ANY))
-        .D(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.schedulers.Schedulers.io())
         .C(frames -> new CameraController.CameraEvent(
             Collections2.transform(frames, frame -> Preconditions.d(frame).i())))
         .u(event -> FutureSingles.b(camera.b(event), ExecutorType.ANY))
-        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
               Logger.c(TAG, "[setIntensities] complete");
               applyCallback.onSuccess(null);

@@ -324,15 +324,15 @@ abstract class NailLookApplier extends NailVtoApplier {
                             "This is not a nail look.");
                     return makeupOption;
                 })
-                .H(downloadScheduler)
-                .D(applyScheduler)
+                .subscribeOn(downloadScheduler)
+                .observeOn(applyScheduler)
                 .C(makeupOption -> {
                     // Checked again after the download finishes, because a cached apply or an
                     // intensity change may have been queued in the meantime.
                     checkApplyTaskSN(applyTaskSN);
                     return renderParameters(buildParameters(makeupOption));
                 })
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[downloadAndApplyLook] complete. lookGuid=" + perfectGuid);
@@ -372,8 +372,8 @@ abstract class NailLookApplier extends NailVtoApplier {
                             "This is not a nail look.");
                     return renderParameters(buildParameters(makeupOption));
                 })
-                .H(applyScheduler)
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[applyLookGuid] complete. lookGuid=" + perfectGuid);
@@ -420,8 +420,8 @@ abstract class NailLookApplier extends NailVtoApplier {
                     }
                     return filteredVtoSettings;
                 })
-                .H(downloadScheduler)
-                .D(applyScheduler)
+                .subscribeOn(downloadScheduler)
+                .observeOn(applyScheduler)
                 .C(downloadedVtoSettings -> {
                     checkApplyTaskSN(applyTaskSN);
                     final List<VtoSetting> filteredVtoSettings = filterVtoSettings(downloadedVtoSettings, false);
@@ -431,7 +431,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     applyVtoSettings(filteredVtoSettings, parameters);
                     return renderParameters(parameters);
                 })
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[applySkus] complete");
@@ -460,8 +460,8 @@ abstract class NailLookApplier extends NailVtoApplier {
                     applyVtoSettings(copiedVtoSettings, parameters);
                     return renderParameters(parameters);
                 })
-                .H(applyScheduler)
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[applySkus] complete");
@@ -593,8 +593,8 @@ abstract class NailLookApplier extends NailVtoApplier {
                     }
                     return renderParameters(parameters);
                 })
-                .H(applyScheduler)
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[applyEffectIds] complete");
@@ -620,7 +620,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         if (ProductMappingUtility.isEnabled()) {
             return io.reactivex.Observable
                     .b0(copiedVtoSettings)
-                    .n0(io.reactivex.schedulers.Schedulers.io())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .Y(vtoSetting -> ProductMappingUtility.queryMapping(vtoSetting.productGuid, vtoSetting.skuGuid)
                             .C(mapping -> VtoSetting.builder(vtoSetting)
                                     .setProductGuid(mapping.getProductGuid())
@@ -714,8 +714,8 @@ abstract class NailLookApplier extends NailVtoApplier {
                     // current state.
                     return renderParameters(new CLHandARFilter.HandARParameters());
                 })
-                .H(applyScheduler)
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[clearAllEffects] complete");
@@ -760,8 +760,8 @@ abstract class NailLookApplier extends NailVtoApplier {
                     disableNailFingers(copiedNailPositions, parameters);
                     return renderParameters(parameters);
                 })
-                .H(applyScheduler)
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[clearEffects] complete");
@@ -797,8 +797,8 @@ abstract class NailLookApplier extends NailVtoApplier {
         final boolean ptEnabled = ProductMappingUtility.isEnabled();
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> buildEffectIds(ptEnabled, currentParameters))
-                .H(applyScheduler)
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         effectIds -> {
                             Logger.info(tag, "[getEffectIds] complete");
@@ -850,8 +850,8 @@ abstract class NailLookApplier extends NailVtoApplier {
                     }
                     return resultBuilder.build();
                 })
-                .H(applyScheduler)
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         productIds -> {
                             Logger.info(tag, "[getProductIds] complete");
@@ -911,8 +911,8 @@ abstract class NailLookApplier extends NailVtoApplier {
                     }
                     return renderParameters(parameters);
                 })
-                .H(applyScheduler)
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[setIntensities] complete");
@@ -974,8 +974,8 @@ abstract class NailLookApplier extends NailVtoApplier {
                     }
                     return resultBuilder.e();
                 })
-                .H(applyScheduler)
-                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         intensities -> {
                             Logger.info(tag, "[getIntensities] complete");

@@ -121,8 +121,8 @@ final class SkinCareRecommendationSyncer
         final String surveyId = SkinCareSurvey.SurveyFormProvider.get();
         final io.reactivex.disposables.Disposable disposable =
             io.reactivex.Single.fromCallable(() -> loadSurveyForm(surveyId))
-                  .H(io.reactivex.schedulers.Schedulers.io())
-                  .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                  .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                   .G(form -> {
                       Logger.info(TAG, "[getSurveyForm] succeed");
                       callback.onSuccess(form);
@@ -154,7 +154,7 @@ final class SkinCareRecommendationSyncer
             return DownloadTaskCancelable.noOp;
         }
         final io.reactivex.disposables.Disposable disposable =
-            request.syncSingle.z(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            request.syncSingle.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                               .B(() -> {
                                   Logger.info(TAG, "[syncServer] succeed");
                                   callback.onSuccess();
@@ -702,7 +702,7 @@ final class SkinCareRecommendationSyncer
                       // as they are.
                       return script + ";\n" + String.format("recommend(%s, %s, %s);", setting, toFeatureScoresJson(skinCareRecommendationData.analysisData), settingId);
                   })
-                  .H(io.reactivex.schedulers.Schedulers.io())
+                  .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .u(script -> io.reactivex.Single.<String>l(emitter -> {
                       try
                       {
@@ -713,7 +713,7 @@ final class SkinCareRecommendationSyncer
                           emitter.a(e);
                       }
                   }))
-                  .D(io.reactivex.schedulers.Schedulers.io())
+                  .observeOn(io.reactivex.schedulers.Schedulers.io())
                   .C(json -> {
                       ProductsResponse response = JsonUtil.GsonHolder.json.t(json, ProductsResponse.class);
                       // A null parse result fails with the raw JSON in the message.
@@ -721,7 +721,7 @@ final class SkinCareRecommendationSyncer
                           throw new IllegalArgumentException("Can't get recommended products. json=" + json);
                       return convertToProducts(exportGlInfo, imageSource, response);
                   })
-                  .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                  .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                   .G(products -> {
                       Logger.info(TAG, "[getRecommendedProducts] success");
                       callback.onSuccess((List) products);
@@ -784,7 +784,7 @@ final class SkinCareRecommendationSyncer
                                  FileUtils.delete(new File(path));
                          }
                      })
-                     .C(io.reactivex.schedulers.Schedulers.io())
+                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                      .s(() -> clearing.set(false))
                      .t(() -> Logger.info(TAG, "[clearAll] success"))
                      .v(e -> Logger.error(TAG, "[clearAll] failed", e));

@@ -423,7 +423,7 @@ public final class SyveRa
                             final InitialCallbackWrapper initialCallbackWrapper)
     {
         Completable.x(SyveRa::checkWorkerThread)
-                .C(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .i(Completable.x(() -> {
                     Settings.load();
                     DebugFlagApplier.setFlags(Settings.flags);
@@ -582,7 +582,7 @@ public final class SyveRa
                 })
                 .q(functionalities -> CLFlurryAgentHelper.onStart())
                 .E(throwable -> Completable.y(SyveRa::checkWorkerThread).k(Single.error(throwable)))
-                .D(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .G(functionalities -> {
                     state = State.INITIALIZED;
                     effectParams.name = "";
@@ -804,7 +804,7 @@ public final class SyveRa
                                                  Logger.error(TAG, "CLFlurryAgentHelper::onStop", throwable);
                                                  return Completable.complete();
                                              }))
-                     .z(AndroidSchedulers.mainThread())
+                     .observeOn(AndroidSchedulers.mainThread())
                      .B(() -> {
                          state = State.RELEASED;
                          effectParams = new CameraConfig();
@@ -900,7 +900,7 @@ public final class SyveRa
         return pipeline
                        .i(Completable.y(sdkInternals::stop))
                        .i(Completable.y(SyveRa::checkWorkerThread))
-                       .C(Schedulers.io());
+                       .subscribeOn(Schedulers.io());
     }
 
     private static Completable createBasePipeline()

@@ -101,9 +101,9 @@ public abstract class DownloadTask implements Download {
     private static io.reactivex.Single<FilePair> createResult(io.reactivex.Observable<SourceRecord> source,
                                                  io.reactivex.functions.Consumer<DoublePair> progressConsumer,
                                                  io.reactivex.Scheduler resultScheduler) {
-        source = source.n0(io.reactivex.schedulers.Schedulers.io());
+        source = source.subscribeOn(io.reactivex.schedulers.Schedulers.io());
         if (resultScheduler != null) {
-            source = source.i0(resultScheduler);
+            source = source.observeOn(resultScheduler);
         }
 
         return source

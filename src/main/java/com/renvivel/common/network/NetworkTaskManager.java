@@ -101,7 +101,7 @@ public final class NetworkTaskManager
 				.E(ThrowableMapper.getInstance());
 		DebugLog.log("NetworkTaskManager", "[requestRx] end");
 		// With a null scheduler the observable is returned unchanged.
-		return scheduler != null ? responseObs.H(scheduler) : responseObs;
+		return scheduler != null ? responseObs.subscribeOn(scheduler) : responseObs;
 	}
 
 	private <Result> ListenableFuture<RequestTask.ResponseWrapper<Result>> requestFuture(final RequestTask<Result> task)

@@ -9,7 +9,7 @@ public final class CacheStrategies
    */
   private static <Result, NetworkResponse> io.reactivex.Single<Result> wrapNetworkObservable(ResponseMapper<Result, NetworkResponse> handler, io.reactivex.Single<NetworkResponse> networkObservable) {
     return io.reactivex.Single.create(new NetworkOnSubscribe(networkObservable, handler))
-                        .H(io.reactivex.schedulers.Schedulers.io());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
   }
 
   /**

@@ -18,7 +18,7 @@ final class NetworkOnSubscribe implements io.reactivex.SingleOnSubscribe {
    */
   @Override
   public void a(io.reactivex.SingleEmitter emitter) throws Exception {
-    this.source.D(io.reactivex.schedulers.Schedulers.io()).G(
+    this.source.observeOn(io.reactivex.schedulers.Schedulers.io()).G(
         new NetworkSuccessConsumer(this, emitter), new NetworkErrorConsumer(this, emitter));
   }
 }

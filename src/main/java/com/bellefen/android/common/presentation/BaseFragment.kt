@@ -128,7 +128,7 @@ abstract class BaseFragment : Fragment() {
         // only one result pending.
         subscription?.dispose()
         subscription = messagingManager.checkAvailable()
-            .t(mainThreadScheduler)
+            .observeOn(mainThreadScheduler)
             .w { available ->
 
                 val activity = activity ?: return@w

@@ -53,7 +53,7 @@ class PaymentDetailsViewModel(
         // refreshing the list.
         deletePaymentMethodDisposable?.dispose()
         deletePaymentMethodDisposable = deletePaymentMethods.execute(cardDetails)
-            .q(mainScheduler)
+            .observeOn(mainScheduler)
             .subscribe({
                 refreshPayments(cardDetails)
             }, { e ->

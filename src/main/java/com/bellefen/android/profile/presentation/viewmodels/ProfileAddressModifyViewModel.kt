@@ -159,7 +159,7 @@ class ProfileAddressModifyViewModel(
                         // Loading is set on subscribe, so the guard in modifyProfileAddressData
                         // blocks repeats from then on.
                         addressEditStateMutableLiveData.value = ResultState.Loading()
-                    }.q(mainScheduler)
+                    }.observeOn(mainScheduler)
                     .subscribe({
                         addressEditStateMutableLiveData.value = ResultState.Success(true)
                         // The screen is left only after success. On error the user stays to retry.
@@ -178,7 +178,7 @@ class ProfileAddressModifyViewModel(
             disposables.b(editAddressUseCase.execute(userProfileAddress)
                 .doOnSubscribe {
                     addressEditStateMutableLiveData.value = ResultState.Loading()
-                }.q(mainScheduler)
+                }.observeOn(mainScheduler)
                 .subscribe({
                     addressEditStateMutableLiveData.value = ResultState.Success(true)
                     onBackPressAction()

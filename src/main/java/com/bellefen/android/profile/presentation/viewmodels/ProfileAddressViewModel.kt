@@ -50,7 +50,7 @@ class ProfileAddressViewModel(
         disposables.b(
             deleteAddress.execute(addressId)
                 .k { deleteAddressMutableLiveData.value = ResultState.Loading() }
-                .q(mainScheduler)
+                .observeOn(mainScheduler)
                 .t(
                     { deleteAddressMutableLiveData.value = ResultState.Success(Unit) },
                     { deleteAddressMutableLiveData.value = ResultState.Error(it) }

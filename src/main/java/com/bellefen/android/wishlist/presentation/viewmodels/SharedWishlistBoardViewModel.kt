@@ -140,7 +140,7 @@ class SharedWishlistBoardViewModel(
         openCampaignDisposable?.dispose()
         openCampaignDisposable = handleDeepLink
             .execute(messageUrl)
-            .v(mainThreadScheduler)
+            .observeOn(mainThreadScheduler)
             .subscribe(
                 { result ->
                     if (result.canBeDeepLinked) {

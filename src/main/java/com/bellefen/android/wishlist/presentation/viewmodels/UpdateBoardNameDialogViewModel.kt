@@ -51,7 +51,7 @@ class UpdateBoardNameDialogViewModel(
                     boardName.get()
                 )
             )
-            .q(mainScheduler)
+            .observeOn(mainScheduler)
             .subscribe(
                 { onNext?.invoke(boardName.get()) },
                 { throwable -> log.wtf("UpdateBoardNameDialogViewModel::onNextClicked::error", throwable) }
