@@ -30,17 +30,17 @@ fun ExoPlayer.attachMediaSource(
     // Handler() binds to the calling thread's Looper, so call this from a Looper thread; listener
     // callbacks arrive there.
     mediaSource.g(Handler(), object  : MediaSourceEventListener {
-        override fun J(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData) {
+        override fun onLoadCompleted(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData) {
             onLoaded?.invoke()
             n(true)
         }
 
-        override fun Q(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData, error: IOException, wasCanceled: Boolean) {
+        override fun onLoadError(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData, error: IOException, wasCanceled: Boolean) {
             // Only the cause is forwarded; the IOException itself and its message are dropped.
             onError?.invoke(Throwable(error.cause))
         }
 
-        override fun T(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData) {
+        override fun onLoadCanceled(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData) {
             onCanceled?.invoke()
         }
     })

@@ -44,7 +44,7 @@ final class ParallelInitSource implements SingleOnSubscribe {
      * Starts a request for every domain in iteration order without waiting for any of them.
      */
     @Override
-    public void a(io.reactivex.SingleEmitter emitter) throws Exception {
+    public void subscribe(io.reactivex.SingleEmitter emitter) throws Exception {
         Logger.debug("SDKInitHandler", "[initParallelly] got emitter");
 
         for (String domain : (Collection<String>) this.domains) {

@@ -10,7 +10,7 @@ class CredentialsCallback(
     private val emitter: SingleEmitter<Triple<String, String, Long>>
 ) : Callback<Credentials, AuthenticationException> {
 
-    override fun a(error: AuthenticationException) {
+    override fun onFailure(error: AuthenticationException) {
         emitter.onError(AuthException.AuthenticationRequestException(error.message, error))
     }
 

@@ -8,7 +8,7 @@ import com.auth0.android.callback.Callback
 
 class TokenCallback(private val emitter: SingleEmitter<String>) : Callback<Credentials, AuthenticationException> {
 
-    override fun a(error: AuthenticationException) {
+    override fun onFailure(error: AuthenticationException) {
         emitter.onError(AuthException.AuthenticationRequestException(error.message, error))
     }
 

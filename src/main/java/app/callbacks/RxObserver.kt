@@ -53,7 +53,7 @@ class RxObserver(subscriberObject: Any) {
             private val className = LoggingSubscriber::class.java.canonicalName
         }
 
-        override fun b(u: U) {
+        override fun onNext(u: U) {
             onNextFunction(u)
         }
 

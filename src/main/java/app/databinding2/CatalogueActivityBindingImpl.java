@@ -13,7 +13,7 @@ public class CatalogueActivityBindingImpl extends CatalogueActivityBinding {
   private static final SparseIntArray sViewsWithIds = null;
 
   /**
-   * Starts with every bit set; the constructor's call to E() narrows it to the single bit 0x1.
+   * Starts with every bit set; the constructor's call to invalidateAll() narrows it to the single bit 0x1.
    */
   private long mDirtyFlags = -1L;
 
@@ -24,24 +24,24 @@ public class CatalogueActivityBindingImpl extends CatalogueActivityBinding {
   private CatalogueActivityBindingImpl(DataBindingComponent bindings, View root, Object[] bindings_1) {
     super(bindings, root, 0, (FragmentContainerView) bindings_1[0]);
     this.catalogueContainer.setTag(null);
-    a0(root);
-    E();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void E() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Written under the instance lock, because A() and p() read and clear the same flags under
+        // Written under the instance lock, because hasPendingBindings() and executeBindings() read and clear the same flags under
         // the same lock.
         mDirtyFlags = 0x1L;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
-        // Any nonzero flag counts as pending work; after p() resets the flags to zero, A() returns
+        // Any nonzero flag counts as pending work; after executeBindings() resets the flags to zero, hasPendingBindings() returns
         // false.
         if (mDirtyFlags != 0) {
             return true;
@@ -51,13 +51,13 @@ public class CatalogueActivityBindingImpl extends CatalogueActivityBinding {
   }
 
   @Override
-  protected boolean O(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false, since this binding observes no fields.
     return false;
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -10,11 +10,11 @@ class EnvironmentItem(
     private val onClickListener: (Environment) -> Unit
 ) : BindableItem<RadioItemBaseBinding>() {
 
-    override fun h(): Int {
+    override fun getLayout(): Int {
         return LayoutResources.view_environment_item
     }
 
-    override fun q(viewBinding: RadioItemBaseBinding, position: Int) {
+    override fun bind(viewBinding: RadioItemBaseBinding, position: Int) {
         // The selected item gets no listener, so tapping it does nothing.
         if (!environment.isSelected) {
             viewBinding.root.setOnClickListener(::onItemClick)

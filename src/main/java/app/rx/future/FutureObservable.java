@@ -15,9 +15,9 @@ public final class FutureObservable<T> extends io.reactivex.Flowable<T> {
     }
 
     @Override
-    public void d(org.reactivestreams.Subscriber<? super T> s) {
+    public void subscribeActual(org.reactivestreams.Subscriber<? super T> s) {
         io.reactivex.internal.subscriptions.DeferredScalarSubscription<T> dsl = new io.reactivex.internal.subscriptions.DeferredScalarSubscription<>(s);
-        s.a(dsl);
+        s.onSubscribe(dsl);
 
         T v;
         try {
@@ -30,17 +30,17 @@ public final class FutureObservable<T> extends io.reactivex.Flowable<T> {
             }
         } catch (Throwable ex) {
             io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
-            if (!dsl.d()) {
-                s.a(ex);
+            if (!dsl.isCancelled()) {
+                s.onError(ex);
             }
             return;
         }
 
         // A null result is delivered as an error, never as a value.
         if (v == null) {
-            s.a(new NullPointerException("The future returned null"));
+            s.onError(new NullPointerException("The future returned null"));
         } else {
-            dsl.b(v);
+            dsl.complete(v);
         }
     }
 }

@@ -23,8 +23,8 @@ public final class SingleFromSource<T> extends Single<T> {
     }
 
     @Override
-    protected void g(SingleObserver<? super T> t) {
-        source.c(new SingleElementSubscriber<T>(t, defaultValue));
+    protected void subscribeActual(SingleObserver<? super T> t) {
+        source.subscribe(new SingleElementSubscriber<T>(t, defaultValue));
     }
 
     static final class SingleElementSubscriber<T> implements FlowableSubscriber<T>, io.reactivex.disposables.Disposable {
@@ -44,17 +44,17 @@ public final class SingleFromSource<T> extends Single<T> {
         }
 
         @Override
-        public void a(org.reactivestreams.Subscription s) {
+        public void onSubscribe(org.reactivestreams.Subscription s) {
             if (SubscriptionHelper.validate(this.subscription, s)) {
                 this.subscription = s;
-                downstream.a(this);
+                downstream.onSubscribe(this);
 
-                s.a(Long.MAX_VALUE);
+                s.request(Long.MAX_VALUE);
             }
         }
 
         @Override
-        public void a(T t) {
+        public void onNext(T t) {
             if (done) {
                 return;
             }
@@ -63,7 +63,7 @@ public final class SingleFromSource<T> extends Single<T> {
             // for null.
             if (value != null) {
                 done = true;
-                subscription.e();
+                subscription.cancel();
                 subscription = SubscriptionHelper.CANCELLED;
                 downstream.onError(new IllegalArgumentException("Sequence contains more than one element!"));
                 return;
@@ -72,7 +72,7 @@ public final class SingleFromSource<T> extends Single<T> {
         }
 
         @Override
-        public void a(Throwable t) {
+        public void onError(Throwable t) {
             // A signal arriving after the end is not passed downstream, since the downstream has
             // already received its one terminal signal.
             if (done) {
@@ -85,7 +85,7 @@ public final class SingleFromSource<T> extends Single<T> {
         }
 
         @Override
-        public void c() {
+        public void onComplete() {
             if (done) {
                 return;
             }
@@ -106,7 +106,7 @@ public final class SingleFromSource<T> extends Single<T> {
 
         @Override
         public void dispose() {
-            subscription.e();
+            subscription.cancel();
             subscription = SubscriptionHelper.CANCELLED;
         }
 

@@ -52,33 +52,33 @@ public class ChevronItemBinding extends ChevronToolbarBinding implements ClickCa
     this.rootLayout.setTag(null);
     this.selectLayout = (LinearLayout) bindings[1];
     this.selectLayout.setTag(null);
-    a0(root);
-    // This must exist before p() runs with flag 0x2, because that pass attaches it to
-    // selectLayout. E() below sets that flag.
+    setRootTag(root);
+    // This must exist before executeBindings() runs with flag 0x2, because that pass attaches it to
+    // selectLayout. invalidateAll() below sets that flag.
     this.clickListener = new ClickCallback(this, 1);
-    E();
+    invalidateAll();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   /**
-   * 0x2 is the full-rebind bit, and it is the only bit p() acts on.
+   * 0x2 is the full-rebind bit, and it is the only bit executeBindings() acts on.
    */
   @Override
-  public void E() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  protected boolean O(int localFieldId, Object variable, int bindingUpdated) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int bindingUpdated) {
     return false;
   }
 
@@ -96,7 +96,7 @@ public class ChevronItemBinding extends ChevronToolbarBinding implements ClickCa
   }
 
   /**
-   * Sets bit 0x1, which p() does not act on. A new listener takes effect because handleClick reads
+   * Sets bit 0x1, which executeBindings() does not act on. A new listener takes effect because handleClick reads
    * the field at click time.
    */
   @Override
@@ -106,11 +106,11 @@ public class ChevronItemBinding extends ChevronToolbarBinding implements ClickCa
       mDirtyFlags |= 0x1L;
     }
     f(Constants.LIMIT);
-    super.S();
+    super.requestRebind();
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;

@@ -27,7 +27,7 @@ public class RadioItemBinding extends RadioItemBaseBinding {
   }
 
   /**
-   * All bits are set at first. The E() call in the constructor narrows this to 0x1.
+   * All bits are set at first. The invalidateAll() call in the constructor narrows this to 0x1.
    */
   private long mDirtyFlags = -1L;
 
@@ -48,36 +48,36 @@ public class RadioItemBinding extends RadioItemBaseBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    a0(root);
-    E();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void E() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  protected boolean O(int localFieldId, Object variable, int bindingUpdated) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int bindingUpdated) {
     return false;
   }
 
   /**
-   * No variables are bound, so there is nothing to apply. Clearing the flags makes A() report no
+   * No variables are bound, so there is nothing to apply. Clearing the flags makes hasPendingBindings() report no
    * pending work.
    */
   @Override
-  protected void p() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

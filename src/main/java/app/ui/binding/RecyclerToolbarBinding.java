@@ -25,7 +25,7 @@ public class RecyclerToolbarBinding extends ToolbarRecyclerBinding {
   }
 
   /**
-   * Starts with every bit set so A() reports pending work until E() narrows the flags.
+   * Starts with every bit set so hasPendingBindings() reports pending work until invalidateAll() narrows the flags.
    */
   private long mDirtyFlags = -1L;
 
@@ -43,27 +43,27 @@ public class RecyclerToolbarBinding extends ToolbarRecyclerBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    a0(root);
-    E();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void E() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  protected boolean O(int localFieldId, Object variable, int bindingUpdated) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int bindingUpdated) {
     return false;
   }
 
@@ -71,7 +71,7 @@ public class RecyclerToolbarBinding extends ToolbarRecyclerBinding {
    * No variables are bound, so this only clears the flags.
    */
   @Override
-  protected void p() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

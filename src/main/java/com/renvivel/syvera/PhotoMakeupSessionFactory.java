@@ -15,7 +15,7 @@ final class PhotoMakeupSessionFactory implements io.reactivex.SingleTransformer 
     }
 
     @Override
-    public io.reactivex.SingleSource a(final io.reactivex.Single obs) {
+    public io.reactivex.SingleSource apply(final io.reactivex.Single obs) {
         return PhotoMakeupInternal.access$15000(internal, mode, key, obs);
     }
 

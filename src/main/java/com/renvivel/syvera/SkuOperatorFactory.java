@@ -23,7 +23,7 @@ final class SkuOperatorFactory implements io.reactivex.SingleTransformer {
     }
 
     @Override
-    public io.reactivex.SingleSource a(io.reactivex.Single result) {
+    public io.reactivex.SingleSource apply(io.reactivex.Single result) {
         return SkuHandler.createSyncOperator(handler, effect, flag, reference, result);
     }
 

@@ -17,7 +17,7 @@ final class NetworkOnSubscribe implements io.reactivex.SingleOnSubscribe {
    * Each call builds a new success/error consumer pair bound to the given emitter.
    */
   @Override
-  public void a(io.reactivex.SingleEmitter emitter) throws Exception {
+  public void subscribe(io.reactivex.SingleEmitter emitter) throws Exception {
     this.source.observeOn(io.reactivex.schedulers.Schedulers.io()).G(
         new NetworkSuccessConsumer(this, emitter), new NetworkErrorConsumer(this, emitter));
   }
