@@ -74,7 +74,7 @@ class HelpViewModel(
 
     fun fetchHoursMessageInfo() {
         // A failure is only logged, so message stays unset or keeps its last value.
-        disposables.b(
+        disposables.add(
             getContactUsInformation.execute(Unit)
                 .observeOn(mainScheduler)
                 .subscribe(
@@ -119,7 +119,7 @@ class HelpViewModel(
 
     fun fetchChatEntryPointConfig() {
         // On error chatEnabled keeps its last value, which is false if no config ever arrived.
-        disposables.b(
+        disposables.add(
             getMessagingConfigUseCase.execute(Unit)
                 .observeOn(mainScheduler)
                 .subscribe(

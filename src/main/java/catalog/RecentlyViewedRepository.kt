@@ -108,7 +108,7 @@ internal class RecentlyViewedRepository(
                 // list together with the failure.
                 Observable.just(ReactiveListData(emptyList(), it))
             }
-            .subscribe { productsSubject.b(it) }
+            .subscribe { productsSubject.onNext(it) }
     }
 
     /**

@@ -18,22 +18,22 @@ open class OnboardingPreferences(
      * onboarding.
      */
     init {
-        snapToShopSubject.b(prefs.getBoolean(SHOW_SNAP_TO_SHOP, true))
-        wishlistSubject.b(prefs.getBoolean(SHOW_WISHLIST, true))
-        followTheBrandSubject.b(prefs.getBoolean(SHOW_FOLLOW_THE_BRAND, true))
-        mmsSimilarSubject.b(prefs.getBoolean(SHOW_MMS_SIMILAR, true))
+        snapToShopSubject.onNext(prefs.getBoolean(SHOW_SNAP_TO_SHOP, true))
+        wishlistSubject.onNext(prefs.getBoolean(SHOW_WISHLIST, true))
+        followTheBrandSubject.onNext(prefs.getBoolean(SHOW_FOLLOW_THE_BRAND, true))
+        mmsSimilarSubject.onNext(prefs.getBoolean(SHOW_MMS_SIMILAR, true))
     }
 
     override fun setMmsSimilar(shouldShowOnboarding: Boolean) {
         // apply() writes to disk asynchronously, so observers can get the value before it is
         // saved.
         prefs.edit().putBoolean(SHOW_MMS_SIMILAR, shouldShowOnboarding).apply()
-        mmsSimilarSubject.b(shouldShowOnboarding)
+        mmsSimilarSubject.onNext(shouldShowOnboarding)
     }
 
     override fun setWishlist(shouldShowOnboarding: Boolean) {
         prefs.edit().putBoolean(SHOW_WISHLIST, shouldShowOnboarding).apply()
-        wishlistSubject.b(shouldShowOnboarding)
+        wishlistSubject.onNext(shouldShowOnboarding)
     }
 
     override fun observeSnapToShop(): Observable<Boolean> = snapToShopSubject.hide()
@@ -42,7 +42,7 @@ open class OnboardingPreferences(
 
     override fun setSnapToShop(shouldShowOnboarding: Boolean) {
         prefs.edit().putBoolean(SHOW_SNAP_TO_SHOP, shouldShowOnboarding).apply()
-        snapToShopSubject.b(shouldShowOnboarding)
+        snapToShopSubject.onNext(shouldShowOnboarding)
     }
 
     companion object {

@@ -9,12 +9,12 @@ class SharedOnboardingPreferences(prefs: SharedPreferences) : OnboardingPreferen
      * The init block still reads stored values, so a new instance drops these emitted changes.
      */
     override fun setMmsSimilar(shouldShowOnboarding: Boolean) =
-        mmsSimilarSubject.b(shouldShowOnboarding)
+        mmsSimilarSubject.onNext(shouldShowOnboarding)
 
     override fun setWishlist(shouldShowOnboarding: Boolean) =
-        wishlistSubject.b(shouldShowOnboarding)
+        wishlistSubject.onNext(shouldShowOnboarding)
 
     override fun setSnapToShop(shouldShowOnboarding: Boolean) =
-        snapToShopSubject.b(shouldShowOnboarding)
+        snapToShopSubject.onNext(shouldShowOnboarding)
 
 }

@@ -53,7 +53,7 @@ final class ParallelInitSource implements SingleOnSubscribe {
             io.reactivex.disposables.Disposable initRequest = initializer.createInitRequest(this.client).G(MainState.create(this.successFlag, emitter), ParallelErrorConsumer.create(this.errors, this.errorCount, this.totalCount, emitter));
             Logger.debug("SDKInitHandler", "[initParallelly] add init request disposable");
             // Each request is added to the shared disposables that DisposeAction later disposes.
-            this.disposables.c(initRequest);
+            this.disposables.add(initRequest);
         }
 
         Logger.debug("SDKInitHandler", "[initParallelly] exit loop");

@@ -68,7 +68,7 @@ class ForgotPasswordViewModel(
                     if (result.first) {
                         tracking.trackScreen(LogInEvent.PasswordResetSuccessfulEvent)
                         emailSent.set(true)
-                        eventSubject.b(ForgotPasswordSuccess)
+                        eventSubject.onNext(ForgotPasswordSuccess)
                     } else {
                         emailError.set(result.second)
                     }

@@ -137,7 +137,7 @@ class RegisterViewModel(
      */
     private fun showRegisterError(error: Throwable) {
         if (error is RegisterLoginError) {
-            eventSubject.b(DismissEvent)
+            eventSubject.onNext(DismissEvent)
         } else {
             when (errorMapper.getErrorCode(error)) {
                 1 -> {
@@ -168,7 +168,7 @@ class RegisterViewModel(
     private fun trackCustomerLogin() {
         // Kept in the inherited disposables rather than in the register disposable, so a later
         // submit does not cancel it.
-        disposables.b(getCustomerIdUseCase.execute(Unit)
+        disposables.add(getCustomerIdUseCase.execute(Unit)
             .map { customerId -> customerId }
             .subscribe {
                 // A missing customer id is reported as "0".
@@ -221,7 +221,7 @@ class RegisterViewModel(
                     loading.set(false)
                     // RetryEvent is emitted before customer tracking starts, and tracking runs
                     // only when registration succeeds.
-                    eventSubject.b(RetryEvent)
+                    eventSubject.onNext(RetryEvent)
                     trackCustomerLogin()
                 }) { error -> run { loading.set(false); showRegisterError(error) } }
         }

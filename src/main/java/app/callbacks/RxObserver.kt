@@ -18,18 +18,18 @@ class RxObserver(subscriberObject: Any) {
      */
     fun <U> subscribe(observable: Observable<U>, next: io.reactivex.functions.Consumer<U>) {
         // Wraps the consumer in a lambda so both entry points share subscribeInternal.
-        disposables.b(subscribeInternal(observable, { value -> next.accept(value) }, tag))
+        disposables.add(subscribeInternal(observable, { value -> next.accept(value) }, tag))
     }
 
     /**
      * Add a topic to the list of subscribers
      */
     fun <U> subscribeWithLambda(observable: Observable<U>, next: (U) -> Unit) {
-        disposables.b(subscribeInternal(observable, next, tag))
+        disposables.add(subscribeInternal(observable, next, tag))
     }
 
     fun dispose() {
-        disposables.e()
+        disposables.dispose()
     }
 
     private fun <U> subscribeInternal(observable: Observable<U>, next: (U) -> Unit, tag: String) : io.reactivex.disposables.Disposable {
@@ -37,7 +37,7 @@ class RxObserver(subscriberObject: Any) {
         // logged under the subscriber's tag.
         return observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             // attach debug and error handlers
-            .W0(LoggingSubscriber(next, tag = tag))
+            .subscribeWith(LoggingSubscriber(next, tag = tag))
     }
 
     /**

@@ -120,7 +120,7 @@ class AddCardViaStripeViewModel(
                         throwable
                     )
                 })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     fun saveCard(tokenizedCard: TokenizedCard) {
@@ -155,7 +155,7 @@ class AddCardViaStripeViewModel(
                         throwable
                     )
                 })
-        disposables.b(addCardDisposable)
+        disposables.add(addCardDisposable)
     }
 
     companion object {

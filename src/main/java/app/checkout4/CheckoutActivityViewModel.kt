@@ -174,7 +174,7 @@ internal class CheckoutActivityViewModel(
         override fun onPageSelected(position: Int) {
             // Set before trackCurrentPage(), which reads currentPage to pick the screen to track.
             currentPage = position
-            pageSelectedSubject.b(position)
+            pageSelectedSubject.onNext(position)
             trackCurrentPage()
         }
 

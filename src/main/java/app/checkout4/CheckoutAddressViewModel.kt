@@ -79,7 +79,7 @@ class CheckoutAddressViewModel(
     }
 
     private fun fetchAddressAndParcelPointData() {
-        disposables.b(
+        disposables.add(
                 Observable.combineLatest(
                         galbeRoEnabled.execute(Unit),
                         getAddresses.execute(Unit),

@@ -84,7 +84,7 @@ class CheckoutDeliveryViewModel(
 
     fun selectAddress(address: CheckoutAddress) {
         this._loading.value = true
-        disposables.b(
+        disposables.add(
             selectAddress.execute(address)
                 .firstOrError()
                 .observeOn(mainScheduler)
@@ -152,7 +152,7 @@ class CheckoutDeliveryViewModel(
 
     fun openGalbeRoMap() {
         tracking.trackInteraction(CheckoutLinkEvent.ClickedParcelpointNearYouEvent)
-        disposables.b(
+        disposables.add(
             getSelectedAddress.execute(Unit)
                 .observeOn(mainScheduler)
                 .subscribe(

@@ -170,7 +170,7 @@ class CheckoutViewModel(
             log.logError("CheckoutViewModel::isSetup::onError", throwable)
         }
 
-        disposables().b(
+        disposables().add(
             getCheckoutWarningMessage.execute(Unit).i(
                 {
                     warningMessages.set(it)
@@ -182,11 +182,11 @@ class CheckoutViewModel(
         )
         // processing is cleared first so the UI unblocks, then the Stripe error is surfaced as a
         // single-item error list.
-        disposables().b(
+        disposables().add(
             stripeManager.observeStripeErrors().subscribe { stripeResultState ->
                 processing.set(false)
                 log.logWarning("CheckoutViewModel::getStripeErrorResult::error $stripeResultState", null)
-                errorsSubject.b(listOf(CheckoutError(stripeResultState.title, stripeResultState.message)))
+                errorsSubject.onNext(listOf(CheckoutError(stripeResultState.title, stripeResultState.message)))
             }
         )
     }
@@ -240,7 +240,7 @@ class CheckoutViewModel(
                         }
                         is PaymentState.Failed -> {
                             processing.set(false)
-                            errorsSubject.b(listOf(CheckoutError(paymentResult.title, paymentResult.message)))
+                            errorsSubject.onNext(listOf(CheckoutError(paymentResult.title, paymentResult.message)))
                         }
                     }
                 },
@@ -248,7 +248,7 @@ class CheckoutViewModel(
                     this.processing.set(false)
                     // Stream errors are reported as a generic failure, separate from
                     // errorsSubject, which carries a title and message.
-                    failureSubject.b(Unit)
+                    failureSubject.onNext(Unit)
                     log.logWarning(
                         "CheckoutViewModel::processAfterpayFinalizeResult::error ${error.localizedMessage}",
                         null
@@ -287,7 +287,7 @@ class CheckoutViewModel(
 
                         is PaymentState.Failed -> {
                             processing.set(false)
-                            errorsSubject.b(listOf(CheckoutError(paymentResult.title, paymentResult.message)))
+                            errorsSubject.onNext(listOf(CheckoutError(paymentResult.title, paymentResult.message)))
                         }
 
                         else -> {
@@ -297,7 +297,7 @@ class CheckoutViewModel(
                 },
                 { error ->
                     processing.set(false)
-                    failureSubject.b(Unit)
+                    failureSubject.onNext(Unit)
                     log.logWarning(
                         "CheckoutViewModel::processAlipayFinalizeResult::error ${error.localizedMessage}",
                         null
@@ -334,15 +334,15 @@ class CheckoutViewModel(
 
                     } else if (paymentResult is PaymentState.Failed) {
                         processing.set(false)
-                        errorsSubject.b(listOf(CheckoutError(paymentResult.title, paymentResult.message)))
+                        errorsSubject.onNext(listOf(CheckoutError(paymentResult.title, paymentResult.message)))
                     } else {
                         this.processing.set(false)
-                        failureSubject.b(Unit)
+                        failureSubject.onNext(Unit)
                     }
                 },
                 { error ->
                     this.processing.set(false)
-                    failureSubject.b(Unit)
+                    failureSubject.onNext(Unit)
                     log.logWarning(
                         "CheckoutViewModel::processCreditCard3dsVerification::error ${error.localizedMessage}",
                         null
@@ -381,7 +381,7 @@ class CheckoutViewModel(
                         log.logDebug("CheckoutViewModel::finalizeGooglePay::requestGooglePayPayment::execute::canceled")
                     } else {
                         log.logWarning("CheckoutViewModel::finalizeGooglePay::requestGooglePayPayment::execute::error", error)
-                        failureSubject.b(Unit)
+                        failureSubject.onNext(Unit)
                     }
                 }
             )
@@ -399,7 +399,7 @@ class CheckoutViewModel(
                         log.logDebug("CheckoutViewModel::finalizeGooglePay::updateGooglePayNoncePayment::execute::canceled")
                     } else {
                         log.logWarning("CheckoutViewModel::finalizeGooglePay::updateGooglePayNoncePayment::execute::error", error)
-                        failureSubject.b(Unit)
+                        failureSubject.onNext(Unit)
                     }
                 }
             )
@@ -426,7 +426,7 @@ class CheckoutViewModel(
                         showDefaultError()
                     } else {
                         log.logWarning("CheckoutViewModel::finalizePaypal::requestPaypalPayment::execute::error", it)
-                        failureSubject.b(Unit)
+                        failureSubject.onNext(Unit)
                     }
                 }
             )
@@ -441,7 +441,7 @@ class CheckoutViewModel(
                         log.logDebug("CheckoutViewModel::finalizePaypal::updatePaypalNoncePayment::execute::canceled")
                     } else {
                         log.logWarning("CheckoutViewModel::finalizePaypal::updatePaypalNoncePayment::execute::error", it)
-                        failureSubject.b(Unit)
+                        failureSubject.onNext(Unit)
                     }
                 }
             )
@@ -478,13 +478,13 @@ class CheckoutViewModel(
                         }
                         is PaymentState.Failed -> {
                             processing.set(false)
-                            errorsSubject.b(listOf(CheckoutError(paymentResult.title, paymentResult.message)))
+                            errorsSubject.onNext(listOf(CheckoutError(paymentResult.title, paymentResult.message)))
                         }
                     }
                 },
                 { error ->
                     this.processing.set(false)
-                    failureSubject.b(Unit)
+                    failureSubject.onNext(Unit)
                     log.logWarning(
                         "CheckoutViewModel::processKlarnaFinalizeResult::error ${error.localizedMessage}",
                         null
@@ -556,7 +556,7 @@ class CheckoutViewModel(
         when (finalizeStatus) {
             is FinalizeStatus.Success -> {
                 processing.set(false)
-                orderNumberSubject.b(finalizeStatus.orderNumber)
+                orderNumberSubject.onNext(finalizeStatus.orderNumber)
                 finalizeSubscription?.dispose()
             }
             is FinalizeStatus.Stripe3dsFraudDetected -> {
@@ -565,31 +565,31 @@ class CheckoutViewModel(
             }
             is FinalizeStatus.PaymentError -> {
                 processing.set(false)
-                errorsSubject.b(listOf(finalizeStatus.error))
+                errorsSubject.onNext(listOf(finalizeStatus.error))
                 log.logWarning("CheckoutViewModel::finaliseOrder::execute::finalizeStatus.PaymentError ${finalizeStatus.error}", null)
                 finalizeSubscription?.dispose()
             }
             is FinalizeStatus.Failure -> {
                 processing.set(false)
-                failureSubject.b(Unit)
+                failureSubject.onNext(Unit)
                 log.logWarning("CheckoutViewModel::finaliseOrder::execute::finalizeStatus.FAILURE", null)
                 finalizeSubscription?.dispose()
             }
             is FinalizeStatus.Error -> {
                 processing.set(false)
-                failureSubject.b(Unit)
+                failureSubject.onNext(Unit)
                 log.logWarning("CheckoutViewModel::finaliseOrder::execute::finalizeStatus.ERROR", null)
                 finalizeSubscription?.dispose()
             }
             is FinalizeStatus.PoolError -> {
                 processing.set(false)
-                pollErrorSubject.b(finalizeStatus.orderNumber)
+                pollErrorSubject.onNext(finalizeStatus.orderNumber)
                 log.logWarning("CheckoutViewModel::finaliseOrder::execute::finalizeStatus.POLL_ERROR", null)
                 finalizeSubscription?.dispose()
             }
             is FinalizeStatus.Pending -> {
                 processing.set(false)
-                pollErrorSubject.b(finalizeStatus.orderNumber)
+                pollErrorSubject.onNext(finalizeStatus.orderNumber)
             }
             else -> {}
         }
@@ -599,7 +599,7 @@ class CheckoutViewModel(
     // null when no throwable is known.
     private fun handleFinaliseError(throwable: Throwable? = null) {
         processing.set(false)
-        emailSubject.b(Optional.ofNullable(throwable?.message))
+        emailSubject.onNext(Optional.ofNullable(throwable?.message))
         log.logWarning("CheckoutViewModel::finaliseOrder::execute::error", throwable)
     }
 
@@ -624,7 +624,7 @@ class CheckoutViewModel(
     // This is held in disposables() rather than a field, so it lives until the view model is
     // cleared instead of being replaced on each attempt.
     private fun trackFinaliseEvent() {
-        disposables().b(
+        disposables().add(
             getTrackableCheckoutEventUseCase.execute(Unit).subscribe(
                 {
                     if (it.value.isPresent()) {
@@ -701,7 +701,7 @@ class CheckoutViewModel(
                     {
                         processing.set(false)
                         log.logWarning("CheckoutViewModel::finaliseAlipay::execute::error", it)
-                        failureSubject.b(Unit)
+                        failureSubject.onNext(Unit)
                     }
                 )
         }
@@ -721,7 +721,7 @@ class CheckoutViewModel(
                     {
                         processing.set(false)
                         log.logWarning("CheckoutViewModel::finaliseKlarna::execute::error", it)
-                        failureSubject.b(Unit)
+                        failureSubject.onNext(Unit)
                     }
                 )
         }
@@ -738,7 +738,7 @@ class CheckoutViewModel(
                 {
                     processing.set(false)
                     log.logWarning("CheckoutViewModel::finaliseAfterpaySelectAfterPay::execute::error", it)
-                    failureSubject.b(Unit)
+                    failureSubject.onNext(Unit)
                 }
             )
     }
@@ -813,7 +813,7 @@ class CheckoutViewModel(
     }
 
     fun showDefaultError() {
-        errorsSubject.b(
+        errorsSubject.onNext(
             listOf(CheckoutError(resources.getString(9), resources.getString(226)))
         )
     }

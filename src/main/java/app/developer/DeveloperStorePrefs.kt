@@ -13,10 +13,10 @@ class DeveloperStorePrefs(private val prefs: SharedPreferences, private val stag
 
     init {
         // Seeds both subjects with the stored values.
-        environmentSubject.b(getSelectedEnvironmentSync())
+        environmentSubject.onNext(getSelectedEnvironmentSync())
         // On first run this read also saves and emits the derived country, so the subject receives
         // it twice.
-        countrySubject.b(getSelectedCountrySync())
+        countrySubject.onNext(getSelectedCountrySync())
     }
 
     override fun getSelectedCountry(): Observable<Country> {
@@ -48,12 +48,12 @@ class DeveloperStorePrefs(private val prefs: SharedPreferences, private val stag
     override fun setSelectedCountry(country: Country) {
         // commit() writes synchronously, so the value is stored before subscribers see it.
         prefs.edit().putString("KEY_SELECTED_COUNTRY", country.countryName).commit()
-        countrySubject.b(country)
+        countrySubject.onNext(country)
     }
 
     override fun setSelectedEnvironment(env: Environment) {
         prefs.edit().putString("KEY_SELECTED_ENVIRONMENT", env.domain).commit()
         // Only the environment subject emits here.
-        environmentSubject.b(env)
+        environmentSubject.onNext(env)
     }
 }

@@ -65,7 +65,7 @@ class ManageBrandsViewModel(
             }, {
                 followBrandData.value = FollowBrandData(false, null, FollowBrandError.UNDO_UNFAVORITE_ERROR)
                 log.logWarning("ManageBrandsActivityViewModel::followBrandUseCase::execute::", it)
-            }).also { disposables.b(it) }
+            }).also { disposables.add(it) }
 
         getYourBrandsUseCase
             .execute(Unit)
@@ -76,7 +76,7 @@ class ManageBrandsViewModel(
             }, {
                 state.value = BrandsState2.ErrorState(it)
                 log.logWarning("ManageBrandsActivityViewModel::getYourBrandsUseCase::execute", it)
-            }).also { disposables.b(it) }
+            }).also { disposables.add(it) }
     }
 
     fun loadBrands() {
@@ -125,7 +125,7 @@ class ManageBrandsViewModel(
     }
 
     fun followBrand(brand: Brand) {
-        followBrandSubject.b(brand)
+        followBrandSubject.onNext(brand)
         // This is set straight away, before the follow request finishes. A failure later replaces
         // it with a null brand and UNDO_UNFAVORITE_ERROR.
         followBrandData.value = FollowBrandData(false, brand, null)

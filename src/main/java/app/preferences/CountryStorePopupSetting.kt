@@ -26,7 +26,7 @@ class CountryStorePopupSetting(private val preferences: SharedPreferences) :
      */
     private val preferenceListener: OnSharedPreferenceChangeListener =
         OnSharedPreferenceChangeListener { p, _ ->
-            subject.b(p.getBoolean(SHOW_COUNTRY_STORE_POPUP, false))
+            subject.onNext(p.getBoolean(SHOW_COUNTRY_STORE_POPUP, false))
         }
 
     init {

@@ -24,7 +24,7 @@ class WishlistPromptSetting(private val preferences: SharedPreferences) : Observ
      */
     private val preferenceListener: OnSharedPreferenceChangeListener =
         OnSharedPreferenceChangeListener { p, _ ->
-            subject.b(p.getBoolean(CLOSE_WISHLIST_PROMPT_DIALOG, false))
+            subject.onNext(p.getBoolean(CLOSE_WISHLIST_PROMPT_DIALOG, false))
         }
 
     init {

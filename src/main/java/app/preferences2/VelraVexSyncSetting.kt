@@ -21,7 +21,7 @@ class VelraVexSyncSetting(private val preferences: SharedPreferences) :
      */
     private val listener =
         SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, key ->
-            subject.b(
+            subject.onNext(
                 sharedPreferences.getBoolean(
                     KEY_SHOULD_SHOW_FULL_SYNCING_PROGRESS,
                     true

@@ -36,7 +36,7 @@ internal class FitAnalyticsViewModel(private val tracking: Tracker) : CatalogueD
 
     init {
         // Once the widget is ready, load every selected sku into it
-        disposables.b(readySubject
+        disposables.add(readySubject
             .filter { it }
             .switchMap { skuSubject }
             .doOnNext { loadingData.postValue(true) }
@@ -51,7 +51,7 @@ internal class FitAnalyticsViewModel(private val tracking: Tracker) : CatalogueD
     fun onSkuSelected(sku: String) {
         // The raw sku is kept for tracking, while the widget receives the prefixed form.
         this.sku = sku
-        skuSubject.b("bellefen-$sku")
+        skuSubject.onNext("bellefen-$sku")
         tracking.trackInteraction(FitFinderEvent(sku))
     }
 
@@ -81,13 +81,13 @@ internal class FitAnalyticsViewModel(private val tracking: Tracker) : CatalogueD
     override fun h(widget: b_2?) {
         // The widget is stored before signalling ready, so the init pipeline finds it set.
         this.webWidget = widget
-        readySubject.b(true)
+        readySubject.onNext(true)
     }
 
     override fun i(widget: b_2?, productId: String?, details: JSONObject?) {
         val sku = skuSubject.o1()
         // A null value becomes an empty string before being pushed again.
-        skuSubject.b(sku.orEmpty())
+        skuSubject.onNext(sku.orEmpty())
     }
 
     override fun j(widget: b_2?, productId: String?, details: JSONObject?) = Unit

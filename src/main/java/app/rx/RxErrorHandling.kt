@@ -17,7 +17,7 @@ class RxErrorHandling {
         private fun <T> subscribeAndRelay(onError: Consumer<Throwable>, upstream: Observable<T>): ObservableSource<T> {
             val relay = BehaviorSubject.create<T>()
             // Only next values are passed on; errors go to onError.
-            upstream.subscribe({ relay.b(it) }, onError)
+            upstream.subscribe({ relay.onNext(it) }, onError)
 
             return relay.hide()
         }

@@ -489,13 +489,13 @@ class SearchViewModel constructor(
     }
 
     fun onSearchTermChanged(term: String) {
-        searchQueryRelay.b(term)
+        searchQueryRelay.onNext(term)
     }
 
     fun clearSearchTerm() {
         // Goes through the same path as typing: the field empties at once, and the empty-term
         // check then clears hasSearchSuggestions.
-        searchQueryRelay.b("")
+        searchQueryRelay.onNext("")
     }
 
     fun dismissSnapToShopOnboarding() {

@@ -12,10 +12,10 @@ class InMemoryShoppingPreferenceStore : DailyShoppingPreferenceStore {
 
     override fun observePreference(): Observable<DailyShoppingPreference> = preferenceSubject.hide()
 
-    override fun reset() = preferenceSubject.b(defaultPreference)
+    override fun reset() = preferenceSubject.onNext(defaultPreference)
 
     override fun savePreference(shoppingPreference: DailyShoppingPreference) {
-        preferenceSubject.b(shoppingPreference)
+        preferenceSubject.onNext(shoppingPreference)
     }
 
     /**
@@ -23,6 +23,6 @@ class InMemoryShoppingPreferenceStore : DailyShoppingPreferenceStore {
      * store empty.
      */
     init {
-        preferenceSubject.b(defaultPreference)
+        preferenceSubject.onNext(defaultPreference)
     }
 }

@@ -17,13 +17,13 @@ constructor(private val preferences: SharedPreferences) : DailyShoppingPreferenc
     override fun savePreference(shoppingPreference: DailyShoppingPreference) {
         // apply() writes to disk asynchronously. The emission below does not wait for the write.
         preferences.edit().putString(DAILY_SHOPPING_PREFERENCE_KEY, shoppingPreference.value).apply()
-        preferenceSubject.b(shoppingPreference)
+        preferenceSubject.onNext(shoppingPreference)
     }
 
     override fun reset() {
         // With the key removed, the next construction falls back to the default in init.
         preferences.edit().remove(DAILY_SHOPPING_PREFERENCE_KEY).apply()
-        preferenceSubject.b(defaultPreference)
+        preferenceSubject.onNext(defaultPreference)
     }
 
 
@@ -39,7 +39,7 @@ constructor(private val preferences: SharedPreferences) : DailyShoppingPreferenc
         val preferenceValue =
             preferences.getString(DAILY_SHOPPING_PREFERENCE_KEY, defaultPreference.value)
                 ?: defaultPreference.value
-        preferenceSubject.b(
+        preferenceSubject.onNext(
             DailyShoppingPreference.fromValue(preferenceValue)
         )
     }

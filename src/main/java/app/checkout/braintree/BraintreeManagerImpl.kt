@@ -176,9 +176,9 @@ class BraintreeManagerImpl constructor(
                                     // Set only here, so failIfActivityNull fails until one initSdk
                                     // call has succeeded.
                                     activityRef = WeakReference(activity)
-                                    dataCollectorSubject.b(DataCollector(braintreeClient))
+                                    dataCollectorSubject.onNext(DataCollector(braintreeClient))
 
-                                    cardClientSubject.b(CardClient(braintreeClient))
+                                    cardClientSubject.onNext(CardClient(braintreeClient))
 
                                     PayPalClient(braintreeClient)
                                         .also {
@@ -191,7 +191,7 @@ class BraintreeManagerImpl constructor(
                                                 }
                                             })
                                         }
-                                        .also(payPalClientSubject::b)
+                                        .also(payPalClientSubject::onNext)
 
                                     GooglePayClient(braintreeClient).also {
                                         it.setListener(object : GooglePayListener {
@@ -203,7 +203,7 @@ class BraintreeManagerImpl constructor(
                                                 log.logError("BrainTreeManagerImpl::onGooglePayFailure", error)
                                             }
                                         })
-                                    }.also(googlePayClientSubject::b)
+                                    }.also(googlePayClientSubject::onNext)
                                 }
                         } catch (e: BraintreeException) {
                             log.logError("BrainTreeManagerImpl::initSDK", e)
@@ -306,16 +306,16 @@ class BraintreeManagerImpl constructor(
                 .subscribe { googlePayClient ->
                     googlePayClient.onActivityResult(resultCode, data) { googleResult: PaymentMethodNonce?, error: Exception? ->
                         googleResult?.also {
-                            resultSubject.b(Result.success(it.string))
+                            resultSubject.onNext(Result.success(it.string))
                         }
                         error?.also {
                             it.printStackTrace()
                             // Cancellation becomes BraintreePaymentCancelException so callers can
                             // tell it from real failures.
                             if (it is UserCanceledException) {
-                                resultSubject.b(Result.failure(BraintreePaymentCancelException()))
+                                resultSubject.onNext(Result.failure(BraintreePaymentCancelException()))
                             } else {
-                                resultSubject.b(Result.failure(it))
+                                resultSubject.onNext(Result.failure(it))
                             }
                         }
                         recreateResultSubject()
@@ -338,7 +338,7 @@ class BraintreeManagerImpl constructor(
                         13591 -> {
                             client.onBrowserSwitchResult(result) { paypalNonce: PayPalAccountNonce?, error: Exception? ->
                                 paypalNonce?.also {
-                                    nonceSubject.b(it.string)
+                                    nonceSubject.onNext(it.string)
                                 }
                                 error?.also {
                                     if (it is UserCanceledException) {

@@ -178,7 +178,7 @@ class OrderDetailsViewModel(
             )
 
         // Failures are only logged; the chat entry point then stays at its initial hidden value.
-        disposables.b(
+        disposables.add(
             getMessagingConfigUseCase.execute(Unit)
                 .observeOn(mainScheduler)
                 .subscribe(
@@ -187,7 +187,7 @@ class OrderDetailsViewModel(
                 ),
         )
         // Failures are only logged; the unread marker then stays at its initial false.
-        disposables.b(
+        disposables.add(
             getHasUnreadChatMessagesUseCase.execute(Unit)
                 .observeOn(mainScheduler)
                 .subscribe(

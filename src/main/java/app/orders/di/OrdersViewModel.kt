@@ -35,7 +35,7 @@ internal class OrdersViewModel(
     private var subscription: Disposable? = null
 
     init {
-        disposables.b(
+        disposables.add(
             getOrders
                 .execute(Unit)
                 .skip(1)

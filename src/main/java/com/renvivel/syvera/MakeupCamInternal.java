@@ -363,7 +363,7 @@ final class MakeupCamInternal {
               }
             });
 
-    makeupCam.disposables.c(disposable);
+    makeupCam.disposables.add(disposable);
   }
 
   static void logSkinSmoothIntensity(final MakeupCamInternal self) {
@@ -598,7 +598,7 @@ final class MakeupCamInternal {
               }
             });
 
-    makeupCam.disposables.c(disposable);
+    makeupCam.disposables.add(disposable);
   }
 
   /**
@@ -1747,7 +1747,7 @@ final class MakeupCamInternal {
               }
             });
 
-    makeupCam.disposables.c(disposable);
+    makeupCam.disposables.add(disposable);
     return cancelable;
   }
 
@@ -2275,7 +2275,7 @@ final class MakeupCamInternal {
               callback.onFailure(throwable);
             });
 
-    makeupCam.disposables.c(disposable);
+    makeupCam.disposables.add(disposable);
   }
 
   void getEffectIds(final VtoApplier.EffectIdCallback effectIdCallback) {
@@ -2298,7 +2298,7 @@ final class MakeupCamInternal {
               effectIdCallback.onFailure(throwable);
             });
 
-    makeupCam.disposables.c(disposable);
+    makeupCam.disposables.add(disposable);
   }
 
   void getIntensities(final VtoApplier.IntensitiesCallback intensitiesCallback) {
@@ -2323,7 +2323,7 @@ final class MakeupCamInternal {
               }
             });
 
-    makeupCam.disposables.c(disposable);
+    makeupCam.disposables.add(disposable);
   }
 
   void getProductIds(final VtoApplier.ProductIdCallback productIdCallback) {
@@ -2362,7 +2362,7 @@ final class MakeupCamInternal {
               }
             });
 
-    makeupCam.disposables.c(disposable);
+    makeupCam.disposables.add(disposable);
   }
 
   void setReshapeIntensities(
@@ -2401,7 +2401,7 @@ final class MakeupCamInternal {
               }
             });
 
-    makeupCam.disposables.c(disposable);
+    makeupCam.disposables.add(disposable);
   }
 
   void getReshapeEffectIds(final VtoApplier.ReshapeEffectIdCallback reshapeEffectIdCallback) {
@@ -2430,7 +2430,7 @@ final class MakeupCamInternal {
               }
             });
 
-    makeupCam.disposables.c(disposable);
+    makeupCam.disposables.add(disposable);
   }
 
   void getReshapeIntensities(final VtoApplier.ReshapeIntensitiesCallback reshapeIntensitiesCallback) {
@@ -2459,7 +2459,7 @@ final class MakeupCamInternal {
               }
             });
 
-    makeupCam.disposables.c(disposable);
+    makeupCam.disposables.add(disposable);
   }
 
   Cancelable downloadAndApplyLook(
@@ -2608,7 +2608,7 @@ final class MakeupCamInternal {
               }
             });
 
-    makeupCam.disposables.c(disposable);
+    makeupCam.disposables.add(disposable);
   }
 
   /**
@@ -2653,7 +2653,7 @@ final class MakeupCamInternal {
               callback.onFailure(throwable);
             });
 
-    makeupCam.disposables.c(disposable);
+    makeupCam.disposables.add(disposable);
   }
 
   void applyEffectIds(final List<EffectId> effectIds,
@@ -2699,7 +2699,7 @@ final class MakeupCamInternal {
               }
             });
 
-    makeupCam.disposables.c(disposable);
+    makeupCam.disposables.add(disposable);
   }
 
   void setIntensities(
@@ -2736,7 +2736,7 @@ final class MakeupCamInternal {
               }
             });
 
-    makeupCam.disposables.c(disposable);
+    makeupCam.disposables.add(disposable);
   }
 
   /**

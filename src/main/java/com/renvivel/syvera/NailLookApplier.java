@@ -219,7 +219,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         LookHandler lookHandler = LookHandler.getInstance();
         if (lookHandler != null) {
             Logger.info(tag, "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
-            lookHandler.disposableHolder.taskDisposables.c(io.reactivex.disposables.Disposables.fromAction(cancelable::cancel));
+            lookHandler.disposableHolder.taskDisposables.add(io.reactivex.disposables.Disposables.fromAction(cancelable::cancel));
         } else {
             Logger.info(tag, "[cancelOnReleased] cancelable \"" + cancelable + "\" cancel directly");
             cancelable.cancel();
@@ -349,7 +349,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
         // Returned so the caller can cancel the download; cancelling it does not undo an apply
         // already rendered.
         return currentTask;
@@ -388,7 +388,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
         // Returns the no-op cancelable because nothing is downloaded. The only way to stop this
         // task is a newer apply request bumping the counter.
         return DownloadTaskCancelable.noOp;
@@ -446,7 +446,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
         return currentTask;
     }
 
@@ -476,7 +476,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
         return DownloadTaskCancelable.noOp;
     }
 
@@ -609,7 +609,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
     }
 
     /**
@@ -730,7 +730,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
     }
 
     @Override
@@ -776,7 +776,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
     }
 
     @Override
@@ -813,7 +813,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
     }
 
     @Override
@@ -866,7 +866,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
     }
 
     @Override
@@ -927,7 +927,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
     }
 
     @Override
@@ -990,6 +990,6 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
     }
 }

@@ -812,7 +812,7 @@ public final class PhotoMakeup implements ApplierTarget {
                         });
 
         // Pending detection is disposed on release.
-        disposables.c(task);
+        disposables.add(task);
     }
 
     /**

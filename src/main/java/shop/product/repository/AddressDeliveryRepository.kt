@@ -106,5 +106,5 @@ class AddressDeliveryRepository(
      * cues the delivery options request up with the provided [sku]
      */
     fun requestDeliveryOptions(sku: String) =
-        skuSubject.b(sku)
+        skuSubject.onNext(sku)
 }

@@ -53,7 +53,7 @@ class ReviewsRepository(
         // reviewsSubject.
         disposable?.dispose()
         disposable = loader.observeList().subscribe(
-            io.reactivex.functions.Consumer(reviewsSubject::b),
+            io.reactivex.functions.Consumer(reviewsSubject::onNext),
             io.reactivex.functions.Consumer {
                 // Errors are only logged here, and reviewsSubject receives nothing from them.
                 logger.logError(

@@ -23,7 +23,7 @@ final class DownloadCallback extends gk.a_2 {
 
     public void handleDownloadedFile(File file) {
         // The 1.0 record carries task.getFile(). It is the only record SuccessFilter lets through.
-        this.subject.b(new DownloadTask.SourceRecord(task.getKey(), 1D, task.getFile()));
+        this.subject.onNext(new DownloadTask.SourceRecord(task.getKey(), 1D, task.getFile()));
         this.subject.onComplete();
     }
 

@@ -15,7 +15,7 @@ final class ProgressReporter implements ProgressListener {
         // Only intermediate progress is forwarded. The 1.0 record comes from DownloadCallback on
         // success, so completion is emitted once.
         if (percentage < 1d) {
-            this.subject.b(new DownloadTask.SourceRecord(task.getKey(), percentage, task.getFile()));
+            this.subject.onNext(new DownloadTask.SourceRecord(task.getKey(), percentage, task.getFile()));
         }
     }
 }

@@ -68,7 +68,7 @@ public final class DownloadTaskCancelable implements Cancelable{
 
         Logger.debug("DownloadTaskCancelable", "[addDisposables] add " +ds.size()+ " disposables");
         for(io.reactivex.disposables.Disposable d : ds){
-            disposables.c(d);
+            disposables.add(d);
         }
     }
 
@@ -101,7 +101,7 @@ public final class DownloadTaskCancelable implements Cancelable{
         }
         // Every handle is registered through toDisposable, whose action calls cancelHandle.
         for(Download d : downloadHandles) {
-            disposables.c(DownloadTaskCancelable.toDisposable(d));
+            disposables.add(DownloadTaskCancelable.toDisposable(d));
         }
     }
 

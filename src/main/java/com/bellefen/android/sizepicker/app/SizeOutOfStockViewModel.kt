@@ -205,7 +205,7 @@ class SizeOutOfStockViewModel(
             )
                 .h { similarLoadingMutable.postValue(true) }
                 .f { similarLoadingMutable.postValue(false) }
-        disposables.b(
+        disposables.add(
             similarProductsSubscription.x(
             {
                     // The impression is tracked on every successful result, including an empty
@@ -247,7 +247,7 @@ class SizeOutOfStockViewModel(
                             throwable
                         )
                     })
-        disposables.b(detailsEnabledSubscription)
+        disposables.add(detailsEnabledSubscription)
 
         // A repeated load replaces the earlier state request instead of running both.
         loginStateSubscription?.dispose()

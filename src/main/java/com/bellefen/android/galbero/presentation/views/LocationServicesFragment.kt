@@ -49,7 +49,7 @@ internal class LocationServicesFragment : Fragment() {
                 // On OK, the check runs again, so Enabled still comes only from a successful task.
                 requestLocationSettings()
             } else {
-                resultSubject.b(MfaState.UnknownError)
+                resultSubject.onNext(MfaState.UnknownError)
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -62,9 +62,9 @@ internal class LocationServicesFragment : Fragment() {
                 // Enabled needs both a non-null result and task.q(). A thrown ApiException goes to
                 // handleResolvableException.
                 if (null != task.n(ApiException::class.java) && task.q()) {
-                    fragment.resultSubject.b(MfaState.Enabled)
+                    fragment.resultSubject.onNext(MfaState.Enabled)
                 } else {
-                    fragment.resultSubject.b(MfaState.UnknownError)
+                    fragment.resultSubject.onNext(MfaState.UnknownError)
                 }
             } catch (e: ApiException) {
                 fragment.handleResolvableException(e)
@@ -81,12 +81,12 @@ internal class LocationServicesFragment : Fragment() {
                     val rae = exception as ResolvableApiException
                     rae.c(requireActivity(), 100)
                 } catch (e: Exception) {
-                    resultSubject.b(MfaState.UnknownError)
+                    resultSubject.onNext(MfaState.UnknownError)
                 }
             }
 
             8502 -> {
-                resultSubject.b(MfaState.UnknownError)
+                resultSubject.onNext(MfaState.UnknownError)
             }
         }
     }

@@ -154,7 +154,7 @@ class ProfileAddressModifyViewModel(
                     ResultState.Error(EmptyContactNameException)
             }
             else -> {
-                disposables.b(addProfileAddressUseCase.execute(userProfileAddress)
+                disposables.add(addProfileAddressUseCase.execute(userProfileAddress)
                     .doOnSubscribe {
                         // Loading is set on subscribe, so the guard in modifyProfileAddressData
                         // blocks repeats from then on.
@@ -175,7 +175,7 @@ class ProfileAddressModifyViewModel(
         // If nothing changed, no request is made. The edit still reports success and leaves the
         // screen.
         if (hasUserEdited) {
-            disposables.b(editAddressUseCase.execute(userProfileAddress)
+            disposables.add(editAddressUseCase.execute(userProfileAddress)
                 .doOnSubscribe {
                     addressEditStateMutableLiveData.value = ResultState.Loading()
                 }.observeOn(mainScheduler)

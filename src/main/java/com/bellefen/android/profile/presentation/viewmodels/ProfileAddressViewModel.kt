@@ -31,7 +31,7 @@ class ProfileAddressViewModel(
     var currentSelectedCountry: String = ""
 
     init {
-        disposables.b(
+        disposables.add(
             developerStore.selectedCountry
                 .u0(Country.Australia(true, isStaging))
                 .subscribe {
@@ -47,7 +47,7 @@ class ProfileAddressViewModel(
      * refetched here.
      */
     fun deleteProfileAddress(addressId: Int) {
-        disposables.b(
+        disposables.add(
             deleteAddress.execute(addressId)
                 .k { deleteAddressMutableLiveData.value = ResultState.Loading() }
                 .observeOn(mainScheduler)
@@ -62,7 +62,7 @@ class ProfileAddressViewModel(
      * Reports Loading, then the filtered list or Error.
      */
     fun fetchProfileAddress() {
-        disposables.b(
+        disposables.add(
             getProfileAddressUseCase.execute(Unit)
                 .doFinally { addressMutableLiveData.value = ResultState.Loading() }
                 .observeOn(mainScheduler)
