@@ -2,7 +2,7 @@ package app.auth
 
 import address.FeatureFlagSource
 import auth.AuthService
-import com.auth0.android.provider.n_2
+import com.auth0.android.provider.WebAuthProvider
 import com.auth0.android.result.Credentials
 import com.bellefen.android.authentication.domain.data.AuthenticateType
 import com.bellefen.android.common.config.EnvironmentConfig
@@ -94,8 +94,8 @@ class Auth0Authenticator(
     /**
      * Every request shares the injected scheme; callers only vary scope and audience.
      */
-    private fun newAuthRequest(scope: String, audience: String): n_2.a_2 {
-        return n_2.d(account)
+    private fun newAuthRequest(scope: String, audience: String): WebAuthProvider.Builder {
+        return WebAuthProvider.login(account)
             .f(scope)
             .b(audience)
             .e(auth0Scheme)

@@ -5,9 +5,9 @@ import android.hardware.Camera;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.google.common.collect.p_2;
-import com.google.common.collect.v_2;
-import com.google.common.collect.w_2;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
 import java.util.Map;
@@ -175,16 +175,16 @@ public final class Camera1Api extends CameraApi {
 
     @Override
     public List<String> getSupportedFocusModes() {
-      v_2.a_2 builder = v_2.t();
+      ImmutableList.Builder builder = ImmutableList.builder();
       for (String mode : parameters.getSupportedFocusModes()) {
         // Platform modes missing from the map are dropped, so the map acts as a whitelist.
         String newMode = (String) Camera1Api.getFocusModeMap().get(mode);
         if (!TextUtils.isEmpty(newMode)) {
-          builder.a(newMode);
+          builder.add(newMode);
         }
       }
 
-      return builder.m();
+      return builder.build();
     }
 
     @Override
@@ -212,9 +212,9 @@ public final class Camera1Api extends CameraApi {
 
     @Override
     public List<Size2> getSupportedPreviewSizes() {
-      return p_2.b(parameters.getSupportedPreviewSizes())
-        .j(Camera1Parameters::toSize)
-        .e();
+      return FluentIterable.from(parameters.getSupportedPreviewSizes())
+        .transform(Camera1Parameters::toSize)
+        .toList();
     }
 
     @Override
@@ -224,21 +224,21 @@ public final class Camera1Api extends CameraApi {
   }
 
   static {
-    facingMap = w_2.<Integer, CameraFacing>a()
-      .f(Camera.CameraInfo.CAMERA_FACING_FRONT, CameraFacing.FRONT)
-      .f(Camera.CameraInfo.CAMERA_FACING_BACK, CameraFacing.BACK)
-      .a();
+    facingMap = ImmutableMap.<Integer, CameraFacing>builder()
+      .put(Camera.CameraInfo.CAMERA_FACING_FRONT, CameraFacing.FRONT)
+      .put(Camera.CameraInfo.CAMERA_FACING_BACK, CameraFacing.BACK)
+      .build();
 
     // Each platform constant maps to its own string value, so the names match Camera.Parameters.
     // The map exists to limit which modes are exposed.
-    focusModeMap = w_2.<String, String>a()
-      .f(Camera.Parameters.FOCUS_MODE_AUTO, "auto")
-      .f(Camera.Parameters.FOCUS_MODE_INFINITY, "infinity")
-      .f(Camera.Parameters.FOCUS_MODE_MACRO, "macro")
-      .f(Camera.Parameters.FOCUS_MODE_FIXED, "fixed")
-      .f(Camera.Parameters.FOCUS_MODE_EDOF, "edof")
-      .f(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO, "continuous-video")
-      .f(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE, "continuous-picture")
-      .a();
+    focusModeMap = ImmutableMap.<String, String>builder()
+      .put(Camera.Parameters.FOCUS_MODE_AUTO, "auto")
+      .put(Camera.Parameters.FOCUS_MODE_INFINITY, "infinity")
+      .put(Camera.Parameters.FOCUS_MODE_MACRO, "macro")
+      .put(Camera.Parameters.FOCUS_MODE_FIXED, "fixed")
+      .put(Camera.Parameters.FOCUS_MODE_EDOF, "edof")
+      .put(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO, "continuous-video")
+      .put(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE, "continuous-picture")
+      .build();
   }
 }

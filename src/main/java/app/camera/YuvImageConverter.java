@@ -7,12 +7,12 @@ import android.media.Image;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import te.o_2;
+import com.google.common.base.Preconditions;
 
 final class YuvImageConverter {
     static byte[] imageToNv21(Image image) {
         // 35 is ImageFormat.YUV_420_888. Any other format fails here.
-        o_2.e(image.getFormat() == 35, "Unsupported image format " + image.getFormat());
+        Preconditions.checkArgument(image.getFormat() == 35, "Unsupported image format " + image.getFormat());
         Rect cropRect = image.getCropRect();
         int width = cropRect.width();
         int height = cropRect.height();

@@ -10,25 +10,25 @@ import io.reactivex.Scheduler;
  * whether its dependencies are reused depends on each provider's scope.
  */
 public final class PermissionsPresenterFactory implements Factory<PermissionStatusUseCase> {
-  private final Provider<com.tbruyelle.rxpermissions2.a_2> rxPermissionsProvider;
+  private final Provider<com.tbruyelle.rxpermissions2.RxPermissions> rxPermissionsProvider;
 
   private final Provider<Scheduler> interactorProvider;
 
   public PermissionsPresenterFactory(
-      Provider<com.tbruyelle.rxpermissions2.a_2> rxPermissionsProvider,
+      Provider<com.tbruyelle.rxpermissions2.RxPermissions> rxPermissionsProvider,
       Provider<Scheduler> interactorProvider) {
     this.rxPermissionsProvider = rxPermissionsProvider;
     this.interactorProvider = interactorProvider;
   }
 
   public static PermissionsPresenterFactory create(
-      Provider<com.tbruyelle.rxpermissions2.a_2> rxPermissionsProvider,
+      Provider<com.tbruyelle.rxpermissions2.RxPermissions> rxPermissionsProvider,
       Provider<Scheduler> interactorProvider) {
     return new PermissionsPresenterFactory(rxPermissionsProvider, interactorProvider);
   }
 
   public static PermissionStatusUseCase newInstance(
-      com.tbruyelle.rxpermissions2.a_2 rxPermissions,
+      com.tbruyelle.rxpermissions2.RxPermissions rxPermissions,
       Scheduler interactor) {
     return new PermissionStatusUseCase(rxPermissions, interactor);
   }

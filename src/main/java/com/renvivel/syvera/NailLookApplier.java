@@ -266,7 +266,7 @@ abstract class NailLookApplier extends NailVtoApplier {
     }
 
     final Optional<Bitmap> renderParameters(CLHandARFilter.HandARParameters in) {
-        final Bitmap bitmap = gk.c_2.d(renderBitmap(in));
+        final Bitmap bitmap = com.google.common.util.concurrent.Futures.getUnchecked(renderBitmap(in));
         // Assigned only after the bitmap has been obtained. If rendering throws, the previous
         // parameters stay current for later duplicates and queries.
         currentParameters = in;
@@ -319,7 +319,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     checkDownloadTaskSN(downloadTaskSN);
                     // Passing currentTask lets cancel() on the returned handle reach the running
                     // download.
-                    final MakeupOption makeupOption = gk.c_2.d(ApplyEffectUtility.downloadLook(perfectGuid, cacheStrategy, imageSource, lookApplyCallback::onProgress, currentTask).I());
+                    final MakeupOption makeupOption = com.google.common.util.concurrent.Futures.getUnchecked(ApplyEffectUtility.downloadLook(perfectGuid, cacheStrategy, imageSource, lookApplyCallback::onProgress, currentTask).I());
                     com.google.common.base.Preconditions.checkArgument(LookInfo.Type.fromName(makeupOption.getLookType()) == LookInfo.Type.NAIL,
                             "This is not a nail look.");
                     return makeupOption;
@@ -415,7 +415,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                         // Rechecked per SKU, so a newer request stops the loop between downloads
                         // instead of after all of them.
                         checkDownloadTaskSN(downloadTaskSN);
-                        gk.c_2.d(ApplyEffectUtility.downloadSku(vtoSetting.productGuid, cacheStrategy, imageSource, currentTask,
+                        com.google.common.util.concurrent.Futures.getUnchecked(ApplyEffectUtility.downloadSku(vtoSetting.productGuid, cacheStrategy, imageSource, currentTask,
                                 DownloadTask.Priority.NORMAL, null).I());
                     }
                     return filteredVtoSettings;

@@ -7,7 +7,7 @@ import com.bellefen.android.common.domain.di.qualifiers.RemoteLogger
 import com.bellefen.android.common.dynamicfeaturemodule.DynamicModuleInput
 import com.bellefen.android.common.presentation.BaseActivity
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import ee.c_2
+import com.google.android.play.core.splitinstall.SplitInstallRequest
 import io.reactivex.Emitter
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
@@ -190,7 +190,7 @@ class DownloadDynamicModuleUseCase(
      * since progress arrives through the listener.
      */
     private fun startInstallDynamicModule(entities: DynamicModuleInput, observableEmitter: ObservableEmitter<Int>) {
-        val request = c_2.c()
+        val request = SplitInstallRequest.newBuilder()
             .b(entities.moduleName)
             .d()
 

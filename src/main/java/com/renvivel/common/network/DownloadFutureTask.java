@@ -120,7 +120,7 @@ public final class DownloadFutureTask extends NetworkTask {
         }
 
         SettableFuture future1 = SettableFuture.create();
-        gk.c_2.a(future1, new CompletionListener(this));
+        com.google.common.util.concurrent.Futures.a(future1, new CompletionListener(this));
 
         requestBuilder.setOnPartStart(future1);
 

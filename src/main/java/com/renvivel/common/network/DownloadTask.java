@@ -83,7 +83,7 @@ public abstract class DownloadTask implements Download {
         task.addListener(new ProgressReporter(subject, task));
 
         final SettableFuture<File> f = task.getSettableFuture();
-        gk.c_2.b(f,
+        com.google.common.util.concurrent.Futures.addCallback(f,
                 new DownloadCallback(subject, task, f),
                 CallbackExecutor.ANY);
 

@@ -57,7 +57,7 @@ import java.net.URI;
 		// Starts the download at once and attaches three follow-up steps to the result future. The
 		// last step runs on Schedulers.ANY.
 		this.resultFuture()
-				.E(gk.b_2.i(startDownload(taskManager))
+				.E(com.google.common.util.concurrent.FluentFuture.from(startDownload(taskManager))
 						.j(new MainState(this))
 						.j(new PreferenceStorage(this))
 						.e(new CompositeKeyHash(this), Schedulers.ANY));

@@ -111,7 +111,7 @@ public final class NetworkTaskManager
 		// executor by FutureTransformer when the chain applies it, not here.
 		final ListenableFuture<am.c_2> sessionFuture = sessionProvider.provide(submitter);
 		DebugLog.log("NetworkTaskManager", "[requestFuture] chain future");
-		gk.b_2 future = gk.b_2.i(sessionFuture)
+		com.google.common.util.concurrent.FluentFuture future = com.google.common.util.concurrent.FluentFuture.from(sessionFuture)
 				.l(FutureTransformer.create(this, task));
 		DebugLog.log("NetworkTaskManager", "[requestFuture] end");
 		return future;

@@ -21,7 +21,7 @@ final class RecordEventTask implements Runnable {
     public void run() {
 
         // Runs before the disabled check, which is read only after this call returns.
-        gk.c_2.d(CLFlurryAgentHelper.initialization);
+        com.google.common.util.concurrent.Futures.getUnchecked(CLFlurryAgentHelper.initialization);
 
         // When disabled, the event is neither logged nor recorded.
         if (CLFlurryAgentHelper.isDisabled()) {

@@ -127,6 +127,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 
 class AppModule {
     /**
@@ -233,7 +234,7 @@ class AppModule {
 
     fun provideChatPreferences(app: Application): SharedPreferences = app.getSharedPreferences("CHAT_STORE", Context.MODE_PRIVATE)
 
-    fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig = mh.a_2.a(com.google.firebase.ktx.Firebase.a)
+    fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig = com.google.firebase.ktx.Firebase.remoteConfig
 
     fun provideDeveloperPreferences(app: Application): SharedPreferences = app.getSharedPreferences("com.bellefen.android.DEVELOPER_STORE", Context.MODE_PRIVATE)
 

@@ -42,6 +42,7 @@ import reviews.ImageSearchService
 import reviews.ReviewVoteService
 import checkout.api2.ValidateCheckoutApi
 import wishlist.WishlistService
+import com.apollographql.apollo3.network.okHttpClient
 
 /**
  * Builds the network clients. Each Retrofit-based provider turns an interface into a client with
@@ -178,7 +179,7 @@ class EnvironmentModule {
         retrofit.create(ReviewVoteService::class.java)
 
     fun provideGraphqlClient(okHttpClient: OkHttpClient): com.apollographql.apollo3.ApolloClient =
-        r7.b_2.a(com.apollographql.apollo3.ApolloClient.Builder().j("http://localhost:3330/graphql"), okHttpClient).a()
+        com.apollographql.apollo3.ApolloClient.Builder().serverUrl("http://localhost:3330/graphql").okHttpClient(okHttpClient).build()
 
     fun provideBasketService(retrofit: Retrofit): BasketService =
         retrofit.create(BasketService::class.java)
