@@ -422,9 +422,9 @@ public final class SyveRa
                             final Configuration configuration,
                             final InitialCallbackWrapper initialCallbackWrapper)
     {
-        Completable.x(SyveRa::checkWorkerThread)
+        Completable.fromAction(SyveRa::checkWorkerThread)
                 .subscribeOn(Schedulers.io())
-                .i(Completable.x(() -> {
+                .andThen(Completable.fromAction(() -> {
                     Settings.load();
                     DebugFlagApplier.setFlags(Settings.flags);
                     DebugFlagApplier.apply();
@@ -432,7 +432,7 @@ public final class SyveRa
                     Logger.error(TAG, "DebugConfig::init.", throwable);
                     return Completable.complete();
                 }))
-                .k(Single.y(() -> {
+                .andThen(Single.fromCallable(() -> {
                     final Path configPath = configuration.configFilePath;
                     if (configPath != null)
                         ConfigLoader.load(configPath.fromAssets, configPath.path);
@@ -512,7 +512,7 @@ public final class SyveRa
                         }
 
                         return updateContent(configuration.imageSource)
-                                .i(Completable.x(() -> {
+                                .andThen(Completable.fromAction(() -> {
                                     if (SdkPreferences.getInstance().getFunStickerQuality() != configuration.funStickerQuality)
                                     {
                                         Logger.debug(TAG, "fun sticker quality changed");
@@ -521,7 +521,7 @@ public final class SyveRa
                                         SdkPreferences.getInstance().setFunStickerQuality(configuration.funStickerQuality);
                                     }
                                 }))
-                                .i(Completable.r(() -> {
+                                .andThen(Completable.defer(() -> {
                                     final Path preloadPath = configuration.preloadPath;
                                     if (preloadPath != null && !TextUtils.isEmpty(preloadPath.path))
                                     {
@@ -581,7 +581,7 @@ public final class SyveRa
                     return Collections.<Functionality>emptySet();
                 })
                 .q(functionalities -> CLFlurryAgentHelper.onStart())
-                .E(throwable -> Completable.y(SyveRa::checkWorkerThread).k(Single.error(throwable)))
+                .E(throwable -> Completable.fromAction(SyveRa::checkWorkerThread).andThen(Single.error(throwable)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .G(functionalities -> {
                     state = State.INITIALIZED;
@@ -606,7 +606,7 @@ public final class SyveRa
 
     static Single<Boolean> checkAuthorization(final Configuration configuration)
     {
-        return Single.m(() -> {
+        return Single.defer(() -> {
             SdkPreferences.getInstance().reload();
             final boolean authorized = SdkPreferences.getInstance().isAuthorized();
             NetworkServices.getNetworkManager().setDeveloperMode(configuration.developerMode);
@@ -676,7 +676,7 @@ public final class SyveRa
 
         final Completable update = new InitSettingRequest.Builder().build().v(response -> {
             final String body = Checks.checkNotNull(response.getBody());
-            return Completable.r(() -> {
+            return Completable.defer(() -> {
                 final InitSettingResponse.Result latestResult = JsonHelper.GSON.fromJson(body, InitSettingResponse.class).result;
                 if (latestResult == null)
                     return Completable.complete();
@@ -705,7 +705,7 @@ public final class SyveRa
             if (result == null)
                 return Completable.complete();
 
-            return Single.m(() -> downloadPreviewWatermark(true, result.makeupCamPreviewWatermark))
+            return Single.defer(() -> downloadPreviewWatermark(true, result.makeupCamPreviewWatermark))
                     .q(watermark -> previewWatermarkFile = watermark.g())
                     .A();
         }
@@ -799,7 +799,7 @@ public final class SyveRa
     @SuppressLint("CheckResult")
     static void runInitPipeline(final SettableFuture<Object> future)
     {
-        createInitPipeline().i(Completable.y(CLFlurryAgentHelper::onStop)
+        createInitPipeline().andThen(Completable.fromAction(CLFlurryAgentHelper::onStop)
                                              .A(throwable -> {
                                                  Logger.error(TAG, "CLFlurryAgentHelper::onStop", throwable);
                                                  return Completable.complete();
@@ -860,7 +860,7 @@ public final class SyveRa
             return Completable.complete();
         }
 
-        return Completable.r(() -> {
+        return Completable.defer(() -> {
                     int skuHandlerMarker = SkuHandler.loadMarker;
                     return (Completable) SkuHandler.class.getDeclaredMethod("clearAllCompletable", null).invoke(null, null);
                 })
@@ -868,7 +868,7 @@ public final class SyveRa
                     Logger.error(TAG, "skuHandler::clearAllCompletable", throwable);
                     return Completable.complete();
                 })
-                .i(Completable.r(() -> {
+                .andThen(Completable.defer(() -> {
                     Logger.debug(TAG, "clear sku finish");
                     int lookHandlerMarker = LookHandler.loadMarker;
                     return (Completable) LookHandler.class.getDeclaredMethod("clearAllCompletable", null).invoke(null, null);
@@ -877,7 +877,7 @@ public final class SyveRa
                     Logger.error(TAG, "LookHandler::clearAllCompletable", throwable);
                     return Completable.complete();
                 })
-                .i(Completable.r(() -> {
+                .andThen(Completable.defer(() -> {
                     Logger.debug(TAG, "clear makeup look finish");
                     return (Completable) NailLookHandler.class.getDeclaredMethod("clearAllCompletable", null).invoke(null, null);
                 }))
@@ -885,7 +885,7 @@ public final class SyveRa
                     Logger.error(TAG, "NailLookHandler::clearAllCompletable", throwable);
                     return Completable.complete();
                 })
-                .i(Completable.x(() -> {
+                .andThen(Completable.fromAction(() -> {
                     Logger.debug(TAG, "clear nail look finish");
                     NetworkManager.setPreviewMode(enable);
                 }))
@@ -895,11 +895,11 @@ public final class SyveRa
     static Completable createInitPipeline()
     {
         final NetworkManager networkManager = NetworkServices.getNetworkManager();
-        final Completable pipeline = Completable.y(networkManager::shutdown).i(createBasePipeline());
+        final Completable pipeline = Completable.fromAction(networkManager::shutdown).i(createBasePipeline());
 
         return pipeline
-                       .i(Completable.y(sdkInternals::stop))
-                       .i(Completable.y(SyveRa::checkWorkerThread))
+                       .andThen(Completable.fromAction(sdkInternals::stop))
+                       .andThen(Completable.fromAction(SyveRa::checkWorkerThread))
                        .subscribeOn(Schedulers.io());
     }
 
@@ -910,7 +910,7 @@ public final class SyveRa
         if (ModuleConfig.productHandlerSupported)
         {
             final Completable handlersReleased = initPipe
-                               .i(Completable.x(() -> {
+                               .andThen(Completable.fromAction(() -> {
                                    int skuHandlerMarker = SkuHandler.loadMarker;
                                    SkuHandler.class.getDeclaredMethod("release", null).invoke(null, null);
                                }))
@@ -918,7 +918,7 @@ public final class SyveRa
                                    Logger.error(TAG, "skuHandler::release", throwable);
                                    return Completable.complete();
                                })
-                               .i(Completable.x(SyveRa::releaseLookHandler))
+                               .andThen(Completable.fromAction(SyveRa::releaseLookHandler))
                                .A(throwable -> {
                                    Logger.error(TAG, "lookHandler::release", throwable);
                                    return Completable.complete();
@@ -929,14 +929,14 @@ public final class SyveRa
             preloadFuture = preloadFtRef;
 
             initPipe = handlersReleased
-                       .i(Completable.r(() -> (Completable) CacheCleaner.class
+                       .andThen(Completable.defer(() -> (Completable) CacheCleaner.class
                                                   .getDeclaredMethod("cleanUp", int.class, Future.class)
                                                   .invoke(null, currentMaxCacheSize(), preloadFtRef))
                                     .A(throwable -> {
                                         Logger.error(TAG, "cleanUp", throwable);
                                         return Completable.complete();
                                     }))
-                       .i(Completable.x(() -> {
+                       .andThen(Completable.fromAction(() -> {
                                         CachedValue<List<Pair<String, List<ProductMappings.Entry>>>> mappingCache = ProductMappingUtility.mappingCache;
                                         ProductMappingUtility.class.getDeclaredMethod("setEnabled", boolean.class).invoke(null, Boolean.FALSE);
                                     })
@@ -949,7 +949,7 @@ public final class SyveRa
         final CompositeDisposable disposables = kernelController;
 
         return initPipe
-                       .i(Completable.y(disposables::dispose))
+                       .andThen(Completable.fromAction(disposables::dispose))
                        .A(throwable -> {
                            Logger.error(TAG, "taskDisposables::dispose", throwable);
                            return Completable.complete();
