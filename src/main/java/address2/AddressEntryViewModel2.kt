@@ -16,11 +16,11 @@ import com.bellefen.android.common.domain.data.AddressLookUp
 import com.bellefen.android.data.common.capitalizeEachWord
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.data.common.valueOrNull
-import h2.TextRange
+import androidx.compose.ui.text.TextRange
 import io.reactivex.Observable
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import n2.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable

@@ -1,6 +1,6 @@
 package layout;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 public final class DefaultResolver {
     public static State resolveWithDefaults(Measurable.Resolver resolver,

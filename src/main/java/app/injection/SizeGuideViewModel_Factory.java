@@ -20,7 +20,7 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import shared.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Builds PickSizeViewModel from ten providers. None is resolved until get() runs, and every call

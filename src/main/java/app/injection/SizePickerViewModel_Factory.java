@@ -23,7 +23,7 @@ import dagger.internal.Factory;
 
 import kotlin.Unit;
 
-import shared.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Builds SizeOutOfStockViewModel from nine providers. None is resolved at construction. Every

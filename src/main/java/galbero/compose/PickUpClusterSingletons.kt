@@ -16,7 +16,7 @@ import app.resources2.ColorResources
 import app.resources2.DimenRes
 import app.theme.typography.typography
 import com.bellefen.android.galbero.presentation.data.PickUpLocationItem
-import clustering.Cluster
+import com.google.maps.android.clustering.Cluster
 
 internal object PickUpClusterSingletons {
 

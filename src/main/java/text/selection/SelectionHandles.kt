@@ -1,7 +1,7 @@
 package text.selection
 
-import text.layout.TextLayoutResult
-import text.layout.TextRange
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
 import text.style.ResolvedHandle
 
 internal fun TextLayoutResult.handleAt(offset: Int) = resolveHandle(offset)

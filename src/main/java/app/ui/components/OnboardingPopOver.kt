@@ -2,7 +2,7 @@ package app.ui.components
 
 import androidx.compose.runtime.Composable
 import balloon.ArrowAlignment
-import balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.a_2
 import com.skydoves.balloon.compose.rememberBalloonBuilder

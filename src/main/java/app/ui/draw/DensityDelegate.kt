@@ -1,9 +1,9 @@
 package app.ui.draw
 
-import drawscope.ContentDrawScope
-import geometry.Size
-import unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * [Density] backed by the [DrawParams] it is given, which also keeps the [DrawBlock]

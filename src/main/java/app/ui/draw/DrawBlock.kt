@@ -1,6 +1,6 @@
 package app.ui.draw
 
-import drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /**
  * Holds a content draw lambda; DensityDelegate.createCache creates it and keeps the latest one.

@@ -1,7 +1,7 @@
 package app.ui.draw
 
 import androidx.compose.ui.Modifier
-import drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /**
  * A modifier element that draws into a content draw scope itself.

@@ -1,8 +1,8 @@
 package app.ui.draw
 
-import geometry.Size
-import unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Current size, layout direction and density used for drawing.

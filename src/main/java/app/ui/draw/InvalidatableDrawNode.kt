@@ -1,6 +1,6 @@
 package app.ui.draw
 
-import node.DrawModifierNode
+import androidx.compose.ui.node.DrawModifierNode
 
 /**
  * A draw modifier node that also exposes an invalidate call.

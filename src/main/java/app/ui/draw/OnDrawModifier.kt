@@ -1,9 +1,9 @@
 package app.ui.draw
 
 import androidx.compose.ui.Modifier
-import drawscope.ContentDrawScope
-import drawscope.DrawScope
-import node.DrawModifierNode
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.node.DrawModifierNode
 
 /**
  * Runs [onDraw] and then draws the content.

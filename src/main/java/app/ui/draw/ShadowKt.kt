@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.inspectable
 import graphics.Color
 import graphics.DefaultShadowColor
 import graphics.RectangleShape
-import unit.Dp
+import androidx.compose.ui.unit.Dp
 
 /**
  * Draws a shadow for the content through a graphics layer.

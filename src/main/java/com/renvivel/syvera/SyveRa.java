@@ -895,7 +895,7 @@ public final class SyveRa
     static Completable createInitPipeline()
     {
         final NetworkManager networkManager = NetworkServices.getNetworkManager();
-        final Completable pipeline = Completable.fromAction(networkManager::shutdown).i(createBasePipeline());
+        final Completable pipeline = Completable.fromAction(networkManager::shutdown).andThen(createBasePipeline());
 
         return pipeline
                        .andThen(Completable.fromAction(sdkInternals::stop))

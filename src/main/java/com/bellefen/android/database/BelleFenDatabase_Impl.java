@@ -15,8 +15,8 @@ import java.util.Set;
 import app.belvator.BelvaTorDaoImpl;
 import app.belvator.BelvaTorEntityStore;
 import migration.Migration;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import util.DBUtil;
 import util.TableInfo;
 

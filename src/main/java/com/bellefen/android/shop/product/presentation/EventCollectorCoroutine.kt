@@ -3,7 +3,7 @@ package com.bellefen.android.shop.product.presentation
 import com.bellefen.android.common.presentation.data.Event
 import s1.a_2
 import s1.b_2
-import t0.State
+import androidx.compose.runtime.State
 
 internal suspend inline fun collectEvent(
     singleEvent: State<Event<Unit>?>,

@@ -1,7 +1,7 @@
 package com.bellefen.android.shop.product.presentation
 
 import com.bellefen.android.common.domain.tracking.ClickReadMoreEvent
-import t0.State
+import androidx.compose.runtime.State
 import com.bellefen.android.shop.product.domain.data.Product
 
 internal class ProductSkuEventLambda(

@@ -4,7 +4,7 @@ import compose.layout.a0_2
 import com.bellefen.android.common.domain.tracking.ClickProductReviewStarsEvent
 import com.bellefen.android.shop.product.domain.data.Product
 import product.detail.events.ProductReviewEvent
-import t0.State
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import u50.d
 

@@ -3,7 +3,7 @@ package com.bellefen.android.shop.product.presentation
 import com.bellefen.android.shop.product.domain.data.Product
 import com.bellefen.android.shop.product.presentation.data.ReviewInfo
 import product.detail.events.ProductReviewEvent
-import t0.State
+import androidx.compose.runtime.State
 
 internal class ReviewRequestLambda(
     private val fragment: ProductDetailsFragment,

@@ -2,7 +2,7 @@ package com.bellefen.android.shop.product.presentation
 
 import com.bellefen.android.shop.product.domain.data.Product
 import com.bellefen.android.shop.product.presentation.data.ReviewInfo
-import t0.State
+import androidx.compose.runtime.State
 
 internal class ReviewSubmitLambda(
     private val fragment: ProductDetailsFragment,
