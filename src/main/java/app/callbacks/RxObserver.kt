@@ -53,7 +53,7 @@ class RxObserver(subscriberObject: Any) {
             private val className = LoggingSubscriber::class.java.canonicalName
         }
 
-        override fun onNext(u: U) {
+        override fun onNext(u: U & Any) {
             onNextFunction(u)
         }
 

@@ -54,7 +54,7 @@ class ManageBrandsViewModel(
      */
     init {
         followBrandSubject
-            .z(200, TimeUnit.MILLISECONDS, mainThreadScheduler)
+            .debounce(200, TimeUnit.MILLISECONDS, mainThreadScheduler)
             .flatMap { brand ->
                 followBrandUseCase
                     .execute(brand)

@@ -171,7 +171,7 @@ class SearchViewModel constructor(
                 // Uses value rather than postValue, so LiveData requires this to run on the main
                 // thread; the raw, untrimmed text is what the field shows.
                 searchQuery.value = it
-            }.y(150L, TimeUnit.MILLISECONDS)
+            }.debounce(150L, TimeUnit.MILLISECONDS)
                 .map { it.trim() }
                 .subscribe({
                     updateEnhancedSearchQueryUseCase.execute(it)
