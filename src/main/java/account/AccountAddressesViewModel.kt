@@ -21,9 +21,9 @@ import com.bellefen.android.profile.presentation.data.AddressSectionType
 
 import io.reactivex.Observable
 
-import u10.t_2
+import io.reactivex.Scheduler
 
-import x10.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Loads the profile addresses for the selected country and splits them into home/office and pickup
@@ -31,12 +31,12 @@ import x10.c_2
  */
 class AccountAddressesViewModel(
     private val getProfileAddressesUseCase: GetProfileAddressesUseCase,
-    private val mainScheduler: t_2,
+    private val mainScheduler: Scheduler,
     private val isStaging: Boolean,
     private val developerStore: DeveloperStore
 ) : CatalogueDeepLinkViewModel() {
 
-    private var addressesDisposable: c_2? = null
+    private var addressesDisposable: Disposable? = null
 
     private val mutableAddressesState = MutableLiveData<AccountAddressesViewState>(AccountAddressesViewState.Loading)
 
@@ -56,7 +56,7 @@ class AccountAddressesViewModel(
         addressesDisposable?.dispose()
 
         // Pairs the selected country with the profile addresses and splits them into sections
-        addressesDisposable = Observable.o(
+        addressesDisposable = Observable.combineLatest(
             developerStore
                 .getSelectedCountry()
                 .D0(Country.Australia(isDefault = true, debug = isStaging)),
@@ -90,8 +90,8 @@ class AccountAddressesViewModel(
         }
             .map { ReactiveData(it, null) }
             .onErrorReturn { ReactiveData(null, it) }
-            .y0(mainScheduler)
-            .Q0 { result ->
+            .observeOn(mainScheduler)
+            .subscribe { result ->
                 val error = result.error
                 // onErrorReturn turns a failure into a result with error set, so it shows as Error
                 // state and does not reach the subscriber as an error.

@@ -16,9 +16,9 @@ import app.callbacks.VoidAction
 import core.AppLogger
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
 
-import u10.t_2
+import io.reactivex.Scheduler
 
-import x10.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Holds the help screen's state: the contact-hours message, whether chat is enabled, and the size
@@ -31,10 +31,10 @@ class HelpViewModel(
     private val getMessagingConfigUseCase: ObservableUseCase<Unit, MessagingConfig>,
     private val getShouldShowChatPushPermissionPopUpUseCase: UseCase<Unit, Boolean>,
     private val onChatPushPermissionPopUpShownUseCase: UseCase<Unit, Unit>,
-    private val mainScheduler: t_2
+    private val mainScheduler: Scheduler
 ) : CatalogueDeepLinkViewModel() {
 
-    private var chatSubscription: c_2? = null
+    private var chatSubscription: Disposable? = null
     private val mutableMessage = MutableLiveData<String>()
 
     val message: LiveData<String> = mutableMessage
@@ -74,9 +74,9 @@ class HelpViewModel(
 
     fun fetchHoursMessageInfo() {
         // A failure is only logged, so message stays unset or keeps its last value.
-        disposables.b(
+        disposables.add(
             getContactUsInformation.execute(Unit)
-                .t(mainScheduler)
+                .observeOn(mainScheduler)
                 .subscribe(
                     { info -> mutableMessage.value = info.message },
                     { throwable ->
@@ -105,8 +105,8 @@ class HelpViewModel(
         // to call sizeGuideCallback.
         chatSubscription?.dispose()
         chatSubscription = getGender.execute(Unit)
-            .Z0(1L)
-            .y0(mainScheduler)
+            .take(1L)
+            .observeOn(mainScheduler)
             .subscribe(
                 { gender -> sizeGuideCallback?.accept(gender) },
                 { throwable ->
@@ -119,9 +119,9 @@ class HelpViewModel(
 
     fun fetchChatEntryPointConfig() {
         // On error chatEnabled keeps its last value, which is false if no config ever arrived.
-        disposables.b(
+        disposables.add(
             getMessagingConfigUseCase.execute(Unit)
-                .y0(mainScheduler)
+                .observeOn(mainScheduler)
                 .subscribe(
                     { chatEntryPointConfig ->
                         mutableChatEnabled.value = chatEntryPointConfig.isEnabledInHelp

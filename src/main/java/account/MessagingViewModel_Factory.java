@@ -5,32 +5,32 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds an AccountDeleteSuccessViewModel. All four providers are resolved on every get, so each
  * view model gets its own lookup of the messaging config and push-enabled use cases.
  */
-public final class MessagingViewModel_Factory implements e_2<AccountDeleteSuccessViewModel> {
-  private final Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider;
+public final class MessagingViewModel_Factory implements Factory<AccountDeleteSuccessViewModel> {
+  private final Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> pushEnabledUseCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Boolean>> pushEnabledUseCaseProvider;
 
   private final Provider<Tracker> trackerProvider;
 
-  private final Provider<t_2> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
   public MessagingViewModel_Factory(
-      Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> pushEnabledUseCaseProvider,
+      Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> pushEnabledUseCaseProvider,
       Provider<Tracker> trackerProvider,
-      Provider<t_2> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     this.messagingConfigUseCaseProvider = messagingConfigUseCaseProvider;
     this.pushEnabledUseCaseProvider = pushEnabledUseCaseProvider;
     this.trackerProvider = trackerProvider;
@@ -47,10 +47,10 @@ public final class MessagingViewModel_Factory implements e_2<AccountDeleteSucces
   }
 
   public static MessagingViewModel_Factory create(
-      Provider<ObservableUseCase<e0_2, MessagingConfig>> messagingConfigUseCaseProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> pushEnabledUseCaseProvider,
+      Provider<ObservableUseCase<Unit, MessagingConfig>> messagingConfigUseCaseProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> pushEnabledUseCaseProvider,
       Provider<Tracker> trackerProvider,
-      Provider<t_2> schedulerProvider) {
+      Provider<Scheduler> schedulerProvider) {
     return new MessagingViewModel_Factory(
         messagingConfigUseCaseProvider,
         pushEnabledUseCaseProvider,
@@ -59,14 +59,14 @@ public final class MessagingViewModel_Factory implements e_2<AccountDeleteSucces
   }
 
   /**
-   * messagingConfigUseCase and pushEnabledUseCase both take an e0_2 input but emit different
+   * messagingConfigUseCase and pushEnabledUseCase both take an Unit input but emit different
    * types, so the compiler rejects a swap here.
    */
   public static AccountDeleteSuccessViewModel newInstance(
-      ObservableUseCase<e0_2, MessagingConfig> messagingConfigUseCase,
-      ObservableUseCase<e0_2, Boolean> pushEnabledUseCase,
+      ObservableUseCase<Unit, MessagingConfig> messagingConfigUseCase,
+      ObservableUseCase<Unit, Boolean> pushEnabledUseCase,
       Tracker tracker,
-      t_2 schedulerProvider) {
+      Scheduler schedulerProvider) {
     return new AccountDeleteSuccessViewModel(
         messagingConfigUseCase,
         pushEnabledUseCase,

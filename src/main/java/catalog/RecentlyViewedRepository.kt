@@ -7,9 +7,9 @@ import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.shop.catalog.entities.CatalogProductEntity
 import com.bellefen.android.shop.catalog.entities.ProductsEntity
 import io.reactivex.Observable
-import s20.a_2
-import u10.t_2
-import x10.c_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 
 /**
  * Repository class providing routines and structure for storing and retrieving data regarding recently
@@ -23,20 +23,20 @@ import x10.c_2
 internal class RecentlyViewedRepository(
     private val productsService: ProductsApi,
     private val recentlyViewedStore: RecentlyViewedStore,
-    private val mainThreadScheduler: t_2,
-    private val ioScheduler: t_2,
+    private val mainThreadScheduler: Scheduler,
+    private val ioScheduler: Scheduler,
     private val logger: AppLogger
 ) : Resettable {
 
     // subject for the recently viewed products
-    val productsSubject: a_2<ReactiveListData<CatalogProductEntity>> =
-        a_2.n1(ReactiveListData(emptyList()))
+    val productsSubject: BehaviorSubject<ReactiveListData<CatalogProductEntity>> =
+        BehaviorSubject.createDefault(ReactiveListData(emptyList()))
 
     /**
      * Holds the subscription of the current load; null until loadRecentlyViewed first runs, and
      * replaced on each later call.
      */
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     /**
      * Only the store is cleared; productsSubject keeps its last list until products are loaded
@@ -49,7 +49,7 @@ internal class RecentlyViewedRepository(
      *
      * @return the Observable emitting the event with recently viewed product
      */
-    fun observeProducts(): Observable<ReactiveListData<CatalogProductEntity>> = productsSubject.p0()
+    fun observeProducts(): Observable<ReactiveListData<CatalogProductEntity>> = productsSubject.hide()
 
     /**
      * Add a sku we just viewed to the recently viewed list.
@@ -75,7 +75,7 @@ internal class RecentlyViewedRepository(
         // Skus are fetched in chunks of 20, so 45 skus give three requests of 20, 20 and 5, each
         // with page_size equal to its chunk size.
         disposable = observeSkus()
-            .a0 { skus ->
+            .flatMap { skus ->
                 // chunk the skus into requests of 20 and combine the results
                 skus.chunked(20).map { skuL ->
                     productsService.fetchProducts(
@@ -91,30 +91,30 @@ internal class RecentlyViewedRepository(
                                 // results of any other type are dropped.
                                 it.products
                             }
-                        }.v0 { ReactiveListData(it) }
+                        }.map { ReactiveListData(it) }
                     } else {
                         // Reached when the store holds no skus, since chunking an empty list
                         // yields no requests.
-                        Observable.u0(ReactiveListData(emptyList()))
+                        Observable.just(ReactiveListData(emptyList()))
                     }
                 }
 
             }
-            .V0(ioScheduler)
-            .y0(mainThreadScheduler)
+            .subscribeOn(ioScheduler)
+            .observeOn(mainThreadScheduler)
             .B0 {
                 logger.logError("RecentlyViewedRepository::loadRecentlyViewedProducts", it)
                 // The error is carried inside an empty ReactiveListData, so observers get an empty
                 // list together with the failure.
-                Observable.u0(ReactiveListData(emptyList(), it))
+                Observable.just(ReactiveListData(emptyList(), it))
             }
-            .Q0 { productsSubject.b(it) }
+            .subscribe { productsSubject.onNext(it) }
     }
 
     /**
      * Observe the skus in the [recentlyViewedStore] so that we can convert them into products.
      */
-    fun observeSkus(): Observable<List<String>> = recentlyViewedStore.observeSkus().v0 { it.toList() }
+    fun observeSkus(): Observable<List<String>> = recentlyViewedStore.observeSkus().map { it.toList() }
 
     companion object {
 

@@ -6,7 +6,7 @@ import app.network.handler.RequestFactory;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuByGuidRequests;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuByGuidResponse;
 
-import reactive.Observable2;
+import io.reactivex.Single;
 
 import java.util.Collection;
 
@@ -14,11 +14,11 @@ public class SkuListTask extends RequestFactory.BaseRequestFactory<SkuByGuidResp
     private final Collection<String> set;
 
     public SkuListTask(Collection<String> ids) {
-        this.set = com.renvivel.thirdparty.com.google.common.collect.e_2.N(ids);
+        this.set = com.google.common.collect.ImmutableList.copyOf(ids);
     }
 
     @Override
-    public Observable2<SkuByGuidResponse> build() {
+    public Single<SkuByGuidResponse> build() {
         // Sends the whole stored set in a single request and returns the response unchanged.
         return strategy.create(
                 DataHandlers.identityConverter(),

@@ -2,47 +2,47 @@ package onboarding
 
 import android.content.SharedPreferences
 import io.reactivex.Observable
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 open class OnboardingPreferences(
     private val prefs: SharedPreferences,
 ) : FollowTheBrandPreference, SnapToShopPreference, WishlistPreference, MmsSimilarPreference {
 
-    val snapToShopSubject = a_2.m1<Boolean>()
-    val wishlistSubject = a_2.m1<Boolean>()
-    private val followTheBrandSubject = a_2.m1<Boolean>()
-    val mmsSimilarSubject = a_2.m1<Boolean>()
+    val snapToShopSubject = BehaviorSubject.create<Boolean>()
+    val wishlistSubject = BehaviorSubject.create<Boolean>()
+    private val followTheBrandSubject = BehaviorSubject.create<Boolean>()
+    val mmsSimilarSubject = BehaviorSubject.create<Boolean>()
 
     /**
      * Each flag defaults to true when its key is absent, so a fresh install shows every
      * onboarding.
      */
     init {
-        snapToShopSubject.b(prefs.getBoolean(SHOW_SNAP_TO_SHOP, true))
-        wishlistSubject.b(prefs.getBoolean(SHOW_WISHLIST, true))
-        followTheBrandSubject.b(prefs.getBoolean(SHOW_FOLLOW_THE_BRAND, true))
-        mmsSimilarSubject.b(prefs.getBoolean(SHOW_MMS_SIMILAR, true))
+        snapToShopSubject.onNext(prefs.getBoolean(SHOW_SNAP_TO_SHOP, true))
+        wishlistSubject.onNext(prefs.getBoolean(SHOW_WISHLIST, true))
+        followTheBrandSubject.onNext(prefs.getBoolean(SHOW_FOLLOW_THE_BRAND, true))
+        mmsSimilarSubject.onNext(prefs.getBoolean(SHOW_MMS_SIMILAR, true))
     }
 
     override fun setMmsSimilar(shouldShowOnboarding: Boolean) {
         // apply() writes to disk asynchronously, so observers can get the value before it is
         // saved.
         prefs.edit().putBoolean(SHOW_MMS_SIMILAR, shouldShowOnboarding).apply()
-        mmsSimilarSubject.b(shouldShowOnboarding)
+        mmsSimilarSubject.onNext(shouldShowOnboarding)
     }
 
     override fun setWishlist(shouldShowOnboarding: Boolean) {
         prefs.edit().putBoolean(SHOW_WISHLIST, shouldShowOnboarding).apply()
-        wishlistSubject.b(shouldShowOnboarding)
+        wishlistSubject.onNext(shouldShowOnboarding)
     }
 
-    override fun observeSnapToShop(): Observable<Boolean> = snapToShopSubject.p0()
-    override fun observeWishlist(): Observable<Boolean> = wishlistSubject.p0()
-    override fun observeMmsSimilar(): Observable<Boolean> = mmsSimilarSubject.p0()
+    override fun observeSnapToShop(): Observable<Boolean> = snapToShopSubject.hide()
+    override fun observeWishlist(): Observable<Boolean> = wishlistSubject.hide()
+    override fun observeMmsSimilar(): Observable<Boolean> = mmsSimilarSubject.hide()
 
     override fun setSnapToShop(shouldShowOnboarding: Boolean) {
         prefs.edit().putBoolean(SHOW_SNAP_TO_SHOP, shouldShowOnboarding).apply()
-        snapToShopSubject.b(shouldShowOnboarding)
+        snapToShopSubject.onNext(shouldShowOnboarding)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import app.rx.ReactiveTransformers
 import app.rx.RxErrorHandling
 import com.annimon.stream.Optional
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonParseException
 import com.bellefen.android.common.domain.Resources
 import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.data.common.Selectable
@@ -15,7 +15,7 @@ import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
-import s20.c_2
+import io.reactivex.subjects.Subject
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -102,7 +102,7 @@ public fun <T : Any?> Observable<T>.mapToUnit(): Observable<Unit> {
     return map(mapper)
 }
 
-public fun c_2<Unit>.emitUnit() {
+public fun Subject<Unit>.emitUnit() {
     this.b(Unit)
 }
 
@@ -177,7 +177,7 @@ public fun <T> Gson.fromJson(
         // Gson's own member fromJson takes precedence over this extension, so this call does not
         // recurse.
         fromJson(data, classOfT)
-    } catch (e: o_2) {
+    } catch (e: JsonParseException) {
         if (loggingAction != null) {
             loggingAction(e)
         }

@@ -49,7 +49,7 @@ class RegisterViewModel(
     /**
      * Holds only the in-flight register request, so a new submit or onCleared can dispose it.
      */
-    private var disposable: x10.c_2? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
     /**
      * An empty string means no gender has been chosen yet, and validateForm rejects it.
      */
@@ -74,7 +74,7 @@ class RegisterViewModel(
     /**
      * Delivers one-off UI events such as dismiss and retry to whoever observes them.
      */
-    private val eventSubject: s20.b_2<SimpleEvent> = s20.b_2.m1()
+    private val eventSubject: io.reactivex.subjects.PublishSubject<SimpleEvent> = io.reactivex.subjects.PublishSubject.create()
 
     /**
      * Returned through hide(), so subscribers can receive events but cannot emit them.
@@ -137,7 +137,7 @@ class RegisterViewModel(
      */
     private fun showRegisterError(error: Throwable) {
         if (error is RegisterLoginError) {
-            eventSubject.b(DismissEvent)
+            eventSubject.onNext(DismissEvent)
         } else {
             when (errorMapper.getErrorCode(error)) {
                 1 -> {
@@ -168,7 +168,7 @@ class RegisterViewModel(
     private fun trackCustomerLogin() {
         // Kept in the inherited disposables rather than in the register disposable, so a later
         // submit does not cancel it.
-        disposables.b(getCustomerIdUseCase.execute(Unit)
+        disposables.add(getCustomerIdUseCase.execute(Unit)
             .map { customerId -> customerId }
             .subscribe {
                 // A missing customer id is reported as "0".
@@ -221,7 +221,7 @@ class RegisterViewModel(
                     loading.set(false)
                     // RetryEvent is emitted before customer tracking starts, and tracking runs
                     // only when registration succeeds.
-                    eventSubject.b(RetryEvent)
+                    eventSubject.onNext(RetryEvent)
                     trackCustomerLogin()
                 }) { error -> run { loading.set(false); showRegisterError(error) } }
         }

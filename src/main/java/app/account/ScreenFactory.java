@@ -9,35 +9,35 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import t20.e0_2;
+import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Builds LoginViewModel by field injection: the view model is created empty, then every dependency
  * is written into it. Each get() returns a new view model.
  */
-public final class ScreenFactory implements e_2<LoginViewModel> {
+public final class ScreenFactory implements Factory<LoginViewModel> {
   private final Provider<Resources> resourcesProvider;
 
   private final Provider<Tracker> trackingProvider;
 
   private final Provider<AnalyticsTracker> navigatorProvider;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> useCaseProvider;
+  private final Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider;
 
   private final Provider<LoginNavigator> sessionProvider;
 
-  private final Provider<t_2> configProvider;
+  private final Provider<Scheduler> configProvider;
 
   private final Provider<AppLogger> busProvider;
 
   public ScreenFactory(Provider<Resources> resourcesProvider,
       Provider<Tracker> trackingProvider, Provider<AnalyticsTracker> navigatorProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> useCaseProvider,
-      Provider<LoginNavigator> sessionProvider, Provider<t_2> configProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider,
+      Provider<LoginNavigator> sessionProvider, Provider<Scheduler> configProvider,
       Provider<AppLogger> busProvider) {
     this.resourcesProvider = resourcesProvider;
     this.trackingProvider = trackingProvider;
@@ -50,8 +50,8 @@ public final class ScreenFactory implements e_2<LoginViewModel> {
 
   public static ScreenFactory create(Provider<Resources> resourcesProvider,
       Provider<Tracker> trackingProvider, Provider<AnalyticsTracker> navigatorProvider,
-      Provider<ObservableUseCase<e0_2, Boolean>> useCaseProvider,
-      Provider<LoginNavigator> sessionProvider, Provider<t_2> configProvider,
+      Provider<ObservableUseCase<Unit, Boolean>> useCaseProvider,
+      Provider<LoginNavigator> sessionProvider, Provider<Scheduler> configProvider,
       Provider<AppLogger> busProvider) {
     return new ScreenFactory(resourcesProvider, trackingProvider, navigatorProvider, useCaseProvider, sessionProvider, configProvider, busProvider);
   }

@@ -7,23 +7,23 @@ import com.bellefen.android.common.domain.Resources;
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
-import common.b_2;
+import dagger.MembersInjector;
 
-import t20.e0_2;
+import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 /**
  * Writes straight into LoginViewModel fields, so those fields must stay visible within this
  * package. Setter names differ from field names: navigator goes to fraudDetector, session to
  * navigator, config to scheduler, bus to logger.
  */
-public final class ScreenMembersInjector implements b_2<LoginViewModel> {
+public final class ScreenMembersInjector implements MembersInjector<LoginViewModel> {
   public static void setNavigator(LoginViewModel instance, AnalyticsTracker navigator) {
     instance.fraudDetector = navigator;
   }
 
-  public static void setUseCase(LoginViewModel instance, ObservableUseCase<e0_2, Boolean> useCase) {
+  public static void setUseCase(LoginViewModel instance, ObservableUseCase<Unit, Boolean> useCase) {
     instance.loginEnabledUseCase = useCase;
   }
 
@@ -39,7 +39,7 @@ public final class ScreenMembersInjector implements b_2<LoginViewModel> {
     instance.resources = resources;
   }
 
-  public static void setConfig(LoginViewModel instance, t_2 config) {
+  public static void setConfig(LoginViewModel instance, Scheduler config) {
     instance.scheduler = config;
   }
 

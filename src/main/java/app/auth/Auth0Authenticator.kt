@@ -2,23 +2,23 @@ package app.auth
 
 import address.FeatureFlagSource
 import auth.AuthService
-import com.auth0.android.provider.n_2
+import com.auth0.android.provider.WebAuthProvider
 import com.auth0.android.result.Credentials
 import com.bellefen.android.authentication.domain.data.AuthenticateType
 import com.bellefen.android.common.config.EnvironmentConfig
 import com.bellefen.android.common.presentation.BaseActivity
 import com.bellefen.android.profile.entities.Auth0Params
 import address.mapping.AnalyticsTracker
-import u10.u_2
-import u10.v_2
-import w7.b_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import com.auth0.android.authentication.AuthenticationException
 
 /**
  * Each call builds a fresh web-auth request; results come back through single-value emitters, so
  * each one gives exactly one success or one error.
  */
 class Auth0Authenticator(
-    private val account: v7.a_2,
+    private val account: com.auth0.android.Auth0,
     private val activity: BaseActivity,
     private val config: EnvironmentConfig,
     private val fraudDetector: AnalyticsTracker,
@@ -29,20 +29,20 @@ class Auth0Authenticator(
     /**
      * Emits only the result.a() value; an empty one fails through TokenCallback.
      */
-    override fun getAccessToken(params: Auth0Params): u_2<String> {
-        return u_2.d { emitter ->
+    override fun getAccessToken(params: Auth0Params): Single<String> {
+        return Single.create { emitter ->
             this.newAuthRequest(params.scope, params.audience)
                 .a(this.activity, this.tokenCallback(emitter))
         }
     }
 
-    override fun authenticate(authenticateType: AuthenticateType): u_2<Triple<String, String, Long>> {
-        val mobileSocialLoginChange = featureTogglesRepository.observeFlagM().Z()
+    override fun authenticate(authenticateType: AuthenticateType): Single<Triple<String, String, Long>> {
+        val mobileSocialLoginChange = featureTogglesRepository.observeFlagM().firstOrError()
 
         // The request is built only after the flag value arrives, so each run sets either the
         // environment or the fixed connection, never both.
         return mobileSocialLoginChange.n { isFlagEnabled ->
-            u_2.d { emitter ->
+            Single.create { emitter ->
                 val a0 = this.newAuthRequest("openid profile email offline_access", "bellefen")
                     .d(createAuthParams(authenticateType, fraudDetector.getDeviceId()))
 
@@ -94,18 +94,18 @@ class Auth0Authenticator(
     /**
      * Every request shares the injected scheme; callers only vary scope and audience.
      */
-    private fun newAuthRequest(scope: String, audience: String): n_2.a_2 {
-        return n_2.d(account)
+    private fun newAuthRequest(scope: String, audience: String): WebAuthProvider.Builder {
+        return WebAuthProvider.login(account)
             .f(scope)
             .b(audience)
             .e(auth0Scheme)
     }
 
-    private fun tokenCallback(emitter: v_2<String>): x7.a_2<Credentials, b_2> {
+    private fun tokenCallback(emitter: SingleEmitter<String>): com.auth0.android.callback.Callback<Credentials, AuthenticationException> {
         return TokenCallback(emitter)
     }
 
-    private fun socialCallback(emitter: v_2<Triple<String, String, Long>>): x7.a_2<Credentials, b_2> {
+    private fun socialCallback(emitter: SingleEmitter<Triple<String, String, Long>>): com.auth0.android.callback.Callback<Credentials, AuthenticationException> {
         return CredentialsCallback(emitter)
     }
 }

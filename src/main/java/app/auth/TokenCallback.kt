@@ -2,13 +2,13 @@ package app.auth
 
 import app.auth2.AuthException
 import com.auth0.android.result.Credentials
-import u10.v_2
-import w7.b_2
-import x7.a_2
+import io.reactivex.SingleEmitter
+import com.auth0.android.authentication.AuthenticationException
+import com.auth0.android.callback.Callback
 
-class TokenCallback(private val emitter: v_2<String>) : a_2<Credentials, b_2> {
+class TokenCallback(private val emitter: SingleEmitter<String>) : Callback<Credentials, AuthenticationException> {
 
-    override fun a(error: b_2) {
+    override fun onFailure(error: AuthenticationException) {
         emitter.onError(AuthException.AuthenticationRequestException(error.message, error))
     }
 

@@ -119,15 +119,15 @@ class AddAddressViewModel(
             // Each pair carries wasSelected from the add result and the validation-in-progress
             // flag.
             val pairObservable: Observable<Pair<Boolean, Boolean>> =
-                Observable.o(
+                Observable.combineLatest(
                     observable,
                     observable1,
                     { result, isValidating -> Pair(result.wasSelected, isValidating) }
                 )
 
             submitDisposable = pairObservable
-                .y0(mainScheduler)
-                .I { _submitting.setValue(false) }
+                .observeOn(mainScheduler)
+                .doFinally { _submitting.setValue(false) }
                 .subscribe(
                     {
                       val (wasSelected, validating) = it

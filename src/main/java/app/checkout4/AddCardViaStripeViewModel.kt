@@ -80,16 +80,16 @@ class AddCardViaStripeViewModel(
         isLoading.value = true
 
         val disposable = getStripePublishableKeyUseCase.execute(Unit)
-            .a0<Result<TokenizedCard>> {
+            .flatMap<Result<TokenizedCard>> {
                 stripeManager.tokenizeCard(
                     saveCardForFuture.value ?: false,
                     it,
                     paramsToTokenize
                 )
             }
-            .V0(ioScheduler)
-            .y0(mainThreadScheduler)
-            .R0(
+            .subscribeOn(ioScheduler)
+            .observeOn(mainThreadScheduler)
+            .subscribe(
                 { cardResult ->
                     cardResult.onSuccess { tokenizedCard ->
                         saveCard(tokenizedCard)
@@ -120,7 +120,7 @@ class AddCardViaStripeViewModel(
                         throwable
                     )
                 })
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     fun saveCard(tokenizedCard: TokenizedCard) {
@@ -131,14 +131,14 @@ class AddCardViaStripeViewModel(
         } ?: emptyMap()
 
         // Pairs each save result with the checkout validation flag, so completion waits for both.
-        val addCardDisposable = Observable.o(
+        val addCardDisposable = Observable.combineLatest(
             addCardViaStripeUseCase.execute(TokenizedCardData(tokenizedCard, map)),
             isCheckoutValidationInProgressUseCase.execute(Unit),
             // Only the validation flag is passed on
             { _: Unit, isValidationInProgress: Boolean -> isValidationInProgress }
         )
-            .y0(mainThreadScheduler)
-            .R0(
+            .observeOn(mainThreadScheduler)
+            .subscribe(
                 { isValidationInProgress: Boolean ->
                     if (!isValidationInProgress) {
                         // Loading stays on and no saved event fires while validation is in
@@ -155,7 +155,7 @@ class AddCardViaStripeViewModel(
                         throwable
                     )
                 })
-        disposables.b(addCardDisposable)
+        disposables.add(addCardDisposable)
     }
 
     companion object {

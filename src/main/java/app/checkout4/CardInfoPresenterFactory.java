@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 /**
  * Builds a fresh CardInputViewModel on every get(). The six providers are stored as given and are
  * not read until get() runs.
  */
-public final class CardInfoPresenterFactory implements p10.e_2<CardInputViewModel> {
+public final class CardInfoPresenterFactory implements dagger.internal.Factory<CardInputViewModel> {
 
   private final Provider<ObservableUseCase<CardInfo, Object>> cardInfoUseCase;
 
@@ -24,17 +24,17 @@ public final class CardInfoPresenterFactory implements p10.e_2<CardInputViewMode
 
   private final Provider<UseCase<String, Integer>> stringToIntegerUseCase;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> unitToBooleanUseCase;
+  private final Provider<ObservableUseCase<Unit, Boolean>> unitToBooleanUseCase;
 
-  private final Provider<u10.t_2> schedulers;
+  private final Provider<io.reactivex.Scheduler> schedulers;
 
   public CardInfoPresenterFactory(
       Provider<ObservableUseCase<CardInfo, Object>> cardInfoUseCase,
       Provider<UseCase<Pair<String, Integer>, String>> pairToStringUseCase,
       Provider<UseCase<String, String>> stringToStringUseCase,
       Provider<UseCase<String, Integer>> stringToIntegerUseCase,
-      Provider<ObservableUseCase<e0_2, Boolean>> unitToBooleanUseCase,
-      Provider<u10.t_2> schedulers) {
+      Provider<ObservableUseCase<Unit, Boolean>> unitToBooleanUseCase,
+      Provider<io.reactivex.Scheduler> schedulers) {
     this.cardInfoUseCase = cardInfoUseCase;
     this.pairToStringUseCase = pairToStringUseCase;
     this.stringToStringUseCase = stringToStringUseCase;
@@ -52,8 +52,8 @@ public final class CardInfoPresenterFactory implements p10.e_2<CardInputViewMode
       Provider<UseCase<Pair<String, Integer>, String>> pairToStringUseCase,
       Provider<UseCase<String, String>> stringToStringUseCase,
       Provider<UseCase<String, Integer>> stringToIntegerUseCase,
-      Provider<ObservableUseCase<e0_2, Boolean>> unitToBooleanUseCase,
-      Provider<u10.t_2> schedulers) {
+      Provider<ObservableUseCase<Unit, Boolean>> unitToBooleanUseCase,
+      Provider<io.reactivex.Scheduler> schedulers) {
     return new CardInfoPresenterFactory(
         cardInfoUseCase,
         pairToStringUseCase,
@@ -72,8 +72,8 @@ public final class CardInfoPresenterFactory implements p10.e_2<CardInputViewMode
       UseCase<Pair<String, Integer>, String> pairToStringUseCase,
       UseCase<String, String> stringToStringUseCase,
       UseCase<String, Integer> stringToIntegerUseCase,
-      ObservableUseCase<e0_2, Boolean> unitToBooleanUseCase,
-      u10.t_2 schedulers) {
+      ObservableUseCase<Unit, Boolean> unitToBooleanUseCase,
+      io.reactivex.Scheduler schedulers) {
     return new CardInputViewModel(
         cardInfoUseCase,
         pairToStringUseCase,

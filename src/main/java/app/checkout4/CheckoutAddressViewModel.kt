@@ -70,7 +70,7 @@ class CheckoutAddressViewModel(
         // Disposing the previous request means that only the latest delete triggers a reload.
         deleteAddressDisposable?.dispose()
         deleteAddressDisposable = deleteAddress.execute(itemId)
-                .q(mainThreadScheduler)
+                .observeOn(mainThreadScheduler)
                 .h { loading.value = false }
                 .u(
                         { fetchAddressAndParcelPointData() },
@@ -79,14 +79,14 @@ class CheckoutAddressViewModel(
     }
 
     private fun fetchAddressAndParcelPointData() {
-        disposables.b(
-                Observable.o(
+        disposables.add(
+                Observable.combineLatest(
                         galbeRoEnabled.execute(Unit),
                         getAddresses.execute(Unit),
                         BiFunction(PickUpAddressPair::invoke)
-                ).y0(mainThreadScheduler)
-                        .I { loading.value = false }
-                        .R0(
+                ).observeOn(mainThreadScheduler)
+                        .doFinally { loading.value = false }
+                        .subscribe(
                                 {
                                     val isPickUpEnabled = it.first
                                     val addresses = it.second.getValueOrEmpty()
@@ -182,14 +182,14 @@ class CheckoutAddressViewModel(
         // loading and the events.
         selectAddressDisposable?.dispose()
 
-        selectAddressDisposable = Observable.o(
+        selectAddressDisposable = Observable.combineLatest(
             selectAddress.execute(address),
             getIsCheckoutValidationInProgressUseCase.execute(Unit),
             BiFunction(SelectionValidationPair::invoke)
-        ).G()
-        .y0(mainThreadScheduler)
-        .I { loading.value = false }
-        .R0({
+        ).distinctUntilChanged()
+        .observeOn(mainThreadScheduler)
+        .doFinally { loading.value = false }
+        .subscribe({
                 // return if isValidating is "true"
         if (it.second) {
             // While checkout validation is in progress, the selection is ignored: no selected

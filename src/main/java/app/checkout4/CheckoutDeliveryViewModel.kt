@@ -24,9 +24,9 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 
 import app.core.AppLogger
 
-import u10.t_2
+import io.reactivex.Scheduler
 
-import x10.c_2
+import io.reactivex.disposables.Disposable
 
 class CheckoutDeliveryViewModel(
     private val getDeliveryOptions: ObservableUseCase<String?, List<Delivery>>,
@@ -39,11 +39,11 @@ class CheckoutDeliveryViewModel(
     private val getSelectedAddress: MaybeUseCase<Unit, CheckoutAddress>,
     private val formatDeliveryOptionUseCase: UseCase<FormatDeliveryOptionInput, String>,
     private val trackOptimizelyEventUseCase: UseCase<TrackOptimizelyEventInput, Unit>,
-    private val mainScheduler: t_2
+    private val mainScheduler: Scheduler
 ) : CatalogueDeepLinkViewModel() {
 
-    private var deliveryOptionsSubscription: c_2? = null
-    private var deliverySelectionSubscription: c_2? = null
+    private var deliveryOptionsSubscription: Disposable? = null
+    private var deliverySelectionSubscription: Disposable? = null
 
     /**
      * Starts as false, so observers see a defined value before any call.
@@ -84,11 +84,11 @@ class CheckoutDeliveryViewModel(
 
     fun selectAddress(address: CheckoutAddress) {
         this._loading.value = true
-        disposables.b(
+        disposables.add(
             selectAddress.execute(address)
-                .Z()
-                .t(mainScheduler)
-                .x({ success ->
+                .firstOrError()
+                .observeOn(mainScheduler)
+                .subscribe({ success ->
                     _loading.value = false
 
                     if (success) {
@@ -115,8 +115,8 @@ class CheckoutDeliveryViewModel(
         // result cannot reset loading or fire events.
         this.deliverySelectionSubscription?.dispose()
         deliverySelectionSubscription = selectDeliveryOption.execute(atl)
-            .y0(mainScheduler)
-            .R0({ success ->
+            .observeOn(mainScheduler)
+            .subscribe({ success ->
                 this._loading.value = false
                 if (success) {
                     // A successful option selection reuses the addressSelected event, so its
@@ -152,10 +152,10 @@ class CheckoutDeliveryViewModel(
 
     fun openGalbeRoMap() {
         tracking.trackInteraction(CheckoutLinkEvent.ClickedParcelpointNearYouEvent)
-        disposables.b(
+        disposables.add(
             getSelectedAddress.execute(Unit)
-                .h(mainScheduler)
-                .i(
+                .observeOn(mainScheduler)
+                .subscribe(
                     { _pickupLocation.value = Event(it.addressSecondLine) },
                     { logger.logError("CheckoutDeliveryViewModel::openGalbeRoMap:onError", it) }
                 )
@@ -169,8 +169,8 @@ class CheckoutDeliveryViewModel(
 
         deliveryOptionsSubscription = getDeliveryOptions
             .execute(supplierName)
-            .y0(mainScheduler)
-            .R0(
+            .observeOn(mainScheduler)
+            .subscribe(
                 {
                     // Kept so selectDelivery can find the Delivery behind a shown item. It is set
                     // before the list is published, so a click on any shown item finds a match.

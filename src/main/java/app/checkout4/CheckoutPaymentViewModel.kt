@@ -24,12 +24,12 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 
 import io.reactivex.Observable
 
-import x10.Disposable
+import io.reactivex.disposables.Disposable
 
-import u10.Scheduler
+import io.reactivex.Scheduler
 
-import z10.Action
-import z10.Consumer
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 
 class CheckoutPaymentViewModel(
         private val getPaymentMethods: ObservableUseCase<Unit, ReactiveListData<CheckoutItem<Payment>>>,
@@ -130,9 +130,9 @@ class CheckoutPaymentViewModel(
         // Replacing the old subscription stops an earlier load from overwriting viewState after a
         // newer one.
         initSubscription = getPaymentMethods.execute(Unit)
-                .y0(mainScheduler)
-                .I { loading.value = false }
-                .R0(
+                .observeOn(mainScheduler)
+                .doFinally { loading.value = false }
+                .subscribe(
                         { paymentMethods: ReactiveListData<CheckoutItem<Payment>> ->
                             if (paymentMethods.valueOrEmpty.any { it.action == CheckoutOption.CHOOSE }) {
                                 paymentHint.value = StringResources.checkout_payment_hint_select
@@ -183,11 +183,11 @@ class CheckoutPaymentViewModel(
                         isGooglePayReady.execute(Unit),
                         getIsCheckoutValidationInProgressUseCase.execute(Unit),
                         ::Triple)
-                        .G()
-                        .y0(mainScheduler)
-                        .P { processing.value = true }
-                        .M { processing.value = false; paymentError.value = true }
-                        .Q0 { (paymentMethodSuccess, isGooglePayReady, isValidating) ->
+                        .distinctUntilChanged()
+                        .observeOn(mainScheduler)
+                        .doOnSubscribe { processing.value = true }
+                        .doOnError { processing.value = false; paymentError.value = true }
+                        .subscribe { (paymentMethodSuccess, isGooglePayReady, isValidating) ->
                             if (!isValidating) {
                                 processing.value = false
 
@@ -210,15 +210,15 @@ class CheckoutPaymentViewModel(
             } else {   /* For other payment selection */
                 // For other payment types a failed selection only clears processing. Unlike type
                 // 5, it never sets paymentError.
-                selectSubscription = Observable.o(
+                selectSubscription = Observable.combineLatest(
                         selectPaymentMethod.execute(payment),
                         getIsCheckoutValidationInProgressUseCase.execute(Unit),
                         ::Pair)
-                        .G()
-                        .y0(mainScheduler)
-                        .P { processing.value = true }
-                        .M { processing.value = false }
-                        .Q0 { (paymentMethodSuccess, isValidating) ->
+                        .distinctUntilChanged()
+                        .observeOn(mainScheduler)
+                        .doOnSubscribe { processing.value = true }
+                        .doOnError { processing.value = false }
+                        .subscribe { (paymentMethodSuccess, isValidating) ->
                             if (!isValidating) {
                                 processing.value = false
 
@@ -238,7 +238,7 @@ class CheckoutPaymentViewModel(
         // dispose potential existing subscription to void overlapping calls
         deleteSubscription?.dispose()
         deleteSubscription = deletePaymentMethods.execute(data)
-                .q(mainScheduler)
+                .observeOn(mainScheduler)
                 .h { processing.value = false }
                 .u(Action { log.logDebug("CheckoutPaymentViewModel::deletePayment::subscribe::delete successful") },
                         Consumer { e ->

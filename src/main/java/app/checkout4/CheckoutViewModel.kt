@@ -36,7 +36,7 @@ import logging.AppLogger
 import eq.CheckoutModel
 import app.checkout5.FinalizeResult
 import rx.RxUtils
-import s20.b_2
+import io.reactivex.subjects.PublishSubject
 import app.payment.PaymentState
 import app.payment.PaymentView
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
@@ -86,11 +86,11 @@ class CheckoutViewModel(
     // finalise path checks it and sets validationError instead of starting.
     private var canPlaceOrder = false
     // Rx related fields
-    private val orderNumberSubject = b_2.create<Long>()
-    private val errorsSubject = b_2.create<List<CheckoutError>>()
-    private val failureSubject = b_2.create<Unit>()
-    private val pollErrorSubject = b_2.create<Long>()
-    private val emailSubject = b_2.create<Optional<String>>()
+    private val orderNumberSubject = PublishSubject.create<Long>()
+    private val errorsSubject = PublishSubject.create<List<CheckoutError>>()
+    private val failureSubject = PublishSubject.create<Unit>()
+    private val pollErrorSubject = PublishSubject.create<Long>()
+    private val emailSubject = PublishSubject.create<Optional<String>>()
     // Every selected id goes through dispatchPaymentMethod.
     val paymentMethodSubject = SingleArgCallback<Int> {
         dispatchPaymentMethod(it)
@@ -151,7 +151,7 @@ class CheckoutViewModel(
         // Both inputs are combined, and a failed setup takes precedence over a validation error. A
         // null value clears the details error. Stream errors are only logged and leave
         // detailsError as it was.
-        initSubscription = Observable.o(
+        initSubscription = Observable.combineLatest(
             isSetup.execute(Unit),
             checkoutModel.throwableObservable
         ) { setup: Boolean, validate: Optional<Throwable> ->
@@ -170,7 +170,7 @@ class CheckoutViewModel(
             log.logError("CheckoutViewModel::isSetup::onError", throwable)
         }
 
-        disposables().b(
+        disposables().add(
             getCheckoutWarningMessage.execute(Unit).i(
                 {
                     warningMessages.set(it)
@@ -182,11 +182,11 @@ class CheckoutViewModel(
         )
         // processing is cleared first so the UI unblocks, then the Stripe error is surfaced as a
         // single-item error list.
-        disposables().b(
-            stripeManager.observeStripeErrors().Q0 { stripeResultState ->
+        disposables().add(
+            stripeManager.observeStripeErrors().subscribe { stripeResultState ->
                 processing.set(false)
                 log.logWarning("CheckoutViewModel::getStripeErrorResult::error $stripeResultState", null)
-                errorsSubject.b(listOf(CheckoutError(stripeResultState.title, stripeResultState.message)))
+                errorsSubject.onNext(listOf(CheckoutError(stripeResultState.title, stripeResultState.message)))
             }
         )
     }
@@ -207,7 +207,7 @@ class CheckoutViewModel(
     // only a warning is logged.
     private fun startAfterPayFinalize(clientSecret: String, finalizeData: ProcessFinalizedOrder) {
         emailSubscription?.dispose()
-        emailSubscription = getUserEmailUsecase.execute(Unit).Z0(1).subscribe(
+        emailSubscription = getUserEmailUsecase.execute(Unit).take(1).subscribe(
             {
                 stripeManager.startAfterpay(clientSecret, finalizeData, it)
             },
@@ -221,7 +221,7 @@ class CheckoutViewModel(
         afterPayProcessSubscription?.dispose()
 
         afterPayProcessSubscription = stripeManager.observeAfterpayResult()
-            .y0 (mainScheduler)
+            .observeOn(mainScheduler)
             .subscribe(
                 { paymentResult ->
                     when (paymentResult) {
@@ -230,7 +230,7 @@ class CheckoutViewModel(
                             // was handed to the payment step.
                             afterPayResultSubscription =
                                 processFinalizedPendingOrder.execute(finalizeData)
-                                    .Q0 {
+                                    .subscribe {
                                         onAfterPayFinalizeResult(it)
                                     }
                         }
@@ -240,7 +240,7 @@ class CheckoutViewModel(
                         }
                         is PaymentState.Failed -> {
                             processing.set(false)
-                            errorsSubject.b(listOf(CheckoutError(paymentResult.title, paymentResult.message)))
+                            errorsSubject.onNext(listOf(CheckoutError(paymentResult.title, paymentResult.message)))
                         }
                     }
                 },
@@ -248,7 +248,7 @@ class CheckoutViewModel(
                     this.processing.set(false)
                     // Stream errors are reported as a generic failure, separate from
                     // errorsSubject, which carries a title and message.
-                    failureSubject.b(Unit)
+                    failureSubject.onNext(Unit)
                     log.logWarning(
                         "CheckoutViewModel::processAfterpayFinalizeResult::error ${error.localizedMessage}",
                         null
@@ -280,14 +280,14 @@ class CheckoutViewModel(
                         is PaymentState.Success2 -> {
                             alipayResultSubscription =
                                 processFinalizedPendingOrder.execute(finalizeData)
-                                    .Q0 {
+                                    .subscribe {
                                         onAlipayFinalizeResult(it)
                                     }
                         }
 
                         is PaymentState.Failed -> {
                             processing.set(false)
-                            errorsSubject.b(listOf(CheckoutError(paymentResult.title, paymentResult.message)))
+                            errorsSubject.onNext(listOf(CheckoutError(paymentResult.title, paymentResult.message)))
                         }
 
                         else -> {
@@ -297,7 +297,7 @@ class CheckoutViewModel(
                 },
                 { error ->
                     processing.set(false)
-                    failureSubject.b(Unit)
+                    failureSubject.onNext(Unit)
                     log.logWarning(
                         "CheckoutViewModel::processAlipayFinalizeResult::error ${error.localizedMessage}",
                         null
@@ -327,22 +327,22 @@ class CheckoutViewModel(
                     if (paymentResult is PaymentState.Success2) {
                         credit3dsVerifySubscription =
                             processFinalizedPendingOrder.execute(finalizeData)
-                                .Q0 {
+                                .subscribe {
                                     onCredit3dsResult(it)
                                 }
 
 
                     } else if (paymentResult is PaymentState.Failed) {
                         processing.set(false)
-                        errorsSubject.b(listOf(CheckoutError(paymentResult.title, paymentResult.message)))
+                        errorsSubject.onNext(listOf(CheckoutError(paymentResult.title, paymentResult.message)))
                     } else {
                         this.processing.set(false)
-                        failureSubject.b(Unit)
+                        failureSubject.onNext(Unit)
                     }
                 },
                 { error ->
                     this.processing.set(false)
-                    failureSubject.b(Unit)
+                    failureSubject.onNext(Unit)
                     log.logWarning(
                         "CheckoutViewModel::processCreditCard3dsVerification::error ${error.localizedMessage}",
                         null
@@ -381,7 +381,7 @@ class CheckoutViewModel(
                         log.logDebug("CheckoutViewModel::finalizeGooglePay::requestGooglePayPayment::execute::canceled")
                     } else {
                         log.logWarning("CheckoutViewModel::finalizeGooglePay::requestGooglePayPayment::execute::error", error)
-                        failureSubject.b(Unit)
+                        failureSubject.onNext(Unit)
                     }
                 }
             )
@@ -399,7 +399,7 @@ class CheckoutViewModel(
                         log.logDebug("CheckoutViewModel::finalizeGooglePay::updateGooglePayNoncePayment::execute::canceled")
                     } else {
                         log.logWarning("CheckoutViewModel::finalizeGooglePay::updateGooglePayNoncePayment::execute::error", error)
-                        failureSubject.b(Unit)
+                        failureSubject.onNext(Unit)
                     }
                 }
             )
@@ -426,7 +426,7 @@ class CheckoutViewModel(
                         showDefaultError()
                     } else {
                         log.logWarning("CheckoutViewModel::finalizePaypal::requestPaypalPayment::execute::error", it)
-                        failureSubject.b(Unit)
+                        failureSubject.onNext(Unit)
                     }
                 }
             )
@@ -441,7 +441,7 @@ class CheckoutViewModel(
                         log.logDebug("CheckoutViewModel::finalizePaypal::updatePaypalNoncePayment::execute::canceled")
                     } else {
                         log.logWarning("CheckoutViewModel::finalizePaypal::updatePaypalNoncePayment::execute::error", it)
-                        failureSubject.b(Unit)
+                        failureSubject.onNext(Unit)
                     }
                 }
             )
@@ -451,7 +451,7 @@ class CheckoutViewModel(
     // stream decides between processing the order, a silent cancel and a titled error.
     private fun startKlarnaFinalize(clientSecret: String, finalizeData: ProcessFinalizedOrder) {
         emailSubscription?.dispose()
-        emailSubscription = getUserEmailUsecase.execute(Unit).Z0(1).subscribe(
+        emailSubscription = getUserEmailUsecase.execute(Unit).take(1).subscribe(
             {
                 stripeManager.startKlarna(clientSecret, finalizeData, it)
             },
@@ -462,14 +462,14 @@ class CheckoutViewModel(
 
         klarnaProcessSubscription?.dispose()
         klarnaProcessSubscription = stripeManager.observeKlarnaResult()
-            .y0 (mainScheduler)
+            .observeOn(mainScheduler)
             .subscribe(
                 { paymentResult ->
                     when (paymentResult) {
                         is PaymentState.Success2 -> {
                             klarnaFinalizeSubscription =
                                 processFinalizedPendingOrder.execute(finalizeData)
-                                    .Q0 {
+                                    .subscribe {
                                         onKlarnaFinalizeResult(it)
                                     }
                         }
@@ -478,13 +478,13 @@ class CheckoutViewModel(
                         }
                         is PaymentState.Failed -> {
                             processing.set(false)
-                            errorsSubject.b(listOf(CheckoutError(paymentResult.title, paymentResult.message)))
+                            errorsSubject.onNext(listOf(CheckoutError(paymentResult.title, paymentResult.message)))
                         }
                     }
                 },
                 { error ->
                     this.processing.set(false)
-                    failureSubject.b(Unit)
+                    failureSubject.onNext(Unit)
                     log.logWarning(
                         "CheckoutViewModel::processKlarnaFinalizeResult::error ${error.localizedMessage}",
                         null
@@ -520,11 +520,11 @@ class CheckoutViewModel(
     // cause. Each call replaces finalizeSubscription.
     private fun finaliseOrder() {
         finalizeSubscription = retokenizeStripeCardUseCase.execute(Unit)
-            .a0 { finalizeOrder.execute(Unit) }
+            .flatMap { finalizeOrder.execute(Unit) }
             .r(RxUtils.doOnOptional { resultOptional: Optional<FinalizeResult> ->
-                resultOptional.d { onFinalizeResult(it) }
+                resultOptional.ifPresent { onFinalizeResult(it) }
             })
-            .y0(mainScheduler)
+            .observeOn(mainScheduler)
             .subscribe(
                 { },
                 { handleFinaliseError() },
@@ -556,7 +556,7 @@ class CheckoutViewModel(
         when (finalizeStatus) {
             is FinalizeStatus.Success -> {
                 processing.set(false)
-                orderNumberSubject.b(finalizeStatus.orderNumber)
+                orderNumberSubject.onNext(finalizeStatus.orderNumber)
                 finalizeSubscription?.dispose()
             }
             is FinalizeStatus.Stripe3dsFraudDetected -> {
@@ -565,31 +565,31 @@ class CheckoutViewModel(
             }
             is FinalizeStatus.PaymentError -> {
                 processing.set(false)
-                errorsSubject.b(listOf(finalizeStatus.error))
+                errorsSubject.onNext(listOf(finalizeStatus.error))
                 log.logWarning("CheckoutViewModel::finaliseOrder::execute::finalizeStatus.PaymentError ${finalizeStatus.error}", null)
                 finalizeSubscription?.dispose()
             }
             is FinalizeStatus.Failure -> {
                 processing.set(false)
-                failureSubject.b(Unit)
+                failureSubject.onNext(Unit)
                 log.logWarning("CheckoutViewModel::finaliseOrder::execute::finalizeStatus.FAILURE", null)
                 finalizeSubscription?.dispose()
             }
             is FinalizeStatus.Error -> {
                 processing.set(false)
-                failureSubject.b(Unit)
+                failureSubject.onNext(Unit)
                 log.logWarning("CheckoutViewModel::finaliseOrder::execute::finalizeStatus.ERROR", null)
                 finalizeSubscription?.dispose()
             }
             is FinalizeStatus.PoolError -> {
                 processing.set(false)
-                pollErrorSubject.b(finalizeStatus.orderNumber)
+                pollErrorSubject.onNext(finalizeStatus.orderNumber)
                 log.logWarning("CheckoutViewModel::finaliseOrder::execute::finalizeStatus.POLL_ERROR", null)
                 finalizeSubscription?.dispose()
             }
             is FinalizeStatus.Pending -> {
                 processing.set(false)
-                pollErrorSubject.b(finalizeStatus.orderNumber)
+                pollErrorSubject.onNext(finalizeStatus.orderNumber)
             }
             else -> {}
         }
@@ -599,7 +599,7 @@ class CheckoutViewModel(
     // null when no throwable is known.
     private fun handleFinaliseError(throwable: Throwable? = null) {
         processing.set(false)
-        emailSubject.b(Optional.h(throwable?.message))
+        emailSubject.onNext(Optional.ofNullable(throwable?.message))
         log.logWarning("CheckoutViewModel::finaliseOrder::execute::error", throwable)
     }
 
@@ -624,10 +624,10 @@ class CheckoutViewModel(
     // This is held in disposables() rather than a field, so it lives until the view model is
     // cleared instead of being replaced on each attempt.
     private fun trackFinaliseEvent() {
-        disposables().b(
+        disposables().add(
             getTrackableCheckoutEventUseCase.execute(Unit).subscribe(
                 {
-                    if (it.value.e()) {
+                    if (it.value.isPresent()) {
                         tracking.trackInteraction(CheckoutFinaliseEvent(it.value.get()))
                     }
                 },
@@ -641,11 +641,11 @@ class CheckoutViewModel(
     // The customer id is set on fraudDetector before the fingerprint is sent.
     private fun fetchCustomerId() {
         customerIdSubscription = getCustomerIdUseCase.execute(Unit)
-            .v0 { customerId ->
+            .map { customerId ->
                 customerId
             }.subscribe(
                 { customerId ->
-                    fraudDetector.setCustomerId(customerId.i(0).toString())
+                    fraudDetector.setCustomerId(customerId.orElse(0).toString())
                     fraudDetector.sendFingerprint()
                 },
                 { throwable ->
@@ -701,7 +701,7 @@ class CheckoutViewModel(
                     {
                         processing.set(false)
                         log.logWarning("CheckoutViewModel::finaliseAlipay::execute::error", it)
-                        failureSubject.b(Unit)
+                        failureSubject.onNext(Unit)
                     }
                 )
         }
@@ -721,7 +721,7 @@ class CheckoutViewModel(
                     {
                         processing.set(false)
                         log.logWarning("CheckoutViewModel::finaliseKlarna::execute::error", it)
-                        failureSubject.b(Unit)
+                        failureSubject.onNext(Unit)
                     }
                 )
         }
@@ -738,7 +738,7 @@ class CheckoutViewModel(
                 {
                     processing.set(false)
                     log.logWarning("CheckoutViewModel::finaliseAfterpaySelectAfterPay::execute::error", it)
-                    failureSubject.b(Unit)
+                    failureSubject.onNext(Unit)
                 }
             )
     }
@@ -813,7 +813,7 @@ class CheckoutViewModel(
     }
 
     fun showDefaultError() {
-        errorsSubject.b(
+        errorsSubject.onNext(
             listOf(CheckoutError(resources.getString(9), resources.getString(226)))
         )
     }

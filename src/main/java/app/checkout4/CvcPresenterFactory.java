@@ -6,7 +6,7 @@ import com.bellefen.android.data.common.usecases.rx2.SingleUseCase;
 
 import javax.inject.Provider;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import app.core.AppLogger;
 
@@ -14,20 +14,20 @@ import app.core.AppLogger;
  * Builds a fresh CheckoutEnterCvcViewModel on every get() from four providers that are not read
  * before then.
  */
-public final class CvcPresenterFactory implements p10.e_2<CheckoutEnterCvcViewModel> {
+public final class CvcPresenterFactory implements dagger.internal.Factory<CheckoutEnterCvcViewModel> {
 
   private final Provider<SingleUseCase<String, Cvc>> cvcLookupUseCase;
 
-  private final Provider<UseCase<Cvc, e0_2>> cvcValidationUseCase;
+  private final Provider<UseCase<Cvc, Unit>> cvcValidationUseCase;
 
-  private final Provider<u10.t_2> schedulers;
+  private final Provider<io.reactivex.Scheduler> schedulers;
 
   private final Provider<AppLogger> featureFlags;
 
   public CvcPresenterFactory(
       Provider<SingleUseCase<String, Cvc>> cvcLookupUseCase,
-      Provider<UseCase<Cvc, e0_2>> cvcValidationUseCase,
-      Provider<u10.t_2> schedulers,
+      Provider<UseCase<Cvc, Unit>> cvcValidationUseCase,
+      Provider<io.reactivex.Scheduler> schedulers,
       Provider<AppLogger> featureFlags) {
     this.cvcLookupUseCase = cvcLookupUseCase;
     this.cvcValidationUseCase = cvcValidationUseCase;
@@ -37,8 +37,8 @@ public final class CvcPresenterFactory implements p10.e_2<CheckoutEnterCvcViewMo
 
   public static CvcPresenterFactory create(
       Provider<SingleUseCase<String, Cvc>> cvcLookupUseCase,
-      Provider<UseCase<Cvc, e0_2>> cvcValidationUseCase,
-      Provider<u10.t_2> schedulers,
+      Provider<UseCase<Cvc, Unit>> cvcValidationUseCase,
+      Provider<io.reactivex.Scheduler> schedulers,
       Provider<AppLogger> featureFlags) {
     return new CvcPresenterFactory(
         cvcLookupUseCase,
@@ -53,8 +53,8 @@ public final class CvcPresenterFactory implements p10.e_2<CheckoutEnterCvcViewMo
    */
   public static CheckoutEnterCvcViewModel newInstance(
       SingleUseCase<String, Cvc> cvcLookupUseCase,
-      UseCase<Cvc, e0_2> cvcValidationUseCase,
-      u10.t_2 schedulers,
+      UseCase<Cvc, Unit> cvcValidationUseCase,
+      io.reactivex.Scheduler schedulers,
       AppLogger featureFlags) {
     return new CheckoutEnterCvcViewModel(
         cvcLookupUseCase,

@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import app.core.AppLogger;
 
@@ -19,7 +19,7 @@ import app.core.AppLogger;
  * Builds a new CheckoutPhoneViewModel on every get(). The providers are stored unresolved until
  * then.
  */
-public final class PhoneNumberPresenterFactory implements p10.e_2<CheckoutPhoneViewModel> {
+public final class PhoneNumberPresenterFactory implements dagger.internal.Factory<CheckoutPhoneViewModel> {
 
   private final Provider<ObservableUseCase<String, String>> stringToStringUseCase;
 
@@ -36,7 +36,7 @@ public final class PhoneNumberPresenterFactory implements p10.e_2<CheckoutPhoneV
 
   private final Provider<SingleUseCase<String, List<PhoneCode>>> phoneCodesUseCase;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase;
+  private final Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase;
 
   private final Provider<DeveloperStore> developerStore;
 
@@ -46,7 +46,7 @@ public final class PhoneNumberPresenterFactory implements p10.e_2<CheckoutPhoneV
    */
   private final Provider<Boolean> isEnabled;
 
-  private final Provider<u10.t_2> schedulers;
+  private final Provider<io.reactivex.Scheduler> schedulers;
 
   private final Provider<AppLogger> featureFlags;
 
@@ -56,10 +56,10 @@ public final class PhoneNumberPresenterFactory implements p10.e_2<CheckoutPhoneV
       Provider<UseCase<PhoneNumberE164, String>> phoneFormatUseCase,
       Provider<UseCase<PhoneNumberE164, String>> phoneNormalizeUseCase,
       Provider<SingleUseCase<String, List<PhoneCode>>> phoneCodesUseCase,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase,
       Provider<DeveloperStore> developerStore,
       Provider<Boolean> isEnabled,
-      Provider<u10.t_2> schedulers,
+      Provider<io.reactivex.Scheduler> schedulers,
       Provider<AppLogger> featureFlags) {
     this.stringToStringUseCase = stringToStringUseCase;
     this.phoneValidUseCase = phoneValidUseCase;
@@ -82,10 +82,10 @@ public final class PhoneNumberPresenterFactory implements p10.e_2<CheckoutPhoneV
       Provider<UseCase<PhoneNumberE164, String>> phoneFormatUseCase,
       Provider<UseCase<PhoneNumberE164, String>> phoneNormalizeUseCase,
       Provider<SingleUseCase<String, List<PhoneCode>>> phoneCodesUseCase,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase,
       Provider<DeveloperStore> developerStore,
       Provider<Boolean> isEnabled,
-      Provider<u10.t_2> schedulers,
+      Provider<io.reactivex.Scheduler> schedulers,
       Provider<AppLogger> featureFlags) {
     return new PhoneNumberPresenterFactory(
         stringToStringUseCase,
@@ -110,10 +110,10 @@ public final class PhoneNumberPresenterFactory implements p10.e_2<CheckoutPhoneV
       UseCase<PhoneNumberE164, String> phoneFormatUseCase,
       UseCase<PhoneNumberE164, String> phoneNormalizeUseCase,
       SingleUseCase<String, List<PhoneCode>> phoneCodesUseCase,
-      ObservableUseCase<e0_2, Boolean> booleanUseCase,
+      ObservableUseCase<Unit, Boolean> booleanUseCase,
       DeveloperStore developerStore,
       boolean isEnabled,
-      u10.t_2 schedulers,
+      io.reactivex.Scheduler schedulers,
       AppLogger featureFlags) {
     return new CheckoutPhoneViewModel(
         stringToStringUseCase,

@@ -8,7 +8,7 @@ import app.payment.PaymentView;
 
 import javax.inject.Provider;
 
-import t20.e0_2;
+import kotlin.Unit;
 
 import app.core.AppLogger;
 
@@ -16,35 +16,35 @@ import app.core.AppLogger;
  * Builds a new AddCardViaStripeViewModel on every get(). The eight providers are kept unresolved
  * until then.
  */
-public final class TokenizedCardPresenterFactory implements p10.e_2<AddCardViaStripeViewModel> {
+public final class TokenizedCardPresenterFactory implements dagger.internal.Factory<AddCardViaStripeViewModel> {
 
-  private final Provider<ObservableUseCase<e0_2, String>> stringUseCase;
+  private final Provider<ObservableUseCase<Unit, String>> stringUseCase;
 
-  private final Provider<ObservableUseCase<TokenizedCardData, e0_2>> tokenizedCardUseCase;
+  private final Provider<ObservableUseCase<TokenizedCardData, Unit>> tokenizedCardUseCase;
 
-  private final Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase;
+  private final Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase;
 
   private final Provider<PaymentView> cardValidator;
 
   /**
-   * mainScheduler and ioScheduler share the type u10.t_2. Swapping them in the constructor,
+   * mainScheduler and ioScheduler share the type io.reactivex.Scheduler. Swapping them in the constructor,
    * create(), newInstance() or get() still compiles, so their order must be kept by hand.
    */
-  private final Provider<u10.t_2> mainScheduler;
+  private final Provider<io.reactivex.Scheduler> mainScheduler;
 
-  private final Provider<u10.t_2> ioScheduler;
+  private final Provider<io.reactivex.Scheduler> ioScheduler;
 
   private final Provider<Gson> gson;
 
   private final Provider<AppLogger> featureFlags;
 
   public TokenizedCardPresenterFactory(
-      Provider<ObservableUseCase<e0_2, String>> stringUseCase,
-      Provider<ObservableUseCase<TokenizedCardData, e0_2>> tokenizedCardUseCase,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase,
+      Provider<ObservableUseCase<Unit, String>> stringUseCase,
+      Provider<ObservableUseCase<TokenizedCardData, Unit>> tokenizedCardUseCase,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase,
       Provider<PaymentView> cardValidator,
-      Provider<u10.t_2> mainScheduler,
-      Provider<u10.t_2> ioScheduler,
+      Provider<io.reactivex.Scheduler> mainScheduler,
+      Provider<io.reactivex.Scheduler> ioScheduler,
       Provider<Gson> gson,
       Provider<AppLogger> featureFlags) {
     this.stringUseCase = stringUseCase;
@@ -62,12 +62,12 @@ public final class TokenizedCardPresenterFactory implements p10.e_2<AddCardViaSt
    * get() reads it.
    */
   public static TokenizedCardPresenterFactory create(
-      Provider<ObservableUseCase<e0_2, String>> stringUseCase,
-      Provider<ObservableUseCase<TokenizedCardData, e0_2>> tokenizedCardUseCase,
-      Provider<ObservableUseCase<e0_2, Boolean>> booleanUseCase,
+      Provider<ObservableUseCase<Unit, String>> stringUseCase,
+      Provider<ObservableUseCase<TokenizedCardData, Unit>> tokenizedCardUseCase,
+      Provider<ObservableUseCase<Unit, Boolean>> booleanUseCase,
       Provider<PaymentView> cardValidator,
-      Provider<u10.t_2> mainScheduler,
-      Provider<u10.t_2> ioScheduler,
+      Provider<io.reactivex.Scheduler> mainScheduler,
+      Provider<io.reactivex.Scheduler> ioScheduler,
       Provider<Gson> gson,
       Provider<AppLogger> featureFlags) {
     return new TokenizedCardPresenterFactory(
@@ -86,12 +86,12 @@ public final class TokenizedCardPresenterFactory implements p10.e_2<AddCardViaSt
    * before ioScheduler to match it.
    */
   public static AddCardViaStripeViewModel newInstance(
-      ObservableUseCase<e0_2, String> stringUseCase,
-      ObservableUseCase<TokenizedCardData, e0_2> tokenizedCardUseCase,
-      ObservableUseCase<e0_2, Boolean> booleanUseCase,
+      ObservableUseCase<Unit, String> stringUseCase,
+      ObservableUseCase<TokenizedCardData, Unit> tokenizedCardUseCase,
+      ObservableUseCase<Unit, Boolean> booleanUseCase,
       PaymentView cardValidator,
-      u10.t_2 mainScheduler,
-      u10.t_2 ioScheduler,
+      io.reactivex.Scheduler mainScheduler,
+      io.reactivex.Scheduler ioScheduler,
       Gson gson,
       AppLogger featureFlags) {
     return new AddCardViaStripeViewModel(

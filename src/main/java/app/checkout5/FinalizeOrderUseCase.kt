@@ -86,8 +86,8 @@ class FinalizeOrderUseCase(
         } else {
             checkoutRepository
                 .observePaymentMethods()
-                .Z0(1L)
-                .a0 { items ->
+                .take(1L)
+                .flatMap { items ->
                     val paymentGateway = PaymentGateway.parse(processFinalizedOrder.gateway, false)
                     // orEmpty keeps the lookup key non-null when the gateway string does not
                     // parse. If no item matches, paymentEntity is null and the fraud check below
@@ -97,8 +97,8 @@ class FinalizeOrderUseCase(
                         items.firstOrNull { it.paymentGatewayEntity.name == selectedPaymentMethod }?.paymentGatewayEntity
                     // The integer flag value is passed to pollOrderStatus as the polling timeout.
                     featureTogglesRepository.observeIntegerValue()
-                        .Z0(1L)
-                        .a0 { timeout ->
+                        .take(1L)
+                        .flatMap { timeout ->
                             pollOrderStatus
                                 .execute(
                                     PollingOrderStatusUseCaseInput(
@@ -107,7 +107,7 @@ class FinalizeOrderUseCase(
                                     )
                                 )
                         }
-                        .a0 { status ->
+                        .flatMap { status ->
                             when {
                                 // Success, Pending and Stripe fraud statuses are emitted as they
                                 // are. Every other status also runs reTokenizeCard.
@@ -134,7 +134,7 @@ class FinalizeOrderUseCase(
         // trackFinalizedOrder is composed before handleFinalized, so the sale is tracked from the
         // last pair before the bag and caches are cleared.
         val finalizePolling = Observable.just(commandArgument)
-            .a0 { startFinalizePolling(commandArgument) }
+            .flatMap { startFinalizePolling(commandArgument) }
             .compose(ReactiveTransformers.doOnCompleteWithLast { trackFinalizedOrder(it) })
             .compose(ReactiveTransformers.doOnCompleteWithLast { handleFinalized(it) })
 
@@ -147,7 +147,7 @@ class FinalizeOrderUseCase(
     private fun handleFinalized(stateAndResponse: Optional<Pair<FinalizeStatus, ProcessFinalizedOrder>>) {
         // Only Success ends the checkout. Pending and failure statuses leave subscriptions, bag
         // and caches as they are.
-        if(stateAndResponse.e() && stateAndResponse.c().c() is FinalizeStatus.Success)
+        if(stateAndResponse.isPresent() && stateAndResponse.get().first is FinalizeStatus.Success)
         {
             checkoutModel.disposeSubscriptions()
             bagRepository.clearBag()
@@ -156,9 +156,9 @@ class FinalizeOrderUseCase(
     }
 
     private fun trackFinalizedOrder(stateAndResponse: Optional<Pair<FinalizeStatus, ProcessFinalizedOrder>>) {
-        if(stateAndResponse.e()) {
-            val status = stateAndResponse.c().c()
-            val order = stateAndResponse.c().d()
+        if(stateAndResponse.isPresent()) {
+            val status = stateAndResponse.get().first
+            val order = stateAndResponse.get().second
 
             when {
                 // Pending counts as a sale here, although handleFinalized clears nothing for it.

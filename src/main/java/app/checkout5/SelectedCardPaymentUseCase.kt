@@ -6,19 +6,19 @@ import com.bellefen.android.checkout.domain.data.CardInfo
 import com.bellefen.android.checkout.domain.data.toPayment
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import javax.inject.Inject
-import t20.e0_2
-import u10.b_2
+import kotlin.Unit
+import io.reactivex.Completable
 
 class SelectedCardPaymentUseCase @Inject constructor(
     private var brainTreeManager: PaymentRepository,
     private val checkoutModel: CheckoutModel
-) : CompletableUseCase<e0_2> {
+) : CompletableUseCase<Unit> {
     /**
      * The argument is unused.
      */
-    override fun execute(commandArgument: e0_2): b_2 {
+    override fun execute(commandArgument: Unit): Completable {
         return checkoutModel.getCardsObservable()
-            .Z0(1L)
+            .take(1L)
             .flatMapCompletable { cards ->
                 val selectedPayment = cards.firstOrNull { data -> data.tokenizedCard.toPayment().isSelected }?.tokenizedCard
                 if (selectedPayment != null) {
@@ -30,7 +30,7 @@ class SelectedCardPaymentUseCase @Inject constructor(
                     )
                     brainTreeManager.tokenizeCard(cardInfo).q0()
                 } else {
-                    b_2.e()
+                    Completable.complete()
                 }
             }
     }

@@ -13,20 +13,20 @@ import com.bellefen.android.common.domain.config.DeveloperStore
 import com.bellefen.android.common.domain.data.OptimizelyDecisionInfo
 import com.bellefen.android.common.domain.data.OptimizelyDecisionListener
 import com.bellefen.android.profile.entities.ProfileEntity
-import fd.m_2
+import com.google.android.gms.tasks.Tasks
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import jj.a_2
-import jj.f_2
+import com.optimizely.ab.android.sdk.OptimizelyClient
+import com.optimizely.ab.android.sdk.OptimizelyManager
 
 /*
 Optimizely - we use customerId for signed in users and Firebase ID for guest
  */
 class OptimizelyRepository(
-    private val manager: f_2,
+    private val manager: OptimizelyManager,
     private val context: Context,
     private val profileRepository: ProfileRepository,
     private val ioScheduler: Scheduler,
@@ -34,7 +34,7 @@ class OptimizelyRepository(
     private val logger: AppLogger,
 ) : OptimizelyTracker {
 
-    private var clientWrapper: a_2? = null
+    private var clientWrapper: OptimizelyClient? = null
     private var optimizelyClient: d_2? = null
     private var decisionListener: OptimizelyDecisionListener? = null
     private var disposable: Disposable? = null
@@ -59,7 +59,7 @@ class OptimizelyRepository(
             return builder.toString().replace("=", "").removeSuffix("|")
         }
 
-    private val readySubject = s20.a_2.create<Boolean>()
+    private val readySubject = io.reactivex.subjects.BehaviorSubject.create<Boolean>()
 
     override fun observeReady(): Observable<Boolean> = readySubject.hide()
 
@@ -80,19 +80,19 @@ class OptimizelyRepository(
             .flatMap {
                 // Runs for every login-state emission; a cached wrapper is reused once set.
                 getClientObservable()
-                    .V0(ioScheduler)
+                    .subscribeOn(ioScheduler)
                     .flatMap { wrapper ->
                         val profile = profileRepository.getCachedProfile()
                         val id = getClientIdObservable()
-                        return@flatMap Observable.o(profile, id, { profile: ProfileEntity, id: String ->
+                        return@flatMap Observable.combineLatest(profile, id, { profile: ProfileEntity, id: String ->
                             Triple(
                                 profile.customerId,
                                 profile.email,
                                 id
                             )
                         })
-                            .G()
-                            .V0(ioScheduler)
+                            .distinctUntilChanged()
+                            .subscribeOn(ioScheduler)
                             .map { triple ->
 
                                 val trackingId = triple.first ?: triple.third
@@ -180,7 +180,7 @@ class OptimizelyRepository(
         }
     }
 
-    fun getClientObservable(): Observable<a_2> {
+    fun getClientObservable(): Observable<OptimizelyClient> {
         // Until a callback caches clientWrapper, each call makes a new request; the stream never
         // completes.
         return clientWrapper?.let {
@@ -195,7 +195,7 @@ class OptimizelyRepository(
 
     fun getClientIdObservable(): Observable<String> = Observable.create {
         try {
-            val id = m_2.a(FirebaseInstallations.getInstance().id)
+            val id = Tasks.await(FirebaseInstallations.getInstance().id)
             // Skips emitting after disposal; an undelivered onError would otherwise reach RxJava's
             // global error handler.
             if (!it.isDisposed) {
@@ -212,11 +212,11 @@ class OptimizelyRepository(
     private fun scheduleReadyTimeout() {
         // Cancels any earlier timer so repeated calls keep only one running.
         disposable?.dispose()
-        disposable = Observable.d1(3, TimeUnit.SECONDS, ioScheduler)
-            .J {
+        disposable = Observable.timer(3, TimeUnit.SECONDS, ioScheduler)
+            .doOnComplete {
                 disposable?.dispose()
             }
-            .Q0 {
+            .subscribe {
                 readySubject.onNext(false)
             }
     }

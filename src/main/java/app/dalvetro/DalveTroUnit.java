@@ -7,16 +7,16 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroInfo;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 import com.renvivel.syvera.ph.template.PanelDataCenter;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.Lists;
+import com.google.common.base.Optional;
+import com.google.common.collect.Lists;
 
 import java.util.List;
 
 import database.DatabaseTableUtils;
 import networktask.DalveTroQueryTask;
-import reactive.Completable;
-import reactive.Observable;
-import reactive.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public class DalveTroUnit {
   static final String TAG = "DalveTroUnit";

@@ -18,16 +18,16 @@ import com.renvivel.syvera.ph.template.InputItem;
 import com.renvivel.syvera.ph.template.TemplateVersion;
 import com.renvivel.syvera.ph.template.TextItem;
 import com.renvivel.syvera.ymk.template.DatabaseSchema;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.FluentIterable;
-import com.renvivel.thirdparty.com.google.common.collect.Iterables;
+import com.google.common.base.Optional;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Iterables;
 import com.renvivel.thirdparty.com.google.gson.f_2;
 import item.ItemDao;
 import json.JsonUtil;
 import makeup.feature.MakeupFeature;
 import app.pattern.Palette;
 import palette.PaletteColor;
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 import storage.DatabaseTableUtils;
 
 import java.util.Arrays;
@@ -452,7 +452,7 @@ final class SkuDatabaseUpgrade
         private final boolean hide;
         private final SkuInfo2 info;
         private final ExtraInfo extraInfo;
-        @JsonName("default")
+        @SerializedName("default")
         private final boolean isDefault;
         private final String content_zip;
         private final String sku_images_room_zip;
@@ -610,9 +610,9 @@ final class SkuDatabaseUpgrade
                     public final List<TextItem> text = Collections.emptyList();
                     public final List<DisplayColorItem> display_color = Collections.emptyList();
                     public final List<InputItem> input = Collections.emptyList();
-                    @JsonName("palette")
+                    @SerializedName("palette")
                     public final List<Palette> palettes = Collections.emptyList();
-                    @JsonName("color")
+                    @SerializedName("color")
                     public final List<PaletteColor> colors = Collections.emptyList();
 
                     private ItemContent()

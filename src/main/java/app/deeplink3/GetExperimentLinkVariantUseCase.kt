@@ -6,7 +6,7 @@ import app.experiments.ExperimentFlag
 import com.annimon.stream.Optional
 import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
 import io.reactivex.Observable
-import u10.Single
+import io.reactivex.Single
 
 class GetExperimentLinkVariantUseCase(
     private val featureTogglesRepository: FeatureFlagSource,
@@ -16,7 +16,7 @@ class GetExperimentLinkVariantUseCase(
     override fun execute(link: String): Single<Optional<String>> {
         // Only the first emitted value is used. A stream that completes without emitting fails the
         // Single.
-        return optimizelyRepository.observeReady().a0 {
+        return optimizelyRepository.observeReady().flatMap {
             if (it) {
                 featureTogglesRepository.observeLandingPageExperimentConfig().map {
                     // An empty campaign would match every link through contains, so it counts as
@@ -27,7 +27,7 @@ class GetExperimentLinkVariantUseCase(
                         if (variant == "off") {
                             Optional.empty()
                         } else {
-                            Optional.g(variant)
+                            Optional.of(variant)
                         }
                     } else {
                         Optional.empty()

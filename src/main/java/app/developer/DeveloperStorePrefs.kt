@@ -5,18 +5,18 @@ import com.bellefen.android.common.domain.config.Country
 import com.bellefen.android.common.domain.config.DeveloperStore
 import com.bellefen.android.common.domain.config.Environment
 import io.reactivex.Observable
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 class DeveloperStorePrefs(private val prefs: SharedPreferences, private val staging: Boolean) : DeveloperStore {
-    private val environmentSubject: a_2<Environment> = a_2.m1()
-    private val countrySubject: a_2<Country> = a_2.m1()
+    private val environmentSubject: BehaviorSubject<Environment> = BehaviorSubject.create()
+    private val countrySubject: BehaviorSubject<Country> = BehaviorSubject.create()
 
     init {
         // Seeds both subjects with the stored values.
-        environmentSubject.b(getSelectedEnvironmentSync())
+        environmentSubject.onNext(getSelectedEnvironmentSync())
         // On first run this read also saves and emits the derived country, so the subject receives
         // it twice.
-        countrySubject.b(getSelectedCountrySync())
+        countrySubject.onNext(getSelectedCountrySync())
     }
 
     override fun getSelectedCountry(): Observable<Country> {
@@ -48,12 +48,12 @@ class DeveloperStorePrefs(private val prefs: SharedPreferences, private val stag
     override fun setSelectedCountry(country: Country) {
         // commit() writes synchronously, so the value is stored before subscribers see it.
         prefs.edit().putString("KEY_SELECTED_COUNTRY", country.countryName).commit()
-        countrySubject.b(country)
+        countrySubject.onNext(country)
     }
 
     override fun setSelectedEnvironment(env: Environment) {
         prefs.edit().putString("KEY_SELECTED_ENVIRONMENT", env.domain).commit()
         // Only the environment subject emits here.
-        environmentSubject.b(env)
+        environmentSubject.onNext(env)
     }
 }

@@ -3,18 +3,18 @@ package app.developer
 import android.view.View
 import app.ui.binding.RadioItemBaseBinding
 import com.bellefen.android.common.domain.config.Environment
-import l10.a_2
+import com.xwray.groupie.databinding.BindableItem
 
 class EnvironmentItem(
     private val environment: Environment,
     private val onClickListener: (Environment) -> Unit
-) : a_2<RadioItemBaseBinding>() {
+) : BindableItem<RadioItemBaseBinding>() {
 
-    override fun h(): Int {
+    override fun getLayout(): Int {
         return LayoutResources.view_environment_item
     }
 
-    override fun q(viewBinding: RadioItemBaseBinding, position: Int) {
+    override fun bind(viewBinding: RadioItemBaseBinding, position: Int) {
         // The selected item gets no listener, so tapping it does nothing.
         if (!environment.isSelected) {
             viewBinding.root.setOnClickListener(::onItemClick)

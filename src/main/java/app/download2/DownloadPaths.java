@@ -2,7 +2,7 @@ package app.download2;
 
 import android.text.TextUtils;
 
-import com.renvivel.thirdparty.com.google.common.base.Preconditions;
+import com.google.common.base.Preconditions;
 import app.core.AppContextHolder;
 import app.download.DownloadTask;
 
@@ -79,7 +79,7 @@ public final class DownloadPaths {
      */
     public static File createFileOrNull(String category, URI uri) {
         try {
-            Preconditions.q(!TextUtils.isEmpty(category), "folderName can't be empty");
+            Preconditions.checkArgument(!TextUtils.isEmpty(category), "folderName can't be empty");
             return createDownloadFile(category, uri);
         } catch (Throwable ignored) {
             return null;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.renvivel.common.utility.Logger;
 import com.renvivel.common.utility.RequestParams;
-import com.renvivel.thirdparty.com.google.common.base.Preconditions;
+import com.google.common.base.Preconditions;
 import app.config.DomainConfig;
 import app.locale.LanguageHelper;
 import app.info.PackageInfo;
@@ -66,7 +66,7 @@ public final class NetworkManager {
         String domain = null;
         try {
             domain = SdkPreferences.getInstance().getHeServerDomain();
-            Preconditions.r(!TextUtils.isEmpty(domain));
+            Preconditions.checkState(!TextUtils.isEmpty(domain));
             return replaceDomain(str, domain);
         } catch (Throwable ex) {
             Logger.error("NetworkManager", "getHeDomainString failed. domain=" + domain + ", url=" + str, ex);

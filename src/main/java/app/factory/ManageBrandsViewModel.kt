@@ -18,9 +18,9 @@ import com.bellefen.android.common.presentation.data.Event
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import s20.b_2
-import u10.t_2
-import x10.c_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class ManageBrandsViewModel(
@@ -31,12 +31,12 @@ class ManageBrandsViewModel(
     private val getQueryFromBrandsUseCase: UseCase<List<Brand>, String>,
     private val tracking: AnalyticsTracker,
     private val log: AppLogger,
-    private val mainThreadScheduler: t_2
+    private val mainThreadScheduler: Scheduler
 ) : CatalogueDeepLinkViewModel() {
 
     companion object
 
-    private var unfollowDisposable: c_2? = null
+    private var unfollowDisposable: Disposable? = null
 
     private val followBrandData = MutableLiveData(FollowBrandData())
     val followBrandLiveData: LiveData<FollowBrandData> = followBrandData
@@ -45,7 +45,7 @@ class ManageBrandsViewModel(
     val stateLiveData: LiveData<BrandsState2> = state
 
     // Emits the brands the user asked to follow
-    private val followBrandSubject = b_2.m1<Brand>()
+    private val followBrandSubject = PublishSubject.create<Brand>()
 
 
     /**
@@ -54,29 +54,29 @@ class ManageBrandsViewModel(
      */
     init {
         followBrandSubject
-            .z(200, TimeUnit.MILLISECONDS, mainThreadScheduler)
-            .a0 { brand ->
+            .debounce(200, TimeUnit.MILLISECONDS, mainThreadScheduler)
+            .flatMap { brand ->
                 followBrandUseCase
                     .execute(brand)
             }
-            .y0(mainThreadScheduler)
+            .observeOn(mainThreadScheduler)
             .subscribe({
                 log.logDebug("ManageBrandsActivityViewModel::followBrandUseCase::execute::${it.name}")
             }, {
                 followBrandData.value = FollowBrandData(false, null, FollowBrandError.UNDO_UNFAVORITE_ERROR)
                 log.logWarning("ManageBrandsActivityViewModel::followBrandUseCase::execute::", it)
-            }).also { disposables.b(it) }
+            }).also { disposables.add(it) }
 
         getYourBrandsUseCase
             .execute(Unit)
             .map(SortBrandsFunction())
-            .y0(mainThreadScheduler)
+            .observeOn(mainThreadScheduler)
             .subscribe({
                 state.value = BrandsState2.SuccessState(it)
             }, {
                 state.value = BrandsState2.ErrorState(it)
                 log.logWarning("ManageBrandsActivityViewModel::getYourBrandsUseCase::execute", it)
-            }).also { disposables.b(it) }
+            }).also { disposables.add(it) }
     }
 
     fun loadBrands() {
@@ -125,7 +125,7 @@ class ManageBrandsViewModel(
     }
 
     fun followBrand(brand: Brand) {
-        followBrandSubject.b(brand)
+        followBrandSubject.onNext(brand)
         // This is set straight away, before the follow request finishes. A failure later replaces
         // it with a null brand and UNDO_UNFAVORITE_ERROR.
         followBrandData.value = FollowBrandData(false, brand, null)
@@ -139,8 +139,8 @@ class ManageBrandsViewModel(
             unfollowDisposable?.dispose()
             unfollowDisposable = unFollowBrandUseCase
                 .execute(brand)
-                .q(mainThreadScheduler)
-                .u({
+                .observeOn(mainThreadScheduler)
+                .subscribe({
                     followBrandData.value = FollowBrandData(true, brand, null)
                 }, {
                     log.logWarning("ManageBrandsActivityViewModel::unFollowBrandUseCase::execute", it)

@@ -3,12 +3,12 @@ package app.factory4
 import app.core.AppLogger
 import app.profile.RegistrationRepository
 import com.google.gson.Gson
-import com.google.gson.o_2
+import com.google.gson.JsonParseException
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.profile.domain.data.RegisterLoginError
 import com.bellefen.android.profile.domain.data.RegisterModel
 import com.bellefen.android.profile.domain.data.RegistrationErrorResponse
-import ib0.m_2
+import retrofit2.HttpException
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import java.io.IOException
@@ -32,7 +32,7 @@ class RegisterUseCase(
     }
 
     // Turns an HTTP error body into a registration error model, falling back to the original error
-    private fun Throwable.mapRegistrationError() = (this as? m_2)
+    private fun Throwable.mapRegistrationError() = (this as? HttpException)
         ?.let { e ->
             try {
                 // The error body is parsed with Gson into RegistrationErrorResponse, then
@@ -42,7 +42,7 @@ class RegisterUseCase(
                 // A read failure is logged and yields null, so the original throwable is rethrown.
                 logger.logWarning("RegisterUseCase::execute::mapError", e)
                 null
-            } catch (e: o_2) {
+            } catch (e: JsonParseException) {
                 // A Gson parse failure is handled the same way, falling back to the original
                 // throwable.
                 logger.logWarning("RegisterUseCase::execute::mapError", e)

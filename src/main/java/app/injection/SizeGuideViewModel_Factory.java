@@ -16,11 +16,11 @@ import javax.inject.Provider;
 
 import app.core.AppLogger;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import base.Unit;
+import kotlin.Unit;
 
-import shared.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Builds PickSizeViewModel from ten providers. None is resolved until get() runs, and every call

@@ -19,11 +19,11 @@ import javax.inject.Provider;
 
 import app.core.AppLogger;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import base.Unit;
+import kotlin.Unit;
 
-import shared.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Builds SizeOutOfStockViewModel from nine providers. None is resolved at construction. Every

@@ -13,9 +13,9 @@ import com.bellefen.android.common.domain.zendesk.messaging.data.PushNotificatio
 import io.reactivex.Observable
 import push.MessagingDisplayDecision
 import push.MessagingSdk
-import rx.Emitter
-import rx.Single
-import subjects.BehaviorSubject
+import io.reactivex.Emitter
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
 import zendesk.ZendeskConfig
 
 class MessagingManager(
@@ -32,7 +32,7 @@ class MessagingManager(
 
     override fun init() {
         createPermissionObservable()
-            .Q0(permissionSubject::onNext)
+            .subscribe(permissionSubject::onNext)
 
         FirebaseMessaging.getInstance().token
             .addOnSuccessListener { registerToken(it) }
@@ -51,7 +51,7 @@ class MessagingManager(
         try {
             pushNotificationData =
                 gson.fromJson(messageData, PushNotificationData::class.java)
-        } catch (e: com.google.gson.o_2) {
+        } catch (e: com.google.gson.JsonParseException) {
             // Malformed JSON is logged and treated as absent, so the defaults below apply.
             logger.logWarning("MessagingManager::processRemoteMessageData::fromJson", e)
         }
@@ -81,7 +81,7 @@ class MessagingManager(
     override fun checkAvailable(): Single<Boolean> {
         // Each result also updates permissionSubject; if nothing is emitted, single yields false.
         return createPermissionObservable()
-            .O { permissionSubject.onNext(it) }
+            .doOnNext { permissionSubject.onNext(it) }
             .single(false)
     }
 

@@ -7,33 +7,33 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
 import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem
 import com.bellefen.android.shop.catalog.presentation.data.navigation.OpenDeeplink
-import t20.e0_2
-import u10.u_2
+import kotlin.Unit
+import io.reactivex.Single
 
 class NavigationItemUseCase(
-    private val getContentLandingPageInNavigationEnabledUseCase: ObservableUseCase<e0_2, Boolean>,
-    private val trackCatalogueNavigationUseCase: UseCase<NavigationItem, e0_2>,
+    private val getContentLandingPageInNavigationEnabledUseCase: ObservableUseCase<Unit, Boolean>,
+    private val trackCatalogueNavigationUseCase: UseCase<NavigationItem, Unit>,
     private val mapCategoryNavigationUseCase: UseCase<NavigationItem, NavigationEvent>,
     private val log: AppLogger,
 ) : SingleUseCase<NavigationItem, NavigationEvent> {
 
-    override fun execute(item: NavigationItem): u_2<NavigationEvent> {
+    override fun execute(item: NavigationItem): Single<NavigationEvent> {
 
         // Internal deeplinks return at once, with no tracking and no feature flag lookup.
         if (item is NavigationItem.InternalDeeplinkItem) {
-            return u_2.r(OpenDeeplink(item.link))
+            return Single.just(OpenDeeplink(item.link))
         }
 
         // Link items skip the flag lookup but are still mapped and tracked.
         if (item is NavigationItem.LinkItem) {
             val navigationEvent = mapCategoryNavigationUseCase.execute(item)
             trackCatalogueNavigationUseCase.execute(item)
-            return u_2.r(navigationEvent)
+            return Single.just(navigationEvent)
         }
 
         // Every other item depends on the content landing page flag.
-        return getContentLandingPageInNavigationEnabledUseCase.execute(e0_2.a)
-            .Z()
+        return getContentLandingPageInNavigationEnabledUseCase.execute(Unit.a)
+            .firstOrError()
             .s { isContentLandingPageInNavigationEnabled ->
 
                 if (item is NavigationItem.ContentLandingPageItem && isContentLandingPageInNavigationEnabled && item.contentLandingPageUrl.isNotEmpty()) {

@@ -8,8 +8,8 @@ import com.stripe.android.model.CardParams
 import com.bellefen.android.checkout.domain.data.TokenizedCard
 import com.bellefen.android.checkout.domain.usecases.ProcessFinalizedOrder
 import io.reactivex.Observable
-import t20.s_2
-import u10.u_2
+import kotlin.Result
+import io.reactivex.Single
 
 interface PaymentView : CheckoutGateway {
 
@@ -30,7 +30,7 @@ interface PaymentView : CheckoutGateway {
      */
     fun onStripeResult(requestCode: Int, data: Intent)
 
-    fun verifyCvc(cvc: String): u_2<String>
+    fun verifyCvc(cvc: String): Single<String>
 
     fun showFragment(fragment: Fragment)
 
@@ -52,7 +52,7 @@ interface PaymentView : CheckoutGateway {
      * The publishableKey is passed per call here, besides being given to initStripe and
      * attachPaymentSession.
      */
-    fun tokenizeCard(saveCardForFuture: Boolean, publishableKey: String, cardParams: CardParams): Observable<s_2<TokenizedCard>>
+    fun tokenizeCard(saveCardForFuture: Boolean, publishableKey: String, cardParams: CardParams): Observable<Result<TokenizedCard>>
 
     fun observeOrder(): Observable<PaymentState>
 

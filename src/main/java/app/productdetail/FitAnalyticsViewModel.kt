@@ -10,7 +10,7 @@ import com.bellefen.android.common.domain.tracking.SizeRecommendationEvent
 import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.shop.product.presentation.data.FitAnalyticsConstants
 import org.json.JSONObject
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 import w8.b_2
 import w8.c_2
 
@@ -22,8 +22,8 @@ internal class FitAnalyticsViewModel(private val tracking: Tracker) : CatalogueD
     private var webWidget: b_2? = null
     private val loadingData = MutableLiveData<Boolean>(true)
     val loading: LiveData<Boolean> = loadingData
-    private val readySubject = a_2.m1<Boolean>()
-    private val skuSubject = a_2.m1<String>()
+    private val readySubject = BehaviorSubject.create<Boolean>()
+    private val skuSubject = BehaviorSubject.create<String>()
     /**
      * Empty until onSkuSelected runs, so tracking before that sends an empty sku.
      */
@@ -36,11 +36,11 @@ internal class FitAnalyticsViewModel(private val tracking: Tracker) : CatalogueD
 
     init {
         // Once the widget is ready, load every selected sku into it
-        disposables.b(readySubject
-            .W { it }
-            .X0 { skuSubject }
-            .O { loadingData.postValue(true) }
-            .R0({
+        disposables.add(readySubject
+            .filter { it }
+            .switchMap { skuSubject }
+            .doOnNext { loadingData.postValue(true) }
+            .subscribe({
                 webWidget?.a(it, FitAnalyticsConstants.OPTIONS)
                 webWidget?.l(it, FitAnalyticsConstants.OPTIONS)
             }, { throwable ->
@@ -51,7 +51,7 @@ internal class FitAnalyticsViewModel(private val tracking: Tracker) : CatalogueD
     fun onSkuSelected(sku: String) {
         // The raw sku is kept for tracking, while the widget receives the prefixed form.
         this.sku = sku
-        skuSubject.b("bellefen-$sku")
+        skuSubject.onNext("bellefen-$sku")
         tracking.trackInteraction(FitFinderEvent(sku))
     }
 
@@ -81,13 +81,13 @@ internal class FitAnalyticsViewModel(private val tracking: Tracker) : CatalogueD
     override fun h(widget: b_2?) {
         // The widget is stored before signalling ready, so the init pipeline finds it set.
         this.webWidget = widget
-        readySubject.b(true)
+        readySubject.onNext(true)
     }
 
     override fun i(widget: b_2?, productId: String?, details: JSONObject?) {
         val sku = skuSubject.o1()
         // A null value becomes an empty string before being pushed again.
-        skuSubject.b(sku.orEmpty())
+        skuSubject.onNext(sku.orEmpty())
     }
 
     override fun j(widget: b_2?, productId: String?, details: JSONObject?) = Unit

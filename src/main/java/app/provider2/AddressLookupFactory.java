@@ -9,11 +9,11 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import p10.e_2;
+import dagger.internal.Factory;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
-public final class AddressLookupFactory implements e_2<FindAddressViewModel> {
+public final class AddressLookupFactory implements Factory<FindAddressViewModel> {
   /**
    * The lookup and suggest use cases share one type, ObservableUseCase from AddressLookUp to a
    * List of Address. Only position tells them apart, so swapping them in the constructor,
@@ -25,11 +25,11 @@ public final class AddressLookupFactory implements e_2<FindAddressViewModel> {
 
   private final Provider<DeveloperStore> storeProvider;
 
-  private final Provider<t_2> configProvider;
+  private final Provider<Scheduler> configProvider;
 
   public AddressLookupFactory(Provider<ObservableUseCase<AddressLookUp, List<Address>>> lookupUseCaseProvider,
       Provider<ObservableUseCase<AddressLookUp, List<Address>>> suggestUseCaseProvider,
-      Provider<DeveloperStore> storeProvider, Provider<t_2> configProvider) {
+      Provider<DeveloperStore> storeProvider, Provider<Scheduler> configProvider) {
     this.lookupUseCaseProvider = lookupUseCaseProvider;
     this.suggestUseCaseProvider = suggestUseCaseProvider;
     this.storeProvider = storeProvider;
@@ -39,14 +39,14 @@ public final class AddressLookupFactory implements e_2<FindAddressViewModel> {
   public static AddressLookupFactory create(
       Provider<ObservableUseCase<AddressLookUp, List<Address>>> lookupUseCaseProvider,
       Provider<ObservableUseCase<AddressLookUp, List<Address>>> suggestUseCaseProvider,
-      Provider<DeveloperStore> storeProvider, Provider<t_2> configProvider) {
+      Provider<DeveloperStore> storeProvider, Provider<Scheduler> configProvider) {
     return new AddressLookupFactory(lookupUseCaseProvider, suggestUseCaseProvider, storeProvider, configProvider);
   }
 
   public static FindAddressViewModel createInstance(
       ObservableUseCase<AddressLookUp, List<Address>> lookupUseCase,
       ObservableUseCase<AddressLookUp, List<Address>> suggestUseCase, DeveloperStore store,
-      t_2 config) {
+      Scheduler config) {
     return new FindAddressViewModel(lookupUseCase, suggestUseCase, store, config);
   }
 

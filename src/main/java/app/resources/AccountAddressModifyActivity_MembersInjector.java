@@ -1,6 +1,6 @@
 package app.resources;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.profile.presentation.AccountAddressModifyActivity;
@@ -9,13 +9,13 @@ import com.bellefen.android.profile.presentation.AccountAddressModifyActivity;
  * Each method writes one field of the activity directly, without checks. The fields are set from
  * another package, so they cannot be private.
  */
-public final class AccountAddressModifyActivity_MembersInjector implements m10.b_2<AccountAddressModifyActivity> {
+public final class AccountAddressModifyActivity_MembersInjector implements dagger.MembersInjector<AccountAddressModifyActivity> {
   public static void injectTracker(AccountAddressModifyActivity instance, Tracker tracker) {
     instance.tracking = tracker;
   }
 
   public static void injectViewModelFactory(AccountAddressModifyActivity instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -3,7 +3,7 @@ package app.resources;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.data.Address;
 import com.bellefen.android.common.domain.tracking.Tracker;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Each method assigns one activity field directly. A null argument is stored as given, and a later
  * call overwrites the earlier value.
  */
-public final class AccountAddressesActivity_MembersInjector implements m10.b_2<AccountAddressesActivity> {
+public final class AccountAddressesActivity_MembersInjector implements dagger.MembersInjector<AccountAddressesActivity> {
   /**
    * The factory takes a Context, an Address and a Boolean.
    */
@@ -29,7 +29,7 @@ public final class AccountAddressesActivity_MembersInjector implements m10.b_2<A
   }
 
   public static void injectViewModelFactory(AccountAddressesActivity instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -3,7 +3,7 @@ package app.resources;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.profile.presentation.AccountDeletionActivity;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * stored as given. The fields are set from another package, so they cannot be private. Calling a
  * method again replaces the earlier value.
  */
-public final class AccountDeletionActivity_MembersInjector implements m10.b_2<AccountDeletionActivity> {
+public final class AccountDeletionActivity_MembersInjector implements dagger.MembersInjector<AccountDeletionActivity> {
   public static void injectWarningIntentFactory(AccountDeletionActivity instance,
       Function1<Context, Intent> createAccountDeletionSuccessIntent) {
     instance.createAccountDeletionSuccessIntent = createAccountDeletionSuccessIntent;
@@ -50,7 +50,7 @@ public final class AccountDeletionActivity_MembersInjector implements m10.b_2<Ac
   }
 
   public static void injectViewModelFactory(AccountDeletionActivity instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

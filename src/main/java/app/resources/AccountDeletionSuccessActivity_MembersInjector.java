@@ -1,6 +1,6 @@
 package app.resources;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.profile.presentation.AccountDeletionSuccessActivity;
@@ -9,13 +9,13 @@ import com.bellefen.android.profile.presentation.AccountDeletionSuccessActivity;
  * Both methods assign activity fields directly. Null is stored as given, and repeat calls
  * overwrite.
  */
-public final class AccountDeletionSuccessActivity_MembersInjector implements m10.b_2<AccountDeletionSuccessActivity> {
+public final class AccountDeletionSuccessActivity_MembersInjector implements dagger.MembersInjector<AccountDeletionSuccessActivity> {
   public static void injectTracker(AccountDeletionSuccessActivity instance, Tracker tracker) {
     instance.tracking = tracker;
   }
 
   public static void injectViewModelFactory(AccountDeletionSuccessActivity instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

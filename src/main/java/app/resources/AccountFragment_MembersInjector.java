@@ -3,7 +3,7 @@ package app.resources;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.config.EnvironmentConfig;
 import com.bellefen.android.common.domain.tracking.Tracker;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  * given, and a later call replaces the earlier value. The fields are set from another package, so
  * they cannot be private.
  */
-public final class AccountFragment_MembersInjector implements m10.b_2<AccountFragment> {
+public final class AccountFragment_MembersInjector implements dagger.MembersInjector<AccountFragment> {
   /**
    * The DetailNavigator goes into accountNavigation. The ScreenNavigator is set separately, by
    * injectAccountNavigator, into mainNavigation.
@@ -137,7 +137,7 @@ public final class AccountFragment_MembersInjector implements m10.b_2<AccountFra
   }
 
   public static void injectViewModelFactory(AccountFragment instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -3,7 +3,7 @@ package app.resources;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.common.presentation.data.LoginDialogEntities;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Each method assigns one fragment field directly. A null argument is stored as given, and a later
  * call replaces the earlier value.
  */
-public final class NotificationsFragment_MembersInjector implements m10.b_2<NotificationsFragment> {
+public final class NotificationsFragment_MembersInjector implements dagger.MembersInjector<NotificationsFragment> {
   /**
    * The DetailNavigator goes into accountNavigation, and the ScreenNavigator goes into
    * mainNavigation.
@@ -43,7 +43,7 @@ public final class NotificationsFragment_MembersInjector implements m10.b_2<Noti
   }
 
   public static void injectViewModelFactory(NotificationsFragment instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package app.resources15;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.shop.refinements.presentation.RefinementValuesFragment;
@@ -9,9 +9,9 @@ import com.bellefen.android.shop.refinements.presentation.RefinementValuesFragme
  * Each method overwrites one public field of the fragment; a null argument is stored as null.
  */
 public final class RefinementValuesFragmentMembersInjector implements
-    m10.b_2<RefinementValuesFragment> {
+    dagger.MembersInjector<RefinementValuesFragment> {
   public static void injectViewModelFactory(RefinementValuesFragment instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

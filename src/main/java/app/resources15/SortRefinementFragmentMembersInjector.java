@@ -1,6 +1,6 @@
 package app.resources15;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.shop.refinements.presentation.SortRefinementFragment;
@@ -10,9 +10,9 @@ import com.bellefen.android.shop.refinements.presentation.SortRefinementFragment
  * checking for null.
  */
 public final class SortRefinementFragmentMembersInjector implements
-    m10.b_2<SortRefinementFragment> {
+    dagger.MembersInjector<SortRefinementFragment> {
   public static void injectViewModelFactory(SortRefinementFragment instance,
-      d1_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,20 +1,20 @@
 package app.resources9;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.checkout.presentation.AddAddressFragment;
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
 
 import config.AppConfig;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each setter assigns one public field of the fragment from another package. Renaming those fields
  * or narrowing their visibility stops this class compiling. The three calls have no required
  * order.
  */
-public final class AddAddressFragmentInjector implements b_2<AddAddressFragment> {
+public final class AddAddressFragmentInjector implements MembersInjector<AddAddressFragment> {
     public static void injectConfig(AddAddressFragment addAddressFragment, AppConfig config) {
         addAddressFragment.config = config;
     }
@@ -23,7 +23,7 @@ public final class AddAddressFragmentInjector implements b_2<AddAddressFragment>
         addAddressFragment.tracker = tracker;
     }
 
-    public static void injectViewModelFactory(AddAddressFragment addAddressFragment, d1_2.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(AddAddressFragment addAddressFragment, ViewModelProvider.Factory viewModelFactory) {
         addAddressFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -3,7 +3,7 @@ package app.resources9;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.checkout.presentation.CheckoutAddressFragment;
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
@@ -12,13 +12,13 @@ import config.AppConfig;
 
 import kotlin.jvm.functions.Function2;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each static setter writes one public field of the fragment directly. Nothing is checked, so a
  * null argument is stored as null and a repeated call overwrites the earlier value.
  */
-public final class CheckoutAddressFragmentInjector implements b_2<CheckoutAddressFragment> {
+public final class CheckoutAddressFragmentInjector implements MembersInjector<CheckoutAddressFragment> {
     /**
      * The fragment keeps only the last factory passed here. The reference is stored, not copied.
      */
@@ -34,7 +34,7 @@ public final class CheckoutAddressFragmentInjector implements b_2<CheckoutAddres
         checkoutAddressFragment.tracker = tracker;
     }
 
-    public static void injectViewModelFactory(CheckoutAddressFragment checkoutAddressFragment, d1_2.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(CheckoutAddressFragment checkoutAddressFragment, ViewModelProvider.Factory viewModelFactory) {
         checkoutAddressFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -3,7 +3,7 @@ package app.resources9;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.payment.PaymentView;
 
@@ -11,13 +11,13 @@ import com.bellefen.android.checkout.presentation.CheckoutFragment;
 
 import kotlin.jvm.functions.Function2;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 /**
  * Three independent setters with no required order. Each writes one public field and accepts null
  * unchanged.
  */
-public final class CheckoutFragmentInjector implements b_2<CheckoutFragment> {
+public final class CheckoutFragmentInjector implements MembersInjector<CheckoutFragment> {
     public static void injectIntentFactory(CheckoutFragment checkoutFragment, Function2<Context, String, Intent> intentFactory) {
         checkoutFragment.intentFactory = intentFactory;
     }
@@ -29,7 +29,7 @@ public final class CheckoutFragmentInjector implements b_2<CheckoutFragment> {
         checkoutFragment.navigator = navigator;
     }
 
-    public static void injectViewModelFactory(CheckoutFragment checkoutFragment, d1_2.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(CheckoutFragment checkoutFragment, ViewModelProvider.Factory viewModelFactory) {
         checkoutFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -3,25 +3,25 @@ package app.resources9;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity;
 import com.bellefen.android.common.domain.data.LatLong;
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
 
-import f30.n_2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 /**
  * Eight setters, one per field, with no ordering between them. A setter that is never called
  * leaves its field holding whatever it held before.
  */
-public final class CheckoutOrderSuccessActivityInjector implements b_2<CheckoutOrderSuccessActivity> {
-    public static void injectDeepLinkFactory(CheckoutOrderSuccessActivity checkoutOrderSuccessActivity, n_2<Context, String, String, String, Intent> deepLinkFactory) {
+public final class CheckoutOrderSuccessActivityInjector implements MembersInjector<CheckoutOrderSuccessActivity> {
+    public static void injectDeepLinkFactory(CheckoutOrderSuccessActivity checkoutOrderSuccessActivity, Function4<Context, String, String, String, Intent> deepLinkFactory) {
         checkoutOrderSuccessActivity.deepLinkFactory = deepLinkFactory;
     }
 
@@ -61,7 +61,7 @@ public final class CheckoutOrderSuccessActivityInjector implements b_2<CheckoutO
     /**
      * A repeated call replaces the stored factory. Only the last reference is kept.
      */
-    public static void injectViewModelFactory(CheckoutOrderSuccessActivity checkoutOrderSuccessActivity, d1_2.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(CheckoutOrderSuccessActivity checkoutOrderSuccessActivity, ViewModelProvider.Factory viewModelFactory) {
         checkoutOrderSuccessActivity.viewModelFactory = viewModelFactory;
     }
 }

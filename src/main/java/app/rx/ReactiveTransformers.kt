@@ -5,12 +5,12 @@ import com.bellefen.android.Paginated
 import com.bellefen.android.data.common.ReactiveData
 import com.bellefen.android.data.common.ReactiveListData
 import io.reactivex.Observable
-import s20.a_2
-import u10.ObservableSource
-import u10.ObservableTransformer
-import u10.Single
-import u10.SingleSource
-import u10.SingleTransformer
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.SingleTransformer
 
 object ReactiveTransformers {
 
@@ -73,9 +73,9 @@ object ReactiveTransformers {
         override fun apply(upstream: Observable<ReactiveData<R>>): ObservableSource<ReactiveListData<T>> {
             return upstream.map {
                 val error = it.error
-                // Items are appended only when it.value.e() holds and there is no error; an error
+                // Items are appended only when it.value.isPresent() holds and there is no error; an error
                 // emission still carries everything gathered so far.
-                if (it.value.e() && !it.hasError()) {
+                if (it.value.isPresent() && !it.hasError()) {
                     items.addAll(it.value.get().items)
                 }
 
@@ -183,7 +183,7 @@ object ReactiveTransformers {
         var lastValue: T? = null
         return ObservableTransformer { upstream: Observable<T> ->
             upstream.doOnNext { lastValue = it }
-                    .J { doOnCompleteFunc(Optional.ofNullable(lastValue)) }
+                    .doOnComplete { doOnCompleteFunc(Optional.ofNullable(lastValue)) }
         }
     }
 
@@ -238,9 +238,9 @@ object ReactiveTransformers {
 
     // Subscribes the upstream to a subject right away and hands out the subject instead
     private fun <T> cacheUpstream(upstream: Observable<T>): ObservableSource<T> {
-        val subject = a_2.create<T>()
+        val subject = BehaviorSubject.create<T>()
         upstream.c(subject)
-        return subject.p0()
+        return subject.hide()
     }
 
     // Emits startValue for the first item and counts up by one for every further item

@@ -1,6 +1,6 @@
 package authentication.injection;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.authentication.presentation.AuthenticationActivity;
 import com.bellefen.android.common.login.presentation.LoginDialog;
@@ -8,13 +8,13 @@ import com.bellefen.android.common.presentation.data.LoginDialogEntities;
 
 import kotlin.jvm.functions.Function1;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 /**
  * The static methods assign the fields directly, with no null check.
  */
 public final class AuthenticationActivityMembersInjector
-        implements b_2<AuthenticationActivity> {
+        implements MembersInjector<AuthenticationActivity> {
 
     public static void injectLoginDialogProvider(AuthenticationActivity authenticationActivity,
                                                  Function1<LoginDialogEntities, LoginDialog> function1) {
@@ -23,7 +23,7 @@ public final class AuthenticationActivityMembersInjector
     }
 
     public static void injectViewModelFactory(AuthenticationActivity authenticationActivity,
-                                              d1_2.b_2 viewModelFactory) {
+                                              ViewModelProvider.Factory viewModelFactory) {
         authenticationActivity.viewModelFactory = viewModelFactory;
     }
 }

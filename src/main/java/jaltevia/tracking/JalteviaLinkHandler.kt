@@ -46,9 +46,9 @@ class JalteviaLinkHandler(
         }
     }
 
-    override fun trackConversion(conversion: JalteviaConversion): u10.b_2 {
+    override fun trackConversion(conversion: JalteviaConversion): io.reactivex.Completable {
         val clickReference = jaltevia.e()
-        // With an empty click reference no use case is run, and u10.b_2.e() is returned.
+        // With an empty click reference no use case is run, and io.reactivex.Completable.complete() is returned.
         return if (clickReference.isNotEmpty()) {
             // The three use case results arrive as one Triple: gender, country, then whether this
             // order is the customer's first and only one.
@@ -56,7 +56,7 @@ class JalteviaLinkHandler(
                 getSelectedCountryUseCase.execute(Unit),
                 isCustomersFirstAndOnlyOrderUseCase.execute(conversion.orderNumber),
                 ConversionInputsCombiner)
-                .Z0(1).f0 {
+                .take(1).f0 {
                     // NEW or EXISTING follows the Triple's third value. The country code is
                     // uppercased, e.g. "au" becomes "AU".
                     val conversionBuilder = Conversion.Builder(clickReference)
@@ -76,7 +76,7 @@ class JalteviaLinkHandler(
 
                     jalteviaClient.fetchConversion(batch)
                 }
-        } else u10.b_2.e()
+        } else io.reactivex.Completable.complete()
     }
 
     private fun List<JalteviaConversion.JalteviaConversionItem>.toConversionItems(): List<ConversionItem> {

@@ -46,7 +46,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import java.io.File
 import java.util.concurrent.TimeUnit
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 import tracking.BrandSuggestionSelectedEvent
 import tracking.CategorySuggestionSelectedEvent
 import tracking.SearchSuggestionEvent
@@ -92,7 +92,7 @@ class SearchViewModel constructor(
         private set
     // The only input path for the typed term; onSearchTermChanged and clearSearchTerm both push
     // into it.
-    private val searchQueryRelay: a_2<String> = a_2.m1()
+    private val searchQueryRelay: BehaviorSubject<String> = BehaviorSubject.create()
     private val searchQuery: MutableLiveData<String> = MutableLiveData()
     private val recentSearches: MutableLiveData<List<Search>> = MutableLiveData(emptyList<Search>())
     private val initialSearches: MutableLiveData<List<Search>> = MutableLiveData(emptyList<Search>())
@@ -153,12 +153,12 @@ class SearchViewModel constructor(
         // update.
         val searchEnabledSubscription =
             Observable.n(
-                getSearchEnabledUseCase.execute(Unit).G(),
-                getPhotoSearchEnabledUseCase.execute(Unit).G(),
-                shouldShowSnapToShopOnboardingUseCase.execute(Unit).G()
+                getSearchEnabledUseCase.execute(Unit).distinctUntilChanged(),
+                getPhotoSearchEnabledUseCase.execute(Unit).distinctUntilChanged(),
+                shouldShowSnapToShopOnboardingUseCase.execute(Unit).distinctUntilChanged()
             ) { isSearchEnabled: Boolean, imageSearchEnabled: Boolean, shouldShowOnboarding: Boolean ->
                 Triple(isSearchEnabled, imageSearchEnabled, shouldShowOnboarding)
-            }.y0(mainThreadScheduler).subscribe({ flags ->
+            }.observeOn(mainThreadScheduler).subscribe({ flags ->
                 searchEnabled.postValue(flags.first)
                 photoSearchEnabled.postValue(flags.second)
                 showSnapToShopOnboarding.postValue(flags.third)
@@ -167,12 +167,12 @@ class SearchViewModel constructor(
 
         // The raw term is shown immediately; the trimmed term is debounced before updating the query
         val searchSubscription =
-            searchQueryRelay.O {
+            searchQueryRelay.doOnNext {
                 // Uses value rather than postValue, so LiveData requires this to run on the main
                 // thread; the raw, untrimmed text is what the field shows.
                 searchQuery.value = it
-            }.y(150L, TimeUnit.MILLISECONDS)
-                .v0 { it.trim() }
+            }.debounce(150L, TimeUnit.MILLISECONDS)
+                .map { it.trim() }
                 .subscribe({
                     updateEnhancedSearchQueryUseCase.execute(it)
                     // Only an empty term clears the flag here; a non-empty term leaves it to the
@@ -187,8 +187,8 @@ class SearchViewModel constructor(
 
         // The categorized suggestions go into recentSearches, despite that field's name.
         val observeSearchSuggestionSubscription = getSearchSuggestionsUseCase.execute("Search Suggestions")
-                .v0 { categorizeSearchSuggestionsWithHeadersUseCase.execute(it) }
-                .y0(mainThreadScheduler)
+                .map { categorizeSearchSuggestionsWithHeadersUseCase.execute(it) }
+                .observeOn(mainThreadScheduler)
                 .subscribe({
                     // Tracking inside reads searchTerm when the result arrives, so events carry
                     // the term typed at that moment.
@@ -200,7 +200,7 @@ class SearchViewModel constructor(
 
         val observeRecentlySearchesAndViewedProductsSubscription =
             getInitialSearchSuggestionsUseCase.execute(Unit)
-                .y0(mainThreadScheduler)
+                .observeOn(mainThreadScheduler)
                 .subscribe({
                     initialSearches.postValue(it)
                 }, { logger.logError("SearchViewModel::observeRecentlySearchesAndViewedProducts::onError", it) })
@@ -342,7 +342,7 @@ class SearchViewModel constructor(
         categorySubscription.dispose()
         categorySubscription =
             handleDeepLinkUseCase.execute(suggestion.url)
-                .t(mainThreadScheduler)
+                .observeOn(mainThreadScheduler)
                 .i {
                     if (category.isRecentSuggestion) {
                         tracker.trackInteraction(SearchModeEvent(category.query))
@@ -489,13 +489,13 @@ class SearchViewModel constructor(
     }
 
     fun onSearchTermChanged(term: String) {
-        searchQueryRelay.b(term)
+        searchQueryRelay.onNext(term)
     }
 
     fun clearSearchTerm() {
         // Goes through the same path as typing: the field empties at once, and the empty-term
         // check then clears hasSearchSuggestions.
-        searchQueryRelay.b("")
+        searchQueryRelay.onNext("")
     }
 
     fun dismissSnapToShopOnboarding() {
@@ -553,7 +553,7 @@ class SearchViewModel constructor(
                     searchType = SearchType.RECENT_SEARCH.value
                 )
             )
-        ).q(mainThreadScheduler).subscribe(
+        ).observeOn(mainThreadScheduler).subscribe(
             { onSuccess() },
             { th -> onError(th) }
         )
@@ -593,7 +593,7 @@ class SearchViewModel constructor(
         // earlier one.
         val recentlyViewedSubscription =
             getRecentlyViewedSkusUseCase.execute(Unit)
-                .Z()
+                .firstOrError()
                 .s { getQueryFromSkuListUseCase.execute(it) }
                 .subscribe({ query ->
                     val catalogueIntentData = CatalogueIntentData(

@@ -3,19 +3,19 @@ package shopping.preference
 import app.shopping.DailyShoppingPreferenceStore
 import com.bellefen.android.common.domain.data.DailyShoppingPreference
 import io.reactivex.Observable
-import s20.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 class InMemoryShoppingPreferenceStore : DailyShoppingPreferenceStore {
 
-    private val preferenceSubject = a_2.m1<DailyShoppingPreference>()
+    private val preferenceSubject = BehaviorSubject.create<DailyShoppingPreference>()
     private val defaultPreference = DailyShoppingPreference.FEMALE
 
-    override fun observePreference(): Observable<DailyShoppingPreference> = preferenceSubject.p0()
+    override fun observePreference(): Observable<DailyShoppingPreference> = preferenceSubject.hide()
 
-    override fun reset() = preferenceSubject.b(defaultPreference)
+    override fun reset() = preferenceSubject.onNext(defaultPreference)
 
     override fun savePreference(shoppingPreference: DailyShoppingPreference) {
-        preferenceSubject.b(shoppingPreference)
+        preferenceSubject.onNext(shoppingPreference)
     }
 
     /**
@@ -23,6 +23,6 @@ class InMemoryShoppingPreferenceStore : DailyShoppingPreferenceStore {
      * store empty.
      */
     init {
-        preferenceSubject.b(defaultPreference)
+        preferenceSubject.onNext(defaultPreference)
     }
 }

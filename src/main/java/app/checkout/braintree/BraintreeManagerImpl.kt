@@ -33,29 +33,29 @@ import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Observable
 import java.lang.ref.WeakReference
-import s20.a_2
-import u10.o_2
-import u10.t_2
-import x10.c_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.ObservableEmitter
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 
 class BraintreeManagerImpl constructor(
 
     private val sanitizeNumericString: UseCase<String, String>,
     private val formatOrderTotal: UseCase<Double, String>,
     private val getBraintreeGatewayUseCase: ObservableUseCase<Unit, Optional<PaymentMethodGateway>>,
-    private var mainThreadScheduler: t_2,
+    private var mainThreadScheduler: Scheduler,
     private val isStaging: Boolean,
 
     private val log: AppLogger
 
 ) : PaymentRepository {
 
-    private val dataCollectorSubject = a_2.m1<DataCollector>()
-    private val cardClientSubject = a_2.m1<CardClient>()
-    private val payPalClientSubject = a_2.m1<PayPalClient>()
-    private val googlePayClientSubject = a_2.m1<GooglePayClient>()
-    private var nonceSubject = a_2.m1<String>()
-    private var resultSubject = a_2.m1<Result<String>>()
+    private val dataCollectorSubject = BehaviorSubject.create<DataCollector>()
+    private val cardClientSubject = BehaviorSubject.create<CardClient>()
+    private val payPalClientSubject = BehaviorSubject.create<PayPalClient>()
+    private val googlePayClientSubject = BehaviorSubject.create<GooglePayClient>()
+    private var nonceSubject = BehaviorSubject.create<String>()
+    private var resultSubject = BehaviorSubject.create<Result<String>>()
 
     private var braintreeClient: BraintreeClient? = null
     /**
@@ -63,9 +63,9 @@ class BraintreeManagerImpl constructor(
      */
     private var activityRef: WeakReference<AppCompatActivity>? = null
 
-    private var initDisposable: c_2? = null
-    private var payPalDisposable: c_2? = null
-    private var googlePayDisposable: c_2? = null
+    private var initDisposable: Disposable? = null
+    private var payPalDisposable: Disposable? = null
+    private var googlePayDisposable: Disposable? = null
 
     private fun createGooglePayRequest(amount: Double): GooglePayRequest = GooglePayRequest().apply {
         transactionInfo = TransactionInfo.j0()
@@ -97,7 +97,7 @@ class BraintreeManagerImpl constructor(
      * Returns true after emitting false, and callers must return at once. Only a missing reference
      * fails here; a stored reference whose activity was collected passes.
      */
-    private fun failIfActivityNull(emitter: o_2<Boolean>, paymentMethod: PaymentMethod): Boolean =
+    private fun failIfActivityNull(emitter: ObservableEmitter<Boolean>, paymentMethod: PaymentMethod): Boolean =
         if (activityRef == null) {
             log.logError("Braintree 4 - ${paymentMethod.readableName} error", NullPointerException("Activity is null"))
             emitter.b(false)
@@ -108,12 +108,12 @@ class BraintreeManagerImpl constructor(
 
     // Replaces the subject after each Google Pay result
     private fun recreateResultSubject() {
-        resultSubject = a_2.m1()
+        resultSubject = BehaviorSubject.create()
     }
 
     // Replaces the subject after each PayPal result, since it may have received an error
     private fun recreateNonceSubject() {
-        nonceSubject = a_2.m1()
+        nonceSubject = BehaviorSubject.create()
     }
 
     /**
@@ -121,8 +121,8 @@ class BraintreeManagerImpl constructor(
      * outcome arrives through handleGooglePayResult and observeToken.
      */
     override fun checkAmount(amount: Double): Observable<Boolean> {
-        return googlePayClientSubject.a0 { googlePayClient ->
-            Observable.x<Boolean> { emitter ->
+        return googlePayClientSubject.flatMap { googlePayClient ->
+            Observable.create<Boolean> { emitter ->
                 if (failIfActivityNull(emitter, PaymentMethod.GooglePay)) return@x
                 val request = createGooglePayRequest(amount)
                 activityRef?.get()?.let { activity ->
@@ -137,8 +137,8 @@ class BraintreeManagerImpl constructor(
      * the listener set in initSdk ignores success.
      */
     override fun checkPayIn4Eligibility(amount: Double, isPayIn4: Boolean): Observable<Boolean> {
-        return payPalClientSubject.a0 { paypalClient ->
-            Observable.x<Boolean> { emitter ->
+        return payPalClientSubject.flatMap { paypalClient ->
+            Observable.create<Boolean> { emitter ->
                 if (failIfActivityNull(emitter, PaymentMethod.Paypal)) return@x
                 val request = createPayPalRequest(amount, isPayIn4)
                 activityRef?.get()?.let { activity ->
@@ -153,7 +153,7 @@ class BraintreeManagerImpl constructor(
      * instance that recreateResultSubject later replaces; subscribe again after each result.
      */
     override fun observeToken(): Observable<Result<String>> {
-        return resultSubject.p0()
+        return resultSubject.hide()
     }
 
     fun initSdk(activity: AppCompatActivity) {
@@ -161,11 +161,11 @@ class BraintreeManagerImpl constructor(
         initDisposable?.dispose()
         initDisposable = getBraintreeGatewayUseCase
             .execute(Unit)
-            .y0(mainThreadScheduler)
-            .R0(
+            .observeOn(mainThreadScheduler)
+            .subscribe(
                 { optional ->
-                    if (optional.e()) {
-                        val paymentMethodGateway = optional.c()
+                    if (optional.isPresent()) {
+                        val paymentMethodGateway = optional.get()
                         val clientToken = paymentMethodGateway.paymentGatewayEntity?.params?.clientToken.orEmpty()
                         // The client fields and activityRef change only when construction
                         // succeeds; a BraintreeException is logged and earlier values stay.
@@ -176,9 +176,9 @@ class BraintreeManagerImpl constructor(
                                     // Set only here, so failIfActivityNull fails until one initSdk
                                     // call has succeeded.
                                     activityRef = WeakReference(activity)
-                                    dataCollectorSubject.b(DataCollector(braintreeClient))
+                                    dataCollectorSubject.onNext(DataCollector(braintreeClient))
 
-                                    cardClientSubject.b(CardClient(braintreeClient))
+                                    cardClientSubject.onNext(CardClient(braintreeClient))
 
                                     PayPalClient(braintreeClient)
                                         .also {
@@ -191,7 +191,7 @@ class BraintreeManagerImpl constructor(
                                                 }
                                             })
                                         }
-                                        .also(payPalClientSubject::b)
+                                        .also(payPalClientSubject::onNext)
 
                                     GooglePayClient(braintreeClient).also {
                                         it.setListener(object : GooglePayListener {
@@ -203,7 +203,7 @@ class BraintreeManagerImpl constructor(
                                                 log.logError("BrainTreeManagerImpl::onGooglePayFailure", error)
                                             }
                                         })
-                                    }.also(googlePayClientSubject::b)
+                                    }.also(googlePayClientSubject::onNext)
                                 }
                         } catch (e: BraintreeException) {
                             log.logError("BrainTreeManagerImpl::initSDK", e)
@@ -224,16 +224,16 @@ class BraintreeManagerImpl constructor(
      * error or nonce, not its replacement.
      */
     override fun fetchClientToken(): Observable<String> =
-        nonceSubject.p0()
+        nonceSubject.hide()
 
     override fun tokenizeCard(cardInfo: CardInfo): Observable<TokenizedCard> {
         // Sanitized once and used both for the SDK card and the returned TokenizedCard, so the two
         // always agree.
         val cardNumber = sanitizeNumericString.execute(cardInfo.cardNumber)
 
-        return cardClientSubject.a0<CardNonce> { cardClient ->
+        return cardClientSubject.flatMap<CardNonce> { cardClient ->
 
-            Observable.x { emitter ->
+            Observable.create { emitter ->
                 cardClient.tokenize(Card().apply {
                     number = cardNumber
                     setExpirationDate(cardInfo.expiry)
@@ -269,8 +269,8 @@ class BraintreeManagerImpl constructor(
     }
 
     override fun observeReady(): Observable<Boolean> {
-        return googlePayClientSubject.a0 { googlePayClient: GooglePayClient ->
-            Observable.x<Boolean> { emitter: o_2<Boolean> ->
+        return googlePayClientSubject.flatMap { googlePayClient: GooglePayClient ->
+            Observable.create<Boolean> { emitter: ObservableEmitter<Boolean> ->
 
                 if (failIfActivityNull(emitter, PaymentMethod.GooglePay)) return@x
 
@@ -285,8 +285,8 @@ class BraintreeManagerImpl constructor(
     }
 
     override fun fetchPublicKey(): Observable<String> {
-        return dataCollectorSubject.a0 { dataCollector ->
-            Observable.x<String> { emitter ->
+        return dataCollectorSubject.flatMap { dataCollector ->
+            Observable.create<String> { emitter ->
                 activityRef?.get()?.also { activity ->
                     dataCollector.collectDeviceData(activity) { data, error ->
                         data?.also { emitter.b(it) }
@@ -302,20 +302,20 @@ class BraintreeManagerImpl constructor(
         googlePayDisposable?.dispose()
         googlePayDisposable =
             googlePayClientSubject
-                .y0(mainThreadScheduler)
-                .Q0 { googlePayClient ->
+                .observeOn(mainThreadScheduler)
+                .subscribe { googlePayClient ->
                     googlePayClient.onActivityResult(resultCode, data) { googleResult: PaymentMethodNonce?, error: Exception? ->
                         googleResult?.also {
-                            resultSubject.b(Result.success(it.string))
+                            resultSubject.onNext(Result.success(it.string))
                         }
                         error?.also {
                             it.printStackTrace()
                             // Cancellation becomes BraintreePaymentCancelException so callers can
                             // tell it from real failures.
                             if (it is UserCanceledException) {
-                                resultSubject.b(Result.failure(BraintreePaymentCancelException()))
+                                resultSubject.onNext(Result.failure(BraintreePaymentCancelException()))
                             } else {
-                                resultSubject.b(Result.failure(it))
+                                resultSubject.onNext(Result.failure(it))
                             }
                         }
                         recreateResultSubject()
@@ -327,8 +327,8 @@ class BraintreeManagerImpl constructor(
         payPalDisposable?.dispose()
         payPalDisposable =
             payPalClientSubject
-                .y0(mainThreadScheduler)
-                .Q0 { client ->
+                .observeOn(mainThreadScheduler)
+                .subscribe { client ->
                     val localBraintreeClient = braintreeClient ?: return@Q0
                     val activity = activityRef?.get() ?: return@Q0
                     val result = localBraintreeClient
@@ -338,7 +338,7 @@ class BraintreeManagerImpl constructor(
                         13591 -> {
                             client.onBrowserSwitchResult(result) { paypalNonce: PayPalAccountNonce?, error: Exception? ->
                                 paypalNonce?.also {
-                                    nonceSubject.b(it.string)
+                                    nonceSubject.onNext(it.string)
                                 }
                                 error?.also {
                                     if (it is UserCanceledException) {

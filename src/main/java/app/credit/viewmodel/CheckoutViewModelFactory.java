@@ -12,11 +12,11 @@ import com.bellefen.android.profile.domain.data.StoreCredit;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Creates a new CreditViewModel on every get(), resolving all eleven providers only at that point.

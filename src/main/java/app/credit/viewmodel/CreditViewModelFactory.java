@@ -9,11 +9,11 @@ import com.bellefen.android.profile.domain.data.StoreCredit;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new StoreCreditHistoryViewModel on every get(). Each dependency is taken from its

@@ -6,9 +6,9 @@ import javax.inject.Provider;
 
 import app.wishlist2.WishlistRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a new SizeChangeUseCase on every get(); nothing is cached.

@@ -1,7 +1,7 @@
 package app.orders.di
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.MutableLiveData
 import app.core.AppLogger
 import app.orders2.OrdersState
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
@@ -19,7 +19,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import x10.c_2
+import io.reactivex.disposables.Disposable
 
 internal class OrdersViewModel(
     getOrders: ObservableUseCase<Unit, ReactiveData<Map<Date, List<Order>>>>,
@@ -28,18 +28,18 @@ internal class OrdersViewModel(
     private val log: AppLogger
 ) : CatalogueDeepLinkViewModel() {
 
-    private val _loading = i0_2<Boolean>()
-    private val _loggedOut = i0_2<Unit>()
-    val events = i0_2<OrdersState>()
+    private val _loading = MutableLiveData<Boolean>()
+    private val _loggedOut = MutableLiveData<Unit>()
+    val events = MutableLiveData<OrdersState>()
 
-    private var subscription: c_2? = null
+    private var subscription: Disposable? = null
 
     init {
-        disposables.b(
+        disposables.add(
             getOrders
                 .execute(Unit)
-                .L0(1)
-                .R0(
+                .skip(1)
+                .subscribe(
                     { orderGroup ->
                         orderGroup.error?.let { error ->
                             when (error) {
@@ -92,7 +92,7 @@ internal class OrdersViewModel(
         subscription?.dispose()
         subscription = loggedIn
             .execute(Unit)
-            .R0(
+            .subscribe(
                 { loggedIn ->
                     if (loggedIn) fetchOrders(true)
                 },

@@ -3,7 +3,7 @@ package app.productdetails.inject;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.common.domain.data.CatalogueIntentData;
@@ -11,9 +11,9 @@ import com.bellefen.android.shop.newproductdetails.presentation.views.NewProduct
 
 import kotlin.jvm.functions.Function3;
 
-import common.b_2;
+import dagger.MembersInjector;
 
-public final class ProductDetailsFragmentInjector implements b_2<NewProductDetailsFragment> {
+public final class ProductDetailsFragmentInjector implements MembersInjector<NewProductDetailsFragment> {
     /**
      * These setters assign the fragment fields directly, with no null check. They must run before
      * the fragment reads createBrandIntent or viewModelFactory.
@@ -26,7 +26,7 @@ public final class ProductDetailsFragmentInjector implements b_2<NewProductDetai
 
     public static void injectViewModelFactory(
             NewProductDetailsFragment fragment,
-            d1_2.b_2 factory) {
+            ViewModelProvider.Factory factory) {
         fragment.viewModelFactory = factory;
     }
 }

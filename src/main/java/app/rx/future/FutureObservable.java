@@ -3,7 +3,7 @@ package app.rx.future;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-public final class FutureObservable<T> extends vm.b_2<T> {
+public final class FutureObservable<T> extends io.reactivex.Flowable<T> {
     final Future<? extends T> future;
     final long timeout;
     final TimeUnit unit;
@@ -15,9 +15,9 @@ public final class FutureObservable<T> extends vm.b_2<T> {
     }
 
     @Override
-    public void d(un.a_2<? super T> s) {
-        nn.b_2<T> dsl = new nn.b_2<>(s);
-        s.a(dsl);
+    public void subscribeActual(org.reactivestreams.Subscriber<? super T> s) {
+        io.reactivex.internal.subscriptions.DeferredScalarSubscription<T> dsl = new io.reactivex.internal.subscriptions.DeferredScalarSubscription<>(s);
+        s.onSubscribe(dsl);
 
         T v;
         try {
@@ -29,18 +29,18 @@ public final class FutureObservable<T> extends vm.b_2<T> {
                 v = future.get();
             }
         } catch (Throwable ex) {
-            zm.b_2.b(ex);
-            if (!dsl.d()) {
-                s.a(ex);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
+            if (!dsl.isCancelled()) {
+                s.onError(ex);
             }
             return;
         }
 
         // A null result is delivered as an error, never as a value.
         if (v == null) {
-            s.a(new NullPointerException("The future returned null"));
+            s.onError(new NullPointerException("The future returned null"));
         } else {
-            dsl.b(v);
+            dsl.complete(v);
         }
     }
 }

@@ -27,19 +27,19 @@ public class RadioItemBinding extends RadioItemBaseBinding {
   }
 
   /**
-   * All bits are set at first. The E() call in the constructor narrows this to 0x1.
+   * All bits are set at first. The invalidateAll() call in the constructor narrows this to 0x1.
    */
   private long mDirtyFlags = -1L;
 
   @NonNull
   private final ConstraintLayout rootLayout;
 
-  public RadioItemBinding(@NonNull androidx.databinding.f_2 bindingComponent,
+  public RadioItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private RadioItemBinding(androidx.databinding.f_2 bindingComponent, View root,
+  private RadioItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
@@ -48,36 +48,36 @@ public class RadioItemBinding extends RadioItemBaseBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    a0(root);
-    E();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void E() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  protected boolean O(int localFieldId, Object variable, int bindingUpdated) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int bindingUpdated) {
     return false;
   }
 
   /**
-   * No variables are bound, so there is nothing to apply. Clearing the flags makes A() report no
+   * No variables are bound, so there is nothing to apply. Clearing the flags makes hasPendingBindings() report no
    * pending work.
    */
   @Override
-  protected void p() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

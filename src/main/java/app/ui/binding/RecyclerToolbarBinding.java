@@ -25,45 +25,45 @@ public class RecyclerToolbarBinding extends ToolbarRecyclerBinding {
   }
 
   /**
-   * Starts with every bit set so A() reports pending work until E() narrows the flags.
+   * Starts with every bit set so hasPendingBindings() reports pending work until invalidateAll() narrows the flags.
    */
   private long mDirtyFlags = -1L;
 
   @NonNull
   private final LinearLayout rootLayout;
 
-  public RecyclerToolbarBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public RecyclerToolbarBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private RecyclerToolbarBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private RecyclerToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[2]
         , (androidx.appcompat.widget.Toolbar) bindings[1]
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    a0(root);
-    E();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void E() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    S();
+    requestRebind();
   }
 
   @Override
-  protected boolean O(int localFieldId, Object variable, int bindingUpdated) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int bindingUpdated) {
     return false;
   }
 
@@ -71,7 +71,7 @@ public class RecyclerToolbarBinding extends ToolbarRecyclerBinding {
    * No variables are bound, so this only clears the flags.
    */
   @Override
-  protected void p() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -21,11 +21,11 @@ import javax.inject.Provider;
 
 import address.mapping.AnalyticsTracker;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.core.AppLogger;
 
-import app.rx.Scheduler;
+import io.reactivex.Scheduler;
 
 import dagger.internal.Factory;
 

@@ -11,9 +11,9 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.rx.Scheduler;
+import io.reactivex.Scheduler;
 
 import dagger.internal.Factory;
 

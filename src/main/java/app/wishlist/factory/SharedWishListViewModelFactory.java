@@ -17,13 +17,13 @@ import javax.inject.Provider;
 
 import address.mapping.AnalyticsTracker;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.core.AppLogger;
 
 import app.core.ErrorHandler;
 
-import app.rx.Scheduler;
+import io.reactivex.Scheduler;
 
 import dagger.internal.Factory;
 

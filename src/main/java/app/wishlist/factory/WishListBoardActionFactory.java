@@ -12,11 +12,11 @@ import com.bellefen.android.wishlist.presentation.data.WishListProductItem;
 
 import javax.inject.Provider;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.core.AppLogger;
 
-import app.rx.Scheduler;
+import io.reactivex.Scheduler;
 
 import dagger.internal.Factory;
 

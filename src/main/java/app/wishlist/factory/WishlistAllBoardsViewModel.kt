@@ -31,8 +31,8 @@ import app.wishlist.events.BoardViewEvent
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import reactive.subjects.PublishSubject2
-import reactive.Scheduler
-import reactive.disposables.Disposable
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 
 class WishlistAllBoardsViewModel(
     private val isLoggedInUseCase: ObservableUseCase<Unit, Boolean>,
@@ -162,8 +162,8 @@ class WishlistAllBoardsViewModel(
         // Only the latest delete subscription is kept; an earlier one still running is disposed.
         deleteDisposable?.dispose()
         deleteDisposable = deleteBoardUseCase.execute(boardId)
-            .q(mainScheduler)
-            .u({ }) { error ->
+            .observeOn(mainScheduler)
+            .subscribe({ }) { error ->
                 log.logWarning(
                     "WishListBoardsViewModel::deleteBoard::onError",
                     error
@@ -176,14 +176,14 @@ class WishlistAllBoardsViewModel(
         // longer reach the screen.
         loadDisposable?.dispose()
         loadDisposable = isLoggedInUseCase.execute(Unit)
-            .X0 { isLoggedIn ->
+            .switchMap { isLoggedIn ->
                 if (isLoggedIn) {
                     getWishlistBoardsDataUseCase.execute(Unit)
                 } else {
                     // A logged-out user never reaches the boards request; the stream instead
                     // carries a LoggedOutError, so the subscriber posts LoggedOutError rather than
                     // LoadError.
-                    Observable.u0(
+                    Observable.just(
                         ReactiveData(
                             error = LoggedOutError()
                         )
@@ -360,12 +360,12 @@ class WishlistAllBoardsViewModel(
         // because promptSubject is still null.
         promptSubject = PublishSubject2.create()
         promptSubject?.let { subject ->
-            promptDisposable = Observable.w0(
-                subject.L0(1),
-                Observable.d1(5, TimeUnit.SECONDS, promptDelayScheduler)
+            promptDisposable = Observable.merge(
+                subject.skip(1),
+                Observable.timer(5, TimeUnit.SECONDS, promptDelayScheduler)
             )
-                .Z0(1)
-                .R0(
+                .take(1)
+                .subscribe(
                     { hidePromptState() },
                     { }
                 )

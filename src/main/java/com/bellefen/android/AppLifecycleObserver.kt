@@ -11,8 +11,8 @@ import io.reactivex.Observable
 import logging.AppLogger
 import app.messaging2.ChatConnection
 import app.messaging2.MessagingService
-import u10.t_2
-import x10.c_2
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 
 /**
  * Ties polling and messaging subscriptions to the process lifecycle: they are created on start and
@@ -27,11 +27,11 @@ class AppLifecycleObserver(
     private val messagingStatusMonitor: ChatConnection,
     private val messagingManager: MessagingService,
     private val tracker: Tracker,
-    private val mainThreadScheduler: t_2,
+    private val mainThreadScheduler: Scheduler,
 ) : LifecycleObserver {
-    private var loginDisposable: c_2? = null
-    private var messagingDisposable: c_2? = null
-    var foregroundDisposable: c_2? = null
+    private var loginDisposable: Disposable? = null
+    private var messagingDisposable: Disposable? = null
+    var foregroundDisposable: Disposable? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
@@ -57,7 +57,7 @@ class AppLifecycleObserver(
                     loggedInUseCase.execute(Unit),
                     notificationsEnabledUseCase.execute(Unit),
                     { loggedIn: Boolean, notificationsEnabled: Boolean -> loggedIn && notificationsEnabled },
-                ).R0(
+                ).subscribe(
                     {
                         // Polling runs only while the user is logged in and notifications are
                         // enabled.
@@ -66,7 +66,7 @@ class AppLifecycleObserver(
                             foregroundDisposable =
                                 pollMessagesUseCase
                                     .execute(Unit)
-                                    .R0(
+                                    .subscribe(
                                         {},
                                         {},
                                     )
@@ -85,8 +85,8 @@ class AppLifecycleObserver(
 
         messagingDisposable =
             messagingManager.observeUnreadState()
-                .y0(mainThreadScheduler)
-                .R0(
+                .observeOn(mainThreadScheduler)
+                .subscribe(
                     {
                         if (it) {
                             // An unread state of true closes the connection opened on stop.

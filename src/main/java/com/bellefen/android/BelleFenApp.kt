@@ -7,7 +7,7 @@ import android.content.Context
 import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LifecycleObserver
 import coil.ComponentRegistry
 import coil.ImageLoader
 import coil.ImageLoaderFactory
@@ -64,7 +64,7 @@ open class BelleFenApp : BelleFenAbstractApp(), HasAndroidInjector, ImageLoaderF
     lateinit var fraudDetector: AnalyticsTracker
 
     @Inject
-    lateinit var appLifecycleObserver: z_2
+    lateinit var appLifecycleObserver: LifecycleObserver
 
     @Inject
     lateinit var getCustomerIdUseCase: ObservableUseCase<Unit, Optional<Int>>
@@ -97,7 +97,7 @@ open class BelleFenApp : BelleFenAbstractApp(), HasAndroidInjector, ImageLoaderF
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var mainScheduler: s60.z_2
+    lateinit var mainScheduler: okhttp3.OkHttpClient
 
     @Inject
     lateinit var optimizelyRepository: OptimizelyTracker
@@ -131,10 +131,10 @@ open class BelleFenApp : BelleFenAbstractApp(), HasAndroidInjector, ImageLoaderF
 
     private fun setupOptimizely() {
         val optimizelyObservable: Observable<Unit> = optimizelyRepository.observeUpdates()
-            .y0(
+            .observeOn(
                 mainThreadScheduler
             )
-        optimizelyObservable.R0(
+        optimizelyObservable.subscribe(
             { _ -> _logger.logInfo("BelleFenApp::setupOptimizely", "Optimizely is ready") },
             { error -> _logger.logError("BelleFenApp::setupOptimizely", error) })
         optimizelyRepository.addDecisionListener(object : OptimizelyDecisionListener {
@@ -162,29 +162,29 @@ open class BelleFenApp : BelleFenAbstractApp(), HasAndroidInjector, ImageLoaderF
 
     @SuppressLint("RxLeakedSubscription")
     protected open fun setupBranch() {
-        val branch = Branch.O(this)
+        val branch = Branch.getAutoInstance(this)
         val clientId = analyticsTracker["&cid"]
         // The "&cid" field may be absent, and then Branch gets no client id.
         if (clientId != null) {
-            Branch.getInstance().P0("\$google_analytics_client_id", clientId)
+            Branch.getInstance().setRequestMetadata("\$google_analytics_client_id", clientId)
         }
 
         val branchCustom: Observable<Optional<Int>> = getCustomerIdUseCase.execute(Unit)
-        branchCustom.R0(BranchCustomerIdHandler(branch)::invoke,
+        branchCustom.subscribe(BranchCustomerIdHandler(branch)::invoke,
                 { _logger.logError("BelleFenApp::setupBranch::getCustomerId::error", it) })
     }
 
     @SuppressLint("RxLeakedSubscription")
     protected open fun setupCrashReporting() {
         val crashObservable: Observable<Optional<Int>> = getCustomerIdUseCase.execute(Unit)
-        crashObservable.R0(CrashCustomerIdHandler::invoke,
+        crashObservable.subscribe(CrashCustomerIdHandler::invoke,
                 { _logger.logError("BelleFenApp::setupCrashReporting::getCustomerId::error", it) })
     }
 
     @SuppressLint("RxLeakedSubscription")
     protected open fun setupFirebasePerformanceMonitoring() {
         val performanceObservable: Observable<Boolean> = getFirebasePerformanceMonitoringEnabled.execute(Unit)
-        performanceObservable.R0(PerformanceEnabledSetter::invoke,
+        performanceObservable.subscribe(PerformanceEnabledSetter::invoke,
                 {
                     _logger.logError(
                         "BelleFenApp::setupFirebasePerformanceMonitoring::getFirebasePerformanceMonitoringEnabled::error",
@@ -195,22 +195,22 @@ open class BelleFenApp : BelleFenAbstractApp(), HasAndroidInjector, ImageLoaderF
 
     protected open fun setupGarsatiaTrackingEnabled() {
         val applyGarsatiaTracking: Observable<Boolean> = getGarsatiaMobileEnabledUseCase.execute(Unit)
-        applyGarsatiaTracking.R0({ enabled ->
+        applyGarsatiaTracking.subscribe({ enabled ->
             fraudDetector.setEnabled(enabled)
             // The customer id is fetched again each time the enabled flag emits, after setEnabled
             // has been applied.
-            val customerIdObservable = getCustomerIdUseCase.execute(Unit).v0(CustomerIdIdentity::invoke)
-            customerIdObservable.Q0(GarsatiaCustomerIdSender(this)::invoke)
+            val customerIdObservable = getCustomerIdUseCase.execute(Unit).map(CustomerIdIdentity::invoke)
+            customerIdObservable.subscribe(GarsatiaCustomerIdSender(this)::invoke)
         }, {
             _logger.logError("BelleFenApp::setupGarsatiaTrackingEnabled::getGarsatiaEnabledTrackerUsecase::error", it)
         })
     }
 
     protected open fun setupGlobalRxJavaErrorHandler() {
-        // Only errors of type y10.f_2 are logged. Once a handler is set, any other error sent here
+        // Only errors of type io.reactivex.exceptions.UndeliverableException are logged. Once a handler is set, any other error sent here
         // is dropped instead of reaching RxJava's default handler, which rethrows it.
         RxJavaPlugins.setErrorHandler { error ->
-            if (error is y10.f_2) {
+            if (error is io.reactivex.exceptions.UndeliverableException) {
                 _logger.logError("BelleFenApp::setupGlobalRxJavaErrorHandler", error)
             }
         }
@@ -237,7 +237,7 @@ open class BelleFenApp : BelleFenAbstractApp(), HasAndroidInjector, ImageLoaderF
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        le.a_2.a(this)
+        com.google.android.play.core.splitcompat.SplitCompat.install(this)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector

@@ -3,7 +3,7 @@ package com.bellefen.android;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.callbacks.InAppUpdater;
 
@@ -18,13 +18,13 @@ import core.AppLogger;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import common.b_2;
+import dagger.MembersInjector;
 
 import app.payment.PaymentView;
 
-import t20.e0_2;
+import kotlin.Unit;
 
-import u10.t_2;
+import io.reactivex.Scheduler;
 
 import app.wishlist.WishlistReminderViewModel;
 
@@ -33,7 +33,7 @@ import app.wishlist.WishlistReminderViewModel;
  * to this package. There are no null checks, so a null argument leaves the field null. Since no
  * setter reads another field, the calls can run in any order.
  */
-public final class MainActivityMembersInjector implements b_2<MainActivity> {
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
   public static void injectLoginDialogIntentFunction(MainActivity instance,
       Function2<Context, LoginDialogEntities, Intent> loginDialogIntentFunction) {
     instance.createLoginIntent = loginDialogIntentFunction;
@@ -54,11 +54,11 @@ public final class MainActivityMembersInjector implements b_2<MainActivity> {
   }
 
   /**
-   * The Boolean use case is stored in isLoggedIn. Any other ObservableUseCase<e0_2, Boolean> would
+   * The Boolean use case is stored in isLoggedIn. Any other ObservableUseCase<Unit, Boolean> would
    * compile here just as well, so the caller decides which flag arrives.
    */
   public static void injectFlagUseCase(MainActivity instance,
-      ObservableUseCase<e0_2, Boolean> flagUseCase) {
+      ObservableUseCase<Unit, Boolean> flagUseCase) {
     instance.isLoggedIn = flagUseCase;
   }
 
@@ -66,7 +66,7 @@ public final class MainActivityMembersInjector implements b_2<MainActivity> {
     instance.logger = tracker;
   }
 
-  public static void injectScheduler(MainActivity instance, t_2 scheduler) {
+  public static void injectScheduler(MainActivity instance, Scheduler scheduler) {
     instance.mainScheduler = scheduler;
   }
 
@@ -78,7 +78,7 @@ public final class MainActivityMembersInjector implements b_2<MainActivity> {
     instance.tracker = analytics;
   }
 
-  public static void injectViewModelFactory(MainActivity instance, d1_2.b_2 factory) {
+  public static void injectViewModelFactory(MainActivity instance, ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }
 

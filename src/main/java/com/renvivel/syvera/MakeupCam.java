@@ -28,21 +28,21 @@ import functional.Consumer;
 import image.NV21Converter;
 import video.recording.VideoController;
 import app.AppContextProvider;
-import disposable.CompositeDisposable;
-import disposable.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import effects.EffectType;
 import filters.FilterFactory;
 import loader.ModuleLoader;
 import logging.LogErrorConsumer;
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import model.AssetModelPath;
 import model.FileModelPath;
 import model.LiveRenderer;
 import observers.CallbackObserver;
 import occluder.OccluderLoader;
 import reactive.Completable2;
-import reactive.Observable2;
-import schedulers.IoSchedulers;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.nio.FloatBuffer;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import static check.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 import static com.renvivel.syvera.SyveRa.checkMainThread;
 import static com.renvivel.syvera.SyveRa.checkWorkerThread;
 
@@ -146,7 +146,7 @@ public final class MakeupCam implements ApplierTarget {
     volatile OnPictureTakenListener pictureTakenListener = OnPictureTakenListener.NOP;
     private final Set<Functionality> functionalities;
     private final FrameDispatcher frameDispatcher = new FrameDispatcher();
-    private final AtomicReference<Observable2<String>> releaseTask = new AtomicReference<>();
+    private final AtomicReference<Single<String>> releaseTask = new AtomicReference<>();
     private final Map<PluginPosition, PluginAdapter> plugins = new EnumMap<>(PluginPosition.class);
     private VideoCaptureSource videoCaptureSource;
 
@@ -175,7 +175,7 @@ public final class MakeupCam implements ApplierTarget {
         ModuleLoader.load(context, "venus");
         modelEngine = new LiveRenderer();
         // loadModels wraps any failure in ModuleLoadFailedException. Since the constructor runs
-        // inside Observable2.create, the failure reaches CreateCallback.onFailure.
+        // inside Single.create, the failure reaches CreateCallback.onFailure.
         functionalities = loadModels(modelEngine, config, true);
         cameraController = new CameraCallbackDispatcher(this, modelEngine, gpuRenderer,
                 FilterFactory.create(1), config, event);
@@ -445,10 +445,10 @@ public final class MakeupCam implements ApplierTarget {
 
         // The capture runs on the io scheduler and the callback on the main thread. The disposable
         // is kept so onDestroyed can cancel a capture that is still pending.
-        Disposable disposable = Observable2
+        Disposable disposable = Single
                 .create(() -> capturePictureFromBuffer(faceBeauty, stretchToFitScreen, executePostEffects, includeOriginal, nv21Buffer, width, height))
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         frame -> {
                             Logger.info("MakeupCam", "takePictureByBuffer success");
@@ -507,10 +507,10 @@ public final class MakeupCam implements ApplierTarget {
 
         // This works the same way as takePictureByBufferAsync, but captures from the live pipeline
         // instead of a supplied NV21 buffer.
-        Disposable disposable = Observable2
+        Disposable disposable = Single
                 .create(() -> capturePicture(isFrontCamera, flip, continueCapture, useOriginalBeauty))
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         frame -> {
                             Logger.info("MakeupCam", "takePicture success");
@@ -535,14 +535,14 @@ public final class MakeupCam implements ApplierTarget {
         boolean debugLocalModel = vars.preferLocalModels;
 
         try {
-            com.renvivel.thirdparty.com.google.common.collect.g_2.a_2<Functionality> builder =
-                    com.renvivel.thirdparty.com.google.common.collect.g_2.E();
+            com.google.common.collect.ImmutableSet.Builder<Functionality> builder =
+                    com.google.common.collect.ImmutableSet.builder();
             boolean trackingSuccess = false;
             boolean mask3DPoseSuccess = false;
 
             if (config.makeup || config.fullFaceMakeup || config.faceTrack || config.extra || config.eyewear || config.occluder || config.faceArt) {
                 String modelVersions[] = new String[2];
-                com.renvivel.thirdparty.com.google.common.base.e_2.r(modelEngine.getFaceTrackingVersions(modelVersions));
+                com.google.common.base.Preconditions.checkState(modelEngine.getFaceTrackingVersions(modelVersions));
                 Logger.info("MakeupCam", "internal model versions=" + Arrays.toString(modelVersions));
 
                 // modelVersions[0] names the Davinci model and modelVersions[1] the Venus model,
@@ -558,10 +558,10 @@ public final class MakeupCam implements ApplierTarget {
                     Logger.warn("MakeupCam", "No face tracking model(s) found.");
                 } else {
                     long timeSetStart = System.nanoTime();
-                    com.renvivel.thirdparty.com.google.common.base.e_2.r(modelEngine.setInternalModelPaths(filePathDavinci, filePathVenus, debugLocalModel));
+                    com.google.common.base.Preconditions.checkState(modelEngine.setInternalModelPaths(filePathDavinci, filePathVenus, debugLocalModel));
                     Logger.info("MakeupCam", "SetInternalModelPaths in " + TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - timeSetStart) + " ms");
 
-                    com.renvivel.thirdparty.com.google.common.base.e_2.r(modelEngine.commitModelPaths());
+                    com.google.common.base.Preconditions.checkState(modelEngine.commitModelPaths());
                     trackingSuccess = true;
 
                     builder.h(Functionality.MAKEUP);
@@ -577,7 +577,7 @@ public final class MakeupCam implements ApplierTarget {
 
             if (config.hairColor) {
                 String modelVersions[] = new String[1];
-                com.renvivel.thirdparty.com.google.common.base.e_2.r(modelEngine.getHairColorVersions(modelVersions));
+                com.google.common.base.Preconditions.checkState(modelEngine.getHairColorVersions(modelVersions));
                 Logger.info("MakeupCam", "hair color model versions=" + Arrays.toString(modelVersions));
 
                 String filePath = rootPath.fromAssets ? AssetModelPath.resolve(context, rootPath.path, new AssetModelPath("seg_init_net_", ".bin", modelVersions[0])) :
@@ -587,7 +587,7 @@ public final class MakeupCam implements ApplierTarget {
                     Logger.warn("MakeupCam", "No hair color model found.");
                 } else {
                     long timeSetStart = System.nanoTime();
-                    com.renvivel.thirdparty.com.google.common.base.e_2.r(modelEngine.setHairColorModelPath(filePath));
+                    com.google.common.base.Preconditions.checkState(modelEngine.setHairColorModelPath(filePath));
                     Logger.info("MakeupCam", "SetHairColorModelPath in " + TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - timeSetStart) + " ms");
 
                     builder.h(Functionality.HAIR_COLOR);
@@ -596,7 +596,7 @@ public final class MakeupCam implements ApplierTarget {
 
             if (config.makeup || config.fullFaceMakeup || config.eyewear || config.occluder || config.faceArt) {
                 String modelVersions[] = new String[1];
-                com.renvivel.thirdparty.com.google.common.base.e_2.r(modelEngine.getFace3DPoseVersions(modelVersions));
+                com.google.common.base.Preconditions.checkState(modelEngine.getFace3DPoseVersions(modelVersions));
                 Logger.info("MakeupCam", "face 3D pose model versions=" + Arrays.toString(modelVersions));
 
                 String filePath = rootPath.fromAssets ? AssetModelPath.resolve(context, rootPath.path, new AssetModelPath("pose_", ".mtnet", modelVersions[0])) :
@@ -606,7 +606,7 @@ public final class MakeupCam implements ApplierTarget {
                     Logger.warn("MakeupCam", "No face pose model found.");
                 } else {
                     long timeSetStart = System.nanoTime();
-                    com.renvivel.thirdparty.com.google.common.base.e_2.r(modelEngine.setFace3DPoseModelPath(filePath));
+                    com.google.common.base.Preconditions.checkState(modelEngine.setFace3DPoseModelPath(filePath));
                     Logger.info("MakeupCam", "SetFace3DPoseModelPath in " + TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - timeSetStart) + " ms");
 
                     mask3DPoseSuccess = true;
@@ -622,7 +622,7 @@ public final class MakeupCam implements ApplierTarget {
 
             if (config.makeup || config.fullFaceMakeup) {
                 String modelVersions[] = new String[1];
-                com.renvivel.thirdparty.com.google.common.base.e_2.r(modelEngine.getEyebrowVersions(modelVersions));
+                com.google.common.base.Preconditions.checkState(modelEngine.getEyebrowVersions(modelVersions));
                 Logger.info("MakeupCam", "eyebrow 3D model versions=" + Arrays.toString(modelVersions));
 
                 String filePath = rootPath.fromAssets ? AssetModelPath.resolve(context, rootPath.path, new AssetModelPath("eyebrow_", ".model", modelVersions[0])) :
@@ -632,14 +632,14 @@ public final class MakeupCam implements ApplierTarget {
                     Logger.warn("MakeupCam", "No eyebrow model found.");
                 } else {
                     long timeSetStart = System.nanoTime();
-                    com.renvivel.thirdparty.com.google.common.base.e_2.r(modelEngine.set3DEyebrowModelPath(filePath));
+                    com.google.common.base.Preconditions.checkState(modelEngine.set3DEyebrowModelPath(filePath));
                     Logger.info("MakeupCam", "Set3DEyebrowModelPath in " + TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - timeSetStart) + " ms");
                 }
             }
 
             if (config.makeup || config.fullFaceMakeup || config.faceArt) {
                 String modelVersions[] = new String[1];
-                com.renvivel.thirdparty.com.google.common.base.e_2.r(modelEngine.getFaceArtVersions(modelVersions));
+                com.google.common.base.Preconditions.checkState(modelEngine.getFaceArtVersions(modelVersions));
                 Logger.info("MakeupCam", "face art 3D model versions=" + Arrays.toString(modelVersions));
 
                 String filePath = rootPath.fromAssets ? AssetModelPath.resolve(context, rootPath.path, new AssetModelPath("faceart_", ".model", modelVersions[0])) :
@@ -649,7 +649,7 @@ public final class MakeupCam implements ApplierTarget {
                     Logger.warn("MakeupCam", "No face art model found.");
                 } else {
                     long timeSetStart = System.nanoTime();
-                    com.renvivel.thirdparty.com.google.common.base.e_2.r(modelEngine.set3DFaceartModelPath(filePath));
+                    com.google.common.base.Preconditions.checkState(modelEngine.set3DFaceartModelPath(filePath));
                     Logger.info("MakeupCam", "Set3DFaceartModelPath in " + TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - timeSetStart) + " ms");
 
                     // EARRINGS needs the pose model from the block above as well as the face art
@@ -813,7 +813,7 @@ public final class MakeupCam implements ApplierTarget {
             listenForRelease(callback);
             return;
         }
-        Observable2<String> task = Observable2
+        Single<String> task = Single
                 .create(() -> {
                     checkMainThread();
                     cameraController.getPipeline().pause();
@@ -821,12 +821,12 @@ public final class MakeupCam implements ApplierTarget {
                     // and shutdown can go ahead before the renderer has finished releasing.
                     Completable2
                             .fromAction(this::stopRenderer)
-                            .subscribeOn(IoSchedulers.io())
+                            .subscribeOn(Schedulers.io())
                             .subscribe(LogErrorConsumer.getInstance());
                     onDestroyed();
                     return "MakeupCam";
                 })
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(s -> {
                     cameraController.getPipeline().shutdown();
                     return s;
@@ -915,10 +915,10 @@ public final class MakeupCam implements ApplierTarget {
 
     @Override
     public void setPupilDistance(float distance) {
-        com.renvivel.thirdparty.com.google.common.base.e_2.q(!Float.isNaN(distance), "pupilDistance shouldn't be NaN");
+        com.google.common.base.Preconditions.checkArgument(!Float.isNaN(distance), "pupilDistance shouldn't be NaN");
         // The two conditions fail for NaN, for negative values and for -0.0f, because
         // Float.compare orders -0.0f below 0.0f. Zero and positive infinity pass.
-        com.renvivel.thirdparty.com.google.common.base.e_2.q(Float.compare(distance, 0.0F) >= 0, "pupilDistance shouldn't be less than 0");
+        com.google.common.base.Preconditions.checkArgument(Float.compare(distance, 0.0F) >= 0, "pupilDistance shouldn't be less than 0");
 
         Logger.info("MakeupCam", "setPupilDistance");
         // Both filter setters run on the camera thread through schedule, not on the caller's
@@ -1020,11 +1020,11 @@ public final class MakeupCam implements ApplierTarget {
 
         // The constructor loads native libraries and models, so it runs on the io scheduler. The
         // callback is invoked on the main thread.
-        Observable2<MakeupCam> observable2 =
-                Observable2
+        Single<MakeupCam> observable2 =
+                Single
                         .create(() -> new MakeupCam(cameraView, fromVideoCapture))
-                        .subscribeOn(IoSchedulers.io())
-                        .observeOn(MainSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
         Consumer<MakeupCam> consumer = createCallback::onSuccess;
         Consumer<? super Throwable> consumer2 = createCallback::onFailure;
         observable2.subscribe(new CallbackObserver<>(consumer, consumer2));
@@ -1048,8 +1048,8 @@ public final class MakeupCam implements ApplierTarget {
         }
         checkNotNull(callback, "createCallback can't be null");
 
-        Observable2<Pair<MakeupCam, FramebufferRenderer>> observable2 =
-                Observable2
+        Single<Pair<MakeupCam, FramebufferRenderer>> observable2 =
+                Single
                         .create(() -> {
                             FramebufferRendererImpl framebufferRenderer = new FramebufferRendererImpl();
                             // The FramebufferRenderer handed to the caller is the same object
@@ -1057,8 +1057,8 @@ public final class MakeupCam implements ApplierTarget {
                             return Pair.<MakeupCam, FramebufferRenderer>create(
                                     new MakeupCam(framebufferRenderer, false), framebufferRenderer);
                         })
-                        .subscribeOn(IoSchedulers.io())
-                        .observeOn(MainSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
         Consumer<Pair<MakeupCam, FramebufferRenderer>> consumer =
                 pair -> callback.onSuccess(pair.first, pair.second);
         Consumer<? super Throwable> consumer2 = callback::onFailure;
@@ -1101,9 +1101,9 @@ public final class MakeupCam implements ApplierTarget {
     }
 
     private void listenForRelease(final ReleaseCallback callback) {
-        Observable2<String> observable2 = releaseTask
+        Single<String> observable2 = releaseTask
                 .get()
-                .observeOn(MainSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         observable2
                 .doFinally(callback::onReleased)
                 .subscribe(new CallbackObserver<String>(

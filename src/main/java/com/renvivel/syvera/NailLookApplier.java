@@ -15,11 +15,11 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.ph.template.PanelDataCenter;
 import com.renvivel.syvera.ph.template.TemplateHelper;
 import com.renvivel.syvera.ymk.template.TemplateUtils;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableMap;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableSet;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import dispatch.CallbackDispatcher;
 import json.JsonUtil;
@@ -46,11 +46,11 @@ abstract class NailLookApplier extends NailVtoApplier {
 
     final String tag;
 
-    private final ym.a_2 taskDisposables;
+    private final io.reactivex.disposables.CompositeDisposable taskDisposables;
 
-    private final vm.g_2 downloadScheduler;
+    private final io.reactivex.Scheduler downloadScheduler;
 
-    private final vm.g_2 applyScheduler;
+    private final io.reactivex.Scheduler applyScheduler;
 
     /**
      * Incremented by each request that downloads. Compared by checkDownloadTaskSN.
@@ -80,13 +80,13 @@ abstract class NailLookApplier extends NailVtoApplier {
      */
     CLHandARFilter.HandARParameters currentParameters = new CLHandARFilter.HandARParameters();
 
-    NailLookApplier(String tag, ym.a_2 taskDisposables) {
+    NailLookApplier(String tag, io.reactivex.disposables.CompositeDisposable taskDisposables) {
         this.tag = tag;
         this.taskDisposables = taskDisposables;
         // Single-thread executors keep downloads, and separately renders, in submission order with
         // no overlap.
-        downloadScheduler = sn.a_2.b(Executors.newSingleThreadExecutor(ThreadFactories.fixedName(tag + "#downloadTaskExecutor")));
-        applyScheduler = sn.a_2.b(Executors.newSingleThreadExecutor(ThreadFactories.fixedName(tag + "#applyTaskExecutor")));
+        downloadScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(ThreadFactories.fixedName(tag + "#downloadTaskExecutor")));
+        applyScheduler = io.reactivex.schedulers.Schedulers.from(Executors.newSingleThreadExecutor(ThreadFactories.fixedName(tag + "#applyTaskExecutor")));
     }
 
     abstract void ensureReady();
@@ -219,7 +219,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         LookHandler lookHandler = LookHandler.getInstance();
         if (lookHandler != null) {
             Logger.info(tag, "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
-            lookHandler.disposableHolder.taskDisposables.c(ym.c_2.d(cancelable::cancel));
+            lookHandler.disposableHolder.taskDisposables.add(io.reactivex.disposables.Disposables.fromAction(cancelable::cancel));
         } else {
             Logger.info(tag, "[cancelOnReleased] cancelable \"" + cancelable + "\" cancel directly");
             cancelable.cancel();
@@ -266,11 +266,11 @@ abstract class NailLookApplier extends NailVtoApplier {
     }
 
     final Optional<Bitmap> renderParameters(CLHandARFilter.HandARParameters in) {
-        final Bitmap bitmap = gk.c_2.d(renderBitmap(in));
+        final Bitmap bitmap = com.google.common.util.concurrent.Futures.getUnchecked(renderBitmap(in));
         // Assigned only after the bitmap has been obtained. If rendering throws, the previous
         // parameters stay current for later duplicates and queries.
         currentParameters = in;
-        return Optional.b(bitmap);
+        return Optional.fromNullable(bitmap);
     }
 
     abstract ListenableFuture<Bitmap> renderBitmap(final CLHandARFilter.HandARParameters in);
@@ -315,24 +315,24 @@ abstract class NailLookApplier extends NailVtoApplier {
 
         addToTaskDisposables(currentTask);
 
-        final ym.b_2 disposable = vm.h_2.y(() -> {
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single.fromCallable(() -> {
                     checkDownloadTaskSN(downloadTaskSN);
                     // Passing currentTask lets cancel() on the returned handle reach the running
                     // download.
-                    final MakeupOption makeupOption = gk.c_2.d(ApplyEffectUtility.downloadLook(perfectGuid, cacheStrategy, imageSource, lookApplyCallback::onProgress, currentTask).I());
-                    com.renvivel.thirdparty.com.google.common.base.e_2.q(LookInfo.Type.fromName(makeupOption.getLookType()) == LookInfo.Type.NAIL,
+                    final MakeupOption makeupOption = com.google.common.util.concurrent.Futures.getUnchecked(ApplyEffectUtility.downloadLook(perfectGuid, cacheStrategy, imageSource, lookApplyCallback::onProgress, currentTask).I());
+                    com.google.common.base.Preconditions.checkArgument(LookInfo.Type.fromName(makeupOption.getLookType()) == LookInfo.Type.NAIL,
                             "This is not a nail look.");
                     return makeupOption;
                 })
-                .H(downloadScheduler)
-                .D(applyScheduler)
+                .subscribeOn(downloadScheduler)
+                .observeOn(applyScheduler)
                 .C(makeupOption -> {
                     // Checked again after the download finishes, because a cached apply or an
                     // intensity change may have been queued in the meantime.
                     checkApplyTaskSN(applyTaskSN);
                     return renderParameters(buildParameters(makeupOption));
                 })
-                .D(xm.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[downloadAndApplyLook] complete. lookGuid=" + perfectGuid);
@@ -349,7 +349,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
         // Returned so the caller can cancel the download; cancelling it does not undo an apply
         // already rendered.
         return currentTask;
@@ -358,7 +358,7 @@ abstract class NailLookApplier extends NailVtoApplier {
     private Cancelable applyCachedLook(final String perfectGuid, final DownloadAndApplyCallback lookApplyCallback) {
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
 
-        final ym.b_2 disposable = vm.h_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     final Optional<MakeupOption> makeupOptional = ApplyEffectUtility.queryLook(perfectGuid);
@@ -368,12 +368,12 @@ abstract class NailLookApplier extends NailVtoApplier {
                         throw new LookNotFoundException("Look guid=" + perfectGuid + " is not in database.");
                     }
                     final MakeupOption makeupOption = makeupOptional.c();
-                    com.renvivel.thirdparty.com.google.common.base.e_2.q(LookInfo.Type.fromName(makeupOption.getLookType()) == LookInfo.Type.NAIL,
+                    com.google.common.base.Preconditions.checkArgument(LookInfo.Type.fromName(makeupOption.getLookType()) == LookInfo.Type.NAIL,
                             "This is not a nail look.");
                     return renderParameters(buildParameters(makeupOption));
                 })
-                .H(applyScheduler)
-                .D(xm.a_2.a())
+                .subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[applyLookGuid] complete. lookGuid=" + perfectGuid);
@@ -388,7 +388,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
         // Returns the no-op cancelable because nothing is downloaded. The only way to stop this
         // task is a newer apply request bumping the counter.
         return DownloadTaskCancelable.noOp;
@@ -405,7 +405,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         // addToTaskDisposables.
         SkuHandler.cancelOnReleased(currentTask);
 
-        final ym.b_2 disposable = vm.h_2.y(() -> {
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single.fromCallable(() -> {
                     checkDownloadTaskSN(downloadTaskSN);
                     // Filtering runs twice, with ptEnabled true before downloading and false
                     // after. The list handed to the apply step is the download step's output, not
@@ -415,13 +415,13 @@ abstract class NailLookApplier extends NailVtoApplier {
                         // Rechecked per SKU, so a newer request stops the loop between downloads
                         // instead of after all of them.
                         checkDownloadTaskSN(downloadTaskSN);
-                        gk.c_2.d(ApplyEffectUtility.downloadSku(vtoSetting.productGuid, cacheStrategy, imageSource, currentTask,
+                        com.google.common.util.concurrent.Futures.getUnchecked(ApplyEffectUtility.downloadSku(vtoSetting.productGuid, cacheStrategy, imageSource, currentTask,
                                 DownloadTask.Priority.NORMAL, null).I());
                     }
                     return filteredVtoSettings;
                 })
-                .H(downloadScheduler)
-                .D(applyScheduler)
+                .subscribeOn(downloadScheduler)
+                .observeOn(applyScheduler)
                 .C(downloadedVtoSettings -> {
                     checkApplyTaskSN(applyTaskSN);
                     final List<VtoSetting> filteredVtoSettings = filterVtoSettings(downloadedVtoSettings, false);
@@ -431,7 +431,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     applyVtoSettings(filteredVtoSettings, parameters);
                     return renderParameters(parameters);
                 })
-                .D(xm.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[applySkus] complete");
@@ -446,22 +446,22 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
         return currentTask;
     }
 
     private Cancelable applyCachedSkus(final List<VtoSetting> copiedVtoSettings, final ApplyCallback applyCallback) {
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
 
-        final ym.b_2 disposable = vm.h_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     final CLHandARFilter.HandARParameters parameters = currentParameters.duplicate();
                     applyVtoSettings(copiedVtoSettings, parameters);
                     return renderParameters(parameters);
                 })
-                .H(applyScheduler)
-                .D(xm.a_2.a())
+                .subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[applySkus] complete");
@@ -476,7 +476,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
         return DownloadTaskCancelable.noOp;
     }
 
@@ -566,7 +566,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         }
 
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
-        final ym.b_2 disposable = vm.h_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     final CLHandARFilter.HandARParameters parameters;
@@ -593,8 +593,8 @@ abstract class NailLookApplier extends NailVtoApplier {
                     }
                     return renderParameters(parameters);
                 })
-                .H(applyScheduler)
-                .D(xm.a_2.a())
+                .subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[applyEffectIds] complete");
@@ -609,7 +609,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
     }
 
     /**
@@ -618,9 +618,9 @@ abstract class NailLookApplier extends NailVtoApplier {
      */
     static List<VtoSetting> filterVtoSettings(final List<VtoSetting> copiedVtoSettings, final boolean ptEnabled) {
         if (ProductMappingUtility.isEnabled()) {
-            return vm.e_2
+            return io.reactivex.Observable
                     .b0(copiedVtoSettings)
-                    .n0(sn.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .Y(vtoSetting -> ProductMappingUtility.queryMapping(vtoSetting.productGuid, vtoSetting.skuGuid)
                             .C(mapping -> VtoSetting.builder(vtoSetting)
                                     .setProductGuid(mapping.getProductGuid())
@@ -707,15 +707,15 @@ abstract class NailLookApplier extends NailVtoApplier {
         }
 
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
-        final ym.b_2 disposable = vm.h_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     // A fresh parameter set drops every finger's finish at once, regardless of the
                     // current state.
                     return renderParameters(new CLHandARFilter.HandARParameters());
                 })
-                .H(applyScheduler)
-                .D(xm.a_2.a())
+                .subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[clearAllEffects] complete");
@@ -730,7 +730,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
     }
 
     @Override
@@ -751,7 +751,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         }
 
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
-        final ym.b_2 disposable = vm.h_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     final CLHandARFilter.HandARParameters parameters = currentParameters.duplicate();
@@ -760,8 +760,8 @@ abstract class NailLookApplier extends NailVtoApplier {
                     disableNailFingers(copiedNailPositions, parameters);
                     return renderParameters(parameters);
                 })
-                .H(applyScheduler)
-                .D(xm.a_2.a())
+                .subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[clearEffects] complete");
@@ -776,7 +776,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
     }
 
     @Override
@@ -795,10 +795,10 @@ abstract class NailLookApplier extends NailVtoApplier {
         }
 
         final boolean ptEnabled = ProductMappingUtility.isEnabled();
-        final ym.b_2 disposable = vm.h_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> buildEffectIds(ptEnabled, currentParameters))
-                .H(applyScheduler)
-                .D(xm.a_2.a())
+                .subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         effectIds -> {
                             Logger.info(tag, "[getEffectIds] complete");
@@ -813,7 +813,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
     }
 
     @Override
@@ -832,7 +832,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         }
 
         final boolean ptEnabled = ProductMappingUtility.isEnabled();
-        final ym.b_2 disposable = vm.h_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> {
                     final List<EffectId> effectIds = buildEffectIds(ptEnabled, currentParameters);
                     final ImmutableList.Builder<ProductId> resultBuilder = ImmutableList.builder();
@@ -850,8 +850,8 @@ abstract class NailLookApplier extends NailVtoApplier {
                     }
                     return resultBuilder.build();
                 })
-                .H(applyScheduler)
-                .D(xm.a_2.a())
+                .subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         productIds -> {
                             Logger.info(tag, "[getProductIds] complete");
@@ -866,7 +866,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
     }
 
     @Override
@@ -887,7 +887,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         }
 
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
-        final ym.b_2 disposable = vm.h_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     // Fingers absent from the map keep their transparency. Values are not clamped:
@@ -911,8 +911,8 @@ abstract class NailLookApplier extends NailVtoApplier {
                     }
                     return renderParameters(parameters);
                 })
-                .H(applyScheduler)
-                .D(xm.a_2.a())
+                .subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         result -> {
                             Logger.info(tag, "[setIntensities] complete");
@@ -927,7 +927,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
     }
 
     @Override
@@ -945,7 +945,7 @@ abstract class NailLookApplier extends NailVtoApplier {
             return;
         }
 
-        final ym.b_2 disposable = vm.h_2
+        final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
                 .y(() -> {
                     final CLHandARFilter.HandARParameters parameters = currentParameters;
                     final ImmutableMap.Builder<NailPosition, Integer> resultBuilder = ImmutableMap.builder();
@@ -974,8 +974,8 @@ abstract class NailLookApplier extends NailVtoApplier {
                     }
                     return resultBuilder.e();
                 })
-                .H(applyScheduler)
-                .D(xm.a_2.a())
+                .subscribeOn(applyScheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
                         intensities -> {
                             Logger.info(tag, "[getIntensities] complete");
@@ -990,6 +990,6 @@ abstract class NailLookApplier extends NailVtoApplier {
                             }
                         }
                 );
-        taskDisposables.c(disposable);
+        taskDisposables.add(disposable);
     }
 }

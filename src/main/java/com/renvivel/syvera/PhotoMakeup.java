@@ -29,13 +29,13 @@ import com.renvivel.syvera.makeupcam.camera.Frames;
 import com.renvivel.syvera.makeupcam.camera.FunStickerHelper;
 import com.renvivel.syvera.makeupcam.camera.LiveMakeupController;
 import com.renvivel.syvera.makeupcam.camera.Point3F;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFutureTask;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.Uninterruptibles;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+import com.google.common.util.concurrent.Uninterruptibles;
 import validation.ArgumentChecker;
-import reactive.Observable2;
+import io.reactivex.Single;
 import observers.CallbackObserver;
 import liveengine.LiveRenderer;
 import liveengine.FaceAnalyzer;
@@ -43,8 +43,8 @@ import filters.FilterFactory;
 import appcontext.AppContextProvider;
 import glutil.GlErrors;
 import imaging.BitmapConverter;
-import schedulers.IoSchedulers;
-import mainthread.MainSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import makeup.feature.MakeupFeature;
 
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public final class PhotoMakeup implements ApplierTarget {
                 faceRects[i] = new Rect();
             }
 
-            final com.renvivel.thirdparty.com.google.common.collect.g_2.a_2 builder = com.renvivel.thirdparty.com.google.common.collect.g_2.E().h(faceParams);
+            final com.google.common.collect.ImmutableSet.Builder builder = com.google.common.collect.ImmutableSet.builder().h(faceParams);
             faceModels = new FaceUpdatable.FaceModel[maxFaces];
             for (int i = 0; i < maxFaces; ++i) {
                 faceModels[i] = new FaceUpdatable.FaceModel(state);
@@ -377,8 +377,8 @@ public final class PhotoMakeup implements ApplierTarget {
         List<FaceData> detectFaces(Frames.Frame frame) {
             CameraController.RENDER_LOCK.lock();
             try {
-                com.renvivel.thirdparty.com.google.common.base.e_2.s(engine.analyzeImage(frame.data, frame.width, frame.height, 0, false), "Analyze face failed");
-                com.renvivel.thirdparty.com.google.common.base.e_2.s(engine.getFaceRects(faceRects, faceDetected), "No face detected");
+                com.google.common.base.Preconditions.checkState(engine.analyzeImage(frame.data, frame.width, frame.height, 0, false), "Analyze face failed");
+                com.google.common.base.Preconditions.checkState(engine.getFaceRects(faceRects, faceDetected), "No face detected");
                 final ImmutableList.Builder<FaceData> builder = ImmutableList.builder();
                 for (int i = 0; i < faceDetected.length; ++i) {
                     if (faceDetected[i]) {
@@ -396,7 +396,7 @@ public final class PhotoMakeup implements ApplierTarget {
             try {
                 applyState();
                 engine.processImage(frame.data, frame.width, frame.height, 0, false, false);
-                com.renvivel.thirdparty.com.google.common.base.e_2.s(engine.getFaceRects(faceRects, faceDetected), "No face has been detected.");
+                com.google.common.base.Preconditions.checkState(engine.getFaceRects(faceRects, faceDetected), "No face has been detected.");
                 // The analyzer is reset before the mask of active faces is set.
                 faceAnalyzer.reset();
                 // Only the selected face stays marked as detected.
@@ -628,12 +628,12 @@ public final class PhotoMakeup implements ApplierTarget {
     final CameraController.CameraConfig cameraConfig = new CameraController.CameraConfig();
     final LiveRenderer renderEngine;
 
-    private final AtomicReference<Observable2<String>> releaseTask = new AtomicReference<>();
+    private final AtomicReference<Single<String>> releaseTask = new AtomicReference<>();
 
     volatile Frames.Frame detectedImage;
     volatile FaceData face;
     final List<FaceData> faces = Collections.synchronizedList(new ArrayList<FaceData>());
-    final ym.a_2 disposables = new ym.a_2();
+    final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     boolean faceDetecting;
 
@@ -662,7 +662,7 @@ public final class PhotoMakeup implements ApplierTarget {
 
     private Set<Functionality> loadFunctionalities() {
         Set<Functionality> functionalities = MakeupCam.loadModels(renderEngine, cameraConfig, false);
-        com.renvivel.thirdparty.com.google.common.base.e_2.r(renderEngine.prepare(true));
+        com.google.common.base.Preconditions.checkState(renderEngine.prepare(true));
         return functionalities;
     }
 
@@ -683,11 +683,11 @@ public final class PhotoMakeup implements ApplierTarget {
 
         // The constructor runs on an IO thread, and its exceptions reach onFailure on the main
         // thread.
-        final Observable2<PhotoMakeup>
+        final Single<PhotoMakeup>
                 makeup =
-                Observable2.fromCallable(PhotoMakeup::new)
-                        .subscribeOn(IoSchedulers.io())
-                        .observeOn(MainSchedulers.mainThread());
+                Single.fromCallable(PhotoMakeup::new)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
 
         makeup.subscribe(
                 new CallbackObserver<>(
@@ -717,8 +717,8 @@ public final class PhotoMakeup implements ApplierTarget {
         return functionalities;
     }
 
-    final Observable2<List<FaceData>> analyzeFrame(Frames.Frame frame) {
-        return Observable2.fromCallable(() -> {
+    final Single<List<FaceData>> analyzeFrame(Frames.Frame frame) {
+        return Single.fromCallable(() -> {
             // Face analysis must not run on the main thread.
             SyveRa.checkWorkerThread();
             return renderer.detectFaces(frame);
@@ -770,7 +770,7 @@ public final class PhotoMakeup implements ApplierTarget {
 
         // No subscribeOn, so this guard runs on the main thread, like the callbacks that reset
         // faceDetecting; that keeps the plain boolean on one thread.
-        final ym.b_2 task = Observable2.fromCallable(() -> {
+        final io.reactivex.disposables.Disposable task = Single.fromCallable(() -> {
                     // detectedImage is set only after a successful detection, so each instance
                     // accepts a single image.
                     if (detectedImage != null) {
@@ -782,7 +782,7 @@ public final class PhotoMakeup implements ApplierTarget {
                     faceDetecting = true;
                     return image;
                 })
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(bitmap -> toFrame(frameReference, bitmap))
                 .flatMap(this::analyzeFrame)
                 .doOnSuccess(detected -> {
@@ -794,7 +794,7 @@ public final class PhotoMakeup implements ApplierTarget {
                     renderer.frameWidth = frame.width;
                     renderer.frameHeight = frame.height;
                 })
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeCallbacks(
                         detected -> {
                             Logger.debug("PhotoMakeup", "[detectFace] success");
@@ -812,7 +812,7 @@ public final class PhotoMakeup implements ApplierTarget {
                         });
 
         // Pending detection is disposed on release.
-        disposables.c(task);
+        disposables.add(task);
     }
 
     /**
@@ -839,7 +839,7 @@ public final class PhotoMakeup implements ApplierTarget {
             return;
         }
 
-        final Observable2<String> task = Observable2.fromCallable(() -> {
+        final Single<String> task = Single.fromCallable(() -> {
                     frameThread.quitLooper();
                     // Joined after quitting the looper, so the GL teardown in run() has finished
                     // before state is cleared. Joining a thread that never started returns at
@@ -852,7 +852,7 @@ public final class PhotoMakeup implements ApplierTarget {
                     disposables.dispose();
                     return "PhotoMakeup";
                 })
-                .subscribeOn(IoSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .onErrorReturn(throwable -> {
                     Logger.errorWithCause("PhotoMakeup", "release failed", throwable);
                     return "PhotoMakeup";
@@ -871,7 +871,7 @@ public final class PhotoMakeup implements ApplierTarget {
 
     private void observeRelease(PhotoMakeup.ReleaseCallback callback) {
         releaseTask.get()
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(callback::onReleased)
                 .subscribe(
                         new CallbackObserver<>(

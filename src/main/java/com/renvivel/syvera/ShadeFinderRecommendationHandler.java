@@ -30,8 +30,8 @@ import com.renvivel.syvera.ph.database.ymk.sku.WcldTable;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.conditionalinfo.ConditionalInfoResponse;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.shadefinder.recommend.RecommendResponse;
 import com.renvivel.syvera.ph.template.FeatureTypes;
-import com.renvivel.thirdparty.com.google.common.base.c_2;
-import com.renvivel.thirdparty.com.google.common.base.d_2;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,7 +71,7 @@ final class ShadeFinderRecommendationHandler {
 
         @Override
         public String toString() {
-            return c_2.d("SkuData")
+            return MoreObjects.toStringHelper("SkuData")
                     .g("skuGuid", productInfo.guid)
                     .g("skuItemGuid", skuInfo.guid)
                     .g("order", order)
@@ -129,15 +129,15 @@ final class ShadeFinderRecommendationHandler {
         builder.darker(createNeighborProduct(skuDatas, result.darker_item_index, result.darker_item_delta_e, deltaE, ShadeFinderProduct.Type.DARKER).g());
     }
 
-    private static d_2<Map<String, float[]>> getLabMappingOptional(ConditionalInfo conditionalInfo) {
+    private static Optional<Map<String, float[]>> getLabMappingOptional(ConditionalInfo conditionalInfo) {
         if (conditionalInfo != null) {
             ConditionalInfo.Data data = conditionalInfo.getData();
             if (data != null && data.shadeFinder != null && data.shadeFinder.shadeFinderV4ItemGuidLabMapping != null) {
-                return d_2.e(data.shadeFinder.shadeFinderV4ItemGuidLabMapping);
+                return Optional.of(data.shadeFinder.shadeFinderV4ItemGuidLabMapping);
             }
         }
 
-        return d_2.a();
+        return Optional.absent();
     }
 
     static List<SkuData> sortSkuDatas(ShadeFinderData input, List<SkuData> skuDatas) {
@@ -213,8 +213,8 @@ final class ShadeFinderRecommendationHandler {
         // The task is deferred and cached, so building it starts nothing, every subscriber shares
         // a single run, and a copy discarded by the loop below never runs. doFinally clears the
         // slot when the run ends, so the next call starts a fresh sync.
-        final Rx.Task observable = Rx.Task.defer(() -> syncServerInternal(session.first, new SyncSessionCallback(this, session)))
-                .observeOn(AndroidRx.MainSchedulers.mainThread())
+        final io.reactivex.Completable observable = io.reactivex.Completable.defer(() -> syncServerInternal(session.first, new SyncSessionCallback(this, session)))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doFinally(() -> syncSession.set(null))
                 .cache();
         RecommendationHandler.RecommendationRequest current;
@@ -244,7 +244,7 @@ final class ShadeFinderRecommendationHandler {
 
         for (ProductInfo productInfo : productInfos) {
             final ConditionalInfo conditionalInfo = productMapper.get(productInfo.guid);
-            final d_2<Map<String, float[]>> labMappingOptional = getLabMappingOptional(conditionalInfo);
+            final Optional<Map<String, float[]>> labMappingOptional = getLabMappingOptional(conditionalInfo);
             // Products without a lab mapping in their conditional info are skipped instead of
             // failing the whole request.
             if (!labMappingOptional.d()) {
@@ -298,7 +298,7 @@ final class ShadeFinderRecommendationHandler {
         return null;
     }
 
-    private static d_2<Pair<ProductInfo, SkuInfo>> getProductAndSkuPair(String skuGuid, String skuItemGuid, boolean productMappingSupported) {
+    private static Optional<Pair<ProductInfo, SkuInfo>> getProductAndSkuPair(String skuGuid, String skuItemGuid, boolean productMappingSupported) {
         final String productGuid;
         try {
             // Any mapping failure, including one thrown by call(), is logged and treated as no
@@ -307,16 +307,16 @@ final class ShadeFinderRecommendationHandler {
         }
         catch (Throwable e) {
             Logger.errorWithCause("ShadeFinderRecommendationHandler", "[getProductAndSkuPair] query product mapping failed.", e);
-            return d_2.a();
+            return Optional.absent();
         }
 
         final SkuHandler skuHandler = SkuHandler.getInstance();
         if (skuHandler == null) {
             Logger.error("ShadeFinderRecommendationHandler", "[getProductAndSkuPair] SkuHandler is null.");
-            return d_2.a();
+            return Optional.absent();
         }
 
-        d_2<SkuInfo2> skuInfo2Optional = SkuDao.querySku(YMKDatabase.getReadableDatabase(), skuGuid);
+        Optional<SkuInfo2> skuInfo2Optional = SkuDao.querySku(YMKDatabase.getReadableDatabase(), skuGuid);
         if (skuInfo2Optional.d()) {
             final SkuInfo2 skuInfo2 = skuInfo2Optional.c();
             final ProductInfo productInfo = skuHandler.createProductInfo(FeatureTypes.parse(skuInfo2.getType()), productGuid, skuInfo2, productMappingSupported);
@@ -324,19 +324,19 @@ final class ShadeFinderRecommendationHandler {
             for (final SkuInfo skuInfo : productInfo.getSkus()) {
                 // Item GUIDs are matched case-insensitively.
                 if (skuItemGuid.equalsIgnoreCase(skuInfo.guid)) {
-                    return d_2.e(Pair.create(productInfo, skuInfo));
+                    return Optional.of(Pair.create(productInfo, skuInfo));
                 }
             }
         }
 
         Logger.error("ShadeFinderRecommendationHandler", "[getProductAndSkuPair] No matched product info and sku info. skuGuid=" + skuGuid + ", skuItemGuid=" + skuItemGuid);
-        return d_2.a();
+        return Optional.absent();
     }
 
-    static Rx.Observable2<List<SkuData>> filterSkuDatas(List<SkuData> items) {
+    static io.reactivex.Single<List<SkuData>> filterSkuDatas(List<SkuData> items) {
         Logger.debug("ShadeFinderRecommendationHandler", "[filterSkuDatas] request enabled SKU item list");
 
-        return Rx.Observable2.fromCallable(() -> {
+        return io.reactivex.Single.fromCallable(() -> {
             final RecommendResponse shadeFinderInfo;
             try {
                 // Reads the cached shade finder info and does not start a fresh sync. Any failure
@@ -347,7 +347,7 @@ final class ShadeFinderRecommendationHandler {
                 throw new NoShadeFinderProductException("Get shade finder info cache failed.", e);
             }
 
-            final Set<?> enabledItemGuids = com.renvivel.thirdparty.com.google.common.collect.g_2.K(shadeFinderInfo.getResult().getItemGuids());
+            final Set<?> enabledItemGuids = com.google.common.collect.ImmutableSet.copyOf(shadeFinderInfo.getResult().getItemGuids());
             Logger.debug("ShadeFinderRecommendationHandler", "[filterSkuDatas] enabled SKU items=" + enabledItemGuids);
             // An empty enabled set is an error. A non-empty set that matches no items yields an
             // empty list, which sortSkuDatas then rejects.
@@ -370,7 +370,7 @@ final class ShadeFinderRecommendationHandler {
         });
     }
 
-    private static d_2<Pair<ProductInfo, SkuInfo>> queryProductAndSkuPair(String skuGuid, boolean productMappingSupported) {
+    private static Optional<Pair<ProductInfo, SkuInfo>> queryProductAndSkuPair(String skuGuid, boolean productMappingSupported) {
         // An item GUID may carry its SKU GUID as the prefix before the last underscore, e.g.
         // "abc_01" is tried as SKU "abc". If that SKU is not stored, the item lookup table is used
         // instead.
@@ -383,48 +383,48 @@ final class ShadeFinderRecommendationHandler {
             }
         }
 
-        d_2<SkuInfo2> skuInfo2Optional = SkuItemLookup.findByItemGuid(skuGuid);
+        Optional<SkuInfo2> skuInfo2Optional = SkuItemLookup.findByItemGuid(skuGuid);
         if (skuInfo2Optional.d()) {
             final SkuInfo2 skuInfo2 = skuInfo2Optional.c();
             return getProductAndSkuPair(skuInfo2.getSkuGuid(), skuGuid, productMappingSupported);
         }
 
         Logger.debug("ShadeFinderRecommendationHandler", "[getProductAndSkuPair] No SKU can be found.");
-        return d_2.a();
+        return Optional.absent();
     }
 
-    private static d_2<ShadeFinderProduct> createShadeFinderProduct(String skuGuid, boolean productMappingSupported, ShadeFinderProduct.Type type) {
+    private static Optional<ShadeFinderProduct> createShadeFinderProduct(String skuGuid, boolean productMappingSupported, ShadeFinderProduct.Type type) {
         if (TextUtils.isEmpty(skuGuid)) {
-            return d_2.a();
+            return Optional.absent();
         }
 
-        d_2<Pair<ProductInfo, SkuInfo>> pairOptional = queryProductAndSkuPair(skuGuid, productMappingSupported);
+        Optional<Pair<ProductInfo, SkuInfo>> pairOptional = queryProductAndSkuPair(skuGuid, productMappingSupported);
         return pairOptional.d() ?
-                d_2.e(new ShadeFinderProduct(pairOptional.c().first, pairOptional.c().second, type)) :
-                d_2.a();
+                Optional.of(new ShadeFinderProduct(pairOptional.c().first, pairOptional.c().second, type)) :
+                Optional.absent();
     }
 
-    private static d_2<ShadeFinderProduct> createNeighborProduct(List<SkuData> skuDatas, int itemIndex, float itemDeltaE, float maxDeltaE, ShadeFinderProduct.Type type) {
+    private static Optional<ShadeFinderProduct> createNeighborProduct(List<SkuData> skuDatas, int itemIndex, float itemDeltaE, float maxDeltaE, ShadeFinderProduct.Type type) {
         // A neighbor farther than the allowed delta E is left out. A negative index from the
         // native result also means no neighbor.
         if (itemDeltaE > maxDeltaE) {
-            return d_2.a();
+            return Optional.absent();
         }
 
         if (itemIndex >= 0) {
             SkuData skuData = skuDatas.get(itemIndex);
-            return d_2.e(new ShadeFinderProduct(skuData.productInfo, skuData.skuInfo, type));
+            return Optional.of(new ShadeFinderProduct(skuData.productInfo, skuData.skuInfo, type));
         }
 
-        return d_2.a();
+        return Optional.absent();
     }
 
-    private static d_2<ShadeFinderProductSet> getBestMatchAndNeighbors(List<SkuData> skuDatas, int index, boolean productMappingSupported, ShadeFinderDeltaE criteria) {
+    private static Optional<ShadeFinderProductSet> getBestMatchAndNeighbors(List<SkuData> skuDatas, int index, boolean productMappingSupported, ShadeFinderDeltaE criteria) {
         final SkuData theBest = skuDatas.get(index);
         // Items are sorted by match order, so once the best candidate is beyond bestMatchDeltaE
         // this returns no value and the caller stops.
         if (theBest.distance > criteria.bestMatchDeltaE) {
-            return d_2.a();
+            return Optional.absent();
         }
 
         final ShadeFinderProductSet.Builder builder = new ShadeFinderProductSet.Builder(new ShadeFinderProduct(theBest.productInfo, theBest.skuInfo, ShadeFinderProduct.Type.BEST_MATCH));
@@ -441,14 +441,14 @@ final class ShadeFinderRecommendationHandler {
             addNeighborsByVenus(skuDatas, index, criteria.neighborDeltaE, builder);
         }
 
-        return d_2.e(builder.build());
+        return Optional.of(builder.build());
     }
 
     private static Map<String, ConditionalInfo> mapProductsByGuid(Iterable<ProductInfo> products) {
-        return Rx.Stream.fromIterable(products)
+        return io.reactivex.Observable.fromIterable(products)
                 .map(productInfo -> productInfo.guid)
                 .toList()
-                .map(guids -> com.renvivel.thirdparty.com.google.common.collect.k_2.p(
+                .map(guids -> com.google.common.collect.Maps.uniqueIndex(
                         ConditionalInfoDao.instance.queryByGuids(YMKDatabase.getReadableDatabase(), guids),
                         conditionalInfo -> Contracts.NullChecks.checkNotNull(conditionalInfo).guid))
                 .blockingGet();
@@ -460,13 +460,13 @@ final class ShadeFinderRecommendationHandler {
             throw new NoShadeFinderProductException("skuDatas is empty.");
         }
 
-        com.renvivel.thirdparty.com.google.common.collect.e_2.a_2<ShadeFinderProductSet> builder = new com.renvivel.thirdparty.com.google.common.collect.e_2.a_2<>();
+        com.google.common.collect.ImmutableList.Builder<ShadeFinderProductSet> builder = new com.google.common.collect.ImmutableList.Builder<>();
         final int size = skuDatas.size();
 
         // Stops at the first item whose distance exceeds bestMatchDeltaE, so the result is a
         // prefix of the sorted list. An empty result is only logged, not thrown.
         for (int i = 0; i < size; ++i) {
-            final d_2<ShadeFinderProductSet> optional = getBestMatchAndNeighbors(skuDatas, i, productMappingSupported, criteria);
+            final Optional<ShadeFinderProductSet> optional = getBestMatchAndNeighbors(skuDatas, i, productMappingSupported, criteria);
             if (optional.d()) {
                 builder.h(optional.c());
             } else {
@@ -484,14 +484,14 @@ final class ShadeFinderRecommendationHandler {
         return result;
     }
 
-    static Rx.Task syncServerInternal(DownloadTaskCancelable cancelable, RecommendationHandler.SyncServerCallback callback) {
+    static io.reactivex.Completable syncServerInternal(DownloadTaskCancelable cancelable, RecommendationHandler.SyncServerCallback callback) {
         Logger.debug("ShadeFinderRecommendationHandler", "[syncServerInternal] start");
 
         final NetworkTasks.ShadeFinderInfoTask executor = new NetworkTasks.ShadeFinderInfoTask();
 
         return executor
                 .request()
-                .flatMapTask(response -> {
+                .flatMapCompletable(response -> {
                     final SkuHandler skuHandler = Contracts.NullChecks.checkNotNull(SkuHandler.getInstance());
                     final List<String> skuGuids = response.getResult().getSkuGuids();
                     // The SKU download phase is scaled into the first 75% of overall progress,
@@ -505,7 +505,7 @@ final class ShadeFinderRecommendationHandler {
                         final Pair pair = skuHandler.syncAllSkus(PerfectEffect.FOUNDATION, progressListener);
                         final DownloadTaskCancelable downloadCancelable = (DownloadTaskCancelable) pair.second;
                         cancelable.attach(RxDisposables.Disposables.fromAction(downloadCancelable::cancel));
-                        return (Rx.TaskSource) pair.first;
+                        return (io.reactivex.CompletableSource) pair.first;
                     }
 
                     Logger.debug("ShadeFinderRecommendationHandler", "[syncServerInternal] Sync necessary foundation SKUs.");
@@ -529,15 +529,15 @@ final class ShadeFinderRecommendationHandler {
                                     }
                                 }
                             })
-                            .flatMapTask(ignored -> SkuTypeTasks.refresh(skuTypes))
+                            .flatMapCompletable(ignored -> SkuTypeTasks.refresh(skuTypes))
                             .andThen(ProductMappingUtility.syncMappings(skuTypes));
                 })
-                .andThen(Rx.Task.defer(() -> {
+                .andThen(io.reactivex.Completable.defer(() -> {
                     final List<String> skuGuids = SkuDao.queryGuidsByType(YMKDatabase.getReadableDatabase(), MakeupFeatures.SkuType.SKIN_TONE.toString(), false);
                     // Conditional info is requested in batches of at most 30 GUIDs, one after
                     // another, and each batch is saved before the next starts. With no skin-tone
                     // SKUs there are no batches, so saveConditionalInfos never divides by zero.
-                    return Rx.Stream.fromIterable(com.renvivel.thirdparty.com.google.common.collect.j_2.n(skuGuids, 30))
+                    return io.reactivex.Observable.fromIterable(com.google.common.collect.Lists.partition(skuGuids, 30))
                             .concatMapTask(batch -> new NetworkTasks.ConditionalInfoTask(batch)
                                     .request()
                                     .doOnSuccess(networkResponse -> saveConditionalInfos(callback, skuGuids, networkResponse))
@@ -598,7 +598,7 @@ final class ShadeFinderRecommendationHandler {
         // Pipeline: load foundation SKUs, build product infos, flatten to items with lab colors,
         // keep server-enabled items, sort by native match, then group into best-match sets. Any
         // stage that throws ends in onFailure on the main thread.
-        SdkExecutors.execute(() -> Rx.Observable2
+        SdkExecutors.execute(() -> io.reactivex.Single
                 .fromCallable(() -> SkuDao.querySkus(YMKDatabase.getReadableDatabase(), feature.getFeatureType().toString(), false, MakeupFeatures.Filter.NONE))
                 .subscribeOn(RxSchedulers.IoSchedulers.io())
                 .observeOn(RxSchedulers.IoSchedulers.worker())
@@ -607,7 +607,7 @@ final class ShadeFinderRecommendationHandler {
                 .flatMap(ShadeFinderRecommendationHandler::filterSkuDatas)
                 .map(skuDatas -> sortSkuDatas(shadeFinderData, skuDatas))
                 .map(skuDatas -> getBestMatchAndNeighborsList(skuDatas, productMappingSupported, deltaE))
-                .observeOn(AndroidRx.MainSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(productSets -> {
                     Logger.debug("ShadeFinderRecommendationHandler", "[getRecommendedProductSets] onSuccess. products#size()=" + productSets.size());
                     callback.onSuccess((List) productSets);
@@ -640,9 +640,9 @@ final class ShadeFinderRecommendationHandler {
         return currentSession;
     }
 
-    Rx.Task clearAll2() {
+    io.reactivex.Completable clearAll2() {
         Logger.debug("ShadeFinderRecommendationHandler", "[clearAll] start");
-        return Rx.Task.complete()
+        return io.reactivex.Completable.complete()
                 .subscribeOn(RxSchedulers.IoSchedulers.io())
                 .doFinally(() -> clearing.set(false))
                 .doOnComplete(() -> Logger.debug("ShadeFinderRecommendationHandler", "[clearAll] success"))
@@ -670,7 +670,7 @@ final class ShadeFinderRecommendationHandler {
         }
 
         final RxDisposables.Disposable disposable = session.completable
-                .observeOn(AndroidRx.MainSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                     Logger.debug("ShadeFinderRecommendationHandler", "[syncServer] succeed");
                     callback.onSuccess();

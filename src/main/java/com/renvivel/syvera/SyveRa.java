@@ -30,11 +30,11 @@ import com.renvivel.syvera.ymk.clflurry.CLFlurryAgentHelper;
 import com.renvivel.syvera.ymk.clflurry.EventSender;
 import com.renvivel.syvera.ymk.kernelctrl.KernelSettings;
 import com.renvivel.syvera.ymk.kernelctrl.networktaskmanager.initsetting.InitSettingResponse;
-import com.renvivel.thirdparty.com.google.common.base.MoreObjects;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.SettableFuture;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import app.AppContextProvider;
 import auth.LicenseResponse;
@@ -44,13 +44,13 @@ import countly.CountlyEvents;
 import developer.DeveloperMode;
 import device.NetworkState;
 import device.Storage;
-import disposable.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import download.DownloadCategories;
 import files.PathUtils;
 import future.FutureCallbacks;
 import future.FutureWrappers;
 import locale.LocaleSettings;
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import mapping.ProductMappings;
 import network.DownloadHeaders;
 import network.JsonHelper;
@@ -59,13 +59,13 @@ import network.NetworkServices;
 import plugins.RxPlugins;
 import prefs.PreferenceMigrator;
 import sdk.settings.SdkPreferences;
-import rx.Completable;
-import rx.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import rxutil.LoggingCompletableObserver;
 import rxutil.LoggingSingleObserver;
 import rxutil.RxErrorHandler;
 import rxutil.RxFutures;
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import setting.InitSettingRequest;
 import setup.AppContextHolder;
 import setup.ConfigLoader;
@@ -422,9 +422,9 @@ public final class SyveRa
                             final Configuration configuration,
                             final InitialCallbackWrapper initialCallbackWrapper)
     {
-        Completable.x(SyveRa::checkWorkerThread)
-                .C(IoSchedulers.io())
-                .i(Completable.x(() -> {
+        Completable.fromAction(SyveRa::checkWorkerThread)
+                .subscribeOn(Schedulers.io())
+                .andThen(Completable.fromAction(() -> {
                     Settings.load();
                     DebugFlagApplier.setFlags(Settings.flags);
                     DebugFlagApplier.apply();
@@ -432,7 +432,7 @@ public final class SyveRa
                     Logger.error(TAG, "DebugConfig::init.", throwable);
                     return Completable.complete();
                 }))
-                .k(Single.y(() -> {
+                .andThen(Single.fromCallable(() -> {
                     final Path configPath = configuration.configFilePath;
                     if (configPath != null)
                         ConfigLoader.load(configPath.fromAssets, configPath.path);
@@ -512,7 +512,7 @@ public final class SyveRa
                         }
 
                         return updateContent(configuration.imageSource)
-                                .i(Completable.x(() -> {
+                                .andThen(Completable.fromAction(() -> {
                                     if (SdkPreferences.getInstance().getFunStickerQuality() != configuration.funStickerQuality)
                                     {
                                         Logger.debug(TAG, "fun sticker quality changed");
@@ -521,7 +521,7 @@ public final class SyveRa
                                         SdkPreferences.getInstance().setFunStickerQuality(configuration.funStickerQuality);
                                     }
                                 }))
-                                .i(Completable.r(() -> {
+                                .andThen(Completable.defer(() -> {
                                     final Path preloadPath = configuration.preloadPath;
                                     if (preloadPath != null && !TextUtils.isEmpty(preloadPath.path))
                                     {
@@ -581,8 +581,8 @@ public final class SyveRa
                     return Collections.<Functionality>emptySet();
                 })
                 .q(functionalities -> CLFlurryAgentHelper.onStart())
-                .E(throwable -> Completable.y(SyveRa::checkWorkerThread).k(Single.error(throwable)))
-                .D(MainSchedulers.mainThread())
+                .E(throwable -> Completable.fromAction(SyveRa::checkWorkerThread).andThen(Single.error(throwable)))
+                .observeOn(AndroidSchedulers.mainThread())
                 .G(functionalities -> {
                     state = State.INITIALIZED;
                     effectParams.name = "";
@@ -606,7 +606,7 @@ public final class SyveRa
 
     static Single<Boolean> checkAuthorization(final Configuration configuration)
     {
-        return Single.m(() -> {
+        return Single.defer(() -> {
             SdkPreferences.getInstance().reload();
             final boolean authorized = SdkPreferences.getInstance().isAuthorized();
             NetworkServices.getNetworkManager().setDeveloperMode(configuration.developerMode);
@@ -676,7 +676,7 @@ public final class SyveRa
 
         final Completable update = new InitSettingRequest.Builder().build().v(response -> {
             final String body = Checks.checkNotNull(response.getBody());
-            return Completable.r(() -> {
+            return Completable.defer(() -> {
                 final InitSettingResponse.Result latestResult = JsonHelper.GSON.fromJson(body, InitSettingResponse.class).result;
                 if (latestResult == null)
                     return Completable.complete();
@@ -705,7 +705,7 @@ public final class SyveRa
             if (result == null)
                 return Completable.complete();
 
-            return Single.m(() -> downloadPreviewWatermark(true, result.makeupCamPreviewWatermark))
+            return Single.defer(() -> downloadPreviewWatermark(true, result.makeupCamPreviewWatermark))
                     .q(watermark -> previewWatermarkFile = watermark.g())
                     .A();
         }
@@ -729,15 +729,15 @@ public final class SyveRa
         if (watermark != null && watermark.enable)
         {
             final String url = watermark.url;
-            com.renvivel.thirdparty.com.google.common.base.e_2.q(!TextUtils.isEmpty(url),
+            com.google.common.base.Preconditions.checkArgument(!TextUtils.isEmpty(url),
                     "enable the preview watermark but no image url");
 
             final File folder = new File(PathUtils.normalizePath(Storage.getDataDirectory()) + "makeupCamPreviewWatermark");
             if (!folder.exists())
-                com.renvivel.thirdparty.com.google.common.base.e_2.q(folder.mkdirs(),
+                com.google.common.base.Preconditions.checkArgument(folder.mkdirs(),
                         "can't create preview watermark folder");
 
-            com.renvivel.thirdparty.com.google.common.base.e_2.q(folder.isDirectory(),
+            com.google.common.base.Preconditions.checkArgument(folder.isDirectory(),
                     "preview watermark folder path is not a folder");
 
             // The decoded name must not point outside the watermark folder.
@@ -749,7 +749,7 @@ public final class SyveRa
                 if (!watermarkFile.isFile())
                     throw new IllegalArgumentException("preview watermark file path is not a file");
 
-                return Single.just(Optional.e(watermarkFile));
+                return Single.just(Optional.of(watermarkFile));
             }
 
             if (useCached)
@@ -760,7 +760,7 @@ public final class SyveRa
                 if (!watermarkFile.isFile())
                     throw new IllegalArgumentException("preview watermark file path is not a file");
 
-                return Single.just(Optional.e(watermarkFile));
+                return Single.just(Optional.of(watermarkFile));
             }
 
             if (watermarkFile.exists())
@@ -783,7 +783,7 @@ public final class SyveRa
                         }
                         return Single.error(throwable);
                     })
-                    .C(result -> Optional.e(watermarkFile));
+                    .C(result -> Optional.of(watermarkFile));
         }
 
         return Single.just(Optional.absent());
@@ -799,12 +799,12 @@ public final class SyveRa
     @SuppressLint("CheckResult")
     static void runInitPipeline(final SettableFuture<Object> future)
     {
-        createInitPipeline().i(Completable.y(CLFlurryAgentHelper::onStop)
+        createInitPipeline().andThen(Completable.fromAction(CLFlurryAgentHelper::onStop)
                                              .A(throwable -> {
                                                  Logger.error(TAG, "CLFlurryAgentHelper::onStop", throwable);
                                                  return Completable.complete();
                                              }))
-                     .z(MainSchedulers.mainThread())
+                     .observeOn(AndroidSchedulers.mainThread())
                      .B(() -> {
                          state = State.RELEASED;
                          effectParams = new CameraConfig();
@@ -860,7 +860,7 @@ public final class SyveRa
             return Completable.complete();
         }
 
-        return Completable.r(() -> {
+        return Completable.defer(() -> {
                     int skuHandlerMarker = SkuHandler.loadMarker;
                     return (Completable) SkuHandler.class.getDeclaredMethod("clearAllCompletable", null).invoke(null, null);
                 })
@@ -868,7 +868,7 @@ public final class SyveRa
                     Logger.error(TAG, "skuHandler::clearAllCompletable", throwable);
                     return Completable.complete();
                 })
-                .i(Completable.r(() -> {
+                .andThen(Completable.defer(() -> {
                     Logger.debug(TAG, "clear sku finish");
                     int lookHandlerMarker = LookHandler.loadMarker;
                     return (Completable) LookHandler.class.getDeclaredMethod("clearAllCompletable", null).invoke(null, null);
@@ -877,7 +877,7 @@ public final class SyveRa
                     Logger.error(TAG, "LookHandler::clearAllCompletable", throwable);
                     return Completable.complete();
                 })
-                .i(Completable.r(() -> {
+                .andThen(Completable.defer(() -> {
                     Logger.debug(TAG, "clear makeup look finish");
                     return (Completable) NailLookHandler.class.getDeclaredMethod("clearAllCompletable", null).invoke(null, null);
                 }))
@@ -885,7 +885,7 @@ public final class SyveRa
                     Logger.error(TAG, "NailLookHandler::clearAllCompletable", throwable);
                     return Completable.complete();
                 })
-                .i(Completable.x(() -> {
+                .andThen(Completable.fromAction(() -> {
                     Logger.debug(TAG, "clear nail look finish");
                     NetworkManager.setPreviewMode(enable);
                 }))
@@ -895,12 +895,12 @@ public final class SyveRa
     static Completable createInitPipeline()
     {
         final NetworkManager networkManager = NetworkServices.getNetworkManager();
-        final Completable pipeline = Completable.y(networkManager::shutdown).i(createBasePipeline());
+        final Completable pipeline = Completable.fromAction(networkManager::shutdown).andThen(createBasePipeline());
 
         return pipeline
-                       .i(Completable.y(sdkInternals::stop))
-                       .i(Completable.y(SyveRa::checkWorkerThread))
-                       .C(IoSchedulers.io());
+                       .andThen(Completable.fromAction(sdkInternals::stop))
+                       .andThen(Completable.fromAction(SyveRa::checkWorkerThread))
+                       .subscribeOn(Schedulers.io());
     }
 
     private static Completable createBasePipeline()
@@ -910,7 +910,7 @@ public final class SyveRa
         if (ModuleConfig.productHandlerSupported)
         {
             final Completable handlersReleased = initPipe
-                               .i(Completable.x(() -> {
+                               .andThen(Completable.fromAction(() -> {
                                    int skuHandlerMarker = SkuHandler.loadMarker;
                                    SkuHandler.class.getDeclaredMethod("release", null).invoke(null, null);
                                }))
@@ -918,7 +918,7 @@ public final class SyveRa
                                    Logger.error(TAG, "skuHandler::release", throwable);
                                    return Completable.complete();
                                })
-                               .i(Completable.x(SyveRa::releaseLookHandler))
+                               .andThen(Completable.fromAction(SyveRa::releaseLookHandler))
                                .A(throwable -> {
                                    Logger.error(TAG, "lookHandler::release", throwable);
                                    return Completable.complete();
@@ -929,14 +929,14 @@ public final class SyveRa
             preloadFuture = preloadFtRef;
 
             initPipe = handlersReleased
-                       .i(Completable.r(() -> (Completable) CacheCleaner.class
+                       .andThen(Completable.defer(() -> (Completable) CacheCleaner.class
                                                   .getDeclaredMethod("cleanUp", int.class, Future.class)
                                                   .invoke(null, currentMaxCacheSize(), preloadFtRef))
                                     .A(throwable -> {
                                         Logger.error(TAG, "cleanUp", throwable);
                                         return Completable.complete();
                                     }))
-                       .i(Completable.x(() -> {
+                       .andThen(Completable.fromAction(() -> {
                                         CachedValue<List<Pair<String, List<ProductMappings.Entry>>>> mappingCache = ProductMappingUtility.mappingCache;
                                         ProductMappingUtility.class.getDeclaredMethod("setEnabled", boolean.class).invoke(null, Boolean.FALSE);
                                     })
@@ -949,7 +949,7 @@ public final class SyveRa
         final CompositeDisposable disposables = kernelController;
 
         return initPipe
-                       .i(Completable.y(disposables::dispose))
+                       .andThen(Completable.fromAction(disposables::dispose))
                        .A(throwable -> {
                            Logger.error(TAG, "taskDisposables::dispose", throwable);
                            return Completable.complete();
@@ -1099,7 +1099,7 @@ public final class SyveRa
                 availableFunctionalities.add(Functionality.HAIR_COLOR);
         }
 
-        return com.renvivel.thirdparty.com.google.common.collect.g_2.u(availableFunctionalities);
+        return com.google.common.collect.ImmutableSet.copyOf(availableFunctionalities);
     }
 
     static Set<Functionality> getAvailableFunctionalities(final LicenseResponse.License licenses, boolean developerMode)
@@ -1173,7 +1173,7 @@ public final class SyveRa
         SdkLog.logDebug(TAG, "[getAvailableFunctionalities] effectParams=" + effectParams);
         SdkLog.logDebug(TAG, "[getAvailableFunctionalities] photoMakeupParams=" + photoMakeupParams);
 
-        return com.renvivel.thirdparty.com.google.common.collect.g_2.u(availableFunctionalities);
+        return com.google.common.collect.ImmutableSet.copyOf(availableFunctionalities);
     }
 
     private static void addLicensedFunctionality(final LicenseResponse.License.Period period,

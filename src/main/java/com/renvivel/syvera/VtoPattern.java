@@ -11,20 +11,20 @@ import com.renvivel.syvera.ph.database.ymk.pattern.PatternColor;
 import com.renvivel.syvera.ph.database.ymk.pattern.PatternColorDao;
 import com.renvivel.syvera.ph.template.PanelDataCenter;
 import com.renvivel.syvera.ph.template.TemplateUtility;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.cache.CacheBuilder;
-import com.renvivel.thirdparty.com.google.common.cache.LoadingCache;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.collect.j_2;
-import com.renvivel.thirdparty.com.google.common.collect.p_2;
+import com.google.common.base.Optional;
+import com.google.common.cache.CacheBuilder;
+import com.google.common.cache.LoadingCache;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Sets;
 import app.AppContextProvider;
 import checks.Preconditions;
 import concurrency.TaskSchedulers;
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import makeup.feature.Makeup;
 import makeup.feature.MakeupFeature;
 import reactive.ReactiveStream;
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collections;
 import java.util.List;
@@ -87,7 +87,7 @@ public abstract class VtoPattern extends VtoObject {
             return set.contains(info.skuGuid) || pattern.product.feature == MakeupFeature.HAIR_DYE
                     && "hairdye_pattern_one_color_full".equalsIgnoreCase(pattern.guid)
                     && PatternColorDao.queryByPalette(YMKDatabase.getDatabase(), info.skuGuid, "1").isEmpty()
-                    ? Optional.e(info)
+                    ? Optional.of(info)
                     : Optional.absent();
         }
 
@@ -129,12 +129,12 @@ public abstract class VtoPattern extends VtoObject {
             final boolean isGirlProduct = ProductMappingUtility.isMappingEnabled();
             // Created per call and shared by the callable and the filter step, so palette guids
             // never carry over between requests.
-            final Set sources = p_2.i();
+            final Set sources = Sets.newHashSet();
             // SKUs load on the IO scheduler, are matched to this pattern's palettes on the
             // background scheduler, and the collected list is delivered on the main thread.
             DownloadManager2.submitSkuResultAsync(ReactiveStream
                     .fromCallable(PatternCallable2.create(this, sources, isGirlProduct))
-                    .subscribeOn(IoSchedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(TaskSchedulers.background())
                     .map(VtoPatternFunction3.create(this, sources))
                     .filter(DataPresentPredicate2.instance())
@@ -142,7 +142,7 @@ public abstract class VtoPattern extends VtoObject {
                     .map(VtoPatternSkuMapper.create(this))
                     .cast(VtoPalette.class)
                     .toList()
-                    .deliverOn(MainSchedulers.mainThread())
+                    .deliverOn(AndroidSchedulers.mainThread())
                     .subscribe(VtoPatternListConsumer.create(callback), VtoErrorConsumer.create(callback))
             );
         }
@@ -165,7 +165,7 @@ public abstract class VtoPattern extends VtoObject {
          */
         static VtoPalette.PatternMajor access$4600(PatternMajor pattern, PatternColor patternColor)
                 throws Exception {
-            ImmutableList indexes = ImmutableList.copyOf(j_2.o(
+            ImmutableList indexes = ImmutableList.copyOf(Lists.transform(
                     TemplateUtility.getTemplateItems(PanelDataCenter.getTemplate(patternColor.getPaletteGuid())),
                     PatternItemIndexFunction.getInstance()));
             SubItemInfo subItemInfo = new SubItemInfo.Builder().setName(patternColor.getPaletteGuid())
@@ -204,12 +204,12 @@ public abstract class VtoPattern extends VtoObject {
             // palette.
             DownloadManager2.submitSkuResultAsync(ReactiveStream
                     .fromCallable(PatternCallable.create(this))
-                    .subscribeOn(IoSchedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(TaskSchedulers.background())
                     .map(PatternFunction.create(this))
                     .cast(VtoPalette.class)
                     .toList()
-                    .deliverOn(MainSchedulers.mainThread())
+                    .deliverOn(AndroidSchedulers.mainThread())
                     .subscribe(VtoResultConsumer.create(callback), VtoErrorConsumer2.create(callback))
             );
         }
@@ -237,18 +237,18 @@ public abstract class VtoPattern extends VtoObject {
             final ConcurrentHashMap skuMap = new ConcurrentHashMap<>();
             DownloadManager2.submitSkuResultAsync(ReactiveStream
                     .fromCallable(PatternTask.create(this, isGirlProduct, skuMap))
-                    .subscribeOn(IoSchedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(TaskSchedulers.background())
                     .map(PatternLookupFunction.of(skuMap))
                     .filter(OptionalPresentPredicate.instance())
                     .map(UnwrapFunction2.getInstance())
                     .toList()
-                    .flattenToStream(PatternFunction2.getInstance())
+                    .flattenAsObservable(PatternFunction2.getInstance())
                     .continueOn(TaskSchedulers.background())
                     .map(PairResultFunction.of(this))
                     .cast(VtoPalette.class)
                     .toList()
-                    .deliverOn(MainSchedulers.mainThread())
+                    .deliverOn(AndroidSchedulers.mainThread())
                     .subscribe(VtoPatternResultConsumer.create(callback), PatternErrorConsumer.create(callback))
             );
         }
@@ -267,7 +267,7 @@ public abstract class VtoPattern extends VtoObject {
          */
         static Optional access$4900(Map map, PatternColor patternColor) throws Exception {
             SkuInfo info = (SkuInfo) map.get(patternColor.getPaletteGuid());
-            return info != null ? Optional.e(Pair.create(patternColor, info))
+            return info != null ? Optional.of(Pair.create(patternColor, info))
                     : Optional.absent();
         }
 
@@ -323,7 +323,7 @@ public abstract class VtoPattern extends VtoObject {
          * item indexes listed in the palette's color index.
          */
         private static SubItemInfo createSubPatternInfo(Makeup.Template template, PatternColor pattern) {
-            final ImmutableList templateIds = ImmutableList.copyOf(j_2.o(TemplateUtility.getTemplateItems(template), VtoPatternFunction2.getInstance()));
+            final ImmutableList templateIds = ImmutableList.copyOf(Lists.transform(TemplateUtility.getTemplateItems(template), VtoPatternFunction2.getInstance()));
             final String paletteColorIndex = pattern.getPaletteColorIndex();
             return new SubItemInfo.Builder()
                     .setName(DownloadManager2.buildSortedIdKey(pattern.getPaletteGuid(), paletteColorIndex))

@@ -26,7 +26,7 @@ class AddressDeliveryRepository(
      * Holds skus from requestDeliveryOptions. observeDeliveryOptions pairs them with the cached
      * address, so no options are fetched before a sku is requested.
      */
-    private val skuSubject = s20.a_2.create<String>()
+    private val skuSubject = io.reactivex.subjects.BehaviorSubject.create<String>()
 
     /**
      * A missing street address or country becomes an empty string. Region takes the town and
@@ -49,7 +49,7 @@ class AddressDeliveryRepository(
     /**
      * clears the cached address.
      */
-    fun clear(): u10.b_2 =
+    fun clear(): io.reactivex.Completable =
         cache.clear()
 
     /**
@@ -64,7 +64,7 @@ class AddressDeliveryRepository(
      */
     fun observeDeliveryOptions():
         Observable<ReactiveData<DeliveryOptionsResponseEntity>> =
-        Observable.o(
+        Observable.combineLatest(
             observeAddress(),
             skuSubject,
             AddressSkuCombiner
@@ -75,7 +75,7 @@ class AddressDeliveryRepository(
 
                 // When this check fails, an EmptyState error is emitted and the delivery service
                 // is not called.
-                if (!optional.e())
+                if (!optional.isPresent())
                     Observable.just(
                         ReactiveData<DeliveryOptionsResponseEntity>(
                             error = EmptyState()
@@ -106,5 +106,5 @@ class AddressDeliveryRepository(
      * cues the delivery options request up with the provided [sku]
      */
     fun requestDeliveryOptions(sku: String) =
-        skuSubject.b(sku)
+        skuSubject.onNext(sku)
 }

@@ -3,8 +3,8 @@ package com.renvivel.common.downloader;
 import com.renvivel.common.utility.ExceptionUtil;
 import com.renvivel.common.utility.FileUtils;
 import com.renvivel.common.utility.Logger;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import ioutils.CloseUtils;
 import ioutils.FileSink;
 import streams.StreamCopier;
@@ -115,7 +115,7 @@ public final class UnzipHelper
      */
     public static ListenableFuture<File> unzipAsync(ListenableFuture<File> zipFuture, File dstDirectory, Executor executor)
     {
-        return Futures.i(zipFuture, new TargetFileFunction(dstDirectory), executor);
+        return Futures.transform(zipFuture, new TargetFileFunction(dstDirectory), executor);
     }
 
     /**

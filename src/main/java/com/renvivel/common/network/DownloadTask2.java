@@ -1,7 +1,7 @@
 package com.renvivel.common.network;
 
 import com.renvivel.common.concurrent.Schedulers;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.net.URI;
@@ -57,7 +57,7 @@ import java.net.URI;
 		// Starts the download at once and attaches three follow-up steps to the result future. The
 		// last step runs on Schedulers.ANY.
 		this.resultFuture()
-				.E(gk.b_2.i(startDownload(taskManager))
+				.E(com.google.common.util.concurrent.FluentFuture.from(startDownload(taskManager))
 						.j(new MainState(this))
 						.j(new PreferenceStorage(this))
 						.e(new CompositeKeyHash(this), Schedulers.ANY));
@@ -67,7 +67,7 @@ import java.net.URI;
 	{
 		// The superclass gets the temp file when one is set, otherwise the target file.
 		super(builder.cacheKey, builder.tempFile == null ? builder.file : builder.tempFile);
-		this.uri = jk.a_2.d(builder.uri);
+		this.uri = com.google.common.base.Preconditions.checkNotNull(builder.uri);
 		this.file = builder.file;
 		this.tempFile = builder.tempFile;
 		this.retryCount = builder.retryCount;

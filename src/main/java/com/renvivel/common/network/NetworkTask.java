@@ -1,8 +1,8 @@
 package com.renvivel.common.network;
 
 import com.renvivel.common.network.NetworkTaskManager.Priority;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Base class for all executable network task.
@@ -23,7 +23,7 @@ abstract class NetworkTask<Result> implements Runnable {
     NetworkTask(Priority priority) {
         future = SettableFuture.create();
         startNanos = System.nanoTime();
-        this.priority = jk.a_2.e(priority, "priority must not be null");
+        this.priority = com.google.common.base.Preconditions.checkNotNull(priority, "priority must not be null");
     }
 
     final boolean setException(Throwable throwable) {

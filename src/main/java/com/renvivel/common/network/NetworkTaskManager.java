@@ -3,7 +3,7 @@ package com.renvivel.common.network;
 import com.renvivel.common.concurrent.ThreadFactoryBuilder;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.internal.Settings;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.util.concurrent.ThreadFactory;
@@ -63,7 +63,7 @@ public final class NetworkTaskManager
 	public NetworkTaskManager(int corePoolSize, int maxPoolSize, long keepAliveTime, TimeUnit unit, FutureProvider<am.c_2> sessionProvider, int priority)
 	{
 		executor = TaskExecutor.create(corePoolSize, maxPoolSize, keepAliveTime, unit, createThreadFactory(priority));
-		this.sessionProvider = jk.a_2.d(sessionProvider);
+		this.sessionProvider = com.google.common.base.Preconditions.checkNotNull(sessionProvider);
 	}
 
 	private static ThreadFactory createThreadFactory(int priority)
@@ -92,16 +92,16 @@ public final class NetworkTaskManager
 		return sessionProvider.provide(submitter);
 	}
 
-	public <Result> vm.h_2<RequestTask.ResponseWrapper<Result>> requestRx(final RequestTask<Result> task, vm.g_2 scheduler)
+	public <Result> io.reactivex.Single<RequestTask.ResponseWrapper<Result>> requestRx(final RequestTask<Result> task, io.reactivex.Scheduler scheduler)
 	{
 		DebugLog.log("NetworkTaskManager", "[requestRx] start");
 		ListenableFuture future = requestFuture(task);
 		DebugLog.log("NetworkTaskManager", "[requestRx] fromFuture");
-		vm.h_2 responseObs = vm.h_2.d(future)
+		io.reactivex.Single responseObs = io.reactivex.Single.fromFuture(future)
 				.E(ThrowableMapper.getInstance());
 		DebugLog.log("NetworkTaskManager", "[requestRx] end");
 		// With a null scheduler the observable is returned unchanged.
-		return scheduler != null ? responseObs.H(scheduler) : responseObs;
+		return scheduler != null ? responseObs.subscribeOn(scheduler) : responseObs;
 	}
 
 	private <Result> ListenableFuture<RequestTask.ResponseWrapper<Result>> requestFuture(final RequestTask<Result> task)
@@ -111,7 +111,7 @@ public final class NetworkTaskManager
 		// executor by FutureTransformer when the chain applies it, not here.
 		final ListenableFuture<am.c_2> sessionFuture = sessionProvider.provide(submitter);
 		DebugLog.log("NetworkTaskManager", "[requestFuture] chain future");
-		gk.b_2 future = gk.b_2.i(sessionFuture)
+		com.google.common.util.concurrent.FluentFuture future = com.google.common.util.concurrent.FluentFuture.from(sessionFuture)
 				.l(FutureTransformer.create(this, task));
 		DebugLog.log("NetworkTaskManager", "[requestFuture] end");
 		return future;

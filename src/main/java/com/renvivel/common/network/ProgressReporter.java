@@ -2,10 +2,10 @@ package com.renvivel.common.network;
 
 final class ProgressReporter implements ProgressListener {
 
-    final tn.b_2 subject;
+    final io.reactivex.subjects.Subject subject;
     final DownloadTask task;
 
-    ProgressReporter(tn.b_2 subject, DownloadTask task) {
+    ProgressReporter(io.reactivex.subjects.Subject subject, DownloadTask task) {
         this.subject = subject;
         this.task = task;
     }
@@ -15,7 +15,7 @@ final class ProgressReporter implements ProgressListener {
         // Only intermediate progress is forwarded. The 1.0 record comes from DownloadCallback on
         // success, so completion is emitted once.
         if (percentage < 1d) {
-            this.subject.b(new DownloadTask.SourceRecord(task.getKey(), percentage, task.getFile()));
+            this.subject.onNext(new DownloadTask.SourceRecord(task.getKey(), percentage, task.getFile()));
         }
     }
 }

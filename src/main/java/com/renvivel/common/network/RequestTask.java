@@ -7,8 +7,8 @@ import com.renvivel.common.utility.ExceptionUtil;
 import com.renvivel.common.utility.HttpRequest;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.common.utility.SequenceCounter;
-import com.renvivel.thirdparty.com.google.common.base.MoreObjects;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableList;
 import com.renvivel.uma.UmaId;
 
 import java.io.BufferedReader;
@@ -80,12 +80,12 @@ public final class RequestTask<Result> extends BaseTask {
         private final ImmutableList.Builder<Pair<String, String>> headers = ImmutableList.builder();
 
         public RequestBuilder(ConfigProvider urlUtils, ResponseConverter<Result> responseConverter) {
-            this.urlUtils = jk.a_2.e(urlUtils, "urlUtils can't be null");
-            this.responseConverter = jk.a_2.e(responseConverter, "responseConverter can't be null");
+            this.urlUtils = com.google.common.base.Preconditions.checkNotNull(urlUtils, "urlUtils can't be null");
+            this.responseConverter = com.google.common.base.Preconditions.checkNotNull(responseConverter, "responseConverter can't be null");
         }
 
         public RequestBuilder<Result> addHeader(String key, String value) {
-            headers.add(new Pair<>(jk.a_2.d(key), jk.a_2.d(value)));
+            headers.add(new Pair<>(com.google.common.base.Preconditions.checkNotNull(key), com.google.common.base.Preconditions.checkNotNull(value)));
             return this;
         }
 
@@ -101,12 +101,12 @@ public final class RequestTask<Result> extends BaseTask {
         }
 
         public RequestBuilder<Result> setPriority(NetworkTaskManager.Priority priority) {
-            this.priority = jk.a_2.e(priority, "priority can't be null");
+            this.priority = com.google.common.base.Preconditions.checkNotNull(priority, "priority can't be null");
             return this;
         }
 
         public RequestBuilder<Result> setRequestMethod(HttpMethod requestMethod) {
-            this.requestMethod = jk.a_2.e(requestMethod, "requestMethod can't be null");
+            this.requestMethod = com.google.common.base.Preconditions.checkNotNull(requestMethod, "requestMethod can't be null");
             return this;
         }
 
@@ -115,18 +115,18 @@ public final class RequestTask<Result> extends BaseTask {
          * body.
          */
         @Deprecated
-        public vm.h_2<Result> start(NetworkTaskManager manager, vm.g_2 scheduler) {
+        public io.reactivex.Single<Result> start(NetworkTaskManager manager, io.reactivex.Scheduler scheduler) {
             Logger.info("RequestTask", "[start] start");
-            vm.h_2<Result> observable = startWithResponseWrapper(manager, scheduler).C(ResponseUnwrapper.<Result>getInstance());
+            io.reactivex.Single<Result> observable = startWithResponseWrapper(manager, scheduler).C(ResponseUnwrapper.<Result>getInstance());
             Logger.info("RequestTask", "[start] end");
             return observable;
         }
 
-        public vm.h_2<ResponseWrapper<Result>> startWithResponseWrapper(NetworkTaskManager manager, vm.g_2 scheduler) {
+        public io.reactivex.Single<ResponseWrapper<Result>> startWithResponseWrapper(NetworkTaskManager manager, io.reactivex.Scheduler scheduler) {
             Logger.info("RequestTask", "[startWithResponseWrapper] start");
             RequestTask<Result> requestTask = new RequestTask<>(this);
             Logger.info("RequestTask", "[startWithResponseWrapper] requestRx");
-            vm.h_2<ResponseWrapper<Result>> observable = manager.requestRx(requestTask, scheduler);
+            io.reactivex.Single<ResponseWrapper<Result>> observable = manager.requestRx(requestTask, scheduler);
             Logger.info("RequestTask", "[startWithResponseWrapper] end");
             return observable;
         }

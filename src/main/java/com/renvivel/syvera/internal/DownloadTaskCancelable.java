@@ -20,7 +20,7 @@ public final class DownloadTaskCancelable implements Cancelable{
      */
     public static final DownloadTaskCancelable noOp = new DownloadTaskCancelable(true, "NOP");
 
-    private final ym.a_2 disposables = new ym.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final Collection<Download> downloadHandles = new HashSet<>();
 
     private final boolean isNoOp;
@@ -50,8 +50,8 @@ public final class DownloadTaskCancelable implements Cancelable{
     /**
      * The returned disposable's action calls cancelHandle on this handle.
      */
-    public static ym.b_2 toDisposable(Download downloadHandle){
-        return ym.c_2.d(() -> cancelHandle(downloadHandle));
+    public static io.reactivex.disposables.Disposable toDisposable(Download downloadHandle){
+        return io.reactivex.disposables.Disposables.fromAction(() -> cancelHandle(downloadHandle));
     }
 
     static void cancelHandle(Download handle) {
@@ -61,14 +61,14 @@ public final class DownloadTaskCancelable implements Cancelable{
     }
 
     @SuppressWarnings("WeakerAccess")
-    public void addDisposables(List<? extends ym.b_2> ds){
+    public void addDisposables(List<? extends io.reactivex.disposables.Disposable> ds){
         if(isNoOp){
             return;
         }
 
         Logger.debug("DownloadTaskCancelable", "[addDisposables] add " +ds.size()+ " disposables");
-        for(ym.b_2 d : ds){
-            disposables.c(d);
+        for(io.reactivex.disposables.Disposable d : ds){
+            disposables.add(d);
         }
     }
 
@@ -82,7 +82,7 @@ public final class DownloadTaskCancelable implements Cancelable{
     }
 
     @SuppressWarnings("unused")
-    public void addDisposable(ym.b_2... d){
+    public void addDisposable(io.reactivex.disposables.Disposable... d){
         addDisposables(Arrays.asList(d));
     }
 
@@ -101,7 +101,7 @@ public final class DownloadTaskCancelable implements Cancelable{
         }
         // Every handle is registered through toDisposable, whose action calls cancelHandle.
         for(Download d : downloadHandles) {
-            disposables.c(DownloadTaskCancelable.toDisposable(d));
+            disposables.add(DownloadTaskCancelable.toDisposable(d));
         }
     }
 

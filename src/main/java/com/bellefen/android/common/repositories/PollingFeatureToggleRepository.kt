@@ -10,10 +10,10 @@ import com.bellefen.android.common.domain.data.MessagingConfig
 import com.bellefen.android.common.domain.data.SplashScreenListConfig
 import com.bellefen.android.common.domain.data.SponsoredTextDisplayConfig
 import io.reactivex.Observable
-import mb0.f_2
-import mb0.k_2
-import rh.FieldKey
-import s20.a_2
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import com.google.gson.annotations.SerializedName
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
 /**
@@ -29,13 +29,13 @@ internal class PollingFeatureToggleRepository(
      * Seeded with an empty list, so until a fetch delivers toggles every observe method resolves
      * to its default value.
      */
-    private val togglesSubject: a_2<List<FeatureToggle>> =
-        a_2.createDefault(listOf())
+    private val togglesSubject: BehaviorSubject<List<FeatureToggle>> =
+        BehaviorSubject.createDefault(listOf())
 
     init {
         // Every poll tick fetches the toggles and pushes them into the subject
-        Observable.t0(pollInterval, TimeUnit.SECONDS)
-            .X0 { service.getToggles() }
+        Observable.interval(pollInterval, TimeUnit.SECONDS)
+            .switchMap { service.getToggles() }
             .c(togglesSubject)
     }
 
@@ -318,8 +318,8 @@ internal class PollingFeatureToggleRepository(
 
     internal interface ToggleApi {
 
-        @k_2("Accept: application/json")
-        @f_2("/configuration/stub-toggles")
+        @Headers("Accept: application/json")
+        @GET("/configuration/stub-toggles")
         fun getToggles(): Observable<List<FeatureToggle>>
     }
 
@@ -328,7 +328,7 @@ internal class PollingFeatureToggleRepository(
      * by the reader for that toggle.
      */
     internal class FeatureToggle(
-        @FieldKey("key") val key: String,
-        @FieldKey("value") val value: String
+        @SerializedName("key") val key: String,
+        @SerializedName("value") val value: String
     )
 }

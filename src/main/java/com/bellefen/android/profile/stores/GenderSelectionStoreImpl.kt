@@ -14,7 +14,7 @@ class GenderSelectionStoreImpl(
 ) : GenderSelectionStore {
 
     private val defaultGenderValue = Gender.FEMALE.value
-    private val behavior = BehaviorSubject.d1<Gender>()
+    private val behavior = BehaviorSubject.create<Gender>()
 
     /**
      * A missing key falls back to the FEMALE value, so a fresh install starts as FEMALE.
@@ -46,5 +46,5 @@ class GenderSelectionStoreImpl(
         return behavior
     }
 
-    override fun getGender(): Observable<Gender> = behavior.h0()
+    override fun getGender(): Observable<Gender> = behavior.hide()
 }

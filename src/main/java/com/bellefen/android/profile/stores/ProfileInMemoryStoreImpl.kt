@@ -19,13 +19,13 @@ import java.util.Date
  */
 class ProfileInMemoryStoreImpl() : ProfileStore {
 
-    private val accessTokenBehavior: BehaviorSubject<Optional<String>> = BehaviorSubject.d1()
-    private val refreshTokenBehavior: BehaviorSubject<Optional<String>> = BehaviorSubject.d1()
-    private val profileEntityBehavior: BehaviorSubject<ProfileEntity> = BehaviorSubject.d1()
-    private val hasSeenFollowBrandBehavior = BehaviorSubject.d1<Boolean>()
-    private val hasSeenWishlistOnboardingBehavior = BehaviorSubject.d1<Boolean>()
-    private val hasPreviousAppInstallBehavior = BehaviorSubject.d1<Boolean>()
-    private val pollTimeBehavior: BehaviorSubject<Timed<Unit>> = BehaviorSubject.d1()
+    private val accessTokenBehavior: BehaviorSubject<Optional<String>> = BehaviorSubject.create()
+    private val refreshTokenBehavior: BehaviorSubject<Optional<String>> = BehaviorSubject.create()
+    private val profileEntityBehavior: BehaviorSubject<ProfileEntity> = BehaviorSubject.create()
+    private val hasSeenFollowBrandBehavior = BehaviorSubject.create<Boolean>()
+    private val hasSeenWishlistOnboardingBehavior = BehaviorSubject.create<Boolean>()
+    private val hasPreviousAppInstallBehavior = BehaviorSubject.create<Boolean>()
+    private val pollTimeBehavior: BehaviorSubject<Timed<Unit>> = BehaviorSubject.create()
     /**
      * Never seeded in init, so subscribers get nothing until setAuthenticationStatus is first
      * called. After that, the latest status is replayed to them.
@@ -39,8 +39,8 @@ class ProfileInMemoryStoreImpl() : ProfileStore {
      * as soon as they are subscribed.
      */
     init {
-        accessTokenBehavior.onNext(Optional.a())
-        refreshTokenBehavior.onNext(Optional.a())
+        accessTokenBehavior.onNext(Optional.empty())
+        refreshTokenBehavior.onNext(Optional.empty())
         hasSeenFollowBrandBehavior.onNext(false)
         profileEntityBehavior.onNext(ProfileEntity())
         hasSeenWishlistOnboardingBehavior.onNext(false)
@@ -51,11 +51,11 @@ class ProfileInMemoryStoreImpl() : ProfileStore {
 
     override fun getAccessToken(): Observable<Optional<String>> = accessTokenBehavior
 
-    override fun getAccessTokenSync() = accessTokenBehavior.f1()?.i(null)
+    override fun getAccessTokenSync() = accessTokenBehavior.value?.orElse(null)
 
-    override fun getAuthenticationStatus(): Observable<AuthenticationStatus> = authenticationStatusBehaviorSubject.h0()
+    override fun getAuthenticationStatus(): Observable<AuthenticationStatus> = authenticationStatusBehaviorSubject.hide()
 
-    override fun getHasPreviousAppInstall(): Observable<Boolean> = hasPreviousAppInstallBehavior.h0()
+    override fun getHasPreviousAppInstall(): Observable<Boolean> = hasPreviousAppInstallBehavior.hide()
 
     override fun getLastPollTime(): Observable<Timed<Unit>> = pollTimeBehavior
 
@@ -63,13 +63,13 @@ class ProfileInMemoryStoreImpl() : ProfileStore {
 
     override fun getRefreshToken(): Observable<Optional<String>> = refreshTokenBehavior
 
-    override fun getRefreshTokenSync() = refreshTokenBehavior.f1()?.i(null)
+    override fun getRefreshTokenSync() = refreshTokenBehavior.value?.orElse(null)
 
     override fun hasSeenFollowBrandDialog(): Observable<Boolean> = hasSeenFollowBrandBehavior
 
     override fun setAccessToken(accessToken: String?): Observable<Optional<String>> {
         accessTokenBehavior.onNext(toOptional(accessToken))
-        return accessTokenBehavior.h0()
+        return accessTokenBehavior.hide()
     }
 
     override fun setAccessTokenSync(accessToken: String?) {
@@ -78,19 +78,19 @@ class ProfileInMemoryStoreImpl() : ProfileStore {
 
     override fun setAuthenticationStatus(status: AuthenticationStatus): Observable<AuthenticationStatus> {
         authenticationStatusBehaviorSubject.onNext(status)
-        return authenticationStatusBehaviorSubject.h0()
+        return authenticationStatusBehaviorSubject.hide()
     }
 
     /**
      * Only ever sets the flag to true. This class never clears it.
      */
-    override fun setHasPreviousAppInstall(): Completable = Completable.o {
+    override fun setHasPreviousAppInstall(): Completable = Completable.fromAction {
         hasPreviousAppInstallBehavior.onNext(true)
     }
 
     override fun setHasSeenFollowBrandDialog(hasSeen: Boolean): Observable<Boolean> {
         hasSeenFollowBrandBehavior.onNext(hasSeen)
-        return hasSeenFollowBrandBehavior.h0()
+        return hasSeenFollowBrandBehavior.hide()
     }
 
     /**
@@ -99,17 +99,17 @@ class ProfileInMemoryStoreImpl() : ProfileStore {
      */
     override fun setLastPollTime(lastPollTime: Long): Observable<Timed<Unit>> {
         pollTimeBehavior.onNext(Timed(Unit, Date(lastPollTime)))
-        return pollTimeBehavior.h0()
+        return pollTimeBehavior.hide()
     }
 
     override fun setProfile(profile: ProfileEntity): Observable<ProfileEntity> {
         profileEntityBehavior.onNext(profile)
-        return profileEntityBehavior.h0()
+        return profileEntityBehavior.hide()
     }
 
     override fun setRefreshToken(refreshToken: String?): Observable<Optional<String>> {
         refreshTokenBehavior.onNext(toOptional(refreshToken))
-        return refreshTokenBehavior.h0()
+        return refreshTokenBehavior.hide()
     }
 
     /**

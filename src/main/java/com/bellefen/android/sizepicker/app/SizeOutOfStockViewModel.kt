@@ -30,8 +30,8 @@ import product.detail.events.NotifyNotNowEvent
 import product.detail.events.OutOfStockImpressionEvent
 import product.detail.events.OutOfStockProductClickEvent
 import product.detail.events.ProductSizeEvent
-import u10.t_2
-import x10.c_2
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 
 class SizeOutOfStockViewModel(
     private val loginAndWishlistStateUseCase: ObservableUseCase<String, LoginAndWishlistStateData>,
@@ -42,12 +42,12 @@ class SizeOutOfStockViewModel(
     private val tracking: Tracker,
     private val priceMapperUseCase: UseCase<PriceInfo, List<PriceDisplayInfo>>,
     private val log: AppLogger,
-    private val mainThreadScheduler : t_2
+    private val mainThreadScheduler : Scheduler
 ) : CatalogueDeepLinkViewModel() {
     // Subscriptions
-    private var loginStateSubscription: c_2? = null
-    private var subscribeUserSubscription: c_2? = null
-    private var addToWishlistSubscription: c_2? = null
+    private var loginStateSubscription: Disposable? = null
+    private var subscribeUserSubscription: Disposable? = null
+    private var addToWishlistSubscription: Disposable? = null
 
     // Data
     var input: PickSizeInput? = null
@@ -147,8 +147,8 @@ class SizeOutOfStockViewModel(
                         selectedSize.simpleSku
                     )
                 )
-                    .y0(mainThreadScheduler)
-                    .R0(
+                    .observeOn(mainThreadScheduler)
+                    .subscribe(
                         {
                             eventsMutable.postValue(Event(SizeOutOfStockEvent.Dismiss))
                             // The size label joins system and size with a space, e.g. "AU" and
@@ -205,7 +205,7 @@ class SizeOutOfStockViewModel(
             )
                 .h { similarLoadingMutable.postValue(true) }
                 .f { similarLoadingMutable.postValue(false) }
-        disposables.b(
+        disposables.add(
             similarProductsSubscription.x(
             {
                     // The impression is tracked on every successful result, including an empty
@@ -239,7 +239,7 @@ class SizeOutOfStockViewModel(
 
         val detailsEnabledSubscription =
             newProductDetailsEnabledUseCase.execute(Unit)
-                .R0(
+                .subscribe(
                     { isEnabled: Boolean -> this.setNewDetailsEnabled(isEnabled) }
                     , { throwable: Throwable? ->
                         log.logError(
@@ -247,15 +247,15 @@ class SizeOutOfStockViewModel(
                             throwable
                         )
                     })
-        disposables.b(detailsEnabledSubscription)
+        disposables.add(detailsEnabledSubscription)
 
         // A repeated load replaces the earlier state request instead of running both.
         loginStateSubscription?.dispose()
         loginStateSubscription = loginAndWishlistStateUseCase
             .execute(input.selectedSize.simpleSku)
-            .y0(mainThreadScheduler)
+            .observeOn(mainThreadScheduler)
             .E()
-            .R0(
+            .subscribe(
                 { (zonality, subscriptionState, wishListEntryExists): LoginAndWishlistStateData ->
                     loginLoadingMutable.postValue(false)
                     // stateLoaded takes the first component of the data, so onNotifyClicked reads

@@ -1,7 +1,7 @@
 package com.renvivel.syvera.makeupcam.camera;
 
-import com.renvivel.thirdparty.com.google.common.base.Preconditions;
-import com.renvivel.thirdparty.com.google.common.cache.CacheLoader;
+import com.google.common.base.Preconditions;
+import com.google.common.cache.CacheLoader;
 
 /**
  * Each cache miss builds a new, empty FrameSlot.
@@ -17,7 +17,7 @@ class FrameCacheLoader extends CacheLoader<Integer, CameraController.FrameSlot> 
     public CameraController.FrameSlot load(Integer index) throws Exception {
         // The index and the frame owner's slotCount are handed to Preconditions.l before the slot
         // is made.
-        Preconditions.l(index, this.frame.owner.slotCount);
+        Preconditions.checkElementIndex(index, this.frame.owner.slotCount);
         return new CameraController.FrameSlot();
     }
 }

@@ -42,10 +42,10 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.IdSystemDataHelper;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 import com.renvivel.syvera.ymk.template.Template;
 import com.renvivel.syvera.ymk.template.TemplateConfig;
-import com.renvivel.thirdparty.com.google.common.base.Function;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
-import com.renvivel.thirdparty.com.google.common.collect.n_2;
+import com.google.common.base.Function;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
 import applier.SkuApplier;
 import dbutil.DatabaseTableUtils;
 import functions.ThrowingFunction;
@@ -58,11 +58,11 @@ import makeup.feature.MakeupFeature;
 import makeup.feature.MakeupVariant;
 import app.pattern.PatternTemplate;
 import perf.PerfTrace;
-import reactive.Completable;
-import reactive.Flowable;
-import reactive.Observable2;
-import reactive.Scheduler;
-import schedulers.IoSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import sdkinit.StatusResponse;
 import texture.PatternTextureDao;
 
@@ -89,7 +89,7 @@ public final class PanelDataCenter {
     private static final Executor queryExecutor = Executors.newFixedThreadPool(
             Math.max(1, Runtime.getRuntime().availableProcessors() - 1),
             NamedThreadFactory.countingName("LOOK_DATA_QUERY_EXECUTOR"));
-    static final Scheduler dataScheduler = IoSchedulers.from(queryExecutor);
+    static final Scheduler dataScheduler = Schedulers.from(queryExecutor);
 
     // Loads the bitmap whose file path is stored under the given key of the template JSON.
     static Bitmap loadBitmap(JSONObject propertiesJson, String key) throws Exception {
@@ -407,15 +407,15 @@ public final class PanelDataCenter {
         return stickerTemplate;
     }
 
-    public static Observable2<List<Makeup.FeatureItem>> observeTemplateItems(Makeup.FeatureGroup featureGroup) {
+    public static Single<List<Makeup.FeatureItem>> observeTemplateItems(Makeup.FeatureGroup featureGroup) {
         List<Makeup.FeatureItem> items = featureGroup.getItems();
         if (!CollectionUtils.isEmpty(items)) {
             // Items already on the group are emitted right away; otherwise loading is deferred
             // until subscription.
-            return Observable2.just(items);
+            return Single.just(items);
         }
 
-        return Observable2.fromCallable(FeatureGroupLoader.of(featureGroup));
+        return Single.fromCallable(FeatureGroupLoader.of(featureGroup));
     }
 
     private static void loadLookEffectIds(final Makeup.MakeupOption look) {
@@ -435,7 +435,7 @@ public final class PanelDataCenter {
                     .toList()
                     .blockingGet());
 
-            look.setItems(n_2.c(effectIds).e(LookItemNames.nameFunction()).d(items));
+            look.setItems(Ordering.explicit(effectIds).e(LookItemNames.nameFunction()).d(items));
         }
     }
 
@@ -699,15 +699,15 @@ public final class PanelDataCenter {
             Logger.info("PanelDataCenter", "Start syncDalveTroDBWithServer");
             // The log line is written when the Completable is created; the sync itself runs on the
             // io scheduler once subscribed.
-            return Completable.fromRunnable(IterableRunnable.of(skuSets, isSyncEntire)).subscribeOn(IoSchedulers.io());
+            return Completable.fromRunnable(IterableRunnable.of(skuSets, isSyncEntire)).subscribeOn(Schedulers.io());
         }
 
-        public static Observable2<List<String>> getDalveTroPatternGuids(final String dalveTroId) {
-            return Observable2.fromCallable(StringCallable.of(dalveTroId)).subscribeOn(IoSchedulers.io());
+        public static Single<List<String>> getDalveTroPatternGuids(final String dalveTroId) {
+            return Single.fromCallable(StringCallable.of(dalveTroId)).subscribeOn(Schedulers.io());
         }
 
-        public static Observable2<List<DalveTroRecord>> getSkuSetsByGuids(final List<String> guidsToFilter) {
-            return Observable2.fromCallable(ListCallable.of(guidsToFilter)).subscribeOn(IoSchedulers.io());
+        public static Single<List<DalveTroRecord>> getSkuSetsByGuids(final List<String> guidsToFilter) {
+            return Single.fromCallable(ListCallable.of(guidsToFilter)).subscribeOn(Schedulers.io());
         }
 
         public static void insertDalveTro(SQLiteDatabase database, DalveTroQueryResponse.DalveTro dalveTro, boolean isPrivate) {

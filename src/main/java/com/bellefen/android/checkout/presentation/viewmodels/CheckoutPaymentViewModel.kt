@@ -121,7 +121,7 @@ constructor(
                 // The screen closes only when both the selection and readiness report true. An
                 // error from either stream, or any false result, shows the Google Pay error popup
                 // instead.
-                selectDisposable = Observable.d(
+                selectDisposable = Observable.combineLatest(
                         selectPaymentMethod.execute(it),
                         isGooglePayReady.execute(Unit),
                         BiFunction<Boolean, Boolean, Pair<Boolean, Boolean>> { a, b -> Pair(a, b) })
@@ -130,7 +130,7 @@ constructor(
                             this.loading.set(false)
                             showGooglePayErrorPopup?.call()
                         }
-                        .G0{
+                        .subscribe{
                             loading.set(false)
                             // first comes from selectPaymentMethod and second from
                             // isGooglePayReady, in the order they are passed above.
@@ -149,7 +149,7 @@ constructor(
                         .doOnSubscribe { this.loading.set(true) }
                         .doOnError { this.loading.set(false) }
                         .doOnNext { this.loading.set(false) }
-                        .G0 { if (it) {
+                        .subscribe { if (it) {
                             this.close?.call()
                         }
                     }

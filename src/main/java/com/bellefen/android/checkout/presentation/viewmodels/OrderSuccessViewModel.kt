@@ -150,22 +150,22 @@ class OrderSuccessViewModel(
         infoSubscription?.dispose()
         infoSubscription = getOrderSuccessInfo
             .execute(orderNumber)
-            .H { (info, _) ->
+            .doOnNext { (info, _) ->
                 orderInfo.set(
                     info.value.i(
                         emptyList()
                     )
                 )
             }
-            .P { (_, order) -> order.hasValue() }
-            .P0(1L)
+            .filter { (_, order) -> order.hasValue() }
+            .take(1L)
             .X { (_, order) ->
                 if (order.hasValue()) {
                     // The conversion is recorded only when the order entity holds a value, checked
                     // again here as well as in the earlier predicate.
                     return@X jalteviaManager.recordConversion(getJalteviaConversion(order.value.c()))
                 }
-                return@X Completable.e()
+                return@X Completable.complete()
             }
             .subscribe({}, { log.wtf("OrderSuccessViewModel::load::onError", it) })
     }
@@ -174,11 +174,11 @@ class OrderSuccessViewModel(
         // The dialog is shown from the success handler for each value the inner stream emits. When
         // the use case returns true, the shown date is saved before Observable.just(Unit) supplies
         // that value.
-        rateAppDisposable = shouldShowRateUseCase.execute(Unit).T {
+        rateAppDisposable = shouldShowRateUseCase.execute(Unit).flatMap {
             if (it) {
                 saveDateRateAppUseCase.execute(Unit).d(Observable.just(Unit))
             } else {
-                Completable.e().toObservable()
+                Completable.complete().toObservable()
             }
         }.subscribe({
             rateAppHandler.showDialog()

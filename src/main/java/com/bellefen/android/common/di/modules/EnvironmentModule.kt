@@ -42,6 +42,7 @@ import reviews.ImageSearchService
 import reviews.ReviewVoteService
 import checkout.api2.ValidateCheckoutApi
 import wishlist.WishlistService
+import com.apollographql.apollo3.network.okHttpClient
 
 /**
  * Builds the network clients. Each Retrofit-based provider turns an interface into a client with
@@ -177,8 +178,8 @@ class EnvironmentModule {
     fun provideReviewVoteService(retrofit: Retrofit): ReviewVoteService =
         retrofit.create(ReviewVoteService::class.java)
 
-    fun provideGraphqlClient(okHttpClient: OkHttpClient): g7.b_2 =
-        r7.b_2.a(g7.b_2.a_2().j("http://localhost:3330/graphql"), okHttpClient).a()
+    fun provideGraphqlClient(okHttpClient: OkHttpClient): com.apollographql.apollo3.ApolloClient =
+        com.apollographql.apollo3.ApolloClient.Builder().serverUrl("http://localhost:3330/graphql").okHttpClient(okHttpClient).build()
 
     fun provideBasketService(retrofit: Retrofit): BasketService =
         retrofit.create(BasketService::class.java)

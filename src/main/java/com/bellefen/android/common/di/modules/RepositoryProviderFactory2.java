@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the DailyRepository that GlobalRepositoriesModule.provideContentCardsRepository builds
  * from seven injected dependencies.
  */
-public final class RepositoryProviderFactory2 implements p10.e_2<DailyRepository> {
+public final class RepositoryProviderFactory2 implements dagger.internal.Factory<DailyRepository> {
   private final GlobalRepositoriesModule module;
 
   private final Provider<FeedApi> feedApi;
@@ -26,14 +26,14 @@ public final class RepositoryProviderFactory2 implements p10.e_2<DailyRepository
 
   private final Provider<ErrorHandler> errorHandler;
 
-  private final Provider<u10.t_2> scheduler;
+  private final Provider<io.reactivex.Scheduler> scheduler;
 
   private final Provider<BrazeContentCardSource> brazeContentCardSource;
 
   public RepositoryProviderFactory2(GlobalRepositoriesModule module,
       Provider<FeedApi> feedApi, Provider<AppConfig> appConfig,
       Provider<Repository> repository, Provider<AuthService> authService,
-      Provider<ErrorHandler> errorHandler, Provider<u10.t_2> scheduler,
+      Provider<ErrorHandler> errorHandler, Provider<io.reactivex.Scheduler> scheduler,
       Provider<BrazeContentCardSource> brazeContentCardSource) {
     // Only the Providers are kept; none is asked for a value until get() runs, so constructing
     // this factory obtains no dependency.
@@ -50,7 +50,7 @@ public final class RepositoryProviderFactory2 implements p10.e_2<DailyRepository
   public static RepositoryProviderFactory2 create(GlobalRepositoriesModule module,
       Provider<FeedApi> feedApi, Provider<AppConfig> appConfig,
       Provider<Repository> repository, Provider<AuthService> authService,
-      Provider<ErrorHandler> errorHandler, Provider<u10.t_2> scheduler,
+      Provider<ErrorHandler> errorHandler, Provider<io.reactivex.Scheduler> scheduler,
       Provider<BrazeContentCardSource> brazeContentCardSource) {
     return new RepositoryProviderFactory2(module, feedApi, appConfig, repository, authService, errorHandler, scheduler, brazeContentCardSource);
   }
@@ -61,9 +61,9 @@ public final class RepositoryProviderFactory2 implements p10.e_2<DailyRepository
    */
   public static DailyRepository provideRepository(GlobalRepositoriesModule module, FeedApi feedApi,
       AppConfig appConfig, Repository repository, AuthService authService,
-      ErrorHandler errorHandler, u10.t_2 scheduler,
+      ErrorHandler errorHandler, io.reactivex.Scheduler scheduler,
       BrazeContentCardSource brazeContentCardSource) {
-    return p10.i_2.f(module.provideContentCardsRepository(feedApi, appConfig, repository, authService, errorHandler, scheduler, brazeContentCardSource));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideContentCardsRepository(feedApi, appConfig, repository, authService, errorHandler, scheduler, brazeContentCardSource));
   }
 
   @Override

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.catalog.ProductsApi;
 import app.core.AppLogger;
 import catalog.LookBookRepository;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies LookBookRepository from module.provideLookBookRepository. Here gsonProvider yields the
@@ -44,7 +44,7 @@ public final class ServiceFactory implements dagger.internal.Factory<LookBookRep
    */
   public static LookBookRepository provideService(CheckoutModule2 module, ProductsApi client,
       AppLogger logger, Scheduler scheduler, Scheduler scheduler1) {
-    return dagger.internal.Preconditions.f(module.provideLookBookRepository(client, logger, scheduler, scheduler1));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLookBookRepository(client, logger, scheduler, scheduler1));
   }
 
   @Override

@@ -49,7 +49,7 @@ import catalog.ProductsRepository;
  * injected dependencies. The field list, the constructor, create, provideShopFeature and get() all
  * list them in one order. Adding or removing a dependency means changing all five in step.
  */
-public final class ShopFeatureFactory implements p10.e_2<CatalogueViewModel> {
+public final class ShopFeatureFactory implements dagger.internal.Factory<CatalogueViewModel> {
   private final CatalogModule catalogModule;
 
   private final Provider<CompletableUseCase<String>> completableStringUseCase;
@@ -98,7 +98,7 @@ public final class ShopFeatureFactory implements p10.e_2<CatalogueViewModel> {
 
   private final Provider<ProductsRepository> productsRepository;
 
-  private final Provider<u10.t_2> mainScheduler;
+  private final Provider<io.reactivex.Scheduler> mainScheduler;
 
   private final Provider<UseCase<String, Integer>> parseColorUseCase;
 
@@ -155,7 +155,7 @@ public final class ShopFeatureFactory implements p10.e_2<CatalogueViewModel> {
       Provider<UseCase<Empty, Empty>> showWishListPromptUseCase,
       Provider<ObservableUseCase<Empty, SponsoredTextDisplayConfig>> sponsoredTextConfigUseCase,
       Provider<AppConfig> appConfig, Provider<ProductsRepository> productsRepository,
-      Provider<u10.t_2> mainScheduler, Provider<UseCase<String, Integer>> parseColorUseCase,
+      Provider<io.reactivex.Scheduler> mainScheduler, Provider<UseCase<String, Integer>> parseColorUseCase,
       Provider<UseCase<PriceInfo, List<PriceDisplayInfo>>> priceInfoUseCase,
       Provider<UseCase<DisplayImageInput, DisplayImage>> displayImageUseCase,
       Provider<ObservableUseCase<Empty, Boolean>> isNewDetailsEnabledUseCase,
@@ -230,7 +230,7 @@ public final class ShopFeatureFactory implements p10.e_2<CatalogueViewModel> {
       Provider<UseCase<Empty, Empty>> showWishListPromptUseCase,
       Provider<ObservableUseCase<Empty, SponsoredTextDisplayConfig>> sponsoredTextConfigUseCase,
       Provider<AppConfig> appConfig, Provider<ProductsRepository> productsRepository,
-      Provider<u10.t_2> mainScheduler, Provider<UseCase<String, Integer>> parseColorUseCase,
+      Provider<io.reactivex.Scheduler> mainScheduler, Provider<UseCase<String, Integer>> parseColorUseCase,
       Provider<UseCase<PriceInfo, List<PriceDisplayInfo>>> priceInfoUseCase,
       Provider<UseCase<DisplayImageInput, DisplayImage>> displayImageUseCase,
       Provider<ObservableUseCase<Empty, Boolean>> isNewDetailsEnabledUseCase,
@@ -269,7 +269,7 @@ public final class ShopFeatureFactory implements p10.e_2<CatalogueViewModel> {
       CompletableUseCase<Brand> unfollowBrandUseCase, ObservableUseCase<Long, Brand> getBrandByIdUseCase,
       UseCase<Empty, Empty> showWishListPromptUseCase,
       ObservableUseCase<Empty, SponsoredTextDisplayConfig> sponsoredTextConfigUseCase,
-      AppConfig appConfig, ProductsRepository productsRepository, u10.t_2 mainScheduler,
+      AppConfig appConfig, ProductsRepository productsRepository, io.reactivex.Scheduler mainScheduler,
       UseCase<String, Integer> parseColorUseCase,
       UseCase<PriceInfo, List<PriceDisplayInfo>> priceInfoUseCase,
       UseCase<DisplayImageInput, DisplayImage> displayImageUseCase,
@@ -287,7 +287,7 @@ public final class ShopFeatureFactory implements p10.e_2<CatalogueViewModel> {
     // Arguments are passed to provideProductDetailPresenter position by position. Its parameter
     // order must match this list exactly, most of all for the five ObservableUseCase<Empty,
     // Boolean> values.
-    return p10.i_2.f(catalogModule.provideProductDetailPresenter(completableStringUseCase, addToWishListUseCase, getProductSizesUseCase, resources, tracker, stringListUseCase, isHapticEnabledUseCase, mmsSimilarEnabledUseCase, getNavigationItemUseCase, getPopularProductsUseCase, mmsSimilarOnboardingObservable, analyticsTracker, featureFlagSource, getBrandUseCase, unfollowBrandUseCase, getBrandByIdUseCase, showWishListPromptUseCase, sponsoredTextConfigUseCase, appConfig, productsRepository, mainScheduler, parseColorUseCase, priceInfoUseCase, displayImageUseCase, isNewDetailsEnabledUseCase, mapCatalogProductUseCase, removeRefinementUseCase, generateRefinementsUseCase, trackOptimizelyUseCase, getBelvaTorUseCase, updateContinueSearchUseCase, belvaTorMapUseCase, featureEnabledUseCase, setMmsSimilarOnboardingUseCase, mmsSimilarOnboardingUseCase, gson, urlRouter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(catalogModule.provideProductDetailPresenter(completableStringUseCase, addToWishListUseCase, getProductSizesUseCase, resources, tracker, stringListUseCase, isHapticEnabledUseCase, mmsSimilarEnabledUseCase, getNavigationItemUseCase, getPopularProductsUseCase, mmsSimilarOnboardingObservable, analyticsTracker, featureFlagSource, getBrandUseCase, unfollowBrandUseCase, getBrandByIdUseCase, showWishListPromptUseCase, sponsoredTextConfigUseCase, appConfig, productsRepository, mainScheduler, parseColorUseCase, priceInfoUseCase, displayImageUseCase, isNewDetailsEnabledUseCase, mapCatalogProductUseCase, removeRefinementUseCase, generateRefinementsUseCase, trackOptimizelyUseCase, getBelvaTorUseCase, updateContinueSearchUseCase, belvaTorMapUseCase, featureEnabledUseCase, setMmsSimilarOnboardingUseCase, mmsSimilarOnboardingUseCase, gson, urlRouter));
   }
 
   @Override

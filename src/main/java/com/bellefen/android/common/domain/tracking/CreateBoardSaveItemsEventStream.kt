@@ -1,17 +1,17 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 import app.wishlist.tracking.CreateBoardSaveItemsEvent
 
 // Keeps only CreateBoardSaveItemsEvent events from the tracking stream and casts them.
 internal object CreateBoardSaveItemsEventStream :
-    (Observable<TrackingEvent>) -> q_2<CreateBoardSaveItemsEvent> by {
+    (Observable<TrackingEvent>) -> ObservableSource<CreateBoardSaveItemsEvent> by {
     /**
      * The event type comes from app.wishlist.tracking; the cast holds only while it matches the
      * test.
      */
     it
-        .W { trackingEvent -> trackingEvent is CreateBoardSaveItemsEvent }
-        .v0 { trackingEvent -> trackingEvent as CreateBoardSaveItemsEvent }
+        .filter { trackingEvent -> trackingEvent is CreateBoardSaveItemsEvent }
+        .map { trackingEvent -> trackingEvent as CreateBoardSaveItemsEvent }
 }

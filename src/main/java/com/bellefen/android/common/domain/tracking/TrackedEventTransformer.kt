@@ -4,10 +4,10 @@ import adapters.FunctionAdapters.FunctionMapper
 import adapters.FunctionAdapters.FunctionPredicate
 import events.TrackedEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
 @Suppress("ClassName")
-object TrackedEventTransformer : Function1<Observable<TrackingEvent>, q_2<TrackedEvent>> {
+object TrackedEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<TrackedEvent>> {
 
     /**
      * Also true for subtypes of TrackedEvent.
@@ -28,8 +28,8 @@ object TrackedEventTransformer : Function1<Observable<TrackingEvent>, q_2<Tracke
         }
     }
 
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<TrackedEvent> {
-        return upstream.W(FunctionPredicate(TrackedEventPredicate))
-            .v0(FunctionMapper(TrackedEventCaster))
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<TrackedEvent> {
+        return upstream.filter(FunctionPredicate(TrackedEventPredicate))
+            .map(FunctionMapper(TrackedEventCaster))
     }
 }

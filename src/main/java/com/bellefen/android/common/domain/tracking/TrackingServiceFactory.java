@@ -3,9 +3,9 @@ package com.bellefen.android.common.domain.tracking;
 import javax.inject.Provider;
 
 import address.TrackingIdentity;
-import injection.Factory;
+import dagger.internal.Factory;
 import app.core.AppLogger;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Builds a CitrusTracker. Nothing is cached, so each get() pulls all four providers and returns a

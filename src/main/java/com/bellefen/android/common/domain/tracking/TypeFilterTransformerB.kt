@@ -2,11 +2,11 @@ package com.bellefen.android.common.domain.tracking
 
 import events.ReportedEvent
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypeFilterTransformerB : (Observable<TrackingEvent>) -> q_2<ReportedEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<ReportedEvent> {
-        return upstream.W(InstancePredicateB::invoke).v0(InstanceCastB::invoke)
+internal object TypeFilterTransformerB : (Observable<TrackingEvent>) -> ObservableSource<ReportedEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<ReportedEvent> {
+        return upstream.filter(InstancePredicateB::invoke).map(InstanceCastB::invoke)
     }
 
     private object InstancePredicateB : (Any) -> Boolean {

@@ -1,11 +1,11 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypeFilterTransformerF4 : (Observable<TrackingEvent>) -> q_2<SearchModeEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<SearchModeEvent> {
-        return upstream.W(InstancePredicateF4::invoke).v0(InstanceCastF4::invoke)
+internal object TypeFilterTransformerF4 : (Observable<TrackingEvent>) -> ObservableSource<SearchModeEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SearchModeEvent> {
+        return upstream.filter(InstancePredicateF4::invoke).map(InstanceCastF4::invoke)
     }
 
     private object InstancePredicateF4 : (Any) -> Boolean {

@@ -1,11 +1,11 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypeFilterTransformerG : (Observable<TrackingEvent>) -> q_2<SelectProductEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<SelectProductEvent> {
-        return upstream.W(InstancePredicateG::invoke).v0(InstanceCastG::invoke)
+internal object TypeFilterTransformerG : (Observable<TrackingEvent>) -> ObservableSource<SelectProductEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SelectProductEvent> {
+        return upstream.filter(InstancePredicateG::invoke).map(InstanceCastG::invoke)
     }
 
     private object InstancePredicateG : (Any) -> Boolean {

@@ -1,11 +1,11 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import u10.q_2
+import io.reactivex.ObservableSource
 
-internal object TypeFilterTransformerL : (Observable<TrackingEvent>) -> q_2<SearchCategorySuggestionEvent> {
-    override fun invoke(upstream: Observable<TrackingEvent>): q_2<SearchCategorySuggestionEvent> {
-        return upstream.W(InstancePredicateL::invoke).v0(InstanceCastL::invoke)
+internal object TypeFilterTransformerL : (Observable<TrackingEvent>) -> ObservableSource<SearchCategorySuggestionEvent> {
+    override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<SearchCategorySuggestionEvent> {
+        return upstream.filter(InstancePredicateL::invoke).map(InstanceCastL::invoke)
     }
 
     private object InstancePredicateL : (Any) -> Boolean {

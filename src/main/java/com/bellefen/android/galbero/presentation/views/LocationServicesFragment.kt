@@ -9,15 +9,15 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import io.reactivex.Observable
 import app.activity.MfaState
-import vb.b_2
-import vb.j_2
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
 
 /**
  * Emits the outcome of one location-settings check through resultSubject.
  */
 internal class LocationServicesFragment : Fragment() {
 
-    private val resultSubject: s20.b_2<MfaState> = s20.b_2.m1()
+    private val resultSubject: io.reactivex.subjects.PublishSubject<MfaState> = io.reactivex.subjects.PublishSubject.create()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,17 +27,17 @@ internal class LocationServicesFragment : Fragment() {
     }
 
     fun requestLocationSettings() {
-        val request = LocationRequest.v().apply {
-            a0(100)
+        val request = LocationRequest.create().apply {
+            setPriority(100)
         }
-        val locationSettingsRequest = LocationSettingsRequest.a_2().a(request).b()
-        val client = LocationServices.b(requireActivity())
-        client.x(locationSettingsRequest)
-            .c { task -> onLocationTaskComplete(this, task) }
+        val locationSettingsRequest = LocationSettingsRequest.Builder().addLocationRequest(request).build()
+        val client = LocationServices.getSettingsClient(requireActivity())
+        client.checkLocationSettings(locationSettingsRequest)
+            .addOnCompleteListener { task -> onLocationTaskComplete(this, task) }
     }
 
     fun getResults(): Observable<MfaState> {
-        return resultSubject.p0()
+        return resultSubject.hide()
     }
 
     @Deprecated("Deprecated in Java")
@@ -49,7 +49,7 @@ internal class LocationServicesFragment : Fragment() {
                 // On OK, the check runs again, so Enabled still comes only from a successful task.
                 requestLocationSettings()
             } else {
-                resultSubject.b(MfaState.UnknownError)
+                resultSubject.onNext(MfaState.UnknownError)
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -57,36 +57,36 @@ internal class LocationServicesFragment : Fragment() {
     }
 
     companion object {
-        private fun onLocationTaskComplete(fragment: LocationServicesFragment, task: fd.j_2<wc.f_2>) {
+        private fun onLocationTaskComplete(fragment: LocationServicesFragment, task: com.google.android.gms.tasks.Task<com.google.android.gms.location.LocationSettingsResponse>) {
             try {
-                // Enabled needs both a non-null result and task.q(). A thrown b_2 goes to
+                // Enabled needs both a non-null result and task.q(). A thrown ApiException goes to
                 // handleResolvableException.
-                if (null != task.n(b_2::class.java) && task.q()) {
-                    fragment.resultSubject.b(MfaState.Enabled)
+                if (null != task.n(ApiException::class.java) && task.q()) {
+                    fragment.resultSubject.onNext(MfaState.Enabled)
                 } else {
-                    fragment.resultSubject.b(MfaState.UnknownError)
+                    fragment.resultSubject.onNext(MfaState.UnknownError)
                 }
-            } catch (e: b_2) {
+            } catch (e: ApiException) {
                 fragment.handleResolvableException(e)
             }
         }
     }
 
-    private fun handleResolvableException(exception: b_2) {
+    private fun handleResolvableException(exception: ApiException) {
         // Codes other than 6 and 8502 emit nothing.
         when (exception.b()) {
             6 -> {
                 // Let the user resolve the settings problem
                 try {
-                    val rae = exception as j_2
+                    val rae = exception as ResolvableApiException
                     rae.c(requireActivity(), 100)
                 } catch (e: Exception) {
-                    resultSubject.b(MfaState.UnknownError)
+                    resultSubject.onNext(MfaState.UnknownError)
                 }
             }
 
             8502 -> {
-                resultSubject.b(MfaState.UnknownError)
+                resultSubject.onNext(MfaState.UnknownError)
             }
         }
     }

@@ -154,12 +154,12 @@ class ProfileAddressModifyViewModel(
                     ResultState.Error(EmptyContactNameException)
             }
             else -> {
-                disposables.b(addProfileAddressUseCase.execute(userProfileAddress)
+                disposables.add(addProfileAddressUseCase.execute(userProfileAddress)
                     .doOnSubscribe {
                         // Loading is set on subscribe, so the guard in modifyProfileAddressData
                         // blocks repeats from then on.
                         addressEditStateMutableLiveData.value = ResultState.Loading()
-                    }.q(mainScheduler)
+                    }.observeOn(mainScheduler)
                     .subscribe({
                         addressEditStateMutableLiveData.value = ResultState.Success(true)
                         // The screen is left only after success. On error the user stays to retry.
@@ -175,10 +175,10 @@ class ProfileAddressModifyViewModel(
         // If nothing changed, no request is made. The edit still reports success and leaves the
         // screen.
         if (hasUserEdited) {
-            disposables.b(editAddressUseCase.execute(userProfileAddress)
+            disposables.add(editAddressUseCase.execute(userProfileAddress)
                 .doOnSubscribe {
                     addressEditStateMutableLiveData.value = ResultState.Loading()
-                }.q(mainScheduler)
+                }.observeOn(mainScheduler)
                 .subscribe({
                     addressEditStateMutableLiveData.value = ResultState.Success(true)
                     onBackPressAction()

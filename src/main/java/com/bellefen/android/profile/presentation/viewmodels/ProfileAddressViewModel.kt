@@ -31,10 +31,10 @@ class ProfileAddressViewModel(
     var currentSelectedCountry: String = ""
 
     init {
-        disposables.b(
+        disposables.add(
             developerStore.selectedCountry
                 .u0(Country.Australia(true, isStaging))
-                .G0 {
+                .subscribe {
                     // Only the exact, case-sensitive name "NEW ZEALAND" maps to "nz". Every other
                     // country name, including other spellings of it, maps to "au".
                     currentSelectedCountry = if (it.countryName == NEW_ZEALAND) NZ_COUNTRY else AU_COUNTRY
@@ -47,10 +47,10 @@ class ProfileAddressViewModel(
      * refetched here.
      */
     fun deleteProfileAddress(addressId: Int) {
-        disposables.b(
+        disposables.add(
             deleteAddress.execute(addressId)
                 .k { deleteAddressMutableLiveData.value = ResultState.Loading() }
-                .q(mainScheduler)
+                .observeOn(mainScheduler)
                 .t(
                     { deleteAddressMutableLiveData.value = ResultState.Success(Unit) },
                     { deleteAddressMutableLiveData.value = ResultState.Error(it) }
@@ -62,11 +62,11 @@ class ProfileAddressViewModel(
      * Reports Loading, then the filtered list or Error.
      */
     fun fetchProfileAddress() {
-        disposables.b(
+        disposables.add(
             getProfileAddressUseCase.execute(Unit)
-                .I { addressMutableLiveData.value = ResultState.Loading() }
-                .p0(mainScheduler)
-                .H0(
+                .doFinally { addressMutableLiveData.value = ResultState.Loading() }
+                .observeOn(mainScheduler)
+                .subscribe(
                     {
                         // Addresses are kept only when their country equals the current code
                         // exactly, so "NZ" or "AU" would not match "nz" or "au".

@@ -13,12 +13,12 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.ph.YMKDatabase;
 import com.renvivel.syvera.ph.database.ymk.downloadimage.DownloadImageEntity;
 import com.renvivel.syvera.ph.database.ymk.downloadimage.DownloadImageTable;
-import com.renvivel.thirdparty.com.google.common.collect.Lists;
+import com.google.common.collect.Lists;
 
 import cache.CachePolicies;
 import app.download2.DownloadPaths;
 import app.download2.NetworkManager;
-import reactive.Observable;
+import io.reactivex.Observable;
 import sdkinit.ApiLevel;
 import sdkinit.DownloadExecutors;
 

@@ -23,15 +23,15 @@ import makeup.feature.MakeupFeature;
 import app.pattern.Palette;
 import app.pattern.PatternTemplate;
 import app.pattern.ThumbnailPalette;
-import reactive.Maybe;
+import io.reactivex.Maybe;
 import reactive.MaybeSource;
-import reactive.Observable;
-import reactive.Observable2;
-import reactive.ObservableSource;
-import reactive.Scheduler;
-import reactive.SingleSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleSource;
 import requests.GetIdSystemDataBuilder;
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.download2.DownloadPaths;
 
 import java.io.File;
@@ -68,7 +68,7 @@ public final class IdSystemDataHelper
 	{
 		TimeUnit unit = TimeUnit.MINUTES;
 		executor = new ThreadPoolExecutor(1, 1, 1, unit, workQueue, new ThreadFactoryBuilder().setNameFormat("IdSystemDataHelperInsertDBThread").setPriority(Thread.MAX_PRIORITY).build());
-		scheduler = IoSchedulers.from(executor);
+		scheduler = Schedulers.from(executor);
 		// Lets the only thread exit after one idle minute. It is recreated on the next task, so no
 		// thread stays alive while nothing runs.
 		executor.allowCoreThreadTimeOut(true);
@@ -176,7 +176,7 @@ public final class IdSystemDataHelper
         if (onlineIds.isEmpty())
             return Maybe.empty();
         else
-            return Observable.fromIterable(com.renvivel.thirdparty.com.google.common.collect.j_2.n(onlineIds, 30))
+            return Observable.fromIterable(com.google.common.collect.Lists.partition(onlineIds, 30))
                     .concatMap(BatchFunction.create(requestId, client))
                     .toList()
                     .flatMap(new IdSystemDataLoader(requestId, idSystemIds, client, manager))
@@ -213,7 +213,7 @@ public final class IdSystemDataHelper
 	 * Components that pass TemplateFilter are fetched concurrently. The final map step runs on the
 	 * single executor thread, so it never overlaps with other work scheduled there.
 	 */
-	public static Observable2<List<Pair<TemplateRecord, TemplateContents.Component>>> getDownloadIdSystemSingle(final Collection<TemplateContents.TemplateComponent> downloadComponentMap, String name, NetworkTaskManager.Priority client, DownloadTaskCancelable manager)
+	public static Single<List<Pair<TemplateRecord, TemplateContents.Component>>> getDownloadIdSystemSingle(final Collection<TemplateContents.TemplateComponent> downloadComponentMap, String name, NetworkTaskManager.Priority client, DownloadTaskCancelable manager)
 	{
 		final int requestId = requestCounter.getAndIncrement();
 		Logger.info(TAG, "[#" + requestId + "] #getDownloadIDSystemSingle(); downloadComponentMap.size()=" + downloadComponentMap.size());

@@ -11,7 +11,7 @@ import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.DownloadHandles.DownloadMakeupHandle;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.DownloadHandles.DownloadMakeupRequest;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.DownloadHandles.LookDownloadHandle;
-import com.renvivel.thirdparty.com.google.common.collect.j_2;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,8 +22,8 @@ import checks.Preconditions;
 import dbutils.DatabaseTableUtils;
 import functions.Function4;
 import lookinfo.LookInfoStore;
-import reactive.Observable2;
-import schedulers.IoSchedulers;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Starts one metadata download per MakeupRecord of a look and zips them, so the batch emits only
@@ -69,9 +69,9 @@ class TaskBatchFunction implements Function4 {
         }
     }
 
-    private Pair<List<DownloadMakeupHandle>, List<Observable2<Pair2.FilePair>>> buildEntries(List<MakeupRecord> records) {
+    private Pair<List<DownloadMakeupHandle>, List<Single<Pair2.FilePair>>> buildEntries(List<MakeupRecord> records) {
         List<DownloadMakeupHandle> handles = new ArrayList<>();
-        List<Observable2<Pair2.FilePair>> observables = new ArrayList<>();
+        List<Single<Pair2.FilePair>> observables = new ArrayList<>();
         Iterator<MakeupRecord> iterator = records.iterator();
         while (iterator.hasNext()) {
             MakeupRecord record = iterator.next();
@@ -82,7 +82,7 @@ class TaskBatchFunction implements Function4 {
             DownloadMakeupHandle makeupHandle = new DownloadMakeupHandle(DownloadMakeupRequest.forMetadata(record).setPriority(this.owner.priority).setKeepExisting(this.owner.keepExisting).setCacheKey(DownloadKeys.StringKey.of(record.getGuid())).setCallback(DownloadCallbacks.DEFAULT).setPersist(false).setMoveToDestination(this.owner.shouldMove).setAllowResume(this.owner.shouldResume).setCacheStrategy(this.owner.cacheStrategy).setImageSource(this.owner.imageSource).setSubItemsEnabled(subItems = this.owner.hasLookGuid && Preconditions.isSameGuid(this.owner.lookGuid, record.getGuid())));
             makeupHandle.attachClient(this.client);
             handles.add(makeupHandle);
-            observables.add(makeupHandle.observe(this.owner.progressListener, IoSchedulers.io()));
+            observables.add(makeupHandle.observe(this.owner.progressListener, Schedulers.io()));
         }
         return Pair.create(handles, observables);
     }
@@ -92,7 +92,7 @@ class TaskBatchFunction implements Function4 {
         return this.startTasks((List) param);
     }
 
-    public Observable2<Pair2.FilePair> startTasks(List<MakeupRecord> records) {
+    public Single<Pair2.FilePair> startTasks(List<MakeupRecord> records) {
 
         // All records are validated before beginBatch runs or any handle is built.
         for (MakeupRecord data : records) {
@@ -100,13 +100,13 @@ class TaskBatchFunction implements Function4 {
         }
 
         this.owner.beginBatch();
-        Pair<List<DownloadMakeupHandle>, List<Observable2<Pair2.FilePair>>> entries = this.buildEntries(records);
+        Pair<List<DownloadMakeupHandle>, List<Single<Pair2.FilePair>>> entries = this.buildEntries(records);
 
         // Each handle becomes a disposable in the owner's cancelable, so cancelling the batch
         // reaches every download.
-        this.owner.cancelable.addDisposables(j_2.o(entries.first, ItemConverter.instance()));
+        this.owner.cancelable.addDisposables(Lists.transform(entries.first, ItemConverter.instance()));
         // entries keeps handles and observables index-aligned, and completeBatch relies on that
         // pairing.
-        return Observable2.zipList(entries.second, BatchResultFunction.create(this, entries));
+        return Single.zipList(entries.second, BatchResultFunction.create(this, entries));
     }
 }

@@ -7,7 +7,7 @@ import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.TemplateComponentLoader.FullTemplateComponents;
 import com.renvivel.syvera.ph.template.TemplateModel;
 import com.renvivel.syvera.ph.template.TemplateRecord;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -17,8 +17,7 @@ import org.json.JSONException;
 
 import functions.Function4;
 import makeupmodel.MakeupData.MakeupConfig;
-import reactive.Observable2;
-import reactive.Single;
+import io.reactivex.Single;
 import app.pattern.Palette;
 import app.pattern.PatternTemplate;
 import app.pattern.ThumbnailPalette;
@@ -83,7 +82,7 @@ final class TemplateDataMaker implements Function4 {
             }
             builder.add(new TemplateRecord(item, Collections.emptyList()));
         }
-        return Observable2.just(new Pair<>(builder.build(), templateHolder));
+        return Single.just(new Pair<>(builder.build(), templateHolder));
     }
 
     @Override

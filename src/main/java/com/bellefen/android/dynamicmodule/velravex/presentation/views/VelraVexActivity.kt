@@ -53,7 +53,7 @@ import javax.inject.Inject
 import keyboard.hideKeyboard
 import kotlin.math.roundToInt
 import navigation.Navigator
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 import app.ar.ArVtoCameraEvent
 import v4.SelectionPredicates
 import v4.SelectionTracker
@@ -314,7 +314,7 @@ class VelraVexActivity : BaseSplitActivity() {
     private fun initCameraView() {
         // Inflated with the layout as parent for layout params but not attached. It is added only
         // in attachCameraView after set-up succeeds.
-        cameraViewBinding = DataBindingUtil.a<CameraBinding>(
+        cameraViewBinding = DataBindingUtil.bind<CameraBinding>(
                 LayoutInflater.from(this)
                         .inflate(R.layout.fragment_camera_root, viewBinding?.constraintLayout, false)
         )

@@ -28,8 +28,8 @@ class FitAnalyticsCheckHelper(
     fun checkIfFitAnalyticsIsAvailable(sku: String): Disposable {
 
         return fitAnalyticsReady
-            .P { it }
-            .L0(mainThreadScheduler)
+            .filter { it }
+            .observeOn(mainThreadScheduler)
             .subscribe(
                 {
                     // The widget expects prefixed ids, so "ABC123" becomes "bellefen-ABC123", the

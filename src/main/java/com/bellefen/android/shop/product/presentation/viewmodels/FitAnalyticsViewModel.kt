@@ -30,9 +30,9 @@ class FitAnalyticsViewModel : AbstractViewModel(), b_2 {
 
     init {
         fitAnalyticsSubscription = ready
-            .P { it }
-            .N0 { sku }
-            .H { loading.set(true) }
+            .filter { it }
+            .switchMap { sku }
+            .doOnNext { loading.set(true) }
             .subscribe(
                 { sku ->
                     fitAnalyticsWebWidget?.a(sku, FitAnalyticsConstants.OPTIONS)

@@ -3,9 +3,9 @@ package com.renvivel.syvera.ph.database.ymk.sku;
 import android.text.TextUtils;
 
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByTypeResponse.ProductSummary;
-import com.renvivel.thirdparty.com.google.common.base.Preconditions;
+import com.google.common.base.Preconditions;
 
-import reactive.Pipeline;
+import io.reactivex.Observable;
 import util.Checks;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class ProductMaskInfo {
      * blockingGet for the full list.
      */
     public static List<ProductMaskInfo> toInfoList(List<ProductSummary> productSummaries, String featureType) {
-        return (List) Pipeline.fromIterable(productSummaries)
+        return (List) Observable.fromIterable(productSummaries)
                 .map(ProductMaskInfoFetchFunction.of(featureType))
                 .toList()
                 .blockingGet();
@@ -57,8 +57,8 @@ public final class ProductMaskInfo {
 
     private ProductMaskInfo(ProductMaskInfoBuilder builder) {
         // productGuid and featureType must be non-empty; lastModified may stay at its -1 default.
-        Preconditions.q(!TextUtils.isEmpty(builder.productGuid), "productGuid can't be empty");
-        Preconditions.q(!TextUtils.isEmpty(builder.featureType), "featureType can't be empty");
+        Preconditions.checkArgument(!TextUtils.isEmpty(builder.productGuid), "productGuid can't be empty");
+        Preconditions.checkArgument(!TextUtils.isEmpty(builder.featureType), "featureType can't be empty");
 
         this.productGuid = builder.productGuid;
         this.lastModified = builder.lastModified;

@@ -11,15 +11,15 @@ import com.renvivel.common.utility.ExceptionUtil;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.ph.YMKDatabase;
 import com.renvivel.syvera.ymk.template.DatabaseContract;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
 import java.util.List;
 
 import dbutil.DatabaseTableUtils;
 import io.CloseUtils;
-import reactive.Sequence;
+import io.reactivex.Observable;
 
 /**
  * Every public method asserts it is off the main thread, because each performs blocking SQLite
@@ -122,7 +122,7 @@ public final class SkuItemDao
         ThreadAssertions.assertNotMainThread();
         // The raw cast is needed because the Mapper is untyped and each element is the String item
         // guid. Rows soft-deleted by markAsDeletedBySkuGuids are included, in _ID order.
-        return (List) Sequence.fromIterable(queryBySkuGuids(db, skuGuids))
+        return (List) Observable.fromIterable(queryBySkuGuids(db, skuGuids))
                 .map(ItemGuidFunction.getInstance())
                 .toList()
                 .blockingGet();
@@ -236,7 +236,7 @@ public final class SkuItemDao
         // Limit "1" returns at most one row. There is no isDeleted filter and no ordering, so with
         // duplicate guids the row chosen is unspecified and may be soft-deleted.
         final List<SkuItem> items = queryItems(db, DatabaseContract.SkuItemColumns.COLUMNS, "itemGuid=?", new String[]{itemGuid}, null, "1");
-        return CollectionUtils.isEmpty(items) ? Optional.absent() : Optional.e(items.get(0));
+        return CollectionUtils.isEmpty(items) ? Optional.absent() : Optional.of(items.get(0));
     }
 
     private static List<SkuItem> queryBySkuGuids(final SQLiteDatabase db, final Iterable<String> skuGuids)

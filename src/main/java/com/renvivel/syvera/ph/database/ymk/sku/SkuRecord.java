@@ -3,9 +3,9 @@ package com.renvivel.syvera.ph.database.ymk.sku;
 import android.text.TextUtils;
 
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByGuidResponse;
-import com.renvivel.thirdparty.com.google.common.base.Preconditions;
+import com.google.common.base.Preconditions;
 
-import reactive.Pipeline;
+import io.reactivex.Observable;
 import util.Checks;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class SkuRecord {
      * built.
      */
     public static List<SkuRecord> toSkuRecords(List<ProductsByGuidResponse.ProductEntry> sourceList, String featureType) {
-        return (List) Pipeline.fromIterable(sourceList).flatMap(SkuRecordFetchFunction.of(featureType)).toList().blockingGet();
+        return (List) Observable.fromIterable(sourceList).flatMap(SkuRecordFetchFunction.of(featureType)).toList().blockingGet();
     }
 
     private final String skuGuid;
@@ -52,9 +52,9 @@ public final class SkuRecord {
     private SkuRecord(SkuRecordBuilder builder) {
         // Builder defaults are empty strings, so a record missing either guid or the feature type
         // fails here rather than being stored with an empty key.
-        Preconditions.q(!TextUtils.isEmpty(builder.productGuid), "productGuid can't be empty");
-        Preconditions.q(!TextUtils.isEmpty(builder.skuGuid), "skuGuid can't be empty");
-        Preconditions.q(!TextUtils.isEmpty(builder.featureType), "featureType can't be empty");
+        Preconditions.checkArgument(!TextUtils.isEmpty(builder.productGuid), "productGuid can't be empty");
+        Preconditions.checkArgument(!TextUtils.isEmpty(builder.skuGuid), "skuGuid can't be empty");
+        Preconditions.checkArgument(!TextUtils.isEmpty(builder.featureType), "featureType can't be empty");
 
         this.productGuid = builder.productGuid;
         this.skuGuid = builder.skuGuid;

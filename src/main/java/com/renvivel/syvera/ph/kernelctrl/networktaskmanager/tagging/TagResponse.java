@@ -3,13 +3,13 @@ package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.tagging;
 import android.text.TextUtils;
 
 import com.renvivel.common.gson.Gsonlizable;
-import com.renvivel.thirdparty.com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import sdkinit.StatusResponse;
 
 /**
@@ -19,7 +19,7 @@ import sdkinit.StatusResponse;
 @Gsonlizable
 public final class TagResponse extends StatusResponse {
   private final TagData result = new TagData();
-  @JsonKey("messagedigest")
+  @SerializedName("messagedigest")
   private final String messageDigest;
 
   public TagResponse() {
@@ -66,7 +66,7 @@ public final class TagResponse extends StatusResponse {
         final String subType = item != null ? item.get("subType") : null;
         // A null map, an unknown guid, a missing "subType" key and an empty string all end up as
         // null here, so callers see a single absent case.
-        return Optional.b(!TextUtils.isEmpty(subType) ? subType : null);
+        return Optional.fromNullable(!TextUtils.isEmpty(subType) ? subType : null);
       }
     }
 
