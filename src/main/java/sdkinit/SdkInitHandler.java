@@ -150,7 +150,7 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
         Logger.debug("SDKInitHandler", "[initParallelly] create single");
 
         io.reactivex.Single single = io.reactivex.Single.create(ParallelInitSource.create(initDomains, forceInit, client, successFlag, errors, errorCount, totalRequestCount, disposables))
-                .o(DisposeAction.create(disposables));
+                .doFinally(DisposeAction.create(disposables));
 
         Logger.debug("SDKInitHandler", "[initParallelly] end");
 

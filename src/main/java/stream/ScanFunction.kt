@@ -1,6 +1,6 @@
 package stream
 
-import b7.b_2
+import com.annimon.stream.Collectors
 import com.annimon.stream.Stream
 import com.annimon.stream.Optional
 import com.annimon.stream.function.Function
@@ -14,7 +14,7 @@ class ScanFunction<T, R>(private val operator: Accumulator<Optional<R>?, T, R>) 
 
         var last: R? = null
 
-        value.a(b_2.e()).orEmpty().forEach {
+        value.collect(Collectors.toList()).orEmpty().forEach {
             // First call gets an empty Optional, as does any call after a null result.
             last = operator.accumulate(Optional.ofNullable(last), it)
             list.add(last)

@@ -1,6 +1,6 @@
 package app.checkout5
 
-import b7.b_2
+import com.annimon.stream.Collectors
 import com.annimon.stream.Stream
 import com.annimon.stream.Optional
 import com.bellefen.android.data.common.usecases.UseCase
@@ -20,7 +20,7 @@ class CardNumberFormatter @Inject constructor(
             .b(ScanFunction(::extendRange))
             ?.h(CardGroupSlicer(sanitizedCardNumber))
             ?.d(NonEmptyStringPredicate.instance)
-            ?.a(b_2.b(" "))
+            ?.collect(Collectors.joining(" "))
             .orEmpty()
     }
 

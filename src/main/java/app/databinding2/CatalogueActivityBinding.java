@@ -36,6 +36,6 @@ public abstract class CatalogueActivityBinding extends ViewDataBinding {
   public static CatalogueActivityBinding inflate(LayoutInflater inflater,
       Object observableComponent) {
     // The deprecated overload is kept because the one-argument inflate delegates to it.
-    return ViewDataBinding.<CatalogueActivityBinding>B(inflater, LayoutIds.activity_catalogue, null, false, observableComponent);
+    return ViewDataBinding.<CatalogueActivityBinding>inflateInternal(inflater, LayoutIds.activity_catalogue, null, false, observableComponent);
   }
 }

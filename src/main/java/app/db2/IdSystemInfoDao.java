@@ -77,7 +77,7 @@ public class IdSystemInfoDao {
 
         // The set union drops duplicates, and HashSet order is unspecified. For example, existing
         // {a, b} plus new {b, c} gives {a, b, c}.
-        final Set<String> mergedIds = new HashSet<>(optionalExistRecord.c().getReferencedIds());
+        final Set<String> mergedIds = new HashSet<>(optionalExistRecord.get().getReferencedIds());
         mergedIds.addAll(templateRecord.getReferencedIds());
         // The two-argument constructor takes no size, so the merged record does not carry the size
         // of either input.

@@ -35,6 +35,6 @@ public abstract class ResponseCacheHandler<Result, NetworkResponse> implements R
      * never raw network responses.
      */
     public void cacheResult(Result result) {
-        cache.write(gson.v(result));
+        cache.write(gson.toJson(result));
     }
 }

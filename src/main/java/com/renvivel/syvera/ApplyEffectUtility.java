@@ -496,9 +496,9 @@ public final class ApplyEffectUtility {
         }
 
         return networkObservable
-                .Y(
+                .flatMapSingle(
                         skuGuid -> io.reactivex.Single.fromCallable(() -> useSkuByCacheStrategy(skuGuid, cacheStrategy, source, cancelable, priority, null).I())
-                                .C(Future::get)
+                                .map(Future::get)
                                 .subscribeOn(scheduler))
                 .O(() -> Logger.debug("ApplyEffectUtility", "[downloadSkuSets] end"))
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
@@ -1056,7 +1056,7 @@ public final class ApplyEffectUtility {
      */
     private static io.reactivex.Single<Pair<Collection<DalveTroInfo>, List<String>>> querySkuSetsFromCache(final List<String> dalveTroGuids) {
         return io.reactivex.Single
-                .m(() -> PanelDataCenter.DalveTroSync.queryCachedSkuSets(dalveTroGuids))
+                .defer(() -> PanelDataCenter.DalveTroSync.queryCachedSkuSets(dalveTroGuids))
                 .x(io.reactivex.internal.functions.Functions.identity())
                 .E(new ConcurrentHashMap<String, DalveTroInfo>(), (map, dalveTro) -> map.put(dalveTro.getGuid(), dalveTro))
                 .C(map -> {
@@ -1105,7 +1105,7 @@ public final class ApplyEffectUtility {
                     + com.google.common.collect.Iterables.toString(skuGuidsNeedQueryServer));
             return (withNetworkQuery
                     ? io.reactivex.Observable.fromIterable(Lists.partition(skuGuidsNeedQueryServer, 30))
-                    .U(chunk -> new ProductGuidQuery(chunk).query()
+                    .flatMap(chunk -> new ProductGuidQuery(chunk).query()
                             .C(response -> {
                                 final List<SkuProductResponse.Entry> entries = response.getEntries();
                                 for (SkuProductResponse.Entry entry : entries) {
@@ -1538,7 +1538,7 @@ public final class ApplyEffectUtility {
             callback.onProgress(0.0);
             return queryServerSkus(Collections.singleton(productGuid), 0);
         })
-                .r0()
+                .toList()
                 .u(skus -> {
                     Logger.debug("ApplyEffectUtility", "[downloadSkuByProtocolMethod] metadataList.size=" + skus.size());
                     final SkuMetadataBatch batch = SkuMetadataBatch.create(skus, imageSource);

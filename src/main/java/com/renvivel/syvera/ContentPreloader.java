@@ -133,7 +133,7 @@ final class ContentPreloader {
         // reference element steps fill in; a SKU needing a pattern that none of those steps added
         // is reported as a content issue.
         return preloadIdSystemContents()
-                .i(preloadFunStickers())
+                .andThen(preloadFunStickers())
                 .i(preloadSkus())
                 .i(preloadLooks())
                 .i(preloadMappings());
@@ -301,8 +301,8 @@ final class ContentPreloader {
         // choose what to install, then install each look separately so that one failure is
         // reported only under that look's guid.
         return io.reactivex.Observable.defer(this::readLookVersions)
-                .S(this::isLookVersionSupported)
-                .D(HashSet::new, ContentPreloader::addLookGuid)
+                .filter(this::isLookVersionSupported)
+                .collect(HashSet::new, ContentPreloader::addLookGuid)
                 .u(this::readLookMetadata)
                 .w(this::collectLooksToPreload)
                 .Y(this::preloadLookSafely)
@@ -433,7 +433,7 @@ final class ContentPreloader {
 
     private io.reactivex.SingleSource<MakeupRecord> preloadLookSafely(MakeupRecord look) {
         return io.reactivex.Single.defer(() -> preloadLook(look))
-                .C(file -> onLookPreloaded(look, file))
+                .map(file -> onLookPreloaded(look, file))
                 .E(e -> onLookError(look, e));
     }
 
@@ -492,7 +492,7 @@ final class ContentPreloader {
         // Entries whose guid is empty, including those missing the key, are skipped before any
         // database lookup.
         return io.reactivex.Observable.fromCallable(this::readFunStickerTemplates)
-                .W(io.reactivex.internal.functions.Functions.identity())
+                .flatMapIterable(io.reactivex.internal.functions.Functions.identity())
                 .S(template -> !TextUtils.isEmpty(template.guid))
                 .S(this::isNewFunSticker)
                 .Y(this::preloadFunSticker)
@@ -526,7 +526,7 @@ final class ContentPreloader {
         String guid = template.guid;
         File file = FunStickerDownloader.targetFile(guid);
         return io.reactivex.Single.fromCallable(() -> extractFunSticker(guid, template, file))
-                .E(e -> onFunStickerError(file, guid, e));
+                .onErrorResumeNext(e -> onFunStickerError(file, guid, e));
     }
 
     private String extractFunSticker(String guid, TemplateList.TemplateEntry template, File file) throws Exception {
@@ -602,7 +602,7 @@ final class ContentPreloader {
         // Each entry name in the built-in folder is a component id. Its archive is expected at
         // <id>/content.zip.
         return io.reactivex.Observable.fromCallable(this::listBuiltInComponents)
-                .W(Arrays::asList)
+                .flatMapIterable(Arrays::asList)
                 .f0(componentPath -> new File(componentPath).getName())
                 .S(id -> !TextUtils.isEmpty(id))
                 .S(this::isNewIdSystemComponent)
@@ -628,7 +628,7 @@ final class ContentPreloader {
     }
 
     private io.reactivex.SingleSource<String> preloadIdSystemComponent(String id) {
-        return io.reactivex.Single.fromCallable(() -> extractIdSystemComponent(id)).E(e -> onIdSystemComponentError(id, e));
+        return io.reactivex.Single.fromCallable(() -> extractIdSystemComponent(id)).onErrorResumeNext(e -> onIdSystemComponentError(id, e));
     }
 
     private String extractIdSystemComponent(String id) throws Exception {
@@ -671,9 +671,9 @@ final class ContentPreloader {
         // Same flow as looks: version filter, cross-check of SKU_info.json against metadata.json,
         // skip SKUs already in the table, then preload each SKU separately.
         return io.reactivex.Observable.fromCallable(this::readSkuVersions)
-                .W(io.reactivex.internal.functions.Functions.identity())
+                .flatMapIterable(io.reactivex.internal.functions.Functions.identity())
                 .S(this::isSkuVersionSupported)
-                .D(HashSet::new, ContentPreloader::addSkuGuid)
+                .collect(HashSet::new, ContentPreloader::addSkuGuid)
                 .w(this::readSkuMetadata)
                 .S(ContentPreloader::isNewSku)
                 .Y(this::preloadSkuSafely)
@@ -929,7 +929,7 @@ final class ContentPreloader {
         }
         // Load failures are logged per type and give no entry, so other types still load.
         return io.reactivex.Single.fromCallable(() -> loadMapping(readerSupplier, type))
-                .K()
+                .toObservable()
                 .j0(e -> onMappingError(type, e));
     }
 

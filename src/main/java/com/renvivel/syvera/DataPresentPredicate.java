@@ -22,6 +22,6 @@ final class DataPresentPredicate implements Predicate
     {
         // Returns exactly the boolean from d(); there is no null check, so null input throws
         // NullPointerException.
-        return ((Optional) value).d();
+        return ((Optional) value).isPresent();
     }
 }

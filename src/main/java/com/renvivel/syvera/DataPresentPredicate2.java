@@ -20,6 +20,6 @@ final class DataPresentPredicate2 implements Predicate
   {
     // The input must be a d_2 instance; any other type throws ClassCastException. Stateless, so
     // one instance is shared.
-    return ((com.google.common.base.Optional)p0).d();
+    return ((com.google.common.base.Optional)p0).isPresent();
   }
 }

@@ -23,6 +23,6 @@ final class IsEnabledPredicate implements Predicate {
 	 * NullPointerException.
 	 */
 	public boolean test(final Object input) {
-		return ((Optional) input).d();
+		return ((Optional) input).isPresent();
 	}
 }

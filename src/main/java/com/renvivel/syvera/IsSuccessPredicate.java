@@ -16,6 +16,6 @@ final class IsSuccessPredicate implements Functional.Predicate {
    @Override
    public boolean test(Object input) {
       // Input that is not a d_2 throws ClassCastException.
-      return ((com.google.common.base.Optional) input).d();
+      return ((com.google.common.base.Optional) input).isPresent();
    }
 }

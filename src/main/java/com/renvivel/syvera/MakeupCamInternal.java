@@ -340,7 +340,7 @@ final class MakeupCamInternal {
         "[downloadAndApplySkusInternal] Start download. vtoSettings=" +
             Iterables.toString(skuEffects));
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Observable
-        .b0(skuEffects)
+        .fromIterable(skuEffects)
         .c0(setting -> DalveTroGuids.h(setting.a))
         .Y(group -> downloadSkuGroup(expectedDownloadTaskSN, cacheStrategy, cancelable,
             wrappedForbiddenListener, group))
@@ -1129,7 +1129,7 @@ final class MakeupCamInternal {
       final int expectedApplyTaskSN, final List<VtoSetting> vtoSettings,
       final EffectConfig config) {
     return io.reactivex.Observable.fromIterable(vtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        .f0(setting -> new Pair<>(setting, ApplyEffectUtility.m(setting)))
+        .map(setting -> new Pair<>(setting, ApplyEffectUtility.m(setting)))
         .c0(pair -> FeatureTypes.e(pair.second.b()))
         .U(group -> applySkuGroup(config, group))
         .r0()
@@ -1239,8 +1239,8 @@ final class MakeupCamInternal {
       final ForbiddenListener forbiddenListener,
       final io.reactivex.observables.GroupedObservable<Boolean, VtoSetting> group) {
     validateDownloadTaskSN(expectedDownloadTaskSN);
-    if (group.t0()) {
-      return group.f0(setting -> setting.a)
+    if (group.getKey()) {
+      return group.map(setting -> setting.a)
           .r0()
           .observeOn(downloadScheduler)
           .C(dalveTroGuids -> {
@@ -1250,7 +1250,7 @@ final class MakeupCamInternal {
           });
     }
     return group.observeOn(downloadScheduler)
-        .f0(setting -> {
+        .map(setting -> {
           validateDownloadTaskSN(expectedDownloadTaskSN);
           return FutureResults.d(ApplyEffectUtility.U(setting.b, cacheStrategy, imageSource, cancelable,
               DownloadTask.Priority.NORMAL, forbiddenListener).I());
@@ -1264,7 +1264,7 @@ final class MakeupCamInternal {
    * the camera's result, so recordUsage can still read its details.
    */
   final io.reactivex.SingleTransformer<AppliedEffect, AppliedEffect> applyToCamera(final int expectedApplyTaskSN) {
-    return single -> single.u(appliedEffect -> {
+    return single -> single.flatMap(appliedEffect -> {
       validateApplyTaskSN(expectedApplyTaskSN);
       return FutureSingles.b(camera.b(appliedEffect.config), ExecutorType.ANY)
           .C(result -> appliedEffect);
@@ -2114,7 +2114,7 @@ final class MakeupCamInternal {
    */
   private CameraController.FrameConfig recordUsage(final AppliedEffect appliedEffect) {
     io.reactivex.Observable.fromIterable(appliedEffect.details)
-        .Q(detail -> IdUsageDao.f(YMKDatabase.d(), detail.guid, System.currentTimeMillis()))
+        .doOnNext(detail -> IdUsageDao.f(YMKDatabase.d(), detail.guid, System.currentTimeMillis()))
         .c0(detail -> detail.feature)
         .Y(group -> group.r0().q(details -> analyticsLogger.logApplied(details.get(0), cameraState)))
         .c(IgnoringObservers.a());
@@ -2263,7 +2263,7 @@ final class MakeupCamInternal {
     Logger.c(TAG, "clearAllEffects");
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-        .m(() -> clearAllEffectsAsync(funStickerActionHintCallback))
+        .defer(() -> clearAllEffectsAsync(funStickerActionHintCallback))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
@@ -2286,7 +2286,7 @@ final class MakeupCamInternal {
     final boolean isBatchMode = ProductMappingUtility.f();
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-        .m(() -> getEffectIdsAsync(isBatchMode))
+        .defer(() -> getEffectIdsAsync(isBatchMode))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(effectIds -> {
@@ -2345,7 +2345,7 @@ final class MakeupCamInternal {
         Futures.transform(mappedIds, MakeupCamInternal::toProductIds, AsyncTask.THREAD_POOL_EXECUTOR);
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-        .m(() -> {
+        .defer(() -> {
           camera.schedule(effectIdsFuture);
           return FutureSingles.b(results, ExecutorType.ANY);
         })
@@ -2380,7 +2380,7 @@ final class MakeupCamInternal {
 
     camera.schedule(future);
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-        .m(() -> FutureSingles.b(future, ExecutorType.ANY))
+        .defer(() -> FutureSingles.b(future, ExecutorType.ANY))
         .observeOn(io.reactivex.schedulers.Schedulers.io())
         .x(io.reactivex.internal.functions.Functions.identity())
         .f0(frame -> Preconditions.d(frame).i())
@@ -2415,7 +2415,7 @@ final class MakeupCamInternal {
 
     camera.schedule(future);
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-        .m(() -> FutureSingles.b(future, ExecutorType.ANY))
+        .defer(() -> FutureSingles.b(future, ExecutorType.ANY))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(reshapeEffectIds -> {
               Logger.c(TAG, "[getReshapeEffectIds] complete");
@@ -2444,7 +2444,7 @@ final class MakeupCamInternal {
 
     camera.schedule(future);
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-        .m(() -> FutureSingles.b(future, ExecutorType.ANY))
+        .defer(() -> FutureSingles.b(future, ExecutorType.ANY))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(map -> {
               Logger.c(TAG, "[getReshapeIntensities] complete");
@@ -2516,7 +2516,7 @@ final class MakeupCamInternal {
 
     if (ProductMappingUtility.f()) {
       cancelable.c(Collections.singletonList(io.reactivex.Observable
-          .b0(copiedVtoSettings)
+          .fromIterable(copiedVtoSettings)
           .subscribeOn(io.reactivex.schedulers.Schedulers.io())
           .Y(MakeupCamInternal::mapVtoSettingToProduct)
           .r0()
@@ -2587,7 +2587,7 @@ final class MakeupCamInternal {
 
     final io.reactivex.disposables.Disposable disposable = (ProductMappingUtility.f()
         ? io.reactivex.Observable
-            .b0(copiedVtoSettings)
+            .fromIterable(copiedVtoSettings)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .Y(MakeupCamInternal::mapVtoSettingToProduct)
             .r0()
@@ -2641,7 +2641,7 @@ final class MakeupCamInternal {
     final boolean hasFunSticker = perfectEffects.contains(PerfectEffect.FUN_STICKER);
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-        .m(() -> clearEffectsAsync(hasNormal, hasFunSticker, needCancels, funStickerActionHintCallback))
+        .defer(() -> clearEffectsAsync(hasNormal, hasFunSticker, needCancels, funStickerActionHintCallback))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(result -> {
@@ -2717,7 +2717,7 @@ final class MakeupCamInternal {
     camera.schedule(future);
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-        .m(() -> FutureSingles.b(future, ExecutorType.ANY))
+        .defer(() -> FutureSingles.b(future, ExecutorType.ANY))
         .observeOn(io.reactivex.schedulers.Schedulers.io())
         .C(frames -> new CameraController.CameraEvent(
             Collections2.transform(frames, frame -> Preconditions.d(frame).i())))

@@ -326,7 +326,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(downloadScheduler)
                 .observeOn(applyScheduler)
-                .C(makeupOption -> {
+                .map(makeupOption -> {
                     // Checked again after the download finishes, because a cached apply or an
                     // intensity change may have been queued in the meantime.
                     checkApplyTaskSN(applyTaskSN);
@@ -359,7 +359,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
 
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-                .y(() -> {
+                .fromCallable(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     final Optional<MakeupOption> makeupOptional = ApplyEffectUtility.queryLook(perfectGuid);
                     // A look absent from the local database fails through onFailure instead of
@@ -422,7 +422,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(downloadScheduler)
                 .observeOn(applyScheduler)
-                .C(downloadedVtoSettings -> {
+                .map(downloadedVtoSettings -> {
                     checkApplyTaskSN(applyTaskSN);
                     final List<VtoSetting> filteredVtoSettings = filterVtoSettings(downloadedVtoSettings, false);
                     // Work on a copy so that currentParameters changes only when renderParameters
@@ -454,7 +454,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
 
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-                .y(() -> {
+                .fromCallable(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     final CLHandARFilter.HandARParameters parameters = currentParameters.duplicate();
                     applyVtoSettings(copiedVtoSettings, parameters);
@@ -567,7 +567,7 @@ abstract class NailLookApplier extends NailVtoApplier {
 
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-                .y(() -> {
+                .fromCallable(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     final CLHandARFilter.HandARParameters parameters;
                     // Built-in data replaces every finger. Otherwise the effect ids are layered
@@ -619,7 +619,7 @@ abstract class NailLookApplier extends NailVtoApplier {
     static List<VtoSetting> filterVtoSettings(final List<VtoSetting> copiedVtoSettings, final boolean ptEnabled) {
         if (ProductMappingUtility.isEnabled()) {
             return io.reactivex.Observable
-                    .b0(copiedVtoSettings)
+                    .fromIterable(copiedVtoSettings)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .Y(vtoSetting -> ProductMappingUtility.queryMapping(vtoSetting.productGuid, vtoSetting.skuGuid)
                             .C(mapping -> VtoSetting.builder(vtoSetting)
@@ -708,7 +708,7 @@ abstract class NailLookApplier extends NailVtoApplier {
 
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-                .y(() -> {
+                .fromCallable(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     // A fresh parameter set drops every finger's finish at once, regardless of the
                     // current state.
@@ -752,7 +752,7 @@ abstract class NailLookApplier extends NailVtoApplier {
 
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-                .y(() -> {
+                .fromCallable(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     final CLHandARFilter.HandARParameters parameters = currentParameters.duplicate();
                     // Positions are applied to a copy, so a failed render leaves the current state
@@ -796,7 +796,7 @@ abstract class NailLookApplier extends NailVtoApplier {
 
         final boolean ptEnabled = ProductMappingUtility.isEnabled();
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-                .y(() -> buildEffectIds(ptEnabled, currentParameters))
+                .fromCallable(() -> buildEffectIds(ptEnabled, currentParameters))
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .G(
@@ -833,7 +833,7 @@ abstract class NailLookApplier extends NailVtoApplier {
 
         final boolean ptEnabled = ProductMappingUtility.isEnabled();
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-                .y(() -> {
+                .fromCallable(() -> {
                     final List<EffectId> effectIds = buildEffectIds(ptEnabled, currentParameters);
                     final ImmutableList.Builder<ProductId> resultBuilder = ImmutableList.builder();
                     for (EffectId effectId : effectIds) {
@@ -888,7 +888,7 @@ abstract class NailLookApplier extends NailVtoApplier {
 
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-                .y(() -> {
+                .fromCallable(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     // Fingers absent from the map keep their transparency. Values are not clamped:
                     // intensity 70 gives transparency 30, and 120 gives -20. A disabled finger is
@@ -946,7 +946,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         }
 
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-                .y(() -> {
+                .fromCallable(() -> {
                     final CLHandARFilter.HandARParameters parameters = currentParameters;
                     final ImmutableMap.Builder<NailPosition, Integer> resultBuilder = ImmutableMap.builder();
                     CLHandARFilter.NailFinish nailFinish;

@@ -20,6 +20,6 @@ final class OptionalPresentPredicate implements Predicate {
 
    @Override
    public boolean test(Object value) {
-      return ((Optional)value).d();
+      return ((Optional)value).isPresent();
    }
 }

@@ -17,7 +17,7 @@ final class OptionalValueExtractor implements Functional.Function {
     @Override
     public Object apply(Object optional) {
         // The argument must be an Optional; any other type throws ClassCastException.
-        return ((Optional) optional).c();
+        return ((Optional) optional).get();
     }
 
     private static final OptionalValueExtractor INSTANCE = new OptionalValueExtractor();

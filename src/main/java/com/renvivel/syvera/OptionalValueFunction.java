@@ -16,6 +16,6 @@ final class OptionalValueFunction implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(final Object obj) {
-        return ((com.google.common.base.Optional) obj).c();
+        return ((com.google.common.base.Optional) obj).get();
     }
 }

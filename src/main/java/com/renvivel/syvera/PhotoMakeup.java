@@ -164,7 +164,7 @@ public final class PhotoMakeup implements ApplierTarget {
                 builder.h(faceModels[i]);
             }
             // updaters holds faceParams first, then one model per face, all updated by applyState.
-            updaters = builder.k();
+            updaters = builder.build();
 
             for (int i = 0; i < 10; i++) {
                 leftEarrings[i] = new EarringObjectSettings();
@@ -795,7 +795,7 @@ public final class PhotoMakeup implements ApplierTarget {
                     renderer.frameHeight = frame.height;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeCallbacks(
+                .subscribe(
                         detected -> {
                             Logger.debug("PhotoMakeup", "[detectFace] success");
                             // A second detection cannot succeed, so faces is filled only once.

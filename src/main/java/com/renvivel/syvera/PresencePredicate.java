@@ -17,6 +17,6 @@ final class PresencePredicate implements Predicate {
      */
     @Override // functional.Predicate
     public boolean test(Object param) {
-        return ((com.google.common.base.Optional) param).d();
+        return ((com.google.common.base.Optional) param).isPresent();
     }
 }

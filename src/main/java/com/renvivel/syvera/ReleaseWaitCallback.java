@@ -27,6 +27,6 @@ final class ReleaseWaitCallback extends TaskCallbacks.Callback<Object> {
         // If release fails, init is never started. The error is logged and t is handed to the
         // future instead.
         Logger.error("SyveRa", "Init task waits for release task but release task failed. This should not happen!!", t);
-        this.future.D(t);
+        this.future.setException(t);
     }
 }

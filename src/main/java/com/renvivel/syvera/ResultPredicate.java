@@ -13,6 +13,6 @@ final class ResultPredicate implements Functions.Predicate {
     @Override
     public boolean test(Object params) {
         // Input must be a d_2; the result is its d() value unchanged.
-        return ((com.google.common.base.Optional) params).d();
+        return ((com.google.common.base.Optional) params).isPresent();
     }
 }

@@ -14,7 +14,7 @@ final class ResultValueFunction implements Functional.Function4 {
 
     @Override
     public Object apply(Object result) {
-        return ((com.google.common.base.Optional) result).c();
+        return ((com.google.common.base.Optional) result).get();
     }
 
     private ResultValueFunction() {}

@@ -23,6 +23,6 @@ final class ResultValueFunction2 implements Function4 {
 
     @Override
     public Object apply(Object value) {
-        return ((Optional) value).c();
+        return ((Optional) value).get();
     }
 }

@@ -247,11 +247,11 @@ final class ShadeFinderRecommendationHandler {
             final Optional<Map<String, float[]>> labMappingOptional = getLabMappingOptional(conditionalInfo);
             // Products without a lab mapping in their conditional info are skipped instead of
             // failing the whole request.
-            if (!labMappingOptional.d()) {
+            if (!labMappingOptional.isPresent()) {
                 Logger.debug("ShadeFinderRecommendationHandler", "[flattenSkuItems] Skip product \"" + productInfo.guid + "\" since it has no L*a*b* color.");
                 continue;
             }
-            final Map<String, float[]> labMap = labMappingOptional.c();
+            final Map<String, float[]> labMap = labMappingOptional.get();
             final Set<String> enabledSkuGuids = SkuHandler.getProductMask(productInfo.guid);
 
             for (SkuInfo skuInfo : productInfo.getSkus()) {
@@ -538,7 +538,7 @@ final class ShadeFinderRecommendationHandler {
                     // another, and each batch is saved before the next starts. With no skin-tone
                     // SKUs there are no batches, so saveConditionalInfos never divides by zero.
                     return io.reactivex.Observable.fromIterable(com.google.common.collect.Lists.partition(skuGuids, 30))
-                            .concatMapTask(batch -> new NetworkTasks.ConditionalInfoTask(batch)
+                            .concatMapCompletable(batch -> new NetworkTasks.ConditionalInfoTask(batch)
                                     .request()
                                     .doOnSuccess(networkResponse -> saveConditionalInfos(callback, skuGuids, networkResponse))
                                     .ignoreElement());

@@ -104,7 +104,7 @@ final class SkinCareRecommendationSyncer
                           Logger.info(TAG, "[downloadSurveyContent] start url=" + url);
                           return new HttpRequests.Basic.ParamRequestFactory(url, Http.Method.GET).execute();
                       })
-                     .q(response -> {
+                     .doOnSuccess(response -> {
                          // The survey is only staged in the shared editor. It is stored when
                          // syncServerInternal commits at the end.
                          editor.putString("SURVEY_CONTENT", (String) response.getBody());
@@ -123,7 +123,7 @@ final class SkinCareRecommendationSyncer
             io.reactivex.Single.fromCallable(() -> loadSurveyForm(surveyId))
                   .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                  .G(form -> {
+                  .subscribe(form -> {
                       Logger.info(TAG, "[getSurveyForm] succeed");
                       callback.onSuccess(form);
                   }, e -> {
@@ -279,7 +279,7 @@ final class SkinCareRecommendationSyncer
                           Logger.info(TAG, "[downloadRecommendRule] start url=" + url);
                           return new HttpRequests.Basic.ParamRequestFactory(url, Http.Method.GET).execute();
                       })
-                     .u(response -> {
+                     .flatMap(response -> {
                          String setting = (String) response.getBody();
                          // The setting is only staged here and is committed together with the
                          // script at the end of the sync.
@@ -318,7 +318,7 @@ final class SkinCareRecommendationSyncer
                           Logger.info(TAG, "[downloadProducts] start");
                           return fetchProducts(productIds);
                       })
-                     .q(serverProducts -> {
+                     .doOnSuccess(serverProducts -> {
                          Logger.info(TAG, serverProducts.size() + " product metadata queried");
                          // This starts as every locally stored product ID. filterChangedProducts
                          // then removes each ID the server still returns, so whatever is left is
@@ -456,7 +456,7 @@ final class SkinCareRecommendationSyncer
             Logger.info(TAG, "[downloadThumbnailsForOlderRecords] " + size + " images need to be downloaded");
             final AtomicInteger downloadedCount = new AtomicInteger();
             return io.reactivex.Observable.fromIterable(urls)
-                         .Y(url -> downloadFile(url, cancelable)
+                         .flatMapSingle(url -> downloadFile(url, cancelable)
                              .q(file -> {
                                  Logger.info(TAG, "[processProducts] Download success url=" + url);
                                  SQLiteDatabase database = YMKDatabase.getWritableDatabase();
@@ -495,7 +495,7 @@ final class SkinCareRecommendationSyncer
     {
         Logger.info(TAG, "[convertToProducts] get " + serverResult.results.products.size() + " products, status=" + serverResult.status);
         final List<String> productIds = io.reactivex.Observable.fromIterable(serverResult.results.products)
-                                              .f0(entry -> Long.toString(entry.productId))
+                                              .map(entry -> Long.toString(entry.productId))
                                               .r0()
                                               .i();
         return querySkinCareProducts(needToDownloadThumbnail, imageSource, productIds, 1 /*depth*/);
@@ -523,7 +523,7 @@ final class SkinCareRecommendationSyncer
                 downloads.put(imageUrl, downloadFile(imageUrl, cancelable));
         }
         io.reactivex.Observable<File> flowable = io.reactivex.Observable.fromIterable(downloads.entrySet())
-                                      .Y(entry -> {
+                                      .flatMapSingle(entry -> {
                                           final String url = entry.getKey();
                                           return entry.getValue()
                                                       .q(file -> {
@@ -601,7 +601,7 @@ final class SkinCareRecommendationSyncer
         // IDs are queried in chunks of at most 30. For example, 65 IDs make three requests of 30,
         // 30 and 5, and their records are merged into one map keyed by product ID.
         return io.reactivex.Observable.fromIterable(com.google.common.collect.Lists.partition(productIds, 30 /*single request size*/))
-                     .Y(partition -> new SkinCareTasks.QueryProductsTask(partition).run())
+                     .flatMapSingle(partition -> new SkinCareTasks.QueryProductsTask(partition).run())
                      .f0(response -> ((SkinCareProductsResponse) Checks.Preconditions.checkNotNull(response.getBody())).productIds)
                      .W(io.reactivex.internal.functions.Functions.identity())
                      .E(new ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord>(),
@@ -627,7 +627,7 @@ final class SkinCareRecommendationSyncer
                              Logger.warn(TAG, "Product has recursive reference?");
                              return io.reactivex.Single.just(products);
                          }
-                         return fetchProductsRecursive(missingIds, depth + 1).C(relatedProducts -> {
+                         return fetchProductsRecursive(missingIds, depth + 1).map(relatedProducts -> {
                              products.putAll(relatedProducts);
                              return products;
                          });
@@ -641,7 +641,7 @@ final class SkinCareRecommendationSyncer
         // The sync reports progress through the dispatcher, which forwards it to every callback
         // registered on this shared request.
         final io.reactivex.Completable completable = io.reactivex.Completable.defer(() -> syncServerInternal(cancelable, new DispatchingSyncServerCallback(this, eventDispatcher)))
-                                         .s(() -> requestRef.set(null))
+                                         .doFinally(() -> requestRef.set(null))
                                          .n();
         RecommendationHandler.RecommendationRequest existingRequest;
         // Several callers can race here. Only the one whose compareAndSet succeeds publishes its
@@ -703,7 +703,7 @@ final class SkinCareRecommendationSyncer
                       return script + ";\n" + String.format("recommend(%s, %s, %s);", setting, toFeatureScoresJson(skinCareRecommendationData.analysisData), settingId);
                   })
                   .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                  .u(script -> io.reactivex.Single.<String>l(emitter -> {
+                  .flatMap(script -> io.reactivex.Single.<String>create(emitter -> {
                       try
                       {
                           executor.executeJs(script, emitter::b);
@@ -741,10 +741,10 @@ final class SkinCareRecommendationSyncer
             switch (data.getFeature())
             {
                 case "age_spot":
-                    scores.w("spot", new com.google.gson.JsonPrimitive(Integer.valueOf(data.getScore())));
+                    scores.add("spot", new com.google.gson.JsonPrimitive(Integer.valueOf(data.getScore())));
                     break;
                 case "dark_circle":
-                    scores.w("darkCircle", new com.google.gson.JsonPrimitive(Integer.valueOf(data.getScore())));
+                    scores.add("darkCircle", new com.google.gson.JsonPrimitive(Integer.valueOf(data.getScore())));
                     break;
                 default:
                     scores.w(data.getFeature(), new com.google.gson.JsonPrimitive(Integer.valueOf(data.getScore())));
@@ -785,7 +785,7 @@ final class SkinCareRecommendationSyncer
                          }
                      })
                      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                     .s(() -> clearing.set(false))
+                     .doFinally(() -> clearing.set(false))
                      .t(() -> Logger.info(TAG, "[clearAll] success"))
                      .v(e -> Logger.error(TAG, "[clearAll] failed", e));
     }
@@ -854,9 +854,9 @@ final class SkinCareRecommendationSyncer
             if (idList != null)
             {
                 for (Long id : idList)
-                    builder.h(Long.toString(id.longValue()));
+                    builder.add(Long.toString(id.longValue()));
             }
-            return builder.k();
+            return builder.build();
         }
     }
 }

@@ -428,7 +428,7 @@ public final class SyveRa
                     Settings.load();
                     DebugFlagApplier.setFlags(Settings.flags);
                     DebugFlagApplier.apply();
-                }).A(throwable -> {
+                }).onErrorResumeNext(throwable -> {
                     Logger.error(TAG, "DebugConfig::init.", throwable);
                     return Completable.complete();
                 }))
@@ -631,7 +631,7 @@ public final class SyveRa
                 return Single.just(Boolean.TRUE);
             }
 
-            return authorization.E(throwable -> {
+            return authorization.onErrorResumeNext(throwable -> {
                 if (throwable instanceof AuthorizationFailedException)
                 {
                     if (((AuthorizationFailedException) throwable).getStatusCode() == 603)
@@ -694,7 +694,7 @@ public final class SyveRa
                                 previewWatermarkFile = watermark.g();
                         })
                         .A();
-            }).t(() -> SdkPreferences.getInstance().setInitSettingResponse(body));
+            }).doOnComplete(() -> SdkPreferences.getInstance().setInitSettingResponse(body));
         });
 
         if (cachedSetting != null)
@@ -706,12 +706,12 @@ public final class SyveRa
                 return Completable.complete();
 
             return Single.defer(() -> downloadPreviewWatermark(true, result.makeupCamPreviewWatermark))
-                    .q(watermark -> previewWatermarkFile = watermark.g())
+                    .doOnSuccess(watermark -> previewWatermarkFile = watermark.g())
                     .A();
         }
 
         applyDownloadedWatermark.set(true);
-        return update.A(throwable -> {
+        return update.onErrorResumeNext(throwable -> {
             if (!NetworkState.isConnected())
             {
                 if (authorized)
@@ -864,7 +864,7 @@ public final class SyveRa
                     int skuHandlerMarker = SkuHandler.loadMarker;
                     return (Completable) SkuHandler.class.getDeclaredMethod("clearAllCompletable", null).invoke(null, null);
                 })
-                .A(throwable -> {
+                .onErrorResumeNext(throwable -> {
                     Logger.error(TAG, "skuHandler::clearAllCompletable", throwable);
                     return Completable.complete();
                 })
@@ -914,7 +914,7 @@ public final class SyveRa
                                    int skuHandlerMarker = SkuHandler.loadMarker;
                                    SkuHandler.class.getDeclaredMethod("release", null).invoke(null, null);
                                }))
-                               .A(throwable -> {
+                               .onErrorResumeNext(throwable -> {
                                    Logger.error(TAG, "skuHandler::release", throwable);
                                    return Completable.complete();
                                })
@@ -932,7 +932,7 @@ public final class SyveRa
                        .andThen(Completable.defer(() -> (Completable) CacheCleaner.class
                                                   .getDeclaredMethod("cleanUp", int.class, Future.class)
                                                   .invoke(null, currentMaxCacheSize(), preloadFtRef))
-                                    .A(throwable -> {
+                                    .onErrorResumeNext(throwable -> {
                                         Logger.error(TAG, "cleanUp", throwable);
                                         return Completable.complete();
                                     }))
@@ -940,7 +940,7 @@ public final class SyveRa
                                         CachedValue<List<Pair<String, List<ProductMappings.Entry>>>> mappingCache = ProductMappingUtility.mappingCache;
                                         ProductMappingUtility.class.getDeclaredMethod("setEnabled", boolean.class).invoke(null, Boolean.FALSE);
                                     })
-                                    .A(throwable -> {
+                                    .onErrorResumeNext(throwable -> {
                                         Logger.error(TAG, "ProductMappingUtility::clear", throwable);
                                         return Completable.complete();
                                     }));
@@ -950,7 +950,7 @@ public final class SyveRa
 
         return initPipe
                        .andThen(Completable.fromAction(disposables::dispose))
-                       .A(throwable -> {
+                       .onErrorResumeNext(throwable -> {
                            Logger.error(TAG, "taskDisposables::dispose", throwable);
                            return Completable.complete();
                        });

@@ -18,6 +18,6 @@ final class UnwrapFunction implements Function4 {
 
     @Override
     public Object apply(Object o) {
-        return ((Optional) o).c();
+        return ((Optional) o).get();
     }
 }

@@ -18,7 +18,7 @@ final class UnwrapFunction2 implements Function4 {
 
     @Override
     public Object apply(Object wrapped) {
-        return ((com.google.common.base.Optional) wrapped).c();
+        return ((com.google.common.base.Optional) wrapped).get();
     }
 
     private UnwrapFunction2() {

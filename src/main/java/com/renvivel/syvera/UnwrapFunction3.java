@@ -22,6 +22,6 @@ final class UnwrapFunction3 implements Function
     {
         // Input must be a Optional; null throws NullPointerException and other types throw
         // ClassCastException.
-        return ((Optional) value).c();
+        return ((Optional) value).get();
     }
 }

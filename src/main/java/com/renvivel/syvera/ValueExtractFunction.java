@@ -13,6 +13,6 @@ final class ValueExtractFunction implements Functional.Function4 {
     @Override
     public Object apply(Object valueHolder) {
         // The input must be a d_2 instance; any other type throws ClassCastException.
-        return ((com.google.common.base.Optional) valueHolder).c();
+        return ((com.google.common.base.Optional) valueHolder).get();
     }
 }

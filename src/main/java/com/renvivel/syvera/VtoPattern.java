@@ -312,7 +312,7 @@ public abstract class VtoPattern extends VtoObject {
             final ImmutableList.Builder<Pair<SkuInfo, SubItemInfo>> builder = ImmutableList.builder();
             for (Pair<PatternColor, SkuInfo> pair : paths) {
                 final SubItemInfo subItem = createSubPatternInfo(
-                        (Makeup.Template) cache.a(pair.first.getPaletteGuid()), pair.first);
+                        (Makeup.Template) cache.getUnchecked(pair.first.getPaletteGuid()), pair.first);
                 builder.add(Pair.create(pair.second, subItem));
             }
             return builder.build();

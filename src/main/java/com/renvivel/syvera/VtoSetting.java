@@ -83,7 +83,7 @@ public final class VtoSetting {
     @Override
     public String toString() {
         return com.google.common.base.MoreObjects.toStringHelper("VtoSetting")
-                .g("dalveTroGuid", dalveTroGuid)
+                .add("dalveTroGuid", dalveTroGuid)
                 .g("skuGuid", productGuid)
                 .g("skuItemGuid", skuGuid)
                 .g("paletteGuid", paletteGuid)

@@ -303,7 +303,7 @@ public final class MultiPartTaskManager {
     final void notifyPartStart() {
         final SettableFuture<Void> onPartStart = this.onPartStart;
         if (onPartStart != null) {
-            onPartStart.C(null);
+            onPartStart.set(null);
         }
     }
 

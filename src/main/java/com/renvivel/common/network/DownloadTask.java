@@ -107,7 +107,7 @@ public abstract class DownloadTask implements Download {
         }
 
         return source
-                .f0(new ProgressMapper())
+                .map(new ProgressMapper())
                 .Q(progressConsumer)
                 .S(new SuccessFilter())
                 .f0(new ResultMapper())

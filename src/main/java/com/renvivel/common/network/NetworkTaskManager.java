@@ -98,7 +98,7 @@ public final class NetworkTaskManager
 		ListenableFuture future = requestFuture(task);
 		DebugLog.log("NetworkTaskManager", "[requestRx] fromFuture");
 		io.reactivex.Single responseObs = io.reactivex.Single.fromFuture(future)
-				.E(ThrowableMapper.getInstance());
+				.onErrorResumeNext(ThrowableMapper.getInstance());
 		DebugLog.log("NetworkTaskManager", "[requestRx] end");
 		// With a null scheduler the observable is returned unchanged.
 		return scheduler != null ? responseObs.subscribeOn(scheduler) : responseObs;

@@ -117,7 +117,7 @@ public final class RequestTask<Result> extends BaseTask {
         @Deprecated
         public io.reactivex.Single<Result> start(NetworkTaskManager manager, io.reactivex.Scheduler scheduler) {
             Logger.info("RequestTask", "[start] start");
-            io.reactivex.Single<Result> observable = startWithResponseWrapper(manager, scheduler).C(ResponseUnwrapper.<Result>getInstance());
+            io.reactivex.Single<Result> observable = startWithResponseWrapper(manager, scheduler).map(ResponseUnwrapper.<Result>getInstance());
             Logger.info("RequestTask", "[start] end");
             return observable;
         }

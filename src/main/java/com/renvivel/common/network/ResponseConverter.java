@@ -28,7 +28,7 @@ public interface ResponseConverter<Result> {
          */
         public GsonResponseConverter(Gson gson, com.google.gson.reflect.TypeToken<Result> typeToken) {
             this.gson = com.google.common.base.Preconditions.checkNotNull(gson);
-            this.type = com.google.common.base.Preconditions.checkNotNull(typeToken).e();
+            this.type = com.google.common.base.Preconditions.checkNotNull(typeToken).getType();
         }
 
         @Override

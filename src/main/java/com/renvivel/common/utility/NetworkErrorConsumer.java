@@ -17,6 +17,6 @@ class NetworkErrorConsumer implements io.reactivex.functions.Consumer<Throwable>
   @Override public void accept(Throwable throwable) throws Exception {
     Logger.debug("CacheStrategies", "requestAlwaysNetwork, onErrorResumeNext, network error, handler:" +
                                 this.handler.mapper);
-    emitter.a(throwable);
+    emitter.tryOnError(throwable);
   }
 }

@@ -18,7 +18,7 @@ final class NetworkOnSubscribe implements io.reactivex.SingleOnSubscribe {
    */
   @Override
   public void subscribe(io.reactivex.SingleEmitter emitter) throws Exception {
-    this.source.observeOn(io.reactivex.schedulers.Schedulers.io()).G(
+    this.source.observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(
         new NetworkSuccessConsumer(this, emitter), new NetworkErrorConsumer(this, emitter));
   }
 }

@@ -14,6 +14,6 @@ final class ResultFunction2 implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object a) {
-        return ((io.reactivex.observables.GroupedObservable) a).r0();
+        return ((io.reactivex.observables.GroupedObservable) a).toList();
     }
 }

@@ -2,7 +2,7 @@ package com.bellefen.android.common.domain.streams
 
 import com.annimon.stream.Optional
 import com.annimon.stream.Stream
-import com.annimon.stream.a_2
+import com.annimon.stream.Collectors
 import com.annimon.stream.function.Function
 import com.annimon.stream.function.Predicate
 
@@ -12,7 +12,7 @@ class FindFirst<T>(private val predicate : Predicate<T>) : Function<Stream<T>, O
      * Stops at the first match; an empty stream or no match gives Optional.empty().
      */
     override fun apply(value: Stream<T>): Optional<T> {
-        for (x in value.a(a_2.e())) {
+        for (x in value.collect(Collectors.toList())) {
             if (predicate.test(x)) {
                 return Optional.of(x)
             }

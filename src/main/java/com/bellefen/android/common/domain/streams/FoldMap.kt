@@ -2,7 +2,7 @@ package com.bellefen.android.common.domain.streams
 
 import com.annimon.stream.Optional
 import com.annimon.stream.Stream
-import com.annimon.stream.a_2
+import com.annimon.stream.Collectors
 import com.annimon.stream.function.Function
 
 class FoldMap<T, R>(private val operator: Function2<Optional<R>, T, R>) : Function<Stream<T>, Stream<R>>{
@@ -14,7 +14,7 @@ class FoldMap<T, R>(private val operator: Function2<Optional<R>, T, R>) : Functi
     override fun apply(value: Stream<T>): Stream<R> {
         val data = mutableListOf<R>();
         var x : R ?= null
-        for (i in value.a(a_2.e())) {
+        for (i in value.collect(Collectors.toList())) {
             // The first call gets an empty Optional.
             x = operator.call(Optional.ofNullable(x), i)
             data.add(x)

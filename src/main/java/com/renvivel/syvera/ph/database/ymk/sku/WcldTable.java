@@ -20,7 +20,7 @@ public final class WcldTable {
     @Override
     public String toString() {
         return com.google.common.base.MoreObjects.toStringHelper("WcldTable")
-                .g("warmer", warmer)
+                .add("warmer", warmer)
                 .g("cooler", cooler)
                 .g("lighter", lighter)
                 .g("darker", darker)

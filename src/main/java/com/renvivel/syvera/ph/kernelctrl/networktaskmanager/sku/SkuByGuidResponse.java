@@ -47,7 +47,7 @@ public final class SkuByGuidResponse extends StatusResponse {
             // The label reads GetProductGuidBySkuGuidResponse$Product, not Product2, so logs show
             // that name.
             return MoreObjects.toStringHelper("GetProductGuidBySkuGuidResponse$Product")
-                    .g("productGUID", productGUID)
+                    .add("productGUID", productGUID)
                     .g("skuGUID", skuGUID)
                     .g("productLastModified", productLastModified)
                     .toString();
