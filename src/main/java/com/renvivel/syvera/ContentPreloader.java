@@ -303,13 +303,13 @@ final class ContentPreloader {
         return io.reactivex.Observable.defer(this::readLookVersions)
                 .filter(this::isLookVersionSupported)
                 .collect(HashSet::new, ContentPreloader::addLookGuid)
-                .u(this::readLookMetadata)
-                .w(this::collectLooksToPreload)
-                .Y(this::preloadLookSafely)
-                .r0().q(list -> Logger.info(TAG, "[preloadLook] success, preloaded size=" + list.size()))
-                .A()
-                .A(ContentPreloader::onLookPreloadError)
-                .t(ContentPreloader::onLookPreloadComplete);
+                .flatMap(this::readLookMetadata)
+                .flatMapObservable(this::collectLooksToPreload)
+                .flatMapSingle(this::preloadLookSafely)
+                .toList().doOnSuccess(list -> Logger.info(TAG, "[preloadLook] success, preloaded size=" + list.size()))
+                .ignoreElement()
+                .onErrorResumeNext(ContentPreloader::onLookPreloadError)
+                .doOnComplete(ContentPreloader::onLookPreloadComplete);
     }
 
     private io.reactivex.ObservableSource<LookVersionList.LookVersionEntry> readLookVersions() {
@@ -672,15 +672,15 @@ final class ContentPreloader {
         // skip SKUs already in the table, then preload each SKU separately.
         return io.reactivex.Observable.fromCallable(this::readSkuVersions)
                 .flatMapIterable(io.reactivex.internal.functions.Functions.identity())
-                .S(this::isSkuVersionSupported)
+                .filter(this::isSkuVersionSupported)
                 .collect(HashSet::new, ContentPreloader::addSkuGuid)
-                .w(this::readSkuMetadata)
-                .S(ContentPreloader::isNewSku)
-                .Y(this::preloadSkuSafely)
-                .r0().q(list -> Logger.info(TAG, "[preloadSku] success, preloaded size=" + list.size()))
-                .A()
-                .A(ContentPreloader::onSkuPreloadError)
-                .t(() -> Logger.info(TAG, "[preloadSku] complete"));
+                .flatMapObservable(this::readSkuMetadata)
+                .filter(ContentPreloader::isNewSku)
+                .flatMapSingle(this::preloadSkuSafely)
+                .toList().doOnSuccess(list -> Logger.info(TAG, "[preloadSku] success, preloaded size=" + list.size()))
+                .ignoreElement()
+                .onErrorResumeNext(ContentPreloader::onSkuPreloadError)
+                .doOnComplete(() -> Logger.info(TAG, "[preloadSku] complete"));
     }
 
     private List<SkuVersionList.SkuVersionEntry> readSkuVersions() {
