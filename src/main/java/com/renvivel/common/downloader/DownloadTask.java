@@ -250,19 +250,10 @@ abstract class DownloadTask extends ForwardingListenableFuture<File> implements 
         return priority.sortOffset + (createdNanos - classLoadNanos);
     }
 
+    // The Object, Future and ListenableFuture views of the delegate all resolve to the same
+    // settable future, which run completes.
     @Override
-    protected Object a() {
-        // Both delegates resolve to the same settable future, which run completes.
-        return d();
-    }
-
-    @Override
-    protected Future<File> b() {
-        return d();
-    }
-
-    @Override
-    protected final ListenableFuture<File> d() {
+    protected final ListenableFuture<File> delegate() {
         return future;
     }
 
