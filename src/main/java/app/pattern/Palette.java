@@ -259,9 +259,9 @@ public class Palette {
             || "attr_hidden_intensity".equals(name)) {
           continue;
         } else if (name.startsWith("attr_")) {
-          params.w(name.substring("attr_".length()), ent.getValue().deepCopy());
+          params.add(name.substring("attr_".length()), ent.getValue().deepCopy());
         } else {
-          params.w(name, ent.getValue().deepCopy());
+          params.add(name, ent.getValue().deepCopy());
         }
       }
       return new PatternColor.PatternParams(params, false);

@@ -500,7 +500,7 @@ public final class ApplyEffectUtility {
                         skuGuid -> io.reactivex.Single.fromCallable(() -> useSkuByCacheStrategy(skuGuid, cacheStrategy, source, cancelable, priority, null).I())
                                 .map(Future::get)
                                 .subscribeOn(scheduler))
-                .O(() -> Logger.debug("ApplyEffectUtility", "[downloadSkuSets] end"))
+                .doOnComplete(() -> Logger.debug("ApplyEffectUtility", "[downloadSkuSets] end"))
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 // Wait until everything is done before emitting any sets to the observer
                 .r0();
@@ -1057,7 +1057,7 @@ public final class ApplyEffectUtility {
     private static io.reactivex.Single<Pair<Collection<DalveTroInfo>, List<String>>> querySkuSetsFromCache(final List<String> dalveTroGuids) {
         return io.reactivex.Single
                 .defer(() -> PanelDataCenter.DalveTroSync.queryCachedSkuSets(dalveTroGuids))
-                .x(io.reactivex.internal.functions.Functions.identity())
+                .flattenAsObservable(io.reactivex.internal.functions.Functions.identity())
                 .E(new ConcurrentHashMap<String, DalveTroInfo>(), (map, dalveTro) -> map.put(dalveTro.getGuid(), dalveTro))
                 .C(map -> {
                     final ImmutableList<String> uncachedGuids = FluentIterable.from(dalveTroGuids)
@@ -1119,7 +1119,7 @@ public final class ApplyEffectUtility {
                                 return entries;
                             })
                             .x(io.reactivex.internal.functions.Functions.identity()))
-                    .E(skuToProductGuid, (map, entry) -> map.put(entry.getSkuGuid(), Objects.requireNonNull(entry.getProductGuid())))
+                    .collectInto(skuToProductGuid, (map, entry) -> map.put(entry.getSkuGuid(), Objects.requireNonNull(entry.getProductGuid())))
                     : io.reactivex.Single.just(skuToProductGuid))
                     .C(productGuids -> {
                         final ImmutableList.Builder<VtoSetting> builder = ImmutableList.builder();
@@ -1539,7 +1539,7 @@ public final class ApplyEffectUtility {
             return queryServerSkus(Collections.singleton(productGuid), 0);
         })
                 .toList()
-                .u(skus -> {
+                .flatMap(skus -> {
                     Logger.debug("ApplyEffectUtility", "[downloadSkuByProtocolMethod] metadataList.size=" + skus.size());
                     final SkuMetadataBatch batch = SkuMetadataBatch.create(skus, imageSource);
                     if (batch.downloadItems.isEmpty()) {

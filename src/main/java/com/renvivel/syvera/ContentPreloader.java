@@ -134,7 +134,7 @@ final class ContentPreloader {
         // is reported as a content issue.
         return preloadIdSystemContents()
                 .andThen(preloadFunStickers())
-                .i(preloadSkus())
+                .andThen(preloadSkus())
                 .i(preloadLooks())
                 .i(preloadMappings());
     }
@@ -434,7 +434,7 @@ final class ContentPreloader {
     private io.reactivex.SingleSource<MakeupRecord> preloadLookSafely(MakeupRecord look) {
         return io.reactivex.Single.defer(() -> preloadLook(look))
                 .map(file -> onLookPreloaded(look, file))
-                .E(e -> onLookError(look, e));
+                .onErrorResumeNext(e -> onLookError(look, e));
     }
 
     private io.reactivex.SingleSource<File> preloadLook(MakeupRecord look) throws IOException {
@@ -493,7 +493,7 @@ final class ContentPreloader {
         // database lookup.
         return io.reactivex.Observable.fromCallable(this::readFunStickerTemplates)
                 .flatMapIterable(io.reactivex.internal.functions.Functions.identity())
-                .S(template -> !TextUtils.isEmpty(template.guid))
+                .filter(template -> !TextUtils.isEmpty(template.guid))
                 .S(this::isNewFunSticker)
                 .Y(this::preloadFunSticker)
                 .r0().A()
@@ -603,7 +603,7 @@ final class ContentPreloader {
         // <id>/content.zip.
         return io.reactivex.Observable.fromCallable(this::listBuiltInComponents)
                 .flatMapIterable(Arrays::asList)
-                .f0(componentPath -> new File(componentPath).getName())
+                .map(componentPath -> new File(componentPath).getName())
                 .S(id -> !TextUtils.isEmpty(id))
                 .S(this::isNewIdSystemComponent)
                 .Y(this::preloadIdSystemComponent)
@@ -930,7 +930,7 @@ final class ContentPreloader {
         // Load failures are logged per type and give no entry, so other types still load.
         return io.reactivex.Single.fromCallable(() -> loadMapping(readerSupplier, type))
                 .toObservable()
-                .j0(e -> onMappingError(type, e));
+                .onErrorResumeNext(e -> onMappingError(type, e));
     }
 
     private static Pair<String, Map<String, String>> loadMapping(Callable<Reader> readerSupplier, String type)

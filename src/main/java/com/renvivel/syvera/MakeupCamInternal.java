@@ -341,7 +341,7 @@ final class MakeupCamInternal {
             Iterables.toString(skuEffects));
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Observable
         .fromIterable(skuEffects)
-        .c0(setting -> DalveTroGuids.h(setting.a))
+        .groupBy(setting -> DalveTroGuids.h(setting.a))
         .Y(group -> downloadSkuGroup(expectedDownloadTaskSN, cacheStrategy, cancelable,
             wrappedForbiddenListener, group))
         .r0()
@@ -1130,7 +1130,7 @@ final class MakeupCamInternal {
       final EffectConfig config) {
     return io.reactivex.Observable.fromIterable(vtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .map(setting -> new Pair<>(setting, ApplyEffectUtility.m(setting)))
-        .c0(pair -> FeatureTypes.e(pair.second.b()))
+        .groupBy(pair -> FeatureTypes.e(pair.second.b()))
         .U(group -> applySkuGroup(config, group))
         .r0()
         .k(createEffectTransformer(expectedApplyTaskSN, false));
@@ -1241,7 +1241,7 @@ final class MakeupCamInternal {
     validateDownloadTaskSN(expectedDownloadTaskSN);
     if (group.getKey()) {
       return group.map(setting -> setting.a)
-          .r0()
+          .toList()
           .observeOn(downloadScheduler)
           .C(dalveTroGuids -> {
             validateDownloadTaskSN(expectedDownloadTaskSN);
@@ -1255,7 +1255,7 @@ final class MakeupCamInternal {
           return FutureResults.d(ApplyEffectUtility.U(setting.b, cacheStrategy, imageSource, cancelable,
               DownloadTask.Priority.NORMAL, forbiddenListener).I());
         })
-        .r0();
+        .toList();
   }
 
   /**
@@ -2115,7 +2115,7 @@ final class MakeupCamInternal {
   private CameraController.FrameConfig recordUsage(final AppliedEffect appliedEffect) {
     io.reactivex.Observable.fromIterable(appliedEffect.details)
         .doOnNext(detail -> IdUsageDao.f(YMKDatabase.d(), detail.guid, System.currentTimeMillis()))
-        .c0(detail -> detail.feature)
+        .groupBy(detail -> detail.feature)
         .Y(group -> group.r0().q(details -> analyticsLogger.logApplied(details.get(0), cameraState)))
         .c(IgnoringObservers.a());
     return appliedEffect.config;
@@ -2266,7 +2266,7 @@ final class MakeupCamInternal {
         .defer(() -> clearAllEffectsAsync(funStickerActionHintCallback))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .G(config -> {
+        .subscribe(config -> {
               Logger.c(TAG, "[clearAllEffects] success");
               callback.onSuccess(null);
             },
@@ -2289,7 +2289,7 @@ final class MakeupCamInternal {
         .defer(() -> getEffectIdsAsync(isBatchMode))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .G(effectIds -> {
+        .subscribe(effectIds -> {
               Logger.c(TAG, "getEffectIds success");
               effectIdCallback.onSuccess(effectIds);
             },
@@ -2349,7 +2349,7 @@ final class MakeupCamInternal {
           camera.schedule(effectIdsFuture);
           return FutureSingles.b(results, ExecutorType.ANY);
         })
-        .G(productIds -> {
+        .subscribe(productIds -> {
               Logger.c(TAG, "[getProductIds] success");
               productIdCallback.onSuccess(productIds);
             },
@@ -2382,7 +2382,7 @@ final class MakeupCamInternal {
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .defer(() -> FutureSingles.b(future, ExecutorType.ANY))
         .observeOn(io.reactivex.schedulers.Schedulers.io())
-        .x(io.reactivex.internal.functions.Functions.identity())
+        .flattenAsObservable(io.reactivex.internal.functions.Functions.identity())
         .f0(frame -> Preconditions.d(frame).i())
         .r0()
         .C(CameraController.CameraEvent::new)
@@ -2417,7 +2417,7 @@ final class MakeupCamInternal {
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .defer(() -> FutureSingles.b(future, ExecutorType.ANY))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .G(reshapeEffectIds -> {
+        .subscribe(reshapeEffectIds -> {
               Logger.c(TAG, "[getReshapeEffectIds] complete");
               reshapeEffectIdCallback.onSuccess(reshapeEffectIds);
             },
@@ -2446,7 +2446,7 @@ final class MakeupCamInternal {
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .defer(() -> FutureSingles.b(future, ExecutorType.ANY))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .G(map -> {
+        .subscribe(map -> {
               Logger.c(TAG, "[getReshapeIntensities] complete");
               reshapeIntensitiesCallback.onSuccess(map);
             },
@@ -2518,7 +2518,7 @@ final class MakeupCamInternal {
       cancelable.c(Collections.singletonList(io.reactivex.Observable
           .fromIterable(copiedVtoSettings)
           .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-          .Y(MakeupCamInternal::mapVtoSettingToProduct)
+          .flatMapSingle(MakeupCamInternal::mapVtoSettingToProduct)
           .r0()
           .G(mappedVtoSettings -> {
                 Logger.c(TAG, "[downloadAndApplySkus] vtoSettings are mapped. mappedVtoSettings="
@@ -2589,7 +2589,7 @@ final class MakeupCamInternal {
         ? io.reactivex.Observable
             .fromIterable(copiedVtoSettings)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .Y(MakeupCamInternal::mapVtoSettingToProduct)
+            .flatMapSingle(MakeupCamInternal::mapVtoSettingToProduct)
             .r0()
             .u(mappedVtoSettings -> applyEffectsObservable(expectedApplyTaskSN, mappedVtoSettings, effectConfig))
         : ApplyEffectUtility.Z(copiedVtoSettings, false)
@@ -2644,7 +2644,7 @@ final class MakeupCamInternal {
         .defer(() -> clearEffectsAsync(hasNormal, hasFunSticker, needCancels, funStickerActionHintCallback))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .G(result -> {
+        .subscribe(result -> {
               Logger.c(TAG, "[clearEffects] success");
               callback.onSuccess(null);
             },
@@ -2719,7 +2719,7 @@ final class MakeupCamInternal {
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .defer(() -> FutureSingles.b(future, ExecutorType.ANY))
         .observeOn(io.reactivex.schedulers.Schedulers.io())
-        .C(frames -> new CameraController.CameraEvent(
+        .map(frames -> new CameraController.CameraEvent(
             Collections2.transform(frames, frame -> Preconditions.d(frame).i())))
         .u(event -> FutureSingles.b(camera.b(event), ExecutorType.ANY))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

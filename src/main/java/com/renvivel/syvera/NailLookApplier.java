@@ -333,7 +333,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     return renderParameters(buildParameters(makeupOption));
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         result -> {
                             Logger.info(tag, "[downloadAndApplyLook] complete. lookGuid=" + perfectGuid);
                             lookApplyCallback.onSuccess(result.g());
@@ -374,7 +374,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         result -> {
                             Logger.info(tag, "[applyLookGuid] complete. lookGuid=" + perfectGuid);
                             lookApplyCallback.onSuccess(result.g());
@@ -432,7 +432,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     return renderParameters(parameters);
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         result -> {
                             Logger.info(tag, "[applySkus] complete");
                             applyCallback.onSuccess(result.g());
@@ -462,7 +462,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         result -> {
                             Logger.info(tag, "[applySkus] complete");
                             applyCallback.onSuccess(result.g());
@@ -595,7 +595,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         result -> {
                             Logger.info(tag, "[applyEffectIds] complete");
                             callback.onSuccess(result.g());
@@ -621,7 +621,7 @@ abstract class NailLookApplier extends NailVtoApplier {
             return io.reactivex.Observable
                     .fromIterable(copiedVtoSettings)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .Y(vtoSetting -> ProductMappingUtility.queryMapping(vtoSetting.productGuid, vtoSetting.skuGuid)
+                    .flatMapSingle(vtoSetting -> ProductMappingUtility.queryMapping(vtoSetting.productGuid, vtoSetting.skuGuid)
                             .C(mapping -> VtoSetting.builder(vtoSetting)
                                     .setProductGuid(mapping.getProductGuid())
                                     .setSkuGuid(mapping.getSkuGuid())
@@ -716,7 +716,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         result -> {
                             Logger.info(tag, "[clearAllEffects] complete");
                             callback.onSuccess(result.g());
@@ -762,7 +762,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         result -> {
                             Logger.info(tag, "[clearEffects] complete");
                             callback.onSuccess(result.g());
@@ -799,7 +799,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 .fromCallable(() -> buildEffectIds(ptEnabled, currentParameters))
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         effectIds -> {
                             Logger.info(tag, "[getEffectIds] complete");
                             callback.onSuccess(effectIds);
@@ -852,7 +852,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         productIds -> {
                             Logger.info(tag, "[getProductIds] complete");
                             callback.onSuccess(productIds);
@@ -913,7 +913,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         result -> {
                             Logger.info(tag, "[setIntensities] complete");
                             callback.onSuccess(result.g());
@@ -976,7 +976,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         intensities -> {
                             Logger.info(tag, "[getIntensities] complete");
                             intensitiesCallback.onSuccess(intensities);

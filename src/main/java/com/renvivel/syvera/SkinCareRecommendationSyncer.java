@@ -111,7 +111,7 @@ final class SkinCareRecommendationSyncer
                          Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.2));
                          Logger.info(TAG, "[downloadSurveyContent] end");
                      })
-                     .p(e -> Logger.error(TAG, "[downloadSurveyContent] failed", e))
+                     .doOnError(e -> Logger.error(TAG, "[downloadSurveyContent] failed", e))
                      .A();
     }
 
@@ -298,7 +298,7 @@ final class SkinCareRecommendationSyncer
                                                                                 return new ArrayList<>(recommendationSetting.getProductIdSet());
                                                                             });
                      })
-                     .q(productIds -> Logger.info(TAG, "[downloadRecommendRule] end"))
+                     .doOnSuccess(productIds -> Logger.info(TAG, "[downloadRecommendRule] end"))
                      .p(e -> Logger.error(TAG, "[downloadRecommendRule] failed", e));
     }
 
@@ -328,7 +328,7 @@ final class SkinCareRecommendationSyncer
                          Logger.info(TAG, productRecordMap.size() + " new products; " + removedProducts.size() + " removed products");
                          Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.6000000000000001));
                      })
-                     .u(serverProducts -> {
+                     .flatMap(serverProducts -> {
                          Pair<Integer, io.reactivex.Observable<File>> downloads = prepareDownloads(cancelable, needToDownloadThumbnail, map, productRecordMap);
                          final int downloadCount = downloads.first;
                          final AtomicInteger downloadedCount = new AtomicInteger();
@@ -457,7 +457,7 @@ final class SkinCareRecommendationSyncer
             final AtomicInteger downloadedCount = new AtomicInteger();
             return io.reactivex.Observable.fromIterable(urls)
                          .flatMapSingle(url -> downloadFile(url, cancelable)
-                             .q(file -> {
+                             .doOnSuccess(file -> {
                                  Logger.info(TAG, "[processProducts] Download success url=" + url);
                                  SQLiteDatabase database = YMKDatabase.getWritableDatabase();
                                  DownloadImageDao.instance.updateLocalFile(database, url, file.getAbsolutePath(), file.length());
@@ -467,7 +467,7 @@ final class SkinCareRecommendationSyncer
                                  Threading.AppContextProvider.postToMainThread(() -> callback.progress(progress));
                              })
                              .p(e -> Logger.error(TAG, "[processProducts] Download failed url=" + url, e)))
-                         .r0()
+                         .toList()
                          .q(files -> Logger.info(TAG, "[downloadThumbnailsForOlderRecords] Download images success"))
                          .A();
         });
@@ -496,7 +496,7 @@ final class SkinCareRecommendationSyncer
         Logger.info(TAG, "[convertToProducts] get " + serverResult.results.products.size() + " products, status=" + serverResult.status);
         final List<String> productIds = io.reactivex.Observable.fromIterable(serverResult.results.products)
                                               .map(entry -> Long.toString(entry.productId))
-                                              .r0()
+                                              .toList()
                                               .i();
         return querySkinCareProducts(needToDownloadThumbnail, imageSource, productIds, 1 /*depth*/);
     }
@@ -526,7 +526,7 @@ final class SkinCareRecommendationSyncer
                                       .flatMapSingle(entry -> {
                                           final String url = entry.getKey();
                                           return entry.getValue()
-                                                      .q(file -> {
+                                                      .doOnSuccess(file -> {
                                                           Logger.info(TAG, "[getThumbnailDownloadTasks] download successfully. url=" + url);
                                                           // A single downloaded file fills the local path and
                                                           // size of every builder that shares this URL.
@@ -602,7 +602,7 @@ final class SkinCareRecommendationSyncer
         // 30 and 5, and their records are merged into one map keyed by product ID.
         return io.reactivex.Observable.fromIterable(com.google.common.collect.Lists.partition(productIds, 30 /*single request size*/))
                      .flatMapSingle(partition -> new SkinCareTasks.QueryProductsTask(partition).run())
-                     .f0(response -> ((SkinCareProductsResponse) Checks.Preconditions.checkNotNull(response.getBody())).productIds)
+                     .map(response -> ((SkinCareProductsResponse) Checks.Preconditions.checkNotNull(response.getBody())).productIds)
                      .W(io.reactivex.internal.functions.Functions.identity())
                      .E(new ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord>(),
                         (ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord> map,
@@ -642,7 +642,7 @@ final class SkinCareRecommendationSyncer
         // registered on this shared request.
         final io.reactivex.Completable completable = io.reactivex.Completable.defer(() -> syncServerInternal(cancelable, new DispatchingSyncServerCallback(this, eventDispatcher)))
                                          .doFinally(() -> requestRef.set(null))
-                                         .n();
+                                         .cache();
         RecommendationHandler.RecommendationRequest existingRequest;
         // Several callers can race here. Only the one whose compareAndSet succeeds publishes its
         // request, and the others return it, so concurrent syncServer calls share one sync. The
@@ -710,11 +710,11 @@ final class SkinCareRecommendationSyncer
                       }
                       catch (Throwable e)
                       {
-                          emitter.a(e);
+                          emitter.tryOnError(e);
                       }
                   }))
                   .observeOn(io.reactivex.schedulers.Schedulers.io())
-                  .C(json -> {
+                  .map(json -> {
                       ProductsResponse response = JsonUtil.GsonHolder.json.t(json, ProductsResponse.class);
                       // A null parse result fails with the raw JSON in the message.
                       if (response == null)
@@ -786,7 +786,7 @@ final class SkinCareRecommendationSyncer
                      })
                      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                      .doFinally(() -> clearing.set(false))
-                     .t(() -> Logger.info(TAG, "[clearAll] success"))
+                     .doOnComplete(() -> Logger.info(TAG, "[clearAll] success"))
                      .v(e -> Logger.error(TAG, "[clearAll] failed", e));
     }
 

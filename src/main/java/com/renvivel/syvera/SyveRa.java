@@ -458,7 +458,7 @@ public final class SyveRa
                     CLFlurryAgentHelper.init(AppContextProvider.getContext());
                     return TAG;
                 }))
-                .u(ignored -> checkAuthorization(configuration))
+                .flatMap(ignored -> checkAuthorization(configuration))
                 .u(authorized -> updateInitSetting(authorized).D(authorized))
                 .C(authorized -> {
                     final SdkPreferences preferences = SdkPreferences.getInstance();
@@ -707,7 +707,7 @@ public final class SyveRa
 
             return Single.defer(() -> downloadPreviewWatermark(true, result.makeupCamPreviewWatermark))
                     .doOnSuccess(watermark -> previewWatermarkFile = watermark.g())
-                    .A();
+                    .ignoreElement();
         }
 
         applyDownloadedWatermark.set(true);
@@ -873,7 +873,7 @@ public final class SyveRa
                     int lookHandlerMarker = LookHandler.loadMarker;
                     return (Completable) LookHandler.class.getDeclaredMethod("clearAllCompletable", null).invoke(null, null);
                 }))
-                .A(throwable -> {
+                .onErrorResumeNext(throwable -> {
                     Logger.error(TAG, "LookHandler::clearAllCompletable", throwable);
                     return Completable.complete();
                 })
@@ -919,7 +919,7 @@ public final class SyveRa
                                    return Completable.complete();
                                })
                                .andThen(Completable.fromAction(SyveRa::releaseLookHandler))
-                               .A(throwable -> {
+                               .onErrorResumeNext(throwable -> {
                                    Logger.error(TAG, "lookHandler::release", throwable);
                                    return Completable.complete();
                                });

@@ -84,7 +84,7 @@ public final class VtoSetting {
     public String toString() {
         return com.google.common.base.MoreObjects.toStringHelper("VtoSetting")
                 .add("dalveTroGuid", dalveTroGuid)
-                .g("skuGuid", productGuid)
+                .add("skuGuid", productGuid)
                 .g("skuItemGuid", skuGuid)
                 .g("paletteGuid", paletteGuid)
                 .g("patternGuid", patternGuid)

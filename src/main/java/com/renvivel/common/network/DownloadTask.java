@@ -108,7 +108,7 @@ public abstract class DownloadTask implements Download {
 
         return source
                 .map(new ProgressMapper())
-                .Q(progressConsumer)
+                .doOnNext(progressConsumer)
                 .S(new SuccessFilter())
                 .f0(new ResultMapper())
                 .y();

@@ -21,7 +21,7 @@ public final class WcldTable {
     public String toString() {
         return com.google.common.base.MoreObjects.toStringHelper("WcldTable")
                 .add("warmer", warmer)
-                .g("cooler", cooler)
+                .add("cooler", cooler)
                 .g("lighter", lighter)
                 .g("darker", darker)
                 .toString();

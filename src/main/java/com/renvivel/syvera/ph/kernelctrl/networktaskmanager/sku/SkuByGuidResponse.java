@@ -48,7 +48,7 @@ public final class SkuByGuidResponse extends StatusResponse {
             // that name.
             return MoreObjects.toStringHelper("GetProductGuidBySkuGuidResponse$Product")
                     .add("productGUID", productGUID)
-                    .g("skuGUID", skuGUID)
+                    .add("skuGUID", skuGUID)
                     .g("productLastModified", productLastModified)
                     .toString();
         }
