@@ -503,7 +503,7 @@ public final class ApplyEffectUtility {
                 .doOnComplete(() -> Logger.debug("ApplyEffectUtility", "[downloadSkuSets] end"))
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 // Wait until everything is done before emitting any sets to the observer
-                .r0();
+                .toList();
     }
 
     static List<Integer> extractPaletteColorIndexes(final String id, final String idWithIndexes) {
@@ -1121,7 +1121,7 @@ public final class ApplyEffectUtility {
                             .x(io.reactivex.internal.functions.Functions.identity()))
                     .collectInto(skuToProductGuid, (map, entry) -> map.put(entry.getSkuGuid(), Objects.requireNonNull(entry.getProductGuid())))
                     : io.reactivex.Single.just(skuToProductGuid))
-                    .C(productGuids -> {
+                    .map(productGuids -> {
                         final ImmutableList.Builder<VtoSetting> builder = ImmutableList.builder();
                         for (VtoSetting setting : newSettings) {
                             if (!TextUtils.isEmpty(setting.dalveTroGuid)) {
@@ -1551,7 +1551,7 @@ public final class ApplyEffectUtility {
                             .E(new AtomicInteger(0), (counter, downloaded) -> callback.onProgress(counter.incrementAndGet() / total))
                             .C(counter -> batch);
                 })
-                .C(batch -> {
+                .map(batch -> {
                     Logger.debug("ApplyEffectUtility", "[downloadSkuByProtocolMethod] insertToDb id=" + productGuid);
                     // The batch is written to the database only after all item downloads, and it
                     // must contain productGuid.

@@ -135,7 +135,7 @@ final class ContentPreloader {
         return preloadIdSystemContents()
                 .andThen(preloadFunStickers())
                 .andThen(preloadSkus())
-                .i(preloadLooks())
+                .andThen(preloadLooks())
                 .i(preloadMappings());
     }
 
@@ -494,7 +494,7 @@ final class ContentPreloader {
         return io.reactivex.Observable.fromCallable(this::readFunStickerTemplates)
                 .flatMapIterable(io.reactivex.internal.functions.Functions.identity())
                 .filter(template -> !TextUtils.isEmpty(template.guid))
-                .S(this::isNewFunSticker)
+                .filter(this::isNewFunSticker)
                 .Y(this::preloadFunSticker)
                 .r0().A()
                 .A(ContentPreloader::onFunStickerContentError)
@@ -604,7 +604,7 @@ final class ContentPreloader {
         return io.reactivex.Observable.fromCallable(this::listBuiltInComponents)
                 .flatMapIterable(Arrays::asList)
                 .map(componentPath -> new File(componentPath).getName())
-                .S(id -> !TextUtils.isEmpty(id))
+                .filter(id -> !TextUtils.isEmpty(id))
                 .S(this::isNewIdSystemComponent)
                 .Y(this::preloadIdSystemComponent)
                 .r0().A()

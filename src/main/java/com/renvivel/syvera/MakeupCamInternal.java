@@ -342,7 +342,7 @@ final class MakeupCamInternal {
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Observable
         .fromIterable(skuEffects)
         .groupBy(setting -> DalveTroGuids.h(setting.a))
-        .Y(group -> downloadSkuGroup(expectedDownloadTaskSN, cacheStrategy, cancelable,
+        .flatMapSingle(group -> downloadSkuGroup(expectedDownloadTaskSN, cacheStrategy, cancelable,
             wrappedForbiddenListener, group))
         .r0()
         .observeOn(applyScheduler)
@@ -1131,7 +1131,7 @@ final class MakeupCamInternal {
     return io.reactivex.Observable.fromIterable(vtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .map(setting -> new Pair<>(setting, ApplyEffectUtility.m(setting)))
         .groupBy(pair -> FeatureTypes.e(pair.second.b()))
-        .U(group -> applySkuGroup(config, group))
+        .flatMap(group -> applySkuGroup(config, group))
         .r0()
         .k(createEffectTransformer(expectedApplyTaskSN, false));
   }
@@ -1243,7 +1243,7 @@ final class MakeupCamInternal {
       return group.map(setting -> setting.a)
           .toList()
           .observeOn(downloadScheduler)
-          .C(dalveTroGuids -> {
+          .map(dalveTroGuids -> {
             validateDownloadTaskSN(expectedDownloadTaskSN);
             return (List) FutureResults.d(ApplyEffectUtility.Y(dalveTroGuids, cacheStrategy, imageSource,
                 cancelable, DownloadTask.Priority.NORMAL, false).I());
@@ -2116,7 +2116,7 @@ final class MakeupCamInternal {
     io.reactivex.Observable.fromIterable(appliedEffect.details)
         .doOnNext(detail -> IdUsageDao.f(YMKDatabase.d(), detail.guid, System.currentTimeMillis()))
         .groupBy(detail -> detail.feature)
-        .Y(group -> group.r0().q(details -> analyticsLogger.logApplied(details.get(0), cameraState)))
+        .flatMapSingle(group -> group.r0().q(details -> analyticsLogger.logApplied(details.get(0), cameraState)))
         .c(IgnoringObservers.a());
     return appliedEffect.config;
   }
@@ -2519,7 +2519,7 @@ final class MakeupCamInternal {
           .fromIterable(copiedVtoSettings)
           .subscribeOn(io.reactivex.schedulers.Schedulers.io())
           .flatMapSingle(MakeupCamInternal::mapVtoSettingToProduct)
-          .r0()
+          .toList()
           .G(mappedVtoSettings -> {
                 Logger.c(TAG, "[downloadAndApplySkus] vtoSettings are mapped. mappedVtoSettings="
                     + Iterables.toString(mappedVtoSettings));
@@ -2590,7 +2590,7 @@ final class MakeupCamInternal {
             .fromIterable(copiedVtoSettings)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .flatMapSingle(MakeupCamInternal::mapVtoSettingToProduct)
-            .r0()
+            .toList()
             .u(mappedVtoSettings -> applyEffectsObservable(expectedApplyTaskSN, mappedVtoSettings, effectConfig))
         : ApplyEffectUtility.Z(copiedVtoSettings, false)
             .u(mappedVtoSettings -> applyEffectsObservable(expectedApplyTaskSN, mappedVtoSettings, effectConfig)))
@@ -2721,7 +2721,7 @@ final class MakeupCamInternal {
         .observeOn(io.reactivex.schedulers.Schedulers.io())
         .map(frames -> new CameraController.CameraEvent(
             Collections2.transform(frames, frame -> Preconditions.d(frame).i())))
-        .u(event -> FutureSingles.b(camera.b(event), ExecutorType.ANY))
+        .flatMap(event -> FutureSingles.b(camera.b(event), ExecutorType.ANY))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
               Logger.c(TAG, "[setIntensities] complete");

@@ -626,7 +626,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                                     .setProductGuid(mapping.getProductGuid())
                                     .setSkuGuid(mapping.getSkuGuid())
                                     .build()))
-                    .r0()
+                    .toList()
                     .i();
         }
         return ApplyEffectUtility.filterVtoSettings(copiedVtoSettings, ptEnabled, null)

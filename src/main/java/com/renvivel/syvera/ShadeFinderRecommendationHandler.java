@@ -72,10 +72,10 @@ final class ShadeFinderRecommendationHandler {
         @Override
         public String toString() {
             return MoreObjects.toStringHelper("SkuData")
-                    .g("skuGuid", productInfo.guid)
-                    .g("skuItemGuid", skuInfo.guid)
-                    .g("order", order)
-                    .g("distance", distance)
+                    .add("skuGuid", productInfo.guid)
+                    .add("skuItemGuid", skuInfo.guid)
+                    .add("order", order)
+                    .add("distance", distance)
                     .toString();
         }
     }

@@ -112,7 +112,7 @@ final class SkinCareRecommendationSyncer
                          Logger.info(TAG, "[downloadSurveyContent] end");
                      })
                      .doOnError(e -> Logger.error(TAG, "[downloadSurveyContent] failed", e))
-                     .A();
+                     .ignoreElement();
     }
 
     void getSurveyForm(RecommendationHandler.GetSurveyFormCallback callback)
@@ -299,7 +299,7 @@ final class SkinCareRecommendationSyncer
                                                                             });
                      })
                      .doOnSuccess(productIds -> Logger.info(TAG, "[downloadRecommendRule] end"))
-                     .p(e -> Logger.error(TAG, "[downloadRecommendRule] failed", e));
+                     .doOnError(e -> Logger.error(TAG, "[downloadRecommendRule] failed", e));
     }
 
     static io.reactivex.Completable downloadProducts(
@@ -338,7 +338,7 @@ final class SkinCareRecommendationSyncer
                              .d0()
                              .D(serverProducts);
                      })
-                     .q(serverProducts -> {
+                     .doOnSuccess(serverProducts -> {
                          pendingDatabaseUpdate.set(() -> updateDatabase(serverProducts, productRecordMap, removedProducts, map));
                          Logger.info(TAG, "[downloadProducts] end");
                      })
@@ -466,9 +466,9 @@ final class SkinCareRecommendationSyncer
                                  final double progress = downloadedCount.incrementAndGet() * 0.19 / size + 0.8;
                                  Threading.AppContextProvider.postToMainThread(() -> callback.progress(progress));
                              })
-                             .p(e -> Logger.error(TAG, "[processProducts] Download failed url=" + url, e)))
+                             .doOnError(e -> Logger.error(TAG, "[processProducts] Download failed url=" + url, e)))
                          .toList()
-                         .q(files -> Logger.info(TAG, "[downloadThumbnailsForOlderRecords] Download images success"))
+                         .doOnSuccess(files -> Logger.info(TAG, "[downloadThumbnailsForOlderRecords] Download images success"))
                          .A();
         });
     }
@@ -497,7 +497,7 @@ final class SkinCareRecommendationSyncer
         final List<String> productIds = io.reactivex.Observable.fromIterable(serverResult.results.products)
                                               .map(entry -> Long.toString(entry.productId))
                                               .toList()
-                                              .i();
+                                              .cache();
         return querySkinCareProducts(needToDownloadThumbnail, imageSource, productIds, 1 /*depth*/);
     }
 
@@ -534,7 +534,7 @@ final class SkinCareRecommendationSyncer
                                                               builder.localPath(file.getAbsolutePath()).fileSize(file.length());
                                                           Logger.info(TAG, "[getThumbnailDownloadTasks] builder updated. url=" + url);
                                                       })
-                                                      .p(e -> Logger.error(TAG, "[getThumbnailDownloadTasks] download failed. url=" + url, e));
+                                                      .doOnError(e -> Logger.error(TAG, "[getThumbnailDownloadTasks] download failed. url=" + url, e));
                                       });
         // The count is the number of distinct URLs downloaded, not the number of products. When
         // thumbnails are not needed it is 0 and the stream is empty, but the builders are still
@@ -603,7 +603,7 @@ final class SkinCareRecommendationSyncer
         return io.reactivex.Observable.fromIterable(com.google.common.collect.Lists.partition(productIds, 30 /*single request size*/))
                      .flatMapSingle(partition -> new SkinCareTasks.QueryProductsTask(partition).run())
                      .map(response -> ((SkinCareProductsResponse) Checks.Preconditions.checkNotNull(response.getBody())).productIds)
-                     .W(io.reactivex.internal.functions.Functions.identity())
+                     .flatMapIterable(io.reactivex.internal.functions.Functions.identity())
                      .E(new ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord>(),
                         (ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord> map,
                          SkinCareProductsResponse.SkinCareProductRecord record) -> map.put(record.productId, record))
@@ -722,7 +722,7 @@ final class SkinCareRecommendationSyncer
                       return convertToProducts(exportGlInfo, imageSource, response);
                   })
                   .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                  .G(products -> {
+                  .subscribe(products -> {
                       Logger.info(TAG, "[getRecommendedProducts] success");
                       callback.onSuccess((List) products);
                   }, e -> {
@@ -787,7 +787,7 @@ final class SkinCareRecommendationSyncer
                      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                      .doFinally(() -> clearing.set(false))
                      .doOnComplete(() -> Logger.info(TAG, "[clearAll] success"))
-                     .v(e -> Logger.error(TAG, "[clearAll] failed", e));
+                     .doOnError(e -> Logger.error(TAG, "[clearAll] failed", e));
     }
 
     /* PRODUCTS RESPONSE */

@@ -459,7 +459,7 @@ public final class SyveRa
                     return TAG;
                 }))
                 .flatMap(ignored -> checkAuthorization(configuration))
-                .u(authorized -> updateInitSetting(authorized).D(authorized))
+                .flatMap(authorized -> updateInitSetting(authorized).D(authorized))
                 .C(authorized -> {
                     final SdkPreferences preferences = SdkPreferences.getInstance();
                     effectParams.sharpenFaceEnabled = preferences.isSharpenFaceEnabled();
@@ -881,7 +881,7 @@ public final class SyveRa
                     Logger.debug(TAG, "clear makeup look finish");
                     return (Completable) NailLookHandler.class.getDeclaredMethod("clearAllCompletable", null).invoke(null, null);
                 }))
-                .A(throwable -> {
+                .onErrorResumeNext(throwable -> {
                     Logger.error(TAG, "NailLookHandler::clearAllCompletable", throwable);
                     return Completable.complete();
                 })

@@ -85,11 +85,11 @@ public final class VtoSetting {
         return com.google.common.base.MoreObjects.toStringHelper("VtoSetting")
                 .add("dalveTroGuid", dalveTroGuid)
                 .add("skuGuid", productGuid)
-                .g("skuItemGuid", skuGuid)
-                .g("paletteGuid", paletteGuid)
-                .g("patternGuid", patternGuid)
-                .g("wearingStyleGuid", wearingStyleGuid)
-                .g("parameter", parameter)
+                .add("skuItemGuid", skuGuid)
+                .add("paletteGuid", paletteGuid)
+                .add("patternGuid", patternGuid)
+                .add("wearingStyleGuid", wearingStyleGuid)
+                .add("parameter", parameter)
                 .toString();
     }
 

@@ -109,7 +109,7 @@ public abstract class DownloadTask implements Download {
         return source
                 .map(new ProgressMapper())
                 .doOnNext(progressConsumer)
-                .S(new SuccessFilter())
+                .filter(new SuccessFilter())
                 .f0(new ResultMapper())
                 .y();
     }

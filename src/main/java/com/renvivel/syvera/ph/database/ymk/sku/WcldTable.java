@@ -22,8 +22,8 @@ public final class WcldTable {
         return com.google.common.base.MoreObjects.toStringHelper("WcldTable")
                 .add("warmer", warmer)
                 .add("cooler", cooler)
-                .g("lighter", lighter)
-                .g("darker", darker)
+                .add("lighter", lighter)
+                .add("darker", darker)
                 .toString();
     }
 }

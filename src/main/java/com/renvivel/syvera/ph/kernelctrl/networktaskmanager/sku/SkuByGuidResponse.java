@@ -49,7 +49,7 @@ public final class SkuByGuidResponse extends StatusResponse {
             return MoreObjects.toStringHelper("GetProductGuidBySkuGuidResponse$Product")
                     .add("productGUID", productGUID)
                     .add("skuGUID", skuGUID)
-                    .g("productLastModified", productLastModified)
+                    .add("productLastModified", productLastModified)
                     .toString();
         }
     }
