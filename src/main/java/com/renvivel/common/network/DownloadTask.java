@@ -107,9 +107,9 @@ public abstract class DownloadTask implements Download {
         }
 
         return source
-                .f0(new ProgressMapper())
-                .Q(progressConsumer)
-                .S(new SuccessFilter())
+                .map(new ProgressMapper())
+                .doOnNext(progressConsumer)
+                .filter(new SuccessFilter())
                 .f0(new ResultMapper())
                 .y();
     }
