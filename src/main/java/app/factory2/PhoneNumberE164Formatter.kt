@@ -13,8 +13,8 @@ class PhoneNumberE164Formatter(private val phoneNumberUtil: PhoneNumberUtil) :
             val rawInput = phoneNumberE164.number
             // The country code is uppercased first, so "au" and "AU" give the same result.
             val countryCode = phoneNumberE164.countryCode.uppercase()
-            val phoneNumber = phoneNumberUtil.W(rawInput, countryCode)
-            phoneNumberUtil.m(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164)
+            val phoneNumber = phoneNumberUtil.parse(rawInput, countryCode)
+            phoneNumberUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164)
         } catch (ex: NumberParseException) {
             // An NumberParseException thrown by either call yields null instead of propagating.
             null

@@ -15,7 +15,7 @@ class PhoneNumberFormatUseCase(private val phoneNumberUtil: PhoneNumberUtil) : U
 
         var formattedText: String? = null
         try {
-            val formatter = phoneNumberUtil.s(countryIso)
+            val formatter = phoneNumberUtil.getAsYouTypeFormatter(countryIso)
             var finalText = ""
             // A number already starting with the dial code gets a leading '+'.
             val phoneNumberWithPlusSign = if (phoneNumber.startsWith(dialCode)) {
@@ -26,7 +26,7 @@ class PhoneNumberFormatUseCase(private val phoneNumberUtil: PhoneNumberUtil) : U
             // them, the result is "".
             for ((i, ch) in phoneNumberWithPlusSign.withIndex()) {
                 if (ch.isDigit() || ch == '+') {
-                    val output = formatter.m(ch)
+                    val output = formatter.inputDigit(ch)
                     // only the formatter output after the last character is kept
                     if (i == phoneNumberWithPlusSign.lastIndex) {
                         finalText = output

@@ -13,8 +13,8 @@ class PhoneNumberValidityChecker(
         return try {
             val rawInput = phoneNumberE164.number
             val countryCode = phoneNumberE164.countryCode.uppercase()
-            val phoneNumber = phoneNumberUtil.W(rawInput, countryCode)
-            phoneNumberUtil.I(phoneNumber)
+            val phoneNumber = phoneNumberUtil.parse(rawInput, countryCode)
+            phoneNumberUtil.isValidNumber(phoneNumber)
         } catch (ex: NumberParseException) {
             // An NumberParseException from either call reports the number as invalid instead of propagating.
             false

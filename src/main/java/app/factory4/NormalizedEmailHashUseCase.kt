@@ -11,7 +11,7 @@ internal class NormalizedEmailHashUseCase(
      */
     private fun normalizeAndHash(email: String): String {
         return email
-            .toLowerCase()
+            .lowercase()
             .replace(" ", "")
             .let { md5HashUseCase.execute(it) }
     }

@@ -2,7 +2,7 @@ package app.factory5
 
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.shop.refinements.domain.data.MergeRefinementInputData
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 class SortedRefinementMerger : UseCase<MergeRefinementInputData, List<Refinement>> {
 

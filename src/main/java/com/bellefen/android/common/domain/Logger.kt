@@ -25,7 +25,7 @@ interface Logger {
      * @param message   to be logged
      * @param throwable causing the error
      */
-    fun e(message: String, throwable: Throwable)
+    fun e(message: String, throwable: Throwable?)
 
     /**
      * Builds log entry with an error level.
@@ -33,7 +33,7 @@ interface Logger {
      * @param message   to be logged
      * @param throwable causing the error
      */
-    fun e(tag: String, message: String, throwable: Throwable)
+    fun e(tag: String, message: String, throwable: Throwable?)
 
     /**
      * Builds log entry with debug level.
@@ -56,7 +56,7 @@ interface Logger {
      * @param message   to be logged
      * @param throwable causing the error
      */
-    fun wtf(message: String, throwable: Throwable)
+    fun wtf(message: String, throwable: Throwable?)
 
     /**
      * Unrecoverable bug.
@@ -64,5 +64,5 @@ interface Logger {
      * @param message   to be logged
      * @param throwable causing the error
      */
-    fun wtf(tag: String, message: String, throwable: Throwable)
+    fun wtf(tag: String, message: String, throwable: Throwable?)
 }

@@ -13,10 +13,8 @@ import io.reactivex.Observable
  */
 class StaticFeatureToggleRepository : FeatureTogglesRepository {
 
-    override fun isNewProductDetailsEnabled(): Observable<Boolean> {
-        // Unlike the other toggles, this stream completes right after emitting false.
-        return Observable.just(false)
-    }
+    // Unlike the other toggles, this stream completes right after emitting false.
+    override val isNewProductDetailsEnabled: Observable<Boolean> get() = Observable.just(false)
 
     override val appEnabled: Observable<Boolean>
         get() = nonCompletingObservableWithValue(true)
@@ -56,8 +54,7 @@ class StaticFeatureToggleRepository : FeatureTogglesRepository {
     /**
      * Emits a default-constructed config and never completes, like the boolean toggles.
      */
-    override val airRobeMobileConfig: Observable<AirRobeConfig>
-        get() = Observable.create { emitter ->
+    override fun getAirRobeMobileConfig(): Observable<AirRobeConfig> = Observable.create { emitter ->
             emitter.onNext(AirRobeConfig())
         }
 
@@ -70,8 +67,7 @@ class StaticFeatureToggleRepository : FeatureTogglesRepository {
     override val developerOptionsEnabled: Observable<Boolean>
         get() = nonCompletingObservableWithValue(true)
 
-    override val faqAndContactConfig: Observable<FAQAndContactConfig>
-        get() = Observable.create { emitter ->
+    override fun getFaqAndContactConfig(): Observable<FAQAndContactConfig> = Observable.create { emitter ->
             emitter.onNext(FAQAndContactConfig())
         }
 
@@ -81,7 +77,7 @@ class StaticFeatureToggleRepository : FeatureTogglesRepository {
     override val dailyBrandRecommendationsEnabled: Observable<Boolean>
         get() = nonCompletingObservableWithValue(false)
 
-    override val garsatiaMobileEnabled: Observable<Boolean> get() = nonCompletingObservableWithValue(true)
+    override fun getGarsatiaMobileEnabled(): Observable<Boolean> = nonCompletingObservableWithValue(true)
 
     override val searchEnabled: Observable<Boolean> get() = nonCompletingObservableWithValue(true)
 
@@ -110,18 +106,15 @@ class StaticFeatureToggleRepository : FeatureTogglesRepository {
             true
         )
 
-    override val brazeCheckoutCampaignEnabled: Observable<Boolean>
-        get() = nonCompletingObservableWithValue(true)
+    override fun getBrazeCheckoutCampaignEnabled(): Observable<Boolean> = nonCompletingObservableWithValue(true)
 
-    override val brazeOrderConfirmationCampaignEnabled: Observable<Boolean>
-        get() = nonCompletingObservableWithValue(false)
+    override fun getBrazeOrderConfirmationCampaignEnabled(): Observable<Boolean> = nonCompletingObservableWithValue(false)
 
     override val augmentedRealityEnabled: Observable<Boolean> get() = nonCompletingObservableWithValue(false)
 
     override val newTagEnabled: Observable<Boolean> get() = nonCompletingObservableWithValue(true)
 
-    override val velraVexConfig: Observable<VelraVexConfig>
-        get() = Observable.create { emitter ->
+    override fun getVelraVexConfig(): Observable<VelraVexConfig> = Observable.create { emitter ->
             emitter.onNext(VelraVexConfig())
         }
 
@@ -130,7 +123,7 @@ class StaticFeatureToggleRepository : FeatureTogglesRepository {
             emitter.onNext(ReturnsPolicyConfig())
         }
 
-    override val validateV3Enabled: Observable<Boolean> get() = nonCompletingObservableWithValue(false)
+    override fun getValidateV3Enabled(): Observable<Boolean> = nonCompletingObservableWithValue(false)
 
     override val pickUpDeliveryOptionShortcutEnabled: Observable<Boolean> get() = nonCompletingObservableWithValue(false)
 

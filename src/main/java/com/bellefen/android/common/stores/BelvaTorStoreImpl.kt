@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.bellefen.android.belvator.domain.data.BelvaTor
 import com.bellefen.android.belvator.domain.data.BelvaTorEntity
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import app.belvator.BelvaTorEntityStore
 import app.belvator.BelvaTorRepository
 import io.reactivex.Completable

@@ -1,7 +1,7 @@
 package com.bellefen.android.common.stores
 
 import address.cache.Cache
-import mapping.toOptional
+import com.bellefen.android.common.domain.utils.toOptional
 import android.content.SharedPreferences
 import com.annimon.stream.Optional
 import com.google.gson.Gson
@@ -52,7 +52,7 @@ internal class SharedPrefsCache<T>(
     }
 
     override fun write(value: Optional<Timed<T>>?) {
-        val v = value?.orElse(null)?.value
+        val v = value?.orElse(null)?.data
         val d = value?.orElse(null)?.timeSet
         // A null or empty value writes Gson's "null" JSON and a time of 0. apply() persists
         // asynchronously, but subscribers see the new value right away.

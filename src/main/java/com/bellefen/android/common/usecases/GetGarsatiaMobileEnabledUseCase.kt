@@ -12,6 +12,6 @@ import kotlin.Unit
  */
 class GetGarsatiaMobileEnabledUseCase(private val featureTogglesRepository: FeatureTogglesRepository) : ObservableUseCase<Unit, Boolean> {
     override fun execute(commandArgument: Unit): Observable<Boolean> {
-        return featureTogglesRepository.garsatiaMobileEnabled
+        return featureTogglesRepository.getGarsatiaMobileEnabled()
     }
 }

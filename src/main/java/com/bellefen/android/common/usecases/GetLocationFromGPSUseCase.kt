@@ -40,7 +40,7 @@ class GetLocationFromGPSUseCase(
                 .requestLocationUpdates(
                     locationRequest,
                     object : LocationCallback() {
-                        override fun onLocationResult(locationResult: LocationResult?) {
+                        override fun onLocationResult(locationResult: LocationResult) {
                             // Null results are ignored. Updates are removed on the first real
                             // location, so the Single succeeds once. If no location arrives, it
                             // never emits.

@@ -18,7 +18,7 @@ class ShowWishlistSubscriptionPromptUseCase(
     /**
      * The preference observable is read once at construction and reused on every execute call.
      */
-    private val closeWishlistPromptDialog = closeWishlistPrompt.preference
+    private val closeWishlistPromptDialog = closeWishlistPrompt.getPreference()
 
     /**
      * Any state other than SUBSCRIBED shows the prompt unless the user closed it. Nothing is

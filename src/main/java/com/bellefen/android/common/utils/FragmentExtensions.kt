@@ -7,13 +7,13 @@ fun Fragment.popBackStack() {
     // Skips when detached, because parentFragmentManager throws IllegalStateException when the
     // fragment has no manager.
     if (this.activity != null && this.isAdded) {
-        parentFragmentManager.g1()
+        parentFragmentManager.popBackStack()
     }
 }
 
 fun Fragment.popNavigationBackStack() {
     try {
-        if (!findNavController().X()) {
+        if (!findNavController().popBackStack()) {
             activity?.finish()
         }
     } catch (e: IllegalStateException) {

@@ -33,7 +33,7 @@ class InAppUpdateManager(
             3
         )
         /**
-         * Lowest value of info.i() at which a flexible update may start.
+         * Lowest value of info.clientVersionStalenessDays() at which a flexible update may start.
          */
         private const val APP_UPDATE_DAYS_FOR_FLEXIBLE_UPDATE = 2
         /**
@@ -50,30 +50,30 @@ class InAppUpdateManager(
         if (!debugMode) {
             try {
                 // Fetch the update info and handle it on the Play service executor.
-                appUpdateManager.c().e(playServiceExecutor) { info ->
+                appUpdateManager.appUpdateInfo.addOnSuccessListener(playServiceExecutor) { info ->
                     try {
-                        val installStatus = info.m()
-                        val UpdatePriority = info.r()
+                        val installStatus = info.installStatus()
+                        val UpdatePriority = info.updatePriority()
                         // Checked first, so an update that is already downloaded goes to the
                         // caller's callback before any new flow could start.
                         if (installStatus == 11) {// InstallStatus.DOWNLOADED
                             onCompleteFlexibleUpdate()
                         } else if (
-                            info.q() == UpdateAvailability.UPDATE_AVAILABLE &&//UPDATE_AVAILABLE
+                            info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&//UPDATE_AVAILABLE
                             UpdatePriority in APP_UPDATE_IMMEDIATE_UPDATE_PRIORITIES
                         ) {
                             startImmediateUpdate(activity, info)
                         } else if (
-                            info.q() == UpdateAvailability.UPDATE_AVAILABLE &&//UPDATE_AVAILABLE
+                            info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&//UPDATE_AVAILABLE
                             UpdatePriority in APP_UPDATE_FLEXIBLE_UPDATE_PRIORITIES &&
-                            (info.i() ?: 2) >= APP_UPDATE_DAYS_FOR_FLEXIBLE_UPDATE
+                            (info.clientVersionStalenessDays() ?: 2) >= APP_UPDATE_DAYS_FOR_FLEXIBLE_UPDATE
                         ) {
                             startFlexibleUpdate(activity, info, onCompleteFlexibleUpdate)
                         }
                     } catch (e: Exception) {
                         // Failures inside the callback are only logged, with version and priority,
                         // so the app keeps running without an in-app update.
-                        logger.e("In-App Updates: Some exception happened. Don't do anything, let the OS handle the update, version: ${info.d()}, priority: ${info.r()}", e)
+                        logger.e("In-App Updates: Some exception happened. Don't do anything, let the OS handle the update, version: ${info.availableVersionCode()}, priority: ${info.updatePriority()}", e)
                     }
                 }
             } catch (e: Exception) {
@@ -91,17 +91,17 @@ class InAppUpdateManager(
         appUpdateInfo: AppUpdateInfo,
         onCompleteFlexibleUpdate: () -> Unit,
     ) {
-        appUpdateManager.a { state ->
-            if (state.d() == 11) {// InstallStatus.DOWNLOADED
+        appUpdateManager.registerListener { state ->
+            if (state.installStatus() == 11) {// InstallStatus.DOWNLOADED
                 onCompleteFlexibleUpdate()
-            } else if (state.d() == 5) {// InstallStatus.FAILED
+            } else if (state.installStatus() == 5) {// InstallStatus.FAILED
                 logger.d(
-                    "In-App update error! Flexible, state ${state.d()}, ${state.c()}, version: ${appUpdateInfo.d()}, priority: ${appUpdateInfo.r()}"
+                    "In-App update error! Flexible, state ${state.installStatus()}, ${state.installErrorCode()}, version: ${appUpdateInfo.availableVersionCode()}, priority: ${appUpdateInfo.updatePriority()}"
                 )
             }
         };
 
-        appUpdateManager.d(
+        appUpdateManager.startUpdateFlowForResult(
             appUpdateInfo,
             AppUpdateType.FLEXIBLE,
             activity,
@@ -112,17 +112,17 @@ class InAppUpdateManager(
     private fun startImmediateUpdate(activity: Activity, appUpdateInfo: AppUpdateInfo) {
         // Unlike the flexible path, state 11 here calls completeUpdate() directly instead of the
         // caller's callback.
-        appUpdateManager.a { state ->
-            if (state.d() == 11) {// InstallStatus.DOWNLOADED
+        appUpdateManager.registerListener { state ->
+            if (state.installStatus() == 11) {// InstallStatus.DOWNLOADED
                 completeUpdate()
-            } else if (state.d() == 5) {// InstallStatus.FAILED
+            } else if (state.installStatus() == 5) {// InstallStatus.FAILED
                 logger.d(
-                    "In-App update error! Immediate, state ${state.d()}, ${state.c()}, version: ${appUpdateInfo.d()}, priority: ${appUpdateInfo.r()}",
+                    "In-App update error! Immediate, state ${state.installStatus()}, ${state.installErrorCode()}, version: ${appUpdateInfo.availableVersionCode()}, priority: ${appUpdateInfo.updatePriority()}",
                 )
             }
         }
 
-        appUpdateManager.d(
+        appUpdateManager.startUpdateFlowForResult(
             appUpdateInfo,
             AppUpdateType.IMMEDIATE,
             activity,
@@ -134,6 +134,6 @@ class InAppUpdateManager(
      * Public because the flexible path leaves finishing the update to the caller.
      */
     fun completeUpdate() {
-        appUpdateManager.b()
+        appUpdateManager.completeUpdate()
     }
 }

@@ -94,7 +94,7 @@ class Rx2BinderUtil(target: Any) {
             error?.invoke(e)
         }
 
-        override fun onNext(u: U) = next.invoke(u)
+        override fun onNext(u: U & Any) = next.invoke(u)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.bellefen.android.belvator.domain.data
 
 import com.bellefen.android.shop.search.domain.data.Search
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import java.io.Serializable
 
 /**
@@ -19,9 +19,7 @@ data class BelvaTor(
     /**
      * Exposes searchTitle and searchQuery under the names the Search interface requires.
      */
-    override val title: String
-        get() = searchTitle
+    override fun getTitle(): String = searchTitle
 
-    override val query: String
-        get() = searchQuery
+    override fun getQuery(): String = searchQuery
 }

@@ -1,6 +1,6 @@
 package com.bellefen.android.belvator.domain.data
 
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 /**
  * As a data class, two inputs with the same title, query and refinements compare equal.

@@ -71,8 +71,8 @@ sealed class Country(
          */
         override val defaultEnvironment: Environment
             get() {
-                return if (isStaging) Environment.Civic(isCurrent = true)
-                else Environment.AuProduction(isCurrent = true)
+                return if (isStaging) Environment.Civic(isSelected = true)
+                else Environment.AuProduction(isSelected = true)
             }
 
         /**
@@ -83,13 +83,13 @@ sealed class Country(
             get() {
                 val environments = arrayListOf<Environment>()
                 if (isStaging) {
-                    environments.add(Environment.PreProductionQA(isCurrent = false))
-                    environments.add(Environment.Civic(isCurrent = false))
-                    environments.add(Environment.Star(isCurrent = false))
-                    environments.add(Environment.Gardens(isCurrent = false))
-                    environments.add(Environment.Staging(isCurrent = false))
+                    environments.add(Environment.PreProductionQA(isSelected = false))
+                    environments.add(Environment.Civic(isSelected = false))
+                    environments.add(Environment.Star(isSelected = false))
+                    environments.add(Environment.Gardens(isSelected = false))
+                    environments.add(Environment.Staging(isSelected = false))
                 } else {
-                    environments.add(Environment.AuProduction(isCurrent = false))
+                    environments.add(Environment.AuProduction(isSelected = false))
                 }
                 return environments
             }
@@ -122,17 +122,17 @@ sealed class Country(
 
         override val defaultEnvironment: Environment
             get() {
-                return if (isStaging) Environment.Civic(isCurrent = true)
-                else Environment.NzProduction(isCurrent = true)
+                return if (isStaging) Environment.Civic(isSelected = true)
+                else Environment.NzProduction(isSelected = true)
             }
 
         override val availableEnvironments: ArrayList<Environment>
             get() {
                 val environments = arrayListOf<Environment>()
                 if (isStaging) {
-                    environments.add(Environment.Civic(isCurrent = false))
+                    environments.add(Environment.Civic(isSelected = false))
                 } else {
-                    environments.add(Environment.NzProduction(isCurrent = false))
+                    environments.add(Environment.NzProduction(isSelected = false))
                 }
 
                 return environments

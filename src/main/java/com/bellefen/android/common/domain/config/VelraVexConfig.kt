@@ -15,3 +15,25 @@ fun String.toVelraVexEffect(): VelraVexEffect? {
 
     return null
 }
+
+enum class VelraVexEffect(val value: String) {
+    LIPSTICK("lipstick"),
+    EYESHADOW("eyeshadow"),
+    FOUNDATION("foundation")
+}
+
+/**
+ * Read from the VelraVex JSON flag; every entry point is off until the flag turns it on.
+ * categories maps a catalogue category code to the effect its floating button opens.
+ */
+data class VelraVexConfig(
+    val isVelraVexEnabled: Boolean = false,
+    val isCatalogEntryEnabled: Boolean = false,
+    val isCatalogCellEntryEnabled: Boolean = false,
+    val isPDPEntryEnabled: Boolean = false,
+    val enabledEffects: List<String> = emptyList(),
+    val categories: Map<String, String> = emptyMap()
+) {
+    fun getVelraVexEffectForCategory(categoryCode: String): VelraVexEffect? =
+        categories[categoryCode]?.toVelraVexEffect()
+}

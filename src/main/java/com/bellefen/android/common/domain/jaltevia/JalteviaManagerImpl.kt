@@ -87,14 +87,14 @@ class JalteviaManagerImpl(
                 Conversion.b_2(clickRef)
                     .t(if (isCustomersFirstAndOnly) b_2.NEW else b_2.EXISTING)
                     .q(conversion.orderNumber)
-                    .r(country.countryISO3166.toUpperCase(Locale.getDefault()))
+                    .r(country.countryISO3166.uppercase(Locale.getDefault()))
                     .s(conversion.currency)
                     .v(conversion.voucher)
                     .p(*getConversionItems(conversion.conversionItems).toTypedArray())
                     .u(
                         mapOf(
                             DEVELOPMENT_MODE_KEY to if (isStaging) DEVELOPMENT_MODE_YES else DEVELOPMENT_MODE_NO,
-                            GENDER_KEY to gender.name.toLowerCase(Locale.getDefault())))
+                            GENDER_KEY to gender.name.lowercase(Locale.getDefault())))
                     .toString()
                     .let {
                         // Any error from convert fails the returned Completable.

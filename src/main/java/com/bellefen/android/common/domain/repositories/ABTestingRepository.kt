@@ -24,7 +24,7 @@ abstract class ABTestingRepository {
      * Missing config gives None with no event. An unrecognised position also gives None but keeps
      * its event.
      */
-    val experimentVariantsGiftCards: ExperimentVariantGiftCards
+    open val experimentVariantsGiftCards: ExperimentVariantGiftCards
         get() = getObjectVariant(EXPERIMENT_KEY_GIFT_CARDS, GiftCardsPositioning::class.java)?.let { positioning ->
             ExperimentVariantGiftCards.fromValue(positioning.position, positioning.event)
         } ?: ExperimentVariantGiftCards.None()
@@ -32,7 +32,7 @@ abstract class ABTestingRepository {
     /**
      * Missing config and any location other than "daily" or "search" both give None.
      */
-    val experimentVariantsBelvaTorLocation: ExperimentVariantBelvaTorLocation
+    open val experimentVariantsBelvaTorLocation: ExperimentVariantBelvaTorLocation
         get() = getObjectVariant(EXPERIMENT_KEY_CONTINUE_MY_SEARCH, BelvaTorLocation::class.java)?.let { belvaTorPositioning ->
             ExperimentVariantBelvaTorLocation.fromValue(belvaTorPositioning.location) 
         } ?: ExperimentVariantBelvaTorLocation.None

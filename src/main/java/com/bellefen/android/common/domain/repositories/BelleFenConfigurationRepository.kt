@@ -12,8 +12,7 @@ import io.reactivex.Observable
  */
 class BelleFenConfigurationRepository : FeatureTogglesRepository {
 
-    override val garsatiaMobileEnabled: Observable<Boolean>
-        get() = Observable.just(true)
+    override fun getGarsatiaMobileEnabled(): Observable<Boolean> = Observable.just(true)
 
     /**
      * Always true, so the app is never switched off from here.
@@ -88,23 +87,19 @@ class BelleFenConfigurationRepository : FeatureTogglesRepository {
     /**
      * Same pattern: default values, with a new instance on each access.
      */
-    override val airRobeMobileConfig: Observable<AirRobeConfig>
-        get() = Observable.just(AirRobeConfig())
+    override fun getAirRobeMobileConfig(): Observable<AirRobeConfig> = Observable.just(AirRobeConfig())
 
     /**
      * Same pattern: default values, with a new instance on each access.
      */
-    override val velraVexConfig: Observable<VelraVexConfig>
-        get() = Observable.just(VelraVexConfig())
+    override fun getVelraVexConfig(): Observable<VelraVexConfig> = Observable.just(VelraVexConfig())
 
     override val similarProductsOnSizePickerEnabled: Observable<Boolean>
         get() = Observable.just(false)
 
-    override val brazeCheckoutCampaignEnabled: Observable<Boolean>
-        get() = Observable.just(true)
+    override fun getBrazeCheckoutCampaignEnabled(): Observable<Boolean> = Observable.just(true)
 
-    override val brazeOrderConfirmationCampaignEnabled: Observable<Boolean>
-        get() = Observable.just(false)
+    override fun getBrazeOrderConfirmationCampaignEnabled(): Observable<Boolean> = Observable.just(false)
 
     override val photoSearchEnabled: Observable<Boolean>
         get() = Observable.just(true)
@@ -124,14 +119,12 @@ class BelleFenConfigurationRepository : FeatureTogglesRepository {
     /**
      * Same pattern: default values, with a new instance on each access.
      */
-    override val faqAndContactConfig: Observable<FAQAndContactConfig>
-        get() = Observable.just(FAQAndContactConfig())
+    override fun getFaqAndContactConfig(): Observable<FAQAndContactConfig> = Observable.just(FAQAndContactConfig())
 
     override val pickUpDeliveryOptionShortcutEnabled: Observable<Boolean>
         get() = Observable.just(false)
 
-    override val validateV3Enabled: Observable<Boolean>
-        get() = Observable.just(false)
+    override fun getValidateV3Enabled(): Observable<Boolean> = Observable.just(false)
 
     override val galbeRoEnabled: Observable<Boolean>
         get() = Observable.just(false)

@@ -58,7 +58,7 @@ class DoubleClick(
             "u20" to categories,
             "dc_lat" to shouldLimitTracking.toString(),
             "dc_rdid" to trackingId,
-            "ord" to trackingInfo.contextInfo.orderId
+            "ord" to trackingInfo.contextInfo.orderNumber
         )
 
         // execute() blocks the calling thread, and network failures surface as the declared

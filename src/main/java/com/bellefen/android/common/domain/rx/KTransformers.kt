@@ -15,7 +15,7 @@ class KTransformers {
                 val subject: BehaviorSubject<T> = BehaviorSubject.create()
                 observable.subscribe(Consumer {
                     // BehaviorSubject replays the latest item to each later subscriber.
-                    subject.onNext(it)
+                    subject.onNext(it!!)
                 }, onError)
                 // Errors go to onError rather than the subject, so subscribers never see an error
                 // or completion.

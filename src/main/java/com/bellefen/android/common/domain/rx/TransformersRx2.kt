@@ -142,7 +142,7 @@ object TransformersRx2 {
                 // results in upstream order.
                 return upstream.concatMap { onwardCall(it)
                         .doOnNext { previousValue = it }
-                        .map { ReactiveData(it) }
+                        .map { ReactiveData<R>(it) }
                         .onErrorReturn { ReactiveData(previousValue, it) }
                 }
             }
@@ -212,7 +212,7 @@ object TransformersRx2 {
                 // success from any earlier run.
                 return upstream.flatMap { onwardCall(it)
                         .doOnSuccess { previousValue = it }
-                        .map { ReactiveData(it) }
+                        .map { ReactiveData<R>(it) }
                         .onErrorReturn { ReactiveData(previousValue, it) }
                 }
             }
@@ -268,7 +268,7 @@ object TransformersRx2 {
             override fun apply(upstream: Observable<T>): ObservableSource<ReactiveData<R>> {
                 return upstream.switchMap { onwardCall(it)
                     .doOnNext { previousValue = it }
-                    .map { ReactiveData(it) }
+                    .map { ReactiveData<R>(it) }
                     .onErrorReturn { ReactiveData(previousValue, it) }
                     }
                 }

@@ -16,6 +16,6 @@ class SimilarProductsOnSizePickerEnabledUseCase(private val featureTogglesReposi
      * repository.
      */
     override fun execute(commandArgument: Unit): Observable<Boolean> =
-            featureTogglesRepository.getSimilarProductsOnSizePickerEnabled()
+            featureTogglesRepository.similarProductsOnSizePickerEnabled
 
 }

@@ -3,6 +3,7 @@ package com.bellefen.android.common.domain.stores
 import com.annimon.stream.Optional
 import com.bellefen.android.common.domain.Clock
 import com.bellefen.android.common.domain.Timed
+import com.bellefen.android.common.domain.stores.CacheRx2.CacheMissError
 import com.bellefen.android.common.domain.utils.toOptional
 import io.reactivex.Observable
 
@@ -28,7 +29,7 @@ open class TimedCache<T>(
     override fun write(value: T?) {
         // Writing null stores empty, so later reads miss.
         val timedValue = value?.let {
-            Optional.of(Timed(it))
+            Optional.of<Timed<T>>(Timed(it))
         } ?: Optional.empty<Timed<T>>()
         cache.write(timedValue)
     }

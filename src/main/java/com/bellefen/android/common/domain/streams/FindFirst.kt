@@ -12,7 +12,7 @@ class FindFirst<T>(private val predicate : Predicate<T>) : Function<Stream<T>, O
      * Stops at the first match; an empty stream or no match gives Optional.empty().
      */
     override fun apply(value: Stream<T>): Optional<T> {
-        for (x in value.collect(Collectors.toList())) {
+        for (x in value.collect(Collectors.toList()).orEmpty()) {
             if (predicate.test(x)) {
                 return Optional.of(x)
             }

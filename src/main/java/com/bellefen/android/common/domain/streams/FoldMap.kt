@@ -14,7 +14,7 @@ class FoldMap<T, R>(private val operator: Function2<Optional<R>, T, R>) : Functi
     override fun apply(value: Stream<T>): Stream<R> {
         val data = mutableListOf<R>();
         var x : R ?= null
-        for (i in value.collect(Collectors.toList())) {
+        for (i in value.collect(Collectors.toList()).orEmpty()) {
             // The first call gets an empty Optional.
             x = operator.call(Optional.ofNullable(x), i)
             data.add(x)

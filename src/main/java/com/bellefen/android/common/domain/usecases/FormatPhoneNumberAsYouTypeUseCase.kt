@@ -10,7 +10,7 @@ class FormatPhoneNumberAsYouTypeUseCase constructor(
     private val phoneNumberUtil: PhoneNumberUtil
 ) : UseCase<PhoneNumberE164, String?> {
     override fun execute(phoneNumberE164: PhoneNumberE164): String? = try {
-        val regionCode = phoneNumberE164.countryCode.toUpperCase(Locale.ROOT)
+        val regionCode = phoneNumberE164.countryCode.uppercase(Locale.ROOT)
         // dialingCode must contain a plus, e.g. "+61" gives "61"; without one, [1] throws an
         // exception this catch does not handle.
         val callingCodePrefix = phoneNumberE164.dialingCode.split("+")[1]

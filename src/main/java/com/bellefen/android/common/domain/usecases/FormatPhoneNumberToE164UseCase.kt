@@ -12,7 +12,7 @@ class FormatPhoneNumberToE164UseCase constructor(
     override fun execute(phoneNumberE164: PhoneNumberE164): String? = try {
         // countryCode sets the default region, used when number has no leading plus; input that
         // cannot be parsed returns null.
-        val phoneNumber = phoneNumberUtil.parse(phoneNumberE164.number, phoneNumberE164.countryCode.toUpperCase(Locale.ROOT))
+        val phoneNumber = phoneNumberUtil.parse(phoneNumberE164.number, phoneNumberE164.countryCode.uppercase(Locale.ROOT))
         phoneNumberUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164)
     } catch (numberParseException: NumberParseException) {
         null

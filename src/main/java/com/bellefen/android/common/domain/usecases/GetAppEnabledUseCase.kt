@@ -9,5 +9,5 @@ class GetAppEnabledUseCase constructor(
     /**
      * Passes the repository stream straight through; the return type comes from the repository.
      */
-    override fun execute(commandArgument: Unit) = featureTogglesRepository.getAppEnabled()
+    override fun execute(commandArgument: Unit) = featureTogglesRepository.appEnabled
 }

@@ -7,7 +7,7 @@ class GetCountryNameFromCodeUseCase constructor(val resources: Resources) : UseC
     override fun execute(code: String): String {
         var name = code
         // Matching ignores case; any other code, including empty, is returned unchanged.
-        when(code.toLowerCase()) {
+        when(code.lowercase()) {
             "au" -> name = resources.getString(106)
             "nz" -> name = resources.getString(107)
         }

@@ -25,12 +25,12 @@ class GetElapsedTimeInHumanReadableFormatUseCase constructor(
 
         // Largest unit wins: 400 days gives 1 year, and 45 days gives 1 month.
         return when {
-            years > 0 -> resources.getQuantityString(185, years)
-            months > 0 -> resources.getQuantityString(186, months)
-            days > 0 -> resources.getQuantityString(187, days)
+            years > 0 -> resources.getQuantityString2(185, years)
+            months > 0 -> resources.getQuantityString2(186, months)
+            days > 0 -> resources.getQuantityString2(187, days)
             // days > 0 already covers 24 hours or more, so the ranges only bound the result.
-            hours in 1..23 -> resources.getQuantityString(188, hours)
-            minutes in 1..59 -> resources.getQuantityString(189, minutes)
+            hours in 1..23 -> resources.getQuantityString2(188, hours)
+            minutes in 1..59 -> resources.getQuantityString2(189, minutes)
             // Under a minute, including zero, gives the same string as the else branch.
             seconds in 1..59 -> resources.getString(64)
             else -> resources.getString(64)

@@ -11,5 +11,5 @@ class GetFirebasePerformanceMonitoringEnabledUseCase constructor(
      * Forwards the repository stream as is, with no mapping, filtering or default value.
      */
     override fun execute(commandArgument: Unit): Observable<Boolean> =
-        featureTogglesRepository.getFirebasePermormanceMonitoringEnabled()
+        featureTogglesRepository.firebasePermormanceMonitoringEnabled
 }

@@ -11,5 +11,5 @@ class GetNewProductDetailsEnabledUseCase constructor(
      * Forwards the repository stream as is; emissions and errors pass straight through.
      */
     override fun execute(commandArgument: Unit): Observable<Boolean> =
-        featureTogglesRepository.isNewProductDetailsEnabled()
+        featureTogglesRepository.isNewProductDetailsEnabled
 }

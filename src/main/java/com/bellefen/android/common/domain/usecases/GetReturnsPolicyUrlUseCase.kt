@@ -12,10 +12,10 @@ class GetReturnsPolicyUrlUseCase constructor(
      * none arrives.
      */
     override fun execute(commandArgument: Unit): Maybe<String> =
-        featureTogglesRepository.getReturnsPolicyConfig()
+        featureTogglesRepository.returnsPolicyConfig
             .flatMapMaybe {
-                if (it.getEnabled() && !it.getUrl().isNullOrBlank()) {
-                    Maybe.just(it.getUrl())
+                if (it.enabled && !it.url.isNullOrBlank()) {
+                    Maybe.just(it.url)
                 } else {
                     Maybe.empty<String>()
                 }

@@ -14,7 +14,7 @@ class ValidatePhoneUseCase(
         return try {
             // Locale.ROOT upper-cases the region code, e.g. "au" to "AU", the same way on every
             // device locale.
-            phoneNumberUtil.parse(phoneNumberE164.number, phoneNumberE164.countryCode.toUpperCase(Locale.ROOT)).let {
+            phoneNumberUtil.parse(phoneNumberE164.number, phoneNumberE164.countryCode.uppercase(Locale.ROOT)).let {
                 phoneNumberUtil.isValidNumber(it)
             }
         } catch (e: NumberParseException) {

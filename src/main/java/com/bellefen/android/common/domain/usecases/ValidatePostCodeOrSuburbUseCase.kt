@@ -14,7 +14,7 @@ class ValidatePostCodeOrSuburbUseCase(
                 .filter {
                     // Keeps a match when its postcode ends with the text or its city starts with
                     // it, ignoring case.
-                    it.postCode?.endsWith(text) == true || it.city?.toLowerCase()?.startsWith(text.toLowerCase()) == true
+                    it.postCode?.endsWith(text) == true || it.city?.lowercase()?.startsWith(text.lowercase()) == true
                 }
                 .groupBy {
                     "${it.postCode}, ${it.city}, ${it.state}"

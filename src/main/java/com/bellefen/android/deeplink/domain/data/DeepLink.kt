@@ -2,7 +2,7 @@ package com.bellefen.android.deeplink.domain.data
 
 import com.bellefen.android.common.domain.data.LookBookContent
 import com.bellefen.android.common.domain.video.VideoContent
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 /**
  * Subtypes redeclare these as their own constructor properties, so a subtype's equals and copy use

@@ -3,4 +3,4 @@ package com.bellefen.android.deeplink.domain.data
 /**
  * Single shared instance tagged "unsupported", so identity comparison works.
  */
-object Unsupported : DeepLinkType(value = "unsupported")
+object Unsupported : DeepLinkType("unsupported")

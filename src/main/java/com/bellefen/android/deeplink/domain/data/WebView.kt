@@ -3,4 +3,4 @@ package com.bellefen.android.deeplink.domain.data
 /**
  * DeepLinkViewAdapter has no "webview" branch, so such views get the basic entity.
  */
-object WebView : DeepLinkType(value = "webview")
+object WebView : DeepLinkType("webview")

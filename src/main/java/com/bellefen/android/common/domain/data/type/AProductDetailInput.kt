@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  *
  */
 data class AProductDetailInput(
-  val simpleSku: Optional<String> = Optional.Absent,
+  val simpleSku: Optional<String?> = Optional.Absent,
   val sku: String
 )

@@ -1,0 +1,6 @@
+package com.bellefen.android.common.domain.data
+
+enum class TransactionType {
+    CREDIT,
+    DEBIT
+}

@@ -1,0 +1,7 @@
+package com.bellefen.android.common.presentation.data
+
+enum class ImageSize {
+    SMALL,
+    MEDIUM,
+    LARGE
+}
