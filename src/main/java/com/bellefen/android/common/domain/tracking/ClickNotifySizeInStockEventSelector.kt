@@ -1,7 +1,7 @@
 package com.bellefen.android.common.domain.tracking
 
-import address.mapping.RxAdapters.FunctionMapper
-import address.mapping.RxAdapters.FunctionPredicate
+import address.mapping.FunctionMapper
+import address.mapping.FunctionPredicate
 import io.reactivex.Observable
 import product.detail.events.ClickNotifySizeInStockEvent
 import io.reactivex.ObservableSource

@@ -1,7 +1,7 @@
 package com.bellefen.android.common.domain.tracking
 
-import adapters.FunctionAdapters.FunctionMapper
-import adapters.FunctionAdapters.FunctionPredicate
+import address.mapping.FunctionMapper
+import address.mapping.FunctionPredicate
 import checkout.events.SelectAddressEvent
 import io.reactivex.Observable
 import io.reactivex.ObservableSource

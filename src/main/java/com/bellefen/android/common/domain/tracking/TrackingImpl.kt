@@ -1,25 +1,114 @@
 package com.bellefen.android.common.domain.tracking
 
+import android.annotation.SuppressLint
 import com.annimon.stream.Optional
+import com.bellefen.android.bag.domain.tracking.MoveToWishlistEvent
+import com.bellefen.android.bag.domain.tracking.RemoveFromBagEvent
+import com.bellefen.android.brands.domain.tracking.FollowTheBrandActionEvent
+import com.bellefen.android.brands.domain.tracking.UnfollowTheBrandActionEvent
 import com.bellefen.android.checkout.domain.tracking.AddPaymentMethodEvent
+import com.bellefen.android.checkout.domain.tracking.BagScreen
+import com.bellefen.android.checkout.domain.tracking.BeginCheckoutEvent
+import com.bellefen.android.checkout.domain.tracking.CheckoutEvent
+import com.bellefen.android.checkout.domain.tracking.ShareReferFriendTileEvent
+import com.bellefen.android.checkout.domain.tracking.SuccessImpressionEvent
+import com.bellefen.android.checkout.presentation.tracking.CheckoutConfirmationEvent
+import com.bellefen.android.checkout.presentation.tracking.ConfirmationEvent
+import com.bellefen.android.checkout.presentation.tracking.SuccessActionReadMoreEvent
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.repositories.AdvertisingSettingsRepository
 import com.bellefen.android.common.domain.repositories.DoubleClick
 import com.bellefen.android.common.domain.tracking.data.TrackableProfile
+import com.bellefen.android.common.domain.tracking.data.TrackingInfo
 import com.bellefen.android.common.utils.discard
+import com.bellefen.android.common.wishlist.presentation.tracking.CloseWishListReminderEvent
+import com.bellefen.android.common.wishlist.presentation.tracking.SubscribeWishListReminderEvent
+import com.bellefen.android.daily.domain.tracking.BrandRecommendationQuickViewProductClickEvent
+import com.bellefen.android.daily.domain.tracking.BrandRecommendationQuickViewSeeAllEvent
+import com.bellefen.android.daily.domain.tracking.BrandRecommendationQuickViewShopBrandEvent
+import com.bellefen.android.daily.domain.tracking.DailyBrandRecommendationQuickViewBrandEvent
+import com.bellefen.android.daily.domain.tracking.DailyEvent
+import com.bellefen.android.daily.domain.tracking.DailyGeneric6RecommendationProductClickEvent
+import com.bellefen.android.daily.domain.tracking.DailyMessageEvent
+import com.bellefen.android.daily.domain.tracking.DailyNewsFeedDisplayedEvent
 import com.bellefen.android.daily.domain.tracking.DailyScreen
+import com.bellefen.android.daily.domain.tracking.DailyWearItWithProductClickEvent
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import com.bellefen.android.galbero.domain.tracking.PickUpLocationCheckoutEvent
 import com.bellefen.android.profile.domain.tracking.AirRobeResellEvent
+import com.bellefen.android.profile.domain.tracking.ChangeLocationEvent
+import com.bellefen.android.profile.domain.tracking.GlobalLogoutEvent
+import com.bellefen.android.profile.domain.tracking.LoginPromptEvent
+import com.bellefen.android.profile.domain.tracking.LogoutEvent
+import com.bellefen.android.profile.domain.tracking.ProfileNotificationsEvent
+import com.bellefen.android.profile.domain.tracking.RegistrationEvent
+import com.bellefen.android.profile.domain.tracking.SetNotificationSettingEvent
+import com.bellefen.android.profile.domain.tracking.ShareReferAFriendLinkEvent
+import com.bellefen.android.profile.domain.tracking.UserLoginEvent
+import com.bellefen.android.profile.domain.utils.bundleTrackingInfo
 import com.bellefen.android.profile.domain.utils.pairWithProfile
+import com.bellefen.android.profile.orders.presentation.data.tracking.OrderDetailTracking
+import com.bellefen.android.rate.domain.tracking.RateAppEvent
+import com.bellefen.android.refer.friends.domain.tracking.ReferAFriendTermsEvent
 import com.bellefen.android.shop.catalog.domain.tracking.AppNavigationEvent
+import com.bellefen.android.shop.catalog.domain.tracking.CatalogClickProductEvent
+import com.bellefen.android.shop.catalog.domain.tracking.CatalogNavigationEvent
+import com.bellefen.android.shop.catalog.domain.tracking.CitrusSponsoredEvent
+import com.bellefen.android.shop.catalog.domain.tracking.LookBookEvent
+import com.bellefen.android.shop.catalog.domain.tracking.ProductsScreen
+import com.bellefen.android.shop.catalog.domain.tracking.SearchScreen
+import com.bellefen.android.shop.catalog.domain.tracking.VideoLookBookEvent
+import com.bellefen.android.shop.product.domain.tracking.FitAnalyticsEvent
+import com.bellefen.android.shop.product.domain.tracking.NotifySizeInStockEvent
+import com.bellefen.android.shop.product.domain.tracking.NotifySizeWishlistDialogEvent
+import com.bellefen.android.shop.product.domain.tracking.OutOfStockEvent
 import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
+import com.bellefen.android.shop.product.domain.tracking.ProductDetailEventV2
+import com.bellefen.android.shop.product.domain.tracking.ProductDetailScreen
+import com.bellefen.android.shop.product.domain.tracking.ProductPickSizeEvent
+import com.bellefen.android.shop.product.domain.tracking.ProductReviewsEvent
+import com.bellefen.android.shop.product.domain.tracking.WearItWithClickEvent
+import com.bellefen.android.shop.search.domain.tracking.BrandSuggestionSearchEvent
+import com.bellefen.android.shop.search.domain.tracking.CategorySuggestionSearchEvent
+import com.bellefen.android.shop.search.domain.tracking.ProductSuggestionSearchEvent
+import com.bellefen.android.shop.search.domain.tracking.RecentSearchEvent
+import com.bellefen.android.shop.search.domain.tracking.SnapToShopEvent
+import com.bellefen.android.shop.search.domain.tracking.SubmitSearchEvent
 import com.bellefen.android.wishlist.domain.v2.boards.tracking.AddItemsToBoardClickedEvent
 import com.bellefen.android.wishlist.domain.v2.boards.tracking.AddToBoardsSnackbarEvent
-
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.BoardSelectorAddItemsToBoardClickedEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.BoardsEditDoneClickedEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.BoardsTabClickedEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.CreateBoardClickedEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.CreateBoardNameSuggestionClickedEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.CreateBoardNextClickedEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.DeleteBoardClickedEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.EditBoardsClickedEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.SaveBoardClickedEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.ViewAllItemsClickedEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.ViewBoardClickedEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.WishListBoardAddMoreItemsClickedEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.WishListBoardBackClickedEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.WishListBoardProductClickedEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.WishListBoardShareClickEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.WishListBoardShareCompleteEvent
+import com.bellefen.android.wishlist.domain.v2.changesize.tracking.WishlistSelectSizeEvent
+import com.bellefen.android.wishlist.presentation.tracking.StartShoppingWishlistEvent
+import com.bellefen.android.wishlist.presentation.tracking.WishListRefinementEvent
+import com.bellefen.android.wishlist.presentation.tracking.WishListScreen
+import com.bellefen.android.wishlist.presentation.tracking.WishlistClickProductEvent
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
-
+import kotlin.Pair
+import kotlin.Triple
 import kotlin.Unit
+import timber.log.Timber
 
 class TrackingImpl(
     private val ua: UniversalAnalytics,
@@ -501,4 +590,2555 @@ class TrackingImpl(
         log.e("Failed to tracking Checkout Events", e)
     }
 
+    // ---- members from TrackingImpl.2.kt ----
+
+    /**
+     * Every error handler below only logs, with the event's simple class name, and never rethrows.
+     * The subscription that failed has already ended by the time the handler runs.
+     */
+    private fun onBeginCheckoutEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", BeginCheckoutEvent::class.simpleName)
+    }
+
+    private fun onBoardSelectorAddItemsToBoardClickedEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", BoardSelectorAddItemsToBoardClickedEvent::class.simpleName)
+    }
+
+    private fun onBoardsEditDoneClickedEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", BoardsEditDoneClickedEvent::class.simpleName)
+    }
+
+    private fun onBoardsTabClickedEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", BoardsTabClickedEvent::class.simpleName)
+    }
+
+    private fun onBrandRecommendationQuickViewProductClickEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", BrandRecommendationQuickViewProductClickEvent::class.simpleName)
+    }
+
+    private fun onBrandRecommendationQuickViewSeeAllEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", BrandRecommendationQuickViewSeeAllEvent::class.simpleName)
+    }
+
+    private fun onBrandRecommendationQuickViewShopBrandEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", BrandRecommendationQuickViewShopBrandEvent::class.simpleName)
+    }
+
+    private fun onBrandSuggestionSearchEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", BrandSuggestionSearchEvent::class.simpleName)
+    }
+
+    /**
+     * The summary context is registered with Snowplow before trackEvent, so it is already in place
+     * when this event is sent. Swapping the two calls would send the event before the context is
+     * registered.
+     */
+    private fun handleBrazeNewsFeedDisplayedEvent(event: DailyNewsFeedDisplayedEvent) {
+        snowplow.registerGlobalContext(newFeedSummaryViewContext(event.newsFeedSummaries))
+        snowplow.trackEvent(event)
+    }
+
+    private fun onBrazeNewsFeedDisplayedEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", DailyNewsFeedDisplayedEvent::class.simpleName)
+    }
+
+    private fun onCatalogClickProductEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", CatalogClickProductEvent::class.simpleName)
+    }
+
+    private fun onCatalogNavigationEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", CatalogNavigationEvent::class.simpleName)
+    }
+
+    private fun onCatalogRefinementEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", RefinementEvent::class.simpleName)
+    }
+
+    private fun onCategorySuggestionSearchEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", CategorySuggestionSearchEvent::class.simpleName)
+    }
+
+    private fun onChangeLocationEventsError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", ChangeLocationEvent::class.simpleName)
+    }
+
+    private fun onCheckoutConfirmationEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", CheckoutConfirmationEvent::class.simpleName)
+    }
+
+    private fun onCheckoutEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", CheckoutEvent::class.simpleName)
+    }
+
+    private fun onCloseWishListReminderEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", CloseWishListReminderEvent::class.simpleName)
+    }
+
+    private fun onConfirmationEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", ConfirmationEvent::class.simpleName)
+    }
+
+    private fun onCreateBoardClickedEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", CreateBoardClickedEvent::class.simpleName)
+    }
+
+    private fun onCreateBoardNameSuggestionClickedEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", CreateBoardNameSuggestionClickedEvent::class.simpleName)
+    }
+
+    private fun onCreateBoardNextClickedEventError(e: Throwable) {
+        Timber.e(e, "Error while tracking %s", CreateBoardNextClickedEvent::class.simpleName)
+    }
+
+    /**
+     * Each event type has its own subscription, so a failure that ends one leaves the other types
+     * still being tracked.
+     */
+    private fun observeBoardSelectorAddItemsToBoardClickedEvent() {
+        discard(events
+                .filterByClass<BoardSelectorAddItemsToBoardClickedEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    // Trackers are called in order within one lambda. If UA throws, GA and
+                    // Snowplow are skipped for this event and the subscription ends.
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, {
+                    this@TrackingImpl.onBoardSelectorAddItemsToBoardClickedEventError(it)
+                }))
+    }
+
+    private fun observeBoardsEditDoneClickedEvent() {
+        discard(events
+            .filterByClass<BoardsEditDoneClickedEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                this@TrackingImpl.onBoardsEditDoneClickedEventError(it)
+            }))
+    }
+
+    private fun observeBoardsTabClickedEvent() {
+        discard(events
+            .filterByClass<BoardsTabClickedEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                this@TrackingImpl.onBoardsTabClickedEventError(it)
+            }))
+    }
+
+    private fun observeBrandRecommendationQuickViewProductClickEvent() {
+        discard(events
+            .filterByClass<BrandRecommendationQuickViewProductClickEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                this@TrackingImpl.onBrandRecommendationQuickViewProductClickEventError(it)
+            }))
+    }
+
+    private fun observeBrandRecommendationQuickViewSeeAllEvent() {
+        discard(events
+            .filterByClass<BrandRecommendationQuickViewSeeAllEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                this@TrackingImpl.onBrandRecommendationQuickViewSeeAllEventError(it)
+            }))
+    }
+
+    private fun observeBrandRecommendationQuickViewShopBrandEvent() {
+        discard(events
+            .filterByClass<BrandRecommendationQuickViewShopBrandEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                this@TrackingImpl.onBrandRecommendationQuickViewShopBrandEventError(it)
+            }))
+    }
+
+    private fun observeBrandSuggestionSearchEvent() {
+        discard(events
+                .filterByClass<BrandSuggestionSearchEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    // Brand suggestion searches go to Branch instead of Snowplow. GA records them
+                    // through a dedicated method rather than trackEvent.
+                    ga.trackBrandSuggestionSearchEvent(it)
+                    branchTracker.trackBrandSuggestionSearchEvent(it)
+                }, {
+                    this@TrackingImpl.onBrandSuggestionSearchEventError(it)
+                }))
+    }
+
+    private fun observeBrazeNewsFeedDisplayedEvent() {
+        discard(events
+                .filterByClass<DailyNewsFeedDisplayedEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    // The event is forwarded to the handler above, which keeps the
+                    // context-then-event order in one place.
+                    handleBrazeNewsFeedDisplayedEvent(it)
+                }, {
+                    this@TrackingImpl.onBrazeNewsFeedDisplayedEventError(it)
+                }))
+    }
+
+    private fun observeCatalogClickProductEvent() {
+        discard(events
+                .filterByClass<CatalogClickProductEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    // GA receives two calls here: the generic event and a product-selection call
+                    // built from itemListName and products. If the first GA call throws, the
+                    // selection call and Snowplow are skipped.
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    ga.trackSelectProductEvent(it.itemListName, it.products)
+                    snowplow.trackEvent(it)
+                }, {
+                    this@TrackingImpl.onCatalogClickProductEventError(it)
+                }))
+    }
+
+    private fun observeCatalogNavigationEvent() {
+        discard(events
+                .filterByClass<CatalogNavigationEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, {
+                    this@TrackingImpl.onCatalogNavigationEventError(it)
+                }))
+    }
+
+    private fun observeCatalogRefinementEvent() {
+        // The filter class is RefinementEvent, even though the method and error handler use the
+        // Catalog prefix.
+        discard(events
+                .filterByClass<RefinementEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, {
+                    this@TrackingImpl.onCatalogRefinementEventError(it)
+                }))
+    }
+
+    private fun observeCategorySuggestionSearchEvent() {
+        discard(events
+                .filterByClass<CategorySuggestionSearchEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    // As with brand suggestions, this goes to Branch in place of Snowplow, and GA
+                    // records it through a category-specific method.
+                    ga.trackCategorySuggestionEvent(it)
+                    branchTracker.trackCategorySuggestionEvent(it)
+                }, {
+                    this@TrackingImpl.onCategorySuggestionSearchEventError(it)
+                }))
+    }
+
+    /**
+     * The Timber tag comes from ChangeLocationEvent even though the method name is plural. One
+     * subscription covers this single class.
+     */
+    private fun observeChangeLocationEvents() {
+        discard(events
+                .filterByClass<ChangeLocationEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, {
+                    this@TrackingImpl.onChangeLocationEventsError(it)
+                }))
+    }
+
+    private fun observeCheckoutConfirmationEvent() {
+        discard(events
+                .filterByClass<CheckoutConfirmationEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    // Checkout confirmation is reported to UA and GA only, never to Snowplow.
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                }, {
+                    this@TrackingImpl.onCheckoutConfirmationEventError(it)
+                }))
+    }
+
+    private fun observeCheckoutEvent() {
+        discard(events
+                .filterByClass<CheckoutEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    // Unlike the other checkout events, CheckoutEvent also goes to Snowplow.
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, {
+                    this@TrackingImpl.onCheckoutEventError(it)
+                }))
+    }
+
+    private fun observeCloseWishListReminderEvent() {
+        discard(events
+            .filterByClass<CloseWishListReminderEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                // The wish-list reminder close is reported to UA and GA only.
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+            }, {
+                this@TrackingImpl.onCloseWishListReminderEventError(it)
+            }))
+    }
+
+    private fun observeConfirmationEvent() {
+        discard(events
+                .filterByClass<ConfirmationEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    // ConfirmationEvent, like CheckoutConfirmationEvent, skips Snowplow.
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                }, {
+                    this@TrackingImpl.onConfirmationEventError(it)
+                }))
+    }
+
+    private fun observeCreateBoardClickedEvent() {
+        discard(events
+            .filterByClass<CreateBoardClickedEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                // All board events in this class go to UA, GA and Snowplow in that order.
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                this@TrackingImpl.onCreateBoardClickedEventError(it)
+            }))
+    }
+
+    private fun observeCreateBoardNameSuggestionClickedEvent() {
+        discard(events
+            .filterByClass<CreateBoardNameSuggestionClickedEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                this@TrackingImpl.onCreateBoardNameSuggestionClickedEventError(it)
+            }))
+    }
+
+    private fun observeCreateBoardNextClickedEvent() {
+        discard(events
+            .filterByClass<CreateBoardNextClickedEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                this@TrackingImpl.onCreateBoardNextClickedEventError(it)
+            }))
+    }
+    // ---- members from TrackingImpl.3.kt ----
+
+    fun initialize(context: TrackingEventContext): Completable {
+        // Nothing runs until the returned Completable is subscribed, and then it runs on the
+        // scheduler. Each run adds a new set of listeners and subscriptions and none are disposed,
+        // so subscribing twice makes every event tracked twice.
+        return Completable.fromAction {
+            // GA & UA have only one initializer method each
+            ga.initialize()
+            with(ua) {
+                // UA is only initialized when an ecommerce context is present, but its listeners
+                // are always added.
+                context.ecommerceContext?.let { initialize(it) }
+                addListeners()
+            }
+
+            // Snowplow includes but no one calls initialize() on it.
+            with(snowplow) {
+                addSelfDescribingEventListeners()
+                addPromotionItemListener()
+                addErrorListener()
+                addSocialEventListener()
+                addPushNotificationEventListener()
+                addEcommerceListeners()
+            }
+
+            //initialize adjust with profile id if available, once available
+            profileStream
+                    .takeUntil { it != TrackableProfile.defaultInstance }
+                    .flatMapCompletable {
+                        // The takeUntil above passes each default profile and then the first
+                        // non-default one, and then it completes. So this call runs once for every
+                        // default profile emitted before a real one, plus once for the first real
+                        // one. The application context is passed so the tracker does not hold on
+                        // to a shorter-lived context. An error ends the stream and is only logged,
+                        // so adjust is not initialized again after that.
+                        Completable.fromAction { adjust.initialize(context.tracking, context.context.applicationContext, it) }
+                                .subscribeOn(scheduler)
+                    }
+                    .subscribe({}, { L.e("OuterTrace", "Error", it) })
+
+            with(branchTracker) {
+                // Branch follows the same rule as UA, and its session listeners also react to the
+                // profile stream.
+                context.ecommerceContext?.let { initialize(it) }
+                addBranchSessionListeners(profileStream)
+            }
+
+            // Connect all observe methods
+            with(context) {
+                // Each call subscribes right away. Events sent before a given observer is
+                // subscribed are not seen by it, apart from the replayed latest event.
+                observeBrand()
+                observeCategory()
+                observeContentView()
+                observeDailyBrandRecommendationQuickViewBrandEvent()
+                observeDailyGeneric6RecommendationProductClickEvent()
+                observeDailyItemActionedEvent()
+                observeDailyMessageEvent()
+                observeDeeplinkEvent()
+                observeDeliverOptionsEvent()
+                observeFilterChanged()
+                observeFitAnalyticsEvents()
+                observeFollowBrandEvent()
+                observeGalleryOpenedEvent()
+                observeGenderTabSelectedEvent()
+                observeGlobalLogoutEvent()
+                observeImageChangedEvent()
+                observeImageZoomedEvent()
+                observeInStockAvailable()
+                observeJoinGroup()
+                observeLaunchEvent()
+                observeLoginEvent()
+                observeLoginPromptEvent()
+                observeLogoutEvent()
+                observeLookbookEvent()
+                observeMoveToCartEvent()
+                observeOutOfStockUpdateEvent()
+                observePdpLoaded()
+                observePdpRecommendationItemTapped()
+                observePidSubmittedEvents()
+                observeProductTappedEvent()
+                observePromotion()
+                observePurchaseEvent()
+                observeRemoveFromCartEvent()
+                observeRvProductTappedEvent()
+                observeScanPerformEvent()
+                observeScanViewEvent()
+                observeScreenReachedEvent()
+                observeCartCheckoutEvent()
+                observeSearch()
+                observeSearchResultOpened()
+                observeShareAlertEvent()
+                observeShareCartEvent()
+                observeShareClick()
+                observeShareEvent()
+                observeShareList()
+                observeShareProductReviewGateEvent()
+                observeShareScan()
+                observeStockAlertEvent()
+                observeSubscriber()
+                observeSupportClick()
+                observeUserProductReview()
+                observeWriteReviewEvent()
+                observeMyWishlistScreenReachedEvent()
+                observeAddProductToMyWishlistEvent()
+                observePdpWishlistButtonClickedEvent()
+                observeRemoveFromWishlistClickedEvent()
+                observeWishlistNavigationClickedEvent()
+                observeMyWishlistHeaderReachedEvent()
+                observeMyWishlistRecentlyViewedReachedEvent()
+                observeMyWishlistCreateBoardClickedEvent()
+                observeMyWishlistShareClickedEvent()
+                observeEditBoardClickedEvent()
+                observeIconicSelectClickedEvent()
+                observeAddBoardButtonClickedEvent()
+                observeSaveBoardNameButtonClickedEvent()
+                observeCancelBoardNameButtonClickedEvent()
+                observeCreateBoardConfirmedEvent()
+                observeCreateBoardFailedEvent()
+                observeEditBoardsModeChangedEvent()
+                observeDefaultBoardChangedEvent()
+                observeDeleteBoardConfirmedEvent()
+                observeDeleteBoardClickedEvent()
+                observeBoardFilterChangedEvent()
+                observeShareBoardClickedEvent()
+                observeAddProductToBoardForShareBoardClickedEvent()
+                observeNavigateToTheInspirationBoardClickedEvent()
+                observeUpdateBoardClickedEvent()
+                observeBackClickedEvent()
+                observeQuickAddToCartClickEvent()
+                observeEditBoardsClickedEvent()
+                observeShopTheLookClickEvent()
+                observeIconicCreditsClickedEvent()
+                observeGalleryMyWishlistClickedEvent()
+                observeAddToMyWishlistAfterLoginEvent()
+            }
+
+
+        }.subscribeOn(scheduler)
+    }
+
+    /**
+     * This only pushes the event onto the subject, and the trackers run later on the scheduler.
+     * Under the Rx contract, calls must not overlap across threads.
+     */
+    override fun trackEvent(event: TrackingEvent) = events.onNext(event)
+
+    private fun TrackingEventContext.observeBrand() {
+        // In RxJava, an exception thrown inside the onNext block ends this subscription through
+        // the error handler. After that, this event type is no longer tracked for the rest of the
+        // process, while the other observers carry on.
+        discard(events.filterByClass<BrandViewEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    // The trackers are called in order, so a tracker that throws skips the ones
+                    // after it for that event.
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                    // A promotion is optional. When it is present, Snowplow records a promotion
+                    // view on top of the plain event.
+                    it.promotion?.run { snowplow.trackPromotionView(this) }
+                }, { observeBrandError(this@TrackingImpl, it) }))
+    }
+
+    private fun TrackingEventContext.observeCategory() {
+        discard(events.filterByClass<CategoryLoadedEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                    it.promotion?.let { snowplow.trackPromotionView(it) }
+                }, { L.e(it) }))
+    }
+
+    /**
+     * Only GA receives content views, and this subscription has no error handler of its own.
+     */
+    private fun TrackingEventContext.observeContentView() {
+        discard(events.filterByClass<ScreenReachedEvent.ContentView>()
+                .observeOn(scheduler)
+                .subscribe(Consumer(ga::trackEvent)))
+    }
+
+    private fun observeDailyBrandRecommendationQuickViewBrandEvent() {
+        discard(events.filterByClass<DailyBrandRecommendationQuickViewBrandEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, { observeDailyBrandRecommendationQuickViewBrandEventError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeDailyGeneric6RecommendationProductClickEvent() {
+        discard(events.filterByClass<DailyGeneric6RecommendationProductClickEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, { observeDailyGeneric6RecommendationProductClickEventError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeDailyItemActionedEvent() {
+        discard(events.filterByClass<DailyEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    // Snowplow gets nothing for this event unless a promotion is attached, and
+                    // then it gets a promotion action, not a view.
+                    it.promotion?.let { snowplow.trackPromotionAction(it) }
+                }, { observeDailyItemActionedEventError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeDailyMessageEvent() {
+        discard(events.filterByClass<DailyMessageEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, { observeDailyMessageEventError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeDeeplinkEvent() {
+        discard(events.filterByClass<DeeplinkEvent>()
+                .pairWithProfile(profileStream)
+                .observeOn(scheduler)
+                .subscribe({
+                    // The first element of the pair is the event. Only adjust also takes the
+                    // second element.
+                    adjust.trackDeeplinkEvent(it.first, it.second)
+                    ua.trackDeeplink(it.first)
+                    snowplow.trackDeeplink(it.first)
+                    branchTracker.trackDeeplinkingEvent(it.first)
+                }, { observeDeeplinkEventError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeDeliverOptionsEvent() {
+        discard(events.filterByClass<CheckoutEvent.DeliveryOptionSelectedEvent>()
+                .pairWithProfile(profileStream)
+                .observeOn(scheduler)
+                .subscribe({
+                    // The event is paired with the profile, but only the event itself is passed
+                    // on.
+                    ua.trackEvent(it.first)
+                    ga.trackShippingInfo(it.first)
+                }, { observeDeliverOptionsEventError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeFilterChanged() {
+        discard(events.filterByClass<FilterChangedEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, { observeFilterChangedError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeFitAnalyticsEvents() {
+        discard(events.filterByClass<FitAnalyticsEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                }, { observeFitAnalyticsEventsError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeFollowBrandEvent() {
+        discard(events.filterByClass<FollowTheBrandActionEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, { observeFollowBrandEventError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeGalleryOpenedEvent() {
+        discard(events.filterByClass<ProductDetailEvent.GalleryStartedEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, { observeGalleryOpenedEventError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeGenderTabSelectedEvent() {
+        discard(events.filterByClass<CatalogNavigationEvent.GenderTabSelectedEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, { observeGenderTabSelectedEventError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeGlobalLogoutEvent() {
+        discard(events.filterByClass<GlobalLogoutEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                }, { observeGlobalLogoutEventError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeImageChangedEvent() {
+        discard(events.filterByClass<ProductDetailEvent.ImageChangedEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, { observeImageChangedEventError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeImageZoomedEvent() {
+        discard(events.filterByClass<ProductDetailEvent.ImageZoomedEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, { observeImageZoomedEventError(this@TrackingImpl, it) }))
+    }
+
+    private fun TrackingEventContext.observeInStockAvailable() {
+        discard(events.filterByClass<InStockAvailableViewEvent>()
+                .pairWithProfile(profileStream)
+                .observeOn(scheduler)
+                .subscribe({
+                    // The event is paired with the profile, but only the event is tracked. Errors
+                    // are logged here with a fixed tag instead of a dedicated handler.
+                    ua.trackEvent(it.first)
+                    ga.trackEvent(it.first)
+                    snowplow.trackEvent(it.first)
+                }, { L.e("InStockAvailable", "Error", it) }))
+    }
+
+    private fun observeJoinGroup() {
+        discard(events.filterByClass<JoinGroupTappedEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, { observeJoinGroupError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeLaunchEvent() {
+        discard(events.filterByClass<LaunchEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    snowplow.trackEvent(it)
+                    // Launch events go only to Snowplow and adjust, not to UA or GA.
+                    adjust.trackLaunchEvent(it)
+                }, { observeLaunchEventError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeLoginEvent() {
+        discard(events.filterByClass<UserLoginEvent>()
+                .pairWithProfile(profileStream)
+                .observeOn(scheduler)
+                .subscribe({
+                    snowplow.trackEvent(it.first)
+                    // Adjust gets only the second element of the pair, while Snowplow and Branch
+                    // get the event.
+                    adjust.trackLoginEvent(it.second)
+                    branchTracker.trackLoginEvent(it.first)
+                }, { observeLoginEventError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeLoginPromptEvent() {
+        discard(events.filterByClass<LoginPromptEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, { observeLoginPromptEventError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeLogoutEvent() {
+        discard(events.filterByClass<LogoutEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    snowplow.trackEvent(it)
+                    // Adjust receives only the customer id from the logout event, not the whole
+                    // event.
+                    adjust.trackLogoutEvent(it.customerId)
+                    branchTracker.trackLogoutEvent(it)
+                }, { observeLogoutEventError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeLookbookEvent() {
+        discard(events.filterByClass<LookBookEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, { observeLookbookEventError(this@TrackingImpl, it) }))
+    }
+
+    private fun observeMoveToCartEvent() {
+        discard(events.filterByClass<MoveToCartEvent>()
+                .pairWithProfile(profileStream)
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it.first)
+                    // GA is called twice for this event, first through the add-to-cart call and
+                    // then through the generic trackEvent below. Removing either one changes what
+                    // GA records.
+                    ga.trackAddToMyCart(it.first)
+                    // Adjust takes only the second element of the pair.
+                    adjust.trackMoveToCart(it.second)
+                    ga.trackEvent(it.first)
+                    snowplow.trackEvent(it.first)
+                    // Snowplow also gets a promotion view built from the event with its timestamp,
+                    // in addition to the generic event above.
+                    snowplow.trackPromotionViewWithTimestamp(it.first)
+                }, { observeMoveToCartError(this@TrackingImpl, it) }))
+    }
+    // ---- members from TrackingImpl.4.kt ----
+
+    /**
+     * All subscriptions start during construction. Because events is a BehaviorSubject, each
+     * subscriber immediately receives the subject's current value, if any, as well as every later
+     * event.
+     */
+    init {
+        observeAnonymousStartAppEvent()
+        observeStartAppEvent()
+        observeWebOpenEvent()
+        observeDailyScreenShownEvent()
+        observeDeeplinkExternalLandingEvent()
+        observeAuthEvent()
+        observeProductSearchEvent()
+        observeOrderConfirmationScreenview()
+        observeCheckoutNextActionTapEvent()
+        observeDeleteFromCart()
+        observeProductMediaNavigateEvent()
+        observePaymentSelectedEvent()
+        observeFilterEvent()
+        observeNewsletterSubscription()
+        observeProductStyleItwithTap()
+        observeStoryShare()
+    }
+
+    private fun observeAnonymousStartAppEvent() {
+        // Every error handler sends the error back into the shared subject. In RxJava, onError on
+        // a subject terminates it for all of its observers, so a failure in one tracker stops
+        // every pipeline and later events are dropped.
+        discard(events
+            .pastOnly()
+            .filterByClass<AnonymousStartAppEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    // Anonymous starts go to UA and Snowplow only; GA gets neither an event nor an
+                    // init call here.
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeRateAppEvent() {
+        discard(events
+            .filterByClass<RateAppEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeProfileNotificationsEvent() {
+        discard(events
+            .filterByClass<ProfileNotificationsEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeDeeplinkExternalLandingEvent() {
+        discard(events
+            .filterByClass<DeeplinkExternalLandingEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeStartAppEvent() {
+        discard(events
+            .pastOnly()
+            .filterByException<AnonymousStartAppEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    // For this event, GA is initialised with the event's shouldTrack flag rather
+                    // than sent the event.
+                    ga.init(event.shouldTrack)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeWebOpenEvent() {
+        discard(events
+            .filterByClass<WebOpenEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeDailyScreenShownEvent() {
+        // Listens for DeeplinkEvent, whatever the method name suggests, and sends it to UA and
+        // Snowplow.
+        discard(events
+            .filterByClass<DeeplinkEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeAuthEvent() {
+        discard(events
+            .filterByClass<AuthEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeProductSuggestionSearchEvent() {
+        discard(events
+            .filterByClass<ProductSuggestionSearchEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    // Suggestion searches use dedicated GA and Branch calls rather than the
+                    // generic trackEvent.
+                    ga.trackProductSuggestSearchEvent(event)
+                    branchTracker.trackProductSuggestSearchEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeProductSearchEvent() {
+        // Listens for RecentSearchEvent, not a general product search type.
+        discard(events
+            .filterByClass<RecentSearchEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackRecentSearchEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeOrderConfirmationScreenview() {
+        // The profile paired by zipWithLatestFrom is ignored in the handler. Only the order event
+        // is sent, and only to GA.
+        discard(events
+            .filterByClass<OrderDetailsGA4Event>()
+            .zipWithLatestFrom(profileStream)
+            .observeOn(scheduler)
+            .subscribe(
+                { (orderDetailsEvent, _) ->
+                    ga.trackEvent(orderDetailsEvent)
+                }, { events.onError(it) }
+            )
+        )
+    }
+
+    private fun observeOpenSizeGuideEvent() {
+        discard(events
+            .filterByClass<OpenSizeGuideEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeOpenBrandPage() {
+        discard(events
+            .filterByClass<ProductDetailEvent.OpenBrandPageEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeMoveToWishlist() {
+        discard(events
+            .filterByClass<MoveToWishlistEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    // GA records a wishlist move as an add-to-wishlist of the event's products.
+                    ga.trackAddToWishlistEvent(event.products)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeRecommendationClick() {
+        discard(events
+            .filterByClass<ProductDetailEvent.RecommendationClickEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeRecommendationSwipe() {
+        discard(events
+            .filterByClass<ProductDetailEvent.RecommendationsSwipeEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeCheckoutNextActionTapEvent() {
+        discard(events
+            .filterByClass<CheckoutNextActionTapEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeDeleteFromCart() {
+        discard(events
+            .filterByClass<DeleteFromCartEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    // GA records deletions through its remove-from-cart call, with the product
+                    // list only.
+                    ga.trackRemoveFromCartEvent(event.products)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            )
+        )
+    }
+
+    private fun observeProductMediaNavigateEvent() {
+        // Keeps only the ProductDetailEventV2 values that are also MediaNavigateEvent.
+        // observeProductDetailEvent subscribes to ProductDetailEventV2 separately.
+        discard(events
+            .filterByClass<ProductDetailEventV2>()
+            .filter { it is MediaNavigateEvent }
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observePickSizeEvent() {
+        // A plain filter keeps the static type TrackingEvent, so the trackers receive the event
+        // under that type and not as PickSizeEvent or FronteggAddToCartEvent.
+        discard(events
+            .filter { it is PickSizeEvent || it is FronteggAddToCartEvent }
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observePickColourEvent() {
+        discard(events
+            .filterByClass<ProductDetailEvent.PickColourEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeOpenGiftCardsEvent() {
+        // Like the move-to-cart pipeline, the profile from pairWithProfile is not used; gift card
+        // events reach UA and GA only.
+        discard(events
+            .filterByClass<GiftCardTrackingEvent>()
+            .pairWithProfile(profileStream)
+            .observeOn(scheduler)
+            .subscribe(
+                {
+                    ua.trackEvent(it.first)
+                    ga.trackEvent(it.first)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observePaymentSelectedEvent() {
+        discard(events
+            .filterByClass<PaymentSelectedEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeNotifySizeInStockEvent() {
+        discard(events
+            .filterByClass<NotifySizeInStockEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observePickUpLocationCheckoutEvent() {
+        // Two pick-up location events carry the customer id as their label; all others pass
+        // through unchanged.
+        discard(events
+            .filterByClass<PickUpLocationCheckoutEvent>()
+            .pairWithProfile(profileStream)
+            .observeOn(scheduler)
+            .map {
+                // The map step runs after observeOn, so the label is written on the injected
+                // scheduler.
+                when (val event = it.first) {
+                    is PickUpLocationCheckoutEvent.ShowMapParcelPointEventPickUpLocation,
+                    is PickUpLocationCheckoutEvent.ClickLocationParcelPointEventPickUpLocation -> {
+                        // apply changes the event instance itself and returns it. Anything else
+                        // holding this instance, including the subject's retained latest value,
+                        // sees the new label.
+                        event.apply {
+                            // The label is set before the trackers run, so all three receive the
+                            // labelled event.
+                            label = it.second.customerIdAsString()
+                        }
+                    }
+
+                    else -> event
+                }
+            }
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    snowplow.trackEvent(event)
+                },
+                { events.onError(it) }
+            )
+        )
+    }
+
+    private fun observeNotifySizeWishlistDialogEvent() {
+        discard(events
+            .filterByClass<NotifySizeWishlistDialogEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeOutOfStockEvent() {
+        discard(events
+            .filterByClass<OutOfStockEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observePPFindOutMoreEvent() {
+        discard(events
+            .filterByClass<ProductDetailEvent.PPFindOutMoreEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeOrderDetailEvent() {
+        // OrderDetailTracking is handled like any other event; its type comes from the orders
+        // presentation package.
+        discard(events
+            .filterByClass<OrderDetailTracking>()
+            .observeOn(scheduler)
+            .subscribe(
+                { tracking ->
+                    ua.trackEvent(tracking)
+                    ga.trackEvent(tracking)
+                    snowplow.trackEvent(tracking)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeFilterEvent() {
+        discard(events
+            .filterByClass<FilterEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeProductDetailEvent() {
+        // Matches every ProductDetailEventV2, including the media navigation events that
+        // observeProductMediaNavigateEvent also handles.
+        discard(events
+            .filterByClass<ProductDetailEventV2>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeNewsletterSubscription() {
+        discard(events
+            .filterByClass<NewsfeedSubscribeEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeProductReviewEvent() {
+        discard(events
+            .filterByClass<ProductReviewsEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    /**
+     * The Disposable returned by subscribe is not passed to discard. The annotation silences the
+     * lint warning about the ignored result.
+     */
+    @SuppressLint("CheckResult")
+    private fun observeProductStyleItwithTap() {
+        // Only DailyWearItEvent values whose action is BUY_THE_LOOK_TAP are tracked; other actions
+        // are dropped.
+        events
+            .filterByClass<DailyWearItEvent>()
+            .filter { it.action == DailyWearItOperation.BUY_THE_LOOK_TAP }
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            )
+    }
+
+    private fun observeProductRecommendationClickEvent() {
+        discard(events
+            .filterByClass<DailyWearItWithProductClickEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    snowplow.trackEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+
+    private fun observeStoryShare() {
+        // Story shares go to UA, GA and Branch, but not to Snowplow.
+        discard(events
+            .filterByClass<ShareableImageEvent>()
+            .observeOn(scheduler)
+            .subscribe(
+                { event ->
+                    ua.trackEvent(event)
+                    ga.trackEvent(event)
+                    // Branch receives story shares through its own dedicated call.
+                    branchTracker.trackStoryShareEvent(event)
+                }, { events.onError(it) }
+            ))
+    }
+    // ---- members from TrackingImpl.5.kt ----
+    private fun observeReferAFriendTermsEvent() {
+        // The filter admits only ReferAFriendTermsEvent, so the cast in map cannot fail. Every
+        // observer below uses the same pattern.
+        events.compose<ReferAFriendTermsEvent> { upstream ->
+            upstream.filter { it is ReferAFriendTermsEvent }.map { it as ReferAFriendTermsEvent }
+        }
+            .subscribeOn(scheduler)
+            .subscribe({
+                // These calls run on the thread that emitted the event. On a subject, subscribeOn
+                // only moves the subscribe call, and only the DoubleClick sale chain adds
+                // observeOn.
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+            }, ::crashlytics)
+            .discard()
+    }
+
+    private fun observeRemoveFromBagEvent() {
+        events.compose<RemoveFromBagEvent> { upstream ->
+            upstream.filter { it is RemoveFromBagEvent }.map { it as RemoveFromBagEvent }
+        }
+            .pairWithProfile(profileStream)
+            .subscribeOn(scheduler)
+            .subscribe({
+                // The trackers are called in order. If one throws, the rest are skipped and
+                // onError ends this subscription, so later RemoveFromBagEvents are no longer
+                // tracked.
+                ua.trackEvent(it.first)
+                ga.trackRemoveFromCartEvent(it.first.products)
+                snowplow.trackEvent(it.first)
+                // first is the event and second is the value pairWithProfile takes from
+                // profileStream. Only Adjust receives that second value.
+                adjust.trackRemoveFromBagEvent(it.first, it.second)
+                branchTracker.trackRemoveFromBagEvent(it.first)
+            }, ::crashlytics)
+            .discard()
+    }
+
+    private fun observeRemoveFromWishlistEvent() {
+        events.compose<RemoveFromWishlistEvent> { upstream ->
+            upstream.filter { it is RemoveFromWishlistEvent }.map { it as RemoveFromWishlistEvent }
+        }
+            .pairWithProfile(profileStream)
+            .subscribeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it.first)
+                ga.trackEvent(it.first)
+                snowplow.trackEvent(it.first)
+                adjust.trackRemoveFromWishlistEvent(it.first, it.second)
+                branchTracker.trackRemoveFromWishlistEvent(it.first)
+            }, ::crashlytics)
+            .discard()
+    }
+
+    /**
+     * Builds two independent subscriptions over saleEvents, and each bundles its own tracking
+     * info. In the DoubleClick chain, switchMap drops an older sale whose advertising settings
+     * have not arrived when a newer sale comes in, so that older sale never reaches DoubleClick.
+     * combineLatest waits until both settings have emitted at least once, and take(1) keeps a
+     * later settings change from sending the same sale again.
+     */
+    private fun observeSaleEvent() {
+        // DoubleClick needs the advertising id and the tracking limit, read once per sale
+        saleEvents.bundleTrackingInfo(profileStream, isNewCustomerUseCase)
+            .switchMap { trackingInfo ->
+                Observable.combineLatest(
+                    advertisingSettingsRepository.getId(),
+                    advertisingSettingsRepository.shouldLimitTracking()
+                ) { id, isTrackingLimited ->
+                    Triple(trackingInfo, id, isTrackingLimited)
+                }.take(1)
+            }
+            .subscribeOn(scheduler)
+            .observeOn(scheduler)
+            .subscribe({ (trackingInfo, id, isTrackingLimited) ->
+                doubleClick.trackSaleEvent(trackingInfo, id, isTrackingLimited)
+            }, ::crashlytics)
+            .discard()
+
+        // This subscription does not depend on the advertising settings, so a missing id never
+        // holds back these trackers.
+        saleEvents.bundleTrackingInfo(profileStream, isNewCustomerUseCase)
+            .subscribeOn(scheduler)
+            .subscribe({
+                // UA and GA receive the profile wrapped in Optional because it may be null. Adjust
+                // takes the nullable value directly, together with the new-customer flag.
+                ua.trackSaleEvent(it.contextInfo, Optional.ofNullable(it.profile))
+                ga.trackSaleEvent(it.contextInfo, Optional.ofNullable(it.profile))
+                snowplow.trackSaleEvent(it.contextInfo)
+                adjust.trackSaleEvent(it.contextInfo, it.newCustomer, it.profile)
+                branchTracker.trackSaleEvent(it.contextInfo)
+            }, ::crashlytics)
+            .discard()
+    }
+
+    private fun observeSaveBoardClickedEvent() {
+        events.compose<SaveBoardClickedEvent> { upstream ->
+            upstream.filter { it is SaveBoardClickedEvent }.map { it as SaveBoardClickedEvent }
+        }
+            .subscribeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, ::crashlytics)
+            .discard()
+    }
+
+    /**
+     * Search events go only to Adjust, paired with the profileStream value.
+     */
+    private fun observeSearchEvent() {
+        events.compose<SearchEvent> { upstream ->
+            upstream.filter { it is SearchEvent }.map { it as SearchEvent }
+        }
+            .pairWithProfile(profileStream)
+            .subscribeOn(scheduler)
+            .subscribe({
+                adjust.trackSearchEvent(it.first, it.second)
+            }, ::crashlytics)
+            .discard()
+    }
+
+    private fun observeSetNotificationSetting() {
+        events.compose<SetNotificationSettingEvent> { upstream ->
+            upstream.filter { it is SetNotificationSettingEvent }.map { it as SetNotificationSettingEvent }
+        }
+            .subscribeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, ::crashlytics)
+            .discard()
+    }
+
+    private fun observeShareReferAFriendLinkEvent() {
+        events.compose<ShareReferAFriendLinkEvent> { upstream ->
+            upstream.filter { it is ShareReferAFriendLinkEvent }.map { it as ShareReferAFriendLinkEvent }
+        }
+            .subscribeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+            }, ::crashlytics)
+            .discard()
+    }
+
+    private fun observeShareReferFriendTile() {
+        events.compose<ShareReferFriendTileEvent> { upstream ->
+            upstream.filter { it is ShareReferFriendTileEvent }.map { it as ShareReferFriendTileEvent }
+        }
+            .subscribeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+            }, ::crashlytics)
+            .discard()
+    }
+
+    private fun observeShowFitAnalyticsRecommendationEvents() {
+        events.compose<ProductDetailEvent.ShowFitAnalyticsRecommendationEvent> { upstream ->
+            upstream.filter { it is ProductDetailEvent.ShowFitAnalyticsRecommendationEvent }
+                .map { it as ProductDetailEvent.ShowFitAnalyticsRecommendationEvent }
+        }
+            .subscribeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+            }, ::crashlytics)
+            .discard()
+    }
+
+    private fun observeSignedOutPopupEvent() {
+        events.compose<SignedOutPopupEvent> { upstream ->
+            upstream.filter { it is SignedOutPopupEvent }.map { it as SignedOutPopupEvent }
+        }
+            .subscribeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+            }, ::crashlytics)
+            .discard()
+    }
+
+    private fun observeSimilarItemsClickEvent() {
+        events.compose<ProductDetailEvent.SimilarItemsClickEvent> { upstream ->
+            upstream.filter { it is ProductDetailEvent.SimilarItemsClickEvent }
+                .map { it as ProductDetailEvent.SimilarItemsClickEvent }
+        }
+            .subscribeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, ::crashlytics)
+            .discard()
+    }
+
+    private fun observeSimilarItemsSwipeEvent() {
+        events.compose<ProductDetailEvent.SimilarItemsSwipeEvent> { upstream ->
+            upstream.filter { it is ProductDetailEvent.SimilarItemsSwipeEvent }
+                .map { it as ProductDetailEvent.SimilarItemsSwipeEvent }
+        }
+            .subscribeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, ::crashlytics)
+            .discard()
+    }
+
+    private fun observeSnapToShopEvents() {
+        events.compose<SnapToShopEvent> { upstream ->
+            upstream.filter { it is SnapToShopEvent }.map { it as SnapToShopEvent }
+        }
+            .subscribeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+            }, ::crashlytics)
+            .discard()
+    }
+
+    private fun observeSneakersAugmentedRealityEvent() {
+        events.compose<SneakerAugmentedRealityEvent> { upstream ->
+            upstream.filter { it is SneakerAugmentedRealityEvent }.map { it as SneakerAugmentedRealityEvent }
+        }
+            .subscribeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, ::crashlytics)
+            .discard()
+    }
+
+    /**
+     * Sponsored events come from their own subject rather than events. They go only to DoubleClick
+     * and Snowplow.
+     */
+    private fun observeSponsoredClickEvent() {
+        sponsoredEvents.compose<SponsoredClickEvent> { upstream ->
+            upstream.filter { it is SponsoredClickEvent }.map { it as SponsoredClickEvent }
+        }
+            .subscribeOn(scheduler)
+            .subscribe({
+                doubleClick.trackSponsoredClickEvent(it)
+                snowplow.trackSponsoredClickEvent(it)
+            }, ::crashlytics)
+            .discard()
+    }
+
+    private fun observeSponsoredImpressionEvent() {
+        sponsoredEvents.compose<SponsoredImpressionEvent> { upstream ->
+            upstream.filter { it is SponsoredImpressionEvent }.map { it as SponsoredImpressionEvent }
+        }
+            .subscribeOn(scheduler)
+            .subscribe({
+                doubleClick.trackSponsoredImpressionEvent(it)
+                snowplow.trackSponsoredImpressionEvent(it)
+            }, ::crashlytics)
+            .discard()
+    }
+
+    private fun observeStartShoppingWishlistEvent() {
+        events.compose<StartShoppingWishlistEvent> { upstream ->
+            upstream.filter { it is StartShoppingWishlistEvent }.map { it as StartShoppingWishlistEvent }
+        }
+            .subscribeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+            }, ::crashlytics)
+            .discard()
+    }
+
+    /**
+     * Store picker events skip UA and GA and go only to Adjust and Snowplow.
+     */
+    private fun observeStorePickerEvents() {
+        events.compose<StorePickerEvent> { upstream ->
+            upstream.filter { it is StorePickerEvent }.map { it as StorePickerEvent }
+        }
+            .subscribeOn(scheduler)
+            .subscribe({
+                adjust.trackStorePickerEvent(it)
+                snowplow.trackStorePickerEvent(it)
+            }, ::crashlytics)
+            .discard()
+    }
+    // ---- members from TrackingImpl.6.kt ----
+
+    /**
+     * The Disposable returned by subscribe is passed to discard() and not stored, so nothing in
+     * this class can cancel the subscription. It lasts until the subject terminates or the error
+     * handler runs.
+     */
+    private fun observerAddToWishListFromCompleteTheLook() {
+        events.filterByClass<AddToWishlistFromCompleteTheLookEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                // The trackers run one after another inside this lambda. If one throws, the
+                // trackers after it are skipped for that event. The error then goes to the handler
+                // below and this subscription ends, so no later event of this type is tracked.
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                // The debug flag is set from BuildConfig right before every critical error report,
+                // not once at construction.
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observerAddToWishListFromCompleteTheLook()", it))
+            }).discard()
+    }
+
+    private fun observeWishlistClickProductEvent() {
+        events.filterByClass<WishlistClickProductEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                // The text passed to TrackingError names the observer, so a reported failure can
+                // be traced back to the subscription that ended.
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeWishlistClickProductEvent()", it))
+            }).discard()
+    }
+
+    private fun observeWishlistSelectSizeEvent() {
+        events.filterByClass<WishlistSelectSizeEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeWishlistSelectSizeEvent()", it))
+            }).discard()
+    }
+
+    private fun observeWishlistRefinement() {
+        events.filterByClass<WishListRefinementEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeWishlistRefinement()", it))
+            }).discard()
+    }
+
+    private fun observeUnfollowBrandEvent() {
+        events.filterByClass<UnfollowTheBrandActionEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeUnfollowBrandEvent()", it))
+            }).discard()
+    }
+
+    private fun observeSubscribeWishListReminderEvent() {
+        events.filterByClass<SubscribeWishListReminderEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                // This event goes only to ua and ga; snowplow is not called for it.
+                ga.trackEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeSubscribeWishListReminderEvent()", it))
+            }).discard()
+    }
+
+    private fun observeVideoPlayClickedEvent() {
+        // Only this nested ProductDetailEvent type is selected. Other ProductDetailEvent subtypes
+        // are not matched here unless another observer selects them.
+        events.filterByClass<ProductDetailEvent.VideoPlayClickedEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeVideoPlayClickedEvent()", it))
+            }).discard()
+
+    }
+
+    private fun observeVideoLookBookEvent() {
+        events.filterByClass<VideoLookBookEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeVideoPlayClickedEvent()", it))
+            }).discard()
+
+    }
+
+    private fun observeVideoClosedEvent() {
+        events.filterByClass<ProductDetailEvent.VideoClosedEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeVideoPlayClickedEvent()", it))
+            }).discard()
+
+    }
+
+    private fun observeSuccessActionReadMoreEvent() {
+        events.filterByClass<SuccessActionReadMoreEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeSuccessActionReadMoreEvent()", it))
+            }).discard()
+    }
+
+    private fun observeSuccessImpressionEvent() {
+        events.filterByClass<SuccessImpressionEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeSuccessImpressionEvent()", it))
+            }).discard()
+    }
+
+    private fun observeWishListBoardShareCompleteEvent() {
+        events.filterByClass<WishListBoardShareCompleteEvent>()
+                .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeWishListBoardShareCompleteEvent()", it))
+            }).discard()
+    }
+
+    private fun observeWishListBoardShareClickEvent() {
+        events.filterByClass<WishListBoardShareClickEvent>()
+                .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeWishListBoardShareClickEvent()", it))
+            }).discard()
+    }
+
+    private fun observeWishListBoardProductClickedEvent() {
+        events.filterByClass<WishListBoardProductClickedEvent>()
+                .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeWishListBoardProductClickedEvent()", it))
+            }).discard()
+    }
+
+    private fun observeWishListBoardBackClickedEvent() {
+        events.filterByClass<WishListBoardBackClickedEvent>()
+                .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeWishListBoardBackClickedEvent()", it))
+            }).discard()
+    }
+
+    private fun observeWishListBoardAddMoreItemsClickedEvent() {
+        events.filterByClass<WishListBoardAddMoreItemsClickedEvent>()
+                .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeWishListBoardAddMoreItemsClickedEvent()", it))
+            }).discard()
+    }
+
+    private fun observeViewBoardClickedEvent() {
+        events.filterByClass<ViewBoardClickedEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeViewBoardClickedEvent()", it))
+            }).discard()
+    }
+
+    private fun observeViewAllItemsClickedEvent() {
+        events.filterByClass<ViewAllItemsClickedEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeViewAllItemsClickedEvent()", it))
+            }).discard()
+    }
+
+    private fun observeSubscribeToNewsletterRegistrationEvent() {
+        // Only the SubscribeToNewsletterRegistrationEvent subtype is selected, so other
+        // RegistrationEvent subtypes reach no tracker through this observer.
+        events.filterByClass<RegistrationEvent.SubscribeToNewsletterRegistrationEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                // Newsletter registrations go to branchTracker in place of snowplow, alongside ua
+                // and ga.
+                branchTracker.trackRegistrationEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeSubscribeToNewsletterRegistrationEvent()", it))
+            }).discard()
+    }
+
+    private fun observeSubmitSearchEvent() {
+        events.filterByClass<SubmitSearchEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                // Search events use dedicated methods on ga and branchTracker instead of the
+                // generic trackEvent. Snowplow is not called for this type.
+                ga.trackSubmitSearchEvent(it)
+                branchTracker.trackSubmitSearchEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeSubmitSearchEvent()", it))
+            }).discard()
+    }
+
+    private fun observeSubmitPostCodeEvent() {
+        // Both postcode event types pass this filter. The stream stays typed as TrackingEvent, so
+        // the trackers receive each event under its base type rather than its concrete class.
+        events.filter {
+            when (it) {
+                is SubmitPostcodeEvent, is SubmitPostcodeStoreLocatorSearchEvent -> true
+                else -> false
+            }
+        }.observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, {
+                Tracker.setDebug(BuildConfig.DEBUG)
+                Tracker.trackCriticalError(TrackingError("Tracking Error: observeSubmitPostCodeEvent()", it))
+            }).discard()
+    }
+    // ---- members from TrackingImpl.7.kt ----
+
+    /**
+     * An exception thrown inside any onNext lambda below goes to that chain's error lambda and
+     * ends the subscription. After that, events of that type are no longer tracked.
+     */
+    init {
+        observeAirRobeConfirmationEvent()
+        observeFetchPill()
+        observePostReviewPopupSubmitted()
+        observeLookbookGalleryEvent()
+        observeLookbookGalleryClickEvent()
+        observeLookbookGalleryOpenedEvent()
+        observeCommunityGallerySnackbarLink()
+        observeOnPipQuickViewProductSelected()
+        observeOpenBoardSelector()
+        observeChatBoldGlobalClicked()
+    }
+
+    /**
+     * Everything after observeOn runs on the io scheduler, not on the thread that pushed the
+     * screen. The same pairing and threading pattern is used by the other view handlers below.
+     */
+    private fun viewProducts() {
+        screens
+            .compose(filterByClass<ProductsScreen>())
+            .pairWithProfile(profileStream)
+            .observeOn(scheduler)
+            .subscribe(
+                { pair ->
+                    adjust.trackViewProducts(pair.first, pair.second)
+                    // GA gets the list name and products, while adjust gets the whole screen plus
+                    // the profile.
+                    ga.trackProductListEvent(pair.first.name, pair.first.products)
+                    branchTracker.trackViewItemsEvent(pair.first)
+                },
+                { log.wtf("TrackingImpl::viewProducts::onError", it) })
+            .discard()
+    }
+
+    private fun viewProductDetail() {
+        screens
+            .compose(filterByClass<ProductDetailScreen>())
+            .pairWithProfile(profileStream)
+            .observeOn(scheduler)
+            .subscribe(
+                {
+                    adjust.trackProductView(it.first, it.second)
+                    ga.trackProductDetailEvent(it.first.products)
+                    branchTracker.trackViewItemEvent(it.first)
+                },
+                { log.wtf("TrackingImpl::viewProductDetail::onError", it) })
+            .discard()
+    }
+
+    private fun viewCart() {
+        screens.compose(filterByClass<BagScreen>())
+            .pairWithProfile(profileStream)
+            .observeOn(scheduler)
+            .subscribe(
+                {
+                    adjust.trackCartView(it.first, it.second)
+                    branchTracker.trackViewCardEvent(it.first)
+                    ga.trackViewCartEvent(it.first.products)
+                },
+                { log.wtf("TrackingImpl::viewCart::onError", it) })
+            .discard()
+    }
+
+    private fun viewWishList() {
+        screens.compose(filterByClass<WishListScreen>())
+            .pairWithProfile(profileStream)
+            .observeOn(scheduler)
+            .subscribe(
+                {
+                    adjust.trackWishlistView(it.first, it.second)
+                    branchTracker.trackWishlistView(it.first)
+                },
+                { log.wtf("TrackingImpl::viewWishList::onError", it) })
+            .discard()
+    }
+
+    private fun viewSearchResults() {
+        screens.compose(filterByClass<SearchResultsScreen>())
+            .pairWithProfile(profileStream)
+            .observeOn(scheduler)
+            .subscribe(
+                {
+                    adjust.trackSearchResults(it.first, it.second)
+                },
+                { log.wtf("TrackingImpl::viewSearchResults::onError", it) })
+            .discard()
+    }
+
+    /**
+     * Both ua and ga receive the same value. An empty string is what the profile stream and the
+     * global logout handler send when there is no customer.
+     */
+    override fun setTrackingUID(uid: String) {
+        ua.setTrackingUID(uid)
+        ga.setTrackingUID(uid)
+    }
+
+
+    /**
+     * This runs on the caller's thread. An event that arrives before the first profile is dropped.
+     */
+    private fun observeAirRobeConfirmationEvent() {
+        events.compose(filterByClass<AirRobeEvents.AirrobeConfirmationEvents>())
+            .withLatestFrom(profileStream, BiFunction { event: AirRobeEvents.AirrobeConfirmationEvents, profile: TrackableProfile? ->
+                event to profile
+            })
+            .subscribe({
+                val (event, profile) = it
+                adjust.trackAirRobeConfirmationEvent(event, profile)
+            },
+                { log.wtf("TrackingImpl::observeCheckoutConfirmationEvent::onError", it) })
+    }
+
+    /**
+     * adjust.fetchPill receives a pair of pillIds and profile, not the event.
+     */
+    private fun observeFetchPill() {
+        events.compose(filterByClass<FetchPillEvent>())
+            .mandatoryProfilePairing(profileStream, BiFunction { event, profile ->
+                event.pillIds to profile
+            })
+            .observeOn(scheduler)
+            .subscribe({
+                adjust.fetchPill(it)
+            },
+                { log.wtf("TrackingImpl::observeFetchPill::onError", it) })
+    }
+
+    private fun Tracking.observePostReviewPopupSubmitted() {
+        events.compose(filterByClass<PostReviewPopupRatingSubmittedEvent>())
+            .observeOn(scheduler)
+            .subscribe({
+                ua.postReviewPopupRatingSubmittedEvent(it)
+            },
+                { log.wtf("TrackingImpl::observePostReviewPopupSubmitted::onError", it) })
+    }
+    private fun observeLookbookGalleryEvent() {
+        events.compose(filterByClass<LookbookGalleryEvent>())
+            .observeOn(scheduler)
+            .subscribe({
+                ua.lookbookGalleryEvent(it)
+            },
+                { log.wtf("TrackingImpl::observeLookbookEvent::onError", it) })
+    }
+    /**
+     * The same event goes to both UA and GA.
+     */
+    private fun observeLookbookGalleryClickEvent() {
+        events.compose(filterByClass<LookbookGalleryClickEvent>())
+            .observeOn(scheduler)
+            .subscribe({
+                ua.lookbookGalleryClickEvent(it)
+                ga.lookbookGalleryClickEvent(it)
+            },
+                { log.wtf("TrackingImpl::observeLookbookGalleryEvent::onError", it) })
+    }
+    private fun observeLookbookGalleryOpenedEvent() {
+       events.compose(filterByClass<LookbookGalleryOpenedEvent>())
+            .observeOn(scheduler)
+            .subscribe({
+                ua.lookbookGalleryOpenedEvent(it)
+            },
+                { log.wtf("TrackingImpl::observeLookbookGalleryOpenedEvent::onError", it) })
+    }
+
+    private fun observeCommunityGallerySnackbarLink() {
+        events.compose(filterByClass<TrackingEvent.CommunityGallerySnackbarLinkEvent>())
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.communityGallerySnackbarLinkEvent(it)
+                },
+                        {
+                            log.wtf("TrackingImpl::observeCommunityGalleryFloatingSnackbarLinkEvent::onError", it)
+                        })
+    }
+
+    private fun observeDeleteBoardClickedEvent() {
+        events.compose(filterByClass<TrackingBoardEvent.DeleteBoardClicked>())
+            .observeOn(scheduler)
+            .subscribe({
+                ua.deleteBoardClicked(it)
+            },
+                { log.wtf("TrackingImpl::observeDeleteBoardClickedEvent::onError", it) })
+    }
+
+    private fun observeEditBoardsClickedEvent() {
+        events.compose(filterByClass<TrackingBoardEvent.EditBoardsClicked>())
+            .observeOn(scheduler)
+            .subscribe({
+                ua.editBoardsClicked(it)
+            },
+                { log.wtf("TrackingImpl::observeEditBoardsClickedEvent::onError", it) })
+    }
+
+    private fun observeOnPipQuickViewProductSelected() {
+        events.compose(filterByClass<PictureInPictureEvent.OnPipQuickViewProductSelected>())
+            .observeOn(scheduler)
+            .subscribe({
+                ua.pictureInPictureOnPipQuickViewProductSelected(it)
+            },
+                { log.wtf("TrackingImpl::observeOnPipQuickViewProductSelected::onError", it) })
+    }
+
+    private fun observeOpenBoardSelector() {
+        events.compose(filterByClass<BoardSelectorEvent.OpenBoardSelector>())
+            .observeOn(scheduler)
+            .subscribe({
+                ua.openBoardSelectorEvent(it)
+            },
+                { log.wtf("TrackingImpl::observeBoardSelectorAddItemsToBoardClickedEvent::onError", it) })
+    }
+
+    private fun observeChatBoldGlobalClicked() {
+        events.compose(filterByClass<TrackingEvent.ChatBoldGlobalClicked>())
+            .observeOn(scheduler)
+            .subscribe({
+                ua.chatBoldGlobalClicked(it)
+            },
+                { log.wtf("TrackingImpl::observeChatBoldGlobalClicked::onError", it) })
+    }
+
+    // ---- members from TrackingImpl.8.kt ----
+    /**
+     * Calls ga directly instead of going through a subject, so this event does not depend on any
+     * subscriber being present.
+     */
+    override fun trackExperimentEvent(event: TrackingExperimentEvent) {
+        ga.trackExperimentEvent(event)
+    }
+
+    /**
+     * Takes the same direct path as experiment events. The three strings are passed on unchanged
+     * and in the same order.
+     */
+    override fun trackSelectContentEvent(contentType: String, itemName: String, itemId: String) {
+        ga.trackSelectContentEvent(contentType, itemName, itemId)
+    }
+
+    /**
+     * Like every ...Error handler in this class, this only logs the throwable under a fixed tag
+     * and never rethrows, so a tracking failure never reaches the code that raised the event.
+     */
+    private fun observeOutOfStockEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeOutOfStockEvent::onError", e)
+    }
+
+    private fun observeNotifySizeInStockEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeNotifySizeInStockEvent::onError", e)
+    }
+
+    private fun observeNotifySizeWishlistDialogEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeNotifySizeWishlistDialogEvent::onError", e)
+    }
+
+    private fun observeReferAFriendTermsEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeReferAFriendTermsEvent::onError", e)
+    }
+
+    private fun observeStartShoppingWishlistEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeStartShoppingWishlistEvent::onError", e)
+    }
+
+    private fun observeSneakersAugmentedRealityEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeSneakersAugmentedRealityEvent::onError", e)
+    }
+
+    private fun observeOpenSizeGuideEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeSearchEvent::onError", e)
+    }
+
+    private fun observeOpenGiftCardsEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeOpenGiftCardsEvent::onError", e)
+    }
+
+    private fun observeProfileNotificationsEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeProfileNotificationsEvent::onError", e)
+    }
+
+    private fun observeRateAppEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeRateAppEvent::onError", e)
+    }
+
+    private fun observeWishlistRefinementError(e: Throwable) {
+        log.wtf("TrackingImpl::observeWishlistRefinement::onError", e)
+    }
+
+    private fun observeOrderDetailEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeOrderDetailEvent::onError", e)
+    }
+
+    private fun observeSetNotificationSettingError(e: Throwable) {
+        log.wtf("TrackingImpl::observeWishlistRefinement::onError", e)
+    }
+
+    private fun observeRecommendationClickError(e: Throwable) {
+        log.wtf("TrackingImpl::observeRecommendationClick::onError", e)
+    }
+
+    private fun observeRecommendationSwipeError(e: Throwable) {
+        log.wtf("TrackingImpl::observeRecommendationSwipe::onError", e)
+    }
+
+    private fun observeUnfollowBrandEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeFollowBrandtEvent::onError", e)
+    }
+
+    private fun observeSimilarItemsClickEventError(e: Throwable) {
+        log.wtf("TrackingImpl::SimilarItemsClickEvent::onError", e)
+    }
+
+    private fun observeSimilarItemsSwipeEventError(e: Throwable) {
+        log.wtf("TrackingImpl::SimilarItemsSwipeEvent::onError", e)
+    }
+
+    private fun observeOpenBrandPageError(e: Throwable) {
+        log.wtf("TrackingImpl::observeOpenBrandPage::onError", e)
+    }
+
+    private fun observeRemoveFromWishlistEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeRemoveFromWishlistEvent::onError", e)
+    }
+
+    private fun observeRemoveFromBagEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeRemoveFromCartEvent::onError", e)
+    }
+
+    private fun observeMoveToWishlistError(e: Throwable) {
+        log.wtf("TrackingImpl::observeMoveToWishlist::onError", e)
+    }
+
+    private fun observerAddToWishListFromCompleteTheLookError(e: Throwable) {
+        log.wtf("TrackingImpl::observerAddToWishListFromCompleteTheLook::onError", e)
+    }
+
+    private fun observeShowFitAnalyticsRecommendationEventsError(e: Throwable) {
+        log.wtf("TrackingImpl::observeShowFitAnalyticsRecommendationEvents::onError", e)
+    }
+
+    private fun observeSnapToShopEventsError(e: Throwable) {
+        log.wtf("TrackingImpl::observeSnapToShopEvents::onError", e)
+    }
+
+    private fun observePickUpLocationCheckoutEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observePickUpLocationCheckoutEvent::onError", e)
+    }
+
+    private fun observeStorePickerEventsError(e: Throwable) {
+        log.wtf("TrackingImpl::observeStorePickerEvents::onError", e)
+    }
+
+    private fun observeSearchEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeSearchEvent::onError", e)
+    }
+
+    private fun observeProductSuggestionSearchEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeProductSuggestionSearchEvent::onError", e)
+    }
+
+    /**
+     * Only the event is sent to Snowplow. The profile half of the pair is ignored, so a null
+     * profile has no effect on this path.
+     */
+    private fun observeSearchEventAction(it: Pair<TrackingEvent, TrackableProfile?>) {
+        snowplow.trackEvent(it.first)
+    }
+
+    private fun observeSubmitSearchEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeSubmitSearchEvent::onError", e)
+    }
+
+    private fun observeRecentSearchEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeRecentSearchEvent::onError", e)
+    }
+
+    private fun observeWishlistClickProductEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeSearchEvent::onError", e)
+    }
+
+    private fun observeWishlistSelectSizeEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeSearchEvent::onError", e)
+    }
+
+    private fun observeSaleEventBaseError(e: Throwable) {
+        log.wtf("TrackingImpl::observeSaleEvent::onError::Base", e)
+    }
+
+    private fun observeSaleEventDoubleClickError(e: Throwable) {
+        log.wtf("TrackingImpl::observeSaleEvent::onError::DoubleClick", e)
+    }
+
+    private fun observeSubscribeToNewsletterRegistrationEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeSubscribeToNewsletterRegistrationEvent::onError", e)
+    }
+
+    private fun observeSubscribeWishListReminderEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeSubscribeWishListReminderEvent::onError", e)
+    }
+
+    private fun observeShareReferAFriendLinkEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeShareReferAFriendLinkEvent::onError", e)
+    }
+
+    private fun observeShareReferFriendTileError(e: Throwable) {
+        log.wtf("TrackingImpl::observeShareReferAFriendTile::onError", e)
+    }
+
+    private fun observeWishListBoardBackClickedEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeWishListBoardBackClickedEvent::onError", e)
+    }
+
+    private fun observeWishListBoardProductClickedEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeWishListBoardProductClickedEvent::onError", e)
+    }
+
+    private fun observeWishListBoardShareClickEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeWishListBoardShareClickEvent::onError", e)
+    }
+
+    private fun observeWishListBoardShareCompleteEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeWishListBoardShareCompleteEvent::onError", e)
+    }
+
+    private fun observeSaveBoardClickedEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeSaveBoardClickedEvent::onError", e)
+    }
+
+    private fun observeViewAllItemsClickedEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeViewAllItemsClickedEvent::onError", e)
+    }
+
+    private fun observeViewBoardClickedEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeViewBoardClickedEvent::onError", e)
+    }
+
+    private fun observeVideoClosedEventError(e: Throwable) {
+        log.wtf("TrackingImpl::VideoClosedEvent::onError", e)
+    }
+
+    private fun observeVideoLookBookEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeVideoLookBookEvent::onError", e)
+    }
+
+    private fun observeWishListBoardAddMoreItemsClickedEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeWishListBoardAddMoreItemsClickedEvent::onError", e)
+    }
+
+    private fun observeSuccessActionReadMoreEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeSuccessActionReadMoreEvent::onError", e)
+    }
+
+    private fun observePPFindOutMoreEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observePPFindOutMoreEvent::onError", e)
+    }
+
+    private fun observeVideoPlayClickedEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeVideoPlayClickedEvent::onError", e)
+    }
+
+    private fun observeProductRecommendationClickEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeProductRecommendationClickEvent::onError", e)
+    }
+
+    private fun observeProductDetailEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeCatalogNavigationEvent::onError", e)
+    }
+
+    private fun observeProductReviewEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeCatalogNavigationEvent::onError", e)
+    }
+
+    private fun observeSuccessImpressionEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeSuccessImpressionEvent::onError", e)
+    }
+
+    private fun observePickColourEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observePickColourEvent::onError", e)
+    }
+
+    // Lets through only size pick events; an unknown type counts as no match.
+    private fun observePickSizeEventFilter(trackingEventOptionalPair: TrackingEvent): Boolean {
+        return trackingEventOptionalPair.isOfType(ProductPickSizeEvent::class.java) ?: false
+    }
+
+    private fun observePickSizeEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observePickColourEvent::onError", e)
+    }
+
+    // Lets through only post code submissions; an unknown type counts as no match.
+    private fun observeSubmitPostCodeEventFilter(trackingEventOptionalPair: TrackingEvent): Boolean {
+        return trackingEventOptionalPair.isOfType(ProductDetailEvent.SubmitPostCodeEvent::class.java) ?: false
+    }
+
+    private fun observeSubmitPostCodeEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeSubmitPostCodeEvent::onError", e)
+    }
+
+    private fun viewProductDetailError(e: Throwable) {
+        log.wtf("TrackingImpl::viewProductDetail::onError", e)
+    }
+
+    private fun viewWishListError(e: Throwable) {
+        log.wtf("TrackingImpl::viewWishList::onError", e)
+    }
+
+    private fun viewCartError(e: Throwable) {
+        log.wtf("TrackingImpl::viewCart::onError", e)
+    }
+
+    private fun viewProductsError(e: Throwable) {
+        log.wtf("TrackingImpl::viewCart::onError", e)
+    }
+
+    /**
+     * Sends the search screen's skus together with the profile to Adjust. Unlike the search event
+     * pair, the profile here is typed non-null.
+     */
+    private fun viewSearchResultsAction(pair: Pair<SearchScreen, TrackableProfile>) {
+        adjust.trackSearchEvent(pair.first.skus, pair.second)
+    }
+
+    private fun viewSearchResultsError(e: Throwable) {
+        log.wtf("TrackingImpl::viewSearchResults::onError", e)
+    }
+
+    /**
+     * This does not call a tracker itself. Whether a screen is recorded depends on whoever
+     * subscribes to screens, and repeated calls before that leave only the last screen.
+     */
+    override fun trackScreen(screen: TrackingScreen) {
+        screens.onNext(screen)
+    }
+
+    /**
+     * Queued through the subject like screens, so the same latest-value-only rule applies.
+     */
+    override fun trackSponsoredEvent(event: SponsoredEvent) {
+        sponsoredEvents.onNext(event)
+    }
+
+    /**
+     * Queued through the subject like screens, so the same latest-value-only rule applies.
+     */
+    override fun trackSaleEvent(event: SaleEvent) {
+        saleEvents.onNext(event)
+    }
+
+    private fun observeSponsoredImpressionEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeSponsoredImpressionEvent::onError", e)
+    }
+
+    private fun observeSponsoredClickEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeSponsoredClickEvent::onError", e)
+    }
+
+    /**
+     * Impressions and clicks go to separate SponsoredTracking methods. Each method takes the
+     * specific CitrusSponsoredEvent subtype rather than the general SponsoredEvent.
+     */
+    private fun observeSponsoredImpressionEventAction(event: CitrusSponsoredEvent.ImpressionEvent) {
+        sponsoredTracking.trackImpression(event)
+    }
+
+    /**
+     * This is the click counterpart of the impression action above and also forwards the event
+     * unchanged.
+     */
+    private fun observeSponsoredClickEventAction(event: CitrusSponsoredEvent.ClickEvent) {
+        sponsoredTracking.trackClick(event)
+    }
+
+    /**
+     * Packs the three values into one Triple in a fixed order: info, id, flag. Readers take them
+     * by position, so reordering these parameters silently changes what first, second and third
+     * mean downstream.
+     */
+    private fun observeSaleEventCombine(trackingInfo: TrackingInfo, trackingId: String, shouldLimitTracking: Boolean): Triple<TrackingInfo, String, Boolean> {
+        return Triple(trackingInfo, trackingId, shouldLimitTracking)
+    }
+
+    private fun observeSignedOutPopupEventError(e: Throwable) {
+        log.wtf("TrackingImpl::observeSignedOutPopupEvent::onError", e)
+    }
+
+    // The merged parts call these helpers in their own forms.
+    private fun discard(disposable: Any?) = disposable.discard()
+
+    private inline fun <reified T> Observable<*>.filterByClass(): Observable<T> = filter { it is T }.map { it as T }
+
+    private inline fun <reified T> filterByClass() = ObservableTransformer<Any, T> { it.filterByClass<T>() }
+
+    private fun crashlytics(e: Throwable) = log.wtf("TrackingImpl::onError", e)
 }
