@@ -8,5 +8,5 @@ internal class FunctionMapper(
     /**
      * Each item is passed through the function it wraps.
      */
-    public override fun apply(t: Any?): Any? = function(t)
+    public override fun apply(t: Any): Any? = function(t)
 }

@@ -8,5 +8,5 @@ internal class FunctionPredicate(
     /**
      * This throws ClassCastException if the function returns something that is not a Boolean.
      */
-    public override fun test(t: Any?): Boolean = function(t) as Boolean
+    public override fun test(t: Any): Boolean = function(t) as Boolean
 }

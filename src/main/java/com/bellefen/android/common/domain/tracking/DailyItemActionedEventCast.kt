@@ -9,5 +9,5 @@ object DailyItemActionedEventCast : Function<Any?, DailyEvent> {
     /**
      * Throws on null or any non-DailyEvent, so call only after the predicate.
      */
-    override fun apply(event: Any?): DailyEvent = event as DailyEvent
+    override fun apply(event: Any): DailyEvent = event as DailyEvent
 }

@@ -9,5 +9,5 @@ object DailyItemActionedEventPredicate : Predicate<Any?> {
     /**
      * True for DailyEvent and its subtypes. Null yields false.
      */
-    override fun test(event: Any?): Boolean = event is DailyEvent
+    override fun test(event: Any): Boolean = event is DailyEvent
 }

@@ -9,5 +9,5 @@ object DailyMessageEventCast : Function<Any?, DailyMessageEvent> {
     /**
      * Throws on null or other types, so run DailyMessageEventPredicate first.
      */
-    override fun apply(event: Any?): DailyMessageEvent = event as DailyMessageEvent
+    override fun apply(event: Any): DailyMessageEvent = event as DailyMessageEvent
 }

@@ -9,5 +9,5 @@ object DailyMessageEventPredicate : Predicate<Any?> {
     /**
      * True only for DailyMessageEvent or a subtype. Null gives false.
      */
-    override fun test(event: Any?): Boolean = event is DailyMessageEvent
+    override fun test(event: Any): Boolean = event is DailyMessageEvent
 }

@@ -7,5 +7,5 @@ object DeeplinkEventCast : Function<Any?, DeeplinkEvent> {
     /**
      * Throws on any other input unless DeeplinkEventPredicate passed first.
      */
-    override fun apply(event: Any?): DeeplinkEvent = event as DeeplinkEvent
+    override fun apply(event: Any): DeeplinkEvent = event as DeeplinkEvent
 }

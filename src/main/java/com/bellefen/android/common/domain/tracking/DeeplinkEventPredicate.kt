@@ -7,5 +7,5 @@ object DeeplinkEventPredicate : Predicate<Any?> {
     /**
      * Matches DeeplinkEvent and its subtypes. Null and other types return false.
      */
-    override fun test(event: Any?): Boolean = event is DeeplinkEvent
+    override fun test(event: Any): Boolean = event is DeeplinkEvent
 }

@@ -9,5 +9,5 @@ object DeleteBoardClickedEventCast : Function<Any?, DeleteBoardClickedEvent> {
     /**
      * Throws on null or a wrong type, so it relies on the predicate running first.
      */
-    override fun apply(event: Any?): DeleteBoardClickedEvent = event as DeleteBoardClickedEvent
+    override fun apply(event: Any): DeleteBoardClickedEvent = event as DeleteBoardClickedEvent
 }

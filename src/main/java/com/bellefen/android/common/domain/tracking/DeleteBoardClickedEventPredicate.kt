@@ -9,5 +9,5 @@ object DeleteBoardClickedEventPredicate : Predicate<Any?> {
     /**
      * False for null and every type other than DeleteBoardClickedEvent.
      */
-    override fun test(event: Any?): Boolean = event is DeleteBoardClickedEvent
+    override fun test(event: Any): Boolean = event is DeleteBoardClickedEvent
 }

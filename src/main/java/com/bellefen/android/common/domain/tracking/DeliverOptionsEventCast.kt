@@ -9,5 +9,5 @@ object DeliverOptionsEventCast : Function<Any?, CheckoutEvent.DeliveryOptionSele
     /**
      * Throws on null or any other CheckoutEvent, so run it after DeliverOptionsEventPredicate.
      */
-    override fun apply(event: Any?): CheckoutEvent.DeliveryOptionSelectedEvent = event as CheckoutEvent.DeliveryOptionSelectedEvent
+    override fun apply(event: Any): CheckoutEvent.DeliveryOptionSelectedEvent = event as CheckoutEvent.DeliveryOptionSelectedEvent
 }

@@ -9,5 +9,5 @@ object DeliverOptionsEventPredicate : Predicate<Any?> {
     /**
      * Narrower than CheckoutEvent: only the delivery-option subtype matches. Null is false.
      */
-    override fun test(event: Any?): Boolean = event is CheckoutEvent.DeliveryOptionSelectedEvent
+    override fun test(event: Any): Boolean = event is CheckoutEvent.DeliveryOptionSelectedEvent
 }

@@ -9,5 +9,5 @@ object EditBoardsClickedEventCast : Function<Any?, EditBoardsClickedEvent> {
     /**
      * Throws on null or any other type, so use it after the predicate.
      */
-    override fun apply(event: Any?): EditBoardsClickedEvent = event as EditBoardsClickedEvent
+    override fun apply(event: Any): EditBoardsClickedEvent = event as EditBoardsClickedEvent
 }

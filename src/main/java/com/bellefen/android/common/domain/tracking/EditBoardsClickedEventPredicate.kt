@@ -9,5 +9,5 @@ object EditBoardsClickedEventPredicate : Predicate<Any?> {
     /**
      * Matches EditBoardsClickedEvent and its subtypes only. Null returns false.
      */
-    override fun test(event: Any?): Boolean = event is EditBoardsClickedEvent
+    override fun test(event: Any): Boolean = event is EditBoardsClickedEvent
 }

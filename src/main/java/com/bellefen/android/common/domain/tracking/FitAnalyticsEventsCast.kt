@@ -9,5 +9,5 @@ object FitAnalyticsEventsCast : Function<Any?, FitAnalyticsEvent> {
     /**
      * Throws on null or a non-FitAnalyticsEvent, so guard with the predicate first.
      */
-    override fun apply(event: Any?): FitAnalyticsEvent = event as FitAnalyticsEvent
+    override fun apply(event: Any): FitAnalyticsEvent = event as FitAnalyticsEvent
 }

@@ -9,5 +9,5 @@ object FitAnalyticsEventsPredicate : Predicate<Any?> {
     /**
      * True for FitAnalyticsEvent or its subtypes. Null and other types give false.
      */
-    override fun test(event: Any?): Boolean = event is FitAnalyticsEvent
+    override fun test(event: Any): Boolean = event is FitAnalyticsEvent
 }

@@ -9,6 +9,6 @@ object FollowBrandEventCast : Function<Any?, FollowTheBrandActionEvent> {
     /**
      * Throws on null or other types, so apply it only after FollowBrandEventPredicate.
      */
-    override fun apply(event: Any?): FollowTheBrandActionEvent = event as FollowTheBrandActionEvent
+    override fun apply(event: Any): FollowTheBrandActionEvent = event as FollowTheBrandActionEvent
 
 }

@@ -9,6 +9,6 @@ object FollowBrandEventPredicate : Predicate<Any?> {
     /**
      * Matches FollowTheBrandActionEvent and its subtypes. Null yields false.
      */
-    override fun test(event: Any?): Boolean = event is FollowTheBrandActionEvent
+    override fun test(event: Any): Boolean = event is FollowTheBrandActionEvent
 
 }

@@ -8,5 +8,5 @@ object GalleryOpenedEventMapper : Mapper<Any, Any> {
     /**
      * Returns the same instance cast to GalleryStartedEvent; any other type or null throws.
      */
-    override fun apply(event: Any?) = (event as ProductDetailEvent.GalleryStartedEvent)
+    override fun apply(event: Any) = (event as ProductDetailEvent.GalleryStartedEvent)
 }

@@ -9,5 +9,5 @@ object GalleryOpenedEventPredicate : Predicate<Any?> {
     /**
      * Matches only GalleryStartedEvent. Other ProductDetailEvent subtypes and null give false.
      */
-    override fun test(event: Any?): Boolean = event is ProductDetailEvent.GalleryStartedEvent
+    override fun test(event: Any): Boolean = event is ProductDetailEvent.GalleryStartedEvent
 }

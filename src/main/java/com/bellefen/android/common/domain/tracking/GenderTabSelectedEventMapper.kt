@@ -8,5 +8,5 @@ object GenderTabSelectedEventMapper : Mapper<Any, Any> {
     /**
      * Casts without copying; a caller must first check the type, or this throws.
      */
-    override fun apply(event: Any?): Any = (event as CatalogNavigationEvent.GenderTabSelectedEvent)
+    override fun apply(event: Any): Any = (event as CatalogNavigationEvent.GenderTabSelectedEvent)
 }

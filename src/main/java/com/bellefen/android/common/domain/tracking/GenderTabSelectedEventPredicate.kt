@@ -8,5 +8,5 @@ import io.reactivex.functions.Predicate as Predicate
  * Matches GenderTabSelectedEvent and its subtypes; null gives false, never throws.
  */
 object GenderTabSelectedEventPredicate : Predicate<Any> {
-    override fun test(event: Any?) = event is CatalogNavigationEvent.GenderTabSelectedEvent
+    override fun test(event: Any) = event is CatalogNavigationEvent.GenderTabSelectedEvent
 }

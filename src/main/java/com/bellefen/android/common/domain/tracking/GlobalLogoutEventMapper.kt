@@ -9,5 +9,5 @@ object GlobalLogoutEventMapper : Mapper<Any?, Any?> {
      * Narrowing cast only; a null or non-GlobalLogoutEvent input throws instead of passing
      * through.
      */
-    override fun apply(event: Any?) = event as GlobalLogoutEvent
+    override fun apply(event: Any) = event as GlobalLogoutEvent
 }

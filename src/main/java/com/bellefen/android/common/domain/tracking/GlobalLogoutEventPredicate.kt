@@ -8,5 +8,5 @@ object GlobalLogoutEventPredicate : Predicate<Any?> {
     /**
      * An `is` check, so null and unrelated events simply return false.
      */
-    override fun test(event: Any?) = event is GlobalLogoutEvent
+    override fun test(event: Any) = event is GlobalLogoutEvent
 }

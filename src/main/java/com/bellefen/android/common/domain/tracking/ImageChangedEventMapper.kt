@@ -8,5 +8,5 @@ object ImageChangedEventMapper : Mapper<Any, Any> {
     /**
      * Same object back, viewed as ImageChangedEvent; other inputs throw on the cast.
      */
-    override fun apply(event: Any?) = (event as ProductDetailEvent.ImageChangedEvent)
+    override fun apply(event: Any) = (event as ProductDetailEvent.ImageChangedEvent)
 }

@@ -8,5 +8,5 @@ object ImageChangedEventPredicate : Predicate<Any> {
     /**
      * Subclasses of ImageChangedEvent also pass; null returns false.
      */
-    override fun test(event: Any?) = event is ProductDetailEvent.ImageChangedEvent
+    override fun test(event: Any) = event is ProductDetailEvent.ImageChangedEvent
 }

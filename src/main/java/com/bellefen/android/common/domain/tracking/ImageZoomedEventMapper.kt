@@ -8,5 +8,5 @@ object ImageZoomedEventMapper : Mapper<Any, Any> {
     /**
      * Throws for null or any event that is not an ImageZoomedEvent.
      */
-    override fun apply(event: Any?) = (event as ProductDetailEvent.ImageZoomedEvent)
+    override fun apply(event: Any) = (event as ProductDetailEvent.ImageZoomedEvent)
 }

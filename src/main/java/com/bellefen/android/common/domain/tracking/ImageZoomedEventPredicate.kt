@@ -8,5 +8,5 @@ object ImageZoomedEventPredicate : Predicate<Any?> {
     /**
      * Declared over Any? while its mapper and transformer use Any; null still returns false.
      */
-    override fun test(event: Any?) = event is ProductDetailEvent.ImageZoomedEvent
+    override fun test(event: Any) = event is ProductDetailEvent.ImageZoomedEvent
 }

@@ -6,5 +6,5 @@ object JoinGroupMapper : Mapper<Any, Any> {
     /**
      * Returns the same TrackingGroupEvent instance; other types or null throw on the cast.
      */
-    override fun apply(event: Any?) = (event as TrackingGroupEvent)
+    override fun apply(event: Any) = (event as TrackingGroupEvent)
 }

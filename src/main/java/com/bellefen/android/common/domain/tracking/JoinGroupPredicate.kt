@@ -6,5 +6,5 @@ object JoinGroupPredicate : Predicate<Any> {
     /**
      * Accepts any TrackingGroupEvent subtype; null and other events give false.
      */
-    override fun test(event: Any?) = event is TrackingGroupEvent
+    override fun test(event: Any) = event is TrackingGroupEvent
 }

@@ -6,5 +6,5 @@ object LaunchEventMapper : Mapper<Any, Any> {
     /**
      * Cast only, no conversion; non-LaunchEvent input throws.
      */
-    override fun apply(event: Any?) = (event as LaunchEvent)
+    override fun apply(event: Any) = (event as LaunchEvent)
 }

@@ -6,5 +6,5 @@ object LaunchEventPredicate : Predicate<Any> {
     /**
      * An `is` check on LaunchEvent; null is rejected without an exception.
      */
-    override fun test(event: Any?) = event is LaunchEvent
+    override fun test(event: Any) = event is LaunchEvent
 }

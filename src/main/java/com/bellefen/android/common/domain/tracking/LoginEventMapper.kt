@@ -8,5 +8,5 @@ object LoginEventMapper : Mapper<Any?, Any?> {
     /**
      * Casts to UserLoginEvent without copying; anything else, including null, throws.
      */
-    override fun apply(event: Any?) = (event as UserLoginEvent)
+    override fun apply(event: Any) = (event as UserLoginEvent)
 }

@@ -8,5 +8,5 @@ object LoginEventPredicate : Predicate<Any?> {
     /**
      * True for UserLoginEvent and subtypes; null gives false.
      */
-    override fun test(event: Any?) = event is UserLoginEvent
+    override fun test(event: Any) = event is UserLoginEvent
 }

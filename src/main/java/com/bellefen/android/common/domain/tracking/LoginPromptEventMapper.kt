@@ -8,5 +8,5 @@ object LoginPromptEventMapper : Mapper<Any?, Any?> {
     /**
      * Same instance back as LoginPromptEvent; other input throws on the cast.
      */
-    override fun apply(event: Any?) = (event as LoginPromptEvent)
+    override fun apply(event: Any) = (event as LoginPromptEvent)
 }

@@ -8,5 +8,5 @@ object LoginPromptEventPredicate : Predicate<Any?> {
     /**
      * Null and unrelated events return false rather than throwing.
      */
-    override fun test(event: Any?) = event is LoginPromptEvent
+    override fun test(event: Any) = event is LoginPromptEvent
 }

@@ -8,5 +8,5 @@ object LogoutEventPredicate : Predicate<Any?> {
     /**
      * True for LogoutEvent and subtypes; null returns false.
      */
-    override fun test(event: Any?) = event is LogoutEvent
+    override fun test(event: Any) = event is LogoutEvent
 }

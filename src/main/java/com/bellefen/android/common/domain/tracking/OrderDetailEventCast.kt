@@ -5,7 +5,7 @@ import com.bellefen.android.profile.orders.presentation.data.tracking.OrderDetai
 import io.reactivex.functions.Function
 
 object OrderDetailEventCast : Function<Any, Any> {
-override fun apply(t: Any?): Any {
+override fun apply(t: Any): Any {
     // Any other type throws ClassCastException; null also fails because the target type is
     // non-nullable.
     return t as OrderDetailTracking

@@ -5,7 +5,7 @@ import com.bellefen.android.shop.search.domain.tracking.ProductSuggestionSearchE
 import io.reactivex.functions.Predicate
 
 object ProductSuggestionSearchEventPredicate : Predicate<Any> {
-override fun test(t: Any?): Boolean {
+override fun test(t: Any): Boolean {
     // True for ProductSuggestionSearchEvent or a subtype; null gives false.
     return t is ProductSuggestionSearchEvent
 }

@@ -48,16 +48,16 @@ class SnowPlow(context: Context, private val log: Logger, snowplowAppId: String)
      */
     fun trackDeeplink(event: DeeplinkEvent) {
         // Links that are not trackable send nothing.
-        if (event.isTrackable) {
+        if (event.isAttributed) {
             // The map allows null values so the source and medium can be put as they are. The
             // optional campaign keys are left out when null instead of being sent as null.
             val payload = hashMapOf<String, Any?>().apply {
-                put("mkt_source", event.campaignSource)
-                put("mkt_medium", event.campaignMedium)
+                put("mkt_source", event.utmSource)
+                put("mkt_medium", event.utmMedium)
 
-                if (event.campaignName != null) put("mkt_campaign", event.campaignName)
-                if (event.campaignContent != null) put("mkt_content", event.campaignContent)
-                if (event.campaignTerm != null) put("mkt_term", event.campaignTerm)
+                if (event.utmCampaign != null) put("mkt_campaign", event.utmCampaign)
+                if (event.utmContent != null) put("mkt_content", event.utmContent)
+                if (event.utmTerm != null) put("mkt_term", event.utmTerm)
             }
 
             // The UTM data travels as a context on a structured event, not as the event itself.
@@ -121,7 +121,7 @@ class SnowPlow(context: Context, private val log: Logger, snowplowAppId: String)
     fun trackSaleEvent(event: SaleEvent) {
         log.d("SnowPlow tracking sale event")
         EcommerceTransaction.builder().apply {
-            orderId(event.orderId)
+            orderId(event.orderNumber)
 
             // The transaction and every item are reported in Tracking.CURRENCY.
             val affiliation = Tracking.AFFILIATION

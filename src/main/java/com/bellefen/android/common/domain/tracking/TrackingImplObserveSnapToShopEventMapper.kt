@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
  */
 object TrackingImplObserveSnapToShopEventMapper : Function<Any, SnapToShopEvent> {
 
-    override fun apply(Type: Any?): SnapToShopEvent
+    override fun apply(Type: Any): SnapToShopEvent
         = Type as SnapToShopEvent
 
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
  */
 object TrackingImplObserveSneakersAugmentedRealityEventMapper : Function<Any, SneakerAugmentedRealityEvent> {
 
-    override fun apply(Type: Any?): SneakerAugmentedRealityEvent
+    override fun apply(Type: Any): SneakerAugmentedRealityEvent
         = Type as SneakerAugmentedRealityEvent
 
 }

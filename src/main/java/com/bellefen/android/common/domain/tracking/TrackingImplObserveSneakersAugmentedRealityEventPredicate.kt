@@ -7,7 +7,7 @@ import io.reactivex.functions.Predicate
  */
 object TrackingImplObserveSneakersAugmentedRealityEventPredicate : Predicate<Any> {
 
-    override fun test(T: Any?): Boolean
+    override fun test(T: Any): Boolean
         = T is SneakerAugmentedRealityEvent
 
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
  */
 object TrackingImplObserveSponsoredClickEventMapper : Function<Any, CitrusSponsoredEvent.ClickEvent> {
 
-    override fun apply(Type: Any?): CitrusSponsoredEvent.ClickEvent
+    override fun apply(Type: Any): CitrusSponsoredEvent.ClickEvent
         = Type as CitrusSponsoredEvent.ClickEvent
 
 }

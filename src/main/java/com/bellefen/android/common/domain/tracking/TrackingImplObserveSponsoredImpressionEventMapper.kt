@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
  */
 object TrackingImplObserveSponsoredImpressionEventMapper : Function<Any, CitrusSponsoredEvent.ImpressionEvent> {
 
-    override fun apply(Type: Any?): CitrusSponsoredEvent.ImpressionEvent
+    override fun apply(Type: Any): CitrusSponsoredEvent.ImpressionEvent
         = Type as CitrusSponsoredEvent.ImpressionEvent
 
 }

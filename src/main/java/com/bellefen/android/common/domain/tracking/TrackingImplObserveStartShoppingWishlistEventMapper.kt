@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
  */
 object TrackingImplObserveStartShoppingWishlistEventMapper : Function<Any, StartShoppingWishlistEvent> {
 
-    override fun apply(Type: Any?): StartShoppingWishlistEvent
+    override fun apply(Type: Any): StartShoppingWishlistEvent
         = Type as StartShoppingWishlistEvent
 
 }

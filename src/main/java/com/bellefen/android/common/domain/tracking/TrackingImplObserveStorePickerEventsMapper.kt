@@ -7,6 +7,6 @@ import io.reactivex.functions.Function
  */
 object TrackingImplObserveStorePickerEventsMapper : Function<Any, StorePickerEvent> {
 
-    override fun apply(Type: Any?): StorePickerEvent = Type as StorePickerEvent
+    override fun apply(Type: Any): StorePickerEvent = Type as StorePickerEvent
 
 }

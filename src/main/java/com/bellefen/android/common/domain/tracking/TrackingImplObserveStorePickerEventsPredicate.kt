@@ -7,6 +7,6 @@ import io.reactivex.functions.Predicate
  */
 object TrackingImplObserveStorePickerEventsPredicate : Predicate<Any> {
 
-    override fun test(T: Any?): Boolean = T is StorePickerEvent
+    override fun test(T: Any): Boolean = T is StorePickerEvent
 
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
  */
 object TrackingImplObserveSubmitSearchEventMapper : Function<Any, SubmitSearchEvent> {
 
-    override fun apply(Type: Any?): SubmitSearchEvent
+    override fun apply(Type: Any): SubmitSearchEvent
         = Type as SubmitSearchEvent
 
 }

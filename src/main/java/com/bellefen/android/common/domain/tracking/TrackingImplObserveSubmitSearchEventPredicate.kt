@@ -9,7 +9,7 @@ import io.reactivex.functions.Predicate
  */
 object TrackingImplObserveSubmitSearchEventPredicate : Predicate<Any> {
 
-    override fun test(T: Any?): Boolean
+    override fun test(T: Any): Boolean
         = T is SubmitSearchEvent
 
 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
  */
 object TrackingImplObserveSubscribeToNewsletterRegistrationEventMapper: Function<Any, RegistrationEvent.SubscribeToNewsletterRegistrationEvent> {
 
-    override fun apply(Type: Any?): RegistrationEvent.SubscribeToNewsletterRegistrationEvent
+    override fun apply(Type: Any): RegistrationEvent.SubscribeToNewsletterRegistrationEvent
         = Type as com.bellefen.android.profile.domain.tracking.RegistrationEvent.SubscribeToNewsletterRegistrationEvent
 
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Predicate
  */
 object TrackingImplObserveSubscribeWishListReminderEventPredicate : Predicate<Any> {
 
-    override fun test(T: Any?): Boolean
+    override fun test(T: Any): Boolean
         = T is SubscribeWishListReminderEvent
 
 }
