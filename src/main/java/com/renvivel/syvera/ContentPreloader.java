@@ -133,9 +133,9 @@ final class ContentPreloader {
         // reference element steps fill in; a SKU needing a pattern that none of those steps added
         // is reported as a content issue.
         return preloadIdSystemContents()
-                .i(preloadFunStickers())
-                .i(preloadSkus())
-                .i(preloadLooks())
+                .andThen(preloadFunStickers())
+                .andThen(preloadSkus())
+                .andThen(preloadLooks())
                 .i(preloadMappings());
     }
 
@@ -301,15 +301,15 @@ final class ContentPreloader {
         // choose what to install, then install each look separately so that one failure is
         // reported only under that look's guid.
         return io.reactivex.Observable.defer(this::readLookVersions)
-                .S(this::isLookVersionSupported)
-                .D(HashSet::new, ContentPreloader::addLookGuid)
-                .u(this::readLookMetadata)
-                .w(this::collectLooksToPreload)
-                .Y(this::preloadLookSafely)
-                .r0().q(list -> Logger.info(TAG, "[preloadLook] success, preloaded size=" + list.size()))
-                .A()
-                .A(ContentPreloader::onLookPreloadError)
-                .t(ContentPreloader::onLookPreloadComplete);
+                .filter(this::isLookVersionSupported)
+                .collect(HashSet::new, ContentPreloader::addLookGuid)
+                .flatMap(this::readLookMetadata)
+                .flatMapObservable(this::collectLooksToPreload)
+                .flatMapSingle(this::preloadLookSafely)
+                .toList().doOnSuccess(list -> Logger.info(TAG, "[preloadLook] success, preloaded size=" + list.size()))
+                .ignoreElement()
+                .onErrorResumeNext(ContentPreloader::onLookPreloadError)
+                .doOnComplete(ContentPreloader::onLookPreloadComplete);
     }
 
     private io.reactivex.ObservableSource<LookVersionList.LookVersionEntry> readLookVersions() {
@@ -433,8 +433,8 @@ final class ContentPreloader {
 
     private io.reactivex.SingleSource<MakeupRecord> preloadLookSafely(MakeupRecord look) {
         return io.reactivex.Single.defer(() -> preloadLook(look))
-                .C(file -> onLookPreloaded(look, file))
-                .E(e -> onLookError(look, e));
+                .map(file -> onLookPreloaded(look, file))
+                .onErrorResumeNext(e -> onLookError(look, e));
     }
 
     private io.reactivex.SingleSource<File> preloadLook(MakeupRecord look) throws IOException {
@@ -492,9 +492,9 @@ final class ContentPreloader {
         // Entries whose guid is empty, including those missing the key, are skipped before any
         // database lookup.
         return io.reactivex.Observable.fromCallable(this::readFunStickerTemplates)
-                .W(io.reactivex.internal.functions.Functions.identity())
-                .S(template -> !TextUtils.isEmpty(template.guid))
-                .S(this::isNewFunSticker)
+                .flatMapIterable(io.reactivex.internal.functions.Functions.identity())
+                .filter(template -> !TextUtils.isEmpty(template.guid))
+                .filter(this::isNewFunSticker)
                 .Y(this::preloadFunSticker)
                 .r0().A()
                 .A(ContentPreloader::onFunStickerContentError)
@@ -526,7 +526,7 @@ final class ContentPreloader {
         String guid = template.guid;
         File file = FunStickerDownloader.targetFile(guid);
         return io.reactivex.Single.fromCallable(() -> extractFunSticker(guid, template, file))
-                .E(e -> onFunStickerError(file, guid, e));
+                .onErrorResumeNext(e -> onFunStickerError(file, guid, e));
     }
 
     private String extractFunSticker(String guid, TemplateList.TemplateEntry template, File file) throws Exception {
@@ -602,9 +602,9 @@ final class ContentPreloader {
         // Each entry name in the built-in folder is a component id. Its archive is expected at
         // <id>/content.zip.
         return io.reactivex.Observable.fromCallable(this::listBuiltInComponents)
-                .W(Arrays::asList)
-                .f0(componentPath -> new File(componentPath).getName())
-                .S(id -> !TextUtils.isEmpty(id))
+                .flatMapIterable(Arrays::asList)
+                .map(componentPath -> new File(componentPath).getName())
+                .filter(id -> !TextUtils.isEmpty(id))
                 .S(this::isNewIdSystemComponent)
                 .Y(this::preloadIdSystemComponent)
                 .r0().A()
@@ -628,7 +628,7 @@ final class ContentPreloader {
     }
 
     private io.reactivex.SingleSource<String> preloadIdSystemComponent(String id) {
-        return io.reactivex.Single.fromCallable(() -> extractIdSystemComponent(id)).E(e -> onIdSystemComponentError(id, e));
+        return io.reactivex.Single.fromCallable(() -> extractIdSystemComponent(id)).onErrorResumeNext(e -> onIdSystemComponentError(id, e));
     }
 
     private String extractIdSystemComponent(String id) throws Exception {
@@ -671,16 +671,16 @@ final class ContentPreloader {
         // Same flow as looks: version filter, cross-check of SKU_info.json against metadata.json,
         // skip SKUs already in the table, then preload each SKU separately.
         return io.reactivex.Observable.fromCallable(this::readSkuVersions)
-                .W(io.reactivex.internal.functions.Functions.identity())
-                .S(this::isSkuVersionSupported)
-                .D(HashSet::new, ContentPreloader::addSkuGuid)
-                .w(this::readSkuMetadata)
-                .S(ContentPreloader::isNewSku)
-                .Y(this::preloadSkuSafely)
-                .r0().q(list -> Logger.info(TAG, "[preloadSku] success, preloaded size=" + list.size()))
-                .A()
-                .A(ContentPreloader::onSkuPreloadError)
-                .t(() -> Logger.info(TAG, "[preloadSku] complete"));
+                .flatMapIterable(io.reactivex.internal.functions.Functions.identity())
+                .filter(this::isSkuVersionSupported)
+                .collect(HashSet::new, ContentPreloader::addSkuGuid)
+                .flatMapObservable(this::readSkuMetadata)
+                .filter(ContentPreloader::isNewSku)
+                .flatMapSingle(this::preloadSkuSafely)
+                .toList().doOnSuccess(list -> Logger.info(TAG, "[preloadSku] success, preloaded size=" + list.size()))
+                .ignoreElement()
+                .onErrorResumeNext(ContentPreloader::onSkuPreloadError)
+                .doOnComplete(() -> Logger.info(TAG, "[preloadSku] complete"));
     }
 
     private List<SkuVersionList.SkuVersionEntry> readSkuVersions() {
@@ -929,8 +929,8 @@ final class ContentPreloader {
         }
         // Load failures are logged per type and give no entry, so other types still load.
         return io.reactivex.Single.fromCallable(() -> loadMapping(readerSupplier, type))
-                .K()
-                .j0(e -> onMappingError(type, e));
+                .toObservable()
+                .onErrorResumeNext(e -> onMappingError(type, e));
     }
 
     private static Pair<String, Map<String, String>> loadMapping(Callable<Reader> readerSupplier, String type)

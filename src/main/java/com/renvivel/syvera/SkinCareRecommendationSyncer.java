@@ -104,15 +104,15 @@ final class SkinCareRecommendationSyncer
                           Logger.info(TAG, "[downloadSurveyContent] start url=" + url);
                           return new HttpRequests.Basic.ParamRequestFactory(url, Http.Method.GET).execute();
                       })
-                     .q(response -> {
+                     .doOnSuccess(response -> {
                          // The survey is only staged in the shared editor. It is stored when
                          // syncServerInternal commits at the end.
                          editor.putString("SURVEY_CONTENT", (String) response.getBody());
                          Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.2));
                          Logger.info(TAG, "[downloadSurveyContent] end");
                      })
-                     .p(e -> Logger.error(TAG, "[downloadSurveyContent] failed", e))
-                     .A();
+                     .doOnError(e -> Logger.error(TAG, "[downloadSurveyContent] failed", e))
+                     .ignoreElement();
     }
 
     void getSurveyForm(RecommendationHandler.GetSurveyFormCallback callback)
@@ -123,7 +123,7 @@ final class SkinCareRecommendationSyncer
             io.reactivex.Single.fromCallable(() -> loadSurveyForm(surveyId))
                   .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                   .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                  .G(form -> {
+                  .subscribe(form -> {
                       Logger.info(TAG, "[getSurveyForm] succeed");
                       callback.onSuccess(form);
                   }, e -> {
@@ -279,7 +279,7 @@ final class SkinCareRecommendationSyncer
                           Logger.info(TAG, "[downloadRecommendRule] start url=" + url);
                           return new HttpRequests.Basic.ParamRequestFactory(url, Http.Method.GET).execute();
                       })
-                     .u(response -> {
+                     .flatMap(response -> {
                          String setting = (String) response.getBody();
                          // The setting is only staged here and is committed together with the
                          // script at the end of the sync.
@@ -298,8 +298,8 @@ final class SkinCareRecommendationSyncer
                                                                                 return new ArrayList<>(recommendationSetting.getProductIdSet());
                                                                             });
                      })
-                     .q(productIds -> Logger.info(TAG, "[downloadRecommendRule] end"))
-                     .p(e -> Logger.error(TAG, "[downloadRecommendRule] failed", e));
+                     .doOnSuccess(productIds -> Logger.info(TAG, "[downloadRecommendRule] end"))
+                     .doOnError(e -> Logger.error(TAG, "[downloadRecommendRule] failed", e));
     }
 
     static io.reactivex.Completable downloadProducts(
@@ -318,7 +318,7 @@ final class SkinCareRecommendationSyncer
                           Logger.info(TAG, "[downloadProducts] start");
                           return fetchProducts(productIds);
                       })
-                     .q(serverProducts -> {
+                     .doOnSuccess(serverProducts -> {
                          Logger.info(TAG, serverProducts.size() + " product metadata queried");
                          // This starts as every locally stored product ID. filterChangedProducts
                          // then removes each ID the server still returns, so whatever is left is
@@ -328,7 +328,7 @@ final class SkinCareRecommendationSyncer
                          Logger.info(TAG, productRecordMap.size() + " new products; " + removedProducts.size() + " removed products");
                          Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.6000000000000001));
                      })
-                     .u(serverProducts -> {
+                     .flatMap(serverProducts -> {
                          Pair<Integer, io.reactivex.Observable<File>> downloads = prepareDownloads(cancelable, needToDownloadThumbnail, map, productRecordMap);
                          final int downloadCount = downloads.first;
                          final AtomicInteger downloadedCount = new AtomicInteger();
@@ -338,7 +338,7 @@ final class SkinCareRecommendationSyncer
                              .d0()
                              .D(serverProducts);
                      })
-                     .q(serverProducts -> {
+                     .doOnSuccess(serverProducts -> {
                          pendingDatabaseUpdate.set(() -> updateDatabase(serverProducts, productRecordMap, removedProducts, map));
                          Logger.info(TAG, "[downloadProducts] end");
                      })
@@ -456,8 +456,8 @@ final class SkinCareRecommendationSyncer
             Logger.info(TAG, "[downloadThumbnailsForOlderRecords] " + size + " images need to be downloaded");
             final AtomicInteger downloadedCount = new AtomicInteger();
             return io.reactivex.Observable.fromIterable(urls)
-                         .Y(url -> downloadFile(url, cancelable)
-                             .q(file -> {
+                         .flatMapSingle(url -> downloadFile(url, cancelable)
+                             .doOnSuccess(file -> {
                                  Logger.info(TAG, "[processProducts] Download success url=" + url);
                                  SQLiteDatabase database = YMKDatabase.getWritableDatabase();
                                  DownloadImageDao.instance.updateLocalFile(database, url, file.getAbsolutePath(), file.length());
@@ -466,9 +466,9 @@ final class SkinCareRecommendationSyncer
                                  final double progress = downloadedCount.incrementAndGet() * 0.19 / size + 0.8;
                                  Threading.AppContextProvider.postToMainThread(() -> callback.progress(progress));
                              })
-                             .p(e -> Logger.error(TAG, "[processProducts] Download failed url=" + url, e)))
-                         .r0()
-                         .q(files -> Logger.info(TAG, "[downloadThumbnailsForOlderRecords] Download images success"))
+                             .doOnError(e -> Logger.error(TAG, "[processProducts] Download failed url=" + url, e)))
+                         .toList()
+                         .doOnSuccess(files -> Logger.info(TAG, "[downloadThumbnailsForOlderRecords] Download images success"))
                          .A();
         });
     }
@@ -495,9 +495,9 @@ final class SkinCareRecommendationSyncer
     {
         Logger.info(TAG, "[convertToProducts] get " + serverResult.results.products.size() + " products, status=" + serverResult.status);
         final List<String> productIds = io.reactivex.Observable.fromIterable(serverResult.results.products)
-                                              .f0(entry -> Long.toString(entry.productId))
-                                              .r0()
-                                              .i();
+                                              .map(entry -> Long.toString(entry.productId))
+                                              .toList()
+                                              .cache();
         return querySkinCareProducts(needToDownloadThumbnail, imageSource, productIds, 1 /*depth*/);
     }
 
@@ -523,10 +523,10 @@ final class SkinCareRecommendationSyncer
                 downloads.put(imageUrl, downloadFile(imageUrl, cancelable));
         }
         io.reactivex.Observable<File> flowable = io.reactivex.Observable.fromIterable(downloads.entrySet())
-                                      .Y(entry -> {
+                                      .flatMapSingle(entry -> {
                                           final String url = entry.getKey();
                                           return entry.getValue()
-                                                      .q(file -> {
+                                                      .doOnSuccess(file -> {
                                                           Logger.info(TAG, "[getThumbnailDownloadTasks] download successfully. url=" + url);
                                                           // A single downloaded file fills the local path and
                                                           // size of every builder that shares this URL.
@@ -534,7 +534,7 @@ final class SkinCareRecommendationSyncer
                                                               builder.localPath(file.getAbsolutePath()).fileSize(file.length());
                                                           Logger.info(TAG, "[getThumbnailDownloadTasks] builder updated. url=" + url);
                                                       })
-                                                      .p(e -> Logger.error(TAG, "[getThumbnailDownloadTasks] download failed. url=" + url, e));
+                                                      .doOnError(e -> Logger.error(TAG, "[getThumbnailDownloadTasks] download failed. url=" + url, e));
                                       });
         // The count is the number of distinct URLs downloaded, not the number of products. When
         // thumbnails are not needed it is 0 and the stream is empty, but the builders are still
@@ -601,9 +601,9 @@ final class SkinCareRecommendationSyncer
         // IDs are queried in chunks of at most 30. For example, 65 IDs make three requests of 30,
         // 30 and 5, and their records are merged into one map keyed by product ID.
         return io.reactivex.Observable.fromIterable(com.google.common.collect.Lists.partition(productIds, 30 /*single request size*/))
-                     .Y(partition -> new SkinCareTasks.QueryProductsTask(partition).run())
-                     .f0(response -> ((SkinCareProductsResponse) Checks.Preconditions.checkNotNull(response.getBody())).productIds)
-                     .W(io.reactivex.internal.functions.Functions.identity())
+                     .flatMapSingle(partition -> new SkinCareTasks.QueryProductsTask(partition).run())
+                     .map(response -> ((SkinCareProductsResponse) Checks.Preconditions.checkNotNull(response.getBody())).productIds)
+                     .flatMapIterable(io.reactivex.internal.functions.Functions.identity())
                      .E(new ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord>(),
                         (ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord> map,
                          SkinCareProductsResponse.SkinCareProductRecord record) -> map.put(record.productId, record))
@@ -627,7 +627,7 @@ final class SkinCareRecommendationSyncer
                              Logger.warn(TAG, "Product has recursive reference?");
                              return io.reactivex.Single.just(products);
                          }
-                         return fetchProductsRecursive(missingIds, depth + 1).C(relatedProducts -> {
+                         return fetchProductsRecursive(missingIds, depth + 1).map(relatedProducts -> {
                              products.putAll(relatedProducts);
                              return products;
                          });
@@ -641,8 +641,8 @@ final class SkinCareRecommendationSyncer
         // The sync reports progress through the dispatcher, which forwards it to every callback
         // registered on this shared request.
         final io.reactivex.Completable completable = io.reactivex.Completable.defer(() -> syncServerInternal(cancelable, new DispatchingSyncServerCallback(this, eventDispatcher)))
-                                         .s(() -> requestRef.set(null))
-                                         .n();
+                                         .doFinally(() -> requestRef.set(null))
+                                         .cache();
         RecommendationHandler.RecommendationRequest existingRequest;
         // Several callers can race here. Only the one whose compareAndSet succeeds publishes its
         // request, and the others return it, so concurrent syncServer calls share one sync. The
@@ -703,18 +703,18 @@ final class SkinCareRecommendationSyncer
                       return script + ";\n" + String.format("recommend(%s, %s, %s);", setting, toFeatureScoresJson(skinCareRecommendationData.analysisData), settingId);
                   })
                   .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                  .u(script -> io.reactivex.Single.<String>l(emitter -> {
+                  .flatMap(script -> io.reactivex.Single.<String>create(emitter -> {
                       try
                       {
                           executor.executeJs(script, emitter::b);
                       }
                       catch (Throwable e)
                       {
-                          emitter.a(e);
+                          emitter.tryOnError(e);
                       }
                   }))
                   .observeOn(io.reactivex.schedulers.Schedulers.io())
-                  .C(json -> {
+                  .map(json -> {
                       ProductsResponse response = JsonUtil.GsonHolder.json.t(json, ProductsResponse.class);
                       // A null parse result fails with the raw JSON in the message.
                       if (response == null)
@@ -722,7 +722,7 @@ final class SkinCareRecommendationSyncer
                       return convertToProducts(exportGlInfo, imageSource, response);
                   })
                   .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                  .G(products -> {
+                  .subscribe(products -> {
                       Logger.info(TAG, "[getRecommendedProducts] success");
                       callback.onSuccess((List) products);
                   }, e -> {
@@ -741,10 +741,10 @@ final class SkinCareRecommendationSyncer
             switch (data.getFeature())
             {
                 case "age_spot":
-                    scores.w("spot", new com.google.gson.JsonPrimitive(Integer.valueOf(data.getScore())));
+                    scores.add("spot", new com.google.gson.JsonPrimitive(Integer.valueOf(data.getScore())));
                     break;
                 case "dark_circle":
-                    scores.w("darkCircle", new com.google.gson.JsonPrimitive(Integer.valueOf(data.getScore())));
+                    scores.add("darkCircle", new com.google.gson.JsonPrimitive(Integer.valueOf(data.getScore())));
                     break;
                 default:
                     scores.w(data.getFeature(), new com.google.gson.JsonPrimitive(Integer.valueOf(data.getScore())));
@@ -785,9 +785,9 @@ final class SkinCareRecommendationSyncer
                          }
                      })
                      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                     .s(() -> clearing.set(false))
-                     .t(() -> Logger.info(TAG, "[clearAll] success"))
-                     .v(e -> Logger.error(TAG, "[clearAll] failed", e));
+                     .doFinally(() -> clearing.set(false))
+                     .doOnComplete(() -> Logger.info(TAG, "[clearAll] success"))
+                     .doOnError(e -> Logger.error(TAG, "[clearAll] failed", e));
     }
 
     /* PRODUCTS RESPONSE */
@@ -854,9 +854,9 @@ final class SkinCareRecommendationSyncer
             if (idList != null)
             {
                 for (Long id : idList)
-                    builder.h(Long.toString(id.longValue()));
+                    builder.add(Long.toString(id.longValue()));
             }
-            return builder.k();
+            return builder.build();
         }
     }
 }

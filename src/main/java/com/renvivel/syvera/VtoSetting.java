@@ -83,13 +83,13 @@ public final class VtoSetting {
     @Override
     public String toString() {
         return com.google.common.base.MoreObjects.toStringHelper("VtoSetting")
-                .g("dalveTroGuid", dalveTroGuid)
-                .g("skuGuid", productGuid)
-                .g("skuItemGuid", skuGuid)
-                .g("paletteGuid", paletteGuid)
-                .g("patternGuid", patternGuid)
-                .g("wearingStyleGuid", wearingStyleGuid)
-                .g("parameter", parameter)
+                .add("dalveTroGuid", dalveTroGuid)
+                .add("skuGuid", productGuid)
+                .add("skuItemGuid", skuGuid)
+                .add("paletteGuid", paletteGuid)
+                .add("patternGuid", patternGuid)
+                .add("wearingStyleGuid", wearingStyleGuid)
+                .add("parameter", parameter)
                 .toString();
     }
 

@@ -47,9 +47,9 @@ public final class SkuByGuidResponse extends StatusResponse {
             // The label reads GetProductGuidBySkuGuidResponse$Product, not Product2, so logs show
             // that name.
             return MoreObjects.toStringHelper("GetProductGuidBySkuGuidResponse$Product")
-                    .g("productGUID", productGUID)
-                    .g("skuGUID", skuGUID)
-                    .g("productLastModified", productLastModified)
+                    .add("productGUID", productGUID)
+                    .add("skuGUID", skuGUID)
+                    .add("productLastModified", productLastModified)
                     .toString();
         }
     }
