@@ -10,8 +10,8 @@ import com.braze.enums.BrazeViewBounds
 import com.braze.images.IBrazeImageLoader
 import com.braze.models.cards.Card
 import com.braze.models.inappmessage.IInAppMessage
-import imageloader.ImageLoaders
-import imagerequest.ImageRequest
+import coil.Coil
+import coil.request.ImageRequest
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -31,7 +31,7 @@ class BrazeImageLoaderImpl(
                 .target(imageView)
                 .build()
         // enqueue returns immediately; the view is filled once loading completes.
-        ImageLoaders.imageLoader(context).enqueue(request)
+        Coil.imageLoader(context).enqueue(request)
     }
 
     private fun getBitmapFromUrl(context: Context, imageUrl: String): Bitmap? {
@@ -45,7 +45,7 @@ class BrazeImageLoaderImpl(
                     .data(imageUrl)
                     .allowHardware(false)
                     .build()
-                val imageResult = ImageLoaders.imageLoader(context).execute(request)
+                val imageResult = Coil.imageLoader(context).execute(request)
                 // A result without a drawable yields null.
                 imageResult.drawable?.toBitmap()
             }

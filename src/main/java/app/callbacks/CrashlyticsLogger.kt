@@ -41,11 +41,11 @@ class CrashlyticsLogger(val isDebug: Boolean) : AppLogger {
         }
 
         // custom log entry written ahead of the recorded exception
-        FirebaseCrashlytics.a().c("ERROR - " + tag + " - " + message)
+        FirebaseCrashlytics.getInstance().log("ERROR - " + tag + " - " + message)
 
         // Without a throwable, only the text line above is written.
         if (throwable != null) {
-            FirebaseCrashlytics.a().d(throwable)
+            FirebaseCrashlytics.getInstance().recordException(throwable)
         }
     }
 
@@ -55,16 +55,16 @@ class CrashlyticsLogger(val isDebug: Boolean) : AppLogger {
         }
 
         // The INFO prefix separates these entries from ERROR and WTF ones in the same log.
-        FirebaseCrashlytics.a().c("INFO - " + tag + " - " + message)
+        FirebaseCrashlytics.getInstance().log("INFO - " + tag + " - " + message)
     }
 
     fun wtf(tag: String, message: String, throwable: Throwable?) {
         if (isDebug) {
             Log.wtf(tag, message, throwable)
         }
-        FirebaseCrashlytics.a().c("WTF - " + tag + " - " + message)
+        FirebaseCrashlytics.getInstance().log("WTF - " + tag + " - " + message)
         if (throwable != null) {
-            FirebaseCrashlytics.a().d(throwable)
+            FirebaseCrashlytics.getInstance().recordException(throwable)
         }
     }
 }

@@ -12,7 +12,7 @@ interface AppComponent2 : DynamicModuleDependencies.Dependencies {
     /**
      * Required by DynamicModuleDependencies.Dependencies, which this component extends.
      */
-    override fun getComponent(): DynamicModuleDependencies
+    fun getComponent(): DynamicModuleDependencies
 
     fun inject(app: BelleFenApp)
 

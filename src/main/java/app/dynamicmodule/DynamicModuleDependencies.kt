@@ -18,7 +18,7 @@ import com.bellefen.android.shop.product.domain.data.Product
 import com.bellefen.android.shop.product.domain.data.ProductTrackingInfoAndSize
 import com.bellefen.android.wishlist.domain.v2.add.data.AddToWishListAction
 import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo
-import network.Networking
+import io.reactivex.Scheduler
 
 /**
  * Contract through which a dynamic module receives what it needs from the app.
@@ -51,7 +51,7 @@ interface DynamicModuleDependencies {
         val productUseCase: ObservableUseCase<Pair<String, MessageLength>, Product>
         val intentFactory: (Context) -> Intent
         val preferences: SharedPreferences
-        val networkState: Networking
+        val networkState: Scheduler
         val tracker: Tracker
         /**
          * Holds a FeatureFlagSource, not an intent factory, whatever the name says.

@@ -86,7 +86,7 @@ class PushManager(
      */
     override fun clear() {
         // A level above every Android log priority suppresses all Braze SDK logging.
-        BrazeLogger.setLogLevel(Int.MAX_VALUE)
+        BrazeLogger.logLevel = Int.MAX_VALUE
 
         application.registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
 

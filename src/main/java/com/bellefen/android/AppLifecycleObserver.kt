@@ -8,7 +8,7 @@ import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Observable
-import logging.AppLogger
+import app.core.AppLogger
 import app.messaging2.ChatConnection
 import app.messaging2.MessagingService
 import io.reactivex.Scheduler
@@ -53,7 +53,7 @@ class AppLifecycleObserver(
     fun onEnterForeground() {
         loginDisposable =
             Observable
-                .o(
+                .combineLatest(
                     loggedInUseCase.execute(Unit),
                     notificationsEnabledUseCase.execute(Unit),
                     { loggedIn: Boolean, notificationsEnabled: Boolean -> loggedIn && notificationsEnabled },

@@ -19,7 +19,7 @@ import com.annimon.stream.Optional
 import com.braze.Braze
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin
 import com.google.android.gms.analytics.GoogleAnalytics
-import com.bellefen.android.common.domain.tracking.Tracker as GoogleAnalyticsTracker
+import com.google.android.gms.analytics.Tracker as GoogleAnalyticsTracker
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
@@ -37,14 +37,14 @@ import dagger.android.HasAndroidInjector
 import app.di.AppComponent2
 import di.DaggerAppComponent2
 import app.dynamicmodule.DynamicModuleDependencies
-import fraud.AnalyticsTracker
+import address.mapping.AnalyticsTracker
 import app.callbacks.BrazeImageLoaderImpl
 import io.branch.referral.Branch
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
-import logging.AppLogger
+import app.core.AppLogger
 import app.messaging2.MessagingService
 import address.OptimizelyTracker
 import app.push.notify.PushNotifier
@@ -119,8 +119,8 @@ open class BelleFenApp : BelleFenAbstractApp(), HasAndroidInjector, ImageLoaderF
             googleAnalyticsTracker?.let { return it }
             val googleAnalyticsService = GoogleAnalytics.getInstance(this)
             val tracker = googleAnalyticsService.newTracker(R.xml.global_tracker)
-            tracker.d(false)
-            tracker.b(true)
+            tracker.enableAdvertisingIdCollection(false)
+            tracker.enableAutoActivityTracking(true)
             googleAnalyticsTracker = tracker
             return tracker
         }
@@ -242,13 +242,13 @@ open class BelleFenApp : BelleFenAbstractApp(), HasAndroidInjector, ImageLoaderF
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
-    override fun getFeatureFlags(): DynamicModuleDependencies {
-        return component.dynamicModuleDependencies()
+    override fun dynamicModuleDependencies(): DynamicModuleDependencies {
+        return component.getComponent()
     }
 
     protected open fun registerPush() {
         // Clears the notifications the app has posted each time the process starts.
-        pushManager.clearAllNotifications()
+        pushManager.clear()
     }
 
     protected open fun onPostInit() {

@@ -10,11 +10,11 @@ import com.bellefen.android.common.domain.tracking.SnowplowTracker;
 import com.bellefen.android.common.domain.tracking.Tracker;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
-import core.AppLogger;
+import app.core.AppLogger;
 
 import dagger.MembersInjector;
 
-import mapping.AnalyticsTracker;
+import address.mapping.AnalyticsTracker;
 
 import app.messaging2.MessagingService;
 
@@ -59,12 +59,12 @@ public final class BelleFenAppMembersInjector implements MembersInjector<BelleFe
    */
   public static void injectFirstFlagUseCase(BelleFenApp instance,
       ObservableUseCase<Unit, Boolean> firstFlagUseCase) {
-    instance.firebasePerformanceMonitoringEnabledUseCase = firstFlagUseCase;
+    instance.getFirebasePerformanceMonitoringEnabled = firstFlagUseCase;
   }
 
   public static void injectSecondFlagUseCase(BelleFenApp instance,
       ObservableUseCase<Unit, Boolean> secondFlagUseCase) {
-    instance.garsatiaMobileEnabledUseCase = secondFlagUseCase;
+    instance.getGarsatiaMobileEnabledUseCase = secondFlagUseCase;
   }
 
   public static void injectThirdFlagUseCase(BelleFenApp instance,
@@ -109,6 +109,6 @@ public final class BelleFenAppMembersInjector implements MembersInjector<BelleFe
   }
 
   public static void injectTrackerService(BelleFenApp instance, AppLogger trackerService) {
-    instance.logger = trackerService;
+    instance._logger = trackerService;
   }
 }

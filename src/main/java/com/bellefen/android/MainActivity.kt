@@ -692,7 +692,9 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
             } else {
                 intent.getSerializableExtra(EXTRA_START_PAGE) as? MainPage
             }
-            selectPage(startPage ?: MainPage.PAGE_DAILY)
+            // Several intent factories send the page as its Int ordinal (0 daily .. 4 account).
+            val pageIndex = intent.getIntExtra(EXTRA_START_PAGE, -1)
+            selectPage(startPage ?: MainPage.values().getOrNull(pageIndex) ?: MainPage.PAGE_DAILY)
         }
 
         val deeplinkTargetScreen = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

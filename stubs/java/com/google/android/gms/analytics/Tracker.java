@@ -27,4 +27,10 @@ public class Tracker {
 
     public void send(Map<String, String> hit) {
     }
+
+    public void enableAdvertisingIdCollection(boolean enabled) {
+    }
+
+    public void enableAutoActivityTracking(boolean enabled) {
+    }
 }

@@ -3,12 +3,12 @@ package com.bellefen.android.common.domain.tracking
 import android.content.Context
 import com.bellefen.android.common.domain.tracking.data.IPromotion
 import com.bellefen.android.common.domain.tracking.data.TrackableProfile
-import logging.AppLogger
+import app.core.AppLogger
 
 class SnowplowTracker(
     context: Context, private val logger: AppLogger, snowplowAppId: String
 ) {
-    private val tracker: po.i_2
+    private val tracker: com.snowplowanalytics.snowplow.internal.tracker.Tracker
 
     /**
      * id, name, creative and position are always present; gender, sku and content_id are left out
@@ -27,7 +27,7 @@ class SnowplowTracker(
     }
 
     private fun track(event: com.snowplowanalytics.snowplow.event.Event) {
-        tracker.w(event)
+        tracker.track(event)
     }
 
     fun trackCampaign(event: DeeplinkEvent) {
@@ -43,11 +43,11 @@ class SnowplowTracker(
             event.utmTerm?.let { contextData["mkt_term"] = it }
             val utmJson = com.snowplowanalytics.snowplow.payload.SelfDescribingJson("iglu:au.com.bellefen/marketing_utm/jsonschema/1-0-0", contextData)
             // j sets the action, l the category
-            val trackEvent = ko.i_2.i()
-                .j("Campaign Action")
-                .l("Campaign")
-                .c(arrayListOf(utmJson))
-                .k()
+            val trackEvent = com.snowplowanalytics.snowplow.event.Structured.builder()
+                .action("Campaign Action")
+                .category("Campaign")
+                .contexts(arrayListOf(utmJson))
+                .build()
             track(trackEvent)
         }
     }
@@ -58,13 +58,13 @@ class SnowplowTracker(
             var message = "SnowPlow tracking: $event"
 
             logger.logDebug(message)
-            val builder = ko.i_2.i()
-            builder.l(event.category)
-            builder.j(event.action)
-            event.label?.let { builder.m(it) }
+            val builder = com.snowplowanalytics.snowplow.event.Structured.builder()
+            builder.category(event.category)
+            builder.action(event.action)
+            event.label?.let { builder.label(it) }
             // the value is truncated to a whole number before it is sent
-            event.value?.let { builder.n(it.toLong().toDouble().normalizeZero()) }
-            val trackEvent = builder.k()
+            event.value?.let { builder.value(it.toLong().toDouble().normalizeZero()) }
+            val trackEvent = builder.build()
             track(trackEvent)
         }
     }
@@ -76,14 +76,14 @@ class SnowplowTracker(
     fun trackDailyInteraction(promotion: IPromotion) {
         val contextData = promotionToMap(promotion)
         val contextJson = com.snowplowanalytics.snowplow.payload.SelfDescribingJson("iglu:au.com.bellefen/daily_interaction/jsonschema/1-0-0", contextData)
-        val trackEvent = com.snowplowanalytics.snowplow.event.SelfDescribing.i().g(contextJson).f()
+        val trackEvent = com.snowplowanalytics.snowplow.event.SelfDescribing.builder().eventData(contextJson).build()
         track(trackEvent)
     }
 
     fun trackDailyView(promotion: IPromotion) {
         val contextData = promotionToMap(promotion)
         val contextJson = com.snowplowanalytics.snowplow.payload.SelfDescribingJson("iglu:au.com.bellefen/daily_view/jsonschema/1-0-0", contextData)
-        val trackEvent = com.snowplowanalytics.snowplow.event.SelfDescribing.i().g(contextJson).f()
+        val trackEvent = com.snowplowanalytics.snowplow.event.SelfDescribing.builder().eventData(contextJson).build()
         track(trackEvent)
     }
 
@@ -93,33 +93,33 @@ class SnowplowTracker(
      */
     fun trackSale(event: SaleEvent) {
         logger.logDebug("SnowPlow tracking sale event")
-        val trackEvent = ko.d_2.i()
-            .s(event.orderNumber)
-            .o("Shop Android app")
-            .v(event.revenue.amount)
-            .t(event.revenue.shipping)
-            .u(event.revenue.tax)
-            .q("AUD")
-            .r(event.items.map { item ->
-                ko.e_2.i()
-                    .q(item.sku)
-                    .o(item.finalUnitPrice)
-                    .m("AUD")
-                    .p(item.quantity)
-                    .n(item.sku)
-                    .l()
+        val trackEvent = com.snowplowanalytics.snowplow.event.EcommerceTransaction.builder()
+            .orderId(event.orderNumber)
+            .affiliation("Shop Android app")
+            .totalValue(event.revenue.amount)
+            .shipping(event.revenue.shipping)
+            .tax(event.revenue.tax)
+            .currency("AUD")
+            .items(event.items.map { item ->
+                com.snowplowanalytics.snowplow.event.EcommerceTransactionItem.builder()
+                    .sku(item.sku)
+                    .price(item.finalUnitPrice)
+                    .currency("AUD")
+                    .quantity(item.quantity)
+                    .name(item.sku)
+                    .build()
             })
-            .p()
+            .build()
         track(trackEvent)
     }
 
     fun trackScreen(screen: ActivityEvent, profile: TrackableProfile?) {
         // Screens with an empty name are neither logged nor tracked.
         if (screen.name.isNotEmpty()) {
-            val trackEvent2 = po.g_2.b_2().c()
+            val trackEvent2 = com.snowplowanalytics.snowplow.internal.tracker.Subject.SubjectBuilder().build()
             // The customer id is set only when a profile is present; without one the log line
             // shows 0 and an empty gender.
-            profile?.let { trackEvent2.h(it.customerId.toString()) }
+            profile?.let { trackEvent2.setUserId(it.customerId.toString()) }
             logger.logDebug(
                 listOf(
                     "Snowplow: Track Screen:",
@@ -129,8 +129,8 @@ class SnowplowTracker(
                     "${profile?.gender ?: ""}"
                 ).joinToString(" ")
             )
-            tracker.v(trackEvent2)
-            val trackEvent = com.snowplowanalytics.snowplow.event.ScreenView.j().u(screen.name).w(screen.type).r()
+            tracker.subject = trackEvent2
+            val trackEvent = com.snowplowanalytics.snowplow.event.ScreenView.builder().name(screen.name).type(screen.type).build()
             track(trackEvent)
         }
     }
@@ -143,21 +143,21 @@ class SnowplowTracker(
      */
     init {
         //Building collector configuration
-        val collectorConfig: mo.c_2 = mo.c_2.b_2("collector.shop.example", "collector2.shop.example", context)
-            .c(ro.e_2.HTTPS)
-            .b()
+        val collectorConfig = com.snowplowanalytics.snowplow.internal.emitter.Emitter.EmitterBuilder("collector.shop.example", "collector2.shop.example", context)
+            .protocol(com.snowplowanalytics.snowplow.network.Protocol.HTTPS)
+            .build()
 
 
         //Building tracker configuration
-        val trConfig = po.i_2.f_2(collectorConfig, "com.shop.android", snowplowAppId, context)
-            .e(true)
-            .c(600L)
-            .a(300L)
-            .d(true)
-            .b()
+        val trConfig = com.snowplowanalytics.snowplow.internal.tracker.Tracker.TrackerBuilder(collectorConfig, "com.shop.android", snowplowAppId, context)
+            .sessionContext(true)
+            .foregroundTimeout(600L)
+            .backgroundTimeout(300L)
+            .base64(true)
+            .build()
 
 
         //Building tracker
-        tracker = po.i_2.l(trConfig)
+        tracker = com.snowplowanalytics.snowplow.internal.tracker.Tracker.init(trConfig)
     }
 }

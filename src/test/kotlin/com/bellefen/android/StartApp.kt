@@ -1,0 +1,113 @@
+package com.bellefen.android
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import eve.backend.EveBackend
+import java.io.File
+import java.net.ServerSocket
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The README's start command: starts the stand-in eve backend, opens the app at the manifest's
+ * launcher activity (or at -Dstart.uri=<intent or deep-link URI>), follows the activities it
+ * starts, prints the visible screen's texts and saves a screenshot (-Dstart.png, default
+ * target/screen.png).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val activity = open(System.getProperty("start.uri"))
+        println("== screen: ${activity.javaClass.name}")
+        screenTexts(activity.window.decorView).forEach { println(it) }
+        val png = File(System.getProperty("start.png", "target/screen.png"))
+        png.absoluteFile.parentFile.mkdirs()
+        screenshot(activity.window.decorView, png)
+        println("== screenshot: ${png.absolutePath}")
+    }
+
+    companion object {
+        private var backend: EveBackend? = null
+
+        /** Starts the backend (port 3330 when free, for the fixed GraphQL URL) and points the app at it. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            val port = try { ServerSocket(3330).close(); 3330 } catch (e: Exception) { 0 }
+            backend = EveBackend.start(port).also { System.setProperty("eve", it.baseUrl()) }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend?.stop()
+        }
+
+        /** Opens [uri] (an intent: URI, a deep link, or null for the launcher) and follows started activities. */
+        fun open(uri: String?): Activity {
+            val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+            var intent: Intent = when {
+                uri.isNullOrBlank() -> context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+                uri.startsWith("intent:") || uri.startsWith("#Intent") -> Intent.parseUri(uri, Intent.URI_INTENT_SCHEME)
+                else -> Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(context.packageName)
+            }
+            var activity: Activity? = null
+            repeat(5) {
+                val cls = resolve(context, intent) ?: return activity!!
+                activity = Robolectric.buildActivity(cls, intent).setup().get()
+                ShadowLooper.idleMainLooper()
+                val next = shadowOf(activity!!).nextStartedActivity ?: return activity!!
+                if (!activity!!.isFinishing) return activity!!
+                intent = next
+            }
+            return activity!!
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun resolve(context: android.content.Context, intent: Intent): Class<Activity>? {
+            val name = intent.component?.className
+                ?: context.packageManager.resolveActivity(intent, 0)?.activityInfo?.name ?: return null
+            return Class.forName(name) as Class<Activity>
+        }
+
+        fun screenTexts(view: View): List<String> {
+            if (!view.isShown) return emptyList()
+            val own = listOfNotNull((view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() },
+                view.contentDescription?.toString()?.takeIf { it.isNotBlank() && view !is TextView })
+            (view as? androidx.compose.ui.platform.ViewRootForTest)?.let { return own + composeTexts(it.semanticsOwner.unmergedRootSemanticsNode) }
+            val children = (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { screenTexts(g.getChildAt(it)) } }
+            return own + (children ?: emptyList())
+        }
+
+        private fun composeTexts(node: androidx.compose.ui.semantics.SemanticsNode): List<String> {
+            val c = node.config
+            val own = c.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+                c.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { null }.orEmpty()
+            return own.filter { it.isNotBlank() } + node.children.flatMap { composeTexts(it) }
+        }
+
+        fun screenshot(view: View, file: File) {
+            val width = view.width.takeIf { it > 0 } ?: 1080
+            val height = view.height.takeIf { it > 0 } ?: 1920
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            view.draw(android.graphics.Canvas(bitmap))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
