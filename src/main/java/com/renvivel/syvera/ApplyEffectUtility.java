@@ -496,14 +496,14 @@ public final class ApplyEffectUtility {
         }
 
         return networkObservable
-                .Y(
+                .flatMapSingle(
                         skuGuid -> io.reactivex.Single.fromCallable(() -> useSkuByCacheStrategy(skuGuid, cacheStrategy, source, cancelable, priority, null).I())
-                                .C(Future::get)
+                                .map(Future::get)
                                 .subscribeOn(scheduler))
-                .O(() -> Logger.debug("ApplyEffectUtility", "[downloadSkuSets] end"))
+                .doOnComplete(() -> Logger.debug("ApplyEffectUtility", "[downloadSkuSets] end"))
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 // Wait until everything is done before emitting any sets to the observer
-                .r0();
+                .toList();
     }
 
     static List<Integer> extractPaletteColorIndexes(final String id, final String idWithIndexes) {
@@ -1056,8 +1056,8 @@ public final class ApplyEffectUtility {
      */
     private static io.reactivex.Single<Pair<Collection<DalveTroInfo>, List<String>>> querySkuSetsFromCache(final List<String> dalveTroGuids) {
         return io.reactivex.Single
-                .m(() -> PanelDataCenter.DalveTroSync.queryCachedSkuSets(dalveTroGuids))
-                .x(io.reactivex.internal.functions.Functions.identity())
+                .defer(() -> PanelDataCenter.DalveTroSync.queryCachedSkuSets(dalveTroGuids))
+                .flattenAsObservable(io.reactivex.internal.functions.Functions.identity())
                 .E(new ConcurrentHashMap<String, DalveTroInfo>(), (map, dalveTro) -> map.put(dalveTro.getGuid(), dalveTro))
                 .C(map -> {
                     final ImmutableList<String> uncachedGuids = FluentIterable.from(dalveTroGuids)
@@ -1105,7 +1105,7 @@ public final class ApplyEffectUtility {
                     + com.google.common.collect.Iterables.toString(skuGuidsNeedQueryServer));
             return (withNetworkQuery
                     ? io.reactivex.Observable.fromIterable(Lists.partition(skuGuidsNeedQueryServer, 30))
-                    .U(chunk -> new ProductGuidQuery(chunk).query()
+                    .flatMap(chunk -> new ProductGuidQuery(chunk).query()
                             .C(response -> {
                                 final List<SkuProductResponse.Entry> entries = response.getEntries();
                                 for (SkuProductResponse.Entry entry : entries) {
@@ -1119,9 +1119,9 @@ public final class ApplyEffectUtility {
                                 return entries;
                             })
                             .x(io.reactivex.internal.functions.Functions.identity()))
-                    .E(skuToProductGuid, (map, entry) -> map.put(entry.getSkuGuid(), Objects.requireNonNull(entry.getProductGuid())))
+                    .collectInto(skuToProductGuid, (map, entry) -> map.put(entry.getSkuGuid(), Objects.requireNonNull(entry.getProductGuid())))
                     : io.reactivex.Single.just(skuToProductGuid))
-                    .C(productGuids -> {
+                    .map(productGuids -> {
                         final ImmutableList.Builder<VtoSetting> builder = ImmutableList.builder();
                         for (VtoSetting setting : newSettings) {
                             if (!TextUtils.isEmpty(setting.dalveTroGuid)) {
@@ -1538,8 +1538,8 @@ public final class ApplyEffectUtility {
             callback.onProgress(0.0);
             return queryServerSkus(Collections.singleton(productGuid), 0);
         })
-                .r0()
-                .u(skus -> {
+                .toList()
+                .flatMap(skus -> {
                     Logger.debug("ApplyEffectUtility", "[downloadSkuByProtocolMethod] metadataList.size=" + skus.size());
                     final SkuMetadataBatch batch = SkuMetadataBatch.create(skus, imageSource);
                     if (batch.downloadItems.isEmpty()) {
@@ -1551,7 +1551,7 @@ public final class ApplyEffectUtility {
                             .E(new AtomicInteger(0), (counter, downloaded) -> callback.onProgress(counter.incrementAndGet() / total))
                             .C(counter -> batch);
                 })
-                .C(batch -> {
+                .map(batch -> {
                     Logger.debug("ApplyEffectUtility", "[downloadSkuByProtocolMethod] insertToDb id=" + productGuid);
                     // The batch is written to the database only after all item downloads, and it
                     // must contain productGuid.

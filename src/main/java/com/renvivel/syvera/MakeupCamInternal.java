@@ -340,9 +340,9 @@ final class MakeupCamInternal {
         "[downloadAndApplySkusInternal] Start download. vtoSettings=" +
             Iterables.toString(skuEffects));
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Observable
-        .b0(skuEffects)
-        .c0(setting -> DalveTroGuids.h(setting.a))
-        .Y(group -> downloadSkuGroup(expectedDownloadTaskSN, cacheStrategy, cancelable,
+        .fromIterable(skuEffects)
+        .groupBy(setting -> DalveTroGuids.h(setting.a))
+        .flatMapSingle(group -> downloadSkuGroup(expectedDownloadTaskSN, cacheStrategy, cancelable,
             wrappedForbiddenListener, group))
         .r0()
         .observeOn(applyScheduler)
@@ -1129,9 +1129,9 @@ final class MakeupCamInternal {
       final int expectedApplyTaskSN, final List<VtoSetting> vtoSettings,
       final EffectConfig config) {
     return io.reactivex.Observable.fromIterable(vtoSettings).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        .f0(setting -> new Pair<>(setting, ApplyEffectUtility.m(setting)))
-        .c0(pair -> FeatureTypes.e(pair.second.b()))
-        .U(group -> applySkuGroup(config, group))
+        .map(setting -> new Pair<>(setting, ApplyEffectUtility.m(setting)))
+        .groupBy(pair -> FeatureTypes.e(pair.second.b()))
+        .flatMap(group -> applySkuGroup(config, group))
         .r0()
         .k(createEffectTransformer(expectedApplyTaskSN, false));
   }
@@ -1239,23 +1239,23 @@ final class MakeupCamInternal {
       final ForbiddenListener forbiddenListener,
       final io.reactivex.observables.GroupedObservable<Boolean, VtoSetting> group) {
     validateDownloadTaskSN(expectedDownloadTaskSN);
-    if (group.t0()) {
-      return group.f0(setting -> setting.a)
-          .r0()
+    if (group.getKey()) {
+      return group.map(setting -> setting.a)
+          .toList()
           .observeOn(downloadScheduler)
-          .C(dalveTroGuids -> {
+          .map(dalveTroGuids -> {
             validateDownloadTaskSN(expectedDownloadTaskSN);
             return (List) FutureResults.d(ApplyEffectUtility.Y(dalveTroGuids, cacheStrategy, imageSource,
                 cancelable, DownloadTask.Priority.NORMAL, false).I());
           });
     }
     return group.observeOn(downloadScheduler)
-        .f0(setting -> {
+        .map(setting -> {
           validateDownloadTaskSN(expectedDownloadTaskSN);
           return FutureResults.d(ApplyEffectUtility.U(setting.b, cacheStrategy, imageSource, cancelable,
               DownloadTask.Priority.NORMAL, forbiddenListener).I());
         })
-        .r0();
+        .toList();
   }
 
   /**
@@ -1264,7 +1264,7 @@ final class MakeupCamInternal {
    * the camera's result, so recordUsage can still read its details.
    */
   final io.reactivex.SingleTransformer<AppliedEffect, AppliedEffect> applyToCamera(final int expectedApplyTaskSN) {
-    return single -> single.u(appliedEffect -> {
+    return single -> single.flatMap(appliedEffect -> {
       validateApplyTaskSN(expectedApplyTaskSN);
       return FutureSingles.b(camera.b(appliedEffect.config), ExecutorType.ANY)
           .C(result -> appliedEffect);
@@ -2114,9 +2114,9 @@ final class MakeupCamInternal {
    */
   private CameraController.FrameConfig recordUsage(final AppliedEffect appliedEffect) {
     io.reactivex.Observable.fromIterable(appliedEffect.details)
-        .Q(detail -> IdUsageDao.f(YMKDatabase.d(), detail.guid, System.currentTimeMillis()))
-        .c0(detail -> detail.feature)
-        .Y(group -> group.r0().q(details -> analyticsLogger.logApplied(details.get(0), cameraState)))
+        .doOnNext(detail -> IdUsageDao.f(YMKDatabase.d(), detail.guid, System.currentTimeMillis()))
+        .groupBy(detail -> detail.feature)
+        .flatMapSingle(group -> group.r0().q(details -> analyticsLogger.logApplied(details.get(0), cameraState)))
         .c(IgnoringObservers.a());
     return appliedEffect.config;
   }
@@ -2263,10 +2263,10 @@ final class MakeupCamInternal {
     Logger.c(TAG, "clearAllEffects");
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-        .m(() -> clearAllEffectsAsync(funStickerActionHintCallback))
+        .defer(() -> clearAllEffectsAsync(funStickerActionHintCallback))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .G(config -> {
+        .subscribe(config -> {
               Logger.c(TAG, "[clearAllEffects] success");
               callback.onSuccess(null);
             },
@@ -2286,10 +2286,10 @@ final class MakeupCamInternal {
     final boolean isBatchMode = ProductMappingUtility.f();
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-        .m(() -> getEffectIdsAsync(isBatchMode))
+        .defer(() -> getEffectIdsAsync(isBatchMode))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .G(effectIds -> {
+        .subscribe(effectIds -> {
               Logger.c(TAG, "getEffectIds success");
               effectIdCallback.onSuccess(effectIds);
             },
@@ -2345,11 +2345,11 @@ final class MakeupCamInternal {
         Futures.transform(mappedIds, MakeupCamInternal::toProductIds, AsyncTask.THREAD_POOL_EXECUTOR);
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-        .m(() -> {
+        .defer(() -> {
           camera.schedule(effectIdsFuture);
           return FutureSingles.b(results, ExecutorType.ANY);
         })
-        .G(productIds -> {
+        .subscribe(productIds -> {
               Logger.c(TAG, "[getProductIds] success");
               productIdCallback.onSuccess(productIds);
             },
@@ -2380,9 +2380,9 @@ final class MakeupCamInternal {
 
     camera.schedule(future);
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-        .m(() -> FutureSingles.b(future, ExecutorType.ANY))
+        .defer(() -> FutureSingles.b(future, ExecutorType.ANY))
         .observeOn(io.reactivex.schedulers.Schedulers.io())
-        .x(io.reactivex.internal.functions.Functions.identity())
+        .flattenAsObservable(io.reactivex.internal.functions.Functions.identity())
         .f0(frame -> Preconditions.d(frame).i())
         .r0()
         .C(CameraController.CameraEvent::new)
@@ -2415,9 +2415,9 @@ final class MakeupCamInternal {
 
     camera.schedule(future);
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-        .m(() -> FutureSingles.b(future, ExecutorType.ANY))
+        .defer(() -> FutureSingles.b(future, ExecutorType.ANY))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .G(reshapeEffectIds -> {
+        .subscribe(reshapeEffectIds -> {
               Logger.c(TAG, "[getReshapeEffectIds] complete");
               reshapeEffectIdCallback.onSuccess(reshapeEffectIds);
             },
@@ -2444,9 +2444,9 @@ final class MakeupCamInternal {
 
     camera.schedule(future);
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-        .m(() -> FutureSingles.b(future, ExecutorType.ANY))
+        .defer(() -> FutureSingles.b(future, ExecutorType.ANY))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .G(map -> {
+        .subscribe(map -> {
               Logger.c(TAG, "[getReshapeIntensities] complete");
               reshapeIntensitiesCallback.onSuccess(map);
             },
@@ -2516,10 +2516,10 @@ final class MakeupCamInternal {
 
     if (ProductMappingUtility.f()) {
       cancelable.c(Collections.singletonList(io.reactivex.Observable
-          .b0(copiedVtoSettings)
+          .fromIterable(copiedVtoSettings)
           .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-          .Y(MakeupCamInternal::mapVtoSettingToProduct)
-          .r0()
+          .flatMapSingle(MakeupCamInternal::mapVtoSettingToProduct)
+          .toList()
           .G(mappedVtoSettings -> {
                 Logger.c(TAG, "[downloadAndApplySkus] vtoSettings are mapped. mappedVtoSettings="
                     + Iterables.toString(mappedVtoSettings));
@@ -2587,10 +2587,10 @@ final class MakeupCamInternal {
 
     final io.reactivex.disposables.Disposable disposable = (ProductMappingUtility.f()
         ? io.reactivex.Observable
-            .b0(copiedVtoSettings)
+            .fromIterable(copiedVtoSettings)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .Y(MakeupCamInternal::mapVtoSettingToProduct)
-            .r0()
+            .flatMapSingle(MakeupCamInternal::mapVtoSettingToProduct)
+            .toList()
             .u(mappedVtoSettings -> applyEffectsObservable(expectedApplyTaskSN, mappedVtoSettings, effectConfig))
         : ApplyEffectUtility.Z(copiedVtoSettings, false)
             .u(mappedVtoSettings -> applyEffectsObservable(expectedApplyTaskSN, mappedVtoSettings, effectConfig)))
@@ -2641,10 +2641,10 @@ final class MakeupCamInternal {
     final boolean hasFunSticker = perfectEffects.contains(PerfectEffect.FUN_STICKER);
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-        .m(() -> clearEffectsAsync(hasNormal, hasFunSticker, needCancels, funStickerActionHintCallback))
+        .defer(() -> clearEffectsAsync(hasNormal, hasFunSticker, needCancels, funStickerActionHintCallback))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .G(result -> {
+        .subscribe(result -> {
               Logger.c(TAG, "[clearEffects] success");
               callback.onSuccess(null);
             },
@@ -2717,11 +2717,11 @@ final class MakeupCamInternal {
     camera.schedule(future);
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-        .m(() -> FutureSingles.b(future, ExecutorType.ANY))
+        .defer(() -> FutureSingles.b(future, ExecutorType.ANY))
         .observeOn(io.reactivex.schedulers.Schedulers.io())
-        .C(frames -> new CameraController.CameraEvent(
+        .map(frames -> new CameraController.CameraEvent(
             Collections2.transform(frames, frame -> Preconditions.d(frame).i())))
-        .u(event -> FutureSingles.b(camera.b(event), ExecutorType.ANY))
+        .flatMap(event -> FutureSingles.b(camera.b(event), ExecutorType.ANY))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
               Logger.c(TAG, "[setIntensities] complete");

@@ -326,14 +326,14 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(downloadScheduler)
                 .observeOn(applyScheduler)
-                .C(makeupOption -> {
+                .map(makeupOption -> {
                     // Checked again after the download finishes, because a cached apply or an
                     // intensity change may have been queued in the meantime.
                     checkApplyTaskSN(applyTaskSN);
                     return renderParameters(buildParameters(makeupOption));
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         result -> {
                             Logger.info(tag, "[downloadAndApplyLook] complete. lookGuid=" + perfectGuid);
                             lookApplyCallback.onSuccess(result.g());
@@ -359,7 +359,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
 
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-                .y(() -> {
+                .fromCallable(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     final Optional<MakeupOption> makeupOptional = ApplyEffectUtility.queryLook(perfectGuid);
                     // A look absent from the local database fails through onFailure instead of
@@ -374,7 +374,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         result -> {
                             Logger.info(tag, "[applyLookGuid] complete. lookGuid=" + perfectGuid);
                             lookApplyCallback.onSuccess(result.g());
@@ -422,7 +422,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(downloadScheduler)
                 .observeOn(applyScheduler)
-                .C(downloadedVtoSettings -> {
+                .map(downloadedVtoSettings -> {
                     checkApplyTaskSN(applyTaskSN);
                     final List<VtoSetting> filteredVtoSettings = filterVtoSettings(downloadedVtoSettings, false);
                     // Work on a copy so that currentParameters changes only when renderParameters
@@ -432,7 +432,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                     return renderParameters(parameters);
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         result -> {
                             Logger.info(tag, "[applySkus] complete");
                             applyCallback.onSuccess(result.g());
@@ -454,7 +454,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
 
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-                .y(() -> {
+                .fromCallable(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     final CLHandARFilter.HandARParameters parameters = currentParameters.duplicate();
                     applyVtoSettings(copiedVtoSettings, parameters);
@@ -462,7 +462,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         result -> {
                             Logger.info(tag, "[applySkus] complete");
                             applyCallback.onSuccess(result.g());
@@ -567,7 +567,7 @@ abstract class NailLookApplier extends NailVtoApplier {
 
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-                .y(() -> {
+                .fromCallable(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     final CLHandARFilter.HandARParameters parameters;
                     // Built-in data replaces every finger. Otherwise the effect ids are layered
@@ -595,7 +595,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         result -> {
                             Logger.info(tag, "[applyEffectIds] complete");
                             callback.onSuccess(result.g());
@@ -619,14 +619,14 @@ abstract class NailLookApplier extends NailVtoApplier {
     static List<VtoSetting> filterVtoSettings(final List<VtoSetting> copiedVtoSettings, final boolean ptEnabled) {
         if (ProductMappingUtility.isEnabled()) {
             return io.reactivex.Observable
-                    .b0(copiedVtoSettings)
+                    .fromIterable(copiedVtoSettings)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .Y(vtoSetting -> ProductMappingUtility.queryMapping(vtoSetting.productGuid, vtoSetting.skuGuid)
+                    .flatMapSingle(vtoSetting -> ProductMappingUtility.queryMapping(vtoSetting.productGuid, vtoSetting.skuGuid)
                             .C(mapping -> VtoSetting.builder(vtoSetting)
                                     .setProductGuid(mapping.getProductGuid())
                                     .setSkuGuid(mapping.getSkuGuid())
                                     .build()))
-                    .r0()
+                    .toList()
                     .i();
         }
         return ApplyEffectUtility.filterVtoSettings(copiedVtoSettings, ptEnabled, null)
@@ -708,7 +708,7 @@ abstract class NailLookApplier extends NailVtoApplier {
 
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-                .y(() -> {
+                .fromCallable(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     // A fresh parameter set drops every finger's finish at once, regardless of the
                     // current state.
@@ -716,7 +716,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         result -> {
                             Logger.info(tag, "[clearAllEffects] complete");
                             callback.onSuccess(result.g());
@@ -752,7 +752,7 @@ abstract class NailLookApplier extends NailVtoApplier {
 
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-                .y(() -> {
+                .fromCallable(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     final CLHandARFilter.HandARParameters parameters = currentParameters.duplicate();
                     // Positions are applied to a copy, so a failed render leaves the current state
@@ -762,7 +762,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         result -> {
                             Logger.info(tag, "[clearEffects] complete");
                             callback.onSuccess(result.g());
@@ -796,10 +796,10 @@ abstract class NailLookApplier extends NailVtoApplier {
 
         final boolean ptEnabled = ProductMappingUtility.isEnabled();
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-                .y(() -> buildEffectIds(ptEnabled, currentParameters))
+                .fromCallable(() -> buildEffectIds(ptEnabled, currentParameters))
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         effectIds -> {
                             Logger.info(tag, "[getEffectIds] complete");
                             callback.onSuccess(effectIds);
@@ -833,7 +833,7 @@ abstract class NailLookApplier extends NailVtoApplier {
 
         final boolean ptEnabled = ProductMappingUtility.isEnabled();
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-                .y(() -> {
+                .fromCallable(() -> {
                     final List<EffectId> effectIds = buildEffectIds(ptEnabled, currentParameters);
                     final ImmutableList.Builder<ProductId> resultBuilder = ImmutableList.builder();
                     for (EffectId effectId : effectIds) {
@@ -852,7 +852,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         productIds -> {
                             Logger.info(tag, "[getProductIds] complete");
                             callback.onSuccess(productIds);
@@ -888,7 +888,7 @@ abstract class NailLookApplier extends NailVtoApplier {
 
         final int applyTaskSN = this.applyTaskSN.incrementAndGet();
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-                .y(() -> {
+                .fromCallable(() -> {
                     checkApplyTaskSN(applyTaskSN);
                     // Fingers absent from the map keep their transparency. Values are not clamped:
                     // intensity 70 gives transparency 30, and 120 gives -20. A disabled finger is
@@ -913,7 +913,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         result -> {
                             Logger.info(tag, "[setIntensities] complete");
                             callback.onSuccess(result.g());
@@ -946,7 +946,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         }
 
         final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
-                .y(() -> {
+                .fromCallable(() -> {
                     final CLHandARFilter.HandARParameters parameters = currentParameters;
                     final ImmutableMap.Builder<NailPosition, Integer> resultBuilder = ImmutableMap.builder();
                     CLHandARFilter.NailFinish nailFinish;
@@ -976,7 +976,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                 })
                 .subscribeOn(applyScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .G(
+                .subscribe(
                         intensities -> {
                             Logger.info(tag, "[getIntensities] complete");
                             intensitiesCallback.onSuccess(intensities);

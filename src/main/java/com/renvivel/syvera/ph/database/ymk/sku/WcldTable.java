@@ -20,10 +20,10 @@ public final class WcldTable {
     @Override
     public String toString() {
         return com.google.common.base.MoreObjects.toStringHelper("WcldTable")
-                .g("warmer", warmer)
-                .g("cooler", cooler)
-                .g("lighter", lighter)
-                .g("darker", darker)
+                .add("warmer", warmer)
+                .add("cooler", cooler)
+                .add("lighter", lighter)
+                .add("darker", darker)
                 .toString();
     }
 }
