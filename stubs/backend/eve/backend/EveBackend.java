@@ -134,12 +134,19 @@ public final class EveBackend {
         final int status;
         final String code;
         final String path;
+        /** Fields an endpoint adds to the error shape (the oauth error carries the token-error fields). */
+        final JsonObject extra = new JsonObject();
 
         ApiError(int status, String code, String message, String path) {
             super(message);
             this.status = status;
             this.code = code;
             this.path = path;
+        }
+
+        ApiError with(String key, String value) {
+            extra.addProperty(key, value);
+            return this;
         }
 
         JsonObject body() {
@@ -155,6 +162,7 @@ public final class EveBackend {
             details.add(detail);
             o.add("detail", details);
             o.add("errors", details.deepCopy());
+            extra.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
             return o;
         }
     }

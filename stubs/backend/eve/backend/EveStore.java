@@ -235,7 +235,9 @@ final class EveStore {
             String email = r.field("username") != null ? r.field("username") : r.field("email");
             c = byEmail(email);
             if (c == null || !c.password.equals(r.field("password"))) {
-                throw new ApiError(401, "invalid_credentials", "Your email or password is incorrect", "password");
+                throw new ApiError(401, "invalid_credentials", "Your email or password is incorrect", "password")
+                        .with("error", "invalid_grant").with("failure", "invalid_credentials")
+                        .with("error_description", "Your email or password is incorrect");
             }
         }
         String access = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();

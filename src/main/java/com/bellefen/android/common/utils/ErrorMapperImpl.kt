@@ -34,7 +34,7 @@ class ErrorMapperImpl(private val gson: Gson) : ErrorMapper {
                 body = sb.toString()
             } catch (e: Exception) { }
         } else if (error is ErrorWithResponse) {
-            body = error.errorResponse
+            body = error.errorResponse ?: ""
         }
         return body
     }
@@ -42,7 +42,7 @@ class ErrorMapperImpl(private val gson: Gson) : ErrorMapper {
     /**
      * HTTP errors give their status code, Braintree errors 4, and anything else 0.
      */
-    override fun getCode(error: Throwable): Int {
+    override fun getCode(error: Throwable?): Int {
         return if (error is HttpException) {
             error.code()
         } else if (error is ErrorWithResponse) {

@@ -1,7 +1,6 @@
 package com.bellefen.android.profile.entities
 
 import com.annimon.stream.Optional
-import com.bellefen.android.common.entities.AddressEntity
 import com.google.gson.annotations.SerializedName
 import java.util.Objects
 

@@ -8,20 +8,16 @@ import com.google.gson.annotations.SerializedName
  */
 data class ProfileNotificationsResponseEntity(
     @SerializedName("_embedded") private val embedded: Embedded? = null,
-    @SerializedName("page_count") private val pageCount: Int = 0,
+    @SerializedName("page_count") override val pageCount: Int = 0,
     @SerializedName("page_size") private val pageSize: Int = 0,
     @SerializedName("total_items") private val totalItems: Int = 0,
-    @SerializedName("page") private val page: Int = 0
+    @SerializedName("page") override val page: Int = 0
 ) : Paginated<CustomerMessageEntity> {
 
     /**
      * A missing _embedded block or message list gives an empty list, never null.
      */
-    override fun getItems(): List<CustomerMessageEntity> = embedded?.messages ?: emptyList()
-
-    override fun getPage(): Int = page
-
-    override fun getPageCount(): Int = pageCount
+    override val items: List<CustomerMessageEntity> get() = embedded?.messages ?: emptyList()
 
     /**
      * Not an override, so it is reachable only through this type.
@@ -29,7 +25,7 @@ data class ProfileNotificationsResponseEntity(
     fun getPageSize(): Int = pageSize
 
     // Counts the loaded messages instead of the stored total_items value
-    fun getTotalItems(): Int = getItems().size
+    fun getTotalItems(): Int = items.size
 
     data class Embedded(
         @SerializedName("message") var messages: MutableList<CustomerMessageEntity>? = null

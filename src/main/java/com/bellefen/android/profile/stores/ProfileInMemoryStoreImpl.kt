@@ -2,7 +2,6 @@ package com.bellefen.android.profile.stores
 
 import com.annimon.stream.Optional
 import com.bellefen.android.common.domain.Timed
-import com.bellefen.android.common.domain.utils.toOptional
 import com.bellefen.android.profile.domain.data.AuthenticationStatus
 import com.bellefen.android.profile.domain.repositories.stores.ProfileStore
 import com.bellefen.android.profile.entities.ProfileEntity
@@ -31,7 +30,7 @@ class ProfileInMemoryStoreImpl() : ProfileStore {
      * called. After that, the latest status is replayed to them.
      */
     private val authenticationStatusBehaviorSubject: BehaviorSubject<AuthenticationStatus> = BehaviorSubject
-        .d1()
+        .create()
 
 
     /**
@@ -51,7 +50,9 @@ class ProfileInMemoryStoreImpl() : ProfileStore {
 
     override fun getAccessToken(): Observable<Optional<String>> = accessTokenBehavior
 
-    override fun getAccessTokenSync() = accessTokenBehavior.value?.orElse(null)
+    override var accessTokenSync: String?
+        get() = accessTokenBehavior.value?.orElse(null)
+        set(value) = saveAccessToken(value)
 
     override fun getAuthenticationStatus(): Observable<AuthenticationStatus> = authenticationStatusBehaviorSubject.hide()
 
@@ -63,17 +64,19 @@ class ProfileInMemoryStoreImpl() : ProfileStore {
 
     override fun getRefreshToken(): Observable<Optional<String>> = refreshTokenBehavior
 
-    override fun getRefreshTokenSync() = refreshTokenBehavior.value?.orElse(null)
+    override var refreshTokenSync: String?
+        get() = refreshTokenBehavior.value?.orElse(null)
+        set(value) = saveRefreshToken(value)
 
     override fun hasSeenFollowBrandDialog(): Observable<Boolean> = hasSeenFollowBrandBehavior
 
     override fun setAccessToken(accessToken: String?): Observable<Optional<String>> {
-        accessTokenBehavior.onNext(toOptional(accessToken))
+        accessTokenBehavior.onNext(Optional.ofNullable(accessToken))
         return accessTokenBehavior.hide()
     }
 
-    override fun setAccessTokenSync(accessToken: String?) {
-        accessTokenBehavior.onNext(toOptional(accessToken))
+    private fun saveAccessToken(accessToken: String?) {
+        accessTokenBehavior.onNext(Optional.ofNullable(accessToken))
     }
 
     override fun setAuthenticationStatus(status: AuthenticationStatus): Observable<AuthenticationStatus> {
@@ -108,14 +111,14 @@ class ProfileInMemoryStoreImpl() : ProfileStore {
     }
 
     override fun setRefreshToken(refreshToken: String?): Observable<Optional<String>> {
-        refreshTokenBehavior.onNext(toOptional(refreshToken))
+        refreshTokenBehavior.onNext(Optional.ofNullable(refreshToken))
         return refreshTokenBehavior.hide()
     }
 
     /**
      * The argument is stored as the refresh token despite its name.
      */
-    override fun setRefreshTokenSync(accessToken: String?) {
-        refreshTokenBehavior.onNext(toOptional(accessToken))
+    private fun saveRefreshToken(accessToken: String?) {
+        refreshTokenBehavior.onNext(Optional.ofNullable(accessToken))
     }
 }

@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 
 import com.annimon.stream.Optional
 import com.bellefen.android.common.domain.Timed
-import com.bellefen.android.common.domain.utils.toOptional
 import com.bellefen.android.profile.domain.data.AuthenticationStatus
 import com.bellefen.android.profile.domain.repositories.stores.ProfileStore
 import com.bellefen.android.profile.entities.ProfileEntity
@@ -35,8 +34,8 @@ class ProfileStoreImpl(private val sharedPrefs: SharedPreferences) : ProfileStor
     private val authenticationStatusBehaviorSubject: PublishSubject<AuthenticationStatus> = PublishSubject.create()
 
     init {
-        accessTokenBehavior.onNext(toOptional(sharedPrefs.getString(KEY_ACCESS_TOKEN, null)))
-        refreshTokenBehavior.onNext(toOptional(sharedPrefs.getString(KEY_REFRESH_TOKEN, null)))
+        accessTokenBehavior.onNext(Optional.ofNullable(sharedPrefs.getString(KEY_ACCESS_TOKEN, null)))
+        refreshTokenBehavior.onNext(Optional.ofNullable(sharedPrefs.getString(KEY_REFRESH_TOKEN, null)))
         hasSeenFollowBrandBehavior.onNext(sharedPrefs.getBoolean(HAS_SEEN_FOLLOW_BRAND_DIALOG, false))
         profileEntityBehavior.onNext(ProfileEntity())
         hasPreviousAppInstallBehavior.onNext(sharedPrefs.getBoolean(KEY_HAS_PREVIOUS_APP_INSTALL, false))
@@ -46,7 +45,9 @@ class ProfileStoreImpl(private val sharedPrefs: SharedPreferences) : ProfileStor
 
     override fun getAccessToken(): Observable<Optional<String>> = accessTokenBehavior.hide()
 
-    override fun getAccessTokenSync() = accessTokenBehavior.value?.orElse(null)
+    override var accessTokenSync: String?
+        get() = accessTokenBehavior.value?.orElse(null)
+        set(value) = saveAccessToken(value)
 
     override fun getAuthenticationStatus(): Observable<AuthenticationStatus> = authenticationStatusBehaviorSubject.hide()
 
@@ -58,13 +59,15 @@ class ProfileStoreImpl(private val sharedPrefs: SharedPreferences) : ProfileStor
 
     override fun getRefreshToken(): Observable<Optional<String>> = refreshTokenBehavior.hide()
 
-    override fun getRefreshTokenSync() = refreshTokenBehavior.value?.orElse(null)
+    override var refreshTokenSync: String?
+        get() = refreshTokenBehavior.value?.orElse(null)
+        set(value) = saveRefreshToken(value)
 
     override fun hasSeenFollowBrandDialog(): Observable<Boolean> = hasSeenFollowBrandBehavior.hide()
 
     override fun setAccessToken(accessToken: String?): Observable<Optional<String>> {
         // Delegates so that both variants persist and emit the same way.
-        setAccessTokenSync(accessToken)
+        saveAccessToken(accessToken)
         return accessTokenBehavior.hide()
     }
 
@@ -72,9 +75,9 @@ class ProfileStoreImpl(private val sharedPrefs: SharedPreferences) : ProfileStor
      * putString with null removes the key, so a cleared token is also absent after restart.
      * Writing before emitting lets subscribers read the new value back from preferences.
      */
-    override fun setAccessTokenSync(accessToken: String?) {
+    private fun saveAccessToken(accessToken: String?) {
         sharedPrefs.edit().putString(KEY_ACCESS_TOKEN, accessToken).apply()
-        accessTokenBehavior.onNext(toOptional(accessToken))
+        accessTokenBehavior.onNext(Optional.ofNullable(accessToken))
     }
 
     override fun setAuthenticationStatus(status: AuthenticationStatus): Observable<AuthenticationStatus> {
@@ -107,16 +110,16 @@ class ProfileStoreImpl(private val sharedPrefs: SharedPreferences) : ProfileStor
     }
 
     override fun setRefreshToken(refreshToken: String?): Observable<Optional<String>> {
-        setRefreshTokenSync(refreshToken)
+        saveRefreshToken(refreshToken)
         return refreshTokenBehavior.hide()
     }
 
     /**
      * The argument is saved as the refresh token despite its name.
      */
-    override fun setRefreshTokenSync(accessToken: String?) {
+    private fun saveRefreshToken(accessToken: String?) {
         sharedPrefs.edit().putString(KEY_REFRESH_TOKEN, accessToken).apply()
-        refreshTokenBehavior.onNext(toOptional(accessToken))
+        refreshTokenBehavior.onNext(Optional.ofNullable(accessToken))
     }
 
     /**

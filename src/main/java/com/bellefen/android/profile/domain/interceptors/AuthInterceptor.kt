@@ -47,7 +47,7 @@ class AuthInterceptor(
 
             } else if (refreshTokenResponse.code() == 401 || refreshTokenResponse.code() == 403) {
                 logout()
-                profileStore.authenticationStatus = AuthenticationStatus.ForcedUnauthenticated
+                profileStore.setAuthenticationStatus(AuthenticationStatus.ForcedUnauthenticated)
             }
         }
         return updatedAccessToken
@@ -87,7 +87,7 @@ class AuthInterceptor(
     }
 
     private fun logout() {
-        profileStore.profile = ProfileEntity()
+        profileStore.setProfile(ProfileEntity())
         clearTokens()
     }
 
@@ -118,23 +118,23 @@ class AuthInterceptor(
 
         val response: Response = finalResponse
         // Skipping oauth URLs stops the refresh call itself from starting another refresh.
-        if (response.code() == 403 && !response.request().url().toString().contains("oauth")) {
+        if (response.code == 403 && !response.request.url.toString().contains("oauth")) {
             if (accessToken != null) {
                 // The first caller refreshes. Later callers block in lock() until it finishes.
                 if (lock.tryLock()) {
                     try {
                         logger.d(
                             "AuthInterceptor::refreshing",
-                            response.request().url().toString()
+                            response.request.url.toString()
                         )
                         finalResponse = handleRefreshFlow(response, accessToken, chain)
                     } catch (ex: IOException) {
                         logger.d(
                             "AuthInterceptor::intercept",
-                            "IOException ${response.request().url()}"
+                            "IOException ${response.request.url}"
                         )
                     } catch (ex: Exception) {
-                        logger.d("AuthInterceptor::intercept", response.request().url().toString())
+                        logger.d("AuthInterceptor::intercept", response.request.url.toString())
                         logger.wtf("AuthInterceptor::intercept", ex)
                     }
                     lock.unlock()

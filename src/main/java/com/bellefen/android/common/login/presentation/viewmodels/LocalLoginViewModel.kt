@@ -72,7 +72,7 @@ class LocalLoginViewModel(
     private fun handleLoginFailure(e: LoginFailure) {
         // A breached password gets its own event for separate handling instead of the server's
         // error dialog.
-        if (e.isBreachedPassword) {
+        if (e.isBreachedPassword()) {
             loginEventSubject.onNext(BreachedPasswordEvent)
         } else {
             showErrorDialog(e.errorTitle, e.errorDescription)

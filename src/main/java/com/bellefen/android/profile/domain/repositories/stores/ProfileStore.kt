@@ -26,7 +26,7 @@ interface ProfileStore {
      */
     var refreshTokenSync: String?
     fun getRefreshToken(): Observable<Optional<String>>
-    fun setRefreshToken(refreshToken: String): Observable<Optional<String>>
+    fun setRefreshToken(refreshToken: String?): Observable<Optional<String>>
 
     /**
      * Synchronous access to the access token, with the same null/empty-Optional pairing as the
@@ -34,7 +34,7 @@ interface ProfileStore {
      */
     var accessTokenSync: String?
     fun getAccessToken(): Observable<Optional<String>>
-    fun setAccessToken(accessToken: String): Observable<Optional<String>>
+    fun setAccessToken(accessToken: String?): Observable<Optional<String>>
 
     /**
      * Timed<Unit> carries only a timestamp; the setter takes it as a Long.
