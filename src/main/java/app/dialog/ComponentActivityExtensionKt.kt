@@ -3,6 +3,7 @@ package app.dialog
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import com.google.android.material.composethemeadapter.MdcTheme
 import androidx.compose.runtime.CompositionContext
 
 fun ComponentActivity.setContentWithMdcTheme(
@@ -11,7 +12,7 @@ fun ComponentActivity.setContentWithMdcTheme(
 ) {
     // A null parent leaves setContent to use its default composition context.
     setContent(parent) {
-        pd.a {
+        MdcTheme {
             content()
         }
     }

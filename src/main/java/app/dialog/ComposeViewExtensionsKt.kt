@@ -1,6 +1,7 @@
 package app.dialog
 
 import androidx.compose.runtime.Composable
+import com.google.android.material.composethemeadapter.MdcTheme
 import androidx.compose.ui.platform.ComposeView
 
 fun ComposeView.setContentWithMdcTheme(
@@ -8,7 +9,7 @@ fun ComposeView.setContentWithMdcTheme(
 ) {
     // This wraps the content like the activity version, but takes no parent context.
     setContent {
-        pd.a {
+        MdcTheme {
             content()
         }
     }

@@ -14,14 +14,15 @@ import com.bellefen.android.common.domain.data.CatalogueIntentData
 import com.bellefen.android.common.presentation.data.AlertDialogInput
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.profile.domain.data.AuthenticationStatus
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
-import logging.AppLogger
+import androidx.lifecycle.ViewModelProvider
+import com.bellefen.android.common.domain.Logger
 import app.messaging2.MessagingService
 import app.resources5.Animations
 import app.resources5.ColorResources
@@ -46,18 +47,20 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
 
     private val popupWindows = ArrayList<ListPopupWindow>()
 
-    lateinit var log: AppLogger
+    lateinit var log: Logger
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var createUrlRoutingIntent: (Context, String) -> Intent
     lateinit var openMessaging: (Context) -> Unit
     lateinit var getAuthenticationStatus: ObservableUseCase<Unit, AuthenticationStatus>
     lateinit var createCatalogueIntent: (Context, CatalogueIntentData) -> Intent
-    lateinit var createGlobalLogoutIntent: (Context) -> Intent
+    lateinit var globalLogout: (Context) -> Intent
 
     lateinit var displayErrorAlertDialog: (AlertDialogInput) -> Unit
 
     val contentView: View
-        get() = window.decorView.findViewById(android.R.id.content)
+        get() = window.decorView.requireViewById(android.R.id.content)
 
     fun createErrorSnackbar(
         message: String,
@@ -122,7 +125,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
                 query = query,
                 refinements = refinements,
                 type = type,
-                showRefinementsBar = showRefinementsBar,
+                showRefinements = showRefinementsBar,
                 subTitle = subTitle,
                 termsConditionsUrl = termsConditionsUrl
             )
@@ -145,9 +148,9 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
                             context = this,
                             title = getString(StringResources.open_messaging_error_title),
                             message = getString(StringResources.open_messaging_error_message),
-                            dismissText = getString(StringResources.open_messaging_error_close_button),
-                            confirmText = getString(StringResources.open_messaging_error_retry_button),
-                            confirmAction = { openMessagingIfAvailable() }
+                            negativeActionText = getString(StringResources.open_messaging_error_close_button),
+                            positiveActionText = getString(StringResources.open_messaging_error_retry_button),
+                            positiveAction = { openMessagingIfAvailable() }
                         )
                     )
                 }
@@ -237,7 +240,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
     override fun onResume() {
         super.onResume()
 
-        log.logMessage("${this.javaClass.simpleName}::onResume")
+        log.i("${this.javaClass.simpleName}::onResume")
 
         // Check if the app is disabled.
         disposables.subscribe(getAppEnabledStatus.execute(Unit)) { isAppEnabled ->
@@ -257,7 +260,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
             .subscribe(
                 { startGlobalLogout() },
                 {
-                    log.logWarning(
+                    log.e(
                         "${this.javaClass.simpleName}::onResume::getAuthenticationStatus::error",
                         it
                     )
@@ -268,7 +271,7 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
     private val disposables = RxObserver(Any())
 
     private fun startGlobalLogout() {
-        val intent = createGlobalLogoutIntent(this)
+        val intent = globalLogout(this)
         startActivity(intent)
     }
 }

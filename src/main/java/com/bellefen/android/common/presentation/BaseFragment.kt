@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.bellefen.android.common.presentation.data.AlertDialogInput
 import javax.inject.Inject
-import logging.AppLogger
+import com.bellefen.android.common.domain.Logger
 import app.messaging2.MessagingService
 import dagger.android.support.AndroidSupportInjection
 import app.resources5.ColorResources
@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable
 abstract class BaseFragment : Fragment() {
 
     @Inject
-    lateinit var log: AppLogger
+    lateinit var log: Logger
 
     @Inject
     lateinit var messagingManager: MessagingService
@@ -88,10 +88,10 @@ abstract class BaseFragment : Fragment() {
         return this.view?.let {
             Snackbar2.make(
                 view = it,
-                text = message,
-                color = snackBarColor,
+                message = message,
+                snackBarColor = snackBarColor,
                 textColor = textColor,
-                icon = iconId
+                iconId = iconId
             )
         }
     }
@@ -109,7 +109,7 @@ abstract class BaseFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        log.e("${this::class.java.simpleName}::onResume")
+        log.i("${this::class.java.simpleName}::onResume")
     }
 
     fun showPlainSnackbar(
@@ -119,7 +119,7 @@ abstract class BaseFragment : Fragment() {
         snackBarColor = ColorResources.black,
         textColor = ColorResources.white
     )?.apply {
-        X(0)
+        setDuration(BaseTransientBottomBar.LENGTH_LONG)
     }
 
     // opens messaging when it is available, otherwise shows an error dialog that offers a retry
@@ -129,9 +129,9 @@ abstract class BaseFragment : Fragment() {
         subscription?.dispose()
         subscription = messagingManager.checkAvailable()
             .observeOn(mainThreadScheduler)
-            .w { available ->
+            .subscribe { available ->
 
-                val activity = activity ?: return@w
+                val activity = activity ?: return@subscribe
                 if (available) {
                     messagingManager.shutdown()
                     openMessaging(activity)
@@ -140,12 +140,12 @@ abstract class BaseFragment : Fragment() {
                     // Retry runs the whole check again, which disposes this subscription first.
                     displayErrorAlertDialog(
                         AlertDialogInput(
-                            activity = activity,
+                            context = activity,
                             title = getString(StringResources.open_messaging_error_title),
                             message = getString(StringResources.open_messaging_error_message),
-                            closeButton = getString(StringResources.open_messaging_error_close_button),
-                            retryButton = getString(StringResources.open_messaging_error_retry_button),
-                            onRetryClicked = { checkMessagingAndOpen() }
+                            negativeActionText = getString(StringResources.open_messaging_error_close_button),
+                            positiveActionText = getString(StringResources.open_messaging_error_retry_button),
+                            positiveAction = { checkMessagingAndOpen() }
                         )
                     )
                 }

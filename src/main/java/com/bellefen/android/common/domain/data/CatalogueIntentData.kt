@@ -1,6 +1,6 @@
 package com.bellefen.android.common.domain.data
 
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import java.io.Serializable
 
 /**

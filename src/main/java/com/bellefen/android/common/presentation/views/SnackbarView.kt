@@ -30,7 +30,7 @@ class SnackbarView
 
     // Arguments are dimension resource ids, not pixels; each is resolved to a pixel size here.
     fun setIconPadding(start: Int, top: Int, end: Int, bottom: Int) {
-        val icon = findViewById<ImageView>(ViewIds.imgIcon)
+        val icon = requireViewById<ImageView>(ViewIds.imgIcon)
         icon.setPadding(
                 icon.context.resources.getDimensionPixelSize(start),
                 icon.context.resources.getDimensionPixelSize(top),
@@ -49,48 +49,48 @@ class SnackbarView
     }
 
     fun setActionClickListener(listener: OnClickListener) {
-        findViewById<Button>(ViewIds.action).setOnClickListener(listener)
+        requireViewById<Button>(ViewIds.action).setOnClickListener(listener)
     }
 
     // Setting text is what reveals the action button.
     fun setActionText(action: String) {
-        val actionTV = findViewById<Button>(ViewIds.action)
+        val actionTV = requireViewById<Button>(ViewIds.action)
         actionTV.visibility = View.VISIBLE
         actionTV.text = action
     }
 
     fun setActionTextColor(color: Int) {
-        findViewById<Button>(ViewIds.action).setTextColor(color)
+        requireViewById<Button>(ViewIds.action).setTextColor(color)
     }
 
 
     // Setting an image is what reveals the end icon; the click listener alone does not.
     fun setEndIcon(resId: Int) {
-        val endIconIV = findViewById<ImageView>(ViewIds.end_icon)
+        val endIconIV = requireViewById<ImageView>(ViewIds.end_icon)
         endIconIV.setImageResource(resId)
         endIconIV.visibility = View.VISIBLE
     }
 
     fun setEndIconClickListener(listener: OnClickListener) {
-        findViewById<ImageView>(ViewIds.end_icon).setOnClickListener(listener)
+        requireViewById<ImageView>(ViewIds.end_icon).setOnClickListener(listener)
     }
 
     // The icon becomes visible only once an image is set.
     fun setIcon(resId: Int) {
-        val iconIV = findViewById<ImageView>(ViewIds.imgIcon)
+        val iconIV = requireViewById<ImageView>(ViewIds.imgIcon)
         iconIV.setImageResource(resId)
         iconIV.visibility = View.VISIBLE
     }
 
     fun setMessage(message: CharSequence) {
-        findViewById<TextView>(ViewIds.message).text = message
+        requireViewById<TextView>(ViewIds.message).text = message
     }
 
     fun setMessageColor(color: Int) {
-        findViewById<TextView>(ViewIds.message).setTextColor(color)
+        requireViewById<TextView>(ViewIds.message).setTextColor(color)
     }
 
     fun setSnackBarColor(color: Int) {
-        findViewById<LinearLayout>(ViewIds.snackBackground).setBackgroundColor(color)
+        requireViewById<LinearLayout>(ViewIds.snackBackground).setBackgroundColor(color)
     }
 }

@@ -1,0 +1,80 @@
+package app.resources5
+
+import com.bellefen.android.R
+
+/** Dimension resource ids of the app's design system, read from R. */
+object DimenIds {
+    @JvmField val action_view_recycler_offset = R.dimen.action_view_recycler_offset
+    @JvmField val address_dropdown_menu_height = R.dimen.address_dropdown_menu_height
+    @JvmField val alert_dialog_radius = R.dimen.alert_dialog_radius
+    @JvmField val button_corner_radius = R.dimen.button_corner_radius
+    @JvmField val button_corner_radius_x_large = R.dimen.button_corner_radius_x_large
+    @JvmField val button_min_height = R.dimen.button_min_height
+    @JvmField val calculated = R.dimen.calculated
+    @JvmField val dashed_divider_dash = R.dimen.dashed_divider_dash
+    @JvmField val dashed_divider_gap = R.dimen.dashed_divider_gap
+    @JvmField val default_border_button_height = R.dimen.default_border_button_height
+    @JvmField val divider_height = R.dimen.divider_height
+    @JvmField val half_transparent_alpha = R.dimen.half_transparent_alpha
+    @JvmField val icon_size_extra_large = R.dimen.icon_size_extra_large
+    @JvmField val icon_size_extra_small = R.dimen.icon_size_extra_small
+    @JvmField val icon_size_small = R.dimen.icon_size_small
+    @JvmField val linespacing_xs = R.dimen.linespacing_xs
+    @JvmField val list_product_more_item_height = R.dimen.list_product_more_item_height
+    @JvmField val list_product_more_item_width = R.dimen.list_product_more_item_width
+    @JvmField val login_button_horizontal_padding = R.dimen.login_button_horizontal_padding
+    @JvmField val margin = R.dimen.margin
+    @JvmField val margin_double = R.dimen.margin_double
+    @JvmField val margin_double_extra = R.dimen.margin_double_extra
+    @JvmField val margin_double_plus = R.dimen.margin_double_plus
+    @JvmField val margin_half = R.dimen.margin_half
+    @JvmField val margin_minus = R.dimen.margin_minus
+    @JvmField val margin_plus = R.dimen.margin_plus
+    @JvmField val margin_triple = R.dimen.margin_triple
+    @JvmField val new_chat_indicator_inner_size = R.dimen.new_chat_indicator_inner_size
+    @JvmField val new_chat_indicator_size = R.dimen.new_chat_indicator_size
+    @JvmField val no_radius = R.dimen.no_radius
+    @JvmField val nz_icon_size = R.dimen.nz_icon_size
+    @JvmField val padding = R.dimen.padding
+    @JvmField val padding_zero = R.dimen.padding_zero
+    @JvmField val page_padding = R.dimen.page_padding
+    @JvmField val page_padding_extra_large = R.dimen.page_padding_extra_large
+    @JvmField val page_padding_half = R.dimen.page_padding_half
+    @JvmField val page_padding_large = R.dimen.page_padding_large
+    @JvmField val page_padding_minus = R.dimen.page_padding_minus
+    @JvmField val radio_button_size_medium = R.dimen.radio_button_size_medium
+    @JvmField val radio_button_size_small = R.dimen.radio_button_size_small
+    @JvmField val radius_large = R.dimen.radius_large
+    @JvmField val radius_min = R.dimen.radius_min
+    @JvmField val radius_small = R.dimen.radius_small
+    @JvmField val radius_xl = R.dimen.radius_xl
+    @JvmField val refinement_filter_option_min_height = R.dimen.refinement_filter_option_min_height
+    @JvmField val refinement_filter_option_min_width = R.dimen.refinement_filter_option_min_width
+    @JvmField val semi_transparent_alpha = R.dimen.semi_transparent_alpha
+    @JvmField val size_guide_item_height = R.dimen.size_guide_item_height
+    @JvmField val spacing = R.dimen.spacing
+    @JvmField val spacing_double = R.dimen.spacing_double
+    @JvmField val spacing_half = R.dimen.spacing_half
+    @JvmField val spacing_large = R.dimen.spacing_large
+    @JvmField val spacing_min = R.dimen.spacing_min
+    @JvmField val spacing_small = R.dimen.spacing_small
+    @JvmField val spacing_xxl = R.dimen.spacing_xxl
+    @JvmField val text_body_line_height = R.dimen.text_body_line_height
+    @JvmField val text_heading_line_height = R.dimen.text_heading_line_height
+    @JvmField val text_heading_smaller_line_height = R.dimen.text_heading_smaller_line_height
+    @JvmField val text_size_11 = R.dimen.text_size_11
+    @JvmField val text_size_12 = R.dimen.text_size_12
+    @JvmField val text_size_21 = R.dimen.text_size_21
+    @JvmField val text_sub_heading_line_height = R.dimen.text_sub_heading_line_height
+    @JvmField val text_subtitle_line_height = R.dimen.text_subtitle_line_height
+    @JvmField val text_title_large_line_height = R.dimen.text_title_large_line_height
+    @JvmField val text_title_line_height = R.dimen.text_title_line_height
+    @JvmField val text_title_size = R.dimen.text_title_size
+    @JvmField val top_app_bar_bottom_padding = R.dimen.top_app_bar_bottom_padding
+    @JvmField val top_app_bar_icon_size = R.dimen.top_app_bar_icon_size
+    @JvmField val top_app_bar_large_font_size = R.dimen.top_app_bar_large_font_size
+    @JvmField val top_app_bar_large_line_height = R.dimen.top_app_bar_large_line_height
+    @JvmField val top_app_bar_pinned_height = R.dimen.top_app_bar_pinned_height
+    @JvmField val top_app_bar_small_font_size = R.dimen.top_app_bar_small_font_size
+    @JvmField val top_app_bar_small_line_height = R.dimen.top_app_bar_small_line_height
+}
