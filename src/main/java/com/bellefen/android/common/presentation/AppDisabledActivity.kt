@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import dagger.android.AndroidInjection
-import logging.AppLogger
+import app.core.AppLogger
 import resources.R
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -1,0 +1,38 @@
+package com.bellefen.android.components.text
+
+import android.app.Application
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import androidx.test.core.app.ApplicationProvider
+import com.bellefen.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TextViewTest {
+
+    @Test
+    fun readsItsOwnStyleableAndSpacesParagraphs() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.paragraphSpacing, "7px")
+            .addAttribute(R.attr.error, "true")
+            .build()
+        val view = TextView(context, attrs)
+        view.text = "first\n\nsecond"
+
+        assertEquals(7, view.paragraphSpacing)
+        val spans = (view.text as Spanned).getSpans(0, view.text.length, AbsoluteSizeSpan::class.java)
+        assertEquals(1, spans.size)
+        assertEquals(6, (view.text as Spanned).getSpanStart(spans[0]))
+        // the error attribute puts the design system's error state on the view
+        view.refreshDrawableState()
+        assertTrue(view.drawableState.contains(R.attr.error))
+    }
+}
