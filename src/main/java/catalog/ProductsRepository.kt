@@ -11,7 +11,7 @@ import com.bellefen.android.shop.catalog.entities.CatalogProductEntity
 import com.bellefen.android.shop.catalog.entities.ProductsEntity
 import com.bellefen.android.shop.catalog.entities.ProductsEntity.MmsResult
 import com.bellefen.android.shop.categories.entities.CategoryQuery
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable

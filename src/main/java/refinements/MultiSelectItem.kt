@@ -22,7 +22,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.bellefen.common.entities.data.CommonRefinementValue
 import resources.R
-import theme.typography
+import app.theme.typography.typography
 
 /**
  * T is generic so that onClick gets the caller's own subtype back. If onClick is null, the row

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.bellefen.common.entities.data.CommonRefinementValue
 import modifiers.trackScroll
 import resources.R
-import theme.typography
+import app.theme.typography.typography
 
 @Composable
 fun <T : CommonRefinementValue> RefinementChip(item: T, onClear: (T) -> Unit) {

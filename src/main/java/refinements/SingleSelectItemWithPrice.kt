@@ -33,7 +33,7 @@ import components.textToPrice
 import com.bellefen.android.common.presentation.data.CustomPriceType
 import com.bellefen.common.entities.data.CommonRefinementValue
 
-import theme.typography
+import app.theme.typography.typography
 
 import resources.ColorResources
 import app.resources5.DimenIds

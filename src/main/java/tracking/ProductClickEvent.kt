@@ -2,7 +2,7 @@ package tracking
 
 import com.bellefen.android.common.domain.tracking.ProductTrackingInfo
 import com.bellefen.android.common.domain.tracking.TrackingEvent
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 /**
  * Only productsTrackingInfo is pushed into the base; the other extras stay plain properties with

@@ -9,9 +9,9 @@ import com.bellefen.android.brands.entities.BrandsResponseEntity
 import com.bellefen.android.common.domain.data.PaginatedItems
 import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.profile.domain.data.LoggedOutError
-import core.AppLogger
+import app.core.AppLogger
 import app.core.ErrorHandler
-import extensions.mapNotNull
+import com.bellefen.android.data.common.mapNotNull
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler

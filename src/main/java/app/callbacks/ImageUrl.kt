@@ -6,7 +6,7 @@ import com.bellefen.android.common.presentation.data.ImageSize
 /**
  * Builds a resized image url: the width comes from the ImageSize, the height from the width and the aspect ratio
  */
-internal fun buildResizedUrl(
+fun buildResizedUrl(
     url: String,
     aspectRatio: Float,
     size: ImageSize,
@@ -15,3 +15,7 @@ internal fun buildResizedUrl(
     // Height is width times aspect ratio, truncated: width 480 and ratio 1.45 give 696.
     return ProductImageLoader.buildResizedUrl(url, desiredWidth, (desiredWidth * aspectRatio).toInt())
 }
+
+/** The same, called on the url. */
+@JvmName("buildResizedUrlOf")
+fun String.buildResizedUrl(aspectRatio: Float, size: ImageSize): String = buildResizedUrl(this, aspectRatio, size)

@@ -3,7 +3,7 @@ package app.catalog2
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.shop.catalog.domain.data.GenerateCatalogueQueryInput
 import com.bellefen.android.shop.refinements.domain.data.SortRefinement
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 class GenerateCatalogueQueryUseCase : UseCase<GenerateCatalogueQueryInput, String> {
 

@@ -65,11 +65,11 @@ import com.bellefen.android.shop.refinements.domain.data.SubCategory
 import com.bellefen.android.wishlist.domain.v2.add.data.AddToWishListAction
 import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo
 import com.bellefen.common.entities.data.CommonRefinementValue
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
-import modules.ModuleEvents.ProductList.ProductListModuleEvent
+import product.detail.events.ProductListModuleEvent
 import io.reactivex.subjects.BehaviorSubject
 import tracking.BrandEvent
 import tracking.CatalogueEvent

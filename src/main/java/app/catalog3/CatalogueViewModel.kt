@@ -19,7 +19,7 @@ import com.bellefen.android.shop.catalog.domain.data.MmsData
 import com.bellefen.android.shop.catalog.presentation.data.RefinementNavigation
 import com.bellefen.android.shop.refinements.domain.data.SortRefinement
 import com.bellefen.android.shop.refinements.domain.data.SubCategory
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import io.reactivex.disposables.Disposable
 
 /**

@@ -53,7 +53,7 @@ class GroupCategoryViewModel2(
     /**
      * Starts in LoadingState until loadNavigationItem finds a group.
      */
-    private val state = MutableLiveData<GroupCategoryState>(GroupCategoryState.LoadingState)
+    private val state = MutableLiveData<GroupCategoryState>(GroupCategoryState.Loading)
 
     private var disposable: Disposable? = null
 
@@ -74,7 +74,7 @@ class GroupCategoryViewModel2(
         disposable = categoryNavigationUseCase.execute(item)
             .observeOn(mainThreadScheduler)
             .subscribe(
-                { navigationEvents.value = Event(it) },
+                { mutableNavigationEvents.value = Event(it) },
                 { logger.logError("GroupCategoryViewModel::handleNavigationItemSelected::onError", it) }
             )
     }
@@ -89,7 +89,7 @@ class GroupCategoryViewModel2(
             val navigationItems = group.children.map {
                 DisplayNavigationItem(
                     navigationItem = it,
-                    id = "",
+                    thumborUrl = "",
                     textColour = parseColorSafeUseCase.execute(it.textColour.orEmpty())
                 )
             }
@@ -97,9 +97,9 @@ class GroupCategoryViewModel2(
             val backgroundUrl = resizeBackgroundUrl(group.backgroundUrl)
             val heroTextColour = resolveTextColour(group)
 
-            state.value = GroupCategoryState.SuccessState(navigationItems, backgroundUrl, group.name, heroTextColour)
+            state.value = GroupCategoryState.Success(navigationItems, backgroundUrl, group.name, heroTextColour)
         } else {
-            navigationEvents.value = Event(OpenRoot)
+            mutableNavigationEvents.value = Event(OpenRoot)
         }
     }
 
@@ -121,11 +121,11 @@ class GroupCategoryViewModel2(
     }
 
     fun navigateUp() {
-        navigationEvents.value = Event(NavigationEvent.NavigateUp)
+        mutableNavigationEvents.value = Event(NavigationEvent.NavigateUp)
     }
 
     fun openSearchScreen() {
-        navigationEvents.value = Event(NavigationEvent.OpenSearchScreen(showKeyboard = false))
+        mutableNavigationEvents.value = Event(NavigationEvent.OpenSearchScreen())
     }
 
     companion object {

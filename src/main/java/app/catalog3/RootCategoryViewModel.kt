@@ -60,9 +60,9 @@ class RootCategoryViewModel(
                 .subscribe({ categories ->
                     val displayItems = categories.categories.mapIndexed { index, item ->
                         DisplayNavigationItem(
-                            item = item,
-                            imageUrl = toSizedImageUrl(item.backgroundUrl),
-                            textColor = parseColorSafeUseCase.execute(item.textColour.orEmpty()),
+                            navigationItem = item,
+                            thumborUrl = toSizedImageUrl(item.backgroundUrl),
+                            textColour = parseColorSafeUseCase.execute(item.textColour.orEmpty()),
                             backgroundColor = colourPalette[index % colourPalette.size]
                         )
                     }

@@ -95,9 +95,9 @@ class SubCategoryViewModel(
                 _uiState.value = CatalogueState.SuccessState(
                     items = item.children.map { childItem ->
                         DisplayNavigationItem(
-                            item = childItem,
-                            tileBackgroundUrl = "",
-                            textColor = parseColorSafeUseCase.execute(childItem.textColour ?: ""),
+                            navigationItem = childItem,
+                            thumborUrl = "",
+                            textColour = parseColorSafeUseCase.execute(childItem.textColour ?: ""),
                         )
                     },
                     backgroundImage = item.backgroundUrl.getScaledBackgroundUrl(),

@@ -43,7 +43,7 @@ import com.bellefen.android.deeplink.domain.data.WebView
 import com.bellefen.android.profile.presentation.HelpActivity
 import com.bellefen.android.shop.refinements.domain.data.QualifiedRefinement
 import com.bellefen.android.shop.refinements.domain.data.RefinementValue
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 

@@ -4,7 +4,7 @@ import com.annimon.stream.Optional;
 import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.android.data.common.usecases.rx2.SingleUseCase;
 import com.bellefen.android.deeplink.entities.entities.CatalogDeeplinkEntity;
-import com.bellefen.common.entities.data.Refinement;
+import com.bellefen.android.refinements.entities.data.Refinement;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import com.bellefen.android.deeplink.domain.data.WebView
 import com.bellefen.android.deeplink.entities.entities.CatalogDeeplinkEntity
 import com.bellefen.android.deeplink.entities.entities.DeepLinkResponseEntity
 import com.bellefen.android.deeplink.entities.entities.ViewDeepLinkEntity
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import io.reactivex.Single
 
 /**

@@ -32,9 +32,9 @@ class NavigationMapper(
                 name = item.name,
                 imageUrl = item.imageUrl,
                 backgroundUrl = item.backgroundUrl,
-                textColorHex = item.textColour,
-                heroTextHex = item.heroTextColour,
-                highlighted = item.variations.contains("highlighted"),
+                textColour = item.textColour,
+                heroTextColour = item.heroTextColour,
+                isHighlighted = item.variations.contains("highlighted"),
                 link = item.fields.link ?: ""
             )
 
@@ -44,9 +44,9 @@ class NavigationMapper(
                 name = item.name,
                 imageUrl = item.imageUrl,
                 backgroundUrl = item.backgroundUrl,
-                textColorHex = item.textColour,
-                heroTextHex = item.heroTextColour,
-                highlighted = item.variations.contains("highlighted"),
+                textColour = item.textColour,
+                heroTextColour = item.heroTextColour,
+                isHighlighted = item.variations.contains("highlighted"),
                 link = item.fields.link ?: ""
             )
 
@@ -59,9 +59,9 @@ class NavigationMapper(
                     name = item.name,
                     imageUrl = item.imageUrl,
                     backgroundUrl = item.backgroundUrl,
-                    textColorHex = item.textColour,
-                    heroTextHex = item.heroTextColour,
-                    highlighted = item.variations.contains("highlighted"),
+                    textColour = item.textColour,
+                    heroTextColour = item.heroTextColour,
+                    isHighlighted = item.variations.contains("highlighted"),
                     link = resolveLink(item.fields.link)
                 )
             }
@@ -90,14 +90,14 @@ class NavigationMapper(
                     name = item.name,
                     imageUrl = item.imageUrl,
                     backgroundUrl = item.backgroundUrl,
-                    textColorHex = item.textColour,
-                    heroTextHex = item.heroTextColour,
-                    highlighted = item.variations.contains("highlighted"),
-                    pageName = currentPathName,
+                    textColour = item.textColour,
+                    heroTextColour = item.heroTextColour,
+                    isHighlighted = item.variations.contains("highlighted"),
+                    pathName = currentPathName,
                     level = endLevel,
                     children = children,
-                    link = item.fields.link ?: "",
-                    categoryId = extractCategoryId(item)
+                    query = item.fields.link ?: "",
+                    categoryCode = extractCategoryId(item)
                 )
             }
         }
@@ -133,11 +133,11 @@ class NavigationMapper(
                     name = item.name,
                     imageUrl = item.imageUrl,
                     backgroundUrl = item.backgroundUrl,
-                    textColorHex = item.textColour,
-                    heroTextHex = item.heroTextColour,
-                    highlighted = item.variations.contains("highlighted"),
+                    textColour = item.textColour,
+                    heroTextColour = item.heroTextColour,
+                    isHighlighted = item.variations.contains("highlighted"),
                     children = children,
-                    pageName = currentPathName,
+                    pathName = currentPathName,
                     level = endLevel,
                     contentLandingPageUrl = item.fields.contentLandingPageUrl?.removePrefix("v3/")
                         ?: "",
@@ -167,11 +167,11 @@ class NavigationMapper(
                     name = item.name,
                     imageUrl = item.imageUrl,
                     backgroundUrl = item.backgroundUrl,
-                    textColorHex = item.textColour,
-                    heroTextHex = item.heroTextColour,
-                    highlighted = item.variations.contains("highlighted"),
+                    textColour = item.textColour,
+                    heroTextColour = item.heroTextColour,
+                    isHighlighted = item.variations.contains("highlighted"),
                     children = children,
-                    pageName = currentPathName,
+                    pathName = currentPathName,
                     level = endLevel,
                     type = item.type,
                 )
@@ -193,15 +193,15 @@ class NavigationMapper(
                     name = it.name,
                     imageUrl = it.imageUrl,
                     backgroundUrl = it.backgroundUrl,
-                    textColorHex = it.textColour,
-                    heroTextHex = it.heroTextColour,
+                    textColour = it.textColour,
+                    heroTextColour = it.heroTextColour,
                     children = it.children?.map {
                         // Here `it` is the child. The path is rooted at the root's name, and
                         // passing 0 puts children at level 1.
                         toNavigationItem(it, name, 0)
                     }.orEmpty(),
-                    highlighted = it.variations.contains("highlighted"),
-                    pageName = name,
+                    isHighlighted = it.variations.contains("highlighted"),
+                    pathName = name,
                     contentLandingPageUrl = it.fields.contentLandingPageUrl?.removePrefix("v3/")
                         ?: "",
                     level = 0

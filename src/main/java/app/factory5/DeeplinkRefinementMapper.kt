@@ -11,7 +11,7 @@ import com.bellefen.android.shop.refinements.domain.data.QualifiedRefinement
 import com.bellefen.android.shop.refinements.domain.data.RefinementValue
 import com.bellefen.android.shop.refinements.domain.data.SortRefinement
 import com.bellefen.android.shop.refinements.domain.data.ToggleRefinement
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 /**
  * Builds refinements from a catalog deeplink in a fixed order: toggles first, then one refinement

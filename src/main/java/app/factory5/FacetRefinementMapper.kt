@@ -10,7 +10,7 @@ import com.bellefen.android.shop.refinements.domain.data.PricesRefinement
 import com.bellefen.android.shop.refinements.domain.data.QualifiedRefinement
 import com.bellefen.android.shop.refinements.domain.data.RefinementValue
 import com.bellefen.android.shop.refinements.domain.data.ToggleRefinement
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 class FacetRefinementMapper(
     private val parseColorSafe: UseCase<String, Int?>

@@ -3,7 +3,7 @@ package app.factory5
 import app.refinement.RefinementsViewModel
 import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import io.reactivex.Observable
 
 class GetRefinements(

@@ -8,7 +8,7 @@ import com.bellefen.android.shop.refinements.domain.data.PriceRefinementValue
 import com.bellefen.android.shop.refinements.domain.data.PricesRefinement
 import com.bellefen.android.shop.refinements.domain.data.QualifiedRefinement
 import com.bellefen.android.shop.refinements.domain.data.RefinementValue
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 /**
  * Copies the checked state from the input with the same param onto the target, mutating the

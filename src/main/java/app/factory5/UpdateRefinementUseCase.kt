@@ -3,7 +3,7 @@ package app.factory5
 import app.refinement.RefinementsViewModel
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.shop.refinements.domain.data.SortRefinement
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 class UpdateRefinementUseCase constructor(
     private val refinementModel: RefinementsViewModel

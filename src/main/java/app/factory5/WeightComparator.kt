@@ -1,6 +1,6 @@
 package app.factory5
 
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 class WeightComparator : Comparator<Refinement> {
     /**

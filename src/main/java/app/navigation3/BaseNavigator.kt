@@ -7,7 +7,7 @@ interface BaseNavigator {
   fun hasBackStack(navController: Any?): Boolean {
     // navController is untyped; anything other than NavController, including null, yields false.
     val controller = navController as? NavController ?: return false
-    return controller.X()
+    return controller.popBackStack()
   }
 
   /*
@@ -16,16 +16,16 @@ interface BaseNavigator {
   fun <T> setResult(navController: Any?, key: String, result: T) {
     val controller = navController as? NavController ?: return
     // The key and result are only passed on when both lookups are non-null.
-    controller.A()?.v()?.let {
-      controller.G()?.i()?.m(key, result)
+    controller.currentBackStackEntry?.destination?.let {
+      controller.previousBackStackEntry?.savedStateHandle?.set(key, result)
     }
 
-    controller.X()
+    controller.popBackStack()
   }
 
   fun clearBackStack(navController: Any?) {
     val controller = navController as? NavController ?: return
     // Passes false as the second argument.
-    controller.a0(controller.C().T(), false)
+    controller.popBackStack(controller.graph.startDestinationId, false)
   }
 }

@@ -12,7 +12,7 @@ import com.bellefen.android.common.presentation.data.ScreenOpenType
  */
 interface ScreenNavigator : BaseNavigator {
     fun openContentLandingPage(
-        navController: Any,
+        navController: Any?,
         url: String,
         title: String,
         enableCollapsingToolbar: Boolean = false,
@@ -21,28 +21,28 @@ interface ScreenNavigator : BaseNavigator {
     )
 
     fun openCatalog(
-        navController: Any,
+        navController: Any?,
         catalogueIntentData: CatalogueIntentData,
         isDeeplinkTransition: Boolean = false,
     )
 
-    fun openManageBrands(navController: Any, isDeeplinkTransition: Boolean = false)
+    fun openManageBrands(navController: Any?, isDeeplinkTransition: Boolean = false)
 
     fun openSearchById(
-        navController: Any,
+        navController: Any?,
         searchId: String,
     )
 
     // region Navigation
     fun navigate(
-        navController: Any,
+        navController: Any?,
         event: NavigationEvent,
     )
     // endregion
 
     // region Product details
     fun openProductDetails(
-        navController: Any,
+        navController: Any?,
         configurableSku: String,
         newProductDetailsEnabled: Boolean,
         sponsoredId: String? = null,
@@ -52,13 +52,13 @@ interface ScreenNavigator : BaseNavigator {
 
     // region Orders
     fun openOrders(
-        navController: Any,
+        navController: Any?,
         isDeeplinkTransition: Boolean = false,
     )
     // endregion
 
     fun openFindBrands(
-        navController: Any,
+        navController: Any?,
         isDeeplinkTransition: Boolean = false
     )
 
@@ -66,37 +66,37 @@ interface ScreenNavigator : BaseNavigator {
      * Both visual options default to off.
      */
     fun openSearch(
-        navController: Any,
+        navController: Any?,
         showSnapToShop: Boolean = false,
         useFadeTransition: Boolean = false,
         isDeeplinkTransition: Boolean = false
     )
 
     fun openLookBook(
-        navController: Any,
+        navController: Any?,
         content: LookBookContent,
         isDeeplinkTransition: Boolean = false
     )
 
     fun openVideo(
-        navController: Any,
+        navController: Any?,
         content: VideoContent,
     )
 
-    fun openBoard(navController: Any, boardId: String, boardTitle: String)
+    fun openBoard(navController: Any?, boardId: String, boardTitle: String)
 
     /**
      * orderNumber is numeric, unlike the String ids used elsewhere.
      */
     fun openOrderDetail(
-        navController: Any,
+        navController: Any?,
         orderNumber: Long,
         screenOpenType: ScreenOpenType,
         isDeeplinkTransition: Boolean = false,
     )
 
     fun openCategoryLink(
-        navController: Any,
+        navController: Any?,
         linkId: String,
         categoryCode: String,
     )

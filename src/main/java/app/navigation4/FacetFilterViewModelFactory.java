@@ -2,7 +2,7 @@ package app.navigation4;
 
 import com.bellefen.android.common.entities.FacetEntity;
 import com.bellefen.android.data.common.usecases.UseCase;
-import com.bellefen.common.entities.data.Refinement;
+import com.bellefen.android.refinements.entities.data.Refinement;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import com.bellefen.android.common.domain.Resources
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.shop.catalog.presentation.data.CatalogueInput
 import com.bellefen.android.shop.refinements.domain.data.SortRefinement
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 internal class QueryToCatalogueInput(
     private val res: Resources,

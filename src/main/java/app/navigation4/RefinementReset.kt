@@ -4,7 +4,7 @@ import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.shop.refinements.domain.data.MultiOptionRefinement
 import com.bellefen.android.shop.refinements.domain.data.RefinementValue
 import com.bellefen.common.entities.data.CommonRefinementValue
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 class RefinementReset : UseCase<Pair<CommonRefinementValue, List<Refinement>>, Unit> {
 

@@ -8,7 +8,7 @@ import com.bellefen.android.shop.refinements.domain.data.CustomPriceRefinementVa
 import com.bellefen.android.shop.refinements.domain.data.MultiOptionRefinement
 import com.bellefen.android.shop.refinements.domain.data.SortRefinement
 import com.bellefen.common.entities.data.CommonRefinementValue
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import facets.FacetsRepository
 import io.reactivex.Single
 

@@ -1,7 +1,7 @@
 package app.productdetail
 
 import com.bellefen.android.deeplink.domain.data.DeepLink
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 internal class DeepLinkNavigationHandler(
     private val navigate: (String, String, List<Refinement>) -> Unit,

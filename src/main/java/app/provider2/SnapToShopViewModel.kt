@@ -118,15 +118,15 @@ open class SnapToShopViewModel(
         val params = "?multi=${skus.joinToString(",")}"
         val intentData = CatalogueIntentData(
                 title = title,
-                params = params,
-                channels = emptyList(),
+                query = params,
+                refinements = emptyList(),
                 type = CatalogueIntentData.Type.IMAGE_SEARCH
         )
         mutableNavigationEvents.value = Event(NavigationEvent.OpenCatalogueScreen(intentData))
         val secondIntentData = CatalogueIntentData(
                 title = title,
-                params = params,
-                channels = emptyList(),
+                query = params,
+                refinements = emptyList(),
                 type = CatalogueIntentData.Type.IMAGE_SEARCH
         )
         mutableNavigationEvents.value = Event(NavigationEvent.OpenCatalogueScreen(secondIntentData))

@@ -1,6 +1,6 @@
 package app.refinement
 
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 /**
  * Restart carries no data; Update carries a list of refinements.

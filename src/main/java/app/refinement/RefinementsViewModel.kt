@@ -8,7 +8,7 @@ import com.bellefen.android.shop.refinements.domain.data.MapInputRefinementData
 import com.bellefen.android.shop.refinements.domain.data.MergeRefinementInputData
 import com.bellefen.android.shop.refinements.domain.data.SortRefinement
 import com.bellefen.android.shop.refinements.domain.data.SubCategory
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import facets.FacetsRepository
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable

@@ -1,7 +1,7 @@
 package app.search
 
 import com.bellefen.android.data.common.usecases.UseCase
-import core.AppLogger
+import app.core.AppLogger
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 

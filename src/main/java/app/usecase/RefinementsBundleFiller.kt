@@ -7,8 +7,8 @@ import com.bellefen.android.shop.refinements.domain.data.PricesRefinement
 import com.bellefen.android.shop.refinements.domain.data.QualifiedRefinement
 import com.bellefen.android.shop.refinements.domain.data.RefinementValue
 import com.bellefen.android.shop.refinements.domain.data.ToggleRefinement
-import com.bellefen.common.entities.data.Refinement
-import mapping.capitalize
+import com.bellefen.android.refinements.entities.data.Refinement
+import address.mapping.capitalize
 import mapping.toInt
 
 /**

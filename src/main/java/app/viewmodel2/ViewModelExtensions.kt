@@ -3,13 +3,13 @@ package app.viewmodel2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
-import p4.d_2
+import androidx.navigation.fragment.NavHostFragment
 
 inline fun <reified T : Any> NavController.liveDataFor(key: String): LiveData<T>? =
-    A()
-        ?.v()
+    currentBackStackEntry
+        ?.destination
         ?.let {
-            z()
+            currentBackStackEntry
                 ?.savedStateHandle
                 ?.getLiveData<T>(key)
         }
@@ -17,4 +17,4 @@ inline fun <reified T : Any> NavController.liveDataFor(key: String): LiveData<T>
 /**
  * Any exception thrown by d_2.a is swallowed and turned into null.
  */
-fun Fragment.findHost(): NavController? = runCatching { d_2.a(this) }.getOrNull()
+fun Fragment.findHost(): NavController? = runCatching { NavHostFragment.findNavController(this) }.getOrNull()

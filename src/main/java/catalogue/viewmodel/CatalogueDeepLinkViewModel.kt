@@ -10,7 +10,7 @@ import com.bellefen.android.common.domain.data.CatalogueIntentData
 import com.bellefen.android.common.navigation.data.NavigationEvent
 import com.bellefen.android.common.presentation.data.Event
 import com.bellefen.android.deeplink.domain.data.DeepLink
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import io.reactivex.disposables.CompositeDisposable
 
 /**

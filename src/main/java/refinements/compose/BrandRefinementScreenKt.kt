@@ -33,7 +33,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.zIndex
 import app.theme.typography.typography
-import app.ui.components.fadeVisible
+import com.bellefen.android.components.fadeVisible
 import com.bellefen.android.shop.refinements.domain.data.RefinementValue
 import com.bellefen.android.shop.refinements.presentation.data.FavoriteBrandsScreenState
 import com.bellefen.android.shop.refinements.presentation.data.RefinementValueItem

@@ -3,7 +3,7 @@ package refinements.compose
 import androidx.compose.material.SnackbarData
 import androidx.compose.runtime.Composable
 import resources.R
-import snackbar.AppSnackbar
+import app.compose.AppSnackbar
 
 object BrandRefinementSingletons {
   /**

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import resources.R
-import theme.typography
+import app.theme.typography.typography
 
 /**
  * Centred empty state showing an icon, a title and a message. All three arguments are resource ids

@@ -20,7 +20,7 @@ import com.bellefen.android.shop.refinements.domain.data.RefinementValue
 import com.bellefen.android.shop.refinements.presentation.data.RefinementValueItem
 import app.ui.components.LoadingLayout
 import resources.R
-import theme.typography
+import app.theme.typography.typography
 
 /**
  * Sort options shown in a bottom sheet. While loading, a spinner replaces the list. A tapped value

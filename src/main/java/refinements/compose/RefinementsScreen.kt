@@ -28,7 +28,7 @@ import app.resources15.StringResourceIds
 import app.ui.components.ErrorScreenLayout
 import app.ui.components.LoadingLayout
 import com.bellefen.android.shop.refinements.domain.data.ToggleRefinement
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import refinements.RefinementActionButton
 import refinements.RefinementItem
 import refinements.RefinementToggleItem

@@ -23,7 +23,7 @@ import com.bellefen.android.belvator.domain.data.BelvaTor
 import resources.AppDimenRes
 import resources.ColorResources
 import app.resources4.DrawableRes
-import theme.typography
+import app.theme.typography.typography
 
 /**
  * One saved search row. Tapping the row resumes the search and the trailing button clears it; both

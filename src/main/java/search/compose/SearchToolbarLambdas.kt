@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import resources.ColorResources
 import app.resources4.DrawableRes
 import app.resources4.StringResourceIds
-import theme.typography
+import app.theme.typography.typography
 
 /**
  *  Setting up Search Toolbar with Composable

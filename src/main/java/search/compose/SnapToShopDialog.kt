@@ -20,7 +20,7 @@ import androidx.compose.ui.window.Dialog
 import buttons.PrimaryButton
 import resources.textUnitResource
 import search.R
-import theme.appTypography
+import com.bellefen.android.common.presentation.compose.styles.appTypography
 
 @Composable
 fun SnapToShopDialog(onDismissRequest: () -> Unit) {

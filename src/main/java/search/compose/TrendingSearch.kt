@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.res.dpToPx
 import app.resources4.R
-import app.theme.typography.appTypography
+import com.bellefen.android.common.presentation.compose.styles.appTypography
 import com.bellefen.android.shop.search.domain.data.KeywordSearch
 import com.bellefen.android.shop.search.presentation.data.TrendingSearches
 import kotlinx.coroutines.delay

@@ -52,7 +52,7 @@ import catalog.R
 import app.ui.components.ErrorLayout
 import app.ui.components.ExoPlayer
 import app.ui.components.LoadingLayout
-import theme.appTypography
+import com.bellefen.android.common.presentation.compose.styles.appTypography
 import app.catalog3.VideoLookBookViewModel.ViewState
 
 /**

@@ -2,7 +2,7 @@ package app.catalogue.util
 
 import com.bellefen.android.shop.refinements.domain.data.SortRefinement
 import com.bellefen.android.shop.refinements.domain.data.SubCategory
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 /**
  * A null receiver or null applied list yields an empty list, and sort refinements are left out.

@@ -42,12 +42,12 @@ import com.bellefen.android.shop.refinements.presentation.data.FavoriteBrandsScr
 import com.bellefen.android.shop.refinements.presentation.data.RefinementButtonState
 import com.bellefen.android.shop.refinements.presentation.data.RefinementSearch
 import com.bellefen.android.shop.refinements.presentation.data.RefinementValueItem
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
-import logging.AppLogger
+import app.core.AppLogger
 import screens.RefinementScreenEvent
 import tracking.ApplyEvent
 import tracking.BackEvent

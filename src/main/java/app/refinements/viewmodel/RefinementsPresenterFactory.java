@@ -13,7 +13,7 @@ import com.bellefen.android.shop.refinements.domain.data.SubCategory;
 import com.bellefen.android.shop.refinements.presentation.data.CreateQualifiedRefinementItemsInput;
 import com.bellefen.android.shop.refinements.presentation.data.CreateRefinementItemsInput;
 import com.bellefen.android.shop.refinements.presentation.data.RefinementValueItem;
-import com.bellefen.common.entities.data.Refinement;
+import com.bellefen.android.refinements.entities.data.Refinement;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.brands.compose.FollowingBrandDialog
+import com.bellefen.android.brands.presentation.FollowingBrandDialog
 import app.brands.compose.ListOfBrands
 import app.brands.compose.SearchToolbar
 import app.factory.FindMoreBrandsViewModel
@@ -39,7 +39,7 @@ import app.layout2.CollapsingToolbarScaffold
 import app.layout2.ScrollStrategy
 import app.layout2.rememberCollapsingToolbarScaffoldState
 import app.dialog.setFragmentContentWithMdcTheme
-import app.theme.typography.appTypography
+import com.bellefen.android.common.presentation.compose.styles.appTypography
 import javax.inject.Inject
 import androidx.compose.ui.text.font.FontWeight
 import app.navigation2.BottomNavigationActivity

@@ -22,11 +22,11 @@ import brands.manageBrandsScreen
 import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.presentation.BaseFragment
 import com.bellefen.android.common.presentation.compose.extensions.ScrollInformation
-import components.ToolbarTitleLeftAligned
-import content.setFragmentContentWithMdcTheme
+import app.ui.components.ToolbarTitleLeftAligned
+import app.dialog.setFragmentContentWithMdcTheme
 import app.brand.FindMoreBrandsAction
 import app.brand.FollowBrandByNameSecondary
-import host.findHost
+import app.viewmodel2.findHost
 import javax.inject.Inject
 import app.navigation3.ScreenNavigator
 import app.res3.ColorResources
@@ -34,7 +34,7 @@ import app.res3.Dimens
 import res.StringResources
 import app.widget.Snackbar2
 import textsize.textSpResource
-import theme.typography
+import app.theme.typography.typography
 import toolbar.rememberToolbarColorState
 import app.factory.ManageBrandsViewModel
 

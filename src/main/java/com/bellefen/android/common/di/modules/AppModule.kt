@@ -77,7 +77,7 @@ import com.bellefen.android.shop.refinements.domain.typeadapters.RefinementAdapt
 import com.bellefen.android.shop.refinements.domain.typeadapters.RefinementValueTypeAdapter
 import com.bellefen.android.shop.search.domain.data.Search
 import com.bellefen.android.shop.search.presentation.typeadapters.SearchAdapter
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import app.checkout2.CheckoutGateway
 import app.payment.PaymentView
 import app.payment.StripeManagerImpl

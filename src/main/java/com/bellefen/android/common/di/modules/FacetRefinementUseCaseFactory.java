@@ -2,7 +2,7 @@ package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.common.entities.FacetEntity;
 import com.bellefen.android.data.common.usecases.UseCase;
-import com.bellefen.common.entities.data.Refinement;
+import com.bellefen.android.refinements.entities.data.Refinement;
 
 import app.factory5.FacetRefinementMapper;
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.bellefen.android.common.di.modules;
 
-import com.bellefen.android.shop.catalog.domain.data.navigation.mapper.NavigationEntityMapper;
+import app.factory3.NavigationMapper;
 import com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository;
 import com.bellefen.android.shop.catalog.domain.repositories.services.NavigationService;
 
@@ -20,13 +20,13 @@ public final class GlobalRepositoriesModule_ProvideNavigationRepositoryFactory i
 
   private final Provider<NavigationService> serviceProvider;
 
-  private final Provider<NavigationEntityMapper> mapperProvider;
+  private final Provider<NavigationMapper> mapperProvider;
 
   private final Provider<Scheduler> schedulerProvider;
 
   public GlobalRepositoriesModule_ProvideNavigationRepositoryFactory(
       GlobalRepositoriesModule module, Provider<NavigationService> serviceProvider,
-      Provider<NavigationEntityMapper> mapperProvider,
+      Provider<NavigationMapper> mapperProvider,
       Provider<Scheduler> schedulerProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -43,7 +43,7 @@ public final class GlobalRepositoriesModule_ProvideNavigationRepositoryFactory i
 
   public static GlobalRepositoriesModule_ProvideNavigationRepositoryFactory create(
       GlobalRepositoriesModule module, Provider<NavigationService> serviceProvider,
-      Provider<NavigationEntityMapper> mapperProvider,
+      Provider<NavigationMapper> mapperProvider,
       Provider<Scheduler> schedulerProvider) {
     return new GlobalRepositoriesModule_ProvideNavigationRepositoryFactory(module, serviceProvider, mapperProvider, schedulerProvider);
   }
@@ -53,7 +53,7 @@ public final class GlobalRepositoriesModule_ProvideNavigationRepositoryFactory i
    * must match the module method's parameters.
    */
   public static NavigationRepository provideNavigationRepository(GlobalRepositoriesModule module,
-      NavigationService service, NavigationEntityMapper mapper, Scheduler scheduler) {
+      NavigationService service, NavigationMapper mapper, Scheduler scheduler) {
     // Throws NullPointerException if the module returns null, so a null repository never reaches
     // the components that depend on it.
     return Preconditions.checkNotNullFromProvides(module.provideNavigationRepository(service, mapper, scheduler));

@@ -2,7 +2,7 @@ package com.bellefen.android.common.di.modules;
 
 import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.common.entities.data.CommonRefinementValue;
-import com.bellefen.common.entities.data.Refinement;
+import com.bellefen.android.refinements.entities.data.Refinement;
 
 import java.util.List;
 

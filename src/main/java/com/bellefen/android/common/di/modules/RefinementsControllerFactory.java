@@ -7,7 +7,7 @@ import com.bellefen.android.common.entities.FacetEntity;
 import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.android.shop.refinements.domain.data.MapInputRefinementData;
 import com.bellefen.android.shop.refinements.domain.data.MergeRefinementInputData;
-import com.bellefen.common.entities.data.Refinement;
+import com.bellefen.android.refinements.entities.data.Refinement;
 
 import facets.FacetsRepository;
 

@@ -27,7 +27,7 @@ import com.bellefen.android.shop.product.domain.data.ProductSize;
 import com.bellefen.android.wishlist.domain.v2.add.data.AddToWishListAction;
 import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo;
 import com.bellefen.common.entities.data.CommonRefinementValue;
-import com.bellefen.common.entities.data.Refinement;
+import com.bellefen.android.refinements.entities.data.Refinement;
 
 import java.util.List;
 

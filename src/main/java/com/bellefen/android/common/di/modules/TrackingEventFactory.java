@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.bellefen.android.common.domain.tracking.GoogleAnalyticsTracker;
 import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
-import com.bellefen.common.entities.data.Refinement;
+import com.bellefen.android.refinements.entities.data.Refinement;
 
 import core.AppConfig;
 import io.reactivex.Scheduler;

@@ -70,7 +70,7 @@ import com.bellefen.android.wishlist.domain.v2.getwishlist.data.WishListedProduc
 import com.bellefen.android.wishlist.domain.v2.refinements.data.WishlistRefinement
 import com.bellefen.android.wishlist.entities.WishlistItemEntity
 import com.bellefen.android.wishlist.presentation.data.WishListProductItem
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 import com.bellefen.android.common.domain.tracking.AddToWishlistTrackingData
 import com.bellefen.android.common.domain.tracking.EventCategory

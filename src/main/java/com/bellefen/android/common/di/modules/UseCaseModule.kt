@@ -83,7 +83,7 @@ import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo
 import com.bellefen.android.wishlist.domain.v2.getwishlist.data.WishListedProduct
 import com.bellefen.android.wishlist.presentation.data.SharedWishListScreenItem
 import com.bellefen.common.entities.data.CommonRefinementValue
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 import app.factory2.OptimizelyEnabledObservable
 import app.factory2.TradingHoursChecker

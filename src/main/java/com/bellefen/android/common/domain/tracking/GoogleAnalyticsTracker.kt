@@ -41,7 +41,7 @@ import com.bellefen.android.profile.orders.presentation.data.tracking.OpenOrderD
 import com.bellefen.android.profile.presentation.data.ClickShareYourIdeasEvent
 import com.bellefen.android.profile.presentation.data.tracking.EnterReturnsEvent
 import com.bellefen.android.profile.presentation.data.tracking.ExitReturnsEvent
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import daily.DailyClickGenderSelectionEvent
 import daily.DailyClickViewPackageEvent
 import daily.DailyCloseGenderSelectionEvent

@@ -1,6 +1,6 @@
 package com.bellefen.android.common.domain.tracking
 
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 /**
  * Base class for events about a product list. It carries list name, search data and refinements

@@ -1,6 +1,6 @@
 package com.bellefen.android.common.domain.tracking
 
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 /**
  * Fixes the first two ProductListEvent arguments to "Ecommerce" and "Impression" and passes

@@ -1,7 +1,7 @@
 package com.bellefen.android.common.domain.tracking
 
 import com.bellefen.android.common.domain.data.SearchContext
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject

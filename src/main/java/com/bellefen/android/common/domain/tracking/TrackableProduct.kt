@@ -16,7 +16,7 @@ interface TrackableProduct {
      * The index is nullable, so a product may have no position.
      */
     val index: Int?
-    val sponsoredId: String
+    val sponsoredId: String?
     val productUrl: String
 
     companion object {

@@ -12,7 +12,7 @@ import java.util.Objects
 abstract class TrackingEvent(
     val category: String = "",
     val action: String = "",
-    val screenName: String = ""
+    open val screenName: String = ""
 ) {
     var label: String? = null
     var value: Long? = null

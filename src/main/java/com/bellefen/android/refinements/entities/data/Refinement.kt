@@ -1,19 +1,21 @@
 package com.bellefen.android.refinements.entities.data
 
 import com.bellefen.android.refinements.entities.interfaces.QueryString
+import com.bellefen.common.entities.data.CommonRefinementValue
 
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import java.io.Serializable
 
-abstract class Refinement(var name: String, var param: String, var weight: Int) :
+abstract class Refinement(override var name: String, var param: String, var weight: Int, isChecked: Boolean = false) :
         Serializable,
-        QueryString {
+        QueryString,
+        CommonRefinementValue {
 
-    var isSelected: Boolean = false
+    override var isChecked: Boolean = isChecked
 
     /**
-     * Must read in the same order writeObject writes: name, param, then weight. isSelected is
+     * Must read in the same order writeObject writes: name, param, then weight. isChecked is
      * never written, so a deserialized instance comes back unselected.
      */
     private fun readObject(aInputStream: ObjectInputStream) {
@@ -41,16 +43,16 @@ abstract class Refinement(var name: String, var param: String, var weight: Int) 
         if (name != other.name) return false
         if (param != other.param) return false
         if (weight != other.weight) return false
-        // isSelected takes part in equality and hashCode, so toggling it moves the object's hash
+        // isChecked takes part in equality and hashCode, so toggling it moves the object's hash
         // bucket. Don't toggle it while the object is a key in a hash set or map.
-        return isSelected == other.isSelected
+        return isChecked == other.isChecked
     }
 
     override fun hashCode(): Int {
         var result = name.hashCode()
         result = 31 * result + param.hashCode()
         result = 31 * result + weight
-        result = 31 * result + isSelected.hashCode()
+        result = 31 * result + isChecked.hashCode()
         return result
     }
 }

@@ -16,7 +16,7 @@ import com.bellefen.android.common.domain.data.CatalogueIntentData
 import com.bellefen.android.common.presentation.BaseActivity
 import com.bellefen.android.shop.refinements.domain.data.SubCategory
 import app.databinding2.CatalogueActivityBinding
-import intentcode.toIntentCode
+import app.catalogue.util.toIntentCode
 import javax.inject.Inject
 
 class CatalogueActivity : BaseActivity(), BackStackItem {
@@ -68,9 +68,9 @@ class CatalogueActivity : BaseActivity(), BackStackItem {
                     termsConditionsUrl = termsConditionsUrl,
                     query = query,
                     null,
-                    refinements = refinements,
-                    noProducts = getString(StringResources.no_products),
-                    noProductsRemoveFilters = getString(StringResources.no_products_remove_filters),
+                    appliedRefinements = refinements,
+                    emptyMessage = getString(StringResources.no_products),
+                    emptyMessageFiltered = getString(StringResources.no_products_remove_filters),
                     intentCode = toIntentCode(),
                     trackingName = trackingName
                 )

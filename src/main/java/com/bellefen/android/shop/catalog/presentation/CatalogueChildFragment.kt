@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.navigation3.GroupNavigator
 import app.navigation3.ScreenNavigator
-import navhost.findHost
+import app.viewmodel2.findHost
 import com.bellefen.android.common.navigation.data.NavigationEvent
 import com.bellefen.android.common.presentation.BaseFragment
 import com.bellefen.android.shop.catalog.presentation.data.navigation.OpenCategoryLink

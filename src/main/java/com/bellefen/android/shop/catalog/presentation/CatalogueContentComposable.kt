@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import com.bellefen.android.common.presentation.data.Density
 import com.bellefen.android.shop.catalog.presentation.data.RefinementBarDisplayData
 import com.bellefen.android.shop.refinements.domain.data.SubCategory
-import compose.CatalogMmsTopAppBar
+import app.catalog.compose.CatalogMmsTopAppBar
 import compose.CatalogueScreenState
 import app.catalog.compose.CatalogueToolbar
 import resources.ColorResources

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker
 import com.bellefen.android.common.navigation.BaseNavigationHost
 import javax.inject.Inject
-import navigators.ContextNavigator
+import androidx.navigation.ActivityNavigator
 import app.resources11.ViewIds
 import app.navigation2.TabNavigator
 import tracking.CatalogueRootNavigationEvent
@@ -24,13 +24,13 @@ class CatalogueNavFragment : BaseNavigationHost() {
         }
     }
 
-    override fun onNavHostCreated(navController: NavHostController) {
-        super.onNavHostCreated(navController)
+    override fun onCreateNavHostController(navController: NavHostController) {
+        super.onCreateNavHostController(navController)
         val navigatorProvider = navController.navigatorProvider
         // The navigator is registered before setGraph, because setGraph navigates to the start
         // destination and needs its navigator.
         val navigator =
-            ContextNavigator(requireContext())
+            ActivityNavigator(requireContext())
         navigatorProvider.addNavigator(
             navigator
         )

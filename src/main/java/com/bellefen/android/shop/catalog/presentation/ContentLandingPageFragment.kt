@@ -15,7 +15,7 @@ import app.catalog.compose.categorySelectorToolbar
 import app.catalog.compose.contentLandingPageLayout
 import app.catalog3.ContentLandingPageViewModel
 import app.dialog.setFragmentContentWithMdcTheme
-import app.host.findHost
+import app.viewmodel2.findHost
 import app.navigation2.TabNavigator
 import app.navigation3.ScreenNavigator
 import app.ui.components.CollapsingScaffoldLayout

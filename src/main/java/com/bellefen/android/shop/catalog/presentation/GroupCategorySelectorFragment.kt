@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.catalog.compose.GroupCategoryScreen
 import catalogui.categoryToolbarLayout
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import composeui.setFragmentContentWithMdcTheme
+import app.dialog.setFragmentContentWithMdcTheme
 import design.R
 import app.factory.simple.SnapToShopImagePicker
 import javax.inject.Inject
@@ -32,7 +32,7 @@ import app.permission.PermissionStatus
 import toolbar.CollapsingToolbarScaffold
 import app.layout2.ToolbarScrollFlags
 import toolbar.rememberCollapsingToolbarScaffoldState
-import app.catalog3.GroupCategoryViewModel
+import com.bellefen.android.shop.catalog.presentation.viewmodels.GroupCategoryViewModel
 
 class GroupCategorySelectorFragment : CatalogueChildFragment() {
 

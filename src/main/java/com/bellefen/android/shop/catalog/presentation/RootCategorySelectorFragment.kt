@@ -26,7 +26,7 @@ import catalogcompose.categoryToolbarLayout
 import app.catalog3.RootCategoryViewModel
 import app.ui.components.LoadingLayout
 import designsystem.R
-import dialog.setFragmentContentWithMdcTheme
+import app.dialog.setFragmentContentWithMdcTheme
 import app.factory.simple.SnapToShopImagePicker
 import javax.inject.Inject
 import app.navigation2.TabNavigator

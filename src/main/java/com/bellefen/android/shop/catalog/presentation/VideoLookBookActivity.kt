@@ -37,9 +37,9 @@ import analytics.VideoScreenEvent
 
 import composeui.setComposeContent
 
-import databinding.ActivityVideoLookbookBinding
+import com.bellefen.android.shop.catalog.presentation.databinding.ActivityVideoLookbookBinding
 
-import drag.DragDirection
+import com.bellefen.android.components.dragview.DragDirection
 import drag.addDragListener
 
 import lookbook.VideoSheet

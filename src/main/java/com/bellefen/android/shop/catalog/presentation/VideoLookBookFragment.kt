@@ -19,7 +19,7 @@ import com.bellefen.android.common.navigation.data.NavigationEvent
 import com.bellefen.android.common.presentation.BaseActivity
 import com.bellefen.android.common.presentation.BaseFragment
 import com.bellefen.android.common.presentation.data.LoginDialogEntities
-import fragmentcontent.setFragmentContentWithMdcTheme
+import app.dialog.setFragmentContentWithMdcTheme
 import livedata.observeAsState
 import livedata.observeAsStateWithInitial
 import app.catalog3.VideoLookBookViewModel
@@ -27,7 +27,7 @@ import app.catalog.compose.VideoLookBookScreen
 import material.rememberModalBottomSheetState
 import app.navigation3.KeyDownListener
 import app.navigation3.ScreenNavigator
-import navigationhost.findHost
+import app.viewmodel2.findHost
 import app.resources11.StringResources
 import app.navigation2.TabNavigator
 

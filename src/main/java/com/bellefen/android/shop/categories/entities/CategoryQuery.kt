@@ -64,11 +64,11 @@ data class CategoryQuery(val value: String) : Serializable {
     val campaign: String?
         get() = query?.let { query ->
             Stream.of(query.split(PARAM_DELIMITER))
-                    .h(SPLIT_KEY_VALUE_PAIR)
-                    .d(KeyIs(KEY_CAMPAIGN))
-                    .e()
-                    .f(GET_VALUE_FROM_KEY_VALUE_PAIR)
-                    .i(null)
+                    .map(SPLIT_KEY_VALUE_PAIR)
+                    .filter(KeyIs(KEY_CAMPAIGN))
+                    .findFirst()
+                    .map(GET_VALUE_FROM_KEY_VALUE_PAIR)
+                    .orElse(null)
         }
 
     /**
@@ -77,11 +77,11 @@ data class CategoryQuery(val value: String) : Serializable {
     val shop: String
         get() = query?.let { query ->
             Stream.of(query.split(PARAM_DELIMITER))
-                .h(SPLIT_KEY_VALUE_PAIR)
-                .d(KeyIs(KEY_SHOP))
-                .e()
-                .f(GET_VALUE_FROM_KEY_VALUE_PAIR)
-                .i(DEFAULT_SHOP) ?: DEFAULT_SHOP
+                .map(SPLIT_KEY_VALUE_PAIR)
+                .filter(KeyIs(KEY_SHOP))
+                .findFirst()
+                .map(GET_VALUE_FROM_KEY_VALUE_PAIR)
+                .orElse(DEFAULT_SHOP) ?: DEFAULT_SHOP
         } ?: DEFAULT_SHOP
 
     /**
@@ -113,9 +113,9 @@ data class CategoryQuery(val value: String) : Serializable {
     private fun mapCategoryIds() {
         query?.let { query ->
             Stream.of(query.split(PARAM_DELIMITER))
-                .h(SPLIT_KEY_VALUE_PAIR)
-                .d(KeyContains(KEY_CATEGORY))
-                .f { params ->
+                .map(SPLIT_KEY_VALUE_PAIR)
+                .filter(KeyContains(KEY_CATEGORY))
+                .forEach { params ->
                     if (params.size >= 2) {
                         // A non-numeric value throws NumberFormatException, which is caught in
                         // init.

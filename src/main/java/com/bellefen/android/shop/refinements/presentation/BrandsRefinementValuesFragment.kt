@@ -13,7 +13,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import dialog.setFragmentContentWithMdcTheme
+import app.dialog.setFragmentContentWithMdcTheme
 import res.hide
 import app.refinements.viewmodel.RefinementViewModel
 import com.bellefen.android.common.data.DeeplinkTargetScreen
@@ -24,7 +24,7 @@ import com.bellefen.android.common.presentation.BaseFragment
 import com.bellefen.android.shop.refinements.presentation.data.FavoriteBrandsScreenState
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import compose.BrandsRefinementScreen
+import refinements.compose.BrandsRefinementScreen
 import app.resources15.StringResourceIds
 
 class BrandsRefinementValuesFragment : BaseFragment() {

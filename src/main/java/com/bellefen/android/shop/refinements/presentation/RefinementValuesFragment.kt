@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.presentation.BaseFragment
-import content.setFragmentContentWithMdcTheme
+import app.dialog.setFragmentContentWithMdcTheme
 import keyboard.hideKeyboard
 import kotlinx.coroutines.launch
 import app.resources15.DrawableIds

@@ -20,7 +20,7 @@ import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.domain.tracking.data.PageType
 import com.bellefen.android.common.presentation.BaseActivity
 import com.bellefen.android.shop.refinements.domain.data.SubCategory
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import javax.inject.Inject
 import tracking.RefineEvent
 

@@ -34,7 +34,7 @@ import com.bellefen.android.shop.search.domain.data.ProductSuggestion
 import components.showSearchUnavailable
 import events.SearchScreenViewed
 import extensions.rootViewOf
-import fraud.FraudDetector
+import com.bellefen.android.common.domain.utils.FraudDetector
 import javax.inject.Inject
 import permission.RequestPermissionParams
 import permission.RequestPermissionResult

@@ -23,11 +23,11 @@ import com.bellefen.android.shop.search.presentation.data.navigation.OpenContinu
 import contextutils.fraudContextOf
 import app.compose.DisableSearchDialog
 import fraud.AnalyticsTracker
-import fragmentcontent.setFragmentContentWithMdcTheme
+import app.dialog.setFragmentContentWithMdcTheme
 import app.factory.simple.SnapToShopImagePicker
 import javax.inject.Inject
-import logging.AppLogger
-import navhost.findHost
+import app.core.AppLogger
+import app.viewmodel2.findHost
 import app.navigation3.ScreenNavigator
 import app.permission.ManifestPermission
 import app.permission.PermissionStatus

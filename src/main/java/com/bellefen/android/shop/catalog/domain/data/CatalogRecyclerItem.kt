@@ -55,7 +55,7 @@ sealed class CatalogRecyclerItem {
          * Joined with the default ", " separator, e.g. ["a", "b"] gives "a, b". An empty list
          * gives "", never null.
          */
-        override val supportedFeatures: String?
+        override val supportedFeatures: String
           get() = featuresSupported.joinToString()
         override val productUrl: String
           get() = ""

@@ -4,9 +4,8 @@ import java.io.Serializable
 import java.util.Objects
 
 class CategoriesDomain (private val embedded: EmbeddedDomain) :  Serializable {
-    fun getCategories(): List<CategoryDomain> {
-        return embedded.categories
-    }
+    val categories: List<CategoryDomain>
+        get() = embedded.categories
 
     /**
      * Equality rests only on embedded, and hashCode follows the same field.

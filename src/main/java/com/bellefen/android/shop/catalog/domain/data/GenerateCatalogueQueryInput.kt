@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.catalog.domain.data
 
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 /**
  * page and pageSize are passed through here without any range check.

@@ -27,7 +27,7 @@ import java.util.Date
  * provides to other layers list of Categories
  *
  */
-internal class CategoriesRepository(
+class CategoriesRepository(
     private val navigationService: NavigationService,
     private val store: CategoriesStore,
     @RemoteLogger
@@ -41,7 +41,7 @@ internal class CategoriesRepository(
      * switches to loadAndSave instead.
      */
     fun getCategories(): Observable<Optional<CatalogCategories>> {
-        return store.categories
+        return store.getCategories()
             .doOnNext(Consumer { categories ->
                 //If we don't have any categories, we have to load and save them
                 if (!categories.isPresent) throw CategoriesNotAvailableException("No Categories In Store")
@@ -57,7 +57,7 @@ internal class CategoriesRepository(
      * Runs the request on the io scheduler and maps it into men, women and kids sections.
      */
     fun loadCategories(): Observable<CatalogCategories> {
-        return navigationService.categories
+        return navigationService.getCategories()
             .toObservable()
             .map { categories -> mapNavigationEntityToDomain(categories) }
             .subscribeOn(scheduler)
@@ -69,7 +69,7 @@ internal class CategoriesRepository(
      */
     fun setSelectedCategory(selectedCategory: CategoryDomain?): Observable<Optional<CategoryDomain>> {
         store.setSelectedCategory(selectedCategory)
-        return store.selectedCategory
+        return store.getSelectedCategory()
     }
 
     /**
@@ -79,7 +79,7 @@ internal class CategoriesRepository(
     fun loadAndSave(): Observable<Optional<CatalogCategories>> {
         return allCategories
             .flatMap { catalogCategories ->
-                val categoriesObservable = store.categories
+                val categoriesObservable = store.getCategories()
                 store.setCategories(catalogCategories)
                 categoriesObservable
             }
@@ -92,7 +92,7 @@ internal class CategoriesRepository(
         get() = loadCategories()
 
     fun getSelectedCategory(): Observable<Optional<CategoryDomain>> {
-        return store.selectedCategory
+        return store.getSelectedCategory()
     }
 
     fun setSelectedCategorySync(selectedCategory: CategoryDomain?) {

@@ -13,7 +13,7 @@ interface CategoriesStore {
     /**
      * An empty Optional means nothing is selected.
      */
-    val selectedCategory: Observable<Optional<CategoryDomain>>
+    fun getSelectedCategory(): Observable<Optional<CategoryDomain>>
 
     fun setSelectedCategory(category: CategoryDomain?)
 
@@ -21,7 +21,7 @@ interface CategoriesStore {
      * An empty Optional means no categories are stored, and getCategories then reloads from the
      * api.
      */
-    val categories: Observable<Optional<CatalogCategories>>
+    fun getCategories(): Observable<Optional<CatalogCategories>>
 
-    fun setCategories(categories: CatalogCategories?)
+    fun setCategories(categories: CatalogCategories)
 }

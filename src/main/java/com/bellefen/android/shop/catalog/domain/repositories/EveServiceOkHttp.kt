@@ -10,7 +10,7 @@ import okhttp3.Response
 /**
  * Base class for Eve services based on OkHttp
  */
-internal abstract class EveServiceOkHttp<T> (private val apiRoot: String,
+abstract class EveServiceOkHttp<T> (private val apiRoot: String,
                                              private val gson: Gson,
                                              private val httpClient: OkHttpClient) {
 

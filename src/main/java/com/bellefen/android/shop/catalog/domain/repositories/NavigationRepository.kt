@@ -2,14 +2,14 @@ package com.bellefen.android.shop.catalog.domain.repositories
 
 import com.bellefen.android.common.domain.di.qualifiers.IoScheduler
 import com.bellefen.android.shop.catalog.domain.data.navigation.CatalogNavigation
-import com.bellefen.android.shop.catalog.domain.data.navigation.mapper.NavigationEntityMapper
+import app.factory3.NavigationMapper
 import com.bellefen.android.shop.catalog.domain.repositories.services.NavigationService
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 
-internal class NavigationRepository(private val service: NavigationService,
-                                    private val mapper: NavigationEntityMapper,
+class NavigationRepository(private val service: NavigationService,
+                                    private val mapper: NavigationMapper,
                                     @IoScheduler private val scheduler: Scheduler) {
     /**
      * Holds the last successfully mapped tree for later calls.
@@ -18,8 +18,8 @@ internal class NavigationRepository(private val service: NavigationService,
 
 
     private fun fetchCategories() = service
-        .categories
-        .map { mapper.mapToDomainObject(it) }
+        .getCategories()
+        .map { mapper.toCatalogNavigation(it) }
         .doOnSuccess { navigationTree.onNext(it) }
         .subscribeOn(scheduler)
 

@@ -17,7 +17,7 @@ sealed class CatalogNavigationEvent(action: String, screenName: String) :
     init {
       // The label is the tracked gender, a spaced dash, then the category, e.g. "<gender> -
       // Shoes".
-      setLabel("${gender.mapForTracking()} - $categoryName")
+      label = "${gender.mapForTracking()} - $categoryName"
     }
   }
 
@@ -29,7 +29,7 @@ sealed class CatalogNavigationEvent(action: String, screenName: String) :
     screenName: String = "Products"
   ) : CatalogNavigationEvent(action, screenName) {
     init {
-      setLabel(query)
+      label = query
     }
   }
 
@@ -38,7 +38,7 @@ sealed class CatalogNavigationEvent(action: String, screenName: String) :
    */
   class GenderTabSelectedEvent(gender: Gender) : CatalogNavigationEvent("Gender Tab", "Root Category") {
     init {
-      setLabel(gender.mapForTracking())
+      label = gender.mapForTracking()
     }
   }
 }

@@ -6,6 +6,6 @@ class NewArrivalsRefinementEvent(enabled: Boolean) : RefinementEvent("New") {
 
   init {
     // The label records the toggle state as On or Off.
-    setLabel(if (enabled) "On" else "Off")
+    label = if (enabled) "On" else "Off"
   }
 }

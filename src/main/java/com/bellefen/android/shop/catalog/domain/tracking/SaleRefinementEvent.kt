@@ -10,6 +10,6 @@ internal class SaleRefinementEvent(newState: Boolean) : RefinementEvent("Sale On
 
     init {
         val label = if (newState) "On" else "Off"
-        setLabel(label)
+        this.label = label
     }
 }

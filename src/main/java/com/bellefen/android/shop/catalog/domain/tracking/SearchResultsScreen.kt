@@ -15,7 +15,7 @@ internal class SearchResultsScreen(query: String?, numResults: Int) :
      * Dimension 11 holds the raw query, which may be null.
      */
     init {
-        setCustomDimensions(listOf(
+        customDimensions = (listOf(
             TrackingCustomDimension(10, numResults.toString()),
             TrackingCustomDimension(11, query)
         ))

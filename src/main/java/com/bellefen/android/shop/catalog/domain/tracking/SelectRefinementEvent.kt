@@ -9,8 +9,8 @@ internal class SelectRefinementEvent(refinementType: String?, valueName: String,
     RefinementEvent(String.format("%s %s", "Select", refinementType)) {
 
     init {
-        setLabel(valueName)
+        label = valueName
         // Selected is sent as 1 and deselected as 0.
-        setValue(if (refinementSelectedState) 1L else 0L)
+        value = if (refinementSelectedState) 1L else 0L
     }
 }

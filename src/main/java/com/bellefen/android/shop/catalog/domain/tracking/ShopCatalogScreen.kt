@@ -9,7 +9,7 @@ import com.bellefen.android.common.domain.tracking.data.TrackingCustomDimension
 internal class ShopCatalogScreen(categoryName: String, productsCount: Int) : CatalogScreen(categoryName) {
 
     init {
-        setCustomDimensions(listOf(
+        customDimensions = (listOf(
             TrackingCustomDimension(10, productsCount.toString())
         ))
     }

@@ -8,6 +8,6 @@ import com.bellefen.android.common.domain.tracking.RefinementEvent
 internal class SortingRefinementEvent(name: String) : RefinementEvent("Select Sorting") {
 
     init {
-        setLabel(name)
+        label = name
     }
 }

@@ -16,7 +16,7 @@ sealed class VideoLookBookEvent private constructor(
 
     init {
         // Mute, Unmute and ShopTheFullEdit pass no label, so they set it to null.
-        super.setLabel(label)
+        this.label = label
     }
 
     object VolumeMutedEvent : VideoLookBookEvent("Mute")

@@ -15,7 +15,7 @@ class GetNavigationItemUseCase(
      * null.
      */
     override fun execute(id: String): Single<NavigationItem> = navigationRepository
-        .navigationCategories.map { navigation ->
+        .getNavigationCategories().map { navigation ->
             findNavigationItemWithId(navigation.items, id) ?: throw NavigationItemNotFoundException(
                 id
             )

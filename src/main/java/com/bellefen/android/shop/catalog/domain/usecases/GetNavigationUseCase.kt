@@ -12,5 +12,5 @@ class GetNavigationUseCase(private val repository: NavigationRepository) :
      * Passes the repository's Single straight through; its errors reach the caller unchanged.
      */
     override fun execute(commandArgument: Unit): Single<CatalogNavigation> =
-        repository.navigationCategories
+        repository.getNavigationCategories()
 }

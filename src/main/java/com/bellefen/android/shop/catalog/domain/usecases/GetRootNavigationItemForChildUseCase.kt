@@ -28,7 +28,7 @@ class GetRootNavigationItemForChildUseCase(
     }
 
     override fun execute(id: String): NavigationItem? {
-        val items = navigationRepository.navigationCategoriesSync?.items ?: emptyList()
+        val items = navigationRepository.getNavigationCategoriesSync()?.items ?: emptyList()
         // The head of the path is the top-level ancestor. Null when categories aren't loaded or
         // the id is absent.
         return getNavigationPath(items, id)?.first()

@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.catalog.presentation.data
 
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 /**
  * Destinations reachable from a content landing page, each with a display name and link.

@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.catalog.presentation.data
 
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 /**
  * Search query plus the default refinements used to build display refinements.

@@ -17,6 +17,7 @@ class PriceRefinement : QualifiedRefinement, Serializable, QueryString {
         @Transient
         private val WGT = 1000
         const val PRICE_PARAM = "price"
+        const val MAX_PRICE = 99999
         const val serialVersionUID: Long = 3
         private const val PRICE_QUERY_FORMAT = "%s=%s-%s"
     }
@@ -88,7 +89,7 @@ class PriceRefinement : QualifiedRefinement, Serializable, QueryString {
         }
         // Examples: 50–100 gives "price=50-100"; 250–99999 gives "price=250-*"; nothing checked
         // gives "price=0-*".
-        val max = if (selectedValue != null && selectedValue.max < 99999) selectedValue.max else "*"
+        val max = if (selectedValue != null && (selectedValue.max ?: 99999) < 99999) selectedValue.max else "*"
         return String.format(
             PRICE_QUERY_FORMAT,
             param,

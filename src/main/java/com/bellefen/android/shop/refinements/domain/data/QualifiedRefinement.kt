@@ -16,7 +16,7 @@ open class QualifiedRefinement(
         const val serialVersionUID: Long = 2
     }
 
-    override var values = values
+    override var values: MutableList<RefinementValue> = values.toMutableList()
 
     /**
      * The read order must match writeObject exactly. Change both together and raise

@@ -1,7 +1,7 @@
 package com.bellefen.android.shop.refinements.domain.data
 
 import com.bellefen.android.data.common.ReactiveListData
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 /**
  * Data class, so equality compares all five properties.

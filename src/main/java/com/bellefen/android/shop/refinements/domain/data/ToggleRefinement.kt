@@ -1,10 +1,10 @@
 package com.bellefen.android.shop.refinements.domain.data
 
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import com.bellefen.common.entities.interfaces.QueryString
 import java.io.Serializable
 
-class ToggleRefinement(name: String, param: String, weight: Int, isChecked: Boolean) :
+open class ToggleRefinement(name: String, param: String, weight: Int, isChecked: Boolean) :
         Refinement(name, param, weight, isChecked), Serializable, QueryString {
 
     override fun hasSelectedValues(): Boolean = isChecked
@@ -25,6 +25,8 @@ class ToggleRefinement(name: String, param: String, weight: Int, isChecked: Bool
         val booleanString = if (isChecked) "1" else "0"
         return "$param=$booleanString"
     }
+
+    val isEnabled: Boolean get() = isChecked
 
     fun toggle() {
         isChecked = !isChecked

@@ -14,7 +14,7 @@ import com.bellefen.android.shop.refinements.domain.data.PricesRefinement
 import com.bellefen.android.shop.refinements.domain.data.QualifiedRefinement
 import com.bellefen.android.shop.refinements.domain.data.SortRefinement
 import com.bellefen.android.shop.refinements.domain.data.ToggleRefinement
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 import java.lang.reflect.Type
 
 /**

@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.refinements.presentation.data
 
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 /**
  * Here refinement comes before refinementSearch, unlike the qualified inputs, so positional

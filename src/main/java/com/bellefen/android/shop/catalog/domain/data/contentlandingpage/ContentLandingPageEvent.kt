@@ -15,6 +15,6 @@ data class ContentLandingPageEvent constructor(
      * Runs after the TrackingEvent constructor has finished, so setLabel acts on the built base.
      */
     init {
-        setLabel(eventLabel)
+        label = eventLabel
     }
 }

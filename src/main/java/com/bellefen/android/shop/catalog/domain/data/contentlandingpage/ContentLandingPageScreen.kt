@@ -11,5 +11,5 @@ const val CONTENT_LANDING_PAGE_NAVIGATION_TYPE = "ICP Group Navigation"
  * Every instance passes the same navigation type, so only screenName varies between events.
  */
 data class ContentLandingPageScreen(
-    val screenName: String
+    override val screenName: String
 ) : ScreenEvent(CONTENT_LANDING_PAGE_NAVIGATION_TYPE, screenName)
