@@ -58,8 +58,13 @@ final class EveGraphql {
     private static JsonObject header(EveStore store, JsonObject p) {
         JsonObject brand = null;
         for (JsonObject candidate : store.catalogueBrands()) if (s(candidate, "id").equals(s(p, "brand"))) brand = candidate;
+        // The header title's interaction carries the brand as JSON (read by GetNewProductDetailsBrandUseCase into
+        // Brand) under the action type the product screen maps to the brand catalogue.
+        JsonObject brandJson = brand == null ? null
+                : obj("id", brand.get("id").getAsLong(), "urlKey", s(brand, "url_key"), "name", s(brand, "name"), "isFollowing", false);
         return component("ASKUHeader", "header-" + s(p, "sku"), arr(
-                text("AUIHeaderTitle", brand == null ? "" : s(brand, "name"), s(p, "sku")),
+                obj("__typename", "AUIHeaderTitle", "text", brand == null ? "" : s(brand, "name"),
+                        "interaction", interaction("screenNavigation/brand", brandJson == null ? s(p, "sku") : brandJson.toString())),
                 text("AUITitle", s(p, "name"), s(p, "sku"))));
     }
 

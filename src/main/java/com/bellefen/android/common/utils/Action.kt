@@ -3,6 +3,6 @@ package com.bellefen.android.common.utils
 /**
  * Single-value callback; the value is handed over in one call.
  */
-interface Action<T> {
+fun interface Action<T> {
     fun call(data: T)
 }

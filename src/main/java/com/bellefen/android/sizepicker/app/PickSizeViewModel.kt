@@ -46,7 +46,7 @@ class PickSizeViewModel(
     val displaySeeSimilar = ObservableBoolean(false)
     val wishlistEnabled = ObservableBoolean(true)
 
-    var onSelectedCallback: Action<ProductSize>? = null
+    var onSelectedCallback: Action<ProductSize?>? = null
     val onSelected = Action<ProductSize> { onSelected(it) }
 
     var showAddToWishlistAndRemindDialog: Action<ProductSize>? = null
@@ -115,7 +115,7 @@ class PickSizeViewModel(
         subscribe = getLoginAndWishlistStateForSimple
                 .execute(newSelectedSize.simpleSku)
                 .observeOn(scheduler)
-                .y()
+                .firstOrError()
                 .subscribe(
                         { (isLoggedIn, state, simpleInWishlist) ->
                             when {

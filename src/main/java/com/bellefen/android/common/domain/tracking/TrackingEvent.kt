@@ -15,6 +15,9 @@ abstract class TrackingEvent(
     val screenName: String = ""
 ) {
     var label: String? = null
+
+    constructor(category: String = "", action: String = "", label: String?, screenName: String = "") :
+        this(category, action, screenName) { this.label = label }
     var value: Long? = null
     var productTrackingList: List<ProductTrackingInfo> = emptyList()
         protected set

@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -23,7 +23,7 @@ internal object ProductDetailsQuery_VariablesAdapter : Adapter<ProductDetailsQue
     // JsonWriter needs the field name before its value; params is then serialized by
     // AProductDetailInput_InputAdapter.
     writer.name("params")
-    Adapters.d(AProductDetailInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    AProductDetailInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
         value.params)
   }
 }

@@ -14,24 +14,24 @@ interface ElementsFragment {
 
   /**
    * Every element is also an InteractionFragment, so shared interaction code can take any element
-   * without casting. A sealed interface can only be implemented in this module and package.
+   * without casting. A interface can only be implemented in this module and package.
    */
-  sealed interface Element : InteractionFragment {
+  interface Element : InteractionFragment {
     public val __typename: String
 
-    public val interaction: Interaction
+    public override val interaction: Interaction?
 
-    public sealed interface Interaction : InteractionFragment.Interaction {
+    public interface Interaction : InteractionFragment.Interaction {
       public override val __typename: String
 
       public override val analytics: List<Analytic>
 
-      public override val data: String
+      public override val data: String?
 
       public override val type: String
 
       public interface Analytic : InteractionFragment.Interaction.Analytic {
-        public override val type: AAnalyticsType
+        public override val type: AAnalyticsType?
 
         public override val data: String
       }
@@ -72,25 +72,25 @@ interface ElementsFragment {
 
     public val text: String
 
-    public override val interaction: Interaction
+    public override val interaction: Interaction?
 
     /**
      * Sealed, so the only implementations of this interaction type live in this module and
      * package.
      */
-    public sealed interface Interaction : ElementsFragment.Element.Interaction,
+    public interface Interaction : ElementsFragment.Element.Interaction,
         InteractionFragment.Interaction {
       public override val __typename: String
 
       public override val analytics: List<Analytic>
 
-      public override val data: String
+      public override val data: String?
 
       public override val type: String
 
-      public sealed interface Analytic : ElementsFragment.Element.Interaction.Analytic,
+      public interface Analytic : ElementsFragment.Element.Interaction.Analytic,
           InteractionFragment.Interaction.Analytic {
-        public override val type: AAnalyticsType
+        public override val type: AAnalyticsType?
 
         public override val data: String
       }
@@ -100,25 +100,25 @@ interface ElementsFragment {
   public interface ASizeGuideElement : ElementsFragment.Element, InteractionFragment {
     public override val __typename: String
 
-    public val id: String
+    public val id: String?
 
     public val text: String
 
-    public override val interaction: Interaction
+    public override val interaction: Interaction?
 
-    public sealed interface Interaction : ElementsFragment.Element.Interaction,
+    public interface Interaction : ElementsFragment.Element.Interaction,
         InteractionFragment.Interaction {
       public override val __typename: String
 
       public override val analytics: List<Analytic>
 
-      public override val data: String
+      public override val data: String?
 
       public override val type: String
 
-      public sealed interface Analytic : ElementsFragment.Element.Interaction.Analytic,
+      public interface Analytic : ElementsFragment.Element.Interaction.Analytic,
           InteractionFragment.Interaction.Analytic {
-        public override val type: AAnalyticsType
+        public override val type: AAnalyticsType?
 
         public override val data: String
       }
@@ -132,21 +132,21 @@ interface ElementsFragment {
 
     public val text: String
 
-    public override val interaction: Interaction
+    public override val interaction: Interaction?
 
-    public sealed interface Interaction : ElementsFragment.Element.Interaction,
+    public interface Interaction : ElementsFragment.Element.Interaction,
         InteractionFragment.Interaction {
       public override val __typename: String
 
       public override val analytics: List<Analytic>
 
-      public override val data: String
+      public override val data: String?
 
       public override val type: String
 
-      public sealed interface Analytic : ElementsFragment.Element.Interaction.Analytic,
+      public interface Analytic : ElementsFragment.Element.Interaction.Analytic,
           InteractionFragment.Interaction.Analytic {
-        public override val type: AAnalyticsType
+        public override val type: AAnalyticsType?
 
         public override val data: String
       }
@@ -156,22 +156,22 @@ interface ElementsFragment {
      * Sizes hold two shapes, ASizeSize and ASizeGuideSize, and the list type lets both appear in
      * the same picker.
      */
-    public sealed interface Size : InteractionFragment {
+    public interface Size : InteractionFragment {
       public val __typename: String
 
-      public val interaction: Interaction
+      public override val interaction: Interaction?
 
-      public sealed interface Interaction : InteractionFragment.Interaction {
+      public interface Interaction : InteractionFragment.Interaction {
         public override val __typename: String
 
         public override val analytics: List<Analytic>
 
-        public override val data: String
+        public override val data: String?
 
         public override val type: String
 
         public interface Analytic : InteractionFragment.Interaction.Analytic {
-          public override val type: AAnalyticsType
+          public override val type: AAnalyticsType?
 
           public override val data: String
         }
@@ -197,7 +197,7 @@ interface ElementsFragment {
     public interface ASizeSize : ElementsFragment.ASizePickerElement.Size, InteractionFragment {
       public override val __typename: String
 
-      public val id: String
+      public val id: String?
 
       /**
        * Stock state travels with each size entry, so the picker can show it without a second
@@ -220,7 +220,7 @@ interface ElementsFragment {
 
       public val simpleSku: String
 
-      public override val interaction: Interaction
+      public override val interaction: Interaction?
 
       public interface Left {
         public val __typename: String
@@ -239,26 +239,26 @@ interface ElementsFragment {
          */
         public val elements: List<Element>
 
-        public val id: String
+        public val id: String?
 
-        public sealed interface Element : InteractionFragment {
+        public interface Element : InteractionFragment {
           public val __typename: String
 
-          public val id: String
+          public val id: String?
 
-          public val interaction: Interaction
+          public override val interaction: Interaction?
 
-          public sealed interface Interaction : InteractionFragment.Interaction {
+          public interface Interaction : InteractionFragment.Interaction {
             public override val __typename: String
 
             public override val analytics: List<Analytic>
 
-            public override val data: String
+            public override val data: String?
 
             public override val type: String
 
             public interface Analytic : InteractionFragment.Interaction.Analytic {
-              public override val type: AAnalyticsType
+              public override val type: AAnalyticsType?
 
               public override val data: String
             }
@@ -286,19 +286,19 @@ interface ElementsFragment {
       /**
        * The interaction is narrowed from Size.Interaction to the ASizeSize-specific sealed type.
        */
-      public sealed interface Interaction : ElementsFragment.ASizePickerElement.Size.Interaction,
+      public interface Interaction : ElementsFragment.ASizePickerElement.Size.Interaction,
           InteractionFragment.Interaction {
         public override val __typename: String
 
         public override val analytics: List<Analytic>
 
-        public override val data: String
+        public override val data: String?
 
         public override val type: String
 
-        public sealed interface Analytic : ElementsFragment.ASizePickerElement.Size.Interaction.Analytic,
+        public interface Analytic : ElementsFragment.ASizePickerElement.Size.Interaction.Analytic,
             InteractionFragment.Interaction.Analytic {
-          public override val type: AAnalyticsType
+          public override val type: AAnalyticsType?
 
           public override val data: String
         }
@@ -310,21 +310,21 @@ interface ElementsFragment {
 
       public val text: String
 
-      public override val interaction: Interaction
+      public override val interaction: Interaction?
 
-      public sealed interface Interaction : ElementsFragment.ASizePickerElement.Size.Interaction,
+      public interface Interaction : ElementsFragment.ASizePickerElement.Size.Interaction,
           InteractionFragment.Interaction {
         public override val __typename: String
 
         public override val analytics: List<Analytic>
 
-        public override val data: String
+        public override val data: String?
 
         public override val type: String
 
-        public sealed interface Analytic : ElementsFragment.ASizePickerElement.Size.Interaction.Analytic,
+        public interface Analytic : ElementsFragment.ASizePickerElement.Size.Interaction.Analytic,
             InteractionFragment.Interaction.Analytic {
-          public override val type: AAnalyticsType
+          public override val type: AAnalyticsType?
 
           public override val data: String
         }
@@ -337,21 +337,21 @@ interface ElementsFragment {
 
     public val url: String
 
-    public override val interaction: Interaction
+    public override val interaction: Interaction?
 
-    public sealed interface Interaction : ElementsFragment.Element.Interaction,
+    public interface Interaction : ElementsFragment.Element.Interaction,
         InteractionFragment.Interaction {
       public override val __typename: String
 
       public override val analytics: List<Analytic>
 
-      public override val data: String
+      public override val data: String?
 
       public override val type: String
 
-      public sealed interface Analytic : ElementsFragment.Element.Interaction.Analytic,
+      public interface Analytic : ElementsFragment.Element.Interaction.Analytic,
           InteractionFragment.Interaction.Analytic {
-        public override val type: AAnalyticsType
+        public override val type: AAnalyticsType?
 
         public override val data: String
       }
@@ -363,21 +363,21 @@ interface ElementsFragment {
 
     public val text: String
 
-    public override val interaction: Interaction
+    public override val interaction: Interaction?
 
-    public sealed interface Interaction : ElementsFragment.Element.Interaction,
+    public interface Interaction : ElementsFragment.Element.Interaction,
         InteractionFragment.Interaction {
       public override val __typename: String
 
       public override val analytics: List<Analytic>
 
-      public override val data: String
+      public override val data: String?
 
       public override val type: String
 
-      public sealed interface Analytic : ElementsFragment.Element.Interaction.Analytic,
+      public interface Analytic : ElementsFragment.Element.Interaction.Analytic,
           InteractionFragment.Interaction.Analytic {
-        public override val type: AAnalyticsType
+        public override val type: AAnalyticsType?
 
         public override val data: String
       }
@@ -389,21 +389,21 @@ interface ElementsFragment {
 
     public val text: String
 
-    public override val interaction: Interaction
+    public override val interaction: Interaction?
 
-    public sealed interface Interaction : ElementsFragment.Element.Interaction,
+    public interface Interaction : ElementsFragment.Element.Interaction,
         InteractionFragment.Interaction {
       public override val __typename: String
 
       public override val analytics: List<Analytic>
 
-      public override val data: String
+      public override val data: String?
 
       public override val type: String
 
-      public sealed interface Analytic : ElementsFragment.Element.Interaction.Analytic,
+      public interface Analytic : ElementsFragment.Element.Interaction.Analytic,
           InteractionFragment.Interaction.Analytic {
-        public override val type: AAnalyticsType
+        public override val type: AAnalyticsType?
 
         public override val data: String
       }

@@ -14,25 +14,25 @@ class GraphQLService(private val apolloClient: ApolloClient) {
     /**
      * Sends the mutation through apolloClient and returns a flow of its D data.
      */
-    fun <D : Mutation.Data> mutate(mutation: Mutation<D>): Flow<D> {
+    fun <D : Mutation.Data> mutate(mutation: Mutation<D>): Flow<D?> {
         return apolloClient
-            .k(mutation)
-            .g()
+            .mutation(mutation)
+            .toFlow()
             .map {
                 // Each emission is reduced to its c value, the D payload callers see.
-                it.c
+                it.data
             }
     }
 
     /**
      * Same path as mutate, but the query goes through l instead of k.
      */
-    fun <D : Query.Data> query(query: Query<D>): Flow<D> {
+    fun <D : Query.Data> query(query: Query<D>): Flow<D?> {
         return apolloClient
-            .l(query)
-            .g()
+            .query(query)
+            .toFlow()
             .map {
-                it.c
+                it.data
             }
     }
 }

@@ -12,7 +12,7 @@ class NewProductRepository(
 ) {
     fun getProductDetails(sku: String)
             : Flow<List<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.Component>> {
-        return graphQLService.query(ProductDetailsQuery(AProductDetailInput(sku))).map {
+        return graphQLService.query(ProductDetailsQuery(AProductDetailInput(sku = sku))).map {
             // A null response, a missing detail or page, or a page that is not an
             // AProductDetailPage all give an empty list instead of an error.
             it?.appProductDetail?.page?.asAProductDetailPage()?.components ?: emptyList()

@@ -1,7 +1,7 @@
 package com.bellefen.android.shop.newproductdetails.domain.usecase
 
 import com.google.gson.Gson
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.domain.utils.fromJsonSafe
 import com.bellefen.android.data.common.usecases.UseCase
 

@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.newproductdetails.presentation.data
 
-import app.productdetail2.ProductDetailQuery.Data.Product2.Section.ASKUCarouselComponent.ImageElement.Interaction.Analytic
+import com.bellefen.android.shop.graphql.ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASKUCarouselComponent.AUIImageElement.Interaction.Analytic
 
 /**
  * When omitted, analytics default to empty and onClickAction to null.

@@ -7,7 +7,7 @@ import com.bellefen.android.shop.newproductdetails.presentation.data.ProductDeta
  * Returns the first title element across all header components, or null when the state is not
  * Success or no such element exists.
  */
-fun ProductDetailsScreenState.getHeaderElement(): ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASKUHeaderComponent.AUIHeaderTitleElement? =
+fun ProductDetailsScreenState?.getHeaderElement(): ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASKUHeaderComponent.AUIHeaderTitleElement? =
         (this as? ProductDetailsScreenState.Success)
                 ?.data
                 ?.filterIsInstance<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASKUHeaderComponent>()
@@ -20,7 +20,7 @@ fun ProductDetailsScreenState.getHeaderElement(): ProductDetailsQuery.Data.AppPr
  * Only the first size picker found is used. The result is an empty list, never null, when the
  * state is not Success or no picker exists.
  */
-fun ProductDetailsScreenState.getSizes(): List<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.ASizePickerElement.Size> =
+fun ProductDetailsScreenState?.getSizes(): List<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent.ASizePickerElement.Size> =
         (this as? ProductDetailsScreenState.Success)
                 ?.data
                 ?.filterIsInstance<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASizingComponentComponent>()

@@ -5,7 +5,7 @@ import com.bellefen.android.common.domain.tracking.TrackingEvent
 /**
  * The origin becomes the category; subclasses replace the label with the tapped option.
  */
-internal abstract class NotifySizeInStockEvent(origin: String) : TrackingEvent(
+abstract class NotifySizeInStockEvent(origin: String) : TrackingEvent(
     category = origin,
     action = "Notify size in stock",
     label = "Product Detail"

@@ -13,7 +13,7 @@ sealed class ProductReviewsEvent private constructor(
 ) : TrackingEvent(
     category = CATEGORY,
     action = action,
-    screenViewName = "Product Detail"
+    screenName = "Product Detail"
 ) {
 
     data class ShowReviewPickerEvent(

@@ -6,6 +6,6 @@ import com.bellefen.android.common.domain.tracking.TrackingScreen
  * A single shared instance with a fixed category and name, carrying no per-product data.
  */
 object ReviewsScreen : TrackingScreen(
-    category = "Product Detail",
+    type = "Product Detail",
     name = "Product Reviews"
 )

@@ -6,6 +6,6 @@ import com.bellefen.android.common.domain.tracking.TrackingScreen
  * name is nullable, but !! throws NullPointerException on null, so subclasses must pass a value.
  */
 abstract class SizeGuideScreen(name: String?) : TrackingScreen(
-    category = "Size Guide",
+    type = "Size Guide",
     name = name!!
 )

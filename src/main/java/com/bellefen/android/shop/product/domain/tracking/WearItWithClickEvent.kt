@@ -7,7 +7,7 @@ class WearItWithClickEvent(
 ) : TrackingEvent(
     category = "Product Detail - Complete The Look",
     action = "Product Click",
-    screenViewName = "Product Detail"
+    screenName = "Product Detail"
 ) {
     /**
      * The product sku becomes the label once the base constructor has run.

@@ -12,8 +12,8 @@ class MapSizeUseCase : UseCase<SizeData, Pair<String, String>> {
         val originalSystem = data.originalSystem
         val originalSize = data.originalSize
 
-        var system = data.originalSystem.toLowerCase()
-        var size = data.originalSize.toLowerCase()
+        var system = data.originalSystem.lowercase()
+        var size = data.originalSize.lowercase()
 
         // "international" becomes "INTL" only when shortening is requested or the size contains
         // "one size" in any case; other mapped systems, such as "denim", always map.
@@ -45,7 +45,7 @@ class MapSizeUseCase : UseCase<SizeData, Pair<String, String>> {
             .plus(size.substring(size.indexOf('m') + 3, size.length))
         return withoutMen.substring(0, withoutMen.indexOf('w') + 1)
             .plus(withoutMen.substring(withoutMen.indexOf('w') + 5, withoutMen.length))
-            .toUpperCase()
+            .uppercase()
     }
 
     companion object {

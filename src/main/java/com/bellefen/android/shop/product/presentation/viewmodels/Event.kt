@@ -1,7 +1,7 @@
 package com.bellefen.android.shop.product.presentation.viewmodels
 
 import androidx.annotation.StringRes
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.domain.config.VelraVexEffect
 import com.bellefen.android.common.domain.data.AddToBagAction
 import com.bellefen.android.common.domain.data.ProductOverview

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 import com.bellefen.android.brands.domain.FollowAction
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.di.qualifiers.ShowWishlistSubscriptionPromptDialog
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.Resources

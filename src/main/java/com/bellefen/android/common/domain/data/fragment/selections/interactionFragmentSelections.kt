@@ -15,14 +15,14 @@ object interactionFragmentSelections {
    */
   private val __analytics: List<CompiledSelection> = listOf(
     Builder("type", AAnalyticsType.type).build(),
-    Builder("data", notNull(GraphQLString.type)).build()
+    Builder("data", GraphQLString.type.notNull()).build()
   )
 
   private val __interaction: List<CompiledSelection> = listOf(
-    Builder("__typename", notNull(GraphQLString.type)).build(),
-    Builder("type", notNull(GraphQLString.type)).build(),
+    Builder("__typename", GraphQLString.type.notNull()).build(),
+    Builder("type", GraphQLString.type.notNull()).build(),
     Builder("data", GraphQLString.type).build(),
-    Builder("analytics", notNull(list(notNull(AAnalyticsEvent.type)))).selections(__analytics).build()
+    Builder("analytics", AAnalyticsEvent.type.notNull().list().notNull()).selections(__analytics).build()
   )
 
   /**
