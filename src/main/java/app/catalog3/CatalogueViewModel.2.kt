@@ -11,7 +11,7 @@ import app.catalogue.util.getCheckedSortValueName
 import app.core.AppLogger
 import app.core.UrlRouter
 import app.dynamicmodule.LaunchArguments
-import catalogue.errors.CatalogueItemNotFoundException
+import catalog.errors.CatalogueItemNotFoundException
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
 import com.google.gson.Gson
 import com.bellefen.android.common.data.DisplayImage

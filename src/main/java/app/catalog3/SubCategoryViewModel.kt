@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.callbacks.buildResizedUrl
 import app.callbacks.consume
 import app.catalog.compose.CatalogueState
-import app.catalog.exceptions.CatalogueItemNotFoundException
+import catalog.errors.CatalogueItemNotFoundException
 import app.core.AppLogger
 import app.provider2.SnapToShopViewModel
 import com.bellefen.android.common.domain.data.ImageSearchInput
@@ -60,7 +60,7 @@ class SubCategoryViewModel(
     /**
      * Stays in loading until loadCategory succeeds. A failed load leaves the state unchanged.
      */
-    private val _uiState: MutableLiveData<CatalogueState> = MutableLiveData(CatalogueState.LoadingState)
+    private val _uiState: MutableLiveData<CatalogueState> = MutableLiveData(CatalogueState.Loading)
     val uiState: LiveData<CatalogueState>
         get() = _uiState
 
@@ -75,14 +75,14 @@ class SubCategoryViewModel(
         navigationSubscription = categoryNavigationUseCase.execute(item)
             .observeOn(mainThreadScheduler)
             .subscribe({ event ->
-                navigationEventLiveData.value = Event(event)
+                mutableNavigationEvents.value = Event(event)
             }, { e ->
                 logger.logError("SubCategoryViewModel::handleItemSelected::onError", e)
             })
     }
 
     fun onNavigateUp() {
-        navigationEventLiveData.value = Event(NavigationEvent.NavigateUp)
+        mutableNavigationEvents.value = Event(NavigationEvent.NavigateUp)
     }
 
     fun loadCategory(id: String) {
@@ -92,7 +92,7 @@ class SubCategoryViewModel(
                 _title.value = item.name
                 // A child with no textColour is parsed from "", and every tile gets an empty
                 // background URL.
-                _uiState.value = CatalogueState.SuccessState(
+                _uiState.value = CatalogueState.Success(
                     items = item.children.map { childItem ->
                         DisplayNavigationItem(
                             navigationItem = childItem,
@@ -100,23 +100,23 @@ class SubCategoryViewModel(
                             textColour = parseColorSafeUseCase.execute(childItem.textColour ?: ""),
                         )
                     },
-                    backgroundImage = item.backgroundUrl.getScaledBackgroundUrl(),
-                    title = item.name,
-                    textColor = parseHeroColour(item),
+                    heroImageUrl = item.backgroundUrl.getScaledBackgroundUrl(),
+                    heroText = item.name,
+                    heroTextColour = parseHeroColour(item),
                 )
             }, { e ->
                 logger.logError("SubCategoryViewModel:loadCategoryWithId", e)
                 // Only a missing item sends the user back to the root. Other errors are logged and
                 // the screen keeps its current state.
                 if (e is CatalogueItemNotFoundException) {
-                    navigationEventLiveData.value = Event(OpenRoot)
+                    mutableNavigationEvents.value = Event(OpenRoot)
                 }
             })
             .consume()
     }
 
     fun openSearch() {
-        navigationEventLiveData.value = Event(NavigationEvent.OpenSearchScreen(false, false))
+        mutableNavigationEvents.value = Event(NavigationEvent.OpenSearchScreen(false, false))
     }
 
     override fun onCleared() {

@@ -98,6 +98,6 @@ interface ScreenNavigator : BaseNavigator {
     fun openCategoryLink(
         navController: Any?,
         linkId: String,
-        categoryCode: String,
+        categoryCode: String?,
     )
 }

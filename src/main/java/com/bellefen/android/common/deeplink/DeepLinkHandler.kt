@@ -10,7 +10,7 @@ import androidx.core.app.TaskStackBuilder
 import com.bellefen.android.AuthRoutingActivity
 import com.bellefen.android.MainActivity
 import com.bellefen.android.R
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.config.EnvironmentConfig
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.config.toVelraVexEffect

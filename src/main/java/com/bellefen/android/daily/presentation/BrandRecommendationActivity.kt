@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.v_2
 import androidx.databinding.DataBindingUtil
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.di.qualifiers.OpenBrand
 import com.bellefen.android.common.di.qualifiers.OpenProduct
 import com.bellefen.android.common.domain.data.ProductOverview

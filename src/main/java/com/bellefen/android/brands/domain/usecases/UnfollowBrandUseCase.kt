@@ -1,6 +1,6 @@
 package com.bellefen.android.brands.domain.usecases
 
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.brands.domain.repositories.BrandsRepository
 import com.bellefen.android.common.domain.streams.Function1
 import com.bellefen.android.common.domain.tracking.Tracking

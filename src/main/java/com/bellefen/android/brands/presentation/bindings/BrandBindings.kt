@@ -1,6 +1,6 @@
 package com.bellefen.android.brands.presentation.bindings
 
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.brands.presentation.views.BrandsRecycler
 import com.bellefen.android.brands.presentation.views.ManageBrandsRecycler
 import com.bellefen.android.common.utils.Action

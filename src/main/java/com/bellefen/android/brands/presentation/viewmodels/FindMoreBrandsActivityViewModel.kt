@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.bellefen.android.brands.domain.BrandComparator
 import com.bellefen.android.brands.domain.FollowAction
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.di.qualifiers.FollowBrandFromBrandsLibrary
 import com.bellefen.android.common.domain.di.qualifiers.GetBrands

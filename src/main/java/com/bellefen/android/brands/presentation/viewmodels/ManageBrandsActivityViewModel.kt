@@ -3,7 +3,7 @@ package com.bellefen.android.brands.presentation.viewmodels
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.bellefen.android.brands.domain.BrandComparator
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.di.qualifiers.GetYourBrands
 import com.bellefen.android.common.domain.di.qualifiers.SetBrandsPageRefinements

@@ -3,7 +3,7 @@ package com.bellefen.android.brands.presentation.views
 import android.content.Context
 import android.util.AttributeSet
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.brands.presentation.R
 import com.bellefen.android.brands.presentation.adapters.BrandsAdapter
 import com.bellefen.android.brands.presentation.adapters.WrappedLinearLayoutManager

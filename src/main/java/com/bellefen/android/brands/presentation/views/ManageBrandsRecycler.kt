@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.brands.presentation.R
 import com.bellefen.android.brands.presentation.adapters.BrandsAdapter
 import com.bellefen.android.common.presentation.decorations.DividerDecoration

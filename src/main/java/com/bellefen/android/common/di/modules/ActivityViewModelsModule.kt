@@ -6,7 +6,7 @@ import com.annimon.stream.Optional
 import com.bellefen.android.bag.domain.data.BagItem
 import com.bellefen.android.bag.domain.data.ValidatedBagPackages
 import com.bellefen.android.bag.presentation.viewmodels.BagViewModel
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.checkout.domain.data.CheckoutData
 import com.bellefen.android.checkout.domain.data.CheckoutWarningMessage
 import com.bellefen.android.checkout.domain.data.CommunicationSubscription

@@ -3,7 +3,7 @@ package com.bellefen.android.common.di.modules
 import com.annimon.stream.Optional
 import com.bellefen.android.bag.domain.repositories.BagRepository
 import com.bellefen.android.brands.domain.FollowAction
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.checkout.domain.data.AddressItem
 import com.bellefen.android.checkout.domain.data.BuildHashInput
 import com.bellefen.android.checkout.domain.data.CommunicationSubscription

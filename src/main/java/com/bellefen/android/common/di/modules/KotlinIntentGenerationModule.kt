@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.di.qualifiers.LaunchDynamicFeatureActivity
 import com.bellefen.android.common.di.qualifiers.OpenAccount
 import com.bellefen.android.common.di.qualifiers.OpenAppSettings

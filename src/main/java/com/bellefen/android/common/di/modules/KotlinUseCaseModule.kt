@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 
 import com.bellefen.android.bag.entities.BagItemEntity
 import com.bellefen.android.brands.domain.FollowAction
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.brands.domain.repositories.BrandsRepository
 import com.bellefen.android.brands.domain.usecases.FollowBrandUseCase
 import com.bellefen.android.brands.domain.usecases.UnfollowBrandUseCase

@@ -1,6 +1,6 @@
 package com.bellefen.android.daily.domain.data
 
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.domain.data.ProductOverview
 import com.bellefen.android.common.domain.tracking.data.Promotion
 

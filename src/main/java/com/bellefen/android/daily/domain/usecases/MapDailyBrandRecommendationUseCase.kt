@@ -1,6 +1,6 @@
 package com.bellefen.android.daily.domain.usecases
 
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.brands.entities.BrandEntity
 import com.bellefen.android.common.domain.data.ProductOverview
 import com.bellefen.android.common.domain.di.qualifiers.MapDailyProduct

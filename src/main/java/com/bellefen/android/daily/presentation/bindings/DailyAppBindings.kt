@@ -2,7 +2,7 @@ package com.bellefen.android.daily.presentation.bindings
 
 import android.view.View
 
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.domain.data.PackageOverview
 import com.bellefen.android.common.domain.data.ProductOverview
 import com.bellefen.android.common.domain.data.ProductRecommendation

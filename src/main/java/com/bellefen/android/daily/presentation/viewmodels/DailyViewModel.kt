@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.annimon.stream.Optional
 import com.bellefen.android.brands.domain.FollowAction
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.data.LookBookContent
 import com.bellefen.android.common.domain.data.ProductOverview

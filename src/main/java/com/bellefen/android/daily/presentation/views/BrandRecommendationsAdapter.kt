@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.daily.domain.data.BrandRecommendation
 import com.bellefen.android.daily.presentation.BR
 import com.bellefen.android.daily.presentation.R

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.daily.domain.data.BrandRecommendation
 
 class BrandRecommendationsViewPager : ViewPager {

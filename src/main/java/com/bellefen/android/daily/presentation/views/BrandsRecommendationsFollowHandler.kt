@@ -1,6 +1,6 @@
 package com.bellefen.android.daily.presentation.views
 
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 
 internal class BrandsRecommendationsFollowHandler(
 

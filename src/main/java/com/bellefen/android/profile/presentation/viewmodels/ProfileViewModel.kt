@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import cn.nekocode.badge.BadgeDrawable
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.base.viewmodel.BaseViewModel
 import com.bellefen.android.common.di.qualifiers.GetGlobalLogOutEnabled
 import com.bellefen.android.common.domain.Logger

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.brands.presentation.FollowingBrandDialog
 import com.bellefen.android.common.di.qualifiers.BrandProducts
 import com.bellefen.android.common.di.qualifiers.OpenLogin

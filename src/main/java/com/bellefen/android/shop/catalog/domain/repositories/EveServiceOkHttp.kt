@@ -10,7 +10,7 @@ import okhttp3.Response
 /**
  * Base class for Eve services based on OkHttp
  */
-abstract class EveServiceOkHttp<T> (private val apiRoot: String,
+abstract class EveServiceOkHttp<T : Any> (private val apiRoot: String,
                                              private val gson: Gson,
                                              private val httpClient: OkHttpClient) {
 
@@ -30,7 +30,7 @@ abstract class EveServiceOkHttp<T> (private val apiRoot: String,
             try {
                 // Wrapped so Firebase Performance records the request.
                 result = FirebasePerfOkHttpClient.execute(httpClient.newCall(request))
-                val json = result.body()?.string()
+                val json = result.body?.string()
 
                 if (result.isSuccessful && !e.isDisposed) {
                     e.onNext(gson.fromJson(json, clazz))
@@ -42,7 +42,7 @@ abstract class EveServiceOkHttp<T> (private val apiRoot: String,
                 if (!e.isDisposed) e.onError(ex)
             } finally {
                 // Closed in finally so the connection is released even when parsing throws.
-                result?.body()?.close()
+                result?.body?.close()
             }
         }
         return dataStream

@@ -107,7 +107,7 @@ class ProductsRepository(
     fun load(link: String?, refinements: List<Refinement>?) {
         // The query must be set before applyRefinement, because reset starts loading straight
         // away.
-        query = CategoryQuery(link).query
+        query = CategoryQuery(link.orEmpty()).query
         applyRefinement(refinements)
     }
 
@@ -122,7 +122,7 @@ class ProductsRepository(
     companion object {
         @JvmStatic
         fun buildQueryString(base: String?, refinements: List<Refinement>?, page: Int, pageSize: Int): String {
-            var refinementQueries: String = refinements?.joinToString(separator = "&", transform = Refinement::toQueryString) ?: ""
+            var refinementQueries: String = refinements?.joinToString(separator = "&") { it.toQueryString().orEmpty() } ?: ""
             var queryString: StringBuilder = StringBuilder()
             queryString.append("?${base}")
             // Skipped when there are no refinements, so no empty "&" is added.

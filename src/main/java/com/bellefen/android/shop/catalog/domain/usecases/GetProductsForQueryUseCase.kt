@@ -28,7 +28,7 @@ class GetProductsForQueryUseCase(
     private val arEnabled: ObservableUseCase<Unit, Boolean>
 ) : ObservableUseCase<SubCategory, ReactiveListData<CatalogRecyclerItem.CatalogProduct>> {
 
-    private fun getMarketingMessageForCatalog(messageInfo: MessageInfo): MarketingMessage =
+    private fun getMarketingMessageForCatalog(messageInfo: MessageInfo): MarketingMessage? =
         getMarketingMessagingForProduct.execute(messageInfo)
             .toMarketingMessageDomain(resources.getString(R.string.label_view_details))
 
@@ -38,7 +38,7 @@ class GetProductsForQueryUseCase(
         // combineLatest waits until all three sources have emitted, then rebuilds every product on
         // any later change.
         return Observable.combineLatest(
-            repository.products,
+            repository.getProducts(),
             getWishListedSkus.execute(Unit),
             arEnabled.execute(Unit),
             Function3 { productsList: ReactiveListData<CatalogProductEntity>,

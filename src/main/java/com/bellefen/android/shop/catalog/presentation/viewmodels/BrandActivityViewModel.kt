@@ -3,7 +3,7 @@ package com.bellefen.android.shop.catalog.presentation.viewmodels
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.bellefen.android.brands.domain.FollowAction
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.Resources
 import com.bellefen.android.common.domain.di.qualifiers.FollowBrandFromCatalogue

@@ -106,7 +106,7 @@ class GroupCategoryViewModel(
                     selectSubCategory.execute(subCategory)
                 }
                 // Every looked-up item navigates, after any subcategory selection.
-                catalogNavigator.navigateToItemWithId(item.id, item = it)
+                catalogNavigator.navigateToItemWithId(item.id, navigationItem = it)
             }, {
                 // A failed lookup is logged only and does not navigate.
                 logger.wtf("GroupCategoryViewModel::handleItemSelected", it)

@@ -15,7 +15,7 @@ class CustomPriceRefinementValue(
 ) : PriceRefinementValue(name, key, isChecked, min, max) {
 
     val formattedPrices: String
-        get() = if (max == null || max == PriceRefinement.MAX_PRICE) String.format(MAX_PRICE_RANGE_FORMAT, min ?: 0)
+        get() = if (max == null || max == 99999) String.format(MAX_PRICE_RANGE_FORMAT, min ?: 0)
         else String.format(PRICE_RANGE_FORMAT, min ?: 0, max)
 
     override fun copy(): CustomPriceRefinementValue = CustomPriceRefinementValue(name, key, isChecked, min, max)

@@ -51,7 +51,7 @@ data class SortRefinement(@Transient private val res: Resources) : QualifiedRefi
     }
 
     private fun initValues() {
-        values = listOf(
+        values = mutableListOf(
                 RefinementValue(popularity, POPULARITY, true),
                 RefinementValue(newArrivals, NEW_ARRIVAL, false),
                 RefinementValue(priceHigh, PRICE_HIGH, false),

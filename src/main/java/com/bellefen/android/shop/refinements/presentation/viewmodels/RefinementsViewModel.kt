@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.annimon.stream.Optional
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.repositories.ExperimentVariantNewArrivalsFilter
 import com.bellefen.android.common.domain.repositories.ExperimentVariantSaleFilter
