@@ -29,7 +29,7 @@ import app.resources5.BR;
 import app.resources5.ViewIds;
 import app.ui.binding3.ViewBindingsKt;
 import app.ui.listeners.PositionClickListener;
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import adapters.ClickBindingAdapter;
 import adapters.TextBindingAdapter;
 
@@ -674,7 +674,7 @@ public class LoginBindingImpl extends FormFieldsBinding implements PositionClick
             ViewBindingsKt.bindTextValue(this.nameInput, nameText);
         }
         if ((dirtyFlags & 0x8820L) != 0) {
-            CheckedBindingAdapter.setChecked(this.termsCheckBox, ViewBindingsKt.readBoolean(termsAccepted));
+            CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, ViewBindingsKt.readBoolean(termsAccepted));
         }
         if ((0x8050L & dirtyFlags) != 0) {
             // Passes LoginScreen.CREATE_ACCOUNT as the screen to compare against. A null

@@ -20,7 +20,7 @@ import app.resources5.ColorResources
 import app.resources5.DimenIds
 import app.resources5.DrawableIds
 import app.theme.typography.typography
-import app.theme.units.dimensionSpResource
+import resources2.textSpResource
 import app.ui.components.BadgeCount
 
 @Composable
@@ -92,7 +92,7 @@ fun AccountActionItemLayout(
                 text = title,
                 style = typography.body1.copy(
                     color = colorResource(id = ColorResources.on_surface_v2),
-                    lineHeight = dimensionSpResource(DimenIds.text_sub_heading_line_height)
+                    lineHeight = textSpResource(DimenIds.text_sub_heading_line_height)
                 ),
             )
             subtitle?.let {

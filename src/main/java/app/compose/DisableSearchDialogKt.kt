@@ -26,7 +26,7 @@ import androidx.compose.ui.window.DialogProperties
 import app.R
 import app.theme.typography.Typography
 import app.ui.components.DefaultButton
-import app.ui.res.textUnitResource
+import resources2.textUnitResource
 
 /**
  * Blocking dialog built only from resource ids; the button and the back press are the only ways
@@ -96,8 +96,8 @@ fun DisableSearchDialog(
                     text = stringResource(buttonId),
                     modifier = Modifier.fillMaxWidth(),
                     onClick = onDismissRequest,
-                    backgroundColor = R.color.accent_v2,
-                    cornerRadius = R.dimen.alert_dialog_radius,
+                    enabledColor = R.color.accent_v2,
+                    corners = R.dimen.alert_dialog_radius,
                     textStyle = Typography.button.copy(
                         color = colorResource(R.color.text_light),
                         fontWeight = FontWeight.Bold

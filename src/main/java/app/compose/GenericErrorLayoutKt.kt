@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.R
 import app.theme.typography.Typography
 import app.ui.components.DefaultButton
-import app.ui.res.textUnitResource
+import resources2.textUnitResource
 
 /**
  * Shows an image, title, message and reload button. The title falls back to a generic string,
@@ -66,7 +66,7 @@ fun GenericErrorLayout(
         DefaultButton(
             onClick = onReloadClicked,
             text = stringResource(id = R.string.reload_page),
-            backgroundColor = textColor,
+            enabledColor = textColor,
             contentPadding = PaddingValues(
                 horizontal = dimensionResource(R.dimen.spacing_large),
                 vertical = dimensionResource(R.dimen.page_padding_reduced)

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.font.FontWeight
 import app.resources5.ColorResources
 import app.resources5.DimenIds
-import app.theme.typography.typography
+import theme.typography
 
 /**
  * Text is always shown in upper case, whatever case the caller passes.
@@ -38,7 +38,7 @@ fun OnboardingBagLayout(
             modifier = Modifier.align(Alignment.Center),
             style = typography.tagLabel.copy(
                 color = colorResource(textColor),
-                fontWeight = FontWeight.g()
+                fontWeight = FontWeight.Bold
             )
         )
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import app.resources5.ColorResources
 import app.resources5.DimenIds
-import app.theme.typography.typography
+import theme.typography
 
 @Composable
 fun AppSnackbar(

@@ -48,11 +48,11 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
-import app.compose.util.textUnitResource
+import resources2.textUnitResource
 import app.resources5.ColorResources
 import app.resources5.DimenIds
 import app.resources5.DrawableIds
-import app.theme.typography.typography
+import theme.typography
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToInt

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.widget.TextView
 import app.resources5.Dimens
-import app.resources5.FontStyleable
+import com.bellefen.android.R.styleable as FontStyleable
 
 object FontResolver {
     fun readFontAttributes(context: Context, attrs: AttributeSet): Pair<Int, Int> {

@@ -28,7 +28,7 @@ open class TitledViewPagerAdapter(
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         // Hides the page instead of removing it, so instantiateItem can show it again.
-        container.findViewById<View>(this.ids[position]).visibility = View.GONE
+        container.findViewById<View>(this.ids[position])?.visibility = View.GONE
     }
 
     override fun getCount(): Int {
@@ -40,7 +40,7 @@ open class TitledViewPagerAdapter(
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        return container.findViewById<View>(this.ids[position]).apply {
+        return container.findViewById<View>(this.ids[position])!!.apply {
             visibility = View.VISIBLE
         }
     }

@@ -53,7 +53,7 @@ class CircularProgressDrawable(
         // 270 degrees is the top of the circle. Clockwise with sweep 90 gives a start of 270 + 270
         // = 540, which is 180 degrees, so the arc ends at the top. Counterclockwise arcs always
         // start at the top.
-        val startAngle = (270 + if (!isCounterclockwise) 360 - sweepAngle else 0).toFloat()
+        val startAngle = (270 + if (!isCounterclockwise) 360 - sweepAngle else 0f).toFloat()
 
         canvas.drawColor(Color.TRANSPARENT)
         canvas.drawArc(circleBounds, startAngle, sweepAngle, false, paint)

@@ -105,7 +105,7 @@ fun View.showSnackbar(@StringRes body: Int, padding: Int = resources.getDimensio
     val paddingPx = padding
     val snackbar = Snackbar.make(this, body, Snackbar.LENGTH_SHORT)
     val snackbarView = snackbar.view as Snackbar.SnackbarLayout
-    snackbar.view.findViewById<TextView>(R.id.snackbar_text).apply {
+    snackbar.view.findViewById<TextView>(R.id.snackbar_text)?.apply {
         // The size is in sp, the TextView default unit.
         textSize = 12f
     }
@@ -127,7 +127,7 @@ fun View.showSnackbarWithAction(
         .setAction(actionText) { action() }
 
     val snackbarView = snackbar.view as Snackbar.SnackbarLayout
-    snackbar.view.findViewById<TextView>(R.id.snackbar_text).apply {
+    snackbar.view.findViewById<TextView>(R.id.snackbar_text)?.apply {
         textSize = 12f
     }
     snackbarView.setPadding(paddingPx, paddingPx, paddingPx, paddingPx)

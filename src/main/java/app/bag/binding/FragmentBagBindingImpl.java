@@ -24,7 +24,7 @@ import app.callbacks.SingleArgCallback;
 
 import app.binding.AbstractClickableTextBinding;
 
-import textadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import app.ui.binding3.ViewBindingsKt;
 

@@ -14,7 +14,7 @@ import com.bellefen.android.common.presentation.data.ImageSize;
 import com.bellefen.android.components.images.AspectRatioImageView;
 import com.bellefen.android.components.text.TextView;
 
-import textadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.ui.binding3.ProductImageLoader;
 
 /**

@@ -50,7 +50,7 @@ import dates.timeAgo
 import scroll.trackScroll
 import theme.typography
 import toolbar.rememberToolbarColorState
-import units.textUnitResource
+import resources2.textUnitResource
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch

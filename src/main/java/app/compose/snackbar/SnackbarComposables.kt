@@ -15,7 +15,7 @@ object SnackbarComposables {
                 message = data.message,
                 textColor = app.resources.ColorResources.white,
                 backgroundColor = app.resources.ColorResources.snackbar_black_background,
-                iconId = app.resources.DrawableIds.ic_success_with_circle
+                icon = app.resources.DrawableIds.ic_success_with_circle
             )
         }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import app.resources5.ColorResources
 import app.resources5.DimenIds
-import app.theme.typography.typography
+import theme.typography
 
 /**
  * Lays out a full-width dialog body: an uppercase bold title, a message, a primary button and an
@@ -63,7 +63,7 @@ fun ActionDialogLayout(
                 .padding(vertical = dimensionResource(DimenIds.margin))
                 .fillMaxWidth(),
             text = actionText.uppercase(),
-            style =
+            textStyle =
             typography.labelLarge.copy(
                 color = colorResource(ColorResources.white),
                 fontWeight = FontWeight.Bold
@@ -79,9 +79,9 @@ fun ActionDialogLayout(
                 modifier =
                 Modifier
                     .fillMaxWidth(),
-                backgroundColor = ColorResources.transparent,
+                enabledColor = ColorResources.transparent,
                 text = secondaryActionText?.uppercase().toString(),
-                style =
+                textStyle =
                 typography.labelMedium.copy(
                     color = colorResource(ColorResources.secondary_20),
                     fontWeight = FontWeight.Bold

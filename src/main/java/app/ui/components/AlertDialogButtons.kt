@@ -22,7 +22,7 @@ fun NegativeAlertDialogButton(
     onClicked: () -> Unit
 ) {
     DefaultSecondaryButton(
-        onClicked = {
+        onClick = {
             onClicked()
         },
         modifier = Modifier
@@ -32,7 +32,7 @@ fun NegativeAlertDialogButton(
         text = text,
         textStyle = typography.button.copy(
             color = colorResource(R.color.black),
-            fontWeight = FontWeight.b()
+            fontWeight = FontWeight.Bold
         )
     )
 }
@@ -47,7 +47,7 @@ fun PositiveAlertDialogButton(
     onClicked: () -> Unit
 ) {
     DefaultButton(
-        onClicked = {
+        onClick = {
             onClicked()
         },
         modifier = Modifier
@@ -55,11 +55,11 @@ fun PositiveAlertDialogButton(
             .clickable(onClick = onClicked)
             .padding(bottom = dimensionResource(R.dimen.page_padding_small)),
         contentPadding = PaddingValues(dimensionResource(R.dimen.margin)),
-        backgroundColorRes = R.color.black,
+        enabledColor = R.color.black,
         text = text,
         textStyle = typography.button.copy(
             color = colorResource(R.color.white),
-            fontWeight = FontWeight.b()
+            fontWeight = FontWeight.Bold
         )
     )
 }

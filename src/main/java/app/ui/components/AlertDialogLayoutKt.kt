@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import app.resources5.ColorResources
 import app.resources5.DimenIds
-import app.theme.textSpResource
-import app.theme.typography.typography
+import resources2.textSpResource
+import theme.typography
 
 // Generic layout for all kinds of dialogs. Write your own content into messageContent
 @Composable

@@ -19,8 +19,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.window.DialogProperties
-import dimens.textSpResource
-import resources.ColorResources
+import resources2.textSpResource
+import app.resources5.ColorResources
 import app.resources5.DimenIds
 import theme.typography
 

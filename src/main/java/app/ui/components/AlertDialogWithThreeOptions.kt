@@ -55,7 +55,7 @@ internal fun AlertDialogWithThreeOptions(
         text = title,
         modifier = Modifier.fillMaxWidth(),
         textAlign = TextAlign.Center,
-        style = getTypography().title.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.b.g()),
+        style = getTypography().title.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold),
       )
 
       Text(

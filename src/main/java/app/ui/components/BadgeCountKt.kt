@@ -9,7 +9,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import app.resources5.ColorResources
 import app.resources5.DimenIds
-import app.theme.typography.typography
+import theme.typography
 
 @Composable
 fun BadgeCount(count: Int) {
@@ -19,7 +19,7 @@ fun BadgeCount(count: Int) {
         modifier = Modifier
             .background(
                 colorResource(ColorResources.label_action_v2),
-                h0.i_2.f()
+                androidx.compose.foundation.shape.CircleShape
             )
             .padding(
                 horizontal = dimensionResource(DimenIds.margin_half),
@@ -27,7 +27,7 @@ fun BadgeCount(count: Int) {
             ),
         style = typography.badgeText.copy(
             color = colorResource(ColorResources.on_primary_v2),
-            fontWeight = androidx.compose.ui.text.font.FontWeight.b.b()
+            fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
         )
     )
 }

@@ -20,9 +20,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import app.compose.modifier.aspectRatio
-import app.compose.resources.textUnitResource
+import resources2.textUnitResource
 import app.image.buildResizedUrl
-import app.theme.typography.typography
+import theme.typography
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.bellefen.android.common.data.PriceDisplayInfo

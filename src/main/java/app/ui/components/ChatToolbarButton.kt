@@ -38,13 +38,13 @@ fun ChatToolbarButton(
                 // it, so a ring shows only where new_chat_indicator_size exceeds the inner size.
                 FilledCircle(
                     modifier = Modifier.align(Alignment.TopEnd),
-                    backgroundColor = indicatorColor,
-                    resourceID = DimenIds.new_chat_indicator_size,
+                    color = indicatorColor,
+                    size = DimenIds.new_chat_indicator_size,
                 ) {
                     FilledCircle(
                         modifier = Modifier.align(Alignment.Center),
-                        backgroundColor = ColorResources.highlight,
-                        resourceID = DimenIds.new_chat_indicator_inner_size,
+                        color = ColorResources.highlight,
+                        size = DimenIds.new_chat_indicator_inner_size,
                     )
                 }
             }
@@ -73,8 +73,8 @@ fun ChatToolbarButtonV2(
             if (hasIndicator) {
                 FilledCircle(
                     modifier = Modifier.align(Alignment.TopEnd),
-                    backgroundColor = ColorResources.highlight,
-                    resourceID = DimenIds.new_chat_indicator_size,
+                    color = ColorResources.highlight,
+                    size = DimenIds.new_chat_indicator_size,
                 )
             }
         }

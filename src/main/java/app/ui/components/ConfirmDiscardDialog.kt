@@ -15,13 +15,13 @@ fun ConfirmDiscardDialog(
     val negativeButton = stringResource(id = StringResources.continue_editing)
     // Dismiss requests do nothing here, so the dialog only closes through its buttons: the
     // positive one discards, the negative one keeps editing.
-    alertDialogLayout(
+    AlertDialogLayout(
         title = title,
         message = message,
-        positiveButton = positiveButton,
-        negativeButton = negativeButton,
-        onPositiveClick = onDiscardButtonClicked,
-        onNegativeClick = onContinueEditingAddressButtonClicked,
+        positiveText = positiveButton,
+        negativeText = negativeButton,
+        onPositiveButtonClicked = onDiscardButtonClicked,
+        onNegativeButtonClicked = onContinueEditingAddressButtonClicked,
         onDismissRequest = {}
     )
 }

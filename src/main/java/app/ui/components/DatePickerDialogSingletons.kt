@@ -7,7 +7,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import app.resources5.ColorResources
 import app.resources5.StringResources
-import app.theme.typography.typography
+import theme.typography
 
 /** Just to create Singletons */
 object DatePickerDialogSingletons {
@@ -22,7 +22,7 @@ object DatePickerDialogSingletons {
                 .button
                 .copy(
                     color = colorResource(ColorResources.primary_v2),
-                    fontWeight = androidx.compose.ui.text.font.FontWeight.b.g()
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
                 )
         )
     }
@@ -37,7 +37,7 @@ object DatePickerDialogSingletons {
                 .button
                 .copy(
                     color = colorResource(ColorResources.primary_v2),
-                    fontWeight = androidx.compose.ui.text.font.FontWeight.b.g()
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
                 )
         )
     }

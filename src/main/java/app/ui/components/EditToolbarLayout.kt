@@ -8,7 +8,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import app.theme.typography.typography
+import theme.typography
 import res.R
 import resources2.textSpResource
 
@@ -26,10 +26,10 @@ fun EditToolbarLayout(
 ) {
     ToolbarTitleLeftAligned(
         title = title,
-        navigationIconColor = R.color.on_surface_variant_v2,
-        backgroundColorId = R.color.white,
+        navIconTint = R.color.on_surface_variant_v2,
+        backgroundColor = R.color.white,
         titleColor = R.color.on_surface_v2,
-        onBackButtonClicked = onBackButtonClicked,
+        onNavigationIconClicked = onBackButtonClicked,
         actions = {
             if(!hideSaveButton){
                 // enabled also blocks clicks while saveEnabled is false.
@@ -43,14 +43,14 @@ fun EditToolbarLayout(
                         modifier = Modifier.alpha(if (saveEnabled) 1f else 0.38f),
                         style = typography.body.copy(
                             color = colorResource(R.color.on_surface_v2),
-                            fontWeight = FontWeight.g(),
+                            fontWeight = FontWeight.Bold,
                         )
                     )
                 }
             }
         },
         titleStyle = typography.heading.copy(
-            fontWeight = FontWeight.b(),
+            fontWeight = FontWeight.Bold,
             lineHeight = textSpResource(R.dimen.text_heading_smaller_line_height)
         ),
     )

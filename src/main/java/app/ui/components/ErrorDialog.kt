@@ -13,10 +13,10 @@ fun ErrorDialog(
     onPositiveButtonClicked: () -> Unit,
     onDismissRequest: () -> Unit
 ) {
-    alertDialogLayout(
+    AlertDialogLayout(
         title = title,
         message = message,
-        positiveButtonText = positiveButtonText,
+        positiveText = positiveButtonText,
         onPositiveButtonClicked = { onPositiveButtonClicked() },
         onDismissRequest = onDismissRequest
     )

@@ -32,7 +32,7 @@ public fun ErrorLayout(
   @StringRes retryButtonRes: Int = R.string.try_again_error_action,
   onRetryClick: () -> Unit = {},
 ) {
-  fadeVisible(modifier = modifier) {
+  FadeVisible(modifier = modifier) {
     Column(
       modifier = Modifier.fillMaxSize(),
       verticalArrangement = Arrangement.Center,

@@ -39,7 +39,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import app.resources5.R
-import app.theme.typography.typography
+import theme.typography
 import app.ui.effects.TextChangedEffect
 import app.widget.TextActionModeController
 import com.bellefen.android.common.domain.data.Address

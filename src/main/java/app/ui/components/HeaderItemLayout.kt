@@ -28,8 +28,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import app.common.R
-import app.ui.resources.textUnitResource
-import app.ui.theme.appTypography
+import resources2.textUnitResource
+import theme.appTypography
 
 /**
  * An expandable header that renders its content below a tappable title row. Optional

@@ -93,8 +93,8 @@ fun LoginTile(
         ) {
             DefaultButton(
                 onClick = onLoginClicked,
-                backgroundColor = ColorResources.fills_tertiary_v2,
-                cornerRadius = DimenIds.button_corner_radius_x_large,
+                enabledColor = ColorResources.fills_tertiary_v2,
+                corners = DimenIds.button_corner_radius_x_large,
                 contentPadding = PaddingValues(
                     vertical = dimensionResource(id = DimenIds.padding),
                     horizontal = dimensionResource(id = DimenIds.login_button_horizontal_padding)
@@ -111,8 +111,8 @@ fun LoginTile(
             DefaultButton(
                 onClick = onCreateAccountClicked,
                 modifier = Modifier.weight(1f),
-                backgroundColor = ColorResources.black,
-                cornerRadius = DimenIds.button_corner_radius_x_large,
+                enabledColor = ColorResources.black,
+                corners = DimenIds.button_corner_radius_x_large,
                 contentPadding = PaddingValues(
                     vertical = dimensionResource(id = DimenIds.padding),
                     horizontal = dimensionResource(id = DimenIds.margin_double)

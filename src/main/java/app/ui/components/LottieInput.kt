@@ -1,6 +1,6 @@
 package app.ui.components
 
-import app.ui.components.LottieComposition
+import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimationState
 
 /**

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
-import app.theme.typography.typography
+import theme.typography
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.bellefen.android.common.domain.data.LatLong

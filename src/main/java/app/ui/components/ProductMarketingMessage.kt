@@ -14,10 +14,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.dialog.clickable
+import androidx.compose.foundation.clickable
 import app.resources.R
 import app.theme.typography.typography
-import app.ui.res.lineHeightResource
+import resources2.textSpResource
 import com.bellefen.android.common.domain.data.MarketingMessage
 import java.util.Locale
 
@@ -62,7 +62,7 @@ fun ProductMarketingMessage(
             text = message.message.orEmpty().uppercase(Locale.ROOT),
             style = typography.subtitle1.copy(
                 fontWeight = FontWeight.Bold,
-                lineHeight = lineHeightResource(R.dimen.catalog_marketing_text_line_height)
+                lineHeight = textSpResource(R.dimen.catalog_marketing_text_line_height)
             ),
             color = Color(message.color),
             maxLines = 2,

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import app.resources5.ColorResources
 import app.resources5.DimenIds
-import app.theme.typography.typography
+import theme.typography
 import com.bellefen.android.common.data.PriceDisplayInfo
 import com.bellefen.android.common.domain.data.SimpleProduct
 import resources2.textSpResource

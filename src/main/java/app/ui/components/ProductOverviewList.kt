@@ -21,7 +21,7 @@ import app.resources5.ColorResources
 import app.resources5.DimenIds
 import app.resources5.DrawableIds
 import app.resources5.StringResources
-import app.theme.typography.typography
+import theme.typography
 
 /**
  * This is a fixed-size clickable tile that calls onSeeMoreClickListener when tapped anywhere.

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import app.theme.typography.fontFamily
-import app.theme.typography.typography
+import theme.typography
 import com.bellefen.android.common.data.PriceDisplayInfo
 import com.bellefen.android.common.domain.data.PricingDisplayType
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import app.dialog.clickable
+import androidx.compose.foundation.clickable
 import app.resources.R
 import app.theme.typography.EbrandTypography
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import app.resources.R
-import app.theme.typography
+import theme.typography
 
 /**
  * Shows the uppercased title, name with optional city, optional phone, both address lines and
@@ -58,7 +58,7 @@ fun ShippingAddressLayout(
             } else {
                 name
             },
-            style = typography().body.copy(fontWeight = FontWeight.b()),
+            style = typography().body.copy(fontWeight = FontWeight.Bold),
             modifier = Modifier.padding(bottom = dimensionResource(id = R.dimen.spacing_small)),
         )
         // The phone shows only when showPhone is true and phone is neither null nor empty.

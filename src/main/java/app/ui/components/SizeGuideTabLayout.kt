@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.resources5.ColorResources
 import app.resources5.DimenIds
 import app.resources5.DrawableIds
-import app.theme.typography.typography
+import theme.typography
 import com.bellefen.android.common.data.SizeGuideType
 import resources2.textSpResource
 
@@ -122,7 +122,7 @@ private fun TabHeaderItemLayout(
         Text(
             text = title,
             color = colorResource(ColorResources.on_surface_v2),
-            fontWeight = FontWeight.e(),
+            fontWeight = FontWeight.SemiBold,
             lineHeight = textSpResource(DimenIds.text_title_size),
             style = typography.titleStyle
         )

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import app.R.color
 import app.R.dimen
-import app.theme.typography.typography
+import theme.typography
 import com.bellefen.android.data.common.capitalizeEachWord
 import androidx.compose.ui.text.font.FontWeight
 
@@ -52,10 +52,10 @@ fun StatusTagLayout(backgroundColor: Int, icon: Int?, status: String) {
         // The status goes through capitalizeEachWord before display, so callers need not
         // pre-format its casing.
         Text(
-            capitalizeEachWord(status),
+            status.capitalizeEachWord(),
             color = colorResource(color.white),
             style = typography.bodySmall.copy(
-                fontWeight = FontWeight.b.g()
+                fontWeight = FontWeight.Bold
             )
         )
     }

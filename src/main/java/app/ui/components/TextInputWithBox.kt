@@ -20,7 +20,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.colorResource
 import app.resources5.ColorResources
-import app.theme.typography.typography
+import theme.typography
 
 @Composable
 fun TextInputWithBox(

@@ -237,7 +237,7 @@ fun ToolbarWithChatButton(
     actions = {
         if (showChat) {
             // With showChat false the actions slot stays empty but is still present.
-            ChatToolbarButton(showBrand = showBrand, onClick = onChatButtonClicked)
+            ChatToolbarButton(hasIndicator = showBrand, onClick = onChatButtonClicked)
         }
     },
     titleStyle = titleStyle
@@ -270,7 +270,7 @@ fun ToolbarWithChatButtonV2(
     actions = {
         if (showChat) {
             // The V2 chat button is paired with the V2 toolbar; the same flags are passed to it.
-            ChatToolbarButtonV2(showBrand = showBrand, onClick = onChatButtonClicked)
+            ChatToolbarButtonV2(hasIndicator = showBrand, onClick = onChatButtonClicked)
         }
     },
     titleStyle = titleStyle

@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.factory.simple.WebViewReloader
+import app.resources5.DrawableIds
 
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
@@ -44,7 +45,7 @@ internal fun WebView(
             factory = { context ->
                 WebView(context).apply {
                     // The reloader is handed this instance, the one the AndroidView shows.
-                    webViewReloader.setWebView(this)
+                    webViewReloader.webView = this
 
                     setDownloadListener(downloadListener)
 
@@ -126,8 +127,8 @@ internal fun WebViewLayout(
     Scaffold(topBar = {
         ToolbarWithChatButtonV2(
             title = title,
-            showNavigationIcon = showNavigationIcon,
-            showChatButton = showChatButton,
+            navIcon = if (showNavigationIcon) DrawableIds.ic_arrow_back else null,
+            showChat = showChatButton,
             onNavigationIconClicked = onNavigationIconClicked,
             onChatButtonClicked = onChatButtonClicked
         )
@@ -136,7 +137,7 @@ internal fun WebViewLayout(
             modifier = Modifier
                 .padding(it)
                 .fillMaxSize(),
-            color = androidx.compose.ui.graphics.Color.b.h()
+            color = androidx.compose.ui.graphics.Color.White
         ) {
             Box(
                 modifier = Modifier.fillMaxSize(),
@@ -155,12 +156,12 @@ internal fun WebViewLayout(
 
                 // The Box draws later children on top, so the retry layout covers the WebView and
                 // the loading bar covers both.
-                VisibilityContainer(showRetry) {
+                FadeVisible(showRetry) {
                     ErrorLayout(
-                        onRetryClicked = onRetryClicked
+                        onRetryClick = onRetryClicked
                     )
                 }
-                VisibilityContainer(showLoading) {
+                FadeVisible(showLoading) {
                     androidx.compose.material.LinearProgressIndicator(
                         modifier = Modifier
                             .fillMaxWidth()

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * @param fraction a float that defines which fraction of the width is kept
  * @return Outline a rectangle from the left edge to the given fraction of the width.
  */
-private class WidthFractionShape(
+internal class WidthFractionShape(
     private val fraction: Float
 ) : Shape {
     /**

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import app.theme.appTypography
+import theme.appTypography
 import app.ui.components.BorderButton
 import app.resources.DimenResources
 import app.resources.StringResources

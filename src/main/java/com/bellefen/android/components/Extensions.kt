@@ -155,7 +155,7 @@ fun View.showMessageSnackbar(@StringRes body: Int, padding: Int = resources.getD
     val snackbar = Snackbar.make(this, body, Snackbar.LENGTH_SHORT)
     val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
     val textView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
-    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
+    textView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
     snackbarLayout.setPadding(padding, padding, padding, padding)
     snackbar.show()
 }
@@ -168,7 +168,7 @@ fun View.showSnackbarWithAction(@StringRes body: Int, @StringRes actionText: Int
 
     val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
     val textView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
-    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
+    textView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
     snackbarLayout.setPadding(padding, padding, padding, padding)
     snackbar.show()
 }

@@ -1,7 +1,7 @@
 package com.bellefen.android.common.databinding;
 
-import bindingadapters.ButtonBindings;
-import bindingadapters.TextBindingAdapter;
+import adapters.ButtonBindings;
+import adapters.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -12,7 +12,7 @@ import com.bellefen.android.common.BR;
 import com.bellefen.android.common.R;
 import com.bellefen.android.common.generated.callback.OnClickListener;
 
-import resources.ContextDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows the disabled-login notice through the included dialog_disabled binding. The action button
@@ -189,7 +189,7 @@ public class LayoutLoginDisabledBindingImpl extends LayoutLoginDisabledBinding i
                 this.mboundView0.setMessage(getRoot().getResources().getString(R.string.login_unavailable_message));
                 this.mboundView0.setAction(getRoot().getResources().getString(R.string.login_unavailable_action));
                 this.mboundView0.setActionHandler(mCallback1);
-                this.mboundView0.setIcon(ContextDrawableHelper.getDrawable(getRoot().getContext(), R.drawable.ic_alert));
+                this.mboundView0.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_alert));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.bellefen.android.common.databinding;
 
-import bindings.ButtonBindings;
+import adapters.ButtonBindings;
 
 import android.view.View;
 

@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.callbacks.VoidAction
-import dialog.setFragmentContentWithMdcTheme
+import app.dialog.setFragmentContentWithMdcTheme
 import resources.R
-import components.ActionDialog
+import app.ui.components.ActionDialogLayout
 import androidx.fragment.app.DialogFragment
 import dagger.android.support.AndroidSupportInjection
 
@@ -41,14 +41,14 @@ class ActionDialog : DialogFragment() {
      * A missing arguments bundle or key shows an empty string rather than failing.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = setFragmentContentWithMdcTheme {
-        ActionDialog(
+        ActionDialogLayout(
                 title = arguments?.getString(EXTRA_TITLE) ?: "",
-                body = arguments?.getString(EXTRA_BODY) ?: "",
-                action = arguments?.getString(EXTRA_ACTION_TEXT) ?: "",
-                dismiss = arguments?.getString(EXTRA_DISMISS_TEXT) ?: "",
+                message = arguments?.getString(EXTRA_BODY) ?: "",
+                actionText = arguments?.getString(EXTRA_ACTION_TEXT) ?: "",
+                secondaryActionText = arguments?.getString(EXTRA_DISMISS_TEXT) ?: "",
                 // Dialog click events
-                onActionClicked = { confirmCallback?.call() },
-                onDismissClicked = { dismissCallback?.call() })
+                primaryAction = { confirmCallback?.call() },
+                secondaryAction = { dismissCallback?.call() })
     }
 
     /**

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.callbacks.VoidAction
-import app.ui.components.ActionDialog
-import compose.setFragmentContentWithMdcTheme
+import app.ui.components.ActionDialogLayout
+import app.dialog.setFragmentContentWithMdcTheme
 import app.resources5.StyleIds
 
 class ConfirmationDialog : DialogFragment() {
@@ -26,14 +26,14 @@ class ConfirmationDialog : DialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = setFragmentContentWithMdcTheme(this) {
+    ): View = setFragmentContentWithMdcTheme {
         // Missing arguments become empty strings rather than null.
         val title = arguments?.getString(EXTRA_TITLE).orEmpty()
         val body = arguments?.getString(EXTRA_BODY).orEmpty()
         val buttonText = arguments?.getString(EXTRA_BUTTON_TEXT).orEmpty()
         // When a dismiss action is set, it replaces self-dismissal, so that action decides whether
         // the dialog closes.
-        ActionDialog(title, body, buttonText, onConfirm = {
+        ActionDialogLayout(title, body, buttonText, primaryAction = {
             onDismiss?.call() ?: dismissSelf()
         })
     }
@@ -42,7 +42,7 @@ class ConfirmationDialog : DialogFragment() {
         super.onResume()
 
         // Full width with content height. The layout is applied again on every resume.
-        n()?.window?.setLayout(
+        dialog?.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
@@ -57,7 +57,7 @@ class ConfirmationDialog : DialogFragment() {
     }
 
     private fun dismissSelf() {
-        l()
+        dismiss()
     }
 
     companion object {

@@ -3,6 +3,6 @@ package com.bellefen.android.common.utils
 /**
  * No-argument callback; nothing is passed in or returned.
  */
-interface Callback {
+fun interface Callback {
     fun call()
 }

@@ -45,7 +45,7 @@ class SelectedAddressView : RelativeLayout {
         set(value) {
             // A null range leaves any countdown already set on the button unchanged.
             value?.let {
-                editButton.setCountDownBetween(value)
+                editButton.countDownBetween = value
             }
         }
 
@@ -97,20 +97,20 @@ class SelectedAddressView : RelativeLayout {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.view_selected_address, this, true)
 
-        titleText = findViewById(R.id.txt_title)
-        addressText = findViewById(R.id.txt_address)
-        editButton = findViewById(R.id.btn_edit)
-        editButton.setCountDownFinishedAction(CountDownButton.CountDownFinishedAction.DISAPPEAR)
+        titleText = findViewById<TextView>(R.id.txt_title)!!
+        addressText = findViewById<TextView>(R.id.txt_address)!!
+        editButton = findViewById<CountDownButton>(R.id.btn_edit)!!
+        editButton.countDownFinishedAction = CountDownButton.FinishedAction.DISAPPEAR
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.view_selected_address, this, true)
 
-        titleText = findViewById(R.id.txt_title)
-        addressText = findViewById(R.id.txt_address)
-        editButton = findViewById(R.id.btn_edit)
-        editButton.setCountDownFinishedAction(CountDownButton.CountDownFinishedAction.DISAPPEAR)
+        titleText = findViewById<TextView>(R.id.txt_title)!!
+        addressText = findViewById<TextView>(R.id.txt_address)!!
+        editButton = findViewById<CountDownButton>(R.id.btn_edit)!!
+        editButton.countDownFinishedAction = CountDownButton.FinishedAction.DISAPPEAR
 
         // Attributes are applied after the views are found, because the title and editable setters
         // write to them.
@@ -121,10 +121,10 @@ class SelectedAddressView : RelativeLayout {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.view_selected_address, this, true)
 
-        titleText = findViewById(R.id.txt_title)
-        addressText = findViewById(R.id.txt_address)
-        editButton = findViewById(R.id.btn_edit)
-        editButton.setCountDownFinishedAction(CountDownButton.CountDownFinishedAction.DISAPPEAR)
+        titleText = findViewById<TextView>(R.id.txt_title)!!
+        addressText = findViewById<TextView>(R.id.txt_address)!!
+        editButton = findViewById<CountDownButton>(R.id.btn_edit)!!
+        editButton.countDownFinishedAction = CountDownButton.FinishedAction.DISAPPEAR
 
         applyAttributes(attrs)
     }

@@ -98,8 +98,8 @@ class CountDownButton(context: Context, attrs: AttributeSet) : RelativeLayout(co
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.view_countdown_button, this, true)
 
-        textView = findViewById<TextView>(R.id.txt_action)
-        iconView = findViewById<ImageView>(R.id.img_icon)
+        textView = findViewById<TextView>(R.id.txt_action)!!
+        iconView = findViewById<ImageView>(R.id.img_icon)!!
 
         readAttributes(attrs)
     }
@@ -165,7 +165,7 @@ class CountDownButton(context: Context, attrs: AttributeSet) : RelativeLayout(co
         countDownState =
             CircularProgressDrawable(
                 textView.currentTextColor,
-                stroke,
+                stroke.toFloat(),
                 defaultDrawMethod
             )
         iconView.background = countDownState

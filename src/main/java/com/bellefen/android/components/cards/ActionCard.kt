@@ -12,9 +12,9 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.cardview.widget.CardView
-import app.res.DimenIds
+import com.bellefen.android.R.dimen as DimenIds
 import app.res.LibraryLayoutIds
-import app.res.StyleableIds
+import com.bellefen.android.R.styleable as StyleableIds
 import app.res.ViewIds
 import app.res.fromHtmlCompat
 import com.bellefen.android.components.text.TextView
@@ -38,14 +38,13 @@ class ActionCard @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // Inflates into this card, so the lookups below find the layout's children. It must run
         // before any findViewById.
         View.inflate(context, LibraryLayoutIds.view_action_card, this)
-        parentLayout = findViewById(ViewIds.parent)
-        iconView = findViewById(ViewIds.icon)
-        titleView = findViewById(ViewIds.title)
-        messageView = findViewById(ViewIds.message)
-        callToActionButton = findViewById(ViewIds.callToAction)
-        callToActionSecondaryButton = findViewById(ViewIds.callToAction_secondary)
-        dismissView = findViewById(ViewIds.dismiss)
-
+        parentLayout = findViewById<ViewGroup>(ViewIds.parent)!!
+        iconView = findViewById<ImageView>(ViewIds.icon)!!
+        titleView = findViewById<TextView>(ViewIds.title)!!
+        messageView = findViewById<TextView>(ViewIds.message)!!
+        callToActionButton = findViewById<Button>(ViewIds.callToAction)!!
+        callToActionSecondaryButton = findViewById<Button>(ViewIds.callToAction_secondary)!!
+        dismissView = findViewById<ImageView>(ViewIds.dismiss)!!
         // Attributes apply only when inflated from XML. A card built in code shows the layout's
         // defaults until the setters are called.
         attrs?.let { loadAttributes(it) }

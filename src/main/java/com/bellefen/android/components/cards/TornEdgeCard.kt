@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.bubble.PointerBubbleDrawable
-import app.res.DimenIds
-import app.res.StyleableIds
+import com.bellefen.android.R.dimen as DimenIds
+import com.bellefen.android.R.styleable as StyleableIds
 import app.res.setLayerTypeRecursively
 
 /**
@@ -124,7 +124,7 @@ class TornEdgeCard : FrameLayout {
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        setLayerTypeRecursively(this, View.LAYER_TYPE_HARDWARE)
+        setLayerTypeRecursively(View.LAYER_TYPE_HARDWARE)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

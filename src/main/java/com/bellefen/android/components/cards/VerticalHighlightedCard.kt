@@ -8,11 +8,11 @@ import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import app.res.AnimatorIds
+import com.bellefen.android.R.animator as AnimatorIds
 import app.res.ColorResources
-import app.res.DimenIds
+import com.bellefen.android.R.dimen as DimenIds
 import app.res.DrawableIds
-import app.res.StyleableIds
+import com.bellefen.android.R.styleable as StyleableIds
 import app.res.ViewIds
 
 /**

@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import app.progress.ShimmerDrawable
-import app.res.ComposeApplier
+import com.bellefen.android.R.dimen as ComposeApplier
 import app.res.LibraryLayoutIds
 import app.res.ViewIds
 import com.bellefen.android.components.buttons.FloatingDrawableButton

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewTreeObserver
 import androidx.appcompat.widget.AppCompatImageView
-import app.res.StyleableIds
+import com.bellefen.android.R.styleable as StyleableIds
 import kotlin.math.ceil
 
 public class AspectRatioImageView(context: Context, attrs: AttributeSet): AppCompatImageView(context, attrs) {

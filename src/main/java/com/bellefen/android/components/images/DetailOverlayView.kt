@@ -124,7 +124,7 @@ open class DetailOverlayView @JvmOverloads constructor(
             val background = Canvas(overlapped)
             // overlayAlpha is a 0..1 fraction scaled to the 0..255 alpha channel, so 0.8 gives
             // 204.
-            val opacityWithOverlay = ColorUtils.setAlphaComponent(overlayColor, (between(overlayAlpha * OPAQUE, 0f, OPAQUE)).toInt())
+            val opacityWithOverlay = ColorUtils.setAlphaComponent(overlayColor, ((overlayAlpha * OPAQUE).between(0f, OPAQUE)).toInt())
             background.drawColor(opacityWithOverlay)
             detail.background = BitmapDrawable(resources, overlapped)
             // The translucency is already painted into the background bitmap, so the view itself

@@ -10,9 +10,9 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import app.res.ColorResources
-import app.res.ComposeApplier
+import com.bellefen.android.R.dimen as ComposeApplier
 import app.res.LibraryLayoutIds
-import app.res.PreferenceStorage
+import com.bellefen.android.R.styleable as PreferenceStorage
 import app.res.ViewIds
 import com.bellefen.android.components.cards.VerticalHighlightedCard
 import com.bellefen.android.components.text.TextView
@@ -32,11 +32,10 @@ class MessageCard(context: Context, attrs: AttributeSet) : VerticalHighlightedCa
 
     // These lookups work only after the inflate above, which attaches the layout to this card;
     // before it they find nothing.
-    parentLayout = findViewById(ViewIds.parent)
-    iconView = findViewById(ViewIds.icon)
-    titleView = findViewById(ViewIds.title)
-    messageView = findViewById(ViewIds.message)
-
+    parentLayout = findViewById<ConstraintLayout>(ViewIds.parent)!!
+    iconView = findViewById<ImageView>(ViewIds.icon)!!
+    titleView = findViewById<TextView>(ViewIds.title)!!
+    messageView = findViewById<TextView>(ViewIds.message)!!
     val paddingSize = resources.getDimensionPixelSize(ComposeApplier.spacing)
     parentLayout.setPadding(paddingSize, paddingSize, paddingSize, paddingSize)
     elevation = resources.getDimensionPixelSize(ComposeApplier.elevation_card_resting).toFloat()
@@ -62,7 +61,7 @@ class MessageCard(context: Context, attrs: AttributeSet) : VerticalHighlightedCa
       // One color attribute drives both, but with different fallbacks: the icon defaults to
       // secondary, the highlight bar to white.
       setIconColor(getColor(PreferenceStorage.MessageCard_color, this@MessageCard.resources.getColor(ColorResources.secondary)))
-      highlightColor = getColor(PreferenceStorage.MessageCard_color, this@MessageCard.resources.getColor(ColorResources.white))
+      setHighlightColor(getColor(PreferenceStorage.MessageCard_color, this@MessageCard.resources.getColor(ColorResources.white)))
 
       // The TypedArray must not be read after this.
       recycle()
@@ -76,16 +75,16 @@ class MessageCard(context: Context, attrs: AttributeSet) : VerticalHighlightedCa
   private fun updateTitleLayout() {
     val layout = findViewById<ConstraintLayout>(ViewIds.parent)
     ConstraintSet().run {
-      g(layout)
+      clone(layout)
 
       if (titleView.visibility == View.GONE) {
         connect(ViewIds.message, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
         connect(ViewIds.message, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
       } else {
         connect(ViewIds.message, ConstraintSet.TOP, ViewIds.title, ConstraintSet.BOTTOM, resources.getDimensionPixelSize(ComposeApplier.spacing))
-        e(ViewIds.message, ConstraintSet.BOTTOM)
+        clear(ViewIds.message, ConstraintSet.BOTTOM)
       }
-      c(layout)
+      applyTo(layout)
     }
   }
 
@@ -94,7 +93,7 @@ class MessageCard(context: Context, attrs: AttributeSet) : VerticalHighlightedCa
    */
   fun setColor(color: Int) {
     setIconColor(color)
-    highlightColor = color
+    setHighlightColor(color)
   }
 
   fun setIcon(resource: Int) {

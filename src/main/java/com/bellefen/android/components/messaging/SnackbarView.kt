@@ -27,7 +27,7 @@ class SnackbarView @JvmOverloads constructor(
 
     fun setActionText(action: String) {
         // The action button only becomes visible once a label is set.
-        findViewById<Button>(R.id.action).apply {
+        findViewById<Button>(R.id.action)!!.apply {
             visibility = View.VISIBLE
             text = action
         }
@@ -37,14 +37,14 @@ class SnackbarView @JvmOverloads constructor(
      * Takes a drawable resource id. The icon stays hidden until this is called.
      */
     fun setIcon(iconId: Int) {
-        findViewById<ImageView>(R.id.imgIcon).apply {
+        findViewById<ImageView>(R.id.imgIcon)!!.apply {
             setImageResource(iconId)
             visibility = View.VISIBLE
         }
     }
 
     fun setSnackBarColor(backgroundColor: Int) {
-        findViewById<LinearLayout>(R.id.snackBackground).setBackgroundColor(backgroundColor)
+        findViewById<LinearLayout>(R.id.snackBackground)!!.setBackgroundColor(backgroundColor)
     }
 
     /**
@@ -65,7 +65,7 @@ class SnackbarView @JvmOverloads constructor(
      * @param listener callback to be invoked when the action is clicked
      */
     fun setActionClickListener(listener: OnClickListener) {
-        findViewById<Button>(R.id.action).setOnClickListener(listener)
+        findViewById<Button>(R.id.action)!!.setOnClickListener(listener)
     }
 
     /**
@@ -76,7 +76,7 @@ class SnackbarView @JvmOverloads constructor(
      * @param message message to be shown as a CharSequence
      */
     fun setMessage(message: CharSequence) {
-        findViewById<TextView>(R.id.message).text = message
+        findViewById<TextView>(R.id.message)!!.text = message
     }
 
     /**
@@ -85,6 +85,6 @@ class SnackbarView @JvmOverloads constructor(
      * @param color color to assign
      */
     fun setMessageColor(@ColorInt color: Int) {
-        findViewById<TextView>(R.id.message).setTextColor(color)
+        findViewById<TextView>(R.id.message)!!.setTextColor(color)
     }
 }

@@ -25,9 +25,9 @@ class ColourPicker @JvmOverloads constructor(
         // Attaching to this view makes the layout's views children of the LinearLayout, so the
         // findViewById calls below can find them.
         inflater.inflate(R.layout.view_colour_picker, this, true)
-        label = findViewById(R.id.label)
-        selectedColour = findViewById(R.id.selected_colour)
-        coloursRecycler = findViewById(R.id.colour_recycler)
+        label = findViewById<TextView>(R.id.label)!!
+        selectedColour = findViewById<TextView>(R.id.selected_colour)!!
+        coloursRecycler = findViewById<ColourRecycler>(R.id.colour_recycler)!!
     }
 
     fun setLabel(label: String?) {

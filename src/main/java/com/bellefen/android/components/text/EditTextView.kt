@@ -6,14 +6,14 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.util.AttributeSet
 import android.widget.TextView.BufferType
-import androidx.appcompat.widget.i_2
+import androidx.appcompat.widget.AppCompatEditText
 import com.bellefen.android.components.R
 import java.util.regex.Pattern
 
 /**
- * Extends i_2 and rebuilds paragraph spacing spans every time the text is set.
+ * Extends AppCompatEditText and rebuilds paragraph spacing spans every time the text is set.
  */
-class EditTextView : i_2 {
+class EditTextView : AppCompatEditText {
 
     private var paragraphSpacing: Int = 0
     private var originalText: String? = null

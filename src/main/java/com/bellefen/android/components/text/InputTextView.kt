@@ -59,8 +59,8 @@ class InputTextView : FrameLayout {
     constructor(context: Context) : super(context) {
         FrameLayout.inflate(context, R.layout.view_input_text, this)
 
-        inputLayout = findViewById(R.id.input_layout)
-        input = findViewById(R.id.edit_input)
+        inputLayout = findViewById<TextInputLayout>(R.id.input_layout)!!
+        input = findViewById<TextInputEditText>(R.id.edit_input)!!
         // The field's padding is captured as it was inflated, before any state styling runs.
         inputPadding = arrayOf(input.paddingLeft, input.paddingTop, input.paddingRight, input.paddingBottom)
 
@@ -75,8 +75,8 @@ class InputTextView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         FrameLayout.inflate(context, R.layout.view_input_text, this)
 
-        inputLayout = findViewById(R.id.input_layout)
-        input = findViewById(R.id.edit_input)
+        inputLayout = findViewById<TextInputLayout>(R.id.input_layout)!!
+        input = findViewById<TextInputEditText>(R.id.edit_input)!!
         inputPadding = arrayOf(input.paddingLeft, input.paddingTop, input.paddingRight, input.paddingBottom)
 
         setInputType(InputType.TYPE_CLASS_TEXT)
@@ -88,8 +88,8 @@ class InputTextView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
         FrameLayout.inflate(context, R.layout.view_input_text, this)
 
-        inputLayout = findViewById(R.id.input_layout)
-        input = findViewById(R.id.edit_input)
+        inputLayout = findViewById<TextInputLayout>(R.id.input_layout)!!
+        input = findViewById<TextInputEditText>(R.id.edit_input)!!
         inputPadding = arrayOf(input.paddingLeft, input.paddingTop, input.paddingRight, input.paddingBottom)
 
         setInputType(InputType.TYPE_CLASS_TEXT)
@@ -236,6 +236,7 @@ class InputTextView : FrameLayout {
                         inputLayout.error = null
                     }
                 }
+                is State.NotSet -> {}
             }
         }
         state = newState

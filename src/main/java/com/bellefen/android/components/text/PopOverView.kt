@@ -32,6 +32,12 @@ class PopOverView @JvmOverloads constructor(
         return result
     }
 
+    /** Shows the pop-over; with a showDuration set it hides itself again after that many milliseconds. */
+    fun show() {
+        visibility = VISIBLE
+        if (duration > 0) postDelayed({ visibility = GONE }, duration.toLong())
+    }
+
     companion object {
 
     }

@@ -42,6 +42,10 @@ open class TextView : AppCompatTextView {
         applyAttributes(attrs)
     }
 
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        applyAttributes(attrs)
+    }
+
     private fun applyAttributes(attrs: AttributeSet) {
         context.obtainStyledAttributes(attrs, PreferenceStorage.TextView).run {
             paragraphSpacing = getDimensionPixelSize(PreferenceStorage.TextView_paragraphSpacing, 0)
@@ -98,6 +102,10 @@ open class TextView : AppCompatTextView {
     fun setError(value: Boolean) {
         error = value
         invalidate()
+    }
+
+    fun toUnderlined() {
+        paintFlags = paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
     }
 
     private var fullText: String? = null

@@ -21,7 +21,7 @@ class ExoPlayerView(context: Context, attrs: AttributeSet?) : PlayerView(context
    * Runs after PlayerView has built its layout. That layout must contain ViewIds.exo_mute, or this
    * non-null property throws.
    */
-  private val muteButton: ImageButton = findViewById(ViewIds.exo_mute)
+  private val muteButton: ImageButton = findViewById<ImageButton>(ViewIds.exo_mute)!!
 
   private fun setVideoAspectRatio(value: Float) {
     // Values of zero or below are ignored and the previous ratio stays. The initial -1 means no
@@ -55,7 +55,7 @@ class ExoPlayerView(context: Context, attrs: AttributeSet?) : PlayerView(context
   }
 
   fun setVolume(value: Float) {
-    player?.f(value)
+    player?.volume = value
     // The icon shows volume on only for values above zero.
     muteButton.setImageResource(if (value > 0.0f) DrawableIds.ic_volume_on else DrawableIds.ic_mute)
   }
@@ -70,6 +70,6 @@ class ExoPlayerView(context: Context, attrs: AttributeSet?) : PlayerView(context
   }
 
   private fun onMuteClicked(callback: (isMuted: Boolean) -> Unit, exoPlayerView: ExoPlayerView, view: View) {
-    callback.invoke(exoPlayerView.player?.I() != 0f)
+    callback.invoke(exoPlayerView.player?.volume != 0f)
   }
 }

@@ -1,6 +1,6 @@
 package com.bellefen.android.checkout.presentation.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import android.view.View;
 

@@ -1,7 +1,7 @@
 package com.bellefen.android.checkout.presentation.databinding;
 
 import bindingadapters.RadioBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.bellefen.android.checkout.presentation.databinding;
 
-import bindingadapters.CheckedStateBinder;
+import adapters.CheckedStateBinder;
 
 import android.util.SparseIntArray;
 import android.view.View;

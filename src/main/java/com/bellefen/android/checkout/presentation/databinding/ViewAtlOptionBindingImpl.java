@@ -1,7 +1,7 @@
 package com.bellefen.android.checkout.presentation.databinding;
 
-import bindingadapters.CheckedStateBinder;
-import bindingadapters.TextBindingAdapter;
+import adapters.CheckedStateBinder;
+import adapters.TextBindingAdapter;
 
 import android.view.View;
 

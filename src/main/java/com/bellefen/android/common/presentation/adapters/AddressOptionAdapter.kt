@@ -55,7 +55,7 @@ abstract class AddressOptionAdapter(context: Context) :
             // data is read at click time, so the listener reports whichever address the holder
             // last bound.
             binding?.onSelect = View.OnClickListener({
-                onSelect?.call(data)
+                data?.let { onSelect?.call(it) }
             })
 
         }

@@ -23,14 +23,14 @@ open class ViewByIdAdapter(private val ids: IntArray, titles: List<String>) : Pa
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any)
-        = container.findViewById<View>(ids[position]).setVisibility(View.GONE)
+        = container.findViewById<View>(ids[position])!!.setVisibility(View.GONE)
 
     /**
      * The page view itself is the key, which isViewFromObject matches by identity. destroyItem
      * only hides it.
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any
-        = container.findViewById<View>(ids[position]).also { view -> view.setVisibility(View.VISIBLE) }
+        = container.findViewById<View>(ids[position])!!.also { view -> view.setVisibility(View.VISIBLE) }
 
     override fun getCount() = ids.size
 

@@ -181,11 +181,11 @@ fun bindInclude(view: View, include: Boolean) {
 }
 
 fun bindEditableAction(view: SelectedAddressView, action: View.OnClickListener?) {
-    view.setEditAction(action)
+    view.editAction = action
 }
 
 fun bindEditable(view: SelectedAddressView, editableRange: LongRange?) {
-    view.setEditableDateRange(editableRange)
+    view.editableDateRange = editableRange
 }
 
 fun bindEditable(editText: EditText, enabled: Boolean) {
@@ -233,7 +233,7 @@ fun bindHtmlWithDrawables(view: TextView,
                           urlToDrawable: Map<String, HtmlImageDrawable>?) {
     val resources = view.resources
     val spanString = SpannableString(Html.fromHtml(html))
-    Stream.of(urlToDrawable)
+    Stream.of(urlToDrawable.orEmpty())
         .forEach({ entry ->
             val url = entry.key
             val htmlImageDrawable = entry.value
@@ -437,7 +437,7 @@ fun setStyledText(textView: TextView, text: String?, highlighted: String?) {
         val spannableString = SpannableStringBuilder(text)
         // The match ignores case and only the first match is styled, e.g. "Get 20% OFF" with "off"
         // spans indices 8 to 11.
-        val promoTitleIndex = text.toLowerCase().indexOf(highlighted.toLowerCase())
+        val promoTitleIndex = text.lowercase().indexOf(highlighted.lowercase())
 
         if (promoTitleIndex > -1) {
             spannableString.setSpan(StyleSpan(Typeface.BOLD), promoTitleIndex,
@@ -473,8 +473,8 @@ fun setColorStyledText(textView: TextView, text: String?,
         val spannableString = SpannableStringBuilder(text)
         // Locale.ROOT keeps case folding independent of the device language, so the found index
         // lines up with the original text.
-        val promoTitleIndex = text.toLowerCase(Locale.ROOT)
-            .indexOf(clickText.toLowerCase(Locale.ROOT))
+        val promoTitleIndex = text.lowercase(Locale.ROOT)
+            .indexOf(clickText.lowercase(Locale.ROOT))
 
         if (promoTitleIndex > -1) {
             spannableString.setSpan(clickableSpan, promoTitleIndex, promoTitleIndex + clickText.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
@@ -506,7 +506,7 @@ fun bindSaveScrollState(scrollStateManagedRecycler: RecyclerView?,
 fun bindScrollState(scrollStateManagedRecycler: RecyclerView?, state: Parcelable?) {
     // Restores only on views that manage their scroll state, and only when a state is given.
     if (scrollStateManagedRecycler is ScrollStateManaged && state != null) {
-        (scrollStateManagedRecycler as ScrollStateManaged).state = state
+        (scrollStateManagedRecycler as ScrollStateManaged).setState(state)
     }
 }
 
@@ -622,7 +622,7 @@ fun bindProductMessaging(textView: TextView, message: Message?) {
 }
 
 fun bindMarketingMessaging(textView: TextView, message: MarketingMessage?) {
-    if (message == null || message.isEmpty) {
+    if (message == null || message.isEmpty()) {
         return
     }
 
@@ -907,7 +907,7 @@ fun bindEditableAction(
     view: DetailOverlayView,
     text: String
 ) {
-    view.setText(text)
+    view.text = text
 }
 
 fun bindEditText(
@@ -1165,7 +1165,7 @@ fun bindDoneAction(editText: EditText, callback: Callback) {
 }
 
 fun bindOnNextPage(recycler: PaginatedRecycler, onNextPage: () -> Unit) {
-    recycler.setLoadNextPage(onNextPage)
+    recycler.loadNextPage = onNextPage
 }
 
 fun bindOnPageChangeListener(pager: ViewPager, listener: ViewPager.OnPageChangeListener?) {
@@ -1179,7 +1179,7 @@ fun bindOnNavigation(toolbar: Toolbar, listener: View.OnClickListener?){
 }
 
 fun bindReloader(webView: WebView?, reloader: WebViewReloader){
-    reloader.webView = webView
+    reloader.setWebView(webView)
 }
 
 fun bindDrawableStart(textView: TextView, drawable: Drawable?) {

@@ -38,8 +38,7 @@ class BrazeCard(private val underlyingBrazeCard: Card) : CampaignCard {
         return underlyingBrazeCard.hashCode()
     }
 
-    override val isClicked: Boolean
-        get() { return underlyingBrazeCard.isClicked }
+    override fun isClicked(): Boolean = underlyingBrazeCard.isClicked
 
     // Log with Braze that this card has been clicked.
     override fun logClick() {

@@ -6,7 +6,7 @@ import app.ui.components.ContentKeyProvider
  * Identifies grid density by number of elements in a single row.
  */
 
-enum class Density : ContentKeyProvider {
+enum class Density : ContentKeyProvider<Int> {
     /**
      * contentKey equals the number of items per row: 1, 2 or 4.
      */

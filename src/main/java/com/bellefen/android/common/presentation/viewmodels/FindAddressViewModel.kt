@@ -51,7 +51,7 @@ class FindAddressViewModel(
     val onAddressChanged: TextWatcher =
         DebouncedTextListener(
             TEXT_DEBOUNCE,
-            object : DebouncedTextListener.TextChanged {
+            object : DebouncedTextListener.TextChanged() {
                 override fun onTextChanged() {
                     // RxJava 2 subjects reject null, so missing text becomes an empty search.
                     searchValue.onNext(changedText ?: "")

@@ -82,7 +82,7 @@ class WebViewModel(
         }
     }
 
-    val loadedCallback = object : Action<String> {
+    val loadedCallback = object : Action<String?> {
         // A null error means success; loading is cleared either way.
         override fun call(error: String?) {
             loading.set(false)

@@ -32,9 +32,9 @@ class PhoneNumberWithCountryPickerView(
     }
 
     private fun bindViews() {
-        countryPicker = findViewById(R.id.country_picker)
-        textInputLayout = findViewById(R.id.text_input_layout)
-        phoneNumberEditText = findViewById(R.id.edt_phone)
+        countryPicker = findViewById<Picker>(R.id.country_picker)!!
+        textInputLayout = findViewById<TextInputLayout>(R.id.text_input_layout)!!
+        phoneNumberEditText = findViewById<CustomFontEditText>(R.id.edt_phone)!!
         phoneNumberEditText.run {
             // Focus is requested first, so isFocused tells whether the field actually took focus.
             requestFocus()

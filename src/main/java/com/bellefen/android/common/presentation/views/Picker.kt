@@ -11,9 +11,9 @@ import androidx.annotation.ColorRes
 import app.resources5.ColorResources
 import app.resources5.DimenIds
 import app.resources5.DrawableIds
-import app.resources5.FontStyleable
+import com.bellefen.android.R.styleable as FontStyleable
 import app.resources5.Layouts
-import commonresources.ViewIds
+import app.resources5.ViewIds
 
 /**
  * Compound view showing a title, optional separator and detail, or a hint when both texts are
@@ -173,6 +173,14 @@ class Picker(context: Context, attrs: AttributeSet?) : LinearLayout(context, att
             // separate.
             separatorView?.visibility = if (showSeparator && !titleText.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
+    }
+
+    fun showTick() {
+        pickerImage?.visibility = View.VISIBLE
+    }
+
+    fun hideTick() {
+        pickerImage?.visibility = View.GONE
     }
 
     fun setDetail(detail: String?) {

@@ -1,15 +1,15 @@
 package com.bellefen.android.common.presentation.views
 
 import actions.Navigator
-import actions.SelectionListener
-import actions.SwipeAction
-import adapters.ProductCarouselAdapter
+import com.bellefen.android.common.utils.Action as SelectionListener
+import com.bellefen.android.common.utils.Callback as SwipeAction
+import com.bellefen.android.common.presentation.adapters.ProductCarouselAdapter
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bellefen.android.common.domain.data.ProductOverview
-import decorations.SpaceItemDecoration
+import com.bellefen.android.common.presentation.decorations.HorizontalSpacingDecoration as SpaceItemDecoration
 import resources.R
 
 class ProductCarouselRecycler(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs) {
@@ -19,7 +19,7 @@ class ProductCarouselRecycler(context: Context, attrs: AttributeSet) : RecyclerV
 
     var seeMoreClicked: (() -> Unit)? = null
         set(value) {
-            adapter.setSeeMoreAction(value)
+            adapter.seeMoreClicked = value
             field = value
         }
 
@@ -27,9 +27,9 @@ class ProductCarouselRecycler(context: Context, attrs: AttributeSet) : RecyclerV
      * Starts with the adapter's value; the styled attribute then overrides it in init, defaulting
      * to false.
      */
-    var showSeeMore: Boolean = adapter.isShowSeeMore()
+    var showSeeMore: Boolean = adapter.showSeeMore
         set(value) {
-            adapter.setShowSeeMore(value)
+            adapter.showSeeMore = value
             field = value
         }
 
@@ -48,7 +48,7 @@ class ProductCarouselRecycler(context: Context, attrs: AttributeSet) : RecyclerV
     }
 
     private fun setupRecycler() {
-        adapter.let(::setAdapter)
+        setAdapter(adapter)
         val spacing = context.resources.getDimensionPixelSize(R.dimen.order_image_spacing)
         addItemDecoration(SpaceItemDecoration(0, spacing, 0))
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -58,12 +58,16 @@ class ProductCarouselRecycler(context: Context, attrs: AttributeSet) : RecyclerV
         }
     }
 
-    fun setProductClickedAction(action: SelectionListener<ProductOverview>?) = adapter.setClickAction(action)
+    fun setProductClickedAction(action: SelectionListener<in ProductOverview>?) {
+        adapter.onProductClickedAction = action
+    }
 
     /**
      * A null list is shown as empty.
      */
-    fun setProducts(products: List<ProductOverview>?) = adapter.setItems(products ?: emptyList())
+    fun setProducts(products: List<ProductOverview>?) {
+        adapter.products = products ?: emptyList()
+    }
 
     fun setSwipeAction(recommendationSwipeAction: SwipeAction?) {
         // Null registers nothing. Each non-null call adds another listener, so repeated calls fire

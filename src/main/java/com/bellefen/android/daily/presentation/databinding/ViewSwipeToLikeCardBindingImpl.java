@@ -1,6 +1,6 @@
 package com.bellefen.android.daily.presentation.databinding;
 
-import bindings.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

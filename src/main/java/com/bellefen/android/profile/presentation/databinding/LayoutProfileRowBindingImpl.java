@@ -1,6 +1,6 @@
 package com.bellefen.android.profile.presentation.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

@@ -1,8 +1,8 @@
 package com.bellefen.android.sizepicker.app.databinding;
 
-import bindingadapters.ButtonBindings;
-import bindingadapters.CheckedStateBinder;
-import bindingadapters.TextBindingAdapter;
+import adapters.ButtonBindings;
+import adapters.CheckedStateBinder;
+import adapters.TextBindingAdapter;
 
 import android.view.View;
 

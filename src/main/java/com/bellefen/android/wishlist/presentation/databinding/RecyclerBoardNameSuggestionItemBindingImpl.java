@@ -1,7 +1,7 @@
 package com.bellefen.android.wishlist.presentation.databinding;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ButtonBindings;
+import adapters.TextBindingAdapter;
+import adapters.ButtonBindings;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 
 import com.bellefen.android.common.R
-import com.bellefen.android.common.presentation.compose.styles.getAppTypography
+import com.bellefen.android.common.presentation.compose.styles.appTypography
 
 /**
  * Outlined button with a one-line label and an optional trailing icon. modifier has no default, so
@@ -48,7 +48,7 @@ fun BorderButton(
         Text(
             modifier = Modifier.weight(1f),
             text = text,
-            style = getAppTypography().button,
+            style = appTypography.button,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1

@@ -43,7 +43,7 @@ fun ProductMarketingMessage(
         // A null message text is shown as an empty line, and all text is uppercased.
         Text(
             text = message.message.orEmpty().uppercase(),
-            style = appTypography.xsCopy,
+            style = appTypography.xsCopy(),
             color = Color(message.color),
             modifier = Modifier.constrainAs(text) {
                 top.linkTo(parent.top)

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.bellefen.android.common.R
-import com.bellefen.android.common.presentation.compose.styles.appTypography
+import theme.appTypography
 
 @Composable
 fun Toolbar(

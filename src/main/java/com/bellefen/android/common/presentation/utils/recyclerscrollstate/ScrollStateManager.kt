@@ -47,7 +47,7 @@ class ScrollStateManager(private val recycler: RecyclerView) : ScrollStateManage
                 // Remembers the state just handed out, so setState can recognise it when it comes
                 // back.
                 savedState = WeakReference(state)
-                cb.invoke(state)
+                state?.let { cb.invoke(it) }
             }
         }
 

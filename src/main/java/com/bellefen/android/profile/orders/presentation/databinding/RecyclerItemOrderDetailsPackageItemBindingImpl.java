@@ -1,6 +1,6 @@
 package com.bellefen.android.profile.orders.presentation.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

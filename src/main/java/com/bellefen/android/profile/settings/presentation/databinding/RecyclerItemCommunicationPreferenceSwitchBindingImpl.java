@@ -1,7 +1,7 @@
 package com.bellefen.android.profile.settings.presentation.databinding;
 
-import bindingadapters.CheckedStateBinder;
-import bindingadapters.TextBindingAdapter;
+import adapters.CheckedStateBinder;
+import adapters.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

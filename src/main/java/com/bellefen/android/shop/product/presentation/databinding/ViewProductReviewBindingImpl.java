@@ -1,7 +1,7 @@
 package com.bellefen.android.shop.product.presentation.databinding;
 
 import bindingadapters.RatingBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
