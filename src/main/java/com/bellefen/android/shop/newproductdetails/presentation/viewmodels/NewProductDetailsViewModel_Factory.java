@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.newproductdetails.presentation.viewmodels;
 
-import com.bellefen.android.brands.domain.data.Brand;
+import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.common.domain.Logger;
 import com.bellefen.android.common.domain.tracking.GraphQLTracking;
 import com.bellefen.android.data.common.usecases.UseCase;
