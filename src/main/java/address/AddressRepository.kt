@@ -1,7 +1,7 @@
 package address
 
 import address.service.DeliveryValidationService
-import com.bellefen.android.common.entities.AddressEntity
+import com.bellefen.android.profile.entities.AddressEntity
 import com.bellefen.android.common.entities.ValidateAddressResponseEntity
 import io.reactivex.Observable
 import io.reactivex.Scheduler

@@ -194,7 +194,7 @@ final class EveStore {
         on("PUT", "cart/{sku}", (r, p) -> { setQuantity(r, p[0], intOf(r.field("quantity"), 1)); return obj("sku", p[0], "quantity", intOf(r.field("quantity"), 1)); });
         on("DELETE", "cart/{sku}", (r, p) -> { bagOf(r).remove(simpleOf(p[0], bagOf(r), r)); return null; });
         on("POST", "checkout/validate", (r, p) -> validate(r));
-        on("GET", "checkout/setup", (r, p) -> obj("setup", gateways(), "displayOrder", arr("braintree", "credit")));
+        on("GET", "checkout/setup", (r, p) -> obj("_embedded", obj("setup", gateways(), "displayOrder", arr("cc", "paypal"))));
         on("POST", "checkout/finalise", (r, p) -> finalise(r));
         on("GET", "checkout/payment-status/{order}", (r, p) -> paymentStatus(r, p[0]));
         on("GET", "messaging/checkout-warning", (r, p) -> checkoutWarning());
@@ -351,7 +351,7 @@ final class EveStore {
         for (JsonObject a : all) {
             String text = cities ? s(a, "city") : s(a, "address") + ", " + s(a, "city");
             if (!text.toLowerCase(Locale.ROOT).contains(q) || found.size() >= limit) continue;
-            found.put(text, obj("id", text, "label", text, "address", cities ? "" : s(a, "address"), "city", s(a, "city"),
+            found.put(text, obj("id", text, "label", text, "full_address", text, "address", cities ? "" : s(a, "address"), "city", s(a, "city"),
                     "town", s(a, "town"), "state", s(a, "state"), "postcode", s(a, "postcode"), "country", s(a, "country")));
         }
         return obj("results", arr(found.values().toArray()), "total_items", found.size());
@@ -1158,8 +1158,8 @@ final class EveStore {
 
     private JsonArray gateways() {
         JsonObject params = obj("client_token", "local-client-token", "fraud_merchant_id", "local", "fraud_environment", "sandbox",
-                "processing_time", 0, "save_payment_methods", arr("creditcard"));
-        return arr(obj("name", "braintree", "available", true, "priority", 1, "methods", obj("creditcard", true, "paypal", false), "params", params, "tokenCard", ""),
+                "processing_time", 0, "save_payment_methods", arr("cc"));
+        return arr(obj("name", "braintree", "available", true, "priority", 1, "methods", obj("cc", true, "paypal", true), "params", params, "tokenCard", ""),
                 obj("name", "credit", "available", true, "priority", 2, "methods", obj("credit", true), "params", null, "tokenCard", ""));
     }
 

@@ -1,7 +1,7 @@
 package address.mapping
 
 import com.bellefen.android.common.domain.data.Address
-import com.bellefen.android.common.entities.AddressEntity
+import com.bellefen.android.profile.entities.AddressEntity
 
 public object AddressMapper {
     /**

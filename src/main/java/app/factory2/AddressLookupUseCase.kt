@@ -4,7 +4,7 @@ import address.AddressRepository
 import address.mapping.AddressMapper
 import com.bellefen.android.common.domain.data.Address
 import com.bellefen.android.common.domain.data.AddressLookUp
-import com.bellefen.android.common.entities.AddressEntity
+import com.bellefen.android.profile.entities.AddressEntity
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 
 /**

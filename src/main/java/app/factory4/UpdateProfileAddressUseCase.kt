@@ -2,7 +2,7 @@ package app.factory4
 
 import app.profile.ProfileRepository
 import com.bellefen.android.common.domain.data.Address
-import com.bellefen.android.common.entities.AddressEntity
+import com.bellefen.android.profile.entities.AddressEntity
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import io.reactivex.Completable
 

@@ -19,6 +19,6 @@ class GalbeRoUseCase(private val mapPickUpResponseToDataUseCase: UseCase<GalbeRo
      */
     override fun execute(input: GetGalbeRoInput): Single<PickUpLocationData> =
             repository.fetchGalbeRo(input.services, input.coordinates)
-                    .s { mapPickUpResponseToDataUseCase.execute(it) }
+                    .map { mapPickUpResponseToDataUseCase.execute(it) }
                     .observeOn(scheduler)
 }

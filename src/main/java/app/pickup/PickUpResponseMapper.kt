@@ -24,20 +24,20 @@ class PickUpResponseMapper: UseCase<GalbeRoResponseEntity, PickUpLocationData> {
         // address lines other than line1 become empty strings.
         val locations = responseEntity.locations.sortedWith(DistanceComparator()).map { locationEntity ->
             PickUpLocation(
-                    locationId =  locationEntity.id,
-                    locationName = locationEntity.name,
+                    id = locationEntity.id,
+                    name = locationEntity.name,
                     address = locationEntity.address.concatenatedStreetAddress,
-                    addressLine1 = locationEntity.address.line1,
-                    addressLine2 = locationEntity.address.line2 ?: "",
-                    addressLine3 = locationEntity.address.line3 ?: "",
-                    postCode = locationEntity.address.postcode ?: "",
+                    line1 = locationEntity.address.line1,
+                    line2 = locationEntity.address.line2 ?: "",
+                    line3 = locationEntity.address.line3 ?: "",
+                    postcode = locationEntity.address.postcode ?: "",
                     city = locationEntity.address.city ?: "",
                     state = locationEntity.address.state ?: "",
                     country = locationEntity.address.country ?: "",
                     latLong = LatLong(locationEntity.geo.latitude, locationEntity.geo.longitude),
-                    displayedOpeningHours = locationEntity.displayOpeningHours,
+                    openingHours = locationEntity.displayOpeningHours,
                     distance = locationEntity.geo.distance,
-                    pickUpServiceId = locationEntity.service
+                    type = locationEntity.service
             )
         }.toList()
         return PickUpLocationData(errors, locations)

@@ -16,7 +16,6 @@ data class AddressItem @JvmOverloads constructor(val selected: Boolean = false,
     override val type: Int
         get() = 0
 
-    override fun isSelected(): Boolean {
-        return selected
-    }
+    override val isSelected: Boolean
+        get() = selected
 }

@@ -4,7 +4,7 @@ import com.bellefen.android.checkout.entities.validate.CarrierEntity
 import com.bellefen.android.checkout.entities.validate.PaymentEntity
 import com.bellefen.android.checkout.entities.validate.TotalsEntity
 import com.bellefen.android.checkout.entities.validate.ValidateResponseErrorEntity
-import com.bellefen.android.common.entities.AddressEntity
+import com.bellefen.android.profile.entities.AddressEntity
 
 /**
  * This collects the checkout state needed to decide whether the order can be finalized. The

@@ -121,7 +121,8 @@ class Delivery(
      * Returns the first non-null message among the selected ATLs, in list order. Returns null when
      * none is selected or every selected message is null.
      */
-    override fun getSelectedATLMessage(): String? {
+    override val selectedATLMessage: String?
+        get() {
         val allAtls = atls
 
         val selectedAtls = allAtls.filter(ATL::isSelected)
@@ -134,7 +135,7 @@ class Delivery(
             }
         }
         return null
-    }
+        }
 
     class Pickup(
         val title: String,

@@ -19,5 +19,6 @@ class FinalizeInfo(
     val deviceId: String?,
     val discountCode: String?,
     val isSubscribeToNewsletter: Boolean,
-    val communicationSubscriptions: List<CommunicationSubscription> = emptyList()
+    val communicationSubscriptions: List<CommunicationSubscription> = emptyList(),
+    val thirdPartyOptIns: ThirdPartyOptIns = ThirdPartyOptIns(false)
 )

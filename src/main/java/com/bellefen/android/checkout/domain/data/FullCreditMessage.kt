@@ -4,5 +4,5 @@ object FullCreditMessage : CheckoutData() {
     /**
      * Singleton with no fields, so every instance is equal and reports type 12.
      */
-    override fun getType(): Int = 12
+    override val type: Int get() = 12
 }

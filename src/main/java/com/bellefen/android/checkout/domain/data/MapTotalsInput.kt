@@ -6,7 +6,7 @@ import com.bellefen.android.checkout.entities.validate.PaymentEntity
 import com.bellefen.android.checkout.entities.validate.ShipmentDetailsEntity
 import com.bellefen.android.checkout.entities.validate.TotalsEntity
 import com.bellefen.android.checkout.entities.validate.ValidateResponseErrorEntity
-import com.bellefen.android.common.entities.AddressEntity
+import com.bellefen.android.profile.entities.AddressEntity
 
 /**
  * Each entity here can be null on its own, and the error and cart lists may be empty. hasResponse

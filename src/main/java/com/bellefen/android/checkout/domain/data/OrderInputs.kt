@@ -8,7 +8,7 @@ import com.bellefen.android.data.common.ReactiveListData
  * always required.
  */
 data class OrderInputs(
-    val addresses: ReactiveListData<CheckoutAddress>,
+    val addresses: ReactiveListData<AddressItem>,
     val payments: ReactiveListData<Payment>,
     val selectedAtl: Optional<Delivery.ATL>,
     val validatedBag: ValidatedCart,

@@ -31,13 +31,12 @@ data class TokenizedCard(
 // Keeps only the last digits of the card number and joins the expiry as "MM/YY".
 fun TokenizedCard.toPayment(): Payment =
         Payment(
-                selected = selected,
-                type = type,
-                number = number.substring(maxOf(number.length - TokenizedCard.LAST_DIGITS, 0)),
-                expiry = "$expiryMonth/$expiryYear",
+                isSelected = selected,
+                paymentType = type,
+                info = number.substring(maxOf(number.length - TokenizedCard.LAST_DIGITS, 0)),
+                extraInfo = "$expiryMonth/$expiryYear",
+                token = nonce,
                 paymentGateway = paymentGateway,
-                nonce = nonce,
-                save = save,
                 expiryMonth = expiryMonth.toIntOrNull(),
                 expiryYear = expiryYear.toIntOrNull()
         )

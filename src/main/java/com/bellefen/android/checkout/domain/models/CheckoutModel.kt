@@ -291,7 +291,7 @@ class CheckoutModel(
         val invalidCartError = errors.filter { it.code == "CART_HAZMAT_ITEMS_EXCEED_MAX_VOLUME" }
         if (invalidCartError.isNotEmpty()) {
             val hazmatLimitException = invalidCartError.first()
-            validateErrors.onNext(ValidateException.HazmatLimitException(hazmatLimitException.message))
+            validateErrors.onNext(ValidateException.LimitException(hazmatLimitException.title, hazmatLimitException.message))
         }
     }
 
@@ -344,6 +344,8 @@ class CheckoutModel(
                             totalsSubject.onNext(mapTotals.execute(
                                     MapTotalsInput(
                                             inputs,
+                                            "",
+                                            false,
                                             PaymentEntity(
                                                     inputs.payments.valueOrEmpty.filter { it.selected }.map { it.paymentTypeString }.firstOrNull() ?: "NoPayment"
                                             ),

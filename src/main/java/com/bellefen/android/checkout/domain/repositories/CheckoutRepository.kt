@@ -15,8 +15,8 @@ import com.bellefen.android.checkout.entities.FinalizeDiscountEntity
 import com.bellefen.android.checkout.entities.FinalizeNewsletterEntity
 import com.bellefen.android.checkout.entities.FinalizePaymentEntity
 import com.bellefen.android.checkout.entities.FinalizeRequestEntity
-import com.bellefen.android.checkout.entities.FinalizeResponseEntity
-import com.bellefen.android.checkout.entities.FinalizeSourceEntity
+import com.bellefen.android.checkout.entities.finalize.FinalizeResponseEntity
+import com.bellefen.android.checkout.entities.finalize.FinalizeSourceEntity
 import com.bellefen.android.checkout.entities.FinalizeThirdPartyOptInEntity
 import com.bellefen.android.checkout.entities.PaymentStatusResponseEntity
 import com.bellefen.android.checkout.entities.v2.ValidateResponseEntity
@@ -238,12 +238,12 @@ class CheckoutRepository(
             val paymentData = when(it.tokenized) {
                 true -> FinalizePaymentEntity.FinalisePaymentMethod(
                     token = null,
-                    tokenV2 = it.token,
+                    nonce = it.token,
                     save = it.save,
                 )
                 false -> FinalizePaymentEntity.FinalisePaymentMethod(
                     token = it.token,
-                    tokenV2 = null,
+                    nonce = null,
                     save = false,
                 )
             }
@@ -260,12 +260,12 @@ class CheckoutRepository(
 
         // With null paymentInfo, both type and gateway name are null.
         return FinalizePaymentEntity(
-            type = paymentInfo?.type,
+            method = paymentInfo?.type,
             gateway = FinalizePaymentEntity.Gateway(getGatewayName(paymentInfo)),
-            creditCard = creditCard,
-            payPal = payPal,
+            cc = creditCard,
+            paypal = payPal,
             googlePay = googlePay,
-            afterPay = afterPay,
+            pbi = afterPay,
             payIn4 = payIn4,
         )
     }

@@ -1,7 +1,7 @@
 package com.bellefen.android.checkout.domain.repositories
 
 import com.bellefen.android.checkout.domain.data.Payment
-import com.bellefen.android.checkout.domain.data.PaymentType
+import com.bellefen.android.common.entities.PaymentType
 import com.bellefen.android.checkout.domain.data.TokenizedPayment
 import com.bellefen.android.common.entities.BNPLConfiguration
 import io.reactivex.Observable
@@ -55,7 +55,7 @@ class PaymentsRepository constructor(
             klarna: Payment,
             payIn4: Payment,
             bnplConfigurations: List<BNPLConfiguration>,
-            displayOrder: List<String>
+            displayOrder: List<String?>
         ->
 
         combinePayments(
@@ -76,7 +76,7 @@ class PaymentsRepository constructor(
         klarna: Payment,
         payIn4: Payment,
         bnplConfigurations: List<BNPLConfiguration>,
-        displayOrder: List<String>
+        displayOrder: List<String?>
     ): List<Payment> {
         val listOfPayments: MutableList<Payment> = mutableListOf()
         if (paypal.enabled) {

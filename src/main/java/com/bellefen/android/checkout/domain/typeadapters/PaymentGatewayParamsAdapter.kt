@@ -32,7 +32,7 @@ internal class PaymentGatewayParamsAdapter : JsonDeserializer<GatewayParamsEntit
                     ?.asString ?: "",
                 fraudMerchantId = request.get("fraud_merchant_id")
                     ?.asString ?: "",
-                fraudEnvironment = request.get("fraud_environment")
+                fraudMerchantEnvironment = request.get("fraud_environment")
                     ?.asString ?: "",
                 processingTime = request.get("processing_time")
                     ?.asInt ?: 30,
@@ -41,7 +41,7 @@ internal class PaymentGatewayParamsAdapter : JsonDeserializer<GatewayParamsEntit
                     .map {
                         it?.asString ?: ""
                     },
-                requestConfig = request.get("features")?.let {
+                featureConfig = request.get("features")?.let {
                     // Delegated to the context so FeatureConfig goes through whatever adapters
                     // Gson has registered.
                     context.deserialize<FeatureConfig>(

@@ -11,6 +11,6 @@ class CheckoutIsSetUpUseCase(
     override fun execute(commandArgument: Unit): Observable<Boolean> {
         // Delegates to the repository unchanged, so emissions and errors come straight from
         // isSetup().
-        return repository.isSetup()
+        return repository.isSetup
     }
 }

@@ -48,7 +48,7 @@ internal class GenerateAddressesUseCase
                         .filter { it.country == selectedCountry.countryISO3166 }
                         .map {
                           it.copy(
-                              isSelected =
+                              selected =
                                   if (selected.isPresent)
                                       selected.get().entityId == it.entityId
                                   else it.isSelected

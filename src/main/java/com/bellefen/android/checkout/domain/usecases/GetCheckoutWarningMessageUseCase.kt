@@ -13,7 +13,7 @@ class GetCheckoutWarningMessageUseCase(
 
         // Only the first warning whose title and text are both non-empty is emitted. Incomplete or
         // null items are skipped, and with none the result completes empty.
-        return repository.getCheckoutWarningMessage()
+        return repository.checkoutWarningMessage
             .flatMapMaybe { checkoutWarningMessageEntity ->
 
                 checkoutWarningMessageEntity.items?.let {

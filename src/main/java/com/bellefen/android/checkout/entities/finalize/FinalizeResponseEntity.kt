@@ -2,7 +2,7 @@ package com.bellefen.android.checkout.entities.finalize
 
 import com.bellefen.android.bag.entities.BagItemEntity
 import com.bellefen.android.bag.entities.BagTotalsEntity
-import com.bellefen.android.common.entities.AddressEntity
+import com.bellefen.android.profile.entities.AddressEntity
 import com.google.gson.annotations.SerializedName
 
 /**

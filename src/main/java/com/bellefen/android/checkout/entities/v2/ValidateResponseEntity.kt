@@ -10,7 +10,7 @@ import com.bellefen.android.checkout.entities.validate.ShipmentDetailsEntity
 import com.bellefen.android.checkout.entities.validate.SourceEntity
 import com.bellefen.android.checkout.entities.validate.TotalsEntity
 import com.bellefen.android.checkout.entities.validate.ValidateResponseErrorEntity
-import com.bellefen.android.common.entities.AddressEntity
+import com.bellefen.android.profile.entities.AddressEntity
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -7,9 +7,9 @@ interface DeliveryOption {
 
     val name: String
     val isFree: Boolean
-    val permissionToLeave: String
+    val permissionToLeave: String?
     val price: String
-    val selectedATLMessage: String
+    val selectedATLMessage: String?
     val conditions: String
     val arrivalDay: String
     val arrivalTime: String

@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.product.entities
 
-import com.bellefen.android.common.entities.AddressEntity
+import com.bellefen.android.profile.entities.AddressEntity
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,0 +1,32 @@
+package com.bellefen.android.checkout.domain.stores
+
+import com.annimon.stream.Optional
+import com.bellefen.android.checkout.domain.data.AddressItem
+import com.bellefen.android.common.domain.stores.ClearableCache
+import io.reactivex.Observable
+
+/** The address chosen for the current checkout. */
+interface CheckoutAddressStore {
+    val checkoutAddress: Optional<AddressItem>
+    fun saveCheckoutAddress(address: AddressItem): Observable<AddressItem>
+}
+
+class CheckoutAddressStoreImpl(private val cache: ClearableCache<AddressItem>) : CheckoutAddressStore {
+    override val checkoutAddress: Optional<AddressItem>
+        get() = try { Optional.ofNullable(cache.read()) } catch (e: Exception) { Optional.empty() }
+
+    override fun saveCheckoutAddress(address: AddressItem): Observable<AddressItem> = cache.writeAsync(address)
+}
+
+/** The phone number entered for the current checkout. */
+interface CheckoutPhoneNumberStore {
+    fun getCheckoutPhoneNumber(): Optional<String>
+    fun saveCheckoutPhoneNumber(phoneNumber: String)
+}
+
+class CheckoutPhoneNumberStoreImpl(private val cache: ClearableCache<String>) : CheckoutPhoneNumberStore {
+    override fun getCheckoutPhoneNumber(): Optional<String> =
+        try { Optional.ofNullable(cache.read()) } catch (e: Exception) { Optional.empty() }
+
+    override fun saveCheckoutPhoneNumber(phoneNumber: String) = cache.write(phoneNumber)
+}
