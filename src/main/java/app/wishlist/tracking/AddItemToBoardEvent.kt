@@ -8,10 +8,10 @@ import com.bellefen.android.common.domain.tracking.TrackingEvent
  */
 class AddItemToBoardEvent(origin: String, boardName:String) : TrackingEvent(
     category = "$origin - All Boards",
-    eventAction = "Click Add Item To Board",
+    action = "Click Add Item To Board",
     screenName = "Board Selector"
 ) {
     init {
-        setLabel(boardName)
+        label = boardName
     }
 }

@@ -13,7 +13,7 @@ class AddToBagEvent2(productTrackingInfo: ProductTrackingInfo) :
         screenName = "Wishlist - Shared boards"
     ) {
     init {
-        setProductTrackingList(productInfo = listOf(productTrackingInfo))
-        setLabel(productTrackingInfo.itemId)
+        productTrackingList = listOf(productTrackingInfo)
+        label = productTrackingInfo.itemId
     }
 }

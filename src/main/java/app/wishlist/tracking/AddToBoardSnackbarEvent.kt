@@ -8,6 +8,6 @@ import com.bellefen.android.common.domain.tracking.TrackingEvent
  */
 open class AddToBoardSnackbarEvent(origin: String, screenName: String): TrackingEvent(
     category = "$origin - Add To Board Snackbar",
-    eventAction = "Click Add To Board",
+    action = "Click Add To Board",
     screenName = screenName
 )

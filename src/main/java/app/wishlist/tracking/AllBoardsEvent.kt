@@ -8,6 +8,6 @@ import com.bellefen.android.common.domain.tracking.TrackingEvent
 abstract class AllBoardsEvent(eventAction: String) :
     TrackingEvent(
         category = "wishlist - all boards",
-        eventAction = eventAction,
+        action = eventAction,
         screenName = "Wishlist Boards"
     )

@@ -11,6 +11,6 @@ abstract class BaseWishlistEvent(
     screenName: String = "Wishlist Boards"
 ) : TrackingEvent(
     category = category,
-    eventAction = eventAction,
+    action = eventAction,
     screenName = screenName
 )

@@ -8,10 +8,10 @@ import com.bellefen.android.common.domain.tracking.TrackingEvent
 class BoardNameSuggestionEvent(nameSuggestion: String) :
     TrackingEvent(
         category = "wishlist - create board",
-        eventAction = "board name suggestion clicked",
+        action = "board name suggestion clicked",
         screenName = "Wishlist Boards"
     ) {
     init {
-        setLabel(label = nameSuggestion)
+        label = nameSuggestion
     }
 }

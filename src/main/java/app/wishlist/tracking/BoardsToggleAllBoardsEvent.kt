@@ -11,6 +11,6 @@ class BoardsToggleAllBoardsEvent : WishListTrackingEvent(
     "Wishlist Boards"
 ) {
     init {
-        setLabel("to all boards")
+        label = "to all boards"
     }
 }

@@ -6,6 +6,6 @@ package app.wishlist.tracking
 class BoardsToggleAllItemsEvent :
     AllBoardsEvent(eventAction = "boards toggle") {
     init {
-        setLabel(label = "to all items")
+        label = "to all items"
     }
 }

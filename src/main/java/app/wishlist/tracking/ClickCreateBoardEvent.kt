@@ -6,6 +6,6 @@ package app.wishlist.tracking
 class ClickCreateBoardEvent:
     AllBoardsEvent(eventAction = "click create board") {
     init {
-        setLabel(label = "create board")
+        label = "create board"
     }
 }

@@ -8,10 +8,10 @@ import com.bellefen.android.common.domain.tracking.TrackingEvent
 class CreateBoardSaveItemsEvent(boardName: String) :
     TrackingEvent(
         category = "wishlist - create board",
-        eventAction = "save board with items",
+        action = "save board with items",
         screenName = "Wishlist Boards"
     ) {
     init {
-        setLabel(boardName)
+        label = boardName
     }
 }

@@ -6,6 +6,6 @@ package app.wishlist.tracking
 class DeleteBoardEvent(boardName: String) :
     AllBoardsEvent(eventAction = "delete board") {
     init {
-        setLabel(label = boardName)
+        label = boardName
     }
 }

@@ -8,6 +8,6 @@ class EditDeleteEvent :
         eventAction = "Edit"
     ) {
     init {
-        setLabel("Delete")
+        label = "Delete"
     }
 }

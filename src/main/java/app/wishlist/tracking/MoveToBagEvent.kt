@@ -10,7 +10,7 @@ class MoveToBagEvent(productTrackingInfo: ProductTrackingInfo) :
         eventAction = "Move to bag"
     ) {
     init {
-        setProductTrackingList(productInfo = listOf(productTrackingInfo))
-        setLabel(productTrackingInfo.itemId)
+        productTrackingList = listOf(productTrackingInfo)
+        label = productTrackingInfo.itemId
     }
 }

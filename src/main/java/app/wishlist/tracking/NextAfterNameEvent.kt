@@ -8,10 +8,10 @@ import com.bellefen.android.common.domain.tracking.TrackingEvent
 class NextAfterNameEvent(boardName: String) :
     TrackingEvent(
         category = "wishlist - create board",
-        eventAction = "next after name",
+        action = "next after name",
         screenName = "Wishlist Boards"
     ) {
     init {
-        setLabel(boardName)
+        label = boardName
     }
 }

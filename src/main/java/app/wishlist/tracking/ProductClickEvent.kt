@@ -9,6 +9,6 @@ class ProductClickEvent(private val sku:String) : BaseWishlistEvent(
     screenName = "Wishlist - Shared boards"
 ) {
     init {
-        setLabel(sku)
+        label = sku
     }
 }

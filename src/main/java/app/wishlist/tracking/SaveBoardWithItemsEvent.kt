@@ -7,10 +7,10 @@ import com.bellefen.android.common.domain.tracking.TrackingEvent
  */
 class SaveBoardWithItemsEvent(boardName: String) : TrackingEvent(
     category = "wishlist - board",
-    eventAction = "save board with items",
+    action = "save board with items",
     screenName = "Wishlist Boards"
 ) {
     init {
-        setLabel(boardName)
+        label = boardName
     }
 }

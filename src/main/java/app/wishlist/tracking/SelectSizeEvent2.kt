@@ -8,6 +8,6 @@ class SelectSizeEvent2(size: String) :
         eventAction = "Select size"
     ) {
     init {
-        setLabel(size)
+        label = size
     }
 }

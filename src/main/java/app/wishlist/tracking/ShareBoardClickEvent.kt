@@ -7,7 +7,7 @@ data class ShareBoardClickEvent(
     private val boardName: String
 ) : BaseWishlistEvent(eventAction = "Click Share Board Button") {
     init {
-        setLabel("board key - $boardName")
+        label = "board key - $boardName"
     }
 
     override fun toString(): String = "WishListBoardShareClickEvent(boardName=$boardName)"

@@ -7,23 +7,14 @@ import com.bellefen.android.Paginated
  * be supplied; getItems reads embedded.items.
  */
 data class WishListBoardItemsResponseEntity(
-    @com.google.gson.annotations.SerializedName("page_count") private val pageCount: Int = 0,
-    @com.google.gson.annotations.SerializedName("page_size") private val pageSize: Int = 0,
-    @com.google.gson.annotations.SerializedName("total_items") private val totalItems: Int = 0,
-    @com.google.gson.annotations.SerializedName("page") private val page: Int = 0,
+    @com.google.gson.annotations.SerializedName("page_count") override val pageCount: Int = 0,
+    @com.google.gson.annotations.SerializedName("page_size") val pageSize: Int = 0,
+    @com.google.gson.annotations.SerializedName("total_items") val totalItems: Int = 0,
+    @com.google.gson.annotations.SerializedName("page") override val page: Int = 0,
     @com.google.gson.annotations.SerializedName("_embedded") private val embedded: Embedded,
 ) : Paginated<WishlistItemEntity> {
 
-    override fun getItems(): List<WishlistItemEntity> = embedded.items
-
-    override fun getPage(): Int = page
-
-    override fun getPageCount(): Int = pageCount
-
-    override fun getPageSize(): Int = pageSize
-
-    override fun getTotalItems(): Int = totalItems
-
+    override val items: List<WishlistItemEntity> get() = embedded.items
     data class Embedded(
         @com.google.gson.annotations.SerializedName("item") var items: List<WishlistItemEntity>,
     )

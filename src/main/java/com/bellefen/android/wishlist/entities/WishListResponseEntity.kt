@@ -8,26 +8,17 @@ import com.google.gson.annotations.SerializedName
  * must be present.
  */
 data class WishListResponseEntity(
-    @SerializedName("page_count") private val pageCount: Int = 0,
-    @SerializedName("page_size") private val pageSize: Int = 0,
-    @SerializedName("total_items") private val totalItems: Int = 0,
-    @SerializedName("page") private val page: Int = 0,
+    @SerializedName("page_count") override val pageCount: Int = 0,
+    @SerializedName("page_size") val pageSize: Int = 0,
+    @SerializedName("total_items") val totalItems: Int = 0,
+    @SerializedName("page") override val page: Int = 0,
     @SerializedName("_embedded") private val embedded: Embedded,
 ) : Paginated<WishlistItemEntity> {
 
     /**
      * Items live under _embedded.wishlist.
      */
-    override fun getItems(): List<WishlistItemEntity> = embedded.wishlist
-
-    override fun getPage(): Int = page
-
-    override fun getPageCount(): Int = pageCount
-
-    fun getPageSize(): Int = pageSize
-
-    fun getTotalItems(): Int = totalItems
-
+    override val items: List<WishlistItemEntity> get() = embedded.wishlist
     data class Embedded(
         @SerializedName("wishlist") var wishlist: List<WishlistItemEntity>
     )

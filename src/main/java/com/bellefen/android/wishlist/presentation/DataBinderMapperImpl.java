@@ -54,10 +54,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWWISHLISTBOARDSEMPTYSTATE = 10;
 
+  private static final int LAYOUT_DIALOGUPDATEBOARDNAME = 11;
+
   /**
    * Capacity 10 matches the ten entries put below, so filling it needs no growth.
    */
-  private static final SparseIntArray layoutIds = new SparseIntArray(10);
+  private static final SparseIntArray layoutIds = new SparseIntArray(11);
 
   static {
     // Keys are resource ids and values the local ids above; a layout missing here makes
@@ -72,6 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(LayoutResources.recycler_wishlist_selectable_grid_item, LAYOUT_RECYCLERWISHLISTSELECTABLEGRIDITEM);
     layoutIds.put(LayoutResources.recycler_wishlist_unsupported_item, LAYOUT_RECYCLERWISHLISTUNSUPPORTEDITEM);
     layoutIds.put(LayoutResources.view_wishlist_boards_empty_state, LAYOUT_VIEWWISHLISTBOARDSEMPTYSTATE);
+    layoutIds.put(R.layout.dialog_update_board_name, LAYOUT_DIALOGUPDATEBOARDNAME);
   }
 
   /**
@@ -108,6 +111,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByName.put("layout/recycler_wishlist_unsupported_item_0", LayoutResources.recycler_wishlist_unsupported_item);
 
       layoutIdsByName.put("layout/view_wishlist_boards_empty_state_0", LayoutResources.view_wishlist_boards_empty_state);
+
+      layoutIdsByName.put("layout/dialog_update_board_name_0", R.layout.dialog_update_board_name);
     }
   }
 
@@ -193,6 +198,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RecyclerWishlistUnsupportedItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for recycler_wishlist_unsupported_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGUPDATEBOARDNAME: {
+          if ("layout/dialog_update_board_name_0".equals(tag)) {
+            return new DialogUpdateBoardNameBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_update_board_name is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWWISHLISTBOARDSEMPTYSTATE: {
           if ("layout/view_wishlist_boards_empty_state_0".equals(tag)) {

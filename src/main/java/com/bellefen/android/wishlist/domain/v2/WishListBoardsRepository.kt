@@ -62,25 +62,25 @@ class WishListBoardsRepository(
 
     fun addItemsToBoard(data: WishListBoardAddItemsData): Completable {
         return wishListBoardsService.addItemsToBoard(
-            boardId = data.boardId,
-            body = WishListBoardAddItemsRequestBody(items = data.items)
+            data.boardId,
+            WishListBoardAddItemsRequestBody(items = data.items)
         )
-            .d(Observable.just(Unit))
+            .andThen(Observable.just(Unit))
             .ignoreElements()
             .subscribeOn(schedulerRx2)
     }
 
     fun createBoard(data: CreateWishListBoardData): Completable {
-        return wishListBoardsService.createBoard(body = WishListCreateBoardRequestBody(data.name, data.items))
+        return wishListBoardsService.createBoard(WishListCreateBoardRequestBody(data.name, data.items))
             .ignoreElements()
             .subscribeOn(schedulerRx2)
     }
 
     fun deleteBoard(boardId: String): Completable {
-        return wishListBoardsService.deleteBoard(boardId = boardId)
-            .d(Observable.just(Unit))
+        return wishListBoardsService.deleteBoard(boardId)
+            .andThen(Observable.just(Unit))
             .ignoreElements()
-            .h { paginator.restart() }
+            .doOnComplete { paginator.restart() }
             .subscribeOn(schedulerRx2)
     }
 
@@ -89,13 +89,13 @@ class WishListBoardsRepository(
         skus: List<String>
     ): Completable {
         return wishListBoardsService.deleteBoardItems(
-            boardId = boardId,
-            skus = skus.toTypedArray()
+            boardId,
+            *skus.toTypedArray()
         )
             .subscribeOn(schedulerRx2)
-            .d(Observable.just(Unit))
+            .andThen(Observable.just(Unit))
             .ignoreElements()
-            .h { itemsPaginator?.restart() }
+            .doOnComplete { itemsPaginator?.restart() }
     }
 
     fun fetchBoards(): Observable<ReactiveListData<WishlistBoardEntity>> {
@@ -127,7 +127,7 @@ class WishListBoardsRepository(
     /**
      * Only response.items become list entries; other response fields are ignored.
      */
-    private val responseMapper = object : Paginator.ResponseToItem<WishListResponseEntity, WishlistItemEntity> {
+    private val responseMapper = object : Paginator.ResponseToItem<WishListResponseEntity, WishlistItemEntity, Unit> {
         override fun mapItems(response: WishListResponseEntity): List<WishlistItemEntity> {
             return response.items
         }
@@ -156,25 +156,25 @@ class WishListBoardsRepository(
 
     fun updateBoardName(data: UpdateWishListBoardNameData): Completable {
         return wishListBoardsService.updateBoardName(
-            boardId = data.boardId,
-            body = WishListBoardUpdateNameRequestBody(name = data.name)
+            data.boardId,
+            WishListBoardUpdateNameRequestBody(name = data.name)
         )
-            .d(Observable.just(Unit))
+            .andThen(Observable.just(Unit))
             .ignoreElements()
-            .h { paginator.restart() }
+            .doOnComplete { paginator.restart() }
             .subscribeOn(schedulerRx2)
     }
 
     fun updateBoardVisibility(data: UpdateWishListBoardVisibilityData): Completable {
         return wishListBoardsService.updateBoardVisibility(
-            boardId = data.boardId,
-            body = WishListBoardUpdateVisibilityRequestBody(
-                visibility = data.newVisibility.toRawValue()
+            data.boardId,
+            WishListBoardUpdateVisibilityRequestBody(
+                visibility = data.newBoardVisibility.toRawValue()
             )
         )
-            .d(Observable.just(Unit))
+            .andThen(Observable.just(Unit))
             .ignoreElements()
-            .h { paginator.restart() }
+            .doOnComplete { paginator.restart() }
             .subscribeOn(schedulerRx2)
     }
 

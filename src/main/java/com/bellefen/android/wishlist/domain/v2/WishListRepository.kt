@@ -106,7 +106,7 @@ class WishListRepository(
                         throw LoggedOutError()
                     }
                 }
-            }.k { item ->
+            }.doOnSuccess { item ->
                 stateManager.updateOrAdd(
                     item.configurableSku,
                     IdentifiableWishListItemEntity(item)
@@ -160,7 +160,7 @@ class WishListRepository(
                         throw LoggedOutError()
                     }
                 }
-            }.h {
+            }.doOnComplete {
                 stateManager.remove(sku)
             }.subscribeOn(schedulerV2)
     }

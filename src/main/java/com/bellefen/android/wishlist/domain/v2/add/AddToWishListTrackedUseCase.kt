@@ -41,9 +41,9 @@ class AddToWishListTrackedUseCase(
                         sku = wishlistItemEntity.configurableSku,
                         price = wishlistItemEntity.product.price,
                         productName = wishlistItemEntity.product.name,
-                        brandName = wishlistItemEntity.product.brand.name,
-                        link = wishlistItemEntity.product.link,
-                        source = screenName
+                        productBrand = wishlistItemEntity.product.getBrand().name,
+                        productUrl = wishlistItemEntity.product.link,
+                        screenName = screenName
                     )
                 )
             )

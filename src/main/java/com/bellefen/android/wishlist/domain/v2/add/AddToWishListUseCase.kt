@@ -1,6 +1,6 @@
 package com.bellefen.android.wishlist.domain.v2.add
 
-import com.google.gson.p_2
+import com.google.gson.JsonParseException
 import com.bellefen.android.common.domain.ErrorMapper
 import com.bellefen.android.common.domain.errors.EveError
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
@@ -49,7 +49,7 @@ class AddToWishListUseCase(
         return try {
             val errors = errorMapper.getBodyAs(this, EveError::class.java).errors
             errors?.any { it.path == "wishlist.WISHLIST_ITEM_EXISTS" } ?: false
-        } catch (e: p_2) {
+        } catch (e: JsonParseException) {
             false
         }
     }

@@ -12,5 +12,5 @@ class GetAddToBoardsShortcutEnabledUseCase(
      * The Unit argument is ignored and the feature toggle stream is returned unchanged.
      */
     override fun execute(commandArgument: Unit): Observable<Boolean> =
-        featureTogglesRepository.getAddToBoardsShortcutEnabled()
+        featureTogglesRepository.addToBoardsShortcutEnabled
 }

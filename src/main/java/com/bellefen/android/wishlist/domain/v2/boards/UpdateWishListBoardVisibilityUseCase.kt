@@ -14,7 +14,7 @@ class UpdateWishListBoardVisibilityUseCase(
      * toggle still reports success.
      */
     override fun execute(data: UpdateWishListBoardVisibilityData): Completable =
-            when (data.currentVisibility == data.newVisibility) {
+            when (data.currentBoardVisibility == data.newBoardVisibility) {
                 true -> Completable.complete()
                 false -> wishListBoardsRepository.updateBoardVisibility(data)
             }

@@ -26,7 +26,7 @@ class GetWishListFilteredBySkusUseCase(
                 .execute(Unit)
                 .map { items ->
                     ReactiveListData(
-                        data = items
+                        value = items
                             .valueOrEmpty
                             .asSequence()
                             .filter { notificationSkus.contains(it.sku) }

@@ -36,7 +36,7 @@ class GetWishListItemsUseCase(
                     getProducts.execute(Unit),
                     shouldDisplayOnBoarding.execute(Unit),
                     BiFunction<ReactiveListData<WishListedProduct>, Boolean, ReactiveListData<WishListItem>> { data, shouldDisplay ->
-                        ReactiveListData(data = data.valueOrEmpty.addSubscriptionReminderIf(shouldDisplay), error = data.error)
+                        ReactiveListData(value = data.valueOrEmpty.addSubscriptionReminderIf(shouldDisplay), error = data.error)
                     }
             )
 }

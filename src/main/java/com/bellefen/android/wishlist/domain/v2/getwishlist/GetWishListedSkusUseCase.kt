@@ -16,7 +16,7 @@ class GetWishListedSkusUseCase(
      */
     override fun execute(commandArgument: Unit): Observable<ReactiveListData<String>> = wishlistRepository.items.map { data ->
         return@map ReactiveListData(
-            data = data.valueOrEmpty.map {
+            value = data.valueOrEmpty.map {
                 it.configurableSku
             },
             error = data.error

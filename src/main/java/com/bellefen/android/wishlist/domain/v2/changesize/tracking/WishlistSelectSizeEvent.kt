@@ -8,7 +8,7 @@ import com.bellefen.android.common.domain.tracking.PickSizeEvent
 class WishlistSelectSizeEvent(
     size: String
 ) : PickSizeEvent(
-    source = "Wishlist",
+    category = "Wishlist",
     size = size,
-    label = "Wishlist Notification Details"
+    screenName = "Wishlist Notification Details"
 )
