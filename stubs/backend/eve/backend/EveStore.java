@@ -398,8 +398,11 @@ final class EveStore {
     // ---- credit, gift cards, messages, newsletter, settings, orders -----------------------------
 
     private JsonObject transaction(String description, double amount, double balance) {
+        String type = amount >= 0 ? "credit" : "debit";
         return obj("id", nextId++, "description", description, "amount", amount, "balance", balance,
-                "created_at", "2026-01-01T00:00:00+00:00", "type", amount >= 0 ? "credit" : "debit");
+                amount >= 0 ? "credit" : "debit", Math.abs(amount),
+                "currency_display", arr(obj("type", type, "prefix", amount >= 0 ? "+" : "-", "text", String.format(java.util.Locale.US, "$%.2f", Math.abs(amount)))),
+                "created_at", "2026-01-01 00:00:00", "type", type);
     }
 
     private Object storeCredit(Req r, Customer c) {
@@ -412,10 +415,10 @@ final class EveStore {
     private Object redeem(Req r, Customer c) {
         String pin = String.valueOf(r.field("pin")).trim();
         Double amount = giftCards.remove(pin);
-        if (amount == null) throw new ApiError(422, "invalid_gift_card", "This gift card is invalid or already redeemed", "pin");
+        if (amount == null) throw new ApiError(422, "GIFTCARD_DOES_NOT_EXIST", "This gift card is invalid or already redeemed", "pin");
         c.credit = round(c.credit + amount);
         c.transactions.add(0, transaction("Gift card " + pin, amount, c.credit));
-        return obj("amount", amount, "balance", c.credit, "total_credit", c.credit, "message", "Your gift card has been redeemed.");
+        return obj("amount", amount, "face_value", amount, "balance", c.credit, "total_credit", c.credit, "message", "Your gift card has been redeemed.");
     }
 
     private Object subscribe(Req r) {

@@ -1,6 +1,5 @@
 package com.bellefen.android.profile.entities
 
-import com.bellefen.android.common.entities.AddressEntity
 import com.bellefen.android.common.entities.ImageEntity
 import com.bellefen.android.common.entities.OrderStatusEntity
 import com.bellefen.android.shop.product.entities.ProductEntity

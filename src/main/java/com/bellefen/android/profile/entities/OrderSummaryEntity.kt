@@ -21,7 +21,8 @@ data class OrderSummaryEntity(
     @SerializedName("tracking_available")
     val trackingAvailable: Boolean,
     val items: List<OrderSummaryItem>? = emptyList(),
-    val info: List<OrderInfo>? = emptyList()
+    val info: List<OrderInfo>? = emptyList(),
+    val id: Int? = null
 ) {
 
     data class OrderSummaryItem(

@@ -1,5 +1,7 @@
 package com.bellefen.android.profile.entities
 
+import com.bellefen.android.common.entities.ErrorEntity.Detail
+
 /**
  * Every field is required and non-nullable, with no defaults.
  */

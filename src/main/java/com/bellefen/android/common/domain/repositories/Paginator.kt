@@ -1,6 +1,6 @@
 package com.bellefen.android.common.domain.repositories
 
-import com.bellefen.android.PaginatedResponse
+import com.bellefen.android.Paginated
 import com.bellefen.android.common.domain.data.PaginatedItems
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -9,7 +9,7 @@ import io.reactivex.Scheduler
  * This class loads pages one after another, starting at firstPage, and accumulates them into a
  * single PaginatedItems.
  */
-class Paginator<T, R, S : PaginatedResponse<*>>(
+class Paginator<T, R, S : Paginated<*>>(
         private val firstPage: Int,
         private val pageSize: Int,
         private val pageCall: LoadPage<S>,
@@ -35,7 +35,7 @@ class Paginator<T, R, S : PaginatedResponse<*>>(
     fun load(): Observable<PaginatedItems<T, R>> {
         // The load starts from an empty list with no other item. An error from any page call fails
         // the whole load.
-        return loadPages(firstPage, PaginatedItems<T, R>(emptyList(), null))
+        return loadPages(firstPage, PaginatedItems<T, R>(emptyList(), null as R))
     }
 
     // endregion

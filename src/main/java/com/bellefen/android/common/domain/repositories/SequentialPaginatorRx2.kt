@@ -1,6 +1,6 @@
 package com.bellefen.android.common.domain.repositories
 
-import com.bellefen.android.PaginatedResponse
+import com.bellefen.android.Paginated
 import com.bellefen.android.common.domain.rx.TransformersRx2
 import com.bellefen.android.common.domain.utils.doOnFirstSubscribe
 import com.bellefen.android.common.domain.utils.latch
@@ -12,7 +12,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 private const val FIRST_PAGE = 1
 
-class SequentialPaginatorRx2<T, R : PaginatedResponse<out T>>(
+class SequentialPaginatorRx2<T, R : Paginated<out T>>(
         val serviceCall: (Int) -> Observable<R>
 ) {
 

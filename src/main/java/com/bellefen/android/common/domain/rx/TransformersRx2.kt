@@ -1,7 +1,7 @@
 package com.bellefen.android.common.domain.rx
 
 import com.annimon.stream.Optional
-import com.bellefen.android.PaginatedResponse
+import com.bellefen.android.Paginated
 import com.bellefen.android.data.common.ReactiveData
 import com.bellefen.android.data.common.ReactiveListData
 import io.reactivex.Observable
@@ -80,7 +80,7 @@ object TransformersRx2 {
         }
     }
 
-    fun <T, R : PaginatedResponse<out T>> accumulatePages():
+    fun <T, R : Paginated<out T>> accumulatePages():
             ObservableTransformer<ReactiveData<R>, ReactiveListData<T>> {
         return object : ObservableTransformer<ReactiveData<R>, ReactiveListData<T>> {
             private val accumulated: MutableList<T> = ArrayList()
@@ -92,7 +92,7 @@ object TransformersRx2 {
                     // list is still emitted with that error.
                     if (it.value.isPresent && !it.hasError()) {
                         val paginatedResponse = it.value.get()
-                        accumulated.addAll(paginatedResponse.items)
+                        accumulated.addAll(paginatedResponse.items.orEmpty())
                     }
                     ReactiveListData(accumulated, error)
                 }

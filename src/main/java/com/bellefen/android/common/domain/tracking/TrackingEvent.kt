@@ -78,4 +78,8 @@ abstract class TrackingEvent(
         }
         return builder.toString()
     }
+
+    /** Marks a String parameter that names where a tracked action started. */
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class Origin
 }

@@ -7,7 +7,7 @@ import com.bellefen.android.common.presentation.data.ScreenOpenType
 /**
  * Sealed, so a when over these events can be exhaustive without an else branch.
  */
-sealed interface NavigationEvent {
+interface NavigationEvent {
     data class OpenOrderDetailScreen(val orderId: Long, val screenOpenType: ScreenOpenType? = null) : NavigationEvent
     data object OpenOrdersScreen : NavigationEvent
     data class OpenSearchScreen(val showSnapToShop: Boolean = false, val useFadeTransition: Boolean = false) : NavigationEvent

@@ -378,10 +378,10 @@ class ProfileRepository(
                             !profile.subscription.isPresent -> profileService.createNewsletterSubscription(
                                     email = profile.email,
                                     gender = profile.profileGender,
-                                    storeList = "preferences"
+                                    source = "preferences"
                             )
                             else -> profileService.setNewsletterSubscription(
-                                    id = profile.subscription.get().id,
+                                    customerNewsletterId = profile.subscription.get().id,
                                     status = status
                             )
                         }
@@ -522,7 +522,7 @@ class ProfileRepository(
                             // Fetches the full subscription for each profile emission. If the
                             // fetch fails, the subscription already held in the profile is emitted
                             // instead.
-                            profileService.getNewsletterSubscription(id = profile.subscription.get().id)
+                            profileService.getNewsletterSubscription(customerNewsletterId = profile.subscription.get().id)
                                     .subscribeOn(schedulerRx2)
                                     .map {
                                         Optional.of(it)

@@ -22,7 +22,7 @@ class LoginPromptEvent(@TrackingEvent.Origin origin: String, @LoginAction action
      * the annotation visible to reflection.
      */
     @Retention(AnnotationRetention.RUNTIME)
-    @StringDef(LOGIN, CREATE_NEW_ACCOUNT, CLOSE, SKIP, SUCCESS, FAIL, LOGOUT, LOGIN_CLICK)
+    @StringDef(LoginAction.LOGIN, LoginAction.CREATE_NEW_ACCOUNT, LoginAction.CLOSE, LoginAction.SKIP, LoginAction.SUCCESS, LoginAction.FAIL, LoginAction.LOGOUT, LoginAction.LOGIN_CLICK)
     annotation class LoginAction {
         companion object {
             const val LOGIN = "Login"

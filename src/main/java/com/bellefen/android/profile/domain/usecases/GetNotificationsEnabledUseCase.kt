@@ -9,5 +9,5 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 class GetNotificationsEnabledUseCase(private val featureTogglesRepository: FeatureTogglesRepository) :
     ObservableUseCase<Unit, Boolean> {
 
-    override fun execute(commandArgument: Unit) = featureTogglesRepository.getNotificationsEnabled()
+    override fun execute(commandArgument: Unit) = featureTogglesRepository.notificationsEnabled
 }

@@ -9,5 +9,5 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 class GetProfileAddressEnabledUseCase(private val featureTogglesRepository: FeatureTogglesRepository) :
         ObservableUseCase<Unit, Boolean> {
 
-    override fun execute(commandArgument: Unit) = featureTogglesRepository.getProfileAddressEnabled()
+    override fun execute(commandArgument: Unit) = featureTogglesRepository.profileAddressEnabled
 }

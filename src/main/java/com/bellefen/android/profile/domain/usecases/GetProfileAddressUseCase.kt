@@ -49,7 +49,7 @@ class GetProfileAddressUseCase(
      * Capitalises only the first character, e.g. "home" becomes "Home". Locale.ROOT keeps the
      * result independent of the device locale. The empty check avoids substring failing on "".
      */
-    private fun getFormattedType(type: String) = if (type.isEmpty()) "" else type.substring(0, 1).toUpperCase(Locale.ROOT) + type.substring(1)
+    private fun getFormattedType(type: String) = if (type.isEmpty()) "" else type.substring(0, 1).uppercase(Locale.ROOT) + type.substring(1)
 
     companion object {
         private const val HOME = "home"

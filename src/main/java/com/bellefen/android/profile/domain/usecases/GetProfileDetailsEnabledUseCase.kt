@@ -9,5 +9,5 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 class GetProfileDetailsEnabledUseCase(private val featureTogglesRepository: FeatureTogglesRepository) :
         ObservableUseCase<Unit, Boolean> {
 
-    override fun execute(commandArgument: Unit) = featureTogglesRepository.getProfileDetailsEnabled()
+    override fun execute(commandArgument: Unit) = featureTogglesRepository.profileDetailsEnabled
 }

@@ -10,5 +10,5 @@ class GetProfileEmailUseCase(
     /**
      * Emits the email again each time the repository emits a profile.
      */
-    override fun execute(commandArgument: Unit) = profileRepository.getProfile().map { it.email }
+    override fun execute(commandArgument: Unit) = profileRepository.getProfile().map { it.email.orEmpty() }
 }

@@ -10,5 +10,5 @@ class GetProfileNameUseCase(
     /**
      * Emits the name again each time the repository emits a profile.
      */
-    override fun execute(commandArgument: Unit) = profileRepository.getProfile().map { it.name }
+    override fun execute(commandArgument: Unit) = profileRepository.getProfile().map { it.name.orEmpty() }
 }

@@ -13,6 +13,6 @@ class GetSelectedCountryUseCase(
      * Returns the developer store's selected country stream unchanged; the argument is unused.
      */
     override fun execute(commandArgument: Unit): Observable<Country> {
-        return developerStore.selectedCountry
+        return developerStore.getSelectedCountry()
     }
 }

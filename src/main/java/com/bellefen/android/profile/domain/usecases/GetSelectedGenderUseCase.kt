@@ -3,6 +3,7 @@ package com.bellefen.android.profile.domain.usecases
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.profile.domain.data.Gender
 import com.bellefen.android.profile.domain.repositories.GenderSelectionRepository
+import io.reactivex.Observable
 
 class GetSelectedGenderUseCase(
         private val genderSelectionRepository: GenderSelectionRepository
@@ -11,5 +12,5 @@ class GetSelectedGenderUseCase(
     /**
      * Passes the repository's gender stream through unchanged; the element type is nullable.
      */
-    override fun execute(commandArgument: Unit) = genderSelectionRepository.getGender()
+    override fun execute(commandArgument: Unit): Observable<Gender?> = genderSelectionRepository.getGender().map<Gender?> { it }
 }

@@ -35,6 +35,6 @@ class GetTrackableProfileUseCase(
     private fun toTrackable(profile: ProfileEntity) = TrackableProfile(
             profile.profileGender,
             profile.customerId?.toInt() ?: 0,
-            criteoHashedEmail.execute(profile.email))
+            criteoHashedEmail.execute(profile.email.orEmpty()))
 
 }

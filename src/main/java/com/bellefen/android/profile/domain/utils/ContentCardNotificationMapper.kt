@@ -14,7 +14,7 @@ object ContentCardNotificationMapper {
             return ContentCardNotification.Promotion(
                 card.id,
                 card.createdAtInMillis,
-                card.campaignCard.isClicked,
+                card.campaignCard.isClicked(),
                 card.campaignCard.viewed,
                 card.campaignCard,
                 "${card.screenType} - ${card.title ?: ""}",
@@ -28,7 +28,7 @@ object ContentCardNotificationMapper {
             return ContentCardNotification.Voucher(
                 card.id,
                 card.createdAtInMillis,
-                card.campaignCard.isClicked,
+                card.campaignCard.isClicked(),
                 card.campaignCard.viewed,
                 card.campaignCard,
                 "${card.screenType} - ${card.title ?: ""}",

@@ -37,7 +37,7 @@ fun Date.toHumanFriendlyDate(currentTime: Date): String {
 fun <T> Observable<T>.bundleTrackingInfo(profileStream: Observable<TrackableProfile>, isNewCustomerUseCase: ObservableUseCase<Unit, Boolean>): Observable<TrackingInfo<T>> =
         compose { input ->
             input.flatMap { o ->
-                Observable.combineLatest(profileStream, isNewCustomerUseCase.execute(Unit)) { profile, isNewCustomer ->
+                Observable.combineLatest<TrackableProfile, Boolean, TrackingInfo<T>>(profileStream, isNewCustomerUseCase.execute(Unit)) { profile, isNewCustomer ->
                     TrackingInfo(o, profile, isNewCustomer)
                 }.take(1)
             }

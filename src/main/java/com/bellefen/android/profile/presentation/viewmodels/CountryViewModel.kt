@@ -28,8 +28,8 @@ class CountryViewModel(
     var countryClickedAction: Action<Country>? = null
 
     init {
-        disposables.add(developerStore.selectedCountry
-            .onErrorReturnItem(Country.Australia(isChecked = true, isStaging = isStaging))
+        disposables.add(developerStore.getSelectedCountry()
+            .onErrorReturnItem(Country.Australia(isActive = true, isStaging = isStaging))
             .subscribe { country ->
                 countries.set(Country.getAvailableCountries(isStaging = isStaging).map {
                     // Only the entry whose name matches the selected country is checked; every
@@ -45,7 +45,7 @@ class CountryViewModel(
         // completes, so on error the store keeps its values and Error is posted.
         disposables.add(clearAddressForDeliveryOptions.execute(Unit).subscribe({
             developerStore.setSelectedCountry(country)
-            developerStore.selectedEnvironment = country.defaultEnvironment
+            developerStore.setSelectedEnvironment(country.defaultEnvironment)
             changeCountryMutableLiveData.value = ResultState.Success(Unit)
         }, {
             changeCountryMutableLiveData.value = ResultState.Error(it)

@@ -179,11 +179,12 @@ class NotificationsViewModel(
                     SkuListInfo(
                         skus,
                         "YOUR BRANDS: NEW ARRIVALS",
-                        isForBrands = true
+                        isFromNotification = true
                     )
                 )
                 onFTBArrivalsNotificationAction?.call(profileNotification)
             }
+            else -> Unit
         }
     }
 
@@ -200,7 +201,7 @@ class NotificationsViewModel(
 
         tracking.trackEvent(
             ProfileNotificationsEvent(
-                action = "Clicked",
+                eventAction = "Clicked",
                 eventLabel = profileNotification.type.type
             )
         )

@@ -15,7 +15,7 @@ import com.bellefen.android.profile.domain.data.ProfileAddress
 import com.bellefen.android.profile.domain.usecases.AddProfileAddressUseCase
 import com.bellefen.android.profile.domain.usecases.EditAddressUseCase
 import com.bellefen.android.profile.presentation.R
-import http.HttpException
+import retrofit2.HttpException
 import io.reactivex.Scheduler
 
 class ProfileAddressModifyViewModel(
@@ -117,8 +117,8 @@ class ProfileAddressModifyViewModel(
         // the throwable's message is used instead.
         if (error is HttpException) {
             try {
-                val res = error.c()
-                val json = res?.d()?.k()
+                val res = error.response()
+                val json = res?.errorBody()?.string()
                 errorResponse = gson.fromJson(json, EveError::class.java)
             } catch (e: Exception) {
                 logger.e("ProfileAddressModifyViewModel::mapProfileErrorMessage", e)

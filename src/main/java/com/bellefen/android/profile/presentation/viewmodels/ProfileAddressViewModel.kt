@@ -32,8 +32,8 @@ class ProfileAddressViewModel(
 
     init {
         disposables.add(
-            developerStore.selectedCountry
-                .u0(Country.Australia(true, isStaging))
+            developerStore.getSelectedCountry()
+                .onErrorReturnItem(Country.Australia(true, isStaging))
                 .subscribe {
                     // Only the exact, case-sensitive name "NEW ZEALAND" maps to "nz". Every other
                     // country name, including other spellings of it, maps to "au".
@@ -49,9 +49,9 @@ class ProfileAddressViewModel(
     fun deleteProfileAddress(addressId: Int) {
         disposables.add(
             deleteAddress.execute(addressId)
-                .k { deleteAddressMutableLiveData.value = ResultState.Loading() }
+                .doOnSubscribe { deleteAddressMutableLiveData.value = ResultState.Loading() }
                 .observeOn(mainScheduler)
-                .t(
+                .subscribe(
                     { deleteAddressMutableLiveData.value = ResultState.Success(Unit) },
                     { deleteAddressMutableLiveData.value = ResultState.Error(it) }
                 )
@@ -64,7 +64,7 @@ class ProfileAddressViewModel(
     fun fetchProfileAddress() {
         disposables.add(
             getProfileAddressUseCase.execute(Unit)
-                .doFinally { addressMutableLiveData.value = ResultState.Loading() }
+                .doOnSubscribe { addressMutableLiveData.value = ResultState.Loading() }
                 .observeOn(mainScheduler)
                 .subscribe(
                     {

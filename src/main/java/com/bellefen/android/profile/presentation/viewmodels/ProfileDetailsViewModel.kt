@@ -75,7 +75,7 @@ class ProfileDetailsViewModel(
     private val _shouldHideKeyboard = MutableLiveData<Boolean?>()
     val shouldHideKeyboard: LiveData<Boolean?> get() = _shouldHideKeyboard
     private var inputPendingUpdate = false
-    private val _country = MutableLiveData<Country?>(Country.Australia(checked = true, isStaging = isStaging))
+    private val _country = MutableLiveData<Country?>(Country.Australia(isActive = true, isStaging = isStaging))
     val country: LiveData<Country?> get() = _country
 
     init {
@@ -84,7 +84,7 @@ class ProfileDetailsViewModel(
         // before init finishes and getCountryFromCode can never hit an uninitialised lateinit. A
         // later store emission replaces both initialCountry and the current country.
         getSelectedEnvDisposable = developerStore.getSelectedCountry()
-            .startWith(Country.Australia(checked = true, isStaging = isStaging))
+            .startWith(Country.Australia(isActive = true, isStaging = isStaging))
             .subscribe(Consumer {
                 initialCountry = it
                 setCountry(it)
@@ -176,7 +176,7 @@ class ProfileDetailsViewModel(
     fun updateCountryCodeSelected(countryCodeValue: String) {
         // The comparison ignores case, so "nz" and "NZ" count as the same country and do not
         // replace the current Country object.
-        if (country.value?.countryISO3166?.toUpperCase(Locale.ROOT) != countryCodeValue.toUpperCase(Locale.ROOT)) {
+        if (country.value?.countryISO3166?.uppercase(Locale.ROOT) != countryCodeValue.uppercase(Locale.ROOT)) {
             setCountry(getCountryFromCode(countryCodeValue))
         }
     }
@@ -315,9 +315,9 @@ class ProfileDetailsViewModel(
         // case, maps to New Zealand; every other code gives Australia. The checked and staging
         // flags carry over from the current country.
         val currentCountry = _country.value ?: initialCountry
-        return when (countryCode.toUpperCase(Locale.ROOT)) {
-            "nz".toUpperCase(Locale.ROOT)-> Country.NewZealand(checked = currentCountry.isChecked, isStaging = currentCountry.isStaging)
-            else -> Country.Australia(checked = currentCountry.isChecked, isStaging = currentCountry.isStaging)
+        return when (countryCode.uppercase(Locale.ROOT)) {
+            "nz".uppercase(Locale.ROOT)-> Country.NewZealand(isActive = currentCountry.isChecked, isStaging = currentCountry.isStaging)
+            else -> Country.Australia(isActive = currentCountry.isChecked, isStaging = currentCountry.isStaging)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import cn.nekocode.badge.BadgeDrawable
-import com.bellefen.android.brands.domain.data.Brand
+import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.base.viewmodel.BaseViewModel
 import com.bellefen.android.common.di.qualifiers.GetGlobalLogOutEnabled
 import com.bellefen.android.common.domain.Logger
@@ -16,6 +16,8 @@ import com.bellefen.android.common.domain.config.DeveloperStore
 import com.bellefen.android.common.domain.data.ProductMessage
 import com.bellefen.android.common.domain.data.ProductOverview
 import com.bellefen.android.common.domain.data.SimpleProductOverview
+import com.bellefen.android.common.domain.data.PriceInfo
+import com.bellefen.android.common.domain.tracking.ProductTrackingInfo
 import com.bellefen.android.common.domain.di.qualifiers.ApplySkuList
 import com.bellefen.android.common.domain.di.qualifiers.GetDeveloperOptionsEnabled
 import com.bellefen.android.common.domain.di.qualifiers.GetGiftCardsPosition
@@ -240,7 +242,9 @@ class ProfileViewModel(
                                 it.unitPrice,
                                 it.finalPrice,
                                 it.imageUrl,
-                                ProductMessage.emptyMessage()
+                                null,
+                                it.productTrackingInfo ?: ProductTrackingInfo(itemId = it.sku, itemName = it.name, itemBrand = it.brand),
+                                it.priceInfo ?: PriceInfo(emptyList())
                             )
                         }
                     // Only the SKUs are kept. loadRecentlyViewedItems passes this list on when the
@@ -263,14 +267,14 @@ class ProfileViewModel(
         } else {
             notificationsEnabled.set(true)
             // A missing value falls back to 0, which clears the badge rather than showing a count.
-            setNotificationsCount(count.value.orElse(0))
+            setNotificationsCount(count.value.orElse(0) ?: 0)
         }
     }
 
     private fun getBadge(count: Int): BadgeDrawable {
         return BadgeDrawable.Builder()
             .type(1)
-            .badgeColor(res.getColor(R.color.cranberry))
+            .badgeColor(res.getColorResource(R.color.cranberry))
             .number(count)
             .build()
     }

@@ -41,12 +41,12 @@ class ApplyGiftCardUseCase(
                 // The amount is always formatted with US currency rules, whatever the device
                 // locale; for example 50 becomes "$50.00".
                 val formattedAmount = NumberFormat.getCurrencyInstance(Locale.US).format(it)
-                Success(resources.getString(com.bellefen.android.profile.credit.presentation.R.string.credit_gift_card_success, formattedAmount))
+                Success(resources.getFormattedString(com.bellefen.android.profile.credit.presentation.R.string.credit_gift_card_success, formattedAmount))
             }
-            .onErrorResumeNext {
+            .onErrorResumeNext { e: Throwable ->
                 // The error becomes an ordinary emitted value, so subscribers never receive
                 // onError from this chain.
-                Observable.just(mapExceptionToErrorMessage(it))
+                Observable.just<InputProcessingState>(mapExceptionToErrorMessage(e))
 
             }
             .take(1)

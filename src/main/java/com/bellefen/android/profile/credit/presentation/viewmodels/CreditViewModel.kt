@@ -129,7 +129,7 @@ class CreditViewModel(
      */
     private fun getStoreCreditData() {
         disposables.add(
-                profileRepository.storeCreditData
+                profileRepository.getStoreCreditData()
                         .subscribe({ data ->
                             data.valueOrEmpty.firstOrNull()?.run {
                                 creditDataAvailableLiveData.postValue(createCreditScreenData(this))

@@ -53,7 +53,7 @@ interface ProfileService {
     @FormUrlEncoded
     @POST("customer/newsletter")
     @Headers("Accept: application/json")
-    fun createNewsletterSubscription(@Field("email") email: String,
+    fun createNewsletterSubscription(@Field("email") email: String?,
                                      @Field("gender") gender: String,
                                      @Field("source") source: String): Observable<NewsletterSubscriptionEntity>
 
@@ -66,8 +66,8 @@ interface ProfileService {
      */
     @DELETE("customer/payment-methods/{gatewayName}/{token}")
     @Headers("Accept: application/json")
-    fun deletePaymentMethod(@Path("gatewayName") gatewayName: String,
-                            @Path("token") token: String): Observable<Unit>
+    fun deletePaymentMethod(@Path("gatewayName") gatewayName: String?,
+                            @Path("token") token: String?): Observable<Unit>
 
     /**
      * Uses PUT with the whole address as the body, keyed by the id in the path.
@@ -99,7 +99,7 @@ interface ProfileService {
 
     @GET("customer/newsletter/{customerNewsletterId}")
     @Headers("Accept: application/json")
-    fun getNewsletterSubscription(@Path("customerNewsletterId") customerNewsletterId: String): Observable<NewsletterSubscriptionEntity>
+    fun getNewsletterSubscription(@Path("customerNewsletterId") customerNewsletterId: String?): Observable<NewsletterSubscriptionEntity>
 
     @GET("customer/notification-settings")
     @Headers("Accept: application/json")
@@ -120,8 +120,8 @@ interface ProfileService {
      */
     @POST("customer/payment-methods/{vendor}")
     @Headers("Accept: application/json")
-    fun getPaymentMethod(@Path("vendor") vendor: String,
-                         @Body request: PaymentRequestEntity): Observable<TokenizedPaymentMethod>
+    fun getPaymentMethod(@Path("vendor") vendor: String?,
+                         @Body request: PaymentRequestEntity?): Observable<TokenizedPaymentMethod>
 
     @GET("customer/profile")
     @Headers("Accept: application/json")
@@ -144,7 +144,7 @@ interface ProfileService {
     @FormUrlEncoded
     @PUT("customer/newsletter/{customerNewsletterId}")
     @Headers("Accept: application/json")
-    fun setNewsletterSubscription(@Path("customerNewsletterId") customerNewsletterId: String,
+    fun setNewsletterSubscription(@Path("customerNewsletterId") customerNewsletterId: String?,
                                   @Field("status") status: String): Observable<NewsletterSubscriptionEntity>
 
     @PUT("customer/notification-settings")

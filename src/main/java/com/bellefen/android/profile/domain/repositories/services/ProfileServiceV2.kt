@@ -25,8 +25,8 @@ interface ProfileServiceV2 {
     @FormUrlEncoded
     @PATCH("customer/messages/{messageId}")
     @Headers("Accept: application/json")
-    fun changeNotificationStatus(@Path("messageId") messageId: String,
-                                 @Field("status") status: String): Completable
+    fun changeNotificationStatus(@Path("messageId") messageId: String?,
+                                 @Field("status") status: String?): Completable
 
     @GET("customer/messages")
     @Headers("Accept: application/json")

@@ -179,17 +179,17 @@ class GetOrderDetailsUseCase(
         }
 
         return OrderDetail.Info(
-                date = res.getString(R.string.order_details_ordered_date, formattedDate),
-                orderNumber = res.getQuantityString(R.plurals.item_count, order.itemCount),
+                date = res.getFormattedString(R.string.order_details_ordered_date, formattedDate),
+                orderNumber = res.getQuantityString2(R.plurals.item_count, order.itemCount),
                 shipments = order.shipments.size
         )
     }
 
     private fun buildTotals(order: OrderEntity): OrderDetail {
-        val itemCount = res.getQuantityString(R.plurals.item_count, order.itemCount)
+        val itemCount = res.getQuantityString2(R.plurals.item_count, order.itemCount)
 
         val orderSubtotal = pair(
-                title = res.getString(R.string.order_details_order_subtotal, itemCount),
+                title = res.getFormattedString(R.string.order_details_order_subtotal, itemCount),
                 price = price(order.orderSubTotal)
         )
 
@@ -199,7 +199,7 @@ class GetOrderDetailsUseCase(
             pair(
                     title = order.couponCode.let {
                         if (it.isNullOrEmpty()) res.getString(R.string.order_details_coupon_discount) else {
-                            res.getString(R.string.order_details_coupon_code, it)
+                            res.getFormattedString(R.string.order_details_coupon_code, it)
                         }
                     },
                     price = priceNegative(order.couponValue)

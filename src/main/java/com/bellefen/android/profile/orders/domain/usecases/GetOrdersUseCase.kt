@@ -121,11 +121,11 @@ class GetOrdersUseCase(
             Order(
                     (entity.id ?: 0).toLong(),
                     entity.orderNumber.toLongSafe(),
-                    convertDate(entity.createdAt, ORDER_FORMAT),
+                    convertDate(entity.createdAt.orEmpty(), ORDER_FORMAT),
                     convertAddress(entity.address),
                     NumberFormat.getCurrencyInstance(Locale.US).format(entity.grandTotal.toDoubleSafe()),
                     mapStatus(entity.status ?: ""),
-                    res.getQuantityString(R.plurals.profile_orders_item_count, entity.itemCount
+                    res.getQuantityString2(R.plurals.profile_orders_item_count, entity.itemCount
                             ?: 0),
                     mapItems(entity.items ?: listOf()),
                     mapAddressTypeUseCase.execute(entity.address?.type ?: ""),
@@ -154,14 +154,14 @@ class GetOrdersUseCase(
             Order.Status(
                     status,
                     when (status) {
-                        SHIPPED -> res.getColor(R.color.green)
-                        RETURNED -> res.getColor(R.color.red)
-                        else -> res.getColor(R.color.orange)
+                        SHIPPED -> res.getColorResource(R.color.green)
+                        RETURNED -> res.getColorResource(R.color.red)
+                        else -> res.getColorResource(R.color.orange)
                     }
             )
 
     override fun execute(commandArgument: Unit): Observable<ReactiveData<Map<Date, List<Order>>>> =
-            profileRepository.orders.map { ordersData ->
+            profileRepository.getOrders().map { ordersData ->
                 val result = TreeMap<Date, List<Order>>(Collections.reverseOrder())
                 // Without a value the map stays empty, but the error is still passed on.
                 if (ordersData.hasValue()) {

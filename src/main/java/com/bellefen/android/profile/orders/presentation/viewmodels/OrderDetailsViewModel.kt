@@ -207,7 +207,7 @@ class OrderDetailsViewModel(
      */
     fun loadOrder(showLoading: Boolean = true) {
         if (orderNumber != -1L) {
-            title.set(resources.getString(58, orderNumber))
+            title.set(resources.getFormattedString(58, orderNumber))
             if (showLoading) {
                 loading.set(true)
             }
@@ -218,10 +218,10 @@ class OrderDetailsViewModel(
                 .subscribe({
                     // Both checks must pass for success. Otherwise the error flag is set and
                     // details keep their previous contents.
-                    if (it.value.e() && it.error == null) {
+                    if (it.value.isPresent && it.error == null) {
                         loading.set(false)
                         refreshing.set(false)
-                        details.set(it.value.c())
+                        details.set(it.value.get())
                     } else {
                         refreshing.set(false)
                         loading.set(false)

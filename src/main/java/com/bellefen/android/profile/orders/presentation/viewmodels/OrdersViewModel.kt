@@ -62,7 +62,7 @@ class OrdersViewModel(
                     orderStateLiveData.postValue(OrdersViewState.Error.LoadError)
                 }
             } else {
-                val data = it.value.i(HashMap())
+                val data = it.value.orElse(HashMap()) ?: HashMap()
                 orders.postValue(data)
                 // An empty result still replaces orders, then reports EmptyError instead of
                 // Success.

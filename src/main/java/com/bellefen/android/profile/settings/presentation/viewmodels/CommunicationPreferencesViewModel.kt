@@ -75,7 +75,7 @@ class CommunicationPreferencesViewModel(
         // rows are left unchanged.
         val updatedItem = updatedItems[positionInList]
         (updatedItem as? CommunicationPreferenceItem.PreferenceSwitch)?.apply {
-            enabled = newEnabledState
+            isEnabled = newEnabledState
             // Every toggle is tracked at once, whether or not it is ever saved.
             tracker.trackEvent(SetNotificationSettingEvent(this, newEnabledState))
         }

@@ -7,9 +7,11 @@ import com.bellefen.android.common.domain.tracking.TrackingEvent
  */
 sealed class OrderDetailTracking(name: String) : TrackingEvent(
     category = "Order Details",
-    action = name,
-    label = "Order Details"
+    action = name
 ) {
+    init {
+        label = "Order Details"
+    }
 
     object OpenMapFromImageTracking : OrderDetailTracking("Click Parcelpoint Map Image")
     object OpenMapFromButtonTracking : OrderDetailTracking("Click Parcelpoint Get Directions")

@@ -1,0 +1,4 @@
+package com.bellefen.android.common.domain.data
+
+/** The input is waiting for the customer. */
+object Input : InputProcessingState()
