@@ -47,7 +47,7 @@ class GenerateCatalogueQueryUseCase : UseCase<GenerateCatalogueQueryInput, Strin
 
     private object RefinementQueryMapper : Function1<Refinement, CharSequence> {
         override fun invoke(it: Refinement): CharSequence {
-            return it.toQueryString()
+            return it.toQueryString().orEmpty()
         }
     }
 }

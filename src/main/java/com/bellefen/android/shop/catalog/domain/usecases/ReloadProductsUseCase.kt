@@ -13,7 +13,7 @@ class ReloadProductsUseCase(
      */
     override fun execute(subCategory: SubCategory?) {
         repository.load(
-                query = subCategory?.query,
+                link = subCategory?.query,
                 refinements = subCategory?.appliedRefinements
         )
     }

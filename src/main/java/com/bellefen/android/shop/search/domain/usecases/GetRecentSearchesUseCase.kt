@@ -12,7 +12,7 @@ class GetRecentSearchesUseCase(private val recentSearchesRepository: RecentSearc
     override fun execute(unit: Unit): Observable<List<Search>> {
         // Keeps only SearchSuggestion entries in their order, so other Search types in the list
         // are dropped without notice.
-        return recentSearchesRepository.recentSearches
+        return recentSearchesRepository.getRecentSearches()
                 .map { it.filterIsInstance<SearchSuggestion>() }
     }
 }
