@@ -52,6 +52,6 @@ data class ProductSize(
      * Fade when the size is out of stock or the item is on sale.
      */
     fun shouldFadePrice(): Boolean {
-        return isOutOfStock || prices.isItemOnSale
+        return isOutOfStock || prices.isItemOnSale()
     }
 }

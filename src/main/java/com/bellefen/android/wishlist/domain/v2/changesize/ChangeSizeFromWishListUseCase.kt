@@ -41,7 +41,7 @@ class ChangeSizeFromWishListUseCase(
         val size = entity
             .product
             .simples
-            .firstOrNull { it.sku == sizeData.newSimple }
+            ?.firstOrNull { it.sku == sizeData.newSimple }
             ?.sizeDefinitionEntity
             ?.original
         if (size != null) {
