@@ -194,7 +194,7 @@ final class EveStore {
         on("PUT", "cart/{sku}", (r, p) -> { setQuantity(r, p[0], intOf(r.field("quantity"), 1)); return obj("sku", p[0], "quantity", intOf(r.field("quantity"), 1)); });
         on("DELETE", "cart/{sku}", (r, p) -> { bagOf(r).remove(simpleOf(p[0], bagOf(r), r)); return null; });
         on("POST", "checkout/validate", (r, p) -> validate(r));
-        on("GET", "checkout/setup", (r, p) -> obj("setup", gateways(), "displayOrder", arr("braintree", "credit")));
+        on("GET", "checkout/setup", (r, p) -> obj("_embedded", obj("setup", gateways(), "displayOrder", arr("cc", "paypal"))));
         on("POST", "checkout/finalise", (r, p) -> finalise(r));
         on("GET", "checkout/payment-status/{order}", (r, p) -> paymentStatus(r, p[0]));
         on("GET", "messaging/checkout-warning", (r, p) -> checkoutWarning());
@@ -351,7 +351,7 @@ final class EveStore {
         for (JsonObject a : all) {
             String text = cities ? s(a, "city") : s(a, "address") + ", " + s(a, "city");
             if (!text.toLowerCase(Locale.ROOT).contains(q) || found.size() >= limit) continue;
-            found.put(text, obj("id", text, "label", text, "address", cities ? "" : s(a, "address"), "city", s(a, "city"),
+            found.put(text, obj("id", text, "label", text, "full_address", text, "address", cities ? "" : s(a, "address"), "city", s(a, "city"),
                     "town", s(a, "town"), "state", s(a, "state"), "postcode", s(a, "postcode"), "country", s(a, "country")));
         }
         return obj("results", arr(found.values().toArray()), "total_items", found.size());
@@ -398,8 +398,11 @@ final class EveStore {
     // ---- credit, gift cards, messages, newsletter, settings, orders -----------------------------
 
     private JsonObject transaction(String description, double amount, double balance) {
+        String type = amount >= 0 ? "credit" : "debit";
         return obj("id", nextId++, "description", description, "amount", amount, "balance", balance,
-                "created_at", "2026-01-01T00:00:00+00:00", "type", amount >= 0 ? "credit" : "debit");
+                amount >= 0 ? "credit" : "debit", Math.abs(amount),
+                "currency_display", arr(obj("type", type, "prefix", amount >= 0 ? "+" : "-", "text", String.format(java.util.Locale.US, "$%.2f", Math.abs(amount)))),
+                "created_at", "2026-01-01 00:00:00", "type", type);
     }
 
     private Object storeCredit(Req r, Customer c) {
@@ -412,10 +415,10 @@ final class EveStore {
     private Object redeem(Req r, Customer c) {
         String pin = String.valueOf(r.field("pin")).trim();
         Double amount = giftCards.remove(pin);
-        if (amount == null) throw new ApiError(422, "invalid_gift_card", "This gift card is invalid or already redeemed", "pin");
+        if (amount == null) throw new ApiError(422, "GIFTCARD_DOES_NOT_EXIST", "This gift card is invalid or already redeemed", "pin");
         c.credit = round(c.credit + amount);
         c.transactions.add(0, transaction("Gift card " + pin, amount, c.credit));
-        return obj("amount", amount, "balance", c.credit, "total_credit", c.credit, "message", "Your gift card has been redeemed.");
+        return obj("amount", amount, "face_value", amount, "balance", c.credit, "total_credit", c.credit, "message", "Your gift card has been redeemed.");
     }
 
     private Object subscribe(Req r) {
@@ -1158,8 +1161,8 @@ final class EveStore {
 
     private JsonArray gateways() {
         JsonObject params = obj("client_token", "local-client-token", "fraud_merchant_id", "local", "fraud_environment", "sandbox",
-                "processing_time", 0, "save_payment_methods", arr("creditcard"));
-        return arr(obj("name", "braintree", "available", true, "priority", 1, "methods", obj("creditcard", true, "paypal", false), "params", params, "tokenCard", ""),
+                "processing_time", 0, "save_payment_methods", arr("cc"));
+        return arr(obj("name", "braintree", "available", true, "priority", 1, "methods", obj("cc", true, "paypal", true), "params", params, "tokenCard", ""),
                 obj("name", "credit", "available", true, "priority", 2, "methods", obj("credit", true), "params", null, "tokenCard", ""));
     }
 

@@ -3,7 +3,7 @@ package app.catalog2
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.shop.catalog.domain.data.GenerateCatalogueQueryInput
 import com.bellefen.android.shop.refinements.domain.data.SortRefinement
-import com.bellefen.common.entities.data.Refinement
+import com.bellefen.android.refinements.entities.data.Refinement
 
 class GenerateCatalogueQueryUseCase : UseCase<GenerateCatalogueQueryInput, String> {
 
@@ -47,7 +47,7 @@ class GenerateCatalogueQueryUseCase : UseCase<GenerateCatalogueQueryInput, Strin
 
     private object RefinementQueryMapper : Function1<Refinement, CharSequence> {
         override fun invoke(it: Refinement): CharSequence {
-            return it.toQueryString()
+            return it.toQueryString().orEmpty()
         }
     }
 }

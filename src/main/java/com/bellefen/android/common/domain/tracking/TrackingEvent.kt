@@ -12,9 +12,12 @@ import java.util.Objects
 abstract class TrackingEvent(
     val category: String = "",
     val action: String = "",
-    val screenName: String = ""
+    open val screenName: String = ""
 ) {
     var label: String? = null
+
+    constructor(category: String = "", action: String = "", label: String?, screenName: String = "") :
+        this(category, action, screenName) { this.label = label }
     var value: Long? = null
     var productTrackingList: List<ProductTrackingInfo> = emptyList()
         protected set
@@ -78,4 +81,8 @@ abstract class TrackingEvent(
         }
         return builder.toString()
     }
+
+    /** Marks a String parameter that names where a tracked action started. */
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class Origin
 }

@@ -2,10 +2,10 @@ package com.bellefen.android.shop.catalog.presentation
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavHostController
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.navigation.BaseNavigationHost
 import javax.inject.Inject
-import navigators.ContextNavigator
+import androidx.navigation.ActivityNavigator
 import app.resources11.ViewIds
 import app.navigation2.TabNavigator
 import tracking.CatalogueRootNavigationEvent
@@ -24,13 +24,13 @@ class CatalogueNavFragment : BaseNavigationHost() {
         }
     }
 
-    override fun onNavHostCreated(navController: NavHostController) {
-        super.onNavHostCreated(navController)
+    override fun onCreateNavHostController(navController: NavHostController) {
+        super.onCreateNavHostController(navController)
         val navigatorProvider = navController.navigatorProvider
         // The navigator is registered before setGraph, because setGraph navigates to the start
         // destination and needs its navigator.
         val navigator =
-            ContextNavigator(requireContext())
+            ActivityNavigator(requireContext())
         navigatorProvider.addNavigator(
             navigator
         )
@@ -45,7 +45,7 @@ class CatalogueNavFragment : BaseNavigationHost() {
     }
 
     @Inject
-    lateinit var tracking: AnalyticsTracker
+    lateinit var tracking: Tracker
 
     override fun onResume() {
         super.onResume()
