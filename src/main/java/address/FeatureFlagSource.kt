@@ -39,7 +39,7 @@ interface FeatureFlagSource {
     fun observeMessagingConfig(): Observable<MessagingConfig>
     fun observeVelraVexConfig(): Observable<VelraVexConfig>
     fun observeFlagT(): Observable<Boolean>
-    fun observeFlagU(): Observable<Boolean>
+    fun observeWearItWithDailyNodeEnabled(): Observable<Boolean>
     fun observeFlagV(): Observable<Boolean>
     fun observeFlagW(): Observable<Boolean>
     fun observeFlagX(): Observable<Boolean>

@@ -624,9 +624,36 @@ final class EveStore {
     }
 
     private Object feed(Req r) {
-        String gender = r.q("gender");
+        // The app asks with its shopping preference ("female"/"male"); the catalogue says women/men.
+        String gender = switch (String.valueOf(r.q("gender"))) { case "female" -> "women"; case "male" -> "men"; default -> r.q("gender"); };
         List<JsonObject> products = catalogue(gender);
         List<JsonObject> tiles = new ArrayList<>();
+        tiles.add(obj("type", "section", "id", "section-today", "visible", true, "is_pinned", false,
+                "elements", obj("sticky", obj("enabled", false), "title", obj("text", "Today for you"))));
+        for (JsonElement e : seed.getAsJsonArray("daily_offers")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!s(o, "gender").isEmpty() && !s(o, "gender").equalsIgnoreCase(gender)) continue;
+            tiles.add(obj("type", "offer", "id", s(o, "id"), "visible", true, "is_pinned", false,
+                    "elements", obj("alignment", obj("alignment", "bottom"), "image", obj("url", base + "images/" + s(o, "id") + ".png", "is_placeholder", false),
+                            "mode", obj("mode", "landscape"), "promotiontracking", tracking("offer", tiles.size(), gender, null),
+                            "options", obj("feedback", arr()), "section", obj("id", "offers"), "tag", obj("text", s(o, "tag")),
+                            "text", obj("text", s(o, "text")), "title", obj("text", s(o, "title")), "button", obj("text", s(o, "button")),
+                            "contentattribution", null),
+                    "_links", obj("deeplink", obj("href", s(o, "href")))));
+        }
+        JsonArray categories = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            JsonObject top = e.getAsJsonObject();
+            if (!s(top, "gender").equalsIgnoreCase(gender)) continue;
+            for (JsonElement c : top.getAsJsonArray("children")) categories.add(obj("name", s(c, "name"),
+                    "image", base + "images/category-" + s(c, "url_key") + ".png", "link", "/catalog/?category_id=" + s(c, "id")));
+        }
+        tiles.add(obj("type", "popular_categories", "id", "popular-categories-" + gender, "visible", true, "is_pinned", false,
+                "elements", obj("title", obj("text", "Popular categories"), "categorieslist", obj("categories", categories),
+                        "promotiontracking", tracking("popular_categories", tiles.size(), gender, null))));
+        tiles.add(obj("type", "recently_viewed", "id", "recently-viewed", "visible", true, "is_pinned", false,
+                "elements", obj("promotiontracking", tracking("recently_viewed", tiles.size(), gender, null), "options", obj("feedback", arr()),
+                        "section", obj("id", "recently_viewed"), "tag", obj("text", "For you"), "title", obj("text", "Recently viewed"))));
         JsonArray trending = new JsonArray();
         for (JsonObject p : products) trending.add(dailyProduct(p));
         tiles.add(obj("type", "trending_products", "id", "trending-" + gender, "visible", true, "is_pinned", true,

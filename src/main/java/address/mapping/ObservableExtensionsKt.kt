@@ -28,7 +28,7 @@ public fun <T : Selectable> Observable<ReactiveListData<T>>.selectedFromData(): 
 /**
  * Errors are handed to RxErrorHandling.handleErrors, and onError defaults to doing nothing.
  */
-public fun <T> Observable<T>.composeOnError(onError: Consumer<Throwable> = Consumer { }): Observable<T> = compose(RxErrorHandling.handleErrors(onError))
+public fun <T : Any> Observable<T>.composeOnError(onError: Consumer<Throwable> = Consumer { }): Observable<T> = compose(RxErrorHandling.onErrorTransformer(onError))
 
 /**
  * The stream still ends with an error. A matching error is swapped for mapped, and any other error
@@ -103,7 +103,7 @@ public fun <T : Any?> Observable<T>.mapToUnit(): Observable<Unit> {
 }
 
 public fun Subject<Unit>.emitUnit() {
-    this.b(Unit)
+    this.onNext(Unit)
 }
 
 public fun <T : Identifiable<S>, S> MutableList<T>.replaceOrAddById(id: S, item: T) {

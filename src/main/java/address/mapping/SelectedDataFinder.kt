@@ -8,5 +8,5 @@ public object SelectedDataFinder : Function1<ReactiveListData<Selectable>, Optio
     /**
      * An empty value from getValueOrEmpty gives an empty Optional.
      */
-    public override fun invoke(data: ReactiveListData<Selectable>): Optional<Selectable> = Optional.ofNullable(data.getValueOrEmpty().firstOrNull { it.isSelected })
+    public override fun invoke(data: ReactiveListData<Selectable>): Optional<Selectable> = Optional.ofNullable(data.valueOrEmpty.firstOrNull { it.isSelected })
 }

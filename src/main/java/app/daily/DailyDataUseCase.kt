@@ -40,7 +40,7 @@ class DailyDataUseCase(
         // later toggles only apply after resubscribing.
         return Observable.combineLatest(
             dailyRepository.observePreferences(),
-            featureTogglesRepository.observeWearItWithEnabled().take(1)
+            featureTogglesRepository.observeWearItWithDailyNodeEnabled().take(1)
         ) { dailyData, wearItWithEnabled ->
             // Four-product recommendations are only shown while wear-it-with is enabled
             val dailyItems = when (wearItWithEnabled) {
@@ -77,13 +77,13 @@ class DailyDataUseCase(
                     .onEachItem { skuList.addAll(it.valueOrEmpty) }, Function4 { isLoggedIn, userProfile, recentlyViewed, wishlistSkus ->
                     ReactiveData(
                         DailyData(
-                            preference = preference,
-                            isUserLogged = isLoggedIn,
+                            shoppingPreferences = preference,
+                            isLoggedIn = isLoggedIn,
                             userProfile = userProfile,
-                            dailyItems = dailyItems,
-                            recentlyViewedProducts = recentlyViewed.valueOrEmpty,
-                            wishlistedProducts = wishlistSkus.valueOrEmpty,
-                            skusPresentInDailyList = skuList
+                            entities = dailyItems,
+                            recentlyViewed = recentlyViewed.valueOrEmpty,
+                            wishlistSkus = wishlistSkus.valueOrEmpty,
+                            lastDailyRefreshWishListSKUs = skuList
                         )
                     )
                 }

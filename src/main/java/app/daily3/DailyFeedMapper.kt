@@ -69,7 +69,7 @@ class DailyFeedMapper(
             items.add(
                 DailyItem.WelcomeMessage(
                     "${preferenceKey}WELCOME_MESSAGE_ID",
-                    text = userProfile.name.split(" ").firstOrNull().orEmpty()
+                    firstName = userProfile.name.split(" ").firstOrNull().orEmpty()
                 )
             )
         }
@@ -180,10 +180,10 @@ class DailyFeedMapper(
 
         return DailyItem.CampaignItem(
             id = id,
-            text = campaign.elements.title.text,
+            title = campaign.elements.title.text,
             promotion = campaign.elements.promotionTracking.toPromotion(),
             isPinned = campaign.isPinned,
-            deeplink = campaign.links.deeplink,
+            deeplink = campaign.links.getDeeplink(),
             image = createDisplayImage(
                 url = campaign.elements.image?.url ?: "",
                 ratio = 0.67f,
@@ -194,15 +194,15 @@ class DailyFeedMapper(
                 .mapIndexed { index, product ->
                     mapDailyProduct.execute(
                         DailyProductData(
-                            dailyProduct = product,
-                            promotionName = promotionName,
-                            promotionPosition = index
+                            product = product,
+                            listName = promotionName,
+                            index = index
                         )
                     )
                 }.toList(),
-            buttonText = campaign.elements.button?.text ?: "",
+            cta = campaign.elements.button?.text ?: "",
             termsAndConditions = campaign.elements.termsAndConditions?.text ?: "",
-            promotionName = promotionName
+            listName = promotionName
         )
     }
 
@@ -236,7 +236,7 @@ class DailyFeedMapper(
                 campaign.elements.button?.text ?: "",
                 campaign.elements.termsAndConditions?.text ?: "",
                 createDisplayImage(campaign.elements.image?.url ?: "", 0.67f),
-                campaign.links.deeplink,
+                campaign.links.getDeeplink(),
                 categories
             )
         }
@@ -288,7 +288,7 @@ class DailyFeedMapper(
 
         return DailyItem.Generic6Recommendation(
             id,
-            text = daily.elements.title.text,
+            title = daily.elements.title.text,
             promotion = daily.elements.promotionTracking.toPromotion(),
             isPinned = daily.isPinned,
             description = daily.elements.text.text,
@@ -299,18 +299,18 @@ class DailyFeedMapper(
 
                     mapDailyProductToRecommendationItem.execute(
                         DailyProductData(
-                            dailyProduct = product,
-                            promotionName = promotionName,
-                            promotionPosition = index
+                            product = product,
+                            listName = promotionName,
+                            index = index
                         )
                     )
                 }.toList(),
-            showMore = ShowMoreConfig(
-                isVisible = daily.elements.showMore.visible,
-                text = daily.elements.showMore.text,
-                href = daily.elements.showMore.href
+            showMoreConfig = ShowMoreConfig(
+                visible = daily.elements.showMore.visible,
+                title = daily.elements.showMore.text,
+                deeplink = daily.elements.showMore.href
             ),
-            promotionName = promotionName
+            listName = promotionName
         )
     }
 
@@ -325,7 +325,7 @@ class DailyFeedMapper(
             entity.isPinned,
             Alignment.parse(entity.elements.alignment.alignment),
             entity.elements.text?.text,
-            entity.links.deeplink,
+            entity.links.getDeeplink(),
             createModeDisplayImage(entity.elements.image.url, entity.elements.mode, ImageSize.LARGE),
             entity.elements.image.url,
             entity.elements.tag?.text,
@@ -345,7 +345,7 @@ class DailyFeedMapper(
             entity.isPinned,
             Alignment.parse(entity.elements.alignment.alignment),
             entity.elements.text?.text,
-            entity.links.deeplink,
+            entity.links.getDeeplink(),
             createModeDisplayImage(entity.elements.image.url, entity.elements.mode, ImageSize.LARGE),
             entity.elements.button?.text ?: "",
             entity.elements.tag?.text ?: "",
@@ -397,12 +397,12 @@ class DailyFeedMapper(
             val categoriesPairs =
                 filteredCategoriesList.chunked(2).map { chunkedCategoriesList ->
                     DailyItem.PopularCategories.CategoriesPair(
-                        category = getCategoryPair(
+                        first = getCategoryPair(
                             mainList = filteredCategoriesList,
                             chunkedList = chunkedCategoriesList,
                             chunkedIndex = 0
                         ),
-                        secondaryCategory = getCategoryPair(
+                        second = getCategoryPair(
                             mainList = filteredCategoriesList,
                             chunkedList = chunkedCategoriesList,
                             chunkedIndex = 1
@@ -437,7 +437,7 @@ class DailyFeedMapper(
         val products = recentlyViewedProducts.distinctBy { it.sku }.mapIndexed { index, item ->
             DisplayProduct(
                 item,
-                mapPriceInfoToPriceDisplayInfoListUseCase.execute(item.priceInfo),
+                item.priceInfo?.let { mapPriceInfoToPriceDisplayInfoListUseCase.execute(it) }.orEmpty(),
                 createDisplayImage(item.imageUrl, 1.25f)
             ).toWishlistDisplayProduct(
                 wishListSKUs,
@@ -479,9 +479,9 @@ class DailyFeedMapper(
             .distinctBy { it.sku }
             .mapIndexed { index, dailyProduct ->
                 DailyProductData(
-                    dailyProduct = dailyProduct,
-                    promotionName = "Wishlist Updates - Daily Feed",
-                    promotionPosition = index
+                    product = dailyProduct,
+                    listName = "Wishlist Updates - Daily Feed",
+                    index = index
                 )
             }
             .map { mapDailyProduct.execute(it) }
@@ -503,13 +503,13 @@ class DailyFeedMapper(
                 entity.elements.promotionTracking.toPromotion(),
                 entity.isPinned,
                 products.take(10),
-                showMore = ShowMoreConfig(
-                    isVisible = entity.elements.showMore.visible,
-                    text = entity.elements.showMore.text,
-                    href = entity.elements.showMore.href
+                showMoreConfig = ShowMoreConfig(
+                    visible = entity.elements.showMore.visible,
+                    title = entity.elements.showMore.text,
+                    deeplink = entity.elements.showMore.href
                 ),
                 isLoggedIn = isLoggedIn,
-                promotionName = promotionName
+                listName = promotionName
             )
         }
     }
@@ -525,7 +525,7 @@ class DailyFeedMapper(
             entity.isPinned,
             Alignment.parse(entity.elements.alignment.alignment),
             entity.elements.text?.text,
-            entity.links.deeplink,
+            entity.links.getDeeplink(),
             createModeDisplayImage(entity.elements.image.url, entity.elements.mode),
             entity.elements.tag?.text,
             entity.elements.button?.text,
@@ -543,7 +543,7 @@ class DailyFeedMapper(
         val promotionName = "Wear it With - Daily Feed"
         return DailyItem.WearItWithRecommendation(
             id,
-            text = daily.elements.title.text,
+            title = daily.elements.title.text,
             promotion = daily.elements.promotionTracking.toPromotion(),
             isPinned = daily.isPinned,
             description = daily.elements.text.text,
@@ -556,17 +556,17 @@ class DailyFeedMapper(
                 .mapIndexed { index, product ->
                     mapDailyProductToRecommendationItem.execute(
                         DailyProductData(
-                            dailyProduct = product,
-                            promotionName = promotionName,
-                            promotionPosition = index
+                            product = product,
+                            listName = promotionName,
+                            index = index
                         )
                     )
                 }.toList(),
-            promotionName = promotionName,
-            showMore = ShowMoreConfig(
-                isVisible = daily.elements.showMore.visible,
-                text = daily.elements.showMore.text,
-                href = daily.elements.showMore.href
+            listName = promotionName,
+            showMoreConfig = ShowMoreConfig(
+                visible = daily.elements.showMore.visible,
+                title = daily.elements.showMore.text,
+                deeplink = daily.elements.showMore.href
             )
         )
     }
@@ -592,9 +592,9 @@ class DailyFeedMapper(
             .filter { it.sku in lastDailyRefreshWishListSKUs }
             .mapIndexed { index, dailyProduct ->
                 DailyProductData(
-                    dailyProduct = dailyProduct,
-                    promotionName = promotionName,
-                    promotionPosition = index
+                    product = dailyProduct,
+                    listName = promotionName,
+                    index = index
                 )
             }
             .map { mapDailyProduct.execute(it) }
@@ -616,12 +616,12 @@ class DailyFeedMapper(
                 entity.elements.promotionTracking.toPromotion(),
                 entity.isPinned,
                 products.take(10),
-                showMore = ShowMoreConfig(
-                    isVisible = entity.elements.showMore.visible,
-                    text = entity.elements.showMore.text,
-                    href = entity.elements.showMore.href
+                showMoreConfig = ShowMoreConfig(
+                    visible = entity.elements.showMore.visible,
+                    title = entity.elements.showMore.text,
+                    deeplink = entity.elements.showMore.href
                 ),
-                promotionName = promotionName
+                listName = promotionName
 
             )
         }
@@ -649,13 +649,12 @@ class DailyFeedMapper(
                 if (shouldEmptyMessage) ProductMessage.emptyMessage() else productOverview.message,
                 wishlistState,
                 productTrackingInfo = ProductTrackingInfo(
-                    sku = productOverview.sku,
-                    name = productOverview.name,
-                    id = productOverview.sku,
-                    brand = productOverview.brand,
+                    itemName = productOverview.name,
+                    itemId = productOverview.sku,
+                    itemBrand = productOverview.brand,
                     price = if (productOverview.onSale) productOverview.finalPrice else productOverview.unitPrice,
                     listName = listName,
-                    promotionPosition = promotionPosition
+                    index = promotionPosition
                 ),
                 priceInfo = productOverview.priceInfo
             )
@@ -703,7 +702,7 @@ class DailyFeedMapper(
             DailyItem.OffersCarousel(
                 id = id,
                 items = brazeOfferDailyItems,
-                type = carouselType,
+                carouselType = carouselType,
                 title = entity.title,
                 promotion = brazeOfferDailyItems.getOrNull(0)?.promotion ?: Promotion(),
                 isPinned = entity.isPinned

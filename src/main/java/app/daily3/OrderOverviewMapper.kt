@@ -11,11 +11,11 @@ class OrderOverviewMapper : UseCase<DailyOrderEntity, OrderOverview> {
         // itemCount is always 1, whatever the number of imageUrls. A missing delivery ETA becomes
         // an empty message.
         OrderOverview(
-            id = orderId,
-            itemCount = 1,
-            orderStatus = OrderStatus.fromOrderStatusEntity(status),
-            imageUrls = imageUrls.map { it.url },
-            etaMessage = deliveryETA ?: "",
+            orderId = orderId,
+            packageNumber = 1,
+            status = OrderStatus.fromOrderStatusEntity(status),
+            images = imageUrls.map { it.url },
+            subTitle = deliveryETA ?: "",
             title = title
         )
     }

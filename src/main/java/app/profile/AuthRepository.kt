@@ -62,9 +62,9 @@ open class AuthRepository(
                 val tokenError = errorMapper.parseError(throwable, TokenErrorV2::class.java)
                 Observable.error(
                     ApiException(
-                        message = tokenError.errorDescription,
-                        errorTitle = tokenError.title,
-                        failure = tokenError.failure
+                        errorDescription = tokenError?.errorDescription.orEmpty(),
+                        errorTitle = tokenError?.title.orEmpty(),
+                        failureReason = tokenError?.failure.orEmpty()
                     )
                 )
             }
@@ -84,7 +84,7 @@ open class AuthRepository(
      * and still in the future. An expiry of 0 always forces a refresh.
      */
     protected fun getValidAccessToken(): Observable<String> {
-        val currentAccessToken = profileStore.authToken
+        val currentAccessToken = profileStore.getAuthToken()
         return profileStore.observeTokenExpiry()
             .flatMap { tokenExpireTime ->
                 val currentTime = java.util.Calendar.getInstance().timeInMillis

@@ -49,7 +49,7 @@ class DailyRepository constructor(
         // Initialize paginator for remote Daily card items
         paginator = ServiceListPager { page: Int ->
             dailyService.getFeed(selectedShoppingPreference.value, page, 25)
-                .subscribeOn(scheduler)
+                .subscribeOn(schedulerRx2)
         }
         // Dispose the previous subscription first, so results for an earlier preference can no
         // longer reach the subject once a new preference is loaded.
@@ -136,11 +136,11 @@ class DailyRepository constructor(
                 carouselItems.add(
                     DailyItemEntity.BrazeItemsCarousel(
                         id = "carousel$type",
-                        collapsible = true,
-                        initialIsCollapsed = false,
-                        heading = title?.text,
+                        visible = true,
+                        isPinned = false,
+                        title = title?.text,
                         screenType = type,
-                        feedItems = carouselCardList.valueOrEmpty.filter {
+                        items = carouselCardList.valueOrEmpty.filter {
                             // Only items of this element's screen type are kept. The carousel is
                             // still built when none match.
                             it.screenType == type

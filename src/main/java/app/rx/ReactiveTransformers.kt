@@ -60,12 +60,12 @@ object ReactiveTransformers {
         }
     }
 
-    fun <T, R : Paginated<T>> flattenReactiveList(): ObservableTransformer<ReactiveData<R>,
+    fun <T, R : Paginated<out T>> flattenReactiveList(): ObservableTransformer<ReactiveData<R>,
             ReactiveListData<T>> {
         return ReactiveListFlattener()
     }
 
-    class ReactiveListFlattener<T, R : Paginated<T>> :
+    class ReactiveListFlattener<T, R : Paginated<out T>> :
             ObservableTransformer<ReactiveData<R>, ReactiveListData<T>> {
 
         private val items = mutableListOf<T>()
@@ -76,7 +76,7 @@ object ReactiveTransformers {
                 // Items are appended only when it.value.isPresent() holds and there is no error; an error
                 // emission still carries everything gathered so far.
                 if (it.value.isPresent() && !it.hasError()) {
-                    items.addAll(it.value.get().items)
+                    items.addAll(it.value.get().items.orEmpty())
                 }
 
                 ReactiveListData(items, error)
@@ -84,12 +84,12 @@ object ReactiveTransformers {
         }
     }
 
-    fun <T, R> concatMapReactive(onwardCall: (T) -> Observable<R>):
+    fun <T, R : Any> concatMapReactive(onwardCall: (T) -> Observable<R>):
             ObservableTransformer<T, ReactiveData<R>> {
         return ConcatMapper(onwardCall)
     }
 
-    class ConcatMapper<T, R>(private val mapper: (T) -> Observable<R>) :
+    class ConcatMapper<T, R : Any>(private val mapper: (T) -> Observable<R>) :
             ObservableTransformer<T, ReactiveData<R>> {
 
         /**
@@ -98,12 +98,12 @@ object ReactiveTransformers {
          */
         private var value: R? = null
 
-        private class ConcatInnerMapper<T, R>(
+        private class ConcatInnerMapper<T, R : Any>(
                 private val mapper: (T) -> Observable<R>,
                 private val parent: ConcatMapper<T, R>
         ) : (T) -> Observable<ReactiveData<R>> {
 
-            private class ValueSetter<R>(
+            private class ValueSetter<R : Any>(
                     private val parent: ConcatMapper<*, R>
             ) : (R) -> Unit {
                 override fun invoke(value: R) = run { this.parent.value = value }
@@ -113,7 +113,7 @@ object ReactiveTransformers {
                 override fun invoke(item: R) = ReactiveData(item)
             }
 
-            private class ErrorWrapper<R>(private val parent: ConcatMapper<*, R>) :
+            private class ErrorWrapper<R : Any>(private val parent: ConcatMapper<*, R>) :
                     (Throwable) -> ReactiveData<R> {
                 override fun invoke(e: Throwable) = ReactiveData(parent.value, e)
             }
@@ -187,12 +187,12 @@ object ReactiveTransformers {
         }
     }
 
-    fun <T, R> flatMapSingleReactive(onwardCall: (T) -> Single<R>):
+    fun <T, R : Any> flatMapSingleReactive(onwardCall: (T) -> Single<R>):
             SingleTransformer<T, ReactiveData<R>> {
         return FlatMapSingle(onwardCall)
     }
 
-    class FlatMapSingle<T, R>(private val mapper: (T) -> Single<R>) :
+    class FlatMapSingle<T, R : Any>(private val mapper: (T) -> Single<R>) :
             SingleTransformer<T, ReactiveData<R>> {
 
         /**
@@ -201,12 +201,12 @@ object ReactiveTransformers {
          */
         private var value: R? = null
 
-        private class FlatMapInner<T, R>(
+        private class FlatMapInner<T, R : Any>(
                 private val mapper: (T) -> Single<R>,
                 private val parent: FlatMapSingle<T, R>
         ) : Function1<T, SingleSource<ReactiveData<R>>> {
 
-            private class ValueSetter<R>(
+            private class ValueSetter<R : Any>(
                     private val parent: FlatMapSingle<*, R>
             ) : (R) -> Unit {
                 override fun invoke(value: R) = run { this.parent.value = value }
@@ -218,7 +218,7 @@ object ReactiveTransformers {
 
             override fun invoke(input: T): SingleSource<ReactiveData<R>> {
                 return mapper(input)
-                        .i(ValueSetter(parent))
+                        .doOnSuccess(ValueSetter(parent))
                         .map(WrapAsReactive())
                         .onErrorReturn { e -> ReactiveData(this.parent.value, e) }
 
@@ -239,7 +239,7 @@ object ReactiveTransformers {
     // Subscribes the upstream to a subject right away and hands out the subject instead
     private fun <T> cacheUpstream(upstream: Observable<T>): ObservableSource<T> {
         val subject = BehaviorSubject.create<T>()
-        upstream.c(subject)
+        upstream.subscribe(subject)
         return subject.hide()
     }
 
@@ -278,17 +278,17 @@ object ReactiveTransformers {
         override fun apply(upstream: Observable<T>): ObservableSource<T> {
             return upstream
                     .doOnNext { lastValue = it }
-                    .E0()
+                    .hide()
                     .takeUntil(NegatedPredicate(func, this))
         }
     }
 
-    fun <T, R> switchMapReactive(onwardCall: (T) -> Observable<R>):
+    fun <T, R : Any> switchMapReactive(onwardCall: (T) -> Observable<R>):
             ObservableTransformer<T, ReactiveData<R>> {
         return SwitchMapper(onwardCall)
     }
 
-    class SwitchMapper<T, R>(private val mapper: (T) -> Observable<R>) :
+    class SwitchMapper<T, R : Any>(private val mapper: (T) -> Observable<R>) :
             ObservableTransformer<T, ReactiveData<R>> {
 
         private var value: R? = null

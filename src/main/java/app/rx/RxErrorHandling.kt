@@ -14,7 +14,7 @@ class RxErrorHandling {
          * Upstream is subscribed here, when the transformer is applied, not when downstream
          * subscribes.
          */
-        private fun <T> subscribeAndRelay(onError: Consumer<Throwable>, upstream: Observable<T>): ObservableSource<T> {
+        private fun <T : Any> subscribeAndRelay(onError: Consumer<Throwable>, upstream: Observable<T>): ObservableSource<T> {
             val relay = BehaviorSubject.create<T>()
             // Only next values are passed on; errors go to onError.
             upstream.subscribe({ relay.onNext(it) }, onError)
@@ -22,7 +22,7 @@ class RxErrorHandling {
             return relay.hide()
         }
 
-        fun <T> onErrorTransformer(onError: Consumer<Throwable>): ObservableTransformer<T, T> =
+        fun <T : Any> onErrorTransformer(onError: Consumer<Throwable>): ObservableTransformer<T, T> =
             ObservableTransformer { subscribeAndRelay(onError, it) }
     }
 }

@@ -48,10 +48,10 @@ interface SessionCache {
      * The token and its expiry are passed together in one call.
      */
     fun saveAccessToken(accessToken: String, expiresAt: Long)
-    fun updateAccessToken(accessToken: String, expiresAt: Long): Observable<Optional<String>>
+    fun updateAccessToken(accessToken: String?, expiresAt: Long): Observable<Optional<String>>
 
     fun observeProfile(): Observable<ProfileEntity>
     fun saveProfile(profile: ProfileEntity): Observable<ProfileEntity>
 
-    fun refreshAccessToken(refreshToken: String): Observable<Optional<String>>
+    fun refreshAccessToken(refreshToken: String?): Observable<Optional<String>>
 }

@@ -12,7 +12,7 @@ class BrandRecommendationQuickViewProductClickEvent(promotion: Promotion?) : Tra
      * Promotion may be null, and no label is set.
      */
     init {
-        super.setPromotion(promotion)
+        this.promotion = promotion
     }
 
     companion object {

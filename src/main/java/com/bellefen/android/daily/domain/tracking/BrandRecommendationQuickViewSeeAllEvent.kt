@@ -9,8 +9,8 @@ import com.bellefen.android.common.domain.tracking.data.Promotion
 class BrandRecommendationQuickViewSeeAllEvent(brandName: String, promotion: Promotion?) : TrackingEvent(CATEGORY, "See all", CATEGORY) {
 
     init {
-        setLabel(brandName)
-        super.setPromotion(promotion)
+        this.label = brandName
+        this.promotion = promotion
     }
 
     companion object {

@@ -9,8 +9,8 @@ import com.bellefen.android.common.domain.tracking.data.Promotion
 class BrandRecommendationQuickViewShopBrandEvent(brandName: String, promotion: Promotion?) : TrackingEvent(CATEGORY, "Shop brand", CATEGORY) {
 
     init {
-        setLabel(brandName)
-        super.setPromotion(promotion)
+        this.label = brandName
+        this.promotion = promotion
     }
 
     companion object {

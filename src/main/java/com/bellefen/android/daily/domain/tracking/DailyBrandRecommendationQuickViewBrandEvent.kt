@@ -9,8 +9,8 @@ import com.bellefen.android.common.domain.tracking.data.Promotion
 class DailyBrandRecommendationQuickViewBrandEvent(brandName: String, promotion: Promotion) : TrackingEvent(CATEGORY, "Brand Quick View", "Daily") {
 
     init {
-        super.setLabel(brandName)
-        super.setPromotion(promotion)
+        this.label = brandName
+        this.promotion = promotion
     }
 
     companion object {

@@ -8,7 +8,7 @@ import com.bellefen.android.common.domain.tracking.data.Promotion
  */
 abstract class DailyEvent(
         action: String,
-        label: String?,
+        label: String? = null,
         promotion: Promotion? = null
 ) : TrackingEvent(category, action, "Daily") {
 
@@ -16,8 +16,8 @@ abstract class DailyEvent(
      * A null label is passed on as given.
      */
     init {
-        setLabel(label)
-        super.setPromotion(promotion)
+        this.label = label
+        this.promotion = promotion
     }
 
     companion object {

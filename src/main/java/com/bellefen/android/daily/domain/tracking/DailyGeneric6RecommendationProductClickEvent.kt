@@ -10,7 +10,7 @@ import com.bellefen.android.common.domain.tracking.data.Promotion
 class DailyGeneric6RecommendationProductClickEvent(productSku: String, promotion: Promotion) : TrackingEvent(promotion.name + " - Daily Feed", "Click Product", "Daily") {
 
     init {
-        super.setPromotion(promotion)
-        super.setLabel(productSku)
+        this.promotion = promotion
+        this.label = productSku
     }
 }

@@ -15,8 +15,8 @@ abstract class DailyMessageEvent(
 ) : TrackingEvent("$cardType - $category", action, "Daily") {
 
     init {
-        setLabel(label)
-        super.setPromotion(promotion)
+        this.label = label
+        this.promotion = promotion
     }
 
     companion object {

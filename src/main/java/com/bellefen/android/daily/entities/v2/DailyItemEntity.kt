@@ -168,6 +168,19 @@ sealed class DailyItemEntity {
         )
     }
 
+    data class PopularCategories(
+        override val id: String,
+        override val visible: Boolean,
+        @SerializedName("is_pinned") override val isPinned: Boolean,
+        val elements: Elements
+    ) : DailyItemEntity() {
+        class Elements(
+            val title: Title,
+            @SerializedName("categorieslist") val categoriesList: CategoriesList,
+            @SerializedName("promotiontracking") val promotionTracking: PromotionTracking
+        )
+    }
+
     class RecentlyViewed(
         override val id: String,
         override val visible: Boolean,

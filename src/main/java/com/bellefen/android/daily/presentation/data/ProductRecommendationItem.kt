@@ -6,7 +6,7 @@ import com.bellefen.android.common.domain.data.ProductRecommendation
 /**
  * Pairs a recommendation with its display image. Equality compares both fields.
  */
-internal data class ProductRecommendationItem(
+data class ProductRecommendationItem(
     val productRecommendation: ProductRecommendation,
     val image: DisplayImage
 )
