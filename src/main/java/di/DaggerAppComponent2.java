@@ -39,6 +39,51 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.reflect.Proxy;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import app.navigation3.ScreenNavigator;
+import app.provider2.DisallowChatPushViewModel;
+import app.country.CountryPopupViewModel;
+import app.developer.DeveloperStorePrefs;
+import com.bellefen.android.LandingActivity;
+import com.bellefen.android.LandingActivityMembersInjector;
+import com.bellefen.android.LandingViewModel;
+import com.bellefen.android.MainActivity;
+import com.bellefen.android.MainActivityMembersInjector;
+import com.bellefen.android.MainActivityViewModel;
+import com.bellefen.android.architecture.component.module.viewModel.ViewModelFactory;
+import com.bellefen.android.common.config.EnvironmentConfig;
+import com.bellefen.android.common.di.RestProvider;
+import com.bellefen.android.common.di.modules.MainActivityIntentFactory;
+import com.bellefen.android.common.di.modules.ProvidesGlobalLogoutIntent;
+import com.bellefen.android.common.di.modules.SchedulerModule;
+import com.bellefen.android.common.domain.Logger;
+import com.bellefen.android.common.domain.config.DeveloperStore;
+import com.bellefen.android.common.navigation.BaseNavigationHost;
+import com.bellefen.android.common.nzstore.presentation.SelectCountryBottomSheetDialogFragment;
+import com.bellefen.android.common.presentation.ActionDialog;
+import com.bellefen.android.common.presentation.AppDisabledActivity;
+import com.bellefen.android.common.presentation.AppDisabledActivity_MembersInjector;
+import com.bellefen.android.common.presentation.BaseActivity;
+import com.bellefen.android.common.presentation.BaseActivity_MembersInjector;
+import com.bellefen.android.common.presentation.views.ChatPushPermissionDialog;
+import com.bellefen.android.common.utils.ErrorMapperImpl;
+import com.bellefen.android.common.utils.RemoteLoggerImpl;
+import com.bellefen.android.common.wishlist.presentation.WishlistSubscriptionViewModel;
+import com.bellefen.android.daily.presentation.DailyNavFragment;
+import com.bellefen.android.profile.domain.repositories.AuthenticatedRepository;
+import com.bellefen.android.profile.domain.repositories.services.AuthService;
+import com.bellefen.android.profile.domain.usecases.LoggedInUseCase;
+import com.bellefen.android.profile.presentation.AccountNavFragment;
+import com.bellefen.android.profile.stores.ProfileStoreImpl;
+import com.bellefen.android.shop.catalog.presentation.CatalogueNavFragment;
+import com.bellefen.android.wishlist.presentation.WishlistNavFragment;
+import com.google.gson.Gson;
+import retrofit2.Retrofit;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -71,21 +116,56 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private final Provider<LifecycleObserver> appLifecycleObserverProvider;
 
+  private final SchedulerModule schedulerModule = new SchedulerModule();
+
+  private final Provider<Logger> remoteLoggerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Retrofit> eveRetrofitProvider;
+
+  private final Provider<AuthenticatedRepository> authenticatedRepositoryProvider;
+
+  private final Provider<ObservableUseCase> loggedInUseCaseProvider;
+
+  private final Provider<DeveloperStore> developerStoreProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
   private DaggerAppComponent2(Application application) {
     this.application = application;
     this.appLoggerProvider = DoubleCheck.provider(() -> new CrashlyticsLogger(false));
-    this.mainThreadSchedulerProvider = AndroidSchedulers::mainThread;
+    this.mainThreadSchedulerProvider = schedulerModule::provideMainScheduler;
     this.okHttpClientProvider = DoubleCheck.provider(OkHttpClient::new);
     // TrackingImpl (P19) and MessagingManager (P01, needs the Zendesk stand-ins) are not in yet.
     this.trackerProvider = DoubleCheck.provider(() -> notYetBound(Tracker.class));
     this.messagingServiceProvider = DoubleCheck.provider(() -> notYetBound(MessagingService.class));
-    // PushManager (P01) opens MainActivity from a notification; it joins with MainActivity.
-    this.pushNotifierProvider = DoubleCheck.provider(() -> notYetBound(PushNotifier.class));
+    this.pushNotifierProvider = DoubleCheck.provider(() -> new app.push.PushManager(application,
+        // The customer push data and install-flag use cases (P11/P12) are not in yet.
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(CompletableUseCase.class), appLoggerProvider.get(),
+        com.braze.Braze.getInstance(application), mainThreadSchedulerProvider.get()));
     this.appLifecycleObserverProvider = DoubleCheck.provider(() -> new AppLifecycleObserver(
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         notYetBound(ObservableUseCase.class), appLoggerProvider.get(), notYetBound(UseCase.class),
         notYetBound(ChatConnection.class), messagingServiceProvider.get(), trackerProvider.get(),
         mainThreadSchedulerProvider.get()));
+    this.remoteLoggerProvider = DoubleCheck.provider(RemoteLoggerImpl::new);
+    this.gsonProvider = DoubleCheck.provider(Gson::new);
+    // ServicesModule's eve base URL: the "eve" system property when set (ServicesModule.EVE).
+    this.eveRetrofitProvider = DoubleCheck.provider(() -> new RestProvider(okHttpClientProvider::get, gsonProvider.get())
+        .getPreBuildRetrofitInstance()
+        .baseUrl(System.getProperty("eve", "http://localhost:3330/"))
+        .build());
+    this.authenticatedRepositoryProvider = DoubleCheck.provider(() -> new AuthenticatedRepository(
+        new ProfileStoreImpl(application.getSharedPreferences("profile", Context.MODE_PRIVATE)),
+        eveRetrofitProvider.get().create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
+        schedulerModule.provideIoScheduler()));
+    this.loggedInUseCaseProvider = () -> new LoggedInUseCase(authenticatedRepositoryProvider.get());
+    this.developerStoreProvider = DoubleCheck.provider(() -> new DeveloperStorePrefs(
+        application.getSharedPreferences("developer", Context.MODE_PRIVATE),
+        com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging()));
+    this.viewModelFactoryProvider = () -> new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
   }
 
   public static Builder builder() {
@@ -98,6 +178,24 @@ public final class DaggerAppComponent2 implements AppComponent2 {
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
+    map.put(LandingActivity.class, () -> (AndroidInjector.Factory<LandingActivity>) i -> this::injectLandingActivity);
+    map.put(MainActivity.class, () -> (AndroidInjector.Factory<MainActivity>) i -> this::injectMainActivity);
+    map.put(AppDisabledActivity.class, () -> (AndroidInjector.Factory<AppDisabledActivity>) i -> this::injectAppDisabledActivity);
+    map.put(DailyNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
+    map.put(CatalogueNavFragment.class, () -> (AndroidInjector.Factory<CatalogueNavFragment>) i -> this::injectCatalogueNavFragment);
+    map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
+    map.put(AccountNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
+    map.put(ActionDialog.class, () -> (AndroidInjector.Factory<ActionDialog>) i -> instance -> { });
+    map.put(ChatPushPermissionDialog.class, () -> (AndroidInjector.Factory<ChatPushPermissionDialog>) i -> this::injectChatPushPermissionDialog);
+    map.put(com.bellefen.android.push.service.BelleFenFirebaseMessagingService.class, () -> (AndroidInjector.Factory<com.bellefen.android.push.service.BelleFenFirebaseMessagingService>) i -> instance -> {
+      instance.messagingManager = messagingServiceProvider.get();
+      instance.pushManager = pushNotifierProvider.get();
+    });
+    map.put(com.bellefen.android.developer.app.DeveloperEnvironmentPickerActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.developer.app.DeveloperEnvironmentPickerActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      app.developer.DeveloperEnvironmentPickerActivity_MembersInjector.injectIntentFactory(instance, DaggerAppComponent2::restartAppThenLogOutIntent);
+    });
+    map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
     return map;
   }
 
@@ -105,6 +203,116 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return DispatchingAndroidInjector_Factory.newInstance(
         mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
         Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  /**
+   * The view model map of ViewModelFactory (ViewModelModule and the activity view model modules).
+   */
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+    Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
+    map.put(LandingViewModel.class, () -> new LandingViewModel(
+        // LogOutUseCase (P11) waits on the recent-search, gender and checkout caches.
+        notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
+        appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
+    map.put(MainActivityViewModel.class, () -> new MainActivityViewModel(
+        application,
+        // Bag, wishlist, notifications, chat, store credit, brands and splash-screen use cases
+        // belong to parts P08-P12 and P14, not in the build yet.
+        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+        notYetBound(ObservableUseCase.class), notYetBound(address.cache.ObservableSubject.class),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        appLoggerProvider.get(), notYetBound(ObservableUseCase.class),
+        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+        notYetBound(ObservableUseCase.class), loggedInUseCaseProvider.get(), notYetBound(UseCase.class),
+        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+        notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(UseCase.class), mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler(),
+        notYetBound(ScreenNavigator.class)));
+    map.put(CountryPopupViewModel.class, () -> new CountryPopupViewModel(
+        notYetBound(address.cache.ObservableSubject.class), developerStoreProvider.get(),
+        com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(),
+        trackerProvider.get()));
+    map.put(app.developer.EnvironmentPickerViewModel.class, () -> new app.developer.EnvironmentPickerViewModel(developerStoreProvider.get()));
+    map.put(DisallowChatPushViewModel.class, () -> new DisallowChatPushViewModel(notYetBound(UseCase.class)));
+    return map;
+  }
+
+  /**
+   * The environment picker's restart: the app starts again at its launcher, which logs the
+   * customer out first (LandingActivity reads LOGOUT_AFTER_RESTART_KEY).
+   */
+  private static Intent restartAppThenLogOutIntent(Context context) {
+    return com.bellefen.android.common.di.modules.RestartAppIntentKt.restartAppIntent().invoke(context)
+        .putExtra(com.bellefen.android.common.di.data.Constants.LOGOUT_AFTER_RESTART_KEY, true);
+  }
+
+  private void injectBaseActivity(BaseActivity instance) {
+    // The app-enabled flag (kill switch) comes from the feature toggles (P04), not in yet: the
+    // inert stream never reports the app as disabled.
+    BaseActivity_MembersInjector.injectGetAppEnabledStatus(instance, notYetBound(ObservableUseCase.class));
+    BaseActivity_MembersInjector.injectGetAuthenticationStatus(instance, notYetBound(ObservableUseCase.class));
+    BaseActivity_MembersInjector.injectGlobalLogout(instance, ProvidesGlobalLogoutIntent.INSTANCE);
+    BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    BaseActivity_MembersInjector.injectLog(instance, remoteLoggerProvider.get());
+    BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  private void injectLandingActivity(LandingActivity instance) {
+    injectBaseActivity(instance);
+    LandingActivityMembersInjector.injectCreateMainActivityIntent(instance, MainActivityIntentFactory.INSTANCE);
+    LandingActivityMembersInjector.injectEnvironmentConfig(instance, new EnvironmentConfig(developerStoreProvider.get()));
+    LandingActivityMembersInjector.injectTracker(instance, trackerProvider.get());
+  }
+
+  private void injectMainActivity(MainActivity instance) {
+    injectBaseActivity(instance);
+    MainActivityMembersInjector.injectLoginDialogIntentFunction(instance, notYetBound(kotlin.jvm.functions.Function2.class));
+    MainActivityMembersInjector.injectIntentFunction(instance, com.bellefen.android.common.di.modules.RestartAppIntentKt.restartAppIntent());
+    MainActivityMembersInjector.injectSessionHandler(instance, new app.config.RemoteConfigRepository(
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance(), gsonProvider.get(), false,
+        appLoggerProvider.get()));
+    MainActivityMembersInjector.injectNavigator(instance, new app.callbacks.InAppUpdater(
+        Runnable::run, com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(application),
+        appLoggerProvider.get(), false));
+    MainActivityMembersInjector.injectFlagUseCase(instance, loggedInUseCaseProvider.get());
+    MainActivityMembersInjector.injectTracker(instance, appLoggerProvider.get());
+    MainActivityMembersInjector.injectScheduler(instance, mainThreadSchedulerProvider.get());
+    // Stripe (PaymentView) belongs to the checkout part (P09), not in yet.
+    MainActivityMembersInjector.injectRepository(instance, notYetBound(app.payment.PaymentView.class));
+    MainActivityMembersInjector.injectAnalytics(instance, trackerProvider.get());
+    MainActivityMembersInjector.injectHelper(instance, new WishlistSubscriptionViewModel(
+        remoteLoggerProvider.get(), notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class),
+        notYetBound(com.bellefen.android.common.domain.stores.SharedPreferences.class),
+        notYetBound(CompletableUseCase.class)));
+  }
+
+  private void injectAppDisabledActivity(AppDisabledActivity instance) {
+    AppDisabledActivity_MembersInjector.injectGetAppEnabledUseCase(instance, notYetBound(ObservableUseCase.class));
+    AppDisabledActivity_MembersInjector.injectOpenMainActivity(instance, MainActivityIntentFactory.INSTANCE);
+    AppDisabledActivity_MembersInjector.injectLog(instance, appLoggerProvider.get());
+  }
+
+  private void injectBaseNavigationHost(BaseNavigationHost instance) {
+    instance.dispatchingAndroidInjector = dispatchingAndroidInjectorOfObject();
+  }
+
+  private void injectCatalogueNavFragment(CatalogueNavFragment instance) {
+    injectBaseNavigationHost(instance);
+    instance.tracking = trackerProvider.get();
+  }
+
+  private void injectChatPushPermissionDialog(ChatPushPermissionDialog instance) {
+    instance.tracker = trackerProvider.get();
+    // ProvidesOpenDeviceSettings (KotlinIntentGenerationModule, P02) is not in the build yet.
+    instance.createDeviceSettingsIntent = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  private void injectSelectCountryBottomSheetDialogFragment(SelectCountryBottomSheetDialogFragment instance) {
+    instance.tracking = trackerProvider.get();
+    instance.displayConfirmDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
   @Override
@@ -259,7 +467,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       if (r == float.class) return 0f;
       if (r == double.class) return 0d;
       if (UseCase.class.isAssignableFrom(type) && method.getName().equals("execute")) {
-        return ObservableUseCase.class.isAssignableFrom(type) ? Observable.empty() : Completable.complete();
+        if (ObservableUseCase.class.isAssignableFrom(type)) return Observable.empty();
+        return CompletableUseCase.class.isAssignableFrom(type) ? Completable.complete() : null;
       }
       return null;
     });

@@ -58,28 +58,28 @@ class InAppUpdater(
             // runs later on playServiceExecutor, so it has its own try.
             try {
                 appUpdateManager
-                    .d()
-                    .h(playServiceExecutor) { appUpdateInfo ->
+                    .appUpdateInfo
+                    .addOnSuccessListener(playServiceExecutor) { appUpdateInfo ->
                         try {
                             // A null staleness counts as 2 days, so a missing value already meets
                             // the flexible threshold below.
-                            val stalenessDays = appUpdateInfo.b() ?: 2
+                            val stalenessDays = appUpdateInfo.clientVersionStalenessDays() ?: 2
 
                             // Branch order matters. A finished download is handled before any new
                             // update is started, and the two priority sets never overlap.
                             when {
                                 // an update has already been downloaded
-                                appUpdateInfo.c() == 11 -> {
+                                appUpdateInfo.installStatus() == 11 -> {
                                     onCompleteFlexibleUpdate()
                                 }
                                 // Policy 1
-                                appUpdateInfo.e() == 2 &&
-                                    appUpdateInfo.f() in immediatePriorities -> {
+                                appUpdateInfo.updateAvailability() == 2 &&
+                                    appUpdateInfo.updatePriority() in immediatePriorities -> {
                                     startImmediateUpdate(activity, appUpdateInfo)
                                 }
                                 // Policy 2
-                                appUpdateInfo.e() == 2 &&
-                                    appUpdateInfo.f() in flexiblePriorities &&
+                                appUpdateInfo.updateAvailability() == 2 &&
+                                    appUpdateInfo.updatePriority() in flexiblePriorities &&
                                     stalenessDays >= 2 -> {
                                     // Besides matching priority, a flexible update also needs at
                                     // least 2 days of staleness. Immediate priorities need only
@@ -94,7 +94,7 @@ class InAppUpdater(
                         } catch (e: Exception) {
                             // The exception is swallowed, so no update starts on this check.
                             // Version and priority are logged to help trace it.
-                            logger.logWarning("In-App Updates: Some exception happened. Don't do anything, let the OS handle the update, version: ${appUpdateInfo.a()}, priority: ${appUpdateInfo.f()}", e)
+                            logger.logWarning("In-App Updates: Some exception happened. Don't do anything, let the OS handle the update, version: ${appUpdateInfo.availableVersionCode()}, priority: ${appUpdateInfo.updatePriority()}", e)
                         }
                     }
             } catch (e: Exception) {
@@ -111,7 +111,7 @@ class InAppUpdater(
      * This is the same call the immediate listener makes when it sees state 11.
      */
     fun completeFlexibleUpdate() {
-        appUpdateManager.c()
+        appUpdateManager.completeUpdate()
     }
 
     private fun startFlexibleUpdate(
@@ -121,18 +121,18 @@ class InAppUpdater(
     ) {
         // The listener is set before the update starts, so state 11 is not missed. Nothing in this
         // class removes it, so each call adds another one.
-        appUpdateManager.b { installState ->
-            val state = installState.c()
+        appUpdateManager.registerListener { installState ->
+            val state = installState.installStatus()
             if (state == 11) {
                 // after the update is downloaded, complete it
                 onComplete()
             } else if (state == 5) {
-                logger.logDebug("In-App update error! Flexible, state $state, ${installState.b()}, version: ${appUpdateInfo.a()}, priority: ${appUpdateInfo.f()}")
+                logger.logDebug("In-App update error! Flexible, state $state, ${installState.installErrorCode()}, version: ${appUpdateInfo.availableVersionCode()}, priority: ${appUpdateInfo.updatePriority()}")
             }
         }
 
         // start a flexible update (type 0), request code 123
-        appUpdateManager.a(
+        appUpdateManager.startUpdateFlowForResult(
             appUpdateInfo,
             activity,
             AppUpdateOptions.defaultOptions(0),
@@ -146,18 +146,18 @@ class InAppUpdater(
     ) {
         // Unlike the flexible path, state 11 here completes the update directly instead of calling
         // back the caller.
-        appUpdateManager.b { installState ->
-            val state = installState.c()
+        appUpdateManager.registerListener { installState ->
+            val state = installState.installStatus()
             if (state == 11) {
                 // complete the downloaded update
-                appUpdateManager.c()
+                appUpdateManager.completeUpdate()
             } else if (state == 5) {
-                logger.logDebug("In-App update error! Immediate, state $state, ${installState.b()}, version: ${appUpdateInfo.a()}, priority: ${appUpdateInfo.f()}")
+                logger.logDebug("In-App update error! Immediate, state $state, ${installState.installErrorCode()}, version: ${appUpdateInfo.availableVersionCode()}, priority: ${appUpdateInfo.updatePriority()}")
             }
         }
 
         // start an immediate update (type 1), request code 123
-        appUpdateManager.a(
+        appUpdateManager.startUpdateFlowForResult(
             appUpdateInfo,
             activity,
             AppUpdateOptions.defaultOptions(1),

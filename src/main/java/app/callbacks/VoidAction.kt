@@ -3,6 +3,6 @@ package app.callbacks
 /**
  * No-argument callback whose call returns nothing.
  */
-interface VoidAction {
+fun interface VoidAction {
     fun call()
 }

@@ -24,10 +24,10 @@ class RemoteConfigRepository(
     }
 
     fun refreshConfig(activity: Activity) {
-        remoteConfig.g()
+        remoteConfig.fetch()
         // Passing the activity ties the listener to its lifecycle, so it is dropped when the
         // activity stops and nothing gets logged.
-        remoteConfig.i().addOnCompleteListener(activity) { task ->
+        remoteConfig.fetchAndActivate().addOnCompleteListener(activity) { task ->
             if (task.isSuccessful) {
                 // The result may be null; it is logged as-is, not treated as false.
                 val updated: Boolean? = task.result

@@ -36,7 +36,7 @@ class CountryPopupViewModel(
     init {
         countryDisposable = developerStore
             .getSelectedCountry()
-            .D0(Country.Australia(true, isStaging))
+            .defaultIfEmpty(Country.Australia(true, isStaging))
             .subscribe {
                 countryName = it.countryName
             }

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.developer.app.DeveloperEnvironmentPickerActivity;
 
-import dagger.MembersInjector;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Each static method writes one field of the given activity directly. The activity is in another
  * package, so both fields must stay public for these assignments to compile.
  */
-public final class DeveloperEnvironmentPickerActivity_MembersInjector implements MembersInjector<DeveloperEnvironmentPickerActivity> {
+public final class DeveloperEnvironmentPickerActivity_MembersInjector {
   public static void injectIntentFactory(
       DeveloperEnvironmentPickerActivity instance,
       Function1<Context, Intent> intentFactory) {

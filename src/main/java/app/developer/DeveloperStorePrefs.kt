@@ -26,7 +26,7 @@ class DeveloperStorePrefs(private val prefs: SharedPreferences, private val stag
     override fun getSelectedCountrySync(): Country {
         val savedCountry = prefs.getString("KEY_SELECTED_COUNTRY", "").orEmpty()
         // The country is resolved against the currently selected environment.
-        val extractedCountry = Country.getCountryByName(savedCountry, getSelectedEnvironmentSync(), staging = staging)
+        val extractedCountry = Country.getCountryByName(savedCountry, getSelectedEnvironmentSync(), isStaging = staging)
 
         // Saves the derived country so later reads return the same one.
         return if (savedCountry.isEmpty()) {
@@ -42,7 +42,7 @@ class DeveloperStorePrefs(private val prefs: SharedPreferences, private val stag
     }
 
     override fun getSelectedEnvironmentSync(): Environment {
-        return Environment.getEnvironmentFromDomain(prefs.getString("KEY_SELECTED_ENVIRONMENT", "").orEmpty(), staging = staging)
+        return Environment.getEnvironmentFromDomain(prefs.getString("KEY_SELECTED_ENVIRONMENT", "").orEmpty(), isStaging = staging)
     }
 
     override fun setSelectedCountry(country: Country) {

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
 import com.bellefen.android.common.domain.config.Country
 import com.bellefen.android.common.domain.config.DeveloperStore
-import k10.b_2
+import com.xwray.groupie.Group
 
 class EnvironmentPickerViewModel(private val developerStore: DeveloperStore) : CatalogueDeepLinkViewModel() {
-    val items = MutableLiveData<List<b_2>>()
+    val items = MutableLiveData<List<Group>>()
     private val selectedEnvironment = developerStore.getSelectedEnvironmentSync()
     private val selectedCountry: Country = developerStore.getSelectedCountrySync()
 
@@ -15,7 +15,7 @@ class EnvironmentPickerViewModel(private val developerStore: DeveloperStore) : C
 
     init {
         // Marks in place the environment whose domain matches the stored one as selected.
-        val environmentItems = selectedCountry.getAvailableEnvironments().map { environment ->
+        val environmentItems = selectedCountry.availableEnvironments.map { environment ->
             environment.apply { isSelected = domain == selectedEnvironment.domain }
         }.map { environment ->
             EnvironmentItem(environment) { selectedEnv ->

@@ -23,8 +23,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
-import app.resources.textSpResource
-import app.theme.typography.appTypography
+import com.bellefen.android.common.presentation.compose.resources.textSpResource
+import com.bellefen.android.common.presentation.compose.styles.appTypography
 import com.bellefen.android.R
 
 @Composable
@@ -45,7 +45,7 @@ fun BottomNavigationBar(
     }
 
     BottomNavigation(
-        backgroundColor = Color.h(),
+        backgroundColor = Color.White,
     ) {
         // Every tab reads the same textSize state. A shrink reported by one tab recomposes all of
         // them.
@@ -89,10 +89,10 @@ fun BottomNavigationBar(
             badgeContent = {
                 Text(
                     text = bagBadgeCount.toString(),
-                    style = appTypography.badgeLabel.copy(
+                    style = appTypography.overline.copy(
                         color = colorResource(R.color.white),
                         fontSize = textSpResource(R.dimen.bottom_bar_badge_size),
-                        fontWeight = FontWeight.g(),
+                        fontWeight = FontWeight.Medium,
                     ),
                 )
             },
@@ -113,10 +113,10 @@ fun BottomNavigationBar(
             badgeContent = {
                 Text(
                     text = wishlistBadgeCount.toString(),
-                    style = appTypography.badgeLabel.copy(
+                    style = appTypography.overline.copy(
                         color = colorResource(R.color.white),
                         fontSize = textSpResource(R.dimen.bottom_bar_badge_size),
-                        fontWeight = FontWeight.g(),
+                        fontWeight = FontWeight.Medium,
                     ),
                 )
             },
@@ -214,10 +214,10 @@ fun RowScope.NavigationItem(
         label = {
             AutoSizeText(
                 title,
-                appTypography.navigationLabel.copy(
+                appTypography.caption.copy(
                     color = if (selected) activeColor else inactiveColor,
                     fontSize = textSize,
-                    fontWeight = FontWeight.g()
+                    fontWeight = FontWeight.Medium
                 ),
                 onTextStyleUpdated
             )

@@ -20,7 +20,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.google.android.exoplayer2.Player
-import com.bellefen.android.ColorResources
+import app.resources5.ColorResources
 import com.bellefen.android.common.domain.data.SplashScreenConfig
 
 @Composable
@@ -61,7 +61,7 @@ fun LandingScreenLayout(
             // The unkeyed remember keeps one player for as long as this branch stays composed,
             // even if cachedUri changes.
             val exoPlayer = remember {
-                app.ui.components.ExoPlayer.Builder(context).build()
+                com.google.android.exoplayer2.ExoPlayer.Builder(context).build()
             }
             // These run on every recomposition and reapply autoplay and single-item looping.
             exoPlayer.playWhenReady = true

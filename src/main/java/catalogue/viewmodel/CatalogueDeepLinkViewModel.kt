@@ -41,10 +41,10 @@ abstract class CatalogueDeepLinkViewModel : ViewModel(), Observable {
                     deeplink.title,
                     deeplink.catalogDeepLinkContent?.query ?: "",
                     deeplink.catalogDeepLinkContent?.refinements ?: emptyList(),
-                    subtitle = deeplink.catalogDeepLinkContent?.subTitle,
-                    tcUrl = deeplink.catalogDeepLinkContent?.termsConditionsUrl,
+                    subTitle = deeplink.catalogDeepLinkContent?.subTitle,
+                    termsConditionsUrl = deeplink.catalogDeepLinkContent?.termsConditionsUrl,
                     searchTerm = searchTerm,
-                    searchParam = searchType
+                    searchType = searchType
                 )
                 // LiveData.setValue must be called on the main thread.
                 mutableNavigationEvents.value = Event(NavigationEvent.OpenCatalogueScreen(data))
@@ -55,10 +55,10 @@ abstract class CatalogueDeepLinkViewModel : ViewModel(), Observable {
                     deeplink.title,
                     deeplink.brandDeepLinkContent?.query ?: "",
                     deeplink.brandDeepLinkContent?.refinements ?: emptyList(),
-                    subtitle = deeplink.brandDeepLinkContent?.subTitle,
-                    tcUrl = deeplink.brandDeepLinkContent?.termsConditionsUrl,
+                    subTitle = deeplink.brandDeepLinkContent?.subTitle,
+                    termsConditionsUrl = deeplink.brandDeepLinkContent?.termsConditionsUrl,
                     searchTerm = searchTerm,
-                    searchParam = searchType
+                    searchType = searchType
                 )
                 mutableNavigationEvents.value = Event(NavigationEvent.OpenCatalogueScreen(data))
                 catalogueIntentHandler?.invoke(data)

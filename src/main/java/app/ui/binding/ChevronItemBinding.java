@@ -105,7 +105,7 @@ public class ChevronItemBinding extends ChevronToolbarBinding implements ClickCa
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    f(Constants.LIMIT);
+    notifyPropertyChanged(Constants.LIMIT);
     super.requestRebind();
   }
 

@@ -15,24 +15,24 @@ import com.bellefen.android.MainActivityViewModel;
  * view fields are final and are set once in the constructor.
  */
 public abstract class FabLayoutBinding extends ViewDataBinding {
-  public final ComposeView composeView;
+  public final ComposeView bottomNavigation;
 
-  public final FrameLayout frameLayout;
+  public final FrameLayout layoutContent;
 
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout layoutCoordinator;
 
-  public final ExtendedFloatingActionButton extendedFab;
+  public final ExtendedFloatingActionButton fab;
 
   protected MainActivityViewModel viewModel;
 
   protected FabLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ComposeView composeView, FrameLayout frameLayout, CoordinatorLayout coordinatorLayout,
-      ExtendedFloatingActionButton extendedFab) {
+      ComposeView bottomNavigation, FrameLayout layoutContent, CoordinatorLayout layoutCoordinator,
+      ExtendedFloatingActionButton fab) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.composeView = composeView;
-    this.frameLayout = frameLayout;
-    this.coordinatorLayout = coordinatorLayout;
-    this.extendedFab = extendedFab;
+    this.bottomNavigation = bottomNavigation;
+    this.layoutContent = layoutContent;
+    this.layoutCoordinator = layoutCoordinator;
+    this.fab = fab;
   }
 
   /**

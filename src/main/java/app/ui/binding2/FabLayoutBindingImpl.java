@@ -48,7 +48,7 @@ public class FabLayoutBindingImpl extends FabLayoutBinding {
         , (ExtendedFloatingActionButton) bindings[2]
         );
     // Clears the layout tag on the root once the views have been mapped.
-    this.coordinatorLayout.setTag(null);
+    this.layoutCoordinator.setTag(null);
     setRootTag(root);
         invalidateAll();
   }

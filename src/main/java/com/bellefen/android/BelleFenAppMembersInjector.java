@@ -12,7 +12,6 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import app.core.AppLogger;
 
-import dagger.MembersInjector;
 
 import address.mapping.AnalyticsTracker;
 
@@ -30,7 +29,7 @@ import io.reactivex.Scheduler;
  * Static setters for BelleFenApp, one field per method and with no null checks. The target fields
  * must stay visible to this package.
  */
-public final class BelleFenAppMembersInjector implements MembersInjector<BelleFenApp> {
+public final class BelleFenAppMembersInjector {
   public static void injectViewModelFactory(BelleFenApp instance, LifecycleObserver factory) {
     instance.appLifecycleObserver = factory;
   }

@@ -35,27 +35,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // of 22 matches the current count.
         List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(22);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.authentication.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.bag.presentation.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.brands.presentation.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.checkout.presentation.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.common.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.components.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.daily.presentation.DataBinderMapperImpl());
+        // mappers.add(new com.bellefen.android.authentication.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        // mappers.add(new com.bellefen.android.bag.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        // mappers.add(new com.bellefen.android.brands.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        // mappers.add(new com.bellefen.android.checkout.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        // mappers.add(new com.bellefen.android.common.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        // mappers.add(new com.bellefen.android.components.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        // mappers.add(new com.bellefen.android.daily.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         mappers.add(new com.bellefen.android.developer.app.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.galbero.presentation.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.profile.credit.presentation.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.profile.orders.presentation.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.profile.presentation.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.profile.settings.presentation.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.rate.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.refer.friends.presentation.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.shop.catalog.presentation.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.shop.product.presentation.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.shop.refinements.presentation.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.shop.search.presentation.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.sizepicker.app.DataBinderMapperImpl());
-        mappers.add(new com.bellefen.android.wishlist.presentation.DataBinderMapperImpl());
+        // mappers.add(new com.bellefen.android.galbero.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        // mappers.add(new com.bellefen.android.profile.credit.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        // mappers.add(new com.bellefen.android.profile.orders.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        // mappers.add(new com.bellefen.android.profile.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        // mappers.add(new com.bellefen.android.profile.settings.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        // mappers.add(new com.bellefen.android.rate.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        // mappers.add(new com.bellefen.android.refer.friends.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        // mappers.add(new com.bellefen.android.shop.catalog.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        // mappers.add(new com.bellefen.android.shop.product.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        // mappers.add(new com.bellefen.android.shop.refinements.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        // mappers.add(new com.bellefen.android.shop.search.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        // mappers.add(new com.bellefen.android.sizepicker.app.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        // mappers.add(new com.bellefen.android.wishlist.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         return mappers;
     }
 
@@ -98,6 +98,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    /**
+     * This module's layouts bind no BR variable by name, so no id has a name here.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 

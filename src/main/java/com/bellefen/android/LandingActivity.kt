@@ -29,7 +29,7 @@ import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.presentation.BaseActivity
 import javax.inject.Inject
 import app.navigation.LandingScreenLayout
-import theme.setContentWithMdcTheme
+import app.dialog.setContentWithMdcTheme
 
 class LandingActivity : BaseActivity() {
 
@@ -41,9 +41,6 @@ class LandingActivity : BaseActivity() {
 
     @Inject
     lateinit var environmentConfig: EnvironmentConfig
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel by viewModels<LandingViewModel> { viewModelFactory }
 
@@ -69,7 +66,7 @@ class LandingActivity : BaseActivity() {
         }
 
         // Holds back drawing until the view model reports the initial data as ready.
-        val content = findViewById<View>(android.R.id.content)
+        val content = findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(
                 object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean =
@@ -87,7 +84,7 @@ class LandingActivity : BaseActivity() {
                 // new splash data arrives.
                 var splashFinished by remember { mutableStateOf(false) }
 
-                val splashData by viewModel.getSplashScreenData().observeAsState()
+                val splashData by viewModel.splashScreenData.observeAsState()
 
                 // While splash data is still null, the default animation is shown instead of the
                 // configured splash screen.
@@ -98,10 +95,10 @@ class LandingActivity : BaseActivity() {
                         // onFinished calls onLogOutComplete before switching to the default
                         // layout.
                         LandingScreenLayout(
-                            splashScreenUrl = it.cacheUri,
+                            cachedUri = it.cacheUri,
                             splashScreenConfig = it.splashScreenConfig,
-                            onFinished = {
-                                viewModel.onLogOutComplete()
+                            onError = {
+                                viewModel.startDefaultDelay()
                                 splashFinished = true
                             }
                         )

@@ -6,13 +6,12 @@ import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.android.common.config.EnvironmentConfig;
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker;
+import com.bellefen.android.common.domain.tracking.Tracker;
 
-import dagger.MembersInjector;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LandingActivityMembersInjector implements MembersInjector<LandingActivity> {
+public final class LandingActivityMembersInjector {
   /**
    * Stores the intent factory without calling it, so no Context is needed until the activity
    * invokes it.
@@ -27,7 +26,7 @@ public final class LandingActivityMembersInjector implements MembersInjector<Lan
     instance.environmentConfig = environmentConfig;
   }
 
-  public static void injectTracker(LandingActivity instance, AnalyticsTracker tracker) {
+  public static void injectTracker(LandingActivity instance, Tracker tracker) {
     instance.tracker = tracker;
   }
 

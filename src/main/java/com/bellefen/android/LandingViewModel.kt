@@ -12,7 +12,7 @@ import com.bellefen.android.common.presentation.data.Event
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.data.common.valueOrNull
-import core.AppLogger
+import app.core.AppLogger
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
@@ -31,7 +31,7 @@ class LandingViewModel(
     private val mainScheduler: Scheduler
 ) : CatalogueDeepLinkViewModel() {
 
-    val navigationEvents: LiveData<Event<Unit>>
+    val navigationEvents2: LiveData<Event<Unit>>
         get() = _navigationEvents
 
     val splashScreenData: LiveData<SplashScreenCacheData>

@@ -20,10 +20,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import com.bellefen.android.checkout.presentation.CheckoutActivity
 import com.bellefen.android.common.data.DeeplinkTargetScreen
 import com.bellefen.android.common.domain.push.data.PushTarget
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.domain.tracking.ChatStartEvent
 import com.bellefen.android.common.domain.tracking.ClickContinueAsGuestEvent
 import com.bellefen.android.common.domain.tracking.ClickLoginButtonEvent
@@ -40,31 +39,30 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.profile.presentation.AccountNavFragment
 import com.bellefen.android.shop.catalog.presentation.CatalogueNavFragment
 import com.bellefen.android.views.behaviors.BottomNavigationBehavior
-import com.bellefen.android.wishlist.presentation.WishlistFragment
 import com.bellefen.android.wishlist.presentation.WishlistNavFragment
 import analytics.HomeViewedEvent
-import bottombar.hideBottomBar
-import bottombar.showBottomBar
+import app.presentation.extensions.hideBottomBar
+import app.presentation.extensions.showBottomBar
 import app.navigation.BottomNavigationBar
 import app.callbacks.InAppUpdater
 import app.callbacks.RxObserver
-import catalogue.viewmodel.CatalogueDeepLinkViewModel
 import app.config.RemoteConfigRepository
-import core.AppLogger
+import app.core.AppLogger
 import app.navigation3.KeyDownListener
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import app.ui.binding2.FabLayoutBinding
-import messages.showActionSnackbar
-import messages.showSnackbar
+import com.bellefen.android.components.showSnackbarWithAction
+import app.res.showSnackbar
+import app.callbacks.VoidAction
+import app.widget.Snackbar2
 import app.navigation2.TabNavigator
 import app.navigation2.ToolbarController
 import app.navigation6.MainPage
 import app.payment.PaymentView
 import app.wishlist.factory.RefreshViewModel
-import snackbar.AppSnackbar
-import subscription.WishlistSubscriptionViewModel
-import theme.setContentWithMdcTheme
+import com.bellefen.android.common.wishlist.presentation.WishlistSubscriptionViewModel
+import app.dialog.setContentWithMdcTheme
 import tracking.BagEvent
 import app.tracking.daily.DailyHomeEvent
 import tracking.ProfileEvent
@@ -83,7 +81,7 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
     @Inject
     lateinit var logger: AppLogger
     @Inject
-    lateinit var tracker: AnalyticsTracker
+    lateinit var tracker: Tracker
     @Inject
     lateinit var firebaseABTestingRepository: RemoteConfigRepository
     @Inject
@@ -103,12 +101,8 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
     @Inject
     lateinit var mainScheduler: Scheduler
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-
     private val mainViewModelProvider by viewModels<MainActivityViewModel> { viewModelFactory }
-    private val catalogueDeepLinkViewModel by viewModels<CatalogueDeepLinkViewModel>()
-    private val wishlistViewModelProvider by viewModels<RefreshViewModel>()
+        private val wishlistViewModelProvider by viewModels<RefreshViewModel>()
 
     private val checkoutLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -136,19 +130,19 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        firebaseABTestingRepository.attach(this)
+        firebaseABTestingRepository.refreshConfig(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        binding.viewModel = mainViewModelProvider
+        binding.setViewModel(mainViewModelProvider)
         mainViewModelProvider.observeSplashScreenConfig()
         mainViewModelProvider.hasNotifications.observe(this) { hasNotifications ->
             if (hasNotifications) {
-                inAppUpdateManager.launchFlexibleUpdate(this) {
-                    binding.layoutCoordinator.showActionSnackbar(
+                inAppUpdateManager.checkForUpdate(this) {
+                    binding.layoutCoordinator.showSnackbarWithAction(
                         R.string.in_app_updates_restart_message,
                         R.string.in_app_updates_restart_action,
                         applicationContext.resources.getDimensionPixelSize(R.dimen.spacing)
                     ) {
-                        inAppUpdateManager.completeUpdate()
+                        inAppUpdateManager.completeFlexibleUpdate()
                     }
                 }
             }
@@ -156,16 +150,15 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
         restoreSelectedTab()
         binding.bottomNavigation.setContentWithMdcTheme {
             val selectedTabId by mainViewModelProvider.selectedTabId.observeAsState(R.id.tab_home)
-            val navigationState by mainViewModelProvider.state.observeAsState(BottomNavigationState())
+            val badges by mainViewModelProvider.state.observeAsState(BadgeData())
             val hasUnreadChat by mainViewModelProvider.hasUnreadChat.observeAsState(false)
-            val showFabs by mainViewModelProvider.showFabs.observeAsState(false)
             BottomNavigationBar(
-                selectedTabId = selectedTabId,
-                shopState = navigationState.shopState,
-                bagState = navigationState.bagState,
-                hasUnreadChat = hasUnreadChat,
-                showFabs = showFabs,
-                onTabClicked = { tabId ->
+                selectedTab = selectedTabId,
+                bagBadgeCount = badges.bagBadgeCount,
+                wishlistBadgeCount = badges.wishlistBadgeCount,
+                accountBadgeVisible = badges.profileBadgeCount > 0,
+                accountHighlighted = hasUnreadChat,
+                onNavigationItemClicked = { tabId ->
                     if (isTabActive(tabId)) {
                         mainViewModelProvider.popToTabRoot(tabId)
                     } else {
@@ -188,10 +181,6 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
         observeWishlistSubscription()
         tracker.trackInteraction(LaunchEvent())
         handleIntentExtras(intent)
-        catalogueDeepLinkViewModel.hasNotifications.observe(this) { hasNotifications ->
-            setBottomNavVisible(hasNotifications)
-        }
-        mainViewModelProvider.initialize()
         mainViewModelProvider.appExitEvents.observe(this) { event ->
             event.getContentIfNotHandled()?.let { exitEvent ->
                 when (exitEvent) {
@@ -217,7 +206,7 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
      */
     override fun onDestroy() {
         disposeLoginCheck()
-        wishlistSubscriptionViewModel.dispose()
+        wishlistSubscriptionViewModel.tearDown()
         wishlistDisposable?.dispose()
         stripeManager.reset()
 
@@ -295,9 +284,9 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
             )
             openMessagingIfAvailable()
         }
-        mainViewModelProvider.applySplashConfigCheck()
+        mainViewModelProvider.observeSplashScreenConfig()
         if (isHomeTabActive()) {
-            tracker.trackCustom(event = HomeViewedEvent())
+            tracker.trackInteraction(HomeViewedEvent())
         }
     }
 
@@ -325,7 +314,7 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
                     selectPage(MainPage.PAGE_DAILY)
                 } else {
                     // Already on Home tab
-                    mainViewModelProvider.openHome()
+                    mainViewModelProvider.markUserInteraction()
                 }
             }
         }
@@ -380,7 +369,7 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
         // The visibility listener is cleared so the behaviour cannot show the FAB again once it is
         // hidden.
         binding.fab.setOnClickListener(null)
-        behavior?.setVisibilityListener(null)
+        behavior?.setListener(null)
         binding.fab.hide()
     }
 
@@ -388,19 +377,19 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
         val behavior = (binding.bottomNavigation.layoutParams as? CoordinatorLayout.LayoutParams)
             ?.behavior as? BottomNavigationBehavior
         // After this, the FAB follows the bottom bar: shown with it, hidden with it.
-        behavior?.setVisibilityListener(object : BottomNavigationBehavior.VisibilityListener {
-            override fun onShown() {
+        behavior?.setListener(object : BottomNavigationBehavior.Listener {
+            override fun onShow() {
                 binding.fab.show()
             }
 
-            override fun onHidden() {
+            override fun onHide() {
                 binding.fab.hide()
             }
         })
         binding.fab.show()
     }
 
-    override fun setActionButton(title: String, listener: View.OnClickListener?) {
+    override fun setActionButton(title: String, listener: View.OnClickListener) {
         binding.fab.text = title
         binding.fab.setOnClickListener(listener)
     }
@@ -419,18 +408,18 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
     }
 
     override fun attachTabController(tabId: Int, navController: NavController) {
-        mainViewModelProvider.setNavController(tabId, navController)
+        mainViewModelProvider.registerNavController(tabId, navController)
     }
 
-    override fun showSnackbar(
+    override fun createSnackbar(
         message: CharSequence,
         snackBarColor: Int?,
         textColor: Int?,
         iconId: Int?
-    ): AppSnackbar? {
+    ): Snackbar2? {
         // Snackbars are anchored to the bottom bar so they appear above it rather than under it.
-        return super.showSnackbar(message, snackBarColor, textColor, iconId)?.apply {
-            anchorTo(binding.bottomNavigation)
+        return super.createSnackbar(message, snackBarColor, textColor, iconId)?.apply {
+            anchorView = binding.bottomNavigation
         }
     }
 
@@ -454,19 +443,19 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
                 getString(R.string.global_logout_dialog_action),
                 getString(R.string.global_logout_dialog_cancel),
             )
-            dialog.setConfirmCallback {
+            dialog.confirmCallback = VoidAction {
                 tracker.trackInteraction(ClickLoginButtonEvent)
-                dialog.dismissDialog()
+                dialog.dismiss()
                 showLoginDialog(false)
             }
-            dialog.setCancelCallback {
+            dialog.cancelCallback = VoidAction {
                 tracker.trackInteraction(ClickContinueAsGuestEvent)
-                dialog.dismissDialog()
+                dialog.dismiss()
             }
             // Both dismiss paths clear the flag, so a new global logout intent can show the dialog
             // again.
-            dialog.setDismissCallback { logoutDialogShowing = false }
-            dialog.setDismissedCallback { logoutDialogShowing = false }
+            dialog.dismissCallback = VoidAction { logoutDialogShowing = false }
+            dialog.dismissedCallback = VoidAction { logoutDialogShowing = false }
             dialog.show(supportFragmentManager, TAG_GLOBAL_LOGOUT_DIALOG)
             // The flag is set only after show() has been requested.
             logoutDialogShowing = true
@@ -485,7 +474,7 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
                     showTabFragment(this@apply, TAG_ACCOUNT_FRAGMENT) {
                         AccountNavFragment.newInstance(R.navigation.account_nav_graph)
                     }
-                    mainViewModelProvider.setCurrentPage(MainPage.PAGE_ACCOUNT)
+                    mainViewModelProvider.currentPage = MainPage.PAGE_ACCOUNT
                 }
                 // This branch puts nothing into the transaction and does not change the current
                 // page; the login check or checkout is started instead.
@@ -494,14 +483,15 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
                     onCheckoutRequested()
                 }
                 R.id.tab_wishlist -> {
-                    tracker.trackInteraction(DailyHomeEvent)
+                    tracker.trackInteraction(DailyHomeEvent())
                     val fragment = showTabFragment(this@apply, TAG_WISHLIST_FRAGMENT) {
                         WishlistNavFragment.newInstance(R.navigation.wishlist_nav_graph)
                     }
-                    if (fragment is WishlistFragment) {
+                    // WishlistFragment (P10) is not in the build yet; compared by name.
+                    if (fragment.javaClass.name == "com.bellefen.android.wishlist.presentation.WishlistFragment") {
                         wishlistQuery = null
                     }
-                    mainViewModelProvider.setCurrentPage(MainPage.PAGE_WISHLIST)
+                    mainViewModelProvider.currentPage = MainPage.PAGE_WISHLIST
                 }
                 R.id.tab_shop -> {
                     tracker.trackInteraction(ShopEvent())
@@ -509,7 +499,7 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
                         CatalogueNavFragment.newInstance(R.navigation.catalog_nav_graph)
                     }
                     shopPending = false
-                    mainViewModelProvider.setCurrentPage(MainPage.PAGE_SHOP)
+                    mainViewModelProvider.currentPage = MainPage.PAGE_SHOP
                 }
                 else -> {
                     tracker.trackInteraction(ProfileEvent)
@@ -517,7 +507,7 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
                         DailyNavFragment.newInstance(R.navigation.daily_nav_graph)
                     }
                     observeCountrySelection()
-                    mainViewModelProvider.setCurrentPage(MainPage.PAGE_DAILY)
+                    mainViewModelProvider.currentPage = MainPage.PAGE_DAILY
                 }
             }
         }.runCatching {
@@ -571,7 +561,7 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
                         // After a successful check the subscription is no longer needed, so it is
                         // dropped before checkout starts.
                         disposeLoginCheck()
-                        checkoutLauncher.launch(Intent(this, CheckoutActivity::class.java))
+                        checkoutLauncher.launch(Intent().setClassName(this, "com.bellefen.android.checkout.presentation.CheckoutActivity"))
                         overridePendingTransition(R.anim.slide_in_up_transition, R.anim.transition_no_move)
                     } else {
                         showLoginDialog(true)
@@ -629,7 +619,7 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
 
     private fun observeWishlistSubscription() {
         wishlistDisposable = wishlistSubscriptionViewModel
-            .subscribe()
+            .showSuccessfulNotification
             .subscribe(
                 { isSubscribed ->
                     if (isSubscribed) {
@@ -639,8 +629,8 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
                 { throwable -> logger.logError("MainActivity::displaySuccessfulWishlistSubscriptionSnackbar::errorHandler", throwable) }
             )
 
-        tabStateObserver.subscribe(mainViewModelProvider.wishlistQuery) { key ->
-            stripeManager.updateKey(key)
+        tabStateObserver.subscribe(mainViewModelProvider.stripePublishableKeyChanges) { key ->
+            stripeManager.initStripe(key)
         }
     }
 
@@ -718,7 +708,7 @@ class MainActivity : BaseActivity(), TabNavigator, ToolbarController {
     private fun observeChatPushPermission() {
         mainViewModelProvider.chatPushPermissionEvents.observe(this) { event ->
             if (event.getContentIfNotHandled() != null) {
-                ChatPushPermissionDialog.newInstance()
+                ChatPushPermissionDialog.createDialog()
                     .show(supportFragmentManager, TAG_CHAT_PUSH_PERMISSION_DIALOG)
             }
         }

@@ -13,12 +13,11 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import app.config.RemoteConfigRepository;
 
-import core.AppLogger;
+import app.core.AppLogger;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import dagger.MembersInjector;
 
 import app.payment.PaymentView;
 
@@ -26,14 +25,14 @@ import kotlin.Unit;
 
 import io.reactivex.Scheduler;
 
-import app.wishlist.WishlistReminderViewModel;
+import com.bellefen.android.common.wishlist.presentation.WishlistSubscriptionViewModel;
 
 /**
  * Static setters, each writing exactly one MainActivity field, so those fields must stay visible
  * to this package. There are no null checks, so a null argument leaves the field null. Since no
  * setter reads another field, the calls can run in any order.
  */
-public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+public final class MainActivityMembersInjector {
   public static void injectLoginDialogIntentFunction(MainActivity instance,
       Function2<Context, LoginDialogEntities, Intent> loginDialogIntentFunction) {
     instance.createLoginIntent = loginDialogIntentFunction;
@@ -83,7 +82,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
   }
 
   public static void injectHelper(MainActivity instance,
-      WishlistReminderViewModel wishlistSubscriptionViewModelHelper) {
+      WishlistSubscriptionViewModel wishlistSubscriptionViewModelHelper) {
     instance.wishlistSubscriptionViewModel = wishlistSubscriptionViewModelHelper;
   }
 }

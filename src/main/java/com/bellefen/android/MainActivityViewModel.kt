@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import address.cache.ObservableSubject
 import app.callbacks.VersionUtil
-import logging.AppLogger
+import app.core.AppLogger
 import app.navigation3.ScreenNavigator
 import app.navigation6.MainPage
 import app.permission.ManifestPermission
@@ -109,7 +109,7 @@ class MainActivityViewModel constructor(
 
     var currentPage: MainPage = MainPage.PAGE_SHOP
 
-    private val selectedTabIdSubject = MutableLiveData<Int>(TabId.tab_home)
+    private val selectedTabIdSubject = MutableLiveData<Int>(R.id.tab_home)
     val selectedTabId: LiveData<Int> = selectedTabIdSubject
 
     private val navControllers = HashMap<Int, NavController>()
@@ -322,7 +322,7 @@ class MainActivityViewModel constructor(
                     navController = navController,
                     deeplink.url,
                     deeplink.title,
-                    animate = true
+                    isDeeplinkTransition = true
                 )
             }
 
@@ -331,12 +331,12 @@ class MainActivityViewModel constructor(
                     navController,
                     deeplink.sku,
                     deeplink.backToBag,
-                    animate = true
+                    isDeeplinkTransition = true
                 )
             }
 
             is DeeplinkTargetScreen.SearchScreen -> {
-                mainNavigation.openSearch(navController, deeplink.showSnapToShop, animate = true)
+                mainNavigation.openSearch(navController, deeplink.showSnapToShop, isDeeplinkTransition = true)
             }
 
             is DeeplinkTargetScreen.ManageBrandsScreen -> {
@@ -352,14 +352,14 @@ class MainActivityViewModel constructor(
             }
 
             is DeeplinkTargetScreen.SharedWishlistBoardScreen -> {
-                mainNavigation.openBoard(navController, deeplink.boardId, deeplink.boardTitle)
+                mainNavigation.openBoard(navController, deeplink.boardId.orEmpty(), deeplink.boardTitle.orEmpty())
             }
 
             is DeeplinkTargetScreen.OrderDetailsScreen -> {
                 mainNavigation.openOrderDetail(
                     navController,
                     deeplink.orderId,
-                    deeplink.screenOpenType,
+                    deeplink.screenOpenType ?: return,
                     true
                 )
             }

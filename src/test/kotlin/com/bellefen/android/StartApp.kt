@@ -71,12 +71,22 @@ class StartApp {
             repeat(5) {
                 val cls = resolve(context, intent) ?: return activity!!
                 activity = Robolectric.buildActivity(cls, intent).setup().get()
-                ShadowLooper.idleMainLooper()
-                val next = shadowOf(activity!!).nextStartedActivity ?: return activity!!
+                val next = awaitStartedActivity(activity!!) ?: return activity!!
                 if (!activity!!.isFinishing) return activity!!
                 intent = next
             }
             return activity!!
+        }
+
+        /** Runs the main looper for up to [timeoutMs] (timed work such as the splash delay) until [activity] starts another. */
+        fun awaitStartedActivity(activity: Activity, timeoutMs: Long = 5000): Intent? {
+            val end = System.currentTimeMillis() + timeoutMs
+            while (true) {
+                ShadowLooper.idleMainLooper()
+                shadowOf(activity).nextStartedActivity?.let { return it }
+                if (System.currentTimeMillis() > end) return null
+                Thread.sleep(50)
+            }
         }
 
         @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.bellefen.android.common.di.qualifiers.OpenMainActivity;
-import com.bellefen.android.common.domain.Logger;
+import app.core.AppLogger;
 import com.bellefen.android.common.domain.di.qualifiers.GetAppEnabled;
 import com.bellefen.android.common.domain.di.qualifiers.RemoteLogger;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
@@ -25,11 +25,11 @@ public final class AppDisabledActivity_MembersInjector implements MembersInjecto
 
   private final Provider<Function1<Context, Intent>> openMainActivityProvider;
 
-  private final Provider<Logger> logProvider;
+  private final Provider<AppLogger> logProvider;
 
   public AppDisabledActivity_MembersInjector(
       Provider<ObservableUseCase<Unit, Boolean>> getAppEnabledUseCaseProvider,
-      Provider<Function1<Context, Intent>> openMainActivityProvider, Provider<Logger> logProvider) {
+      Provider<Function1<Context, Intent>> openMainActivityProvider, Provider<AppLogger> logProvider) {
     this.getAppEnabledUseCaseProvider = getAppEnabledUseCaseProvider;
     this.openMainActivityProvider = openMainActivityProvider;
     this.logProvider = logProvider;
@@ -46,7 +46,7 @@ public final class AppDisabledActivity_MembersInjector implements MembersInjecto
 
   public static MembersInjector<AppDisabledActivity> create(
       Provider<ObservableUseCase<Unit, Boolean>> getAppEnabledUseCaseProvider,
-      Provider<Function1<Context, Intent>> openMainActivityProvider, Provider<Logger> logProvider) {
+      Provider<Function1<Context, Intent>> openMainActivityProvider, Provider<AppLogger> logProvider) {
     return new AppDisabledActivity_MembersInjector(getAppEnabledUseCaseProvider, openMainActivityProvider, logProvider);
   }
 
@@ -59,7 +59,7 @@ public final class AppDisabledActivity_MembersInjector implements MembersInjecto
   }
 
   @RemoteLogger
-  public static void injectLog(AppDisabledActivity instance, Logger log) {
+  public static void injectLog(AppDisabledActivity instance, AppLogger log) {
     instance.log = log;
   }
 
@@ -67,6 +67,6 @@ public final class AppDisabledActivity_MembersInjector implements MembersInjecto
   @OpenMainActivity
   public static void injectOpenMainActivity(AppDisabledActivity instance,
       Function1<Context, Intent> openMainActivity) {
-    instance.openMainActivity = openMainActivity;
+    instance.createMainActivityIntent = openMainActivity;
   }
 }

@@ -17,8 +17,8 @@ class DailyNavFragment : BaseNavigationHost() {
             }
     }
 
-    override fun setupNavHost(navHostController: NavHostController) {
-        super.setupNavHost(navHostController)
+    override fun onCreateNavHostController(navHostController: NavHostController) {
+        super.onCreateNavHostController(navHostController)
         // The graph is only set when arguments exist, so create this fragment through newInstance.
         arguments?.let { navHostController.setGraph(it.getInt("graphId")) }
 

@@ -8,8 +8,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapter.AdapterItem
-import adapter.ItemAdapter
+import com.xwray.groupie.GroupAdapter as ItemAdapter
+import com.xwray.groupie.GroupieViewHolder as AdapterItem
 import com.bellefen.android.common.base.activity.BaseViewModelActivity
 import app.ui.binding.ToolbarRecyclerBinding
 import app.developer.EnvironmentPickerViewModel
@@ -21,9 +21,6 @@ class DeveloperEnvironmentPickerActivity :
     BaseViewModelActivity<ToolbarRecyclerBinding, EnvironmentPickerViewModel>() {
 
     // region Properties
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-
     /**
      * Builds the intent that restarts the app then logs out, used after an environment is picked.
      */
@@ -58,7 +55,7 @@ class DeveloperEnvironmentPickerActivity :
 
     override fun initViewModel(viewModel: EnvironmentPickerViewModel) {
         viewModel.items.observeForever {
-            listAdapter.setItems(it)
+            listAdapter.update(it)
         }
         // The restart intent is started before finishAffinity and exitProcess, so the task and
         // process end and no state from the old environment stays in memory.

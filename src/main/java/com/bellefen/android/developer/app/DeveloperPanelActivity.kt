@@ -18,7 +18,7 @@ class DeveloperPanelActivity : AppCompatActivity() {
             finish()
         }
         // The only action set on this binding opens the environment picker.
-        binding.listener = {
+        binding.setListener {
             val intent = Intent(this, DeveloperEnvironmentPickerActivity::class.java)
             startActivity(intent)
         }

@@ -24,8 +24,8 @@ class AccountNavFragment : BaseNavigationHost() {
         }
     }
 
-    override fun configureNavHost(navHostController: NavHostController) {
-        super.configureNavHost(navHostController)
+    override fun onCreateNavHostController(navHostController: NavHostController) {
+        super.onCreateNavHostController(navHostController)
 
         // Without arguments, no graph is set here. A bundle lacking "graphId" gives 0.
         arguments?.let {

@@ -44,14 +44,14 @@ class BelleFenFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun handleMessagingPush(remoteMessage: RemoteMessage) {
         val message = messagingManager.createMessage(
-            remoteMessage.K(),
+            remoteMessage.messageId.orEmpty(),
             remoteMessage.data,
         )
         // The title falls back to a string resource when the message has no author.
         pushManager.show(
-            id = PushTarget.MESSAGING,
-            title = message.author ?: applicationContext.getString(StringResourceIds.zendesk_message_title),
-            body = message.message,
+            pushTarget = PushTarget.MESSAGING,
+            contentTitle = message.author ?: applicationContext.getString(StringResourceIds.zendesk_message_title),
+            contentText = message.message,
         )
     }
 }

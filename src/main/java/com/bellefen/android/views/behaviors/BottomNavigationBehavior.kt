@@ -51,20 +51,20 @@ class BottomNavigationBehavior<V : View>(
 	}
 
 	/**
-	 * If G() is true, this returns at once: super does not run and the listener is not called.
+	 * If isScrolledDown() is true, this returns at once: super does not run and the listener is not called.
 	 */
-	override fun K(child: V, animate: Boolean) {
-		if (G()) return
-		super.K(child, animate)
+	override fun slideDown(child: V, animate: Boolean) {
+		if (isScrolledDown()) return
+		super.slideDown(child, animate)
 		listener?.onHide()
 	}
 
 	/**
-	 * Same pattern: H() returning true skips super and the listener.
+	 * Same pattern: isScrolledUp() returning true skips super and the listener.
 	 */
-	override fun M(child: V, animate: Boolean) {
-		if (H()) return
-		super.M(child, animate)
+	override fun slideUp(child: V, animate: Boolean) {
+		if (isScrolledUp()) return
+		super.slideUp(child, animate)
 		listener?.onShow()
 	}
 
@@ -72,7 +72,7 @@ class BottomNavigationBehavior<V : View>(
 		this.listener = listener
 	}
 
-	override fun e(
+	override fun layoutDependsOn(
 		parent: CoordinatorLayout,
 		child: V,
 		dependency: View
@@ -81,8 +81,8 @@ class BottomNavigationBehavior<V : View>(
 			is Snackbar.SnackbarLayout -> {
 				// The snackbar is anchored first, then the base result is returned unchanged.
 				anchorSnackbar(child, dependency)
-				super.e(parent, child, dependency)
+				super.layoutDependsOn(parent, child, dependency)
 			}
-			else -> super.e(parent, child, dependency)
+			else -> super.layoutDependsOn(parent, child, dependency)
 		}
 }

@@ -9,11 +9,11 @@ import app.resources14.ViewIds
 
 class WishlistNavFragment : BaseNavigationHost() {
 
-    override fun configureNavController(navHostController: NavHostController) {
-        super.configureNavController(navHostController)
+    override fun onCreateNavHostController(navHostController: NavHostController) {
+        super.onCreateNavHostController(navHostController)
         arguments?.let {
             // newInstance always sets this argument.
-            navHostController.m0(it.getInt("graphId"))
+            navHostController.setGraph(it.getInt("graphId"))
         }
         (activity as? TabNavigator)?.attachTabController(ViewIds.tab_wishlist, navHostController)
     }
@@ -22,7 +22,7 @@ class WishlistNavFragment : BaseNavigationHost() {
         // The controller is used only when the primary fragment isn't a BackPressHandler; a false
         // from the handler is returned unchanged.
         return (childFragmentManager.primaryNavigationFragment as? BackPressHandler)?.isBackHandled()
-            ?: navController.X()
+            ?: navController.popBackStack()
     }
 
     companion object {

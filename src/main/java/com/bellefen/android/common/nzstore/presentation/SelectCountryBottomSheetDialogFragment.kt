@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.bellefen.android.common.domain.config.Country
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.domain.tracking.StorePickerEvent
 import com.bellefen.android.common.presentation.data.AlertDialogInput
 import app.dialog.setFragmentContentWithMdcTheme
@@ -47,7 +47,7 @@ class SelectCountryBottomSheetDialogFragment : BottomSheetDialogFragment() {
     private val viewModel: CountryPopupViewModel by viewModels { viewModelFactory }
 
     @Inject
-    lateinit var tracking: AnalyticsTracker
+    lateinit var tracking: Tracker
 
     @Inject
     lateinit var displayConfirmDialog: (AlertDialogInput) -> Unit
@@ -65,8 +65,8 @@ class SelectCountryBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return setFragmentContentWithMdcTheme {
             SelectCountryDialogLayout(
-                    onClickAustralia = { viewModel.selectAustralia() },
-                    onClickNewZealand = { viewModel.selectNewZealand() }
+                    onAustralianStoreSelected = { viewModel.selectAustralia() },
+                    onNewZealandStoreSelected = { viewModel.selectNewZealand() }
             )
         }
     }
@@ -74,7 +74,7 @@ class SelectCountryBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so each return to this screen is tracked again.
-        tracking.trackScreen(StorePickerEvent())
+        tracking.trackInteraction(StorePickerEvent())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,13 +109,13 @@ class SelectCountryBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     context = it,
                     title = getString(StringResources.nz_store_dialog_title),
                     message = getString(StringResources.nz_store_dialog_message),
-                    positiveText = getString(StringResources.nz_store_dialog_positive),
-                    negativeText = getString(StringResources.nz_store_dialog_negative),
-                    onPositiveButtonClick = {
+                    positiveActionText = getString(StringResources.nz_store_dialog_positive),
+                    negativeActionText = getString(StringResources.nz_store_dialog_negative),
+                    positiveAction = {
                         viewModel.setCountry(country)
                         onRestartApp?.invoke()
                     },
-                    onNegativeButtonClick = {
+                    negativeAction = {
                         dismiss()
                     }
             ))

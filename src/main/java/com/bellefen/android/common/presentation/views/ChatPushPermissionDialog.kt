@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.bellefen.android.common.domain.tracking.NotificationPopupEvent
 import com.bellefen.android.common.domain.tracking.Tracker
 import app.ui.components.AlertDialogWithThreeOptions
-import databinding.ComposeContainerBinding
-import injection.DependencyInjection
+import app.binding.ComposeContainerBinding2 as ComposeContainerBinding
+import dagger.android.support.AndroidSupportInjection as DependencyInjection
 import resources.R
-import theme.setContentWithMdcTheme
+import app.dialog.setContentWithMdcTheme
 import app.provider2.DisallowChatPushViewModel
 import java.util.Locale
 import javax.inject.Inject
@@ -74,9 +74,9 @@ class ChatPushPermissionDialog : DialogFragment() {
                 title = title,
                 text = text,
                 positiveButtonText = openSettings,
-                neutralButtonText = notNow,
-                negativeButtonText = disallow,
-                onPositiveButtonClick = {
+                negativeButtonText = notNow,
+                secondaryNegativeButtonText = disallow,
+                onPositiveButtonClicked = {
                     context?.let {
                         // This runs only while the fragment has a context. Without one, the click
                         // is ignored and the dialog stays open.
@@ -87,13 +87,13 @@ class ChatPushPermissionDialog : DialogFragment() {
                         dismiss()
                     }
                 },
-                onNeutralButtonClick = {
+                onNegativeButtonClicked = {
                     tracker.trackInteraction(
                         NotificationPopupEvent(NotificationPopupEvent.NotificationLabel.NOT_NOW)
                     )
                     dismiss()
                 },
-                onNegativeButtonClick = {
+                onSecondaryNegativeButtonClicked = {
                     tracker.trackInteraction(
                         NotificationPopupEvent(NotificationPopupEvent.NotificationLabel.DO_NOT_ASK_AGAIN)
                     )

@@ -2,7 +2,7 @@ package com.bellefen.android.shop.catalog.presentation
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavHostController
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.navigation.BaseNavigationHost
 import javax.inject.Inject
 import androidx.navigation.ActivityNavigator
@@ -45,7 +45,7 @@ class CatalogueNavFragment : BaseNavigationHost() {
     }
 
     @Inject
-    lateinit var tracking: AnalyticsTracker
+    lateinit var tracking: Tracker
 
     override fun onResume() {
         super.onResume()
