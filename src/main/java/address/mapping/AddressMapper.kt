@@ -9,18 +9,18 @@ public object AddressMapper {
      * as they are.
      */
     public fun toAddress(entity: AddressEntity): Address = Address(
-        entity.getId(),
-        entity.getName(),
-        entity.getCompany(),
-        entity.getAddress(),
-        entity.getTown() ?: "",
-        entity.getCity() ?: "",
-        entity.getState() ?: "",
-        entity.getPostcode(),
-        entity.getCountry(),
-        entity.getFullAddress() ?: "",
-        entity.getType(),
-        entity.getReference(),
-        phone = entity.getPhone(),
+        entity.id,
+        entity.name,
+        entity.company,
+        entity.address,
+        entity.town ?: "",
+        entity.city ?: "",
+        entity.state ?: "",
+        entity.postcode,
+        entity.country,
+        entity.fullAddress ?: "",
+        entity.type,
+        entity.reference,
+        phone = entity.phone,
     )
 }

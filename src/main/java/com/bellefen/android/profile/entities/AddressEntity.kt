@@ -19,5 +19,7 @@ data class AddressEntity(
     @SerializedName("phone") val phone: String? = "",
     @SerializedName("type") val type: String? = "",
     @SerializedName("is_default_shipping") val isDefaultShippingAddress: Boolean = false,
-    @SerializedName("pickup_location") val pickUpLocationEntity: PickUpLocationEntity? = null
+    @SerializedName("pickup_location") val pickUpLocationEntity: PickUpLocationEntity? = null,
+    @SerializedName("full_address") val fullAddress: String? = null,
+    @SerializedName("reference") val reference: String? = null
 )

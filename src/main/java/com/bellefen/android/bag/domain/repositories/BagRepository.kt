@@ -122,17 +122,17 @@ class BagRepository(
      * fetched. Example: pageCount 3 loads pages 1, 2 and 3, at most 150 items.
      */
     private fun loadPages(page: Int, previousItems: BagItems): Observable<BagItems> =
-            loadPage(page).flatMap {
+            loadPage(page).flatMap { response ->
                 val results = mutableListOf<BagItemEntity>().apply {
                     addAll(previousItems.items)
-                    addAll(it.items)
+                    addAll(response.items.orEmpty())
                 }
                 // A response without totals counts as a total of 0.0.
-                val nextItems = BagItems(results, it.totals?.total ?: 0.0, it.totalItems)
+                val nextItems = BagItems(results, response.totals?.total ?: 0.0, response.totalItems)
 
                 // Stops once page reaches pageCount, so a pageCount of 0 or 1 loads only the first
                 // page.
-                if (it.pageCount > page)
+                if (response.pageCount > page)
                     loadPages(page + 1, nextItems)
                 else
                     Observable.just(nextItems)
@@ -148,7 +148,7 @@ class BagRepository(
     /**
      * hide() lets callers observe the bag without access to the subject's onNext.
      */
-    fun getItems(): Observable<ReactiveData<BagItems>> = itemsObs.hide()
+    val items: Observable<ReactiveData<BagItems>> get() = itemsObs.hide()
     fun reload() = onReload.onNext(Unit)
 
     companion object {

@@ -3,6 +3,7 @@ package com.bellefen.android.bag.domain.usecases
 import com.bellefen.android.bag.domain.data.BagItems
 import com.bellefen.android.bag.domain.data.getTotalQuantityOfItems
 import com.bellefen.android.bag.domain.repositories.BagRepository
+import com.bellefen.android.data.common.orElseNotNull
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 
 import io.reactivex.Observable
@@ -14,7 +15,7 @@ class GetBagItemCountUseCase(private val bagRepository: BagRepository) : Observa
     override fun execute(commandArgument: Unit): Observable<Int> {
         return bagRepository.items.map { result ->
             if (result.error == null) {
-                result.value.orElse(BagItems()).getTotalQuantityOfItems()
+                result.value.orElseNotNull(BagItems()).getTotalQuantityOfItems()
             } else 0
         }
     }

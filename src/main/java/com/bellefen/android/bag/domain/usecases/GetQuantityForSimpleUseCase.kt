@@ -2,6 +2,7 @@ package com.bellefen.android.bag.domain.usecases
 
 import com.bellefen.android.bag.domain.data.BagItems
 import com.bellefen.android.bag.domain.repositories.BagRepository
+import com.bellefen.android.data.common.orElseNotNull
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Observable
 
@@ -12,7 +13,7 @@ class GetQuantityForSimpleUseCase(private val bagRepository: BagRepository): Obs
      */
     override fun execute(simpleSku: String): Observable<Int> =
             bagRepository.items.take(1).map { data ->
-                data.value.orElse(BagItems()).items.asSequence().first { bagItem ->
+                data.value.orElseNotNull(BagItems()).items.asSequence().first { bagItem ->
                     bagItem.sku == simpleSku
                 }.quantity
             }

@@ -21,8 +21,8 @@ open class Payment(
     var config: BNPLConfiguration? = null,
 ) {
     var selected: Boolean
-        get() = isSelected
-        set(value) { isSelected = value }
+        @JvmName("getSelectedFlag") get() = isSelected
+        @JvmName("setSelectedFlag") set(value) { isSelected = value }
 
     val australiaOnly: Boolean get() = config?.australiaOnly == true
 

@@ -70,7 +70,7 @@ class CheckoutModel(
         private val mapAddresses: UseCase<Pair<OrderInputs, MapAddressesInput>, ReactiveListData<AddressItem>>,
         private val mapDelivery: UseCase<Pair<OrderInputs, List<ValidateResponseEntity.Shipment>>, List<Delivery>>,
         private val createSupplierDeliveryOptions: UseCase<List<ValidateResponseEntity.Shipment>, Map<String, List<Delivery>>>,
-        private val mapDiscount: UseCase<DiscountEntity, OrderDiscount>,
+        private val mapDiscount: UseCase<DiscountEntity?, OrderDiscount?>,
         private val mapCommunicationSubscriptions: UseCase<ValidateResponseEntity.CommunicationSubscriptions, CommunicationSubscription>,
         private val mapBagItems: UseCase<Pair<OrderInputs, ValidatedProductAndGiftsItem>, ReactiveData<ValidatedBag>>,
         private val mapInfo: UseCase<List<InfoEntity>, List<String>>,
@@ -312,7 +312,7 @@ class CheckoutModel(
                 })
         disposable = getValidateInputs()
                 .extractPair(transformer)
-                .subscribe({ (inputs, response: Optional<ValidateResponseEntity>) ->
+                .subscribe({ (inputs, response: Optional<ValidateResponseEntity?>) ->
                     val responseEntity = response.orElse(null)
                     try {
                         val validationErrors = responseEntity?.errors ?: emptyList()

@@ -25,7 +25,7 @@ internal class GenerateAddressesUseCase
   override fun execute(commandArgument: Unit): Observable<ReactiveListData<AddressItem>> {
     // The store is read only on subscription. A failing read counts as no selection rather than
     // failing the list.
-    val selectedAddress = Observable.fromCallable { checkoutAddressStore.getCheckoutAddress() }
+    val selectedAddress = Observable.fromCallable { checkoutAddressStore.checkoutAddress }
             .onErrorReturn { Optional.empty() }
     // Holds the last list that loaded, so a load error emits that stale list (or none) with the
     // error attached. The load stream then ends.
