@@ -2,7 +2,7 @@ package auth.session
 
 import com.bellefen.android.checkout.entities.PaymentRequestEntity
 import com.bellefen.android.checkout.entities.TokenizedPaymentMethod
-import com.bellefen.android.common.entities.AddressEntity
+import com.bellefen.android.profile.entities.AddressEntity
 import com.bellefen.android.profile.domain.data.ForgotPasswordRequestBody
 import com.bellefen.android.profile.domain.data.SetNotificationSettingsRequestBody
 import com.bellefen.android.profile.entities.AddressResponseEntity

@@ -6,4 +6,17 @@ import com.bellefen.android.common.domain.config.DeveloperStore
  * The backend environment settings, read from the environment the developer store has selected
  * (EnvironmentConfig_Factory builds it from a DeveloperStore).
  */
-class EnvironmentConfig(private val developerStore: DeveloperStore)
+class EnvironmentConfig(private val developerStore: DeveloperStore) {
+
+    /** The shop's web pages of the selected environment. */
+    private val site: String
+        get() = "https://www.${developerStore.getSelectedEnvironmentSync().domain}"
+
+    /** The returns web flow (ReturnsActivity). */
+    val returnsUrl: String
+        get() = "$site/customer/return/"
+
+    /** The resell page (DeepLinkPath.DEEPLINK_RESELL). */
+    val resellUrl: String
+        get() = "$site/customer/resell"
+}

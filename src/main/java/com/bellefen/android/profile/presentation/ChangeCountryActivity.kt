@@ -67,7 +67,7 @@ class ChangeCountryActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding.viewModel = viewModel
 
-        viewModel.setCountryClickedAction(object : Action<Country> {
+        viewModel.countryClickedAction = (object : Action<Country> {
             override fun call(country: Country) {
                 val alertDialogInput = with(country) {
                     AlertDialogInput(
@@ -75,8 +75,8 @@ class ChangeCountryActivity : BaseActivity() {
                         getString(R.string.change_location_dialog_title),
                         getString(R.string.change_location_dialog_message),
                         getString(R.string.change_location_dialog_positive),
-                        getString(R.string.change_location_dialog_negative),
-                        posAction = {
+                        negativeActionText = getString(R.string.change_location_dialog_negative),
+                        positiveAction = {
                             trackStoreSelection(this)
                             Toast.makeText(
                                 this@ChangeCountryActivity,
@@ -101,7 +101,7 @@ class ChangeCountryActivity : BaseActivity() {
                 displayConfirmDialog.invoke(alertDialogInput)
             }
         })
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.toolbar?.setNavigationOnClickListener { onBackPressed() }
     }
 
     override fun onDestroy() {
@@ -142,6 +142,7 @@ class ChangeCountryActivity : BaseActivity() {
                     is ResultState.Error -> {
                         showErrorDialog()
                     }
+                    else -> {}
                 }
 
             })

@@ -121,19 +121,19 @@ class ProfileFragment : BaseViewModelFragment<FragmentProfileBinding, ProfileVie
      * model to the layout binding.
      */
     private fun initViewModel() {
-        viewModel.setLoginCallback {
+        viewModel.loginCallback = {
             showLoginDialog(false)
         }
 
-        viewModel.setOpenHelp {
+        viewModel.openHelp = View.OnClickListener {
             openActivity(HelpActivity::class.java)
         }
 
-        viewModel.setOpenChangeCountry {
+        viewModel.openChangeCountry = View.OnClickListener {
             openActivity(ChangeCountryActivity::class.java)
         }
 
-        viewModel.setOpenReturns {
+        viewModel.openReturns = View.OnClickListener {
             // A callback can fire after the fragment has detached. A null context then skips
             // navigation instead of throwing.
             context?.let {
@@ -141,14 +141,14 @@ class ProfileFragment : BaseViewModelFragment<FragmentProfileBinding, ProfileVie
             }
         }
 
-        viewModel.setOpenResellItems {
+        viewModel.openResellItems = View.OnClickListener {
             tracking.trackEvent(AirRobeResellEvent("Profile menu - resell"))
             context?.let {
                 startActivity(openResellItems(it, "Profile", config.resellUrl))
             }
         }
 
-        viewModel.setOpenGiftCards {
+        viewModel.openGiftCards = View.OnClickListener {
             tracking.trackEvent(OpenGiftCardsEvent())
             // The experiment event is sent only when the view model already holds one. A null
             // value is skipped, but the screen still opens.
@@ -160,22 +160,22 @@ class ProfileFragment : BaseViewModelFragment<FragmentProfileBinding, ProfileVie
             }
         }
 
-        viewModel.setOpenOrders(navigateToSettings(openOrders))
-        viewModel.setOpenProfileNotifications(navigateToSettings(openProfileNotifications))
-        viewModel.setOpenCommunicationPreferences(navigateToSettings(openCommunicationPreferences))
-        viewModel.setOpenManageBrands(navigateToSettings(openManageBrands))
-        viewModel.setOpenCredit(navigateToSettings(openCredit))
-        viewModel.setOpenReferAFriend(navigateToSettings(openReferAFriend))
+        viewModel.openOrders = navigateToSettings(openOrders)
+        viewModel.openProfileNotifications = navigateToSettings(openProfileNotifications)
+        viewModel.openCommunicationPreferences = navigateToSettings(openCommunicationPreferences)
+        viewModel.openManageBrands = navigateToSettings(openManageBrands)
+        viewModel.openCredit = navigateToSettings(openCredit)
+        viewModel.openReferAFriend = navigateToSettings(openReferAFriend)
         // OpenAccountFunction has the same (Context) -> Intent shape as OpenScreen, so it fits
         // navigateToSettings, as OpenManageBrandFunction does above.
-        viewModel.setOpenAccount(navigateToSettings(openAccount))
-        viewModel.setOnOpenDeveloperPanel(navigateToSettings(openDeveloperPanel))
-        viewModel.setOpenCatalogAction {
+        viewModel.openAccount = navigateToSettings(openAccount)
+        viewModel.onOpenDeveloperPanel = navigateToSettings(openDeveloperPanel)
+        viewModel.openCatalogAction = {
             // requireContext throws if the fragment is detached when the action fires, unlike the
             // context?.let callbacks above.
             startActivity(openCatalog(requireContext()))
         }
-        viewModel.setOpenRecentlyViewed {
+        viewModel.openRecentlyViewed = View.OnClickListener {
             viewModel.loadRecentlyViewedItems()
         }
     }
@@ -204,9 +204,10 @@ class ProfileFragment : BaseViewModelFragment<FragmentProfileBinding, ProfileVie
         initViewModel()
         // take(1) acts only on the first logged-in value, so later login changes never reopen the
         // dialog. Only false opens it, on the choose screen.
-        binder.bindProperty(viewModel.getIsLoggedIn().take(1)) { isLogged ->
+        binder.bindProperty(viewModel.isLoggedIn.take(1)) { isLogged ->
             when (isLogged) {
                 false -> showLoginDialog(true)
+                else -> {}
             }
         }
     }

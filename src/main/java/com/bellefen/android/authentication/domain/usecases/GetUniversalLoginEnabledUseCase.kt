@@ -13,6 +13,6 @@ internal class GetUniversalLoginEnabledUseCase(
 ) : ObservableUseCase<Unit, Boolean> {
 
     override fun execute(commandArgument: Unit): Observable<Boolean> {
-        return featureTogglesRepository.getUniversalLoginEnabled()
+        return featureTogglesRepository.universalLoginEnabled
     }
 }

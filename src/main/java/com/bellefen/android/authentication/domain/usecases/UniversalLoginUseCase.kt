@@ -42,7 +42,7 @@ internal class UniversalLoginUseCase(
         return profileRepository.loadProfile()
             .firstOrError()
             .doOnSuccess { profileEntity ->
-                val gender = Gender.map(profileEntity.getProfileGender())
+                val gender = Gender.map(profileEntity.profileGender)
                 selectGenderUseCase.execute(gender)
                 writeDailyGenderUseCase.execute(gender)
             }

@@ -67,7 +67,7 @@ class SwipeToLikeRepository constructor(
         // Only the latest call's toggle check may trigger a load.
         disposable?.let { it.dispose() }
         disposable = togglesRepository
-            .getSwipeToLikeEnabled()
+            .swipeToLikeEnabled
             .take(1)
             .subscribe {
                 // With the toggle off nothing is loaded, and recommendations keep their last

@@ -11,6 +11,6 @@ class StoreCustomerHistoryUseCase(private val swipeToLikeRepository: SwipeToLike
      */
     override fun execute(pair: CustomerHistoryItem): Completable = swipeToLikeRepository.storeCustomerHistory(
             sku = pair.product.sku,
-            liked = pair.like
+            like = pair.like
     )
 }

@@ -122,9 +122,9 @@ class CreateAccountViewModel(
      */
     val checkedChangeListener = RadioGroup.OnCheckedChangeListener { _, checkedId ->
         gender = if (checkedId == R.id.radio_male) {
-            resources.getString(112).toLowerCase()
+            resources.getString(112).lowercase()
         } else {
-            resources.getString(113).toLowerCase()
+            resources.getString(113).lowercase()
         }
         error.set(null)
     }

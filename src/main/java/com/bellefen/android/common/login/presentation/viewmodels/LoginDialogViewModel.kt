@@ -75,7 +75,7 @@ class LoginDialogViewModel : AbstractViewModel() {
      * Lazy because resources is injected after construction; reading this before resources is set
      * throws.
      */
-    val actionIcon by lazy { ObservableInt(resources.getDrawableId(6)) }
+    val actionIcon by lazy { ObservableInt(resources.getInteger(6)) }
     val screen = ObservableField<LoginScreen>()
     val messageTitle = ObservableField("")
     val message = ObservableInt()
@@ -101,7 +101,7 @@ class LoginDialogViewModel : AbstractViewModel() {
         }
 
         // Gets the caller's origin even when login turns out to be disabled.
-        createAccountViewModel.origin = origin
+        createAccountViewModel.setOrigin(origin)
 
         // clear() disposes earlier subscriptions but leaves the container usable, so calling init
         // again does not leave duplicate listeners.
@@ -130,7 +130,7 @@ class LoginDialogViewModel : AbstractViewModel() {
         )
 
         compositeDisposable.add(
-            localLoginViewModel.loginEventSubject
+            localLoginViewModel.getLoginEventSubject()
                 .subscribe(
                     {
                         // A breached password goes to the forgot-password screen instead of being
@@ -156,7 +156,7 @@ class LoginDialogViewModel : AbstractViewModel() {
 
         // observeOn keeps handleRegistration and its timers on the injected main-thread scheduler.
         compositeDisposable.add(
-            createAccountViewModel.accountEventSubject
+            createAccountViewModel.getAccountEventSubject()
                 .observeOn(scheduler)
                 .subscribe(
                     {
@@ -178,15 +178,15 @@ class LoginDialogViewModel : AbstractViewModel() {
 
         // Forgot-password UI requests share the dialog's own stream, so one observer handles both.
         compositeDisposable.add(
-            forgotPasswordViewModel.uiStateChangePublishSubject
+            forgotPasswordViewModel.getUiStateChangePublishSubject()
                 .subscribe { uiStateChangeSubject.onNext(it) }
         )
     }
 
     private fun getActionDrawableForAction(action: DialogViewNavigator.NavigationAction) =
         when (action) {
-            BACK -> resources.getDrawableId(6)
-            CLOSE -> resources.getDrawableId(7)
+            BACK -> resources.getInteger(6)
+            CLOSE -> resources.getInteger(7)
         }
 
     /**
@@ -282,7 +282,7 @@ class LoginDialogViewModel : AbstractViewModel() {
             // in total.
             handleRegistrationDisposable = Observable.timer(CONFIRMATION_SCREEN_DURATION, TimeUnit.MILLISECONDS, scheduler)
                 .observeOn(scheduler)
-                .D {
+                .doOnNext {
                     // The dismiss is skipped once state is saved, but gender selection still
                     // follows.
                     if (!isStateSaved) {
@@ -359,7 +359,7 @@ class LoginDialogViewModel : AbstractViewModel() {
     fun getLoginEventSubject(): Observable<LoginEvent> = eventSubject.hide()
 
     fun setTransition(transition: DialogViewNavigator.Transition) {
-        navigator.setTransition(transition)
+        navigator.transition = transition
     }
 
     fun loadBreachedPasswordScreen() {
