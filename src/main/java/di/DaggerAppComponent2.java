@@ -151,7 +151,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(ChatConnection.class), messagingServiceProvider.get(), trackerProvider.get(),
         mainThreadSchedulerProvider.get()));
     this.remoteLoggerProvider = DoubleCheck.provider(RemoteLoggerImpl::new);
-    this.gsonProvider = DoubleCheck.provider(Gson::new);
+    // AppModule.provideGson: the adapters of its list whose classes are in the build.
+    this.gsonProvider = DoubleCheck.provider(() -> new com.google.gson.GsonBuilder()
+        .registerTypeAdapter(com.bellefen.android.shop.product.entities.ProductAttributes.class,
+            new com.bellefen.android.shop.product.domain.typeadapters.ProductAttributesAdapter())
+        .registerTypeAdapter(com.bellefen.android.daily.entities.v2.DailyItemEntity.class,
+            new com.bellefen.android.daily.entities.v2.DailyItemEntityTypeAdapter())
+        .create());
     // ServicesModule's eve base URL: the "eve" system property when set (ServicesModule.EVE).
     this.eveRetrofitProvider = DoubleCheck.provider(() -> new RestProvider(okHttpClientProvider::get, gsonProvider.get())
         .getPreBuildRetrofitInstance()
