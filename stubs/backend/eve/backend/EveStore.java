@@ -675,7 +675,15 @@ final class EveStore {
         return obj("sku", s(p, "sku"), "name", s(p, "name"), "price", price(p), "final_price", finalPrice(p),
                 "brand", obj("name", s(brand, "name"), "url_key", s(brand, "url_key"), "id", brand.get("id")),
                 "images", arr(image(s(p, "sku"), 1), image(s(p, "sku"), 2)), "link", "/catalog/products/" + s(p, "sku"),
-                "message", null, "banner", p.has("special_price") ? obj("text", "Sale", "visible", true) : null, "url_key", s(p, "sku").toLowerCase(Locale.ROOT));
+                "message", null, "banner", p.has("special_price") ? obj("text", "Sale", "visible", true) : null, "url_key", s(p, "sku").toLowerCase(Locale.ROOT),
+                "pricing_display", pricingDisplay(p));
+    }
+
+    /** The daily product's prices as the app shows them (PricingDisplayEntity): normal, or struck through and red pen on sale. */
+    private static JsonArray pricingDisplay(JsonObject p) {
+        return p.has("special_price")
+                ? arr(obj("type", "strikethrough", "text", money(price(p)), "color", "#757575"), obj("type", "red_pen", "text", money(finalPrice(p)), "color", "#d0021b"))
+                : arr(obj("type", "normal", "text", money(price(p)), "color", "#000000"));
     }
 
     private static JsonObject tracking(String name, int position, String gender, String sku) {

@@ -26,21 +26,21 @@ class BrazeOfferMapper : UseCase<DailyItemEntity.BrazeItem.BrazeOffer, BrazeOffe
      */
     private fun DailyItemEntity.BrazeItem.BrazeOffer.mapBrazeOffer() = BrazeOfferFeedItem(
         title = title,
-        overlayText = overlayText,
+        largeText = overlayText,
         promotion = promotion.toBrazePromotion(),
-        displayList = false,
+        isPinned = false,
         alignment = Alignment.Bottom,
         description = description,
         deeplink = deeplink,
         image = DisplayImage(
-            url = imageUrl.buildResizedUrl(1f, ImageSize.LARGE) ?: "",
+            imageUrl = imageUrl.buildResizedUrl(1f, ImageSize.LARGE) ?: "",
             ratio = 1f
         ),
-        trackingData = null,
+        tag = null,
         id = id,
         underlyingCard = (underlyingCard as? BrazeNewsFeedCardEntity)?.underlyingCard,
-        textBackgroundAlpha = textBackground.textBackgroundAlpha(),
-        cta = cta,
+        backgroundOpacity = textBackground.textBackgroundAlpha(),
+        ctaString = cta,
         hideDescription = hideDescription
     )
 

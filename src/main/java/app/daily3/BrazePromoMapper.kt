@@ -22,15 +22,15 @@ class BrazePromoMapper : UseCase<DailyItemEntity.BrazeItem.BrazePromo, BrazeProm
             BrazePromoFeedItem(
                 title = title,
                 promotion = promotion.toBrazePromotion(),
-                displayList = false,
-                Alignment.Bottom,
-                subtitle = subtitle,
+                isPinned = false,
+                alignment = Alignment.Bottom,
+                description = subtitle,
                 deeplink = deeplink,
                 image = DisplayImage(
-                    url = imageUrl.buildResizedUrl(.8f, ImageSize.LARGE) ?: "",
+                    imageUrl = imageUrl.buildResizedUrl(.8f, ImageSize.LARGE) ?: "",
                     ratio = .8f
                 ),
-                trackingData = null,
+                tag = null,
                 id = id,
                 underlyingCard = (underlyingCard as? BrazeNewsFeedCardEntity)?.underlyingCard,
                 termsAndConditions = brazePromo.termsAndConditions,

@@ -40,20 +40,21 @@ class DisplayProductMapper(
             // leaves the overview without one.
             return DisplayProduct(
                 SimpleProductOverview(
-                    id = sku,
+                    sku = sku,
                     name = name,
                     brand = brand.name,
-                    itemOnSale = priceInfo.isItemOnSale,
-                    price = priceInfo.displayPrice,
-                    oldPrice = priceInfo.redPenPrice ?: "",
-                    image = productImage ?: "",
+                    onSale = priceInfo.isItemOnSale(),
+                    // the full price (normal or struck through) and the price to pay (red pen when on sale)
+                    unitPrice = priceInfo.displayPrice,
+                    finalPrice = priceInfo.redPenPrice ?: priceInfo.displayPrice,
+                    imageUrl = productImage ?: "",
                     message = message?.toChristmasMessage(),
-                    trackingData = ProductTrackingInfo(
+                    productTrackingInfo = ProductTrackingInfo(
                         itemId = sku,
                         itemName = name,
                         itemVariant = sku,
                         itemBrand = brand.name,
-                        price = (if (priceInfo.isItemOnSale) finalPrice else price).toString(),
+                        price = (if (priceInfo.isItemOnSale()) finalPrice else price).toString(),
                         listName = productData.listName,
                         index = productData.index
                     ),

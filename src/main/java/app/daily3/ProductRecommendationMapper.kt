@@ -37,21 +37,22 @@ class ProductRecommendationMapper(
         // follows the same sale flag as the display.
         return ProductRecommendationItem(
             ProductRecommendation(
-                image = productImage ?: "",
-                id = sku,
-                brand = brand.name,
+                imageUrl = productImage ?: "",
+                sku = sku,
                 name = name,
-                displayPrice = priceInfo.displayPrice,
-                redPenPrice = priceInfo.redPenPrice ?: "",
-                itemOnSale = priceInfo.isItemOnSale,
-                productMessage = ProductMessage.emptyMessage(),
-                message = banner?.bannerText(),
-                trackingData = ProductTrackingInfo(
+                brand = brand.name,
+                // the full price (normal or struck through) and the price to pay (red pen when on sale)
+                unitPrice = priceInfo.displayPrice,
+                finalPrice = priceInfo.redPenPrice ?: priceInfo.displayPrice,
+                onSale = priceInfo.isItemOnSale(),
+                message = ProductMessage.emptyMessage(),
+                banner = banner?.bannerText(),
+                productTrackingInfo = ProductTrackingInfo(
                     itemId = sku,
                     itemName = name,
                     itemVariant = sku,
                     itemBrand = brand.name,
-                    price = (if (priceInfo.isItemOnSale) finalPrice else price).toString(),
+                    price = (if (priceInfo.isItemOnSale()) finalPrice else price).toString(),
                     listName = listName,
                     index = index
                 ),

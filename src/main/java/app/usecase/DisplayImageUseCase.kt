@@ -1,6 +1,6 @@
 package app.usecase
 
-import callbacks.buildResizedUrl
+import app.callbacks.buildResizedUrl
 import com.bellefen.android.common.data.DisplayImage
 import com.bellefen.android.common.data.DisplayImageInput
 import com.bellefen.android.data.common.usecases.UseCase
@@ -11,8 +11,8 @@ internal class DisplayImageUseCase : UseCase<DisplayImageInput, DisplayImage> {
      * A null imageUrl gives an empty url. The aspect ratio passes through unchanged either way.
      */
     override fun execute(input: DisplayImageInput): DisplayImage = DisplayImage(
-            url = input.imageUrl?.buildResizedUrl(input.aspectRatio, input.imageSize).orEmpty(),
-            aspectRatio = input.aspectRatio
+            imageUrl = input.imageUrl?.buildResizedUrl(input.aspectRatio, input.imageSize).orEmpty(),
+            ratio = input.aspectRatio
     )
 
 }

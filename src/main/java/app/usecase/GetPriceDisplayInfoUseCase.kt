@@ -6,7 +6,7 @@ import com.bellefen.android.common.domain.data.PricingDisplayType
 import com.bellefen.android.data.common.usecases.UseCase
 
 class GetPriceDisplayInfoUseCase(
-    private val parseColorSafeUseCase: UseCase<String, Int>
+    private val parseColorSafeUseCase: UseCase<String, Int?>
 ) : UseCase<PriceInfo, List<PriceDisplayInfo>> {
     override fun execute(priceInfo: PriceInfo): List<PriceDisplayInfo> {
         // Keeps at most two prices: the first NORMAL, or failing that the first STRIKE_THROUGH,
@@ -25,8 +25,8 @@ class GetPriceDisplayInfoUseCase(
         return filteredPrices.map {
             PriceDisplayInfo(
                 price = it.price,
-                priceDisplayType = it.displayType,
-                colorResource = it.color?.let(parseColorSafeUseCase::execute),
+                displayType = it.displayType,
+                color = it.color?.let(parseColorSafeUseCase::execute),
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.bellefen.android.daily.presentation.data
 
-internal sealed class Alignment {
+sealed class Alignment {
     object Bottom : Alignment()
     object Top : Alignment()
 

@@ -6,4 +6,4 @@ import com.bellefen.android.common.domain.data.Brand
 /**
  * Pairs a brand with its display image. Data class equality compares both fields.
  */
-internal data class BrandItem(val brand: Brand, val image: DisplayImage)
+data class BrandItem(val brand: Brand, val image: DisplayImage)
