@@ -256,6 +256,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
     BaseActivity_MembersInjector.injectLog(instance, remoteLoggerProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    instance.mainThreadScheduler = mainThreadSchedulerProvider.get();
+    instance.messagingManager = messagingServiceProvider.get();
   }
 
   private void injectLandingActivity(LandingActivity instance) {

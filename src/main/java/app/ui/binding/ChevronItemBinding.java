@@ -18,7 +18,7 @@ import app.developer.Constants;
 import callback.ClickCallback;
 
 public class ChevronItemBinding extends ChevronToolbarBinding implements ClickCallback.Listener {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -57,6 +57,18 @@ public class ChevronItemBinding extends ChevronToolbarBinding implements ClickCa
     // selectLayout. invalidateAll() below sets that flag.
     this.clickListener = new ClickCallback(this, 1);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      if (Constants.LIMIT == variableId) {
+        setListener((Function0) variable);
+      }
+      else {
+        variableSet = false;
+      }
+    return variableSet;
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.developer.ViewIds;
 
 public class RadioItemBinding extends RadioItemBaseBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slots are name 1, url 2, radio button 3, with the root at 0. The constructor casts by these
@@ -50,6 +50,12 @@ public class RadioItemBinding extends RadioItemBaseBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.developer.ViewIds;
 
 public class RecyclerToolbarBinding extends ToolbarRecyclerBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps view ids to slots in the bindings array: toolbar to 1 and recycler to 2. The root takes
@@ -45,6 +45,12 @@ public class RecyclerToolbarBinding extends ToolbarRecyclerBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
   }
 
   @Override

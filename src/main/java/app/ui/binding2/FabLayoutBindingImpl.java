@@ -103,6 +103,18 @@ public class FabLayoutBindingImpl extends FabLayoutBinding {
 
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+      if (app.resources5.BR.viewModel == variableId) {
+        setViewModel((MainActivityViewModel) variable);
+      }
+      else {
+        variableSet = false;
+      }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(MainActivityViewModel viewModel) {
     this.viewModel = viewModel;
     }
