@@ -195,6 +195,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       injectBaseActivity(instance);
       app.developer.DeveloperEnvironmentPickerActivity_MembersInjector.injectIntentFactory(instance, DaggerAppComponent2::restartAppThenLogOutIntent);
     });
+    map.put(com.bellefen.android.RoutingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.RoutingActivity>) i -> this::injectRoutingActivity);
+    map.put(com.bellefen.android.AuthRoutingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.AuthRoutingActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.logger = appLoggerProvider.get();
+      instance.isLoggedIn = loggedInUseCaseProvider.get();
+      // The login screen's intent factory (ShowLoginDialog, P11) is not in the build yet.
+      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    });
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
     return map;
   }
@@ -287,6 +295,47 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         remoteLoggerProvider.get(), notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class),
         notYetBound(com.bellefen.android.common.domain.stores.SharedPreferences.class),
         notYetBound(CompletableUseCase.class)));
+  }
+
+  /**
+   * RoutingActivity's DeepLinkHandler (ActivitySystemServices) with the intent factories of the
+   * tabs; the use cases and screens of parts not in the build yet are {@link #notYetBound}.
+   */
+  private void injectRoutingActivity(com.bellefen.android.RoutingActivity instance) {
+    injectBaseActivity(instance);
+    kotlin.jvm.functions.Function1<Context, Intent> openHome = MainActivityIntentFactory.INSTANCE;
+    app.deeplink.DeepLinkHandler deepLinkHandler = new app.deeplink.DeepLinkHandler(
+        instance,
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        // The path rules read the app's Resources (AndroidResources, P04), not in the build yet.
+        new com.bellefen.android.deeplink.domain.usecases.RouteDeepLinkUseCase(
+            notYetBound(com.bellefen.android.common.domain.Resources.class)),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+        notYetBound(kotlin.jvm.functions.Function2.class),
+        trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
+        notYetBound(kotlin.jvm.functions.Function3.class), notYetBound(UseCase.class),
+        new com.bellefen.android.common.di.modules.ProvidesOpenDailyIntent(openHome),
+        new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(openHome),
+        new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(openHome),
+        new com.bellefen.android.common.di.modules.OpenWishlistIntent(openHome),
+        new com.bellefen.android.common.di.modules.OpenWishlistBoardsIntent(openHome),
+        // Account, refer-a-friend, returns, size guide, credit, profile, gift cards, device
+        // settings and account deletion screens belong to P12/P07, not in the build yet.
+        notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
+        notYetBound(kotlin.jvm.functions.Function3.class), notYetBound(kotlin.jvm.functions.Function4.class),
+        notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
+        notYetBound(kotlin.jvm.functions.Function2.class), notYetBound(kotlin.jvm.functions.Function1.class),
+        notYetBound(kotlin.jvm.functions.Function1.class),
+        notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
+        notYetBound(address.FeatureFlagSource.class), messagingServiceProvider.get());
+    instance.deeplinkHandler = deepLinkHandler;
+    instance.branchLinkHandler = new app.deeplink.BranchLinkHandler(deepLinkHandler,
+        com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), appLoggerProvider.get());
+    // JalteviaLinkHandler (the affiliate SDK) and the dynamic-module launcher (P15) are not in yet.
+    instance.jalteviaManager = notYetBound(jaltevia.tracking.JalteviaHandler.class);
+    instance.dynamicModuleManager = notYetBound(app.dynamicmodule.DynamicModuleLauncher.class);
   }
 
   private void injectAppDisabledActivity(AppDisabledActivity instance) {

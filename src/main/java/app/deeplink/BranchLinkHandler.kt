@@ -9,7 +9,7 @@ import io.branch.referral.BranchError
 import org.json.JSONException
 import org.json.JSONObject
 
-internal class BranchLinkHandler(
+class BranchLinkHandler(
     private val deepLinkHandler: DeepLinkHandler,
     private val isStaging: Boolean,
     private val logger: AppLogger,
@@ -26,7 +26,7 @@ internal class BranchLinkHandler(
 
         // Staging builds only, and it runs before the session is built.
         if (isStaging) {
-            Branch.E()
+            Branch.enableLogging()
         }
         val sessionBuilder = Branch.sessionBuilder(activity)
             .withCallback { referringParams: JSONObject?, error: BranchError? ->
@@ -48,8 +48,8 @@ internal class BranchLinkHandler(
         // Errors are only logged; the pending intent is not forwarded in that case.
         if (error != null) {
             logger.logWarning(
-                caller = "BranchLinkHandler::handleBranchLink::onError",
-                exception = Exception(error.message)
+                message = "BranchLinkHandler::handleBranchLink::onError",
+                error = Exception(error.message)
             )
         } else if (referringParams != null) {
             // A link Branch did not handle goes on as the original intent.
@@ -72,8 +72,8 @@ internal class BranchLinkHandler(
                 buildViewIntent(referringParams)
             } catch (e: JSONException) {
                 logger.logWarning(
-                    caller = "BranchLinkHandler::createIntentAndHandle::onError",
-                    exception = e
+                    message = "BranchLinkHandler::createIntentAndHandle::onError",
+                    error = e
                 )
             }
         } else {

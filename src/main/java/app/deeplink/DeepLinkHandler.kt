@@ -40,7 +40,6 @@ import com.bellefen.android.deeplink.domain.data.ReferAFriend
 import com.bellefen.android.deeplink.domain.data.Unsupported
 import com.bellefen.android.deeplink.domain.data.VideoLookbook
 import com.bellefen.android.deeplink.domain.data.WebView
-import com.bellefen.android.profile.presentation.HelpActivity
 import com.bellefen.android.shop.refinements.domain.data.QualifiedRefinement
 import com.bellefen.android.shop.refinements.domain.data.RefinementValue
 import com.bellefen.android.refinements.entities.data.Refinement
@@ -265,6 +264,7 @@ class DeepLinkHandler(
         when (deepLink.type) {
             is Unsupported -> openInBrowser(url)
             is WebView -> launchIntent(launchWebView("DeepLink", deepLink.title, url.toString()))
+            else -> {}
         }
         // The activity finishes even when the type is neither Unsupported nor WebView, in which
         // case nothing is launched.
@@ -330,10 +330,10 @@ class DeepLinkHandler(
                             context = activity,
                             message = errorMessage,
                             title = errorTitle,
-                            positiveButtonText = negativeButtonText,
-                            negativeButtonText = positiveButtonText,
-                            onPositiveButtonClickListener = { activity.finish() },
-                            onNegativeButtonClickListener = { openMessagingScreen() },
+                            positiveActionText = negativeButtonText,
+                            negativeActionText = positiveButtonText,
+                            positiveAction = { activity.finish() },
+                            negativeAction = { openMessagingScreen() },
                         ),
                     )
                 }
@@ -348,14 +348,14 @@ class DeepLinkHandler(
         launchIntent(createAccountDeletionIntent(activity), true)
     }
 
-    private fun openProductDetailScreen(product: String, isNewProductDetails: Boolean) {
+    private fun openProductDetailScreen(product: String) {
         val targetIntent = Intent(activity, MainActivity::class.java)
         targetIntent.putExtra(
             "EXTRA_DEEPLINK_SCREEN",
             DeeplinkTargetScreen.ProductDetailsScreen(
-                productSku = product,
-                productLabel = null,
-                isNewProductDetails = isNewProductDetails,
+                sku = product,
+                sponsoredId = null,
+                backToBag = false,
             )
         )
         launchIntent(targetIntent)
@@ -397,8 +397,8 @@ class DeepLinkHandler(
                 context = activity,
                 title = activity.getString(StringResourceIds.generic_server_error),
                 message = activity.getString(StringResourceIds.vto_error_message),
-                positiveButtonText = activity.getString(StringResourceIds.error_action_neutral),
-                onPositiveButtonClickListener = { activity.finish() },
+                positiveActionText = activity.getString(StringResourceIds.error_action_neutral),
+                positiveAction = { activity.finish() },
             )
 
             val effect = url.queryParamOrNull("effect")
@@ -448,11 +448,11 @@ class DeepLinkHandler(
             // The task already has a stack, so the target is started on top of it
             activity.startActivitySafely(
                 intent = intent,
-                onActivityAvailable = {
+                successCallBack = {
                     activity.startActivity(finalIntent)
                     activity.finish()
                 },
-                onActivityNotAvailable = {
+                errorCallBack = {
                     Toast.makeText(activity, StringResourceIds.unable_to_open_deeplink, Toast.LENGTH_SHORT).show()
                     activity.finish()
                 },
@@ -525,13 +525,13 @@ class DeepLinkHandler(
             .subscribe({ brands ->
                 val brandsRefinement = QualifiedRefinement(
                     name = "Brand",
-                    urlName = "brand",
-                    rank = 1,
+                    param = "brand",
+                    weight = 1,
                     values = brands.map { brand ->
                         RefinementValue(
-                            title = brand.brandName,
-                            value = brand.brandId,
-                            isApplied = true,
+                            name = brand.name,
+                            key = brand.id.toString(),
+                            isChecked = true,
                         )
                     },
                 )
@@ -548,7 +548,8 @@ class DeepLinkHandler(
     }
 
     private fun openHelp(source: String?, url: Uri) {
-        openActivity(source, url, HelpActivity::class.java, false)
+        // HelpActivity (P12) is not in the build yet: started by name.
+        launchIntent(Intent(source).setClassName(activity, "com.bellefen.android.profile.presentation.HelpActivity").setData(url), false)
     }
 
     private fun openHome() {
@@ -619,18 +620,9 @@ class DeepLinkHandler(
     }
 
     private fun openProductDetail(deepLink: DeepLink.Base) {
-        productDetailDisposable?.dispose()
-        // Only the current flag value is needed, so the stream is cut to its first item.
-        productDetailDisposable = featureTogglesRepository.observeIsNewProductDetailsEnabled()
-            .firstOrError()
-            .subscribe({ enabled ->
-                val product = getProductName.execute(deepLink.url)
-                openProductDetailScreen(product, enabled)
-            }, { error ->
-                logger.logError("DeepLinkHandler::handleProductDetail::handleIsNewProductDetailsEnabled::onError", error)
-                val product = getProductName.execute(deepLink.url)
-                openProductDetailScreen(product, false)
-            })
+        // The product screen the app opens (DeeplinkTargetScreen.ProductDetailsScreen) has no
+        // new/old variant, so no flag is read.
+        openProductDetailScreen(getProductName.execute(deepLink.url))
     }
 
     private fun openProfile() {

@@ -8,14 +8,14 @@ import com.bellefen.android.common.presentation.BaseActivity
 import com.bellefen.android.common.presentation.data.LoginDialogEntities
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import logging.AppLogger
+import app.core.AppLogger
 import io.reactivex.disposables.Disposable
 
 /**
  * Starts the routing intent, but enforces authentication or presents a login screen first.
  */
 class AuthRoutingActivity : BaseActivity() {
-    companion object
+    companion object {}
 
     lateinit var logger: AppLogger
     lateinit var isLoggedIn: ObservableUseCase<Unit, Boolean>

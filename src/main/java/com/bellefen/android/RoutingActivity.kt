@@ -72,15 +72,15 @@ class RoutingActivity : BaseActivity(), DeepLinkCallbacks {
         val scheme = intent.scheme
         val host = intent.data?.host
         // The scheme comparison is exact and case-sensitive.
-        return scheme == "bellefen" || host in DeepLinkHandler.hosts
+        return scheme == "bellefen" || host in DeepLinkHandler.getAppLinkHosts()
     }
 
     override fun launchModule(arguments: LaunchArguments) {
         // The arguments are kept so that a permission result can resume the same launch.
         pendingArguments = arguments
         dynamicModuleManager.checkCameraPermissionAndLaunchModule(this, arguments,
-            onSuccess = { finish() },
-            onPermissionDenied = { finish() })
+            onLoadingStateChange = { isLoading -> if (!isLoading) finish() },
+            onDismissDialog = { finish() })
     }
 
     override fun showAlertDialog(input: AlertDialogInput) {
@@ -92,7 +92,7 @@ class RoutingActivity : BaseActivity(), DeepLinkCallbacks {
         // Permission results are ignored when no module launch was requested.
         pendingArguments?.let {
             dynamicModuleManager.onRequestPermissionsResult(this, requestCode, grantResults, it,
-                onSuccess = { finish() })
+                onLoadingStateChange = { isLoading -> if (!isLoading) finish() })
         }
     }
 

@@ -17,7 +17,7 @@ class DeveloperPanelTest {
     @Test
     fun panelOpensEnvironmentPicker() {
         val panel = Robolectric.buildActivity(DeveloperPanelActivity::class.java).setup().get()
-        (panel.findViewById<android.view.View>(R.id.img_chevron).parent as android.view.View).performClick()
+        (panel.findViewById<android.view.View>(R.id.img_chevron)!!.parent as android.view.View).performClick()
         val next = shadowOf(panel).nextStartedActivity
         assertEquals(DeveloperEnvironmentPickerActivity::class.java.name, next.component?.className)
 
