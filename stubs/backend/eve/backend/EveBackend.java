@@ -73,6 +73,11 @@ public final class EveBackend {
         return baseUrl() + "graphql";
     }
 
+    /** A test's setting: while on, the payment of every placed order is declined (payment status FAILURE). */
+    public void declinePayments(boolean decline) {
+        store.declinePayments = decline;
+    }
+
     public void stop() {
         server.stop(0);
     }

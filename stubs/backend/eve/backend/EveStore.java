@@ -24,6 +24,8 @@ import eve.backend.EveBackend.Req;
 
 final class EveStore {
     private final JsonObject seed;
+    /** Set by EveBackend.declinePayments: the payment status of every order answers FAILURE. */
+    volatile boolean declinePayments;
     private final String base;
     private final List<Customer> customers = new ArrayList<>();
     private final Map<String, Customer> tokens = new LinkedHashMap<>();
@@ -1248,7 +1250,9 @@ final class EveStore {
         Customer c = me(r);
         boolean known = c.orders.stream().anyMatch(o -> s(o, "order_nr").equals(number));
         if (!known) throw new ApiError(404, "order_not_found", "Order " + number + " not found", r.path);
-        return obj("status", "success", "message", "Payment received", "action_required", null);
+        // statuses as the app reads them (PaymentStatusResponseEntity); a test may have payments declined
+        return declinePayments ? obj("status", "FAILURE", "message", "Your payment was declined", "action_required", null)
+                : obj("status", "SUCCESS", "message", "Payment received", "action_required", null);
     }
 
     private Object checkoutWarning() {

@@ -5,5 +5,6 @@ package com.bellefen.android.bag.domain.data
  */
 data class ValidatedBagItems(
     val bagItems: List<BagItem> = emptyList(),
-    val status: PriceCalculationStatus = PriceCalculationStatus.CALCULATED
+    val status: PriceCalculationStatus = PriceCalculationStatus.CALCULATED,
+    val isWishListEnabled: Boolean = true
 )

@@ -7,5 +7,6 @@ data class ValidatedBagPackages(
     val bagPackages: List<BagPackage> = emptyList(),
     val status: PriceCalculationStatus = PriceCalculationStatus.CALCULATED,
     val numParcelsPurchasing: Int = 0,
-    val numItemsPurchasing: Int = 0
+    val numItemsPurchasing: Int = 0,
+    val isWishlistEnabled: Boolean = true
 )

@@ -125,7 +125,7 @@ class BagRepository(
             loadPage(page).flatMap { response ->
                 val results = mutableListOf<BagItemEntity>().apply {
                     addAll(previousItems.items)
-                    addAll(response.items.orEmpty())
+                    addAll(response.getItems())
                 }
                 // A response without totals counts as a total of 0.0.
                 val nextItems = BagItems(results, response.totals?.total ?: 0.0, response.totalItems)

@@ -93,10 +93,10 @@ class GetBagPackagesUseCase(
 
         getBagItems.execute(Unit).switchMap { bagData ->
                 //get wish list enabled flag. Default to true if not supplied
-                val isWishListEnabled : Boolean = bagData.value.map { it.isWishListEnabled }.orElse(true)
+                val isWishListEnabled : Boolean = bagData.value.map { it.isWishListEnabled }.orElse(true) ?: true
 
                 //get items. Default to empty
-                val items = bagData.value.orElse(ValidatedBagItems(isWishListEnabled = isWishListEnabled))
+                val items = bagData.value.orElse(ValidatedBagItems(isWishListEnabled = isWishListEnabled)) ?: ValidatedBagItems()
 
                 // The address lookup runs only when some product carries an NZ restriction.
                 val hasNZRestrictedItem = items.bagItems
@@ -133,8 +133,8 @@ class GetBagPackagesUseCase(
 
                 // The upstream error is carried along even when a value is present.
                 ReactiveData(
-                    value = ValidatedBagPackages(packages = packages, status = packageStatus, wishListFlag = isWishListEnabled, numberOfParcelsToBeDelivered = numberOfParcelsToBeDelivered, numberOfBagItems = numberOfBagItems),
-                    error = bagData.error)
+                    ValidatedBagPackages(bagPackages = packages, status = packageStatus, isWishlistEnabled = isWishListEnabled, numParcelsPurchasing = numberOfParcelsToBeDelivered, numItemsPurchasing = numberOfBagItems),
+                    bagData.error)
             }
         }
 }

@@ -50,7 +50,7 @@ class MapBagItemEntitiesToBagItemsUseCase(
 
             // Falls back to CheckoutMessage.emptyMessage when no message is found for the product.
             val checkoutMessage = getCheckoutMessagingForProduct.execute(CheckoutMessageInfo(entity, MessageLength.MEDIUM, stockQuantity))
-                    .orElse(CheckoutMessage.emptyMessage)
+                    .orElse(CheckoutMessage.emptyMessage) ?: CheckoutMessage.emptyMessage
 
             // A non-zero stock status shows a message in place of the size
             val size = if (stockQuantity != 0L) {
@@ -91,7 +91,7 @@ class MapBagItemEntitiesToBagItemsUseCase(
                     entity.product.shipmentType == DROP_SHIP,
                     getSizeBySku(productSizes, entity.sku),
                     run {
-                        sizeGuideUseCase.execute(SizeGuideData(entity.product.sizeGuideUrl))
+                        entity.product.sizeGuideUrl
                     },
                     entity.product.attributes?.getAttribute(SIZE_FIT_KEY),
                     getGenderFromEntity(entity),

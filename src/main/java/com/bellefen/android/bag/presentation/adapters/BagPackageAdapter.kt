@@ -136,8 +136,8 @@ class BagPackageAdapter : ListAdapter<ViewType, BagPackageAdapter.BagViewHolder>
          */
         fun bind(packageNumber: Int, supplier: String?, message: String?) {
             val title = res.getString(R.string.bag_package_title, packageNumber, supplier)
-            binding.title = title
-            binding.message = message
+            binding.setTitle(title)
+            binding.setMessage(message)
         }
     }
 
@@ -169,12 +169,12 @@ class BagPackageAdapter : ListAdapter<ViewType, BagPackageAdapter.BagViewHolder>
             menu.setOnMenuItemClickListener { menuItem ->
                 when (menuItem.itemId) {
                     R.id.menu_item_move_to_wishlist -> {
-                        moveToWishlistAction?.call(item)
+                        item?.let { moveToWishlistAction?.call(it) }
                         true
                     }
 
                     R.id.menu_item_remove -> {
-                        removeAction?.call(item)
+                        item?.let { removeAction?.call(it) }
                         true
                     }
 
@@ -188,15 +188,15 @@ class BagPackageAdapter : ListAdapter<ViewType, BagPackageAdapter.BagViewHolder>
         }
 
         private val pickSize = View.OnClickListener {
-            pickSizeAction?.call(item)
+            item?.let { pickSizeAction?.call(it) }
         }
 
         private val pickQuantity = View.OnClickListener {
-            pickQuantityAction?.call(item)
+            item?.let { pickQuantityAction?.call(it) }
         }
 
         private val goToProduct = View.OnClickListener {
-            goToProductAction?.call(item)
+            item?.let { goToProductAction?.call(it) }
         }
 
         private val openCampaign = View.OnClickListener {

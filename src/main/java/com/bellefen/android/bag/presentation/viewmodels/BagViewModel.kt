@@ -19,6 +19,7 @@ import com.bellefen.android.common.domain.widget.AirRobe
 import com.bellefen.android.common.presentation.viewmodels.AbstractViewModel
 import com.bellefen.android.common.utils.Action
 import com.bellefen.android.data.common.ReactiveData
+import com.bellefen.android.data.common.orElseNotNull
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.MaybeUseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
@@ -126,7 +127,7 @@ class BagViewModel(
                 getItemsUseCase.execute(Unit)
             ) { enableAirRobe: Boolean, bagItems: ReactiveData<ValidatedBagPackages> -> Pair(enableAirRobe, bagItems) }
                 .subscribe({ (enableAirRobe, result) ->
-                    _calculatingState.onNext(result.value.map { it.status }.orElse(PriceCalculationStatus.CALCULATED))
+                    _calculatingState.onNext(result.value.map { it.status }.orElseNotNull(PriceCalculationStatus.CALCULATED))
                     // On error the last bagInfo, bagSize and itemMenu stay in place; only the
                     // flags and the error event change.
                     result.error?.let {
@@ -137,14 +138,14 @@ class BagViewModel(
                     } ?: run {
                         // AirRobe is shown only when the remote flag is on and the AirRobe widget
                         // reports it is initialised.
-                        bagInfo.set(BagInfo(result.value.map { it.bagPackages }.orElse(emptyList()), enableAirRobe && airRobe.isAirRobeInitialised()))
-                        bagSize.set(result.value.map { it.bagPackages }.orElse(emptyList()).size)
+                        bagInfo.set(BagInfo(result.value.map { it.bagPackages }.orElseNotNull(emptyList()), enableAirRobe && airRobe.isAirRobeInitialised()))
+                        bagSize.set(result.value.map { it.bagPackages }.orElseNotNull(emptyList()).size)
                         loading.set(false)
                         refreshing.set(false)
                         error.set(false)
                         // With no validated value, the menu that includes the wishlist entry is
                         // kept.
-                        itemMenu.set(if (result.value.map { it.isWishlistEnabled }.orElse(true)) R.menu.menu_bag_item else R.menu.menu_bag_item_no_wishlist)
+                        itemMenu.set(if (result.value.map { it.isWishlistEnabled }.orElseNotNull(true)) R.menu.menu_bag_item else R.menu.menu_bag_item_no_wishlist)
                     }
                 }, {
                     log.wtf("BagViewModel::init::onError", it)

@@ -3,13 +3,14 @@ package com.bellefen.android.checkout.domain.data
 import com.bellefen.android.common.domain.data.PaymentMethod
 import com.bellefen.android.common.entities.BNPLConfiguration
 import com.bellefen.android.common.entities.PaymentType
+import com.bellefen.android.data.common.Selectable
 
 /**
  * A payment option of the checkout: a saved card (info = last digits, extraInfo = expiry) or a
  * third-party method. Mutable, as the checkout updates selection, state and config in place.
  */
 open class Payment(
-    var isSelected: Boolean = false,
+    override var isSelected: Boolean = false,
     var enabled: Boolean = true,
     @PaymentType var paymentType: Int = PaymentType.UNSELECTED,
     var info: String = "",
@@ -19,7 +20,7 @@ open class Payment(
     var expiryMonth: Int? = null,
     var expiryYear: Int? = null,
     var config: BNPLConfiguration? = null,
-) {
+) : Selectable {
     var selected: Boolean
         @JvmName("getSelectedFlag") get() = isSelected
         @JvmName("setSelectedFlag") set(value) { isSelected = value }

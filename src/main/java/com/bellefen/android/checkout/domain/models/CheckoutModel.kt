@@ -114,7 +114,7 @@ class CheckoutModel(
     private val totalsSubject = BehaviorSubject.create<Totals>()
     private val appliedDiscountSubject = BehaviorSubject.create<Optional<OrderDiscount>>()
     val communicationSubscriptionPreference = BehaviorSubject.create<CommunicationSubscription>()
-    private val validatedBagItems = BehaviorSubject.create<ReactiveData<ValidatedBag>>()
+    val validatedBagItems = BehaviorSubject.create<ReactiveData<ValidatedBag>>()
     private val invalidSkusOutput = BehaviorSubject.createDefault<Map<String, ValidateResponseErrorEntity>>(emptyMap())
     private val hash = BehaviorSubject.create<String>()
 
@@ -427,7 +427,7 @@ class CheckoutModel(
 
     // Emits true only while the profile has no newsletter choice recorded (null).
     fun showNewsletterSubscription(): Observable<Boolean> =
-            profileRepository.profile.map { it.isNewsletterSubscribed == null }
+            profileRepository.getProfile().map { it.isNewsletterSubscribed == null }
 
     fun tearDown() {
         disposable?.dispose()

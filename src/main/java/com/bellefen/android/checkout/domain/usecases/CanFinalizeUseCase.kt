@@ -26,8 +26,8 @@ class CanFinalizeUseCase : UseCase<CanFinalizeInput, Boolean> {
         // A missing address or carrier entity is compared as id -1. This fails unless the selected
         // ids are also -1.
         val hasSelectedAddressValidated = addressEntity?.id ?: -1 == selectedAddress.entityId &&
-                carrierEntity?.id ?: -1 == atl.c().carrierId &&
-                carrierEntity?.atl.orEmpty() == atl.c().value
+                carrierEntity?.id ?: -1 == atl.get().carrierId &&
+                carrierEntity?.atl.orEmpty() == atl.get().value
         if (!hasSelectedAddressValidated) return false
 
         val hasNoPayment = paymentEntityType == "NoPayment"

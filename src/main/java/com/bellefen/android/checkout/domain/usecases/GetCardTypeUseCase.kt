@@ -1,5 +1,6 @@
 package com.bellefen.android.checkout.domain.usecases
 
+import com.bellefen.android.data.common.orElseNotNull
 import com.annimon.stream.Optional
 import com.bellefen.android.common.domain.CollectionRange
 import com.bellefen.android.common.domain.ConsecutiveRange
@@ -26,7 +27,7 @@ class GetCardTypeUseCase : UseCase<String, Int> {
                     CARD_NUMBER_RANGES
                             .find { it.first.contains(firstDigits) }?.second ?: 11
                 }
-                .orElse(11)
+                .orElseNotNull(11)
     }
 
     private fun getFirstDigits(cardNumber: String): Optional<Int> {

@@ -15,7 +15,7 @@ class GetDeviceDataUseCase(
             // Gateways are compared by name rather than by instance equality with a fresh
             // BrainTree object.
             if (it.firstOrNull { pm -> pm.paymentGatewayEntity.name == PaymentGateway.BrainTree().name } != null) {
-                brainTreeManager.deviceData
+                brainTreeManager.getDeviceData()
 
             } else {
                 // Emits an empty string so every gateway list still produces one value.

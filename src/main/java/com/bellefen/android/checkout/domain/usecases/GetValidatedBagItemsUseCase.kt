@@ -91,7 +91,7 @@ class GetValidatedBagItemsUseCase(
                 checkStockForItems(bagItems)
             } else {
                 status = PriceCalculationStatus.CALCULATED
-                gifts = validatedItems.value.map(ValidatedBag::gifts).orElse(emptyList<ValidateResponseEntity.Gift>())
+                gifts = validatedItems.value.map(ValidatedBag::gifts).orElse(emptyList<ValidateResponseEntity.Gift>()) ?: emptyList()
                 proceedValidatedItems(validatedItems)
             }
         }
@@ -117,7 +117,7 @@ class GetValidatedBagItemsUseCase(
                 cart,
                 errors
             )
-        }.orElse(emptyList<Pair<BagItemEntity, Long>>())
+        }.orElse(emptyList<Pair<BagItemEntity, Long>>()) ?: emptyList()
 
     private fun getStockStatusFor(
         entities: List<BagItemEntity>,
@@ -149,11 +149,11 @@ class GetValidatedBagItemsUseCase(
         validatedItems: ReactiveData<ValidatedBag>
     ): List<Pair<BagItemEntity, Long>> {
         val errors: Map<String, ValidateResponseErrorEntity> =
-            validatedItems.value.map(ValidatedBag::errors).orElse(HashMap())
+            validatedItems.value.map(ValidatedBag::errors).orElse(HashMap()) ?: HashMap()
         val cart: List<BagItemEntity> =
-            validatedItems.value.map(ValidatedBag::cart).orElse(emptyList<BagItemEntity>())
+            validatedItems.value.map(ValidatedBag::cart).orElse(emptyList<BagItemEntity>()) ?: emptyList()
         val validated: List<BagItemEntity> =
-            validatedItems.value.map(ValidatedBag::validated).orElse(emptyList<BagItemEntity>())
+            validatedItems.value.map(ValidatedBag::validated).orElse(emptyList<BagItemEntity>()) ?: emptyList()
 
         val entities = validated.toMutableList()
         // SKUs are collected before any insertion, so retained items are matched only against

@@ -61,7 +61,7 @@ class LoadPaymentMethodsUseCase(
                         Payment(
                             paymentEntity.isDefault,
                             true,
-                            mapCardType(paymentEntity.cardType),
+                            mapCardType(paymentEntity.cardType.orEmpty()),
                             getInfo(paymentEntity),
                             getExtraInfo(paymentEntity),
                             paymentEntity.token,

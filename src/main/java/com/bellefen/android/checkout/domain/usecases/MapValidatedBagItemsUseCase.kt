@@ -17,8 +17,8 @@ class MapValidatedBagItemsUseCase :
     ): ReactiveData<ValidatedBag> {
         val (oldInputs, res) = inputAndResponse
         val newProductAndGifsBag = ValidatedBag(
-            bag = oldInputs.validatedBag.bag,
-            products = res.bagItems,
+            cart = oldInputs.validatedBag.bag,
+            validated = res.bagItems,
             gifts = res.gifts,
             errors = oldInputs.validatedBag.errors
         )

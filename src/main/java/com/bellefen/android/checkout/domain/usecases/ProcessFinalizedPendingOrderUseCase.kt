@@ -50,7 +50,7 @@ class ProcessFinalizedPendingOrderUseCase(
 
     private fun trackSaleEvent(response: ProcessFinalizedOrder) {
         val trackingAggregate = TrackingAggregate(response.orderNumber, response.totals, response.cart,
-            response.address.town, response.address.country, response.address.state)
+            response.address.town, response.address.country.orEmpty(), response.address.state)
         trackSaleEventUseCase.execute(trackingAggregate)
     }
 
@@ -97,7 +97,7 @@ class ProcessFinalizedPendingOrderUseCase(
             stateAndResponse(FinalizeStatus.Success(processFinalizedOrder.orderNumber), processFinalizedOrder)
         } else {
             checkoutRepository
-            .getAvailablePaymentMethodGateways()
+            .availablePaymentMethodGateways
             .take(1)
             .flatMap { paymentMethods: List<PaymentMethodGateway> ->
                 val paymentGateway = PaymentGateway.parse(processFinalizedOrder.gateway, false)

@@ -23,7 +23,7 @@ class RetokenizeCardUseCase(
                 val card: TokenizedPayment? = cards.firstOrNull { it.isSelected }
                 if (card is TokenizedCard) {
                     val cardInfo =
-                        CardInfo(card.number, card.expiryMonth + "/" + card.expiryYear, card.cvv, card.save)
+                        CardInfo(card.number, "${card.expiryMonth}/${card.expiryYear}", card.cvv, card.save)
                     // The emitted token is discarded; only completion or error reaches the caller.
                     return@flatMapCompletable brainTreeManager.tokenizeCard(cardInfo).ignoreElements()
                 }

@@ -1,5 +1,6 @@
 package com.bellefen.android.checkout.domain.usecases
 
+import com.bellefen.android.data.common.orElseNotNull
 import com.bellefen.android.checkout.domain.data.Delivery
 import com.bellefen.android.checkout.domain.models.CheckoutModel
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
@@ -20,9 +21,9 @@ class SelectDeliveryOptionUseCase(
             .take(1)
             .map { deliveryOptionsCount ->
                 deliveryOptionsCount
-                    .map { it.id }
+                    .map { it?.id }
                     .map { it == atl.carrierId }
-                    .orElse(false)
+                    .orElseNotNull(false)
             }
 
         checkoutModel.selectDelivery(atl)

@@ -31,7 +31,7 @@ class TokenizeAfterpayUseCase(
                     }
 
                 // Emit an item just so next combineLatest block is invoked
-                val observableHash = checkoutModel.hash.skip(1).take(1)
+                val observableHash = checkoutModel.getHash().skip(1).take(1)
 
                 val afterpayPayment = Payment(
                     false,

@@ -16,7 +16,7 @@ class UpdatePaypalNonceUseCase(
      * Emits one Unit per PayPal nonce, after the payment emitted following that nonce's selection.
      */
     override fun execute(isPayIn4: Boolean): Observable<Unit> =
-        brainTreeManager.paypalNonce
+        brainTreeManager.getPaypalNonce()
             .flatMap {braintreeNonce ->
                 val updatedPayment = checkoutModel.payment.skip(1).take(1)
                 // Pay in 4 is selected as payment type 9, plain PayPal as 8.

@@ -1,5 +1,6 @@
 package com.bellefen.android.checkout.domain.usecases
 
+import com.bellefen.android.data.common.orElseNotNull
 import com.annimon.stream.Optional
 import com.annimon.stream.Stream
 import com.bellefen.android.checkout.domain.data.AddCardViaBraintreeError
@@ -45,7 +46,7 @@ class ValidateCardViaBraintreeUseCase(
 
             // An empty number gives no Luhn sum, and orElse(false) treats that as invalid.
             val cardNumberError = if (!isValidLength(sanitizedCardNumber, cardType) ||
-                !calculateLuhn(sanitizedCardNumber).map { isValidLuhn(it) }.orElse(false)
+                !calculateLuhn(sanitizedCardNumber).map { isValidLuhn(it) }.orElseNotNull(false)
             )
                 res.getString(14)
             else null

@@ -15,7 +15,7 @@ class GetSelectedAddressUseCase(
     // Waits for the first emission that passes e(). It completes empty if the stream ends without
     // one.
     return generateAddressesUseCase.execute(Unit)
-      .filter { it.value.e() }
+      .filter { it.value.isPresent() }
       .map { it.value.get().first() }
       .firstElement()
   }
