@@ -8,7 +8,7 @@ import com.bellefen.android.bag.domain.usecases.GetQuantityForSimpleUseCase
 import com.bellefen.android.bag.domain.usecases.RemoveProductFromBagUseCase
 import com.bellefen.android.bag.domain.usecases.UpdateBagItemQuantityUseCase
 import com.bellefen.android.common.di.RestProvider
-import com.bellefen.android.common.resources.AndroidResources
+import com.bellefen.android.common.domain.Resources
 import com.bellefen.android.common.utils.ErrorMapperImpl
 import com.bellefen.android.common.utils.StubLogger
 import com.bellefen.android.profile.domain.repositories.AuthenticatedRepository
@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
 
 /** J11 bag: what the customer adds is loaded from the backend; quantity change and removal update the totals. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +35,8 @@ class BagTest {
         val backend = EveBackend.start()
         try {
             val gson = Gson()
+            // texts are read only on an error; the app's id-to-string table (AndroidResources) joins with P04
+            val texts = Proxy.newProxyInstance(Resources::class.java.classLoader, arrayOf(Resources::class.java)) { _, _, _ -> "" } as Resources
             val retrofit = RestProvider({ OkHttpClient() }, gson).getPreBuildRetrofitInstance()
                 .baseUrl(backend.baseUrl()).build()
             val app = ApplicationProvider.getApplicationContext<Application>()
@@ -50,7 +53,7 @@ class BagTest {
             assertEquals(99.95, loaded.bagTotal, 0.001)
 
             // the quantity picker hands the difference to the current quantity: 1 + 2 = 3
-            UpdateBagItemQuantityUseCase(bag, ErrorMapperImpl(gson), AndroidResources(app), GetQuantityForSimpleUseCase(bag))
+            UpdateBagItemQuantityUseCase(bag, ErrorMapperImpl(gson), texts, GetQuantityForSimpleUseCase(bag))
                 .execute("NW001AA01-S" to 2).blockingFirst()
             val changed = bag.items.blockingFirst().value.get()
             assertEquals(3, changed.getTotalQuantityOfItems())

@@ -16,7 +16,7 @@ import com.bellefen.android.checkout.entities.v2.ValidateResponseEntity
 import com.bellefen.android.checkout.entities.validate.ValidateRequestEntity
 import com.bellefen.android.common.di.RestProvider
 import com.bellefen.android.common.domain.data.PaymentMethod
-import com.bellefen.android.common.resources.AndroidResources
+import com.bellefen.android.common.domain.Resources
 import com.bellefen.android.common.utils.ClockImpl
 import com.bellefen.android.common.utils.ErrorMapperImpl
 import com.bellefen.android.common.utils.StubLogger
@@ -37,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
 
 /**
  * J11 checkout: the bag is ordered with the saved address, delivery option and saved card; the
@@ -52,6 +53,8 @@ class CheckoutOrderTest {
         val backend = EveBackend.start()
         try {
             val gson = Gson()
+            // the app's id-to-string table (AndroidResources) joins with P04; every text reads "Payment error" here
+            val texts = Proxy.newProxyInstance(Resources::class.java.classLoader, arrayOf(Resources::class.java)) { _, _, _ -> "Payment error" } as Resources
             val app = ApplicationProvider.getApplicationContext<Application>()
             val store = ProfileStoreImpl(app.getSharedPreferences("profile", Context.MODE_PRIVATE))
             val auth = RestProvider({ OkHttpClient() }, gson).getPreBuildRetrofitInstance()
@@ -69,7 +72,7 @@ class CheckoutOrderTest {
                 object : ObservableUseCase<ValidateRequestEntity?, ValidateResponseEntity?> {
                     override fun execute(commandArgument: ValidateRequestEntity?) = Observable.empty<ValidateResponseEntity?>()
                 })
-            val poll = PollOrderStatusUseCase(checkout, AndroidResources(app), 0,
+            val poll = PollOrderStatusUseCase(checkout, texts, 0,
                 Schedulers.trampoline(), Schedulers.trampoline(), ClockImpl())
 
             fun placeOrder(): Pair<ProcessFinalizedOrder, FinalizeStatus> {
