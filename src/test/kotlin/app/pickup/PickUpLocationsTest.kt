@@ -37,7 +37,9 @@ class PickUpLocationsTest {
 
             assertEquals(emptyList<Any>(), found.errors)
             val nearest = found.locations.first()
-            assertEquals(listOf("P1", "P2", "P3"), found.locations.map { it.id })
+            // the app asks for up to 100 locations within 5 km
+            assertEquals(100, found.locations.size)
+            assertEquals(listOf("P1", "P2", "P3"), found.locations.take(3).map { it.id })
             assertEquals("1 Parcel Lane, Sydney NSW 2000" to "Mon-Fri 9am-5pm", nearest.address to nearest.openingHours)
         } finally {
             backend.stop()

@@ -29,7 +29,7 @@ internal class GeneratePhoneNumberUseCase
           .take(1L)
           .map { profile ->
             checkoutPhoneStore.saveCheckoutPhoneNumber(profile.phone ?: "")
-            profile.phone.toOptional()
+            Optional.ofNullable(profile.phone)
           }
           .onErrorReturn { Optional.empty() }
     }

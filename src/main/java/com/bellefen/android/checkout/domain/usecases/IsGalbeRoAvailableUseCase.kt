@@ -33,7 +33,7 @@ class IsGalbeRoAvailableUseCase(
                 // The !! throws when the bag data holds no value, and the stream then ends with
                 // that error.
                 val hasMarketPlaceItems = it.second.value
-                    .getOrNull()!!
+                    .orElse(null)!!
                     .bagItems
                     .filterIsInstance<BagItem.ProductItem>()
                     .any { item -> item.isDropShip }

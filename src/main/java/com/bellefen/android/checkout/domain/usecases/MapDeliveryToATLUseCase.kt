@@ -10,16 +10,15 @@ import com.bellefen.android.data.common.usecases.UseCase
 class MapDeliveryToATLUseCase : UseCase<Delivery, Delivery.ATL?> {
     override fun execute(delivery: Delivery): Delivery.ATL? {
         if (delivery.atls.isEmpty()) {
-            return Delivery.NoATL(id = delivery.id)
+            return Delivery.NoATL(carrierId = delivery.id)
         }
         if (delivery.atls.size == 1) {
             // The single entry must be a Delivery.ATL; any other subtype makes the cast throw.
             return Delivery.ATL(
-                isDisplayable = true,
                 label = (delivery.atls.first() as Delivery.ATL).label,
                 message = (delivery.atls.first() as Delivery.ATL).message,
                 value = (delivery.atls.first() as Delivery.ATL).value,
-                deliveryId = delivery.id
+                carrierId = delivery.id
             )
         }
         // more than one ATL

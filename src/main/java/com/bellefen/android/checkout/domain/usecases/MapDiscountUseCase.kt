@@ -25,12 +25,11 @@ class MapDiscountUseCase : UseCase<DiscountEntity?, OrderDiscount?> {
             val discountValue =
                     when {
                         type == PERCENT -> "-${it.value}%" // Add <discount> % to the display.
-                        type == FIXED -> "-A${dollars(it.value.toDouble())}" // add "A" in front of the value
+                        type == FIXED -> "-A${it.value.toDouble().dollars()}" // add "A" in front of the value
                         else -> "-${it.value}" // add "-" sign. default
                     }
             OrderDiscount(
-                    isDisplayable = true,
-                    label = it.code,
+                    code = it.code,
                     value = discountValue
             )
         }

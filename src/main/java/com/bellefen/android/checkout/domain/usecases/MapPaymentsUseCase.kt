@@ -39,7 +39,7 @@ class MapPaymentsUseCase(
         if (min == null || !(min > 0)) {
             if ((max != null) && (grandTotal > max)) {
                 payment.info =
-                        res.getString(
+                        res.getFormattedString(
                                 R.string.payment_maximum,
                                 priceStripCentsIf0(formatPrice.execute(max))
                         )
@@ -54,7 +54,7 @@ class MapPaymentsUseCase(
         if (max == null) {
             if (grandTotal < min) {
                 payment.info =
-                        res.getString(
+                        res.getFormattedString(
                                 R.string.payment_minimum_only,
                                 priceStripCentsIf0(formatPrice.execute(min))
                         )
@@ -67,7 +67,7 @@ class MapPaymentsUseCase(
         // also passes.
         if (grandTotal < min || grandTotal > max) {
             payment.info =
-                    res.getString(
+                    res.getFormattedString(
                             R.string.payment_min_and_max,
                             priceStripCentsIf0(formatPrice.execute(min)),
                             priceStripCentsIf0(formatPrice.execute(max))

@@ -14,8 +14,8 @@ class TokenizeAfterpayUseCase(
     var uri: URI
 ) : ObservableUseCase<String, Boolean> {
     override fun execute(url: String): Observable<Boolean> {
-        uri.url = url
-        if (uri.query != null) {
+        uri.setUrl(url)
+        if (uri.getQuery() != null) {
 
             val orderToken = uri.getQueryParameter(ORDER_TOKEN) ?: ""
 

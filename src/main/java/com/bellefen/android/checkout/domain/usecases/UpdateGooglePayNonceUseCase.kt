@@ -34,7 +34,7 @@ class UpdateGooglePayNonceUseCase(
                 // Each nonce from the chosen manager selects a new type-5 payment for the gateway
                 // named in the list.
                 getPaymentManager(selectedGateway.name)
-                    .googlePayNonce
+                    .getGooglePayNonce()
                     .flatMap { nonce ->
                         val updatedPayment = checkoutModel.payment.skip(1).take(1)
                         val googlePayPayment = TokenizedPayment(
