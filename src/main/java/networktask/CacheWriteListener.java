@@ -1,9 +1,10 @@
 package networktask;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.common.network.RequestTask;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.look.LookResponse;
 
-import functional.Consumer;
 
 /**
  * Runs as a success side effect of LookTask, so a failure inside it surfaces through that stream.

@@ -7,7 +7,7 @@ import com.renvivel.common.network.RequestTask;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.conditionalinfo.ConditionalInfoRequests;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.conditionalinfo.ConditionalInfoResponse;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 import io.reactivex.Single;
 
 import java.util.Collection;

@@ -6,7 +6,7 @@ import app.network.handler.RequestFactory;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.requests.SkuRequestFactory;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuListResponse;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 import io.reactivex.Single;
 
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package networktask;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 import dao.MakeupMetadataDao;
 import makeupitem.GetMakeupItemListResponse;
 import app.download2.SdkSettings;
@@ -43,9 +43,9 @@ public class MakeupItemHandler extends CacheStrategies.AbstractResultMapper {
         for (MakeupRecord metadata : metadatas) {
             if (metadata == null || metadata.getStatusCode() != 0) {
                 if (metadata == null) {
-                    Logger.e("DataHandlers1", "Invalid MakeupItemMetadata. metadata=null");
+                    Logger.error("DataHandlers1", "Invalid MakeupItemMetadata. metadata=null");
                 } else {
-                    Logger.e("DataHandlers1", "Invalid MakeupItemMetadata. Guid=" + metadata.getGuid() + ", StatusCode=" + metadata.getStatusCode());
+                    Logger.error("DataHandlers1", "Invalid MakeupItemMetadata. Guid=" + metadata.getGuid() + ", StatusCode=" + metadata.getStatusCode());
                 }
             } else if(saveToDb){
                 MakeupMetadataDao.save(YMKDatabase.getDatabase(), metadata.getGuid(), metadata.getMetadata().toString());

@@ -2,7 +2,7 @@ package networktask;
 
 import app.network.handler.RequestFactory;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 import productmapping.ProductMappingRequests;
 import productmapping.ProductMappingResponse;
 import io.reactivex.Single;

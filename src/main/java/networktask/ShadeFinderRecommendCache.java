@@ -3,7 +3,7 @@ package networktask;
 import android.text.TextUtils;
 
 import cache.CacheProvider;
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 import app.network.handler.DataHandlers;
 
 import com.renvivel.common.utility.CacheStrategies;

@@ -6,7 +6,7 @@ import com.renvivel.common.network.RequestTask;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.requests.SkuRequestFactory;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuTreeResponse;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 

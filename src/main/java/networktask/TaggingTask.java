@@ -7,7 +7,7 @@ import com.renvivel.common.network.RequestTask;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.tagging.TagResponse;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.tagging.TaggingApi;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 import io.reactivex.Single;
 
 public final class TaggingTask extends RequestFactory.BaseRequestFactory<RequestTask.ResponseWrapper<TagResponse>> {

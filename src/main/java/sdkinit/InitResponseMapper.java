@@ -7,7 +7,7 @@ import com.renvivel.common.utility.Logger;
 
 import java.net.HttpURLConnection;
 
-import checks.NullChecks;
+import com.google.common.base.Preconditions;
 import sdk.settings.SdkPreferences;
 import response.InitResponse;
 
@@ -38,7 +38,7 @@ final class InitResponseMapper implements io.reactivex.functions.Function {
 
         // A null body fails with "InitResponse is null". Only the response continues; the domain
         // is used just for logging.
-        Pair preferredDomainResult = Pair.create(initResult.first, NullChecks.requireNonNull(((RequestTask.ResponseWrapper)initResult.second).getBody(), "InitResponse is null"));
+        Pair preferredDomainResult = Pair.create(initResult.first, Preconditions.checkNotNull(((RequestTask.ResponseWrapper)initResult.second).getBody(), "InitResponse is null"));
 
         Logger.debug("SDKInitHandler", "[startInit] Init response. domain=" + (String)preferredDomainResult.first + ", response=" + ((InitResponse)preferredDomainResult.second).describe());
 

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import checks.NullChecks;
+import com.google.common.base.Preconditions;
 import config.SdkConfig;
 import futures.FutureHelper;
 import sdk.settings.SdkPreferences;
@@ -256,7 +256,7 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
         private final boolean forceRefresh;
 
         InitRequest(String domain, boolean forceRefresh) {
-            this.domain = NullChecks.requireNonNull(domain);
+            this.domain = Preconditions.checkNotNull(domain);
             this.forceRefresh = forceRefresh;
         }
 
@@ -288,7 +288,7 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
          */
         static Pair validateResponse(InitRequest request, RequestTask.ResponseWrapper response) throws Exception {
             if (response.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST) {
-                BaseResponse body = (InitResponse) NullChecks.requireNonNull(response.getBody());
+                BaseResponse body = (InitResponse) Preconditions.checkNotNull(response.getBody());
                 Logger.debug("SDKInitHandler", "[InitRequest][init] got response. domain=" + request.domain + ", response=" + body.describe());
                 if (body.getStatus() != NetworkManager.ResultStatus.OK) {
                     throw new NetworkManager.InvalidStatusException();

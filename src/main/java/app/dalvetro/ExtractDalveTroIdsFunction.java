@@ -1,11 +1,12 @@
 package app.dalvetro;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroListResponse;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import functional.Function;
 
 final class ExtractDalveTroIdsFunction implements Function<DalveTroListResponse, List<String>> {
   private static final ExtractDalveTroIdsFunction INSTANCE = new ExtractDalveTroIdsFunction();

@@ -1,10 +1,11 @@
 package app.dalvetro;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 
 import java.util.List;
 
-import functional.Function;
 
 final class ExtractResponseListFunction implements Function<DalveTroQueryResponse,
     List<DalveTroQueryResponse.DalveTro>> {

@@ -1,6 +1,7 @@
 package app.dalvetro;
 
-import functional.Action;
+import io.reactivex.functions.Action;
+
 
 final class LogQueryEndAction implements Action {
   private static final LogQueryEndAction INSTANCE = new LogQueryEndAction();

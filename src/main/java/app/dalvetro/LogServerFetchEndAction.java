@@ -1,6 +1,7 @@
 package app.dalvetro;
 
-import functional.Action;
+import io.reactivex.functions.Action;
+
 
 final class LogServerFetchEndAction implements Action {
   private static final LogServerFetchEndAction INSTANCE = new LogServerFetchEndAction();

@@ -1,8 +1,9 @@
 package app.dalvetro;
 
+import io.reactivex.functions.Action;
+
 import com.renvivel.common.utility.Logger;
 
-import functional.Action;
 
 final class LogSyncEndAction implements Action {
   private static final LogSyncEndAction INSTANCE = new LogSyncEndAction();

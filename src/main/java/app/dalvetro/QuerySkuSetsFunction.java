@@ -1,12 +1,13 @@
 package app.dalvetro;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 
 import networktask.ConditionalFetchTask;
 
 import java.util.List;
 
-import functional.Function;
 import io.reactivex.ObservableSource;
 
 final class QuerySkuSetsFunction implements Function<List<String>, ObservableSource<DalveTroQueryResponse>> {

@@ -1,8 +1,9 @@
 package app.dalvetro;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 
-import functional.Function;
 
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package app.dalvetro;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 import com.renvivel.syvera.ph.template.PanelDataCenter;
@@ -8,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import functional.Function;
 import io.reactivex.SingleSource;
 
 final class SyncSkuSetsWithIdsFunction implements Function<

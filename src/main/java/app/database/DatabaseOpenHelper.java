@@ -27,7 +27,7 @@ import com.renvivel.syvera.ph.template.MakeupTemplateImporter;
 import asset.AssetLoader;
 import sdk.settings.QuickLaunchSettings;
 import io.StreamCloser;
-import check.Checks;
+import com.google.common.base.Preconditions;
 import app.AppContextHolder;
 import dbutil.DatabaseTableUtils;
 import perf.PerfTrace;
@@ -137,7 +137,7 @@ public abstract class DatabaseOpenHelper extends SQLiteOpenHelper {
 
     private static boolean isStoredVersionBefore400() {
         final String storedVersion = QuickLaunchSettings.getBuiltInContentVersion();
-        return !Checks.isVersionAtLeast(storedVersion, "4.0.0");
+        return !Preconditions.isVersionAtLeast(storedVersion, "4.0.0");
     }
 
     private static class IntegrityException extends SQLiteException {
@@ -262,7 +262,7 @@ public abstract class DatabaseOpenHelper extends SQLiteOpenHelper {
                             new Throwable("test upgrade failed!"));
                 }
 
-                return Checks.checkNotNull(super.getReadableDatabase());
+                return Preconditions.checkNotNull(super.getReadableDatabase());
             } catch (Throwable e) {
                 // Closing releases the half-opened connection so the next open starts from
                 // scratch.
@@ -282,7 +282,7 @@ public abstract class DatabaseOpenHelper extends SQLiteOpenHelper {
                 onRebuildRequested();
 
                 try {
-                    return Checks.checkNotNull(super.getReadableDatabase());
+                    return Preconditions.checkNotNull(super.getReadableDatabase());
                 } catch (Throwable e2) {
                     close();
                     Logger.error(TAG, "getReadableDatabase 2nd time error", e2);
@@ -304,7 +304,7 @@ public abstract class DatabaseOpenHelper extends SQLiteOpenHelper {
                             new Throwable("test upgrade failed!"));
                 }
 
-                return Checks.checkNotNull(super.getWritableDatabase());
+                return Preconditions.checkNotNull(super.getWritableDatabase());
             } catch (Throwable e) {
                 close();
 
@@ -318,7 +318,7 @@ public abstract class DatabaseOpenHelper extends SQLiteOpenHelper {
                 onRebuildRequested();
 
                 try {
-                    return Checks.checkNotNull(super.getWritableDatabase());
+                    return Preconditions.checkNotNull(super.getWritableDatabase());
                 } catch (Throwable e2) {
                     close();
                     Logger.error(TAG, "getWritableDatabase 2nd time error", e2);

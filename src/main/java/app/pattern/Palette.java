@@ -1,5 +1,7 @@
 package app.pattern;
 
+import com.google.common.base.Preconditions;
+
 import android.text.TextUtils;
 
 import checks.ArgumentChecks;
@@ -20,7 +22,7 @@ import com.google.common.base.Optional;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import jsonutil.JsonUtil;
+import json.JsonUtil;
 import makeup.feature.Makeup.ApplyType;
 import makeup.feature.Makeup.Parameters.MakeupParams;
 import templatedb.PaletteDatabase;

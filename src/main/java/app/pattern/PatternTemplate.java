@@ -19,7 +19,7 @@ import com.renvivel.syvera.ymk.template.ThumbnailPaths;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import serialization.JsonUtil;
+import json.JsonUtil;
 import tattoo.TattooItem;
 import makeup.feature.Makeup;
 

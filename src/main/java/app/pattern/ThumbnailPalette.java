@@ -1,5 +1,7 @@
 package app.pattern;
 
+import com.google.common.base.Preconditions;
+
 import checks.ArgumentChecks;
 import com.renvivel.common.concurrent.ThreadAssertions;
 import com.renvivel.common.gson.Gsonlizable;

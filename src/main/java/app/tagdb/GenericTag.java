@@ -1,6 +1,6 @@
 package app.tagdb;
 
-import util.Checks;
+import com.google.common.base.Preconditions;
 
 /**
  * Wrapper class for general tag information. This class is immutable.
@@ -46,10 +46,10 @@ public final class GenericTag {
      * The setters alone cannot catch that.
      */
     private GenericTag(GenericTagBuilder builder) {
-        mType = Checks.checkNotNull(builder.type);
+        mType = Preconditions.checkNotNull(builder.type);
         mId = builder.id;
-        mName = Checks.checkNotNull(builder.name);
-        mImgUrl = Checks.checkNotNull(builder.imgUrl);
+        mName = Preconditions.checkNotNull(builder.name);
+        mImgUrl = Preconditions.checkNotNull(builder.imgUrl);
         mTagGroupId = builder.tagGroupId;
     }
 
@@ -73,7 +73,7 @@ public final class GenericTag {
 
 
         public GenericTagBuilder setType(String type) {
-            this.type = Checks.checkNotNull(type);
+            this.type = Preconditions.checkNotNull(type);
             return this;
         }
 
@@ -87,12 +87,12 @@ public final class GenericTag {
         }
 
         public GenericTagBuilder setName(String name) {
-            this.name = Checks.checkNotNull(name);
+            this.name = Preconditions.checkNotNull(name);
             return this;
         }
 
         public GenericTagBuilder setImgUrl(String imgUrl) {
-            this.imgUrl = Checks.checkNotNull(imgUrl);
+            this.imgUrl = Preconditions.checkNotNull(imgUrl);
             return this;
         }
     }

@@ -9,7 +9,7 @@ import com.renvivel.common.utility.ExceptionUtil;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.ymk.template.DatabaseSchema;
 import io.CloseUtils;
-import util.Checks;
+import com.google.common.base.Preconditions;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -59,8 +59,8 @@ public final class GenericTagDao extends BaseDao {
      * @return a set of id
      */
     public Set<Long> getIdsByType(SQLiteDatabase database, String type) {
-        Checks.checkNotNull(database);
-        Checks.checkNotNull(type);
+        Preconditions.checkNotNull(database);
+        Preconditions.checkNotNull(type);
         // LinkedHashSet keeps the order returned by queryIds and drops duplicate ids.
         return new LinkedHashSet<>(queryIds(database, "Id", "Type", type));
     }
@@ -72,8 +72,8 @@ public final class GenericTagDao extends BaseDao {
      * @param typeIdList a list of types
      */
     public void deleteByTypes(SQLiteDatabase database, List<String> typeIdList) {
-        Checks.checkNotNull(database);
-        Checks.checkNotNull(typeIdList);
+        Preconditions.checkNotNull(database);
+        Preconditions.checkNotNull(typeIdList);
         // All deletes share one transaction. If any deleteWhere throws, setTransactionSuccessful
         // is skipped and endTransaction rolls every delete back. An empty list commits nothing.
         database.beginTransaction();
@@ -96,9 +96,9 @@ public final class GenericTagDao extends BaseDao {
      * @return a list of tag
      */
     public List<GenericTag> getByTypeAndGroupId(SQLiteDatabase database, String type, String tagGroupId) {
-        Checks.checkNotNull(database);
-        Checks.checkNotNull(type);
-        Checks.checkNotNull(tagGroupId);
+        Preconditions.checkNotNull(database);
+        Preconditions.checkNotNull(type);
+        Preconditions.checkNotNull(tagGroupId);
         Cursor cursor = null;
         try {
             // tagGroupId arrives as a String and is bound as a query argument, though GenericTag

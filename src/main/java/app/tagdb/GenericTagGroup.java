@@ -1,6 +1,6 @@
 package app.tagdb;
 
-import util.Checks;
+import com.google.common.base.Preconditions;
 
 /**
  * Wrapper class for general tag group information. This class is immutable.
@@ -43,9 +43,9 @@ public final class GenericTagGroup {
      * and freeTag to false.
      */
     private GenericTagGroup(GenericTagGroupBuilder builder) {
-        mType = Checks.checkNotNull(builder.type);
+        mType = Preconditions.checkNotNull(builder.type);
         mId = builder.id;
-        mName = Checks.checkNotNull(builder.name);
+        mName = Preconditions.checkNotNull(builder.name);
         mFreeTag = builder.freeTag;
     }
 
@@ -67,7 +67,7 @@ public final class GenericTagGroup {
 
 
         public GenericTagGroupBuilder setType(String type) {
-            this.type = Checks.checkNotNull(type);
+            this.type = Preconditions.checkNotNull(type);
             return this;
         }
 
@@ -81,7 +81,7 @@ public final class GenericTagGroup {
         }
 
         public GenericTagGroupBuilder setName(String name) {
-            this.name = Checks.checkNotNull(name);
+            this.name = Preconditions.checkNotNull(name);
             return this;
         }
     }

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.database.BaseDao;
 import com.renvivel.syvera.ymk.template.DatabaseSchema;
-import util.Checks;
+import com.google.common.base.Preconditions;
 
 import java.util.List;
 
@@ -52,8 +52,8 @@ public final class GenericTagGroupDao extends BaseDao {
      * @return a list of tag group
      */
     public List<GenericTagGroup> getByType(SQLiteDatabase database, String typeGroupId){
-        Checks.checkNotNull(database);
-        Checks.checkNotNull(typeGroupId);
+        Preconditions.checkNotNull(database);
+        Preconditions.checkNotNull(typeGroupId);
         // typeGroupId is matched against the Type column.
         return queryByColumn(database, "Type", typeGroupId);
     }
@@ -66,8 +66,8 @@ public final class GenericTagGroupDao extends BaseDao {
      * @param typeIdList a list of types
      */
     public void deleteByTypes(SQLiteDatabase database, List<String> typeIdList) {
-        Checks.checkNotNull(database);
-        Checks.checkNotNull(typeIdList);
+        Preconditions.checkNotNull(database);
+        Preconditions.checkNotNull(typeIdList);
         // All deletes share one transaction. If any deleteWhere throws, setTransactionSuccessful
         // is skipped and endTransaction rolls every delete back. An empty list commits nothing.
         database.beginTransaction();

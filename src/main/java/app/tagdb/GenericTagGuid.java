@@ -1,6 +1,6 @@
 package app.tagdb;
 
-import util.Checks;
+import com.google.common.base.Preconditions;
 
 /**
  * Row value for the GenericTagGuid table. The DAO looks rows up by type, subtype, tag id and 3D
@@ -43,11 +43,11 @@ public final class GenericTagGuid {
      * null. tagId defaults to 0 and threeD to false.
      */
     private GenericTagGuid(GenericTagGuidBuilder builder) {
-        mType = Checks.checkNotNull(builder.type);
-        mSubType = Checks.checkNotNull(builder.subType);
+        mType = Preconditions.checkNotNull(builder.type);
+        mSubType = Preconditions.checkNotNull(builder.subType);
         mTagId = builder.tagId;
         mThreeD = builder.threeD;
-        mGuid = Checks.checkNotNull(builder.guid);
+        mGuid = Preconditions.checkNotNull(builder.guid);
     }
 
 
@@ -72,7 +72,7 @@ public final class GenericTagGuid {
 
 
         public GenericTagGuidBuilder setType(String type) {
-            this.type = Checks.checkNotNull(type);
+            this.type = Preconditions.checkNotNull(type);
             return this;
         }
 
@@ -86,12 +86,12 @@ public final class GenericTagGuid {
         }
 
         public GenericTagGuidBuilder setSubType(String subType) {
-            this.subType = Checks.checkNotNull(subType);
+            this.subType = Preconditions.checkNotNull(subType);
             return this;
         }
 
         public GenericTagGuidBuilder setGuid(String guid) {
-            this.guid = Checks.checkNotNull(guid);
+            this.guid = Preconditions.checkNotNull(guid);
             return this;
         }
     }

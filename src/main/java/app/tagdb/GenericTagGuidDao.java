@@ -9,7 +9,7 @@ import com.renvivel.common.utility.ExceptionUtil;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.ymk.template.DatabaseSchema;
 import io.CloseUtils;
-import util.Checks;
+import com.google.common.base.Preconditions;
 
 import java.util.List;
 
@@ -62,10 +62,10 @@ public final class GenericTagGuidDao extends BaseDao {
      */
     public List<GenericTagGuid> getByTypeAndId(
             SQLiteDatabase database, String type, String subType, String tagId, boolean is3D) {
-        Checks.checkNotNull(database);
-        Checks.checkNotNull(type);
-        Checks.checkNotNull(subType);
-        Checks.checkNotNull(tagId);
+        Preconditions.checkNotNull(database);
+        Preconditions.checkNotNull(type);
+        Preconditions.checkNotNull(subType);
+        Preconditions.checkNotNull(tagId);
         Cursor cursor = null;
         try {
             // All four columns must match. is3D is turned into the same "1"/"0" text that
@@ -96,8 +96,8 @@ public final class GenericTagGuidDao extends BaseDao {
      * @param typeIdList a list of types
      */
     public void deleteByTypes(SQLiteDatabase database, List<String> typeIdList) {
-        Checks.checkNotNull(database);
-        Checks.checkNotNull(typeIdList);
+        Preconditions.checkNotNull(database);
+        Preconditions.checkNotNull(typeIdList);
         // All deletes share one transaction. If any deleteWhere throws, setTransactionSuccessful
         // is skipped and endTransaction rolls every delete back. An empty list commits nothing.
         database.beginTransaction();

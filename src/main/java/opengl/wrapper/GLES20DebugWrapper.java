@@ -38,7 +38,7 @@ public class GLES20DebugWrapper extends GLES20 {
     static void checkError(String func) {
         int error;
         while ((error = GLES20.glGetError()) != GLES20.GL_NO_ERROR) {
-            Logger.e("GLES20DebugWrapper", func + ": glError " + error);
+            Logger.error("GLES20DebugWrapper", func + ": glError " + error);
             throw new GLException(error);
         }
     }

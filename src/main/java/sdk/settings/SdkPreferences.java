@@ -16,7 +16,7 @@ import date.DateParser;
 import json.GsonHolder;
 import license.LicenseKeys;
 import util.CharsetConstants;
-import util.Checks;
+import com.google.common.base.Preconditions;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -359,7 +359,7 @@ public final class SdkPreferences extends PreferenceStore {
         // Callers must pass a non-null key; applyActivationResponse passes "" when the response
         // has none.
         editor.putString(API_KEY_STRING, encodeString(
-                Checks.requireNonNull(apiKey, "apiKey can't be null")));
+                Preconditions.checkNotNull(apiKey, "apiKey can't be null")));
 
         // An empty or default key restarts the 30-day clock from now; a real key keeps the earlier
         // activation time.

@@ -38,7 +38,7 @@ public final class SkinCareProductDao extends BaseDao {
             cursor = tx.query("SkinCare3Product", DatabaseSchema.SkinCare3ProductTable.COLUMNS, selection, null, null, null, null, null);
             return readAll(cursor);
         } catch (final Throwable e) {
-            Logger.e("SkinCareProductDao", "getProductsById", e);
+            Logger.error("SkinCareProductDao", "getProductsById", e);
             throw ExceptionUtil.propagate(e);
         } finally {
             Closer.closeQuietly(cursor);

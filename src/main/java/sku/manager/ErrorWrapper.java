@@ -1,15 +1,16 @@
 package sku.manager;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
 
-final class ErrorWrapper implements Function4 {
+
+final class ErrorWrapper implements Function {
 
     private static final ErrorWrapper INSTANCE = new ErrorWrapper();
 
     private ErrorWrapper() {
     }
 
-    public static Function4 instance() {
+    public static Function instance() {
         return INSTANCE;
     }
 

@@ -1,17 +1,18 @@
 package sku.manager;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 import java.util.Collection;
 
-final class ListWrapper implements Function4 {
+final class ListWrapper implements Function {
 
     private static final ListWrapper INSTANCE = new ListWrapper();
 
     private ListWrapper() {
     }
 
-    public static Function4 instance() {
+    public static Function instance() {
         return INSTANCE;
     }
 

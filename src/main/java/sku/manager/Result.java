@@ -1,7 +1,7 @@
 package sku.manager;
 
 import com.renvivel.common.utility.ExceptionUtil;
-import validation.Checks;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds either a value or the error that prevented it.
@@ -13,7 +13,7 @@ public final class Result<V> {
     private final Throwable error;
 
     Result(V value) {
-        this.value = Checks.checkNotNull(value);
+        this.value = Preconditions.checkNotNull(value);
         this.error = null;
     }
 
@@ -28,7 +28,7 @@ public final class Result<V> {
     }
 
     Result(Throwable error) {
-        this.error = Checks.checkNotNull(error);
+        this.error = Preconditions.checkNotNull(error);
         this.value = null;
     }
 }

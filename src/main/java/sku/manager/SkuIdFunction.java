@@ -2,7 +2,7 @@ package sku.manager;
 
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 import com.google.common.base.Function;
-import validation.Checks;
+import com.google.common.base.Preconditions;
 
 final class SkuIdFunction implements Function {
 
@@ -17,6 +17,6 @@ final class SkuIdFunction implements Function {
 
     @Override
     public Object apply(Object o) {
-        return Checks.checkNotNull((SkuDao) o).getGuid();
+        return Preconditions.checkNotNull((SkuDao) o).getGuid();
     }
 }

@@ -1,17 +1,18 @@
 package sku.manager;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.exceptions.SkuNotFoundException;
 import com.renvivel.syvera.exceptions.SkuNotSupportedException;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuListResponse;
 import com.google.common.collect.Lists;
-import functional.Function4;
 
 import java.util.LinkedList;
 import java.util.List;
 
-final class SkuResultMapper implements Function4 {
+final class SkuResultMapper implements Function {
 
     private final SkuManager manager;
 
@@ -19,7 +20,7 @@ final class SkuResultMapper implements Function4 {
         this.manager = manager;
     }
 
-    public static Function4 create(SkuManager manager) {
+    public static Function create(SkuManager manager) {
         return new SkuResultMapper(manager);
     }
 

@@ -1,11 +1,12 @@
 package sku.manager;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 import networktask.DalveTroTask;
 
 import java.util.List;
 
-final class TaskResultMapper implements Function4 {
+final class TaskResultMapper implements Function {
 
     private final SkuManager manager;
 
@@ -13,7 +14,7 @@ final class TaskResultMapper implements Function4 {
         this.manager = manager;
     }
 
-    public static Function4 create(SkuManager manager) {
+    public static Function create(SkuManager manager) {
         return new TaskResultMapper(manager);
     }
 

@@ -1,15 +1,16 @@
 package sku.manager;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
 
-final class ValueExtractor implements Function4 {
+
+final class ValueExtractor implements Function {
 
     private static final ValueExtractor INSTANCE = new ValueExtractor();
 
     private ValueExtractor() {
     }
 
-    public static Function4 instance() {
+    public static Function instance() {
         return INSTANCE;
     }
 

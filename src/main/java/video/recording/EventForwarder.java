@@ -23,31 +23,31 @@ class EventForwarder implements RecorderCore.EncoderListener, RecorderCore.Callb
     public void onVideoEncoderConfigureError(Exception e) {
         // Each error is logged under its own tag before the listener is told, so it is logged even
         // when the listener is NONE.
-        Logger.f("VideoCtrl", "cannotConfigureVideoEncoder", e);
+        Logger.error("VideoCtrl", "cannotConfigureVideoEncoder", e);
         owner.listener.onFailure(e);
     }
 
     @Override
     public void onMuxerCreateError(Exception e) {
-        Logger.f("VideoCtrl", "cannotCreateMuxer", e);
+        Logger.error("VideoCtrl", "cannotCreateMuxer", e);
         owner.listener.onFailure(e);
     }
 
     @Override
     public void onVideoOutputBufferError(Exception e) {
-        Logger.f("VideoCtrl", "cannotGetVideoOutputBuffer", e);
+        Logger.error("VideoCtrl", "cannotGetVideoOutputBuffer", e);
         owner.listener.onFailure(e);
     }
 
     @Override
     public void onAudioEncoderConfigureError(Exception e) {
-        Logger.f("VideoCtrl", "cannotConfigureAudioEncoder", e);
+        Logger.error("VideoCtrl", "cannotConfigureAudioEncoder", e);
         owner.listener.onFailure(e);
     }
 
     @Override
     public void onAudioNotInitialized(Exception e) {
-        Logger.f("VideoCtrl", "audioIsNotInitialized", e);
+        Logger.error("VideoCtrl", "audioIsNotInitialized", e);
         owner.listener.onFailure(e);
         // The flag is set only after onFailure returns, so isAudioInitFailed still reads false
         // inside that callback.

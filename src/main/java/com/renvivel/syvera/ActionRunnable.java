@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Action;
+import io.reactivex.functions.Action;
+
 
 /**
  * Action that runs ShadeFinderRecommendationHandler's step for the captured target. Any exception

@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.syvera.makeupcam.camera.CameraController;
-import functional.Consumer;
 
 /**
  * Adapts a VtoApplier.ApplyCallback to a Consumer: each CameraController.FrameConfig goes with the

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.FunctionalInterfaces.Action;
+import io.reactivex.functions.Action;
+
 import com.renvivel.syvera.VtoApplier.ApplyCallback;
 
 final class ApplyCallbackRunnable2 implements Action

@@ -6,7 +6,7 @@ import com.google.common.base.Optional;
  * Hands each emitted Optional value, together with the owning NailLookApplier and the callback, to
  * NailLookApplier.applyDownloadedData. Items of another type fail the cast.
  */
-final class ApplyDataConsumer implements Functions.Consumer {
+final class ApplyDataConsumer implements io.reactivex.functions.Consumer {
 
     private final NailLookApplier owner;
     private final NailVtoApplier.ApplyCallback callback;
@@ -16,7 +16,7 @@ final class ApplyDataConsumer implements Functions.Consumer {
         this.callback = callback;
     }
 
-    public static Functions.Consumer create(NailLookApplier owner, NailVtoApplier.ApplyCallback callback) {
+    public static io.reactivex.functions.Consumer create(NailLookApplier owner, NailVtoApplier.ApplyCallback callback) {
         return new ApplyDataConsumer(owner, callback);
     }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.FunctionalInterfaces.Consumer;
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.syvera.VtoApplier.DownloadAndApplyCallback;
 import com.renvivel.syvera.makeupcam.camera.CameraEffects.FrameConfig;
 

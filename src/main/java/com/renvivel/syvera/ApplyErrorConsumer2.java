@@ -4,7 +4,7 @@ package com.renvivel.syvera;
  * Error consumer that routes a Throwable to MakeupCamInternal.handleApplyError with the callback
  * captured at creation.
  */
-final class ApplyErrorConsumer2 implements Functions.Consumer {
+final class ApplyErrorConsumer2 implements io.reactivex.functions.Consumer {
 
     private final VtoApplier.ApplyCallback callback;
 
@@ -12,7 +12,7 @@ final class ApplyErrorConsumer2 implements Functions.Consumer {
         this.callback = callback;
     }
 
-    public static Functions.Consumer create(VtoApplier.ApplyCallback callback) {
+    public static io.reactivex.functions.Consumer create(VtoApplier.ApplyCallback callback) {
         return new ApplyErrorConsumer2(callback);
     }
 

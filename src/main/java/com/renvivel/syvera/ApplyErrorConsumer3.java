@@ -4,7 +4,7 @@ package com.renvivel.syvera;
  * Unlike ApplyErrorRunnable2, the error arrives as the consumed value rather than at construction,
  * and it must be a Throwable.
  */
-final class ApplyErrorConsumer3 implements Functional.Consumer {
+final class ApplyErrorConsumer3 implements io.reactivex.functions.Consumer {
     private final NailLookApplier owner;
     private final NailVtoApplier.ApplyCallback callback;
 
@@ -13,7 +13,7 @@ final class ApplyErrorConsumer3 implements Functional.Consumer {
         this.callback = callback;
     }
 
-    public static Functional.Consumer create(NailLookApplier instance, NailVtoApplier.ApplyCallback callback) {
+    public static io.reactivex.functions.Consumer create(NailLookApplier instance, NailVtoApplier.ApplyCallback callback) {
         return new ApplyErrorConsumer3(instance, callback);
     }
 

@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Routes each pipeline error, together with the bound callback, to handleApplyError. The input
  * must be a Throwable.
  */
-final class ApplyErrorConsumer4 implements Functional.Consumer {
+final class ApplyErrorConsumer4 implements io.reactivex.functions.Consumer {
    private final VtoApplier.ApplyCallback callback;
 
-   public static Functional.Consumer of(VtoApplier.ApplyCallback callback) {
+   public static io.reactivex.functions.Consumer of(VtoApplier.ApplyCallback callback) {
       return new ApplyErrorConsumer4(callback);
    }
 

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class ApplyErrorConsumer6 implements Functions.Consumer {
+final class ApplyErrorConsumer6 implements io.reactivex.functions.Consumer {
     private final VtoApplier.ApplyCallback callback;
 
-    public static Functions.Consumer create(VtoApplier.ApplyCallback applyCallback) {
+    public static io.reactivex.functions.Consumer create(VtoApplier.ApplyCallback applyCallback) {
         return new ApplyErrorConsumer6(applyCallback);
     }
 

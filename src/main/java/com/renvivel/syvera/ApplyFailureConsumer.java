@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Takes the same ApplyCallback as ApplyErrorConsumer7 but forwards errors through access$10900

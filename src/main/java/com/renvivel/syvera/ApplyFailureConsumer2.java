@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import com.google.common.collect.ImmutableList;
-import functional.Consumer;
 
 /**
  * Error consumer that hands the failure, together with the stored SKU set IDs and callback, to

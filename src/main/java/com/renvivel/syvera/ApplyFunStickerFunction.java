@@ -1,13 +1,14 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 import makeup.feature.Makeup;
 
 /**
  * Binds the owner, index, key, width, height and hint callback, so a stream stage only has to
  * supply the Makeup.MakeupOption. Every apply call reuses the same captured values.
  */
-final class ApplyFunStickerFunction implements Function4
+final class ApplyFunStickerFunction implements Function
 {
     private final MakeupCamInternal owner;
     private final int index;
@@ -16,7 +17,7 @@ final class ApplyFunStickerFunction implements Function4
     private final int height;
     private final VtoApplier.FunStickerActionHintCallback callback;
 
-    public static Function4 of(final MakeupCamInternal owner, final int index, final String key, final int width, final int height, final VtoApplier.FunStickerActionHintCallback callback)
+    public static Function of(final MakeupCamInternal owner, final int index, final String key, final int width, final int height, final VtoApplier.FunStickerActionHintCallback callback)
     {
         return new ApplyFunStickerFunction(owner, index, key, width, height, callback);
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * Binds every argument of PhotoMakeupInternal.applyEffectList except the list, which arrives later
  * when the upstream step emits it.
  */
-final class ApplyListCallbackConsumer implements Functional.Consumer {
+final class ApplyListCallbackConsumer implements io.reactivex.functions.Consumer {
 
     private final PhotoMakeupInternal internal;
     private final int firstIndex;
@@ -24,7 +24,7 @@ final class ApplyListCallbackConsumer implements Functional.Consumer {
      * All values are fixed here, but mutable objects such as the callback and listener are shared
      * with the caller.
      */
-    public static Functional.Consumer create(PhotoMakeupInternal internal, int firstIndex, int secondIndex, EffectConfig config, DownloadCacheStrategy strategy, VtoApplier.ApplyCallback callback, DownloadTaskCancelable context, ProgressListener network) {
+    public static io.reactivex.functions.Consumer create(PhotoMakeupInternal internal, int firstIndex, int secondIndex, EffectConfig config, DownloadCacheStrategy strategy, VtoApplier.ApplyCallback callback, DownloadTaskCancelable context, ProgressListener network) {
         return new ApplyListCallbackConsumer(internal, firstIndex, secondIndex, config, strategy, callback, context, network);
     }
 

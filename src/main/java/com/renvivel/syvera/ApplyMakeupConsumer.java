@@ -1,9 +1,10 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.common.network.ProgressListener;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
-import com.renvivel.syvera.Functional.Consumer;
 
 import java.util.List;
 

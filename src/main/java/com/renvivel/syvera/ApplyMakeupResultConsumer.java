@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import android.graphics.Bitmap;
 
-import com.renvivel.syvera.Functional.Consumer;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;

@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Binds one PhotoMakeupInternal so a stream step can hand each emitted effect to
  * applyAppliedEffect.
  */
-final class ApplyPhotoMakeupFunction implements Functional.Function4 {
+final class ApplyPhotoMakeupFunction implements io.reactivex.functions.Function {
 
     private final PhotoMakeupInternal internal;
 
-    public static Functional.Function4 create(PhotoMakeupInternal internal) {
+    public static io.reactivex.functions.Function create(PhotoMakeupInternal internal) {
         return new ApplyPhotoMakeupFunction(internal);
     }
 

@@ -6,7 +6,7 @@ import com.renvivel.syvera.makeupcam.camera.CameraResults;
  * Forwards each emitted item to MakeupCamInternal.handleApplyResult. The item must be a
  * CameraResults.FrameConfig, or the cast throws ClassCastException.
  */
-final class ApplyResultConsumer2 implements Functions.Consumer {
+final class ApplyResultConsumer2 implements io.reactivex.functions.Consumer {
 
     private final VtoApplier.ApplyCallback callback;
 
@@ -14,7 +14,7 @@ final class ApplyResultConsumer2 implements Functions.Consumer {
         this.callback = callback;
     }
 
-    public static Functions.Consumer create(VtoApplier.ApplyCallback callback) {
+    public static io.reactivex.functions.Consumer create(VtoApplier.ApplyCallback callback) {
         return new ApplyResultConsumer2(callback);
     }
 

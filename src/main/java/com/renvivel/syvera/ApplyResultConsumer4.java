@@ -6,10 +6,10 @@ import com.renvivel.syvera.makeupcam.camera.CameraController;
  * Passes each FrameConfig with the captured ApplyCallback to access$6200; a different input type
  * throws ClassCastException.
  */
-final class ApplyResultConsumer4 implements Functional.Consumer {
+final class ApplyResultConsumer4 implements io.reactivex.functions.Consumer {
     private final VtoApplier.ApplyCallback callback;
 
-    public static Functional.Consumer create(VtoApplier.ApplyCallback applyCallback) {
+    public static io.reactivex.functions.Consumer create(VtoApplier.ApplyCallback applyCallback) {
         return new ApplyResultConsumer4(applyCallback);
     }
 

@@ -6,10 +6,10 @@ import android.graphics.Bitmap;
  * Delivers each produced Bitmap to the bound callback through notifyBitmap. Input that is not a
  * Bitmap throws ClassCastException.
  */
-final class BitmapApplyConsumer implements Functional.Consumer {
+final class BitmapApplyConsumer implements io.reactivex.functions.Consumer {
    private final VtoApplier.ApplyCallback callback;
 
-   public static Functional.Consumer of(VtoApplier.ApplyCallback callback) {
+   public static io.reactivex.functions.Consumer of(VtoApplier.ApplyCallback callback) {
       return new BitmapApplyConsumer(callback);
    }
 

@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import android.graphics.Bitmap;
-import functional.Consumer;
 
 /**
  * Passes each emitted Bitmap, with the captured ApplyCallback, to PhotoMakeupInternal.access$7800.

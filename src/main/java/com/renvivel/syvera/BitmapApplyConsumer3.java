@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import android.graphics.Bitmap;
 
-import com.renvivel.syvera.FunctionalInterfaces.Consumer;
 import com.renvivel.syvera.VtoApplier.DownloadAndApplyCallback;
 
 /**

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * Forwards each emitted Bitmap with the captured callback to PhotoMakeupInternal.handleBitmap.
  * Items of another type fail the cast.
  */
-final class BitmapConsumer implements Functions.Consumer {
+final class BitmapConsumer implements io.reactivex.functions.Consumer {
 
     private final VtoApplier.ApplyCallback callback;
 
@@ -14,7 +14,7 @@ final class BitmapConsumer implements Functions.Consumer {
         this.callback = callback;
     }
 
-    public static Functions.Consumer create(VtoApplier.ApplyCallback callback) {
+    public static io.reactivex.functions.Consumer create(VtoApplier.ApplyCallback callback) {
         return new BitmapConsumer(callback);
     }
 

@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import android.graphics.Bitmap;
 
-import functional.Consumer;
 
 /**
  * Forwards each emitted Bitmap, together with the captured apply callback, to PhotoMakeupInternal.

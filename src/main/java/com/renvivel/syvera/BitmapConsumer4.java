@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import android.graphics.Bitmap;
 
-import functions.Consumer;
 
 /**
  * Hands each emitted Bitmap to the captured callback through deliverBitmap. The input must be a

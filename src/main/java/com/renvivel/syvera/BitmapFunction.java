@@ -7,10 +7,10 @@ import com.renvivel.syvera.makeupcam.camera.CameraController;
  * Applies the same bound bitmap to every received FrameConfig. The bitmap is held by reference, so
  * changes to it are seen.
  */
-final class BitmapFunction implements Functional.Function {
+final class BitmapFunction implements io.reactivex.functions.Function {
    private final Bitmap bitmap;
 
-   public static Functional.Function of(Bitmap bitmap) {
+   public static io.reactivex.functions.Function of(Bitmap bitmap) {
       return new BitmapFunction(bitmap);
    }
 

@@ -6,11 +6,11 @@ import android.graphics.Bitmap;
  * Binds the PhotoMakeupInternal and camera state; each incoming Bitmap goes to
  * PhotoMakeupInternal.access$16600 with them.
  */
-final class BitmapProcessor implements Functional.Function4 {
+final class BitmapProcessor implements io.reactivex.functions.Function {
    private final PhotoMakeupInternal internal;
    private final CameraController.CameraState callback;
 
-   public static Functional.Function4 create(PhotoMakeupInternal internal, CameraController.CameraState callback) {
+   public static io.reactivex.functions.Function create(PhotoMakeupInternal internal, CameraController.CameraState callback) {
       return new BitmapProcessor(internal, callback);
    }
 

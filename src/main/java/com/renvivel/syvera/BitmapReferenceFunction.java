@@ -1,19 +1,20 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import android.graphics.Bitmap;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import functional.Function4;
 
 /**
  * Maps each bitmap through PhotoMakeup with one AtomicReference, so every call sees the same
  * holder object.
  */
-final class BitmapReferenceFunction implements Function4 {
+final class BitmapReferenceFunction implements Function {
     private final AtomicReference reference;
 
-    public static Function4 create(AtomicReference reference) {
+    public static Function create(AtomicReference reference) {
         return new BitmapReferenceFunction(reference);
     }
 

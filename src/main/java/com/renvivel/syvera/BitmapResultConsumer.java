@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import android.graphics.Bitmap;
 
-import functional.Consumer;
 
 /**
  * Delivers each resulting Bitmap to PhotoMakeupInternal along with the key and callback captured

@@ -3,14 +3,14 @@ package com.renvivel.syvera;
 /**
  * Turns an error into a result using the flag fixed at creation. The input must be a Throwable.
  */
-final class BooleanErrorFunction implements Functional.Function {
+final class BooleanErrorFunction implements io.reactivex.functions.Function {
     private final boolean flag;
 
     private BooleanErrorFunction(boolean flag) {
         this.flag = flag;
     }
 
-    public static Functional.Function create(boolean flag) {
+    public static io.reactivex.functions.Function create(boolean flag) {
         return new BooleanErrorFunction(flag);
     }
 

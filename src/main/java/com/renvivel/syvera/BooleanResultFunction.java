@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Holds no state, so the single shared instance can be reused by every caller.
  */
-final class BooleanResultFunction implements Functional.Function {
+final class BooleanResultFunction implements io.reactivex.functions.Function {
     private static final BooleanResultFunction INSTANCE = new BooleanResultFunction();
 
-    public static Functional.Function instance() {
+    public static io.reactivex.functions.Function instance() {
         return INSTANCE;
     }
 

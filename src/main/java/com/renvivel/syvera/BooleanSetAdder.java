@@ -2,13 +2,13 @@ package com.renvivel.syvera;
 
 import java.util.Set;
 
-final class BooleanSetAdder implements Functions.BiConsumer {
+final class BooleanSetAdder implements io.reactivex.functions.BiConsumer {
     private static final BooleanSetAdder INSTANCE = new BooleanSetAdder();
 
     private BooleanSetAdder() {
     }
 
-    public static Functions.BiConsumer getInstance() {
+    public static io.reactivex.functions.BiConsumer getInstance() {
         return INSTANCE;
     }
 

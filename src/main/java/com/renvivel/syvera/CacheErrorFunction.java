@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Stateless singleton that maps a Throwable to whatever CacheStrategyContentUpdater.access$4600
  * returns for it.
  */
-final class CacheErrorFunction implements Functional.Function4 {
+final class CacheErrorFunction implements io.reactivex.functions.Function {
     private static final CacheErrorFunction INSTANCE = new CacheErrorFunction();
 
-    public static Functional.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -3,9 +3,9 @@ package com.renvivel.syvera;
 /**
  * Holds no state; each run flushes the ApplyEffectUtility cache.
  */
-final class CacheFlushAction implements Functional.Action {
+final class CacheFlushAction implements io.reactivex.functions.Action {
 
-    public static Functional.Action getInstance() {
+    public static io.reactivex.functions.Action getInstance() {
         return INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Function;
+import io.reactivex.functions.Function;
+
 import makeup.feature.Makeup;
 
 /**

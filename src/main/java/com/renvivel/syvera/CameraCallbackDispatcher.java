@@ -1,9 +1,10 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import com.torletro.clgpuimage.CLMakeupLiveFilter;
 import com.torletro.clgpuimage.GpuRenderer;
 import com.renvivel.common.utility.ExceptionUtil;
-import com.renvivel.syvera.Functional.Consumer;
 import com.renvivel.syvera.LiveRendering.LiveRenderer;
 import com.renvivel.syvera.makeupcam.camera.AbstractMakeupTask;
 import com.renvivel.syvera.makeupcam.camera.CameraController;

@@ -1,19 +1,20 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-import functional.Function4;
 
 /**
  * Maps a list through the captured CameraController with the camera id and EffectConfig fixed at
  * creation, so every emitted list is processed with the same settings.
  */
-final class CameraConfigFunction implements Function4 {
+final class CameraConfigFunction implements Function {
     private final CameraController camera;
     private final int cameraId;
     private final EffectConfig config;
 
-    public static Function4 create(CameraController camera, int cameraId, EffectConfig config) {
+    public static Function create(CameraController camera, int cameraId, EffectConfig config) {
         return new CameraConfigFunction(camera, cameraId, config);
     }
 

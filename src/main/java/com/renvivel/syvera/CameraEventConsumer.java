@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Queues each received Runnable on the camera view instead of running it here. Non-Runnable input
  * fails the cast.
  */
-final class CameraEventConsumer implements Functional.Consumer {
+final class CameraEventConsumer implements io.reactivex.functions.Consumer {
     private final CameraView view;
 
-    public static Functional.Consumer create(CameraView view2) {
+    public static io.reactivex.functions.Consumer create(CameraView view2) {
         return new CameraEventConsumer(view2);
     }
 

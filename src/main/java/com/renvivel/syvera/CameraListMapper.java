@@ -8,9 +8,9 @@ import java.util.List;
 /**
  * Holds no state; wraps each camera info list in a new CameraEvent.
  */
-final class CameraListMapper implements Functional.Function {
+final class CameraListMapper implements io.reactivex.functions.Function {
 
-    public static Functional.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

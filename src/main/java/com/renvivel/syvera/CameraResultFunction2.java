@@ -6,14 +6,14 @@ import com.renvivel.syvera.makeupcam.camera.CameraController;
  * Binds one PhotoMakeupInternal, so every CameraController.CameraEvent is mapped against that
  * instance; other input types throw ClassCastException.
  */
-final class CameraResultFunction2 implements Functional.Function4 {
+final class CameraResultFunction2 implements io.reactivex.functions.Function {
     private final PhotoMakeupInternal internal;
 
     private CameraResultFunction2(PhotoMakeupInternal instance) {
         internal = instance;
     }
 
-    public static Functional.Function4 create(PhotoMakeupInternal instance) {
+    public static io.reactivex.functions.Function create(PhotoMakeupInternal instance) {
         return new CameraResultFunction2(instance);
     }
 

@@ -2,10 +2,10 @@ package com.renvivel.syvera;
 
 import com.renvivel.syvera.makeupcam.camera.CameraController;
 
-final class CameraResultFunction5 implements Functional.Function4 {
+final class CameraResultFunction5 implements io.reactivex.functions.Function {
   private final MakeupCamInternal applier;
 
-  public static Functional.Function4 create(final MakeupCamInternal applier) {
+  public static io.reactivex.functions.Function create(final MakeupCamInternal applier) {
     return new CameraResultFunction5(applier);
   }
 

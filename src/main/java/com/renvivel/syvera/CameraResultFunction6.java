@@ -6,10 +6,10 @@ import com.renvivel.syvera.makeupcam.camera.CameraController;
  * Binds a CameraState and maps each FrameConfig through access$15200 with it; other input types
  * throw ClassCastException.
  */
-final class CameraResultFunction6 implements Functional.Function4 {
+final class CameraResultFunction6 implements io.reactivex.functions.Function {
     private final MakeupCamInternal.CameraState listener;
 
-    public static Functional.Function4 create(MakeupCamInternal.CameraState state) {
+    public static io.reactivex.functions.Function create(MakeupCamInternal.CameraState state) {
         return new CameraResultFunction6(state);
     }
 

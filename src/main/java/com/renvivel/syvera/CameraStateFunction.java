@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Maps a CameraController.CameraState through the captured controller, always pairing it with the
  * int mode fixed at creation.
  */
-final class CameraStateFunction implements Function4 {
+final class CameraStateFunction implements Function {
     private final CameraController camera;
     private final int mode;
 
-    public static Function4 create(CameraController camera, int mode) {
+    public static Function create(CameraController camera, int mode) {
         return new CameraStateFunction(camera, mode);
     }
 

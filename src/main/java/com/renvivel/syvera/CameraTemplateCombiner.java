@@ -1,9 +1,10 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.BiFunction;
+
 import com.renvivel.syvera.makeupcam.camera.CameraEngine.FrameConfig;
 import com.renvivel.syvera.ymk.template.Template;
 
-import functional.BiFunction;
 
 /**
  * Stateless shared instance; the frame config must come first and the template second, or the

@@ -3,13 +3,13 @@ package com.renvivel.syvera;
 import com.renvivel.syvera.makeupcam.camera.CameraFrame;
 import com.renvivel.syvera.ymk.template.Template;
 
-final class CameraTemplateCombiner2 implements Functions.BiFunction {
+final class CameraTemplateCombiner2 implements io.reactivex.functions.BiFunction {
     private static final CameraTemplateCombiner2 INSTANCE = new CameraTemplateCombiner2();
 
     private CameraTemplateCombiner2() {
     }
 
-    public static Functions.BiFunction getInstance() {
+    public static io.reactivex.functions.BiFunction getInstance() {
         return INSTANCE;
     }
 

@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.makeupcam.camera.CameraController;
-import functional.Function4;
 
 /**
  * Returns getValue() of a CameraFrame2; stateless, so the single shared instance is reused.
  */
-final class CameraValueFunction implements Function4 {
+final class CameraValueFunction implements Function {
     private static final CameraValueFunction INSTANCE = new CameraValueFunction();
 
-    public static Function4 instance() {
+    public static Function instance() {
         return INSTANCE;
     }
 

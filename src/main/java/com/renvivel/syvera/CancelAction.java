@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Action;
+
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
-import functional.Action;
 
 /**
  * Cancels the captured download task on every run; nothing here stops a second run from calling

@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Action;
+
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
-import functional.Action;
 
 /**
  * Action form of task.cancel(), so cancellation can be attached wherever an Action is expected.

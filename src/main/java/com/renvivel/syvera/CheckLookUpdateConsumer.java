@@ -7,11 +7,11 @@ import java.util.Map;
  * Keeps the guid map and look callback fixed. Each accepted value must be a List, passed as the
  * third argument to checkNeedToUpdateWithGuids.
  */
-final class CheckLookUpdateConsumer implements Functions.Consumer {
+final class CheckLookUpdateConsumer implements io.reactivex.functions.Consumer {
     private final Map guidMap;
     private final LookHandler.CheckNeedToUpdateWithGuidsCallback callback;
 
-    public static Functions.Consumer create(Map map, LookHandler.CheckNeedToUpdateWithGuidsCallback callback) {
+    public static io.reactivex.functions.Consumer create(Map map, LookHandler.CheckNeedToUpdateWithGuidsCallback callback) {
         return new CheckLookUpdateConsumer(map, callback);
     }
 

@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Error handler that passes the failure and captured callback to SkuHandler.access$12100.
  */
-final class CheckNeedToUpdateErrorConsumer implements Functional.Consumer {
+final class CheckNeedToUpdateErrorConsumer implements io.reactivex.functions.Consumer {
    private final SkuHandler.CheckNeedToUpdateCallback callback;
 
-   public static Functional.Consumer create(SkuHandler.CheckNeedToUpdateCallback callback) {
+   public static io.reactivex.functions.Consumer create(SkuHandler.CheckNeedToUpdateCallback callback) {
       return new CheckNeedToUpdateErrorConsumer(callback);
    }
 

@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Sends each Throwable received, together with the captured callback, to SkuHandler.access$12500.
  * Any other input throws ClassCastException.
  */
-final class CheckUpdateErrorConsumer implements Functions.Consumer {
+final class CheckUpdateErrorConsumer implements io.reactivex.functions.Consumer {
     private final SkuHandler.CheckNeedToUpdateWithGuidsCallback callback;
 
-    public static Functions.Consumer create(final SkuHandler.CheckNeedToUpdateWithGuidsCallback callback) {
+    public static io.reactivex.functions.Consumer create(final SkuHandler.CheckNeedToUpdateWithGuidsCallback callback) {
         return new CheckUpdateErrorConsumer(callback);
     }
 

@@ -7,11 +7,11 @@ import java.util.Map;
  * Keeps the guid map and callback fixed. Each accepted value must be a List, passed as the third
  * argument to checkNeedToUpdateWithGuids.
  */
-final class CheckUpdateListConsumer implements Functions.Consumer {
+final class CheckUpdateListConsumer implements io.reactivex.functions.Consumer {
     private final Map guidMap;
     private final SkuHandler.CheckNeedToUpdateWithGuidsCallback callback;
 
-    public static Functions.Consumer create(Map map, SkuHandler.CheckNeedToUpdateWithGuidsCallback callback) {
+    public static io.reactivex.functions.Consumer create(Map map, SkuHandler.CheckNeedToUpdateWithGuidsCallback callback) {
         return new CheckUpdateListConsumer(map, callback);
     }
 

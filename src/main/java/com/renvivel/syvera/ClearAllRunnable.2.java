@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Action;
+import io.reactivex.functions.Action;
+
 
 /**
  * As an Action, run() lets checked exceptions from TagHandler.access$12000 propagate to the

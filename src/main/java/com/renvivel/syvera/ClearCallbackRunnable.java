@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Action;
+import io.reactivex.functions.Action;
+
 
 /**
  * Adapts a ClearCallback to an Action; run() just calls onCleared on the callback bound at

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-/* package */ final class ClearCallbackRunnable2 implements Functions.Action {
+/* package */ final class ClearCallbackRunnable2 implements io.reactivex.functions.Action {
     private final LookHandler.ClearCallback callback;
 
-    public static Functions.Action create(LookHandler.ClearCallback clearCallback) {
+    public static io.reactivex.functions.Action create(LookHandler.ClearCallback clearCallback) {
         return new ClearCallbackRunnable2(clearCallback);
     }
 

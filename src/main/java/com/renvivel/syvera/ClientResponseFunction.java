@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.NetworkClient.ResponseWrapper;
-import com.renvivel.syvera.FunctionalInterfaces.Function4;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
 /**
  * Binds one owner so every response passing through is handled with it.
  */
-final class ClientResponseFunction implements Function4
+final class ClientResponseFunction implements Function
 {
     private final DownloadTaskCancelable owner;
 
-    public static Function4 create(DownloadTaskCancelable owner)
+    public static Function create(DownloadTaskCancelable owner)
     {
         return new ClientResponseFunction(owner);
     }

@@ -8,10 +8,10 @@ import java.util.List;
  * One shared instance serves every caller because it holds no state. Input must be a List, or the
  * cast throws ClassCastException.
  */
-final class CollectionWrapFunction implements Functions.Function {
+final class CollectionWrapFunction implements io.reactivex.functions.Function {
     private static final CollectionWrapFunction INSTANCE = new CollectionWrapFunction();
 
-    public static Functions.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Passes the captured List and an emitted ConcurrentHashMap to ApplyEffectUtility.mergeProductMap
  * and returns its result.
  */
-final class ConcurrentMapFunction implements Functions.Function4 {
+final class ConcurrentMapFunction implements io.reactivex.functions.Function {
 
     private final List list;
 
@@ -15,7 +15,7 @@ final class ConcurrentMapFunction implements Functions.Function4 {
         this.list = list;
     }
 
-    public static Functions.Function4 create(List list) {
+    public static io.reactivex.functions.Function create(List list) {
         return new ConcurrentMapFunction(list);
     }
 

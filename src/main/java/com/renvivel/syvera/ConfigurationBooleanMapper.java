@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Binds one Configuration, so the chain supplies only the Boolean to SyveRa.access$7100.
  */
-final class ConfigurationBooleanMapper implements Functional.Function4 {
+final class ConfigurationBooleanMapper implements io.reactivex.functions.Function {
    private final Configuration configuration;
 
-   public static Functional.Function4 create(Configuration configuration) {
+   public static io.reactivex.functions.Function create(Configuration configuration) {
       return new ConfigurationBooleanMapper(configuration);
    }
 

@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Pairs the captured configuration with the init outcome; input must be a Boolean, or the cast
  * throws.
  */
-final class ConfigurationFunction implements Function4 {
+final class ConfigurationFunction implements Function {
 
     private final Configuration configuration;
 
-    public static Function4 create(Configuration configuration) {
+    public static Function create(Configuration configuration) {
         return new ConfigurationFunction(configuration);
     }
 

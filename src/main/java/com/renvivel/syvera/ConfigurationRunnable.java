@@ -1,13 +1,13 @@
 package com.renvivel.syvera;
 
-final class ConfigurationRunnable implements Functional.Action {
+final class ConfigurationRunnable implements io.reactivex.functions.Action {
     private final Configuration configuration;
 
     private ConfigurationRunnable(final Configuration configuration) {
         this.configuration = configuration;
     }
 
-    public static Functional.Action create(final Configuration configuration) {
+    public static io.reactivex.functions.Action create(final Configuration configuration) {
         return new ConfigurationRunnable(configuration);
     }
 

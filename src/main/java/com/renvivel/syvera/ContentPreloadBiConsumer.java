@@ -5,10 +5,10 @@ import java.util.Set;
 /**
  * Stateless; passes the Set and each LookVersionEntry to ContentPreloader.access$6900.
  */
-final class ContentPreloadBiConsumer implements Functional.BiConsumer {
+final class ContentPreloadBiConsumer implements io.reactivex.functions.BiConsumer {
    private static final ContentPreloadBiConsumer INSTANCE = new ContentPreloadBiConsumer();
 
-   public static Functional.BiConsumer getInstance() {
+   public static io.reactivex.functions.BiConsumer getInstance() {
       return INSTANCE;
    }
 

@@ -6,8 +6,8 @@ import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
  * Turns a preload failure into a value via handlePreloadError, using the preloader and record
  * fixed at creation.
  */
-final class ContentPreloadErrorMapper implements Functional.Function {
-    public static Functional.Function create(ContentPreloader contentPreloader, MakeupRecord makeupRecord) {
+final class ContentPreloadErrorMapper implements io.reactivex.functions.Function {
+    public static io.reactivex.functions.Function create(ContentPreloader contentPreloader, MakeupRecord makeupRecord) {
         return new ContentPreloadErrorMapper(contentPreloader, makeupRecord);
     }
 

@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Predicate;
+
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
-import functional.Predicate;
 
 /**
  * Stateless predicate; input must be a SkuDao, and ContentPreloader makes the decision.

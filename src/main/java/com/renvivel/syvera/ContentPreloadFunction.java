@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
-import functional.Function4;
 
 /**
  * Preloads each SkuDao via ContentPreloader.preloadSku; the create argument named look is the
  * preloader used.
  */
-final class ContentPreloadFunction implements Function4 {
+final class ContentPreloadFunction implements Function {
     private final ContentPreloader preloader;
 
-    public static Function4 create(ContentPreloader look) {
+    public static Function create(ContentPreloader look) {
         return new ContentPreloadFunction(look);
     }
 

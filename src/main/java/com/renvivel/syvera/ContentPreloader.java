@@ -1,5 +1,7 @@
 package com.renvivel.syvera;
 
+import com.google.common.base.Preconditions;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 import android.util.Pair;

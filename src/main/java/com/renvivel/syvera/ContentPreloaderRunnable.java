@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Action;
+import io.reactivex.functions.Action;
+
 
 /**
  * Shared stateless Action that calls the static ContentPreloader.onLookPreloadComplete each time

@@ -4,7 +4,7 @@ package com.renvivel.syvera;
  * Reports each emitted Throwable to the create callback's onFailure. Items that are not Throwables
  * throw ClassCastException.
  */
-final class CreateFailureConsumer implements Functions.Consumer {
+final class CreateFailureConsumer implements io.reactivex.functions.Consumer {
 
     private final MakeupCam.CreateCallback callback;
 
@@ -12,7 +12,7 @@ final class CreateFailureConsumer implements Functions.Consumer {
         this.callback = callback;
     }
 
-    public static Functions.Consumer create(MakeupCam.CreateCallback callback) {
+    public static io.reactivex.functions.Consumer create(MakeupCam.CreateCallback callback) {
         return new CreateFailureConsumer(callback);
     }
 

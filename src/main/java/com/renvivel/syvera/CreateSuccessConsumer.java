@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * This is the success path only; a value that is not a PhotoMakeup fails on the cast before

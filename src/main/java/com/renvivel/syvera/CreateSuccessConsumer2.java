@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-/* package */ final class CreateSuccessConsumer2 implements Functions.Consumer {
+/* package */ final class CreateSuccessConsumer2 implements io.reactivex.functions.Consumer {
     private final NailVtoApplier.CreateCallback callback;
 
-    public static Functions.Consumer create(NailVtoApplier.CreateCallback createCallback) {
+    public static io.reactivex.functions.Consumer create(NailVtoApplier.CreateCallback createCallback) {
         return new CreateSuccessConsumer2(createCallback);
     }
 

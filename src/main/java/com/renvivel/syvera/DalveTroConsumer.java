@@ -2,10 +2,10 @@ package com.renvivel.syvera;
 
 import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
 
-/* package */ final class DalveTroConsumer implements Functions.Consumer {
+/* package */ final class DalveTroConsumer implements io.reactivex.functions.Consumer {
     private static final DalveTroConsumer INSTANCE = new DalveTroConsumer();
 
-    public static Functions.Consumer instance() {
+    public static io.reactivex.functions.Consumer instance() {
         return INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/* package */ final class DalveTroDownloadFunction implements Functions.Function4 {
+/* package */ final class DalveTroDownloadFunction implements io.reactivex.functions.Function {
     private final SkuHandler handler;
 
     /**
@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
     /**
      * Both Map parameters are raw, so swapping map and map2 would compile unnoticed.
      */
-    public static Functions.Function4 create(SkuHandler skuHandler, ConcurrentHashMap concurrentHashMap, DownloadTaskCancelable cancelable, boolean z, Map map, Map map2, SkuHandler.DownloadSkuSetsCallback downloadSkuSetsCallback, AtomicInteger atomicInteger, int i) {
+    public static io.reactivex.functions.Function create(SkuHandler skuHandler, ConcurrentHashMap concurrentHashMap, DownloadTaskCancelable cancelable, boolean z, Map map, Map map2, SkuHandler.DownloadSkuSetsCallback downloadSkuSetsCallback, AtomicInteger atomicInteger, int i) {
         return new DalveTroDownloadFunction(skuHandler, concurrentHashMap, cancelable, z, map, map2, downloadSkuSetsCallback, atomicInteger, i);
     }
 

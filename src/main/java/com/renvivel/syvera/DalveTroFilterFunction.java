@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroInfo;
 
-import functional.Function4;
 
 /**
  * Binds the flag so every DalveTroInfo goes through filterSkuSets with the same setting.
  */
-final class DalveTroFilterFunction implements Function4 {
+final class DalveTroFilterFunction implements Function {
 
     private final boolean enabled;
 
-    public static Function4 create(boolean enabled) {
+    public static Function create(boolean enabled) {
         return new DalveTroFilterFunction(enabled);
     }
 

@@ -6,9 +6,9 @@ import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord;
  * Applies the flag fixed at creation to every DalveTroRecord in the stream. The flag cannot change
  * afterwards.
  */
-final class DalveTroFunction implements Rx.Function4 {
+final class DalveTroFunction implements io.reactivex.functions.Function {
     private final boolean enabled;
-    public static Rx.Function4 create(boolean enabled) {
+    public static io.reactivex.functions.Function create(boolean enabled) {
         return new DalveTroFunction(enabled);
     }
     private DalveTroFunction(boolean enabled)

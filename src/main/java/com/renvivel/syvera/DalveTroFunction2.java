@@ -4,7 +4,7 @@ import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroSupportedPattern;
 import com.google.common.base.Function;
 
 /**
- * Implements the shaded Guava Function, not Functions.Function. Input must be a
+ * Implements the shaded Guava Function, not io.reactivex.functions.Function. Input must be a
  * DalveTroSupportedPattern.ColorReference.
  */
 final class DalveTroFunction2 implements Function {

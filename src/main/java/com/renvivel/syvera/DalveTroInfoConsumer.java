@@ -2,10 +2,10 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-final class DalveTroInfoConsumer implements Functional.Consumer {
+final class DalveTroInfoConsumer implements io.reactivex.functions.Consumer {
    private final SkuHandler.GetDalveTroInfosWithGuidsCallback callback;
 
-   public static Functional.Consumer of(SkuHandler.GetDalveTroInfosWithGuidsCallback callback) {
+   public static io.reactivex.functions.Consumer of(SkuHandler.GetDalveTroInfosWithGuidsCallback callback) {
       return new DalveTroInfoConsumer(callback);
    }
 

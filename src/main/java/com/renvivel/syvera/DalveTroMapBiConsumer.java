@@ -7,11 +7,11 @@ import java.util.Map;
 /**
  * Shared stateless step passing the map and each DalveTroRecord to ApplyEffectUtility.putDalveTro.
  */
-final class DalveTroMapBiConsumer implements Functional.BiConsumer {
+final class DalveTroMapBiConsumer implements io.reactivex.functions.BiConsumer {
 
     private static final DalveTroMapBiConsumer INSTANCE = new DalveTroMapBiConsumer();
 
-    public static Functional.BiConsumer instance() {
+    public static io.reactivex.functions.BiConsumer instance() {
         return INSTANCE;
     }
 

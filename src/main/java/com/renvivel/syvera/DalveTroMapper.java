@@ -1,20 +1,21 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Function4;
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord;
 
 /**
  * Stateless mapper shared as one instance; each DalveTroRecord goes through
  * ApplyEffectUtility.mapDalveTro, and other types throw ClassCastException.
  */
-final class DalveTroMapper implements Function4 {
+final class DalveTroMapper implements Function {
     private static final DalveTroMapper INSTANCE;
 
     static {
         INSTANCE = new DalveTroMapper();
     }
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return com.renvivel.syvera.DalveTroMapper.INSTANCE;
     }
 

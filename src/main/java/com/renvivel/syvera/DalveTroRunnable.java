@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Action;
+
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 
-import functional.Action;
 
 /**
  * Runs a SkuCacheStrategyHelper step for one captured SkuDao, and exceptions propagate out of run.

@@ -7,7 +7,7 @@ import java.util.Map;
  * Defers saving a SKU set until run is called. The map is held by reference, so changes made to it
  * before run are what get saved.
  */
-final class DalveTroSaveAction implements Functional.Action {
+final class DalveTroSaveAction implements io.reactivex.functions.Action {
     private final CallbackContainer callbackContainer;
     private final SkuDao skuDao;
     private final Palette.PatternTemplate patternTemplate;
@@ -20,7 +20,7 @@ final class DalveTroSaveAction implements Functional.Action {
         this.map = map;
     }
 
-    public static Functional.Action create(CallbackContainer callbackContainer, SkuDao skuDao, Palette.PatternTemplate patternTemplate, Map map) {
+    public static io.reactivex.functions.Action create(CallbackContainer callbackContainer, SkuDao skuDao, Palette.PatternTemplate patternTemplate, Map map) {
         return new DalveTroSaveAction(callbackContainer, skuDao, patternTemplate, map);
     }
 

@@ -5,10 +5,10 @@ import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroHolder;
 /**
  * Stateless singleton that unwraps a DalveTroHolder.
  */
-final class DalveTroUnwrapFunction implements Functions.Function {
+final class DalveTroUnwrapFunction implements io.reactivex.functions.Function {
     private static final DalveTroUnwrapFunction INSTANCE = new DalveTroUnwrapFunction();
 
-    public static Functions.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

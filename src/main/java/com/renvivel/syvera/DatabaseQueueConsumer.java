@@ -1,10 +1,11 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Queue;
 
-import functional.Consumer;
 
 final class DatabaseQueueConsumer implements Consumer {
 

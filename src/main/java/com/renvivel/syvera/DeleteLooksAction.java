@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Action;
+import io.reactivex.functions.Action;
+
 
 /**
  * Completion step of look deletion; run declares no checked exceptions and only calls onComplete.

@@ -4,7 +4,7 @@ package com.renvivel.syvera;
  * Completion action that calls the callback's onComplete every time run() is invoked. A null
  * callback throws NullPointerException.
  */
-final class DeleteProductsAction implements Functions.Action {
+final class DeleteProductsAction implements io.reactivex.functions.Action {
 
     private final SkuHandler.DeleteProductsCallback callback;
 
@@ -12,7 +12,7 @@ final class DeleteProductsAction implements Functions.Action {
         this.callback = callback;
     }
 
-    public static Functions.Action create(SkuHandler.DeleteProductsCallback callback) {
+    public static io.reactivex.functions.Action create(SkuHandler.DeleteProductsCallback callback) {
         return new DeleteProductsAction(callback);
     }
 

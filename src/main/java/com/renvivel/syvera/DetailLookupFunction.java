@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Resolves a look id against the bound lookup via lookupDetail. The input must be a String.
  */
-final class DetailLookupFunction implements Functional.Function {
+final class DetailLookupFunction implements io.reactivex.functions.Function {
     private final VtoDetail.Lookup detail;
 
-    public static Functional.Function of(VtoDetail.Lookup detail) {
+    public static io.reactivex.functions.Function of(VtoDetail.Lookup detail) {
         return new DetailLookupFunction(detail);
     }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Hands a detection error to PhotoMakeup.onDetectFaceError along with the PhotoMakeup and callback

@@ -2,7 +2,7 @@ package com.renvivel.syvera;
 
 import com.google.common.base.Optional;
 
-/* package */ final class DownloadAndApplyConsumer implements Functions.Consumer {
+/* package */ final class DownloadAndApplyConsumer implements io.reactivex.functions.Consumer {
     private final NailVtoService applier;
     /**
      * The key is fixed per consumer, so every accept() on the same instance forwards the same key.
@@ -10,7 +10,7 @@ import com.google.common.base.Optional;
     private final String key;
     private final NailVtoApplier.DownloadAndApplyCallback callback;
 
-    public static Functions.Consumer create(NailVtoService nailVtoService, String str, NailVtoApplier.DownloadAndApplyCallback downloadAndApplyCallback) {
+    public static io.reactivex.functions.Consumer create(NailVtoService nailVtoService, String str, NailVtoApplier.DownloadAndApplyCallback downloadAndApplyCallback) {
         return new DownloadAndApplyConsumer(nailVtoService, str, downloadAndApplyCallback);
     }
 

@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.common.network.Downloader;
-import functional.Consumer;
 
 /**
  * Hands each downloaded file pair to LookHandler with the callback bound at creation; other input

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * The name field holds the look GUID given to create, and it is handed to the helper ahead of the

@@ -1,21 +1,22 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.NetworkTaskManager;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
-import functional.Function4;
 
 /**
  * Maps a String through DownloadManager2 with the cache strategy, image source, cancelable context
  * and network priority fixed at creation.
  */
-final class DownloadFunction2 implements Function4 {
+final class DownloadFunction2 implements Function {
     private final DownloadCacheStrategy strategy;
     private final Configuration.ImageSource source;
     private final DownloadTaskCancelable context;
     private final NetworkTaskManager.Priority requester;
 
-    public static Function4 create(DownloadCacheStrategy strategy, Configuration.ImageSource source, DownloadTaskCancelable context, NetworkTaskManager.Priority requester) {
+    public static Function create(DownloadCacheStrategy strategy, Configuration.ImageSource source, DownloadTaskCancelable context, NetworkTaskManager.Priority requester) {
         return new DownloadFunction2(strategy, source, context, requester);
     }
 

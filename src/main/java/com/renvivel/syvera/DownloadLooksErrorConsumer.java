@@ -6,12 +6,12 @@ import java.util.Map;
  * On failure, passes the callback and both look maps with the Throwable to
  * LookHandler.access$6900.
  */
-final class DownloadLooksErrorConsumer implements Functional.Consumer {
+final class DownloadLooksErrorConsumer implements io.reactivex.functions.Consumer {
    private final LookHandler.DownloadLooksCallback callback;
    private final Map looksById;
    private final Map looksByName;
 
-   public static Functional.Consumer create(LookHandler.DownloadLooksCallback callback, Map looksById, Map looksByName) {
+   public static io.reactivex.functions.Consumer create(LookHandler.DownloadLooksCallback callback, Map looksById, Map looksByName) {
       return new DownloadLooksErrorConsumer(callback, looksById, looksByName);
    }
 

@@ -2,10 +2,10 @@ package com.renvivel.syvera;
 
 import android.util.Pair;
 
-final class DownloadProductsConsumer implements Functional.Consumer {
+final class DownloadProductsConsumer implements io.reactivex.functions.Consumer {
   private final SkuHandler.DownloadProductsCallback callback;
 
-  public static Functional.Consumer create(final SkuHandler.DownloadProductsCallback callback) {
+  public static io.reactivex.functions.Consumer create(final SkuHandler.DownloadProductsCallback callback) {
     return new DownloadProductsConsumer(callback);
   }
 

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Captures the download state at creation; the fetched response arrives later as the function
  * argument.
  */
-final class DownloadSkuSetsFunction implements Functional.Function4 {
+final class DownloadSkuSetsFunction implements io.reactivex.functions.Function {
   private final SkuHandler handler;
   private final List skuList;
   private final Map productMap;
@@ -25,7 +25,7 @@ final class DownloadSkuSetsFunction implements Functional.Function4 {
   private final boolean flag;
   private final Map extraMap;
 
-  public static Functional.Function4 create(final SkuHandler handler, final List skuList, final Map productMap, final SkuHandler.DownloadSkuSetsCallback callback, final AtomicInteger counter, final int index, final DownloadTaskCancelable cache, final boolean flag, final Map extraMap) {
+  public static io.reactivex.functions.Function create(final SkuHandler handler, final List skuList, final Map productMap, final SkuHandler.DownloadSkuSetsCallback callback, final AtomicInteger counter, final int index, final DownloadTaskCancelable cache, final boolean flag, final Map extraMap) {
     return new DownloadSkuSetsFunction(handler, skuList, productMap, callback, counter, index, cache, flag, extraMap);
   }
 

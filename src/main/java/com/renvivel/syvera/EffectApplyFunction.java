@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
-import functional.Function4;
 
 import java.util.List;
 
@@ -11,13 +12,13 @@ import java.util.List;
  * from upstream. All five values go to downloadAndApplyEffects together, and its exceptions
  * propagate.
  */
-final class EffectApplyFunction implements Function4 {
+final class EffectApplyFunction implements Function {
    private final MakeupCamInternal effectManager;
    private final int index;
    private final DownloadCacheStrategy strategy;
    private final DownloadTaskCancelable callback;
 
-   public static Function4 create(MakeupCamInternal effectManager, int index, DownloadCacheStrategy strategy, DownloadTaskCancelable callback) {
+   public static Function create(MakeupCamInternal effectManager, int index, DownloadCacheStrategy strategy, DownloadTaskCancelable callback) {
       return new EffectApplyFunction(effectManager, index, strategy, callback);
    }
 

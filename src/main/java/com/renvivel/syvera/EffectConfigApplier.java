@@ -3,11 +3,11 @@ package com.renvivel.syvera;
 /**
  * Applies one EffectConfig, fixed at creation, to each incoming PhotoEffectTask.Params.
  */
-final class EffectConfigApplier implements Functional.Function4 {
+final class EffectConfigApplier implements io.reactivex.functions.Function {
    private final PhotoMakeupInternal internal;
    private final EffectConfig config;
 
-   public static Functional.Function4 create(PhotoMakeupInternal internal, EffectConfig config) {
+   public static io.reactivex.functions.Function create(PhotoMakeupInternal internal, EffectConfig config) {
       return new EffectConfigApplier(internal, config);
    }
 

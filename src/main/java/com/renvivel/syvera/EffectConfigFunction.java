@@ -4,7 +4,7 @@ package com.renvivel.syvera;
  * Applies the fixed effect config to each incoming entry. A non-Entry input throws
  * ClassCastException before anything is applied.
  */
-final class EffectConfigFunction implements Functional.Function {
+final class EffectConfigFunction implements io.reactivex.functions.Function {
     private final MakeupCamInternal makeupCamInternal;
     private final EffectConfig effectConfig;
 
@@ -13,7 +13,7 @@ final class EffectConfigFunction implements Functional.Function {
         this.effectConfig = effectConfig;
     }
 
-    public static Functional.Function create(MakeupCamInternal makeupCamInternal, EffectConfig effectConfig) {
+    public static io.reactivex.functions.Function create(MakeupCamInternal makeupCamInternal, EffectConfig effectConfig) {
         return new EffectConfigFunction(makeupCamInternal, effectConfig);
     }
 

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class EffectFunction implements Functions.Function {
+final class EffectFunction implements io.reactivex.functions.Function {
     private final PhotoMakeupInternal internal;
 
-    public static Functions.Function create(PhotoMakeupInternal photoMakeupInternal) {
+    public static io.reactivex.functions.Function create(PhotoMakeupInternal photoMakeupInternal) {
         return new EffectFunction(photoMakeupInternal);
     }
 

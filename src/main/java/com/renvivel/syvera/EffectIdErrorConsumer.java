@@ -4,14 +4,14 @@ package com.renvivel.syvera;
  * Error handler: expects a Throwable and forwards it with the callback; any other type throws
  * ClassCastException.
  */
-final class EffectIdErrorConsumer implements Functional.Consumer {
+final class EffectIdErrorConsumer implements io.reactivex.functions.Consumer {
     private final VtoApplier.EffectIdCallback callback;
 
     private EffectIdErrorConsumer(VtoApplier.EffectIdCallback instance) {
         callback = instance;
     }
 
-    public static Functional.Consumer create(VtoApplier.EffectIdCallback instance) {
+    public static io.reactivex.functions.Consumer create(VtoApplier.EffectIdCallback instance) {
         return new EffectIdErrorConsumer(instance);
     }
 

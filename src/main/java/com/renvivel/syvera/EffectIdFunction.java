@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Stateless shared instance; each EffectId is mapped by PhotoMakeupInternal.mapEffectId.
  */
-final class EffectIdFunction implements Function4 {
+final class EffectIdFunction implements Function {
     private EffectIdFunction() {
     }
 
     private static final EffectIdFunction INSTANCE = new EffectIdFunction();
 
-    public static Function4 instance() {
+    public static Function instance() {
         return INSTANCE;
     }
 

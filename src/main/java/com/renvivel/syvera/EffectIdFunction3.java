@@ -1,19 +1,20 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Maps each EffectId to the effect the captured MakeupCamInternal creates. Non-EffectId input
  * throws ClassCastException.
  */
-final class EffectIdFunction3 implements Function4 {
+final class EffectIdFunction3 implements Function {
 	private final MakeupCamInternal handler;
 
 	private EffectIdFunction3(final MakeupCamInternal handler) {
 		this.handler = handler;
 	}
 
-	public static Function4 create(final MakeupCamInternal handler) {
+	public static Function create(final MakeupCamInternal handler) {
 		return new EffectIdFunction3(handler);
 	}
 

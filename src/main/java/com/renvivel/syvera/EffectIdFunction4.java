@@ -6,10 +6,10 @@ import com.renvivel.syvera.ph.database.mcsdk.ProductMapping;
  * Builds an effect id from each product mapping entry, combined with the EffectId captured at
  * creation.
  */
-final class EffectIdFunction4 implements Rx.Function4
+final class EffectIdFunction4 implements io.reactivex.functions.Function
 {
     private final EffectId effectId;
-    public static Rx.Function4 create(EffectId id) {
+    public static io.reactivex.functions.Function create(EffectId id) {
         return new EffectIdFunction4(id);
     }
     private EffectIdFunction4(EffectId effectId)

@@ -1,12 +1,12 @@
 package com.renvivel.syvera;
 
-final class EffectIdFunction7 implements Functions.Function {
+final class EffectIdFunction7 implements io.reactivex.functions.Function {
     private static final EffectIdFunction7 INSTANCE = new EffectIdFunction7();
 
     private EffectIdFunction7() {
     }
 
-    public static Functions.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

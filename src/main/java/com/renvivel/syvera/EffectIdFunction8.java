@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class EffectIdFunction8 implements Functional.Function4 {
+final class EffectIdFunction8 implements io.reactivex.functions.Function {
   private final PhotoMakeupInternal handler;
 
-  public static Functional.Function4 create(final PhotoMakeupInternal handler) {
+  public static io.reactivex.functions.Function create(final PhotoMakeupInternal handler) {
     return new EffectIdFunction8(handler);
   }
 

@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.FunctionalInterfaces.Function4;
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.database.mcsdk.ProductMappings.ProductMappingEntry;
 
-final class EffectIdFunction9 implements Function4
+final class EffectIdFunction9 implements Function
 {
     /**
      * The id is fixed at creation and paired with every mapping entry.
      */
     private final EffectId id;
 
-    public static Function4 create(EffectId id)
+    public static Function create(EffectId id)
     {
         return new EffectIdFunction9(id);
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Passes an emitted List with the captured callback to MakeupCamInternal.handleEffectIds. An item
  * that is not a List fails the cast.
  */
-final class EffectIdListConsumer implements Functions.Consumer {
+final class EffectIdListConsumer implements io.reactivex.functions.Consumer {
 
     private final VtoApplier.EffectIdCallback callback;
 
@@ -14,7 +14,7 @@ final class EffectIdListConsumer implements Functions.Consumer {
         this.callback = callback;
     }
 
-    public static Functions.Consumer create(VtoApplier.EffectIdCallback callback) {
+    public static io.reactivex.functions.Consumer create(VtoApplier.EffectIdCallback callback) {
         return new EffectIdListConsumer(callback);
     }
 

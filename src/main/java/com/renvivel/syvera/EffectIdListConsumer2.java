@@ -2,11 +2,11 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-/* package */ final class EffectIdListConsumer2 implements Functions.Consumer {
+/* package */ final class EffectIdListConsumer2 implements io.reactivex.functions.Consumer {
     private final NailVtoService applier;
     private final NailVtoApplier.EffectIdCallback callback;
 
-    public static Functions.Consumer create(NailVtoService nailVtoService, NailVtoApplier.EffectIdCallback effectIdCallback) {
+    public static io.reactivex.functions.Consumer create(NailVtoService nailVtoService, NailVtoApplier.EffectIdCallback effectIdCallback) {
         return new EffectIdListConsumer2(nailVtoService, effectIdCallback);
     }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Function;
+import io.reactivex.functions.Function;
+
 
 /**
  * Stateless shared instance; each EffectId is converted by CameraController.access$19400.

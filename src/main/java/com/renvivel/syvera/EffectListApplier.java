@@ -1,14 +1,15 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-import functional.Function4;
 
 /**
  * Binds every argument except the incoming List, which becomes the last argument of
  * applyEffectList; items is stored as given, not copied.
  */
-final class EffectListApplier implements Function4 {
+final class EffectListApplier implements Function {
 
     private final PhotoMakeupInternal internal;
 
@@ -18,7 +19,7 @@ final class EffectListApplier implements Function4 {
 
     private final EffectConfig config;
 
-    public static Function4 create(PhotoMakeupInternal internal, int index, List items, EffectConfig config) {
+    public static Function create(PhotoMakeupInternal internal, int index, List items, EffectConfig config) {
         return new EffectListApplier(internal, index, items, config);
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Applies a list of effects using the bound config, value and list. The list is held by reference,
  * so changes made after creation are seen when apply runs.
  */
-final class EffectListFunction implements Functional.Function {
+final class EffectListFunction implements io.reactivex.functions.Function {
     private final MakeupCamInternal makeupCamInternal;
     private final int value;
     private final List list;
@@ -19,7 +19,7 @@ final class EffectListFunction implements Functional.Function {
         this.effectConfig = effectConfig;
     }
 
-    public static Functional.Function create(MakeupCamInternal makeupCamInternal, int value, List list, EffectConfig effectConfig) {
+    public static io.reactivex.functions.Function create(MakeupCamInternal makeupCamInternal, int value, List list, EffectConfig effectConfig) {
         return new EffectListFunction(makeupCamInternal, value, list, effectConfig);
     }
 

@@ -6,8 +6,8 @@ import java.util.List;
  * Binds manager, config and tracker flag so buildEffectList sees the same settings for every list
  * mapped.
  */
-final class EffectListMapper implements Functional.Function {
-    public static Functional.Function create(EffectManager effectManager, EffectOptions.EffectConfig effectConfig, boolean useHiddenTracker) {
+final class EffectListMapper implements io.reactivex.functions.Function {
+    public static io.reactivex.functions.Function create(EffectManager effectManager, EffectOptions.EffectConfig effectConfig, boolean useHiddenTracker) {
         return new EffectListMapper(effectManager, effectConfig, useHiddenTracker);
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Builds an effect list from an emitted List. The index and EffectConfig are bound at creation, so
  * every item is processed with the same values.
  */
-final class EffectListMapper2 implements Functions.Function4 {
+final class EffectListMapper2 implements io.reactivex.functions.Function {
 
     private final PhotoMakeupInternal internal;
     private final int index;
@@ -18,7 +18,7 @@ final class EffectListMapper2 implements Functions.Function4 {
         this.config = config;
     }
 
-    public static Functions.Function4 create(PhotoMakeupInternal internal, int index, EffectConfig config) {
+    public static io.reactivex.functions.Function create(PhotoMakeupInternal internal, int index, EffectConfig config) {
         return new EffectListMapper2(internal, index, config);
     }
 

@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Bound to one MakeupCamInternal; each PerfectEffect is turned into a config by that same
  * instance.
  */
-final class EffectMapper implements Function4 {
+final class EffectMapper implements Function {
    private final MakeupCamInternal manager;
 
-   public static Function4 create(MakeupCamInternal manager) {
+   public static Function create(MakeupCamInternal manager) {
       return new EffectMapper(manager);
    }
 

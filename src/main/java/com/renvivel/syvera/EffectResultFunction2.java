@@ -1,12 +1,13 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Captures the handler, flag and frame size at creation, so every effect result is processed with
  * the same dimensions.
  */
-final class EffectResultFunction2 implements Function4
+final class EffectResultFunction2 implements Function
 {
   private final MakeupCamInternal handler;
   private final boolean flag;
@@ -21,7 +22,7 @@ final class EffectResultFunction2 implements Function4
     height = p3;
   }
 
-  public static Function4 create(MakeupCamInternal arg0, boolean arg1, int arg2, int arg3)
+  public static Function create(MakeupCamInternal arg0, boolean arg1, int arg2, int arg3)
   {
     return new EffectResultFunction2(arg0, arg1, arg2, arg3);
   }

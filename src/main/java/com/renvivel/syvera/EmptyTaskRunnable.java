@@ -1,12 +1,12 @@
 package com.renvivel.syvera;
 
-final class EmptyTaskRunnable implements Functional.Action {
+final class EmptyTaskRunnable implements io.reactivex.functions.Action {
     /**
      * Stateless; every getInstance call returns this same object.
      */
     private static final EmptyTaskRunnable INSTANCE = new EmptyTaskRunnable();
 
-    public static Functional.Action getInstance() {
+    public static io.reactivex.functions.Action getInstance() {
         return INSTANCE;
     }
 

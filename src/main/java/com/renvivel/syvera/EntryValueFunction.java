@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
-import java.util.Map;
-import functional.Function4;
+import io.reactivex.functions.Function;
 
-final class EntryValueFunction implements Function4 {
+import java.util.Map;
+
+final class EntryValueFunction implements Function {
     private static final EntryValueFunction INSTANCE = new EntryValueFunction();
 
     private EntryValueFunction() {
     }
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 

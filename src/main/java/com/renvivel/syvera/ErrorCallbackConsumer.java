@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import com.google.common.collect.ImmutableList;
-import functional.Consumer;
 
 /**
  * Passes the stored entries, the callback and the received Throwable to

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Routes an error emitted by a stream to the captured VtoObject.Callback through VtoDetail.Loader.

@@ -5,10 +5,10 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
 /**
  * Reports any pipeline error against the SKU bound at creation, via reportSkuError.
  */
-final class ErrorConsumer implements Functional.Consumer {
+final class ErrorConsumer implements io.reactivex.functions.Consumer {
     private final SkuInfo2 skuInfo2;
 
-    public static Functional.Consumer create(SkuInfo2 skuInfo2) {
+    public static io.reactivex.functions.Consumer create(SkuInfo2 skuInfo2) {
         return new ErrorConsumer(skuInfo2);
     }
 

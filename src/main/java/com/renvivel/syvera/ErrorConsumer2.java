@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Stateless singleton that forwards every error to SkuHandler.handleSkuError. It carries no
  * callback of its own.
  */
-final class ErrorConsumer2 implements Functional.Consumer {
+final class ErrorConsumer2 implements io.reactivex.functions.Consumer {
     private static final ErrorConsumer2 INSTANCE = new ErrorConsumer2();
 
-    public static Functional.Consumer instance() {
+    public static io.reactivex.functions.Consumer instance() {
         return INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Error handler bound to one callback; each Throwable received is forwarded with that callback to

@@ -3,11 +3,11 @@ package com.renvivel.syvera;
 /**
  * Shared stateless mapper that turns a Throwable into the value from SyveRa.mapErrorFallback.
  */
-final class ErrorFallbackMapper implements Functions.Function4 {
+final class ErrorFallbackMapper implements io.reactivex.functions.Function {
 
     private static final ErrorFallbackMapper INSTANCE = new ErrorFallbackMapper();
 
-    public static Functions.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

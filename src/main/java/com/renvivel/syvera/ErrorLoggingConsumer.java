@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Stateless shared instance that passes every error to logError. Non-Throwable input throws

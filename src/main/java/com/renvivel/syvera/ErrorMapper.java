@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Stateless singleton that maps each Throwable through SyveRa.mapError. Other input types
  * throw.
  */
-final class ErrorMapper implements Functional.Function {
+final class ErrorMapper implements io.reactivex.functions.Function {
     private static final ErrorMapper INSTANCE = new ErrorMapper();
 
-    public static Functional.Function instance() {
+    public static io.reactivex.functions.Function instance() {
         return INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package com.renvivel.syvera;
 
-final class ErrorMapper3 implements Functions.Function {
+final class ErrorMapper3 implements io.reactivex.functions.Function {
     private static final ErrorMapper3 INSTANCE = new ErrorMapper3();
 
     private ErrorMapper3() {
     }
 
-    public static Functions.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Stateless shared instance that forwards each error to reportError. Non-Throwable input throws

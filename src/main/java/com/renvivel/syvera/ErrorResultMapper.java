@@ -3,11 +3,11 @@ package com.renvivel.syvera;
 /**
  * Shared stateless mapper that turns a Throwable into the result of SyveRa.mapErrorResult.
  */
-final class ErrorResultMapper implements Functions.Function4 {
+final class ErrorResultMapper implements io.reactivex.functions.Function {
 
     private static final ErrorResultMapper INSTANCE = new ErrorResultMapper();
 
-    public static Functions.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

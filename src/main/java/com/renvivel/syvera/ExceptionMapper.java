@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Stateless; the shared instance maps any Throwable through SyveRa.access$8600.
  */
-final class ExceptionMapper implements Functional.Function4 {
+final class ExceptionMapper implements io.reactivex.functions.Function {
    private static final ExceptionMapper INSTANCE = new ExceptionMapper();
 
-   public static Functional.Function4 getInstance() {
+   public static io.reactivex.functions.Function getInstance() {
       return INSTANCE;
    }
 

@@ -5,8 +5,8 @@ import java.io.File;
 /**
  * Passes each produced file to the exporter along with the file type fixed at creation.
  */
-final class ExportFileConsumer implements Functional.Consumer {
-    public static Functional.Consumer create(CallbackContainer exporter, String fileType) {
+final class ExportFileConsumer implements io.reactivex.functions.Consumer {
+    public static io.reactivex.functions.Consumer create(CallbackContainer exporter, String fileType) {
         return new ExportFileConsumer(exporter, fileType);
     }
 

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class FailureConsumer implements Rx.Consumer
+final class FailureConsumer implements io.reactivex.functions.Consumer
 {
     private final MakeupCam.CreateCallback2 callback;
-    public static Rx.Consumer create(MakeupCam.CreateCallback2 callback) {
+    public static io.reactivex.functions.Consumer create(MakeupCam.CreateCallback2 callback) {
         return new FailureConsumer(callback);
     }
     private FailureConsumer(MakeupCam.CreateCallback2 callback)

@@ -6,12 +6,12 @@ import java.io.File;
  * Per-file step: each emitted File goes to writeFileCallback together with the same key and
  * collection captured at creation.
  */
-final class FileCallbackConsumer implements Functional.Consumer {
+final class FileCallbackConsumer implements io.reactivex.functions.Consumer {
 
     private final String key;
     private final com.google.common.collect.Multimap collection;
 
-    public static Functional.Consumer create(String key, com.google.common.collect.Multimap collection) {
+    public static io.reactivex.functions.Consumer create(String key, com.google.common.collect.Multimap collection) {
         return new FileCallbackConsumer(key, collection);
     }
 

@@ -8,14 +8,14 @@ import com.renvivel.common.network.Downloader;
  * Pairs the same target file with every Downloader.FilePair emitted; input of any other type
  * throws ClassCastException.
  */
-final class FileResultFunction implements Functional.Function4 {
+final class FileResultFunction implements io.reactivex.functions.Function {
     private final File file;
 
     private FileResultFunction(File instance) {
         file = instance;
     }
 
-    public static Functional.Function4 create(File instance) {
+    public static io.reactivex.functions.Function create(File instance) {
         return new FileResultFunction(instance);
     }
 

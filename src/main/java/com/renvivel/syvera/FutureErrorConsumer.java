@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import com.google.common.util.concurrent.SettableFuture;
-import functional.Consumer;
 
 /**
  * Passes each stream error, together with the captured SettableFuture, to SyveRa.access$7600.

@@ -1,22 +1,23 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.concurrent.Future;
 
 import com.renvivel.syvera.AsyncUtils.Futures;
-import com.renvivel.syvera.Functional.Function4;
 
 /**
  * Stateless shared function that reads a Future's value through Futures.getDone; the input must be
  * a Future.
  */
-final class FutureResultFunction implements Function4 {
+final class FutureResultFunction implements Function {
     private static final FutureResultFunction INSTANCE;
 
     static {
         INSTANCE = new FutureResultFunction();
     }
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return com.renvivel.syvera.FutureResultFunction.INSTANCE;
     }
 

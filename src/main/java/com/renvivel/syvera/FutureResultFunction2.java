@@ -2,13 +2,13 @@ package com.renvivel.syvera;
 
 import java.util.concurrent.Future;
 
-final class FutureResultFunction2 implements Functional.Function4 {
+final class FutureResultFunction2 implements io.reactivex.functions.Function {
     private static final FutureResultFunction2 INSTANCE = new FutureResultFunction2();
 
     private FutureResultFunction2() {
     }
 
-    public static Functional.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

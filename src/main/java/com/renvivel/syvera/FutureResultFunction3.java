@@ -1,21 +1,22 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.concurrent.Future;
 
 import concurrent.Futures;
-import functional.Function4;
 
 /**
  * Stateless function that unwraps a Future via Futures.getResult. Unlike its neighbours, apply
  * declares no checked exception.
  */
-final class FutureResultFunction3 implements Function4 {
+final class FutureResultFunction3 implements Function {
     private static final FutureResultFunction3 instance;
     static {
         instance = new FutureResultFunction3();
     }
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return FutureResultFunction3.instance;
     }
 

@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Forwards every Throwable to SkuHandler.access$8900, along with the list callback bound at
  * creation.
  */
-final class GetListErrorConsumer implements Functional.Consumer {
+final class GetListErrorConsumer implements io.reactivex.functions.Consumer {
     private final SkuHandler.GetListCallback callback;
 
-    public static Functional.Consumer create(SkuHandler.GetListCallback callback2) {
+    public static io.reactivex.functions.Consumer create(SkuHandler.GetListCallback callback2) {
         return new GetListErrorConsumer(callback2);
     }
 

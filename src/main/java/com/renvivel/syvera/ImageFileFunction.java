@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 import com.renvivel.syvera.ph.database.ymk.downloadimage.DownloadImage;
 import java.io.File;
 
-final class ImageFileFunction implements Functional.Function4 {
+final class ImageFileFunction implements io.reactivex.functions.Function {
   private final DownloadImage.ImageTask imageTask;
 
-  public static Functional.Function4 create(final DownloadImage.ImageTask imageTask) {
+  public static io.reactivex.functions.Function create(final DownloadImage.ImageTask imageTask) {
     return new ImageFileFunction(imageTask);
   }
 

@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.ProgressListener;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 
-import functional.Function4;
 
 /**
  * Captures the session, image source and progress listener once, so every SkuDao in a stream is
  * applied with the same settings.
  */
-final class ImageSourceApplyFunction implements Function4 {
+final class ImageSourceApplyFunction implements Function {
 	private final DownloadTaskCancelable session;
 	private final Configuration.ImageSource source;
 	private final ProgressListener request;
@@ -22,7 +23,7 @@ final class ImageSourceApplyFunction implements Function4 {
 		this.request = request;
 	}
 
-	public static Function4 create(final DownloadTaskCancelable session, final Configuration.ImageSource source, final ProgressListener request) {
+	public static Function create(final DownloadTaskCancelable session, final Configuration.ImageSource source, final ProgressListener request) {
 		return new ImageSourceApplyFunction(session, source, request);
 	}
 

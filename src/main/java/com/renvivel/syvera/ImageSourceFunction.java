@@ -1,18 +1,19 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Binds the flag and the image source, so each incoming String is resolved with the same settings;
  * input must be a String.
  */
-final class ImageSourceFunction implements Function4 {
+final class ImageSourceFunction implements Function {
 
     private final boolean enabled;
 
     private final Configuration.ImageSource source;
 
-    public static Function4 create(boolean enabled, Configuration.ImageSource source) {
+    public static Function create(boolean enabled, Configuration.ImageSource source) {
         return new ImageSourceFunction(enabled, source);
     }
 

@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import app.tagdb.GenericTag;
 
-import functional.Function4;
 
 /**
  * The image source is fixed at creation and paired with each incoming GenericTag when resolving.
  */
-final class ImageSourceFunction2 implements Function4 {
+final class ImageSourceFunction2 implements Function {
    private final Configuration.ImageSource source;
 
-   public static Function4 create(Configuration.ImageSource source) {
+   public static Function create(Configuration.ImageSource source) {
       return new ImageSourceFunction2(source);
    }
 

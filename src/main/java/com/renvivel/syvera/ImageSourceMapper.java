@@ -8,12 +8,12 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
  * Captures the image source, cancel handle and priority so each SkuDao element can later be mapped
  * with the same three values.
  */
-final class ImageSourceMapper implements Functional.Function4 {
+final class ImageSourceMapper implements io.reactivex.functions.Function {
     private final Configuration.ImageSource imageSource;
     private final DownloadTaskCancelable context;
     private final NetworkTask.Priority client;
 
-    public static Functional.Function4 create(Configuration.ImageSource imageSource, DownloadTaskCancelable context, NetworkTask.Priority client) {
+    public static io.reactivex.functions.Function create(Configuration.ImageSource imageSource, DownloadTaskCancelable context, NetworkTask.Priority client) {
         return new ImageSourceMapper(imageSource, context, client);
     }
 

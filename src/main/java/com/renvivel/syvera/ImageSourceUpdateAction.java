@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Wraps the content update for one image source as an action. Nothing runs until run() is called.
  */
-final class ImageSourceUpdateAction implements Rx.Action
+final class ImageSourceUpdateAction implements io.reactivex.functions.Action
 {
     private final Configuration.ImageSource source;
-    public static Rx.Action create(Configuration.ImageSource source) {
+    public static io.reactivex.functions.Action create(Configuration.ImageSource source) {
         return new ImageSourceUpdateAction(source);
     }
     private ImageSourceUpdateAction(Configuration.ImageSource source)

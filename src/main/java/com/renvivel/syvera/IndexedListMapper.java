@@ -1,20 +1,21 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-import functional.Function4;
 
 /**
  * Binds a service and an index, so each incoming List is applied at the same index; non-List input
  * fails the cast.
  */
-final class IndexedListMapper implements Function4 {
+final class IndexedListMapper implements Function {
 
     private final NailVtoService owner;
 
     private final int index;
 
-    public static Function4 create(NailVtoService owner, int index) {
+    public static Function create(NailVtoService owner, int index) {
         return new IndexedListMapper(owner, index);
     }
 

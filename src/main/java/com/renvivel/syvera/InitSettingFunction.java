@@ -1,9 +1,10 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.RequestTask;
 import com.renvivel.syvera.ymk.kernelctrl.networktaskmanager.initsetting.InitSetting;
 
-import functions.Function4;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,11 +12,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The InitSetting and the flag are held by reference, not copied. Any change handleInitSetting
  * makes to the flag is seen by whoever created this function.
  */
-final class InitSettingFunction implements Function4 {
+final class InitSettingFunction implements Function {
     private final InitSetting initSetting;
     private final AtomicBoolean flag;
 
-    public static Function4 create(InitSetting initSetting, AtomicBoolean flag) {
+    public static Function create(InitSetting initSetting, AtomicBoolean flag) {
         return new InitSettingFunction(initSetting, flag);
     }
 

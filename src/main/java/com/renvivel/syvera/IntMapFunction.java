@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.FunctionalInterfaces.Function4;
+import io.reactivex.functions.Function;
+
 
 import java.util.Map;
 
 /**
  * The int is copied at creation, so it cannot change afterwards.
  */
-final class IntMapFunction implements Function4
+final class IntMapFunction implements Function
 {
     private final int value;
 
-    public static Function4 create(int i)
+    public static Function create(int i)
     {
         return new IntMapFunction(i);
     }

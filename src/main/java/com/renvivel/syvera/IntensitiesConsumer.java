@@ -6,14 +6,14 @@ import java.util.Map;
  * Forwards each emitted Map with the callback given at creation; a value that is not a Map throws
  * ClassCastException.
  */
-final class IntensitiesConsumer implements Functional.Consumer {
+final class IntensitiesConsumer implements io.reactivex.functions.Consumer {
     private final VtoApplier.IntensitiesCallback callback;
 
     private IntensitiesConsumer(VtoApplier.IntensitiesCallback instance) {
         callback = instance;
     }
 
-    public static Functional.Consumer create(VtoApplier.IntensitiesCallback instance) {
+    public static io.reactivex.functions.Consumer create(VtoApplier.IntensitiesCallback instance) {
         return new IntensitiesConsumer(instance);
     }
 

@@ -2,10 +2,10 @@ package com.renvivel.syvera;
 
 import java.util.Map;
 
-final class IntensitiesConsumer2 implements Functions.Consumer {
+final class IntensitiesConsumer2 implements io.reactivex.functions.Consumer {
     private final VtoApplier.IntensitiesCallback callback;
 
-    public static Functions.Consumer create(VtoApplier.IntensitiesCallback intensitiesCallback) {
+    public static io.reactivex.functions.Consumer create(VtoApplier.IntensitiesCallback intensitiesCallback) {
         return new IntensitiesConsumer2(intensitiesCallback);
     }
 

@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Computes an intensity for each camera state at the index fixed at creation. The index is not
  * range-checked here.
  */
-final class IntensityFunction implements Rx.Function4
+final class IntensityFunction implements io.reactivex.functions.Function
 {
     private final PhotoMakeupInternal internal;
     private final int index;
-    public static Rx.Function4 create(PhotoMakeupInternal internal, int i) {
+    public static io.reactivex.functions.Function create(PhotoMakeupInternal internal, int i) {
         return new IntensityFunction(internal, i);
     }
     private IntensityFunction(PhotoMakeupInternal internal, int index)

@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Action;
+
 import com.renvivel.syvera.internal.ModuleConfig;
 
-import functional.Action;
 
 /**
  * Running this only calls ModuleConfig.verifyModuleVersions, whatever the class name suggests. It

@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Predicate;
+
 import com.google.common.base.Optional;
 
-import functional.Predicate;
 
 /**
  * Stateless, so one shared instance serves every caller and the private constructor prevents

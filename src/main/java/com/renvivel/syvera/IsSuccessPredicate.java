@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Stateless, so one shared instance serves every caller.
  */
-final class IsSuccessPredicate implements Functional.Predicate {
+final class IsSuccessPredicate implements io.reactivex.functions.Predicate {
    private static final IsSuccessPredicate INSTANCE = new IsSuccessPredicate();
 
-   public static Functional.Predicate getInstance() {
+   public static io.reactivex.functions.Predicate getInstance() {
       return INSTANCE;
    }
 

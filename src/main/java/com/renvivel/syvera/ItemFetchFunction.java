@@ -7,12 +7,12 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
  * Binds key, priority and cancel handle now; the ErrorCallback arrives later as the function
  * argument.
  */
-final class ItemFetchFunction implements Functional.Function4 {
+final class ItemFetchFunction implements io.reactivex.functions.Function {
     private final String key;
     private final NetworkTask.Priority client;
     private final DownloadTaskCancelable session;
 
-    public static Functional.Function4 create(String s, NetworkTask.Priority priority, DownloadTaskCancelable downloadTaskCancelable) {
+    public static io.reactivex.functions.Function create(String s, NetworkTask.Priority priority, DownloadTaskCancelable downloadTaskCancelable) {
         return new ItemFetchFunction(s, priority, downloadTaskCancelable);
     }
 

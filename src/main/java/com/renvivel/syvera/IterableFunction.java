@@ -2,10 +2,10 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-final class IterableFunction implements Functional.Function4 {
+final class IterableFunction implements io.reactivex.functions.Function {
     private final PhotoMakeupInternal handler;
 
-    public static Functional.Function4 create(final PhotoMakeupInternal handler) {
+    public static io.reactivex.functions.Function create(final PhotoMakeupInternal handler) {
         return new IterableFunction(handler);
     }
 

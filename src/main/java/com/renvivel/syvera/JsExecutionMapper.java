@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Binds one JsExecutor; each incoming String goes with it to JsExecutorHandler.access$13100.
  */
-final class JsExecutionMapper implements Functional.Function4 {
+final class JsExecutionMapper implements io.reactivex.functions.Function {
    private final JsExecutor executor;
 
-   public static Functional.Function4 create(JsExecutor executor) {
+   public static io.reactivex.functions.Function create(JsExecutor executor) {
       return new JsExecutionMapper(executor);
    }
 

@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.Set;
 
-import functional.Function;
 
 /**
  * A stateless shared instance; input must be a Set or the cast fails.

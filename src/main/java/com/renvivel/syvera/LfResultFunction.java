@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class LfResultFunction implements Functions.Function {
+final class LfResultFunction implements io.reactivex.functions.Function {
     private final MakeupCamInternal owner;
 
-    public static Functions.Function create(MakeupCamInternal lf) {
+    public static io.reactivex.functions.Function create(MakeupCamInternal lf) {
         return new LfResultFunction(lf);
     }
 

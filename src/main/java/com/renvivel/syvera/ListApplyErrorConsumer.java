@@ -6,7 +6,7 @@ import java.util.List;
  * Error path: the emitted value must be a Throwable, and it is passed on with the list and
  * callback bound at creation.
  */
-final class ListApplyErrorConsumer implements Functional.Consumer {
+final class ListApplyErrorConsumer implements io.reactivex.functions.Consumer {
     private final List list;
     private final VtoApplier.ApplyCallback callback;
 
@@ -15,7 +15,7 @@ final class ListApplyErrorConsumer implements Functional.Consumer {
         this.callback = callback;
     }
 
-    public static Functional.Consumer create(List instance, VtoApplier.ApplyCallback callback) {
+    public static io.reactivex.functions.Consumer create(List instance, VtoApplier.ApplyCallback callback) {
         return new ListApplyErrorConsumer(instance, callback);
     }
 

@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * Passes the captured list and each incoming List to ContentCleaner.access$7200.
  */
-final class ListCombiner implements Functional.Function4 {
+final class ListCombiner implements io.reactivex.functions.Function {
    private final List list;
 
-   public static Functional.Function4 create(List list) {
+   public static io.reactivex.functions.Function create(List list) {
       return new ListCombiner(list);
    }
 

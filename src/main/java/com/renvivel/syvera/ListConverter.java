@@ -6,14 +6,14 @@ import java.util.List;
  * Casts each emitted value to List before building the effect, so any other type throws
  * ClassCastException.
  */
-final class ListConverter implements Functional.Function4 {
+final class ListConverter implements io.reactivex.functions.Function {
     private final MakeupCamInternal internal;
 
     private ListConverter(MakeupCamInternal instance) {
         internal = instance;
     }
 
-    public static Functional.Function4 create(MakeupCamInternal instance) {
+    public static io.reactivex.functions.Function create(MakeupCamInternal instance) {
         return new ListConverter(instance);
     }
 

@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
 /**
  * Shared stateless mapper: each emitted List goes to LookCacheFirstThenUpdateStrategy.access$4600,
  * and that result is returned.
  */
-final class ListFunction implements Function4
+final class ListFunction implements Function
 {
     private static final ListFunction INSTANCE;
 
-    public static Function4 getInstance()
+    public static Function getInstance()
     {
         return ListFunction.INSTANCE;
     }

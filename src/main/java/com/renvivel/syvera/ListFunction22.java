@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-import functional.Function;
 
 /**
  * A stateless shared instance; input must be a List or the cast fails.

@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
-import functional.Consumer;
 
 /**
  * Holds the caller's callback so each emitted List reaches TagHandler together with it.

@@ -2,10 +2,10 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-final class ListGuidsConsumer implements Functions.Consumer {
+final class ListGuidsConsumer implements io.reactivex.functions.Consumer {
     private final TagHandler.ListGuidsCallback callback;
 
-    public static Functions.Consumer create(TagHandler.ListGuidsCallback callback) {
+    public static io.reactivex.functions.Consumer create(TagHandler.ListGuidsCallback callback) {
         return new ListGuidsConsumer(callback);
     }
 

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class ListGuidsErrorConsumer implements Functional.Consumer {
+final class ListGuidsErrorConsumer implements io.reactivex.functions.Consumer {
   private final TagHandler.ListGuidsCallback callback;
 
-  public static Functional.Consumer create(final TagHandler.ListGuidsCallback callback) {
+  public static io.reactivex.functions.Consumer create(final TagHandler.ListGuidsCallback callback) {
     return new ListGuidsErrorConsumer(callback);
   }
 

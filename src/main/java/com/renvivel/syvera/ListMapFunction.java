@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Shared stateless step passing each list to ShadeFinderRecommendationHandler.filterSkuDatas.
  */
-final class ListMapFunction implements Functional.Function4 {
+final class ListMapFunction implements io.reactivex.functions.Function {
 
     private static final ListMapFunction INSTANCE = new ListMapFunction();
 
-    public static Functional.Function4 instance() {
+    public static io.reactivex.functions.Function instance() {
         return INSTANCE;
     }
 

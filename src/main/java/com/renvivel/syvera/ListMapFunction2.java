@@ -2,11 +2,11 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-final class ListMapFunction2 implements Rx.Function4
+final class ListMapFunction2 implements io.reactivex.functions.Function
 {
     private static final ListMapFunction2 INSTANCE = new ListMapFunction2();
 
-    public static Rx.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

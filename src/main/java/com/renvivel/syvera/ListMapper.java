@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Shared stateless mapper that applies PhotoMakeupInternal.mapList to an emitted List.
  */
-final class ListMapper implements Functions.Function4 {
+final class ListMapper implements io.reactivex.functions.Function {
 
     private static final ListMapper INSTANCE = new ListMapper();
 
-    public static Functions.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

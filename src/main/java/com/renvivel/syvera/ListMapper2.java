@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Shared stateless mapper that applies ApplyEffectUtility.toProductList to an emitted List.
  */
-final class ListMapper2 implements Functions.Function4 {
+final class ListMapper2 implements io.reactivex.functions.Function {
 
     private static final ListMapper2 INSTANCE = new ListMapper2();
 
-    public static Functions.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

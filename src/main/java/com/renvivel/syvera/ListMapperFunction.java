@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * Stateless singleton. It maps a List of items through checkNeedToUpdateForTypes.
  */
-final class ListMapperFunction implements Functional.Function {
+final class ListMapperFunction implements io.reactivex.functions.Function {
    private static final ListMapperFunction INSTANCE = new ListMapperFunction();
 
-   public static Functional.Function instance() {
+   public static io.reactivex.functions.Function instance() {
       return INSTANCE;
    }
 

@@ -1,18 +1,19 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
-import functional.Function4;
 
 /**
  * Stateless, shared instance; param must be a List or ClassCastException is thrown.
  */
-final class ListMappingFunction implements Function4 {
+final class ListMappingFunction implements Function {
     private static final ListMappingFunction INSTANCE = new ListMappingFunction();
 
     private ListMappingFunction() {
     }
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 

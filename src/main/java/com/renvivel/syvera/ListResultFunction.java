@@ -1,21 +1,22 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-import com.renvivel.syvera.Functional.Function4;
 
 /**
  * Stateless shared function converting a List to effect ids via MakeupCamInternal.toEffectIds; the
  * input must be a List.
  */
-final class ListResultFunction implements Function4 {
+final class ListResultFunction implements Function {
     private static final ListResultFunction INSTANCE;
 
     static {
         INSTANCE = new ListResultFunction();
     }
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return com.renvivel.syvera.ListResultFunction.INSTANCE;
     }
 

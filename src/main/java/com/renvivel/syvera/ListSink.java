@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * Stateless end consumer; each List goes to JsExecutorHandler.access$7800.
  */
-final class ListSink implements Functional.Consumer {
+final class ListSink implements io.reactivex.functions.Consumer {
    private static final ListSink INSTANCE = new ListSink();
 
-   public static Functional.Consumer getInstance() {
+   public static io.reactivex.functions.Consumer getInstance() {
       return INSTANCE;
    }
 

@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Sends each Throwable received, with the captured callback, to TagHandler.access$7100. A
  * non-Throwable input throws ClassCastException.
  */
-final class ListTagsErrorConsumer implements Functions.Consumer {
+final class ListTagsErrorConsumer implements io.reactivex.functions.Consumer {
     private final TagHandler.ListTagsCallback callback;
 
-    public static Functions.Consumer create(final TagHandler.ListTagsCallback callback) {
+    public static io.reactivex.functions.Consumer create(final TagHandler.ListTagsCallback callback) {
         return new ListTagsErrorConsumer(callback);
     }
 

@@ -1,19 +1,20 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
 import app.dalvetro.DalveTroUnit;
-import functional.Function4;
 
 /**
  * Shared stateless mapper that passes each List to DalveTroUnit.queryResponsesInChunks and returns
  * its result.
  */
-final class ListUnwrapper implements Function4 {
+final class ListUnwrapper implements Function {
 
     private static final ListUnwrapper INSTANCE = new ListUnwrapper();
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 

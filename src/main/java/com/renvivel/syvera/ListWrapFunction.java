@@ -1,21 +1,22 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-import functional.Function4;
 
 /**
  * Builds an earrings effect from each incoming List using the captured MakeupCamInternal. The list
  * is passed on as received.
  */
-final class ListWrapFunction implements Function4 {
+final class ListWrapFunction implements Function {
 	private final MakeupCamInternal handler;
 
 	private ListWrapFunction(final MakeupCamInternal handler) {
 		this.handler = handler;
 	}
 
-	public static Function4 create(final MakeupCamInternal handler) {
+	public static Function create(final MakeupCamInternal handler) {
 		return new ListWrapFunction(handler);
 	}
 

@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import com.google.common.base.Optional;
 
-import functional.Consumer;
 
 /**
  * A stateless shared instance; each value must be a Optional or the cast fails.

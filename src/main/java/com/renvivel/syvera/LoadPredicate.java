@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Predicate;
+import io.reactivex.functions.Predicate;
+
 
 /**
  * Filter over TemplateEntry items; the decision is whatever ContentPreloader.access$9600 returns

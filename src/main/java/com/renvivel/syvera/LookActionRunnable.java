@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Action;
+
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
-import functional.Action;
 
 /**
  * Binds a handler to its cancelable download task so the pair can run later as an Action.

@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Shared stateless consumer that passes each EffectDetail to
  * PhotoMakeupInternal.handleEffectDetail.
  */
-final class LookDataConsumer implements Functions.Consumer {
+final class LookDataConsumer implements io.reactivex.functions.Consumer {
 
     private static final LookDataConsumer INSTANCE = new LookDataConsumer();
 
-    public static Functions.Consumer getInstance() {
+    public static io.reactivex.functions.Consumer getInstance() {
         return INSTANCE;
     }
 

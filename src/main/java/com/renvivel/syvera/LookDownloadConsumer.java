@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.common.network.DownloadHelper.DoublePair;
-import com.renvivel.syvera.FunctionalInterfaces.Consumer;
 
 final class LookDownloadConsumer implements Consumer
 {

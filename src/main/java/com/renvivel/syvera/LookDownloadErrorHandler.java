@@ -4,8 +4,8 @@ package com.renvivel.syvera;
  * Routes a look download failure to LookHandler together with the look and callback fixed at
  * creation.
  */
-final class LookDownloadErrorHandler implements Functional.Consumer {
-    public static Functional.Consumer create(LookInfo lookInfo, LookHandler.DownloadCallback downloadCallback) {
+final class LookDownloadErrorHandler implements io.reactivex.functions.Consumer {
+    public static io.reactivex.functions.Consumer create(LookInfo lookInfo, LookHandler.DownloadCallback downloadCallback) {
         return new LookDownloadErrorHandler(lookInfo, downloadCallback);
     }
 

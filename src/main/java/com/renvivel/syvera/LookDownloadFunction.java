@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Per-record step for LookHandler.downloadLooks; the handler, task, map, callback, counter and
  * index stay fixed, and only the MakeupRecord varies.
  */
-final class LookDownloadFunction implements Functional.Function4 {
+final class LookDownloadFunction implements io.reactivex.functions.Function {
 
     private final LookHandler handler;
     private final DownloadTaskCancelable internal;
@@ -19,7 +19,7 @@ final class LookDownloadFunction implements Functional.Function4 {
     private final AtomicInteger counter;
     private final int index;
 
-    public static Functional.Function4 create(LookHandler handler, DownloadTaskCancelable internal, Map map, LookHandler.DownloadLooksCallback callback, AtomicInteger counter, int index) {
+    public static io.reactivex.functions.Function create(LookHandler handler, DownloadTaskCancelable internal, Map map, LookHandler.DownloadLooksCallback callback, AtomicInteger counter, int index) {
         return new LookDownloadFunction(handler, internal, map, callback, counter, index);
     }
 

@@ -10,14 +10,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * AtomicInteger counter and the results map are held by reference, so any other holder of the same
  * objects sees their updates. The index is fixed for each function.
  */
-final class LookDownloadFunction2 implements Rx.Function4 {
+final class LookDownloadFunction2 implements io.reactivex.functions.Function {
     private final LookHandler handler;
     private final Map looks;
     private final LookHandler.DownloadLooksCallback callback;
     private final AtomicInteger downloadCount;
     private final int index;
     private final Map results;
-    public static Rx.Function4 create(LookHandler handler, Map map, LookHandler.DownloadLooksCallback callback, AtomicInteger downloadCount, int index, Map results) {
+    public static io.reactivex.functions.Function create(LookHandler handler, Map map, LookHandler.DownloadLooksCallback callback, AtomicInteger downloadCount, int index, Map results) {
         return new LookDownloadFunction2(handler, map, callback, downloadCount, index, results);
     }
     private LookDownloadFunction2(LookHandler handler, Map looks, LookHandler.DownloadLooksCallback callback, AtomicInteger downloadCount, int index, Map results)

@@ -7,12 +7,12 @@ import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
  * Carries the handler, cancel handle and download callback so each MakeupRecord in a stream is
  * processed with the same three values.
  */
-final class LookDownloadFunction3 implements Functional.Function4 {
+final class LookDownloadFunction3 implements io.reactivex.functions.Function {
     private final LookHandler handler;
     private final DownloadTaskCancelable context;
     private final LookHandler.DownloadCallback callback;
 
-    public static Functional.Function4 create(LookHandler lookHandler, DownloadTaskCancelable downloadTaskCancelable, LookHandler.DownloadCallback downloadCallback) {
+    public static io.reactivex.functions.Function create(LookHandler lookHandler, DownloadTaskCancelable downloadTaskCancelable, LookHandler.DownloadCallback downloadCallback) {
         return new LookDownloadFunction3(lookHandler, downloadTaskCancelable, downloadCallback);
     }
 

@@ -6,7 +6,7 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
  * Error consumer that passes the Throwable, the owning LookHandler and the captured task to
  * LookHandler.handleError. Items that are not Throwables fail the cast.
  */
-final class LookErrorConsumer2 implements Functions.Consumer {
+final class LookErrorConsumer2 implements io.reactivex.functions.Consumer {
 
     private final LookHandler handler;
     private final DownloadTaskCancelable internal;
@@ -16,7 +16,7 @@ final class LookErrorConsumer2 implements Functions.Consumer {
         this.internal = internal;
     }
 
-    public static Functions.Consumer create(LookHandler handler, DownloadTaskCancelable internal) {
+    public static io.reactivex.functions.Consumer create(LookHandler handler, DownloadTaskCancelable internal) {
         return new LookErrorConsumer2(handler, internal);
     }
 

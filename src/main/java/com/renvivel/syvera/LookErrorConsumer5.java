@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Same shape as NailUpdateErrorConsumer, but routes each Throwable and the callback to

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Routes errors to handleLookError with the captured GetLookInfosWithGuidsCallback. Non-Throwable

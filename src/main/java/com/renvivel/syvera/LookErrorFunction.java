@@ -3,11 +3,11 @@ package com.renvivel.syvera;
 /**
  * Shared error step: each Throwable becomes whatever LookHandler.handleLookError returns.
  */
-final class LookErrorFunction implements Functional.Function4 {
+final class LookErrorFunction implements io.reactivex.functions.Function {
 
     private static final LookErrorFunction INSTANCE = new LookErrorFunction();
 
-    public static Functional.Function4 instance() {
+    public static io.reactivex.functions.Function instance() {
         return INSTANCE;
     }
 

@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.FunctionalInterfaces.Function4;
+import io.reactivex.functions.Function;
 
-final class LookErrorFunction2 implements Function4
+
+final class LookErrorFunction2 implements Function
 {
     /**
      * Holds no state, so one shared instance is reused.
      */
     private static final LookErrorFunction2 INSTANCE = new LookErrorFunction2();
 
-    public static Function4 instance()
+    public static Function instance()
     {
         return INSTANCE;
     }

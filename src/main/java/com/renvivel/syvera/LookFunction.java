@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.FunctionalInterfaces.Function4;
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
 
-final class LookFunction implements Function4
+final class LookFunction implements Function
 {
     /**
      * The handler is fixed at creation and applied to every record.
      */
     private final LookHandler handler;
 
-    public static Function4 create(LookHandler handler)
+    public static Function create(LookHandler handler)
     {
         return new LookFunction(handler);
     }

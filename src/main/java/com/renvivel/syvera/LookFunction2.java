@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.FunctionalInterfaces.Function4;
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.LookInfo.Entry;
 
-final class LookFunction2 implements Function4
+final class LookFunction2 implements Function
 {
     /**
      * The controller is fixed at creation and used for every entry.
      */
     private final CameraController owner;
 
-    public static Function4 create(CameraController owner)
+    public static Function create(CameraController owner)
     {
         return new LookFunction2(owner);
     }

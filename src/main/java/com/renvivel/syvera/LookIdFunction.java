@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class LookIdFunction implements Functional.Function4 {
+final class LookIdFunction implements io.reactivex.functions.Function {
     private final LookHandler handler;
 
-    public static Functional.Function4 create(final LookHandler handler) {
+    public static io.reactivex.functions.Function create(final LookHandler handler) {
         return new LookIdFunction(handler);
     }
 

@@ -6,10 +6,10 @@ import java.util.List;
  * Receives a result list and passes it with the captured callback to access$7400; non-List input
  * throws ClassCastException.
  */
-final class LookInfoConsumer implements Functional.Consumer {
+final class LookInfoConsumer implements io.reactivex.functions.Consumer {
     private final LookHandler.GetLookInfosWithGuidsCallback callback;
 
-    public static Functional.Consumer create(LookHandler.GetLookInfosWithGuidsCallback getLookInfosWithGuidsCallback) {
+    public static io.reactivex.functions.Consumer create(LookHandler.GetLookInfosWithGuidsCallback getLookInfosWithGuidsCallback) {
         return new LookInfoConsumer(getLookInfosWithGuidsCallback);
     }
 

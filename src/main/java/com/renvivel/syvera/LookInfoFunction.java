@@ -1,14 +1,15 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.Pair2;
 
-import com.renvivel.syvera.Functional.Function4;
 
 /**
  * Combines the captured handler and LookInfo with each incoming file pair. Any other input type
  * throws ClassCastException.
  */
-final class LookInfoFunction implements Function4
+final class LookInfoFunction implements Function
 {
   private final LookHandler handler;
   private final LookInfo info;
@@ -19,7 +20,7 @@ final class LookInfoFunction implements Function4
     info = p1;
   }
 
-  public static Function4 create(LookHandler arg0, LookInfo arg1)
+  public static Function create(LookHandler arg0, LookInfo arg1)
   {
     return new LookInfoFunction(arg0, arg1);
   }

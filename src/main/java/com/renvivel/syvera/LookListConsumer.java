@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.common.network.RequestTask;
-import functional.Consumer;
 import java.util.List;
 
 /**

@@ -8,12 +8,12 @@ import java.util.List;
  * Passes each emitted list, with the captured handler and cancelable task, to
  * LookHandler.applyLookList.
  */
-final class LookListConsumer2 implements Functional.Consumer {
+final class LookListConsumer2 implements io.reactivex.functions.Consumer {
 
     private final LookHandler handler;
     private final DownloadTaskCancelable internal;
 
-    public static Functional.Consumer create(LookHandler handler, DownloadTaskCancelable internal) {
+    public static io.reactivex.functions.Consumer create(LookHandler handler, DownloadTaskCancelable internal) {
         return new LookListConsumer2(handler, internal);
     }
 

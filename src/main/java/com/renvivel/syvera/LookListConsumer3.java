@@ -7,12 +7,12 @@ import java.util.Map;
  * Hands each List, with both maps and the download callback captured at creation, to
  * LookHandler.access$8400. The maps are held by reference.
  */
-final class LookListConsumer3 implements Functional.Consumer {
+final class LookListConsumer3 implements io.reactivex.functions.Consumer {
     private final Map looks;
     private final LookHandler.DownloadLooksCallback callback;
     private final Map skus;
 
-    public static Functional.Consumer create(Map map, LookHandler.DownloadLooksCallback downloadLooksCallback, Map map2) {
+    public static io.reactivex.functions.Consumer create(Map map, LookHandler.DownloadLooksCallback downloadLooksCallback, Map map2) {
         return new LookListConsumer3(map, downloadLooksCallback, map2);
     }
 

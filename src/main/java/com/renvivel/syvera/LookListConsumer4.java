@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
-import functional.Consumer;
 
 /**
  * Delivers each emitted List to the captured GetListCallback through LookHandler.access$7200; a

@@ -6,12 +6,12 @@ import java.util.List;
  * Passes each emitted list to MakeupCamInternal.applySkuList, using the camera internals and
  * options fixed at creation.
  */
-final class LookListFunction implements Functional.Function4 {
+final class LookListFunction implements io.reactivex.functions.Function {
 
     private final MakeupCamInternal camInternal;
     private final SkuListApplier.Options options;
 
-    public static Functional.Function4 create(MakeupCamInternal camInternal, SkuListApplier.Options options) {
+    public static io.reactivex.functions.Function create(MakeupCamInternal camInternal, SkuListApplier.Options options) {
         return new LookListFunction(camInternal, options);
     }
 

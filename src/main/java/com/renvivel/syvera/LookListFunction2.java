@@ -6,10 +6,10 @@ import java.util.List;
  * Stateless singleton that passes a List to LookHandler.access$10900. Other types throw
  * ClassCastException.
  */
-final class LookListFunction2 implements Functions.Function {
+final class LookListFunction2 implements io.reactivex.functions.Function {
     private static final LookListFunction2 INSTANCE = new LookListFunction2();
 
-    public static Functions.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import java.util.List;
 
-final class LookListFunction3 implements Functions.Function {
+final class LookListFunction3 implements io.reactivex.functions.Function {
     private final DownloadTaskCancelable session;
 
-    public static Functions.Function create(DownloadTaskCancelable cancelable) {
+    public static io.reactivex.functions.Function create(DownloadTaskCancelable cancelable) {
         return new LookListFunction3(cancelable);
     }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Function4;
+import io.reactivex.functions.Function;
+
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Stateless shared mapper that passes each List to toLookList. Non-List input throws
  * ClassCastException.
  */
-final class LookListFunction4 implements Function4
+final class LookListFunction4 implements Function
 {
   private static final LookListFunction4 INSTANCE = new LookListFunction4();
 
@@ -16,7 +17,7 @@ final class LookListFunction4 implements Function4
   {
   }
 
-  public static Function4 instance()
+  public static Function instance()
   {
     return INSTANCE;
   }

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Function4;
+import io.reactivex.functions.Function;
+
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Maps each incoming List through mapLookList using the captured handler and a flag that cannot
  * change after construction.
  */
-final class LookListMapper2 implements Function4
+final class LookListMapper2 implements Function
 {
   private final MakeupCamInternal handler;
   private final boolean flag;
@@ -19,7 +20,7 @@ final class LookListMapper2 implements Function4
     flag = p1;
   }
 
-  public static Function4 create(MakeupCamInternal arg0, boolean arg1)
+  public static Function create(MakeupCamInternal arg0, boolean arg1)
   {
     return new LookListMapper2(arg0, arg1);
   }

@@ -6,13 +6,13 @@ import com.renvivel.common.network.RequestTask;
  * Shared instance with no state. It converts each ResponseWrapper through processLookResponse, and
  * other input types throw ClassCastException.
  */
-final class LookResponseFunction implements Functional.Function {
+final class LookResponseFunction implements io.reactivex.functions.Function {
     private static final LookResponseFunction INSTANCE = new LookResponseFunction();
 
     private LookResponseFunction() {
     }
 
-    public static Functional.Function instance() {
+    public static io.reactivex.functions.Function instance() {
         return INSTANCE;
     }
 

@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.RequestTask;
 
-import functional.Function4;
 
 /**
  * Stateless shared mapper; any exception from parseLookResponse propagates, since apply declares
  * Exception.
  */
-final class LookResponseFunction2 implements Function4 {
+final class LookResponseFunction2 implements Function {
    private static final LookResponseFunction2 INSTANCE = new LookResponseFunction2();
 
-   public static Function4 instance() {
+   public static Function instance() {
       return INSTANCE;
    }
 

@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * Hands each incoming List, with the captured callback, to LookHandler.access$7600.
  */
-final class LookSyncConsumer implements Functional.Consumer {
+final class LookSyncConsumer implements io.reactivex.functions.Consumer {
    private final LookHandler.SyncServerCallback callback;
 
-   public static Functional.Consumer create(LookHandler.SyncServerCallback callback) {
+   public static io.reactivex.functions.Consumer create(LookHandler.SyncServerCallback callback) {
       return new LookSyncConsumer(callback);
    }
 

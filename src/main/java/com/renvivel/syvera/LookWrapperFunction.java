@@ -2,10 +2,10 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-final class LookWrapperFunction implements Rx.Function4
+final class LookWrapperFunction implements io.reactivex.functions.Function
 {
     private final CameraController handler;
-    public static Rx.Function4 create(CameraController controller) {
+    public static io.reactivex.functions.Function create(CameraController controller) {
         return new LookWrapperFunction(controller);
     }
     private LookWrapperFunction(CameraController handler)

@@ -1,13 +1,14 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
-import functional.Function4;
 
 /**
  * Binds one index and config to PhotoMakeupInternal, so each list passed to apply reuses the same
  * pair.
  */
-final class MakeupApplyFunction implements Function4 {
+final class MakeupApplyFunction implements Function {
     private final EffectConfig config;
     private final int index;
     private final PhotoMakeupInternal internal;
@@ -18,7 +19,7 @@ final class MakeupApplyFunction implements Function4 {
         this.config = config;
     }
 
-    public static Function4 create(PhotoMakeupInternal internal, int index, EffectConfig config) {
+    public static Function create(PhotoMakeupInternal internal, int index, EffectConfig config) {
         return new MakeupApplyFunction(internal, index, config);
     }
 

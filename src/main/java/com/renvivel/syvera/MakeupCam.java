@@ -1,5 +1,7 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -24,7 +26,6 @@ import com.renvivel.syvera.makeupcam.camera.AbstractMakeupTask;
 import com.renvivel.syvera.makeupcam.camera.CameraController;
 import com.renvivel.syvera.makeupcam.camera.CameraSession;
 import com.renvivel.syvera.makeupcam.camera.FrameProcessingThread;
-import functional.Consumer;
 import image.NV21Converter;
 import video.recording.VideoController;
 import app.AppContextProvider;

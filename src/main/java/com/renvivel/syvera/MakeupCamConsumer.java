@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class MakeupCamConsumer implements Functional.Consumer {
+final class MakeupCamConsumer implements io.reactivex.functions.Consumer {
     private final MakeupCam.CreateCallback createCallback;
 
-    public static Functional.Consumer create(MakeupCam.CreateCallback createCallback) {
+    public static io.reactivex.functions.Consumer create(MakeupCam.CreateCallback createCallback) {
         return new MakeupCamConsumer(createCallback);
     }
 

@@ -3,9 +3,9 @@ package com.renvivel.syvera;
 /**
  * Holds no state; reports every received error through MakeupCam.reportError.
  */
-final class MakeupCamErrorConsumer implements Functional.Consumer {
+final class MakeupCamErrorConsumer implements io.reactivex.functions.Consumer {
 
-    public static Functional.Consumer getInstance() {
+    public static io.reactivex.functions.Consumer getInstance() {
         return INSTANCE;
     }
 

@@ -1,14 +1,15 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Maps a String through the MakeupCam instance captured at creation.
  */
-final class MakeupCamFunction implements Function4 {
+final class MakeupCamFunction implements Function {
     private final MakeupCam cam;
 
-    public static Function4 create(MakeupCam cam) {
+    public static Function create(MakeupCam cam) {
         return new MakeupCamFunction(cam);
     }
 

@@ -73,7 +73,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import analytics.IntensityStates;
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 import futures.FutureResults;
 import intensity.IntensityState;
 import makeup.EffectType;
@@ -303,7 +303,7 @@ final class MakeupCamInternal {
         }
         allMakeUpFeatureMap.put(eyeLashId != null ? eyeLashId.a : perfectEffect, arrays);
         if (perfectEffect.a == MakeupFeature.EYE_LASHES) {
-          Preconditions.d(eyeLashId);
+          Preconditions.checkNotNull(eyeLashId);
           allMakeUpFeatureMap.put(eyeLashId.a, arrays);
           isEyeLashAdded = true;
         } else {
@@ -336,7 +336,7 @@ final class MakeupCamInternal {
                               final VtoApplier.ApplyCallback callback,
                               final DownloadTaskCancelable cancelable,
                               final ForbiddenListener wrappedForbiddenListener) {
-    Logger.c(TAG,
+    Logger.info(TAG,
         "[downloadAndApplySkusInternal] Start download. vtoSettings=" +
             Iterables.toString(skuEffects));
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Observable
@@ -349,15 +349,15 @@ final class MakeupCamInternal {
         .subscribe(downloaded -> applyEffectsObservable(expectedApplyTaskSN, skuEffects, effectConfig))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
-              Logger.c(TAG, "[downloadAndApplySkusInternal] Sku applied.");
+              Logger.info(TAG, "[downloadAndApplySkusInternal] Sku applied.");
               callback.onSuccess(null);
             },
             throwable -> {
               if (throwable instanceof CancelledException) {
-                Logger.d(TAG, "[downloadAndApplySkusInternal] task canceled. vtoSettings="
+                Logger.warn(TAG, "[downloadAndApplySkusInternal] task canceled. vtoSettings="
                     + Iterables.toString(skuEffects), throwable);
               } else {
-                Logger.f(TAG, "[downloadAndApplySkusInternal] onFailure. vtoSettings="
+                Logger.error(TAG, "[downloadAndApplySkusInternal] onFailure. vtoSettings="
                     + Iterables.toString(skuEffects), throwable);
                 callback.onFailure(throwable);
               }
@@ -430,7 +430,7 @@ final class MakeupCamInternal {
     } else {
       wearingStyle = (SkuInfo.Earrings.Settings.WearingStyle) extra.earrings.a().get(0);
     }
-    Logger.c(TAG, "[getEarringsPayload] Input IDs : effect=" + effect +
+    Logger.info(TAG, "[getEarringsPayload] Input IDs : effect=" + effect +
         ", skuGuid=" + productGuid +
         ", skuItemGuid=" + skuGuid +
         ", wearingStyleGuid=" + wearingStyleGuid +
@@ -574,7 +574,7 @@ final class MakeupCamInternal {
   private void applyLookByGuid(
       final String lookGuid, final VtoApplier.DownloadAndApplyCallback callback,
       final VtoApplier.FunStickerActionHintCallback funStickerActionHintCallback) {
-    Logger.c(TAG, "[applyLookByGuid] Start apply. lookGuid=" + lookGuid);
+    Logger.info(TAG, "[applyLookByGuid] Start apply. lookGuid=" + lookGuid);
 
     // Only the apply counter is incremented. A download still running for an earlier request
     // finishes, but that request's apply step then fails validateApplyTaskSN.
@@ -586,14 +586,14 @@ final class MakeupCamInternal {
         .k(applyLookTransformer(expectedApplyTaskSN, lookGuid, funStickerActionHintCallback))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
-              Logger.c(TAG, "[applyLookByGuid] Look applied. lookGuid=" + lookGuid);
+              Logger.info(TAG, "[applyLookByGuid] Look applied. lookGuid=" + lookGuid);
               callback.onSuccess(null);
             },
             throwable -> {
               if (throwable instanceof CancelledException) {
-                Logger.d(TAG, "[applyLookByGuid] task canceled. lookGuid=" + lookGuid, throwable);
+                Logger.warn(TAG, "[applyLookByGuid] task canceled. lookGuid=" + lookGuid, throwable);
               } else {
-                Logger.f(TAG, "[applyLookByGuid] onFailure. lookGuid=" + lookGuid, throwable);
+                Logger.error(TAG, "[applyLookByGuid] onFailure. lookGuid=" + lookGuid, throwable);
                 callback.onFailure(throwable);
               }
             });
@@ -824,7 +824,7 @@ final class MakeupCamInternal {
   }
 
   static boolean hasSkuGuid(final Pair<VtoSetting, SkuMetadata> input) {
-    return DalveTroGuids.h(Preconditions.d(input).first.a);
+    return DalveTroGuids.h(Preconditions.checkNotNull(input).first.a);
   }
 
   private Map<ReshapeEffect, Integer> getReshapeIntensityMap() {
@@ -989,7 +989,7 @@ final class MakeupCamInternal {
         }
         if (!"N/A".equals(id.c)) {
           if (!SkuHandler.J(id.c).contains(id.d)) {
-            Logger.c(TAG, "[getProductIds] Filter out SKU by product mask. productGuid=" + id.c
+            Logger.info(TAG, "[getProductIds] Filter out SKU by product mask. productGuid=" + id.c
                 + ", skuGuid=" + id.d);
             continue;
           }
@@ -1032,7 +1032,7 @@ final class MakeupCamInternal {
           .K();
     } else {
       return io.reactivex.Observable.just(mergeHairDyeEffects(FluentIterable.from(effectPairs)
-          .transform(pair -> createEffectIdWithConfig(Preconditions.d(pair).first, pair.second, effectConfig))
+          .transform(pair -> createEffectIdWithConfig(Preconditions.checkNotNull(pair).first, pair.second, effectConfig))
           .toList()));
     }
   }
@@ -1047,7 +1047,7 @@ final class MakeupCamInternal {
       final PerfectEffect perfectEffect) {
     final HairDyeSettings payload = (HairDyeSettings) cameraState.q(perfectEffect.a);
     if (payload == null) {
-      Logger.e(TAG, "createHairDyeEffectId::payload is null.");
+      Logger.error(TAG, "createHairDyeEffectId::payload is null.");
       return Collections.emptyList();
     }
 
@@ -1057,12 +1057,12 @@ final class MakeupCamInternal {
     final List<HairDyeSettings.ColorRecord> switchColorRecords = payload.g();
 
     if (CollectionUtility.c(featureItems) || CollectionUtility.c(switchColorRecords)) {
-      Logger.e(TAG, "createHairDyeEffectId::color list is empty.");
+      Logger.error(TAG, "createHairDyeEffectId::color list is empty.");
       return Collections.emptyList();
     }
 
     if (CollectionUtility.i(featureItems) != CollectionUtility.i(switchColorRecords)) {
-      Logger.e(TAG, "createHairDyeEffectId::color list size is different.");
+      Logger.error(TAG, "createHairDyeEffectId::color list size is different.");
       return Collections.emptyList();
     }
 
@@ -1100,12 +1100,12 @@ final class MakeupCamInternal {
    */
   private static EffectConfig buildEffectConfig(final CameraState cameraState,
                                                 final PerfectEffect perfectEffect) {
-    Logger.c(TAG, "getEffectConfig::perfectEffect=" + perfectEffect);
+    Logger.info(TAG, "getEffectConfig::perfectEffect=" + perfectEffect);
     final MakeupFeature mf = perfectEffect.a;
     if (mf == MakeupFeature.HAIR_DYE) {
       final HairDyeSettings payload = (HairDyeSettings) cameraState.q(mf);
       if (payload == null) {
-        Logger.e(TAG, "getEffectConfig::payload is null.");
+        Logger.error(TAG, "getEffectConfig::payload is null.");
         return EffectConfig.DEFAULT;
       }
 
@@ -1294,7 +1294,7 @@ final class MakeupCamInternal {
     final List<Makeup.FeatureItem> items =
         getApplyLookTransformerItems(paletteGuid, subPaletteGuid, skuSettings.g());
     final ImmutableList<Integer> indexes = FluentIterable.from(items)
-        .transform(item -> Preconditions.d(item).j())
+        .transform(item -> Preconditions.checkNotNull(item).j())
         .toList();
 
     return EffectId.b(effect)
@@ -1325,7 +1325,7 @@ final class MakeupCamInternal {
     final String paletteGuid = skuSettings.c();
     final String patternGuid = skuSettings.d();
     final List<Makeup.FeatureItem> items = skuSettings.g();
-    final List<Integer> indexes = Lists.transform(items, item -> Preconditions.d(item).j());
+    final List<Integer> indexes = Lists.transform(items, item -> Preconditions.checkNotNull(item).j());
     return EffectId.b(effect)
         .d(productGuid)
         .i(skuGuid)
@@ -1442,7 +1442,7 @@ final class MakeupCamInternal {
       final VtoApplier.FunStickerActionHintCallback callback,
       final Makeup.MakeupOption look) {
     validateApplyTaskSN(expectedApplyTaskSN);
-    Logger.c(TAG, "[applyLookTransform] Start apply. lookGuid=" + lookGuid);
+    Logger.info(TAG, "[applyLookTransform] Start apply. lookGuid=" + lookGuid);
     final ListenableFuture<CameraController.FrameConfig> transformed =
         transformAsync(camera.d(), look, duration, intensity);
     final AsyncFunction applyConfig = config -> camera.b((CameraController.FrameConfig) config);
@@ -1518,9 +1518,9 @@ final class MakeupCamInternal {
 
     final HairDyeEffectConfig hairDyeEffectConfig = effectIds.get(0).l.getHairDye();
 
-    final List<String> skuGuids = Lists.transform(effectIds, id -> Preconditions.d(id).d);
+    final List<String> skuGuids = Lists.transform(effectIds, id -> Preconditions.checkNotNull(id).d);
     final List<Makeup.FeatureItem> displayFeatureItems =
-        Lists.transform(effectIds, id -> Preconditions.d(id).k.get(0));
+        Lists.transform(effectIds, id -> Preconditions.checkNotNull(id).k.get(0));
 
     final List<HairDyeSettings.ColorRecord> switchColorRecords =
         HairDyeSettings.l(skuGuids, displayFeatureItems);
@@ -1616,7 +1616,7 @@ final class MakeupCamInternal {
   }
 
   static boolean isDalveTroGuid(final EffectId effectId) {
-    return DalveTroGuids.h(Preconditions.d(effectId).b);
+    return DalveTroGuids.h(Preconditions.checkNotNull(effectId).b);
   }
 
   static boolean isNotFunSticker(final PerfectEffect perfectEffect) {
@@ -1677,12 +1677,12 @@ final class MakeupCamInternal {
       final PerfectEffect perfectEffect) {
     final PatternSettings payload = (PatternSettings) cameraState.q(perfectEffect.a);
     if (payload == null) {
-      Logger.e(TAG, "[createEarringsEffectId] payload is null.");
+      Logger.error(TAG, "[createEarringsEffectId] payload is null.");
       return Collections.emptyList();
     }
     if (!TextUtils.isEmpty(payload.a)) {
       final EffectId.Builder builder = EffectId.b(perfectEffect)
-          .i(payload.b != null ? payload.b.a : Preconditions.d(payload.c).a)
+          .i(payload.b != null ? payload.b.a : Preconditions.checkNotNull(payload.c).a)
           .l((payload.b == null ? payload.c : payload.b).b)
           .t(payload.a);
       return Collections.singletonList(builder.g());
@@ -1714,7 +1714,7 @@ final class MakeupCamInternal {
       final DownloadCacheStrategy cacheStrategy,
       final VtoApplier.DownloadAndApplyCallback callback,
       final VtoApplier.FunStickerActionHintCallback funStickerActionHintCallback) {
-    Logger.c(TAG, "[downloadAndApplyLookInternal] Start checking. lookGuid=" + lookGuid);
+    Logger.info(TAG, "[downloadAndApplyLookInternal] Start checking. lookGuid=" + lookGuid);
 
     // Both counters are incremented before the old cancelable is cancelled. Any step of the old
     // request that resumes after the cancel already fails its SN check.
@@ -1735,14 +1735,14 @@ final class MakeupCamInternal {
         .k(applyLookTransformer(expectedApplyTaskSN, lookGuid, funStickerActionHintCallback))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
-              Logger.c(TAG, "[downloadAndApplyLookInternal] Look applied. lookGuid=" + lookGuid);
+              Logger.info(TAG, "[downloadAndApplyLookInternal] Look applied. lookGuid=" + lookGuid);
               callback.onSuccess(null);
             },
             throwable -> {
               if (throwable instanceof CancelledException) {
-                Logger.d(TAG, "[downloadAndApplyLookInternal] task canceled. lookGuid=" + lookGuid, throwable);
+                Logger.warn(TAG, "[downloadAndApplyLookInternal] task canceled. lookGuid=" + lookGuid, throwable);
               } else {
-                Logger.f(TAG, "[downloadAndApplyLookInternal] onFailure. lookGuid=" + lookGuid, throwable);
+                Logger.error(TAG, "[downloadAndApplyLookInternal] onFailure. lookGuid=" + lookGuid, throwable);
                 callback.onFailure(throwable);
               }
             });
@@ -1776,7 +1776,7 @@ final class MakeupCamInternal {
     // Features not applied this time are cleared.
     if (animated) {
       frames.addAll(Collections2.transform(canceledFeatures,
-          feature -> camera.d().C(Preconditions.d(feature))));
+          feature -> camera.d().C(Preconditions.checkNotNull(feature))));
     }
     // Clear frames come first and applied configs after them. That order puts a clear ahead of any
     // applied config in the event.
@@ -2006,7 +2006,7 @@ final class MakeupCamInternal {
    * id.
    */
   static boolean hasWearingStyle(final EffectId effectId) {
-    Preconditions.d(effectId);
+    Preconditions.checkNotNull(effectId);
     return !TextUtils.isEmpty(EffectId.d(effectId.getWearingStyleGuid()));
   }
 
@@ -2015,7 +2015,7 @@ final class MakeupCamInternal {
    * buildEarringsPayload uses these ids for the left side.
    */
   static boolean isEarringsWithPattern(final EffectId effectId) {
-    Preconditions.d(effectId);
+    Preconditions.checkNotNull(effectId);
     if (!TextUtils.isEmpty(EffectId.d(effectId.getPatternGuid()))) {
       final VtoSetting.Parameter parameter = effectId.m;
       if (parameter instanceof EarringParameter && ((EarringParameter) parameter).a) {
@@ -2030,9 +2030,9 @@ final class MakeupCamInternal {
    * These ids fill the right side.
    */
   static boolean isEarringsWithoutPattern(final EffectId effectId) {
-    Preconditions.d(effectId);
+    Preconditions.checkNotNull(effectId);
     return !TextUtils.isEmpty(EffectId.d(effectId.getPatternGuid()))
-        && Preconditions.d(effectId).m instanceof EarringParameter
+        && Preconditions.checkNotNull(effectId).m instanceof EarringParameter
         && !((EarringParameter) effectId.m).a;
   }
 
@@ -2222,7 +2222,7 @@ final class MakeupCamInternal {
    */
   static List<ProductId> toProductIds(final List<EffectId> effectIds) {
     final ImmutableList.Builder<ProductId> builder = ImmutableList.builder();
-    for (final EffectId id : Preconditions.d(effectIds)) {
+    for (final EffectId id : Preconditions.checkNotNull(effectIds)) {
       if (!"N/A".equals(id.b)) {
         builder.addAll(ApplyEffectUtility.B(id));
         continue;
@@ -2241,7 +2241,7 @@ final class MakeupCamInternal {
     makeupCam.checkNotReleased();
     com.google.common.base.Preconditions
         .checkArgument(durationInMS >= 0, "durationInMS can't less than 0");
-    Logger.c(TAG, "setLipstickTransition");
+    Logger.info(TAG, "setLipstickTransition");
     this.transitionDuration = durationInMS;
     this.transitionIntensity = intensity;
   }
@@ -2258,20 +2258,20 @@ final class MakeupCamInternal {
       final VtoApplier.FunStickerActionHintCallback funStickerActionHintCallback) {
     SyveRa.checkMainThread();
     makeupCam.checkNotReleased();
-    Preconditions.e(callback, "callback can't be null");
+    Preconditions.checkNotNull(callback, "callback can't be null");
 
-    Logger.c(TAG, "clearAllEffects");
+    Logger.info(TAG, "clearAllEffects");
 
     final io.reactivex.disposables.Disposable disposable = io.reactivex.Single
         .defer(() -> clearAllEffectsAsync(funStickerActionHintCallback))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(config -> {
-              Logger.c(TAG, "[clearAllEffects] success");
+              Logger.info(TAG, "[clearAllEffects] success");
               callback.onSuccess(null);
             },
             throwable -> {
-              Logger.f(TAG, "[clearAllEffects] failed", throwable);
+              Logger.error(TAG, "[clearAllEffects] failed", throwable);
               callback.onFailure(throwable);
             });
 
@@ -2281,7 +2281,7 @@ final class MakeupCamInternal {
   void getEffectIds(final VtoApplier.EffectIdCallback effectIdCallback) {
     SyveRa.checkMainThread();
     makeupCam.checkNotReleased();
-    Preconditions.e(effectIdCallback, "effectIdCallback can't be null");
+    Preconditions.checkNotNull(effectIdCallback, "effectIdCallback can't be null");
 
     final boolean isBatchMode = ProductMappingUtility.f();
 
@@ -2290,11 +2290,11 @@ final class MakeupCamInternal {
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(effectIds -> {
-              Logger.c(TAG, "getEffectIds success");
+              Logger.info(TAG, "getEffectIds success");
               effectIdCallback.onSuccess(effectIds);
             },
             throwable -> {
-              Logger.f(TAG, "getEffectIds failed", throwable);
+              Logger.error(TAG, "getEffectIds failed", throwable);
               effectIdCallback.onFailure(throwable);
             });
 
@@ -2305,20 +2305,20 @@ final class MakeupCamInternal {
     SyveRa.checkMainThread();
     makeupCam.checkNotReleased();
 
-    Preconditions.e(intensitiesCallback, "intensitiesCallback can't be null");
-    Logger.c(TAG, "[getIntensities] start");
+    Preconditions.checkNotNull(intensitiesCallback, "intensitiesCallback can't be null");
+    Logger.info(TAG, "[getIntensities] start");
 
     final io.reactivex.disposables.Disposable disposable = fetchIntensities()
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(map -> {
-              Logger.c(TAG, "[getIntensities] complete");
+              Logger.info(TAG, "[getIntensities] complete");
               intensitiesCallback.onSuccess(map);
             },
             throwable -> {
               if (throwable instanceof CancelledException) {
-                Logger.d(TAG, "[getIntensities] task canceled.", throwable);
+                Logger.warn(TAG, "[getIntensities] task canceled.", throwable);
               } else {
-                Logger.f(TAG, "[getIntensities] failed", throwable);
+                Logger.error(TAG, "[getIntensities] failed", throwable);
                 intensitiesCallback.onFailure(throwable);
               }
             });
@@ -2329,7 +2329,7 @@ final class MakeupCamInternal {
   void getProductIds(final VtoApplier.ProductIdCallback productIdCallback) {
     SyveRa.checkMainThread();
     makeupCam.checkNotReleased();
-    Preconditions.e(productIdCallback, "productIdCallback can't be null");
+    Preconditions.checkNotNull(productIdCallback, "productIdCallback can't be null");
 
     final boolean isBatchMode = ProductMappingUtility.f();
 
@@ -2350,14 +2350,14 @@ final class MakeupCamInternal {
           return FutureSingles.b(results, ExecutorType.ANY);
         })
         .subscribe(productIds -> {
-              Logger.c(TAG, "[getProductIds] success");
+              Logger.info(TAG, "[getProductIds] success");
               productIdCallback.onSuccess(productIds);
             },
             throwable -> {
               if (throwable instanceof CancelledException) {
-                Logger.d(TAG, "[getProductIds] task canceled.", throwable);
+                Logger.warn(TAG, "[getProductIds] task canceled.", throwable);
               } else {
-                Logger.f(TAG, "[getProductIds] failed", throwable);
+                Logger.error(TAG, "[getProductIds] failed", throwable);
                 productIdCallback.onFailure(throwable);
               }
             });
@@ -2370,10 +2370,10 @@ final class MakeupCamInternal {
       final VtoApplier.ApplyCallback callback) {
     SyveRa.checkMainThread();
     makeupCam.checkNotReleased();
-    Preconditions.e(intensities, "intensities can't be null");
-    Preconditions.e(callback, "callback can't be null");
+    Preconditions.checkNotNull(intensities, "intensities can't be null");
+    Preconditions.checkNotNull(callback, "callback can't be null");
 
-    Logger.c(TAG, "[setReshapeIntensities] start");
+    Logger.info(TAG, "[setReshapeIntensities] start");
 
     final ListenableFutureTask<List<CameraController.CameraFrame2>> future =
         ListenableFutureTask.create(() -> toReshapeConfigs(intensities));
@@ -2383,20 +2383,20 @@ final class MakeupCamInternal {
         .defer(() -> FutureSingles.b(future, ExecutorType.ANY))
         .observeOn(io.reactivex.schedulers.Schedulers.io())
         .flattenAsObservable(io.reactivex.internal.functions.Functions.identity())
-        .f0(frame -> Preconditions.d(frame).i())
+        .f0(frame -> Preconditions.checkNotNull(frame).i())
         .r0()
         .C(CameraController.CameraEvent::new)
         .u(event -> FutureSingles.b(camera.b(event), ExecutorType.ANY))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
-              Logger.c(TAG, "[setReshapeIntensities] complete");
+              Logger.info(TAG, "[setReshapeIntensities] complete");
               callback.onSuccess(null);
             },
             throwable -> {
               if (throwable instanceof CancelledException) {
-                Logger.d(TAG, "[setReshapeIntensities] task canceled.", throwable);
+                Logger.warn(TAG, "[setReshapeIntensities] task canceled.", throwable);
               } else {
-                Logger.f(TAG, "[setReshapeIntensities] failed", throwable);
+                Logger.error(TAG, "[setReshapeIntensities] failed", throwable);
                 callback.onFailure(throwable);
               }
             });
@@ -2407,8 +2407,8 @@ final class MakeupCamInternal {
   void getReshapeEffectIds(final VtoApplier.ReshapeEffectIdCallback reshapeEffectIdCallback) {
     SyveRa.checkMainThread();
     makeupCam.checkNotReleased();
-    Preconditions.e(reshapeEffectIdCallback, "reshapeEffectIdCallback can't be null");
-    Logger.c(TAG, "[getReshapeEffectIds] start");
+    Preconditions.checkNotNull(reshapeEffectIdCallback, "reshapeEffectIdCallback can't be null");
+    Logger.info(TAG, "[getReshapeEffectIds] start");
 
     final ListenableFutureTask<List<ReshapeEffectId>> future =
         ListenableFutureTask.create(this::collectReshapeEffectIds);
@@ -2418,14 +2418,14 @@ final class MakeupCamInternal {
         .defer(() -> FutureSingles.b(future, ExecutorType.ANY))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(reshapeEffectIds -> {
-              Logger.c(TAG, "[getReshapeEffectIds] complete");
+              Logger.info(TAG, "[getReshapeEffectIds] complete");
               reshapeEffectIdCallback.onSuccess(reshapeEffectIds);
             },
             throwable -> {
               if (throwable instanceof CancelledException) {
-                Logger.d(TAG, "[getReshapeEffectIds] task canceled.", throwable);
+                Logger.warn(TAG, "[getReshapeEffectIds] task canceled.", throwable);
               } else {
-                Logger.f(TAG, "[getReshapeEffectIds] failed", throwable);
+                Logger.error(TAG, "[getReshapeEffectIds] failed", throwable);
                 reshapeEffectIdCallback.onFailure(throwable);
               }
             });
@@ -2436,8 +2436,8 @@ final class MakeupCamInternal {
   void getReshapeIntensities(final VtoApplier.ReshapeIntensitiesCallback reshapeIntensitiesCallback) {
     SyveRa.checkMainThread();
     makeupCam.checkNotReleased();
-    Preconditions.e(reshapeIntensitiesCallback, "reshapeIntensitiesCallback can't be null");
-    Logger.c(TAG, "[getReshapeIntensities] start");
+    Preconditions.checkNotNull(reshapeIntensitiesCallback, "reshapeIntensitiesCallback can't be null");
+    Logger.info(TAG, "[getReshapeIntensities] start");
 
     final ListenableFutureTask<Map<ReshapeEffect, Integer>> future =
         ListenableFutureTask.create(this::getReshapeIntensityMap);
@@ -2447,14 +2447,14 @@ final class MakeupCamInternal {
         .defer(() -> FutureSingles.b(future, ExecutorType.ANY))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(map -> {
-              Logger.c(TAG, "[getReshapeIntensities] complete");
+              Logger.info(TAG, "[getReshapeIntensities] complete");
               reshapeIntensitiesCallback.onSuccess(map);
             },
             throwable -> {
               if (throwable instanceof CancelledException) {
-                Logger.d(TAG, "[getReshapeIntensities] task canceled.", throwable);
+                Logger.warn(TAG, "[getReshapeIntensities] task canceled.", throwable);
               } else {
-                Logger.f(TAG, "[getReshapeIntensities] failed", throwable);
+                Logger.error(TAG, "[getReshapeIntensities] failed", throwable);
                 reshapeIntensitiesCallback.onFailure(throwable);
               }
             });
@@ -2469,10 +2469,10 @@ final class MakeupCamInternal {
       final VtoApplier.FunStickerActionHintCallback funStickerActionHintCallback) {
     SyveRa.checkMainThread();
     makeupCam.checkNotReleased();
-    Preconditions.e(lookGuid, "lookGuid can't be null");
-    Preconditions.e(cacheStrategy, "cacheStrategy can't be null");
-    Preconditions.e(callback, "callback can't be null");
-    Logger.c(TAG, "downloadAndApplyLook::lookGuid=" + lookGuid);
+    Preconditions.checkNotNull(lookGuid, "lookGuid can't be null");
+    Preconditions.checkNotNull(cacheStrategy, "cacheStrategy can't be null");
+    Preconditions.checkNotNull(callback, "callback can't be null");
+    Logger.info(TAG, "downloadAndApplyLook::lookGuid=" + lookGuid);
 
     return downloadAndApplyLookInternal(lookGuid, cacheStrategy, callback, funStickerActionHintCallback);
   }
@@ -2485,10 +2485,10 @@ final class MakeupCamInternal {
       final ForbiddenListener externalForbiddenListener) {
     SyveRa.checkMainThread();
     makeupCam.checkNotReleased();
-    Preconditions.e(vtoSettings, "vtoSettings can't be null");
-    Preconditions.e(effectConfig, "effectConfig can't be null");
-    Preconditions.e(cacheStrategy, "cacheStrategy can't be null");
-    Preconditions.e(callback, "callback can't be null");
+    Preconditions.checkNotNull(vtoSettings, "vtoSettings can't be null");
+    Preconditions.checkNotNull(effectConfig, "effectConfig can't be null");
+    Preconditions.checkNotNull(cacheStrategy, "cacheStrategy can't be null");
+    Preconditions.checkNotNull(callback, "callback can't be null");
 
     // An empty list reports success on the main thread and returns the no-op cancelable. It
     // increments no counter and cancels nothing.
@@ -2502,7 +2502,7 @@ final class MakeupCamInternal {
     // The copy is taken so later changes to the caller's list cannot affect the download or the
     // log lines.
     final ImmutableList<VtoSetting> copiedVtoSettings = ImmutableList.copyOf(vtoSettings);
-    Logger.c(TAG, "[downloadAndApplySkus] " +
+    Logger.info(TAG, "[downloadAndApplySkus] " +
         "copiedVtoSettings=" + Iterables.toString(copiedVtoSettings));
 
     // Counters are incremented and the previous cancelable is cancelled only for a non-empty list.
@@ -2521,26 +2521,26 @@ final class MakeupCamInternal {
           .flatMapSingle(MakeupCamInternal::mapVtoSettingToProduct)
           .toList()
           .G(mappedVtoSettings -> {
-                Logger.c(TAG, "[downloadAndApplySkus] vtoSettings are mapped. mappedVtoSettings="
+                Logger.info(TAG, "[downloadAndApplySkus] vtoSettings are mapped. mappedVtoSettings="
                     + Iterables.toString(mappedVtoSettings));
                 startSkuDownload(expectedDownloadTaskSN, expectedApplyTaskSN, mappedVtoSettings, effectConfig,
                     cacheStrategy, callback, cancelable, wrappedForbiddenListener);
               },
               throwable -> {
-                Logger.f(TAG, "[downloadAndApplySkus] mapping SKUs failed. vtoSettings="
+                Logger.error(TAG, "[downloadAndApplySkus] mapping SKUs failed. vtoSettings="
                     + Iterables.toString(copiedVtoSettings), throwable);
                 MainThread.e(() -> callback.onFailure(throwable));
               })));
     } else {
       cancelable.c(Collections.singletonList(ApplyEffectUtility.Z(copiedVtoSettings, true)
           .G(mappedVtoSettings -> {
-                Logger.c(TAG, "[downloadAndApplySkus] product GUIDs are found. mappedVtoSettings="
+                Logger.info(TAG, "[downloadAndApplySkus] product GUIDs are found. mappedVtoSettings="
                     + Iterables.toString(mappedVtoSettings));
                 startSkuDownload(expectedDownloadTaskSN, expectedApplyTaskSN, mappedVtoSettings, effectConfig,
                     cacheStrategy, callback, cancelable, wrappedForbiddenListener);
               },
               throwable -> {
-                Logger.f(TAG, "[downloadAndApplySkus] find product GUIDs failed. copiedVtoSettings="
+                Logger.error(TAG, "[downloadAndApplySkus] find product GUIDs failed. copiedVtoSettings="
                     + Iterables.toString(copiedVtoSettings), throwable);
                 MainThread.e(() -> callback.onFailure(throwable));
               })));
@@ -2555,9 +2555,9 @@ final class MakeupCamInternal {
       final VtoApplier.FunStickerActionHintCallback funStickerActionHintCallback) {
     SyveRa.checkMainThread();
     makeupCam.checkNotReleased();
-    Preconditions.e(lookGuid, "lookGuid can't be null");
-    Preconditions.e(callback, "callback can't be null");
-    Logger.c(TAG, "applyLookGuid::lookGuid=" + lookGuid);
+    Preconditions.checkNotNull(lookGuid, "lookGuid can't be null");
+    Preconditions.checkNotNull(callback, "callback can't be null");
+    Logger.info(TAG, "applyLookGuid::lookGuid=" + lookGuid);
 
     applyLookByGuid(lookGuid, callback, funStickerActionHintCallback);
   }
@@ -2568,9 +2568,9 @@ final class MakeupCamInternal {
       final VtoApplier.ApplyCallback callback) {
     SyveRa.checkMainThread();
     makeupCam.checkNotReleased();
-    Preconditions.e(vtoSettings, "vtoSettings can't be null");
-    Preconditions.e(effectConfig, "effectConfig can't be null");
-    Preconditions.e(callback, "callback can't be null");
+    Preconditions.checkNotNull(vtoSettings, "vtoSettings can't be null");
+    Preconditions.checkNotNull(effectConfig, "effectConfig can't be null");
+    Preconditions.checkNotNull(callback, "callback can't be null");
 
     // An empty list reports success straight away and does not increment applyTaskSN, so a running
     // apply is not cancelled.
@@ -2580,7 +2580,7 @@ final class MakeupCamInternal {
     }
 
     final ImmutableList<VtoSetting> copiedVtoSettings = ImmutableList.copyOf(vtoSettings);
-    Logger.c(TAG, "[applySkus] " +
+    Logger.info(TAG, "[applySkus] " +
         "copiedVtoSettings=" + Iterables.toString(copiedVtoSettings));
 
     final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
@@ -2596,14 +2596,14 @@ final class MakeupCamInternal {
             .u(mappedVtoSettings -> applyEffectsObservable(expectedApplyTaskSN, mappedVtoSettings, effectConfig)))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
-              Logger.c(TAG, "[applySkus] succeed.");
+              Logger.info(TAG, "[applySkus] succeed.");
               callback.onSuccess(null);
             },
             throwable -> {
               if (throwable instanceof CancelledException) {
-                Logger.d(TAG, "[applySkus] task canceled.", throwable);
+                Logger.warn(TAG, "[applySkus] task canceled.", throwable);
               } else {
-                Logger.f(TAG, "[applySkus] failed.", throwable);
+                Logger.error(TAG, "[applySkus] failed.", throwable);
                 callback.onFailure(throwable);
               }
             });
@@ -2621,14 +2621,14 @@ final class MakeupCamInternal {
       final VtoApplier.FunStickerActionHintCallback funStickerActionHintCallback) {
     SyveRa.checkMainThread();
     makeupCam.checkNotReleased();
-    Preconditions.e(perfectEffects, "perfectEffects can't be null");
-    Preconditions.e(callback, "callback can't be null");
-    Logger.c(TAG, "[clearEffects] perfectEffects=" + perfectEffects);
+    Preconditions.checkNotNull(perfectEffects, "perfectEffects can't be null");
+    Preconditions.checkNotNull(callback, "callback can't be null");
+    Logger.info(TAG, "[clearEffects] perfectEffects=" + perfectEffects);
 
     // A non-empty list always sets at least one of hasNormal and hasFunSticker below, so
     // clearEffectsAsync never reaches its AssertionError.
     if (perfectEffects.isEmpty()) {
-      Logger.c(TAG, "[clearEffects] nothing can be cleared");
+      Logger.info(TAG, "[clearEffects] nothing can be cleared");
       MainThread.e(() -> callback.onSuccess(null));
       return;
     }
@@ -2645,11 +2645,11 @@ final class MakeupCamInternal {
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(result -> {
-              Logger.c(TAG, "[clearEffects] success");
+              Logger.info(TAG, "[clearEffects] success");
               callback.onSuccess(null);
             },
             throwable -> {
-              Logger.f(TAG, "[clearEffects] failed", throwable);
+              Logger.error(TAG, "[clearEffects] failed", throwable);
               callback.onFailure(throwable);
             });
 
@@ -2662,11 +2662,11 @@ final class MakeupCamInternal {
                       final VtoApplier.FunStickerActionHintCallback funStickerActionHintCallback) {
     SyveRa.checkMainThread();
     makeupCam.checkNotReleased();
-    Preconditions.e(effectIds, "effectIds can't be null");
-    Preconditions.e(reshapeEffectIds, "reshapeEffectIds can't be null");
-    Preconditions.e(callback, "callback can't be null");
+    Preconditions.checkNotNull(effectIds, "effectIds can't be null");
+    Preconditions.checkNotNull(reshapeEffectIds, "reshapeEffectIds can't be null");
+    Preconditions.checkNotNull(callback, "callback can't be null");
 
-    Logger.c(TAG, "[applyEffectIds] start");
+    Logger.info(TAG, "[applyEffectIds] start");
 
     final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
     // The transition values are taken on the main thread at call time. A later setTransition does
@@ -2687,14 +2687,14 @@ final class MakeupCamInternal {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .B(() -> {
-              Logger.c(TAG, "[applyEffectIds] success");
+              Logger.info(TAG, "[applyEffectIds] success");
               callback.onSuccess(null);
             },
             throwable -> {
               if (throwable instanceof CancelledException) {
-                Logger.d(TAG, "[applyEffectIds] task canceled.", throwable);
+                Logger.warn(TAG, "[applyEffectIds] task canceled.", throwable);
               } else {
-                Logger.f(TAG, "[applyEffectIds] failed", throwable);
+                Logger.error(TAG, "[applyEffectIds] failed", throwable);
                 callback.onFailure(throwable);
               }
             });
@@ -2707,9 +2707,9 @@ final class MakeupCamInternal {
       final VtoApplier.ApplyCallback applyCallback) {
     SyveRa.checkMainThread();
     makeupCam.checkNotReleased();
-    Preconditions.e(effectMap, "intensities can't be null");
-    Preconditions.e(applyCallback, "callback can't be null");
-    Logger.c(TAG, "setIntensities::intensities=" + effectMap);
+    Preconditions.checkNotNull(effectMap, "intensities can't be null");
+    Preconditions.checkNotNull(applyCallback, "callback can't be null");
+    Logger.info(TAG, "setIntensities::intensities=" + effectMap);
 
     final ListenableFutureTask<List<CameraController.CameraFrame2>> future =
         ListenableFutureTask.create(() -> buildEffectConfigs(effectMap));
@@ -2720,18 +2720,18 @@ final class MakeupCamInternal {
         .defer(() -> FutureSingles.b(future, ExecutorType.ANY))
         .observeOn(io.reactivex.schedulers.Schedulers.io())
         .map(frames -> new CameraController.CameraEvent(
-            Collections2.transform(frames, frame -> Preconditions.d(frame).i())))
+            Collections2.transform(frames, frame -> Preconditions.checkNotNull(frame).i())))
         .flatMap(event -> FutureSingles.b(camera.b(event), ExecutorType.ANY))
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .G(config -> {
-              Logger.c(TAG, "[setIntensities] complete");
+              Logger.info(TAG, "[setIntensities] complete");
               applyCallback.onSuccess(null);
             },
             throwable -> {
               if (throwable instanceof CancelledException) {
-                Logger.d(TAG, "[setIntensities] task canceled.", throwable);
+                Logger.warn(TAG, "[setIntensities] task canceled.", throwable);
               } else {
-                Logger.f(TAG, "[setIntensities] failed", throwable);
+                Logger.error(TAG, "[setIntensities] failed", throwable);
                 applyCallback.onFailure(throwable);
               }
             });

@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-import functional.Function;
 
 /**
  * Binds the instance and the EffectConfig at creation, so every list applied is mapped with the

@@ -6,12 +6,12 @@ import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
  * Binds the preloader and a MakeupRecord so each failure reaches handlePreloadError together with
  * that record.
  */
-final class MakeupErrorConsumer implements Functional.Consumer {
+final class MakeupErrorConsumer implements io.reactivex.functions.Consumer {
 
     private final ContentPreloader preloader;
     private final MakeupRecord makeup;
 
-    public static Functional.Consumer create(ContentPreloader preloader, MakeupRecord makeup) {
+    public static io.reactivex.functions.Consumer create(ContentPreloader preloader, MakeupRecord makeup) {
         return new MakeupErrorConsumer(preloader, makeup);
     }
 

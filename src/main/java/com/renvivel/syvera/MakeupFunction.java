@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-import functional.Function;
 
 /**
  * Sends each list to mapEffects on the instance bound at creation.

@@ -2,10 +2,10 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-final class MakeupListFunction implements Functions.Function {
+final class MakeupListFunction implements io.reactivex.functions.Function {
     private final PhotoMakeupInternal internal;
 
-    public static Functions.Function create(PhotoMakeupInternal photoMakeupInternal) {
+    public static io.reactivex.functions.Function create(PhotoMakeupInternal photoMakeupInternal) {
         return new MakeupListFunction(photoMakeupInternal);
     }
 

@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
-import functions.Function4;
 
 import java.util.List;
 
@@ -10,13 +11,13 @@ import java.util.List;
  * Holds index, cache strategy and cancelable helper for buildMakeups. The incoming item must be a
  * List and is passed as the last argument.
  */
-final class MakeupListMapper implements Function4 {
+final class MakeupListMapper implements Function {
     private final PhotoMakeupInternal internal;
     private final int index;
     private final DownloadCacheStrategy cacheStrategy;
     private final DownloadTaskCancelable helper;
 
-    public static Function4 create(PhotoMakeupInternal internal, int index, DownloadCacheStrategy strategy, DownloadTaskCancelable helper) {
+    public static Function create(PhotoMakeupInternal internal, int index, DownloadCacheStrategy strategy, DownloadTaskCancelable helper) {
         return new MakeupListMapper(internal, index, strategy, helper);
     }
 

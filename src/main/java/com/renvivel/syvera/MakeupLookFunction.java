@@ -7,10 +7,10 @@ import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
  * Applies LookHandler.access$9600 to the captured MakeupRecord and each Pair2.FilePair input. Any
  * other input type throws ClassCastException.
  */
-final class MakeupLookFunction implements Functions.Function {
+final class MakeupLookFunction implements io.reactivex.functions.Function {
     private final MakeupRecord makeupStore;
 
-    public static Functions.Function create(final MakeupRecord makeupStore) {
+    public static io.reactivex.functions.Function create(final MakeupRecord makeupStore) {
         return new MakeupLookFunction(makeupStore);
     }
 

@@ -8,10 +8,10 @@ import java.util.Map;
  * Stateless collector step that adds each MakeupRecord to the accumulating map. Because it holds
  * no state, one shared instance is enough.
  */
-final class MakeupMapConsumer implements Rx.BiConsumer
+final class MakeupMapConsumer implements io.reactivex.functions.BiConsumer
 {
     private static final MakeupMapConsumer INSTANCE = new MakeupMapConsumer();
-    public static Rx.BiConsumer getInstance() {
+    public static io.reactivex.functions.BiConsumer getInstance() {
         return INSTANCE;
     }
 

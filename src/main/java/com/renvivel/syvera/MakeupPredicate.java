@@ -8,7 +8,7 @@ import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
  * The ids HashSet is held by reference, not copied, so changes made to it elsewhere are seen by
  * later tests; each input must be a MakeupRecord.
  */
-final class MakeupPredicate implements Functional.Predicate {
+final class MakeupPredicate implements io.reactivex.functions.Predicate {
     private final ContentPreloader preloader;
     private final HashSet ids;
 
@@ -17,7 +17,7 @@ final class MakeupPredicate implements Functional.Predicate {
         ids = hashSet;
     }
 
-    public static Functional.Predicate create(ContentPreloader instance, HashSet hashSet) {
+    public static io.reactivex.functions.Predicate create(ContentPreloader instance, HashSet hashSet) {
         return new MakeupPredicate(instance, hashSet);
     }
 

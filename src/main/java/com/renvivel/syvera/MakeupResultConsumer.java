@@ -7,8 +7,8 @@ import com.renvivel.common.network.Pair2;
  * Applies each received file pair to the makeup record fixed at creation; the record is stored by
  * reference, not copied.
  */
-final class MakeupResultConsumer implements Functional.Consumer {
-    public static Functional.Consumer create(MakeupRecord makeupRecord) {
+final class MakeupResultConsumer implements io.reactivex.functions.Consumer {
+    public static io.reactivex.functions.Consumer create(MakeupRecord makeupRecord) {
         return new MakeupResultConsumer(makeupRecord);
     }
 

@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.makeupcam.camera.CameraController;
 
-import functional.Function4;
 
 /**
  * Shared stateless mapper from CameraFrame2 to its result; null input throws NullPointerException.
  */
-final class MakeupResultFunction implements Function4 {
+final class MakeupResultFunction implements Function {
    private static final MakeupResultFunction INSTANCE = new MakeupResultFunction();
 
-   public static Function4 instance() {
+   public static Function instance() {
       return INSTANCE;
    }
 

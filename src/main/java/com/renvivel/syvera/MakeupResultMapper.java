@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.makeupcam.camera.FrameProcessingThread;
 
-import functions.Function4;
 
 /**
  * Passes each incoming frame to the captured PhotoMakeup's analyzeFrame. The input must be a
  * Frame.
  */
-final class MakeupResultMapper implements Function4 {
+final class MakeupResultMapper implements Function {
     private final PhotoMakeup makeup;
 
-    public static Function4 create(PhotoMakeup makeup) {
+    public static Function create(PhotoMakeup makeup) {
         return new MakeupResultMapper(makeup);
     }
 

@@ -1,10 +1,11 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.BiConsumer;
+
 import java.util.Map;
 
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 
-import functional.BiConsumer;
 
 /**
  * Stateless and shared. The first argument must be the Map and the second the DalveTro, so swapped

@@ -1,19 +1,20 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.Map;
 
 import com.google.common.collect.Multimap;
 
-import functional.Function4;
 
 /**
  * Maps each Map.Entry through SkinCareRecommendationSyncer, passing the same captured Multimap instance
  * on every call.
  */
-final class MapEntryFunction implements Function4 {
+final class MapEntryFunction implements Function {
     private final Multimap map;
 
-    public static Function4 create(Multimap map) {
+    public static Function create(Multimap map) {
         return new MapEntryFunction(map);
     }
 

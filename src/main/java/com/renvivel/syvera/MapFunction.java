@@ -1,20 +1,21 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.Map;
 
-import functional.Function4;
 
 /**
  * Combines the captured map with each incoming map. The captured map is always passed first.
  */
-final class MapFunction implements Function4 {
+final class MapFunction implements Function {
 	private final Map map;
 
 	private MapFunction(final Map map) {
 		this.map = map;
 	}
 
-	public static Function4 create(final Map map) {
+	public static Function create(final Map map) {
 		return new MapFunction(map);
 	}
 

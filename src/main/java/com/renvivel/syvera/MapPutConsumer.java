@@ -8,10 +8,10 @@ import java.util.Map;
  * Stateless pair consumer. The first argument must be a Map and the second a
  * SkuByGuidResponse.Product2, or the casts fail.
  */
-final class MapPutConsumer implements Functional.BiConsumer {
+final class MapPutConsumer implements io.reactivex.functions.BiConsumer {
     private static final MapPutConsumer INSTANCE = new MapPutConsumer();
 
-    public static Functional.BiConsumer getInstance() {
+    public static io.reactivex.functions.BiConsumer getInstance() {
         return INSTANCE;
     }
 

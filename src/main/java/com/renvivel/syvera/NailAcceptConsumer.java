@@ -1,10 +1,11 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
-import functional.Consumer;
 
 /**
  * Binds the handler and cancelable at creation; each accepted List is passed with both to the

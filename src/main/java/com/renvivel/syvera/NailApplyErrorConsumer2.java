@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Binds the applier and its apply callback. Each Throwable goes to notifyApplyError with the same

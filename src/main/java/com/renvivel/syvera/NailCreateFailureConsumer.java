@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Forwards a received Throwable straight to CreateCallback.onFailure; a non-Throwable input fails

@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.Map;
 
-import com.renvivel.syvera.Functional.Consumer;
 
 /**
  * Applies an emitted intensity Map through the captured NailLookApplier and passes the captured

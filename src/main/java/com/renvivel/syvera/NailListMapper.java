@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-import functional.Function4;
 
 /**
  * Shared stateless mapper; input must be a List, which is passed to NailLookHandler.mapNailList.
  */
-final class NailListMapper implements Function4 {
+final class NailListMapper implements Function {
 
     private static final NailListMapper INSTANCE = new NailListMapper();
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 

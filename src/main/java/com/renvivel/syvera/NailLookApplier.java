@@ -29,7 +29,7 @@ import makeup.MakeupData.MakeupCategory;
 import makeup.MakeupData.MakeupItem;
 import makeup.MakeupData.MakeupOption;
 import payload.NailPayload.Finish;
-import util.Checks;
+import com.google.common.base.Preconditions;
 
 import java.util.Collections;
 import java.util.List;
@@ -485,7 +485,7 @@ abstract class NailLookApplier extends NailVtoApplier {
         // Every public entry point must be called on the main thread.
         SyveRa.checkMainThread();
         ensureReady();
-        Checks.checkNotNull(lookSetting, "lookSetting can't be null");
+        Preconditions.checkNotNull(lookSetting, "lookSetting can't be null");
         // A null callback becomes NOP so the pipeline never checks for null.
         final DownloadAndApplyCallback callback = orNopDownloadCallback(lookApplyCallback);
 
@@ -522,7 +522,7 @@ abstract class NailLookApplier extends NailVtoApplier {
     public Cancelable apply(List<VtoSetting> vtoSettings, ApplyCallback applyCallback) {
         SyveRa.checkMainThread();
         ensureReady();
-        Checks.checkNotNull(vtoSettings, "vtoSettings can't be null");
+        Preconditions.checkNotNull(vtoSettings, "vtoSettings can't be null");
         final ApplyCallback callback = orNopApplyCallback(applyCallback);
         // Copied so that changes the caller makes after return cannot reach the background task.
         final ImmutableList<VtoSetting> copiedVtoSettings = ImmutableList.copyOf(vtoSettings);
@@ -551,7 +551,7 @@ abstract class NailLookApplier extends NailVtoApplier {
     public void applyEffectIds(List<EffectId> effectIds, boolean isBuildInMakeupData, ApplyCallback applyCallback) {
         SyveRa.checkMainThread();
         ensureReady();
-        Checks.checkNotNull(effectIds, "effectIds can't be null");
+        Preconditions.checkNotNull(effectIds, "effectIds can't be null");
         final ApplyCallback callback = orNopApplyCallback(applyCallback);
         ImmutableList<EffectId> copiedEffectIds = ImmutableList.copyOf(effectIds);
 
@@ -585,7 +585,7 @@ abstract class NailLookApplier extends NailVtoApplier {
                         // Intensity is the inverse of transparency: an intensity of 80 is stored
                         // as transparency "20". Only the first intensity and the first color are
                         // used.
-                        final Finish finish = new Finish.Builder(Checks.requireNonNull(effectId.payload))
+                        final Finish finish = new Finish.Builder(Preconditions.checkNotNull(effectId.payload))
                                 .setTransparency(String.valueOf(100 - effectId.intensities.get(0)))
                                 .build();
                         fillNailFinish(parameters, effectId.nailPosition, effectId.colors.get(0), finish,
@@ -737,7 +737,7 @@ abstract class NailLookApplier extends NailVtoApplier {
     public void clearEffects(final Set<NailPosition> nailPositions, ApplyCallback clearEffectsCallback) {
         SyveRa.checkMainThread();
         ensureReady();
-        Checks.checkNotNull(nailPositions, "nailPositions can't be null");
+        Preconditions.checkNotNull(nailPositions, "nailPositions can't be null");
         final ApplyCallback callback = orNopApplyCallback(clearEffectsCallback);
         final ImmutableSet<NailPosition> copiedNailPositions = ImmutableSet.copyOf(nailPositions);
         try {
@@ -783,7 +783,7 @@ abstract class NailLookApplier extends NailVtoApplier {
     public void getEffectIds(final EffectIdCallback callback) {
         SyveRa.checkMainThread();
         ensureReady();
-        Checks.checkNotNull(callback, "callback can't be null");
+        Preconditions.checkNotNull(callback, "callback can't be null");
         try {
             prepareApply();
         } catch (final Throwable t) {
@@ -820,7 +820,7 @@ abstract class NailLookApplier extends NailVtoApplier {
     public void getProductIds(final ProductIdCallback callback) {
         SyveRa.checkMainThread();
         ensureReady();
-        Checks.checkNotNull(callback, "callback can't be null");
+        Preconditions.checkNotNull(callback, "callback can't be null");
         try {
             prepareApply();
         } catch (final Throwable t) {
@@ -873,7 +873,7 @@ abstract class NailLookApplier extends NailVtoApplier {
     public void setIntensities(Map<NailPosition, Integer> intensities, ApplyCallback intensitiesCallback) {
         SyveRa.checkMainThread();
         ensureReady();
-        Checks.checkNotNull(intensities, "intensities can't be null");
+        Preconditions.checkNotNull(intensities, "intensities can't be null");
         final ApplyCallback callback = orNopApplyCallback(intensitiesCallback);
         final ImmutableMap<NailPosition, Integer> copiedIntensities = ImmutableMap.copyOf(intensities);
         try {
@@ -934,7 +934,7 @@ abstract class NailLookApplier extends NailVtoApplier {
     public void getIntensities(final IntensitiesCallback intensitiesCallback) {
         SyveRa.checkMainThread();
         ensureReady();
-        Checks.checkNotNull(intensitiesCallback, "callback can't be null");
+        Preconditions.checkNotNull(intensitiesCallback, "callback can't be null");
         try {
             prepareApply();
         } catch (final Throwable t) {

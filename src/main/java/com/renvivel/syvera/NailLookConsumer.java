@@ -7,10 +7,10 @@ import java.util.List;
  * Hands each received nail look List, together with the bound response wrapper, to
  * handleNailLooks. Input that is not a List throws.
  */
-final class NailLookConsumer implements Functional.Consumer {
+final class NailLookConsumer implements io.reactivex.functions.Consumer {
    private final RequestTask.ResponseWrapper callback;
 
-   public static Functional.Consumer of(RequestTask.ResponseWrapper callback) {
+   public static io.reactivex.functions.Consumer of(RequestTask.ResponseWrapper callback) {
       return new NailLookConsumer(callback);
    }
 

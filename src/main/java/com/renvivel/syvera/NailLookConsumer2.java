@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
-import com.renvivel.syvera.Functional.Consumer;
 
 /**
  * Forwards synced nail looks, which must arrive as a List, to NailLookHandler.onNailLooksSynced

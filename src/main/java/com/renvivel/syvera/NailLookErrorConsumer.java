@@ -3,9 +3,9 @@ package com.renvivel.syvera;
 /**
  * Holds no state; forwards every received error to NailLookHandler.handleError.
  */
-final class NailLookErrorConsumer implements Functional.Consumer {
+final class NailLookErrorConsumer implements io.reactivex.functions.Consumer {
 
-    public static Functional.Consumer getInstance() {
+    public static io.reactivex.functions.Consumer getInstance() {
         return INSTANCE;
     }
 

@@ -2,11 +2,11 @@ package com.renvivel.syvera;
 
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
-final class NailLookErrorConsumer2 implements Functional.Consumer {
+final class NailLookErrorConsumer2 implements io.reactivex.functions.Consumer {
     private final NailLookHandler handler;
     private final DownloadTaskCancelable task;
 
-    public static Functional.Consumer create(final NailLookHandler handler, final DownloadTaskCancelable task) {
+    public static io.reactivex.functions.Consumer create(final NailLookHandler handler, final DownloadTaskCancelable task) {
         return new NailLookErrorConsumer2(handler, task);
     }
 

@@ -1,12 +1,12 @@
 package com.renvivel.syvera;
 
-final class NailLookFunction2 implements Functions.Function {
+final class NailLookFunction2 implements io.reactivex.functions.Function {
     private static final NailLookFunction2 INSTANCE = new NailLookFunction2();
 
     private NailLookFunction2() {
     }
 
-    public static Functions.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

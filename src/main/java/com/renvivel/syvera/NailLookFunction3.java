@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.FunctionalInterfaces.Function4;
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
 
-final class NailLookFunction3 implements Function4
+final class NailLookFunction3 implements Function
 {
     /**
      * The handler is fixed at creation and applied to every record.
      */
     private final NailLookHandler handler;
 
-    public static Function4 create(NailLookHandler handler)
+    public static Function create(NailLookHandler handler)
     {
         return new NailLookFunction3(handler);
     }

@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
-import functional.Consumer;
 
 /**
  * Takes a LookHandler.GetListCallback but forwards through NailLookHandler.access$8700, not

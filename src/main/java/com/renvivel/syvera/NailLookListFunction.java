@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-import com.renvivel.syvera.Functional.Function4;
 
 /**
  * Filters each incoming List against the items list captured at creation; both go to
  * filterNailLooks.
  */
-final class NailLookListFunction implements Function4 {
+final class NailLookListFunction implements Function {
     private final List items;
 
-    public static Function4 create(List items) {
+    public static Function create(List items) {
         return new NailLookListFunction(items);
     }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Action;
+import io.reactivex.functions.Action;
+
 
 /**
  * Shared stateless Action running NailLookHandler.prepare each time; its exceptions propagate to

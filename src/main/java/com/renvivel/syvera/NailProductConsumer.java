@@ -6,10 +6,10 @@ import java.util.List;
  * Passes each emitted product id list to NailVtoService.handleProductIds, with the bound service
  * and callback. A value that is not a List throws ClassCastException.
  */
-final class NailProductConsumer implements Rx.Consumer {
+final class NailProductConsumer implements io.reactivex.functions.Consumer {
     private final NailVtoService applier;
     private final NailVtoApplier.ProductIdCallback callback;
-    public static Rx.Consumer create(NailVtoService service, NailVtoApplier.ProductIdCallback callback) {
+    public static io.reactivex.functions.Consumer create(NailVtoService service, NailVtoApplier.ProductIdCallback callback) {
         return new NailProductConsumer(service, callback);
     }
     private NailProductConsumer(NailVtoService applier, NailVtoApplier.ProductIdCallback callback)

@@ -6,10 +6,10 @@ import com.renvivel.common.network.RequestTask;
  * Stateless singleton. Each RequestTask.ResponseWrapper goes to NailLookHandler.access$6700, and
  * other inputs throw ClassCastException.
  */
-final class NailResponseFunction implements Functions.Function {
+final class NailResponseFunction implements io.reactivex.functions.Function {
     private static final NailResponseFunction INSTANCE = new NailResponseFunction();
 
-    public static Functions.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

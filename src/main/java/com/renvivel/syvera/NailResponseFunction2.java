@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.ResponseWrapper;
-import functional.Function4;
 
 /**
  * One shared stateless instance. Input that is not a ResponseWrapper fails the cast before
  * NailLookHandler is reached.
  */
-final class NailResponseFunction2 implements Function4
+final class NailResponseFunction2 implements Function
 {
     private static final NailResponseFunction2 INSTANCE;
 
-    public static Function4 getInstance()
+    public static Function getInstance()
     {
         return NailResponseFunction2.INSTANCE;
     }

@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Takes a LookHandler.SyncServerCallback but reports through NailLookHandler.access$8800. Each
  * input must be a Throwable.
  */
-final class NailSyncErrorConsumer implements Functions.Consumer {
+final class NailSyncErrorConsumer implements io.reactivex.functions.Consumer {
     private final com.renvivel.syvera.LookHandler.SyncServerCallback callback;
 
-    public static Functions.Consumer create(final com.renvivel.syvera.LookHandler.SyncServerCallback callback) {
+    public static io.reactivex.functions.Consumer create(final com.renvivel.syvera.LookHandler.SyncServerCallback callback) {
         return new NailSyncErrorConsumer(callback);
     }
 

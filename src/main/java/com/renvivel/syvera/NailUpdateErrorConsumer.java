@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Error-path consumer: each Throwable is passed with the captured CheckNeedToUpdateCallback to

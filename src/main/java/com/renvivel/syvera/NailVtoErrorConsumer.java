@@ -3,8 +3,8 @@ package com.renvivel.syvera;
 /**
  * Reports an effect id failure to the callback through the applier fixed at creation.
  */
-final class NailVtoErrorConsumer implements Functional.Consumer {
-    public static Functional.Consumer create(NailLookApplier processor, NailVtoApplier.EffectIdCallback callback) {
+final class NailVtoErrorConsumer implements io.reactivex.functions.Consumer {
+    public static io.reactivex.functions.Consumer create(NailLookApplier processor, NailVtoApplier.EffectIdCallback callback) {
         return new NailVtoErrorConsumer(processor, callback);
     }
 

@@ -1,19 +1,20 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Stateless shared function building nail parameters from a VtoSetting; other input types throw
  * ClassCastException.
  */
-final class NailVtoSettingFunction implements Function4 {
+final class NailVtoSettingFunction implements Function {
     private static final NailVtoSettingFunction INSTANCE;
 
     static {
         INSTANCE = new NailVtoSettingFunction();
     }
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return com.renvivel.syvera.NailVtoSettingFunction.INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package com.renvivel.syvera;
 
-final class NetworkErrorConsumer implements Functions.Consumer {
+final class NetworkErrorConsumer implements io.reactivex.functions.Consumer {
     private static final NetworkErrorConsumer INSTANCE = new NetworkErrorConsumer();
 
     private NetworkErrorConsumer() {
     }
 
-    public static Functions.Consumer getInstance() {
+    public static io.reactivex.functions.Consumer getInstance() {
         return INSTANCE;
     }
 

@@ -3,14 +3,14 @@ package com.renvivel.syvera;
 /**
  * Maps an error to a result instead of consuming it; each input must be a Throwable.
  */
-final class NetworkErrorFunction implements Functional.Function4 {
+final class NetworkErrorFunction implements io.reactivex.functions.Function {
     private final String name;
 
     private NetworkErrorFunction(String str) {
         name = str;
     }
 
-    public static Functional.Function4 create(String str) {
+    public static io.reactivex.functions.Function create(String str) {
         return new NetworkErrorFunction(str);
     }
 

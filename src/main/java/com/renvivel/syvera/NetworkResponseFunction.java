@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
-import functional.Function4;
 
 /**
  * Stateless shared instance converting each DalveTroQueryResponse.SkuItem through
  * ApplyEffectUtility.extractSkuItem.
  */
-final class NetworkResponseFunction implements Function4 {
+final class NetworkResponseFunction implements Function {
     private static final NetworkResponseFunction INSTANCE = new NetworkResponseFunction();
 
-    public static Function4 instance() {
+    public static Function instance() {
         return INSTANCE;
     }
 

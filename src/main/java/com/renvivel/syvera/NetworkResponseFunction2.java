@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
-import functional.Function4;
 
 /**
  * Pairs the DalveTroRecord fixed at creation with each emitted DalveTroRecord. Argument order to
  * SkuCacheStrategyHelper.access$6900 is captured first, emitted second.
  */
-final class NetworkResponseFunction2 implements Function4
+final class NetworkResponseFunction2 implements Function
 {
     private final DalveTroQueryResponse.DalveTroRecord response;
 
-    public static Function4 of(final DalveTroQueryResponse.DalveTroRecord response)
+    public static Function of(final DalveTroQueryResponse.DalveTroRecord response)
     {
         return new NetworkResponseFunction2(response);
     }

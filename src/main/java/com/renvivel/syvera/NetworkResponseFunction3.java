@@ -2,13 +2,13 @@ package com.renvivel.syvera;
 
 import com.renvivel.common.network.NetworkResponse;
 
-final class NetworkResponseFunction3 implements Functions.Function {
+final class NetworkResponseFunction3 implements io.reactivex.functions.Function {
     private static final NetworkResponseFunction3 INSTANCE = new NetworkResponseFunction3();
 
     private NetworkResponseFunction3() {
     }
 
-    public static Functions.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -1,9 +1,10 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.common.network.ProgressListener;
 import com.renvivel.common.network.Pair2.DoublePair;
 
-import functional.Consumer;
 
 /**
  * Forwards each DoublePair, with the captured progress listener, to reportNetworkResult; input of

@@ -7,14 +7,14 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.ResourceDownload;
  * Binds an executor and priority so each ResourceDownload goes to NetworkTaskExecutor.access$4600
  * with them.
  */
-final class NetworkTaskMapper implements Functional.Function4 {
+final class NetworkTaskMapper implements io.reactivex.functions.Function {
    private final NetworkTaskManager.NetworkTaskExecutor handler;
    /**
     * Despite its name, this field holds the NetworkRequest.Priority, passed on unchanged.
     */
    private final NetworkRequest.Priority callback;
 
-   public static Functional.Function4 create(NetworkTaskManager.NetworkTaskExecutor handler, NetworkRequest.Priority callback) {
+   public static io.reactivex.functions.Function create(NetworkTaskManager.NetworkTaskExecutor handler, NetworkRequest.Priority callback) {
       return new NetworkTaskMapper(handler, callback);
    }
 

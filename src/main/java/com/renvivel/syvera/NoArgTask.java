@@ -3,14 +3,14 @@ package com.renvivel.syvera;
 /**
  * Captures nothing, so one static instance serves every caller of access$11000.
  */
-final class NoArgTask implements Functional.Action {
+final class NoArgTask implements io.reactivex.functions.Action {
     private static final NoArgTask instance;
 
     static {
         instance = new NoArgTask();
     }
 
-    public static Functional.Action getInstance() {
+    public static io.reactivex.functions.Action getInstance() {
         return instance;
     }
 

@@ -5,9 +5,9 @@ import com.google.common.base.Optional;
 /**
  * Holds no state; passes only Optionals that hold a value.
  */
-final class OptionalPresentFilter implements Functional.Predicate {
+final class OptionalPresentFilter implements io.reactivex.functions.Predicate {
 
-    public static Functional.Predicate getInstance() {
+    public static io.reactivex.functions.Predicate getInstance() {
         return INSTANCE;
     }
 

@@ -5,9 +5,9 @@ import com.google.common.base.Optional;
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-final class OptionalValueExtractor implements Functional.Function {
+final class OptionalValueExtractor implements io.reactivex.functions.Function {
 
-    public static Functional.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

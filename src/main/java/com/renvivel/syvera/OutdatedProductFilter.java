@@ -1,9 +1,10 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.BiFunction;
+
 import com.renvivel.syvera.makeupcam.camera.CameraController;
 import com.renvivel.syvera.ymk.template.Template;
 
-import functions.BiFunction;
 
 /**
  * Passes the pair to isTemplateNeeded. The first argument must be a FrameConfig and the second a

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Action;
+import io.reactivex.functions.Action;
+
 
 /**
  * Action variant over the same syncer type. Unlike RefreshRunnable, its run may throw a checked

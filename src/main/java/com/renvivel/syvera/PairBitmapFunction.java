@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import android.util.Pair;
-import functional.Function4;
 
 /**
  * One shared stateless instance. Each android.util.Pair goes to PhotoMakeupInternal.access$16200;
  * any other type throws ClassCastException.
  */
-final class PairBitmapFunction implements Function4
+final class PairBitmapFunction implements Function
 {
     private static final PairBitmapFunction INSTANCE;
 
-    public static Function4 getInstance()
+    public static Function getInstance()
     {
         return PairBitmapFunction.INSTANCE;
     }

@@ -1,14 +1,15 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import android.util.Pair;
 
-import com.renvivel.syvera.Functional.Function4;
 
 /**
  * Both flags are fixed at construction and are passed, first then second, with each incoming Pair
  * to applyPairFlags.
  */
-final class PairFlagFunction implements Function4
+final class PairFlagFunction implements Function
 {
   private final boolean first;
   private final boolean second;
@@ -19,7 +20,7 @@ final class PairFlagFunction implements Function4
     second = p1;
   }
 
-  public static Function4 create(boolean arg0, boolean arg1)
+  public static Function create(boolean arg0, boolean arg1)
   {
     return new PairFlagFunction(arg0, arg1);
   }

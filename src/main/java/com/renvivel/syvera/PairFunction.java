@@ -5,13 +5,13 @@ import android.util.Pair;
 /**
  * Shared instance with no state. It unpacks each incoming Pair via unpackPair.
  */
-final class PairFunction implements Functional.Function {
+final class PairFunction implements io.reactivex.functions.Function {
     private static final PairFunction INSTANCE = new PairFunction();
 
     private PairFunction() {
     }
 
-    public static Functional.Function instance() {
+    public static io.reactivex.functions.Function instance() {
         return INSTANCE;
     }
 

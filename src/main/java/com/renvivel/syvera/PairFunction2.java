@@ -5,11 +5,11 @@ import android.util.Pair;
 /**
  * Stateless, so one shared instance resolves every Pair through PhotoMakeupInternal.resolvePair.
  */
-final class PairFunction2 implements Rx.Function4
+final class PairFunction2 implements io.reactivex.functions.Function
 {
     private static final PairFunction2 INSTANCE = new PairFunction2();
 
-    public static Rx.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import android.util.Pair;
 
-import functional.Function4;
 
 /**
  * Maps an android.util.Pair through the PhotoMakeupInternal bound at creation; other input types
  * throw ClassCastException.
  */
-final class PairFunction3 implements Function4 {
+final class PairFunction3 implements Function {
     private final PhotoMakeupInternal internal;
 
-    public static Function4 create(PhotoMakeupInternal internal) {
+    public static Function create(PhotoMakeupInternal internal) {
         return new PairFunction3(internal);
     }
 

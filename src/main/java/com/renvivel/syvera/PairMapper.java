@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import android.util.Pair;
 
-import functions.Function4;
 
 /**
  * Stateless singleton that passes an android.util.Pair to toPairResult. Any other input fails the
  * cast.
  */
-final class PairMapper implements Function4 {
+final class PairMapper implements Function {
     private static final PairMapper instance = new PairMapper();
 
-    public static Function4 instance() {
+    public static Function instance() {
         return instance;
     }
 

@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Predicate;
+
 import android.util.Pair;
 
-import functional.Predicate;
 
 /**
  * Shared stateless filter; input must be an android.util.Pair, or ClassCastException is thrown.

@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import android.util.Pair;
-import functional.Function4;
 
 /**
  * Fixes one SubPalette, so each emitted android.util.Pair is passed together with it to
  * VtoPattern.SubPalette.access$4600.
  */
-final class PairResultFunction implements Function4
+final class PairResultFunction implements Function
 {
     private final VtoPattern.SubPalette pattern;
 
-    public static Function4 of(final VtoPattern.SubPalette pattern)
+    public static Function of(final VtoPattern.SubPalette pattern)
     {
         return new PairResultFunction(pattern);
     }

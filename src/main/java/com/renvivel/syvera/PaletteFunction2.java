@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class PaletteFunction2 implements Functional.Function4 {
+final class PaletteFunction2 implements io.reactivex.functions.Function {
   private final VtoPalette.Palette palette;
 
-  public static Functional.Function4 create(final VtoPalette.Palette palette) {
+  public static io.reactivex.functions.Function create(final VtoPalette.Palette palette) {
     return new PaletteFunction2(palette);
   }
 

@@ -1,20 +1,21 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.database.ymk.pattern.PatternColor;
 
-import functional.Function4;
 
 /**
  * Binds one PatternMajor, so every PatternColor in a stream is handled by that same instance.
  */
-final class PatternFunction implements Function4 {
+final class PatternFunction implements Function {
 	private final VtoPattern.PatternMajor handler;
 
 	private PatternFunction(final VtoPattern.PatternMajor handler) {
 		this.handler = handler;
 	}
 
-	public static Function4 create(final VtoPattern.PatternMajor handler) {
+	public static Function create(final VtoPattern.PatternMajor handler) {
 		return new PatternFunction(handler);
 	}
 

@@ -2,10 +2,10 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-final class PatternFunction2 implements Functions.Function {
+final class PatternFunction2 implements io.reactivex.functions.Function {
     private static final PatternFunction2 INSTANCE = new PatternFunction2();
 
-    public static Functions.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

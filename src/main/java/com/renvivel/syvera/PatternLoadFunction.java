@@ -6,11 +6,11 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
  * Passes each Iterable to ApplyEffectUtility.access$10000, together with the canceler and GUID
  * fixed at creation.
  */
-final class PatternLoadFunction implements Functional.Function4 {
+final class PatternLoadFunction implements io.reactivex.functions.Function {
     private final DownloadTaskCancelable cancelable;
     private final String guid;
 
-    public static Functional.Function4 create(DownloadTaskCancelable downloadTaskCancelable, String str) {
+    public static io.reactivex.functions.Function create(DownloadTaskCancelable downloadTaskCancelable, String str) {
         return new PatternLoadFunction(downloadTaskCancelable, str);
     }
 

@@ -7,10 +7,10 @@ import java.util.Map;
  * Maps each PatternColor through createSubPatternInfo, always against the same bound pattern map,
  * which is held by reference.
  */
-final class PatternLookupFunction implements Functional.Function {
+final class PatternLookupFunction implements io.reactivex.functions.Function {
    private final Map patternMap;
 
-   public static Functional.Function of(Map patternMap) {
+   public static io.reactivex.functions.Function of(Map patternMap) {
       return new PatternLookupFunction(patternMap);
    }
 

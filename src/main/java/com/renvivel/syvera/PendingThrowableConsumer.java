@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
  * Error consumer that passes the Throwable, the captured ImmutableList and the callback to
  * PhotoMakeupInternal.handlePendingError. The ImmutableList reference is stored as given, without a copy.
  */
-final class PendingThrowableConsumer implements Functions.Consumer {
+final class PendingThrowableConsumer implements io.reactivex.functions.Consumer {
 
     private final ImmutableList pendingItems;
     private final VtoApplier.ApplyCallback callback;
@@ -16,7 +16,7 @@ final class PendingThrowableConsumer implements Functions.Consumer {
         this.callback = callback;
     }
 
-    public static Functions.Consumer create(ImmutableList pendingItems, VtoApplier.ApplyCallback callback) {
+    public static io.reactivex.functions.Consumer create(ImmutableList pendingItems, VtoApplier.ApplyCallback callback) {
         return new PendingThrowableConsumer(pendingItems, callback);
     }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Function;
+import io.reactivex.functions.Function;
+
 
 /**
  * Sends each PerfectEffect to mapPerfectEffect on the instance bound at creation.

@@ -3,8 +3,8 @@ package com.renvivel.syvera;
 /**
  * Applies one effect to one face; only the makeup option varies per call.
  */
-final class PhotoMakeupApplyMapper implements Functional.Function {
-    public static Functional.Function create(PhotoMakeupInternal photoMakeup, int faceIndex, String effectId) {
+final class PhotoMakeupApplyMapper implements io.reactivex.functions.Function {
+    public static io.reactivex.functions.Function create(PhotoMakeupInternal photoMakeup, int faceIndex, String effectId) {
         return new PhotoMakeupApplyMapper(photoMakeup, faceIndex, effectId);
     }
 

@@ -7,14 +7,14 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
  * Carries download settings captured at creation into PhotoMakeupInternal.access$13700, with each
  * PhotoEffectTask.Params last.
  */
-final class PhotoMakeupDownloadMapper implements Functional.Function4 {
+final class PhotoMakeupDownloadMapper implements io.reactivex.functions.Function {
    private final PhotoMakeupInternal internal;
    private final int position;
    private final DownloadCacheStrategy strategy;
    private final DownloadTaskCancelable cache;
    private final ProgressListener network;
 
-   public static Functional.Function4 create(PhotoMakeupInternal internal, int position, DownloadCacheStrategy strategy, DownloadTaskCancelable cache, ProgressListener network) {
+   public static io.reactivex.functions.Function create(PhotoMakeupInternal internal, int position, DownloadCacheStrategy strategy, DownloadTaskCancelable cache, ProgressListener network) {
       return new PhotoMakeupDownloadMapper(internal, position, strategy, cache, network);
    }
 

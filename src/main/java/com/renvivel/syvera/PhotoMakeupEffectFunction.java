@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Stateless shared mapper. Input that is not an EffectId throws ClassCastException.
  */
-final class PhotoMakeupEffectFunction implements Function4 {
+final class PhotoMakeupEffectFunction implements Function {
 	private static final PhotoMakeupEffectFunction instance = new PhotoMakeupEffectFunction();
 
 	private PhotoMakeupEffectFunction() {
 	}
 
-	public static Function4 getInstance() {
+	public static Function getInstance() {
 		return instance;
 	}
 

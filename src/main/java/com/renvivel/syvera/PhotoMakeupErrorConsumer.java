@@ -4,14 +4,14 @@ package com.renvivel.syvera;
  * Error handler: casts the emitted value to Throwable and reports it with the callback fixed at
  * creation.
  */
-final class PhotoMakeupErrorConsumer implements Functional.Consumer {
+final class PhotoMakeupErrorConsumer implements io.reactivex.functions.Consumer {
     private final VtoApplier.ApplyCallback callback;
 
     private PhotoMakeupErrorConsumer(VtoApplier.ApplyCallback instance) {
         callback = instance;
     }
 
-    public static Functional.Consumer create(VtoApplier.ApplyCallback instance) {
+    public static io.reactivex.functions.Consumer create(VtoApplier.ApplyCallback instance) {
         return new PhotoMakeupErrorConsumer(instance);
     }
 

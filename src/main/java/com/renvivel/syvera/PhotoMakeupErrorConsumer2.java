@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Forwards stream errors, together with the captured apply callback, to PhotoMakeupInternal. Input

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class PhotoMakeupFailureConsumer implements Functional.Consumer {
+final class PhotoMakeupFailureConsumer implements io.reactivex.functions.Consumer {
   private final PhotoMakeup.CreateCallback callback;
 
-  public static Functional.Consumer create(final PhotoMakeup.CreateCallback callback) {
+  public static io.reactivex.functions.Consumer create(final PhotoMakeup.CreateCallback callback) {
     return new PhotoMakeupFailureConsumer(callback);
   }
 

@@ -4,13 +4,13 @@ package com.renvivel.syvera;
  * Holds no state, so one instance is shared; each input must be a
  * MakeupCamInternal.EffectInfo.EffectDetail or the cast throws.
  */
-final class PhotoMakeupFunction implements Functional.Function4 {
+final class PhotoMakeupFunction implements io.reactivex.functions.Function {
     private static final PhotoMakeupFunction INSTANCE = new PhotoMakeupFunction();
 
     private PhotoMakeupFunction() {
     }
 
-    public static Functional.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

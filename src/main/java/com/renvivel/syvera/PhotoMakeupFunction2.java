@@ -1,21 +1,22 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import photomakeup.PhotoMakeupRequest;
 
-import functional.Function4;
 
 /**
  * Maps each PhotoMakeupRequest through the captured PhotoMakeupInternal, so one handler serves
  * every request this function sees.
  */
-final class PhotoMakeupFunction2 implements Function4 {
+final class PhotoMakeupFunction2 implements Function {
 	private final PhotoMakeupInternal handler;
 
 	private PhotoMakeupFunction2(final PhotoMakeupInternal handler) {
 		this.handler = handler;
 	}
 
-	public static Function4 create(final PhotoMakeupInternal handler) {
+	public static Function create(final PhotoMakeupInternal handler) {
 		return new PhotoMakeupFunction2(handler);
 	}
 

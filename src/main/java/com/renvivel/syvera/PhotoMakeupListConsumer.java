@@ -9,7 +9,7 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
  * Bundles every argument of the list step so that a one-argument consumer can run it; the emitted
  * List is passed last.
  */
-final class PhotoMakeupListConsumer implements Functional.Consumer {
+final class PhotoMakeupListConsumer implements io.reactivex.functions.Consumer {
     private final PhotoMakeupInternal internal;
     private final int primaryValue;
     private final int secondaryValue;
@@ -42,7 +42,7 @@ final class PhotoMakeupListConsumer implements Functional.Consumer {
         this.requester = requester;
     }
 
-    public static Functional.Consumer create(
+    public static io.reactivex.functions.Consumer create(
             PhotoMakeupInternal instance,
             int n,
             int n2,

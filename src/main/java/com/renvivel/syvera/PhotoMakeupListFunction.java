@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 import java.util.List;
 
@@ -8,11 +9,11 @@ import java.util.List;
  * The flag is fixed at creation and applied to every list passed through. A null list is forwarded
  * unchanged to processPhotoMakeupList.
  */
-final class PhotoMakeupListFunction implements Function4 {
+final class PhotoMakeupListFunction implements Function {
    private final PhotoMakeupInternal internal;
    private final boolean flag;
 
-   public static Function4 create(PhotoMakeupInternal internal, boolean flag) {
+   public static Function create(PhotoMakeupInternal internal, boolean flag) {
       return new PhotoMakeupListFunction(internal, flag);
    }
 

@@ -1,13 +1,14 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
 /**
  * Holds the options reference from creation time. Each apply passes internal, options, flag and
  * the emitted List to PhotoMakeupInternal.access$17900.
  */
-final class PhotoMakeupListFunction2 implements Function4
+final class PhotoMakeupListFunction2 implements Function
 {
     private final PhotoMakeupInternal internal;
     private final PhotoMakeupSettings.Options options;
@@ -20,7 +21,7 @@ final class PhotoMakeupListFunction2 implements Function4
         this.flag = flag;
     }
 
-    public static Function4 of(final PhotoMakeupInternal internal, final PhotoMakeupSettings.Options options, final boolean flag)
+    public static Function of(final PhotoMakeupInternal internal, final PhotoMakeupSettings.Options options, final boolean flag)
     {
         return new PhotoMakeupListFunction2(internal, options, flag);
     }

@@ -2,10 +2,10 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-final class PhotoMakeupListFunction3 implements Functional.Function4 {
+final class PhotoMakeupListFunction3 implements io.reactivex.functions.Function {
     private static final PhotoMakeupListFunction3 INSTANCE = new PhotoMakeupListFunction3();
 
-    public static Functional.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

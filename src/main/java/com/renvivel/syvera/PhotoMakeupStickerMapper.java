@@ -6,8 +6,8 @@ import java.util.List;
  * Binds face, resolution flag, effect ids and hint callback so applyStickers sees the same values
  * for every item set.
  */
-final class PhotoMakeupStickerMapper implements Functional.Function {
-    public static Functional.Function create(PhotoMakeupInternal photoMakeup, int faceIndex, boolean highRes, List effectIds, VtoApplier.FunStickerActionHintCallback actionHintCallback) {
+final class PhotoMakeupStickerMapper implements io.reactivex.functions.Function {
+    public static io.reactivex.functions.Function create(PhotoMakeupInternal photoMakeup, int faceIndex, boolean highRes, List effectIds, VtoApplier.FunStickerActionHintCallback actionHintCallback) {
         return new PhotoMakeupStickerMapper(photoMakeup, faceIndex, highRes, effectIds, actionHintCallback);
     }
 

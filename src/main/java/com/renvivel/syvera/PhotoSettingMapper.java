@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Shared stateless mapper from a VtoSetting to a photo setting; any other input fails the cast.
  */
-final class PhotoSettingMapper implements Function4 {
+final class PhotoSettingMapper implements Function {
 
     private static final PhotoSettingMapper INSTANCE = new PhotoSettingMapper();
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Routes a capture failure to MakeupCam.onCaptureError with the PictureCallback given at creation;

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Each Throwable goes with the captured PictureCallback to MakeupCam.access$8300. Input that is

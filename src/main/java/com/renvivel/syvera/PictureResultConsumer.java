@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.syvera.makeupcam.camera.PictureCapture;
 
-import functional.Consumer;
 
 /**
  * Forwards each PictureCapture.Result with the bound callback; a value of another type throws

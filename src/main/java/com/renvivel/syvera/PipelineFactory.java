@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Adapts an observable to a Single. Each apply call delegates to createPipeline with the same
  * bound photoMakeup and setting plus the given observable.
  */
-final class PipelineFactory implements Rx.ObservableToSingle {
+final class PipelineFactory implements io.reactivex.SingleTransformer {
     private final PhotoMakeupInternal photoMakeup;
     private final VtoSetting setting;
 
-    public static Rx.ObservableToSingle of(PhotoMakeupInternal photoMakeup, VtoSetting setting) {
+    public static io.reactivex.SingleTransformer of(PhotoMakeupInternal photoMakeup, VtoSetting setting) {
         return new PipelineFactory(photoMakeup, setting);
     }
 

@@ -1,20 +1,21 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import android.content.SharedPreferences;
 
 import com.renvivel.common.network.RequestTask;
-import com.renvivel.syvera.Functional.Function4;
 
 /**
  * Adapts a server response into a recommendation sync. The editor, callback and source are fixed
  * at creation, so every response is handled with the same three.
  */
-final class PreferenceSyncFunction implements Function4 {
+final class PreferenceSyncFunction implements Function {
     private final SharedPreferences.Editor editor;
     private final RecommendationHandler.SyncServerCallback callback;
     private final SkinCareRecommendationSyncer.RecommendationSetting syncSource;
 
-    public static Function4 create(SharedPreferences.Editor editor, RecommendationHandler.SyncServerCallback callback, SkinCareRecommendationSyncer.RecommendationSetting syncSource) {
+    public static Function create(SharedPreferences.Editor editor, RecommendationHandler.SyncServerCallback callback, SkinCareRecommendationSyncer.RecommendationSetting syncSource) {
         return new PreferenceSyncFunction(editor, callback, syncSource);
     }
 

@@ -3,11 +3,11 @@ package com.renvivel.syvera;
 /**
  * One shared action that calls ContentPreloader.preloadContent each time it runs.
  */
-final class PreloadAction implements Functional.Action {
+final class PreloadAction implements io.reactivex.functions.Action {
 
     private static final PreloadAction INSTANCE = new PreloadAction();
 
-    public static Functional.Action instance() {
+    public static io.reactivex.functions.Action instance() {
         return INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Action;
+import io.reactivex.functions.Action;
+
 
 /**
  * Stateless, so a single shared instance suffices; each run calls ContentPreloader.preloadAll.

@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Function4;
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 
 /**
  * Error step for preloading: passes the Throwable with the captured preloader and SkuDao, and
  * whatever onPreloadError returns becomes this step's result.
  */
-final class PreloadErrorFunction2 implements Function4 {
+final class PreloadErrorFunction2 implements Function {
     private final ContentPreloader preloader;
     private final SkuDao sku;
 
-    public static Function4 create(ContentPreloader preloader, SkuDao sku) {
+    public static Function create(ContentPreloader preloader, SkuDao sku) {
         return new PreloadErrorFunction2(preloader, sku);
     }
 

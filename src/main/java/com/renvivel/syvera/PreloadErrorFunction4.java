@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.io.File;
 
-import functional.Function;
 
 /**
  * Turns an error into a result using the preloader, file and name fixed at creation; the helper's

@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Turns a Throwable into ContentPreloader's result for the captured key, so each error is handled
  * together with the key it came from.
  */
-final class PreloadErrorFunction5 implements Function4 {
+final class PreloadErrorFunction5 implements Function {
     private final ContentPreloader preloader;
     private final String key;
 
-    public static Function4 create(ContentPreloader preloader, String key) {
+    public static Function create(ContentPreloader preloader, String key) {
         return new PreloadErrorFunction5(preloader, key);
     }
 

@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Maps a Throwable to the result of access$10900, paired with the key captured at creation.
  */
-final class PreloadErrorHandler implements Functional.Function4 {
+final class PreloadErrorHandler implements io.reactivex.functions.Function {
     private final String key;
 
-    public static Functional.Function4 create(String s) {
+    public static io.reactivex.functions.Function create(String s) {
         return new PreloadErrorHandler(s);
     }
 

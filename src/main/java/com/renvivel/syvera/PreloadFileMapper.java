@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
-import functional.Function;
 
 import java.io.File;
 

@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Predicate;
+
 import com.renvivel.syvera.ContentPreloader.SkuVersions.SkuVersionEntry;
-import com.renvivel.syvera.FunctionalInterfaces.Predicate;
 
 /**
  * Filters entries through access$7300 with the preloader captured at creation.

@@ -1,12 +1,12 @@
 package com.renvivel.syvera;
 
-final class PreloadIdConsumer implements Functions.Consumer {
+final class PreloadIdConsumer implements io.reactivex.functions.Consumer {
     private static final PreloadIdConsumer INSTANCE = new PreloadIdConsumer();
 
     private PreloadIdConsumer() {
     }
 
-    public static Functions.Consumer getInstance() {
+    public static io.reactivex.functions.Consumer getInstance() {
         return INSTANCE;
     }
 

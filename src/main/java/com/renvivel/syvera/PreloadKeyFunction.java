@@ -1,12 +1,13 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Stateless shared mapper from a String to its preload key. Non-String input throws
  * ClassCastException.
  */
-final class PreloadKeyFunction implements Function4
+final class PreloadKeyFunction implements Function
 {
   private static final PreloadKeyFunction INSTANCE = new PreloadKeyFunction();
 
@@ -14,7 +15,7 @@ final class PreloadKeyFunction implements Function4
   {
   }
 
-  public static Function4 instance()
+  public static Function instance()
   {
     return INSTANCE;
   }

@@ -6,10 +6,10 @@ import java.util.List;
  * Stateless singleton. Each List received goes to ContentPreloader.access$6200, and other types
  * throw ClassCastException.
  */
-final class PreloadListConsumer2 implements Functions.Consumer {
+final class PreloadListConsumer2 implements io.reactivex.functions.Consumer {
     private static final PreloadListConsumer2 INSTANCE = new PreloadListConsumer2();
 
-    public static Functions.Consumer getInstance() {
+    public static io.reactivex.functions.Consumer getInstance() {
         return INSTANCE;
     }
 

@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Function4;
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
 
 /**
  * Binds one ContentPreloader so each MakeupRecord is preloaded through it; input that is not a
  * MakeupRecord throws ClassCastException.
  */
-final class PreloadMakeupFunction implements Function4 {
+final class PreloadMakeupFunction implements Function {
     private final ContentPreloader preloader;
 
-    public static Function4 create(ContentPreloader preloader) {
+    public static Function create(ContentPreloader preloader) {
         return new PreloadMakeupFunction(preloader);
     }
 

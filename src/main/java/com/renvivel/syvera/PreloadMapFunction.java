@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 import java.util.HashMap;
 
@@ -8,10 +9,10 @@ import java.util.HashMap;
  * Binds one ContentPreloader. The input is cast to HashMap, so a Map that is not a HashMap fails
  * the cast.
  */
-final class PreloadMapFunction implements Function4 {
+final class PreloadMapFunction implements Function {
    private final ContentPreloader preloader;
 
-   public static Function4 create(ContentPreloader preloader) {
+   public static Function create(ContentPreloader preloader) {
       return new PreloadMapFunction(preloader);
    }
 

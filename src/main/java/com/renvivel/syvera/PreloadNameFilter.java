@@ -3,9 +3,9 @@ package com.renvivel.syvera;
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-final class PreloadNameFilter implements Functional.Predicate {
+final class PreloadNameFilter implements io.reactivex.functions.Predicate {
 
-    public static Functional.Predicate getInstance() {
+    public static io.reactivex.functions.Predicate getInstance() {
         return INSTANCE;
     }
 

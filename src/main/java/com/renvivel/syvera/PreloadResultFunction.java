@@ -1,18 +1,19 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.HashSet;
 
-import functional.Function4;
 
 /**
  * Binds a preloader so each incoming HashSet is handed to handlePreloaded with it; any other input
  * fails the cast.
  */
-final class PreloadResultFunction implements Function4 {
+final class PreloadResultFunction implements Function {
 
     private final ContentPreloader preloader;
 
-    public static Function4 create(ContentPreloader preloader) {
+    public static Function create(ContentPreloader preloader) {
         return new PreloadResultFunction(preloader);
     }
 

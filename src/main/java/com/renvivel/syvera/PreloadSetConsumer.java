@@ -6,14 +6,14 @@ import java.util.Set;
  * Holds no state, so the single static instance is reused; arguments must be a Set and a
  * SkuVersionEntry.
  */
-final class PreloadSetConsumer implements Functional.BiConsumer {
+final class PreloadSetConsumer implements io.reactivex.functions.BiConsumer {
     private static final PreloadSetConsumer instance;
 
     static {
         instance = new PreloadSetConsumer();
     }
 
-    public static Functional.BiConsumer getInstance() {
+    public static io.reactivex.functions.BiConsumer getInstance() {
         return instance;
     }
 

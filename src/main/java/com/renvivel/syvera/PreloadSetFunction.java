@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Function4;
+import io.reactivex.functions.Function;
+
 
 import java.util.HashSet;
 
@@ -8,7 +9,7 @@ import java.util.HashSet;
  * Passes each set to preloadSet for the captured preloader. A Set that is not a HashSet throws
  * ClassCastException.
  */
-final class PreloadSetFunction implements Function4
+final class PreloadSetFunction implements Function
 {
   private final ContentPreloader preloader;
 
@@ -17,7 +18,7 @@ final class PreloadSetFunction implements Function4
     preloader = arg;
   }
 
-  public static Function4 create(ContentPreloader arg)
+  public static Function create(ContentPreloader arg)
   {
     return new PreloadSetFunction(arg);
   }

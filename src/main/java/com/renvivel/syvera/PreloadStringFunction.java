@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Preloads each incoming path string for the bound preloader. Input other than a String throws
  * ClassCastException.
  */
-final class PreloadStringFunction implements Functional.Function {
+final class PreloadStringFunction implements io.reactivex.functions.Function {
     private final ContentPreloader contentPreloader;
 
-    public static Functional.Function create(ContentPreloader contentPreloader) {
+    public static io.reactivex.functions.Function create(ContentPreloader contentPreloader) {
         return new PreloadStringFunction(contentPreloader);
     }
 

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class PreloaderStringFunction implements Functional.Function4 {
+final class PreloaderStringFunction implements io.reactivex.functions.Function {
   private final ContentPreloader preloader;
 
-  public static Functional.Function4 create(final ContentPreloader preloader) {
+  public static io.reactivex.functions.Function create(final ContentPreloader preloader) {
     return new PreloaderStringFunction(preloader);
   }
 

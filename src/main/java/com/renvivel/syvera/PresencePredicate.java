@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Predicate;
+import io.reactivex.functions.Predicate;
+
 
 final class PresencePredicate implements Predicate {
     private static final PresencePredicate INSTANCE = new PresencePredicate();

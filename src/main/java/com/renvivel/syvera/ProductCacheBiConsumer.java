@@ -8,11 +8,11 @@ import java.util.Map;
  * Shared stateless BiConsumer whose first argument must be a Map and second a SkuDao; both are
  * passed to ApplyEffectUtility.putSku.
  */
-final class ProductCacheBiConsumer implements Functions.BiConsumer {
+final class ProductCacheBiConsumer implements io.reactivex.functions.BiConsumer {
 
     private static final ProductCacheBiConsumer INSTANCE = new ProductCacheBiConsumer();
 
-    public static Functions.BiConsumer getInstance() {
+    public static io.reactivex.functions.BiConsumer getInstance() {
         return INSTANCE;
     }
 

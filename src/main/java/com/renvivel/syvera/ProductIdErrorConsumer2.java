@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Sends a failure, with the owning service and callback captured at creation, to
  * NailVtoService.access$7100.
  */
-final class ProductIdErrorConsumer2 implements Functional.Consumer {
+final class ProductIdErrorConsumer2 implements io.reactivex.functions.Consumer {
    private final NailVtoService owner;
    private final NailVtoApplier.ProductIdCallback callback;
 
-   public static Functional.Consumer create(NailVtoService owner, NailVtoApplier.ProductIdCallback callback) {
+   public static io.reactivex.functions.Consumer create(NailVtoService owner, NailVtoApplier.ProductIdCallback callback) {
       return new ProductIdErrorConsumer2(owner, callback);
    }
 

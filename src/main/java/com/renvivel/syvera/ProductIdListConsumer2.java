@@ -2,10 +2,10 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-/* package */ final class ProductIdListConsumer2 implements Functions.Consumer {
+/* package */ final class ProductIdListConsumer2 implements io.reactivex.functions.Consumer {
     private final VtoApplier.ProductIdCallback callback;
 
-    public static Functions.Consumer create(VtoApplier.ProductIdCallback productIdCallback) {
+    public static io.reactivex.functions.Consumer create(VtoApplier.ProductIdCallback productIdCallback) {
         return new ProductIdListConsumer2(productIdCallback);
     }
 

@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.BiConsumer;
+
 import java.util.Map;
 
-import functional.BiConsumer;
 
 /**
  * Stateless two-argument consumer. The first argument must be a Map and the second a ProductInfo,

@@ -1,12 +1,12 @@
 package com.renvivel.syvera;
 
-final class ProductInfoFunction implements Functions.Function {
+final class ProductInfoFunction implements io.reactivex.functions.Function {
     private static final ProductInfoFunction INSTANCE = new ProductInfoFunction();
 
     private ProductInfoFunction() {
     }
 
-    public static Functions.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -2,10 +2,10 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-final class ProductInfosConsumer implements Functional.Consumer {
+final class ProductInfosConsumer implements io.reactivex.functions.Consumer {
   private final SkuHandler.GetProductInfosWithGuidsCallback callback;
 
-  public static Functional.Consumer create(final SkuHandler.GetProductInfosWithGuidsCallback callback) {
+  public static io.reactivex.functions.Consumer create(final SkuHandler.GetProductInfosWithGuidsCallback callback) {
     return new ProductInfosConsumer(callback);
   }
 

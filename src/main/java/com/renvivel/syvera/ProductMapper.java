@@ -1,18 +1,19 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuByGuidResponse;
 
-import functional.Function4;
 
 /**
  * Shared stateless mapper that turns a SkuByGuidResponse into products; any other input fails the
  * cast.
  */
-final class ProductMapper implements Function4 {
+final class ProductMapper implements Function {
 
     private static final ProductMapper INSTANCE = new ProductMapper();
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 

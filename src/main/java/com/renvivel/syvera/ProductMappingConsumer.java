@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Stateless, so one shared instance serves every caller; the private constructor prevents others.
  */
-final class ProductMappingConsumer implements Functional.Consumer {
+final class ProductMappingConsumer implements io.reactivex.functions.Consumer {
 
     private static final ProductMappingConsumer INSTANCE = new ProductMappingConsumer();
 
-    public static Functional.Consumer instance() {
+    public static io.reactivex.functions.Consumer instance() {
         return INSTANCE;
     }
 

@@ -1,18 +1,19 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Maps one String through ProductMappingUtility. It is stateless, so a single instance created at
  * class load is reused.
  */
-final class ProductMappingFunction4 implements Function4 {
+final class ProductMappingFunction4 implements Function {
     private static final ProductMappingFunction4 instance;
     static {
         instance = new ProductMappingFunction4();
     }
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return ProductMappingFunction4.instance;
     }
 

@@ -1,8 +1,10 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import android.database.sqlite.SQLiteDatabase;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
 import com.renvivel.common.utility.Exceptions;
 import com.renvivel.common.utility.Logger;
@@ -15,7 +17,6 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductListRespo
 
 import features.FeatureTypeRegistry;
 import functional.Mappers;
-import functions.Consumer;
 import reactive.CompletionTask;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -49,7 +50,7 @@ final class ProductMaskHelper {
      * local rows both keys them and seeds the removal queue.
      */
     static String collectGuid(Queue queue, ProductInfo product) {
-        String guid = Checks.checkNotNull(product).getGuid();
+        String guid = Preconditions.checkNotNull(product).getGuid();
         queue.add(guid);
         return guid;
     }

@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.BiConsumer;
+
 import com.renvivel.common.network.ProgressListener;
 
-import com.renvivel.syvera.Functional.BiConsumer;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Binds two strings at creation so a stream of survey items can be answered one at a time with the
  * same pair.
  */
-final class QuestionAnswerFunction implements Functional.Function {
+final class QuestionAnswerFunction implements io.reactivex.functions.Function {
     private final String first;
     private final String second;
 
-    public static Functional.Function create(String first, String second) {
+    public static io.reactivex.functions.Function create(String first, String second) {
         return new QuestionAnswerFunction(first, second);
     }
 

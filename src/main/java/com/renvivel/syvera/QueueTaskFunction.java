@@ -8,12 +8,12 @@ import java.util.Queue;
  * Keeps name, queue and task source from creation, so later only the List input has to be
  * supplied.
  */
-final class QueueTaskFunction implements Functions.Function {
+final class QueueTaskFunction implements io.reactivex.functions.Function {
     private final String name;
     private final Queue queue;
     private final ProductsByTypeResponse taskSource;
 
-    public static Functions.Function create(final String name, final Queue queue, final ProductsByTypeResponse taskSource) {
+    public static io.reactivex.functions.Function create(final String name, final Queue queue, final ProductsByTypeResponse taskSource) {
         return new QueueTaskFunction(name, queue, taskSource);
     }
 

@@ -1,20 +1,21 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.shadefinder.recommend.RecommendResponse;
 
-import functional.Function4;
 
 /**
  * Turns a RecommendResponse into ShadeFinderRecommendationHandler's result. It carries the sync
  * callback and cancelable download context captured at creation, so each response is handled
  * against the request that started it.
  */
-final class RecommendationFunction implements Function4 {
+final class RecommendationFunction implements Function {
     private final RecommendationHandler.SyncServerCallback callback;
     private final DownloadTaskCancelable context;
 
-    public static Function4 create(RecommendationHandler.SyncServerCallback callback, DownloadTaskCancelable context) {
+    public static Function create(RecommendationHandler.SyncServerCallback callback, DownloadTaskCancelable context) {
         return new RecommendationFunction(callback, context);
     }
 

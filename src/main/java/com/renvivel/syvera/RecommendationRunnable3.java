@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Captures one request so SkinCareRecommendationSyncer.access$9500 can run later as an Action; any
  * exception propagates to the caller.
  */
-final class RecommendationRunnable3 implements Functional.Action {
+final class RecommendationRunnable3 implements io.reactivex.functions.Action {
   private final RecommendationHandler.RecommendationRequest request;
 
-  public static Functional.Action create(final RecommendationHandler.RecommendationRequest request) {
+  public static io.reactivex.functions.Action create(final RecommendationHandler.RecommendationRequest request) {
     return new RecommendationRunnable3(request);
   }
 

@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
-import functional.Consumer;
 
 /**
  * The callback type belongs to RecommendationHandler, yet the list is handed to

@@ -5,10 +5,10 @@ import java.util.Set;
 /**
  * Stateless singleton. It passes each received Set of releasables to SyveRa.releaseAll.
  */
-final class ReleaseSetConsumer implements Functional.Consumer {
+final class ReleaseSetConsumer implements io.reactivex.functions.Consumer {
    private static final ReleaseSetConsumer INSTANCE = new ReleaseSetConsumer();
 
-   public static Functional.Consumer instance() {
+   public static io.reactivex.functions.Consumer instance() {
       return INSTANCE;
    }
 

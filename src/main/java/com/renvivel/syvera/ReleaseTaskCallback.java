@@ -18,7 +18,7 @@ final class ReleaseTaskCallback extends TaskCallback<Object> {
 
         // Per the log, the failed init already released the SDK, so this only logs and calls C on
         // the future.
-        Logger.i("SyveRa", "Release task waits for init task but init task failed. So, it already released SDK", t);
+        Logger.info("SyveRa", "Release task waits for init task but init task failed. So, it already released SDK", t);
         future.set("SyveRa");
     }
 

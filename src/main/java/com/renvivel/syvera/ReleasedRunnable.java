@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Action;
+import io.reactivex.functions.Action;
+
 
 /**
  * Calls onReleased directly each time it runs, with no thread switch of its own.

@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Maps each ReshapeEffectId to handler.createReshapeEffect; the handler instance is fixed at
  * creation.
  */
-final class ReshapeEffectFunction implements Function4 {
+final class ReshapeEffectFunction implements Function {
     private final VtoApplierImpl handler;
 
-    public static Function4 create(VtoApplierImpl handler) {
+    public static Function create(VtoApplierImpl handler) {
         return new ReshapeEffectFunction(handler);
     }
 

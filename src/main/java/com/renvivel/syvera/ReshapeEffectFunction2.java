@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class ReshapeEffectFunction2 implements Rx.Function4
+final class ReshapeEffectFunction2 implements io.reactivex.functions.Function
 {
     private final PhotoMakeupInternal internal;
-    public static Rx.Function4 create(PhotoMakeupInternal internal) {
+    public static io.reactivex.functions.Function create(PhotoMakeupInternal internal) {
         return new ReshapeEffectFunction2(internal);
     }
     private ReshapeEffectFunction2(PhotoMakeupInternal internal)

@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Error handler that passes the captured callback and the failure to
  * CameraController.access$12500.
  */
-final class ReshapeEffectIdErrorConsumer implements Functional.Consumer {
+final class ReshapeEffectIdErrorConsumer implements io.reactivex.functions.Consumer {
    private final VtoApplier.ReshapeEffectIdCallback callback;
 
-   public static Functional.Consumer create(VtoApplier.ReshapeEffectIdCallback callback) {
+   public static io.reactivex.functions.Consumer create(VtoApplier.ReshapeEffectIdCallback callback) {
       return new ReshapeEffectIdErrorConsumer(callback);
    }
 

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class ReshapeErrorConsumer implements Functions.Consumer {
+final class ReshapeErrorConsumer implements io.reactivex.functions.Consumer {
     private final VtoApplier.ReshapeEffectIdCallback callback;
 
-    public static Functions.Consumer create(VtoApplier.ReshapeEffectIdCallback reshapeEffectIdCallback) {
+    public static io.reactivex.functions.Consumer create(VtoApplier.ReshapeEffectIdCallback reshapeEffectIdCallback) {
         return new ReshapeErrorConsumer(reshapeEffectIdCallback);
     }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 final class ReshapeErrorConsumer2 implements Consumer {
     private final VtoApplier.ReshapeIntensitiesCallback callback;

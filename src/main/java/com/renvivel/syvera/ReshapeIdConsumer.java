@@ -6,10 +6,10 @@ import java.util.List;
  * Hands each emitted list to the reshape effect id callback through
  * CameraController.notifyReshapeEffectIds.
  */
-final class ReshapeIdConsumer implements Rx.Consumer
+final class ReshapeIdConsumer implements io.reactivex.functions.Consumer
 {
     private final VtoApplier.ReshapeEffectIdCallback callback;
-    public static Rx.Consumer create(VtoApplier.ReshapeEffectIdCallback callback) {
+    public static io.reactivex.functions.Consumer create(VtoApplier.ReshapeEffectIdCallback callback) {
         return new ReshapeIdConsumer(callback);
     }
     private ReshapeIdConsumer(VtoApplier.ReshapeEffectIdCallback callback)

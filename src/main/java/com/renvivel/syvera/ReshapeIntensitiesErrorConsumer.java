@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Error handler that passes the failure and captured callback to PhotoMakeupInternal.access$12100.
  */
-final class ReshapeIntensitiesErrorConsumer implements Functional.Consumer {
+final class ReshapeIntensitiesErrorConsumer implements io.reactivex.functions.Consumer {
    private final VtoApplier.ReshapeIntensitiesCallback callback;
 
-   public static Functional.Consumer create(VtoApplier.ReshapeIntensitiesCallback callback) {
+   public static io.reactivex.functions.Consumer create(VtoApplier.ReshapeIntensitiesCallback callback) {
       return new ReshapeIntensitiesErrorConsumer(callback);
    }
 

@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 
-import functional.Function4;
 
 /**
  * Maps a DalveTroQueryResponse to its payloads; null input throws NullPointerException, and other
  * types throw ClassCastException.
  */
-final class ResponseBodyExtractor implements Function4 {
+final class ResponseBodyExtractor implements Function {
    private static final ResponseBodyExtractor INSTANCE = new ResponseBodyExtractor();
 
-   public static Function4 instance() {
+   public static Function instance() {
       return INSTANCE;
    }
 

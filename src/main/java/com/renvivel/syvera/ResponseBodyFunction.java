@@ -2,13 +2,13 @@ package com.renvivel.syvera;
 
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 
-final class ResponseBodyFunction implements Functions.Function {
+final class ResponseBodyFunction implements io.reactivex.functions.Function {
     private static final ResponseBodyFunction INSTANCE = new ResponseBodyFunction();
 
     private ResponseBodyFunction() {
     }
 
-    public static Functions.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.FunctionalInterfaces.Function4;
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 
-final class ResponseBodyFunction2 implements Function4
+final class ResponseBodyFunction2 implements Function
 {
     /**
      * Holds no state, so one shared instance suffices.
      */
     private static final ResponseBodyFunction2 INSTANCE = new ResponseBodyFunction2();
 
-    public static Function4 instance()
+    public static Function instance()
     {
         return INSTANCE;
     }

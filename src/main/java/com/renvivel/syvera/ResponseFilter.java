@@ -1,10 +1,11 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Predicate;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroListResponse.DalveTroRecord;
 
 import java.util.List;
 
-import functional.Predicate;
 
 /**
  * Keeps a DalveTroRecord when matchesRecord accepts it against the captured list; that list is

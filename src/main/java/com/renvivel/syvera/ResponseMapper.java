@@ -6,10 +6,10 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQue
  * Stateless singleton that unwraps a DalveTroQueryResponse to its result. Any other input type
  * throws ClassCastException.
  */
-final class ResponseMapper implements Functional.Function4 {
+final class ResponseMapper implements io.reactivex.functions.Function {
     private static final ResponseMapper INSTANCE = new ResponseMapper();
 
-    public static Functional.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

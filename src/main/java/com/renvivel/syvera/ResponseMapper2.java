@@ -6,10 +6,10 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQue
  * Stateless singleton. It maps one DalveTroRecord through SkuCacheStrategyHelper.extractSkuSets, so
  * the input must be of that type.
  */
-final class ResponseMapper2 implements Functional.Function {
+final class ResponseMapper2 implements io.reactivex.functions.Function {
    private static final ResponseMapper2 INSTANCE = new ResponseMapper2();
 
-   public static Functional.Function instance() {
+   public static io.reactivex.functions.Function instance() {
       return INSTANCE;
    }
 

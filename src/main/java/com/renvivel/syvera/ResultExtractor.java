@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 import sku.manager.Result;
 
 /**
  * Shared stateless mapper from Result to its value; null input throws NullPointerException.
  */
-final class ResultExtractor implements Function4 {
+final class ResultExtractor implements Function {
    private static final ResultExtractor INSTANCE = new ResultExtractor();
 
-   public static Function4 instance() {
+   public static Function instance() {
       return INSTANCE;
    }
 

@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-import functional.Function4;
 
 /**
  * Shared stateless mapper that hands each List to CallbackContainer.ListMapper.mapList.
  */
-final class ResultListMapper implements Function4 {
+final class ResultListMapper implements Function {
 
     private static final ResultListMapper INSTANCE = new ResultListMapper();
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 

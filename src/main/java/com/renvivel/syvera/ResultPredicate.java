@@ -1,12 +1,12 @@
 package com.renvivel.syvera;
 
-final class ResultPredicate implements Functions.Predicate {
+final class ResultPredicate implements io.reactivex.functions.Predicate {
     private static final ResultPredicate INSTANCE = new ResultPredicate();
 
     private ResultPredicate() {
     }
 
-    public static Functions.Predicate getInstance() {
+    public static io.reactivex.functions.Predicate getInstance() {
         return INSTANCE;
     }
 

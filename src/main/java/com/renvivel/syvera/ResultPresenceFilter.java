@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Predicate;
+
 import com.google.common.base.Optional;
-import functional.Predicate;
 
 /**
  * Keeps only present Optionals; input must be an Optional, and a null input throws.

@@ -2,11 +2,11 @@ package com.renvivel.syvera;
 
 import java.util.Collection;
 
-/* package */ final class ResultSuccessFactory implements Functions.Consumer {
+/* package */ final class ResultSuccessFactory implements io.reactivex.functions.Consumer {
     private final PhotoMakeup makeup;
     private final PhotoMakeup.DetectFaceCallback callback;
 
-    public static Functions.Consumer create(PhotoMakeup photoMakeup, PhotoMakeup.DetectFaceCallback detectFaceCallback) {
+    public static io.reactivex.functions.Consumer create(PhotoMakeup photoMakeup, PhotoMakeup.DetectFaceCallback detectFaceCallback) {
         return new ResultSuccessFactory(photoMakeup, detectFaceCallback);
     }
 

@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Stateless shared step that returns c() of each input; input of another type throws
  * ClassCastException.
  */
-final class ResultValueFunction implements Functional.Function4 {
+final class ResultValueFunction implements io.reactivex.functions.Function {
 
     private static final ResultValueFunction INSTANCE = new ResultValueFunction();
 
-    public static Functional.Function4 instance() {
+    public static io.reactivex.functions.Function instance() {
         return INSTANCE;
     }
 

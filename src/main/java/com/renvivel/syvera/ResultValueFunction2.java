@@ -1,20 +1,21 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.google.common.base.Optional;
 
-import functional.Function4;
 
 /**
  * Stateless function that calls c() on a Optional value; any other input type fails with
  * ClassCastException.
  */
-final class ResultValueFunction2 implements Function4 {
+final class ResultValueFunction2 implements Function {
     private static final ResultValueFunction2 instance;
     static {
         instance = new ResultValueFunction2();
     }
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return ResultValueFunction2.instance;
     }
 

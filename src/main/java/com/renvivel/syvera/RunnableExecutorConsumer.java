@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.syvera.internal.FramebufferRendererImpl;
 
-import functional.Consumer;
 
 final class RunnableExecutorConsumer implements Consumer {
 

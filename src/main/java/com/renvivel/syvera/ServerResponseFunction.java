@@ -6,10 +6,10 @@ import com.renvivel.common.network.NetworkResponses;
  * Binds one SKU id, so every server response in the stream is processed against it. Values that
  * are not ResponseWrapper fail the cast.
  */
-final class ServerResponseFunction implements Rx.Function4
+final class ServerResponseFunction implements io.reactivex.functions.Function
 {
     private final String skuId;
-    public static Rx.Function4 create(String s) {
+    public static io.reactivex.functions.Function create(String s) {
         return new ServerResponseFunction(s);
     }
     private ServerResponseFunction(String skuId)

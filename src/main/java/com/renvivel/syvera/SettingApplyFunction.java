@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.database.mcsdk.ProductMappingDatabase;
 
-import functional.Function;
 
 /**
  * Binds one VtoSetting; each entry applied must be a ProductMappingEntry or the cast fails.

@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.FunctionalInterfaces.Function4;
+import io.reactivex.functions.Function;
 
-final class SettingFunction implements Function4
+
+final class SettingFunction implements Function
 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
     private static final SettingFunction INSTANCE = new SettingFunction();
 
-    public static Function4 instance()
+    public static Function instance()
     {
         return INSTANCE;
     }

@@ -1,18 +1,19 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.database.mcsdk.ProductMappingDatabase.ProductMappingEntry;
 
-import functional.Function4;
 
 /**
  * Binds one VtoSetting, so every ProductMappingEntry that arrives later is combined with that same
  * setting.
  */
-final class SettingResultMapper implements Function4 {
+final class SettingResultMapper implements Function {
 
     private final VtoSetting setting;
 
-    public static Function4 create(VtoSetting setting) {
+    public static Function create(VtoSetting setting) {
         return new SettingResultMapper(setting);
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * The flag and deltaE are fixed at creation and reused for every emitted List; a value that is not
  * a List throws ClassCastException.
  */
-final class ShadeDeltaFunction implements Functional.Function4 {
+final class ShadeDeltaFunction implements io.reactivex.functions.Function {
     private final boolean flag;
     private final ShadeFinderDeltaE deltaE;
 
@@ -15,7 +15,7 @@ final class ShadeDeltaFunction implements Functional.Function4 {
         deltaE = delta;
     }
 
-    public static Functional.Function4 create(boolean z, ShadeFinderDeltaE delta) {
+    public static io.reactivex.functions.Function create(boolean z, ShadeFinderDeltaE delta) {
         return new ShadeDeltaFunction(z, delta);
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Passes the ShadeFinderData captured at creation and an emitted List to
  * ShadeFinderRecommendationHandler.buildShadeFinderResult.
  */
-final class ShadeFinderMapper implements Functions.Function4 {
+final class ShadeFinderMapper implements io.reactivex.functions.Function {
 
     private final ShadeFinderData data;
 
@@ -14,7 +14,7 @@ final class ShadeFinderMapper implements Functions.Function4 {
         this.data = data;
     }
 
-    public static Functions.Function4 create(ShadeFinderData data) {
+    public static io.reactivex.functions.Function create(ShadeFinderData data) {
         return new ShadeFinderMapper(data);
     }
 

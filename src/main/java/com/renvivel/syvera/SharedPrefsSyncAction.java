@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * Completion action forwarding the shared reference, editor and callback to
  * SkinCareRecommendationSyncer.syncSharedPrefs.
  */
-final class SharedPrefsSyncAction implements Functional.Action {
+final class SharedPrefsSyncAction implements io.reactivex.functions.Action {
 
     private final AtomicReference reference;
     private final SharedPreferences.Editor editor;
     private final RecommendationHandler.SyncServerCallback callback;
 
-    public static Functional.Action create(AtomicReference reference, SharedPreferences.Editor editor, RecommendationHandler.SyncServerCallback callback) {
+    public static io.reactivex.functions.Action create(AtomicReference reference, SharedPreferences.Editor editor, RecommendationHandler.SyncServerCallback callback) {
         return new SharedPrefsSyncAction(reference, editor, callback);
     }
 

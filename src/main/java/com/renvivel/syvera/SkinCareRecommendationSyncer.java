@@ -88,7 +88,7 @@ final class SkinCareRecommendationSyncer
         String json = Preferences.prefs.getString("SURVEY_CONTENT", "");
         if (TextUtils.isEmpty(json))
             throw new IllegalStateException("There has no survey content.");
-        SkinCareSurveyForm.Content content = JsonUtil.GsonHolder.json.t(json, SkinCareSurveyForm.Content.class);
+        SkinCareSurveyForm.Content content = JsonUtil.GSON.fromJson(json, SkinCareSurveyForm.Content.class);
         return new SkinCareSurveyForm(content, surveyId);
     }
 
@@ -117,7 +117,7 @@ final class SkinCareRecommendationSyncer
 
     void getSurveyForm(RecommendationHandler.GetSurveyFormCallback callback)
     {
-        Checks.Preconditions.checkNotNull(callback, "callback can't be null");
+        com.google.common.base.Preconditions.checkNotNull(callback, "callback can't be null");
         final String surveyId = SkinCareSurvey.SurveyFormProvider.get();
         final io.reactivex.disposables.Disposable disposable =
             io.reactivex.Single.fromCallable(() -> loadSurveyForm(surveyId))
@@ -139,7 +139,7 @@ final class SkinCareRecommendationSyncer
 
     Cancelable syncServer(final RecommendationHandler.SyncServerCallback callback)
     {
-        Checks.Preconditions.checkNotNull(callback, "callback can't be null");
+        com.google.common.base.Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.info(TAG, "[syncServer] start");
         final RecommendationHandler.RecommendationRequest request;
         try
@@ -178,7 +178,7 @@ final class SkinCareRecommendationSyncer
     RecommendationHandler.RecommendationRequest prepareSyncRequest(
         RecommendationHandler.SyncServerCallback callback)
     {
-        Checks.Preconditions.checkNotNull(callback, "progressCallback can't be null");
+        com.google.common.base.Preconditions.checkNotNull(callback, "progressCallback can't be null");
         // A sync is refused while clearAll is running, so it cannot write data that the clear is
         // deleting.
         if (clearing.get())
@@ -224,7 +224,7 @@ final class SkinCareRecommendationSyncer
         return new SkinCareTasks.SkincareTask().run()
                                  .C(response -> {
                                      cancelable.throwIfCanceled();
-                                     return ((SkinCareInfoResponse) Checks.Preconditions.checkNotNull(response.getBody())).result;
+                                     return ((SkinCareInfoResponse) com.google.common.base.Preconditions.checkNotNull(response.getBody())).result;
                                  })
                                  .q(result -> Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.1)))
                                  .v(result -> {
@@ -243,7 +243,7 @@ final class SkinCareRecommendationSyncer
                                      // sync cannot match the up-to-date check and downloads
                                      // everything again.
                                      preferences.edit().putString("LAST_SURVEY_ID", surveyId).putString("LAST_SETTING_ID", settingId).commit();
-                                     Checks.Preconditions.checkNotNull(result.baseURLs);
+                                     com.google.common.base.Preconditions.checkNotNull(result.baseURLs);
                                      editor.putLong("LAST_MODIFIED", result.lastModified);
                                      // The survey, the rule and its products, and older thumbnails
                                      // are downloaded in parallel. The products step needs the
@@ -286,7 +286,7 @@ final class SkinCareRecommendationSyncer
                          editor.putString("RECOMMENDATION_SETTING", setting);
                          Threading.AppContextProvider.postToMainThread(() -> callback.progress(0.30000000000000004));
                          cancelable.throwIfCanceled();
-                         RecommendationSetting recommendationSetting = JsonUtil.GsonHolder.json.t(setting, RecommendationSetting.class);
+                         RecommendationSetting recommendationSetting = JsonUtil.GSON.fromJson(setting, RecommendationSetting.class);
                          // The script location comes from the downloaded setting, so this request
                          // has to follow the setting download.
                          return new HttpRequests.Basic.ParamRequestFactory(recommendationSetting.scriptPath, Http.Method.GET).execute()
@@ -360,7 +360,7 @@ final class SkinCareRecommendationSyncer
     {
         final List<SkinCareStore.ProductEntity> existedProducts = SkinCareStore.SkinCareProductDao.instance.getAllProducts(YMKDatabase.getReadableDatabase());
         final Map<String, SkinCareStore.ProductEntity> existedProductsMap =
-            com.google.common.collect.Maps.uniqueIndex(existedProducts, product -> Checks.Preconditions.checkNotNull(product).productId);
+            com.google.common.collect.Maps.uniqueIndex(existedProducts, product -> com.google.common.base.Preconditions.checkNotNull(product).productId);
         for (Map.Entry<String, SkinCareProductsResponse.SkinCareProductRecord> entry : serverResult.entrySet())
         {
             final String productId = entry.getKey();
@@ -388,7 +388,7 @@ final class SkinCareRecommendationSyncer
                 SkinCareStore.SkinCareProductDao.instance.insertOrReplace(database,
                     SkinCareStore.ProductEntity.builder()
                                                .productId(record.productId)
-                                               .payload(JsonUtil.GsonHolder.json.v(record.payload))
+                                               .payload(JsonUtil.GSON.toJson(record.payload))
                                                .lastModified(record.lastModified)
                                                .build());
             }
@@ -550,7 +550,7 @@ final class SkinCareRecommendationSyncer
     {
         final List<SkinCareStore.ProductEntity> productsFromDb = SkinCareStore.SkinCareProductDao.instance.getProductsByIds(YMKDatabase.getReadableDatabase(), productIds);
         final Map<String, SkinCareStore.ProductEntity> productMapFromDb =
-            com.google.common.collect.Maps.uniqueIndex(productsFromDb, product -> Checks.Preconditions.checkNotNull(product).productId);
+            com.google.common.collect.Maps.uniqueIndex(productsFromDb, product -> com.google.common.base.Preconditions.checkNotNull(product).productId);
         Logger.info(TAG, "[querySkinCareProducts] match " + productMapFromDb.size() + " products from database");
 
         List<SkinCareProduct> products = new ArrayList<>();
@@ -578,7 +578,7 @@ final class SkinCareRecommendationSyncer
                                                             : querySkinCareProducts(needToDownloadThumbnail, imageSource, relatedIds, depth + 1 /*increase depth*/);
             }
 
-            final SkinCareProduct product = new SkinCareProduct(Checks.Preconditions.checkNotNull(productMapFromDb.get(productId)),
+            final SkinCareProduct product = new SkinCareProduct(com.google.common.base.Preconditions.checkNotNull(productMapFromDb.get(productId)),
                                                                 modelRelatedProducts,
                                                                 needToDownloadThumbnail,
                                                                 imageSource);
@@ -602,7 +602,7 @@ final class SkinCareRecommendationSyncer
         // 30 and 5, and their records are merged into one map keyed by product ID.
         return io.reactivex.Observable.fromIterable(com.google.common.collect.Lists.partition(productIds, 30 /*single request size*/))
                      .flatMapSingle(partition -> new SkinCareTasks.QueryProductsTask(partition).run())
-                     .map(response -> ((SkinCareProductsResponse) Checks.Preconditions.checkNotNull(response.getBody())).productIds)
+                     .map(response -> ((SkinCareProductsResponse) com.google.common.base.Preconditions.checkNotNull(response.getBody())).productIds)
                      .flatMapIterable(io.reactivex.internal.functions.Functions.identity())
                      .E(new ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord>(),
                         (ConcurrentHashMap<String, SkinCareProductsResponse.SkinCareProductRecord> map,
@@ -664,7 +664,7 @@ final class SkinCareRecommendationSyncer
         final JsExecutor executor,
         final RecommendationHandler.GetRecommendedProductsCallback<T> callback)
     {
-        Checks.Preconditions.checkNotNull(callback, "callback can't be null");
+        com.google.common.base.Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.info(TAG, "[getRecommendedProducts] start");
         if (!(recommendationData instanceof SkinCareRecommendationData))
         {
@@ -715,7 +715,7 @@ final class SkinCareRecommendationSyncer
                   }))
                   .observeOn(io.reactivex.schedulers.Schedulers.io())
                   .map(json -> {
-                      ProductsResponse response = JsonUtil.GsonHolder.json.t(json, ProductsResponse.class);
+                      ProductsResponse response = JsonUtil.GSON.fromJson(json, ProductsResponse.class);
                       // A null parse result fails with the raw JSON in the message.
                       if (response == null)
                           throw new IllegalArgumentException("Can't get recommended products. json=" + json);
@@ -751,7 +751,7 @@ final class SkinCareRecommendationSyncer
                     break;
             }
         }
-        return JsonUtil.GsonHolder.json.v(scores);
+        return JsonUtil.GSON.toJson(scores);
     }
 
     io.reactivex.Completable clearAll()
@@ -850,7 +850,7 @@ final class SkinCareRecommendationSyncer
             // productIds holds a JSON array of numbers inside a string. For example, "[12, 34,
             // 12]" gives {"12", "34"}, since duplicates collapse in the set. If parsing gives
             // null, the set is empty.
-            final List<Long> idList = (List<Long>) JsonUtil.GsonHolder.json.u(productIds, new IdListTask(this).e());
+            final List<Long> idList = (List<Long>) JsonUtil.GSON.fromJson(productIds, new IdListTask(this).e());
             if (idList != null)
             {
                 for (Long id : idList)

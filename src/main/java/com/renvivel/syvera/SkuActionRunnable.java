@@ -5,11 +5,11 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 /**
  * Runs SkuCacheStrategyHelper.cleanSkus on the captured SkuDao each time the action is invoked.
  */
-final class SkuActionRunnable implements Functional.Action {
+final class SkuActionRunnable implements io.reactivex.functions.Action {
 
     private final SkuDao sku;
 
-    public static Functional.Action create(SkuDao sku) {
+    public static io.reactivex.functions.Action create(SkuDao sku) {
         return new SkuActionRunnable(sku);
     }
 

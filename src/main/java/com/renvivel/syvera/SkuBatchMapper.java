@@ -11,8 +11,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Binds the eight fixed arguments of processSkuBatch so each call supplies only one SKU batch; the
  * maps, counter and session are stored by reference, not copied.
  */
-final class SkuBatchMapper implements Functional.Function {
-    public static Functional.Function create(SkuHandler handler, Map skuMap, boolean forceDownload, AtomicInteger pendingCount, ProgressListener client, int index, DownloadTaskCancelable session, Map dalveTroMap) {
+final class SkuBatchMapper implements io.reactivex.functions.Function {
+    public static io.reactivex.functions.Function create(SkuHandler handler, Map skuMap, boolean forceDownload, AtomicInteger pendingCount, ProgressListener client, int index, DownloadTaskCancelable session, Map dalveTroMap) {
         return new SkuBatchMapper(handler, skuMap, forceDownload, pendingCount, client, index, session, dalveTroMap);
     }
 

@@ -4,13 +4,13 @@ package com.renvivel.syvera;
  * Holds no state, so one instance is shared; the value must be a Boolean, and null passes the
  * cast.
  */
-final class SkuBooleanConsumer implements Functional.Consumer {
+final class SkuBooleanConsumer implements io.reactivex.functions.Consumer {
     private static final SkuBooleanConsumer INSTANCE = new SkuBooleanConsumer();
 
     private SkuBooleanConsumer() {
     }
 
-    public static Functional.Consumer getInstance() {
+    public static io.reactivex.functions.Consumer getInstance() {
         return INSTANCE;
     }
 

@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Pairs each Boolean result with the GUID captured at creation for SkuHandler.access$15100.
  */
-final class SkuBooleanConsumer2 implements Functional.Consumer {
+final class SkuBooleanConsumer2 implements io.reactivex.functions.Consumer {
     private final String guid;
 
-    public static Functional.Consumer create(String str) {
+    public static io.reactivex.functions.Consumer create(String str) {
         return new SkuBooleanConsumer2(str);
     }
 

@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Stateless; the shared instance hands each Boolean to SkuHandler.access$21900.
  */
-final class SkuBooleanConsumer3 implements Functional.Consumer {
+final class SkuBooleanConsumer3 implements io.reactivex.functions.Consumer {
    private static final SkuBooleanConsumer3 INSTANCE = new SkuBooleanConsumer3();
 
-   public static Functional.Consumer getInstance() {
+   public static io.reactivex.functions.Consumer getInstance() {
       return INSTANCE;
    }
 

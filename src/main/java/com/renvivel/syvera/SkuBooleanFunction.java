@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Stateless singleton. The input must be a Boolean, which is passed to SkuHandler.access$9600.
  */
-final class SkuBooleanFunction implements Functions.Function {
+final class SkuBooleanFunction implements io.reactivex.functions.Function {
     private static final SkuBooleanFunction INSTANCE = new SkuBooleanFunction();
 
-    public static Functions.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

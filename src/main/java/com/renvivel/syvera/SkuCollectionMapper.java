@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.google.common.collect.Multimap;
-import functional.Function;
 
 /**
  * Stateless shared mapper delegating to SkuHandler; input of any other type fails the cast.

@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
-import functional.Consumer;
 
 /**
  * Calls ApplyEffectUtility.applySku with the captured SkuInfo2 first and each received SkuInfo2

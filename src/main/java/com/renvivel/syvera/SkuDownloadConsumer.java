@@ -10,7 +10,7 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.ImageDownloader;
  * Both AtomicIntegers are shared by reference, so counts build up across every consumer that holds
  * them; threshold is a fixed double captured once.
  */
-final class SkuDownloadConsumer implements Functional.Consumer {
+final class SkuDownloadConsumer implements io.reactivex.functions.Consumer {
     private final ImageDownloader.DownloadImageSource task;
     private final AtomicInteger completed;
     private final AtomicInteger failed;
@@ -30,7 +30,7 @@ final class SkuDownloadConsumer implements Functional.Consumer {
         this.requester = requester;
     }
 
-    public static Functional.Consumer create(
+    public static io.reactivex.functions.Consumer create(
             ImageDownloader.DownloadImageSource instance,
             AtomicInteger atomicInteger,
             AtomicInteger atomicInteger2,

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Binds the full download context so a pipeline emitting SKU guids calls handleSkuDownload once
  * per guid, and every guid uses the same context.
  */
-final class SkuDownloadConsumer2 implements Functional.Consumer {
+final class SkuDownloadConsumer2 implements io.reactivex.functions.Consumer {
     private final SkuHandler handler;
     private final DownloadTaskCancelable session;
     private final NetworkTaskManager requester;
@@ -23,7 +23,7 @@ final class SkuDownloadConsumer2 implements Functional.Consumer {
     private final ProgressListener listener;
     private final int retries;
 
-    public static Functional.Consumer of(SkuHandler handler, DownloadTaskCancelable session, NetworkTaskManager requester, NetworkTaskManager.ErrorCallback responseHandler, Map params, AtomicInteger counter, Queue pending, Map cache, boolean verbose, ProgressListener listener, int retries) {
+    public static io.reactivex.functions.Consumer of(SkuHandler handler, DownloadTaskCancelable session, NetworkTaskManager requester, NetworkTaskManager.ErrorCallback responseHandler, Map params, AtomicInteger counter, Queue pending, Map cache, boolean verbose, ProgressListener listener, int retries) {
         return new SkuDownloadConsumer2(handler, session, requester, responseHandler, params, counter, pending, cache, verbose, listener, retries);
     }
 

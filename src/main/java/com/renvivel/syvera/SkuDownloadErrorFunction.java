@@ -7,14 +7,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Error handler for one download. It binds the id, map, callback, counter and value so a failure
  * can be routed to handleDownloadError.
  */
-final class SkuDownloadErrorFunction implements Functional.Function {
+final class SkuDownloadErrorFunction implements io.reactivex.functions.Function {
     private final String id;
     private final Map map;
     private final SkuHandler.DownloadSkuSetsCallback downloadSkuSetsCallback;
     private final AtomicInteger atomicInteger;
     private final int value;
 
-    public static Functional.Function create(String id, Map map, SkuHandler.DownloadSkuSetsCallback downloadSkuSetsCallback, AtomicInteger atomicInteger, int value) {
+    public static io.reactivex.functions.Function create(String id, Map map, SkuHandler.DownloadSkuSetsCallback downloadSkuSetsCallback, AtomicInteger atomicInteger, int value) {
         return new SkuDownloadErrorFunction(id, map, downloadSkuSetsCallback, atomicInteger, value);
     }
 

@@ -7,12 +7,12 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 /**
  * Captures the DAO, network priority and cancelable session for reuse on every call.
  */
-final class SkuDownloadFunction implements Functions.Function {
+final class SkuDownloadFunction implements io.reactivex.functions.Function {
     private final SkuDao skuStore;
     private final NetworkTask.Priority client;
     private final DownloadTaskCancelable session;
 
-    public static Functions.Function create(SkuDao skuDao, NetworkTask.Priority priority, DownloadTaskCancelable session) {
+    public static io.reactivex.functions.Function create(SkuDao skuDao, NetworkTask.Priority priority, DownloadTaskCancelable session) {
         return new SkuDownloadFunction(skuDao, priority, session);
     }
 

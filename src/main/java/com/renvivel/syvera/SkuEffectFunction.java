@@ -1,22 +1,23 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import functional.Function4;
 
 /**
  * Maps a list through SkuHandler with the effect, the flag and an AtomicReference captured at
  * creation. The reference is the same object on every call, so anything written to it is visible
  * to the code that created this function.
  */
-final class SkuEffectFunction implements Function4 {
+final class SkuEffectFunction implements Function {
     private final SkuHandler handler;
     private final PerfectEffect effect;
     private final boolean enabled;
     private final AtomicReference result;
 
-    public static Function4 create(SkuHandler handler, PerfectEffect effect, boolean enabled, AtomicReference result) {
+    public static Function create(SkuHandler handler, PerfectEffect effect, boolean enabled, AtomicReference result) {
         return new SkuEffectFunction(handler, effect, enabled, result);
     }
 

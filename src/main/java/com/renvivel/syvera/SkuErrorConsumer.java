@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
-import functional.Consumer;
 
 /**
  * Hands each error to ContentCleaner.handleSkuError together with the SkuDao captured at creation.

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
 /**

@@ -6,11 +6,11 @@ import java.util.Map;
  * Maps a failure to a result using two maps held by reference. A non-Throwable input throws
  * ClassCastException.
  */
-final class SkuErrorFunction implements Functional.Function {
+final class SkuErrorFunction implements io.reactivex.functions.Function {
     private final Map map;
     private final Map map2;
 
-    public static Functional.Function create(Map map, Map map2) {
+    public static io.reactivex.functions.Function create(Map map, Map map2) {
         return new SkuErrorFunction(map, map2);
     }
 

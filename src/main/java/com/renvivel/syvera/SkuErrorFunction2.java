@@ -1,12 +1,12 @@
 package com.renvivel.syvera;
 
-final class SkuErrorFunction2 implements Functions.Function {
+final class SkuErrorFunction2 implements io.reactivex.functions.Function {
     private static final SkuErrorFunction2 INSTANCE = new SkuErrorFunction2();
 
     private SkuErrorFunction2() {
     }
 
-    public static Functions.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

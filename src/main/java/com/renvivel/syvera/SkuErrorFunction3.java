@@ -1,11 +1,12 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Stateless shared mapper that hands each error to handleSkuError. The input must be a Throwable.
  */
-final class SkuErrorFunction3 implements Function4
+final class SkuErrorFunction3 implements Function
 {
   private static final SkuErrorFunction3 INSTANCE = new SkuErrorFunction3();
 
@@ -13,7 +14,7 @@ final class SkuErrorFunction3 implements Function4
   {
   }
 
-  public static Function4 instance()
+  public static Function instance()
   {
     return INSTANCE;
   }

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * instances built with the same objects share them when the Throwable is handed to
  * SkuHandler.access$8200.
  */
-final class SkuErrorHandler implements Functional.Function4 {
+final class SkuErrorHandler implements io.reactivex.functions.Function {
     private final List skus;
     private final AtomicInteger counter;
     private final Map map;
@@ -19,7 +19,7 @@ final class SkuErrorHandler implements Functional.Function4 {
 
     private final int index;
 
-    public static Functional.Function4 create(List list, AtomicInteger atomicInteger, Map map, ProgressListener progressListener, int i) {
+    public static io.reactivex.functions.Function create(List list, AtomicInteger atomicInteger, Map map, ProgressListener progressListener, int i) {
         return new SkuErrorHandler(list, atomicInteger, map, progressListener, i);
     }
 

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * along. The counter and both maps are shared references, so any update made through them is
  * visible to whoever created this.
  */
-final class SkuErrorHandler2 implements Functions.Function {
+final class SkuErrorHandler2 implements io.reactivex.functions.Function {
     private final DownloadTaskCancelable store;
     private final CallbackContainer.ErrorCallback listener;
     private final CallbackContainer skuManager;
@@ -23,7 +23,7 @@ final class SkuErrorHandler2 implements Functions.Function {
      */
     private final int retryCount;
 
-    public static Functions.Function create(final DownloadTaskCancelable store, final CallbackContainer.ErrorCallback listener, final CallbackContainer skuManager, final Map map, final AtomicInteger counter, final Map map1, final ProgressListener network, final int retryCount) {
+    public static io.reactivex.functions.Function create(final DownloadTaskCancelable store, final CallbackContainer.ErrorCallback listener, final CallbackContainer skuManager, final Map map, final AtomicInteger counter, final Map map1, final ProgressListener network, final int retryCount) {
         return new SkuErrorHandler2(store, listener, skuManager, map, counter, map1, network, retryCount);
     }
 

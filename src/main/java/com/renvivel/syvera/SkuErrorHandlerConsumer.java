@@ -6,12 +6,12 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
  * Error step passing the captured handler and cancelable task, plus each Throwable, to
  * SkuHandler.handleSkuError.
  */
-final class SkuErrorHandlerConsumer implements Functional.Consumer {
+final class SkuErrorHandlerConsumer implements io.reactivex.functions.Consumer {
 
     private final SkuHandler handler;
     private final DownloadTaskCancelable internal;
 
-    public static Functional.Consumer create(SkuHandler handler, DownloadTaskCancelable internal) {
+    public static io.reactivex.functions.Consumer create(SkuHandler handler, DownloadTaskCancelable internal) {
         return new SkuErrorHandlerConsumer(handler, internal);
     }
 

@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.ErrorHandlers.ErrorCallback;
-import com.renvivel.syvera.FunctionalInterfaces.Function4;
+import io.reactivex.functions.Function;
 
-final class SkuErrorMapFunction implements Function4
+import com.renvivel.syvera.ErrorHandlers.ErrorCallback;
+
+final class SkuErrorMapFunction implements Function
 {
     /**
      * The callback is fixed at creation and paired with each error.
      */
     private final ErrorCallback owner;
 
-    public static Function4 create(ErrorCallback owner)
+    public static Function create(ErrorCallback owner)
     {
         return new SkuErrorMapFunction(owner);
     }

@@ -1,18 +1,19 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.ProgressListener;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import functional.Function4;
 
 /**
  * The two AtomicIntegers are stored by reference, not copied, so all functions built from the same
  * counters update one shared total.
  */
-final class SkuFetchFunction implements Function4 {
+final class SkuFetchFunction implements Function {
 
     private final DownloadTaskCancelable internal;
 
@@ -29,7 +30,7 @@ final class SkuFetchFunction implements Function4 {
      */
     private final double ratio;
 
-    public static Function4 create(DownloadTaskCancelable internal, AtomicInteger counter, int index, ProgressListener listener, AtomicInteger failures, double ratio) {
+    public static Function create(DownloadTaskCancelable internal, AtomicInteger counter, int index, ProgressListener listener, AtomicInteger failures, double ratio) {
         return new SkuFetchFunction(internal, counter, index, listener, failures, ratio);
     }
 

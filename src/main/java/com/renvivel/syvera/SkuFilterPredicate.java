@@ -1,10 +1,11 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Predicate;
+
 import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import com.renvivel.syvera.Functional.Predicate;
 
 /**
  * Tests one GUID against the cache, mapping and GUID collection captured at creation; these are

@@ -6,14 +6,14 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByTypeRe
  * Maps each ProductsByTypeResponse using the sku string fixed at creation; that same sku applies
  * to every response.
  */
-final class SkuFunction implements Functional.Function4 {
+final class SkuFunction implements io.reactivex.functions.Function {
     private final String sku;
 
     private SkuFunction(String str) {
         sku = str;
     }
 
-    public static Functional.Function4 create(String str) {
+    public static io.reactivex.functions.Function create(String str) {
         return new SkuFunction(str);
     }
 

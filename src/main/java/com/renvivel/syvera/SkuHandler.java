@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 import dbtransaction.Transactions;
 import disposal.DisposableGroup;
 import disposal.DisposableHandle;
@@ -336,14 +336,14 @@ public final class SkuHandler {
         Logger.debug("SkuHandler", "[syncServerByProtocol] Get sku tree returned with response. type=" + type + ", responseCode=" + result.statusCode());
         // Any status other than 304 is treated as a full tree, and a missing body fails this type
         // and with it the whole sync.
-        SkuTreeResponse response = (SkuTreeResponse) Checks.notNull(result.body());
+        SkuTreeResponse response = (SkuTreeResponse) Preconditions.checkNotNull(result.body());
         List<SkuTreeResponse.Sku> skus = response.skus();
         Logger.debug("SkuHandler", "[syncServerByProtocol] Get sku tree returned skus.size()=" + skus.size());
         // The new digest is only recorded in the map here; it is persisted at the end of a
         // successful sync.
         messageDigests.put(type, response.messageDigest());
         ImmutableSet<String> skuGuids = FluentIterable.from(skus)
-                .transform(sku -> Checks.notNull(sku).guid())
+                .transform(sku -> Preconditions.checkNotNull(sku).guid())
                 .toSet();
         // Local products of this type that are no longer on the server
         ImmutableList<String> removedGuids = FluentIterable.from(ProductDao.getGuidsByType(YMKDatabase.readable(), type, false))
@@ -374,7 +374,7 @@ public final class SkuHandler {
                     return ComponentDownloader.create(
                             FluentIterable.from(ImmutableList.copyOf(metadataMap.values()))
                                     .filter(metadata -> {
-                                        Optional<ProductMetadata> local = ProductDao.get(YMKDatabase.readable(), Checks.notNull(metadata).guid());
+                                        Optional<ProductMetadata> local = ProductDao.get(YMKDatabase.readable(), Preconditions.checkNotNull(metadata).guid());
                                         // Skipped when the local copy has the same or a later
                                         // lastModified; equal times count as up to date.
                                         return !local.isPresent() || local.get().lastModified() < metadata.lastModified;
@@ -712,7 +712,7 @@ public final class SkuHandler {
                 .map(mappedGuids -> createLocalProductInfos(originalGuids, results, useUpdateMapping, mappedGuids))
                 .blockingGet();
         final ImmutableList<Map.Entry<String, String>> remaining = FluentIterable.from(entries)
-                .filter(entry -> !localGuids.contains(Checks.notNull(entry).getValue()))
+                .filter(entry -> !localGuids.contains(Preconditions.checkNotNull(entry).getValue()))
                 .toList();
         final List<String> remainingGuids = FluentIterable.from(remaining)
                 .transform(Map.Entry::getValue)
@@ -743,7 +743,7 @@ public final class SkuHandler {
     }
 
     /**
-     * Every GUID in mappedGuids must be a key of originalGuids; Checks.notNull fails otherwise.
+     * Every GUID in mappedGuids must be a key of originalGuids; Preconditions.notNull fails otherwise.
      */
     private ImmutableSet<String> createLocalProductInfos(final Map<String, String> originalGuids,
                                                          final Map<String, ProductInfo> results,
@@ -753,7 +753,7 @@ public final class SkuHandler {
         ImmutableSet.Builder<String> foundGuids = ImmutableSet.builder();
         for (ProductMetadata product : products) {
             MakeupMode mode = TemplateTypes.toMakeupMode(product.type());
-            String originalGuid = Checks.notNull(originalGuids.get(product.guid()));
+            String originalGuid = Preconditions.checkNotNull(originalGuids.get(product.guid()));
             results.put(originalGuid, createProductInfo(mode, originalGuid, product, useUpdateMapping));
             foundGuids.add(product.guid());
         }
@@ -779,7 +779,7 @@ public final class SkuHandler {
         for (String guid : skuGuids) {
             SkuMetadata metadata = metadataMap.get(guid);
             if (metadata == null) {
-                String originalGuid = Checks.notNull(originalGuids.get(guid));
+                String originalGuid = Preconditions.checkNotNull(originalGuids.get(guid));
                 Logger.error("SkuHandler", "No SKU metadata. original GUID=" + originalGuid + ", SKU GUID=" + guid);
                 failures.put(originalGuid, new SkuNotFoundException("Can't find original GUID=" + originalGuid + ", SKU GUID=" + guid));
                 current.incrementAndGet();
@@ -800,7 +800,7 @@ public final class SkuHandler {
             return Optional.of(ComponentDownloader.create(metadataList, imageSource));
         } catch (Throwable e) {
             Logger.errorWithCause("SkuHandler", "Parse template from metadata failed. skuIds="
-                    + String.valueOf(FluentIterable.from(metadataList).transform(metadata -> Checks.notNull(metadata).guid())), e);
+                    + String.valueOf(FluentIterable.from(metadataList).transform(metadata -> Preconditions.checkNotNull(metadata).guid())), e);
             return Optional.absent();
         }
     }
@@ -830,7 +830,7 @@ public final class SkuHandler {
             for (String guid : skuIds) {
                 SkuMetadata metadata = downloader.metadata(guid);
                 MakeupMode mode = TemplateTypes.toMakeupMode(metadata.type());
-                String originalGuid = Checks.notNull(originalGuids.get(guid));
+                String originalGuid = Preconditions.checkNotNull(originalGuids.get(guid));
                 Logger.debug("SkuHandler", "SKU no needs to download IDC. original GUID=" + originalGuid + ", SKU GUID=" + guid);
                 current.incrementAndGet();
                 pendingTasks.add(() -> results.put(originalGuid, createProductInfo(mode, originalGuid, metadata.productMetadata(), useUpdateMapping)));
@@ -902,7 +902,7 @@ public final class SkuHandler {
                     for (String guid : skuIds) {
                         SkuMetadata metadata = downloader.metadata(guid);
                         MakeupMode mode = TemplateTypes.toMakeupMode(metadata.type());
-                        String originalGuid = Checks.notNull(originalGuids.get(guid));
+                        String originalGuid = Preconditions.checkNotNull(originalGuids.get(guid));
                         Logger.debug("SkuHandler", "Download SKU success cause by " + component.type() + ". original GUID=" + originalGuid + ", SKU GUID=" + guid);
                         current.incrementAndGet();
                         pendingTasks.add(() -> results.put(originalGuid, createProductInfo(mode, originalGuid, metadata.productMetadata(), useUpdateMapping)));
@@ -918,7 +918,7 @@ public final class SkuHandler {
                     Logger.errorWithCause("SkuHandler", "Download IDC failed. GUID=" + component.guid(), e);
                     List<String> skuIds = downloader.failedSkuIds(component);
                     for (String guid : skuIds) {
-                        String originalGuid = Checks.notNull(originalGuids.get(guid));
+                        String originalGuid = Preconditions.checkNotNull(originalGuids.get(guid));
                         Logger.error("SkuHandler", "Download SKU failed cause by " + component.type() + ". original GUID=" + originalGuid + ", SKU GUID=" + guid);
                         current.incrementAndGet();
                         failures.put(originalGuid, e);
@@ -1001,8 +1001,8 @@ public final class SkuHandler {
                                             ProgressCallback progressCallback) {
         // Both arguments are used in every step of the sync, so they are checked before the chain
         // is built.
-        Checks.requireNotNull(cancelable, "cancelable can't be null");
-        Checks.requireNotNull(progressCallback, "progressCallback can't be null");
+        Preconditions.checkNotNull(cancelable, "cancelable can't be null");
+        Preconditions.checkNotNull(progressCallback, "progressCallback can't be null");
 
         Logger.debug("SkuHandler", "[syncServerInternal] start. skuTypes=" + skuTypes);
         return syncServerByProtocol(skuTypes, cancelable, progressCallback)
@@ -1018,9 +1018,9 @@ public final class SkuHandler {
                                                                                                 final boolean useUpdateMapping,
                                                                                                 final ProgressCallback progressCallback,
                                                                                                 final TaskCancelable cancelable) {
-        Checks.requireNotNull(skuGuids, "skuGUIDs can't be null");
-        Checks.requireNotNull(progressCallback, "progressCallback can't be null");
-        Checks.requireNotNull(cancelable, "cancelable can't be null");
+        Preconditions.checkNotNull(skuGuids, "skuGUIDs can't be null");
+        Preconditions.checkNotNull(progressCallback, "progressCallback can't be null");
+        Preconditions.checkNotNull(cancelable, "cancelable can't be null");
         Logger.debug("SkuHandler", "[downloadProductsInternal] start, skuGUIDs=" + skuGuids);
         return downloadProductsByProtocol(skuGuids, useUpdateMapping, cancelable, progressCallback)
                 .doAfterTerminate(() -> Logger.debug("SkuHandler", "[downloadProductsInternal] end"));
@@ -1032,8 +1032,8 @@ public final class SkuHandler {
      */
     Pair<Completable, TaskCancelable> syncServerByEffectImpl(final PerfectEffect perfectEffect,
                                                            final ProgressCallback progressCallback) {
-        Checks.requireNotNull(perfectEffect, "effect can't be null");
-        Checks.requireNotNull(progressCallback, "progressCallback can't be null");
+        Preconditions.checkNotNull(perfectEffect, "effect can't be null");
+        Preconditions.checkNotNull(progressCallback, "progressCallback can't be null");
         Logger.debug("SkuHandler", "[syncServerByEffectImpl] start");
         final String effectTag = perfectEffect.mode.getFeatureType().toString();
         final TaskCancelable cancelable = new TaskCancelable("syncServerByEffectImpl");
@@ -1063,7 +1063,7 @@ public final class SkuHandler {
      * @param callback callback indicates yes or no
      */
     public void checkNeedToUpdate(final CheckNeedToUpdateCallback callback) {
-        Checks.requireNotNull(callback, "callback can't be null");
+        Preconditions.checkNotNull(callback, "callback can't be null");
 
         Logger.debug("SkuHandler", "[checkNeedToUpdate] start");
         // Checks run in order and stop at the first true: language change, SKU trees of all types,
@@ -1105,7 +1105,7 @@ public final class SkuHandler {
                                 Optional<DalveTroMetadata> local = DalveTroTemplates.Store.get(dalveTro.dalveTroId);
                                 // Equal lastModified counts as up to date.
                                 if (local.isPresent() && dalveTro.lastModified <= local.get().lastModified()) {
-                                    List<String> skuGuids = Lists.transform(dalveTro.items(), item -> Checks.notNull(item).skuGuid);
+                                    List<String> skuGuids = Lists.transform(dalveTro.items(), item -> Preconditions.checkNotNull(item).skuGuid);
                                     return !ProductDao.containsAll(YMKDatabase.readable(), skuGuids);
                                 }
                                 return true;
@@ -1136,8 +1136,8 @@ public final class SkuHandler {
      * @param callback      callback indicates yes or no
      */
     public void checkNeedToUpdateByEffect(final PerfectEffect perfectEffect, final CheckNeedToUpdateCallback callback) {
-        Checks.requireNotNull(perfectEffect, "effect can't be null");
-        Checks.requireNotNull(callback, "callback can't be null");
+        Preconditions.checkNotNull(perfectEffect, "effect can't be null");
+        Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[checkNeedToUpdateByEffect] start");
         final String effectTag = perfectEffect.mode.getFeatureType().toString();
         // Same as checkNeedToUpdate but limited to one feature type, and without the language and
@@ -1176,8 +1176,8 @@ public final class SkuHandler {
      * @param callback Result callback
      */
     public void checkNeedToUpdateWithGuids(final List<String> skuGuids, final CheckNeedToUpdateWithGuidsCallback callback) {
-        Checks.requireNotNull(skuGuids, "skuGUIDs can't be null");
-        Checks.requireNotNull(callback, "callback can't be null");
+        Preconditions.checkNotNull(skuGuids, "skuGUIDs can't be null");
+        Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[checkNeedToUpdateWithGuids] start, size=" + skuGuids.size());
         final Map<String, MakeupItemStatus> resultGuidMap = new ConcurrentHashMap<>();
         final Map<String, String> replacedGuidMap = new ConcurrentHashMap<>();
@@ -1202,7 +1202,7 @@ public final class SkuHandler {
                 .flattenAsObservable(Map::values)
                 .map(metadata -> {
                     String originalGuid = replacedGuidMap.get(metadata.guid());
-                    Checks.notNull(originalGuid);
+                    Preconditions.checkNotNull(originalGuid);
                     switch (metadata.status()) {
                         case NOT_FOUND: {
                             resultGuidMap.put(originalGuid, MakeupItemStatus.NOT_FOUND);
@@ -1248,8 +1248,8 @@ public final class SkuHandler {
      * @param callback    callback to indicate the update status of these SKU SETs
      */
     public void checkNeedToUpdateWithDalveTroGuids(final List<String> dalveTroGuids, final CheckNeedToUpdateWithGuidsCallback callback) {
-        Checks.requireNotNull(dalveTroGuids, "dalveTroGUIDs can't be null");
-        Checks.requireNotNull(callback, "callback can't be null");
+        Preconditions.checkNotNull(dalveTroGuids, "dalveTroGUIDs can't be null");
+        Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[checkNeedToUpdateWithDalveTroGuids] start, size=" + dalveTroGuids.size());
         final ImmutableList<String> guidList = ImmutableList.copyOf(dalveTroGuids);
         final Map<String, MakeupItemStatus> guidToStatusMap = new ConcurrentHashMap<>();
@@ -1305,7 +1305,7 @@ public final class SkuHandler {
                     if (!(version > 2.0F) && Float.compare(version, 0.0F) > 0) {
                         Optional<DalveTroMetadata> local = DalveTroTemplates.Store.get(guid);
                         if (local.isPresent() && dalveTro.lastModified <= local.get().lastModified()) {
-                            skuGuids.addAll(Lists.transform(dalveTro.items(), item -> Checks.notNull(item).skuGuid));
+                            skuGuids.addAll(Lists.transform(dalveTro.items(), item -> Preconditions.checkNotNull(item).skuGuid));
                             return true;
                         }
                         statusMap.put(guid, MakeupItemStatus.OUTDATED);
@@ -1331,13 +1331,13 @@ public final class SkuHandler {
                             .collectInto(metadataMap, (map, metadata) -> map.put(metadata.guid(), metadata))
                             .flatMapObservable(map -> Observable.fromIterable(ids))
                             .map(guid -> {
-                                DalveTroResponse.DalveTro dalveTro = Checks.notNull(skuSets.get(guid));
+                                DalveTroResponse.DalveTro dalveTro = Preconditions.checkNotNull(skuSets.get(guid));
                                 boolean outdated = false;
                                 boolean skuMissing = false;
                                 for (DalveTroResponse.Item item : dalveTro.items()) {
                                     // Every SKU of a passed set was part of the query, so its
-                                    // metadata is expected; Checks.notNull fails otherwise.
-                                    SkuMetadata metadata = Checks.notNull(metadataMap.get(item.skuGuid));
+                                    // metadata is expected; Preconditions.notNull fails otherwise.
+                                    SkuMetadata metadata = Preconditions.checkNotNull(metadataMap.get(item.skuGuid));
                                     if (metadata.status() != SkuMetadata.Status.OK) {
                                         Logger.error("SkuHandler", "[checkNeedToUpdateWithDalveTroGuids] SKU id=" + item.skuGuid
                                                 + " not found in SKU set id=" + dalveTro.dalveTroId);
@@ -1372,7 +1372,7 @@ public final class SkuHandler {
      * @param callback the callback to be triggered after the clearing operation is completed.
      */
     public void clearAll(final ClearCallback callback) {
-        Checks.requireNotNull(callback, "clearCallback can't be null");
+        Preconditions.checkNotNull(callback, "clearCallback can't be null");
         Logger.debug("SkuHandler", "[clearAll] start");
         // doFinally calls onCleared whether clearing succeeded or failed; a failure is only
         // logged.
@@ -1392,8 +1392,8 @@ public final class SkuHandler {
      * @param callback     callback invoked when the deletion is done
      */
     public void deleteProducts(final List<String> productGuids, final DeleteProductsCallback callback) {
-        Checks.requireNotNull(productGuids, "productGUIDs can't be null");
-        Checks.requireNotNull(callback, "callback can't be null");
+        Preconditions.checkNotNull(productGuids, "productGUIDs can't be null");
+        Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[deleteProducts] start, size=" + productGuids.size());
         // Products are deleted one at a time; an error stops the rest, and onComplete is still
         // called through doFinally.
@@ -1419,8 +1419,8 @@ public final class SkuHandler {
      * @param callback    The callback will be invoked after these SKU SETs had been deleted
      */
     public void deleteSkuSets(final List<String> dalveTroGuids, final DeleteSkuSetsCallback callback) {
-        Checks.requireNotNull(dalveTroGuids, "dalveTroGUIDs can't be null");
-        Checks.requireNotNull(callback, "callback can't be null");
+        Preconditions.checkNotNull(dalveTroGuids, "dalveTroGUIDs can't be null");
+        Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[deleteSkuSets] start, size=" + dalveTroGuids.size());
         final DisposableHandle deleteDisposable = Single.fromCallable(() -> {
                     SQLiteDatabase database = YMKDatabase.writable();
@@ -1452,8 +1452,8 @@ public final class SkuHandler {
      * @return A {@link Cancelable} instance to cancel this operation.
      */
     public Cancelable downloadProducts(final List<String> skuGuids, final DownloadProductsCallback callback) {
-        Checks.requireNotNull(skuGuids, "productGUIDs can't be null");
-        Checks.requireNotNull(callback, "callback can't be null");
+        Preconditions.checkNotNull(skuGuids, "productGUIDs can't be null");
+        Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[downloadProducts] start, size=" + skuGuids.size());
         // An empty list completes at once on the UI thread and returns TaskCancelable.EMPTY, so no
         // task is registered.
@@ -1490,8 +1490,8 @@ public final class SkuHandler {
      * @return Cancelable instance. Call {@link Cancelable#cancel()} to abort resources downloading.
      */
     public Cancelable downloadSkuSets(final List<String> dalveTroGuids, final DownloadSkuSetsCallback callback) {
-        Checks.requireNotNull(dalveTroGuids, "dalveTroGUIDs can't be null");
-        Checks.requireNotNull(callback, "callback can't be null");
+        Preconditions.checkNotNull(dalveTroGuids, "dalveTroGUIDs can't be null");
+        Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[downloadSkuSets] start, size=" + dalveTroGuids.size());
         if (dalveTroGuids.isEmpty()) {
             Logger.debug("SkuHandler", "[downloadSkuSets] SKU set GUID list is empty.");
@@ -1572,7 +1572,7 @@ public final class SkuHandler {
                                       final String dalveTroGuid) {
         // The filter above already removed GUIDs missing from skuSets, so this lookup is expected
         // to succeed.
-        final DalveTroResponse.DalveTro dalveTro = Checks.notNull(skuSets.get(dalveTroGuid));
+        final DalveTroResponse.DalveTro dalveTro = Preconditions.checkNotNull(skuSets.get(dalveTroGuid));
         final Optional<DalveTroMetadata> local = DalveTroTemplates.Store.get(dalveTroGuid);
         // Only the SKUs are downloaded when the local SKU set is up to date
         final Single download = local.isPresent() && dalveTro.lastModified <= local.get().lastModified()
@@ -1633,8 +1633,8 @@ public final class SkuHandler {
      * @param callback      Receives the List of products of the given effect.
      */
     public void getListByEffect(final PerfectEffect perfectEffect, final GetListCallback callback) {
-        Checks.requireNotNull(perfectEffect, "effect can not be null");
-        Checks.requireNotNull(callback, "callback can not be null");
+        Preconditions.checkNotNull(perfectEffect, "effect can not be null");
+        Preconditions.checkNotNull(callback, "callback can not be null");
         Logger.debug("SkuHandler", "[getListByEffect] start, effect=" + perfectEffect);
         final boolean useUpdateMapping = ProductMappingUtility.isEnabled();
         // Starts as OK for each call; transformMetadataToInfo switches it to MAPPING_INCOMPLETE
@@ -1683,8 +1683,8 @@ public final class SkuHandler {
      * @param callback Receives the List of ProductInfo.
      */
     public void getProductInfosWithGuids(final List<String> skuGuids, final GetProductInfosWithGuidsCallback callback) {
-        Checks.requireNotNull(skuGuids, "productGuids can't be null");
-        Checks.requireNotNull(callback, "callback can't be null");
+        Preconditions.checkNotNull(skuGuids, "productGuids can't be null");
+        Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[getProductInfosWithGuids] start, size=" + skuGuids.size());
         // Reads from the local database only. On failure the callback gets an empty list instead
         // of an error.
@@ -1711,8 +1711,8 @@ public final class SkuHandler {
      */
     public void getSkuInfosWithGuids(List<String> skuGuids,
                                      GetSkuInfosWithGuidsCallback callback) {
-        Checks.requireNotNull(skuGuids, "skuGuids can't be null");
-        Checks.requireNotNull(callback, "callback can't be null");
+        Preconditions.checkNotNull(skuGuids, "skuGuids can't be null");
+        Preconditions.checkNotNull(callback, "callback can't be null");
         List<String> uniqueSkuGuids = ImmutableList.copyOf(skuGuids);
         Logger.debug("SkuHandler", "[getSkuInfosWithGuids] start, size=" + uniqueSkuGuids.size());
         boolean useUpdateMapping = ProductMappingUtility.isEnabled();
@@ -1779,11 +1779,11 @@ public final class SkuHandler {
                                              Map<String, String> productGuidMap,
                                              Map<String, String> skuGuidMap,
                                              boolean useUpdateMapping) {
-        // Every SKU's product must be in this map; Checks.notNull below fails otherwise.
+        // Every SKU's product must be in this map; Preconditions.notNull below fails otherwise.
         Map<String, ProductInfo> productInfos = getProductInfoMap(skuItems, productGuidMap, useUpdateMapping);
         ImmutableList.Builder<SkuInfo> skuInfos = ImmutableList.builder();
         for (SkuItem skuItem : skuItems) {
-            ProductInfo productInfo = Checks.notNull(productInfos.get(skuItem.productGuid()));
+            ProductInfo productInfo = Preconditions.checkNotNull(productInfos.get(skuItem.productGuid()));
             Set<String> mask = getProductMask(productInfo.guid);
             String skuGuid = skuItem.guid();
             if (useUpdateMapping) {
@@ -1808,8 +1808,8 @@ public final class SkuHandler {
      * @param callback    receives a list of {@link DalveTroInfo}
      */
     public void getDalveTroInfosWithGuids(final List<String> dalveTroGuids, final GetDalveTroInfosWithGuidsCallback callback) {
-        Checks.requireNotNull(dalveTroGuids, "dalveTroGUIDs can't be null");
-        Checks.requireNotNull(callback, "callback can't be null");
+        Preconditions.checkNotNull(dalveTroGuids, "dalveTroGUIDs can't be null");
+        Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[getDalveTroInfosWithGuids] start, size=" + dalveTroGuids.size());
         final boolean useUpdateMapping = ProductMappingUtility.isEnabled();
         final DisposableHandle disposable = DalveTroTemplates.Store.getAll(ImmutableList.copyOf(dalveTroGuids))
@@ -1838,8 +1838,8 @@ public final class SkuHandler {
      * @param callback      Receives a list of {@link DalveTroInfo}
      */
     public void getDalveTroListByEffect(final PerfectEffect perfectEffect, final GetDalveTroListCallback callback) {
-        Checks.requireNotNull(perfectEffect, "effect can not be null");
-        Checks.requireNotNull(callback, "callback can not be null");
+        Preconditions.checkNotNull(perfectEffect, "effect can not be null");
+        Preconditions.checkNotNull(callback, "callback can not be null");
         Logger.debug("SkuHandler", "[getDalveTroListByEffect] start");
         final boolean useUpdateMapping = ProductMappingUtility.isEnabled();
         final DisposableHandle disposable = DalveTroTemplates.Store.getByType(perfectEffect.mode.getFeatureType().toString())
@@ -1929,7 +1929,7 @@ public final class SkuHandler {
      * running and returns the new sync's cancelable.
      */
     public Cancelable syncServer(final SyncServerCallback callback) {
-        Checks.requireNotNull(callback, "callback can't be null");
+        Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[syncServer] start");
         final TaskCancelable cancelable = new TaskCancelable("syncServer");
         cancelOnReleased(cancelable);
@@ -1966,7 +1966,7 @@ public final class SkuHandler {
      * Same callback handling as syncServer, limited to one effect through syncServerByEffectImpl.
      */
     public Cancelable syncServerByEffect(final PerfectEffect perfectEffect, final SyncServerCallback callback) {
-        Checks.requireNotNull(callback, "callback can't be null");
+        Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[syncServerByEffect] start");
         final Pair<Completable, TaskCancelable> pair = syncServerByEffectImpl(perfectEffect, callback::progress);
         final DisposableHandle disposable = pair.first
@@ -2114,14 +2114,14 @@ public final class SkuHandler {
          * @return The stored message digest, or an empty string.
          */
         static String getMessageDigest(final String makeupTag) {
-            Checks.notNull(makeupTag);
+            Preconditions.checkNotNull(makeupTag);
             // A type with no stored digest gets the empty default.
             return preferences.getString(KEY_LIST_MESSAGE_DIGEST_PREFIX + makeupTag, "");
         }
 
         @SuppressLint("ApplySharedPref")
         static void saveMessageDigests(final Map<String, String> newMap) {
-            Checks.notNull(newMap);
+            Preconditions.checkNotNull(newMap);
             final SharedPreferences.Editor editor = preferences.edit();
             for (final Map.Entry<String, String> e : newMap.entrySet()) {
                 editor.putString(KEY_LIST_MESSAGE_DIGEST_PREFIX + e.getKey(), e.getValue());

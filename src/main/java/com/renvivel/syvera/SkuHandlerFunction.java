@@ -1,5 +1,7 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -7,13 +9,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.renvivel.common.network.ProgressListener;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
-import functional.Function4;
 
 /**
  * Bundles the full state of one SkuHandler step so it can run as a stream mapping. The maps, queue
  * and counter are held by reference. Instances given the same objects therefore share one state.
  */
-final class SkuHandlerFunction implements Function4 {
+final class SkuHandlerFunction implements Function {
 	private final SkuHandler handler;
 	private final DownloadTaskCancelable session;
 	private final CallbackContainer callbackContainer;
@@ -43,7 +44,7 @@ final class SkuHandlerFunction implements Function4 {
 		this.extraMap = extraMap;
 	}
 
-	public static Function4 create(final SkuHandler handler, final DownloadTaskCancelable session, final CallbackContainer callbackContainer,
+	public static Function create(final SkuHandler handler, final DownloadTaskCancelable session, final CallbackContainer callbackContainer,
 			final Map pendingMap, final AtomicInteger counter, final Queue queue, final Map resultMap,
 			final boolean flag, final ProgressListener request, final int index, final Map extraMap) {
 		return new SkuHandlerFunction(handler, session, callbackContainer, pendingMap, counter, queue, resultMap, flag, request, index, extraMap);

@@ -1,13 +1,14 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 
-import com.renvivel.syvera.Functional.Function4;
 
 /**
  * Stateless shared mapper from a SkuDao to its SKU. Non-SkuDao input throws ClassCastException.
  */
-final class SkuIdExtractor implements Function4
+final class SkuIdExtractor implements Function
 {
   private static final SkuIdExtractor INSTANCE = new SkuIdExtractor();
 
@@ -15,7 +16,7 @@ final class SkuIdExtractor implements Function4
   {
   }
 
-  public static Function4 instance()
+  public static Function instance()
   {
     return INSTANCE;
   }

@@ -6,11 +6,11 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuItem;
  * Maps a SkuItem to its SKU GUID. Input of another type throws ClassCastException, and null input
  * throws NullPointerException.
  */
-final class SkuIdFunction implements Functions.Function4 {
+final class SkuIdFunction implements io.reactivex.functions.Function {
 
     private static final SkuIdFunction INSTANCE = new SkuIdFunction();
 
-    public static Functions.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

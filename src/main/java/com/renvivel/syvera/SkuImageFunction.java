@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.ProgressListener;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.google.common.base.Optional;
 
-import functional.Function4;
 
 /**
  * Captures a name, progress listener, image source, session and one Optional value once. Each incoming
  * Optional is passed after all of them.
  */
-final class SkuImageFunction implements Function4 {
+final class SkuImageFunction implements Function {
 	private final String name;
 	private final ProgressListener request;
 	private final Configuration.ImageSource source;
@@ -26,7 +27,7 @@ final class SkuImageFunction implements Function4 {
 		this.filter = filter;
 	}
 
-	public static Function4 create(final String name, final ProgressListener request, final Configuration.ImageSource source,
+	public static Function create(final String name, final ProgressListener request, final Configuration.ImageSource source,
 			final DownloadTaskCancelable session, final Optional filter) {
 		return new SkuImageFunction(name, request, source, session, filter);
 	}

@@ -8,12 +8,12 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
  * Binds a SKU, an image source and a cancelable task at creation; the SkuDao arrives later as the
  * function argument.
  */
-final class SkuImageFunction2 implements Functional.Function4 {
+final class SkuImageFunction2 implements io.reactivex.functions.Function {
     private final SkuInfo2 sku;
     private final Configuration.ImageSource imageSource;
     private final DownloadTaskCancelable cache;
 
-    public static Functional.Function4 create(SkuInfo2 sku, Configuration.ImageSource imageSource, DownloadTaskCancelable cache) {
+    public static io.reactivex.functions.Function create(SkuInfo2 sku, Configuration.ImageSource imageSource, DownloadTaskCancelable cache) {
         return new SkuImageFunction2(sku, imageSource, cache);
     }
 

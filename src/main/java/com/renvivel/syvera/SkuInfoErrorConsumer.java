@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Routes each Throwable to SkuHandler.handleSkuInfoError with the GetSkuInfosWithGuidsCallback
  * captured at creation.
  */
-final class SkuInfoErrorConsumer implements Functional.Consumer {
+final class SkuInfoErrorConsumer implements io.reactivex.functions.Consumer {
 
     private final SkuHandler.GetSkuInfosWithGuidsCallback callback;
 
-    public static Functional.Consumer create(SkuHandler.GetSkuInfosWithGuidsCallback callback) {
+    public static io.reactivex.functions.Consumer create(SkuHandler.GetSkuInfosWithGuidsCallback callback) {
         return new SkuInfoErrorConsumer(callback);
     }
 

@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import sku.manager.Result;
 
-import functional.Function4;
 
 /**
  * Shared stateless mapper that hands each Result to SkuHandler.mapSkuResult.
  */
-final class SkuInfoMapper2 implements Function4 {
+final class SkuInfoMapper2 implements Function {
 
     private static final SkuInfoMapper2 INSTANCE = new SkuInfoMapper2();
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 

@@ -6,10 +6,10 @@ import java.util.List;
  * Delivers the list of SKU infos to the callback bound at creation. The list is passed on as
  * received, so an empty or null list reaches notifySkuInfos unchanged.
  */
-final class SkuInfosConsumer implements Functional.Consumer {
+final class SkuInfosConsumer implements io.reactivex.functions.Consumer {
     private final SkuHandler.GetSkuInfosWithGuidsCallback getSkuInfosWithGuidsCallback;
 
-    public static Functional.Consumer create(SkuHandler.GetSkuInfosWithGuidsCallback getSkuInfosWithGuidsCallback) {
+    public static io.reactivex.functions.Consumer create(SkuHandler.GetSkuInfosWithGuidsCallback getSkuInfosWithGuidsCallback) {
         return new SkuInfosConsumer(getSkuInfosWithGuidsCallback);
     }
 

@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.google.common.collect.Multimap;
-import functional.Function4;
 
 /**
  * Maps each Integer index to SkuHandler.getSkuByIndex on the captured Multimap; inputs must be Integer.
  */
-final class SkuIntegerFunction implements Function4 {
+final class SkuIntegerFunction implements Function {
     private final Multimap list;
 
-    public static Function4 create(Multimap list) {
+    public static Function create(Multimap list) {
         return new SkuIntegerFunction(list);
     }
 

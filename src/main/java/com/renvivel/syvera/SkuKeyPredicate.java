@@ -6,10 +6,10 @@ import com.renvivel.syvera.ph.database.mcsdk.ProductMappingDatabase;
  * Keeps the product mapping entries that matchesSkuKey accepts for the bound key. The input must
  * be a ProductMappingEntry.
  */
-final class SkuKeyPredicate implements Functional.Predicate {
+final class SkuKeyPredicate implements io.reactivex.functions.Predicate {
     private final String key;
 
-    public static Functional.Predicate of(String key) {
+    public static io.reactivex.functions.Predicate of(String key) {
         return new SkuKeyPredicate(key);
     }
 

@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * Holds no state; passes each received list to SkuHandler.refreshSkuStatuses.
  */
-final class SkuListConsumer implements Functional.Consumer {
+final class SkuListConsumer implements io.reactivex.functions.Consumer {
 
-    public static Functional.Consumer getInstance() {
+    public static io.reactivex.functions.Consumer getInstance() {
         return INSTANCE;
     }
 

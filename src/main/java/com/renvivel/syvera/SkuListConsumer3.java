@@ -5,13 +5,13 @@ import java.util.List;
 /**
  * Holds no state, so one instance is shared; each emitted value must be a List.
  */
-final class SkuListConsumer3 implements Functional.Consumer {
+final class SkuListConsumer3 implements io.reactivex.functions.Consumer {
     private static final SkuListConsumer3 INSTANCE = new SkuListConsumer3();
 
     private SkuListConsumer3() {
     }
 
-    public static Functional.Consumer getInstance() {
+    public static io.reactivex.functions.Consumer getInstance() {
         return INSTANCE;
     }
 

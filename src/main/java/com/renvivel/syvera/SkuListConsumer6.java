@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
-import functional.Consumer;
 
 /**
  * Stateless shared consumer; each emitted List goes to SkuHandler.access$22700 with no callback

@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
 /**
  * Turns an error into the result of SkuHandler.handleSkuListError, given the list captured at
  * creation.
  */
-final class SkuListErrorFunction implements Function4 {
+final class SkuListErrorFunction implements Function {
     private final List list;
 
-    public static Function4 create(List list) {
+    public static Function create(List list) {
         return new SkuListErrorFunction(list);
     }
 

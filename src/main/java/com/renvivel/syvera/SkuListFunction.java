@@ -6,10 +6,10 @@ import java.util.List;
  * Stateless singleton that applies SkuHandler.access$9700 to a List. Non-List input fails the
  * cast.
  */
-final class SkuListFunction implements Functional.Function4 {
+final class SkuListFunction implements io.reactivex.functions.Function {
     private static final SkuListFunction INSTANCE = new SkuListFunction();
 
-    public static Functional.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

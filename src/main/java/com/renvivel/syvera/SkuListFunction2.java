@@ -6,10 +6,10 @@ import java.util.List;
  * Stateless singleton that passes a List to SkuHandler.access$13000. Other types throw
  * ClassCastException.
  */
-final class SkuListFunction2 implements Functions.Function {
+final class SkuListFunction2 implements io.reactivex.functions.Function {
     private static final SkuListFunction2 INSTANCE = new SkuListFunction2();
 
-    public static Functions.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Shared stateless mapper that hands an emitted List to SkuHandler.toSkuList.
  */
-final class SkuListMapper implements Functions.Function4 {
+final class SkuListMapper implements io.reactivex.functions.Function {
 
     private static final SkuListMapper INSTANCE = new SkuListMapper();
 
-    public static Functions.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -6,12 +6,12 @@ import java.util.List;
  * Forwards each emitted list to SkuHandler.notifySkuList, with the effect and callback captured at
  * creation. The value must be a List.
  */
-final class SkuListSuccessConsumer implements Rx.Consumer
+final class SkuListSuccessConsumer implements io.reactivex.functions.Consumer
 {
     private final PerfectEffect effect;
     private final SkuHandler.GetListCallback callback;
 
-    public static Rx.Consumer create(PerfectEffect effect, SkuHandler.GetListCallback callback) {
+    public static io.reactivex.functions.Consumer create(PerfectEffect effect, SkuHandler.GetListCallback callback) {
         return new SkuListSuccessConsumer(effect, callback);
     }
 

@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * Resolves each String key through SkuHandler.access$15600 against the map captured at creation.
  */
-final class SkuLookupFunction implements Functional.Function4 {
+final class SkuLookupFunction implements io.reactivex.functions.Function {
     private final Map skuMap;
 
-    public static Functional.Function4 create(Map map) {
+    public static io.reactivex.functions.Function create(Map map) {
         return new SkuLookupFunction(map);
     }
 

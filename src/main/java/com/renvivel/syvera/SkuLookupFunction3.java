@@ -1,9 +1,10 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import functional.Function;
 
 /**
  * Binds the cache and both maps at creation, so every key applied later is resolved against the

@@ -1,20 +1,21 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.Map;
 
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
-import functional.Function4;
 
 /**
  * Looks up each String through SkuHandler, using the cancelable download context and the map
  * captured at creation; the map is shared, not copied.
  */
-final class SkuLookupFunction4 implements Function4 {
+final class SkuLookupFunction4 implements Function {
     private final DownloadTaskCancelable context;
     private final Map map;
 
-    public static Function4 create(DownloadTaskCancelable context, Map map) {
+    public static Function create(DownloadTaskCancelable context, Map map) {
         return new SkuLookupFunction4(context, map);
     }
 

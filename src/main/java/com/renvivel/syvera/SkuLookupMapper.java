@@ -9,7 +9,7 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
  * SkuDao, NetworkTask.Priority and task for every item. Input of another type throws
  * ClassCastException.
  */
-final class SkuLookupMapper implements Functions.Function4 {
+final class SkuLookupMapper implements io.reactivex.functions.Function {
 
     private final SkuDao skuDao;
     private final NetworkTask.Priority client;
@@ -21,7 +21,7 @@ final class SkuLookupMapper implements Functions.Function4 {
         this.store = store;
     }
 
-    public static Functions.Function4 create(SkuDao skuDao, NetworkTask.Priority client, DownloadTaskCancelable store) {
+    public static io.reactivex.functions.Function create(SkuDao skuDao, NetworkTask.Priority client, DownloadTaskCancelable store) {
         return new SkuLookupMapper(skuDao, client, store);
     }
 

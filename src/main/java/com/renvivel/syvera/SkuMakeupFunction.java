@@ -7,14 +7,14 @@ import com.renvivel.syvera.ph.database.ymk.sku.Dao;
 /**
  * The field named sku holds a Dao; every emitted List is passed together with that same Dao.
  */
-final class SkuMakeupFunction implements Functional.Function4 {
+final class SkuMakeupFunction implements io.reactivex.functions.Function {
     private final Dao sku;
 
     private SkuMakeupFunction(Dao instance) {
         sku = instance;
     }
 
-    public static Functional.Function4 create(Dao instance) {
+    public static io.reactivex.functions.Function create(Dao instance) {
         return new SkuMakeupFunction(instance);
     }
 

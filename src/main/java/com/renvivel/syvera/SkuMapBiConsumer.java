@@ -6,10 +6,10 @@ import java.util.HashMap;
 /**
  * Stateless; hands the HashMap and each ProductMappingEntry to SkuHandler.access$15900.
  */
-final class SkuMapBiConsumer implements Functional.BiConsumer {
+final class SkuMapBiConsumer implements io.reactivex.functions.BiConsumer {
    private static final SkuMapBiConsumer INSTANCE = new SkuMapBiConsumer();
 
-   public static Functional.BiConsumer getInstance() {
+   public static io.reactivex.functions.BiConsumer getInstance() {
       return INSTANCE;
    }
 

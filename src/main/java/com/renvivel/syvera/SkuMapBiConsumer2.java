@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.FunctionalInterfaces.BiConsumer;
+import io.reactivex.functions.BiConsumer;
+
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;

@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.BiConsumer;
+
 import java.util.HashMap;
 
-import functional.BiConsumer;
 
 import com.renvivel.syvera.ph.database.mcsdk.ProductMappingDatabase.ProductMappingEntry;
 

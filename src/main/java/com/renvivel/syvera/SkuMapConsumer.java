@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.BiConsumer;
+
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
-import functional.BiConsumer;
 import java.util.Map;
 
 /**

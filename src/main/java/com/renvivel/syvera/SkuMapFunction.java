@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Carries all the state buildSkuMap needs so it can run as a stream step. The incoming map is the
  * only per-call input.
  */
-final class SkuMapFunction implements Functional.Function {
+final class SkuMapFunction implements io.reactivex.functions.Function {
     private final SkuHandler skuHandler;
     private final DownloadTaskCancelable downloadTaskCancelable;
     private final List list;
@@ -20,7 +20,7 @@ final class SkuMapFunction implements Functional.Function {
     private final ProgressListener progressListener;
     private final int value;
 
-    public static Functional.Function create(SkuHandler skuHandler, DownloadTaskCancelable downloadTaskCancelable, List list, Map map, Map map2, AtomicInteger atomicInteger, ProgressListener progressListener, int value) {
+    public static io.reactivex.functions.Function create(SkuHandler skuHandler, DownloadTaskCancelable downloadTaskCancelable, List list, Map map, Map map2, AtomicInteger atomicInteger, ProgressListener progressListener, int value) {
         return new SkuMapFunction(skuHandler, downloadTaskCancelable, list, map, map2, atomicInteger, progressListener, value);
     }
 

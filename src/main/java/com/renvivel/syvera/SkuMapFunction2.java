@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 
-import functional.Function4;
 
 import java.util.Map;
 
@@ -10,11 +11,11 @@ import java.util.Map;
  * Both maps are held by reference, so changes made before apply() runs are seen by buildSkuInfos.
  * Input must be a SkuDao.
  */
-final class SkuMapFunction2 implements Function4 {
+final class SkuMapFunction2 implements Function {
    private final Map firstMap;
    private final Map secondMap;
 
-   public static Function4 create(Map firstMap, Map secondMap) {
+   public static Function create(Map firstMap, Map secondMap) {
       return new SkuMapFunction2(firstMap, secondMap);
    }
 

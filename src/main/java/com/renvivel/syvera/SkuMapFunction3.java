@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
-import functional.Function4;
 import com.renvivel.common.network.ProgressListener;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
@@ -10,7 +11,7 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
  * Carries per-request state into each map step; every apply call on one instance shares the same
  * two AtomicInteger counters.
  */
-final class SkuMapFunction3 implements Function4 {
+final class SkuMapFunction3 implements Function {
     private final AtomicInteger counter;
     private final AtomicInteger failureCounter;
     private final DownloadTaskCancelable listener;
@@ -27,7 +28,7 @@ final class SkuMapFunction3 implements Function4 {
         this.failureCounter = failureCounter;
     }
 
-    public static Function4 create(SkuHandler sessionState, DownloadTaskCancelable listener, AtomicInteger counter, ProgressListener request, double value, AtomicInteger failureCounter) {
+    public static Function create(SkuHandler sessionState, DownloadTaskCancelable listener, AtomicInteger counter, ProgressListener request, double value, AtomicInteger failureCounter) {
         return new SkuMapFunction3(sessionState, listener, counter, request, value, failureCounter);
     }
 

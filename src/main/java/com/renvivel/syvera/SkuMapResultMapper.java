@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.ProgressListener;
-import functional.Function;
 
 import java.util.Map;
 import java.util.Set;

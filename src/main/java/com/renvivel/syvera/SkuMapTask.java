@@ -8,11 +8,11 @@ import java.util.Map;
  * Action passing the captured progress listener and map to access$21700; the map is held by
  * reference, not copied.
  */
-final class SkuMapTask implements Functional.Action {
+final class SkuMapTask implements io.reactivex.functions.Action {
     private final ProgressListener client;
     private final Map skuMap;
 
-    public static Functional.Action create(ProgressListener progressListener, Map map) {
+    public static io.reactivex.functions.Action create(ProgressListener progressListener, Map map) {
         return new SkuMapTask(progressListener, map);
     }
 

@@ -7,10 +7,10 @@ import java.util.Map;
  * Combines the skus list with each Map input through SkuHandler.access$13400. A non-Map input
  * throws ClassCastException.
  */
-final class SkuMappingFunction implements Functions.Function {
+final class SkuMappingFunction implements io.reactivex.functions.Function {
     private final List skus;
 
-    public static Functions.Function create(final List skus) {
+    public static io.reactivex.functions.Function create(final List skus) {
         return new SkuMappingFunction(skus);
     }
 

@@ -6,14 +6,14 @@ import android.util.Pair;
  * Holds no state, so one shared instance serves every call; first must be an l_2 and second a
  * Pair.
  */
-final class SkuPairConsumer implements Functional.BiConsumer {
+final class SkuPairConsumer implements io.reactivex.functions.BiConsumer {
     private static final SkuPairConsumer instance;
 
     static {
         instance = new SkuPairConsumer();
     }
 
-    public static Functional.BiConsumer getInstance() {
+    public static io.reactivex.functions.BiConsumer getInstance() {
         return instance;
     }
 

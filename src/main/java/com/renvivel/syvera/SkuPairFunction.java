@@ -8,10 +8,10 @@ import java.util.Map;
  * Passes each emitted Pair, together with the captured map, to SkuHandler.pairSkus. The map is
  * shared by reference.
  */
-final class SkuPairFunction implements Rx.Function4
+final class SkuPairFunction implements io.reactivex.functions.Function
 {
     private final Map map;
-    public static Rx.Function4 create(Map map) {
+    public static io.reactivex.functions.Function create(Map map) {
         return new SkuPairFunction(map);
     }
     private SkuPairFunction(Map map)

@@ -1,21 +1,22 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import android.util.Pair;
 
-import com.renvivel.syvera.Functional.Function4;
 
 /**
  * Stateless shared function; the input must be an android.util.Pair, which
  * SkuHandler.combineSkuPair turns into the result.
  */
-final class SkuPairFunction2 implements Function4 {
+final class SkuPairFunction2 implements Function {
     private static final SkuPairFunction2 INSTANCE;
 
     static {
         INSTANCE = new SkuPairFunction2();
     }
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return com.renvivel.syvera.SkuPairFunction2.INSTANCE;
     }
 

@@ -6,11 +6,11 @@ import android.util.Pair;
  * Binds a handler and a flag, then maps each Pair through access$18700; a non-Pair input throws
  * ClassCastException.
  */
-final class SkuPairFunction3 implements Functional.Function4 {
+final class SkuPairFunction3 implements io.reactivex.functions.Function {
     private final SkuHandler handler;
     private final boolean enabled;
 
-    public static Functional.Function4 create(SkuHandler skuHandler, boolean enabled) {
+    public static io.reactivex.functions.Function create(SkuHandler skuHandler, boolean enabled) {
         return new SkuPairFunction3(skuHandler, enabled);
     }
 

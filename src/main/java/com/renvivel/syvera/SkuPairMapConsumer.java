@@ -8,14 +8,14 @@ import java.util.Map;
  * Stateless shared instance; the first argument must be a Map and the second a Pair, else
  * ClassCastException.
  */
-final class SkuPairMapConsumer implements Functional.BiConsumer {
+final class SkuPairMapConsumer implements io.reactivex.functions.BiConsumer {
     private static final SkuPairMapConsumer instance;
 
     static {
         instance = new SkuPairMapConsumer();
     }
 
-    public static Functional.BiConsumer getInstance() {
+    public static io.reactivex.functions.BiConsumer getInstance() {
         return instance;
     }
 

@@ -5,10 +5,10 @@ import android.util.Pair;
 /**
  * Stateless; maps each android.util.Pair through SkuHandler.access$17900.
  */
-final class SkuPairMapper implements Functional.Function4 {
+final class SkuPairMapper implements io.reactivex.functions.Function {
    private static final SkuPairMapper INSTANCE = new SkuPairMapper();
 
-   public static Functional.Function4 getInstance() {
+   public static io.reactivex.functions.Function getInstance() {
       return INSTANCE;
    }
 

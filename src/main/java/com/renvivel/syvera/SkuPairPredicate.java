@@ -5,10 +5,10 @@ import android.util.Pair;
 /**
  * Stateless filter. A Pair passes exactly when SkuHandler.access$17400 returns true for it.
  */
-final class SkuPairPredicate implements Functional.Predicate {
+final class SkuPairPredicate implements io.reactivex.functions.Predicate {
     private static final SkuPairPredicate INSTANCE = new SkuPairPredicate();
 
-    public static Functional.Predicate getInstance() {
+    public static io.reactivex.functions.Predicate getInstance() {
         return INSTANCE;
     }
 

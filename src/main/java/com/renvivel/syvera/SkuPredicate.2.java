@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Predicate;
+
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
-import functional.Predicate;
 import java.util.HashSet;
 
 /**

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Predicate;
+import io.reactivex.functions.Predicate;
+
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;

@@ -1,23 +1,24 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
 import com.renvivel.common.network.ProgressListener;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
-import functional.Function4;
 
 /**
  * Maps a list through SkuHandler with the cancelable context, a double and a progress listener,
  * all fixed at creation.
  */
-final class SkuPriceFunction implements Function4 {
+final class SkuPriceFunction implements Function {
     private final SkuHandler handler;
     private final DownloadTaskCancelable context;
     private final double price;
     private final ProgressListener listener;
 
-    public static Function4 create(SkuHandler handler, DownloadTaskCancelable context, double price, ProgressListener listener) {
+    public static Function create(SkuHandler handler, DownloadTaskCancelable context, double price, ProgressListener listener) {
         return new SkuPriceFunction(handler, context, price, listener);
     }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Binds six values captured at creation and passes them, with each NetworkTaskManager input last,
  * to SkuHandler.access$16900.
  */
-final class SkuPriceMapper implements Functional.Function4 {
+final class SkuPriceMapper implements io.reactivex.functions.Function {
    private final DownloadTaskCancelable cache;
    private final int position;
    private final AtomicInteger counter;
@@ -16,7 +16,7 @@ final class SkuPriceMapper implements Functional.Function4 {
    private final double ratio;
    private final AtomicInteger counter2;
 
-   public static Functional.Function4 create(DownloadTaskCancelable cache, int position, AtomicInteger counter, ProgressListener network, double ratio, AtomicInteger counter2) {
+   public static io.reactivex.functions.Function create(DownloadTaskCancelable cache, int position, AtomicInteger counter, ProgressListener network, double ratio, AtomicInteger counter2) {
       return new SkuPriceMapper(cache, position, counter, network, ratio, counter2);
    }
 

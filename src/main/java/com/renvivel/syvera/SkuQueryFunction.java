@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Binds eleven values for SkuHandler.querySkuSets; only the final result argument changes per
  * call.
  */
-final class SkuQueryFunction implements Functional.Function4 {
+final class SkuQueryFunction implements io.reactivex.functions.Function {
 
     private final SkuHandler handler;
     private final DownloadTaskCancelable internal;
@@ -26,7 +26,7 @@ final class SkuQueryFunction implements Functional.Function4 {
     private final Map mapC;
     private final List list;
 
-    public static Functional.Function4 create(SkuHandler handler, DownloadTaskCancelable internal, Map mapA, AtomicInteger counter, Queue queue, Map mapB, boolean flag, ProgressListener network, int index, Map mapC, List list) {
+    public static io.reactivex.functions.Function create(SkuHandler handler, DownloadTaskCancelable internal, Map mapA, AtomicInteger counter, Queue queue, Map mapB, boolean flag, ProgressListener network, int index, Map mapC, List list) {
         return new SkuQueryFunction(handler, internal, mapA, counter, queue, mapB, flag, network, index, mapC, list);
     }
 

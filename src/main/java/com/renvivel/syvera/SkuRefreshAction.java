@@ -3,11 +3,11 @@ package com.renvivel.syvera;
 /**
  * Shared stateless action; each run calls SkuHandler.refreshSkus, and its exceptions propagate.
  */
-final class SkuRefreshAction implements Functions.Action {
+final class SkuRefreshAction implements io.reactivex.functions.Action {
 
     private static final SkuRefreshAction INSTANCE = new SkuRefreshAction();
 
-    public static Functions.Action getInstance() {
+    public static io.reactivex.functions.Action getInstance() {
         return INSTANCE;
     }
 

@@ -7,12 +7,12 @@ import java.util.Map;
 /**
  * Turns a request response into SKU data, using the cancelable task, string and map bound here.
  */
-final class SkuResponseFunction implements Functional.Function {
+final class SkuResponseFunction implements io.reactivex.functions.Function {
     private final DownloadTaskCancelable downloadTaskCancelable;
     private final String str;
     private final Map map;
 
-    public static Functional.Function create(DownloadTaskCancelable downloadTaskCancelable, String str, Map map) {
+    public static io.reactivex.functions.Function create(DownloadTaskCancelable downloadTaskCancelable, String str, Map map) {
         return new SkuResponseFunction(downloadTaskCancelable, str, map);
     }
 

@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Function4;
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
 /**
  * Maps a CallbackContainer.ErrorCallback to the effect-response result, pairing it with the one
  * listener given at creation.
  */
-final class SkuResponseFunction2 implements Function4 {
+final class SkuResponseFunction2 implements Function {
     private final DownloadTaskCancelable listener;
 
-    public static Function4 create(DownloadTaskCancelable listener) {
+    public static Function create(DownloadTaskCancelable listener) {
         return new SkuResponseFunction2(listener);
     }
 

@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
-import functional.Function;
 
 /**
  * Stateless shared mapper; input must be a DalveTroQueryResponse.SkuItem, or the cast throws.

@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByGuidResponse;
 
-import functional.Function4;
 
 /**
  * Shared stateless mapper from ProductsByGuidResponse to its products; null input throws
  * NullPointerException.
  */
-final class SkuResultFunction implements Function4 {
+final class SkuResultFunction implements Function {
    private static final SkuResultFunction INSTANCE = new SkuResultFunction();
 
-   public static Function4 instance() {
+   public static Function instance() {
       return INSTANCE;
    }
 

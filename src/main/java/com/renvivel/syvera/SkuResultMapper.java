@@ -5,10 +5,10 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByTypeRe
 /**
  * Stateless, so this one shared instance serves every caller.
  */
-final class SkuResultMapper implements Functional.Function4 {
+final class SkuResultMapper implements io.reactivex.functions.Function {
     private static final SkuResultMapper INSTANCE = new SkuResultMapper();
 
-    public static Functional.Function4 instance() {
+    public static io.reactivex.functions.Function instance() {
         return INSTANCE;
     }
 

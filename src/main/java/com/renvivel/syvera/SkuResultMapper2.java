@@ -8,12 +8,12 @@ import java.util.Queue;
  * Binds key, queue and response so each incoming List goes to DatabaseTaskRunner.access$6900 with
  * them.
  */
-final class SkuResultMapper2 implements Functional.Function4 {
+final class SkuResultMapper2 implements io.reactivex.functions.Function {
    private final String key;
    private final Queue queue;
    private final ProductsByTypeResponse store;
 
-   public static Functional.Function4 create(String key, Queue queue, ProductsByTypeResponse store) {
+   public static io.reactivex.functions.Function create(String key, Queue queue, ProductsByTypeResponse store) {
       return new SkuResultMapper2(key, queue, store);
    }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Action;
+import io.reactivex.functions.Action;
+
 import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
 
 /**

@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Binds everything loadSkuSets needs except the list, so each delivered list is loaded with the
  * same group, cache flag, maps and counter.
  */
-final class SkuSetsLoadConsumer implements Functional.Consumer {
-    public static Functional.Consumer create(String groupType, boolean updateCache, Map skuMap, Map dalveTroMap, SkuHandler.DownloadSkuSetsCallback callback, AtomicInteger pendingCount, int index) {
+final class SkuSetsLoadConsumer implements io.reactivex.functions.Consumer {
+    public static io.reactivex.functions.Consumer create(String groupType, boolean updateCache, Map skuMap, Map dalveTroMap, SkuHandler.DownloadSkuSetsCallback callback, AtomicInteger pendingCount, int index) {
         return new SkuSetsLoadConsumer(groupType, updateCache, skuMap, dalveTroMap, callback, pendingCount, index);
     }
 

@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
-import functional.Function4;
 
 /**
  * Syncs one SKU per incoming String via SkuHandler.syncSku, reusing the same handler and session
  * for every element.
  */
-final class SkuStringFunction implements Function4 {
+final class SkuStringFunction implements Function {
     private final SkuHandler handler;
     private final DownloadTaskCancelable session;
 
-    public static Function4 create(SkuHandler handler, DownloadTaskCancelable session) {
+    public static Function create(SkuHandler handler, DownloadTaskCancelable session) {
         return new SkuStringFunction(handler, session);
     }
 

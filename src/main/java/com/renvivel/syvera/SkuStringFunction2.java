@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Shared stateless step passing each String to SkuHandler.loadSkuString; other input types throw
  * ClassCastException.
  */
-final class SkuStringFunction2 implements Functional.Function4 {
+final class SkuStringFunction2 implements io.reactivex.functions.Function {
 
     private static final SkuStringFunction2 INSTANCE = new SkuStringFunction2();
 
-    public static Functional.Function4 instance() {
+    public static io.reactivex.functions.Function instance() {
         return INSTANCE;
     }
 

@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.FunctionalInterfaces.Function4;
+import io.reactivex.functions.Function;
 
-final class SkuStringFunction3 implements Function4
+
+final class SkuStringFunction3 implements Function
 {
     /**
      * Holds no state, so one shared instance suffices.
      */
     private static final SkuStringFunction3 INSTANCE = new SkuStringFunction3();
 
-    public static Function4 instance()
+    public static Function instance()
     {
         return INSTANCE;
     }

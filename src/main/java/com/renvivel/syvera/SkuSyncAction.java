@@ -5,8 +5,8 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
 /**
  * Deferred SKU sync for one handler and one download session.
  */
-final class SkuSyncAction implements Functional.Action {
-    public static Functional.Action create(SkuHandler handler, DownloadTaskCancelable session) {
+final class SkuSyncAction implements io.reactivex.functions.Action {
+    public static io.reactivex.functions.Action create(SkuHandler handler, DownloadTaskCancelable session) {
         return new SkuSyncAction(handler, session);
     }
 

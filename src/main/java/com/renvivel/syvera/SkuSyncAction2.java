@@ -6,7 +6,7 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
  * Action that runs SkuHandler.syncInternal with the handler and task captured at creation.
  * Exceptions pass to whoever invokes run().
  */
-final class SkuSyncAction2 implements Functions.Action {
+final class SkuSyncAction2 implements io.reactivex.functions.Action {
 
     private final SkuHandler handler;
     private final DownloadTaskCancelable internal;
@@ -16,7 +16,7 @@ final class SkuSyncAction2 implements Functions.Action {
         this.internal = internal;
     }
 
-    public static Functions.Action create(SkuHandler handler, DownloadTaskCancelable internal) {
+    public static io.reactivex.functions.Action create(SkuHandler handler, DownloadTaskCancelable internal) {
         return new SkuSyncAction2(handler, internal);
     }
 

@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Completion action that takes no value and runs SkuHandler.access$13600 with the captured
  * callback.
  */
-final class SkuSyncAction3 implements Functional.Action {
+final class SkuSyncAction3 implements io.reactivex.functions.Action {
     private final SkuHandler.SyncServerCallback callback;
 
-    public static Functional.Action create(SkuHandler.SyncServerCallback callback2) {
+    public static io.reactivex.functions.Action create(SkuHandler.SyncServerCallback callback2) {
         return new SkuSyncAction3(callback2);
     }
 

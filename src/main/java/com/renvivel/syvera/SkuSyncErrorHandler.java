@@ -4,8 +4,8 @@ package com.renvivel.syvera;
  * Error consumer that hands every sync failure to SkuHandler together with the callback fixed at
  * creation.
  */
-final class SkuSyncErrorHandler implements Functional.Consumer {
-    public static Functional.Consumer create(SkuHandler.SyncServerCallback callback) {
+final class SkuSyncErrorHandler implements io.reactivex.functions.Consumer {
+    public static io.reactivex.functions.Consumer create(SkuHandler.SyncServerCallback callback) {
         return new SkuSyncErrorHandler(callback);
     }
 

@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.ProgressListener;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.DownloadImageHelper;
-import functional.Function4;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The same two AtomicInteger objects go to runSkuTask for every DownloadImageSource, so whatever
  * it records in them is shared across elements and with the creator.
  */
-final class SkuTaskFunction implements Function4 {
+final class SkuTaskFunction implements Function {
     private final DownloadTaskCancelable session;
     private final AtomicInteger successCount;
     private final AtomicInteger failureCount;
@@ -21,7 +22,7 @@ final class SkuTaskFunction implements Function4 {
      * The double argument i is stored as delay and listener as client; runSkuTask receives them in
      * that position.
      */
-    public static Function4 create(DownloadTaskCancelable session, AtomicInteger successCount, AtomicInteger failureCount, double i, ProgressListener listener) {
+    public static Function create(DownloadTaskCancelable session, AtomicInteger successCount, AtomicInteger failureCount, double i, ProgressListener listener) {
         return new SkuTaskFunction(session, successCount, failureCount, i, listener);
     }
 

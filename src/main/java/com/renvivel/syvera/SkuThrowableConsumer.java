@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.FunctionalInterfaces.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 final class SkuThrowableConsumer implements Consumer
 {

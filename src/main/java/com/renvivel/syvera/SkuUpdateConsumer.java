@@ -1,9 +1,10 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 import java.util.Map;
 
-import com.renvivel.syvera.Functional.Consumer;
 
 /**
  * Checks each emitted List against the captured map and callback. The map is shared by reference,

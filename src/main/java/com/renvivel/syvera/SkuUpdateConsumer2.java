@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * listener and ratio. The three AtomicIntegers are shared objects, so consumers created with the
  * same counters update the same counts.
  */
-final class SkuUpdateConsumer2 implements Functions.Consumer {
+final class SkuUpdateConsumer2 implements io.reactivex.functions.Consumer {
     private final AtomicInteger counter;
     private final int start;
     private final int end;
@@ -17,7 +17,7 @@ final class SkuUpdateConsumer2 implements Functions.Consumer {
     private final double ratio;
     private final AtomicInteger counter2;
 
-    public static Functions.Consumer create(final AtomicInteger counter, final int start, final int end, final AtomicInteger counter1, final ProgressListener network, final double ratio, final AtomicInteger counter2) {
+    public static io.reactivex.functions.Consumer create(final AtomicInteger counter, final int start, final int end, final AtomicInteger counter1, final ProgressListener network, final double ratio, final AtomicInteger counter2) {
         return new SkuUpdateConsumer2(counter, start, end, counter1, network, ratio, counter2);
     }
 

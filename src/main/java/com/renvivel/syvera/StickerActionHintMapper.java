@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ymk.template.Template;
-import functional.Function;
 
 /**
  * Stateless singleton that turns template action hints into the public FunStickerActionHint

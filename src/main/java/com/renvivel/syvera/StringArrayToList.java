@@ -2,10 +2,10 @@ package com.renvivel.syvera;
 
 import java.util.Arrays;
 
-final class StringArrayToList implements Functions.Function {
+final class StringArrayToList implements io.reactivex.functions.Function {
     private static final StringArrayToList INSTANCE = new StringArrayToList();
 
-    public static Functions.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.NetworkTaskManager;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
-import functional.Function4;
 
 /**
  * Maps each String through TemplateLoadTask, with the handler, priority and session fixed at
  * creation.
  */
-final class StringFunction implements Function4 {
+final class StringFunction implements Function {
 	private final CallbackContainer.TemplateLoadTask handler;
 	private final NetworkTaskManager.Priority config;
 	private final DownloadTaskCancelable session;
@@ -21,7 +22,7 @@ final class StringFunction implements Function4 {
 		this.session = session;
 	}
 
-	public static Function4 create(final CallbackContainer.TemplateLoadTask handler, final NetworkTaskManager.Priority config,
+	public static Function create(final CallbackContainer.TemplateLoadTask handler, final NetworkTaskManager.Priority config,
 			final DownloadTaskCancelable session) {
 		return new StringFunction(handler, config, session);
 	}

@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Shared stateless mapper from a String to the result of ProductMaskHelper.access$7900; a null
  * input passes the cast.
  */
-final class StringFunction2 implements Function4
+final class StringFunction2 implements Function
 {
     private static final StringFunction2 INSTANCE;
 
-    public static Function4 getInstance()
+    public static Function getInstance()
     {
         return StringFunction2.INSTANCE;
     }

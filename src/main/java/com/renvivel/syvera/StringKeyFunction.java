@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Binds a key for DownloadManager.processResponse. Input that is not a NetworkTaskManager throws
  * ClassCastException.
  */
-final class StringKeyFunction implements Functional.Function {
+final class StringKeyFunction implements io.reactivex.functions.Function {
    private final String key;
 
-   public static Functional.Function of(String key) {
+   public static io.reactivex.functions.Function of(String key) {
       return new StringKeyFunction(key);
    }
 

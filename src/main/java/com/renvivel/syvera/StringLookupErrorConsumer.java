@@ -3,8 +3,8 @@ package com.renvivel.syvera;
 /**
  * Reports a lookup failure together with the key being looked up.
  */
-final class StringLookupErrorConsumer implements Functional.Consumer {
-    public static Functional.Consumer create(String key) {
+final class StringLookupErrorConsumer implements io.reactivex.functions.Consumer {
+    public static io.reactivex.functions.Consumer create(String key) {
         return new StringLookupErrorConsumer(key);
     }
 

@@ -1,18 +1,19 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Stateless lookup of a String through ProductMaskHelper; non-String input throws
  * ClassCastException at the cast.
  */
-final class StringLookupFunction implements Function4 {
+final class StringLookupFunction implements Function {
     private static final StringLookupFunction instance;
     static {
         instance = new StringLookupFunction();
     }
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return StringLookupFunction.instance;
     }
 

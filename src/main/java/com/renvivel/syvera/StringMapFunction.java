@@ -5,11 +5,11 @@ import java.util.Map;
 /**
  * Passes each Map to ApplyEffectUtility.findLookByKey with the key fixed at creation.
  */
-final class StringMapFunction implements Functional.Function4 {
+final class StringMapFunction implements io.reactivex.functions.Function {
 
     private final String key;
 
-    public static Functional.Function4 create(String key) {
+    public static io.reactivex.functions.Function create(String key) {
         return new StringMapFunction(key);
     }
 

@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.DownloadImageHelper;
-import functional.Function;
 
 /**
  * Stateless; wraps each input as a download image source. Input must be a String.

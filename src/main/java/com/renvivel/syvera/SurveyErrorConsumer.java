@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Error step that routes each failure to SkinCareRecommendationSyncer.handleSurveyError with the
  * captured callback.
  */
-final class SurveyErrorConsumer implements Functional.Consumer {
+final class SurveyErrorConsumer implements io.reactivex.functions.Consumer {
 
     private final RecommendationHandler.GetSurveyFormCallback callback;
 
-    public static Functional.Consumer create(RecommendationHandler.GetSurveyFormCallback callback) {
+    public static io.reactivex.functions.Consumer create(RecommendationHandler.GetSurveyFormCallback callback) {
         return new SurveyErrorConsumer(callback);
     }
 

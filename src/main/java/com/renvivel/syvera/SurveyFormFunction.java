@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Loads a form for each Survey.Item, using the survey id and locale fixed at creation.
  */
-final class SurveyFormFunction implements Function4 {
+final class SurveyFormFunction implements Function {
     private final String surveyId;
     private final String locale;
 
-    public static Function4 create(String surveyId, String locale) {
+    public static Function create(String surveyId, String locale) {
         return new SurveyFormFunction(surveyId, locale);
     }
 

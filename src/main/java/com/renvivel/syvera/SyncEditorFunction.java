@@ -9,12 +9,12 @@ import com.renvivel.syvera.internal.DownloadTaskCancelable;
  * Binds the preferences editor, callback and canceler, so a pipeline step only has to supply the
  * response to SkinCareRecommendationSyncer.access$13000.
  */
-final class SyncEditorFunction implements Functional.Function4 {
+final class SyncEditorFunction implements io.reactivex.functions.Function {
     private final SharedPreferences.Editor editor;
     private final RecommendationHandler.SyncServerCallback callback;
     private final DownloadTaskCancelable controller;
 
-    public static Functional.Function4 create(SharedPreferences.Editor editor, RecommendationHandler.SyncServerCallback cb, DownloadTaskCancelable canceler) {
+    public static io.reactivex.functions.Function create(SharedPreferences.Editor editor, RecommendationHandler.SyncServerCallback cb, DownloadTaskCancelable canceler) {
         return new SyncEditorFunction(editor, cb, canceler);
     }
 

@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Error sink that passes each Throwable, with the callback bound at creation, to
  * SkinCareRecommendationSyncer.access$9400.
  */
-final class SyncErrorConsumer implements Functional.Consumer {
+final class SyncErrorConsumer implements io.reactivex.functions.Consumer {
     private final RecommendationHandler.SyncServerCallback callback;
 
-    public static Functional.Consumer create(RecommendationHandler.SyncServerCallback cb) {
+    public static io.reactivex.functions.Consumer create(RecommendationHandler.SyncServerCallback cb) {
         return new SyncErrorConsumer(cb);
     }
 

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class SyncErrorConsumer2 implements Functions.Consumer {
+final class SyncErrorConsumer2 implements io.reactivex.functions.Consumer {
     private final RecommendationHandler.SyncServerCallback callback;
 
-    public static Functions.Consumer create(RecommendationHandler.SyncServerCallback syncServerCallback) {
+    public static io.reactivex.functions.Consumer create(RecommendationHandler.SyncServerCallback syncServerCallback) {
         return new SyncErrorConsumer2(syncServerCallback);
     }
 

@@ -7,12 +7,12 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The AtomicInteger is held by reference, so every consumer built with it shares one count across
  * calls and threads. groupCount is fixed per instance.
  */
-final class SyncFileConsumer implements Functional.Consumer {
+final class SyncFileConsumer implements io.reactivex.functions.Consumer {
     private final AtomicInteger counter;
     private final int groupCount;
     private final RecommendationHandler.SyncServerCallback callback;
 
-    public static Functional.Consumer create(AtomicInteger counter2, int groupCount2, RecommendationHandler.SyncServerCallback callback2) {
+    public static io.reactivex.functions.Consumer create(AtomicInteger counter2, int groupCount2, RecommendationHandler.SyncServerCallback callback2) {
         return new SyncFileConsumer(counter2, groupCount2, callback2);
     }
 

@@ -11,14 +11,14 @@ import java.util.List;
  * only has to supply the List to ApplyEffectUtility.access$8500. The canceler and listener are
  * held by reference, not copied, so every list this is applied to shares the same ones.
  */
-final class SyncImageFunction implements Functional.Function4 {
+final class SyncImageFunction implements io.reactivex.functions.Function {
     private final Configuration.ImageSource imageSource;
     private final String guid;
     private final NetworkTask.Priority priority;
     private final DownloadTaskCancelable cancelable;
     private final ProgressListener listener;
 
-    public static Functional.Function4 create(Configuration.ImageSource imageSource2, String guid2, NetworkTask.Priority priority2, DownloadTaskCancelable downloadTaskCancelable, ProgressListener progressListener) {
+    public static io.reactivex.functions.Function create(Configuration.ImageSource imageSource2, String guid2, NetworkTask.Priority priority2, DownloadTaskCancelable downloadTaskCancelable, ProgressListener progressListener) {
         return new SyncImageFunction(imageSource2, guid2, priority2, downloadTaskCancelable, progressListener);
     }
 

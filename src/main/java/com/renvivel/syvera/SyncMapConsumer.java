@@ -7,12 +7,12 @@ import java.util.Map;
  * Binds items, map and callback, so a stream only has to pass the received Map to
  * SkinCareRecommendationSyncer.access$10200.
  */
-final class SyncMapConsumer implements Functions.Consumer {
+final class SyncMapConsumer implements io.reactivex.functions.Consumer {
     private final List items;
     private final Map map;
     private final RecommendationHandler.SyncServerCallback callback;
 
-    public static Functions.Consumer create(final List items, final Map map, final RecommendationHandler.SyncServerCallback callback) {
+    public static io.reactivex.functions.Consumer create(final List items, final Map map, final RecommendationHandler.SyncServerCallback callback) {
         return new SyncMapConsumer(items, map, callback);
     }
 

@@ -5,10 +5,10 @@ package com.renvivel.syvera;
  * SkinCareRecommendationSyncer.SyncResponse.Result.ProductEntry, or apply throws
  * ClassCastException.
  */
-final class SyncResultMapper implements Functions.Function {
+final class SyncResultMapper implements io.reactivex.functions.Function {
     private static final SyncResultMapper INSTANCE = new SyncResultMapper();
 
-    public static Functions.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

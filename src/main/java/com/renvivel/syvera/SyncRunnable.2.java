@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functions.Action;
+import io.reactivex.functions.Action;
+
 
 /**
  * Stateless singleton. Each run() performs syncRecommendationsToDb.

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Action;
+import io.reactivex.functions.Action;
+
 
 /**
  * Takes no value, so it can only report completion to the captured callback through

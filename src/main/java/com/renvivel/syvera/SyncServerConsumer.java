@@ -8,7 +8,7 @@ import com.renvivel.common.network.NetworkTask;
  * The editor is shared by reference with its creator, so edits from both sides land in one batch;
  * with Android SharedPreferences, edits persist only after commit() or apply().
  */
-final class SyncServerConsumer implements Functional.Consumer {
+final class SyncServerConsumer implements io.reactivex.functions.Consumer {
     private final SharedPreferences.Editor editor;
     private final RecommendationHandler.SyncServerCallback callback;
 
@@ -17,7 +17,7 @@ final class SyncServerConsumer implements Functional.Consumer {
         this.callback = callback;
     }
 
-    public static Functional.Consumer create(SharedPreferences.Editor instance, RecommendationHandler.SyncServerCallback callback) {
+    public static io.reactivex.functions.Consumer create(SharedPreferences.Editor instance, RecommendationHandler.SyncServerCallback callback) {
         return new SyncServerConsumer(instance, callback);
     }
 

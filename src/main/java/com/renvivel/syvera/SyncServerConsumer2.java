@@ -7,7 +7,7 @@ import java.util.List;
  * Combines each server response with the callback and item list captured at construction, then
  * passes all three to handleRecommendationResponse. The input must be a ResponseWrapper.
  */
-final class SyncServerConsumer2 implements Functional.Consumer {
+final class SyncServerConsumer2 implements io.reactivex.functions.Consumer {
     private final RecommendationHandler.SyncServerCallback callback;
     private final List items;
 
@@ -16,7 +16,7 @@ final class SyncServerConsumer2 implements Functional.Consumer {
         this.items = items;
     }
 
-    public static Functional.Consumer of(RecommendationHandler.SyncServerCallback callback, List items) {
+    public static io.reactivex.functions.Consumer of(RecommendationHandler.SyncServerCallback callback, List items) {
         return new SyncServerConsumer2(callback, items);
     }
 

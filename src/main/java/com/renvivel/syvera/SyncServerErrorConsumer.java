@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class SyncServerErrorConsumer implements Functional.Consumer {
+final class SyncServerErrorConsumer implements io.reactivex.functions.Consumer {
   private final SkuHandler.SyncServerCallback callback;
 
-  public static Functional.Consumer create(final SkuHandler.SyncServerCallback callback) {
+  public static io.reactivex.functions.Consumer create(final SkuHandler.SyncServerCallback callback) {
     return new SyncServerErrorConsumer(callback);
   }
 

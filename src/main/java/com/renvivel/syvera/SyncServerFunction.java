@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
-import com.renvivel.syvera.Functional.Function4;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -10,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Maps each item id to its sync step. The counter is shared by every call, while index stays fixed
  * for this instance.
  */
-final class SyncServerFunction implements Function4
+final class SyncServerFunction implements Function
 {
   private final DownloadTaskCancelable session;
   private final AtomicInteger counter;
@@ -25,7 +26,7 @@ final class SyncServerFunction implements Function4
     callback = p3;
   }
 
-  public static Function4 create(DownloadTaskCancelable arg0, AtomicInteger arg1, int arg2, RecommendationHandler.SyncServerCallback arg3)
+  public static Function create(DownloadTaskCancelable arg0, AtomicInteger arg1, int arg2, RecommendationHandler.SyncServerCallback arg3)
   {
     return new SyncServerFunction(arg0, arg1, arg2, arg3);
   }

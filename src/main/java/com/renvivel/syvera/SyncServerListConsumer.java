@@ -2,10 +2,10 @@ package com.renvivel.syvera;
 
 import java.util.List;
 
-/* package */ final class SyncServerListConsumer implements Functions.Consumer {
+/* package */ final class SyncServerListConsumer implements io.reactivex.functions.Consumer {
     private static final SyncServerListConsumer INSTANCE = new SyncServerListConsumer();
 
-    public static Functions.Consumer instance() {
+    public static io.reactivex.functions.Consumer instance() {
         return INSTANCE;
     }
 

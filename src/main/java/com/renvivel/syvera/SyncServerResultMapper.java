@@ -6,11 +6,11 @@ import java.util.List;
  * Pairs the callback and item list captured at creation with each incoming List for
  * ShadeFinderRecommendationHandler.access$9400.
  */
-final class SyncServerResultMapper implements Functional.Function4 {
+final class SyncServerResultMapper implements io.reactivex.functions.Function {
    private final RecommendationHandler.SyncServerCallback callback;
    private final List items;
 
-   public static Functional.Function4 create(RecommendationHandler.SyncServerCallback callback, List items) {
+   public static io.reactivex.functions.Function create(RecommendationHandler.SyncServerCallback callback, List items) {
       return new SyncServerResultMapper(callback, items);
    }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functions.Action;
+import io.reactivex.functions.Action;
+
 
 /**
  * Runs RecommendationHandlerInternal.syncServer as an Action. The callback is fixed when the

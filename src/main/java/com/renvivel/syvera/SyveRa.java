@@ -39,7 +39,7 @@ import com.google.common.util.concurrent.SettableFuture;
 import app.AppContextProvider;
 import auth.LicenseResponse;
 import cache.CachedValue;
-import check.Checks;
+import com.google.common.base.Preconditions;
 import countly.CountlyEvents;
 import developer.DeveloperMode;
 import device.NetworkState;
@@ -157,7 +157,7 @@ public final class SyveRa
      */
     public static void setDebugMode(final DebugMode debugMode)
     {
-        Checks.checkNotNull(debugMode, "debugMode can't be null");
+        Preconditions.checkNotNull(debugMode, "debugMode can't be null");
 
         SdkLog.logDebug(TAG, "[setDebugMode] debugMode=" + debugMode);
 
@@ -226,7 +226,7 @@ public final class SyveRa
      */
     public static void setDownloadCacheStrategy(final DownloadCacheStrategy downloadCacheStrategy)
     {
-        SyveRa.downloadCacheStrategy = Checks.checkNotNull(downloadCacheStrategy, "downloadCacheStrategy can't be null");
+        SyveRa.downloadCacheStrategy = Preconditions.checkNotNull(downloadCacheStrategy, "downloadCacheStrategy can't be null");
     }
 
     /**
@@ -367,8 +367,8 @@ public final class SyveRa
     {
         checkMainThread();
 
-        Checks.checkNotNull(applicationContext, "applicationContext can't be null");
-        Checks.checkNotNull(configuration, "configuration can't be null");
+        Preconditions.checkNotNull(applicationContext, "applicationContext can't be null");
+        Preconditions.checkNotNull(configuration, "configuration can't be null");
 
         SdkLog.logDebug(TAG, "SDK start init. configuration=" + configuration);
 
@@ -528,7 +528,7 @@ public final class SyveRa
                                         final Constructor declaredConstructor = ContentPreloader.class
                                                 .getDeclaredConstructor(Path.class, InitialCallbackWrapper.class,
                                                         Configuration.ImageSource.class, Configuration.FunStickerQuality.class);
-                                        return Checks.checkNotNull((Completable) ContentPreloader.class.getDeclaredMethod("preload", null)
+                                        return Preconditions.checkNotNull((Completable) ContentPreloader.class.getDeclaredMethod("preload", null)
                                                 .invoke(declaredConstructor.newInstance(preloadPath, initialCallbackWrapper,
                                                         configuration.imageSource, configuration.funStickerQuality), null))
                                                 .A(throwable -> {
@@ -613,7 +613,7 @@ public final class SyveRa
 
             final Single<Boolean> authorization = RxFutures.toSingle(FutureWrappers.wrap(NetworkServices.getApiClient().authorize()), CallbackThread.ANY)
                     .C(response -> {
-                        Checks.checkNotNull(response);
+                        Preconditions.checkNotNull(response);
                         SdkPreferences.getInstance().setLicenseResponse(response);
                         return !SdkPreferences.getInstance().isTrialExpired();
                     });
@@ -675,7 +675,7 @@ public final class SyveRa
         final AtomicBoolean applyDownloadedWatermark = new AtomicBoolean();
 
         final Completable update = new InitSettingRequest.Builder().build().v(response -> {
-            final String body = Checks.checkNotNull(response.getBody());
+            final String body = Preconditions.checkNotNull(response.getBody());
             return Completable.defer(() -> {
                 final InitSettingResponse.Result latestResult = JsonHelper.GSON.fromJson(body, InitSettingResponse.class).result;
                 if (latestResult == null)
@@ -791,7 +791,7 @@ public final class SyveRa
 
     static Completable updateContent(final Configuration.ImageSource imageSource) throws Exception
     {
-        return Checks.checkNotNull((Completable) CacheStrategyContentUpdater.class
+        return Preconditions.checkNotNull((Completable) CacheStrategyContentUpdater.class
                 .getDeclaredMethod("updateCacheFirstThenUpdateContent", Configuration.ImageSource.class)
                 .invoke(null, imageSource));
     }
@@ -1010,7 +1010,7 @@ public final class SyveRa
     {
         checkMainThread();
 
-        Checks.checkNotNull(releaseCallback, "releaseCallback can't be null");
+        Preconditions.checkNotNull(releaseCallback, "releaseCallback can't be null");
 
         if (state == State.RELEASED)
         {
@@ -1222,7 +1222,7 @@ public final class SyveRa
 
         InitialCallbackWrapper(final InitialCallback initialCallback)
         {
-            this.initialCallback = Checks.checkNotNull(initialCallback, "initialCallback can't be null!");
+            this.initialCallback = Preconditions.checkNotNull(initialCallback, "initialCallback can't be null!");
 
             this.preloadErrors = new ConcurrentHashMap<>();
         }
@@ -1294,12 +1294,12 @@ public final class SyveRa
         private ModelPath(final boolean fromAssets, final String path)
         {
             this.fromAssets = fromAssets;
-            this.path = PathUtils.normalizePath(Checks.checkNotNull(path));
+            this.path = PathUtils.normalizePath(Preconditions.checkNotNull(path));
         }
 
         public static ModelPath assets(final String path)
         {
-            return new ModelPath(true, Checks.checkNotNull(path, "path can't be null"));
+            return new ModelPath(true, Preconditions.checkNotNull(path, "path can't be null"));
         }
 
         public static ModelPath file(final String path)

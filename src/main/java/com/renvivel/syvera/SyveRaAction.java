@@ -3,13 +3,13 @@ package com.renvivel.syvera;
 /**
  * Holds no state, so a single shared instance is reused wherever this action is needed.
  */
-final class SyveRaAction implements Functional.Action {
+final class SyveRaAction implements io.reactivex.functions.Action {
     private static final SyveRaAction INSTANCE = new SyveRaAction();
 
     private SyveRaAction() {
     }
 
-    public static Functional.Action getInstance() {
+    public static io.reactivex.functions.Action getInstance() {
         return INSTANCE;
     }
 

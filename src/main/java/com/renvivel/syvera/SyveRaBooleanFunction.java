@@ -1,18 +1,19 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Stateless shared mapper from a Boolean to SyveRa's result. A null input passes the cast and
  * reaches SyveRa as null.
  */
-final class SyveRaBooleanFunction implements Function4 {
+final class SyveRaBooleanFunction implements Function {
 	private static final SyveRaBooleanFunction instance = new SyveRaBooleanFunction();
 
 	private SyveRaBooleanFunction() {
 	}
 
-	public static Function4 getInstance() {
+	public static Function getInstance() {
 		return instance;
 	}
 

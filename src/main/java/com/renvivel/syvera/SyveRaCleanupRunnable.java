@@ -1,12 +1,12 @@
 package com.renvivel.syvera;
 
-/* package */ final class SyveRaCleanupRunnable implements Functions.Action {
+/* package */ final class SyveRaCleanupRunnable implements io.reactivex.functions.Action {
     /**
      * The action holds no state, so one shared instance serves every caller.
      */
     private static final SyveRaCleanupRunnable INSTANCE = new SyveRaCleanupRunnable();
 
-    public static Functions.Action instance() {
+    public static io.reactivex.functions.Action instance() {
         return INSTANCE;
     }
 

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class SyveRaErrorConsumer implements Functional.Consumer {
+final class SyveRaErrorConsumer implements io.reactivex.functions.Consumer {
     private final com.google.common.util.concurrent.SettableFuture future;
 
-    public static Functional.Consumer create(final com.google.common.util.concurrent.SettableFuture future) {
+    public static io.reactivex.functions.Consumer create(final com.google.common.util.concurrent.SettableFuture future) {
         return new SyveRaErrorConsumer(future);
     }
 

@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Stateless shared instance mapping each Throwable through SyveRa.mapError; other inputs throw
  * ClassCastException.
  */
-final class SyveRaErrorFunction implements Function4 {
+final class SyveRaErrorFunction implements Function {
     private static final SyveRaErrorFunction INSTANCE = new SyveRaErrorFunction();
 
-    public static Function4 instance() {
+    public static Function instance() {
         return INSTANCE;
     }
 

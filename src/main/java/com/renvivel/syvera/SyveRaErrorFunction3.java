@@ -1,19 +1,20 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Like the init variant but routes to SyveRa.onError; input must be a Throwable or the cast
  * fails.
  */
-final class SyveRaErrorFunction3 implements Function4 {
+final class SyveRaErrorFunction3 implements Function {
     private static final SyveRaErrorFunction3 INSTANCE;
 
     static {
         INSTANCE = new SyveRaErrorFunction3();
     }
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return com.renvivel.syvera.SyveRaErrorFunction3.INSTANCE;
     }
 

@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Shared stateless mapper from a Throwable to the result of SyveRa.access$10600. Input must be
  * a Throwable.
  */
-final class SyveRaErrorFunction4 implements Function4
+final class SyveRaErrorFunction4 implements Function
 {
     private static final SyveRaErrorFunction4 INSTANCE;
 
-    public static Function4 getInstance()
+    public static Function getInstance()
     {
         return SyveRaErrorFunction4.INSTANCE;
     }

@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import com.google.common.base.Optional;
-import functional.Consumer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**

@@ -3,12 +3,12 @@ package com.renvivel.syvera;
 /**
  * Holds no state; each run releases the look handler through SyveRa.
  */
-final class SyveRaInitAction implements Functional.Action {
+final class SyveRaInitAction implements io.reactivex.functions.Action {
 
     private SyveRaInitAction() {
     }
 
-    public static Functional.Action getInstance() {
+    public static io.reactivex.functions.Action getInstance() {
         return INSTANCE;
     }
 

@@ -1,19 +1,20 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Stateless shared error handler for initialization; the Throwable goes to SyveRa.onInitError,
  * whose return value becomes the result.
  */
-final class SyveRaInitErrorFunction implements Function4 {
+final class SyveRaInitErrorFunction implements Function {
     private static final SyveRaInitErrorFunction INSTANCE;
 
     static {
         INSTANCE = new SyveRaInitErrorFunction();
     }
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return com.renvivel.syvera.SyveRaInitErrorFunction.INSTANCE;
     }
 

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-/* package */ final class SyveRaNamedRunnable implements Functions.Action {
+/* package */ final class SyveRaNamedRunnable implements io.reactivex.functions.Action {
     private final String name;
 
-    public static Functions.Action create(String str) {
+    public static io.reactivex.functions.Action create(String str) {
         return new SyveRaNamedRunnable(str);
     }
 

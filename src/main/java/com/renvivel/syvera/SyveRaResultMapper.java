@@ -4,9 +4,9 @@ package com.renvivel.syvera;
  * Holds no state; turns an InitResults.SyveRaResult into whatever SyveRa.createResult
  * returns.
  */
-final class SyveRaResultMapper implements Functional.Function {
+final class SyveRaResultMapper implements io.reactivex.functions.Function {
 
-    public static Functional.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Action;
+
 import com.google.common.util.concurrent.SettableFuture;
 
-import functional.Action;
 
 /**
  * Keeps the future until run, which passes it to the helper.

@@ -1,18 +1,19 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Stateless shared mapper. Input must be a Throwable or null, and anything else throws
  * ClassCastException.
  */
-final class SyveRaThrowableFunction2 implements Function4 {
+final class SyveRaThrowableFunction2 implements Function {
 	private static final SyveRaThrowableFunction2 instance = new SyveRaThrowableFunction2();
 
 	private SyveRaThrowableFunction2() {
 	}
 
-	public static Function4 getInstance() {
+	public static Function getInstance() {
 		return instance;
 	}
 

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class TagCallbackRunnable implements Functions.Action {
+final class TagCallbackRunnable implements io.reactivex.functions.Action {
     private final TagHandler.TagRequest callback;
 
-    public static Functions.Action create(final TagHandler.TagRequest callback) {
+    public static io.reactivex.functions.Action create(final TagHandler.TagRequest callback) {
         return new TagCallbackRunnable(callback);
     }
 

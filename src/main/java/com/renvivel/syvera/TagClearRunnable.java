@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Action;
+import io.reactivex.functions.Action;
+
 
 /**
  * Action that runs TagHandler.access$10100 on the held handler; checked exceptions propagate from

@@ -9,12 +9,12 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The AtomicInteger is held by reference, so several consumers can update one counter across
  * threads; index stays fixed per instance.
  */
-final class TagDownloadConsumer implements Functional.Consumer {
+final class TagDownloadConsumer implements io.reactivex.functions.Consumer {
     private final ProgressListener client;
     private final AtomicInteger counter;
     private final int index;
 
-    public static Functional.Consumer create(ProgressListener progressListener, AtomicInteger atomicInteger, int i) {
+    public static io.reactivex.functions.Consumer create(ProgressListener progressListener, AtomicInteger atomicInteger, int i) {
         return new TagDownloadConsumer(progressListener, atomicInteger, i);
     }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Passes each stream Throwable, with the captured TagCallback, to TagHandler.access$7700.

@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Action that runs access$7800 on the captured handler; exceptions propagate out of run.
  */
-final class TagHandlerTask implements Functional.Action {
+final class TagHandlerTask implements io.reactivex.functions.Action {
     private final TagHandler handler;
 
-    public static Functional.Action create(TagHandler tagHandler) {
+    public static io.reactivex.functions.Action create(TagHandler tagHandler) {
         return new TagHandlerTask(tagHandler);
     }
 

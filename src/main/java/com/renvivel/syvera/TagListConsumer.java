@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
-import com.renvivel.syvera.Functional.Consumer;
 
 /**
  * Hands each emitted tag List to TagHandler.onListTags together with the ListTagsCallback captured

@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
 /**
  * Stateless shared instance; apply expects a List and returns TagHandler.toTagItems of it.
  */
-final class TagListFunction implements Function4 {
+final class TagListFunction implements Function {
     private static final TagListFunction INSTANCE = new TagListFunction();
 
-    public static Function4 instance() {
+    public static Function instance() {
         return INSTANCE;
     }
 

@@ -3,11 +3,11 @@ package com.renvivel.syvera;
 /**
  * Shared stateless mapper that turns a GenericTagGroup into the result of TagHandler.mapTag.
  */
-final class TagMapper implements Functions.Function4 {
+final class TagMapper implements io.reactivex.functions.Function {
 
     private static final TagMapper INSTANCE = new TagMapper();
 
-    public static Functions.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

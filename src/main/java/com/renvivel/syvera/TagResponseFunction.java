@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.ProgressListener;
 import com.renvivel.common.network.RequestTask;
-import com.renvivel.syvera.Functional.Function4;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
 /**
  * Turns a tag request's ResponseWrapper into the sync result using the callback, progress
  * listener, cancelable and force flag fixed at creation.
  */
-final class TagResponseFunction implements Function4 {
+final class TagResponseFunction implements Function {
     private final TagHandler.TagSyncCallback handler;
     private final ProgressListener network;
     private final DownloadTaskCancelable listener;
@@ -18,7 +19,7 @@ final class TagResponseFunction implements Function4 {
      */
     private final boolean forceUpdate;
 
-    public static Function4 create(TagHandler.TagSyncCallback handler, ProgressListener network, DownloadTaskCancelable listener, boolean forceUpdate) {
+    public static Function create(TagHandler.TagSyncCallback handler, ProgressListener network, DownloadTaskCancelable listener, boolean forceUpdate) {
         return new TagResponseFunction(handler, network, listener, forceUpdate);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Captures the listener, query, three lists and tag response so syncTags can run later, once the
  * Iterable arrives.
  */
-final class TagSyncConsumer implements Functions.Consumer {
+final class TagSyncConsumer implements io.reactivex.functions.Consumer {
     private final ProgressListener client;
     private final TagHandler.TagQuery tagCallback;
     private final List guidList;
@@ -16,7 +16,7 @@ final class TagSyncConsumer implements Functions.Consumer {
     private final List idList;
     private final TagResponse tagRequest;
 
-    public static Functions.Consumer create(ProgressListener progressListener, TagHandler.TagQuery tag, List guid, List tags, List id, TagResponse tagResponse) {
+    public static io.reactivex.functions.Consumer create(ProgressListener progressListener, TagHandler.TagQuery tag, List guid, List tags, List id, TagResponse tagResponse) {
         return new TagSyncConsumer(progressListener, tag, guid, tags, id, tagResponse);
     }
 

@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Routes each sync failure to TagHandler.handleTagSyncError with the SyncServerCallback captured
  * at creation.
  */
-final class TagSyncErrorConsumer implements Functional.Consumer {
+final class TagSyncErrorConsumer implements io.reactivex.functions.Consumer {
 
     private final TagHandler.SyncServerCallback callback;
 
-    public static Functional.Consumer create(TagHandler.SyncServerCallback callback) {
+    public static io.reactivex.functions.Consumer create(TagHandler.SyncServerCallback callback) {
         return new TagSyncErrorConsumer(callback);
     }
 

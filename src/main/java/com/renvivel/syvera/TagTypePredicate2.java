@@ -3,11 +3,11 @@ package com.renvivel.syvera;
 /**
  * Binds tagType and includeHidden so TagHandler.matchesTagType can filter TagDb.TagItem elements.
  */
-final class TagTypePredicate2 implements Functional.Predicate {
+final class TagTypePredicate2 implements io.reactivex.functions.Predicate {
    private final TagType tagType;
    private final boolean includeHidden;
 
-   public static Functional.Predicate of(TagType tagType, boolean includeHidden) {
+   public static io.reactivex.functions.Predicate of(TagType tagType, boolean includeHidden) {
       return new TagTypePredicate2(tagType, includeHidden);
    }
 

@@ -1,10 +1,11 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.BiConsumer;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare.SkinCareProductsResponse;
 
-import functional.BiConsumer;
 
 /**
  * Stateless and shared. The first argument must be the ConcurrentHashMap and the second the

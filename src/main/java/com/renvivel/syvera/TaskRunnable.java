@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Action;
+import io.reactivex.functions.Action;
+
 
 /**
  * Runs access$7700 on the captured handler; Action lets checked exceptions propagate to the

@@ -6,14 +6,14 @@ import com.renvivel.syvera.ph.template.TemplateSearch;
  * Maps each TemplateSearch.SearchResult using the load task bound at creation, so each instance
  * serves only that task's results.
  */
-final class TemplateFunction implements Functional.Function4 {
+final class TemplateFunction implements io.reactivex.functions.Function {
     private final TemplateLoader.TemplateLoadTask source;
 
     private TemplateFunction(TemplateLoader.TemplateLoadTask instance) {
         source = instance;
     }
 
-    public static Functional.Function4 create(TemplateLoader.TemplateLoadTask instance) {
+    public static io.reactivex.functions.Function create(TemplateLoader.TemplateLoadTask instance) {
         return new TemplateFunction(instance);
     }
 

@@ -6,10 +6,10 @@ import java.util.List;
 /**
  * Stateless; passes each incoming List to PanelDataCenter.DalveTroSync.getSkuSetsByGuids.
  */
-final class TemplateListMapper implements Functional.Function4 {
+final class TemplateListMapper implements io.reactivex.functions.Function {
    private static final TemplateListMapper INSTANCE = new TemplateListMapper();
 
-   public static Functional.Function4 getInstance() {
+   public static io.reactivex.functions.Function getInstance() {
       return INSTANCE;
    }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Shared stateless error sink. Every Throwable goes to SkinCareRecommendationSyncer with no

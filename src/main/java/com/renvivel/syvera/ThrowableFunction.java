@@ -1,16 +1,17 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.internal.InternalErrorRetriever;
-import functional.Function4;
 
 /**
  * Maps any Throwable to InternalErrorRetriever.toErrorSingle of it; stateless, so a single
  * instance is shared.
  */
-final class ThrowableFunction implements Function4 {
+final class ThrowableFunction implements Function {
     private static final ThrowableFunction INSTANCE = new ThrowableFunction();
 
-    public static Function4 instance() {
+    public static Function instance() {
         return INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Shared error sink that passes each Throwable to JsExecutorHandler.logError; non-Throwable input

@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Stateless, so one shared instance serves all callers; a non-Throwable input throws
  * ClassCastException.
  */
-final class ThrowableMapper implements Function4 {
+final class ThrowableMapper implements Function {
    private static final ThrowableMapper INSTANCE = new ThrowableMapper();
 
-   public static Function4 instance() {
+   public static Function instance() {
       return INSTANCE;
    }
 

@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
-import functions.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Stateless singleton that passes a stream error to handleInitError. The input must be a
  * Throwable.
  */
-final class ThrowableMapper2 implements Function4 {
+final class ThrowableMapper2 implements Function {
     private static final ThrowableMapper2 instance = new ThrowableMapper2();
 
-    public static Function4 instance() {
+    public static Function instance() {
         return instance;
     }
 

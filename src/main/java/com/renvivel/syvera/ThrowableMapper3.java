@@ -4,14 +4,14 @@ package com.renvivel.syvera;
  * Shared stateless mapper returning the result of access$4600 for a Throwable; input must be a
  * Throwable.
  */
-final class ThrowableMapper3 implements Functional.Function4 {
+final class ThrowableMapper3 implements io.reactivex.functions.Function {
     private static final ThrowableMapper3 instance;
 
     static {
         instance = new ThrowableMapper3();
     }
 
-    public static Functional.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return instance;
     }
 

@@ -2,10 +2,10 @@ package com.renvivel.syvera;
 
 import com.renvivel.syvera.internal.InternalErrorRetriever;
 
-final class ThrowableToResultFunction implements Functional.Function4 {
+final class ThrowableToResultFunction implements io.reactivex.functions.Function {
     private static final ThrowableToResultFunction INSTANCE = new ThrowableToResultFunction();
 
-    public static Functional.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.google.common.base.Optional;
-import functional.Function4;
 
 /**
  * Stateless shared instance; apply casts its input to Optional and returns its c() result.
  */
-final class UnwrapFunction implements Function4 {
+final class UnwrapFunction implements Function {
     private static final UnwrapFunction INSTANCE = new UnwrapFunction();
 
-    public static Function4 instance() {
+    public static Function instance() {
         return INSTANCE;
     }
 

@@ -1,18 +1,19 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Stateless shared function; the input must be a d_2, and the result of its c() is returned.
  */
-final class UnwrapFunction2 implements Function4 {
+final class UnwrapFunction2 implements Function {
     private static final UnwrapFunction2 INSTANCE;
 
     static {
         INSTANCE = new UnwrapFunction2();
     }
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return com.renvivel.syvera.UnwrapFunction2.INSTANCE;
     }
 

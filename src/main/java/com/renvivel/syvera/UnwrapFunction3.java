@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.google.common.base.Optional;
 
-import functional.Function;
 
 final class UnwrapFunction3 implements Function
 {

@@ -4,7 +4,7 @@ package com.renvivel.syvera;
  * Forwards an emitted Boolean with the captured callback to LookHandler.notifyNeedToUpdate. Items
  * that are not Booleans fail the cast.
  */
-final class UpdateCheckConsumer implements Functions.Consumer {
+final class UpdateCheckConsumer implements io.reactivex.functions.Consumer {
 
     private final LookHandler.CheckNeedToUpdateCallback callback;
 
@@ -12,7 +12,7 @@ final class UpdateCheckConsumer implements Functions.Consumer {
         this.callback = callback;
     }
 
-    public static Functions.Consumer create(LookHandler.CheckNeedToUpdateCallback callback) {
+    public static io.reactivex.functions.Consumer create(LookHandler.CheckNeedToUpdateCallback callback) {
         return new UpdateCheckConsumer(callback);
     }
 

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class UpdateCheckConsumer2 implements Rx.Consumer
+final class UpdateCheckConsumer2 implements io.reactivex.functions.Consumer
 {
     private final LookHandler.CheckNeedToUpdateCallback callback;
-    public static Rx.Consumer create(LookHandler.CheckNeedToUpdateCallback callback) {
+    public static io.reactivex.functions.Consumer create(LookHandler.CheckNeedToUpdateCallback callback) {
         return new UpdateCheckConsumer2(callback);
     }
     private UpdateCheckConsumer2(LookHandler.CheckNeedToUpdateCallback callback)

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functions.Function4;
+import io.reactivex.functions.Function;
+
 
 import java.util.List;
 
@@ -8,10 +9,10 @@ import java.util.List;
  * Stateless singleton that converts a List into skin care recommendations. Any other input fails
  * the cast.
  */
-final class UpdateListMapper implements Function4 {
+final class UpdateListMapper implements Function {
     private static final UpdateListMapper instance = new UpdateListMapper();
 
-    public static Function4 instance() {
+    public static Function instance() {
         return instance;
     }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Action;
+import io.reactivex.functions.Action;
+
 
 /**
  * Defers the server mapping update until run; the callback given at creation is passed to every

@@ -1,13 +1,13 @@
 package com.renvivel.syvera;
 
 /**
- * This is a Functions.Action, not a Runnable. Its run may throw, unlike Runnable.run, and passes
+ * This is a io.reactivex.functions.Action, not a Runnable. Its run may throw, unlike Runnable.run, and passes
  * the callback to SkuHandler.access$12800.
  */
-final class UpdateMappingRunnable implements Functions.Action {
+final class UpdateMappingRunnable implements io.reactivex.functions.Action {
     private final SkuHandler.UpdateMappingFromServerCallback callback;
 
-    public static Functions.Action create(final SkuHandler.UpdateMappingFromServerCallback callback) {
+    public static io.reactivex.functions.Action create(final SkuHandler.UpdateMappingFromServerCallback callback) {
         return new UpdateMappingRunnable(callback);
     }
 

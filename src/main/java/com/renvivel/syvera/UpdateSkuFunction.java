@@ -9,13 +9,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * Sends the skus, map, the shared ConcurrentHashMap cache and extra to SkuHandler.access$18000
  * with each input. All are kept by reference.
  */
-final class UpdateSkuFunction implements Functions.Function {
+final class UpdateSkuFunction implements io.reactivex.functions.Function {
     private final Collection skus;
     private final Map map;
     private final ConcurrentHashMap cache;
     private final Map extra;
 
-    public static Functions.Function create(final Collection skus, final Map map, final ConcurrentHashMap cache, final Map extra) {
+    public static io.reactivex.functions.Function create(final Collection skus, final Map map, final ConcurrentHashMap cache, final Map extra) {
         return new UpdateSkuFunction(skus, map, cache, extra);
     }
 

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class ValueExtractFunction implements Functional.Function4 {
+final class ValueExtractFunction implements io.reactivex.functions.Function {
     private static final ValueExtractFunction INSTANCE = new ValueExtractFunction();
 
-    public static Functional.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

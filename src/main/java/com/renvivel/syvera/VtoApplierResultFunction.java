@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class VtoApplierResultFunction implements Functional.Function4 {
+final class VtoApplierResultFunction implements io.reactivex.functions.Function {
     private static final VtoApplierResultFunction INSTANCE = new VtoApplierResultFunction();
 
-    public static Functional.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -1,10 +1,10 @@
 package com.renvivel.syvera;
 
-final class VtoApplyErrorConsumer implements Functions.Consumer {
+final class VtoApplyErrorConsumer implements io.reactivex.functions.Consumer {
     private final NailLookApplier vtoHandler;
     private final NailVtoApplier.ApplyCallback callback;
 
-    public static Functions.Consumer create(NailLookApplier applier, NailVtoApplier.ApplyCallback applyCallback) {
+    public static io.reactivex.functions.Consumer create(NailLookApplier applier, NailVtoApplier.ApplyCallback applyCallback) {
         return new VtoApplyErrorConsumer(applier, applyCallback);
     }
 

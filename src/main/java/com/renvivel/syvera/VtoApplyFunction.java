@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-import functional.Function;
 
 /**
  * Every parameter except the items is fixed at creation. The list is kept by reference, so changes

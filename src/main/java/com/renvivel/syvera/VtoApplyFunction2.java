@@ -1,13 +1,14 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
-import functional.Function4;
 
 /**
  * Same shape as MakeupApplyFunction but bound to MakeupCamInternal: index and config are fixed per
  * instance, and the List varies per call.
  */
-final class VtoApplyFunction2 implements Function4 {
+final class VtoApplyFunction2 implements Function {
     private final EffectConfig config;
     private final int index;
     private final MakeupCamInternal owner;
@@ -18,7 +19,7 @@ final class VtoApplyFunction2 implements Function4 {
         this.config = config;
     }
 
-    public static Function4 create(MakeupCamInternal owner, int index, EffectConfig config) {
+    public static Function create(MakeupCamInternal owner, int index, EffectConfig config) {
         return new VtoApplyFunction2(owner, index, config);
     }
 

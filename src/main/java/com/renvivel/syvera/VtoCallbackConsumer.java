@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
-import functional.Consumer;
 
 /**
  * Passes each list to the callback captured at creation; a value that is not a List fails on the

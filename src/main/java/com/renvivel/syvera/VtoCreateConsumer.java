@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Reports each created VtoApplier through the callback's onSuccess. The input must be a
  * VtoApplier.
  */
-final class VtoCreateConsumer implements Functional.Consumer {
+final class VtoCreateConsumer implements io.reactivex.functions.Consumer {
     private final VtoApplier.CreateCallback callback;
 
-    public static Functional.Consumer create(VtoApplier.CreateCallback createCallback) {
+    public static io.reactivex.functions.Consumer create(VtoApplier.CreateCallback createCallback) {
         return new VtoCreateConsumer(createCallback);
     }
 

@@ -1,14 +1,15 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Binds one Detail so that each SubItemInfo passed in is described against that same Detail.
  */
-final class VtoDetailFunction implements Function4 {
+final class VtoDetailFunction implements Function {
     private final VtoDetail.Detail detail;
 
-    public static Function4 create(VtoDetail.Detail detail) {
+    public static Function create(VtoDetail.Detail detail) {
         return new VtoDetailFunction(detail);
     }
 

@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
 
-final class VtoDetailFunction2 implements Function4 {
+
+final class VtoDetailFunction2 implements Function {
     private final VtoDetail.Processor callback;
 
     private VtoDetailFunction2(VtoDetail.Processor callback) {
         this.callback = callback;
     }
 
-    public static Function4 create(VtoDetail.Processor callback) {
+    public static Function create(VtoDetail.Processor callback) {
         return new VtoDetailFunction2(callback);
     }
 

@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Forwards each Throwable, with the bound VtoObject callback, to
  * VtoDetail.ErrorHandler.access$6700.
  */
-final class VtoErrorConsumer3 implements Functional.Consumer {
+final class VtoErrorConsumer3 implements io.reactivex.functions.Consumer {
     private final VtoObject.Callback callback;
 
-    public static Functional.Consumer create(VtoObject.Callback callback2) {
+    public static io.reactivex.functions.Consumer create(VtoObject.Callback callback2) {
         return new VtoErrorConsumer3(callback2);
     }
 

@@ -1,9 +1,9 @@
 package com.renvivel.syvera;
 
-final class VtoErrorConsumer4 implements Functional.Consumer {
+final class VtoErrorConsumer4 implements io.reactivex.functions.Consumer {
   private final VtoObject.Callback callback;
 
-  public static Functional.Consumer create(final VtoObject.Callback callback) {
+  public static io.reactivex.functions.Consumer create(final VtoObject.Callback callback) {
     return new VtoErrorConsumer4(callback);
   }
 

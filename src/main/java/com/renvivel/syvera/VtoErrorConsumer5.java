@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Although it is built from VtoObject.Callback, errors go through VtoPalette.Loader.access$6200;

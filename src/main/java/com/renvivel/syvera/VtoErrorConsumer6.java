@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Routes an incoming Throwable with the captured callback to access$6700; non-Throwable input
  * throws ClassCastException.
  */
-final class VtoErrorConsumer6 implements Functional.Consumer {
+final class VtoErrorConsumer6 implements io.reactivex.functions.Consumer {
     private final VtoObject.Callback callback;
 
-    public static Functional.Consumer create(VtoObject.Callback callback) {
+    public static io.reactivex.functions.Consumer create(VtoObject.Callback callback) {
         return new VtoErrorConsumer6(callback);
     }
 

@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * Delivers each emitted list to the bound VTO callback. A value that is not a List fails the cast.
  */
-final class VtoListConsumer implements Rx.Consumer
+final class VtoListConsumer implements io.reactivex.functions.Consumer
 {
     private final VtoObject.Callback callback;
-    public static Rx.Consumer create(VtoObject.Callback callback) {
+    public static io.reactivex.functions.Consumer create(VtoObject.Callback callback) {
         return new VtoListConsumer(callback);
     }
     private VtoListConsumer(VtoObject.Callback callback)

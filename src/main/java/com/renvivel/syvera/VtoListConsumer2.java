@@ -1,7 +1,8 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
-import functional.Consumer;
 
 /**
  * Feeds each emitted List into the captured MakeupCamInternal owner through access$8500.

@@ -1,8 +1,9 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
-import functional.Consumer;
 
 /**
  * Delivers each received list to VtoDetail.Loader together with the VtoObject.Callback captured at

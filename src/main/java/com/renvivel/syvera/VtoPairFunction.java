@@ -6,10 +6,10 @@ import android.util.Pair;
  * Applies MakeupCamInternal.access$16200 for the bound instance to each Pair. Non-Pair input fails
  * the cast.
  */
-final class VtoPairFunction implements Functional.Function4 {
+final class VtoPairFunction implements io.reactivex.functions.Function {
     private final MakeupCamInternal internal;
 
-    public static Functional.Function4 create(MakeupCamInternal makeupCamInternal) {
+    public static io.reactivex.functions.Function create(MakeupCamInternal makeupCamInternal) {
         return new VtoPairFunction(makeupCamInternal);
     }
 

@@ -18,7 +18,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
 import app.AppContextProvider;
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 import concurrency.TaskSchedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import makeup.feature.Makeup;
@@ -123,7 +123,7 @@ public abstract class VtoPattern extends VtoObject {
 
         @Override
         public void getPalettes(final Callback<VtoPalette> callback) {
-            Preconditions.requireNonNull(callback, "callback can't be null");
+            Preconditions.checkNotNull(callback, "callback can't be null");
             Logger.info("VtoPattern$PaletteMajor", "[getPalettes] start");
             // Read on the calling thread, so the mapping flag is fixed when the request starts.
             final boolean isGirlProduct = ProductMappingUtility.isMappingEnabled();
@@ -198,7 +198,7 @@ public abstract class VtoPattern extends VtoObject {
 
         @Override
         public void getPalettes(final Callback<VtoPalette> callback) {
-            Preconditions.requireNonNull(callback, "callback can't be null");
+            Preconditions.checkNotNull(callback, "callback can't be null");
             Logger.info("VtoPattern$PatternMajor", "[getPalettes] start");
             // Unlike PaletteMajor nothing is filtered out: every pattern color row becomes a
             // palette.
@@ -229,7 +229,7 @@ public abstract class VtoPattern extends VtoObject {
 
         @Override
         public void getPalettes(final Callback<VtoPalette> callback) {
-            Preconditions.requireNonNull(callback, "callback can't be null");
+            Preconditions.checkNotNull(callback, "callback can't be null");
             Logger.info("VtoPattern$SubPalette", "[getPalettes] start");
             final boolean isGirlProduct = ProductMappingUtility.isMappingEnabled();
             // Written on the IO thread and read on the background thread, hence a concurrent map.
@@ -348,7 +348,7 @@ public abstract class VtoPattern extends VtoObject {
 
         @Override
         public void getPalettes(final Callback<VtoPalette> callback) {
-            Preconditions.requireNonNull(callback, "callback can't be null");
+            Preconditions.checkNotNull(callback, "callback can't be null");
             Logger.info("VtoPatternPatternEarrings", "[getPalettes] start");
             // Success is posted through AppContextProvider instead of invoking the callback
             // inline.

@@ -6,11 +6,11 @@ import java.util.Set;
  * Maps each SkuInfo using the captured palette and set; the set is held by reference, so later
  * changes to it are seen.
  */
-final class VtoPatternFunction3 implements Functional.Function4 {
+final class VtoPatternFunction3 implements io.reactivex.functions.Function {
     private final VtoPattern.PaletteMajor pattern;
     private final Set skus;
 
-    public static Functional.Function4 create(VtoPattern.PaletteMajor paletteMajor, Set set) {
+    public static io.reactivex.functions.Function create(VtoPattern.PaletteMajor paletteMajor, Set set) {
         return new VtoPatternFunction3(paletteMajor, set);
     }
 

@@ -3,8 +3,8 @@ package com.renvivel.syvera;
 /**
  * Pairs each SKU with the palette pattern fixed at creation.
  */
-final class VtoPatternSkuMapper implements Functional.Function {
-    public static Functional.Function create(VtoPattern.PaletteMajor pattern) {
+final class VtoPatternSkuMapper implements io.reactivex.functions.Function {
+    public static io.reactivex.functions.Function create(VtoPattern.PaletteMajor pattern) {
         return new VtoPatternSkuMapper(pattern);
     }
 

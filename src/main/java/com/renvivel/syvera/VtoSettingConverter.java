@@ -4,9 +4,9 @@ package com.renvivel.syvera;
  * Holds no state; forwards to EffectManager.convertSetting, whereas VtoSettingTransformer calls
  * transformSetting.
  */
-final class VtoSettingConverter implements Functional.Function {
+final class VtoSettingConverter implements io.reactivex.functions.Function {
 
-    public static Functional.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Stateless mapper that resolves each VtoSetting through PhotoMakeupInternal.resolveVtoSetting.
  * One instance is shared.
  */
-final class VtoSettingFunction implements Rx.Function4
+final class VtoSettingFunction implements io.reactivex.functions.Function
 {
     private static final VtoSettingFunction INSTANCE = new VtoSettingFunction();
 
-    public static Rx.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

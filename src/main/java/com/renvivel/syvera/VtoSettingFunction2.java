@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Holds no state, so one shared instance serves all callers. It maps a VtoSetting through
  * buildEffectId.
  */
-final class VtoSettingFunction2 implements Functional.Function {
+final class VtoSettingFunction2 implements io.reactivex.functions.Function {
    private static final VtoSettingFunction2 INSTANCE = new VtoSettingFunction2();
 
-   public static Functional.Function instance() {
+   public static io.reactivex.functions.Function instance() {
       return INSTANCE;
    }
 

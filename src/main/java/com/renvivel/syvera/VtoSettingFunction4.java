@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Stateless shared mapper; param must be a VtoSetting or the cast throws first.
  */
-final class VtoSettingFunction4 implements Function4 {
+final class VtoSettingFunction4 implements Function {
     private static final VtoSettingFunction4 INSTANCE = new VtoSettingFunction4();
 
     private VtoSettingFunction4() {
     }
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 

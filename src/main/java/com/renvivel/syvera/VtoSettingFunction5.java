@@ -1,18 +1,19 @@
 package com.renvivel.syvera;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 
 /**
  * Stateless mapping from VtoSetting through PhotoMakeupInternal; one shared instance serves every
  * caller.
  */
-final class VtoSettingFunction5 implements Function4 {
+final class VtoSettingFunction5 implements Function {
     private static final VtoSettingFunction5 instance;
     static {
         instance = new VtoSettingFunction5();
     }
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return VtoSettingFunction5.instance;
     }
 

@@ -1,17 +1,18 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.database.mcsdk.ProductMappingDatabase;
 
-import functions.Function4;
 
 /**
  * Resolves each mapping entry against the captured setting. The input must be a
  * ProductMappingEntry.
  */
-final class VtoSettingMapper2 implements Function4 {
+final class VtoSettingMapper2 implements Function {
     private final VtoSetting setting;
 
-    public static Function4 create(VtoSetting setting) {
+    public static Function create(VtoSetting setting) {
         return new VtoSettingMapper2(setting);
     }
 

@@ -1,15 +1,16 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.ProgressListener;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
-import com.renvivel.syvera.Functional.Function4;
 
 /**
  * Captures one apply request's context so that each emitted VtoSetting becomes an apply task for
  * that same request.
  */
-final class VtoSettingMapper3 implements Function4
+final class VtoSettingMapper3 implements Function
 {
   private final PhotoMakeupInternal internal;
   private final int requestId;
@@ -26,7 +27,7 @@ final class VtoSettingMapper3 implements Function4
     progressListener = p4;
   }
 
-  public static Function4 create(PhotoMakeupInternal arg0, int arg1, DownloadCacheStrategy arg2, DownloadTaskCancelable arg3, ProgressListener arg4)
+  public static Function create(PhotoMakeupInternal arg0, int arg1, DownloadCacheStrategy arg2, DownloadTaskCancelable arg3, ProgressListener arg4)
   {
     return new VtoSettingMapper3(arg0, arg1, arg2, arg3, arg4);
   }

@@ -4,9 +4,9 @@ package com.renvivel.syvera;
  * Holds no state; forwards to EffectManager.transformSetting, whereas VtoSettingConverter calls
  * convertSetting.
  */
-final class VtoSettingTransformer implements Functional.Function {
+final class VtoSettingTransformer implements io.reactivex.functions.Function {
 
-    public static Functional.Function getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

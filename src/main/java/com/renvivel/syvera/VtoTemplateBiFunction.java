@@ -7,10 +7,10 @@ import com.renvivel.syvera.ymk.template.Template;
  * Stateless combiner. The first argument must be a CameraSettings.FrameConfig and the second a
  * Template before both go to MakeupCamInternal.access$18900.
  */
-final class VtoTemplateBiFunction implements Functional.BiFunction {
+final class VtoTemplateBiFunction implements io.reactivex.functions.BiFunction {
     private static final VtoTemplateBiFunction INSTANCE = new VtoTemplateBiFunction();
 
-    public static Functional.BiFunction getInstance() {
+    public static io.reactivex.functions.BiFunction getInstance() {
         return INSTANCE;
     }
 

@@ -1,14 +1,15 @@
 package com.renvivel.syvera;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao.Metadata.StyleInfo.WearingStyle;
 
-import functional.Function4;
 
-final class WearingStyleFactory implements Function4 {
+final class WearingStyleFactory implements Function {
 
     private static final WearingStyleFactory INSTANCE = new WearingStyleFactory();
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return INSTANCE;
     }
 

@@ -8,13 +8,13 @@ import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
  * Carries cache, listener, strategy and image source, captured once, into
  * DownloadManager2.access$8800 for each MakeupRecord.
  */
-final class YmkMakeupMapper implements Functional.Function4 {
+final class YmkMakeupMapper implements io.reactivex.functions.Function {
    private final DownloadTaskCancelable cache;
    private final ProgressListener network;
    private final DownloadCacheStrategy strategy;
    private final Configuration.ImageSource source;
 
-   public static Functional.Function4 create(DownloadTaskCancelable cache, ProgressListener network, DownloadCacheStrategy strategy, Configuration.ImageSource source) {
+   public static io.reactivex.functions.Function create(DownloadTaskCancelable cache, ProgressListener network, DownloadCacheStrategy strategy, Configuration.ImageSource source) {
       return new YmkMakeupMapper(cache, network, strategy, source);
    }
 

@@ -6,10 +6,10 @@ import java.util.Map;
 /**
  * Passes the captured list and each incoming Map to DownloadManager2.access$6900.
  */
-final class YmkMapMapper implements Functional.Function4 {
+final class YmkMapMapper implements io.reactivex.functions.Function {
    private final List list;
 
-   public static Functional.Function4 create(List list) {
+   public static io.reactivex.functions.Function create(List list) {
       return new YmkMapMapper(list);
    }
 

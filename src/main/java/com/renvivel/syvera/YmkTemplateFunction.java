@@ -1,20 +1,21 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.Functional.Function4;
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ymk.template.Template;
 
 /**
  * Stateless shared function that maps a Template to its id; a null input throws
  * NullPointerException at getId.
  */
-final class YmkTemplateFunction implements Function4 {
+final class YmkTemplateFunction implements Function {
     private static final YmkTemplateFunction INSTANCE;
 
     static {
         INSTANCE = new YmkTemplateFunction();
     }
 
-    public static Function4 getInstance() {
+    public static Function getInstance() {
         return com.renvivel.syvera.YmkTemplateFunction.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package com.renvivel.common.downloader;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.File;
@@ -41,11 +41,11 @@ public final class DownloadRequestBuilder {
     }
 
     public DownloadRequestBuilder setPriority(final DownloadPriority priority) {
-        this.priority = Checks.checkNotNull(priority, "priority == null");
+        this.priority = Preconditions.checkNotNull(priority, "priority == null");
         return this;
     }
     public DownloadRequestBuilder setOnPartStart(SettableFuture<Void> onPartStart) {
-        this.onPartStart = Checks.checkNotNull(onPartStart, "onPartStart == null");
+        this.onPartStart = Preconditions.checkNotNull(onPartStart, "onPartStart == null");
         return this;
     }
     public DownloadRequestBuilder setTag(final Object tag) {

@@ -2,7 +2,7 @@ package com.renvivel.common.downloader;
 
 import android.os.Process;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 import com.renvivel.common.utility.Logger;
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -38,8 +38,8 @@ abstract class DownloadTask extends ForwardingListenableFuture<File> implements 
         private int threadPriority = Process.THREAD_PRIORITY_DEFAULT;
 
         DownloadTaskBuilder(URI downloadUri, File downloadTarget) {
-            this.downloadUri = Checks.checkNotNull(downloadUri, "downloadUri == null");
-            this.downloadTarget = Checks.checkNotNull(downloadTarget, "downloadTarget == null");
+            this.downloadUri = Preconditions.checkNotNull(downloadUri, "downloadUri == null");
+            this.downloadTarget = Preconditions.checkNotNull(downloadTarget, "downloadTarget == null");
         }
 
         /** Sets the Android thread priority used while the task runs. */
@@ -49,7 +49,7 @@ abstract class DownloadTask extends ForwardingListenableFuture<File> implements 
         }
 
         final DownloadTaskBuilder setPriority(DownloadPriority priority) {
-            this.priority = Checks.checkNotNull(priority, "priority == null");
+            this.priority = Preconditions.checkNotNull(priority, "priority == null");
             return this;
         }
 

@@ -1,6 +1,6 @@
 package com.renvivel.common.downloader;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 import com.renvivel.common.concurrent.ExecutorType;
 import com.renvivel.common.concurrent.NamedThreadFactory;
 import com.renvivel.common.utility.CollectionUtils;
@@ -67,9 +67,9 @@ public final class MultiPartTaskManager {
     private int status = 0;
 
     MultiPartTaskManager(DownloadRequestBuilder builder) {
-        this.downloadExecutor = Checks.checkNotNull(builder.executor, "executor == null");
-        this.downloadUri = Checks.checkNotNull(builder.uri, "downloadUri == null");
-        this.downloadTarget = Checks.checkNotNull(builder.target, "downloadTarget == null");
+        this.downloadExecutor = Preconditions.checkNotNull(builder.executor, "executor == null");
+        this.downloadUri = Preconditions.checkNotNull(builder.uri, "downloadUri == null");
+        this.downloadTarget = Preconditions.checkNotNull(builder.target, "downloadTarget == null");
         this.fileSize = builder.maxParallel;
         this.tag = builder.tag;
         this.priority = builder.priority;

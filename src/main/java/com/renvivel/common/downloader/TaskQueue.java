@@ -1,6 +1,6 @@
 package com.renvivel.common.downloader;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.Iterators;
 
 import java.util.ArrayList;
@@ -151,7 +151,7 @@ final class TaskQueue implements BlockingQueue<Runnable> {
      */
     synchronized void switchKey(Object key, Iterable<Runnable> tasks) {
         // Shift tasks and reorder queue.
-        Checks.checkNotNull(key, "key == null");
+        Preconditions.checkNotNull(key, "key == null");
         if (key != activeKey) {
             activeKey = key;
 

@@ -1,6 +1,6 @@
 package com.renvivel.common.downloader;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -82,7 +82,7 @@ final class TaskThreadPoolExecutor extends ThreadPoolExecutor {
 
     Collection<Runnable> cancelByKey(Object key) {
         synchronized (queue) {
-            Checks.checkNotNull(key, "key == null");
+            Preconditions.checkNotNull(key, "key == null");
             return queue.removeByKey(key, runningTasks);
         }
     }

@@ -130,15 +130,15 @@ class SneakersARViewModel(
      */
     private fun initializeSession(context: Context): Observable<Unit> = Observable.create { emitter ->
         sneakersApi.initializeSession(context,
-            onSuccess = {
+            {
                 if (!sneakersApi.isSessionAlive()) logger?.d("SneakersARViewModel::initializeSession::SessionNotAlive")
                 emitter.onNext(Unit)
             },
-            onError = {
+            {
                 emitter.onError(ARError.InitializingSessionError)
                 if (logger != null) logger.wtf("SneakersARViewModel::initializeSession::onError", it)
             },
-            onRelease = {})
+            {})
     }
 
     fun isWSneakersApiInitialized(context: Context): Observable<Boolean> =
@@ -153,10 +153,10 @@ class SneakersARViewModel(
         Observable.create { cameraReady ->
             sneakersApi.openCamera(
                 surfaceView,
-                onError = {
+                {
                     cameraReady.onError(ARError.OpenCameraError)
                     if (logger != null) logger.wtf("SneakersARViewModel::openCamera::onError", it)
-                }, onSuccess = { cameraReady.onNext(Unit) })
+                }, { cameraReady.onNext(Unit) })
         }
 
     /**
@@ -166,14 +166,14 @@ class SneakersARViewModel(
     private fun selectRenderModel(modelID: String): Observable<Float> =
         Observable.create { renderingARObject ->
             sneakersApi.downloadAndSetModel(modelID,
-                onSuccess = {},
-                onError = {
+                {},
+                {
                     renderingARObject.onError(ARError.RenderARModelError)
                     if (logger != null) logger.wtf(
                         "SneakersARViewModel::selectRenderModel::onError",
                         it
                     )
-                }, onDownloadProgress = {
+                }, {
                     renderingARObject.onNext(it)
                 })
         }

@@ -1,19 +1,20 @@
 package com.renvivel.syvera.makeupcam.camera;
 
+import io.reactivex.functions.Function;
+
 import java.util.Collection;
 import java.util.Map;
 
-import functions.CheckedFunction;
 
 /**
  * Holds keys and values by reference, not as copies. Changes made to them before apply runs are
  * seen by resolveEntry.
  */
-final class EntryFunction implements CheckedFunction {
+final class EntryFunction implements Function {
     private final Collection keys;
     private final Collection values;
 
-    public static CheckedFunction of(final Collection keys, final Collection values) {
+    public static Function of(final Collection keys, final Collection values) {
         return new EntryFunction(keys, values);
     }
 

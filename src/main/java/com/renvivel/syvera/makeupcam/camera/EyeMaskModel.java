@@ -11,7 +11,7 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-import check.Checks;
+import com.google.common.base.Preconditions;
 import makeup.feature.Makeup;
 
 public final class EyeMaskModel {
@@ -100,7 +100,7 @@ public final class EyeMaskModel {
                     idx = 1;
                     break;
                 default:
-                    com.renvivel.common.utility.Logger.e("EyeModel",
+                    com.renvivel.common.utility.Logger.error("EyeModel",
                             "Unexpected position: " + layer.getLayerKind());
                     continue;
             }
@@ -131,7 +131,7 @@ public final class EyeMaskModel {
     public static byte[] toAlphaBytes(Bitmap bitmap) {
         // Copies stride * height bytes, including any row padding. For example, width 450, stride
         // 452 and height 300 gives 135600 bytes, which are then packed down to 450 * 300 = 135000.
-        Checks.requireNonNull(bitmap, "bitmap is null!!!");
+        Preconditions.checkNotNull(bitmap, "bitmap is null!!!");
         final int width = bitmap.getWidth();
         final int height = bitmap.getHeight();
         final int stride = bitmap.getRowBytes();

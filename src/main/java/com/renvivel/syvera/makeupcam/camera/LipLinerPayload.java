@@ -35,7 +35,7 @@ public final class LipLinerPayload {
      * A "lip_liner_texture_satin" texture, compared ignoring case, gives BRIGHT. Anything else
      * gives THICK. A null or empty guid list gives THICK without calling the function.
      */
-    public static <T> MakeupTypes.LiplinerType resolveType(List<T> lookGuids, Functions.Function4<List<T>, String> guidToTextureNameFunction) {
+    public static <T> MakeupTypes.LiplinerType resolveType(List<T> lookGuids, io.reactivex.functions.Function<List<T>, String> guidToTextureNameFunction) {
         // any failure of the lookup function is rethrown unchecked
         try {
             if (CollectionUtils.isEmpty(lookGuids) || !"lip_liner_texture_satin".equalsIgnoreCase(guidToTextureNameFunction.apply(lookGuids))) {

@@ -1,16 +1,17 @@
 package com.renvivel.syvera.makeupcam.camera;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-import functions.CheckedFunction;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-final class ListFunction implements CheckedFunction {
+final class ListFunction implements Function {
     private static final ListFunction INSTANCE = new ListFunction();
 
-    public static CheckedFunction instance() {
+    public static Function instance() {
         return INSTANCE;
     }
 

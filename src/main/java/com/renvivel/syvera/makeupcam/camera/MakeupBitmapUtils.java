@@ -10,7 +10,7 @@ import java.util.List;
 
 import com.renvivel.common.utility.CollectionUtils;
 
-import check.Checks;
+import com.google.common.base.Preconditions;
 import makeup.feature.Makeup;
 
 final class MakeupBitmapUtils {
@@ -49,7 +49,7 @@ final class MakeupBitmapUtils {
                 app.AppContextProvider.getContext(), maskPath, image.BitmapUtils.alphaOptions);
 
         // A failed decode throws here instead of returning null.
-        if (Checks.requireNonNull(bmp_source).getConfig() == Bitmap.Config.ALPHA_8) {
+        if (Preconditions.checkNotNull(bmp_source).getConfig() == Bitmap.Config.ALPHA_8) {
             return bmp_source;
         }
 
@@ -134,7 +134,7 @@ final class MakeupBitmapUtils {
      * giving exactly width * height bytes with no padding.
      */
     private static byte[] toByteArray(Bitmap bitmap) {
-        Checks.requireNonNull(bitmap, "bitmap is null!!!");
+        Preconditions.checkNotNull(bitmap, "bitmap is null!!!");
 
         try {
             return EyeMaskModel.toAlphaBytes(bitmap);

@@ -6,7 +6,7 @@ import java.util.List;
 
 import com.renvivel.common.utility.CollectionUtils;
 
-import check.Checks;
+import com.google.common.base.Preconditions;
 import makeup.feature.Makeup;
 
 public final class MakeupSettings implements Validatable {
@@ -44,12 +44,12 @@ public final class MakeupSettings implements Validatable {
                               int weight,
                               List<Makeup.FeatureItem> colors) {
             // The three ids must be non-null; rank and weight accept any int.
-            this.patternId = Checks.requireNonNull(patternId, "patternId == null");
-            this.paletteId = Checks.requireNonNull(paletteId, "paletteId == null");
-            this.subPaletteId = Checks.requireNonNull(subPaletteId, "subPaletteId == null");
+            this.patternId = Preconditions.checkNotNull(patternId, "patternId == null");
+            this.paletteId = Preconditions.checkNotNull(paletteId, "paletteId == null");
+            this.subPaletteId = Preconditions.checkNotNull(subPaletteId, "subPaletteId == null");
             this.rank = rank;
             this.weight = weight;
-            Checks.requireNonNull(colors, "colors == null");
+            Preconditions.checkNotNull(colors, "colors == null");
             // Every item is rebuilt with new FeatureItem(color) into a fresh list, so later
             // changes to the caller's list do not reach this setting.
             this.colors = new ArrayList<Makeup.FeatureItem>();

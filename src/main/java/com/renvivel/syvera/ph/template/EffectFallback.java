@@ -1,11 +1,12 @@
 package com.renvivel.syvera.ph.template;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.utility.Logger;
 
-import functional.ThrowingFunction;
 import makeup.feature.Makeup;
 
-class EffectFallback implements ThrowingFunction {
+class EffectFallback implements Function {
   final EffectLoader loader;
   final String effectId;
 

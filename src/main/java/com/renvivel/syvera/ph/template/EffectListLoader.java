@@ -1,14 +1,15 @@
 package com.renvivel.syvera.ph.template;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.makeupcam.camera.FeatureContainer;
-import functional.ThrowingFunction;
 import makeup.feature.Makeup;
 import reactive.AsyncValue;
 import reactive.AsyncValueSource;
 
 import java.util.List;
 
-final class EffectListLoader implements ThrowingFunction {
+final class EffectListLoader implements Function {
   final FeatureContainer service;
 
   EffectListLoader(final FeatureContainer service) {

@@ -1,11 +1,12 @@
 package com.renvivel.syvera.ph.template;
 
-import functional.ThrowingFunction;
+import io.reactivex.functions.Function;
+
 import makeup.feature.Makeup;
 import reactive.AsyncValue;
 import reactive.AsyncValueSource;
 
-final class EffectLoader implements ThrowingFunction {
+final class EffectLoader implements Function {
   final Makeup.MakeupOption template;
   final Makeup.EffectInfo effect;
 

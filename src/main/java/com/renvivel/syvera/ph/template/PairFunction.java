@@ -1,17 +1,18 @@
 package com.renvivel.syvera.ph.template;
 
+import io.reactivex.functions.Function;
+
 import android.util.Pair;
 
-import functional.Function4;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-final class PairFunction implements Function4
+final class PairFunction implements Function
 {
 	private static final PairFunction INSTANCE = new PairFunction();
 
-	public static Function4 getInstance()
+	public static Function getInstance()
 	{
 		return INSTANCE;
 	}

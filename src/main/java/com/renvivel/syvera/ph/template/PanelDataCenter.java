@@ -48,7 +48,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Ordering;
 import applier.SkuApplier;
 import dbutil.DatabaseTableUtils;
-import functions.ThrowingFunction;
 import futures.Futures;
 import look.LookDao;
 import look.LookEffectDao;
@@ -447,7 +446,7 @@ public final class PanelDataCenter {
         try {
             JSONObject propertiesJson = new JSONObject(json);
 
-            ThrowingFunction<String, Bitmap> loader = TextureLoaderFactory.create(propertiesJson);
+            io.reactivex.functions.Function<String, Bitmap> loader = TextureLoaderFactory.create(propertiesJson);
 
             Map<String, Bitmap> bitmapRegistry = new ConcurrentHashMap<>();
             // The four base textures are always requested; a loader failure for any of them ends

@@ -9,7 +9,7 @@ import com.renvivel.common.utility.Logger;
 import com.google.common.collect.ImmutableList;
 
 import app.AppContextProvider;
-import validation.Checks;
+import com.google.common.base.Preconditions;
 
 import java.util.Collections;
 import java.util.List;
@@ -48,10 +48,10 @@ public final class IdUsageDatabase extends SQLiteOpenHelper
                      final String folderPath,
                      final long folderSizeInByte)
         {
-            this.key = Checks.checkNotNull(key, "id can't be null");
+            this.key = Preconditions.checkNotNull(key, "id can't be null");
             this.timestamp = timestamp;
-            this.type = Checks.checkNotNull(type, "type can't be null");
-            this.folderPath = Checks.checkNotNull(folderPath, "folderPath can't be null");
+            this.type = Preconditions.checkNotNull(type, "type can't be null");
+            this.folderPath = Preconditions.checkNotNull(folderPath, "folderPath can't be null");
             this.folderSizeInByte = folderSizeInByte;
         }
 
@@ -160,7 +160,7 @@ public final class IdUsageDatabase extends SQLiteOpenHelper
     public List<IdUsageEntry> getUsagesByType(final IdUsageType type)
     {
         ThreadAssertions.assertNotMainThread();
-        Checks.checkNotNull(type, "type can't be null");
+        Preconditions.checkNotNull(type, "type can't be null");
 
         final SQLiteDatabase database = getReadableDatabase();
         try

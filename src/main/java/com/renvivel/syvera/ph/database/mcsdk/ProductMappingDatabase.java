@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
 import app.AppContextProvider;
-import validation.Checks;
+import com.google.common.base.Preconditions;
 import sql.DatabaseTableUtils;
 
 import java.util.Arrays;
@@ -55,11 +55,11 @@ public final class ProductMappingDatabase extends SQLiteOpenHelper
                                    final String skuItemGuid,
                                    final String shadetId)
         {
-            this.type = Checks.checkNotNull(type, "type can't be null");
-            this.skuGuid = Checks.checkNotNull(skuGuid, "skuGuid can't be null");
-            this.productId = Checks.checkNotNull(productId, "productId can't be null");
-            this.skuItemGuid = Checks.checkNotNull(skuItemGuid, "skuItemGuid can't be null");
-            this.shadetId = Checks.checkNotNull(shadetId, "shadetId can't be null");
+            this.type = Preconditions.checkNotNull(type, "type can't be null");
+            this.skuGuid = Preconditions.checkNotNull(skuGuid, "skuGuid can't be null");
+            this.productId = Preconditions.checkNotNull(productId, "productId can't be null");
+            this.skuItemGuid = Preconditions.checkNotNull(skuItemGuid, "skuItemGuid can't be null");
+            this.shadetId = Preconditions.checkNotNull(shadetId, "shadetId can't be null");
         }
 
         public String getSkuGuid()
@@ -186,14 +186,14 @@ public final class ProductMappingDatabase extends SQLiteOpenHelper
 
     public Optional<ProductMappingEntry> getByShadetId(final String shadetId)
     {
-        Checks.checkNotNull(shadetId, "shadetId can't be null");
+        Preconditions.checkNotNull(shadetId, "shadetId can't be null");
         return queryMappings(SHADET_ID + "=?", new String[]{ shadetId });
     }
 
     public Optional<ProductMappingEntry> getBySkuAndItem(final String skuGuid, final String skuItemGuid)
     {
-        Checks.checkNotNull(skuGuid, "skuGuid can't be null");
-        Checks.checkNotNull(skuItemGuid, "skuItemGuid can't be null");
+        Preconditions.checkNotNull(skuGuid, "skuGuid can't be null");
+        Preconditions.checkNotNull(skuItemGuid, "skuItemGuid can't be null");
 
         return queryMappings(SKU_GUID + "=? AND " + SKU_ITEM_GUID + "=?", new String[]{ skuGuid, skuItemGuid });
     }
@@ -205,8 +205,8 @@ public final class ProductMappingDatabase extends SQLiteOpenHelper
      */
     private List<ProductMappingEntry> queryMappingsIn(final String columnName,
                                                       final List<String> ids) {
-        Checks.checkNotNull(columnName, "columnName can't be null");
-        Checks.checkNotNull(ids, "ids can't be null");
+        Preconditions.checkNotNull(columnName, "columnName can't be null");
+        Preconditions.checkNotNull(ids, "ids can't be null");
 
         final String selection = columnName + " IN (" + DatabaseTableUtils.toInList(ids) + ")";
 
@@ -252,15 +252,15 @@ public final class ProductMappingDatabase extends SQLiteOpenHelper
 
     public Optional<ProductMappingEntry> getByProductId(final String productId)
     {
-        Checks.checkNotNull(productId, "productId can't be null");
+        Preconditions.checkNotNull(productId, "productId can't be null");
 
         return queryMappings(PRODUCT_ID + "=?", new String[]{ productId });
     }
 
     public Optional<ProductMappingEntry> getByProductAndShade(final String productId, final String shadetId)
     {
-        Checks.checkNotNull(productId, "productId can't be null");
-        Checks.checkNotNull(shadetId, "shadetId can't be null");
+        Preconditions.checkNotNull(productId, "productId can't be null");
+        Preconditions.checkNotNull(shadetId, "shadetId can't be null");
 
         return queryMappings(PRODUCT_ID + "=? AND " + SHADET_ID + "=?", new String[]{ productId, shadetId });
     }
@@ -302,7 +302,7 @@ public final class ProductMappingDatabase extends SQLiteOpenHelper
      */
     public List<ProductMappingEntry> getByType(final String type)
     {
-        Checks.checkNotNull(type, "type can't be null");
+        Preconditions.checkNotNull(type, "type can't be null");
 
         final SQLiteDatabase database = getReadableDatabase();
         try

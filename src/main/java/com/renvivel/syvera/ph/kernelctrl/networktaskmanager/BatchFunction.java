@@ -1,16 +1,17 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.NetworkTaskManager;
 
 import java.util.List;
 
-import functions.Function4;
 
 /**
  * Binds an index and a priority, so a stream step can fetch a template batch for each incoming
  * List with the same settings.
  */
-final class BatchFunction implements Function4 {
+final class BatchFunction implements Function {
     private final int index;
     private final NetworkTaskManager.Priority config;
 
@@ -19,7 +20,7 @@ final class BatchFunction implements Function4 {
         this.config = config;
     }
 
-    public static Function4 create(int index, NetworkTaskManager.Priority config) {
+    public static Function create(int index, NetworkTaskManager.Priority config) {
         return new BatchFunction(index, config);
     }
 

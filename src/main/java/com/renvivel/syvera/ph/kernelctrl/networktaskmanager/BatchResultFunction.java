@@ -1,14 +1,15 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Function;
+
 import android.util.Pair;
 
-import functions.Function4;
 
 /**
  * Receives the zipped results of a batch and finishes it through completeBatch. It uses the
  * handles-and-observables pair captured when the batch started.
  */
-final class BatchResultFunction implements Function4 {
+final class BatchResultFunction implements Function {
     private final TaskBatchFunction batch;
     private final Pair pair;
 
@@ -17,7 +18,7 @@ final class BatchResultFunction implements Function4 {
         this.pair = pair;
     }
 
-    public static Function4 create(TaskBatchFunction batch, Pair pair) {
+    public static Function create(TaskBatchFunction batch, Pair pair) {
         return new BatchResultFunction(batch, pair);
     }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -9,14 +10,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * Hands the fixed request id, infos, ids and pairs, plus the incoming map, to
  * IdSystemDataLoader.loadComponentCollection.
  */
-final class ComponentCollectionFunction implements Function4
+final class ComponentCollectionFunction implements Function
 {
 	private final int requestId;
 	private final Collection infos;
 	private final List ids;
 	private final List pairs;
 
-	public static Function4 create(int requestId, Collection infos, List ids, List pairs)
+	public static Function create(int requestId, Collection infos, List ids, List pairs)
 	{
 		return new ComponentCollectionFunction(requestId, infos, ids, pairs);
 	}

@@ -1,20 +1,21 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.NetworkTaskManager;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
-import functional.Function4;
 
 /**
  * Downloads one image source through DownloadImageHelper.downloadComponent, using the manager,
  * priority and index fixed when the function was created.
  */
-final class ComponentDownloadFunction implements Function4
+final class ComponentDownloadFunction implements Function
 {
 	private final DownloadTaskCancelable manager;
 	private final NetworkTaskManager.Priority client;
 	private final int index;
 
-	public static Function4 create(DownloadTaskCancelable manager, NetworkTaskManager.Priority client, int index)
+	public static Function create(DownloadTaskCancelable manager, NetworkTaskManager.Priority client, int index)
 	{
 		return new ComponentDownloadFunction(manager, client, index);
 	}

@@ -1,7 +1,8 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.syvera.ph.template.TemplateContents;
-import functional.Consumer;
 import java.util.List;
 
 /**

@@ -1,15 +1,16 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.NetworkTaskManager;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 
-import functions.Function4;
 
 /**
  * Captures the session, key, priority and index, so each incoming ResourceDownload is downloaded
  * with the same settings. The input must be a ResourceDownload, or the cast throws.
  */
-final class DownloadFunction implements Function4 {
+final class DownloadFunction implements Function {
     private final DownloadTaskCancelable session;
     private final String key;
     private final NetworkTaskManager.Priority config;
@@ -22,7 +23,7 @@ final class DownloadFunction implements Function4 {
         this.index = index;
     }
 
-    public static Function4 create(DownloadTaskCancelable session, String key, NetworkTaskManager.Priority config,
+    public static Function create(DownloadTaskCancelable session, String key, NetworkTaskManager.Priority config,
                                    int index) {
         return new DownloadFunction(session, key, config, index);
     }

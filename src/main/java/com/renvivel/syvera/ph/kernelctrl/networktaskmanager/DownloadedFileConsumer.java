@@ -1,9 +1,10 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.syvera.ph.database.ymk.downloadimage.DownloadImageEntity;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.MakeupDownloader.DownloadMakeupHandle;
 import com.google.common.util.concurrent.SettableFuture;
-import functional.Consumer;
 
 import java.io.File;
 

@@ -1,8 +1,9 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.MakeupDownloader.DownloadMakeupHandle;
 import com.google.common.util.concurrent.SettableFuture;
-import functional.Consumer;
 
 /**
  * Forwards each Throwable to reportError with the holder given at creation. Any other input type

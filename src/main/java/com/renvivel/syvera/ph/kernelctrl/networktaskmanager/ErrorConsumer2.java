@@ -1,6 +1,7 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
-import functional.Consumer;
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Error handler that passes the Throwable and the fixed subject to onComponentsFailed.

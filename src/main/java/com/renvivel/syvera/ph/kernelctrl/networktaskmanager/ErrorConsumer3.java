@@ -1,8 +1,9 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.DownloadHandles.LookDownloadHandle;
 
-import functions.Consumer;
 
 /**
  * Reports each stream error to its owning LookDownloadHandle through onLookFailed. The input must

@@ -1,21 +1,22 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.DownloadHandles.DownloadMakeupHandle;
 
-import functions.Function4;
 
 /**
  * Binds a key so that each stream error is mapped through DownloadMakeupHandle.onDownloadError.
  * The input must be a Throwable.
  */
-final class ErrorMapper implements Function4 {
+final class ErrorMapper implements Function {
     private final String key;
 
     private ErrorMapper(String key) {
         this.key = key;
     }
 
-    public static Function4 create(String key) {
+    public static Function create(String key) {
         return new ErrorMapper(key);
     }
 

@@ -1,9 +1,10 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.DownloadHandles.DownloadMakeupHandle;
 import com.google.common.util.concurrent.SettableFuture;
 
-import functions.Consumer;
 
 /**
  * Forwards each failure to DownloadMakeupHandle.settleFailure with the held settler. The input

@@ -1,18 +1,19 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.Configuration;
-import functional.Function4;
 
 /**
  * Maps each String element to downloadSkus, using the owner and image source fixed when the
  * function was created.
  */
-final class ImageSourceDownloadFunction implements Function4
+final class ImageSourceDownloadFunction implements Function
 {
 	private final MakeupDownloads.DownloadMakeupHandle owner;
 	private final Configuration.ImageSource source;
 
-	public static Function4 create(MakeupDownloads.DownloadMakeupHandle owner, Configuration.ImageSource source)
+	public static Function create(MakeupDownloads.DownloadMakeupHandle owner, Configuration.ImageSource source)
 	{
 		return new ImageSourceDownloadFunction(owner, source);
 	}

@@ -1,16 +1,17 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
-import functional.Function4;
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
 /**
  * Passes the downloaded list and the fixed index to DownloadImageHelper.downloadImagesDone.
  */
-final class IndexedListFunction implements Function4
+final class IndexedListFunction implements Function
 {
 	private final int index;
 
-	public static Function4 create(int index)
+	public static Function create(int index)
 	{
 		return new IndexedListFunction(index);
 	}

@@ -1,21 +1,22 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-import functions.Function4;
 
 /**
  * Binds an index and passes each incoming List, together with that index, to
  * IdSystemDataHelper.selectByIndex.
  */
-final class IndexedListFunction2 implements Function4 {
+final class IndexedListFunction2 implements Function {
     private final int index;
 
     private IndexedListFunction2(int index) {
         this.index = index;
     }
 
-    public static Function4 create(int index) {
+    public static Function create(int index) {
         return new IndexedListFunction2(index);
     }
 

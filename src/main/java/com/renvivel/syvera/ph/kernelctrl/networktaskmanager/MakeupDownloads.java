@@ -1,5 +1,7 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Consumer;
+
 import android.annotation.SuppressLint;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
@@ -48,12 +50,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
 import archive.Closer;
-import checks.Checks;
+import com.google.common.base.Preconditions;
 import database.DatabaseTableUtils;
 import makeup.feature.Makeup;
 import makeup.feature.MakeupFeature;
 import files.FileMover;
-import functions.ValueConsumer;
 import futures.Callbacks;
 import futures.FutureChain;
 import app.db2.IdSystemInfoDao;
@@ -217,7 +218,7 @@ public final class MakeupDownloads {
          * later inside the chain.
          */
         final ListenableFuture<File> processZipFile(File zipFile) {
-            return FutureChain.from(Futures.immediateFuture(Checks.checkNotNull(zipFile, "zipFile can't be null")))
+            return FutureChain.from(Futures.immediateFuture(Preconditions.checkNotNull(zipFile, "zipFile can't be null")))
                     .map(ResourceFileMapper.create(this));
         }
 
@@ -329,7 +330,7 @@ public final class MakeupDownloads {
          * persist set, this also writes the database rows and metadata files and fires onComplete.
          */
         static File onResultReady(DownloadMakeupHandle handle, DownloadResult result) {
-            Checks.checkNotNull(result);
+            Preconditions.checkNotNull(result);
             handle.commitDownload();
             handle.result = result;
             if (handle.persist) {
@@ -345,7 +346,7 @@ public final class MakeupDownloads {
          * The source is removed afterwards in every outcome.
          */
         static File moveDownloadedFolder(DownloadMakeupHandle handle, File file) {
-            Checks.checkNotNull(file);
+            Preconditions.checkNotNull(file);
             final File destination = handle.getDestinationFile();
             try {
                 if (!handle.moveToDestination) {
@@ -400,7 +401,7 @@ public final class MakeupDownloads {
          * the step fails.
          */
         static File renameThumbnail(String path, Pair2.Result downloaded) {
-            final File file = Checks.checkNotNull(downloaded).getFile();
+            final File file = Preconditions.checkNotNull(downloaded).getFile();
             final File target = new File(path);
             if (target.exists()) {
                 FileUtils.delete(target);
@@ -476,11 +477,11 @@ public final class MakeupDownloads {
         }
 
         static ListenableFuture parseMetadata(MakeupRecord checkFunStickerData) throws Exception {
-            return parseZipInfo(Checks.checkNotNull(checkFunStickerData));
+            return parseZipInfo(Preconditions.checkNotNull(checkFunStickerData));
         }
 
         static ListenableFuture parseDownloadedZip(DownloadMakeupHandle handle, File zipFile) throws Exception {
-            return handle.parseTemplate(Checks.checkNotNull(zipFile), Checks.checkNotNull(handle.metadata));
+            return handle.parseTemplate(Preconditions.checkNotNull(zipFile), Preconditions.checkNotNull(handle.metadata));
         }
 
         /**
@@ -489,7 +490,7 @@ public final class MakeupDownloads {
         static ListenableFuture downloadSkusUnlessLocal(DownloadMakeupHandle handle, boolean fromLookZip, ParsedTemplate parsedTemplate) throws Exception {
             return fromLookZip ?
                         Futures.immediateFuture(parsedTemplate) :
-                        handle.downloadSkus(Checks.checkNotNull(parsedTemplate), handle.imageSource);
+                        handle.downloadSkus(Preconditions.checkNotNull(parsedTemplate), handle.imageSource);
         }
 
         static ListenableFuture downloadMainFile(DownloadMakeupHandle handle, boolean fromLookZip, MakeupRecord record) throws Exception {
@@ -507,7 +508,7 @@ public final class MakeupDownloads {
             if (fromLookZip) {
                 return Futures.immediateFuture(new DownloadResult(parsedTemplate, handle.getDestinationFile()));
             } else {
-                return handle.downloadSubItems(Checks.checkNotNull(parsedTemplate));
+                return handle.downloadSubItems(Preconditions.checkNotNull(parsedTemplate));
             }
         }
 
@@ -518,7 +519,7 @@ public final class MakeupDownloads {
          */
         static DownloadResult applyTemplate(boolean fromLookZip, DownloadResult res) {
             if (fromLookZip) {
-                final ParsedTemplate template = Checks.checkNotNull(res).template;
+                final ParsedTemplate template = Preconditions.checkNotNull(res).template;
                 final Map<String, TemplateItem> items = template.getItems();
                 final Collection<Pattern2> patterns = template.getBody().patterns;
                 final Collection<ThumbnailRecord> thumbnails = template.getBody().thumbnails;
@@ -540,7 +541,7 @@ public final class MakeupDownloads {
         }
 
         static TemplateReference toTemplateReference(DownloadMakeupHandle handle, MakeupRecord.SubItem subItem) {
-            return new TemplateReference(Checks.checkNotNull(subItem).getId(), handle.metadata.getLookGuid());
+            return new TemplateReference(Preconditions.checkNotNull(subItem).getId(), handle.metadata.getLookGuid());
         }
 
         /**
@@ -923,17 +924,17 @@ public final class MakeupDownloads {
          */
         static ListenableFuture downloadComponentsOf(DownloadMakeupHandle moveDownloadMakeupHandle, ParsedTemplate parsedTemplate) throws Exception {
             if (moveDownloadMakeupHandle.useDatabase) {
-                final String url = Checks.checkNotNull(parsedTemplate).getBody().lookItems.get(0).getUrl();
+                final String url = Preconditions.checkNotNull(parsedTemplate).getBody().lookItems.get(0).getUrl();
                 final List<DownloadImageInfo> downloadInfos =
                         DownloadImageTable.DAO.findByUrl(YMKDatabase.getReadableDatabase(), url);
                        return Futures.immediateFuture(new DownloadResult(parsedTemplate, downloadInfos, moveDownloadMakeupHandle.getDestinationFile()));
             } else {
-                final Pair<String, DownloadImageInfo.Builder> thumbnailInfo = createThumbnailRequest(Checks.checkNotNull(parsedTemplate));
+                final Pair<String, DownloadImageInfo.Builder> thumbnailInfo = createThumbnailRequest(Preconditions.checkNotNull(parsedTemplate));
                 return FutureChain
                         .from(Futures.allAsList(
                                 moveDownloadMakeupHandle.imageSource == Configuration.ImageSource.FILE ? moveDownloadMakeupHandle.downloadLookThumbnail(thumbnailInfo) : Futures.immediateFuture(null),
-                                moveDownloadMakeupHandle.downloadSkus(Checks.checkNotNull(parsedTemplate), moveDownloadMakeupHandle.imageSource),
-                                moveDownloadMakeupHandle.downloadSubItems(Checks.checkNotNull(parsedTemplate))))
+                                moveDownloadMakeupHandle.downloadSkus(Preconditions.checkNotNull(parsedTemplate), moveDownloadMakeupHandle.imageSource),
+                                moveDownloadMakeupHandle.downloadSubItems(Preconditions.checkNotNull(parsedTemplate))))
                         .transform(DownloadResultMapper.create(moveDownloadMakeupHandle, parsedTemplate, thumbnailInfo));
             }
         }
@@ -1049,7 +1050,7 @@ public final class MakeupDownloads {
         private final List<String> subItemIds = new ArrayList<>();
         final List<ItemProgress> itemProgresses = new ArrayList<>();
         volatile double progress2;
-        final ValueConsumer<Pair2.DoublePair> progressListener = new WeightedAverageUpdater(this);
+        final Consumer<Pair2.DoublePair> progressListener = new WeightedAverageUpdater(this);
         final boolean hasLookGuid;
 
         private LookDownloadHandle(DownloadMakeupRequest request) {
@@ -1189,7 +1190,7 @@ public final class MakeupDownloads {
          */
         public static DownloadMakeupRequest forLookZip(MakeupRecord data, File zipFile) {
             final DownloadMakeupRequest request = forMetadata(data);
-            request.lookZipFile = Checks.checkNotNull(zipFile, "lookZipFile can't be null");
+            request.lookZipFile = Preconditions.checkNotNull(zipFile, "lookZipFile can't be null");
             return request;
         }
 
@@ -1199,12 +1200,12 @@ public final class MakeupDownloads {
         }
 
         public DownloadMakeupRequest setPriority(NetworkTaskManager.Priority priority) {
-            this.priority = Checks.checkNotNull(priority, "priority can't be null");
+            this.priority = Preconditions.checkNotNull(priority, "priority can't be null");
             return this;
         }
 
         public DownloadMakeupRequest setImageSource(Configuration.ImageSource imageSource) {
-            this.imageSource = Checks.checkNotNull(imageSource);
+            this.imageSource = Preconditions.checkNotNull(imageSource);
             return this;
         }
 
@@ -1215,12 +1216,12 @@ public final class MakeupDownloads {
         }
 
         public DownloadMakeupRequest setMetadata(MakeupRecord data) {
-            this.metadata = Checks.checkNotNull(data, "metadata can't be null");
+            this.metadata = Preconditions.checkNotNull(data, "metadata can't be null");
             return this;
         }
 
         public DownloadMakeupRequest setCacheKey(DownloadJob.CacheKey key) {
-            this.cacheKey = Checks.checkNotNull(key, "key can't be null");
+            this.cacheKey = Preconditions.checkNotNull(key, "key can't be null");
             return this;
         }
 
@@ -1256,12 +1257,12 @@ public final class MakeupDownloads {
         }
 
         public DownloadMakeupRequest setCacheStrategy(DownloadCacheStrategy cacheStrategy) {
-            this.cacheStrategy = Checks.checkNotNull(cacheStrategy);
+            this.cacheStrategy = Preconditions.checkNotNull(cacheStrategy);
             return this;
         }
 
         public DownloadMakeupRequest setDestinationFile(File destinationFile) {
-            this.destinationFile = Checks.checkNotNull(destinationFile);
+            this.destinationFile = Preconditions.checkNotNull(destinationFile);
             return this;
         }
 

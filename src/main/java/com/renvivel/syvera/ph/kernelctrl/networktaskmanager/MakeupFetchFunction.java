@@ -1,16 +1,17 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.NetworkTaskManager;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.ph.template.TemplateModel;
 
-import functions.Function4;
 
 /**
  * Captures a task's id, url, priority and cancelable session, so a stream step can fetch the
  * template components of each incoming source with the same settings.
  */
-final class MakeupFetchFunction implements Function4 {
+final class MakeupFetchFunction implements Function {
     private final int taskId;
     private final String url;
     private final NetworkTaskManager.Priority requestConfig;
@@ -24,7 +25,7 @@ final class MakeupFetchFunction implements Function4 {
         this.session = session;
     }
 
-    public static Function4 create(int taskId, String url, NetworkTaskManager.Priority requestConfig,
+    public static Function create(int taskId, String url, NetworkTaskManager.Priority requestConfig,
                                    DownloadTaskCancelable session) {
         return new MakeupFetchFunction(taskId, url, requestConfig, session);
     }

@@ -1,14 +1,15 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 import java.util.Map;
 
-import functions.Function4;
 
 /**
  * Binds an index and a map, so each incoming List is mapped by IdSystemDataHelper.mapTemplates.
  */
-final class MapListFunction implements Function4 {
+final class MapListFunction implements Function {
     private final int index;
     private final Map map;
 
@@ -17,7 +18,7 @@ final class MapListFunction implements Function4 {
         this.map = map;
     }
 
-    public static Function4 create(int index, Map map) {
+    public static Function create(int index, Map map) {
         return new MapListFunction(index, map);
     }
 

@@ -1,6 +1,7 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
-import functional.BiConsumer;
+import io.reactivex.functions.BiConsumer;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -1,20 +1,21 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.common.network.NetworkTaskManager;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
-import functional.Function4;
 import app.pattern.Palette;
 
 /**
  * Adapts a Palette stream element to IdSystemDataLoader.downloadPaletteImages, using the priority
  * and cancel handle fixed when the function was created.
  */
-final class PaletteDownloadFunction implements Function4
+final class PaletteDownloadFunction implements Function
 {
 	private final NetworkTaskManager.Priority client;
 	private final DownloadTaskCancelable manager;
 
-	public static Function4 create(NetworkTaskManager.Priority client, DownloadTaskCancelable manager)
+	public static Function create(NetworkTaskManager.Priority client, DownloadTaskCancelable manager)
 	{
 		return new PaletteDownloadFunction(client, manager);
 	}

@@ -1,9 +1,10 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Function;
+
 import app.pattern.PatternTemplate;
 import com.renvivel.common.network.NetworkTaskManager.Priority;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
-import functional.Function;
 
 /**
  * Maps a PatternTemplate to loadPattern, with one priority and cancelable shared across all items.

@@ -1,9 +1,10 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.common.network.Pair2;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.DownloadHandles.LookDownloadHandle;
 
-import functions.Consumer;
 
 /**
  * Routes each downloaded Pair2.FilePair back to its owning LookDownloadHandle. The owner is fixed

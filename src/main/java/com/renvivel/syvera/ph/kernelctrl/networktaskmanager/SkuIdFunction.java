@@ -1,20 +1,21 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
 
-import functions.Function4;
 
 /**
  * Stateless single instance that maps each SkuInfo2 to its sku guid. Any other input fails the
  * cast.
  */
-final class SkuIdFunction implements Function4 {
+final class SkuIdFunction implements Function {
     private static final SkuIdFunction INSTANCE = new SkuIdFunction();
 
     private SkuIdFunction() {
     }
 
-    public static Function4 instance() {
+    public static Function instance() {
         return INSTANCE;
     }
 

@@ -1,8 +1,9 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.DownloadHandles.DownloadMakeupHandle;
 
-import functions.Consumer;
 
 /**
  * Passes each received string to the owning handle's onFileReceived. The input must be a String,

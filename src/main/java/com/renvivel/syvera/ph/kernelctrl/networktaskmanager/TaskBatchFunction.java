@@ -1,5 +1,7 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Function;
+
 import android.util.Pair;
 
 import com.renvivel.common.network.DownloadKeys;
@@ -18,9 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import callbacks.DownloadCallbacks;
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 import dbutils.DatabaseTableUtils;
-import functions.Function4;
 import lookinfo.LookInfoStore;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
@@ -29,7 +30,7 @@ import io.reactivex.schedulers.Schedulers;
  * Starts one metadata download per MakeupRecord of a look and zips them, so the batch emits only
  * after every download has produced its file pair.
  */
-class TaskBatchFunction implements Function4 {
+class TaskBatchFunction implements Function {
     final LookDownloadHandle owner;
     final NetworkTaskManager client;
 

@@ -1,5 +1,7 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Function;
+
 import android.text.TextUtils;
 import android.util.Pair;
 
@@ -15,7 +17,6 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import functions.Function4;
 import makeupmodel.MakeupData.MakeupConfig;
 import io.reactivex.Single;
 import app.pattern.Palette;
@@ -26,7 +27,7 @@ import app.pattern.ThumbnailPalette;
  * For one task, builds the template output from the loaded components and one TemplateRecord per
  * id. The configuration, label and scale are shared by every layer and effect.
  */
-final class TemplateDataMaker implements Function4 {
+final class TemplateDataMaker implements Function {
     final int taskId;
     final List ids;
     final String tag;

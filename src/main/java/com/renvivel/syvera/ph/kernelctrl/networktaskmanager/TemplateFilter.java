@@ -1,8 +1,9 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Predicate;
+
 import com.renvivel.syvera.ph.template.TemplateModel;
 
-import functions.Predicate;
 
 /**
  * Stateless predicate shared as one instance. The input must be a TemplateModel.TemplateSource, or

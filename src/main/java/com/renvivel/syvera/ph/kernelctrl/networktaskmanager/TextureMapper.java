@@ -1,9 +1,10 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Function;
+
 import app.pattern.ThumbnailPalette;
 import com.renvivel.common.network.NetworkTaskManager.Priority;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
-import functional.Function;
 
 /**
  * Maps a ThumbnailPalette to loadPaletteThumbnail, using the same priority and cancelable for

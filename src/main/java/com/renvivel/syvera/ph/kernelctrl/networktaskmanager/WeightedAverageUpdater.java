@@ -1,10 +1,11 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
+import io.reactivex.functions.Consumer;
+
 import com.renvivel.common.network.DownloadKeys;
 import com.renvivel.common.network.Pair2;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.DownloadHandles.LookDownloadHandle;
 
-import functions.Consumer;
 
 class WeightedAverageUpdater implements Consumer {
     final LookDownloadHandle owner;

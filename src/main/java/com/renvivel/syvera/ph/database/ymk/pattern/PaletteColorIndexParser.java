@@ -1,7 +1,7 @@
 package com.renvivel.syvera.ph.database.ymk.pattern;
 
 import com.google.common.base.Function;
-import check.NullChecks;
+import com.google.common.base.Preconditions;
 
 /**
  * Parses one comma-separated entry after trimming spaces; a non-integer throws
@@ -19,6 +19,6 @@ final class PaletteColorIndexParser implements Function {
 
     @Override
     public Object apply(Object object) {
-        return Integer.parseInt(NullChecks.checkNotNull((String) object).trim());
+        return Integer.parseInt(Preconditions.checkNotNull((String) object).trim());
     }
 }

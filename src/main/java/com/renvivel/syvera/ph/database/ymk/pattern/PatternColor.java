@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.Lists;
 import com.google.gson.JsonObject;
-import check.NullChecks;
+import com.google.common.base.Preconditions;
 import json.JsonUtil;
 
 import java.util.Arrays;
@@ -184,7 +184,7 @@ public final class PatternColor {
          * copy=true deep-copies, so later changes to the caller's object are not seen here.
          */
         public PatternParams(JsonObject json, boolean copy) {
-            NullChecks.checkNotNull(json);
+            Preconditions.checkNotNull(json);
             this.json = copy ? json.deepCopy() : json;
         }
 

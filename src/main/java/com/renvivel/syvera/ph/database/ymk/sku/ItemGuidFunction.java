@@ -1,11 +1,12 @@
 package com.renvivel.syvera.ph.database.ymk.sku;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
+
 
 /**
  * Stateless, so one shared instance serves all callers.
  */
-final class ItemGuidFunction implements Mapper
+final class ItemGuidFunction implements Function
 {
 
     private static final ItemGuidFunction INSTANCE = new ItemGuidFunction();
@@ -14,7 +15,7 @@ final class ItemGuidFunction implements Mapper
     {
     }
 
-    public static Mapper getInstance()
+    public static Function getInstance()
     {
         return INSTANCE;
     }

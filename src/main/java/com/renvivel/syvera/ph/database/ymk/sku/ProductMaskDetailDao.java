@@ -11,7 +11,7 @@ import com.renvivel.syvera.ymk.template.DatabaseSchema;
 import app.database.BaseDao;
 import io.CloseUtils;
 import sqlite.CursorUtils;
-import util.Checks;
+import com.google.common.base.Preconditions;
 
 import java.util.List;
 
@@ -99,8 +99,8 @@ public final class ProductMaskDetailDao extends BaseDao {
 
     public boolean hasSkuGuid(SQLiteDatabase db, String skuGuid) {
         // Null arguments throw before any query runs.
-        Checks.checkNotNull(db);
-        Checks.checkNotNull(skuGuid);
+        Preconditions.checkNotNull(db);
+        Preconditions.checkNotNull(skuGuid);
         try {
             return hasRow(db, "skuGuid", skuGuid);
         } catch (Throwable t) {

@@ -6,7 +6,6 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByTypeRe
 import com.google.common.base.Preconditions;
 
 import io.reactivex.Observable;
-import util.Checks;
 
 import java.util.List;
 
@@ -80,7 +79,7 @@ public final class ProductMaskInfo {
         }
 
         public ProductMaskInfoBuilder setProductGuid(String productGuid) {
-            this.productGuid = Checks.checkNotNull(productGuid);
+            this.productGuid = Preconditions.checkNotNull(productGuid);
             return this;
         }
 
@@ -90,7 +89,7 @@ public final class ProductMaskInfo {
         }
 
         public ProductMaskInfoBuilder setFeatureType(String featureType) {
-            this.featureType = Checks.checkNotNull(featureType);
+            this.featureType = Preconditions.checkNotNull(featureType);
             return this;
         }
     }

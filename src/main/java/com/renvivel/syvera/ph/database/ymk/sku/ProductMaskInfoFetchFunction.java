@@ -1,18 +1,19 @@
 package com.renvivel.syvera.ph.database.ymk.sku;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByTypeResponse.ProductSummary;
 
-import functional.MapFunction;
 
 /**
  * Its guid field holds the feature type, and each ProductSummary becomes one ProductMaskInfo
  * through fromSource.
  */
-final class ProductMaskInfoFetchFunction implements MapFunction {
+final class ProductMaskInfoFetchFunction implements Function {
 
     private final String guid;
 
-    public static MapFunction of(String guid) {
+    public static Function of(String guid) {
         return new ProductMaskInfoFetchFunction(guid);
     }
 

@@ -6,7 +6,6 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByGuidRe
 import com.google.common.base.Preconditions;
 
 import io.reactivex.Observable;
-import util.Checks;
 
 import java.util.List;
 
@@ -82,12 +81,12 @@ public final class SkuRecord {
 
         public SkuRecordBuilder setProductGuid(String productGuid) {
             // Setters reject null at once; an empty string is caught only later, in build().
-            this.productGuid = Checks.checkNotNull(productGuid);
+            this.productGuid = Preconditions.checkNotNull(productGuid);
             return this;
         }
 
         public SkuRecordBuilder setSkuGuid(String skuGuid) {
-            this.skuGuid = Checks.checkNotNull(skuGuid);
+            this.skuGuid = Preconditions.checkNotNull(skuGuid);
             return this;
         }
 
@@ -97,7 +96,7 @@ public final class SkuRecord {
         }
 
         public SkuRecordBuilder setFeatureType(String featureType) {
-            this.featureType = Checks.checkNotNull(featureType);
+            this.featureType = Preconditions.checkNotNull(featureType);
             return this;
         }
     }

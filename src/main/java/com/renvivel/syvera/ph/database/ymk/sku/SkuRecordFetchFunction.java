@@ -1,18 +1,19 @@
 package com.renvivel.syvera.ph.database.ymk.sku;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByGuidResponse.ProductEntry;
 
-import functional.MapFunction;
 import io.reactivex.Observable;
 
 /**
  * Its guid field holds the feature type that toSkuRecords passes in, not a product or sku guid.
  */
-final class SkuRecordFetchFunction implements MapFunction {
+final class SkuRecordFetchFunction implements Function {
 
     private final String guid;
 
-    public static MapFunction of(String guid) {
+    public static Function of(String guid) {
         return new SkuRecordFetchFunction(guid);
     }
 

@@ -1,19 +1,20 @@
 package com.renvivel.syvera.ph.database.ymk.sku;
 
+import io.reactivex.functions.Function;
+
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.ProductsByGuidResponse.ProductEntry;
 
-import functional.MapFunction;
 
 /**
  * Input is a single sku guid. Product guid and lastModified come from the shared entry, and guid
  * is stored as the featureType.
  */
-final class SkuRecordMapFunction implements MapFunction {
+final class SkuRecordMapFunction implements Function {
 
     private final ProductEntry source;
     private final String guid;
 
-    public static MapFunction of(ProductEntry source, String guid) {
+    public static Function of(ProductEntry source, String guid) {
         return new SkuRecordMapFunction(source, guid);
     }
 

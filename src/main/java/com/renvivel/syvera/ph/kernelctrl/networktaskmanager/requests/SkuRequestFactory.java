@@ -1,6 +1,6 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.requests;
 
-import check.Checks;
+import com.google.common.base.Preconditions;
 import com.renvivel.common.network.RequestTask;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuListResponse;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuRequests;
@@ -20,7 +20,7 @@ public final class SkuRequestFactory
    */
   public static RequestTask.RequestBuilder<SkuTreeResponse> createSku(String type, String platformSku)
   {
-    Checks.notNull(type, "type must not be null");
+    Preconditions.checkNotNull(type, "type must not be null");
     return new RequestTask.RequestBuilder<>(SkuRequests.createSkuTreeRequest(type, platformSku), SkuRequests.getSkuTreeConverter());
   }
 
@@ -28,7 +28,7 @@ public final class SkuRequestFactory
   {
     // Checking here fails when the builder is made, before the supplier joins the collection at
     // request time.
-    Checks.notNull(guids, "guids must not be null");
+    Preconditions.checkNotNull(guids, "guids must not be null");
     return new RequestTask.RequestBuilder<>(GuidRequests.createParams(guids), GuidRequests.createConverter());
   }
 
@@ -37,7 +37,7 @@ public final class SkuRequestFactory
    */
   public static RequestTask.RequestBuilder<SkuListResponse> createDalveTro(Collection<String> skuGuids, int maxSkuCount)
   {
-    Checks.notNull(skuGuids, "guids must not be null");
+    Preconditions.checkNotNull(skuGuids, "guids must not be null");
     return new RequestTask.RequestBuilder<>(SkuRequests.createSkuByGuidsRequest(skuGuids, maxSkuCount),
       SkuRequests.getSkuListConverter());
   }
@@ -46,7 +46,7 @@ public final class SkuRequestFactory
   {
     // Checking here fails when the builder is made, before the supplier joins the ids at request
     // time.
-    Checks.notNull(ids, "ids must not be null");
+    Preconditions.checkNotNull(ids, "ids must not be null");
     return new RequestTask.RequestBuilder<>(IdRequests.createParams(ids), IdRequests.createConverter());
   }
 }

@@ -3,7 +3,7 @@ package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare;
 import com.renvivel.common.network.RequestTask;
 import com.renvivel.common.network.ResponseConverter;
 import sdkinit.StatusResponse;
-import validation.Checks;
+import com.google.common.base.Preconditions;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class SkinCareApi {
      * params are built, so later changes to it reach the request.
      */
     public static RequestTask.RequestBuilder<SkinCareProductsResponse> productsRequest(List<String> productIds) {
-        Checks.checkNotNull(productIds);
+        Preconditions.checkNotNull(productIds);
         return new RequestTask.RequestBuilder<>(
                 SkinCareProductIdsParamsProvider.create(productIds),
                 new ResponseConverter.GsonResponseConverter<>(StatusResponse.gson, new SkinCareProductsParser())

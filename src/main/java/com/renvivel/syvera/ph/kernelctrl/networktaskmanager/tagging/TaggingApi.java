@@ -4,12 +4,12 @@ import com.renvivel.common.network.RequestTask;
 import com.renvivel.common.network.ResponseConverter;
 
 import sdkinit.StatusResponse;
-import validation.Checks;
+import com.google.common.base.Preconditions;
 
 public final class TaggingApi {
   public static RequestTask.RequestBuilder<TagResponse> create(final TagCategory type, final String messageDigest) {
     // Checked here because the category is only dereferenced later, when the request URL is built.
-    Checks.notNull(type);
+    Preconditions.checkNotNull(type);
     return new RequestTask.RequestBuilder<>(
         TagRequestSupplier.create(type, messageDigest),
         new ResponseConverter.GsonResponseConverter<>(StatusResponse.gson, new TagResponseType()));
