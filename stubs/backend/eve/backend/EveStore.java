@@ -462,9 +462,18 @@ final class EveStore {
     }
 
     private Object orders(Req r, Customer c) {
-        List<JsonObject> summaries = c.orders.stream().map(o -> obj("order_nr", String.valueOf(o.get("order_nr").getAsLong()),
+        // the account's order list: id, status, address and the items' names and images, created_at as "yyyy-MM-dd HH:mm:ss"
+        List<JsonObject> summaries = c.orders.stream().map(o -> {
+            JsonArray items = new JsonArray();
+            o.getAsJsonObject("_embedded").getAsJsonArray("item").forEach(i -> items.add(obj("name", s(i, "name"),
+                    "image", i.getAsJsonObject().get("images").isJsonArray() && i.getAsJsonObject().getAsJsonArray("images").size() > 0
+                            ? s(i.getAsJsonObject().getAsJsonArray("images").get(0), "url") : o.get("image"),
+                    "status", s(i, "status"))));
+            return obj("id", o.get("id"), "order_nr", String.valueOf(o.get("order_nr").getAsLong()), "status", "Order placed",
                 "item_count", o.get("item_count"), "grand_total", money(o.get("grand_total").getAsDouble()),
-                "created_at", o.get("created_at"), "tracking_available", false, "image", o.get("image"))).collect(Collectors.toList());
+                "created_at", s(o, "created_at").replace('T', ' ').replaceAll("\\+.*$", ""), "tracking_available", false,
+                "image", o.get("image"), "address", o.getAsJsonObject("_embedded").get("address"), "items", items);
+        }).collect(Collectors.toList());
         return paged(r, "order", summaries);
     }
 
@@ -1216,7 +1225,7 @@ final class EveStore {
             JsonObject p = productBySku(s(i, "sku"));
             p.getAsJsonObject("sizes").addProperty(s(simple, "size"), simple.get("quantity").getAsInt() - qty);
             orderItems.add(obj("id", nextId++, "shipment_id", "s" + number, "quantity", qty, "sku", s(i, "sku"), "name", s(i, "name"),
-                    "status", obj("code", "placed", "name", "Order placed"), "size", s(simple, "size"), "unit_price", i.get("unit_price"),
+                    "status", "Processing", "status_level", "info", "size", s(simple, "size"), "unit_price", i.get("unit_price"),
                     "paid_price", i.get("paid_price"), "tax_percent", 10.0, "tax_amount", i.get("tax_amount"), "original_unit_price", i.get("original_unit_price"),
                     "created_at", "2026-01-01T00:00:00+00:00", "updated_at", "2026-01-01T00:00:00+00:00", "last_status_change", "2026-01-01T00:00:00+00:00",
                     "warehouse_code", "main", "images", images(p), "product", i.get("product")));

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bellefen.android.brands.domain.data.Brand;
+import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.brands.presentation.viewmodels.ManageBrandsActivityViewModel;
 import com.bellefen.android.common.di.qualifiers.OpenBrand;
 import com.bellefen.android.common.domain.Logger;

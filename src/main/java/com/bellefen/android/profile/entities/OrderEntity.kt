@@ -32,6 +32,11 @@ data class OrderEntity(
     @SerializedName("return_date_message") val returnMessage: String?,
     @SerializedName("tax_adjustment_note_url") val taxAdjustmentNoteUrl: String?
 ) {
+    companion object {
+        /** The API's timestamps (created_at, expected_delivery_time), as in ProfileNotification. */
+        const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ssXXX"
+    }
+
     /**
      * Once "_embedded" is present, all four members are non-nullable, unlike the optional wrapper
      * itself.

@@ -1,6 +1,6 @@
 package com.bellefen.android.profile.presentation.viewmodels;
 
-import com.bellefen.android.brands.domain.data.Brand;
+import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.common.domain.Logger;
 import com.bellefen.android.common.domain.Resources;
 import com.bellefen.android.common.domain.config.DeveloperStore;

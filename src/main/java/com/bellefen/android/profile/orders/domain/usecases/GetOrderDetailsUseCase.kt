@@ -59,14 +59,14 @@ class GetOrderDetailsUseCase(
         return featureTogglesRepository.getFaqAndContactConfig().flatMap { faqConfig ->
             profileRepository
                     .getOrder(orderId)
-                    .map { ReactiveData(value = it) }
+                    .map { ReactiveData(it) }
                     .compose(TransformersRx2.concatMapReactiveListData { data: ReactiveData<OrderEntity> ->
                         if (data.hasError()) Observable.error<List<OrderDetail>>(data.error) else {
                             // This runs only when the order loaded without error, and it uses the
                             // loaded order's id. An error is re-emitted as Observable.error
                             // instead.
                             profileRepository
-                                    .getOrderResellable(data.value.value.id)
+                                    .getOrderResellable(data.value.get().id)
                                     .map {
                                         mapData(
                                                 data, faqConfig, it.isResellable
@@ -83,7 +83,7 @@ class GetOrderDetailsUseCase(
      */
     private fun mapData(data: ReactiveData<OrderEntity>, faqConfig: FAQAndContactConfig, isResellable: Boolean): List<OrderDetail> =
             when {
-                data.value.hasValue() -> data.value.value.let { order ->
+                data.hasValue() -> data.value.get().let { order ->
                     mutableListOf<OrderDetail>().apply {
                         // Warnings
                         order.info?.map {
@@ -136,8 +136,8 @@ class GetOrderDetailsUseCase(
                             add(OrderDetail.Header(header))
                             add(
                                     OrderDetail.Action(
-                                            icon = res.getDrawableId(R.drawable.ic_help_orange),
-                                            title = res.getString(R.string.order_details_faq),
+                                            icon = R.drawable.ic_help_orange,
+                                            text = res.getString(R.string.order_details_faq),
                                             event = OpenFaq(faqConfig.url ?: "")
                                     )
                             )
@@ -179,9 +179,9 @@ class GetOrderDetailsUseCase(
         }
 
         return OrderDetail.Info(
-                date = res.getFormattedString(R.string.order_details_ordered_date, formattedDate),
-                orderNumber = res.getQuantityString2(R.plurals.item_count, order.itemCount),
-                shipments = order.shipments.size
+                ordered = res.getFormattedString(R.string.order_details_ordered_date, formattedDate),
+                numItems = res.getQuantityString2(R.plurals.item_count, order.itemCount),
+                numParcels = order.shipments.size
         )
     }
 
@@ -277,28 +277,28 @@ class GetOrderDetailsUseCase(
     private fun buildItem(item: OrderEntity.ItemEntity, partnerName: String): OrderDetail {
         return OrderDetail.PackageItem(
                 sku = item.product?.sku,
-                title = item.name,
-                brand = item.product?.brand?.name.orEmpty(),
+                name = item.name,
+                brand = item.product?.getBrand()?.name.orEmpty(),
                 price = formatPrice.execute(item.paidPrice),
                 size = item.size.orEmpty(),
-                quantity = item.quantity,
+                qty = item.quantity,
                 color = item.product?.colorNameBrand.orEmpty(),
-                status = item.status,
-                statusLevelColor = mapColorFromStatusLevel(item.statusLevel ?: DEFAULT_STATUS_LEVEL),
-                imageUrl = item.images.firstOrNull()?.url,
-                supplier = partnerName,
+                statusMessage = item.status.type,
+                statusColor = mapColorFromStatusLevel(item.statusLevel ?: DEFAULT_STATUS_LEVEL),
+                image = item.images.firstOrNull()?.url,
+                supplierName = partnerName,
                 returnLabelUrl = item.returnLabelUrl
         )
     }
 
     private fun buildShipping(address: AddressEntity, orderName: String?): OrderDetail {
         return OrderDetail.Shipping(
-                name = orderName,
-                street = address.address,
-                location = with(address) {
-                    plusIfNotNullOrEmpty(town, ", ") +
-                            plusIfNotNullOrEmpty(city, ", ") +
-                            plusIfNotNullOrEmpty(state, ", ") + postcode
+                name = orderName.orEmpty(),
+                address1 = address.address,
+                address2 = with(address) {
+                    town.plusIfNotNullOrEmpty(", ") +
+                            city.plusIfNotNullOrEmpty(", ") +
+                            state.plusIfNotNullOrEmpty(", ") + postcode
                 }
         )
     }
@@ -307,7 +307,7 @@ class GetOrderDetailsUseCase(
      * Unknown levels fall back to the first value the map yields.
      */
     private fun mapColorFromStatusLevel(code: String) =
-            res.getColor(colorCodes[code] ?: colorCodes.values.first())
+            res.getColorResource(colorCodes[code] ?: colorCodes.values.first())
 
     private fun isParcelPointOrder(order: OrderEntity) = order.address?.type == PARCELPOINT
 
