@@ -14,7 +14,9 @@ import com.bellefen.android.common.utils.StubLogger
 import com.bellefen.android.profile.domain.repositories.AuthenticatedRepository
 import com.bellefen.android.profile.domain.repositories.services.AuthService
 import com.bellefen.android.profile.stores.ProfileStoreImpl
-import com.google.gson.Gson
+import com.bellefen.android.shop.product.domain.typeadapters.ProductAttributesAdapter
+import com.bellefen.android.shop.product.entities.ProductAttributes
+import com.google.gson.GsonBuilder
 import eve.backend.EveBackend
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
@@ -34,7 +36,8 @@ class BagTest {
     fun bagLoadsAndQuantityAndRemovalUpdateTotals() {
         val backend = EveBackend.start()
         try {
-            val gson = Gson()
+            // the app's Gson (AppModule.provideGson) reads product attributes, a JSON list, through its adapter
+            val gson = GsonBuilder().registerTypeAdapter(ProductAttributes::class.java, ProductAttributesAdapter()).create()
             // texts are read only on an error; the app's id-to-string table (AndroidResources) joins with P04
             val texts = Proxy.newProxyInstance(Resources::class.java.classLoader, arrayOf(Resources::class.java)) { _, _, _ -> "" } as Resources
             val retrofit = RestProvider({ OkHttpClient() }, gson).getPreBuildRetrofitInstance()

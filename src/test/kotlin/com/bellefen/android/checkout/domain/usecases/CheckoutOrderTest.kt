@@ -26,7 +26,9 @@ import com.bellefen.android.profile.domain.interceptors.AuthInterceptor
 import com.bellefen.android.profile.domain.repositories.AuthenticatedRepository
 import com.bellefen.android.profile.domain.repositories.services.AuthService
 import com.bellefen.android.profile.stores.ProfileStoreImpl
-import com.google.gson.Gson
+import com.bellefen.android.shop.product.domain.typeadapters.ProductAttributesAdapter
+import com.bellefen.android.shop.product.entities.ProductAttributes
+import com.google.gson.GsonBuilder
 import eve.backend.EveBackend
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -52,7 +54,8 @@ class CheckoutOrderTest {
     fun bagIsOrderedAndDeclinedPaymentIsReported() {
         val backend = EveBackend.start()
         try {
-            val gson = Gson()
+            // the app's Gson (AppModule.provideGson) reads product attributes, a JSON list, through its adapter
+            val gson = GsonBuilder().registerTypeAdapter(ProductAttributes::class.java, ProductAttributesAdapter()).create()
             // the app's id-to-string table (AndroidResources) joins with P04; every text reads "Payment error" here
             val texts = Proxy.newProxyInstance(Resources::class.java.classLoader, arrayOf(Resources::class.java)) { _, _, _ -> "Payment error" } as Resources
             val app = ApplicationProvider.getApplicationContext<Application>()
