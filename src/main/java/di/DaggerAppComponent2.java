@@ -151,7 +151,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(ChatConnection.class), messagingServiceProvider.get(), trackerProvider.get(),
         mainThreadSchedulerProvider.get()));
     this.remoteLoggerProvider = DoubleCheck.provider(RemoteLoggerImpl::new);
-    this.gsonProvider = DoubleCheck.provider(Gson::new);
+    // AppModule.provideGson's adapter for the Shop tab's navigation items (P06).
+    this.gsonProvider = DoubleCheck.provider(() -> new com.google.gson.GsonBuilder()
+        .registerTypeAdapter(com.bellefen.android.shop.catalog.entities.NavigationItemEntity.class,
+            new com.bellefen.android.shop.catalog.domain.typeadapters.NavigationItemTypeAdapter())
+        .create());
     // ServicesModule's eve base URL: the "eve" system property when set (ServicesModule.EVE).
     this.eveRetrofitProvider = DoubleCheck.provider(() -> new RestProvider(okHttpClientProvider::get, gsonProvider.get())
         .getPreBuildRetrofitInstance()
@@ -183,6 +187,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(AppDisabledActivity.class, () -> (AndroidInjector.Factory<AppDisabledActivity>) i -> this::injectAppDisabledActivity);
     map.put(DailyNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(CatalogueNavFragment.class, () -> (AndroidInjector.Factory<CatalogueNavFragment>) i -> this::injectCatalogueNavFragment);
+    map.put(com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment>) i -> this::injectSubCategorySelectorFragment);
+    map.put(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment>) i -> this::injectRootCategorySelectorFragment);
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(AccountNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(ActionDialog.class, () -> (AndroidInjector.Factory<ActionDialog>) i -> instance -> { });
@@ -235,6 +241,22 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get()));
     map.put(app.developer.EnvironmentPickerViewModel.class, () -> new app.developer.EnvironmentPickerViewModel(developerStoreProvider.get()));
     map.put(DisallowChatPushViewModel.class, () -> new DisallowChatPushViewModel(notYetBound(UseCase.class)));
+    // The Shop tab's root categories (P06): navigation from the eve API; snap-to-shop (camera upload) and
+    // the category tracking use cases are not in yet.
+    map.put(app.catalog3.RootCategoryViewModel.class, () -> new app.catalog3.RootCategoryViewModel(
+        new com.bellefen.android.shop.catalog.domain.usecases.GetRootCategoriesV2UseCase(navigationRepository()),
+        appLoggerProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        trackerProvider.get(), notYetBound(UseCase.class),
+        new app.navigation4.NavigationItemUseCase(notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+            new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
+        new app.usecase.ColorParser(appLoggerProvider.get()), mainThreadSchedulerProvider.get()));
+    map.put(app.catalog3.SubCategoryViewModel.class, () -> new app.catalog3.SubCategoryViewModel(
+        new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
+        notYetBound(UseCase.class),
+        new app.navigation4.NavigationItemUseCase(notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+            new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
+        new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
     return map;
   }
 
@@ -300,6 +322,46 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private void injectCatalogueNavFragment(CatalogueNavFragment instance) {
     injectBaseNavigationHost(instance);
     instance.tracking = trackerProvider.get();
+  }
+
+  private void injectBaseFragment(com.bellefen.android.common.presentation.BaseFragment instance) {
+    instance.log = remoteLoggerProvider.get();
+    instance.messagingManager = messagingServiceProvider.get();
+    instance.mainThreadScheduler = mainThreadSchedulerProvider.get();
+    // The messaging screen and the error alert of the design system (P01/P05) are not bound yet.
+    instance.openMessaging = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.displayErrorAlertDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+  }
+
+  private com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository navigationRepository;
+
+  /** CatalogModule's navigation repository (one per app: its cache serves the root, group and sub screens). */
+  private synchronized com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository navigationRepository() {
+    if (navigationRepository == null) {
+      navigationRepository = new com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository(
+          eveRetrofitProvider.get().create(com.bellefen.android.shop.catalog.domain.repositories.services.NavigationService.class),
+          new app.factory3.NavigationMapper(""), schedulerModule.provideIoScheduler());
+    }
+    return navigationRepository;
+  }
+
+  private void injectSubCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment instance) {
+    injectBaseFragment(instance);
+    instance.createUrlRoutingIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+    instance.catalogueNavigation = new app.navigation5.ShopNavigator();
+    instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  private void injectRootCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment instance) {
+    injectBaseFragment(instance);
+    // The url routing intent (deep-link routing, P01) is not in yet.
+    instance.createUrlRoutingIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+    instance.catalogueNavigation = new app.navigation5.ShopNavigator();
+    instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
+    instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
   private void injectChatPushPermissionDialog(ChatPushPermissionDialog instance) {

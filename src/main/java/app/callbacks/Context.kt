@@ -48,9 +48,9 @@ fun ContextWrapper.registerReceiverCompat(broadcastReceiver: BroadcastReceiver, 
 internal fun Context.showErrorDialog() {
     AlertDialog.Builder(this)
         .apply {
-            j(getString(StringResources.ok), null)
-            f(getString(StringResources.add_to_bag_error_message))
-            b(true)
+            setPositiveButton(getString(StringResources.ok), null)
+            setMessage(getString(StringResources.add_to_bag_error_message))
+            setCancelable(true)
         }.create().show()
 }
 

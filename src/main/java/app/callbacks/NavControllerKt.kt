@@ -16,12 +16,12 @@ fun NavController.navigateIfCurrent(
     actionId: Int,
     args: Bundle? = null,
     navOptions: NavOptions? = null,
-    navigatorExtras: Navigator.a_2? = null
+    navigatorExtras: Navigator.Extras? = null
 ) {
     // Navigation runs only when the current destination matches; a null from A() or any other
     // destination id drops the call silently.
-    if (A()?.v() == currentDestinationId) {
-        P(
+    if (currentDestination?.id == currentDestinationId) {
+        navigate(
             actionId,
             args,
             navOptions,

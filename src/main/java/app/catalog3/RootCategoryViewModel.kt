@@ -103,6 +103,13 @@ class RootCategoryViewModel(
         mutableNavigationEvents.value = Event(NavigationEvent.OpenSearchScreen())
     }
 
+    /** The snap-to-shop chooser is asked for through the pending callback that onDismissClicked runs. */
+    fun setOnSearchRequestedListener(listener: () -> Unit) {
+        pendingCallback = app.callbacks.VoidAction { listener() }
+    }
+
+    fun onChooserShown() = trackCameraPermission()
+
     fun reloadCategories() {
         loadRootCategories()
     }

@@ -85,7 +85,20 @@ class SubCategoryViewModel(
         mutableNavigationEvents.value = Event(NavigationEvent.NavigateUp)
     }
 
+    /** The category loaded last, reloaded by [refresh]. */
+    private var categoryId = ""
+
+    fun refresh() = loadCategory(categoryId)
+
+    /** The snap-to-shop chooser is asked for through the pending callback that onDismissClicked runs. */
+    fun setSearchChooserListener(listener: () -> Unit) {
+        pendingCallback = app.callbacks.VoidAction { listener() }
+    }
+
+    fun onSearchChooserOpened() = trackCameraPermission()
+
     fun loadCategory(id: String) {
+        categoryId = id
         getNavigationItemUseCase.execute(id)
             .observeOn(mainThreadScheduler)
             .subscribe({ item ->
@@ -129,7 +142,7 @@ class SubCategoryViewModel(
      * Creates a scaled background image URL
      */
     fun String?.getScaledBackgroundUrl(): String =
-        (this ?: "").buildResizedUrl(scaleFactor = 0.45f, size = ImageSize.LARGE) ?: ""
+        (this ?: "").buildResizedUrl(aspectRatio = 0.45f, size = ImageSize.LARGE) ?: ""
 
     /**
      * The hero colour wins when present. For example, heroTextColour "" with textColour "#FFFFFF"

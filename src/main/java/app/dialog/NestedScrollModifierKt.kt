@@ -27,7 +27,7 @@ public fun Modifier.trackScroll(
             source: NestedScrollSource
         ): Offset {
             val firstVisibleItemIndex = listState.firstVisibleItemIndex
-            val lastVisibleItemIndex = listState.lastVisibleIndex
+            val lastVisibleItemIndex = (listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0)
             // Deltas within 10 px either way fire neither direction callback, so small movements
             // stay silent.
             when {
@@ -43,9 +43,9 @@ public fun Modifier.trackScroll(
             onScrollEnded(
                 ScrollInformation(
                     firstVisibleItemIndex = firstVisibleItemIndex,
-                    firstVisibleItemScrollOffset = listState.firstVisibleItemScrollOffset,
+                    firstVisibleItemOffset = listState.firstVisibleItemScrollOffset,
                     lastVisibleItemIndex = lastVisibleItemIndex,
-                    totalItems = listState.layoutInfo.totalItemsCount
+                    totalItemsCount = listState.layoutInfo.totalItemsCount
                 )
             )
             // The default implementation consumes nothing, so the remaining offset goes on to

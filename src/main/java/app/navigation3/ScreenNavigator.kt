@@ -83,7 +83,7 @@ interface ScreenNavigator : BaseNavigator {
         content: VideoContent,
     )
 
-    fun openBoard(navController: Any?, boardId: String, boardTitle: String)
+    fun openBoard(navController: Any?, boardId: String?, boardTitle: String?)
 
     /**
      * orderNumber is numeric, unlike the String ids used elsewhere.
@@ -91,7 +91,7 @@ interface ScreenNavigator : BaseNavigator {
     fun openOrderDetail(
         navController: Any?,
         orderNumber: Long,
-        screenOpenType: ScreenOpenType,
+        screenOpenType: ScreenOpenType?,
         isDeeplinkTransition: Boolean = false,
     )
 

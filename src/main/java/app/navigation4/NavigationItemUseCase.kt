@@ -32,9 +32,9 @@ class NavigationItemUseCase(
         }
 
         // Every other item depends on the content landing page flag.
-        return getContentLandingPageInNavigationEnabledUseCase.execute(Unit.a)
+        return getContentLandingPageInNavigationEnabledUseCase.execute(Unit)
             .firstOrError()
-            .s { isContentLandingPageInNavigationEnabled ->
+            .map { isContentLandingPageInNavigationEnabled ->
 
                 if (item is NavigationItem.ContentLandingPageItem && isContentLandingPageInNavigationEnabled && item.contentLandingPageUrl.isNotEmpty()) {
                     // Only a ContentLandingPageItem with the flag on and a non-empty URL gets
@@ -52,7 +52,7 @@ class NavigationItemUseCase(
                     //We map categoryNavigation to navigation events
                     mapCategoryNavigationUseCase.execute(item)
                 }
-            }.v { error ->
+            }.onErrorReturn { error ->
                 log.logError("CategoryNavigationUseCase::execute", error)
 
                 //We map categoryNavigation to navigation events

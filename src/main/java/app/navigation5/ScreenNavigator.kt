@@ -12,9 +12,9 @@ import com.bellefen.android.common.presentation.data.ScreenOpenType
 import com.bellefen.android.shop.refinements.domain.data.SubCategory
 import app.catalogue.util.toIntentCode
 import app.navigation2.TabNavigator
-import navigation.res.NavController
-import navigation.res.NavDeepLinkRequest
-import navigation.res.NavOptions
+import androidx.navigation.NavController
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavOptions
 
 /**
  * Destinations are reached through "ti-app" deep-link URIs. Each method does nothing unless
@@ -154,7 +154,7 @@ class ScreenNavigator(private val gson: Gson) : app.navigation3.ScreenNavigator 
         } ?: return
     }
 
-    override fun openSearchResults(navController: Any?, searchId: String) {
+    override fun openSearchById(navController: Any?, searchId: String) {
         (navController as? NavController)?.let {
             val uri = Uri.Builder().run {
                 scheme("ti-app")

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.core.os.bundleOf
 import app.navigation3.GroupNavigator
 import com.bellefen.android.ResourceIds
-import navigation.res.NavController
+import androidx.navigation.NavController
 
 class ShopNavigator : GroupNavigator {
 

@@ -67,7 +67,7 @@ open class SnapToShopViewModel(
     }
 
     fun trackCameraPermission() {
-        tracker.trackScreen(Snap2ShopEvent())
+        tracker.trackInteraction(Snap2ShopEvent())
     }
 
     fun trackPhotosOpened() {

@@ -2,7 +2,7 @@ package app.usecase
 
 import android.graphics.Color
 import com.bellefen.android.data.common.usecases.UseCase
-import core.AppLogger
+import app.core.AppLogger
 
 class ColorParser(private val logger: AppLogger) : UseCase<String, Int?> {
 

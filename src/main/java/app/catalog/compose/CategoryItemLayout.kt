@@ -16,12 +16,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import app.dialog.clickable
+import androidx.compose.foundation.clickable
 import app.resources11.ColorResources
 import app.resources11.Dimens
 import app.resources11.StringResources
-import app.theme.text.textSpResource
-import app.theme.typography.getPlayfairFontFamily
+import com.bellefen.android.common.presentation.compose.resources.textSpResource
+import app.theme.typography.playfairFontFamily
 import app.theme.typography.getTypography
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
@@ -44,29 +44,29 @@ fun CategoryItemLayout(displayItem: DisplayNavigationItem, onItemClick: (Navigat
             .clickable { onItemClick(navigationItem) }
             .testTag(String.format("CATEGORY_SCREEN_LAYOUT_LIST_ITEM_%s", navigationItem.name)),
     ) {
-        val backgroundColour = displayItem.backgroundColor?.let { Color(it) } ?: Color.h()
+        val backgroundColour = displayItem.backgroundColor?.let { Color(it) } ?: Color.Transparent
 
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
-                .e(displayItem.thumborUrl)
-                .d(true)
+                .data(displayItem.thumborUrl)
+                .crossfade(true)
                 .build(),
             contentDescription = stringResource(StringResources.item_category_image_description, navigationItem.name),
             modifier = Modifier
                 .fillMaxHeight()
                 .then(if (displayItem.thumborUrl.isEmpty()) Modifier.background(backgroundColour) else Modifier)
                 .testTag(String.format("CATEGORY_IMAGE_%s", displayItem.thumborUrl)),
-            contentScale = ContentScale.b(),
+            contentScale = ContentScale.Crop,
         )
         // Declared after the image inside the same Box, so it is drawn on top of it. It is centred
         // vertically at the start edge.
         Text(
             text = navigationItem.name,
             modifier = Modifier.align(Alignment.CenterStart).padding(start = dimensionResource(Dimens.spacing_xl)),
-            style = getTypography().h().copy(
+            style = getTypography().heading.copy(
                 color = textColour,
                 fontSize = textSpResource(Dimens.text_title_size),
-                fontFamily = getPlayfairFontFamily()
+                fontFamily = playfairFontFamily
             ),
         )
     }

@@ -16,7 +16,7 @@ internal object CategorySelectorToolbarComposables {
             Icon(
                 painter = painterResource(R.drawable.ic_search),
                 contentDescription = stringResource(R.string.open_search),
-                tint = Color.h()
+                tint = Color.White
             )
         }
 }

@@ -20,10 +20,10 @@ fun RootCategoryScreen(
         }
         is DisplayNavigationState.Error -> {
             ErrorLayout(
-                onClick = onErrorRetry
+                onRetryClick = onErrorRetry
             )
         }
-        is DisplayNavigationState.Success2 -> {
+        is DisplayNavigationState.Success -> {
             // Only this branch draws items. Scroll and click callbacks are passed straight through
             // unchanged.
             categoryLayout(

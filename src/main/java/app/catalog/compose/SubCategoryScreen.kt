@@ -31,9 +31,9 @@ import app.dialog.trackScroll
 import app.resources11.ColorResources
 import app.resources11.Dimens
 import app.resources11.DrawableIds
-import app.theme.text.textSpResource
-import app.theme.typography.headingFontFamily
-import app.theme.typography.typography
+import com.bellefen.android.common.presentation.compose.resources.textSpResource
+import app.theme.typography.playfairFontFamily as headingFontFamily
+import app.theme.typography.getTypography
 import app.ui.components.LoadingLayout
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
@@ -78,9 +78,9 @@ private fun RootCategoryHeaderLayout(
             modifier = Modifier
                 .align(Alignment.CenterStart)
                 .padding(start = dimensionResource(id = Dimens.spacing_double)),
-            style = typography.heading.copy(
+            style = getTypography().heading.copy(
                 color = textColour,
-                fontSize = textSpResource(id = Dimens.text_size_24),
+                fontSize = textSpResource(Dimens.text_size_24),
                 fontFamily = headingFontFamily
             )
         )
@@ -119,7 +119,7 @@ private fun SubCategoryItemLayout(
             Text(
                 text = item.navigationItem.name,
                 modifier = Modifier.weight(1f),
-                style = typography.body.copy(color = textColour)
+                style = getTypography().body.copy(color = textColour)
             )
 
             Icon(
@@ -161,7 +161,6 @@ fun SubCategoryLayout(
         LazyColumn(
             modifier = Modifier.fillMaxSize().trackScroll(
                 listState = lazyListState,
-                onScroll = {},
                 onScrolledUp = { onScrolledUp(it) },
                 onScrolledDown = { onScrolledDown(it) }
             ),
@@ -191,8 +190,8 @@ fun SubCategoryScreen(
 ) {
     // A null state, or any state other than loading and success, draws nothing.
     when (state) {
-        is CatalogueState.LoadingState -> LoadingLayout()
-        is CatalogueState.SuccessState -> SubCategoryLayout(
+        is CatalogueState.Loading -> LoadingLayout()
+        is CatalogueState.Success -> SubCategoryLayout(
             state.items,
             state.heroText,
             state.heroImageUrl,

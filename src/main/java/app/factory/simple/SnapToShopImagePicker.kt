@@ -17,7 +17,7 @@ import app.permission.ManifestPermission
 import app.permission.PermissionStatus
 import app.provider2.SnapToShopViewModel
 import app.resources5.StringResources
-import com.bellefen.android.common.presentation.OfflineSearchChooserDialog
+import com.bellefen.android.shop.search.presentation.OfflineSearchChooserDialog
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.disposables.Disposable
 import java.io.File
@@ -203,8 +203,8 @@ class SnapToShopImagePicker(
             .beginTransaction()
             .add(
                 OfflineSearchChooserDialog().apply {
-                    setTakePictureAction { viewModel?.captureImage() }
-                    setChoosePictureAction { viewModel?.onSearchClosed() }
+                    cameraAction = { viewModel?.captureImage() }
+                    galleryAction = { viewModel?.trackPhotosOpened() }
                 },
                 "search_chooser_dialog_tag"
             )

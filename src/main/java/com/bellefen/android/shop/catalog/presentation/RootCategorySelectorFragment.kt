@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bellefen.android.common.presentation.data.Event
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import app.catalog.compose.RootCategoryScreen
-import catalogcompose.categoryToolbarLayout
+import app.catalog.compose.categoryToolbarLayout
 import app.catalog3.RootCategoryViewModel
 import app.ui.components.LoadingLayout
 import designsystem.R
@@ -30,7 +30,7 @@ import app.dialog.setFragmentContentWithMdcTheme
 import app.factory.simple.SnapToShopImagePicker
 import javax.inject.Inject
 import app.navigation2.TabNavigator
-import navigationutils.findNavControllerOrNull
+import app.viewmodel2.findHost
 import app.permission.ManifestPermission
 import app.permission.PermissionStatus
 
@@ -71,15 +71,11 @@ class RootCategorySelectorFragment : CatalogueChildFragment() {
         val categories by viewModel.categories.observeAsState()
         Box(modifier = Modifier) {
             RootCategoryScreen(
-                categories = categories,
-                onBack = { viewModel.onBackClick() },
-                onUpNavigate = {
-                    (activity as? TabNavigator)?.resetTabs()
-                },
-                onHomeNavigate = {
-                    (activity as? TabNavigator)?.openHome()
-                },
-                onNavigationItemClick = { viewModel.onNavigationItemSelected(it) }
+                state = categories,
+                onErrorRetry = { viewModel.reloadCategories() },
+                onScrolledUp = {},
+                onScrolledDown = {},
+                onItemClick = { viewModel.onNavigationItemSelected(it) }
             )
         }
     }
@@ -90,9 +86,9 @@ class RootCategorySelectorFragment : CatalogueChildFragment() {
                 // Treated as not loading until the LiveData emits its first value.
                 val loading = viewModel.loading.observeAsState().value ?: false
                 categoryToolbarLayout(
-                    onBack = { viewModel.onSearchClick() },
-                    visible = !loading,
-                    onRefresh = {
+                    onSearchClicked = { viewModel.onSearchClick() },
+                    toolbarEnabled = !loading,
+                    onReturnHomeClicked = {
                         viewModel.reloadCategories()
                     })
 
@@ -128,9 +124,9 @@ class RootCategorySelectorFragment : CatalogueChildFragment() {
 
         // The Event wrapper yields its content once, so returning to this entry does not navigate
         // home again; an already-handled event gives null, which fails the == true test.
-        findNavControllerOrNull()?.currentBackStackEntry?.savedStateHandle?.getLiveData<Event<Boolean>>("NAVIGATE_HOME")?.observe(viewLifecycleOwner) { event ->
+        findHost()?.currentBackStackEntry?.savedStateHandle?.getLiveData<Event<Boolean>>("NAVIGATE_HOME")?.observe(viewLifecycleOwner) { event ->
             if (event.getContentIfNotHandled() == true) {
-                (activity as? TabNavigator)?.navigateToHome()
+                (activity as? TabNavigator)?.openHome()
             }
         }
         chooserHelper?.let { helper ->

@@ -22,17 +22,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.catalog.compose.categoryToolbarLayout
-import app.catalog.compose.subCategoryScreen
+import app.catalog.compose.SubCategoryScreen
 import app.catalog3.SubCategoryViewModel
-import app.dialog.setFragmentContent
+import app.dialog.setFragmentContentWithMdcTheme
 import app.factory.simple.SnapToShopImagePicker
-import app.toolbar.CollapsingToolbarScaffold
-import app.layout2.ToolbarScrollFlags
-import app.toolbar.rememberCollapsingToolbarScaffoldState
+import me.onebone.toolbar.CollapsingToolbarScaffold
+import me.onebone.toolbar.ScrollStrategy
+import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
 import app.navigation2.TabNavigator
 import app.permission.ManifestPermission
 import app.permission.PermissionStatus
-import app.resources.ColorResources
+import app.resources11.ColorResources
 import app.ui.components.LoadingLayout
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import javax.inject.Inject
@@ -72,12 +72,12 @@ class SubCategorySelectorFragment : CatalogueChildFragment() {
   @Composable
   private fun SubCategoryContentView() {
     val uiState by viewModel.uiState.observeAsState()
-    subCategoryScreen(
+    SubCategoryScreen(
       state = uiState,
-      retry = { viewModel.loadCategory(groupId) },
-      onBannerClicked = { (activity as? TabNavigator)?.resetTabs() },
-      onProductClicked = { (activity as? TabNavigator)?.closeSearch() },
-      onProductSearchClicked = { viewModel.onItemSelected(it) },
+      onErrorRetry = { viewModel.loadCategory(groupId) },
+      onScrolledUp = {},
+      onScrolledDown = {},
+      onItemClick = { viewModel.onItemSelected(it) },
     )
   }
 
@@ -100,7 +100,7 @@ class SubCategorySelectorFragment : CatalogueChildFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    return setFragmentContent {
+    return setFragmentContentWithMdcTheme {
       // Null before the first emission counts as not loading, so the toolbar starts enabled.
       val isInFullLoadingState = viewModel.loading.observeAsState().value ?: false
       val title by viewModel.title.observeAsState()
@@ -110,7 +110,7 @@ class SubCategorySelectorFragment : CatalogueChildFragment() {
           .background(color = colorResource(id = ColorResources.white))
           .fillMaxSize(),
         state = collapsingToolbarScaffoldState,
-        scrollStrategy = ToolbarScrollFlags.EnterAlways,
+        scrollStrategy = ScrollStrategy.EnterAlways,
         toolbar = {
           categoryToolbarLayout(
             onSearchClicked = {
@@ -167,11 +167,11 @@ class SubCategorySelectorFragment : CatalogueChildFragment() {
     })
     chooserHelper?.apply {
       bind(viewLifecycleOwner, viewModel)
-      setOnIntentReady { intent ->
+      onIntentReady = { intent ->
         intentLauncher.launch(intent)
       }
       // Cancelling the chooser falls through to the image-only gallery picker.
-      setOnCancel {
+      onCancel = {
         imagePickerLauncher.launch(
           PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
         )

@@ -5,8 +5,8 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.bellefen.android.common.presentation.ChildActivity
 import com.bellefen.android.shop.newproductdetails.presentation.data.NewProductDetailsConstants
-import productdetails.R
-import productdetailsbinding.ActivityNewProductDetailsBinding
+import com.bellefen.android.R
+import com.bellefen.android.shop.product.presentation.databinding.ActivityNewProductDetailsBinding
 
 /**
  * Hosts the new product details navigation graph for the sku given in the launching intent.

@@ -100,7 +100,7 @@ internal fun SizePickerModal(
     // The sheet shows the size list and the screen content stays behind it. Both share one sheet
     // state, so the picker callback in the content can open this sheet.
     ModalBottomSheetDialog(
-        sheetState = bottomSheetState,
+        state = bottomSheetState,
         sheetContent = {
             SizeModalBottomSheetComposable(
                 sizes = sizes,
@@ -228,10 +228,10 @@ fun ProductDetailsSummaryComponent(
                             dimensionResource(id = R.dimen.margin_half)
                         )
                     )
-                    Text(text = it.text, style = appTypography.titleStyle())
+                    Text(text = it.text, style = appTypography.h4)
                 }
                 is ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASKUSummaryComponent.AUISubtitleElement -> {
-                    Text(text = it.text, style = appTypography.bodyStyle(), color = colorResource(id = R.color.secondary))
+                    Text(text = it.text, style = appTypography.body1, color = colorResource(id = R.color.secondary))
                 }
                 else -> {
                 }
@@ -252,14 +252,14 @@ fun ProductDetailsCarouselComponent(
         component.elements.filterIsInstance<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASKUCarouselComponent.AUIImageElement>()
             .map { image ->
                 ProductImageElement(
-                    imageUrl = image.url,
-                    interaction = image.interaction?.analytics ?: emptyList(),
-                    onProductImageClicked = if (image.interaction != null) onProductImageClicked else null
+                    url = image.url,
+                    analytics = image.interaction?.analytics ?: emptyList(),
+                    onClickAction = if (image.interaction != null) onProductImageClicked else null
                 )
             }
     }
     ProductImageCarousel(
-        images = images,
+        imageElements = images,
         scrollToCarouselIndex = scrollToCarouselIndex
     )
 }
@@ -285,7 +285,7 @@ fun ProductDetailsToolbar(
     Toolbar(
         title = title,
         onNavigationIconClicked = onNavigationIconClicked,
-        actionIconClicked = onClickActions[interactionActionType]
+        onTitleClicked = onClickActions[interactionActionType]
     )
 }
 @Composable
@@ -312,8 +312,8 @@ fun ProductDetailsSuccessLayoutPreview() {
             "",
             listOf(
                 ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASKUCarouselComponent.AUIImageElement(
+                    __typename = "",
                     url = "",
-                    type = "",
                     interaction = ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.ASKUCarouselComponent.AUIImageElement.Interaction(
                         "",
                         "",

@@ -105,8 +105,7 @@ fun ProductImageCarousel(
             inactiveColor = Color.LightGray,
             indicatorWidth = indicatorWidth,
             indicatorHeight = dimensionResource(R.dimen.indicator_height),
-            spacing = 0.dp,
-            shape = RectangleShape
+            spacing = 0.dp
         )
 
     }

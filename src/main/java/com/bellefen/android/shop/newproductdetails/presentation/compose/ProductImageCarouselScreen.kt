@@ -6,6 +6,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import com.google.android.material.composethemeadapter.MdcTheme
 import com.bellefen.android.common.presentation.compose.components.Toolbar
 import com.bellefen.android.shop.newproductdetails.presentation.data.ProductImageElement
 
@@ -16,7 +17,7 @@ internal fun ProductImageCarouselScreen(
     initialCarouselIndex: Int,
     onImageCarouselScrolled: (Int) -> Unit,
     onNavigationIconClicked: () -> Unit,
-) = TiconicTheme {
+) = MdcTheme {
     Surface(
         color = colorResource(com.bellefen.android.shop.product.presentation.R.color.black),
     ) {
@@ -32,8 +33,8 @@ internal fun ProductImageCarouselScreen(
             // position in step.
             ProductImageCarousel(
                 imageElements = imageElements,
-                showHighResolutionImages = true,
-                startIndex = initialCarouselIndex,
+                isFullScreen = true,
+                initialCarouselIndex = initialCarouselIndex,
                 onImageCarouselScrolled = onImageCarouselScrolled,
             )
         }

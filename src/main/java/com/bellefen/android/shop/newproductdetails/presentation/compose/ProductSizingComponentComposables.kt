@@ -22,7 +22,7 @@ internal val ProductPickerComponentHeader: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.pick_size).uppercase(Locale.getDefault()),
             modifier = Modifier.padding(dimensionResource(R.dimen.page_padding)),
-            style = appTypography.o(),
+            style = appTypography.subtitle2,
             color = colorResource(getSelectedPickerColorRes())
         )
     }

@@ -22,7 +22,7 @@ class NewProductDetailsViewModel(
         @GetNewProductDetails
         private val getNewProductDetailsUseCase: FlowUseCase<String, List<ProductDetailsQuery.Data.AppProductDetail.AProductDetailPagePage.Component>>,
         @GetNewProductDetailsBrand
-        private val getNewProductDetailsBrandUseCase: UseCase<String, Brand>,
+        private val getNewProductDetailsBrandUseCase: UseCase<String, Brand?>,
         @GraphQLTracker
         private val graphQLTracking: GraphQLTracking,
         @RemoteLogger

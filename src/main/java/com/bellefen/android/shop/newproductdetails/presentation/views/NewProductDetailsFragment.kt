@@ -19,19 +19,19 @@ import com.bellefen.android.common.presentation.BaseFragment
 import com.bellefen.android.sizepicker.app.SizeGuideActivity
 
 import app.binding.ComposeFragmentBinding
-import extensions.finishActivitySafely
-import extensions.navigateIfCurrent
-import navigation.findHost
-import resources.R
-import app.productdetails.ui.ProductDetailsScreen
-import viewmodel.ProductDetailsViewModel
+import app.callbacks.finishActivitySafely
+import app.callbacks.navigateIfCurrent
+import app.viewmodel2.findHost
+import com.bellefen.android.R
+import com.bellefen.android.shop.newproductdetails.presentation.compose.ProductDetailsScreen
+import com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel
 
 /**
  * Shows product details in a Compose view, routing its callbacks to navigation, the brand
  * catalogue and the size guide.
  */
 class NewProductDetailsFragment : BaseFragment() {
-    private val viewModel: ProductDetailsViewModel by viewModels { viewModelFactory }
+    private val viewModel: NewProductDetailsViewModel by viewModels { viewModelFactory }
     private var binding: ComposeFragmentBinding? = null
 
     /**
@@ -47,7 +47,7 @@ class NewProductDetailsFragment : BaseFragment() {
         val sku = arguments?.getString("selected_product_sku") ?: ""
         // Loading in onCreate rather than onViewCreated means a view rebuilt from the back stack
         // does not load again.
-        viewModel.loadProduct(sku)
+        viewModel.loadNewProductDetails(sku)
     }
 
     override fun onCreateView(
@@ -75,37 +75,35 @@ class NewProductDetailsFragment : BaseFragment() {
         findHost()?.currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Int>("product_image_carousel_index")
             ?.observe(viewLifecycleOwner) { index ->
-                viewModel.carouselIndex.value = index
+                viewModel.scrollToCarouselIndex.value = index
             }
     }
 
     private fun setupUi() {
         binding?.composeView?.setContent {
-            val screenState by viewModel.screenState.observeAsState()
-            val carouselIndex by viewModel.carouselIndex.observeAsState()
-            val selectedSize by viewModel.selectedSize.observeAsState()
+            val screenState by viewModel.productDetailsState.observeAsState()
+            val carouselIndex by viewModel.scrollToCarouselIndex.observeAsState()
             // The key must match the action name the screen emits; any other action finds no
             // handler.
             val actionMap = mapOf("screenNavigation/brand" to { showBrandCatalogue() })
 
             ProductDetailsScreen(
-                screenState, carouselIndex ?: 0, actionMap = actionMap,
-                onImageClick = { index, analytics ->
-                    viewModel.onImageClicked(analytics)
+                screenState, carouselIndex ?: 0,
+                onProductImageClicked = { index, analytics ->
+                    viewModel.trackImageCarouselClickEvent(analytics)
 
                     findHost()?.navigateIfCurrent(
-                        fragmentIdResId = R.id.new_product_details_fragment,
-                        actionIdResId = R.id.action_new_product_details_fragment_to_product_image_carousel_fragment,
+                        currentDestinationId = R.id.new_product_details_fragment,
+                        actionId = R.id.action_new_product_details_fragment_to_product_image_carousel_fragment,
                         args = bundleOf(
-                            "product_image_urls" to viewModel.getImageUrls(),
+                            "product_image_urls" to ArrayList(viewModel.getProductImageUrls()),
                             "product_image_carousel_index" to index
                         )
                     )
                 },
-                onBackClick = { finishActivitySafely() },
-                onTopBarClick = ::navigateToSizeGuide,
-                onSizeSelected = viewModel::onSizeSelected,
-                selectedSize = selectedSize
+                onNavigationIconClicked = { finishActivitySafely() },
+                onClickActions = actionMap,
+                onSizeGuideClicked = ::navigateToSizeGuide
             )
         }
 
@@ -115,7 +113,7 @@ class NewProductDetailsFragment : BaseFragment() {
 
     private fun showBrandCatalogue() {
         // Does nothing until a brand is loaded or while detached from an activity.
-        val brand = viewModel.brand ?: return
+        val brand = viewModel.getBrand() ?: return
         val activity = this.activity ?: return
         val destinationIntent = createBrandIntent(activity.baseContext, brand, CatalogueIntentData.Type.CATEGORY_RESULTS)
         startActivity(destinationIntent)

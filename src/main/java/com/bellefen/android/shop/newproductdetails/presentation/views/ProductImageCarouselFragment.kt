@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.ComposeFragmentBinding
-import callbacks.finishActivitySafely
-import app.productdetails.ui.ProductImageCarouselScreen
-import navigation.findHost
+import app.callbacks.finishActivitySafely
+import com.bellefen.android.shop.newproductdetails.presentation.compose.ProductImageCarouselScreen
+import app.viewmodel2.findHost
 import com.bellefen.android.common.presentation.BaseFragment
 import com.bellefen.android.shop.newproductdetails.presentation.data.ProductImageElement
 
@@ -32,9 +32,9 @@ class ProductImageCarouselFragment : BaseFragment() {
 
         binding?.composeView?.setContent {
             ProductImageCarouselScreen(
-                images = imageUrls.map { ProductImageElement(it) },
-                initialIndex = initialIndex,
-                onIndexChanged = { newIndex ->
+                imageElements = imageUrls.map { ProductImageElement(it) },
+                initialCarouselIndex = initialIndex,
+                onImageCarouselScrolled = { newIndex ->
                     // Hand the current index back to the previous screen
                     findHost()?.let { host ->
                         host.currentBackStackEntry?.savedStateHandle?.set(
@@ -42,7 +42,7 @@ class ProductImageCarouselFragment : BaseFragment() {
                         )
                     }
                 },
-                onDismiss = { finishActivitySafely() },
+                onNavigationIconClicked = { finishActivitySafely() },
             )
         }
 
