@@ -151,8 +151,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(ChatConnection.class), messagingServiceProvider.get(), trackerProvider.get(),
         mainThreadSchedulerProvider.get()));
     this.remoteLoggerProvider = DoubleCheck.provider(RemoteLoggerImpl::new);
-    // AppModule.provideGson's adapter for the Shop tab's navigation items (P06).
+    // AppModule.provideGson: the adapters of its list whose classes are in the build.
     this.gsonProvider = DoubleCheck.provider(() -> new com.google.gson.GsonBuilder()
+        .registerTypeAdapter(com.bellefen.android.shop.product.entities.ProductAttributes.class,
+            new com.bellefen.android.shop.product.domain.typeadapters.ProductAttributesAdapter())
+        .registerTypeAdapter(com.bellefen.android.daily.entities.v2.DailyItemEntity.class,
+            new com.bellefen.android.daily.entities.v2.DailyItemEntityTypeAdapter())
         .registerTypeAdapter(com.bellefen.android.shop.catalog.entities.NavigationItemEntity.class,
             new com.bellefen.android.shop.catalog.domain.typeadapters.NavigationItemTypeAdapter())
         .create());
