@@ -3,7 +3,11 @@ package app.catalog3
 import android.app.Application
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.test.assertCountEquals
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.bellefen.android.R
+import org.robolectric.Robolectric
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -24,7 +28,7 @@ import com.bellefen.android.shop.catalog.domain.repositories.services.Navigation
 import com.bellefen.android.shop.catalog.domain.typeadapters.NavigationItemTypeAdapter
 import com.bellefen.android.shop.catalog.domain.usecases.GetRootCategoriesV2UseCase
 import com.bellefen.android.shop.catalog.entities.NavigationItemEntity
-import com.bellefen.android.shop.catalog.presentation.data.navigation.OpenSubCategory
+import com.bellefen.android.shop.catalog.presentation.data.navigation.OpenGroupCategory
 import com.google.gson.GsonBuilder
 import eve.backend.EveBackend
 import io.reactivex.Observable
@@ -45,7 +49,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class ShopTabRootCategoriesTest {
 
     @get:Rule
-    val compose = createComposeRule()
+    val compose = createEmptyComposeRule()
 
     @Test
     fun rootCategoriesShowAndAClickOpensTheCategoryGroup() {
@@ -82,7 +86,10 @@ class ShopTabRootCategoriesTest {
                 Schedulers.trampoline()
             )
 
-            compose.setContent {
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also {
+                it.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
+            }.setup().get()
+            activity.setContent {
                 RootCategoryScreen(
                     state = viewModel.categories.observeAsState().value,
                     onErrorRetry = viewModel::reloadCategories,
@@ -95,7 +102,7 @@ class ShopTabRootCategoriesTest {
             compose.onAllNodesWithText("Clothing").assertCountEquals(2)
             compose.onAllNodesWithText("Shoes").onFirst().performClick()
             compose.waitForIdle()
-            assertEquals(OpenSubCategory("nav-20"), viewModel.navigationEvents.value?.peekContent())
+            assertEquals(OpenGroupCategory("nav-20"), viewModel.navigationEvents.value?.peekContent())
         } finally {
             backend.stop()
         }

@@ -2,9 +2,13 @@ package com.bellefen.android.shop.newproductdetails.presentation.compose
 
 import android.app.Application
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.bellefen.android.R
+import org.robolectric.Robolectric
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -28,11 +32,11 @@ import org.robolectric.annotation.Config
 
 /** J09/J10: the product detail screen shows a product from stubs/backend (GraphQL) and its size sheet lists the sizes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "w360dp-h1600dp")
 class ProductDetailsScreenTest {
 
     @get:Rule
-    val compose = createComposeRule()
+    val compose = createEmptyComposeRule()
 
     @Test
     fun productDetailsShowAndTheSizePickerListsTheSizes() {
@@ -58,7 +62,10 @@ class ProductDetailsScreenTest {
             )
             var brandOpened = false
             var sizeGuideUrl: String? = null
-            compose.setContent {
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also {
+                it.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
+            }.setup().get()
+            activity.setContent {
                 ProductDetailsScreen(
                     viewModel.productDetailsState.observeAsState().value, 0, { _, _ -> }, {},
                     mapOf("screenNavigation/brand" to { brandOpened = true }), { sizeGuideUrl = it }
@@ -73,7 +80,7 @@ class ProductDetailsScreenTest {
             compose.onNodeWithTag("SIZE_PICKER").performClick()
             compose.waitForIdle()
             compose.onNodeWithTag("SIZE_NW001AA01-M", useUnmergedTree = true).assertExists()
-            compose.onAllNodesWithText("Size guide").onFirst().performClick()
+            compose.onAllNodesWithText("Size guide").onLast().performClick()
             assertTrue(sizeGuideUrl!!.contains("size-guide/NW001AA01"))
         } finally {
             backend.stop()
