@@ -30,7 +30,12 @@ public class WEventLogger {
             eventParams.put(parameter[i], parameter[i + 1]);
         }
 
-        WsneakersCoreSDK.logTrackEvent(eventName, eventParams);
+        try {
+            WsneakersCoreSDK.logTrackEvent(eventName, eventParams);
+        } catch (UnsatisfiedLinkError e) {
+            // The init failures this logs include "library not loaded": then there is no native
+            // tracker to log to, and the failure must still reach the caller as its InitResult.
+        }
     }
 
     public static void logCameraPermission(boolean permissionGranted) {
