@@ -24,6 +24,8 @@ import eve.backend.EveBackend.Req;
 
 final class EveStore {
     private final JsonObject seed;
+    /** Set by EveBackend.declinePayments: the payment status of every order answers FAILURE. */
+    volatile boolean declinePayments;
     private final String base;
     private final List<Customer> customers = new ArrayList<>();
     private final Map<String, Customer> tokens = new LinkedHashMap<>();
@@ -462,9 +464,18 @@ final class EveStore {
     }
 
     private Object orders(Req r, Customer c) {
-        List<JsonObject> summaries = c.orders.stream().map(o -> obj("order_nr", String.valueOf(o.get("order_nr").getAsLong()),
+        // the account's order list: id, status, address and the items' names and images, created_at as "yyyy-MM-dd HH:mm:ss"
+        List<JsonObject> summaries = c.orders.stream().map(o -> {
+            JsonArray items = new JsonArray();
+            o.getAsJsonObject("_embedded").getAsJsonArray("item").forEach(i -> items.add(obj("name", s(i, "name"),
+                    "image", i.getAsJsonObject().get("images").isJsonArray() && i.getAsJsonObject().getAsJsonArray("images").size() > 0
+                            ? s(i.getAsJsonObject().getAsJsonArray("images").get(0), "url") : o.get("image"),
+                    "status", s(i, "status"))));
+            return obj("id", o.get("id"), "order_nr", String.valueOf(o.get("order_nr").getAsLong()), "status", "Order placed",
                 "item_count", o.get("item_count"), "grand_total", money(o.get("grand_total").getAsDouble()),
-                "created_at", o.get("created_at"), "tracking_available", false, "image", o.get("image"))).collect(Collectors.toList());
+                "created_at", s(o, "created_at").replace('T', ' ').replaceAll("\\+.*$", ""), "tracking_available", false,
+                "image", o.get("image"), "address", o.getAsJsonObject("_embedded").get("address"), "items", items);
+        }).collect(Collectors.toList());
         return paged(r, "order", summaries);
     }
 
@@ -813,7 +824,7 @@ final class EveStore {
         return obj("is_multipriced", false, "sku", s(p, "sku"), "name", s(p, "name"), "short_description", s(p, "description"),
                 "price", price(p), "final_price", finalPrice(p), "special_price", finalPrice(p), "ribbon", p.has("special_price") ? "Sale" : "",
                 "final_sale", false, "categories_translated", categoriesText(p), "enable_find_similar", true,
-                "brand", brand, "gender", gender(p), "shops", arr(p.getAsJsonArray("shops").asList().toArray()),
+                "brand", brand, "gender", gender(p), "shops", arr(p.getAsJsonArray("shops").asList().stream().map(sh -> obj("name", sh.getAsString())).toArray()),
                 "images", images(p), "_embedded", obj("brand", brand, "gender", gender(p), "images", images(p)),
                 "link", base + "catalog/products/" + s(p, "sku"), "color_name", s(p, "color"), "color_hex", s(p, "color_hex"));
     }
@@ -1224,7 +1235,7 @@ final class EveStore {
             JsonObject p = productBySku(s(i, "sku"));
             p.getAsJsonObject("sizes").addProperty(s(simple, "size"), simple.get("quantity").getAsInt() - qty);
             orderItems.add(obj("id", nextId++, "shipment_id", "s" + number, "quantity", qty, "sku", s(i, "sku"), "name", s(i, "name"),
-                    "status", obj("code", "placed", "name", "Order placed"), "size", s(simple, "size"), "unit_price", i.get("unit_price"),
+                    "status", "Processing", "status_level", "info", "size", s(simple, "size"), "unit_price", i.get("unit_price"),
                     "paid_price", i.get("paid_price"), "tax_percent", 10.0, "tax_amount", i.get("tax_amount"), "original_unit_price", i.get("original_unit_price"),
                     "created_at", "2026-01-01T00:00:00+00:00", "updated_at", "2026-01-01T00:00:00+00:00", "last_status_change", "2026-01-01T00:00:00+00:00",
                     "warehouse_code", "main", "images", images(p), "product", i.get("product")));
@@ -1256,7 +1267,9 @@ final class EveStore {
         Customer c = me(r);
         boolean known = c.orders.stream().anyMatch(o -> s(o, "order_nr").equals(number));
         if (!known) throw new ApiError(404, "order_not_found", "Order " + number + " not found", r.path);
-        return obj("status", "success", "message", "Payment received", "action_required", null);
+        // statuses as the app reads them (PaymentStatusResponseEntity); a test may have payments declined
+        return declinePayments ? obj("status", "FAILURE", "message", "Your payment was declined", "action_required", null)
+                : obj("status", "SUCCESS", "message", "Payment received", "action_required", null);
     }
 
     private Object checkoutWarning() {
