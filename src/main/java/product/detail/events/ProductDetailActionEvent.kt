@@ -9,7 +9,7 @@ import com.bellefen.android.common.domain.tracking.data.PageType
  * null.
  */
 abstract class ProductDetailActionEvent private constructor(action: String?, label: String? = null) :
-    TrackingEvent("Product Detail", action, "Product Detail") {
+    TrackingEvent("Product Detail", action ?: "", "Product Detail") {
 
     init {
         // This runs before a subclass's init, so a subclass can overwrite the label.

@@ -1,8 +1,10 @@
 // Stand-in for Google Analytics v4 (com.google.android.gms.analytics): keeps its fields (with a
-// random client id under "&cid") and drops every hit.
+// random client id under "&cid") and records every hit it is sent (nothing leaves the device).
 package com.google.android.gms.analytics;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -25,7 +27,15 @@ public class Tracker {
         set("&cd", screenName);
     }
 
+    private final List<Map<String, String>> sentHits = new ArrayList<>();
+
     public void send(Map<String, String> hit) {
+        sentHits.add(hit);
+    }
+
+    /** The hits sent so far, oldest first. */
+    public List<Map<String, String>> getSentHits() {
+        return sentHits;
     }
 
     public void enableAdvertisingIdCollection(boolean enabled) {

@@ -1,8 +1,8 @@
 package com.bellefen.android.common.domain.tracking
 
 import android.net.Uri
-import app.checkout.tracking.BagScreenEvent
-import app.checkout.tracking.RemoveFromBagEvent
+import app.checkout.tracking.BagScreen as BagScreenEvent
+import com.bellefen.android.bag.domain.tracking.RemoveFromBagEvent
 import app.core.AppLogger
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -12,9 +12,10 @@ import com.google.gson.Gson
 import com.bellefen.android.common.domain.tracking.data.TrackableProfile
 import com.bellefen.android.data.common.usecases.UseCase
 import product.detail.events.ProductDetailActionEvent
+import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
 import product.detail.events.ProductDetailListEvent
 import tracking.CatalogueEvent
-import wishlist.ProductViewEvent
+import product.events.ProductViewEvent
 
 /**
  * Sends analytics events through the Adjust SDK, most with Criteo data attached. Builder-made
@@ -68,11 +69,11 @@ class AdjustTracker(
     fun trackProductScreen(screen: ProductDetailListEvent, profile: TrackableProfile?) {
         val customerId = profile.customerIdOrEmpty()
         // productName is what gets passed as the Criteo product id here.
-        trackProductView(screen.productName, profile)
-        screen.getProductTrackingList().firstOrNull()
+        trackProductView(screen.getProductName(), profile)
+        screen.productTrackingList.firstOrNull()
             ?.let { trackProductDetail(customerId, it) }
 
-        log.logDebug("AdjustTracker tracking product view: ${screen.productName}")
+        log.logDebug("AdjustTracker tracking product view: ${screen.getProductName()}")
     }
 
     fun trackRemoveFromCart(event: RemoveFromBagEvent, profile: TrackableProfile?) {
@@ -84,7 +85,7 @@ class AdjustTracker(
     fun trackRemoveFromWishlist(event: RemoveFromWishlistEvent, profile: TrackableProfile?) {
         val customerId = profile.customerIdOrEmpty()
         // When the event has no label nothing is tracked. The label is used as the SKU.
-        event.getLabel()?.let { sku ->
+        event.label?.let { sku ->
             log.logDebug("AdjustTracker tracking remove from wishlist event: $sku")
             trackRemoveFromWishlistSku(sku, customerId)
         }
@@ -99,7 +100,7 @@ class AdjustTracker(
 
         trackPurchaseEvent(
             event.orderNumber,
-            event.revenue.getAmount(),
+            event.revenue.amount,
             event.items.map { mapBagItemEntityToCriteoProduct.execute(it) }.toList(),
             newCustomer,
             profile
@@ -118,7 +119,7 @@ class AdjustTracker(
     fun trackWishlistScreen(screen: ProductViewEvent, profile: TrackableProfile?) {
         trackWishlistView(profile.customerIdOrEmpty())
         // Only the first 8 products reach Criteo. A shorter list is sent whole.
-        val criteos = screen.products.take(8)
+        val criteos = screen.productTrackingList.take(8)
             .map { mapProductTrackingInfoToCriteoProductUseCase.execute(it) }.toList()
         AdjustEvent("qmssby").also { event ->
             AdjustCriteo.injectCartIntoEvent(event, criteos)
@@ -132,12 +133,18 @@ class AdjustTracker(
     }
 
     fun trackAddToCart(event: ProductDetailActionEvent.AddToBagEvent2, profile: TrackableProfile?) {
-        log.logDebug("AdjustTracker tracking add to cart event skus: ${event.getProductTrackingList()}")
+        log.logDebug("AdjustTracker tracking add to cart event skus: ${event.productTrackingList}")
         val customerId = profile.customerIdOrEmpty()
         // Sends one event per tracked product, so an empty list sends nothing.
-        event.getProductTrackingList().forEach { tracking ->
+        event.productTrackingList.forEach { tracking ->
             trackAddToCartSku(tracking.itemId, tracking.price, customerId, profile)
         }
+    }
+
+    /** Add to bag of the product detail screen (TrackingImpl): one add-to-cart event per product, as trackAddToCart. */
+    fun trackAddToBagEvent(event: ProductDetailEvent.AddToBagEvent, profile: TrackableProfile?) {
+        val customerId = profile.customerIdOrEmpty()
+        event.products.forEach { trackAddToCartSku(it.sku, it.price, customerId, profile) }
     }
 
     fun trackAddToWishlist(event: AbstractAddToWishlistEvent, profile: TrackableProfile?) {
@@ -306,9 +313,9 @@ class AdjustTracker(
         // matches the listed SKUs. For example, prices 20.0 and 35.5 give "55.5".
         event.addProductParams(
             "product_group",
-            items.map { it.productSku }.take(10).toList(),
+            items.map { it.sku }.take(10).toList(),
             "AUD",
-            items.map { it.price }.take(10).toList().sumPrices()
+            items.map { it.paidPrice }.take(10).toList().sumPrices()
         )
         Adjust.trackEvent(event)
     }
@@ -321,7 +328,7 @@ class AdjustTracker(
             .event
 
         // Unlike the bag product group, this event sends no price total.
-        event.addContentParams("product_group", items.map { it.productSku }.take(10).toList())
+        event.addContentParams("product_group", items.map { it.sku }.take(10).toList())
 
         Adjust.trackEvent(event)
     }
@@ -352,7 +359,7 @@ class AdjustTracker(
      */
     private fun TrackableProfile?.customerIdOrEmpty() = this?.customerIdAsString() ?: ""
     private fun TrackableProfile?.customerId() = this?.customerIdAsString()
-    private fun TrackableProfile?.getHashedCustomerEmail() = this?.getHashedCustomerEmail()
+    private fun TrackableProfile?.getHashedCustomerEmail() = this?.hashedCustomerEmail
 
     private fun AdjustEvent.addContentParams(contentType: String, skus: List<String>) {
         addPartnerParameter("fb_content_type", contentType)

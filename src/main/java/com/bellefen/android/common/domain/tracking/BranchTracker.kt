@@ -76,18 +76,18 @@ class BranchTracker(
             else -> commerceEvent
         }
         val universalObject = BranchUniversalObject()
-            .d(sku)
-            .g(name)
-            .f(
+            .setCanonicalIdentifier(sku)
+            .setTitle(name)
+            .setContentMetadata(
                 ContentMetadata()
-                    .e(name)
-                    .g(sku)
-                    .f(quantity.toDouble()) // The quantity of items being purchased
-                    .d(brand)
+                    .setProductName(name)
+                    .setSku(sku)
+                    .setQuantity(quantity.toDouble()) // The quantity of items being purchased
+                    .setProductBrand(brand)
                     // All references to money
                     // are Double currency (ie $1 is 1.0).
-                    .c(price, CurrencyType.AUD)
-                    .b(
+                    .setPrice(price, CurrencyType.AUD)
+                    .setAddress(
                         null,
                         saleEvent?.city,
                         saleEvent?.countryProvince,
@@ -98,24 +98,24 @@ class BranchTracker(
         // The URL is set only when one is given. Add-to-bag passes the raw product URL, which may
         // be empty.
         if (!productUrl.isNullOrEmpty()) {
-            universalObject.e(productUrl)
+            universalObject.setCanonicalUrl(productUrl)
         }
 
         val branchEvent = BranchEvent(event)
-            .j("The Iconic Android app")
-            .k(eventName)
-            .f(universalObject)
-            .p(saleEvent?.orderId)
+            .setAffiliation("The Iconic Android app")
+            .setDescription(eventName)
+            .addContentItems(universalObject)
+            .setTransactionID(saleEvent?.orderId)
 
         // Revenue, shipping and tax come only from a sale and are attached only to purchases.
         // Other commerce events carry just the item price.
         if ((event == BRANCH_STANDARD_EVENT.PURCHASE) && saleEvent != null) {
-            branchEvent.l(saleEvent.revenue.amount)
-                .n(saleEvent.revenue.shipping)
-                .o(saleEvent.revenue.tax)
+            branchEvent.setRevenue(saleEvent.revenue.amount)
+                .setShipping(saleEvent.revenue.shipping)
+                .setTax(saleEvent.revenue.tax)
         }
         // Nothing is sent until this call dispatches the built event.
-        branchEvent.i(appContext)
+        branchEvent.logEvent(appContext)
     }
 
     /**
@@ -132,15 +132,15 @@ class BranchTracker(
 
         val universalObject = BranchUniversalObject()
         if (!sku.isNullOrEmpty()) {
-            universalObject.d(sku)
+            universalObject.setCanonicalIdentifier(sku)
         }
         BranchEvent(event)
-            .j("The Iconic Android app")
-            .k(description)
-            .m(query)
-            .f(universalObject)
-            .g("sku", sku)
-            .i(appContext)
+            .setAffiliation("The Iconic Android app")
+            .setDescription(description)
+            .setSearchQuery(query)
+            .addContentItems(universalObject)
+            .addCustomDataProperty("sku", sku)
+            .logEvent(appContext)
     }
 
     /**
@@ -162,27 +162,13 @@ class BranchTracker(
     }
 
     /**
-     * A missing product name is sent as an empty string, and quantity defaults to 1.
-     */
-    fun trackAddToWishlistEvent(event: AddToWishlistEvent) {
-        trackCommerceEvent(
-            BRANCH_STANDARD_EVENT.ADD_TO_WISHLIST,
-            event.sku,
-            event.price,
-            event.productName ?: "",
-            event.productBrand,
-            getCanonicalUrl(event.productUrl)
-        )
-    }
-
-    /**
      * Each map entry becomes a custom property, with null values passed through. An empty map
      * sends only the event name.
      */
     fun trackCustomEvent(event: String, customPropertyData: Map<String, String?>) {
         val branchEvent = BranchEvent(event)
-        customPropertyData.keys.forEach { branchEvent.g(it, customPropertyData[it]) }
-        branchEvent.i(appContext)
+        customPropertyData.keys.forEach { branchEvent.addCustomDataProperty(it, customPropertyData[it]) }
+        branchEvent.logEvent(appContext)
     }
 
     /**
@@ -192,9 +178,9 @@ class BranchTracker(
         trackCustomEvent(
             deeplinkEvent, mapOf(
                 "deeplink path" to event.deeplinkUri.path,
-                "campaign" to event.campaignName,
-                "campaignContent" to event.campaignContent,
-                "campaignSource" to event.campaignSource
+                "campaign" to event.utmCampaign,
+                "campaignContent" to event.utmContent,
+                "campaignSource" to event.utmSource
             )
         )
     }
@@ -204,10 +190,10 @@ class BranchTracker(
      */
     fun trackRegistrationEvent(event: RegistrationEvent.SubscribeToNewsletterRegistrationEvent) =
         BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION)
-            .j("The Iconic Android app")
-            .k(event.category)
-            .g(event.action, event.label).also {
-                it.i(appContext)
+            .setAffiliation("The Iconic Android app")
+            .setDescription(event.category)
+            .addCustomDataProperty(event.action, event.label).also {
+                it.logEvent(appContext)
             }
 
     /**
@@ -250,7 +236,7 @@ class BranchTracker(
      * Only the first three SKUs are reported, joined with ", ". For example, A, B, C, D becomes
      * "A, B, C".
      */
-    fun trackViewItemsEvent(event: ProductsScreen) {
+    internal fun trackViewItemsEvent(event: ProductsScreen) {
         val list = event.productSkus.take(3)
         trackContentEvent(BRANCH_STANDARD_EVENT.VIEW_ITEMS, event.type, null, list.joinToString())
     }
@@ -286,7 +272,7 @@ class BranchTracker(
         trackContentEvent(BRANCH_STANDARD_EVENT.SEARCH, event.action, event.query)
 
     fun trackViewItemEvent(event: ProductDetailScreen) =
-        trackContentEvent(BRANCH_STANDARD_EVENT.VIEW_ITEM, event.name, null, event.sku)
+        trackContentEvent(BRANCH_STANDARD_EVENT.VIEW_ITEM, event.name, null, event.getSku())
 
     /**
      * With no sku given, the wishlist view carries only its screen name.

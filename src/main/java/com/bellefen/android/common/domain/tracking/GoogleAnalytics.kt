@@ -7,6 +7,7 @@ import com.bellefen.android.checkout.domain.tracking.AddPaymentMethodEvent
 import com.bellefen.android.checkout.domain.tracking.CheckoutEvent
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.tracking.data.Promotion
+import com.bellefen.android.common.domain.tracking.data.IPromotion
 import com.bellefen.android.common.domain.tracking.data.TrackableProfile
 import com.bellefen.android.common.domain.tracking.data.TrackingCustomEventParameters
 import com.bellefen.android.common.domain.tracking.data.TrackingCustomEvents
@@ -61,7 +62,7 @@ class GoogleAnalytics(
         // written after the screen type keys, so a dimension mapped to the same key replaces that
         // value.
         screen.customDimensions?.map {
-            mapToCustomEventParameter(it)?.let { key -> bundle.putString(key.parameter, it.value) }
+            it.mapToCustomEventParameter()?.let { key -> bundle.putString(key.parameter, it.value) }
         }
 
         bundle.putParcelableArray(FirebaseAnalytics.Param.ITEMS, screen.products.map { it.mapToBundle() }.toTypedArray())
@@ -92,7 +93,7 @@ class GoogleAnalytics(
         // With no value the key is left out.
         event.value?.let { bundle.putLong(FirebaseAnalytics.Param.VALUE, it.toLong()) }
         event.additionalCustomDimensions.map {
-            mapToCustomEventParameter(it)?.let { key -> bundle.putString(key.parameter, it.value) }
+            it.mapToCustomEventParameter()?.let { key -> bundle.putString(key.parameter, it.value) }
         }
         bundle.putParcelableArray(FirebaseAnalytics.Param.ITEMS, event.products.map { it.mapToBundle() }.toTypedArray())
         // origin and screenType are written after the custom dimensions, so they win over a
@@ -411,7 +412,7 @@ class GoogleAnalytics(
      * Promotion fields map one-to-one onto Firebase's creative and promotion parameters; this
      * bundle is logged on its own, never inside ITEMS.
      */
-    fun Promotion.mapToBundle(): Bundle {
+    fun IPromotion.mapToBundle(): Bundle {
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.CREATIVE_NAME, this.creative)
         bundle.putString(FirebaseAnalytics.Param.CREATIVE_SLOT, this.position)

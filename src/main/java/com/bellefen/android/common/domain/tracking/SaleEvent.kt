@@ -14,6 +14,8 @@ data class SaleEvent(
     val country: String,
     val countryProvince: String
 ) {
+    val orderId: String get() = orderNumber
+
     /**
      * Header lines come first, then one tab-indented block per item, each ending in a newline.
      */

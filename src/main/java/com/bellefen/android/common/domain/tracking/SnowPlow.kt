@@ -14,6 +14,7 @@ import com.snowplowanalytics.snowplow.network.Protocol
 import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.tracking.data.Promotion
+import com.bellefen.android.common.domain.tracking.data.IPromotion
 import com.bellefen.android.common.domain.tracking.data.TrackableProfile
 
 class SnowPlow(context: Context, private val log: Logger, snowplowAppId: String) {
@@ -94,7 +95,7 @@ class SnowPlow(context: Context, private val log: Logger, snowplowAppId: String)
     /**
      * Tracks an Action for a given [promotion] on Snowplow's better known as Daily Interactions
      */
-    fun trackPromotionAction(promotion: Promotion) {
+    fun trackPromotionAction(promotion: IPromotion) {
         // Interactions and views send the same payload and differ only by schema.
         val payload = buildMap(promotion)
         val selfDescribingJson = SelfDescribingJson(DAILY_ACTION_SCHEMA, payload)
@@ -108,7 +109,7 @@ class SnowPlow(context: Context, private val log: Logger, snowplowAppId: String)
     /**
      * Tracks an View for a given [promotion] on Snowplow's better known as Daily Views
      */
-    fun trackPromotionView(promotion: Promotion) {
+    fun trackPromotionView(promotion: IPromotion) {
         val payload = buildMap(promotion)
         val selfDescribingJson = SelfDescribingJson(DAILY_VIEW_SCHEMA, payload)
         selfDescribingJson.let {
@@ -160,7 +161,7 @@ class SnowPlow(context: Context, private val log: Logger, snowplowAppId: String)
             subjectBuilder.setUserId(profile.customerId.toString())
         }
         // In the log line, a missing profile shows as 0 and an empty gender.
-        arrayOf(
+        arrayOf<Any>(
                 "Snowplow: Track Screen:",
                 screen.name,
                 screen.type,
@@ -181,7 +182,7 @@ class SnowPlow(context: Context, private val log: Logger, snowplowAppId: String)
     /**
      * Returns a [MutableMap]<[String], [Any]> with the values parsed from the given [promotion].
      */
-    private fun buildMap(promotion: Promotion): MutableMap<String, Any> {
+    private fun buildMap(promotion: IPromotion): MutableMap<String, Any> {
         // The id, name, creative and position keys are always present. Gender, sku and content_id
         // are added only when they are non-null.
         val map = hashMapOf<String, Any>()

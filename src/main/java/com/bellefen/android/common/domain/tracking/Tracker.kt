@@ -15,4 +15,17 @@ interface Tracker {
     fun trackScreen(screen: ActivityEvent)
 
     fun trackProductEvent(event: CitrusBase)
+
+    /** Critical tracking failures: TrackingImpl reports each chain that ended with an error here. */
+    companion object {
+        private var debug = false
+
+        fun setDebug(isDebug: Boolean) {
+            debug = isDebug
+        }
+
+        fun trackCriticalError(error: TrackingError) {
+            timber.log.Timber.e(error, if (debug) "debug build" else "")
+        }
+    }
 }

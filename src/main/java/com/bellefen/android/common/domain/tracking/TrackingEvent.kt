@@ -21,6 +21,7 @@ abstract class TrackingEvent(
     var value: Long? = null
     var productTrackingList: List<ProductTrackingInfo> = emptyList()
         protected set
+    var products: List<TrackableProduct> = emptyList()
     var promotion: IPromotion? = null
     var origin
             : String? = null

@@ -11,7 +11,6 @@ import com.bellefen.android.checkout.domain.tracking.BagScreen
 import com.bellefen.android.checkout.domain.tracking.BeginCheckoutEvent
 import com.bellefen.android.checkout.domain.tracking.CheckoutEvent
 import com.bellefen.android.checkout.domain.tracking.ShareReferFriendTileEvent
-import com.bellefen.android.checkout.domain.tracking.SuccessImpressionEvent
 import com.bellefen.android.checkout.presentation.tracking.CheckoutConfirmationEvent
 import com.bellefen.android.checkout.presentation.tracking.ConfirmationEvent
 import com.bellefen.android.checkout.presentation.tracking.SuccessActionReadMoreEvent
@@ -34,7 +33,6 @@ import com.bellefen.android.daily.domain.tracking.DailyNewsFeedDisplayedEvent
 import com.bellefen.android.daily.domain.tracking.DailyScreen
 import com.bellefen.android.daily.domain.tracking.DailyWearItWithProductClickEvent
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import com.bellefen.android.galbero.domain.tracking.PickUpLocationCheckoutEvent
 import com.bellefen.android.profile.domain.tracking.AirRobeResellEvent
 import com.bellefen.android.profile.domain.tracking.ChangeLocationEvent
 import com.bellefen.android.profile.domain.tracking.GlobalLogoutEvent
@@ -43,13 +41,11 @@ import com.bellefen.android.profile.domain.tracking.LogoutEvent
 import com.bellefen.android.profile.domain.tracking.ProfileNotificationsEvent
 import com.bellefen.android.profile.domain.tracking.RegistrationEvent
 import com.bellefen.android.profile.domain.tracking.SetNotificationSettingEvent
-import com.bellefen.android.profile.domain.tracking.ShareReferAFriendLinkEvent
 import com.bellefen.android.profile.domain.tracking.UserLoginEvent
 import com.bellefen.android.profile.domain.utils.bundleTrackingInfo
 import com.bellefen.android.profile.domain.utils.pairWithProfile
 import com.bellefen.android.profile.orders.presentation.data.tracking.OrderDetailTracking
 import com.bellefen.android.rate.domain.tracking.RateAppEvent
-import com.bellefen.android.refer.friends.domain.tracking.ReferAFriendTermsEvent
 import com.bellefen.android.shop.catalog.domain.tracking.AppNavigationEvent
 import com.bellefen.android.shop.catalog.domain.tracking.CatalogClickProductEvent
 import com.bellefen.android.shop.catalog.domain.tracking.CatalogNavigationEvent
@@ -57,7 +53,6 @@ import com.bellefen.android.shop.catalog.domain.tracking.CitrusSponsoredEvent
 import com.bellefen.android.shop.catalog.domain.tracking.LookBookEvent
 import com.bellefen.android.shop.catalog.domain.tracking.ProductsScreen
 import com.bellefen.android.shop.catalog.domain.tracking.SearchScreen
-import com.bellefen.android.shop.catalog.domain.tracking.VideoLookBookEvent
 import com.bellefen.android.shop.product.domain.tracking.FitAnalyticsEvent
 import com.bellefen.android.shop.product.domain.tracking.NotifySizeInStockEvent
 import com.bellefen.android.shop.product.domain.tracking.NotifySizeWishlistDialogEvent
@@ -109,6 +104,7 @@ import kotlin.Pair
 import kotlin.Triple
 import kotlin.Unit
 import timber.log.Timber
+import com.bellefen.android.BuildConfig
 
 class TrackingImpl(
     private val ua: UniversalAnalytics,
@@ -160,24 +156,17 @@ class TrackingImpl(
         dailyScreenView()
 
         // WishList specific
-        viewProductDetail()
-        viewWishList()
 
         // Cart Billing and Shipping
-        viewCart()
 
         // Catalog Browse
-        viewProducts()
 
         // Search results
-        viewSearchResults()
 
         // Ecommerce
         observeSaleEvent()
         observeAddToCartEvent()
-        observeMoveToCartEvent()
         observeRemoveFromBagEvent()
-        observeAddToWishlistEvent()
         observeRemoveFromWishlistEvent()
 
         observeDeliverOptionsEvent()
@@ -187,7 +176,6 @@ class TrackingImpl(
         observeLogoutEvent()
         observeLaunchEvent()
 
-        observeSearchEvent()
         observeWishlistClickProductEvent()
         observeWishlistSelectSizeEvent()
         observeOpenSizeGuideEvent()
@@ -216,8 +204,6 @@ class TrackingImpl(
         observeDeeplinkEvent()
 
         observePickColourEvent()
-        observePickSizeEvent()
-        observeSubmitPostCodeEvent()
 
         observeStartShoppingWishlistEvent()
         observeSubscribeWishListReminderEvent()
@@ -239,12 +225,9 @@ class TrackingImpl(
         observeShowFitAnalyticsRecommendationEvents()
         observeFitAnalyticsEvents()
 
-        observeShareReferAFriendLinkEvent()
 
-        observeBrazeNewsFeedDisplayedEvent()
 
         observeDailyBrandRecommendationQuickViewBrandEvent()
-        observeReferAFriendTermsEvent()
 
         observeBrandRecommendationQuickViewShopBrandEvent()
         observeBrandRecommendationQuickViewProductClickEvent()
@@ -259,9 +242,7 @@ class TrackingImpl(
         observeViewBoardClickedEvent()
         observeWishListBoardProductClickedEvent()
         observeWishListBoardBackClickedEvent()
-        observeEditBoardsClickedEvent()
         observeBoardsEditDoneClickedEvent()
-        observeDeleteBoardClickedEvent()
         observeWishListBoardAddMoreItemsClickedEvent()
         observeAddItemsToBoardClickedEvent()
 
@@ -282,11 +263,8 @@ class TrackingImpl(
 
         observeRateAppEvent()
 
-        observePickUpLocationCheckoutEvent()
 
         observeCheckoutEvent()
-        observeBeginCheckoutEvent()
-        observerAddToWishListFromCompleteTheLook()
         observePPFindOutMoreEvent()
 
         observeSneakersAugmentedRealityEvent()
@@ -294,7 +272,6 @@ class TrackingImpl(
         observeGlobalLogoutEvent()
         observeSignedOutPopupEvent()
         observeSuccessActionReadMoreEvent()
-        observeSuccessImpressionEvent()
         observeOrderDetailEvent()
         observeAddToBoardsSnackbarEvent()
         observeBoardSelectorAddItemsToBoardClickedEvent()
@@ -304,27 +281,20 @@ class TrackingImpl(
         observeAppNavigationEvent()
         observeGenderTabSelectedEvent()
 
-        observeSponsoredClickEvent()
-        observeSponsoredImpressionEvent()
-        observeVideoLookBookEvent()
         observeCatalogNavigationEvent()
 
         observeProductDetailEvent()
         observeProductReviewEvent()
         observeVelraVexEvents()
 
-        observeStorePickerEvents()
 
         observeChangeLocationEvents()
 
-        observeAppOpen()
-        observeJoinGroup()
 
         observeRecentSearchEvent()
 
         observeAirRobeResellEvent()
         observeAirRobeEvent()
-        observeOpenGiftCardsEvent()
     }
 
     /**
@@ -448,21 +418,6 @@ class TrackingImpl(
         log.e("Failed to tracking add to cart event", e)
     }
 
-    private fun observeAddToWishlistEvent() {
-        events
-            .ofType(AddToWishlistEvent::class.java)
-            .pairWithProfile(profileStream)
-            .subscribeOn(scheduler)
-            .subscribe({
-                ua.trackEvent(it.first)
-                ga.trackEvent(it.first)
-                snowplow.trackEvent(it.first)
-                adjust.trackAddToWishlistEvent(it.first, it.second)
-                branchTracker.trackAddToWishlistEvent(it.first)
-            }, ::observeAddToWishlistEventError)
-            .discard()
-    }
-
     private fun observeAddToWishlistEventError(e: Throwable) {
         log.e("Failed to tracking add to wishlist event", e)
     }
@@ -513,35 +468,6 @@ class TrackingImpl(
         log.e("Failed to track App Navigation Event", e)
     }
 
-    /**
-     * There is no profile pairing, so an open is handled as soon as the event arrives.
-     */
-    private fun observeAppOpen() {
-        events
-            .ofType(AppOpenEvent::class.java)
-            .subscribeOn(scheduler)
-            .subscribe(::handleAppOpenEvent, ::observeAppOpenError)
-            .discard()
-    }
-
-    /**
-     * Install and open are exclusive for Branch. Adjust gets the generic open event on every call,
-     * whatever the type.
-     */
-    private fun handleAppOpenEvent(event: AppOpenEvent) {
-        if (event.type == AppOpenEvent.Type.FIRST_EVER_OPEN)
-            branchTracker.trackInstall(event)
-        else
-            branchTracker.trackOpen(event)
-
-        // A marketing deep-link open sends two Adjust events: this one and the generic open below.
-        if (event.source == AppOpenEvent.Source.MARKETING_DEEP_LINK) {
-            adjust.trackMarketingDeepLinkOpenEvent(event.type)
-        }
-
-        adjust.trackAppOpenEvent(event.type)
-    }
-
     private fun observeAppOpenError(e: Throwable) {
         log.e("Failed to track app open", e)
     }
@@ -562,43 +488,11 @@ class TrackingImpl(
         log.e("Failed to tracking beauty hub events", e)
     }
 
-    private fun observeBeginCheckoutEvent() {
-        events
-            .ofType(BeginCheckoutEvent::class.java)
-            .subscribeOn(scheduler)
-            .subscribe(::handleBeginCheckoutEvent, ::observeBeginCheckoutEventError)
-            .discard()
-    }
-
-    /**
-     * Adjust and Branch fire straight away on the current thread. DoubleClick waits for the
-     * advertising settings to emit.
-     */
-    private fun handleBeginCheckoutEvent(event: BeginCheckoutEvent) {
-        adjust.trackBeginCheckoutEvent(event)
-        branchTracker.trackCheckoutStartedEvent(event)
-        // Every emission of the settings source triggers one DoubleClick call for this same event.
-        // The subscription is never disposed here.
-        advertisingSettingsRepository.get()
-            .subscribe {
-                doubleClick.trackBeginCheckout(event, it)
-            }
-            .discard()
-    }
-
     private fun observeBeginCheckoutEventError(e: Throwable) {
         log.e("Failed to tracking Checkout Events", e)
     }
 
     // ---- members from TrackingImpl.2.kt ----
-
-    /**
-     * Every error handler below only logs, with the event's simple class name, and never rethrows.
-     * The subscription that failed has already ended by the time the handler runs.
-     */
-    private fun onBeginCheckoutEventError(e: Throwable) {
-        Timber.e(e, "Error while tracking %s", BeginCheckoutEvent::class.simpleName)
-    }
 
     private fun onBoardSelectorAddItemsToBoardClickedEventError(e: Throwable) {
         Timber.e(e, "Error while tracking %s", BoardSelectorAddItemsToBoardClickedEvent::class.simpleName)
@@ -626,16 +520,6 @@ class TrackingImpl(
 
     private fun onBrandSuggestionSearchEventError(e: Throwable) {
         Timber.e(e, "Error while tracking %s", BrandSuggestionSearchEvent::class.simpleName)
-    }
-
-    /**
-     * The summary context is registered with Snowplow before trackEvent, so it is already in place
-     * when this event is sent. Swapping the two calls would send the event before the context is
-     * registered.
-     */
-    private fun handleBrazeNewsFeedDisplayedEvent(event: DailyNewsFeedDisplayedEvent) {
-        snowplow.registerGlobalContext(newFeedSummaryViewContext(event.newsFeedSummaries))
-        snowplow.trackEvent(event)
     }
 
     private fun onBrazeNewsFeedDisplayedEventError(e: Throwable) {
@@ -786,19 +670,6 @@ class TrackingImpl(
                     branchTracker.trackBrandSuggestionSearchEvent(it)
                 }, {
                     this@TrackingImpl.onBrandSuggestionSearchEventError(it)
-                }))
-    }
-
-    private fun observeBrazeNewsFeedDisplayedEvent() {
-        discard(events
-                .filterByClass<DailyNewsFeedDisplayedEvent>()
-                .observeOn(scheduler)
-                .subscribe({
-                    // The event is forwarded to the handler above, which keeps the
-                    // context-then-event order in one place.
-                    handleBrazeNewsFeedDisplayedEvent(it)
-                }, {
-                    this@TrackingImpl.onBrazeNewsFeedDisplayedEventError(it)
                 }))
     }
 
@@ -973,189 +844,11 @@ class TrackingImpl(
     }
     // ---- members from TrackingImpl.3.kt ----
 
-    fun initialize(context: TrackingEventContext): Completable {
-        // Nothing runs until the returned Completable is subscribed, and then it runs on the
-        // scheduler. Each run adds a new set of listeners and subscriptions and none are disposed,
-        // so subscribing twice makes every event tracked twice.
-        return Completable.fromAction {
-            // GA & UA have only one initializer method each
-            ga.initialize()
-            with(ua) {
-                // UA is only initialized when an ecommerce context is present, but its listeners
-                // are always added.
-                context.ecommerceContext?.let { initialize(it) }
-                addListeners()
-            }
-
-            // Snowplow includes but no one calls initialize() on it.
-            with(snowplow) {
-                addSelfDescribingEventListeners()
-                addPromotionItemListener()
-                addErrorListener()
-                addSocialEventListener()
-                addPushNotificationEventListener()
-                addEcommerceListeners()
-            }
-
-            //initialize adjust with profile id if available, once available
-            profileStream
-                    .takeUntil { it != TrackableProfile.defaultInstance }
-                    .flatMapCompletable {
-                        // The takeUntil above passes each default profile and then the first
-                        // non-default one, and then it completes. So this call runs once for every
-                        // default profile emitted before a real one, plus once for the first real
-                        // one. The application context is passed so the tracker does not hold on
-                        // to a shorter-lived context. An error ends the stream and is only logged,
-                        // so adjust is not initialized again after that.
-                        Completable.fromAction { adjust.initialize(context.tracking, context.context.applicationContext, it) }
-                                .subscribeOn(scheduler)
-                    }
-                    .subscribe({}, { L.e("OuterTrace", "Error", it) })
-
-            with(branchTracker) {
-                // Branch follows the same rule as UA, and its session listeners also react to the
-                // profile stream.
-                context.ecommerceContext?.let { initialize(it) }
-                addBranchSessionListeners(profileStream)
-            }
-
-            // Connect all observe methods
-            with(context) {
-                // Each call subscribes right away. Events sent before a given observer is
-                // subscribed are not seen by it, apart from the replayed latest event.
-                observeBrand()
-                observeCategory()
-                observeContentView()
-                observeDailyBrandRecommendationQuickViewBrandEvent()
-                observeDailyGeneric6RecommendationProductClickEvent()
-                observeDailyItemActionedEvent()
-                observeDailyMessageEvent()
-                observeDeeplinkEvent()
-                observeDeliverOptionsEvent()
-                observeFilterChanged()
-                observeFitAnalyticsEvents()
-                observeFollowBrandEvent()
-                observeGalleryOpenedEvent()
-                observeGenderTabSelectedEvent()
-                observeGlobalLogoutEvent()
-                observeImageChangedEvent()
-                observeImageZoomedEvent()
-                observeInStockAvailable()
-                observeJoinGroup()
-                observeLaunchEvent()
-                observeLoginEvent()
-                observeLoginPromptEvent()
-                observeLogoutEvent()
-                observeLookbookEvent()
-                observeMoveToCartEvent()
-                observeOutOfStockUpdateEvent()
-                observePdpLoaded()
-                observePdpRecommendationItemTapped()
-                observePidSubmittedEvents()
-                observeProductTappedEvent()
-                observePromotion()
-                observePurchaseEvent()
-                observeRemoveFromCartEvent()
-                observeRvProductTappedEvent()
-                observeScanPerformEvent()
-                observeScanViewEvent()
-                observeScreenReachedEvent()
-                observeCartCheckoutEvent()
-                observeSearch()
-                observeSearchResultOpened()
-                observeShareAlertEvent()
-                observeShareCartEvent()
-                observeShareClick()
-                observeShareEvent()
-                observeShareList()
-                observeShareProductReviewGateEvent()
-                observeShareScan()
-                observeStockAlertEvent()
-                observeSubscriber()
-                observeSupportClick()
-                observeUserProductReview()
-                observeWriteReviewEvent()
-                observeMyWishlistScreenReachedEvent()
-                observeAddProductToMyWishlistEvent()
-                observePdpWishlistButtonClickedEvent()
-                observeRemoveFromWishlistClickedEvent()
-                observeWishlistNavigationClickedEvent()
-                observeMyWishlistHeaderReachedEvent()
-                observeMyWishlistRecentlyViewedReachedEvent()
-                observeMyWishlistCreateBoardClickedEvent()
-                observeMyWishlistShareClickedEvent()
-                observeEditBoardClickedEvent()
-                observeIconicSelectClickedEvent()
-                observeAddBoardButtonClickedEvent()
-                observeSaveBoardNameButtonClickedEvent()
-                observeCancelBoardNameButtonClickedEvent()
-                observeCreateBoardConfirmedEvent()
-                observeCreateBoardFailedEvent()
-                observeEditBoardsModeChangedEvent()
-                observeDefaultBoardChangedEvent()
-                observeDeleteBoardConfirmedEvent()
-                observeDeleteBoardClickedEvent()
-                observeBoardFilterChangedEvent()
-                observeShareBoardClickedEvent()
-                observeAddProductToBoardForShareBoardClickedEvent()
-                observeNavigateToTheInspirationBoardClickedEvent()
-                observeUpdateBoardClickedEvent()
-                observeBackClickedEvent()
-                observeQuickAddToCartClickEvent()
-                observeEditBoardsClickedEvent()
-                observeShopTheLookClickEvent()
-                observeIconicCreditsClickedEvent()
-                observeGalleryMyWishlistClickedEvent()
-                observeAddToMyWishlistAfterLoginEvent()
-            }
-
-
-        }.subscribeOn(scheduler)
-    }
-
     /**
      * This only pushes the event onto the subject, and the trackers run later on the scheduler.
      * Under the Rx contract, calls must not overlap across threads.
      */
     override fun trackEvent(event: TrackingEvent) = events.onNext(event)
-
-    private fun TrackingEventContext.observeBrand() {
-        // In RxJava, an exception thrown inside the onNext block ends this subscription through
-        // the error handler. After that, this event type is no longer tracked for the rest of the
-        // process, while the other observers carry on.
-        discard(events.filterByClass<BrandViewEvent>()
-                .observeOn(scheduler)
-                .subscribe({
-                    // The trackers are called in order, so a tracker that throws skips the ones
-                    // after it for that event.
-                    ua.trackEvent(it)
-                    ga.trackEvent(it)
-                    snowplow.trackEvent(it)
-                    // A promotion is optional. When it is present, Snowplow records a promotion
-                    // view on top of the plain event.
-                    it.promotion?.run { snowplow.trackPromotionView(this) }
-                }, { observeBrandError(this@TrackingImpl, it) }))
-    }
-
-    private fun TrackingEventContext.observeCategory() {
-        discard(events.filterByClass<CategoryLoadedEvent>()
-                .observeOn(scheduler)
-                .subscribe({
-                    ua.trackEvent(it)
-                    ga.trackEvent(it)
-                    snowplow.trackEvent(it)
-                    it.promotion?.let { snowplow.trackPromotionView(it) }
-                }, { L.e(it) }))
-    }
-
-    /**
-     * Only GA receives content views, and this subscription has no error handler of its own.
-     */
-    private fun TrackingEventContext.observeContentView() {
-        discard(events.filterByClass<ScreenReachedEvent.ContentView>()
-                .observeOn(scheduler)
-                .subscribe(Consumer(ga::trackEvent)))
-    }
 
     private fun observeDailyBrandRecommendationQuickViewBrandEvent() {
         discard(events.filterByClass<DailyBrandRecommendationQuickViewBrandEvent>()
@@ -1206,7 +899,7 @@ class TrackingImpl(
                 .subscribe({
                     // The first element of the pair is the event. Only adjust also takes the
                     // second element.
-                    adjust.trackDeeplinkEvent(it.first, it.second)
+                    adjust.trackDeeplink(it.first, it.second)
                     ua.trackDeeplink(it.first)
                     snowplow.trackDeeplink(it.first)
                     branchTracker.trackDeeplinkingEvent(it.first)
@@ -1223,16 +916,6 @@ class TrackingImpl(
                     ua.trackEvent(it.first)
                     ga.trackShippingInfo(it.first)
                 }, { observeDeliverOptionsEventError(this@TrackingImpl, it) }))
-    }
-
-    private fun observeFilterChanged() {
-        discard(events.filterByClass<FilterChangedEvent>()
-                .observeOn(scheduler)
-                .subscribe({
-                    ua.trackEvent(it)
-                    ga.trackEvent(it)
-                    snowplow.trackEvent(it)
-                }, { observeFilterChangedError(this@TrackingImpl, it) }))
     }
 
     private fun observeFitAnalyticsEvents() {
@@ -1303,36 +986,13 @@ class TrackingImpl(
                 }, { observeImageZoomedEventError(this@TrackingImpl, it) }))
     }
 
-    private fun TrackingEventContext.observeInStockAvailable() {
-        discard(events.filterByClass<InStockAvailableViewEvent>()
-                .pairWithProfile(profileStream)
-                .observeOn(scheduler)
-                .subscribe({
-                    // The event is paired with the profile, but only the event is tracked. Errors
-                    // are logged here with a fixed tag instead of a dedicated handler.
-                    ua.trackEvent(it.first)
-                    ga.trackEvent(it.first)
-                    snowplow.trackEvent(it.first)
-                }, { L.e("InStockAvailable", "Error", it) }))
-    }
-
-    private fun observeJoinGroup() {
-        discard(events.filterByClass<JoinGroupTappedEvent>()
-                .observeOn(scheduler)
-                .subscribe({
-                    ua.trackEvent(it)
-                    ga.trackEvent(it)
-                    snowplow.trackEvent(it)
-                }, { observeJoinGroupError(this@TrackingImpl, it) }))
-    }
-
     private fun observeLaunchEvent() {
         discard(events.filterByClass<LaunchEvent>()
                 .observeOn(scheduler)
                 .subscribe({
                     snowplow.trackEvent(it)
                     // Launch events go only to Snowplow and adjust, not to UA or GA.
-                    adjust.trackLaunchEvent(it)
+                    adjust.trackLaunch(it)
                 }, { observeLaunchEventError(this@TrackingImpl, it) }))
     }
 
@@ -1344,7 +1004,7 @@ class TrackingImpl(
                     snowplow.trackEvent(it.first)
                     // Adjust gets only the second element of the pair, while Snowplow and Branch
                     // get the event.
-                    adjust.trackLoginEvent(it.second)
+                    adjust.trackLogin(it.second)
                     branchTracker.trackLoginEvent(it.first)
                 }, { observeLoginEventError(this@TrackingImpl, it) }))
     }
@@ -1366,7 +1026,7 @@ class TrackingImpl(
                     snowplow.trackEvent(it)
                     // Adjust receives only the customer id from the logout event, not the whole
                     // event.
-                    adjust.trackLogoutEvent(it.customerId)
+                    adjust.trackLogout(it.customerId)
                     branchTracker.trackLogoutEvent(it)
                 }, { observeLogoutEventError(this@TrackingImpl, it) }))
     }
@@ -1379,69 +1039,6 @@ class TrackingImpl(
                     ga.trackEvent(it)
                     snowplow.trackEvent(it)
                 }, { observeLookbookEventError(this@TrackingImpl, it) }))
-    }
-
-    private fun observeMoveToCartEvent() {
-        discard(events.filterByClass<MoveToCartEvent>()
-                .pairWithProfile(profileStream)
-                .observeOn(scheduler)
-                .subscribe({
-                    ua.trackEvent(it.first)
-                    // GA is called twice for this event, first through the add-to-cart call and
-                    // then through the generic trackEvent below. Removing either one changes what
-                    // GA records.
-                    ga.trackAddToMyCart(it.first)
-                    // Adjust takes only the second element of the pair.
-                    adjust.trackMoveToCart(it.second)
-                    ga.trackEvent(it.first)
-                    snowplow.trackEvent(it.first)
-                    // Snowplow also gets a promotion view built from the event with its timestamp,
-                    // in addition to the generic event above.
-                    snowplow.trackPromotionViewWithTimestamp(it.first)
-                }, { observeMoveToCartError(this@TrackingImpl, it) }))
-    }
-    // ---- members from TrackingImpl.4.kt ----
-
-    /**
-     * All subscriptions start during construction. Because events is a BehaviorSubject, each
-     * subscriber immediately receives the subject's current value, if any, as well as every later
-     * event.
-     */
-    init {
-        observeAnonymousStartAppEvent()
-        observeStartAppEvent()
-        observeWebOpenEvent()
-        observeDailyScreenShownEvent()
-        observeDeeplinkExternalLandingEvent()
-        observeAuthEvent()
-        observeProductSearchEvent()
-        observeOrderConfirmationScreenview()
-        observeCheckoutNextActionTapEvent()
-        observeDeleteFromCart()
-        observeProductMediaNavigateEvent()
-        observePaymentSelectedEvent()
-        observeFilterEvent()
-        observeNewsletterSubscription()
-        observeProductStyleItwithTap()
-        observeStoryShare()
-    }
-
-    private fun observeAnonymousStartAppEvent() {
-        // Every error handler sends the error back into the shared subject. In RxJava, onError on
-        // a subject terminates it for all of its observers, so a failure in one tracker stops
-        // every pipeline and later events are dropped.
-        discard(events
-            .pastOnly()
-            .filterByClass<AnonymousStartAppEvent>()
-            .observeOn(scheduler)
-            .subscribe(
-                { event ->
-                    ua.trackEvent(event)
-                    // Anonymous starts go to UA and Snowplow only; GA gets neither an event nor an
-                    // init call here.
-                    snowplow.trackEvent(event)
-                }, { events.onError(it) }
-            ))
     }
 
     private fun observeRateAppEvent() {
@@ -1470,46 +1067,6 @@ class TrackingImpl(
             ))
     }
 
-    private fun observeDeeplinkExternalLandingEvent() {
-        discard(events
-            .filterByClass<DeeplinkExternalLandingEvent>()
-            .observeOn(scheduler)
-            .subscribe(
-                { event ->
-                    ua.trackEvent(event)
-                    ga.trackEvent(event)
-                }, { events.onError(it) }
-            ))
-    }
-
-    private fun observeStartAppEvent() {
-        discard(events
-            .pastOnly()
-            .filterByException<AnonymousStartAppEvent>()
-            .observeOn(scheduler)
-            .subscribe(
-                { event ->
-                    ua.trackEvent(event)
-                    // For this event, GA is initialised with the event's shouldTrack flag rather
-                    // than sent the event.
-                    ga.init(event.shouldTrack)
-                    snowplow.trackEvent(event)
-                }, { events.onError(it) }
-            ))
-    }
-
-    private fun observeWebOpenEvent() {
-        discard(events
-            .filterByClass<WebOpenEvent>()
-            .observeOn(scheduler)
-            .subscribe(
-                { event ->
-                    ua.trackEvent(event)
-                    ga.trackEvent(event)
-                }, { events.onError(it) }
-            ))
-    }
-
     private fun observeDailyScreenShownEvent() {
         // Listens for DeeplinkEvent, whatever the method name suggests, and sends it to UA and
         // Snowplow.
@@ -1519,19 +1076,6 @@ class TrackingImpl(
             .subscribe(
                 { event ->
                     ua.trackEvent(event)
-                    snowplow.trackEvent(event)
-                }, { events.onError(it) }
-            ))
-    }
-
-    private fun observeAuthEvent() {
-        discard(events
-            .filterByClass<AuthEvent>()
-            .observeOn(scheduler)
-            .subscribe(
-                { event ->
-                    ua.trackEvent(event)
-                    ga.trackEvent(event)
                     snowplow.trackEvent(event)
                 }, { events.onError(it) }
             ))
@@ -1552,7 +1096,7 @@ class TrackingImpl(
             ))
     }
 
-    private fun observeProductSearchEvent() {
+    private fun observeRecentSearchEvent() {
         // Listens for RecentSearchEvent, not a general product search type.
         discard(events
             .filterByClass<RecentSearchEvent>()
@@ -1563,21 +1107,6 @@ class TrackingImpl(
                     ga.trackRecentSearchEvent(event)
                 }, { events.onError(it) }
             ))
-    }
-
-    private fun observeOrderConfirmationScreenview() {
-        // The profile paired by zipWithLatestFrom is ignored in the handler. Only the order event
-        // is sent, and only to GA.
-        discard(events
-            .filterByClass<OrderDetailsGA4Event>()
-            .zipWithLatestFrom(profileStream)
-            .observeOn(scheduler)
-            .subscribe(
-                { (orderDetailsEvent, _) ->
-                    ga.trackEvent(orderDetailsEvent)
-                }, { events.onError(it) }
-            )
-        )
     }
 
     private fun observeOpenSizeGuideEvent() {
@@ -1646,65 +1175,6 @@ class TrackingImpl(
             ))
     }
 
-    private fun observeCheckoutNextActionTapEvent() {
-        discard(events
-            .filterByClass<CheckoutNextActionTapEvent>()
-            .observeOn(scheduler)
-            .subscribe(
-                { event ->
-                    ua.trackEvent(event)
-                    ga.trackEvent(event)
-                }, { events.onError(it) }
-            ))
-    }
-
-    private fun observeDeleteFromCart() {
-        discard(events
-            .filterByClass<DeleteFromCartEvent>()
-            .observeOn(scheduler)
-            .subscribe(
-                { event ->
-                    ua.trackEvent(event)
-                    // GA records deletions through its remove-from-cart call, with the product
-                    // list only.
-                    ga.trackRemoveFromCartEvent(event.products)
-                    snowplow.trackEvent(event)
-                }, { events.onError(it) }
-            )
-        )
-    }
-
-    private fun observeProductMediaNavigateEvent() {
-        // Keeps only the ProductDetailEventV2 values that are also MediaNavigateEvent.
-        // observeProductDetailEvent subscribes to ProductDetailEventV2 separately.
-        discard(events
-            .filterByClass<ProductDetailEventV2>()
-            .filter { it is MediaNavigateEvent }
-            .observeOn(scheduler)
-            .subscribe(
-                { event ->
-                    ua.trackEvent(event)
-                    ga.trackEvent(event)
-                    snowplow.trackEvent(event)
-                }, { events.onError(it) }
-            ))
-    }
-
-    private fun observePickSizeEvent() {
-        // A plain filter keeps the static type TrackingEvent, so the trackers receive the event
-        // under that type and not as PickSizeEvent or FronteggAddToCartEvent.
-        discard(events
-            .filter { it is PickSizeEvent || it is FronteggAddToCartEvent }
-            .observeOn(scheduler)
-            .subscribe(
-                { event ->
-                    ua.trackEvent(event)
-                    ga.trackEvent(event)
-                    snowplow.trackEvent(event)
-                }, { events.onError(it) }
-            ))
-    }
-
     private fun observePickColourEvent() {
         discard(events
             .filterByClass<ProductDetailEvent.PickColourEvent>()
@@ -1714,33 +1184,6 @@ class TrackingImpl(
                     ua.trackEvent(event)
                     ga.trackEvent(event)
                     snowplow.trackEvent(event)
-                }, { events.onError(it) }
-            ))
-    }
-
-    private fun observeOpenGiftCardsEvent() {
-        // Like the move-to-cart pipeline, the profile from pairWithProfile is not used; gift card
-        // events reach UA and GA only.
-        discard(events
-            .filterByClass<GiftCardTrackingEvent>()
-            .pairWithProfile(profileStream)
-            .observeOn(scheduler)
-            .subscribe(
-                {
-                    ua.trackEvent(it.first)
-                    ga.trackEvent(it.first)
-                }, { events.onError(it) }
-            ))
-    }
-
-    private fun observePaymentSelectedEvent() {
-        discard(events
-            .filterByClass<PaymentSelectedEvent>()
-            .observeOn(scheduler)
-            .subscribe(
-                { event ->
-                    ua.trackEvent(event)
-                    ga.trackEvent(event)
                 }, { events.onError(it) }
             ))
     }
@@ -1756,43 +1199,6 @@ class TrackingImpl(
                     snowplow.trackEvent(event)
                 }, { events.onError(it) }
             ))
-    }
-
-    private fun observePickUpLocationCheckoutEvent() {
-        // Two pick-up location events carry the customer id as their label; all others pass
-        // through unchanged.
-        discard(events
-            .filterByClass<PickUpLocationCheckoutEvent>()
-            .pairWithProfile(profileStream)
-            .observeOn(scheduler)
-            .map {
-                // The map step runs after observeOn, so the label is written on the injected
-                // scheduler.
-                when (val event = it.first) {
-                    is PickUpLocationCheckoutEvent.ShowMapParcelPointEventPickUpLocation,
-                    is PickUpLocationCheckoutEvent.ClickLocationParcelPointEventPickUpLocation -> {
-                        // apply changes the event instance itself and returns it. Anything else
-                        // holding this instance, including the subject's retained latest value,
-                        // sees the new label.
-                        event.apply {
-                            // The label is set before the trackers run, so all three receive the
-                            // labelled event.
-                            label = it.second.customerIdAsString()
-                        }
-                    }
-
-                    else -> event
-                }
-            }
-            .subscribe(
-                { event ->
-                    ua.trackEvent(event)
-                    ga.trackEvent(event)
-                    snowplow.trackEvent(event)
-                },
-                { events.onError(it) }
-            )
-        )
     }
 
     private fun observeNotifySizeWishlistDialogEvent() {
@@ -1848,18 +1254,6 @@ class TrackingImpl(
             ))
     }
 
-    private fun observeFilterEvent() {
-        discard(events
-            .filterByClass<FilterEvent>()
-            .observeOn(scheduler)
-            .subscribe(
-                { event ->
-                    ua.trackEvent(event)
-                    ga.trackEvent(event)
-                }, { events.onError(it) }
-            ))
-    }
-
     private fun observeProductDetailEvent() {
         // Matches every ProductDetailEventV2, including the media navigation events that
         // observeProductMediaNavigateEvent also handles.
@@ -1871,18 +1265,6 @@ class TrackingImpl(
                     ua.trackEvent(event)
                     ga.trackEvent(event)
                     snowplow.trackEvent(event)
-                }, { events.onError(it) }
-            ))
-    }
-
-    private fun observeNewsletterSubscription() {
-        discard(events
-            .filterByClass<NewsfeedSubscribeEvent>()
-            .observeOn(scheduler)
-            .subscribe(
-                { event ->
-                    ua.trackEvent(event)
-                    ga.trackEvent(event)
                 }, { events.onError(it) }
             ))
     }
@@ -1900,27 +1282,6 @@ class TrackingImpl(
             ))
     }
 
-    /**
-     * The Disposable returned by subscribe is not passed to discard. The annotation silences the
-     * lint warning about the ignored result.
-     */
-    @SuppressLint("CheckResult")
-    private fun observeProductStyleItwithTap() {
-        // Only DailyWearItEvent values whose action is BUY_THE_LOOK_TAP are tracked; other actions
-        // are dropped.
-        events
-            .filterByClass<DailyWearItEvent>()
-            .filter { it.action == DailyWearItOperation.BUY_THE_LOOK_TAP }
-            .observeOn(scheduler)
-            .subscribe(
-                { event ->
-                    ua.trackEvent(event)
-                    ga.trackEvent(event)
-                    snowplow.trackEvent(event)
-                }, { events.onError(it) }
-            )
-    }
-
     private fun observeProductRecommendationClickEvent() {
         discard(events
             .filterByClass<DailyWearItWithProductClickEvent>()
@@ -1932,38 +1293,6 @@ class TrackingImpl(
                     snowplow.trackEvent(event)
                 }, { events.onError(it) }
             ))
-    }
-
-    private fun observeStoryShare() {
-        // Story shares go to UA, GA and Branch, but not to Snowplow.
-        discard(events
-            .filterByClass<ShareableImageEvent>()
-            .observeOn(scheduler)
-            .subscribe(
-                { event ->
-                    ua.trackEvent(event)
-                    ga.trackEvent(event)
-                    // Branch receives story shares through its own dedicated call.
-                    branchTracker.trackStoryShareEvent(event)
-                }, { events.onError(it) }
-            ))
-    }
-    // ---- members from TrackingImpl.5.kt ----
-    private fun observeReferAFriendTermsEvent() {
-        // The filter admits only ReferAFriendTermsEvent, so the cast in map cannot fail. Every
-        // observer below uses the same pattern.
-        events.compose<ReferAFriendTermsEvent> { upstream ->
-            upstream.filter { it is ReferAFriendTermsEvent }.map { it as ReferAFriendTermsEvent }
-        }
-            .subscribeOn(scheduler)
-            .subscribe({
-                // These calls run on the thread that emitted the event. On a subject, subscribeOn
-                // only moves the subscribe call, and only the DoubleClick sale chain adds
-                // observeOn.
-                ua.trackEvent(it)
-                ga.trackEvent(it)
-            }, ::crashlytics)
-            .discard()
     }
 
     private fun observeRemoveFromBagEvent() {
@@ -1981,7 +1310,7 @@ class TrackingImpl(
                 snowplow.trackEvent(it.first)
                 // first is the event and second is the value pairWithProfile takes from
                 // profileStream. Only Adjust receives that second value.
-                adjust.trackRemoveFromBagEvent(it.first, it.second)
+                adjust.trackRemoveFromCart(it.first, it.second)
                 branchTracker.trackRemoveFromBagEvent(it.first)
             }, ::crashlytics)
             .discard()
@@ -1997,7 +1326,7 @@ class TrackingImpl(
                 ua.trackEvent(it.first)
                 ga.trackEvent(it.first)
                 snowplow.trackEvent(it.first)
-                adjust.trackRemoveFromWishlistEvent(it.first, it.second)
+                adjust.trackRemoveFromWishlist(it.first, it.second)
                 branchTracker.trackRemoveFromWishlistEvent(it.first)
             }, ::crashlytics)
             .discard()
@@ -2015,7 +1344,7 @@ class TrackingImpl(
         saleEvents.bundleTrackingInfo(profileStream, isNewCustomerUseCase)
             .switchMap { trackingInfo ->
                 Observable.combineLatest(
-                    advertisingSettingsRepository.getId(),
+                    advertisingSettingsRepository.id,
                     advertisingSettingsRepository.shouldLimitTracking()
                 ) { id, isTrackingLimited ->
                     Triple(trackingInfo, id, isTrackingLimited)
@@ -2038,7 +1367,7 @@ class TrackingImpl(
                 ua.trackSaleEvent(it.contextInfo, Optional.ofNullable(it.profile))
                 ga.trackSaleEvent(it.contextInfo, Optional.ofNullable(it.profile))
                 snowplow.trackSaleEvent(it.contextInfo)
-                adjust.trackSaleEvent(it.contextInfo, it.newCustomer, it.profile)
+                adjust.trackCriteoSale(it.contextInfo, it.newCustomer, it.profile)
                 branchTracker.trackSaleEvent(it.contextInfo)
             }, ::crashlytics)
             .discard()
@@ -2057,21 +1386,6 @@ class TrackingImpl(
             .discard()
     }
 
-    /**
-     * Search events go only to Adjust, paired with the profileStream value.
-     */
-    private fun observeSearchEvent() {
-        events.compose<SearchEvent> { upstream ->
-            upstream.filter { it is SearchEvent }.map { it as SearchEvent }
-        }
-            .pairWithProfile(profileStream)
-            .subscribeOn(scheduler)
-            .subscribe({
-                adjust.trackSearchEvent(it.first, it.second)
-            }, ::crashlytics)
-            .discard()
-    }
-
     private fun observeSetNotificationSetting() {
         events.compose<SetNotificationSettingEvent> { upstream ->
             upstream.filter { it is SetNotificationSettingEvent }.map { it as SetNotificationSettingEvent }
@@ -2081,18 +1395,6 @@ class TrackingImpl(
                 ua.trackEvent(it)
                 ga.trackEvent(it)
                 snowplow.trackEvent(it)
-            }, ::crashlytics)
-            .discard()
-    }
-
-    private fun observeShareReferAFriendLinkEvent() {
-        events.compose<ShareReferAFriendLinkEvent> { upstream ->
-            upstream.filter { it is ShareReferAFriendLinkEvent }.map { it as ShareReferAFriendLinkEvent }
-        }
-            .subscribeOn(scheduler)
-            .subscribe({
-                ua.trackEvent(it)
-                ga.trackEvent(it)
             }, ::crashlytics)
             .discard()
     }
@@ -2187,34 +1489,6 @@ class TrackingImpl(
             .discard()
     }
 
-    /**
-     * Sponsored events come from their own subject rather than events. They go only to DoubleClick
-     * and Snowplow.
-     */
-    private fun observeSponsoredClickEvent() {
-        sponsoredEvents.compose<SponsoredClickEvent> { upstream ->
-            upstream.filter { it is SponsoredClickEvent }.map { it as SponsoredClickEvent }
-        }
-            .subscribeOn(scheduler)
-            .subscribe({
-                doubleClick.trackSponsoredClickEvent(it)
-                snowplow.trackSponsoredClickEvent(it)
-            }, ::crashlytics)
-            .discard()
-    }
-
-    private fun observeSponsoredImpressionEvent() {
-        sponsoredEvents.compose<SponsoredImpressionEvent> { upstream ->
-            upstream.filter { it is SponsoredImpressionEvent }.map { it as SponsoredImpressionEvent }
-        }
-            .subscribeOn(scheduler)
-            .subscribe({
-                doubleClick.trackSponsoredImpressionEvent(it)
-                snowplow.trackSponsoredImpressionEvent(it)
-            }, ::crashlytics)
-            .discard()
-    }
-
     private fun observeStartShoppingWishlistEvent() {
         events.compose<StartShoppingWishlistEvent> { upstream ->
             upstream.filter { it is StartShoppingWishlistEvent }.map { it as StartShoppingWishlistEvent }
@@ -2225,45 +1499,6 @@ class TrackingImpl(
                 ga.trackEvent(it)
             }, ::crashlytics)
             .discard()
-    }
-
-    /**
-     * Store picker events skip UA and GA and go only to Adjust and Snowplow.
-     */
-    private fun observeStorePickerEvents() {
-        events.compose<StorePickerEvent> { upstream ->
-            upstream.filter { it is StorePickerEvent }.map { it as StorePickerEvent }
-        }
-            .subscribeOn(scheduler)
-            .subscribe({
-                adjust.trackStorePickerEvent(it)
-                snowplow.trackStorePickerEvent(it)
-            }, ::crashlytics)
-            .discard()
-    }
-    // ---- members from TrackingImpl.6.kt ----
-
-    /**
-     * The Disposable returned by subscribe is passed to discard() and not stored, so nothing in
-     * this class can cancel the subscription. It lasts until the subject terminates or the error
-     * handler runs.
-     */
-    private fun observerAddToWishListFromCompleteTheLook() {
-        events.filterByClass<AddToWishlistFromCompleteTheLookEvent>()
-            .observeOn(scheduler)
-            .subscribe({
-                // The trackers run one after another inside this lambda. If one throws, the
-                // trackers after it are skipped for that event. The error then goes to the handler
-                // below and this subscription ends, so no later event of this type is tracked.
-                ua.trackEvent(it)
-                ga.trackEvent(it)
-                snowplow.trackEvent(it)
-            }, {
-                // The debug flag is set from BuildConfig right before every critical error report,
-                // not once at construction.
-                Tracker.setDebug(BuildConfig.DEBUG)
-                Tracker.trackCriticalError(TrackingError("Tracking Error: observerAddToWishListFromCompleteTheLook()", it))
-            }).discard()
     }
 
     private fun observeWishlistClickProductEvent() {
@@ -2349,20 +1584,6 @@ class TrackingImpl(
 
     }
 
-    private fun observeVideoLookBookEvent() {
-        events.filterByClass<VideoLookBookEvent>()
-            .observeOn(scheduler)
-            .subscribe({
-                ua.trackEvent(it)
-                ga.trackEvent(it)
-                snowplow.trackEvent(it)
-            }, {
-                Tracker.setDebug(BuildConfig.DEBUG)
-                Tracker.trackCriticalError(TrackingError("Tracking Error: observeVideoPlayClickedEvent()", it))
-            }).discard()
-
-    }
-
     private fun observeVideoClosedEvent() {
         events.filterByClass<ProductDetailEvent.VideoClosedEvent>()
             .observeOn(scheduler)
@@ -2387,19 +1608,6 @@ class TrackingImpl(
             }, {
                 Tracker.setDebug(BuildConfig.DEBUG)
                 Tracker.trackCriticalError(TrackingError("Tracking Error: observeSuccessActionReadMoreEvent()", it))
-            }).discard()
-    }
-
-    private fun observeSuccessImpressionEvent() {
-        events.filterByClass<SuccessImpressionEvent>()
-            .observeOn(scheduler)
-            .subscribe({
-                ua.trackEvent(it)
-                ga.trackEvent(it)
-                snowplow.trackEvent(it)
-            }, {
-                Tracker.setDebug(BuildConfig.DEBUG)
-                Tracker.trackCriticalError(TrackingError("Tracking Error: observeSuccessImpressionEvent()", it))
             }).discard()
     }
 
@@ -2526,118 +1734,6 @@ class TrackingImpl(
             }).discard()
     }
 
-    private fun observeSubmitPostCodeEvent() {
-        // Both postcode event types pass this filter. The stream stays typed as TrackingEvent, so
-        // the trackers receive each event under its base type rather than its concrete class.
-        events.filter {
-            when (it) {
-                is SubmitPostcodeEvent, is SubmitPostcodeStoreLocatorSearchEvent -> true
-                else -> false
-            }
-        }.observeOn(scheduler)
-            .subscribe({
-                ua.trackEvent(it)
-                ga.trackEvent(it)
-                snowplow.trackEvent(it)
-            }, {
-                Tracker.setDebug(BuildConfig.DEBUG)
-                Tracker.trackCriticalError(TrackingError("Tracking Error: observeSubmitPostCodeEvent()", it))
-            }).discard()
-    }
-    // ---- members from TrackingImpl.7.kt ----
-
-    /**
-     * An exception thrown inside any onNext lambda below goes to that chain's error lambda and
-     * ends the subscription. After that, events of that type are no longer tracked.
-     */
-    init {
-        observeAirRobeConfirmationEvent()
-        observeFetchPill()
-        observePostReviewPopupSubmitted()
-        observeLookbookGalleryEvent()
-        observeLookbookGalleryClickEvent()
-        observeLookbookGalleryOpenedEvent()
-        observeCommunityGallerySnackbarLink()
-        observeOnPipQuickViewProductSelected()
-        observeOpenBoardSelector()
-        observeChatBoldGlobalClicked()
-    }
-
-    /**
-     * Everything after observeOn runs on the io scheduler, not on the thread that pushed the
-     * screen. The same pairing and threading pattern is used by the other view handlers below.
-     */
-    private fun viewProducts() {
-        screens
-            .compose(filterByClass<ProductsScreen>())
-            .pairWithProfile(profileStream)
-            .observeOn(scheduler)
-            .subscribe(
-                { pair ->
-                    adjust.trackViewProducts(pair.first, pair.second)
-                    // GA gets the list name and products, while adjust gets the whole screen plus
-                    // the profile.
-                    ga.trackProductListEvent(pair.first.name, pair.first.products)
-                    branchTracker.trackViewItemsEvent(pair.first)
-                },
-                { log.wtf("TrackingImpl::viewProducts::onError", it) })
-            .discard()
-    }
-
-    private fun viewProductDetail() {
-        screens
-            .compose(filterByClass<ProductDetailScreen>())
-            .pairWithProfile(profileStream)
-            .observeOn(scheduler)
-            .subscribe(
-                {
-                    adjust.trackProductView(it.first, it.second)
-                    ga.trackProductDetailEvent(it.first.products)
-                    branchTracker.trackViewItemEvent(it.first)
-                },
-                { log.wtf("TrackingImpl::viewProductDetail::onError", it) })
-            .discard()
-    }
-
-    private fun viewCart() {
-        screens.compose(filterByClass<BagScreen>())
-            .pairWithProfile(profileStream)
-            .observeOn(scheduler)
-            .subscribe(
-                {
-                    adjust.trackCartView(it.first, it.second)
-                    branchTracker.trackViewCardEvent(it.first)
-                    ga.trackViewCartEvent(it.first.products)
-                },
-                { log.wtf("TrackingImpl::viewCart::onError", it) })
-            .discard()
-    }
-
-    private fun viewWishList() {
-        screens.compose(filterByClass<WishListScreen>())
-            .pairWithProfile(profileStream)
-            .observeOn(scheduler)
-            .subscribe(
-                {
-                    adjust.trackWishlistView(it.first, it.second)
-                    branchTracker.trackWishlistView(it.first)
-                },
-                { log.wtf("TrackingImpl::viewWishList::onError", it) })
-            .discard()
-    }
-
-    private fun viewSearchResults() {
-        screens.compose(filterByClass<SearchResultsScreen>())
-            .pairWithProfile(profileStream)
-            .observeOn(scheduler)
-            .subscribe(
-                {
-                    adjust.trackSearchResults(it.first, it.second)
-                },
-                { log.wtf("TrackingImpl::viewSearchResults::onError", it) })
-            .discard()
-    }
-
     /**
      * Both ua and ga receive the same value. An empty string is what the profile stream and the
      * global logout handler send when there is no customer.
@@ -2647,129 +1743,6 @@ class TrackingImpl(
         ga.setTrackingUID(uid)
     }
 
-
-    /**
-     * This runs on the caller's thread. An event that arrives before the first profile is dropped.
-     */
-    private fun observeAirRobeConfirmationEvent() {
-        events.compose(filterByClass<AirRobeEvents.AirrobeConfirmationEvents>())
-            .withLatestFrom(profileStream, BiFunction { event: AirRobeEvents.AirrobeConfirmationEvents, profile: TrackableProfile? ->
-                event to profile
-            })
-            .subscribe({
-                val (event, profile) = it
-                adjust.trackAirRobeConfirmationEvent(event, profile)
-            },
-                { log.wtf("TrackingImpl::observeCheckoutConfirmationEvent::onError", it) })
-    }
-
-    /**
-     * adjust.fetchPill receives a pair of pillIds and profile, not the event.
-     */
-    private fun observeFetchPill() {
-        events.compose(filterByClass<FetchPillEvent>())
-            .mandatoryProfilePairing(profileStream, BiFunction { event, profile ->
-                event.pillIds to profile
-            })
-            .observeOn(scheduler)
-            .subscribe({
-                adjust.fetchPill(it)
-            },
-                { log.wtf("TrackingImpl::observeFetchPill::onError", it) })
-    }
-
-    private fun Tracking.observePostReviewPopupSubmitted() {
-        events.compose(filterByClass<PostReviewPopupRatingSubmittedEvent>())
-            .observeOn(scheduler)
-            .subscribe({
-                ua.postReviewPopupRatingSubmittedEvent(it)
-            },
-                { log.wtf("TrackingImpl::observePostReviewPopupSubmitted::onError", it) })
-    }
-    private fun observeLookbookGalleryEvent() {
-        events.compose(filterByClass<LookbookGalleryEvent>())
-            .observeOn(scheduler)
-            .subscribe({
-                ua.lookbookGalleryEvent(it)
-            },
-                { log.wtf("TrackingImpl::observeLookbookEvent::onError", it) })
-    }
-    /**
-     * The same event goes to both UA and GA.
-     */
-    private fun observeLookbookGalleryClickEvent() {
-        events.compose(filterByClass<LookbookGalleryClickEvent>())
-            .observeOn(scheduler)
-            .subscribe({
-                ua.lookbookGalleryClickEvent(it)
-                ga.lookbookGalleryClickEvent(it)
-            },
-                { log.wtf("TrackingImpl::observeLookbookGalleryEvent::onError", it) })
-    }
-    private fun observeLookbookGalleryOpenedEvent() {
-       events.compose(filterByClass<LookbookGalleryOpenedEvent>())
-            .observeOn(scheduler)
-            .subscribe({
-                ua.lookbookGalleryOpenedEvent(it)
-            },
-                { log.wtf("TrackingImpl::observeLookbookGalleryOpenedEvent::onError", it) })
-    }
-
-    private fun observeCommunityGallerySnackbarLink() {
-        events.compose(filterByClass<TrackingEvent.CommunityGallerySnackbarLinkEvent>())
-                .observeOn(scheduler)
-                .subscribe({
-                    ua.communityGallerySnackbarLinkEvent(it)
-                },
-                        {
-                            log.wtf("TrackingImpl::observeCommunityGalleryFloatingSnackbarLinkEvent::onError", it)
-                        })
-    }
-
-    private fun observeDeleteBoardClickedEvent() {
-        events.compose(filterByClass<TrackingBoardEvent.DeleteBoardClicked>())
-            .observeOn(scheduler)
-            .subscribe({
-                ua.deleteBoardClicked(it)
-            },
-                { log.wtf("TrackingImpl::observeDeleteBoardClickedEvent::onError", it) })
-    }
-
-    private fun observeEditBoardsClickedEvent() {
-        events.compose(filterByClass<TrackingBoardEvent.EditBoardsClicked>())
-            .observeOn(scheduler)
-            .subscribe({
-                ua.editBoardsClicked(it)
-            },
-                { log.wtf("TrackingImpl::observeEditBoardsClickedEvent::onError", it) })
-    }
-
-    private fun observeOnPipQuickViewProductSelected() {
-        events.compose(filterByClass<PictureInPictureEvent.OnPipQuickViewProductSelected>())
-            .observeOn(scheduler)
-            .subscribe({
-                ua.pictureInPictureOnPipQuickViewProductSelected(it)
-            },
-                { log.wtf("TrackingImpl::observeOnPipQuickViewProductSelected::onError", it) })
-    }
-
-    private fun observeOpenBoardSelector() {
-        events.compose(filterByClass<BoardSelectorEvent.OpenBoardSelector>())
-            .observeOn(scheduler)
-            .subscribe({
-                ua.openBoardSelectorEvent(it)
-            },
-                { log.wtf("TrackingImpl::observeBoardSelectorAddItemsToBoardClickedEvent::onError", it) })
-    }
-
-    private fun observeChatBoldGlobalClicked() {
-        events.compose(filterByClass<TrackingEvent.ChatBoldGlobalClicked>())
-            .observeOn(scheduler)
-            .subscribe({
-                ua.chatBoldGlobalClicked(it)
-            },
-                { log.wtf("TrackingImpl::observeChatBoldGlobalClicked::onError", it) })
-    }
 
     // ---- members from TrackingImpl.8.kt ----
     /**
@@ -3037,11 +2010,6 @@ class TrackingImpl(
         log.wtf("TrackingImpl::observePickColourEvent::onError", e)
     }
 
-    // Lets through only post code submissions; an unknown type counts as no match.
-    private fun observeSubmitPostCodeEventFilter(trackingEventOptionalPair: TrackingEvent): Boolean {
-        return trackingEventOptionalPair.isOfType(ProductDetailEvent.SubmitPostCodeEvent::class.java) ?: false
-    }
-
     private fun observeSubmitPostCodeEventError(e: Throwable) {
         log.wtf("TrackingImpl::observeSubmitPostCodeEvent::onError", e)
     }
@@ -3060,14 +2028,6 @@ class TrackingImpl(
 
     private fun viewProductsError(e: Throwable) {
         log.wtf("TrackingImpl::viewCart::onError", e)
-    }
-
-    /**
-     * Sends the search screen's skus together with the profile to Adjust. Unlike the search event
-     * pair, the profile here is typed non-null.
-     */
-    private fun viewSearchResultsAction(pair: Pair<SearchScreen, TrackableProfile>) {
-        adjust.trackSearchEvent(pair.first.skus, pair.second)
     }
 
     private fun viewSearchResultsError(e: Throwable) {
@@ -3120,15 +2080,6 @@ class TrackingImpl(
         sponsoredTracking.trackClick(event)
     }
 
-    /**
-     * Packs the three values into one Triple in a fixed order: info, id, flag. Readers take them
-     * by position, so reordering these parameters silently changes what first, second and third
-     * mean downstream.
-     */
-    private fun observeSaleEventCombine(trackingInfo: TrackingInfo, trackingId: String, shouldLimitTracking: Boolean): Triple<TrackingInfo, String, Boolean> {
-        return Triple(trackingInfo, trackingId, shouldLimitTracking)
-    }
-
     private fun observeSignedOutPopupEventError(e: Throwable) {
         log.wtf("TrackingImpl::observeSignedOutPopupEvent::onError", e)
     }
@@ -3141,4 +2092,30 @@ class TrackingImpl(
     private inline fun <reified T> filterByClass() = ObservableTransformer<Any, T> { it.filterByClass<T>() }
 
     private fun crashlytics(e: Throwable) = log.wtf("TrackingImpl::onError", e)
+
+    // Error handlers the members from TrackingImpl.3.kt call in the (owner, error) form; each only logs, like the
+    // other handlers of this class.
+    private fun observeDailyBrandRecommendationQuickViewBrandEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeDailyBrandRecommendationQuickViewBrandEvent::onError", e)
+    private fun observeDailyGeneric6RecommendationProductClickEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeDailyGeneric6RecommendationProductClickEvent::onError", e)
+    private fun observeDailyItemActionedEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeDailyItemActionedEvent::onError", e)
+    private fun observeDailyMessageEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeDailyMessageEvent::onError", e)
+    private fun observeDeeplinkEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeDeeplinkEvent::onError", e)
+    private fun observeDeliverOptionsEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeDeliverOptionsEvent::onError", e)
+    private fun observeFitAnalyticsEventsError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeFitAnalyticsEvents::onError", e)
+    private fun observeFollowBrandEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeFollowBrandEvent::onError", e)
+    private fun observeGalleryOpenedEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeGalleryOpenedEvent::onError", e)
+    private fun observeGenderTabSelectedEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeGenderTabSelectedEvent::onError", e)
+    private fun observeGlobalLogoutEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeGlobalLogoutEvent::onError", e)
+    private fun observeImageChangedEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeImageChangedEvent::onError", e)
+    private fun observeImageZoomedEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeImageZoomedEvent::onError", e)
+    private fun observeLaunchEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeLaunchEvent::onError", e)
+    private fun observeLoginEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeLoginEvent::onError", e)
+    private fun observeLoginPromptEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeLoginPromptEvent::onError", e)
+    private fun observeLogoutEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeLogoutEvent::onError", e)
+    private fun observeLookbookEventError(owner: TrackingImpl, e: Throwable) = owner.log.wtf("TrackingImpl::observeLookbookEvent::onError", e)
+
+    private fun onProfileLoaded(profile: TrackableProfile) = setTrackingUID(profile.customerIdAsString())
+
+    private fun onProfileError(e: Throwable) = log.wtf("TrackingImpl::onProfileLoaded::onError", e)
+
 }

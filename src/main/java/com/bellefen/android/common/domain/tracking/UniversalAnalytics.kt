@@ -5,7 +5,7 @@ import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.Tracker
 import com.google.android.gms.analytics.ecommerce.Product
 import com.google.android.gms.analytics.ecommerce.ProductAction
-import com.bellefen.android.common.domain.tracking.data.Promotion as EcommercePromotion
+import com.google.android.gms.analytics.ecommerce.Promotion as EcommercePromotion
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.tracking.data.TrackableProfile
 import com.bellefen.android.data.common.usecases.UseCase
@@ -31,7 +31,7 @@ class UniversalAnalytics(val tracker: Tracker, private val log: Logger, private 
 
     fun trackDeeplink(event: DeeplinkEvent) {
         // A deeplink that is not trackable sends no hit and logs nothing.
-        if (event.isTrackable) {
+        if (event.isAttributed) {
             tracker.send(HitBuilders.EventBuilder().apply {
                 setCampaignParamsFromUrl(event.deeplinkUri.toString())
             }.build())
@@ -74,7 +74,7 @@ class UniversalAnalytics(val tracker: Tracker, private val log: Logger, private 
     }
 
     fun trackSaleEvent(event: SaleEvent, profile: Optional<TrackableProfile>) {
-        log.d(event.prettyPrint())
+        log.d(event.buildSummary())
         val product = ProductAction(ProductAction.ACTION_PURCHASE)
                 .setTransactionId(event.orderId)
                 .setTransactionAffiliation("Example Store Android app")

@@ -32,6 +32,6 @@ abstract class RateAppEvent(category: String = CATEGORY, action: String = ACTION
      * set.
      */
     init {
-        setLabel(label)
+        this.label = label
     }
 }

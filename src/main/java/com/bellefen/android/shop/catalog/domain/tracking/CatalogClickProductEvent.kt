@@ -12,6 +12,6 @@ class CatalogClickProductEvent(
   init {
     // Passes the products to setProducts after the base constructor runs; this is an empty list
     // when none are given.
-    setProducts(productList)
+    products = productList
   }
 }

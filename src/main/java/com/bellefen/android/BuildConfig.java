@@ -1,0 +1,6 @@
+package com.bellefen.android;
+
+/** Build constants of the app (the Android build generates this class; the Maven build has none). */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}

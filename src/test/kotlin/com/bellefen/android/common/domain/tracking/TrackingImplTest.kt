@@ -1,0 +1,77 @@
+package com.bellefen.android.common.domain.tracking
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.core.AppLogger
+import com.bellefen.android.checkout.domain.tracking.CheckoutEvent
+import com.bellefen.android.common.config.EnvironmentConfig
+import com.bellefen.android.common.domain.Logger
+import com.bellefen.android.common.domain.repositories.AdvertisingSettingsRepository
+import com.bellefen.android.common.domain.repositories.DoubleClick
+import com.bellefen.android.common.domain.tracking.data.Revenue
+import com.bellefen.android.common.domain.tracking.data.TrackableProfile
+import com.bellefen.android.data.common.usecases.UseCase
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import com.braze.Braze
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
+import com.google.android.gms.analytics.GoogleAnalytics as GaSdk
+
+/** P19 dispatch: events handed to TrackingImpl reach the analytics back ends (the GA tracker stand-in records hits). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TrackingImplTest {
+
+    /** Collaborators whose calls do nothing here (loggers, services behind chains that never emit). */
+    private inline fun <reified T> inert(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    @Test
+    fun checkoutEventAndPurchaseReachTheTracker() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val gaTracker = GaSdk.getInstance(app).newTracker(0)
+        val parsePrice = object : UseCase<String, Double> { override fun execute(params: String) = params.toDouble() }
+        val log = inert<Logger>()
+        val profile = TrackableProfile("female", 42, null)
+        val tracking: Tracking = TrackingImpl(
+            UniversalAnalytics(gaTracker, log, parsePrice),
+            GoogleAnalytics(null, log, parsePrice),
+            SnowPlow(app, log, "test"),
+            BrazeTracking(Braze.getInstance(app)),
+            AdjustTracker("1", inert<AppLogger>(), com.google.gson.Gson(), parsePrice, inert(), inert(), inert()),
+            BranchTracker(EnvironmentConfig(inert()), app, parsePrice),
+            DoubleClick(inert()),
+            inert<SponsoredTracking>(),
+            object : ObservableUseCase<Unit, TrackableProfile> { override fun execute(params: Unit) = Observable.just(profile) },
+            object : AdvertisingSettingsRepository {
+                override val id: Observable<String> = Observable.never()
+                override fun shouldLimitTracking(): Observable<Boolean> = Observable.never()
+            },
+            log,
+            Schedulers.trampoline(),
+            object : ObservableUseCase<Unit, Boolean> { override fun execute(params: Unit) = Observable.just(false) }
+        )
+
+        // As CheckoutDeliveryViewModel sends it when a delivery slot is picked.
+        tracking.trackEvent(CheckoutEvent.DeliveryOptionSelectedEvent("Tomorrow 9am-5pm"))
+        val delivery = gaTracker.sentHits.single()
+        assertEquals("Checkout", delivery["&ec"])
+        assertEquals("Click On Delivery Option", delivery["&ea"])
+        assertEquals("Tomorrow 9am-5pm", delivery["&el"])
+
+        val item = TrackableBagItem("SKU-1", 59.95, 59.95, 1, "Oxford Shirt", "Brand", "men/shirts/oxford", "/oxford-shirt")
+        tracking.trackSaleEvent(SaleEvent("1001", Revenue(64.95, 5.9, 5.0, "AUD"), listOf(item), "", "Sydney", "AU", "NSW"))
+        val purchase = gaTracker.sentHits.last()
+        assertEquals(2, gaTracker.sentHits.size)
+        assertEquals("Purchase", purchase["&ea"])
+        assertEquals("purchase", purchase["&pa"])
+        assertEquals("SKU-1", purchase["&pr1id"])
+        assertEquals("42", purchase["&cd1"])
+    }
+}
