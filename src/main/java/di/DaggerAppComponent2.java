@@ -191,6 +191,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(AppDisabledActivity.class, () -> (AndroidInjector.Factory<AppDisabledActivity>) i -> this::injectAppDisabledActivity);
     map.put(DailyNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(CatalogueNavFragment.class, () -> (AndroidInjector.Factory<CatalogueNavFragment>) i -> this::injectCatalogueNavFragment);
+    map.put(com.bellefen.android.shop.catalog.presentation.GroupCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.GroupCategorySelectorFragment>) i -> this::injectGroupCategorySelectorFragment);
     map.put(com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment>) i -> this::injectSubCategorySelectorFragment);
     map.put(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment>) i -> this::injectRootCategorySelectorFragment);
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
@@ -254,6 +255,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new app.navigation4.NavigationItemUseCase(notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
             new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
         new app.usecase.ColorParser(appLoggerProvider.get()), mainThreadSchedulerProvider.get()));
+    map.put(app.catalog3.GroupCategoryViewModel2.class, () -> new app.catalog3.GroupCategoryViewModel2(
+        new com.bellefen.android.shop.catalog.domain.usecases.GetRootNavigationItemForChildUseCase(navigationRepository()),
+        notYetBound(UseCase.class),
+        new app.navigation4.NavigationItemUseCase(notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+            new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
+        new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
     map.put(app.catalog3.SubCategoryViewModel.class, () -> new app.catalog3.SubCategoryViewModel(
         new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
         notYetBound(UseCase.class),
@@ -347,6 +355,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new app.factory3.NavigationMapper(""), schedulerModule.provideIoScheduler());
     }
     return navigationRepository;
+  }
+
+  private void injectGroupCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.GroupCategorySelectorFragment instance) {
+    injectBaseFragment(instance);
+    instance.createUrlRoutingIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+    instance.catalogueNavigation = new app.navigation5.ShopNavigator();
+    instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
+    instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
   private void injectSubCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment instance) {

@@ -120,6 +120,13 @@ class GroupCategoryViewModel2(
         parseColorSafeUseCase.execute(navigationItem.heroTextColour.orEmpty())
     }
 
+    /** The snap-to-shop chooser is asked for through the pending callback that onDismissClicked runs. */
+    fun setOnSearchRequested(listener: () -> Unit) {
+        pendingCallback = app.callbacks.VoidAction { listener() }
+    }
+
+    fun onShowSearchChooser() = trackCameraPermission()
+
     fun navigateUp() {
         mutableNavigationEvents.value = Event(NavigationEvent.NavigateUp)
     }

@@ -17,7 +17,7 @@ fun GroupCategoryScreen(
         is GroupCategoryState.Success -> {
             // Hero text is passed before the image URL, the reverse of their order in Success.
             // Swapping two String arguments compiles but shows the wrong values.
-            renderSubCategoryLayout(
+            SubCategoryLayout(
                 state.items,
                 state.heroText,
                 state.heroImageUrl,

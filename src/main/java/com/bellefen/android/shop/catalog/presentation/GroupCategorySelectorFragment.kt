@@ -19,20 +19,21 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.catalog.compose.GroupCategoryScreen
-import catalogui.categoryToolbarLayout
+import app.catalog.compose.categoryToolbarLayout
+import app.catalog.compose.GroupCategoryState
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import app.dialog.setFragmentContentWithMdcTheme
-import design.R
+import com.bellefen.android.R
 import app.factory.simple.SnapToShopImagePicker
 import javax.inject.Inject
 import app.ui.components.LoadingLayout
 import app.navigation2.TabNavigator
 import app.permission.ManifestPermission
 import app.permission.PermissionStatus
-import toolbar.CollapsingToolbarScaffold
-import app.layout2.ToolbarScrollFlags
-import toolbar.rememberCollapsingToolbarScaffoldState
-import com.bellefen.android.shop.catalog.presentation.viewmodels.GroupCategoryViewModel
+import me.onebone.toolbar.CollapsingToolbarScaffold
+import me.onebone.toolbar.ScrollStrategy
+import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
+import app.catalog3.GroupCategoryViewModel2
 
 class GroupCategorySelectorFragment : CatalogueChildFragment() {
 
@@ -47,7 +48,7 @@ class GroupCategorySelectorFragment : CatalogueChildFragment() {
      */
     private val groupId: String by lazy { arguments?.getString("groupId") ?: "" }
 
-    private val categoryViewModel: GroupCategoryViewModel by viewModels { viewModelFactory }
+    private val categoryViewModel: GroupCategoryViewModel2 by viewModels { viewModelFactory }
 
     /**
      * The lazy value is cached, so if it is first read while the fragment has no context it stays
@@ -88,13 +89,13 @@ class GroupCategorySelectorFragment : CatalogueChildFragment() {
 
     @Composable
     private fun GroupCategoryContentView() {
-        val state by categoryViewModel.state.observeAsState()
+        val state by categoryViewModel.getState().observeAsState()
         GroupCategoryScreen(
-            state,
-            { categoryViewModel.loadGroup(groupId) },
-            { (activity as? TabNavigator)?.resetTabs() },
-            { (activity as? TabNavigator)?.closeSearch() },
-            { categoryViewModel.handleNavigationItemSelected(it) }
+            state = state ?: GroupCategoryState.Loading,
+            onErrorRetry = { categoryViewModel.loadNavigationItem(groupId) },
+            onScrolledUp = {},
+            onScrolledDown = {},
+            onItemClick = { categoryViewModel.handleNavigationItemSelected(it) }
         )
     }
 
@@ -104,19 +105,19 @@ class GroupCategorySelectorFragment : CatalogueChildFragment() {
             // Until the first emission the value is null, which counts as not loading, so the
             // toolbar actions start enabled.
             val loading = categoryViewModel.loading.observeAsState().value ?: false
-            val title by categoryViewModel.title.observeAsState()
+            val title by categoryViewModel.getTitle().observeAsState()
 
             CollapsingToolbarScaffold(
                 state = scaffoldState,
-                scrollStrategy = ToolbarScrollFlags.EnterAlways,
+                scrollStrategy = ScrollStrategy.EnterAlways,
                 modifier = Modifier.background(colorResource(R.color.white)).fillMaxWidth(),
                 toolbar = {
                     categoryToolbarLayout(
-                        { categoryViewModel.onNavigationClicked() },
-                        !loading,
-                        { categoryViewModel.onSearchClicked() },
-                        { categoryViewModel.onFilterClicked() },
-                        title
+                        onSearchClicked = { categoryViewModel.openSearchScreen() },
+                        toolbarEnabled = !loading,
+                        onReturnHomeClicked = { categoryViewModel.loadNavigationItem(groupId) },
+                        onBackClicked = { categoryViewModel.navigateUp() },
+                        subCategoryName = title
                     )
                 },
                 body = {
@@ -143,7 +144,7 @@ class GroupCategorySelectorFragment : CatalogueChildFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This runs on every view creation, including a return from the back stack, so the group
         // is reloaded each time.
-        categoryViewModel.loadGroup(groupId)
+        categoryViewModel.loadNavigationItem(groupId)
         // A view-lifecycle observer is removed when the view is destroyed. getContentIfNotHandled
         // keeps a navigation event from firing again when a recreated view re-observes it.
         categoryViewModel.navigationEvents.observe(viewLifecycleOwner) {
@@ -152,10 +153,10 @@ class GroupCategorySelectorFragment : CatalogueChildFragment() {
 
         permissionHandler?.apply {
             bind(viewLifecycleOwner, categoryViewModel)
-            setOnIntentReady { intentLauncher.launch(it) }
+            onIntentReady = { intentLauncher.launch(it) }
             // Cancelling the camera chooser falls back to the system gallery picker, limited to
             // images.
-            setOnCancel { uriLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
+            onCancel = { uriLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
         }
 
         categoryViewModel.setOnSearchRequested {
