@@ -19,4 +19,7 @@ class EnvironmentConfig(private val developerStore: DeveloperStore) {
     /** The resell page (DeepLinkPath.DEEPLINK_RESELL). */
     val resellUrl: String
         get() = "$site/customer/resell"
+
+    // The web shop the app links to (BuildConfigModule.providesAliceEndpoint).
+    val aliceEndpoint: String get() = "$site/"
 }
