@@ -225,8 +225,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
     map.put(LandingViewModel.class, () -> new LandingViewModel(
-        // LogOutUseCase (P11) waits on the recent-search, gender and checkout caches.
-        notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
+        // LogOutUseCase (P11) waits on the recent-search, gender and checkout caches. The splash
+        // cache (SplashScreenCacheUseCase over SessionRepository, P11) is not in the build yet:
+        // nothing is cached, as on a fresh install, so the landing screen waits its default delay.
+        notYetBound(CompletableUseCase.class),
+        (ObservableUseCase<kotlin.Unit, com.annimon.stream.Optional<com.bellefen.android.common.domain.data.SplashScreenCacheData>>)
+            unit -> Observable.just(com.annimon.stream.Optional.<com.bellefen.android.common.domain.data.SplashScreenCacheData>empty()),
         appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     map.put(MainActivityViewModel.class, () -> new MainActivityViewModel(
         application,
