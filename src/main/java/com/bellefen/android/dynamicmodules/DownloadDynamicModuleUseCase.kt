@@ -23,7 +23,7 @@ class DownloadDynamicModuleUseCase(
     override fun execute(entities: DynamicModuleInput): Observable<Int> {
         // This lambda unregisters the listener set in registerListenerAndDownloadModule. The
         // listener stays null when the module was already installed, so nothing is removed then.
-        return loadAndLaunchModule(entities).C {
+        return loadAndLaunchModule(entities).doFinally {
             listener?.let { manager.unregisterListener(it) }
         }
     }
@@ -174,11 +174,11 @@ class DownloadDynamicModuleUseCase(
         manager
             .sessionStates
             .addOnCompleteListener { response ->
-                if (response.i()) {
+                if (response.isSuccessful) {
                     response.result.forEach { splitInstallSessionState ->
                         if (splitInstallSessionState.status() == 2) {
                             emitter.onNext(20)
-                            manager.f(listOf(entities.moduleName))
+                            manager.deferredInstall(listOf(entities.moduleName))
                         }
                     }
                 }
@@ -191,8 +191,8 @@ class DownloadDynamicModuleUseCase(
      */
     private fun startInstallDynamicModule(entities: DynamicModuleInput, observableEmitter: ObservableEmitter<Int>) {
         val request = SplitInstallRequest.newBuilder()
-            .b(entities.moduleName)
-            .d()
+            .addModule(entities.moduleName)
+            .build()
 
         manager
             .startInstall(request)

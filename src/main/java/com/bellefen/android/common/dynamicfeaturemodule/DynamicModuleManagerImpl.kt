@@ -129,7 +129,7 @@ class DynamicModuleManagerImpl(@DownloadDynamicFeatureModuleStatus
             DynamicModuleInput(arguments.moduleName,
                 DYNAMIC_FEATURE_MODULE_DOWNLOAD_REQUEST_CODE))
             .subscribe(
-                { dynamicModuleInstallationState: DynamicModuleDownloadState? ->
+                { dynamicModuleInstallationState: DynamicModuleDownloadState ->
                     when (dynamicModuleInstallationState) {
                         is DynamicModuleDownloadState.Loading, is DynamicModuleDownloadState.UserConfirmation -> {
                             // loading state
@@ -192,7 +192,7 @@ class DynamicModuleManagerImpl(@DownloadDynamicFeatureModuleStatus
                 context = context,
                 title = context.getString(R.string.generic_server_error),
                 message = context.getString(messageRes),
-                positiveAction = context.getString(R.string.ok)
+                positiveActionText = context.getString(R.string.ok)
             )
         )
     }
@@ -207,10 +207,10 @@ class DynamicModuleManagerImpl(@DownloadDynamicFeatureModuleStatus
                 context = context,
                 title = context.getString(R.string.generic_server_error),
                 message = context.getString(R.string.camera_permission_denied_error),
-                positiveAction = context.getString(
+                positiveActionText = context.getString(
                     R.string.camera_permission_denied_error_action_settings),
-                negativeAction = context.getString(R.string.error_action_negative),
-                positiveListener = {
+                negativeActionText = context.getString(R.string.error_action_negative),
+                positiveAction = {
                     // Open App Settings
                     navigateToAppSystemSettings(context)
                 }
