@@ -1,0 +1,55 @@
+package com.bellefen.android.common.dynamicfeaturemodule
+
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import com.bellefen.android.common.domain.Logger
+import com.bellefen.android.common.presentation.BaseActivity
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import com.bellefen.android.dynamicmodules.DownloadDynamicModuleStatusesUseCase
+import com.bellefen.android.dynamicmodules.DownloadDynamicModuleUseCase
+import com.google.android.play.core.splitinstall.SplitInstallManager
+import io.reactivex.Observable
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
+
+/** J26: with the camera allowed and the split install reporting "augmented_reality" installed, the sneaker AR screen is started for the product's sneaker. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DynamicModuleManagerImplTest {
+
+    class HostActivity : BaseActivity()
+
+    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
+
+    @Test
+    fun installedModuleOpensSneakerAr() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).get()
+        val splitInstall = proxy<SplitInstallManager> { if (it == "getInstalledModules") setOf("augmented_reality") else null }
+        val logger = proxy<Logger> { null }
+        val download = DownloadDynamicModuleUseCase(splitInstall, activity, logger)
+        val granted = object : ObservableUseCase<Unit, Long> {
+            override fun execute(commandArgument: Unit): Observable<Long> = Observable.just(0L)
+        }
+        val sneakerAr: (Bundle) -> Intent = { args ->
+            Intent().setClassName(activity, "com.bellefen.android.dynamicmodule.views.SneakersAugmentedRealityActivity").putExtras(args)
+        }
+        val manager = DynamicModuleManagerImpl(DownloadDynamicModuleStatusesUseCase(download, logger), sneakerAr, { Intent() },
+            { error("no dialog expected: ${it.message}") }, granted, {}, logger)
+
+        val loading = mutableListOf<Boolean>()
+        manager.checkCameraPermissionAndLaunchModule(activity, DynamicModuleNavigation.SneakerARNavigation("SNK-42")) { loading += it }
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("com.bellefen.android.dynamicmodule.views.SneakersAugmentedRealityActivity", started.component?.className)
+        assertEquals("SNK-42", started.getStringExtra("SNEAKER_AR_ID"))
+        assertEquals(listOf(true, false), loading)
+    }
+}
