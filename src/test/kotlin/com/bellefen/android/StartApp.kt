@@ -59,8 +59,19 @@ class StartApp {
             backend?.stop()
         }
 
+        /** Creates the manifest's content providers (FirebaseInitProvider), as the system does at app start; Robolectric leaves them out. */
+        fun installProviders() {
+            val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+            context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
+                .providers?.forEach {
+                    @Suppress("UNCHECKED_CAST")
+                    Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
+                }
+        }
+
         /** Opens [uri] (an intent: URI, a deep link, or null for the launcher) and follows started activities. */
         fun open(uri: String?): Activity {
+            installProviders()
             val context = ApplicationProvider.getApplicationContext<android.app.Application>()
             var intent: Intent = when {
                 uri.isNullOrBlank() -> context.packageManager.getLaunchIntentForPackage(context.packageName)!!
