@@ -151,7 +151,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(ChatConnection.class), messagingServiceProvider.get(), trackerProvider.get(),
         mainThreadSchedulerProvider.get()));
     this.remoteLoggerProvider = DoubleCheck.provider(RemoteLoggerImpl::new);
-    this.gsonProvider = DoubleCheck.provider(Gson::new);
+    // AppModule.provideGson: the adapters of its list whose classes are in the build.
+    this.gsonProvider = DoubleCheck.provider(() -> new com.google.gson.GsonBuilder()
+        .registerTypeAdapter(com.bellefen.android.shop.product.entities.ProductAttributes.class,
+            new com.bellefen.android.shop.product.domain.typeadapters.ProductAttributesAdapter())
+        .registerTypeAdapter(com.bellefen.android.daily.entities.v2.DailyItemEntity.class,
+            new com.bellefen.android.daily.entities.v2.DailyItemEntityTypeAdapter())
+        .registerTypeAdapter(com.bellefen.android.shop.catalog.entities.NavigationItemEntity.class,
+            new com.bellefen.android.shop.catalog.domain.typeadapters.NavigationItemTypeAdapter())
+        .create());
     // ServicesModule's eve base URL: the "eve" system property when set (ServicesModule.EVE).
     this.eveRetrofitProvider = DoubleCheck.provider(() -> new RestProvider(okHttpClientProvider::get, gsonProvider.get())
         .getPreBuildRetrofitInstance()
@@ -183,6 +191,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(AppDisabledActivity.class, () -> (AndroidInjector.Factory<AppDisabledActivity>) i -> this::injectAppDisabledActivity);
     map.put(DailyNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(CatalogueNavFragment.class, () -> (AndroidInjector.Factory<CatalogueNavFragment>) i -> this::injectCatalogueNavFragment);
+    map.put(com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment>) i -> this::injectSubCategorySelectorFragment);
+    map.put(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment>) i -> this::injectRootCategorySelectorFragment);
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(AccountNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(ActionDialog.class, () -> (AndroidInjector.Factory<ActionDialog>) i -> instance -> { });
@@ -194,6 +204,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.developer.app.DeveloperEnvironmentPickerActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.developer.app.DeveloperEnvironmentPickerActivity>) i -> instance -> {
       injectBaseActivity(instance);
       app.developer.DeveloperEnvironmentPickerActivity_MembersInjector.injectIntentFactory(instance, DaggerAppComponent2::restartAppThenLogOutIntent);
+    });
+    map.put(com.bellefen.android.RoutingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.RoutingActivity>) i -> this::injectRoutingActivity);
+    map.put(com.bellefen.android.AuthRoutingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.AuthRoutingActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.logger = appLoggerProvider.get();
+      instance.isLoggedIn = loggedInUseCaseProvider.get();
+      // The login screen's intent factory (ShowLoginDialog, P11) is not in the build yet.
+      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
     });
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
     return map;
@@ -235,6 +253,22 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get()));
     map.put(app.developer.EnvironmentPickerViewModel.class, () -> new app.developer.EnvironmentPickerViewModel(developerStoreProvider.get()));
     map.put(DisallowChatPushViewModel.class, () -> new DisallowChatPushViewModel(notYetBound(UseCase.class)));
+    // The Shop tab's root categories (P06): navigation from the eve API; snap-to-shop (camera upload) and
+    // the category tracking use cases are not in yet.
+    map.put(app.catalog3.RootCategoryViewModel.class, () -> new app.catalog3.RootCategoryViewModel(
+        new com.bellefen.android.shop.catalog.domain.usecases.GetRootCategoriesV2UseCase(navigationRepository()),
+        appLoggerProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        trackerProvider.get(), notYetBound(UseCase.class),
+        new app.navigation4.NavigationItemUseCase(notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+            new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
+        new app.usecase.ColorParser(appLoggerProvider.get()), mainThreadSchedulerProvider.get()));
+    map.put(app.catalog3.SubCategoryViewModel.class, () -> new app.catalog3.SubCategoryViewModel(
+        new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
+        notYetBound(UseCase.class),
+        new app.navigation4.NavigationItemUseCase(notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+            new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
+        new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
     return map;
   }
 
@@ -256,6 +290,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
     BaseActivity_MembersInjector.injectLog(instance, remoteLoggerProvider.get());
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    instance.mainThreadScheduler = mainThreadSchedulerProvider.get();
+    instance.messagingManager = messagingServiceProvider.get();
   }
 
   private void injectLandingActivity(LandingActivity instance) {
@@ -287,6 +323,47 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(CompletableUseCase.class)));
   }
 
+  /**
+   * RoutingActivity's DeepLinkHandler (ActivitySystemServices) with the intent factories of the
+   * tabs; the use cases and screens of parts not in the build yet are {@link #notYetBound}.
+   */
+  private void injectRoutingActivity(com.bellefen.android.RoutingActivity instance) {
+    injectBaseActivity(instance);
+    kotlin.jvm.functions.Function1<Context, Intent> openHome = MainActivityIntentFactory.INSTANCE;
+    app.deeplink.DeepLinkHandler deepLinkHandler = new app.deeplink.DeepLinkHandler(
+        instance,
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        // The path rules read the app's Resources (AndroidResources, P04), not in the build yet.
+        new com.bellefen.android.deeplink.domain.usecases.RouteDeepLinkUseCase(
+            notYetBound(com.bellefen.android.common.domain.Resources.class)),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+        notYetBound(kotlin.jvm.functions.Function2.class),
+        trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
+        notYetBound(kotlin.jvm.functions.Function3.class), notYetBound(UseCase.class),
+        new com.bellefen.android.common.di.modules.ProvidesOpenDailyIntent(openHome),
+        new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(openHome),
+        new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(openHome),
+        new com.bellefen.android.common.di.modules.OpenWishlistIntent(openHome),
+        new com.bellefen.android.common.di.modules.OpenWishlistBoardsIntent(openHome),
+        // Account, refer-a-friend, returns, size guide, credit, profile, gift cards, device
+        // settings and account deletion screens belong to P12/P07, not in the build yet.
+        notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
+        notYetBound(kotlin.jvm.functions.Function3.class), notYetBound(kotlin.jvm.functions.Function4.class),
+        notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
+        notYetBound(kotlin.jvm.functions.Function2.class), notYetBound(kotlin.jvm.functions.Function1.class),
+        notYetBound(kotlin.jvm.functions.Function1.class),
+        notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
+        notYetBound(address.FeatureFlagSource.class), messagingServiceProvider.get());
+    instance.deeplinkHandler = deepLinkHandler;
+    instance.branchLinkHandler = new app.deeplink.BranchLinkHandler(deepLinkHandler,
+        com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), appLoggerProvider.get());
+    // JalteviaLinkHandler (the affiliate SDK) and the dynamic-module launcher (P15) are not in yet.
+    instance.jalteviaManager = notYetBound(jaltevia.tracking.JalteviaHandler.class);
+    instance.dynamicModuleManager = notYetBound(app.dynamicmodule.DynamicModuleLauncher.class);
+  }
+
   private void injectAppDisabledActivity(AppDisabledActivity instance) {
     AppDisabledActivity_MembersInjector.injectGetAppEnabledUseCase(instance, notYetBound(ObservableUseCase.class));
     AppDisabledActivity_MembersInjector.injectOpenMainActivity(instance, MainActivityIntentFactory.INSTANCE);
@@ -300,6 +377,46 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private void injectCatalogueNavFragment(CatalogueNavFragment instance) {
     injectBaseNavigationHost(instance);
     instance.tracking = trackerProvider.get();
+  }
+
+  private void injectBaseFragment(com.bellefen.android.common.presentation.BaseFragment instance) {
+    instance.log = remoteLoggerProvider.get();
+    instance.messagingManager = messagingServiceProvider.get();
+    instance.mainThreadScheduler = mainThreadSchedulerProvider.get();
+    // The messaging screen and the error alert of the design system (P01/P05) are not bound yet.
+    instance.openMessaging = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.displayErrorAlertDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+  }
+
+  private com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository navigationRepository;
+
+  /** CatalogModule's navigation repository (one per app: its cache serves the root, group and sub screens). */
+  private synchronized com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository navigationRepository() {
+    if (navigationRepository == null) {
+      navigationRepository = new com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository(
+          eveRetrofitProvider.get().create(com.bellefen.android.shop.catalog.domain.repositories.services.NavigationService.class),
+          new app.factory3.NavigationMapper(""), schedulerModule.provideIoScheduler());
+    }
+    return navigationRepository;
+  }
+
+  private void injectSubCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment instance) {
+    injectBaseFragment(instance);
+    instance.createUrlRoutingIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+    instance.catalogueNavigation = new app.navigation5.ShopNavigator();
+    instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  private void injectRootCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment instance) {
+    injectBaseFragment(instance);
+    // The url routing intent (deep-link routing, P01) is not in yet.
+    instance.createUrlRoutingIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+    instance.catalogueNavigation = new app.navigation5.ShopNavigator();
+    instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
+    instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
   private void injectChatPushPermissionDialog(ChatPushPermissionDialog instance) {

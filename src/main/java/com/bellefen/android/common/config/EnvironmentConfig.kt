@@ -7,6 +7,19 @@ import com.bellefen.android.common.domain.config.DeveloperStore
  * (EnvironmentConfig_Factory builds it from a DeveloperStore).
  */
 class EnvironmentConfig(private val developerStore: DeveloperStore) {
+
+    /** The shop's web pages of the selected environment. */
+    private val site: String
+        get() = "https://www.${developerStore.getSelectedEnvironmentSync().domain}"
+
+    /** The returns web flow (ReturnsActivity). */
+    val returnsUrl: String
+        get() = "$site/customer/return/"
+
+    /** The resell page (DeepLinkPath.DEEPLINK_RESELL). */
+    val resellUrl: String
+        get() = "$site/customer/resell"
+
     // The web shop the app links to (BuildConfigModule.providesAliceEndpoint).
-    val aliceEndpoint: String get() = "https://www.shop.example/"
+    val aliceEndpoint: String get() = "$site/"
 }

@@ -14,8 +14,8 @@ class TokenizeAfterpayUseCase(
     var uri: URI
 ) : ObservableUseCase<String, Boolean> {
     override fun execute(url: String): Observable<Boolean> {
-        uri.url = url
-        if (uri.query != null) {
+        uri.setUrl(url)
+        if (uri.getQuery() != null) {
 
             val orderToken = uri.getQueryParameter(ORDER_TOKEN) ?: ""
 
@@ -31,7 +31,7 @@ class TokenizeAfterpayUseCase(
                     }
 
                 // Emit an item just so next combineLatest block is invoked
-                val observableHash = checkoutModel.hash.skip(1).take(1)
+                val observableHash = checkoutModel.getHash().skip(1).take(1)
 
                 val afterpayPayment = Payment(
                     false,
