@@ -60,15 +60,16 @@ class TrackingImplTest {
 
         // As CheckoutDeliveryViewModel sends it when a delivery slot is picked.
         tracking.trackEvent(CheckoutEvent.DeliveryOptionSelectedEvent("Tomorrow 9am-5pm"))
-        val delivery = gaTracker.sentHits.single()
+        // Both the CheckoutEvent observer and the delivery-option observer send it on to UA.
+        val delivery = gaTracker.sentHits.first()
+        assertEquals(2, gaTracker.sentHits.size)
         assertEquals("Checkout", delivery["&ec"])
         assertEquals("Click On Delivery Option", delivery["&ea"])
         assertEquals("Tomorrow 9am-5pm", delivery["&el"])
 
         val item = TrackableBagItem("SKU-1", 59.95, 59.95, 1, "Oxford Shirt", "Brand", "men/shirts/oxford", "/oxford-shirt")
         tracking.trackSaleEvent(SaleEvent("1001", Revenue(64.95, 5.9, 5.0, "AUD"), listOf(item), "", "Sydney", "AU", "NSW"))
-        val purchase = gaTracker.sentHits.last()
-        assertEquals(2, gaTracker.sentHits.size)
+        val purchase = gaTracker.sentHits.single { it["&ea"] == "Purchase" }
         assertEquals("Purchase", purchase["&ea"])
         assertEquals("purchase", purchase["&pa"])
         assertEquals("SKU-1", purchase["&pr1id"])
