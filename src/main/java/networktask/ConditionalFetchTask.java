@@ -28,7 +28,7 @@ public final class ConditionalFetchTask extends RequestFactory.BaseRequestFactor
     @Override
     public Single<DalveTroQueryResponse> build() {
 
-        return strategy.create(
+        return cachePolicy.create(
                 DataHandlers.identityConverter(),
                 buildNetworkSingle(new RequestTask.RequestBuilder<>(
                 CatalogRequests.createRequest(ids, allowStale, sortType),

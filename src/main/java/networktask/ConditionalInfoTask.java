@@ -18,7 +18,7 @@ public final class ConditionalInfoTask extends RequestFactory.BaseRequestFactory
     @Override
     public Single<RequestTask.ResponseWrapper<ConditionalInfoResponse>> build() {
         // The identity converter passes the wrapped response through unchanged.
-        return strategy.create(DataHandlers.identityConverter(), buildNetworkSingleWithResponseWrapper(ConditionalInfoRequests.createRequest(ids)));
+        return cachePolicy.create(DataHandlers.identityConverter(), buildNetworkSingleWithResponseWrapper(ConditionalInfoRequests.createRequest(ids)));
     }
 
     public ConditionalInfoTask(Collection<String>itemCriteria) {

@@ -26,6 +26,6 @@ public final class DalveTroTask extends RequestFactory.BaseRequestFactory<SkuLis
     @Override
     public Single<SkuListResponse> build() {
         // The identity converter returns the response unchanged.
-        return strategy.create(DataHandlers.identityConverter(), buildNetworkSingle(SkuRequestFactory.createDalveTro(ids, pageSize)));
+        return cachePolicy.create(DataHandlers.identityConverter(), buildNetworkSingle(SkuRequestFactory.createDalveTro(ids, pageSize)));
     }
 }

@@ -28,7 +28,7 @@ public final class LookListCache implements ResponseConverter<LookResponse, Look
     }
 
     public void writeCachedLook(LookResponse response) {
-        prefs.putString(cacheKey, StatusResponse.gson.toJson(response));
+        prefs.putStringIfChanged(cacheKey, StatusResponse.gson.toJson(response));
     }
 
     /**
@@ -40,6 +40,6 @@ public final class LookListCache implements ResponseConverter<LookResponse, Look
     }
 
     public void clearCachedLook() {
-        prefs.remove(cacheKey);
+        prefs.removeKey(cacheKey);
     }
 }

@@ -30,7 +30,7 @@ public class MakeupListTask extends RequestFactory.BaseRequestFactory<List<Makeu
     @Override
     public Single<List<MakeupRecord>> build() {
         // MakeupItemHandler imports the records and throws when the list is null or empty.
-        return strategy.create(new MakeupItemHandler(ids,saveToDb), buildNetworkSingle(SkuRequestFactory.createGuid(ids)));
+        return cachePolicy.create(new MakeupItemHandler(ids,saveToDb), buildNetworkSingle(SkuRequestFactory.createGuid(ids)));
     }
 
 

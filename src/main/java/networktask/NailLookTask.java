@@ -21,6 +21,6 @@ public class NailLookTask extends RequestFactory.BaseRequestFactory<RequestTask.
     public Single<RequestTask.ResponseWrapper<NailLookResponse>> build() {
 
         // The identity converter passes the wrapped response through unchanged.
-        return strategy.create(DataHandlers.identityConverter(),buildNetworkSingleWithResponseWrapper(NailLookRequests.createRequest(nailLookId)));
+        return cachePolicy.create(DataHandlers.identityConverter(),buildNetworkSingleWithResponseWrapper(NailLookRequests.createRequest(nailLookId)));
     }
 }

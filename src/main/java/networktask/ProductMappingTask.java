@@ -18,7 +18,7 @@ public final class ProductMappingTask extends RequestFactory.BaseRequestFactory<
     public Single<ProductMappingResponse> build() {
         // The response is cached under productId before it reaches the caller. productId must be
         // non-null.
-        return strategy.create(
+        return cachePolicy.create(
                 new ProductMappingCacheLoader(productId),
                 buildNetworkSingle(ProductMappingRequests.createRequest(productId)));
     }

@@ -6,12 +6,12 @@ import cache.CacheProvider;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroListResponse;
 import com.google.gson.Gson;
 
-import reflect.GenericType;
+import com.google.gson.reflect.TypeToken;
 import sdkinit.StatusResponse;
 
-public class ResponseCache extends ResponseCacheHandler<DalveTroListResponse> {
+public class ResponseCache extends ResponseCacheHandler<DalveTroListResponse, DalveTroListResponse> {
 
-    ResponseCache(Gson gson, GenericType<DalveTroListResponse> type, CacheProvider cache) {
+    ResponseCache(Gson gson, TypeToken<DalveTroListResponse> type, CacheProvider cache) {
         super(gson, type, cache);
     }
     static ResponseCache create() {

@@ -17,7 +17,7 @@ public final class ResponseFetchTask extends RequestFactory.BaseRequestFactory<D
     public Single<DalveTroListResponse> build() {
         // ResponseCacheLoader reads and writes the shared CacheRegistry response cache, which
         // expires entries after one day.
-        return strategy.create(
+        return cachePolicy.create(
                 new ResponseCacheLoader(),
                 buildNetworkSingle(new RequestTask.RequestBuilder<>(DalveTroRequests.createParams(), DalveTroRequests.createConverter())));
     }

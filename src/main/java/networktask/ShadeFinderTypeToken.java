@@ -2,12 +2,12 @@ package networktask;
 
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.shadefinder.recommend.RecommendResponse;
 
-import reflect.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Provides RecommendResponse as the type Gson uses to parse cached text.
  */
-class ShadeFinderTypeToken extends GenericType<RecommendResponse> {
+class ShadeFinderTypeToken extends TypeToken<RecommendResponse> {
 
     final ShadeFinderRecommendCache owner;
 

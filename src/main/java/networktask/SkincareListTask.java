@@ -27,6 +27,6 @@ public class SkincareListTask extends RequestFactory.BaseRequestFactory<RequestT
     public Single<RequestTask.ResponseWrapper<SkinCareProductsResponse>> build() {
         // The identity converter passes the wrapped response through unchanged. The wrapper keeps
         // the response metadata along with the body.
-        return  strategy.create(DataHandlers.identityConverter(), buildNetworkSingleWithResponseWrapper(SkinCareApi.productsRequest(ids)));
+        return  cachePolicy.create(DataHandlers.identityConverter(), buildNetworkSingleWithResponseWrapper(SkinCareApi.productsRequest(ids)));
     }
 }

@@ -18,6 +18,6 @@ public class SkincareTask extends RequestFactory.BaseRequestFactory<RequestTask.
     public Single<RequestTask.ResponseWrapper<SkinCareUrlsResponse>> build() {
         // Requests the skincare URLs. The identity converter passes the wrapped response through
         // unchanged.
-        return  strategy.create(DataHandlers.identityConverter(), buildNetworkSingleWithResponseWrapper(SkinCareApi.urlsRequest()));
+        return  cachePolicy.create(DataHandlers.identityConverter(), buildNetworkSingleWithResponseWrapper(SkinCareApi.urlsRequest()));
     }
 }

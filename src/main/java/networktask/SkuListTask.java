@@ -20,7 +20,7 @@ public class SkuListTask extends RequestFactory.BaseRequestFactory<SkuByGuidResp
     @Override
     public Single<SkuByGuidResponse> build() {
         // Sends the whole stored set in a single request and returns the response unchanged.
-        return strategy.create(
+        return cachePolicy.create(
                 DataHandlers.identityConverter(),
                 buildNetworkSingle(SkuByGuidRequests.createRequest(set)));
     }

@@ -23,6 +23,6 @@ public final class TaggingTask extends RequestFactory.BaseRequestFactory<Request
 
     @Override
     public Single<RequestTask.ResponseWrapper<TagResponse>> build() {
-        return strategy.create(DataHandlers.identityConverter(), buildNetworkSingleWithResponseWrapper(TaggingApi.create(tagType,tag)));
+        return cachePolicy.create(DataHandlers.identityConverter(), buildNetworkSingleWithResponseWrapper(TaggingApi.create(tagType,tag)));
     }
 }

@@ -50,7 +50,7 @@ final class ParallelInitSource implements SingleOnSubscribe {
         for (String domain : (Collection<String>) this.domains) {
             Logger.debug("SDKInitHandler", "[initParallelly] start init request. domain=" + domain);
             SdkInitHandler.InitRequest initializer = new SdkInitHandler.InitRequest(domain, this.forceRefresh);
-            io.reactivex.disposables.Disposable initRequest = initializer.createInitRequest(this.client).G(MainState.create(this.successFlag, emitter), ParallelErrorConsumer.create(this.errors, this.errorCount, this.totalCount, emitter));
+            io.reactivex.disposables.Disposable initRequest = initializer.createInitRequest(this.client).subscribe(MainState.create(this.successFlag, emitter), ParallelErrorConsumer.create(this.errors, this.errorCount, this.totalCount, emitter));
             Logger.debug("SDKInitHandler", "[initParallelly] add init request disposable");
             // Each request is added to the shared disposables that DisposeAction later disposes.
             this.disposables.add(initRequest);

@@ -2,7 +2,7 @@ package sdkinit;
 
 import android.util.Pair;
 
-import com.renvivel.common.concurrent.ExecutionThread;
+import com.renvivel.common.concurrent.ExecutorType;
 import com.renvivel.common.network.FutureProvider;
 import com.renvivel.common.network.NetworkTaskManager;
 import com.renvivel.common.network.RequestTask;
@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import com.google.common.base.Preconditions;
 import config.SdkConfig;
-import futures.FutureHelper;
+import com.google.common.util.concurrent.Futures;
 import sdk.settings.SdkPreferences;
 import reactive.FutureConverter;
 import request.InitRequestFactory;
@@ -77,9 +77,9 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
         final SettableFuture<InitResponse> future = SettableFuture.create();
 
         io.reactivex.Single.defer(InitCallable.create(client, initDomains, forceInit))
-                .C(InitResponseMapper.getInstance())
-                .C(SettingsUpdater.getInstance())
-                .G(InitSuccessConsumer.create(future), InitErrorConsumer.create(future));
+                .map(InitResponseMapper.getInstance())
+                .map(SettingsUpdater.getInstance())
+                .subscribe(InitSuccessConsumer.create(future), InitErrorConsumer.create(future));
 
         Logger.debug("SDKInitHandler", "[startInit] end");
 
@@ -123,7 +123,7 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
 
             SdkPreferences.getInstance().setPreviewModeEnabled(previewModeEnabled);
 
-            NetworkManager.setUriDomain(!previewModeEnabled ? SdkPreferences.getInstance().getProductionDomain() : SdkPreferences.getInstance().getPreviewDomain());
+            NetworkManager.setUriDomain(!previewModeEnabled ? SdkPreferences.getInstance().getProductionDomain() : SdkPreferences.getInstance().getTestbedDomain());
 
             Logger.debug("SDKInitHandler", "[updateDomain] Update domain finished. current domain=" + NetworkManager.getUriDomain());
 
@@ -208,7 +208,7 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
                     future = initFuture = startInit(client, initDomains, forceInit);
                     Logger.debug("SDKInitHandler", "[requestInit] future created");
                     // Added once per created future, inside the lock.
-                    FutureHelper.addCallback(initFuture, new FeatureFlags(this), ExecutionThread.ANY);
+                    Futures.addCallback(initFuture, new FeatureFlags(this), ExecutorType.ANY);
                     Logger.debug("SDKInitHandler", "[requestInit] future callback added");
                 } else {
                     Logger.debug("SDKInitHandler", "[requestInit] local future (2) isn't null");
@@ -263,7 +263,7 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
         io.reactivex.Single<Pair<String, RequestTask.ResponseWrapper<InitResponse>>> createInitRequest(NetworkTaskManager.TaskSubmitter client) {
             Logger.debug("SDKInitHandler", "[InitRequest][init] start. domain=" + domain);
 
-            final RequestTask.Builder<InitResponse> fridge = InitRequestFactory.create(domain, forceRefresh).setMethod(RequestTask.HttpMethod.GET);
+            final RequestTask.RequestBuilder<InitResponse> fridge = InitRequestFactory.create(domain, forceRefresh).setRequestMethod(RequestTask.HttpMethod.GET);
 
             // The no-cache header is sent only when a valid license is stored.
             if (SdkPreferences.getInstance().hasValidLicense()) {
@@ -273,9 +273,9 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
             Logger.debug("SDKInitHandler", "[InitRequest][init] create single. domain=" + domain);
 
             io.reactivex.Single single = io.reactivex.Single.defer(InitTaskSupplier.create(this, fridge, client))
-                    .observeOn(io.reactivex.schedulers.Schedulers.d())
-                    .C(InitResponseValidator.create(this))
-                    .p(InitFailureLogger.create(this));
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .map(InitResponseValidator.create(this))
+                    .doOnError(InitFailureLogger.create(this));
 
             Logger.debug("SDKInitHandler", "[InitRequest][init] end. domain=" + domain);
 
@@ -291,19 +291,19 @@ public final class SdkInitHandler implements FutureProvider<InitResponse> {
                 BaseResponse body = (InitResponse) Preconditions.checkNotNull(response.getBody());
                 Logger.debug("SDKInitHandler", "[InitRequest][init] got response. domain=" + request.domain + ", response=" + body.describe());
                 if (body.getStatus() != NetworkManager.ResultStatus.OK) {
-                    throw new NetworkManager.InvalidStatusException();
+                    throw new NetworkManager.NetworkException();
                 }
             }
             return Pair.create(request.domain, response);
         }
 
-        static io.reactivex.SingleSource createInitTask(InitRequest request, RequestTask.Builder builder, NetworkTaskManager.TaskSubmitter client) throws Exception {
+        static io.reactivex.SingleSource createInitTask(InitRequest request, RequestTask.RequestBuilder builder, NetworkTaskManager.TaskSubmitter client) throws Exception {
             Logger.debug("SDKInitHandler", "[InitRequest][init] create init request task. domain=" + request.domain);
             RequestTask task = builder.build();
             Logger.debug("SDKInitHandler", "[InitRequest][init] create init future. domain=" + request.domain);
             ListenableFuture future = client.submit(task);
             Logger.debug("SDKInitHandler", "[InitRequest][init] create init single. domain=" + request.domain);
-            io.reactivex.Single single = FutureConverter.toSingle(future, ExecutionThread.ANY);
+            io.reactivex.Single single = FutureConverter.toSingle(future, ExecutorType.ANY);
             Logger.debug("SDKInitHandler", "[InitRequest][init] return init future single. domain=" + request.domain);
             return single;
         }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.database.BaseDao;
 import com.renvivel.syvera.ymk.template.DatabaseSchema;
 
-import text.StringUtil;
+import com.google.common.base.Strings;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class SkinCareProductRelationDao extends BaseDao {
      */
     @NonNull
     public List<String> getReferencedIds(@NonNull final SQLiteDatabase tx, @NonNull final String productId) {
-        return queryColumn(tx, "ReferencedId", "ProductId", StringUtil.nullToEmpty(productId));
+        return queryColumn(tx, "ReferencedId", "ProductId", Strings.nullToEmpty(productId));
     }
 
     @NonNull

@@ -1,9 +1,9 @@
 package app.network.handler;
 
 import com.renvivel.common.concurrent.NamedThreadFactory;
-import com.renvivel.common.network.CachedRequest;
+import com.renvivel.common.network.NetworkRequestBuilder;
 import com.renvivel.common.network.RequestTask;
-import com.renvivel.common.network.ResponseConverters;
+import com.renvivel.common.network.ResponseConverter;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.ymk.kernelctrl.networktaskmanager.initsetting.InitSettingRequest;
 
@@ -59,7 +59,7 @@ public final class RequestFactory {
             return cachePolicy.create(
                     DataHandlers.identityConverter(),
                     buildNetworkSingleWithResponseWrapper(new RequestTask.RequestBuilder<>(NetworkRequestProvider.create(this),
-                                    new ResponseConverters.StringResponseConverter())
+                                    new ResponseConverter.StringResponseConverter())
                             .setRequestMethod(this.responseConverter)
                     )
             );
@@ -69,7 +69,7 @@ public final class RequestFactory {
     /**
      * Request Factory, wrapping cached network request to provide simple cached network usecase;
      */
-    public static abstract class BaseRequestFactory<T> extends CachedRequest<T> {
+    public static abstract class BaseRequestFactory<T> extends NetworkRequestBuilder<T> {
 
         /**
          * Reached only through BuildNetworkSingleWithResponseCallable.call. Raw types are used

@@ -3,7 +3,7 @@ package app.network.handler;
 import java.lang.reflect.Type;
 
 import store.CacheStore;
-import types.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Converter that can also write results to its cache.
@@ -16,7 +16,7 @@ public abstract class ResponseCacheHandler<Result, NetworkResponse> implements R
     private final com.google.gson.Gson gson;
     private final Type type;
 
-    protected ResponseCacheHandler(com.google.gson.Gson gson, TypeHolder<NetworkResponse> holder, CacheStore cacheHandler) {
+    protected ResponseCacheHandler(com.google.gson.Gson gson, TypeToken<NetworkResponse> holder, CacheStore cacheHandler) {
         this.gson = gson;
         this.cache = cacheHandler;
         this.type = holder.getType();

@@ -2,8 +2,8 @@ package com.renvivel.syvera;
 
 import java.util.List;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.nailLook.NailLookResponse;
-import types.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 // Captures the generic list type of nail look entries.
-final class NailLookListType extends TypeHolder<List<NailLookResponse.NailLookEntry>> {
+final class NailLookListType extends TypeToken<List<NailLookResponse.NailLookEntry>> {
 }

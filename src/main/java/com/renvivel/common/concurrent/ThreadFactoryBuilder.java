@@ -34,7 +34,7 @@ public final class ThreadFactoryBuilder {
      * Specifies a fixed name to use for all threads
      */
     public ThreadFactoryBuilder setNameFormat(String threadName) {
-        nameFormat = base.Preconditions.checkNotNull(threadName);
+        nameFormat = com.google.common.base.Preconditions.checkNotNull(threadName);
         return this;
     }
 
@@ -42,7 +42,7 @@ public final class ThreadFactoryBuilder {
      * Specifies a sequential index to use with the given name format.
      */
     public ThreadFactoryBuilder setCountingNameFormat(String threadName) {
-        nameFormat = base.Preconditions.checkNotNull(threadName);
+        nameFormat = com.google.common.base.Preconditions.checkNotNull(threadName);
         // Counting stays on even if setNameFormat is called afterwards.
         countingEnabled = true;
         return this;

@@ -27,7 +27,7 @@ class AttemptResultCallback implements FutureCallback<List<File>> {
     @Override
     public void onFailure(Throwable t) {
         Logger.error("MultiPartTaskManager", "[AttemptDownloadCallable#" + attempt.manager.taskId + "] onFailure", t);
-        attempt.resultFuture.D(t);
+        attempt.resultFuture.setException(t);
     }
 
     public void handleResults(List<File> result) {
@@ -36,12 +36,12 @@ class AttemptResultCallback implements FutureCallback<List<File>> {
             return;
         }
         if (result == null) {
-            attempt.resultFuture.D(new NullPointerException("result is null"));
+            attempt.resultFuture.setException(new NullPointerException("result is null"));
             return;
         }
         Logger.info("MultiPartTaskManager", "[AttemptDownloadCallable#" + attempt.manager.taskId + "] Result list size:" + result.size());
 
-        List<DownloadPart> retryTasks = new ArrayList<>();
+        List<DownloadTask> retryTasks = new ArrayList<>();
         for(int i = 0; i < result.size(); i++) {
             File singleResult = result.get(i);
             // A null entry marks a part that failed to download.
@@ -63,7 +63,7 @@ class AttemptResultCallback implements FutureCallback<List<File>> {
                     Logger.info("MultiPartTaskManager", "[AttemptDownloadCallable#" + attempt.manager.taskId + "] Exceed max retry!");
                     // One exhausted part fails the whole attempt, and later entries are not
                     // examined.
-                    attempt.resultFuture.D(new RuntimeException("exceed max retry"));
+                    attempt.resultFuture.setException(new RuntimeException("exceed max retry"));
                     return;
                 }
             }
@@ -85,7 +85,7 @@ class AttemptResultCallback implements FutureCallback<List<File>> {
         } else {
             Logger.info("MultiPartTaskManager", "[AttemptDownloadCallable#" + attempt.manager.taskId + "] All part success:" + result.get(0));
             // Only the first file is passed on as the download result.
-            attempt.resultFuture.C(result.get(0));
+            attempt.resultFuture.set(result.get(0));
         }
     }
 }

@@ -210,7 +210,7 @@ public final class MultiPartTaskManager {
 
         submitToExecutor(tasks, true);
 
-        final ListenableFuture<List<File>> downloadTaskFutures = Futures.e(tasks);
+        final ListenableFuture<List<File>> downloadTaskFutures = Futures.allAsList(tasks);
 
         ListenableFutureTask<DownloadResult> finalReport = ListenableFutureTask.create(new FinalReportCallable(downloadTaskFutures));
         downloadTaskFutures.addListener(finalReport, ExecutorType.ANY);
@@ -489,18 +489,19 @@ public final class MultiPartTaskManager {
      * follows setActiveKey.
      */
     final class SubmitCallable implements Callable<Void> {
+        final MultiPartTaskManager manager = MultiPartTaskManager.this;
         final List<DownloadTask> tasks;
-        final SettableFuture<File> result;
+        final SettableFuture<File> resultFuture;
         private final boolean setActiveKey;
 
         SubmitCallable(final List<DownloadTask> tasks, final SettableFuture<File> result, boolean setActiveKey) {
             this.tasks = tasks;
-            this.result = result;
+            this.resultFuture = result;
             this.setActiveKey = setActiveKey;
         }
 
         public Void call() throws Exception {
-            ListenableFuture<List<File>> downloadTaskFutures = Futures.b(tasks);
+            ListenableFuture<List<File>> downloadTaskFutures = Futures.successfulAsList(tasks);
             submitToExecutor(tasks, setActiveKey);
             CallbackFutures.withCallback(downloadTaskFutures,
                     new AttemptResultCallback(this), ExecutorType.ANY);

@@ -1,6 +1,6 @@
 package com.renvivel.common.downloader;
 
-import numbers.LongValues;
+import com.google.common.primitives.Longs;
 
 import java.util.Comparator;
 
@@ -14,6 +14,6 @@ class TaskPriorityComparator implements Comparator<Runnable> {
     @Override
     public int compare(Runnable task1, Runnable task2) {
         // Orders by ascending sort key. The cast requires every queued task to be a DownloadTask.
-        return LongValues.compare(((DownloadTask) task1).getSortKey(), ((DownloadTask) task2).getSortKey());
+        return Longs.compare(((DownloadTask) task1).getSortKey(), ((DownloadTask) task2).getSortKey());
     }
 }

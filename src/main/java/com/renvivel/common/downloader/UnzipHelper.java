@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import ioutils.CloseUtils;
 import ioutils.FileSink;
-import streams.StreamCopier;
+import com.google.common.io.ByteStreams;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -98,7 +98,7 @@ public final class UnzipHelper
             if (crc32 != -1) {
                 sink.addVerifier(new CrcVerifier(crc32));
             }
-            StreamCopier.copy(zipInputStream, sink);
+            ByteStreams.copy(zipInputStream, sink);
             // finish() is reached only after a complete copy. On a copy failure the sink is just
             // closed in the finally block.
             sink.finish();

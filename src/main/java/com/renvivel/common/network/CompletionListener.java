@@ -1,13 +1,13 @@
 package com.renvivel.common.network;
 
-import com.renvivel.common.utility.Exceptions;
+import com.renvivel.common.utility.ExceptionUtil;
 import com.google.common.util.concurrent.FutureCallback;
 
 class CompletionListener implements FutureCallback<Void> {
 
-    final DownloadWorker task;
+    final DownloadFutureTask task;
 
-    CompletionListener(DownloadWorker task) {
+    CompletionListener(DownloadFutureTask task) {
         this.task = task;
     }
 
@@ -19,12 +19,12 @@ class CompletionListener implements FutureCallback<Void> {
     public void onSuccess(Void result) {
         try {
             task.download();
-        } catch (DownloadInterrupts.PauseException | DownloadInterrupts.StopException e) {
-            task.controller.pause();
+        } catch (NetworkTask.PausedException | NetworkTask.CancelledException e) {
+            task.controller.onPaused();
         } catch (Throwable t) {
-            throw Exceptions.propagate(t);
+            throw ExceptionUtil.propagate(t);
         } finally {
-            task.controller.finish();
+            task.controller.onFinished();
         }
     }
 

@@ -1,11 +1,11 @@
 package com.renvivel.common.network;
 
-import com.renvivel.common.utility.Config;
+import com.renvivel.common.utility.HttpRequest;
 
 /**
  * Supplies a Config; each implementation decides where it comes from.
  */
 public interface ConfigProvider
 {
-	public Config get();
+	public HttpRequest get();
 }

@@ -9,7 +9,7 @@ import java.io.File;
  * Ends the progress subject when the task's file future settles, with either completion or an
  * error.
  */
-final class DownloadCallback extends gk.a_2 {
+final class DownloadCallback implements com.google.common.util.concurrent.FutureCallback<Object> {
 
     final io.reactivex.subjects.Subject subject;
     final DownloadTask task;

@@ -30,7 +30,7 @@ class DownloadFutureCallback implements FutureCallback<File> {
      * The file passed in is ignored. The result is built from the task's own file and file name.
      */
     public void handleDownloadedFile(File file) {
-        this.resultFuture.set(new DownloadTask.FileResult(this.downloadTask.getFile(), downloadTask.getFileName()));
+        this.resultFuture.set(new DownloadTask.FileResult(this.downloadTask.getKey(), this.downloadTask.getFile()));
     }
 
     @Override

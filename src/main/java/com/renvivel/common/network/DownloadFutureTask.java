@@ -45,7 +45,7 @@ public final class DownloadFutureTask extends NetworkTask {
         private int threadLimit = Integer.MAX_VALUE;
         private NetworkTaskManager.Priority priority = NetworkTaskManager.Priority.NORMAL;
         private Key key = DownloadKeys.NULL_KEY;
-        private DownloadListener2 controller = DownloadListener2.NULL_LISTENER;
+        private DownloadListener2 controller = DownloadListener2.NO_OP;
 
         /**
          * Constructor. URI and file can not be null.
@@ -108,7 +108,7 @@ public final class DownloadFutureTask extends NetworkTask {
      * collectPending when the task pauses.
      */
     private MultiPartTaskManager createDownloader(Builder builder) {
-        DownloadRequestBuilder requestBuilder = DownloaderHolder.newRequestBuilder()
+        DownloadRequestBuilder requestBuilder = DownloaderHolder.newBuilder()
                 .setTag(getFuture())
                 .setPriority(DownloadPriority.BACKGROUND)
                 .setUriAndTarget(builder.uri, builder.file);
@@ -120,7 +120,7 @@ public final class DownloadFutureTask extends NetworkTask {
         }
 
         SettableFuture future1 = SettableFuture.create();
-        com.google.common.util.concurrent.Futures.a(future1, new CompletionListener(this));
+        com.google.common.util.concurrent.Futures.addCallback(future1, new CompletionListener(this), com.renvivel.common.concurrent.ExecutorType.ANY);
 
         requestBuilder.setOnPartStart(future1);
 
@@ -193,7 +193,7 @@ public final class DownloadFutureTask extends NetworkTask {
             if (future2 == null) {
                 future2 = downloader.start();
             } else {
-                DownloaderHolder.resubmit(resumeCallbacks);
+                DownloaderHolder.requeueTasks(resumeCallbacks);
             }
 
             progress = downloader.getProgress();
@@ -211,16 +211,16 @@ public final class DownloadFutureTask extends NetworkTask {
             // fire interrupted or execution exception
             future2.get();
 
-            controller.onComplete();
+            controller.onFinished();
 
         } catch (PausedException exp) {
             // Callbacks tagged with this task's future are kept for the next run. Rethrowing lets
             // NetworkTask.run mark the task stopped rather than failed.
-            controller.onStop();
-            resumeCallbacks = DownloaderHolder.collectPending(getFuture());
+            controller.onPaused();
+            resumeCallbacks = DownloaderHolder.cancelByTag(getFuture());
             throw ExceptionUtil.propagate(exp);
         } catch (CancelledException exp) {
-            controller.onStop();
+            controller.onCancelled();
             // future2 is still null if cancellation was seen before the download started.
             if (future2 != null) {
                 future2.cancel(true);

@@ -5,13 +5,13 @@ public final class DownloadKeys {
     /**
      * Matches no other key, including any StringKey.
      */
-    public static final DownloadWorker.Key NULL_KEY = new NullSentinel();
+    public static final DownloadFutureTask.Key NULL_KEY = new NullSentinel();
 
     /**
      * Keys are equal when their string values are equal, and hashCode follows the value, so keys
      * work in hash-based collections.
      */
-    public static class StringKey extends DownloadWorker.Key {
+    public static class StringKey extends DownloadFutureTask.Key {
 
         private final String value;
 
@@ -22,7 +22,7 @@ public final class DownloadKeys {
         /**
          * Returns a new instance every time, so keys must be compared with equals() and not ==.
          */
-        public static DownloadWorker.Key of(String value) {
+        public static DownloadFutureTask.Key of(String value) {
             return new StringKey(value);
         }
 

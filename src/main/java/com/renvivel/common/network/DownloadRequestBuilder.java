@@ -17,8 +17,8 @@ public final class DownloadRequestBuilder
 	 */
 	int sizeLimit = Integer.MAX_VALUE;
 	NetworkTaskManager.Priority priority = NetworkTaskManager.Priority.NORMAL;
-	ButtonKt.Key cacheKey = DownloadKeys.NULL_KEY;
-	DownloadListener2 policy = DownloadListener2.DEFAULT;
+	DownloadFutureTask.Key cacheKey = DownloadKeys.NULL_KEY;
+	DownloadListener2 policy = DownloadListener2.NO_OP;
 
 	public DownloadRequestBuilder setFile(File file)
 	{
@@ -26,7 +26,7 @@ public final class DownloadRequestBuilder
 		return this;
 	}
 
-	public DownloadRequestBuilder setCacheKey(ButtonKt.Key key)
+	public DownloadRequestBuilder setCacheKey(DownloadFutureTask.Key key)
 	{
 		cacheKey = com.google.common.base.Preconditions.checkNotNull(key, "key can't be null");
 		return this;

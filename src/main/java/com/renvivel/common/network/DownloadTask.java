@@ -1,6 +1,6 @@
 package com.renvivel.common.network;
 
-import com.renvivel.common.concurrent.CallbackExecutor;
+import com.renvivel.common.concurrent.ExecutorType;
 import com.renvivel.common.network.Pair2.DoublePair;
 import com.renvivel.common.network.Pair2.FilePair;
 import com.google.common.collect.Sets;
@@ -22,11 +22,11 @@ public abstract class DownloadTask implements Download {
      */
     static final class SourceRecord {
 
-        private final DownloadWorker.Key key;
+        private final DownloadFutureTask.Key key;
         private final double progress;
         private final File file;
 
-        SourceRecord(DownloadWorker.Key key, double progress, File file) {
+        SourceRecord(DownloadFutureTask.Key key, double progress, File file) {
             this.key = key;
             this.progress = progress;
             this.file = file;
@@ -52,7 +52,7 @@ public abstract class DownloadTask implements Download {
             super(record.key, record.file);
         }
 
-        FileResult(DownloadWorker.Key key, File file) {
+        FileResult(DownloadFutureTask.Key key, File file) {
             super(key, file);
         }
     }
@@ -66,10 +66,10 @@ public abstract class DownloadTask implements Download {
      */
     private final Collection<ProgressListener> listeners = Sets.newHashSet();
 
-    private final DownloadWorker.Key key;
+    private final DownloadFutureTask.Key key;
     private final File file;
 
-    public DownloadTask(DownloadWorker.Key key, File destFile) {
+    public DownloadTask(DownloadFutureTask.Key key, File destFile) {
         this.key = key;
         this.file = destFile;
     }
@@ -79,13 +79,13 @@ public abstract class DownloadTask implements Download {
      * fresh subject.
      */
     private static io.reactivex.Observable<SourceRecord> createSource(DownloadTask task) {
-        final io.reactivex.subjects.Subject subject = tn.a_2.x0(1).t0();
+        final io.reactivex.subjects.Subject subject = io.reactivex.subjects.ReplaySubject.createWithSize(1).toSerialized();
         task.addListener(new ProgressReporter(subject, task));
 
         final SettableFuture<File> f = task.getSettableFuture();
         com.google.common.util.concurrent.Futures.addCallback(f,
                 new DownloadCallback(subject, task, f),
-                CallbackExecutor.ANY);
+                ExecutorType.ANY);
 
         // Send the current progress immediately.
         task.notifyProgress(task.getProgress());
@@ -110,8 +110,8 @@ public abstract class DownloadTask implements Download {
                 .map(new ProgressMapper())
                 .doOnNext(progressConsumer)
                 .filter(new SuccessFilter())
-                .f0(new ResultMapper())
-                .y();
+                .map(new ResultMapper())
+                .firstOrError();
     }
 
     private void addListener(ProgressListener l) {
@@ -151,7 +151,7 @@ public abstract class DownloadTask implements Download {
         Futures.addCallback(
             listeningFileFuture,
             new DownloadFutureCallback(this, settableFuture, listeningFileFuture),
-            CallbackExecutor.ANY);
+            ExecutorType.ANY);
 
         return settableFuture;
     }
@@ -175,7 +175,7 @@ public abstract class DownloadTask implements Download {
         return settableFuture;
     }
 
-    public final DownloadWorker.Key getKey() {
+    public final DownloadFutureTask.Key getKey() {
         return key;
     }
 

@@ -1,6 +1,7 @@
 package com.renvivel.common.network;
 
-import com.renvivel.common.concurrent.Schedulers;
+import com.renvivel.common.concurrent.ExecutorType;
+import futures.CallbackFutures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
@@ -15,20 +16,20 @@ import java.net.URI;
 	 * Volatile because getProgress may read it from another thread. It stays null until
 	 * startDownload runs, and progress reads as 0 until then.
 	 */
-	private volatile com.renvivel.common.network.ButtonKt request;
+	private volatile DownloadFutureTask request;
 	private final URI uri;
 	final File file;
 	final File tempFile;
 	private final int retryCount;
 	private final int sizeLimit;
 	private final com.renvivel.common.network.NetworkTaskManager.Priority priority;
-	final com.renvivel.common.network.ButtonKt.Key cacheKey;
+	final DownloadFutureTask.Key cacheKey;
 	private final com.renvivel.common.network.DownloadListener2 policy;
 	File resultFile;
 
 	private ListenableFuture<File> startDownload(com.renvivel.common.network.NetworkTaskManager taskManager)
 	{
-		final com.renvivel.common.network.ButtonKt.Builder builder = new com.renvivel.common.network.ButtonKt.Builder(uri, file)
+		final DownloadFutureTask.Builder builder = new DownloadFutureTask.Builder(uri, file)
 				.setPriority(priority)
 				.setKey(cacheKey)
 				.setController(policy);
@@ -56,11 +57,11 @@ import java.net.URI;
 	{
 		// Starts the download at once and attaches three follow-up steps to the result future. The
 		// last step runs on Schedulers.ANY.
-		this.resultFuture()
-				.E(com.google.common.util.concurrent.FluentFuture.from(startDownload(taskManager))
-						.j(new MainState(this))
-						.j(new PreferenceStorage(this))
-						.e(new CompositeKeyHash(this), Schedulers.ANY));
+		this.getSettableFuture()
+				.setFuture(CallbackFutures.withCallback(com.google.common.util.concurrent.FluentFuture.from(startDownload(taskManager))
+						.transform(new TempFileFunction(this), ExecutorType.ANY)
+						.transform(new MoveFilesFunction(this), ExecutorType.ANY),
+						new DownloadCleanupCallback(this), ExecutorType.ANY));
 	}
 
 	DownloadTask2(DownloadRequestBuilder builder)

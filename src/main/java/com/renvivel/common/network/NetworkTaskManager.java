@@ -45,24 +45,24 @@ public final class NetworkTaskManager
 	 */
 	private final static int CORE_POOL_SIZE = CPU_COUNT * 2;
 	private final static int MAX_POOL_SIZE = CORE_POOL_SIZE;
-	final TaskExecutor executor;
-	private final FutureProvider<am.c_2> sessionProvider;
+	final NetworkTaskExecutor executor;
+	private final FutureProvider<response.InitResponse> sessionProvider;
 	private final TaskSubmitter submitter = new ExecutorTaskSubmitter(this);
 
-	public NetworkTaskManager(FutureProvider<am.c_2> sessionProvider)
+	public NetworkTaskManager(FutureProvider<response.InitResponse> sessionProvider)
 	{
 		this(sessionProvider, 0);
 	}
 
-	private NetworkTaskManager(FutureProvider<am.c_2> sessionProvider, int priority)
+	private NetworkTaskManager(FutureProvider<response.InitResponse> sessionProvider, int priority)
 	{
 		// Idle threads are kept for 30 seconds; thread priority comes from the caller, 0 here.
 		this(CORE_POOL_SIZE, MAX_POOL_SIZE, 30, KEEP_ALIVE_UNIT, sessionProvider, priority);
 	}
 
-	public NetworkTaskManager(int corePoolSize, int maxPoolSize, long keepAliveTime, TimeUnit unit, FutureProvider<am.c_2> sessionProvider, int priority)
+	public NetworkTaskManager(int corePoolSize, int maxPoolSize, long keepAliveTime, TimeUnit unit, FutureProvider<response.InitResponse> sessionProvider, int priority)
 	{
-		executor = TaskExecutor.create(corePoolSize, maxPoolSize, keepAliveTime, unit, createThreadFactory(priority));
+		executor = NetworkTaskExecutor.create(corePoolSize, maxPoolSize, keepAliveTime, unit, createThreadFactory(priority));
 		this.sessionProvider = com.google.common.base.Preconditions.checkNotNull(sessionProvider);
 	}
 
@@ -77,7 +77,7 @@ public final class NetworkTaskManager
 	/**
 	 * Queues the request on the shared executor and returns the request's own future.
 	 */
-	public ListenableFuture<File> executeFuture(com.renvivel.common.network.ButtonKt button)
+	public ListenableFuture<File> executeFuture(DownloadFutureTask button)
 	{
 		executor.execute(button);
 		return button.getFuture();
@@ -86,7 +86,7 @@ public final class NetworkTaskManager
 	/**
 	 * Fetches a session.
 	 */
-	public ListenableFuture<am.c_2> fetchSession()
+	public ListenableFuture<response.InitResponse> fetchSession()
 	{
 		// Uses the same provider and submitter as requests do.
 		return sessionProvider.provide(submitter);
@@ -109,10 +109,10 @@ public final class NetworkTaskManager
 		DebugLog.log("NetworkTaskManager", "[requestFuture] start");
 		// Every request asks the provider for a session future. The task itself is handed to the
 		// executor by FutureTransformer when the chain applies it, not here.
-		final ListenableFuture<am.c_2> sessionFuture = sessionProvider.provide(submitter);
+		final ListenableFuture<response.InitResponse> sessionFuture = sessionProvider.provide(submitter);
 		DebugLog.log("NetworkTaskManager", "[requestFuture] chain future");
 		com.google.common.util.concurrent.FluentFuture future = com.google.common.util.concurrent.FluentFuture.from(sessionFuture)
-				.l(FutureTransformer.create(this, task));
+				.transformAsync(FutureTransformer.create(this, task), com.renvivel.common.concurrent.ExecutorType.ANY);
 		DebugLog.log("NetworkTaskManager", "[requestFuture] end");
 		return future;
 	}

@@ -4,7 +4,7 @@ package com.renvivel.common.network;
  * Equal only to itself. The hash comes from a private object, which stays consistent with identity
  * equality.
  */
-final class NullSentinel extends DownloadWorker.Key {
+final class NullSentinel extends DownloadFutureTask.Key {
 
     private final Object identity = new Object();
 

@@ -27,9 +27,9 @@ public class Pair2<K, V> {
     /**
      * The second value is the progress fraction, where 1.0 means complete.
      */
-    public static class DoublePair extends Pair2<DownloadWorker.Key, Double> {
+    public static class DoublePair extends Pair2<DownloadFutureTask.Key, Double> {
 
-        DoublePair(DownloadWorker.Key key, Double value) {
+        DoublePair(DownloadFutureTask.Key key, Double value) {
             super(key, value);
         }
 
@@ -44,9 +44,9 @@ public class Pair2<K, V> {
     /**
      * The final result of a download: its key and the destination file.
      */
-    public static class FilePair extends Pair2<DownloadWorker.Key, File> {
+    public static class FilePair extends Pair2<DownloadFutureTask.Key, File> {
 
-        FilePair(DownloadWorker.Key key, File value) {
+        FilePair(DownloadFutureTask.Key key, File value) {
             super(key, value);
         }
 

@@ -17,7 +17,7 @@ class PriorityComparator implements Comparator
 	 */
 	public int comparePriority(Runnable r1, Runnable r2)
 	{
-		return om.b_2.a(((PriorityTask) r1).getStartNanos(), ((PriorityTask) r2).getStartNanos());
+		return com.google.common.primitives.Longs.compare(((NetworkTask) r1).getStartNanos(), ((NetworkTask) r2).getStartNanos());
 	}
 
 	@Override

@@ -24,7 +24,7 @@ import java.util.List;
  * Runs one HTTP request in the background with up to three attempts, then converts the body with
  * the configured converter.
  */
-public final class RequestTask<Result> extends BaseTask {
+public final class RequestTask<Result> extends NetworkTask {
     public static enum HttpMethod {
         POST("POST"),
         GET("GET");
@@ -141,7 +141,7 @@ public final class RequestTask<Result> extends BaseTask {
         for(int retryTimeout : retryTimeouts) {
             try {
                 return requestByMethod(httpRequest, retryTimeout);
-            } catch (BaseTask.TaskException e) {
+            } catch (NetworkTask.PausedException | NetworkTask.CancelledException e) {
                 throw ExceptionUtil.propagate(e);
             } catch (Throwable e) {
                 Logger.warn("RequestTask", "[request#" + requestId + "] failed. url=" + httpRequest.getUrl() + ", retry timeout=" + retryTimeout, e);
@@ -263,8 +263,8 @@ public final class RequestTask<Result> extends BaseTask {
         } catch (Throwable e) {
             throw ExceptionUtil.propagate(e);
         } finally {
-            ik.a_2.a(is);
-            ik.a_2.a(os);
+            ioutils.CloseUtils.closeQuietly(is);
+            ioutils.CloseUtils.closeQuietly(os);
 
             if (conn != null) {
                 conn.disconnect();
@@ -321,7 +321,7 @@ public final class RequestTask<Result> extends BaseTask {
         } catch (Throwable e) {
             throw ExceptionUtil.propagate(e);
         } finally {
-            ik.a_2.a(is);
+            ioutils.CloseUtils.closeQuietly(is);
 
             if (conn != null) {
                 conn.disconnect();
@@ -341,7 +341,7 @@ public final class RequestTask<Result> extends BaseTask {
     protected ResponseWrapper<Result> runImpl() {
         try {
             HttpRequest httpRequest = urlUtils.get();
-            httpRequest.addParameter("aid", UmaId.getId(ak.a_2.d()));
+            httpRequest.addParameter("aid", UmaId.getId(app.AppContextProvider.getContext()));
             String url = httpRequest.getUrl();
             Logger.info("RequestTask", "[runImpl#" + requestId + "] url=" + url);
             Pair<HttpURLConnection,String> result = requestWithRetry(httpRequest);

@@ -316,9 +316,9 @@ import java.util.concurrent.locks.ReentrantLock;
 	public boolean offerTask(Runnable r)
 	{
 		DebugLog.log(TAG, "[offer] start. r=" + r);
-		// Every element must be a PriorityTask; anything else throws ClassCastException before the
+		// Every element must be a NetworkTask; anything else throws ClassCastException before the
 		// lock is taken.
-		final PriorityTask priorityTask = (PriorityTask) r;
+		final NetworkTask priorityTask = (NetworkTask) r;
 		final ReentrantLock lock = this.lock;
 		lock.lock();
 		try
@@ -345,7 +345,7 @@ import java.util.concurrent.locks.ReentrantLock;
 	public boolean offerTimeout(Runnable r, long timeout, TimeUnit unit) throws InterruptedException
 	{
 		DebugLog.log(TAG, "[offer] start. r=" + r + ", timeout=" + timeout + ", unit=" + unit);
-		final PriorityTask priorityTask = (PriorityTask) r;
+		final NetworkTask priorityTask = (NetworkTask) r;
 		final ReentrantLock lock = this.lock;
 		lock.lock();
 		try
@@ -485,12 +485,12 @@ import java.util.concurrent.locks.ReentrantLock;
 		lock.lock();
 		try
 		{
-			// Objects that are not a PriorityTask, including null, are reported as not removed.
-			if(!(object instanceof PriorityTask))
+			// Objects that are not a NetworkTask, including null, are reported as not removed.
+			if(!(object instanceof NetworkTask))
 			{
 				return false;
 			}
-			final PriorityTask o = (PriorityTask) object;
+			final NetworkTask o = (NetworkTask) object;
 			// Searches only the queue for the task's current getPriority value.
 			return this.queueFor(o.getPriority()).remove(o);
 		}

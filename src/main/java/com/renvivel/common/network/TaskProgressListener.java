@@ -15,6 +15,6 @@ class TaskProgressListener implements ProgressListener
 	@Override
 	public void onProgress(double progress)
 	{
-		task.updateProgress(progress);
+		task.notifyProgress(progress);
 	}
 }

@@ -12,6 +12,7 @@ public final class CollectionUtils {
     public static boolean isEmpty(Collection<?> c) { return c == null || c.isEmpty(); }
 
     public static boolean isEmpty(Map<?, ?> m) { return m == null || m.isEmpty(); }
+    public static boolean isEmpty(Object[] a) { return a == null || a.length == 0; }
 
     public static boolean isNullOrEmpty(Collection<?> c) { return isEmpty(c); }
 

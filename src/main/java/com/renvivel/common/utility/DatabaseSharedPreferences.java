@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import appcontext.AppContextProvider;
+import app.AppContextProvider;
 import com.renvivel.common.concurrent.NamedThreadFactory;
 import com.renvivel.common.concurrent.ThreadAssertions;
 import com.google.common.base.Optional;
@@ -19,7 +19,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.gson.Gson;
 
-import futures.Futures;
+import com.google.common.util.concurrent.Futures;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -38,7 +38,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 /**
  * Reads from memory, persists to database.
  */
-public final class DatabaseSharedPreferences implements PreferenceAccess
+public final class DatabaseSharedPreferences implements SharedPreferences
 {
     /**
      * One instance per file name, kept for the life of the process because the cache has no
@@ -90,7 +90,7 @@ public final class DatabaseSharedPreferences implements PreferenceAccess
     }
 
     @Override
-    public final PreferenceAccess.Editor edit()
+    public final SharedPreferences.Editor edit()
     {
         return new Editor();
     }
@@ -687,14 +687,14 @@ public final class DatabaseSharedPreferences implements PreferenceAccess
      * Collects changes under its own lock. getFuture moves them into the overlay and hands a
      * snapshot to the writer thread.
      */
-    private final class Editor implements PreferenceAccess.Editor
+    private final class Editor implements SharedPreferences.Editor
     {
         private final Map<String, Object> pendingValues = new HashMap<>();
         private boolean clearRequested;
         private final Object lock = new Object();
 
         @Override
-        public PreferenceAccess.Editor putString(String key, String value)
+        public SharedPreferences.Editor putString(String key, String value)
         {
             key = checkNotNull(key);
             synchronized (lock)
@@ -705,7 +705,7 @@ public final class DatabaseSharedPreferences implements PreferenceAccess
         }
 
         @Override
-        public PreferenceAccess.Editor putStringSet(String key, Set<String> values)
+        public SharedPreferences.Editor putStringSet(String key, Set<String> values)
         {
             key = checkNotNull(key);
             synchronized (lock)
@@ -718,7 +718,7 @@ public final class DatabaseSharedPreferences implements PreferenceAccess
         }
 
         @Override
-        public PreferenceAccess.Editor putInt(String key, int value)
+        public SharedPreferences.Editor putInt(String key, int value)
         {
             key = checkNotNull(key);
             synchronized (lock)
@@ -729,7 +729,7 @@ public final class DatabaseSharedPreferences implements PreferenceAccess
         }
 
         @Override
-        public PreferenceAccess.Editor putLong(String key, long value)
+        public SharedPreferences.Editor putLong(String key, long value)
         {
             key = checkNotNull(key);
             synchronized (lock)
@@ -740,7 +740,7 @@ public final class DatabaseSharedPreferences implements PreferenceAccess
         }
 
         @Override
-        public PreferenceAccess.Editor putFloat(String key, float value)
+        public SharedPreferences.Editor putFloat(String key, float value)
         {
             key = checkNotNull(key);
             synchronized (lock)
@@ -751,7 +751,7 @@ public final class DatabaseSharedPreferences implements PreferenceAccess
         }
 
         @Override
-        public PreferenceAccess.Editor putBoolean(String key, boolean value)
+        public SharedPreferences.Editor putBoolean(String key, boolean value)
         {
             key = checkNotNull(key);
             synchronized (lock)
@@ -762,7 +762,7 @@ public final class DatabaseSharedPreferences implements PreferenceAccess
         }
 
         @Override
-        public PreferenceAccess.Editor remove(String key)
+        public SharedPreferences.Editor remove(String key)
         {
             key = checkNotNull(key);
             synchronized (lock)
@@ -773,7 +773,7 @@ public final class DatabaseSharedPreferences implements PreferenceAccess
         }
 
         @Override
-        public PreferenceAccess.Editor clear()
+        public SharedPreferences.Editor clear()
         {
             synchronized (lock)
             {

@@ -17,6 +17,6 @@ class NetworkSuccessConsumer implements io.reactivex.functions.Consumer<Object> 
     // Mapping runs through ResponseCallable. Its result goes to SuccessConsumer and its failure to
     // ErrorConsumer, both sharing this emitter.
     io.reactivex.Single.fromCallable(new ResponseCallable(this, response))
-            .G(new SuccessConsumer(this), new ErrorConsumer(this));
+            .subscribe(new SuccessConsumer(this), new ErrorConsumer(this));
   }
 }

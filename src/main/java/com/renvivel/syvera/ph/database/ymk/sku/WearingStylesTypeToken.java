@@ -2,12 +2,12 @@ package com.renvivel.syvera.ph.database.ymk.sku;
 
 import java.util.List;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the generic List of WearingStyle type for parseWearingStyles.
  */
-class WearingStylesTypeToken extends TypeCapture<List<SkuMetadata.SkuEntry.Info.WearingStyle>>
+class WearingStylesTypeToken extends TypeToken<List<SkuMetadata.SkuEntry.Info.WearingStyle>>
 {
 
     final SkuItem.PatternInfo.WearingStyles styles;

@@ -1,11 +1,11 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.conditionalinfo;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassed so the ConditionalInfoResponse type argument stays available at runtime for the Gson
  * converter.
  */
-final class ConditionalInfoResponseType extends TypeHolder<ConditionalInfoResponse>
+final class ConditionalInfoResponseType extends TypeToken<ConditionalInfoResponse>
 {
 }

@@ -1,10 +1,10 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.look;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassed so the LookResponse type argument stays available at runtime for the Gson converter.
  */
-final class LookResponseType extends TypeHolder<LookResponse>
+final class LookResponseType extends TypeToken<LookResponse>
 {
 }

@@ -1,11 +1,11 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.nailLook;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassed so the NailLookResponse type argument stays available at runtime for the Gson
  * converter.
  */
-final class NailLookResponseType extends TypeHolder<NailLookResponse>
+final class NailLookResponseType extends TypeToken<NailLookResponse>
 {
 }

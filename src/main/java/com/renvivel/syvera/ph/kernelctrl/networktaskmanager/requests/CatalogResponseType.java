@@ -1,12 +1,12 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.requests;
 
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassed so the DalveTroQueryResponse type argument stays available at runtime for the Gson
  * converter.
  */
-final class CatalogResponseType extends TypeHolder<DalveTroQueryResponse>
+final class CatalogResponseType extends TypeToken<DalveTroQueryResponse>
 {
 }

@@ -1,9 +1,9 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare;
 
-import typeref.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Exists only to carry the full SkinCareProductsResponse type to the Gson converter.
  */
-final class SkinCareProductsParser extends TypeReference<SkinCareProductsResponse> {
+final class SkinCareProductsParser extends TypeToken<SkinCareProductsResponse> {
 }

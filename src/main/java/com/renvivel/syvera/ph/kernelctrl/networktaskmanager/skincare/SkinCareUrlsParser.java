@@ -1,9 +1,9 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.skincare;
 
-import typeref.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Exists only to carry the full SkinCareUrlsResponse type to the Gson converter.
  */
-final class SkinCareUrlsParser extends TypeReference<SkinCareUrlsResponse> {
+final class SkinCareUrlsParser extends TypeToken<SkinCareUrlsResponse> {
 }

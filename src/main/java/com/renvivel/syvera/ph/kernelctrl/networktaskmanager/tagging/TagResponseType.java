@@ -1,10 +1,10 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.tagging;
 
-import reflection.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps TagResponse as a type argument at runtime, which the Gson converter needs to
  * build the right class.
  */
-final class TagResponseType extends TypeReference<TagResponse> {
+final class TagResponseType extends TypeToken<TagResponse> {
 }

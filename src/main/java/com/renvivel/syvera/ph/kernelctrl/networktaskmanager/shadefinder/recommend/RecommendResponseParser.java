@@ -1,9 +1,9 @@
 package com.renvivel.syvera.ph.kernelctrl.networktaskmanager.shadefinder.recommend;
 
-import typeref.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Exists only to carry the full RecommendResponse type to the Gson converter.
  */
-final class RecommendResponseParser extends TypeReference<RecommendResponse> {
+final class RecommendResponseParser extends TypeToken<RecommendResponse> {
 }

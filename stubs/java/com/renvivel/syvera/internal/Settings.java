@@ -1,0 +1,11 @@
+// Stand-in for the makeup SDK's com.renvivel.syvera.internal.Settings (not in the tree): its debug
+// switches, all off.
+package com.renvivel.syvera.internal;
+
+public final class Settings {
+    public static final Settings DEBUG = new Settings();
+    public static final Settings instance = DEBUG;
+
+    /** Logs the network task scheduling. */
+    public volatile boolean requestScheduling;
+}
