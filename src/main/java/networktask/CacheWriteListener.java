@@ -27,7 +27,7 @@ final class CacheWriteListener implements Consumer<RequestTask.ResponseWrapper<L
         if (!task.forceRefresh && response.getResponseCode() != 304) {
             // A new loader is created on each call, but every loader writes to the same singleton
             // look cache entry.
-            new LookListCacheLoader().convert(response.getBody());
+            new LookListCacheLoader().map(response.getBody());
         }
     }
 }

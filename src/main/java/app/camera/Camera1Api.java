@@ -5,6 +5,8 @@ import android.hardware.Camera;
 import android.text.TextUtils;
 import android.util.Pair;
 
+import com.renvivel.common.utility.ExceptionUtil;
+
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -106,8 +108,8 @@ public final class Camera1Api extends CameraApi {
 
         return new CameraInfo2(facingFromId(cameraInfo.facing), cameraInfo.orientation);
       } catch (Throwable throwable) {
-        // Every failure, including the facing check, is rethrown through FeatureFlags.propagate.
-        throw FeatureFlags.propagate(throwable);
+        // Every failure, including the facing check, is rethrown through ExceptionUtil.propagate.
+        throw ExceptionUtil.propagate(throwable);
       }
   }
 
@@ -145,7 +147,7 @@ public final class Camera1Api extends CameraApi {
     try {
       camera.setPreviewTexture(surfaceTexture);
     } catch (Throwable throwable) {
-      throw FeatureFlags.propagate(throwable);
+      throw ExceptionUtil.propagate(throwable);
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.WorkerThread;
 import com.renvivel.common.gson.Gsonlizable;
 
 import json.JsonUtil;
-import text.StringUtil;
+import com.google.common.base.Strings;
 
 /**
  * Immutable row of SkinCare3Product. Its payload is JSON, parsed on demand into ProductInfo2.
@@ -43,8 +43,8 @@ public final class SkinCareProduct {
     private ProductInfo2 cachedInfo;
 
     private SkinCareProduct(@NonNull final Builder builder) {
-        productId = StringUtil.nullToEmpty(builder.productId);
-        payload = StringUtil.nullToEmpty(builder.payload);
+        productId = Strings.nullToEmpty(builder.productId);
+        payload = Strings.nullToEmpty(builder.payload);
         lastModified = builder.lastModified;
     }
 

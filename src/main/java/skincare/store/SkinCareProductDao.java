@@ -18,13 +18,13 @@ import java.util.List;
 
 /**
  * Singleton DAO for table SkinCare3Product. Column names used here must match
- * DatabaseSchema.SkinCare3ProductTable.COLUMNS.
+ * DatabaseSchema.SkinCare3ProductSchema.columns.
  */
 public final class SkinCareProductDao extends BaseDao {
     public static final SkinCareProductDao instance = new SkinCareProductDao();
 
     private SkinCareProductDao() {
-        super("SkinCareProductDao", "SkinCare3Product", DatabaseSchema.SkinCare3ProductTable.COLUMNS);
+        super("SkinCareProductDao", "SkinCare3Product", DatabaseSchema.SkinCare3ProductSchema.columns);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class SkinCareProductDao extends BaseDao {
     private List<SkinCareProduct> queryProducts(@NonNull final SQLiteDatabase tx, @NonNull final String selection) {
         Cursor cursor = null;
         try {
-            cursor = tx.query("SkinCare3Product", DatabaseSchema.SkinCare3ProductTable.COLUMNS, selection, null, null, null, null, null);
+            cursor = tx.query("SkinCare3Product", DatabaseSchema.SkinCare3ProductSchema.columns, selection, null, null, null, null, null);
             return readAll(cursor);
         } catch (final Throwable e) {
             Logger.error("SkinCareProductDao", "getProductsById", e);

@@ -3,7 +3,7 @@ package skincare.store;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import text.StringUtil;
+import com.google.common.base.Strings;
 
 /**
  * Immutable link from productId to referencedId. One Builder may build several independent
@@ -25,8 +25,8 @@ public final class SkinCareProductRelation {
      * Nulls become "", so neither field is ever null.
      */
     private SkinCareProductRelation(@NonNull final Builder builder) {
-        productId = StringUtil.nullToEmpty(builder.productId);
-        referencedId = StringUtil.nullToEmpty(builder.referencedId);
+        productId = Strings.nullToEmpty(builder.productId);
+        referencedId = Strings.nullToEmpty(builder.referencedId);
     }
 
     public static final class Builder {

@@ -20,7 +20,7 @@ public final class SkinCareProductRelationDao extends BaseDao {
     public static final SkinCareProductRelationDao instance = new SkinCareProductRelationDao();
 
     private SkinCareProductRelationDao() {
-        super("SkinCare3ProductRelationDao", "SkinCare3ProductRelation", DatabaseSchema.SkinCare3ProductRelationTable.COLUMNS);
+        super("SkinCare3ProductRelationDao", "SkinCare3ProductRelation", DatabaseSchema.SkinCare3ProductRelationSchema.columns);
     }
 
     @Override

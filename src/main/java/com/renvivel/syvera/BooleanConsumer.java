@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * One stateless consumer is shared; it forwards each Boolean result to
  * SkuHandler.updateServerWithCacheSuccess.
  */
-final class BooleanConsumer implements functional.Consumer {
+final class BooleanConsumer implements io.reactivex.functions.Consumer {
 
     private static final BooleanConsumer INSTANCE = new BooleanConsumer();
 
-    public static functional.Consumer getInstance() {
+    public static io.reactivex.functions.Consumer getInstance() {
         return INSTANCE;
     }
 

@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Shared action that runs ApplyEffectUtility.cleanup each time it executes.
  */
-final class CleanupTask implements functional.Action {
+final class CleanupTask implements io.reactivex.functions.Action {
     private static final CleanupTask INSTANCE = new CleanupTask();
 
-    public static functional.Action instance() {
+    public static io.reactivex.functions.Action instance() {
         return INSTANCE;
     }
 

@@ -6,12 +6,12 @@ import java.util.List;
  * Applies one fixed EffectConfig to each emitted List through CameraController.applyConfig with
  * the captured controller; the config object is reused on every call.
  */
-final class ConfigFunction implements functional.Function {
+final class ConfigFunction implements io.reactivex.functions.Function {
 
     private final CameraController controller;
     private final EffectConfig config;
 
-    public static functional.Function create(CameraController controller, EffectConfig config) {
+    public static io.reactivex.functions.Function create(CameraController controller, EffectConfig config) {
         return new ConfigFunction(controller, config);
     }
 

@@ -6,12 +6,12 @@ import java.util.Set;
  * Consumer that passes each received Set, with the configuration and listener captured at
  * creation, to SyveRa.setFromSet.
  */
-final class ConfigurationSetConsumer implements functional.Consumer {
+final class ConfigurationSetConsumer implements io.reactivex.functions.Consumer {
 
     private final Configuration configuration;
     private final com.google.common.util.concurrent.SettableFuture listener;
 
-    public static functional.Consumer create(final Configuration configuration,
+    public static io.reactivex.functions.Consumer create(final Configuration configuration,
             final com.google.common.util.concurrent.SettableFuture listener) {
         return new ConfigurationSetConsumer(configuration, listener);
     }

@@ -6,11 +6,11 @@ import java.util.List;
  * Consumer that delivers each received List to SkuHandler.getDalveTroListSuccess together with the
  * callback captured at creation.
  */
-final class DalveTroListConsumer implements functional.Consumer {
+final class DalveTroListConsumer implements io.reactivex.functions.Consumer {
 
     private final SkuHandler.GetDalveTroListCallback callback;
 
-    public static functional.Consumer create(final SkuHandler.GetDalveTroListCallback callback) {
+    public static io.reactivex.functions.Consumer create(final SkuHandler.GetDalveTroListCallback callback) {
         return new DalveTroListConsumer(callback);
     }
 

@@ -11,7 +11,7 @@ import java.util.Queue;
  * Consumer that runs DatabaseTaskRunner.executeSkuQuery on each SQLiteDatabase it receives, with
  * the name, queue, task and list captured at creation.
  */
-final class DatabaseTaskConsumer implements functional.Consumer {
+final class DatabaseTaskConsumer implements io.reactivex.functions.Consumer {
 
     private final String name;
     /**
@@ -21,7 +21,7 @@ final class DatabaseTaskConsumer implements functional.Consumer {
     private final ProductsByTypeResponse task;
     private final List list;
 
-    public static functional.Consumer create(final String name,
+    public static io.reactivex.functions.Consumer create(final String name,
             final Queue queue,
             final ProductsByTypeResponse task,
             final List list) {

@@ -4,12 +4,12 @@ package com.renvivel.syvera;
  * Error consumer that reports each throwable to PhotoMakeupInternal.downloadLookAndApplyError with
  * the url and callback captured at creation.
  */
-final class DownloadAndApplyErrorConsumer implements functional.Consumer {
+final class DownloadAndApplyErrorConsumer implements io.reactivex.functions.Consumer {
 
     private final String url;
     private final VtoApplier.DownloadAndApplyCallback callback;
 
-    public static functional.Consumer create(final String url, final VtoApplier.DownloadAndApplyCallback callback) {
+    public static io.reactivex.functions.Consumer create(final String url, final VtoApplier.DownloadAndApplyCallback callback) {
         return new DownloadAndApplyErrorConsumer(url, callback);
     }
 

@@ -6,10 +6,10 @@ import com.renvivel.syvera.internal.InternalErrorRetriever;
  * Stateless singleton that maps each Throwable to whatever InternalErrorRetriever.toErrorSingle
  * returns for it.
  */
-final class ErrorToSingleFunction implements functional.Function {
+final class ErrorToSingleFunction implements io.reactivex.functions.Function {
     private static final ErrorToSingleFunction INSTANCE = new ErrorToSingleFunction();
 
-    public static functional.Function get() {
+    public static io.reactivex.functions.Function get() {
         return INSTANCE;
     }
 

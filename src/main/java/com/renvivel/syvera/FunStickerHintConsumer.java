@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Consumer that calls onTrigger directly on the bound callback with each received List.
  */
-final class FunStickerHintConsumer implements functional.Consumer {
+final class FunStickerHintConsumer implements io.reactivex.functions.Consumer {
 
     private final VtoApplier.FunStickerActionHintCallback callback;
 
-    public static functional.Consumer create(final VtoApplier.FunStickerActionHintCallback callback) {
+    public static io.reactivex.functions.Consumer create(final VtoApplier.FunStickerActionHintCallback callback) {
         return new FunStickerHintConsumer(callback);
     }
 

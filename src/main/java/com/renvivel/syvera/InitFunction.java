@@ -4,12 +4,12 @@ package com.renvivel.syvera;
  * Passes each Boolean from the upstream step, with the captured Configuration and
  * InitialCallbackWrapper, to SyveRa.continueInit and returns its result.
  */
-final class InitFunction implements functional.Function {
+final class InitFunction implements io.reactivex.functions.Function {
 
     private final Configuration config;
     private final SyveRa.InitialCallbackWrapper wrapper;
 
-    public static functional.Function create(Configuration config, SyveRa.InitialCallbackWrapper wrapper) {
+    public static io.reactivex.functions.Function create(Configuration config, SyveRa.InitialCallbackWrapper wrapper) {
         return new InitFunction(config, wrapper);
     }
 

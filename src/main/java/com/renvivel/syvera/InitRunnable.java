@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Stateless singleton action; run() calls SyveRa.finishInit.
  */
-final class InitRunnable implements functional.Action {
+final class InitRunnable implements io.reactivex.functions.Action {
     private static final InitRunnable INSTANCE = new InitRunnable();
 
-    public static functional.Action get() {
+    public static io.reactivex.functions.Action get() {
         return INSTANCE;
     }
 

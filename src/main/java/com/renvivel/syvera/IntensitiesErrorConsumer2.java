@@ -4,12 +4,12 @@ package com.renvivel.syvera;
  * Error consumer that hands each received throwable to NailLookApplier.onGetIntensitiesError with
  * the applier and callback bound at creation.
  */
-final class IntensitiesErrorConsumer2 implements functional.Consumer {
+final class IntensitiesErrorConsumer2 implements io.reactivex.functions.Consumer {
 
     private final NailLookApplier applier;
     private final NailVtoApplier.IntensitiesCallback callback;
 
-    public static functional.Consumer create(final NailLookApplier applier,
+    public static io.reactivex.functions.Consumer create(final NailLookApplier applier,
             final NailVtoApplier.IntensitiesCallback callback) {
         return new IntensitiesErrorConsumer2(applier, callback);
     }

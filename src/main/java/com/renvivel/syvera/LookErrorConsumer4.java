@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * One stateless consumer is shared; it passes each received throwable to
  * LookHandler.stripErrorFormat.
  */
-final class LookErrorConsumer4 implements functional.Consumer {
+final class LookErrorConsumer4 implements io.reactivex.functions.Consumer {
 
     private static final LookErrorConsumer4 INSTANCE = new LookErrorConsumer4();
 
-    public static functional.Consumer getInstance() {
+    public static io.reactivex.functions.Consumer getInstance() {
         return INSTANCE;
     }
 

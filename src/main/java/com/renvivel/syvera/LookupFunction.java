@@ -4,7 +4,7 @@ package com.renvivel.syvera;
  * For each emitted EffectId, calls CameraController.loadEffect with the captured controller and
  * both ints unchanged.
  */
-final class LookupFunction implements functional.Function {
+final class LookupFunction implements io.reactivex.functions.Function {
 
     private final CameraController controller;
     /**
@@ -14,7 +14,7 @@ final class LookupFunction implements functional.Function {
     private final int first;
     private final int second;
 
-    public static functional.Function create(CameraController controller, int first, int second) {
+    public static io.reactivex.functions.Function create(CameraController controller, int first, int second) {
         return new LookupFunction(controller, first, second);
     }
 

@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Same shape as NailApplyResultConsumer, but the d_2 result goes to handleApplyOptionalResult
  * instead of handleApplyResult.
  */
-final class NailApplyOptionalConsumer implements functional.Consumer {
+final class NailApplyOptionalConsumer implements io.reactivex.functions.Consumer {
     private final NailLookApplier applier;
     private final NailVtoApplier.ApplyCallback callback;
 
-    public static functional.Consumer create(NailLookApplier applier, NailVtoApplier.ApplyCallback callback) {
+    public static io.reactivex.functions.Consumer create(NailLookApplier applier, NailVtoApplier.ApplyCallback callback) {
         return new NailApplyOptionalConsumer(applier, callback);
     }
 

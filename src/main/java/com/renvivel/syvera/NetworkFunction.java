@@ -6,11 +6,11 @@ import com.renvivel.common.network.Pair2;
  * Maps each Pair2.FilePair through TemplateDownloader.TemplateLoadTask.handleResponse for the load
  * task captured at creation.
  */
-final class NetworkFunction implements functional.Function {
+final class NetworkFunction implements io.reactivex.functions.Function {
 
     private final TemplateDownloader.TemplateLoadTask loadTask;
 
-    public static functional.Function create(TemplateDownloader.TemplateLoadTask loadTask) {
+    public static io.reactivex.functions.Function create(TemplateDownloader.TemplateLoadTask loadTask) {
         return new NetworkFunction(loadTask);
     }
 

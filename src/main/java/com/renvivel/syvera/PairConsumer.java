@@ -6,11 +6,11 @@ import android.util.Pair;
  * Passes each android.util.Pair result, with the captured CreateCallback2, to
  * MakeupCam.onCreateResult; any other input fails the cast.
  */
-final class PairConsumer implements functional.Consumer {
+final class PairConsumer implements io.reactivex.functions.Consumer {
 
     private final MakeupCam.CreateCallback2 callback;
 
-    public static functional.Consumer create(MakeupCam.CreateCallback2 callback) {
+    public static io.reactivex.functions.Consumer create(MakeupCam.CreateCallback2 callback) {
         return new PairConsumer(callback);
     }
 

@@ -6,10 +6,10 @@ import java.util.List;
  * Hands each emitted pattern List to VtoPattern.PatternMajor.deliverPatterns with the
  * VtoObject.Callback captured at creation.
  */
-final class PatternConsumer implements functional.Consumer {
+final class PatternConsumer implements io.reactivex.functions.Consumer {
     private final VtoObject.Callback callback;
 
-    public static functional.Consumer create(VtoObject.Callback callback) {
+    public static io.reactivex.functions.Consumer create(VtoObject.Callback callback) {
         return new PatternConsumer(callback);
     }
 

@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Routes a Throwable to VtoPattern.SubPalette.notifyFailure for the callback held here.
  */
-final class PatternErrorConsumer implements functional.Consumer {
+final class PatternErrorConsumer implements io.reactivex.functions.Consumer {
     private final VtoObject.Callback callback;
 
-    public static functional.Consumer create(VtoObject.Callback callback) {
+    public static io.reactivex.functions.Consumer create(VtoObject.Callback callback) {
         return new PatternErrorConsumer(callback);
     }
 

@@ -6,11 +6,11 @@ import java.util.List;
  * Delivers each emitted face List to PhotoMakeupInternal.handleFaceList for the captured
  * PhotoMakeupInternal instance.
  */
-final class PhotoMakeupConsumer implements functional.Consumer {
+final class PhotoMakeupConsumer implements io.reactivex.functions.Consumer {
 
     private final PhotoMakeupInternal internal;
 
-    public static functional.Consumer create(PhotoMakeupInternal internal) {
+    public static io.reactivex.functions.Consumer create(PhotoMakeupInternal internal) {
         return new PhotoMakeupConsumer(internal);
     }
 

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
  * Passes each Throwable, with the captured ImmutableList and ApplyCallback, to
  * PhotoMakeupInternal.handleApplyError.
  */
-final class PhotoMakeupErrorConsumer implements functional.Consumer {
+final class PhotoMakeupErrorConsumer implements io.reactivex.functions.Consumer {
 
     /**
      * The same ImmutableList instance given to create is used on every call.
@@ -14,7 +14,7 @@ final class PhotoMakeupErrorConsumer implements functional.Consumer {
     private final ImmutableList list;
     private final VtoApplier.ApplyCallback callback;
 
-    public static functional.Consumer create(ImmutableList list, VtoApplier.ApplyCallback callback) {
+    public static io.reactivex.functions.Consumer create(ImmutableList list, VtoApplier.ApplyCallback callback) {
         return new PhotoMakeupErrorConsumer(list, callback);
     }
 

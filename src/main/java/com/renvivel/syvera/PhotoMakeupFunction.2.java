@@ -4,12 +4,12 @@ package com.renvivel.syvera;
  * Maps each photo.PhotoInput through PhotoMakeupInternal.apply; hasBlur is fixed per instance, so
  * it must be chosen at creation.
  */
-final class PhotoMakeupFunction implements functional.Function {
+final class PhotoMakeupFunction implements io.reactivex.functions.Function {
     private final PhotoMakeupInternal internal;
 
     private final boolean hasBlur;
 
-    public static functional.Function create(PhotoMakeupInternal internal, boolean hasBlur) {
+    public static io.reactivex.functions.Function create(PhotoMakeupInternal internal, boolean hasBlur) {
         return new PhotoMakeupFunction(internal, hasBlur);
     }
 

@@ -6,11 +6,11 @@ import com.renvivel.syvera.makeupcam.camera.CameraPictureTaker;
  * Consumer that passes each CameraPictureTaker.CameraPictureResult, with the callback bound at
  * creation, to MakeupCam.takePictureCallback.
  */
-final class PictureResultConsumer2 implements functional.Consumer {
+final class PictureResultConsumer2 implements io.reactivex.functions.Consumer {
 
     private final MakeupCam.PictureCallback callback;
 
-    public static functional.Consumer create(final MakeupCam.PictureCallback callback) {
+    public static io.reactivex.functions.Consumer create(final MakeupCam.PictureCallback callback) {
         return new PictureResultConsumer2(callback);
     }
 

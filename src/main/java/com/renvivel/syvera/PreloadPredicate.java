@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * One stateless predicate is shared; it keeps template entries that
  * ContentPreloader.filterTemplateEntry accepts.
  */
-final class PreloadPredicate implements functional.Predicate {
+final class PreloadPredicate implements io.reactivex.functions.Predicate {
 
     private static final PreloadPredicate INSTANCE = new PreloadPredicate();
 
-    public static functional.Predicate getInstance() {
+    public static io.reactivex.functions.Predicate getInstance() {
         return INSTANCE;
     }
 

@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Sends each Throwable to ShadeFinderRecommendationHandler.notifyError, not RecommendationHandler,
  * with the GetRecommendedProductsCallback captured at creation.
  */
-final class RecommendationErrorConsumer implements functional.Consumer {
+final class RecommendationErrorConsumer implements io.reactivex.functions.Consumer {
 
     private final RecommendationHandler.GetRecommendedProductsCallback callback;
 
-    public static functional.Consumer create(RecommendationHandler.GetRecommendedProductsCallback callback) {
+    public static io.reactivex.functions.Consumer create(RecommendationHandler.GetRecommendedProductsCallback callback) {
         return new RecommendationErrorConsumer(callback);
     }
 

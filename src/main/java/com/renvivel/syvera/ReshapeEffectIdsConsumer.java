@@ -6,10 +6,10 @@ import java.util.List;
  * Delivers each emitted list of reshape effect ids to the callback through
  * PhotoMakeupInternal.handleReshapeEffectIds.
  */
-final class ReshapeEffectIdsConsumer implements functional.Consumer {
+final class ReshapeEffectIdsConsumer implements io.reactivex.functions.Consumer {
     private final VtoApplier.ReshapeEffectIdCallback callback;
 
-    public static functional.Consumer create(VtoApplier.ReshapeEffectIdCallback callback) {
+    public static io.reactivex.functions.Consumer create(VtoApplier.ReshapeEffectIdCallback callback) {
         return new ReshapeEffectIdsConsumer(callback);
     }
 

@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Shared action that runs SkinCareRecommendationSyncer.loadRecommendations each time it is
  * executed.
  */
-final class SkinCareLoadTask implements functional.Action {
+final class SkinCareLoadTask implements io.reactivex.functions.Action {
     private static final SkinCareLoadTask INSTANCE = new SkinCareLoadTask();
 
-    public static functional.Action instance() {
+    public static io.reactivex.functions.Action instance() {
         return INSTANCE;
     }
 

@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Action that puts off SkuHandler.dispatchSku with the captured request until it is run.
  */
-final class SkuDispatchTask implements functional.Action {
+final class SkuDispatchTask implements io.reactivex.functions.Action {
     private final NetworkTaskManager.ErrorCallback request;
 
-    public static functional.Action create(NetworkTaskManager.ErrorCallback request) {
+    public static io.reactivex.functions.Action create(NetworkTaskManager.ErrorCallback request) {
         return new SkuDispatchTask(request);
     }
 

@@ -9,12 +9,12 @@ import java.util.Map;
  * Receives the accumulated HashMap and one SkuInfo and passes both, with the captured handler,
  * limit and map, to SkuHandler.collectSkuInfo.
  */
-final class SkuInfoBiConsumer implements functional.BiConsumer {
+final class SkuInfoBiConsumer implements io.reactivex.functions.BiConsumer {
     private final SkuHandler handler;
     private final boolean limit;
     private final Map map;
 
-    public static functional.BiConsumer create(SkuHandler handler, boolean limit, Map map) {
+    public static io.reactivex.functions.BiConsumer create(SkuHandler handler, boolean limit, Map map) {
         return new SkuInfoBiConsumer(handler, limit, map);
     }
 

@@ -6,10 +6,10 @@ import java.util.HashMap;
  * Shared stateless BiConsumer that adds each ProductMaskInfo to the HashMap accumulator through
  * ProductMaskHelper.insertProductMask.
  */
-final class SkuInsertBiConsumer implements functional.BiConsumer {
+final class SkuInsertBiConsumer implements io.reactivex.functions.BiConsumer {
     private static final SkuInsertBiConsumer INSTANCE = new SkuInsertBiConsumer();
 
-    public static functional.BiConsumer instance() {
+    public static io.reactivex.functions.BiConsumer instance() {
         return INSTANCE;
     }
 

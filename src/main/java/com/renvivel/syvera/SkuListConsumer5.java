@@ -8,12 +8,12 @@ import java.util.List;
  * Success consumer that passes each received List, with the cancelable task and callback container
  * bound at creation, to SkuHandler.downloadSkuListAndApplySuccess.
  */
-final class SkuListConsumer5 implements functional.Consumer {
+final class SkuListConsumer5 implements io.reactivex.functions.Consumer {
 
     private final DownloadTaskCancelable internal;
     private final CallbackContainer callback;
 
-    public static functional.Consumer create(final DownloadTaskCancelable internal, final CallbackContainer callback) {
+    public static io.reactivex.functions.Consumer create(final DownloadTaskCancelable internal, final CallbackContainer callback) {
         return new SkuListConsumer5(internal, callback);
     }
 

@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Action that puts off SkuHandler.requestSkus with the captured request until it is run.
  */
-final class SkuRequestTask2 implements functional.Action {
+final class SkuRequestTask2 implements io.reactivex.functions.Action {
     private final NetworkTaskManager.ErrorCallback request;
 
-    public static functional.Action create(NetworkTaskManager.ErrorCallback request) {
+    public static io.reactivex.functions.Action create(NetworkTaskManager.ErrorCallback request) {
         return new SkuRequestTask2(request);
     }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Captures handler, effect and reference, so each emitted List reaches SkuHandler.handleSkuResult
  * with the same context.
  */
-final class SkuResultConsumer implements functional.Consumer {
+final class SkuResultConsumer implements io.reactivex.functions.Consumer {
     private final SkuHandler handler;
     private final PerfectEffect effect;
     /**
@@ -15,7 +15,7 @@ final class SkuResultConsumer implements functional.Consumer {
      */
     private final AtomicReference reference;
 
-    public static functional.Consumer create(SkuHandler handler, PerfectEffect effect, AtomicReference reference) {
+    public static io.reactivex.functions.Consumer create(SkuHandler handler, PerfectEffect effect, AtomicReference reference) {
         return new SkuResultConsumer(handler, effect, reference);
     }
 

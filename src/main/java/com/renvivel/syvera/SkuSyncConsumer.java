@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Binds one skuGuid, so every Boolean result goes to SkuHandler.handleSyncResult paired with that
  * same guid.
  */
-final class SkuSyncConsumer implements functional.Consumer {
+final class SkuSyncConsumer implements io.reactivex.functions.Consumer {
     private final String skuGuid;
 
-    public static functional.Consumer create(String skuGuid) {
+    public static io.reactivex.functions.Consumer create(String skuGuid) {
         return new SkuSyncConsumer(skuGuid);
     }
 

@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Action that sets SyveRa's flag to the value fixed at creation when run.
  */
-final class SyveRaFlagTask implements functional.Action {
+final class SyveRaFlagTask implements io.reactivex.functions.Action {
     private final boolean enabled;
 
-    public static functional.Action create(boolean enabled) {
+    public static io.reactivex.functions.Action create(boolean enabled) {
         return new SyveRaFlagTask(enabled);
     }
 

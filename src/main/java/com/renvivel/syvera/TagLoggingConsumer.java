@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Passes each emitted item, uncast, to logTag under the tag fixed at creation.
  */
-final class TagLoggingConsumer implements functional.Consumer {
+final class TagLoggingConsumer implements io.reactivex.functions.Consumer {
     private final String tag;
 
-    public static functional.Consumer create(String tag) {
+    public static io.reactivex.functions.Consumer create(String tag) {
         return new TagLoggingConsumer(tag);
     }
 

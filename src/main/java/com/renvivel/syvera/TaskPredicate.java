@@ -9,7 +9,7 @@ import java.util.Queue;
  * DatabaseTaskRunner.shouldProcess decides for each ProductSummary, using the result map and task
  * queue captured at creation.
  */
-final class TaskPredicate implements functional.Predicate {
+final class TaskPredicate implements io.reactivex.functions.Predicate {
 
     private final Map resultMap;
     /**
@@ -18,7 +18,7 @@ final class TaskPredicate implements functional.Predicate {
      */
     private final Queue tasks;
 
-    public static functional.Predicate create(Map resultMap, Queue tasks) {
+    public static io.reactivex.functions.Predicate create(Map resultMap, Queue tasks) {
         return new TaskPredicate(resultMap, tasks);
     }
 

@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Error consumer that passes the bound callback and each received throwable to
  * SkuHandler.updateMappingFromServerError.
  */
-final class UpdateMappingErrorConsumer implements functional.Consumer {
+final class UpdateMappingErrorConsumer implements io.reactivex.functions.Consumer {
 
     private final SkuHandler.UpdateMappingFromServerCallback callback;
 
-    public static functional.Consumer create(final SkuHandler.UpdateMappingFromServerCallback callback) {
+    public static io.reactivex.functions.Consumer create(final SkuHandler.UpdateMappingFromServerCallback callback) {
         return new UpdateMappingErrorConsumer(callback);
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for the makeup SDK's com.renvivel.common.utility.UrlBuilder (not in the tree): the
-// HttpRequest the tag request builds.
+// request parameters the tag request builds.
 package com.renvivel.common.utility;
 
-public class UrlBuilder extends HttpRequest {
+public class UrlBuilder extends RequestParams {
     public UrlBuilder(String url) {
         super(url);
     }
