@@ -558,6 +558,17 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return appLoggerProvider.get();
   }
 
+  // P15: BelleFenApp.getLogger/getTracker for the sneaker AR screen; TrackingImpl is not bound yet.
+  @Override
+  public Logger remoteLogger() {
+    return remoteLoggerProvider.get();
+  }
+
+  @Override
+  public com.bellefen.android.common.domain.tracking.Tracking tracking() {
+    return notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
+  }
+
   @Override
   public address.cache.ObservableSubject getFlowState() {
     return notYetBound(address.cache.ObservableSubject.class);

@@ -8,5 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.bellefen.android.DataBinderMapperImpl());
+    addMapper(new com.bellefen.au.augmentedreality.DataBinderMapperImpl());
   }
 }

@@ -246,6 +246,10 @@ open class BelleFenApp : BelleFenAbstractApp(), HasAndroidInjector, ImageLoaderF
         return component.getComponent()
     }
 
+    override fun getLogger(): com.bellefen.android.common.domain.Logger = component.remoteLogger()
+
+    override fun getTracker(): com.bellefen.android.common.domain.tracking.Tracking = component.tracking()
+
     protected open fun registerPush() {
         // Clears the notifications the app has posted each time the process starts.
         pushManager.clear()

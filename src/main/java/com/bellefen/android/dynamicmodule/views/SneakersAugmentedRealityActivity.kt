@@ -83,7 +83,7 @@ class SneakersAugmentedRealityActivity : BaseSplitActivity() {
         val screenType = getString(R.string.screen_type)
         tracker.trackScreen(SneakersARScreen(screenType))
 
-        val anim = findViewById<LottieAnimationView>(R.id.animation_view)
+        val anim = findViewById<LottieAnimationView>(R.id.animation_view)!!
         sneakerARViewModel.displayFashionQuotes(anim)
 
         animateFashionQuotes()
@@ -120,8 +120,8 @@ class SneakersAugmentedRealityActivity : BaseSplitActivity() {
         disposable?.dispose()
         sneakerARViewModel.tearDown()
 
-        findViewById<LottieAnimationView>(R.id.animation_view).q()
-        findViewById<TextView>(R.id.fashionQuoteText).removeTextChangedListener(textWatcher)
+        findViewById<LottieAnimationView>(R.id.animation_view)!!.cancelAnimation()
+        findViewById<TextView>(R.id.fashionQuoteText)!!.removeTextChangedListener(textWatcher)
         logger = null
 
     }
@@ -147,10 +147,10 @@ class SneakersAugmentedRealityActivity : BaseSplitActivity() {
             disposable =
                 sneakerARViewModel.createAndDownloadAR(
                     sneakerID,
-                    findViewById(R.id.cameraView),
+                    findViewById<android.view.SurfaceView>(R.id.cameraView)!!,
                     applicationContext
                 ).subscribe({ renderProgressPercentage ->
-                    val progressBar = findViewById<ProgressBar>(R.id.arRenderProgress)
+                    val progressBar = findViewById<ProgressBar>(R.id.arRenderProgress)!!
                     progressBar.progress = getPercentageAsInt(renderProgressPercentage)
                 }, { error ->
                     logger?.wtf("SneakersAugmentedRealityActivity::createAndDownloadAR::onError", error)
@@ -205,7 +205,7 @@ class SneakersAugmentedRealityActivity : BaseSplitActivity() {
             count: Int,
             after: Int
         ) {
-            findViewById<TextView>(R.id.fashionQuoteText).startAnimation(
+            findViewById<TextView>(R.id.fashionQuoteText)!!.startAnimation(
                 AnimationUtils.loadAnimation(
                     this@SneakersAugmentedRealityActivity,
                     R.anim.fashion_quote_fade_out
@@ -214,7 +214,7 @@ class SneakersAugmentedRealityActivity : BaseSplitActivity() {
         }
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            findViewById<TextView>(R.id.fashionQuoteText).startAnimation(
+            findViewById<TextView>(R.id.fashionQuoteText)!!.startAnimation(
                 AnimationUtils.loadAnimation(
                     this@SneakersAugmentedRealityActivity,
                     R.anim.fashion_qoute_fade_in
@@ -228,6 +228,6 @@ class SneakersAugmentedRealityActivity : BaseSplitActivity() {
      * instance.
      */
     private fun animateFashionQuotes() {
-        findViewById<TextView>(R.id.fashionQuoteText).addTextChangedListener(textWatcher)
+        findViewById<TextView>(R.id.fashionQuoteText)!!.addTextChangedListener(textWatcher)
     }
 }

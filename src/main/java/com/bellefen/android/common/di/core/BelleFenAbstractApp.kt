@@ -2,6 +2,8 @@ package com.bellefen.android.common.di.core
 
 import android.app.Application
 import app.dynamicmodule.DynamicModuleDependencies
+import com.bellefen.android.common.domain.Logger
+import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.dynamicfeaturemodule.VelraVexFeature
 
 /**
@@ -13,4 +15,9 @@ abstract class BelleFenAbstractApp : Application() {
 
     /** The beauty hub feature once its module is loaded; null until then (the launcher then shows its dialog). */
     open val velraVexFeature: VelraVexFeature? = null
+
+    /** The logger and the tracking that the dynamic modules' screens (sneaker AR) read from the application. */
+    abstract fun getLogger(): Logger
+
+    abstract fun getTracker(): Tracking
 }
