@@ -132,6 +132,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+  // P19: the app's Tracking (SystemServicesModule.providesTracking) and what it needs.
+  private final Provider<com.bellefen.android.profile.domain.repositories.ProfileRepository> profileRepositoryProvider;
+
+  private final Provider<com.bellefen.android.common.domain.tracking.Tracking> trackingProvider;
+
+  private final Provider<com.bellefen.android.common.domain.tracking.Tracking> distinctTrackingProvider;
+
   private DaggerAppComponent2(Application application) {
     this.application = application;
     this.appLoggerProvider = DoubleCheck.provider(() -> new CrashlyticsLogger(false));
@@ -173,6 +180,48 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.developerStoreProvider = DoubleCheck.provider(() -> new DeveloperStorePrefs(
         application.getSharedPreferences("developer", Context.MODE_PRIVATE),
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging()));
+    // P19: TrackingImpl as SystemServicesModule.providesTracking builds it, with the trackers of its
+    // provides* methods; the profile use cases read P11's ProfileRepository (GlobalRepositoriesModule); Criteo's
+    // hashed e-mail is the MD5 the Criteo SDK takes.
+    this.profileRepositoryProvider = DoubleCheck.provider(() -> new com.bellefen.android.profile.domain.repositories.ProfileRepository(
+        eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
+        eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2.class),
+        notYetBound(com.bellefen.android.common.domain.contentcard.ContentCardManager.class),
+        new ProfileStoreImpl(application.getSharedPreferences("profile", Context.MODE_PRIVATE)),
+        eveRetrofitProvider.get().create(AuthService.class),
+        eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.LogoutService.class),
+        new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20));
+    this.trackingProvider = DoubleCheck.provider(() -> {
+      com.bellefen.android.data.common.usecases.UseCase<String, Double> parsePrice =
+          new com.bellefen.android.common.domain.usecases.ParsePriceUseCase();
+      com.bellefen.android.BelleFenApp app = (com.bellefen.android.BelleFenApp) application;
+      com.bellefen.android.common.domain.repositories.AdvertisingSettingsRepository advertisingSettings =
+          new com.bellefen.android.common.domain.tracking.AndroidAdvertisingSettingsRepository(
+              new com.google.android.gms.ads.identifier.AdvertisingIdClient(application), schedulerModule.provideIoScheduler());
+      return new com.bellefen.android.common.domain.tracking.TrackingImpl(
+          new com.bellefen.android.common.domain.tracking.UniversalAnalytics(app.getAnalyticsTracker(), remoteLoggerProvider.get(), parsePrice),
+          new com.bellefen.android.common.domain.tracking.GoogleAnalytics(app.getFirebaseAnalytics(), remoteLoggerProvider.get(), parsePrice),
+          new com.bellefen.android.common.domain.tracking.SnowPlow(application, remoteLoggerProvider.get(), "SNOWPLOW_APP_ID"),
+          new com.bellefen.android.common.domain.tracking.BrazeTracking(com.braze.Braze.getInstance(application)),
+          new com.bellefen.android.common.domain.tracking.AdjustTracker("2.96.0", appLoggerProvider.get(), gsonProvider.get(), parsePrice,
+              new com.bellefen.android.shop.product.domain.usecases.MapSimpleToConfigurableSkuUseCase(),
+              new com.bellefen.android.common.usecases.MapTrackableBagItemToCriterioProductUseCase(
+                  new com.bellefen.android.shop.product.domain.usecases.MapSimpleToConfigurableSkuUseCase()),
+              new app.usecase.CriteoProductMapper(parsePrice)),
+          new com.bellefen.android.common.domain.tracking.BranchTracker(new EnvironmentConfig(developerStoreProvider.get()), application, parsePrice),
+          new com.bellefen.android.common.domain.repositories.DoubleClick(new RestProvider(okHttpClientProvider::get, gsonProvider.get())
+              .getPreBuildRetrofitInstance().baseUrl("https://ad.doubleclick.net/ddm/").build()
+              .create(com.bellefen.android.common.domain.repositories.services.DoubleClickService.class)),
+          new com.bellefen.android.common.domain.tracking.CitrusTracking(
+              eveRetrofitProvider.get().create(com.bellefen.android.common.domain.tracking.CitrusService.class),
+              advertisingSettings, remoteLoggerProvider.get(), schedulerModule.provideIoScheduler()),
+          new com.bellefen.android.profile.domain.usecases.GetTrackableProfileUseCase(profileRepositoryProvider.get(),
+              new com.bellefen.android.common.domain.usecases.MD5HashUseCase(), loggedInUseCaseProvider.get()),
+          advertisingSettings, remoteLoggerProvider.get(), schedulerModule.provideIoScheduler(),
+          new com.bellefen.android.profile.domain.usecases.IsNewCustomerUseCase(profileRepositoryProvider.get()));
+    });
+    this.distinctTrackingProvider = DoubleCheck.provider(
+        () -> new com.bellefen.android.common.domain.tracking.DistinctTracking(trackingProvider.get()));
     this.viewModelFactoryProvider = () -> new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
   }
 
@@ -330,7 +379,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     MainActivityMembersInjector.injectRepository(instance, notYetBound(app.payment.PaymentView.class));
     MainActivityMembersInjector.injectAnalytics(instance, trackerProvider.get());
     MainActivityMembersInjector.injectHelper(instance, new WishlistSubscriptionViewModel(
-        remoteLoggerProvider.get(), notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class),
+        remoteLoggerProvider.get(), trackingProvider.get(),
         notYetBound(com.bellefen.android.common.domain.stores.SharedPreferences.class),
         notYetBound(CompletableUseCase.class)));
   }

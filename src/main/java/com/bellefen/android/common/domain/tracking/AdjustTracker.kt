@@ -274,7 +274,7 @@ class AdjustTracker(
     /*
      * Tracks product view passing one single product Id
      */
-    private fun trackProductView(productId: String, profile: TrackableProfile?) {
+    internal fun trackProductView(productId: String, profile: TrackableProfile?) {
         AdjustEvent("fdds53").also { event ->
             AdjustCriteo.injectViewProductIntoEvent(event, productId)
             AdjustCriteo.injectCustomerIdIntoCriteoEvents(profile.customerId())
@@ -344,7 +344,7 @@ class AdjustTracker(
         Adjust.trackEvent(event)
     }
 
-    private fun trackWishlistView(userId: String) {
+    internal fun trackWishlistView(userId: String) {
         Adjust.trackEvent(
             AdjustEventBuilder("n5psk0")
                 .addAppVersion(versionName)

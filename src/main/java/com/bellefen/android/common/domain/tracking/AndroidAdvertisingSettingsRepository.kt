@@ -29,12 +29,11 @@ class AndroidAdvertisingSettingsRepository(
         emitter.onNext(trackingInfo)
     }
 
-    override fun getId(): Observable<String> {
-        return googleTrackingInfo.map { id(it) }
-    }
+    override val id: Observable<String>
+        get() = googleTrackingInfo.map { id(it) }
 
     private fun id(advertisingIdInfo: AdvertisingIdClient.Info): String {
-        return advertisingIdInfo.getId()
+        return advertisingIdInfo.getId().orEmpty()
     }
 
     override fun shouldLimitTracking(): Observable<Boolean> {

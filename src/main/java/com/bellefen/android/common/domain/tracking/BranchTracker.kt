@@ -279,4 +279,18 @@ class BranchTracker(
      */
     fun trackWishlistView(event: WishListScreen) =
         trackContentEvent(BRANCH_STANDARD_EVENT.VIEW_ITEM, event.name, null)
+
+    /**
+     * A missing product name is sent as an empty string, and quantity defaults to 1.
+     */
+    fun trackAddToWishlistEvent(event: AbstractAddToWishlistEvent) {
+        trackCommerceEvent(
+            BRANCH_STANDARD_EVENT.ADD_TO_WISHLIST,
+            event.sku,
+            event.price,
+            event.productName ?: "",
+            event.productBrand ?: "",
+            getCanonicalUrl(event.productUrl)
+        )
+    }
 }

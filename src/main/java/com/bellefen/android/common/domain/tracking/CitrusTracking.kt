@@ -32,8 +32,8 @@ class CitrusTracking(
      */
     init {
         advertisingSettingsRepository
-            .getId()
-            .flatMapObservable { deviceId ->
+            .id
+            .flatMap { deviceId ->
                 batchSubject
                     .filter { it.isNotEmpty() }
                     .delay(1, TimeUnit.SECONDS, scheduler)
@@ -48,7 +48,7 @@ class CitrusTracking(
                     }
             }
             .doOnNext { eventsToBatch.clear() }
-            .flatMapCompletable { citrusService.trackEvent(it) }
+            .flatMapCompletable { citrusService.trackSponsoredProducts(it) }
             .subscribeOn(scheduler)
             .subscribe({}, {
                 logger.e("CitrusTracking::trackImpression:onError", it)

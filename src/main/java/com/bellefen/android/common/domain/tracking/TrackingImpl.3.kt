@@ -653,37 +653,13 @@ private class TrackingImplOtherVersion {
                 { log.wtf("TrackingImpl::observeChatBoldGlobalClicked::onError", it) })
     }
 
-    // Lets through only post code submissions; an unknown type counts as no match.
-    private fun observeSubmitPostCodeEventFilter(trackingEventOptionalPair: TrackingEvent): Boolean {
-        return trackingEventOptionalPair.isOfType(ProductDetailEvent.SubmitPostCodeEvent::class.java) ?: false
-    }
 
-    /**
-     * Sends the search screen's skus together with the profile to Adjust. Unlike the search event
-     * pair, the profile here is typed non-null.
-     */
-    private fun viewSearchResultsAction(pair: Pair<SearchScreen, TrackableProfile>) {
-        adjust.trackSearchEvent(pair.first.skus, pair.second)
-    }
 
-    /**
-     * Packs the three values into one Triple in a fixed order: info, id, flag. Readers take them
-     * by position, so reordering these parameters silently changes what first, second and third
-     * mean downstream.
-     */
-    private fun observeSaleEventCombine(trackingInfo: TrackingInfo, trackingId: String, shouldLimitTracking: Boolean): Triple<TrackingInfo, String, Boolean> {
-        return Triple(trackingInfo, trackingId, shouldLimitTracking)
-    }
 
 
     // ---- moved after the first split: members whose events or tracker calls are of another version ----
-        viewProductDetail()
-        viewWishList()
-        viewCart()
-        viewProducts()
         viewSearchResults()
         observeMoveToCartEvent()
-        observeAddToWishlistEvent()
         observeSearchEvent()
         observePickSizeEvent()
         observeSubmitPostCodeEvent()
@@ -700,20 +676,6 @@ private class TrackingImplOtherVersion {
         observeStorePickerEvents()
         observeJoinGroup()
         observeOpenGiftCardsEvent()
-    private fun observeAddToWishlistEvent() {
-        events
-            .ofType(AddToWishlistEvent::class.java)
-            .pairWithProfile(profileStream)
-            .subscribeOn(scheduler)
-            .subscribe({
-                ua.trackEvent(it.first)
-                ga.trackEvent(it.first)
-                snowplow.trackEvent(it.first)
-                adjust.trackAddToWishlistEvent(it.first, it.second)
-                branchTracker.trackAddToWishlistEvent(it.first)
-            }, ::observeAddToWishlistEventError)
-            .discard()
-    }
 
     /**
      * Install and open are exclusive for Branch. Adjust gets the generic open event on every call,
@@ -1032,68 +994,9 @@ private class TrackingImplOtherVersion {
     }
     // ---- members from TrackingImpl.7.kt ----
 
-    /**
-     * Everything after observeOn runs on the io scheduler, not on the thread that pushed the
-     * screen. The same pairing and threading pattern is used by the other view handlers below.
-     */
-    private fun viewProducts() {
-        screens
-            .compose(filterByClass<ProductsScreen>())
-            .pairWithProfile(profileStream)
-            .observeOn(scheduler)
-            .subscribe(
-                { pair ->
-                    adjust.trackViewProducts(pair.first, pair.second)
-                    // GA gets the list name and products, while adjust gets the whole screen plus
-                    // the profile.
-                    ga.trackProductListEvent(pair.first.name, pair.first.products)
-                    branchTracker.trackViewItemsEvent(pair.first)
-                },
-                { log.wtf("TrackingImpl::viewProducts::onError", it) })
-            .discard()
-    }
 
-    private fun viewProductDetail() {
-        screens
-            .compose(filterByClass<ProductDetailScreen>())
-            .pairWithProfile(profileStream)
-            .observeOn(scheduler)
-            .subscribe(
-                {
-                    adjust.trackProductView(it.first, it.second)
-                    ga.trackProductDetailEvent(it.first.products)
-                    branchTracker.trackViewItemEvent(it.first)
-                },
-                { log.wtf("TrackingImpl::viewProductDetail::onError", it) })
-            .discard()
-    }
 
-    private fun viewCart() {
-        screens.compose(filterByClass<BagScreen>())
-            .pairWithProfile(profileStream)
-            .observeOn(scheduler)
-            .subscribe(
-                {
-                    adjust.trackCartView(it.first, it.second)
-                    branchTracker.trackViewCardEvent(it.first)
-                    ga.trackViewCartEvent(it.first.products)
-                },
-                { log.wtf("TrackingImpl::viewCart::onError", it) })
-            .discard()
-    }
 
-    private fun viewWishList() {
-        screens.compose(filterByClass<WishListScreen>())
-            .pairWithProfile(profileStream)
-            .observeOn(scheduler)
-            .subscribe(
-                {
-                    adjust.trackWishlistView(it.first, it.second)
-                    branchTracker.trackWishlistView(it.first)
-                },
-                { log.wtf("TrackingImpl::viewWishList::onError", it) })
-            .discard()
-    }
 
     private fun viewSearchResults() {
         screens.compose(filterByClass<SearchResultsScreen>())

@@ -104,6 +104,7 @@ import kotlin.Pair
 import kotlin.Triple
 import kotlin.Unit
 import timber.log.Timber
+import tracking.CatalogueEvent
 import com.bellefen.android.BuildConfig
 
 class TrackingImpl(
@@ -295,6 +296,13 @@ class TrackingImpl(
 
         observeAirRobeResellEvent()
         observeAirRobeEvent()
+
+        // From TrackingImpl.3.kt: the product, wishlist, cart and listing screen views, add to wishlist.
+        viewProductDetail()
+        viewWishList()
+        viewCart()
+        viewProducts()
+        observeAddToWishlistEvent()
     }
 
     /**
@@ -2118,4 +2126,104 @@ class TrackingImpl(
 
     private fun onProfileError(e: Throwable) = log.wtf("TrackingImpl::onProfileLoaded::onError", e)
 
+    // ---- members from TrackingImpl.3.kt ----
+    // Lets through only post code submissions; an unknown type counts as no match.
+    private fun observeSubmitPostCodeEventFilter(trackingEventOptionalPair: TrackingEvent): Boolean {
+        return trackingEventOptionalPair.isOfType(ProductDetailEvent.SubmitPostCodeEvent::class.java) ?: false
+    }
+
+    /**
+     * Sends the search screen's skus together with the profile to Adjust. Unlike the search event
+     * pair, the profile here is typed non-null.
+     */
+    private fun viewSearchResultsAction(pair: Pair<SearchScreen, TrackableProfile>) {
+        adjust.trackSearch(pair.first.skus, pair.second)
+    }
+
+    /**
+     * Packs the three values into one Triple in a fixed order: info, id, flag. Readers take them
+     * by position, so reordering these parameters silently changes what first, second and third
+     * mean downstream.
+     */
+    private fun observeSaleEventCombine(trackingInfo: TrackingInfo<SaleEvent>, trackingId: String, shouldLimitTracking: Boolean): Triple<TrackingInfo<SaleEvent>, String, Boolean> {
+        return Triple(trackingInfo, trackingId, shouldLimitTracking)
+    }
+
+    private fun observeAddToWishlistEvent() {
+        events
+            .ofType(AbstractAddToWishlistEvent::class.java)
+            .pairWithProfile(profileStream)
+            .subscribeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it.first)
+                ga.trackEvent(it.first)
+                snowplow.trackEvent(it.first)
+                adjust.trackAddToWishlist(it.first, it.second)
+                branchTracker.trackAddToWishlistEvent(it.first)
+            }, ::observeAddToWishlistEventError)
+            .discard()
+    }
+
+    /**
+     * Everything after observeOn runs on the io scheduler, not on the thread that pushed the
+     * screen. The same pairing and threading pattern is used by the other view handlers below.
+     */
+    private fun viewProducts() {
+        screens
+            .compose(filterByClass<ProductsScreen>())
+            .pairWithProfile(profileStream)
+            .observeOn(scheduler)
+            .subscribe(
+                { pair ->
+                    adjust.trackProductsScreen(CatalogueEvent(pair.first.name, pair.first.productSkus), pair.second)
+                    // GA gets the list name and products, while adjust gets the whole screen plus
+                    // the profile.
+                    ga.trackProductListEvent(pair.first.name, pair.first.products)
+                    branchTracker.trackViewItemsEvent(pair.first)
+                },
+                { log.wtf("TrackingImpl::viewProducts::onError", it) })
+            .discard()
+    }
+
+    private fun viewProductDetail() {
+        screens
+            .compose(filterByClass<ProductDetailScreen>())
+            .pairWithProfile(profileStream)
+            .observeOn(scheduler)
+            .subscribe(
+                {
+                    adjust.trackProductView(it.first.getSku(), it.second)
+                    ga.trackProductDetailEvent(it.first.products)
+                    branchTracker.trackViewItemEvent(it.first)
+                },
+                { log.wtf("TrackingImpl::viewProductDetail::onError", it) })
+            .discard()
+    }
+
+    private fun viewCart() {
+        screens.compose(filterByClass<BagScreen>())
+            .pairWithProfile(profileStream)
+            .observeOn(scheduler)
+            .subscribe(
+                {
+                    adjust.trackCartScreen(app.checkout.tracking.BagScreen(it.first.items), it.second)
+                    branchTracker.trackViewCardEvent(it.first)
+                    ga.trackViewCartEvent(it.first.products)
+                },
+                { log.wtf("TrackingImpl::viewCart::onError", it) })
+            .discard()
+    }
+
+    private fun viewWishList() {
+        screens.compose(filterByClass<WishListScreen>())
+            .pairWithProfile(profileStream)
+            .observeOn(scheduler)
+            .subscribe(
+                {
+                    adjust.trackWishlistView(it.second.customerIdAsString())
+                    branchTracker.trackWishlistView(it.first)
+                },
+                { log.wtf("TrackingImpl::viewWishList::onError", it) })
+            .discard()
+    }
 }
