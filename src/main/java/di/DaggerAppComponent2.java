@@ -207,6 +207,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       app.developer.DeveloperEnvironmentPickerActivity_MembersInjector.injectIntentFactory(instance, DaggerAppComponent2::restartAppThenLogOutIntent);
     });
     map.put(com.bellefen.android.RoutingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.RoutingActivity>) i -> this::injectRoutingActivity);
+    // J25 (P05): the in-app web pages; the event tracking (Tracking) is not bound yet.
+    map.put(com.bellefen.android.common.presentation.WebViewActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
+    });
     map.put(com.bellefen.android.AuthRoutingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.AuthRoutingActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.logger = appLoggerProvider.get();
@@ -258,6 +263,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get()));
     map.put(app.developer.EnvironmentPickerViewModel.class, () -> new app.developer.EnvironmentPickerViewModel(developerStoreProvider.get()));
     map.put(DisallowChatPushViewModel.class, () -> new DisallowChatPushViewModel(notYetBound(UseCase.class)));
+    // J25 (P05): the web pages' view model. The access token (P11) and the chat use cases (messaging) are not in
+    // yet: no chat-push pop-up is due.
+    map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
+        notYetBound(ObservableUseCase.class), new app.usecase.AddDeviceParamToUrlUseCase(),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        (UseCase<kotlin.Unit, Boolean>) unit -> false, (UseCase<kotlin.Unit, kotlin.Unit>) unit -> kotlin.Unit.INSTANCE,
+        mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
     // The Shop tab's root categories (P06): navigation from the eve API; snap-to-shop (camera upload) and
     // the category tracking use cases are not in yet.
     map.put(app.catalog3.RootCategoryViewModel.class, () -> new app.catalog3.RootCategoryViewModel(
@@ -345,9 +357,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     app.deeplink.DeepLinkHandler deepLinkHandler = new app.deeplink.DeepLinkHandler(
         instance,
         notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
-        // The path rules read the app's Resources (AndroidResources, P04), not in the build yet.
+        // The path rules read the app's Resources (AndroidResources, P04).
         new com.bellefen.android.deeplink.domain.usecases.RouteDeepLinkUseCase(
-            notYetBound(com.bellefen.android.common.domain.Resources.class)),
+            new app.resources13.AndroidResources(application)),
         notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
@@ -359,12 +371,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(openHome),
         new com.bellefen.android.common.di.modules.OpenWishlistIntent(openHome),
         new com.bellefen.android.common.di.modules.OpenWishlistBoardsIntent(openHome),
-        // Account, refer-a-friend, returns, size guide, credit, profile, gift cards, device
-        // settings and account deletion screens belong to P12/P07, not in the build yet.
+        // Account, refer-a-friend, returns, size guide, credit, profile, device settings and
+        // account deletion screens belong to P12/P07, not in the build yet; gift cards open WebViewActivity (J25).
         notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(kotlin.jvm.functions.Function3.class), notYetBound(kotlin.jvm.functions.Function4.class),
         notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
-        notYetBound(kotlin.jvm.functions.Function2.class), notYetBound(kotlin.jvm.functions.Function1.class),
+        com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(address.FeatureFlagSource.class), messagingServiceProvider.get());

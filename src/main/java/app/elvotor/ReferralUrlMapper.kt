@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function1
  */
 internal object ReferralUrlMapper : Function1<ReferralEntity, ReactiveData<String>> {
     override fun invoke(referral: ReferralEntity): ReactiveData<String> {
-        return ReactiveData<String>(data = referral.url)
+        return ReactiveData<String>(nullableValue = referral.url)
     }
 }

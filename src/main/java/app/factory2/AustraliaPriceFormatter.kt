@@ -11,7 +11,7 @@ class AustraliaPriceFormatter(
     override fun execute(price: String): String {
         // The country is read on every call. For Australia "$49.95" becomes "A$49.95"; other
         // countries get the price unchanged.
-        return if (developerStore.selectedCountrySync is Country.Australia) {
+        return if (developerStore.getSelectedCountrySync() is Country.Australia) {
             String.format(PRICE_FORMAT, price)
         } else {
             price

@@ -11,6 +11,6 @@ class PushPermissionRefresher(
     override fun execute(commandArgument: Unit): Unit {
         // onRefresh runs synchronously before returning; the argument is ignored.
         pushPermissionMonitor.onRefresh()
-        return Unit.a
+        return Unit
     }
 }

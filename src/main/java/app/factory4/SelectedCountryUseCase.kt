@@ -13,5 +13,5 @@ class SelectedCountryUseCase(
 ) : ObservableUseCase<Unit, Country> {
 
     override fun execute(commandArgument: Unit): Observable<Country> =
-            developerStore.selectedCountry
+            developerStore.getSelectedCountry()
 }

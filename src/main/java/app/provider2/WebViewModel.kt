@@ -107,6 +107,11 @@ class WebViewModel(
         }
     }
 
+    /** Links the page opens (see onUrlIntercepted) go to [handler]; WebViewActivity opens them as the app's links. */
+    fun setUrlHandler(handler: (String) -> Unit) {
+        externalUrlListener = SingleArgCallback { handler(it) }
+    }
+
     fun resolveWebUrl(url: String, internalHosts: List<String>): String {
         return getWebUrlUseCase.execute(WebUrlData(internalHosts, url))
     }

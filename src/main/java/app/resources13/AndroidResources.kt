@@ -7,7 +7,8 @@ import android.util.SparseIntArray
 import androidx.core.content.ContextCompat
 import checkout.PaymentStrings
 import com.bellefen.android.ColorConverter
-import com.bellefen.android.ColorResources
+// R.color itself: com.bellefen.android.ColorResources copies it whole, most of it not in res.
+import com.bellefen.android.R.color as ColorResources
 import com.bellefen.android.DrawableResources
 import com.bellefen.android.StringResourceIds
 import com.bellefen.android.StringResources
@@ -236,6 +237,17 @@ class AndroidResources(private val context: Context) : Resources {
                 127,
                 PaymentStrings.pay_now_content_description_klarna
             )
+            // The illegal deep-link paths (RouteDeepLinkUseCase), as in the other version's table.
+            put(128, com.bellefen.android.R.string.illegal_deeplink_challenge)
+            put(129, com.bellefen.android.R.string.illegal_deeplink_mens_designer_lookbook)
+            put(130, com.bellefen.android.R.string.illegal_deeplink_womens_designer_lookbook)
+            put(131, com.bellefen.android.R.string.illegal_deeplink_challenge_winners)
+            put(132, com.bellefen.android.R.string.illegal_deeplink_bt_runway)
+            put(133, com.bellefen.android.R.string.illegal_deeplink_the_double_denim_festival)
+            put(134, com.bellefen.android.R.string.illegal_deeplink_subscription)
+            put(135, com.bellefen.android.R.string.illegal_deeplink_edit)
+            put(136, com.bellefen.android.R.string.illegal_deeplink_edition)
+            put(137, com.bellefen.android.R.string.illegal_deeplink_forgot_password)
             put(141, StringResourceIds.wishlist_board_prompt_board_created)
             put(142, StringResourceIds.wishlist_empty_create_board_message)
             put(143, StringResourceIds.wishlist_board_fallback_suggestion_1)
@@ -374,7 +386,7 @@ class AndroidResources(private val context: Context) : Resources {
      * Returns defaultColor when the input is null or cannot be parsed, and never throws for either
      * case.
      */
-    override fun getColorOrDefault(colorString: String?, defaultColor: Int): Int {
+    override fun getColorOrDefault(colorString: String, defaultColor: Int): Int {
         return if (colorString != null) {
             // A "#" is added only when none appears anywhere in the string. For example, "ff0000"
             // becomes "#ff0000", which parses to 0xFFFF0000. "ff#0000" gets no prefix and falls
@@ -414,7 +426,7 @@ class AndroidResources(private val context: Context) : Resources {
     /**
      * A default of 0 is fully transparent black.
      */
-    override fun getColor(colorString: String?) = getColorOrDefault(colorString, 0)
+    override fun getColor(colorString: String) = getColorOrDefault(colorString, 0)
 
     /**
      * The count is used twice: to choose the plural form and as the single format argument. For
@@ -448,7 +460,9 @@ class AndroidResources(private val context: Context) : Resources {
      * Unlike getFormattedString, no format arguments are applied.
      */
     override fun getString(id: Int): String {
-        val resId = stringResourceIds.get(id)
+        // Callers such as RouteDeepLinkUseCase also pass Android string ids (R.string.deeplink_*),
+        // which the table does not hold: those are used as they are.
+        val resId = stringResourceIds.get(id, id)
         return context.getString(resId)
     }
 }

@@ -42,13 +42,13 @@ class RateAppHandlerImpl(
         val dialogContent = LayoutInflater
             .from(activity)
             .inflate(R.layout.dialog_rate_app, null, false)
-        ratePopupDialog.setContent(dialogContent)
+        ratePopupDialog.setBody(dialogContent)
         ratePopupDialog.setIcon(ContextCompat.getDrawable(activity, R.drawable.ic_stars))
         // The rate prompt shows no hero image.
-        ratePopupDialog.setHero(null)
+        ratePopupDialog.setHeroIcon(null)
         val color = ContextCompat.getColor(activity, R.color.accent)
-        ratePopupDialog.setCta(
-            CardDialog.CtaConfig.Unlimited(
+        ratePopupDialog.setContent(
+            CardDialog.Content.UnlimitedCta(
                 arrayOf(
                     CardDialog.Cta(
                         activity.getString(R.string.rate_dialog_no_option),

@@ -17,12 +17,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.callbacks.RxObserver
 import com.bellefen.android.common.R
 import com.bellefen.android.common.domain.data.MessagingConfig
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.domain.tracking.ChatStartEvent
 import com.bellefen.android.common.domain.tracking.ChatStartEvent.EventLabel
 import com.bellefen.android.common.presentation.views.ChatPushPermissionDialog
 import app.ui.components.WebViewLayout
-import dialog.setContentWithMdcTheme
+import app.dialog.setContentWithMdcTheme
 import app.tracking.events.ScreenViewEvent
 import javax.inject.Inject
 import app.provider2.WebViewModel
@@ -33,10 +33,7 @@ open class WebViewActivity : BaseActivity() {
   val webViewController: RxObserver = RxObserver(this)
 
   @Inject
-  lateinit var tracking: AnalyticsTracker
-
-  @Inject
-  lateinit var viewModelFactory: ViewModelProvider.Factory
+  lateinit var tracking: Tracking
 
   // region Private Methods
   private fun toTrackingType(title: String): EventLabel? = when (title) {
@@ -61,7 +58,7 @@ open class WebViewActivity : BaseActivity() {
         // Clears the error left by the previous page so it is not reported when this page
         // finishes.
         lastError[0] = null
-        viewModel.urlInterceptor.onUrlIntercepted(url)
+        viewModel.urlInterceptor.accept(url)
       }
 
       override fun onReceivedError(
@@ -78,7 +75,7 @@ open class WebViewActivity : BaseActivity() {
         url: String,
       ) {
         // A null error means the page finished without onReceivedError firing since onPageStarted.
-        viewModel.pageLoadHandler.onPageLoaded(error = lastError[0])
+        viewModel.pageLoadHandler.accept(if (lastError[0] == null) url else null)
       }
     }
   }
@@ -101,11 +98,11 @@ open class WebViewActivity : BaseActivity() {
     val title = intent.getStringExtra("key_title")
     val supportScreenTracking = intent.getStringExtra("key_support_screen_tracking")
     when {
-      !supportScreenTracking.isNullOrEmpty() -> tracking.trackScreen(SupportEvent(supportScreenTracking))
+      !supportScreenTracking.isNullOrEmpty() -> tracking.trackEvent(SupportEvent(supportScreenTracking))
       // A non-empty support tracking extra takes precedence; otherwise a screen view is tracked
       // only when both origin and title are present.
       origin == null || title == null -> return
-      else -> tracking.trackScreen(ScreenViewEvent(origin, title))
+      else -> tracking.trackEvent(ScreenViewEvent(origin, title))
     }
   }
 
@@ -156,26 +153,28 @@ open class WebViewActivity : BaseActivity() {
       val isLoading by viewModel.loading.observeAsState()
       val pageUrl by viewModel.pageUrl.observeAsState()
       val hasUnreadChatMessages by viewModel.unreadChatMessages.observeAsState()
+      // WebViewLayout's form (app.ui.components): the page loads at once, the retry layout shows while the page
+      // has not loaded; this version of the layout shows no page-url action and no unread badge.
       WebViewLayout(
         title = title,
         url = currentUrl.orEmpty(),
         headers = headers.orEmpty(),
-        chromeClient = chromeClient,
+        webChromeClient = chromeClient,
         webViewClient = webViewClient,
-        shouldRedirect = shouldRedirect == true,
-        reload = viewModel.reloadTrigger,
-        onDownloadRequested = viewModel.downloadListener,
-        onBack = onBackPressedDispatcher,
-        loading = isLoading == true,
-        hasPageUrl = !pageUrl.isNullOrEmpty(),
-        canOpenChatSupport = includeChat && isMessagingEnabled(title = title, messagingConfig = messagingConfig),
-        hasUnreadChatMessages = hasUnreadChatMessages == true,
-        close = this::finish,
-        onOpenChatSupport = {
+        shouldLoad = true,
+        showRetry = shouldRedirect == true,
+        webViewReloader = viewModel.reloadTriggerProperty,
+        downloadListener = viewModel.downloadListener,
+        onBackPressedDispatcher = onBackPressedDispatcher,
+        showLoading = isLoading == true,
+        showNavigationIcon = true,
+        showChatButton = includeChat && isMessagingEnabled(title = title, messagingConfig = messagingConfig),
+        onNavigationIconClicked = this::finish,
+        onChatButtonClicked = {
           openMessagingIfAvailable()
-          toTrackingType(title)?.let { eventLabel -> tracking.trackInteraction(ChatStartEvent(eventLabel)) }
+          toTrackingType(title)?.let { eventLabel -> tracking.trackEvent(ChatStartEvent(eventLabel)) }
         },
-        onRetry = viewModel::retry,
+        onRetryClicked = viewModel::retry,
       )
     }
 
@@ -184,7 +183,7 @@ open class WebViewActivity : BaseActivity() {
     CookieManager.getInstance().removeAllCookies(null)
     val initialUrl = intent.getStringExtra("key_url").orEmpty()
     val osInternalHosts = resources.getStringArray(R.array.internal_hosts).toList()
-    val resolvedUrl = viewModel.resolveWebUrl(input = initialUrl, internalHosts = osInternalHosts)
+    val resolvedUrl = viewModel.resolveWebUrl(url = initialUrl, internalHosts = osInternalHosts)
 
     // A missing extra defaults to false, so the URL loads without authentication.
     when (intent.getBooleanExtra("key_authenticated", false)) {
@@ -196,8 +195,8 @@ open class WebViewActivity : BaseActivity() {
     viewModel.popUpShown.observe(this) {
       // The dialog is shown only when contentIfNotHandled yields a value, not on every
       // re-observation.
-      it.contentIfNotHandled?.let {
-        ChatPushPermissionDialog.newInstance().show(supportFragmentManager, "TAG_CHAT_PUSH_PERMISSION_DIALOG")
+      it.getContentIfNotHandled()?.let {
+        ChatPushPermissionDialog.createDialog().show(supportFragmentManager, "TAG_CHAT_PUSH_PERMISSION_DIALOG")
       }
     }
 

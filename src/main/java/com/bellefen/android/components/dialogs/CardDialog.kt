@@ -177,6 +177,14 @@ public class CardDialog : DialogFragment() {
         iconDrawable = value
     }
 
+    public fun setDismiss(listener: (() -> Unit)?) {
+        dismissListener = listener
+    }
+
+    public fun setCancelListener(listener: (() -> Unit)?) {
+        cancelListener = listener
+    }
+
     /**
      * When the dialog is cancelled, it is also dismissed, so both listeners can run for one close.
      */
@@ -234,8 +242,8 @@ public class CardDialog : DialogFragment() {
         public val name: String,
         public val action: View.OnClickListener,
         public val tint: Int,
-        public val iconStart: Drawable?,
-        public val iconEnd: Drawable?,
+        public val iconStart: Drawable? = null,
+        public val iconEnd: Drawable? = null,
         public val alignment: Alignment
     )
 

@@ -1,0 +1,44 @@
+package com.bellefen.android.common.presentation
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import com.bellefen.android.RoutingActivity
+import com.bellefen.android.StartApp
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** J25: the gift-cards link opens WebViewActivity, which loads the page with the app's device parameter. */
+@RunWith(RobolectricTestRunner::class)
+class WebViewActivityTest {
+
+    @Test
+    fun giftCardsLinkLoadsGiftCardsPage() {
+        StartApp.installProviders()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/gift-cards"))
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java, link).setup().get()
+        routing.branchLinkHandler.handleBranchLink(JSONObject().put("+non_branch_link", link.dataString), null)
+        ShadowLooper.idleMainLooper()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // RoutingActivity as the task's root starts the page over a back stack with MainActivity beneath it.
+        val started = generateSequence { shadowOf(app).nextStartedActivity }
+            .first { it.component?.className == WebViewActivity::class.java.name }
+
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, started).setup().get()
+        ShadowLooper.idleMainLooper()
+        val webView = findWebView(page.window.decorView)!!
+        assertEquals("https://www.shop.example/gift-cards?device=iosApp", shadowOf(webView).lastLoadedUrl)
+    }
+
+    private fun findWebView(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findWebView(g.getChildAt(it)) } }
+}
