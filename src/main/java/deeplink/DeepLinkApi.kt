@@ -6,7 +6,7 @@ import retrofit2.http.Headers
 import retrofit2.http.Query
 import io.reactivex.Single
 
-internal interface DeepLinkApi {
+interface DeepLinkApi {
 
     /**
      * Both headers declare JSON for the request and the expected response.
@@ -23,6 +23,6 @@ internal interface DeepLinkApi {
         @Query("link")
         link: String,
         @Query("variant")
-        variant: String,
+        variant: String?,
     ): Single<DeepLinkResponseEntity>
 }

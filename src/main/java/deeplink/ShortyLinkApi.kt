@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import io.reactivex.Single
 
-internal interface ShortyLinkApi {
+interface ShortyLinkApi {
 
     /**
      * The token is placed into the path in place of {token}.

@@ -159,6 +159,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             new com.bellefen.android.daily.entities.v2.DailyItemEntityTypeAdapter())
         .registerTypeAdapter(com.bellefen.android.shop.catalog.entities.NavigationItemEntity.class,
             new com.bellefen.android.shop.catalog.domain.typeadapters.NavigationItemTypeAdapter())
+        .registerTypeAdapter(com.bellefen.android.deeplink.entities.entities.ViewDeepLinkEntity.class,
+            new com.bellefen.android.deeplink.domain.typeadapters.DeepLinkViewAdapter())
         .create());
     // ServicesModule's eve base URL: the "eve" system property when set (ServicesModule.EVE).
     this.eveRetrofitProvider = DoubleCheck.provider(() -> new RestProvider(okHttpClientProvider::get, gsonProvider.get())
@@ -360,12 +362,19 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         // The path rules read the app's Resources (AndroidResources, P04).
         new com.bellefen.android.deeplink.domain.usecases.RouteDeepLinkUseCase(
             new app.resources13.AndroidResources(application)),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        // Links the rules do not name: GET deeplinks on the eve API. Optimizely is not bound: no landing-page
+        // experiment variant; the short-link API (links host) is not bound either.
+        new app.deeplink3.DeepLinkResolveUseCase(
+            new app.deeplink2.DeepLinkRepository(eveRetrofitProvider.get().create(deeplink.DeepLinkApi.class),
+                notYetBound(deeplink.ShortyLinkApi.class), schedulerModule.provideIoScheduler()),
+            (UseCase) new app.factory5.DeeplinkRefinementMapper(new app.resources13.AndroidResources(application), appLoggerProvider.get()),
+            new app.callbacks.UriHolder(),
+            link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty())),
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
         notYetBound(kotlin.jvm.functions.Function2.class),
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
-        notYetBound(kotlin.jvm.functions.Function3.class), notYetBound(UseCase.class),
+        notYetBound(kotlin.jvm.functions.Function3.class), new app.product.ProductNameUseCase(appLoggerProvider.get()),
         new com.bellefen.android.common.di.modules.ProvidesOpenDailyIntent(openHome),
         new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(openHome),
         new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(openHome),

@@ -64,7 +64,7 @@ class DeepLinkResolveUseCase(
         val catalogData = catalogDeeplinkEntity?.let {
 
             DeepLink.Brand.BrandDeepLinkContent(
-                "?${uri.query}",
+                "?${uri.getQuery()}",
                 refinementsOf(it),
                 viewDeeplinkEntity.subTitle,
                 viewDeeplinkEntity.termsConditions
@@ -127,7 +127,7 @@ class DeepLinkResolveUseCase(
             Search.type -> {
                 val catalogData = catalogDeeplinkEntity?.let {
                     DeepLink.Catalog.CatalogDeepLinkContent(
-                        "?${uri.query}",
+                        "?${uri.getQuery()}",
                         refinementsOf(it),
                         viewDeeplinkEntity.subTitle,
                         viewDeeplinkEntity.termsConditions
@@ -145,7 +145,7 @@ class DeepLinkResolveUseCase(
                     true,
                     ContentLandingPage,
                     viewDeeplinkEntity.title,
-                    uri.path ?: ""
+                    uri.getPath() ?: ""
                 )
             }
             ProductDetail.type -> {

@@ -26,7 +26,7 @@ class DeeplinkRefinementMapper(
         // A null or blank sort key falls back to "popularity".
         val selectedSortKey = if (sortKey.isNullOrBlank()) "popularity" else sortKey
         return SortRefinement(res).apply {
-            value = selectedSortKey
+            setValue(selectedSortKey)
         }
     }
 
@@ -66,7 +66,7 @@ class DeeplinkRefinementMapper(
         }
 
         val facets = commandArgument.filters.map { entity ->
-            when (val priceRange = entity.priceRange) {
+            when (val priceRange = entity.getPriceRange()) {
                 // A filter with no priceRange becomes a qualified refinement with every value
                 // checked. Otherwise it becomes a price refinement holding one checked value.
                 null -> QualifiedRefinement(

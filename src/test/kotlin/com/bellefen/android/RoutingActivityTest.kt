@@ -3,8 +3,11 @@ package com.bellefen.android
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import com.bellefen.android.common.data.DeeplinkTargetScreen
 import org.json.JSONObject
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,5 +36,30 @@ class RoutingActivityTest {
         val target = started.first { it.hasExtra("EXTRA_START_PAGE") }
         assertEquals(MainActivity::class.java.name, target.component?.className)
         assertEquals(0, target.getIntExtra("EXTRA_START_PAGE", -1))
+    }
+
+    /** A link no path rule names is resolved by the eve API (GET deeplinks): a catalogue link opens its product list. */
+    @Test
+    fun catalogueLinkOpensProductList() {
+        StartApp.installProviders()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("bellefen://www.shop.example/womens-shoes?category=3"))
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java, link).setup().get()
+        routing.branchLinkHandler.handleBranchLink(JSONObject().put("+non_branch_link", link.dataString), null)
+
+        val target = generateSequence { StartApp.awaitStartedActivity(routing) }.first { it.hasExtra("EXTRA_DEEPLINK_SCREEN") }
+        assertEquals(MainActivity::class.java.name, target.component?.className)
+        val list = (target.getSerializableExtra("EXTRA_DEEPLINK_SCREEN") as DeeplinkTargetScreen.CatalogScreen).data
+        assertEquals("Shop", list.title)
+        assertEquals("?category=3", list.query)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
     }
 }

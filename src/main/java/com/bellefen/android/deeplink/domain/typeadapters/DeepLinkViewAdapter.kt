@@ -3,7 +3,7 @@ package com.bellefen.android.deeplink.domain.typeadapters
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import com.google.gson.j_2
+import com.google.gson.JsonParseException
 import com.bellefen.android.deeplink.entities.entities.ViewDeepLinkEntity
 import java.lang.reflect.Type
 
@@ -56,7 +56,7 @@ class DeepLinkViewAdapter : JsonDeserializer<ViewDeepLinkEntity> {
                 )
 
             }
-        } catch (e: j_2) {
+        } catch (e: JsonParseException) {
             // Only the caught exception type is turned into null; any other exception still
             // propagates.
             null
