@@ -14,15 +14,15 @@ class InAppReviewLauncher(
         // activity check inside runs later.
         val manager = ReviewManagerFactory.create(activity)
         val request = manager.requestReviewFlow()
-        request.c {
+        request.addOnCompleteListener {
             // The activity may be gone by the time the request completes
             if (!activity.isFinishing && !activity.isDestroyed) {
-                if (it.q()) {
-                    val reviewInfo = it.m()
+                if (it.isSuccessful) {
+                    val reviewInfo = it.result
                     manager.launchReviewFlow(activity, reviewInfo)
                 } else {
                     // Failures are only logged, and nothing is shown to the user.
-                    log.logError("Error when launch google in app review flow", it.l())
+                    log.logError("Error when launch google in app review flow", it.exception)
                 }
             }
         }
