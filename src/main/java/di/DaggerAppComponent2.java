@@ -166,6 +166,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             new com.bellefen.android.daily.entities.v2.DailyItemEntityTypeAdapter())
         .registerTypeAdapter(com.bellefen.android.shop.catalog.entities.NavigationItemEntity.class,
             new com.bellefen.android.shop.catalog.domain.typeadapters.NavigationItemTypeAdapter())
+        .registerTypeAdapter(com.bellefen.android.deeplink.entities.entities.ViewDeepLinkEntity.class,
+            new com.bellefen.android.deeplink.domain.typeadapters.DeepLinkViewAdapter())
         .create());
     // ServicesModule's eve base URL: the "eve" system property when set (ServicesModule.EVE).
     this.eveRetrofitProvider = DoubleCheck.provider(() -> new RestProvider(okHttpClientProvider::get, gsonProvider.get())
@@ -256,6 +258,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       app.developer.DeveloperEnvironmentPickerActivity_MembersInjector.injectIntentFactory(instance, DaggerAppComponent2::restartAppThenLogOutIntent);
     });
     map.put(com.bellefen.android.RoutingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.RoutingActivity>) i -> this::injectRoutingActivity);
+    // J25 (P05): the in-app web pages; the event tracking (Tracking) is not bound yet.
+    map.put(com.bellefen.android.common.presentation.WebViewActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
+    });
     map.put(com.bellefen.android.AuthRoutingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.AuthRoutingActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.logger = appLoggerProvider.get();
@@ -307,6 +314,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get()));
     map.put(app.developer.EnvironmentPickerViewModel.class, () -> new app.developer.EnvironmentPickerViewModel(developerStoreProvider.get()));
     map.put(DisallowChatPushViewModel.class, () -> new DisallowChatPushViewModel(notYetBound(UseCase.class)));
+    // J25 (P05): the web pages' view model. The access token (P11) and the chat use cases (messaging) are not in
+    // yet: no chat-push pop-up is due.
+    map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
+        notYetBound(ObservableUseCase.class), new app.usecase.AddDeviceParamToUrlUseCase(),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        (UseCase<kotlin.Unit, Boolean>) unit -> false, (UseCase<kotlin.Unit, kotlin.Unit>) unit -> kotlin.Unit.INSTANCE,
+        mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
     // The Shop tab's root categories (P06): navigation from the eve API; snap-to-shop (camera upload) and
     // the category tracking use cases are not in yet.
     map.put(app.catalog3.RootCategoryViewModel.class, () -> new app.catalog3.RootCategoryViewModel(
@@ -394,26 +408,33 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     app.deeplink.DeepLinkHandler deepLinkHandler = new app.deeplink.DeepLinkHandler(
         instance,
         notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
-        // The path rules read the app's Resources (AndroidResources, P04), not in the build yet.
+        // The path rules read the app's Resources (AndroidResources, P04).
         new com.bellefen.android.deeplink.domain.usecases.RouteDeepLinkUseCase(
-            notYetBound(com.bellefen.android.common.domain.Resources.class)),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+            new app.resources13.AndroidResources(application)),
+        // Links the rules do not name: GET deeplinks on the eve API. Optimizely is not bound: no landing-page
+        // experiment variant; the short-link API (links host) is not bound either.
+        new app.deeplink3.DeepLinkResolveUseCase(
+            new app.deeplink2.DeepLinkRepository(eveRetrofitProvider.get().create(deeplink.DeepLinkApi.class),
+                notYetBound(deeplink.ShortyLinkApi.class), schedulerModule.provideIoScheduler()),
+            (UseCase) new app.factory5.DeeplinkRefinementMapper(new app.resources13.AndroidResources(application), appLoggerProvider.get()),
+            new app.callbacks.UriHolder(),
+            link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty())),
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
         notYetBound(kotlin.jvm.functions.Function2.class),
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
-        notYetBound(kotlin.jvm.functions.Function3.class), notYetBound(UseCase.class),
+        notYetBound(kotlin.jvm.functions.Function3.class), new app.product.ProductNameUseCase(appLoggerProvider.get()),
         new com.bellefen.android.common.di.modules.ProvidesOpenDailyIntent(openHome),
         new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(openHome),
         new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(openHome),
         new com.bellefen.android.common.di.modules.OpenWishlistIntent(openHome),
         new com.bellefen.android.common.di.modules.OpenWishlistBoardsIntent(openHome),
-        // Account, refer-a-friend, returns, size guide, credit, profile, gift cards, device
-        // settings and account deletion screens belong to P12/P07, not in the build yet.
+        // Account, refer-a-friend, returns, size guide, credit, profile, device settings and
+        // account deletion screens belong to P12/P07, not in the build yet; gift cards open WebViewActivity (J25).
         notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(kotlin.jvm.functions.Function3.class), notYetBound(kotlin.jvm.functions.Function4.class),
         notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
-        notYetBound(kotlin.jvm.functions.Function2.class), notYetBound(kotlin.jvm.functions.Function1.class),
+        com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(address.FeatureFlagSource.class), messagingServiceProvider.get());
