@@ -124,6 +124,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private final Provider<Retrofit> eveRetrofitProvider;
 
+  private final Provider<ProfileStoreImpl> profileStoreProvider;
+
   private final Provider<AuthenticatedRepository> authenticatedRepositoryProvider;
 
   private final Provider<ObservableUseCase> loggedInUseCaseProvider;
@@ -131,6 +133,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private final Provider<DeveloperStore> developerStoreProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  // Not final: the push manager, built before it, reads it when first asked.
+  private Provider<com.bellefen.android.profile.domain.repositories.ProfileRepository> profileRepositoryProvider;
+
+  private final Provider<Retrofit> authenticatedEveRetrofitProvider;
+
+  private final Provider<com.bellefen.android.common.domain.utils.FraudDetector> fraudDetectorProvider;
 
   private DaggerAppComponent2(Application application) {
     this.application = application;
@@ -141,9 +150,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.trackerProvider = DoubleCheck.provider(() -> notYetBound(Tracker.class));
     this.messagingServiceProvider = DoubleCheck.provider(() -> notYetBound(MessagingService.class));
     this.pushNotifierProvider = DoubleCheck.provider(() -> new app.push.PushManager(application,
-        // The customer push data and install-flag use cases (P11/P12) are not in yet.
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(CompletableUseCase.class), appLoggerProvider.get(),
+        // The customer push data and install-flag use cases (P11) over ProfileRepository.
+        new com.bellefen.android.push.domain.usecases.GetCustomerPushDataUseCase(this.profileRepositoryProvider.get()),
+        new com.bellefen.android.push.domain.usecases.GetHasPreviousAppInstallUseCase(this.profileRepositoryProvider.get()),
+        new com.bellefen.android.push.domain.usecases.SetHasPreviousAppInstallUseCase(this.profileRepositoryProvider.get()),
+        appLoggerProvider.get(),
         com.braze.Braze.getInstance(application), mainThreadSchedulerProvider.get()));
     this.appLifecycleObserverProvider = DoubleCheck.provider(() -> new AppLifecycleObserver(
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
@@ -165,8 +176,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         .getPreBuildRetrofitInstance()
         .baseUrl(System.getProperty("eve", "http://localhost:3330/"))
         .build());
+    // StoresModule.provideProfileStore: one store (its in-memory login state) for every repository.
+    this.profileStoreProvider = DoubleCheck.provider(() -> new ProfileStoreImpl(application.getSharedPreferences("profile", Context.MODE_PRIVATE)));
     this.authenticatedRepositoryProvider = DoubleCheck.provider(() -> new AuthenticatedRepository(
-        new ProfileStoreImpl(application.getSharedPreferences("profile", Context.MODE_PRIVATE)),
+        profileStoreProvider.get(),
         eveRetrofitProvider.get().create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
         schedulerModule.provideIoScheduler()));
     this.loggedInUseCaseProvider = () -> new LoggedInUseCase(authenticatedRepositoryProvider.get());
@@ -174,6 +187,26 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         application.getSharedPreferences("developer", Context.MODE_PRIVATE),
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging()));
     this.viewModelFactoryProvider = () -> new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    // P11: the eve API with the customer's token (AuthInterceptor, refreshing it through AuthService),
+    // and ProfileRepository over it; Braze content cards (ContentCardManagerImpl) are not in yet.
+    this.authenticatedEveRetrofitProvider = DoubleCheck.provider(() -> {
+      ProfileStoreImpl store = profileStoreProvider.get();
+      OkHttpClient client = okHttpClientProvider.get().newBuilder().addInterceptor(
+          new com.bellefen.android.profile.domain.interceptors.AuthInterceptor(store,
+              eveRetrofitProvider.get().create(AuthService.class), remoteLoggerProvider.get())).build();
+      return eveRetrofitProvider.get().newBuilder().client(client).build();
+    });
+    // P11: the fraud SDK (com.garsatia.core) behind the app's FraudDetector (SystemServicesModule.provideGarsatia).
+    this.fraudDetectorProvider = DoubleCheck.provider(() -> new com.bellefen.android.common.utils.GarsatiaFraudDetectorImpl(
+        application, remoteLoggerProvider.get(), remoteLoggerProvider.get()));
+    this.profileRepositoryProvider = DoubleCheck.provider(() -> new com.bellefen.android.profile.domain.repositories.ProfileRepository(
+        authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
+        authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2.class),
+        notYetBound(com.bellefen.android.common.domain.contentcard.ContentCardManager.class),
+        profileStoreProvider.get(),
+        eveRetrofitProvider.get().create(AuthService.class),
+        authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.LogoutService.class),
+        new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20));
   }
 
   public static Builder builder() {
@@ -196,6 +229,21 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment>) i -> this::injectRootCategorySelectorFragment);
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(AccountNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
+    // P12: the Account tab's start destination and the screens it opens.
+    map.put(com.bellefen.android.profile.presentation.ProfileFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.ProfileFragment>) i -> this::injectProfileFragment);
+    map.put(com.bellefen.android.refer.friends.presentation.view.ReferAFriendActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.refer.friends.presentation.view.ReferAFriendActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.viewModel = new com.bellefen.android.refer.friends.presentation.viewModel.ReferAFriendViewModel(
+          new com.bellefen.android.refer.friends.domain.usecases.GetReferralURLUseCase(new com.bellefen.android.refer.friends.domain.repository.ReferFriendRepository(
+              authenticatedEveRetrofitProvider.get().create(com.bellefen.android.refer.friends.domain.repository.ReferFriendService.class),
+              profileRepositoryProvider.get(), schedulerModule.provideIoScheduler())),
+          remoteLoggerProvider.get(), notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class));
+      instance.tracking = notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
+      instance.openShareText = notYetBound(kotlin.jvm.functions.Function1.class);
+      instance.openTerms = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.openLogin = notYetBound(kotlin.jvm.functions.Function2.class);
+    });
+    map.put(com.bellefen.android.profile.presentation.HelpActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.HelpActivity>) i -> this::injectHelpActivity);
     map.put(ActionDialog.class, () -> (AndroidInjector.Factory<ActionDialog>) i -> instance -> { });
     map.put(ChatPushPermissionDialog.class, () -> (AndroidInjector.Factory<ChatPushPermissionDialog>) i -> this::injectChatPushPermissionDialog);
     map.put(com.bellefen.android.push.service.BelleFenFirebaseMessagingService.class, () -> (AndroidInjector.Factory<com.bellefen.android.push.service.BelleFenFirebaseMessagingService>) i -> instance -> {
@@ -281,6 +329,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
         new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
+    // P12: the profile (Account tab). Use cases of parts not in the build yet are notYetBound.
+    map.put(com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel.class, () -> new com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel(
+        loggedInUseCaseProvider.get(), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(ObservableUseCase.class), remoteLoggerProvider.get(), "2.96.0 (13715)",
+        notYetBound(com.bellefen.android.common.domain.Resources.class),
+        fraudDetectorProvider.get(),
+        com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), notYetBound(ObservableUseCase.class),
+        developerStoreProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class)));
     return map;
   }
 
@@ -293,11 +351,51 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         .putExtra(com.bellefen.android.common.di.data.Constants.LOGOUT_AFTER_RESTART_KEY, true);
   }
 
+  /** P12: ProfileFragment (ProfileFragment_MembersInjector); screens not in the build yet are notYetBound. */
+  private void injectProfileFragment(com.bellefen.android.profile.presentation.ProfileFragment instance) {
+    com.bellefen.android.common.presentation.BaseFragment_MembersInjector.injectLog(instance, remoteLoggerProvider.get());
+    com.bellefen.android.common.base.activity.BaseViewModelFragment_MembersInjector.injectViewModelProviderFactory(instance, viewModelFactoryProvider.get());
+    instance.config = new EnvironmentConfig(developerStoreProvider.get());
+    instance.tracking = notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
+    instance.fraudDetector = fraudDetectorProvider.get();
+    instance.openManageBrands = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openAccount = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openCredit = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openProfileNotifications = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openCommunicationPreferences = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openOrders = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openReferAFriend = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
+    instance.openReturns = notYetBound(kotlin.jvm.functions.Function3.class);
+    com.bellefen.android.profile.presentation.ProfileFragment_MembersInjector.injectOpenLogin(instance, notYetBound(kotlin.jvm.functions.Function2.class));
+    instance.openDeveloperPanel = com.bellefen.android.common.di.modules.ProvidesOpenDeveloperPanelActivityIntent.INSTANCE;
+    instance.openResellItems = notYetBound(kotlin.jvm.functions.Function3.class);
+    instance.openGiftCards = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.openCatalog = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(com.bellefen.android.common.di.modules.ProvidesOpenHomeIntent.INSTANCE);
+  }
+
+  /** P12: HelpActivity (HelpActivity_MembersInjector); the web pages it opens (P05) are notYetBound. */
+  private void injectHelpActivity(com.bellefen.android.profile.presentation.HelpActivity instance) {
+    injectBaseActivity(instance);
+    instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.HelpViewModel(
+        notYetBound(ObservableUseCase.class), remoteLoggerProvider.get(),
+        new com.bellefen.android.profile.domain.usecases.GetContactUsInformationUseCase(
+            new com.bellefen.android.profile.domain.repositories.ContactUsRepository(
+                eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ContactUsService.class),
+                schedulerModule.provideIoScheduler())),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.MaybeUseCase.class));
+    instance.tracking = notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
+    instance.openTerms = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.openPrivacyPolicy = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.openShippingInfo = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.openFaq = notYetBound(kotlin.jvm.functions.Function3.class);
+    instance.openSizeGuide = notYetBound(kotlin.jvm.functions.Function4.class);
+  }
+
   private void injectBaseActivity(BaseActivity instance) {
     // The app-enabled flag (kill switch) comes from the feature toggles (P04), not in yet: the
     // inert stream never reports the app as disabled.
     BaseActivity_MembersInjector.injectGetAppEnabledStatus(instance, notYetBound(ObservableUseCase.class));
-    BaseActivity_MembersInjector.injectGetAuthenticationStatus(instance, notYetBound(ObservableUseCase.class));
+    BaseActivity_MembersInjector.injectGetAuthenticationStatus(instance, new com.bellefen.android.profile.domain.usecases.GetAuthenticationStatusUseCase(profileRepositoryProvider.get()));
     BaseActivity_MembersInjector.injectGlobalLogout(instance, ProvidesGlobalLogoutIntent.INSTANCE);
     BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
     BaseActivity_MembersInjector.injectLog(instance, remoteLoggerProvider.get());

@@ -27,11 +27,11 @@ import androidx.compose.ui.text.font.FontWeight
 import app.compose.AccountActionItemLayout
 import app.presentation.extensions.getToolbarColorRes
 import app.resources.ColorResources
-import app.resources.DimenIds
+import app.resources5.DimenIds
 import app.resources.DrawableIds
 import app.resources.StringResources
 import app.resources.StyleIds
-import app.theme.typography.typography
+import app.theme.typography.Typography
 import app.ui.components.RenderHtmlTextLayout
 import app.ui.components.ToolbarTitleLeftAligned
 import resources2.textSpResource
@@ -57,18 +57,18 @@ fun HelpScreen(
     // The same ScrollState drives both the Column scroll and the toolbar colour. Giving the Column
     // a different state would leave the toolbar colour stuck at its initial value.
     val lazyListScrollState = rememberScrollState()
-    val tooBarIconColor = getToolbarColorRes(lazyListScrollState)
+    val tooBarIconColor = lazyListScrollState.getToolbarColorRes()
     Scaffold(
         topBar = {
             ToolbarTitleLeftAligned(
-                titleText = stringResource(id = StringResources.account_help_contact),
-                textColor = ColorResources.on_surface_variant_v2,
-                statusBarColor = tooBarIconColor.value,
-                titleStyle = typography.bodyLarge.copy(
+                title = stringResource(id = StringResources.account_help_contact),
+                titleColor = ColorResources.on_surface_variant_v2,
+                backgroundColor = tooBarIconColor.value,
+                titleStyle = Typography.bodyLarge.copy(
                     fontWeight = FontWeight.Bold,
                     lineHeight = textSpResource(id = DimenIds.text_heading_smaller_line_height)
                 ),
-                iconColor = ColorResources.on_surface_v2,
+                navIconTint = ColorResources.on_surface_v2,
                 onNavigationIconClicked = {
                     onNavigationIconClicked.invoke()
                 }
@@ -91,13 +91,12 @@ fun HelpScreen(
                 horizontalAlignment = Alignment.Start
             ) {
                 RenderHtmlTextLayout(
-                    modifierForText = Modifier
+                    modifier = Modifier
                         .padding(dimensionResource(id = DimenIds.page_padding)),
-                    htmlText = message,
-                    styleType = StyleIds.HelpText,
+                    description = message,
+                    textAppearance = StyleIds.HelpText,
                     textColor = ColorResources.label_primary_v2,
-                    htmlFlags = 1,
-                    onLinkClicked = onLinkClicked
+                    onUrlClick = onLinkClicked
                 )
 
                 // A null showChatButton hides the button, the same as false.
@@ -127,7 +126,7 @@ fun HelpScreen(
                         )
                         Text(
                             text = stringResource(id = StringResources.message),
-                            style = typography.bodyMedium,
+                            style = Typography.bodyMedium,
                             fontWeight = FontWeight.Medium,
                             color = colorResource(id = ColorResources.design_default_color_on_primary),
                             modifier = Modifier
@@ -143,30 +142,32 @@ fun HelpScreen(
                 // The rows appear in the order the calls are written, after the message and the
                 // chat button. Reordering these calls changes the on-screen order.
                 AccountActionItemLayout(
-                    itemText = stringResource(id = StringResources.faq_title)
-                ) {
-                    onFaqContactClicked.invoke()
-                }
+                    title = stringResource(id = StringResources.faq_title),
+                    onClick = {
+                        onFaqContactClicked.invoke()
+                    }
+                )
                 AccountActionItemLayout(
-                    itemText = stringResource(id = StringResources.profile_shipping_info)
-                ) {
-                    onShippingInfoClicked.invoke()
-                }
+                    title = stringResource(id = StringResources.profile_shipping_info),
+                    onClick = {
+                        onShippingInfoClicked.invoke()
+                    }
+                )
                 AccountActionItemLayout(
-                    itemText = stringResource(id = StringResources.profile_size_guide),
-                    onItemClicked = {
+                    title = stringResource(id = StringResources.profile_size_guide),
+                    onClick = {
                         onSizeGuideClicked.invoke()
                     }
                 )
                 AccountActionItemLayout(
-                    itemText = stringResource(StringResources.profile_t_and_c),
-                    onItemClicked = {
+                    title = stringResource(StringResources.profile_t_and_c),
+                    onClick = {
                         onTermConditionClicked.invoke()
                     }
                 )
                 AccountActionItemLayout(
-                    itemText = stringResource(StringResources.privacy_title),
-                    onItemClicked = {
+                    title = stringResource(StringResources.privacy_title),
+                    onClick = {
                         onPrivacyPolicyClicked.invoke()
                     }
                 )

@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // mappers.add(new com.bellefen.android.galbero.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.profile.credit.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.profile.orders.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
-        // mappers.add(new com.bellefen.android.profile.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        mappers.add(new com.bellefen.android.profile.presentation.DataBinderMapperImpl());
         // mappers.add(new com.bellefen.android.profile.settings.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.rate.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.refer.friends.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)

@@ -44,12 +44,12 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.compose.rememberLottieDynamicProperties
 import com.airbnb.lottie.compose.rememberLottieDynamicProperty
 import com.bellefen.android.refer.friends.presentation.data.ReferFriendScreenState
-import components.DefaultButton
-import components.ToolbarTitleLeftAligned
-import dimens.textSpResource
+import app.ui.components.DefaultButton
+import app.ui.components.ToolbarTitleLeftAligned
+import resources2.textSpResource
 import resources.R
 import theme.typography
-import toolbar.rememberToolbarColorState
+import app.compose.rememberToolbarColorState
 
 /**
  * Each block starts with its own double-margin spacer. Stacking several blocks therefore spaces
@@ -358,11 +358,11 @@ fun ReferFriendScreen(
         topBar = {
             ToolbarTitleLeftAligned(
                 title = stringResource(R.string.refer_a_friend_title),
-                backgroundColorId = R.color.on_surface_variant_v2,
+                titleColor = R.color.on_surface_variant_v2,
                 backgroundColor = toolbarColorState.color,
-                navigationIconColor = R.color.on_surface_v2,
-                onNavigationClick = onNavigationIconClicked,
-                textStyle = typography.headlineSmall.copy(
+                navIconTint = R.color.on_surface_v2,
+                onNavigationIconClicked = onNavigationIconClicked,
+                titleStyle = typography.headlineSmall.copy(
                     fontWeight = FontWeight.Bold,
                     lineHeight = textSpResource(R.dimen.text_heading_smaller_line_height)
                 )

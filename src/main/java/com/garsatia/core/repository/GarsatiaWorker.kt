@@ -10,7 +10,7 @@ import java.io.IOException
 import retrofit2.Call
 import retrofit2.Response
 
-class GarsatiaWorker(context: Context, workerParams: WorkerParameters) :
+open class GarsatiaWorker(context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams) {
 
     private val tooManyRequestsCode = 429
@@ -34,7 +34,7 @@ class GarsatiaWorker(context: Context, workerParams: WorkerParameters) :
         return try {
             val events = Gson().fromJson(payloadKey, Events::class.java)
             val request = EndpointService
-                .getEndpointService()
+                .endpointService
                 .doData("token $apiKeyPairKey", events)
 
             performRequest(request) { garsatiaRequest ->

@@ -5,7 +5,7 @@ import androidx.work.WorkerParameters
 import com.google.gson.Gson
 import com.garsatia.core.model.MobileReportRequest
 
-internal class MobileReportWorker(context: Context?, workerParameters: WorkerParameters?) : GarsatiaWorker(context, workerParameters) {
+internal class MobileReportWorker(context: Context, workerParameters: WorkerParameters) : GarsatiaWorker(context, workerParameters) {
     override fun doWork(): Result {
         // Stops before any network work once the threshold check reports the limit is reached.
         if (failWorkDueToMaximumThreshold()) return Result.failure()

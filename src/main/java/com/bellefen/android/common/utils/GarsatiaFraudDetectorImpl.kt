@@ -64,17 +64,17 @@ class GarsatiaFraudDetectorImpl(
 
     override fun setCustomerId(newValue: String) {
         logger.d("Garsatia:setCustomerId($newValue)")
-        garsatia?.setCustomerId(newValue)
+        garsatia?.customerId = newValue
     }
 
     override fun setOrderId(newValue: String) {
         logger.d("Garsatia:setOrderId($newValue)")
-        garsatia?.setOrderId(newValue)
+        garsatia?.orderId = newValue
     }
 
     override fun setSessionId(newValue: String) {
         logger.d("Garsatia:setSessionId($newValue)")
-        garsatia?.setSessionId(newValue)
+        garsatia?.sessionId = newValue
     }
 
     override fun trackAddToCart(pageTitle: String, itemName: String?, quantity: Int?) {
@@ -102,7 +102,7 @@ class GarsatiaFraudDetectorImpl(
         } ?: throw CustomerIdNotAssignedException()
     }
 
-    override fun trackLogIn(customerId: String, pageTitle: String?, payload: Map<String, Any>?) {
+    override fun trackLogIn(customerId: String, pageTitle: String, payload: Map<String, Any>?) {
         logger.d("Garsatia:trackLogIn($customerId, $pageTitle, $payload)")
         garsatia?.trackLogIn(customerId, pageTitle, payload, garsatiaCallback)
     }
@@ -143,10 +143,9 @@ class GarsatiaFraudDetectorImpl(
         garsatia?.trackSelectOption(pageTitle, option, optionValue, garsatiaCallback)
     }
 
-    override fun getDeviceId(): String {
-        // Returns an empty string, never null, when no device id is available.
-        return garsatia?.deviceId ?: ""
-    }
+    override val deviceId: String
+        // An empty string, never null, when no device id is available.
+        get() = garsatia?.deviceId ?: ""
 
     override fun setGarsatiaEnabled(newValue: Boolean) {
         enableTracking = newValue

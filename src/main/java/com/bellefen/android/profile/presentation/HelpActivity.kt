@@ -3,44 +3,37 @@ package com.bellefen.android.profile.presentation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
-import androidx.lifecycle.ViewModelProvider
-import account.HelpViewModel
-import app.analytics.HelpContactEvent
-import app.analytics.ProfileEvent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.databinding.Observable
 import app.dialog.setContentWithMdcTheme
 import app.resources.StringResources
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
-import com.bellefen.android.common.domain.tracking.ChatStartEvent
+import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.presentation.ChildActivity
-import com.bellefen.android.common.presentation.WebViewActivity
-import com.bellefen.android.common.presentation.views.ChatPushPermissionDialog
+import com.bellefen.android.common.utils.Action
+import com.bellefen.android.common.utils.Callback
 import com.bellefen.android.profile.domain.data.Gender
+import com.bellefen.android.profile.domain.tracking.HelpScreen as HelpTrackingScreen
+import com.bellefen.android.profile.presentation.viewmodels.HelpViewModel
 import help.HelpScreen
 import javax.inject.Inject
 
 class HelpActivity : ChildActivity() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-    /**
-     * The lazy delegate reads viewModelFactory on first access, so the factory must be injected
-     * before viewModel is first touched.
-     */
-    private val viewModel: HelpViewModel by viewModels { viewModelFactory }
+    lateinit var viewModel: HelpViewModel
 
     @Inject
-    lateinit var tracking: AnalyticsTracker
+    lateinit var tracking: Tracking
 
-    @Inject lateinit var createTermsAndConditionsIntent: (context: Context, origin: String) -> Intent
-    @Inject lateinit var createPrivacyPolicyIntent: (context: Context, origin: String) -> Intent
-    @Inject lateinit var createShippingInfoIntent: (context: Context, origin: String) -> Intent
-    @Inject lateinit var createFaqIntent: (context: Context, origin: String, webContentUrl: String) -> Intent
-    @Inject lateinit var createSizeGuideIntent: (context: Context, origin: String, title: String, componentName: String) -> Intent
+    @Inject lateinit var openTerms: (context: Context, origin: String) -> Intent
+    @Inject lateinit var openPrivacyPolicy: (context: Context, origin: String) -> Intent
+    @Inject lateinit var openShippingInfo: (context: Context, origin: String) -> Intent
+    @Inject lateinit var openFaq: (context: Context, origin: String, webContentUrl: String) -> Intent
+    @Inject lateinit var openSizeGuide: (context: Context, origin: String, title: String, componentName: String) -> Intent
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,17 +41,15 @@ class HelpActivity : ChildActivity() {
         // Actions are registered before setContentWithMdcTheme, so they are set before any screen
         // callback can invoke them.
         viewModel.apply {
-            setSizeGuideAction {
-                val faqUrl = getString(StringResources.faq_url)
-                val intent = createFaqIntent(this@HelpActivity, "Support", faqUrl)
-                startActivity(intent)
+            faqClickedCallback = { faqUrl ->
+                startActivity(openFaq(this@HelpActivity, "Support", faqUrl))
             }
 
-            setChatAction {
-                startActivity(createShippingInfoIntent(this@HelpActivity, "Support"))
+            shippingInfoClickedCallback = Callback {
+                startActivity(openShippingInfo(this@HelpActivity, "Support"))
             }
 
-            setSizeGuideCallback { gender ->
+            sizeGuideClickedCallback = Action { gender ->
                 val title: String = when (gender) {
                     // Any gender other than MALE, including further enum values, falls through to
                     // the women's size guide string.
@@ -66,51 +57,42 @@ class HelpActivity : ChildActivity() {
                     else -> resources.getString(StringResources.support_size_guide_women_url)
                 }
 
-                startActivity(createSizeGuideIntent(this@HelpActivity, title, "Support", gender.name))
+                startActivity(openSizeGuide(this@HelpActivity, title, "Support", gender.name))
             }
 
-            setContactAction {
-                startActivity(createTermsAndConditionsIntent(this@HelpActivity, "Support"))
+            termsClickedCallback = Callback {
+                startActivity(openTerms(this@HelpActivity, "Support"))
             }
 
-            setPushPermissionAction {
-                startActivity(createPrivacyPolicyIntent(this@HelpActivity, "Support"))
-            }
-
-            // The activity is the lifecycle owner, so this observer is removed when the activity
-            // is destroyed.
-            pushPermissionEvent.observe(this@HelpActivity) {
-                // The dialog is shown only when getContentIfNotHandled returns non-null content.
-                if (it.getContentIfNotHandled() != null) {
-                    ChatPushPermissionDialog.newInstance().show(supportFragmentManager, "TAG_CHAT_PUSH_PERMISSION_DIALOG")
-                }
+            privacyPolicyClickedCallback = Callback {
+                startActivity(openPrivacyPolicy(this@HelpActivity, "Support"))
             }
         }
 
         setContentWithMdcTheme {
-            // observeAsState yields null until the LiveData emits, hence the empty-string fallback
-            // for message below.
-            val contactInformation by viewModel.message.observeAsState()
-            val isMessagingReachable by viewModel.chatEnabled.observeAsState()
+            // The hours message arrives through an ObservableField; it is mirrored into Compose
+            // state, with the empty-string fallback until it is set.
+            val contactInformation = remember { mutableStateOf(viewModel.hoursMessage.get()) }
+            remember {
+                viewModel.hoursMessage.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                    override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                        contactInformation.value = viewModel.hoursMessage.get()
+                    }
+                })
+            }
+            val message by contactInformation
 
             HelpScreen(
-                message = contactInformation ?: "",
-                isChatReachable = isMessagingReachable,
-                startChat = {
-                    openMessagingIfAvailable()
-                    tracking.trackInteraction(ChatStartEvent(ChatStartEvent.EventLabel.HELP_CONTACT))
-                },
-                startWhyDidIClose = { openStartPage() },
-                startSizeGuide = { viewModel.runSizeGuideAction() },
-                startContactAction = { viewModel.runChatAction() },
-                startFaqs = { viewModel.runFaqAction() },
-                startHelpContact = { viewModel.runContactAction() },
-                startPushPermissionDashboard = { viewModel.runPushPermissionAction() },
-                startWebView = { url ->
-                    startActivity(Intent(this, WebViewActivity::class.java).apply {
-                        putExtra("key_url", url)
-                    })
-                }
+                message = message ?: "",
+                // This version's help view model has no chat: the chat button stays hidden.
+                showChatButton = null,
+                onChatButtonClicked = {},
+                onNavigationIconClicked = { openStartPage() },
+                onFaqContactClicked = { viewModel.openFAQ() },
+                onShippingInfoClicked = { viewModel.openShippingInfo() },
+                onSizeGuideClicked = { viewModel.openSizeGuide() },
+                onTermConditionClicked = { viewModel.openTerms() },
+                onPrivacyPolicyClicked = { viewModel.openPrivacyPolicy() }
             )
         }
     }
@@ -118,16 +100,9 @@ class HelpActivity : ChildActivity() {
     override fun onResume() {
         super.onResume()
 
-        // This runs on every resume, not only on first creation.
-        viewModel.checkPushPermission()
-
         // Screen tracking also runs on every resume. With no "origin" extra, the generic profile
         // help event is sent instead of HelpContactEvent.
         val origin = intent.getStringExtra("origin")
-        origin?.let {
-            tracking.trackScreen(HelpContactEvent(it))
-        } ?: run {
-            tracking.trackScreen(ProfileEvent.ProfileHelpContactEvent)
-        }
+        tracking.trackScreen(HelpTrackingScreen(origin ?: "Profile"))
     }
 }

@@ -19,7 +19,6 @@ class GetCustomerPushDataUseCase(
         .filter { profile ->
             profile.customerId != null
         }
-        .toObservable()
         .map { profile ->
             CustomerData(
                 customerId = profile.customerId?.toInt() ?: 0,
