@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.compose.AccountActionItemLayout
 import app.presentation.extensions.getToolbarColorRes
 import app.resources.ColorResources
-import app.resources5.DimenIds
+import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.StringResources
 import app.resources.StyleIds

@@ -27,7 +27,6 @@ object DimenIds {
     @JvmField val margin_double = R.dimen.margin_double
     @JvmField val margin_double_extra = R.dimen.margin_double_extra
     @JvmField val margin_double_plus = R.dimen.margin_double_plus
-    @JvmField val margin_extra = R.dimen.margin_extra
     @JvmField val margin_half = R.dimen.margin_half
     @JvmField val margin_minus = R.dimen.margin_minus
     @JvmField val margin_plus = R.dimen.margin_plus
