@@ -215,6 +215,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
     });
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
+    // P14: the Daily tab's start destination.
+    map.put(com.bellefen.android.daily.presentation.DailyFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.daily.presentation.DailyFragment>) i -> this::injectDailyFragment);
     return map;
   }
 
@@ -281,6 +283,46 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
         new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
+    // P14: the Daily feed (app.daily2.DailyViewModel) from the eve API's customer/feed. Profile, wish list,
+    // recently viewed, snap-to-shop and the feed's tracking use cases belong to parts not in yet: the
+    // profile is ProfileStore's cached one, nothing is wish-listed or recently viewed (a fresh install).
+    map.put(app.daily2.DailyViewModel.class, () -> {
+      app.provider.DailyRepository dailyRepository = new app.provider.DailyRepository(
+          eveRetrofitProvider.get().create(app.api.feed.FeedApi.class), appLoggerProvider.get(),
+          notYetBound(app.session.SessionCache.class), notYetBound(auth.session.AuthService.class),
+          notYetBound(app.core.ErrorHandler.class), schedulerModule.provideIoScheduler(),
+          notYetBound(app.contentcard.BrazeContentCardSource.class));
+      app.provider.ShoppingPreferenceRepository preferences = new app.provider.ShoppingPreferenceRepository(
+          new shopping.preference.PersistedShoppingPreferenceStore(
+              application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)));
+      ProfileStoreImpl profileStore = new ProfileStoreImpl(application.getSharedPreferences("profile", Context.MODE_PRIVATE));
+      UseCase prices = new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get()));
+      return new app.daily2.DailyViewModel(
+          new app.daily.DailyDataUseCase(
+              unit -> Observable.just(new com.bellefen.android.data.common.ReactiveListData<>(Collections.emptyList())),
+              unit -> Observable.just(new com.bellefen.android.data.common.ReactiveListData<>(Collections.<String>emptyList())),
+              loggedInUseCaseProvider.get(),
+              unit -> profileStore.getProfile().map(com.bellefen.android.profile.domain.data.UserProfileMapper.INSTANCE::map),
+              dailyRepository, new app.config.FeatureFlagProvider()),
+          (UseCase) new app.daily3.DailyFeedMapper(
+              new app.daily3.DisplayProductMapper(notYetBound(com.bellefen.android.common.domain.Resources.class), prices, new app.usecase.DisplayImageUseCase()),
+              new app.daily3.OrderOverviewMapper(), new app.daily3.ProductRecommendationMapper(new app.usecase.DisplayImageUseCase()),
+              new app.daily3.BrazeOfferMapper(), new app.daily3.BrazePromoMapper(), prices),
+          unit -> ((ObservableUseCase<kotlin.Unit, Boolean>) loggedInUseCaseProvider.get()).execute(kotlin.Unit.INSTANCE)
+              .map(loggedIn -> loggedIn ? com.bellefen.android.profile.domain.data.AuthenticationStatus.Authenticated.INSTANCE
+                  : com.bellefen.android.profile.domain.data.AuthenticationStatus.Unauthenticated.INSTANCE),
+          new app.daily.DailyShoppingPreferenceUseCase(preferences),
+          new app.daily.SaveShoppingPreferenceUseCase(dailyRepository, notYetBound(UseCase.class)),
+          reload -> profileStore.getProfile().map(profile -> new com.bellefen.android.data.common.ReactiveData<>(profile, null)),
+          notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+          new app.daily.SetShoppingPreferenceUseCase(preferences),
+          appLoggerProvider.get(), trackerProvider.get(), trackerProvider.get(),
+          notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+          // The search-from-Daily flag (feature toggles, P04) is not in yet: the search bar stays hidden.
+          unit -> Observable.just(false),
+          notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+          mainThreadSchedulerProvider.get());
+    });
     return map;
   }
 
@@ -445,6 +487,20 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // ProvidesOpenDeviceSettings (KotlinIntentGenerationModule, P02) is not in the build yet.
     instance.createDeviceSettingsIntent = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  private void injectDailyFragment(com.bellefen.android.daily.presentation.DailyFragment instance) {
+    injectBaseFragment(instance);
+    app.daily.ui.DailyFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    app.daily.ui.DailyFragmentInjector.injectTracker(instance, trackerProvider.get());
+    // The screen navigator (P01), login screens (P11), share sheet, tile feedback (P13) and the
+    // permission requests are not bound yet.
+    app.daily.ui.DailyFragmentInjector.injectNavigator(instance, notYetBound(ScreenNavigator.class));
+    app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function2.class));
+    app.daily.ui.DailyFragmentInjector.injectLoginDialogFactory(instance, notYetBound(kotlin.jvm.functions.Function1.class));
+    app.daily.ui.DailyFragmentInjector.injectShareIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function3.class));
+    app.daily.ui.DailyFragmentInjector.injectFeedbackProvider(instance, notYetBound(com.bellefen.android.common.domain.repositories.FeedbackRepository.class));
+    app.daily.ui.DailyFragmentInjector.injectObservableUseCase(instance, notYetBound(ObservableUseCase.class));
   }
 
   private void injectSelectCountryBottomSheetDialogFragment(SelectCountryBottomSheetDialogFragment instance) {

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import res.pxToDp
+import app.res.pxToDp
 import resources.R
 
 /**
@@ -92,13 +92,13 @@ fun <T : CarouselItem> EagerCarouselLayout(
 
                             override fun canScrollForward(): Boolean = scrollState.value < scrollState.maxValue
 
-                            override fun currentOffset(): Int = scrollState.value
+                            override fun getCurrentPage(): Int = scrollState.value
                         }
                     },
-                    itemWidth.value,
-                    dimensionResource(R.dimen.page_padding_minus).value,
-                    screenWidth.value,
-                    dimensionResource(R.dimen.spacing_double).value,
+                    itemWidth,
+                    dimensionResource(R.dimen.page_padding_minus),
+                    screenWidth,
+                    dimensionResource(R.dimen.spacing_double),
                 )
             }
 

@@ -66,7 +66,7 @@ fun <T : CarouselItem> LazyCarouselLayout(
         val spacing = dimensionResource(spacingId)
         // Full display width from system resources, read once while this call stays in
         // composition; it is not the width the carousel itself is laid out in.
-        val screenWidthDp = remember { Dp(pxToDp(Resources.getSystem().displayMetrics.widthPixels)) }
+        val screenWidthDp = remember { Dp(Resources.getSystem().displayMetrics.widthPixels.pxToDp().toFloat()) }
         // When there is only one product, it will be center within the screen.
         val itemWidth = when {
             // With several items each leaves room for spacing plus margin so the next one peeks
@@ -108,9 +108,9 @@ fun <T : CarouselItem> LazyCarouselLayout(
                     vertical = dimensionResource(id = verticalPaddingId)
                 )
                 .trackScroll(
-                    state = state,
-                    onScroll = onScroll,
-                    onScrollEnd = onScrollEnd,
+                    listState = state,
+                    onScrollEnded = onScroll,
+                    onScrolledStop = onScrollEnd,
                 ),
             state = state,
             contentPadding = PaddingValues(
@@ -134,7 +134,7 @@ fun <T : CarouselItem> LazyCarouselLayout(
                             ListItemImpression(
                                 index = it,
                                 listState = state,
-                                listener = { listener(carouselItem) },
+                                onShow = { listener(carouselItem) },
                             )
                         }
                         // Runs after the impression tracker, with the item scope as receiver and

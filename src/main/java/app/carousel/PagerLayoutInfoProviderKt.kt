@@ -17,7 +17,7 @@ fun <T : ScrollableState> createSnapLayoutInfo(
     startPadding: Float,
 ) = object : SnapLayoutInfoProvider {
     // Zero approach distance sends the fling straight to the offset from calculateSnapOffset.
-    override fun calculateApproachOffset(currentVelocity: Float): Float = 0f
+    override fun calculateApproachOffset(velocity: Float, decayOffset: Float): Float = 0f
 
     override fun calculateSnapOffset(initialVelocity: Float): Float {
         val scrollPosition = scrollStateWrapper.getCurrentPage()

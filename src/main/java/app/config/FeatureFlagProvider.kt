@@ -139,7 +139,7 @@ class FeatureFlagProvider : FeatureFlagSource {
         }
     }
 
-    override fun observeFlagU(): Observable<Boolean> {
+    override fun observeWearItWithDailyNodeEnabled(): Observable<Boolean> {
         return Observable.create { emitter ->
             emitter.onNext(true)
         }

@@ -19,8 +19,8 @@ import com.bellefen.android.common.domain.data.ImageSearchInput
 import com.bellefen.android.common.domain.data.LookBookContent
 import com.bellefen.android.common.domain.data.OrderOverview
 import com.bellefen.android.common.domain.data.ProductOverview
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
-import com.bellefen.android.common.domain.tracking.DailyFeedTrackingEvent
+import com.bellefen.android.common.domain.tracking.Tracker
+import com.bellefen.android.common.domain.tracking.FeedCtaEvent
 import com.bellefen.android.common.domain.tracking.ProductListTracker
 import com.bellefen.android.common.domain.tracking.ProductTrackingInfo
 import com.bellefen.android.common.domain.tracking.TrackingEvent
@@ -79,13 +79,13 @@ import app.tracking.daily.DailyPackageTrackingTileEvent
 import app.tracking.daily.DailyPackageTrackingViewEvent
 import app.tracking.daily.DailyPopularCategoryClickEvent
 import app.tracking.daily.DailyVideoLookBookClickEvent
-import dailytracking.DailyViewedEvent
-import dailytracking.RecentlyViewedAddEvent
-import dailytracking.RecentlyViewedRemoveEvent
-import dailytracking.TrendingAddEvent
-import dailytracking.TrendingRemoveEvent
-import dailytracking.WishlistAlertsAddEvent
-import dailytracking.WishlistAlertsRemoveEvent
+import app.tracking.daily.DailyNewsFeedDisplayedEvent
+import app.tracking.daily.RecentlyViewedFeedEvent
+import app.tracking.daily.RecentlyViewedFeedSimpleEvent
+import app.tracking.daily.TrendingProductsFeedEvent
+import app.tracking.daily.TrendingProductsFeedSimpleEvent
+import app.tracking.daily.WishlistUpdatesFeedEvent
+import app.tracking.daily.WishlistUpdatesFeedSimpleEvent
 
 /**
  * Drives the Daily feed screen: feed state, shopping preference, wishlist toggles, tracking and
@@ -105,8 +105,8 @@ class DailyViewModel(
     private val loadNextDailyPageUseCase: UseCase<Unit, Unit>,
     private val setDailyShoppingPreferenceUseCase: UseCase<DailyShoppingPreference, Unit>,
     private val logger: AppLogger,
-    private val distinctTracker: AnalyticsTracker,
-    private val tracker: AnalyticsTracker,
+    private val distinctTracker: Tracker,
+    private val tracker: Tracker,
     private val removeFromWishListAndReloadWishlistBoardsUseCase: ObservableUseCase<String, String>,
     private val addToWishListUseCase: ObservableUseCase<WishListProductInfo, EntityAndAction>,
     private val getIsNewProductDetailsEnabledUseCase: ObservableUseCase<Unit, Boolean>,
@@ -260,7 +260,7 @@ class DailyViewModel(
 
     fun onRecommendationClick(deeplink: String) {
         if (deeplink.isNotEmpty()) {
-            tracker.trackInteraction(DailyFeedTrackingEvent.WishlistRecommendationEvent())
+            tracker.trackInteraction(FeedCtaEvent.WishlistRecommendationEvent())
             openDeepLink(DailyDeepLink(deeplink, RECOMMENDATION_ITEM))
         }
     }
@@ -281,27 +281,27 @@ class DailyViewModel(
         }
 
         val promoClickEvent = DailyBrazeClickPromotionEvent(
-            location = location,
-            promotion = promotion,
-            orderInList = position
+            type = location,
+            promotionValue = promotion,
+            position = position
         )
 
         val namedClickEvent = DailyNamedLinkClickEvent(
-            location = "Braze Offer",
-            destinationLink = deeplink,
+            name = "Braze Offer",
+            link = deeplink,
             promotion = promotion
         )
 
-        distinctTracker.trackScreen(namedClickEvent)
+        distinctTracker.trackInteraction(namedClickEvent)
         tracker.trackInteraction(promoClickEvent)
     }
 
     fun trackBrazeImpression(dailyItem: DailyItem.BrazeFeedItem) {
         dailyItem.underlyingCard?.logImpression()
-        tracker.trackScreen(
+        tracker.trackInteraction(
             DailyNamedLinkClickEvent(
-                location = "Braze Offer",
-                destinationLink = dailyItem.deeplink,
+                name = "Braze Offer",
+                link = dailyItem.deeplink,
                 promotion = dailyItem.promotion
             )
         )
@@ -311,16 +311,16 @@ class DailyViewModel(
         handleWishListClick(wishlistProduct) { state, product ->
             val event: TrackingEvent? = when (state) {
                 WishListState.NOT_WISHLISTED -> when (dailyItem) {
-                    is DailyItem.WishlistAlertsItem -> WishlistAlertsAddEvent(product.sku)
-                    is DailyItem.TrendingProductsItem -> TrendingAddEvent(product.sku)
-                    is DailyItem.RecentlyViewedItem -> RecentlyViewedAddEvent(product.sku)
+                    is DailyItem.WishlistAlertsItem -> WishlistUpdatesFeedEvent(product.sku)
+                    is DailyItem.TrendingProductsItem -> TrendingProductsFeedEvent(product.sku)
+                    is DailyItem.RecentlyViewedItem -> RecentlyViewedFeedEvent(product.sku)
                     else -> null
                 }
 
                 WishListState.WISHLISTED -> when (dailyItem) {
-                    is DailyItem.WishlistAlertsItem -> WishlistAlertsRemoveEvent(product.sku)
-                    is DailyItem.TrendingProductsItem -> TrendingRemoveEvent(product.sku)
-                    is DailyItem.RecentlyViewedItem -> RecentlyViewedRemoveEvent(product.sku)
+                    is DailyItem.WishlistAlertsItem -> WishlistUpdatesFeedSimpleEvent(product.sku)
+                    is DailyItem.TrendingProductsItem -> TrendingProductsFeedSimpleEvent(product.sku)
+                    is DailyItem.RecentlyViewedItem -> RecentlyViewedFeedSimpleEvent(product.sku)
                     else -> null
                 }
 
@@ -377,14 +377,14 @@ class DailyViewModel(
     }
 
     fun onCampaignClick(campaignItem: DailyItem.CampaignItem) {
-        tracker.trackInteraction(DailyFeedTrackingEvent.CampaignDailyFeedEvent())
+        tracker.trackInteraction(FeedCtaEvent.CampaignDailyFeedEvent())
         openDeepLink(DailyDeepLink(campaignItem.deeplink, CAMPAIGN_ITEM))
     }
 
     fun onVideoClick(item: DailyItem.VideoItem, videoContent: VideoContent) {
         tracker.trackInteraction(DailyVideoLookBookClickEvent(videoContent.title))
         trackOfferClick("Video Lookbook", item.deeplink, item.promotion)
-        navigationEvent.value = Event(OpenVideoLookBookScreen(item, videoContent))
+        mutableNavigationEvents.value = Event(OpenVideoLookBookScreen(item, videoContent))
     }
 
     // position is zero-based, so it is sent to tracking as position + 1. The first category is
@@ -403,7 +403,7 @@ class DailyViewModel(
     }
 
     fun onCategoryCampaignClick(item: DailyItem.CategoryCampaignItem) {
-        tracker.trackInteraction(DailyFeedTrackingEvent.CampaignCategoriesEvent())
+        tracker.trackInteraction(FeedCtaEvent.CampaignCategoriesEvent())
         openDeepLink(DailyDeepLink(item.deeplink, CATEGORY_CAMPAIGN))
     }
 
@@ -419,12 +419,12 @@ class DailyViewModel(
         distinctTracker.trackInteraction(packageEvent)
 
         val namedClickEvent = DailyNamedLinkClickEvent(
-            location = "Daily - Package Tile",
-            destinationLink = "",
+            name = "Daily - Package Tile",
+            link = "",
             promotion = Promotion()
         )
 
-        tracker.trackScreen(namedClickEvent)
+        tracker.trackInteraction(namedClickEvent)
     }
 
     fun onViewAllOrdersClick() {
@@ -433,33 +433,33 @@ class DailyViewModel(
         distinctTracker.trackInteraction(packageEvent)
 
         val namedClickEvent = DailyNamedLinkClickEvent(
-            location = "Daily - Package Tile",
-            destinationLink = "",
+            name = "Daily - Package Tile",
+            link = "",
             promotion = Promotion()
         )
 
-        tracker.trackScreen(namedClickEvent)
+        tracker.trackInteraction(namedClickEvent)
 
-        navigationEvent.value = Event(NavigationEvent.OpenOrdersScreen)
+        mutableNavigationEvents.value = Event(NavigationEvent.OpenOrdersScreen)
     }
 
     fun onOrderClick(orderOverview: OrderOverview, screenOpenType: ScreenOpenType) {
 
         tracker.trackInteraction(
             DailyPackageTrackingViewEvent(
-                orderNumber = orderOverview.orderId
+                orderId = orderOverview.orderId
             )
         )
 
         val namedClickEvent = DailyNamedLinkClickEvent(
-            location = "Daily - Package Tile",
-            destinationLink = "Order Tracking - Daily Tile",
+            name = "Daily - Package Tile",
+            link = "Order Tracking - Daily Tile",
             promotion = orderOverview.promotion
         )
 
-        tracker.trackScreen(namedClickEvent)
+        tracker.trackInteraction(namedClickEvent)
 
-        navigationEvent.value = Event(
+        mutableNavigationEvents.value = Event(
             NavigationEvent.OpenOrderDetailScreen(
                 orderId = orderOverview.orderId.toLongOrDefault(-1L),
                 screenOpenType = screenOpenType
@@ -468,17 +468,17 @@ class DailyViewModel(
     }
 
     fun onTrendingProductsClick(deepLink: String) {
-        tracker.trackInteraction(DailyFeedTrackingEvent.TrendingProductsEvent())
+        tracker.trackInteraction(FeedCtaEvent.TrendingProductsEvent())
         openDeepLink(DailyDeepLink(deepLink, TRENDING_PRODUCTS))
     }
 
     fun onWishlistAlertsClick(deepLink: String) {
-        tracker.trackInteraction(DailyFeedTrackingEvent.WishlistUpdatesEvent())
+        tracker.trackInteraction(FeedCtaEvent.WishlistUpdatesEvent())
         openDeepLink(DailyDeepLink(deepLink, WISHLIST_ALERTS))
     }
 
     fun onFavoriteBrandsOpened(deeplink: String) {
-        tracker.trackInteraction(DailyFeedTrackingEvent.FtbNewArrivalsEvent())
+        tracker.trackInteraction(FeedCtaEvent.FtbNewArrivalsEvent())
         openDeepLink(DailyDeepLink(deeplink, FAVORITE_BRANDS))
     }
 
@@ -486,7 +486,7 @@ class DailyViewModel(
         // Same one-based conversion as the category click: adapter position 0 is tracked as 1.
         val event = DailyBrandClickEvent(
             position = position + 1,
-            shopBrand = brand.name,
+            brandName = brand.name,
             promotion = promotion
         )
         tracker.trackInteraction(event)
@@ -520,7 +520,7 @@ class DailyViewModel(
         )
 
         trackDailyItemEmbeddedProductActionedUseCase.execute(eventData)
-        navigationEvent.value = Event(NavigationEvent.OpenProductScreen(product.sku, newProductDetailsEnabled))
+        mutableNavigationEvents.value = Event(NavigationEvent.OpenProductScreen(product.sku, newProductDetailsEnabled))
     }
 
     // A null screen type notifies no listener but is still tracked, as "Click Login".
@@ -532,8 +532,8 @@ class DailyViewModel(
         }
         distinctTracker.trackInteraction(
             LoginPromptEvent(
-                context = "Daily",
-                actionName = loginPromptActionName,
+                origin = "Daily",
+                action = loginPromptActionName,
                 screenName = "Daily"
             )
         )
@@ -557,12 +557,12 @@ class DailyViewModel(
     private fun trackOfferClick(screenName: String, link: String, promotion: IPromotion) {
         val clickEvent = DailyClickEvent(link, promotion)
         val namedClickEvent = DailyNamedLinkClickEvent(screenName, link, promotion)
-        distinctTracker.trackScreen(namedClickEvent)
+        distinctTracker.trackInteraction(namedClickEvent)
         tracker.trackInteraction(clickEvent)
     }
 
     fun onCatalogueClick(title: String, productSkus: List<String>) {
-        tracker.trackInteraction(DailyFeedTrackingEvent.RecentlyViewedEvent())
+        tracker.trackInteraction(FeedCtaEvent.RecentlyViewedEvent())
         // The SKUs are turned into a single query string, and the catalogue opens as category
         // results with no extra filters.
         val intentData =
@@ -572,20 +572,20 @@ class DailyViewModel(
                 emptyList(),
                 type = CatalogueIntentData.Type.CATEGORY_RESULTS
             )
-        navigationEvent.value = Event(NavigationEvent.OpenCatalogueScreen(intentData))
+        mutableNavigationEvents.value = Event(NavigationEvent.OpenCatalogueScreen(intentData))
     }
 
     fun onSearchClick() {
-        navigationEvent.value = Event(NavigationEvent.OpenSearchScreen())
+        mutableNavigationEvents.value = Event(NavigationEvent.OpenSearchScreen())
         tracker.trackInteraction(DailyOpenSearchEvent())
     }
 
     fun onLookBookClick(it: LookBookContent) {
-        navigationEvent.value = Event(OpenLookBookScreen(it))
+        mutableNavigationEvents.value = Event(OpenLookBookScreen(it))
     }
 
     fun trackDailyViewed() {
-        distinctTracker.trackInteraction(DailyViewedEvent())
+        distinctTracker.trackInteraction(DailyNewsFeedDisplayedEvent())
     }
 
     // The same tracker is reused for every impression in a list. Writing it back into the map is a
@@ -594,7 +594,7 @@ class DailyViewModel(
         // One tracker per product list, created on first use
         val listTracker = productListTrackers[listName]
             ?: ProductListTracker(tracker, listName, "Daily", ProductListTracker.ListType.DAILY)
-        listTracker.trackProduct(product.sku, product.productTrackingInfo)
+        listTracker.addItem(product.sku, product.productTrackingInfo)
         productListTrackers[listName] = listTracker
     }
 
@@ -610,7 +610,7 @@ class DailyViewModel(
 
     // If no listener is set, the link is dropped without navigating.
     fun openDeepLink(dailyDeepLink: DailyDeepLink) {
-        deepLinkListener?.invoke(dailyDeepLink.deepLinkUrl)
+        unhandledDeepLinkHandler?.invoke(dailyDeepLink.deepLinkUrl)
     }
 
     fun onItemViewed(item: DailyItem) {
@@ -646,7 +646,7 @@ class DailyViewModel(
 
     fun onCampaignItemTracked(campaignItem: DailyItem.CampaignItem) {
         trackCampaignClick(campaignItem.title.orEmpty(), campaignItem.promotion)
-        tracker.trackInteraction(DailyFeedTrackingEvent.DailyCampaignEvent())
+        tracker.trackInteraction(FeedCtaEvent.DailyCampaignEvent())
         openDeepLink(DailyDeepLink(campaignItem.deeplink, CAMPAIGN_ITEM))
     }
 

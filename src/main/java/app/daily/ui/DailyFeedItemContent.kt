@@ -20,7 +20,7 @@ import com.bellefen.android.daily.presentation.data.DailyItem
 import daily.presentation.compose.DailyCampaignTileLayout
 import daily.presentation.compose.DailyOrdersTileLayout
 import daily.presentation.compose.DailyPopularCategoriesTileLayout
-import daily.presentation.compose.DeliveryOfferTile
+import daily.presentation.compose.DailyOfferTileLayout
 import daily.presentation.compose.WelcomeMessageLayout
 
 /**
@@ -72,84 +72,84 @@ internal fun LazyItemScope.DailyFeedItemContent(
     Box(modifier = Modifier.fillParentMaxWidth()) {
         // Item types with no branch here take up no space, because the Box has no content.
         when (dailyItem) {
-            is DailyItem.EveOfferItem -> DeliveryOfferTile(
-                data = dailyItem,
-                onTileClick = onEveOfferClick
+            is DailyItem.EveOfferItem -> DailyOfferTileLayout(
+                offerItem = dailyItem,
+                onClick = onEveOfferClick
             )
 
             is DailyItem.OffersCarousel -> OffersCarouselItemLayout(
                 item = dailyItem,
-                onProductClick = onBrazeFeedItemClick,
-                onImpression = onBrazeFeedItemImpression
+                onBrazeItemViewed = onBrazeFeedItemClick,
+                onBrazeItemClicked = onBrazeFeedItemImpression
             )
 
             is DailyItem.PromosCarousel -> PromosCarouselItemLayout(
                 item = dailyItem,
-                onProductClick = onBrazeFeedItemClick,
-                onImpression = onBrazeFeedItemImpression
+                onBrazeItemViewed = onBrazeFeedItemClick,
+                onBrazeItemClicked = onBrazeFeedItemImpression
             )
 
             is DailyItem.CampaignItem -> DailyCampaignTileLayout(
                 campaignItem = dailyItem,
-                onDailyCampaignTrackingAction = onCampaignClick,
-                onProductClick = remember(onCampaignProductClick, dailyItem) {
+                onImageClicked = onCampaignClick,
+                onProductClicked = remember(onCampaignProductClick, dailyItem) {
                     // The campaign item is bound into the product click here. The layout then only
                     // reports the product and its index, and the handler still receives the owning
                     // DailyItem.
                     ProductIndexClick(onCampaignProductClick, dailyItem)
                 },
-                onCtaClick = onCampaignCtaClick,
-                onItemClick = remember(onProductClick, dailyItem) { CampaignProductClick(onProductClick, dailyItem) }
+                onCTAButtonClicked = onCampaignCtaClick,
+                onItemDisplayed = remember(onProductClick, dailyItem) { CampaignProductClick(onProductClick, dailyItem) }
             )
 
             is DailyItem.RecentlyViewedItem -> RecentlyViewedItemLayout(
-                recentlyViewedItem = dailyItem,
-                onProductClick = onCampaignProductClick,
-                onTagsClick = onTagsClick,
-                onRecentlyViewedAddToWishlistClick = onWishlistProductClick,
-                onRecentlyViewedDismissClick = onRecentlyViewedAction,
-                onItemClick = remember(onProductClick, dailyItem) { RecentlyViewedProductClick(onProductClick, dailyItem) }
+                item = dailyItem,
+                onProductItemClicked = onCampaignProductClick,
+                onSeeMoreRecentlyViewedClicked = onTagsClick,
+                onWishlistProductClicked = onWishlistProductClick,
+                showWishlistLoginDialog = onRecentlyViewedAction,
+                onRecentlyViewedItemDisplayed = remember(onProductClick, dailyItem) { RecentlyViewedProductClick(onProductClick, dailyItem) }
             )
 
             is DailyItem.PopularCategories -> DailyPopularCategoriesTileLayout(
-                data = dailyItem,
-                onCategoryClick = remember(onCategoryClick, dailyItem) { PopularCategoryClick(onCategoryClick, dailyItem) }
+                item = dailyItem,
+                onCategoryItemClicked = remember(onCategoryClick, dailyItem) { PopularCategoryClick(onCategoryClick, dailyItem) }
             )
 
             is DailyItem.OrderFeedItem -> DailyOrdersTileLayout(
-                data = dailyItem,
+                orderFeedItem = dailyItem,
                 onHeaderClick = onOrderFeedHeaderClick,
                 onOrderClick = onOrderClick,
-                onFooterClick = onOrderFeedFooterClick
+                onAppear = onOrderFeedFooterClick
             )
 
             is DailyItem.WearItWithRecommendation -> WearItWithRecommendationItemLayout(
                 item = dailyItem,
-                onProductClick = onCampaignProductClick,
-                onItemClick = onRecommendationClick,
-                onProductTrackingClick = remember(onProductClick, dailyItem) { WearItProductClick(onProductClick, dailyItem) }
+                onProductItemClicked = onCampaignProductClick,
+                showCatalogWithDeeplink = onRecommendationClick,
+                onWearWithItItemDisplayed = remember(onProductClick, dailyItem) { WearItProductClick(onProductClick, dailyItem) }
             )
 
             is DailyItem.Generic6Recommendation -> Generic6RecommendationItemLayout(
                 item = dailyItem,
-                onProductClick = onCampaignProductClick,
-                onItemClick = onRecommendationClick,
-                onProductTrackingClick = remember(onProductClick, dailyItem) { Generic6ProductClick(onProductClick, dailyItem) }
+                onProductItemClicked = onCampaignProductClick,
+                showCatalogWithDeeplink = onRecommendationClick,
+                onGeneric6RecommendationItemDisplayed = remember(onProductClick, dailyItem) { Generic6ProductClick(onProductClick, dailyItem) }
             )
 
             is DailyItem.LoginTile -> LoginTile(
-                onLoginClick = remember(onLoginClick) { CreateAccountClick(onLoginClick) },
-                onSignInClick = remember(onLoginClick) { LoginClick(onLoginClick) },
+                onCreateAccountClicked = remember(onLoginClick) { CreateAccountClick(onLoginClick) },
+                onLoginClicked = remember(onLoginClick) { LoginClick(onLoginClick) },
             )
 
             is DailyItem.LookBookItem -> LookBookItemLayout(
                 item = dailyItem,
-                onItemClick = onLookBookClick
+                onLookBookItemClick = onLookBookClick
             )
 
-            is DailyItem.VideoItem -> VideoCarouselLayout(
+            is DailyItem.VideoItem -> VideoItemLayout(
                 item = dailyItem,
-                onVideoClick = onVideoClick
+                onVideoItemClicked = onVideoClick
             )
 
             is DailyItem.WelcomeMessage -> {
@@ -170,32 +170,32 @@ internal fun LazyItemScope.DailyFeedItemContent(
 
             is DailyItem.WishlistAlertsItem -> WishlistAlertsItemLayout(
                 item = dailyItem,
-                onProductClick = onCampaignProductClick,
-                onWishlistProductClick = onWishlistProductClick,
-                onWishlistAlertDismissClick = onWishlistAlertsAction,
-                onItemClick = remember(onProductClick, dailyItem) { WishlistAlertProductClick(onProductClick, dailyItem) }
+                onProductItemClicked = onCampaignProductClick,
+                onWishlistProductClicked = onWishlistProductClick,
+                onSeeMoreWishlistAlertClicked = onWishlistAlertsAction,
+                onWishListAlertItemDisplayed = remember(onProductClick, dailyItem) { WishlistAlertProductClick(onProductClick, dailyItem) }
             )
 
             is DailyItem.TrendingProductsItem -> TrendingProductsItemLayout(
                 item = dailyItem,
-                onProductClick = onCampaignProductClick,
-                onWishlistProductClick = onWishlistProductClick,
-                onItemClick = remember(onProductClick, dailyItem) { TrendingProductClick(onProductClick, dailyItem) },
-                onTrendingAddToWishlistClick = onTrendingAction,
-                onTrendingDismissClick = onRecentlyViewedAction,
+                onProductItemClicked = onCampaignProductClick,
+                onWishlistProductClicked = onWishlistProductClick,
+                onTrendingProductItemDisplayed = remember(onProductClick, dailyItem) { TrendingProductClick(onProductClick, dailyItem) },
+                onSeeMoreTrendingProductsClicked = onTrendingAction,
+                showWishlistLoginDialog = onRecentlyViewedAction,
             )
 
             is DailyItem.FavoriteBrandsItem -> FavoriteBrandsItemLayout(
                 item = dailyItem,
-                onFavoriteBrandClick = onFavoriteBrandClick,
-                onFavoriteBrandDismissClick = onFavoriteBrandsAction
+                onFavoriteBrandsItemClicked = onFavoriteBrandClick,
+                onViewFavoriteBrandsNewArrivalsClicked = onFavoriteBrandsAction
             )
 
             is DailyItem.CategoryCampaignItem -> CategoriesCampaignItemLayout(
-                data = dailyItem,
-                onTrackingClick = onCategoryCampaignClick,
-                onCategoryClick = onCategoryCampaignCategoryClick,
-                onCtaClick = onCategoryCampaignAction,
+                item = dailyItem,
+                onCategoriesCampaignHeroImageClicked = onCategoryCampaignClick,
+                onCategoryItemClicked = onCategoryCampaignCategoryClick,
+                onCategoriesCampaignCTAClicked = onCategoryCampaignAction,
             )
 
             else -> {}

@@ -6,13 +6,13 @@ import com.bellefen.android.daily.presentation.data.DailyItem
  * Screen state of the daily feed, either loading, failed with its cause, or loaded.
  */
 sealed class DailyFeedState {
-    data object Loading : DailyFeedState()
+    data object LoadingState : DailyFeedState()
 
-    data class Error(
+    data class ErrorState(
         val error: Throwable
     ) : DailyFeedState()
 
-    data class Success(
+    data class SuccessState(
         val dailyItems: List<DailyItem>,
         val isSearchBarVisible: Boolean
     ) : DailyFeedState()

@@ -12,7 +12,7 @@ import com.bellefen.android.daily.domain.data.DailyTilesFeedback;
 import com.bellefen.android.daily.presentation.DailyFragment;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
-import address.FeedbackProvider;
+import com.bellefen.android.common.domain.repositories.FeedbackRepository;
 import app.navigation3.ScreenNavigator;
 import app.permission.ManifestPermission;
 import app.permission.PermissionStatus;
@@ -55,7 +55,7 @@ public final class DailyFragmentInjector implements Wrapper<DailyFragment> {
     /**
      * The provider must be typed for DailyTilesFeedback to match the field.
      */
-    public static void injectFeedbackProvider(DailyFragment target, FeedbackProvider<DailyTilesFeedback> feedbackProvider) {
+    public static void injectFeedbackProvider(DailyFragment target, FeedbackRepository<DailyTilesFeedback> feedbackProvider) {
         target.tilesFeedback = feedbackProvider;
     }
 

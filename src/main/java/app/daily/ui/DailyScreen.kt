@@ -33,8 +33,8 @@ import daily.presentation.compose.DailyRecentlyViewedTileLayout
 import daily.presentation.compose.DailyVideoTileLayout
 import daily.presentation.compose.RecommendedTileLayout
 import daily.presentation.compose.WearItWithTileLayout
-import daily.presentation.compose.promoCarousel
-import daily.presentation.compose.DailyProductsGrid
+import daily.presentation.compose.DailyPromoCarouselLayout
+import daily.presentation.compose.DailyRecommendationTileLayout
 
 /**
  * Chooses a layout from the feed state and passes every callback unchanged to the success layout;
@@ -93,8 +93,8 @@ fun DailyScreen(
       // The retry action is the only callback this branch uses.
       ErrorLayout(modifier = Modifier.testTag("ERROR_LAYOUT"),
         messageRes = R.string.daily_error_message,
-        actionRes = R.string.try_again_error_action,
-        onActionClicked = onErrorRetry)
+        retryButtonRes = R.string.try_again_error_action,
+        onRetryClick = onErrorRetry)
     }
 
     is DailyFeedState.SuccessState -> {
@@ -200,7 +200,7 @@ fun DailyFeedLayout(
           .background(colorResource(id = R.color.white))
           .padding(vertical = dimensionResource(R.dimen.margin), horizontal = dimensionResource(R.dimen.spacing_double))
           .testTag("DAILY_SEARCH_BAR"),
-        isEnabled = isSearchEnabled,
+        enabled = isSearchEnabled,
         onSearchViewClick = onSearchViewClick,
         onSnapToShopClicked = onSnapToShopClicked
       )
@@ -222,7 +222,8 @@ fun DailyFeedLayout(
       // Items are built by index, and each one receives the whole list and the list state along
       // with its own entry.
       items(dailyItems.size) { index ->
-        dailyItems[index].DailyFeedItemContent(
+        DailyFeedItemContent(
+          index,
           dailyItems,
           lazyListState,
           onDailyItemViewed,
@@ -278,7 +279,7 @@ fun LookBookItemLayout(
         imageUrl = item.originalImageUrl,
         title = item.title,
         description = item.description,
-        skus = item.skus,
+        products = item.skus,
         deeplink = item.deeplink,
         callToAction = item.callToAction
       )
@@ -297,9 +298,9 @@ fun VideoItemLayout(
     onVideoItemClicked(
       item,
       VideoContent(
-        videoUrl = item.videoLookBook.url,
+        url = item.videoLookBook.url,
         title = item.title,
-        skus = item.skus,
+        products = item.skus,
         deeplink = item.deeplink,
         callToAction = item.callToAction
       )
@@ -317,10 +318,10 @@ fun OffersCarouselItemLayout(
   // entries all report the first match's index, and an item not in item.items reports -1.
   DailyOfferCarouselLayout(
     item = item,
-    onBrazeItemViewed = {
+    onItemViewed = {
       onBrazeItemViewed(it)
     },
-    onBrazeItemClicked = {
+    onItemClicked = {
       val index = item.items.indexOf(it)
       onBrazeItemClicked(it, index)
     }
@@ -335,13 +336,13 @@ fun PromosCarouselItemLayout(
 ) {
   // A null title is passed on as an empty string, because promoCarousel takes a non-null title;
   // positions come from indexOf, as in the offers carousel.
-  promoCarousel(
+  DailyPromoCarouselLayout(
     title = item.title ?: "",
     items = item.items,
-    onViewed = {
+    onItemViewed = {
       onBrazeItemViewed(it)
     },
-    onClicked = {
+    onItemClicked = {
       val index = item.items.indexOf(it)
       onBrazeItemClicked(it, index)
     }
@@ -357,11 +358,11 @@ fun FavoriteBrandsItemLayout(
   // The tile reports only position and brand; the section's promotion is attached here so each
   // brand click and the new-arrivals link carry it.
   DailyFavoriteBrandsTileLayout(
-    favoriteBrandsItem = item,
+    data = item,
     onItemClicked = { position, brand ->
       onFavoriteBrandsItemClicked(position, brand, item.promotion)
     },
-    onSeeMoreBrandsClicked = {
+    onViewAllNewArrivalsClicked = {
       onViewFavoriteBrandsNewArrivalsClicked(item.summaryDeeplink, item.promotion)
     }
   )
@@ -378,18 +379,18 @@ fun TrendingProductsItemLayout(
 ) {
   // The grid's showWishlistLoginDialog hook does double duty: for a logged-in user it forwards the
   // product to onWishlistProductClicked, otherwise it opens the login dialog.
-  DailyProductsGrid(
-    item = item,
-    onProductItemClicked = { product, position ->
+  DailyRecommendationTileLayout(
+    data = item,
+    onClicked = { product, position ->
       onProductItemClicked(item, product, position)
     },
-    onSeeMoreItemsClicked = { deeplink, ipromotion ->
+    seeAllProductsClicked = { deeplink, ipromotion ->
       onSeeMoreTrendingProductsClicked(
         deeplink,
         ipromotion
       )
     },
-    showWishlistLoginDialog = {
+    onToggleWishlist = {
       if (item.isLoggedIn) {
         // Passes the tile along with the product so the handler knows which feed section the
         // wishlist action came from.
@@ -398,7 +399,7 @@ fun TrendingProductsItemLayout(
         showWishlistLoginDialog()
       }
     },
-    onProductDisplayed = onTrendingProductItemDisplayed,
+    onItemDisplayed = onTrendingProductItemDisplayed,
   )
 }
 
@@ -412,14 +413,14 @@ fun CategoriesCampaignItemLayout(
   // The hero image and CTA callbacks forward the campaign the tile reports, while category clicks
   // attach this item themselves.
   DailyCategoryCampaignTileLayout(
-    campaign = item,
-    onCampaignHeroImageClicked = { campaign ->
+    categoryCampaign = item,
+    onCtaClickable = { campaign ->
       onCategoriesCampaignHeroImageClicked(campaign)
     },
-    onCategoryItemClicked = { category, position ->
+    onCategoryClicked = { category, position ->
       onCategoryItemClicked(item, category, position)
     },
-    onCampaignCTAClicked = { campaign ->
+    onCTAButtonClicked = { campaign ->
       onCategoriesCampaignCTAClicked(campaign)
     },
   )
@@ -435,18 +436,18 @@ fun Generic6RecommendationItemLayout(
   // Passes false for fromWearItWith so the catalog can tell this section apart from the
   // wear-it-with tile, which passes true with the same signature.
   RecommendedTileLayout(
-    recommendation = item,
-    onProductItemClick = { product, position ->
+    data = item,
+    onItemClicked = { product, position ->
       onProductItemClicked(item, product, position)
     },
-    onSeeMoreItemsClick = { deeplink ->
+    onShowMoreClicked = { deeplink ->
       showCatalogWithDeeplink(
         deeplink,
         false,
         item.promotion
       )
     },
-    onProductDisplayed = onGeneric6RecommendationItemDisplayed,
+    onRecommendationItemDisplayed = onGeneric6RecommendationItemDisplayed,
   )
 }
 
@@ -460,18 +461,18 @@ fun WearItWithRecommendationItemLayout(
   // Passes true for fromWearItWith; otherwise this tile forwards exactly as the Generic6
   // recommendation does.
   WearItWithTileLayout(
-    recommendation = item,
-    onProductItemClick = { product, position ->
+    data = item,
+    onItemClicked = { product, position ->
       onProductItemClicked(item, product, position)
     },
-    onSeeMoreItemsClick = { deeplink ->
+    onShowMoreClicked = { deeplink ->
       showCatalogWithDeeplink(
         deeplink,
         true,
         item.promotion
       )
     },
-    onProductDisplayed = onWearWithItItemDisplayed,
+    onWearWithItItemDisplayed = onWearWithItItemDisplayed,
   )
 }
 
@@ -485,18 +486,18 @@ fun WishlistAlertsItemLayout(
 ) {
   // Unlike the trending and recently viewed tiles, the wishlist hook here forwards to
   // onWishlistProductClicked without checking isLoggedIn.
-  DailyProductsGrid(
-    item = item,
-    onProductItemClicked = { product, position ->
+  DailyRecommendationTileLayout(
+    data = item,
+    onClicked = { product, position ->
       onProductItemClicked(item, product, position)
     },
-    onSeeMoreItemsClicked = { deeplink, promotion ->
+    seeAllProductsClicked = { deeplink, promotion ->
       onSeeMoreWishlistAlertClicked(deeplink, promotion)
     },
-    showWishlistLoginDialog = {
+    onToggleWishlist = {
       onWishlistProductClicked(item, it)
     },
-    onProductDisplayed = onWishListAlertItemDisplayed,
+    onItemDisplayed = onWishListAlertItemDisplayed,
   )
 }
 
@@ -512,19 +513,19 @@ fun RecentlyViewedItemLayout(
   // "See all" sends item.allRecentlyViewedProductSkus, not just the products shown in the tile;
   // whether that entry appears is set by item.showSeeAllItem.
   DailyRecentlyViewedTileLayout(
-    recentlyViewedItem = item,
-    showSeeAllItem = item.showSeeAllItem,
-    onProductItemClicked = { product, position ->
+    data = item,
+    showSeeAll = item.showSeeAllItem,
+    onClicked = { product, position ->
       onProductItemClicked(item, product, position)
     },
-    onSeeAllClicked = { onSeeMoreRecentlyViewedClicked(item.allRecentlyViewedProductSkus) },
-    showWishlistLoginDialog = {
+    seeAllRecentClicked = { onSeeMoreRecentlyViewedClicked(item.allRecentlyViewedProductSkus) },
+    onToggleWishlist = {
       if (item.isLoggedIn) {
         onWishlistProductClicked(item, it)
       } else {
         showWishlistLoginDialog()
       }
     },
-    onProductDisplayed = onRecentlyViewedItemDisplayed,
+    onItemDisplayed = onRecentlyViewedItemDisplayed,
   )
 }

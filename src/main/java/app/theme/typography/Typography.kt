@@ -58,6 +58,13 @@ object Typography {
     val snackbarMessage: TextStyle get() = typography.subtitle2
     val regular: TextStyle get() = typography.subtitle2
 
+    val listItemHeading: TextStyle get() = typography.body1
+    val listItemSubHeading1: TextStyle get() = typography.body2
+    val buttonLabel: TextStyle get() = typography.button
+    val h6: TextStyle get() = typography.h6
+
+    fun toHeadingStyle(): TextStyle = toHeadingStyle
+    fun toLabelStyle(): TextStyle = label
     fun titleStyle(): TextStyle = titleStyle
     fun messageStyle(): TextStyle = messageStyle
     fun contentStyle(): TextStyle = contentStyle
@@ -72,3 +79,11 @@ typealias EbrandTypography = Typography
 object AppTheme {
     val typography: Typography get() = Typography
 }
+
+/** The text styles under the names the Daily tiles call them by. */
+fun defaultTypography(): Typography = Typography
+fun appTypography(): Typography = Typography
+
+/** The headline face of the welcome message. */
+val headlineFontFamily get() = playfairFontFamily
+

@@ -8,10 +8,10 @@ import com.bellefen.android.common.domain.tracking.data.IPromotion
  * preformatted.
  */
 internal class DailyProductClickEvent(productSkuWithPosition: String, promotion: IPromotion) :
-	TrackingEvent(category = promotion.name + " - Daily Feed", action = "Click Product", listName = "Daily") {
+	TrackingEvent(category = promotion.name + " - Daily Feed", action = "Click Product", screenName = "Daily") {
 
 	init {
-		setPromotion(promotion)
-		setLabel(productSkuWithPosition)
+		this.promotion = promotion
+		this.label = productSkuWithPosition
 	}
 }

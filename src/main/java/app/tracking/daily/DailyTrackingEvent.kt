@@ -11,10 +11,10 @@ internal abstract class DailyTrackingEvent(action: String,
                                            label: String?,
                                            promotionValue: IPromotion? = null,
                                            category: String = "Daily") :
-	TrackingEvent(category = category, action = action, listName = "Daily") {
+	TrackingEvent(category = category, action = action, screenName = "Daily") {
 
 	init {
-		setLabel(label)
+		this.label = label
 		promotion = promotionValue
 	}
 }

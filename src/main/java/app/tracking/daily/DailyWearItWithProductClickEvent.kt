@@ -8,11 +8,11 @@ import com.bellefen.android.common.domain.tracking.data.IPromotion
  * sku-and-position label.
  */
 internal class DailyWearItWithProductClickEvent(productSkuWithPosition: String, promotion: IPromotion) :
-	TrackingEvent(category = "Wear it With - Daily Feed", action = "Click Product", listName = "Daily") {
+	TrackingEvent(category = "Wear it With - Daily Feed", action = "Click Product", screenName = "Daily") {
 
 	init {
-		setPromotion(promotion)
-		setLabel(productSkuWithPosition)
+		this.promotion = promotion
+		this.label = productSkuWithPosition
 	}
 	companion object
 }

@@ -37,3 +37,11 @@ internal fun DefaultAsyncImage(
         contentScale = ContentScale.FillWidth,
     )
 }
+
+/** The design system's image of [imageUrl] at the width-to-height [ratio] the tiles give. */
+@Composable
+fun defaultAsyncImage(
+    imageUrl: String,
+    ratio: Float,
+    modifier: Modifier = Modifier,
+) = DefaultAsyncImage(imageUrl, ratio, modifier)

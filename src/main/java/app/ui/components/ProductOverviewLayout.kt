@@ -48,8 +48,8 @@ fun ProductOverviewLayout(
     )
     Column(modifier = modifier) {
         defaultAsyncImage(
-            image = image,
-            aspectRatio = aspectRatio,
+            imageUrl = image,
+            ratio = aspectRatio,
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(dimensionResource(DimenIds.radius_large))),
@@ -73,7 +73,7 @@ fun ProductOverviewLayout(
                     lineHeight = textSpResource(DimenIds.text_body_line_height)
                 )
             )
-            productPrice(priceDisplayItems = priceDisplayItems)
+            ProductPrice(priceDisplayItems = priceDisplayItems)
             // The badge and its spacer appear only when the text is non-blank and a color is
             // given, so a null color hides even a non-empty badge.
             if (!badgeText.isNullOrBlank() && badgeColor != null) {

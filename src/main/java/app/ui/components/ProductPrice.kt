@@ -1,6 +1,6 @@
 package app.ui.components
 
-import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
-import app.theme.typography.fontFamily
+import app.theme.typography.interFontFamily
 import theme.typography
 import com.bellefen.android.common.data.PriceDisplayInfo
 import com.bellefen.android.common.domain.data.PricingDisplayType
@@ -28,7 +28,7 @@ fun ProductPrice(
     priceDisplayItems: List<PriceDisplayInfo>,
     maxLines: Int = Int.MAX_VALUE
 ) {
-    Box(modifier = modifier.B()) {
+    Box(modifier = modifier.wrapContentSize()) {
         val priceText = buildAnnotatedString {
             priceDisplayItems.forEachIndexed { index, price ->
                 val color = price.color?.let {
@@ -38,9 +38,9 @@ fun ProductPrice(
                 withStyle(
                     SpanStyle(
                         color = color,
-                        fontSize = typography.d().fontSize,
-                        fontWeight = if (price.displayType == PricingDisplayType.STRIKE_THROUGH) FontWeight.f() else FontWeight.c(),
-                        fontFamily = fontFamily,
+                        fontSize = typography.body.fontSize,
+                        fontWeight = if (price.displayType == PricingDisplayType.STRIKE_THROUGH) FontWeight.Normal else FontWeight.Bold,
+                        fontFamily = interFontFamily,
                         textDecoration = if (price.displayType == PricingDisplayType.STRIKE_THROUGH) TextDecoration.LineThrough else null,
                     )
                 ) {
@@ -56,10 +56,10 @@ fun ProductPrice(
 
         Text(
             text = priceText,
-            fontWeight = FontWeight.f(),
+            fontWeight = FontWeight.Normal,
             overflow = TextOverflow.Ellipsis,
             maxLines = maxLines,
-            style = typography.d(),
+            style = typography.body,
         )
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.material.Text
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import app.theme.typography.typography
+import theme.typography
 import app.ui.components.BorderButton
 import resources2.textSpResource
 import app.daily.ui.R
@@ -41,16 +41,15 @@ fun DailyCampaignFooterLayout(cta: String, message: String, onCTAButtonClicked: 
         if (cta.isNotEmpty()) {
             BorderButton(
                     modifier = Modifier.height(dimensionResource(R.dimen.default_border_button_height)).fillMaxWidth(),
-                    onButtonClicked = { onCTAButtonClicked() },
-                    title = cta,
+                    onClick = { onCTAButtonClicked() },
+                    text = cta,
                     textStyle = typography.body.copy(
                             color = colorResource(R.color.text_dark),
                             fontWeight = FontWeight.Bold
                     ),
-                    cornerRadius = R.dimen.button_corner_radius,
-                    backColor = R.color.grey_80,
-                    borderColor = R.color.grey_80,
-                    textColor = R.color.grey_80
+                    corners = R.dimen.button_corner_radius,
+                    backgroundColor = R.color.grey_80,
+                    borderColor = R.color.grey_80
             )
         }
         if (message.isNotEmpty()) {
@@ -66,7 +65,7 @@ fun DailyCampaignFooterLayout(cta: String, message: String, onCTAButtonClicked: 
                                     color = colorResource(R.color.text_dark),
                                     lineHeight =
                                             textSpResource(
-                                                    resId = R.dimen.text_subtitle_line_height
+                                                    id = R.dimen.text_subtitle_line_height
                                             )
                             )
             )

@@ -39,7 +39,7 @@ fun DailyCampaignTileLayout(
         // follow this row's scroll position.
         val listState = rememberLazyListState()
 
-        offerHeader(title = campaignItem.title, subTitle = null)
+        DailyOfferHeader(title = campaignItem.title, subtitle = null)
 
         Column(
             modifier = Modifier
@@ -72,7 +72,7 @@ fun DailyCampaignTileLayout(
                 // The leading spacer is its own list entry, so a product at index i sits at
                 // LazyRow position i + 1.
                 item {
-                    dailyLeadingSpace()
+                    DailyCampaignTileSingletons.`lambda-1`(this)
                 }
                 // Each slot looks its product up with getOrNull, so an index past the end of
                 // products emits nothing instead of throwing.
@@ -84,11 +84,11 @@ fun DailyCampaignTileLayout(
                         ListItemImpression(index, listState) {
                             onItemDisplayed(product.productOverview)
                         }
-                        dailyCampaignProductItem(product, onProductClicked, index)
+                        DailyProductOverviewLayout(product, onProductClicked, index)
                     }
                 }
                 item {
-                    dailyTrailingSpace()
+                    DailyCampaignTileSingletons.`lambda-2`(this)
                 }
             }
 
@@ -97,7 +97,7 @@ fun DailyCampaignTileLayout(
             // The footer shows when either the CTA or the terms are non-empty; its click reports
             // the whole campaign item.
             if (campaignItem.cta.isNotEmpty() || campaignItem.termsAndConditions.isNotEmpty())
-                dailyCampaignFooter(campaignItem.cta, campaignItem.termsAndConditions) {
+                DailyCampaignFooterLayout(campaignItem.cta, campaignItem.termsAndConditions) {
                     onCTAButtonClicked(campaignItem)
                 }
         }

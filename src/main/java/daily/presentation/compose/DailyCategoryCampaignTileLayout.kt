@@ -19,10 +19,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextOverflow
 import app.ui.components.defaultAsyncImage
-import app.ui.resources.getTextSpResource
+import resources2.textSpResource as getTextSpResource
 import app.daily.ui.R
 import com.bellefen.android.daily.presentation.data.DailyItem
-import app.theme.typography.typography
+import theme.typography
 
 /**
  * Renders a campaign: header, optional banner, a horizontal row of category tiles, and an optional
@@ -41,7 +41,7 @@ fun DailyCategoryCampaignTileLayout(
             .background(colorResource(R.color.white))
             .padding(vertical = dimensionResource(R.dimen.daily_item_spacing_half))
     ) {
-        offerHeader(categoryCampaign.title, null)
+        DailyOfferHeader(categoryCampaign.title, null)
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -99,10 +99,10 @@ fun DailyCategoryCampaignTileLayout(
             // The footer shows when either the CTA or the terms text is present; tapping the terms
             // reports the whole campaign through onCTAButtonClicked.
             if (categoryCampaign.cta.isNotEmpty() || categoryCampaign.termsAndConditions.isNotEmpty()) {
-                dailyCampaignFooter(
+                DailyCampaignFooterLayout(
                     cta = categoryCampaign.cta,
-                    termsAndConditionText = categoryCampaign.termsAndConditions,
-                    onTermsAndCondition = {
+                    message = categoryCampaign.termsAndConditions,
+                    onCTAButtonClicked = {
                         onCTAButtonClicked(categoryCampaign)
                     }
                 )

@@ -55,7 +55,7 @@ import app.dialog.trackScroll
 import app.res.R
 import app.theme.typography.getTypography
 import app.ui.components.defaultAsyncImage
-import app.units.pxToDp
+import app.res.pxToDp
 import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.daily.presentation.data.BrandItem
 import com.bellefen.android.daily.presentation.data.DailyItem
@@ -128,7 +128,7 @@ fun DailyFavoriteBrandsTileLayout(
                             newArrivalsAlpha(lazyState, pageMargin, newArrivalsItemWidth)
                     })
                     .onSizeChanged {
-                        val height = pxToDp(it.height).dp
+                        val height = it.height.pxToDp().dp
                         // Writing only on a real change avoids a state write, and another
                         // recomposition, on every layout pass.
                         if (height != additionalPadding) {
@@ -177,7 +177,7 @@ fun FavoriteBrandHeaderLayout(data: DailyItem.FavoriteBrandsItem) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        tileHeader(
+        DailyTileHeader(
             title = data.title,
             modifier = Modifier.padding(
                 start = dimensionResource(R.dimen.padding),
@@ -222,7 +222,7 @@ fun FavoriteBrandItemLayout(
                 .padding(dimensionResource(R.dimen.spacing))
         ) {
             defaultAsyncImage(
-                url = item.image.imageUrl,
+                imageUrl = item.image.imageUrl,
                 ratio = item.image.ratio,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -374,7 +374,7 @@ private fun newArrivalsAlpha(
     return if (lazyListState.firstVisibleItemIndex == 0) {
         // The fade spans one cell width plus one gap. With a width plus margin of 150dp, a 75dp
         // offset gives 0.5, and anything past 150dp goes negative and is clamped to 0.
-        val maxAlpha = 1f - pxToDp(lazyListState.firstVisibleItemScrollOffset)
+        val maxAlpha = 1f - lazyListState.firstVisibleItemScrollOffset.pxToDp()
             .dp / (newArrivalsItemWidth + lazyListHorizontalMargin)
         max(maxAlpha, 0f)
     } else {

@@ -27,7 +27,7 @@ import app.daily.ui.Dimens
 import app.daily.ui.DrawableResources
 import app.theme.typography.getTypography
 import app.ui.components.defaultAsyncImage
-import app.ui.resources.textUnitResource
+import resources2.textUnitResource
 import com.bellefen.android.daily.presentation.data.DailyItem
 
 /**

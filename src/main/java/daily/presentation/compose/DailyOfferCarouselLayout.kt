@@ -14,11 +14,11 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
-import app.carousel.eagerCarouselLayout
+import app.carousel.EagerCarouselLayout
 import app.daily.ui.ColorResources
 import app.daily.ui.Dimens
 import app.theme.typography.getTypography
-import app.ui.resources.textUnitResource
+import resources2.textUnitResource
 import com.bellefen.android.daily.presentation.data.DailyItem
 
 /**
@@ -56,10 +56,10 @@ fun DailyOfferCarouselLayout(
             )
         }
 
-        eagerCarouselLayout(
+        EagerCarouselLayout(
             items = item.items,
-            extraStartPadding = Dimens.page_padding_half,
-            extraEndPadding = Dimens.daily_item_spacing_half,
+            topPadding = Dimens.page_padding_half,
+            bottomPadding = Dimens.daily_item_spacing_half,
         ) { index, carouselItem, itemWidth, itemSize ->
             // Reports an item as viewed once it lies fully on screen, unless it was the last one reported
             val visibilityModifier = Modifier.onGloballyPositioned(

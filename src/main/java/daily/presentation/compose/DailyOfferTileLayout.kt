@@ -22,7 +22,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import app.daily.ui.R
-import app.theme.typography.typography
+import theme.typography
 import app.ui.components.defaultAsyncImage
 import app.ui.modifier.appClickable
 import com.bellefen.android.daily.presentation.data.DailyItem
@@ -44,7 +44,7 @@ fun DailyOfferTileLayout(
             .background(colorResource(R.color.white))
             .padding(vertical = dimensionResource(R.dimen.daily_item_spacing_half))
     ) {
-        offerHeader(offerItem.title, offerItem.description)
+        DailyOfferHeader(offerItem.title, offerItem.description)
         // Later children are drawn over the image, so the tag and the handle sit on its
         // bottom-left and bottom-right corners.
         Box {
@@ -191,7 +191,7 @@ fun DailyLookBookTileLayout(
                 onClick?.invoke(lookBookItem)
             },
     ) {
-        offerHeader(lookBookItem.title, lookBookItem.description)
+        DailyOfferHeader(lookBookItem.title, lookBookItem.description)
         defaultAsyncImage(
             imageUrl = lookBookItem.image.imageUrl,
             ratio = lookBookItem.image.ratio,

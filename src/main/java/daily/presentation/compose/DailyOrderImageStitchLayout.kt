@@ -23,7 +23,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.bellefen.android.common.presentation.data.ImageSize
 import daily.R
-import images.buildResizedUrl
+import app.callbacks.buildResizedUrl
 
 @Composable
 fun OrderImageStitchLayout(imageUrls: List<String>) {
@@ -64,7 +64,7 @@ fun OrderImageStitchLayout(imageUrls: List<String>) {
                 // changes.
                 val imageUrl = remember(key1 = imageUrls[0]) {
                     imageUrls[0].buildResizedUrl(
-                        scale = 2f,
+                        aspectRatio = 2f,
                         size = ImageSize.MEDIUM,
                     )
                 }
@@ -87,7 +87,7 @@ fun OrderImageStitchLayout(imageUrls: List<String>) {
                         ) { url ->
                             val imageUrl = remember(key1 = url) {
                                 url.buildResizedUrl(
-                                    scale = 1f,
+                                    aspectRatio = 1f,
                                     size = ImageSize.MEDIUM,
                                 )
                             }
@@ -128,7 +128,7 @@ fun ImageGrid(
         ) { url ->
             val imageUrl = remember(key1 = url, key2 = scale) {
                 url.buildResizedUrl(
-                    scale = scale,
+                    aspectRatio = scale,
                     size = ImageSize.MEDIUM,
                 )
             }

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.daily.ui.R
-import app.theme.typography.typography
+import theme.typography
 import com.bellefen.android.common.domain.data.OrderOverview
 import com.bellefen.android.common.domain.data.OrderStatus
 
@@ -44,7 +44,7 @@ fun DailyOrderOverviewLayout(orderOverview: OrderOverview, onOrderClick: ((order
         ) {
             // With no images, the text column starts at the card's left edge.
             if (orderOverview.images.isNotEmpty())
-                orderImageStitchLayout(images = orderOverview.images)
+                OrderImageStitchLayout(imageUrls = orderOverview.images)
             Column(
                     modifier = Modifier.padding(dimensionResource(R.dimen.spacing))
             ) {

@@ -108,8 +108,8 @@ internal fun DailyOrdersTileLayout(
                 // header still renders.
                 items(orderFeedItem.orders.size) { index ->
                     DailyOrderOverviewLayout(
-                        order = orderFeedItem.orders[index],
-                        onItemClick = { onOrderClick?.invoke(it) }
+                        orderOverview = orderFeedItem.orders[index],
+                        onOrderClick = { onOrderClick?.invoke(it) }
                     )
                 }
             }

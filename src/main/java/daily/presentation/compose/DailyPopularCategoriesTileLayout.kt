@@ -119,7 +119,7 @@ fun DailyPopularCategoriesTileLayout(
         horizontalAlignment = Alignment.Start,
     ) {
         // The header sits above the scrolling row and is not scrolled with it.
-        tileHeader(item.title)
+        DailyTileHeader(item.title)
         LazyRow(
             state = rememberLazyListState(),
             contentPadding =

@@ -29,19 +29,19 @@ fun DailyProductOverviewLayout(
     // The card carries the product's SKU as its test tag so UI tests can find it. Its width comes
     // from a dimension resource ID, not a Dp value.
     ProductOverviewLayout(
-        clickModifier = Modifier
+        modifier = Modifier
             .width(dimensionResource(width))
             .testTag(displayProduct.productOverview.sku)
             .clickable {
                 onProductClickListener(productOverview, position)
             },
-        productImageUrl = displayProduct.image.imageUrl,
-        imageRatio = displayProduct.image.ratio,
-        brand = productOverview.brand,
-        product = productOverview.name,
-        overlayMessage = productOverview.message?.message,
-        overlayMessageColor = productOverview.message?.color,
+        image = displayProduct.image.imageUrl,
+        aspectRatio = displayProduct.image.ratio,
+        brandName = productOverview.brand,
+        name = productOverview.name,
+        badgeText = productOverview.message?.message,
+        badgeColor = productOverview.message?.color,
         textStyle = textStyle,
-        priceItems = displayProduct.priceDisplayItems
+        priceDisplayItems = displayProduct.priceDisplayItems
     )
 }

@@ -20,7 +20,7 @@ import app.theme.typography.defaultTypography
 import app.ui.components.MultilineText
 import app.ui.components.ScrimLayout
 import app.ui.components.defaultAsyncImage
-import app.ui.resources.textUnitResource
+import resources2.textUnitResource
 import com.bellefen.android.daily.presentation.data.DailyItem
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
@@ -50,7 +50,7 @@ fun DailyPromoCarouselItemLayout(
         // CenterStart centres it vertically.
         Box(contentAlignment = Alignment.CenterStart) {
             // The scrim wraps only the image, so it never covers the text drawn above it.
-            ScrimLayout(visible = item.hasScrim) {
+            ScrimLayout(dimmed = item.hasScrim) {
                 defaultAsyncImage(
                     imageUrl = item.image.imageUrl,
                     ratio = item.image.ratio,

@@ -23,11 +23,11 @@ fun DailyPromoCarouselLayout(
         // for each item.
         LazyCarouselLayout(
             items = items,
-            onItemViewed = onItemViewed,
-            itemContent = { _, item, width ->
+            onItemClick = onItemViewed,
+            itemLayout = { _, item, width ->
                 DailyPromoCarouselItemLayout(
                     item = item, width = width,
-                    hideFinePrintText = !items.any { it.termsAndConditions.isNotEmpty() },
+                    isLastItem = !items.any { it.termsAndConditions.isNotEmpty() },
                     onItemClicked = onItemClicked
                 )
             }

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import app.daily.ui.R
-import app.theme.typography.typography
+import theme.typography
 import app.ui.components.BorderButton
 import app.ui.components.ListItemImpression
 import com.bellefen.android.common.data.DisplayProduct
@@ -56,7 +56,7 @@ internal fun DailyRecentlyViewedTileLayout(
             .padding(vertical = dimensionResource(R.dimen.daily_item_spacing_half))
             .background(colorResource(R.color.white))
     ) {
-        tileHeader(data.title)
+        DailyTileHeader(data.title)
 
         LazyRow(
             state = listState,
@@ -106,7 +106,7 @@ fun RecentlyViewedItemLayout(
             onClicked.invoke(model, index)
         }
     ) {
-        DailyProductOverviewLayout(product = item, onClicked = onClicked, index = index)
+        DailyProductOverviewLayout(displayProduct = item, onProductClickListener = onClicked, position = index)
         // The heart overlay exists only for overviews that are WishlistProduct; DISABLED hides it
         // entirely.
         if (model is WishlistProduct) {
@@ -164,7 +164,7 @@ fun SeeAllRecentItem(
             onClick = { onClicked() },
             text = stringResource(R.string.see_all_recent),
             textStyle = typography.toLabelStyle().copy(fontWeight = FontWeight.Bold),
-            cornerRadius = R.dimen.button_corner_radius,
+            corners = R.dimen.button_corner_radius,
             borderColor = R.color.gray_66
         )
     }

@@ -55,7 +55,7 @@ internal fun DailyRecommendationTileLayout(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        tileHeader(data.title)
+        DailyTileHeader(data.title)
 
         // The spacers at both ends give the first and last items a page_padding inset while items
         // can still scroll to the edges.
@@ -139,7 +139,7 @@ internal fun ViewMoreRecommendationItemLayout(data: DailyItem.RecommendationItem
             text = data.showMoreConfig.title,
             textStyle = appTypography().buttonLabel.copy(fontWeight = FontWeight.Bold),
             onClick = { onClicked(data.showMoreConfig.deeplink, data.promotion) },
-            border = R.dimen.button_corner_radius,
+            corners = R.dimen.button_corner_radius,
             borderColor = R.color.gray_66)
     }
 }

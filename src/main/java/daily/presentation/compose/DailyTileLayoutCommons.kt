@@ -9,7 +9,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import app.daily.ui.ColorResources
 import app.daily.ui.DimenResources
-import app.theme.typography.typography
+import theme.typography
 import resources2.textSpResource
 
 /**

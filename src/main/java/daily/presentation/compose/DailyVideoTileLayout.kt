@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import app.ui.components.ExoPlayer
-import app.theme.typography.typography
+import theme.typography
 import com.bellefen.android.daily.presentation.data.DailyItem
 import daily.R
 import resources2.textSpResource
@@ -93,14 +93,19 @@ fun DailyVideoTileLayout(
             ) {
                 // Muted, without controls, and starts on its own, so the tile plays silently like
                 // a preview.
+                val context = androidx.compose.ui.platform.LocalContext.current
+                val exoPlayer = androidx.compose.runtime.remember {
+                    com.google.android.exoplayer2.ExoPlayer.Builder(context).build().apply { playWhenReady = true }
+                }
                 ExoPlayer(
                     modifier = Modifier
                             .fillMaxSize(),
-                    url = item.videoLookBook.url,
+                    videoUrl = item.videoLookBook.url,
                     volume = 0f,
                     useController = false,
-                    resizeMode = 4,
-                    autoPlay = true
+                    repeatMode = com.google.android.exoplayer2.Player.REPEAT_MODE_OFF,
+                    onError = {},
+                    exoPlayer = exoPlayer
                     )
                 // Placed after the player so it draws above the video.
                 DailyVideoTileTitleLayout(item)

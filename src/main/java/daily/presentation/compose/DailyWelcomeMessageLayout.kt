@@ -8,7 +8,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.PlatformTextStyle
 import app.theme.typography.headlineFontFamily
-import app.theme.typography.typography
+import theme.typography
 import daily.R
 import resources2.textSpResource
 

@@ -1,6 +1,6 @@
 package com.bellefen.android.daily.presentation
 
-import address.FeedbackProvider
+import com.bellefen.android.common.domain.repositories.FeedbackRepository
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -52,12 +52,12 @@ import com.bellefen.android.daily.presentation.data.DailyDeepLink
 import com.bellefen.android.daily.presentation.data.navigation.OpenLookBookScreen
 import com.bellefen.android.daily.presentation.data.navigation.OpenVideoLookBookScreen
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import components.ImageToolbar
+import app.ui.components.ImageToolbar
 import app.ui.components.LoadingLayout
 import app.ui.components.PullRefreshLayout
 import composeview.composeView
 import app.tracking.daily.DailyHomeEvent
-import app.tracking.daily.DailyTrackingEvent
+import app.tracking.daily.DailyNewsFeedDisplayedEvent
 import app.daily.ui.DailyScreen
 import app.daily.ui.DrawableResources
 import feed.StringResources
@@ -104,7 +104,7 @@ class DailyFragment : BaseFragment() {
     lateinit var createLoginToWishlistDialogIntent: (String) -> DialogFragment
 
     @Inject
-    lateinit var tilesFeedback: @JvmSuppressWildcards FeedbackProvider<DailyTilesFeedback>
+    lateinit var tilesFeedback: @JvmSuppressWildcards FeedbackRepository<DailyTilesFeedback>
 
     private val viewModel: DailyViewModel by viewModels { viewModelFactory }
 
@@ -165,41 +165,41 @@ class DailyFragment : BaseFragment() {
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
     private fun DailyContentView() {
-        val feedState by viewModel.screenState.observeAsState()
-        val isRefreshing by viewModel.isRefreshing.observeAsState()
+        val feedState by viewModel.getScreenState().observeAsState()
+        val isRefreshing by viewModel.getIsLoading().observeAsState()
         // Null before the first emission counts as not loading, so the screen starts enabled.
-        val isLoading = viewModel.isLoading.observeAsState().value ?: false
+        val isLoading = viewModel.getIsLoading().observeAsState().value ?: false
         // A null refresh flag counts as not refreshing, both for the pull state and the layout.
         val pullRefreshState = rememberPullRefreshState(isRefreshing ?: false, onRefresh = { viewModel.refresh() })
-        PullRefreshLayout(state = pullRefreshState, refreshing = isRefreshing ?: false) {
+        PullRefreshLayout(state = pullRefreshState, isRefreshing = isRefreshing ?: false) {
             DailyScreen(
                 feedState,
                 !isLoading,
-                { viewModel.onRetryClicked() },
-                { firstIndex, lastIndex -> viewModel.onScrolled(firstIndex, lastIndex) },
-                { viewModel.onLoadMore() },
+                { viewModel.fetchAuthenticationStatus() },
+                { lastIndex, totalCount -> viewModel.isNearEnd(lastIndex, totalCount) },
+                { viewModel.loadNextPage() },
                 { position ->
-                    viewModel.onToolbarVisibilityChanged(true, position)
+                    viewModel.onDailyScrolled(true, position)
                     // Mirrors toolbar visibility into the activity-scoped model so other screens
                     // of the activity see it.
                     feedViewModel.setVisibility(true)
                 },
                 { position ->
-                    viewModel.onToolbarVisibilityChanged(false, position)
+                    viewModel.onDailyScrolled(false, position)
                     feedViewModel.setVisibility(false)
                 },
-                { item -> viewModel.onItemDisplayed(item) },
-                { loginScreen -> viewModel.onLoginClicked(loginScreen) },
-                { item -> viewModel.onEveOfferClicked(item) },
-                { item -> viewModel.onBrazeFeedItemDisplayed(item) },
-                { item, position -> viewModel.onBrazeFeedItemClicked(item, position) },
-                { item -> viewModel.onCampaignClicked(item) },
-                { item -> viewModel.onCampaignDisplayed(item) },
-                { item, product, position -> viewModel.onProductClicked(item, product, position) },
+                { item -> viewModel.onItemViewed(item) },
+                { loginScreen -> viewModel.onLoginClick(loginScreen) },
+                { item -> viewModel.onOfferClick(item) },
+                { item -> viewModel.trackBrazeImpression(item) },
+                { item, position -> viewModel.onBrazeOfferClick(item, position) },
+                { item -> viewModel.onCampaignClick(item) },
+                { item -> viewModel.onCampaignItemTracked(item) },
+                { item, product, position -> viewModel.onEmbeddedProductClick(item, product, position) },
                 { productSkus ->
-                    viewModel.openProductList(getString(StringResources.recently_viewed), productSkus)
+                    viewModel.onCatalogueClick(getString(StringResources.recently_viewed), productSkus)
                 },
-                { item, wishlistProduct -> viewModel.onWishlistProductClicked(item, wishlistProduct) },
+                { item, wishlistProduct -> viewModel.onWishListClick(item, wishlistProduct) },
                 {
                     val fragmentManager = childFragmentManager
                     val existingDialog = fragmentManager.findFragmentByTag(LOGIN_TO_WISHLIST_DIALOG_TAG)
@@ -210,25 +210,25 @@ class DailyFragment : BaseFragment() {
                     // can be found by that tag.
                     createLoginToWishlistDialogIntent("Daily").show(childFragmentManager, LOGIN_TO_WISHLIST_DIALOG_TAG)
                 },
-                { category, _ -> viewModel.onPopularCategoryClicked(category) },
-                { viewModel.onViewAllOrdersClicked() },
-                { order -> viewModel.openOrder(order, ScreenOpenType.INTERNAL) },
-                { viewModel.onViewWishlistClicked() },
-                { deeplink, _, _ -> viewModel.onOfferDeepLinkClicked(deeplink) },
-                { content -> viewModel.onLookBookClicked(content) },
-                { item, videoContent -> viewModel.onVideoClicked(item, videoContent) },
-                { deepLink, _ -> viewModel.onBannerDeepLinkClicked(deepLink) },
-                { deeplink, _ -> viewModel.onCampaignDeepLinkClicked(deeplink) },
-                { position, brand, promotion -> viewModel.onBrandClicked(position, brand, promotion) },
-                { deeplink, _ -> viewModel.onTrendingDeepLinkClicked(deeplink) },
-                { item -> viewModel.onCategoryCampaignClicked(item) },
+                { category, _ -> viewModel.onPopularCategoryClick(category) },
+                { viewModel.onViewAllOrdersClick() },
+                { order -> viewModel.onOrderClick(order, ScreenOpenType.INTERNAL) },
+                { viewModel.onViewPackageClick() },
+                { deeplink, _, _ -> viewModel.onRecommendationClick(deeplink) },
+                { content -> viewModel.onLookBookClick(content) },
+                { item, videoContent -> viewModel.onVideoClick(item, videoContent) },
+                { deepLink, _ -> viewModel.onWishlistAlertsClick(deepLink) },
+                { deeplink, _ -> viewModel.onTrendingProductsClick(deeplink) },
+                { position, brand, promotion -> viewModel.onFavoriteBrandClick(position, brand, promotion) },
+                { deeplink, _ -> viewModel.onFavoriteBrandsOpened(deeplink) },
+                { item -> viewModel.onCategoryCampaignClick(item) },
                 { item, category, position ->
-                    viewModel.onCategoryCampaignCategoryClicked(item, category, position)
+                    viewModel.onCategoryClick(item, category, position)
                 },
-                { item -> viewModel.onCategoryCampaignDisplayed(item) },
-                { viewModel.onViewAllBrandsClicked() },
-                { viewModel.onErrorDismissed() },
-                { listName, product -> viewModel.onProductWishlistClicked(listName, product) },
+                { item -> viewModel.trackCategoryCampaignClick(item) },
+                { viewModel.onSearchClick() },
+                { showSearchChooser() },
+                { listName, product -> viewModel.trackProductImpression(listName, product) },
             )
         }
         if (isLoading) {
@@ -254,7 +254,7 @@ class DailyFragment : BaseFragment() {
             // Flips the state first, then reports the new value.
             IconButton(onClick = {
                 genderMenuExpanded.value = !genderMenuExpanded.value
-                viewModel.onGenderMenuToggled(genderMenuExpanded.value)
+                viewModel.onVisibilityChanged(genderMenuExpanded.value)
             }) {
                 Icon(imageVector = Icons.Filled.MoreVert, contentDescription = null)
             }
@@ -263,7 +263,7 @@ class DailyFragment : BaseFragment() {
                 onDismissRequest = {
                     if (genderMenuExpanded.value) {
                         genderMenuExpanded.value = false
-                        viewModel.onGenderMenuToggled(false)
+                        viewModel.onVisibilityChanged(false)
                     }
                 },
             ) {
@@ -298,8 +298,8 @@ class DailyFragment : BaseFragment() {
      */
     override fun onHiddenChanged(hidden: Boolean) {
         if (!hidden) {
-            tracking.trackInteraction(DailyTrackingEvent())
-            tracking.trackScreen(DailyHomeEvent())
+            tracking.trackInteraction(DailyNewsFeedDisplayedEvent())
+            tracking.trackInteraction(DailyHomeEvent())
         }
     }
 
@@ -308,7 +308,7 @@ class DailyFragment : BaseFragment() {
      */
     override fun onPause() {
         super.onPause()
-        viewModel.productListTrackers.forEach { it.value.dispose() }
+        viewModel.getProductListTrackers().forEach { it.value.dispose() }
     }
 
     /**
@@ -316,7 +316,7 @@ class DailyFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.onWishlistOpened()
+        viewModel.trackDailyViewed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -326,10 +326,10 @@ class DailyFragment : BaseFragment() {
         // Bound to the view lifecycle owner, so binding ends with the view. unbind in
         // onDestroyView pairs with this.
         presenter?.bind(viewLifecycleOwner, viewModel)
-        presenter?.setOnIntentReady {
+        presenter?.onIntentReady = {
             onIntentReady(it)
         }
-        presenter?.setOnCancel {
+        presenter?.onCancel = {
             onCameraCancel()
         }
     }
@@ -383,15 +383,15 @@ class DailyFragment : BaseFragment() {
     }
 
     private fun showSearchChooser() {
-        val tag = "daily_search_chooser_dialog_tag"
+        val tag = "search_chooser_dialog_tag"
 
         // Acts as a toggle: with no fragment under the tag it tracks and asks for camera
         // permission, with a DialogFragment there it dismisses it, and any other fragment under
         // the tag does nothing.
         when (childFragmentManager.findFragmentByTag(tag)) {
             null -> {
-                tracking.trackScreen(Snap2ShopEvent())
-                presenter?.requestCameraPermission(childFragmentManager)
+                tracking.trackInteraction(Snap2ShopEvent())
+                presenter?.showChooser(childFragmentManager)
             }
             is DialogFragment -> presenter?.dismissChooser(childFragmentManager)
         }
@@ -400,19 +400,19 @@ class DailyFragment : BaseFragment() {
     private fun observeViewModel() {
         // These callbacks capture this fragment and are reassigned on every onViewCreated.
         // requireContext throws if the callback runs while detached.
-        viewModel.onLogin = { screenType ->
+        viewModel.setLoginScreenListener { screenType ->
             startActivity(
                 createLoginIntent(
                     requireContext(),
                     LoginDialogEntities(
-                        loginScreen = screenType,
-                        iconicScreenName = "Daily",
-                        messageId = StringResources.login_tile_login
+                        initialScreen = screenType,
+                        origin = "Daily",
+                        message = StringResources.login_tile_login
                     )
                 )
             )
         }
-        viewModel.catalogueIntentHandler = { url ->
+        viewModel.unhandledDeepLinkHandler = { url ->
             (activity as? BaseActivity)?.openUrl(url)
         }
 
@@ -422,14 +422,10 @@ class DailyFragment : BaseFragment() {
             showItemActionError(deeplink)
         }
 
-        viewModel.setLoginScreenListener {
-            showSearchChooser()
-        }
-
         // contentIfNotHandled yields each event once, so observing again after the view is
         // recreated does not replay navigation.
         viewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { screen ->
+            event.getContentIfNotHandled()?.let { screen ->
                 when (screen) {
                     is OpenLookBookScreen -> mainNavigation.openLookBook(navigationHost(), screen.content)
                     is OpenVideoLookBookScreen -> mainNavigation.openVideo(navigationHost(), screen.content)

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.res.pxToDp
 import app.ui.components.defaultAsyncImage
 import app.ui.components.GridItemImpression
-import app.theme.typography.typography
+import theme.typography
 import com.bellefen.android.common.domain.data.ProductRecommendation
 import com.bellefen.android.daily.presentation.data.DailyItem
 import com.bellefen.android.daily.presentation.data.ProductRecommendationItem
@@ -84,7 +84,7 @@ fun DailyProductsGrid(
             Box {
                 defaultAsyncImage(
                     imageUrl = item.image.imageUrl,
-                    imageRatio = item.image.ratio,
+                    ratio = item.image.ratio,
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag(item.image.imageUrl)
@@ -125,9 +125,9 @@ fun RecommendedTileLayout(
             .padding(vertical = dimensionResource(id = R.dimen.daily_item_spacing_half)),
         horizontalAlignment = Alignment.Start,
     ) {
-        offerHeader(
+        DailyOfferHeader(
             title = data.title,
-            description = data.description,
+            subtitle = data.description,
         )
         // This horizontal padding matches the padding * 2 subtracted in DailyProductsGrid.
         DailyProductsGrid(
@@ -140,8 +140,8 @@ fun RecommendedTileLayout(
         )
         // Only a true value shows the call to action.
         if (data.showMoreConfig.visible == true) {
-            dailyOfferCta(
-                title = data.showMoreConfig.title,
+            DailyOfferCta(
+                ctaText = data.showMoreConfig.title,
                 onClick = {
                     onShowMoreClicked.invoke(data.showMoreConfig.deeplink)
                 },
@@ -162,9 +162,9 @@ fun WearItWithTileLayout(
             .padding(vertical = dimensionResource(id = R.dimen.daily_item_spacing_half)),
         horizontalAlignment = Alignment.Start,
     ) {
-        offerHeader(
+        DailyOfferHeader(
             title = data.title,
-            description = data.description,
+            subtitle = data.description,
         )
         Card(
             modifier = Modifier
@@ -183,8 +183,8 @@ fun WearItWithTileLayout(
             )
         }
         if (data.showMoreConfig.visible == true) {
-            dailyOfferCta(
-                title = data.showMoreConfig.title,
+            DailyOfferCta(
+                ctaText = data.showMoreConfig.title,
                 onClick = {
                     onShowMoreClicked.invoke(data.showMoreConfig.deeplink)
                 },
