@@ -215,6 +215,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
     });
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
+    // P08/P09 bag and checkout
+    map.put(com.bellefen.android.bag.presentation.BagFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.bag.presentation.BagFragment>) i -> this::injectBagFragment);
     return map;
   }
 
@@ -446,6 +448,109 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.createDeviceSettingsIntent = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
+
+  // ---- P08/P09 bag and checkout ----
+  private com.bellefen.android.bag.domain.repositories.BagRepository bagRepository;
+  private com.bellefen.android.checkout.domain.models.CheckoutModel checkoutModel;
+  private com.bellefen.android.checkout.domain.repositories.CheckoutRepository checkoutRepository;
+
+  /** BagModule's bag repository (one per app: the bag badge, the bag screen and checkout share it). */
+  private synchronized com.bellefen.android.bag.domain.repositories.BagRepository bagRepository() {
+    if (bagRepository == null) {
+      bagRepository = new com.bellefen.android.bag.domain.repositories.BagRepository(
+          eveRetrofitProvider.get().create(com.bellefen.android.bag.domain.repositories.BagService.class),
+          remoteLoggerProvider.get(), profileStore(), eveRetrofitProvider.get().create(AuthService.class),
+          new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler());
+    }
+    return bagRepository;
+  }
+
+  private ProfileStoreImpl profileStore() {
+    return new ProfileStoreImpl(application.getSharedPreferences("profile", Context.MODE_PRIVATE));
+  }
+
+  /**
+   * KotlinActivityViewModelsModule.providesCheckoutModel with the repositories in the build; its
+   * mappers (MapTotals, MapDelivery, BuildOrderInfo, ... of the other version) are not, so they are
+   * notYetBound and the model's validation (init()) is not started: the bag shows the bag as loaded.
+   */
+  private synchronized com.bellefen.android.checkout.domain.models.CheckoutModel checkoutModel() {
+    if (checkoutModel == null) {
+      AuthService auth = eveRetrofitProvider.get().create(AuthService.class);
+      checkoutRepository =
+          new com.bellefen.android.checkout.domain.repositories.CheckoutRepository(profileStore(), auth,
+              new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(),
+              eveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.repositories.services.CheckoutService.class),
+              notYetBound(UseCase.class), notYetBound(ObservableUseCase.class));
+      checkoutModel = new com.bellefen.android.checkout.domain.models.CheckoutModel(checkoutRepository,
+          new com.bellefen.android.checkout.domain.repositories.PaymentsRepository(checkoutRepository),
+          new com.bellefen.android.profile.domain.repositories.ProfileRepository(
+              eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
+              eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2.class),
+              notYetBound(com.bellefen.android.common.domain.contentcard.ContentCardManager.class), profileStore(), auth,
+              eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.LogoutService.class),
+              new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20),
+          bagRepository(),
+          notYetBound(com.bellefen.android.common.domain.stores.CacheRx2.class),
+          notYetBound(com.bellefen.android.common.domain.stores.CacheRx2.class),
+          notYetBound(com.bellefen.android.common.domain.stores.CacheRx2.class),
+          notYetBound(com.bellefen.android.common.domain.stores.CollectionCache.class),
+          notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+          notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+          notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+          notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+          remoteLoggerProvider.get(), io.reactivex.subjects.PublishSubject.<Throwable>create(),
+          notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class));
+    }
+    return checkoutModel;
+  }
+
+  /** ActivityViewModelsModule.providesBagViewModel over the bag use cases. */
+  private com.bellefen.android.bag.presentation.viewmodels.BagViewModel bagViewModel() {
+    com.bellefen.android.bag.domain.repositories.BagRepository bag = bagRepository();
+    com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
+    // AndroidResources (P04) is not in the build: texts read by id are empty.
+    com.bellefen.android.common.domain.Resources res = notYetBound(com.bellefen.android.common.domain.Resources.class);
+    com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
+        new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+    com.bellefen.android.common.domain.tracking.Tracking tracking = notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
+    com.bellefen.android.bag.domain.usecases.GetQuantityForSimpleUseCase quantity =
+        new com.bellefen.android.bag.domain.usecases.GetQuantityForSimpleUseCase(bag);
+    com.bellefen.android.bag.domain.usecases.UpdateBagItemQuantityUseCase updateQuantity =
+        new com.bellefen.android.bag.domain.usecases.UpdateBagItemQuantityUseCase(bag, new ErrorMapperImpl(gsonProvider.get()), res, quantity);
+    com.bellefen.android.bag.domain.usecases.RemoveProductFromBagUseCase remove =
+        new com.bellefen.android.bag.domain.usecases.RemoveProductFromBagUseCase(bag);
+    com.bellefen.android.checkout.domain.usecases.GetValidatedBagItemsUseCase validated =
+        new com.bellefen.android.checkout.domain.usecases.GetValidatedBagItemsUseCase(model, bag, toggles,
+            (UseCase) new com.bellefen.android.bag.domain.usecases.MapBagItemEntitiesToBagItemsUseCase(notYetBound(UseCase.class),
+                (UseCase) new com.bellefen.android.shop.product.domain.usecases.MapSizeUseCase(),
+                new com.bellefen.android.shop.product.domain.usecases.MapSimpleToSizeUseCase(res),
+                new com.bellefen.android.checkout.domain.usecases.GetCheckoutMessagingForProductUseCase(res), res),
+            // the other version's BagItemIsActiveUseCase (the @BagItemIsActive binding; its class is missing here)
+            (UseCase) new app.checkout5.ValidateErrorCodeUseCase(),
+            (UseCase) new com.bellefen.android.bag.domain.usecases.MapGiftItemEntitiesToBagItemsUseCase());
+    return new com.bellefen.android.bag.presentation.viewmodels.BagViewModel(
+        new com.bellefen.android.bag.domain.usecases.GetBagPackagesUseCase(validated, notYetBound(ObservableUseCase.class), res),
+        new com.bellefen.android.common.domain.usecases.GetAirRobeEnabledUseCase(toggles),
+        new com.bellefen.android.bag.domain.usecases.ReduceOrRemoveSimpleUseCase(quantity, (ObservableUseCase) updateQuantity,
+            new com.bellefen.android.bag.domain.usecases.RemoveProductFromBagTrackedUseCase(remove, tracking)),
+        new com.bellefen.android.bag.domain.usecases.ReloadBagUseCase(bag),
+        (ObservableUseCase) new com.bellefen.android.bag.domain.usecases.ChangeSizeFromBagUseCase(bag),
+        (ObservableUseCase) updateQuantity,
+        // the wishlist's add use case (P10) is not bound yet
+        new com.bellefen.android.bag.domain.usecases.MoveToWishlistUseCase(remove, notYetBound(ObservableUseCase.class), tracking),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        new com.bellefen.android.checkout.domain.usecases.GetCheckoutWarningMessageUseCase(checkoutRepository),
+        new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),
+        remoteLoggerProvider.get(), notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class),
+        notYetBound(com.bellefen.android.common.domain.widget.AirRobe.class));
+  }
+
+  private void injectBagFragment(com.bellefen.android.bag.presentation.BagFragment instance) {
+    injectBaseFragment(instance);
+    com.bellefen.android.bag.presentation.BagFragment_MembersInjector.injectViewModel(instance, bagViewModel());
+  }
+  // ---- end P08/P09 ----
 
   private void injectSelectCountryBottomSheetDialogFragment(SelectCountryBottomSheetDialogFragment instance) {
     instance.tracking = trackerProvider.get();

@@ -11,12 +11,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import bagres.LayoutIds;
-
-import app.bag.binding.FragmentBagBindingImpl;
-import app.bag.binding.RecyclerBagGiftBindingImpl;
-import app.bag.binding.BagItemBindingImpl;
-import app.bag.binding.BagPackageHeaderBindingImpl;
+import com.bellefen.android.bag.presentation.R.layout;
+import com.bellefen.android.bag.presentation.databinding.FragmentBagBindingImpl;
+import com.bellefen.android.bag.presentation.databinding.RecyclerBagGiftBindingImpl;
+import com.bellefen.android.bag.presentation.databinding.RecyclerBagItemBindingImpl;
+import com.bellefen.android.bag.presentation.databinding.RecyclerBagPackageHeaderBindingImpl;
 
 /**
  * Maps the bag module's four layouts and their root-view tags to binding classes. Layouts it does
@@ -31,10 +30,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             HashMap<String, Integer> hashMap = new HashMap<>(4);
             tagToId = hashMap;
-            hashMap.put("layout/fragment_bag_0", Integer.valueOf(LayoutIds.fragment_bag));
-            hashMap.put("layout/recycler_bag_gift_0", Integer.valueOf(LayoutIds.recycler_bag_gift));
-            hashMap.put("layout/recycler_bag_item_0", Integer.valueOf(LayoutIds.recycler_bag_item));
-            hashMap.put("layout/recycler_bag_package_header_0", Integer.valueOf(LayoutIds.recycler_bag_package_header));
+            hashMap.put("layout/fragment_bag_0", Integer.valueOf(layout.fragment_bag));
+            hashMap.put("layout/recycler_bag_gift_0", Integer.valueOf(layout.recycler_bag_gift));
+            hashMap.put("layout/recycler_bag_item_0", Integer.valueOf(layout.recycler_bag_item));
+            hashMap.put("layout/recycler_bag_package_header_0", Integer.valueOf(layout.recycler_bag_package_header));
         }
     }
 
@@ -43,18 +42,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds = sparseIntArray;
         // Indices 1 to 4 must match the branches in getDataBinder. A new layout needs an entry
         // here, a tag in BagLayoutTags and a branch there, or it resolves to null.
-        sparseIntArray.put(LayoutIds.fragment_bag, 1);
-        sparseIntArray.put(LayoutIds.recycler_bag_gift, 2);
-        sparseIntArray.put(LayoutIds.recycler_bag_item, 3);
-        sparseIntArray.put(LayoutIds.recycler_bag_package_header, 4);
+        sparseIntArray.put(layout.fragment_bag, 1);
+        sparseIntArray.put(layout.recycler_bag_gift, 2);
+        sparseIntArray.put(layout.recycler_bag_item, 3);
+        sparseIntArray.put(layout.recycler_bag_package_header, 4);
     }
 
     @Override // androidx.databinding.DataBinderMapper
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> ret = new ArrayList<>(3);
         ret.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        ret.add(new com.bellefen.android.common.DataBinderMapperImpl());
-        ret.add(new com.bellefen.android.components.DataBinderMapperImpl());
+        // ret.add(new com.bellefen.android.common.DataBinderMapperImpl());  (not in the build yet)
+        // ret.add(new com.bellefen.android.components.DataBinderMapperImpl());  (not in the build yet)
         return ret;
     }
 
@@ -84,12 +83,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Binding class names do not follow the layout names here: recycler_bag_item
                     // uses BagItemBindingImpl and recycler_bag_package_header uses
                     // BagPackageHeaderBindingImpl.
-                    return new BagItemBindingImpl(bindingComponent, view);
+                    return new RecyclerBagItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for recycler_bag_item is invalid. Received: " + tag);
             } else if (localizedLayoutId == 4) {
                 if ("layout/recycler_bag_package_header_0".equals(tag)) {
-                    return new BagPackageHeaderBindingImpl(bindingComponent, view);
+                    return new RecyclerBagPackageHeaderBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for recycler_bag_package_header is invalid. Received: " + tag);
             }
@@ -115,5 +114,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         return tmpVal.intValue();
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -17,7 +17,7 @@ class TrackBagScreenUseCase(
         // Only the first bag emission is tracked; ignoreElements turns it into a Completable that
         // completes after that one snapshot. An absent bag value is tracked as an empty item list.
         return bagRepository.items.take(1).doOnNext { bagItems ->
-            tracking.trackScreen(BagScreen(bagItems.value.map { it.items.map { item -> trackableBagItemFrom(item) } }.orElse(emptyList())))
+            tracking.trackScreen(BagScreen(bagItems.value.map { it.items.map { item -> trackableBagItemFrom(item) } }.orElse(emptyList()) ?: emptyList()))
         }.ignoreElements()
     }
 }

@@ -368,7 +368,7 @@ public class RecyclerBagItemBindingImpl extends RecyclerBagItemBinding {
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindInclude(this.returnPolicyMsg, bagItemNotReturnable);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindDetailToPicker(this.sizePicker, bagItemSelectedSize);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindTitleToPicker(this.sizePicker, bagItemSelectedSystem);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRibbon, ribbonDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.txtRibbon, ribbonDrawable);
             com.bellefen.android.bag.presentation.bindings.BagBindingsKt.bindCheckoutMessaging(this.txtRibbon, bagItemCheckoutMessage);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindInclude(this.txtRibbon, ribbonVisible);
             // View.setContentDescription first appeared in API level 4, hence the SDK check before

@@ -31,9 +31,9 @@ class GetCheckoutMessagingForProductUseCase(
 
         // Missing text becomes "". A missing or unparseable color falls back to orange.
         return CheckoutMessage(
-            text = text ?: "",
-            color = resources.parseColor(messageEntity?.color, resources.getColor(R.color.orange)),
-            linkText = messageEntity?.url
+            message = text ?: "",
+            color = resources.getColorOrDefault(messageEntity?.color.orEmpty(), resources.getColorResource(R.color.orange)),
+            url = messageEntity?.url
         )
     }
 
@@ -64,8 +64,8 @@ class GetCheckoutMessagingForProductUseCase(
                     bagItem.cartPriceRules.isNotEmpty() &&
                             bagItem.cartPriceRules[0].displayName != null ->
                         CheckoutMessage(
-                            text = bagItem.cartPriceRules[0].displayName ?: "",
-                            color = resources.getColor(R.color.orange)
+                            message = bagItem.cartPriceRules[0].displayName ?: "",
+                            color = resources.getColorResource(R.color.orange)
                         )
 
                     productEntityHasMarketingMessages(bagItem.product) ->
@@ -87,11 +87,11 @@ class GetCheckoutMessagingForProductUseCase(
                     resources.getString(R.string.notify_me_when_available_item_not_available_message)
                 else
                     resources.getString(R.string.out_of_stock_cc_remove_item_message)
-            val color = resources.getColor(R.color.red)
+            val color = resources.getColorResource(R.color.red)
 
             Optional.of(
                 CheckoutMessage(
-                    text = message,
+                    message = message,
                     color = color
                 )
             )
