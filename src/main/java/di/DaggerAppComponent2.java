@@ -215,6 +215,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
     });
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
+    // P10: the wishlist tab's all-items page.
+    map.put(com.bellefen.android.wishlist.presentation.WishListAllItemsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishListAllItemsFragment>) i -> this::injectWishListAllItemsFragment);
+    map.put(com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver>) i -> instance ->
+        com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver_MembersInjector.injectLogger(instance, appLoggerProvider.get()));
     return map;
   }
 
@@ -281,7 +285,52 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
         new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
+    // P10: the wishlist tab's all-items page (WishListPresenterFactory's order). Reminder and onboarding
+    // flags, bag, sizes, refinements and haptics belong to parts not in the build yet.
+    map.put(app.wishlist.factory.WishlistAllItemsViewModel.class, () -> new app.wishlist.factory.WishlistAllItemsViewModel(
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        new app.wishlist.inject.WishListItemsMappingUseCase(
+            new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(),
+                new com.bellefen.android.wishlist.domain.v2.getwishlist.MapWishListProductsUseCase(
+                    notYetBound(com.bellefen.android.common.domain.Resources.class),
+                    (UseCase) new com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase(
+                        notYetBound(com.bellefen.android.common.domain.Resources.class)),
+                    (UseCase) new com.bellefen.android.shop.product.domain.usecases.MapSizeUseCase(),
+                    new com.bellefen.android.shop.product.domain.usecases.MapSimpleToSizeUseCase(
+                        notYetBound(com.bellefen.android.common.domain.Resources.class)),
+                    notYetBound(UseCase.class))),
+            new app.wishlist.inject.WishListedProductMapper(
+                (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())))),
+        notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
+        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku),
+        notYetBound(CompletableUseCase.class), notYetBound(UseCase.class),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+        notYetBound(UseCase.class),
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()),
+        notYetBound(UseCase.class), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
+        mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(),
+        notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class)));
     return map;
+  }
+
+  private com.bellefen.android.wishlist.domain.v2.WishListRepository wishListRepository;
+
+  /** P10: GlobalRepositoriesModule's wishlist repository, on the eve API with the customer's token (AuthInterceptor). */
+  private synchronized com.bellefen.android.wishlist.domain.v2.WishListRepository wishListRepository() {
+    if (wishListRepository == null) {
+      ProfileStoreImpl store = new ProfileStoreImpl(application.getSharedPreferences("profile", Context.MODE_PRIVATE));
+      AuthService authService = eveRetrofitProvider.get().create(AuthService.class);
+      OkHttpClient client = okHttpClientProvider.get().newBuilder().addInterceptor(
+          new com.bellefen.android.profile.domain.interceptors.AuthInterceptor(store, authService, remoteLoggerProvider.get())).build();
+      Retrofit retrofit = eveRetrofitProvider.get().newBuilder().client(client).build();
+      wishListRepository = new com.bellefen.android.wishlist.domain.v2.WishListRepository(
+          retrofit.create(com.bellefen.android.wishlist.domain.v2.WishListService.class),
+          new com.bellefen.android.common.repositories.StaticFeatureToggleRepository(), store, authService,
+          new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler());
+    }
+    return wishListRepository;
   }
 
   /**
@@ -438,6 +487,21 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.catalogueNavigation = new app.navigation5.ShopNavigator();
     instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
     instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  /** P10: the size picker, refinements, login and error dialog screens are not in the build yet. */
+  private void injectWishListAllItemsFragment(com.bellefen.android.wishlist.presentation.WishListAllItemsFragment instance) {
+    injectBaseFragment(instance);
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.tracking = trackerProvider.get();
+    instance.createPickSizeIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.createWishlistRefinementsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.createSortIntent = notYetBound(kotlin.jvm.functions.Function3.class);
+    instance.createShopTabIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(MainActivityIntentFactory.INSTANCE);
+    instance.displayErrorDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.fraudDetector = notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class);
+    instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
   }
 
   private void injectChatPushPermissionDialog(ChatPushPermissionDialog instance) {

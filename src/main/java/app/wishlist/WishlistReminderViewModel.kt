@@ -3,9 +3,9 @@ package app.wishlist
 import address.cache.ObservableSubject
 import app.core.AppLogger
 import app.provider2.DisposableViewModel
-import app.wishlist.reminder.CloseWishlistReminder
-import app.wishlist.reminder.SubscribeWishlistReminder
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.wishlist.presentation.tracking.CloseWishListReminderEvent as CloseWishlistReminder
+import com.bellefen.android.common.wishlist.presentation.tracking.SubscribeWishListReminderEvent as SubscribeWishlistReminder
+import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.disposables.Disposable
@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
  */
 class WishlistReminderViewModel(
         private val logger: AppLogger,
-        private val tracking: AnalyticsTracker,
+        private val tracking: Tracker,
         private val closeWishlistPrompt: ObservableSubject<Boolean>,
         private val subscribeToWishlistAlerts: CompletableUseCase<Unit>
 
@@ -43,7 +43,7 @@ class WishlistReminderViewModel(
         // Disposes any earlier request so that only the latest one can dismiss the prompt.
         reminderSubscription?.dispose()
         reminderSubscription = subscribeToWishlistAlerts.execute(Unit)
-            .u(
+            .subscribe(
                 {
                     // An error is only logged, so the prompt stays open.
                     dismissPrompt()
@@ -59,11 +59,11 @@ class WishlistReminderViewModel(
         source?.let {
             tracking.trackInteraction(SubscribeWishlistReminder(true, it))
         }
-        dismissSignal.b(true)
+        dismissSignal.onNext(true)
         onCloseCallback?.invoke()
     }
 
-    override fun dismissAndUnsubscribe() {
+    fun dismissAndUnsubscribe() {
         // Disposing first stops a later completion from calling dismissPrompt after this close.
         reminderSubscription?.dispose()
         // to close the prompt

@@ -67,8 +67,12 @@ import com.bellefen.android.wishlist.presentation.data.WishlistBoardItemMode
 import app.resources.R
 import app.ui.components.DefaultButton
 import app.ui.components.PullRefreshLayout
-import app.dialog.nestedScrollWithScrollRangeChecker
-import app.theme.typography.typography
+import app.dialog.trackScroll
+import app.theme.typography.getTypography
+import app.ui.components.EmptyScreenLayout
+import app.ui.components.ErrorScreenLayout
+import app.ui.components.LoadingLayout
+import com.bellefen.android.wishlist.domain.v2.boards.data.AddBoardItem
 
 /**
  * Chooses one layout for the current state. When the state has content, the prompt sits above the
@@ -103,7 +107,7 @@ fun WishlistAllBoardsScreen(
             color = colorResource(R.color.white)
         ) {
             when (state) {
-                is WishlistAllBoardsScreenState.ContentState -> {
+                is WishlistAllBoardsScreenState.Success -> {
                     val boards = state.boards
                     // An empty list shows the create-board layout instead of the grid, and the
                     // prompt is not shown in that case.
@@ -118,8 +122,9 @@ fun WishlistAllBoardsScreen(
                                 numberSelectionRatio = promptText,
                                 showArrow = shouldShowPrompt
                             )
+                            // The add-new-board tile leads the grid.
                             WishlistBoardSuccessLayout(
-                                boards = boards,
+                                boards = listOf(AddBoardItem) + boards,
                                 boardItemMode = boardItemMode,
                                 isRefreshing = isRefreshing,
                                 onRefresh = onRefresh,
@@ -135,15 +140,27 @@ fun WishlistAllBoardsScreen(
                     }
                 }
 
-                WishlistAllBoardsScreenState.LoadingState -> WishlistAllBoardsPlaceholderLayout()
-                WishlistAllBoardsScreenState.ErrorState.UserUnauthorized -> WishlistLoggedOutLayout(
-                    loginAction = loginAction,
-                    createAccountAction = createAccountAction,
-                    startShoppingAction = startShoppingAction
+                is WishlistAllBoardsScreenState.CreateBoard -> WishlistCreateBoardLayout(
+                    emptyBoardMessageText = emptyBoardMessageText,
+                    emptyBoardButtonClicked = emptyBoardButtonClicked
                 )
-                // Unknown and network errors both show the same retry button.
-                WishlistAllBoardsScreenState.ErrorState.UnknownGeneric -> WishlistRetryButton(retryAction = retryAction)
-                WishlistAllBoardsScreenState.ErrorState.NetworkError -> WishlistRetryButton(retryAction = retryAction)
+                is WishlistAllBoardsScreenState.Loading -> LoadingLayout()
+                is WishlistAllBoardsScreenState.LoggedOutError -> EmptyScreenLayout(
+                    icon = R.drawable.ic_empty_wishlist,
+                    title = R.string.wishlist_onboard_title_unsubscribed,
+                    message = R.string.wishlist_logged_out_message,
+                    retryLabel = R.string.login_title,
+                    onRetry = loginAction
+                )
+                is WishlistAllBoardsScreenState.StartShoppingEmpty -> EmptyScreenLayout(
+                    icon = R.drawable.ic_empty_wishlist,
+                    title = R.string.wishlist_empty_title,
+                    message = R.string.wishlist_empty_body,
+                    retryLabel = R.string.wishlist_empty_action,
+                    onRetry = startShoppingAction
+                )
+                // Load errors show the retry layout.
+                is WishlistAllBoardsScreenState.LoadError -> ErrorScreenLayout(onRetry = retryAction)
                 // A null state leaves only the white surface, with no content.
                 null -> Unit
             }
@@ -183,7 +200,7 @@ private fun WishlistBoardSuccessLayout(
             columns = GridCells.Fixed(2),
             modifier = Modifier
                 .fillMaxSize()
-                .nestedScrollWithScrollRangeChecker(
+                .trackScroll(
                     listState,
                     { },
                     { onScrolledUp() },
@@ -281,7 +298,7 @@ fun WishlistCreateBoardLayout(
                     end.linkTo(parent.end)
                 },
             textAlign = TextAlign.Center,
-            style = typography.body.copy(color = colorResource(R.color.secondary))
+            style = getTypography().body.copy(color = colorResource(R.color.secondary))
         )
         DefaultButton(
             emptyBoardButtonClicked,
@@ -296,7 +313,7 @@ fun WishlistCreateBoardLayout(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-            content = stringResource(R.string.wishlist_empty_create_board_action)
+            text = stringResource(R.string.wishlist_empty_create_board_action)
         )
     }
 }
@@ -457,7 +474,7 @@ fun BoardItemLayout(
                         .weight(1f),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = typography.caption.copy(fontWeight = FontWeight.Bold)
+                    style = getTypography().caption.copy(fontWeight = FontWeight.Bold)
                 )
                 // The item count is hidden in edit mode and shown again when the mode changes
                 // back.
@@ -465,7 +482,7 @@ fun BoardItemLayout(
                     Text(
                         text = stringResource(R.string.wishlist_board_number_of_items, boardItem.totalItems),
                         modifier = Modifier.padding(end = dimensionResource(R.dimen.spacing_half)),
-                        style = typography.caption
+                        style = getTypography().caption
                     )
                 }
             }
@@ -526,8 +543,58 @@ fun PromptLayout(
                     .fillMaxWidth()
                     .padding(dimensionResource(R.dimen.page_padding)),
                 text = numberSelectionRatio,
-                style = typography.body
+                style = getTypography().body
             )
         }
     }
 }
+
+/**
+ * The boards page as WishlistBoardsFragment hands it its view model's state and actions: a board's
+ * edit button asks to delete it, its menu renames it, "create" opens the create-board dialog and
+ * the empty page's button goes shopping. The prompt of this layout takes no clicks, so
+ * onCreatePromptClick is not used here.
+ */
+@Composable
+@Suppress("LongParameterList")
+fun wishlistAllBoardsScreen(
+    screenState: WishlistAllBoardsScreenState?,
+    itemMode: WishlistBoardItemMode,
+    isLoading: Boolean,
+    startLoading: () -> Unit,
+    retryLoading: () -> Unit,
+    onBoardClick: (BoardItem) -> Unit,
+    showEditMode: () -> Unit,
+    onBoardEditClick: (BoardItem) -> Unit,
+    onBoardMenuClick: (BoardItem) -> Unit,
+    showBottomNavigation: () -> Unit,
+    hideBottomNavigation: () -> Unit,
+    openLogin: () -> Unit,
+    openCreateAccount: () -> Unit,
+    onCreateBoardClick: () -> Unit,
+    loadWishlistBoards: () -> Unit,
+    welcomeText: String,
+    createPromptText: String,
+    isCreationPromptShown: Boolean,
+    onCreatePromptClick: () -> Unit,
+) = WishlistAllBoardsScreen(
+    state = screenState,
+    boardItemMode = itemMode,
+    isRefreshing = isLoading,
+    onRefresh = startLoading,
+    onCreateBoardClicked = retryLoading,
+    onBoardClicked = onBoardClick,
+    onBoardLongPressed = showEditMode,
+    onDeleteBoardClicked = onBoardEditClick,
+    onEditBoardClicked = onBoardMenuClick,
+    onScrolledUp = showBottomNavigation,
+    onScrolledDown = hideBottomNavigation,
+    loginAction = openLogin,
+    createAccountAction = openCreateAccount,
+    startShoppingAction = onCreateBoardClick,
+    retryAction = loadWishlistBoards,
+    emptyBoardMessageText = welcomeText,
+    emptyBoardButtonClicked = retryLoading,
+    promptText = createPromptText,
+    shouldShowPrompt = isCreationPromptShown
+)

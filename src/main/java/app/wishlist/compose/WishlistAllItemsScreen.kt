@@ -48,12 +48,12 @@ import app.ui.components.DefaultButton
 import app.ui.components.EmptyScreenLayout
 import app.ui.components.ErrorScreenLayout
 import app.ui.components.PullRefreshLayout
-import app.ui.components.ToolbarCore
-import app.theme.typography.TypographyReference
-import app.layout2.CollapsingToolbarLayout
-import app.layout2.ToolbarScrollFlags
-import app.layout2.rememberCollapsingToolbarLayoutState
-import app.dialog.trackScrolling
+import app.ui.components.DefaultToolbar
+import app.theme.typography.getTypography
+import me.onebone.toolbar.CollapsingToolbarScaffold
+import me.onebone.toolbar.ScrollStrategy
+import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
+import app.dialog.trackScroll
 import com.bellefen.android.common.presentation.compose.extensions.ScrollInformation
 import com.bellefen.android.wishlist.presentation.data.WishListProductItem
 import com.bellefen.android.wishlist.presentation.data.WishlistAllItemsScreenDisplayItem
@@ -102,13 +102,13 @@ fun WishListSubscriptionReminder(onSubscribeToWishlistRemindersAction: () -> Uni
                 // case.
                 Text(
                     text = stringResource(id = R.string.wishlist_onboard_title_unsubscribed).uppercase(),
-                    style = TypographyReference.bodyExtraLightSmall.copy(fontWeight = FontWeight.Normal),
+                    style = getTypography().bodySmall.copy(fontWeight = FontWeight.Normal),
                     textAlign = TextAlign.Center
                 )
                 Spacer(Modifier.height(dimensionResource(id = R.dimen.margin_half)))
                 Text(
                     text = stringResource(id = R.string.wishlist_onboard_body_unsubscribed),
-                    style = TypographyReference.bodyExtraLightSmall,
+                    style = getTypography().bodySmall,
                     textAlign = TextAlign.Center
                 )
 
@@ -161,7 +161,7 @@ fun WishlistAllItemsEditToolbar(
     Surface(
         color = colorResource(id = R.color.black),
     ) {
-        ToolbarCore(
+        DefaultToolbar(
             title = title,
             onNavigationIconClicked = onNavigationIconClicked,
             actions = {
@@ -246,7 +246,7 @@ fun WishlistAllItemsSuccessDisplayContent(
     LazyColumn(
         modifier = Modifier
             .fillMaxWidth()
-            .trackScrolling(listState, onScrollEnded, { onScrolledUp() }, { onScrolledDown() }),
+            .trackScroll(listState, onScrollEnded, { onScrolledUp() }, { onScrolledDown() }),
         state = listState,
     ) {
         // When shown, the reminder takes list index 0 and shifts every product row down by one. A
@@ -311,16 +311,16 @@ fun WishlistAllItemsSuccessDisplayLayout(
     // Pull to refresh wraps both branches below, so it works with or without the sort and filter
     // bar. The edit layout is never wrapped, so editing has no pull to refresh.
     PullRefreshLayout(
-        pullRefreshState = rememberPullRefreshState(refreshing = isRefreshing, onRefresh = { onRefreshAction() }),
+        state = rememberPullRefreshState(refreshing = isRefreshing, onRefresh = { onRefreshAction() }),
         isRefreshing = isRefreshing,
     ) {
         if (isSubscriptionReminderVisible) {
             // The sort and filter bar collapses on scroll and reappears as soon as the list is scrolled back
-            val collapsingToolbarState = rememberCollapsingToolbarLayoutState()
-            CollapsingToolbarLayout(
+            val collapsingToolbarState = rememberCollapsingToolbarScaffoldState()
+            CollapsingToolbarScaffold(
                 modifier = Modifier.fillMaxSize(),
                 state = collapsingToolbarState,
-                scrollFlags = ToolbarScrollFlags.EnterAlways,
+                scrollStrategy = ScrollStrategy.EnterAlways,
                 toolbar = {
                     Row(
                         modifier = Modifier.fillMaxWidth(),
@@ -401,7 +401,7 @@ fun WishlistAllItemsSuccessEditLayout(
     LazyColumn(
         modifier = Modifier
             .fillMaxWidth()
-            .trackScrolling(listState, onScrollEnded, { onScrolledUp() }, { onScrolledDown() }),
+            .trackScroll(listState, onScrollEnded, { onScrolledUp() }, { onScrolledDown() }),
         state = listState,
     ) {
         // Edit rows report selection through onSelectChanged with the item and its new selected
@@ -529,11 +529,20 @@ fun WishlistAllItemsScreen(
                 // blank.
                 when (screenState) {
                     is WishlistAllItemsScreenState.Error -> WishlistAllItemsErrorLayout(retryAction = onErrorRetryAction)
-                    is WishlistAllItemsScreenState.Empty -> EmptyScreenLayout(
-                        loginAction = loginAction,
-                        createAccountAction = createAccountAction,
-                        startShoppingAction = startShoppingAction,
-                        clearAllFiltersAction = clearAllFiltersAction,
+                    // Signed out: log in; empty: start shopping, or clear the filters that hid every item.
+                    is WishlistAllItemsScreenState.LoggedOut -> EmptyScreenLayout(
+                        icon = R.drawable.ic_empty_wishlist,
+                        title = R.string.wishlist_onboard_title_unsubscribed,
+                        message = R.string.wishlist_logged_out_message,
+                        retryLabel = R.string.login_title,
+                        onRetry = loginAction,
+                    )
+                    is WishlistAllItemsScreenState.Success.Empty -> EmptyScreenLayout(
+                        icon = R.drawable.ic_empty_wishlist,
+                        title = R.string.wishlist_empty_title,
+                        message = R.string.wishlist_empty_body,
+                        retryLabel = R.string.wishlist_empty_action,
+                        onRetry = if (screenState.isFiltered) clearAllFiltersAction else startShoppingAction,
                     )
                     is WishlistAllItemsScreenState.Success.Display -> WishlistAllItemsSuccessDisplayLayout(
                         isSubscriptionReminderVisible = screenState.showSortAndFilter,

@@ -30,5 +30,13 @@ class RefreshViewModel : ViewModel() {
         mutableRefreshRequired.value = shouldRefresh
     }
 
+    /**
+     * The wishlist tab shown again (WishlistFragment.onHiddenChanged): a refresh requested while it
+     * was hidden is delivered now, and the request is cleared.
+     */
+    fun onVisibilityChanged(isVisible: Boolean) {
+        if (isVisible && mutableRefreshRequired.value == true) setRefreshRequired(false)
+    }
+
     companion object
 }

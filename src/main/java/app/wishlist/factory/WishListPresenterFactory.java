@@ -1,6 +1,6 @@
 package app.wishlist.factory;
 
-import analytics.AnalyticsTracker;
+import com.bellefen.android.common.domain.utils.FraudDetector;
 import app.core.AppLogger;
 import com.bellefen.android.common.domain.data.AddToBagUiStates;
 import com.bellefen.android.common.domain.data.BulkAddToBagResult;
@@ -83,7 +83,7 @@ public final class WishListPresenterFactory implements Factory<WishlistAllItemsV
 
   /**
    * Field names here do not match their types: tracker is an AppLogger, trackingHelper a Tracker
-   * and navigator an AnalyticsTracker. Match them by position, not by name.
+   * and navigator a FraudDetector. Match them by position, not by name.
    */
   private final Provider<Scheduler> scheduler;
 
@@ -91,7 +91,7 @@ public final class WishListPresenterFactory implements Factory<WishlistAllItemsV
 
   private final Provider<Tracker> trackingHelper;
 
-  private final Provider<AnalyticsTracker> navigator;
+  private final Provider<FraudDetector> navigator;
 
   /**
    * Only stores the providers and calls none of them. There is no null check, so a null provider
@@ -121,7 +121,7 @@ public final class WishListPresenterFactory implements Factory<WishlistAllItemsV
       Provider<Scheduler> scheduler,
       Provider<AppLogger> tracker,
       Provider<Tracker> trackingHelper,
-      Provider<AnalyticsTracker> navigator
+      Provider<FraudDetector> navigator
       ){
 
     this.isWishlistEmptyUseCase = isWishlistEmptyUseCase;
@@ -179,7 +179,7 @@ public final class WishListPresenterFactory implements Factory<WishlistAllItemsV
       Provider<Scheduler> scheduler,
       Provider<AppLogger> tracker,
       Provider<Tracker> trackingHelper,
-      Provider<AnalyticsTracker> navigator) {
+      Provider<FraudDetector> navigator) {
     return new WishListPresenterFactory(isWishlistEmptyUseCase, isBagEmptyUseCase, wishListItemsUseCase, toggleUseCase,
             sizeChangeUseCase, addToBagUseCase, bulkAddToBagUseCase, removeItemsUseCase, removeItemUseCase,
             clearWishlistUseCase, setFilterUseCase, deepLinkUseCase,isLoadingUseCase,setVisibleUseCase, setEnabledUseCase,
@@ -205,7 +205,7 @@ public final class WishListPresenterFactory implements Factory<WishlistAllItemsV
       UseCase<String, Unit> selectSizeUseCase, UseCase<Unit, Pair<String, Integer>> sizeCountUseCase,
       UseCase<Unit, Unit> refreshUseCase, UseCase<Unit, Unit> reloadUseCase,
       ObservableUseCase<Unit, Boolean> isSignedInUseCase, ObservableUseCase<Unit, Boolean> isOfflineUseCase,
-      Scheduler scheduler, AppLogger tracker, Tracker trackingHelper, AnalyticsTracker navigator) {
+      Scheduler scheduler, AppLogger tracker, Tracker trackingHelper, FraudDetector navigator) {
     return new WishlistAllItemsViewModel(isWishlistEmptyUseCase, isBagEmptyUseCase, wishListItemsUseCase,
             toggleUseCase, sizeChangeUseCase, addToBagUseCase, bulkAddToBagUseCase, removeItemsUseCase,removeItemUseCase,
             clearWishlistUseCase, setFilterUseCase, deepLinkUseCase, isLoadingUseCase, setVisibleUseCase, setEnabledUseCase,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.AppLogger
 import app.wishlist.tracking.ClickCreateBoardEvent
 import app.wishlist.tracking.DeleteBoardEvent
-import app.wishlist.tracking.BoardOpenEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.ViewBoardClickedEvent as BoardOpenEvent
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
 import com.bellefen.android.common.domain.Resources
 import com.bellefen.android.common.domain.tracking.Tracker
@@ -22,21 +22,21 @@ import com.bellefen.android.profile.domain.data.LoggedOutError
 import com.bellefen.android.wishlist.domain.v2.boards.data.AddBoardItem
 import com.bellefen.android.wishlist.domain.v2.boards.data.BoardItem
 import com.bellefen.android.wishlist.domain.v2.boards.data.WishListBoardItem
-import com.bellefen.android.wishlist.presentation.data.GetWishlistBoardDataOutput
+import com.bellefen.android.wishlist.domain.v2.boards.data.GetWishlistBoardDataOutput
 import com.bellefen.android.wishlist.presentation.data.WishlistAllBoardsScreenState
 import com.bellefen.android.wishlist.presentation.data.WishlistBoardItemMode
 import com.bellefen.android.wishlist.presentation.data.navigation.OpenWishlistBoardDetailNavigationEvent
-import app.wishlist.events.BoardSelectedEvent
-import app.wishlist.events.BoardViewEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.EditBoardsClickedEvent as BoardSelectedEvent
+import app.wishlist.tracking.BoardTrackingScreen as BoardViewEvent
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import reactive.subjects.PublishSubject2
+import io.reactivex.subjects.PublishSubject as PublishSubject2
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 
 class WishlistAllBoardsViewModel(
     private val isLoggedInUseCase: ObservableUseCase<Unit, Boolean>,
-    private val getWishlistBoardsDataUseCase: ObservableUseCase<Unit, ReactiveData<GetWishlistBoardDataOutput>>,
+    private val getWishlistBoardsDataUseCase: ObservableUseCase<Unit, GetWishlistBoardDataOutput>,
     private val loadMoreBoardsUseCase: UseCase<Unit, Unit>,
     private val deleteBoardUseCase: CompletableUseCase<String>,
     private val tracker: Tracker,
@@ -130,7 +130,7 @@ class WishlistAllBoardsViewModel(
         hidePromptState()
         tracker.trackInteraction(BoardOpenEvent(item.name))
         tracker.trackInteraction(BoardViewEvent(item.name))
-        navigationEvents.value = Event(OpenWishlistBoardDetailNavigationEvent(item))
+        mutableNavigationEvents.value = Event(OpenWishlistBoardDetailNavigationEvent(item))
     }
 
     val onBoardEditClick: (BoardItem) -> Unit = { item ->
@@ -178,19 +178,19 @@ class WishlistAllBoardsViewModel(
         loadDisposable = isLoggedInUseCase.execute(Unit)
             .switchMap { isLoggedIn ->
                 if (isLoggedIn) {
-                    getWishlistBoardsDataUseCase.execute(Unit)
+                    getWishlistBoardsDataUseCase.execute(Unit).map { ReactiveData(it) }
                 } else {
                     // A logged-out user never reaches the boards request; the stream instead
                     // carries a LoggedOutError, so the subscriber posts LoggedOutError rather than
                     // LoadError.
                     Observable.just(
-                        ReactiveData(
+                        ReactiveData<GetWishlistBoardDataOutput>(
                             error = LoggedOutError()
                         )
                     )
                 }
             }
-            .S0(
+            .subscribe(
                 { data ->
                     loadingState.postValue(false)
                     if (!data.hasError()) {
@@ -200,7 +200,8 @@ class WishlistAllBoardsViewModel(
                         postWelcomeText(userName = output.userName)
                         updateScreenState(
                             boards = output.wishlistBoardItems,
-                            hasWishlistItems = output.hasWishlistItems
+                            // The wishlist has items when its list (the all-items page's) is not empty.
+                            hasWishlistItems = ReactiveData(output.wishlistItems.valueOrEmpty.isNotEmpty(), output.wishlistItems.error)
                         )
                         // The list is posted only when the board part has no error; otherwise the
                         // previous list stays and updateScreenState has already posted LoadError.

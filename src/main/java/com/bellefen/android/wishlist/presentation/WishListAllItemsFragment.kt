@@ -34,15 +34,15 @@ import com.bellefen.android.wishlist.presentation.data.BulkAddToBagEvent
 import com.bellefen.android.wishlist.presentation.data.ChangeSizeEvent
 import com.bellefen.android.wishlist.presentation.data.WishListProductItem
 import com.bellefen.android.wishlist.presentation.data.WishlistAllItemsScreenState
-import composeutil.setFragmentContentWithMdcTheme
-import fraud.AnalyticsTracker
-import haptics.performHapticTick
-import host.findHost
+import app.dialog.setFragmentContentWithMdcTheme
+import com.bellefen.android.common.domain.utils.FraudDetector
+import app.callbacks.performHapticTick
+import app.viewmodel2.findHost
 import javax.inject.Inject
 import app.navigation3.ScreenNavigator
 import app.injection.PickSizePayload
 import app.provider2.VisibilityViewModel
-import wishlistcompose.WishlistAllItemsSuccessDisplayContent
+import app.wishlist.compose.WishlistAllItemsScreen
 import app.resources14.AnimationResources
 import app.resources14.ColorResources
 import app.resources14.DrawableIds
@@ -80,7 +80,7 @@ class WishListAllItemsFragment : BaseFragment() {
     ) -> Intent
 
     @Inject
-    lateinit var fraudDetector: AnalyticsTracker
+    lateinit var fraudDetector: FraudDetector
 
     @Inject
     lateinit var mainNavigation: ScreenNavigator
@@ -128,8 +128,8 @@ class WishListAllItemsFragment : BaseFragment() {
             val intent = createLoginIntent.invoke(
                 it,
                 LoginDialogEntities(
-                    initiatedScreen = LoginScreen.CREATE_ACCOUNT,
-                    featureName = "Wishlist",
+                    initialScreen = LoginScreen.CREATE_ACCOUNT,
+                    origin = "Wishlist",
                 ),
             )
             startActivity(intent)
@@ -141,8 +141,8 @@ class WishListAllItemsFragment : BaseFragment() {
             val intent = createLoginIntent.invoke(
                 it,
                 LoginDialogEntities(
-                    initiatedScreen = LoginScreen.LOGIN,
-                    featureName = "Wishlist",
+                    initialScreen = LoginScreen.LOGIN,
+                    origin = "Wishlist",
                 ),
             )
             startActivity(intent)
@@ -279,9 +279,9 @@ class WishListAllItemsFragment : BaseFragment() {
             event.getContentIfNotHandled()?.let {
                 when (it) {
                     is AddToBagEvent.ShowItemAddedToBag -> {
-                        (activity as? BaseActivity)?.showSnackbar(
+                        showSnackbar(
                             message = resources.getString(StringResources2.wishlist_item_added_to_bag),
-                            backgroundColor = ColorResources.accepted,
+                            snackBarColor = ColorResources.accepted,
                             textColor = ColorResources.white,
                             iconId = DrawableIds.ic_success_with_circle,
                         )?.apply {
@@ -299,7 +299,7 @@ class WishListAllItemsFragment : BaseFragment() {
                                     context = activity,
                                     title = getString(StringResources2.wishlist_item_add_to_bag_error_title),
                                     message = getString(StringResources2.wishlist_item_add_to_bag_error_message),
-                                    positiveButtonTitle = getString(StringResources2.wishlist_item_add_to_bag_error_action),
+                                    positiveActionText = getString(StringResources2.wishlist_item_add_to_bag_error_action),
                                 ),
                             )
                         }
@@ -311,7 +311,7 @@ class WishListAllItemsFragment : BaseFragment() {
                                     context = activity,
                                     title = it.errorTitle,
                                     message = it.errorMessage,
-                                    positiveButtonTitle = getString(StringResources2.wishlist_item_add_to_bag_error_action),
+                                    positiveActionText = getString(StringResources2.wishlist_item_add_to_bag_error_action),
                                 ),
                             )
                         }
@@ -343,7 +343,7 @@ class WishListAllItemsFragment : BaseFragment() {
                                 context = context,
                                 title = title,
                                 message = context.getString(StringResources2.wishlist_item_add_to_bag_no_selected_size_error_message),
-                                positiveButtonTitle = context.getString(StringResources2.ok),
+                                positiveActionText = context.getString(StringResources2.ok),
                             ),
                         )
                     }
@@ -363,7 +363,7 @@ class WishListAllItemsFragment : BaseFragment() {
                                 context = context,
                                 title = title,
                                 message = context.getString(StringResources2.wishlist_item_add_to_bag_insufficient_selected_size_error_message),
-                                positiveButtonTitle = context.getString(
+                                positiveActionText = context.getString(
                                     StringResources2.wishlist_item_add_to_bag_insufficient_selected_size_error_positive_action,
                                     resources.getQuantityString(
                                         StringResources.wishlist_items_count,
@@ -371,8 +371,8 @@ class WishListAllItemsFragment : BaseFragment() {
                                         it.selectedWishlistedProducts.size,
                                     ),
                                 ),
-                                negativeButtonTitle = context.getString(StringResources2.dialog_cancel),
-                                onPositiveButtonClicked = {
+                                negativeActionText = context.getString(StringResources2.dialog_cancel),
+                                positiveAction = {
                                     allItemsViewModel.addSelectedToBag(it.selectedWishlistedProducts)
                                 },
                             ),
@@ -383,8 +383,8 @@ class WishListAllItemsFragment : BaseFragment() {
                     (activity as? BaseActivity)?.showErrorMessages(it.messages)
                 }
                 is BulkAddToBagEvent.ShowItemsAddedToBagGenericError -> {
-                    (activity as? BaseActivity)?.let { baseActivity ->
-                        baseActivity.showErrorSnackbar(
+                    run {
+                        showErrorSnackbar(
                             getString(
                                 StringResources2.wishlist_item_add_to_bag_generic_error_message,
                                 resources.getQuantityString(
@@ -469,6 +469,7 @@ class WishListAllItemsFragment : BaseFragment() {
         allItemsViewModel.shouldDisplayOnBoardingUseCase.observe(viewLifecycleOwner) { shouldDisplay ->
             if (shouldDisplay) {
                 showOnboardingDialog()
+                allItemsViewModel.onOnboardingDisplayed()
             }
         }
     }
@@ -487,43 +488,45 @@ class WishListAllItemsFragment : BaseFragment() {
             val sortFilterState by allItemsViewModel.filterAppliedState.observeAsState()
             val showLoadingSpinner by allItemsViewModel.showLoadingSpinner.observeAsState()
 
-            WishlistAllItemsSuccessDisplayContent(
-                screenState = screenState,
-                isFilterEnabled = sortFilterState ?: true,
-                showLoadingSpinner = showLoadingSpinner ?: false,
-                exitEditMode = allItemsViewModel::exitEditMode,
-                selectAllItems = { allItemsViewModel.selectAllItems(true) },
-                deselectAllItems = { allItemsViewModel.selectAllItems(false) },
-                removeSelectedItems = allItemsViewModel::removeSelectedItems,
-                addAllSelectedToBag = allItemsViewModel::addAllSelectedToBag,
-                handleSwipe = allItemsViewModel::removeWishlistItem,
+            val showSubscriptionReminder by allItemsViewModel.showSubscriptionReminder.observeAsState()
+
+            WishlistAllItemsScreen(
+                screenState = screenState ?: WishlistAllItemsScreenState.Loading,
+                isLoading = screenState is WishlistAllItemsScreenState.Loading || showLoadingSpinner == true,
                 isRefreshing = isRefreshing ?: false,
-                onTryAgain = { allItemsViewModel.loadWishlist() },
-                handleMarketingMessageUrl = allItemsViewModel::handleMarketingMessageUrl,
-                addToBag = { wishlistProduct ->
+                onEditToolbarNavigationClicked = allItemsViewModel::exitEditMode,
+                onSelectAllItemsAction = { allItemsViewModel.selectAllItems(true) },
+                onUnSelectAllItemsAction = { allItemsViewModel.selectAllItems(false) },
+                onBulkDeleteAction = allItemsViewModel::removeSelectedItems,
+                onBulkMoveToBagAction = allItemsViewModel::addAllSelectedToBag,
+                onDeleteAction = allItemsViewModel::removeWishlistItem,
+                showSubscriptionReminder = showSubscriptionReminder ?: false,
+                onErrorRetryAction = { allItemsViewModel.loadWishlist() },
+                onMarketingMessageClicked = allItemsViewModel::handleMarketingMessageUrl,
+                addToBagAction = { wishlistProduct ->
                     wishlistProduct.selectedProductSize?.let {
                         allItemsViewModel.addToBag(wishlistProduct)
                     } ?: launchPickSize(wishlistProduct)
                 },
-                changeSize = ::launchChangeSize,
-                openProductFromWishlist = { allItemsViewModel.openProductFromWishlist(it.configurableSku) },
-                enterEditMode = allItemsViewModel::enterEditMode,
-                toggleItemSelection = allItemsViewModel::toggleItemSelection,
-                refreshWishlist = { allItemsViewModel.refreshWishlist() },
-                subscribeToReminders = allItemsViewModel::subscribeToReminders,
-                onFiltersDismissed = allItemsViewModel::onFiltersDismissed,
-                onOpenSort = {
+                selectSizeAction = ::launchChangeSize,
+                onProductClicked = { allItemsViewModel.openProductFromWishlist(it.configurableSku) },
+                onProductLongClicked = allItemsViewModel::enterEditMode,
+                onEditItemSelectChanged = allItemsViewModel::toggleItemSelection,
+                onRefreshAction = { allItemsViewModel.refreshWishlist() },
+                onSubscribeToWishlistRemindersAction = allItemsViewModel::subscribeToReminders,
+                onCloseWishlistReminderAction = allItemsViewModel::closeReminder,
+                onSortAction = {
                     tracking.trackInteraction(OpenSortEvent(pageType = PageType.WISHLIST))
                     launchRefinements(true)
                 },
-                onOpenFilter = { launchRefinements(false) },
-                updateScrollInformation = allItemsViewModel::updateScrollInformation,
-                onDisplayFilterButton = { filterViewModel.setVisibility(true) },
-                onHideFilterButton = { filterViewModel.setVisibility(false) },
-                navigateToLogin = ::navigateToLogin,
-                navigateToRegistration = ::navigateToCreateAccount,
-                onClickFindOutMore = { allItemsViewModel.trackSizeGuideOpened(); openShopTab() },
-                clearAllFiltersAndReloadWishlist = allItemsViewModel::clearAllFilters,
+                onFilterAction = { launchRefinements(false) },
+                onScrollEnded = allItemsViewModel::updateScrollInformation,
+                onScrolledUp = { filterViewModel.setVisibility(true) },
+                onScrolledDown = { filterViewModel.setVisibility(false) },
+                loginAction = ::navigateToLogin,
+                createAccountAction = ::navigateToCreateAccount,
+                startShoppingAction = { allItemsViewModel.trackSizeGuideOpened(); openShopTab() },
+                clearAllFiltersAction = allItemsViewModel::clearAllFilters,
             )
         }.also {
             // These callbacks read activity when they run. Nothing is shown unless the host is a
@@ -540,7 +543,7 @@ class WishListAllItemsFragment : BaseFragment() {
             }
 
             allItemsViewModel.setOnRemoveItemFailure {
-                (activity as? BaseActivity)?.showErrorSnackbar(
+                showErrorSnackbar(
                     resources.getString(StringResources2.wishlist_items_remove_failed),
                 )?.show()
             }
@@ -552,7 +555,7 @@ class WishListAllItemsFragment : BaseFragment() {
             }
 
             allItemsViewModel.setOnBulkRemoveFailure {
-                (activity as? BaseActivity)?.showErrorSnackbar(
+                showErrorSnackbar(
                     resources.getString(StringResources2.wishlist_item_remove_failed),
                 )?.show()
             }
@@ -570,7 +573,7 @@ class WishListAllItemsFragment : BaseFragment() {
             ConfirmationDialog.newInstance(
                 title = getString(StringResources2.wishlist_onboarding_confimation_dialog_title),
                 body = getString(StringResources2.wishlist_onboarding_confimation_dialog_body),
-                action = getString(StringResources2.wishlist_onboarding_confimation_dialog_action),
+                buttonText = getString(StringResources2.wishlist_onboarding_confimation_dialog_action),
             ).show(
                 requireActivity().supportFragmentManager,
                 tag,
@@ -591,7 +594,7 @@ class WishListAllItemsFragment : BaseFragment() {
         super.onResume()
         // This runs on every resume, so returning from the size picker or refinements screen
         // records the page again.
-        fraudDetector.trackScreen(PageName.WISHLIST_PAGE.titlePage)
+        fraudDetector.trackPage(PageName.WISHLIST_PAGE.titlePage)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,15 +22,16 @@ import com.bellefen.android.wishlist.presentation.data.navigation.OpenWishlistBo
 import com.bellefen.android.wishlist.presentation.views.CreateBoardDialog
 import com.bellefen.android.wishlist.presentation.views.UpdateBoardDialog
 import events.BoardCreatedEvent
-import events.CreateBoardClickedEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.CreateBoardClickedEvent
 import javax.inject.Inject
-import logging.AppLogger
+import app.core.AppLogger
 import app.navigation3.BoardNavigator
 import app.resources14.StringResources2
-import results.findHost
-import results.liveDataFor
-import screens.wishlistAllBoardsScreen
-import theme.setFragmentContentWithMdcTheme
+import app.viewmodel2.findHost
+import app.viewmodel2.liveDataFor
+import app.wishlist.compose.wishlistAllBoardsScreen
+import app.dialog.setFragmentContentWithMdcTheme
+import com.bellefen.android.common.presentation.data.Event
 import app.provider2.VisibilityViewModel
 
 /**
@@ -129,7 +130,7 @@ class WishlistBoardsFragment : BaseFragment() {
 
         // Without a host this observer is never registered, so board creation goes untracked. The
         // event is tracked only when `getContentIfNotHandled` returns content.
-        findHost()?.liveDataFor<Boolean>("ARG_RESULT_KEY")
+        findHost()?.liveDataFor<Event<Boolean>>("ARG_RESULT_KEY")
             ?.observe(viewLifecycleOwner, Observer { result ->
                 result.getContentIfNotHandled()?.let {
                     tracker.trackInteraction(BoardCreatedEvent())
@@ -139,7 +140,7 @@ class WishlistBoardsFragment : BaseFragment() {
 
         // The navigation event is handled only when `getContentIfNotHandled` returns content. Any
         // event type other than opening a board is ignored.
-        viewModel.getNavigationEvents().observe(viewLifecycleOwner, Observer { event ->
+        viewModel.navigationEvents.observe(viewLifecycleOwner, Observer { event ->
             event.getContentIfNotHandled()?.let {
                 when (it) {
                     is OpenWishlistBoardDetailNavigationEvent -> wishlistNavigation.openBoardDetails(
@@ -174,12 +175,12 @@ class WishlistBoardsFragment : BaseFragment() {
         // `observeAsState` without an initial value yields null until the LiveData emits. The `?:`
         // defaults below cover that gap with display mode, not loading, empty text and a hidden
         // prompt.
-        val screenState by viewModel.getScreenStates().observeAsState()
-        val boardItemMode by viewModel.getBoardItemMode().observeAsState()
-        val isLoading by viewModel.getLoadingLiveData().observeAsState()
-        val welcomeText by viewModel.getWelcomeTextLiveData().observeAsState()
-        val subtitleText by viewModel.getSubtitleLiveData().observeAsState()
-        val isCreationPromptShown by viewModel.getPromptVisibleLiveData().observeAsState()
+        val screenState by viewModel.screenStates.observeAsState()
+        val boardItemMode by viewModel.boardItemMode.observeAsState()
+        val isLoading by viewModel.isLoading.observeAsState()
+        val welcomeText by viewModel.welcomeTextLiveData.observeAsState()
+        val subtitleText by viewModel.subtitleLiveData.observeAsState()
+        val isCreationPromptShown by viewModel.promptVisibleLiveData.observeAsState()
 
         wishlistAllBoardsScreen(
             screenState = screenState,
@@ -187,10 +188,10 @@ class WishlistBoardsFragment : BaseFragment() {
             isLoading = isLoading ?: false,
             startLoading = { viewModel.startLoading() },
             retryLoading = { viewModel.getOnRetry()?.invoke() },
-            onBoardClick = { viewModel.getOnBoardOpenClick().invoke(it) },
+            onBoardClick = { viewModel.onBoardOpenClick.invoke(it) },
             showEditMode = { viewModel.showEditMode() },
-            onBoardEditClick = { viewModel.getOnBoardEditClick().invoke(it) },
-            onBoardMenuClick = { viewModel.getOnBoardMenuClick().invoke(it) },
+            onBoardEditClick = { viewModel.onBoardEditClick.invoke(it) },
+            onBoardMenuClick = { viewModel.onBoardMenuClick.invoke(it) },
             showBottomNavigation = { sharedViewModel.setVisibility(true) },
             hideBottomNavigation = { sharedViewModel.setVisibility(false) },
             openLogin = { launchLogin() },

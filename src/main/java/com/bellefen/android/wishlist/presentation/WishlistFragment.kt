@@ -22,8 +22,9 @@ import app.wishlist.factory.RefreshViewModel
 import app.wishlist.factory.WishlistAllBoardsViewModel
 import app.wishlist.factory.WishlistAllItemsViewModel
 import wishlist.WishlistPagerAdapter
-import wishlistevents.BoardsTabSelectedEvent
-import wishlistevents.ProductViewEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.BoardsTabClickedEvent as BoardsTabSelectedEvent
+import com.bellefen.android.wishlist.presentation.tracking.WishListScreen
+import product.events.ProductViewEvent
 
 class WishlistFragment : BaseFragment(),
     BackPressHandler {
@@ -71,11 +72,11 @@ class WishlistFragment : BaseFragment(),
                         tracker.trackInteraction(BoardsToggleAllItemsEvent())
                         // The screen event carries tracking info of the items selected at the
                         // moment of switching.
-                        tracker.trackScreen(ProductViewEvent(wishlistViewModel.selectedItems.map { it.productTrackingInfo }))
+                        tracker.trackInteraction(ProductViewEvent(WishListScreen.SCREEN_NAME, WishListScreen.SCREEN_NAME, wishlistViewModel.selectedItems.map { it.productTrackingInfo }))
                     }
                     1 -> {
                         tracker.trackInteraction(BoardsToggleAllBoardsEvent())
-                        tracker.trackScreen(WishlistAllBoardsScreen())
+                        tracker.trackInteraction(WishlistAllBoardsScreen())
                         tracker.trackInteraction(BoardsTabSelectedEvent())
                     }
                 }
@@ -119,7 +120,7 @@ class WishlistFragment : BaseFragment(),
         sharedViewModel.navigationEvents.observe(viewLifecycleOwner) {
             // Each event is consumed once, so re-observing after view recreation does not switch
             // pages again.
-            when (it.contentIfNotHandled) {
+            when (it.getContentIfNotHandled()) {
                 null -> {
                 }
                 else -> binding?.tabPager?.currentItem = 1

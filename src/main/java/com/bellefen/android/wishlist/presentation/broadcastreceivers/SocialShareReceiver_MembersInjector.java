@@ -1,6 +1,6 @@
 package com.bellefen.android.wishlist.presentation.broadcastreceivers;
 
-import com.bellefen.android.common.domain.Logger;
+import app.core.AppLogger;
 import com.bellefen.android.common.domain.di.qualifiers.RemoteLogger;
 
 import dagger.MembersInjector;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * that Logger binding can fill it.
  */
 public final class SocialShareReceiver_MembersInjector implements MembersInjector<SocialShareReceiver> {
-  private final Provider<Logger> loggerProvider;
+  private final Provider<AppLogger> loggerProvider;
 
-  public SocialShareReceiver_MembersInjector(Provider<Logger> loggerProvider) {
+  public SocialShareReceiver_MembersInjector(Provider<AppLogger> loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
@@ -23,12 +23,12 @@ public final class SocialShareReceiver_MembersInjector implements MembersInjecto
     injectLogger(instance, loggerProvider.get());
   }
 
-  public static MembersInjector<SocialShareReceiver> create(Provider<Logger> loggerProvider) {
+  public static MembersInjector<SocialShareReceiver> create(Provider<AppLogger> loggerProvider) {
     return new SocialShareReceiver_MembersInjector(loggerProvider);
   }
 
   @RemoteLogger
-  public static void injectLogger(SocialShareReceiver instance, Logger logger) {
+  public static void injectLogger(SocialShareReceiver instance, AppLogger logger) {
     instance.logger = logger;
   }
 }

@@ -28,7 +28,7 @@ class GetMarketingMessagesForProductUseCase(
     if (messages != null) {
       messages.forEach {
         // A null style gives a null message style rather than a default.
-        val marketingMessageStyle = it.style?.let { getMarketingMessageType(it) }
+        val marketingMessageStyle = it.style?.getMarketingMessageType()
         // Any length other than LONG or SHORT, such as MEDIUM, uses the medium text.
         when (messageLength) {
           MessageLength.LONG -> marketingMessages.add(
@@ -49,6 +49,6 @@ class GetMarketingMessagesForProductUseCase(
     return marketingMessages
   }
 
-  private fun parseEntityColor(messageEntityColor: String) = resources.parseColor(messageEntityColor)
+  private fun parseEntityColor(messageEntityColor: String?) = messageEntityColor?.let { resources.getColor(it) } ?: 0
 
 }

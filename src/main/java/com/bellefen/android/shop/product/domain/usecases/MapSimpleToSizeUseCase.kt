@@ -106,18 +106,18 @@ class MapSimpleToSizeUseCase(
                 it.longMessage,
                 parseEntityColor(it.color),
                 it.url,
-                it.style?.let { style -> getMarketingMessageType(style) }
+                it.style?.getMarketingMessageType()
             )
         }
 
-    private fun parseEntityColor(messageEntityColor: String): Int = res.parseColor(messageEntityColor)
+    private fun parseEntityColor(messageEntityColor: String?): Int = messageEntityColor?.let { res.getColor(it) } ?: 0
 
     // Resource ids of the out-of-stock text and the low-stock plural
     private fun getStockInfo(quantity: Int, stockText: String?) = stockText ?: when {
         // A non-null stockText from the entity wins; otherwise 0 gives the out-of-stock text, a
         // low quantity the plural, anything else "".
         quantity == 0 -> res.getString(1)
-        isLowStock(quantity) -> res.getQuantityString(192, quantity)
+        isLowStock(quantity) -> res.getQuantityString2(192, quantity)
         else -> ""
     }
 

@@ -29,7 +29,7 @@ class GetWishListFilteredBySkusUseCase(
                         value = items
                             .valueOrEmpty
                             .asSequence()
-                            .filter { notificationSkus.contains(it.sku) }
+                            .filter { notificationSkus.contains(it.configurableSku) }
                             .toList(),
                         error = null
                     )

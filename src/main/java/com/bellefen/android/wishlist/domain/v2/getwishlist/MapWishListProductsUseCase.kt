@@ -39,12 +39,12 @@ class MapWishListProductsUseCase(
 
     private fun getMarketingMessageForWishList(
         product: ProductEntity
-    ): MarketingMessage {
+    ): MarketingMessage? {
         // Wrap-it is enabled exactly when the product is final sale.
         val messageInfo = MessageInfo(
             product = product,
-            messageLength = MessageLength.MEDIUM,
-            isWrapItEnabled = product.isFinalSale
+            finalSale = product.isFinalSale,
+            messageLength = MessageLength.MEDIUM
         )
         val activeMarketingMessages =
             getMarketingMessagingForProductUseCase.execute(messageInfo)
@@ -57,30 +57,30 @@ class MapWishListProductsUseCase(
     private fun getProductSizesFromEntity(entity: WishlistItemEntity): List<ProductSize> {
         // Builds one ProductSize per simple, in the entity's order. Each carries the entity-level
         // price and final price, and its original size is mapped with isItemOnSale false.
-        return entity.product.simples.map {
+        return entity.product.simples.orEmpty().map {
             val simpleSize = simpleToSizeUseCase.execute(it)
             val originalSystemAndSize = mapSizeUseCase.execute(
                 SizeData(
-                    countrySystem = simpleSize.originalSystem,
-                    sizeValue = simpleSize.originalSize,
-                    isItemOnSale = false
+                    originalSystem = simpleSize.originalSystem,
+                    originalSize = simpleSize.originalSize,
+                    shorten = false
                 )
             )
             ProductSize(
-                productPrice = entity.price,
-                finalProductPrice = entity.finalPrice,
-                originalSystem = originalSystemAndSize.first,
-                originalSize = originalSystemAndSize.second,
-                sizeSystem = simpleSize.universalSystem,
-                size = simpleSize.universalSize,
-                isLowStock = simpleSize.isLowStock,
-                stockInfo = simpleSize.stockInfo,
-                simpleSku = simpleSize.simpleSku,
-                isEqualSizes = simpleSize.isEqualSizes,
-                isOutOfStock = simpleSize.isOutOfStock,
-                prices = simpleSize.prices,
+                entity.price,
+                entity.finalPrice,
+                originalSystemAndSize.first,
+                originalSystemAndSize.second,
+                simpleSize.universalSystem,
+                simpleSize.universalSize,
+                simpleSize.isLowStock,
+                simpleSize.stockInfo,
+                simpleSize.simpleSku,
+                simpleSize.isEqualSizes,
+                simpleSize.isOutOfStock,
+                simpleSize.prices,
                 null,
-                marketingMessage = simpleSize.marketingMessage,
+                simpleSize.marketingMessage,
                 null,
                 null
             )
@@ -97,7 +97,7 @@ class MapWishListProductsUseCase(
     private fun mapEntityToProduct(entity: WishlistItemEntity): WishListedProduct {
         val product = entity.product
         val sizes = getProductSizesFromEntity(entity)
-        val size = getSizeBySku(sizes, entity.simpleSku)
+        val size = entity.simpleSku?.let { getSizeBySku(sizes, it) }
 
         var isLowStock = false
         var reportedSystem: String? = null
@@ -113,7 +113,7 @@ class MapWishListProductsUseCase(
                 SizeData(
                     reportedSystem,
                     reportedSize,
-                    isItemOnSale = true
+                    shorten = true
                 )
             )
             reportedSystem = systemAndSize.first
@@ -129,7 +129,7 @@ class MapWishListProductsUseCase(
         val redPenPrice: String? =
             if (size != null) size.prices.redPenPrice else defaultPricingInfo.redPenPrice
         val isItemOnSale: Boolean =
-            if (size != null) size.prices.isItemOnSale else defaultPricingInfo.isItemOnSale
+            if (size != null) size.prices.isItemOnSale() else defaultPricingInfo.isItemOnSale()
         // Without a matching size, the message is built from the product itself rather than taken
         // from a simple.
         val marketingMessage =
@@ -139,31 +139,36 @@ class MapWishListProductsUseCase(
         // When no size matched, showLowStockLabel and isOutOfStock are false and countrySystem and
         // size stay null. A missing image or colour becomes an empty string. isDropShip is true
         // only for shipment type "DS".
+        // On sale, the display price is the sale price and the red pen price the one before.
         return WishListedProduct(
             isMultiPriced = product.isMultiPriced,
-            brandName = product.brand.name,
+            brand = product.getBrand().name.orEmpty(),
             productName = product.name,
             simpleSku = entity.simpleSku,
             configurableSku = entity.configurableSku,
-            imageUrl = product.images?.firstOrNull()?.url ?: "",
-            price = displayPrice,
-            previousPrice = redPenPrice,
-            isItemOnSale = isItemOnSale,
+            image = product.images?.firstOrNull()?.url ?: "",
+            productPrice = (if (isItemOnSale) redPenPrice else displayPrice) ?: displayPrice.orEmpty(),
+            salePrice = if (isItemOnSale) displayPrice else null,
+            onSale = isItemOnSale,
             isDropShip = product.shipmentType == DROP_SHIP,
-            fitAdvice = product.attributes?.getAttribute("size_fit"),
-            selectedSize = entity.sizeCode,
+            size = entity.size,
+            sizeCode = entity.sizeCode,
             sizes = sizes,
-            sizeData = size,
-            gender = product.gender,
-            sizeGuideUrl = sizeGuideUseCase.execute(SizeGuideData(product.sizeGuideUrl)),
-            countrySystem = reportedSystem,
-            size = reportedSize,
-            showLowStockLabel = isLowStock,
-            isOutOfStock = size?.isOutOfStock ?: false,
-            colorName = product.colorName ?: "",
+            selectedProductSize = size,
+            gender = product.getGender(),
+            // sizeGuideUseCase of this version reads a whole size guide (SizeGuideData), not a url:
+            // the product's size guide url is handed on as the API sends it.
+            sizeGuideUrl = product.sizeGuideUrl,
+            selectedSystem = reportedSystem,
+            selectedSize = reportedSize,
+            lowInStock = isLowStock,
+            isSizeOutOfStock = size?.isOutOfStock ?: false,
+            isOutOfStock = sizes.isNotEmpty() && sizes.all { it.isOutOfStock },
+            colourName = product.colorName ?: "",
             marketingMessage = marketingMessage,
-            categoryPath = product.categoryPath,
-            link = product.link
+            productCategoryPath = product.categoryPath.orEmpty(),
+            link = product.link,
+            priceInfo = size?.prices ?: defaultPricingInfo
         )
     }
 

@@ -35,4 +35,4 @@ data class WishListedProduct(
     val productCategoryPath: String,
     val link: String,
     val priceInfo: PriceInfo,
-)
+) : WishListItem()

@@ -5,7 +5,7 @@ import com.bellefen.common.entities.data.CommonRefinementValue
 /**
  * isChecked is mutable, so selection can be toggled on the same object.
  */
-internal sealed class WishlistRefinementValue(
+sealed class WishlistRefinementValue(
     override val name: String,
     open val key: String,
     override var isChecked: Boolean,
