@@ -215,6 +215,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
     });
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
+    // The new product details (P07, J09) and its size guide, a WebViewActivity.
+    map.put(com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity>) i -> this::injectBaseActivity);
+    map.put(com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      // The brand page (BrandActivity, P06) is not in the build yet.
+      instance.createBrandIntent = notYetBound(kotlin.jvm.functions.Function3.class);
+    });
+    map.put(com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment>) i -> this::injectBaseFragment);
+    map.put(com.bellefen.android.sizepicker.app.SizeGuideActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     return map;
   }
 
@@ -281,7 +291,35 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
         new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
+    // The new product details (P07): the GraphQL product page; the GraphQL tracker (P19) is not in yet.
+    map.put(com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel.class, () -> new com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel(
+        (com.bellefen.android.data.common.usecases.flow.FlowUseCase) new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsUseCase(
+            new com.bellefen.android.shop.newproductdetails.domain.repositories.NewProductRepository(
+                new com.bellefen.android.common.domain.di.services.GraphQLService(graphqlClient()))),
+        new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase(gsonProvider.get()),
+        notYetBound(com.bellefen.android.common.domain.tracking.GraphQLTracking.class), remoteLoggerProvider.get()));
+    // The web pages (size guide): the access token (P11) and the chat use cases (P12) are not in yet.
+    map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
+        notYetBound(ObservableUseCase.class), new app.usecase.AddDeviceParamToUrlUseCase(),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(UseCase.class), notYetBound(UseCase.class), mainThreadSchedulerProvider.get(),
+        appLoggerProvider.get()));
     return map;
+  }
+
+  /** EnvironmentModule.provideGraphqlClient: the app's GraphQL endpoint is fixed. */
+  private com.apollographql.apollo3.ApolloClient graphqlClient;
+
+  private synchronized com.apollographql.apollo3.ApolloClient graphqlClient() {
+    if (graphqlClient == null) {
+      graphqlClient = new com.apollographql.apollo3.ApolloClient.Builder().serverUrl("http://localhost:3330/graphql").build();
+    }
+    return graphqlClient;
+  }
+
+  private void injectWebViewActivity(com.bellefen.android.common.presentation.WebViewActivity instance) {
+    injectBaseActivity(instance);
+    instance.tracking = trackerProvider.get();
   }
 
   /**

@@ -61,6 +61,11 @@ public class ComposeContainerBinding extends ComposeFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId,
                                     final Object observable,
                                     final int fieldId) {

@@ -3,6 +3,6 @@ package app.callbacks
 /**
  * Contravariant in T: a SingleArgCallback<Any> fits where SingleArgCallback<String> is expected.
  */
-interface SingleArgCallback<in T> {
+fun interface SingleArgCallback<in T> {
     fun accept(data: T)
 }

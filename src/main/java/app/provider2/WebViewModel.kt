@@ -107,6 +107,10 @@ class WebViewModel(
         }
     }
 
+    fun setUrlHandler(handler: (String) -> Unit) {
+        externalUrlListener = SingleArgCallback(handler)
+    }
+
     fun resolveWebUrl(url: String, internalHosts: List<String>): String {
         return getWebUrlUseCase.execute(WebUrlData(internalHosts, url))
     }

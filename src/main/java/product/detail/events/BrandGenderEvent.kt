@@ -1,6 +1,6 @@
 package product.detail.events
 
-import com.bellefen.android.common.domain.tracking.BaseBrandGenderEvent
+import com.bellefen.android.common.domain.tracking.SizeGuideEvent as BaseBrandGenderEvent
 
 /**
  * Both brand and gender may be null; they are passed to the base unchanged.

@@ -17,12 +17,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.callbacks.RxObserver
 import com.bellefen.android.common.R
 import com.bellefen.android.common.domain.data.MessagingConfig
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.domain.tracking.ChatStartEvent
 import com.bellefen.android.common.domain.tracking.ChatStartEvent.EventLabel
 import com.bellefen.android.common.presentation.views.ChatPushPermissionDialog
 import app.ui.components.WebViewLayout
-import dialog.setContentWithMdcTheme
+import app.dialog.setContentWithMdcTheme
 import app.tracking.events.ScreenViewEvent
 import javax.inject.Inject
 import app.provider2.WebViewModel
@@ -33,10 +33,7 @@ open class WebViewActivity : BaseActivity() {
   val webViewController: RxObserver = RxObserver(this)
 
   @Inject
-  lateinit var tracking: AnalyticsTracker
-
-  @Inject
-  lateinit var viewModelFactory: ViewModelProvider.Factory
+  lateinit var tracking: Tracker
 
   // region Private Methods
   private fun toTrackingType(title: String): EventLabel? = when (title) {
@@ -61,7 +58,7 @@ open class WebViewActivity : BaseActivity() {
         // Clears the error left by the previous page so it is not reported when this page
         // finishes.
         lastError[0] = null
-        viewModel.urlInterceptor.onUrlIntercepted(url)
+        viewModel.urlInterceptor.accept(url)
       }
 
       override fun onReceivedError(
@@ -78,7 +75,7 @@ open class WebViewActivity : BaseActivity() {
         url: String,
       ) {
         // A null error means the page finished without onReceivedError firing since onPageStarted.
-        viewModel.pageLoadHandler.onPageLoaded(error = lastError[0])
+        viewModel.pageLoadHandler.accept(if (lastError[0] == null) url else null)
       }
     }
   }
@@ -101,11 +98,11 @@ open class WebViewActivity : BaseActivity() {
     val title = intent.getStringExtra("key_title")
     val supportScreenTracking = intent.getStringExtra("key_support_screen_tracking")
     when {
-      !supportScreenTracking.isNullOrEmpty() -> tracking.trackScreen(SupportEvent(supportScreenTracking))
+      !supportScreenTracking.isNullOrEmpty() -> tracking.trackInteraction(SupportEvent(supportScreenTracking))
       // A non-empty support tracking extra takes precedence; otherwise a screen view is tracked
       // only when both origin and title are present.
       origin == null || title == null -> return
-      else -> tracking.trackScreen(ScreenViewEvent(origin, title))
+      else -> tracking.trackInteraction(ScreenViewEvent(origin, title))
     }
   }
 
@@ -160,22 +157,22 @@ open class WebViewActivity : BaseActivity() {
         title = title,
         url = currentUrl.orEmpty(),
         headers = headers.orEmpty(),
-        chromeClient = chromeClient,
+        webChromeClient = chromeClient,
         webViewClient = webViewClient,
-        shouldRedirect = shouldRedirect == true,
-        reload = viewModel.reloadTrigger,
-        onDownloadRequested = viewModel.downloadListener,
-        onBack = onBackPressedDispatcher,
-        loading = isLoading == true,
-        hasPageUrl = !pageUrl.isNullOrEmpty(),
-        canOpenChatSupport = includeChat && isMessagingEnabled(title = title, messagingConfig = messagingConfig),
-        hasUnreadChatMessages = hasUnreadChatMessages == true,
-        close = this::finish,
-        onOpenChatSupport = {
+        shouldLoad = !currentUrl.isNullOrEmpty(),
+        webViewReloader = viewModel.reloadTriggerProperty,
+        downloadListener = viewModel.downloadListener,
+        onBackPressedDispatcher = onBackPressedDispatcher,
+        showLoading = isLoading == true,
+        showRetry = shouldRedirect == true && isLoading != true,
+        showNavigationIcon = true,
+        showChatButton = includeChat && isMessagingEnabled(title = title, messagingConfig = messagingConfig),
+        onNavigationIconClicked = this::finish,
+        onChatButtonClicked = {
           openMessagingIfAvailable()
           toTrackingType(title)?.let { eventLabel -> tracking.trackInteraction(ChatStartEvent(eventLabel)) }
         },
-        onRetry = viewModel::retry,
+        onRetryClicked = viewModel::retry,
       )
     }
 
@@ -184,7 +181,7 @@ open class WebViewActivity : BaseActivity() {
     CookieManager.getInstance().removeAllCookies(null)
     val initialUrl = intent.getStringExtra("key_url").orEmpty()
     val osInternalHosts = resources.getStringArray(R.array.internal_hosts).toList()
-    val resolvedUrl = viewModel.resolveWebUrl(input = initialUrl, internalHosts = osInternalHosts)
+    val resolvedUrl = viewModel.resolveWebUrl(url = initialUrl, internalHosts = osInternalHosts)
 
     // A missing extra defaults to false, so the URL loads without authentication.
     when (intent.getBooleanExtra("key_authenticated", false)) {
@@ -196,8 +193,8 @@ open class WebViewActivity : BaseActivity() {
     viewModel.popUpShown.observe(this) {
       // The dialog is shown only when contentIfNotHandled yields a value, not on every
       // re-observation.
-      it.contentIfNotHandled?.let {
-        ChatPushPermissionDialog.newInstance().show(supportFragmentManager, "TAG_CHAT_PUSH_PERMISSION_DIALOG")
+      it.getContentIfNotHandled()?.let {
+        ChatPushPermissionDialog.createDialog().show(supportFragmentManager, "TAG_CHAT_PUSH_PERMISSION_DIALOG")
       }
     }
 

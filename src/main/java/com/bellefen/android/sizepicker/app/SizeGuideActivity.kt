@@ -3,8 +3,8 @@ package com.bellefen.android.sizepicker.app
 import com.bellefen.android.common.domain.tracking.ScreenEvent
 import com.bellefen.android.common.presentation.WebViewActivity
 import com.bellefen.android.profile.domain.data.Gender
-import checkout.CheckoutBrandGenderEvent
-import sizeguide.BrandGenderEvent
+import app.checkout.tracking.BrandGenderEvent as CheckoutBrandGenderEvent
+import product.detail.events.BrandGenderEvent
 import product.detail.events.FemaleSizeGuideEvent
 import product.detail.events.MaleSizeGuideEvent
 import app.tracking.events.WishlistViewEvent
@@ -32,14 +32,14 @@ class SizeGuideActivity : WebViewActivity() {
 
         // Origin page of the size guide: 0 wishlist, 1 product detail, 2 checkout
         when (sizeGuideOrigin) {
-            0 -> tracking.track(WishlistViewEvent(brandName, genderString ?: "", sizeGuideTrackEvent.name))
+            0 -> tracking.trackInteraction(WishlistViewEvent(brandName, genderString ?: "", sizeGuideTrackEvent.name))
             // Unlike the wishlist branch, brand and gender go in as read and may be null.
-            1 -> tracking.track(BrandGenderEvent(intent.getStringExtra("brand"),
+            1 -> tracking.trackInteraction(BrandGenderEvent(intent.getStringExtra("brand"),
                     genderString))
-            2 -> tracking.track(CheckoutBrandGenderEvent(intent.getStringExtra("brand"),
-                    genderString))
+            2 -> tracking.trackInteraction(CheckoutBrandGenderEvent(intent.getStringExtra("brand").orEmpty(),
+                    genderString.orEmpty()))
         }
-        tracking.trackScreen(sizeGuideTrackEvent)
+        tracking.trackInteraction(sizeGuideTrackEvent)
     }
 
     companion object
