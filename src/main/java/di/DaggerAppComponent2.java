@@ -124,6 +124,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private final Provider<Retrofit> eveRetrofitProvider;
 
+  private final Provider<ProfileStoreImpl> profileStoreProvider;
+
   private final Provider<AuthenticatedRepository> authenticatedRepositoryProvider;
 
   private final Provider<ObservableUseCase> loggedInUseCaseProvider;
@@ -131,6 +133,18 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private final Provider<DeveloperStore> developerStoreProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  // Not final: the push manager, built before it, reads it when first asked.
+  private Provider<com.bellefen.android.profile.domain.repositories.ProfileRepository> profileRepositoryProvider;
+
+  private final Provider<Retrofit> authenticatedEveRetrofitProvider;
+
+  private final Provider<com.bellefen.android.common.domain.utils.FraudDetector> fraudDetectorProvider;
+
+  // P19: the app's Tracking (SystemServicesModule.providesTracking) and what it needs.
+  private final Provider<com.bellefen.android.common.domain.tracking.Tracking> trackingProvider;
+
+  private final Provider<com.bellefen.android.common.domain.tracking.Tracking> distinctTrackingProvider;
 
   private DaggerAppComponent2(Application application) {
     this.application = application;
@@ -141,9 +155,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.trackerProvider = DoubleCheck.provider(() -> notYetBound(Tracker.class));
     this.messagingServiceProvider = DoubleCheck.provider(() -> notYetBound(MessagingService.class));
     this.pushNotifierProvider = DoubleCheck.provider(() -> new app.push.PushManager(application,
-        // The customer push data and install-flag use cases (P11/P12) are not in yet.
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(CompletableUseCase.class), appLoggerProvider.get(),
+        // The customer push data and install-flag use cases (P11) over ProfileRepository.
+        new com.bellefen.android.push.domain.usecases.GetCustomerPushDataUseCase(this.profileRepositoryProvider.get()),
+        new com.bellefen.android.push.domain.usecases.GetHasPreviousAppInstallUseCase(this.profileRepositoryProvider.get()),
+        new com.bellefen.android.push.domain.usecases.SetHasPreviousAppInstallUseCase(this.profileRepositoryProvider.get()),
+        appLoggerProvider.get(),
         com.braze.Braze.getInstance(application), mainThreadSchedulerProvider.get()));
     this.appLifecycleObserverProvider = DoubleCheck.provider(() -> new AppLifecycleObserver(
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
@@ -159,21 +175,79 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             new com.bellefen.android.daily.entities.v2.DailyItemEntityTypeAdapter())
         .registerTypeAdapter(com.bellefen.android.shop.catalog.entities.NavigationItemEntity.class,
             new com.bellefen.android.shop.catalog.domain.typeadapters.NavigationItemTypeAdapter())
+        .registerTypeAdapter(com.bellefen.android.deeplink.entities.entities.ViewDeepLinkEntity.class,
+            new com.bellefen.android.deeplink.domain.typeadapters.DeepLinkViewAdapter())
         .create());
     // ServicesModule's eve base URL: the "eve" system property when set (ServicesModule.EVE).
     this.eveRetrofitProvider = DoubleCheck.provider(() -> new RestProvider(okHttpClientProvider::get, gsonProvider.get())
         .getPreBuildRetrofitInstance()
         .baseUrl(System.getProperty("eve", "http://localhost:3330/"))
         .build());
+    // StoresModule.provideProfileStore: one store (its in-memory login state) for every repository.
+    this.profileStoreProvider = DoubleCheck.provider(() -> new ProfileStoreImpl(application.getSharedPreferences("profile", Context.MODE_PRIVATE)));
     this.authenticatedRepositoryProvider = DoubleCheck.provider(() -> new AuthenticatedRepository(
-        new ProfileStoreImpl(application.getSharedPreferences("profile", Context.MODE_PRIVATE)),
+        profileStoreProvider.get(),
         eveRetrofitProvider.get().create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
         schedulerModule.provideIoScheduler()));
     this.loggedInUseCaseProvider = () -> new LoggedInUseCase(authenticatedRepositoryProvider.get());
     this.developerStoreProvider = DoubleCheck.provider(() -> new DeveloperStorePrefs(
         application.getSharedPreferences("developer", Context.MODE_PRIVATE),
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging()));
+    // P19: TrackingImpl as SystemServicesModule.providesTracking builds it, with the trackers of its
+    // provides* methods; the profile use cases read P11's ProfileRepository (below); Criteo's
+    // hashed e-mail is the MD5 the Criteo SDK takes.
+    this.trackingProvider = DoubleCheck.provider(() -> {
+      com.bellefen.android.data.common.usecases.UseCase<String, Double> parsePrice =
+          new com.bellefen.android.common.domain.usecases.ParsePriceUseCase();
+      com.bellefen.android.BelleFenApp app = (com.bellefen.android.BelleFenApp) application;
+      com.bellefen.android.common.domain.repositories.AdvertisingSettingsRepository advertisingSettings =
+          new com.bellefen.android.common.domain.tracking.AndroidAdvertisingSettingsRepository(
+              new com.google.android.gms.ads.identifier.AdvertisingIdClient(application), schedulerModule.provideIoScheduler());
+      return new com.bellefen.android.common.domain.tracking.TrackingImpl(
+          new com.bellefen.android.common.domain.tracking.UniversalAnalytics(app.getAnalyticsTracker(), remoteLoggerProvider.get(), parsePrice),
+          new com.bellefen.android.common.domain.tracking.GoogleAnalytics(app.getFirebaseAnalytics(), remoteLoggerProvider.get(), parsePrice),
+          new com.bellefen.android.common.domain.tracking.SnowPlow(application, remoteLoggerProvider.get(), "SNOWPLOW_APP_ID"),
+          new com.bellefen.android.common.domain.tracking.BrazeTracking(com.braze.Braze.getInstance(application)),
+          new com.bellefen.android.common.domain.tracking.AdjustTracker("2.96.0", appLoggerProvider.get(), gsonProvider.get(), parsePrice,
+              new com.bellefen.android.shop.product.domain.usecases.MapSimpleToConfigurableSkuUseCase(),
+              new com.bellefen.android.common.usecases.MapTrackableBagItemToCriterioProductUseCase(
+                  new com.bellefen.android.shop.product.domain.usecases.MapSimpleToConfigurableSkuUseCase()),
+              new app.usecase.CriteoProductMapper(parsePrice)),
+          new com.bellefen.android.common.domain.tracking.BranchTracker(new EnvironmentConfig(developerStoreProvider.get()), application, parsePrice),
+          new com.bellefen.android.common.domain.repositories.DoubleClick(new RestProvider(okHttpClientProvider::get, gsonProvider.get())
+              .getPreBuildRetrofitInstance().baseUrl("https://ad.doubleclick.net/ddm/").build()
+              .create(com.bellefen.android.common.domain.repositories.services.DoubleClickService.class)),
+          new com.bellefen.android.common.domain.tracking.CitrusTracking(
+              eveRetrofitProvider.get().create(com.bellefen.android.common.domain.tracking.CitrusService.class),
+              advertisingSettings, remoteLoggerProvider.get(), schedulerModule.provideIoScheduler()),
+          new com.bellefen.android.profile.domain.usecases.GetTrackableProfileUseCase(profileRepositoryProvider.get(),
+              new com.bellefen.android.common.domain.usecases.MD5HashUseCase(), loggedInUseCaseProvider.get()),
+          advertisingSettings, remoteLoggerProvider.get(), schedulerModule.provideIoScheduler(),
+          new com.bellefen.android.profile.domain.usecases.IsNewCustomerUseCase(profileRepositoryProvider.get()));
+    });
+    this.distinctTrackingProvider = DoubleCheck.provider(
+        () -> new com.bellefen.android.common.domain.tracking.DistinctTracking(trackingProvider.get()));
     this.viewModelFactoryProvider = () -> new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    // P11: the eve API with the customer's token (AuthInterceptor, refreshing it through AuthService),
+    // and ProfileRepository over it; Braze content cards (ContentCardManagerImpl) are not in yet.
+    this.authenticatedEveRetrofitProvider = DoubleCheck.provider(() -> {
+      ProfileStoreImpl store = profileStoreProvider.get();
+      OkHttpClient client = okHttpClientProvider.get().newBuilder().addInterceptor(
+          new com.bellefen.android.profile.domain.interceptors.AuthInterceptor(store,
+              eveRetrofitProvider.get().create(AuthService.class), remoteLoggerProvider.get())).build();
+      return eveRetrofitProvider.get().newBuilder().client(client).build();
+    });
+    // P11: the fraud SDK (com.garsatia.core) behind the app's FraudDetector (SystemServicesModule.provideGarsatia).
+    this.fraudDetectorProvider = DoubleCheck.provider(() -> new com.bellefen.android.common.utils.GarsatiaFraudDetectorImpl(
+        application, remoteLoggerProvider.get(), remoteLoggerProvider.get()));
+    this.profileRepositoryProvider = DoubleCheck.provider(() -> new com.bellefen.android.profile.domain.repositories.ProfileRepository(
+        authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
+        authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2.class),
+        notYetBound(com.bellefen.android.common.domain.contentcard.ContentCardManager.class),
+        profileStoreProvider.get(),
+        eveRetrofitProvider.get().create(AuthService.class),
+        authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.LogoutService.class),
+        new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20));
   }
 
   public static Builder builder() {
@@ -196,6 +270,21 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment>) i -> this::injectRootCategorySelectorFragment);
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(AccountNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
+    // P12: the Account tab's start destination and the screens it opens.
+    map.put(com.bellefen.android.profile.presentation.ProfileFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.ProfileFragment>) i -> this::injectProfileFragment);
+    map.put(com.bellefen.android.refer.friends.presentation.view.ReferAFriendActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.refer.friends.presentation.view.ReferAFriendActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.viewModel = new com.bellefen.android.refer.friends.presentation.viewModel.ReferAFriendViewModel(
+          new com.bellefen.android.refer.friends.domain.usecases.GetReferralURLUseCase(new com.bellefen.android.refer.friends.domain.repository.ReferFriendRepository(
+              authenticatedEveRetrofitProvider.get().create(com.bellefen.android.refer.friends.domain.repository.ReferFriendService.class),
+              profileRepositoryProvider.get(), schedulerModule.provideIoScheduler())),
+          remoteLoggerProvider.get(), notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class));
+      instance.tracking = notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
+      instance.openShareText = notYetBound(kotlin.jvm.functions.Function1.class);
+      instance.openTerms = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.openLogin = notYetBound(kotlin.jvm.functions.Function2.class);
+    });
+    map.put(com.bellefen.android.profile.presentation.HelpActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.HelpActivity>) i -> this::injectHelpActivity);
     map.put(ActionDialog.class, () -> (AndroidInjector.Factory<ActionDialog>) i -> instance -> { });
     map.put(ChatPushPermissionDialog.class, () -> (AndroidInjector.Factory<ChatPushPermissionDialog>) i -> this::injectChatPushPermissionDialog);
     map.put(com.bellefen.android.push.service.BelleFenFirebaseMessagingService.class, () -> (AndroidInjector.Factory<com.bellefen.android.push.service.BelleFenFirebaseMessagingService>) i -> instance -> {
@@ -207,6 +296,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       app.developer.DeveloperEnvironmentPickerActivity_MembersInjector.injectIntentFactory(instance, DaggerAppComponent2::restartAppThenLogOutIntent);
     });
     map.put(com.bellefen.android.RoutingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.RoutingActivity>) i -> this::injectRoutingActivity);
+    // J25 (P05): the in-app web pages.
+    map.put(com.bellefen.android.common.presentation.WebViewActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     map.put(com.bellefen.android.AuthRoutingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.AuthRoutingActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.logger = appLoggerProvider.get();
@@ -215,6 +306,24 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
     });
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
+    // P14: the Daily tab's start destination.
+    map.put(com.bellefen.android.daily.presentation.DailyFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.daily.presentation.DailyFragment>) i -> this::injectDailyFragment);
+    // P08/P09 bag and checkout
+    map.put(com.bellefen.android.bag.presentation.BagFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.bag.presentation.BagFragment>) i -> this::injectBagFragment);
+    // P10: the wishlist tab's all-items page.
+    map.put(com.bellefen.android.wishlist.presentation.WishListAllItemsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishListAllItemsFragment>) i -> this::injectWishListAllItemsFragment);
+    map.put(com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver>) i -> instance ->
+        com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver_MembersInjector.injectLogger(instance, appLoggerProvider.get()));
+    // The new product details (P07, J09) and its size guide, a WebViewActivity.
+    map.put(com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity>) i -> this::injectBaseActivity);
+    map.put(com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      // The brand page (BrandActivity, P06) is not in the build yet.
+      instance.createBrandIntent = notYetBound(kotlin.jvm.functions.Function3.class);
+    });
+    map.put(com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment>) i -> this::injectBaseFragment);
+    map.put(com.bellefen.android.sizepicker.app.SizeGuideActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     return map;
   }
 
@@ -258,6 +367,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get()));
     map.put(app.developer.EnvironmentPickerViewModel.class, () -> new app.developer.EnvironmentPickerViewModel(developerStoreProvider.get()));
     map.put(DisallowChatPushViewModel.class, () -> new DisallowChatPushViewModel(notYetBound(UseCase.class)));
+    // J25 (P05): the web pages' view model. The access token (P11) and the chat use cases (messaging) are not in
+    // yet: no chat-push pop-up is due.
+    map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
+        notYetBound(ObservableUseCase.class), new app.usecase.AddDeviceParamToUrlUseCase(),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        (UseCase<kotlin.Unit, Boolean>) unit -> false, (UseCase<kotlin.Unit, kotlin.Unit>) unit -> kotlin.Unit.INSTANCE,
+        mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
     // The Shop tab's root categories (P06): navigation from the eve API; snap-to-shop (camera upload) and
     // the category tracking use cases are not in yet.
     map.put(app.catalog3.RootCategoryViewModel.class, () -> new app.catalog3.RootCategoryViewModel(
@@ -281,7 +397,131 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
         new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
+    // P12: the profile (Account tab). Use cases of parts not in the build yet are notYetBound.
+    map.put(com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel.class, () -> new com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel(
+        loggedInUseCaseProvider.get(), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(ObservableUseCase.class), remoteLoggerProvider.get(), "2.96.0 (13715)",
+        notYetBound(com.bellefen.android.common.domain.Resources.class),
+        fraudDetectorProvider.get(),
+        com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), notYetBound(ObservableUseCase.class),
+        developerStoreProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class)));
+    // P14: the Daily feed (app.daily2.DailyViewModel) from the eve API's customer/feed. Profile, wish list,
+    // recently viewed, snap-to-shop and the feed's tracking use cases belong to parts not in yet: the
+    // profile is ProfileStore's cached one, nothing is wish-listed or recently viewed (a fresh install).
+    map.put(app.daily2.DailyViewModel.class, () -> {
+      app.provider.DailyRepository dailyRepository = new app.provider.DailyRepository(
+          eveRetrofitProvider.get().create(app.api.feed.FeedApi.class), appLoggerProvider.get(),
+          notYetBound(app.session.SessionCache.class), notYetBound(auth.session.AuthService.class),
+          notYetBound(app.core.ErrorHandler.class), schedulerModule.provideIoScheduler(),
+          notYetBound(app.contentcard.BrazeContentCardSource.class));
+      app.provider.ShoppingPreferenceRepository preferences = new app.provider.ShoppingPreferenceRepository(
+          new shopping.preference.PersistedShoppingPreferenceStore(
+              application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)));
+      ProfileStoreImpl profileStore = new ProfileStoreImpl(application.getSharedPreferences("profile", Context.MODE_PRIVATE));
+      UseCase prices = new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get()));
+      return new app.daily2.DailyViewModel(
+          new app.daily.DailyDataUseCase(
+              unit -> Observable.just(new com.bellefen.android.data.common.ReactiveListData<>(Collections.emptyList())),
+              unit -> Observable.just(new com.bellefen.android.data.common.ReactiveListData<>(Collections.<String>emptyList())),
+              loggedInUseCaseProvider.get(),
+              unit -> profileStore.getProfile().map(com.bellefen.android.profile.domain.data.UserProfileMapper.INSTANCE::map),
+              dailyRepository, new app.config.FeatureFlagProvider()),
+          (UseCase) new app.daily3.DailyFeedMapper(
+              new app.daily3.DisplayProductMapper(notYetBound(com.bellefen.android.common.domain.Resources.class), prices, new app.usecase.DisplayImageUseCase()),
+              new app.daily3.OrderOverviewMapper(), new app.daily3.ProductRecommendationMapper(new app.usecase.DisplayImageUseCase()),
+              new app.daily3.BrazeOfferMapper(), new app.daily3.BrazePromoMapper(), prices),
+          unit -> ((ObservableUseCase<kotlin.Unit, Boolean>) loggedInUseCaseProvider.get()).execute(kotlin.Unit.INSTANCE)
+              .map(loggedIn -> loggedIn ? com.bellefen.android.profile.domain.data.AuthenticationStatus.Authenticated.INSTANCE
+                  : com.bellefen.android.profile.domain.data.AuthenticationStatus.Unauthenticated.INSTANCE),
+          new app.daily.DailyShoppingPreferenceUseCase(preferences),
+          new app.daily.SaveShoppingPreferenceUseCase(dailyRepository, notYetBound(UseCase.class)),
+          reload -> profileStore.getProfile().map(profile -> new com.bellefen.android.data.common.ReactiveData<>(profile, null)),
+          notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+          new app.daily.SetShoppingPreferenceUseCase(preferences),
+          appLoggerProvider.get(), trackerProvider.get(), trackerProvider.get(),
+          notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+          // The search-from-Daily flag (feature toggles, P04) is not in yet: the search bar stays hidden.
+          unit -> Observable.just(false),
+          notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+          mainThreadSchedulerProvider.get());
+    });
+    // P10: the wishlist tab's all-items page (WishListPresenterFactory's order). Reminder and onboarding
+    // flags, bag, sizes, refinements and haptics belong to parts not in the build yet.
+    map.put(app.wishlist.factory.WishlistAllItemsViewModel.class, () -> new app.wishlist.factory.WishlistAllItemsViewModel(
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        new app.wishlist.inject.WishListItemsMappingUseCase(
+            new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(),
+                new com.bellefen.android.wishlist.domain.v2.getwishlist.MapWishListProductsUseCase(
+                    notYetBound(com.bellefen.android.common.domain.Resources.class),
+                    (UseCase) new com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase(
+                        notYetBound(com.bellefen.android.common.domain.Resources.class)),
+                    (UseCase) new com.bellefen.android.shop.product.domain.usecases.MapSizeUseCase(),
+                    new com.bellefen.android.shop.product.domain.usecases.MapSimpleToSizeUseCase(
+                        notYetBound(com.bellefen.android.common.domain.Resources.class)),
+                    notYetBound(UseCase.class))),
+            new app.wishlist.inject.WishListedProductMapper(
+                (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())))),
+        notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
+        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku),
+        notYetBound(CompletableUseCase.class), notYetBound(UseCase.class),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+        notYetBound(UseCase.class),
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()),
+        notYetBound(UseCase.class), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
+        mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(),
+        notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class)));
     return map;
+  }
+
+  private com.bellefen.android.wishlist.domain.v2.WishListRepository wishListRepository;
+
+  /** P10: GlobalRepositoriesModule's wishlist repository, on the eve API with the customer's token (AuthInterceptor). */
+  private synchronized com.bellefen.android.wishlist.domain.v2.WishListRepository wishListRepository() {
+    if (wishListRepository == null) {
+      ProfileStoreImpl store = new ProfileStoreImpl(application.getSharedPreferences("profile", Context.MODE_PRIVATE));
+      AuthService authService = eveRetrofitProvider.get().create(AuthService.class);
+      OkHttpClient client = okHttpClientProvider.get().newBuilder().addInterceptor(
+          new com.bellefen.android.profile.domain.interceptors.AuthInterceptor(store, authService, remoteLoggerProvider.get())).build();
+      Retrofit retrofit = eveRetrofitProvider.get().newBuilder().client(client).build();
+      wishListRepository = new com.bellefen.android.wishlist.domain.v2.WishListRepository(
+          retrofit.create(com.bellefen.android.wishlist.domain.v2.WishListService.class),
+          new com.bellefen.android.common.repositories.StaticFeatureToggleRepository(), store, authService,
+          new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler());
+    }
+    return wishListRepository;
+    // The new product details (P07): the GraphQL product page; the GraphQL tracker (P19) is not in yet.
+    map.put(com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel.class, () -> new com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel(
+        (com.bellefen.android.data.common.usecases.flow.FlowUseCase) new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsUseCase(
+            new com.bellefen.android.shop.newproductdetails.domain.repositories.NewProductRepository(
+                new com.bellefen.android.common.domain.di.services.GraphQLService(graphqlClient()))),
+        new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase(gsonProvider.get()),
+        notYetBound(com.bellefen.android.common.domain.tracking.GraphQLTracking.class), remoteLoggerProvider.get()));
+    // The web pages (size guide): the access token (P11) and the chat use cases (P12) are not in yet.
+    map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
+        notYetBound(ObservableUseCase.class), new app.usecase.AddDeviceParamToUrlUseCase(),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(UseCase.class), notYetBound(UseCase.class), mainThreadSchedulerProvider.get(),
+        appLoggerProvider.get()));
+    return map;
+  }
+
+  /** EnvironmentModule.provideGraphqlClient: the app's GraphQL endpoint is fixed. */
+  private com.apollographql.apollo3.ApolloClient graphqlClient;
+
+  private synchronized com.apollographql.apollo3.ApolloClient graphqlClient() {
+    if (graphqlClient == null) {
+      graphqlClient = new com.apollographql.apollo3.ApolloClient.Builder().serverUrl("http://localhost:3330/graphql").build();
+    }
+    return graphqlClient;
+  }
+
+  private void injectWebViewActivity(com.bellefen.android.common.presentation.WebViewActivity instance) {
+    injectBaseActivity(instance);
+    instance.tracking = trackingProvider.get();
   }
 
   /**
@@ -293,11 +533,51 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         .putExtra(com.bellefen.android.common.di.data.Constants.LOGOUT_AFTER_RESTART_KEY, true);
   }
 
+  /** P12: ProfileFragment (ProfileFragment_MembersInjector); screens not in the build yet are notYetBound. */
+  private void injectProfileFragment(com.bellefen.android.profile.presentation.ProfileFragment instance) {
+    com.bellefen.android.common.presentation.BaseFragment_MembersInjector.injectLog(instance, remoteLoggerProvider.get());
+    com.bellefen.android.common.base.activity.BaseViewModelFragment_MembersInjector.injectViewModelProviderFactory(instance, viewModelFactoryProvider.get());
+    instance.config = new EnvironmentConfig(developerStoreProvider.get());
+    instance.tracking = notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
+    instance.fraudDetector = fraudDetectorProvider.get();
+    instance.openManageBrands = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openAccount = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openCredit = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openProfileNotifications = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openCommunicationPreferences = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openOrders = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openReferAFriend = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
+    instance.openReturns = notYetBound(kotlin.jvm.functions.Function3.class);
+    com.bellefen.android.profile.presentation.ProfileFragment_MembersInjector.injectOpenLogin(instance, notYetBound(kotlin.jvm.functions.Function2.class));
+    instance.openDeveloperPanel = com.bellefen.android.common.di.modules.ProvidesOpenDeveloperPanelActivityIntent.INSTANCE;
+    instance.openResellItems = notYetBound(kotlin.jvm.functions.Function3.class);
+    instance.openGiftCards = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.openCatalog = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(com.bellefen.android.common.di.modules.ProvidesOpenHomeIntent.INSTANCE);
+  }
+
+  /** P12: HelpActivity (HelpActivity_MembersInjector); the web pages it opens (P05) are notYetBound. */
+  private void injectHelpActivity(com.bellefen.android.profile.presentation.HelpActivity instance) {
+    injectBaseActivity(instance);
+    instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.HelpViewModel(
+        notYetBound(ObservableUseCase.class), remoteLoggerProvider.get(),
+        new com.bellefen.android.profile.domain.usecases.GetContactUsInformationUseCase(
+            new com.bellefen.android.profile.domain.repositories.ContactUsRepository(
+                eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ContactUsService.class),
+                schedulerModule.provideIoScheduler())),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.MaybeUseCase.class));
+    instance.tracking = notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
+    instance.openTerms = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.openPrivacyPolicy = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.openShippingInfo = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.openFaq = notYetBound(kotlin.jvm.functions.Function3.class);
+    instance.openSizeGuide = notYetBound(kotlin.jvm.functions.Function4.class);
+  }
+
   private void injectBaseActivity(BaseActivity instance) {
     // The app-enabled flag (kill switch) comes from the feature toggles (P04), not in yet: the
     // inert stream never reports the app as disabled.
     BaseActivity_MembersInjector.injectGetAppEnabledStatus(instance, notYetBound(ObservableUseCase.class));
-    BaseActivity_MembersInjector.injectGetAuthenticationStatus(instance, notYetBound(ObservableUseCase.class));
+    BaseActivity_MembersInjector.injectGetAuthenticationStatus(instance, new com.bellefen.android.profile.domain.usecases.GetAuthenticationStatusUseCase(profileRepositoryProvider.get()));
     BaseActivity_MembersInjector.injectGlobalLogout(instance, ProvidesGlobalLogoutIntent.INSTANCE);
     BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
     BaseActivity_MembersInjector.injectLog(instance, remoteLoggerProvider.get());
@@ -330,7 +610,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     MainActivityMembersInjector.injectRepository(instance, notYetBound(app.payment.PaymentView.class));
     MainActivityMembersInjector.injectAnalytics(instance, trackerProvider.get());
     MainActivityMembersInjector.injectHelper(instance, new WishlistSubscriptionViewModel(
-        remoteLoggerProvider.get(), notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class),
+        remoteLoggerProvider.get(), trackingProvider.get(),
         notYetBound(com.bellefen.android.common.domain.stores.SharedPreferences.class),
         notYetBound(CompletableUseCase.class)));
   }
@@ -345,26 +625,33 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     app.deeplink.DeepLinkHandler deepLinkHandler = new app.deeplink.DeepLinkHandler(
         instance,
         notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
-        // The path rules read the app's Resources (AndroidResources, P04), not in the build yet.
+        // The path rules read the app's Resources (AndroidResources, P04).
         new com.bellefen.android.deeplink.domain.usecases.RouteDeepLinkUseCase(
-            notYetBound(com.bellefen.android.common.domain.Resources.class)),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+            new app.resources13.AndroidResources(application)),
+        // Links the rules do not name: GET deeplinks on the eve API. Optimizely is not bound: no landing-page
+        // experiment variant; the short-link API (links host) is not bound either.
+        new app.deeplink3.DeepLinkResolveUseCase(
+            new app.deeplink2.DeepLinkRepository(eveRetrofitProvider.get().create(deeplink.DeepLinkApi.class),
+                notYetBound(deeplink.ShortyLinkApi.class), schedulerModule.provideIoScheduler()),
+            (UseCase) new app.factory5.DeeplinkRefinementMapper(new app.resources13.AndroidResources(application), appLoggerProvider.get()),
+            new app.callbacks.UriHolder(),
+            link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty())),
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
         notYetBound(kotlin.jvm.functions.Function2.class),
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
-        notYetBound(kotlin.jvm.functions.Function3.class), notYetBound(UseCase.class),
+        notYetBound(kotlin.jvm.functions.Function3.class), new app.product.ProductNameUseCase(appLoggerProvider.get()),
         new com.bellefen.android.common.di.modules.ProvidesOpenDailyIntent(openHome),
         new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(openHome),
         new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(openHome),
         new com.bellefen.android.common.di.modules.OpenWishlistIntent(openHome),
         new com.bellefen.android.common.di.modules.OpenWishlistBoardsIntent(openHome),
-        // Account, refer-a-friend, returns, size guide, credit, profile, gift cards, device
-        // settings and account deletion screens belong to P12/P07, not in the build yet.
+        // Account, refer-a-friend, returns, size guide, credit, profile, device settings and
+        // account deletion screens belong to P12/P07, not in the build yet; gift cards open WebViewActivity (J25).
         notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(kotlin.jvm.functions.Function3.class), notYetBound(kotlin.jvm.functions.Function4.class),
         notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
-        notYetBound(kotlin.jvm.functions.Function2.class), notYetBound(kotlin.jvm.functions.Function1.class),
+        com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(address.FeatureFlagSource.class), messagingServiceProvider.get());
@@ -440,12 +727,144 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
+  /** P10: the size picker, refinements, login and error dialog screens are not in the build yet. */
+  private void injectWishListAllItemsFragment(com.bellefen.android.wishlist.presentation.WishListAllItemsFragment instance) {
+    injectBaseFragment(instance);
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.tracking = trackerProvider.get();
+    instance.createPickSizeIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.createWishlistRefinementsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.createSortIntent = notYetBound(kotlin.jvm.functions.Function3.class);
+    instance.createShopTabIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(MainActivityIntentFactory.INSTANCE);
+    instance.displayErrorDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.fraudDetector = notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class);
+    instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+  }
+
   private void injectChatPushPermissionDialog(ChatPushPermissionDialog instance) {
     instance.tracker = trackerProvider.get();
     // ProvidesOpenDeviceSettings (KotlinIntentGenerationModule, P02) is not in the build yet.
     instance.createDeviceSettingsIntent = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
+
+  private void injectDailyFragment(com.bellefen.android.daily.presentation.DailyFragment instance) {
+    injectBaseFragment(instance);
+    app.daily.ui.DailyFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    app.daily.ui.DailyFragmentInjector.injectTracker(instance, trackerProvider.get());
+    // The screen navigator (P01), login screens (P11), share sheet, tile feedback (P13) and the
+    // permission requests are not bound yet.
+    app.daily.ui.DailyFragmentInjector.injectNavigator(instance, notYetBound(ScreenNavigator.class));
+    app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function2.class));
+    app.daily.ui.DailyFragmentInjector.injectLoginDialogFactory(instance, notYetBound(kotlin.jvm.functions.Function1.class));
+    app.daily.ui.DailyFragmentInjector.injectShareIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function3.class));
+    app.daily.ui.DailyFragmentInjector.injectFeedbackProvider(instance, notYetBound(com.bellefen.android.common.domain.repositories.FeedbackRepository.class));
+    app.daily.ui.DailyFragmentInjector.injectObservableUseCase(instance, notYetBound(ObservableUseCase.class));
+  }
+
+  // ---- P08/P09 bag and checkout ----
+  private com.bellefen.android.bag.domain.repositories.BagRepository bagRepository;
+  private com.bellefen.android.checkout.domain.models.CheckoutModel checkoutModel;
+  private com.bellefen.android.checkout.domain.repositories.CheckoutRepository checkoutRepository;
+
+  /** BagModule's bag repository (one per app: the bag badge, the bag screen and checkout share it). */
+  private synchronized com.bellefen.android.bag.domain.repositories.BagRepository bagRepository() {
+    if (bagRepository == null) {
+      bagRepository = new com.bellefen.android.bag.domain.repositories.BagRepository(
+          eveRetrofitProvider.get().create(com.bellefen.android.bag.domain.repositories.BagService.class),
+          remoteLoggerProvider.get(), profileStore(), eveRetrofitProvider.get().create(AuthService.class),
+          new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler());
+    }
+    return bagRepository;
+  }
+
+  private ProfileStoreImpl profileStore() {
+    return new ProfileStoreImpl(application.getSharedPreferences("profile", Context.MODE_PRIVATE));
+  }
+
+  /**
+   * KotlinActivityViewModelsModule.providesCheckoutModel with the repositories in the build; its
+   * mappers (MapTotals, MapDelivery, BuildOrderInfo, ... of the other version) are not, so they are
+   * notYetBound and the model's validation (init()) is not started: the bag shows the bag as loaded.
+   */
+  private synchronized com.bellefen.android.checkout.domain.models.CheckoutModel checkoutModel() {
+    if (checkoutModel == null) {
+      AuthService auth = eveRetrofitProvider.get().create(AuthService.class);
+      checkoutRepository =
+          new com.bellefen.android.checkout.domain.repositories.CheckoutRepository(profileStore(), auth,
+              new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(),
+              eveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.repositories.services.CheckoutService.class),
+              notYetBound(UseCase.class), notYetBound(ObservableUseCase.class));
+      checkoutModel = new com.bellefen.android.checkout.domain.models.CheckoutModel(checkoutRepository,
+          new com.bellefen.android.checkout.domain.repositories.PaymentsRepository(checkoutRepository),
+          new com.bellefen.android.profile.domain.repositories.ProfileRepository(
+              eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
+              eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2.class),
+              notYetBound(com.bellefen.android.common.domain.contentcard.ContentCardManager.class), profileStore(), auth,
+              eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.LogoutService.class),
+              new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20),
+          bagRepository(),
+          notYetBound(com.bellefen.android.common.domain.stores.CacheRx2.class),
+          notYetBound(com.bellefen.android.common.domain.stores.CacheRx2.class),
+          notYetBound(com.bellefen.android.common.domain.stores.CacheRx2.class),
+          notYetBound(com.bellefen.android.common.domain.stores.CollectionCache.class),
+          notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+          notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+          notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+          notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+          remoteLoggerProvider.get(), io.reactivex.subjects.PublishSubject.<Throwable>create(),
+          notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class));
+    }
+    return checkoutModel;
+  }
+
+  /** ActivityViewModelsModule.providesBagViewModel over the bag use cases. */
+  private com.bellefen.android.bag.presentation.viewmodels.BagViewModel bagViewModel() {
+    com.bellefen.android.bag.domain.repositories.BagRepository bag = bagRepository();
+    com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
+    // AndroidResources (P04) is not in the build: texts read by id are empty.
+    com.bellefen.android.common.domain.Resources res = notYetBound(com.bellefen.android.common.domain.Resources.class);
+    com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
+        new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+    com.bellefen.android.common.domain.tracking.Tracking tracking = notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
+    com.bellefen.android.bag.domain.usecases.GetQuantityForSimpleUseCase quantity =
+        new com.bellefen.android.bag.domain.usecases.GetQuantityForSimpleUseCase(bag);
+    com.bellefen.android.bag.domain.usecases.UpdateBagItemQuantityUseCase updateQuantity =
+        new com.bellefen.android.bag.domain.usecases.UpdateBagItemQuantityUseCase(bag, new ErrorMapperImpl(gsonProvider.get()), res, quantity);
+    com.bellefen.android.bag.domain.usecases.RemoveProductFromBagUseCase remove =
+        new com.bellefen.android.bag.domain.usecases.RemoveProductFromBagUseCase(bag);
+    com.bellefen.android.checkout.domain.usecases.GetValidatedBagItemsUseCase validated =
+        new com.bellefen.android.checkout.domain.usecases.GetValidatedBagItemsUseCase(model, bag, toggles,
+            (UseCase) new com.bellefen.android.bag.domain.usecases.MapBagItemEntitiesToBagItemsUseCase(notYetBound(UseCase.class),
+                (UseCase) new com.bellefen.android.shop.product.domain.usecases.MapSizeUseCase(),
+                new com.bellefen.android.shop.product.domain.usecases.MapSimpleToSizeUseCase(res),
+                new com.bellefen.android.checkout.domain.usecases.GetCheckoutMessagingForProductUseCase(res), res),
+            // the other version's BagItemIsActiveUseCase (the @BagItemIsActive binding; its class is missing here)
+            (UseCase) new app.checkout5.ValidateErrorCodeUseCase(),
+            (UseCase) new com.bellefen.android.bag.domain.usecases.MapGiftItemEntitiesToBagItemsUseCase());
+    return new com.bellefen.android.bag.presentation.viewmodels.BagViewModel(
+        new com.bellefen.android.bag.domain.usecases.GetBagPackagesUseCase(validated, notYetBound(ObservableUseCase.class), res),
+        new com.bellefen.android.common.domain.usecases.GetAirRobeEnabledUseCase(toggles),
+        new com.bellefen.android.bag.domain.usecases.ReduceOrRemoveSimpleUseCase(quantity, (ObservableUseCase) updateQuantity,
+            new com.bellefen.android.bag.domain.usecases.RemoveProductFromBagTrackedUseCase(remove, tracking)),
+        new com.bellefen.android.bag.domain.usecases.ReloadBagUseCase(bag),
+        (ObservableUseCase) new com.bellefen.android.bag.domain.usecases.ChangeSizeFromBagUseCase(bag),
+        (ObservableUseCase) updateQuantity,
+        // the wishlist's add use case (P10) is not bound yet
+        new com.bellefen.android.bag.domain.usecases.MoveToWishlistUseCase(remove, notYetBound(ObservableUseCase.class), tracking),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        new com.bellefen.android.checkout.domain.usecases.GetCheckoutWarningMessageUseCase(checkoutRepository),
+        new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),
+        remoteLoggerProvider.get(), notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class),
+        notYetBound(com.bellefen.android.common.domain.widget.AirRobe.class));
+  }
+
+  private void injectBagFragment(com.bellefen.android.bag.presentation.BagFragment instance) {
+    injectBaseFragment(instance);
+    com.bellefen.android.bag.presentation.BagFragment_MembersInjector.injectViewModel(instance, bagViewModel());
+  }
+  // ---- end P08/P09 ----
 
   private void injectSelectCountryBottomSheetDialogFragment(SelectCountryBottomSheetDialogFragment instance) {
     instance.tracking = trackerProvider.get();
@@ -558,7 +977,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return appLoggerProvider.get();
   }
 
-  // P15: BelleFenApp.getLogger/getTracker for the sneaker AR screen; TrackingImpl is not bound yet.
+  // P15: BelleFenApp.getLogger/getTracker for the sneaker AR screen.
   @Override
   public Logger remoteLogger() {
     return remoteLoggerProvider.get();
@@ -566,7 +985,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public com.bellefen.android.common.domain.tracking.Tracking tracking() {
-    return notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
+    return trackingProvider.get();
   }
 
   @Override

@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(22);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         // mappers.add(new com.bellefen.android.authentication.DataBinderMapperImpl());  (its module mapper is not in the build yet)
-        // mappers.add(new com.bellefen.android.bag.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        mappers.add(new com.bellefen.android.bag.presentation.DataBinderMapperImpl());
         // mappers.add(new com.bellefen.android.brands.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.checkout.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.common.DataBinderMapperImpl());  (its module mapper is not in the build yet)
@@ -46,12 +46,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // mappers.add(new com.bellefen.android.galbero.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.profile.credit.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.profile.orders.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
-        // mappers.add(new com.bellefen.android.profile.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        mappers.add(new com.bellefen.android.profile.presentation.DataBinderMapperImpl());
         // mappers.add(new com.bellefen.android.profile.settings.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.rate.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.refer.friends.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.shop.catalog.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
-        // mappers.add(new com.bellefen.android.shop.product.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        mappers.add(new com.bellefen.android.shop.product.presentation.DataBinderMapperImpl());
         // mappers.add(new com.bellefen.android.shop.refinements.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.shop.search.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.sizepicker.app.DataBinderMapperImpl());  (its module mapper is not in the build yet)
