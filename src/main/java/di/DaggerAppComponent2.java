@@ -403,7 +403,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         notYetBound(ObservableUseCase.class), remoteLoggerProvider.get(), "2.96.0 (13715)",
-        notYetBound(com.bellefen.android.common.domain.Resources.class),
+        new app.resources13.AndroidResources(application),
         fraudDetectorProvider.get(),
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), notYetBound(ObservableUseCase.class),
         developerStoreProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class)));
@@ -429,7 +429,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
               unit -> profileStore.getProfile().map(com.bellefen.android.profile.domain.data.UserProfileMapper.INSTANCE::map),
               dailyRepository, new app.config.FeatureFlagProvider()),
           (UseCase) new app.daily3.DailyFeedMapper(
-              new app.daily3.DisplayProductMapper(notYetBound(com.bellefen.android.common.domain.Resources.class), prices, new app.usecase.DisplayImageUseCase()),
+              new app.daily3.DisplayProductMapper(new app.resources13.AndroidResources(application), prices, new app.usecase.DisplayImageUseCase()),
               new app.daily3.OrderOverviewMapper(), new app.daily3.ProductRecommendationMapper(new app.usecase.DisplayImageUseCase()),
               new app.daily3.BrazeOfferMapper(), new app.daily3.BrazePromoMapper(), prices),
           unit -> ((ObservableUseCase<kotlin.Unit, Boolean>) loggedInUseCaseProvider.get()).execute(kotlin.Unit.INSTANCE)
@@ -454,12 +454,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new app.wishlist.inject.WishListItemsMappingUseCase(
             new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(),
                 new com.bellefen.android.wishlist.domain.v2.getwishlist.MapWishListProductsUseCase(
-                    notYetBound(com.bellefen.android.common.domain.Resources.class),
+                    new app.resources13.AndroidResources(application),
                     (UseCase) new com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase(
-                        notYetBound(com.bellefen.android.common.domain.Resources.class)),
+                        new app.resources13.AndroidResources(application)),
                     (UseCase) new com.bellefen.android.shop.product.domain.usecases.MapSizeUseCase(),
                     new com.bellefen.android.shop.product.domain.usecases.MapSimpleToSizeUseCase(
-                        notYetBound(com.bellefen.android.common.domain.Resources.class)),
+                        new app.resources13.AndroidResources(application)),
                     notYetBound(UseCase.class))),
             new app.wishlist.inject.WishListedProductMapper(
                 (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())))),
@@ -474,6 +474,19 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(UseCase.class), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
         mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(),
         notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class)));
+    // The new product details (P07): the GraphQL product page; the GraphQL tracker (P19) is not in yet.
+    map.put(com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel.class, () -> new com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel(
+        (com.bellefen.android.data.common.usecases.flow.FlowUseCase) new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsUseCase(
+            new com.bellefen.android.shop.newproductdetails.domain.repositories.NewProductRepository(
+                new com.bellefen.android.common.domain.di.services.GraphQLService(graphqlClient()))),
+        new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase(gsonProvider.get()),
+        notYetBound(com.bellefen.android.common.domain.tracking.GraphQLTracking.class), remoteLoggerProvider.get()));
+    // The web pages (size guide): the access token (P11) and the chat use cases (P12) are not in yet.
+    map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
+        notYetBound(ObservableUseCase.class), new app.usecase.AddDeviceParamToUrlUseCase(),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(UseCase.class), notYetBound(UseCase.class), mainThreadSchedulerProvider.get(),
+        appLoggerProvider.get()));
     return map;
   }
 
@@ -493,20 +506,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler());
     }
     return wishListRepository;
-    // The new product details (P07): the GraphQL product page; the GraphQL tracker (P19) is not in yet.
-    map.put(com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel.class, () -> new com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel(
-        (com.bellefen.android.data.common.usecases.flow.FlowUseCase) new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsUseCase(
-            new com.bellefen.android.shop.newproductdetails.domain.repositories.NewProductRepository(
-                new com.bellefen.android.common.domain.di.services.GraphQLService(graphqlClient()))),
-        new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase(gsonProvider.get()),
-        notYetBound(com.bellefen.android.common.domain.tracking.GraphQLTracking.class), remoteLoggerProvider.get()));
-    // The web pages (size guide): the access token (P11) and the chat use cases (P12) are not in yet.
-    map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
-        notYetBound(ObservableUseCase.class), new app.usecase.AddDeviceParamToUrlUseCase(),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(UseCase.class), notYetBound(UseCase.class), mainThreadSchedulerProvider.get(),
-        appLoggerProvider.get()));
-    return map;
   }
 
   /** EnvironmentModule.provideGraphqlClient: the app's GraphQL endpoint is fixed. */
@@ -824,7 +823,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     com.bellefen.android.bag.domain.repositories.BagRepository bag = bagRepository();
     com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
     // AndroidResources (P04) is not in the build: texts read by id are empty.
-    com.bellefen.android.common.domain.Resources res = notYetBound(com.bellefen.android.common.domain.Resources.class);
+    com.bellefen.android.common.domain.Resources res = new app.resources13.AndroidResources(application);
     com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
         new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
     com.bellefen.android.common.domain.tracking.Tracking tracking = notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
