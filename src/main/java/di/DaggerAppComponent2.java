@@ -481,12 +481,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 new com.bellefen.android.common.domain.di.services.GraphQLService(graphqlClient()))),
         new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase(gsonProvider.get()),
         notYetBound(com.bellefen.android.common.domain.tracking.GraphQLTracking.class), remoteLoggerProvider.get()));
-    // The web pages (size guide): the access token (P11) and the chat use cases (P12) are not in yet.
-    map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
-        notYetBound(ObservableUseCase.class), new app.usecase.AddDeviceParamToUrlUseCase(),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(UseCase.class), notYetBound(UseCase.class), mainThreadSchedulerProvider.get(),
-        appLoggerProvider.get()));
     return map;
   }
 
