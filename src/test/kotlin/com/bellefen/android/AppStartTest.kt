@@ -3,26 +3,41 @@ package com.bellefen.android
 import androidx.test.core.app.ApplicationProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /**
- * J01: the launcher (LandingActivity) opens MainActivity after its splash. MainActivity itself opens the Daily tab
- * first, whose start destination (DailyFragment, P14) is not in the build yet (README, P01).
+ * J01: the launcher (LandingActivity) opens MainActivity after its splash; MainActivity shows its tabs with the Daily
+ * tab first, whose DailyFragment (J05) shows the feed stubs/backend serves.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp")
 class AppStartTest {
 
     @Test
-    fun launcherOpensMainActivity() {
+    fun launcherOpensMainActivityOnTheDailyFeed() {
         StartApp.installProviders()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val landing = Robolectric.buildActivity(LandingActivity::class.java, launch).setup().get()
-        assertEquals(MainActivity::class.java.name, StartApp.awaitStartedActivity(landing)?.component?.className)
+        val main = StartApp.awaitStartedActivity(landing)
+        assertEquals(MainActivity::class.java.name, main?.component?.className)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        var texts = emptyList<String>()
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && "Summer sale" !in texts) {
+            ShadowLooper.idleMainLooper()
+            texts = StartApp.screenTexts(activity.window.decorView)
+            Thread.sleep(50)
+        }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Shop", "Wishlist", "Summer sale")))
     }
 
     companion object {
