@@ -2,15 +2,15 @@ package app.daily.ui
 
 import com.bellefen.android.R
 
-/** The dimens the Daily tiles read. */
+/** Dimen resource ids that code reads through this holder, read from R. */
 object DimenResources {
-    val daily_item_spacing_half = R.dimen.daily_item_spacing_half
-    val margin = R.dimen.margin
-    val margin_minus = R.dimen.margin_minus
-    val padding = R.dimen.padding
-    val spacing = R.dimen.spacing
-    val spacing_double = R.dimen.spacing_double
-    val text_heading_line_height = R.dimen.text_heading_line_height
-    val text_heading_smaller_line_height = R.dimen.text_heading_smaller_line_height
-    val text_sub_heading_line_height = R.dimen.text_sub_heading_line_height
+    @JvmField val daily_item_spacing_half = R.dimen.daily_item_spacing_half
+    @JvmField val margin = R.dimen.margin
+    @JvmField val margin_minus = R.dimen.margin_minus
+    @JvmField val padding = R.dimen.padding
+    @JvmField val spacing = R.dimen.spacing
+    @JvmField val spacing_double = R.dimen.spacing_double
+    @JvmField val text_heading_line_height = R.dimen.text_heading_line_height
+    @JvmField val text_heading_smaller_line_height = R.dimen.text_heading_smaller_line_height
+    @JvmField val text_sub_heading_line_height = R.dimen.text_sub_heading_line_height
 }
