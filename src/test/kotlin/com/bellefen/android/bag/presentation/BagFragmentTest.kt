@@ -53,7 +53,7 @@ class BagFragmentTest {
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, BagFragment.newInstance(), "TagBag").commitNow()
 
-        val root: android.view.View = activity.findViewById(android.R.id.content)
+        val root = requireNotNull(activity.findViewById<android.view.View>(android.R.id.content))
         var texts = emptyList<String>()
         val end = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < end && "Linen Midi Dress" !in texts) {

@@ -1,6 +1,5 @@
 package com.bellefen.android.checkout.domain.tracking
 
-import checkout.events.CheckoutPaymentScreen
 import com.bellefen.android.common.domain.tracking.TrackableCheckoutEvent
 import com.bellefen.android.common.domain.tracking.TrackingEvent
 

@@ -61,7 +61,7 @@ class AddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when (getItemViewType(position)) {
             // ADD rows use the shared action-row holder with the whole item.
             CheckoutOption.ADD.ordinal -> (holder as CheckoutActionViewHolder).bind(addresses[position])
-            CheckoutOption.CHOOSE.ordinal -> (holder as AddressViewHolder).bind(addresses[position].option.orElse(null))
+            CheckoutOption.CHOOSE.ordinal -> addresses[position].option.orElse(null)?.let((holder as AddressViewHolder)::bind)
             // INFO rows must carry a ParcelPointCard in actionData, or this cast throws.
             CheckoutOption.INFO.ordinal -> (holder as ParcelPointInfoViewHolder).bind(addresses[position].actionData as ParcelPointCard)
         }
@@ -167,9 +167,9 @@ class AddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(parcelPointCard: ParcelPointCard) {
             binding.actionCard.apply {
-                title = parcelPointCard.title
+                setTitle(parcelPointCard.title)
                 setMessage(parcelPointCard.message)
-                callToAction = parcelPointCard.action
+                setCallToAction(parcelPointCard.action)
             }
         }
     }

@@ -21,7 +21,7 @@ import com.bellefen.android.checkout.presentation.databinding.RecyclerItemChecko
 import com.bellefen.android.common.utils.Action
 
 class PaymentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var action: ((CheckoutOption, Any) -> Unit)? = null
+    var action: ((CheckoutOption, Any?) -> Unit)? = null
 
     var onDelete: Action<Payment?>? = null
     var onSelect: Action<Payment?>? = null
@@ -39,7 +39,7 @@ class PaymentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         } else if (itemViewType == CHOOSE.ordinal) {
             val contactViewHolder = holder as PaymentViewHolder
-            contactViewHolder.bind(payments[position].option.orElse(null))
+            payments[position].option.orElse(null)?.let(contactViewHolder::bind)
         }
 
     }

@@ -292,11 +292,11 @@ class BrainTreeManagerImpl(
             )
         ).map {
             it.nonce
-        }.doOnNext {
-            // The same card object is updated in place and returned. On any error the original
-            // card comes back unchanged, still holding its old nonce.
-            expiredTokenizedCard.updateNonce(it)
-        }.map { expiredTokenizedCard }.onErrorReturn { expiredTokenizedCard }
+        }.map {
+            // The card comes back with the new nonce (TokenizedCard is immutable here). On any
+            // error the original card comes back unchanged, still holding its old nonce.
+            expiredTokenizedCard.copy(nonce = it)
+        }.onErrorReturn { expiredTokenizedCard }
 
     fun tearDown() {
         initSdkSubscription?.dispose()
@@ -340,11 +340,10 @@ class BrainTreeManagerImpl(
             val expiryYear = splitExpiry[1]
             TokenizedCard(
                 it.string,
-                expiryMonth, expiryYear, cardNumber, cardInfo.cvv, cardInfo.isSave, mapTypeLabel(it.cardType)
-            ).apply {
+                expiryMonth, expiryYear, cardNumber, cardInfo.cvv, cardInfo.isSave, mapTypeLabel(it.cardType),
                 // Marks the token as issued by Braintree, unlike cards from other gateways.
-                setPaymentGateway(PaymentGateway.BrainTree())
-            }
+                PaymentGateway.BrainTree()
+            )
         }
     }
 

@@ -1,6 +1,6 @@
 package com.bellefen.android.checkout.presentation.tracking
 
-import com.bellefen.android.common.domain.tracking.data.TrackingCustomDimension
+import com.bellefen.android.common.domain.tracking.data.UACustomDimension
 
 /**
  * Takes an Int order id, unlike the Long taken by the edit and read-more events.
@@ -10,7 +10,7 @@ class SuccessCallSupportEvent(orderId: Int) : ConfirmationEvent("Click Call Supp
     init {
         // custom dimension 34 carries the order id
         additionalCustomDimensions.add(
-            TrackingCustomDimension(
+            UACustomDimension(
                 34,
                 orderId.toString()
             )

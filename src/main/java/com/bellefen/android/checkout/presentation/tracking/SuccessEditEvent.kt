@@ -1,6 +1,6 @@
 package com.bellefen.android.checkout.presentation.tracking
 
-import com.bellefen.android.common.domain.tracking.data.TrackingCustomDimension
+import com.bellefen.android.common.domain.tracking.data.UACustomDimension
 
 /**
  * Sealed, so new edit events must stay in this package and module. It takes orderId first, unlike
@@ -14,7 +14,7 @@ sealed class SuccessEditEvent(
     init {
         // custom dimension 34 carries the order id
         additionalCustomDimensions.add(
-            TrackingCustomDimension(
+            UACustomDimension(
                 34,
                 orderId.toString()
             )

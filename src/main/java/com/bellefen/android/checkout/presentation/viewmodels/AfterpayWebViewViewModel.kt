@@ -101,7 +101,7 @@ class AfterpayWebViewViewModel(
             {
                 error.set(null)
                 // The token is formatted into the Afterpay URL resource.
-                url.set(res.getString(R.string.checkout_afterpay_url, it))
+                url.set(res.getFormattedString(R.string.checkout_afterpay_url, it))
             },
             {
                 loading.set(false)
@@ -113,7 +113,7 @@ class AfterpayWebViewViewModel(
                 // the action becomes cancel rather than retry.
                 if (errorMapper.getCode(it) == 400) {
                     try {
-                        errorMessage = errorMapper.getBodyAs(it, TokenError::class.java).detail
+                        errorMessage = errorMapper.getBodyAs(it, TokenError::class.java).detail ?: errorMessage
                         errorAction = View.OnClickListener { cancel.onNext(Unit) }
                         errorActionText.set(res.getString(R.string.common_cancel))
                     } catch (e: Exception) {

@@ -70,9 +70,9 @@ class CheckoutActivityViewModel(@TrackBagScreen private val trackBagScreen: Comp
             .subscribe({
                 // An absent value counts as 0 items. That hides the action and gives the
                 // zero-count plural for the subtitle.
-                val count = it.value.map { it.numItemsPurchasing }.orElse(0)
+                val count = it.value.map { it.numItemsPurchasing }.orElse(0) ?: 0
                 showAction.set(count > 0)
-                subTitle.set(res.getQuantityString(3, count))
+                subTitle.set(res.getQuantityString2(3, count))
             }, {
                 log.wtf("CheckoutActivityViewModel::getBagItems::onError", it)
             }))

@@ -82,6 +82,7 @@ class CheckoutAddressViewModel(private val context: Context,
             CheckoutOption.DELETE -> {
                 deleteAddress(obj as Int)
             }
+            else -> Unit
         }
     }
 
@@ -99,7 +100,7 @@ class CheckoutAddressViewModel(private val context: Context,
                     // the use case returns true.
                     call(close)
                     if (it) {
-                        tracking.trackEvent(CheckoutEvent.SelectAddressEvent(address.addressType, address.addressSecondLine))
+                        tracking.trackEvent(CheckoutEvent.SelectAddressEvent(com.bellefen.android.common.domain.data.AddressType.valueOf(address.addressType.name), address.addressSecondLine))
                     }
                 }, {
                     log.wtf("CheckoutAddressViewModel::selectAddress::onError", it)

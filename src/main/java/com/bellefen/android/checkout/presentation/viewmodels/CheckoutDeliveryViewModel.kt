@@ -112,7 +112,7 @@ class CheckoutDeliveryViewModel(
                     if (it) {
                         tracking.trackEvent(
                                 CheckoutEvent.SelectAddressEvent(
-                                        addressType = address.addressType,
+                                        addressType = com.bellefen.android.common.domain.data.AddressType.valueOf(address.addressType.name),
                                         addressValue = address.addressSecondLine
                                 )
                         )

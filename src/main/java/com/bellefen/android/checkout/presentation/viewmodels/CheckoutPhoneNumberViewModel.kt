@@ -137,8 +137,8 @@ class CheckoutPhoneNumberViewModel(
         val currentCountry = _country.value ?: initialCountry
         // Only "nz", in any case, maps to New Zealand, and every other code gives Australia.
         // isChecked and isStaging carry over.
-        return when (countryCode.toUpperCase(Locale.ROOT)) {
-            "nz".toUpperCase(Locale.ROOT) -> Country.NewZealand(currentCountry.isChecked, currentCountry.isStaging)
+        return when (countryCode.uppercase(Locale.ROOT)) {
+            "nz".uppercase(Locale.ROOT) -> Country.NewZealand(currentCountry.isChecked, currentCountry.isStaging)
             else -> {
                 Country.Australia(currentCountry.isChecked, currentCountry.isStaging)
             }
@@ -148,7 +148,7 @@ class CheckoutPhoneNumberViewModel(
     fun updateCountryCodeSelected(countryCodeValue: String) {
         // Skips the update when the ISO code already matches, ignoring case, so observers get no
         // repeat emission.
-        if (country.value?.countryISO3166?.toUpperCase(Locale.ROOT) != countryCodeValue.toUpperCase(Locale.ROOT)) {
+        if (country.value?.countryISO3166?.uppercase(Locale.ROOT) != countryCodeValue.uppercase(Locale.ROOT)) {
             setCountry(getCountryFromCode(countryCodeValue))
         }
     }
