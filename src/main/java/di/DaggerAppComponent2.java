@@ -822,7 +822,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private com.bellefen.android.bag.presentation.viewmodels.BagViewModel bagViewModel() {
     com.bellefen.android.bag.domain.repositories.BagRepository bag = bagRepository();
     com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
-    // AndroidResources (P04) is not in the build: texts read by id are empty.
+    // the app's Resources: texts the domain reads by id
     com.bellefen.android.common.domain.Resources res = new app.resources13.AndroidResources(application);
     com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
         new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
