@@ -207,6 +207,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       app.developer.DeveloperEnvironmentPickerActivity_MembersInjector.injectIntentFactory(instance, DaggerAppComponent2::restartAppThenLogOutIntent);
     });
     map.put(com.bellefen.android.RoutingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.RoutingActivity>) i -> this::injectRoutingActivity);
+    // J25 (P05): the in-app web pages; the event tracking (Tracking) is not bound yet.
+    map.put(com.bellefen.android.common.presentation.WebViewActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
+    });
     map.put(com.bellefen.android.AuthRoutingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.AuthRoutingActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.logger = appLoggerProvider.get();
@@ -224,7 +229,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createBrandIntent = notYetBound(kotlin.jvm.functions.Function3.class);
     });
     map.put(com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment>) i -> this::injectBaseFragment);
-    map.put(com.bellefen.android.sizepicker.app.SizeGuideActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
+    map.put(com.bellefen.android.sizepicker.app.SizeGuideActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.SizeGuideActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
+    });
     return map;
   }
 
@@ -268,6 +276,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get()));
     map.put(app.developer.EnvironmentPickerViewModel.class, () -> new app.developer.EnvironmentPickerViewModel(developerStoreProvider.get()));
     map.put(DisallowChatPushViewModel.class, () -> new DisallowChatPushViewModel(notYetBound(UseCase.class)));
+    // J25 (P05): the web pages' view model. The access token (P11) and the chat use cases (messaging) are not in
+    // yet: no chat-push pop-up is due.
+    map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
+        notYetBound(ObservableUseCase.class), new app.usecase.AddDeviceParamToUrlUseCase(),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        (UseCase<kotlin.Unit, Boolean>) unit -> false, (UseCase<kotlin.Unit, kotlin.Unit>) unit -> kotlin.Unit.INSTANCE,
+        mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
     // The Shop tab's root categories (P06): navigation from the eve API; snap-to-shop (camera upload) and
     // the category tracking use cases are not in yet.
     map.put(app.catalog3.RootCategoryViewModel.class, () -> new app.catalog3.RootCategoryViewModel(
@@ -298,12 +313,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 new com.bellefen.android.common.domain.di.services.GraphQLService(graphqlClient()))),
         new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase(gsonProvider.get()),
         notYetBound(com.bellefen.android.common.domain.tracking.GraphQLTracking.class), remoteLoggerProvider.get()));
-    // The web pages (size guide): the access token (P11) and the chat use cases (P12) are not in yet.
-    map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
-        notYetBound(ObservableUseCase.class), new app.usecase.AddDeviceParamToUrlUseCase(),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(UseCase.class), notYetBound(UseCase.class), mainThreadSchedulerProvider.get(),
-        appLoggerProvider.get()));
     return map;
   }
 
@@ -315,11 +324,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       graphqlClient = new com.apollographql.apollo3.ApolloClient.Builder().serverUrl("http://localhost:3330/graphql").build();
     }
     return graphqlClient;
-  }
-
-  private void injectWebViewActivity(com.bellefen.android.common.presentation.WebViewActivity instance) {
-    injectBaseActivity(instance);
-    instance.tracking = trackerProvider.get();
   }
 
   /**

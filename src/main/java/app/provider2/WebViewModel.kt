@@ -107,8 +107,9 @@ class WebViewModel(
         }
     }
 
+    /** Links the page opens (see onUrlIntercepted) go to [handler]; WebViewActivity opens them as the app's links. */
     fun setUrlHandler(handler: (String) -> Unit) {
-        externalUrlListener = SingleArgCallback(handler)
+        externalUrlListener = SingleArgCallback { handler(it) }
     }
 
     fun resolveWebUrl(url: String, internalHosts: List<String>): String {

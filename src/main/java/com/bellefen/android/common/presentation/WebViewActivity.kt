@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.callbacks.RxObserver
 import com.bellefen.android.common.R
 import com.bellefen.android.common.domain.data.MessagingConfig
-import com.bellefen.android.common.domain.tracking.Tracker
+import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.domain.tracking.ChatStartEvent
 import com.bellefen.android.common.domain.tracking.ChatStartEvent.EventLabel
 import com.bellefen.android.common.presentation.views.ChatPushPermissionDialog
@@ -33,7 +33,7 @@ open class WebViewActivity : BaseActivity() {
   val webViewController: RxObserver = RxObserver(this)
 
   @Inject
-  lateinit var tracking: Tracker
+  lateinit var tracking: Tracking
 
   // region Private Methods
   private fun toTrackingType(title: String): EventLabel? = when (title) {
@@ -98,11 +98,11 @@ open class WebViewActivity : BaseActivity() {
     val title = intent.getStringExtra("key_title")
     val supportScreenTracking = intent.getStringExtra("key_support_screen_tracking")
     when {
-      !supportScreenTracking.isNullOrEmpty() -> tracking.trackInteraction(SupportEvent(supportScreenTracking))
+      !supportScreenTracking.isNullOrEmpty() -> tracking.trackEvent(SupportEvent(supportScreenTracking))
       // A non-empty support tracking extra takes precedence; otherwise a screen view is tracked
       // only when both origin and title are present.
       origin == null || title == null -> return
-      else -> tracking.trackInteraction(ScreenViewEvent(origin, title))
+      else -> tracking.trackEvent(ScreenViewEvent(origin, title))
     }
   }
 
@@ -153,24 +153,26 @@ open class WebViewActivity : BaseActivity() {
       val isLoading by viewModel.loading.observeAsState()
       val pageUrl by viewModel.pageUrl.observeAsState()
       val hasUnreadChatMessages by viewModel.unreadChatMessages.observeAsState()
+      // WebViewLayout's form (app.ui.components): the page loads at once, the retry layout shows while the page
+      // has not loaded; this version of the layout shows no page-url action and no unread badge.
       WebViewLayout(
         title = title,
         url = currentUrl.orEmpty(),
         headers = headers.orEmpty(),
         webChromeClient = chromeClient,
         webViewClient = webViewClient,
-        shouldLoad = !currentUrl.isNullOrEmpty(),
+        shouldLoad = true,
+        showRetry = shouldRedirect == true,
         webViewReloader = viewModel.reloadTriggerProperty,
         downloadListener = viewModel.downloadListener,
         onBackPressedDispatcher = onBackPressedDispatcher,
         showLoading = isLoading == true,
-        showRetry = shouldRedirect == true && isLoading != true,
         showNavigationIcon = true,
         showChatButton = includeChat && isMessagingEnabled(title = title, messagingConfig = messagingConfig),
         onNavigationIconClicked = this::finish,
         onChatButtonClicked = {
           openMessagingIfAvailable()
-          toTrackingType(title)?.let { eventLabel -> tracking.trackInteraction(ChatStartEvent(eventLabel)) }
+          toTrackingType(title)?.let { eventLabel -> tracking.trackEvent(ChatStartEvent(eventLabel)) }
         },
         onRetryClicked = viewModel::retry,
       )

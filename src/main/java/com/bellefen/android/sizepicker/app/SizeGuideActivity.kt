@@ -32,14 +32,14 @@ class SizeGuideActivity : WebViewActivity() {
 
         // Origin page of the size guide: 0 wishlist, 1 product detail, 2 checkout
         when (sizeGuideOrigin) {
-            0 -> tracking.trackInteraction(WishlistViewEvent(brandName, genderString ?: "", sizeGuideTrackEvent.name))
+            0 -> tracking.trackEvent(WishlistViewEvent(brandName, genderString ?: "", sizeGuideTrackEvent.name))
             // Unlike the wishlist branch, brand and gender go in as read and may be null.
-            1 -> tracking.trackInteraction(BrandGenderEvent(intent.getStringExtra("brand"),
+            1 -> tracking.trackEvent(BrandGenderEvent(intent.getStringExtra("brand"),
                     genderString))
-            2 -> tracking.trackInteraction(CheckoutBrandGenderEvent(intent.getStringExtra("brand").orEmpty(),
+            2 -> tracking.trackEvent(CheckoutBrandGenderEvent(intent.getStringExtra("brand").orEmpty(),
                     genderString.orEmpty()))
         }
-        tracking.trackInteraction(sizeGuideTrackEvent)
+        tracking.trackEvent(sizeGuideTrackEvent)
     }
 
     companion object
