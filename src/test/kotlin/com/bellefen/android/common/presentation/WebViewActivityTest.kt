@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 /** J25: the gift-cards link opens WebViewActivity, which loads the page with the app's device parameter. */
@@ -33,6 +34,9 @@ class WebViewActivityTest {
         val started = generateSequence { shadowOf(app).nextStartedActivity }
             .first { it.component?.className == WebViewActivity::class.java.name }
 
+        // The page's loading bar animates without end: frames run only when the test asks (the first composition
+        // runs on attach and loads the page).
+        ShadowChoreographer.setPaused(true)
         val page = Robolectric.buildActivity(WebViewActivity::class.java, started).setup().get()
         ShadowLooper.idleMainLooper()
         val webView = findWebView(page.window.decorView)!!
