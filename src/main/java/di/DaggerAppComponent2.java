@@ -367,8 +367,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get()));
     map.put(app.developer.EnvironmentPickerViewModel.class, () -> new app.developer.EnvironmentPickerViewModel(developerStoreProvider.get()));
     map.put(DisallowChatPushViewModel.class, () -> new DisallowChatPushViewModel(notYetBound(UseCase.class)));
-    // J25 (P05): the web pages' view model. The access token (P11) and the chat use cases (messaging) are not in
-    // yet: no chat-push pop-up is due.
+    // J25 (P05): the web pages' view model (also the size guide's). The access token (P11) and the chat use cases
+    // (messaging, P12) are not in yet: no chat-push pop-up is due (a null answer would stop the page's onResume).
     map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
         notYetBound(ObservableUseCase.class), new app.usecase.AddDeviceParamToUrlUseCase(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
@@ -500,12 +500,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 new com.bellefen.android.common.domain.di.services.GraphQLService(graphqlClient()))),
         new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase(gsonProvider.get()),
         notYetBound(com.bellefen.android.common.domain.tracking.GraphQLTracking.class), remoteLoggerProvider.get()));
-    // The web pages (size guide): the access token (P11) and the chat use cases (P12) are not in yet.
-    map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
-        notYetBound(ObservableUseCase.class), new app.usecase.AddDeviceParamToUrlUseCase(),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(UseCase.class), notYetBound(UseCase.class), mainThreadSchedulerProvider.get(),
-        appLoggerProvider.get()));
     return map;
   }
 
