@@ -367,8 +367,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get()));
     map.put(app.developer.EnvironmentPickerViewModel.class, () -> new app.developer.EnvironmentPickerViewModel(developerStoreProvider.get()));
     map.put(DisallowChatPushViewModel.class, () -> new DisallowChatPushViewModel(notYetBound(UseCase.class)));
-    // J25 (P05): the web pages' view model (also the size guide's). The access token (P11) and the chat use cases
-    // (messaging, P12) are not in yet: no chat-push pop-up is due (a null answer would stop the page's onResume).
+    // J25 (P05): the web pages' view model. The access token (P11) and the chat use cases (messaging) are not in
+    // yet: no chat-push pop-up is due.
     map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
         notYetBound(ObservableUseCase.class), new app.usecase.AddDeviceParamToUrlUseCase(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
