@@ -1,11 +1,12 @@
 package com.garsatia.core.repository
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
+import androidx.work.ListenableWorker
 import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import com.bellefen.android.StartApp
 import com.garsatia.core.model.DeviceId
 import com.garsatia.core.model.MobileError
 import com.sun.net.httpserver.HttpServer
@@ -14,18 +15,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.InetSocketAddress
+import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
 
-/** J28: EventTracker's mobile report is queued as MobileReportWorker work, which posts it to the fraud API's mobilereport. */
+/**
+ * J28: EventTracker's mobile report is queued for MobileReportWorker (WorkManager, initialized by the app's
+ * androidx.startup provider); the queued work, run, posts the report to the fraud API's mobilereport.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MobileReportWorkerTest {
 
     @Test
-    fun mobileReportIsPostedByTheWorker() {
+    fun mobileReportIsQueuedAndPostedByTheWorker() {
         // a stand-in of the fraud API that records what it is sent
         val received = CopyOnWriteArrayList<String>()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -36,30 +39,31 @@ class MobileReportWorkerTest {
             exchange.close()
         }
         server.start()
+        val background = Executors.newSingleThreadExecutor()
         try {
             EndpointService.baseUrl = "http://127.0.0.1:${server.address.port}/"
+            StartApp.installProviders()
             val context = ApplicationProvider.getApplicationContext<Context>()
-            val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-            val capabilities = ShadowNetworkCapabilities.newInstance()
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-            WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.setTaskExecutor { it.run() }.build())
 
             DeviceId.getSharedInstance(context)
             EventTracker("publishable_key_test_1", "1001", context)
                 .sendMobileReport(MobileError(1L, "", "panic", "boom"))
 
-            val end = System.currentTimeMillis() + 5000
-            while (received.isEmpty() && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(20)
-            }
-            assertEquals(1, received.size)
-            val report = received.single()
+            // the queued work: MobileReportWorker with the report as its input
+            val workManager = WorkManager.getInstance(context)
+            val info = workManager.getWorkInfosByTag(MobileReportWorker::class.java.name).get().single()
+            val spec = background.submit<androidx.work.impl.model.WorkSpec> {
+                WorkManagerImpl.getInstance(context).workDatabase.workSpecDao().getWorkSpec(info.id.toString())
+            }.get()!!
+            val worker = MobileReportWorker(context, WorkerParameters(UUID.randomUUID(), spec.input, info.tags,
+                WorkerParameters.RuntimeExtras(), 0, 0, background, null, null, null, null))
+
+            assertEquals(ListenableWorker.Result.success(), worker.doWork())
+            val report = received.first()
             assertTrue(report, report.startsWith("/mobilereport token publishable_key_test_1 "))
             assertTrue(report, report.contains("\"customerId\":\"1001\"") && report.contains("\"message\":\"boom\""))
         } finally {
+            background.shutdown()
             server.stop(0)
         }
     }

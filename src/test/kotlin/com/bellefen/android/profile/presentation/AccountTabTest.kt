@@ -1,8 +1,7 @@
 package com.bellefen.android.profile.presentation
 
-import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
-import com.bellefen.android.MainActivity
+import androidx.fragment.app.FragmentActivity
+import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.BelleFenApp
 import com.bellefen.android.common.di.RestProvider
@@ -26,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The Account tab (MainActivity's start page 4) shows the profile (ProfileFragment) to a signed-in customer;
+ * The Account tab (its nav host with the account graph) shows the profile (ProfileFragment) to a signed-in customer;
  * its help row opens HelpActivity (J22), which shows the contact message from stubs/backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +46,14 @@ class AccountTabTest {
     @Test
     fun accountTabShowsProfileWhoseHelpRowOpensHelp() {
         StartApp.installProviders()
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", 4)).setup().get()
+        // The tab's host as MainActivity adds it (MainActivity itself first builds the Daily tab, whose
+        // DailyFragment, P14, is not in the build yet).
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val main = controller.setup().get()
+        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
         ShadowLooper.idleMainLooper()
-        val host = main.supportFragmentManager.findFragmentByTag("Account") as AccountNavFragment
         val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
         assertTrue(profile.viewModel.isLoggedIn.blockingFirst())
 
