@@ -278,8 +278,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.refer.friends.domain.usecases.GetReferralURLUseCase(new com.bellefen.android.refer.friends.domain.repository.ReferFriendRepository(
               authenticatedEveRetrofitProvider.get().create(com.bellefen.android.refer.friends.domain.repository.ReferFriendService.class),
               profileRepositoryProvider.get(), schedulerModule.provideIoScheduler())),
-          remoteLoggerProvider.get(), notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class));
-      instance.tracking = notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
+          remoteLoggerProvider.get(), trackingProvider.get());
+      instance.tracking = trackingProvider.get();
       instance.openShareText = notYetBound(kotlin.jvm.functions.Function1.class);
       instance.openTerms = notYetBound(kotlin.jvm.functions.Function2.class);
       instance.openLogin = notYetBound(kotlin.jvm.functions.Function2.class);
@@ -538,7 +538,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     com.bellefen.android.common.presentation.BaseFragment_MembersInjector.injectLog(instance, remoteLoggerProvider.get());
     com.bellefen.android.common.base.activity.BaseViewModelFragment_MembersInjector.injectViewModelProviderFactory(instance, viewModelFactoryProvider.get());
     instance.config = new EnvironmentConfig(developerStoreProvider.get());
-    instance.tracking = notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
+    instance.tracking = trackingProvider.get();
     instance.fraudDetector = fraudDetectorProvider.get();
     instance.openManageBrands = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openAccount = notYetBound(kotlin.jvm.functions.Function1.class);
@@ -551,7 +551,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     com.bellefen.android.profile.presentation.ProfileFragment_MembersInjector.injectOpenLogin(instance, notYetBound(kotlin.jvm.functions.Function2.class));
     instance.openDeveloperPanel = com.bellefen.android.common.di.modules.ProvidesOpenDeveloperPanelActivityIntent.INSTANCE;
     instance.openResellItems = notYetBound(kotlin.jvm.functions.Function3.class);
-    instance.openGiftCards = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.openGiftCards = com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE;
     instance.openCatalog = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(com.bellefen.android.common.di.modules.ProvidesOpenHomeIntent.INSTANCE);
   }
 
@@ -565,7 +565,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ContactUsService.class),
                 schedulerModule.provideIoScheduler())),
         notYetBound(com.bellefen.android.data.common.usecases.rx2.MaybeUseCase.class));
-    instance.tracking = notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
+    instance.tracking = trackingProvider.get();
     instance.openTerms = notYetBound(kotlin.jvm.functions.Function2.class);
     instance.openPrivacyPolicy = notYetBound(kotlin.jvm.functions.Function2.class);
     instance.openShippingInfo = notYetBound(kotlin.jvm.functions.Function2.class);
