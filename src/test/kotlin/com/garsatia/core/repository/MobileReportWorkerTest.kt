@@ -52,11 +52,14 @@ class MobileReportWorkerTest {
             // the queued work: MobileReportWorker with the report as its input
             val workManager = WorkManager.getInstance(context)
             val info = workManager.getWorkInfosByTag(MobileReportWorker::class.java.name).get().single()
+            val impl = WorkManagerImpl.getInstance(context)
             val spec = background.submit<androidx.work.impl.model.WorkSpec> {
-                WorkManagerImpl.getInstance(context).workDatabase.workSpecDao().getWorkSpec(info.id.toString())
+                impl.workDatabase.workSpecDao().getWorkSpec(info.id.toString())
             }.get()!!
             val worker = MobileReportWorker(context, WorkerParameters(UUID.randomUUID(), spec.input, info.tags,
-                WorkerParameters.RuntimeExtras(), 0, 0, background, null, null, null, null))
+                WorkerParameters.RuntimeExtras(), 0, 0, background, impl.workTaskExecutor,
+                impl.configuration.workerFactory, { _, _, _ -> throw UnsupportedOperationException() },
+                { _, _, _ -> throw UnsupportedOperationException() }))
 
             assertEquals(ListenableWorker.Result.success(), worker.doWork())
             val report = received.first()

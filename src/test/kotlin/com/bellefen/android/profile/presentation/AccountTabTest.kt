@@ -37,7 +37,7 @@ class AccountTabTest {
         override fun onCreate() {
             val authService = RestProvider({ OkHttpClient() }, Gson()).getPreBuildRetrofitInstance()
                 .baseUrl(System.getProperty("eve")!!).build().create(AuthService::class.java)
-            AuthenticatedRepository(ProfileStoreImpl(getSharedPreferences("profile", MODE_PRIVATE)), authService,
+            AuthenticatedRepository(ProfileStoreImpl(getSharedPreferences("profile", android.content.Context.MODE_PRIVATE)), authService,
                 ErrorMapperImpl(Gson()), Schedulers.trampoline()).login("ada@example.com", "secret123").blockingFirst()
             super.onCreate()
         }
