@@ -557,7 +557,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             new com.bellefen.android.profile.domain.repositories.ContactUsRepository(
                 eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ContactUsService.class),
                 schedulerModule.provideIoScheduler())),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.MaybeUseCase.class));
+        // The FAQ/contact URL toggle (feature toggles, P04) is not in yet: no URL, FAQ and contact stay off.
+        (com.bellefen.android.data.common.usecases.rx2.MaybeUseCase<kotlin.Unit, String>) unit -> Maybe.empty());
     instance.tracking = trackingProvider.get();
     instance.openTerms = notYetBound(kotlin.jvm.functions.Function2.class);
     instance.openPrivacyPolicy = notYetBound(kotlin.jvm.functions.Function2.class);
