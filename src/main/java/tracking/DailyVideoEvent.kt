@@ -14,7 +14,7 @@ sealed class DailyVideoEvent(
      * labels stay null.
      */
     init {
-        super.setLabel(label)
+        this.label = label
     }
 
     /**

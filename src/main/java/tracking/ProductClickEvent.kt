@@ -24,6 +24,6 @@ class ProductClickEvent(
 ) {
     init {
         // The empty default list is still passed through to the base.
-        setProductTrackingList(productsTrackingInfo)
+        productTrackingList = productsTrackingInfo
     }
 }

@@ -28,7 +28,7 @@ class SearchEvent(
      */
     init {
         // Custom dimension 10 holds the number of results, 11 the searched keyword
-        setCustomDimensions(
+        customDimensions = (
             listOf(
                 UACustomDimension(10, numResults.toString()),
                 UACustomDimension(11, query ?: "")

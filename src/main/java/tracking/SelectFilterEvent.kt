@@ -12,7 +12,7 @@ class SelectFilterEvent(
 ) : CatalogueFilteringEvent("Select %s".format(name)) {
 
     init {
-        setLabel(valueName)
-        setValue(if (checked) 1 else 0)
+        label = valueName
+        value = if (checked) 1 else 0
     }
 }

@@ -12,6 +12,6 @@ class SortingSelectEvent(
      * The chosen sort name is the label; the action is always "Select Sorting".
      */
     init {
-        setLabel(name)
+        label = name
     }
 }

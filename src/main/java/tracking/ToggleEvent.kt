@@ -11,6 +11,6 @@ class ToggleEvent(
     enabled: Boolean
 ) : CatalogueFilteringEvent(name.toTitleCase()) {
     init {
-        setLabel(if (enabled) "On" else "Off")
+        label = if (enabled) "On" else "Off"
     }
 }

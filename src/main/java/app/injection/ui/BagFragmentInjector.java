@@ -6,9 +6,9 @@ import dagger.android.AndroidInjector;
 
 public interface BagFragmentInjector extends AndroidInjector<BagFragment> {
   /**
-   * Builder for BagFragmentInjector; adds no members beyond AndroidInjector.Builder.
+   * Builder for BagFragmentInjector; adds no members beyond AndroidInjector.Factory.
    */
-  interface Factory extends AndroidInjector.Builder<BagFragment> {
+  interface Factory extends AndroidInjector.Factory<BagFragment> {
 
   }
 }

@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 
 /**
  * Injector for ChatPushPermissionDialog; the nested Factory creates it through
- * AndroidInjector.Builder.
+ * AndroidInjector.Factory.
  */
 public interface ChatPushPermissionDialogInjector2 extends AndroidInjector<ChatPushPermissionDialog> {
-  interface Factory extends AndroidInjector.Builder<ChatPushPermissionDialog> {
+  interface Factory extends AndroidInjector.Factory<ChatPushPermissionDialog> {
 
   }
 }

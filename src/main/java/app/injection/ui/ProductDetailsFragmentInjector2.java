@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
  */
 public interface ProductDetailsFragmentInjector2 extends AndroidInjector<ProductDetailsFragment> {
 
-  interface Factory extends AndroidInjector.Builder<ProductDetailsFragment> {
+  interface Factory extends AndroidInjector.Factory<ProductDetailsFragment> {
 
   }
 }

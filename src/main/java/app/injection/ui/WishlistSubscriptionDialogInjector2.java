@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 
 /**
  * Injector for WishlistSubscriptionDialog; the nested Factory creates it through
- * AndroidInjector.Builder.
+ * AndroidInjector.Factory.
  */
 public interface WishlistSubscriptionDialogInjector2 extends AndroidInjector<WishlistSubscriptionDialog> {
-  interface Factory extends AndroidInjector.Builder<WishlistSubscriptionDialog> {
+  interface Factory extends AndroidInjector.Factory<WishlistSubscriptionDialog> {
 
   }
 }

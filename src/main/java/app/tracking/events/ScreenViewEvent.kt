@@ -5,5 +5,5 @@ import com.bellefen.android.common.domain.tracking.ScreenEvent
 /**
  * Origin and screen title are passed to ScreenEvent unchanged and in the same order.
  */
-class ScreenViewEvent(private val origin: String, private val screenTitle: String) :
+class ScreenViewEvent(origin: String, screenTitle: String) :
     ScreenEvent(origin, screenTitle)

@@ -6,6 +6,6 @@ class RemoveFromWishlistEvent2(productName: String, colorName: String, sku: Stri
      * The label joins the three parts with hyphens, for example "Lipstick-Red-AB123".
      */
     init {
-        setLabel("$productName-$colorName-$sku")
+        label = "$productName-$colorName-$sku"
     }
 }

@@ -8,6 +8,6 @@ class SelectColourWithLabelEvent(productName: String, colorName: String, sku: St
      * The label format is name-colour-sku, for example "Lipstick-Red-AB123".
      */
     init {
-        setLabel("$productName-$colorName-$sku")
+        label = "$productName-$colorName-$sku"
     }
 }

@@ -32,14 +32,13 @@ class TrackingImplTest {
     private inline fun <reified T> inert(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
-    @Test
-    fun checkoutEventAndPurchaseReachTheTracker() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val gaTracker = GaSdk.getInstance(app).newTracker(0)
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun trackingImpl(gaTracker: com.google.android.gms.analytics.Tracker): Tracking {
         val parsePrice = object : UseCase<String, Double> { override fun execute(params: String) = params.toDouble() }
         val log = inert<Logger>()
         val profile = TrackableProfile("female", 42, null)
-        val tracking: Tracking = TrackingImpl(
+        return TrackingImpl(
             UniversalAnalytics(gaTracker, log, parsePrice),
             GoogleAnalytics(null, log, parsePrice),
             SnowPlow(app, log, "test"),
@@ -57,6 +56,12 @@ class TrackingImplTest {
             Schedulers.trampoline(),
             object : ObservableUseCase<Unit, Boolean> { override fun execute(params: Unit) = Observable.just(false) }
         )
+    }
+
+    @Test
+    fun checkoutEventAndPurchaseReachTheTracker() {
+        val gaTracker = GaSdk.getInstance(app).newTracker(0)
+        val tracking = trackingImpl(gaTracker)
 
         // As CheckoutDeliveryViewModel sends it when a delivery slot is picked.
         tracking.trackEvent(CheckoutEvent.DeliveryOptionSelectedEvent("Tomorrow 9am-5pm"))
@@ -74,5 +79,17 @@ class TrackingImplTest {
         assertEquals("purchase", purchase["&pa"])
         assertEquals("SKU-1", purchase["&pr1id"])
         assertEquals("42", purchase["&cd1"])
+    }
+
+    @Test
+    fun addToWishlistReachesTheTracker() {
+        val gaTracker = GaSdk.getInstance(app).newTracker(0)
+        // As AddToWishListTrackedUseCase sends it, through TrackingFactoryModule's add-to-wishlist factory.
+        val event = com.bellefen.android.common.di.modules.TrackingFactoryModule().provideAddToWishlistFactory()
+            .invoke(AddToWishlistTrackingData("SKU-7", 89.0, "Linen Dress", "Brand", "/linen-dress", "Catalogue"))
+        trackingImpl(gaTracker).trackEvent(event)
+        val hit = gaTracker.sentHits.single()
+        assertEquals("Add to Wishlist", hit["&ea"])
+        assertEquals("SKU-7", hit["&el"])
     }
 }
