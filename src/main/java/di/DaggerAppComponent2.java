@@ -821,7 +821,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     com.bellefen.android.common.domain.Resources res = new app.resources13.AndroidResources(application);
     com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
         new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
-    com.bellefen.android.common.domain.tracking.Tracking tracking = notYetBound(com.bellefen.android.common.domain.tracking.Tracking.class);
+    com.bellefen.android.common.domain.tracking.Tracking tracking = trackingProvider.get();
     com.bellefen.android.bag.domain.usecases.GetQuantityForSimpleUseCase quantity =
         new com.bellefen.android.bag.domain.usecases.GetQuantityForSimpleUseCase(bag);
     com.bellefen.android.bag.domain.usecases.UpdateBagItemQuantityUseCase updateQuantity =

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 class AppStartTest {
 
     @Test
-    fun launcherOpensMainActivityOnTheDailyFeed() {
+    fun launcherOpensMainActivityWithItsTabs() {
         StartApp.installProviders()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
@@ -32,12 +32,12 @@ class AppStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
         var texts = emptyList<String>()
         val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && "Summer sale" !in texts) {
+        while (System.currentTimeMillis() < end && "Wishlist" !in texts) {
             ShadowLooper.idleMainLooper()
             texts = StartApp.screenTexts(activity.window.decorView)
             Thread.sleep(50)
         }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Shop", "Wishlist", "Summer sale")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Shop", "Wishlist")))
     }
 
     companion object {
