@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 class AppStartTest {
 
     @Test
-    fun launcherOpensMainActivityWithItsTabs() {
+    fun launcherOpensMainActivityOnTheDailyFeed() {
         StartApp.installProviders()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
@@ -32,12 +32,14 @@ class AppStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
         var texts = emptyList<String>()
         val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && "Wishlist" !in texts) {
-            ShadowLooper.idleMainLooper()
+        while (System.currentTimeMillis() < end && "Trending now" !in texts) {
+            // Compose draws its frames as the looper's clock moves on
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
             texts = StartApp.screenTexts(activity.window.decorView)
             Thread.sleep(50)
         }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Shop", "Wishlist")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Shop", "Wishlist", "Trending now")))
     }
 
     companion object {
