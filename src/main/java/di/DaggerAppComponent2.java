@@ -419,7 +419,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       app.provider.ShoppingPreferenceRepository preferences = new app.provider.ShoppingPreferenceRepository(
           new shopping.preference.PersistedShoppingPreferenceStore(
               application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)));
-      ProfileStoreImpl profileStore = new ProfileStoreImpl(application.getSharedPreferences("profile", Context.MODE_PRIVATE));
+      ProfileStoreImpl profileStore = profileStoreProvider.get();
       UseCase prices = new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get()));
       return new app.daily2.DailyViewModel(
           new app.daily.DailyDataUseCase(
@@ -489,11 +489,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** P10: GlobalRepositoriesModule's wishlist repository, on the eve API with the customer's token (AuthInterceptor). */
   private synchronized com.bellefen.android.wishlist.domain.v2.WishListRepository wishListRepository() {
     if (wishListRepository == null) {
-      ProfileStoreImpl store = new ProfileStoreImpl(application.getSharedPreferences("profile", Context.MODE_PRIVATE));
+      ProfileStoreImpl store = profileStoreProvider.get();
       AuthService authService = eveRetrofitProvider.get().create(AuthService.class);
-      OkHttpClient client = okHttpClientProvider.get().newBuilder().addInterceptor(
-          new com.bellefen.android.profile.domain.interceptors.AuthInterceptor(store, authService, remoteLoggerProvider.get())).build();
-      Retrofit retrofit = eveRetrofitProvider.get().newBuilder().client(client).build();
+      Retrofit retrofit = authenticatedEveRetrofitProvider.get();
       wishListRepository = new com.bellefen.android.wishlist.domain.v2.WishListRepository(
           retrofit.create(com.bellefen.android.wishlist.domain.v2.WishListService.class),
           new com.bellefen.android.common.repositories.StaticFeatureToggleRepository(), store, authService,
@@ -767,14 +765,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     if (bagRepository == null) {
       bagRepository = new com.bellefen.android.bag.domain.repositories.BagRepository(
           eveRetrofitProvider.get().create(com.bellefen.android.bag.domain.repositories.BagService.class),
-          remoteLoggerProvider.get(), profileStore(), eveRetrofitProvider.get().create(AuthService.class),
+          remoteLoggerProvider.get(), profileStoreProvider.get(), eveRetrofitProvider.get().create(AuthService.class),
           new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler());
     }
     return bagRepository;
-  }
-
-  private ProfileStoreImpl profileStore() {
-    return new ProfileStoreImpl(application.getSharedPreferences("profile", Context.MODE_PRIVATE));
   }
 
   /**
@@ -786,7 +780,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     if (checkoutModel == null) {
       AuthService auth = eveRetrofitProvider.get().create(AuthService.class);
       checkoutRepository =
-          new com.bellefen.android.checkout.domain.repositories.CheckoutRepository(profileStore(), auth,
+          new com.bellefen.android.checkout.domain.repositories.CheckoutRepository(profileStoreProvider.get(), auth,
               new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(),
               eveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.repositories.services.CheckoutService.class),
               notYetBound(UseCase.class), notYetBound(ObservableUseCase.class));
@@ -795,7 +789,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.profile.domain.repositories.ProfileRepository(
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2.class),
-              notYetBound(com.bellefen.android.common.domain.contentcard.ContentCardManager.class), profileStore(), auth,
+              notYetBound(com.bellefen.android.common.domain.contentcard.ContentCardManager.class), profileStoreProvider.get(), auth,
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.LogoutService.class),
               new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20),
           bagRepository(),
