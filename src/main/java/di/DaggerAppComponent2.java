@@ -314,6 +314,19 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.wishlist.presentation.WishListAllItemsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishListAllItemsFragment>) i -> this::injectWishListAllItemsFragment);
     map.put(com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver>) i -> instance ->
         com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver_MembersInjector.injectLogger(instance, appLoggerProvider.get()));
+    // P10: the board dialogs (name a new board, pick a board for a product) and the add-items screen.
+    map.put(com.bellefen.android.wishlist.presentation.views.CreateBoardDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.views.CreateBoardDialog>) i -> instance -> {
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.tracker = trackerProvider.get();
+    });
+    map.put(com.bellefen.android.wishlist.presentation.BoardSelectorDialogFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.BoardSelectorDialogFragment>) i -> instance -> {
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.tracker = trackerProvider.get();
+    });
+    map.put(com.bellefen.android.wishlist.presentation.AddWishlistBoardItemsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.AddWishlistBoardItemsActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackerProvider.get();
+    });
     // The new product details (P07, J09) and its size guide, a WebViewActivity.
     map.put(com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity>) i -> this::injectBaseActivity);
     map.put(com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment>) i -> instance -> {
@@ -452,17 +465,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.wishlist.factory.WishlistAllItemsViewModel.class, () -> new app.wishlist.factory.WishlistAllItemsViewModel(
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         new app.wishlist.inject.WishListItemsMappingUseCase(
-            new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(),
-                new com.bellefen.android.wishlist.domain.v2.getwishlist.MapWishListProductsUseCase(
-                    new app.resources13.AndroidResources(application),
-                    (UseCase) new com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase(
-                        new app.resources13.AndroidResources(application)),
-                    (UseCase) new com.bellefen.android.shop.product.domain.usecases.MapSizeUseCase(),
-                    new com.bellefen.android.shop.product.domain.usecases.MapSimpleToSizeUseCase(
-                        new app.resources13.AndroidResources(application)),
-                    notYetBound(UseCase.class))),
-            new app.wishlist.inject.WishListedProductMapper(
-                (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())))),
+            new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), mapWishListProducts()),
+            wishListedProductMapper()),
         notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
         (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku),
@@ -481,10 +485,60 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 new com.bellefen.android.common.domain.di.services.GraphQLService(graphqlClient()))),
         new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase(gsonProvider.get()),
         notYetBound(com.bellefen.android.common.domain.tracking.GraphQLTracking.class), remoteLoggerProvider.get()));
+    // P10: the board dialogs and the add-items screen on the boards repository.
+    map.put(app.wishlist.factory.CreateBoardNameDialogViewModel.class, () -> new app.wishlist.factory.CreateBoardNameDialogViewModel(
+        appLoggerProvider.get(),
+        (ObservableUseCase) new com.bellefen.android.wishlist.domain.v2.boards.GetBoardNameSuggestionsUseCase(wishListBoardsRepository(), new app.resources13.AndroidResources(application)),
+        trackerProvider.get(), mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler()));
+    map.put(app.wishlist.factory.BoardSelectorViewModel.class, () -> new app.wishlist.factory.BoardSelectorViewModel(
+        new com.bellefen.android.wishlist.domain.v2.boards.GetWishlistBoardsUseCase(wishListBoardsRepository()),
+        new com.bellefen.android.wishlist.domain.v2.boards.LoadMoreWishlistBoardsUseCase(wishListBoardsRepository()),
+        new com.bellefen.android.wishlist.domain.v2.boards.WishListBoardAddItemsUseCase(wishListBoardsRepository()),
+        mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
+    map.put(app.wishlist.factory.CreateWishListBoardViewModel.class, () -> new app.wishlist.factory.CreateWishListBoardViewModel(
+        new com.bellefen.android.wishlist.domain.v2.boards.CreateWishListBoardUseCase(wishListBoardsRepository()),
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), mapWishListProducts()),
+        new com.bellefen.android.wishlist.domain.v2.boards.GetWishListProductsNotInBoardUseCase(wishListBoardsRepository(), mapWishListProducts()),
+        new com.bellefen.android.wishlist.domain.v2.boards.WishListBoardAddItemsUseCase(wishListBoardsRepository()),
+        wishListedProductMapper(), appLoggerProvider.get(), trackerProvider.get(),
+        schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get()));
     return map;
   }
 
   private com.bellefen.android.wishlist.domain.v2.WishListRepository wishListRepository;
+
+  /** P10: MapWishListProductsUseCase with the app's resources (the size guide use case is not in yet). */
+  private com.bellefen.android.wishlist.domain.v2.getwishlist.MapWishListProductsUseCase mapWishListProducts() {
+    return new com.bellefen.android.wishlist.domain.v2.getwishlist.MapWishListProductsUseCase(
+        new app.resources13.AndroidResources(application),
+        (UseCase) new com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase(
+            new app.resources13.AndroidResources(application)),
+        (UseCase) new com.bellefen.android.shop.product.domain.usecases.MapSizeUseCase(),
+        new com.bellefen.android.shop.product.domain.usecases.MapSimpleToSizeUseCase(
+            new app.resources13.AndroidResources(application)),
+        notYetBound(UseCase.class));
+  }
+
+  private app.wishlist.inject.WishListedProductMapper wishListedProductMapper() {
+    return new app.wishlist.inject.WishListedProductMapper(
+        (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())));
+  }
+
+  private com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository wishListBoardsRepository;
+
+  /** P10: GlobalRepositoriesModule's boards repository (boards kept in memory), on the authenticated eve client. */
+  private synchronized com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository wishListBoardsRepository() {
+    if (wishListBoardsRepository == null) {
+      Retrofit retrofit = authenticatedEveRetrofitProvider.get();
+      wishListBoardsRepository = new com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository(
+          retrofit.create(com.bellefen.android.wishlist.domain.v2.WishListService.class),
+          retrofit.create(com.bellefen.android.wishlist.domain.v2.WishlistBoardsService.class),
+          profileStoreProvider.get(), eveRetrofitProvider.get().create(AuthService.class),
+          new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(),
+          new com.bellefen.android.wishlist.presentation.stores.WishlistBoardsInMemoryStoreImpl());
+    }
+    return wishListBoardsRepository;
+  }
 
   /** P10: GlobalRepositoriesModule's wishlist repository, on the eve API with the customer's token (AuthInterceptor). */
   private synchronized com.bellefen.android.wishlist.domain.v2.WishListRepository wishListRepository() {

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.dialog.trackScroll
 import app.resources14.R
 import app.theme.typography.getTypography
-import app.ui.material.Text
+import androidx.compose.material.Text
 import com.bellefen.android.common.presentation.compose.extensions.ScrollInformation
 import com.bellefen.android.wishlist.domain.v2.boards.data.BoardItem
 import com.bellefen.android.wishlist.presentation.data.WishlistBoardItemMode
@@ -69,8 +69,8 @@ fun BoardSelectorLayout(
             // The create-board tile always comes first and shows even when boardItems is empty, so
             // a board's position in the row is its list index plus one.
             item {
-                addNewBoardItemLayout(
-                    mode = WishlistBoardItemMode.DISPLAY,
+                AddNewBoardItemLayout(
+                    boardItemMode = WishlistBoardItemMode.DISPLAY,
                     modifier = Modifier
                         .padding(
                             start = spacing,
@@ -79,13 +79,13 @@ fun BoardSelectorLayout(
                             bottom = pagePaddingLarge
                         )
                         .width(newBoardItemWidth),
-                    onCreateNewBoardClicked = onCreateBoardClicked
+                    onCreateBoardClicked = onCreateBoardClicked
                 )
             }
             items(boardItems.size) { index ->
                 val boardItem = boardItems[index]
-                boardItemLayout(
-                    mode = WishlistBoardItemMode.DISPLAY,
+                BoardItemLayout(
+                    boardItemMode = WishlistBoardItemMode.DISPLAY,
                     boardItem = boardItem,
                     modifier = Modifier
                         .padding(horizontal = spacing, vertical = pagePadding)

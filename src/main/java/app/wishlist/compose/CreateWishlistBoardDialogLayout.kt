@@ -35,7 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.designsystem.R as DesignR
-import app.theme.typography.typography
+import app.theme.typography.AppTheme.typography
 import app.ui.components.DefaultButton
 import app.ui.components.SimpleTextField
 import app.ui.components.simpleTextFieldColors
@@ -55,7 +55,7 @@ fun CreateWishlistBoardDialogLayout(
     // the suggestions area never resizes when loading starts or stops. A null data counts as not
     // loading (alpha 0).
     val progressAlpha by animateFloatAsState(
-        targetValue = if (data?.isSuggestionLoading == true) 1f else 0f,
+        targetValue = if (data?.isLoading == true) 1f else 0f,
         animationSpec = tween(),
         label = "PROGRESS_ALPHA_ANIMATION"
     )
@@ -64,12 +64,12 @@ fun CreateWishlistBoardDialogLayout(
         CreateBoardTitle()
         // A null data shows an empty field rather than no field.
         var boardName = data?.boardName ?: ""
-        CreateBoardEditTextField(boardName, onBoardNameChangedListener, data?.boardNameSuggestionsError)
+        CreateBoardEditTextField(boardName, onBoardNameChangedListener, data?.errorMessageId)
         CreateBoardSuggestion(data?.boardNameSuggestions, onSuggestItemClickListener, progressAlpha)
 
         // Next stays disabled while data is null, while a suggestions error is shown, or until the
         // user has interacted. All three must hold before it enables.
-        var isNextEnable = data?.boardNameSuggestionsError == null && data != null && data.userHasInteracted
+        var isNextEnable = data?.errorMessageId == null && data != null && data.isSaveEnabled
         var nextText = stringResource(R.string.wishlist_boards_new_board_next_button).uppercase()
         DefaultButton(
             onClick = { onBoardCreatedClickListener() },
@@ -93,7 +93,7 @@ fun CreateWishlistBoardDialogLayout(
                     bottom = dimensionResource(R.dimen.page_padding_minus)
                 )
                 .fillMaxWidth(),
-            backgroundColor = R.color.transparent,
+            enabledColor = R.color.transparent,
             text = cancelText,
             textStyle = typography.label.copy(
                 color = colorResource(R.color.secondary_20),

@@ -38,8 +38,8 @@ import app.ui.components.BorderButton
 import app.ui.components.ErrorLayout
 import app.ui.components.LoadingLayout
 import app.ui.components.defaultAsyncImage
-import app.ui.components.fadeVisible
-import app.ui.modifiers.fixedAspectRatio
+import app.ui.components.FadeVisible
+import androidx.compose.foundation.layout.aspectRatio
 import app.theme.typography.defaultTypography
 import com.bellefen.android.common.presentation.data.ImageSize
 import com.bellefen.android.wishlist.presentation.data.WishListProductItem
@@ -66,7 +66,7 @@ fun BoxScope.createBoardEmptyLayout(isNewBoard: Boolean) {
                 }
             ).uppercase(),
             style =
-            defaultTypography().bodyText().copy(
+            defaultTypography().body.copy(
                 fontWeight = FontWeight.Normal
             ),
             textAlign = TextAlign.Center
@@ -81,7 +81,7 @@ fun BoxScope.createBoardEmptyLayout(isNewBoard: Boolean) {
                 }
             ),
             modifier = Modifier.padding(top = dimensionResource(id = DimenResources.spacing)),
-            style = defaultTypography().bodyText(),
+            style = defaultTypography().body,
             textAlign = TextAlign.Center
         )
     }
@@ -126,7 +126,7 @@ fun BoxScope.createBoardLayout(
                 // grid.
                 item(
                     span = { GridItemSpan(4) },
-                    content = CreateWishlistBoardSingletons.instance.getBottomSpacerItem()
+                    content = CreateWishlistBoardSingletons.bottomSpacerItem
                 )
             }
             Box(
@@ -150,11 +150,11 @@ fun BoxScope.createBoardLayout(
                             StringResources2.wishlist_boards_add_items_add_button
                         }
                     ),
-                    textStyle = defaultTypography().buttonText().copy(color = colorResource(id = ColorResources.white)),
-                    cornerRadius = DimenResources.button_corner_radius_x_large,
+                    textStyle = defaultTypography().buttonText.copy(color = colorResource(id = ColorResources.white)),
+                    corners = DimenResources.button_corner_radius_x_large,
                     borderColor = ColorResources.accent_v2,
                     backgroundColor = ColorResources.accent_v2,
-                    disabledBorderColor = ColorResources.accent_v2,
+                    disableTint = ColorResources.accent_v2,
                     disabledBackgroundColor = ColorResources.accent_v2
                 )
             }
@@ -181,8 +181,8 @@ fun BoxScope.createBoardScreen(
         is ProductsState.IdleState -> LoadingLayout()
         is ProductsState.ErrorState ->
             ErrorLayout(
-                messageString = StringResources2.create_wishlist_board_fetch_error_message,
-                retryFunction = onErrorRetry
+                messageRes = StringResources2.create_wishlist_board_fetch_error_message,
+                onRetryClick = onErrorRetry
             )
 
         is ProductsState.SuccessState ->
@@ -201,7 +201,7 @@ fun BoxScope.createBoardScreen(
 
 @Composable
 private fun selectWishlistedProductPromptLayout(visible: Boolean) {
-    fadeVisible(visible, content = CreateWishlistBoardSingletons.instance.getCardElevated())
+    FadeVisible(visible, content = CreateWishlistBoardSingletons.cardElevated)
 }
 
 @Composable
@@ -214,14 +214,14 @@ private fun wishlistedProductItemLayout(
     Box(modifier = Modifier.clickable { onSelectWishlistedProduct(product.wishListedProductItem) }) {
         // The resized URL is only rebuilt when the product image changes
         val imageUrl =
-            remember(product.wishListedProductItem.image) {
+            remember(product.wishListedProductItem.imageUrl) {
                 // If no resized URL can be built, an empty string is used so imageUrl is never
                 // null.
-                product.wishListedProductItem.image.buildResizedUrl(1.25f, ImageSize.SMALL) ?: ""
+                product.wishListedProductItem.imageUrl.buildResizedUrl(1.25f, ImageSize.SMALL) ?: ""
             }
         defaultAsyncImage(
             imageUrl = imageUrl,
-            aspectRatio = 1f,
+            ratio = 1f,
             modifier = Modifier.fillMaxWidth()
         )
         // Box children draw in order, so the border and check mark are placed over the image. Both
@@ -233,12 +233,12 @@ private fun wishlistedProductItemLayout(
                     .border(
                         dimensionResource(id = DimenResources.wishlist_border_width),
                         color = colorResource(id = ColorResources.accent_v2)
-                    ).fixedAspectRatio(1f)
+                    ).aspectRatio(1f)
             )
             Image(
                 painter = painterResource(id = DrawableIds.ic_check_green),
                 contentDescription = "",
-                modifier = Modifier.fixedAspectRatio(1f),
+                modifier = Modifier.aspectRatio(1f),
                 contentScale = ContentScale.FillWidth,
                 colorFilter = ColorFilter.tint(colorResource(id = ColorResources.accent_v2))
             )

@@ -12,16 +12,16 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import app.resources14.DimenResources2
 import app.resources14.StringResources2
-import app.theme.typography.typography
-import d0.q_2
-import s2.j_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.ui.text.style.TextAlign
+import app.theme.typography.AppTheme.typography
 
 /**
  * Each property holds one lambda, so every read returns that same instance instead of a new one
  * per use.
  */
-private object CreateWishlistBoardSingletons {
-    val bottomSpacerItem: @Composable q_2.() -> Unit = {
+internal object CreateWishlistBoardSingletons {
+    val bottomSpacerItem: @Composable LazyGridItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(dimensionResource(id = DimenResources2.wishlist_create_board_bottom_spacing)))
     }
 
@@ -29,7 +29,7 @@ private object CreateWishlistBoardSingletons {
         Text(
             text = stringResource(id = StringResources2.wishlist_boards_new_add_items_prompt),
             modifier = Modifier.padding(dimensionResource(id = DimenResources2.spacing_double)),
-            textAlign = j_2.b.a(),
+            textAlign = TextAlign.Center,
             style = typography.body,
         )
     }

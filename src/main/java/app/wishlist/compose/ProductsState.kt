@@ -4,11 +4,11 @@ package app.wishlist.compose
  * Sealed, so a when over these three states can be exhaustive without an else.
  */
 sealed class ProductsState {
-    data class Success(
+    data class SuccessState(
         val products: List<WishlistBoardProduct>,
     ) : ProductsState()
 
-    data class Error(
+    data class ErrorState(
         val error: Throwable,
     ) : ProductsState()
 

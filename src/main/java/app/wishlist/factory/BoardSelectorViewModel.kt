@@ -2,7 +2,7 @@ package app.wishlist.factory
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
-import logging.AppLogger
+import app.core.AppLogger
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
 import com.bellefen.android.common.presentation.compose.extensions.ScrollInformation
 import com.bellefen.android.data.common.ReactiveListData
@@ -59,7 +59,7 @@ class BoardSelectorViewModel(
 
     val boardClickHandler: (boardItem: BoardItem) -> Unit = BoardClickHandler()
 
-    private inner class BoardClickHandler: (boardItem: BoardItem) -> Unit{
+    private inner class BoardClickHandler: (BoardItem) -> Unit{
 
         override fun invoke(p1: BoardItem) {
             onBoardClicked(p1)

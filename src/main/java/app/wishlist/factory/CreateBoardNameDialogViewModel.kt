@@ -6,7 +6,7 @@ import app.core.AppLogger
 import app.resources14.StringResources2
 import app.wishlist.tracking.BoardNameSuggestionEvent
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.wishlist.presentation.data.CreateBoardNameDialogScreenData
 import com.bellefen.android.wishlist.presentation.data.Selectable
@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable
 class CreateBoardNameDialogViewModel(
     private val logger: AppLogger,
     private val getBoardNameSuggestionsUseCase: ObservableUseCase<Unit, List<String>>,
-    private val tracker: AnalyticsTracker,
+    private val tracker: Tracker,
     private val mainScheduler: Scheduler,
     private val ioScheduler: Scheduler
 ) : CatalogueDeepLinkViewModel() {
@@ -72,7 +72,7 @@ class CreateBoardNameDialogViewModel(
                 )
             }, { e ->
                 mutableDialogData.value = mutableDialogData.value?.copy(isLoading = false)
-                logger.error("CreateBoardNameDialogViewModel::go::onError", e)
+                logger.logError("CreateBoardNameDialogViewModel::go::onError", e)
             })
     }
 

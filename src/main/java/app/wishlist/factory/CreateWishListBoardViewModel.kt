@@ -184,7 +184,7 @@ class CreateWishListBoardViewModel(
                 result.error?.let {
                     wishListState.value = ProductsState.ErrorState(it)
                 } ?: run {
-                    val data = result.getValueOrEmpty().map {
+                    val data = result.valueOrEmpty.map {
                         // Images are requested at the small size; if no resized URL is returned,
                         // an empty string is used.
                         val mappedItem = it.copy(

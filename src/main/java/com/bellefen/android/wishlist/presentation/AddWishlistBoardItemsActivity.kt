@@ -14,12 +14,12 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.ViewModelProvider
-import board.createBoardScreen
+import app.wishlist.compose.createBoardScreen
 import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.presentation.BaseActivity
-import components.DefaultToolbar
-import dialog.setContentWithMdcTheme
-import events.ScreenEvent
+import app.ui.components.DefaultToolbar
+import app.dialog.setContentWithMdcTheme
+import screenevents.CreateBoardScreenEvent as ScreenEvent
 import app.resources14.AnimationResources
 import app.resources14.DrawableIds
 import app.resources14.StringResources2
@@ -33,7 +33,6 @@ class AddWishlistBoardItemsActivity : BaseActivity() {
      * viewModelFactory on first access and throws if it is still unset.
      */
     lateinit var tracking: Tracker
-    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel: CreateWishListBoardViewModel by viewModels { viewModelFactory }
 
@@ -66,7 +65,7 @@ class AddWishlistBoardItemsActivity : BaseActivity() {
     private fun observeViewModelEvents(boardName: String) {
         // On success the item count and the same board name go back to the caller before the
         // screen closes.
-        viewModel.onItemsAddedCallback = {
+        viewModel.setOnItemsAddedCallback {
             setResult(
                 Activity.RESULT_OK,
                 Intent().apply {
@@ -76,7 +75,7 @@ class AddWishlistBoardItemsActivity : BaseActivity() {
             )
             finish()
         }
-        viewModel.onErrorCallback = {
+        viewModel.setOnErrorCallback {
             Toast.makeText(
                 this,
                 StringResources2.create_wishlist_board_create_error,
@@ -91,10 +90,10 @@ class AddWishlistBoardItemsActivity : BaseActivity() {
                 topBar = {
                     DefaultToolbar(
                         title = boardName.uppercase(),
-                        rightIconSize = DrawableIds.ic_close_white,
-                        startIconClick = { finish() },
+                        navIcon = DrawableIds.ic_close_white,
+                        onNavigationIconClicked = { finish() },
                         titleStyle = typography.toolbarTitle.copy(
-                            fontWeight = FontWeight.g()
+                            fontWeight = FontWeight.Bold
                         )
                     )
                 },
@@ -107,22 +106,21 @@ class AddWishlistBoardItemsActivity : BaseActivity() {
                         // Each value is null until the LiveData first emits, so create and the
                         // prompt default to enabled and visible.
                         val state by viewModel.state.observeAsState()
-                        val createEnabled by viewModel.createEnabled.observeAsState()
-                        val addItemsPromptVisible by viewModel.promptVisible.observeAsState()
+                        val createEnabled by viewModel.getCreateEnabled().observeAsState()
+                        val addItemsPromptVisible by viewModel.getPromptVisible().observeAsState()
                         createBoardScreen(
-                            modifier = this,
                             state = state,
-                            tryReloadAvailable = boardId.isNullOrEmpty(),
-                            createEnabled = createEnabled ?: true,
-                            isPromptVisible = addItemsPromptVisible ?: true,
-                            onRetryCTa = { viewModel.reloadItems(boardId) },
-                            onAddBoardCtaClick = {
+                            isNewBoard = boardId.isNullOrEmpty(),
+                            createButtonEnabled = createEnabled ?: true,
+                            showSelectPrompt = addItemsPromptVisible ?: true,
+                            onErrorRetry = { viewModel.reloadItems(boardId) },
+                            onCreateBoardButtonClicked = {
                                 viewModel.onCreateBoardClicked(
                                     boardId,
                                     boardName
                                 )
                             },
-                            onWishlistProductToggled = { product -> viewModel.onProductToggled(product) }
+                            onSelectWishlistedProduct = { product -> viewModel.onProductToggled(product) }
                         )
                     }
                 }

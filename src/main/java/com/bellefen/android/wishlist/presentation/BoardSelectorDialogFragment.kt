@@ -11,12 +11,12 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.wishlist.compose.BoardSelectorLayout
-import composeview.setFragmentContentWithMdcTheme
+import app.dialog.setFragmentContentWithMdcTheme
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.wishlist.presentation.views.CreateBoardDialog
-import injection.inject
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.wishlist.tracking.AddItemToBoardEvent
 import app.wishlist.tracking.CatalogAllBoardsScreen
@@ -41,7 +41,7 @@ public class BoardSelectorDialogFragment : BottomSheetDialogFragment() {
   override fun onAttach(context: Context) {
     // Injection runs first so viewModelFactory and tracker are set before onCreateView first reads
     // viewModel, whose lazy factory uses viewModelFactory.
-    inject(this)
+    AndroidSupportInjection.inject(this)
     super.onAttach(context)
   }
 
@@ -71,7 +71,7 @@ public class BoardSelectorDialogFragment : BottomSheetDialogFragment() {
 
     // Compared against the raw string, so only an origin of exactly "Catalog" logs this screen.
     if (origin == BoardSource.CATALOG.value) {
-      tracker.trackScreen(CatalogAllBoardsScreen())
+      tracker.trackInteraction(CatalogAllBoardsScreen())
     }
 
     return setFragmentContentWithMdcTheme {
@@ -79,15 +79,15 @@ public class BoardSelectorDialogFragment : BottomSheetDialogFragment() {
       val boards by viewModel.boards.observeAsState(emptyList())
 
       BoardSelectorLayout(
-        boards = boards,
-        onCreateBoard = {
+        boardItems = boards,
+        onCreateBoardClicked = {
           CreateBoardDialog.newInstance(false).apply {
             // Boards are reloaded for the same sku so a newly created board shows in the list.
             onResult = { _, _ -> viewModel.loadBoards(sku) }
           }.show(parentFragmentManager.beginTransaction(), "CREATE_BOARD_DIALOG_TAG")
         },
         onBoardClicked = { viewModel.boardClickHandler(it) },
-        onScrolled = { viewModel.onScrolled(it) },
+        onScrollEnded = { viewModel.onScrolled(it) },
       )
     }
   }

@@ -21,10 +21,11 @@ import com.bellefen.android.wishlist.presentation.data.WishlistBoardItemMode
 import com.bellefen.android.wishlist.presentation.data.navigation.OpenWishlistBoardDetailNavigationEvent
 import com.bellefen.android.wishlist.presentation.views.CreateBoardDialog
 import com.bellefen.android.wishlist.presentation.views.UpdateBoardDialog
-import events.BoardCreatedEvent
+import wishlistevents.BoardCreatedEvent
 import com.bellefen.android.wishlist.domain.v2.boards.tracking.CreateBoardClickedEvent
 import javax.inject.Inject
 import app.core.AppLogger
+import app.callbacks.VoidAction
 import app.navigation3.BoardNavigator
 import app.resources14.StringResources2
 import app.viewmodel2.findHost
@@ -94,7 +95,7 @@ class WishlistBoardsFragment : BaseFragment() {
 
             val dialog = CreateBoardDialog.newInstance()
             // The id and name the dialog returns become the prompt subtitle.
-            dialog.setOnResult { boardId, boardName ->
+            dialog.onResult = { boardId, boardName ->
                 viewModel.updateSubtitle(
                     boardId,
                     boardName
@@ -117,11 +118,11 @@ class WishlistBoardsFragment : BaseFragment() {
             )
             // The board is deleted only from the confirm button. Both buttons close the dialog
             // themselves.
-            confirmationDialog.setConfirmCallback {
+            confirmationDialog.confirmCallback = VoidAction {
                 viewModel.deleteBoard(board.id)
                 confirmationDialog.dismiss()
             }
-            confirmationDialog.setDismissCallback {
+            confirmationDialog.dismissCallback = VoidAction {
                 confirmationDialog.dismiss()
             }
             confirmationDialog.show(requireFragmentManager(), "DELETE_DIALOG_TAG")

@@ -19,14 +19,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.wishlist.tracking.NextAfterNameEvent
 import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.wishlist.presentation.AddWishlistBoardItemsActivity
-import composetheme.setFragmentContentWithMdcTheme
+import app.dialog.setFragmentContentWithMdcTheme
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import screenevents.CreateBoardScreenEvent
 import wishlistevents.BoardCreatedEvent
 import app.resources14.AnimationResources
 import app.resources14.StyleResourceIds
-import wishlistui.createWishlistBoardDialogLayout
+import app.wishlist.compose.CreateWishlistBoardDialogLayout
 import app.wishlist.factory.CreateBoardNameDialogViewModel
 
 class CreateBoardDialog : DialogFragment() {
@@ -72,7 +72,7 @@ class CreateBoardDialog : DialogFragment() {
             extras?.getInt("NUMBER_OF_ITEMS") ?: 0,
             extras?.getString("EXTRA_BOARD_NAME").orEmpty()
         )
-        k()
+        dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -113,20 +113,20 @@ class CreateBoardDialog : DialogFragment() {
     ): View {
         return setFragmentContentWithMdcTheme {
             val dialogData = viewModel.dialogData.observeAsState().value
-            createWishlistBoardDialogLayout(
+            CreateWishlistBoardDialogLayout(
                 dialogData,
-                { viewModel.submitBoardName() },
+                { viewModel.confirmBoardName() },
                 { viewModel.onCancel?.invoke() },
-                { viewModel.onSuggestionSelected(it) },
+                { viewModel.onOnSuggestionSelected(it) },
                 { viewModel.onBoardNameChanged(it) }
             )
         }.apply {
             // These callbacks are set each time the view is created and hold a reference to this
             // fragment.
-            viewModel.setOnCancel {
-                this@CreateBoardDialog.k()
+            viewModel.onCancel = {
+                this@CreateBoardDialog.dismiss()
             }
-            viewModel.setOnBoardNameConfirmed { boardName ->
+            viewModel.onBoardNameConfirmed = { boardName ->
                 tracker.trackInteraction(NextAfterNameEvent(boardName))
                 tracker.trackInteraction(BoardCreatedEvent(screenName = boardName))
                 // With addItems, the result comes back later through launcher. Without it,
@@ -143,7 +143,7 @@ class CreateBoardDialog : DialogFragment() {
                     )
                 } else {
                     onResult?.invoke(1, boardName)
-                    this@CreateBoardDialog.k()
+                    this@CreateBoardDialog.dismiss()
                 }
             }
         }
@@ -158,6 +158,6 @@ class CreateBoardDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Suggestions are requested only after the view exists, each time it is created.
-        viewModel.loadBoardNameSuggestions()
+        viewModel.go()
     }
 }
