@@ -323,6 +323,22 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.viewModelFactory = viewModelFactoryProvider.get();
       instance.tracker = trackerProvider.get();
     });
+    // P10: the wishlist tab's start destination (tabs: all items, boards) and its boards page.
+    map.put(com.bellefen.android.wishlist.presentation.WishlistFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishlistFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.tracker = trackerProvider.get();
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+    });
+    map.put(com.bellefen.android.wishlist.presentation.WishlistBoardsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishlistBoardsFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.appLogger = appLoggerProvider.get();
+      instance.tracker = trackerProvider.get();
+      instance.createShopTabIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(MainActivityIntentFactory.INSTANCE);
+      // The login screen (P11) and the board details screen (its nav action) are not in the build yet.
+      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.wishlistNavigation = notYetBound(app.navigation3.BoardNavigator.class);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+    });
     map.put(com.bellefen.android.wishlist.presentation.AddWishlistBoardItemsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.AddWishlistBoardItemsActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackerProvider.get();
@@ -486,6 +502,20 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase(gsonProvider.get()),
         notYetBound(com.bellefen.android.common.domain.tracking.GraphQLTracking.class), remoteLoggerProvider.get()));
     // P10: the board dialogs and the add-items screen on the boards repository.
+    // The boards page: boards, wishlisted items (no reminder row) and the customer's name (ProfileStore).
+    map.put(app.wishlist.factory.WishlistAllBoardsViewModel.class, () -> new app.wishlist.factory.WishlistAllBoardsViewModel(
+        loggedInUseCaseProvider.get(),
+        new com.bellefen.android.wishlist.domain.v2.boards.GetWishlistBoardsDataUseCase(
+            new com.bellefen.android.wishlist.domain.v2.boards.GetWishlistBoardsUseCase(wishListBoardsRepository()),
+            new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListItemsUseCase(
+                new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), mapWishListProducts()),
+                unit -> Observable.just(false)),
+            unit -> profileStoreProvider.get().getProfile().map(profile -> profile.getName() == null ? "" : profile.getName()),
+            mainThreadSchedulerProvider.get()),
+        new com.bellefen.android.wishlist.domain.v2.boards.LoadMoreWishlistBoardsUseCase(wishListBoardsRepository()),
+        new com.bellefen.android.wishlist.domain.v2.boards.DeleteWishListBoardUseCase(wishListBoardsRepository()),
+        trackerProvider.get(), appLoggerProvider.get(), new app.resources13.AndroidResources(application),
+        schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get()));
     map.put(app.wishlist.factory.CreateBoardNameDialogViewModel.class, () -> new app.wishlist.factory.CreateBoardNameDialogViewModel(
         appLoggerProvider.get(),
         (ObservableUseCase) new com.bellefen.android.wishlist.domain.v2.boards.GetBoardNameSuggestionsUseCase(wishListBoardsRepository(), new app.resources13.AndroidResources(application)),

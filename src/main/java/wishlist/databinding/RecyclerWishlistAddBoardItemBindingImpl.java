@@ -56,6 +56,11 @@ public class RecyclerWishlistAddBoardItemBindingImpl extends RecyclerWishlistAdd
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources14.BR;
+import com.bellefen.android.wishlist.presentation.BR;
 import app.resources14.ViewIds;
 
 import com.bellefen.android.common.presentation.data.ImageSize;
@@ -77,6 +77,22 @@ public class RecyclerWishlistBoardItemBindingImpl extends RecyclerWishlistBoardI
     this.totalText.setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.boardItem == variableId) {
+      setBoardItem((BoardItem) variable);
+    } else if (BR.itemMode == variableId) {
+      setItemMode((WishlistBoardItemMode) variable);
+    } else if (BR.deleteClickListener == variableId) {
+      setDeleteClickListener((OnClickListener) variable);
+    } else if (BR.moveClickListener == variableId) {
+      setMoveClickListener((OnClickListener) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 
   @Override

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources14.BR;
+import com.bellefen.android.wishlist.presentation.BR;
 import app.resources14.ViewIds;
 
 public class WishlistLoginBindingImpl extends WishlistLoginBinding {
@@ -60,6 +60,18 @@ public class WishlistLoginBindingImpl extends WishlistLoginBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.secondaryClickListener == variableId) {
+      setSecondaryClickListener((OnClickListener) variable);
+    } else if (BR.primaryClickListener == variableId) {
+      setPrimaryClickListener((OnClickListener) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 
   @Override

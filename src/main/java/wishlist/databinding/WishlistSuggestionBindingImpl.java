@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import adapters.TextVisibilityAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.resources14.ColorResources;
 import app.resources14.DrawableIds;
 import app.ui.binding3.ViewBindingsKt;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.bellefen.android.components.text.TextView;
 
@@ -53,6 +53,11 @@ public class WishlistSuggestionBindingImpl extends WishlistSuggestionBinding {
     this.title.setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
   }
 
   @Override
@@ -118,7 +123,7 @@ public class WishlistSuggestionBindingImpl extends WishlistSuggestionBinding {
         backgroundId = DrawableIds.board_name_suggestion_unselected_background;
       }
 
-      background = DrawableLoader.getDrawable(context, backgroundId);
+      background = AppCompatResources.getDrawable(context, backgroundId);
     } else {
       // These placeholders are never applied, because the apply block uses the same 0x5 mask that
       // skipped this branch.
@@ -133,7 +138,7 @@ public class WishlistSuggestionBindingImpl extends WishlistSuggestionBinding {
 
     if ((dirtyFlags & 0x5L) != 0) {
       ViewBindingsKt.setInvisible(this.icon, iconInvisible);
-      TextVisibilityAdapter.setBackground(this.rootLayout, background);
+      ViewBindingAdapter.setBackground(this.rootLayout, background);
       this.title.setTextColor(titleColor);
     }
 

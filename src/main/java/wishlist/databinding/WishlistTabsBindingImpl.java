@@ -53,6 +53,11 @@ public class WishlistTabsBindingImpl extends WishlistTabsBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;

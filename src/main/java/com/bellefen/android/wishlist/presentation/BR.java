@@ -19,6 +19,8 @@ public class BR {
 
   public static final int board = 19;
 
+  public static final int boardItem = 20;
+
   public static final int boardItemMode = 21;
 
   public static final int boardName = 22;
@@ -26,6 +28,8 @@ public class BR {
   public static final int boardsViewModel = 23;
 
   public static final int buttonText = 29;
+
+  public static final int deleteClickListener = 44;
 
   public static final int campaignClickedListener = 30;
 
@@ -37,9 +41,13 @@ public class BR {
 
   public static final int item = 87;
 
+  public static final int itemMode = 88;
+
   public static final int menuClickedListener = 96;
 
   public static final int message = 98;
+
+  public static final int moveClickListener = 101;
 
   public static final int messageText = 99;
 
@@ -70,6 +78,10 @@ public class BR {
   public static final int outOfStock = 165;
 
   public static final int pickSizeAction = 171;
+
+  public static final int primaryClickListener = 176;
+
+  public static final int secondaryClickListener = 205;
 
   public static final int sizePickerClickedListener = 212;
 

@@ -14,9 +14,10 @@ import wishlist.databinding.WishlistContainerBindingImpl;
 import wishlist.databinding.WishlistSuggestionBindingImpl;
 import wishlist.databinding.RecyclerWishlistAddBoardItemBindingImpl;
 import wishlist.databinding.RecyclerWishlistBoardItemBindingImpl;
-import bindings.RecyclerWishlistSelectableGridItemBindingImpl;
-import bindings.RecyclerWishlistUnsupportedItemBindingImpl;
-import wishlist.databinding.ViewWishlistBoardsEmptyStateBinding;
+import com.bellefen.android.wishlist.presentation.databinding.RecyclerWishlistSelectableGridItemBindingImpl;
+import com.bellefen.android.wishlist.presentation.databinding.RecyclerWishlistUnsupportedItemBindingImpl;
+import com.bellefen.android.wishlist.presentation.databinding.ViewWishlistBoardsEmptyStateBindingImpl;
+import com.bellefen.android.wishlist.presentation.databinding.DialogUpdateBoardNameBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,10 +123,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layouts bind through this one too.
     final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.bellefen.android.common.DataBinderMapperImpl());
-    result.add(new com.bellefen.android.components.DataBinderMapperImpl());
-    result.add(new com.bellefen.android.shop.refinements.presentation.DataBinderMapperImpl());
-    result.add(new com.bellefen.android.sizepicker.app.DataBinderMapperImpl());
+    // result.add(new com.bellefen.android.common.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+    // result.add(new com.bellefen.android.components.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+    // result.add(new com.bellefen.android.shop.refinements.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+    // result.add(new com.bellefen.android.sizepicker.app.DataBinderMapperImpl());  (its module mapper is not in the build yet)
     return result;
   }
 
@@ -207,8 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWWISHLISTBOARDSEMPTYSTATE: {
           if ("layout/view_wishlist_boards_empty_state_0".equals(tag)) {
-            // The only case building a class without the Impl suffix.
-            return new ViewWishlistBoardsEmptyStateBinding(bindingComponent, view);
+            return new ViewWishlistBoardsEmptyStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_wishlist_boards_empty_state is invalid. Received: " + tag);
         }
@@ -235,6 +235,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
       }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

@@ -1,0 +1,180 @@
+package com.bellefen.android.wishlist.presentation
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.wishlist.factory.WishlistAllBoardsViewModel
+import com.bellefen.android.MainActivity
+import com.bellefen.android.R
+import com.bellefen.android.StartApp
+import com.bellefen.android.common.di.RestProvider
+import com.bellefen.android.common.repositories.StaticFeatureToggleRepository
+import com.bellefen.android.common.utils.ErrorMapperImpl
+import com.bellefen.android.common.utils.StubLogger
+import com.bellefen.android.profile.domain.interceptors.AuthInterceptor
+import com.bellefen.android.profile.domain.repositories.AuthenticatedRepository
+import com.bellefen.android.profile.domain.repositories.services.AuthService
+import com.bellefen.android.profile.stores.ProfileStoreImpl
+import com.bellefen.android.wishlist.domain.v2.WishListRepository
+import com.bellefen.android.wishlist.domain.v2.WishListService
+import com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase
+import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo
+import com.bellefen.android.wishlist.presentation.views.CreateBoardDialog
+import com.google.gson.Gson
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J13: MainActivity's Wishlist tab (WishlistFragment) lists the signed-in customer's wishlisted product on its
+ * all-items page; on its boards page the create-board tile opens CreateBoardDialog, the name leads to
+ * AddWishlistBoardItemsActivity, and the board created there with the product shows on the boards page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp")
+class WishlistTabTest {
+
+    @Test
+    fun wishlistTabListsTheItemAndCreatesABoard() {
+        signInAndWishlist("NW001AA01")
+        StartApp.installProviders()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
+        awaitTexts(main) { "Linen Midi Dress" in it }
+
+        click(findText(main.window.decorView, main.getString(R.string.wishlist_tab_boards))!!)
+        awaitTexts(main) { true }
+        // The boards page's create-board tile runs the activity-scoped view model's create action.
+        ViewModelProvider(main)[WishlistAllBoardsViewModel::class.java].getOnRetry()!!.invoke()
+        idle(main)
+        val dialog = (main as FragmentActivity).supportFragmentManager.findFragmentByTag("create_dialog") as CreateBoardDialog
+        val dialogRoot = dialog.requireDialog().window!!.decorView
+        awaitNode(main, dialogRoot) { SemanticsActions.SetText in it.config }.let {
+            it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Summer"))
+        }
+        idle(main)
+        clickNode(awaitNode(main, dialogRoot) { node -> texts(node).any { it.equals("Next", true) } && SemanticsActions.OnClick in node.config })
+
+        val addItems = shadowOf(main).nextStartedActivity
+        assertEquals(AddWishlistBoardItemsActivity::class.java.name, addItems.component!!.className)
+        val picker = Robolectric.buildActivity(AddWishlistBoardItemsActivity::class.java, addItems).setup().get()
+        val pickerRoot = picker.window.decorView
+        val create = picker.getString(R.string.wishlist_boards_new_board_create_button)
+        val button = awaitNode(picker, pickerRoot) { node -> create in texts(node) && SemanticsActions.OnClick in node.config }
+        // the product's tile (an image) is the other clickable of the grid
+        clickNode(awaitNode(picker, pickerRoot) { SemanticsActions.OnClick in it.config && texts(it).isEmpty() && it.id != button.id })
+        idle(picker)
+        clickNode(awaitNode(picker, pickerRoot) { node -> create in texts(node) && SemanticsActions.OnClick in node.config })
+        val end = System.currentTimeMillis() + 10_000
+        while (!picker.isFinishing && System.currentTimeMillis() < end) idle(picker)
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+
+        awaitTexts(main) { "Summer" in it }
+    }
+
+    private fun signInAndWishlist(sku: String) {
+        val gson = Gson()
+        val store = ProfileStoreImpl(ApplicationProvider.getApplicationContext<Application>()
+            .getSharedPreferences("profile", Context.MODE_PRIVATE))
+        val eve = System.getProperty("eve")
+        val authService = RestProvider({ OkHttpClient() }, gson).getPreBuildRetrofitInstance().baseUrl(eve).build()
+            .create(AuthService::class.java)
+        val io = Schedulers.trampoline()
+        AuthenticatedRepository(store, authService, ErrorMapperImpl(gson), io).login("ada@example.com", "secret123").blockingFirst()
+        val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(store, authService, StubLogger())).build()
+        val service = RestProvider({ client }, gson).getPreBuildRetrofitInstance().baseUrl(eve).build().create(WishListService::class.java)
+        AddToWishListUseCase(WishListRepository(service, StaticFeatureToggleRepository(), store, authService, ErrorMapperImpl(gson), io),
+            ErrorMapperImpl(gson)).execute(WishListProductInfo(sku, null)).blockingFirst()
+    }
+
+    /** Lays the window out and moves the clock on, so that Compose draws (and Rx results arrive). */
+    private fun idle(activity: Activity, root: View = activity.window.decorView) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        root.measure(1080 or (1 shl 30), 1920 or (1 shl 30))
+        root.layout(0, 0, 1080, 1920)
+        Thread.sleep(30)
+    }
+
+    private fun awaitTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        val end = System.currentTimeMillis() + 10_000
+        repeat(3) { idle(activity) }
+        while (System.currentTimeMillis() < end) {
+            idle(activity)
+            texts = StartApp.screenTexts(activity.window.decorView)
+            if (done(texts)) return texts
+        }
+        throw AssertionError(texts.toString())
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) }.orEmpty()
+
+    private fun awaitNode(activity: Activity, root: View, match: (SemanticsNode) -> Boolean): SemanticsNode {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            idle(activity, root)
+            composeRoots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull(match)?.let { return it }
+        }
+        throw AssertionError("no node: " + composeRoots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.map { texts(it) })
+    }
+
+    private fun clickNode(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** A tab's title sits in its tab view, which takes the click. */
+    private fun click(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        assertTrue(v != null && v.performClick())
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
