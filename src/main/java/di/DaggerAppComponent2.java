@@ -339,6 +339,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.wishlistNavigation = notYetBound(app.navigation3.BoardNavigator.class);
       instance.viewModelFactory = viewModelFactoryProvider.get();
     });
+    // The boards page's rename dialog.
+    map.put(com.bellefen.android.wishlist.presentation.views.UpdateBoardDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.views.UpdateBoardDialog>) i -> instance -> {
+      instance.viewModel = new com.bellefen.android.wishlist.presentation.viewmodels.UpdateBoardNameDialogViewModel(
+          new com.bellefen.android.wishlist.domain.v2.boards.UpdateWishListBoardNameUseCase(wishListBoardsRepository()),
+          remoteLoggerProvider.get(), mainThreadSchedulerProvider.get());
+      instance.tracker = trackingProvider.get();
+    });
     map.put(com.bellefen.android.wishlist.presentation.AddWishlistBoardItemsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.AddWishlistBoardItemsActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackerProvider.get();
@@ -923,8 +930,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.bag.domain.usecases.ReloadBagUseCase(bag),
         (ObservableUseCase) new com.bellefen.android.bag.domain.usecases.ChangeSizeFromBagUseCase(bag),
         (ObservableUseCase) updateQuantity,
-        // the wishlist's add use case (P10) is not bound yet
-        new com.bellefen.android.bag.domain.usecases.MoveToWishlistUseCase(remove, notYetBound(ObservableUseCase.class), tracking),
+        new com.bellefen.android.bag.domain.usecases.MoveToWishlistUseCase(remove,
+            new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())), tracking),
         notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
         new com.bellefen.android.checkout.domain.usecases.GetCheckoutWarningMessageUseCase(checkoutRepository),
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),

@@ -32,7 +32,9 @@ import com.bellefen.android.wishlist.domain.v2.WishListService
 import com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase
 import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo
 import com.bellefen.android.wishlist.presentation.views.CreateBoardDialog
-import com.google.gson.Gson
+import com.bellefen.android.shop.product.domain.typeadapters.ProductAttributesAdapter
+import com.bellefen.android.shop.product.entities.ProductAttributes
+import com.google.gson.GsonBuilder
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -78,25 +80,31 @@ class WishlistTabTest {
         idle(main)
         clickNode(awaitNode(main, dialogRoot) { node -> texts(node).any { it.equals("Next", true) } && SemanticsActions.OnClick in node.config })
 
-        val addItems = shadowOf(main).nextStartedActivity
-        assertEquals(AddWishlistBoardItemsActivity::class.java.name, addItems.component!!.className)
+        val addItems = generateSequence { shadowOf(main).nextStartedActivity }
+            .first { it.component?.className == AddWishlistBoardItemsActivity::class.java.name }
         val picker = Robolectric.buildActivity(AddWishlistBoardItemsActivity::class.java, addItems).setup().get()
         val pickerRoot = picker.window.decorView
         val create = picker.getString(R.string.wishlist_boards_new_board_create_button)
         val button = awaitNode(picker, pickerRoot) { node -> create in texts(node) && SemanticsActions.OnClick in node.config }
-        // the product's tile (an image) is the other clickable of the grid
-        clickNode(awaitNode(picker, pickerRoot) { SemanticsActions.OnClick in it.config && texts(it).isEmpty() && it.id != button.id })
+        // the product's tile (an image) is the last clickable without text (after the toolbar's close icon)
+        idle(picker)
+        clickNode(composeRoots(pickerRoot).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .last { SemanticsActions.OnClick in it.config && texts(it).isEmpty() && it.id != button.id })
         idle(picker)
         clickNode(awaitNode(picker, pickerRoot) { node -> create in texts(node) && SemanticsActions.OnClick in node.config })
         val end = System.currentTimeMillis() + 10_000
         while (!picker.isFinishing && System.currentTimeMillis() < end) idle(picker)
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
-
+        // the result goes back to the dialog (through MainActivity); the boards page is then pulled to refresh
+        shadowOf(main).receiveResult(addItems, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        idle(main)
+        ViewModelProvider(main)[WishlistAllBoardsViewModel::class.java].startLoading()
         awaitTexts(main) { "Summer" in it }
     }
 
     private fun signInAndWishlist(sku: String) {
-        val gson = Gson()
+        // the app's Gson (AppModule.provideGson) reads product attributes, a JSON list, through its adapter
+        val gson = GsonBuilder().registerTypeAdapter(ProductAttributes::class.java, ProductAttributesAdapter()).create()
         val store = ProfileStoreImpl(ApplicationProvider.getApplicationContext<Application>()
             .getSharedPreferences("profile", Context.MODE_PRIVATE))
         val eve = System.getProperty("eve")
