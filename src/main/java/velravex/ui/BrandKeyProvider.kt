@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.selection.ItemDetailsLookup
 
 class BrandKeyProvider(private val recyclerView: RecyclerView) : ItemDetailsLookup<String>() {
-    override fun a(e: MotionEvent): ItemDetailsLookup.ItemDetails<String>? {
+    override fun getItemDetails(e: MotionEvent): ItemDetailsLookup.ItemDetails<String>? {
         // Returns null when no row lies under the touch point; a holder of any other type makes
         // the cast throw.
         return recyclerView.findChildViewUnder(e.x, e.y)?.let {

@@ -18,7 +18,7 @@ interface FITAWebWidgetHandler {
     fun onWebWidgetRecommend(widget: FITAWebWidget?, productId: String?, size: String?, details: JSONObject?)
 }
 
-class FITAWebWidget(val webView: WebView, private val handler: FITAWebWidgetHandler) {
+class FITAWebWidget(val webView: WebView?, private val handler: FITAWebWidgetHandler) {
     fun load() {
         handler.onWebWidgetInit(this)
         handler.onWebWidgetReady(this)

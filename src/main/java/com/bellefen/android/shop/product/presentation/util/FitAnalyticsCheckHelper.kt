@@ -3,7 +3,7 @@ package com.bellefen.android.shop.product.presentation.util
 import android.webkit.WebView
 import com.fitanalytics.webwidget.FITAWebWidget
 import com.bellefen.android.shop.product.presentation.data.FitAnalyticsConstants
-import d8.b_2
+import com.fitanalytics.webwidget.FITAWebWidgetHandler
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
@@ -11,7 +11,7 @@ import org.json.JSONObject
 
 class FitAnalyticsCheckHelper(
     private val mainThreadScheduler: Scheduler
-) : b_2 {
+) : FITAWebWidgetHandler {
 
     private var loadCheckCallback: ((Boolean) -> Unit)? = null
     /**
@@ -35,7 +35,7 @@ class FitAnalyticsCheckHelper(
                     // The widget expects prefixed ids, so "ABC123" becomes "bellefen-ABC123", the
                     // same prefix FitAnalyticsViewModel.reconfigure uses.
                     val skuWithPrefix = "bellefen-$sku"
-                    fitAnalyticsWebWidget?.a(skuWithPrefix, FitAnalyticsConstants.OPTIONS)
+                    fitAnalyticsWebWidget?.create(skuWithPrefix, FitAnalyticsConstants.OPTIONS)
                 },
                 {
                     loadCheckCallback?.invoke(false)
@@ -49,7 +49,7 @@ class FitAnalyticsCheckHelper(
      */
     fun initialiseFitAnalytics(dummyWebview: WebView) {
         fitAnalyticsWebWidget = FITAWebWidget(dummyWebview, this)
-        fitAnalyticsWebWidget?.i()
+        fitAnalyticsWebWidget?.load()
     }
 
     /**

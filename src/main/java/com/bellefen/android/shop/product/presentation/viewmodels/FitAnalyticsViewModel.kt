@@ -6,12 +6,12 @@ import androidx.databinding.ObservableBoolean
 import com.fitanalytics.webwidget.FITAWebWidget
 import com.bellefen.android.common.presentation.viewmodels.AbstractViewModel
 import com.bellefen.android.shop.product.presentation.data.FitAnalyticsConstants
-import d8.b_2
+import com.fitanalytics.webwidget.FITAWebWidgetHandler
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import org.json.JSONObject
 
-class FitAnalyticsViewModel : AbstractViewModel(), b_2 {
+class FitAnalyticsViewModel : AbstractViewModel(), FITAWebWidgetHandler {
 
     var onWebWidgetClosedAction: ((granted: Boolean) -> Unit)? = null
     /**
@@ -35,8 +35,8 @@ class FitAnalyticsViewModel : AbstractViewModel(), b_2 {
             .doOnNext { loading.set(true) }
             .subscribe(
                 { sku ->
-                    fitAnalyticsWebWidget?.a(sku, FitAnalyticsConstants.OPTIONS)
-                    fitAnalyticsWebWidget?.l(sku, FitAnalyticsConstants.OPTIONS)
+                    fitAnalyticsWebWidget?.create(sku, FitAnalyticsConstants.OPTIONS)
+                    fitAnalyticsWebWidget?.open(sku, FitAnalyticsConstants.OPTIONS)
                 },
                 { error ->
                     Log.e("FitAnalyticsViewModel", "Failed to load fit analytics web widget", error)

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.fitanalytics.webwidget.FITAWebWidget
 import com.bellefen.android.components.text.TextView
 import com.bellefen.android.shop.product.presentation.R
-import d8.b_2
+import com.fitanalytics.webwidget.FITAWebWidgetHandler
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import org.json.JSONObject
@@ -17,7 +17,7 @@ import org.json.JSONObject
  * Shows a size recommendation from a FITAWebWidget in a text view.
  */
 @Suppress("MemberVisibilityCanBePrivate", "SameParameterValue")
-class FitAnalyticsWrapperView : FrameLayout, b_2 {
+class FitAnalyticsWrapperView : FrameLayout, FITAWebWidgetHandler {
 
     /**
      * Invoked only with a non-empty size other than "new user".
@@ -47,16 +47,16 @@ class FitAnalyticsWrapperView : FrameLayout, b_2 {
         inflate(context, R.layout.fit_analytics_wrapper_view, this)
         textView = findViewById(R.id.text)
         val widget = FITAWebWidget(findViewById<WebView>(R.id.web_view), this)
-        widget.i()
+        widget.load()
         disposable = repeat
                 .switchMap { ready }
                 .filter { it }
                 .switchMap { sku }
                 .subscribe(
                         { apparelSku ->
-                            widget.a(apparelSku, OPTIONS)
-                            widget.l(apparelSku, OPTIONS)
-                            widget.n(apparelSku, OPTIONS)
+                            widget.create(apparelSku, OPTIONS)
+                            widget.open(apparelSku, OPTIONS)
+                            widget.recommend(apparelSku, OPTIONS)
                         }, { error ->
                     Log.e("FitAnalyticsWrapperView::init", "Failed to load fit analytics web widget", error)
                 }
@@ -71,16 +71,16 @@ class FitAnalyticsWrapperView : FrameLayout, b_2 {
         inflate(context, R.layout.fit_analytics_wrapper_view, this)
         textView = findViewById(R.id.text)
         val widget = FITAWebWidget(findViewById<WebView>(R.id.web_view), this)
-        widget.i()
+        widget.load()
         disposable = repeat
                 .switchMap { ready }
                 .filter { it }
                 .switchMap { sku }
                 .subscribe(
                         { apparelSku ->
-                            widget.a(apparelSku, OPTIONS)
-                            widget.l(apparelSku, OPTIONS)
-                            widget.n(apparelSku, OPTIONS)
+                            widget.create(apparelSku, OPTIONS)
+                            widget.open(apparelSku, OPTIONS)
+                            widget.recommend(apparelSku, OPTIONS)
                         }, { error ->
                     Log.e("FitAnalyticsWrapperView::init", "Failed to load fit analytics web widget", error)
                 }
@@ -94,16 +94,16 @@ class FitAnalyticsWrapperView : FrameLayout, b_2 {
         inflate(context, R.layout.fit_analytics_wrapper_view, this)
         textView = findViewById(R.id.text)
         val widget = FITAWebWidget(findViewById<WebView>(R.id.web_view), this)
-        widget.i()
+        widget.load()
         disposable = repeat
                 .switchMap { ready }
                 .filter { it }
                 .switchMap { sku }
                 .subscribe(
                         { apparelSku ->
-                            widget.a(apparelSku, OPTIONS)
-                            widget.l(apparelSku, OPTIONS)
-                            widget.n(apparelSku, OPTIONS)
+                            widget.create(apparelSku, OPTIONS)
+                            widget.open(apparelSku, OPTIONS)
+                            widget.recommend(apparelSku, OPTIONS)
                         }, { error ->
                     Log.e("FitAnalyticsWrapperView::init", "Failed to load fit analytics web widget", error)
                 }
