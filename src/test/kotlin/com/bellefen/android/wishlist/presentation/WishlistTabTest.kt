@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.wishlist.factory.WishlistAllBoardsViewModel
+import com.bellefen.android.BelleFenApp
 import com.bellefen.android.MainActivity
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
@@ -56,12 +57,19 @@ import org.robolectric.shadows.ShadowLooper
  * AddWishlistBoardItemsActivity, and the board created there with the product shows on the boards page.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1800dp")
+@Config(qualifiers = "w411dp-h1800dp", application = WishlistTabTest.SignedInApp::class)
 class WishlistTabTest {
+
+    /** The app started with the seeded customer signed in, who has wishlisted NW001AA01 (the login screen's work). */
+    class SignedInApp : BelleFenApp() {
+        override fun onCreate() {
+            signInAndWishlist(this, "NW001AA01")
+            super.onCreate()
+        }
+    }
 
     @Test
     fun wishlistTabListsTheItemAndCreatesABoard() {
-        signInAndWishlist("NW001AA01")
         StartApp.installProviders()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
@@ -102,20 +110,29 @@ class WishlistTabTest {
         awaitTexts(main) { "Summer" in it }
     }
 
-    private fun signInAndWishlist(sku: String) {
-        // the app's Gson (AppModule.provideGson) reads product attributes, a JSON list, through its adapter
-        val gson = GsonBuilder().registerTypeAdapter(ProductAttributes::class.java, ProductAttributesAdapter()).create()
-        val store = ProfileStoreImpl(ApplicationProvider.getApplicationContext<Application>()
-            .getSharedPreferences("profile", Context.MODE_PRIVATE))
-        val eve = System.getProperty("eve")
-        val authService = RestProvider({ OkHttpClient() }, gson).getPreBuildRetrofitInstance().baseUrl(eve).build()
-            .create(AuthService::class.java)
-        val io = Schedulers.trampoline()
-        AuthenticatedRepository(store, authService, ErrorMapperImpl(gson), io).login("ada@example.com", "secret123").blockingFirst()
-        val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(store, authService, StubLogger())).build()
-        val service = RestProvider({ client }, gson).getPreBuildRetrofitInstance().baseUrl(eve).build().create(WishListService::class.java)
-        AddToWishListUseCase(WishListRepository(service, StaticFeatureToggleRepository(), store, authService, ErrorMapperImpl(gson), io),
-            ErrorMapperImpl(gson)).execute(WishListProductInfo(sku, null)).blockingFirst()
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+
+        fun signInAndWishlist(context: Context, sku: String) {
+            // the app's Gson (AppModule.provideGson) reads product attributes, a JSON list, through its adapter
+            val gson = GsonBuilder().registerTypeAdapter(ProductAttributes::class.java, ProductAttributesAdapter()).create()
+            val store = ProfileStoreImpl(context.getSharedPreferences("profile", Context.MODE_PRIVATE))
+            val eve = System.getProperty("eve")
+            val authService = RestProvider({ OkHttpClient() }, gson).getPreBuildRetrofitInstance().baseUrl(eve).build()
+                .create(AuthService::class.java)
+            val io = Schedulers.trampoline()
+            AuthenticatedRepository(store, authService, ErrorMapperImpl(gson), io).login("ada@example.com", "secret123").blockingFirst()
+            val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(store, authService, StubLogger())).build()
+            val service = RestProvider({ client }, gson).getPreBuildRetrofitInstance().baseUrl(eve).build().create(WishListService::class.java)
+            AddToWishListUseCase(WishListRepository(service, StaticFeatureToggleRepository(), store, authService, ErrorMapperImpl(gson), io),
+                ErrorMapperImpl(gson)).execute(WishListProductInfo(sku, null)).blockingFirst()
+        }
     }
 
     /** Lays the window out and moves the clock on, so that Compose draws (and Rx results arrive). */
@@ -174,15 +191,5 @@ class WishlistTabTest {
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
         assertTrue(v != null && v.performClick())
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() = StartApp.startBackend()
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = StartApp.stopBackend()
     }
 }
