@@ -6,16 +6,16 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
+import com.bellefen.android.common.databinding.ViewDeliveryBinding;
 import com.bellefen.android.common.domain.data.DeliveryOption;
 import com.bellefen.android.components.text.TextView;
 
 /**
  * Base binding for a delivery option row. It exposes the price text, container and frame views to
- * callers.
+ * callers. It is the view_delivery binding that ViewDeliveryBinding's callers get (setDelivery).
  */
-public abstract class AbstractDeliveryOptionBinding extends ViewDataBinding {
+public abstract class AbstractDeliveryOptionBinding extends ViewDeliveryBinding {
   @NonNull
   public final TextView price;
 
@@ -27,7 +27,7 @@ public abstract class AbstractDeliveryOptionBinding extends ViewDataBinding {
 
   protected AbstractDeliveryOptionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView price, LinearLayout container, FrameLayout frame) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, price, container, frame);
     this.price = price;
     this.container = container;
     this.frame = frame;
@@ -41,4 +41,10 @@ public abstract class AbstractDeliveryOptionBinding extends ViewDataBinding {
   protected DeliveryOption deliveryOption;
 
   public abstract void setDeliveryOption(@Nullable DeliveryOption deliveryOption);
+
+  @Override
+  public void setDelivery(@Nullable DeliveryOption delivery) {
+    mDelivery = delivery;
+    setDeliveryOption(delivery);
+  }
 }

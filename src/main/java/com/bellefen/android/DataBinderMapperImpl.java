@@ -39,8 +39,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         mappers.add(new com.bellefen.android.bag.presentation.DataBinderMapperImpl());
         // mappers.add(new com.bellefen.android.brands.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.checkout.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
-        // mappers.add(new com.bellefen.android.common.DataBinderMapperImpl());  (its module mapper is not in the build yet)
-        // mappers.add(new com.bellefen.android.components.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        mappers.add(new com.bellefen.android.common.DataBinderMapperImpl());
+        mappers.add(new com.bellefen.android.components.DataBinderMapperImpl());
         // mappers.add(new com.bellefen.android.daily.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         mappers.add(new com.bellefen.android.developer.app.DataBinderMapperImpl());
         // mappers.add(new com.bellefen.android.galbero.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)

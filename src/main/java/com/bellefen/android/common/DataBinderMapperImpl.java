@@ -7,27 +7,24 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ButtonBinding;
-import app.binding.ChipItemBindingImpl;
-import app.binding.ClickableFrameBinding;
-import app.binding.ClickableTextBinding;
 import app.binding.ComposeContainerBinding;
 import app.binding.ComposeContainerBindingImpl;
-import app.binding.CountryBinding;
-import app.binding.CreateAccountConfirmationBinding;
 import app.binding.DeliveryOptionBinding;
-import app.binding.DownloadBinding;
 import app.binding.ExoPlayerBinding;
-import app.binding.LoginBinding;
-import app.binding.LoginBindingImpl;
-import app.binding.LoginChoiceBinding;
-import app.binding.LoginDisabledBinding;
-import binding.LoginForgotPasswordBinding;
-import app.binding.LoginFormBinding;
-import app.binding.MessageBinding;
-import app.binding.ProductOverviewBinding;
-import app.binding.SecondaryTextBindingImpl;
-import app.binding.TwoLineTextBindingImpl;
+import com.bellefen.android.common.databinding.ActivityAppDisabledBindingImpl;
+import com.bellefen.android.common.databinding.DialogCountrySelectionBindingImpl;
+import com.bellefen.android.common.databinding.DialogDisabledBindingImpl;
+import com.bellefen.android.common.databinding.LayoutCreateAccountBindingImpl;
+import com.bellefen.android.common.databinding.LayoutLoginBindingImpl;
+import com.bellefen.android.common.databinding.LayoutLoginChooseBindingImpl;
+import com.bellefen.android.common.databinding.LayoutLoginDisabledBindingImpl;
+import com.bellefen.android.common.databinding.LayoutLoginForgotPasswordBindingImpl;
+import com.bellefen.android.common.databinding.ViewDynamicModuleLoadingBindingImpl;
+import com.bellefen.android.common.databinding.ViewErrorInlineBindingImpl;
+import com.bellefen.android.common.databinding.ViewProductOverviewBindingImpl;
+import com.bellefen.android.common.databinding.ViewSeeMoreBindingImpl;
+import com.bellefen.android.common.databinding.ViewTotalBindingImpl;
+import com.bellefen.android.common.databinding.ViewTotalBoldBindingImpl;
 import app.resources5.Layouts;
 
 import java.util.ArrayList;
@@ -52,11 +49,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(Layouts.activity_app_disabled, 1);
     layoutIds.put(Layouts.dialog_country_selection, 2);
     layoutIds.put(Layouts.dialog_disabled, 3);
-    layoutIds.put(Layouts.dialog_login, 4);
+    // layoutIds.put(Layouts.dialog_login, 4);
     layoutIds.put(Layouts.fragment_compose, 5);
-    layoutIds.put(Layouts.layout_account_confirmation, 6);
+    // layoutIds.put(Layouts.layout_account_confirmation, 6);
     layoutIds.put(Layouts.layout_compose_container, 7);
-    layoutIds.put(Layouts.layout_continue_my_search, 8);
+    // layoutIds.put(Layouts.layout_continue_my_search, 8);
     layoutIds.put(Layouts.layout_create_account, 9);
     layoutIds.put(Layouts.layout_login, 10);
     layoutIds.put(Layouts.layout_login_choose, 11);
@@ -96,79 +93,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if("layout/activity_app_disabled_0".equals(tag)) {
-            return new MessageBinding(component, view);
+            return new ActivityAppDisabledBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_app_disabled is invalid. Received: " + tag);
         }
         case  2: {
           if("layout/dialog_country_selection_0".equals(tag)) {
-            return new CountryBinding(component, view);
+            return new DialogCountrySelectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_country_selection is invalid. Received: " + tag);
         }
         case  3: {
           if("layout/dialog_disabled_0".equals(tag)) {
-            return new ButtonBinding(component, view);
+            return new DialogDisabledBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_disabled is invalid. Received: " + tag);
         }
-        case  4: {
-          if("layout/dialog_login_0".equals(tag)) {
-            return new LoginBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_login is invalid. Received: " + tag);
-        }
+        // dialog_login, layout_account_confirmation (P11: their classes need the login view models of
+        // app.account) and layout_continue_my_search (its base LayoutBelvaTorBinding is not in the tree)
+        // are not mapped yet.
+        // case  4: {
+        //    if("layout/dialog_login_0".equals(tag)) {
+        //      return new LoginBinding(component, view);
+        //    }
+        //    throw new IllegalArgumentException("The tag for dialog_login is invalid. Received: " + tag);
+        // }
         case  5: {
           if("layout/fragment_compose_0".equals(tag)) {
             return new ComposeContainerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_compose is invalid. Received: " + tag);
         }
-        case  6: {
-          if("layout/layout_account_confirmation_0".equals(tag)) {
-            return new CreateAccountConfirmationBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_account_confirmation is invalid. Received: " + tag);
-        }
+        // case  6: {
+        //    if("layout/layout_account_confirmation_0".equals(tag)) {
+        //      return new CreateAccountConfirmationBinding(component, view);
+        //    }
+        //    throw new IllegalArgumentException("The tag for layout_account_confirmation is invalid. Received: " + tag);
+        // }
         case  7: {
           if("layout/layout_compose_container_0".equals(tag)) {
             return new ComposeContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_compose_container is invalid. Received: " + tag);
         }
-        case  8: {
-          if("layout/layout_continue_my_search_0".equals(tag)) {
-            return new ChipItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_continue_my_search is invalid. Received: " + tag);
-        }
+        // case  8: {
+        //    if("layout/layout_continue_my_search_0".equals(tag)) {
+        //      return new ChipItemBindingImpl(component, view);
+        //    }
+        //    throw new IllegalArgumentException("The tag for layout_continue_my_search is invalid. Received: " + tag);
+        // }
         case  9: {
           if("layout/layout_create_account_0".equals(tag)) {
-            return new LoginBindingImpl(component, view);
+            return new LayoutCreateAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_create_account is invalid. Received: " + tag);
         }
         case  10: {
           if("layout/layout_login_0".equals(tag)) {
-            return new LoginFormBinding(component, view);
+            return new LayoutLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_login is invalid. Received: " + tag);
         }
         case  11: {
           if("layout/layout_login_choose_0".equals(tag)) {
-            return new LoginChoiceBinding(component, view);
+            return new LayoutLoginChooseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_login_choose is invalid. Received: " + tag);
         }
         case  12: {
           if("layout/layout_login_disabled_0".equals(tag)) {
-            return new LoginDisabledBinding(component, view);
+            return new LayoutLoginDisabledBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_login_disabled is invalid. Received: " + tag);
         }
         case  13: {
           if("layout/layout_login_forgot_password_0".equals(tag)) {
-            return new LoginForgotPasswordBinding(component, view);
+            return new LayoutLoginForgotPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_login_forgot_password is invalid. Received: " + tag);
         }
@@ -183,13 +183,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // array.
         case  15: {
           if("layout/view_dynamic_module_loading_0".equals(tag)) {
-            return new DownloadBinding(component, new View[]{view});
+            return new ViewDynamicModuleLoadingBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for view_dynamic_module_loading is invalid. Received: " + tag);
         }
         case  16: {
           if("layout/view_error_inline_0".equals(tag)) {
-            return new ClickableTextBinding(component, view);
+            return new ViewErrorInlineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_error_inline is invalid. Received: " + tag);
         }
@@ -201,25 +201,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if("layout/view_product_overview_0".equals(tag)) {
-            return new ProductOverviewBinding(component, view);
+            return new ViewProductOverviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_product_overview is invalid. Received: " + tag);
         }
         case  19: {
           if("layout/view_see_more_0".equals(tag)) {
-            return new ClickableFrameBinding(component, view);
+            return new ViewSeeMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_see_more is invalid. Received: " + tag);
         }
         case  20: {
           if("layout/view_total_0".equals(tag)) {
-            return new TwoLineTextBindingImpl(component, view);
+            return new ViewTotalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_total is invalid. Received: " + tag);
         }
         case  21: {
           if("layout/view_total_bold_0".equals(tag)) {
-            return new SecondaryTextBindingImpl(component, view);
+            return new ViewTotalBoldBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_total_bold is invalid. Received: " + tag);
         }
@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -245,12 +245,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  15: {
           if("layout/view_dynamic_module_loading_0".equals(tag)) {
-            return new DownloadBinding(component, views);
+            return new ViewDynamicModuleLoadingBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_dynamic_module_loading is invalid. Received: " + tag);
         }
       }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 
@@ -277,11 +282,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/activity_app_disabled_0", Layouts.activity_app_disabled);
       layoutIdMap.put("layout/dialog_country_selection_0", Layouts.dialog_country_selection);
       layoutIdMap.put("layout/dialog_disabled_0", Layouts.dialog_disabled);
-      layoutIdMap.put("layout/dialog_login_0", Layouts.dialog_login);
+      // layoutIdMap.put("layout/dialog_login_0", Layouts.dialog_login);
       layoutIdMap.put("layout/fragment_compose_0", Layouts.fragment_compose);
-      layoutIdMap.put("layout/layout_account_confirmation_0", Layouts.layout_account_confirmation);
+      // layoutIdMap.put("layout/layout_account_confirmation_0", Layouts.layout_account_confirmation);
       layoutIdMap.put("layout/layout_compose_container_0", Layouts.layout_compose_container);
-      layoutIdMap.put("layout/layout_continue_my_search_0", Layouts.layout_continue_my_search);
+      // layoutIdMap.put("layout/layout_continue_my_search_0", Layouts.layout_continue_my_search);
       layoutIdMap.put("layout/layout_create_account_0", Layouts.layout_create_account);
       layoutIdMap.put("layout/layout_login_0", Layouts.layout_login);
       layoutIdMap.put("layout/layout_login_choose_0", Layouts.layout_login_choose);

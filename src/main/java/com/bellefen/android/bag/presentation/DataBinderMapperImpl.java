@@ -52,8 +52,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> ret = new ArrayList<>(3);
         ret.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        // ret.add(new com.bellefen.android.common.DataBinderMapperImpl());  (not in the build yet)
-        // ret.add(new com.bellefen.android.components.DataBinderMapperImpl());  (not in the build yet)
+        ret.add(new com.bellefen.android.common.DataBinderMapperImpl());
+        ret.add(new com.bellefen.android.components.DataBinderMapperImpl());
         return ret;
     }
 
