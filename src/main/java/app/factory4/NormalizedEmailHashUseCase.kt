@@ -4,7 +4,7 @@ import com.bellefen.android.data.common.usecases.UseCase
 
 internal class NormalizedEmailHashUseCase(
     private val md5HashUseCase: UseCase<String, String>
-) : UseCase<String, String> {
+) : UseCase<String?, String?> {
 
     /**
      * "A B@x" and "ab@x" give the same hash; a null email gives null with no hashing.

@@ -3,12 +3,12 @@ package app.permission
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Observable
-import permissions.PermissionResult
+import com.tbruyelle.rxpermissions2.Permission as PermissionResult
 import io.reactivex.Scheduler
 
 class PermissionStatusUseCase(private val rxPermissions: RxPermissions, private val mainThreadScheduler:Scheduler) : ObservableUseCase<ManifestPermission, PermissionStatus> {
     override fun execute(manifestPermission: ManifestPermission): Observable<PermissionStatus> =
-            rxPermissions.n(manifestPermission.androidPermissionString)
+            rxPermissions.requestEach(manifestPermission.androidPermissionString)
             .map(PermissionStatusMapper)
             .subscribeOn(mainThreadScheduler)
 
@@ -16,7 +16,7 @@ class PermissionStatusUseCase(private val rxPermissions: RxPermissions, private 
         override fun invoke(permission: PermissionResult) =
                 when{
                     permission.granted -> PermissionStatus.GRANTED
-                    permission.shouldShowRationale -> PermissionStatus.ASK
+                    permission.shouldShowRequestPermissionRationale -> PermissionStatus.ASK
                     else -> PermissionStatus.NEVER
                 }
 

@@ -25,7 +25,7 @@ import app.resources5.ColorResources
 import app.resources5.DimenIds
 import app.resources5.DrawableIds
 import app.resources5.StringResources
-import app.theme.dimens.textSizeResource
+import resources2.textUnitResource as textSizeResource
 import app.theme.typography.Typography
 
 /**
@@ -100,11 +100,8 @@ fun CatalogueFollowBrandPopOverLayout(
                 ),
                 text = secondaryButtonText,
                 onClick = secondaryButtonAction,
-                cornerRadius = DimenIds.button_corner_radius,
-                backgroundColor = ColorResources.transparent,
-                borderColor = ColorResources.transparent,
-                pressedBackgroundColor = ColorResources.transparent,
-                pressedBorderColor = ColorResources.transparent,
+                corners = DimenIds.button_corner_radius,
+                enabledColor = ColorResources.transparent,
 
             )
             Spacer(modifier = Modifier.width(dimensionResource(id = DimenIds.page_padding_half)))
@@ -120,11 +117,8 @@ fun CatalogueFollowBrandPopOverLayout(
                 ),
                 text = primaryButtonText,
                 onClick = primaryButtonAction,
-                cornerRadius = DimenIds.button_corner_radius_x_large,
-                backgroundColor = ColorResources.accent_v2,
-                borderColor = ColorResources.accent_v2,
-                pressedBackgroundColor = ColorResources.accent_v2,
-                pressedBorderColor = ColorResources.accent_v2,
+                corners = DimenIds.button_corner_radius_x_large,
+                enabledColor = ColorResources.accent_v2,
             )
         }
     }

@@ -6,9 +6,9 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.layout2.CollapsingToolbarScaffold
-import app.layout2.ToolbarScrollFlags
-import app.layout2.rememberCollapsingToolbarScaffoldState
+import me.onebone.toolbar.CollapsingToolbarScaffold
+import me.onebone.toolbar.ScrollStrategy as ToolbarScrollFlags
+import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
 
 @Composable
 fun CollapsingScaffoldLayout(

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextOverflow
-import modifiers.clickable
+import app.ui.modifier.optionalClickable as clickable
 import resources.ColorResources
 import theme.appTypography
 

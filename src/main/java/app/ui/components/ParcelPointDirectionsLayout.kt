@@ -73,13 +73,13 @@ fun ParcelPointDirectionsLayout(
                     .background(
                         colorResource(R.color.light_gray),
                     ),
-                contentScale = ContentScale.a(),
+                contentScale = ContentScale.Crop,
             )
             // Declared after the map, so the pin is drawn over it inside the Box.
             Image(
                 painter = painterResource(R.drawable.ic_location_black),
                 contentDescription = "",
-                modifier = Modifier.align(Alignment.e()),
+                modifier = Modifier.align(Alignment.Center),
             )
         }
         Spacer(
@@ -93,7 +93,7 @@ fun ParcelPointDirectionsLayout(
         ToolbarIconText(
             text = stringResource(R.string.get_directions),
             textStyle = typography.body.copy(
-                textDecoration = TextDecoration.d(),
+                textDecoration = TextDecoration.Underline,
             ),
             iconId = R.drawable.ic_get_directions,
             iconColorId = R.color.primary,

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.dimensionResource
 import app.resources5.ColorResources
 import app.resources5.DimenIds
 import app.theme.typography.getTypography
-import app.ui.modifiers.optionalClickable
+import app.ui.modifier.optionalClickable
 import androidx.compose.ui.text.TextStyle
 
 /**

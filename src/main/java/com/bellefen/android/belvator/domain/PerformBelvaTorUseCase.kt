@@ -14,8 +14,8 @@ class PerformBelvaTorUseCase(
      */
     override fun execute(commandArgument: BelvaTor) {
         catalogModel.search(
-            commandArgument.title,
-            commandArgument.query,
+            commandArgument.searchTitle,
+            commandArgument.searchQuery,
             commandArgument.appliedRefinements
         )
     }

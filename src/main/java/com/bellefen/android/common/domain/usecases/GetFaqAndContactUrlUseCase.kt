@@ -13,8 +13,8 @@ class GetFaqAndContactUrlUseCase(
         // wins; if none arrives, the result completes empty.
         return featureTogglesRepository.getFaqAndContactConfig()
             .flatMapMaybe { config ->
-                if (config.getEnabled() && !config.getUrl().isNullOrBlank()) {
-                    Maybe.just(config.getUrl())
+                if (config.enabled && !config.url.isNullOrBlank()) {
+                    Maybe.just(config.url)
                 } else {
                     Maybe.empty<String>()
                 }
