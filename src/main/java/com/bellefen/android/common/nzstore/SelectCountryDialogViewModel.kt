@@ -5,7 +5,7 @@ import com.bellefen.android.common.base.viewmodel.BaseViewModel
 import com.bellefen.android.common.domain.config.Country
 import com.bellefen.android.common.domain.di.qualifiers.GetIsStaging
 import com.bellefen.android.common.domain.di.qualifiers.Tracker
-import com.bellefen.android.common.domain.tracking.StorePickerEvent
+import app.analytics.StorePickerEvent
 import com.bellefen.android.common.domain.tracking.Tracking
 
 class SelectCountryDialogViewModel(@GetIsStaging private val isStaging: Boolean,

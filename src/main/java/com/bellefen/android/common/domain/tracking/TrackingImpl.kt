@@ -104,6 +104,9 @@ import kotlin.Pair
 import kotlin.Triple
 import kotlin.Unit
 import timber.log.Timber
+import com.bellefen.android.shop.catalog.domain.tracking.VideoLookBookEvent
+import com.bellefen.android.shop.search.domain.tracking.SearchEvent
+import com.bellefen.android.wishlist.domain.v2.remove.tracking.MoveToCartEvent
 import tracking.CatalogueEvent
 import com.bellefen.android.BuildConfig
 
@@ -303,6 +306,18 @@ class TrackingImpl(
         viewCart()
         viewProducts()
         observeAddToWishlistEvent()
+        observeAppOpen()
+        observeBeginCheckoutEvent()
+        observeBrazeNewsFeedDisplayedEvent()
+        observeMoveToCartEvent()
+        observeSearchEvent()
+        viewSearchResults()
+        observePickSizeEvent()
+        observeSubmitPostCodeEvent()
+        observeStorePickerEvents()
+        observeVideoLookBookEvent()
+        observeSponsoredClickEvent()
+        observeSponsoredImpressionEvent()
     }
 
     /**
@@ -2224,6 +2239,121 @@ class TrackingImpl(
                     branchTracker.trackWishlistView(it.first)
                 },
                 { log.wtf("TrackingImpl::viewWishList::onError", it) })
+            .discard()
+    }
+
+    // From TrackingImpl.3.kt (its other members are of another version: see README, P13/P19). Tracker calls that
+    // this version's trackers do not have went to the calls of the same meaning they have.
+
+    /** GA's app open; Branch install/open and Adjust's open have no call in this version's trackers. */
+    private fun observeAppOpen() {
+        events
+            .ofType(AppOpenEvent::class.java)
+            .subscribeOn(scheduler)
+            .subscribe({ ga.trackAppOpen() }, ::observeAppOpenError)
+            .discard()
+    }
+
+    private fun observeBeginCheckoutEvent() {
+        events
+            .ofType(BeginCheckoutEvent::class.java)
+            .subscribeOn(scheduler)
+            .subscribe({ ga.trackBeginCheckoutEvent(it.trackableCheckoutEvent) }, ::observeBeginCheckoutEventError)
+            .discard()
+    }
+
+    /** UA and GA get this daily event through observeDailyItemActionedEvent; Snowplow gets it here. */
+    private fun observeBrazeNewsFeedDisplayedEvent() {
+        discard(events
+                .filterByClass<DailyNewsFeedDisplayedEvent>()
+                .observeOn(scheduler)
+                .subscribe({ snowplow.trackEvent(it) }, { onBrazeNewsFeedDisplayedEventError(it) }))
+    }
+
+    private fun observeMoveToCartEvent() {
+        discard(events.filterByClass<MoveToCartEvent>()
+                .observeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    // GA records the move as an add to cart of its products, then as the generic event.
+                    ga.trackAddToCartEvent(it.products)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, { log.wtf("TrackingImpl::observeMoveToCartEvent::onError", it) }))
+    }
+
+    private fun observeSearchEvent() {
+        events.filterByClass<SearchEvent>()
+            .pairWithProfile(profileStream)
+            .subscribeOn(scheduler)
+            .subscribe(::observeSearchEventAction, ::observeSearchEventError)
+            .discard()
+    }
+
+    private fun viewSearchResults() {
+        screens.compose(filterByClass<SearchScreen>())
+            .pairWithProfile(profileStream)
+            .observeOn(scheduler)
+            .subscribe(::viewSearchResultsAction, ::viewSearchResultsError)
+            .discard()
+    }
+
+    private fun observePickSizeEvent() {
+        discard(events
+            .filter(::observePickSizeEventFilter)
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, ::observePickSizeEventError))
+    }
+
+    private fun observeSubmitPostCodeEvent() {
+        discard(events
+            .filter(::observeSubmitPostCodeEventFilter)
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, ::observeSubmitPostCodeEventError))
+    }
+
+    /** Store picker events skip UA and GA; of Adjust and Snowplow only Snowplow has a call for them. */
+    private fun observeStorePickerEvents() {
+        events
+            .filter { it is StorePickerEvent || it is app.analytics.StorePickerEvent }
+            .subscribeOn(scheduler)
+            .subscribe({ snowplow.trackEvent(it) }, ::observeStorePickerEventsError)
+            .discard()
+    }
+
+    private fun observeVideoLookBookEvent() {
+        events.filterByClass<VideoLookBookEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, ::observeVideoLookBookEventError)
+            .discard()
+    }
+
+    /** Sponsored events come from their own subject and go to the sponsored-product tracking. */
+    private fun observeSponsoredClickEvent() {
+        sponsoredEvents
+            .ofType(CitrusSponsoredEvent.ClickEvent::class.java)
+            .subscribeOn(scheduler)
+            .subscribe(::observeSponsoredClickEventAction, ::observeSponsoredClickEventError)
+            .discard()
+    }
+
+    private fun observeSponsoredImpressionEvent() {
+        sponsoredEvents
+            .ofType(CitrusSponsoredEvent.ImpressionEvent::class.java)
+            .subscribeOn(scheduler)
+            .subscribe(::observeSponsoredImpressionEventAction, ::observeSponsoredImpressionEventError)
             .discard()
     }
 }

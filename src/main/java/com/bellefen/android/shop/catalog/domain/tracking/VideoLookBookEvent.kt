@@ -1,6 +1,6 @@
 package com.bellefen.android.shop.catalog.domain.tracking
 
-import com.bellefen.android.common.domain.tracking.AddToWishlistEvent
+import com.bellefen.android.common.domain.tracking.AbstractAddToWishlistEvent
 import com.bellefen.android.common.domain.tracking.AddToWishlistTrackingData
 import com.bellefen.android.common.domain.tracking.RemoveFromWishlistEvent
 import com.bellefen.android.common.domain.tracking.TrackingEvent
@@ -44,7 +44,7 @@ sealed class VideoLookBookEvent private constructor(
      * VideoLookBookEvent. A `when` over VideoLookBookEvent never sees them.
      */
     data class VideoAddToWishlistEvent(private val data: AddToWishlistTrackingData) :
-        AddToWishlistEvent(
+        AbstractAddToWishlistEvent(
             "Daily Video",
             data.sku,
             data.price,
@@ -54,7 +54,7 @@ sealed class VideoLookBookEvent private constructor(
             "Daily Video"
         )
 
-    data class VideoRemoveFromWishlistEvent(private val sku: String) :
+    data class VideoRemoveFromWishlistEvent(override val sku: String) :
         RemoveFromWishlistEvent(
             "Daily Video",
             sku,

@@ -1,12 +1,12 @@
 package com.bellefen.android.shop.product.domain.tracking
 
-import com.bellefen.android.common.domain.tracking.AddToWishlistEvent
+import com.bellefen.android.common.domain.tracking.AbstractAddToWishlistEvent
 import com.bellefen.android.common.domain.tracking.AddToWishlistTrackingData
 
 class CompleteTheLookAddToWishListEvent(
     data: AddToWishlistTrackingData
-) : AddToWishlistEvent(
-    action = "Product Detail -  Complete The Look",
+) : AbstractAddToWishlistEvent(
+    trackingCategory = "Product Detail -  Complete The Look",
     sku = data.sku,
     price = data.price,
     productName = data.productName,

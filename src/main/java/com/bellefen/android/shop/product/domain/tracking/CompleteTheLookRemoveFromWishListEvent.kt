@@ -8,7 +8,7 @@ import com.bellefen.android.common.domain.tracking.RemoveFromWishlistEvent
 class CompleteTheLookRemoveFromWishListEvent(
     sku: String
 ) : RemoveFromWishlistEvent(
-    action = "Product Detail - Complete The Look",
+    category = "Product Detail - Complete The Look",
     sku = sku,
     screenName = "Product Detail"
 )

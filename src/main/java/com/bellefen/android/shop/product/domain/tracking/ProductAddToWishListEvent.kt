@@ -1,12 +1,12 @@
 package com.bellefen.android.shop.product.domain.tracking
 
-import com.bellefen.android.common.domain.tracking.AddToWishlistEvent
+import com.bellefen.android.common.domain.tracking.AbstractAddToWishlistEvent
 import com.bellefen.android.common.domain.tracking.AddToWishlistTrackingData
 
 class ProductAddToWishListEvent(
     data: AddToWishlistTrackingData
-) : AddToWishlistEvent(
-    action = "Product Detail",
+) : AbstractAddToWishlistEvent(
+    trackingCategory = "Product Detail",
     sku = data.sku,
     price = data.price,
     productName = data.productName,
