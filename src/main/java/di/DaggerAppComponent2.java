@@ -151,8 +151,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.appLoggerProvider = DoubleCheck.provider(() -> new CrashlyticsLogger(false));
     this.mainThreadSchedulerProvider = schedulerModule::provideMainScheduler;
     this.okHttpClientProvider = DoubleCheck.provider(OkHttpClient::new);
-    // TrackingImpl (P19) and MessagingManager (P01, needs the Zendesk stand-ins) are not in yet.
-    this.trackerProvider = DoubleCheck.provider(() -> notYetBound(Tracker.class));
+    // P19: Tracker is TrackingImpl's other interface (AppModule.provideTrackingHub hands it out so): the same instance.
+    // MessagingManager (P01, needs the Zendesk stand-ins) is not in yet.
+    this.trackerProvider = DoubleCheck.provider(() -> (Tracker) tracking());
     this.messagingServiceProvider = DoubleCheck.provider(() -> notYetBound(MessagingService.class));
     this.pushNotifierProvider = DoubleCheck.provider(() -> new app.push.PushManager(application,
         // The customer push data and install-flag use cases (P11) over ProfileRepository.
@@ -963,6 +964,30 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   @Override
   public AppLogger getLoggerUseCase() {
     return appLoggerProvider.get();
+  }
+
+  /**
+   * P15 (J26): the dynamic-module manager as DynamicFeatureModuleDIModule.providesDynamicModuleManager builds it, for
+   * the screen whose AR and beauty-hub icons start the modules (ProductsViewFragment: inject
+   * {@code dynamicModuleManager(activity)}); the camera check and the split install work on the screen's activity
+   * (ActivityModule.providePermissions). The alert dialog and the settings page (NavigatorGenerationModule, P02) are
+   * not in yet.
+   */
+  public com.bellefen.android.common.dynamicfeaturemodule.DynamicModuleManager dynamicModuleManager(
+      com.bellefen.android.common.presentation.BaseActivity activity) {
+    Logger log = remoteLoggerProvider.get();
+    kotlin.jvm.functions.Function2<android.os.Bundle, String, Intent> launch =
+        com.bellefen.android.common.di.modules.DynamicFeatureLaunchersKt.dynamicFeatureLauncher();
+    return new com.bellefen.android.common.dynamicfeaturemodule.DynamicModuleManagerImpl(
+        new com.bellefen.android.dynamicmodules.DownloadDynamicModuleStatusesUseCase(
+            new com.bellefen.android.dynamicmodules.DownloadDynamicModuleUseCase(
+                com.google.android.play.core.splitinstall.SplitInstallManagerFactory.create(activity), activity, log), log),
+        com.bellefen.android.common.di.modules.DynamicFeatureLaunchersKt.sneakerArLauncher(launch),
+        args -> launch.invoke(args, "com.bellefen.android.dynamicmodule.velravex.presentation.views.VelraVexActivity"),
+        notYetBound(kotlin.jvm.functions.Function1.class),
+        new com.bellefen.android.common.usecases.CheckCameraPermissionUseCase(
+            new com.tbruyelle.rxpermissions2.RxPermissions(activity), mainThreadSchedulerProvider.get()),
+        notYetBound(kotlin.jvm.functions.Function1.class), log);
   }
 
   // P15: BelleFenApp.getLogger/getTracker for the sneaker AR screen.

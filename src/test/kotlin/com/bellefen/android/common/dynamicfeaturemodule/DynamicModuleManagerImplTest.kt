@@ -12,6 +12,8 @@ import com.google.android.play.core.splitinstall.SplitInstallManager
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.bellefen.android.common.di.modules.dynamicFeatureLauncher
+import com.bellefen.android.common.di.modules.sneakerArLauncher
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -38,9 +40,8 @@ class DynamicModuleManagerImplTest {
         val granted = object : ObservableUseCase<Unit, Long> {
             override fun execute(commandArgument: Unit): Observable<Long> = Observable.just(0L)
         }
-        val sneakerAr: (Bundle) -> Intent = { args ->
-            Intent().setClassName(activity, "com.bellefen.android.dynamicmodule.views.SneakersAugmentedRealityActivity").putExtras(args)
-        }
+        // The @OpenSneakerAR intent as KotlinIntentGenerationModule builds it (and the component's dynamicModuleManager).
+        val sneakerAr = sneakerArLauncher(dynamicFeatureLauncher())
         val manager = DynamicModuleManagerImpl(DownloadDynamicModuleStatusesUseCase(download, logger), sneakerAr, { Intent() },
             { error("no dialog expected: ${it.message}") }, granted, {}, logger)
 

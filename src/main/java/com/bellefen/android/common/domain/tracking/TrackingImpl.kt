@@ -124,7 +124,7 @@ class TrackingImpl(
     private val log: Logger,
     private val scheduler: Scheduler,
     private val isNewCustomerUseCase: ObservableUseCase<Unit, Boolean>
-) : Tracking {
+) : Tracking, Tracker {
 
     /**
      * BehaviorSubject replays its latest item to a new subscriber. Each chain below is subscribed
@@ -2355,5 +2355,30 @@ class TrackingImpl(
             .subscribeOn(scheduler)
             .subscribe(::observeSponsoredImpressionEventAction, ::observeSponsoredImpressionEventError)
             .discard()
+    }
+
+    // Tracker: the interface AppModule.provideTrackingHub hands this class out under (the shell, the Daily feed and the
+    // screens of app/** track through it). Its calls are this class's own in the other version's forms.
+    override fun trackInteraction(event: TrackingEvent) = trackEvent(event)
+
+    override fun trackCustom(event: SaleEvent) = trackSaleEvent(event)
+
+    override fun trackScreen(screen: ActivityEvent) = trackScreen(ActivityScreen(screen) as TrackingScreen)
+
+    /** Citrus ad clicks and impressions go on to the sponsored-product tracking like CitrusSponsoredEvent. */
+    override fun trackProductEvent(event: CitrusBase) = when (event) {
+        is CitrusAdEvent.ClickEvent -> trackSponsoredEvent(CitrusSponsoredEvent.ClickEvent(event.id))
+        is CitrusAdEvent.ImpressionEvent -> trackSponsoredEvent(CitrusSponsoredEvent.ImpressionEvent(event.id))
+        else -> Unit
+    }
+
+    /** A screen of the Tracker form: its type, name, promotion and custom dimensions. */
+    private class ActivityScreen(screen: ActivityEvent) :
+        TrackingScreen(screen.type, screen.name, screen.promotion as? com.bellefen.android.common.domain.tracking.data.Promotion) {
+        init {
+            customDimensions = screen.customDimensions?.map {
+                com.bellefen.android.common.domain.tracking.data.TrackingCustomDimension(it.type, it.value)
+            }
+        }
     }
 }

@@ -34,7 +34,10 @@ class TrackingImplTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun trackingImpl(gaTracker: com.google.android.gms.analytics.Tracker): Tracking {
+    private fun trackingImpl(
+        gaTracker: com.google.android.gms.analytics.Tracker,
+        sponsored: SponsoredTracking = inert()
+    ): Tracking {
         val parsePrice = object : UseCase<String, Double> { override fun execute(params: String) = params.toDouble() }
         val log = inert<Logger>()
         val profile = TrackableProfile("female", 42, null)
@@ -46,7 +49,7 @@ class TrackingImplTest {
             AdjustTracker("1", inert<AppLogger>(), com.google.gson.Gson(), parsePrice, inert(), inert(), inert()),
             BranchTracker(EnvironmentConfig(inert()), app, parsePrice),
             DoubleClick(inert()),
-            inert<SponsoredTracking>(),
+            sponsored,
             object : ObservableUseCase<Unit, TrackableProfile> { override fun execute(params: Unit) = Observable.just(profile) },
             object : AdvertisingSettingsRepository {
                 override val id: Observable<String> = Observable.never()
@@ -91,5 +94,27 @@ class TrackingImplTest {
         val hit = gaTracker.sentHits.single()
         assertEquals("Add to Wishlist", hit["&ea"])
         assertEquals("SKU-7", hit["&el"])
+    }
+
+    @Test
+    fun sponsoredClickReachesTheSponsoredProductTracking() {
+        val clicks = mutableListOf<SponsoredEvent>()
+        val sponsored = object : SponsoredTracking {
+            override fun trackClick(event: SponsoredEvent) { clicks += event }
+            override fun trackImpression(event: SponsoredEvent) {}
+        }
+        // As the product grid sends it when a sponsored product is opened.
+        val click = com.bellefen.android.shop.catalog.domain.tracking.CitrusSponsoredEvent.ClickEvent("ad-1")
+        trackingImpl(GaSdk.getInstance(app).newTracker(0), sponsored).trackSponsoredEvent(click)
+        assertEquals(listOf<SponsoredEvent>(click), clicks)
+    }
+
+    @Test
+    fun trackerInterfaceReachesTheTrackers() {
+        val gaTracker = GaSdk.getInstance(app).newTracker(0)
+        // The component hands TrackingImpl out as Tracker too; DailyFragment sends this when the news feed shows.
+        val tracker: Tracker = trackingImpl(gaTracker) as Tracker
+        tracker.trackInteraction(com.bellefen.android.daily.domain.tracking.DailyNewsFeedDisplayedEvent())
+        assertEquals("News feed displayed", gaTracker.sentHits.single()["&ea"])
     }
 }
