@@ -11,6 +11,9 @@ rm -rf "$rout" "$out"; mkdir -p "$rout" "$out"
 python3 "$(dirname "$0")/fix-res.py" "$aars"
 appPkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
 args=(-S "$appres")
+# the app's assets (src/main/assets beside the res dir) go into the resources apk too
+assets=()
+[ -d "$(dirname "$appres")/assets" ] && assets=(-A "$(dirname "$appres")/assets")
 pkgs=()
 for d in "$aars"/*/; do
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && args+=(-S "$d/res")
@@ -24,7 +27,7 @@ pkgs+=($(grep -v '^#' "$(dirname "$0")/r-packages.txt"))
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 cp "$manifest" "$out/AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$manifest" "${args[@]}" -I "$framework" \
+  -M "$manifest" "${args[@]}" "${assets[@]}" -I "$framework" \
   -J "$rout" -F "$out/resources.ap_" --extra-packages "$extra"
 echo "aapt: $(( ${#args[@]} / 2 )) res dirs, $(echo "$extra" | tr ':' '\n' | wc -l) extra packages, R.java files: $(find "$rout" -name R.java | wc -l)"
 # aapt writes long javadoc into every R.java (~2.8 MB per package); without it javac and kotlinc read ~5x less

@@ -268,6 +268,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.GroupCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.GroupCategorySelectorFragment>) i -> this::injectGroupCategorySelectorFragment);
     map.put(com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment>) i -> this::injectSubCategorySelectorFragment);
     map.put(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment>) i -> this::injectRootCategorySelectorFragment);
+    // P06 (J06): the product grid, the catalogue_screen destination of the Shop tab's graph.
+    map.put(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ProductsViewFragment>) i -> this::injectProductsViewFragment);
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(AccountNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     // P12: the Account tab's start destination and the screens it opens.
@@ -707,6 +709,60 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.catalogueNavigation = new app.navigation5.ShopNavigator();
     instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
     instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  /**
+   * P06 (J06): the product grid (CatalogModule.providesProductsViewModel's use cases on one products
+   * repository; popular and similar products on a second one, as @GetMultiProductsBySku). The product
+   * page, login, wishlist prompts, boards shortcut, similar items (P07), sku lists and the try-on
+   * modules belong to parts not in the build yet.
+   */
+  private void injectProductsViewFragment(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment instance) {
+    injectBaseFragment(instance);
+    app.resources13.AndroidResources res = new app.resources13.AndroidResources(application);
+    com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository products = productsRepository();
+    com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository multiProducts = productsRepository();
+    com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
+        new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+    instance.viewModel = new com.bellefen.android.shop.catalog.presentation.viewmodels.ProductsViewModel(
+        remoteLoggerProvider.get(), productsForQuery(res, products), (UseCase) new com.bellefen.android.shop.catalog.domain.usecases.ReloadProductsUseCase(products),
+        new com.bellefen.android.shop.catalog.domain.usecases.IncrementProductPageUseCase(products),
+        new com.bellefen.android.shop.catalog.domain.usecases.GetNumResultsUseCase(products),
+        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku), notYetBound(ObservableUseCase.class),
+        res, trackingProvider.get(), distinctTrackingProvider.get(),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+        new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        (ObservableUseCase) new com.bellefen.android.shop.catalog.domain.usecases.GetSimilarProductsDetailsUseCase(productsForQuery(res, multiProducts)),
+        new com.bellefen.android.shop.catalog.domain.usecases.GetPopularProductsUseCase(productsForQuery(res, multiProducts)),
+        notYetBound(UseCase.class), unit -> toggles.isNewProductDetailsEnabled(), fraudDetectorProvider.get(), toggles);
+    instance.tracker = trackingProvider.get();
+    instance.distinctTracker = distinctTrackingProvider.get();
+    instance.fraudDetector = fraudDetectorProvider.get();
+    instance.dynamicModuleManager = notYetBound(com.bellefen.android.common.dynamicfeaturemodule.DynamicModuleManager.class);
+    instance.openCatalog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.wishlistDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openLoginToWishlistDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openProduct = notYetBound(kotlin.jvm.functions.Function3.class);
+    instance.openSponsoredProduct = notYetBound(kotlin.jvm.functions.Function4.class);
+    instance.openLogin = notYetBound(kotlin.jvm.functions.Function2.class);
+  }
+
+  /** P06: CatalogModule.provideCatalogueRepository on the eve API (page size 20). */
+  private com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository productsRepository() {
+    return new com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository(
+        new com.bellefen.android.shop.catalog.domain.repositories.ProductsServiceOkHttp(
+            eveRetrofitProvider.get().baseUrl().toString(), gsonProvider.get(), okHttpClientProvider.get()),
+        remoteLoggerProvider.get(), schedulerModule.provideIoScheduler(), 20);
+  }
+
+  /** P06: the catalogue's products with the wishlist state and marketing messages; AR (P15) is off. */
+  private com.bellefen.android.shop.catalog.domain.usecases.GetProductsForQueryUseCase productsForQuery(
+      app.resources13.AndroidResources res, com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository products) {
+    return new com.bellefen.android.shop.catalog.domain.usecases.GetProductsForQueryUseCase(res, products,
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
+        (UseCase) new com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase(res),
+        unit -> Observable.just(false));
   }
 
   private void injectRootCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment instance) {

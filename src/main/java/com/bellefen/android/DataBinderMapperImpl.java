@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // mappers.add(new com.bellefen.android.profile.settings.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.rate.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.refer.friends.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
-        // mappers.add(new com.bellefen.android.shop.catalog.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        mappers.add(new com.bellefen.android.shop.catalog.presentation.DataBinderMapperImpl());
         mappers.add(new com.bellefen.android.shop.product.presentation.DataBinderMapperImpl());
         // mappers.add(new com.bellefen.android.shop.refinements.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.shop.search.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)

@@ -45,11 +45,11 @@ class RefinementsActionView : RelativeLayout {
         } else {
             val badgeDrawable: BadgeDrawable = BadgeDrawable.Builder()
                 .type(1)
-                .a(resources.getColor(R.color.accent))
-                .c(count)
+                .badgeColor(resources.getColor(R.color.accent))
+                .number(count)
                 .build()
 
-            val text = SpannableString(TextUtils.concat(badgeDrawable.x()))
+            val text = SpannableString(TextUtils.concat(badgeDrawable.toSpannable()))
 
             countTextView?.let {
                 // Visibility is reset here because an earlier zero count may have hidden the view.

@@ -35,7 +35,8 @@ class CatalogProductEntity @JvmOverloads constructor(
     @SerializedName("citrus_ad_id") val sponsoredId: String? = null,
     @SerializedName("categories_translated") var categoriesTranslated: String? = null,
     @SerializedName("ad_id") var adId: String? = null,
-    @SerializedName("enable_find_similar") val isFindSimilarEnabled: Boolean = false
+    @SerializedName("enable_find_similar") val isFindSimilarEnabled: Boolean = false,
+    @SerializedName("wannaby_augmented_reality_id") val wannabyAugmentedRealityID: String? = null
 
 ) : ProductWithMessaging {
 

@@ -25,7 +25,7 @@ import com.bellefen.android.shop.catalog.presentation.databinding.ActivityBrandB
 import com.bellefen.android.shop.catalog.presentation.viewmodels.BrandActivityViewModel
 import com.bellefen.android.shop.catalog.presentation.viewmodels.ProductsViewModel
 import com.bellefen.android.shop.refinements.domain.data.SubCategory
-import com.bellefen.android.shop.refinements.presentation.RefinementsActivity
+import app.navigation6.MainPage
 
 class BrandActivity : ChildActivity() , BackStackManaged {
     companion object {
@@ -62,7 +62,7 @@ class BrandActivity : ChildActivity() , BackStackManaged {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Need to close brand activity if search returns OK
-                navigateUp(1)
+                openPage(MainPage.PAGE_SHOP)
             }
         }
 
@@ -79,7 +79,7 @@ class BrandActivity : ChildActivity() , BackStackManaged {
                 // which reloads the products.
                 viewModel.subCategory.value?.let {
                     viewModel.subCategory.value = SubCategory(it.title, it.query, updatedRefinements.toList(), resources.getString(R.string.no_products),
-                        resources.getString(R.string.no_products_remove_filters), it.type)
+                        resources.getString(R.string.no_products_remove_filters), it.intentCode)
                 }
             }
         }
@@ -190,7 +190,8 @@ class BrandActivity : ChildActivity() , BackStackManaged {
     }
 
     private fun navigateToRefinements(isSorting: Boolean) {
-        val intent = Intent(this, RefinementsActivity::class.java)
+        // RefinementsActivity (J08) is not in the build yet: it is started by its class name.
+        val intent = Intent().setClassName(this, "com.bellefen.android.shop.refinements.presentation.RefinementsActivity")
         intent.putExtra(
             "subcategory",
             viewModel.subCategory.value
@@ -210,7 +211,7 @@ class BrandActivity : ChildActivity() , BackStackManaged {
      * The first value of the pair is the active refinement count and the second is the sort label.
      */
     private fun updateRefinementsToolbar() {
-        val updatedRefinementLabels = viewModel.updatedRefinementLabels
+        val updatedRefinementLabels = viewModel.getUpdatedRefinementLabels()
         binding.refinementsToolbar.setSortingLabel(updatedRefinementLabels.second)
         binding.refinementsToolbar.setRefinementValuesCount(updatedRefinementLabels.first)
     }
@@ -242,14 +243,14 @@ class BrandActivity : ChildActivity() , BackStackManaged {
      * Every exit path removes this activity from the back stack manager, so that the stack matches
      * the open screens.
      */
-    override fun navigateUp(page: Int) {
+    override fun openPage(page: MainPage?) {
         backStackManager.removeFromStack(this)
-        super.navigateUp(page)
+        super.openPage(page)
     }
 
-    override fun navigateUp() {
+    override fun openStartPage() {
         backStackManager.removeFromStack(this)
-        super.navigateUp()
+        super.openStartPage()
     }
 
     override fun addToBackStack() {

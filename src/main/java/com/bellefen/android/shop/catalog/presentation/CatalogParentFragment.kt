@@ -24,7 +24,6 @@ import com.bellefen.android.shop.catalog.presentation.navigation.CatalogNavigato
 import com.bellefen.android.shop.catalog.presentation.viewmodels.CatalogParentViewModel
 import com.bellefen.android.shop.catalog.presentation.viewmodels.CatalogToolBarViewModel
 import com.bellefen.android.shop.catalog.presentation.viewmodels.events.CatalogParentViewModelEvent
-import com.bellefen.android.shop.refinements.presentation.RefinementsActivity
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -79,7 +78,7 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
 
     private fun handleSearchClicked() {
         toolbarBinding?.searchActionCatalog?.let {
-            val (x, y) = getCentreCoordinatesOnScreen(it)
+            val (x, y) = it.getCentreCoordinatesOnScreen()
             startActivity(openSearch(requireContext(), x, y))
             // Passing 0 for both animations turns off the default window transition.
             requireActivity().overridePendingTransition(0, 0)
@@ -141,7 +140,8 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
 
     private fun navigateToRefinements(isSorting: Boolean) {
         startActivity(
-            Intent(activity, RefinementsActivity::class.java).putExtra(
+            // RefinementsActivity (J08) is not in the build yet: it is started by its class name.
+            Intent().setClassName(requireContext(), "com.bellefen.android.shop.refinements.presentation.RefinementsActivity").putExtra(
                 "isSorting",
                 isSorting
             )
@@ -171,9 +171,9 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
         binding?.toolbarContainer?.apply {
             viewModel = toolbarViewModel
 
-            toolbarViewModel.setSearchClickedCallback { handleSearchClicked() }
-            toolbarViewModel.setUpClickedCallback { handleUpClicked() }
-            toolbarViewModel.setClearSearchClickedCallback { handleClearSearchClicked() }
+            toolbarViewModel.searchClickedCallback = { handleSearchClicked() }
+            toolbarViewModel.upClickedCallback = { handleUpClicked() }
+            toolbarViewModel.clearSearchClickedCallback = { handleClearSearchClicked() }
             refinementsToolbar.setOnFilterClicked { navigateToRefinements(false) }
             refinementsToolbar.setOnSortClicked { navigateToRefinements(true) }
             // Observers are tied to viewLifecycleOwner, so they are dropped when the view is
@@ -197,6 +197,7 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
         viewModel.events.observe(this, Observer {
             when (it) {
                 is CatalogParentViewModelEvent.DisplayProducts -> catalogNavigator.navigateToPageWithProductInfo(it.productsInfo)
+                else -> Unit
             }
         })
     }

@@ -44,7 +44,7 @@ import com.bellefen.android.shop.catalog.presentation.databinding.ViewProductsBi
 import com.bellefen.android.shop.catalog.presentation.viewmodels.ProductsViewModel
 import com.bellefen.android.shop.refinements.domain.data.SubCategory
 import com.bellefen.android.wishlist.domain.v2.boards.tracking.CatalogAddToBoardsSnackbarEvent
-import com.bellefen.android.wishlist.presentation.BoardSelectorDialogFragment
+// import com.bellefen.android.wishlist.presentation.BoardSelectorDialogFragment (WAITS, see showBoardSelector)
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -63,9 +63,6 @@ class ProductsViewFragment : BaseFragment() {
 
     @GarsatiaTracker
     lateinit var fraudDetector: FraudDetector
-
-    @DisplayAlertDialog
-    lateinit var displayErrorAlertDialog: (AlertDialogInput) -> Unit
 
     @OpenCatalog
     lateinit var openCatalog: (Context) -> Intent
@@ -111,9 +108,9 @@ class ProductsViewFragment : BaseFragment() {
             viewModel.popularProducts.observe(viewLifecycleOwner, { products ->
                 if (products.isNotEmpty()) {
                     emptySearchCarouselCardLayout.visibility = View.VISIBLE
-                    popularProductsCarouselRecycler.products = products
-                    popularProductsCarouselRecycler.productClickedAction =
-                        viewModel.openPopularProduct
+                    popularProductsCarouselRecycler.setProducts(products)
+                    popularProductsCarouselRecycler.setProductClickedAction(
+                        viewModel.openPopularProduct)
                     popularProductsCarouselRecycler.showSeeMore = true
                     popularProductsCarouselRecycler.seeMoreClicked = {
                         addToBackStack(popularProductsCarouselRecycler.context)
@@ -144,7 +141,7 @@ class ProductsViewFragment : BaseFragment() {
                         requireActivity(),
                         it.sku,
                         it.sponsoredId,
-                        viewModel.isNewProductDetailsEnabled()
+                        viewModel.isNewProductDetailsEnabled
                     )
                 )
             }
@@ -155,14 +152,14 @@ class ProductsViewFragment : BaseFragment() {
                     this@ProductsViewFragment.openProduct(
                         requireActivity(),
                         it.sku,
-                        viewModel.isNewProductDetailsEnabled()
+                        viewModel.isNewProductDetailsEnabled
                     )
                 )
             }
 
             // The flag is copied only here, so showPopEnabled must be called before onViewCreated
             // for the view model to see it.
-            showPopUpEnabled = isShowPopUpEnabled
+            setShowPopUpEnabled(isShowPopUpEnabled)
 
             showWishlistDialog.observe(viewLifecycleOwner) { showWishlistDialog ->
                 if (showWishlistDialog) {
@@ -191,7 +188,7 @@ class ProductsViewFragment : BaseFragment() {
                     arTriggeredArguments = navigationModel
                     activity?.let {
                         dynamicModuleManager.checkCameraPermissionAndLaunchModule(
-                            activity = it, navigationModel = navigationModel
+                            activity = it, arguments = navigationModel
                         ) { isLoading ->
                             viewModel.dynamicModuleLoading.set(isLoading)
                         }
@@ -204,7 +201,7 @@ class ProductsViewFragment : BaseFragment() {
                     velraVexTriggeredArguments = navigationModel
                     activity?.let {
                         dynamicModuleManager.checkCameraPermissionAndLaunchModule(
-                            activity = it, navigationModel = navigationModel
+                            activity = it, arguments = navigationModel
                         ) { isLoading ->
                             viewModel.dynamicModuleLoading.set(isLoading)
                         }
@@ -282,15 +279,16 @@ class ProductsViewFragment : BaseFragment() {
     }
 
     private fun showBoardSelector(product: CatalogProduct) {
-        BoardSelectorDialogFragment
-            .newInstance(
-                sku = product.sku,
-                productName = product.description,
-                productOrigin = BoardSelectorDialogFragment.Origin.CATALOG.value
-            ) { boardName, productName ->
-                showAddedToBoard(boardName, productName)
-            }
-            .show(parentFragmentManager, "BOARD_SELECTOR_DIALOG_TAG")
+        // WAITS on P10's BoardSelectorDialogFragment (not in the build yet); the call, to restore:
+        // BoardSelectorDialogFragment
+        //     .newInstance(
+        //         sku = product.sku,
+        //         productName = product.description,
+        //         productOrigin = BoardSelectorDialogFragment.Origin.CATALOG.value
+        //     ) { boardName, productName ->
+        //         showAddedToBoard(boardName, productName)
+        //     }
+        //     .show(parentFragmentManager, "BOARD_SELECTOR_DIALOG_TAG")
     }
 
     private fun showWishlistSubscriptionDialog() {
@@ -333,7 +331,7 @@ class ProductsViewFragment : BaseFragment() {
         val activity = requireActivity()
         (activity as? BrandActivity)?.let { brandActivity ->
             viewModel.showFollow = brandActivity.showFollow
-            viewModel.followState = brandActivity.isFollowing
+            viewModel.followState = brandActivity.isFollowing()
             viewModel.onFollowClickedAction = brandActivity.onFollowClickAction
         }
         // Showing the follow header needs a different layout manager on the product list.
@@ -390,7 +388,7 @@ class ProductsViewFragment : BaseFragment() {
                     activity = it,
                     requestCode = requestCode,
                     grantResults = grantResults,
-                    navigationModel = arTriggeredArguments!!
+                    arguments = arTriggeredArguments!!
                 ) { isLoading ->
                     viewModel.dynamicModuleLoading.set(isLoading)
                 }
@@ -403,7 +401,7 @@ class ProductsViewFragment : BaseFragment() {
                     activity = it,
                     requestCode = requestCode,
                     grantResults = grantResults,
-                    navigationModel = velraVexTriggeredArguments!!
+                    arguments = velraVexTriggeredArguments!!
                 ) { isLoading ->
                     viewModel.dynamicModuleLoading.set(isLoading)
                 }
@@ -417,7 +415,7 @@ class ProductsViewFragment : BaseFragment() {
         // A type of 1 tracks a search-results screen and names it from the results count. Any
         // other type uses the query as the screen name.
         binder.bindProperty(viewModel.initialProductsLoaded) { (params, resultsCount) ->
-            if (params.type == 1) {
+            if (params.intentCode == 1) {
                 screenName = SearchResultsScreen.generateName(resultsCount)
                 tracker.trackScreen(SearchResultsScreen(params.query, resultsCount))
             } else {

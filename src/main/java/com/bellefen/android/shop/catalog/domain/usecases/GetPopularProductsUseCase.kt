@@ -1,6 +1,10 @@
 package com.bellefen.android.shop.catalog.domain.usecases
 
+import com.bellefen.android.common.domain.data.PriceInfo
+import com.bellefen.android.common.domain.data.PricingDisplay
+import com.bellefen.android.common.domain.data.PricingDisplayType
 import com.bellefen.android.common.domain.data.ProductMessage
+import com.bellefen.android.common.domain.tracking.ProductTrackingInfo
 import com.bellefen.android.common.domain.data.ProductOverview
 import com.bellefen.android.common.domain.data.SimpleProductOverview
 import com.bellefen.android.common.domain.di.qualifiers.GetMultiProductsBySku
@@ -31,7 +35,12 @@ class GetPopularProductsUseCase(
                         it.price,
                         it.finalPrice,
                         it.image,
-                        ProductMessage.emptyMessage()
+                        ProductMessage.emptyMessage(),
+                        ProductTrackingInfo(itemId = it.sku, itemName = it.name, itemBrand = it.brandName, price = it.price),
+                        PriceInfo(listOfNotNull(
+                            PricingDisplay(it.price, if (it.isOnSale) PricingDisplayType.STRIKE_THROUGH else PricingDisplayType.NORMAL, null),
+                            it.finalPrice.takeIf { price -> it.isOnSale && price.isNotEmpty() }
+                                ?.let { price -> PricingDisplay(price, PricingDisplayType.RED_PEN, null) }))
                     )
                 }
                 // A failed load maps to an empty list, and the error is still passed on.

@@ -66,14 +66,14 @@ class GetProductsForQueryUseCase(
 
                     // The first flag is true only for multi-priced items that are on sale.
                     CatalogRecyclerItem.CatalogProduct(
-                        it.isMultiPriced && priceDisplay.isItemOnSale,
+                        it.isMultiPriced && priceDisplay.isItemOnSale(),
                         it.sku,
                         imageUrl,
                         it.brand?.name.orEmpty(),
                         it.name,
                         priceDisplay.displayPrice,
                         priceDisplay.redPenPrice.orEmpty(),
-                        priceDisplay.isItemOnSale,
+                        priceDisplay.isItemOnSale(),
                         wishListState,
                         marketingMessage,
                         it.isConsidered,

@@ -17,7 +17,7 @@ class GetSimilarProductsDetailsUseCase(
         // joined as given, without encoding.
         val skusString = "?multi=${skus.joinToString(",")}"
         // rows is 0 here, while LookBookProductsUseCase builds the same request with rows = 3.
-        val refinementsDto = SubCategory(name = "", query = skusString, refinements = ArrayList(), title = "", urlKey = "", rows = 0, icon = "")
+        val refinementsDto = SubCategory("", skusString, arrayListOf(), "", "", 0, "")
 
         return getProducts.execute(refinementsDto)
     }

@@ -148,7 +148,7 @@ class ProductsAdapter :
          */
         init {
             if (areProductsFromLookBook) {
-                binding.similarItems.bindInclude(false)
+                bindInclude(binding.similarItems, false)
             }
             binding.setItemClickListener(productClickedAction)
             binding.setWishListClickListener(wishListAction)

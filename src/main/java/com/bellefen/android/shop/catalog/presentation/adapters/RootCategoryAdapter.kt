@@ -24,7 +24,7 @@ internal class RootCategoryAdapter :
      * A PublishSubject replays nothing, so a subscriber only receives clicks that happen after it
      * subscribes.
      */
-    private val events = PublishSubject.create<ChildCatalogEvent>()
+    val events = PublishSubject.create<ChildCatalogEvent>()
 
     /**
      * hide() stops callers from casting the stream back to the subject and pushing their own

@@ -20,7 +20,7 @@ import io.reactivex.subjects.PublishSubject
 internal class SubCategoryAdapter :
     ListAdapter<NavigationItem, SubCategoryAdapter.ViewHolder>(RootCategoryDiffCallback()) {
 
-    private val events = PublishSubject.create<ChildCatalogEvent>()
+    val events = PublishSubject.create<ChildCatalogEvent>()
 
     /**
      * Subscribers only see clicks made after they subscribe; the hidden stream cannot be cast back

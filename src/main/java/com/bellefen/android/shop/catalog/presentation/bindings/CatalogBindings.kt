@@ -31,7 +31,7 @@ import io.reactivex.internal.disposables.DisposableContainer
 @BindingAdapter("catalogCategories")
 internal fun bindCategories(recycler: RootCategoryRecycler, categories: List<NavigationItem>?) {
     // A null list clears the rows instead of leaving the previous categories on screen.
-    recycler.categories = categories ?: emptyList()
+    recycler.setCategories(categories ?: emptyList())
 }
 
 /**
@@ -39,7 +39,7 @@ internal fun bindCategories(recycler: RootCategoryRecycler, categories: List<Nav
  */
 @BindingAdapter("subcategories")
 internal fun bindCategories(recycler: SubCategoryRecycler, subCategories: List<NavigationItem.LinkItem>) {
-    recycler.subCategories = subCategories
+    recycler.setSubCategories(subCategories)
 }
 
 @BindingAdapter("selectGender")
@@ -95,7 +95,7 @@ internal fun bindProductViewedAction(
 
 @BindingAdapter("products")
 internal fun bindProducts(recycler: ProductsRecycler, products: List<CatalogProduct>?) {
-    recycler.products = products ?: emptyList()
+    recycler.setProducts(products ?: emptyList())
 }
 
 @BindingAdapter("refinementsCount")
@@ -103,7 +103,7 @@ internal fun bindRefinementsCount(
     refinementsActionView: RefinementsActionView,
     refinementValuesCount: Int
 ) {
-    refinementsActionView.refinementValuesCount = refinementValuesCount
+    refinementsActionView.setRefinementValuesCount(refinementValuesCount)
 }
 
 @BindingAdapter("onSearchClick")
@@ -181,10 +181,10 @@ internal fun bindConsumer(
     consumer: Consumer<ChildCatalogEvent>,
     disposableContainer: DisposableContainer
 ) {
-    disposableContainer.add(recycler.events.subscribe(consumer))
+    disposableContainer.add(recycler.getEvents().subscribe(consumer))
 }
 
 @BindingAdapter("departmentsTitles")
 internal fun DepartmentsViewPager.bindTitles(titles: List<String>) {
-    this.titles = titles
+    this.setTitles(titles)
 }

@@ -129,7 +129,7 @@ public class ActivityBrandBindingImpl extends ActivityBrandBinding  {
             case 1 :
                 return onChangeProductsViewModelNumResults((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelBrand((androidx.lifecycle.MutableLiveData<com.bellefen.android.brands.domain.data.Brand>) object, fieldId);
+                return onChangeViewModelBrand((androidx.lifecycle.MutableLiveData<com.bellefen.android.common.domain.data.Brand>) object, fieldId);
             case 3 :
                 return onChangeViewModel((com.bellefen.android.shop.catalog.presentation.viewmodels.BrandActivityViewModel) object, fieldId);
         }
@@ -155,7 +155,7 @@ public class ActivityBrandBindingImpl extends ActivityBrandBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelBrand(androidx.lifecycle.MutableLiveData<com.bellefen.android.brands.domain.data.Brand> ViewModelBrand, int fieldId) {
+    private boolean onChangeViewModelBrand(androidx.lifecycle.MutableLiveData<com.bellefen.android.common.domain.data.Brand> ViewModelBrand, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -189,8 +189,8 @@ public class ActivityBrandBindingImpl extends ActivityBrandBinding  {
         com.bellefen.android.shop.catalog.presentation.viewmodels.ProductsViewModel productsViewModel = mProductsViewModel;
         java.lang.String ProductsViewModelNumResultsGetValueItemCountResourcesGetStringBrandPageItemCountProductsViewModelNumResultsGetValue = null;
         com.bellefen.android.shop.catalog.presentation.viewmodels.BrandActivityViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<com.bellefen.android.brands.domain.data.Brand> viewModelBrand = null;
-        com.bellefen.android.brands.domain.data.Brand viewModelBrandGetValue = null;
+        androidx.lifecycle.LiveData<com.bellefen.android.common.domain.data.Brand> viewModelBrand = null;
+        com.bellefen.android.common.domain.data.Brand viewModelBrandGetValue = null;
         java.lang.Integer productsViewModelNumResultsGetValueBoxed = null;
 
         // 0x13 is productsViewModel (0x1), numResults (0x2) and invalidate all (0x10).

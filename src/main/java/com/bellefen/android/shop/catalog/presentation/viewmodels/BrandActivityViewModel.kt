@@ -2,7 +2,7 @@ package com.bellefen.android.shop.catalog.presentation.viewmodels
 
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import com.bellefen.android.brands.domain.FollowAction
+import app.brands.LoginStatus as FollowAction
 import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.domain.Resources
@@ -80,7 +80,7 @@ class BrandActivityViewModel(
         )
     }
 
-    fun onFollow(view: View) {
+    fun onFollow(view: View?) {
         // Taps do nothing until a brand is set.
         brand.value?.let { brand ->
             val brandId = brand.id
@@ -98,7 +98,7 @@ class BrandActivityViewModel(
                     .subscribe({
                         // Any other follow action emits nothing.
                         if (it == FollowAction.SHOW_LOGIN) {
-                            showLogin.onNext(resources.getString(85, brand.name))
+                            showLogin.onNext(resources.getFormattedString(85, brand.name))
                         } else if (it == FollowAction.FIRST_TIME) {
                             showFollowingDialog.onNext(brand.name)
                         }

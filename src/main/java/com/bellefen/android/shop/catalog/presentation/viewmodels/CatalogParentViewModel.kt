@@ -43,7 +43,7 @@ class CatalogParentViewModel(
                 // emits nothing.
                 if (catalogState.mode == CatalogState.Mode.SKU_LIST || catalogState.mode == CatalogState.Mode.SEARCH || catalogState.mode == CatalogState.Mode.IMAGE_SEARCH) {
                     val p = catalogState.selectedSubcategory
-                    val refinements = getOtherRefinements(p)
+                    val refinements = p.getOtherRefinements()
                     // Sums selected values across the other refinements. For example, 2 colours
                     // plus 1 size gives 3.
                     var refinementCount = 0
@@ -57,7 +57,7 @@ class CatalogParentViewModel(
                         refinement.name,
                         refinement.param,
                         refinement.weight,
-                        refinement.toQueryString(),
+                        refinement.toQueryString().orEmpty(),
                         refinement.selectedValueCount())
                     } ?: emptyList()
                     // The receiver may be null here.

@@ -158,15 +158,16 @@ class ProductsViewModel(
         val value = "vto_catalog_${categoryCode}"
         val velraVexEffect = velraVexFABEffect.value
         if (velraVexEffect != null) {
-            velraVexIconTriggered.postValue(DynamicModuleNavigation.VelraVexNavigation(effectNavigation = velraVexEffect))
+            velraVexIconTriggered.postValue(DynamicModuleNavigation.VelraVexNavigation(effect = velraVexEffect))
             tracker.trackSelectContentEvent(VTO_ENTRY, VTO_CATALOG_ENTRY, value)
             // The when is exhaustive over VelraVexEffect, so a new effect value fails to compile
             // until a branch is added here.
             val event = when (velraVexEffect) {
                 VelraVexEffect.LIPSTICK -> VelraVexFabTappedEventLips
                 VelraVexEffect.EYESHADOW -> VelraVexFabTappedEventEyeshadow
+                VelraVexEffect.FOUNDATION -> null
             }
-            tracker.trackEvent(event)
+            event?.let { tracker.trackEvent(it) }
         }
     }
 
@@ -283,7 +284,8 @@ class ProductsViewModel(
             getSimilarItemsDisposable = getSimilarItems.execute(
                 SimilarProductsInput(
                     catalogProduct.sku,
-                    catalogProduct.gender ?: ""
+                    catalogProduct.gender ?: "",
+                    subCategory?.listName ?: ""
                 )
             )
                 .flatMap { productsOverview ->
@@ -331,7 +333,7 @@ class ProductsViewModel(
             ?: listOf()
 
         // type 1 is a search result list
-        if (subCategory.type == 1) {
+        if (subCategory.intentCode == 1) {
             tracker.trackScreen(SearchScreen(skuList))
         } else {
             tracker.trackScreen(ProductsScreen(subCategory.trackingName, skuList))
@@ -353,7 +355,7 @@ class ProductsViewModel(
             val skuList = popularProducts.map { it.sku }
             // Locale.ROOT keeps the upper-casing independent of the device locale, avoiding
             // mappings such as the Turkish dotted i.
-            val title = res.getString(223).toUpperCase(Locale.ROOT)
+            val title = res.getString(223).uppercase(Locale.ROOT)
             applySkuListUseCase.execute(SkuListInfo(skuList, title))
         }
     }
@@ -463,7 +465,7 @@ class ProductsViewModel(
     fun reload() {
         error.set(false)
         loading.set(true)
-        reloadProducts.execute(subCategory)
+        subCategory?.let { reloadProducts.execute(it) }
     }
 
     internal fun wishList(product: CatalogRecyclerItem.CatalogProduct) {
@@ -577,10 +579,11 @@ class ProductsViewModel(
                         ""
                 )
                 screenName = category.title
-                tracker.trackSelectContentEvent(label = CATALOG, name = category.title
-                        ?: CATALOG, value = navigationItem.query)
+                tracker.trackSelectContentEvent(contentType = CATALOG, itemName = category.title
+                        ?: CATALOG, itemId = navigationItem.query)
                 go(category)
             }
+            else -> Unit
         }
     }
 

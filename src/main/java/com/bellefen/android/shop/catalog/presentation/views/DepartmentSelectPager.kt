@@ -25,14 +25,14 @@ class DepartmentSelectPager : PagerAdapter() {
      * Hides rather than removes the view, so the same child can be shown again.
      */
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        container.findViewById<View>(ids[position]).visibility = View.GONE
+        container.findViewById<View>(ids[position])!!.visibility = View.GONE
     }
 
     /**
      * Returns the child itself, which isViewFromObject matches by identity.
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        return container.findViewById<View>(ids[position])
+        return container.findViewById<View>(ids[position])!!
             .apply {
                 visibility = View.VISIBLE
             }

@@ -203,7 +203,7 @@ class ProductsRecycler(context: Context, attrs: AttributeSet?) :
         adapter.submitList(products)
     }
 
-    override fun setSaveState(callback: (Parcelable?) -> Unit) {
+    override fun setSaveState(callback: (Parcelable) -> Unit) {
         scrollStateManager.setSaveState(callback)
     }
 

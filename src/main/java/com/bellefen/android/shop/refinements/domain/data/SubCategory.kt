@@ -20,6 +20,8 @@ data class SubCategory(
     val intentCode: Int = 0,
     val searchTerm: String? = null,
     val searchType: String? = null,
+    val numResults: Int = 0,
+    val isFromNotification: Boolean = false,
 ) : Serializable {
 
     constructor(

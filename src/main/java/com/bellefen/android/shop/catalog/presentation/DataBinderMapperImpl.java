@@ -1,0 +1,139 @@
+package com.bellefen.android.shop.catalog.presentation;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bellefen.android.common.databinding.ViewDynamicModuleLoadingBindingImpl;
+import com.bellefen.android.common.databinding.ViewErrorInlineBindingImpl;
+import com.bellefen.android.shop.catalog.presentation.databinding.EmptySearchResultsViewBindingImpl;
+import com.bellefen.android.shop.catalog.presentation.databinding.RecyclerItemCatalogProductBindingImpl;
+import com.bellefen.android.shop.catalog.presentation.databinding.ViewProductsBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The catalogue module's data-binding mapper (written by hand in the form the data-binding compiler
+ * generates), for the product grid's layouts: view_products, its empty-search view and the product
+ * tile. view_error_inline and view_dynamic_module_loading, which view_products includes, belong to the
+ * common module, whose mapper is not in the build yet: they are mapped here too until it is.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_VIEWPRODUCTS = 1;
+
+  private static final int LAYOUT_EMPTYSEARCHRESULTSVIEW = 2;
+
+  private static final int LAYOUT_RECYCLERITEMCATALOGPRODUCT = 3;
+
+  private static final int LAYOUT_VIEWERRORINLINE = 4;
+
+  private static final int LAYOUT_VIEWDYNAMICMODULELOADING = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_products, LAYOUT_VIEWPRODUCTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.empty_search_results_view, LAYOUT_EMPTYSEARCHRESULTSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_catalog_product, LAYOUT_RECYCLERITEMCATALOGPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_error_inline, LAYOUT_VIEWERRORINLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dynamic_module_loading, LAYOUT_VIEWDYNAMICMODULELOADING);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case LAYOUT_VIEWPRODUCTS: {
+          if ("layout/view_products_0".equals(tag)) {
+            return new ViewProductsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_products is invalid. Received: " + tag);
+        }
+        case LAYOUT_EMPTYSEARCHRESULTSVIEW: {
+          if ("layout/empty_search_results_view_0".equals(tag)) {
+            return new EmptySearchResultsViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for empty_search_results_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMCATALOGPRODUCT: {
+          if ("layout/recycler_item_catalog_product_0".equals(tag)) {
+            return new RecyclerItemCatalogProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_catalog_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWERRORINLINE: {
+          if ("layout/view_error_inline_0".equals(tag)) {
+            return new ViewErrorInlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_error_inline is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWDYNAMICMODULELOADING: {
+          if ("layout/view_dynamic_module_loading_0".equals(tag)) {
+            return new ViewDynamicModuleLoadingBindingImpl(component, new View[] {view});
+          }
+          throw new IllegalArgumentException("The tag for view_dynamic_module_loading is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if (views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      if (localizedLayoutId == LAYOUT_VIEWDYNAMICMODULELOADING && "layout/view_dynamic_module_loading_0".equals(tag)) {
+        return new ViewDynamicModuleLoadingBindingImpl(component, views);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    return new ArrayList<DataBinderMapper>(0);
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/view_products_0", R.layout.view_products);
+      sKeys.put("layout/empty_search_results_view_0", R.layout.empty_search_results_view);
+      sKeys.put("layout/recycler_item_catalog_product_0", R.layout.recycler_item_catalog_product);
+      sKeys.put("layout/view_error_inline_0", R.layout.view_error_inline);
+      sKeys.put("layout/view_dynamic_module_loading_0", R.layout.view_dynamic_module_loading);
+    }
+  }
+}
