@@ -324,6 +324,20 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     });
     map.put(com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment>) i -> this::injectBaseFragment);
     map.put(com.bellefen.android.sizepicker.app.SizeGuideActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
+    // P07 (J10): the size picker and its out-of-stock sheet; the login screen (P11) is not in the build yet.
+    map.put(com.bellefen.android.sizepicker.app.PickSizeActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.PickSizeActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackerProvider.get();
+      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    });
+    map.put(com.bellefen.android.shop.product.presentation.AddedToBagDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.AddedToBagDialog>) i -> instance -> {
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.createCheckoutIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(MainActivityIntentFactory.INSTANCE);
+    });
+    map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.SizeOutOfStockFragment>) i -> instance -> {
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    });
     return map;
   }
 
@@ -481,6 +495,20 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 new com.bellefen.android.common.domain.di.services.GraphQLService(graphqlClient()))),
         new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase(gsonProvider.get()),
         notYetBound(com.bellefen.android.common.domain.tracking.GraphQLTracking.class), remoteLoggerProvider.get()));
+    // P07 (J10): the size picker. The wishlist reminders, the login/wishlist state, the similar-items flag and the
+    // structured size guide (P10, P04) are not in the build yet: the size guide opens its web page.
+    map.put(app.injection.PickSizeViewModel.class, () -> new app.injection.PickSizeViewModel(
+        notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(ObservableUseCase.class),
+        (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
+        trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
+        schedulerModule.provideIoScheduler(), notYetBound(ObservableUseCase.class)));
+    map.put(app.productdetail.CheckoutViewModel.class, app.productdetail.CheckoutViewModel::new);
+    map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel.class, () -> new com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel(
+        notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class), notYetBound(ObservableUseCase.class),
+        trackerProvider.get(), (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
+        appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     return map;
   }
 

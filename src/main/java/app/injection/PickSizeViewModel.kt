@@ -23,7 +23,7 @@ import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo
 
 import app.callbacks.SingleArgCallback
 import app.callbacks.VoidAction
-import core.AppLogger
+import app.core.AppLogger
 import product.detail.events.ClickNotifySizeInStockEvent
 import product.detail.events.NotifyMeEvent
 import product.detail.events.NotifyWishlistEvent
@@ -305,7 +305,7 @@ class PickSizeViewModel(
         selectionDisposable = getLoginAndWishlistStateForSimple
             .execute(size.simpleSku)
             .observeOn(mainScheduler)
-            .E()
+            .distinctUntilChanged()
             .subscribe(
                 {
                     // Destructured by position into the first three components of

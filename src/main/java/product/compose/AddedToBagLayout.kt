@@ -37,8 +37,8 @@ fun AddedToBagLayout(
                 .padding(horizontal = dimensionResource(R.dimen.page_padding))
                 .fillMaxWidth()
             ,
-            html = title,
-            style = R.style.DialogBody,
+            description = title,
+            textAppearance = R.style.DialogBody,
             lineSpacing = R.dimen.linespacing_small,
             gravity = 1
         )

@@ -39,9 +39,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.bellefen.android.sizepicker.app.data.SizeItem
 import com.bellefen.android.sizepicker.app.data.shouldDisplayUniversalSize
-import components.DefaultToolbar
+import app.ui.components.DefaultToolbar
 import app.ui.components.ProductPrice
-import dimens.textUnitResource
+import resources2.textUnitResource
 import java.util.Locale
 import resources.ColorResources
 import resources.DimenIds
@@ -70,11 +70,11 @@ fun PickSizeLayout(
             Box(modifier = Modifier.shadow(dimensionResource(DimenIds.toolbar_elevation))) {
                 DefaultToolbar(
                     title = stringResource(StringResources.pick_size).uppercase(Locale.ROOT),
-                    navigationIcon = DrawableIds.ic_close_action,
-                    navigationIconColor = ColorResources.accent_v2,
+                    navIcon = DrawableIds.ic_close_action,
+                    navIconTint = ColorResources.accent_v2,
                     backgroundColor = ColorResources.white,
                     titleColor = ColorResources.text_dark,
-                    onNavigationClick = onNavigationIconClicked,
+                    onNavigationIconClicked = onNavigationIconClicked,
                     titleStyle = typography().title.copy(fontWeight = FontWeight.Normal)
                 )
             }
@@ -244,7 +244,7 @@ fun ProductSizeItem(
         ) {
             ProductPrice(
                 modifier = Modifier.alpha(if (size.product.isOutOfStock) 0.3f else 1f),
-                priceDisplayInfo = size.priceDisplayInfo,
+                priceDisplayItems = size.priceDisplayInfo,
                 maxLines = 1
             )
 

@@ -30,7 +30,7 @@ import app.sizepicker.R
 import app.ui.components.CarouselProductItemLayout
 import app.ui.components.DefaultButton
 import app.ui.components.ListItemImpression
-import app.theme.typography.typography
+import theme.typography
 import resources2.textSpResource
 
 import com.bellefen.android.common.domain.data.ProductOverview
@@ -115,11 +115,11 @@ fun SizeOutOfStockLayout(
                     }
                     CarouselProductItemLayout(
                         modifier = Modifier.width(dimensionResource(R.dimen.product_overview_width)),
-                        productOverview = aggregatedItem.productOverview,
-                        priceDisplayInfo = aggregatedItem.priceDisplayInfo,
-                        showPrices = showPrices,
-                        showBadges = showBadges,
-                        onClick = { onSimilarProductClicked(aggregatedItem.productOverview) }
+                        product = aggregatedItem.productOverview,
+                        priceDisplayItems = aggregatedItem.priceDisplayInfo,
+                        showSponsoredLabel = false,
+                        isSponsored = false,
+                        onProductClicked = { onSimilarProductClicked(aggregatedItem.productOverview) }
                     )
                 }
 
@@ -187,7 +187,7 @@ fun SizeOutOfStockLayout(
                                 end = dimensionResource(R.dimen.spacing_half),
                                 bottom = dimensionResource(R.dimen.spacing)
                             ),
-                        backgroundColorRes = R.color.secondary_button_background,
+                        enabledColor = R.color.secondary_button_background,
                         text = stringResource(R.string.size_out_of_stock_notification_dismiss),
                         textStyle = typography.body.copy(color = colorResource(R.color.black))
                     )

@@ -19,9 +19,9 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
-import app.compose.modifier.aspectRatio
+import androidx.compose.foundation.layout.aspectRatio
 import resources2.textUnitResource
-import app.image.buildResizedUrl
+import app.callbacks.buildResizedUrl
 import theme.typography
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
@@ -60,13 +60,13 @@ fun CarouselProductItemLayout(
             text = product.brand,
             modifier = Modifier.padding(top = dimensionResource(R.dimen.page_padding_half)),
             maxLines = 1,
-            style = typography.d(),
+            style = typography.body,
         )
         Text(
             text = product.name,
-            fontWeight = FontWeight.f(),
+            fontWeight = FontWeight.Medium,
             maxLines = 1,
-            style = typography.d(),
+            style = typography.body,
         )
 
         ProductPrice(
@@ -85,12 +85,12 @@ fun CarouselProductItemLayout(
                     text = (message.message ?: "").uppercase(),
                     modifier = Modifier.padding(top = dimensionResource(R.dimen.spacing_half)),
                     color = Color(message.color),
-                    fontWeight = FontWeight.b(),
-                    textDecoration = if (message.isProductExcludedFromPromotion) TextDecoration.LineThrough else TextDecoration.None,
+                    fontWeight = FontWeight.Bold,
+                    textDecoration = if (message.isProductExcludedFromPromotion()) TextDecoration.LineThrough else TextDecoration.None,
                     lineHeight = textUnitResource(R.dimen.text_subtitle_line_height),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = typography.f(),
+                    style = typography.caption,
                 )
             }
         }
@@ -102,8 +102,8 @@ fun CarouselProductItemLayout(
             Text(
                 text = stringResource(if (isSponsored) R.string.products_sponsored else R.string.empty_string),
                 color = colorResource(R.color.dark_gray),
-                fontWeight = FontWeight.f(),
-                style = typography.d().copy(fontStyle = FontStyle.a()),
+                fontWeight = FontWeight.Medium,
+                style = typography.body.copy(fontStyle = FontStyle.Italic),
             )
         }
     }
@@ -116,9 +116,9 @@ fun PdpProductImage(imageUrl: String) {
         // aspectRatio on the image below, so change both together.
         val updateImageUrl = remember(imageUrl) {
             buildResizedUrl(
-                imageUrl = imageUrl,
-                imageRatio = 1.25f,
-                imageSize = ImageSize.SMALL
+                url = imageUrl,
+                aspectRatio = 1.25f,
+                size = ImageSize.SMALL
             )
         }
         // The same placeholder covers both loading and failure, so a broken URL looks like an
@@ -132,7 +132,7 @@ fun PdpProductImage(imageUrl: String) {
             modifier = Modifier.aspectRatio(1.25f),
             placeholder = painterResource(R.drawable.product_image_placeholder),
             error = painterResource(R.drawable.product_image_placeholder),
-            contentScale = ContentScale.a(),
+            contentScale = ContentScale.Crop,
         )
     }
 }

@@ -296,11 +296,11 @@ fun SizeGuideScreen(
             // The tab switcher needs both lists. With only one, no tabs are drawn and no tab
             // callback can fire.
             if (conversionItems != null && measurementsItems != null) {
-                sizeGuideTabLayout(
-                    selectedTab = sizeType,
-                    firstTabTitle = conversionItems.title,
-                    secondTabTitle = measurementsItems.title,
-                    callback = { type ->
+                SizeGuideTabLayout(
+                    sizeGuideType = sizeType,
+                    conversionsTitle = conversionItems.title,
+                    measurementsTitle = measurementsItems.title,
+                    onTabSelected = { type ->
                         sizeType = type
                         if (type == SizeGuideType.CONVERSIONS) {
                             // Reports the title of the tab just chosen through itemExpanded. This
@@ -320,7 +320,7 @@ fun SizeGuideScreen(
             // Content order is fixed: the size table, then every message box, then the
             // instructions. Each part is skipped when its value is null, and an empty messages
             // list draws nothing.
-            currentSelectedItems?.let { sizeGuideTable(it) }
+            currentSelectedItems?.let { SizeGuideLayout(it) }
             messages?.forEach { message -> SizeGuideMessageLayout(message) }
             instructions?.let {
                 // Instruction step expansions go to selectionCallback, not itemExpanded, so the

@@ -18,13 +18,14 @@ import com.bellefen.android.common.presentation.ConfirmationDialog
 import com.bellefen.android.common.presentation.data.LoginDialogEntities
 import com.bellefen.android.shop.product.domain.data.ProductSize
 import javax.inject.Inject
+import app.callbacks.VoidAction
 import app.sizepicker.outofstock.PickSizeLayout
 import app.ui.components.SizeGuideScreen
 import app.injection.AnimationIds
 import app.injection.PickSizePayload
 import app.injection.PickSizeViewModel
 import app.injection.StringResources
-import theme.setContentWithMdcTheme
+import app.dialog.setContentWithMdcTheme
 import product.detail.events.NotifyWishlistEvent
 import product.detail.events.SizeSelectorEvent
 
@@ -33,9 +34,6 @@ class PickSizeActivity : BaseActivity() {
     private val viewModel: PickSizeViewModel by viewModels {
         viewModelFactory
     }
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var tracking: Tracker
@@ -93,15 +91,15 @@ class PickSizeActivity : BaseActivity() {
 
         viewModel.setOnSeeSimilar(::showSizeOutOfStockDialog)
 
-        viewModel.returnToWishlist.observe(this) {
-            returnWithReloadWishlist(it.shouldReloadWishlist)
+        viewModel.getReturnToWishlist().observe(this) {
+            returnWithReloadWishlist(it?.shouldReloadWishlist ?: false)
         }
 
         setContentWithMdcTheme {
-            val sizeItems by viewModel.sizeItems.observeAsState(emptyList())
-            val selectedSizeItem by viewModel.selectedSizeItem.observeAsState()
-            val seeSimilarVisible by viewModel.seeSimilarVisible.observeAsState(false)
-            val seeSimilarState by viewModel.seeSimilarState.observeAsState(false)
+            val sizeItems by viewModel.getSizeItems().observeAsState(emptyList())
+            val selectedSizeItem by viewModel.getSelectedSizeItem().observeAsState()
+            val seeSimilarVisible by viewModel.getSeeSimilarVisible().observeAsState(false)
+            val seeSimilarState by viewModel.getSeeSimilarState().observeAsState(false)
 
             // System back still reports the current selection, using RESULT_CANCELED, instead of
             // finishing with no result.
@@ -110,26 +108,26 @@ class PickSizeActivity : BaseActivity() {
             }
 
             PickSizeLayout(
-                items = sizeItems,
-                selectedItem = selectedSizeItem,
-                hasSizeGuideUrl = !payload?.sizeGuideUrl.isNullOrEmpty(),
-                sizeFit = payload?.sizeFitString,
-                isSizeSelectable = origin != 2,
-                seeMore = seeSimilarVisible,
-                onSizeSelected = { viewModel.onSizeSelected(it.product) },
-                onUpClicked = { onBackPressed() },
+                sizes = sizeItems,
+                selectedSize = selectedSizeItem,
+                showSizeGuide = !payload?.sizeGuideUrl.isNullOrEmpty(),
+                title = payload?.sizeFitString,
+                showOutOfStock = origin != 2,
+                showSeeSimilar = seeSimilarVisible,
+                onSelectedSize = { viewModel.onSizeSelected(it.product) },
+                onNavigationIconClicked = { onBackPressed() },
                 onSizeGuideClicked = {
-                    viewModel.sizeGuide.let { if (it != null) viewModel.setSeeSimilarVisible(true) else openSizeGuide() }
+                    viewModel.getSizeGuide().let { if (it != null) viewModel.setSeeSimilarVisible(true) else openSizeGuide() }
                 }
             )
 
-            if (seeSimilarState) {
-                viewModel.sizeGuide?.let {
+            if (seeSimilarState == true) {
+                viewModel.getSizeGuide()?.let {
                     SizeGuideScreen(
                         it.heading, it.title, it.subtitle, it.messages, it.sizeClasses, it.measurements, it.instructions,
-                        onTabClicked = { stringId -> viewModel.trackTabSelected(stringId) },
-                        onCardClicked = { stringId -> viewModel.trackItemSelected(stringId) },
-                        onBackClicked = {
+                        itemExpanded = { stringId -> viewModel.trackTabSelected(stringId) },
+                        selectionCallback = { stringId -> viewModel.trackItemSelected(stringId) },
+                        dismiss = {
                             viewModel.setSeeSimilarVisible(false)
                         },
                     )
@@ -140,7 +138,7 @@ class PickSizeActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        tracking.trackScreen(SizeSelectorEvent())
+        tracking.trackInteraction(SizeSelectorEvent())
     }
 
     private fun openSizeGuide() {
@@ -227,10 +225,10 @@ class PickSizeActivity : BaseActivity() {
         dialog.show(supportFragmentManager, ADDED_TO_WISHLIST_DIALOG)
         // Both branches return the chosen size and finish. Only a newly chosen size also updates
         // the wishlist selection.
-        dialog.setOnDismiss {
+        dialog.setOnDismissAction {
             if (!isSelected) {
                 returnSelectedSize(newSizeAndWishlisted.first)
-                viewModel.updateWishlistSelection(payload?.selectedConfigSku)
+                viewModel.addToWishlist(payload?.selectedConfigSku)
             } else {
                 returnSelectedSize(newSizeAndWishlisted.first)
                 returnCurrentSize()
@@ -250,10 +248,10 @@ class PickSizeActivity : BaseActivity() {
         val dialog = SizeOutOfStockFragment.newInstance(
             configSku = data.selectedConfigSku,
             gender = data.gender,
-            size = size,
-            origin = origin
+            productSize = size,
+            caller = origin
         ).apply {
-            setOnCancelAndOpen { cancelAndOpenProduct(it) }
+            setOnProductSelectedListener { cancelAndOpenProduct(it) }
         }
         dialog.show(supportFragmentManager, SIZE_OUT_OF_STOCK_DIALOG)
     }
@@ -270,13 +268,13 @@ class PickSizeActivity : BaseActivity() {
             getString(StringResources.wishlist_out_of_stock_notification_dismiss)
         )
 
-        dialog.setConfirmCallback {
+        dialog.confirmCallback = VoidAction {
             viewModel.subscribeUser()
-            viewModel.updateWishlistSelection(payload?.selectedConfigSku)
+            viewModel.addToWishlist(payload?.selectedConfigSku)
         }
 
         // Declining clears the selection. Tracking only fires for the two known origins.
-        dialog.setDismissCallback {
+        dialog.dismissCallback = VoidAction {
             dialog.dismiss()
             viewModel.onSizeSelected(null)
             when {
@@ -311,7 +309,7 @@ class PickSizeActivity : BaseActivity() {
         val intent = Intent()
 
         // KEY_SIZE is set only when something is selected; callers must handle its absence.
-        val selectedSizeItemProduct = viewModel.selectedSizeItem.value?.product
+        val selectedSizeItemProduct = viewModel.getSelectedSizeItem().value?.product
         if (selectedSizeItemProduct != null) {
             intent.putExtra(KEY_SIZE, selectedSizeItemProduct)
         }

@@ -5,7 +5,7 @@ import com.bellefen.android.common.domain.data.ProductOverview
 /**
  * One-shot actions the view model sends to the fragment.
  */
-internal sealed class SizeOutOfStockEvent {
+sealed class SizeOutOfStockEvent {
     data class OpenProduct(val product: ProductOverview) : SizeOutOfStockEvent()
     object Login : SizeOutOfStockEvent()
     object Dismiss : SizeOutOfStockEvent()

@@ -30,8 +30,8 @@ import app.sizepicker.outofstock.SizeOutOfStockLayout
 import app.injection.PickSizeInput
 import app.injection.PickSizeViewModel
 import app.injection.StringResources
-import ui.setFragmentContentWithMdcTheme
-import util.exhaustive
+import app.dialog.setFragmentContentWithMdcTheme
+import address.mapping.exhaustive
 
 /**
  * Bottom sheet shown for an out-of-stock size. It needs a PickSizeInput under "arg_input" in its
@@ -104,15 +104,15 @@ class SizeOutOfStockFragment : BottomSheetDialogFragment() {
     ): View {
         // Tied to the view lifecycle so the observer is removed when the view is destroyed.
         viewModel.events.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { event ->
+            event.getContentIfNotHandled()?.let { event ->
                 when (event) {
                     SizeOutOfStockEvent.Dismiss -> {
                         // Only caller 0 reports back to the wishlist, and it must post before
                         // dismiss().
                         if (pickSizeInput != null && pickSizeInput!!.caller == 0)
-                            pickSizeViewModel.returnToWishlist.postValue(
+                            pickSizeViewModel.getReturnToWishlist().postValue(
                                 ReturnToWishlist(
-                                    viewModel.viewTracked
+                                    viewModel.view_tracked
                                 )
                             )
                         dismiss()
@@ -120,9 +120,9 @@ class SizeOutOfStockFragment : BottomSheetDialogFragment() {
                     SizeOutOfStockEvent.Login -> {
                         with(requireContext()) {
                             val dialogEntities = LoginDialogEntities(
-                                screenName = LoginScreen.CHOOSE,
-                                subScreenName = "Size Picker",
-                                description = StringResources.wishlist_add_choose
+                                initialScreen = LoginScreen.CHOOSE,
+                                origin = "Size Picker",
+                                message = StringResources.wishlist_add_choose
                             )
                             // The sheet stays open while login runs.
                             startActivity(createLoginIntent.invoke(this, dialogEntities))
@@ -135,27 +135,25 @@ class SizeOutOfStockFragment : BottomSheetDialogFragment() {
 
         return setFragmentContentWithMdcTheme {
             SizeOutOfStockLayout(
-                loginLoading = viewModel.loginLoading.observeAsState(initial = false).value,
-                wishlistLoading = viewModel.similarLoading.observeAsState(initial = false).value,
+                hideOutOfStockMessage = viewModel.loginLoading.observeAsState(initial = false).value,
+                hideSimilarProducts = viewModel.similarLoading.observeAsState(initial = false).value,
                 similarProducts = viewModel.similarProducts.observeAsState(initial = listOf()).value,
-                sizeMessage = viewModel.sizeMessage.observeAsState().value,
-                followActionEnabled = viewModel.subscribeActionEnabled.observeAsState(
+                messageRes = viewModel.sizeMessage.observeAsState().value,
+                showDismissButton = true,
+                showActionButton = viewModel.subscribeActionEnabled.observeAsState(
+                    initial = false
+                ).value || viewModel.wishlistActionEnabled.observeAsState(
                     initial = false
                 ).value,
-                wishlistActionEnabled = viewModel.wishlistActionEnabled.observeAsState(
-                    initial = false
-                ).value,
-                actionMessage = viewModel.actionMessage.observeAsState().value,
-                compareList = false,
-                isLoggedIn = false,
-                onSimilarItemShown = {
+                actionButtonTextRes = viewModel.actionMessage.observeAsState().value,
+                productItemViewed = {
                     viewModel.trackOutOfStockClick(it)
                 },
-                onProductSelected = {
-                    viewModel.productClickListener.onClick(it)
-                }, onDismissed = {
+                onSimilarProductClicked = {
+                    viewModel.productClickListener.accept(it)
+                }, onSecondaryButtonClicked = {
                     viewModel.onDismissed()
-                }, onFollowClick = {
+                }, onPrimaryButtonClicked = {
                     viewModel.onNotifyClicked()
                 }
             )
@@ -163,7 +161,7 @@ class SizeOutOfStockFragment : BottomSheetDialogFragment() {
     }
 
     override fun onPause() {
-        viewModel.outOfStockTracker.stop()
+        viewModel.outOfStockTracker.flushEcommerce()
         super.onPause()
     }
 

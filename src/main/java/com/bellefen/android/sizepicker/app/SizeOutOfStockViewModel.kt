@@ -165,7 +165,7 @@ class SizeOutOfStockViewModel(
         subscribeUserSubscription?.dispose()
         subscribeUserSubscription = subscribeWishlistRemindersUseCase
             .execute(Unit)
-            .u(
+            .subscribe(
             {
                 eventsMutable.postValue(Event(SizeOutOfStockEvent.Dismiss))
             },
@@ -203,10 +203,10 @@ class SizeOutOfStockViewModel(
                     listName
                 )
             )
-                .h { similarLoadingMutable.postValue(true) }
-                .f { similarLoadingMutable.postValue(false) }
+                .doOnSubscribe { similarLoadingMutable.postValue(true) }
+                .doFinally { similarLoadingMutable.postValue(false) }
         disposables.add(
-            similarProductsSubscription.x(
+            similarProductsSubscription.subscribe(
             {
                     // The impression is tracked on every successful result, including an empty
                     // list.
@@ -223,7 +223,7 @@ class SizeOutOfStockViewModel(
                     items.add(
                         SimilarProductItem(
                             product,
-                            priceMapperUseCase.execute(product.priceInfo)
+                            product.priceInfo?.let { priceMapperUseCase.execute(it) } ?: emptyList()
                         )
                     )
                 }
@@ -254,7 +254,7 @@ class SizeOutOfStockViewModel(
         loginStateSubscription = loginAndWishlistStateUseCase
             .execute(input.selectedSize.simpleSku)
             .observeOn(mainThreadScheduler)
-            .E()
+            .distinctUntilChanged()
             .subscribe(
                 { (zonality, subscriptionState, wishListEntryExists): LoginAndWishlistStateData ->
                     loginLoadingMutable.postValue(false)

@@ -12,7 +12,7 @@ import com.bellefen.android.profile.domain.data.LoggedOutError
 import com.bellefen.android.shop.product.domain.data.ProductAndSize
 import com.bellefen.android.shop.product.domain.tracking.ProductDetailEvent
 
-import network.HttpErrorException
+import retrofit2.HttpException
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -70,7 +70,7 @@ class AddProductToBagUseCase(
 
     private fun mapHazmatError(error: Throwable): HazmatErrorModel? =
         try {
-            if (error is HttpErrorException) {
+            if (error is HttpException) {
                 // A response body can be read only once. A missing body passes null, which Gson
                 // turns into a null model.
                 gson.fromJson(error.response()?.errorBody()?.string(), HazmatErrorModel::class.java)

@@ -5,6 +5,8 @@ sealed class AddToBagUiStates{
      * quantity is 1 unless the caller passes another value.
      */
     data class ShowDialogUi(val addToBagAction: AddToBagAction, val quantity: Int = 1):AddToBagUiStates()
+    /** The backend refused a hazardous-materials item; the text is its first error message. */
+    data class ShowHazmatUi(val hazmatErrorText: String):AddToBagUiStates()
     data class ShowApiError(val errorCode: String, val errorTitle: String, val errorMessage: String):AddToBagUiStates(){
         /**
          * True for either the per-item limit code or the whole-bag capacity code. The match is

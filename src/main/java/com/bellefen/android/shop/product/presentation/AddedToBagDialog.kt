@@ -1,6 +1,5 @@
 package com.bellefen.android.shop.product.presentation
 
-import addedtobag.addedToBagLayout
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -12,14 +11,15 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import com.bellefen.android.common.utils.BackStackManaged
+import app.callbacks.BackStackItem
 import javax.inject.Inject
 import dagger.android.support.AndroidSupportInjection
 import app.productdetail.CheckoutViewModel
 import app.resources7.AnimationRes
 import app.resources7.StringResources
 import app.resources7.StyleIds
-import ui.setFragmentContentWithMdcTheme
+import app.dialog.setFragmentContentWithMdcTheme
+import product.compose.AddedToBagLayout
 
 class AddedToBagDialog : DialogFragment() {
 
@@ -43,15 +43,15 @@ class AddedToBagDialog : DialogFragment() {
         }
 
         viewModel.setContinueShoppingCallback {
-            k()
+            dismiss()
         }
 
         // Initialize with arguments
         val errorMessage = arguments?.getString(ERROR_TEXT_KEY)
         viewModel.setHasError(errorMessage)
         viewModel.postResult(
-            errorMessage = errorMessage,
-            message = getAddedMessage()
+            error = errorMessage,
+            success = getAddedMessage()
         )
     }
 
@@ -61,10 +61,10 @@ class AddedToBagDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         return setFragmentContentWithMdcTheme {
-            addedToBagLayout(
-                message = viewModel.getMessage().observeAsState("").value,
-                onCheckoutClick = { viewModel.invokeCheckout() },
-                onContinueShoppingClick = { viewModel.invokeContinueShopping() },
+            AddedToBagLayout(
+                title = viewModel.message.observeAsState("").value,
+                onViewBagClicked = { viewModel.invokeCheckout() },
+                onContinueShoppingClicked = { viewModel.invokeContinueShopping() },
             )
         }
     }
@@ -98,7 +98,7 @@ class AddedToBagDialog : DialogFragment() {
     }
 
     private fun navigateToCheckout() {
-        k()
+        dismiss()
         val intent = createCheckoutIntent(requireContext()).apply {
             // This reuses an existing checkout activity from the task, bringing it to the front
             // rather than stacking a new one.
@@ -110,8 +110,8 @@ class AddedToBagDialog : DialogFragment() {
 
         val currentActivity = requireActivity()
         // The reset has to happen before the checkout activity starts.
-        if (currentActivity is BackStackManaged)
-            (currentActivity as BackStackManaged).onReset()
+        if (currentActivity is BackStackItem)
+            (currentActivity as BackStackItem).onReset()
         currentActivity.startActivity(intent)
         // overridePendingTransition must follow startActivity. backToBag picks the slide
         // direction.
