@@ -771,38 +771,96 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return bagRepository;
   }
 
+  private com.bellefen.android.checkout.presentation.braintree.BrainTreeManagerImpl brainTreeManager;
+
+  /** CheckoutModule's Braintree manager (one per app: CheckoutModel's device data and the checkout screen share it). */
+  private synchronized com.bellefen.android.checkout.presentation.braintree.BrainTreeManagerImpl brainTreeManager() {
+    if (brainTreeManager == null) {
+      if (checkoutRepository == null) checkoutModel();
+      brainTreeManager = new com.bellefen.android.checkout.presentation.braintree.BrainTreeManagerImpl(
+          new com.bellefen.android.common.domain.usecases.SanitizeNumericStringUseCase(),
+          new com.bellefen.android.checkout.domain.usecases.FormatOrderTotalUseCase(),
+          new com.bellefen.android.checkout.domain.usecases.GetBraintreeGatewayUseCase(checkoutRepository),
+          mainThreadSchedulerProvider.get(), com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(),
+          remoteLoggerProvider.get());
+    }
+    return brainTreeManager;
+  }
+
+  /** StoresModule's checkout caches: a memory cache that forgets after three minutes. */
+  private <T> com.bellefen.android.common.domain.stores.ClearableTimedCache<T> checkoutCache(String name) {
+    return new com.bellefen.android.common.domain.stores.ClearableTimedCache<T>(
+        new com.bellefen.android.common.domain.stores.MemoryCache<>(schedulerModule.provideIoScheduler(), name),
+        new com.bellefen.android.common.utils.ClockImpl(), 3 * 60 * 1000);
+  }
+
   /**
-   * KotlinActivityViewModelsModule.providesCheckoutModel with the repositories in the build; its
-   * mappers (MapTotals, MapDelivery, BuildOrderInfo, ... of the other version) are not, so they are
-   * notYetBound and the model's validation (init()) is not started: the bag shows the bag as loaded.
+   * KotlinActivityViewModelsModule.providesCheckoutModel over StoresModule's caches and the mappers
+   * of CheckoutModule/UseCaseModule (BuildOrderInfo and the hash builder are the app.checkout5
+   * classes the BuildOrderInfoUseCase/BuildHashUseCase factories construct); init() starts the
+   * validation, as the module does.
    */
   private synchronized com.bellefen.android.checkout.domain.models.CheckoutModel checkoutModel() {
     if (checkoutModel == null) {
       AuthService auth = eveRetrofitProvider.get().create(AuthService.class);
+      com.bellefen.android.common.domain.Resources res = new app.resources13.AndroidResources(application);
+      com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
+          new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
       checkoutRepository =
           new com.bellefen.android.checkout.domain.repositories.CheckoutRepository(profileStoreProvider.get(), auth,
               new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(),
               eveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.repositories.services.CheckoutService.class),
-              notYetBound(UseCase.class), notYetBound(ObservableUseCase.class));
-      checkoutModel = new com.bellefen.android.checkout.domain.models.CheckoutModel(checkoutRepository,
-          new com.bellefen.android.checkout.domain.repositories.PaymentsRepository(checkoutRepository),
+              (UseCase) new app.checkout5.ValidatePaymentRequestBuilder(),
+              (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GetValidateAPICallUseCase(
+                  eveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.v2.repositories.CheckoutService.class),
+                  eveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.v2.repositories.CheckoutServiceV3.class),
+                  new com.bellefen.android.checkout.domain.usecases.ValidateEnabledUseCase(toggles)));
+      com.bellefen.android.profile.domain.repositories.ProfileRepository profile =
           new com.bellefen.android.profile.domain.repositories.ProfileRepository(
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2.class),
               notYetBound(com.bellefen.android.common.domain.contentcard.ContentCardManager.class), profileStoreProvider.get(), auth,
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.LogoutService.class),
-              new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20),
-          bagRepository(),
-          notYetBound(com.bellefen.android.common.domain.stores.CacheRx2.class),
-          notYetBound(com.bellefen.android.common.domain.stores.CacheRx2.class),
-          notYetBound(com.bellefen.android.common.domain.stores.CacheRx2.class),
-          notYetBound(com.bellefen.android.common.domain.stores.CollectionCache.class),
-          notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-          notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
-          notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
-          notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+              new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20);
+      com.bellefen.android.checkout.domain.usecases.MapPaymentsUseCase mapPayments =
+          new com.bellefen.android.checkout.domain.usecases.MapPaymentsUseCase(res,
+              new com.bellefen.android.common.domain.usecases.FormatPriceUseCase());
+      checkoutModel = new com.bellefen.android.checkout.domain.models.CheckoutModel(checkoutRepository,
+          new com.bellefen.android.checkout.domain.repositories.PaymentsRepository(checkoutRepository),
+          profile, bagRepository(),
+          checkoutCache("checkoutVoucherCache"), checkoutCache("checkoutDeliveryCache"), checkoutCache("paymentCache"),
+          new com.bellefen.android.common.domain.stores.TimedReactiveCollectionMemoryCache<>(
+              new com.bellefen.android.common.domain.stores.ReactiveMemoryCache<>(
+                  new com.bellefen.android.common.domain.Timed<>(java.util.Collections.emptyList(), new java.util.Date())),
+              new com.bellefen.android.common.utils.ClockImpl(), 180000, new java.util.ArrayList<>()),
+          (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.LoadPaymentMethodsUseCase(profile, checkoutRepository),
+          (ObservableUseCase) (Object) new com.bellefen.android.checkout.domain.usecases.GetDeviceDataUseCase(checkoutRepository,
+              brainTreeManager()),
+          (UseCase) new app.checkout5.BuildOrderInfo(new com.bellefen.android.checkout.domain.usecases.MapPaymentToInfoUseCase(),
+              (UseCase) new app.checkout5.ValidateErrorCodeUseCase()),
+          (UseCase) new com.bellefen.android.checkout.domain.usecases.MapAddressesUseCase(),
+          (UseCase) new com.bellefen.android.checkout.domain.v2.usecases.MapDeliveryUseCase(res),
+          (UseCase) new com.bellefen.android.checkout.domain.v2.usecases.CreateSupplierDeliveryOptionsUseCase(res),
+          (UseCase) new com.bellefen.android.checkout.domain.usecases.MapDiscountUseCase(),
+          (UseCase) new com.bellefen.android.checkout.domain.usecases.MapCommunicationSubscriptionsUseCase(),
+          (UseCase) new com.bellefen.android.checkout.domain.usecases.MapValidatedBagItemsUseCase(),
+          (UseCase) new com.bellefen.android.checkout.domain.usecases.MapCheckoutInfoUseCase(),
+          (UseCase) mapPayments,
+          (UseCase) new com.bellefen.android.checkout.domain.usecases.MapTotalsUseCase(res,
+              new com.bellefen.android.checkout.domain.usecases.CanFinalizeUseCase(),
+              (UseCase) new com.bellefen.android.checkout.domain.usecases.GetAfterPayInstallmentAmountUseCase(), mapPayments),
+          (UseCase) new app.checkout5.CheckoutHashBuilder(
+              (UseCase) new com.bellefen.android.common.domain.usecases.MD5HashUseCase(), mapPayments),
+          (UseCase) new com.bellefen.android.checkout.domain.usecases.MapDeliveryToATLUseCase(),
           remoteLoggerProvider.get(), io.reactivex.subjects.PublishSubject.<Throwable>create(),
-          notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class));
+          (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GeneratePhoneNumberUseCase(
+              new com.bellefen.android.checkout.domain.stores.CheckoutPhoneNumberStoreImpl(checkoutCache("checkoutPhoneCache")), profile),
+          (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GenerateAddressesUseCase(
+              new com.bellefen.android.checkout.domain.stores.CheckoutAddressStoreImpl(checkoutCache("checkoutAddressCache")),
+              (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.LoadAddressesUseCase(profile,
+                  new com.bellefen.android.checkout.domain.usecases.MapAddressUseCase()),
+              developerStoreProvider.get()));
+      checkoutModel.init();
     }
     return checkoutModel;
   }

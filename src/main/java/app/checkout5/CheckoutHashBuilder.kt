@@ -5,6 +5,7 @@ import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.data.common.usecases.UseCase
 import java.util.Locale
+import com.bellefen.android.checkout.domain.usecases.MapPaymentsInput
 
 class CheckoutHashBuilder(
     private val hashUseCase: UseCase<String, String>,

@@ -14,29 +14,29 @@ import com.bellefen.android.data.common.usecases.UseCase
 /**
  * Subclasses choose the final shape in createResult.
  */
-abstract class OrderInfoMapper<out T> : UseCase<OrderInfo, T> {
+abstract class OrderInfoMapper<T> : UseCase<OrderInfo, T> {
     override fun execute(order: OrderInfo): T {
         // A missing gateway becomes an empty gateway name, not a null gateway.
         val gateway = OrderGateway(order.paymentInfo.gateway?.name ?: "")
         // For "NoPayment", type and token are both left out, even if a token is present.
         val payment = if (order.paymentInfo.type == "NoPayment") {
-            OrderPayment(gateway = gateway, type = null, method = null)
+            OrderPayment(gateway = gateway, method = null, creditCard = null)
         } else {
             OrderPayment(
-                gateway = gateway, type = order.paymentInfo.type, method = order.paymentInfo.token?.let { OrderTokenizedPaymentMethod(it) }
+                gateway = gateway, method = order.paymentInfo.type, creditCard = order.paymentInfo.token?.let { OrderTokenizedPaymentMethod(it) }
             )
         }
         // Without an address entity id there is no address, so the phone is dropped too.
-        val address = order.addressEntityId?.let { OrderAddress(addressId = it, phone = order.phone) }
+        val address = order.addressEntityId?.let { OrderAddress(id = it, phone = order.phone) }
         val source = OrderSource(deviceData = order.deviceData)
         val bagItems = order.cart.map { (skuId, selectedSize) ->
-            OrderBagItem(skuId = skuId.toInt(), selectedSize = selectedSize)
+            OrderBagItem(quantity = skuId.toInt(), sku = selectedSize)
         }
         // atlValue is sent only when a carrier id is set.
         val carrier = order.carrierId?.let {
-            OrderCarrier(carrierId = it, atlValue = order.atlValue)
+            OrderCarrier(id = it, atl = order.atlValue)
         }
-        val discount = order.discountCode?.let { OrderDiscountEntity(discountCode = it) }
+        val discount = order.discountCode?.let { OrderDiscountEntity(code = it) }
         return createResult(payment, address, source, bagItems, carrier, discount)
     }
 

@@ -1,6 +1,7 @@
 package app.checkout5;
 
 import com.bellefen.android.checkout.domain.data.Payment;
+import com.bellefen.android.checkout.domain.usecases.MapPaymentsInput;
 import com.bellefen.android.data.common.ReactiveListData;
 import com.bellefen.android.data.common.usecases.UseCase;
 import dagger.internal.Factory;

@@ -28,7 +28,7 @@ internal class ValidatePaymentRequestBuilder :
             payment = null,
             address = address,
             source = source,
-            items = bagItems,
+            cart = bagItems,
             carrier = carrier,
             discount = discount
 

@@ -40,7 +40,7 @@ import com.bellefen.android.galbero.domain.data.PickUpLocation
 import com.bellefen.android.galbero.presentation.GalbeRoActivity
 import checkout.events.AddAddressScreen
 import checkout.events.CheckoutLinkEvent
-import extensions.setFragmentContentWithMdcTheme
+import app.dialog.setFragmentContentWithMdcTheme
 import javax.inject.Inject
 import app.checkout.compose.CheckoutAddAddressLayout
 import resources.R

@@ -8,17 +8,14 @@ import android.os.Handler
 import android.os.Looper
 import android.os.PersistableBundle
 import android.view.View
-import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.runtime.livedata.observeAsState
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import bag.viewmodel.BagViewModel
-import app.checkout.binding.MainActivityBinding
-import app.checkout.braintree.BraintreeManagerImpl
-import app.ui.components.ChatToolbarButton
+import com.bellefen.android.bag.domain.data.BagItem
+import com.bellefen.android.bag.presentation.viewmodels.BagViewModel
+import com.bellefen.android.checkout.presentation.adapters.CheckoutAdapter
+import com.bellefen.android.checkout.presentation.braintree.BrainTreeManagerImpl
+import com.bellefen.android.checkout.presentation.databinding.ActivityCheckoutBinding
 import com.google.android.material.snackbar.Snackbar
 import com.bellefen.android.bag.domain.data.PriceCalculationStatus
 import com.bellefen.android.bag.presentation.BagFragment
@@ -26,25 +23,21 @@ import com.bellefen.android.checkout.domain.data.CheckoutData
 import com.bellefen.android.checkout.domain.data.Delivery
 import com.bellefen.android.checkout.domain.data.ValidateException
 import com.bellefen.android.checkout.presentation.views.ValidateErrorDialog
-import com.bellefen.android.common.domain.tracking.ChatStartEvent
-import com.bellefen.android.common.domain.tracking.Tracker
+import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.presentation.BaseActivity
 import com.bellefen.android.common.presentation.data.AlertDialogInput
-import com.bellefen.android.common.presentation.views.ChatPushPermissionDialog
-import com.bellefen.android.data.common.valueOrNull
+import com.bellefen.android.common.presentation.utils.ViewPagerSynchronizer
+import com.bellefen.android.common.utils.Action
+import com.bellefen.android.common.utils.Callback
 import com.bellefen.android.shop.product.domain.data.ProductSize
 import com.bellefen.android.sizepicker.app.PickSizeActivity
 import checkout.events.CloseCheckoutEvent
 import kotlin.math.roundToInt
-import eq.CheckoutModel
-import app.factory.simple.ViewPagerSynchronizer
-import res.R
+import com.bellefen.android.checkout.domain.models.CheckoutModel
 import app.callbacks.RxObserver
 import app.injection.PickSizePayload
-import app.adapters.TabState
-import theme.setContentWithMdcTheme
-import app.checkout4.CheckoutActivityViewModel
-import app.checkout4.CheckoutViewModel
+import com.bellefen.android.checkout.presentation.viewmodels.CheckoutActivityViewModel
+import com.bellefen.android.checkout.presentation.viewmodels.CheckoutViewModel
 
 class CheckoutActivity : BaseActivity() {
     private var pendingSnackbar: Snackbar? = null
@@ -66,7 +59,7 @@ class CheckoutActivity : BaseActivity() {
                 supportFragmentManager.backStackEntryCount
 
             if (backStackCount > 0) {
-                supportFragmentManager.o1()
+                supportFragmentManager.popBackStackImmediate()
             }
 
             // This re-queues itself while more than one entry existed, handling one entry per
@@ -83,28 +76,25 @@ class CheckoutActivity : BaseActivity() {
      * UninitializedPropertyAccessException.
      */
     lateinit var checkoutModel: CheckoutModel
-    lateinit var tracking: Tracker
-    lateinit var brainTreeManager: BraintreeManagerImpl
+    lateinit var tracking: Tracking
+    lateinit var brainTreeManager: BrainTreeManagerImpl
 
-    lateinit var createProductBackToBagIntent: (
+    lateinit var openProduct: (
         Context,
         String,
         String,
         Boolean
     ) -> Intent
 
-    lateinit var createFaqIntent: (Context, String, String) -> (Intent)
-
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-
     private var viewPager: ViewPager? = null
 
     /**
-     * The factory is read lazily on first access, which is binding.setViewModel in onCreate.
+     * Set by CheckoutActivity_MembersInjector: the pager's view model, the checkout's and the bag's
+     * (the bag's is the one BagFragment shows).
      */
-    private val checkoutViewModel by viewModels<CheckoutActivityViewModel> { viewModelFactory }
-    private val sharedViewModel by viewModels<CheckoutViewModel> { viewModelFactory }
-    private val bagViewModel by viewModels<BagViewModel> { viewModelFactory }
+    lateinit var viewModel: CheckoutActivityViewModel
+    lateinit var checkoutViewModel: CheckoutViewModel
+    lateinit var bagViewModel: BagViewModel
 
     private val subscriptions = RxObserver(this)
 
@@ -131,7 +121,7 @@ class CheckoutActivity : BaseActivity() {
         // This must follow finish() to replace the close animation. An enter resource of 0 means
         // no enter animation.
         overridePendingTransition(0, R.anim.slide_out_down_transition)
-        tracking.trackInteraction(CloseCheckoutEvent())
+        tracking.trackEvent(CloseCheckoutEvent())
     }
 
     /**
@@ -150,22 +140,20 @@ class CheckoutActivity : BaseActivity() {
             .beginTransaction()
             .replace(R.id.view_checkout_container, frag, tag)
             .addToBackStack(null)
-            .j()
+            .commit()
     }
 
     fun resetBagFlags() {
-        sharedViewModel.googlePayLoading.h(false)
-        sharedViewModel.processing.h(false)
+        checkoutViewModel.finalizing.set(false)
     }
 
     fun refreshCheckout() {
-        checkoutViewModel.refresh()
+        checkoutViewModel.getCheckoutModelData()
         postRefresh()
     }
 
     fun resetSelection() {
-        sharedViewModel.googlePayLoading.h(false)
-        sharedViewModel.paymentMethodSubject.a(-1)
+        checkoutViewModel.finalizing.set(false)
     }
 
     private fun showErrorDialog(
@@ -186,7 +174,7 @@ class CheckoutActivity : BaseActivity() {
         message: String
     ) = ValidateErrorDialog
         .newInstance(title, message)
-        .A(supportFragmentManager, VALIDATE_DIALOG_TAG)
+        .show(supportFragmentManager, VALIDATE_DIALOG_TAG)
 
     private fun openPickQuantity(
         simpleSku: String,
@@ -210,12 +198,12 @@ class CheckoutActivity : BaseActivity() {
     private fun openPickSize(
         configSku: String,
         sizes: List<ProductSize>,
-        selectedSize: ProductSize,
+        selectedSize: ProductSize?,
         selectedSimple: String,
         sizeGuideUrl: String?,
         sizeFit: String?,
         gender: String,
-        brand: String?,
+        brand: String,
         isMultiPrice: Boolean
     ) = Intent(this, PickSizeActivity::class.java).apply {
         // sizes is cast, not copied, so callers must pass an ArrayList. Any other List
@@ -238,7 +226,7 @@ class CheckoutActivity : BaseActivity() {
             setTitle(title)
             setMessage(message)
             setNegativeButton(R.string.error_action_neutral, null)
-            setPositiveButton(R.string.sync) { _, _ -> checkoutViewModel.syncAddress() }
+            setPositiveButton(R.string.sync) { _, _ -> viewModel.loadCheckoutAddresses() }
             setCancelable(true)
         }
         builder.create().show()
@@ -248,15 +236,15 @@ class CheckoutActivity : BaseActivity() {
         var frag: CheckoutDetailFragment? = null
         // Types not listed here, a non-Delivery type 1, or a delivery with the permission-to-leave
         // highlight set all leave frag null, and nothing is shown.
-        when (data.getType()) {
+        when (data.type) {
             0 -> {
                 frag = CheckoutAddressFragment.newInstance()
             }
             1 -> {
                 val delivery = data as? Delivery
-                if (delivery != null && !delivery.getHighlightPermissionToLeave()) {
+                if (delivery != null && !delivery.highlightPermissionToLeave) {
                     frag = CheckoutDeliveryFragment
-                        .newInstance(delivery.getSupplier(), delivery.getTitle())
+                        .newInstance(delivery.supplier, delivery.title)
                 }
             }
             2 -> {
@@ -286,7 +274,7 @@ class CheckoutActivity : BaseActivity() {
             }
 
             transaction.addSharedElement(v, v.transitionName)
-            transaction.j()
+            transaction.commit()
         }
     }
 
@@ -296,7 +284,7 @@ class CheckoutActivity : BaseActivity() {
         val transaction = supportFragmentManager
             .beginTransaction().replace(R.id.view_checkout_container, frag, CHECKOUT_DETAIL)
             .addToBackStack(CHECKOUT_DETAIL)
-        transaction.j()
+        transaction.commit()
     }
 
     public override fun onActivityResult(
@@ -313,10 +301,10 @@ class CheckoutActivity : BaseActivity() {
                 val sku = data?.getStringExtra("sku")
 
                 if (sku != null) {
-                    val intent = createProductBackToBagIntent
+                    val intent = openProduct
                         .invoke(
                             this, sku, sku,
-                            bagViewModel.isInCheckout()
+                            isInCheckout()
                         )
                     overridePendingTransition(
                         R.anim.slide_in_left,
@@ -331,8 +319,8 @@ class CheckoutActivity : BaseActivity() {
                 val selectedSize = data!!.getSerializableExtra("selectedSize") as ProductSize
                 val payload = data.getSerializableExtra("payload") as PickSizePayload
                 // A null selectedSimple becomes an empty sku instead of failing.
-                val simpleSku = payload.selectedSimple.orEmpty()
-                bagViewModel.changeSize(selectedSize, simpleSku)
+                val simpleSku = payload.selectedSimpleSku.orEmpty()
+                bagViewModel.changeProductSize(selectedSize, simpleSku)
             }
             requestCode == REQUEST_QUANTITY && resultCode == RESULT_OK -> {
                 val simpleSku = data?.getStringExtra(KEY_SIMPLE).orEmpty()
@@ -341,12 +329,12 @@ class CheckoutActivity : BaseActivity() {
                 // picker's result.
                 val selected = data?.getIntExtra(KEY_SELECTED, 0) ?: 0
                 val difference = data?.getIntExtra(KEY_DIFFERENCE, -2) ?: -2
-                bagViewModel.applyQuantityOption(simpleSku, difference, selected)
+                bagViewModel.changeProductQuantity(simpleSku, difference, selected)
             }
             // Every result code is forwarded, including cancellation, so the manager decides how
             // to treat it.
             requestCode == REQUEST_PAYMENT_GATEWAY_GOOGLE_PAY -> {
-                brainTreeManager.handleGooglePayResult(resultCode, data)
+                brainTreeManager.readGooglePayResult(resultCode, data)
             }
         }
     }
@@ -354,17 +342,14 @@ class CheckoutActivity : BaseActivity() {
     override fun onBackPressed() {
         // Back is ignored while an order is processing or after the state is saved. Both the
         // toolbar arrow and the system back button go through here.
-        if (sharedViewModel.processing.g()
+        if (checkoutViewModel.finalizing.get()
             || supportFragmentManager.isStateSaved
         ) {
             return
         }
 
         if (supportFragmentManager.backStackEntryCount > 0) {
-            supportFragmentManager.l1()
-            // Leaving a detail screen clears the Google Pay loading flag so it does not stay set
-            // on the checkout screen.
-            sharedViewModel.googlePayLoading.h(false)
+            supportFragmentManager.popBackStack()
         } else {
 
             exitCheckout()
@@ -373,22 +358,23 @@ class CheckoutActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<MainActivityBinding>(this, R.layout.activity_checkout)
-        binding.setViewModel(checkoutViewModel)
-        binding.setSharedViewModel(sharedViewModel)
-        binding.setPagerSynchronizer(ViewPagerSynchronizer())
-        binding.setTabState(TabState(this))
+        val binding = ActivityCheckoutBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.setViewModel(viewModel)
+        binding.setCheckoutViewModel(checkoutViewModel)
+        binding.setPagerSyncer(ViewPagerSynchronizer())
+        binding.setCheckoutAdapter(CheckoutAdapter(this))
 
         // Both snackbars are built once and stay until dismissed. They are toggled by the price
         // calculation status observed in onResume.
         pendingSnackbar = Snackbar.make(
-            binding.noSwipePager,
+            binding.actionPager,
             R.string.checkout_snackbar_pending,
             Snackbar.LENGTH_INDEFINITE
         )
 
         failedSnackbar =
-            Snackbar.make(binding.noSwipePager,
+            Snackbar.make(binding.actionPager,
                 R.string.checkout_snackbar_failed,
                 Snackbar.LENGTH_INDEFINITE
             ).apply {
@@ -396,49 +382,12 @@ class CheckoutActivity : BaseActivity() {
                 // instead.
                 setAction(resources.getString(
                     R.string.checkout_snackbar_action
-                )) { bagViewModel.retry(it) }
+                )) { bagViewModel.reload(it) }
             }
 
         binding
             .toolbar
             .setNavigationOnClickListener { onBackPressed() }
-
-        binding.closeButton.setOnClickListener {
-            startActivity(createFaqIntent
-                .invoke(this,
-                    "Support", getString(R.string.faq_url)))
-        }
-
-        binding.composeView?.apply {
-            setContentWithMdcTheme {
-                val hasUnreadMessages = checkoutViewModel.hasUnreadChatMessages
-                    .observeAsState().value ?: false
-
-                ChatToolbarButton(
-                    hasUnreadMessages = hasUnreadMessages,
-                    onClick = {
-                        tracking.trackInteraction(
-                            ChatStartEvent(ChatStartEvent.EventLabel.BAG)
-                        )
-                        openMessagingIfAvailable()
-                    }
-                )
-            }
-        }
-
-        // Exactly one of the chat button and the FAQ button is visible at a time. Both use ?.
-        // calls so a layout without them is tolerated.
-        checkoutViewModel.messagingEnabled.observe(this) { isMessagingEnabled ->
-            binding.composeView?.visibility = if (isMessagingEnabled) View.VISIBLE else View.GONE
-            binding.closeButton?.visibility = if (!isMessagingEnabled) View.VISIBLE else View.GONE
-        }
-
-        checkoutViewModel.chatPushPermissionEvent.observe(this) { event ->
-            event.getContentIfNotHandled()?.let {
-                ChatPushPermissionDialog.newInstance()
-                    .A(supportFragmentManager, "TAG_CHAT_PUSH_PERMISSION_DIALOG")
-            }
-        }
 
         viewPager = binding.viewPager
         // After recreation the fragment manager restores tagged fragments. Looking them up first
@@ -448,45 +397,45 @@ class CheckoutActivity : BaseActivity() {
                 R.id.view_bag_container,
                 BagFragment.newInstance(),
                 "TagBag"
-            ).j()
+            ).commit()
         }
         if (supportFragmentManager.findFragmentByTag("TagCheckout") == null) {
             supportFragmentManager.beginTransaction().add(
                 R.id.view_checkout_container,
                 CheckoutFragment.newInstance(this),
                 "TagCheckout"
-            ).j()
+            ).commit()
         }
-        brainTreeManager.attach(this)
+        brainTreeManager.initialiseSDK(this)
 
-        bagViewModel.setSizeClickListener { item ->
+        bagViewModel.pickSizeAction = Action<BagItem.ProductItem> { item ->
             openPickSize(
-                item.getProductSku(),
-                item.getSizes(),
-                item.getSelectedProductSize(),
-                item.getSimpleSku(),
-                item.getSizeGuideUrl(),
-                item.getSizeFit(),
-                item.getGender(),
-                item.getBrand(),
-                item.isMultiPriced()
+                item.productSku,
+                item.sizes,
+                item.selectedProductSize,
+                item.simpleSku,
+                item.sizeGuideUrl,
+                item.sizeFit,
+                item.gender,
+                item.brand,
+                item.isMultiPriced
             )
         }
 
-        bagViewModel.setQuantityClickListener { item ->
+        bagViewModel.pickQuantityAction = Action<BagItem.ProductItem> { item ->
             openPickQuantity(
-                item.getSimpleSku(),
-                item.getQuantity(),
-                item.getAvailableQuantity()
+                item.simpleSku,
+                item.quantity,
+                item.availableQuantity
             )
         }
 
-        bagViewModel.setProductClickListener { item ->
-            val intent = createProductBackToBagIntent.invoke(
+        bagViewModel.goToProductAction = Action<BagItem.ProductItem> { item ->
+            val intent = openProduct.invoke(
                 this,
-                item.getProductSku(),
-                item.getName(),
-                bagViewModel.isInCheckout()
+                item.productSku,
+                item.name,
+                isInCheckout()
             )
             overridePendingTransition(
                 R.anim.slide_in_left,
@@ -495,15 +444,7 @@ class CheckoutActivity : BaseActivity() {
             startActivity(intent)
         }
 
-        bagViewModel.setSkuClickListener { sku ->
-            openCatalogueBySku(sku)
-        }
-
-        bagViewModel.setCatalogueClickListener { intentData ->
-            openCatalogueIntent(intentData)
-        }
-
-        sharedViewModel.setAfterpayClickListener {
+        checkoutViewModel.setPayWithAfterPay(Callback {
             var frag = supportFragmentManager.findFragmentByTag(AFTERPAY_WEBVIEW) as
                     AfterPayWebViewFragment?
 
@@ -523,15 +464,15 @@ class CheckoutActivity : BaseActivity() {
                         AFTERPAY_WEBVIEW
                     )
                     .addToBackStack(null)
-                    .j()
+                    .commit()
             } else {
                 // An open Afterpay fragment is reloaded instead of stacking another one under the
                 // same tag.
                 frag.reload()
             }
-        }
+        })
 
-        checkoutViewModel.load()
+        viewModel.loadCheckoutAddresses()
     }
 
     override fun onDestroy() {
@@ -543,8 +484,8 @@ class CheckoutActivity : BaseActivity() {
             removeCallbacksAndMessages(null)
             mainHandler = null
         }
-        brainTreeManager.dispose()
-        checkoutModel.disposeSubscriptions()
+        brainTreeManager.tearDown()
+        checkoutModel.tearDown()
     }
 
     override fun onNewIntent(newIntent: Intent) {
@@ -562,19 +503,19 @@ class CheckoutActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        checkoutViewModel.refresh()
-        brainTreeManager.handlePayPalResult()
-        sharedViewModel.checkRetryState()
+        checkoutViewModel.getCheckoutModelData()
+        brainTreeManager.readPaypalBrowserResult()
+        checkoutViewModel.hideLoaderIfNeeded()
 
         // Rebind transient bindings.
-        subscriptions.observe(bagViewModel.bagErrors()) {
+        subscriptions.subscribeWithLambda(bagViewModel.bagErrorEvents) {
             val builder = AlertDialog
                     .Builder(this)
                     .setTitle(R.string.bag_error_title)
                     .setMessage(R.string.bag_error_message)
                     .setNegativeButton(R.string.error_action_neutral, null)
                     .setPositiveButton(R.string.try_again_error_action) { _, _ ->
-                        bagViewModel.retry(
+                        bagViewModel.reload(
                             null
                         )
                     }
@@ -582,33 +523,33 @@ class CheckoutActivity : BaseActivity() {
             builder.create().show()
         }
 
-        subscriptions.observe(bagViewModel.removeFromBagErrors()) {
+        subscriptions.subscribeWithLambda(bagViewModel.removeItemErrorEvents) {
             val builder = AlertDialog
                     .Builder(this)
                     .setTitle(R.string.remove_from_bag_error_title)
                     .setMessage(R.string.remove_from_bag_error_message)
                     .setNegativeButton(R.string.error_action_neutral, null)
                     .setPositiveButton(R.string.try_again_error_action) { _, _ ->
-                        bagViewModel.removeFromBag().a(it)
+                        bagViewModel.removeItemAction.call(it)
                     }
                     .setCancelable(true)
             builder.create().show()
         }
 
-        subscriptions.observe(bagViewModel.moveToWishlistErrors()) {
+        subscriptions.subscribeWithLambda(bagViewModel.moveToWishlistErrorEvents) {
             AlertDialog
                     .Builder(this)
                     .setTitle(R.string.move_to_wishlist_error_title)
                     .setMessage(R.string.move_to_wishlist_error_message)
                     .setNegativeButton(R.string.error_action_neutral, null)
                     .setPositiveButton(R.string.try_again_error_action) { _, _ ->
-                        bagViewModel.moveToWishlist.a(it)
+                        bagViewModel.moveToWishlistAction.call(it)
                     }
                     .setCancelable(true)
                     .create().show()
         }
 
-        subscriptions.subscribe(checkoutModel.validationErrors()) {
+        subscriptions.subscribeWithLambda(checkoutModel.getValidateErrors()) {
             if (it is ValidateException.LimitException) {
                 // A null or blank title or message falls back to the generic error strings.
                 val title = (it.title ?: "").ifBlank { getString(R.string.checkout_generic_error_title) }
@@ -619,7 +560,7 @@ class CheckoutActivity : BaseActivity() {
             }
         }
 
-        subscriptions.subscribe(sharedViewModel.checkoutErrors()) { errors ->
+        subscriptions.subscribeWithLambda(checkoutViewModel.showPaymentErrorPopup) { errors ->
             val error = errors.firstOrNull()
             val builder = AlertDialog.Builder(this)
             builder.setTitle((error?.title ?: "").ifBlank { getString(R.string.checkout_generic_error_title) })
@@ -629,7 +570,7 @@ class CheckoutActivity : BaseActivity() {
             builder.create().show()
         }
 
-        subscriptions.subscribe(sharedViewModel.orderSuccess()) {
+        subscriptions.subscribeWithLambda(checkoutViewModel.showSuccessScreen) {
             val intent = Intent(this, CheckoutOrderSuccessActivity::class.java)
             // finish() only marks the activity finishing, so the success screen still starts and
             // checkout is removed behind it.
@@ -638,47 +579,40 @@ class CheckoutActivity : BaseActivity() {
             startActivity(intent)
         }
 
-        subscriptions.subscribe(sharedViewModel.orderPending()) {
+        subscriptions.subscribeWithLambda(checkoutViewModel.showPendingScreen) {
             val intent = Intent(this, CheckoutOrderPendingActivity::class.java)
             finish()
             intent.putExtra(EXTRA_ORDER_NUMBER, it)
             startActivity(intent)
         }
 
-        subscriptions.subscribe(sharedViewModel.genericErrors().hide()) {
+        subscriptions.subscribeWithLambda(checkoutViewModel.showErrorPopup) {
             showErrorDialog()
         }
 
-        subscriptions.subscribe(sharedViewModel.errorMessages().hide()) {
-            showErrorDialog(
-                getString(R.string.checkout_generic_error_title),
-                it.valueOrNull().orEmpty().ifBlank { getString(R.string.checkout_generic_error_message) }
-            )
-        }
-
-        subscriptions.observe(bagViewModel.changeSizeErrors()) {
-            showAlertDialog.invoke(
+        subscriptions.subscribeWithLambda(bagViewModel.changeSizeError) {
+            displayErrorAlertDialog.invoke(
                 AlertDialogInput(
                     context = this,
                     title = getString(R.string.generic_server_error),
                     message = getString(R.string.change_size_error),
-                    ok = getString(R.string.ok),
+                    positiveActionText = getString(R.string.ok),
                 )
             )
         }
 
-        subscriptions.observe(bagViewModel.changeSizeErrorMessages()) {
-            showAlertDialog.invoke(
+        subscriptions.subscribeWithLambda(bagViewModel.alertErrorMessage) {
+            displayErrorAlertDialog.invoke(
                 AlertDialogInput(
                     context = this,
-                    title = it.title.ifEmpty { getString(R.string.generic_server_error) },
-                    message = it.message.ifEmpty { getString(R.string.change_size_error) },
-                    ok = getString(R.string.ok),
+                    title = getString(R.string.generic_server_error),
+                    message = it.ifEmpty { getString(R.string.change_size_error) },
+                    positiveActionText = getString(R.string.ok),
                 )
             )
         }
 
-        subscriptions.observe(bagViewModel.priceCalculationStatus()) {
+        subscriptions.subscribeWithLambda(bagViewModel.calculatingState) {
             // At most one snackbar is visible. Any status other than FAILED or CALCULATING hides
             // both.
             when (it) {
@@ -701,7 +635,7 @@ class CheckoutActivity : BaseActivity() {
             }
         }
 
-        checkoutViewModel.resume()
+        viewModel.trackCurrentPage()
     }
 
     override fun onSaveInstanceState(
@@ -710,6 +644,9 @@ class CheckoutActivity : BaseActivity() {
     ) = mainHandler?.removeCallbacks(pendingRefresh).run {
         super.onSaveInstanceState(outState, outPersistentState)
     }
+
+    // The product page is opened from the checkout page (pager page 1) or from the bag (page 0).
+    private fun isInCheckout() = viewPager?.currentItem == 1
 
     fun proceedToCheckout(v: View) {
         // Page 1 of the pager holds the checkout, and page 0 holds the bag.

@@ -34,7 +34,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import buttons.DefaultButton
 import checkout.compose.CheckoutUpdateCvcLayout
-import extensions.setFragmentContentWithMdcTheme
+import app.dialog.setFragmentContentWithMdcTheme
 import textunit.textUnitResource
 import typography.appFontFamily
 import typography.appTypography

@@ -7,18 +7,15 @@ import android.transition.TransitionInflater
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.ViewModelProvider
-import bindings.CheckoutFragmentBinding
 import com.bellefen.android.checkout.domain.data.CheckoutData
 import com.bellefen.android.common.presentation.BaseActivity
 import com.bellefen.android.common.presentation.BaseFragment
 import javax.inject.Inject
-import app.payment.PaymentView
-import resources.R
-import app.selection.CheckoutViewRenderer
-import app.checkout4.CheckoutViewModel
+import com.bellefen.android.checkout.presentation.databinding.FragmentCheckoutBinding
+import com.bellefen.android.checkout.presentation.stripe.StripeManager
+import com.bellefen.android.checkout.presentation.utils.CheckoutSelectedAction
+import com.bellefen.android.checkout.presentation.viewmodels.CheckoutViewModel
+import com.bellefen.android.common.utils.Action
 
 class CheckoutFragment : BaseFragment() {
 
@@ -36,40 +33,27 @@ class CheckoutFragment : BaseFragment() {
     }
 
     /**
-     * The view model is scoped to the host activity, so it is shared with the activity's other
-     * fragments. viewModelFactory is read only on first access.
+     * The checkout view model the host activity shares (CheckoutActivity's checkoutViewModel),
+     * set by CheckoutFragment_MembersInjector.
      */
-    private val viewModel: CheckoutViewModel by activityViewModels { viewModelFactory }
+    @Inject
+    lateinit var checkoutViewModel: CheckoutViewModel
 
-    private var binding: CheckoutFragmentBinding? = null
+    private var binding: FragmentCheckoutBinding? = null
 
     @Inject
-    lateinit var stripeManager: PaymentView
+    lateinit var stripeManager: StripeManager
 
     @Inject
-    lateinit var createUrlRoutingIntent: (c: Context, url: String) -> Intent
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var openUrl: (c: Context, url: String) -> Intent
 
     private fun observeViewModel() {
-        viewModel.setAfterPaySelectCallback {
-            val intent = createUrlRoutingIntent(
-                requireContext(),
-                getString(R.string.campaign_checkout_onboarding_action_url)
-            )
-            startActivity(intent)
+        checkoutViewModel.onOpenCampaignCta = {
+            startActivity(openUrl(requireContext(), getString(R.string.campaign_checkout_onboarding_action_url)))
         }
 
-        viewModel.setEmailCallback {
-            val intent = createUrlRoutingIntent(
-                requireContext(), it
-            )
-            startActivity(intent)
-        }
-
-        viewModel.setTokenCallback {
-            (activity as? CheckoutActivity)?.showCvcEntry(it)
+        checkoutViewModel.onOpenUrl = {
+            startActivity(openUrl(requireContext(), it))
         }
     }
 
@@ -81,14 +65,12 @@ class CheckoutFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result is forwarded regardless of resultCode, so the manager must ignore request
         // codes it does not own.
-        stripeManager.onStripeResult(requestCode, data)
+        data?.let { stripeManager.confirmationResult(requestCode, it) }
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // This is the first access to viewModel, so it must come after super.onAttach and needs
-        // viewModelFactory already injected.
-        viewModel.loadPaymentConfiguration(this)
+        stripeManager.initGooglePayLauncher(this)
     }
 
     override fun onCreateView(
@@ -98,17 +80,17 @@ class CheckoutFragment : BaseFragment() {
         // Callbacks are registered again on every view creation. They call requireContext, so they
         // must only fire while the fragment is attached.
         observeViewModel()
-        stripeManager.showFragment(this)
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_checkout, container, false)
+        stripeManager.setPaymentFragment(this)
+        binding = FragmentCheckoutBinding.inflate(inflater, container, false)
 
         binding?.apply {
-            model = viewModel
-            callbacks = object : CheckoutViewRenderer {
-                override fun showCheckoutDetail(checkout: CheckoutData, view: View) {
-                    (activity as? CheckoutActivity)?.showCheckoutDetail(checkout, view)
+            setCheckoutViewModel(checkoutViewModel)
+            setSelectedHandler(object : CheckoutSelectedAction {
+                override fun call(data: CheckoutData, data2: View) {
+                    (activity as? CheckoutActivity)?.showCheckoutDetail(data, data2)
                 }
-            }
-            text = { message: String -> showMessage(message) }
+            })
+            setHandleLinks(Action { message: String -> showMessage(message) })
         }
 
         return binding?.root
@@ -117,6 +99,6 @@ class CheckoutFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, not only on first display.
-        viewModel.observeCheckoutData()
+        checkoutViewModel.getCheckoutModelData()
     }
 }

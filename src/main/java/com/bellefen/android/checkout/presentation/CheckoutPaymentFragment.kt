@@ -34,7 +34,7 @@ import fraud.AnalyticsTracker
 import javax.inject.Inject
 import app.checkout.payment2.CheckoutPaymentLayout
 import resources.R
-import theme.setFragmentContentWithMdcTheme
+import app.dialog.setFragmentContentWithMdcTheme
 import app.checkout4.CheckoutPaymentViewModel
 
 class CheckoutPaymentFragment : CheckoutDetailFragment() {

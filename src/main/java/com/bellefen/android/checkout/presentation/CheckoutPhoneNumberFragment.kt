@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.checkout4.CheckoutPhoneViewModel
 import com.bellefen.android.common.domain.tracking.AnalyticsTracker
 import app.ui.components.LoadingLayout
-import content.setFragmentContentWithMdcTheme
+import app.dialog.setFragmentContentWithMdcTheme
 import checkout.events.EditMobileNumberScreen
 import javax.inject.Inject
 import keyboard.hideKeyboard

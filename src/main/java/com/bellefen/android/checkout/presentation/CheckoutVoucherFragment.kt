@@ -37,7 +37,7 @@ import com.bellefen.android.checkout.domain.data.VoucherSuccess
 import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.presentation.compose.extensions.noRippleClickable
 import dimensions.textUnitResource
-import fragmentcompose.setFragmentContentWithMdcTheme
+import app.dialog.setFragmentContentWithMdcTheme
 import javax.inject.Inject
 import app.ui.material.BasicTextLayout
 import checkout.events.VoucherScreen

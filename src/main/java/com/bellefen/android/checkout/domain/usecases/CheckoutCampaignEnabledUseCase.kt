@@ -11,6 +11,6 @@ class CheckoutCampaignEnabledUseCase(
     override fun execute(commandArgument: Unit): Observable<Boolean> {
         // Passes the repository's checkout campaign toggle through unchanged. The Unit argument is
         // ignored.
-        return featureTogglesRepository.brazeCheckoutCampaignEnabled
+        return featureTogglesRepository.getBrazeCheckoutCampaignEnabled()
     }
 }

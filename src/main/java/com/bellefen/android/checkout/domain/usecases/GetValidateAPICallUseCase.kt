@@ -50,6 +50,7 @@ class GetValidateAPICallUseCase(
             shipmentDetails = validateResponse.shipmentDetails,
             cart = validateResponse.cart,
             payment = validateResponse.payment,
+            cvcRequired = validateResponse.cvcRequired,
             source = validateResponse.source,
             carrier = validateResponse.carrier,
             discount = validateResponse.discount,
@@ -87,7 +88,7 @@ class GetValidateAPICallUseCase(
             name = deliveryOption.name,
             price = deliveryOption.price,
             isSelected = deliveryOption.isSelected,
-            meta = deliveryOption.meta,
+            pickup = deliveryOption.meta,
             type = deliveryOption.type
         )
 

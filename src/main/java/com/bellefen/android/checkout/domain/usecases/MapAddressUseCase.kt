@@ -18,12 +18,12 @@ class MapAddressUseCase : UseCase<AddressEntity, AddressItem> {
         val typeString = entity.type ?: "home"
         // The first character is upper-cased, so "work" becomes "(Work)". An empty type string
         // makes substring(0, 1) throw.
-        val fullName = entity.name + " (" + typeString.substring(0, 1).toUpperCase(Locale.ROOT) +
+        val fullName = entity.name + " (" + typeString.substring(0, 1).uppercase(Locale.ROOT) +
             typeString.substring(1) + ")"
-        val address1 = plusIfNotNullOrEmpty(entity.state, " ")
-        val address2 = plusIfNotNullOrEmpty(entity.town, ", ") +
-            plusIfNotNullOrEmpty(entity.city, ", ") + address1 + entity.postcode
-        val address3 = plusIfNotNullOrEmpty(entity.company, " ") + entity.address
+        val address1 = entity.state.plusIfNotNullOrEmpty(" ")
+        val address2 = entity.town.plusIfNotNullOrEmpty(", ") +
+            entity.city.plusIfNotNullOrEmpty(", ") + address1 + entity.postcode
+        val address3 = entity.company.plusIfNotNullOrEmpty(" ") + entity.address
         val phone = entity.phone ?: ""
 
         return AddressItem(

@@ -15,21 +15,17 @@ class MapPaymentToInfoUseCase : UseCase<Optional<Payment>, PaymentInfo> {
 
     private fun createTokenizePaymentInfo(
         payment: Optional<Payment>,
-        paymentType: String,
+        paymentType: String?,
         save: Boolean
     ): PaymentInfo {
         // The caller must pass a present TokenizedPayment, or the cast throws. Card fields stay
         // null because only the nonce is sent.
         val tokenizedNonce = payment.get() as TokenizedPayment
         return PaymentInfo(
-                tokenize = true,
+                tokenized = true,
                 type = paymentType,
                 token = tokenizedNonce.nonce,
                 save = save,
-                expireMonth = null,
-                expireYear = null,
-                CVV = null,
-                testCard = null,
                 gateway = tokenizedNonce.paymentGateway
         )
     }
@@ -48,14 +44,10 @@ class MapPaymentToInfoUseCase : UseCase<Optional<Payment>, PaymentInfo> {
             } else {
                 // no nonce: send the card details
                 PaymentInfo(
-                        tokenize = false,
+                        tokenized = false,
                         type = paymentType,
                         token = "",
                         save = tCard.save,
-                        expireMonth = tCard.expiryMonth,
-                        expireYear = "20" + tCard.expiryYear,
-                        CVV = tCard.cvv,
-                        testCard = tCard.number,
                         gateway = tCard.paymentGateway,
                 )
             }
@@ -65,14 +57,10 @@ class MapPaymentToInfoUseCase : UseCase<Optional<Payment>, PaymentInfo> {
             // The token is null when no payment is present.
             val token: String? = payment.map { it.token }.orElse(null)
             PaymentInfo(
-                    tokenize = false,
+                    tokenized = false,
                     type = paymentType,
                     token = token,
                     save = false,
-                    expireMonth = null,
-                    expireYear = null,
-                    CVV = null,
-                    testCard = null,
                     gateway = if (paymentType != "NoPayment") payment.get()?.paymentGateway else null
             )
         }

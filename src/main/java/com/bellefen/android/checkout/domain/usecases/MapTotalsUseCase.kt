@@ -5,7 +5,7 @@ import com.bellefen.android.checkout.domain.data.CanFinalizeInput
 import com.bellefen.android.checkout.domain.data.MapTotalsInput
 import com.bellefen.android.checkout.domain.data.Payment
 import com.bellefen.android.checkout.domain.data.Totals
-import com.bellefen.android.checkout.entities.validate.AddressEntity
+import com.bellefen.android.profile.entities.AddressEntity
 import com.bellefen.android.checkout.entities.validate.ShipmentDetailsEntity
 import com.bellefen.android.checkout.entities.validate.TotalsEntity
 import com.bellefen.android.common.domain.Resources
@@ -41,8 +41,8 @@ class MapTotalsUseCase(
 
         val payments = mapPayments.execute(
             MapPaymentsInput(
-                paymentsToInclude = input.orderInputs.payments,
-                totalsEntity = input.totalsEntity
+                payments = input.orderInputs.payments,
+                totals = input.totalsEntity
             )
         ).valueOrEmpty
 
@@ -53,7 +53,7 @@ class MapTotalsUseCase(
         // Installment count configured for the Afterpay payment (type 6), 4 if not set
         val afterpayNumInstallments = payments.firstOrNull {
             it.paymentType == 6
-        }?.config?.installments ?: 4
+        }?.config?.increments ?: 4
 
         // With no response there are no totals, address or delivery option, so the order can never
         // be placed. The ETD text also falls back to the plain cart_etd string.
@@ -86,7 +86,9 @@ class MapTotalsUseCase(
                 addressEntity = addressEntity,
                 carrierEntity = carrierEntity,
                 totalsEntity = totals,
-                errors = errorsEntity
+                errorsEntity = errorsEntity,
+                cvcToken = input.cvcToken,
+                isUpdateCvcRequired = input.isUpdateCvcRequired
             )
 
         return mapTotals(
@@ -120,16 +122,16 @@ class MapTotalsUseCase(
         var canApplyDollarsRewards = false
         var hasDollarsRewards = false
         var afterpayInstallmentValue: String? = null
-        val quantityOfItems = res.getString(
+        val quantityOfItems = res.getFormattedString(
             R.string.order_summary_items_title,
-            res.getQuantityString(R.plurals.num_of_products, numItems)
+            res.getQuantityString2(R.plurals.num_of_products, numItems)
         )
         // ETD text precedence: the address city first, then the delivery option's expectation,
         // then the plain string with no argument.
         var etdText = address?.city?.let { city ->
-            res.getString(R.string.cart_etd_with_city, city)
+            res.getFormattedString(R.string.cart_etd_with_city, city)
         } ?: (selectedDelivery?.expectation?.let { etd ->
-            res.getString(R.string.cart_etd, etd)
+            res.getFormattedString(R.string.cart_etd, etd)
         } ?: res.getString(R.string.cart_etd))
         val terms = getTnCsForPaymentType(paymentType)
         val placeOrderInfo = generatePlaceOrderInfo(paymentType)
@@ -161,7 +163,7 @@ class MapTotalsUseCase(
                 getAfterPayInstallment.execute(Pair(totalAmount, afterpayNumInstallments))
             // Installment text is only shown when Afterpay (type 6) is selected
             afterpayInstallmentValue = if (paymentType == 6) {
-                res.getString(
+                res.getFormattedString(
                     R.string.after_pay_installments_x_at_x,
                     afterpayNumInstallments,
                     installmentAmount
@@ -175,24 +177,24 @@ class MapTotalsUseCase(
             }
         }
         Totals(
-            itemsVisibleTitle = quantityOfItems,
+            subTotalTitle = quantityOfItems,
             subTotal = subTotal,
             discount = discount,
-            dollarsRewardsApplied = creditApplied,
-            shippingText = etdText,
-            shippingPrice = shipping,
-            taxesText = taxMessage,
-            totalText = orderTotal,
-            canPlaceOrder = canPlaceOrder,
-            canApplyDollarsRewards = canApplyDollarsRewards,
-            hasDollarsRewards = hasDollarsRewards,
-            selectedPaymentType = paymentType,
-            afterpayInstallments = afterpayInstallmentValue,
-            afterpayNumInstallments = totalAmount,
-            tncs = terms,
-            placeOrderButtonText = placeOrderInfo.message,
-            placeOrderButtonImagesMap = placeOrderInfo.urlToDrawable,
-            placeOrderButtonContentDescription = placeOrderInfo.contentDescription,
+            appliedCredit = creditApplied,
+            shippingTitle = etdText,
+            shipping = shipping,
+            totalTitle = taxMessage,
+            total = orderTotal,
+            isCanPlaceOrder = canPlaceOrder,
+            isGrandTotalZero = canApplyDollarsRewards,
+            isFullCreditPayment = hasDollarsRewards,
+            paymentType = paymentType,
+            installments = afterpayInstallmentValue,
+            totalAmount = totalAmount,
+            tsAndCs = terms,
+            placeOrderMessage = placeOrderInfo.message,
+            placeOrderMessageImages = placeOrderInfo.urlToDrawable,
+            placeOrderContentDescription = placeOrderInfo.contentDescription,
         )
     }
 
@@ -212,7 +214,7 @@ class MapTotalsUseCase(
 
     private fun alipayOrderInfo(): PlaceOrderInfo =
         PlaceOrderInfo(
-            message = res.getString(R.string.order_summary_place_order_button, ALIPAY_ICON_URL),
+            message = res.getFormattedString(R.string.order_summary_place_order_button, ALIPAY_ICON_URL),
             urlToDrawable = mapOf(ALIPAY_ICON_URL to alipayHtmlDrawable()),
             contentDescription = res.getString(R.string.content_description_place_order_alipay)
         )
@@ -230,14 +232,14 @@ class MapTotalsUseCase(
 
     private fun klarnaOrderInfo(): PlaceOrderInfo =
         PlaceOrderInfo(
-            message = res.getString(R.string.order_summary_place_order_button, KLARNA_ICON_URL),
+            message = res.getFormattedString(R.string.order_summary_place_order_button, KLARNA_ICON_URL),
             urlToDrawable = mapOf(KLARNA_ICON_URL to klarnaHtmlDrawable()),
             contentDescription = res.getString(R.string.content_description_place_order_klarna)
         )
 
     private fun afterpayOrderInfo(): PlaceOrderInfo =
         PlaceOrderInfo(
-            message = res.getString(R.string.order_summary_place_order_button, AFTER_PAY_ICON_URL),
+            message = res.getFormattedString(R.string.order_summary_place_order_button, AFTER_PAY_ICON_URL),
             urlToDrawable = mapOf(AFTER_PAY_ICON_URL to afterpayHtmlDrawable()),
             contentDescription = res.getString(R.string.content_description_place_order_afterpay)
         )
@@ -264,42 +266,42 @@ class MapTotalsUseCase(
 
     private fun klarnaHtmlDrawable(): HtmlImageDrawable =
         HtmlImageDrawable(
-            resId = res.getDrawableId(R.drawable.ic_klarna_logo),
-            width = res.getDimensionInPixelSize(R.dimen.klarna_small_icon_width),
-            height = res.getDimensionInPixelSize(R.dimen.klarna_small_icon_height),
-            topMargin = res.getDimensionInPixelSize(R.dimen.x0_5)
+            drawabelId = R.drawable.ic_klarna_logo,
+            width = res.getDimensionPixelSize2(R.dimen.klarna_small_icon_width),
+            height = res.getDimensionPixelSize2(R.dimen.klarna_small_icon_height),
+            verticalOffset = res.getDimensionPixelSize2(R.dimen.x0_5)
         )
 
     private fun paypalHtmlDrawable(): HtmlImageDrawable =
         HtmlImageDrawable(
-            resId = res.getDrawableId(R.drawable.ic_paypal_logo),
-            width = res.getDimensionInPixelSize(R.dimen.small_icon_width),
-            height = res.getDimensionInPixelSize(R.dimen.small_icon_height),
-            topMargin = res.getDimensionInPixelSize(R.dimen.x0_5)
+            drawabelId = R.drawable.ic_paypal_logo,
+            width = res.getDimensionPixelSize2(R.dimen.small_icon_width),
+            height = res.getDimensionPixelSize2(R.dimen.small_icon_height),
+            verticalOffset = res.getDimensionPixelSize2(R.dimen.x0_5)
         )
 
     private fun afterpayHtmlDrawable(): HtmlImageDrawable =
         HtmlImageDrawable(
-            resId = res.getDrawableId(R.drawable.afterpay_logo_black),
-            width = res.getDimensionInPixelSize(R.dimen.small_icon_width),
-            height = res.getDimensionInPixelSize(R.dimen.small_icon_height),
-            topMargin = res.getDimensionInPixelSize(R.dimen.afterpay_icon_top_margin)
+            drawabelId = R.drawable.afterpay_logo_black,
+            width = res.getDimensionPixelSize2(R.dimen.small_icon_width),
+            height = res.getDimensionPixelSize2(R.dimen.small_icon_height),
+            verticalOffset = res.getDimensionPixelSize2(R.dimen.afterpay_icon_top_margin)
         )
 
     private fun payIn4HtmlDrawable(): HtmlImageDrawable =
         HtmlImageDrawable(
-            resId = res.getDrawableId(R.drawable.ic_pay_in_4_logo),
-            width = res.getDimensionInPixelSize(R.dimen.small_icon_width),
-            height = res.getDimensionInPixelSize(R.dimen.small_icon_height),
-            topMargin = res.getDimensionInPixelSize(R.dimen.x0_5)
+            drawabelId = R.drawable.ic_pay_in_4_logo,
+            width = res.getDimensionPixelSize2(R.dimen.small_icon_width),
+            height = res.getDimensionPixelSize2(R.dimen.small_icon_height),
+            verticalOffset = res.getDimensionPixelSize2(R.dimen.x0_5)
         )
 
     private fun alipayHtmlDrawable(): HtmlImageDrawable =
         HtmlImageDrawable(
-            resId = res.getDrawableId(R.drawable.ic_alipay_logo),
-            width = res.getDimensionInPixelSize(R.dimen.alipay_small_icon_width),
-            height = res.getDimensionInPixelSize(R.dimen.alipay_small_icon_height),
-            topMargin = res.getDimensionInPixelSize(R.dimen.x0_5)
+            drawabelId = R.drawable.ic_alipay_logo,
+            width = res.getDimensionPixelSize2(R.dimen.alipay_small_icon_width),
+            height = res.getDimensionPixelSize2(R.dimen.alipay_small_icon_height),
+            verticalOffset = res.getDimensionPixelSize2(R.dimen.x0_5)
         )
 
     /**

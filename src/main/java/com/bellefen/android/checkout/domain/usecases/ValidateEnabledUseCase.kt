@@ -7,6 +7,6 @@ import io.reactivex.Observable
  class ValidateEnabledUseCase(private val featureTogglesRepository: FeatureTogglesRepository): ObservableUseCase<Unit, Boolean> {
     override fun execute(commandArgument: Unit): Observable<Boolean> {
         // The argument is ignored, and the toggle stream is returned unchanged.
-        return featureTogglesRepository.validateV3Enabled
+        return featureTogglesRepository.getValidateV3Enabled()
     }
 }

@@ -284,9 +284,9 @@ class CheckoutDetailsAdapter(context: Context) : RecyclerView.Adapter<CheckoutDe
                 val layout = FlexboxLayoutManager(context)
 
                 // flex layout options for the product thumbnails
-                layout.Z(0)
-                layout.b0(0)
-                layout.Y(2)
+                layout.flexDirection = 0
+                layout.justifyContent = 0
+                layout.alignItems = 2
                 setLayoutManager(layout)
             }
 
@@ -307,11 +307,11 @@ class CheckoutDetailsAdapter(context: Context) : RecyclerView.Adapter<CheckoutDe
         override fun bind(data: CheckoutData) {
             if (data is Delivery) {
                 this.data = data
-                imagesAdapter.j()
+                imagesAdapter.clear()
 
                 // One SmallProductImageItem is created per URL in itemImageUrls, in list order. An
                 // empty list adds no thumbnails.
-                imagesAdapter.i(
+                imagesAdapter.addAll(
                     data.itemImageUrls.map { SmallProductImageItem(it) },
                 )
 
@@ -447,7 +447,7 @@ class CheckoutDetailsAdapter(context: Context) : RecyclerView.Adapter<CheckoutDe
                 // on the CommunicationSubscription now shown, not on an item this holder showed
                 // before being recycled.
                 binding.switchCommunicationPreference.setOnCheckedChangeListener { _, isChecked ->
-                    data.setSubscribed(isChecked)
+                    data.isSubscribed = isChecked
                     communicationSubscriptionHandler?.call(data)
                 }
                 binding.executePendingBindings()
@@ -554,7 +554,7 @@ class CheckoutDetailsAdapter(context: Context) : RecyclerView.Adapter<CheckoutDe
 
         override fun bind(data: CheckoutData) {
             if (data is CheckoutCampaign) {
-                binding.campaignCard.title = data.title
+                binding.campaignCard.setTitle(data.title)
                 // Links inside the message are forwarded to campaignUrlLinkHandler. If that
                 // handler is null they do nothing.
                 binding.campaignCard.setMessage(data.message) { url ->

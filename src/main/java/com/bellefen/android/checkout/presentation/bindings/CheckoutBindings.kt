@@ -93,7 +93,7 @@ object CheckoutBindings {
 	@BindingAdapter(value = [ "onFinalize" ])
 	fun bindFinalize(recycler: CheckoutRecycler, finalize: Action<Int>?) {
 		// A null action is stored as given, replacing any earlier handler.
-		recycler.finalizeHandler = finalize
+		recycler.setFinalizeHandler(finalize)
 	}
 
 	@BindingAdapter(value = [ "viewPagerId1", "viewPagerId2" ])
@@ -303,7 +303,7 @@ object CheckoutBindings {
     @BindingAdapter("isFinalizing")
     @JvmStatic
     fun bindFinalize(recycler: CheckoutRecycler, finalizing: Boolean) {
-        recycler.finalizing = finalizing
+        recycler.setFinalizing(finalizing)
     }
 
     /**
@@ -372,13 +372,13 @@ object CheckoutBindings {
     @JvmStatic
 	@BindingAdapter("selectedHandler")
     fun bindCheckoutSelected(recycler: CheckoutRecycler, selectedHandler: CheckoutSelectedAction?) {
-        recycler.selectedHandler = selectedHandler
+        recycler.setSelectedHandler(selectedHandler)
     }
 
     @JvmStatic
 	@BindingAdapter("onCommunicationSubscription")
     fun bindCommunicationSubscription(recycler: CheckoutRecycler, communicationSubscription: Action<CommunicationSubscription>?) {
-        recycler.communicationSubscriptionHandler = communicationSubscription
+        recycler.setCommunicationSubscriptionHandler(communicationSubscription)
     }
 
     @JvmStatic
@@ -392,19 +392,19 @@ object CheckoutBindings {
     @JvmStatic
     @BindingAdapter("editItemsAction")
     fun bindEditItemsAction(recycler: OrderSuccessInfoRecycler, action: View.OnClickListener?) {
-        recycler.editItemsAction = action
+        recycler.setEditItemsAction(action)
     }
 
     @JvmStatic
     @BindingAdapter("handleTracking")
     fun bindHandleTracking(recycler: OrderSuccessInfoRecycler, action: ((String) -> Unit)?) {
-        recycler.handleTracking = action
+        recycler.setHandleTracking(action)
     }
 
     @JvmStatic
     @BindingAdapter("highlightUnselected")
     fun bindHighlightUnselected(recycler: CheckoutRecycler, highlightUnselected: Boolean) {
-        recycler.highlightUnselected = highlightUnselected
+        recycler.setHighlightUnselected(highlightUnselected)
     }
 
     @JvmStatic
@@ -416,25 +416,25 @@ object CheckoutBindings {
     @JvmStatic
     @BindingAdapter("linkHandler")
     fun bindLinkHandler(recycler: CheckoutRecycler, handleLink: Action<String>?) {
-        recycler.linkHandler = handleLink
+        recycler.setLinkHandler(handleLink)
     }
 
     @JvmStatic
 	@BindingAdapter("onNewsletterSubscription")
     fun bindNewsletterSubscription(recycler: CheckoutRecycler, newsletterSubscription: Action<Newsletter>?) {
-        recycler.newsletterSubscriptionHandler = newsletterSubscription
+        recycler.setNewsletterSubscriptionHandler(newsletterSubscription)
     }
 
     @JvmStatic
     @BindingAdapter("onActionClick")
     fun bindOnAction(card: ActionCard, listener: View.OnClickListener?) {
-        card.onActionClickedListener = listener
+        card.setOnActionClickedListener(listener)
     }
 
     @JvmStatic
     @BindingAdapter("onExtraActionClick")
     fun bindOnAdditionalAction(card: ActionCard, listener: View.OnClickListener?) {
-        card.onSecondaryActionClickedListener = listener
+        card.setOnSecondaryActionClickedListener(listener)
     }
 
     /**
@@ -444,25 +444,25 @@ object CheckoutBindings {
     @JvmStatic
 	@BindingAdapter("onFindOutMore")
     fun bindOnCampaignFindOutMore(recycler: CheckoutRecycler, handler: (() -> Unit)?) {
-        recycler.onCampaignFindOutMoreHandler = handler
+        recycler.setOnCampaignFindOutMoreHandler(handler)
     }
 
     @JvmStatic
     @BindingAdapter("onDismiss")
     fun bindOnDismiss(card: ActionCard, listener: View.OnClickListener?) {
-        card.onDismissListener = listener
+        card.setOnDismissListener(listener)
     }
 
     @JvmStatic
 	@BindingAdapter("onUrlClick")
     fun bindOnOpenCampaignUrl(recycler: CheckoutRecycler, handler: ((String) -> Unit)?) {
-        recycler.campaignUrlLinkHandler = handler
+        recycler.setCampaignUrlLinkHandler(handler)
     }
 
     @JvmStatic
     @BindingAdapter("data")
     fun bindOrderSuccessInfo(recycler: OrderSuccessInfoRecycler, info: List<OrderSuccessInfo>) {
-        recycler.data = info
+        recycler.setData(info)
     }
 
     /**
@@ -498,19 +498,19 @@ object CheckoutBindings {
     @JvmStatic
     @BindingAdapter("pickupLocationReadMoreAction")
     fun bindGalbeRoReadMoreAction(recycler: OrderSuccessInfoRecycler, action: View.OnClickListener?) {
-        recycler.pickupLocationReadMoreAction = action
+        recycler.setPickupLocationReadMoreAction(action)
     }
 
     @JvmStatic
     @BindingAdapter("referFriendImpressionHandler")
     fun bindReferFriendImpressionTrack(recycler: OrderSuccessInfoRecycler, action: (() -> Unit)?) {
-        recycler.referFriendImpression = action
+        recycler.setReferFriendImpression(action)
     }
 
     @JvmStatic
     @BindingAdapter("shareReferFriendLinkAction")
     fun bindReferFriendShareLinkAction(recycler: OrderSuccessInfoRecycler, action: ((OrderSuccessInfo.ReferFriend) -> Unit)?) {
-        recycler.shareReferFriendLink = action
+        recycler.setShareReferFriendLink(action)
     }
 
     @JvmStatic

@@ -150,7 +150,7 @@ class CheckoutViewModel(
         // Any Stripe error clears the spinner for whichever flow is running and shows that error's
         // title and message.
         disposables.add(
-            stripeManager.stripeErrorResult
+            stripeManager.getStripeErrorResult()
                 .subscribe { error ->
                 finalizing.set(false)
                 log.e("CheckoutViewModel::getStripeErrorResult::error $error", null)
@@ -369,7 +369,7 @@ class CheckoutViewModel(
         )
 
         getAfterpayResultSubscription?.dispose()
-        getAfterpayResultSubscription = stripeManager.afterpayResult
+        getAfterpayResultSubscription = stripeManager.getAfterpayResult()
             .observeOn(scheduler)
             .subscribe(
                 {
@@ -406,7 +406,7 @@ class CheckoutViewModel(
         stripeManager.alipayStartCheckout(clientSecret)
 
         getAliPayResultSubscription?.dispose()
-        getAliPayResultSubscription = stripeManager.alipayResult
+        getAliPayResultSubscription = stripeManager.getAlipayResult()
             .subscribe(
                 {
                     when (it) {
@@ -437,7 +437,7 @@ class CheckoutViewModel(
         stripeManager.handle3DSNextAction(clientSecret)
 
         getCard3dsResultSubscription?.dispose()
-        getCard3dsResultSubscription = stripeManager.creditCardResult
+        getCard3dsResultSubscription = stripeManager.getCreditCardResult()
             .subscribe(
                 {
                     when (it) {
@@ -581,7 +581,7 @@ class CheckoutViewModel(
         )
 
         getKlarnaResultSubscription?.dispose()
-        getKlarnaResultSubscription = stripeManager.klarnaResult
+        getKlarnaResultSubscription = stripeManager.getKlarnaResult()
             .observeOn(scheduler)
             .subscribe(
                 {

@@ -7,21 +7,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bellefen.android.checkout.domain.data.CheckoutAddress
+import com.bellefen.android.checkout.domain.data.AddressItem
 import com.bellefen.android.checkout.domain.data.CheckoutItem
 import com.bellefen.android.checkout.domain.data.CheckoutOption
 import com.bellefen.android.common.domain.data.AddressType
 
-import decorations.RecyclerDividerDecoration
+import com.bellefen.android.common.presentation.decorations.DividerDecoration as RecyclerDividerDecoration
 
-import res.DimenRes
-import res.DrawableRes
+import com.bellefen.android.checkout.presentation.R
 
-import adapters.AddressAdapter
+import com.bellefen.android.checkout.presentation.adapters.AddressAdapter
 
-import listeners.SelectionListener
+import com.bellefen.android.common.utils.Action
 
-internal class AddressRecyclerView @JvmOverloads constructor(
+class AddressRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
@@ -38,28 +37,25 @@ internal class AddressRecyclerView @JvmOverloads constructor(
     init {
         layoutManager = LinearLayoutManager(context)
 
-        val pagePadding = context.resources.getDimensionPixelSize(DimenRes.page_padding)
-        addItemDecoration(RecyclerDividerDecoration(context, DrawableRes.recycler_divider, false, pagePadding, pagePadding))
+        val pagePadding = context.resources.getDimensionPixelSize(R.dimen.page_padding)
+        addItemDecoration(RecyclerDividerDecoration(context, R.drawable.recycler_divider, false, pagePadding, pagePadding))
 
         adapter = addressAdapter
     }
 
-    fun setAddressList(addressList: List<CheckoutItem<CheckoutAddress>>) {
-        addressAdapter.updateItems(addressList)
+    fun update(addressList: List<CheckoutItem<AddressItem>>) {
+        addressAdapter.update(addressList)
         scheduleScrollToParcelPoint()
     }
 
-    fun setOnAction(onAction: ((CheckoutOption, Any?) -> Unit)?) {
-        addressAdapter.setOnAction(onAction)
-    }
+    var onAction: ((CheckoutOption, Any?) -> Unit)? = null
+        set(value) { field = value; addressAdapter.setAction(value) }
 
-    fun setOnSelect(onSelect: SelectionListener<CheckoutAddress>?) {
-        addressAdapter.setOnSelect(onSelect)
-    }
+    var onSelect: Action<AddressItem>? = null
+        set(value) { field = value; addressAdapter.setOnSelect(value) }
 
-    fun setOnPPFindOutMoreHandler(action: (() -> Unit)?) {
-        addressAdapter.setOnPPFindOutMoreHandler(action)
-    }
+    var onPPFindOutMoreHandler: (() -> Unit)? = null
+        set(value) { field = value; addressAdapter.setOnPPFindOutMoreHandler(value) }
 
     /**
      * Runs at most once per view, because scrollScheduled is never cleared here. The index is
@@ -102,7 +98,7 @@ internal class AddressRecyclerView @JvmOverloads constructor(
      * Index of the first item that adds a parcel-point address, or -1 if none matches.
      */
     private fun findParcelPointIndex(): Int {
-        addressAdapter.items.forEachIndexed { index, address ->
+        addressAdapter.addresses.forEachIndexed { index, address ->
             if (address.actionData == AddressType.PARCELPOINT &&
                 address.action == CheckoutOption.ADD
             ) {

@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.CheckoutDetailsAdapter
-import app.callbacks.SingleArgCallback
-import app.decoration.ListDividerDecoration
-import app.resources9.DrawableIds
-import app.selection.CheckoutViewRenderer
+import com.bellefen.android.checkout.presentation.adapters.CheckoutDetailsAdapter
+import com.bellefen.android.common.utils.Action as SingleArgCallback
+import com.bellefen.android.common.presentation.decorations.DividerDecoration as ListDividerDecoration
+import com.bellefen.android.checkout.presentation.R
+import com.bellefen.android.checkout.presentation.utils.CheckoutSelectedAction as CheckoutViewRenderer
 import com.bellefen.android.checkout.domain.data.CheckoutData
 import com.bellefen.android.checkout.domain.data.CommunicationSubscription
 import com.bellefen.android.checkout.domain.data.Newsletter
@@ -23,14 +23,14 @@ class CheckoutRecycler @JvmOverloads constructor(context: Context, attrs: Attrib
   init {
     layoutManager = LinearLayoutManager(context)
     adapter = CheckoutDetailsAdapter(context)
-    addItemDecoration(ListDividerDecoration(context, DrawableIds.recycler_divider))
+    addItemDecoration(ListDividerDecoration(context, R.drawable.recycler_divider))
     // setAdapter is called explicitly because `adapter` here means the private field, not the
     // RecyclerView property.
     setAdapter(adapter)
   }
 
   fun setFinalizeHandler(finalizeCallback: SingleArgCallback<Int>?) {
-    adapter.setFinalizeHandler(finalizeCallback)
+    adapter.finalizeHandler = finalizeCallback
   }
 
   fun setFinalizing(finalizing: Boolean) {
@@ -38,15 +38,15 @@ class CheckoutRecycler @JvmOverloads constructor(context: Context, attrs: Attrib
   }
 
   fun setSelectedHandler(selectedHandler: CheckoutViewRenderer?) {
-    adapter.setSelectedHandler(selectedHandler)
+    adapter.selectedHandler = selectedHandler
   }
 
   fun setData(data: List<CheckoutData>) {
-    adapter.setData(data)
+    adapter.data = data
   }
 
   fun setHighlightUnselected(highlightUnselected: Boolean) {
-    adapter.setHighlightUnselected(highlightUnselected)
+    adapter.highlightUnselected = highlightUnselected
     if(highlightUnselected) {
       // Only Selectable items count. The scroll goes to the first one still unselected, and
       // non-selectable rows are skipped.
@@ -81,18 +81,14 @@ class CheckoutRecycler @JvmOverloads constructor(context: Context, attrs: Attrib
   }
 
   fun setLinkHandler(handleLinkAction: SingleArgCallback<String>?) {
-    adapter.setHandleLinks(handleLinkAction)
-  }
-
-  fun setGoToCvcScreenHandler(handler: ((String) -> Unit)?) {
-    adapter.setPaymentInfoHandler(handler)
+    adapter.handleLinks = handleLinkAction
   }
 
   fun setCampaignUrlLinkHandler(handler: ((String) -> Unit)?) {
-    adapter.setCampaignUrlHandler(handler)
+    adapter.campaignUrlLinkHandler = handler
   }
 
   fun setOnCampaignFindOutMoreHandler(handler: (() -> Unit)?) {
-    adapter.setActionHandler(handler)
+    adapter.onCampaignFindOutMoreHandler = handler
   }
 }

@@ -8,17 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bellefen.android.checkout.domain.data.Delivery
 
-import decorations.RecyclerDividerDecoration
+import com.bellefen.android.common.presentation.decorations.DividerDecoration as RecyclerDividerDecoration
 
 import io.reactivex.Observable
 
-import res.DimenRes
-import res.DrawableRes
+import com.bellefen.android.checkout.presentation.R
 
-import adapters.DeliveryAdapter
-import adapters.DeliveryEvent
+import com.bellefen.android.checkout.presentation.adapters.DeliveryAdapter
+import com.bellefen.android.checkout.presentation.adapters.DeliveryEvent
 
-internal class DeliveryRecyclerView @JvmOverloads constructor(
+class DeliveryRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
@@ -33,13 +32,13 @@ internal class DeliveryRecyclerView @JvmOverloads constructor(
 
     init {
         deliveryAdapter = DeliveryAdapter(context)
-        events = deliveryAdapter.events
+        events = deliveryAdapter.getEvents()
 
         layoutManager = LinearLayoutManager(context)
-        val pagePadding = resources.getDimensionPixelSize(DimenRes.page_padding)
+        val pagePadding = resources.getDimensionPixelSize(R.dimen.page_padding)
         addItemDecoration(RecyclerDividerDecoration(
             context,
-            DrawableRes.recycler_divider,
+            R.drawable.recycler_divider,
             true,
             pagePadding,
             pagePadding
@@ -47,7 +46,7 @@ internal class DeliveryRecyclerView @JvmOverloads constructor(
         adapter = deliveryAdapter
     }
 
-    fun setDeliveries(deliveryList: List<Delivery>) {
-        deliveryAdapter.updateItems(deliveryList)
+    fun update(deliveryList: List<Delivery>) {
+        deliveryAdapter.update(deliveryList)
     }
 }

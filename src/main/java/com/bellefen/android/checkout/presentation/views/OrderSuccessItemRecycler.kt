@@ -18,7 +18,7 @@ class OrderSuccessItemRecycler : RecyclerView {
    * returns the initial empty list.
    */
   var items: List<OrderSuccessInfo.Item> = listOf()
-    set(value) = adapter.setItems(value)
+    set(value) { adapter.items = value }
 
   /**
    * All three constructors repeat the same setup: a horizontal, non-reversed list with the parcel

@@ -10,16 +10,15 @@ import com.bellefen.android.checkout.domain.data.CheckoutItem
 import com.bellefen.android.checkout.domain.data.CheckoutOption
 import com.bellefen.android.checkout.domain.data.Payment
 
-import decorations.RecyclerDividerDecoration
+import com.bellefen.android.common.presentation.decorations.DividerDecoration as RecyclerDividerDecoration
 
-import res.DimenRes
-import res.DrawableRes
+import com.bellefen.android.checkout.presentation.R
 
-import adapters.PaymentAdapter
+import com.bellefen.android.checkout.presentation.adapters.PaymentAdapter
 
-import listeners.SelectionListener
+import com.bellefen.android.common.utils.Action
 
-internal class PaymentRecyclerView @JvmOverloads constructor(
+class PaymentRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
@@ -31,35 +30,37 @@ internal class PaymentRecyclerView @JvmOverloads constructor(
         paymentAdapter = PaymentAdapter()
 
         layoutManager = LinearLayoutManager(context)
-        val pagePadding = context.resources.getDimensionPixelSize(DimenRes.page_padding)
+        val pagePadding = context.resources.getDimensionPixelSize(R.dimen.page_padding)
         addItemDecoration(RecyclerDividerDecoration(
             context,
-            DrawableRes.recycler_divider,
+            R.drawable.recycler_divider,
             true,
             pagePadding,
             pagePadding
         ).apply {
             // The predicate decides per index whether a divider is drawn.
-            setDrawDividerPredicate(this@PaymentRecyclerView::itemAtIndexIsNotLast)
+            setShouldDrawUnderline(this@PaymentRecyclerView::itemAtIndexIsNotLast)
         })
 
         adapter = paymentAdapter
     }
 
-    fun setOnAction(onAction: ((CheckoutOption, Any?) -> Unit)?) {
-        paymentAdapter.setOnAction(onAction)
-    }
+    var onAction: ((CheckoutOption, Any?) -> Unit)?
+        get() = paymentAdapter.action
+        set(value) { paymentAdapter.action = value }
 
-    fun setOnSelect(onSelect: SelectionListener<Payment>?) {
-        paymentAdapter.setOnSelect(onSelect)
-    }
+    @Suppress("UNCHECKED_CAST")
+    var onSelect: Action<Payment>?
+        get() = paymentAdapter.onSelect as Action<Payment>?
+        set(value) { paymentAdapter.onSelect = value as Action<Payment?>? }
 
-    fun setOnDelete(onDelete: SelectionListener<Payment>?) {
-        paymentAdapter.setOnDelete(onDelete)
-    }
+    @Suppress("UNCHECKED_CAST")
+    var onDelete: Action<Payment>?
+        get() = paymentAdapter.onDelete as Action<Payment>?
+        set(value) { paymentAdapter.onDelete = value as Action<Payment?>? }
 
-    fun setPayments(paymentList: List<CheckoutItem<Payment>>) {
-        paymentAdapter.updateItems(paymentList)
+    fun update(paymentList: List<CheckoutItem<Payment>>) {
+        paymentAdapter.update(paymentList)
     }
 
     /**

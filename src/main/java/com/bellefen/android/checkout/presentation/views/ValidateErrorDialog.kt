@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import dialog.setFragmentContentWithMdcTheme
-import composables.ValidateErrorDialogLayout
+import app.dialog.setFragmentContentWithMdcTheme
+import checkout.compose.ValidateErrorDialogLayout
 
 class ValidateErrorDialog : DialogFragment() {
 

@@ -19,25 +19,25 @@ class CreateSupplierDeliveryOptionsUseCase(
     val price = option.price.dollarsOrFree(res)
     val expectation = option.expectation.capitalize()
     val doorTime = option.doorTime
-    val cutoff = res.getString(R.string.cart_delivery_cut_off_tag, option.cutOff)
-    val title = res.getString(R.string.cart_package_title, packageNumber, option.name)
+    val cutoff = res.getFormattedString(R.string.cart_delivery_cut_off_tag, option.cutOff)
+    val title = res.getFormattedString(R.string.cart_package_title, packageNumber, option.name)
     val expectationMessage = res.getString(R.string.supplier_direct_package_message)
 
     return Delivery(
-      isSelected = true,
+      selected = true,
       id = -1,
       title = title,
       price = price,
-      null,
-      expectation = expectation,
-      doorTime = doorTime,
-      cutOffTitle = cutoff,
-      items = emptyList(),
+      permissionToLeave = null,
+      arrivalDay = expectation,
+      arrivalTime = doorTime,
+      conditions = cutoff,
+      atls = emptyList(),
       name = option.name,
-      isDirectSupplier = true,
+      supplier = option.name,
       pickup = null,
-      images = shipment.items.mapNotNull { it.image },
-      messages = listOf(expectationMessage)
+      itemImageUrls = shipment.items.mapNotNull { it.image },
+      deliveryMessages = listOf(expectationMessage)
     )
   }
 

@@ -15,10 +15,10 @@ class MapDeliveryUseCase(
 
 
   private fun getSelectedATL(inputs: OrderInputs, deliveryEntity: ValidateResponseEntity.DeliveryOption): Delivery.ATL? {
-    val selectedAtl = inputs.selectedAtl.i(null)
+    val selectedAtl = inputs.selectedAtl.orElse(null)
     // An ATL chosen for another carrier is ignored, so it only applies to the option whose id
     // equals carrierId.
-    return selectedAtl?.let {  if(it.carrierId == deliveryEntity.id) inputs.selectedAtl.i(null) else null }
+    return selectedAtl?.let {  if(it.carrierId == deliveryEntity.id) inputs.selectedAtl.orElse(null) else null }
   }
 
   private fun getSupplierName(isDropShip: Boolean, cartItems: List<BagItemEntity>): String {
@@ -49,7 +49,7 @@ class MapDeliveryUseCase(
 
       // This is always package 1. CreateSupplierDeliveryOptionsUseCase numbers supplier packages
       // from 2.
-      val title = res.getString(R.string.cart_package_title, 1, supplierName)
+      val title = res.getFormattedString(R.string.cart_package_title, 1, supplierName)
       //if drop ship there is no shipment with warehouse consignee so use the 1st shipment
       val deliveryEntity = if (isDropShip) {
         validateResponse[0]
@@ -74,7 +74,7 @@ class MapDeliveryUseCase(
   ): Delivery {
     val price = option.price.dollarsOrFree(res)
     val expectation = option.expectation.capitalize()
-    val cutoff = res.getString(R.string.cart_delivery_cut_off_tag, option.cutOff)
+    val cutoff = res.getFormattedString(R.string.cart_delivery_cut_off_tag, option.cutOff)
     val orNull =
       option.pickup?.let { pickup -> Delivery.Pickup(pickup.title, pickup.text, pickup.travelDistance) }
 
@@ -84,21 +84,21 @@ class MapDeliveryUseCase(
     // does not hold.
     val isSelected = selectedAtl is Delivery.NoATL || autoSelectedNonDoorTime
     return Delivery(
-      isSelected = isSelected,
+      selected = isSelected,
       id = option.id,
       title = title,
       price = price,
-      null,
-      expectation = expectation,
-      doorTime = option.doorTime,
-      cutOffTitle = cutoff,
-      items = emptyList(),
-      name = null,
-      isDirectSupplier = isDropShip,
+      permissionToLeave = null,
+      arrivalDay = expectation,
+      arrivalTime = option.doorTime,
+      conditions = cutoff,
+      atls = emptyList(),
+      name = "",
+      supplier = null,
       pickup = orNull,
-      images = shipment.items.mapNotNull { it.image },
-      messages = shipment.messages,
-      type = option.type
+      itemImageUrls = shipment.items.mapNotNull { it.image },
+      deliveryMessages = shipment.messages,
+      typeName = option.type
     )
   }
 
