@@ -282,7 +282,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.tracking = trackingProvider.get();
       instance.openShareText = notYetBound(kotlin.jvm.functions.Function1.class);
       instance.openTerms = notYetBound(kotlin.jvm.functions.Function2.class);
-      instance.openLogin = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.openLogin = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     });
     map.put(com.bellefen.android.profile.presentation.HelpActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.HelpActivity>) i -> this::injectHelpActivity);
     map.put(ActionDialog.class, () -> (AndroidInjector.Factory<ActionDialog>) i -> instance -> { });
@@ -302,8 +302,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       injectBaseActivity(instance);
       instance.logger = appLoggerProvider.get();
       instance.isLoggedIn = loggedInUseCaseProvider.get();
-      // The login screen's intent factory (ShowLoginDialog, P11) is not in the build yet.
-      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      // P11: the login screen (AuthenticationActivity hosting LoginDialog).
+      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
+    });
+    // P11: the login screen and its dialog (J04).
+    map.put(com.bellefen.android.authentication.presentation.AuthenticationActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.authentication.presentation.AuthenticationActivity>) i -> this::injectAuthenticationActivity);
+    map.put(com.bellefen.android.common.login.presentation.LoginDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.login.presentation.LoginDialog>) i -> instance -> {
+      com.bellefen.android.common.login.presentation.LoginDialog_MembersInjector.injectDialogViewModel(instance, loginDialogViewModel());
+      com.bellefen.android.common.login.presentation.LoginDialog_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
     });
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
     // P14: the Daily tab's start destination.
@@ -524,6 +530,63 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         .putExtra(com.bellefen.android.common.di.data.Constants.LOGOUT_AFTER_RESTART_KEY, true);
   }
 
+  // ---- P11 login (J04) ----
+  /** AuthenticationActivity: universal login (Auth0) is off in the toggles, so it shows the login dialog. */
+  private void injectAuthenticationActivity(com.bellefen.android.authentication.presentation.AuthenticationActivity instance) {
+    injectBaseActivity(instance);
+    com.bellefen.android.authentication.presentation.AuthenticationActivity_MembersInjector.injectShowLoginDialog(instance,
+        entities -> com.bellefen.android.common.login.presentation.LoginDialog.Companion.newInstance(
+            entities.getInitialScreen(), entities.getMessage(), entities.getMessageTitle(), entities.getOrigin()));
+    com.bellefen.android.authentication.presentation.AuthenticationActivity_MembersInjector.injectAuthenticationViewModel(instance,
+        new com.bellefen.android.authentication.presentation.viewmodel.AuthenticationViewModel(
+            notYetBound(CompletableUseCase.class),
+            new com.bellefen.android.authentication.domain.usecases.GetUniversalLoginEnabledUseCase(
+                new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+            remoteLoggerProvider.get()));
+  }
+
+  /**
+   * LoginDialogViewModel (LoginDialogViewModel_MembersInjector) with the login form, forgot-password and
+   * create-account view models over ProfileRepository. The gender stores and the customer-id use case
+   * (P04/P14) are not in yet; e-mail addresses are checked with the platform's address pattern.
+   */
+  private com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel loginDialogViewModel() {
+    com.bellefen.android.common.domain.Resources res = new app.resources13.AndroidResources(application);
+    com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+    com.bellefen.android.common.domain.tracking.Tracking tracking = trackingProvider.get();
+    UseCase<String, Boolean> validateEmail = email -> android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel viewModel =
+        new com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel();
+    com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel_MembersInjector.create(
+        () -> res,
+        () -> tracking,
+        () -> fraudDetectorProvider.get(),
+        () -> unit -> new com.bellefen.android.common.repositories.StaticFeatureToggleRepository().getLoginEnabled(),
+        () -> new com.bellefen.android.common.presentation.utils.DialogViewNavigator(),
+        () -> mainThreadSchedulerProvider.get(),
+        () -> remoteLoggerProvider.get(),
+        () -> new com.bellefen.android.common.login.presentation.viewmodels.LocalLoginViewModel(res, validateEmail,
+            new com.bellefen.android.common.domain.usecases.ValidatePasswordUseCase(),
+            (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.LoginUseCase(repository, notYetBound(UseCase.class),
+                notYetBound(UseCase.class), tracking, fraudDetectorProvider.get(), notYetBound(ObservableUseCase.class)),
+            mainThreadSchedulerProvider.get(), fraudDetectorProvider.get()),
+        () -> new com.bellefen.android.common.login.presentation.viewmodels.ForgotPasswordViewModel(validateEmail,
+            email -> repository.resetPassword(email).map(r -> new kotlin.Pair<>(r.isStatus(), r.getMessage())), res, tracking),
+        () -> new com.bellefen.android.common.login.presentation.viewmodels.CreateAccountViewModel(res, validateEmail,
+            new com.bellefen.android.common.domain.usecases.ValidatePasswordUseCase(),
+            new com.bellefen.android.common.domain.usecases.ValidatePhoneUseCase(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()),
+            new ErrorMapperImpl(gsonProvider.get()), tracking,
+            new com.bellefen.android.profile.domain.usecases.RegisterUseCase(
+                new com.bellefen.android.profile.domain.repositories.AuthenticatedRepositoryV2(profileStoreProvider.get(),
+                    eveRetrofitProvider.get().create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
+                    eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
+                    schedulerModule.provideIoScheduler()),
+                gsonProvider.get(), remoteLoggerProvider.get()),
+            notYetBound(UseCase.class), notYetBound(UseCase.class), fraudDetectorProvider.get(), notYetBound(ObservableUseCase.class))).injectMembers(viewModel);
+    return viewModel;
+  }
+  // ---- end P11 login ----
+
   /** P12: ProfileFragment (ProfileFragment_MembersInjector); screens not in the build yet are notYetBound. */
   private void injectProfileFragment(com.bellefen.android.profile.presentation.ProfileFragment instance) {
     com.bellefen.android.common.presentation.BaseFragment_MembersInjector.injectLog(instance, remoteLoggerProvider.get());
@@ -539,7 +602,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.openOrders = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openReferAFriend = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
     instance.openReturns = notYetBound(kotlin.jvm.functions.Function3.class);
-    com.bellefen.android.profile.presentation.ProfileFragment_MembersInjector.injectOpenLogin(instance, notYetBound(kotlin.jvm.functions.Function2.class));
+    com.bellefen.android.profile.presentation.ProfileFragment_MembersInjector.injectOpenLogin(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
     instance.openDeveloperPanel = com.bellefen.android.common.di.modules.ProvidesOpenDeveloperPanelActivityIntent.INSTANCE;
     instance.openResellItems = notYetBound(kotlin.jvm.functions.Function3.class);
     instance.openGiftCards = com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE;
@@ -587,7 +650,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private void injectMainActivity(MainActivity instance) {
     injectBaseActivity(instance);
-    MainActivityMembersInjector.injectLoginDialogIntentFunction(instance, notYetBound(kotlin.jvm.functions.Function2.class));
+    MainActivityMembersInjector.injectLoginDialogIntentFunction(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
     MainActivityMembersInjector.injectIntentFunction(instance, com.bellefen.android.common.di.modules.RestartAppIntentKt.restartAppIntent());
     MainActivityMembersInjector.injectSessionHandler(instance, new app.config.RemoteConfigRepository(
         com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance(), gsonProvider.get(), false,
@@ -729,7 +792,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.createSortIntent = notYetBound(kotlin.jvm.functions.Function3.class);
     instance.createShopTabIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(MainActivityIntentFactory.INSTANCE);
     instance.displayErrorDialog = notYetBound(kotlin.jvm.functions.Function1.class);
-    instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     instance.fraudDetector = notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class);
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
   }
@@ -748,7 +811,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // The screen navigator (P01), login screens (P11), share sheet, tile feedback (P13) and the
     // permission requests are not bound yet.
     app.daily.ui.DailyFragmentInjector.injectNavigator(instance, notYetBound(ScreenNavigator.class));
-    app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function2.class));
+    app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
     app.daily.ui.DailyFragmentInjector.injectLoginDialogFactory(instance, notYetBound(kotlin.jvm.functions.Function1.class));
     app.daily.ui.DailyFragmentInjector.injectShareIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function3.class));
     app.daily.ui.DailyFragmentInjector.injectFeedbackProvider(instance, notYetBound(com.bellefen.android.common.domain.repositories.FeedbackRepository.class));
@@ -922,7 +985,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public kotlin.jvm.functions.Function2 getLoginIntentFactory() {
-    return notYetBound(kotlin.jvm.functions.Function2.class);
+    return com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
   }
 
   @Override

@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // of 22 matches the current count.
         List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(22);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        // mappers.add(new com.bellefen.android.authentication.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        mappers.add(new com.bellefen.android.authentication.DataBinderMapperImpl());
         mappers.add(new com.bellefen.android.bag.presentation.DataBinderMapperImpl());
         // mappers.add(new com.bellefen.android.brands.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.checkout.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)

@@ -2,18 +2,14 @@ package com.bellefen.android.authentication.presentation
 
 import android.app.Activity
 import android.os.Bundle
-import androidx.activity.viewModels
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
-import app.auth4.AuthenticationViewModel
-import app.auth4.LoginState
 import com.bellefen.android.authentication.domain.data.AuthenticateType
+import com.bellefen.android.authentication.presentation.viewmodel.AuthenticationViewModel
+import com.bellefen.android.authentication.presentation.viewmodel.Event
 import com.bellefen.android.common.login.presentation.LoginDialog
 import com.bellefen.android.common.login.presentation.data.LoginScreen
 import com.bellefen.android.common.presentation.BaseActivity
 import com.bellefen.android.common.presentation.data.LoginDialogEntities
-import app.databinding.BaseLoadingBinding
 import javax.inject.Inject
 import app.auth.LayoutIds
 
@@ -27,9 +23,7 @@ class AuthenticationActivity : BaseActivity(){
     lateinit var showLoginDialog: (LoginDialogEntities) -> LoginDialog
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-
-    private val viewModel: AuthenticationViewModel by viewModels { viewModelFactory }
+    internal lateinit var authenticationViewModel: AuthenticationViewModel
 
     private val loginDialogEntities: LoginDialogEntities? by lazy {
         // This is null when the extra is missing; Idle then shows no dialog.
@@ -61,24 +55,21 @@ class AuthenticationActivity : BaseActivity(){
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
 
-        val binding: BaseLoadingBinding = DataBindingUtil.setContentView(this, LayoutIds.activity_authentication)
-        binding.setLifecycleOwner(this)
-        binding.viewModel = viewModel
+        setContentView(LayoutIds.activity_authentication)
 
         // This must be set before authenticate() below so the view model starts in sign-up mode.
         if (loginDialogEntities?.initialScreen == LoginScreen.CREATE_ACCOUNT) {
-            viewModel.authenticateType = AuthenticateType.SignUp
+            authenticationViewModel.initialScreen = AuthenticateType.SignUp
         }
 
-        viewModel.stateLiveData.observe(
+        authenticationViewModel.liveEvent.observe(
             this,
-            Observer { state ->
-                when (state) {
-                    is LoginState.Idle -> showLoginDialog()
-                    is LoginState.Finish -> {
-                        viewModel.trackLoginTapped()
+            Observer { event ->
+                when (event) {
+                    is Event.DisplayLoginDialog -> showLoginDialog()
+                    is Event.Finish -> {
                         setResult(
-                            if (state.isLoggedIn()) {
+                            if (event.isLoggedIn) {
                                 Activity.RESULT_OK
                             } else {
                                 Activity.RESULT_CANCELED
@@ -92,6 +83,6 @@ class AuthenticationActivity : BaseActivity(){
         )
 
         // This is called after the observer is registered, so the resulting state is handled.
-        viewModel.authenticate()
+        authenticationViewModel.authenticate()
     }
 }

@@ -3,6 +3,7 @@ package com.bellefen.android.common.login.presentation
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -18,58 +19,33 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
-import animation.SimpleAnimatorListener
-import app.callbacks.VoidAction
+import animation.AnimatorListenerAdapter2
+import com.bellefen.android.common.databinding.DialogLoginBinding
+import com.bellefen.android.common.domain.Logger
 import com.bellefen.android.common.login.presentation.data.LoginScreen
-import databinding.DialogLoginBinding
-import app.account.ClickEvent
-import app.account.DismissEvent
-import app.account.ForgotPasswordFailure
-import app.account.ForgotPasswordSuccess
-import app.account.ForgotPasswordViewModel
-import domain.LocalLoginViewModel
-import app.account.LoginEvent
-import app.account.LoginViewModel
-import app.account.RefreshEvent
-import app.account.RegisterViewModel
-import app.account.RetryEvent
-import app.account.ShowDialogEvent
+import com.bellefen.android.common.login.presentation.viewmodels.ErrorOccurred
+import com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel
+import com.bellefen.android.common.login.presentation.viewmodels.LoginSuccess
+import com.bellefen.android.common.login.presentation.viewmodels.RequestDismiss
+import com.bellefen.android.common.login.presentation.viewmodels.RequestNotCancellableByTap
+import com.bellefen.android.common.login.presentation.viewmodels.RequestSetCancellableByTap
+import com.bellefen.android.common.presentation.utils.DialogViewNavigator
+import com.bellefen.android.common.utils.Callback
 import dagger.android.support.AndroidSupportInjection
-import io.reactivex.Observable
-import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import logging.AppLogger
 import resources.R
 
 class LoginDialog : DialogFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var dialogViewModel: LoginDialogViewModel
 
     @Inject
-    lateinit var logger: AppLogger
-
-    @Inject
-    lateinit var mainScheduler: Scheduler
+    lateinit var logger: Logger
 
     private var dismissedCallback: (() -> Unit)? = null
     private var visibilityAnimator: ObjectAnimator? = null
-
-    private val dialogViewModel by viewModels<LoginViewModel>(factoryProducer = {
-        viewModelFactory
-    })
-    private val localLoginViewModel by viewModels<LocalLoginViewModel>(factoryProducer = {
-        viewModelFactory
-    })
-    private val forgotPasswordViewModel by viewModels<ForgotPasswordViewModel>(factoryProducer = {
-        viewModelFactory
-    })
-    private val createAccountViewModel by viewModels<RegisterViewModel>(factoryProducer = {
-        viewModelFactory
-    })
 
     private val disposables = CompositeDisposable()
 
@@ -78,25 +54,15 @@ class LoginDialog : DialogFragment() {
     }
 
     override fun onAttach(context: Context) {
-        // Injection has to come first because every view model below is created lazily through
-        // viewModelFactory, and the first access to dialogViewModel would fail on an uninitialized
-        // lateinit.
+        // Injection has to come first: the first access to dialogViewModel would fail on an
+        // uninitialized lateinit.
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
 
-        dialogViewModel.dispatchTransition { entering, callback, forward ->
-            animateDialogTransition(entering, callback, forward)
-        }
-        dialogViewModel.bindScreenListener { screen ->
-            if (screen == LoginScreen.FORGOT_PASSWORD) {
-                // Any earlier forgot-password result is dismissed each time that screen is shown.
-                forgotPasswordViewModel.onResultDismissed()
-            }
-        }
-
-        dialogViewModel.skipAction = {
-            createAccountViewModel.onGenderSelected()
-        }
+        dialogViewModel.setTransition(object : DialogViewNavigator.Transition {
+            override fun transition(inValue: Boolean, completeHandler: Callback?, forward: Boolean) =
+                animateDialogTransition(inValue, completeHandler, forward)
+        })
 
         // If arguments are missing, the dialog opens on CHOOSE with an empty origin, the
         // empty_string message and an empty title.
@@ -104,14 +70,9 @@ class LoginDialog : DialogFragment() {
             LoginScreen.fromValue(arguments?.getInt(ARG_INITIAL_SCREEN, LoginScreen.CHOOSE.value)
                 ?: LoginScreen.CHOOSE.value)
         val screenOrigin = arguments?.getString(ARG_SCREEN_ORIGIN) ?: ""
-        val message = arguments?.getInt(ARG_MESSAGE, R.string.empty_string) ?: R.string.empty_string
-        val messageTitle = arguments?.getString(ARG_MESSAGE_TITLE, "") ?: ""
-
-
-        createAccountViewModel.setOrigin(screenOrigin)
-        dialogViewModel.initialize(initialScreen, screenOrigin)
-        dialogViewModel.messageId.value = message
-        dialogViewModel.errorText.value = messageTitle
+        dialogViewModel.message.set(arguments?.getInt(ARG_MESSAGE, R.string.empty_string) ?: R.string.empty_string)
+        dialogViewModel.messageTitle.set(arguments?.getString(ARG_MESSAGE_TITLE, "") ?: "")
+        dialogViewModel.init(initialScreen, screenOrigin)
 
         bindViewModels()
     }
@@ -121,9 +82,6 @@ class LoginDialog : DialogFragment() {
         val binding: DialogLoginBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_login, container, false)
 
         binding.dialogViewModel = dialogViewModel
-        binding.createAccountViewModel = createAccountViewModel
-        binding.forgotPasswordViewModel = forgotPasswordViewModel
-        binding.localLoginViewModel = localLoginViewModel
         return binding.root
     }
 
@@ -146,13 +104,13 @@ class LoginDialog : DialogFragment() {
         // The window settings are applied again on every resume, on top of the call in
         // onCreateDialog.
         configureWindow()
-        dialogViewModel.setDismissed(false)
+        dialogViewModel.isStateSaved = false
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The view model is marked dismissed from the point state is saved until the next resume.
-        dialogViewModel.setDismissed(true)
+        dialogViewModel.isStateSaved = true
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -165,51 +123,34 @@ class LoginDialog : DialogFragment() {
     }
 
     private fun bindViewModels() {
-        disposables.add(localLoginViewModel.loginEventSubject
+        disposables.add(dialogViewModel.getLoginEventSubject()
             .subscribe(
                 { event ->
                     when (event) {
-                        is ClickEvent -> {
-                            forgotPasswordViewModel.showResult()
-                            dialogViewModel.onClickEvent()
+                        is ErrorOccurred -> showMessageDialog(event.title, event.message)
+                        is LoginSuccess -> {
+                            // The host (AuthenticationActivity) finishes with the result it holds.
+                            activity?.setResult(Activity.RESULT_OK)
+                            dismiss()
                         }
-                        is ShowDialogEvent -> showMessageDialog(event.title, event.message)
-                        is LoginEvent -> dismiss()
+                        else -> {}
                     }
                 },
-                { exception ->
-                    logger.logWarning("LoginDialog::localLoginViewModel::getLoginEventSubject", exception)
-                }
+                { exception -> logger.e("LoginDialog::dialogViewModel::getLoginEventSubject", exception) }
             )
         )
 
-
-        disposables.add(Observable.merge(dialogViewModel.uiStateChangeSubject, forgotPasswordViewModel.events)
+        disposables.add(dialogViewModel.getUiStateChangeSubject()
             .subscribe(
-                { viewEvent ->
-                    when (viewEvent) {
-                        is ForgotPasswordSuccess -> setCanceledOnTouchOutside(true)
-                        is ForgotPasswordFailure -> setCanceledOnTouchOutside(false)
-                        is RefreshEvent -> dismiss()
+                { request ->
+                    when (request) {
+                        is RequestDismiss -> dismiss()
+                        is RequestNotCancellableByTap -> setCanceledOnTouchOutside(false)
+                        is RequestSetCancellableByTap -> setCanceledOnTouchOutside(true)
                     }
                 },
-                { error -> logger.logWarning("LoginDialog::dialogViewModel::getUiStateChangeSubject", error) }
+                { error -> logger.e("LoginDialog::dialogViewModel::getUiStateChangeSubject", error) }
             )
-        )
-
-
-        disposables.add(
-            createAccountViewModel.accountEventSubject.observeOn(mainScheduler)
-                .subscribe(
-                    { viewEvent ->
-                        when (viewEvent) {
-                            is DismissEvent -> dialogViewModel.handleRegistration(false)
-                            is RetryEvent -> dialogViewModel.handleRegistration(true)
-                        }
-                    },
-                    { error -> logger.logError("LoginDialog::createAccountViewModel::accountEventSubject", error) }
-                )
-
         )
     }
 
@@ -243,7 +184,7 @@ class LoginDialog : DialogFragment() {
     }
 
     // Slides the dialog window horizontally in or out, then runs the callback
-    private fun animateDialogTransition(entering: Boolean, callback: VoidAction?, forward: Boolean) {
+    private fun animateDialogTransition(entering: Boolean, callback: Callback?, forward: Boolean) {
         if (dialog != null) {
             val view = dialog?.window?.decorView
 
@@ -279,7 +220,7 @@ class LoginDialog : DialogFragment() {
             // Including the delay, the callback fires about 500 ms after the transition is
             // requested.
             visibilityAnimator?.startDelay = 200L
-            visibilityAnimator?.addListener(object : SimpleAnimatorListener() {
+            visibilityAnimator?.addListener(object : AnimatorListenerAdapter2() {
                 override fun onAnimationEnd(animation: Animator) {
                     callback?.call()
                 }

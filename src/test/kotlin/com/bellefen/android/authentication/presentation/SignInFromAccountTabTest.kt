@@ -1,0 +1,80 @@
+package com.bellefen.android.authentication.presentation
+
+import android.app.Activity
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.bellefen.android.R
+import com.bellefen.android.StartApp
+import com.bellefen.android.common.login.presentation.LoginDialog
+import com.bellefen.android.common.login.presentation.data.LoginScreen
+import com.bellefen.android.profile.presentation.AccountNavFragment
+import com.bellefen.android.profile.presentation.ProfileFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J04: the Account tab, logged out, opens the login screen (AuthenticationActivity with LoginDialog);
+ * logging in there with the seeded customer of stubs/backend signs the customer in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInFromAccountTabTest {
+
+    @Test
+    fun accountTabOpensLoginWhichSignsTheCustomerIn() {
+        StartApp.installProviders()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val main = controller.setup().get()
+        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
+        ShadowLooper.idleMainLooper()
+        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        assertFalse(profile.viewModel.isLoggedIn.blockingFirst())
+
+        // logged out, the tab asks for the login screen
+        val login = shadowOf(main).nextStartedActivity
+        assertEquals(AuthenticationActivity::class.java.name, login.component?.className)
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, login).setup().get()
+        ShadowLooper.idleMainLooper()
+        val dialog = auth.supportFragmentManager.findFragmentByTag("dialogLogin") as LoginDialog
+        assertEquals(LoginScreen.CHOOSE, dialog.dialogViewModel.screen.get())
+
+        val view = dialog.requireView()
+        view.findViewById<Button>(R.id.login_choose_login).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(LoginScreen.LOGIN, dialog.dialogViewModel.screen.get())
+        view.findViewById<EditText>(R.id.login_email).setText("ada@example.com")
+        view.findViewById<EditText>(R.id.login_password).setText("secret123")
+        view.findViewById<Button>(R.id.login_button_login).performClick()
+
+        val end = System.currentTimeMillis() + 10000
+        while (!auth.isFinishing && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(auth.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
+        assertTrue(profile.viewModel.isLoggedIn.blockingFirst())
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
