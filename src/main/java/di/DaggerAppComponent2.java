@@ -329,6 +329,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createBrandIntent = notYetBound(kotlin.jvm.functions.Function3.class);
     });
     map.put(com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment>) i -> this::injectBaseFragment);
+    // P12: returns (J19), a WebViewActivity.
+    map.put(com.bellefen.android.profile.presentation.ReturnsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     map.put(com.bellefen.android.sizepicker.app.SizeGuideActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     return map;
   }
@@ -601,10 +603,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.openCommunicationPreferences = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openOrders = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openReferAFriend = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
-    instance.openReturns = notYetBound(kotlin.jvm.functions.Function3.class);
+    instance.openReturns = com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE;
     com.bellefen.android.profile.presentation.ProfileFragment_MembersInjector.injectOpenLogin(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
     instance.openDeveloperPanel = com.bellefen.android.common.di.modules.ProvidesOpenDeveloperPanelActivityIntent.INSTANCE;
-    instance.openResellItems = notYetBound(kotlin.jvm.functions.Function3.class);
+    instance.openResellItems = com.bellefen.android.common.di.modules.ProvidesOpenResellItemsIntent.INSTANCE;
     instance.openGiftCards = com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE;
     instance.openCatalog = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(com.bellefen.android.common.di.modules.ProvidesOpenHomeIntent.INSTANCE);
   }

@@ -14,31 +14,27 @@ import com.bellefen.android.common.presentation.WebViewActivity
 import com.bellefen.android.common.presentation.data.DownloadData
 import com.bellefen.android.profile.presentation.data.tracking.EnterReturnsEvent
 import com.bellefen.android.profile.presentation.data.tracking.ExitReturnsEvent
-import javax.inject.Inject
 import kotlin.text.Regex
-import logging.AppLogger
 import app.resources.StringResources
 import app.callbacks.VersionUtil
 
 class ReturnsActivity : WebViewActivity() {
 
-    @Inject
-    lateinit var log: AppLogger
     private var pendingDownload: DownloadData? = null
     override fun onResume() {
         super.onResume()
-        tracking.trackScreen(ProfileEvent.ReturnsEvent)
-        tracking.trackInteraction(EnterReturnsEvent())
+        tracking.trackEvent(ProfileEvent.ReturnsEvent)
+        tracking.trackEvent(EnterReturnsEvent())
         // Registered on every resume; download requests from the page are routed through
         // startDownload.
-        webViewController.addDownloadListener(viewModel.downloadRequests) { downloadData ->
+        webViewController.subscribeWithLambda(viewModel.downloadEvents) { downloadData ->
             startDownload(downloadData)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        tracking.trackInteraction(ExitReturnsEvent())
+        tracking.trackEvent(ExitReturnsEvent())
     }
 
     override fun onRequestPermissionsResult(
@@ -141,7 +137,7 @@ class ReturnsActivity : WebViewActivity() {
         try {
             downloadManger.enqueue(request)
         } catch (ex: Exception) {
-            log.logError("ReturnActivity::download", ex)
+            log.e("ReturnActivity::download", ex)
             showDownloadErrorDialog(data)
         }
     }

@@ -1,0 +1,51 @@
+package com.bellefen.android.profile.presentation
+
+import androidx.fragment.app.FragmentActivity
+import com.bellefen.android.R
+import com.bellefen.android.StartApp
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** J19: the Account tab's returns row opens ReturnsActivity on the selected environment's returns page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AccountTabTest.SignedInApp::class)
+class ReturnsFromAccountTabTest {
+
+    @Test
+    fun returnsRowOpensTheReturnsPage() {
+        StartApp.installProviders()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val main = controller.setup().get()
+        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
+        ShadowLooper.idleMainLooper()
+        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+
+        profile.viewModel.openReturns!!.onClick(profile.requireView())
+        val returns = shadowOf(main).nextStartedActivity
+        assertEquals(ReturnsActivity::class.java.name, returns.component?.className)
+        assertEquals(profile.config.returnsUrl, returns.getStringExtra("key_url"))
+        val activity = Robolectric.buildActivity(ReturnsActivity::class.java, returns).setup().get()
+        assertFalse(activity.isFinishing)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
