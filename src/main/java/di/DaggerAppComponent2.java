@@ -285,7 +285,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.tracking = trackingProvider.get();
       instance.openShareText = notYetBound(kotlin.jvm.functions.Function1.class);
       instance.openTerms = notYetBound(kotlin.jvm.functions.Function2.class);
-      instance.openLogin = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.openLogin = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     });
     map.put(com.bellefen.android.profile.presentation.HelpActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.HelpActivity>) i -> this::injectHelpActivity);
     map.put(ActionDialog.class, () -> (AndroidInjector.Factory<ActionDialog>) i -> instance -> { });
@@ -305,8 +305,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       injectBaseActivity(instance);
       instance.logger = appLoggerProvider.get();
       instance.isLoggedIn = loggedInUseCaseProvider.get();
-      // The login screen's intent factory (ShowLoginDialog, P11) is not in the build yet.
-      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      // P11: the login screen (AuthenticationActivity hosting LoginDialog).
+      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
+    });
+    // P11: the login screen and its dialog (J04).
+    map.put(com.bellefen.android.authentication.presentation.AuthenticationActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.authentication.presentation.AuthenticationActivity>) i -> this::injectAuthenticationActivity);
+    map.put(com.bellefen.android.common.login.presentation.LoginDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.login.presentation.LoginDialog>) i -> instance -> {
+      com.bellefen.android.common.login.presentation.LoginDialog_MembersInjector.injectDialogViewModel(instance, loginDialogViewModel());
+      com.bellefen.android.common.login.presentation.LoginDialog_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
     });
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
     // P14: the Daily tab's start destination.
@@ -362,6 +368,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createBrandIntent = notYetBound(kotlin.jvm.functions.Function3.class);
     });
     map.put(com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment>) i -> this::injectBaseFragment);
+    // P12: returns (J19), a WebViewActivity.
+    map.put(com.bellefen.android.profile.presentation.ReturnsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     map.put(com.bellefen.android.sizepicker.app.SizeGuideActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     // P07 (J10): the size picker and its out-of-stock sheet; the login screen (P11) is not in the build yet.
     map.put(com.bellefen.android.sizepicker.app.PickSizeActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.PickSizeActivity>) i -> instance -> {
@@ -646,6 +654,63 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         .putExtra(com.bellefen.android.common.di.data.Constants.LOGOUT_AFTER_RESTART_KEY, true);
   }
 
+  // ---- P11 login (J04) ----
+  /** AuthenticationActivity: universal login (Auth0) is off in the toggles, so it shows the login dialog. */
+  private void injectAuthenticationActivity(com.bellefen.android.authentication.presentation.AuthenticationActivity instance) {
+    injectBaseActivity(instance);
+    com.bellefen.android.authentication.presentation.AuthenticationActivity_MembersInjector.injectShowLoginDialog(instance,
+        entities -> com.bellefen.android.common.login.presentation.LoginDialog.Companion.newInstance(
+            entities.getInitialScreen(), entities.getMessage(), entities.getMessageTitle(), entities.getOrigin()));
+    com.bellefen.android.authentication.presentation.AuthenticationActivity_MembersInjector.injectAuthenticationViewModel(instance,
+        new com.bellefen.android.authentication.presentation.viewmodel.AuthenticationViewModel(
+            notYetBound(CompletableUseCase.class),
+            new com.bellefen.android.authentication.domain.usecases.GetUniversalLoginEnabledUseCase(
+                new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+            remoteLoggerProvider.get()));
+  }
+
+  /**
+   * LoginDialogViewModel (LoginDialogViewModel_MembersInjector) with the login form, forgot-password and
+   * create-account view models over ProfileRepository. The gender stores and the customer-id use case
+   * (P04/P14) are not in yet; e-mail addresses are checked with the platform's address pattern.
+   */
+  private com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel loginDialogViewModel() {
+    com.bellefen.android.common.domain.Resources res = new app.resources13.AndroidResources(application);
+    com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+    com.bellefen.android.common.domain.tracking.Tracking tracking = trackingProvider.get();
+    UseCase<String, Boolean> validateEmail = email -> android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel viewModel =
+        new com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel();
+    com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel_MembersInjector.create(
+        () -> res,
+        () -> tracking,
+        () -> fraudDetectorProvider.get(),
+        () -> unit -> new com.bellefen.android.common.repositories.StaticFeatureToggleRepository().getLoginEnabled(),
+        () -> new com.bellefen.android.common.presentation.utils.DialogViewNavigator(),
+        () -> mainThreadSchedulerProvider.get(),
+        () -> remoteLoggerProvider.get(),
+        () -> new com.bellefen.android.common.login.presentation.viewmodels.LocalLoginViewModel(res, validateEmail,
+            new com.bellefen.android.common.domain.usecases.ValidatePasswordUseCase(),
+            (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.LoginUseCase(repository, notYetBound(UseCase.class),
+                notYetBound(UseCase.class), tracking, fraudDetectorProvider.get(), notYetBound(ObservableUseCase.class)),
+            mainThreadSchedulerProvider.get(), fraudDetectorProvider.get()),
+        () -> new com.bellefen.android.common.login.presentation.viewmodels.ForgotPasswordViewModel(validateEmail,
+            email -> repository.resetPassword(email).map(r -> new kotlin.Pair<>(r.isStatus(), r.getMessage())), res, tracking),
+        () -> new com.bellefen.android.common.login.presentation.viewmodels.CreateAccountViewModel(res, validateEmail,
+            new com.bellefen.android.common.domain.usecases.ValidatePasswordUseCase(),
+            new com.bellefen.android.common.domain.usecases.ValidatePhoneUseCase(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()),
+            new ErrorMapperImpl(gsonProvider.get()), tracking,
+            new com.bellefen.android.profile.domain.usecases.RegisterUseCase(
+                new com.bellefen.android.profile.domain.repositories.AuthenticatedRepositoryV2(profileStoreProvider.get(),
+                    eveRetrofitProvider.get().create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
+                    eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
+                    schedulerModule.provideIoScheduler()),
+                gsonProvider.get(), remoteLoggerProvider.get()),
+            notYetBound(UseCase.class), notYetBound(UseCase.class), fraudDetectorProvider.get(), notYetBound(ObservableUseCase.class))).injectMembers(viewModel);
+    return viewModel;
+  }
+  // ---- end P11 login ----
+
   /** P12: ProfileFragment (ProfileFragment_MembersInjector); screens not in the build yet are notYetBound. */
   private void injectProfileFragment(com.bellefen.android.profile.presentation.ProfileFragment instance) {
     com.bellefen.android.common.presentation.BaseFragment_MembersInjector.injectLog(instance, remoteLoggerProvider.get());
@@ -660,10 +725,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.openCommunicationPreferences = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openOrders = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openReferAFriend = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
-    instance.openReturns = notYetBound(kotlin.jvm.functions.Function3.class);
-    com.bellefen.android.profile.presentation.ProfileFragment_MembersInjector.injectOpenLogin(instance, notYetBound(kotlin.jvm.functions.Function2.class));
+    instance.openReturns = com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE;
+    com.bellefen.android.profile.presentation.ProfileFragment_MembersInjector.injectOpenLogin(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
     instance.openDeveloperPanel = com.bellefen.android.common.di.modules.ProvidesOpenDeveloperPanelActivityIntent.INSTANCE;
-    instance.openResellItems = notYetBound(kotlin.jvm.functions.Function3.class);
+    instance.openResellItems = com.bellefen.android.common.di.modules.ProvidesOpenResellItemsIntent.INSTANCE;
     instance.openGiftCards = com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE;
     instance.openCatalog = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(com.bellefen.android.common.di.modules.ProvidesOpenHomeIntent.INSTANCE);
   }
@@ -709,7 +774,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private void injectMainActivity(MainActivity instance) {
     injectBaseActivity(instance);
-    MainActivityMembersInjector.injectLoginDialogIntentFunction(instance, notYetBound(kotlin.jvm.functions.Function2.class));
+    MainActivityMembersInjector.injectLoginDialogIntentFunction(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
     MainActivityMembersInjector.injectIntentFunction(instance, com.bellefen.android.common.di.modules.RestartAppIntentKt.restartAppIntent());
     MainActivityMembersInjector.injectSessionHandler(instance, new app.config.RemoteConfigRepository(
         com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance(), gsonProvider.get(), false,
@@ -905,7 +970,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.createSortIntent = notYetBound(kotlin.jvm.functions.Function3.class);
     instance.createShopTabIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(MainActivityIntentFactory.INSTANCE);
     instance.displayErrorDialog = notYetBound(kotlin.jvm.functions.Function1.class);
-    instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     instance.fraudDetector = notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class);
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
   }
@@ -924,7 +989,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // The screen navigator (P01), login screens (P11), share sheet, tile feedback (P13) and the
     // permission requests are not bound yet.
     app.daily.ui.DailyFragmentInjector.injectNavigator(instance, notYetBound(ScreenNavigator.class));
-    app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function2.class));
+    app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
     app.daily.ui.DailyFragmentInjector.injectLoginDialogFactory(instance, notYetBound(kotlin.jvm.functions.Function1.class));
     app.daily.ui.DailyFragmentInjector.injectShareIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function3.class));
     app.daily.ui.DailyFragmentInjector.injectFeedbackProvider(instance, notYetBound(com.bellefen.android.common.domain.repositories.FeedbackRepository.class));
@@ -1156,7 +1221,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public kotlin.jvm.functions.Function2 getLoginIntentFactory() {
-    return notYetBound(kotlin.jvm.functions.Function2.class);
+    return com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
   }
 
   @Override
