@@ -343,8 +343,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.appLogger = appLoggerProvider.get();
       instance.tracker = trackerProvider.get();
       instance.createShopTabIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(MainActivityIntentFactory.INSTANCE);
-      // The login screen (P11) and the board details screen (its nav action) are not in the build yet.
-      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
+      // The board details screen (its nav action) is not in the build yet.
       instance.wishlistNavigation = notYetBound(app.navigation3.BoardNavigator.class);
       instance.viewModelFactory = viewModelFactoryProvider.get();
     });
