@@ -151,9 +151,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.appLoggerProvider = DoubleCheck.provider(() -> new CrashlyticsLogger(false));
     this.mainThreadSchedulerProvider = schedulerModule::provideMainScheduler;
     this.okHttpClientProvider = DoubleCheck.provider(OkHttpClient::new);
-    // TrackingImpl (P19) and MessagingManager (P01, needs the Zendesk stand-ins) are not in yet.
+    // The old Tracker interface has no implementation in the tree (TrackingImpl implements Tracking).
     this.trackerProvider = DoubleCheck.provider(() -> notYetBound(Tracker.class));
-    this.messagingServiceProvider = DoubleCheck.provider(() -> notYetBound(MessagingService.class));
+    // AppModule.provideMessagingManager over the Zendesk stand-ins; its push-permission monitor
+    // (i10.MessagingPushHandler) is not in the tree.
+    this.messagingServiceProvider = DoubleCheck.provider(() -> new app.messaging.MessagingManager(application,
+        gson(), notYetBound(app.contract.FeatureCallbacks.class), appLoggerProvider.get()));
     this.pushNotifierProvider = DoubleCheck.provider(() -> new app.push.PushManager(application,
         // The customer push data and install-flag use cases (P11) over ProfileRepository.
         new com.bellefen.android.push.domain.usecases.GetCustomerPushDataUseCase(this.profileRepositoryProvider.get()),
@@ -164,7 +167,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.appLifecycleObserverProvider = DoubleCheck.provider(() -> new AppLifecycleObserver(
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         notYetBound(ObservableUseCase.class), appLoggerProvider.get(), notYetBound(UseCase.class),
-        notYetBound(ChatConnection.class), messagingServiceProvider.get(), trackerProvider.get(),
+        new app.messaging.ZendeskMessagingMonitor(), messagingServiceProvider.get(), trackerProvider.get(),
         mainThreadSchedulerProvider.get()));
     this.remoteLoggerProvider = DoubleCheck.provider(RemoteLoggerImpl::new);
     // AppModule.provideGson: the adapters of its list whose classes are in the build.
@@ -250,6 +253,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20));
   }
 
+  /** The app's Gson, for bindings built before gsonProvider is assigned. */
+  private Gson gson() {
+    return gsonProvider.get();
+  }
+
   public static Builder builder() {
     return new Builder();
   }
@@ -306,6 +314,28 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
     });
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
+    // P01: the country-store picker screen and its dialog (ActivityBuilder); nothing in the build starts it yet
+    // (the @OpenCountrySelection factory body is not in the tree).
+    map.put(com.bellefen.android.nzstore.SelectCountryStoreActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.nzstore.SelectCountryStoreActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
+      com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectShowCountryPopup(instance,
+          com.bellefen.android.common.nzstore.SelectCountryDialogFragment.Companion.newInstance());
+      com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectDisplayConfirmDialog(instance, notYetBound(kotlin.jvm.functions.Function1.class));
+      com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectRestartApp(instance,
+          com.bellefen.android.common.di.modules.RestartAppIntentKt.restartAppIntent());
+      com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectSelectCountryStoreViewModel(instance,
+          new com.bellefen.android.nzstore.SelectCountryStoreActivityViewModel(
+              new com.bellefen.android.common.wishlist.presentation.store.CountryStorePopupPreferences(
+                  application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE)),
+              developerStoreProvider.get(), com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging()));
+    });
+    map.put(com.bellefen.android.common.nzstore.SelectCountryDialogFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.nzstore.SelectCountryDialogFragment>) i -> instance -> {
+      com.bellefen.android.common.nzstore.SelectCountryDialogFragment_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
+      com.bellefen.android.common.nzstore.SelectCountryDialogFragment_MembersInjector.injectSelectCountryViewModel(instance,
+          new com.bellefen.android.common.nzstore.SelectCountryDialogViewModel(
+              com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), trackingProvider.get()));
+    });
     // P14: the Daily tab's start destination.
     map.put(com.bellefen.android.daily.presentation.DailyFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.daily.presentation.DailyFragment>) i -> this::injectDailyFragment);
     // P08/P09 bag and checkout
@@ -360,7 +390,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         notYetBound(UseCase.class), mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler(),
-        notYetBound(ScreenNavigator.class)));
+        // J02/J05: a deep-link target opens through the current tab's graph (ti-app:// screens).
+        new app.navigation5.ScreenNavigator(gsonProvider.get())));
     map.put(CountryPopupViewModel.class, () -> new CountryPopupViewModel(
         notYetBound(address.cache.ObservableSubject.class), developerStoreProvider.get(),
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(),
@@ -438,7 +469,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new app.daily.DailyShoppingPreferenceUseCase(preferences),
           new app.daily.SaveShoppingPreferenceUseCase(dailyRepository, notYetBound(UseCase.class)),
           reload -> profileStore.getProfile().map(profile -> new com.bellefen.android.data.common.ReactiveData<>(profile, null)),
-          notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+          // item and embedded-product tracking (DailyTrackingUseCase, P13's tracker form) and paging are not in yet
+          notYetBound(UseCase.class), notYetBound(UseCase.class), new app.daily.DailyScrollTracker(trackerProvider.get()), notYetBound(UseCase.class),
           new app.daily.SetShoppingPreferenceUseCase(preferences),
           appLoggerProvider.get(), trackerProvider.get(), trackerProvider.get(),
           notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
@@ -576,6 +608,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     instance.mainThreadScheduler = mainThreadSchedulerProvider.get();
     instance.messagingManager = messagingServiceProvider.get();
+    // BaseActivity.openUrl: a link (a Daily tile's, ...) goes to RoutingActivity, which routes it.
+    instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
   }
 
   private void injectLandingActivity(LandingActivity instance) {
@@ -632,7 +666,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
         notYetBound(kotlin.jvm.functions.Function2.class),
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
-        notYetBound(kotlin.jvm.functions.Function3.class), new app.product.ProductNameUseCase(appLoggerProvider.get()),
+        // OpenDeepLinkWebView: a link the eve API names a web view opens WebViewActivity (J25).
+        (kotlin.jvm.functions.Function3<String, String, String, Intent>) (origin, title, url) ->
+            new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin, title, url, null, false,
+                com.bellefen.android.common.presentation.WebViewActivity.class),
+        new app.product.ProductNameUseCase(appLoggerProvider.get()),
         new com.bellefen.android.common.di.modules.ProvidesOpenDailyIntent(openHome),
         new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(openHome),
         new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(openHome),
@@ -745,9 +783,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     injectBaseFragment(instance);
     app.daily.ui.DailyFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     app.daily.ui.DailyFragmentInjector.injectTracker(instance, trackerProvider.get());
-    // The screen navigator (P01), login screens (P11), share sheet, tile feedback (P13) and the
-    // permission requests are not bound yet.
-    app.daily.ui.DailyFragmentInjector.injectNavigator(instance, notYetBound(ScreenNavigator.class));
+    // Login screens (P11), share sheet, tile feedback (P13) and the permission requests are not bound yet.
+    app.daily.ui.DailyFragmentInjector.injectNavigator(instance, new app.navigation5.ScreenNavigator(gsonProvider.get()));
     app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function2.class));
     app.daily.ui.DailyFragmentInjector.injectLoginDialogFactory(instance, notYetBound(kotlin.jvm.functions.Function1.class));
     app.daily.ui.DailyFragmentInjector.injectShareIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function3.class));

@@ -1,7 +1,7 @@
 package app.messaging
 
 import android.app.Application
-import app.channel.Zendesk
+import zendesk.android.Zendesk
 import app.contract.FeatureCallbacks
 import app.core.AppLogger
 import app.messaging2.MessagingService
@@ -11,8 +11,8 @@ import com.bellefen.android.StringResourceIds
 import com.bellefen.android.common.domain.zendesk.messaging.data.MessagingData
 import com.bellefen.android.common.domain.zendesk.messaging.data.PushNotificationData
 import io.reactivex.Observable
-import push.MessagingDisplayDecision
-import push.MessagingSdk
+import zendesk.messaging.android.push.PushNotifications
+import zendesk.messaging.android.push.PushResponsibility
 import io.reactivex.Emitter
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
@@ -42,7 +42,7 @@ class MessagingManager(
         pushPermissionMonitor.onDismiss()
     }
 
-    override fun createMessage(id: String?, data: MutableMap<String, String>): MessagingData {
+    override fun createMessage(id: String, data: Map<String, String>): MessagingData {
 
         // Reads from a copy of the map; a missing "message" key leaves messageData null, and Gson
         // returns null for it.
@@ -58,7 +58,7 @@ class MessagingManager(
         // A null id becomes empty, a missing author falls back to the localized title, and a
         // missing message becomes empty.
         return MessagingData(
-            id.orEmpty(),
+            id,
             pushNotificationData?.author
                 ?: application.getString(StringResourceIds.zendesk_message_title),
             pushNotificationData?.message.orEmpty()
@@ -66,16 +66,16 @@ class MessagingManager(
     }
 
     override fun registerToken(token: String) {
-        MessagingSdk.updatePushNotificationToken(token)
+        PushNotifications.updatePushNotificationToken(token)
     }
 
     override fun observeUnreadState(): Observable<Boolean> {
         return permissionSubject.hide()
     }
 
-    override fun isSupportMessage(messageData: MutableMap<String, String>): Boolean {
+    override fun isSupportMessage(messageData: Map<String, String>): Boolean {
         // Only the messaging display decision counts as supported; any other decision gives false.
-        return MessagingSdk.shouldBeDisplayed(messageData) == MessagingDisplayDecision.MESSAGING_SHOULD_DISPLAY
+        return PushNotifications.shouldBeDisplayed(messageData) == PushResponsibility.MESSAGING_SHOULD_DISPLAY
     }
 
     override fun checkAvailable(): Single<Boolean> {

@@ -1,9 +1,9 @@
 package app.messaging
 
-import app.channel.Zendesk
+import zendesk.android.Zendesk
 import app.messaging2.ChatConnection
-import events.ZendeskEvent
-import events.ZendeskEventListener
+import zendesk.android.events.ZendeskEvent
+import zendesk.android.events.ZendeskEventListener
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
@@ -16,11 +16,11 @@ class ZendeskMessagingMonitor : ChatConnection {
     private val listener = ZendeskEventListener { onZendeskEvent(it) }
 
     override fun connect() {
-        Zendesk.getInstance().addEventListener(listener)
+        Zendesk.instance.addEventListener(listener)
     }
 
     override fun disconnect() {
-        Zendesk.getInstance().removeEventListener(listener)
+        Zendesk.instance.removeEventListener(listener)
     }
 
     override fun observeConnected(): Observable<Boolean> {
@@ -29,8 +29,8 @@ class ZendeskMessagingMonitor : ChatConnection {
 
     private fun onZendeskEvent(zendeskEvent: ZendeskEvent) {
         // Other event types are ignored; an unread count of zero or less emits false.
-        if (zendeskEvent is ZendeskEvent.ZendeskUnreadEvent) {
-            val unreadAmount = zendeskEvent.unreadCount
+        if (zendeskEvent is ZendeskEvent.UnreadMessageCountChanged) {
+            val unreadAmount = zendeskEvent.currentUnreadCount
             unreadSubject.onNext(unreadAmount > 0)
         }
     }

@@ -6,20 +6,29 @@ import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.BelleFenApp
 import com.bellefen.android.MainActivity
 import com.bellefen.android.common.domain.push.data.PushTarget
+import com.bellefen.android.push.service.BelleFenFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J03: a support-chat push becomes a notification whose tap opens MainActivity at its target. */
+/**
+ * J03: a support-chat push reaching the app's FCM service is recognised by the messaging manager (Zendesk stand-in)
+ * and becomes a notification whose tap opens MainActivity at its target.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PushManagerTest {
 
     @Test
     fun chatPushNotificationOpensMainActivityAtMessaging() {
         val app = ApplicationProvider.getApplicationContext<BelleFenApp>()
-        app.pushManager.show(PushTarget.MESSAGING, "Anna", "Your parcel is on its way")
+        val service = Robolectric.buildService(BelleFenFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(android.os.Bundle().apply {
+            putString("message", "{\"author\":\"Anna\",\"message\":\"Your parcel is on its way\"}")
+        }))
 
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Anna", notification.extras.getString(Notification.EXTRA_TITLE))

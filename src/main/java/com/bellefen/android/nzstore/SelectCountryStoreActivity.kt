@@ -73,14 +73,14 @@ class SelectCountryStoreActivity : BaseActivity() {
             // The dialog cannot be dismissed, so the user must pick a country to leave this
             // screen.
             isCancelable = false
-            onClicked = object : SelectCountryDialogFragment.OnClicked {
+            setOnClicked(object : SelectCountryDialogFragment.OnClicked {
                 override fun onClicked(country: Country) {
                     // This must run before showConfirmationPopupIfNecessary. Otherwise the
                     // observer would first receive the initial false and finish().
                     selectCountryStoreViewModel.hasSeenStorePopup(country)
                     showConfirmationPopupIfNecessary(country)
                 }
-            }
+            })
             show(supportFragmentManager, NZ_STORE_TAG)
         }
     }
@@ -104,11 +104,11 @@ class SelectCountryStoreActivity : BaseActivity() {
             AlertDialogInput(
                 context = this,
                 title = titleText,
-                description = description,
-                titlePositive = positiveBtnText,
-                titleNegative = negativeBtnText,
-                doPositive = doIfPositiveSelected,
-                doNegative = doIfNegativeSelected
+                message = description,
+                positiveActionText = positiveBtnText,
+                positiveAction = doIfPositiveSelected,
+                negativeActionText = negativeBtnText,
+                negativeAction = doIfNegativeSelected
             )
         )
     }

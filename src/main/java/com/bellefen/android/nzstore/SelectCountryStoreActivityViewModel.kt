@@ -30,7 +30,7 @@ class SelectCountryStoreActivityViewModel(
     init {
         // Only the first emission is taken. If the stream completes empty, the Australia default
         // supplies the name.
-        getSelectedEnvDisposable = developerStore.selectedCountry
+        getSelectedEnvDisposable = developerStore.getSelectedCountry()
             .first(Country.Australia(true, isStaging))
             .subscribe { country -> defaultCountry = country.countryName }
     }

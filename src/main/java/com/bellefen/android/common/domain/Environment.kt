@@ -10,5 +10,5 @@ interface Environment {
         const val PICTURES = "pictures"
     }
 
-    fun getExternalFilesDir(qualifier: String): File
+    fun getExternalFilesDir(qualifier: String): File?
 }

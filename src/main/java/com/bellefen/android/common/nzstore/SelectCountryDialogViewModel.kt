@@ -5,7 +5,7 @@ import com.bellefen.android.common.base.viewmodel.BaseViewModel
 import com.bellefen.android.common.domain.config.Country
 import com.bellefen.android.common.domain.di.qualifiers.GetIsStaging
 import com.bellefen.android.common.domain.di.qualifiers.Tracker
-import com.bellefen.android.common.domain.tracking.StorePickerEvent
+import app.analytics.StorePickerEvent
 import com.bellefen.android.common.domain.tracking.Tracking
 
 class SelectCountryDialogViewModel(@GetIsStaging private val isStaging: Boolean,
@@ -22,7 +22,7 @@ class SelectCountryDialogViewModel(@GetIsStaging private val isStaging: Boolean,
         // the value changes.
         tracker.trackEvent(StorePickerEvent("Select AUS"))
         chosenCountry.value = Country.Australia(
-                isUserSelected = true,
+                isActive = true,
                 isStaging = isStaging
         )
     }
@@ -30,7 +30,7 @@ class SelectCountryDialogViewModel(@GetIsStaging private val isStaging: Boolean,
     fun selectNewZealandStore() {
         tracker.trackEvent(StorePickerEvent("Select NZ"))
         chosenCountry.value = Country.NewZealand(
-                isUserSelected = true,
+                isActive = true,
                 isStaging = isStaging
         )
     }

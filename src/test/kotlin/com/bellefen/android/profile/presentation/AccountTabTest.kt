@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 class AccountTabTest {
 
     /** The app started with the seeded customer signed in (the login screen, J04, is not in the build yet). */
-    class SignedInApp : BelleFenApp() {
+    class SignedInApp : com.bellefen.android.TestBelleFenApp() {
         override fun onCreate() {
             val authService = RestProvider({ OkHttpClient() }, Gson()).getPreBuildRetrofitInstance()
                 .baseUrl(System.getProperty("eve")!!).build().create(AuthService::class.java)

@@ -1,0 +1,64 @@
+package com.bellefen.android.daily.presentation
+
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.bellefen.android.MainActivity
+import com.bellefen.android.RoutingActivity
+import com.bellefen.android.StartApp
+import com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J05: on MainActivity's Daily tab, a trending product opens the product page through the tab's graph
+ * (ScreenNavigator's ti-app://product_screen), and an offer's link goes to RoutingActivity, which routes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp")
+class DailyClickThroughTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun dailyTilesOpenTheProductPageAndTheOffersLink() {
+        StartApp.installProviders()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Linen Midi Dress").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onAllNodesWithText("Linen Midi Dress").onFirst().performClick()
+        compose.waitForIdle()
+        val product = shadowOf(main).nextStartedActivity
+        assertEquals(NewProductDetailsActivity::class.java.name, product.component?.className)
+        assertEquals("NW001AA01", product.getStringExtra("selected_product_sku"))
+
+        compose.onAllNodesWithText("Summer sale").onFirst().performClick()
+        compose.waitForIdle()
+        val link = shadowOf(main).nextStartedActivity
+        assertEquals(RoutingActivity::class.java.name, link.component?.className)
+        assertEquals("/catalog/?category_id=11", link.dataString)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
