@@ -22,7 +22,7 @@ class SelectCountryDialogViewModel(@GetIsStaging private val isStaging: Boolean,
         // the value changes.
         tracker.trackEvent(StorePickerEvent("Select AUS"))
         chosenCountry.value = Country.Australia(
-                isUserSelected = true,
+                isActive = true,
                 isStaging = isStaging
         )
     }
@@ -30,7 +30,7 @@ class SelectCountryDialogViewModel(@GetIsStaging private val isStaging: Boolean,
     fun selectNewZealandStore() {
         tracker.trackEvent(StorePickerEvent("Select NZ"))
         chosenCountry.value = Country.NewZealand(
-                isUserSelected = true,
+                isActive = true,
                 isStaging = isStaging
         )
     }
