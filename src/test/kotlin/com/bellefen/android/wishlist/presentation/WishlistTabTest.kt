@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.wishlist.factory.WishlistAllBoardsViewModel
-import com.bellefen.android.BelleFenApp
 import com.bellefen.android.MainActivity
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
@@ -61,7 +60,7 @@ import org.robolectric.shadows.ShadowLooper
 class WishlistTabTest {
 
     /** The app started with the seeded customer signed in, who has wishlisted NW001AA01 (the login screen's work). */
-    class SignedInApp : BelleFenApp() {
+    class SignedInApp : com.bellefen.android.TestBelleFenApp() {
         override fun onCreate() {
             signInAndWishlist(this, "NW001AA01")
             super.onCreate()
