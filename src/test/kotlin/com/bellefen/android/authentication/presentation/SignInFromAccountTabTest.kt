@@ -51,12 +51,12 @@ class SignInFromAccountTabTest {
         assertEquals(LoginScreen.CHOOSE, dialog.dialogViewModel.screen.get())
 
         val view = dialog.requireView()
-        view.findViewById<Button>(R.id.login_choose_login).performClick()
+        view.findViewById<Button>(R.id.login_choose_login)!!.performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(LoginScreen.LOGIN, dialog.dialogViewModel.screen.get())
-        view.findViewById<EditText>(R.id.login_email).setText("ada@example.com")
-        view.findViewById<EditText>(R.id.login_password).setText("secret123")
-        view.findViewById<Button>(R.id.login_button_login).performClick()
+        view.findViewById<EditText>(R.id.login_email)!!.setText("ada@example.com")
+        view.findViewById<EditText>(R.id.login_password)!!.setText("secret123")
+        view.findViewById<Button>(R.id.login_button_login)!!.performClick()
 
         val end = System.currentTimeMillis() + 10000
         while (!auth.isFinishing && System.currentTimeMillis() < end) {
