@@ -623,9 +623,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         // The FAQ/contact URL toggle (feature toggles, P04) is not in yet: no URL, FAQ and contact stay off.
         (com.bellefen.android.data.common.usecases.rx2.MaybeUseCase<kotlin.Unit, String>) unit -> Maybe.empty());
     instance.tracking = trackingProvider.get();
-    instance.openTerms = notYetBound(kotlin.jvm.functions.Function2.class);
+    // The terms and shipping pages (WebViewActivity through AppWebViewIntentFactory); the privacy page's factory body is absent.
+    instance.openTerms = new com.bellefen.android.common.di.modules.TermsIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application));
     instance.openPrivacyPolicy = notYetBound(kotlin.jvm.functions.Function2.class);
-    instance.openShippingInfo = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.openShippingInfo = new com.bellefen.android.common.di.modules.ShippingInfoIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application));
     instance.openFaq = notYetBound(kotlin.jvm.functions.Function3.class);
     instance.openSizeGuide = notYetBound(kotlin.jvm.functions.Function4.class);
   }
