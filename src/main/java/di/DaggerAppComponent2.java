@@ -151,9 +151,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.appLoggerProvider = DoubleCheck.provider(() -> new CrashlyticsLogger(false));
     this.mainThreadSchedulerProvider = schedulerModule::provideMainScheduler;
     this.okHttpClientProvider = DoubleCheck.provider(OkHttpClient::new);
-    // TrackingImpl (P19) and MessagingManager (P01, needs the Zendesk stand-ins) are not in yet.
-    this.trackerProvider = DoubleCheck.provider(() -> notYetBound(Tracker.class));
-    this.messagingServiceProvider = DoubleCheck.provider(() -> notYetBound(MessagingService.class));
+    // P19: Tracker is TrackingImpl's other interface (AppModule.provideTrackingHub hands it out so): the same instance.
+    this.trackerProvider = DoubleCheck.provider(() -> (Tracker) tracking());
+    // AppModule.provideMessagingManager over the Zendesk stand-ins; its push-permission monitor
+    // (i10.MessagingPushHandler) is not in the tree.
+    this.messagingServiceProvider = DoubleCheck.provider(() -> new app.messaging.MessagingManager(application,
+        gson(), notYetBound(app.contract.FeatureCallbacks.class), appLoggerProvider.get()));
     this.pushNotifierProvider = DoubleCheck.provider(() -> new app.push.PushManager(application,
         // The customer push data and install-flag use cases (P11) over ProfileRepository.
         new com.bellefen.android.push.domain.usecases.GetCustomerPushDataUseCase(this.profileRepositoryProvider.get()),
@@ -164,7 +167,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.appLifecycleObserverProvider = DoubleCheck.provider(() -> new AppLifecycleObserver(
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         notYetBound(ObservableUseCase.class), appLoggerProvider.get(), notYetBound(UseCase.class),
-        notYetBound(ChatConnection.class), messagingServiceProvider.get(), trackerProvider.get(),
+        new app.messaging.ZendeskMessagingMonitor(), messagingServiceProvider.get(), trackerProvider.get(),
         mainThreadSchedulerProvider.get()));
     this.remoteLoggerProvider = DoubleCheck.provider(RemoteLoggerImpl::new);
     // AppModule.provideGson: the adapters of its list whose classes are in the build.
@@ -250,6 +253,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20));
   }
 
+  /** The app's Gson, for bindings built before gsonProvider is assigned. */
+  private Gson gson() {
+    return gsonProvider.get();
+  }
+
   public static Builder builder() {
     return new Builder();
   }
@@ -268,6 +276,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.GroupCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.GroupCategorySelectorFragment>) i -> this::injectGroupCategorySelectorFragment);
     map.put(com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment>) i -> this::injectSubCategorySelectorFragment);
     map.put(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment>) i -> this::injectRootCategorySelectorFragment);
+    // P06 (J06): the product grid, the catalogue_screen destination of the Shop tab's graph.
+    map.put(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ProductsViewFragment>) i -> this::injectProductsViewFragment);
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(AccountNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     // P12: the Account tab's start destination and the screens it opens.
@@ -312,6 +322,28 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       com.bellefen.android.common.login.presentation.LoginDialog_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
     });
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
+    // P01: the country-store picker screen and its dialog (ActivityBuilder); nothing in the build starts it yet
+    // (the @OpenCountrySelection factory body is not in the tree).
+    map.put(com.bellefen.android.nzstore.SelectCountryStoreActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.nzstore.SelectCountryStoreActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
+      com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectShowCountryPopup(instance,
+          com.bellefen.android.common.nzstore.SelectCountryDialogFragment.Companion.newInstance());
+      com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectDisplayConfirmDialog(instance, notYetBound(kotlin.jvm.functions.Function1.class));
+      com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectRestartApp(instance,
+          com.bellefen.android.common.di.modules.RestartAppIntentKt.restartAppIntent());
+      com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectSelectCountryStoreViewModel(instance,
+          new com.bellefen.android.nzstore.SelectCountryStoreActivityViewModel(
+              new com.bellefen.android.common.wishlist.presentation.store.CountryStorePopupPreferences(
+                  application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE)),
+              developerStoreProvider.get(), com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging()));
+    });
+    map.put(com.bellefen.android.common.nzstore.SelectCountryDialogFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.nzstore.SelectCountryDialogFragment>) i -> instance -> {
+      com.bellefen.android.common.nzstore.SelectCountryDialogFragment_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
+      com.bellefen.android.common.nzstore.SelectCountryDialogFragment_MembersInjector.injectSelectCountryViewModel(instance,
+          new com.bellefen.android.common.nzstore.SelectCountryDialogViewModel(
+              com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), trackingProvider.get()));
+    });
     // P14: the Daily tab's start destination.
     map.put(com.bellefen.android.daily.presentation.DailyFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.daily.presentation.DailyFragment>) i -> this::injectDailyFragment);
     // P08/P09 bag and checkout
@@ -320,6 +352,42 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.wishlist.presentation.WishListAllItemsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishListAllItemsFragment>) i -> this::injectWishListAllItemsFragment);
     map.put(com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver>) i -> instance ->
         com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver_MembersInjector.injectLogger(instance, appLoggerProvider.get()));
+    // P10: the board dialogs (name a new board, pick a board for a product) and the add-items screen.
+    map.put(com.bellefen.android.wishlist.presentation.views.CreateBoardDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.views.CreateBoardDialog>) i -> instance -> {
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.tracker = trackerProvider.get();
+    });
+    map.put(com.bellefen.android.wishlist.presentation.BoardSelectorDialogFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.BoardSelectorDialogFragment>) i -> instance -> {
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.tracker = trackerProvider.get();
+    });
+    // P10: the wishlist tab's start destination (tabs: all items, boards) and its boards page.
+    map.put(com.bellefen.android.wishlist.presentation.WishlistFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishlistFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.tracker = trackerProvider.get();
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+    });
+    map.put(com.bellefen.android.wishlist.presentation.WishlistBoardsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishlistBoardsFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.appLogger = appLoggerProvider.get();
+      instance.tracker = trackerProvider.get();
+      instance.createShopTabIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(MainActivityIntentFactory.INSTANCE);
+      // The login screen (P11) and the board details screen (its nav action) are not in the build yet.
+      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.wishlistNavigation = notYetBound(app.navigation3.BoardNavigator.class);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+    });
+    // The boards page's rename dialog.
+    map.put(com.bellefen.android.wishlist.presentation.views.UpdateBoardDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.views.UpdateBoardDialog>) i -> instance -> {
+      instance.viewModel = new com.bellefen.android.wishlist.presentation.viewmodels.UpdateBoardNameDialogViewModel(
+          new com.bellefen.android.wishlist.domain.v2.boards.UpdateWishListBoardNameUseCase(wishListBoardsRepository()),
+          remoteLoggerProvider.get(), mainThreadSchedulerProvider.get());
+      instance.tracker = trackingProvider.get();
+    });
+    map.put(com.bellefen.android.wishlist.presentation.AddWishlistBoardItemsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.AddWishlistBoardItemsActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackerProvider.get();
+    });
     // The new product details (P07, J09) and its size guide, a WebViewActivity.
     map.put(com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity>) i -> this::injectBaseActivity);
     map.put(com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment>) i -> instance -> {
@@ -332,6 +400,20 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // P12: returns (J19), a WebViewActivity.
     map.put(com.bellefen.android.profile.presentation.ReturnsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     map.put(com.bellefen.android.sizepicker.app.SizeGuideActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
+    // P07 (J10): the size picker and its out-of-stock sheet; the login screen (P11) is not in the build yet.
+    map.put(com.bellefen.android.sizepicker.app.PickSizeActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.PickSizeActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackerProvider.get();
+      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    });
+    map.put(com.bellefen.android.shop.product.presentation.AddedToBagDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.AddedToBagDialog>) i -> instance -> {
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.createCheckoutIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(MainActivityIntentFactory.INSTANCE);
+    });
+    map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.SizeOutOfStockFragment>) i -> instance -> {
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    });
     return map;
   }
 
@@ -368,7 +450,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         notYetBound(UseCase.class), mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler(),
-        notYetBound(ScreenNavigator.class)));
+        // J02/J05: a deep-link target opens through the current tab's graph (ti-app:// screens).
+        new app.navigation5.ScreenNavigator(gsonProvider.get())));
     map.put(CountryPopupViewModel.class, () -> new CountryPopupViewModel(
         notYetBound(address.cache.ObservableSubject.class), developerStoreProvider.get(),
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(),
@@ -446,7 +529,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new app.daily.DailyShoppingPreferenceUseCase(preferences),
           new app.daily.SaveShoppingPreferenceUseCase(dailyRepository, notYetBound(UseCase.class)),
           reload -> profileStore.getProfile().map(profile -> new com.bellefen.android.data.common.ReactiveData<>(profile, null)),
-          notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+          // item and embedded-product tracking (DailyTrackingUseCase, P13's tracker form) and paging are not in yet
+          notYetBound(UseCase.class), notYetBound(UseCase.class), new app.daily.DailyScrollTracker(trackerProvider.get()), notYetBound(UseCase.class),
           new app.daily.SetShoppingPreferenceUseCase(preferences),
           appLoggerProvider.get(), trackerProvider.get(), trackerProvider.get(),
           notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
@@ -460,17 +544,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.wishlist.factory.WishlistAllItemsViewModel.class, () -> new app.wishlist.factory.WishlistAllItemsViewModel(
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         new app.wishlist.inject.WishListItemsMappingUseCase(
-            new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(),
-                new com.bellefen.android.wishlist.domain.v2.getwishlist.MapWishListProductsUseCase(
-                    new app.resources13.AndroidResources(application),
-                    (UseCase) new com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase(
-                        new app.resources13.AndroidResources(application)),
-                    (UseCase) new com.bellefen.android.shop.product.domain.usecases.MapSizeUseCase(),
-                    new com.bellefen.android.shop.product.domain.usecases.MapSimpleToSizeUseCase(
-                        new app.resources13.AndroidResources(application)),
-                    notYetBound(UseCase.class))),
-            new app.wishlist.inject.WishListedProductMapper(
-                (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())))),
+            new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), mapWishListProducts()),
+            wishListedProductMapper()),
         notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
         (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku),
@@ -489,10 +564,88 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 new com.bellefen.android.common.domain.di.services.GraphQLService(graphqlClient()))),
         new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase(gsonProvider.get()),
         notYetBound(com.bellefen.android.common.domain.tracking.GraphQLTracking.class), remoteLoggerProvider.get()));
+    // P10: the board dialogs and the add-items screen on the boards repository.
+    // The boards page: boards, wishlisted items (no reminder row) and the customer's name (ProfileStore).
+    map.put(app.wishlist.factory.WishlistAllBoardsViewModel.class, () -> new app.wishlist.factory.WishlistAllBoardsViewModel(
+        loggedInUseCaseProvider.get(),
+        new com.bellefen.android.wishlist.domain.v2.boards.GetWishlistBoardsDataUseCase(
+            new com.bellefen.android.wishlist.domain.v2.boards.GetWishlistBoardsUseCase(wishListBoardsRepository()),
+            new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListItemsUseCase(
+                new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), mapWishListProducts()),
+                unit -> Observable.just(false)),
+            unit -> profileStoreProvider.get().getProfile().map(profile -> profile.getName() == null ? "" : profile.getName()),
+            mainThreadSchedulerProvider.get()),
+        new com.bellefen.android.wishlist.domain.v2.boards.LoadMoreWishlistBoardsUseCase(wishListBoardsRepository()),
+        new com.bellefen.android.wishlist.domain.v2.boards.DeleteWishListBoardUseCase(wishListBoardsRepository()),
+        trackerProvider.get(), appLoggerProvider.get(), new app.resources13.AndroidResources(application),
+        schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get()));
+    map.put(app.wishlist.factory.CreateBoardNameDialogViewModel.class, () -> new app.wishlist.factory.CreateBoardNameDialogViewModel(
+        appLoggerProvider.get(),
+        (ObservableUseCase) new com.bellefen.android.wishlist.domain.v2.boards.GetBoardNameSuggestionsUseCase(wishListBoardsRepository(), new app.resources13.AndroidResources(application)),
+        trackerProvider.get(), mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler()));
+    map.put(app.wishlist.factory.BoardSelectorViewModel.class, () -> new app.wishlist.factory.BoardSelectorViewModel(
+        new com.bellefen.android.wishlist.domain.v2.boards.GetWishlistBoardsUseCase(wishListBoardsRepository()),
+        new com.bellefen.android.wishlist.domain.v2.boards.LoadMoreWishlistBoardsUseCase(wishListBoardsRepository()),
+        new com.bellefen.android.wishlist.domain.v2.boards.WishListBoardAddItemsUseCase(wishListBoardsRepository()),
+        mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
+    map.put(app.wishlist.factory.CreateWishListBoardViewModel.class, () -> new app.wishlist.factory.CreateWishListBoardViewModel(
+        new com.bellefen.android.wishlist.domain.v2.boards.CreateWishListBoardUseCase(wishListBoardsRepository()),
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), mapWishListProducts()),
+        new com.bellefen.android.wishlist.domain.v2.boards.GetWishListProductsNotInBoardUseCase(wishListBoardsRepository(), mapWishListProducts()),
+        new com.bellefen.android.wishlist.domain.v2.boards.WishListBoardAddItemsUseCase(wishListBoardsRepository()),
+        wishListedProductMapper(), appLoggerProvider.get(), trackerProvider.get(),
+        schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get()));
+    // P07 (J10): the size picker. The wishlist reminders, the login/wishlist state, the similar-items flag and the
+    // structured size guide (P10, P04) are not in the build yet: the size guide opens its web page.
+    map.put(app.injection.PickSizeViewModel.class, () -> new app.injection.PickSizeViewModel(
+        notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(ObservableUseCase.class),
+        (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
+        trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
+        schedulerModule.provideIoScheduler(), notYetBound(ObservableUseCase.class)));
+    map.put(app.productdetail.CheckoutViewModel.class, app.productdetail.CheckoutViewModel::new);
+    map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel.class, () -> new com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel(
+        notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class), notYetBound(ObservableUseCase.class),
+        trackerProvider.get(), (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
+        appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     return map;
   }
 
   private com.bellefen.android.wishlist.domain.v2.WishListRepository wishListRepository;
+
+  /** P10: MapWishListProductsUseCase with the app's resources (the size guide use case is not in yet). */
+  private com.bellefen.android.wishlist.domain.v2.getwishlist.MapWishListProductsUseCase mapWishListProducts() {
+    return new com.bellefen.android.wishlist.domain.v2.getwishlist.MapWishListProductsUseCase(
+        new app.resources13.AndroidResources(application),
+        (UseCase) new com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase(
+            new app.resources13.AndroidResources(application)),
+        (UseCase) new com.bellefen.android.shop.product.domain.usecases.MapSizeUseCase(),
+        new com.bellefen.android.shop.product.domain.usecases.MapSimpleToSizeUseCase(
+            new app.resources13.AndroidResources(application)),
+        notYetBound(UseCase.class));
+  }
+
+  private app.wishlist.inject.WishListedProductMapper wishListedProductMapper() {
+    return new app.wishlist.inject.WishListedProductMapper(
+        (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())));
+  }
+
+  private com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository wishListBoardsRepository;
+
+  /** P10: GlobalRepositoriesModule's boards repository (boards kept in memory), on the authenticated eve client. */
+  private synchronized com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository wishListBoardsRepository() {
+    if (wishListBoardsRepository == null) {
+      Retrofit retrofit = authenticatedEveRetrofitProvider.get();
+      wishListBoardsRepository = new com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository(
+          retrofit.create(com.bellefen.android.wishlist.domain.v2.WishListService.class),
+          retrofit.create(com.bellefen.android.wishlist.domain.v2.WishlistBoardsService.class),
+          profileStoreProvider.get(), eveRetrofitProvider.get().create(AuthService.class),
+          new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(),
+          new com.bellefen.android.wishlist.presentation.stores.WishlistBoardsInMemoryStoreImpl());
+    }
+    return wishListBoardsRepository;
+  }
 
   /** P10: GlobalRepositoriesModule's wishlist repository, on the eve API with the customer's token (AuthInterceptor). */
   private synchronized com.bellefen.android.wishlist.domain.v2.WishListRepository wishListRepository() {
@@ -642,6 +795,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     instance.mainThreadScheduler = mainThreadSchedulerProvider.get();
     instance.messagingManager = messagingServiceProvider.get();
+    // BaseActivity.openUrl: a link (a Daily tile's, ...) goes to RoutingActivity, which routes it.
+    instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
   }
 
   private void injectLandingActivity(LandingActivity instance) {
@@ -698,7 +853,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
         notYetBound(kotlin.jvm.functions.Function2.class),
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
-        notYetBound(kotlin.jvm.functions.Function3.class), new app.product.ProductNameUseCase(appLoggerProvider.get()),
+        // OpenDeepLinkWebView: a link the eve API names a web view opens WebViewActivity (J25).
+        (kotlin.jvm.functions.Function3<String, String, String, Intent>) (origin, title, url) ->
+            new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin, title, url, null, false,
+                com.bellefen.android.common.presentation.WebViewActivity.class),
+        new app.product.ProductNameUseCase(appLoggerProvider.get()),
         new com.bellefen.android.common.di.modules.ProvidesOpenDailyIntent(openHome),
         new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(openHome),
         new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(openHome),
@@ -775,6 +934,60 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
+  /**
+   * P06 (J06): the product grid (CatalogModule.providesProductsViewModel's use cases on one products
+   * repository; popular and similar products on a second one, as @GetMultiProductsBySku). The product
+   * page, login, wishlist prompts, boards shortcut, similar items (P07), sku lists and the try-on
+   * modules belong to parts not in the build yet.
+   */
+  private void injectProductsViewFragment(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment instance) {
+    injectBaseFragment(instance);
+    app.resources13.AndroidResources res = new app.resources13.AndroidResources(application);
+    com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository products = productsRepository();
+    com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository multiProducts = productsRepository();
+    com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
+        new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+    instance.viewModel = new com.bellefen.android.shop.catalog.presentation.viewmodels.ProductsViewModel(
+        remoteLoggerProvider.get(), productsForQuery(res, products), (UseCase) new com.bellefen.android.shop.catalog.domain.usecases.ReloadProductsUseCase(products),
+        new com.bellefen.android.shop.catalog.domain.usecases.IncrementProductPageUseCase(products),
+        new com.bellefen.android.shop.catalog.domain.usecases.GetNumResultsUseCase(products),
+        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku), notYetBound(ObservableUseCase.class),
+        res, trackingProvider.get(), distinctTrackingProvider.get(),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+        new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        (ObservableUseCase) new com.bellefen.android.shop.catalog.domain.usecases.GetSimilarProductsDetailsUseCase(productsForQuery(res, multiProducts)),
+        new com.bellefen.android.shop.catalog.domain.usecases.GetPopularProductsUseCase(productsForQuery(res, multiProducts)),
+        notYetBound(UseCase.class), unit -> toggles.isNewProductDetailsEnabled(), fraudDetectorProvider.get(), toggles);
+    instance.tracker = trackingProvider.get();
+    instance.distinctTracker = distinctTrackingProvider.get();
+    instance.fraudDetector = fraudDetectorProvider.get();
+    instance.dynamicModuleManager = notYetBound(com.bellefen.android.common.dynamicfeaturemodule.DynamicModuleManager.class);
+    instance.openCatalog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.wishlistDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openLoginToWishlistDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openProduct = notYetBound(kotlin.jvm.functions.Function3.class);
+    instance.openSponsoredProduct = notYetBound(kotlin.jvm.functions.Function4.class);
+    instance.openLogin = notYetBound(kotlin.jvm.functions.Function2.class);
+  }
+
+  /** P06: CatalogModule.provideCatalogueRepository on the eve API (page size 20). */
+  private com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository productsRepository() {
+    return new com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository(
+        new com.bellefen.android.shop.catalog.domain.repositories.ProductsServiceOkHttp(
+            eveRetrofitProvider.get().baseUrl().toString(), gsonProvider.get(), okHttpClientProvider.get()),
+        remoteLoggerProvider.get(), schedulerModule.provideIoScheduler(), 20);
+  }
+
+  /** P06: the catalogue's products with the wishlist state and marketing messages; AR (P15) is off. */
+  private com.bellefen.android.shop.catalog.domain.usecases.GetProductsForQueryUseCase productsForQuery(
+      app.resources13.AndroidResources res, com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository products) {
+    return new com.bellefen.android.shop.catalog.domain.usecases.GetProductsForQueryUseCase(res, products,
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
+        (UseCase) new com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase(res),
+        unit -> Observable.just(false));
+  }
+
   private void injectRootCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment instance) {
     injectBaseFragment(instance);
     // The url routing intent (deep-link routing, P01) is not in yet.
@@ -811,9 +1024,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     injectBaseFragment(instance);
     app.daily.ui.DailyFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     app.daily.ui.DailyFragmentInjector.injectTracker(instance, trackerProvider.get());
-    // The screen navigator (P01), login screens (P11), share sheet, tile feedback (P13) and the
-    // permission requests are not bound yet.
-    app.daily.ui.DailyFragmentInjector.injectNavigator(instance, notYetBound(ScreenNavigator.class));
+    // Share sheet, tile feedback (P13) and the permission requests are not bound yet.
+    app.daily.ui.DailyFragmentInjector.injectNavigator(instance, new app.navigation5.ScreenNavigator(gsonProvider.get()));
     app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
     app.daily.ui.DailyFragmentInjector.injectLoginDialogFactory(instance, notYetBound(kotlin.jvm.functions.Function1.class));
     app.daily.ui.DailyFragmentInjector.injectShareIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function3.class));
@@ -837,38 +1049,96 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return bagRepository;
   }
 
+  private com.bellefen.android.checkout.presentation.braintree.BrainTreeManagerImpl brainTreeManager;
+
+  /** CheckoutModule's Braintree manager (one per app: CheckoutModel's device data and the checkout screen share it). */
+  private synchronized com.bellefen.android.checkout.presentation.braintree.BrainTreeManagerImpl brainTreeManager() {
+    if (brainTreeManager == null) {
+      if (checkoutRepository == null) checkoutModel();
+      brainTreeManager = new com.bellefen.android.checkout.presentation.braintree.BrainTreeManagerImpl(
+          new com.bellefen.android.common.domain.usecases.SanitizeNumericStringUseCase(),
+          new com.bellefen.android.checkout.domain.usecases.FormatOrderTotalUseCase(),
+          new com.bellefen.android.checkout.domain.usecases.GetBraintreeGatewayUseCase(checkoutRepository),
+          mainThreadSchedulerProvider.get(), com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(),
+          remoteLoggerProvider.get());
+    }
+    return brainTreeManager;
+  }
+
+  /** StoresModule's checkout caches: a memory cache that forgets after three minutes. */
+  private <T> com.bellefen.android.common.domain.stores.ClearableTimedCache<T> checkoutCache(String name) {
+    return new com.bellefen.android.common.domain.stores.ClearableTimedCache<T>(
+        new com.bellefen.android.common.domain.stores.MemoryCache<>(schedulerModule.provideIoScheduler(), name),
+        new com.bellefen.android.common.utils.ClockImpl(), 3 * 60 * 1000);
+  }
+
   /**
-   * KotlinActivityViewModelsModule.providesCheckoutModel with the repositories in the build; its
-   * mappers (MapTotals, MapDelivery, BuildOrderInfo, ... of the other version) are not, so they are
-   * notYetBound and the model's validation (init()) is not started: the bag shows the bag as loaded.
+   * KotlinActivityViewModelsModule.providesCheckoutModel over StoresModule's caches and the mappers
+   * of CheckoutModule/UseCaseModule (BuildOrderInfo and the hash builder are the app.checkout5
+   * classes the BuildOrderInfoUseCase/BuildHashUseCase factories construct); init() starts the
+   * validation, as the module does.
    */
   private synchronized com.bellefen.android.checkout.domain.models.CheckoutModel checkoutModel() {
     if (checkoutModel == null) {
       AuthService auth = eveRetrofitProvider.get().create(AuthService.class);
+      com.bellefen.android.common.domain.Resources res = new app.resources13.AndroidResources(application);
+      com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
+          new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
       checkoutRepository =
           new com.bellefen.android.checkout.domain.repositories.CheckoutRepository(profileStoreProvider.get(), auth,
               new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(),
               eveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.repositories.services.CheckoutService.class),
-              notYetBound(UseCase.class), notYetBound(ObservableUseCase.class));
-      checkoutModel = new com.bellefen.android.checkout.domain.models.CheckoutModel(checkoutRepository,
-          new com.bellefen.android.checkout.domain.repositories.PaymentsRepository(checkoutRepository),
+              (UseCase) new app.checkout5.ValidatePaymentRequestBuilder(),
+              (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GetValidateAPICallUseCase(
+                  eveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.v2.repositories.CheckoutService.class),
+                  eveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.v2.repositories.CheckoutServiceV3.class),
+                  new com.bellefen.android.checkout.domain.usecases.ValidateEnabledUseCase(toggles)));
+      com.bellefen.android.profile.domain.repositories.ProfileRepository profile =
           new com.bellefen.android.profile.domain.repositories.ProfileRepository(
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2.class),
               notYetBound(com.bellefen.android.common.domain.contentcard.ContentCardManager.class), profileStoreProvider.get(), auth,
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.LogoutService.class),
-              new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20),
-          bagRepository(),
-          notYetBound(com.bellefen.android.common.domain.stores.CacheRx2.class),
-          notYetBound(com.bellefen.android.common.domain.stores.CacheRx2.class),
-          notYetBound(com.bellefen.android.common.domain.stores.CacheRx2.class),
-          notYetBound(com.bellefen.android.common.domain.stores.CollectionCache.class),
-          notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-          notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
-          notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
-          notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+              new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20);
+      com.bellefen.android.checkout.domain.usecases.MapPaymentsUseCase mapPayments =
+          new com.bellefen.android.checkout.domain.usecases.MapPaymentsUseCase(res,
+              new com.bellefen.android.common.domain.usecases.FormatPriceUseCase());
+      checkoutModel = new com.bellefen.android.checkout.domain.models.CheckoutModel(checkoutRepository,
+          new com.bellefen.android.checkout.domain.repositories.PaymentsRepository(checkoutRepository),
+          profile, bagRepository(),
+          checkoutCache("checkoutVoucherCache"), checkoutCache("checkoutDeliveryCache"), checkoutCache("paymentCache"),
+          new com.bellefen.android.common.domain.stores.TimedReactiveCollectionMemoryCache<>(
+              new com.bellefen.android.common.domain.stores.ReactiveMemoryCache<>(
+                  new com.bellefen.android.common.domain.Timed<>(java.util.Collections.emptyList(), new java.util.Date())),
+              new com.bellefen.android.common.utils.ClockImpl(), 180000, new java.util.ArrayList<>()),
+          (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.LoadPaymentMethodsUseCase(profile, checkoutRepository),
+          (ObservableUseCase) (Object) new com.bellefen.android.checkout.domain.usecases.GetDeviceDataUseCase(checkoutRepository,
+              brainTreeManager()),
+          (UseCase) new app.checkout5.BuildOrderInfo(new com.bellefen.android.checkout.domain.usecases.MapPaymentToInfoUseCase(),
+              (UseCase) new app.checkout5.ValidateErrorCodeUseCase()),
+          (UseCase) new com.bellefen.android.checkout.domain.usecases.MapAddressesUseCase(),
+          (UseCase) new com.bellefen.android.checkout.domain.v2.usecases.MapDeliveryUseCase(res),
+          (UseCase) new com.bellefen.android.checkout.domain.v2.usecases.CreateSupplierDeliveryOptionsUseCase(res),
+          (UseCase) new com.bellefen.android.checkout.domain.usecases.MapDiscountUseCase(),
+          (UseCase) new com.bellefen.android.checkout.domain.usecases.MapCommunicationSubscriptionsUseCase(),
+          (UseCase) new com.bellefen.android.checkout.domain.usecases.MapValidatedBagItemsUseCase(),
+          (UseCase) new com.bellefen.android.checkout.domain.usecases.MapCheckoutInfoUseCase(),
+          (UseCase) mapPayments,
+          (UseCase) new com.bellefen.android.checkout.domain.usecases.MapTotalsUseCase(res,
+              new com.bellefen.android.checkout.domain.usecases.CanFinalizeUseCase(),
+              (UseCase) new com.bellefen.android.checkout.domain.usecases.GetAfterPayInstallmentAmountUseCase(), mapPayments),
+          (UseCase) new app.checkout5.CheckoutHashBuilder(
+              (UseCase) new com.bellefen.android.common.domain.usecases.MD5HashUseCase(), mapPayments),
+          (UseCase) new com.bellefen.android.checkout.domain.usecases.MapDeliveryToATLUseCase(),
           remoteLoggerProvider.get(), io.reactivex.subjects.PublishSubject.<Throwable>create(),
-          notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class));
+          (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GeneratePhoneNumberUseCase(
+              new com.bellefen.android.checkout.domain.stores.CheckoutPhoneNumberStoreImpl(checkoutCache("checkoutPhoneCache")), profile),
+          (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GenerateAddressesUseCase(
+              new com.bellefen.android.checkout.domain.stores.CheckoutAddressStoreImpl(checkoutCache("checkoutAddressCache")),
+              (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.LoadAddressesUseCase(profile,
+                  new com.bellefen.android.checkout.domain.usecases.MapAddressUseCase()),
+              developerStoreProvider.get()));
+      checkoutModel.init();
     }
     return checkoutModel;
   }
@@ -905,8 +1175,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.bag.domain.usecases.ReloadBagUseCase(bag),
         (ObservableUseCase) new com.bellefen.android.bag.domain.usecases.ChangeSizeFromBagUseCase(bag),
         (ObservableUseCase) updateQuantity,
-        // the wishlist's add use case (P10) is not bound yet
-        new com.bellefen.android.bag.domain.usecases.MoveToWishlistUseCase(remove, notYetBound(ObservableUseCase.class), tracking),
+        new com.bellefen.android.bag.domain.usecases.MoveToWishlistUseCase(remove,
+            new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())), tracking),
         notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
         new com.bellefen.android.checkout.domain.usecases.GetCheckoutWarningMessageUseCase(checkoutRepository),
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),
@@ -1029,6 +1299,30 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   @Override
   public AppLogger getLoggerUseCase() {
     return appLoggerProvider.get();
+  }
+
+  /**
+   * P15 (J26): the dynamic-module manager as DynamicFeatureModuleDIModule.providesDynamicModuleManager builds it, for
+   * the screen whose AR and beauty-hub icons start the modules (ProductsViewFragment: inject
+   * {@code dynamicModuleManager(activity)}); the camera check and the split install work on the screen's activity
+   * (ActivityModule.providePermissions). The alert dialog and the settings page (NavigatorGenerationModule, P02) are
+   * not in yet.
+   */
+  public com.bellefen.android.common.dynamicfeaturemodule.DynamicModuleManager dynamicModuleManager(
+      com.bellefen.android.common.presentation.BaseActivity activity) {
+    Logger log = remoteLoggerProvider.get();
+    kotlin.jvm.functions.Function2<android.os.Bundle, String, Intent> launch =
+        com.bellefen.android.common.di.modules.DynamicFeatureLaunchersKt.dynamicFeatureLauncher();
+    return new com.bellefen.android.common.dynamicfeaturemodule.DynamicModuleManagerImpl(
+        new com.bellefen.android.dynamicmodules.DownloadDynamicModuleStatusesUseCase(
+            new com.bellefen.android.dynamicmodules.DownloadDynamicModuleUseCase(
+                com.google.android.play.core.splitinstall.SplitInstallManagerFactory.create(activity), activity, log), log),
+        com.bellefen.android.common.di.modules.DynamicFeatureLaunchersKt.sneakerArLauncher(launch),
+        args -> launch.invoke(args, "com.bellefen.android.dynamicmodule.velravex.presentation.views.VelraVexActivity"),
+        notYetBound(kotlin.jvm.functions.Function1.class),
+        new com.bellefen.android.common.usecases.CheckCameraPermissionUseCase(
+            new com.tbruyelle.rxpermissions2.RxPermissions(activity), mainThreadSchedulerProvider.get()),
+        notYetBound(kotlin.jvm.functions.Function1.class), log);
   }
 
   // P15: BelleFenApp.getLogger/getTracker for the sneaker AR screen.
