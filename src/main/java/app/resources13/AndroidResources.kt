@@ -419,7 +419,8 @@ class AndroidResources(private val context: Context) : Resources {
      * MissingFormatArgumentException, while extras are ignored.
      */
     override fun getFormattedString(id: Int, vararg inputs: Any?): String {
-        val resId = stringResourceIds.get(id)
+        // Android string ids (R.string.*, as the checkout mappers pass) are used as they are, as in getString.
+        val resId = stringResourceIds.get(id, id)
         return context.getString(resId, *inputs)
     }
 
@@ -433,7 +434,7 @@ class AndroidResources(private val context: Context) : Resources {
      * example, id 3 with 2 yields the "other" form formatted with 2.
      */
     override fun getQuantityString2(id: Int, inputs: Int): String {
-        val resId = stringResourceIds.get(id)
+        val resId = stringResourceIds.get(id, id)
         return context.resources.getQuantityString(resId, inputs, inputs)
     }
 
@@ -446,7 +447,7 @@ class AndroidResources(private val context: Context) : Resources {
      * The result is rounded to whole pixels for the current display density.
      */
     override fun getDimensionPixelSize2(dimenId: Int): Int {
-        return context.resources.getDimensionPixelSize(dimenResourceIds.get(dimenId))
+        return context.resources.getDimensionPixelSize(dimenResourceIds.get(dimenId, dimenId))
     }
 
     /**

@@ -6,25 +6,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import app.factory.simple.RevealAnimation
-import app.checkout.binding.WebViewBinding
+import com.bellefen.android.checkout.presentation.databinding.FragmentAfterpayWebviewBinding
+import com.bellefen.android.checkout.presentation.viewmodels.AfterpayWebViewViewModel
 import com.bellefen.android.common.presentation.WebViewFragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.callbacks.RxObserver
-import app.resources9.ColorResources
-import app.resources9.LayoutRes2
-import app.checkout4.AfterpayWebViewModel
 
 class AfterPayWebViewFragment : WebViewFragment() {
 
+    /** Set by AfterPayWebViewFragment_MembersInjector. */
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModel: AfterpayWebViewViewModel
 
-    private lateinit var binding: WebViewBinding
+    private lateinit var binding: FragmentAfterpayWebviewBinding
     /**
      * Kept on the fragment instance, not the view, so the reveal runs only on the first view
      * creation and not when the view is rebuilt.
@@ -33,10 +29,8 @@ class AfterPayWebViewFragment : WebViewFragment() {
     private val eventObserver = RxObserver(this)
 
     fun reload() {
-        viewModel.loadToken()
+        viewModel.go()
     }
-
-    private val viewModel by viewModels<AfterpayWebViewModel> { viewModelFactory }
 
 
     companion object {
@@ -74,8 +68,7 @@ class AfterPayWebViewFragment : WebViewFragment() {
     }
 
     /**
-     * Injection must come first, because the lazy viewModel delegate reads viewModelFactory when
-     * it is first used.
+     * Injection must come first: the view model is injected.
      */
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
@@ -83,8 +76,8 @@ class AfterPayWebViewFragment : WebViewFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, LayoutRes2.fragment_afterpay_webview, container, false)
-        binding.webContent = viewModel
+        binding = FragmentAfterpayWebviewBinding.inflate(inflater, container, false)
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -101,15 +94,15 @@ class AfterPayWebViewFragment : WebViewFragment() {
 
     override fun onResume() {
         super.onResume()
-        eventObserver.subscribe(viewModel.observeRetrySignal()) { onCancelEvent(it) }
-        eventObserver.subscribe(viewModel.observeSuccessSignal()) { onCompleteEvent(it) }
+        eventObserver.subscribeWithLambda(viewModel.getCancel()) { onCancelEvent(it) }
+        eventObserver.subscribeWithLambda(viewModel.getConfirmed()) { onCompleteEvent(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (!revealDone) {
             revealDone = true
-            val backGroundColor = ContextCompat.getColor(requireContext(), ColorResources.ivory_grey)
+            val backGroundColor = ContextCompat.getColor(requireContext(), R.color.ivory_grey)
             val startX = requireArguments().getInt("revealX")
             val startY = requireArguments().getInt("revealY")
             RevealAnimation(backGroundColor, startX, startY).reveal(view)
