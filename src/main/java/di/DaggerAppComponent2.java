@@ -151,8 +151,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.appLoggerProvider = DoubleCheck.provider(() -> new CrashlyticsLogger(false));
     this.mainThreadSchedulerProvider = schedulerModule::provideMainScheduler;
     this.okHttpClientProvider = DoubleCheck.provider(OkHttpClient::new);
-    // TrackingImpl (P19) and MessagingManager (P01, needs the Zendesk stand-ins) are not in yet.
-    this.trackerProvider = DoubleCheck.provider(() -> notYetBound(Tracker.class));
+    // P19: Tracker is TrackingImpl's other interface (AppModule.provideTrackingHub hands it out so): the same instance.
+    // MessagingManager (P01, needs the Zendesk stand-ins) is not in yet.
+    this.trackerProvider = DoubleCheck.provider(() -> (Tracker) tracking());
     this.messagingServiceProvider = DoubleCheck.provider(() -> notYetBound(MessagingService.class));
     this.pushNotifierProvider = DoubleCheck.provider(() -> new app.push.PushManager(application,
         // The customer push data and install-flag use cases (P11) over ProfileRepository.
@@ -268,6 +269,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.GroupCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.GroupCategorySelectorFragment>) i -> this::injectGroupCategorySelectorFragment);
     map.put(com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment>) i -> this::injectSubCategorySelectorFragment);
     map.put(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment>) i -> this::injectRootCategorySelectorFragment);
+    // P06 (J06): the product grid, the catalogue_screen destination of the Shop tab's graph.
+    map.put(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ProductsViewFragment>) i -> this::injectProductsViewFragment);
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(AccountNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     // P12: the Account tab's start destination and the screens it opens.
@@ -282,7 +285,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.tracking = trackingProvider.get();
       instance.openShareText = notYetBound(kotlin.jvm.functions.Function1.class);
       instance.openTerms = notYetBound(kotlin.jvm.functions.Function2.class);
-      instance.openLogin = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.openLogin = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     });
     map.put(com.bellefen.android.profile.presentation.HelpActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.HelpActivity>) i -> this::injectHelpActivity);
     map.put(ActionDialog.class, () -> (AndroidInjector.Factory<ActionDialog>) i -> instance -> { });
@@ -302,8 +305,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       injectBaseActivity(instance);
       instance.logger = appLoggerProvider.get();
       instance.isLoggedIn = loggedInUseCaseProvider.get();
-      // The login screen's intent factory (ShowLoginDialog, P11) is not in the build yet.
-      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      // P11: the login screen (AuthenticationActivity hosting LoginDialog).
+      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
+    });
+    // P11: the login screen and its dialog (J04).
+    map.put(com.bellefen.android.authentication.presentation.AuthenticationActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.authentication.presentation.AuthenticationActivity>) i -> this::injectAuthenticationActivity);
+    map.put(com.bellefen.android.common.login.presentation.LoginDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.login.presentation.LoginDialog>) i -> instance -> {
+      com.bellefen.android.common.login.presentation.LoginDialog_MembersInjector.injectDialogViewModel(instance, loginDialogViewModel());
+      com.bellefen.android.common.login.presentation.LoginDialog_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
     });
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
     // P14: the Daily tab's start destination.
@@ -314,6 +323,42 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.wishlist.presentation.WishListAllItemsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishListAllItemsFragment>) i -> this::injectWishListAllItemsFragment);
     map.put(com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver>) i -> instance ->
         com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver_MembersInjector.injectLogger(instance, appLoggerProvider.get()));
+    // P10: the board dialogs (name a new board, pick a board for a product) and the add-items screen.
+    map.put(com.bellefen.android.wishlist.presentation.views.CreateBoardDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.views.CreateBoardDialog>) i -> instance -> {
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.tracker = trackerProvider.get();
+    });
+    map.put(com.bellefen.android.wishlist.presentation.BoardSelectorDialogFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.BoardSelectorDialogFragment>) i -> instance -> {
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.tracker = trackerProvider.get();
+    });
+    // P10: the wishlist tab's start destination (tabs: all items, boards) and its boards page.
+    map.put(com.bellefen.android.wishlist.presentation.WishlistFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishlistFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.tracker = trackerProvider.get();
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+    });
+    map.put(com.bellefen.android.wishlist.presentation.WishlistBoardsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishlistBoardsFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.appLogger = appLoggerProvider.get();
+      instance.tracker = trackerProvider.get();
+      instance.createShopTabIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(MainActivityIntentFactory.INSTANCE);
+      // The login screen (P11) and the board details screen (its nav action) are not in the build yet.
+      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.wishlistNavigation = notYetBound(app.navigation3.BoardNavigator.class);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+    });
+    // The boards page's rename dialog.
+    map.put(com.bellefen.android.wishlist.presentation.views.UpdateBoardDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.views.UpdateBoardDialog>) i -> instance -> {
+      instance.viewModel = new com.bellefen.android.wishlist.presentation.viewmodels.UpdateBoardNameDialogViewModel(
+          new com.bellefen.android.wishlist.domain.v2.boards.UpdateWishListBoardNameUseCase(wishListBoardsRepository()),
+          remoteLoggerProvider.get(), mainThreadSchedulerProvider.get());
+      instance.tracker = trackingProvider.get();
+    });
+    map.put(com.bellefen.android.wishlist.presentation.AddWishlistBoardItemsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.AddWishlistBoardItemsActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackerProvider.get();
+    });
     // The new product details (P07, J09) and its size guide, a WebViewActivity.
     map.put(com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity>) i -> this::injectBaseActivity);
     map.put(com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment>) i -> instance -> {
@@ -323,7 +368,23 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createBrandIntent = notYetBound(kotlin.jvm.functions.Function3.class);
     });
     map.put(com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment>) i -> this::injectBaseFragment);
+    // P12: returns (J19), a WebViewActivity.
+    map.put(com.bellefen.android.profile.presentation.ReturnsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     map.put(com.bellefen.android.sizepicker.app.SizeGuideActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
+    // P07 (J10): the size picker and its out-of-stock sheet; the login screen (P11) is not in the build yet.
+    map.put(com.bellefen.android.sizepicker.app.PickSizeActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.PickSizeActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackerProvider.get();
+      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    });
+    map.put(com.bellefen.android.shop.product.presentation.AddedToBagDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.AddedToBagDialog>) i -> instance -> {
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.createCheckoutIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(MainActivityIntentFactory.INSTANCE);
+    });
+    map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.SizeOutOfStockFragment>) i -> instance -> {
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    });
     return map;
   }
 
@@ -452,17 +513,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.wishlist.factory.WishlistAllItemsViewModel.class, () -> new app.wishlist.factory.WishlistAllItemsViewModel(
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         new app.wishlist.inject.WishListItemsMappingUseCase(
-            new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(),
-                new com.bellefen.android.wishlist.domain.v2.getwishlist.MapWishListProductsUseCase(
-                    new app.resources13.AndroidResources(application),
-                    (UseCase) new com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase(
-                        new app.resources13.AndroidResources(application)),
-                    (UseCase) new com.bellefen.android.shop.product.domain.usecases.MapSizeUseCase(),
-                    new com.bellefen.android.shop.product.domain.usecases.MapSimpleToSizeUseCase(
-                        new app.resources13.AndroidResources(application)),
-                    notYetBound(UseCase.class))),
-            new app.wishlist.inject.WishListedProductMapper(
-                (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())))),
+            new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), mapWishListProducts()),
+            wishListedProductMapper()),
         notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
         (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku),
@@ -481,10 +533,88 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 new com.bellefen.android.common.domain.di.services.GraphQLService(graphqlClient()))),
         new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase(gsonProvider.get()),
         notYetBound(com.bellefen.android.common.domain.tracking.GraphQLTracking.class), remoteLoggerProvider.get()));
+    // P10: the board dialogs and the add-items screen on the boards repository.
+    // The boards page: boards, wishlisted items (no reminder row) and the customer's name (ProfileStore).
+    map.put(app.wishlist.factory.WishlistAllBoardsViewModel.class, () -> new app.wishlist.factory.WishlistAllBoardsViewModel(
+        loggedInUseCaseProvider.get(),
+        new com.bellefen.android.wishlist.domain.v2.boards.GetWishlistBoardsDataUseCase(
+            new com.bellefen.android.wishlist.domain.v2.boards.GetWishlistBoardsUseCase(wishListBoardsRepository()),
+            new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListItemsUseCase(
+                new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), mapWishListProducts()),
+                unit -> Observable.just(false)),
+            unit -> profileStoreProvider.get().getProfile().map(profile -> profile.getName() == null ? "" : profile.getName()),
+            mainThreadSchedulerProvider.get()),
+        new com.bellefen.android.wishlist.domain.v2.boards.LoadMoreWishlistBoardsUseCase(wishListBoardsRepository()),
+        new com.bellefen.android.wishlist.domain.v2.boards.DeleteWishListBoardUseCase(wishListBoardsRepository()),
+        trackerProvider.get(), appLoggerProvider.get(), new app.resources13.AndroidResources(application),
+        schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get()));
+    map.put(app.wishlist.factory.CreateBoardNameDialogViewModel.class, () -> new app.wishlist.factory.CreateBoardNameDialogViewModel(
+        appLoggerProvider.get(),
+        (ObservableUseCase) new com.bellefen.android.wishlist.domain.v2.boards.GetBoardNameSuggestionsUseCase(wishListBoardsRepository(), new app.resources13.AndroidResources(application)),
+        trackerProvider.get(), mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler()));
+    map.put(app.wishlist.factory.BoardSelectorViewModel.class, () -> new app.wishlist.factory.BoardSelectorViewModel(
+        new com.bellefen.android.wishlist.domain.v2.boards.GetWishlistBoardsUseCase(wishListBoardsRepository()),
+        new com.bellefen.android.wishlist.domain.v2.boards.LoadMoreWishlistBoardsUseCase(wishListBoardsRepository()),
+        new com.bellefen.android.wishlist.domain.v2.boards.WishListBoardAddItemsUseCase(wishListBoardsRepository()),
+        mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
+    map.put(app.wishlist.factory.CreateWishListBoardViewModel.class, () -> new app.wishlist.factory.CreateWishListBoardViewModel(
+        new com.bellefen.android.wishlist.domain.v2.boards.CreateWishListBoardUseCase(wishListBoardsRepository()),
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), mapWishListProducts()),
+        new com.bellefen.android.wishlist.domain.v2.boards.GetWishListProductsNotInBoardUseCase(wishListBoardsRepository(), mapWishListProducts()),
+        new com.bellefen.android.wishlist.domain.v2.boards.WishListBoardAddItemsUseCase(wishListBoardsRepository()),
+        wishListedProductMapper(), appLoggerProvider.get(), trackerProvider.get(),
+        schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get()));
+    // P07 (J10): the size picker. The wishlist reminders, the login/wishlist state, the similar-items flag and the
+    // structured size guide (P10, P04) are not in the build yet: the size guide opens its web page.
+    map.put(app.injection.PickSizeViewModel.class, () -> new app.injection.PickSizeViewModel(
+        notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(ObservableUseCase.class),
+        (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
+        trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
+        schedulerModule.provideIoScheduler(), notYetBound(ObservableUseCase.class)));
+    map.put(app.productdetail.CheckoutViewModel.class, app.productdetail.CheckoutViewModel::new);
+    map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel.class, () -> new com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel(
+        notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class), notYetBound(ObservableUseCase.class),
+        trackerProvider.get(), (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
+        appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     return map;
   }
 
   private com.bellefen.android.wishlist.domain.v2.WishListRepository wishListRepository;
+
+  /** P10: MapWishListProductsUseCase with the app's resources (the size guide use case is not in yet). */
+  private com.bellefen.android.wishlist.domain.v2.getwishlist.MapWishListProductsUseCase mapWishListProducts() {
+    return new com.bellefen.android.wishlist.domain.v2.getwishlist.MapWishListProductsUseCase(
+        new app.resources13.AndroidResources(application),
+        (UseCase) new com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase(
+            new app.resources13.AndroidResources(application)),
+        (UseCase) new com.bellefen.android.shop.product.domain.usecases.MapSizeUseCase(),
+        new com.bellefen.android.shop.product.domain.usecases.MapSimpleToSizeUseCase(
+            new app.resources13.AndroidResources(application)),
+        notYetBound(UseCase.class));
+  }
+
+  private app.wishlist.inject.WishListedProductMapper wishListedProductMapper() {
+    return new app.wishlist.inject.WishListedProductMapper(
+        (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())));
+  }
+
+  private com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository wishListBoardsRepository;
+
+  /** P10: GlobalRepositoriesModule's boards repository (boards kept in memory), on the authenticated eve client. */
+  private synchronized com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository wishListBoardsRepository() {
+    if (wishListBoardsRepository == null) {
+      Retrofit retrofit = authenticatedEveRetrofitProvider.get();
+      wishListBoardsRepository = new com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository(
+          retrofit.create(com.bellefen.android.wishlist.domain.v2.WishListService.class),
+          retrofit.create(com.bellefen.android.wishlist.domain.v2.WishlistBoardsService.class),
+          profileStoreProvider.get(), eveRetrofitProvider.get().create(AuthService.class),
+          new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(),
+          new com.bellefen.android.wishlist.presentation.stores.WishlistBoardsInMemoryStoreImpl());
+    }
+    return wishListBoardsRepository;
+  }
 
   /** P10: GlobalRepositoriesModule's wishlist repository, on the eve API with the customer's token (AuthInterceptor). */
   private synchronized com.bellefen.android.wishlist.domain.v2.WishListRepository wishListRepository() {
@@ -524,6 +654,63 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         .putExtra(com.bellefen.android.common.di.data.Constants.LOGOUT_AFTER_RESTART_KEY, true);
   }
 
+  // ---- P11 login (J04) ----
+  /** AuthenticationActivity: universal login (Auth0) is off in the toggles, so it shows the login dialog. */
+  private void injectAuthenticationActivity(com.bellefen.android.authentication.presentation.AuthenticationActivity instance) {
+    injectBaseActivity(instance);
+    com.bellefen.android.authentication.presentation.AuthenticationActivity_MembersInjector.injectShowLoginDialog(instance,
+        entities -> com.bellefen.android.common.login.presentation.LoginDialog.Companion.newInstance(
+            entities.getInitialScreen(), entities.getMessage(), entities.getMessageTitle(), entities.getOrigin()));
+    com.bellefen.android.authentication.presentation.AuthenticationActivity_MembersInjector.injectAuthenticationViewModel(instance,
+        new com.bellefen.android.authentication.presentation.viewmodel.AuthenticationViewModel(
+            notYetBound(CompletableUseCase.class),
+            new com.bellefen.android.authentication.domain.usecases.GetUniversalLoginEnabledUseCase(
+                new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+            remoteLoggerProvider.get()));
+  }
+
+  /**
+   * LoginDialogViewModel (LoginDialogViewModel_MembersInjector) with the login form, forgot-password and
+   * create-account view models over ProfileRepository. The gender stores and the customer-id use case
+   * (P04/P14) are not in yet; e-mail addresses are checked with the platform's address pattern.
+   */
+  private com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel loginDialogViewModel() {
+    com.bellefen.android.common.domain.Resources res = new app.resources13.AndroidResources(application);
+    com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+    com.bellefen.android.common.domain.tracking.Tracking tracking = trackingProvider.get();
+    UseCase<String, Boolean> validateEmail = email -> android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel viewModel =
+        new com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel();
+    com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel_MembersInjector.create(
+        () -> res,
+        () -> tracking,
+        () -> fraudDetectorProvider.get(),
+        () -> unit -> new com.bellefen.android.common.repositories.StaticFeatureToggleRepository().getLoginEnabled(),
+        () -> new com.bellefen.android.common.presentation.utils.DialogViewNavigator(),
+        () -> mainThreadSchedulerProvider.get(),
+        () -> remoteLoggerProvider.get(),
+        () -> new com.bellefen.android.common.login.presentation.viewmodels.LocalLoginViewModel(res, validateEmail,
+            new com.bellefen.android.common.domain.usecases.ValidatePasswordUseCase(),
+            (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.LoginUseCase(repository, notYetBound(UseCase.class),
+                notYetBound(UseCase.class), tracking, fraudDetectorProvider.get(), notYetBound(ObservableUseCase.class)),
+            mainThreadSchedulerProvider.get(), fraudDetectorProvider.get()),
+        () -> new com.bellefen.android.common.login.presentation.viewmodels.ForgotPasswordViewModel(validateEmail,
+            email -> repository.resetPassword(email).map(r -> new kotlin.Pair<>(r.isStatus(), r.getMessage())), res, tracking),
+        () -> new com.bellefen.android.common.login.presentation.viewmodels.CreateAccountViewModel(res, validateEmail,
+            new com.bellefen.android.common.domain.usecases.ValidatePasswordUseCase(),
+            new com.bellefen.android.common.domain.usecases.ValidatePhoneUseCase(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()),
+            new ErrorMapperImpl(gsonProvider.get()), tracking,
+            new com.bellefen.android.profile.domain.usecases.RegisterUseCase(
+                new com.bellefen.android.profile.domain.repositories.AuthenticatedRepositoryV2(profileStoreProvider.get(),
+                    eveRetrofitProvider.get().create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
+                    eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
+                    schedulerModule.provideIoScheduler()),
+                gsonProvider.get(), remoteLoggerProvider.get()),
+            notYetBound(UseCase.class), notYetBound(UseCase.class), fraudDetectorProvider.get(), notYetBound(ObservableUseCase.class))).injectMembers(viewModel);
+    return viewModel;
+  }
+  // ---- end P11 login ----
+
   /** P12: ProfileFragment (ProfileFragment_MembersInjector); screens not in the build yet are notYetBound. */
   private void injectProfileFragment(com.bellefen.android.profile.presentation.ProfileFragment instance) {
     com.bellefen.android.common.presentation.BaseFragment_MembersInjector.injectLog(instance, remoteLoggerProvider.get());
@@ -538,10 +725,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.openCommunicationPreferences = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openOrders = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openReferAFriend = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
-    instance.openReturns = notYetBound(kotlin.jvm.functions.Function3.class);
-    com.bellefen.android.profile.presentation.ProfileFragment_MembersInjector.injectOpenLogin(instance, notYetBound(kotlin.jvm.functions.Function2.class));
+    instance.openReturns = com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE;
+    com.bellefen.android.profile.presentation.ProfileFragment_MembersInjector.injectOpenLogin(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
     instance.openDeveloperPanel = com.bellefen.android.common.di.modules.ProvidesOpenDeveloperPanelActivityIntent.INSTANCE;
-    instance.openResellItems = notYetBound(kotlin.jvm.functions.Function3.class);
+    instance.openResellItems = com.bellefen.android.common.di.modules.ProvidesOpenResellItemsIntent.INSTANCE;
     instance.openGiftCards = com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE;
     instance.openCatalog = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(com.bellefen.android.common.di.modules.ProvidesOpenHomeIntent.INSTANCE);
   }
@@ -587,7 +774,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private void injectMainActivity(MainActivity instance) {
     injectBaseActivity(instance);
-    MainActivityMembersInjector.injectLoginDialogIntentFunction(instance, notYetBound(kotlin.jvm.functions.Function2.class));
+    MainActivityMembersInjector.injectLoginDialogIntentFunction(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
     MainActivityMembersInjector.injectIntentFunction(instance, com.bellefen.android.common.di.modules.RestartAppIntentKt.restartAppIntent());
     MainActivityMembersInjector.injectSessionHandler(instance, new app.config.RemoteConfigRepository(
         com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance(), gsonProvider.get(), false,
@@ -709,6 +896,60 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
+  /**
+   * P06 (J06): the product grid (CatalogModule.providesProductsViewModel's use cases on one products
+   * repository; popular and similar products on a second one, as @GetMultiProductsBySku). The product
+   * page, login, wishlist prompts, boards shortcut, similar items (P07), sku lists and the try-on
+   * modules belong to parts not in the build yet.
+   */
+  private void injectProductsViewFragment(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment instance) {
+    injectBaseFragment(instance);
+    app.resources13.AndroidResources res = new app.resources13.AndroidResources(application);
+    com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository products = productsRepository();
+    com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository multiProducts = productsRepository();
+    com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
+        new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+    instance.viewModel = new com.bellefen.android.shop.catalog.presentation.viewmodels.ProductsViewModel(
+        remoteLoggerProvider.get(), productsForQuery(res, products), (UseCase) new com.bellefen.android.shop.catalog.domain.usecases.ReloadProductsUseCase(products),
+        new com.bellefen.android.shop.catalog.domain.usecases.IncrementProductPageUseCase(products),
+        new com.bellefen.android.shop.catalog.domain.usecases.GetNumResultsUseCase(products),
+        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku), notYetBound(ObservableUseCase.class),
+        res, trackingProvider.get(), distinctTrackingProvider.get(),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+        new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        (ObservableUseCase) new com.bellefen.android.shop.catalog.domain.usecases.GetSimilarProductsDetailsUseCase(productsForQuery(res, multiProducts)),
+        new com.bellefen.android.shop.catalog.domain.usecases.GetPopularProductsUseCase(productsForQuery(res, multiProducts)),
+        notYetBound(UseCase.class), unit -> toggles.isNewProductDetailsEnabled(), fraudDetectorProvider.get(), toggles);
+    instance.tracker = trackingProvider.get();
+    instance.distinctTracker = distinctTrackingProvider.get();
+    instance.fraudDetector = fraudDetectorProvider.get();
+    instance.dynamicModuleManager = notYetBound(com.bellefen.android.common.dynamicfeaturemodule.DynamicModuleManager.class);
+    instance.openCatalog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.wishlistDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openLoginToWishlistDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openProduct = notYetBound(kotlin.jvm.functions.Function3.class);
+    instance.openSponsoredProduct = notYetBound(kotlin.jvm.functions.Function4.class);
+    instance.openLogin = notYetBound(kotlin.jvm.functions.Function2.class);
+  }
+
+  /** P06: CatalogModule.provideCatalogueRepository on the eve API (page size 20). */
+  private com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository productsRepository() {
+    return new com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository(
+        new com.bellefen.android.shop.catalog.domain.repositories.ProductsServiceOkHttp(
+            eveRetrofitProvider.get().baseUrl().toString(), gsonProvider.get(), okHttpClientProvider.get()),
+        remoteLoggerProvider.get(), schedulerModule.provideIoScheduler(), 20);
+  }
+
+  /** P06: the catalogue's products with the wishlist state and marketing messages; AR (P15) is off. */
+  private com.bellefen.android.shop.catalog.domain.usecases.GetProductsForQueryUseCase productsForQuery(
+      app.resources13.AndroidResources res, com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository products) {
+    return new com.bellefen.android.shop.catalog.domain.usecases.GetProductsForQueryUseCase(res, products,
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
+        (UseCase) new com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase(res),
+        unit -> Observable.just(false));
+  }
+
   private void injectRootCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment instance) {
     injectBaseFragment(instance);
     // The url routing intent (deep-link routing, P01) is not in yet.
@@ -729,7 +970,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.createSortIntent = notYetBound(kotlin.jvm.functions.Function3.class);
     instance.createShopTabIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(MainActivityIntentFactory.INSTANCE);
     instance.displayErrorDialog = notYetBound(kotlin.jvm.functions.Function1.class);
-    instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     instance.fraudDetector = notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class);
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
   }
@@ -748,7 +989,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // The screen navigator (P01), login screens (P11), share sheet, tile feedback (P13) and the
     // permission requests are not bound yet.
     app.daily.ui.DailyFragmentInjector.injectNavigator(instance, notYetBound(ScreenNavigator.class));
-    app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function2.class));
+    app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
     app.daily.ui.DailyFragmentInjector.injectLoginDialogFactory(instance, notYetBound(kotlin.jvm.functions.Function1.class));
     app.daily.ui.DailyFragmentInjector.injectShareIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function3.class));
     app.daily.ui.DailyFragmentInjector.injectFeedbackProvider(instance, notYetBound(com.bellefen.android.common.domain.repositories.FeedbackRepository.class));
@@ -897,8 +1138,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.bag.domain.usecases.ReloadBagUseCase(bag),
         (ObservableUseCase) new com.bellefen.android.bag.domain.usecases.ChangeSizeFromBagUseCase(bag),
         (ObservableUseCase) updateQuantity,
-        // the wishlist's add use case (P10) is not bound yet
-        new com.bellefen.android.bag.domain.usecases.MoveToWishlistUseCase(remove, notYetBound(ObservableUseCase.class), tracking),
+        new com.bellefen.android.bag.domain.usecases.MoveToWishlistUseCase(remove,
+            new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())), tracking),
         notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
         new com.bellefen.android.checkout.domain.usecases.GetCheckoutWarningMessageUseCase(checkoutRepository),
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),
@@ -980,7 +1221,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public kotlin.jvm.functions.Function2 getLoginIntentFactory() {
-    return notYetBound(kotlin.jvm.functions.Function2.class);
+    return com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
   }
 
   @Override
@@ -1021,6 +1262,30 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   @Override
   public AppLogger getLoggerUseCase() {
     return appLoggerProvider.get();
+  }
+
+  /**
+   * P15 (J26): the dynamic-module manager as DynamicFeatureModuleDIModule.providesDynamicModuleManager builds it, for
+   * the screen whose AR and beauty-hub icons start the modules (ProductsViewFragment: inject
+   * {@code dynamicModuleManager(activity)}); the camera check and the split install work on the screen's activity
+   * (ActivityModule.providePermissions). The alert dialog and the settings page (NavigatorGenerationModule, P02) are
+   * not in yet.
+   */
+  public com.bellefen.android.common.dynamicfeaturemodule.DynamicModuleManager dynamicModuleManager(
+      com.bellefen.android.common.presentation.BaseActivity activity) {
+    Logger log = remoteLoggerProvider.get();
+    kotlin.jvm.functions.Function2<android.os.Bundle, String, Intent> launch =
+        com.bellefen.android.common.di.modules.DynamicFeatureLaunchersKt.dynamicFeatureLauncher();
+    return new com.bellefen.android.common.dynamicfeaturemodule.DynamicModuleManagerImpl(
+        new com.bellefen.android.dynamicmodules.DownloadDynamicModuleStatusesUseCase(
+            new com.bellefen.android.dynamicmodules.DownloadDynamicModuleUseCase(
+                com.google.android.play.core.splitinstall.SplitInstallManagerFactory.create(activity), activity, log), log),
+        com.bellefen.android.common.di.modules.DynamicFeatureLaunchersKt.sneakerArLauncher(launch),
+        args -> launch.invoke(args, "com.bellefen.android.dynamicmodule.velravex.presentation.views.VelraVexActivity"),
+        notYetBound(kotlin.jvm.functions.Function1.class),
+        new com.bellefen.android.common.usecases.CheckCameraPermissionUseCase(
+            new com.tbruyelle.rxpermissions2.RxPermissions(activity), mainThreadSchedulerProvider.get()),
+        notYetBound(kotlin.jvm.functions.Function1.class), log);
   }
 
   // P15: BelleFenApp.getLogger/getTracker for the sneaker AR screen.

@@ -35,12 +35,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // of 22 matches the current count.
         List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(22);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        // mappers.add(new com.bellefen.android.authentication.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        mappers.add(new com.bellefen.android.authentication.DataBinderMapperImpl());
         mappers.add(new com.bellefen.android.bag.presentation.DataBinderMapperImpl());
         // mappers.add(new com.bellefen.android.brands.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.checkout.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
-        // mappers.add(new com.bellefen.android.common.DataBinderMapperImpl());  (its module mapper is not in the build yet)
-        // mappers.add(new com.bellefen.android.components.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        mappers.add(new com.bellefen.android.common.DataBinderMapperImpl());
+        mappers.add(new com.bellefen.android.components.DataBinderMapperImpl());
         // mappers.add(new com.bellefen.android.daily.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         mappers.add(new com.bellefen.android.developer.app.DataBinderMapperImpl());
         // mappers.add(new com.bellefen.android.galbero.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
@@ -50,12 +50,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // mappers.add(new com.bellefen.android.profile.settings.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.rate.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.refer.friends.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
-        // mappers.add(new com.bellefen.android.shop.catalog.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        mappers.add(new com.bellefen.android.shop.catalog.presentation.DataBinderMapperImpl());
         mappers.add(new com.bellefen.android.shop.product.presentation.DataBinderMapperImpl());
         // mappers.add(new com.bellefen.android.shop.refinements.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.shop.search.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         // mappers.add(new com.bellefen.android.sizepicker.app.DataBinderMapperImpl());  (its module mapper is not in the build yet)
-        // mappers.add(new com.bellefen.android.wishlist.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        mappers.add(new com.bellefen.android.wishlist.presentation.DataBinderMapperImpl());
         return mappers;
     }
 
