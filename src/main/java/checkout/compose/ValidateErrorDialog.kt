@@ -12,11 +12,11 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.dimens.textSpResource
+import com.bellefen.android.common.presentation.compose.resources.textSpResource
 import app.resources.ColorResources
 import app.resources9.DimenRes
 import app.resources.StringResources
-import app.theme.typography.typography
+import app.theme.typography.Typography
 import app.ui.components.DefaultButton
 
 @Composable
@@ -40,9 +40,9 @@ fun ValidateErrorDialogLayout(
             text = title.uppercase(),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = typography.titleLarge.copy(
+            style = Typography.titleLarge.copy(
                 color = colorResource(ColorResources.text),
-                lineHeight = textSpResource(res = DimenRes.text_title_large_line_height)
+                lineHeight = textSpResource(id = DimenRes.text_title_large_line_height)
             )
         )
         Text(
@@ -50,9 +50,9 @@ fun ValidateErrorDialogLayout(
             modifier = Modifier.padding(top = dimensionResource(id = DimenRes.padding))
                 .fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = typography.bodyMedium.copy(
+            style = Typography.bodyMedium.copy(
                 color = colorResource(ColorResources.text),
-                lineHeight = textSpResource(res = DimenRes.text_title_large_line_height)
+                lineHeight = textSpResource(id = DimenRes.text_title_large_line_height)
             )
         )
         // This button is the only action in the layout. The caller decides what onActionClick
@@ -63,7 +63,7 @@ fun ValidateErrorDialogLayout(
                 .padding(top = dimensionResource(id = DimenRes.margin_double))
                 .fillMaxWidth(),
             text = stringResource(id = StringResources.okay),
-            textStyle = typography.titleLarge.copy(
+            textStyle = Typography.titleLarge.copy(
                 color = colorResource(ColorResources.white),
             )
         )
