@@ -334,6 +334,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.viewModelFactory = viewModelFactoryProvider.get();
       instance.createCheckoutIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(MainActivityIntentFactory.INSTANCE);
     });
+    // P07 (J09): the buy-now-pay-later info page (@OpenBNPLInfo, ProvidesOpenBNPLInfoActivityIntent); a provider opens its
+    // page in WebViewActivity (@OpenBNPLInfoWebView).
+    map.put(com.bellefen.android.shop.product.presentation.BNPLInfoActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.BNPLInfoActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.createBNPLInfoWebViewIntent = (origin, title, url) -> new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application)
+          .invoke(origin, title, url, null, false, com.bellefen.android.common.presentation.WebViewActivity.class);
+    });
+    // P07 (J09): the size advisor page (Fit Analytics web widget; its stand-in has no advice service).
+    map.put(com.bellefen.android.shop.product.presentation.FitAnalyticsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.FitAnalyticsActivity>) i -> this::injectBaseActivity);
     map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.SizeOutOfStockFragment>) i -> instance -> {
       instance.viewModelFactory = viewModelFactoryProvider.get();
       instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
@@ -504,6 +513,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         schedulerModule.provideIoScheduler(), notYetBound(ObservableUseCase.class)));
     map.put(app.productdetail.CheckoutViewModel.class, app.productdetail.CheckoutViewModel::new);
+    map.put(app.productdetail.FitAnalyticsViewModel.class, () -> new app.productdetail.FitAnalyticsViewModel(trackerProvider.get()));
     map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel.class, () -> new com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel(
         notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
         notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class), notYetBound(ObservableUseCase.class),

@@ -11,15 +11,15 @@ import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.shop.product.presentation.data.FitAnalyticsConstants
 import org.json.JSONObject
 import io.reactivex.subjects.BehaviorSubject
-import w8.b_2
-import w8.c_2
+import com.fitanalytics.webwidget.FITAWebWidget
+import com.fitanalytics.webwidget.FITAWebWidgetHandler
 
 /**
  * View model responsible for communicating with 'fit analytics' web widget
  */
-internal class FitAnalyticsViewModel(private val tracking: Tracker) : CatalogueDeepLinkViewModel(), c_2 {
+internal class FitAnalyticsViewModel(private val tracking: Tracker) : CatalogueDeepLinkViewModel(), FITAWebWidgetHandler {
 
-    private var webWidget: b_2? = null
+    private var webWidget: FITAWebWidget? = null
     private val loadingData = MutableLiveData<Boolean>(true)
     val loading: LiveData<Boolean> = loadingData
     private val readySubject = BehaviorSubject.create<Boolean>()
@@ -41,8 +41,8 @@ internal class FitAnalyticsViewModel(private val tracking: Tracker) : CatalogueD
             .switchMap { skuSubject }
             .doOnNext { loadingData.postValue(true) }
             .subscribe({
-                webWidget?.a(it, FitAnalyticsConstants.OPTIONS)
-                webWidget?.l(it, FitAnalyticsConstants.OPTIONS)
+                webWidget?.create(it, FitAnalyticsConstants.OPTIONS)
+                webWidget?.open(it, FitAnalyticsConstants.OPTIONS)
             }, { throwable ->
                 Log.e("FitAnalyticsViewModel", "Failed to load fit analytics web widget", throwable)
             }))
@@ -58,41 +58,41 @@ internal class FitAnalyticsViewModel(private val tracking: Tracker) : CatalogueD
     /**
      * WebWidget callbacks from FitAnalytics widget
      */
-    override fun b(widget: b_2?, productId: String?) = Unit
+    override fun onWebWidgetLoadError(widget: FITAWebWidget?, description: String?) = Unit
 
-    override fun c(widget: b_2?, productId: String?, size: String?, details: JSONObject?) {
+    override fun onWebWidgetRecommend(widget: FITAWebWidget?, productId: String?, size: String?, details: JSONObject?) {
         size?.let { tracking.trackInteraction(SizeRecommendationEvent(sku, it)) }
     }
 
-    override fun e(widget: b_2?, productId: String?) {
+    override fun onWebWidgetOpen(widget: FITAWebWidget?, productId: String?) {
         // Loading starts true and is set back to true in the init pipeline before each sku is
         // loaded.
         loadingData.postValue(false)
     }
 
-    override fun f(widget: b_2?) = Unit
+    override fun onWebWidgetInit(widget: FITAWebWidget?) = Unit
 
-    override fun g(widget: b_2?, productId: String?, size: String?, details: JSONObject?) {
+    override fun onWebWidgetClose(widget: FITAWebWidget?, productId: String?, size: String?, details: JSONObject?) {
         // Only the exact size "new user" counts as failure, so a null size reports success.
         val success = size != "new user"
         resultCallback?.invoke(success)
     }
 
-    override fun h(widget: b_2?) {
+    override fun onWebWidgetReady(widget: FITAWebWidget?) {
         // The widget is stored before signalling ready, so the init pipeline finds it set.
         this.webWidget = widget
         readySubject.onNext(true)
     }
 
-    override fun i(widget: b_2?, productId: String?, details: JSONObject?) {
-        val sku = skuSubject.o1()
+    override fun onWebWidgetProductLoad(widget: FITAWebWidget?, productId: String?, details: JSONObject?) {
+        val sku = skuSubject.value
         // A null value becomes an empty string before being pushed again.
         skuSubject.onNext(sku.orEmpty())
     }
 
-    override fun j(widget: b_2?, productId: String?, details: JSONObject?) = Unit
+    override fun onWebWidgetProductLoadError(widget: FITAWebWidget?, productId: String?, details: JSONObject?) = Unit
 
-    override fun k(widget: b_2?, productId: String?, size: String?, details: JSONObject?) = Unit
+    override fun onWebWidgetAddToCart(widget: FITAWebWidget?, productId: String?, size: String?, details: JSONObject?) = Unit
 
     fun invokeResultFalse() {
         // Does nothing when no callback is set.

@@ -14,7 +14,7 @@ import com.bellefen.android.shop.product.domain.data.ProductReview
 import com.bellefen.android.shop.product.domain.data.ProductReviewsSecondaryStats
 import com.bellefen.android.shop.product.domain.data.ReviewRequest
 import com.bellefen.android.shop.product.domain.data.ReviewSortOption
-import com.bellefen.android.shop.product.presentation.data.ReviewInfo
+import com.bellefen.android.shop.product.presentation.ReviewInfo
 import com.bellefen.android.shop.product.presentation.data.ReviewInput
 import com.bellefen.android.shop.product.presentation.data.ReviewScreenData
 import product.detail.events.ProductReviewsEvent
@@ -34,7 +34,7 @@ class ReviewsViewModel(
     private val mainScheduler: Scheduler,
     private val logger: AppLogger,
     private val tracking: Tracker
-) : CatalogueDeepLinkViewModel() {
+) : androidx.lifecycle.ViewModel() {
 
     private val _navigationEvents = MutableLiveData<Event<ReviewSortEvent>>()
     val navigationEvents: LiveData<Event<ReviewSortEvent>> get() = _navigationEvents
@@ -96,11 +96,11 @@ class ReviewsViewModel(
             .map {
                 // Detail ratings show when either value or quality rating is above zero.
                 ReviewInput.ReviewSummaryInput(
-                    itemsCount = it.count,
+                    counter = it.count,
                     rating = it.rating,
                     valueRating = it.valueRating,
                     qualityRating = it.qualityRating,
-                    showDetailRating = it.valueRating > 0.0F || it.qualityRating > 0.0F
+                    showSecondaryStats = it.valueRating > 0.0F || it.qualityRating > 0.0F
                 )
             }.toObservable()
     }
@@ -125,11 +125,11 @@ class ReviewsViewModel(
                 ReviewInput.ReviewDetailInput(
                     id = it.id,
                     title = it.title,
-                    detail = it.text,
-                    rating = it.rating,
+                    text = it.text,
+                    rating = it.rating.toFloat(),
                     author = it.author,
-                    bestAnswersCount = it.helpfulCount,
-                    isRecommended = it.recommended,
+                    helpfulCount = it.helpfulCount,
+                    recommended = it.recommended,
                     elapsedTime = getElapsedTimeInHumanReadableFormatUseCase.execute(Pair(lastLoadTime, it.date))
                 )
             }
@@ -153,7 +153,7 @@ class ReviewsViewModel(
 
     fun requestSortOptions(currentSortOption: ReviewSortOption) {
         reviewInfo.value?.let { tracking.trackInteraction(ProductReviewsEvent.ReviewsPickerShowEvent(it.sku)) }
-        _navigationEvents.value = Event(ReviewSortEvent.OpenSortingOptionsEvent(currentSortOption))
+        _navigationEvents.value = Event(ReviewSortEvent.OpenSortingOptions(currentSortOption))
     }
 
     fun refresh() {
@@ -165,7 +165,7 @@ class ReviewsViewModel(
     }
 
     fun trackView(){
-        tracking.trackScreen(ProductReviewsScreenEvent)
+        tracking.trackInteraction(ProductReviewsScreenEvent)
     }
 
     override fun onCleared() {

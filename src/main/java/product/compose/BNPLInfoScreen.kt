@@ -27,7 +27,7 @@ import app.resources7.ColorResources
 import app.resources7.DimenRes
 import app.resources7.DrawableIds
 import app.resources7.StringResources
-import app.theme.typography.typography
+import theme.typography
 import app.ui.components.FullWidthDivider
 import com.bellefen.android.shop.product.domain.data.BNPLInfoProvider
 

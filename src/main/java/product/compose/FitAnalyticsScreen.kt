@@ -29,13 +29,13 @@ fun FitAnalyticsScreen(
         topBar = {
             DefaultToolbar(
                 title = stringResource(R.string.fit_analytics),
-                onBackClick = onBackClick,
+                onNavigationIconClicked = onBackClick,
             )
         },
     ){ paddingValues ->
         Surface(
             modifier = Modifier
-                .background(Color.h())
+                .background(Color.White)
                 .padding(paddingValues)
                 .fillMaxSize(),
         ) {

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.bellefen.android.shop.product.domain.data.ReviewSortOption
-import components.DefaultToolbar
+import app.ui.components.DefaultToolbar
 import res.R
 import theme.typography
 
@@ -41,10 +41,10 @@ fun PickReviewSortOptionScreen(
                 DefaultToolbar(
                     title = stringResource(R.string.reviews_pick_option)
                         .uppercase(),
-                    onNavigationIconClick = onNavigationIconClicked,
-                    close = R.drawable.ic_close_action,
+                    onNavigationIconClicked = onNavigationIconClicked,
+                    navIcon = R.drawable.ic_close_action,
                     backgroundColor = R.color.accent_v2,
-                    contentColor = R.color.white,
+                    navIconTint = R.color.white,
                     titleColor = R.color.black
                 )
             }

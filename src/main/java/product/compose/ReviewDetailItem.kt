@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
-import app.theme.typography.typography
+import theme.typography
 import app.ui.components.RatingBar
 import com.bellefen.android.shop.product.presentation.data.ReviewInput
 import product.R

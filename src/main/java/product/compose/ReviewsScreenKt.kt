@@ -36,7 +36,7 @@ fun ReviewsScreen(
                 is ReviewInput.ReviewSortInput -> {
                     // The enum name is shown as the sort label, and the current option is passed
                     // back when tapped.
-                    ReviewSortItem(sortOption = input.sortOption.name) {
+                    ReviewSortItem(text = input.sortOption.name) {
                         onOpenSortOptions(input.sortOption)
                     }
                 }
@@ -52,5 +52,5 @@ fun ReviewsScreen(
 
     // Runs in the same composition as the list, so loading more is driven by this list's scroll
     // state.
-    listState.OnBottomReached(shouldLoadMore, onLoadMore)
+    OnBottomReached(listState, shouldLoadMore, onLoadMore)
 }

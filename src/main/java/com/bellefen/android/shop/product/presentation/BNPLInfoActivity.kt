@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.bellefen.android.common.presentation.ChildActivity
 import com.bellefen.android.shop.product.domain.data.BNPLInfoProvider
-import components.DefaultToolbar
+import app.ui.components.DefaultToolbar
 import java.util.Locale
 import javax.inject.Inject
 import resources.StringResources
@@ -26,7 +26,7 @@ class BNPLInfoActivity : ChildActivity() {
     @Inject
     lateinit var createBNPLInfoWebViewIntent: (String, String, String) -> Intent
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +41,7 @@ class BNPLInfoActivity : ChildActivity() {
                     {
                         DefaultToolbar(
                             title = stringResource(id = StringResources.bnpl_title).uppercase(Locale.ROOT),
-                            onNavigationClick = { finish() },
+                            onNavigationIconClicked = { finish() },
                         )
                     },
             ) {
@@ -50,7 +50,7 @@ class BNPLInfoActivity : ChildActivity() {
                         .fillMaxHeight()
                         .padding(it),
                 ) {
-                    BNPLInfoScreen(bnplProviders = bnplProviders) { name, url ->
+                    BNPLInfoScreen(providers = bnplProviders) { name, url ->
                         // Opens the provider's info page in a web view
                         val intent = createBNPLInfoWebViewIntent("Product Detail", name, url)
                         startActivity(intent)

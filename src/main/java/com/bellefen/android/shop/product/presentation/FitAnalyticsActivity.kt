@@ -11,13 +11,10 @@ import com.bellefen.android.common.presentation.BaseActivity
 import javax.inject.Inject
 import app.productdetail.FitAnalyticsViewModel
 import product.compose.FitAnalyticsScreen
-import theme.setContentWithMdcTheme
+import app.dialog.setContentWithMdcTheme
 import webview.FitAnalyticsWebViewLoader
 
 class FitAnalyticsActivity : BaseActivity() {
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val vm: FitAnalyticsViewModel by viewModels { viewModelFactory }
 
@@ -52,8 +49,8 @@ class FitAnalyticsActivity : BaseActivity() {
             val loading by vm.loading.observeAsState(false)
             FitAnalyticsScreen(
                 webView = webView,
-                loading = loading,
-                onBackPressed = { vm.invokeResultFalse() },
+                showLoading = loading,
+                onBackClick = { vm.invokeResultFalse() },
             )
         }
     }

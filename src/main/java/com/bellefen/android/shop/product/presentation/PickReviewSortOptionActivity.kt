@@ -3,7 +3,7 @@ package com.bellefen.android.shop.product.presentation
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import dialog.setContentWithMdcTheme
+import app.dialog.setContentWithMdcTheme
 import app.resources7.AnimationRes
 import com.bellefen.android.common.presentation.BaseActivity
 import com.bellefen.android.shop.product.domain.data.ReviewSortOption
@@ -50,8 +50,8 @@ class PickReviewSortOptionActivity : BaseActivity() {
             PickReviewSortOptionScreen(
                 initialSortOption,
                 options,
-                onBackClicked = ::onBackPressed,
-                onOptionClicked = ::selected,
+                onNavigationIconClicked = ::onBackPressed,
+                onReviewOptionSelect = ::selected,
             )
         }
     }

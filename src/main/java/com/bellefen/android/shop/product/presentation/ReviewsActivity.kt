@@ -16,22 +16,18 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import com.bellefen.android.common.presentation.BaseActivity
 import com.bellefen.android.shop.product.domain.data.ReviewSortOption
-import com.bellefen.android.shop.product.presentation.data.ReviewInfo
 import com.bellefen.android.shop.product.presentation.data.ReviewScreenData
-import components.DefaultToolbar
+import app.ui.components.DefaultToolbar
 import app.ui.components.ErrorLayout
 import app.ui.components.LoadingLayout
 import product.compose.ReviewsScreen
-import dialog.setContentWithMdcTheme
+import app.dialog.setContentWithMdcTheme
 import javax.inject.Inject
 import app.productdetail.ReviewSortEvent
 import app.productdetail.ReviewsViewModel
 import resources.R
 
 class ReviewsActivity : BaseActivity() {
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
      * The factory lambda runs on first access of viewModel, so viewModelFactory must be injected
@@ -75,13 +71,13 @@ class ReviewsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContentWithMdcTheme {
-            val screenData by viewModel.getScreenData().observeAsState()
-            val reviewInfo by viewModel.getReviewInfo().observeAsState()
+            val screenData by viewModel.screenData.observeAsState()
+            val reviewInfo by viewModel.reviewInfo.observeAsState()
             Scaffold(
                 topBar = {
                     DefaultToolbar(
-                        text = reviewInfo?.name ?: "",
-                        onBackClick =  { onBackPressedDispatcher.onBackPressed() }
+                        title = reviewInfo?.name ?: "",
+                        onNavigationIconClicked =  { onBackPressedDispatcher.onBackPressed() }
                     )
                 }
             ) { padding ->
@@ -92,14 +88,14 @@ class ReviewsActivity : BaseActivity() {
                     // layout.
                     when (screenData) {
                         is ReviewScreenData.Error ->
-                            ErrorLayout(onRetryAction = { viewModel.refresh() })
+                            ErrorLayout(onRetryClick = { viewModel.refresh() })
 
                         is ReviewScreenData.Success ->
                             ReviewsScreen(
-                                data = (screenData as? ReviewScreenData.Success)?.data ?: emptyList(),
-                                onItemAction = viewModel::openSortOptions,
-                                shouldLoadMoreData = viewModel::shouldLoadMore,
-                                onLoad = viewModel::loadMoreReviews,
+                                items = (screenData as? ReviewScreenData.Success)?.data ?: emptyList(),
+                                onOpenSortOptions = viewModel::requestSortOptions,
+                                shouldLoadMore = viewModel::shouldLoadMore,
+                                onLoadMore = viewModel::loadMoreReviews,
                             )
 
                         else ->
@@ -114,8 +110,9 @@ class ReviewsActivity : BaseActivity() {
 
             // Any other result, including null, triggers no navigation.
             when (contentIfNotHandled) {
-                is ReviewSortEvent.OpenSortingOptionsEvent ->
+                is ReviewSortEvent.OpenSortingOptions ->
                     launchSortOptionPicker(contentIfNotHandled.option)
+                else -> Unit
             }
         }
 
