@@ -343,6 +343,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     });
     // P07 (J09): the size advisor page (Fit Analytics web widget; its stand-in has no advice service).
     map.put(com.bellefen.android.shop.product.presentation.FitAnalyticsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.FitAnalyticsActivity>) i -> this::injectBaseActivity);
+    // P07 (J09): all reviews and their sort picker; the reviews source (Bazaarvoice repository) is not in the build yet.
+    map.put(com.bellefen.android.shop.product.presentation.ReviewsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.ReviewsActivity>) i -> this::injectBaseActivity);
+    map.put(com.bellefen.android.shop.product.presentation.PickReviewSortOptionActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.PickReviewSortOptionActivity>) i -> this::injectBaseActivity);
     map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.SizeOutOfStockFragment>) i -> instance -> {
       instance.viewModelFactory = viewModelFactoryProvider.get();
       instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
@@ -513,6 +516,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         schedulerModule.provideIoScheduler(), notYetBound(ObservableUseCase.class)));
     map.put(app.productdetail.CheckoutViewModel.class, app.productdetail.CheckoutViewModel::new);
+    map.put(app.productdetail.ReviewsViewModel.class, () -> new app.productdetail.ReviewsViewModel(
+        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        (UseCase) new app.factory2.DateRangeFormatter(new app.resources13.AndroidResources(application)),
+        mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get()));
     map.put(app.productdetail.FitAnalyticsViewModel.class, () -> new app.productdetail.FitAnalyticsViewModel(trackerProvider.get()));
     map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel.class, () -> new com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel(
         notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
