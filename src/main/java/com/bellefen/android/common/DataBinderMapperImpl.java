@@ -14,6 +14,8 @@ import app.binding.ExoPlayerBinding;
 import com.bellefen.android.common.databinding.ActivityAppDisabledBindingImpl;
 import com.bellefen.android.common.databinding.DialogCountrySelectionBindingImpl;
 import com.bellefen.android.common.databinding.DialogDisabledBindingImpl;
+import com.bellefen.android.common.databinding.DialogLoginBindingImpl;
+import com.bellefen.android.common.databinding.LayoutAccountConfirmationBindingImpl;
 import com.bellefen.android.common.databinding.LayoutCreateAccountBindingImpl;
 import com.bellefen.android.common.databinding.LayoutLoginBindingImpl;
 import com.bellefen.android.common.databinding.LayoutLoginChooseBindingImpl;
@@ -49,9 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(Layouts.activity_app_disabled, 1);
     layoutIds.put(Layouts.dialog_country_selection, 2);
     layoutIds.put(Layouts.dialog_disabled, 3);
-    // layoutIds.put(Layouts.dialog_login, 4);
+    layoutIds.put(Layouts.dialog_login, 4);
     layoutIds.put(Layouts.fragment_compose, 5);
-    // layoutIds.put(Layouts.layout_account_confirmation, 6);
+    layoutIds.put(Layouts.layout_account_confirmation, 6);
     layoutIds.put(Layouts.layout_compose_container, 7);
     // layoutIds.put(Layouts.layout_continue_my_search, 8);
     layoutIds.put(Layouts.layout_create_account, 9);
@@ -109,33 +111,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_disabled is invalid. Received: " + tag);
         }
-        // dialog_login, layout_account_confirmation (P11: their classes need the login view models of
-        // app.account) and layout_continue_my_search (its base LayoutBelvaTorBinding is not in the tree)
-        // are not mapped yet.
-        // case  4: {
-        //    if("layout/dialog_login_0".equals(tag)) {
-        //      return new LoginBinding(component, view);
-        //    }
-        //    throw new IllegalArgumentException("The tag for dialog_login is invalid. Received: " + tag);
-        // }
+        case  4: {
+          if("layout/dialog_login_0".equals(tag)) {
+            return new DialogLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_login is invalid. Received: " + tag);
+        }
         case  5: {
           if("layout/fragment_compose_0".equals(tag)) {
             return new ComposeContainerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_compose is invalid. Received: " + tag);
         }
-        // case  6: {
-        //    if("layout/layout_account_confirmation_0".equals(tag)) {
-        //      return new CreateAccountConfirmationBinding(component, view);
-        //    }
-        //    throw new IllegalArgumentException("The tag for layout_account_confirmation is invalid. Received: " + tag);
-        // }
+        case  6: {
+          if("layout/layout_account_confirmation_0".equals(tag)) {
+            return new LayoutAccountConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_account_confirmation is invalid. Received: " + tag);
+        }
         case  7: {
           if("layout/layout_compose_container_0".equals(tag)) {
             return new ComposeContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_compose_container is invalid. Received: " + tag);
         }
+        // layout_continue_my_search is not mapped yet: its base LayoutBelvaTorBinding is not in the tree.
         // case  8: {
         //    if("layout/layout_continue_my_search_0".equals(tag)) {
         //      return new ChipItemBindingImpl(component, view);
@@ -282,9 +282,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/activity_app_disabled_0", Layouts.activity_app_disabled);
       layoutIdMap.put("layout/dialog_country_selection_0", Layouts.dialog_country_selection);
       layoutIdMap.put("layout/dialog_disabled_0", Layouts.dialog_disabled);
-      // layoutIdMap.put("layout/dialog_login_0", Layouts.dialog_login);
+      layoutIdMap.put("layout/dialog_login_0", Layouts.dialog_login);
       layoutIdMap.put("layout/fragment_compose_0", Layouts.fragment_compose);
-      // layoutIdMap.put("layout/layout_account_confirmation_0", Layouts.layout_account_confirmation);
+      layoutIdMap.put("layout/layout_account_confirmation_0", Layouts.layout_account_confirmation);
       layoutIdMap.put("layout/layout_compose_container_0", Layouts.layout_compose_container);
       // layoutIdMap.put("layout/layout_continue_my_search_0", Layouts.layout_continue_my_search);
       layoutIdMap.put("layout/layout_create_account_0", Layouts.layout_create_account);
