@@ -3,7 +3,7 @@ package app.navigation5
 import androidx.core.os.bundleOf
 import app.navigation3.DetailNavigator
 import com.bellefen.android.ResourceIds
-import navigation.res.NavController
+import androidx.navigation.NavController
 
 class NotificationNavigator : DetailNavigator {
 

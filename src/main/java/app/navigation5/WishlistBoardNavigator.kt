@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import app.navigation2.TabNavigator
 import app.navigation3.BoardNavigator
 import com.bellefen.android.ResourceIds
-import navigation.res.NavController
+import androidx.navigation.NavController
 
 class WishlistBoardNavigator : BoardNavigator {
 

@@ -7,7 +7,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 
 import javax.inject.Provider;
 
-import core.AppLogger;
+import app.core.AppLogger;
 
 import dagger.internal.Factory;
 

@@ -14,7 +14,7 @@ import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import com.bellefen.android.wishlist.domain.v2.getwishlist.data.WishListedProduct;
 
-import core.AppLogger;
+import app.core.AppLogger;
 
 import javax.inject.Provider;
 
