@@ -81,7 +81,7 @@ class ProductsViewModel(
     val emptyMessage = ObservableField<String>("")
     val refreshing = ObservableBoolean(false)
 
-    val numResultsPopUp = ObservableField<Int?>(null)
+    val numResultsPopUp = ObservableField<Int?>()
 
     val scrollState = ObservableField<Parcelable>()
 
