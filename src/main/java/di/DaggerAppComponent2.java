@@ -151,9 +151,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.appLoggerProvider = DoubleCheck.provider(() -> new CrashlyticsLogger(false));
     this.mainThreadSchedulerProvider = schedulerModule::provideMainScheduler;
     this.okHttpClientProvider = DoubleCheck.provider(OkHttpClient::new);
-    // P19: Tracker is TrackingImpl's other interface (AppModule.provideTrackingHub hands it out so): the same instance.
-    // MessagingManager (P01, needs the Zendesk stand-ins) is not in yet.
-    this.trackerProvider = DoubleCheck.provider(() -> (Tracker) tracking());
+    // P19: Tracker is TrackingImpl's other interface (AppModule.provideTrackingHub hands it out so): the same instance,
+    // reached on the first call (BelleFenApp and the push manager take it while the app is created, before a test has
+    // run the Firebase content provider the trackers read). MessagingManager (P01, needs the Zendesk stand-ins) is not in yet.
+    this.trackerProvider = DoubleCheck.provider(() -> (Tracker) java.lang.reflect.Proxy.newProxyInstance(
+        Tracker.class.getClassLoader(), new Class<?>[] {Tracker.class}, (proxy, method, args) -> {
+          try { return method.invoke(tracking(), args); } catch (java.lang.reflect.InvocationTargetException e) { throw e.getCause(); }
+        }));
     this.messagingServiceProvider = DoubleCheck.provider(() -> notYetBound(MessagingService.class));
     this.pushNotifierProvider = DoubleCheck.provider(() -> new app.push.PushManager(application,
         // The customer push data and install-flag use cases (P11) over ProfileRepository.

@@ -10,8 +10,8 @@ sealed class CatalogueNavigationEvent(
     action: String?, screenName: String?
 ) : TrackingEvent(
     "Catalogue Navigation",
-    action,
-    screenName
+    action.orEmpty(),
+    screenName.orEmpty()
 ) {
     /**
      * screenName defaults to "Products"; the query becomes the label.
@@ -22,7 +22,7 @@ sealed class CatalogueNavigationEvent(
         screenName: String = "Products"
     ) : CatalogueNavigationEvent(action, screenName) {
         init {
-            setLabel(query)
+            label = query
         }
     }
 
@@ -33,7 +33,7 @@ sealed class CatalogueNavigationEvent(
     ): CatalogueNavigationEvent("Select", screenName) {
         init {
             // For category "Shoes" the label is the mapped gender, then " - Shoes".
-            setLabel("${gender.mapForTracking()} - $categoryName")
+            label = "${gender.mapForTracking()} - $categoryName"
         }
     }
 

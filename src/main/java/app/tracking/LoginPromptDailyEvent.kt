@@ -6,8 +6,8 @@ import com.bellefen.android.common.domain.tracking.TrackingEvent
  * Category and action are fixed, so every instance reports the same event.
  */
 class LoginPromptDailyEvent : TrackingEvent(
-    eventCategory = LOGIN_PROMPT_DAILY_CATEGORY,
-    eventAction = LOGIN_PROMPT_DAILY_ACTION
+    category = LOGIN_PROMPT_DAILY_CATEGORY,
+    action = LOGIN_PROMPT_DAILY_ACTION
 ) {
     companion object {
         private const val LOGIN_PROMPT_DAILY_CATEGORY = "Login Prompt - Daily"

@@ -48,7 +48,7 @@ class AdvertisingIdRepository(
 
     private object IdMapper : (AdvertisingIdClient.Info) -> String {
         override fun invoke(info: AdvertisingIdClient.Info): String {
-            return info.id
+            return info.id.orEmpty()
         }
     }
 

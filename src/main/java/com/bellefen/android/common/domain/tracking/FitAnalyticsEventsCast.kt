@@ -4,7 +4,7 @@ import com.bellefen.android.shop.product.domain.tracking.FitAnalyticsEvent
 
 import io.reactivex.functions.Function
 
-object FitAnalyticsEventsCast : Function<Any?, FitAnalyticsEvent> {
+internal object FitAnalyticsEventsCast : Function<Any?, FitAnalyticsEvent> {
 
     /**
      * Throws on null or a non-FitAnalyticsEvent, so guard with the predicate first.

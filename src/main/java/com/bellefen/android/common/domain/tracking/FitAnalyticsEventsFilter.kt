@@ -7,7 +7,7 @@ import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 
 /** Transform stream of Any to Fit analytics events */
-object FitAnalyticsEventsFilter : ObservableTransformer<Any, FitAnalyticsEvent> {
+internal object FitAnalyticsEventsFilter : ObservableTransformer<Any, FitAnalyticsEvent> {
     /**
      * Filters before casting, so any FitAnalyticsEvent subtype passes through and everything else
      * is dropped without error.

@@ -8,7 +8,7 @@ import io.reactivex.ObservableSource
  * Selects DailyWearItWithProductClickEvent items only; with none upstream, the result emits just
  * the terminal signal.
  */
-object TrackingEventFilterEleven : (Observable<TrackingEvent>) -> ObservableSource<DailyWearItWithProductClickEvent> {
+internal object TrackingEventFilterEleven : (Observable<TrackingEvent>) -> ObservableSource<DailyWearItWithProductClickEvent> {
 
     override fun invoke(upstream: Observable<TrackingEvent>): ObservableSource<DailyWearItWithProductClickEvent> {
         return upstream

@@ -104,6 +104,7 @@ import kotlin.Pair
 import kotlin.Triple
 import kotlin.Unit
 import timber.log.Timber
+import com.bellefen.android.galbero.domain.tracking.PickUpLocationCheckoutEvent
 import com.bellefen.android.shop.catalog.domain.tracking.VideoLookBookEvent
 import com.bellefen.android.shop.search.domain.tracking.SearchEvent
 import com.bellefen.android.wishlist.domain.v2.remove.tracking.MoveToCartEvent
@@ -318,6 +319,7 @@ class TrackingImpl(
         observeVideoLookBookEvent()
         observeSponsoredClickEvent()
         observeSponsoredImpressionEvent()
+        observePickUpLocationCheckoutEvent()
     }
 
     /**
@@ -2338,6 +2340,27 @@ class TrackingImpl(
                 snowplow.trackEvent(it)
             }, ::observeVideoLookBookEventError)
             .discard()
+    }
+
+    /** The pick-up location map's events; showing the map and picking a location carry the customer id as label. */
+    private fun observePickUpLocationCheckoutEvent() {
+        discard(events
+            .filterByClass<PickUpLocationCheckoutEvent>()
+            .pairWithProfile(profileStream)
+            .observeOn(scheduler)
+            .map {
+                when (val event = it.first) {
+                    is PickUpLocationCheckoutEvent.ShowMapParcelPointEventPickUpLocation,
+                    is PickUpLocationCheckoutEvent.ClickLocationParcelPointEventPickUpLocation ->
+                        event.apply { label = it.second.customerIdAsString() }
+                    else -> event
+                }
+            }
+            .subscribe({ event ->
+                ua.trackEvent(event)
+                ga.trackEvent(event)
+                snowplow.trackEvent(event)
+            }, ::observePickUpLocationCheckoutEventError))
     }
 
     /** Sponsored events come from their own subject and go to the sponsored-product tracking. */

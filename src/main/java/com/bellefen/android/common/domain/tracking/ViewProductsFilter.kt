@@ -10,7 +10,7 @@ import io.reactivex.ObservableTransformer
  * Filter must precede map, because the mapper's cast throws on non-ProductsScreen events; others
  * are dropped silently.
  */
-object ViewProductsFilter : ObservableTransformer<Any, ProductsScreen> {
+internal object ViewProductsFilter : ObservableTransformer<Any, ProductsScreen> {
     override fun apply(upstream: Observable<Any>): ObservableSource<ProductsScreen> =
             upstream
                     .filter(ViewProductsPredicate)

@@ -4,7 +4,7 @@ import com.bellefen.android.shop.catalog.domain.tracking.ProductsScreen
 
 import io.reactivex.functions.Function
 
-object ViewProductsMapper : Function<Any, ProductsScreen> {
+internal object ViewProductsMapper : Function<Any, ProductsScreen> {
     /**
      * Throws ClassCastException unless ViewProductsPredicate has already accepted the event.
      */

@@ -10,7 +10,7 @@ import io.reactivex.ObservableTransformer
  * Filter must precede map, because the mapper's cast throws on non-SearchScreen events; others are
  * dropped silently.
  */
-object ViewSearchResultsFilter : ObservableTransformer<Any, SearchScreen> {
+internal object ViewSearchResultsFilter : ObservableTransformer<Any, SearchScreen> {
     override fun apply(upstream: Observable<Any>): ObservableSource<SearchScreen> =
             upstream
                     .filter(ViewSearchResultsPredicate)

@@ -4,7 +4,7 @@ import com.bellefen.android.shop.catalog.domain.tracking.SearchScreen
 
 import io.reactivex.functions.Function
 
-object ViewSearchResultsMapper : Function<Any, SearchScreen> {
+internal object ViewSearchResultsMapper : Function<Any, SearchScreen> {
     /**
      * Throws ClassCastException unless ViewSearchResultsPredicate has already accepted the event.
      */
