@@ -835,7 +835,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.tracker = trackingProvider.get();
     instance.distinctTracker = distinctTrackingProvider.get();
     instance.fraudDetector = fraudDetectorProvider.get();
-    instance.dynamicModuleManager = notYetBound(com.bellefen.android.common.dynamicfeaturemodule.DynamicModuleManager.class);
+    // P15 (J26): the AR and beauty-hub icons start their modules through the manager of the grid's activity.
+    instance.dynamicModuleManager = dynamicModuleManager((com.bellefen.android.common.presentation.BaseActivity) instance.requireActivity());
     instance.openCatalog = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.wishlistDialog = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openLoginToWishlistDialog = notYetBound(kotlin.jvm.functions.Function1.class);
@@ -1119,8 +1120,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /**
    * P15 (J26): the dynamic-module manager as DynamicFeatureModuleDIModule.providesDynamicModuleManager builds it, for
-   * the screen whose AR and beauty-hub icons start the modules (ProductsViewFragment: inject
-   * {@code dynamicModuleManager(activity)}); the camera check and the split install work on the screen's activity
+   * the screen whose AR and beauty-hub icons start the modules (ProductsViewFragment); the camera check and the split install work on the screen's activity
    * (ActivityModule.providePermissions). The alert dialog and the settings page (NavigatorGenerationModule, P02) are
    * not in yet.
    */
