@@ -151,8 +151,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.appLoggerProvider = DoubleCheck.provider(() -> new CrashlyticsLogger(false));
     this.mainThreadSchedulerProvider = schedulerModule::provideMainScheduler;
     this.okHttpClientProvider = DoubleCheck.provider(OkHttpClient::new);
-    // P19: Tracker is TrackingImpl's other interface (AppModule.provideTrackingHub hands it out so): the same instance.
-    this.trackerProvider = DoubleCheck.provider(() -> (Tracker) tracking());
+    // P19: Tracker is TrackingImpl's other interface (AppModule.provideTrackingHub hands it out so): the same instance,
+    // reached on the first call (BelleFenApp and the push manager take it while the app is created, before a test has
+    // run the Firebase content provider the trackers read).
+    this.trackerProvider = DoubleCheck.provider(() -> (Tracker) java.lang.reflect.Proxy.newProxyInstance(
+        Tracker.class.getClassLoader(), new Class<?>[] {Tracker.class}, (proxy, method, args) -> {
+          try { return method.invoke(tracking(), args); } catch (java.lang.reflect.InvocationTargetException e) { throw e.getCause(); }
+        }));
     // AppModule.provideMessagingManager over the Zendesk stand-ins; its push-permission monitor
     // (i10.MessagingPushHandler) is not in the tree.
     this.messagingServiceProvider = DoubleCheck.provider(() -> new app.messaging.MessagingManager(application,
@@ -980,7 +985,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.tracker = trackingProvider.get();
     instance.distinctTracker = distinctTrackingProvider.get();
     instance.fraudDetector = fraudDetectorProvider.get();
-    instance.dynamicModuleManager = notYetBound(com.bellefen.android.common.dynamicfeaturemodule.DynamicModuleManager.class);
+    // P15 (J26): the AR and beauty-hub icons start their modules through the manager of the grid's activity.
+    instance.dynamicModuleManager = dynamicModuleManager((com.bellefen.android.common.presentation.BaseActivity) instance.requireActivity());
     instance.openCatalog = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.wishlistDialog = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openLoginToWishlistDialog = notYetBound(kotlin.jvm.functions.Function1.class);
@@ -1321,8 +1327,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /**
    * P15 (J26): the dynamic-module manager as DynamicFeatureModuleDIModule.providesDynamicModuleManager builds it, for
-   * the screen whose AR and beauty-hub icons start the modules (ProductsViewFragment: inject
-   * {@code dynamicModuleManager(activity)}); the camera check and the split install work on the screen's activity
+   * the screen whose AR and beauty-hub icons start the modules (ProductsViewFragment); the camera check and the split install work on the screen's activity
    * (ActivityModule.providePermissions). The alert dialog and the settings page (NavigatorGenerationModule, P02) are
    * not in yet.
    */
