@@ -151,8 +151,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.appLoggerProvider = DoubleCheck.provider(() -> new CrashlyticsLogger(false));
     this.mainThreadSchedulerProvider = schedulerModule::provideMainScheduler;
     this.okHttpClientProvider = DoubleCheck.provider(OkHttpClient::new);
-    // P19: Tracker is TrackingImpl's other interface (AppModule.provideTrackingHub hands it out so): the same instance.
-    this.trackerProvider = DoubleCheck.provider(() -> (Tracker) tracking());
+    // P19: Tracker is TrackingImpl's other interface (AppModule.provideTrackingHub hands it out so): the same instance,
+    // reached on the first call (BelleFenApp and the push manager take it while the app is created, before a test has
+    // run the Firebase content provider the trackers read).
+    this.trackerProvider = DoubleCheck.provider(() -> (Tracker) java.lang.reflect.Proxy.newProxyInstance(
+        Tracker.class.getClassLoader(), new Class<?>[] {Tracker.class}, (proxy, method, args) -> {
+          try { return method.invoke(tracking(), args); } catch (java.lang.reflect.InvocationTargetException e) { throw e.getCause(); }
+        }));
     // AppModule.provideMessagingManager over the Zendesk stand-ins; its push-permission monitor
     // (i10.MessagingPushHandler) is not in the tree.
     this.messagingServiceProvider = DoubleCheck.provider(() -> new app.messaging.MessagingManager(application,
@@ -410,6 +415,18 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.viewModelFactory = viewModelFactoryProvider.get();
       instance.createCheckoutIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(MainActivityIntentFactory.INSTANCE);
     });
+    // P07 (J09): the buy-now-pay-later info page (@OpenBNPLInfo, ProvidesOpenBNPLInfoActivityIntent); a provider opens its
+    // page in WebViewActivity (@OpenBNPLInfoWebView).
+    map.put(com.bellefen.android.shop.product.presentation.BNPLInfoActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.BNPLInfoActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.createBNPLInfoWebViewIntent = (origin, title, url) -> new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application)
+          .invoke(origin, title, url, null, false, com.bellefen.android.common.presentation.WebViewActivity.class);
+    });
+    // P07 (J09): the size advisor page (Fit Analytics web widget; its stand-in has no advice service).
+    map.put(com.bellefen.android.shop.product.presentation.FitAnalyticsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.FitAnalyticsActivity>) i -> this::injectBaseActivity);
+    // P07 (J09): all reviews and their sort picker; the reviews source (Bazaarvoice repository) is not in the build yet.
+    map.put(com.bellefen.android.shop.product.presentation.ReviewsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.ReviewsActivity>) i -> this::injectBaseActivity);
+    map.put(com.bellefen.android.shop.product.presentation.PickReviewSortOptionActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.PickReviewSortOptionActivity>) i -> this::injectBaseActivity);
     map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.SizeOutOfStockFragment>) i -> instance -> {
       instance.viewModelFactory = viewModelFactoryProvider.get();
       instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
@@ -604,6 +621,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         schedulerModule.provideIoScheduler(), notYetBound(ObservableUseCase.class)));
     map.put(app.productdetail.CheckoutViewModel.class, app.productdetail.CheckoutViewModel::new);
+    map.put(app.productdetail.ReviewsViewModel.class, () -> new app.productdetail.ReviewsViewModel(
+        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        (UseCase) new app.factory2.DateRangeFormatter(new app.resources13.AndroidResources(application)),
+        mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get()));
+    map.put(app.productdetail.FitAnalyticsViewModel.class, () -> new app.productdetail.FitAnalyticsViewModel(trackerProvider.get()));
     map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel.class, () -> new com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel(
         notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
         notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class), notYetBound(ObservableUseCase.class),
@@ -776,9 +799,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         // The FAQ/contact URL toggle (feature toggles, P04) is not in yet: no URL, FAQ and contact stay off.
         (com.bellefen.android.data.common.usecases.rx2.MaybeUseCase<kotlin.Unit, String>) unit -> Maybe.empty());
     instance.tracking = trackingProvider.get();
-    instance.openTerms = notYetBound(kotlin.jvm.functions.Function2.class);
+    // The terms and shipping pages (WebViewActivity through AppWebViewIntentFactory); the privacy page's factory body is absent.
+    instance.openTerms = new com.bellefen.android.common.di.modules.TermsIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application));
     instance.openPrivacyPolicy = notYetBound(kotlin.jvm.functions.Function2.class);
-    instance.openShippingInfo = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.openShippingInfo = new com.bellefen.android.common.di.modules.ShippingInfoIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application));
     instance.openFaq = notYetBound(kotlin.jvm.functions.Function3.class);
     instance.openSizeGuide = notYetBound(kotlin.jvm.functions.Function4.class);
   }
@@ -961,7 +985,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.tracker = trackingProvider.get();
     instance.distinctTracker = distinctTrackingProvider.get();
     instance.fraudDetector = fraudDetectorProvider.get();
-    instance.dynamicModuleManager = notYetBound(com.bellefen.android.common.dynamicfeaturemodule.DynamicModuleManager.class);
+    // P15 (J26): the AR and beauty-hub icons start their modules through the manager of the grid's activity.
+    instance.dynamicModuleManager = dynamicModuleManager((com.bellefen.android.common.presentation.BaseActivity) instance.requireActivity());
     instance.openCatalog = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.wishlistDialog = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openLoginToWishlistDialog = notYetBound(kotlin.jvm.functions.Function1.class);
@@ -1302,8 +1327,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /**
    * P15 (J26): the dynamic-module manager as DynamicFeatureModuleDIModule.providesDynamicModuleManager builds it, for
-   * the screen whose AR and beauty-hub icons start the modules (ProductsViewFragment: inject
-   * {@code dynamicModuleManager(activity)}); the camera check and the split install work on the screen's activity
+   * the screen whose AR and beauty-hub icons start the modules (ProductsViewFragment); the camera check and the split install work on the screen's activity
    * (ActivityModule.providePermissions). The alert dialog and the settings page (NavigatorGenerationModule, P02) are
    * not in yet.
    */
