@@ -151,13 +151,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.appLoggerProvider = DoubleCheck.provider(() -> new CrashlyticsLogger(false));
     this.mainThreadSchedulerProvider = schedulerModule::provideMainScheduler;
     this.okHttpClientProvider = DoubleCheck.provider(OkHttpClient::new);
-    // P19: Tracker is TrackingImpl's other interface (AppModule.provideTrackingHub hands it out so): the same instance,
-    // reached on the first call (BelleFenApp and the push manager take it while the app is created, before a test has
-    // run the Firebase content provider the trackers read).
-    this.trackerProvider = DoubleCheck.provider(() -> (Tracker) java.lang.reflect.Proxy.newProxyInstance(
-        Tracker.class.getClassLoader(), new Class<?>[] {Tracker.class}, (proxy, method, args) -> {
-          try { return method.invoke(tracking(), args); } catch (java.lang.reflect.InvocationTargetException e) { throw e.getCause(); }
-        }));
+    // P19: Tracker is TrackingImpl's other interface (AppModule.provideTrackingHub hands it out so): the same instance.
+    this.trackerProvider = DoubleCheck.provider(() -> (Tracker) tracking());
     // AppModule.provideMessagingManager over the Zendesk stand-ins; its push-permission monitor
     // (i10.MessagingPushHandler) is not in the tree.
     this.messagingServiceProvider = DoubleCheck.provider(() -> new app.messaging.MessagingManager(application,
@@ -511,7 +506,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         notYetBound(ObservableUseCase.class), remoteLoggerProvider.get(), "2.96.0 (13715)",
-        new app.resources13.AndroidResources(application),
+        appResources(),
         fraudDetectorProvider.get(),
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), notYetBound(ObservableUseCase.class),
         developerStoreProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class)));
@@ -537,7 +532,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
               unit -> profileStore.getProfile().map(com.bellefen.android.profile.domain.data.UserProfileMapper.INSTANCE::map),
               dailyRepository, new app.config.FeatureFlagProvider()),
           (UseCase) new app.daily3.DailyFeedMapper(
-              new app.daily3.DisplayProductMapper(new app.resources13.AndroidResources(application), prices, new app.usecase.DisplayImageUseCase()),
+              new app.daily3.DisplayProductMapper(appResources(), prices, new app.usecase.DisplayImageUseCase()),
               new app.daily3.OrderOverviewMapper(), new app.daily3.ProductRecommendationMapper(new app.usecase.DisplayImageUseCase()),
               new app.daily3.BrazeOfferMapper(), new app.daily3.BrazePromoMapper(), prices),
           unit -> ((ObservableUseCase<kotlin.Unit, Boolean>) loggedInUseCaseProvider.get()).execute(kotlin.Unit.INSTANCE)
@@ -594,11 +589,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             mainThreadSchedulerProvider.get()),
         new com.bellefen.android.wishlist.domain.v2.boards.LoadMoreWishlistBoardsUseCase(wishListBoardsRepository()),
         new com.bellefen.android.wishlist.domain.v2.boards.DeleteWishListBoardUseCase(wishListBoardsRepository()),
-        trackerProvider.get(), appLoggerProvider.get(), new app.resources13.AndroidResources(application),
+        trackerProvider.get(), appLoggerProvider.get(), appResources(),
         schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get()));
     map.put(app.wishlist.factory.CreateBoardNameDialogViewModel.class, () -> new app.wishlist.factory.CreateBoardNameDialogViewModel(
         appLoggerProvider.get(),
-        (ObservableUseCase) new com.bellefen.android.wishlist.domain.v2.boards.GetBoardNameSuggestionsUseCase(wishListBoardsRepository(), new app.resources13.AndroidResources(application)),
+        (ObservableUseCase) new com.bellefen.android.wishlist.domain.v2.boards.GetBoardNameSuggestionsUseCase(wishListBoardsRepository(), appResources()),
         trackerProvider.get(), mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler()));
     map.put(app.wishlist.factory.BoardSelectorViewModel.class, () -> new app.wishlist.factory.BoardSelectorViewModel(
         new com.bellefen.android.wishlist.domain.v2.boards.GetWishlistBoardsUseCase(wishListBoardsRepository()),
@@ -624,7 +619,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.productdetail.ReviewsViewModel.class, () -> new app.productdetail.ReviewsViewModel(
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
         notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
-        (UseCase) new app.factory2.DateRangeFormatter(new app.resources13.AndroidResources(application)),
+        (UseCase) new app.factory2.DateRangeFormatter(appResources()),
         mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get()));
     map.put(app.productdetail.FitAnalyticsViewModel.class, () -> new app.productdetail.FitAnalyticsViewModel(trackerProvider.get()));
     map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel.class, () -> new com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel(
@@ -635,17 +630,27 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return map;
   }
 
+  private app.resources13.AndroidResources appResources;
+
+  /** The app's Resources (texts, colours and dimensions the domain reads by id): one for the component. */
+  private synchronized app.resources13.AndroidResources appResources() {
+    if (appResources == null) {
+      appResources = new app.resources13.AndroidResources(application);
+    }
+    return appResources;
+  }
+
   private com.bellefen.android.wishlist.domain.v2.WishListRepository wishListRepository;
 
   /** P10: MapWishListProductsUseCase with the app's resources (the size guide use case is not in yet). */
   private com.bellefen.android.wishlist.domain.v2.getwishlist.MapWishListProductsUseCase mapWishListProducts() {
     return new com.bellefen.android.wishlist.domain.v2.getwishlist.MapWishListProductsUseCase(
-        new app.resources13.AndroidResources(application),
+        appResources(),
         (UseCase) new com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase(
-            new app.resources13.AndroidResources(application)),
+            appResources()),
         (UseCase) new com.bellefen.android.shop.product.domain.usecases.MapSizeUseCase(),
         new com.bellefen.android.shop.product.domain.usecases.MapSimpleToSizeUseCase(
-            new app.resources13.AndroidResources(application)),
+            appResources()),
         notYetBound(UseCase.class));
   }
 
@@ -729,7 +734,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
    * (P04/P14) are not in yet; e-mail addresses are checked with the platform's address pattern.
    */
   private com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel loginDialogViewModel() {
-    com.bellefen.android.common.domain.Resources res = new app.resources13.AndroidResources(application);
+    com.bellefen.android.common.domain.Resources res = appResources();
     com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
     com.bellefen.android.common.domain.tracking.Tracking tracking = trackingProvider.get();
     UseCase<String, Boolean> validateEmail = email -> android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
@@ -863,13 +868,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
         // The path rules read the app's Resources (AndroidResources, P04).
         new com.bellefen.android.deeplink.domain.usecases.RouteDeepLinkUseCase(
-            new app.resources13.AndroidResources(application)),
+            appResources()),
         // Links the rules do not name: GET deeplinks on the eve API. Optimizely is not bound: no landing-page
         // experiment variant; the short-link API (links host) is not bound either.
         new app.deeplink3.DeepLinkResolveUseCase(
             new app.deeplink2.DeepLinkRepository(eveRetrofitProvider.get().create(deeplink.DeepLinkApi.class),
                 notYetBound(deeplink.ShortyLinkApi.class), schedulerModule.provideIoScheduler()),
-            (UseCase) new app.factory5.DeeplinkRefinementMapper(new app.resources13.AndroidResources(application), appLoggerProvider.get()),
+            (UseCase) new app.factory5.DeeplinkRefinementMapper(appResources(), appLoggerProvider.get()),
             new app.callbacks.UriHolder(),
             link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty())),
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
@@ -965,7 +970,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
    */
   private void injectProductsViewFragment(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment instance) {
     injectBaseFragment(instance);
-    app.resources13.AndroidResources res = new app.resources13.AndroidResources(application);
+    app.resources13.AndroidResources res = appResources();
     com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository products = productsRepository();
     com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository multiProducts = productsRepository();
     com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
@@ -1105,7 +1110,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private synchronized com.bellefen.android.checkout.domain.models.CheckoutModel checkoutModel() {
     if (checkoutModel == null) {
       AuthService auth = eveRetrofitProvider.get().create(AuthService.class);
-      com.bellefen.android.common.domain.Resources res = new app.resources13.AndroidResources(application);
+      com.bellefen.android.common.domain.Resources res = appResources();
       com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
           new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
       checkoutRepository =
@@ -1172,7 +1177,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     com.bellefen.android.bag.domain.repositories.BagRepository bag = bagRepository();
     com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
     // the app's Resources: texts the domain reads by id
-    com.bellefen.android.common.domain.Resources res = new app.resources13.AndroidResources(application);
+    com.bellefen.android.common.domain.Resources res = appResources();
     com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
         new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
     com.bellefen.android.common.domain.tracking.Tracking tracking = trackingProvider.get();
