@@ -946,7 +946,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private void injectGroupCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.GroupCategorySelectorFragment instance) {
     injectBaseFragment(instance);
-    instance.createUrlRoutingIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     instance.catalogueNavigation = new app.navigation5.ShopNavigator();
     instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
@@ -955,7 +955,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private void injectSubCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.SubCategorySelectorFragment instance) {
     injectBaseFragment(instance);
-    instance.createUrlRoutingIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     instance.catalogueNavigation = new app.navigation5.ShopNavigator();
     instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
@@ -1019,8 +1019,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private void injectRootCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment instance) {
     injectBaseFragment(instance);
-    // The url routing intent (deep-link routing, P01) is not in yet.
-    instance.createUrlRoutingIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     instance.catalogueNavigation = new app.navigation5.ShopNavigator();
     instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
