@@ -44,7 +44,7 @@ import com.bellefen.android.shop.catalog.presentation.databinding.ViewProductsBi
 import com.bellefen.android.shop.catalog.presentation.viewmodels.ProductsViewModel
 import com.bellefen.android.shop.refinements.domain.data.SubCategory
 import com.bellefen.android.wishlist.domain.v2.boards.tracking.CatalogAddToBoardsSnackbarEvent
-// import com.bellefen.android.wishlist.presentation.BoardSelectorDialogFragment (WAITS, see showBoardSelector)
+import com.bellefen.android.wishlist.presentation.BoardSelectorDialogFragment
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -279,16 +279,15 @@ class ProductsViewFragment : BaseFragment() {
     }
 
     private fun showBoardSelector(product: CatalogProduct) {
-        // WAITS on P10's BoardSelectorDialogFragment (not in the build yet); the call, to restore:
-        // BoardSelectorDialogFragment
-        //     .newInstance(
-        //         sku = product.sku,
-        //         productName = product.description,
-        //         productOrigin = BoardSelectorDialogFragment.Origin.CATALOG.value
-        //     ) { boardName, productName ->
-        //         showAddedToBoard(boardName, productName)
-        //     }
-        //     .show(parentFragmentManager, "BOARD_SELECTOR_DIALOG_TAG")
+        BoardSelectorDialogFragment
+            .newInstance(
+                sku = product.sku,
+                productDescription = product.description,
+                origin = BoardSelectorDialogFragment.BoardSource.CATALOG.value
+            ) { boardName, productName ->
+                showAddedToBoard(boardName, productName)
+            }
+            .show(parentFragmentManager, "BOARD_SELECTOR_DIALOG_TAG")
     }
 
     private fun showWishlistSubscriptionDialog() {
