@@ -4,4 +4,5 @@ package com.bellefen.android;
 public final class BuildConfig {
     public static final boolean DEBUG = false;
     public static final String APPLICATION_ID = "com.bellefen.android";
+    public static final String BUILD_TYPE = "release";
 }

@@ -17,7 +17,7 @@ import kotlin.Unit
  * exact generic type together with its qualifier, or Dagger finds no match.
  */
 @Module
-interface AuthenticationUseCasesModule {
+internal interface AuthenticationUseCasesModule {
 
     @Binds
     @GetUniversalLogin

@@ -9,7 +9,6 @@ import com.bellefen.android.shop.catalog.domain.tracking.CatalogRemoveFromWishLi
 import dagger.Module
 import dagger.Provides
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Function1 here is the same type as Kotlin's (A) -> B. The qualifiers, not only the input type,

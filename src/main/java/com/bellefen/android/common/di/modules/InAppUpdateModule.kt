@@ -11,7 +11,7 @@ import com.bellefen.android.common.utils.InAppUpdateManager
 import dagger.Module
 import dagger.Provides
 
-import tasks.MainThreadExecutors.MAIN_THREAD
+import com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD
 
 import java.util.concurrent.Executor
 

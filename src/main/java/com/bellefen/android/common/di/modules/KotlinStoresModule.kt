@@ -33,8 +33,8 @@ class KotlinStoresModule {
         return TimedReactiveCollectionMemoryCache(
             cache = ReactiveMemoryCache(Timed((emptyList<TokenizedPayment>()))),
             clock = clock,
-            timeout = CHECKOUT_PAYMENT_TIMEOUT,
-            memoryList = mutableListOf()
+            lifeTimeMillis = CHECKOUT_PAYMENT_TIMEOUT,
+            mutated = mutableListOf()
         )
     }
 
