@@ -329,7 +329,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
       com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectShowCountryPopup(instance,
           com.bellefen.android.common.nzstore.SelectCountryDialogFragment.Companion.newInstance());
-      com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectDisplayConfirmDialog(instance, notYetBound(kotlin.jvm.functions.Function1.class));
+      com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectDisplayConfirmDialog(instance, displayAlertDialog());
       com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectRestartApp(instance,
           com.bellefen.android.common.di.modules.RestartAppIntentKt.restartAppIntent());
       com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectSelectCountryStoreViewModel(instance,
@@ -825,6 +825,18 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.messagingManager = messagingServiceProvider.get();
     // BaseActivity.openUrl: a link (a Daily tile's, ...) goes to RoutingActivity, which routes it.
     instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
+    // J03: a push tap asks openMessagingIfAvailable; without a messaging channel it shows this alert. The
+    // messaging screen's factory body (@OpenMessaging) is not in the tree.
+    instance.displayErrorAlertDialog = displayAlertDialog();
+    instance.openMessaging = notYetBound(kotlin.jvm.functions.Function1.class);
+  }
+
+  /**
+   * NavigatorGenerationModule.provideAlertDialog (@DisplayAlertDialog): an AlertDialog for an AlertDialogInput.
+   * Kotlin's internal name carries the module name (bellefen-app), as the generated factory's carries its own.
+   */
+  private static kotlin.jvm.functions.Function1 displayAlertDialog() {
+    return new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideAlertDialog$bellefen_app();
   }
 
   private void injectLandingActivity(LandingActivity instance) {
@@ -898,7 +910,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
         com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(kotlin.jvm.functions.Function1.class),
-        notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
+        displayAlertDialog(), notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(address.FeatureFlagSource.class), messagingServiceProvider.get());
     instance.deeplinkHandler = deepLinkHandler;
     instance.branchLinkHandler = new app.deeplink.BranchLinkHandler(deepLinkHandler,
@@ -927,9 +939,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.log = remoteLoggerProvider.get();
     instance.messagingManager = messagingServiceProvider.get();
     instance.mainThreadScheduler = mainThreadSchedulerProvider.get();
-    // The messaging screen and the error alert of the design system (P01/P05) are not bound yet.
+    // The messaging screen (P01) is not bound yet.
     instance.openMessaging = notYetBound(kotlin.jvm.functions.Function1.class);
-    instance.displayErrorAlertDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.displayErrorAlertDialog = displayAlertDialog();
   }
 
   private com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository navigationRepository;
@@ -1220,7 +1232,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private void injectSelectCountryBottomSheetDialogFragment(SelectCountryBottomSheetDialogFragment instance) {
     instance.tracking = trackerProvider.get();
-    instance.displayConfirmDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.displayConfirmDialog = displayAlertDialog();
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
@@ -1291,7 +1303,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public kotlin.jvm.functions.Function1 getAlertDialogHandler() {
-    return notYetBound(kotlin.jvm.functions.Function1.class);
+    return displayAlertDialog();
   }
 
   @Override

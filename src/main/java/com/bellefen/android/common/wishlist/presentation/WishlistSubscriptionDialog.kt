@@ -28,17 +28,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.DialogFragment
-import components.DefaultButton
-import components.DefaultOutlinedButton
+import app.ui.components.DefaultButton
+import app.ui.components.DefaultOutlinedButton
 import dagger.android.support.AndroidSupportInjection
-import dimens.textSpResource
+import resources2.textSpResource
 import java.util.Locale
 import resources.ColorResources
 import app.resources5.DimenIds
 import resources.StringResources
 import app.resources5.StyleIds
-import theme.setContentWithMdcTheme
-import typography.typography
+import app.dialog.setContentWithMdcTheme
+import theme.typography
 import app.wishlist.WishlistReminderViewModel
 
 /**
@@ -84,7 +84,7 @@ class WishlistSubscriptionDialog : DialogFragment() {
         super.onAttach(context)
         // Neither button calls dismiss directly. The view model closes the prompt by invoking this
         // callback.
-        viewModel.setOnCloseCallback {
+        viewModel.onCloseCallback = {
             dismiss()
         }
     }
@@ -97,7 +97,7 @@ class WishlistSubscriptionDialog : DialogFragment() {
         dialog?.setCanceledOnTouchOutside(true)
         // A missing origin key becomes an empty string. If the arguments Bundle itself is null,
         // null is passed on.
-        viewModel.setSource(arguments?.getString("origin", ""))
+        viewModel.source = arguments?.getString("origin", "")
         return ComposeView(requireContext()).also {
             // The composition is disposed with the fragment's view lifecycle, so a recreated view
             // does not keep the old composition alive.

@@ -12,7 +12,7 @@ import com.bellefen.android.common.domain.tracking.PageName
 import com.bellefen.android.common.login.presentation.data.LoginScreen
 import com.bellefen.android.common.presentation.data.LoginDialogEntities
 import wishlist.databinding.WishlistLoginBinding
-import frauddetection.AnalyticsTracker
+import com.bellefen.android.common.domain.utils.FraudDetector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.resources14.LayoutResources
@@ -24,7 +24,7 @@ open class LoginToWishlistDialog : DialogFragment() {
     lateinit var createLoginIntent: (Context, LoginDialogEntities) -> Intent
 
     @Inject
-    lateinit var fraudDetector: AnalyticsTracker
+    lateinit var fraudDetector: FraudDetector
 
     private lateinit var binding: WishlistLoginBinding
     private lateinit var origin: String
@@ -44,7 +44,7 @@ open class LoginToWishlistDialog : DialogFragment() {
     private fun navigateToLogin(
         screen: LoginScreen,
     ) {
-        fraudDetector.trackPageOption(PageName.LOGIN_PAGE.titlePage)
+        fraudDetector.trackSelectOption(PageName.LOGIN_PAGE.titlePage)
         requireActivity().startActivity(
             createLoginIntent(
                 requireContext(),
@@ -54,7 +54,7 @@ open class LoginToWishlistDialog : DialogFragment() {
                 )
             )
         )
-        l()
+        dismiss()
     }
 
     /**
@@ -93,9 +93,9 @@ open class LoginToWishlistDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The secondary button leads to login and the primary button to account creation.
-        binding.secondaryClickListener =
-            View.OnClickListener { onLoginClick(it) }
-        binding.primaryClickListener = View.OnClickListener { onCreateAccountClick(it) }
+        binding.setSecondaryClickListener(
+            View.OnClickListener { onLoginClick(it) })
+        binding.setPrimaryClickListener(View.OnClickListener { onCreateAccountClick(it) })
     }
 
     companion object {
