@@ -253,6 +253,20 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20));
   }
 
+  private app.preferences.CountryStorePopupSetting countryStorePopupSetting;
+
+  /**
+   * J01: whether the country-store prompt was answered (StorageModule's CountryStorePopupSetting over the
+   * single-event preferences, the store SelectCountryStoreActivity's CountryStorePopupPreferences writes too).
+   */
+  private synchronized app.preferences.CountryStorePopupSetting countryStorePopupSetting() {
+    if (countryStorePopupSetting == null) {
+      countryStorePopupSetting = new app.preferences.CountryStorePopupSetting(
+          application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE));
+    }
+    return countryStorePopupSetting;
+  }
+
   /** The app's Gson, for bindings built before gsonProvider is assigned. */
   private Gson gson() {
     return gsonProvider.get();
@@ -320,6 +334,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.common.login.presentation.LoginDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.login.presentation.LoginDialog>) i -> instance -> {
       com.bellefen.android.common.login.presentation.LoginDialog_MembersInjector.injectDialogViewModel(instance, loginDialogViewModel());
       com.bellefen.android.common.login.presentation.LoginDialog_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
+    });
+    // P10's login-to-wishlist prompt (a logged-out heart tap on a Daily tile): it opens the login screen.
+    map.put(com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog>) i -> instance -> {
+      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
+      instance.fraudDetector = fraudDetectorProvider.get();
     });
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
     // P01: the country-store picker screen and its dialog (ActivityBuilder); nothing in the build starts it yet
@@ -453,7 +472,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         // Bag, wishlist, notifications, chat, store credit, brands and splash-screen use cases
         // belong to parts P08-P12 and P14, not in the build yet.
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-        notYetBound(ObservableUseCase.class), notYetBound(address.cache.ObservableSubject.class),
+        notYetBound(ObservableUseCase.class), countryStorePopupSetting(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         appLoggerProvider.get(), notYetBound(ObservableUseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
@@ -465,7 +484,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         // J02/J05: a deep-link target opens through the current tab's graph (ti-app:// screens).
         new app.navigation5.ScreenNavigator(gsonProvider.get())));
     map.put(CountryPopupViewModel.class, () -> new CountryPopupViewModel(
-        notYetBound(address.cache.ObservableSubject.class), developerStoreProvider.get(),
+        countryStorePopupSetting(), developerStoreProvider.get(),
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(),
         trackerProvider.get()));
     map.put(app.developer.EnvironmentPickerViewModel.class, () -> new app.developer.EnvironmentPickerViewModel(developerStoreProvider.get()));
@@ -527,7 +546,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       return new app.daily2.DailyViewModel(
           new app.daily.DailyDataUseCase(
               unit -> Observable.just(new com.bellefen.android.data.common.ReactiveListData<>(Collections.emptyList())),
-              unit -> Observable.just(new com.bellefen.android.data.common.ReactiveListData<>(Collections.<String>emptyList())),
+              // the tiles' hearts show the wish list (P10)
+              new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
               loggedInUseCaseProvider.get(),
               unit -> profileStore.getProfile().map(com.bellefen.android.profile.domain.data.UserProfileMapper.INSTANCE::map),
               dailyRepository, new app.config.FeatureFlagProvider()),
@@ -545,7 +565,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           notYetBound(UseCase.class), notYetBound(UseCase.class), new app.daily.DailyScrollTracker(trackerProvider.get()), notYetBound(UseCase.class),
           new app.daily.SetShoppingPreferenceUseCase(preferences),
           appLoggerProvider.get(), trackerProvider.get(), trackerProvider.get(),
-          notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+          // a heart on a tile removes from and adds to the wish list (P10)
+          new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository()),
+          new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())),
+          notYetBound(ObservableUseCase.class),
           // The search-from-Daily flag (feature toggles, P04) is not in yet: the search bar stays hidden.
           unit -> Observable.just(false),
           notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
@@ -1067,7 +1090,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // Share sheet, tile feedback (P13) and the permission requests are not bound yet.
     app.daily.ui.DailyFragmentInjector.injectNavigator(instance, new app.navigation5.ScreenNavigator(gsonProvider.get()));
     app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
-    app.daily.ui.DailyFragmentInjector.injectLoginDialogFactory(instance, notYetBound(kotlin.jvm.functions.Function1.class));
+    // A logged-out heart tap: NavigatorGenerationModule's @DisplayLoginWishlistDialog (LoginToWishlistDialog).
+    app.daily.ui.DailyFragmentInjector.injectLoginDialogFactory(instance,
+        new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideLoginWishlistDialog$bellefen_app());
     app.daily.ui.DailyFragmentInjector.injectShareIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function3.class));
     app.daily.ui.DailyFragmentInjector.injectFeedbackProvider(instance, notYetBound(com.bellefen.android.common.domain.repositories.FeedbackRepository.class));
     app.daily.ui.DailyFragmentInjector.injectObservableUseCase(instance, notYetBound(ObservableUseCase.class));

@@ -4,11 +4,14 @@ import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.MainActivity
 import com.bellefen.android.RoutingActivity
 import com.bellefen.android.StartApp
+import com.bellefen.android.authentication.presentation.AuthenticationActivity
+import com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog
 import com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,7 +26,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J05: on MainActivity's Daily tab, a trending product opens the product page through the tab's graph
- * (ScreenNavigator's ti-app://product_screen), and an offer's link goes to RoutingActivity, which routes it.
+ * (ScreenNavigator's ti-app://product_screen), and an offer's link goes to RoutingActivity, which routes it; a
+ * logged-out heart tap asks to log in (LoginToWishlistDialog), whose login button opens the login screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
@@ -50,6 +54,15 @@ class DailyClickThroughTest {
         val link = shadowOf(main).nextStartedActivity
         assertEquals(RoutingActivity::class.java.name, link.component?.className)
         assertEquals("/catalog/?category_id=11", link.dataString)
+
+        compose.onNodeWithTag("RECENTLY_VIEWED_WISHLIST_BUTTON_NW001AA01").performClick()
+        compose.waitForIdle()
+        val daily = main.supportFragmentManager.fragments.filterIsInstance<DailyNavFragment>().single().childFragmentManager.primaryNavigationFragment!!
+        val prompt = daily.childFragmentManager.findFragmentByTag("DailyLoginToWishlistDialog") as LoginToWishlistDialog
+        val login = prompt.requireContext().getString(com.bellefen.android.R.string.login_tile_login)
+        val button = java.util.ArrayList<android.view.View>().also { prompt.requireView().findViewsWithText(it, login, android.view.View.FIND_VIEWS_WITH_TEXT) }.single()
+        button.performClick()
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     companion object {
