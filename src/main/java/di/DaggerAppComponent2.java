@@ -253,6 +253,20 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20));
   }
 
+  private app.preferences.CountryStorePopupSetting countryStorePopupSetting;
+
+  /**
+   * J01: whether the country-store prompt was answered (StorageModule's CountryStorePopupSetting over the
+   * single-event preferences, the store SelectCountryStoreActivity's CountryStorePopupPreferences writes too).
+   */
+  private synchronized app.preferences.CountryStorePopupSetting countryStorePopupSetting() {
+    if (countryStorePopupSetting == null) {
+      countryStorePopupSetting = new app.preferences.CountryStorePopupSetting(
+          application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE));
+    }
+    return countryStorePopupSetting;
+  }
+
   /** The app's Gson, for bindings built before gsonProvider is assigned. */
   private Gson gson() {
     return gsonProvider.get();
@@ -321,6 +335,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       com.bellefen.android.common.login.presentation.LoginDialog_MembersInjector.injectDialogViewModel(instance, loginDialogViewModel());
       com.bellefen.android.common.login.presentation.LoginDialog_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
     });
+    // P10's login-to-wishlist prompt (a logged-out heart tap on a Daily tile): it opens the login screen.
+    map.put(com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog>) i -> instance -> {
+      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
+      instance.fraudDetector = fraudDetectorProvider.get();
+    });
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
     // P01: the country-store picker screen and its dialog (ActivityBuilder); nothing in the build starts it yet
     // (the @OpenCountrySelection factory body is not in the tree).
@@ -329,7 +348,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
       com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectShowCountryPopup(instance,
           com.bellefen.android.common.nzstore.SelectCountryDialogFragment.Companion.newInstance());
-      com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectDisplayConfirmDialog(instance, notYetBound(kotlin.jvm.functions.Function1.class));
+      com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectDisplayConfirmDialog(instance, displayAlertDialog());
       com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectRestartApp(instance,
           com.bellefen.android.common.di.modules.RestartAppIntentKt.restartAppIntent());
       com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectSelectCountryStoreViewModel(instance,
@@ -453,7 +472,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         // Bag, wishlist, notifications, chat, store credit, brands and splash-screen use cases
         // belong to parts P08-P12 and P14, not in the build yet.
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-        notYetBound(ObservableUseCase.class), notYetBound(address.cache.ObservableSubject.class),
+        notYetBound(ObservableUseCase.class), countryStorePopupSetting(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         appLoggerProvider.get(), notYetBound(ObservableUseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
@@ -465,7 +484,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         // J02/J05: a deep-link target opens through the current tab's graph (ti-app:// screens).
         new app.navigation5.ScreenNavigator(gsonProvider.get())));
     map.put(CountryPopupViewModel.class, () -> new CountryPopupViewModel(
-        notYetBound(address.cache.ObservableSubject.class), developerStoreProvider.get(),
+        countryStorePopupSetting(), developerStoreProvider.get(),
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(),
         trackerProvider.get()));
     map.put(app.developer.EnvironmentPickerViewModel.class, () -> new app.developer.EnvironmentPickerViewModel(developerStoreProvider.get()));
@@ -527,7 +546,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       return new app.daily2.DailyViewModel(
           new app.daily.DailyDataUseCase(
               unit -> Observable.just(new com.bellefen.android.data.common.ReactiveListData<>(Collections.emptyList())),
-              unit -> Observable.just(new com.bellefen.android.data.common.ReactiveListData<>(Collections.<String>emptyList())),
+              // the tiles' hearts show the wish list (P10)
+              new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
               loggedInUseCaseProvider.get(),
               unit -> profileStore.getProfile().map(com.bellefen.android.profile.domain.data.UserProfileMapper.INSTANCE::map),
               dailyRepository, new app.config.FeatureFlagProvider()),
@@ -545,7 +565,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           notYetBound(UseCase.class), notYetBound(UseCase.class), new app.daily.DailyScrollTracker(trackerProvider.get()), notYetBound(UseCase.class),
           new app.daily.SetShoppingPreferenceUseCase(preferences),
           appLoggerProvider.get(), trackerProvider.get(), trackerProvider.get(),
-          notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+          // a heart on a tile removes from and adds to the wish list (P10)
+          new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository()),
+          new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())),
+          notYetBound(ObservableUseCase.class),
           // The search-from-Daily flag (feature toggles, P04) is not in yet: the search bar stays hidden.
           unit -> Observable.just(false),
           notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
@@ -825,6 +848,18 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.messagingManager = messagingServiceProvider.get();
     // BaseActivity.openUrl: a link (a Daily tile's, ...) goes to RoutingActivity, which routes it.
     instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
+    // J03: a push tap asks openMessagingIfAvailable; without a messaging channel it shows this alert. The
+    // messaging screen's factory body (@OpenMessaging) is not in the tree.
+    instance.displayErrorAlertDialog = displayAlertDialog();
+    instance.openMessaging = notYetBound(kotlin.jvm.functions.Function1.class);
+  }
+
+  /**
+   * NavigatorGenerationModule.provideAlertDialog (@DisplayAlertDialog): an AlertDialog for an AlertDialogInput.
+   * Kotlin's internal name carries the module name (bellefen-app), as the generated factory's carries its own.
+   */
+  private static kotlin.jvm.functions.Function1 displayAlertDialog() {
+    return new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideAlertDialog$bellefen_app();
   }
 
   private void injectLandingActivity(LandingActivity instance) {
@@ -898,7 +933,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
         com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(kotlin.jvm.functions.Function1.class),
-        notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
+        displayAlertDialog(), notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(address.FeatureFlagSource.class), messagingServiceProvider.get());
     instance.deeplinkHandler = deepLinkHandler;
     instance.branchLinkHandler = new app.deeplink.BranchLinkHandler(deepLinkHandler,
@@ -927,9 +962,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.log = remoteLoggerProvider.get();
     instance.messagingManager = messagingServiceProvider.get();
     instance.mainThreadScheduler = mainThreadSchedulerProvider.get();
-    // The messaging screen and the error alert of the design system (P01/P05) are not bound yet.
+    // The messaging screen (P01) is not bound yet.
     instance.openMessaging = notYetBound(kotlin.jvm.functions.Function1.class);
-    instance.displayErrorAlertDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.displayErrorAlertDialog = displayAlertDialog();
   }
 
   private com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository navigationRepository;
@@ -1055,7 +1090,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // Share sheet, tile feedback (P13) and the permission requests are not bound yet.
     app.daily.ui.DailyFragmentInjector.injectNavigator(instance, new app.navigation5.ScreenNavigator(gsonProvider.get()));
     app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
-    app.daily.ui.DailyFragmentInjector.injectLoginDialogFactory(instance, notYetBound(kotlin.jvm.functions.Function1.class));
+    // A logged-out heart tap: NavigatorGenerationModule's @DisplayLoginWishlistDialog (LoginToWishlistDialog).
+    app.daily.ui.DailyFragmentInjector.injectLoginDialogFactory(instance,
+        new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideLoginWishlistDialog$bellefen_app());
     app.daily.ui.DailyFragmentInjector.injectShareIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function3.class));
     app.daily.ui.DailyFragmentInjector.injectFeedbackProvider(instance, notYetBound(com.bellefen.android.common.domain.repositories.FeedbackRepository.class));
     app.daily.ui.DailyFragmentInjector.injectObservableUseCase(instance, notYetBound(ObservableUseCase.class));
@@ -1220,7 +1257,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private void injectSelectCountryBottomSheetDialogFragment(SelectCountryBottomSheetDialogFragment instance) {
     instance.tracking = trackerProvider.get();
-    instance.displayConfirmDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.displayConfirmDialog = displayAlertDialog();
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
@@ -1291,7 +1328,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public kotlin.jvm.functions.Function1 getAlertDialogHandler() {
-    return notYetBound(kotlin.jvm.functions.Function1.class);
+    return displayAlertDialog();
   }
 
   @Override
