@@ -140,6 +140,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private final Provider<Retrofit> authenticatedEveRetrofitProvider;
 
   private final Provider<com.bellefen.android.common.domain.utils.FraudDetector> fraudDetectorProvider;
+  private final Provider<com.bellefen.android.common.domain.contentcard.ContentCardManager> contentCardManagerProvider;
 
   // P19: the app's Tracking (SystemServicesModule.providesTracking) and what it needs.
   private final Provider<com.bellefen.android.common.domain.tracking.Tracking> trackingProvider;
@@ -232,7 +233,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         () -> new com.bellefen.android.common.domain.tracking.DistinctTracking(trackingProvider.get()));
     this.viewModelFactoryProvider = () -> new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     // P11: the eve API with the customer's token (AuthInterceptor, refreshing it through AuthService),
-    // and ProfileRepository over it; Braze content cards (ContentCardManagerImpl) are not in yet.
+    // and ProfileRepository over it, with the Braze content cards (SystemServicesModule.providesBrazeManager,
+    // KotlinBindsSystemServicesModule: ContentCardManagerImpl).
+    this.contentCardManagerProvider = DoubleCheck.provider(() -> new com.bellefen.android.common.presentation.contentcard.ContentCardManagerImpl(
+        new com.bellefen.android.common.presentation.contentcard.BrazeManager(com.braze.Braze.getInstance(application), false)));
     this.authenticatedEveRetrofitProvider = DoubleCheck.provider(() -> {
       ProfileStoreImpl store = profileStoreProvider.get();
       OkHttpClient client = okHttpClientProvider.get().newBuilder().addInterceptor(
@@ -246,7 +250,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.profileRepositoryProvider = DoubleCheck.provider(() -> new com.bellefen.android.profile.domain.repositories.ProfileRepository(
         authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
         authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2.class),
-        notYetBound(com.bellefen.android.common.domain.contentcard.ContentCardManager.class),
+        contentCardManagerProvider.get(),
         profileStoreProvider.get(),
         eveRetrofitProvider.get().create(AuthService.class),
         authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.LogoutService.class),
@@ -1125,7 +1129,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.profile.domain.repositories.ProfileRepository(
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2.class),
-              notYetBound(com.bellefen.android.common.domain.contentcard.ContentCardManager.class), profileStoreProvider.get(), auth,
+              contentCardManagerProvider.get(), profileStoreProvider.get(), auth,
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.LogoutService.class),
               new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20);
       com.bellefen.android.checkout.domain.usecases.MapPaymentsUseCase mapPayments =

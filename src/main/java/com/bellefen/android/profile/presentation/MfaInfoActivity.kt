@@ -30,10 +30,10 @@ class MfaInfoActivity : ComponentActivity() {
             // The toolbar's back icon closes this activity.
             Scaffold(topBar = {
                 DefaultToolbar(
-                    navigationIconRes = DrawableIds.ic_arrow_back,
+                    navIcon = DrawableIds.ic_arrow_back,
                     backgroundColor = ColorResources.white,
-                    tintColor = ColorResources.on_surface_variant_v2,
-                    onNavigationClick = { finish() })
+                    navIconTint = ColorResources.on_surface_variant_v2,
+                    onNavigationIconClicked = { finish() })
             }
             ) { paddingValues, ->
                 Surface(
@@ -45,11 +45,11 @@ class MfaInfoActivity : ComponentActivity() {
                     // The text is rendered as HTML, with page padding applied inside the
                     // Scaffold's insets.
                     RenderHtmlTextLayout(
-                        content = mfaInfo,
+                        description = mfaInfo,
                         textColor = ColorResources.black,
-                        styleId = StyleIds.Body,
+                        textAppearance = StyleIds.Body,
                         modifier = Modifier.padding(dimensionResource(DimenResources.page_padding)),
-                        linespacingId = DimenResources.linespacing_xs
+                        lineSpacing = DimenResources.linespacing_xs
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package com.bellefen.android.common.presentation.contentcard
 
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.bellefen.android.common.domain.contentcard.data.CampaignCard
 
 /**

@@ -1,9 +1,9 @@
 package com.bellefen.android.common.presentation.contentcard
 
-import com.appboy.events.IEventSubscriber
-import com.appboy.models.cards.TextAnnouncementCard
 import com.braze.events.BrazeNetworkFailureEvent
 import com.braze.events.ContentCardsUpdatedEvent
+import com.braze.events.IEventSubscriber
+import com.braze.models.cards.TextAnnouncementCard
 import com.bellefen.android.common.domain.contentcard.ContentCardManager
 import com.bellefen.android.common.domain.contentcard.data.ContentCard
 import com.bellefen.android.common.domain.contentcard.data.ContentCardType
@@ -45,16 +45,16 @@ class ContentCardManagerImpl(
                 // Both subscribers are registered before the refresh request below, so the update
                 // it triggers is not missed.
                 brazeManager.braze.subscribeToContentCardsUpdates(
-                    contentCardsUpdatedSubscriber
+                    contentCardsUpdatedSubscriber!!
                 )
                 // Failures are emitted through onNext as error data, not onError, so the stream
                 // stays open and later updates still arrive.
                 networkFailureEventSubscriber =
                     IEventSubscriber { event ->
-                        observer.onNext(ReactiveListData(Exception(event.a())))
+                        observer.onNext(ReactiveListData(Exception(event.networkExceptionMessage)))
                     }
                 brazeManager.braze.subscribeToNetworkFailures(
-                    networkFailureEventSubscriber
+                    networkFailureEventSubscriber!!
                 )
                 // Disposing the stream unregisters both subscribers from Braze.
                 observer.setCancellable {
@@ -91,7 +91,7 @@ class ContentCardManagerImpl(
     ): List<ContentCard> {
         // Skips cards that are not TextAnnouncementCard and expired ones, then orders the newest
         // first.
-        return event.a().asSequence()
+        return event.allCards.asSequence()
             .mapNotNull { it as? TextAnnouncementCard }
             .filterNot { it.isExpired }
             .filter { it.extras["screen_type"] == type.screenType }
@@ -100,11 +100,11 @@ class ContentCardManagerImpl(
                 ContentCard.OrderConfirmationContentCard(
                     id = textAnnouncementCard.id,
                     title = textAnnouncementCard.title,
-                    domain = textAnnouncementCard.domain,
+                    cta = textAnnouncementCard.domain,
                     url = textAnnouncementCard.url,
-                    description = textAnnouncementCard.description,
-                    campaignImageUrl = textAnnouncementCard.extras["campaign_image_url"],
-                    card = BrazeCard(textAnnouncementCard)
+                    message = textAnnouncementCard.description,
+                    imageUrl = textAnnouncementCard.extras["campaign_image_url"],
+                    campaignCard = BrazeCard(textAnnouncementCard)
                 )
             }
             .toList()
@@ -117,7 +117,7 @@ class ContentCardManagerImpl(
         // A card without a numeric priority gets 0. Sorting happens after mapping, and a stable
         // sort keeps the event order for equal priorities. hide_message is true only for "true",
         // ignoring case; a missing value gives false.
-        return event.a().asSequence()
+        return event.allCards.asSequence()
             .mapNotNull { it as? TextAnnouncementCard }
             .filter {
                 // the daily promo carousel also accepts cards without a screen type
@@ -130,15 +130,15 @@ class ContentCardManagerImpl(
                     id = textAnnouncementCard.id,
                     title = textAnnouncementCard.title,
                     url = textAnnouncementCard.url,
-                    domain = textAnnouncementCard.domain,
+                    cta = textAnnouncementCard.domain,
                     description = textAnnouncementCard.description,
-                    backgroundUrl = textAnnouncementCard.extras["textBackground"],
+                    textBackground = textAnnouncementCard.extras["textBackground"],
                     imageUrl = textAnnouncementCard.extras["imageUrl"],
-                    gender = textAnnouncementCard.extras["gender"],
+                    genderString = textAnnouncementCard.extras["gender"],
                     overlayText = textAnnouncementCard.extras["overlay-text"],
                     priority = textAnnouncementCard.extras["priority"]?.toIntOrNull() ?: 0,
-                    card = BrazeCard(textAnnouncementCard),
-                    hideMessage = textAnnouncementCard.extras["hide_message"].toBoolean()
+                    campaignCard = BrazeCard(textAnnouncementCard),
+                    shouldHideDescription = textAnnouncementCard.extras["hide_message"].toBoolean()
                 )
             }
             .sortedByDescending { it.priority }
@@ -149,7 +149,7 @@ class ContentCardManagerImpl(
         type: ContentCardType,
         event: ContentCardsUpdatedEvent
     ): List<ContentCard> {
-        return event.a().asSequence()
+        return event.allCards.asSequence()
             .mapNotNull { it as? TextAnnouncementCard }
             .filterNot { it.isExpired }
             .filter { it.extras["screen_type"] == type.screenType }
@@ -158,10 +158,10 @@ class ContentCardManagerImpl(
                 ContentCard.CheckoutContentCard(
                     id = textAnnouncementCard.id,
                     title = textAnnouncementCard.title,
-                    domain = textAnnouncementCard.domain,
+                    cta = textAnnouncementCard.domain,
                     url = textAnnouncementCard.url,
-                    description = textAnnouncementCard.description,
-                    card = BrazeCard(textAnnouncementCard)
+                    message = textAnnouncementCard.description,
+                    campaignCard = BrazeCard(textAnnouncementCard)
                 )
             }
             .toList()
@@ -172,7 +172,7 @@ class ContentCardManagerImpl(
         event: ContentCardsUpdatedEvent
     ): List<ContentCard> {
         // No sorting here, so cards keep the order they arrive in.
-        return event.a().asSequence()
+        return event.allCards.asSequence()
             .mapNotNull { it as? TextAnnouncementCard }
             .filterNot { it.isExpired }
             .filter { it.extras["screen_type"] == type.screenType }
@@ -181,9 +181,9 @@ class ContentCardManagerImpl(
                     id = textAnnouncementCard.id,
                     title = textAnnouncementCard.title,
                     url = textAnnouncementCard.url,
-                    description = textAnnouncementCard.description,
-                    createdAt = textAnnouncementCard.created * 1000L,
-                    card = BrazeCard(textAnnouncementCard),
+                    message = textAnnouncementCard.description,
+                    createdAtInMillis = textAnnouncementCard.created * 1000L,
+                    campaignCard = BrazeCard(textAnnouncementCard),
                     screenType = type.screenType
                 )
             }
@@ -195,7 +195,7 @@ class ContentCardManagerImpl(
         event: ContentCardsUpdatedEvent
     ): List<ContentCard> {
         // A missing voucher_code becomes an empty string rather than null.
-        return event.a().asSequence()
+        return event.allCards.asSequence()
             .mapNotNull { it as? TextAnnouncementCard }
             .filterNot { it.isExpired }
             .filter { it.extras["screen_type"] == type.screenType }
@@ -203,10 +203,10 @@ class ContentCardManagerImpl(
                 ContentCard.VoucherNotificationsContentCard(
                     id = contentCard.id,
                     title = contentCard.title,
-                    description = contentCard.description,
+                    message = contentCard.description,
                     voucherCode = contentCard.extras["voucher_code"] ?: "",
-                    createdAt = contentCard.created * 1000L,
-                    card = BrazeCard(contentCard),
+                    createdAtInMillis = contentCard.created * 1000L,
+                    campaignCard = BrazeCard(contentCard),
                     screenType = type.screenType
                 )
             }
