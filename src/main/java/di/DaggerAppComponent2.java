@@ -735,13 +735,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /**
    * LoginDialogViewModel (LoginDialogViewModel_MembersInjector) with the login form, forgot-password and
    * create-account view models over ProfileRepository. The gender stores and the customer-id use case
-   * (P04/P14) are not in yet; e-mail addresses are checked with the platform's address pattern.
+   * (P04/P14) are not in yet; e-mail addresses are checked by ValidateEmailUseCase.
    */
   private com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel loginDialogViewModel() {
     com.bellefen.android.common.domain.Resources res = appResources();
     com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
     com.bellefen.android.common.domain.tracking.Tracking tracking = trackingProvider.get();
-    UseCase<String, Boolean> validateEmail = email -> android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    UseCase<String, Boolean> validateEmail = com.bellefen.android.common.domain.usecases.ValidateEmailUseCase_Factory.newInstance();
     com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel viewModel =
         new com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel();
     com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel_MembersInjector.create(

@@ -3,7 +3,7 @@ package app.usecase2
 import app.onboarding.OnboardingStoreFacade
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Observable
-import kotlin.jvm.functions.Function3
+import io.reactivex.functions.Function3
 
 class GetSearchOnboardingState(
     private val onboardingRepository: OnboardingStoreFacade,
@@ -31,7 +31,7 @@ class GetSearchOnboardingState(
 
     // The onboarding is shown only while both search features are enabled
     private object SearchFlagsCombiner : Function3<Boolean, Boolean, Boolean, Boolean> {
-        override fun invoke(searchEnabled: Boolean, imageSearchEnabled: Boolean, shouldShowOnboarding: Boolean): Boolean =
+        override fun apply(searchEnabled: Boolean, imageSearchEnabled: Boolean, shouldShowOnboarding: Boolean): Boolean =
             searchEnabled && imageSearchEnabled && shouldShowOnboarding
     }
 }

@@ -38,7 +38,7 @@ class CommonBindingMapperTest {
         for (name in listOf("activity_app_disabled", "dialog_country_selection", "dialog_disabled", "fragment_compose",
                 "layout_account_confirmation", "layout_compose_container", "layout_create_account", "layout_login", "layout_login_choose",
                 "layout_login_disabled", "view_delivery", "view_dynamic_module_loading",
-                "view_error_inline", "view_product_overview", "view_see_more", "view_total",
+                "view_error_inline", "view_exoplayer_view", "view_product_overview", "view_see_more", "view_total",
                 "view_total_bold")) {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), l.getField(name).getInt(null), null, false)
             assertTrue(name, binding != null)

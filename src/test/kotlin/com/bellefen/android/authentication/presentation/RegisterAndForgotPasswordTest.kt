@@ -1,0 +1,104 @@
+package com.bellefen.android.authentication.presentation
+
+import android.widget.Button
+import android.widget.EditText
+import android.widget.RadioButton
+import androidx.fragment.app.FragmentActivity
+import com.bellefen.android.R
+import com.bellefen.android.StartApp
+import com.bellefen.android.common.login.presentation.LoginDialog
+import com.bellefen.android.common.login.presentation.data.LoginScreen
+import com.bellefen.android.profile.presentation.AccountNavFragment
+import com.bellefen.android.profile.presentation.ProfileFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J04: the login screen the Account tab opens leads to "create account" (registers at stubs/backend and
+ * signs the new customer in) and to "forgot password" (the backend confirms the reset mail).
+ */
+@RunWith(RobolectricTestRunner::class)
+class RegisterAndForgotPasswordTest {
+
+    private lateinit var profile: ProfileFragment
+
+    private fun openLoginDialog(): Pair<AuthenticationActivity, LoginDialog> {
+        StartApp.installProviders()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val main = controller.setup().get()
+        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
+        ShadowLooper.idleMainLooper()
+        profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        return auth to auth.supportFragmentManager.findFragmentByTag("dialogLogin") as LoginDialog
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun createAccountRegistersAndSignsTheCustomerIn() {
+        val (auth, dialog) = openLoginDialog()
+        val view = dialog.requireView()
+        view.requireViewById<Button>(R.id.login_choose_create_account).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(LoginScreen.CREATE_ACCOUNT, dialog.dialogViewModel.screen.get())
+        view.requireViewById<EditText>(R.id.create_account_name).setText("Bea Example")
+        view.requireViewById<EditText>(R.id.create_account_mobile).setText("0412345678")
+        view.requireViewById<EditText>(R.id.create_account_email).setText("bea@example.com")
+        view.requireViewById<EditText>(R.id.create_account_password).setText("secret456")
+        view.requireViewById<RadioButton>(R.id.radio_female).performClick()
+        view.requireViewById<Button>(R.id.create_account_action).performClick()
+
+        waitFor { dialog.dialogViewModel.screen.get() == LoginScreen.CREATE_ACCOUNT_CONFIRMATION }
+        assertTrue(profile.viewModel.isLoggedIn.blockingFirst())
+        // the confirmation stays on screen, then the dialog closes and the login screen finishes
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertTrue(auth.isFinishing)
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetMail() {
+        val (_, dialog) = openLoginDialog()
+        val view = dialog.requireView()
+        view.requireViewById<Button>(R.id.login_choose_login).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        view.requireViewById<Button>(R.id.login_button_forgot_password).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(LoginScreen.FORGOT_PASSWORD, dialog.dialogViewModel.screen.get())
+        view.requireViewById<EditText>(R.id.forgot_password_email).setText("ada@example.com")
+        view.requireViewById<Button>(R.id.forgot_password_send).performClick()
+
+        val forgot = dialog.dialogViewModel.forgotPasswordViewModel
+        waitFor { forgot.confirmation.get() }
+        assertEquals(null, forgot.emailError.get())
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
