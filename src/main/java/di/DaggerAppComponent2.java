@@ -734,8 +734,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /**
    * LoginDialogViewModel (LoginDialogViewModel_MembersInjector) with the login form, forgot-password and
-   * create-account view models over ProfileRepository. The gender stores and the customer-id use case
-   * (P04/P14) are not in yet; e-mail addresses are checked by ValidateEmailUseCase.
+   * create-account view models over ProfileRepository (the customer id for the fraud SDK's login: GetCustomerIdUseCase).
+   * The gender stores (P04/P14) are not in yet; e-mail addresses are checked by ValidateEmailUseCase.
    */
   private com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel loginDialogViewModel() {
     com.bellefen.android.common.domain.Resources res = appResources();
@@ -755,7 +755,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         () -> new com.bellefen.android.common.login.presentation.viewmodels.LocalLoginViewModel(res, validateEmail,
             new com.bellefen.android.common.domain.usecases.ValidatePasswordUseCase(),
             (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.LoginUseCase(repository, notYetBound(UseCase.class),
-                notYetBound(UseCase.class), tracking, fraudDetectorProvider.get(), notYetBound(ObservableUseCase.class)),
+                notYetBound(UseCase.class), tracking, fraudDetectorProvider.get(),
+                com.bellefen.android.profile.domain.usecases.GetCustomerIdUseCase_Factory.newInstance(repository)),
             mainThreadSchedulerProvider.get(), fraudDetectorProvider.get()),
         () -> new com.bellefen.android.common.login.presentation.viewmodels.ForgotPasswordViewModel(validateEmail,
             email -> repository.resetPassword(email).map(r -> new kotlin.Pair<>(r.isStatus(), r.getMessage())), res, tracking),
@@ -769,7 +770,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                     eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
                     schedulerModule.provideIoScheduler()),
                 gsonProvider.get(), remoteLoggerProvider.get()),
-            notYetBound(UseCase.class), notYetBound(UseCase.class), fraudDetectorProvider.get(), notYetBound(ObservableUseCase.class))).injectMembers(viewModel);
+            notYetBound(UseCase.class), notYetBound(UseCase.class), fraudDetectorProvider.get(),
+            com.bellefen.android.profile.domain.usecases.GetCustomerIdUseCase_Factory.newInstance(repository))).injectMembers(viewModel);
     return viewModel;
   }
   // ---- end P11 login ----
