@@ -140,6 +140,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private final Provider<Retrofit> authenticatedEveRetrofitProvider;
 
   private final Provider<com.bellefen.android.common.domain.utils.FraudDetector> fraudDetectorProvider;
+  private final Provider<com.bellefen.android.common.domain.contentcard.ContentCardManager> contentCardManagerProvider;
 
   // P19: the app's Tracking (SystemServicesModule.providesTracking) and what it needs.
   private final Provider<com.bellefen.android.common.domain.tracking.Tracking> trackingProvider;
@@ -232,7 +233,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         () -> new com.bellefen.android.common.domain.tracking.DistinctTracking(trackingProvider.get()));
     this.viewModelFactoryProvider = () -> new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     // P11: the eve API with the customer's token (AuthInterceptor, refreshing it through AuthService),
-    // and ProfileRepository over it; Braze content cards (ContentCardManagerImpl) are not in yet.
+    // and ProfileRepository over it, with the Braze content cards (SystemServicesModule.providesBrazeManager,
+    // KotlinBindsSystemServicesModule: ContentCardManagerImpl).
+    this.contentCardManagerProvider = DoubleCheck.provider(() -> new com.bellefen.android.common.presentation.contentcard.ContentCardManagerImpl(
+        new com.bellefen.android.common.presentation.contentcard.BrazeManager(com.braze.Braze.getInstance(application), false)));
     this.authenticatedEveRetrofitProvider = DoubleCheck.provider(() -> {
       ProfileStoreImpl store = profileStoreProvider.get();
       OkHttpClient client = okHttpClientProvider.get().newBuilder().addInterceptor(
@@ -246,7 +250,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.profileRepositoryProvider = DoubleCheck.provider(() -> new com.bellefen.android.profile.domain.repositories.ProfileRepository(
         authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
         authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2.class),
-        notYetBound(com.bellefen.android.common.domain.contentcard.ContentCardManager.class),
+        contentCardManagerProvider.get(),
         profileStoreProvider.get(),
         eveRetrofitProvider.get().create(AuthService.class),
         authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.LogoutService.class),
@@ -753,14 +757,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /**
    * LoginDialogViewModel (LoginDialogViewModel_MembersInjector) with the login form, forgot-password and
-   * create-account view models over ProfileRepository. The gender stores and the customer-id use case
-   * (P04/P14) are not in yet; e-mail addresses are checked with the platform's address pattern.
+   * create-account view models over ProfileRepository (the customer id for the fraud SDK's login: GetCustomerIdUseCase).
+   * The gender stores (P04/P14) are not in yet; e-mail addresses are checked by ValidateEmailUseCase.
    */
   private com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel loginDialogViewModel() {
     com.bellefen.android.common.domain.Resources res = appResources();
     com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
     com.bellefen.android.common.domain.tracking.Tracking tracking = trackingProvider.get();
-    UseCase<String, Boolean> validateEmail = email -> android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    UseCase<String, Boolean> validateEmail = com.bellefen.android.common.domain.usecases.ValidateEmailUseCase_Factory.newInstance();
     com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel viewModel =
         new com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel();
     com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel_MembersInjector.create(
@@ -774,7 +778,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         () -> new com.bellefen.android.common.login.presentation.viewmodels.LocalLoginViewModel(res, validateEmail,
             new com.bellefen.android.common.domain.usecases.ValidatePasswordUseCase(),
             (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.LoginUseCase(repository, notYetBound(UseCase.class),
-                notYetBound(UseCase.class), tracking, fraudDetectorProvider.get(), notYetBound(ObservableUseCase.class)),
+                notYetBound(UseCase.class), tracking, fraudDetectorProvider.get(),
+                com.bellefen.android.profile.domain.usecases.GetCustomerIdUseCase_Factory.newInstance(repository)),
             mainThreadSchedulerProvider.get(), fraudDetectorProvider.get()),
         () -> new com.bellefen.android.common.login.presentation.viewmodels.ForgotPasswordViewModel(validateEmail,
             email -> repository.resetPassword(email).map(r -> new kotlin.Pair<>(r.isStatus(), r.getMessage())), res, tracking),
@@ -788,7 +793,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                     eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
                     schedulerModule.provideIoScheduler()),
                 gsonProvider.get(), remoteLoggerProvider.get()),
-            notYetBound(UseCase.class), notYetBound(UseCase.class), fraudDetectorProvider.get(), notYetBound(ObservableUseCase.class))).injectMembers(viewModel);
+            notYetBound(UseCase.class), notYetBound(UseCase.class), fraudDetectorProvider.get(),
+            com.bellefen.android.profile.domain.usecases.GetCustomerIdUseCase_Factory.newInstance(repository))).injectMembers(viewModel);
     return viewModel;
   }
   // ---- end P11 login ----
@@ -1162,7 +1168,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.profile.domain.repositories.ProfileRepository(
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2.class),
-              notYetBound(com.bellefen.android.common.domain.contentcard.ContentCardManager.class), profileStoreProvider.get(), auth,
+              contentCardManagerProvider.get(), profileStoreProvider.get(), auth,
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.LogoutService.class),
               new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20);
       com.bellefen.android.checkout.domain.usecases.MapPaymentsUseCase mapPayments =
