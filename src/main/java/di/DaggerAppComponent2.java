@@ -348,6 +348,29 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.daily.presentation.DailyFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.daily.presentation.DailyFragment>) i -> this::injectDailyFragment);
     // P08/P09 bag and checkout
     map.put(com.bellefen.android.bag.presentation.BagFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.bag.presentation.BagFragment>) i -> this::injectBagFragment);
+    map.put(com.bellefen.android.checkout.presentation.CheckoutActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutActivity>) i -> this::injectCheckoutActivity);
+    map.put(com.bellefen.android.checkout.presentation.CheckoutFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.checkoutViewModel = ((com.bellefen.android.checkout.presentation.CheckoutActivity) instance.requireActivity()).checkoutViewModel;
+      instance.openUrl = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.stripeManager = notYetBound(com.bellefen.android.checkout.presentation.stripe.StripeManager.class);
+    });
+    map.put(com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackingProvider.get();
+      instance.createContactUsIntent = notYetBound(kotlin.jvm.functions.Function4.class);
+      instance.createHelpIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createMapForCoordinatesIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createParcelPointInfoIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createOrderDetailsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createReferAFriendIntent = notYetBound(kotlin.jvm.functions.Function1.class);
+    });
+    map.put(com.bellefen.android.checkout.presentation.CheckoutOrderPendingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderPendingActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackingProvider.get();
+      instance.openOrderDetails = notYetBound(kotlin.jvm.functions.Function2.class);
+    });
+    map.put(com.bellefen.android.checkout.presentation.PickQuantityActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.PickQuantityActivity>) i -> this::injectBaseActivity);
     // P10: the wishlist tab's all-items page.
     map.put(com.bellefen.android.wishlist.presentation.WishListAllItemsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishListAllItemsFragment>) i -> this::injectWishListAllItemsFragment);
     map.put(com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver>) i -> instance ->
@@ -1065,6 +1088,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private com.bellefen.android.bag.domain.repositories.BagRepository bagRepository;
   private com.bellefen.android.checkout.domain.models.CheckoutModel checkoutModel;
   private com.bellefen.android.checkout.domain.repositories.CheckoutRepository checkoutRepository;
+  private com.bellefen.android.checkout.domain.usecases.GeneratePhoneNumberUseCase generatePhoneNumber;
+  private com.bellefen.android.checkout.domain.usecases.GenerateAddressesUseCase generateAddresses;
 
   /** BagModule's bag repository (one per app: the bag badge, the bag screen and checkout share it). */
   private synchronized com.bellefen.android.bag.domain.repositories.BagRepository bagRepository() {
@@ -1159,13 +1184,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
               (UseCase) new com.bellefen.android.common.domain.usecases.MD5HashUseCase(), mapPayments),
           (UseCase) new com.bellefen.android.checkout.domain.usecases.MapDeliveryToATLUseCase(),
           remoteLoggerProvider.get(), io.reactivex.subjects.PublishSubject.<Throwable>create(),
-          (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GeneratePhoneNumberUseCase(
-              new com.bellefen.android.checkout.domain.stores.CheckoutPhoneNumberStoreImpl(checkoutCache("checkoutPhoneCache")), profile),
-          (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GenerateAddressesUseCase(
+          (ObservableUseCase) (generatePhoneNumber = new com.bellefen.android.checkout.domain.usecases.GeneratePhoneNumberUseCase(
+              new com.bellefen.android.checkout.domain.stores.CheckoutPhoneNumberStoreImpl(checkoutCache("checkoutPhoneCache")), profile)),
+          (ObservableUseCase) (generateAddresses = new com.bellefen.android.checkout.domain.usecases.GenerateAddressesUseCase(
               new com.bellefen.android.checkout.domain.stores.CheckoutAddressStoreImpl(checkoutCache("checkoutAddressCache")),
               (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.LoadAddressesUseCase(profile,
                   new com.bellefen.android.checkout.domain.usecases.MapAddressUseCase()),
-              developerStoreProvider.get()));
+              developerStoreProvider.get())));
       checkoutModel.init();
     }
     return checkoutModel;
@@ -1214,7 +1239,51 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private void injectBagFragment(com.bellefen.android.bag.presentation.BagFragment instance) {
     injectBaseFragment(instance);
-    com.bellefen.android.bag.presentation.BagFragment_MembersInjector.injectViewModel(instance, bagViewModel());
+    // in checkout, the bag page shows the activity's bag view model (its size/quantity/product actions)
+    com.bellefen.android.bag.presentation.BagFragment_MembersInjector.injectViewModel(instance,
+        instance.getActivity() instanceof com.bellefen.android.checkout.presentation.CheckoutActivity
+            ? ((com.bellefen.android.checkout.presentation.CheckoutActivity) instance.getActivity()).bagViewModel : bagViewModel());
+  }
+
+  /**
+   * CheckoutActivity (bag + checkout pager): its view models as ActivityViewModelsModule builds them; the
+   * checkout view model places the order through FinalizeOrderUseCase (the finalise call, then the payment
+   * status polled by ProcessFinalizedPendingOrderUseCase). Use cases of parts not in yet are notYetBound.
+   */
+  private void injectCheckoutActivity(com.bellefen.android.checkout.presentation.CheckoutActivity instance) {
+    injectBaseActivity(instance);
+    com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
+    com.bellefen.android.common.domain.tracking.Tracking tracking = trackingProvider.get();
+    com.bellefen.android.common.domain.Resources res = appResources();
+    instance.checkoutModel = model;
+    instance.tracking = tracking;
+    instance.brainTreeManager = brainTreeManager();
+    instance.openProduct = notYetBound(kotlin.jvm.functions.Function4.class);
+    instance.bagViewModel = bagViewModel();
+    instance.viewModel = new com.bellefen.android.checkout.presentation.viewmodels.CheckoutActivityViewModel(
+        new com.bellefen.android.bag.domain.usecases.TrackBagScreenUseCase(bagRepository(), tracking),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), tracking, remoteLoggerProvider.get(), res,
+        notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class), (ObservableUseCase) generateAddresses);
+    com.bellefen.android.checkout.domain.usecases.ProcessFinalizedPendingOrderUseCase process =
+        new com.bellefen.android.checkout.domain.usecases.ProcessFinalizedPendingOrderUseCase(notYetBound(UseCase.class),
+            (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.PollOrderStatusUseCase(checkoutRepository, res, 1,
+                schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get(), new com.bellefen.android.common.utils.ClockImpl()),
+            notYetBound(CompletableUseCase.class), notYetBound(UseCase.class), checkoutRepository, model, bagRepository());
+    instance.checkoutViewModel = new com.bellefen.android.checkout.presentation.viewmodels.CheckoutViewModel(process,
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        new com.bellefen.android.checkout.domain.usecases.FinalizeOrderUseCase(process,
+            (ObservableUseCase) (Object) new com.bellefen.android.checkout.domain.usecases.GetDeviceDataUseCase(checkoutRepository, brainTreeManager()),
+            (UseCase) new com.bellefen.android.checkout.domain.usecases.MapPaymentToInfoUseCase(), checkoutRepository, model, bagRepository(),
+            notYetBound(com.bellefen.android.common.domain.widget.AirRobe.class),
+            notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class), tracking,
+            (ObservableUseCase) generatePhoneNumber, (ObservableUseCase) generateAddresses),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
+        notYetBound(CompletableUseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.MaybeUseCase.class),
+        notYetBound(UseCase.class), remoteLoggerProvider.get(), notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class),
+        notYetBound(ObservableUseCase.class), notYetBound(com.bellefen.android.checkout.presentation.stripe.StripeManager.class),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
+        mainThreadSchedulerProvider.get(), res);
   }
   // ---- end P08/P09 ----
 

@@ -56,6 +56,10 @@ class AddAddressViewModel(
     _addressText.setValue(address)
   }
 
+  fun setAddressType(type: AddressType) {
+    _addressType.setValue(type)
+  }
+
   fun setCompanyName(text: String) {
     _companyName.setValue(text)
   }
@@ -92,7 +96,7 @@ class AddAddressViewModel(
                 0,
                 recipientName.value,
                 pickUpLocation.name,
-                pickUpLocation.concatenatedStreetAddress,
+                pickUpLocation.address,
                 "",
                 pickUpLocation.city,
                 pickUpLocation.state,
@@ -161,7 +165,7 @@ class AddAddressViewModel(
    */
   fun setPickUpLocation(pickUpLocation: PickUpLocation?) {
     selectedPickUp = pickUpLocation
-    setAddressText(pickUpLocation?.concatenatedStreetAddress ?: "")
+    setAddressText(pickUpLocation?.address ?: "")
   }
 
   fun setPickupAddress(isPickupAddress: Boolean) {
@@ -179,7 +183,7 @@ class AddAddressViewModel(
   fun validateInput(): Boolean {
     val name = recipientName.value
     // The recipient name must be present and free of markup characters.
-    if (!name.isNullOrEmpty() && Regex("^[^<>?!{}]+$").g(name)) {
+    if (!name.isNullOrEmpty() && Regex("^[^<>?!{}]+$").matches(name)) {
       // A company name is required only for OFFICE. The pattern rejects any name containing <, >,
       // ?, !, { or }; for example "hi!" fails.
       if (addressType.value == AddressType.OFFICE && companyName.value.isNullOrEmpty()) {

@@ -10,10 +10,10 @@ import com.bellefen.android.checkout.domain.data.TokenizedCardData
 import com.bellefen.android.checkout.presentation.data.AddCardViaStripeError
 import com.bellefen.android.common.presentation.data.Event
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
-import core.AppLogger
+import app.core.AppLogger
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import app.payment.CardBrandMapper
+import app.payment.clientErrorRange
 import app.payment.PaymentView
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
 
@@ -99,7 +99,7 @@ class AddCardViaStripeViewModel(
                     cardResult.exceptionOrNull()?.let { throwable ->
                         errorState.value = when {
                             (throwable is StripeException) && (throwable.stripeError?.type == "card_error") -> AddCardViaStripeError.StripeCardError
-                            (throwable is StripeException) && (throwable.statusCode in CardBrandMapper.getClientErrorRange()) ->
+                            (throwable is StripeException) && (throwable.statusCode in clientErrorRange) ->
                                 AddCardViaStripeError.InformationProvidedError(
                                     throwable.message ?: ""
                                 )
@@ -127,7 +127,7 @@ class AddCardViaStripeViewModel(
         // The pending params are stored under CARD_PARAMS. When there are none, the map is empty
         // rather than holding a null entry.
         val map = pendingCardParams?.let {
-            mapOf(CARD_PARAMS to gson.u(it))
+            mapOf(CARD_PARAMS to gson.toJson(it))
         } ?: emptyMap()
 
         // Pairs each save result with the checkout validation flag, so completion waits for both.

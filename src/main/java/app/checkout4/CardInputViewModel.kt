@@ -88,10 +88,10 @@ class CardInputViewModel(
         val disposable = Observable.combineLatest(
             addCardViaBraintree.execute(
                 CardInfo(
-                    cardNumber = cardNumberField.get(),
-                    cardExpiry = expiryField.get(),
-                    cardCvv = cvvField.get(),
-                    shouldSaveCard = saveCard.get()
+                    cardNumber = cardNumberField.value.orEmpty(),
+                    expiry = expiryField.value.orEmpty(),
+                    cvv = cvvField.value.orEmpty(),
+                    isSave = saveCard.value
                 )
             ),
             isCheckoutValidationInProgressUseCase.execute(Unit),
@@ -101,9 +101,9 @@ class CardInputViewModel(
             .subscribe(
                 { isValidationInProgress ->
                     if (!isValidationInProgress) {
-                        cardNumberField.set("")
-                        expiryField.set("")
-                        cvvField.set("")
+                        cardNumberField.value = ""
+                        expiryField.value = ""
+                        cvvField.value = ""
                         isLoading.set(false)
                         clearFormSubject.onNext(Unit)
                     }
@@ -146,7 +146,7 @@ class CardInputViewModel(
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // Setting cardNumberField below pushes the formatted text back to the view, which
             // fires this watcher again. Returning on a match stops that loop.
-            if (s.toString() == cardNumberField.get()) {
+            if (s.toString() == cardNumberField.value) {
                 return
             }
 
@@ -181,7 +181,7 @@ class CardInputViewModel(
             }
             // previousText holds the formatted text, so dif always compares formatted lengths.
             previousText = updatedText
-            cardNumberField.set(updatedText)
+            cardNumberField.value = updatedText
             cardNumberCursor.set(cursorPos)
         }
     }
@@ -190,7 +190,7 @@ class CardInputViewModel(
         private var previousText = ""
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            if (s.toString() == expiryField.get()) {
+            if (s.toString() == expiryField.value) {
                 return
             }
             val updatedText = formatExpiry.execute(s.toString())
@@ -212,7 +212,7 @@ class CardInputViewModel(
                 }
             }
             previousText = updatedText
-            expiryField.set(updatedText)
+            expiryField.value = updatedText
             expiryCursorPosition.set(cursorPos)
         }
     }

@@ -9,7 +9,7 @@ import com.bellefen.android.checkout.domain.data.CheckoutOption
 import com.bellefen.android.checkout.domain.data.GalbeRoCard
 import com.bellefen.android.checkout.presentation.data.CheckoutAddressViewState
 import com.bellefen.android.common.domain.data.TrackOptimizelyEventInput
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.presentation.data.Event
 import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.data.common.usecases.UseCase
@@ -36,7 +36,7 @@ class CheckoutAddressViewModel(
         private val galbeRoEnabled: ObservableUseCase<Unit, Boolean>,
         private val getIsCheckoutValidationInProgressUseCase : ObservableUseCase<Unit, Boolean>,
         private val trackOptimizelyEventUseCase: UseCase<TrackOptimizelyEventInput, Unit>,
-        private val tracking: AnalyticsTracker,
+        private val tracking: Tracking,
         private val log: AppLogger,
         private val mainThreadScheduler: Scheduler
 ) : CatalogueDeepLinkViewModel() {
@@ -71,8 +71,8 @@ class CheckoutAddressViewModel(
         deleteAddressDisposable?.dispose()
         deleteAddressDisposable = deleteAddress.execute(itemId)
                 .observeOn(mainThreadScheduler)
-                .h { loading.value = false }
-                .u(
+                .doFinally { loading.value = false }
+                .subscribe(
                         { fetchAddressAndParcelPointData() },
                         { error -> log.logError("CheckoutAddressViewModel::deleteAddress::onError", error) }
                 )
@@ -89,7 +89,7 @@ class CheckoutAddressViewModel(
                         .subscribe(
                                 {
                                     val isPickUpEnabled = it.first
-                                    val addresses = it.second.getValueOrEmpty()
+                                    val addresses = it.second.valueOrEmpty
                                     addressViewState.value = CheckoutAddressViewState.Success(addresses)
                                     // Clears the flag set by startValidation only once the reload
                                     // it triggered delivers data.
@@ -158,7 +158,7 @@ class CheckoutAddressViewModel(
         when (action) {
             CheckoutOption.ADD -> {
                 if (data is GalbeRoCard) {
-                    parcelPointEvent.value = Event(data.isParcelPointAvailable())
+                    parcelPointEvent.value = Event(data.isParcelPointAvailable)
                 } else {
                     addAddressEvent.value = Event(Unit)
                 }
@@ -169,6 +169,7 @@ class CheckoutAddressViewModel(
                 val itemId = data as Int
                 deleteAddressById(itemId)
             }
+            else -> {}
         }
     }
 
@@ -194,14 +195,14 @@ class CheckoutAddressViewModel(
         if (it.second) {
             // While checkout validation is in progress, the selection is ignored: no selected
             // event and no tracking.
-            return@R0
+            return@subscribe
         }
         addressSelectedEvent.value = Event(Unit)
         // This is the selectAddress result (first of SelectionValidationPair). Tracking fires only
         // when it is true.
         val isAddressAdded = it.first
         if (isAddressAdded) {
-            tracking.trackInteraction(
+            tracking.trackEvent(
                 SelectAddressEvent(
                     address.addressType,
                     address.addressSecondLine

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.bellefen.android.checkout.domain.data.Cvc
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
-import core.AppLogger
+import app.core.AppLogger
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import catalogue.viewmodel.CatalogueDeepLinkViewModel

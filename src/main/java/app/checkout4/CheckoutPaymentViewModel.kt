@@ -103,6 +103,7 @@ class CheckoutPaymentViewModel(
             payment.actionData == PaymentMethod.CreditCard.name -> when (val gateway = payment.gateway) {
                 is PaymentGateway.Stripe -> stripeSaveForFuture.value = Event(gateway.saveForFuture)
                 is PaymentGateway.BrainTree -> brainTreeSaveForFuture.value = Event(gateway.saveForFuture)
+                else -> {}
             }
         }
     }
@@ -178,11 +179,11 @@ class CheckoutPaymentViewModel(
                 // Payment type 5 also waits for Google Pay readiness, so all three streams must
                 // report before a result is acted on. Checkout succeeds only when selection
                 // succeeded and Google Pay is ready; either failure sets paymentError.
-                selectSubscription = Observable.n(
+                selectSubscription = Observable.combineLatest(
                         selectPaymentMethod.execute(payment),
                         isGooglePayReady.execute(Unit),
                         getIsCheckoutValidationInProgressUseCase.execute(Unit),
-                        ::Triple)
+                        io.reactivex.functions.Function3 { a: Boolean, b: Boolean, c: Boolean -> Triple(a, b, c) })
                         .distinctUntilChanged()
                         .observeOn(mainScheduler)
                         .doOnSubscribe { processing.value = true }
@@ -213,7 +214,7 @@ class CheckoutPaymentViewModel(
                 selectSubscription = Observable.combineLatest(
                         selectPaymentMethod.execute(payment),
                         getIsCheckoutValidationInProgressUseCase.execute(Unit),
-                        ::Pair)
+                        io.reactivex.functions.BiFunction { a: Boolean, b: Boolean -> Pair(a, b) })
                         .distinctUntilChanged()
                         .observeOn(mainScheduler)
                         .doOnSubscribe { processing.value = true }
@@ -239,8 +240,8 @@ class CheckoutPaymentViewModel(
         deleteSubscription?.dispose()
         deleteSubscription = deletePaymentMethods.execute(data)
                 .observeOn(mainScheduler)
-                .h { processing.value = false }
-                .u(Action { log.logDebug("CheckoutPaymentViewModel::deletePayment::subscribe::delete successful") },
+                .doFinally { processing.value = false }
+                .subscribe(Action { log.logDebug("CheckoutPaymentViewModel::deletePayment::subscribe::delete successful") },
                         Consumer { e ->
                             selectedPayment.value = data
                             log.logError("CheckoutPaymentViewModel::deletePayment::onError", e)

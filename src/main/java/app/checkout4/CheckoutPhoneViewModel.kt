@@ -15,13 +15,13 @@ import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
 
-import logging.AppLogger
+import app.core.AppLogger
 
-import text.TextRange
+import androidx.compose.ui.text.TextRange
 
 import io.reactivex.Observable
 
-import input.CouponCode
+import androidx.compose.ui.text.input.TextFieldValue
 
 import io.reactivex.Scheduler
 
@@ -56,7 +56,7 @@ class CheckoutPhoneViewModel(
 
     // region livedata
     private val isValidating = MutableLiveData<Boolean>()
-    private val mobileNumber = MutableLiveData<CouponCode>()
+    private val mobileNumber = MutableLiveData<TextFieldValue>()
     private val phoneCodes = MutableLiveData(listOf<PhoneCode>())
     private val isSubmitting = MutableLiveData<Boolean>()
     private val phoneCodeSelection = MutableLiveData<PhoneCode>()
@@ -67,7 +67,7 @@ class CheckoutPhoneViewModel(
         countriesDisposable?.dispose()
         // The Australia default applies only when selectedCountry completes without emitting. Each
         // emitted country triggers a fresh phone code lookup.
-        countriesDisposable = developerStore.selectedCountry
+        countriesDisposable = developerStore.getSelectedCountry()
             .defaultIfEmpty(Country.Australia(true, isStaging))
             .flatMapSingle { country ->
                 getAvailablePhoneCodesUseCase.execute(country.countryISO3166)
@@ -118,7 +118,7 @@ class CheckoutPhoneViewModel(
 
         // A missing number becomes an empty string and goes through validation like any other
         // input.
-        val phoneNumber = buildPhoneNumber(phoneCodeSelection.value, mobileNumber.value?.code ?: "")
+        val phoneNumber = buildPhoneNumber(phoneCodeSelection.value, mobileNumber.value?.text ?: "")
 
         val isValidPhone = validatePhoneUseCase.execute(phoneNumber)
 
@@ -182,7 +182,7 @@ class CheckoutPhoneViewModel(
     fun getEvents(): LiveData<Event<Unit>> = navigateEvent
     fun getInputError(): LiveData<CheckoutPhoneNumberInputError?> = inputError
     fun getPhoneCode(): LiveData<PhoneCode> = phoneCodeSelection
-    fun getMobileNumber(): LiveData<CouponCode> = mobileNumber
+    fun getMobileNumber(): LiveData<TextFieldValue> = mobileNumber
     fun getIsSubmitting(): LiveData<Boolean> = isSubmitting
 
     fun getIsValidating(): LiveData<Boolean> = isValidating
@@ -205,9 +205,9 @@ class CheckoutPhoneViewModel(
     // endregion
 
     // region phone number editing & formatting
-    fun onMobileNumberChanged(mobileNumber: CouponCode) {
+    fun onMobileNumberChanged(mobileNumber: TextFieldValue) {
         // Surrounding whitespace is dropped before formatting and before the change check below.
-        val unformattedNumber = mobileNumber.code
+        val unformattedNumber = mobileNumber.text
             .trim()
 
         val phoneNumber = buildPhoneNumber(phoneCodeSelection.value, unformattedNumber)
@@ -220,7 +220,7 @@ class CheckoutPhoneViewModel(
 
         // Example: "0412345678" formatted as "0412 345 678" puts the cursor at 12. An unchanged
         // text keeps the user's own selection.
-        this.mobileNumber.value = CouponCode(
+        this.mobileNumber.value = TextFieldValue(
             formattedNumber,
             // Move the cursor to the end when formatting changed the text
             TextRange(formattedNumber.length)

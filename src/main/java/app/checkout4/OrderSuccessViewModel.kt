@@ -143,7 +143,7 @@ class OrderSuccessViewModel(
                     val orderSuccessInfo = getOrderSuccessInfoUseCase.execute(data)
                     // postValue is used because doOnNext runs on whatever thread the use case
                     // emits on, not mainScheduler.
-                    viewState.postValue(OrderSuccessState.Success2(orderSuccessInfo))
+                    viewState.postValue(OrderSuccessState.Success(orderSuccessInfo))
                 }
                 .filter { it.order != null }
                 .map { it.order }
@@ -244,20 +244,20 @@ class OrderSuccessViewModel(
      */
     fun toJalteviaConversion(orderEntity: OrderEntity): JalteviaConversion {
         return JalteviaConversion(
-                transactionId = orderEntity.orderNumber.toString(),
-                currencyCode = "AUD",
+                orderNumber = orderEntity.orderNumber.toString(),
+                currency = "AUD",
                 voucher = orderEntity.couponCode.orEmpty(),
-                items = orderEntity.items.map {
+                conversionItems = orderEntity.items.map {
                     JalteviaConversionItem(
                             unitPrice = it.unitPrice.toString(),
                             category = getTopLevelCategory(it.embedded?.product?.categoryPath.orEmpty()),
                             sku = it.sku,
                             quantity = it.quantity,
-                            product = it.product?.name.orEmpty(),
-                            brand = it.product?.brand?.name.orEmpty(),
+                            productName = it.product?.name.orEmpty(),
+                            brand = it.product?.getBrand()?.name.orEmpty(),
                             discount = (it.originalUnitPrice - it.paidPrice).toString(), // is this difference discount?
-                            sizeDescription = it.size.orEmpty(),
-                            gender = it.product?.gender.orEmpty()
+                            size = it.size.orEmpty(),
+                            itemGender = it.product?.getGender().orEmpty()
                     )
                 }
         )

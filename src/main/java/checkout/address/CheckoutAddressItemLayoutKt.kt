@@ -27,10 +27,10 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.bellefen.android.checkout.domain.data.CheckoutAddress
 import resources.R
-import app.theme.resources.textSpResource
-import app.theme.typography.appTypography
-import app.ui.components.AppRadioButton
-import app.ui.modifiers.offsetBy
+import resources2.textSpResource
+import theme.appTypography
+import app.ui.components.RadioButtonWithText
+import androidx.compose.foundation.layout.offset
 
 @Composable
 private fun CheckoutAddressInfoLayout(
@@ -96,14 +96,14 @@ fun CheckoutAddressItemLayout(
         ) {
             val (rdoGroup, infoAddress, btnDots) = createRefs()
 
-            AppRadioButton(
+            RadioButtonWithText(
                 modifier = Modifier.constrainAs(rdoGroup) {
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
                     // Linking both top and bottom centres the radio button vertically in the row.
                     bottom.linkTo(parent.bottom)
                 },
-                radioButtonModifier = Modifier.size(dimensionResource(id = R.dimen.radio_button_size_medium)),
+                radioModifier = Modifier.size(dimensionResource(id = R.dimen.radio_button_size_medium)),
                 selectedColorRes = R.color.primary_v2,
                 unselectedColorRes = R.color.text,
                 selected = address.selected,
@@ -149,7 +149,7 @@ fun CheckoutAddressItemLayout(
                 DropdownMenu(
                     expanded = isMenuOpen,
                     onDismissRequest = { isMenuOpen = false },
-                    modifier = Modifier.offsetBy(y = dimensionResource(id = R.dimen.spacing))
+                    modifier = Modifier.offset(y = dimensionResource(id = R.dimen.spacing))
                 ) {
                     // The order of this string array matters: the delete entry must be first,
                     // because the click handler below keys on index 0.

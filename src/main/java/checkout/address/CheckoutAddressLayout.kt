@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import checkout.compose.CheckoutActionLayout
-import checkoutui.sectionHeader
+import checkout.compose.CheckoutSectionHeaderLayout
 import com.bellefen.android.checkout.domain.data.CheckoutAddress
 import com.bellefen.android.checkout.domain.data.CheckoutItem
 import com.bellefen.android.checkout.domain.data.CheckoutOption
@@ -39,7 +39,7 @@ fun AddressList(
 ) {
     PullRefreshLayout(
         state = rememberPullRefreshState(refreshing = isRefreshing, onRefresh = onRefresh),
-        refreshing = isRefreshing
+        isRefreshing = isRefreshing
     ) {
         LazyColumn(modifier = Modifier.fillMaxWidth()) {
             // Only the first row draws a divider above itself, so together with the divider after
@@ -50,8 +50,8 @@ fun AddressList(
                     CheckoutOption.ADD -> CheckoutActionLayout(
                         enabled = item.enabled,
                         title = item.actionName ?: "",
-                        icon = item.icon,
-                        color = if (item.enabled) R.color.accent_v2 else R.color.tertiary_black_20
+                        iconRes = item.icon,
+                        tintColorRes = if (item.enabled) R.color.accent_v2 else R.color.tertiary_black_20
                     ) {
                         // The click handler stays attached to disabled rows, so this guard keeps
                         // them from firing; they are also tinted grey.
@@ -63,16 +63,16 @@ fun AddressList(
                     // Anything other than a Boolean in actionData, null included, means the card
                     // starts collapsed.
                     CheckoutOption.INFO -> PickUpLocationInfoCard(
-                        learnMoreByDeafult = (item.actionData as? Boolean)
+                        isSelected = (item.actionData as? Boolean)
                             ?: false,
-                        onInfoCLick = onPickUpLocationCardClicked,
-                        onButtonLearnMoreClick = onParcelPointCardLearnMoreButtonClicked
+                        onItemClicked = onPickUpLocationCardClicked,
+                        onParcelPointLearnMoreButtonClicked = onParcelPointCardLearnMoreButtonClicked
                     )
                     else -> {
                         // A row with no address draws nothing here, but still gets its trailing
                         // divider.
                         item.option.orElse(null)?.let { model ->
-                            CheckoutAddressItemLayout(address = model, onItemClick = {
+                            CheckoutAddressItemLayout(address = model, onItemClicked = {
                                 onSelectAddress(model)
                             }) {
                                 // Deletion passes the address entityId as the action data, not the
@@ -97,7 +97,7 @@ fun CheckoutAddressLayout(
     title: String,
     subtitle: String? = null,
     isRefreshing: Boolean,
-    viewState: CheckoutAddressViewState,
+    viewState: CheckoutAddressViewState?,
     onHeaderClicked: () -> Unit,
     onRetry: () -> Unit,
     onRefresh: () -> Unit,
@@ -114,13 +114,13 @@ fun CheckoutAddressLayout(
         horizontalAlignment = Alignment.Start
     ) {
         // The down chevron turned 180 degrees points up.
-        sectionHeader(
+        CheckoutSectionHeaderLayout(
             title = title,
-            titleStyle = getTypography().sectionTitle.copy(color = colorResource(R.color.secondary_20)),
+            titleStyle = getTypography().bodyMedium.copy(color = colorResource(R.color.secondary_20)),
             backgroundColor = R.color.white,
-            subTitle = subtitle,
-            icon = R.drawable.ic_chevron_down,
-            rotation = 180f,
+            subtitle = subtitle,
+            iconRes = R.drawable.ic_chevron_down,
+            iconRotation = 180f,
             onClick = onHeaderClicked
         )
         // Any other state shows the header alone, with no list or error.
@@ -137,7 +137,7 @@ fun CheckoutAddressLayout(
                 )
             }
             is CheckoutAddressViewState.Error -> {
-                ErrorLayout(onRetry = onRetry)
+                ErrorLayout(onRetryClick = onRetry)
             }
             else -> {/*do nothing*/
             }

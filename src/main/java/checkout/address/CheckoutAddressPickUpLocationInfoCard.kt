@@ -32,7 +32,7 @@ import resources.ColorResources
 import app.resources9.DimenRes
 import app.resources9.DrawableIds
 import resources.StringResources
-import textunit.textUnitResource
+import resources2.textUnitResource
 import theme.typography
 
 @Composable

@@ -51,7 +51,7 @@ fun CheckoutActionLayout(
     )
     Text(
       text = title,
-      style = typography.labelLarge.copy(
+      style = typography.button.copy(
         color = colorResource(if (enabled) ColorResources.accent_v2 else ColorResources.tertiary_black_20),
         fontWeight = FontWeight.Bold
       ),

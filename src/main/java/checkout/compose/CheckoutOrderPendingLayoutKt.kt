@@ -27,8 +27,8 @@ import app.resources9.DimenRes
 import app.resources9.DrawableIds
 import resources.StringResources
 import theme.getTypography
-import components.DefaultButton
-import units.textSpResource
+import app.ui.components.DefaultButton
+import resources2.textSpResource
 
 @Composable
 fun CheckoutOrderPendingLayout(checkMyOrderButtonClicked: () -> Unit) {
@@ -114,7 +114,7 @@ fun CheckoutOrderPendingLayout(checkMyOrderButtonClicked: () -> Unit) {
                 textAlign = TextAlign.Center,
                 style = getTypography().bodyMedium.copy(
                     color = colorResource(id = ColorResources.text),
-                    lineHeight = DimenRes.text_heading_smaller_line_height.textSpResource()
+                    lineHeight = textSpResource(DimenRes.text_heading_smaller_line_height)
                 )
             )
         }
@@ -133,7 +133,7 @@ fun CheckoutOrderPendingLayout(checkMyOrderButtonClicked: () -> Unit) {
                     bottom = dimensionResource(id = DimenRes.page_padding)
                 ),
             text = stringResource(StringResources.check_my_order_status),
-            style = getTypography().labelMedium.copy(color = colorResource(id = ColorResources.white))
+            textStyle = getTypography().labelMedium.copy(color = colorResource(id = ColorResources.white))
         )
     }
 }

@@ -2,7 +2,7 @@ package checkout.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.dialog.clickable
+import androidx.compose.foundation.clickable
 import app.resources9.ColorResources
 import app.resources9.DimenRes
 import app.theme.typography.getTypography
@@ -30,12 +30,12 @@ import androidx.compose.ui.res.painterResource
 @Composable
 fun CheckoutSectionHeaderLayout(
     title: String,
-    titleStyle: TextStyle = getTypography().headline().copy(
+    titleStyle: TextStyle = getTypography().headline.copy(
         color = colorResource(id = ColorResources.text),
         fontWeight = FontWeight.Bold
     ),
     subtitle: String? = null,
-    subtitleStyle: TextStyle = getTypography().body().copy(
+    subtitleStyle: TextStyle = getTypography().body.copy(
         color = colorResource(id = ColorResources.text_secondary)
     ),
     actionText: String? = null,
@@ -49,7 +49,7 @@ fun CheckoutSectionHeaderLayout(
     Column(
         modifier = Modifier
             .background(color = colorResource(id = backgroundColor ?: ColorResources.transparent))
-            .clickable(enabled = onClick != null, onClick = onClick)
+            .clickable(enabled = onClick != null, onClick = { onClick?.invoke() })
             .padding(dimensionResource(id = DimenRes.padding))
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {

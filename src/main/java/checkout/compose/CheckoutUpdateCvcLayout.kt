@@ -19,7 +19,7 @@ import app.resources9.ColorResources
 import app.resources9.DimenRes
 import app.resources9.DrawableIds
 import app.resources9.StringResources
-import app.ui.components.InputTextLayouts
+import app.ui.components.inputTextLayoutWithCallback
 import androidx.compose.material3.Icon
 import androidx.compose.foundation.text.KeyboardOptions
 
@@ -40,20 +40,20 @@ fun CheckoutUpdateCvcLayout(
             )
         )
     ) {
-        InputTextLayouts.inputTextLayoutWithCallback(
+        inputTextLayoutWithCallback(
             Modifier.fillMaxWidth(),
             cvcValue,
             stringResource(id = StringResources.checkout_cvc),
             isError,
             if (isError) stringResource(id = StringResources.checkout_invalid_cvc) else null,
-            onTextChanged = { text: String ->
+            onValueChange = { text: String ->
                 if (text.length <= cvcLength) {
                     cvcValue = text
                     // This fires on every accepted edit, including partial and empty values.
                     onCvcValueEntered(cvcValue)
                 }
             },
-            trailingContent = {
+            trailingIcon = {
                 if (isError) {
                     // The error icon replaces the card-back icon while isError is true.
                     Icon(
@@ -68,7 +68,6 @@ fun CheckoutUpdateCvcLayout(
                     )
                 }
             },
-            contentDescription = stringResource(StringResources.checkout_cvc),
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done

@@ -55,7 +55,7 @@ fun PickQuantityItem(
             text = text,
             color = colorResource(id = ColorResources.primary),
             maxLines = 1,
-            style = typography.bodyLarge
+            style = typography.body1
         )
     }
 }

@@ -22,7 +22,7 @@ import app.resources.ColorResources
 import app.resources9.DimenRes
 import app.resources9.DrawableIds
 import app.resources9.StyleResources
-import app.textunit.textSpResource
+import resources2.textSpResource
 import app.theme.typography.Typography
 import app.ui.components.DefaultButton
 import app.ui.components.ListItemImpression
@@ -83,20 +83,20 @@ fun CampaignInfoLayout(
         )
     ) {
       RenderHtmlTextLayout(
-        text = item.message,
-        color = ColorResources.black,
-        style = StyleResources.XSCopy,
-        linespacing = DimenRes.linespacing_xs,
+        description = item.message,
+        textColor = ColorResources.black,
+        textAppearance = StyleResources.XSCopy,
+        lineSpacing = DimenRes.linespacing_xs,
         gravity = 17,
         textSize = DimenRes.text_size_15,
-        onLinkClicked = { url ->
+        onUrlClick = { url ->
           onDescriptionLinkClicked(url)
         }
       )
     }
     DefaultButton(text = item.cta,
       textStyle = Typography.body.copy(color = colorResource(ColorResources.white)),
-      iconRes = DrawableIds.ic_link_icon,
+      iconResource = DrawableIds.ic_link_icon,
       onClick = {
         onOpenCampaign(item)
       },
@@ -129,9 +129,9 @@ fun CheckoutSuccessCampaignLayout(
   // card.
   val onImpression = remember(onLogImpression, item) { { onLogImpression(item.underlyingCard) } }
   ListItemImpression(
-    number = index,
-    scrollState = state,
-    onImpressed = onImpression
+    index = index,
+    listState = state,
+    onShow = onImpression
   )
 
   // aspectRatio comes before padding, so height is width / 0.8. For example, a width of 320 gives

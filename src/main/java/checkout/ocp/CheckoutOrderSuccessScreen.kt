@@ -15,7 +15,7 @@ import app.ui.components.ErrorLayout
 import app.ui.components.LoadingLayout
 import app.ui.components.ParcelPointDirectionsLayout
 import app.ui.components.createLottieInput
-import app.ui.components.parcelPointNextStepLayout
+import app.ui.components.ParcelPointNextStepLayout
 import com.bellefen.android.checkout.presentation.data.OrderSuccessInfo
 import com.bellefen.android.common.domain.contentcard.data.CampaignCard
 import com.bellefen.android.common.domain.data.LatLong
@@ -82,7 +82,7 @@ fun CheckoutOrderSuccessInformationScreen(
                         onWrongEmailClicked
                     )
                     is OrderSuccessInfo.OrderAddress -> AddressLayout(item, onWrongAddressClicked)
-                    is OrderSuccessInfo.PickUpLocationNextStep -> parcelPointNextStepLayout(
+                    is OrderSuccessInfo.PickUpLocationNextStep -> ParcelPointNextStepLayout(
                         onReadMoreAboutParcelPointClicked
                     )
                     is OrderSuccessInfo.PickUpGetDirections -> ParcelPointDirectionsLayout(
@@ -110,7 +110,7 @@ fun CheckoutOrderSuccessInformationScreen(
                         onCampaignDescriptionLinkClicked,
                         onLogCampaignImpression
                     )
-                    is OrderSuccessInfo.ContactUs -> ContactUsLayout(onContactUsClicked)
+                    is OrderSuccessInfo.ContactUs -> CheckoutSuccessContactUsLayout(onContactUsClicked)
                     else -> {}
                 }
             }
@@ -146,7 +146,7 @@ fun CheckoutOrderSuccessScreen(
     when (state) {
         is OrderSuccessState.Idle -> LoadingLayout()
 
-        is OrderSuccessState.Error -> ErrorLayout(onRetry = { onErrorRetry() })
+        is OrderSuccessState.Error -> ErrorLayout(onRetryClick = { onErrorRetry() })
 
         is OrderSuccessState.Success -> CheckoutOrderSuccessInformationScreen(
             state.orderInfo,

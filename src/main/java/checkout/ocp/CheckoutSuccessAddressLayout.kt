@@ -55,7 +55,7 @@ fun AddressLayout(
             Text(
                 text = stringResource(id = StringResources.checkout_order_success_wrong_address),
                 textAlign = TextAlign.Center,
-                style = getTypography().bodyStyle().copy(colorResource(id = ColorResources.text_dark))
+                style = getTypography().bodyStyle.copy(colorResource(id = ColorResources.text_dark))
             )
             // Half spacing keeps the prompt and the contact text apart within the row.
             Spacer(modifier = Modifier.size(dimensionResource(id = DimenRes.spacing_half)))
@@ -64,7 +64,7 @@ fun AddressLayout(
             Text(stringResource(id = StringResources.contact_us),
                 modifier = Modifier.clickable { onWrongAddressClicked() },
                 textAlign = TextAlign.Center,
-                style = getTypography().actionStyle().copy(
+                style = getTypography().bodyStyle.copy(
                     colorResource(id = ColorResources.text_dark),
                     textDecoration = TextDecoration.Underline
                 )

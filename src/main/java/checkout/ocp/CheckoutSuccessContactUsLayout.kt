@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.resources.ColorResources
 import app.resources9.DimenRes
 import app.resources.StringResources
-import app.theme.typography.typography
+import theme.typography
 import app.ui.components.DefaultSecondaryButton
 import java.util.Locale
 

@@ -25,9 +25,9 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.resources.ColorResources
 import app.resources9.DimenRes
 import app.resources.StringResources
-import app.theme.typography.appTypography
+import theme.appTypography
 import app.ui.components.TornEdgeCard
-import app.ui.resources.textSpResource
+import resources2.textSpResource
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieAnimationState

@@ -28,7 +28,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.bellefen.android.checkout.presentation.data.OrderSuccessInfo
 import resources2.textSpResource
-import app.theme.typography.typography
+import theme.typography
 import app.resources9.ColorResources
 import app.resources9.DimenRes
 import app.resources9.DrawableIds
@@ -67,7 +67,7 @@ fun CheckoutSuccessParcelItemLayout(
                 modifier = Modifier
                     .padding(horizontal = dimensionResource(id = DimenRes.padding))
                     .fillMaxWidth(),
-                style = typography.heading().copy(colorResource(id = ColorResources.dark_grey))
+                style = typography.heading.copy(colorResource(id = ColorResources.dark_grey))
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = DimenRes.spacing)))
             // The partner header and the footer after the products both depend on fromSupplier, so
@@ -78,7 +78,7 @@ fun CheckoutSuccessParcelItemLayout(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = dimensionResource(id = DimenRes.padding)),
-                    style = typography.heading().copy(colorResource(id = ColorResources.text_dark))
+                    style = typography.heading.copy(colorResource(id = ColorResources.text_dark))
                 )
                 Spacer(modifier = Modifier.height(dimensionResource(id = DimenRes.spacing_small)))
             }
@@ -92,14 +92,14 @@ fun CheckoutSuccessParcelItemLayout(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = dimensionResource(id = DimenRes.padding)),
-                style = typography.body().copy(colorResource(id = ColorResources.text_dark))
+                style = typography.body.copy(colorResource(id = ColorResources.text_dark))
             )
             CheckoutSuccessParcelProductsLayout(parcel)
             if (parcel.fromSupplier) {
                 Text(
                     text = stringResource(id = StringResources.checkout_order_success_parcel_from_partner),
                     modifier = Modifier.padding(start = dimensionResource(id = DimenRes.padding)),
-                    style = typography.body().copy(
+                    style = typography.body.copy(
                         color = colorResource(id = ColorResources.dark_grey),
                         fontSize = textSpResource(DimenRes.text_size_13)
                     )
@@ -159,7 +159,7 @@ fun CheckoutSuccessParcelProductsLayout(parcel: OrderSuccessInfo.Parcel) {
                                     .align(Alignment.BottomEnd)
                                     .background(colorResource(id = ColorResources.white_75))
                                     .padding(dimensionResource(id = DimenRes.spacing_small)),
-                                style = typography.label().copy(
+                                style = typography.label.copy(
                                     colorResource(id = ColorResources.text_dark),
                                     fontWeight = FontWeight.Bold
                                 )

@@ -23,7 +23,7 @@ import app.resources9.ColorResources
 import app.resources9.DimenRes
 import app.resources9.DrawableIds
 import app.resources9.StringResources
-import app.theme.typography.typography
+import theme.typography
 import app.ui.components.DefaultSecondaryButton
 import com.bellefen.android.checkout.presentation.data.OrderSuccessInfo
 

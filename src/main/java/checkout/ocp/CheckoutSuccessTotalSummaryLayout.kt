@@ -17,7 +17,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.bellefen.android.checkout.presentation.data.OrderSuccessInfo
-import components.DefaultButton
+import app.ui.components.DefaultButton
 import resources.R
 import app.theme.typography.Typography
 import java.util.Locale

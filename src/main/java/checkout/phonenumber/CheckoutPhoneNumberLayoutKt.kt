@@ -37,8 +37,9 @@ import app.resources9.ColorResources
 import app.resources9.DimenRes
 import app.resources9.DrawableIds
 import app.resources.StringResources
-import app.ui.components.ButtonsLayout
-import app.ui.components.InputTextLayouts
+import app.ui.components.DefaultButton
+import app.ui.components.actionTextLayout
+import app.ui.components.inputTextLayout
 import app.ui.components.SelectableDropdownMenu
 import checkout.compose.CheckoutSectionHeaderLayout
 import com.bellefen.android.checkout.presentation.data.CheckoutPhoneNumberInputError
@@ -65,12 +66,12 @@ fun CheckoutPhoneNumberLayout(
         horizontalAlignment = Alignment.Start
     ) {
 
-        CheckoutSectionHeaderLayout.sectionHeader(
-            headerText = stringResource(StringResources.checkout_phone_title),
+        CheckoutSectionHeaderLayout(
+            title = stringResource(StringResources.checkout_phone_title),
             backgroundColor = ColorResources.white,
             iconRes = DrawableIds.ic_chevron_down,
-            iconAngle = 180F,
-            onHeaderClicked = onHeaderClicked
+            iconRotation = 180F,
+            onClick = onHeaderClicked
         )
         PhoneNumberInputLayout(
             phoneCode,
@@ -131,22 +132,22 @@ fun PhoneNumberInputLayout(
                     // With no phone code selected the text is empty, leaving only the country
                     // hint. Each click toggles the menu, so a second click on the field closes it
                     // again.
-                    InputTextLayouts.actionTextLayout(
-                        text = phoneCode?.text ?: "",
-                        hintText = stringResource(id = StringResources.checkout_phone_title_country),
+                    actionTextLayout(
+                        value = phoneCode?.text ?: "",
+                        labelTitle = stringResource(id = StringResources.checkout_phone_title_country),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
-                        onTextFieldClicked = {  isDropdownExpanded = !isDropdownExpanded  },
+                        onClick = {  isDropdownExpanded = !isDropdownExpanded  },
                         trailingIcon = { Icon(Icons.Filled.ArrowDropDown, contentDescription = "") }
                     )
 
                     // The selected code goes straight to the caller. The shown value only changes
                     // when the caller passes a new phoneCode back in.
-                    SelectableDropdownMenu.showDropdownMenu(
-                        isDropdownExpanded = isDropdownExpanded,
-                        menuItems = availablePhoneCodes,
-                        onDismissRequest = { isDropdownExpanded = false },
-                        onMenuItemClick = onPhoneCodeSelected
+                    SelectableDropdownMenu(
+                        expanded = isDropdownExpanded,
+                        items = availablePhoneCodes,
+                        onDismiss = { isDropdownExpanded = false },
+                        onItemSelected = onPhoneCodeSelected
                     )
 
                 }
@@ -157,19 +158,18 @@ fun PhoneNumberInputLayout(
 
                 // weight(1f) gives the number field all row width left after the fixed-width code
                 // box and the spacer.
-                InputTextLayouts.inputTextLayout(
+                inputTextLayout(
                     modifier = Modifier.focusRequester(requester).weight(1f),
-                    currentValue = phoneNumber,
-                    hintText = stringResource(id = StringResources.checkout_phone_title_mobile),
+                    value = phoneNumber,
+                    labelTitle = stringResource(id = StringResources.checkout_phone_title_mobile),
                     isError = error != null,
-                    errorText = when(error) {
+                    supportingText = when(error) {
                         is CheckoutPhoneNumberInputError.Invalid -> stringResource(StringResources.invalid_phone)
                         is CheckoutPhoneNumberInputError.Generic -> stringResource(StringResources.generic_server_error)
                         // No error means no error text, matching isError being false.
                         null -> null
                     },
-                    onValueChanged = onMobileChanged,
-                    maskPattern = phoneCode?.numberFormat ?: "",
+                    onValueChange = onMobileChanged,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Phone,
                         imeAction = ImeAction.Done
@@ -188,14 +188,14 @@ fun PhoneNumberInputLayout(
                 }
             }
 
-            ButtonsLayout.DefaultButton(
+            DefaultButton(
                 modifier = Modifier
                     .padding(horizontal = dimensionResource(DimenRes.spacing_double))
                     .fillMaxWidth()
                     .testTag("ADD_BUTTON"),
                 text = stringResource(id = StringResources.add),
-                onButtonClick = onAddButtonClicked,
-                paddingValues = PaddingValues(
+                onClick = onAddButtonClicked,
+                contentPadding = PaddingValues(
                     dimensionResource(DimenRes.page_padding),
                     dimensionResource(DimenRes.page_padding_minus)
                 )

@@ -25,7 +25,7 @@ import app.resources9.DimenRes
 import app.resources9.DrawableIds
 import app.resources9.StringResources
 import app.theme.typography.typography
-import app.ui.button.DefaultButton
+import app.ui.components.DefaultButton
 import checkout.compose.CheckoutSectionHeaderLayout
 import com.stripe.android.model.CardParams
 
@@ -54,11 +54,11 @@ fun AddCardViaStripeLayout(
     ) {
         CheckoutSectionHeaderLayout(
             title = stringResource(id = StringResources.checkout_payment_title),
-            hint = stringResource(id = StringResources.checkout_payment_hint),
-            hintStyle = typography.bodyLarge.copy(color = colorResource(id = ColorResources.secondary_20)),
+            subtitle = stringResource(id = StringResources.checkout_payment_hint),
+            subtitleStyle = typography.body1.copy(color = colorResource(id = ColorResources.secondary_20)),
             backgroundColor = ColorResources.white,
-            expandIcon = DrawableIds.ic_chevron_down,
-            rotationAngle = 180F,
+            iconRes = DrawableIds.ic_chevron_down,
+            iconRotation = 180F,
             onClick = onHeaderClicked
         )
 
@@ -139,7 +139,7 @@ fun SaveCardLayout(
                 start.linkTo(parent.start)
                 width = Dimension.fillToConstraints
             },
-            style = typography.bodyLarge.copy(
+            style = typography.body1.copy(
                 color = colorResource(id = ColorResources.text_secondary)
             )
         )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.checkout.R
-import app.theme.typography.appTypography
+import theme.appTypography
 
 /**
  * Each lambda is created once when the object initializes, so every caller passing it gets the
@@ -20,21 +20,21 @@ object CheckoutAddAddressComposables {
     val companyNameLabelLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.company_name_input_label),
-            style = appTypography.labelStyle()
+            style = appTypography.labelStyle
         )
     }
 
     val contactNameLabelLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.contact_name_input_label),
-            style = appTypography.labelStyle()
+            style = appTypography.labelStyle
         )
     }
 
     val addressLabelLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.address_input_label),
-            style = appTypography.labelStyle()
+            style = appTypography.labelStyle
         )
     }
 

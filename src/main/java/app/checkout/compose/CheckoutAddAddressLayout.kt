@@ -31,11 +31,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import components.DefaultButton
+import app.ui.components.DefaultButton
 import app.ui.components.RadioButtonWithText
 import app.ui.components.SimpleTextField
-import modifiers.clickable
-import typography.getTypography
+import androidx.compose.foundation.clickable
+import app.theme.typography.getTypography
 import com.bellefen.android.checkout.presentation.data.AddAddressInputError
 import com.bellefen.android.common.domain.data.AddressType
 import resources.ColorResources
@@ -62,15 +62,15 @@ private fun AddressTypeSelectorLayout(addressType: AddressType, onSelectAddressT
                 .weight(1f)
         ) {
             RadioButtonWithText(
-                radioButtonModifier = Modifier
+                radioModifier = Modifier
                     .size(dimensionResource(id = DimenRes.radio_button_size_medium)),
                 selected = addressType == AddressType.HOME,
-                selectedColor = ColorResources.primary_v2,
-                unselectedColor = ColorResources.text,
-                labelStyle = getTypography().body1.copy(color = colorResource(id = ColorResources.on_surface_v2)),
-                labelModifier = Modifier
+                selectedColorRes = ColorResources.primary_v2,
+                unselectedColorRes = ColorResources.text,
+                textStyle = getTypography().body1.copy(color = colorResource(id = ColorResources.on_surface_v2)),
+                textModifier = Modifier
                     .padding(start = dimensionResource(id = DimenRes.spacing_half)),
-                label = stringResource(id = StringResources.home_address),
+                text = stringResource(id = StringResources.home_address),
                 onClick = { onSelectAddressType(AddressType.HOME) }
             )
         }
@@ -80,14 +80,14 @@ private fun AddressTypeSelectorLayout(addressType: AddressType, onSelectAddressT
                 .weight(1f)
         ) {
             RadioButtonWithText(
-                radioButtonModifier = Modifier
+                radioModifier = Modifier
                     .size(dimensionResource(id = DimenRes.radio_button_size_medium)),
                 selected = addressType == AddressType.OFFICE,
-                selectedColor = ColorResources.primary_v2,
-                unselectedColor = ColorResources.text,
-                label = stringResource(id = StringResources.work_address),
-                labelStyle = getTypography().body1.copy(color = colorResource(id = ColorResources.on_surface_v2)),
-                labelModifier = Modifier
+                selectedColorRes = ColorResources.primary_v2,
+                unselectedColorRes = ColorResources.text,
+                text = stringResource(id = StringResources.work_address),
+                textStyle = getTypography().body1.copy(color = colorResource(id = ColorResources.on_surface_v2)),
+                textModifier = Modifier
                     .padding(start = dimensionResource(id = DimenRes.spacing_half)),
                 onClick = { onSelectAddressType(AddressType.OFFICE) }
             )
@@ -127,11 +127,11 @@ fun CheckoutAddAddressLayout(
         // A 180° rotation turns the down chevron to point up, marking the section as open.
         CheckoutSectionHeaderLayout(
             title = title,
-            placeHolderText = stringResource(id = StringResources.checkout_address_hint_with_pick_up_location),
-            placeHolderTextStyle = getTypography().body1.copy(color = colorResource(id = ColorResources.secondary_20)),
+            subtitle = stringResource(id = StringResources.checkout_address_hint_with_pick_up_location),
+            subtitleStyle = getTypography().body1.copy(color = colorResource(id = ColorResources.secondary_20)),
             backgroundColor = ColorResources.white,
-            drawableRes = DrawableIds.ic_chevron_down,
-            rotation = 180.0f,
+            iconRes = DrawableIds.ic_chevron_down,
+            iconRotation = 180.0f,
             onClick = onHeaderClicked
         )
         // Padding comes before verticalScroll, so the inset stays fixed and only the content

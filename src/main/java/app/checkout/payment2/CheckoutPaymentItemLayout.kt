@@ -24,8 +24,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
-import app.dialog.clickable
-import app.dialog.symmetricPadding
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
 import app.theme.typography.typography
 import app.resources9.ColorResources
 import app.resources9.DimenRes
@@ -144,7 +144,7 @@ internal fun CheckoutPaymentItemLayout(
                     expanded = isMenuExpanded.value,
                     onDismissRequest = { isMenuExpanded.value = false },
                     modifier = Modifier
-                        .symmetricPadding(vertical = dimensionResource(DimenRes.spacing))
+                        .padding(vertical = dimensionResource(DimenRes.spacing))
                 ) {
                     // Entries come from a string array and are matched by position, not by text.
                     stringArrayResource(LayoutRes.payment_context_menu).forEachIndexed { index, item ->

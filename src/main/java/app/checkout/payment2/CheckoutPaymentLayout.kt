@@ -17,7 +17,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 
 import checkout.compose.CheckoutActionLayout
-import checkout.compose.CheckoutSectionHeader
+import checkout.compose.CheckoutSectionHeaderLayout
 
 import com.bellefen.android.checkout.domain.data.CheckoutItem
 import com.bellefen.android.checkout.domain.data.CheckoutOption
@@ -30,7 +30,7 @@ import app.ui.components.PullRefreshLayout
 
 import app.resources.R
 
-import app.ui.theme.appTypography
+import theme.appTypography
 
 @Composable
 fun CheckoutPaymentLayout(
@@ -52,16 +52,16 @@ fun CheckoutPaymentLayout(
     ) {
         val headerText = stringResource(id = R.string.checkout_payment_title)
         // The down chevron is turned 180 degrees, so it points up.
-        CheckoutSectionHeader(
-            headerText = headerText,
-            subheaderText = subtitle,
-            style = appTypography.subtitle1.copy(
+        CheckoutSectionHeaderLayout(
+            title = headerText,
+            subtitle = subtitle,
+            titleStyle = appTypography.subtitle1.copy(
                 color = colorResource(
                     id = R.color.secondary_20
                 )
             ),
-            iconBackground = R.color.white,
-            iconId = R.drawable.ic_chevron_down,
+            backgroundColor = R.color.white,
+            iconRes = R.drawable.ic_chevron_down,
             iconRotation = 180f,
             onClick = onHeaderClicked
         )
@@ -80,7 +80,7 @@ fun CheckoutPaymentLayout(
                 )
             }
             is CheckoutPaymentViewState.Error -> {
-                ErrorLayout(onRetry = onRetry)
+                ErrorLayout(onRetryClick = onRetry)
             }
             else -> {
             }
@@ -108,7 +108,7 @@ fun PaymentListLayout(
 
     PullRefreshLayout(
         state = state,
-        refreshing = editMode
+        isRefreshing = editMode
     ) {
         LazyColumn(
             modifier = Modifier.fillMaxSize()
@@ -123,9 +123,9 @@ fun PaymentListLayout(
                         CheckoutOption.ADD -> {
                             CheckoutActionLayout(
                                 true,
-                                headerText = item.actionName?.uppercase() ?: "",
-                                iconId = item.icon,
-                                onAction = { onActionClicked(item) }
+                                title = item.actionName?.uppercase() ?: "",
+                                iconRes = item.icon,
+                                onItemClicked = { onActionClicked(item) }
                             )
                             DividerLayout()
                         }
@@ -133,7 +133,7 @@ fun PaymentListLayout(
                         // Unlike ADD and CHOOSE, INFO is drawn with no divider after it.
                         CheckoutOption.INFO -> {
                             CheckoutSecurePaymentLayout(
-                                onPrivacyPolicyClicked = { onOpenPrivacyPolicyLink() }
+                                onOpenPrivacyPolicyLink = { onOpenPrivacyPolicyLink() }
                             )
                         }
 
@@ -142,9 +142,9 @@ fun PaymentListLayout(
                             // the divider below it is still drawn.
                             item.option.valueOrNull()?.let { payment ->
                                 CheckoutPaymentItemLayout(
-                                    item = payment,
-                                    onSelect = onItemClicked,
-                                    onDelete = onDeleteAddressClicked
+                                    payment = payment,
+                                    onItemClicked = onItemClicked,
+                                    onDeleteAddressClicked = onDeleteAddressClicked
                                 )
                             }
                             DividerLayout()

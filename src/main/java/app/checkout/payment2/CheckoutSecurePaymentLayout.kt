@@ -23,8 +23,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import app.resources9.R
-import app.theme.dimens.textSpResource
-import app.theme.typography.typography
+import resources2.textSpResource
+import theme.typography
 
 /**
  * Shows a lock icon with the uppercased secure-checkout label, then a centred security notice

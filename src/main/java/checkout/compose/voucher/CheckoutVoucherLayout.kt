@@ -27,9 +27,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
-import components.DefaultButton
-import components.DefaultCheckbox
-import app.ui.components.SimpleTextField
+import app.ui.components.DefaultButton
+import app.ui.components.DefaultCheckbox
+import androidx.compose.material.TextField
 import checkout.compose.CheckoutSectionHeaderLayout
 import resources.ColorResources
 import app.resources9.DimenRes
@@ -68,8 +68,8 @@ internal fun CheckoutVoucherLayout(
         // section header
         CheckoutSectionHeaderLayout(
             title = stringResource(id = StringIds.checkout_voucher_title),
-            style = Typography.bodyMedium.copy(color = colorResource(id = ColorResources.secondary_20)),
-            backgroundColorRes = ColorResources.white,
+            titleStyle = Typography.bodyMedium.copy(color = colorResource(id = ColorResources.secondary_20)),
+            backgroundColor = ColorResources.white,
             iconRes = DrawableIds.ic_chevron_down,
             iconRotation = 180f,
             onClick = onHeaderClicked
@@ -82,16 +82,14 @@ internal fun CheckoutVoucherLayout(
                 .padding(vertical = dimensionResource(id = DimenRes.spacing_double))
         ) {
             // voucher code
-            SimpleTextField(
+            TextField(
                 value = voucherCode,
                 onValueChange = {
                     onVoucherTextChanged(it)
                 },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = dimensionResource(id = DimenRes.spacing_double)),
-                textFieldModifier = Modifier
-                    .fillMaxWidth()
+                    .padding(horizontal = dimensionResource(id = DimenRes.spacing_double))
                     .focusRequester(voucherFocusRequester),
                 label = {
                     Text(
@@ -115,8 +113,7 @@ internal fun CheckoutVoucherLayout(
                         )
                     }
                 },
-                hasPlaceholder = voucherPlaceholder != null,
-                placeholder = voucherPlaceholder ?: "",
+                placeholder = voucherPlaceholder?.let { { Text(it) } },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Done

@@ -30,14 +30,12 @@ import androidx.compose.ui.res.colorResource
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import analytics.AnalyticsTracker
-import com.bellefen.android.common.address.presentation.PickAddressActivity
+import com.bellefen.android.common.domain.utils.FraudDetector
 import com.bellefen.android.common.domain.data.Address
 import com.bellefen.android.common.domain.data.AddressType
 import com.bellefen.android.common.domain.tracking.PageName
-import com.bellefen.android.common.domain.tracking.Tracker
+import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.galbero.domain.data.PickUpLocation
-import com.bellefen.android.galbero.presentation.GalbeRoActivity
 import checkout.events.AddAddressScreen
 import checkout.events.CheckoutLinkEvent
 import app.dialog.setFragmentContentWithMdcTheme
@@ -45,7 +43,7 @@ import javax.inject.Inject
 import app.checkout.compose.CheckoutAddAddressLayout
 import resources.R
 import app.checkout4.AddAddressViewModel
-import widgets.LoadingIndicator
+import app.ui.components.LoadingLayout
 
 class AddAddressFragment : CheckoutDetailFragment() {
     companion object {
@@ -64,10 +62,10 @@ class AddAddressFragment : CheckoutDetailFragment() {
     }
 
     @Inject
-    lateinit var tracking: Tracker
+    lateinit var tracking: Tracking
 
     @Inject
-    lateinit var fraudDetector: AnalyticsTracker
+    lateinit var fraudDetector: FraudDetector
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -107,13 +105,14 @@ class AddAddressFragment : CheckoutDetailFragment() {
     }
 
     private fun openAddressPicker() {
-        val intent = Intent(context, PickAddressActivity::class.java)
+        // PickAddressActivity (P04) and GalbeRoActivity (P09) by class name, as MainActivity starts checkout.
+        val intent = Intent().setClassName(requireContext(), "com.bellefen.android.common.address.presentation.PickAddressActivity")
         addressPickerLauncher.launch(intent)
     }
 
     private fun openGalbeRo() {
-        tracking.trackInteraction(CheckoutLinkEvent.ClickAddPickUpLocationEvent())
-        val intent = Intent(activity, GalbeRoActivity::class.java)
+        tracking.trackEvent(CheckoutLinkEvent.ClickAddPickUpLocationEvent())
+        val intent = Intent().setClassName(requireContext(), "com.bellefen.android.galbero.presentation.GalbeRoActivity")
         // Bundle.getBoolean reads false when the flag was passed to newInstance as null, so the
         // picker never sees a null value.
         intent.putExtra(
@@ -157,9 +156,9 @@ class AddAddressFragment : CheckoutDetailFragment() {
 
     override fun onResume() {
         super.onResume()
-        tracking.trackScreen(AddAddressScreen())
+        tracking.trackEvent(AddAddressScreen())
         // Both trackers fire on every resume, including a return from either picker.
-        fraudDetector.trackPageOption(PageName.ADDRESS.titlePage)
+        fraudDetector.trackPage(PageName.ADDRESS.titlePage)
     }
 
     @Composable
@@ -174,16 +173,16 @@ class AddAddressFragment : CheckoutDetailFragment() {
         // The observer is tied to the view lifecycle, and getContentIfNotHandled keeps a save
         // result from being handled twice when it is observed again.
         LaunchedEffect(Unit) {
-            viewModel.addressSavedEvent.observe(viewLifecycleOwner) { event ->
+            viewModel.resultEvent.observe(viewLifecycleOwner) { event ->
                 event.getContentIfNotHandled()?.let { isSaved ->
                     val checkoutActivity = activity as? CheckoutActivity
                     if (isSaved) {
-                        checkoutActivity?.onAddressSaved()
+                        checkoutActivity?.refreshCheckout()
                     } else {
                         // A failed save reports the failure and then leaves the screen. Without a
                         // CheckoutActivity host, nothing happens.
                         checkoutActivity?.let {
-                            it.onAddressNotSaved()
+                            it.showAddressSyncError()
                             it.onBackPressed()
                         }
                     }
@@ -199,17 +198,17 @@ class AddAddressFragment : CheckoutDetailFragment() {
         val inputError by viewModel.inputError.observeAsState()
         CheckoutAddAddressLayout(
             title = getString(R.string.checkout_address_title),
-            isPickupAddress = isPickupAddress,
+            isAddressSelected = isPickupAddress,
             addressType = addressType,
             companyName = companyName,
-            recipientName = recipientName,
+            contactName = recipientName,
             address = addressText,
-            inputError = inputError,
-            onBackPress = { activity?.onBackPressed() },
-            onAddressTypeChanged = { viewModel.setAddressType(it) },
-            onCompanyNameChanged = { viewModel.setCompanyName(it) },
-            onRecipientNameChanged = { viewModel.setRecipientName(it) },
-            onAddressClick = {
+            addAddressInputError = inputError,
+            onHeaderClicked = { activity?.onBackPressed() },
+            onSelectAddressType = { viewModel.setAddressType(it) },
+            onCompanyTextChanged = { viewModel.setCompanyName(it) },
+            onNameTextChanged = { viewModel.setRecipientName(it) },
+            onAddressClicked = {
                 if(viewModel.isPickupAddress.value == true) {
                     openGalbeRo()
                 } else {
@@ -217,12 +216,12 @@ class AddAddressFragment : CheckoutDetailFragment() {
                 }
                 softwareKeyboardController?.hide()
             },
-            onActionClick = {
+            onSaveAddress = {
                 viewModel.submit()
             },
         )
         // The overlay is drawn after the layout, so it sits on top of it.
-        val isLoading by viewModel.isLoading.observeAsState(false)
+        val isLoading by viewModel.submitting.observeAsState(false)
         if (isLoading) {
             // Dimmed overlay that swallows touches on the content below while loading.
             Box(
@@ -236,7 +235,7 @@ class AddAddressFragment : CheckoutDetailFragment() {
                     ),
                 contentAlignment = Alignment.Center
             ) {
-                LoadingIndicator()
+                LoadingLayout()
             }
         }
     }

@@ -248,13 +248,13 @@ class CheckoutActivity : BaseActivity() {
                 }
             }
             2 -> {
-                frag = CheckoutPaymentFragment.newInstance()
+                frag = CheckoutPaymentFragment.create()
             }
             3 -> {
-                frag = CheckoutVoucherFragment.newInstance()
+                frag = CheckoutVoucherFragment.create()
             }
             6 -> {
-                frag = CheckoutPhoneNumberFragment.newInstance()
+                frag = CheckoutPhoneNumberFragment.create()
             }
         }
 

@@ -1,6 +1,6 @@
 package com.bellefen.android.checkout.presentation
 
-import address.mapping.AnalyticsTracker
+import com.bellefen.android.common.domain.utils.FraudDetector
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -32,14 +32,14 @@ import checkout.address.CheckoutAddressLayout
 import checkout.events.AccountAddressesScreen
 import checkout.events.ChangeAddressEvent
 import com.bellefen.android.common.domain.tracking.PageName
-import com.bellefen.android.common.domain.tracking.Tracker
+import com.bellefen.android.common.domain.tracking.Tracking
 import resources.ColorResources
 
 class CheckoutAddressFragment : CheckoutDetailFragment() {
 
-    lateinit var tracking: Tracker
+    lateinit var tracking: Tracking
 
-    lateinit var fraudDetector: AnalyticsTracker
+    lateinit var fraudDetector: FraudDetector
 
     lateinit var createParcelPointInfoIntent: (Context, String) -> Intent
 
@@ -68,23 +68,23 @@ class CheckoutAddressFragment : CheckoutDetailFragment() {
             // Both titles hold string resource ids. The value from addressTitle feeds
             // currentAddressTitle, addressHint feeds changeAddressTitle, and a null id gives an
             // empty title.
-            val addressTitle by viewModel.addressHint.observeAsState()
-            val versionText by viewModel.addressTitle.observeAsState()
-            val addressViewState by viewModel.addressViewState.observeAsState()
+            val addressTitle by viewModel.getAddressHint().observeAsState()
+            val versionText by viewModel.getAddressTitle().observeAsState()
+            val addressViewState by viewModel.getAddressViewState().observeAsState()
             // Defaults to false so the parcel point modal stays hidden until the first value
             // arrives.
-            val isValidating by viewModel.isValidating.observeAsState(false)
+            val isValidating by viewModel.getIsValidating().observeAsState(false)
 
             CheckoutAddressLayout(
-                currentAddressTitle = versionText?.let { stringResource(it) }.orEmpty(),
-                changeAddressTitle = addressTitle?.let { stringResource(it) }.orEmpty(),
-                isShowingParcelPointModal = isValidating,
-                addressViewState = addressViewState,
-                unreachableAddressTapped = { exitCheckout() },
-                reloadAddressTapped = { viewModel.resetAndReload() },
-                confirmedParcelPointResult = { viewModel.startValidation() },
-                parcelPointModalShown = { viewModel.postParcelPointAvailable(it) },
-                infoIconClicked = {
+                title = versionText?.let { stringResource(it) }.orEmpty(),
+                subtitle = addressTitle?.let { stringResource(it) }.orEmpty(),
+                isRefreshing = isValidating,
+                viewState = addressViewState,
+                onHeaderClicked = { exitCheckout() },
+                onRetry = { viewModel.resetAndReload() },
+                onRefresh = { viewModel.startValidation() },
+                onPickUpLocationCardClicked = { viewModel.postParcelPointAvailable(it) },
+                onParcelPointCardLearnMoreButtonClicked = {
                     context?.let {
                         // Skipped when the fragment is detached and context is null.
                         startActivity(
@@ -92,16 +92,16 @@ class CheckoutAddressFragment : CheckoutDetailFragment() {
                         )
                     }
                 },
-                addressOptionTapped = { option, address ->
+                onActionClicked = { option, address ->
                     viewModel.handleAction(option, address)
                 },
-                addressTapped = { address ->
+                onSelectAddress = { address ->
                     viewModel.selectAddress(address)
                 }
             )
 
             // A null value (nothing emitted yet) counts as not loading.
-            val isLoading by viewModel.loading.observeAsState()
+            val isLoading by viewModel.getLoading().observeAsState()
             if (isLoading == true) {
                 // Drawn after the layout so it sits on top, and noRippleClickable swallows taps on
                 // the content beneath while loading.
@@ -123,35 +123,35 @@ class CheckoutAddressFragment : CheckoutDetailFragment() {
      */
     override fun onResume() {
         super.onResume()
-        tracking.trackScreen(AccountAddressesScreen())
-        fraudDetector.trackScreen(PageName.ADDRESSES.titlePage)
+        tracking.trackEvent(AccountAddressesScreen())
+        fraudDetector.trackPage(PageName.ADDRESSES.titlePage)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bound to viewLifecycleOwner so observers drop with the view and are re-added on the next
         // onViewCreated. Only a non-null contentIfNotHandled triggers navigation.
-        viewModel.addressSelectedEvent.observe(viewLifecycleOwner) { result ->
-            result.contentIfNotHandled?.let {
+        viewModel.getAddressSelectedEvent().observe(viewLifecycleOwner) { result ->
+            result.getContentIfNotHandled()?.let {
                 exitCheckout()
             }
         }
-        viewModel.addAddressEvent.observe(viewLifecycleOwner) { result ->
-            result.contentIfNotHandled?.let {
+        viewModel.getAddAddressEvent().observe(viewLifecycleOwner) { result ->
+            result.getContentIfNotHandled()?.let {
                 (activity as? CheckoutActivity)?.showFragment(
                     AddAddressFragment.newInstance(false),
                     "ADD_ADDRESS"
                 )
-                tracking.trackInteraction(ChangeAddressEvent())
+                tracking.trackEvent(ChangeAddressEvent())
             }
         }
-        viewModel.parcelPointEvent.observe(viewLifecycleOwner) { result ->
-            result.contentIfNotHandled?.let { shouldAutomaticallySave ->
+        viewModel.getParcelPointEvent().observe(viewLifecycleOwner) { result ->
+            result.getContentIfNotHandled()?.let { shouldAutomaticallySave ->
                 (activity as? CheckoutActivity)?.showFragment(
                     AddAddressFragment.newInstance(true, shouldAutomaticallySave),
                     "ADD_ADDRESS"
                 )
-                tracking.trackInteraction(ChangeAddressEvent())
+                tracking.trackEvent(ChangeAddressEvent())
             }
         }
     }

@@ -11,7 +11,6 @@ import com.bellefen.android.common.domain.di.qualifiers.Tracker
 import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.utils.Action
 import com.bellefen.android.common.utils.Callback
-import com.bellefen.android.galbero.presentation.GalbeRoActivity
 import javax.inject.Inject
 
 /**
@@ -48,7 +47,8 @@ class CheckoutDeliveryFragment : CheckoutDetailFragment() {
         viewModel.close = Callback { activity?.onBackPressed() }
         viewModel.openAtls = Action { delivery -> SelectAtlDialog.newInstance(delivery).show(childFragmentManager, TAG_SELECT_ATL) }
         viewModel.openPickupMap = { query ->
-            startActivity(Intent(activity, GalbeRoActivity::class.java).putExtra(GalbeRoActivity.EXTRA_QUERY, query))
+            // GalbeRoActivity (P09) by class name, as MainActivity starts checkout; its EXTRA_QUERY key.
+            startActivity(Intent().setClassName(requireContext(), "com.bellefen.android.galbero.presentation.GalbeRoActivity").putExtra("EXTRA_QUERY", query))
         }
         viewModel.setSupplierName(arguments?.getString(KEY_SUPPLIER))
         return binding.root

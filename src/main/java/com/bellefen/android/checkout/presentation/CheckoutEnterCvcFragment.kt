@@ -32,12 +32,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import buttons.DefaultButton
+import app.ui.components.DefaultButton
 import checkout.compose.CheckoutUpdateCvcLayout
 import app.dialog.setFragmentContentWithMdcTheme
-import textunit.textUnitResource
-import typography.appFontFamily
-import typography.appTypography
+import resources2.textUnitResource
+import app.theme.typography.interFontFamily as appFontFamily
+import theme.appTypography
 import app.checkout4.CheckoutEnterCvcViewModel
 import java.util.Locale
 import javax.inject.Inject
@@ -59,8 +59,8 @@ class CheckoutEnterCvcFragment : CheckoutDetailFragment() {
         return setFragmentContentWithMdcTheme {
             // Both start as false, so no error shows and the done button stays disabled until the
             // view model emits.
-            val cvcError by viewModel.cvcError.observeAsState(initial = false)
-            val cvcValid by viewModel.cvcValid.observeAsState(initial = false)
+            val cvcError by viewModel.cvcErrorLiveData.observeAsState(initial = false)
+            val cvcValid by viewModel.cvcValidLiveData.observeAsState(initial = false)
 
             Column(
                 modifier = Modifier

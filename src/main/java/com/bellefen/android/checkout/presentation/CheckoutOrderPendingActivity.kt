@@ -3,11 +3,11 @@ package com.bellefen.android.checkout.presentation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.bellefen.android.common.domain.tracking.Tracker
+import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.presentation.BaseActivity
 import checkout.events.OrderPendingScreen
 import javax.inject.Inject
-import theme.setContentWithMdcTheme
+import app.dialog.setContentWithMdcTheme
 import checkout.compose.CheckoutOrderPendingLayout
 
 class CheckoutOrderPendingActivity : BaseActivity() {
@@ -20,10 +20,10 @@ class CheckoutOrderPendingActivity : BaseActivity() {
     }
 
     @Inject
-    lateinit var tracking: Tracker
+    lateinit var tracking: Tracking
 
     @Inject
-    lateinit var createOrderDetailsIntent: (c: Context, orderNum: Long) -> Intent
+    lateinit var openOrderDetails: (c: Context, orderNum: Long) -> Intent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +42,7 @@ class CheckoutOrderPendingActivity : BaseActivity() {
     private fun finishAndOpenOrderDetails() {
         // finish() only schedules closing, so the lines below still run.
         finish()
-        val detailsIntent = createOrderDetailsIntent(this, orderNumber)
+        val detailsIntent = openOrderDetails(this, orderNumber)
         // The intent is started only if some activity can handle it, which avoids
         // ActivityNotFoundException.
         if (detailsIntent.resolveActivity(packageManager) != null) {
@@ -54,6 +54,6 @@ class CheckoutOrderPendingActivity : BaseActivity() {
         super.onResume()
 
         // The screen is tracked on every resume, including on returning to it.
-        tracking.trackScreen(OrderPendingScreen())
+        tracking.trackEvent(OrderPendingScreen())
     }
 }

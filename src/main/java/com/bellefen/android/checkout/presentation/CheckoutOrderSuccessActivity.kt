@@ -17,9 +17,9 @@ import app.callbacks.performHapticTick
 import app.checkout4.AccountChange
 import app.checkout4.CardScreenEffect
 import app.checkout4.OrderSuccessViewModel
-import app.mdctheme.setContentWithMdcTheme
+import app.dialog.setContentWithMdcTheme
 import app.resources9.R
-import app.theme.typography.typography
+import theme.typography
 import app.ui.components.ToolbarWithChatButton
 import checkout.events.CheckoutConfirmationScreen
 import checkout.ocp.CheckoutOrderSuccessScreen
@@ -30,7 +30,7 @@ import checkout.tracking.EditEmailEvent
 import checkout.tracking.ReadMoreParcelPointEvent
 import com.bellefen.android.common.domain.data.LatLong
 import com.bellefen.android.common.domain.tracking.ChatStartEvent
-import com.bellefen.android.common.domain.tracking.Tracker
+import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.presentation.BaseActivity
 import com.bellefen.android.common.presentation.views.ChatPushPermissionDialog
 import java.util.Locale
@@ -43,10 +43,7 @@ import javax.inject.Inject
 class CheckoutOrderSuccessActivity : BaseActivity() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-
-    @Inject
-    lateinit var tracking: Tracker
+    lateinit var tracking: Tracking
 
     @Inject
     lateinit var createContactUsIntent: (Context, String, String, String) -> Intent
@@ -79,13 +76,13 @@ class CheckoutOrderSuccessActivity : BaseActivity() {
     private fun observeViewModel() {
         // Either change type is tracked with its own event, then the same help screen opens for
         // both.
-        viewModel.onActionRequested = { change ->
+        viewModel.setOnActionRequested { change ->
             when (change) {
                 AccountChange.AddressChange -> EditAddressEvent(orderNumber)
                 AccountChange.EmailChange -> EditEmailEvent(orderNumber)
-            }.also(tracking::trackInteraction)
+            }.also(tracking::trackEvent)
 
-            tracking.trackScreen(ContactUsEvent)
+            tracking.trackEvent(ContactUsEvent)
 
             startActivity(
                 createHelpIntent(
@@ -94,8 +91,8 @@ class CheckoutOrderSuccessActivity : BaseActivity() {
                 )
             )
         }
-        viewModel.onDismissRequested = {
-            tracking.trackInteraction(ReadMoreParcelPointEvent(orderNumber))
+        viewModel.setOnDismissRequested {
+            tracking.trackEvent(ReadMoreParcelPointEvent(orderNumber))
 
             startActivity(
                 createParcelPointInfoIntent(
@@ -104,7 +101,7 @@ class CheckoutOrderSuccessActivity : BaseActivity() {
                 )
             )
         }
-        viewModel.onAddressSelected = { address, coordinates ->
+        viewModel.setOnAddressSelected { address, coordinates ->
             val mapIntent = createMapForCoordinatesIntent(address, coordinates)
             if (mapIntent.resolveActivity(packageManager) != null) {
                 startActivity(mapIntent)
@@ -112,26 +109,26 @@ class CheckoutOrderSuccessActivity : BaseActivity() {
         }
         // This parameter shadows the orderNumber field; the intent uses the number the view model
         // passes in.
-        viewModel.onOrderNumberSelected = { orderNumber ->
+        viewModel.setOnOrderNumberSelected { orderNumber ->
             val orderIntent = createOrderDetailsIntent(this, orderNumber)
             if (orderIntent.resolveActivity(packageManager) != null) {
                 startActivity(orderIntent)
             }
         }
-        viewModel.onUrlSelected = {
+        viewModel.setOnUrlSelected {
             openUrl(it)
         }
-        viewModel.chatPushPermissionPopUpEvent.observe(this) {
+        viewModel.getChatPushPermissionPopUpEvent().observe(this) {
             // LiveData hands its last value to a new observer, for example after the activity is
             // recreated; the null check keeps an event already consumed from showing the dialog
             // again.
             if (it.getContentIfNotHandled() != null) {
                 ChatPushPermissionDialog
-                    .newInstance()
+                    .createDialog()
                     .show(supportFragmentManager, "TAG_CHAT_PUSH_PERMISSION_DIALOG")
             }
         }
-        viewModel.hapticFeedbackEvent.observe(this) {
+        viewModel.hapticFeedbackState.observe(this) {
             // Same consume-once check, so a redelivered event gives no second haptic tick.
             if (it.getContentIfNotHandled() != null)
                 contentView.performHapticTick()
@@ -148,15 +145,15 @@ class CheckoutOrderSuccessActivity : BaseActivity() {
             Scaffold(
                 topBar = {
                     ToolbarWithChatButton(
-                        title = getString(R.string.checkout_order_success_title).toUpperCase(Locale.ROOT),
-                        titleStyle = typography.title.copy(fontWeight = FontWeight.g),
-                        navigationIconRes = R.drawable.ic_close_white,
-                        displayChatIcon = viewModel.chatEntryPointEnabled.observeAsState().value == true,
-                        hasUnreadMessages = viewModel.hasUnreadChatMessages.observeAsState().value ?: false,
-                        onClickBack = { finish() },
-                        onClickChatIcon = {
+                        title = getString(R.string.checkout_order_success_title).uppercase(Locale.ROOT),
+                        titleStyle = typography.title.copy(fontWeight = FontWeight.Medium),
+                        navIcon = R.drawable.ic_close_white,
+                        showChat = viewModel.chatEntryPointEnabledState.observeAsState().value == true,
+                        showBrand = viewModel.hasUnreadChatMessagesState.observeAsState().value ?: false,
+                        onNavigationIconClicked = { finish() },
+                        onChatButtonClicked = {
                             openMessagingIfAvailable()
-                            tracking.trackInteraction(
+                            tracking.trackEvent(
                                 ChatStartEvent(ChatStartEvent.EventLabel.OCP)
                             )
                         }
@@ -171,27 +168,27 @@ class CheckoutOrderSuccessActivity : BaseActivity() {
                 ) {
                     // viewState is null until the first value arrives, hence the nullable cast.
                     CheckoutOrderSuccessScreen(
-                        state = viewModel.viewState.observeAsState().value as OrderSuccessState?,
-                        retry = { viewModel.loadOrderSuccess(orderNumber) },
-                        home = { viewModel.onEvent(CardScreenEffect.NavigateHome) },
-                        back = { viewModel.onEvent(CardScreenEffect.NavigateBack) },
-                        retryLoad = { viewModel.onEvent(CardScreenEffect.Retry) },
-                        openMapFromImage = { address, coordinates ->
+                        state = viewModel.getViewState().observeAsState().value as OrderSuccessState?,
+                        onErrorRetry = { viewModel.loadOrderSuccess(orderNumber) },
+                        onWrongEmailClicked = { viewModel.onEvent(CardScreenEffect.NavigateHome) },
+                        onWrongAddressClicked = { viewModel.onEvent(CardScreenEffect.NavigateBack) },
+                        onReadMoreAboutParcelPointClicked = { viewModel.onEvent(CardScreenEffect.Retry) },
+                        onMapViewClicked = { address, coordinates ->
                             viewModel.onEvent(CardScreenEffect.OpenMapFromImage(address, coordinates))
                         },
-                        openMapFromButton = { address, coordinates ->
+                        onGetDirectionButtonClicked = { address, coordinates ->
                             viewModel.onEvent(CardScreenEffect.OpenMapFromButton(address, coordinates))
                         },
-                        openReferAFriend = {
+                        onShareLinkClicked = {
                             viewModel.trackCustomerServiceOpen()
                             startActivity(createReferAFriendIntent(this))
                         },
-                        trackScreenViewOnce = { viewModel.trackScreenViewOnce() },
-                        openCampaign = { viewModel.onEvent(CardScreenEffect.OpenCampaign(it)) },
-                        openCampaignDescription = { viewModel.onEvent(CardScreenEffect.OpenCampaignDescriptionLink(it)) },
-                        onCampaignRendered = { viewModel.onEvent(CardScreenEffect.LogCampaignImpression(it)) },
-                        openOrderDetail = { viewModel.onEvent(CardScreenEffect.OpenOrderDetail(orderNumber)) },
-                        openCustomerService = { url ->
+                        logImpression = { viewModel.trackScreenViewOnce() },
+                        onOpenCampaign = { viewModel.onEvent(CardScreenEffect.OpenCampaign(it)) },
+                        onCampaignDescriptionLinkClicked = { viewModel.onEvent(CardScreenEffect.OpenCampaignDescriptionLink(it)) },
+                        onLogCampaignImpression = { viewModel.onEvent(CardScreenEffect.LogCampaignImpression(it)) },
+                        onViewOrderDetailsClicked = { viewModel.onEvent(CardScreenEffect.OpenOrderDetail(orderNumber)) },
+                        onContactUsClicked = { url ->
                             startActivity(
                                 createContactUsIntent(
                                     this,
@@ -201,8 +198,8 @@ class CheckoutOrderSuccessActivity : BaseActivity() {
                                 )
                             )
                         },
-                        onRateOnPlayStore = { viewModel.onRateAppRequested() },
-                        performHapticFeedback = { viewModel.performPositiveHapticFeedback() }
+                        showAppReviewPopup = { viewModel.onRateAppRequested() },
+                        performSuccessfulHapticFeedback = { viewModel.performPositiveHapticFeedback() }
                     )
                 }
             }
@@ -217,7 +214,7 @@ class CheckoutOrderSuccessActivity : BaseActivity() {
         super.onResume()
         // Runs on every resume, not once per order, so returning from any opened screen tracks the
         // confirmation screen again.
-        tracking.trackScreen(CheckoutConfirmationScreen())
+        tracking.trackEvent(CheckoutConfirmationScreen())
         // Also rechecked on every resume, so returning from another screen can still trigger the
         // permission pop-up.
         viewModel.checkChatPushPermissionPopUp()

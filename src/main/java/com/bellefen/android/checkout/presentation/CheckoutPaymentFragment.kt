@@ -24,13 +24,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.bellefen.android.checkout.presentation.braintree.AddCardViaBraintreeFragment
 import com.bellefen.android.checkout.presentation.stripe.AddCardViaStripeFragment
 import com.bellefen.android.common.domain.tracking.PageName
-import com.bellefen.android.common.domain.tracking.Tracker
+import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.presentation.compose.extensions.noRippleClickable
 import com.bellefen.android.common.presentation.data.AlertDialogInput
 import app.ui.components.LoadingLayout
-import components.alertDialogLayout
+import app.ui.components.AlertDialogLayout
 import checkout.events.MyPaymentDetailsScreen
-import fraud.AnalyticsTracker
+import com.bellefen.android.common.domain.utils.FraudDetector
 import javax.inject.Inject
 import app.checkout.payment2.CheckoutPaymentLayout
 import resources.R
@@ -53,10 +53,10 @@ class CheckoutPaymentFragment : CheckoutDetailFragment() {
     lateinit var alertDialogCallback: (AlertDialogInput) -> Unit
 
     @Inject
-    lateinit var tracking: Tracker
+    lateinit var tracking: Tracking
 
     @Inject
-    lateinit var fraudDetector: AnalyticsTracker
+    lateinit var fraudDetector: FraudDetector
 
     @Inject
     lateinit var createPrivacyPolicyIntent: (Context, String) -> Intent
@@ -80,34 +80,34 @@ class CheckoutPaymentFragment : CheckoutDetailFragment() {
                 val payments = viewModel.viewStateValue.observeAsState().value
                 // Starts as false so no spinner shows before the first emission. The other
                 // observed values stay null until then.
-                val isLoading = viewModel.loading.observeAsState(initial = false).value
+                val isLoading = viewModel.loadingValue.observeAsState(initial = false).value
 
                 // Keyed on Unit, so the observers are registered once when this enters
                 // composition. They are bound to viewLifecycleOwner, so they are removed when the
                 // view is destroyed.
                 LaunchedEffect(key1 = Unit) {
-                    viewModel.stripeSaveForFuture.observe(viewLifecycleOwner) {
+                    viewModel.stripeSaveForFutureEvent.observe(viewLifecycleOwner) {
                         // Only a non-null contentIfNotHandled result opens the screen, so a
                         // re-delivered event does not push the add-card screen twice.
-                        it.contentIfNotHandled?.let { saveForFuture ->
+                        it.getContentIfNotHandled()?.let { saveForFuture ->
                             (activity as? CheckoutActivity)?.showFragment(
-                                AddCardViaStripeFragment.create(saveForFuture),
+                                AddCardViaStripeFragment.newInstance(saveForFuture),
                                 "ADD_PAYMENT"
                             )
                         }
                     }
                     // Uses the same "ADD_PAYMENT" tag as the Stripe path, so either provider's
                     // add-card screen is shown under one tag.
-                    viewModel.brainTreeSaveForFuture.observe(viewLifecycleOwner) {
-                        it.contentIfNotHandled?.let { saveForFuture ->
+                    viewModel.brainTreeSaveForFutureEvent.observe(viewLifecycleOwner) {
+                        it.getContentIfNotHandled()?.let { saveForFuture ->
                             (activity as? CheckoutActivity)?.showFragment(
-                                AddCardViaBraintreeFragment.create(saveForFuture),
+                                AddCardViaBraintreeFragment.newInstance(saveForFuture),
                                 "ADD_PAYMENT"
                             )
                         }
                     }
                     viewModel.checkoutSuccessEvent.observe(viewLifecycleOwner) {
-                        it.contentIfNotHandled?.let {
+                        it.getContentIfNotHandled()?.let {
                             closeCheckout()
                         }
                     }
@@ -115,16 +115,16 @@ class CheckoutPaymentFragment : CheckoutDetailFragment() {
                 // A null resource id gives an empty hint, not a lookup failure.
                 val hint = hintIntRes?.let { stringResource(it) }.orEmpty()
                 CheckoutPaymentLayout(
-                    hintText = hint,
-                    isLoading = isLoading,
-                    payments = payments,
-                    close = ::closeCheckout,
-                    reload = viewModel::refreshPaymentMethods,
-                    initialLoad = viewModel::reloadPaymentMethods,
-                    addPaymentCard = viewModel::publishSaveForFuture,
-                    onPrivacyTextClick = { context?.let { startActivity(createPrivacyPolicyIntent(it, "My Payment Details")) } },
-                    onSelectedPaymentMethod = viewModel::selectPayment,
-                    onDeleteCard = viewModel::deletePayment
+                    subtitle = hint,
+                    editMode = isLoading,
+                    state = payments,
+                    onHeaderClicked = ::closeCheckout,
+                    onRefresh = viewModel::refreshPaymentMethods,
+                    onRetry = viewModel::reloadPaymentMethods,
+                    onActionClicked = viewModel::publishSaveForFuture,
+                    onOpenPrivacyPolicyLink = { context?.let { startActivity(createPrivacyPolicyIntent(it, "My Payment Details")) } },
+                    onItemClicked = viewModel::selectPayment,
+                    onDeleteAddressClicked = viewModel::deletePayment
                 )
                 val isProcessing = viewModel.processingValue.observeAsState().value
                 // The value is nullable before its first emission, so null counts as not
@@ -144,28 +144,30 @@ class CheckoutPaymentFragment : CheckoutDetailFragment() {
                 // The dialog stays while the error is non-null. Both the button and dismiss clear
                 // it, otherwise it would show again on every recomposition.
                 viewModel.paymentErrorValue.observeAsState().value?.let {
-                    alertDialogLayout(
+                    AlertDialogLayout(
                         title = stringResource(R.string.generic_server_error),
                         message = stringResource(R.string.checkout_payment_google_pay_error),
                         shape = MaterialTheme.shapes.small,
-                        negativeButton = getString(R.string.ok),
-                        negativeButtonClick = viewModel::clearPaymentError,
-                        onClose = viewModel::clearPaymentError
+                        negativeText = getString(R.string.ok),
+                        onNegativeButtonClicked = viewModel::clearPaymentError,
+                        positiveText = "",
+                        onPositiveButtonClicked = {},
+                        onDismissRequest = viewModel::clearPaymentError
                     )
                 }
                 viewModel.selectedPaymentValue.observeAsState().value?.let {
-                    alertDialogLayout(
+                    AlertDialogLayout(
                         title = stringResource(R.string.try_again_error_action),
                         message = stringResource(R.string.generic_server_error),
-                        positiveButton = getString(R.string.ok),
+                        positiveText = getString(R.string.ok),
                         shape = MaterialTheme.shapes.small,
-                        negativeButton = stringResource(R.string.try_again_error_action),
-                        positiveButtonClick = viewModel::clearSelectedPayment,
-                        negativeButtonClick = {
+                        negativeText = stringResource(R.string.try_again_error_action),
+                        onPositiveButtonClicked = viewModel::clearSelectedPayment,
+                        onNegativeButtonClicked = {
                             viewModel.clearSelectedPayment()
                             viewModel.deletePayment(it)
                         },
-                        onClose = viewModel::clearSelectedPayment
+                        onDismissRequest = viewModel::clearSelectedPayment
                     )
                 }
             }
@@ -175,8 +177,8 @@ class CheckoutPaymentFragment : CheckoutDetailFragment() {
     override fun onResume() {
         super.onResume()
         // Fires on every resume, including the return from an add-card screen.
-        tracking.trackScreen(MyPaymentDetailsScreen())
-        fraudDetector.trackPageOption(pageName = PageName.PAYMENT_METHODS.titlePage)
+        tracking.trackEvent(MyPaymentDetailsScreen())
+        fraudDetector.trackPage(PageName.PAYMENT_METHODS.titlePage)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -190,7 +192,7 @@ class CheckoutPaymentFragment : CheckoutDetailFragment() {
      */
     private fun closeCheckout() {
         (activity as? CheckoutActivity)?.apply {
-            viewModel.updateCvc()
+            this@CheckoutPaymentFragment.viewModel.updateCvc()
             refreshCheckout()
         }
     }

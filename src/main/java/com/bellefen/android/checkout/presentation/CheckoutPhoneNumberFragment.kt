@@ -8,7 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -19,12 +19,12 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.checkout4.CheckoutPhoneViewModel
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracking
 import app.ui.components.LoadingLayout
 import app.dialog.setFragmentContentWithMdcTheme
 import checkout.events.EditMobileNumberScreen
 import javax.inject.Inject
-import keyboard.hideKeyboard
+import app.res.hideKeyboard
 import checkout.phonenumber.CheckoutPhoneNumberLayout
 import resources.ColorResources
 
@@ -34,7 +34,7 @@ class CheckoutPhoneNumberFragment : CheckoutDetailFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var tracking: AnalyticsTracker
+    lateinit var tracking: Tracking
 
     /**
      * Created lazily on first access, so viewModelFactory must be injected before then.
@@ -53,7 +53,7 @@ class CheckoutPhoneNumberFragment : CheckoutDetailFragment() {
         // Each event is consumed once, so a recreated view re-observing it won't refresh the
         // checkout again. The refresh only runs when the host is CheckoutActivity; other hosts
         // ignore the event.
-        viewModel.events.observe(viewLifecycleOwner) { event ->
+        viewModel.getEvents().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 when (requireActivity()) {
                     is CheckoutActivity -> (requireActivity() as CheckoutActivity).refreshCheckout()
@@ -61,34 +61,34 @@ class CheckoutPhoneNumberFragment : CheckoutDetailFragment() {
             }
         }
         // The keyboard is hidden only when submission starts. The view is null-checked before use.
-        viewModel.isSubmitting.observe(viewLifecycleOwner) {
+        viewModel.getIsSubmitting().observe(viewLifecycleOwner) {
             if (it) {
-                view?.let { view -> hideKeyboard(view) }
+                view?.let { view -> view.hideKeyboard() }
             }
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return setFragmentContentWithMdcTheme {
-            val isValidating = viewModel.isValidating.observeAsState()
+            val isValidating = viewModel.getIsValidating().observeAsState()
             CheckoutPhoneNumberLayout(
-                selectedPhoneCode = viewModel.phoneCode.observeAsState().value,
-                phoneNumber = viewModel.mobileNumber.observeAsState(TextFieldValue()).value,
-                phoneCodes = viewModel.phoneCodes.observeAsState().value ?: emptyList(),
-                inputError = viewModel.inputError.observeAsState().value,
-                onPhoneCodeChange = { viewModel.selectPhoneCode(it) },
-                onNumberChange = { viewModel.onMobileNumberChanged(it) },
-                onDoneAction = {
+                phoneCode = viewModel.getPhoneCode().observeAsState().value,
+                phoneNumber = viewModel.getMobileNumber().observeAsState(TextFieldValue()).value,
+                availablePhoneCodes = viewModel.getPhoneCodes().observeAsState().value ?: emptyList(),
+                error = viewModel.getInputError().observeAsState().value,
+                onPhoneCodeSelected = { viewModel.selectPhoneCode(it) },
+                onMobileChanged = { viewModel.onMobileNumberChanged(it) },
+                onAddButtonClicked = {
                     viewModel.validateAndSubmit()
                 },
-                onSubmit = { viewModel.onSubmit() }
+                onHeaderClicked = { viewModel.onSubmit() }
             )
             // While validating, the empty click handler swallows taps, so the form can't be edited
             // or resubmitted until validation ends.
             if (isValidating.value == true) {
                 Box(
                     modifier = Modifier
-                        .f()
+                        .fillMaxSize()
                         .background(color = colorResource(id = ColorResources.black_a12))
                         // Intercepts touches without a ripple while the overlay is shown
                         .composed {
@@ -99,7 +99,7 @@ class CheckoutPhoneNumberFragment : CheckoutDetailFragment() {
                                 onClick = { }
                             )
                         },
-                    contentAlignment = Alignment.e
+                    contentAlignment = Alignment.Center
                 ) {
                     LoadingLayout()
                 }
@@ -112,7 +112,7 @@ class CheckoutPhoneNumberFragment : CheckoutDetailFragment() {
      */
     override fun onResume() {
         super.onResume()
-        tracking.trackScreen(EditMobileNumberScreen())
+        tracking.trackEvent(EditMobileNumberScreen())
     }
 
     /**

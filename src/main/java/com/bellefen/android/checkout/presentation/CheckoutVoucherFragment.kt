@@ -34,14 +34,14 @@ import checkoutresources.StringResources
 import app.checkout4.CheckoutVoucherViewModel
 import com.bellefen.android.checkout.domain.data.GiftCardSuccess
 import com.bellefen.android.checkout.domain.data.VoucherSuccess
-import com.bellefen.android.common.domain.tracking.Tracker
+import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.presentation.compose.extensions.noRippleClickable
-import dimensions.textUnitResource
+import resources2.textUnitResource
 import app.dialog.setFragmentContentWithMdcTheme
 import javax.inject.Inject
-import app.ui.material.BasicTextLayout
+import app.ui.components.LoadingLayout
 import checkout.events.VoucherScreen
-import typography.appTypography
+import theme.appTypography
 import com.bellefen.android.checkout.presentation.VoucherScreenContent
 
 class CheckoutVoucherFragment : CheckoutDetailFragment() {
@@ -51,7 +51,7 @@ class CheckoutVoucherFragment : CheckoutDetailFragment() {
     }
 
     @Inject
-    lateinit var tracking: Tracker
+    lateinit var tracking: Tracking
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -136,7 +136,7 @@ class CheckoutVoucherFragment : CheckoutDetailFragment() {
                 val giftCard by viewModel.appliedDiscountCode.observeAsState()
                 val loyaltyError by viewModel.errorMessage.observeAsState()
                 val voucherApplyInProgress by viewModel.applyInProgress.observeAsState(initial = false)
-                val voucherChecked by viewModel.voucherChecked.observeAsState(initial = false)
+                val voucherChecked by viewModel.applyButtonEnabled.observeAsState(initial = false)
                 val success by viewModel.voucherSuccess.observeAsState()
 
                 VoucherScreenContent(
@@ -164,7 +164,7 @@ class CheckoutVoucherFragment : CheckoutDetailFragment() {
                             .noRippleClickable { },
                         contentAlignment = Alignment.Center,
                     ) {
-                        BasicTextLayout()
+                        LoadingLayout()
                     }
                 }
 
@@ -180,6 +180,6 @@ class CheckoutVoucherFragment : CheckoutDetailFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back from the background counts as another screen view.
-        tracking.trackScreen(VoucherScreen())
+        tracking.trackEvent(VoucherScreen())
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.bellefen.android.bag.domain.data.QuantityOption
 import com.bellefen.android.bag.domain.data.getQuantityOption
 import com.bellefen.android.common.presentation.BaseActivity
-import components.TitleToolbar
+import app.ui.components.DefaultToolbar
 import checkout.compose.PickQuantityScreen
 import app.resources9.AnimRes
 import app.resources9.ColorResources
@@ -23,20 +23,20 @@ import app.resources9.DimenRes
 import app.resources9.DrawableIds
 import resources.StringResources
 import theme.typography
-import ui.setContentWithMdcTheme
+import app.dialog.setContentWithMdcTheme
 import java.util.Locale
 
 class PickQuantityActivity : BaseActivity() {
 
     private val selectedOption by lazy {
         // A missing extra, or a value getQuantityOption cannot map, falls back to UNSELECTED.
-        getQuantityOption(intent.getIntExtra("keySelected", QuantityOption.UNSELECTED.value))
+        intent.getIntExtra("keySelected", QuantityOption.UNSELECTED.value).getQuantityOption()
             ?: QuantityOption.UNSELECTED
     }
 
     private val availableOption by lazy {
         // A missing or unmapped value falls back to FIVE, which offers every quantity.
-        getQuantityOption(intent.getIntExtra("keyAvailable", QuantityOption.FIVE.value))
+        intent.getIntExtra("keyAvailable", QuantityOption.FIVE.value).getQuantityOption()
             ?: QuantityOption.FIVE
     }
 
@@ -104,20 +104,20 @@ class PickQuantityActivity : BaseActivity() {
     private fun setupUi() = setContentWithMdcTheme {
         Scaffold(topBar = {
             Surface(elevation = dimensionResource(DimenRes.toolbar_elevation)) {
-                TitleToolbar(
+                DefaultToolbar(
                     stringResource(StringResources.pick_quantity).uppercase(Locale.ROOT),
-                    icon = DrawableIds.ic_close_action,
-                    iconTint = ColorResources.accent_v2,
+                    navIcon = DrawableIds.ic_close_action,
+                    navIconTint = ColorResources.accent_v2,
                     backgroundColor = ColorResources.white,
-                    contentColor = ColorResources.secondary,
-                    style = typography.d().copy(fontWeight = FontWeight.g()),
-                    onNavigateBack = { onBackPressedDispatcher.l() }
+                    titleColor = ColorResources.secondary,
+                    titleStyle = typography.body.copy(fontWeight = FontWeight.Medium),
+                    onNavigationIconClicked = { onBackPressedDispatcher.onBackPressed() }
                 )
             }
         }, content = { padding ->
             Surface(
                 Modifier
-                    .f()
+                    .fillMaxSize()
                     .padding(padding)
             ) {
                 PickQuantityScreen(optionList, selectedOption, ::onOptionSelected)

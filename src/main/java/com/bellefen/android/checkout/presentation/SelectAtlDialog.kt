@@ -10,7 +10,8 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.bellefen.android.checkout.domain.data.Delivery
-import com.bellefen.android.common.domain.tracking.Tracker
+import com.bellefen.android.common.domain.tracking.Tracking
+import app.callbacks.SingleArgCallback
 import dagger.android.support.AndroidSupportInjection
 import app.checkout.binding.DeliveryListBinding
 import checkout.events.AuthorityToLeaveScreen
@@ -22,7 +23,7 @@ class SelectAtlDialog : DialogFragment() {
     lateinit var binding: DeliveryListBinding
 
     @Inject
-    lateinit var tracking: Tracker
+    lateinit var tracking: Tracking
 
     companion object {
         fun newInstance(delivery: Delivery) =
@@ -50,7 +51,7 @@ class SelectAtlDialog : DialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        tracking.trackScreen(AuthorityToLeaveScreen())
+        tracking.trackEvent(AuthorityToLeaveScreen())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -61,14 +62,14 @@ class SelectAtlDialog : DialogFragment() {
         // The arguments must hold a Delivery under "delivery", as newInstance sets. Otherwise
         // requireArguments or the cast throws.
         val delivery = requireArguments()["delivery"] as Delivery
-        binding.deliveries = delivery.atls
+        binding.setDeliveries(delivery.atls)
         // Picking an ATL returns it under "atl" with RESULT_OK before k().
-        binding.deliveryAdapter = { atl ->
+        binding.setDeliveryAdapter(SingleArgCallback { atl ->
             val intent = Intent()
             intent.putExtra("atl", atl)
             targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
-            k()
-        }
+            dismiss()
+        })
 
         val builder: AlertDialog.Builder = AlertDialog.Builder(activity)
         builder.setView(binding.root).let {
@@ -78,7 +79,7 @@ class SelectAtlDialog : DialogFragment() {
                     targetRequestCode,
                     Activity.RESULT_CANCELED, intent
                 )
-                k()
+                dismiss()
             }
         }
 

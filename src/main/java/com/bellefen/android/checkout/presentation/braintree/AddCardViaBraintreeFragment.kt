@@ -13,20 +13,22 @@ import androidx.lifecycle.ViewModelProvider
 import app.checkout.binding.CheckoutFormBinding
 import app.callbacks.RxObserver
 import checkout.events.CreateEditCreditCardScreen
-import fraud.AnalyticsTracker
+import com.bellefen.android.common.domain.utils.FraudDetector
+import com.bellefen.android.common.presentation.views.CustomFontEditText
+import app.callbacks.VoidAction
 import app.resources9.LayoutRes2
 import app.resources9.StringResources
-import ui.hideKeyboard
+import app.res.hideKeyboard
 import app.checkout4.CardInputViewModel
 import com.bellefen.android.checkout.presentation.CheckoutActivity
 import com.bellefen.android.checkout.presentation.CheckoutDetailFragment
 import com.bellefen.android.common.domain.tracking.PageName
-import com.bellefen.android.common.domain.tracking.Tracker
+import com.bellefen.android.common.domain.tracking.Tracking
 
 class AddCardViaBraintreeFragment : CheckoutDetailFragment() {
-    lateinit var tracking: Tracker
+    lateinit var tracking: Tracking
 
-    lateinit var fraudDetector: AnalyticsTracker
+    lateinit var fraudDetector: FraudDetector
 
     lateinit var createPrivacyPolicyIntent: ((Context, String) -> Intent)
 
@@ -53,8 +55,8 @@ class AddCardViaBraintreeFragment : CheckoutDetailFragment() {
         super.onAttach(context)
         // The view model is created lazily here, so viewModelFactory must be set before onAttach
         // runs. Continuing simply goes back through the host's back handling.
-        viewModel.setOnContinueListener { requireActivity().onBackPressed() }
-        viewModel.setOnResult {
+        viewModel.setContinueListener(VoidAction { requireActivity().onBackPressed() })
+        viewModel.onResult = {
             val intent = createPrivacyPolicyIntent.invoke(context, "Create/Edit Credit Card")
             startActivity(intent)
         }
@@ -67,13 +69,13 @@ class AddCardViaBraintreeFragment : CheckoutDetailFragment() {
     ): View? {
         binding =
             DataBindingUtil.inflate(inflater, LayoutRes2.fragment_checkout_payment_add, container, false)
-        binding?.formViewModel = viewModel
+        binding?.setFormViewModel(viewModel)
         // Report pasted card input to the fraud detector
-        binding?.firstNameInput?.setOnPasteListener {
-            fraudDetector.trackPageOption(
-                pageTo = PageName.CREDIT_CARD.titlePage
+        binding?.firstNameInput?.setOnPasteListener(object : CustomFontEditText.OnPasteListener {
+            override fun onPaste() = fraudDetector.trackPage(
+                PageName.CREDIT_CARD.titlePage
             )
-        }
+        })
 
         binding?.firstNameInput?.hideKeyboard()
 
@@ -102,8 +104,8 @@ class AddCardViaBraintreeFragment : CheckoutDetailFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to this screen is tracked again.
-        tracking.trackScreen(CreateEditCreditCardScreen())
-        fraudDetector.trackPageView(PageName.CREDIT_CARD.titlePage)
+        tracking.trackEvent(CreateEditCreditCardScreen())
+        fraudDetector.trackPage(PageName.CREDIT_CARD.titlePage)
         subscriptions.subscribe(viewModel.clearFormSubject) {
             // Only a CheckoutActivity host is refreshed when the form is cleared; any other host
             // ignores the event.
@@ -115,12 +117,12 @@ class AddCardViaBraintreeFragment : CheckoutDetailFragment() {
         // Each error emission opens a new dialog.
         subscriptions.subscribe(viewModel.errorSubject) {
             AlertDialog.Builder(requireContext())
-                .l(StringResources.generic_server_error)
-                .e(StringResources.card_add_error)
+                .setTitle(StringResources.generic_server_error)
+                .setMessage(StringResources.card_add_error)
                 .setPositiveButton(StringResources.ok) { dialog, _ ->
                     dialog.dismiss()
                 }
-                .b(true)
+                .setCancelable(true)
                 .create()
                 .show()
         }

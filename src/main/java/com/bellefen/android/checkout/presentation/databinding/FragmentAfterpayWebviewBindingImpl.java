@@ -253,9 +253,9 @@ public class FragmentAfterpayWebviewBindingImpl extends FragmentAfterpayWebviewB
             // read viewModel.errorAction
             errorAction = viewModel.getErrorAction();
             // read viewModel.loadedCallback
-            loadedCallback = viewModel.loadedCallback;
+            loadedCallback = viewModel.getLoadedCallback();
             // read viewModel.loadingCallback
-            loadingCallback = viewModel.loadingCallback;
+            loadingCallback = viewModel.getLoadingCallback();
         }
         if ((dirtyFlags & 0x34L) != 0) {
             ObservableField<String> viewModelErrorActionText = null;

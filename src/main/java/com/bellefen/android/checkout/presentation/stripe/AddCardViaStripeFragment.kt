@@ -30,20 +30,20 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.bellefen.android.checkout.presentation.CheckoutDetailFragment
 import com.bellefen.android.checkout.presentation.data.AddCardViaStripeError
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracking
 import app.ui.components.LoadingLayout
-import components.alertDialogLayout
+import app.ui.components.AlertDialogLayout
 import checkout.events.CreateEditCreditCardScreen
 import javax.inject.Inject
 import resources.ColorResources
 import resources.StringResources
-import theme.setFragmentContentWithMdcTheme
+import app.dialog.setFragmentContentWithMdcTheme
 import checkout.stripe.AddCardViaStripeLayout
 
 class AddCardViaStripeFragment : CheckoutDetailFragment() {
 
     @Inject
-    lateinit var tracking: AnalyticsTracker
+    lateinit var tracking: Tracking
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -61,9 +61,9 @@ class AddCardViaStripeFragment : CheckoutDetailFragment() {
         Surface(modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection())) {
             // Each state starts from this default until the LiveData emits, so the save option and
             // submit stay off at first.
-            val needsToShow: Boolean by viewModel.needsToShow.observeAsState(false)
-            val needSaving: Boolean by viewModel.isValid.observeAsState(false)
-            val isSaveCardChecked: Boolean by viewModel.saveCardForFuture.observeAsState(false)
+            val needsToShow: Boolean by viewModel.needsToShowLiveData.observeAsState(false)
+            val needSaving: Boolean by viewModel.isValidLiveData.observeAsState(false)
+            val isSaveCardChecked: Boolean by viewModel.saveCardForFutureLiveData.observeAsState(false)
             val addCardViaStripeError: AddCardViaStripeError? by viewModel.error.observeAsState()
 
             val keyboardController = LocalSoftwareKeyboardController.current
@@ -78,22 +78,22 @@ class AddCardViaStripeFragment : CheckoutDetailFragment() {
                 // Registered once per composition and tied to the view lifecycle;
                 // getContentIfNotHandled returns null after the first read, so each save pops the
                 // screen once, even if observed again.
-                viewModel.cardSavedEvent.observe(viewLifecycleOwner) {
+                viewModel.cardSaved.observe(viewLifecycleOwner) {
                     it.getContentIfNotHandled() ?: return@observe
                     activity?.onBackPressed()
                 }
             }
             AddCardViaStripeLayout(
-                isSaveCardChecked = isSaveCardChecked,
-                isSubmitEnabled = needSaving,
-                showSaveCardForFuture = needsToShow,
-                onCardChange = { isValid, card -> viewModel.updateCardValidity(isValid = isValid, card = card) },
-                onBack = { activity?.onBackPressed() },
-                onSaveClicked = { viewModel.saveCard() },
-                onSaveCardForFutureChanged = {
+                saveCardChecked = isSaveCardChecked,
+                buttonEnabled = needSaving,
+                showSaveCard = needsToShow,
+                cardValidCallback = { isValid, card -> viewModel.updateCardValidity(isValid = isValid, cardParams = card) },
+                onHeaderClicked = { activity?.onBackPressed() },
+                onSavedCard = { viewModel.addCardToStripe() },
+                onToggleSaveCard = {
                     viewModel.setSaveCardForFuture(it)
                 },
-                onPrivacyPolicyClicked = {
+                onOpenPolicyLink = {
                     context?.let {
                         // With no attached context the tap is ignored.
                         startActivity(
@@ -106,7 +106,7 @@ class AddCardViaStripeFragment : CheckoutDetailFragment() {
                 })
 
             // Composed after the layout so the overlay draws on top of it inside the Surface.
-            val showWaitDialog: Boolean by viewModel.isLoading.observeAsState(false)
+            val showWaitDialog: Boolean by viewModel.isLoadingLiveData.observeAsState(false)
             if (showWaitDialog) {
                 // Dimmed overlay that swallows clicks while loading
                 Box(
@@ -130,22 +130,22 @@ class AddCardViaStripeFragment : CheckoutDetailFragment() {
             // The dialog stays up while the error is non-null; every exit path clears it so it is
             // not shown again on the next recomposition.
             if (addCardViaStripeError != null) {
-                alertDialogLayout(
-                    dialogTitle = stringResource(id = StringResources.checkout_add_card_error_title),
-                    dialogText = when (addCardViaStripeError) {
+                AlertDialogLayout(
+                    title = stringResource(id = StringResources.checkout_add_card_error_title),
+                    message = when (addCardViaStripeError) {
                         is AddCardViaStripeError.AddCardError ->
                             getString(StringResources.checkout_add_card_error_message_invalid_card)
                         is AddCardViaStripeError.InformationProvidedError ->
                             (addCardViaStripeError as AddCardViaStripeError.InformationProvidedError).message
                         else -> getString(StringResources.checkout_add_card_error_message_generic)
                     },
-                    positiveButtonText = stringResource(id = StringResources.checkout_add_card_error_other_payments),
-                    negativeButtonText = stringResource(id = StringResources.dialog_cancel),
-                    onPositiveButtonClick = {
+                    positiveText = stringResource(id = StringResources.checkout_add_card_error_other_payments),
+                    negativeText = stringResource(id = StringResources.dialog_cancel),
+                    onPositiveButtonClicked = {
                         viewModel.clearError()
                         activity?.onBackPressed()
                     },
-                    onNegativeButtonClick = {
+                    onNegativeButtonClicked = {
                         viewModel.clearError()
                     },
                     onDismissRequest = {
@@ -159,7 +159,7 @@ class AddCardViaStripeFragment : CheckoutDetailFragment() {
         super.onResume()
         // Runs on every resume, so coming back from the privacy policy screen records the screen
         // again.
-        tracking.trackScreen(CreateEditCreditCardScreen())
+        tracking.trackEvent(CreateEditCreditCardScreen())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
