@@ -207,8 +207,7 @@ class NotificationsViewModel(
                     "FAVOURITE BRANDS",
                     query,
                     emptyList(),
-                    type = CatalogueIntentData.Type.NOTIFICATIONS,
-                    isDeepLink = false
+                    type = CatalogueIntentData.Type.NOTIFICATIONS
                 )
 
                 mutableNavigationEvents.value =

@@ -295,6 +295,25 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.openLogin = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     });
     map.put(com.bellefen.android.profile.presentation.HelpActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.HelpActivity>) i -> this::injectHelpActivity);
+    // J20: store credit and its history (the Compose version's injectors, app/colors).
+    map.put(com.bellefen.android.profile.credit.presentation.CreditActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.credit.presentation.CreditActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      app.colors.CreditActivityMembersInjector.setContextIntentFactory(instance,
+          context -> new Intent(context, com.bellefen.android.profile.credit.presentation.CreditHistoryActivity.class));
+      // The gift-card store-credit FAQ page has no intent factory in the tree.
+      app.colors.CreditActivityMembersInjector.setStringIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function2.class));
+      app.colors.CreditActivityMembersInjector.setFallbackIntentFactory(instance, com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE);
+      app.colors.CreditActivityMembersInjector.setNavigator(instance, fraudDetectorProvider.get());
+      app.colors.CreditActivityMembersInjector.setTracker(instance, trackingProvider.get());
+    });
+    // J21: the notifications inbox; a wishlist notification's details screen is not in yet.
+    map.put(com.bellefen.android.profile.presentation.NotificationsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.NotificationsActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackingProvider.get();
+      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
+      instance.createWishlistNotificationDetailsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    });
+    map.put(com.bellefen.android.profile.credit.presentation.CreditHistoryActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.credit.presentation.CreditHistoryActivity>) i -> this::injectBaseActivity);
     map.put(ActionDialog.class, () -> (AndroidInjector.Factory<ActionDialog>) i -> instance -> { });
     map.put(ChatPushPermissionDialog.class, () -> (AndroidInjector.Factory<ChatPushPermissionDialog>) i -> this::injectChatPushPermissionDialog);
     map.put(com.bellefen.android.push.service.BelleFenFirebaseMessagingService.class, () -> (AndroidInjector.Factory<com.bellefen.android.push.service.BelleFenFirebaseMessagingService>) i -> instance -> {
@@ -457,8 +476,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         appLoggerProvider.get(), notYetBound(ObservableUseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
-        notYetBound(ObservableUseCase.class), loggedInUseCaseProvider.get(), notYetBound(UseCase.class),
-        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+        notYetBound(ObservableUseCase.class), loggedInUseCaseProvider.get(),
+        // P12: signed in, the store credit and the messages are loaded (J20, J21).
+        new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
+        notYetBound(ObservableUseCase.class), new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(profileRepositoryProvider.get()),
+        notYetBound(UseCase.class),
         notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         notYetBound(UseCase.class), mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler(),
@@ -470,6 +492,33 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get()));
     map.put(app.developer.EnvironmentPickerViewModel.class, () -> new app.developer.EnvironmentPickerViewModel(developerStoreProvider.get()));
     map.put(DisallowChatPushViewModel.class, () -> new DisallowChatPushViewModel(notYetBound(UseCase.class)));
+    // J20 (P12): store credit over the profile repository's credit pages; chat (messaging config, unread
+    // count) is not in yet, so no chat button and no chat-push pop-up.
+    map.put(app.credit.viewmodel.CreditViewModel.class, () -> new app.credit.viewmodel.CreditViewModel(
+        new com.bellefen.android.profile.credit.domain.usecases.ApplyGiftCardUseCase(
+            new com.bellefen.android.profile.domain.usecases.AddGiftCardUseCase(profileRepositoryProvider.get()),
+            profileRepositoryProvider.get(), appResources()),
+        new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
+        new com.bellefen.android.checkout.domain.usecases.DetermineVoucherTypeUseCase(),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        (UseCase<kotlin.Unit, Boolean>) unit -> false, (UseCase<kotlin.Unit, kotlin.Unit>) unit -> kotlin.Unit.INSTANCE,
+        storeCreditUseCase(), appLoggerProvider.get(), schedulerModule.provideComputationScheduler(),
+        mainThreadSchedulerProvider.get()));
+    // J21 (P12): the customer's messages; content cards (Braze) are loaded only on a retry, their click and
+    // seen marks are not in the tree (notYetBound completes).
+    map.put(account.NotificationsViewModel.class, () -> new account.NotificationsViewModel(
+        new com.bellefen.android.profile.domain.usecases.GetMessagesUseCase(profileRepositoryProvider.get(),
+            loggedInUseCaseProvider.get(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> Observable.just(true)),
+        new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(profileRepositoryProvider.get()),
+        new com.bellefen.android.profile.domain.usecases.ChangeMessageStatusToSeenUseCase(profileRepositoryProvider.get(), trackingProvider.get()),
+        new com.bellefen.android.profile.domain.usecases.ChangeMessageStatusToAckUseCase(profileRepositoryProvider.get()),
+        new com.bellefen.android.profile.domain.usecases.GetContentCardNotificationsUseCase(profileRepositoryProvider.get()),
+        new com.bellefen.android.profile.domain.usecases.LoadContentCardNotificationsUseCase(profileRepositoryProvider.get()),
+        notYetBound(CompletableUseCase.class), notYetBound(CompletableUseCase.class),
+        (UseCase) new app.catalog2.SkuFilterUseCase(), trackerProvider.get(), mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
+    map.put(app.credit.viewmodel.StoreCreditHistoryViewModel.class, () -> new app.credit.viewmodel.StoreCreditHistoryViewModel(
+        new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
+        storeCreditUseCase(), appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     // J25 (P05): the web pages' view model. The access token (P11) and the chat use cases (messaging) are not in
     // yet: no chat-push pop-up is due.
     map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
@@ -779,8 +828,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.fraudDetector = fraudDetectorProvider.get();
     instance.openManageBrands = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openAccount = notYetBound(kotlin.jvm.functions.Function1.class);
-    instance.openCredit = notYetBound(kotlin.jvm.functions.Function1.class);
-    instance.openProfileNotifications = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openCredit = com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE;
+    instance.openProfileNotifications = com.bellefen.android.common.di.modules.ProvidesOpenNotificationsActivity.INSTANCE;
     instance.openCommunicationPreferences = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openOrders = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openReferAFriend = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
@@ -790,6 +839,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.openResellItems = com.bellefen.android.common.di.modules.ProvidesOpenResellItemsIntent.INSTANCE;
     instance.openGiftCards = com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE;
     instance.openCatalog = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(com.bellefen.android.common.di.modules.ProvidesOpenHomeIntent.INSTANCE);
+  }
+
+  /** P12 (J20): the repository's store credit (total and the transactions of the pages loaded) as one StoreCredit. */
+  private ObservableUseCase<kotlin.Unit, com.bellefen.android.data.common.ReactiveData<com.bellefen.android.profile.domain.data.StoreCredit>> storeCreditUseCase() {
+    return unit -> profileRepositoryProvider.get().getStoreCreditData().map(data -> data.getValueOrEmpty().isEmpty()
+        ? new com.bellefen.android.data.common.ReactiveData<>(null, null)
+        : new com.bellefen.android.data.common.ReactiveData<>(new com.bellefen.android.profile.domain.data.StoreCredit(
+            data.getValueOrEmpty().get(0).getFirst(), data.getValueOrEmpty().get(0).getSecond()), null));
   }
 
   /** P12: HelpActivity (HelpActivity_MembersInjector); the web pages it opens (P05) are notYetBound. */

@@ -30,7 +30,7 @@ object NotificationItemMapper {
         return notifications
             .filter { !it.isExpired }
             .map {
-                NotificationItem.ProfileNotificationItem(it.getId(), it.createdAtTimeInMillis, it)
+                NotificationItem.ProfileNotificationItem(it.id, it.createdAtTimeInMillis, it)
             }
     }
 }

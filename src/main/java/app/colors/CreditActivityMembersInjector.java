@@ -3,11 +3,11 @@ package app.colors;
 import android.content.Context;
 import android.content.Intent;
 
-import address.mapping.AnalyticsTracker;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bellefen.android.common.domain.tracking.Tracker;
+import com.bellefen.android.common.domain.tracking.Tracking;
+import com.bellefen.android.common.domain.utils.FraudDetector;
 import com.bellefen.android.profile.credit.presentation.CreditActivity;
 
 import common.Wrapper;
@@ -42,11 +42,11 @@ public final class CreditActivityMembersInjector implements Wrapper<CreditActivi
     instance.createGiftCardsIntent = createGiftCardsIntent;
   }
 
-  public static void setNavigator(CreditActivity instance, AnalyticsTracker fraudDetector) {
+  public static void setNavigator(CreditActivity instance, FraudDetector fraudDetector) {
     instance.fraudDetector = fraudDetector;
   }
 
-  public static void setTracker(CreditActivity instance, Tracker tracking) {
+  public static void setTracker(CreditActivity instance, Tracking tracking) {
     instance.tracking = tracking;
   }
 

@@ -11,9 +11,9 @@ fun toScreenItems(items: List<CreditTransaction>): List<CreditScreenItem.ScreenC
     return items.map { item ->
         CreditScreenItem.ScreenCreditTransactionItem(
             id = item.id.toString(),
-            createdAt = item.createdAt,
-            description = item.description,
-            amountDisplay = item.amountDisplay,
+            transactionDate = item.createdAt,
+            title = item.description,
+            value = item.amountDisplay,
             isCredit = item.transactionType == TransactionType.CREDIT
         )
     }

@@ -42,14 +42,14 @@ import com.bellefen.android.profile.domain.data.ContentCardNotification
 import com.bellefen.android.profile.domain.data.ProfileNotification
 import com.bellefen.android.profile.presentation.data.NotificationItem
 import com.bellefen.android.profile.presentation.data.NotificationsViewState
-import clipboard.copyToClipboard
+import app.callbacks.copyToClipboard
 import app.ui.components.ErrorLayout
 import app.ui.components.LoadingLayout
-import components.ToolbarTitleLeftAligned
-import dates.timeAgo
-import scroll.trackScroll
+import app.ui.components.ToolbarTitleLeftAligned
+import app.settings.common.timeAgo
+import app.dialog.trackScroll
 import theme.typography
-import toolbar.rememberToolbarColorState
+import app.compose.rememberToolbarColorState
 import resources2.textUnitResource
 import java.util.Calendar
 import java.util.Date
@@ -232,12 +232,12 @@ fun NotificationListLayout(
                             // Checks run in order, so a notification that is both wishlist and
                             // brand new arrival gets the heart icon.
                             val icon = when {
-                                profileNotification.isWishlist() -> R.drawable.ic_heart_v2
-                                profileNotification.isBrandsNewArrival() -> R.drawable.ic_star_v2
+                                profileNotification.isWishlist -> R.drawable.ic_heart_v2
+                                profileNotification.isBrandsNewArrival -> R.drawable.ic_star_v2
                                 else -> R.drawable.ic_fill_notification_v2
                             }
                             NotificationItemLayout(
-                                    isUnread = profileNotification.isHighlighted(),
+                                    isUnread = profileNotification.isHighlighted,
                                     icon = icon,
                                     titleText = profileNotification.title,
                                     messageText = profileNotification.longDescription,
@@ -330,12 +330,12 @@ fun NotificationScreen(
     Scaffold(
             topBar = {
                 ToolbarTitleLeftAligned(
-                        toolbarText = stringResource(id = R.string.account_notifications),
-                        toolbarColor = toolbarColorState.value,
-                        toolbarTextColor = R.color.on_surface_variant_v2,
+                        title = stringResource(id = R.string.account_notifications),
+                        backgroundColor = toolbarColorState.color,
+                        titleColor = R.color.on_surface_variant_v2,
                         onNavigationIconClicked = onNavigationIconClicked,
-                        iconColor = R.color.on_surface_v2,
-                        typography = typography.heading.copy(
+                        navIconTint = R.color.on_surface_v2,
+                        titleStyle = typography.heading.copy(
                                 fontWeight = FontWeight.Bold,
                                 lineHeight = textUnitResource(R.dimen.text_heading_smaller_line_height)
                         )
@@ -365,7 +365,7 @@ fun NotificationScreen(
                             toolbarColorState.updateFromScroll(it)
                         }
                 )
-                is NotificationsViewState.Error.LoadError -> ErrorLayout(errorTextId = R.string.notification_error_message, onErrorRetry = onErrorRetry)
+                is NotificationsViewState.Error.LoadError -> ErrorLayout(messageRes = R.string.notification_error_message, onRetryClick = onErrorRetry)
                 is NotificationsViewState.Error.EmptyError -> NotificationEmptyLayout()
                 is NotificationsViewState.Error.LoggedOutError -> onLogOutError()
                 else -> Unit

@@ -31,7 +31,7 @@ import com.bellefen.android.profile.domain.data.StoreCredit
 import app.colors.StringResourceIds
 import app.core.AppLogger
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
-import credit.mapper.CreditTransactionMapper
+import credit.mapper.toScreenItems
 
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -141,7 +141,7 @@ internal class CreditViewModel(
             items.add(CreditDivider)
             items.add(SectionHeading(StringResourceIds.credit_transaction_history_title))
 
-            val transactions = CreditTransactionMapper.toScreenItems(storeData.transactions)
+            val transactions = toScreenItems(storeData.transactions)
             // Shows at most 10 transactions and adds a link only when more exist. For example, 12
             // transactions give 10 items plus ShowAllCreditTransactions, while exactly 10 give all
             // 10 and no link.

@@ -10,11 +10,11 @@ import com.bellefen.android.data.common.valueOrNull
 import com.bellefen.android.profile.credit.presentation.data.StoreCreditHistoryScreenState
 import com.bellefen.android.profile.domain.data.StoreCredit
 
-import core.AppLogger
+import app.core.AppLogger
 
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
 
-import mapper.toScreenItems
+import credit.mapper.toScreenItems
 
 import io.reactivex.Scheduler
 

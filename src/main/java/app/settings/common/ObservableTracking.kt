@@ -23,9 +23,9 @@ fun <T> Observable<T>.attachTrackingInfo(
             isNewCustomerUseCase.execute(Unit),
             BiFunction { profile, isNewCustomer ->
                 TrackingInfo(
-                    context = context,
-                    trackableProfile = profile,
-                    isNewCustomer = isNewCustomer
+                    contextInfo = context,
+                    profile = profile,
+                    newCustomer = isNewCustomer
                 )
             }
         ).take(1)

@@ -18,10 +18,10 @@ import androidx.compose.ui.res.stringResource
 
 import app.compose.GenericErrorLayout
 import app.compose.TopAppBar
-import components.rememberToolbarColorState
+import app.compose.rememberToolbarColorState
 
-import scroll.OnBottomReached
-import scroll.trackScroll
+import app.dialog.OnBottomReached
+import app.dialog.trackScroll
 
 import app.ui.components.LoadingLayout
 
@@ -41,15 +41,15 @@ fun StoreCreditHistoryScreen(
 ) {
     // The same scroll behaviour goes to the top bar and to the Surface's nestedScroll below, so
     // scrolling the list drives the bar.
-    val scrollBehavior = TopAppBarDefaults.d()
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
     val colorState = rememberToolbarColorState()
 
     Scaffold(
         topBar = {
             TopAppBar(
                 title = stringResource(R.string.credit_history_title),
-                onNavigationIconClicked = onNavigationIconClicked,
-                containerColor = colorState.color,
+                onNavigationClick = onNavigationIconClicked,
+                backgroundColor = colorState.color,
                 scrollBehavior = scrollBehavior
             )
         }
@@ -71,7 +71,7 @@ fun StoreCreditHistoryScreen(
                         end = dimensionResource(R.dimen.page_padding)
                     ),
                     message = stringResource(R.string.store_credit_screen_error_message),
-                    onButtonClick = onReloadClicked
+                    onReloadClicked = onReloadClicked
                 )
 
                 is StoreCreditHistoryScreenState.Success -> {

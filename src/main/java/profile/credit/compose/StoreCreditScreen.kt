@@ -66,9 +66,9 @@ import app.ui.components.LoadingLayout
 import app.ui.components.PullRefreshLayout
 import app.compose.GenericErrorLayout
 import app.ui.components.inputTextLayoutWithCallback
-import app.ui.components.rememberToolbarColorState
+import app.compose.rememberToolbarColorState
 import app.compose.TopAppBar
-import app.theme.typography.AppTypography
+import theme.appTypography as AppTypography
 
 import kotlinx.coroutines.launch
 
@@ -105,13 +105,13 @@ fun StoreCreditScreen(
         topBar = {
             TopAppBar(
                 title = stringResource(StringResourceIds.credit_title),
-                navIconOnClick = onNavigationIconClicked,
-                toolbarColor = toolbarColorState.color,
+                onNavigationClick = onNavigationIconClicked,
+                backgroundColor = toolbarColorState.color,
                 actions = {
                     if (showChatButton) {
                         ChatToolbarButton(
                             isChatActive,
-                            onChatButtonClicked
+                            onClick = onChatButtonClicked
                         )
                     }
                 },
@@ -281,11 +281,11 @@ fun StoreCreditSuccessLayout(
     // scroll or refresh state.
     if (showGiftCardServiceErrorDialog) {
         AlertDialogLayout(
-            alertTitle = stringResource(id = StringResourceIds.credit_service_error_title),
-            text = stringResource(id = StringResourceIds.credit_service_error_message),
-            confirmButtonLabel = stringResource(id = StringResourceIds.ok),
-            onConfirm = onDismissErrorDialog,
-            onDismiss = onDismissErrorDialog
+            title = stringResource(id = StringResourceIds.credit_service_error_title),
+            message = stringResource(id = StringResourceIds.credit_service_error_message),
+            positiveText = stringResource(id = StringResourceIds.ok),
+            onPositiveButtonClicked = onDismissErrorDialog,
+            onDismissRequest = onDismissErrorDialog
         )
     }
 }
@@ -398,9 +398,9 @@ fun GiftCardSection(
                         keyboard?.hide()
                 },
             value = inputText,
-            label = stringResource(id = StringResourceIds.credit_input_label),
+            labelTitle = stringResource(id = StringResourceIds.credit_input_label),
             isError = giftCardState is InputProcessingStateError,
-            errorText = inputErrorText,
+            supportingText = inputErrorText,
             onValueChange = {
                 inputText = it
                 onGiftCardChanged()
@@ -413,8 +413,8 @@ fun GiftCardSection(
             },
             modifier = Modifier.padding(top = dimensionResource(DimenIds.margin_double)),
             enabled = buttonEnable,
-            backgroundColor = ColorResources.black,
-            disabledBackgroundColor = ColorResources.fills_tertiary_v2,
+            enabledColor = ColorResources.black,
+            disabledColor = ColorResources.fills_tertiary_v2,
             contentPadding = PaddingValues(
                 horizontal = dimensionResource(DimenIds.page_padding),
                 vertical = dimensionResource(DimenIds.page_padding_reduced)
@@ -473,7 +473,7 @@ private fun StoreCreditScreenErrorLayout(
     ) {
         GenericErrorLayout(
             message = stringResource(id = StringResourceIds.store_credit_error_view_message),
-            onButtonClicked = onReloadClicked,
+            onReloadClicked = onReloadClicked,
         )
         Text(
             text = stringResource(id = StringResourceIds.credit_go_to_home),

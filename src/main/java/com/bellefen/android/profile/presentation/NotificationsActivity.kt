@@ -8,21 +8,20 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.ViewModelProvider
-import com.bellefen.android.common.domain.tracking.TrackingManager
+import com.bellefen.android.common.domain.tracking.Tracking
+import com.bellefen.android.common.navigation.data.NavigationEvent
 import com.bellefen.android.common.login.presentation.data.LoginScreen
 import com.bellefen.android.common.presentation.ChildActivity
 import com.bellefen.android.common.presentation.data.LoginDialogEntities
-import com.bellefen.android.profile.domain.data.ProfileNotification
-import fw.NotificationsScreen
-import kw.NotificationsViewModel
-import mv.Screen
-import sr.Page
+import com.bellefen.android.profile.presentation.data.navigation.OpenWishlistNotification
+import app.compose.snackbar.NotificationScreen as NotificationsScreen
+import account.NotificationsViewModel
+import app.analytics.ProfileEvent
+import app.navigation6.MainPage as Page
 
 class NotificationsActivity : ChildActivity() {
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-
-    lateinit var tracking: TrackingManager
+    lateinit var tracking: Tracking
 
     lateinit var createLoginIntent: (Context, LoginDialogEntities) -> Intent
 
@@ -34,8 +33,8 @@ class NotificationsActivity : ChildActivity() {
      */
     private val viewModel: NotificationsViewModel by viewModels { viewModelFactory }
 
-    private fun openNotificationDetails(notification: ProfileNotification) {
-        startActivity(createWishlistNotificationDetailsIntent(this, notification.id))
+    private fun openNotificationDetails(notificationId: String) {
+        startActivity(createWishlistNotificationDetailsIntent(this, notificationId))
     }
 
     private fun openLogin() {
@@ -55,41 +54,40 @@ class NotificationsActivity : ChildActivity() {
 
         // Listeners are set again on every onCreate, so after a configuration change the retained
         // view model calls back into the new activity.
-        viewModel.setOpenNotificationDetailsListener { notification ->
-            openNotificationDetails(notification)
+        // This view model hands its destinations out as navigation events.
+        viewModel.navigationEvents.observe(this) {
+            when (val event = it.getContentIfNotHandled()) {
+                is OpenWishlistNotification -> openNotificationDetails(event.id)
+                is NavigationEvent.OpenCatalogueScreen -> openCatalogueIntent(event.catalogueIntentData)
+                else -> Unit
+            }
         }
 
-        // The lambda receives isSearch before type, but openCatalogue takes type before isSearch,
-        // so the last two are swapped when forwarded; keep that order.
-        viewModel.setOpenCatalogueListener { title, query, refinements, isSearch, type ->
-            openCatalogue(title, query, refinements, type, isSearch)
-        }
-
-        viewModel.setOpenUrlListener { url ->
+        viewModel.unhandledDeepLinkHandler = { url ->
             openUrl(url)
         }
 
         setContent {
             // Null until the LiveData emits its first value, because observeAsState is given no
             // initial value.
-            val state by viewModel.getViewState().observeAsState()
+            val state by viewModel.viewState.observeAsState()
             NotificationsScreen(
                 state,
                 { openPage(Page.PAGE_ACCOUNT) },
                 { notification ->
                     // Only interactive notifications react to a click
-                    if (notification.isInteractive()) {
-                        viewModel.onNotificationClick(notification)
+                    if (notification.isInteractive) {
+                        viewModel.onNotificationClicked(notification)
                     }
                 },
                 {
-                    viewModel.onPromotionClick(it)
+                    viewModel.onPromotionClicked(it)
                 },
                 {
-                    viewModel.onVoucherClick(it)
+                    viewModel.onVoucherClicked(it)
                 },
                 {
-                    viewModel.refresh()
+                    viewModel.reloadAll()
                 },
                 {
                     openLogin()
@@ -101,6 +99,6 @@ class NotificationsActivity : ChildActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning from details or login records the screen again.
-        tracking.trackScreen(Screen.Notifications)
+        tracking.trackEvent(ProfileEvent.YourNotificationsEvent)
     }
 }

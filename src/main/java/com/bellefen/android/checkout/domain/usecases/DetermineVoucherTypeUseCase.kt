@@ -13,7 +13,7 @@ class DetermineVoucherTypeUseCase : UseCase<String, VoucherCode> {
      * voucher type is produced.
      */
     override fun execute(input: String): VoucherCode =
-            if (CREDIT_PATTERN.f(input)) Credit(input)
+            if (CREDIT_PATTERN.matches(input)) Credit(input)
             else Discount(input)
 
     companion object {

@@ -1,6 +1,5 @@
 package com.bellefen.android.profile.credit.presentation
 
-import analytics.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -10,13 +9,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.bellefen.android.common.domain.data.Input
 import com.bellefen.android.common.domain.tracking.ChatStartEvent
 import com.bellefen.android.common.domain.tracking.PageName
-import com.bellefen.android.common.domain.tracking.Tracker
+import com.bellefen.android.common.domain.tracking.Tracking
+import com.bellefen.android.common.domain.utils.FraudDetector
 import com.bellefen.android.common.presentation.ChildActivity
 import com.bellefen.android.common.presentation.views.ChatPushPermissionDialog
 import com.bellefen.android.profile.credit.presentation.data.CreditScreen
 import javax.inject.Inject
 import app.navigation6.MainPage
-import theme.setContentWithMdcTheme
+import app.dialog.setContentWithMdcTheme
 import profile.credit.compose.StoreCreditScreen
 import app.credit.viewmodel.CreditViewModel
 
@@ -29,16 +29,13 @@ class CreditActivity : ChildActivity() {
     lateinit var createGiftCardsIntent: (Context, source: String?) -> Intent
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-
-    @Inject
-    lateinit var tracking: Tracker
+    lateinit var tracking: Tracking
 
     @Inject
     lateinit var createGiftCardStoreCreditFaqIntent: (Context, source: String?) -> Intent
 
     @Inject
-    lateinit var fraudDetector: AnalyticsTracker
+    lateinit var fraudDetector: FraudDetector
 
     /**
      * Created on first access, which happens in onCreate. viewModelFactory must be injected by
@@ -59,33 +56,33 @@ class CreditActivity : ChildActivity() {
         super.onCreate(savedInstanceState)
         setContentWithMdcTheme {
             StoreCreditScreen(
-                creditScreenState = viewModel.screenState.observeAsState().value,
-                inputState = viewModel.inputState.observeAsState(
+                state = viewModel.screenState.observeAsState().value,
+                giftCardState = viewModel.inputState.observeAsState(
                     initial = Input
                 ).value,
-                pushPermissionVisible = viewModel.pushPermissionVisible.observeAsState(false).value,
-                chatEnabled = viewModel.chatEnabled.observeAsState(false).value,
-                hasUnreadChat = viewModel.hasUnreadChat.observeAsState(false).value,
-                showPushPermissionPopup = viewModel::showPushPermissionPopUp,
-                onBackPressed = onBackPressedDispatcher::l,
-                onChatClicked = {
+                isRefreshing = viewModel.pushPermissionVisible.observeAsState(false).value,
+                showChatButton = viewModel.chatEnabled.observeAsState(false).value,
+                isChatActive = viewModel.hasUnreadChat.observeAsState(false).value,
+                onRefresh = viewModel::showPushPermissionPopUp,
+                onNavigationIconClicked = onBackPressedDispatcher::onBackPressed,
+                onChatButtonClicked = {
                     openMessagingIfAvailable()
-                    tracking.trackInteraction(ChatStartEvent(ChatStartEvent.EventLabel.STORE_CREDIT))
+                    tracking.trackEvent(ChatStartEvent(ChatStartEvent.EventLabel.STORE_CREDIT))
                 },
-                futureProofStoreCreditCheckerCode = { giftCardNumber -> viewModel.codeHandler(giftCardNumber) },
-                onClickGiftCardLabel = openGiftCardsAction,
-                storeCreditCheckerCode = { viewModel.creditCodeChecker(it) },
-                onCodeChange = viewModel::resetInputState,
-                onTransactionsClick = {
+                onRedeemClicked = { giftCardNumber -> viewModel.codeHandler(giftCardNumber) },
+                onBuyGiftCardClicked = openGiftCardsAction,
+                checkCanApplyVoucher = { viewModel.creditCodeChecker(it) },
+                onGiftCardChanged = viewModel::resetInputState,
+                onShowAllTransactionClicked = {
                     val intent = createCreditTransactionIntent(this)
                     startActivity(intent)
                 },
-                onResend = viewModel::resetInputState,
-                onPopUpRemove = viewModel::resetScreenState,
-                onSubscribeToDailyEmails = {
+                onDismissErrorDialog = viewModel::resetInputState,
+                onReloadClicked = viewModel::resetScreenState,
+                onGoToHomeClicked = {
                     openPage(MainPage.PAGE_DAILY)
                 },
-                onLearnMoreAboutGiftCardVouchers = {
+                onFAQsClicked = {
                     val intent = createGiftCardStoreCreditFaqIntent(this, "Profile")
                     startActivity(intent)
                 }
@@ -95,8 +92,8 @@ class CreditActivity : ChildActivity() {
         // The dialog opens only when contentIfNotHandled is non-null. The tag names it in
         // supportFragmentManager.
         viewModel.pushPermissionEvents.observe(this) { event ->
-            event.contentIfNotHandled ?: return@observe
-            ChatPushPermissionDialog.newInstance().A(supportFragmentManager, "TAG_CHAT_PUSH_PERMISSION_DIALOG")
+            event.getContentIfNotHandled() ?: return@observe
+            ChatPushPermissionDialog.createDialog().show(supportFragmentManager, "TAG_CHAT_PUSH_PERMISSION_DIALOG")
         }
     }
 
@@ -104,8 +101,8 @@ class CreditActivity : ChildActivity() {
         super.onResume()
         // Runs on every resume, so coming back from gift cards, transactions or FAQ counts as
         // another screen view.
-        tracking.trackScreen(CreditScreen())
-        fraudDetector.trackPageOption(PageName.YOUR_CREDIT.titlePage)
-        viewModel.onResume()
+        tracking.trackEvent(CreditScreen())
+        fraudDetector.trackPage(PageName.YOUR_CREDIT.titlePage)
+        viewModel.checkChatPushPermission()
     }
 }

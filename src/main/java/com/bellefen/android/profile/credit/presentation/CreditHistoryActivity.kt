@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.bellefen.android.common.presentation.BaseActivity
 import com.bellefen.android.profile.credit.presentation.data.StoreCreditHistoryScreenState
 import javax.inject.Inject
-import livedata.observeAsStateWithInitial
+import androidx.compose.runtime.livedata.observeAsState
 import profile.credit.compose.StoreCreditHistoryScreen
-import theme.setContentWithMdcTheme
+import app.dialog.setContentWithMdcTheme
 import app.credit.viewmodel.StoreCreditHistoryViewModel
 
 class CreditHistoryActivity : BaseActivity() {
@@ -20,25 +20,22 @@ class CreditHistoryActivity : BaseActivity() {
      */
     private val viewModel: StoreCreditHistoryViewModel by viewModels { viewModelFactory }
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContentWithMdcTheme {
             // Loading is rendered until the LiveData first emits, so the screen always starts from
             // a non-null state.
-            val state by viewModel.state.observeAsStateWithInitial(
+            val state by viewModel.state.observeAsState(
                 StoreCreditHistoryScreenState.Loading
             )
 
             StoreCreditHistoryScreen(
-                state = state,
-                onBackPressed = { onBackPressedDispatcher.onBackPressed() },
-                retry = { viewModel.reload() },
-                isNearEnd = { index, count -> viewModel.isNearEnd(index, count) },
-                stopLoading = { viewModel.stopLoading() }
+                screenState = state,
+                onNavigationIconClicked = { onBackPressedDispatcher.onBackPressed() },
+                onReloadClicked = { viewModel.reload() },
+                shouldLoadMore = { index, count -> viewModel.isNearEnd(index, count) },
+                loadMore = { viewModel.stopLoading() }
             )
         }
     }

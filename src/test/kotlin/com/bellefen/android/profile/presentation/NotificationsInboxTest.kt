@@ -1,0 +1,62 @@
+package com.bellefen.android.profile.presentation
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.bellefen.android.MainActivity
+import com.bellefen.android.StartApp
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J21: MainActivity opened on the Account tab (signed in, it loads the customer's messages); the tab's
+ * notifications row opens NotificationsActivity, which lists the customer's message from stubs/backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AccountTabTest.SignedInApp::class, qualifiers = "w411dp-h1800dp")
+class NotificationsInboxTest {
+
+    @Test
+    fun notificationsRowOpensTheInbox() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val start = Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", 4)
+        val main = Robolectric.buildActivity(MainActivity::class.java, start).setup().get()
+        ShadowLooper.idleMainLooper()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<AccountNavFragment>().single()
+        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+
+        profile.viewModel.openProfileNotifications!!.onClick(profile.requireView())
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(NotificationsActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(NotificationsActivity::class.java, intent).setup().get()
+        var texts = emptyList<String>()
+        val end = System.currentTimeMillis() + 10000
+        while (System.currentTimeMillis() < end && "Welcome" !in texts) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            texts = StartApp.screenTexts(activity.window.decorView)
+        }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Welcome", "Thanks for joining. Enjoy shopping.")))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
