@@ -35,7 +35,7 @@ class GroupCategoryViewModel2(
     private val getNavigationRootForItem: UseCase<String, NavigationItem>,
     private val trackGroupCategoryNavigationUseCase: UseCase<NavigationItem, Unit>,
     private val categoryNavigationUseCase: SingleUseCase<NavigationItem, NavigationEvent>,
-    private val parseColorSafeUseCase: UseCase<String, Int>,
+    private val parseColorSafeUseCase: UseCase<String, Int?>,
     private val logger: AppLogger,
     private val mainThreadScheduler: Scheduler,
     createTempFileUseCase: ObservableUseCase<Unit, File>,

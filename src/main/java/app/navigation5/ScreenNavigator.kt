@@ -2,7 +2,8 @@ package app.navigation5
 
 import android.net.Uri
 import com.google.gson.Gson
-import com.bellefen.android.AnimationResourceIds
+// The animation holder (AnimationResourceIds) carries ids aapt cannot pin (type 0x01 is attr here): read R.
+import com.bellefen.android.R.anim as AnimationResourceIds
 import com.bellefen.android.StringResourceIds
 import com.bellefen.android.common.domain.data.CatalogueIntentData
 import com.bellefen.android.common.domain.data.LookBookContent

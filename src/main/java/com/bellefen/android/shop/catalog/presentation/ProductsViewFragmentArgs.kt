@@ -9,7 +9,7 @@ import com.bellefen.android.shop.refinements.domain.data.SubCategory
 import java.io.Serializable
 
 /**
- * linkId and categoryCode must be present as keys but may hold null. productsInfo and subcategory
+ * linkId and categoryCode may be absent (the graph's default, null) or hold null. productsInfo and subcategory
  * may be absent, and then they read back as null.
  */
 public data class ProductsViewFragmentArgs(
@@ -70,13 +70,15 @@ public data class ProductsViewFragmentArgs(
       if (bundle.containsKey("linkId")) {
         __linkId = bundle.getString("linkId")
       } else {
-        throw IllegalArgumentException("Required argument \"linkId\" is missing and does not have an android:defaultValue")
+        // The graph's default (@null): a deep link without the parameter gives no key.
+        __linkId = null
       }
       val __categoryCode : String?
       if (bundle.containsKey("categoryCode")) {
         __categoryCode = bundle.getString("categoryCode")
       } else {
-        throw IllegalArgumentException("Required argument \"categoryCode\" is missing and does not have an android:defaultValue")
+        // The graph's default (@null): a deep link without the parameter gives no key.
+        __categoryCode = null
       }
       val __productsInfo : ProductsInfo?
       if (bundle.containsKey("productsInfo")) {
@@ -115,13 +117,15 @@ public data class ProductsViewFragmentArgs(
       if (savedStateHandle.contains("linkId")) {
         __linkId = savedStateHandle["linkId"]
       } else {
-        throw IllegalArgumentException("Required argument \"linkId\" is missing and does not have an android:defaultValue")
+        // The graph's default (@null): a deep link without the parameter gives no key.
+        __linkId = null
       }
       val __categoryCode : String?
       if (savedStateHandle.contains("categoryCode")) {
         __categoryCode = savedStateHandle["categoryCode"]
       } else {
-        throw IllegalArgumentException("Required argument \"categoryCode\" is missing and does not have an android:defaultValue")
+        // The graph's default (@null): a deep link without the parameter gives no key.
+        __categoryCode = null
       }
       val __productsInfo : ProductsInfo?
       if (savedStateHandle.contains("productsInfo")) {

@@ -1,0 +1,88 @@
+package com.bellefen.android.shop.catalog.presentation
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import app.navigation6.MainPage
+import com.bellefen.android.MainActivity
+import com.bellefen.android.StartApp
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J06: MainActivity's Shop tab lists the root categories from stubs/backend; tapping "Shoes" opens its group, tapping
+ * "Sneakers" (a category link) opens the product grid (ProductsViewFragment) with the backend's sneakers only.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp")
+class ShopProductGridTest {
+
+    private fun awaitTexts(activity: Activity, wanted: String): List<String> {
+        var texts = emptyList<String>()
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end && texts.none { it == wanted }) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            texts = StartApp.screenTexts(activity.window.decorView)
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    /** Taps the first shown compose node with [text] (its own or its nearest clickable ancestor's click action). */
+    private fun tap(activity: Activity, text: String) {
+        fun find(v: android.view.View): SemanticsNode? = when {
+            !v.isShown -> null
+            v is ViewRootForTest -> search(v.semanticsOwner.unmergedRootSemanticsNode, text)
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var node = find(activity.window.decorView)
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun search(node: SemanticsNode, text: String): SemanticsNode? =
+        node.takeIf { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
+            ?: node.children.firstNotNullOfOrNull { search(it, text) }
+
+    @Test
+    fun aShopCategoryOpensTheProductGrid() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val intent = Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", MainPage.PAGE_SHOP)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+        val root = awaitTexts(activity, "Shoes")
+        assertTrue(root.toString(), root.containsAll(listOf("Clothing", "Shoes")))
+        tap(activity, "Shoes")
+        assertTrue("Sneakers" in awaitTexts(activity, "Sneakers"))
+        tap(activity, "Sneakers")
+
+        val grid = awaitTexts(activity, "Canvas Low Sneaker")
+        assertTrue(grid.toString(), "Canvas Low Sneaker" in grid)
+        assertTrue(grid.toString(), "Linen Midi Dress" !in grid)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
