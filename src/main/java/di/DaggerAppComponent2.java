@@ -278,6 +278,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment>) i -> this::injectRootCategorySelectorFragment);
     // P06 (J06): the product grid, the catalogue_screen destination of the Shop tab's graph.
     map.put(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ProductsViewFragment>) i -> this::injectProductsViewFragment);
+    // P06 (J06/J14): the brand page, its products grid on the activity's @BrandProducts view model.
+    map.put(com.bellefen.android.shop.catalog.presentation.BrandActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.BrandActivity>) i -> this::injectBrandActivity);
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(AccountNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     // P12: the Account tab's start destination and the screens it opens.
@@ -970,23 +972,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
    */
   private void injectProductsViewFragment(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment instance) {
     injectBaseFragment(instance);
-    app.resources13.AndroidResources res = appResources();
-    com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository products = productsRepository();
-    com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository multiProducts = productsRepository();
-    com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
-        new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
-    instance.viewModel = new com.bellefen.android.shop.catalog.presentation.viewmodels.ProductsViewModel(
-        remoteLoggerProvider.get(), productsForQuery(res, products), (UseCase) new com.bellefen.android.shop.catalog.domain.usecases.ReloadProductsUseCase(products),
-        new com.bellefen.android.shop.catalog.domain.usecases.IncrementProductPageUseCase(products),
-        new com.bellefen.android.shop.catalog.domain.usecases.GetNumResultsUseCase(products),
-        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku), notYetBound(ObservableUseCase.class),
-        res, trackingProvider.get(), distinctTrackingProvider.get(),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-        new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
-        (ObservableUseCase) new com.bellefen.android.shop.catalog.domain.usecases.GetSimilarProductsDetailsUseCase(productsForQuery(res, multiProducts)),
-        new com.bellefen.android.shop.catalog.domain.usecases.GetPopularProductsUseCase(productsForQuery(res, multiProducts)),
-        notYetBound(UseCase.class), unit -> toggles.isNewProductDetailsEnabled(), fraudDetectorProvider.get(), toggles);
+    // In the brand page the grid shares the activity's @BrandProducts view model.
+    instance.viewModel = instance.requireActivity() instanceof com.bellefen.android.shop.catalog.presentation.BrandActivity
+        ? ((com.bellefen.android.shop.catalog.presentation.BrandActivity) instance.requireActivity()).productsViewModel : productsViewModel();
     instance.tracker = trackingProvider.get();
     instance.distinctTracker = distinctTrackingProvider.get();
     instance.fraudDetector = fraudDetectorProvider.get();
@@ -998,6 +986,50 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.openProduct = notYetBound(kotlin.jvm.functions.Function3.class);
     instance.openSponsoredProduct = notYetBound(kotlin.jvm.functions.Function4.class);
     instance.openLogin = notYetBound(kotlin.jvm.functions.Function2.class);
+  }
+
+  /** CatalogModule.providesProductsViewModel: the product grid's view model (one per grid, or per brand page). */
+  private com.bellefen.android.shop.catalog.presentation.viewmodels.ProductsViewModel productsViewModel() {
+    app.resources13.AndroidResources res = appResources();
+    com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository products = productsRepository();
+    com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository multiProducts = productsRepository();
+    com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
+        new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+    return new com.bellefen.android.shop.catalog.presentation.viewmodels.ProductsViewModel(
+        remoteLoggerProvider.get(), productsForQuery(res, products), (UseCase) new com.bellefen.android.shop.catalog.domain.usecases.ReloadProductsUseCase(products),
+        new com.bellefen.android.shop.catalog.domain.usecases.IncrementProductPageUseCase(products),
+        new com.bellefen.android.shop.catalog.domain.usecases.GetNumResultsUseCase(products),
+        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku), notYetBound(ObservableUseCase.class),
+        res, trackingProvider.get(), distinctTrackingProvider.get(),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+        new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        (ObservableUseCase) new com.bellefen.android.shop.catalog.domain.usecases.GetSimilarProductsDetailsUseCase(productsForQuery(res, multiProducts)),
+        new com.bellefen.android.shop.catalog.domain.usecases.GetPopularProductsUseCase(productsForQuery(res, multiProducts)),
+        notYetBound(UseCase.class), unit -> toggles.isNewProductDetailsEnabled(), fraudDetectorProvider.get(), toggles);
+  }
+
+  /** P06: the brand page; following (the brands repository, P11's second version) is not in the build yet. */
+  private void injectBrandActivity(com.bellefen.android.shop.catalog.presentation.BrandActivity instance) {
+    injectBaseActivity(instance);
+    instance.viewModel = new com.bellefen.android.shop.catalog.presentation.viewmodels.BrandActivityViewModel(
+        notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
+        remoteLoggerProvider.get(), appResources());
+    instance.productsViewModel = productsViewModel();
+    instance.backStackManager = backStackManager();
+    instance.openSearch = notYetBound(kotlin.jvm.functions.Function3.class);
+    instance.logger = remoteLoggerProvider.get();
+    instance.setOpenLogin$bellefen_app(com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
+  }
+
+  private com.bellefen.android.common.utils.BackStackManager backStackManager;
+
+  /** AppModule.provideMemoryMonitor: one per app. */
+  private synchronized com.bellefen.android.common.utils.BackStackManager backStackManager() {
+    if (backStackManager == null) {
+      backStackManager = new com.bellefen.android.common.utils.BackStackManager(0.6f, Runtime.getRuntime());
+    }
+    return backStackManager;
   }
 
   /** P06: CatalogModule.provideCatalogueRepository on the eve API (page size 20). */

@@ -9,8 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bellefen.android.common.databinding.ViewDynamicModuleLoadingBindingImpl;
 import com.bellefen.android.common.databinding.ViewErrorInlineBindingImpl;
+import com.bellefen.android.shop.catalog.presentation.databinding.ActivityBrandBindingImpl;
 import com.bellefen.android.shop.catalog.presentation.databinding.EmptySearchResultsViewBindingImpl;
 import com.bellefen.android.shop.catalog.presentation.databinding.RecyclerItemCatalogProductBindingImpl;
+import com.bellefen.android.shop.catalog.presentation.databinding.RecyclerItemFollowBindingImpl;
 import com.bellefen.android.shop.catalog.presentation.databinding.ViewProductsBindingImpl;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ import java.util.List;
 /**
  * The catalogue module's data-binding mapper (written by hand in the form the data-binding compiler
  * generates), for the product grid's layouts: view_products, its empty-search view and the product
- * tile. view_error_inline and view_dynamic_module_loading, which view_products includes, belong to the
+ * tile, and the brand page (activity_brand, its follow row). view_error_inline and view_dynamic_module_loading, which view_products includes, belong to the
  * common module, whose mapper is not in the build yet: they are mapped here too until it is.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -34,7 +36,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWDYNAMICMODULELOADING = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_ACTIVITYBRAND = 6;
+
+  private static final int LAYOUT_RECYCLERITEMFOLLOW = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_products, LAYOUT_VIEWPRODUCTS);
@@ -42,6 +48,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_catalog_product, LAYOUT_RECYCLERITEMCATALOGPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_error_inline, LAYOUT_VIEWERRORINLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dynamic_module_loading, LAYOUT_VIEWDYNAMICMODULELOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brand, LAYOUT_ACTIVITYBRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_follow, LAYOUT_RECYCLERITEMFOLLOW);
   }
 
   @Override
@@ -82,6 +90,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewDynamicModuleLoadingBindingImpl(component, new View[] {view});
           }
           throw new IllegalArgumentException("The tag for view_dynamic_module_loading is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYBRAND: {
+          if ("layout/activity_brand_0".equals(tag)) {
+            return new ActivityBrandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brand is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMFOLLOW: {
+          if ("layout/recycler_item_follow_0".equals(tag)) {
+            return new RecyclerItemFollowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_follow is invalid. Received: " + tag);
         }
       }
     }
@@ -126,10 +146,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/view_products_0", R.layout.view_products);
+      sKeys.put("layout/activity_brand_0", R.layout.activity_brand);
+      sKeys.put("layout/recycler_item_follow_0", R.layout.recycler_item_follow);
       sKeys.put("layout/empty_search_results_view_0", R.layout.empty_search_results_view);
       sKeys.put("layout/recycler_item_catalog_product_0", R.layout.recycler_item_catalog_product);
       sKeys.put("layout/view_error_inline_0", R.layout.view_error_inline);

@@ -1,0 +1,51 @@
+package com.bellefen.android.shop.catalog.presentation
+
+import androidx.test.core.app.ApplicationProvider
+import com.bellefen.android.StartApp
+import com.bellefen.android.common.di.modules.ProvidesOpenBrandIntent
+import com.bellefen.android.common.domain.data.Brand
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J06/J14: the brand page (BrandActivity, as the @OpenBrand intent opens it) lists that brand's products only. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp")
+class BrandPageTest {
+
+    @Test
+    fun brandPageListsTheBrandsProducts() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val intent = ProvidesOpenBrandIntent(context, Brand(2, "kelpie-co", "Kelpie & Co", false, null))
+        val activity = Robolectric.buildActivity(BrandActivity::class.java, intent).setup().get()
+
+        var texts = emptyList<String>()
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end && "Wrap Floral Dress" !in texts) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            texts = StartApp.screenTexts(activity.window.decorView)
+            Thread.sleep(50)
+        }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Kelpie & Co", "Canvas Low Sneaker", "Wrap Floral Dress")))
+        assertTrue(texts.toString(), "Linen Midi Dress" !in texts)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
