@@ -395,7 +395,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment>) i -> instance -> {
       injectBaseFragment(instance);
       instance.viewModelFactory = viewModelFactoryProvider.get();
-      // The brand page (BrandActivity, P06) is not in the build yet.
+      // The brand link (CatalogueBrandIntentFactory, P06) opens CatalogueActivity, not in the build yet.
       instance.createBrandIntent = notYetBound(kotlin.jvm.functions.Function3.class);
     });
     map.put(com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment>) i -> this::injectBaseFragment);
