@@ -1,6 +1,10 @@
 package com.bellefen.android
 
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.GlobalSnapshotManager
 import com.google.firebase.FirebaseApp
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The app as the system starts it: Android creates the manifest's content providers (FirebaseInitProvider, which
@@ -10,7 +14,29 @@ import com.google.firebase.FirebaseApp
  */
 open class TestBelleFenApp : BelleFenApp() {
     override fun onCreate() {
+        resetComposeMainDispatcher()
         FirebaseApp.initializeApp(this)
         super.onCreate()
+    }
+
+    /**
+     * Compose's AndroidUiDispatcher.Main and GlobalSnapshotManager are one per JVM (per Robolectric sandbox), while
+     * Robolectric empties the main looper after each test: a dispatch callback queued when a test ended is dropped,
+     * its "scheduled" flags stay set and the queue keeps the old test's tasks, so no screen of a later test
+     * recomposes (or it animates the old screens forever). Each test starts with an empty dispatcher and a new
+     * snapshot-apply loop.
+     */
+    private fun resetComposeMainDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(dispatcher)!!) {
+            (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+            (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
+        listOf("started", "sent").forEach {
+            (GlobalSnapshotManager::class.java.getDeclaredField(it).apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
+        }
     }
 }

@@ -2,7 +2,6 @@ package com.bellefen.android.shop.catalog.presentation
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,8 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * J06: MainActivity's Shop tab lists the root categories from stubs/backend; tapping "Shoes" opens its group, tapping
@@ -61,22 +58,9 @@ class ShopProductGridTest {
         node.takeIf { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
             ?: node.children.firstNotNullOfOrNull { search(it, text) }
 
-    /**
-     * Compose's AndroidUiDispatcher.Main is one per JVM and posts one callback at a time; when an earlier test ended
-     * with that callback queued, Robolectric dropped it and the dispatcher's "scheduled" flags stay set, so no screen
-     * of a later test recomposes (here: the categories never replace the loading state). Start it again.
-     */
-    private fun restartComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
-            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(dispatcher, false)
-        }
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-    }
 
     @Test
     fun aShopCategoryOpensTheProductGrid() {
-        restartComposeDispatcher()
         StartApp.installProviders()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", MainPage.PAGE_SHOP)
