@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 /** J19: the Account tab's returns row opens ReturnsActivity on the selected environment's returns page. */
@@ -35,6 +36,8 @@ class ReturnsFromAccountTabTest {
         val returns = shadowOf(main).nextStartedActivity
         assertEquals(ReturnsActivity::class.java.name, returns.component?.className)
         assertEquals(profile.config.returnsUrl, returns.getStringExtra("key_url"))
+        // the page's loading indicator animates for ever: frames run only as the clock moves, so that setup() returns
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(ReturnsActivity::class.java, returns).setup().get()
         assertFalse(activity.isFinishing)
     }

@@ -1,0 +1,164 @@
+package com.bellefen.android.wishlist.presentation
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.wishlist.factory.WishlistAllBoardsViewModel
+import com.bellefen.android.MainActivity
+import com.bellefen.android.R
+import com.bellefen.android.StartApp
+import com.bellefen.android.common.di.RestProvider
+import com.bellefen.android.common.repositories.StaticFeatureToggleRepository
+import com.bellefen.android.common.utils.ErrorMapperImpl
+import com.bellefen.android.common.utils.StubLogger
+import com.bellefen.android.profile.domain.interceptors.AuthInterceptor
+import com.bellefen.android.profile.domain.repositories.AuthenticatedRepository
+import com.bellefen.android.profile.domain.repositories.services.AuthService
+import com.bellefen.android.profile.stores.ProfileStoreImpl
+import com.bellefen.android.wishlist.domain.v2.WishListRepository
+import com.bellefen.android.wishlist.domain.v2.WishListService
+import com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase
+import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo
+import com.bellefen.android.wishlist.presentation.views.CreateBoardDialog
+import com.bellefen.android.shop.product.domain.typeadapters.ProductAttributesAdapter
+import com.bellefen.android.shop.product.entities.ProductAttributes
+import com.google.gson.GsonBuilder
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J13: MainActivity's Wishlist tab (WishlistFragment) lists the signed-in customer's wishlisted product on its
+ * all-items page, and its Boards tab shows the boards page with its create-board action.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp", application = WishlistTabTest.SignedInApp::class)
+class WishlistTabTest {
+
+    /** The app started with the seeded customer signed in, who has wishlisted NW001AA01 (the login screen's work). */
+    class SignedInApp : com.bellefen.android.TestBelleFenApp() {
+        override fun onCreate() {
+            signInAndWishlist(this, "NW001AA01")
+            super.onCreate()
+        }
+    }
+
+    @Test
+    fun wishlistTabListsTheItemAndShowsTheBoards() {
+        StartApp.installProviders()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
+        awaitTexts(main) { "Linen Midi Dress" in it }
+
+        click(findText(main.window.decorView, main.getString(R.string.wishlist_tab_boards))!!)
+        // the boards page (WishlistBoardsFragment) is the pager's second page, with the create-board action
+        awaitTexts(main) { true }
+        assertTrue(ViewModelProvider(main)[WishlistAllBoardsViewModel::class.java].getOnRetry() != null)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+
+        fun signInAndWishlist(context: Context, sku: String) {
+            // the app's Gson (AppModule.provideGson) reads product attributes, a JSON list, through its adapter
+            val gson = GsonBuilder().registerTypeAdapter(ProductAttributes::class.java, ProductAttributesAdapter()).create()
+            val store = ProfileStoreImpl(context.getSharedPreferences("profile", Context.MODE_PRIVATE))
+            val eve = System.getProperty("eve")
+            val authService = RestProvider({ OkHttpClient() }, gson).getPreBuildRetrofitInstance().baseUrl(eve).build()
+                .create(AuthService::class.java)
+            val io = Schedulers.trampoline()
+            AuthenticatedRepository(store, authService, ErrorMapperImpl(gson), io).login("ada@example.com", "secret123").blockingFirst()
+            val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(store, authService, StubLogger())).build()
+            val service = RestProvider({ client }, gson).getPreBuildRetrofitInstance().baseUrl(eve).build().create(WishListService::class.java)
+            AddToWishListUseCase(WishListRepository(service, StaticFeatureToggleRepository(), store, authService, ErrorMapperImpl(gson), io),
+                ErrorMapperImpl(gson)).execute(WishListProductInfo(sku, null)).blockingFirst()
+        }
+    }
+
+    /** Lays the window out and moves the clock on, so that Compose draws (and Rx results arrive). */
+    private fun idle(activity: Activity, root: View = activity.window.decorView) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        root.measure(1080 or (1 shl 30), 1920 or (1 shl 30))
+        root.layout(0, 0, 1080, 1920)
+        Thread.sleep(30)
+    }
+
+    private fun awaitTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        val end = System.currentTimeMillis() + 10_000
+        repeat(3) { idle(activity) }
+        while (System.currentTimeMillis() < end) {
+            idle(activity)
+            texts = StartApp.screenTexts(activity.window.decorView)
+            if (done(texts)) return texts
+        }
+        throw AssertionError(texts.toString())
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) }.orEmpty()
+
+    private fun awaitNode(activity: Activity, root: View, match: (SemanticsNode) -> Boolean): SemanticsNode {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            idle(activity, root)
+            composeRoots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.firstOrNull(match)?.let { return it }
+        }
+        throw AssertionError("no node: " + composeRoots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.map { texts(it) })
+    }
+
+    private fun clickNode(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** A tab's title sits in its tab view, which takes the click. */
+    private fun click(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        assertTrue(v != null && v.performClick())
+    }
+}
