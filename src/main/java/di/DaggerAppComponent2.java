@@ -1026,12 +1026,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
-  /** P10: the size picker, refinements, login and error dialog screens are not in the build yet. */
+  /** P10: the size picker is P07's PickSizeActivity; the refinements, login and error dialog screens are not in the build yet. */
   private void injectWishListAllItemsFragment(com.bellefen.android.wishlist.presentation.WishListAllItemsFragment instance) {
     injectBaseFragment(instance);
     instance.viewModelFactory = viewModelFactoryProvider.get();
     instance.tracking = trackerProvider.get();
-    instance.createPickSizeIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.createPickSizeIntent = com.bellefen.android.common.di.modules.ProvidesOpenPickSize.INSTANCE;
     instance.createWishlistRefinementsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
     instance.createSortIntent = notYetBound(kotlin.jvm.functions.Function3.class);
     instance.createShopTabIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(MainActivityIntentFactory.INSTANCE);

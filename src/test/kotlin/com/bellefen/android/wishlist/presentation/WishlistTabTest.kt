@@ -15,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.injection.PickSizePayload
 import app.wishlist.factory.WishlistAllBoardsViewModel
 import com.bellefen.android.MainActivity
 import com.bellefen.android.R
@@ -33,6 +34,7 @@ import com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase
 import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo
 import com.bellefen.android.wishlist.presentation.views.CreateBoardDialog
 import com.bellefen.android.shop.product.domain.typeadapters.ProductAttributesAdapter
+import com.bellefen.android.sizepicker.app.PickSizeActivity
 import com.bellefen.android.shop.product.entities.ProductAttributes
 import com.google.gson.GsonBuilder
 import io.reactivex.schedulers.Schedulers
@@ -52,7 +54,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J13: MainActivity's Wishlist tab (WishlistFragment) lists the signed-in customer's wishlisted product on its
- * all-items page, and its Boards tab shows the boards page with its create-board action.
+ * all-items page, whose "Move to bag" opens the size picker with the item (it has no size yet), and its Boards tab
+ * shows the boards page with its create-board action.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp", application = WishlistTabTest.SignedInApp::class)
@@ -72,6 +75,13 @@ class WishlistTabTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
         awaitTexts(main) { "Linen Midi Dress" in it }
+
+        // the item has no size yet: "Move to bag" opens the size picker (P07's PickSizeActivity) with the item
+        clickNode(awaitNode(main, main.window.decorView) { node -> main.getString(R.string.move_to_bag) in texts(node) && SemanticsActions.OnClick in node.config })
+        val pickSize = shadowOf(main).nextStartedActivity
+        assertEquals(PickSizeActivity::class.java.name, pickSize.component?.className)
+        assertEquals("NW001AA01", (pickSize.getSerializableExtra("payload") as PickSizePayload).selectedConfigSku)
+        assertTrue(!Robolectric.buildActivity(PickSizeActivity::class.java, pickSize).setup().get().isFinishing)
 
         click(findText(main.window.decorView, main.getString(R.string.wishlist_tab_boards))!!)
         // the boards page (WishlistBoardsFragment) is the pager's second page, with the create-board action

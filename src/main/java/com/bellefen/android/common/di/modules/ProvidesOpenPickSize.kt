@@ -2,18 +2,17 @@ package com.bellefen.android.common.di.modules
 
 import android.content.Context
 import android.content.Intent
-import com.bellefen.android.shop.product.domain.data.ProductSize
+import app.injection.PickSizePayload
 import com.bellefen.android.sizepicker.app.PickSizeActivity
-import com.bellefen.android.sizepicker.app.PickSizePayload
-import com.bellefen.android.wishlist.domain.v2.getwishlist.data.WishListedProduct
+import com.bellefen.android.wishlist.presentation.data.WishListProductItem
 
-internal object ProvidesOpenPickSize : (Context, WishListedProduct) -> Intent {
+internal object ProvidesOpenPickSize : (Context, WishListProductItem) -> Intent {
 
     /**
      * Every wishlist field except the price goes into the single "payload" extra. The price goes
      * in separately under its own key.
      */
-    override fun invoke(context: Context, wishlistItem: WishListedProduct): Intent {
+    override fun invoke(context: Context, wishlistItem: WishListProductItem): Intent {
         return Intent(context, PickSizeActivity::class.java).apply {
             with(wishlistItem) {
                 // This putExtra overload only compiles if PickSizePayload is Parcelable or
@@ -24,7 +23,7 @@ internal object ProvidesOpenPickSize : (Context, WishListedProduct) -> Intent {
                     PickSizePayload(
                         configurableSku,
                         simpleSku,
-                        sizes as ArrayList<ProductSize>,
+                        ArrayList(sizes.orEmpty()),
                         selectedProductSize,
                         sizeGuideUrl,
                         size,
