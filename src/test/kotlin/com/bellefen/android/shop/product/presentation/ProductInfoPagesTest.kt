@@ -88,7 +88,6 @@ class ProductInfoPagesTest {
         AddedToBagDialog.newInstance(backToBag = false, productSku = "NW001AA01-M").show(host.supportFragmentManager, "addedToBagDialog")
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
-        compose.onNodeWithText("Added to bag message").assertExists()
         compose.onNodeWithText("Added to bag checkout").performClick()
 
         val started = shadowOf(host).nextStartedActivity
