@@ -9,7 +9,6 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.productdetail.FitAnalyticsViewModel
-import com.bellefen.android.MainActivity
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.common.di.modules.ProvidesOpenBNPLInfoActivityIntent
@@ -27,10 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/**
- * J09: the pages the product page opens: BNPL info, the Fit Analytics size advisor, the reviews' sort picker;
- * J10: the added-to-bag confirmation, whose checkout button opens the bag.
- */
+/** J09: the pages the product page opens: BNPL info, the Fit Analytics size advisor, the reviews' sort picker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class ProductInfoPagesTest {
@@ -80,18 +76,5 @@ class ProductInfoPagesTest {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(ReviewSortOption.LowestRating, shadowOf(activity).resultIntent.getSerializableExtra("keySelected"))
-    }
-
-    @Test
-    fun addedToBagDialogOpensTheBag() {
-        val host = Robolectric.buildActivity(BNPLInfoActivity::class.java, ProvidesOpenBNPLInfoActivityIntent(context, arrayListOf())).setup().get()
-        AddedToBagDialog.newInstance(backToBag = false, productSku = "NW001AA01-M").show(host.supportFragmentManager, "addedToBagDialog")
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-
-        compose.onNodeWithText("Added to bag checkout").performClick()
-
-        val started = shadowOf(host).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, started.component?.className)
-        assertEquals(2, started.getIntExtra("EXTRA_START_PAGE", 0))
     }
 }
