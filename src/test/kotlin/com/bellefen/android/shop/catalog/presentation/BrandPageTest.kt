@@ -15,7 +15,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J06/J14: the brand page (BrandActivity, as the @OpenBrand intent opens it) lists that brand's products only. */
+/**
+ * J06/J14: the brand page (BrandActivity, as the @OpenBrand intent opens it) shows the brand's name, its item count
+ * and follow row, and lists that brand's products only.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
 class BrandPageTest {
@@ -35,7 +38,7 @@ class BrandPageTest {
             texts = StartApp.screenTexts(activity.window.decorView)
             Thread.sleep(50)
         }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Kelpie & Co", "Canvas Low Sneaker", "Wrap Floral Dress")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Kelpie & Co", "2 items", "Follow", "Canvas Low Sneaker", "Wrap Floral Dress")))
         assertTrue(texts.toString(), "Linen Midi Dress" !in texts)
     }
 

@@ -2,7 +2,6 @@ package com.bellefen.android.shop.catalog.presentation
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,17 +18,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * J06: MainActivity's Shop tab lists the root categories from stubs/backend; tapping "Shoes" opens its group, tapping
  * "Sneakers" (a category link) opens the product grid (ProductsViewFragment) with the backend's sneakers only.
  */
+/*
+ * Its own sandbox (the graphics mode is part of Robolectric's sandbox key): Compose's AndroidUiDispatcher.Main is one
+ * per sandbox and posts one callback at a time; when an earlier test ends with that callback queued, Robolectric drops
+ * it and the dispatcher never posts again, so the Shop tab's categories never replaced its loading state. Restarting
+ * the dispatcher in the shared sandbox instead also restarts the infinite animations of earlier tests' screens, which
+ * livelock the looper.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShopProductGridTest {
 
     private fun awaitTexts(activity: Activity, wanted: String): List<String> {
@@ -61,22 +67,8 @@ class ShopProductGridTest {
         node.takeIf { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
             ?: node.children.firstNotNullOfOrNull { search(it, text) }
 
-    /**
-     * Compose's AndroidUiDispatcher.Main is one per JVM and posts one callback at a time; when an earlier test ended
-     * with that callback queued, Robolectric dropped it and the dispatcher's "scheduled" flags stay set, so no screen
-     * of a later test recomposes (here: the categories never replace the loading state). Start it again.
-     */
-    private fun restartComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
-            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(dispatcher, false)
-        }
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-    }
-
     @Test
     fun aShopCategoryOpensTheProductGrid() {
-        restartComposeDispatcher()
         StartApp.installProviders()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", MainPage.PAGE_SHOP)
