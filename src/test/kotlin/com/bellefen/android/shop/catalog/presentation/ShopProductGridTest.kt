@@ -58,7 +58,6 @@ class ShopProductGridTest {
         node.takeIf { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
             ?: node.children.firstNotNullOfOrNull { search(it, text) }
 
-
     @Test
     fun aShopCategoryOpensTheProductGrid() {
         StartApp.installProviders()
