@@ -140,6 +140,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private final Provider<Retrofit> authenticatedEveRetrofitProvider;
 
   private final Provider<com.bellefen.android.common.domain.utils.FraudDetector> fraudDetectorProvider;
+  private final Provider<com.bellefen.android.common.domain.contentcard.ContentCardManager> contentCardManagerProvider;
 
   // P19: the app's Tracking (SystemServicesModule.providesTracking) and what it needs.
   private final Provider<com.bellefen.android.common.domain.tracking.Tracking> trackingProvider;
@@ -232,7 +233,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         () -> new com.bellefen.android.common.domain.tracking.DistinctTracking(trackingProvider.get()));
     this.viewModelFactoryProvider = () -> new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     // P11: the eve API with the customer's token (AuthInterceptor, refreshing it through AuthService),
-    // and ProfileRepository over it; Braze content cards (ContentCardManagerImpl) are not in yet.
+    // and ProfileRepository over it, with the Braze content cards (SystemServicesModule.providesBrazeManager,
+    // KotlinBindsSystemServicesModule: ContentCardManagerImpl).
+    this.contentCardManagerProvider = DoubleCheck.provider(() -> new com.bellefen.android.common.presentation.contentcard.ContentCardManagerImpl(
+        new com.bellefen.android.common.presentation.contentcard.BrazeManager(com.braze.Braze.getInstance(application), false)));
     this.authenticatedEveRetrofitProvider = DoubleCheck.provider(() -> {
       ProfileStoreImpl store = profileStoreProvider.get();
       OkHttpClient client = okHttpClientProvider.get().newBuilder().addInterceptor(
@@ -246,11 +250,25 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.profileRepositoryProvider = DoubleCheck.provider(() -> new com.bellefen.android.profile.domain.repositories.ProfileRepository(
         authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
         authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2.class),
-        notYetBound(com.bellefen.android.common.domain.contentcard.ContentCardManager.class),
+        contentCardManagerProvider.get(),
         profileStoreProvider.get(),
         eveRetrofitProvider.get().create(AuthService.class),
         authenticatedEveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.LogoutService.class),
         new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20));
+  }
+
+  private app.preferences.CountryStorePopupSetting countryStorePopupSetting;
+
+  /**
+   * J01: whether the country-store prompt was answered (StorageModule's CountryStorePopupSetting over the
+   * single-event preferences, the store SelectCountryStoreActivity's CountryStorePopupPreferences writes too).
+   */
+  private synchronized app.preferences.CountryStorePopupSetting countryStorePopupSetting() {
+    if (countryStorePopupSetting == null) {
+      countryStorePopupSetting = new app.preferences.CountryStorePopupSetting(
+          application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE));
+    }
+    return countryStorePopupSetting;
   }
 
   /** The app's Gson, for bindings built before gsonProvider is assigned. */
@@ -278,6 +296,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment>) i -> this::injectRootCategorySelectorFragment);
     // P06 (J06): the product grid, the catalogue_screen destination of the Shop tab's graph.
     map.put(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ProductsViewFragment>) i -> this::injectProductsViewFragment);
+    // P06 (J06/J14): the brand page, its products grid on the activity's @BrandProducts view model.
+    map.put(com.bellefen.android.shop.catalog.presentation.BrandActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.BrandActivity>) i -> this::injectBrandActivity);
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(AccountNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     // P12: the Account tab's start destination and the screens it opens.
@@ -340,6 +360,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       com.bellefen.android.common.login.presentation.LoginDialog_MembersInjector.injectDialogViewModel(instance, loginDialogViewModel());
       com.bellefen.android.common.login.presentation.LoginDialog_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
     });
+    // P10's login-to-wishlist prompt (a logged-out heart tap on a Daily tile): it opens the login screen.
+    map.put(com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog>) i -> instance -> {
+      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
+      instance.fraudDetector = fraudDetectorProvider.get();
+    });
     map.put(SelectCountryBottomSheetDialogFragment.class, () -> (AndroidInjector.Factory<SelectCountryBottomSheetDialogFragment>) i -> this::injectSelectCountryBottomSheetDialogFragment);
     // P01: the country-store picker screen and its dialog (ActivityBuilder); nothing in the build starts it yet
     // (the @OpenCountrySelection factory body is not in the tree).
@@ -348,7 +373,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
       com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectShowCountryPopup(instance,
           com.bellefen.android.common.nzstore.SelectCountryDialogFragment.Companion.newInstance());
-      com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectDisplayConfirmDialog(instance, notYetBound(kotlin.jvm.functions.Function1.class));
+      com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectDisplayConfirmDialog(instance, displayAlertDialog());
       com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectRestartApp(instance,
           com.bellefen.android.common.di.modules.RestartAppIntentKt.restartAppIntent());
       com.bellefen.android.nzstore.SelectCountryStoreActivity_MembersInjector.injectSelectCountryStoreViewModel(instance,
@@ -367,6 +392,29 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.daily.presentation.DailyFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.daily.presentation.DailyFragment>) i -> this::injectDailyFragment);
     // P08/P09 bag and checkout
     map.put(com.bellefen.android.bag.presentation.BagFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.bag.presentation.BagFragment>) i -> this::injectBagFragment);
+    map.put(com.bellefen.android.checkout.presentation.CheckoutActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutActivity>) i -> this::injectCheckoutActivity);
+    map.put(com.bellefen.android.checkout.presentation.CheckoutFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.checkoutViewModel = ((com.bellefen.android.checkout.presentation.CheckoutActivity) instance.requireActivity()).checkoutViewModel;
+      instance.openUrl = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.stripeManager = notYetBound(com.bellefen.android.checkout.presentation.stripe.StripeManager.class);
+    });
+    map.put(com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackingProvider.get();
+      instance.createContactUsIntent = notYetBound(kotlin.jvm.functions.Function4.class);
+      instance.createHelpIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createMapForCoordinatesIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createParcelPointInfoIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createOrderDetailsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createReferAFriendIntent = notYetBound(kotlin.jvm.functions.Function1.class);
+    });
+    map.put(com.bellefen.android.checkout.presentation.CheckoutOrderPendingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderPendingActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackingProvider.get();
+      instance.openOrderDetails = notYetBound(kotlin.jvm.functions.Function2.class);
+    });
+    map.put(com.bellefen.android.checkout.presentation.PickQuantityActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.PickQuantityActivity>) i -> this::injectBaseActivity);
     // P10: the wishlist tab's all-items page.
     map.put(com.bellefen.android.wishlist.presentation.WishListAllItemsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishListAllItemsFragment>) i -> this::injectWishListAllItemsFragment);
     map.put(com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver>) i -> instance ->
@@ -412,7 +460,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment>) i -> instance -> {
       injectBaseFragment(instance);
       instance.viewModelFactory = viewModelFactoryProvider.get();
-      // The brand page (BrandActivity, P06) is not in the build yet.
+      // The brand link (CatalogueBrandIntentFactory, P06) opens CatalogueActivity, not in the build yet.
       instance.createBrandIntent = notYetBound(kotlin.jvm.functions.Function3.class);
     });
     map.put(com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment>) i -> this::injectBaseFragment);
@@ -472,7 +520,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         // Bag, wishlist, notifications, chat, store credit, brands and splash-screen use cases
         // belong to parts P08-P12 and P14, not in the build yet.
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-        notYetBound(ObservableUseCase.class), notYetBound(address.cache.ObservableSubject.class),
+        notYetBound(ObservableUseCase.class), countryStorePopupSetting(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         appLoggerProvider.get(), notYetBound(ObservableUseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
@@ -487,7 +535,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         // J02/J05: a deep-link target opens through the current tab's graph (ti-app:// screens).
         new app.navigation5.ScreenNavigator(gsonProvider.get())));
     map.put(CountryPopupViewModel.class, () -> new CountryPopupViewModel(
-        notYetBound(address.cache.ObservableSubject.class), developerStoreProvider.get(),
+        countryStorePopupSetting(), developerStoreProvider.get(),
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(),
         trackerProvider.get()));
     map.put(app.developer.EnvironmentPickerViewModel.class, () -> new app.developer.EnvironmentPickerViewModel(developerStoreProvider.get()));
@@ -576,7 +624,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       return new app.daily2.DailyViewModel(
           new app.daily.DailyDataUseCase(
               unit -> Observable.just(new com.bellefen.android.data.common.ReactiveListData<>(Collections.emptyList())),
-              unit -> Observable.just(new com.bellefen.android.data.common.ReactiveListData<>(Collections.<String>emptyList())),
+              // the tiles' hearts show the wish list (P10)
+              new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
               loggedInUseCaseProvider.get(),
               unit -> profileStore.getProfile().map(com.bellefen.android.profile.domain.data.UserProfileMapper.INSTANCE::map),
               dailyRepository, new app.config.FeatureFlagProvider()),
@@ -594,7 +643,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           notYetBound(UseCase.class), notYetBound(UseCase.class), new app.daily.DailyScrollTracker(trackerProvider.get()), notYetBound(UseCase.class),
           new app.daily.SetShoppingPreferenceUseCase(preferences),
           appLoggerProvider.get(), trackerProvider.get(), trackerProvider.get(),
-          notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+          // a heart on a tile removes from and adds to the wish list (P10)
+          new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository()),
+          new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())),
+          notYetBound(ObservableUseCase.class),
           // The search-from-Daily flag (feature toggles, P04) is not in yet: the search bar stays hidden.
           unit -> Observable.just(false),
           notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
@@ -779,14 +831,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /**
    * LoginDialogViewModel (LoginDialogViewModel_MembersInjector) with the login form, forgot-password and
-   * create-account view models over ProfileRepository. The gender stores and the customer-id use case
-   * (P04/P14) are not in yet; e-mail addresses are checked with the platform's address pattern.
+   * create-account view models over ProfileRepository (the customer id for the fraud SDK's login: GetCustomerIdUseCase).
+   * The gender stores (P04/P14) are not in yet; e-mail addresses are checked by ValidateEmailUseCase.
    */
   private com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel loginDialogViewModel() {
     com.bellefen.android.common.domain.Resources res = appResources();
     com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
     com.bellefen.android.common.domain.tracking.Tracking tracking = trackingProvider.get();
-    UseCase<String, Boolean> validateEmail = email -> android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    UseCase<String, Boolean> validateEmail = com.bellefen.android.common.domain.usecases.ValidateEmailUseCase_Factory.newInstance();
     com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel viewModel =
         new com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel();
     com.bellefen.android.common.login.presentation.viewmodels.LoginDialogViewModel_MembersInjector.create(
@@ -800,7 +852,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         () -> new com.bellefen.android.common.login.presentation.viewmodels.LocalLoginViewModel(res, validateEmail,
             new com.bellefen.android.common.domain.usecases.ValidatePasswordUseCase(),
             (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.LoginUseCase(repository, notYetBound(UseCase.class),
-                notYetBound(UseCase.class), tracking, fraudDetectorProvider.get(), notYetBound(ObservableUseCase.class)),
+                notYetBound(UseCase.class), tracking, fraudDetectorProvider.get(),
+                com.bellefen.android.profile.domain.usecases.GetCustomerIdUseCase_Factory.newInstance(repository)),
             mainThreadSchedulerProvider.get(), fraudDetectorProvider.get()),
         () -> new com.bellefen.android.common.login.presentation.viewmodels.ForgotPasswordViewModel(validateEmail,
             email -> repository.resetPassword(email).map(r -> new kotlin.Pair<>(r.isStatus(), r.getMessage())), res, tracking),
@@ -814,7 +867,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                     eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
                     schedulerModule.provideIoScheduler()),
                 gsonProvider.get(), remoteLoggerProvider.get()),
-            notYetBound(UseCase.class), notYetBound(UseCase.class), fraudDetectorProvider.get(), notYetBound(ObservableUseCase.class))).injectMembers(viewModel);
+            notYetBound(UseCase.class), notYetBound(UseCase.class), fraudDetectorProvider.get(),
+            com.bellefen.android.profile.domain.usecases.GetCustomerIdUseCase_Factory.newInstance(repository))).injectMembers(viewModel);
     return viewModel;
   }
   // ---- end P11 login ----
@@ -882,6 +936,18 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.messagingManager = messagingServiceProvider.get();
     // BaseActivity.openUrl: a link (a Daily tile's, ...) goes to RoutingActivity, which routes it.
     instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
+    // J03: a push tap asks openMessagingIfAvailable; without a messaging channel it shows this alert. The
+    // messaging screen's factory body (@OpenMessaging) is not in the tree.
+    instance.displayErrorAlertDialog = displayAlertDialog();
+    instance.openMessaging = notYetBound(kotlin.jvm.functions.Function1.class);
+  }
+
+  /**
+   * NavigatorGenerationModule.provideAlertDialog (@DisplayAlertDialog): an AlertDialog for an AlertDialogInput.
+   * Kotlin's internal name carries the module name (bellefen-app), as the generated factory's carries its own.
+   */
+  private static kotlin.jvm.functions.Function1 displayAlertDialog() {
+    return new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideAlertDialog$bellefen_app();
   }
 
   private void injectLandingActivity(LandingActivity instance) {
@@ -955,7 +1021,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
         com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(kotlin.jvm.functions.Function1.class),
-        notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
+        displayAlertDialog(), notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(address.FeatureFlagSource.class), messagingServiceProvider.get());
     instance.deeplinkHandler = deepLinkHandler;
     instance.branchLinkHandler = new app.deeplink.BranchLinkHandler(deepLinkHandler,
@@ -984,9 +1050,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.log = remoteLoggerProvider.get();
     instance.messagingManager = messagingServiceProvider.get();
     instance.mainThreadScheduler = mainThreadSchedulerProvider.get();
-    // The messaging screen and the error alert of the design system (P01/P05) are not bound yet.
+    // The messaging screen (P01) is not bound yet.
     instance.openMessaging = notYetBound(kotlin.jvm.functions.Function1.class);
-    instance.displayErrorAlertDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.displayErrorAlertDialog = displayAlertDialog();
   }
 
   private com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository navigationRepository;
@@ -1027,23 +1093,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
    */
   private void injectProductsViewFragment(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment instance) {
     injectBaseFragment(instance);
-    app.resources13.AndroidResources res = appResources();
-    com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository products = productsRepository();
-    com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository multiProducts = productsRepository();
-    com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
-        new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
-    instance.viewModel = new com.bellefen.android.shop.catalog.presentation.viewmodels.ProductsViewModel(
-        remoteLoggerProvider.get(), productsForQuery(res, products), (UseCase) new com.bellefen.android.shop.catalog.domain.usecases.ReloadProductsUseCase(products),
-        new com.bellefen.android.shop.catalog.domain.usecases.IncrementProductPageUseCase(products),
-        new com.bellefen.android.shop.catalog.domain.usecases.GetNumResultsUseCase(products),
-        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku), notYetBound(ObservableUseCase.class),
-        res, trackingProvider.get(), distinctTrackingProvider.get(),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-        new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
-        (ObservableUseCase) new com.bellefen.android.shop.catalog.domain.usecases.GetSimilarProductsDetailsUseCase(productsForQuery(res, multiProducts)),
-        new com.bellefen.android.shop.catalog.domain.usecases.GetPopularProductsUseCase(productsForQuery(res, multiProducts)),
-        notYetBound(UseCase.class), unit -> toggles.isNewProductDetailsEnabled(), fraudDetectorProvider.get(), toggles);
+    // In the brand page the grid shares the activity's @BrandProducts view model.
+    instance.viewModel = instance.requireActivity() instanceof com.bellefen.android.shop.catalog.presentation.BrandActivity
+        ? ((com.bellefen.android.shop.catalog.presentation.BrandActivity) instance.requireActivity()).productsViewModel : productsViewModel();
     instance.tracker = trackingProvider.get();
     instance.distinctTracker = distinctTrackingProvider.get();
     instance.fraudDetector = fraudDetectorProvider.get();
@@ -1055,6 +1107,50 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.openProduct = notYetBound(kotlin.jvm.functions.Function3.class);
     instance.openSponsoredProduct = notYetBound(kotlin.jvm.functions.Function4.class);
     instance.openLogin = notYetBound(kotlin.jvm.functions.Function2.class);
+  }
+
+  /** CatalogModule.providesProductsViewModel: the product grid's view model (one per grid, or per brand page). */
+  private com.bellefen.android.shop.catalog.presentation.viewmodels.ProductsViewModel productsViewModel() {
+    app.resources13.AndroidResources res = appResources();
+    com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository products = productsRepository();
+    com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository multiProducts = productsRepository();
+    com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
+        new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+    return new com.bellefen.android.shop.catalog.presentation.viewmodels.ProductsViewModel(
+        remoteLoggerProvider.get(), productsForQuery(res, products), (UseCase) new com.bellefen.android.shop.catalog.domain.usecases.ReloadProductsUseCase(products),
+        new com.bellefen.android.shop.catalog.domain.usecases.IncrementProductPageUseCase(products),
+        new com.bellefen.android.shop.catalog.domain.usecases.GetNumResultsUseCase(products),
+        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku), notYetBound(ObservableUseCase.class),
+        res, trackingProvider.get(), distinctTrackingProvider.get(),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+        new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        (ObservableUseCase) new com.bellefen.android.shop.catalog.domain.usecases.GetSimilarProductsDetailsUseCase(productsForQuery(res, multiProducts)),
+        new com.bellefen.android.shop.catalog.domain.usecases.GetPopularProductsUseCase(productsForQuery(res, multiProducts)),
+        notYetBound(UseCase.class), unit -> toggles.isNewProductDetailsEnabled(), fraudDetectorProvider.get(), toggles);
+  }
+
+  /** P06: the brand page; following (the brands repository, P11's second version) is not in the build yet. */
+  private void injectBrandActivity(com.bellefen.android.shop.catalog.presentation.BrandActivity instance) {
+    injectBaseActivity(instance);
+    instance.viewModel = new com.bellefen.android.shop.catalog.presentation.viewmodels.BrandActivityViewModel(
+        notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
+        remoteLoggerProvider.get(), appResources());
+    instance.productsViewModel = productsViewModel();
+    instance.backStackManager = backStackManager();
+    instance.openSearch = notYetBound(kotlin.jvm.functions.Function3.class);
+    instance.logger = remoteLoggerProvider.get();
+    instance.setOpenLogin$bellefen_app(com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
+  }
+
+  private com.bellefen.android.common.utils.BackStackManager backStackManager;
+
+  /** AppModule.provideMemoryMonitor: one per app. */
+  private synchronized com.bellefen.android.common.utils.BackStackManager backStackManager() {
+    if (backStackManager == null) {
+      backStackManager = new com.bellefen.android.common.utils.BackStackManager(0.6f, Runtime.getRuntime());
+    }
+    return backStackManager;
   }
 
   /** P06: CatalogModule.provideCatalogueRepository on the eve API (page size 20). */
@@ -1112,7 +1208,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // Share sheet, tile feedback (P13) and the permission requests are not bound yet.
     app.daily.ui.DailyFragmentInjector.injectNavigator(instance, new app.navigation5.ScreenNavigator(gsonProvider.get()));
     app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
-    app.daily.ui.DailyFragmentInjector.injectLoginDialogFactory(instance, notYetBound(kotlin.jvm.functions.Function1.class));
+    // A logged-out heart tap: NavigatorGenerationModule's @DisplayLoginWishlistDialog (LoginToWishlistDialog).
+    app.daily.ui.DailyFragmentInjector.injectLoginDialogFactory(instance,
+        new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideLoginWishlistDialog$bellefen_app());
     app.daily.ui.DailyFragmentInjector.injectShareIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function3.class));
     app.daily.ui.DailyFragmentInjector.injectFeedbackProvider(instance, notYetBound(com.bellefen.android.common.domain.repositories.FeedbackRepository.class));
     app.daily.ui.DailyFragmentInjector.injectObservableUseCase(instance, notYetBound(ObservableUseCase.class));
@@ -1122,6 +1220,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private com.bellefen.android.bag.domain.repositories.BagRepository bagRepository;
   private com.bellefen.android.checkout.domain.models.CheckoutModel checkoutModel;
   private com.bellefen.android.checkout.domain.repositories.CheckoutRepository checkoutRepository;
+  private com.bellefen.android.checkout.domain.usecases.GeneratePhoneNumberUseCase generatePhoneNumber;
+  private com.bellefen.android.checkout.domain.usecases.GenerateAddressesUseCase generateAddresses;
 
   /** BagModule's bag repository (one per app: the bag badge, the bag screen and checkout share it). */
   private synchronized com.bellefen.android.bag.domain.repositories.BagRepository bagRepository() {
@@ -1182,7 +1282,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.profile.domain.repositories.ProfileRepository(
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileServiceV2.class),
-              notYetBound(com.bellefen.android.common.domain.contentcard.ContentCardManager.class), profileStoreProvider.get(), auth,
+              contentCardManagerProvider.get(), profileStoreProvider.get(), auth,
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.LogoutService.class),
               new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(), remoteLoggerProvider.get(), 20);
       com.bellefen.android.checkout.domain.usecases.MapPaymentsUseCase mapPayments =
@@ -1216,13 +1316,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
               (UseCase) new com.bellefen.android.common.domain.usecases.MD5HashUseCase(), mapPayments),
           (UseCase) new com.bellefen.android.checkout.domain.usecases.MapDeliveryToATLUseCase(),
           remoteLoggerProvider.get(), io.reactivex.subjects.PublishSubject.<Throwable>create(),
-          (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GeneratePhoneNumberUseCase(
-              new com.bellefen.android.checkout.domain.stores.CheckoutPhoneNumberStoreImpl(checkoutCache("checkoutPhoneCache")), profile),
-          (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GenerateAddressesUseCase(
+          (ObservableUseCase) (generatePhoneNumber = new com.bellefen.android.checkout.domain.usecases.GeneratePhoneNumberUseCase(
+              new com.bellefen.android.checkout.domain.stores.CheckoutPhoneNumberStoreImpl(checkoutCache("checkoutPhoneCache")), profile)),
+          (ObservableUseCase) (generateAddresses = new com.bellefen.android.checkout.domain.usecases.GenerateAddressesUseCase(
               new com.bellefen.android.checkout.domain.stores.CheckoutAddressStoreImpl(checkoutCache("checkoutAddressCache")),
               (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.LoadAddressesUseCase(profile,
                   new com.bellefen.android.checkout.domain.usecases.MapAddressUseCase()),
-              developerStoreProvider.get()));
+              developerStoreProvider.get())));
       checkoutModel.init();
     }
     return checkoutModel;
@@ -1271,13 +1371,57 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private void injectBagFragment(com.bellefen.android.bag.presentation.BagFragment instance) {
     injectBaseFragment(instance);
-    com.bellefen.android.bag.presentation.BagFragment_MembersInjector.injectViewModel(instance, bagViewModel());
+    // in checkout, the bag page shows the activity's bag view model (its size/quantity/product actions)
+    com.bellefen.android.bag.presentation.BagFragment_MembersInjector.injectViewModel(instance,
+        instance.getActivity() instanceof com.bellefen.android.checkout.presentation.CheckoutActivity
+            ? ((com.bellefen.android.checkout.presentation.CheckoutActivity) instance.getActivity()).bagViewModel : bagViewModel());
+  }
+
+  /**
+   * CheckoutActivity (bag + checkout pager): its view models as ActivityViewModelsModule builds them; the
+   * checkout view model places the order through FinalizeOrderUseCase (the finalise call, then the payment
+   * status polled by ProcessFinalizedPendingOrderUseCase). Use cases of parts not in yet are notYetBound.
+   */
+  private void injectCheckoutActivity(com.bellefen.android.checkout.presentation.CheckoutActivity instance) {
+    injectBaseActivity(instance);
+    com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
+    com.bellefen.android.common.domain.tracking.Tracking tracking = trackingProvider.get();
+    com.bellefen.android.common.domain.Resources res = appResources();
+    instance.checkoutModel = model;
+    instance.tracking = tracking;
+    instance.brainTreeManager = brainTreeManager();
+    instance.openProduct = notYetBound(kotlin.jvm.functions.Function4.class);
+    instance.bagViewModel = bagViewModel();
+    instance.viewModel = new com.bellefen.android.checkout.presentation.viewmodels.CheckoutActivityViewModel(
+        new com.bellefen.android.bag.domain.usecases.TrackBagScreenUseCase(bagRepository(), tracking),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), tracking, remoteLoggerProvider.get(), res,
+        notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class), (ObservableUseCase) generateAddresses);
+    com.bellefen.android.checkout.domain.usecases.ProcessFinalizedPendingOrderUseCase process =
+        new com.bellefen.android.checkout.domain.usecases.ProcessFinalizedPendingOrderUseCase(notYetBound(UseCase.class),
+            (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.PollOrderStatusUseCase(checkoutRepository, res, 1,
+                schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get(), new com.bellefen.android.common.utils.ClockImpl()),
+            notYetBound(CompletableUseCase.class), notYetBound(UseCase.class), checkoutRepository, model, bagRepository());
+    instance.checkoutViewModel = new com.bellefen.android.checkout.presentation.viewmodels.CheckoutViewModel(process,
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        new com.bellefen.android.checkout.domain.usecases.FinalizeOrderUseCase(process,
+            (ObservableUseCase) (Object) new com.bellefen.android.checkout.domain.usecases.GetDeviceDataUseCase(checkoutRepository, brainTreeManager()),
+            (UseCase) new com.bellefen.android.checkout.domain.usecases.MapPaymentToInfoUseCase(), checkoutRepository, model, bagRepository(),
+            notYetBound(com.bellefen.android.common.domain.widget.AirRobe.class),
+            notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class), tracking,
+            (ObservableUseCase) generatePhoneNumber, (ObservableUseCase) generateAddresses),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
+        notYetBound(CompletableUseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.MaybeUseCase.class),
+        notYetBound(UseCase.class), remoteLoggerProvider.get(), notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class),
+        notYetBound(ObservableUseCase.class), notYetBound(com.bellefen.android.checkout.presentation.stripe.StripeManager.class),
+        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
+        mainThreadSchedulerProvider.get(), res);
   }
   // ---- end P08/P09 ----
 
   private void injectSelectCountryBottomSheetDialogFragment(SelectCountryBottomSheetDialogFragment instance) {
     instance.tracking = trackerProvider.get();
-    instance.displayConfirmDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.displayConfirmDialog = displayAlertDialog();
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
@@ -1348,7 +1492,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public kotlin.jvm.functions.Function1 getAlertDialogHandler() {
-    return notYetBound(kotlin.jvm.functions.Function1.class);
+    return displayAlertDialog();
   }
 
   @Override
