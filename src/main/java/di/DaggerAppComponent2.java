@@ -544,7 +544,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // count) is not in yet, so no chat button and no chat-push pop-up.
     map.put(app.credit.viewmodel.CreditViewModel.class, () -> new app.credit.viewmodel.CreditViewModel(
         new com.bellefen.android.profile.credit.domain.usecases.ApplyGiftCardUseCase(
-            new com.bellefen.android.profile.domain.usecases.AddGiftCardUseCase(profileRepositoryProvider.get()),
+            new com.bellefen.android.profile.credit.domain.usecases.AddGiftCardUseCase(profileRepositoryProvider.get()),
             profileRepositoryProvider.get(), appResources()),
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         new com.bellefen.android.checkout.domain.usecases.DetermineVoucherTypeUseCase(),

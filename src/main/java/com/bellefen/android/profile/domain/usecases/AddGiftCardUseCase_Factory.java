@@ -1,5 +1,6 @@
 package com.bellefen.android.profile.domain.usecases;
 
+import com.bellefen.android.profile.credit.domain.usecases.AddGiftCardUseCase;
 import com.bellefen.android.profile.domain.repositories.ProfileRepository;
 
 import javax.inject.Provider;

@@ -1,0 +1,63 @@
+package com.bellefen.android.profile.credit.presentation
+
+import androidx.fragment.app.FragmentActivity
+import com.bellefen.android.R
+import com.bellefen.android.StartApp
+import com.bellefen.android.profile.presentation.AccountNavFragment
+import com.bellefen.android.profile.presentation.AccountTabTest
+import com.bellefen.android.profile.presentation.ProfileFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J20: the Account tab's store-credit row opens CreditActivity, which shows the customer's balance and transactions. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AccountTabTest.SignedInApp::class)
+class StoreCreditTest {
+
+    @Test
+    fun creditRowOpensStoreCreditWithBalance() {
+        StartApp.installProviders()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val main = controller.setup().get()
+        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
+        ShadowLooper.idleMainLooper()
+        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+
+        profile.viewModel.openCredit!!.onClick(profile.requireView())
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(CreditActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(CreditActivity::class.java, intent).setup().get()
+        var texts = emptyList<String>()
+        val end = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < end && "Welcome credit" !in texts) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            texts = StartApp.screenTexts(activity.window.decorView)
+        }
+        // the seeded customer's balance and the transaction that gave it
+        assertTrue(texts.toString(), texts.containsAll(listOf("$25.00", "Welcome credit")))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
