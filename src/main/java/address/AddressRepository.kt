@@ -3,6 +3,7 @@ package address
 import address.service.DeliveryValidationService
 import com.bellefen.android.profile.entities.AddressEntity
 import com.bellefen.android.common.entities.ValidateAddressResponseEntity
+import com.bellefen.android.common.entities.ValidatedAddressEntity
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 
@@ -15,7 +16,7 @@ class AddressRepository(private val service: DeliveryValidationService, private 
   fun suggestAddresses(freeText: String, countryCode: String, limit: Int): Observable<List<AddressEntity>> {
     val obs: Observable<ValidateAddressResponseEntity> = service.validateAddress(freeText, countryCode, limit)
     // Unwrap the address list from the response.
-    return obs.map { (addresses) -> addresses }.subscribeOn(this.scheduler)
+    return obs.map { (addresses) -> addresses.map { it.toAddressEntity() } }.subscribeOn(this.scheduler)
   }
 
   /**
@@ -23,6 +24,10 @@ class AddressRepository(private val service: DeliveryValidationService, private 
    */
   fun validateAddresses(freeText: String, countryCode: String, limit: Int): Observable<List<AddressEntity>> {
     val obs: Observable<ValidateAddressResponseEntity> = service.validateCity(freeText, countryCode, limit)
-    return obs.map { (addresses) -> addresses }.subscribeOn(this.scheduler)
+    return obs.map { (addresses) -> addresses.map { it.toAddressEntity() } }.subscribeOn(this.scheduler)
   }
+
+  /** The validate endpoints answer the address fields of an AddressEntity (no id, name or type). */
+  private fun ValidatedAddressEntity.toAddressEntity() = AddressEntity(address = address.orEmpty(), city = city, town = town,
+      state = state, postcode = postCode.orEmpty(), country = country.orEmpty(), fullAddress = fullAddress)
 }

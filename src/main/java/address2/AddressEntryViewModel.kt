@@ -92,7 +92,7 @@ internal class AddressEntryViewModel(
     _countryName.postValue(country.countryName.lowercase().capitalizeEachWord())
 
     // Debounced address lookup; an empty query yields no suggestions
-    compositeDisposable.add(addressQueryRelay
+    disposables.add(addressQueryRelay
       .debounce(500, TimeUnit.MILLISECONDS)
       .switchMap { queryString ->
         if (queryString.isPresent) {
@@ -117,7 +117,7 @@ internal class AddressEntryViewModel(
     )
 
     // Debounced suburb / post code lookup feeding the dropdown
-    compositeDisposable.add(suburbQueryRelay
+    disposables.add(suburbQueryRelay
       .debounce(500, TimeUnit.MILLISECONDS)
       .switchMap { queryString ->
         if (queryString.isPresent) {
@@ -185,7 +185,7 @@ internal class AddressEntryViewModel(
         state = it?.state,
         postcode = it?.postcode,
         country = it?.country,
-        formattedAddress = formattedAddress
+        fullAddress = formattedAddress
       )
     }
   }
@@ -242,9 +242,9 @@ internal class AddressEntryViewModel(
           val suggestion = addressList.getOrNull(0)
           val suggestionText = suggestion?.let { formatProfileAddress(suggestion) }
           _confirmDialog.value = ConfirmAddressDialogData(
-            addressEntryData = selectedAddress,
-            suggestion = suggestion,
-            suggestionText = suggestionText
+            userAddress = selectedAddress,
+            suggestAddress = suggestion,
+            suggestAddressDisplayText = suggestionText
           )
         },
         {

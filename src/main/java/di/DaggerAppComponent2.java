@@ -847,8 +847,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     MainActivityMembersInjector.injectFlagUseCase(instance, loggedInUseCaseProvider.get());
     MainActivityMembersInjector.injectTracker(instance, appLoggerProvider.get());
     MainActivityMembersInjector.injectScheduler(instance, mainThreadSchedulerProvider.get());
-    // Stripe (PaymentView) belongs to the checkout part (P09), not in yet.
-    MainActivityMembersInjector.injectRepository(instance, notYetBound(app.payment.PaymentView.class));
+    MainActivityMembersInjector.injectRepository(instance, paymentView());
     MainActivityMembersInjector.injectAnalytics(instance, trackerProvider.get());
     MainActivityMembersInjector.injectHelper(instance, new WishlistSubscriptionViewModel(
         remoteLoggerProvider.get(), trackingProvider.get(),
@@ -905,7 +904,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), appLoggerProvider.get());
     // JalteviaLinkHandler (the affiliate SDK) and the dynamic-module launcher (P15) are not in yet.
     instance.jalteviaManager = notYetBound(jaltevia.tracking.JalteviaHandler.class);
-    instance.dynamicModuleManager = notYetBound(app.dynamicmodule.DynamicModuleLauncher.class);
+    instance.dynamicModuleManager = velraVexLauncher(instance);
   }
 
   private void injectAppDisabledActivity(AppDisabledActivity instance) {
@@ -1350,6 +1349,46 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.common.usecases.CheckCameraPermissionUseCase(
             new com.tbruyelle.rxpermissions2.RxPermissions(activity), mainThreadSchedulerProvider.get()),
         notYetBound(kotlin.jvm.functions.Function1.class), log);
+  }
+
+  private app.payment.PaymentView paymentView;
+
+  /**
+   * P09: the Stripe payment gateway (the other version's PaymentView, app.payment.StripeManagerImpl), one for the app:
+   * MainActivity hands it the publishable key, the checkout's steps pay through it.
+   */
+  public synchronized app.payment.PaymentView paymentView() {
+    if (paymentView == null) {
+      paymentView = new app.payment.StripeManagerImpl(application,
+          com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), appLoggerProvider.get());
+    }
+    return paymentView;
+  }
+
+  /**
+   * P15 (J26): the beauty hub's launcher (the other version's DynamicModuleLauncher) as
+   * DynamicFeatureModule.createVelraVexLauncher builds it, for RoutingActivity's beauty-hub links: the camera request
+   * (PermissionStatusUseCase), the split install of "beauty_hub" (this version's DownloadDynamicModuleUseCase, its
+   * codes mapped by DynamicModuleStatusUseCase) and the VelraVexActivity intent by class name. The alert dialog and
+   * the settings page (NavigatorGenerationModule, P02) are not in yet.
+   */
+  public app.dynamicmodule.DynamicModuleLauncher velraVexLauncher(
+      com.bellefen.android.common.presentation.BaseActivity activity) {
+    com.bellefen.android.dynamicmodules.DownloadDynamicModuleUseCase download =
+        new com.bellefen.android.dynamicmodules.DownloadDynamicModuleUseCase(
+            com.google.android.play.core.splitinstall.SplitInstallManagerFactory.create(activity), activity,
+            remoteLoggerProvider.get());
+    ObservableUseCase<app.dynamicmodule.DynamicModuleInput, Integer> install = input -> download.execute(
+        new com.bellefen.android.common.dynamicfeaturemodule.DynamicModuleInput(input.getModuleName(), input.getRequestCode()));
+    kotlin.jvm.functions.Function2<android.os.Bundle, String, Intent> launch =
+        com.bellefen.android.common.di.modules.DynamicFeatureLaunchersKt.dynamicFeatureLauncher();
+    return new app.dynamicmodule.VelraVexLauncher(
+        new app.dynamicmodule2.DynamicModuleStatusUseCase(install, appLoggerProvider.get()),
+        args -> launch.invoke(args, "com.bellefen.android.dynamicmodule.velravex.presentation.views.VelraVexActivity"),
+        notYetBound(kotlin.jvm.functions.Function1.class),
+        new app.permission.PermissionStatusUseCase(
+            new com.tbruyelle.rxpermissions2.RxPermissions(activity), mainThreadSchedulerProvider.get()),
+        notYetBound(kotlin.jvm.functions.Function1.class), appLoggerProvider.get());
   }
 
   // P15: BelleFenApp.getLogger/getTracker for the sneaker AR screen.

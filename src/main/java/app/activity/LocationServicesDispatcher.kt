@@ -38,6 +38,6 @@ class LocationServicesDispatcher(private val activity: BaseActivity) {
         }
         // Settings are requested on every call, even when the fragment was already attached.
         getFragment().requestLocationSettings()
-        return getFragment().results
+        return getFragment().getResults()
     }
 }

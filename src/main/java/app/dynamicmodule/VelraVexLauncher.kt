@@ -117,10 +117,10 @@ class VelraVexLauncher(
                 context = context,
                 title = context.getString(StringResources.generic_server_error),
                 message = context.getString(StringResources.camera_permission_denied_error),
-                neutralButtonText = context.getString(StringResources.camera_permission_denied_error_action_settings),
-                negativeButtonText = context.getString(StringResources.error_action_negative),
-                neutralButtonListener = { navigateToAppSystemSettings(context) },
-                onDismissDialog = onDismissDialog
+                positiveActionText = context.getString(StringResources.camera_permission_denied_error_action_settings),
+                negativeActionText = context.getString(StringResources.error_action_negative),
+                positiveAction = { navigateToAppSystemSettings(context) },
+                negativeAction = onDismissDialog
             )
         )
     }
@@ -152,13 +152,13 @@ class VelraVexLauncher(
             when {
                 // Dismissed and Pending keep loading on; only Started, Completed and Error turn it
                 // off.
-                moduleState is ModuleState.Dismissed || moduleState is ModuleState.Pending -> {
+                moduleState is ModuleState.ModuleStateDismissed || moduleState is ModuleState.ModuleStatePending -> {
                     onLoadingStateChange(true)
                 }
-                moduleState is ModuleState.Started -> {
+                moduleState is ModuleState.ModuleStateStarted -> {
                     onLoadingStateChange(false)
                 }
-                moduleState is ModuleState.Completed -> {
+                moduleState is ModuleState.ModuleStateCompleted -> {
                     onLoadingStateChange(false)
                     // Loading is cleared before launching, so the launched screen never opens with
                     // the indicator still on.
@@ -166,7 +166,7 @@ class VelraVexLauncher(
                 }
                 moduleState is ModuleState.Error -> {
                     onLoadingStateChange(false)
-                    if (moduleState.isNetworkError()) {
+                    if (moduleState.networkError) {
                         // -6 is the value showDownloadError treats as a network failure; 40 lands
                         // in its generic branch.
                         onError(-6)
@@ -187,9 +187,9 @@ class VelraVexLauncher(
         activity: Activity,
         arguments: LaunchArguments.VelraVexArguments
     ) {
-        // The cast throws if the application is of another type. A null c() shows the generic
+        // The cast throws if the application is of another type. A null velraVexFeature shows the generic
         // error instead of launching.
-        if ((activity.application as BelleFenAbstractApp?)?.c() != null) {
+        if ((activity.application as BelleFenAbstractApp?)?.velraVexFeature != null) {
             activity.startActivity(
                 launchVelraVexActivity(
                     Bundle().apply {

@@ -22,43 +22,43 @@ class DynamicModuleStatusUseCase(
                 when (it) {
                     -11 -> {
                         logger.logWarning("DownloadDynamicModuleStatusesUseCase::onError", Throwable(it.toString()))
-                        ModuleState.ModuleStateError(false)
+                        ModuleState.Error(false)
                     }
 
                     -9 -> {
                         logger.logWarning("DownloadDynamicModuleStatusesUseCase::onError", Throwable(it.toString()))
-                        ModuleState.ModuleStateError(false)
+                        ModuleState.Error(false)
                     }
 
                     -7 -> {
                         logger.logWarning("DownloadDynamicModuleStatusesUseCase::onError", Throwable(it.toString()))
-                        ModuleState.ModuleStateError(false)
+                        ModuleState.Error(false)
                     }
 
                     -6 -> {
                         // -6 is the only code that yields ModuleStateError(true), and it is not
                         // logged.
-                        ModuleState.ModuleStateError(true)
+                        ModuleState.Error(true)
                     }
 
                     -5 -> {
                         logger.logWarning("DownloadDynamicModuleStatusesUseCase::onError", Throwable(it.toString()))
-                        ModuleState.ModuleStateError(false)
+                        ModuleState.Error(false)
                     }
 
                     -3 -> {
                         logger.logWarning("DownloadDynamicModuleStatusesUseCase::onError", Throwable(it.toString()))
-                        ModuleState.ModuleStateError(false)
+                        ModuleState.Error(false)
                     }
 
                     -2 -> {
                         logger.logWarning("DownloadDynamicModuleStatusesUseCase::onError", Throwable(it.toString()))
-                        ModuleState.ModuleStateError(false)
+                        ModuleState.Error(false)
                     }
 
                     -1 -> {
                         logger.logWarning("DownloadDynamicModuleStatusesUseCase::onError", Throwable(it.toString()))
-                        ModuleState.ModuleStateError(false)
+                        ModuleState.Error(false)
                     }
 
                     // 1, 2, 41 and 45 all map to dismissed, while 5 is the only code that means
@@ -77,7 +77,7 @@ class DynamicModuleStatusUseCase(
 
                     6 -> {
                         logger.logWarning("DownloadDynamicModuleStatusesUseCase::onError", Throwable(it.toString()))
-                        ModuleState.ModuleStateError(false)
+                        ModuleState.Error(false)
                     }
 
                     7 -> {
@@ -92,12 +92,12 @@ class DynamicModuleStatusUseCase(
                     // when the install request fails.
                     20 -> {
                         logger.logWarning("DownloadDynamicModuleStatusesUseCase::onError", Throwable(it.toString()))
-                        ModuleState.ModuleStateError(false)
+                        ModuleState.Error(false)
                     }
 
                     30 -> {
                         logger.logWarning("DownloadDynamicModuleStatusesUseCase::onError", Throwable(it.toString()))
-                        ModuleState.ModuleStateError(false)
+                        ModuleState.Error(false)
                     }
 
                     41 -> {
@@ -106,12 +106,12 @@ class DynamicModuleStatusUseCase(
 
                     42 -> {
                         logger.logWarning("DownloadDynamicModuleStatusesUseCase::onError", Throwable(it.toString()))
-                        ModuleState.ModuleStateError(false)
+                        ModuleState.Error(false)
                     }
 
                     44 -> {
                         logger.logWarning("DownloadDynamicModuleStatusesUseCase::onError", Throwable(it.toString()))
-                        ModuleState.ModuleStateError(false)
+                        ModuleState.Error(false)
                     }
 
                     45 -> {
@@ -120,16 +120,15 @@ class DynamicModuleStatusUseCase(
 
                     -100 -> {
                         logger.logWarning("DownloadDynamicModuleStatusesUseCase::onError", Throwable(it.toString()))
-                        ModuleState.ModuleStateError(false)
+                        ModuleState.Error(false)
                     }
 
                     else -> {
                         logger.logError(
-                            "DownloadDynamicModuleStatusesUseCase::onError",
-                            "UNKNOWN - installationStatus = ",
+                            "DownloadDynamicModuleStatusesUseCase::onError UNKNOWN - installationStatus = ",
                             Throwable(it.toString()),
                         )
-                        ModuleState.ModuleStateError(false)
+                        ModuleState.Error(false)
                     }
                 }
             }

@@ -11,10 +11,8 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
  * Subclasses supply execute and reach the repository and entity mapping through these protected
  * helpers.
  */
-abstract class AddressLookupUseCase(private val repository: AddressRepository)
+abstract class AddressLookupUseCase(protected val repository: AddressRepository)
     : ObservableUseCase<AddressLookUp, List<Address>> {
 
-    protected fun getRepository() = repository
-
-    protected fun toAddress(entity: AddressEntity) = AddressMapper.toAddress(entity)
+    protected fun AddressEntity.toAddress() = AddressMapper.toAddress(this)
 }

@@ -175,7 +175,7 @@ internal class StripeManagerImpl(
 
     override fun observeConfiguration(): Observable<PaymentConfiguration> = configurationSubject.hide()
 
-    override fun attachPaymentSession(frag: Fragment?, publishableKey: String?, stripeAccountId: String?) {
+    override fun attachPaymentSession(frag: Fragment, publishableKey: String, stripeAccountId: String) {
         fragmentRef = WeakReference(frag)
         frag?.run {
             paymentLauncher = PaymentLauncher.create(this, publishableKey.orEmpty(),
@@ -190,8 +190,8 @@ internal class StripeManagerImpl(
     private fun onStripePaymentResult(paymentResult: PaymentResult) {
         when (paymentResult) {
             is PaymentResult.Completed -> when (pendingFlow) {
-                7 -> klarnaResults.onNext(PaymentState.Success2)
-                6 -> afterpayResults.onNext(PaymentState.Success2)
+                7 -> klarnaResults.onNext(PaymentState.Success)
+                6 -> afterpayResults.onNext(PaymentState.Success)
             }
             is PaymentResult.Canceled -> when (pendingFlow) {
                 7 -> klarnaResults.onNext(PaymentState.Canceled)
@@ -261,7 +261,7 @@ internal class StripeManagerImpl(
                 val expYear = paymentMethod.card?.expiryYear.toString()
                 val last4 = paymentMethod.card?.last4.orEmpty()
                 val brand = paymentMethod.card?.brand?.code.orEmpty()
-                val paymentMeta = CardBrandMapper.toPaymentType(brand)
+                val paymentMeta = toPaymentType(brand)
                 val gateway = PaymentGateway.Stripe()
 
                 Result.success(TokenizedCard(id,expMonth,expYear,last4,"",
@@ -287,7 +287,7 @@ internal class StripeManagerImpl(
         configurationSubject.onNext(configuration)
     }
 
-    override fun onStripeResult(requestCode: Int, data: Intent?) {
+    override fun onStripeResult(requestCode: Int, data: Intent) {
         stripe.onPaymentResult(requestCode, data, object : ApiResultCallback<PaymentIntentResult> {
             override fun onSuccess(result: PaymentIntentResult) {
                 val paymentIntent = result.intent
@@ -306,7 +306,7 @@ internal class StripeManagerImpl(
                 when (paymentType) {
                     PaymentMethod.Type.Card -> {
                         if (paymentIntent.status == StripeIntent.Status.Succeeded)
-                            cardResults.onNext(PaymentState.Success2)
+                            cardResults.onNext(PaymentState.Success)
                         else
                             cardResults.onNext(
                                 PaymentState.Failed(
@@ -318,7 +318,7 @@ internal class StripeManagerImpl(
                     PaymentMethod.Type.Alipay -> {
                         when (paymentIntent.status) {
                             StripeIntent.Status.Succeeded ->
-                                alipayResults.onNext(PaymentState.Success2)
+                                alipayResults.onNext(PaymentState.Success)
                             // An Alipay intent still needing action means the customer came back
                             // without authorising, so it is reported as a cancel.
                             StripeIntent.Status.RequiresAction ->
@@ -332,6 +332,7 @@ internal class StripeManagerImpl(
                                 )
                         }
                     }
+                    else -> {}
                 }
             }
 
@@ -360,7 +361,7 @@ internal class StripeManagerImpl(
             is GooglePayPaymentMethodLauncher.Result.Canceled -> {
                 // A cancel is sent as an EmptyException failure so subscribers can tell it apart
                 // from a real error.
-                tokenSubject.onNext(Result.failure(EmptyException.instance))
+                tokenSubject.onNext(Result.failure(EmptyException))
             }
             is GooglePayPaymentMethodLauncher.Result.Failed -> {
                 tokenSubject.onNext(Result.failure(result.error))

@@ -9,11 +9,11 @@ import kotlin.text.Regex
 class DetermineVoucherTypeUseCase : UseCase<String, VoucherCode> {
 
     /**
-     * The input becomes Credit when CREDIT_PATTERN.f accepts it, and Discount otherwise. No other
+     * The input becomes Credit when CREDIT_PATTERN matches it whole, and Discount otherwise. No other
      * voucher type is produced.
      */
     override fun execute(input: String): VoucherCode =
-            if (CREDIT_PATTERN.f(input)) Credit(input)
+            if (CREDIT_PATTERN.matches(input)) Credit(input)
             else Discount(input)
 
     companion object {

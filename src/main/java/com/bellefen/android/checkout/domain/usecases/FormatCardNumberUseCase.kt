@@ -33,7 +33,7 @@ internal class FormatCardNumberUseCase(
           } else {
             Pair(0, current)
           }
-        })
+        })!!
         .map { (first, second) ->
           if (first < sanitizedInput.length)
             // The end is clamped so a partly typed number cuts the last group short instead of
@@ -42,7 +42,7 @@ internal class FormatCardNumberUseCase(
           else ""
         }
         .filter { it.isNotEmpty() }
-        .collect(Collectors.joining(" "))
+        .collect(Collectors.joining(" "))!!
   }
 
   companion object {

@@ -223,7 +223,7 @@ class GetOrderSuccessInfoUseCase(
         // profile message through. Starting with null lets the screen render before the order
         // arrives.
         val order = profileRepository.getOrder(orderNumber)
-            .map { ReactiveData(it) }
+            .map { ReactiveData<OrderEntity?>(it) }
             .onErrorReturn { ReactiveData(null, it) }
             .startWith(ReactiveData<OrderEntity?>(null))
 
@@ -310,7 +310,7 @@ class GetOrderSuccessInfoUseCase(
             }
             if(shouldDisplayOrderConfirmation) {
                 // Nothing is added when the mapper returns null for the fetched cards.
-                OrderConfirmationMapper.map(orderConfirmationContentCards.getValueOrEmpty())?.let { orderConfirmationInfo ->
+                OrderConfirmationMapper.map(orderConfirmationContentCards.valueOrEmpty)?.let { orderConfirmationInfo ->
                     infoList.add(orderConfirmationInfo)
                 }
             }

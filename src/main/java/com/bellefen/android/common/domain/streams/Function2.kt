@@ -3,6 +3,6 @@ package com.bellefen.android.common.domain.streams
 /**
  * Two-argument callable; FoldMap passes the previous result first.
  */
-interface Function2<T, S, R> {
+fun interface Function2<T, S, R> {
     fun call(a: T, b: S): R
 }

@@ -8,7 +8,7 @@ import com.bellefen.android.galbero.presentation.views.LocationServicesFragment
  * Forwards the settings-resolution result to LocationServicesFragment, which cannot receive it
  * directly.
  */
-class LocationServiceDispatcherActivity : BaseActivity() {
+open class LocationServiceDispatcherActivity : BaseActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 100) {

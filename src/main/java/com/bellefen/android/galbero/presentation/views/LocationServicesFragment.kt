@@ -43,7 +43,7 @@ internal class LocationServicesFragment : Fragment() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
-        // Code 100 matches the one passed to rae.c.
+        // Code 100 matches the one passed to rae.startResolutionForResult.
         if (requestCode == 100) {
             if (resultCode == Activity.RESULT_OK) {
                 // On OK, the check runs again, so Enabled still comes only from a successful task.
@@ -59,9 +59,9 @@ internal class LocationServicesFragment : Fragment() {
     companion object {
         private fun onLocationTaskComplete(fragment: LocationServicesFragment, task: com.google.android.gms.tasks.Task<com.google.android.gms.location.LocationSettingsResponse>) {
             try {
-                // Enabled needs both a non-null result and task.q(). A thrown ApiException goes to
+                // Enabled needs both a non-null result and task.isSuccessful. A thrown ApiException goes to
                 // handleResolvableException.
-                if (null != task.n(ApiException::class.java) && task.q()) {
+                if (null != task.getResult(ApiException::class.java) && task.isSuccessful) {
                     fragment.resultSubject.onNext(MfaState.Enabled)
                 } else {
                     fragment.resultSubject.onNext(MfaState.UnknownError)
@@ -74,12 +74,12 @@ internal class LocationServicesFragment : Fragment() {
 
     private fun handleResolvableException(exception: ApiException) {
         // Codes other than 6 and 8502 emit nothing.
-        when (exception.b()) {
+        when (exception.statusCode) {
             6 -> {
                 // Let the user resolve the settings problem
                 try {
                     val rae = exception as ResolvableApiException
-                    rae.c(requireActivity(), 100)
+                    rae.startResolutionForResult(requireActivity(), 100)
                 } catch (e: Exception) {
                     resultSubject.onNext(MfaState.UnknownError)
                 }

@@ -63,7 +63,7 @@ class VelraVexAddedToBagDialog : DialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        n()?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,16 +76,16 @@ class VelraVexAddedToBagDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        x(STYLE_NORMAL, StyleIds.DialogLogin)
+        setStyle(STYLE_NORMAL, StyleIds.DialogLogin)
         return super.onCreateDialog(savedInstanceState)
     }
 
     private fun onDismissClick(view: View) {
-        k()
+        dismiss()
     }
 
     private fun onCheckoutClick(view: View) {
-        k()
+        dismiss()
         val intent = createCheckoutIntent(requireContext()).apply {
             // Assigning flags replaces any flags createCheckoutIntent already set.
             // REORDER_TO_FRONT brings an existing checkout activity forward instead of stacking a
