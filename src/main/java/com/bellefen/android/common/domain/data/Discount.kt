@@ -1,8 +1,6 @@
 package com.bellefen.android.common.domain.data
 
-/**
- * A discount is the other kind of voucher code (not a gift card's credit), carrying only its code string.
- */
+/** A discount (promotion) code, as DetermineVoucherTypeUseCase tells it from a gift card's [Credit] code. */
 data class Discount(
     val code: String,
 ) : VoucherCode()
