@@ -34,6 +34,8 @@ class CountryStorePromptTest {
     fun firstStartAsksForTheStoreAndConfirmsAChange() {
         StartApp.installProviders()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        // a first start: the prompt was never answered (the test app marks it answered for the other tests)
+        context.getSharedPreferences("SINGLE_EVENT_PREFERENCES", 0).edit().putBoolean("SHOW_COUNTRY_STORE_POPUP", false).commit()
         Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup()
         val nz = context.getString(R.string.nz_store_change_nz_store)
         compose.waitUntil(10_000) { compose.onAllNodesWithText(nz).fetchSemanticsNodes().isNotEmpty() }
