@@ -7,44 +7,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.checkout.binding.CheckoutInfoBindingImpl;
-import app.checkout.binding.GooglePayBindingImpl;
-import app.checkout.binding.CheckoutMainBinding;
-import app.checkout.binding.NewsletterItemBindingImpl;
-import app.checkout.binding.KlarnaPaymentBindingImpl;
-import app.checkout.binding.DeliveryListBindingImpl;
-import app.checkout.binding.CheckoutPaymentBinding;
-import app.checkout.binding.PayIn4Binding;
-import app.checkout.binding.WebPaymentBinding;
-import app.checkout.binding.RelativeContainerBinding;
-import app.checkout.binding.PayPalBinding;
-import app.checkout.binding.CheckoutSummaryBinding;
-import app.checkout.binding.CheckoutPhoneItemBindingImpl;
-import app.checkout.binding.PaymentSectionBinding;
-import app.checkout.binding.CheckoutFormBinding2;
-import app.checkout.binding.CheckoutTotalsBinding;
-import app.checkout.binding.ProductImageBinding;
-import app.checkout.binding.ContainerBinding;
-import app.checkout.binding.CvcEditTextBinding;
-import app.checkout.binding.RadioOptionBinding;
-import app.checkout.binding.AddressDetailsBinding;
-import app.checkout.binding.CheckoutAddressBinding;
-import app.checkout.binding.ShippingOptionItemBinding;
-import app.checkout.binding.CampaignCardItemBinding;
-import app.checkout.binding.PaymentItemBinding;
-import app.checkout.binding.CommunicationPreferenceItemBinding;
-import app.checkout.binding.AfterpayItemBinding;
-import app.checkout.binding.CheckoutDeliveryBinding;
-import app.checkout.binding.AlipayPaymentBinding;
-import app.checkout.binding.DiscountItemViewBinding;
-import app.checkout.binding.CvcPaymentOptionBinding;
-import app.checkout.binding.MessageCardViewBinding;
+import com.bellefen.android.checkout.presentation.databinding.*;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.resources9.LayoutRes2;
+import com.bellefen.android.checkout.presentation.R;
 
 /**
  * Maps the checkout layouts' resource ids and root view tags to their bindings. Layouts it does
@@ -131,38 +100,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are resource ids from LayoutRes2 and values are the codes above. A layout added here
     // also needs a case in getDataBinder and a tag in LayoutTagLookup, or getLayoutId will not
     // resolve its tag to an id.
-    layoutCodeIds.put(LayoutRes2.activity_checkout, LAYOUT_ACTIVITYCHECKOUT);
-    layoutCodeIds.put(LayoutRes2.dialog_select_atl, LAYOUT_DIALOGSELECTATL);
-    layoutCodeIds.put(LayoutRes2.fragment_afterpay_webview, LAYOUT_FRAGMENTAFTERPAYWEBVIEW);
-    layoutCodeIds.put(LayoutRes2.fragment_checkout, LAYOUT_FRAGMENTCHECKOUT);
-    layoutCodeIds.put(LayoutRes2.fragment_checkout_payment_add, LAYOUT_FRAGMENTCHECKOUTPAYMENTADD);
-    layoutCodeIds.put(LayoutRes2.layout_checkout_final_sale_message, LAYOUT_LAYOUTCHECKOUTFINALSALEMESSAGE);
-    layoutCodeIds.put(LayoutRes2.list_row_pick_quantity, LAYOUT_LISTROWPICKQUANTITY);
-    layoutCodeIds.put(LayoutRes2.recycler_item_checkout_address, LAYOUT_RECYCLERITEMCHECKOUTADDRESS);
-    layoutCodeIds.put(LayoutRes2.recycler_item_checkout_campaign, LAYOUT_RECYCLERITEMCHECKOUTCAMPAIGN);
-    layoutCodeIds.put(LayoutRes2.recycler_item_checkout_communication_subscription, LAYOUT_RECYCLERITEMCHECKOUTCOMMUNICATIONSUBSCRIPTION);
-    layoutCodeIds.put(LayoutRes2.recycler_item_checkout_delivery, LAYOUT_RECYCLERITEMCHECKOUTDELIVERY);
-    layoutCodeIds.put(LayoutRes2.recycler_item_checkout_discount, LAYOUT_RECYCLERITEMCHECKOUTDISCOUNT);
-    layoutCodeIds.put(LayoutRes2.recycler_item_checkout_full_credit_message, LAYOUT_RECYCLERITEMCHECKOUTFULLCREDITMESSAGE);
-    layoutCodeIds.put(LayoutRes2.recycler_item_checkout_info, LAYOUT_RECYCLERITEMCHECKOUTINFO);
-    layoutCodeIds.put(LayoutRes2.recycler_item_checkout_newsletter, LAYOUT_RECYCLERITEMCHECKOUTNEWSLETTER);
-    layoutCodeIds.put(LayoutRes2.recycler_item_checkout_payment, LAYOUT_RECYCLERITEMCHECKOUTPAYMENT);
-    layoutCodeIds.put(LayoutRes2.recycler_item_checkout_payments_error, LAYOUT_RECYCLERITEMCHECKOUTPAYMENTSERROR);
-    layoutCodeIds.put(LayoutRes2.recycler_item_checkout_phone, LAYOUT_RECYCLERITEMCHECKOUTPHONE);
-    layoutCodeIds.put(LayoutRes2.recycler_item_checkout_totals, LAYOUT_RECYCLERITEMCHECKOUTTOTALS);
-    layoutCodeIds.put(LayoutRes2.recycler_item_checkout_update_cvc, LAYOUT_RECYCLERITEMCHECKOUTUPDATECVC);
-    layoutCodeIds.put(LayoutRes2.view_address, LAYOUT_VIEWADDRESS);
-    layoutCodeIds.put(LayoutRes2.view_atl_option, LAYOUT_VIEWATLOPTION);
-    layoutCodeIds.put(LayoutRes2.view_payment, LAYOUT_VIEWPAYMENT);
-    layoutCodeIds.put(LayoutRes2.view_payment_afterpay_select, LAYOUT_VIEWPAYMENTAFTERPAYSELECT);
-    layoutCodeIds.put(LayoutRes2.view_payment_afterpay_selected, LAYOUT_VIEWPAYMENTAFTERPAYSELECTED);
-    layoutCodeIds.put(LayoutRes2.view_payment_alipay_selected, LAYOUT_VIEWPAYMENTALIPAYSELECTED);
-    layoutCodeIds.put(LayoutRes2.view_payment_google_pay_selected, LAYOUT_VIEWPAYMENTGOOGLEPAYSELECTED);
-    layoutCodeIds.put(LayoutRes2.view_payment_klarna_selected, LAYOUT_VIEWPAYMENTKLARNASELECTED);
-    layoutCodeIds.put(LayoutRes2.view_payment_pay_in_4_selected, LAYOUT_VIEWPAYMENTPAYIN4SELECTED);
-    layoutCodeIds.put(LayoutRes2.view_payment_paypal_selected, LAYOUT_VIEWPAYMENTPAYPALSELECTED);
-    layoutCodeIds.put(LayoutRes2.view_payment_selected, LAYOUT_VIEWPAYMENTSELECTED);
-    layoutCodeIds.put(LayoutRes2.view_small_product_image_item, LAYOUT_VIEWSMALLPRODUCTIMAGEITEM);
+    layoutCodeIds.put(R.layout.activity_checkout, LAYOUT_ACTIVITYCHECKOUT);
+    layoutCodeIds.put(R.layout.dialog_select_atl, LAYOUT_DIALOGSELECTATL);
+    layoutCodeIds.put(R.layout.fragment_afterpay_webview, LAYOUT_FRAGMENTAFTERPAYWEBVIEW);
+    layoutCodeIds.put(R.layout.fragment_checkout, LAYOUT_FRAGMENTCHECKOUT);
+    layoutCodeIds.put(R.layout.fragment_checkout_payment_add, LAYOUT_FRAGMENTCHECKOUTPAYMENTADD);
+    // (not in the build yet, see getDataBinder) layoutCodeIds.put(R.layout.layout_checkout_final_sale_message, LAYOUT_LAYOUTCHECKOUTFINALSALEMESSAGE);
+    layoutCodeIds.put(R.layout.list_row_pick_quantity, LAYOUT_LISTROWPICKQUANTITY);
+    // (not in the build yet, see getDataBinder) layoutCodeIds.put(R.layout.recycler_item_checkout_address, LAYOUT_RECYCLERITEMCHECKOUTADDRESS);
+    layoutCodeIds.put(R.layout.recycler_item_checkout_campaign, LAYOUT_RECYCLERITEMCHECKOUTCAMPAIGN);
+    layoutCodeIds.put(R.layout.recycler_item_checkout_communication_subscription, LAYOUT_RECYCLERITEMCHECKOUTCOMMUNICATIONSUBSCRIPTION);
+    layoutCodeIds.put(R.layout.recycler_item_checkout_delivery, LAYOUT_RECYCLERITEMCHECKOUTDELIVERY);
+    layoutCodeIds.put(R.layout.recycler_item_checkout_discount, LAYOUT_RECYCLERITEMCHECKOUTDISCOUNT);
+    layoutCodeIds.put(R.layout.recycler_item_checkout_full_credit_message, LAYOUT_RECYCLERITEMCHECKOUTFULLCREDITMESSAGE);
+    layoutCodeIds.put(R.layout.recycler_item_checkout_info, LAYOUT_RECYCLERITEMCHECKOUTINFO);
+    layoutCodeIds.put(R.layout.recycler_item_checkout_newsletter, LAYOUT_RECYCLERITEMCHECKOUTNEWSLETTER);
+    // (not in the build yet, see getDataBinder) layoutCodeIds.put(R.layout.recycler_item_checkout_payment, LAYOUT_RECYCLERITEMCHECKOUTPAYMENT);
+    layoutCodeIds.put(R.layout.recycler_item_checkout_payments_error, LAYOUT_RECYCLERITEMCHECKOUTPAYMENTSERROR);
+    layoutCodeIds.put(R.layout.recycler_item_checkout_phone, LAYOUT_RECYCLERITEMCHECKOUTPHONE);
+    layoutCodeIds.put(R.layout.recycler_item_checkout_totals, LAYOUT_RECYCLERITEMCHECKOUTTOTALS);
+    // (not in the build yet, see getDataBinder) layoutCodeIds.put(R.layout.recycler_item_checkout_update_cvc, LAYOUT_RECYCLERITEMCHECKOUTUPDATECVC);
+    layoutCodeIds.put(R.layout.view_address, LAYOUT_VIEWADDRESS);
+    layoutCodeIds.put(R.layout.view_atl_option, LAYOUT_VIEWATLOPTION);
+    layoutCodeIds.put(R.layout.view_payment, LAYOUT_VIEWPAYMENT);
+    layoutCodeIds.put(R.layout.view_payment_afterpay_select, LAYOUT_VIEWPAYMENTAFTERPAYSELECT);
+    layoutCodeIds.put(R.layout.view_payment_afterpay_selected, LAYOUT_VIEWPAYMENTAFTERPAYSELECTED);
+    layoutCodeIds.put(R.layout.view_payment_alipay_selected, LAYOUT_VIEWPAYMENTALIPAYSELECTED);
+    layoutCodeIds.put(R.layout.view_payment_google_pay_selected, LAYOUT_VIEWPAYMENTGOOGLEPAYSELECTED);
+    layoutCodeIds.put(R.layout.view_payment_klarna_selected, LAYOUT_VIEWPAYMENTKLARNASELECTED);
+    layoutCodeIds.put(R.layout.view_payment_pay_in_4_selected, LAYOUT_VIEWPAYMENTPAYIN4SELECTED);
+    layoutCodeIds.put(R.layout.view_payment_paypal_selected, LAYOUT_VIEWPAYMENTPAYPALSELECTED);
+    layoutCodeIds.put(R.layout.view_payment_selected, LAYOUT_VIEWPAYMENTSELECTED);
+    layoutCodeIds.put(R.layout.view_small_product_image_item, LAYOUT_VIEWSMALLPRODUCTIMAGEITEM);
   }
 
   /**
@@ -177,10 +146,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.bellefen.android.bag.presentation.DataBinderMapperImpl());
     result.add(new com.bellefen.android.common.DataBinderMapperImpl());
     result.add(new com.bellefen.android.components.DataBinderMapperImpl());
-    result.add(new com.bellefen.android.galbero.presentation.DataBinderMapperImpl());
-    result.add(new com.bellefen.android.rate.DataBinderMapperImpl());
-    result.add(new com.bellefen.android.refer.friends.presentation.DataBinderMapperImpl());
-    result.add(new com.bellefen.android.sizepicker.app.DataBinderMapperImpl());
+    // result.add(new com.bellefen.android.galbero.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+    // result.add(new com.bellefen.android.rate.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+    // result.add(new com.bellefen.android.refer.friends.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+    // result.add(new com.bellefen.android.sizepicker.app.DataBinderMapperImpl());  (its module mapper is not in the build yet)
     return result;
   }
 
@@ -212,133 +181,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The binding class is picked per case and does not follow the layout name; for
             // example, dialog_select_atl builds DeliveryListBindingImpl. Each pairing has to stay
             // matched to the layout it binds.
-            return new CheckoutMainBinding(component, view);
+            return new ActivityCheckoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_checkout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSELECTATL: {
           if ("layout/dialog_select_atl_0".equals(tag)) {
-            return new DeliveryListBindingImpl(component, view);
+            return new DialogSelectAtlBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_atl is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAFTERPAYWEBVIEW: {
           if ("layout/fragment_afterpay_webview_0".equals(tag)) {
-            return new WebPaymentBinding(component, view);
+            return new FragmentAfterpayWebviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_afterpay_webview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHECKOUT: {
           if ("layout/fragment_checkout_0".equals(tag)) {
-            return new CheckoutSummaryBinding(component, view);
+            return new FragmentCheckoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_checkout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHECKOUTPAYMENTADD: {
           if ("layout/fragment_checkout_payment_add_0".equals(tag)) {
-            return new CheckoutFormBinding2(component, view);
+            return new FragmentCheckoutPaymentAddBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_checkout_payment_add is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCHECKOUTFINALSALEMESSAGE: {
           if ("layout/layout_checkout_final_sale_message_0".equals(tag)) {
-            return new ContainerBinding(component, view);
+            // return new ContainerBinding(component, view);  (only the other version's binding stands for this layout; not in the build yet)
           }
           throw new IllegalArgumentException("The tag for layout_checkout_final_sale_message is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTROWPICKQUANTITY: {
           if ("layout/list_row_pick_quantity_0".equals(tag)) {
-            return new RadioOptionBinding(component, view);
+            return new ListRowPickQuantityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_row_pick_quantity is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMCHECKOUTADDRESS: {
           if ("layout/recycler_item_checkout_address_0".equals(tag)) {
-            return new CheckoutAddressBinding(component, view);
+            // return new CheckoutAddressBinding(component, view);  (only the other version's binding stands for this layout; not in the build yet)
           }
           throw new IllegalArgumentException("The tag for recycler_item_checkout_address is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMCHECKOUTCAMPAIGN: {
           if ("layout/recycler_item_checkout_campaign_0".equals(tag)) {
-            return new CampaignCardItemBinding(component, view);
+            return new RecyclerItemCheckoutCampaignBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_checkout_campaign is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMCHECKOUTCOMMUNICATIONSUBSCRIPTION: {
           if ("layout/recycler_item_checkout_communication_subscription_0".equals(tag)) {
-            return new CommunicationPreferenceItemBinding(component, view);
+            return new RecyclerItemCheckoutCommunicationSubscriptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_checkout_communication_subscription is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMCHECKOUTDELIVERY: {
           if ("layout/recycler_item_checkout_delivery_0".equals(tag)) {
-            return new CheckoutDeliveryBinding(component, view);
+            return new RecyclerItemCheckoutDeliveryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_checkout_delivery is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMCHECKOUTDISCOUNT: {
           if ("layout/recycler_item_checkout_discount_0".equals(tag)) {
-            return new DiscountItemViewBinding(component, view);
+            return new RecyclerItemCheckoutDiscountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_checkout_discount is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMCHECKOUTFULLCREDITMESSAGE: {
           if ("layout/recycler_item_checkout_full_credit_message_0".equals(tag)) {
-            return new MessageCardViewBinding(component, view);
+            return new RecyclerItemCheckoutFullCreditMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_checkout_full_credit_message is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMCHECKOUTINFO: {
           if ("layout/recycler_item_checkout_info_0".equals(tag)) {
-            return new CheckoutInfoBindingImpl(component, view);
+            return new RecyclerItemCheckoutInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_checkout_info is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMCHECKOUTNEWSLETTER: {
           if ("layout/recycler_item_checkout_newsletter_0".equals(tag)) {
-            return new NewsletterItemBindingImpl(component, view);
+            return new RecyclerItemCheckoutNewsletterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_checkout_newsletter is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMCHECKOUTPAYMENT: {
           if ("layout/recycler_item_checkout_payment_0".equals(tag)) {
-            return new CheckoutPaymentBinding(component, view);
+            // return new CheckoutPaymentBinding(component, view);  (only the other version's binding stands for this layout; not in the build yet)
           }
           throw new IllegalArgumentException("The tag for recycler_item_checkout_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMCHECKOUTPAYMENTSERROR: {
           if ("layout/recycler_item_checkout_payments_error_0".equals(tag)) {
-            return new RelativeContainerBinding(component, view);
+            return new RecyclerItemCheckoutPaymentsErrorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_checkout_payments_error is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMCHECKOUTPHONE: {
           if ("layout/recycler_item_checkout_phone_0".equals(tag)) {
-            return new CheckoutPhoneItemBindingImpl(component, view);
+            return new RecyclerItemCheckoutPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_checkout_phone is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMCHECKOUTTOTALS: {
           if ("layout/recycler_item_checkout_totals_0".equals(tag)) {
-            return new CheckoutTotalsBinding(component, view);
+            return new RecyclerItemCheckoutTotalsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_checkout_totals is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLERITEMCHECKOUTUPDATECVC: {
           if ("layout/recycler_item_checkout_update_cvc_0".equals(tag)) {
-            return new CvcEditTextBinding(component, view);
+            // return new CvcEditTextBinding(component, view);  (only the other version's binding stands for this layout; not in the build yet)
           }
           throw new IllegalArgumentException("The tag for recycler_item_checkout_update_cvc is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWADDRESS: {
           if ("layout/view_address_0".equals(tag)) {
-            return new AddressDetailsBinding(component, view);
+            return new ViewAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_address is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWATLOPTION: {
           if ("layout/view_atl_option_0".equals(tag)) {
-            return new ShippingOptionItemBinding(component, view);
+            return new ViewAtlOptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_atl_option is invalid. Received: " + tag);
         }
@@ -347,7 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // are not interchangeable.
         case  LAYOUT_VIEWPAYMENT: {
           if ("layout/view_payment_0".equals(tag)) {
-            return new CvcPaymentOptionBinding(component, view);
+            return new ViewPaymentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_payment is invalid. Received: " + tag);
         }
@@ -355,55 +324,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // with separate codes and bindings; the "ed" suffix in the tag decides which one is built.
         case  LAYOUT_VIEWPAYMENTAFTERPAYSELECT: {
           if ("layout/view_payment_afterpay_select_0".equals(tag)) {
-            return new PaymentItemBinding(component, view);
+            return new ViewPaymentAfterpaySelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_payment_afterpay_select is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPAYMENTAFTERPAYSELECTED: {
           if ("layout/view_payment_afterpay_selected_0".equals(tag)) {
-            return new AfterpayItemBinding(component, view);
+            return new ViewPaymentAfterpaySelectedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_payment_afterpay_selected is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPAYMENTALIPAYSELECTED: {
           if ("layout/view_payment_alipay_selected_0".equals(tag)) {
-            return new AlipayPaymentBinding(component, view);
+            return new ViewPaymentAlipaySelectedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_payment_alipay_selected is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPAYMENTGOOGLEPAYSELECTED: {
           if ("layout/view_payment_google_pay_selected_0".equals(tag)) {
-            return new GooglePayBindingImpl(component, view);
+            return new ViewPaymentGooglePaySelectedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_payment_google_pay_selected is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPAYMENTKLARNASELECTED: {
           if ("layout/view_payment_klarna_selected_0".equals(tag)) {
-            return new KlarnaPaymentBindingImpl(component, view);
+            return new ViewPaymentKlarnaSelectedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_payment_klarna_selected is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPAYMENTPAYIN4SELECTED: {
           if ("layout/view_payment_pay_in_4_selected_0".equals(tag)) {
-            return new PayIn4Binding(component, view);
+            return new ViewPaymentPayIn4SelectedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_payment_pay_in_4_selected is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPAYMENTPAYPALSELECTED: {
           if ("layout/view_payment_paypal_selected_0".equals(tag)) {
-            return new PayPalBinding(component, view);
+            return new ViewPaymentPaypalSelectedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_payment_paypal_selected is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPAYMENTSELECTED: {
           if ("layout/view_payment_selected_0".equals(tag)) {
-            return new PaymentSectionBinding(component, view);
+            return new ViewPaymentSelectedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_payment_selected is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSMALLPRODUCTIMAGEITEM: {
           if ("layout/view_small_product_image_item_0".equals(tag)) {
-            return new ProductImageBinding(component, view);
+            return new ViewSmallProductImageItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_small_product_image_item is invalid. Received: " + tag);
         }
@@ -467,38 +436,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each key is the same tag string checked in getDataBinder, and each value is the LayoutRes2
       // id used as a key in layoutCodeIds. A mismatch in either place breaks the path from tag to
       // layout id to binding.
-      LayoutTagLookup.layoutTagToId.put("layout/activity_checkout_0", LayoutRes2.activity_checkout);
-      LayoutTagLookup.layoutTagToId.put("layout/dialog_select_atl_0", LayoutRes2.dialog_select_atl);
-      LayoutTagLookup.layoutTagToId.put("layout/fragment_afterpay_webview_0", LayoutRes2.fragment_afterpay_webview);
-      LayoutTagLookup.layoutTagToId.put("layout/fragment_checkout_0", LayoutRes2.fragment_checkout);
-      LayoutTagLookup.layoutTagToId.put("layout/fragment_checkout_payment_add_0", LayoutRes2.fragment_checkout_payment_add);
-      LayoutTagLookup.layoutTagToId.put("layout/layout_checkout_final_sale_message_0", LayoutRes2.layout_checkout_final_sale_message);
-      LayoutTagLookup.layoutTagToId.put("layout/list_row_pick_quantity_0", LayoutRes2.list_row_pick_quantity);
-      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_address_0", LayoutRes2.recycler_item_checkout_address);
-      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_campaign_0", LayoutRes2.recycler_item_checkout_campaign);
-      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_communication_subscription_0", LayoutRes2.recycler_item_checkout_communication_subscription);
-      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_delivery_0", LayoutRes2.recycler_item_checkout_delivery);
-      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_discount_0", LayoutRes2.recycler_item_checkout_discount);
-      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_full_credit_message_0", LayoutRes2.recycler_item_checkout_full_credit_message);
-      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_info_0", LayoutRes2.recycler_item_checkout_info);
-      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_newsletter_0", LayoutRes2.recycler_item_checkout_newsletter);
-      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_payment_0", LayoutRes2.recycler_item_checkout_payment);
-      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_payments_error_0", LayoutRes2.recycler_item_checkout_payments_error);
-      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_phone_0", LayoutRes2.recycler_item_checkout_phone);
-      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_totals_0", LayoutRes2.recycler_item_checkout_totals);
-      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_update_cvc_0", LayoutRes2.recycler_item_checkout_update_cvc);
-      LayoutTagLookup.layoutTagToId.put("layout/view_address_0", LayoutRes2.view_address);
-      LayoutTagLookup.layoutTagToId.put("layout/view_atl_option_0", LayoutRes2.view_atl_option);
-      LayoutTagLookup.layoutTagToId.put("layout/view_payment_0", LayoutRes2.view_payment);
-      LayoutTagLookup.layoutTagToId.put("layout/view_payment_afterpay_select_0", LayoutRes2.view_payment_afterpay_select);
-      LayoutTagLookup.layoutTagToId.put("layout/view_payment_afterpay_selected_0", LayoutRes2.view_payment_afterpay_selected);
-      LayoutTagLookup.layoutTagToId.put("layout/view_payment_alipay_selected_0", LayoutRes2.view_payment_alipay_selected);
-      LayoutTagLookup.layoutTagToId.put("layout/view_payment_google_pay_selected_0", LayoutRes2.view_payment_google_pay_selected);
-      LayoutTagLookup.layoutTagToId.put("layout/view_payment_klarna_selected_0", LayoutRes2.view_payment_klarna_selected);
-      LayoutTagLookup.layoutTagToId.put("layout/view_payment_pay_in_4_selected_0", LayoutRes2.view_payment_pay_in_4_selected);
-      LayoutTagLookup.layoutTagToId.put("layout/view_payment_paypal_selected_0", LayoutRes2.view_payment_paypal_selected);
-      LayoutTagLookup.layoutTagToId.put("layout/view_payment_selected_0", LayoutRes2.view_payment_selected);
-      LayoutTagLookup.layoutTagToId.put("layout/view_small_product_image_item_0", LayoutRes2.view_small_product_image_item);
+      LayoutTagLookup.layoutTagToId.put("layout/activity_checkout_0", R.layout.activity_checkout);
+      LayoutTagLookup.layoutTagToId.put("layout/dialog_select_atl_0", R.layout.dialog_select_atl);
+      LayoutTagLookup.layoutTagToId.put("layout/fragment_afterpay_webview_0", R.layout.fragment_afterpay_webview);
+      LayoutTagLookup.layoutTagToId.put("layout/fragment_checkout_0", R.layout.fragment_checkout);
+      LayoutTagLookup.layoutTagToId.put("layout/fragment_checkout_payment_add_0", R.layout.fragment_checkout_payment_add);
+      LayoutTagLookup.layoutTagToId.put("layout/layout_checkout_final_sale_message_0", R.layout.layout_checkout_final_sale_message);
+      LayoutTagLookup.layoutTagToId.put("layout/list_row_pick_quantity_0", R.layout.list_row_pick_quantity);
+      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_address_0", R.layout.recycler_item_checkout_address);
+      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_campaign_0", R.layout.recycler_item_checkout_campaign);
+      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_communication_subscription_0", R.layout.recycler_item_checkout_communication_subscription);
+      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_delivery_0", R.layout.recycler_item_checkout_delivery);
+      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_discount_0", R.layout.recycler_item_checkout_discount);
+      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_full_credit_message_0", R.layout.recycler_item_checkout_full_credit_message);
+      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_info_0", R.layout.recycler_item_checkout_info);
+      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_newsletter_0", R.layout.recycler_item_checkout_newsletter);
+      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_payment_0", R.layout.recycler_item_checkout_payment);
+      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_payments_error_0", R.layout.recycler_item_checkout_payments_error);
+      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_phone_0", R.layout.recycler_item_checkout_phone);
+      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_totals_0", R.layout.recycler_item_checkout_totals);
+      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_update_cvc_0", R.layout.recycler_item_checkout_update_cvc);
+      LayoutTagLookup.layoutTagToId.put("layout/view_address_0", R.layout.view_address);
+      LayoutTagLookup.layoutTagToId.put("layout/view_atl_option_0", R.layout.view_atl_option);
+      LayoutTagLookup.layoutTagToId.put("layout/view_payment_0", R.layout.view_payment);
+      LayoutTagLookup.layoutTagToId.put("layout/view_payment_afterpay_select_0", R.layout.view_payment_afterpay_select);
+      LayoutTagLookup.layoutTagToId.put("layout/view_payment_afterpay_selected_0", R.layout.view_payment_afterpay_selected);
+      LayoutTagLookup.layoutTagToId.put("layout/view_payment_alipay_selected_0", R.layout.view_payment_alipay_selected);
+      LayoutTagLookup.layoutTagToId.put("layout/view_payment_google_pay_selected_0", R.layout.view_payment_google_pay_selected);
+      LayoutTagLookup.layoutTagToId.put("layout/view_payment_klarna_selected_0", R.layout.view_payment_klarna_selected);
+      LayoutTagLookup.layoutTagToId.put("layout/view_payment_pay_in_4_selected_0", R.layout.view_payment_pay_in_4_selected);
+      LayoutTagLookup.layoutTagToId.put("layout/view_payment_paypal_selected_0", R.layout.view_payment_paypal_selected);
+      LayoutTagLookup.layoutTagToId.put("layout/view_payment_selected_0", R.layout.view_payment_selected);
+      LayoutTagLookup.layoutTagToId.put("layout/view_small_product_image_item_0", R.layout.view_small_product_image_item);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

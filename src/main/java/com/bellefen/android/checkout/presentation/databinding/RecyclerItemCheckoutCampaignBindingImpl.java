@@ -25,7 +25,7 @@ public class RecyclerItemCheckoutCampaignBindingImpl extends RecyclerItemCheckou
     sViewsWithIds = new SparseIntArray();
     // The card is found by its id at slot 1, and slot 0 is the root. Because the card is found by
     // id, only the root's tag is cleared below.
-    sViewsWithIds.put(R.ViewIds.campaign_card, 1);
+    sViewsWithIds.put(R.id.campaign_card, 1);
   }
   // views
   @NonNull

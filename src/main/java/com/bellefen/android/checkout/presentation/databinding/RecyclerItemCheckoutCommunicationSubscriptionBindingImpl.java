@@ -29,7 +29,7 @@ public class RecyclerItemCheckoutCommunicationSubscriptionBindingImpl extends Re
     sViewsWithIds = new SparseIntArray();
     // Only the switch is looked up by id, at slot 3. The root at 0 and the texts at 1 and 2 are
     // found by tag, so their tags are cleared below.
-    sViewsWithIds.put(R.ViewIds.switch_communication_preference, 3);
+    sViewsWithIds.put(R.id.switch_communication_preference, 3);
   }
   // views
   @NonNull

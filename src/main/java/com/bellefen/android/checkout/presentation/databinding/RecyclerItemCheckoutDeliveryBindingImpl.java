@@ -409,13 +409,13 @@ public class RecyclerItemCheckoutDeliveryBindingImpl extends RecyclerItemCheckou
             TextBindingAdapter.setText(this.mboundView5, selectedATLMessage);
             this.mboundView5.setVisibility(selectedATLMessageVisibility);
             this.mboundView6.setVisibility(deliveryMessagesVisibility);
-            this.mboundView6.update(deliveryMessages);
+            this.mboundView6.setMessages(deliveryMessages);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindFadeVisible(this.txtHint, showHint);
             com.bellefen.android.common.presentation.bindings.CommonBindingsKt.bindFadeVisible(this.viewDetail, showDetail);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            this.mboundView6.linkHandler(handleLinks);
+            this.mboundView6.setClickHandler(handleLinks);
         }
         // The hint's error state is constant, so it is applied only on a full refresh.
         if ((dirtyFlags & 0x80L) != 0) {

@@ -32,7 +32,7 @@ public class RecyclerItemCheckoutTotalsBindingImpl extends RecyclerItemCheckoutT
         sViewsWithIds = new android.util.SparseIntArray();
         // layout_security has an id, so it gets slot 6 and is the only view handed to the base
         // class.
-        sViewsWithIds.put(com.bellefen.android.checkout.presentation.R.ViewIds.layout_security, 6);
+        sViewsWithIds.put(com.bellefen.android.checkout.presentation.R.id.layout_security, 6);
     }
     // views
     @NonNull

@@ -20,7 +20,7 @@ public class RecyclerItemOrderSuccessAddressBindingImpl extends RecyclerItemOrde
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // txt_wrong_address has an id, so it gets slot 3 of the four. Nothing below binds to it.
-        sViewsWithIds.put(com.bellefen.android.checkout.presentation.R.ViewIds.txt_wrong_address, 3);
+        sViewsWithIds.put(com.bellefen.android.checkout.presentation.R.id.txt_wrong_address, 3);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ public class ViewPaymentAfterpaySelectedBindingImpl extends ViewPaymentAfterpayS
         // Index 0 of the bindings array is the root and index 1 is the logo, which is why
         // mapBindings is sized 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_afterpay_logo, 1);
+        sViewsWithIds.put(R.id.img_afterpay_logo, 1);
     }
 
     public ViewPaymentAfterpaySelectedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

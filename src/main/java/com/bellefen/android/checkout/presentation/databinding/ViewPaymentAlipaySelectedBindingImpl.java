@@ -12,9 +12,9 @@ public class ViewPaymentAlipaySelectedBindingImpl extends ViewPaymentAlipaySelec
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_alipay_logo, 1);
+        sViewsWithIds.put(R.id.img_alipay_logo, 1);
         // The root is at index 0, the logo at 1 and the info text at 2, so mapBindings is sized 3.
-        sViewsWithIds.put(R.ViewIds.tv_alipay_info, 2);
+        sViewsWithIds.put(R.id.tv_alipay_info, 2);
     }
 
     public ViewPaymentAlipaySelectedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

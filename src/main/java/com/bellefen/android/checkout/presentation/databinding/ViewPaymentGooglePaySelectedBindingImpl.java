@@ -14,7 +14,7 @@ public class ViewPaymentGooglePaySelectedBindingImpl extends ViewPaymentGooglePa
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 0 of the bindings array is the root and index 1 is the logo, which is why
         // mapBindings is sized 2.
-        sViewsWithIds.put(R.ViewIds.img_google_pay_logo, 1);
+        sViewsWithIds.put(R.id.img_google_pay_logo, 1);
     }
 
     public ViewPaymentGooglePaySelectedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -136,7 +136,7 @@ public class ViewPaymentKlarnaSelectedBindingImpl extends ViewPaymentKlarnaSelec
                 // the text view ends up GONE.
                 if (Payment != null) {
                     // read payment.australiaOnly
-                    java_lang_Boolean_payment_australiaOnly = Payment.isAustraliaOnly();
+                    java_lang_Boolean_payment_australiaOnly = Payment.getAustraliaOnly();
                 }
 
 

@@ -26,7 +26,7 @@ public class ViewPaymentSelectedBindingImpl extends ViewPaymentSelectedBinding  
         // includes, in the order of the names below. The constructor casts bindings[1..7] in that
         // order, so the three arrays must stay aligned.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new String[] {"view_payment", "view_payment_alipay_selected", "view_payment_paypal_selected", "view_payment_afterpay_selected", "view_payment_google_pay_selected", "view_payment_klarna_selected", "view_payment_pay_in_4_selected"},
             new int[] {1, 2, 3, 4, 5, 6, 7},
             new int[] {com.bellefen.android.checkout.presentation.R.layout.view_payment, com.bellefen.android.checkout.presentation.R.layout.view_payment_alipay_selected,

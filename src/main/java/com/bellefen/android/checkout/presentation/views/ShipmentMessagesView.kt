@@ -21,7 +21,7 @@ class ShipmentMessagesView @JvmOverloads constructor(context: Context, attrs: At
     addItemDecoration(ListDividerDecoration(context, DrawableIds.recycler_divider_empty, true, padding, padding, padding, 0).apply {
       // Dividers go only between items: none after the last, and none for a single item. Three
       // messages give dividers after positions 0 and 1.
-      shouldDrawDivider { position -> (adapter.itemCount.let { it != 1 && position < it - 1 }) }
+      setShouldDrawDivider { position -> (adapter.itemCount.let { it != 1 && position < it - 1 }) }
     })
     setAdapter(adapter)
   }
