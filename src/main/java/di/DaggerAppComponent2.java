@@ -1546,7 +1546,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 com.google.android.play.core.splitinstall.SplitInstallManagerFactory.create(activity), activity, log), log),
         com.bellefen.android.common.di.modules.DynamicFeatureLaunchersKt.sneakerArLauncher(launch),
         args -> launch.invoke(args, "com.bellefen.android.dynamicmodule.velravex.presentation.views.VelraVexActivity"),
-        notYetBound(kotlin.jvm.functions.Function1.class),
+        displayAlertDialog(),
         new com.bellefen.android.common.usecases.CheckCameraPermissionUseCase(
             new com.tbruyelle.rxpermissions2.RxPermissions(activity), mainThreadSchedulerProvider.get()),
         notYetBound(kotlin.jvm.functions.Function1.class), log);
@@ -1570,8 +1570,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
    * P15 (J26): the beauty hub's launcher (the other version's DynamicModuleLauncher) as
    * DynamicFeatureModule.createVelraVexLauncher builds it, for RoutingActivity's beauty-hub links: the camera request
    * (PermissionStatusUseCase), the split install of "beauty_hub" (this version's DownloadDynamicModuleUseCase, its
-   * codes mapped by DynamicModuleStatusUseCase) and the VelraVexActivity intent by class name. The alert dialog and
-   * the settings page (NavigatorGenerationModule, P02) are not in yet.
+   * codes mapped by DynamicModuleStatusUseCase), the VelraVexActivity intent by class name and the app's alert dialog;
+   * the settings page (NavigatorGenerationModule) is not bound yet.
    */
   public app.dynamicmodule.DynamicModuleLauncher velraVexLauncher(
       com.bellefen.android.common.presentation.BaseActivity activity) {
@@ -1586,7 +1586,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return new app.dynamicmodule.VelraVexLauncher(
         new app.dynamicmodule2.DynamicModuleStatusUseCase(install, appLoggerProvider.get()),
         args -> launch.invoke(args, "com.bellefen.android.dynamicmodule.velravex.presentation.views.VelraVexActivity"),
-        notYetBound(kotlin.jvm.functions.Function1.class),
+        displayAlertDialog(),
         new app.permission.PermissionStatusUseCase(
             new com.tbruyelle.rxpermissions2.RxPermissions(activity), mainThreadSchedulerProvider.get()),
         notYetBound(kotlin.jvm.functions.Function1.class), appLoggerProvider.get());
