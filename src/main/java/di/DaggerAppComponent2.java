@@ -1103,8 +1103,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.openCatalog = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.wishlistDialog = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openLoginToWishlistDialog = notYetBound(kotlin.jvm.functions.Function1.class);
-    instance.openProduct = notYetBound(kotlin.jvm.functions.Function3.class);
-    instance.openSponsoredProduct = notYetBound(kotlin.jvm.functions.Function4.class);
+    // A tile opens the product page the Daily tab opens (NewProductDetailsActivity; the old ProductDetailsActivity is not built).
+    instance.openProduct = (c, sku, newPdp) -> new Intent(c, com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity.class).putExtra("selected_product_sku", sku);
+    instance.openSponsoredProduct = (c, sku, sponsoredId, newPdp) -> instance.openProduct.invoke(c, sku, newPdp);
     instance.openLogin = notYetBound(kotlin.jvm.functions.Function2.class);
   }
 

@@ -10,20 +10,24 @@ import androidx.test.core.app.ApplicationProvider
 import app.navigation6.MainPage
 import com.bellefen.android.MainActivity
 import com.bellefen.android.StartApp
+import com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
  * J06: MainActivity's Shop tab lists the root categories from stubs/backend; tapping "Shoes" opens its group, tapping
- * "Sneakers" (a category link) opens the product grid (ProductsViewFragment) with the backend's sneakers only.
+ * "Sneakers" (a category link) opens the product grid (ProductsViewFragment) with the backend's sneakers only; tapping
+ * a product there opens its product page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
@@ -74,6 +78,14 @@ class ShopProductGridTest {
         val grid = awaitTexts(activity, "Canvas Low Sneaker")
         assertTrue(grid.toString(), "Canvas Low Sneaker" in grid)
         assertTrue(grid.toString(), "Linen Midi Dress" !in grid)
+
+        // The grid's tiles are views (ProductsAdapter): click the tile that holds the name.
+        val name = ArrayList<android.view.View>().also { activity.window.decorView.findViewsWithText(it, "Canvas Low Sneaker", android.view.View.FIND_VIEWS_WITH_TEXT) }.first()
+        generateSequence(name) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
+        ShadowLooper.idleMainLooper()
+        val product = shadowOf(activity).nextStartedActivity
+        assertEquals(NewProductDetailsActivity::class.java.name, product.component?.className)
+        assertEquals("KC003AA03", product.getStringExtra("selected_product_sku"))
     }
 
     companion object {
