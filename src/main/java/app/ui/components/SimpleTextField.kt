@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
+import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,6 +20,16 @@ data class SimpleTextFieldColors(
 
 @Composable
 fun simpleTextFieldColors(): SimpleTextFieldColors = SimpleTextFieldColors(errorColor = MaterialTheme.colors.error)
+
+/** The material TextField colours of both SimpleTextField forms: a transparent background, these cursor/line/error colours. */
+@Composable
+internal fun SimpleTextFieldColors.textFieldColors(): TextFieldColors = TextFieldDefaults.textFieldColors(
+    backgroundColor = Color.Transparent,
+    cursorColor = cursorColor,
+    focusedIndicatorColor = indicatorColor,
+    unfocusedIndicatorColor = indicatorColor,
+    errorIndicatorColor = errorColor,
+)
 
 /** A single text field on a transparent background with its error message below it. */
 @Composable
@@ -42,13 +53,7 @@ fun SimpleTextField(
             placeholder = placeholder,
             isError = isError,
             singleLine = true,
-            colors = TextFieldDefaults.textFieldColors(
-                backgroundColor = Color.Transparent,
-                cursorColor = colors.cursorColor,
-                focusedIndicatorColor = colors.indicatorColor,
-                unfocusedIndicatorColor = colors.indicatorColor,
-                errorIndicatorColor = colors.errorColor,
-            ),
+            colors = colors.textFieldColors(),
         )
         if (errorMessage != null) {
             Text(text = errorMessage, style = textStyle.copy(color = colors.errorColor))

@@ -5,10 +5,8 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
-import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
 /**
@@ -47,13 +45,7 @@ fun SimpleTextField(
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
             maxLines = maxLines,
-            colors = TextFieldDefaults.textFieldColors(
-                backgroundColor = Color.Transparent,
-                cursorColor = colors.cursorColor,
-                focusedIndicatorColor = colors.indicatorColor,
-                unfocusedIndicatorColor = colors.indicatorColor,
-                errorIndicatorColor = colors.errorColor,
-            ),
+            colors = colors.textFieldColors(),
         )
         if (errorText != null) {
             Text(text = errorText, style = TextStyle.Default.copy(color = colors.errorColor))
