@@ -659,7 +659,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new app.wishlist.inject.WishListItemsMappingUseCase(
             new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), mapWishListProducts()),
             wishListedProductMapper()),
-        notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) addToBagWithCheckoutPopup(),
         notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
         (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku),
         notYetBound(CompletableUseCase.class), notYetBound(UseCase.class),
@@ -708,27 +708,67 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.wishlist.domain.v2.boards.WishListBoardAddItemsUseCase(wishListBoardsRepository()),
         wishListedProductMapper(), appLoggerProvider.get(), trackerProvider.get(),
         schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get()));
-    // P07 (J10): the size picker. The wishlist reminders, the login/wishlist state, the similar-items flag and the
-    // structured size guide (P10, P04) are not in the build yet: the size guide opens its web page.
+    // P07 (J10): the size picker. The wishlist reminders (the notification settings of P12) and the structured size
+    // guide (the other version's product repository) are not in the build yet: the size guide opens its web page.
     map.put(app.injection.PickSizeViewModel.class, () -> new app.injection.PickSizeViewModel(
-        notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(ObservableUseCase.class),
+        notYetBound(CompletableUseCase.class), addToWishListFromPickSize(), loginAndWishlistStateForSimple(),
+        new com.bellefen.android.shop.product.domain.usecases.GetProductDetailsSimilarItemsEnabledUseCase(
+            new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
         (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         schedulerModule.provideIoScheduler(), notYetBound(ObservableUseCase.class)));
     map.put(app.productdetail.CheckoutViewModel.class, app.productdetail.CheckoutViewModel::new);
-    map.put(app.productdetail.ReviewsViewModel.class, () -> new app.productdetail.ReviewsViewModel(
-        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
-        (UseCase) new app.factory2.DateRangeFormatter(appResources()),
-        mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get()));
+    // ReviewsModule: the page's use cases share one reviews repository (paged reviews of the Bazaarvoice source).
+    map.put(app.productdetail.ReviewsViewModel.class, () -> {
+      shop.product.repository.ReviewsRepository reviews = new shop.product.repository.ReviewsRepository(
+          new app.product.reviews.ProductReviewRepository(new com.bazaarvoice.bvandroidsdk.BVConversationsClient.Builder(
+              com.bazaarvoice.bvandroidsdk.BVSDK.builder(application, com.bazaarvoice.bvandroidsdk.BazaarEnvironment.PRODUCTION).build()).build()),
+          appLoggerProvider.get());
+      return new app.productdetail.ReviewsViewModel(
+          new app.product.ReviewsObservableUseCase(reviews), new app.product.SubmitReviewUseCase(reviews),
+          new app.product.ReviewsInvalidateUseCase(reviews), new app.product.ProductReviewsSecondaryStatsUseCase(reviews),
+          (UseCase) new app.factory2.DateRangeFormatter(appResources()),
+          mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get());
+    });
     map.put(app.productdetail.FitAnalyticsViewModel.class, () -> new app.productdetail.FitAnalyticsViewModel(trackerProvider.get()));
+    // the similar products (GetSimilarProductsForSkuUseCase on the product repository) are not in the build yet
     map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel.class, () -> new com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel(
-        notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class), notYetBound(ObservableUseCase.class),
+        loginAndWishlistStateForSimple(), notYetBound(CompletableUseCase.class), addToWishListFromPickSize(),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(
+            new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
         trackerProvider.get(), (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
         appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     return map;
+  }
+
+  /** P07 (J10): the size picker's wishlist add (UseCaseModule's AddToWishListFromPickSizeUseCase, untracked). */
+  private com.bellefen.android.wishlist.domain.v2.add.AddToWishListFromPickSizeUseCase addToWishListFromPickSize() {
+    return new com.bellefen.android.wishlist.domain.v2.add.AddToWishListFromPickSizeUseCase(
+        new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())));
+  }
+
+  /** P07 (J10): signed in, wishlist reminders and whether the size is wishlisted (for an out-of-stock size). */
+  private com.bellefen.android.shop.product.domain.usecases.GetLoginAndWishlistStateForSimpleUseCase loginAndWishlistStateForSimple() {
+    return new com.bellefen.android.shop.product.domain.usecases.GetLoginAndWishlistStateForSimpleUseCase(profileRepositoryProvider.get(),
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishlistSubscriptionUseCase(profileRepositoryProvider.get()),
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.IsProductWishlistedUseCase(
+            new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), mapWishListProducts())));
+  }
+
+  /**
+   * P07 (J10): the add to bag of a picked size (app.bag's AddProductToBagUseCase on BagModule's bag repository; the
+   * Optimizely tracker is not bound yet, as in BelleFenApp).
+   */
+  private app.bag.usecase.AddProductToBagUseCase addProductToBag() {
+    return new app.bag.usecase.AddProductToBagUseCase(bagRepository(), trackerProvider.get(), gsonProvider.get(), appLoggerProvider.get(),
+        new app.factory2.TrackOptimizelyEventUseCase(notYetBound(OptimizelyTracker.class)));
+  }
+
+  /** P07 (J10): a wishlist item's move to bag (UseCaseModule.toAddToBagUseCase): adds, then removes it from the wishlist. */
+  private app.wishlist.addtobag.AddToBagWithCheckoutPopupUseCase addToBagWithCheckoutPopup() {
+    return new app.wishlist.addtobag.AddToBagWithCheckoutPopupUseCase(
+        new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository()), addProductToBag(), trackerProvider.get());
   }
 
   private app.resources13.AndroidResources appResources;
@@ -1616,7 +1656,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public ObservableUseCase getAddToBagUseCase() {
-    return notYetBound(ObservableUseCase.class);
+    return addProductToBag();
   }
 
   @Override

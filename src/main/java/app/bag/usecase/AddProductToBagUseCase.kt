@@ -1,6 +1,6 @@
 package app.bag.usecase
 
-import app.bag.BagRepository
+import com.bellefen.android.bag.domain.repositories.BagRepository
 import app.core.AppLogger
 import com.google.gson.Gson
 import com.bellefen.android.bag.domain.data.ApiError
@@ -13,7 +13,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.profile.domain.data.LoggedOutError
 import com.bellefen.android.shop.product.domain.data.ProductTrackingInfoAndSize
 import io.reactivex.Observable
-import network.HttpResponseException
+import retrofit2.HttpException
 import product.detail.events.ProductDetailActionEvent
 
 class AddProductToBagUseCase(
@@ -25,12 +25,12 @@ class AddProductToBagUseCase(
 ) : ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates> {
 
     private fun addProductToBag(simpleSku: String, sponsoredId: String?): Observable<AddToBagUiStates> {
-        return this.repository.addToBag(simpleSku, sponsoredId)
+        return this.repository.addItem(simpleSku, sponsoredId)
             .map<AddToBagUiStates> {
                 // Fires for every successful add, including the retry after login.
                 trackOptimizelyEventUseCase.execute(TrackOptimizelyEventInput("add_to_cart"))
                 AddToBagUiStates.ShowDialogUi(
-                    action = AddToBagAction.SHOW_CHECKOUT_POPUP,
+                    addToBagAction = AddToBagAction.SHOW_CHECKOUT_POPUP,
                     quantity = it.quantity
                 )
             }
@@ -44,11 +44,11 @@ class AddProductToBagUseCase(
         val simpleSku = productTrackingInfoAndSize.size.simpleSku
         val sponsoredId = productTrackingInfoAndSize.sponsoredId
         return this.addProductToBag(simpleSku, sponsoredId)
-            .onErrorResumeNext<AddToBagUiStates> { error: Throwable ->
+            .onErrorResumeNext(io.reactivex.functions.Function<Throwable, Observable<AddToBagUiStates>> { error: Throwable ->
                 val apiError = try {
                     // Only HTTP failures have their body parsed. Gson returns null for a null
                     // body, and a parse failure is logged and also treated as no API error.
-                    if (error is HttpResponseException) {
+                    if (error is HttpException) {
                         this.gson.fromJson(error.response()?.errorBody()?.string(), ApiError::class.java)
                     } else {
                         null
@@ -62,12 +62,12 @@ class AddProductToBagUseCase(
                     // Emits SHOW_LOGIN first, then waits for the first logged-in true value and
                     // retries the add once. A failed retry becomes SHOW_ERROR.
                     error is LoggedOutError -> {
-                        this.repository.observeLoggedIn()
+                        this.repository.isLoggedInRx2()
                             .filter { it }
                             .take(1)
                             .flatMap { addProductToBag(simpleSku, sponsoredId) }
                             .onErrorReturn {
-                                AddToBagUiStates.ShowDialogUi(action = AddToBagAction.SHOW_ERROR)
+                                AddToBagUiStates.ShowDialogUi(addToBagAction = AddToBagAction.SHOW_ERROR)
                             }
                             .startWith(AddToBagUiStates.ShowDialogUi(AddToBagAction.SHOW_LOGIN))
                     }
@@ -78,17 +78,17 @@ class AddProductToBagUseCase(
                         val firstError = apiError.errors.firstOrNull()
                         Observable.just(AddToBagUiStates.ShowApiError(
                             errorCode = firstError?.code.orEmpty(),
-                            title = firstError?.title.orEmpty(),
-                            message = firstError?.message.orEmpty(),
+                            errorTitle = firstError?.title.orEmpty(),
+                            errorMessage = firstError?.message.orEmpty(),
                         ))
                     }
 
-                    else -> Observable.just(AddToBagUiStates.ShowDialogUi(action = AddToBagAction.SHOW_ERROR))
+                    else -> Observable.just(AddToBagUiStates.ShowDialogUi(addToBagAction = AddToBagAction.SHOW_ERROR))
                 }
-            }.doOnNext {
+            }).doOnNext {
                 // Runs for every emitted state, including login prompts and errors, not only
                 // successful adds.
-                tracker.trackInteraction(ProductDetailActionEvent.AddToBag(productTrackingInfoAndSize.productTrackingInfo))
+                tracker.trackInteraction(ProductDetailActionEvent.AddToBagEvent2(productTrackingInfoAndSize.productTrackingInfo))
             }
     }
 }

@@ -17,7 +17,7 @@ import com.bellefen.android.shop.product.domain.data.ProductReviewsSecondaryStat
 import com.bellefen.android.shop.product.domain.data.ProductReviewsStats
 import com.bellefen.android.shop.product.domain.data.ReviewResponseEntity
 import com.bellefen.android.shop.product.domain.data.ReviewSortOption
-import hz.ConversationsService
+import app.conversations.ConversationsService
 import kotlin.math.ceil
 import io.reactivex.Single
 
@@ -197,11 +197,11 @@ class ProductReviewRepository(
 private fun Review.mapReview() = ProductReview(
     id = id,
     title = title ?: "",
-    reviewText = reviewText ?: "",
+    text = reviewText ?: "",
     rating = rating.toInt(),
-    userNickname = userNickname ?: "",
-    submissionDate = submissionDate,
-    totalPositiveFeedbackCount = totalPositiveFeedbackCount.toInt(),
-    isRecommended = recommended,
-    isReviewBadgeTitle = ""
+    author = userNickname ?: "",
+    date = submissionDate,
+    helpfulCount = totalPositiveFeedbackCount.toInt(),
+    recommended = recommended,
+    elapsedTime = ""
 )

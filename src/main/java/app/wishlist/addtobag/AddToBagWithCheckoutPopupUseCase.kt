@@ -7,7 +7,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.data.common.usecases.rx2.SingleUseCase
 import com.bellefen.android.shop.product.domain.data.ProductTrackingInfoAndSize
 import io.reactivex.Single
-import tracking.OrderModule
+import app.wishlist.tracking.MoveToBagEvent
 
 class AddToBagWithCheckoutPopupUseCase(
     private val removeFromWishListAndReloadWishlistBoardsUseCase: ObservableUseCase<String, String>,
@@ -33,5 +33,5 @@ class AddToBagWithCheckoutPopupUseCase(
             } else {
                 Single.just(addToBagUiStates)
             }
-        }.doOnSuccess { tracker.trackInteraction(OrderModule(data.second.productTrackingInfo)) }
+        }.doOnSuccess { tracker.trackInteraction(MoveToBagEvent(data.second.productTrackingInfo)) }
 }

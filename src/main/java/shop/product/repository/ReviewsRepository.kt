@@ -6,7 +6,7 @@ import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.shop.product.domain.data.ProductReview
 import com.bellefen.android.shop.product.domain.data.ReviewRequest
 import com.bellefen.android.shop.product.domain.data.ReviewResponseEntity
-import services.ConversationsService
+import app.conversations.ConversationsService
 
 class ReviewsRepository(
     private val reviewsService: ConversationsService,
@@ -23,9 +23,9 @@ class ReviewsRepository(
 
     fun getReviews() = reviewsSubject.hide()
 
-    fun getReviewsSecondaryStats(id: String) = reviewsService.getReviewsSecondaryStats(id)
+    fun getReviewsSecondaryStats(id: String) = reviewsService.getSecondaryStats(id)
 
-    fun getReviewsStats(id: String) = reviewsService.getReviewsStats(id)
+    fun getReviewsStats(id: String) = reviewsService.getReviewStats(id)
 
     fun cancelLoading() {
         loader?.retry()
