@@ -208,9 +208,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.common.domain.tracking.AndroidAdvertisingSettingsRepository(
               new com.google.android.gms.ads.identifier.AdvertisingIdClient(application), schedulerModule.provideIoScheduler());
       return new com.bellefen.android.common.domain.tracking.TrackingImpl(
-          new com.bellefen.android.common.domain.tracking.UniversalAnalytics(app.getAnalyticsTracker(), remoteLoggerProvider.get(), parsePrice),
-          new com.bellefen.android.common.domain.tracking.GoogleAnalytics(app.getFirebaseAnalytics(), remoteLoggerProvider.get(), parsePrice),
-          new com.bellefen.android.common.domain.tracking.SnowPlow(application, remoteLoggerProvider.get(), "SNOWPLOW_APP_ID"),
+          universalAnalytics(), googleAnalytics(), snowPlow(),
           new com.bellefen.android.common.domain.tracking.BrazeTracking(com.braze.Braze.getInstance(application)),
           new com.bellefen.android.common.domain.tracking.AdjustTracker("2.96.0", appLoggerProvider.get(), gsonProvider.get(), parsePrice,
               new com.bellefen.android.shop.product.domain.usecases.MapSimpleToConfigurableSkuUseCase(),
@@ -613,9 +611,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.daily2.DailyViewModel.class, () -> {
       app.provider.DailyRepository dailyRepository = new app.provider.DailyRepository(
           eveRetrofitProvider.get().create(app.api.feed.FeedApi.class), appLoggerProvider.get(),
-          notYetBound(app.session.SessionCache.class), notYetBound(auth.session.AuthService.class),
-          notYetBound(app.core.ErrorHandler.class), schedulerModule.provideIoScheduler(),
-          notYetBound(app.contentcard.BrazeContentCardSource.class));
+          // the session store of this version (SessionRepository, P11) is not in; the feed calls no session member
+          notYetBound(app.session.SessionCache.class), eveRetrofitProvider.get().create(auth.session.AuthService.class),
+          new app.callbacks.ErrorBodyParser(gsonProvider.get()), schedulerModule.provideIoScheduler(),
+          new app.dravelin.BrazeContentCardRepository(new app.dravelin.BrazeManager(com.braze.Braze.getInstance(application), false)));
       app.provider.ShoppingPreferenceRepository preferences = new app.provider.ShoppingPreferenceRepository(
           new shopping.preference.PersistedShoppingPreferenceStore(
               application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)));
@@ -639,17 +638,19 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new app.daily.DailyShoppingPreferenceUseCase(preferences),
           new app.daily.SaveShoppingPreferenceUseCase(dailyRepository, notYetBound(UseCase.class)),
           reload -> profileStore.getProfile().map(profile -> new com.bellefen.android.data.common.ReactiveData<>(profile, null)),
-          // item and embedded-product tracking (DailyTrackingUseCase, P13's tracker form) and paging are not in yet
-          notYetBound(UseCase.class), notYetBound(UseCase.class), new app.daily.DailyScrollTracker(trackerProvider.get()), notYetBound(UseCase.class),
+          // embedded-product and tile tracking; the next page is the pager's next request (resetPaginator = retry)
+          new app.daily3.DailyEmbeddedTrackingUseCase(trackerProvider.get()), new app.daily3.DailyTrackingUseCase(trackerProvider.get()),
+          new app.daily.DailyScrollTracker(trackerProvider.get()), new app.daily.ClearDailyDataUseCase(dailyRepository),
           new app.daily.SetShoppingPreferenceUseCase(preferences),
           appLoggerProvider.get(), trackerProvider.get(), trackerProvider.get(),
           // a heart on a tile removes from and adds to the wish list (P10)
           new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository()),
           new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())),
-          notYetBound(ObservableUseCase.class),
+          new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
           // The search-from-Daily flag (feature toggles, P04) is not in yet: the search bar stays hidden.
           unit -> Observable.just(false),
-          notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+          // recently viewed "see all" opens the catalogue for the skus; snap-to-shop (J07's image search) is not in yet
+          (UseCase) new app.catalog2.SkuFilterUseCase(), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
           mainThreadSchedulerProvider.get());
     });
     // P10: the wishlist tab's all-items page (WishListPresenterFactory's order). Reminder and onboarding
@@ -670,13 +671,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(UseCase.class), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
         mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(),
         notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class)));
-    // The new product details (P07): the GraphQL product page; the GraphQL tracker (P19) is not in yet.
+    // The new product details (P07): the GraphQL product page; its components' analytics go to GraphQLTracking (P19).
     map.put(com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel.class, () -> new com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel(
         (com.bellefen.android.data.common.usecases.flow.FlowUseCase) new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsUseCase(
             new com.bellefen.android.shop.newproductdetails.domain.repositories.NewProductRepository(
                 new com.bellefen.android.common.domain.di.services.GraphQLService(graphqlClient()))),
         new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase(gsonProvider.get()),
-        notYetBound(com.bellefen.android.common.domain.tracking.GraphQLTracking.class), remoteLoggerProvider.get()));
+        graphQLTracking(), remoteLoggerProvider.get()));
     // P10: the board dialogs and the add-items screen on the boards repository.
     // The boards page: boards, wishlisted items (no reminder row) and the customer's name (ProfileStore).
     map.put(app.wishlist.factory.WishlistAllBoardsViewModel.class, () -> new app.wishlist.factory.WishlistAllBoardsViewModel(
@@ -1194,6 +1195,49 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
   }
 
+  // ---- P19: the trackers SystemServicesModule provides as singletons (TrackingImpl, GraphQLTracking and the
+  // Daily tiles' feedback share them), providesGraphQLTracking, and the fingerprint SDK's start-up switch. ----
+  private com.bellefen.android.common.domain.tracking.UniversalAnalytics universalAnalytics;
+  private com.bellefen.android.common.domain.tracking.GoogleAnalytics googleAnalytics;
+  private com.bellefen.android.common.domain.tracking.SnowPlow snowPlow;
+  private com.bellefen.android.common.domain.tracking.GraphQLTracking graphQLTracking;
+
+  private synchronized com.bellefen.android.common.domain.tracking.UniversalAnalytics universalAnalytics() {
+    if (universalAnalytics == null) universalAnalytics = new com.bellefen.android.common.domain.tracking.UniversalAnalytics(
+        ((com.bellefen.android.BelleFenApp) application).getAnalyticsTracker(), remoteLoggerProvider.get(),
+        new com.bellefen.android.common.domain.usecases.ParsePriceUseCase());
+    return universalAnalytics;
+  }
+
+  private synchronized com.bellefen.android.common.domain.tracking.GoogleAnalytics googleAnalytics() {
+    if (googleAnalytics == null) googleAnalytics = new com.bellefen.android.common.domain.tracking.GoogleAnalytics(
+        ((com.bellefen.android.BelleFenApp) application).getFirebaseAnalytics(), remoteLoggerProvider.get(),
+        new com.bellefen.android.common.domain.usecases.ParsePriceUseCase());
+    return googleAnalytics;
+  }
+
+  private synchronized com.bellefen.android.common.domain.tracking.SnowPlow snowPlow() {
+    if (snowPlow == null) snowPlow = new com.bellefen.android.common.domain.tracking.SnowPlow(application, remoteLoggerProvider.get(), "SNOWPLOW_APP_ID");
+    return snowPlow;
+  }
+
+  private synchronized com.bellefen.android.common.domain.tracking.GraphQLTracking graphQLTracking() {
+    if (graphQLTracking == null) graphQLTracking = new com.bellefen.android.common.domain.tracking.GraphQLTrackingImpl(
+        universalAnalytics(), googleAnalytics(), snowPlow(), appLoggerProvider.get(), gsonProvider.get(),
+        new com.bellefen.android.profile.domain.usecases.GetTrackableProfileUseCase(profileRepositoryProvider.get(),
+            new com.bellefen.android.common.domain.usecases.MD5HashUseCase(), loggedInUseCaseProvider.get()));
+    return graphQLTracking;
+  }
+
+  /** BelleFenApp's fingerprint switch (setEnabled/setUserId) on the fraud SDK's FraudDetector (provideGarsatia). */
+  private AnalyticsTracker fraudDetectorSwitch() {
+    com.bellefen.android.common.domain.utils.FraudDetector fraud = fraudDetectorProvider.get();
+    return new AnalyticsTracker() {
+      @Override public void setEnabled(boolean enabled) { fraud.setGarsatiaEnabled(enabled); }
+      @Override public void setUserId(String userId) { fraud.setCustomerId(userId); }
+    };
+  }
+
   private void injectChatPushPermissionDialog(ChatPushPermissionDialog instance) {
     instance.tracker = trackerProvider.get();
     // ProvidesOpenDeviceSettings (KotlinIntentGenerationModule, P02) is not in the build yet.
@@ -1205,14 +1249,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     injectBaseFragment(instance);
     app.daily.ui.DailyFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     app.daily.ui.DailyFragmentInjector.injectTracker(instance, trackerProvider.get());
-    // Share sheet, tile feedback (P13) and the permission requests are not bound yet.
+    // The permission requests (RxPermissions of the activity, snap-to-shop) are not bound yet.
     app.daily.ui.DailyFragmentInjector.injectNavigator(instance, new app.navigation5.ScreenNavigator(gsonProvider.get()));
     app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
     // A logged-out heart tap: NavigatorGenerationModule's @DisplayLoginWishlistDialog (LoginToWishlistDialog).
     app.daily.ui.DailyFragmentInjector.injectLoginDialogFactory(instance,
         new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideLoginWishlistDialog$bellefen_app());
-    app.daily.ui.DailyFragmentInjector.injectShareIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function3.class));
-    app.daily.ui.DailyFragmentInjector.injectFeedbackProvider(instance, notYetBound(com.bellefen.android.common.domain.repositories.FeedbackRepository.class));
+    // @OpenProduct (the field's injector names it a share intent) and the tiles' feedback on Snowplow (SnowPlowFeedbackRepository).
+    app.daily.ui.DailyFragmentInjector.injectShareIntentFactory(instance, (c, sku, newPdp) ->
+        new Intent(c, com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity.class).putExtra("selected_product_sku", sku));
+    app.daily.ui.DailyFragmentInjector.injectFeedbackProvider(instance, new com.bellefen.android.common.repositories.SnowPlowFeedbackRepository(snowPlow()));
     app.daily.ui.DailyFragmentInjector.injectObservableUseCase(instance, notYetBound(ObservableUseCase.class));
   }
 
@@ -1432,8 +1478,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private BelleFenApp injectBelleFenApp(BelleFenApp instance) {
     BelleFenAppMembersInjector.injectTrackerService(instance, appLoggerProvider.get());
-    // The fingerprint SDK tracker (address.mapping.AnalyticsTracker) has no implementation yet.
-    BelleFenAppMembersInjector.injectCrashReporter(instance, notYetBound(AnalyticsTracker.class));
+    // The fingerprint SDK's switch (address.mapping.AnalyticsTracker) is the FraudDetector (P19 block).
+    BelleFenAppMembersInjector.injectCrashReporter(instance, fraudDetectorSwitch());
     BelleFenAppMembersInjector.injectViewModelFactory(instance, appLifecycleObserverProvider.get());
     // Customer id and the feature flags come from the session/config use cases (P04, P11).
     BelleFenAppMembersInjector.injectOptionalIntUseCase(instance, notYetBound(ObservableUseCase.class));
@@ -1621,7 +1667,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public AnalyticsTracker getDeepLinkHandler() {
-    return notYetBound(AnalyticsTracker.class);
+    return fraudDetectorSwitch();
   }
 
   /**

@@ -8,7 +8,7 @@ import app.tracking.daily.DailyWearItWithProductClickEvent
 import app.tracking.daily.DailyWishlistProductClickEvent
 import app.tracking.daily.RecentlyViewedProductClickEvent
 import com.bellefen.android.common.domain.data.ProductOverview
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.daily.presentation.data.DailyEmbeddedItemTrackingData
 import com.bellefen.android.daily.presentation.data.DailyItem.CampaignItem
 import com.bellefen.android.daily.presentation.data.DailyItem.Generic6Recommendation
@@ -23,7 +23,7 @@ import com.bellefen.android.data.common.usecases.UseCase
  * Positions arrive 0-based and are reported 1-based.
  */
 internal class DailyEmbeddedTrackingUseCase(
-    private val tracker: AnalyticsTracker
+    private val tracker: Tracker
 ) : UseCase<DailyEmbeddedItemTrackingData, Unit> {
 
     override fun execute(dailyEmbeddedItemTrackingData: DailyEmbeddedItemTrackingData) {
@@ -36,6 +36,7 @@ internal class DailyEmbeddedTrackingUseCase(
                 is CampaignItem -> trackCampaignItem(gender, product.sku, item, position)
                 is WishlistAlertsItem -> trackWishlistAlerts(product.sku, item, position)
                 is TrendingProductsItem -> trackTrendingProducts(product.sku, item, position)
+                else -> Unit
             }
         }
     }
@@ -78,11 +79,11 @@ internal class DailyEmbeddedTrackingUseCase(
         // fields.
         tracker.trackInteraction(
             DailyCampaignProductClickEvent(
-                brandName = dailyItem.title ?: "",
-                productOrder = position + 1,
-                productSKU = productSku,
+                campaignName = dailyItem.title ?: "",
+                position = position + 1,
+                sku = productSku,
                 gender = gender,
-                promotionViewVO = dailyItem.promotion
+                promotion = dailyItem.promotion
             )
         )
     }

@@ -1,7 +1,7 @@
 package app.daily3
 
 import app.tracking.daily.DailyNamedLinkClickEvent
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.daily.presentation.data.DailyItem
 import com.bellefen.android.data.common.usecases.UseCase
 
@@ -9,7 +9,7 @@ import com.bellefen.android.data.common.usecases.UseCase
  * Tracks a click on a daily feed item as a named link, using a fixed label per item type.
  */
 class DailyTrackingUseCase(
-    private val tracker: AnalyticsTracker
+    private val tracker: Tracker
 ) : UseCase<DailyItem, Unit> {
 
     /**
@@ -22,7 +22,7 @@ class DailyTrackingUseCase(
                 dailyItem.underlyingCard?.logImpression()
                 // The click is tracked even when underlyingCard is null and no impression was
                 // logged.
-                tracker.trackDailyNamedLinkClick(
+                tracker.trackInteraction(
                     DailyNamedLinkClickEvent(
                         "Braze Offer",
                         dailyItem.deeplink,
@@ -34,7 +34,7 @@ class DailyTrackingUseCase(
             is DailyItem.EveOfferItem -> {
                 // Offer and campaign items send their own deeplink. Most other types send an empty
                 // string.
-                tracker.trackDailyNamedLinkClick(
+                tracker.trackInteraction(
                     DailyNamedLinkClickEvent(
                         "Offer",
                         dailyItem.deeplink,
@@ -44,7 +44,7 @@ class DailyTrackingUseCase(
             }
 
             is DailyItem.CampaignItem -> {
-                tracker.trackDailyNamedLinkClick(
+                tracker.trackInteraction(
                     DailyNamedLinkClickEvent(
                         "Campaign",
                         dailyItem.deeplink,
@@ -55,7 +55,7 @@ class DailyTrackingUseCase(
 
             is DailyItem.RecentlyViewedItem -> {
                 // Types with no deeplink of their own pass an empty string as the link.
-                tracker.trackDailyNamedLinkClick(
+                tracker.trackInteraction(
                     DailyNamedLinkClickEvent(
                         "Recently viewed products",
                         "",
@@ -65,7 +65,7 @@ class DailyTrackingUseCase(
             }
 
             is DailyItem.OrderFeedItem -> {
-                tracker.trackDailyNamedLinkClick(
+                tracker.trackInteraction(
                     DailyNamedLinkClickEvent(
                         "Order Tracking - Daily Tile",
                         "",
@@ -75,7 +75,7 @@ class DailyTrackingUseCase(
             }
 
             is DailyItem.WearItWithRecommendation -> {
-                tracker.trackDailyNamedLinkClick(
+                tracker.trackInteraction(
                     DailyNamedLinkClickEvent(
                         "Wear It With",
                         "",
@@ -87,7 +87,7 @@ class DailyTrackingUseCase(
             is DailyItem.Generic6Recommendation -> {
                 // The only branch whose label is not fixed text. It uses the promotion's name, so
                 // the label changes with the promotion.
-                tracker.trackDailyNamedLinkClick(
+                tracker.trackInteraction(
                     DailyNamedLinkClickEvent(
                         dailyItem.promotion.name,
                         "",
@@ -97,7 +97,7 @@ class DailyTrackingUseCase(
             }
 
             is DailyItem.PopularCategories -> {
-                tracker.trackDailyNamedLinkClick(
+                tracker.trackInteraction(
                     DailyNamedLinkClickEvent(
                         "Popular categories",
                         "",
@@ -107,7 +107,7 @@ class DailyTrackingUseCase(
             }
 
             is DailyItem.WishlistAlertsItem -> {
-                tracker.trackDailyNamedLinkClick(
+                tracker.trackInteraction(
                     DailyNamedLinkClickEvent(
                         "Wishlist alerts",
                         "",
@@ -117,7 +117,7 @@ class DailyTrackingUseCase(
             }
 
             is DailyItem.TrendingProductsItem -> {
-                tracker.trackDailyNamedLinkClick(
+                tracker.trackInteraction(
                     DailyNamedLinkClickEvent(
                         "Trending products",
                         "",
@@ -127,7 +127,7 @@ class DailyTrackingUseCase(
             }
 
             is DailyItem.FavoriteBrandsItem -> {
-                tracker.trackDailyNamedLinkClick(
+                tracker.trackInteraction(
                     DailyNamedLinkClickEvent(
                         "Favourite brands",
                         "",
@@ -137,7 +137,7 @@ class DailyTrackingUseCase(
             }
 
             is DailyItem.CategoryCampaignItem -> {
-                tracker.trackDailyNamedLinkClick(
+                tracker.trackInteraction(
                     DailyNamedLinkClickEvent(
                         "Category Campaign",
                         "",

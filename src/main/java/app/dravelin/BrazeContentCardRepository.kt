@@ -6,6 +6,7 @@ import com.braze.events.ContentCardsUpdatedEvent
 import com.braze.events.IEventSubscriber
 import com.braze.models.cards.TextAnnouncementCard
 import com.bellefen.android.common.domain.contentcard.data.BrazeContentCard
+import com.bellefen.android.common.presentation.contentcard.BrazeCard
 import com.bellefen.android.common.domain.contentcard.data.BrazeContentCardType
 import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.data.common.toEmptyIfEqual
@@ -123,7 +124,7 @@ class BrazeContentCardRepository constructor(
                         card.extras["subtitle"],
                         card.description.toEmptyIfEqual("BLANK"),
                         card.extras["has_scrim"].toBoolean(),
-                        BrazeCardReference(card),
+                        BrazeCard(card),
                         card.extras["is_text_centre_aligned"].toBoolean()
                     )
                 } else {
@@ -141,7 +142,7 @@ class BrazeContentCardRepository constructor(
                         card.description,
                         card.extras["textBackground"],
                         card.extras["overlay-text"],
-                        BrazeCardReference(card),
+                        BrazeCard(card),
                         card.extras["hide_message"].toBoolean()
                     )
                 }
@@ -168,7 +169,7 @@ class BrazeContentCardRepository constructor(
                     it.domain,
                     it.url,
                     it.description,
-                    BrazeCardReference(it)
+                    BrazeCard(it)
                 )
             }
     }
@@ -190,7 +191,7 @@ class BrazeContentCardRepository constructor(
                     it.url,
                     it.description,
                     it.extras["campaign_image_url"],
-                    BrazeCardReference(it)
+                    BrazeCard(it)
                 )
             }
     }
@@ -212,7 +213,7 @@ class BrazeContentCardRepository constructor(
                     it.url,
                     it.description,
                     it.created * 1000L,
-                    BrazeCardReference(it),
+                    BrazeCard(it),
                     type.screenType
                 )
             }
@@ -236,7 +237,7 @@ class BrazeContentCardRepository constructor(
                     it.description,
                     it.extras["voucher_code"] ?: "",
                     it.created * 1000L,
-                    BrazeCardReference(it),
+                    BrazeCard(it),
                     type.screenType
                 )
             }

@@ -65,6 +65,26 @@ class DailyClickThroughTest {
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
+    /** J05: a popular category opens its link (RoutingActivity); a trending product's tap reaches the GA tracker (DailyEmbeddedTrackingUseCase). */
+    @Test
+    fun popularCategoryOpensItsLinkAndProductTapsAreTracked() {
+        StartApp.installProviders()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Sneakers").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onAllNodesWithText("Sneakers").onFirst().performClick()
+        compose.waitForIdle()
+        val link = shadowOf(main).nextStartedActivity
+        assertEquals(RoutingActivity::class.java.name, link.component?.className)
+        assertEquals("/catalog/?category_id=21", link.dataString)
+
+        compose.onAllNodesWithText("Linen Midi Dress").onFirst().performClick()
+        val hits = (main.application as com.bellefen.android.BelleFenApp).analyticsTracker.sentHits
+        compose.waitUntil(5_000) { hits.any { it["&ec"] == "Trending Products - Daily Feed" } }
+        assertEquals(listOf("1:NW001AA01"), hits.filter { it["&ec"] == "Trending Products - Daily Feed" }.map { it["&el"] })
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass

@@ -14,20 +14,20 @@ import reactive.ignoreDisposable
  * Each analytics type goes to its own tracker, but setUserId updates only the UA and GA trackers.
  */
 class GraphQLTrackingImpl(
-    private val uaTracker: ProductTracker,
-    private val gaTracker: GoogleAnalyticsTracker,
-    private val snowplowTracker: SnowplowTracker,
+    private val uaTracker: UniversalAnalytics,
+    private val gaTracker: GoogleAnalytics,
+    private val snowplowTracker: SnowPlow,
     private val logger: AppLogger,
     private val gson: Gson,
     getTrackableProfileUseCase: ObservableUseCase<Unit, TrackableProfile>
-) : AnalyticsTracker {
+) : GraphQLTracking {
 
     init {
         // Pass the customer id of the loaded profile to the trackers
         getTrackableProfileUseCase.execute(Unit)
             .subscribe({
                 // A null profile or a null customerId sends "" as the user id.
-                setUserId(it?.customerId?.toString() ?: "")
+                setTrackingUID(it?.customerId?.toString() ?: "")
             }, {
                 // A failed profile load only logs a warning, and the trackers keep their previous
                 // user id.
@@ -87,11 +87,12 @@ class GraphQLTrackingImpl(
                         )
                     }
             }
+            else -> Unit
         }
     }
-    fun setUserId(uid: String) {
-        uaTracker.setUserId(uid)
-        gaTracker.setUserId(uid)
+    override fun setTrackingUID(uid: String) {
+        uaTracker.setTrackingUID(uid)
+        gaTracker.setTrackingUID(uid)
     }
 
 }
