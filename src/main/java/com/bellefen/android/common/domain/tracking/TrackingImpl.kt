@@ -873,7 +873,8 @@ class TrackingImpl(
      * This only pushes the event onto the subject, and the trackers run later on the scheduler.
      * Under the Rx contract, calls must not overlap across threads.
      */
-    override fun trackEvent(event: TrackingEvent) = events.onNext(event)
+    /** The other version's screen views come as ScreenEvents (the Daily tiles' named links, web pages, ...): they go on as screens. */
+    override fun trackEvent(event: TrackingEvent) = if (event is ScreenEvent) trackScreen(EventScreen(event)) else events.onNext(event)
 
     private fun observeDailyBrandRecommendationQuickViewBrandEvent() {
         discard(events.filterByClass<DailyBrandRecommendationQuickViewBrandEvent>()
@@ -896,7 +897,7 @@ class TrackingImpl(
     }
 
     private fun observeDailyItemActionedEvent() {
-        discard(events.filterByClass<DailyEvent>()
+        discard(events.filter(::isDailyTabEvent)
                 .observeOn(scheduler)
                 .subscribe({
                     ua.trackEvent(it)
@@ -906,6 +907,14 @@ class TrackingImpl(
                     it.promotion?.let { snowplow.trackPromotionAction(it) }
                 }, { observeDailyItemActionedEventError(this@TrackingImpl, it) }))
     }
+
+    /** The other version's Daily events (app.tracking.daily) and the feeds' CTA events, which the Daily tab (and the video
+     *  look book) send through Tracker, are of this kind too. */
+    private fun isDailyTabEvent(it: TrackingEvent) = it is DailyEvent || it is app.tracking.daily.DailyTrackingEvent || it is FeedCtaEvent ||
+        it is app.tracking.daily.DailyPopularCategoryClickEvent || it is app.tracking.daily.DailyProductClickEvent ||
+        it is app.tracking.daily.DailyWearItWithProductClickEvent || it is app.tracking.daily.DailyGenderSelectEvent ||
+        it is app.tracking.daily.DailyGenderSelectOpenEvent || it is app.tracking.daily.DailyGenderSelectCancelEvent ||
+        it is app.tracking.daily.DailyPackageTrackingTileEvent || it is app.tracking.daily.DailyPackageTrackingViewEvent
 
     private fun observeDailyMessageEvent() {
         discard(events.filterByClass<DailyMessageEvent>()
@@ -2393,6 +2402,16 @@ class TrackingImpl(
         is CitrusAdEvent.ClickEvent -> trackSponsoredEvent(CitrusSponsoredEvent.ClickEvent(event.id))
         is CitrusAdEvent.ImpressionEvent -> trackSponsoredEvent(CitrusSponsoredEvent.ImpressionEvent(event.id))
         else -> Unit
+    }
+
+    /** A ScreenEvent as a screen: its type, name, promotion and custom dimensions. */
+    private class EventScreen(screen: ScreenEvent) :
+        TrackingScreen(screen.type, screen.name, screen.promotion as? com.bellefen.android.common.domain.tracking.data.Promotion) {
+        init {
+            customDimensions = screen.customDimensions?.map {
+                com.bellefen.android.common.domain.tracking.data.TrackingCustomDimension(it.type, it.value)
+            }
+        }
     }
 
     /** A screen of the Tracker form: its type, name, promotion and custom dimensions. */

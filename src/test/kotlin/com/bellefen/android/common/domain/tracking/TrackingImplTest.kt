@@ -3,6 +3,7 @@ package com.bellefen.android.common.domain.tracking
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.core.AppLogger
+import app.tracking.events.ScreenViewEvent
 import com.bellefen.android.checkout.domain.tracking.CheckoutEvent
 import com.bellefen.android.common.config.EnvironmentConfig
 import com.bellefen.android.common.domain.Logger
@@ -116,5 +117,16 @@ class TrackingImplTest {
         val tracker: Tracker = trackingImpl(gaTracker) as Tracker
         tracker.trackInteraction(com.bellefen.android.daily.domain.tracking.DailyNewsFeedDisplayedEvent())
         assertEquals("News feed displayed", gaTracker.sentHits.single()["&ea"])
+    }
+
+    @Test
+    fun screenEventsGoOnAsScreens() {
+        val gaTracker = GaSdk.getInstance(app).newTracker(0)
+        // WebViewActivity (and the Daily tiles' named links) send the other version's screen views as ScreenEvents.
+        trackingImpl(gaTracker).trackEvent(ScreenViewEvent("Web", "Terms and conditions"))
+        val hit = gaTracker.sentHits.single()
+        assertEquals("screenview", hit["&t"])
+        assertEquals("Web", hit["&cd2"])
+        assertEquals("Terms and conditions", gaTracker.get("&cd"))
     }
 }
