@@ -579,22 +579,19 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.catalog3.RootCategoryViewModel.class, () -> new app.catalog3.RootCategoryViewModel(
         new com.bellefen.android.shop.catalog.domain.usecases.GetRootCategoriesV2UseCase(navigationRepository()),
         appLoggerProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        trackerProvider.get(), notYetBound(UseCase.class),
-        new app.navigation4.NavigationItemUseCase(notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-            new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
+        trackerProvider.get(), new app.navigation4.PrimaryCategoryTracker(rootForChild(), trackerProvider.get()),
+        navigationItemUseCase(),
         new app.usecase.ColorParser(appLoggerProvider.get()), mainThreadSchedulerProvider.get()));
     map.put(app.catalog3.GroupCategoryViewModel2.class, () -> new app.catalog3.GroupCategoryViewModel2(
         new com.bellefen.android.shop.catalog.domain.usecases.GetRootNavigationItemForChildUseCase(navigationRepository()),
-        notYetBound(UseCase.class),
-        new app.navigation4.NavigationItemUseCase(notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-            new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
+        new app.navigation4.CategoryTracker(rootForChild(), trackerProvider.get()),
+        navigationItemUseCase(),
         new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
     map.put(app.catalog3.SubCategoryViewModel.class, () -> new app.catalog3.SubCategoryViewModel(
         new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
-        notYetBound(UseCase.class),
-        new app.navigation4.NavigationItemUseCase(notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-            new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
+        new app.navigation4.SubCategoryTracker(rootForChild(), trackerProvider.get()),
+        navigationItemUseCase(),
         new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
     // P12: the profile (Account tab). Use cases of parts not in the build yet are notYetBound.
@@ -1057,6 +1054,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository navigationRepository;
 
   /** CatalogModule's navigation repository (one per app: its cache serves the root, group and sub screens). */
+  /** P06: UseCaseModule.provideSingleNavigationEvent with the NavigationPathTracker; content landing pages in navigation are off. */
+  private app.navigation4.NavigationItemUseCase navigationItemUseCase() {
+    return new app.navigation4.NavigationItemUseCase(unit -> Observable.just(false),
+        new app.navigation4.NavigationPathTracker(trackerProvider.get()), new app.navigation4.NavigationItemMapper(), appLoggerProvider.get());
+  }
+
+  private UseCase rootForChild() {
+    return new com.bellefen.android.shop.catalog.domain.usecases.GetRootNavigationItemForChildUseCase(navigationRepository());
+  }
+
   private synchronized com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository navigationRepository() {
     if (navigationRepository == null) {
       navigationRepository = new com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository(
@@ -1120,9 +1127,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         remoteLoggerProvider.get(), productsForQuery(res, products), (UseCase) new com.bellefen.android.shop.catalog.domain.usecases.ReloadProductsUseCase(products),
         new com.bellefen.android.shop.catalog.domain.usecases.IncrementProductPageUseCase(products),
         new com.bellefen.android.shop.catalog.domain.usecases.GetNumResultsUseCase(products),
-        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku), notYetBound(ObservableUseCase.class),
+        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku),
+        // the heart adds to the wish list (P10; its tracking wrapper TrackingWishListAddUseCase is not in yet)
+        info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get()))
+            .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction()),
         res, trackingProvider.get(), distinctTrackingProvider.get(),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+        // the wishlist-subscription prompt (P10's subscription state) and the catalogue model's reload (CatalogModel's
+        // selected category/gender use cases are absent) are not in yet
+        notYetBound(ObservableUseCase.class), new com.bellefen.android.wishlist.domain.v2.boards.GetAddToBoardsShortcutEnabledUseCase(toggles),
+        notYetBound(UseCase.class),
         new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
         notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
         (ObservableUseCase) new com.bellefen.android.shop.catalog.domain.usecases.GetSimilarProductsDetailsUseCase(productsForQuery(res, multiProducts)),

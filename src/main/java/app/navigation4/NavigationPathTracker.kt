@@ -1,6 +1,6 @@
 package app.navigation4
 
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracker as AnalyticsTracker
 import com.bellefen.android.common.domain.tracking.NavigationEvent2
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem
@@ -15,7 +15,7 @@ internal class NavigationPathTracker(private val tracker: AnalyticsTracker) : Us
 
             tracker.trackInteraction(
                 NavigationEvent2(
-                    navigatedItem = departmentName,
+                    name = departmentName,
                     level = item.level,
                 )
             )

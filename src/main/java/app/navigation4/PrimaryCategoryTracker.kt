@@ -1,6 +1,6 @@
 package app.navigation4
 
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracker as AnalyticsTracker
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.profile.domain.data.Gender
 import com.bellefen.android.shop.catalog.domain.data.navigation.NavigationItem
