@@ -298,6 +298,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ProductsViewFragment>) i -> this::injectProductsViewFragment);
     // P06 (J06/J14): the brand page, its products grid on the activity's @BrandProducts view model.
     map.put(com.bellefen.android.shop.catalog.presentation.BrandActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.BrandActivity>) i -> this::injectBrandActivity);
+    // P06 (J07): the search screen, the search_screen destination of the Shop tab's graph.
+    map.put(com.bellefen.android.shop.search.presentation.SearchFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.search.presentation.SearchFragment>) i -> this::injectSearchFragment);
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(AccountNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     // P12: the Account tab's start destination and the screens it opens.
@@ -594,6 +596,32 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         navigationItemUseCase(),
         new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
+    // P06 (J07): SearchModule.provideSearchSuggestionsPresenter on the eve API's suggestions. The continue-search
+    // entries (BelvaTor), recently viewed products, category deep links and snap-to-shop upload are not in yet.
+    map.put(search.viewmodel.SearchViewModel.class, () -> {
+      com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository repository = searchSuggestionsRepository();
+      com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles = new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+      com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl onboarding = new com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl(
+          application.getSharedPreferences("onboarding", Context.MODE_PRIVATE));
+      com.bellefen.android.onboarding.domain.repositories.OnboardingRepository onboardingRepository =
+          new com.bellefen.android.onboarding.domain.repositories.OnboardingRepository(onboarding, onboarding, onboarding, onboarding, schedulerModule.provideIoScheduler());
+      ObservableUseCase<kotlin.Unit, Boolean> searchEnabled = new com.bellefen.android.shop.search.domain.usecases.GetSearchEnabledUseCase(toggles);
+      ObservableUseCase<kotlin.Unit, Boolean> photoSearchEnabled = new com.bellefen.android.shop.search.domain.usecases.GetPhotoSearchEnabledUseCase(toggles);
+      return new search.viewmodel.SearchViewModel(
+          // a typed term searches the catalogue as KeywordSearchUseCase encodes it ("red shoes" -> "?q=red+shoes")
+          term -> "?q=" + java.net.URLEncoder.encode((String) term, java.nio.charset.StandardCharsets.UTF_8),
+          (ObservableUseCase) new app.search.SearchSuggestionsUseCase(repository),
+          // the product rows' price lines (PriceInfo -> PriceDisplayInfo) have no mapper in the tree
+          (UseCase) new search.usecases.SearchSuggestionsUseCase((UseCase) new search.usecases.SearchProductMapper(priceInfo -> java.util.Collections.emptyList())),
+          notYetBound(ObservableUseCase.class), new app.search.SearchSubmitUseCase(repository),
+          notYetBound(CompletableUseCase.class), notYetBound(UseCase.class), notYetBound(ObservableUseCase.class),
+          notYetBound(UseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+          searchEnabled, photoSearchEnabled, notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+          new com.bellefen.android.onboarding.domain.usecases.ShouldShowSnapToShopOnboardingUseCase(onboardingRepository, searchEnabled, photoSearchEnabled),
+          new com.bellefen.android.onboarding.domain.usecases.SetShouldShowSnapToShopOnboardingUseCase(onboardingRepository),
+          notYetBound(CompletableUseCase.class), new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),
+          trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(), fraudDetectorProvider.get());
+    });
     // P12: the profile (Account tab). Use cases of parts not in the build yet are notYetBound.
     map.put(com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel.class, () -> new com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel(
         loggedInUseCaseProvider.get(), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
@@ -1102,6 +1130,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // In the brand page the grid shares the activity's @BrandProducts view model.
     instance.viewModel = instance.requireActivity() instanceof com.bellefen.android.shop.catalog.presentation.BrandActivity
         ? ((com.bellefen.android.shop.catalog.presentation.BrandActivity) instance.requireActivity()).productsViewModel : productsViewModel();
+    instance.gson = gsonProvider.get();
     instance.tracker = trackingProvider.get();
     instance.distinctTracker = distinctTrackingProvider.get();
     instance.fraudDetector = fraudDetectorProvider.get();
@@ -1181,6 +1210,32 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
         (UseCase) new com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase(res),
         unit -> Observable.just(false));
+  }
+
+  /** P06 (J07): the search screen. */
+  private void injectSearchFragment(com.bellefen.android.shop.search.presentation.SearchFragment instance) {
+    injectBaseFragment(instance);
+    instance.searchHelper = appLoggerProvider.get();
+    instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+    instance.fraudDetector = fraudDetectorProvider.get();
+    instance.tracking = trackerProvider.get();
+    instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  private com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository searchSuggestionsRepository;
+
+  /** P06: SearchModule's one suggestions repository (suggestions and image search on the eve API). */
+  private synchronized com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository searchSuggestionsRepository() {
+    if (searchSuggestionsRepository == null) {
+      searchSuggestionsRepository = new com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository(
+          eveRetrofitProvider.get().create(com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsService.class),
+          eveRetrofitProvider.get().create(com.bellefen.android.shop.search.domain.repositories.ImageSearchService.class),
+          schedulerModule.provideIoScheduler(), io.reactivex.schedulers.Schedulers.computation(),
+          new com.bellefen.android.common.domain.usecases.BytesToBase64StringUseCase(new com.bellefen.android.common.domain.utils.AndroidBase64()),
+          new com.bellefen.android.common.domain.usecases.ReadBytesFromFileUseCase());
+    }
+    return searchSuggestionsRepository;
   }
 
   private void injectRootCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment instance) {

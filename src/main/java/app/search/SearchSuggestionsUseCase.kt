@@ -11,10 +11,10 @@ import com.bellefen.android.shop.search.domain.data.ProductSuggestion
 import com.bellefen.android.shop.search.domain.data.SearchSuggestion
 import com.bellefen.android.shop.search.entities.ProductSuggestionEntity
 import io.reactivex.Observable
-import searchdata.SearchImageRepository
+import com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository
 
 class SearchSuggestionsUseCase(
-    private val searchSuggestionsRepository: SearchImageRepository
+    private val searchSuggestionsRepository: SearchSuggestionsRepository
 ) : ObservableUseCase<String, List<SearchSuggestion>> {
 
     /**
@@ -23,16 +23,15 @@ class SearchSuggestionsUseCase(
      */
     override fun execute(listName: String): Observable<List<SearchSuggestion>> =
         searchSuggestionsRepository
-            .observeSearchSuggestions()
+            .getEnhancedSearchSuggestions()
             .map { result ->
                 val brands = result.brands?.items
                     ?.map {
                         // A brand with id 12 gets the url "?brand=12".
-                        val (brandId, brandName, brandThumbnailUrl) = it
+                        val (brandId, brandName) = it
                         BrandSuggestion(
                             brandId,
                             brandName,
-                            brandThumbnailUrl,
                             url = "?brand=%s".format(brandId)
                         )
                     } ?: listOf()
@@ -78,11 +77,10 @@ class SearchSuggestionsUseCase(
                 priceInfo.redPenPrice ?: "",
                 isDiscount,
                 ProductMessage.emptyMessage(),
-                trackingInfo = ProductTrackingInfo(
-                    sku, name, brand = brand,
-                    baseSku = sku,
-                    price = (if (priceInfo.isItemOnSale) specialPrice else price).toString(),
-                    position = index,
+                productTrackingInfo = ProductTrackingInfo(
+                    sku, name, itemBrand = brand,
+                    price = (if (priceInfo.isItemOnSale()) specialPrice else price).toString(),
+                    index = index,
                     listName = listName
                 ),
                 priceInfo = priceInfo

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import resources.ColorResources
 import app.resources4.DrawableRes
 import app.resources4.StringResourceIds
-import app.theme.typography.typography
+import app.theme.typography.getTypography
 
 /**
  *  Setting up Search Toolbar with Composable
@@ -37,9 +37,9 @@ object SearchToolbarLambdas {
             text = stringResource(StringResourceIds.search_hint),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = typography.body.copy(
+            style = getTypography().bodyMedium.copy(
                 color = colorResource(ColorResources.tertiary_black_20),
-                fontWeight = FontWeight.f()
+                fontWeight = FontWeight.Normal
             ),
         )
     }

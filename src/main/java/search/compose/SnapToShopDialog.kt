@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.window.Dialog
 import buttons.PrimaryButton
-import resources.textUnitResource
+import resources2.textUnitResource
 import search.R
 import com.bellefen.android.common.presentation.compose.styles.appTypography
 
@@ -42,16 +42,16 @@ fun SnapToShopDialog(onDismissRequest: () -> Unit) {
                     text = stringResource(R.string.onboarding_snap_to_shop_title),
                     modifier = Modifier.padding(vertical = dimensionResource(R.dimen.spacing)),
                     color = colorResource(R.color.text_dark),
-                    style = appTypography.title.copy(
+                    style = appTypography.h6.copy(
                         fontSize = textUnitResource(R.dimen.onboarding_title_font_size),
-                        fontWeight = FontWeight.Companion.b()
+                        fontWeight = FontWeight.Bold
                     )
                 )
                 Text(
                     text = stringResource(R.string.onboarding_snap_to_shop_description),
                     modifier = Modifier.padding(vertical = dimensionResource(R.dimen.spacing)),
-                    style = appTypography.body.copy(
-                        fontWeight = FontWeight.Companion.f(),
+                    style = appTypography.body1.copy(
+                        fontWeight = FontWeight.Normal,
                         lineHeight = textUnitResource(R.dimen.text_sub_heading_line_height)
                     )
                 )
@@ -65,7 +65,7 @@ fun SnapToShopDialog(onDismissRequest: () -> Unit) {
                     modifier = Modifier
                         .size(dimensionResource(R.dimen.onboarding_image_size))
                         .padding(dimensionResource(R.dimen.spacing)),
-                    contentScale = ContentScale.Companion.c()
+                    contentScale = ContentScale.Fit
                 )
                 PrimaryButton(
                     onClick = onDismissRequest,
@@ -75,7 +75,7 @@ fun SnapToShopDialog(onDismissRequest: () -> Unit) {
                     text = stringResource(R.string.got_it),
                     textStyle = appTypography.button.copy(
                         color = colorResource(R.color.text_light),
-                        fontWeight = FontWeight.Companion.g()
+                        fontWeight = FontWeight.SemiBold
                     )
                 )
             }

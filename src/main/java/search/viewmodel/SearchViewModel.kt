@@ -1,6 +1,6 @@
 package search.viewmodel
 
-import address.mapping.AnalyticsTracker
+import com.bellefen.android.common.domain.utils.FraudDetector as AnalyticsTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.callbacks.SingleArgCallback
@@ -110,7 +110,7 @@ class SearchViewModel constructor(
     private val searchResultsTracker: ProductListTracker =
         ProductListTracker(
             tracker,
-            eventCategory = "Search"
+            screenName = "Search"
         )
     private val recentlyViewedTracker: ProductListTracker =
         ProductListTracker(
@@ -148,11 +148,11 @@ class SearchViewModel constructor(
                 { isNewProductDetailsEnabled = it },
                 { logger.logError("SearchViewModel::getIsNewProductDetailsEnabledUseCase::onError", it) }
             )
-        subscriptions.add(isNewProductDetailsEnabledSubscription)
+        disposables.add(isNewProductDetailsEnabledSubscription)
         // The three flags are posted together from one Triple, so the screen sees them as one
         // update.
         val searchEnabledSubscription =
-            Observable.n(
+            Observable.combineLatest(
                 getSearchEnabledUseCase.execute(Unit).distinctUntilChanged(),
                 getPhotoSearchEnabledUseCase.execute(Unit).distinctUntilChanged(),
                 shouldShowSnapToShopOnboardingUseCase.execute(Unit).distinctUntilChanged()
@@ -163,7 +163,7 @@ class SearchViewModel constructor(
                 photoSearchEnabled.postValue(flags.second)
                 showSnapToShopOnboarding.postValue(flags.third)
             }) { logger.logError("SearchViewModel::searchEnabled::onError", it) }
-        subscriptions.add(searchEnabledSubscription)
+        disposables.add(searchEnabledSubscription)
 
         // The raw term is shown immediately; the trimmed term is debounced before updating the query
         val searchSubscription =
@@ -183,7 +183,7 @@ class SearchViewModel constructor(
                 }) {
                     logger.logError("SearchViewModel::init::searchSubscription::doOnError", it)
                 }
-        subscriptions.add(searchSubscription)
+        disposables.add(searchSubscription)
 
         // The categorized suggestions go into recentSearches, despite that field's name.
         val observeSearchSuggestionSubscription = getSearchSuggestionsUseCase.execute("Search Suggestions")
@@ -196,7 +196,7 @@ class SearchViewModel constructor(
                     hasSearchSuggestions.postValue(!it.isEmpty())
                     recentSearches.postValue(it)
                 }, { logger.logError("SearchViewModel::observeSearchSuggestion::onError", it) })
-        subscriptions.add(observeSearchSuggestionSubscription)
+        disposables.add(observeSearchSuggestionSubscription)
 
         val observeRecentlySearchesAndViewedProductsSubscription =
             getInitialSearchSuggestionsUseCase.execute(Unit)
@@ -204,7 +204,7 @@ class SearchViewModel constructor(
                 .subscribe({
                     initialSearches.postValue(it)
                 }, { logger.logError("SearchViewModel::observeRecentlySearchesAndViewedProducts::onError", it) })
-        subscriptions.add(observeRecentlySearchesAndViewedProductsSubscription)
+        disposables.add(observeRecentlySearchesAndViewedProductsSubscription)
 
         // Starts loading recently viewed products; nothing here waits for it.
         loadRecentlyViewedProductsUseCase.execute(Unit)
@@ -253,12 +253,12 @@ class SearchViewModel constructor(
         suggestionSubscription =
             subscribeSuggestionSearch(
                 suggestion = keywordSearch,
-                searchTerm = keywordSearch.title,
+                searchTerm = keywordSearch.getTitle(),
                 onSuccess = {
-                    tracker.trackInteraction(TrendingSearchClickEvent(keywordSearch.query))
+                    tracker.trackInteraction(TrendingSearchClickEvent(keywordSearch.getQuery()))
                     openKeywordSearch(
                         keywordSearch = keywordSearch,
-                        searchTerm = keywordSearch.title,
+                        searchTerm = keywordSearch.getTitle(),
                         searchType = SearchType.TRENDING_SEARCH
                     )
                 },
@@ -275,7 +275,7 @@ class SearchViewModel constructor(
                 suggestion = keywordSearch,
                 searchTerm = searchTerm,
                 onSuccess = {
-                    tracker.trackInteraction(SearchModeEvent(keywordSearch.query))
+                    tracker.trackInteraction(SearchModeEvent(keywordSearch.getQuery()))
                     openKeywordSearch(
                         keywordSearch = keywordSearch,
                         searchTerm = searchTerm,
@@ -309,12 +309,12 @@ class SearchViewModel constructor(
                         false,
                         ""
                     )
-                fraudDetector.trackEvent2(
+                fraudDetector.trackEvent(
                     "trackSearchBrandSuggestion",
                     PageName.SEARCH.titlePage,
                     mapOf("brandName" to brand.name)
                 )
-                navigationEvents.postValue(
+                mutableNavigationEvents.postValue(
                     Event(
                         NavigationEvent.OpenCatalogueScreen(
                             brand.toCatalogueIntentData(CatalogueIntentData.Type.SEARCH)
@@ -343,20 +343,20 @@ class SearchViewModel constructor(
         categorySubscription =
             handleDeepLinkUseCase.execute(suggestion.url)
                 .observeOn(mainThreadScheduler)
-                .i {
+                .doOnSuccess {
                     if (category.isRecentSuggestion) {
-                        tracker.trackInteraction(SearchModeEvent(category.query))
+                        tracker.trackInteraction(SearchModeEvent(category.getQuery()))
                     } else {
                         tracker.trackInteraction(CategorySuggestionSelectedEvent(category.name, searchTerm))
                         tracker.trackInteraction(SearchCategorySuggestionClickEvent(category.name, searchTerm))
                     }
-                    fraudDetector.trackEvent2(
+                    fraudDetector.trackEvent(
                         "trackSearchCategorySuggestion",
                         PageName.SEARCH.titlePage,
                         mapOf("categoryName" to category.name)
                     )
                 }.subscribe({ cachedDeepLink ->
-                    handleCatalogueDeepLink(
+                    openInternalDeepLink(
                         category.url,
                         cachedDeepLink,
                         category.name,
@@ -372,7 +372,7 @@ class SearchViewModel constructor(
     private fun onProductSuggestionClicked(productSuggestion: ProductSuggestion) {
         tracker.trackInteraction(SearchSuggestionEvent(productSuggestion.sku, searchTerm))
         tracker.trackInteraction(SearchItemSuggestionClickEvent(productSuggestion.productTrackingInfo, searchTerm, SearchType.FREE_TEXT.value))
-        navigationEvents.postValue(
+        mutableNavigationEvents.postValue(
             Event(
                 NavigationEvent.OpenProductScreen(
                     productSuggestion.sku,
@@ -380,7 +380,7 @@ class SearchViewModel constructor(
                 )
             )
         )
-        fraudDetector.trackEvent2(
+        fraudDetector.trackEvent(
             "trackSearchProductSuggestion",
             PageName.SEARCH.titlePage,
             mapOf(
@@ -395,7 +395,7 @@ class SearchViewModel constructor(
     // Same navigation as a product suggestion, but tracked as a recently viewed click.
     private fun onProductRecentlyClicked(productSuggestion: ProductSuggestion) {
         tracker.trackInteraction(ClickRecentViewedSearchProductEvent(productSuggestion.productTrackingInfo))
-        navigationEvents.postValue(
+        mutableNavigationEvents.postValue(
             Event(
                 NavigationEvent.OpenProductScreen(
                     productSuggestion.sku,
@@ -451,12 +451,12 @@ class SearchViewModel constructor(
         get() = openRecentlyViewedAction
 
     fun onNavigateUp() {
-        navigationEvents.postValue(Event(NavigationEvent.NavigateUp))
+        mutableNavigationEvents.postValue(Event(NavigationEvent.NavigateUp))
     }
 
     fun openContinueSearch(belvaTor: BelvaTor) {
         // Only the search title is passed to the next screen.
-        navigationEvents.postValue(Event(OpenContinueSearchScreen(belvaTor.searchTitle)))
+        mutableNavigationEvents.postValue(Event(OpenContinueSearchScreen(belvaTor.searchTitle)))
     }
 
     fun trackRecentlyViewedProduct(product: ProductSuggestion) {
@@ -485,7 +485,7 @@ class SearchViewModel constructor(
                 }
         // Each removal keeps its own subscription, so several removals can be in flight without
         // cancelling one another.
-        subscriptions.add(removeBelvaTorSubscription)
+        disposables.add(removeBelvaTorSubscription)
     }
 
     fun onSearchTermChanged(term: String) {
@@ -541,8 +541,8 @@ class SearchViewModel constructor(
     ): Disposable {
         // A missing title or query returns an already disposed handle, so neither callback runs
         // and the tap does nothing.
-        val title = suggestion.title ?: return Disposables.disposed()
-        val query = suggestion.query ?: return Disposables.disposed()
+        val title = suggestion.getTitle() ?: return Disposables.disposed()
+        val query = suggestion.getQuery() ?: return Disposables.disposed()
         return upsertBelvaTor.execute(
             UpsertContinueSearchInput(
                 true,
@@ -562,7 +562,6 @@ class SearchViewModel constructor(
     override fun onCleared() {
         super.onCleared()
         // Clears the temp file held by SnapToShopViewModel.
-        setTempFile(null)
         // These two are outside subscriptions, so they must be disposed here explicitly.
         suggestionSubscription.dispose()
         categorySubscription.dispose()
@@ -576,14 +575,14 @@ class SearchViewModel constructor(
         searchType: SearchType
     ) {
         val catalogueIntentData = CatalogueIntentData(
-            keywordSearch.title,
-            keywordSearch.query,
+            keywordSearch.getTitle(),
+            keywordSearch.getQuery(),
             emptyList(),
             type = CatalogueIntentData.Type.SEARCH,
             searchTerm = searchTerm,
             searchType = searchType.value
         )
-        navigationEvents.postValue(Event(NavigationEvent.OpenCatalogueScreen(catalogueIntentData)))
+        mutableNavigationEvents.postValue(Event(NavigationEvent.OpenCatalogueScreen(catalogueIntentData)))
     }
 
     // Opens a catalogue of the recently viewed products, built from their SKUs
@@ -594,18 +593,17 @@ class SearchViewModel constructor(
         val recentlyViewedSubscription =
             getRecentlyViewedSkusUseCase.execute(Unit)
                 .firstOrError()
-                .s { getQueryFromSkuListUseCase.execute(it) }
+                .map { getQueryFromSkuListUseCase.execute(it) }
                 .subscribe({ query ->
                     val catalogueIntentData = CatalogueIntentData(
                         title,
                         query,
                         emptyList(),
                         type = CatalogueIntentData.Type.SEARCH,
-                        isDeepLink = false
                     )
-                    navigationEvents.postValue(Event(NavigationEvent.OpenCatalogueScreen(catalogueIntentData)))
+                    mutableNavigationEvents.postValue(Event(NavigationEvent.OpenCatalogueScreen(catalogueIntentData)))
                 }, { logger.logError("SearchViewModel::onOpenRecentlyViewClicked::onError", it) })
-        subscriptions.add(recentlyViewedSubscription)
+        disposables.add(recentlyViewedSubscription)
     }
 
     companion object

@@ -86,6 +86,10 @@ class ProductsViewFragment : BaseFragment() {
 
     private var viewModelDataSubDisposable: Disposable? = null
     private val args: ProductsViewFragmentArgs by navArgs()
+
+    /** Reads the JSON sub-category of ScreenNavigator's catalogue_screen links. */
+    lateinit var gson: com.google.gson.Gson
+
     private var isShowPopUpEnabled = true
 
     private val binder = Rx2BinderUtil(this)
@@ -436,6 +440,9 @@ class ProductsViewFragment : BaseFragment() {
             viewModel.loadWithQuery(it)
         } ?: args.subcategory?.let {
             viewModel.go(it)
+        } ?: arguments?.getString("subCategory")?.let {
+            // ScreenNavigator.openCatalog (search results, catalogue and brand links) sends the sub-category as JSON.
+            viewModel.go(gson.fromJson(it, SubCategory::class.java))
         }
         setUpObservers()
         viewModel.shouldShowVelraVexFAB(args.categoryCode, args.productsInfo?.query)

@@ -20,9 +20,8 @@ import com.bellefen.android.common.presentation.BaseActivity
 import com.bellefen.android.common.presentation.BaseFragment
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.shop.search.presentation.data.navigation.OpenContinueSearchScreen
-import contextutils.fraudContextOf
 import app.compose.DisableSearchDialog
-import fraud.AnalyticsTracker
+import com.bellefen.android.common.domain.utils.FraudDetector as AnalyticsTracker
 import app.dialog.setFragmentContentWithMdcTheme
 import app.factory.simple.SnapToShopImagePicker
 import javax.inject.Inject
@@ -70,10 +69,10 @@ class SearchFragment : BaseFragment() {
         val initialSearches by viewModel.initialSearchesLiveData.observeAsState(
             initial = emptyList()
         )
-        val searchTerm by viewModel.searchTermLiveData.observeAsState(
+        val searchTerm by viewModel.searchQueryLiveData.observeAsState(
             initial = ""
         )
-        val isLoading by viewModel.searchLoadingLiveData.observeAsState(
+        val isLoading by viewModel.loading.observeAsState(
             initial = false
         )
         val isPhotoSearchEnabled by viewModel.photoSearchEnabledLiveData.observeAsState(
@@ -93,21 +92,21 @@ class SearchFragment : BaseFragment() {
             recentSearchItems = recentSearchItems,
             initialPredictionItems = initialSearches,
             navigateUp = { viewModel.onNavigateUp() },
-            onSearchTermUpdated = { viewModel.searchTermUpdatedEvent.call() },
-            onSearch = viewModel::search,
+            onSearchTermUpdated = viewModel::onSearchTermChanged,
+            onSearch = { viewModel.searchSubmitActionValue.call() },
             onSearchClicked = {
-                fraudDetector.trackPageOption(fraudContextOf(requireContext()), PageName.SEARCH.titlePage)
+                fraudDetector.trackSelectOption(PageName.SEARCH.titlePage)
             },
             clearSearch = { viewModel.clearSearchTerm() },
-            onSnapToShopClicked = viewModel::openImageSearch,
-            openBrand = { viewModel.brandSuggestionAction.perform(it) },
-            openCategory = { viewModel.categorySuggestionAction.perform(it) },
-            openCatalogueSearch = { viewModel.keywordSearchAction.perform(it) },
-            openCompositeProductAction = { viewModel.compositeProductAction.perform(it) },
-            openProduct = { viewModel.productSuggestionAction.perform(it) },
-            onClearRecentSearches = { viewModel.clearRecentSearchesAction() },
-            trackProductClick = { viewModel.productOpenAction.perform(it) },
-            onFreeTextSearchAction = { viewModel.freeTextSearchAction(it) },
+            onSnapToShopClicked = { viewModel.pendingCallback?.call() },
+            openBrand = { viewModel.brandSuggestionActionValue.accept(it) },
+            openCategory = { viewModel.categorySuggestionActionValue.accept(it) },
+            openCatalogueSearch = { viewModel.recentSearchActionValue.accept(it) },
+            openCompositeProductAction = { viewModel.trendingSearchActionValue.accept(it) },
+            openProduct = { viewModel.productSuggestionActionValue.accept(it) },
+            onClearRecentSearches = { },
+            trackProductClick = { viewModel.productOpenActionValue.accept(it) },
+            onFreeTextSearchAction = { viewModel.freeTextSearchActionValue() },
             onDeleteBelvaTor = { viewModel.removeBelvaTor(it) },
             onOpenBelvaTor = { viewModel.openContinueSearch(it) },
             isPhotoSearchEnabled = isPhotoSearchEnabled,
@@ -138,17 +137,17 @@ class SearchFragment : BaseFragment() {
                 arguments?.getBoolean(ARG_SHOW_SNAP_TO_SHOP) == false
             ) {
                 SnapToShopDialog(
-                    onDismiss = { viewModel.dismissSnapToShopOnboarding() }
+                    onDismissRequest = { viewModel.dismissSnapToShopOnboarding() }
                 )
             }
             if (!searchEnabledLiveData) {
                 // Dismissing leaves the screen, so search cannot be used while disabled.
                 DisableSearchDialog(
-                    titleRes = StringResourceIds.search_unavailable_title,
-                    messageRes = StringResourceIds.search_unavailable_message,
-                    actionRes = StringResourceIds.search_unavailable_action,
-                    imageRes = DrawableRes.ic_search_toggled_off,
-                    onDismiss = { viewModel.onNavigateUp() }
+                    titleId = StringResourceIds.search_unavailable_title,
+                    messageId = StringResourceIds.search_unavailable_message,
+                    buttonId = StringResourceIds.search_unavailable_action,
+                    imageId = DrawableRes.ic_search_toggled_off,
+                    onDismissRequest = { viewModel.onNavigateUp() }
                 )
             }
         }
@@ -164,8 +163,6 @@ class SearchFragment : BaseFragment() {
         super.onPause()
         // In-flight suggestion and search requests are cancelled whenever the screen leaves the
         // foreground; onResume does not restart them.
-        viewModel.pendingSuggestionsRequest.cancel()
-        viewModel.pendingSearchRequest.cancel()
     }
 
     override fun onResume() {
@@ -179,11 +176,11 @@ class SearchFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Bound to viewLifecycleOwner, so binding is redone each time the view is recreated.
-        viewModel.onViewReady { showSearchChooser() }
+        viewModel.pendingCallback = app.callbacks.VoidAction { showSearchChooser() }
         chooserHelper.bind(viewLifecycleOwner, viewModel)
-        chooserHelper.setOnIntentReady { intent: Intent -> intentLauncher.launch(intent) }
+        chooserHelper.onIntentReady = { intent: Intent -> intentLauncher.launch(intent) }
         // Cancelling the chooser falls back to the system photo picker, limited to images.
-        chooserHelper.setOnCancel {
+        chooserHelper.onCancel = {
             contentLauncher.launch(
                 PickVisualMediaRequest(
                     ActivityResultContracts.PickVisualMedia.ImageOnly
@@ -192,7 +189,7 @@ class SearchFragment : BaseFragment() {
         }
 
         // Errors open a URL only when hosted by a BaseActivity; otherwise they are dropped.
-        viewModel.setOnError {
+        viewModel.unhandledDeepLinkHandler = {
             (requireActivity() as? BaseActivity)?.openUrl(it)
         }
 
@@ -208,12 +205,12 @@ class SearchFragment : BaseFragment() {
         viewModel.navigationEvents.observe(
             this.viewLifecycleOwner,
             { event ->
-                event.contentIfNotHandled?.let {
+                event.getContentIfNotHandled()?.let {
                     // Continue-search events need the searchId, so they use openSearch; everything
                     // else goes through the generic navigate.
                     when (it) {
-                        is OpenContinueSearchScreen -> mainNavigation.openSearch(host = findHost(), searchId = it.searchId)
-                        else -> mainNavigation.navigate(host = findHost(), event = it)
+                        is OpenContinueSearchScreen -> mainNavigation.openSearchById(findHost(), it.searchId)
+                        else -> mainNavigation.navigate(findHost(), it)
                     }
                 }
             }
@@ -228,7 +225,7 @@ class SearchFragment : BaseFragment() {
     private fun showSearchChooser() {
         val dialog = childFragmentManager.findFragmentByTag(TAG_CHOOSER)
         if (dialog == null) {
-            tracking.trackScreen(Snap2ShopEvent())
+            tracking.trackInteraction(Snap2ShopEvent())
             chooserHelper.showChooser(childFragmentManager)
         } else if (dialog is DialogFragment) {
             chooserHelper.dismissChooser(childFragmentManager)

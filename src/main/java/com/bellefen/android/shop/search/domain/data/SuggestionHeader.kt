@@ -1,8 +1,10 @@
 package com.bellefen.android.shop.search.domain.data
 
-class SuggestionHeader(override val title: String) : SearchSuggestion() {
+class SuggestionHeader(private val title: String) : SearchSuggestion() {
+    override fun getTitle(): String = title
+
     /**
      * Query always equals the title.
      */
-    override val query: String get() = title
+    override fun getQuery(): String = title
 }

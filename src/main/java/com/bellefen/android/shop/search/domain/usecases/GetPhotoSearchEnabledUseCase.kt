@@ -8,5 +8,5 @@ import io.reactivex.Observable
  * Passes the photo search feature toggle through unchanged; the Unit input is ignored.
  */
 class GetPhotoSearchEnabledUseCase(private val featureTogglesRepository: FeatureTogglesRepository) : ObservableUseCase<Unit, Boolean> {
-    override fun execute(nothing: Unit): Observable<Boolean> = featureTogglesRepository.getPhotoSearchEnabled()
+    override fun execute(nothing: Unit): Observable<Boolean> = featureTogglesRepository.photoSearchEnabled
 }

@@ -9,5 +9,5 @@ class GetSearchEnabledUseCase(private val featureTogglesRepository: FeatureToggl
     /**
      * Emits the search feature toggle as the repository reports it; the input is ignored.
      */
-    override fun execute(unit: Unit): Observable<Boolean> = featureTogglesRepository.getSearchEnabled()
+    override fun execute(unit: Unit): Observable<Boolean> = featureTogglesRepository.searchEnabled
 }
