@@ -296,6 +296,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ProductsViewFragment>) i -> this::injectProductsViewFragment);
     // P06 (J06/J14): the brand page, its products grid on the activity's @BrandProducts view model.
     map.put(com.bellefen.android.shop.catalog.presentation.BrandActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.BrandActivity>) i -> this::injectBrandActivity);
+    // P06 (J07): the search screen, the search_screen destination of the Shop tab's graph.
+    map.put(com.bellefen.android.shop.search.presentation.SearchFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.search.presentation.SearchFragment>) i -> this::injectSearchFragment);
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(AccountNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     // P12: the Account tab's start destination and the screens it opens.
@@ -577,24 +579,47 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.catalog3.RootCategoryViewModel.class, () -> new app.catalog3.RootCategoryViewModel(
         new com.bellefen.android.shop.catalog.domain.usecases.GetRootCategoriesV2UseCase(navigationRepository()),
         appLoggerProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        trackerProvider.get(), notYetBound(UseCase.class),
-        new app.navigation4.NavigationItemUseCase(notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-            new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
+        trackerProvider.get(), new app.navigation4.PrimaryCategoryTracker(rootForChild(), trackerProvider.get()),
+        navigationItemUseCase(),
         new app.usecase.ColorParser(appLoggerProvider.get()), mainThreadSchedulerProvider.get()));
     map.put(app.catalog3.GroupCategoryViewModel2.class, () -> new app.catalog3.GroupCategoryViewModel2(
         new com.bellefen.android.shop.catalog.domain.usecases.GetRootNavigationItemForChildUseCase(navigationRepository()),
-        notYetBound(UseCase.class),
-        new app.navigation4.NavigationItemUseCase(notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-            new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
+        new app.navigation4.CategoryTracker(rootForChild(), trackerProvider.get()),
+        navigationItemUseCase(),
         new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
     map.put(app.catalog3.SubCategoryViewModel.class, () -> new app.catalog3.SubCategoryViewModel(
         new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
-        notYetBound(UseCase.class),
-        new app.navigation4.NavigationItemUseCase(notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-            new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
+        new app.navigation4.SubCategoryTracker(rootForChild(), trackerProvider.get()),
+        navigationItemUseCase(),
         new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
+    // P06 (J07): SearchModule.provideSearchSuggestionsPresenter on the eve API's suggestions. The continue-search
+    // entries (BelvaTor), recently viewed products, category deep links and snap-to-shop upload are not in yet.
+    map.put(search.viewmodel.SearchViewModel.class, () -> {
+      com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository repository = searchSuggestionsRepository();
+      com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles = new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+      com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl onboarding = new com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl(
+          application.getSharedPreferences("onboarding", Context.MODE_PRIVATE));
+      com.bellefen.android.onboarding.domain.repositories.OnboardingRepository onboardingRepository =
+          new com.bellefen.android.onboarding.domain.repositories.OnboardingRepository(onboarding, onboarding, onboarding, onboarding, schedulerModule.provideIoScheduler());
+      ObservableUseCase<kotlin.Unit, Boolean> searchEnabled = new com.bellefen.android.shop.search.domain.usecases.GetSearchEnabledUseCase(toggles);
+      ObservableUseCase<kotlin.Unit, Boolean> photoSearchEnabled = new com.bellefen.android.shop.search.domain.usecases.GetPhotoSearchEnabledUseCase(toggles);
+      return new search.viewmodel.SearchViewModel(
+          // a typed term searches the catalogue as KeywordSearchUseCase encodes it ("red shoes" -> "?q=red+shoes")
+          term -> "?q=" + java.net.URLEncoder.encode((String) term, java.nio.charset.StandardCharsets.UTF_8),
+          (ObservableUseCase) new app.search.SearchSuggestionsUseCase(repository),
+          // the product rows' price lines (PriceInfo -> PriceDisplayInfo) have no mapper in the tree
+          (UseCase) new search.usecases.SearchSuggestionsUseCase((UseCase) new search.usecases.SearchProductMapper(priceInfo -> java.util.Collections.emptyList())),
+          notYetBound(ObservableUseCase.class), new app.search.SearchSubmitUseCase(repository),
+          notYetBound(CompletableUseCase.class), notYetBound(UseCase.class), notYetBound(ObservableUseCase.class),
+          notYetBound(UseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+          searchEnabled, photoSearchEnabled, notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+          new com.bellefen.android.onboarding.domain.usecases.ShouldShowSnapToShopOnboardingUseCase(onboardingRepository, searchEnabled, photoSearchEnabled),
+          new com.bellefen.android.onboarding.domain.usecases.SetShouldShowSnapToShopOnboardingUseCase(onboardingRepository),
+          notYetBound(CompletableUseCase.class), new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),
+          trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(), fraudDetectorProvider.get());
+    });
     // P12: the profile (Account tab). Use cases of parts not in the build yet are notYetBound.
     map.put(com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel.class, () -> new com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel(
         loggedInUseCaseProvider.get(), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
@@ -1058,6 +1083,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository navigationRepository;
 
   /** CatalogModule's navigation repository (one per app: its cache serves the root, group and sub screens). */
+  /** P06: UseCaseModule.provideSingleNavigationEvent with the NavigationPathTracker; content landing pages in navigation are off. */
+  private app.navigation4.NavigationItemUseCase navigationItemUseCase() {
+    return new app.navigation4.NavigationItemUseCase(unit -> Observable.just(false),
+        new app.navigation4.NavigationPathTracker(trackerProvider.get()), new app.navigation4.NavigationItemMapper(), appLoggerProvider.get());
+  }
+
+  private UseCase rootForChild() {
+    return new com.bellefen.android.shop.catalog.domain.usecases.GetRootNavigationItemForChildUseCase(navigationRepository());
+  }
+
   private synchronized com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository navigationRepository() {
     if (navigationRepository == null) {
       navigationRepository = new com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository(
@@ -1096,6 +1131,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // In the brand page the grid shares the activity's @BrandProducts view model.
     instance.viewModel = instance.requireActivity() instanceof com.bellefen.android.shop.catalog.presentation.BrandActivity
         ? ((com.bellefen.android.shop.catalog.presentation.BrandActivity) instance.requireActivity()).productsViewModel : productsViewModel();
+    instance.gson = gsonProvider.get();
     instance.tracker = trackingProvider.get();
     instance.distinctTracker = distinctTrackingProvider.get();
     instance.fraudDetector = fraudDetectorProvider.get();
@@ -1121,9 +1157,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         remoteLoggerProvider.get(), productsForQuery(res, products), (UseCase) new com.bellefen.android.shop.catalog.domain.usecases.ReloadProductsUseCase(products),
         new com.bellefen.android.shop.catalog.domain.usecases.IncrementProductPageUseCase(products),
         new com.bellefen.android.shop.catalog.domain.usecases.GetNumResultsUseCase(products),
-        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku), notYetBound(ObservableUseCase.class),
+        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku),
+        // the heart adds to the wish list (P10; its tracking wrapper TrackingWishListAddUseCase is not in yet)
+        info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get()))
+            .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction()),
         res, trackingProvider.get(), distinctTrackingProvider.get(),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+        // the wishlist-subscription prompt (P10's subscription state) and the catalogue model's reload (CatalogModel's
+        // selected category/gender use cases are absent) are not in yet
+        notYetBound(ObservableUseCase.class), new com.bellefen.android.wishlist.domain.v2.boards.GetAddToBoardsShortcutEnabledUseCase(toggles),
+        notYetBound(UseCase.class),
         new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
         notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
         (ObservableUseCase) new com.bellefen.android.shop.catalog.domain.usecases.GetSimilarProductsDetailsUseCase(productsForQuery(res, multiProducts)),
@@ -1169,6 +1211,32 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
         (UseCase) new com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase(res),
         unit -> Observable.just(false));
+  }
+
+  /** P06 (J07): the search screen. */
+  private void injectSearchFragment(com.bellefen.android.shop.search.presentation.SearchFragment instance) {
+    injectBaseFragment(instance);
+    instance.searchHelper = appLoggerProvider.get();
+    instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+    instance.fraudDetector = fraudDetectorProvider.get();
+    instance.tracking = trackerProvider.get();
+    instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  private com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository searchSuggestionsRepository;
+
+  /** P06: SearchModule's one suggestions repository (suggestions and image search on the eve API). */
+  private synchronized com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository searchSuggestionsRepository() {
+    if (searchSuggestionsRepository == null) {
+      searchSuggestionsRepository = new com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository(
+          eveRetrofitProvider.get().create(com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsService.class),
+          eveRetrofitProvider.get().create(com.bellefen.android.shop.search.domain.repositories.ImageSearchService.class),
+          schedulerModule.provideIoScheduler(), io.reactivex.schedulers.Schedulers.computation(),
+          new com.bellefen.android.common.domain.usecases.BytesToBase64StringUseCase(new com.bellefen.android.common.domain.utils.AndroidBase64()),
+          new com.bellefen.android.common.domain.usecases.ReadBytesFromFileUseCase());
+    }
+    return searchSuggestionsRepository;
   }
 
   private void injectRootCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment instance) {
