@@ -165,10 +165,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.push.domain.usecases.SetHasPreviousAppInstallUseCase(this.profileRepositoryProvider.get()),
         appLoggerProvider.get(),
         com.braze.Braze.getInstance(application), mainThreadSchedulerProvider.get()));
+    // P01 (J01/J21): AppModule.provideAppLifecycleObserver: signed in with notifications on, the messages and
+    // content cards are polled (PollMessagesUseCase over the profile store's last poll time).
     this.appLifecycleObserverProvider = DoubleCheck.provider(() -> new AppLifecycleObserver(
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(ObservableUseCase.class), appLoggerProvider.get(), notYetBound(UseCase.class),
-        new app.messaging.ZendeskMessagingMonitor(), messagingServiceProvider.get(), trackerProvider.get(),
+        loggedInUseCase(), pollMessagesUseCase(),
+        new com.bellefen.android.profile.domain.usecases.GetNotificationsEnabledUseCase(featureToggles()),
+        appLoggerProvider.get(), new com.bellefen.android.profile.domain.usecases.SetupLoggedInListenerUseCase(this.profileRepositoryProvider.get()),
+        chatConnection(), messagingServiceProvider.get(), trackerProvider.get(),
         mainThreadSchedulerProvider.get()));
     this.remoteLoggerProvider = DoubleCheck.provider(RemoteLoggerImpl::new);
     // AppModule.provideGson: the adapters of its list whose classes are in the build.
@@ -271,6 +274,76 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return countryStorePopupSetting;
   }
 
+  // ---- P01 shell: app-wide bindings (J01) ----
+  private app.messaging2.ChatConnection chatConnection;
+
+  /** AppModule.provideMessagingStatusMonitor: one chat connection monitor for the app. */
+  private synchronized app.messaging2.ChatConnection chatConnection() {
+    if (chatConnection == null) chatConnection = new app.messaging.ZendeskMessagingMonitor();
+    return chatConnection;
+  }
+
+  /** The feature toggles (FeatureTogglesRepository) with their fixed values. */
+  private static com.bellefen.android.common.domain.repositories.FeatureTogglesRepository featureToggles() {
+    return new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+  }
+
+  /** StorageModule.provideLocaleStore: the chat push pop-up's consent (CHAT_STORE). */
+  private app.messaging2.ConsentStore pushPermissionStorage() {
+    return new app.messaging.PushPermissionStorage(application.getSharedPreferences("CHAT_STORE", Context.MODE_PRIVATE));
+  }
+
+  private ObservableUseCase loggedInUseCase() {
+    return loggedInUseCaseProvider.get();
+  }
+
+  private ObservableUseCase<kotlin.Unit, kotlin.Unit> pollMessagesUseCase() {
+    com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+    return new com.bellefen.android.profile.domain.usecases.PollMessagesUseCase(
+        new com.bellefen.android.profile.domain.usecases.GetLastPollTimeUseCase(profileStoreProvider.get()),
+        new com.bellefen.android.profile.domain.usecases.SetLastPollTimeUseCase(profileStoreProvider.get()),
+        new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(repository),
+        new com.bellefen.android.profile.domain.usecases.LoadContentCardNotificationsUseCase(repository),
+        schedulerModule.provideComputationScheduler());
+  }
+
+  /** The profile badge: highlighted messages plus unclicked content cards (GetNotificationsCountUseCase). */
+  private ObservableUseCase<kotlin.Unit, com.bellefen.android.data.common.ReactiveData<Integer>> notificationsCountUseCase() {
+    com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+    return new com.bellefen.android.profile.domain.usecases.GetNotificationsCountUseCase(
+        new com.bellefen.android.profile.domain.usecases.GetNotificationsEnabledUseCase(featureToggles()),
+        new com.bellefen.android.profile.domain.usecases.GetMessagesUseCase(repository, loggedInUseCaseProvider.get(),
+            (ObservableUseCase<kotlin.Unit, Boolean>) unit -> Observable.just(true)),
+        new com.bellefen.android.profile.domain.usecases.GetContentCardNotificationsUseCase(repository));
+  }
+
+  /** The sign-in form's gender choice (SelectGenderUseCase over StoresModule's GENDER_SELECTION_STORE). */
+  private UseCase selectGenderUseCase() {
+    return new com.bellefen.android.profile.domain.usecases.SelectGenderUseCase(
+        new com.bellefen.android.profile.domain.repositories.GenderSelectionRepository(
+            new com.bellefen.android.profile.stores.GenderSelectionStoreImpl(
+                application.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE))));
+  }
+
+  /** The Daily feed's gender (WriteDailyGenderUseCase over StoresModule's DAILY_GENDER_SELECTION_STORE). */
+  private UseCase writeDailyGenderUseCase() {
+    return new com.bellefen.android.daily.domain.usecases.WriteDailyGenderUseCase(
+        new com.bellefen.android.daily.domain.repositories.DailyGenderRepository(new com.bellefen.android.daily.stores.DailyGenderStoreImpl(
+            application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE))));
+  }
+
+  /**
+   * BelleFenApp's fraud-SDK switch (address.mapping.AnalyticsTracker: enabled flag, customer id) on the app's
+   * FraudDetector (GarsatiaFraudDetectorImpl), whose calls of the same job are setGarsatiaEnabled/setCustomerId.
+   */
+  private AnalyticsTracker fraudTracker() {
+    return new AnalyticsTracker() {
+      @Override public void setEnabled(boolean enabled) { fraudDetectorProvider.get().setGarsatiaEnabled(enabled); }
+      @Override public void setUserId(String userId) { fraudDetectorProvider.get().setCustomerId(userId); }
+    };
+  }
+  // ---- end P01 shell ----
+
   /** The app's Gson, for bindings built before gsonProvider is assigned. */
   private Gson gson() {
     return gsonProvider.get();
@@ -311,7 +384,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           remoteLoggerProvider.get(), trackingProvider.get());
       instance.tracking = trackingProvider.get();
       instance.openShareText = notYetBound(kotlin.jvm.functions.Function1.class);
-      instance.openTerms = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.openTerms = new com.bellefen.android.common.di.modules.TermsIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application));
       instance.openLogin = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     });
     map.put(com.bellefen.android.profile.presentation.HelpActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.HelpActivity>) i -> this::injectHelpActivity);
@@ -396,18 +469,18 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.checkout.presentation.CheckoutFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutFragment>) i -> instance -> {
       injectBaseFragment(instance);
       instance.checkoutViewModel = ((com.bellefen.android.checkout.presentation.CheckoutActivity) instance.requireActivity()).checkoutViewModel;
-      instance.openUrl = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.openUrl = com.bellefen.android.common.di.modules.OpenUrlIntent.INSTANCE;
       instance.stripeManager = notYetBound(com.bellefen.android.checkout.presentation.stripe.StripeManager.class);
     });
     map.put(com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackingProvider.get();
       instance.createContactUsIntent = notYetBound(kotlin.jvm.functions.Function4.class);
-      instance.createHelpIntent = notYetBound(kotlin.jvm.functions.Function2.class);
-      instance.createMapForCoordinatesIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createHelpIntent = com.bellefen.android.common.di.modules.HelpIntentFactory.INSTANCE;
+      instance.createMapForCoordinatesIntent = com.bellefen.android.common.di.modules.MapIntentFactory.INSTANCE;
       instance.createParcelPointInfoIntent = notYetBound(kotlin.jvm.functions.Function2.class);
       instance.createOrderDetailsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
-      instance.createReferAFriendIntent = notYetBound(kotlin.jvm.functions.Function1.class);
+      instance.createReferAFriendIntent = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
     });
     map.put(com.bellefen.android.checkout.presentation.CheckoutOrderPendingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderPendingActivity>) i -> instance -> {
       injectBaseActivity(instance);
@@ -471,7 +544,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.sizepicker.app.PickSizeActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.PickSizeActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackerProvider.get();
-      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     });
     map.put(com.bellefen.android.shop.product.presentation.AddedToBagDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.AddedToBagDialog>) i -> instance -> {
       instance.viewModelFactory = viewModelFactoryProvider.get();
@@ -491,7 +564,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.product.presentation.PickReviewSortOptionActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.PickReviewSortOptionActivity>) i -> this::injectBaseActivity);
     map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.SizeOutOfStockFragment>) i -> instance -> {
       instance.viewModelFactory = viewModelFactoryProvider.get();
-      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     });
     return map;
   }
@@ -517,14 +590,22 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     map.put(MainActivityViewModel.class, () -> new MainActivityViewModel(
         application,
-        // Bag, wishlist, notifications, chat, store credit, brands and splash-screen use cases
-        // belong to parts P08-P12 and P14, not in the build yet.
-        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-        notYetBound(ObservableUseCase.class), countryStorePopupSetting(),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        appLoggerProvider.get(), notYetBound(ObservableUseCase.class),
+        // P01 (J01): the tab badges (bag count, wishlist, the profile's notifications), the Stripe key MainActivity
+        // hands the payment view, the force-update toggle and the chat's unread state. The permission request
+        // (RxPermissions of an activity), the chat push pop-up's monitor, the token restore (SessionCache), the
+        // followed brands, the splash screens and Optimizely are of parts or versions not in the build.
+        new com.bellefen.android.bag.domain.usecases.GetBagItemCountUseCase(bagRepository()),
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()),
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), (UseCase) mapWishListProducts()),
+        countryStorePopupSetting(),
+        (ObservableUseCase<kotlin.Unit, String>) unit -> {
+          checkoutModel();
+          return new com.bellefen.android.checkout.domain.usecases.GetStripePublishableKeyUseCase(checkoutRepository).execute(unit);
+        },
+        new com.bellefen.android.common.domain.usecases.GetShouldShowForceUpdateUseCase(featureToggles()),
+        appLoggerProvider.get(), notificationsCountUseCase(),
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
-        notYetBound(ObservableUseCase.class), loggedInUseCaseProvider.get(),
+        new app.factory2.MessagingStatusObservable(chatConnection()), loggedInUseCaseProvider.get(),
         // P12: signed in, the store credit and the messages are loaded (J20, J21).
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         notYetBound(ObservableUseCase.class), new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(profileRepositoryProvider.get()),
@@ -539,7 +620,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(),
         trackerProvider.get()));
     map.put(app.developer.EnvironmentPickerViewModel.class, () -> new app.developer.EnvironmentPickerViewModel(developerStoreProvider.get()));
-    map.put(DisallowChatPushViewModel.class, () -> new DisallowChatPushViewModel(notYetBound(UseCase.class)));
+    map.put(DisallowChatPushViewModel.class, () -> new DisallowChatPushViewModel(new app.factory2.DisableMessagingUseCase(pushPermissionStorage())));
     // J20 (P12): store credit over the profile repository's credit pages; chat (messaging config, unread
     // count) is not in yet, so no chat button and no chat-push pop-up.
     map.put(app.credit.viewmodel.CreditViewModel.class, () -> new app.credit.viewmodel.CreditViewModel(
@@ -614,7 +695,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       app.provider.DailyRepository dailyRepository = new app.provider.DailyRepository(
           eveRetrofitProvider.get().create(app.api.feed.FeedApi.class), appLoggerProvider.get(),
           notYetBound(app.session.SessionCache.class), notYetBound(auth.session.AuthService.class),
-          notYetBound(app.core.ErrorHandler.class), schedulerModule.provideIoScheduler(),
+          new app.callbacks.ErrorBodyParser(gsonProvider.get()), schedulerModule.provideIoScheduler(),
           notYetBound(app.contentcard.BrazeContentCardSource.class));
       app.provider.ShoppingPreferenceRepository preferences = new app.provider.ShoppingPreferenceRepository(
           new shopping.preference.PersistedShoppingPreferenceStore(
@@ -669,7 +750,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()),
         notYetBound(UseCase.class), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
         mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(),
-        notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class)));
+        fraudDetectorProvider.get()));
     // The new product details (P07): the GraphQL product page; the GraphQL tracker (P19) is not in yet.
     map.put(com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel.class, () -> new com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel(
         (com.bellefen.android.data.common.usecases.flow.FlowUseCase) new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsUseCase(
@@ -851,8 +932,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         () -> remoteLoggerProvider.get(),
         () -> new com.bellefen.android.common.login.presentation.viewmodels.LocalLoginViewModel(res, validateEmail,
             new com.bellefen.android.common.domain.usecases.ValidatePasswordUseCase(),
-            (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.LoginUseCase(repository, notYetBound(UseCase.class),
-                notYetBound(UseCase.class), tracking, fraudDetectorProvider.get(),
+            (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.LoginUseCase(repository, selectGenderUseCase(),
+                writeDailyGenderUseCase(), tracking, fraudDetectorProvider.get(),
                 com.bellefen.android.profile.domain.usecases.GetCustomerIdUseCase_Factory.newInstance(repository)),
             mainThreadSchedulerProvider.get(), fraudDetectorProvider.get()),
         () -> new com.bellefen.android.common.login.presentation.viewmodels.ForgotPasswordViewModel(validateEmail,
@@ -867,7 +948,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                     eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
                     schedulerModule.provideIoScheduler()),
                 gsonProvider.get(), remoteLoggerProvider.get()),
-            notYetBound(UseCase.class), notYetBound(UseCase.class), fraudDetectorProvider.get(),
+            selectGenderUseCase(), writeDailyGenderUseCase(), fraudDetectorProvider.get(),
             com.bellefen.android.profile.domain.usecases.GetCustomerIdUseCase_Factory.newInstance(repository))).injectMembers(viewModel);
     return viewModel;
   }
@@ -924,9 +1005,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   private void injectBaseActivity(BaseActivity instance) {
-    // The app-enabled flag (kill switch) comes from the feature toggles (P04), not in yet: the
-    // inert stream never reports the app as disabled.
-    BaseActivity_MembersInjector.injectGetAppEnabledStatus(instance, notYetBound(ObservableUseCase.class));
+    // The app-enabled flag (kill switch) of the feature toggles.
+    BaseActivity_MembersInjector.injectGetAppEnabledStatus(instance, new com.bellefen.android.common.domain.usecases.GetAppEnabledUseCase(featureToggles()));
     BaseActivity_MembersInjector.injectGetAuthenticationStatus(instance, new com.bellefen.android.profile.domain.usecases.GetAuthenticationStatusUseCase(profileRepositoryProvider.get()));
     BaseActivity_MembersInjector.injectGlobalLogout(instance, ProvidesGlobalLogoutIntent.INSTANCE);
     BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
@@ -985,23 +1065,28 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private void injectRoutingActivity(com.bellefen.android.RoutingActivity instance) {
     injectBaseActivity(instance);
     kotlin.jvm.functions.Function1<Context, Intent> openHome = MainActivityIntentFactory.INSTANCE;
+    // GlobalRepositoriesModule's deep-link repository: GET deeplinks on the eve API, the short links (s.shop.example)
+    // on the shortener's API (EnvironmentModule.provideThreeCoService).
+    app.deeplink2.DeepLinkRepository deepLinkRepository = new app.deeplink2.DeepLinkRepository(
+        eveRetrofitProvider.get().create(deeplink.DeepLinkApi.class),
+        eveRetrofitProvider.get().newBuilder().baseUrl("https://links.store.example").build().create(deeplink.ShortyLinkApi.class),
+        schedulerModule.provideIoScheduler());
     app.deeplink.DeepLinkHandler deepLinkHandler = new app.deeplink.DeepLinkHandler(
         instance,
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        new app.deeplink3.ShortLinkResolveUseCase(deepLinkRepository),
         // The path rules read the app's Resources (AndroidResources, P04).
         new com.bellefen.android.deeplink.domain.usecases.RouteDeepLinkUseCase(
             appResources()),
         // Links the rules do not name: GET deeplinks on the eve API. Optimizely is not bound: no landing-page
-        // experiment variant; the short-link API (links host) is not bound either.
-        new app.deeplink3.DeepLinkResolveUseCase(
-            new app.deeplink2.DeepLinkRepository(eveRetrofitProvider.get().create(deeplink.DeepLinkApi.class),
-                notYetBound(deeplink.ShortyLinkApi.class), schedulerModule.provideIoScheduler()),
+        // experiment variant.
+        new app.deeplink3.DeepLinkResolveUseCase(deepLinkRepository,
             (UseCase) new app.factory5.DeeplinkRefinementMapper(appResources(), appLoggerProvider.get()),
             new app.callbacks.UriHolder(),
             link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty())),
+        // The followed brands (P14) and the recently viewed skus (P06) are not in the build yet.
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-        notYetBound(kotlin.jvm.functions.Function2.class),
+        notYetBound(ObservableUseCase.class), (UseCase) new app.catalog2.SkuFilterUseCase(),
+        new com.bellefen.android.common.di.modules.ShippingInfoIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application)),
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         // OpenDeepLinkWebView: a link the eve API names a web view opens WebViewActivity (J25).
         (kotlin.jvm.functions.Function3<String, String, String, Intent>) (origin, title, url) ->
@@ -1013,15 +1098,17 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(openHome),
         new com.bellefen.android.common.di.modules.OpenWishlistIntent(openHome),
         new com.bellefen.android.common.di.modules.OpenWishlistBoardsIntent(openHome),
-        // Account, refer-a-friend, returns, size guide, credit, profile, device settings and
-        // account deletion screens belong to P12/P07, not in the build yet; gift cards open WebViewActivity (J25).
-        notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
-        notYetBound(kotlin.jvm.functions.Function3.class), notYetBound(kotlin.jvm.functions.Function4.class),
-        notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
+        // The account screen (AccountActivity, P12) is not in the build; refer-a-friend, returns, size guide, credit
+        // and the profile tab open their screens; gift cards open WebViewActivity (J25). The device notification
+        // settings and account deletion have no intent factory in the tree.
+        notYetBound(kotlin.jvm.functions.Function1.class), com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE,
+        com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE, com.bellefen.android.common.di.modules.SizeGuideIntentFactory.INSTANCE,
+        com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE, com.bellefen.android.common.di.modules.ProvidesOpenProfile.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(kotlin.jvm.functions.Function1.class),
         displayAlertDialog(), notYetBound(kotlin.jvm.functions.Function1.class),
-        notYetBound(address.FeatureFlagSource.class), messagingServiceProvider.get());
+        // The feature flags' defaults (FeatureFlagProvider): the beauty-hub link's config.
+        new app.config.FeatureFlagProvider(), messagingServiceProvider.get());
     instance.deeplinkHandler = deepLinkHandler;
     instance.branchLinkHandler = new app.deeplink.BranchLinkHandler(deepLinkHandler,
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), appLoggerProvider.get());
@@ -1031,7 +1118,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   private void injectAppDisabledActivity(AppDisabledActivity instance) {
-    AppDisabledActivity_MembersInjector.injectGetAppEnabledUseCase(instance, notYetBound(ObservableUseCase.class));
+    AppDisabledActivity_MembersInjector.injectGetAppEnabledUseCase(instance, new com.bellefen.android.common.domain.usecases.GetAppEnabledUseCase(featureToggles()));
     AppDisabledActivity_MembersInjector.injectOpenMainActivity(instance, MainActivityIntentFactory.INSTANCE);
     AppDisabledActivity_MembersInjector.injectLog(instance, appLoggerProvider.get());
   }
@@ -1190,7 +1277,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.createShopTabIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(MainActivityIntentFactory.INSTANCE);
     instance.displayErrorDialog = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
-    instance.fraudDetector = notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class);
+    instance.fraudDetector = fraudDetectorProvider.get();
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
   }
 
@@ -1365,7 +1452,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
         new com.bellefen.android.checkout.domain.usecases.GetCheckoutWarningMessageUseCase(checkoutRepository),
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),
-        remoteLoggerProvider.get(), notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class),
+        remoteLoggerProvider.get(), fraudDetectorProvider.get(),
         notYetBound(com.bellefen.android.common.domain.widget.AirRobe.class));
   }
 
@@ -1395,7 +1482,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.viewModel = new com.bellefen.android.checkout.presentation.viewmodels.CheckoutActivityViewModel(
         new com.bellefen.android.bag.domain.usecases.TrackBagScreenUseCase(bagRepository(), tracking),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), tracking, remoteLoggerProvider.get(), res,
-        notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class), (ObservableUseCase) generateAddresses);
+        fraudDetectorProvider.get(), (ObservableUseCase) generateAddresses);
     com.bellefen.android.checkout.domain.usecases.ProcessFinalizedPendingOrderUseCase process =
         new com.bellefen.android.checkout.domain.usecases.ProcessFinalizedPendingOrderUseCase(notYetBound(UseCase.class),
             (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.PollOrderStatusUseCase(checkoutRepository, res, 1,
@@ -1407,12 +1494,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             (ObservableUseCase) (Object) new com.bellefen.android.checkout.domain.usecases.GetDeviceDataUseCase(checkoutRepository, brainTreeManager()),
             (UseCase) new com.bellefen.android.checkout.domain.usecases.MapPaymentToInfoUseCase(), checkoutRepository, model, bagRepository(),
             notYetBound(com.bellefen.android.common.domain.widget.AirRobe.class),
-            notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class), tracking,
+            fraudDetectorProvider.get(), tracking,
             (ObservableUseCase) generatePhoneNumber, (ObservableUseCase) generateAddresses),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
         notYetBound(CompletableUseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.MaybeUseCase.class),
-        notYetBound(UseCase.class), remoteLoggerProvider.get(), notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class),
+        notYetBound(UseCase.class), remoteLoggerProvider.get(), fraudDetectorProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(com.bellefen.android.checkout.presentation.stripe.StripeManager.class),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
         mainThreadSchedulerProvider.get(), res);
@@ -1432,13 +1519,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private BelleFenApp injectBelleFenApp(BelleFenApp instance) {
     BelleFenAppMembersInjector.injectTrackerService(instance, appLoggerProvider.get());
-    // The fingerprint SDK tracker (address.mapping.AnalyticsTracker) has no implementation yet.
-    BelleFenAppMembersInjector.injectCrashReporter(instance, notYetBound(AnalyticsTracker.class));
+    // P01 (J01/J28): the fraud SDK switched on by its toggle and given the customer id (setupGarsatiaTrackingEnabled);
+    // the customer id for Branch and crash reports; the performance-monitoring toggle. The third flag is read nowhere.
+    BelleFenAppMembersInjector.injectCrashReporter(instance, fraudTracker());
     BelleFenAppMembersInjector.injectViewModelFactory(instance, appLifecycleObserverProvider.get());
-    // Customer id and the feature flags come from the session/config use cases (P04, P11).
-    BelleFenAppMembersInjector.injectOptionalIntUseCase(instance, notYetBound(ObservableUseCase.class));
-    BelleFenAppMembersInjector.injectFirstFlagUseCase(instance, notYetBound(ObservableUseCase.class));
-    BelleFenAppMembersInjector.injectSecondFlagUseCase(instance, notYetBound(ObservableUseCase.class));
+    BelleFenAppMembersInjector.injectOptionalIntUseCase(instance, new com.bellefen.android.profile.domain.usecases.GetCustomerIdUseCase(profileRepositoryProvider.get()));
+    BelleFenAppMembersInjector.injectFirstFlagUseCase(instance, new com.bellefen.android.common.domain.usecases.GetFirebasePerformanceMonitoringEnabledUseCase(featureToggles()));
+    BelleFenAppMembersInjector.injectSecondFlagUseCase(instance, new com.bellefen.android.common.usecases.GetGarsatiaMobileEnabledUseCase(featureToggles()));
     BelleFenAppMembersInjector.injectThirdFlagUseCase(instance, notYetBound(ObservableUseCase.class));
     BelleFenAppMembersInjector.injectConfig(instance, pushNotifierProvider.get());
     BelleFenAppMembersInjector.injectInitializer(instance, messagingServiceProvider.get());

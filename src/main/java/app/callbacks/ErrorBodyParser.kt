@@ -4,7 +4,7 @@ import com.braintreepayments.api.ErrorWithResponse
 import com.google.gson.Gson
 import com.bellefen.android.profile.domain.data.RegistrationErrorModel
 import app.core.ErrorHandler
-import network.HttpError
+import retrofit2.HttpException as HttpError
 import java.io.BufferedReader
 
 /**

@@ -7,6 +7,7 @@ import com.bellefen.android.common.data.DeeplinkTargetScreen
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,24 @@ class RoutingActivityTest {
         val list = (target.getSerializableExtra("EXTRA_DEEPLINK_SCREEN") as DeeplinkTargetScreen.CatalogScreen).data
         assertEquals("Shop", list.title)
         assertEquals("?category=3", list.query)
+    }
+
+    /** The size-guide and shipping path rules open their pages (SizeGuideActivity, the shipping info web page). */
+    @Test
+    fun sizeGuideAndShippingLinksOpenTheirPages() {
+        StartApp.installProviders()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        fun open(uri: String): List<String?> {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+            val routing = Robolectric.buildActivity(RoutingActivity::class.java, link).setup().get()
+            routing.branchLinkHandler.handleBranchLink(JSONObject().put("+non_branch_link", link.dataString), null)
+            ShadowLooper.idleMainLooper()
+            return generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        }
+        assertTrue(open("bellefen://www.shop.example/size-guide").contains(
+            com.bellefen.android.sizepicker.app.SizeGuideActivity::class.java.name))
+        assertTrue(open("bellefen://www.shop.example/shipping").contains(
+            com.bellefen.android.common.presentation.WebViewActivity::class.java.name))
     }
 
     companion object {

@@ -12,7 +12,7 @@ class DailyGenderRepository(private val dailyGenderStore: DailyGenderStore) {
      * The emitted value is nullable, so callers must handle a missing gender.
      */
     fun getGender(): Observable<Gender?> {
-        return dailyGenderStore.getGender()
+        return dailyGenderStore.getGender().map { it }
     }
 
     fun setGender(gender: Gender) {
