@@ -399,6 +399,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.openUrl = notYetBound(kotlin.jvm.functions.Function2.class);
       instance.stripeManager = notYetBound(com.bellefen.android.checkout.presentation.stripe.StripeManager.class);
     });
+    // the checkout's delivery step (CheckoutActivity.showCheckoutDetail) and its authority-to-leave dialog
+    map.put(com.bellefen.android.checkout.presentation.CheckoutDeliveryFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutDeliveryFragment>) i -> this::injectCheckoutDeliveryFragment);
+    map.put(com.bellefen.android.checkout.presentation.SelectAtlDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.SelectAtlDialog>) i -> instance -> instance.tracking = trackingProvider.get());
     map.put(com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackingProvider.get();
@@ -1222,6 +1225,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private com.bellefen.android.checkout.domain.repositories.CheckoutRepository checkoutRepository;
   private com.bellefen.android.checkout.domain.usecases.GeneratePhoneNumberUseCase generatePhoneNumber;
   private com.bellefen.android.checkout.domain.usecases.GenerateAddressesUseCase generateAddresses;
+  private com.bellefen.android.checkout.domain.stores.CheckoutAddressStoreImpl checkoutAddressStore;
+  // StoresModule's checkout caches (ClearCheckoutCachesUseCase clears them after an order)
+  private final java.util.List<com.bellefen.android.common.domain.stores.ClearableCache> checkoutCaches = new java.util.ArrayList<>();
 
   /** BagModule's bag repository (one per app: the bag badge, the bag screen and checkout share it). */
   private synchronized com.bellefen.android.bag.domain.repositories.BagRepository bagRepository() {
@@ -1235,6 +1241,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   private com.bellefen.android.checkout.presentation.braintree.BrainTreeManagerImpl brainTreeManager;
+  private com.bellefen.android.common.domain.stores.TimedReactiveCollectionMemoryCache<com.bellefen.android.checkout.domain.data.TokenizedPayment> tokenizedCardsCache;
+
+  /** ClearCheckoutCachesUseCase over the checkout caches: address, voucher, delivery, payment, cards, phone, subscriptions. */
+  private UseCase clearCheckoutCaches() {
+    checkoutModel();
+    java.util.List<com.bellefen.android.common.domain.stores.ClearableCache> c = checkoutCaches;
+    // the order the model made them: voucher, delivery, payment, phone, address
+    return new com.bellefen.android.checkout.domain.usecases.ClearCheckoutCachesUseCase(c.get(4), c.get(0), c.get(1), c.get(2),
+        (com.bellefen.android.common.domain.stores.ClearableCache) tokenizedCardsCache, c.get(3), checkoutCache("checkoutCommSubscriptionCache"));
+  }
 
   /** CheckoutModule's Braintree manager (one per app: CheckoutModel's device data and the checkout screen share it). */
   private synchronized com.bellefen.android.checkout.presentation.braintree.BrainTreeManagerImpl brainTreeManager() {
@@ -1252,9 +1268,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /** StoresModule's checkout caches: a memory cache that forgets after three minutes. */
   private <T> com.bellefen.android.common.domain.stores.ClearableTimedCache<T> checkoutCache(String name) {
-    return new com.bellefen.android.common.domain.stores.ClearableTimedCache<T>(
+    com.bellefen.android.common.domain.stores.ClearableTimedCache<T> cache = new com.bellefen.android.common.domain.stores.ClearableTimedCache<T>(
         new com.bellefen.android.common.domain.stores.MemoryCache<>(schedulerModule.provideIoScheduler(), name),
         new com.bellefen.android.common.utils.ClockImpl(), 3 * 60 * 1000);
+    checkoutCaches.add(cache);
+    return cache;
   }
 
   /**
@@ -1278,6 +1296,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                   eveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.v2.repositories.CheckoutService.class),
                   eveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.v2.repositories.CheckoutServiceV3.class),
                   new com.bellefen.android.checkout.domain.usecases.ValidateEnabledUseCase(toggles)));
+      // the payment gateways (checkout setup) are read once the repository is set up, as ReloadCheckoutUseCase does again
+      checkoutRepository.init();
+      checkoutRepository.setup();
       com.bellefen.android.profile.domain.repositories.ProfileRepository profile =
           new com.bellefen.android.profile.domain.repositories.ProfileRepository(
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
@@ -1292,7 +1313,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.checkout.domain.repositories.PaymentsRepository(checkoutRepository),
           profile, bagRepository(),
           checkoutCache("checkoutVoucherCache"), checkoutCache("checkoutDeliveryCache"), checkoutCache("paymentCache"),
-          new com.bellefen.android.common.domain.stores.TimedReactiveCollectionMemoryCache<>(
+          tokenizedCardsCache = new com.bellefen.android.common.domain.stores.TimedReactiveCollectionMemoryCache<>(
               new com.bellefen.android.common.domain.stores.ReactiveMemoryCache<>(
                   new com.bellefen.android.common.domain.Timed<>(java.util.Collections.emptyList(), new java.util.Date())),
               new com.bellefen.android.common.utils.ClockImpl(), 180000, new java.util.ArrayList<>()),
@@ -1319,7 +1340,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           (ObservableUseCase) (generatePhoneNumber = new com.bellefen.android.checkout.domain.usecases.GeneratePhoneNumberUseCase(
               new com.bellefen.android.checkout.domain.stores.CheckoutPhoneNumberStoreImpl(checkoutCache("checkoutPhoneCache")), profile)),
           (ObservableUseCase) (generateAddresses = new com.bellefen.android.checkout.domain.usecases.GenerateAddressesUseCase(
-              new com.bellefen.android.checkout.domain.stores.CheckoutAddressStoreImpl(checkoutCache("checkoutAddressCache")),
+              checkoutAddressStore = new com.bellefen.android.checkout.domain.stores.CheckoutAddressStoreImpl(checkoutCache("checkoutAddressCache")),
               (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.LoadAddressesUseCase(profile,
                   new com.bellefen.android.checkout.domain.usecases.MapAddressUseCase()),
               developerStoreProvider.get())));
@@ -1327,6 +1348,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     }
     return checkoutModel;
   }
+
+  /** The bag's packages (@GetBagPackages) of the last bag view model built: the checkout page's bag count reads them too. */
+  private com.bellefen.android.bag.domain.usecases.GetBagPackagesUseCase bagPackages;
 
   /** ActivityViewModelsModule.providesBagViewModel over the bag use cases. */
   private com.bellefen.android.bag.presentation.viewmodels.BagViewModel bagViewModel() {
@@ -1353,7 +1377,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             (UseCase) new app.checkout5.ValidateErrorCodeUseCase(),
             (UseCase) new com.bellefen.android.bag.domain.usecases.MapGiftItemEntitiesToBagItemsUseCase());
     return new com.bellefen.android.bag.presentation.viewmodels.BagViewModel(
-        new com.bellefen.android.bag.domain.usecases.GetBagPackagesUseCase(validated, notYetBound(ObservableUseCase.class), res),
+        bagPackages = new com.bellefen.android.bag.domain.usecases.GetBagPackagesUseCase(validated,
+            new com.bellefen.android.checkout.domain.usecases.HasNZAddressInCheckoutUseCase(loggedInUseCaseProvider.get(), generateAddresses), res),
         new com.bellefen.android.common.domain.usecases.GetAirRobeEnabledUseCase(toggles),
         new com.bellefen.android.bag.domain.usecases.ReduceOrRemoveSimpleUseCase(quantity, (ObservableUseCase) updateQuantity,
             new com.bellefen.android.bag.domain.usecases.RemoveProductFromBagTrackedUseCase(remove, tracking)),
@@ -1362,11 +1387,20 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         (ObservableUseCase) updateQuantity,
         new com.bellefen.android.bag.domain.usecases.MoveToWishlistUseCase(remove,
             new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())), tracking),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        // a campaign link of the bag resolves as RoutingActivity's links do (GET deeplinks)
+        new app.deeplink3.DeepLinkResolveUseCase(
+            new app.deeplink2.DeepLinkRepository(eveRetrofitProvider.get().create(deeplink.DeepLinkApi.class),
+                notYetBound(deeplink.ShortyLinkApi.class), schedulerModule.provideIoScheduler()),
+            (UseCase) new app.factory5.DeeplinkRefinementMapper(appResources(), appLoggerProvider.get()),
+            new app.callbacks.UriHolder(), link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty())),
         new com.bellefen.android.checkout.domain.usecases.GetCheckoutWarningMessageUseCase(checkoutRepository),
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),
-        remoteLoggerProvider.get(), notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class),
-        notYetBound(com.bellefen.android.common.domain.widget.AirRobe.class));
+        remoteLoggerProvider.get(), fraudDetectorProvider.get(), airRobe());
+  }
+
+  /** SystemServicesModule.provideAirRobe (unscoped). */
+  private com.bellefen.android.common.domain.widget.AirRobe airRobe() {
+    return new com.bellefen.android.common.utils.AirRobeImpl(application, remoteLoggerProvider.get(), trackingProvider.get());
   }
 
   private void injectBagFragment(com.bellefen.android.bag.presentation.BagFragment instance) {
@@ -1394,28 +1428,61 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.bagViewModel = bagViewModel();
     instance.viewModel = new com.bellefen.android.checkout.presentation.viewmodels.CheckoutActivityViewModel(
         new com.bellefen.android.bag.domain.usecases.TrackBagScreenUseCase(bagRepository(), tracking),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), tracking, remoteLoggerProvider.get(), res,
-        notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class), (ObservableUseCase) generateAddresses);
+        new com.bellefen.android.checkout.domain.usecases.GetBagTotalsUseCase(bagRepository(), model),
+        bagPackages, tracking, remoteLoggerProvider.get(), res,
+        fraudDetectorProvider.get(), (ObservableUseCase) generateAddresses);
+    com.bellefen.android.checkout.domain.repositories.CheckoutRepository repo = checkoutRepository;
+    com.bellefen.android.checkout.presentation.braintree.BrainTreeManagerImpl braintree = brainTreeManager();
+    // the Stripe gateway of this version (StripeManagerImpl) is not in: nothing is paid through it
+    com.bellefen.android.checkout.presentation.stripe.StripeManager stripe =
+        notYetBound(com.bellefen.android.checkout.presentation.stripe.StripeManager.class);
     com.bellefen.android.checkout.domain.usecases.ProcessFinalizedPendingOrderUseCase process =
-        new com.bellefen.android.checkout.domain.usecases.ProcessFinalizedPendingOrderUseCase(notYetBound(UseCase.class),
-            (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.PollOrderStatusUseCase(checkoutRepository, res, 1,
+        new com.bellefen.android.checkout.domain.usecases.ProcessFinalizedPendingOrderUseCase(clearCheckoutCaches(),
+            (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.PollOrderStatusUseCase(repo, res, 1,
                 schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get(), new com.bellefen.android.common.utils.ClockImpl()),
-            notYetBound(CompletableUseCase.class), notYetBound(UseCase.class), checkoutRepository, model, bagRepository());
+            new com.bellefen.android.checkout.domain.usecases.RetokenizeCardUseCase(braintree, model),
+            (UseCase) new com.bellefen.android.common.domain.usecases.TrackSaleEventUseCase(tracking), repo, model, bagRepository());
     instance.checkoutViewModel = new com.bellefen.android.checkout.presentation.viewmodels.CheckoutViewModel(process,
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GetCheckoutDataUseCase(model, contentCardManagerProvider.get(),
+            new com.bellefen.android.checkout.domain.usecases.CheckoutCampaignEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+            new com.bellefen.android.checkout.domain.usecases.GetGalbeRoEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+            developerStoreProvider.get(), res, (ObservableUseCase) generatePhoneNumber, (ObservableUseCase) generateAddresses, repo),
+        new com.bellefen.android.checkout.domain.usecases.ApplyCommunicationSubscriptionPreferenceUseCase(model),
+        new com.bellefen.android.checkout.domain.usecases.ApplyNewsletterSubscriptionUseCase(model),
         new com.bellefen.android.checkout.domain.usecases.FinalizeOrderUseCase(process,
-            (ObservableUseCase) (Object) new com.bellefen.android.checkout.domain.usecases.GetDeviceDataUseCase(checkoutRepository, brainTreeManager()),
-            (UseCase) new com.bellefen.android.checkout.domain.usecases.MapPaymentToInfoUseCase(), checkoutRepository, model, bagRepository(),
-            notYetBound(com.bellefen.android.common.domain.widget.AirRobe.class),
-            notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class), tracking,
+            (ObservableUseCase) (Object) new com.bellefen.android.checkout.domain.usecases.GetDeviceDataUseCase(repo, braintree),
+            (UseCase) new com.bellefen.android.checkout.domain.usecases.MapPaymentToInfoUseCase(), repo, model, bagRepository(),
+            airRobe(), fraudDetectorProvider.get(), tracking,
             (ObservableUseCase) generatePhoneNumber, (ObservableUseCase) generateAddresses),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
-        notYetBound(CompletableUseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.MaybeUseCase.class),
-        notYetBound(UseCase.class), remoteLoggerProvider.get(), notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class),
-        notYetBound(ObservableUseCase.class), notYetBound(com.bellefen.android.checkout.presentation.stripe.StripeManager.class),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
+        new com.bellefen.android.checkout.domain.usecases.CheckoutIsSetUpUseCase(repo),
+        new com.bellefen.android.checkout.domain.usecases.RequestGooglePayPaymentUseCase(repo, braintree, stripe, model),
+        new com.bellefen.android.checkout.domain.usecases.UpdateGooglePayNonceUseCase(repo, braintree, stripe, model),
+        new com.bellefen.android.checkout.domain.usecases.RequestPaypalPaymentUseCase(braintree, model),
+        new com.bellefen.android.checkout.domain.usecases.UpdatePaypalNonceUseCase(braintree, model),
+        new com.bellefen.android.checkout.domain.usecases.SelectAlipayPaymentUseCase(model),
+        new com.bellefen.android.checkout.domain.usecases.SelectKlarnaPaymentUseCase(model),
+        new com.bellefen.android.checkout.domain.usecases.GetCheckoutWarningMessageUseCase(repo),
+        new com.bellefen.android.checkout.domain.usecases.ReloadCheckoutUseCase(repo), remoteLoggerProvider.get(), fraudDetectorProvider.get(),
+        new com.bellefen.android.profile.domain.usecases.GetCustomerIdUseCase(profileRepositoryProvider.get()), stripe,
+        new com.bellefen.android.checkout.domain.usecases.IsAfterPayGatewayStripeUseCase(repo),
+        new com.bellefen.android.profile.domain.usecases.GetProfileEmailUseCase(profileRepositoryProvider.get()),
+        new com.bellefen.android.checkout.domain.usecases.SelectAfterPayUseCase(model),
         mainThreadSchedulerProvider.get(), res);
+  }
+  /** CheckoutDeliveryFragment: ActivityViewModelsModule's CheckoutDeliveryViewModel over the app-wide checkout model. */
+  private void injectCheckoutDeliveryFragment(com.bellefen.android.checkout.presentation.CheckoutDeliveryFragment instance) {
+    com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
+    com.bellefen.android.checkout.domain.usecases.GetDeliveryOptionsUseCase options =
+        new com.bellefen.android.checkout.domain.usecases.GetDeliveryOptionsUseCase(
+            new com.bellefen.android.checkout.domain.usecases.GetPickUpDeliveryOptionsShortcutEnabledUseCase(
+                new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()));
+    options.checkoutModel = model;
+    instance.tracking = trackingProvider.get();
+    instance.viewModel = new com.bellefen.android.checkout.presentation.viewmodels.CheckoutDeliveryViewModel((ObservableUseCase) options,
+        new com.bellefen.android.checkout.domain.usecases.SelectDeliveryOptionUseCase(model), trackingProvider.get(), remoteLoggerProvider.get(),
+        new com.bellefen.android.checkout.domain.usecases.SelectAddressUseCase(checkoutAddressStore),
+        (UseCase) new com.bellefen.android.checkout.domain.usecases.MapDeliveryToATLUseCase(),
+        new com.bellefen.android.checkout.domain.v2.usecases.GetSelectedAddressUseCase((ObservableUseCase) generateAddresses));
   }
   // ---- end P08/P09 ----
 

@@ -84,7 +84,8 @@ class CheckoutFragment : BaseFragment() {
         binding = FragmentCheckoutBinding.inflate(inflater, container, false)
 
         binding?.apply {
-            setCheckoutViewModel(checkoutViewModel)
+            // the fragment's view model (inside apply, checkoutViewModel alone is the binding's, still null)
+            setCheckoutViewModel(this@CheckoutFragment.checkoutViewModel)
             setSelectedHandler(object : CheckoutSelectedAction {
                 override fun call(data: CheckoutData, data2: View) {
                     (activity as? CheckoutActivity)?.showCheckoutDetail(data, data2)

@@ -90,6 +90,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSMALLPRODUCTIMAGEITEM = 32;
 
+  // the checkout list's section header (CheckoutDetailsAdapter's header rows)
+  private static final int LAYOUT_RECYCLERITEMCHECKOUTHEADER = 33;
+
+  // the delivery step (CheckoutDeliveryFragment)
+  private static final int LAYOUT_FRAGMENTCHECKOUTDELIVERY = 34;
+
   /**
    * The initial capacity of 32 matches the 32 entries put below. It is a starting size, and the
    * array grows if more are added.
@@ -107,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodeIds.put(R.layout.fragment_checkout_payment_add, LAYOUT_FRAGMENTCHECKOUTPAYMENTADD);
     // (not in the build yet, see getDataBinder) layoutCodeIds.put(R.layout.layout_checkout_final_sale_message, LAYOUT_LAYOUTCHECKOUTFINALSALEMESSAGE);
     layoutCodeIds.put(R.layout.list_row_pick_quantity, LAYOUT_LISTROWPICKQUANTITY);
-    // (not in the build yet, see getDataBinder) layoutCodeIds.put(R.layout.recycler_item_checkout_address, LAYOUT_RECYCLERITEMCHECKOUTADDRESS);
+    layoutCodeIds.put(R.layout.recycler_item_checkout_address, LAYOUT_RECYCLERITEMCHECKOUTADDRESS);
     layoutCodeIds.put(R.layout.recycler_item_checkout_campaign, LAYOUT_RECYCLERITEMCHECKOUTCAMPAIGN);
     layoutCodeIds.put(R.layout.recycler_item_checkout_communication_subscription, LAYOUT_RECYCLERITEMCHECKOUTCOMMUNICATIONSUBSCRIPTION);
     layoutCodeIds.put(R.layout.recycler_item_checkout_delivery, LAYOUT_RECYCLERITEMCHECKOUTDELIVERY);
@@ -115,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodeIds.put(R.layout.recycler_item_checkout_full_credit_message, LAYOUT_RECYCLERITEMCHECKOUTFULLCREDITMESSAGE);
     layoutCodeIds.put(R.layout.recycler_item_checkout_info, LAYOUT_RECYCLERITEMCHECKOUTINFO);
     layoutCodeIds.put(R.layout.recycler_item_checkout_newsletter, LAYOUT_RECYCLERITEMCHECKOUTNEWSLETTER);
-    // (not in the build yet, see getDataBinder) layoutCodeIds.put(R.layout.recycler_item_checkout_payment, LAYOUT_RECYCLERITEMCHECKOUTPAYMENT);
+    layoutCodeIds.put(R.layout.recycler_item_checkout_payment, LAYOUT_RECYCLERITEMCHECKOUTPAYMENT);
     layoutCodeIds.put(R.layout.recycler_item_checkout_payments_error, LAYOUT_RECYCLERITEMCHECKOUTPAYMENTSERROR);
     layoutCodeIds.put(R.layout.recycler_item_checkout_phone, LAYOUT_RECYCLERITEMCHECKOUTPHONE);
     layoutCodeIds.put(R.layout.recycler_item_checkout_totals, LAYOUT_RECYCLERITEMCHECKOUTTOTALS);
@@ -131,6 +137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodeIds.put(R.layout.view_payment_pay_in_4_selected, LAYOUT_VIEWPAYMENTPAYIN4SELECTED);
     layoutCodeIds.put(R.layout.view_payment_paypal_selected, LAYOUT_VIEWPAYMENTPAYPALSELECTED);
     layoutCodeIds.put(R.layout.view_payment_selected, LAYOUT_VIEWPAYMENTSELECTED);
+    layoutCodeIds.put(R.layout.recycler_item_checkout_header, LAYOUT_RECYCLERITEMCHECKOUTHEADER);
+    layoutCodeIds.put(R.layout.fragment_checkout_delivery, LAYOUT_FRAGMENTCHECKOUTDELIVERY);
     layoutCodeIds.put(R.layout.view_small_product_image_item, LAYOUT_VIEWSMALLPRODUCTIMAGEITEM);
   }
 
@@ -223,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLERITEMCHECKOUTADDRESS: {
           if ("layout/recycler_item_checkout_address_0".equals(tag)) {
-            // return new CheckoutAddressBinding(component, view);  (only the other version's binding stands for this layout; not in the build yet)
+            return new RecyclerItemCheckoutAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_checkout_address is invalid. Received: " + tag);
         }
@@ -271,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLERITEMCHECKOUTPAYMENT: {
           if ("layout/recycler_item_checkout_payment_0".equals(tag)) {
-            // return new CheckoutPaymentBinding(component, view);  (only the other version's binding stands for this layout; not in the build yet)
+            return new RecyclerItemCheckoutPaymentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recycler_item_checkout_payment is invalid. Received: " + tag);
         }
@@ -376,6 +384,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_small_product_image_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_RECYCLERITEMCHECKOUTHEADER: {
+          if ("layout/recycler_item_checkout_header_0".equals(tag)) {
+            return new RecyclerItemCheckoutHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_checkout_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHECKOUTDELIVERY: {
+          if ("layout/fragment_checkout_delivery_0".equals(tag)) {
+            return new FragmentCheckoutDeliveryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_checkout_delivery is invalid. Received: " + tag);
+        }
       }
     }
     // Null means this mapper does not own the layout, so the caller can try another mapper, such
@@ -452,6 +472,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_info_0", R.layout.recycler_item_checkout_info);
       LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_newsletter_0", R.layout.recycler_item_checkout_newsletter);
       LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_payment_0", R.layout.recycler_item_checkout_payment);
+      LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_header_0", R.layout.recycler_item_checkout_header);
+      LayoutTagLookup.layoutTagToId.put("layout/fragment_checkout_delivery_0", R.layout.fragment_checkout_delivery);
       LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_payments_error_0", R.layout.recycler_item_checkout_payments_error);
       LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_phone_0", R.layout.recycler_item_checkout_phone);
       LayoutTagLookup.layoutTagToId.put("layout/recycler_item_checkout_totals_0", R.layout.recycler_item_checkout_totals);

@@ -20,7 +20,10 @@ open class Payment(
     var expiryMonth: Int? = null,
     var expiryYear: Int? = null,
     var config: BNPLConfiguration? = null,
-) : Selectable {
+) : CheckoutData(), Selectable {
+    /** A payment row of the checkout list (CheckoutDetailsAdapter's payment view holder). */
+    override val type: Int get() = CheckoutData.Type.PAYMENT
+
     var selected: Boolean
         @JvmName("getSelectedFlag") get() = isSelected
         @JvmName("setSelectedFlag") set(value) { isSelected = value }

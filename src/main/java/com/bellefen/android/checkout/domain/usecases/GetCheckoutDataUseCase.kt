@@ -3,7 +3,6 @@ package com.bellefen.android.checkout.domain.usecases
 import com.annimon.stream.Optional
 import com.bellefen.android.checkout.domain.data.AddressItem
 import com.bellefen.android.checkout.domain.data.CheckoutCampaign
-import com.bellefen.android.checkout.domain.data.CheckoutCampaignMapper
 import com.bellefen.android.checkout.domain.data.CheckoutData
 import com.bellefen.android.checkout.domain.data.CheckoutHeader
 import com.bellefen.android.checkout.domain.data.CheckoutInfo
@@ -69,21 +68,21 @@ class GetCheckoutDataUseCase(
                 if (address != null)
                     // copy() leaves the source item unchanged. The title depends on the
                     // pickup-locations flag.
-                    address.copy(deliveryOptionTitle = res.getString(titleId))
+                    address.copy(title = res.getString(titleId))
                 else
                     AddressItem()
             }
         )
 
         // No delivery options maps to an empty Optional, so the shipping section is skipped below.
-        val deliveryObservable = checkoutModel.getDeliveryOptions()
+        val deliveryObservable = checkoutModel.deliveryOptions
             .map { deliveryOptions ->
                 if (deliveryOptions.isEmpty()) {
                     Optional.empty()
                 } else {
                     // Fallback built from the first "normal" option. With no such option, it is a
                     // Delivery with empty title and lists.
-                    val defaultDelivery = deliveryOptions.firstOrNull { d -> d.type == "normal" }
+                    val defaultDelivery = deliveryOptions.firstOrNull { d -> d.typeName == "normal" }
                         .let { max ->
                             Delivery(
                                 title = max?.title ?: "",
@@ -102,8 +101,8 @@ class GetCheckoutDataUseCase(
 
         // Only the first option of each supplier's list is shown. Each list must therefore hold at
         // least one entry.
-        val supplierDeliveryObservable = checkoutModel.getSupplierDeliveryOptions()
-            .map { map: Map<String?, List<Delivery>> ->
+        val supplierDeliveryObservable = checkoutModel.supplierDeliveryOptions
+            .map { map: Map<String, List<Delivery>> ->
                 map.entries.map { it.value[0] }
                     .sortedWith(object: Comparator<Delivery>{
                         override fun compare(o: Delivery, o1: Delivery): Int {
@@ -115,7 +114,7 @@ class GetCheckoutDataUseCase(
             }
 
         // A missing payment becomes a default Payment(), so this source always yields a value.
-        val paymentOptionsObservable = checkoutModel.getPayment()
+        val paymentOptionsObservable = checkoutModel.payment
             .map { paymentOptional ->
                 paymentOptional.orElse(
                     Payment()
@@ -133,12 +132,12 @@ class GetCheckoutDataUseCase(
                 checkoutModel.totals,
                 checkoutModel.appliedDiscount,
                 generatePhoneNumberUseCase.execute(Unit),
-                checkoutModel.getInfo(),
-                checkoutModel.getCommunicationSubscriptions(),
+                checkoutModel.info,
+                checkoutModel.communicationSubscriptions,
                 checkoutModel.showNewsletterSubscription(),
                 checkoutCampaignEnabled.execute(Unit),
                 contentCardManager.fetchCards(ContentCardType.Checkout()),
-                checkoutRepository.getAvailablePaymentMethodGateways()
+                checkoutRepository.availablePaymentMethodGateways
             )
         ) { objects ->
 
@@ -170,7 +169,7 @@ class GetCheckoutDataUseCase(
                 // An absent generated number shows as an empty string rather than dropping the
                 // row.
                 val phoneNumber = generatedPhoneNumberOptional
-                    .orElseGet { "" }
+                    .orElseGet { "" } ?: ""
                 listValues.add(PhoneNumber(number = phoneNumber))
 
                 listValues.add(addressItem)
@@ -178,7 +177,8 @@ class GetCheckoutDataUseCase(
                 // A campaign row needs both the flag and a non-null mapping of the checkout cards.
                 if (bCheckoutCampaign) {
                     val campaign: CheckoutCampaign? =
-                        CheckoutCampaignMapper.map(checkoutCampaignListReactiveListData.valueOrEmpty)
+                        (checkoutCampaignListReactiveListData.valueOrEmpty.firstOrNull() as? ContentCard.CheckoutContentCard)
+                            ?.let { CheckoutCampaign(it.id, it.title, it.cta ?: "", it.url ?: "", it.message, it.campaignCard) }
                     if (campaign != null) {
                         listValues.add(campaign)
                     }
@@ -218,7 +218,7 @@ class GetCheckoutDataUseCase(
                 }
 
                 // The discount row is always present, defaulting to an empty OrderDiscount.
-                listValues.add(appliedDiscountOptional.orElseGet { OrderDiscount() })
+                listValues.add(appliedDiscountOptional.orElseGet { OrderDiscount() } ?: OrderDiscount())
 
                 if (totals.isFullCreditPayment)
                     listValues.add(FullCreditMessage)
@@ -226,7 +226,7 @@ class GetCheckoutDataUseCase(
                 if (showNewsletterSubscription)
                     listValues.add(Newsletter(false))
 
-                if (subscriptionsEntity != null && !subscriptionsEntity.isEmpty) {
+                if (subscriptionsEntity != null && !subscriptionsEntity.isEmpty()) {
                     listValues.add(subscriptionsEntity)
                 }
 

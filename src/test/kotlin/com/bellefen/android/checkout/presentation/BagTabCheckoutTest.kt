@@ -1,0 +1,109 @@
+package com.bellefen.android.checkout.presentation
+
+import android.widget.Button
+import com.bellefen.android.MainActivity
+import com.bellefen.android.StartApp
+import com.bellefen.android.bag.domain.repositories.BagRepository
+import com.bellefen.android.bag.domain.repositories.BagService
+import com.bellefen.android.checkout.domain.data.Delivery
+import com.bellefen.android.checkout.domain.data.Totals
+import com.bellefen.android.common.di.RestProvider
+import com.bellefen.android.common.di.modules.MainActivityIntentFactory
+import com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent
+import com.bellefen.android.common.utils.ErrorMapperImpl
+import com.bellefen.android.common.utils.StubLogger
+import com.bellefen.android.profile.domain.repositories.AuthenticatedRepository
+import com.bellefen.android.profile.domain.repositories.services.AuthService
+import com.bellefen.android.profile.stores.ProfileStoreImpl
+import com.google.gson.Gson
+import io.reactivex.schedulers.Schedulers
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J11: the Bag tab (MainActivity's bag page, as @OpenCheckout selects it) of a signed-in customer with an item in the
+ * bag starts CheckoutActivity; its checkout button turns to the checkout page, which shows the bag's amounts as the
+ * backend validates them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BagTabCheckoutTest.SignedInWithBagApp::class, qualifiers = "w411dp-h1800dp")
+class BagTabCheckoutTest {
+
+    /** The seeded customer signed in, one item (99.95) in the bag. */
+    class SignedInWithBagApp : com.bellefen.android.TestBelleFenApp() {
+        override fun onCreate() {
+            val retrofit = RestProvider({ OkHttpClient() }, Gson()).getPreBuildRetrofitInstance().baseUrl(System.getProperty("eve")!!).build()
+            val store = ProfileStoreImpl(getSharedPreferences("profile", MODE_PRIVATE))
+            val auth = retrofit.create(AuthService::class.java)
+            AuthenticatedRepository(store, auth, ErrorMapperImpl(Gson()), Schedulers.trampoline()).login("ada@example.com", "secret123").blockingFirst()
+            BagRepository(retrofit.create(BagService::class.java), StubLogger(), store, auth, ErrorMapperImpl(Gson()), Schedulers.trampoline())
+                .addItem("NW001AA01-S", null).blockingFirst()
+            super.onCreate()
+        }
+    }
+
+    @Test
+    fun bagTabOpensCheckoutWithTheBagsAmounts() {
+        StartApp.installProviders()
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            ProvidesOpenCheckoutIntent(MainActivityIntentFactory).invoke(context)).setup().get()
+        val started = StartApp.awaitStartedActivity(main)
+        assertEquals(CheckoutActivity::class.java.name, started?.component?.className)
+
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started).setup().get()
+        fun settle(until: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!until() && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+                checkout.window.decorView.run { measure(1080 or (1 shl 30), 1800 or (1 shl 30)); layout(0, 0, 1080, 1800) }
+                Thread.sleep(50)
+            }
+        }
+        settle { StartApp.screenTexts(checkout.window.decorView).contains("Checkout") }
+        val found = ArrayList<android.view.View>()
+        checkout.window.decorView.findViewsWithText(found, checkout.getString(com.bellefen.android.R.string.checkout),
+            android.view.View.FIND_VIEWS_WITH_TEXT)
+        found.filterIsInstance<Button>().single().performClick()
+        assertEquals(1, checkout.findViewById<androidx.viewpager.widget.ViewPager>(com.bellefen.android.R.id.view_pager)!!.currentItem)
+
+        // the checkout page's rows end with the totals the backend validated for the bag
+        var totals: Totals? = null
+        settle {
+            totals = checkout.checkoutViewModel.checkoutData.get()?.lastOrNull() as? Totals
+            totals != null && totals!!.total in StartApp.screenTexts(checkout.window.decorView)
+        }
+        // the bag's item (99.95) is the order's subtotal; the total (with delivery) is on screen
+        assertTrue(totals?.subTotal.toString(), totals!!.subTotal.endsWith("99.95"))
+        val texts = StartApp.screenTexts(checkout.window.decorView)
+        assertTrue(texts.toString(), totals!!.total in texts)
+
+        // the shipment's delivery row opens the delivery step (CheckoutDeliveryFragment) with the options the backend validated
+        val delivery = checkout.checkoutViewModel.checkoutData.get()!!.filterIsInstance<Delivery>().first()
+        checkout.showCheckoutDetail(delivery, checkout.findViewById<android.view.View>(com.bellefen.android.R.id.view_checkout_container)!!)
+        fun step() = checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail") as? CheckoutDeliveryFragment
+        settle { step()?.viewModel?.deliveryOptions?.get()?.isNotEmpty() == true }
+        val options = step()!!.viewModel.deliveryOptions.get()!!
+        assertTrue(options.map { it.title }.toString(), options.any { it.title == delivery.title })
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
