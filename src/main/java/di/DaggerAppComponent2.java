@@ -310,18 +310,43 @@ public final class DaggerAppComponent2 implements AppComponent2 {
               profileRepositoryProvider.get(), schedulerModule.provideIoScheduler())),
           remoteLoggerProvider.get(), trackingProvider.get());
       instance.tracking = trackingProvider.get();
-      instance.openShareText = notYetBound(kotlin.jvm.functions.Function1.class);
-      instance.openTerms = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.openShareText = DaggerAppComponent2::shareTextIntent;
+      instance.openTerms = new com.bellefen.android.common.di.modules.TermsIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application));
       instance.openLogin = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     });
     map.put(com.bellefen.android.profile.presentation.HelpActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.HelpActivity>) i -> this::injectHelpActivity);
+    // J21: notification settings (the communication preferences), saved at the backend when the screen is left.
+    map.put(com.bellefen.android.profile.settings.presentation.CommunicationPreferencesActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.settings.presentation.CommunicationPreferencesActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+      com.bellefen.android.profile.domain.repositories.CommunicationPreferencesRepository preferences =
+          new com.bellefen.android.profile.domain.repositories.CommunicationPreferencesRepository(repository);
+      instance.viewModel = new app.settings.presentation.CommunicationPreferencesViewModel(
+          (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.GetCommunicationPreferenceRowsUseCase(
+              (UseCase) new com.bellefen.android.profile.domain.usecases.MapNotificationSettingsEntityToNotificationSettingsUseCase(remoteLoggerProvider.get()),
+              preferences, repository),
+          (CompletableUseCase) new com.bellefen.android.profile.domain.usecases.UpdateCommunicationPreferencesUseCase((UseCase) new rx.CommunicationPreferenceItemsToSettingsUseCase(),
+              (UseCase) new com.bellefen.android.profile.domain.usecases.MapNotificationSettingToEntityUseCase(), preferences, repository),
+          // No row of this version's screen is an "other" preference (the haptic switch is the other version's).
+          notYetBound(CompletableUseCase.class), trackerProvider.get(), appLoggerProvider.get(),
+          mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler());
+      instance.createDeviceSettingsIntent = (kotlin.jvm.functions.Function1<Context, Intent>) context ->
+          new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+              .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    });
+    map.put(com.bellefen.android.profile.presentation.FaqsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
+    map.put(com.bellefen.android.profile.presentation.ContactUsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     // J20: store credit and its history (the Compose version's injectors, app/colors).
     map.put(com.bellefen.android.profile.credit.presentation.CreditActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.credit.presentation.CreditActivity>) i -> instance -> {
       injectBaseActivity(instance);
       app.colors.CreditActivityMembersInjector.setContextIntentFactory(instance,
           context -> new Intent(context, com.bellefen.android.profile.credit.presentation.CreditHistoryActivity.class));
-      // The gift-card store-credit FAQ page has no intent factory in the tree.
-      app.colors.CreditActivityMembersInjector.setStringIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function2.class));
+      // The gift-card store-credit FAQ page: its title and URL strings on the web page.
+      app.colors.CreditActivityMembersInjector.setStringIntentFactory(instance, (kotlin.jvm.functions.Function2<Context, String, Intent>) (context, origin) ->
+          new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin == null ? "Profile" : origin,
+              context.getString(com.bellefen.android.StringResourceIds.gift_card_store_credit_faq_title),
+              context.getString(com.bellefen.android.StringResourceIds.gift_card_store_credit_faqs_url), null, false,
+              com.bellefen.android.common.presentation.WebViewActivity.class));
       app.colors.CreditActivityMembersInjector.setFallbackIntentFactory(instance, com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE);
       app.colors.CreditActivityMembersInjector.setNavigator(instance, fraudDetectorProvider.get());
       app.colors.CreditActivityMembersInjector.setTracker(instance, trackingProvider.get());
@@ -402,12 +427,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackingProvider.get();
-      instance.createContactUsIntent = notYetBound(kotlin.jvm.functions.Function4.class);
-      instance.createHelpIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createContactUsIntent = this::contactUsIntent;
+      instance.createHelpIntent = com.bellefen.android.common.di.modules.HelpIntentFactory.INSTANCE;
       instance.createMapForCoordinatesIntent = notYetBound(kotlin.jvm.functions.Function2.class);
       instance.createParcelPointInfoIntent = notYetBound(kotlin.jvm.functions.Function2.class);
       instance.createOrderDetailsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
-      instance.createReferAFriendIntent = notYetBound(kotlin.jvm.functions.Function1.class);
+      instance.createReferAFriendIntent = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
     });
     map.put(com.bellefen.android.checkout.presentation.CheckoutOrderPendingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderPendingActivity>) i -> instance -> {
       injectBaseActivity(instance);
@@ -522,9 +547,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
         notYetBound(ObservableUseCase.class), countryStorePopupSetting(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        appLoggerProvider.get(), notYetBound(ObservableUseCase.class),
+        // P12: the notifications badge (J21) and the chat's unread state.
+        appLoggerProvider.get(), notificationsCountUseCase(),
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
-        notYetBound(ObservableUseCase.class), loggedInUseCaseProvider.get(),
+        (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(), loggedInUseCaseProvider.get(),
         // P12: signed in, the store credit and the messages are loaded (J20, J21).
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         notYetBound(ObservableUseCase.class), new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(profileRepositoryProvider.get()),
@@ -548,30 +574,30 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             profileRepositoryProvider.get(), appResources()),
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         new com.bellefen.android.checkout.domain.usecases.DetermineVoucherTypeUseCase(),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(ObservableUseCase.class), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
         (UseCase<kotlin.Unit, Boolean>) unit -> false, (UseCase<kotlin.Unit, kotlin.Unit>) unit -> kotlin.Unit.INSTANCE,
         storeCreditUseCase(), appLoggerProvider.get(), schedulerModule.provideComputationScheduler(),
         mainThreadSchedulerProvider.get()));
     // J21 (P12): the customer's messages; content cards (Braze) are loaded only on a retry, their click and
-    // seen marks are not in the tree (notYetBound completes).
+    // seen marks go to the cards and the repository's list.
     map.put(account.NotificationsViewModel.class, () -> new account.NotificationsViewModel(
-        new com.bellefen.android.profile.domain.usecases.GetMessagesUseCase(profileRepositoryProvider.get(),
-            loggedInUseCaseProvider.get(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> Observable.just(true)),
+        messagesUseCase(),
         new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(profileRepositoryProvider.get()),
         new com.bellefen.android.profile.domain.usecases.ChangeMessageStatusToSeenUseCase(profileRepositoryProvider.get(), trackingProvider.get()),
         new com.bellefen.android.profile.domain.usecases.ChangeMessageStatusToAckUseCase(profileRepositoryProvider.get()),
         new com.bellefen.android.profile.domain.usecases.GetContentCardNotificationsUseCase(profileRepositoryProvider.get()),
         new com.bellefen.android.profile.domain.usecases.LoadContentCardNotificationsUseCase(profileRepositoryProvider.get()),
-        notYetBound(CompletableUseCase.class), notYetBound(CompletableUseCase.class),
+        new com.bellefen.android.profile.domain.usecases.ChangeContentCardNotificationStatusToClickedUseCase(profileRepositoryProvider.get(), trackingProvider.get()),
+        new com.bellefen.android.profile.domain.usecases.ChangeContentCardNotificationsStatusToSeenUseCase(profileRepositoryProvider.get(), trackingProvider.get()),
         (UseCase) new app.catalog2.SkuFilterUseCase(), trackerProvider.get(), mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
     map.put(app.credit.viewmodel.StoreCreditHistoryViewModel.class, () -> new app.credit.viewmodel.StoreCreditHistoryViewModel(
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         storeCreditUseCase(), appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
-    // J25 (P05): the web pages' view model. The access token (P11) and the chat use cases (messaging) are not in
-    // yet: no chat-push pop-up is due.
+    // J25 (P05): the web pages' view model (the customer's access token for authenticated pages). The messaging
+    // config (the feature-flag source) is not in yet: no chat button, no chat-push pop-up is due.
     map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
-        notYetBound(ObservableUseCase.class), new app.usecase.AddDeviceParamToUrlUseCase(),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        new com.bellefen.android.profile.domain.usecases.GetAccessTokenUseCase(authenticatedRepositoryProvider.get()), new app.usecase.AddDeviceParamToUrlUseCase(),
+        notYetBound(ObservableUseCase.class), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
         (UseCase<kotlin.Unit, Boolean>) unit -> false, (UseCase<kotlin.Unit, kotlin.Unit>) unit -> kotlin.Unit.INSTANCE,
         mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
     // The Shop tab's root categories (P06): navigation from the eve API; snap-to-shop (camera upload) and
@@ -598,15 +624,31 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
     // P12: the profile (Account tab). Use cases of parts not in the build yet are notYetBound.
-    map.put(com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel.class, () -> new com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel(
-        loggedInUseCaseProvider.get(), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(ObservableUseCase.class), remoteLoggerProvider.get(), "2.96.0 (13715)",
+    // The logout's recent-search/recently-viewed caches, gender resets and checkout caches (P04/P06/P09/P14) and the
+    // followed brands (P06) are not in yet; recently viewed (its database) is empty as on a fresh install.
+    map.put(com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel.class, () -> {
+      com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+      com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles = new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+      return new com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel(
+        loggedInUseCaseProvider.get(),
+        new com.bellefen.android.profile.domain.usecases.LogOutUseCase(repository,
+            notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class),
+            notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class), trackingProvider.get(),
+            notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+            notYetBound(com.bellefen.android.common.domain.stores.RemovableSharedPreferences.class)),
+        new com.bellefen.android.profile.domain.usecases.GetProfileNameUseCase(repository), notYetBound(ObservableUseCase.class),
+        notificationsCountUseCase(),
+        new com.bellefen.android.refer.friends.domain.usecases.GetReferAFriendEnabledUseCase(toggles),
+        new com.bellefen.android.profile.domain.usecases.GetGlobalLogOutEnabledUseCase(toggles),
+        new com.bellefen.android.developer.domain.DeveloperOptionsEnabledUseCase(toggles),
+        new com.bellefen.android.common.domain.usecases.GetResellEnabledUseCase(toggles),
+        new com.bellefen.android.common.domain.usecases.GetResellTagEnabledUseCase(toggles), remoteLoggerProvider.get(), "2.96.0 (13715)",
         appResources(),
         fraudDetectorProvider.get(),
-        com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), notYetBound(ObservableUseCase.class),
-        developerStoreProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class)));
+        com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(),
+        new com.bellefen.android.profile.domain.usecases.GetGiftCardsPositioningUseCase(new com.bellefen.android.common.repositories.StaticABTestingRepository()),
+        developerStoreProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class));
+    });
     // P14: the Daily feed (app.daily2.DailyViewModel) from the eve API's customer/feed. Profile, wish list,
     // recently viewed, snap-to-shop and the feed's tracking use cases belong to parts not in yet: the
     // profile is ProfileStore's cached one, nothing is wish-listed or recently viewed (a fresh install).
@@ -884,7 +926,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.openAccount = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openCredit = com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE;
     instance.openProfileNotifications = com.bellefen.android.common.di.modules.ProvidesOpenNotificationsActivity.INSTANCE;
-    instance.openCommunicationPreferences = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openCommunicationPreferences = com.bellefen.android.common.di.modules.ProvidesOpenCommunicationPreferencesActivityIntent.INSTANCE;
     instance.openOrders = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openReferAFriend = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
     instance.openReturns = com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE;
@@ -903,24 +945,55 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             data.getValueOrEmpty().get(0).getFirst(), data.getValueOrEmpty().get(0).getSecond()), null));
   }
 
-  /** P12: HelpActivity (HelpActivity_MembersInjector); the web pages it opens (P05) are notYetBound. */
+  /** P12 (J21): the customer's messages as notifications (the notifications toggle's messages stream). */
+  private ObservableUseCase messagesUseCase() {
+    return new com.bellefen.android.profile.domain.usecases.GetMessagesUseCase(profileRepositoryProvider.get(),
+        loggedInUseCaseProvider.get(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> Observable.just(true));
+  }
+
+  /** P12 (J21): the notifications badge count (highlighted messages and unclicked content cards, when enabled). */
+  private ObservableUseCase notificationsCountUseCase() {
+    return new com.bellefen.android.profile.domain.usecases.GetNotificationsCountUseCase(
+        new com.bellefen.android.profile.domain.usecases.GetNotificationsEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+        messagesUseCase(), new com.bellefen.android.profile.domain.usecases.GetContentCardNotificationsUseCase(profileRepositoryProvider.get()));
+  }
+
+  /** KotlinIntentGenerationModule.openShareText: the system share sheet for a text (the referral link). */
+  private static Intent shareTextIntent(String text) {
+    return Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null);
+  }
+
+  /** P12 (J22): the contact page (ContactUsActivity, a web page with file upload) tracked as the given screen. */
+  private Intent contactUsIntent(Context context, String origin, String url, String screenType) {
+    return new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin,
+        context.getString(com.bellefen.android.StringResourceIds.contact_us_title), url, null, false,
+        com.bellefen.android.profile.presentation.ContactUsActivity.class)
+        .putExtra(com.bellefen.android.profile.presentation.ContactUsActivity.TRACKING_SCREEN_TYPE_EXTRA, screenType);
+  }
+
+  /** P12: HelpActivity (HelpActivity_MembersInjector); the privacy page's factory body is absent (notYetBound). */
   private void injectHelpActivity(com.bellefen.android.profile.presentation.HelpActivity instance) {
     injectBaseActivity(instance);
     instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.HelpViewModel(
-        notYetBound(ObservableUseCase.class), remoteLoggerProvider.get(),
+        new com.bellefen.android.profile.domain.usecases.GetSelectedGenderUseCase(new com.bellefen.android.profile.domain.repositories.GenderSelectionRepository(
+            new com.bellefen.android.profile.stores.GenderSelectionStoreImpl(application.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
+        remoteLoggerProvider.get(),
         new com.bellefen.android.profile.domain.usecases.GetContactUsInformationUseCase(
             new com.bellefen.android.profile.domain.repositories.ContactUsRepository(
                 eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ContactUsService.class),
                 schedulerModule.provideIoScheduler())),
-        // The FAQ/contact URL toggle (feature toggles, P04) is not in yet: no URL, FAQ and contact stay off.
-        (com.bellefen.android.data.common.usecases.rx2.MaybeUseCase<kotlin.Unit, String>) unit -> Maybe.empty());
+        // The FAQ/contact URL from the (static) feature toggles: off there, so FAQ and contact stay hidden.
+        new com.bellefen.android.common.domain.usecases.GetFaqAndContactUrlUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()));
     instance.tracking = trackingProvider.get();
     // The terms and shipping pages (WebViewActivity through AppWebViewIntentFactory); the privacy page's factory body is absent.
     instance.openTerms = new com.bellefen.android.common.di.modules.TermsIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application));
     instance.openPrivacyPolicy = notYetBound(kotlin.jvm.functions.Function2.class);
     instance.openShippingInfo = new com.bellefen.android.common.di.modules.ShippingInfoIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application));
-    instance.openFaq = notYetBound(kotlin.jvm.functions.Function3.class);
-    instance.openSizeGuide = notYetBound(kotlin.jvm.functions.Function4.class);
+    // KotlinIntentGenerationModule.providesOpenFaq: the FAQ page in FaqsActivity; the size guides in SizeGuideActivity.
+    instance.openFaq = new com.bellefen.android.common.di.modules.ProvidesOpenFaqIntent((origin, title, url, cls) ->
+        new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin, title, url, null, false, cls),
+        new com.bellefen.android.profile.presentation.FaqsActivity());
+    instance.openSizeGuide = com.bellefen.android.common.di.modules.SizeGuideIntentFactory.INSTANCE;
   }
 
   private void injectBaseActivity(BaseActivity instance) {

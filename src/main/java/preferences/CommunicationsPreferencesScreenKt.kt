@@ -32,8 +32,8 @@ import app.theme.typography.appTypography
 import app.ui.components.ErrorLayout
 import app.ui.components.LoadingLayout
 import app.ui.components.ToolbarTitleLeftAligned
-import app.ui.menu.MenuRow
-import app.ui.util.textUnitResource
+import app.compose.AccountActionItemLayout
+import resources2.textUnitResource
 import com.bellefen.android.profile.settings.presentation.data.CommunicationPreferenceItem
 import com.bellefen.android.profile.settings.presentation.data.CommunicationPreferencesScreenState
 
@@ -49,11 +49,11 @@ fun CommunicationsPreferencesScreen(
         topBar = {
             ToolbarTitleLeftAligned(
                 stringResource(app.resources10.R.string.account_notification_settings_title),
-                navigationIconColor = app.resources10.R.color.on_surface_variant_v2,
-                background = app.resources10.R.color.white,
+                navIconTint = app.resources10.R.color.on_surface_variant_v2,
+                backgroundColor = app.resources10.R.color.white,
                 titleColor = app.resources10.R.color.on_surface_v2,
                 onNavigationIconClicked = onNavigationIconClicked,
-                style = appTypography.title.copy(
+                titleStyle = appTypography().title.copy(
                     lineHeight = textUnitResource(app.resources10.R.dimen.text_heading_smaller_line_height),
                     fontWeight = FontWeight.Medium,
                     fontSize = textUnitResource(app.resources10.R.dimen.top_app_bar_small_font_size)
@@ -74,8 +74,8 @@ fun CommunicationsPreferencesScreen(
                 is CommunicationPreferencesScreenState.Error -> {
                     ErrorLayout(
                         modifier = Modifier.testTag("ERROR_LAYOUT"),
-                        titleResId = app.resources10.R.string.communication_preferences_error_message,
-                        onRetryClicked = onRetryClicked
+                        messageRes = app.resources10.R.string.communication_preferences_error_message,
+                        onRetryClick = onRetryClicked
                     )
                 }
                 is CommunicationPreferencesScreenState.Success -> {
@@ -166,7 +166,7 @@ private fun PreferenceMenuItemLayout(
     Column(modifier = Modifier
         .fillMaxWidth()
         .padding(top = dimensionResource(id = app.resources10.R.dimen.page_padding))) {
-        MenuRow(
+        AccountActionItemLayout(
             title = title,
             onClick = onClick
         )
@@ -208,14 +208,14 @@ private fun PreferenceSwitchItemLayout(
         ) {
             Text(
                 text = title,
-                style = appTypography.body1.copy(color = colorResource(id = app.resources10.R.color.label_primary_v2))
+                style = appTypography().body1.copy(color = colorResource(id = app.resources10.R.color.label_primary_v2))
             )
             // Null and empty subtitles both leave only the title, centred vertically in the
             // minimum height.
             if (!subtitle.isNullOrEmpty()) {
                 Text(
                     text = subtitle,
-                    style = appTypography.caption.copy(color = colorResource(id = app.resources10.R.color.on_surface_variant_v2))
+                    style = appTypography().caption.copy(color = colorResource(id = app.resources10.R.color.on_surface_variant_v2))
                 )
             }
         }

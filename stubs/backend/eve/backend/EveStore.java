@@ -433,6 +433,7 @@ final class EveStore {
             c.newsletter = n;
             c.profile.addProperty("is_newsletter_subscribed", "1");
             c.profile.add("newsletter_subscription", n);
+            c.profile.add("_embedded", obj("newsletter_subscription", n));
         }
         newsletters.put(s(n, "id"), n.toString());
         return n;
@@ -449,6 +450,7 @@ final class EveStore {
             if (c != null) {
                 c.profile.addProperty("is_newsletter_subscribed", "subscribed".equals(status) ? "1" : "0");
                 c.profile.add("newsletter_subscription", n);
+                c.profile.add("_embedded", obj("newsletter_subscription", n));
             }
         }
         return n;

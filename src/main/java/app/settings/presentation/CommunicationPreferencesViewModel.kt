@@ -92,14 +92,14 @@ class CommunicationPreferencesViewModel(
         // Only communication switches are tracked. Other-preference switches update silently.
         if(toBeChangedItem is CommunicationPreferenceItem.CommunicationPreferenceSwitch) {
             communicationChanged = true
-            toBeChangedItem.enabled = newEnabledState
+            toBeChangedItem.isEnabled = newEnabledState
             tracker.trackInteraction(
                 SetNotificationSettingEvent(toBeChangedItem, newEnabledState)
             )
         }
         if(toBeChangedItem is CommunicationPreferenceItem.OtherPreferenceSwitch) {
             otherPreferenceChanged = true
-            toBeChangedItem.enabled = newEnabledState
+            toBeChangedItem.isEnabled = newEnabledState
         }
     }
 
@@ -108,7 +108,7 @@ class CommunicationPreferencesViewModel(
     }
 
     fun trackScreenView() {
-        tracker.trackScreen(ProfileEvent.CommunicationPreferencesEvent)
+        tracker.trackInteraction(ProfileEvent.CommunicationPreferencesEvent)
     }
 
     fun updatePreferences() {

@@ -1,6 +1,6 @@
 package com.bellefen.android.profile.presentation
 
-import com.bellefen.android.common.domain.tracking.ContactUsScreenEvent
+import com.bellefen.android.common.domain.tracking.ContactUsScreen
 
 class ContactUsActivity : FileUploadEnabledWebviewActivity() {
 
@@ -15,7 +15,7 @@ class ContactUsActivity : FileUploadEnabledWebviewActivity() {
         if (intent.hasExtra(TRACKING_SCREEN_TYPE_EXTRA)) {
             val screenType = intent.getStringExtra(TRACKING_SCREEN_TYPE_EXTRA)
             if (screenType != null) {
-                tracking.track(ContactUsScreenEvent(screenType))
+                tracking.trackEvent(ContactUsScreen(screenType))
             }
         }
     }

@@ -66,6 +66,11 @@ class AccountTabTest {
         val end = System.currentTimeMillis() + 5000
         while (helpActivity.viewModel.hoursMessage.get() == null && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals("Our team answers from 9am to 5pm, Monday to Friday.", helpActivity.viewModel.hoursMessage.get())
+        // its size-guide row opens the size guide for the selected gender (women's by default)
+        helpActivity.viewModel.openSizeGuide()
+        val sizeGuide = shadowOf(helpActivity).nextStartedActivity
+        assertEquals(com.bellefen.android.sizepicker.app.SizeGuideActivity::class.java.name, sizeGuide.component?.className)
+        assertEquals("FEMALE", sizeGuide.getStringExtra("gender"))
     }
 
     companion object {

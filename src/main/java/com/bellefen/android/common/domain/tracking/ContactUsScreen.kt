@@ -3,9 +3,9 @@ package com.bellefen.android.common.domain.tracking
 import java.io.Serializable
 
 /**
- * As a data class, equality and hashCode depend on screenType alone.
+ * The contact page's screen view; its type (the screen it was opened from) is the event's screenId.
  */
-data class ContactUsScreen(val screenType: String) : ScreenEvent(screenType, "Contact Us"),
+class ContactUsScreen(screenType: String) : ScreenEvent(screenType, "Contact Us"),
     Serializable {
     companion object
 }

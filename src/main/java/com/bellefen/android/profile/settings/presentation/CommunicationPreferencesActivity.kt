@@ -9,7 +9,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import com.bellefen.android.common.presentation.ChildActivity
 import javax.inject.Inject
 import preferences.CommunicationsPreferencesScreen
-import theme.setContentWithMdcTheme
+import app.dialog.setContentWithMdcTheme
 import app.settings.presentation.CommunicationPreferencesViewModel
 
 class CommunicationPreferencesActivity : ChildActivity() {
@@ -27,7 +27,7 @@ class CommunicationPreferencesActivity : ChildActivity() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    viewModel.onBackPressed()
+                    viewModel.updatePreferences()
                     finish()
                 }
             }
@@ -35,11 +35,11 @@ class CommunicationPreferencesActivity : ChildActivity() {
         setContentWithMdcTheme {
             val state by viewModel.screenStateLiveData.observeAsState()
             CommunicationsPreferencesScreen(
-                screenState = state,
-                onItemStateChanged = viewModel.itemsStateListener,
-                onBackPress = { onBackPressedDispatcher.onBackPressed() },
-                onDevicePreferencesPress = { openDeviceSettings() },
-                onErrorRetryPress = { viewModel.refresh() }
+                state = state,
+                onCheckChanged = viewModel.itemsStateListener,
+                onNavigationIconClicked = { onBackPressedDispatcher.onBackPressed() },
+                onActionItemClicked = { openDeviceSettings() },
+                onRetryClicked = { viewModel.refresh() }
             )
         }
     }

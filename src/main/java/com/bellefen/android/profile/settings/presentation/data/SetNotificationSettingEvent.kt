@@ -18,7 +18,7 @@ class SetNotificationSettingEvent : TrackingEvent {
     constructor(setting: NotificationSetting) : super(
         "Notification Settings",
         if (setting.receiveEmail) ENABLE else DISABLE,
-        ProfileEvent.CommunicationPreferencesEvent.event.name
+        ProfileEvent.CommunicationPreferencesEvent.name
     ) {
         // For example, a setting named "Orders" gives "Orders - Email".
         val detailsLabel = java.lang.String.format(
@@ -27,7 +27,7 @@ class SetNotificationSettingEvent : TrackingEvent {
             setting.name,
             EMAIL
         )
-        setLabel(detailsLabel)
+        label = detailsLabel
     }
 
     /**
@@ -39,7 +39,7 @@ class SetNotificationSettingEvent : TrackingEvent {
     ) : super(
         "Communication Preferences",
         if (newEnabledState) ENABLE else DISABLE,
-        ProfileEvent.CommunicationPreferencesEvent.event.name
+        ProfileEvent.CommunicationPreferencesEvent.name
     ) {
         val detailsLabel = java.lang.String.format(
             Locale.getDefault(),
@@ -47,6 +47,6 @@ class SetNotificationSettingEvent : TrackingEvent {
             communicationPreference.notificationSetting.name,
             communicationPreference.preferenceType.trackingDescription()
         )
-        setLabel(detailsLabel)
+        label = detailsLabel
     }
 }
