@@ -652,24 +652,31 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
           mainThreadSchedulerProvider.get());
     });
-    // P10: the wishlist tab's all-items page (WishListPresenterFactory's order). Reminder and onboarding
-    // flags, bag, sizes, refinements and haptics belong to parts not in the build yet.
+    // P10: the wishlist tab's all-items page (WishListPresenterFactory's order). Bag (app.bag), refinements and
+    // bulk removal (app.wishlist2's repository) and haptics belong to parts not in the build yet.
     map.put(app.wishlist.factory.WishlistAllItemsViewModel.class, () -> new app.wishlist.factory.WishlistAllItemsViewModel(
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(
+            wishlistPrompt(), getWishlistSubscription()),
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.ShouldDisplayWishlistOnboardingUseCase(getWishlistSubscription(), onboardingRepository()),
         new app.wishlist.inject.WishListItemsMappingUseCase(
             new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), mapWishListProducts()),
             wishListedProductMapper()),
-        notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        notYetBound(UseCase.class),
+        new com.bellefen.android.wishlist.domain.v2.changesize.ChangeSizeFromWishListUseCase(wishListRepository(), trackingProvider.get(), mainThreadSchedulerProvider.get()),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
-        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku),
-        notYetBound(CompletableUseCase.class), notYetBound(UseCase.class),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+        removeFromWishListTracked(sku -> new app.wishlist2.RemoveWishListItemEvent(sku)),
+        subscribeToWishlistReminders(),
+        // closing the reminder banner: StoresModule's @CloseWishlistSubscriptionDialog store
+        (UseCase<Boolean, kotlin.Unit>) show -> { wishlistPrompt().savePreference(!show); return kotlin.Unit.INSTANCE; },
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+        new com.bellefen.android.onboarding.domain.usecases.SetShouldShowWishlistOnboardingUseCase(onboardingRepository()),
+        notYetBound(UseCase.class), notYetBound(UseCase.class),
         notYetBound(UseCase.class),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()),
         notYetBound(UseCase.class), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
-        mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(),
-        notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class)));
+        mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(), fraudDetectorProvider.get()));
     // The new product details (P07): the GraphQL product page; the GraphQL tracker (P19) is not in yet.
     map.put(com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel.class, () -> new com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel(
         (com.bellefen.android.data.common.usecases.flow.FlowUseCase) new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsUseCase(
@@ -758,6 +765,52 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private app.wishlist.inject.WishListedProductMapper wishListedProductMapper() {
     return new app.wishlist.inject.WishListedProductMapper(
         (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())));
+  }
+
+  /** P10: the customer's wishlist reminder state (ProfileRepository). */
+  private com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishlistSubscriptionUseCase getWishlistSubscription() {
+    return new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishlistSubscriptionUseCase(profileRepositoryProvider.get());
+  }
+
+  private com.bellefen.android.onboarding.domain.repositories.OnboardingRepository onboardingRepository;
+
+  /** GlobalRepositoriesModule's onboarding repository on StoresModule's store (the ONBOARDING_STORE preferences). */
+  private synchronized com.bellefen.android.onboarding.domain.repositories.OnboardingRepository onboardingRepository() {
+    if (onboardingRepository == null) {
+      com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl store = new com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl(
+          application.getSharedPreferences("ONBOARDING_STORE", Context.MODE_PRIVATE));
+      onboardingRepository = new com.bellefen.android.onboarding.domain.repositories.OnboardingRepository(store, store, store, store, schedulerModule.provideIoScheduler());
+    }
+    return onboardingRepository;
+  }
+
+  private com.bellefen.android.common.wishlist.presentation.store.WishlistPromptPreferences wishlistPrompt;
+
+  /** StoresModule's @CloseWishlistSubscriptionDialog: the wishlist reminder prompt was closed (single-event preferences). */
+  private synchronized com.bellefen.android.common.wishlist.presentation.store.WishlistPromptPreferences wishlistPrompt() {
+    if (wishlistPrompt == null) {
+      wishlistPrompt = new com.bellefen.android.common.wishlist.presentation.store.WishlistPromptPreferences(
+          application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE));
+    }
+    return wishlistPrompt;
+  }
+
+  /** KotlinUseCaseModule's tracked removal from the wishlist, with the caller's event. */
+  private CompletableUseCase<String> removeFromWishListTracked(kotlin.jvm.functions.Function1<String, com.bellefen.android.common.domain.tracking.TrackingEvent> event) {
+    return new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListTrackedUseCase(
+        new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository()), trackingProvider.get(), event);
+  }
+
+  /** P10: subscribe to the wishlist reminders (the wishlistReminders notification setting), then no onboarding. */
+  private CompletableUseCase<kotlin.Unit> subscribeToWishlistReminders() {
+    com.bellefen.android.profile.domain.repositories.ProfileRepository profile = profileRepositoryProvider.get();
+    return new com.bellefen.android.wishlist.domain.v2.reminders.SubscribeToWishlistRemindersUseCase(
+        (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.GetNotificationSettingsUseCase(
+            (UseCase) new com.bellefen.android.profile.domain.usecases.MapNotificationSettingsEntityToNotificationSettingsUseCase(remoteLoggerProvider.get()),
+            profile, remoteLoggerProvider.get()),
+        (CompletableUseCase) new com.bellefen.android.profile.domain.usecases.SetNotificationSettingsUseCase(profile,
+            (UseCase) new com.bellefen.android.profile.domain.usecases.MapNotificationSettingToEntityUseCase()),
+        new com.bellefen.android.onboarding.domain.usecases.SetShouldShowWishlistOnboardingUseCase(onboardingRepository()));
   }
 
   private com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository wishListBoardsRepository;
@@ -974,8 +1027,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     MainActivityMembersInjector.injectAnalytics(instance, trackerProvider.get());
     MainActivityMembersInjector.injectHelper(instance, new WishlistSubscriptionViewModel(
         remoteLoggerProvider.get(), trackingProvider.get(),
-        notYetBound(com.bellefen.android.common.domain.stores.SharedPreferences.class),
-        notYetBound(CompletableUseCase.class)));
+        // P10: the reminder prompt's closed flag and the reminder subscription
+        wishlistPrompt(), subscribeToWishlistReminders()));
   }
 
   /**
@@ -1133,14 +1186,47 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** P06: the brand page; following (the brands repository, P11's second version) is not in the build yet. */
   private void injectBrandActivity(com.bellefen.android.shop.catalog.presentation.BrandActivity instance) {
     injectBaseActivity(instance);
+    // J14: follow (the catalogue's category and event), unfollow and the brand on the brands repository.
     instance.viewModel = new com.bellefen.android.shop.catalog.presentation.viewmodels.BrandActivityViewModel(
-        notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
+        followBrand(com.bellefen.android.common.domain.tracking.EventCategory.CATALOGUE),
+        unfollowBrand(com.bellefen.android.common.domain.tracking.EventCategory.CATALOGUE),
+        (ObservableUseCase) new brand.follow.GetBrandUseCase(brandsRepository()),
         remoteLoggerProvider.get(), appResources());
     instance.productsViewModel = productsViewModel();
     instance.backStackManager = backStackManager();
     instance.openSearch = notYetBound(kotlin.jvm.functions.Function3.class);
     instance.logger = remoteLoggerProvider.get();
     instance.setOpenLogin$bellefen_app(com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
+  }
+
+  private com.bellefen.android.brands.domain.repositories.BrandsRepository brandsRepository;
+
+  /** J14: GlobalRepositoriesModule's brands repository on the eve API, the brand list cached for 7 days (BrandsCache). */
+  private synchronized com.bellefen.android.brands.domain.repositories.BrandsRepository brandsRepository() {
+    if (brandsRepository == null) {
+      com.google.gson.reflect.TypeToken<java.util.List<com.bellefen.android.brands.entities.BrandEntity>> type =
+          new com.google.gson.reflect.TypeToken<java.util.List<com.bellefen.android.brands.entities.BrandEntity>>() {};
+      brandsRepository = new com.bellefen.android.brands.domain.repositories.BrandsRepository(
+          authenticatedEveRetrofitProvider.get().create(com.bellefen.android.brands.domain.repositories.services.BrandsService.class),
+          profileStoreProvider.get(), eveRetrofitProvider.get().create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
+          schedulerModule.provideIoScheduler(),
+          new com.bellefen.android.common.domain.stores.TimedCache(new com.bellefen.android.common.stores.TimedSharedPrefsCache<>(
+              application.getSharedPreferences(application.getPackageName(), Context.MODE_PRIVATE), "BrandsCache", gsonProvider.get(),
+              (text, gson) -> gson.fromJson(text, type.getType())), new com.bellefen.android.common.utils.ClockImpl(), 604800000));
+    }
+    return brandsRepository;
+  }
+
+  /** UseCaseModule's follow-brand use case: the first follow shows the following dialog once. */
+  private ObservableUseCase followBrand(com.bellefen.android.common.domain.tracking.EventCategory category) {
+    return new brand.follow.FollowBrandUseCase(brandsRepository(), profileStoreProvider.get(), trackerProvider.get(), category,
+        new brand.follow.SetHasSeenFollowBrandDialogUseCase(brandsRepository(), appLoggerProvider.get()),
+        name -> new tracking.BrandCatalogueEvent(name, category.getValue()));
+  }
+
+  private CompletableUseCase unfollowBrand(com.bellefen.android.common.domain.tracking.EventCategory category) {
+    return new brand.follow.TrackBrandFollowUseCase(brandsRepository(), trackerProvider.get(),
+        name -> new tracking.BrandCatalogueEvent(name, category.getValue()));
   }
 
   private com.bellefen.android.common.utils.BackStackManager backStackManager;
@@ -1188,9 +1274,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.createWishlistRefinementsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
     instance.createSortIntent = notYetBound(kotlin.jvm.functions.Function3.class);
     instance.createShopTabIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(MainActivityIntentFactory.INSTANCE);
-    instance.displayErrorDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.displayErrorDialog = displayAlertDialog();
     instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
-    instance.fraudDetector = notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class);
+    instance.fraudDetector = fraudDetectorProvider.get();
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
   }
 
@@ -1472,12 +1558,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public CompletableUseCase getSaveWishListUseCase() {
-    return notYetBound(CompletableUseCase.class);
+    // P10: KotlinUseCaseModule's @RemoveFromWishListProductDetail (the try-on's heart removes from the wishlist).
+    return removeFromWishListTracked(sku -> new com.bellefen.android.shop.product.domain.tracking.ProductRemoveFromWishListEvent(sku));
   }
 
   @Override
   public CompletableUseCase getWishListSyncUseCase() {
-    return notYetBound(CompletableUseCase.class);
+    // P10: the try-on's reminder prompt subscribes to the wishlist reminders.
+    return subscribeToWishlistReminders();
   }
 
   @Override

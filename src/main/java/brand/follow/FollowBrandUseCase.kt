@@ -1,7 +1,7 @@
 package brand.follow
 
-import app.brands2.BrandsRepository
-import app.session.SessionCache
+import com.bellefen.android.brands.domain.repositories.BrandsRepository
+import com.bellefen.android.profile.domain.repositories.stores.ProfileStore
 import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.domain.tracking.EventCategory
 import com.bellefen.android.common.domain.tracking.JoinGroupEvent
@@ -22,7 +22,7 @@ import stream.Mapper
  */
 class FollowBrandUseCase(
         private val repository: BrandsRepository,
-        private val profileStore: SessionCache,
+        private val profileStore: ProfileStore,
         private val tracking: Tracker,
         private val trackingGroupEventCategory: EventCategory,
         private val setHasSeenFollowBrand: CompletableUseCase<Boolean>,
@@ -37,7 +37,7 @@ class FollowBrandUseCase(
     private fun getFollowStatus(): Observable<LoginStatus> {
         // This is read only after the follow completes, and each value from observeFirstLaunch
         // produces one status.
-        return profileStore.observeFirstLaunch().map {
+        return profileStore.hasSeenFollowBrandDialog().map {
             when (it) {
                 true -> LoginStatus.SUCCESS
                 else -> {
@@ -58,7 +58,7 @@ class FollowBrandUseCase(
                             // Only a true value counts as a login, and take(1) limits it to one
                             // retry. If no login ever arrives, the stream stays open after
                             // SHOW_LOGIN.
-                            repository.observeLoggedIn().filter { it }.take(1)  // get first login event if available
+                            repository.isLoggedInRx2().filter { it }.take(1)  // get first login event if available
                                     .flatMap {
                                         followBrand(brand.id, JoinGroupEvent(brand.name, trackingGroupEventCategory, trackingGroupEventCategory.value))
                                     }

@@ -1,6 +1,6 @@
 package brand.follow
 
-import app.brands2.BrandsRepository
+import com.bellefen.android.brands.domain.repositories.BrandsRepository
 import com.bellefen.android.brands.entities.BrandEntity
 import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.data.common.ReactiveListData
@@ -10,7 +10,7 @@ import io.reactivex.Observable
 class GetAllBrandsUseCase constructor(private val repository: BrandsRepository): ObservableUseCase<Unit, List<Brand>> {
     override fun execute(unit: Unit): Observable<List<Brand>> {
         // The repository stream emits repeatedly, and each emission is mapped to a fresh list.
-        return repository.getBrandsWithUpdates().map(BrandListMapper)
+        return repository.getAllWithStatusBrands().map(BrandListMapper)
     }
 
     private object BrandListMapper: (ReactiveListData<BrandEntity>) -> List<Brand> {

@@ -1,6 +1,6 @@
 package brand.follow
 
-import app.brands2.BrandsRepository
+import com.bellefen.android.brands.domain.repositories.BrandsRepository
 import com.bellefen.android.brands.entities.BrandEntity
 import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
@@ -10,7 +10,7 @@ class GetBrandUseCase constructor(
         private val repository: BrandsRepository
 ): ObservableUseCase<Number, Brand> {
     fun getBrand(brandId: Long): Observable<Brand> {
-        return repository.getBrandStream(brandId).map(BrandEntityToBrandMapper)
+        return repository.getBrand(brandId).map(BrandEntityToBrandMapper)
     }
 
     /**

@@ -1,6 +1,6 @@
 package brand.follow
 
-import app.brands2.BrandsRepository
+import com.bellefen.android.brands.domain.repositories.BrandsRepository
 import com.bellefen.android.brands.entities.BrandEntity
 import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.data.common.ReactiveListData
@@ -10,7 +10,7 @@ import io.reactivex.Observable
 class GetFollowedBrandsUseCase(
         private val repository: BrandsRepository
 ) : ObservableUseCase<Unit, List<Brand>> {
-    override fun execute(commandArg: Unit): Observable<List<Brand>> = repository.getFollowedBrands().map(FollowedBrandsMapper)
+    override fun execute(commandArg: Unit): Observable<List<Brand>> = repository.getYourBrands().map(FollowedBrandsMapper)
 
     private object FollowedBrandsMapper : (ReactiveListData<BrandEntity>) -> List<Brand> {
         // Entities whose following flag is false are dropped even when the repository returns

@@ -1,6 +1,6 @@
 package brand.follow
 
-import app.brands2.BrandsRepository
+import com.bellefen.android.brands.domain.repositories.BrandsRepository
 import app.core.AppLogger
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase
 import io.reactivex.Completable
@@ -13,7 +13,7 @@ class SetHasSeenFollowBrandDialogUseCase(
     override fun execute(hasSeenDialog: Boolean): Completable {
         // doOnError only logs the failure. The error still reaches the subscriber and is not
         // swallowed.
-        return repository.setDialogSeen(hasSeenDialog)
+        return repository.setHasSeenFollowDialog(hasSeenDialog)
                 .doOnError { log.logError("SetHasSeenFollowBrandDialogUseCase::execute::onError", it) }
     }
 }

@@ -1,6 +1,6 @@
 package brand.follow
 
-import app.brands2.BrandsRepository
+import com.bellefen.android.brands.domain.repositories.BrandsRepository
 import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.domain.tracking.TrackingEvent

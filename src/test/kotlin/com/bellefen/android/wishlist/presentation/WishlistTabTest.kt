@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -55,7 +56,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J13: MainActivity's Wishlist tab (WishlistFragment) lists the signed-in customer's wishlisted product on its
  * all-items page, whose "Move to bag" opens the size picker with the item (it has no size yet), and its Boards tab
- * shows the boards page with its create-board action.
+ * shows the boards page with its create-board action; the row's delete removes the item from the wishlist.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp", application = WishlistTabTest.SignedInApp::class)
@@ -87,6 +88,27 @@ class WishlistTabTest {
         // the boards page (WishlistBoardsFragment) is the pager's second page, with the create-board action
         awaitTexts(main) { true }
         assertTrue(ViewModelProvider(main)[WishlistAllBoardsViewModel::class.java].getOnRetry() != null)
+    }
+
+    @Test
+    fun deletingAnItemFromTheTabRemovesItFromTheWishlist() {
+        StartApp.installProviders()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
+        // the row's delete action: the icon button (no text) beside the product's name
+        val name = awaitNode(main, main.window.decorView) { node -> "Linen Midi Dress" in texts(node) }
+        var row: SemanticsNode? = name
+        var delete: SemanticsNode? = null
+        while (row != null && delete == null) {
+            delete = nodes(row).firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && nodes(it).all { n -> texts(n).isEmpty() } }
+            row = row.parent
+        }
+        clickNode(delete!!)
+        awaitTexts(main) { "Linen Midi Dress" !in it }
+        assertTrue(java.net.URL(System.getProperty("eve") + "customer/wishlist").openConnection().run {
+            setRequestProperty("Authorization", "Bearer " + ProfileStoreImpl(main.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get())
+            getInputStream().bufferedReader().readText()
+        }.let { "NW001AA01" !in it })
     }
 
     companion object {

@@ -32,36 +32,36 @@ class BrandsRepository(
         private val brandsCache: TimedCache<List<BrandEntity>>
 ) : AuthenticatedRepository(
         profileStore = profileStore,
-        service = authService,
+        authService = authService,
         errorMapper = errorMapper,
-        ioScheduler = ioScheduler
+        schedulerRx2 = ioScheduler
 ) {
     /**
      * Pages are numbered from 1 with 100 brands per request.
      */
     private val allbrandsPaginator = Paginator(
-            initialPage = 1,
+            firstPage = 1,
             pageSize = 100,
-            loadPage = object : Paginator.LoadPage<BrandsResponseEntity> {
+            pageCall = object : Paginator.LoadPage<BrandsResponseEntity> {
                 override fun call(page: Int, pageSize: Int): Observable<BrandsResponseEntity> {
                     return brandsService.getAllBrands(page, pageSize)
                 }
             },
-            responseToItem = object : Paginator.ResponseToItem<BrandsResponseEntity, BrandEntity> {
+            responseMapper = object : Paginator.ResponseToItem<BrandsResponseEntity, BrandEntity, Unit> {
                 override fun mapItems(response: BrandsResponseEntity): List<BrandEntity> = response.items
                 override fun mapOtherItem(response: BrandsResponseEntity) {}
             },
             scheduler = ioScheduler
     )
     private val yourBrandsPaginator = Paginator(
-            initialPage = 1,
+            firstPage = 1,
             pageSize = 100,
-            loadPage = object : Paginator.LoadPage<BrandsResponseEntity> {
+            pageCall = object : Paginator.LoadPage<BrandsResponseEntity> {
                 override fun call(page: Int, pageSize: Int): Observable<BrandsResponseEntity> {
                     return brandsService.getYourBrands(page, pageSize)
                 }
             },
-            responseToItem = object : Paginator.ResponseToItem<BrandsResponseEntity, BrandEntity> {
+            responseMapper = object : Paginator.ResponseToItem<BrandsResponseEntity, BrandEntity, Unit> {
                 override fun mapItems(response: BrandsResponseEntity): List<BrandEntity> = response.items
                 override fun mapOtherItem(response: BrandsResponseEntity) {}
             },
@@ -159,12 +159,12 @@ class BrandsRepository(
     }
 
     fun getAllBrands(): Observable<ReactiveListData<BrandEntity>> {
-        loadAllBrands()
+        loadAllBrands.onNext(Unit)
         return allBrands
     }
     fun getAllWithStatusBrands(): Observable<ReactiveListData<BrandEntity>> {
-        loadAllBrands()
-        loadYourBrands()
+        loadAllBrands.onNext(Unit)
+        loadYourBrands.onNext(Unit)
         return  getAllBrandsIncludingStatus()
     }
     fun getBrand(id: Long): Observable<BrandEntity> = getAllBrands()
@@ -174,7 +174,7 @@ class BrandsRepository(
                 // combined list, first throws and the stream fails.
                 if (it.error != null) Observable.error(Exception("Couldn't load all brands"))
                 else getAllBrandsIncludingStatus().notNullMap { it.valueOrEmpty.first { it.id == id } }
-            }.also { loadYourBrands() }
+            }.also { loadYourBrands.onNext(Unit) }
 
     private fun loadBrands(): Observable<List<BrandEntity>> {
         // The loaded items are written to the cache before being emitted. A failed load goes
@@ -187,7 +187,7 @@ class BrandsRepository(
     }
 
     fun getYourBrands(): Observable<ReactiveListData<BrandEntity>> {
-        loadYourBrands()
+        loadYourBrands.onNext(Unit)
         return yourUpToDateBrands
     }
 

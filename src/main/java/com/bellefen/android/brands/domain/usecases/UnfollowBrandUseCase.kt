@@ -20,6 +20,6 @@ import io.reactivex.Completable
 ) : CompletableUseCase<Brand> {
 
     override fun execute(brand: Brand): Completable {
-        return repository.unfollowBrand(brand.id).h { tracking.trackEvent(eventBuilder.call(brand.name)) }
+        return repository.unfollowBrand(brand.id).doOnComplete { tracking.trackEvent(eventBuilder.call(brand.name)) }
     }
 }

@@ -1,0 +1,112 @@
+package brand.follow
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.bellefen.android.StartApp
+import com.bellefen.android.common.di.RestProvider
+import com.bellefen.android.common.di.modules.ProvidesOpenBrandIntent
+import com.bellefen.android.common.domain.data.Brand
+import com.bellefen.android.common.utils.ErrorMapperImpl
+import com.bellefen.android.profile.domain.repositories.AuthenticatedRepository
+import com.bellefen.android.profile.domain.repositories.services.AuthService
+import com.bellefen.android.profile.stores.ProfileStoreImpl
+import com.bellefen.android.shop.catalog.presentation.BrandActivity
+import com.google.gson.Gson
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J14: the signed-in customer follows a brand from its page (BrandActivity): the follow row turns to "Following",
+ * the first follow explains following (FollowingBrandDialog), and the eve API lists the brand as followed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp", application = BrandFollowTest.SignedInApp::class)
+class BrandFollowTest {
+
+    class SignedInApp : com.bellefen.android.TestBelleFenApp() {
+        override fun onCreate() {
+            val store = ProfileStoreImpl(getSharedPreferences("profile", Context.MODE_PRIVATE))
+            val auth = RestProvider({ OkHttpClient() }, Gson()).getPreBuildRetrofitInstance().baseUrl(System.getProperty("eve")!!)
+                .build().create(AuthService::class.java)
+            AuthenticatedRepository(store, auth, ErrorMapperImpl(Gson()), Schedulers.trampoline()).login("ada@example.com", "secret123").blockingFirst()
+            super.onCreate()
+        }
+    }
+
+    @Test
+    fun followingABrandFromItsPage() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val activity = Robolectric.buildActivity(BrandActivity::class.java,
+            ProvidesOpenBrandIntent(context, Brand(2, "kelpie-co", "Kelpie & Co", false, null))).setup().get()
+        await(activity) { "Follow" in StartApp.screenTexts(activity.window.decorView) }
+        click(activity.window.decorView, "Follow")
+
+        // the first follow explains following once (FollowingBrandDialog)
+        await(activity) {
+            "Following" in StartApp.screenTexts(activity.window.decorView) &&
+                activity.supportFragmentManager.findFragmentByTag("FOLLOWING_BRAND_DIALOG") != null
+        }
+        val followed = java.net.URL(System.getProperty("eve") + "customer/brands?page=1&page_size=100").openConnection().run {
+            setRequestProperty("Authorization", "Bearer " + ProfileStoreImpl(context.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get())
+            getInputStream().bufferedReader().readText()
+        }
+        assertTrue(followed, "kelpie-co" in followed)
+    }
+
+    private fun await(activity: BrandActivity, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError(StartApp.screenTexts(activity.window.decorView).toString())
+    }
+
+    /** Clicks the Compose node or the view that shows [text]. */
+    private fun click(root: View, text: String) {
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun roots(v: View): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        roots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsActions.OnClick in node.config
+        }?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); return }
+        var v: View? = views(root).first { it is TextView && it.text.toString() == text }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        assertTrue(v!!.performClick())
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
