@@ -310,8 +310,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
     return new com.bellefen.android.profile.domain.usecases.GetNotificationsCountUseCase(
         new com.bellefen.android.profile.domain.usecases.GetNotificationsEnabledUseCase(featureToggles()),
-        new com.bellefen.android.profile.domain.usecases.GetMessagesUseCase(repository, loggedInUseCaseProvider.get(),
-            (ObservableUseCase<kotlin.Unit, Boolean>) unit -> Observable.just(true)),
+        messagesUseCase(),
         new com.bellefen.android.profile.domain.usecases.GetContentCardNotificationsUseCase(repository));
   }
 
@@ -1102,13 +1101,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private ObservableUseCase messagesUseCase() {
     return new com.bellefen.android.profile.domain.usecases.GetMessagesUseCase(profileRepositoryProvider.get(),
         loggedInUseCaseProvider.get(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> Observable.just(true));
-  }
-
-  /** P12 (J21): the notifications badge count (highlighted messages and unclicked content cards, when enabled). */
-  private ObservableUseCase notificationsCountUseCase() {
-    return new com.bellefen.android.profile.domain.usecases.GetNotificationsCountUseCase(
-        new com.bellefen.android.profile.domain.usecases.GetNotificationsEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
-        messagesUseCase(), new com.bellefen.android.profile.domain.usecases.GetContentCardNotificationsUseCase(profileRepositoryProvider.get()));
   }
 
   /** KotlinIntentGenerationModule.openShareText: the system share sheet for a text (the referral link). */
