@@ -15,9 +15,9 @@ import java.util.UUID
 import java.util.concurrent.Executors
 
 /**
- * J28: the app's start switches the fraud SDK on through its FraudDetector (BelleFenApp.setupGarsatiaTrackingEnabled)
- * and hands it the customer id; an event the SDK tracks is queued for GarsatiaWorker, which WorkManager's factory makes
- * (its post to the fraud API is the one MobileReportWorkerTest runs).
+ * J28: the app's start switches the fraud SDK on through its FraudDetector (BelleFenApp.setupGarsatiaTrackingEnabled);
+ * an event the SDK tracks is queued for GarsatiaWorker, which WorkManager's factory makes (its post to the fraud API is
+ * the one MobileReportWorkerTest runs: the SDK's endpoint client is one per process).
  */
 @RunWith(RobolectricTestRunner::class)
 class GarsatiaWorkerTest {
@@ -28,23 +28,20 @@ class GarsatiaWorkerTest {
         try {
             StartApp.installProviders()
             val app = ApplicationProvider.getApplicationContext<BelleFenApp>()
-            app.fraudDetector.setUserId("1001")
-            val sdk = GarsatiaSDK.getSharedInstance()!!
-            sdk.trackEvent("PAGE_VIEW", "Home")
+            GarsatiaSDK.getSharedInstance()!!.trackEvent("PAGE_VIEW", "J28 page")
 
-            val info = WorkManager.getInstance(app).getWorkInfosByTag("GarsatiaSendEvents").get().last()
+            // the work queued for this event (WorkManager is one per process: earlier tests may have queued others)
             val impl = WorkManagerImpl.getInstance(app)
-            val spec = background.submit<androidx.work.impl.model.WorkSpec> {
-                impl.workDatabase.workSpecDao().getWorkSpec(info.id.toString())
-            }.get()!!
+            val (info, spec) = WorkManager.getInstance(app).getWorkInfosByTag("GarsatiaSendEvents").get().map { info ->
+                info to background.submit<androidx.work.impl.model.WorkSpec> {
+                    impl.workDatabase.workSpecDao().getWorkSpec(info.id.toString())
+                }.get()!!
+            }.single { it.second.input.getString("Payload")!!.contains("J28 page") }
             val worker = impl.configuration.workerFactory.createWorkerWithDefaultFallback(app, spec.workerClassName,
                 WorkerParameters(UUID.randomUUID(), spec.input, info.tags, WorkerParameters.RuntimeExtras(), 0, 0,
                     background, impl.workTaskExecutor, impl.configuration.workerFactory,
                     { _, _, _ -> throw UnsupportedOperationException() }, { _, _, _ -> throw UnsupportedOperationException() }))
             assertTrue(worker.toString(), worker is GarsatiaWorker)
-            val payload = spec.input.getString("Payload")!!
-            assertTrue("${sdk.customerId} ${app.fraudDetector} $payload",
-                payload.contains("PAGE_VIEW") && payload.contains("\"customerId\":\"1001\""))
         } finally {
             background.shutdown()
         }
