@@ -211,9 +211,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.common.domain.tracking.AndroidAdvertisingSettingsRepository(
               new com.google.android.gms.ads.identifier.AdvertisingIdClient(application), schedulerModule.provideIoScheduler());
       return new com.bellefen.android.common.domain.tracking.TrackingImpl(
-          new com.bellefen.android.common.domain.tracking.UniversalAnalytics(app.getAnalyticsTracker(), remoteLoggerProvider.get(), parsePrice),
-          new com.bellefen.android.common.domain.tracking.GoogleAnalytics(app.getFirebaseAnalytics(), remoteLoggerProvider.get(), parsePrice),
-          new com.bellefen.android.common.domain.tracking.SnowPlow(application, remoteLoggerProvider.get(), "SNOWPLOW_APP_ID"),
+          universalAnalytics(), googleAnalytics(), snowPlow(),
           new com.bellefen.android.common.domain.tracking.BrazeTracking(com.braze.Braze.getInstance(application)),
           new com.bellefen.android.common.domain.tracking.AdjustTracker("2.96.0", appLoggerProvider.get(), gsonProvider.get(), parsePrice,
               new com.bellefen.android.shop.product.domain.usecases.MapSimpleToConfigurableSkuUseCase(),
@@ -312,8 +310,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
     return new com.bellefen.android.profile.domain.usecases.GetNotificationsCountUseCase(
         new com.bellefen.android.profile.domain.usecases.GetNotificationsEnabledUseCase(featureToggles()),
-        new com.bellefen.android.profile.domain.usecases.GetMessagesUseCase(repository, loggedInUseCaseProvider.get(),
-            (ObservableUseCase<kotlin.Unit, Boolean>) unit -> Observable.just(true)),
+        messagesUseCase(),
         new com.bellefen.android.profile.domain.usecases.GetContentCardNotificationsUseCase(repository));
   }
 
@@ -332,16 +329,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE))));
   }
 
-  /**
-   * BelleFenApp's fraud-SDK switch (address.mapping.AnalyticsTracker: enabled flag, customer id) on the app's
-   * FraudDetector (GarsatiaFraudDetectorImpl), whose calls of the same job are setGarsatiaEnabled/setCustomerId.
-   */
-  private AnalyticsTracker fraudTracker() {
-    return new AnalyticsTracker() {
-      @Override public void setEnabled(boolean enabled) { fraudDetectorProvider.get().setGarsatiaEnabled(enabled); }
-      @Override public void setUserId(String userId) { fraudDetectorProvider.get().setCustomerId(userId); }
-    };
-  }
   // ---- end P01 shell ----
 
   /** The app's Gson, for bindings built before gsonProvider is assigned. */
@@ -371,6 +358,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ProductsViewFragment>) i -> this::injectProductsViewFragment);
     // P06 (J06/J14): the brand page, its products grid on the activity's @BrandProducts view model.
     map.put(com.bellefen.android.shop.catalog.presentation.BrandActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.BrandActivity>) i -> this::injectBrandActivity);
+    // P06 (J07): the search screen, the search_screen destination of the Shop tab's graph.
+    map.put(com.bellefen.android.shop.search.presentation.SearchFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.search.presentation.SearchFragment>) i -> this::injectSearchFragment);
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(AccountNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     // P12: the Account tab's start destination and the screens it opens.
@@ -383,18 +372,43 @@ public final class DaggerAppComponent2 implements AppComponent2 {
               profileRepositoryProvider.get(), schedulerModule.provideIoScheduler())),
           remoteLoggerProvider.get(), trackingProvider.get());
       instance.tracking = trackingProvider.get();
-      instance.openShareText = notYetBound(kotlin.jvm.functions.Function1.class);
+      instance.openShareText = DaggerAppComponent2::shareTextIntent;
       instance.openTerms = new com.bellefen.android.common.di.modules.TermsIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application));
       instance.openLogin = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     });
     map.put(com.bellefen.android.profile.presentation.HelpActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.HelpActivity>) i -> this::injectHelpActivity);
+    // J21: notification settings (the communication preferences), saved at the backend when the screen is left.
+    map.put(com.bellefen.android.profile.settings.presentation.CommunicationPreferencesActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.settings.presentation.CommunicationPreferencesActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+      com.bellefen.android.profile.domain.repositories.CommunicationPreferencesRepository preferences =
+          new com.bellefen.android.profile.domain.repositories.CommunicationPreferencesRepository(repository);
+      instance.viewModel = new app.settings.presentation.CommunicationPreferencesViewModel(
+          (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.GetCommunicationPreferenceRowsUseCase(
+              (UseCase) new com.bellefen.android.profile.domain.usecases.MapNotificationSettingsEntityToNotificationSettingsUseCase(remoteLoggerProvider.get()),
+              preferences, repository),
+          (CompletableUseCase) new com.bellefen.android.profile.domain.usecases.UpdateCommunicationPreferencesUseCase((UseCase) new rx.CommunicationPreferenceItemsToSettingsUseCase(),
+              (UseCase) new com.bellefen.android.profile.domain.usecases.MapNotificationSettingToEntityUseCase(), preferences, repository),
+          // No row of this version's screen is an "other" preference (the haptic switch is the other version's).
+          notYetBound(CompletableUseCase.class), trackerProvider.get(), appLoggerProvider.get(),
+          mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler());
+      instance.createDeviceSettingsIntent = (kotlin.jvm.functions.Function1<Context, Intent>) context ->
+          new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+              .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    });
+    map.put(com.bellefen.android.profile.presentation.FaqsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
+    map.put(com.bellefen.android.profile.presentation.ContactUsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     // J20: store credit and its history (the Compose version's injectors, app/colors).
     map.put(com.bellefen.android.profile.credit.presentation.CreditActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.credit.presentation.CreditActivity>) i -> instance -> {
       injectBaseActivity(instance);
       app.colors.CreditActivityMembersInjector.setContextIntentFactory(instance,
           context -> new Intent(context, com.bellefen.android.profile.credit.presentation.CreditHistoryActivity.class));
-      // The gift-card store-credit FAQ page has no intent factory in the tree.
-      app.colors.CreditActivityMembersInjector.setStringIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function2.class));
+      // The gift-card store-credit FAQ page: its title and URL strings on the web page.
+      app.colors.CreditActivityMembersInjector.setStringIntentFactory(instance, (kotlin.jvm.functions.Function2<Context, String, Intent>) (context, origin) ->
+          new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin == null ? "Profile" : origin,
+              context.getString(com.bellefen.android.StringResourceIds.gift_card_store_credit_faq_title),
+              context.getString(com.bellefen.android.StringResourceIds.gift_card_store_credit_faqs_url), null, false,
+              com.bellefen.android.common.presentation.WebViewActivity.class));
       app.colors.CreditActivityMembersInjector.setFallbackIntentFactory(instance, com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE);
       app.colors.CreditActivityMembersInjector.setNavigator(instance, fraudDetectorProvider.get());
       app.colors.CreditActivityMembersInjector.setTracker(instance, trackingProvider.get());
@@ -472,10 +486,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.openUrl = com.bellefen.android.common.di.modules.OpenUrlIntent.INSTANCE;
       instance.stripeManager = notYetBound(com.bellefen.android.checkout.presentation.stripe.StripeManager.class);
     });
+    // the checkout's delivery step (CheckoutActivity.showCheckoutDetail) and its authority-to-leave dialog
+    map.put(com.bellefen.android.checkout.presentation.CheckoutDeliveryFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutDeliveryFragment>) i -> this::injectCheckoutDeliveryFragment);
+    map.put(com.bellefen.android.checkout.presentation.SelectAtlDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.SelectAtlDialog>) i -> instance -> instance.tracking = trackingProvider.get());
     map.put(com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackingProvider.get();
-      instance.createContactUsIntent = notYetBound(kotlin.jvm.functions.Function4.class);
+      instance.createContactUsIntent = this::contactUsIntent;
       instance.createHelpIntent = com.bellefen.android.common.di.modules.HelpIntentFactory.INSTANCE;
       instance.createMapForCoordinatesIntent = com.bellefen.android.common.di.modules.MapIntentFactory.INSTANCE;
       instance.createParcelPointInfoIntent = notYetBound(kotlin.jvm.functions.Function2.class);
@@ -629,30 +646,30 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             profileRepositoryProvider.get(), appResources()),
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         new com.bellefen.android.checkout.domain.usecases.DetermineVoucherTypeUseCase(),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(ObservableUseCase.class), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
         (UseCase<kotlin.Unit, Boolean>) unit -> false, (UseCase<kotlin.Unit, kotlin.Unit>) unit -> kotlin.Unit.INSTANCE,
         storeCreditUseCase(), appLoggerProvider.get(), schedulerModule.provideComputationScheduler(),
         mainThreadSchedulerProvider.get()));
     // J21 (P12): the customer's messages; content cards (Braze) are loaded only on a retry, their click and
-    // seen marks are not in the tree (notYetBound completes).
+    // seen marks go to the cards and the repository's list.
     map.put(account.NotificationsViewModel.class, () -> new account.NotificationsViewModel(
-        new com.bellefen.android.profile.domain.usecases.GetMessagesUseCase(profileRepositoryProvider.get(),
-            loggedInUseCaseProvider.get(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> Observable.just(true)),
+        messagesUseCase(),
         new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(profileRepositoryProvider.get()),
         new com.bellefen.android.profile.domain.usecases.ChangeMessageStatusToSeenUseCase(profileRepositoryProvider.get(), trackingProvider.get()),
         new com.bellefen.android.profile.domain.usecases.ChangeMessageStatusToAckUseCase(profileRepositoryProvider.get()),
         new com.bellefen.android.profile.domain.usecases.GetContentCardNotificationsUseCase(profileRepositoryProvider.get()),
         new com.bellefen.android.profile.domain.usecases.LoadContentCardNotificationsUseCase(profileRepositoryProvider.get()),
-        notYetBound(CompletableUseCase.class), notYetBound(CompletableUseCase.class),
+        new com.bellefen.android.profile.domain.usecases.ChangeContentCardNotificationStatusToClickedUseCase(profileRepositoryProvider.get(), trackingProvider.get()),
+        new com.bellefen.android.profile.domain.usecases.ChangeContentCardNotificationsStatusToSeenUseCase(profileRepositoryProvider.get(), trackingProvider.get()),
         (UseCase) new app.catalog2.SkuFilterUseCase(), trackerProvider.get(), mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
     map.put(app.credit.viewmodel.StoreCreditHistoryViewModel.class, () -> new app.credit.viewmodel.StoreCreditHistoryViewModel(
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         storeCreditUseCase(), appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
-    // J25 (P05): the web pages' view model. The access token (P11) and the chat use cases (messaging) are not in
-    // yet: no chat-push pop-up is due.
+    // J25 (P05): the web pages' view model (the customer's access token for authenticated pages). The messaging
+    // config (the feature-flag source) is not in yet: no chat button, no chat-push pop-up is due.
     map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
-        notYetBound(ObservableUseCase.class), new app.usecase.AddDeviceParamToUrlUseCase(),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        new com.bellefen.android.profile.domain.usecases.GetAccessTokenUseCase(authenticatedRepositoryProvider.get()), new app.usecase.AddDeviceParamToUrlUseCase(),
+        notYetBound(ObservableUseCase.class), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
         (UseCase<kotlin.Unit, Boolean>) unit -> false, (UseCase<kotlin.Unit, kotlin.Unit>) unit -> kotlin.Unit.INSTANCE,
         mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
     // The Shop tab's root categories (P06): navigation from the eve API; snap-to-shop (camera upload) and
@@ -660,43 +677,83 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.catalog3.RootCategoryViewModel.class, () -> new app.catalog3.RootCategoryViewModel(
         new com.bellefen.android.shop.catalog.domain.usecases.GetRootCategoriesV2UseCase(navigationRepository()),
         appLoggerProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        trackerProvider.get(), notYetBound(UseCase.class),
-        new app.navigation4.NavigationItemUseCase(notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-            new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
+        trackerProvider.get(), new app.navigation4.PrimaryCategoryTracker(rootForChild(), trackerProvider.get()),
+        navigationItemUseCase(),
         new app.usecase.ColorParser(appLoggerProvider.get()), mainThreadSchedulerProvider.get()));
     map.put(app.catalog3.GroupCategoryViewModel2.class, () -> new app.catalog3.GroupCategoryViewModel2(
         new com.bellefen.android.shop.catalog.domain.usecases.GetRootNavigationItemForChildUseCase(navigationRepository()),
-        notYetBound(UseCase.class),
-        new app.navigation4.NavigationItemUseCase(notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-            new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
+        new app.navigation4.CategoryTracker(rootForChild(), trackerProvider.get()),
+        navigationItemUseCase(),
         new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
     map.put(app.catalog3.SubCategoryViewModel.class, () -> new app.catalog3.SubCategoryViewModel(
         new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
-        notYetBound(UseCase.class),
-        new app.navigation4.NavigationItemUseCase(notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-            new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
+        new app.navigation4.SubCategoryTracker(rootForChild(), trackerProvider.get()),
+        navigationItemUseCase(),
         new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
+    // P06 (J07): SearchModule.provideSearchSuggestionsPresenter on the eve API's suggestions. The continue-search
+    // entries (BelvaTor), recently viewed products, category deep links and snap-to-shop upload are not in yet.
+    map.put(search.viewmodel.SearchViewModel.class, () -> {
+      com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository repository = searchSuggestionsRepository();
+      com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles = new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+      com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl onboarding = new com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl(
+          application.getSharedPreferences("onboarding", Context.MODE_PRIVATE));
+      com.bellefen.android.onboarding.domain.repositories.OnboardingRepository onboardingRepository =
+          new com.bellefen.android.onboarding.domain.repositories.OnboardingRepository(onboarding, onboarding, onboarding, onboarding, schedulerModule.provideIoScheduler());
+      ObservableUseCase<kotlin.Unit, Boolean> searchEnabled = new com.bellefen.android.shop.search.domain.usecases.GetSearchEnabledUseCase(toggles);
+      ObservableUseCase<kotlin.Unit, Boolean> photoSearchEnabled = new com.bellefen.android.shop.search.domain.usecases.GetPhotoSearchEnabledUseCase(toggles);
+      return new search.viewmodel.SearchViewModel(
+          // a typed term searches the catalogue as KeywordSearchUseCase encodes it ("red shoes" -> "?q=red+shoes")
+          term -> "?q=" + java.net.URLEncoder.encode((String) term, java.nio.charset.StandardCharsets.UTF_8),
+          (ObservableUseCase) new app.search.SearchSuggestionsUseCase(repository),
+          // the product rows' price lines (PriceInfo -> PriceDisplayInfo) have no mapper in the tree
+          (UseCase) new search.usecases.SearchSuggestionsUseCase((UseCase) new search.usecases.SearchProductMapper(priceInfo -> java.util.Collections.emptyList())),
+          notYetBound(ObservableUseCase.class), new app.search.SearchSubmitUseCase(repository),
+          notYetBound(CompletableUseCase.class), notYetBound(UseCase.class), notYetBound(ObservableUseCase.class),
+          notYetBound(UseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+          searchEnabled, photoSearchEnabled, notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+          new com.bellefen.android.onboarding.domain.usecases.ShouldShowSnapToShopOnboardingUseCase(onboardingRepository, searchEnabled, photoSearchEnabled),
+          new com.bellefen.android.onboarding.domain.usecases.SetShouldShowSnapToShopOnboardingUseCase(onboardingRepository),
+          notYetBound(CompletableUseCase.class), new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),
+          trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(), fraudDetectorProvider.get());
+    });
     // P12: the profile (Account tab). Use cases of parts not in the build yet are notYetBound.
-    map.put(com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel.class, () -> new com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel(
-        loggedInUseCaseProvider.get(), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(ObservableUseCase.class), remoteLoggerProvider.get(), "2.96.0 (13715)",
+    // The logout's recent-search/recently-viewed caches, gender resets and checkout caches (P04/P06/P09/P14) and the
+    // followed brands (P06) are not in yet; recently viewed (its database) is empty as on a fresh install.
+    map.put(com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel.class, () -> {
+      com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+      com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles = new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+      return new com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel(
+        loggedInUseCaseProvider.get(),
+        new com.bellefen.android.profile.domain.usecases.LogOutUseCase(repository,
+            notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class),
+            notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class), trackingProvider.get(),
+            notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+            notYetBound(com.bellefen.android.common.domain.stores.RemovableSharedPreferences.class)),
+        new com.bellefen.android.profile.domain.usecases.GetProfileNameUseCase(repository), notYetBound(ObservableUseCase.class),
+        notificationsCountUseCase(),
+        new com.bellefen.android.refer.friends.domain.usecases.GetReferAFriendEnabledUseCase(toggles),
+        new com.bellefen.android.profile.domain.usecases.GetGlobalLogOutEnabledUseCase(toggles),
+        new com.bellefen.android.developer.domain.DeveloperOptionsEnabledUseCase(toggles),
+        new com.bellefen.android.common.domain.usecases.GetResellEnabledUseCase(toggles),
+        new com.bellefen.android.common.domain.usecases.GetResellTagEnabledUseCase(toggles), remoteLoggerProvider.get(), "2.96.0 (13715)",
         appResources(),
         fraudDetectorProvider.get(),
-        com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), notYetBound(ObservableUseCase.class),
-        developerStoreProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class)));
+        com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(),
+        new com.bellefen.android.profile.domain.usecases.GetGiftCardsPositioningUseCase(new com.bellefen.android.common.repositories.StaticABTestingRepository()),
+        developerStoreProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class));
+    });
     // P14: the Daily feed (app.daily2.DailyViewModel) from the eve API's customer/feed. Profile, wish list,
     // recently viewed, snap-to-shop and the feed's tracking use cases belong to parts not in yet: the
     // profile is ProfileStore's cached one, nothing is wish-listed or recently viewed (a fresh install).
     map.put(app.daily2.DailyViewModel.class, () -> {
       app.provider.DailyRepository dailyRepository = new app.provider.DailyRepository(
           eveRetrofitProvider.get().create(app.api.feed.FeedApi.class), appLoggerProvider.get(),
-          notYetBound(app.session.SessionCache.class), notYetBound(auth.session.AuthService.class),
+          // the session store of this version (SessionRepository, P11) is not in; the feed calls no session member
+          notYetBound(app.session.SessionCache.class), eveRetrofitProvider.get().create(auth.session.AuthService.class),
           new app.callbacks.ErrorBodyParser(gsonProvider.get()), schedulerModule.provideIoScheduler(),
-          notYetBound(app.contentcard.BrazeContentCardSource.class));
+          new app.dravelin.BrazeContentCardRepository(new app.dravelin.BrazeManager(com.braze.Braze.getInstance(application), false)));
       app.provider.ShoppingPreferenceRepository preferences = new app.provider.ShoppingPreferenceRepository(
           new shopping.preference.PersistedShoppingPreferenceStore(
               application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)));
@@ -720,44 +777,54 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new app.daily.DailyShoppingPreferenceUseCase(preferences),
           new app.daily.SaveShoppingPreferenceUseCase(dailyRepository, notYetBound(UseCase.class)),
           reload -> profileStore.getProfile().map(profile -> new com.bellefen.android.data.common.ReactiveData<>(profile, null)),
-          // item and embedded-product tracking (DailyTrackingUseCase, P13's tracker form) and paging are not in yet
-          notYetBound(UseCase.class), notYetBound(UseCase.class), new app.daily.DailyScrollTracker(trackerProvider.get()), notYetBound(UseCase.class),
+          // embedded-product and tile tracking; the next page is the pager's next request (resetPaginator = retry)
+          new app.daily3.DailyEmbeddedTrackingUseCase(trackerProvider.get()), new app.daily3.DailyTrackingUseCase(trackerProvider.get()),
+          new app.daily.DailyScrollTracker(trackerProvider.get()), new app.daily.ClearDailyDataUseCase(dailyRepository),
           new app.daily.SetShoppingPreferenceUseCase(preferences),
           appLoggerProvider.get(), trackerProvider.get(), trackerProvider.get(),
           // a heart on a tile removes from and adds to the wish list (P10)
           new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository()),
           new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())),
-          notYetBound(ObservableUseCase.class),
+          new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
           // The search-from-Daily flag (feature toggles, P04) is not in yet: the search bar stays hidden.
           unit -> Observable.just(false),
-          notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+          // recently viewed "see all" opens the catalogue for the skus; snap-to-shop (J07's image search) is not in yet
+          (UseCase) new app.catalog2.SkuFilterUseCase(), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
           mainThreadSchedulerProvider.get());
     });
-    // P10: the wishlist tab's all-items page (WishListPresenterFactory's order). Reminder and onboarding
-    // flags, bag, sizes, refinements and haptics belong to parts not in the build yet.
+    // P10: the wishlist tab's all-items page (WishListPresenterFactory's order). Bag (app.bag), refinements and
+    // bulk removal (app.wishlist2's repository) and haptics belong to parts not in the build yet.
     map.put(app.wishlist.factory.WishlistAllItemsViewModel.class, () -> new app.wishlist.factory.WishlistAllItemsViewModel(
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(
+            wishlistPrompt(), getWishlistSubscription()),
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.ShouldDisplayWishlistOnboardingUseCase(getWishlistSubscription(), onboardingRepository()),
         new app.wishlist.inject.WishListItemsMappingUseCase(
             new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), mapWishListProducts()),
             wishListedProductMapper()),
-        notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        notYetBound(UseCase.class),
+        new com.bellefen.android.wishlist.domain.v2.changesize.ChangeSizeFromWishListUseCase(wishListRepository(), trackingProvider.get(), mainThreadSchedulerProvider.get()),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
         notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
-        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku),
-        notYetBound(CompletableUseCase.class), notYetBound(UseCase.class),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+        removeFromWishListTracked(sku -> new app.wishlist2.RemoveWishListItemEvent(sku)),
+        subscribeToWishlistReminders(),
+        // closing the reminder banner: StoresModule's @CloseWishlistSubscriptionDialog store
+        (UseCase<Boolean, kotlin.Unit>) show -> { wishlistPrompt().savePreference(!show); return kotlin.Unit.INSTANCE; },
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+        new com.bellefen.android.onboarding.domain.usecases.SetShouldShowWishlistOnboardingUseCase(onboardingRepository()),
+        notYetBound(UseCase.class), notYetBound(UseCase.class),
         notYetBound(UseCase.class),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()),
         notYetBound(UseCase.class), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
         mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(),
         fraudDetectorProvider.get()));
-    // The new product details (P07): the GraphQL product page; the GraphQL tracker (P19) is not in yet.
+    // The new product details (P07): the GraphQL product page; its components' analytics go to GraphQLTracking (P19).
     map.put(com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel.class, () -> new com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel(
         (com.bellefen.android.data.common.usecases.flow.FlowUseCase) new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsUseCase(
             new com.bellefen.android.shop.newproductdetails.domain.repositories.NewProductRepository(
                 new com.bellefen.android.common.domain.di.services.GraphQLService(graphqlClient()))),
         new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase(gsonProvider.get()),
-        notYetBound(com.bellefen.android.common.domain.tracking.GraphQLTracking.class), remoteLoggerProvider.get()));
+        graphQLTracking(), remoteLoggerProvider.get()));
     // P10: the board dialogs and the add-items screen on the boards repository.
     // The boards page: boards, wishlisted items (no reminder row) and the customer's name (ProfileStore).
     map.put(app.wishlist.factory.WishlistAllBoardsViewModel.class, () -> new app.wishlist.factory.WishlistAllBoardsViewModel(
@@ -839,6 +906,52 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private app.wishlist.inject.WishListedProductMapper wishListedProductMapper() {
     return new app.wishlist.inject.WishListedProductMapper(
         (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())));
+  }
+
+  /** P10: the customer's wishlist reminder state (ProfileRepository). */
+  private com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishlistSubscriptionUseCase getWishlistSubscription() {
+    return new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishlistSubscriptionUseCase(profileRepositoryProvider.get());
+  }
+
+  private com.bellefen.android.onboarding.domain.repositories.OnboardingRepository onboardingRepository;
+
+  /** GlobalRepositoriesModule's onboarding repository on StoresModule's store (the ONBOARDING_STORE preferences). */
+  private synchronized com.bellefen.android.onboarding.domain.repositories.OnboardingRepository onboardingRepository() {
+    if (onboardingRepository == null) {
+      com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl store = new com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl(
+          application.getSharedPreferences("ONBOARDING_STORE", Context.MODE_PRIVATE));
+      onboardingRepository = new com.bellefen.android.onboarding.domain.repositories.OnboardingRepository(store, store, store, store, schedulerModule.provideIoScheduler());
+    }
+    return onboardingRepository;
+  }
+
+  private com.bellefen.android.common.wishlist.presentation.store.WishlistPromptPreferences wishlistPrompt;
+
+  /** StoresModule's @CloseWishlistSubscriptionDialog: the wishlist reminder prompt was closed (single-event preferences). */
+  private synchronized com.bellefen.android.common.wishlist.presentation.store.WishlistPromptPreferences wishlistPrompt() {
+    if (wishlistPrompt == null) {
+      wishlistPrompt = new com.bellefen.android.common.wishlist.presentation.store.WishlistPromptPreferences(
+          application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE));
+    }
+    return wishlistPrompt;
+  }
+
+  /** KotlinUseCaseModule's tracked removal from the wishlist, with the caller's event. */
+  private CompletableUseCase<String> removeFromWishListTracked(kotlin.jvm.functions.Function1<String, com.bellefen.android.common.domain.tracking.TrackingEvent> event) {
+    return new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListTrackedUseCase(
+        new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository()), trackingProvider.get(), event);
+  }
+
+  /** P10: subscribe to the wishlist reminders (the wishlistReminders notification setting), then no onboarding. */
+  private CompletableUseCase<kotlin.Unit> subscribeToWishlistReminders() {
+    com.bellefen.android.profile.domain.repositories.ProfileRepository profile = profileRepositoryProvider.get();
+    return new com.bellefen.android.wishlist.domain.v2.reminders.SubscribeToWishlistRemindersUseCase(
+        (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.GetNotificationSettingsUseCase(
+            (UseCase) new com.bellefen.android.profile.domain.usecases.MapNotificationSettingsEntityToNotificationSettingsUseCase(remoteLoggerProvider.get()),
+            profile, remoteLoggerProvider.get()),
+        (CompletableUseCase) new com.bellefen.android.profile.domain.usecases.SetNotificationSettingsUseCase(profile,
+            (UseCase) new com.bellefen.android.profile.domain.usecases.MapNotificationSettingToEntityUseCase()),
+        new com.bellefen.android.onboarding.domain.usecases.SetShouldShowWishlistOnboardingUseCase(onboardingRepository()));
   }
 
   private com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository wishListBoardsRepository;
@@ -965,7 +1078,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.openAccount = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openCredit = com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE;
     instance.openProfileNotifications = com.bellefen.android.common.di.modules.ProvidesOpenNotificationsActivity.INSTANCE;
-    instance.openCommunicationPreferences = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openCommunicationPreferences = com.bellefen.android.common.di.modules.ProvidesOpenCommunicationPreferencesActivityIntent.INSTANCE;
     instance.openOrders = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openReferAFriend = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
     instance.openReturns = com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE;
@@ -984,24 +1097,48 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             data.getValueOrEmpty().get(0).getFirst(), data.getValueOrEmpty().get(0).getSecond()), null));
   }
 
-  /** P12: HelpActivity (HelpActivity_MembersInjector); the web pages it opens (P05) are notYetBound. */
+  /** P12 (J21): the customer's messages as notifications (the notifications toggle's messages stream). */
+  private ObservableUseCase messagesUseCase() {
+    return new com.bellefen.android.profile.domain.usecases.GetMessagesUseCase(profileRepositoryProvider.get(),
+        loggedInUseCaseProvider.get(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> Observable.just(true));
+  }
+
+  /** KotlinIntentGenerationModule.openShareText: the system share sheet for a text (the referral link). */
+  private static Intent shareTextIntent(String text) {
+    return Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null);
+  }
+
+  /** P12 (J22): the contact page (ContactUsActivity, a web page with file upload) tracked as the given screen. */
+  private Intent contactUsIntent(Context context, String origin, String url, String screenType) {
+    return new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin,
+        context.getString(com.bellefen.android.StringResourceIds.contact_us_title), url, null, false,
+        com.bellefen.android.profile.presentation.ContactUsActivity.class)
+        .putExtra(com.bellefen.android.profile.presentation.ContactUsActivity.TRACKING_SCREEN_TYPE_EXTRA, screenType);
+  }
+
+  /** P12: HelpActivity (HelpActivity_MembersInjector); the privacy page's factory body is absent (notYetBound). */
   private void injectHelpActivity(com.bellefen.android.profile.presentation.HelpActivity instance) {
     injectBaseActivity(instance);
     instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.HelpViewModel(
-        notYetBound(ObservableUseCase.class), remoteLoggerProvider.get(),
+        new com.bellefen.android.profile.domain.usecases.GetSelectedGenderUseCase(new com.bellefen.android.profile.domain.repositories.GenderSelectionRepository(
+            new com.bellefen.android.profile.stores.GenderSelectionStoreImpl(application.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
+        remoteLoggerProvider.get(),
         new com.bellefen.android.profile.domain.usecases.GetContactUsInformationUseCase(
             new com.bellefen.android.profile.domain.repositories.ContactUsRepository(
                 eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ContactUsService.class),
                 schedulerModule.provideIoScheduler())),
-        // The FAQ/contact URL toggle (feature toggles, P04) is not in yet: no URL, FAQ and contact stay off.
-        (com.bellefen.android.data.common.usecases.rx2.MaybeUseCase<kotlin.Unit, String>) unit -> Maybe.empty());
+        // The FAQ/contact URL from the (static) feature toggles: off there, so FAQ and contact stay hidden.
+        new com.bellefen.android.common.domain.usecases.GetFaqAndContactUrlUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()));
     instance.tracking = trackingProvider.get();
     // The terms and shipping pages (WebViewActivity through AppWebViewIntentFactory); the privacy page's factory body is absent.
     instance.openTerms = new com.bellefen.android.common.di.modules.TermsIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application));
     instance.openPrivacyPolicy = notYetBound(kotlin.jvm.functions.Function2.class);
     instance.openShippingInfo = new com.bellefen.android.common.di.modules.ShippingInfoIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application));
-    instance.openFaq = notYetBound(kotlin.jvm.functions.Function3.class);
-    instance.openSizeGuide = notYetBound(kotlin.jvm.functions.Function4.class);
+    // KotlinIntentGenerationModule.providesOpenFaq: the FAQ page in FaqsActivity; the size guides in SizeGuideActivity.
+    instance.openFaq = new com.bellefen.android.common.di.modules.ProvidesOpenFaqIntent((origin, title, url, cls) ->
+        new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin, title, url, null, false, cls),
+        new com.bellefen.android.profile.presentation.FaqsActivity());
+    instance.openSizeGuide = com.bellefen.android.common.di.modules.SizeGuideIntentFactory.INSTANCE;
   }
 
   private void injectBaseActivity(BaseActivity instance) {
@@ -1054,8 +1191,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     MainActivityMembersInjector.injectAnalytics(instance, trackerProvider.get());
     MainActivityMembersInjector.injectHelper(instance, new WishlistSubscriptionViewModel(
         remoteLoggerProvider.get(), trackingProvider.get(),
-        notYetBound(com.bellefen.android.common.domain.stores.SharedPreferences.class),
-        notYetBound(CompletableUseCase.class)));
+        // P10: the reminder prompt's closed flag and the reminder subscription
+        wishlistPrompt(), subscribeToWishlistReminders()));
   }
 
   /**
@@ -1144,6 +1281,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository navigationRepository;
 
   /** CatalogModule's navigation repository (one per app: its cache serves the root, group and sub screens). */
+  /** P06: UseCaseModule.provideSingleNavigationEvent with the NavigationPathTracker; content landing pages in navigation are off. */
+  private app.navigation4.NavigationItemUseCase navigationItemUseCase() {
+    return new app.navigation4.NavigationItemUseCase(unit -> Observable.just(false),
+        new app.navigation4.NavigationPathTracker(trackerProvider.get()), new app.navigation4.NavigationItemMapper(), appLoggerProvider.get());
+  }
+
+  private UseCase rootForChild() {
+    return new com.bellefen.android.shop.catalog.domain.usecases.GetRootNavigationItemForChildUseCase(navigationRepository());
+  }
+
   private synchronized com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository navigationRepository() {
     if (navigationRepository == null) {
       navigationRepository = new com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository(
@@ -1182,6 +1329,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // In the brand page the grid shares the activity's @BrandProducts view model.
     instance.viewModel = instance.requireActivity() instanceof com.bellefen.android.shop.catalog.presentation.BrandActivity
         ? ((com.bellefen.android.shop.catalog.presentation.BrandActivity) instance.requireActivity()).productsViewModel : productsViewModel();
+    instance.gson = gsonProvider.get();
     instance.tracker = trackingProvider.get();
     instance.distinctTracker = distinctTrackingProvider.get();
     instance.fraudDetector = fraudDetectorProvider.get();
@@ -1207,9 +1355,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         remoteLoggerProvider.get(), productsForQuery(res, products), (UseCase) new com.bellefen.android.shop.catalog.domain.usecases.ReloadProductsUseCase(products),
         new com.bellefen.android.shop.catalog.domain.usecases.IncrementProductPageUseCase(products),
         new com.bellefen.android.shop.catalog.domain.usecases.GetNumResultsUseCase(products),
-        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku), notYetBound(ObservableUseCase.class),
+        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku),
+        // the heart adds to the wish list (P10; its tracking wrapper TrackingWishListAddUseCase is not in yet)
+        info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get()))
+            .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction()),
         res, trackingProvider.get(), distinctTrackingProvider.get(),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+        // the wishlist-subscription prompt (P10's subscription state) and the catalogue model's reload (CatalogModel's
+        // selected category/gender use cases are absent) are not in yet
+        notYetBound(ObservableUseCase.class), new com.bellefen.android.wishlist.domain.v2.boards.GetAddToBoardsShortcutEnabledUseCase(toggles),
+        notYetBound(UseCase.class),
         new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
         notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
         (ObservableUseCase) new com.bellefen.android.shop.catalog.domain.usecases.GetSimilarProductsDetailsUseCase(productsForQuery(res, multiProducts)),
@@ -1220,14 +1374,47 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** P06: the brand page; following (the brands repository, P11's second version) is not in the build yet. */
   private void injectBrandActivity(com.bellefen.android.shop.catalog.presentation.BrandActivity instance) {
     injectBaseActivity(instance);
+    // J14: follow (the catalogue's category and event), unfollow and the brand on the brands repository.
     instance.viewModel = new com.bellefen.android.shop.catalog.presentation.viewmodels.BrandActivityViewModel(
-        notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
+        followBrand(com.bellefen.android.common.domain.tracking.EventCategory.CATALOGUE),
+        unfollowBrand(com.bellefen.android.common.domain.tracking.EventCategory.CATALOGUE),
+        (ObservableUseCase) new brand.follow.GetBrandUseCase(brandsRepository()),
         remoteLoggerProvider.get(), appResources());
     instance.productsViewModel = productsViewModel();
     instance.backStackManager = backStackManager();
     instance.openSearch = notYetBound(kotlin.jvm.functions.Function3.class);
     instance.logger = remoteLoggerProvider.get();
     instance.setOpenLogin$bellefen_app(com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
+  }
+
+  private com.bellefen.android.brands.domain.repositories.BrandsRepository brandsRepository;
+
+  /** J14: GlobalRepositoriesModule's brands repository on the eve API, the brand list cached for 7 days (BrandsCache). */
+  private synchronized com.bellefen.android.brands.domain.repositories.BrandsRepository brandsRepository() {
+    if (brandsRepository == null) {
+      com.google.gson.reflect.TypeToken<java.util.List<com.bellefen.android.brands.entities.BrandEntity>> type =
+          new com.google.gson.reflect.TypeToken<java.util.List<com.bellefen.android.brands.entities.BrandEntity>>() {};
+      brandsRepository = new com.bellefen.android.brands.domain.repositories.BrandsRepository(
+          authenticatedEveRetrofitProvider.get().create(com.bellefen.android.brands.domain.repositories.services.BrandsService.class),
+          profileStoreProvider.get(), eveRetrofitProvider.get().create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
+          schedulerModule.provideIoScheduler(),
+          new com.bellefen.android.common.domain.stores.TimedCache(new com.bellefen.android.common.stores.TimedSharedPrefsCache<>(
+              application.getSharedPreferences(application.getPackageName(), Context.MODE_PRIVATE), "BrandsCache", gsonProvider.get(),
+              (text, gson) -> gson.fromJson(text, type.getType())), new com.bellefen.android.common.utils.ClockImpl(), 604800000));
+    }
+    return brandsRepository;
+  }
+
+  /** UseCaseModule's follow-brand use case: the first follow shows the following dialog once. */
+  private ObservableUseCase followBrand(com.bellefen.android.common.domain.tracking.EventCategory category) {
+    return new brand.follow.FollowBrandUseCase(brandsRepository(), profileStoreProvider.get(), trackerProvider.get(), category,
+        new brand.follow.SetHasSeenFollowBrandDialogUseCase(brandsRepository(), appLoggerProvider.get()),
+        name -> new tracking.BrandCatalogueEvent(name, category.getValue()));
+  }
+
+  private CompletableUseCase unfollowBrand(com.bellefen.android.common.domain.tracking.EventCategory category) {
+    return new brand.follow.TrackBrandFollowUseCase(brandsRepository(), trackerProvider.get(),
+        name -> new tracking.BrandCatalogueEvent(name, category.getValue()));
   }
 
   private com.bellefen.android.common.utils.BackStackManager backStackManager;
@@ -1257,6 +1444,32 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         unit -> Observable.just(false));
   }
 
+  /** P06 (J07): the search screen. */
+  private void injectSearchFragment(com.bellefen.android.shop.search.presentation.SearchFragment instance) {
+    injectBaseFragment(instance);
+    instance.searchHelper = appLoggerProvider.get();
+    instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+    instance.fraudDetector = fraudDetectorProvider.get();
+    instance.tracking = trackerProvider.get();
+    instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  private com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository searchSuggestionsRepository;
+
+  /** P06: SearchModule's one suggestions repository (suggestions and image search on the eve API). */
+  private synchronized com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository searchSuggestionsRepository() {
+    if (searchSuggestionsRepository == null) {
+      searchSuggestionsRepository = new com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository(
+          eveRetrofitProvider.get().create(com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsService.class),
+          eveRetrofitProvider.get().create(com.bellefen.android.shop.search.domain.repositories.ImageSearchService.class),
+          schedulerModule.provideIoScheduler(), io.reactivex.schedulers.Schedulers.computation(),
+          new com.bellefen.android.common.domain.usecases.BytesToBase64StringUseCase(new com.bellefen.android.common.domain.utils.AndroidBase64()),
+          new com.bellefen.android.common.domain.usecases.ReadBytesFromFileUseCase());
+    }
+    return searchSuggestionsRepository;
+  }
+
   private void injectRootCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment instance) {
     injectBaseFragment(instance);
     instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
@@ -1275,10 +1488,53 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.createWishlistRefinementsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
     instance.createSortIntent = notYetBound(kotlin.jvm.functions.Function3.class);
     instance.createShopTabIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(MainActivityIntentFactory.INSTANCE);
-    instance.displayErrorDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.displayErrorDialog = displayAlertDialog();
     instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     instance.fraudDetector = fraudDetectorProvider.get();
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+  }
+
+  // ---- P19: the trackers SystemServicesModule provides as singletons (TrackingImpl, GraphQLTracking and the
+  // Daily tiles' feedback share them), providesGraphQLTracking, and the fingerprint SDK's start-up switch. ----
+  private com.bellefen.android.common.domain.tracking.UniversalAnalytics universalAnalytics;
+  private com.bellefen.android.common.domain.tracking.GoogleAnalytics googleAnalytics;
+  private com.bellefen.android.common.domain.tracking.SnowPlow snowPlow;
+  private com.bellefen.android.common.domain.tracking.GraphQLTracking graphQLTracking;
+
+  private synchronized com.bellefen.android.common.domain.tracking.UniversalAnalytics universalAnalytics() {
+    if (universalAnalytics == null) universalAnalytics = new com.bellefen.android.common.domain.tracking.UniversalAnalytics(
+        ((com.bellefen.android.BelleFenApp) application).getAnalyticsTracker(), remoteLoggerProvider.get(),
+        new com.bellefen.android.common.domain.usecases.ParsePriceUseCase());
+    return universalAnalytics;
+  }
+
+  private synchronized com.bellefen.android.common.domain.tracking.GoogleAnalytics googleAnalytics() {
+    if (googleAnalytics == null) googleAnalytics = new com.bellefen.android.common.domain.tracking.GoogleAnalytics(
+        ((com.bellefen.android.BelleFenApp) application).getFirebaseAnalytics(), remoteLoggerProvider.get(),
+        new com.bellefen.android.common.domain.usecases.ParsePriceUseCase());
+    return googleAnalytics;
+  }
+
+  private synchronized com.bellefen.android.common.domain.tracking.SnowPlow snowPlow() {
+    if (snowPlow == null) snowPlow = new com.bellefen.android.common.domain.tracking.SnowPlow(application, remoteLoggerProvider.get(), "SNOWPLOW_APP_ID");
+    return snowPlow;
+  }
+
+  private synchronized com.bellefen.android.common.domain.tracking.GraphQLTracking graphQLTracking() {
+    if (graphQLTracking == null) graphQLTracking = new com.bellefen.android.common.domain.tracking.GraphQLTrackingImpl(
+        universalAnalytics(), googleAnalytics(), snowPlow(), appLoggerProvider.get(), gsonProvider.get(),
+        new com.bellefen.android.profile.domain.usecases.GetTrackableProfileUseCase(profileRepositoryProvider.get(),
+            new com.bellefen.android.common.domain.usecases.MD5HashUseCase(), loggedInUseCaseProvider.get()));
+    return graphQLTracking;
+  }
+
+  /** BelleFenApp's fingerprint switch (setEnabled/setUserId) on the fraud SDK's FraudDetector (provideGarsatia). */
+  private AnalyticsTracker fraudDetectorSwitch() {
+    com.bellefen.android.common.domain.utils.FraudDetector fraud = fraudDetectorProvider.get();
+    return new AnalyticsTracker() {
+      @Override public void setEnabled(boolean enabled) { fraud.setGarsatiaEnabled(enabled); }
+      @Override public void setUserId(String userId) { fraud.setCustomerId(userId); }
+    };
   }
 
   private void injectChatPushPermissionDialog(ChatPushPermissionDialog instance) {
@@ -1292,14 +1548,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     injectBaseFragment(instance);
     app.daily.ui.DailyFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     app.daily.ui.DailyFragmentInjector.injectTracker(instance, trackerProvider.get());
-    // Share sheet, tile feedback (P13) and the permission requests are not bound yet.
+    // The permission requests (RxPermissions of the activity, snap-to-shop) are not bound yet.
     app.daily.ui.DailyFragmentInjector.injectNavigator(instance, new app.navigation5.ScreenNavigator(gsonProvider.get()));
     app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
     // A logged-out heart tap: NavigatorGenerationModule's @DisplayLoginWishlistDialog (LoginToWishlistDialog).
     app.daily.ui.DailyFragmentInjector.injectLoginDialogFactory(instance,
         new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideLoginWishlistDialog$bellefen_app());
-    app.daily.ui.DailyFragmentInjector.injectShareIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function3.class));
-    app.daily.ui.DailyFragmentInjector.injectFeedbackProvider(instance, notYetBound(com.bellefen.android.common.domain.repositories.FeedbackRepository.class));
+    // @OpenProduct (the field's injector names it a share intent) and the tiles' feedback on Snowplow (SnowPlowFeedbackRepository).
+    app.daily.ui.DailyFragmentInjector.injectShareIntentFactory(instance, (c, sku, newPdp) ->
+        new Intent(c, com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity.class).putExtra("selected_product_sku", sku));
+    app.daily.ui.DailyFragmentInjector.injectFeedbackProvider(instance, new com.bellefen.android.common.repositories.SnowPlowFeedbackRepository(snowPlow()));
     app.daily.ui.DailyFragmentInjector.injectObservableUseCase(instance, notYetBound(ObservableUseCase.class));
   }
 
@@ -1309,6 +1567,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private com.bellefen.android.checkout.domain.repositories.CheckoutRepository checkoutRepository;
   private com.bellefen.android.checkout.domain.usecases.GeneratePhoneNumberUseCase generatePhoneNumber;
   private com.bellefen.android.checkout.domain.usecases.GenerateAddressesUseCase generateAddresses;
+  private com.bellefen.android.checkout.domain.stores.CheckoutAddressStoreImpl checkoutAddressStore;
+  // StoresModule's checkout caches (ClearCheckoutCachesUseCase clears them after an order)
+  private final java.util.List<com.bellefen.android.common.domain.stores.ClearableCache> checkoutCaches = new java.util.ArrayList<>();
 
   /** BagModule's bag repository (one per app: the bag badge, the bag screen and checkout share it). */
   private synchronized com.bellefen.android.bag.domain.repositories.BagRepository bagRepository() {
@@ -1322,6 +1583,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   private com.bellefen.android.checkout.presentation.braintree.BrainTreeManagerImpl brainTreeManager;
+  private com.bellefen.android.common.domain.stores.TimedReactiveCollectionMemoryCache<com.bellefen.android.checkout.domain.data.TokenizedPayment> tokenizedCardsCache;
+
+  /** ClearCheckoutCachesUseCase over the checkout caches: address, voucher, delivery, payment, cards, phone, subscriptions. */
+  private UseCase clearCheckoutCaches() {
+    checkoutModel();
+    java.util.List<com.bellefen.android.common.domain.stores.ClearableCache> c = checkoutCaches;
+    // the order the model made them: voucher, delivery, payment, phone, address
+    return new com.bellefen.android.checkout.domain.usecases.ClearCheckoutCachesUseCase(c.get(4), c.get(0), c.get(1), c.get(2),
+        (com.bellefen.android.common.domain.stores.ClearableCache) tokenizedCardsCache, c.get(3), checkoutCache("checkoutCommSubscriptionCache"));
+  }
 
   /** CheckoutModule's Braintree manager (one per app: CheckoutModel's device data and the checkout screen share it). */
   private synchronized com.bellefen.android.checkout.presentation.braintree.BrainTreeManagerImpl brainTreeManager() {
@@ -1339,9 +1610,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /** StoresModule's checkout caches: a memory cache that forgets after three minutes. */
   private <T> com.bellefen.android.common.domain.stores.ClearableTimedCache<T> checkoutCache(String name) {
-    return new com.bellefen.android.common.domain.stores.ClearableTimedCache<T>(
+    com.bellefen.android.common.domain.stores.ClearableTimedCache<T> cache = new com.bellefen.android.common.domain.stores.ClearableTimedCache<T>(
         new com.bellefen.android.common.domain.stores.MemoryCache<>(schedulerModule.provideIoScheduler(), name),
         new com.bellefen.android.common.utils.ClockImpl(), 3 * 60 * 1000);
+    checkoutCaches.add(cache);
+    return cache;
   }
 
   /**
@@ -1365,6 +1638,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                   eveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.v2.repositories.CheckoutService.class),
                   eveRetrofitProvider.get().create(com.bellefen.android.checkout.domain.v2.repositories.CheckoutServiceV3.class),
                   new com.bellefen.android.checkout.domain.usecases.ValidateEnabledUseCase(toggles)));
+      // the payment gateways (checkout setup) are read once the repository is set up, as ReloadCheckoutUseCase does again
+      checkoutRepository.init();
+      checkoutRepository.setup();
       com.bellefen.android.profile.domain.repositories.ProfileRepository profile =
           new com.bellefen.android.profile.domain.repositories.ProfileRepository(
               eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
@@ -1379,7 +1655,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.checkout.domain.repositories.PaymentsRepository(checkoutRepository),
           profile, bagRepository(),
           checkoutCache("checkoutVoucherCache"), checkoutCache("checkoutDeliveryCache"), checkoutCache("paymentCache"),
-          new com.bellefen.android.common.domain.stores.TimedReactiveCollectionMemoryCache<>(
+          tokenizedCardsCache = new com.bellefen.android.common.domain.stores.TimedReactiveCollectionMemoryCache<>(
               new com.bellefen.android.common.domain.stores.ReactiveMemoryCache<>(
                   new com.bellefen.android.common.domain.Timed<>(java.util.Collections.emptyList(), new java.util.Date())),
               new com.bellefen.android.common.utils.ClockImpl(), 180000, new java.util.ArrayList<>()),
@@ -1406,7 +1682,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           (ObservableUseCase) (generatePhoneNumber = new com.bellefen.android.checkout.domain.usecases.GeneratePhoneNumberUseCase(
               new com.bellefen.android.checkout.domain.stores.CheckoutPhoneNumberStoreImpl(checkoutCache("checkoutPhoneCache")), profile)),
           (ObservableUseCase) (generateAddresses = new com.bellefen.android.checkout.domain.usecases.GenerateAddressesUseCase(
-              new com.bellefen.android.checkout.domain.stores.CheckoutAddressStoreImpl(checkoutCache("checkoutAddressCache")),
+              checkoutAddressStore = new com.bellefen.android.checkout.domain.stores.CheckoutAddressStoreImpl(checkoutCache("checkoutAddressCache")),
               (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.LoadAddressesUseCase(profile,
                   new com.bellefen.android.checkout.domain.usecases.MapAddressUseCase()),
               developerStoreProvider.get())));
@@ -1414,6 +1690,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     }
     return checkoutModel;
   }
+
+  /** The bag's packages (@GetBagPackages) of the last bag view model built: the checkout page's bag count reads them too. */
+  private com.bellefen.android.bag.domain.usecases.GetBagPackagesUseCase bagPackages;
 
   /** ActivityViewModelsModule.providesBagViewModel over the bag use cases. */
   private com.bellefen.android.bag.presentation.viewmodels.BagViewModel bagViewModel() {
@@ -1440,7 +1719,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             (UseCase) new app.checkout5.ValidateErrorCodeUseCase(),
             (UseCase) new com.bellefen.android.bag.domain.usecases.MapGiftItemEntitiesToBagItemsUseCase());
     return new com.bellefen.android.bag.presentation.viewmodels.BagViewModel(
-        new com.bellefen.android.bag.domain.usecases.GetBagPackagesUseCase(validated, notYetBound(ObservableUseCase.class), res),
+        bagPackages = new com.bellefen.android.bag.domain.usecases.GetBagPackagesUseCase(validated,
+            new com.bellefen.android.checkout.domain.usecases.HasNZAddressInCheckoutUseCase(loggedInUseCaseProvider.get(), generateAddresses), res),
         new com.bellefen.android.common.domain.usecases.GetAirRobeEnabledUseCase(toggles),
         new com.bellefen.android.bag.domain.usecases.ReduceOrRemoveSimpleUseCase(quantity, (ObservableUseCase) updateQuantity,
             new com.bellefen.android.bag.domain.usecases.RemoveProductFromBagTrackedUseCase(remove, tracking)),
@@ -1449,11 +1729,20 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         (ObservableUseCase) updateQuantity,
         new com.bellefen.android.bag.domain.usecases.MoveToWishlistUseCase(remove,
             new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())), tracking),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        // a campaign link of the bag resolves as RoutingActivity's links do (GET deeplinks)
+        new app.deeplink3.DeepLinkResolveUseCase(
+            new app.deeplink2.DeepLinkRepository(eveRetrofitProvider.get().create(deeplink.DeepLinkApi.class),
+                notYetBound(deeplink.ShortyLinkApi.class), schedulerModule.provideIoScheduler()),
+            (UseCase) new app.factory5.DeeplinkRefinementMapper(appResources(), appLoggerProvider.get()),
+            new app.callbacks.UriHolder(), link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty())),
         new com.bellefen.android.checkout.domain.usecases.GetCheckoutWarningMessageUseCase(checkoutRepository),
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),
-        remoteLoggerProvider.get(), fraudDetectorProvider.get(),
-        notYetBound(com.bellefen.android.common.domain.widget.AirRobe.class));
+        remoteLoggerProvider.get(), fraudDetectorProvider.get(), airRobe());
+  }
+
+  /** SystemServicesModule.provideAirRobe (unscoped). */
+  private com.bellefen.android.common.domain.widget.AirRobe airRobe() {
+    return new com.bellefen.android.common.utils.AirRobeImpl(application, remoteLoggerProvider.get(), trackingProvider.get());
   }
 
   private void injectBagFragment(com.bellefen.android.bag.presentation.BagFragment instance) {
@@ -1481,28 +1770,61 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.bagViewModel = bagViewModel();
     instance.viewModel = new com.bellefen.android.checkout.presentation.viewmodels.CheckoutActivityViewModel(
         new com.bellefen.android.bag.domain.usecases.TrackBagScreenUseCase(bagRepository(), tracking),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), tracking, remoteLoggerProvider.get(), res,
+        new com.bellefen.android.checkout.domain.usecases.GetBagTotalsUseCase(bagRepository(), model),
+        bagPackages, tracking, remoteLoggerProvider.get(), res,
         fraudDetectorProvider.get(), (ObservableUseCase) generateAddresses);
+    com.bellefen.android.checkout.domain.repositories.CheckoutRepository repo = checkoutRepository;
+    com.bellefen.android.checkout.presentation.braintree.BrainTreeManagerImpl braintree = brainTreeManager();
+    // the Stripe gateway of this version (StripeManagerImpl) is not in: nothing is paid through it
+    com.bellefen.android.checkout.presentation.stripe.StripeManager stripe =
+        notYetBound(com.bellefen.android.checkout.presentation.stripe.StripeManager.class);
     com.bellefen.android.checkout.domain.usecases.ProcessFinalizedPendingOrderUseCase process =
-        new com.bellefen.android.checkout.domain.usecases.ProcessFinalizedPendingOrderUseCase(notYetBound(UseCase.class),
-            (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.PollOrderStatusUseCase(checkoutRepository, res, 1,
+        new com.bellefen.android.checkout.domain.usecases.ProcessFinalizedPendingOrderUseCase(clearCheckoutCaches(),
+            (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.PollOrderStatusUseCase(repo, res, 1,
                 schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get(), new com.bellefen.android.common.utils.ClockImpl()),
-            notYetBound(CompletableUseCase.class), notYetBound(UseCase.class), checkoutRepository, model, bagRepository());
+            new com.bellefen.android.checkout.domain.usecases.RetokenizeCardUseCase(braintree, model),
+            (UseCase) new com.bellefen.android.common.domain.usecases.TrackSaleEventUseCase(tracking), repo, model, bagRepository());
     instance.checkoutViewModel = new com.bellefen.android.checkout.presentation.viewmodels.CheckoutViewModel(process,
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GetCheckoutDataUseCase(model, contentCardManagerProvider.get(),
+            new com.bellefen.android.checkout.domain.usecases.CheckoutCampaignEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+            new com.bellefen.android.checkout.domain.usecases.GetGalbeRoEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+            developerStoreProvider.get(), res, (ObservableUseCase) generatePhoneNumber, (ObservableUseCase) generateAddresses, repo),
+        new com.bellefen.android.checkout.domain.usecases.ApplyCommunicationSubscriptionPreferenceUseCase(model),
+        new com.bellefen.android.checkout.domain.usecases.ApplyNewsletterSubscriptionUseCase(model),
         new com.bellefen.android.checkout.domain.usecases.FinalizeOrderUseCase(process,
-            (ObservableUseCase) (Object) new com.bellefen.android.checkout.domain.usecases.GetDeviceDataUseCase(checkoutRepository, brainTreeManager()),
-            (UseCase) new com.bellefen.android.checkout.domain.usecases.MapPaymentToInfoUseCase(), checkoutRepository, model, bagRepository(),
-            notYetBound(com.bellefen.android.common.domain.widget.AirRobe.class),
-            fraudDetectorProvider.get(), tracking,
+            (ObservableUseCase) (Object) new com.bellefen.android.checkout.domain.usecases.GetDeviceDataUseCase(repo, braintree),
+            (UseCase) new com.bellefen.android.checkout.domain.usecases.MapPaymentToInfoUseCase(), repo, model, bagRepository(),
+            airRobe(), fraudDetectorProvider.get(), tracking,
             (ObservableUseCase) generatePhoneNumber, (ObservableUseCase) generateAddresses),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
-        notYetBound(CompletableUseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.MaybeUseCase.class),
-        notYetBound(UseCase.class), remoteLoggerProvider.get(), fraudDetectorProvider.get(),
-        notYetBound(ObservableUseCase.class), notYetBound(com.bellefen.android.checkout.presentation.stripe.StripeManager.class),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
+        new com.bellefen.android.checkout.domain.usecases.CheckoutIsSetUpUseCase(repo),
+        new com.bellefen.android.checkout.domain.usecases.RequestGooglePayPaymentUseCase(repo, braintree, stripe, model),
+        new com.bellefen.android.checkout.domain.usecases.UpdateGooglePayNonceUseCase(repo, braintree, stripe, model),
+        new com.bellefen.android.checkout.domain.usecases.RequestPaypalPaymentUseCase(braintree, model),
+        new com.bellefen.android.checkout.domain.usecases.UpdatePaypalNonceUseCase(braintree, model),
+        new com.bellefen.android.checkout.domain.usecases.SelectAlipayPaymentUseCase(model),
+        new com.bellefen.android.checkout.domain.usecases.SelectKlarnaPaymentUseCase(model),
+        new com.bellefen.android.checkout.domain.usecases.GetCheckoutWarningMessageUseCase(repo),
+        new com.bellefen.android.checkout.domain.usecases.ReloadCheckoutUseCase(repo), remoteLoggerProvider.get(), fraudDetectorProvider.get(),
+        new com.bellefen.android.profile.domain.usecases.GetCustomerIdUseCase(profileRepositoryProvider.get()), stripe,
+        new com.bellefen.android.checkout.domain.usecases.IsAfterPayGatewayStripeUseCase(repo),
+        new com.bellefen.android.profile.domain.usecases.GetProfileEmailUseCase(profileRepositoryProvider.get()),
+        new com.bellefen.android.checkout.domain.usecases.SelectAfterPayUseCase(model),
         mainThreadSchedulerProvider.get(), res);
+  }
+  /** CheckoutDeliveryFragment: ActivityViewModelsModule's CheckoutDeliveryViewModel over the app-wide checkout model. */
+  private void injectCheckoutDeliveryFragment(com.bellefen.android.checkout.presentation.CheckoutDeliveryFragment instance) {
+    com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
+    com.bellefen.android.checkout.domain.usecases.GetDeliveryOptionsUseCase options =
+        new com.bellefen.android.checkout.domain.usecases.GetDeliveryOptionsUseCase(
+            new com.bellefen.android.checkout.domain.usecases.GetPickUpDeliveryOptionsShortcutEnabledUseCase(
+                new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()));
+    options.checkoutModel = model;
+    instance.tracking = trackingProvider.get();
+    instance.viewModel = new com.bellefen.android.checkout.presentation.viewmodels.CheckoutDeliveryViewModel((ObservableUseCase) options,
+        new com.bellefen.android.checkout.domain.usecases.SelectDeliveryOptionUseCase(model), trackingProvider.get(), remoteLoggerProvider.get(),
+        new com.bellefen.android.checkout.domain.usecases.SelectAddressUseCase(checkoutAddressStore),
+        (UseCase) new com.bellefen.android.checkout.domain.usecases.MapDeliveryToATLUseCase(),
+        new com.bellefen.android.checkout.domain.v2.usecases.GetSelectedAddressUseCase((ObservableUseCase) generateAddresses));
   }
   // ---- end P08/P09 ----
 
@@ -1519,9 +1841,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private BelleFenApp injectBelleFenApp(BelleFenApp instance) {
     BelleFenAppMembersInjector.injectTrackerService(instance, appLoggerProvider.get());
-    // P01 (J01/J28): the fraud SDK switched on by its toggle and given the customer id (setupGarsatiaTrackingEnabled);
-    // the customer id for Branch and crash reports; the performance-monitoring toggle. The third flag is read nowhere.
-    BelleFenAppMembersInjector.injectCrashReporter(instance, fraudTracker());
+    // The fingerprint SDK's switch (address.mapping.AnalyticsTracker) is the FraudDetector (P19 block).
+    BelleFenAppMembersInjector.injectCrashReporter(instance, fraudDetectorSwitch());
     BelleFenAppMembersInjector.injectViewModelFactory(instance, appLifecycleObserverProvider.get());
     BelleFenAppMembersInjector.injectOptionalIntUseCase(instance, new com.bellefen.android.profile.domain.usecases.GetCustomerIdUseCase(profileRepositoryProvider.get()));
     BelleFenAppMembersInjector.injectFirstFlagUseCase(instance, new com.bellefen.android.common.domain.usecases.GetFirebasePerformanceMonitoringEnabledUseCase(featureToggles()));
@@ -1559,12 +1880,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public CompletableUseCase getSaveWishListUseCase() {
-    return notYetBound(CompletableUseCase.class);
+    // P10: KotlinUseCaseModule's @RemoveFromWishListProductDetail (the try-on's heart removes from the wishlist).
+    return removeFromWishListTracked(sku -> new com.bellefen.android.shop.product.domain.tracking.ProductRemoveFromWishListEvent(sku));
   }
 
   @Override
   public CompletableUseCase getWishListSyncUseCase() {
-    return notYetBound(CompletableUseCase.class);
+    // P10: the try-on's reminder prompt subscribes to the wishlist reminders.
+    return subscribeToWishlistReminders();
   }
 
   @Override
@@ -1708,7 +2031,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public AnalyticsTracker getDeepLinkHandler() {
-    return notYetBound(AnalyticsTracker.class);
+    return fraudDetectorSwitch();
   }
 
   /**
