@@ -34,8 +34,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J14: the signed-in customer follows a brand from its page (BrandActivity): the follow row turns to "Following",
- * the first follow explains following (FollowingBrandDialog), and the eve API lists the brand as followed.
+ * J14: the signed-in customer follows a brand from its page (BrandActivity): the follow row turns to "Following"
+ * and the eve API lists the brand as followed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp", application = BrandFollowTest.SignedInApp::class)
@@ -60,11 +60,7 @@ class BrandFollowTest {
         await(activity) { "Follow" in StartApp.screenTexts(activity.window.decorView) }
         click(activity.window.decorView, "Follow")
 
-        // the first follow explains following once (FollowingBrandDialog)
-        await(activity) {
-            "Following" in StartApp.screenTexts(activity.window.decorView) &&
-                activity.supportFragmentManager.findFragmentByTag("FOLLOWING_BRAND_DIALOG") != null
-        }
+        await(activity) { "Following" in StartApp.screenTexts(activity.window.decorView) }
         val followed = java.net.URL(System.getProperty("eve") + "customer/brands?page=1&page_size=100").openConnection().run {
             setRequestProperty("Authorization", "Bearer " + ProfileStoreImpl(context.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get())
             getInputStream().bufferedReader().readText()

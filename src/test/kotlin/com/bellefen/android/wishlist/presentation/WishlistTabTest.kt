@@ -103,6 +103,8 @@ class WishlistTabTest {
             delete = nodes(row).firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && nodes(it).all { n -> texts(n).isEmpty() } }
             row = row.parent
         }
+        // the emptied page animates for ever: frames run only as the clock moves, so that idling returns
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         clickNode(delete!!)
         awaitTexts(main) { "Linen Midi Dress" !in it }
         assertTrue(java.net.URL(System.getProperty("eve") + "customer/wishlist").openConnection().run {
