@@ -879,15 +879,29 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get());
     });
     map.put(app.productdetail.FitAnalyticsViewModel.class, () -> new app.productdetail.FitAnalyticsViewModel(trackerProvider.get()));
-    // the similar products (GetSimilarProductsForSkuUseCase on the product repository) are not in the build yet
+    // the similar products: KotlinUseCaseModule's GetSimilarProductsForSkuUseCase on the product repository
     map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel.class, () -> new com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel(
         loginAndWishlistStateForSimple(), subscribeToWishlistReminders(), addToWishListFromPickSize(),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) new com.bellefen.android.shop.product.domain.usecases.GetSimilarProductsForSkuUseCase(
+            new com.bellefen.android.shop.catalog.domain.usecases.MapCatalogProductOverviewUseCase(),
+            new com.bellefen.android.shop.product.domain.usecases.GetProductDetailsSimilarItemsEnabledUseCase(
+                new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()), productRepository()),
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(
             new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
         trackerProvider.get(), (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
         appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     return map;
+  }
+
+  /** P07 (J10): RepositoryModule's product repository (product, similar items, videos) on the eve API. */
+  private com.bellefen.android.shop.product.domain.repositories.ProductRepository productRepository() {
+    Retrofit retrofit = eveRetrofitProvider.get();
+    return new com.bellefen.android.shop.product.domain.repositories.ProductRepository(
+        retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductService.class),
+        retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductDetailsService.class),
+        retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductVideoService.class),
+        profileStoreProvider.get(), retrofit.create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
+        schedulerModule.provideIoScheduler());
   }
 
   /** P07 (J10): the size picker's wishlist add (UseCaseModule's AddToWishListFromPickSizeUseCase, untracked). */

@@ -32,9 +32,9 @@ data class ProductVideosResponseEntity(
         get() = numPages
 
     // Exposed through the paging contract while the backing properties stay private
-    override fun getPageSize(): Int = pageSize
+    fun getPageSize(): Int = pageSize
 
-    override fun getTotalItems(): Int = totalItems
+    fun getTotalItems(): Int = totalItems
 
     data class Embedded(@SerializedName("videos_url") val videos: List<ProductVideoEntity>)
 }

@@ -5,6 +5,7 @@ import com.bellefen.android.common.domain.data.ProductMessage
 import com.bellefen.android.common.domain.data.ProductOverview
 import com.bellefen.android.common.domain.data.SimpleProductOverview
 import com.bellefen.android.common.domain.data.toPricingDisplayDomain
+import com.bellefen.android.common.domain.tracking.ProductTrackingInfo
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.shop.catalog.entities.CatalogProductEntity
 
@@ -19,12 +20,15 @@ class MapCatalogProductOverviewUseCase : UseCase<CatalogProductEntity, ProductOv
         return SimpleProductOverview(
             sku = productEntity.sku,
             name = productEntity.name,
-            brandName = productEntity.brand?.name ?: "",
-            isOnSale = priceInfo.isItemOnSale,
-            price = priceInfo.displayPrice,
-            originalPrice = priceInfo.redPenPrice ?: "",
+            brand = productEntity.brand?.name ?: "",
+            onSale = priceInfo.isItemOnSale(),
+            unitPrice = priceInfo.displayPrice,
+            finalPrice = priceInfo.redPenPrice ?: "",
             imageUrl = productEntity.images.firstOrNull()?.url ?: "",
-            productMessage = ProductMessage.emptyMessage()
+            message = ProductMessage.emptyMessage(),
+            productTrackingInfo = ProductTrackingInfo(itemId = productEntity.sku, itemName = productEntity.name,
+                itemBrand = productEntity.brand?.name ?: "", price = priceInfo.displayPrice),
+            priceInfo = priceInfo
         )
     }
 }

@@ -16,6 +16,6 @@ interface ProductDetailsService {
     @GET("catalog/products/{similar}/similar")
     fun getSimilarItems(
         @Path("similar") sku: String,
-        @Query("gender") gender: String
+        @Query("gender") gender: String?
     ): Observable<ProductsEntity>
 }
