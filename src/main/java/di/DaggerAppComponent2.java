@@ -167,7 +167,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         com.braze.Braze.getInstance(application), mainThreadSchedulerProvider.get()));
     this.appLifecycleObserverProvider = DoubleCheck.provider(() -> new AppLifecycleObserver(
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(ObservableUseCase.class), appLoggerProvider.get(), notYetBound(UseCase.class),
+        notYetBound(ObservableUseCase.class), appLoggerProvider.get(),
+        // P12: signed in, the customer's profile is loaded into the profile store (ProfileRepository.setupLoggedInListener).
+        (UseCase) new com.bellefen.android.profile.domain.usecases.SetupLoggedInListenerUseCase(profileRepositoryProvider.get()),
         new app.messaging.ZendeskMessagingMonitor(), messagingServiceProvider.get(), trackerProvider.get(),
         mainThreadSchedulerProvider.get()));
     this.remoteLoggerProvider = DoubleCheck.provider(RemoteLoggerImpl::new);

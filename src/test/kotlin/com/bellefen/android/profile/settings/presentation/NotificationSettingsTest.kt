@@ -39,6 +39,13 @@ class NotificationSettingsTest {
         ShadowLooper.idleMainLooper()
         val host = main.supportFragmentManager.fragments.filterIsInstance<AccountNavFragment>().single()
         val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        // signed in, the app loads the customer's profile (the tab greets by name)
+        val loaded = System.currentTimeMillis() + 10000
+        while (profile.viewModel.userName.get().isNullOrEmpty() && System.currentTimeMillis() < loaded) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals("Ada Tester", profile.viewModel.userName.get())
 
         profile.viewModel.openCommunicationPreferences!!.onClick(profile.requireView())
         val intent = shadowOf(main).nextStartedActivity
