@@ -1249,7 +1249,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     injectBaseFragment(instance);
     app.daily.ui.DailyFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     app.daily.ui.DailyFragmentInjector.injectTracker(instance, trackerProvider.get());
-    // The permission requests (RxPermissions of the activity, snap-to-shop) are not bound yet.
     app.daily.ui.DailyFragmentInjector.injectNavigator(instance, new app.navigation5.ScreenNavigator(gsonProvider.get()));
     app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
     // A logged-out heart tap: NavigatorGenerationModule's @DisplayLoginWishlistDialog (LoginToWishlistDialog).
@@ -1259,7 +1258,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     app.daily.ui.DailyFragmentInjector.injectShareIntentFactory(instance, (c, sku, newPdp) ->
         new Intent(c, com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity.class).putExtra("selected_product_sku", sku));
     app.daily.ui.DailyFragmentInjector.injectFeedbackProvider(instance, new com.bellefen.android.common.repositories.SnowPlowFeedbackRepository(snowPlow()));
-    app.daily.ui.DailyFragmentInjector.injectObservableUseCase(instance, notYetBound(ObservableUseCase.class));
+    // The camera permission of snap-to-shop (PermissionsPresenterFactory's PermissionStatusUseCase on the activity's RxPermissions).
+    app.daily.ui.DailyFragmentInjector.injectObservableUseCase(instance, new app.permission.PermissionStatusUseCase(
+        new com.tbruyelle.rxpermissions2.RxPermissions(instance.requireActivity()), mainThreadSchedulerProvider.get()));
   }
 
   // ---- P08/P09 bag and checkout ----
