@@ -1231,10 +1231,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /** BelleFenApp's fingerprint switch (setEnabled/setUserId) on the fraud SDK's FraudDetector (provideGarsatia). */
   private AnalyticsTracker fraudDetectorSwitch() {
-    com.bellefen.android.common.domain.utils.FraudDetector fraud = fraudDetectorProvider.get();
     return new AnalyticsTracker() {
-      @Override public void setEnabled(boolean enabled) { fraud.setGarsatiaEnabled(enabled); }
-      @Override public void setUserId(String userId) { fraud.setCustomerId(userId); }
+      @Override public void setEnabled(boolean enabled) { fraudDetectorProvider.get().setGarsatiaEnabled(enabled); }
+      @Override public void setUserId(String userId) { fraudDetectorProvider.get().setCustomerId(userId); }
     };
   }
 
