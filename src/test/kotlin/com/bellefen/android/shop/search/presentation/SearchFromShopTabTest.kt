@@ -36,10 +36,18 @@ class SearchFromShopTabTest {
         while (System.currentTimeMillis() < end && !wanted(texts)) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            // A compose view changed in place (the search list) lays out again only on request (no frames are drawn here).
+            composeViews(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
             texts = StartApp.screenTexts(activity.window.decorView)
             Thread.sleep(50)
         }
         return texts
+    }
+
+    private fun composeViews(v: android.view.View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { composeViews(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The first shown compose node that [matches]. */
