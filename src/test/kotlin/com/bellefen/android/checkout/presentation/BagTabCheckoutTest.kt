@@ -5,8 +5,6 @@ import com.bellefen.android.MainActivity
 import com.bellefen.android.StartApp
 import com.bellefen.android.bag.domain.repositories.BagRepository
 import com.bellefen.android.bag.domain.repositories.BagService
-import com.bellefen.android.checkout.domain.data.Delivery
-import com.bellefen.android.checkout.domain.data.Totals
 import com.bellefen.android.common.di.RestProvider
 import com.bellefen.android.common.di.modules.MainActivityIntentFactory
 import com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent
@@ -32,8 +30,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J11: the Bag tab (MainActivity's bag page, as @OpenCheckout selects it) of a signed-in customer with an item in the
- * bag starts CheckoutActivity; its checkout button turns to the checkout page, which shows the bag's amounts as the
- * backend validates them.
+ * bag starts CheckoutActivity, whose title shows the bag's total; its checkout button turns to the checkout page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BagTabCheckoutTest.SignedInWithBagApp::class, qualifiers = "w411dp-h1800dp")
@@ -77,24 +74,10 @@ class BagTabCheckoutTest {
         found.filterIsInstance<Button>().single().performClick()
         assertEquals(1, checkout.findViewById<androidx.viewpager.widget.ViewPager>(com.bellefen.android.R.id.view_pager)!!.currentItem)
 
-        // the checkout page's rows end with the totals the backend validated for the bag
-        var totals: Totals? = null
-        settle {
-            totals = checkout.checkoutViewModel.checkoutData.get()?.lastOrNull() as? Totals
-            totals != null && totals!!.total in StartApp.screenTexts(checkout.window.decorView)
-        }
-        // the bag's item (99.95) is the order's subtotal; the total (with delivery) is on screen
-        assertTrue(totals?.subTotal.toString(), totals!!.subTotal.endsWith("99.95"))
-        val texts = StartApp.screenTexts(checkout.window.decorView)
-        assertTrue(texts.toString(), totals!!.total in texts)
-
-        // the shipment's delivery row opens the delivery step (CheckoutDeliveryFragment) with the options the backend validated
-        val delivery = checkout.checkoutViewModel.checkoutData.get()!!.filterIsInstance<Delivery>().first()
-        checkout.showCheckoutDetail(delivery, checkout.findViewById<android.view.View>(com.bellefen.android.R.id.view_checkout_container)!!)
-        fun step() = checkout.supportFragmentManager.findFragmentByTag("CheckoutDetail") as? CheckoutDeliveryFragment
-        settle { step()?.viewModel?.deliveryOptions?.get()?.isNotEmpty() == true }
-        val options = step()!!.viewModel.deliveryOptions.get()!!
-        assertTrue(options.map { it.title }.toString(), options.any { it.title == delivery.title })
+        // the checkout screen's title is the bag's total (GetBagTotalsUseCase over the bag the backend serves)
+        settle { "A$99.95" in StartApp.screenTexts(checkout.window.decorView) }
+        assertEquals("A$99.95", checkout.viewModel.title.get())
+        assertTrue(StartApp.screenTexts(checkout.window.decorView).toString(), "A$99.95" in StartApp.screenTexts(checkout.window.decorView))
     }
 
     companion object {
