@@ -165,10 +165,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.push.domain.usecases.SetHasPreviousAppInstallUseCase(this.profileRepositoryProvider.get()),
         appLoggerProvider.get(),
         com.braze.Braze.getInstance(application), mainThreadSchedulerProvider.get()));
+    // P01 (J01/J21): AppModule.provideAppLifecycleObserver: signed in with notifications on, the messages and
+    // content cards are polled (PollMessagesUseCase over the profile store's last poll time).
     this.appLifecycleObserverProvider = DoubleCheck.provider(() -> new AppLifecycleObserver(
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(ObservableUseCase.class), appLoggerProvider.get(), notYetBound(UseCase.class),
-        new app.messaging.ZendeskMessagingMonitor(), messagingServiceProvider.get(), trackerProvider.get(),
+        loggedInUseCase(), pollMessagesUseCase(),
+        new com.bellefen.android.profile.domain.usecases.GetNotificationsEnabledUseCase(featureToggles()),
+        appLoggerProvider.get(), new com.bellefen.android.profile.domain.usecases.SetupLoggedInListenerUseCase(this.profileRepositoryProvider.get()),
+        chatConnection(), messagingServiceProvider.get(), trackerProvider.get(),
         mainThreadSchedulerProvider.get()));
     this.remoteLoggerProvider = DoubleCheck.provider(RemoteLoggerImpl::new);
     // AppModule.provideGson: the adapters of its list whose classes are in the build.
@@ -208,9 +211,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.common.domain.tracking.AndroidAdvertisingSettingsRepository(
               new com.google.android.gms.ads.identifier.AdvertisingIdClient(application), schedulerModule.provideIoScheduler());
       return new com.bellefen.android.common.domain.tracking.TrackingImpl(
-          new com.bellefen.android.common.domain.tracking.UniversalAnalytics(app.getAnalyticsTracker(), remoteLoggerProvider.get(), parsePrice),
-          new com.bellefen.android.common.domain.tracking.GoogleAnalytics(app.getFirebaseAnalytics(), remoteLoggerProvider.get(), parsePrice),
-          new com.bellefen.android.common.domain.tracking.SnowPlow(application, remoteLoggerProvider.get(), "SNOWPLOW_APP_ID"),
+          universalAnalytics(), googleAnalytics(), snowPlow(),
           new com.bellefen.android.common.domain.tracking.BrazeTracking(com.braze.Braze.getInstance(application)),
           new com.bellefen.android.common.domain.tracking.AdjustTracker("2.96.0", appLoggerProvider.get(), gsonProvider.get(), parsePrice,
               new com.bellefen.android.shop.product.domain.usecases.MapSimpleToConfigurableSkuUseCase(),
@@ -271,6 +272,65 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return countryStorePopupSetting;
   }
 
+  // ---- P01 shell: app-wide bindings (J01) ----
+  private app.messaging2.ChatConnection chatConnection;
+
+  /** AppModule.provideMessagingStatusMonitor: one chat connection monitor for the app. */
+  private synchronized app.messaging2.ChatConnection chatConnection() {
+    if (chatConnection == null) chatConnection = new app.messaging.ZendeskMessagingMonitor();
+    return chatConnection;
+  }
+
+  /** The feature toggles (FeatureTogglesRepository) with their fixed values. */
+  private static com.bellefen.android.common.domain.repositories.FeatureTogglesRepository featureToggles() {
+    return new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+  }
+
+  /** StorageModule.provideLocaleStore: the chat push pop-up's consent (CHAT_STORE). */
+  private app.messaging2.ConsentStore pushPermissionStorage() {
+    return new app.messaging.PushPermissionStorage(application.getSharedPreferences("CHAT_STORE", Context.MODE_PRIVATE));
+  }
+
+  private ObservableUseCase loggedInUseCase() {
+    return loggedInUseCaseProvider.get();
+  }
+
+  private ObservableUseCase<kotlin.Unit, kotlin.Unit> pollMessagesUseCase() {
+    com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+    return new com.bellefen.android.profile.domain.usecases.PollMessagesUseCase(
+        new com.bellefen.android.profile.domain.usecases.GetLastPollTimeUseCase(profileStoreProvider.get()),
+        new com.bellefen.android.profile.domain.usecases.SetLastPollTimeUseCase(profileStoreProvider.get()),
+        new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(repository),
+        new com.bellefen.android.profile.domain.usecases.LoadContentCardNotificationsUseCase(repository),
+        schedulerModule.provideComputationScheduler());
+  }
+
+  /** The profile badge: highlighted messages plus unclicked content cards (GetNotificationsCountUseCase). */
+  private ObservableUseCase<kotlin.Unit, com.bellefen.android.data.common.ReactiveData<Integer>> notificationsCountUseCase() {
+    com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+    return new com.bellefen.android.profile.domain.usecases.GetNotificationsCountUseCase(
+        new com.bellefen.android.profile.domain.usecases.GetNotificationsEnabledUseCase(featureToggles()),
+        messagesUseCase(),
+        new com.bellefen.android.profile.domain.usecases.GetContentCardNotificationsUseCase(repository));
+  }
+
+  /** The sign-in form's gender choice (SelectGenderUseCase over StoresModule's GENDER_SELECTION_STORE). */
+  private UseCase selectGenderUseCase() {
+    return new com.bellefen.android.profile.domain.usecases.SelectGenderUseCase(
+        new com.bellefen.android.profile.domain.repositories.GenderSelectionRepository(
+            new com.bellefen.android.profile.stores.GenderSelectionStoreImpl(
+                application.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE))));
+  }
+
+  /** The Daily feed's gender (WriteDailyGenderUseCase over StoresModule's DAILY_GENDER_SELECTION_STORE). */
+  private UseCase writeDailyGenderUseCase() {
+    return new com.bellefen.android.daily.domain.usecases.WriteDailyGenderUseCase(
+        new com.bellefen.android.daily.domain.repositories.DailyGenderRepository(new com.bellefen.android.daily.stores.DailyGenderStoreImpl(
+            application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE))));
+  }
+
+  // ---- end P01 shell ----
+
   /** The app's Gson, for bindings built before gsonProvider is assigned. */
   private Gson gson() {
     return gsonProvider.get();
@@ -298,6 +358,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ProductsViewFragment>) i -> this::injectProductsViewFragment);
     // P06 (J06/J14): the brand page, its products grid on the activity's @BrandProducts view model.
     map.put(com.bellefen.android.shop.catalog.presentation.BrandActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.BrandActivity>) i -> this::injectBrandActivity);
+    // P06 (J07): the search screen, the search_screen destination of the Shop tab's graph.
+    map.put(com.bellefen.android.shop.search.presentation.SearchFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.search.presentation.SearchFragment>) i -> this::injectSearchFragment);
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(AccountNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     // P12: the Account tab's start destination and the screens it opens.
@@ -310,18 +372,43 @@ public final class DaggerAppComponent2 implements AppComponent2 {
               profileRepositoryProvider.get(), schedulerModule.provideIoScheduler())),
           remoteLoggerProvider.get(), trackingProvider.get());
       instance.tracking = trackingProvider.get();
-      instance.openShareText = notYetBound(kotlin.jvm.functions.Function1.class);
-      instance.openTerms = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.openShareText = DaggerAppComponent2::shareTextIntent;
+      instance.openTerms = new com.bellefen.android.common.di.modules.TermsIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application));
       instance.openLogin = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     });
     map.put(com.bellefen.android.profile.presentation.HelpActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.HelpActivity>) i -> this::injectHelpActivity);
+    // J21: notification settings (the communication preferences), saved at the backend when the screen is left.
+    map.put(com.bellefen.android.profile.settings.presentation.CommunicationPreferencesActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.settings.presentation.CommunicationPreferencesActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+      com.bellefen.android.profile.domain.repositories.CommunicationPreferencesRepository preferences =
+          new com.bellefen.android.profile.domain.repositories.CommunicationPreferencesRepository(repository);
+      instance.viewModel = new app.settings.presentation.CommunicationPreferencesViewModel(
+          (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.GetCommunicationPreferenceRowsUseCase(
+              (UseCase) new com.bellefen.android.profile.domain.usecases.MapNotificationSettingsEntityToNotificationSettingsUseCase(remoteLoggerProvider.get()),
+              preferences, repository),
+          (CompletableUseCase) new com.bellefen.android.profile.domain.usecases.UpdateCommunicationPreferencesUseCase((UseCase) new rx.CommunicationPreferenceItemsToSettingsUseCase(),
+              (UseCase) new com.bellefen.android.profile.domain.usecases.MapNotificationSettingToEntityUseCase(), preferences, repository),
+          // No row of this version's screen is an "other" preference (the haptic switch is the other version's).
+          notYetBound(CompletableUseCase.class), trackerProvider.get(), appLoggerProvider.get(),
+          mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler());
+      instance.createDeviceSettingsIntent = (kotlin.jvm.functions.Function1<Context, Intent>) context ->
+          new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+              .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    });
+    map.put(com.bellefen.android.profile.presentation.FaqsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
+    map.put(com.bellefen.android.profile.presentation.ContactUsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     // J20: store credit and its history (the Compose version's injectors, app/colors).
     map.put(com.bellefen.android.profile.credit.presentation.CreditActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.credit.presentation.CreditActivity>) i -> instance -> {
       injectBaseActivity(instance);
       app.colors.CreditActivityMembersInjector.setContextIntentFactory(instance,
           context -> new Intent(context, com.bellefen.android.profile.credit.presentation.CreditHistoryActivity.class));
-      // The gift-card store-credit FAQ page has no intent factory in the tree.
-      app.colors.CreditActivityMembersInjector.setStringIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function2.class));
+      // The gift-card store-credit FAQ page: its title and URL strings on the web page.
+      app.colors.CreditActivityMembersInjector.setStringIntentFactory(instance, (kotlin.jvm.functions.Function2<Context, String, Intent>) (context, origin) ->
+          new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin == null ? "Profile" : origin,
+              context.getString(com.bellefen.android.StringResourceIds.gift_card_store_credit_faq_title),
+              context.getString(com.bellefen.android.StringResourceIds.gift_card_store_credit_faqs_url), null, false,
+              com.bellefen.android.common.presentation.WebViewActivity.class));
       app.colors.CreditActivityMembersInjector.setFallbackIntentFactory(instance, com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE);
       app.colors.CreditActivityMembersInjector.setNavigator(instance, fraudDetectorProvider.get());
       app.colors.CreditActivityMembersInjector.setTracker(instance, trackingProvider.get());
@@ -396,7 +483,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.checkout.presentation.CheckoutFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutFragment>) i -> instance -> {
       injectBaseFragment(instance);
       instance.checkoutViewModel = ((com.bellefen.android.checkout.presentation.CheckoutActivity) instance.requireActivity()).checkoutViewModel;
-      instance.openUrl = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.openUrl = com.bellefen.android.common.di.modules.OpenUrlIntent.INSTANCE;
       instance.stripeManager = notYetBound(com.bellefen.android.checkout.presentation.stripe.StripeManager.class);
     });
     // the checkout's delivery step (CheckoutActivity.showCheckoutDetail) and its authority-to-leave dialog
@@ -405,12 +492,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderSuccessActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackingProvider.get();
-      instance.createContactUsIntent = notYetBound(kotlin.jvm.functions.Function4.class);
-      instance.createHelpIntent = notYetBound(kotlin.jvm.functions.Function2.class);
-      instance.createMapForCoordinatesIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createContactUsIntent = this::contactUsIntent;
+      instance.createHelpIntent = com.bellefen.android.common.di.modules.HelpIntentFactory.INSTANCE;
+      instance.createMapForCoordinatesIntent = com.bellefen.android.common.di.modules.MapIntentFactory.INSTANCE;
       instance.createParcelPointInfoIntent = notYetBound(kotlin.jvm.functions.Function2.class);
       instance.createOrderDetailsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
-      instance.createReferAFriendIntent = notYetBound(kotlin.jvm.functions.Function1.class);
+      instance.createReferAFriendIntent = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
     });
     map.put(com.bellefen.android.checkout.presentation.CheckoutOrderPendingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderPendingActivity>) i -> instance -> {
       injectBaseActivity(instance);
@@ -474,7 +561,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.sizepicker.app.PickSizeActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.PickSizeActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackerProvider.get();
-      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     });
     map.put(com.bellefen.android.shop.product.presentation.AddedToBagDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.AddedToBagDialog>) i -> instance -> {
       instance.viewModelFactory = viewModelFactoryProvider.get();
@@ -494,7 +581,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.product.presentation.PickReviewSortOptionActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.PickReviewSortOptionActivity>) i -> this::injectBaseActivity);
     map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.SizeOutOfStockFragment>) i -> instance -> {
       instance.viewModelFactory = viewModelFactoryProvider.get();
-      instance.createLoginIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     });
     return map;
   }
@@ -520,14 +607,22 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     map.put(MainActivityViewModel.class, () -> new MainActivityViewModel(
         application,
-        // Bag, wishlist, notifications, chat, store credit, brands and splash-screen use cases
-        // belong to parts P08-P12 and P14, not in the build yet.
-        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-        notYetBound(ObservableUseCase.class), countryStorePopupSetting(),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        appLoggerProvider.get(), notYetBound(ObservableUseCase.class),
+        // P01 (J01): the tab badges (bag count, wishlist, the profile's notifications), the Stripe key MainActivity
+        // hands the payment view, the force-update toggle and the chat's unread state. The permission request
+        // (RxPermissions of an activity), the chat push pop-up's monitor, the token restore (SessionCache), the
+        // followed brands, the splash screens and Optimizely are of parts or versions not in the build.
+        new com.bellefen.android.bag.domain.usecases.GetBagItemCountUseCase(bagRepository()),
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()),
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), (UseCase) mapWishListProducts()),
+        countryStorePopupSetting(),
+        (ObservableUseCase<kotlin.Unit, String>) unit -> {
+          checkoutModel();
+          return new com.bellefen.android.checkout.domain.usecases.GetStripePublishableKeyUseCase(checkoutRepository).execute(unit);
+        },
+        new com.bellefen.android.common.domain.usecases.GetShouldShowForceUpdateUseCase(featureToggles()),
+        appLoggerProvider.get(), notificationsCountUseCase(),
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
-        notYetBound(ObservableUseCase.class), loggedInUseCaseProvider.get(),
+        new app.factory2.MessagingStatusObservable(chatConnection()), loggedInUseCaseProvider.get(),
         // P12: signed in, the store credit and the messages are loaded (J20, J21).
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         notYetBound(ObservableUseCase.class), new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(profileRepositoryProvider.get()),
@@ -542,7 +637,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(),
         trackerProvider.get()));
     map.put(app.developer.EnvironmentPickerViewModel.class, () -> new app.developer.EnvironmentPickerViewModel(developerStoreProvider.get()));
-    map.put(DisallowChatPushViewModel.class, () -> new DisallowChatPushViewModel(notYetBound(UseCase.class)));
+    map.put(DisallowChatPushViewModel.class, () -> new DisallowChatPushViewModel(new app.factory2.DisableMessagingUseCase(pushPermissionStorage())));
     // J20 (P12): store credit over the profile repository's credit pages; chat (messaging config, unread
     // count) is not in yet, so no chat button and no chat-push pop-up.
     map.put(app.credit.viewmodel.CreditViewModel.class, () -> new app.credit.viewmodel.CreditViewModel(
@@ -551,30 +646,30 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             profileRepositoryProvider.get(), appResources()),
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         new com.bellefen.android.checkout.domain.usecases.DetermineVoucherTypeUseCase(),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        notYetBound(ObservableUseCase.class), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
         (UseCase<kotlin.Unit, Boolean>) unit -> false, (UseCase<kotlin.Unit, kotlin.Unit>) unit -> kotlin.Unit.INSTANCE,
         storeCreditUseCase(), appLoggerProvider.get(), schedulerModule.provideComputationScheduler(),
         mainThreadSchedulerProvider.get()));
     // J21 (P12): the customer's messages; content cards (Braze) are loaded only on a retry, their click and
-    // seen marks are not in the tree (notYetBound completes).
+    // seen marks go to the cards and the repository's list.
     map.put(account.NotificationsViewModel.class, () -> new account.NotificationsViewModel(
-        new com.bellefen.android.profile.domain.usecases.GetMessagesUseCase(profileRepositoryProvider.get(),
-            loggedInUseCaseProvider.get(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> Observable.just(true)),
+        messagesUseCase(),
         new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(profileRepositoryProvider.get()),
         new com.bellefen.android.profile.domain.usecases.ChangeMessageStatusToSeenUseCase(profileRepositoryProvider.get(), trackingProvider.get()),
         new com.bellefen.android.profile.domain.usecases.ChangeMessageStatusToAckUseCase(profileRepositoryProvider.get()),
         new com.bellefen.android.profile.domain.usecases.GetContentCardNotificationsUseCase(profileRepositoryProvider.get()),
         new com.bellefen.android.profile.domain.usecases.LoadContentCardNotificationsUseCase(profileRepositoryProvider.get()),
-        notYetBound(CompletableUseCase.class), notYetBound(CompletableUseCase.class),
+        new com.bellefen.android.profile.domain.usecases.ChangeContentCardNotificationStatusToClickedUseCase(profileRepositoryProvider.get(), trackingProvider.get()),
+        new com.bellefen.android.profile.domain.usecases.ChangeContentCardNotificationsStatusToSeenUseCase(profileRepositoryProvider.get(), trackingProvider.get()),
         (UseCase) new app.catalog2.SkuFilterUseCase(), trackerProvider.get(), mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
     map.put(app.credit.viewmodel.StoreCreditHistoryViewModel.class, () -> new app.credit.viewmodel.StoreCreditHistoryViewModel(
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         storeCreditUseCase(), appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
-    // J25 (P05): the web pages' view model. The access token (P11) and the chat use cases (messaging) are not in
-    // yet: no chat-push pop-up is due.
+    // J25 (P05): the web pages' view model (the customer's access token for authenticated pages). The messaging
+    // config (the feature-flag source) is not in yet: no chat button, no chat-push pop-up is due.
     map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
-        notYetBound(ObservableUseCase.class), new app.usecase.AddDeviceParamToUrlUseCase(),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        new com.bellefen.android.profile.domain.usecases.GetAccessTokenUseCase(authenticatedRepositoryProvider.get()), new app.usecase.AddDeviceParamToUrlUseCase(),
+        notYetBound(ObservableUseCase.class), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
         (UseCase<kotlin.Unit, Boolean>) unit -> false, (UseCase<kotlin.Unit, kotlin.Unit>) unit -> kotlin.Unit.INSTANCE,
         mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
     // The Shop tab's root categories (P06): navigation from the eve API; snap-to-shop (camera upload) and
@@ -582,43 +677,83 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.catalog3.RootCategoryViewModel.class, () -> new app.catalog3.RootCategoryViewModel(
         new com.bellefen.android.shop.catalog.domain.usecases.GetRootCategoriesV2UseCase(navigationRepository()),
         appLoggerProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        trackerProvider.get(), notYetBound(UseCase.class),
-        new app.navigation4.NavigationItemUseCase(notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-            new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
+        trackerProvider.get(), new app.navigation4.PrimaryCategoryTracker(rootForChild(), trackerProvider.get()),
+        navigationItemUseCase(),
         new app.usecase.ColorParser(appLoggerProvider.get()), mainThreadSchedulerProvider.get()));
     map.put(app.catalog3.GroupCategoryViewModel2.class, () -> new app.catalog3.GroupCategoryViewModel2(
         new com.bellefen.android.shop.catalog.domain.usecases.GetRootNavigationItemForChildUseCase(navigationRepository()),
-        notYetBound(UseCase.class),
-        new app.navigation4.NavigationItemUseCase(notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-            new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
+        new app.navigation4.CategoryTracker(rootForChild(), trackerProvider.get()),
+        navigationItemUseCase(),
         new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
     map.put(app.catalog3.SubCategoryViewModel.class, () -> new app.catalog3.SubCategoryViewModel(
         new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
-        notYetBound(UseCase.class),
-        new app.navigation4.NavigationItemUseCase(notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-            new app.navigation4.NavigationItemMapper(), appLoggerProvider.get()),
+        new app.navigation4.SubCategoryTracker(rootForChild(), trackerProvider.get()),
+        navigationItemUseCase(),
         new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
+    // P06 (J07): SearchModule.provideSearchSuggestionsPresenter on the eve API's suggestions. The continue-search
+    // entries (BelvaTor), recently viewed products, category deep links and snap-to-shop upload are not in yet.
+    map.put(search.viewmodel.SearchViewModel.class, () -> {
+      com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository repository = searchSuggestionsRepository();
+      com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles = new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+      com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl onboarding = new com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl(
+          application.getSharedPreferences("onboarding", Context.MODE_PRIVATE));
+      com.bellefen.android.onboarding.domain.repositories.OnboardingRepository onboardingRepository =
+          new com.bellefen.android.onboarding.domain.repositories.OnboardingRepository(onboarding, onboarding, onboarding, onboarding, schedulerModule.provideIoScheduler());
+      ObservableUseCase<kotlin.Unit, Boolean> searchEnabled = new com.bellefen.android.shop.search.domain.usecases.GetSearchEnabledUseCase(toggles);
+      ObservableUseCase<kotlin.Unit, Boolean> photoSearchEnabled = new com.bellefen.android.shop.search.domain.usecases.GetPhotoSearchEnabledUseCase(toggles);
+      return new search.viewmodel.SearchViewModel(
+          // a typed term searches the catalogue as KeywordSearchUseCase encodes it ("red shoes" -> "?q=red+shoes")
+          term -> "?q=" + java.net.URLEncoder.encode((String) term, java.nio.charset.StandardCharsets.UTF_8),
+          (ObservableUseCase) new app.search.SearchSuggestionsUseCase(repository),
+          // the product rows' price lines (PriceInfo -> PriceDisplayInfo) have no mapper in the tree
+          (UseCase) new search.usecases.SearchSuggestionsUseCase((UseCase) new search.usecases.SearchProductMapper(priceInfo -> java.util.Collections.emptyList())),
+          notYetBound(ObservableUseCase.class), new app.search.SearchSubmitUseCase(repository),
+          notYetBound(CompletableUseCase.class), notYetBound(UseCase.class), notYetBound(ObservableUseCase.class),
+          notYetBound(UseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+          searchEnabled, photoSearchEnabled, notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+          new com.bellefen.android.onboarding.domain.usecases.ShouldShowSnapToShopOnboardingUseCase(onboardingRepository, searchEnabled, photoSearchEnabled),
+          new com.bellefen.android.onboarding.domain.usecases.SetShouldShowSnapToShopOnboardingUseCase(onboardingRepository),
+          notYetBound(CompletableUseCase.class), new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),
+          trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(), fraudDetectorProvider.get());
+    });
     // P12: the profile (Account tab). Use cases of parts not in the build yet are notYetBound.
-    map.put(com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel.class, () -> new com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel(
-        loggedInUseCaseProvider.get(), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(ObservableUseCase.class), remoteLoggerProvider.get(), "2.96.0 (13715)",
+    // The logout's recent-search/recently-viewed caches, gender resets and checkout caches (P04/P06/P09/P14) and the
+    // followed brands (P06) are not in yet; recently viewed (its database) is empty as on a fresh install.
+    map.put(com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel.class, () -> {
+      com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+      com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles = new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+      return new com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel(
+        loggedInUseCaseProvider.get(),
+        new com.bellefen.android.profile.domain.usecases.LogOutUseCase(repository,
+            notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class),
+            notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class), trackingProvider.get(),
+            notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+            notYetBound(com.bellefen.android.common.domain.stores.RemovableSharedPreferences.class)),
+        new com.bellefen.android.profile.domain.usecases.GetProfileNameUseCase(repository), notYetBound(ObservableUseCase.class),
+        notificationsCountUseCase(),
+        new com.bellefen.android.refer.friends.domain.usecases.GetReferAFriendEnabledUseCase(toggles),
+        new com.bellefen.android.profile.domain.usecases.GetGlobalLogOutEnabledUseCase(toggles),
+        new com.bellefen.android.developer.domain.DeveloperOptionsEnabledUseCase(toggles),
+        new com.bellefen.android.common.domain.usecases.GetResellEnabledUseCase(toggles),
+        new com.bellefen.android.common.domain.usecases.GetResellTagEnabledUseCase(toggles), remoteLoggerProvider.get(), "2.96.0 (13715)",
         appResources(),
         fraudDetectorProvider.get(),
-        com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), notYetBound(ObservableUseCase.class),
-        developerStoreProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class)));
+        com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(),
+        new com.bellefen.android.profile.domain.usecases.GetGiftCardsPositioningUseCase(new com.bellefen.android.common.repositories.StaticABTestingRepository()),
+        developerStoreProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class));
+    });
     // P14: the Daily feed (app.daily2.DailyViewModel) from the eve API's customer/feed. Profile, wish list,
     // recently viewed, snap-to-shop and the feed's tracking use cases belong to parts not in yet: the
     // profile is ProfileStore's cached one, nothing is wish-listed or recently viewed (a fresh install).
     map.put(app.daily2.DailyViewModel.class, () -> {
       app.provider.DailyRepository dailyRepository = new app.provider.DailyRepository(
           eveRetrofitProvider.get().create(app.api.feed.FeedApi.class), appLoggerProvider.get(),
-          notYetBound(app.session.SessionCache.class), notYetBound(auth.session.AuthService.class),
-          notYetBound(app.core.ErrorHandler.class), schedulerModule.provideIoScheduler(),
-          notYetBound(app.contentcard.BrazeContentCardSource.class));
+          // the session store of this version (SessionRepository, P11) is not in; the feed calls no session member
+          notYetBound(app.session.SessionCache.class), eveRetrofitProvider.get().create(auth.session.AuthService.class),
+          new app.callbacks.ErrorBodyParser(gsonProvider.get()), schedulerModule.provideIoScheduler(),
+          new app.dravelin.BrazeContentCardRepository(new app.dravelin.BrazeManager(com.braze.Braze.getInstance(application), false)));
       app.provider.ShoppingPreferenceRepository preferences = new app.provider.ShoppingPreferenceRepository(
           new shopping.preference.PersistedShoppingPreferenceStore(
               application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)));
@@ -642,44 +777,54 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new app.daily.DailyShoppingPreferenceUseCase(preferences),
           new app.daily.SaveShoppingPreferenceUseCase(dailyRepository, notYetBound(UseCase.class)),
           reload -> profileStore.getProfile().map(profile -> new com.bellefen.android.data.common.ReactiveData<>(profile, null)),
-          // item and embedded-product tracking (DailyTrackingUseCase, P13's tracker form) and paging are not in yet
-          notYetBound(UseCase.class), notYetBound(UseCase.class), new app.daily.DailyScrollTracker(trackerProvider.get()), notYetBound(UseCase.class),
+          // embedded-product and tile tracking; the next page is the pager's next request (resetPaginator = retry)
+          new app.daily3.DailyEmbeddedTrackingUseCase(trackerProvider.get()), new app.daily3.DailyTrackingUseCase(trackerProvider.get()),
+          new app.daily.DailyScrollTracker(trackerProvider.get()), new app.daily.ClearDailyDataUseCase(dailyRepository),
           new app.daily.SetShoppingPreferenceUseCase(preferences),
           appLoggerProvider.get(), trackerProvider.get(), trackerProvider.get(),
           // a heart on a tile removes from and adds to the wish list (P10)
           new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository()),
           new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())),
-          notYetBound(ObservableUseCase.class),
+          new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
           // The search-from-Daily flag (feature toggles, P04) is not in yet: the search bar stays hidden.
           unit -> Observable.just(false),
-          notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+          // recently viewed "see all" opens the catalogue for the skus; snap-to-shop (J07's image search) is not in yet
+          (UseCase) new app.catalog2.SkuFilterUseCase(), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
           mainThreadSchedulerProvider.get());
     });
-    // P10: the wishlist tab's all-items page (WishListPresenterFactory's order). Reminder and onboarding
-    // flags, bag, sizes, refinements and haptics belong to parts not in the build yet.
+    // P10: the wishlist tab's all-items page (WishListPresenterFactory's order). Bag (app.bag), refinements and
+    // bulk removal (app.wishlist2's repository) and haptics belong to parts not in the build yet.
     map.put(app.wishlist.factory.WishlistAllItemsViewModel.class, () -> new app.wishlist.factory.WishlistAllItemsViewModel(
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(
+            wishlistPrompt(), getWishlistSubscription()),
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.ShouldDisplayWishlistOnboardingUseCase(getWishlistSubscription(), onboardingRepository()),
         new app.wishlist.inject.WishListItemsMappingUseCase(
             new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), mapWishListProducts()),
             wishListedProductMapper()),
-        notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        notYetBound(UseCase.class),
+        new com.bellefen.android.wishlist.domain.v2.changesize.ChangeSizeFromWishListUseCase(wishListRepository(), trackingProvider.get(), mainThreadSchedulerProvider.get()),
+        (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) addToBagWithCheckoutPopup(),
         notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
-        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku),
-        notYetBound(CompletableUseCase.class), notYetBound(UseCase.class),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+        removeFromWishListTracked(sku -> new app.wishlist2.RemoveWishListItemEvent(sku)),
+        subscribeToWishlistReminders(),
+        // closing the reminder banner: StoresModule's @CloseWishlistSubscriptionDialog store
+        (UseCase<Boolean, kotlin.Unit>) show -> { wishlistPrompt().savePreference(!show); return kotlin.Unit.INSTANCE; },
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+        new com.bellefen.android.onboarding.domain.usecases.SetShouldShowWishlistOnboardingUseCase(onboardingRepository()),
+        notYetBound(UseCase.class), notYetBound(UseCase.class),
         notYetBound(UseCase.class),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()),
         notYetBound(UseCase.class), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
         mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(),
-        notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class)));
-    // The new product details (P07): the GraphQL product page; the GraphQL tracker (P19) is not in yet.
+        fraudDetectorProvider.get()));
+    // The new product details (P07): the GraphQL product page; its components' analytics go to GraphQLTracking (P19).
     map.put(com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel.class, () -> new com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel(
         (com.bellefen.android.data.common.usecases.flow.FlowUseCase) new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsUseCase(
             new com.bellefen.android.shop.newproductdetails.domain.repositories.NewProductRepository(
                 new com.bellefen.android.common.domain.di.services.GraphQLService(graphqlClient()))),
         new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsBrandUseCase(gsonProvider.get()),
-        notYetBound(com.bellefen.android.common.domain.tracking.GraphQLTracking.class), remoteLoggerProvider.get()));
+        graphQLTracking(), remoteLoggerProvider.get()));
     // P10: the board dialogs and the add-items screen on the boards repository.
     // The boards page: boards, wishlisted items (no reminder row) and the customer's name (ProfileStore).
     map.put(app.wishlist.factory.WishlistAllBoardsViewModel.class, () -> new app.wishlist.factory.WishlistAllBoardsViewModel(
@@ -711,27 +856,66 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.wishlist.domain.v2.boards.WishListBoardAddItemsUseCase(wishListBoardsRepository()),
         wishListedProductMapper(), appLoggerProvider.get(), trackerProvider.get(),
         schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get()));
-    // P07 (J10): the size picker. The wishlist reminders, the login/wishlist state, the similar-items flag and the
-    // structured size guide (P10, P04) are not in the build yet: the size guide opens its web page.
+    // P07 (J10): the size picker. The structured size guide (the other version's product repository) is not in the
+    // build yet: the size guide opens its web page.
     map.put(app.injection.PickSizeViewModel.class, () -> new app.injection.PickSizeViewModel(
-        notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(ObservableUseCase.class),
+        subscribeToWishlistReminders(), addToWishListFromPickSize(), loginAndWishlistStateForSimple(),
+        new com.bellefen.android.shop.product.domain.usecases.GetProductDetailsSimilarItemsEnabledUseCase(
+            new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
         (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         schedulerModule.provideIoScheduler(), notYetBound(ObservableUseCase.class)));
     map.put(app.productdetail.CheckoutViewModel.class, app.productdetail.CheckoutViewModel::new);
-    map.put(app.productdetail.ReviewsViewModel.class, () -> new app.productdetail.ReviewsViewModel(
-        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
-        (UseCase) new app.factory2.DateRangeFormatter(appResources()),
-        mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get()));
+    // ReviewsModule: the page's use cases share one reviews repository (paged reviews of the Bazaarvoice source).
+    map.put(app.productdetail.ReviewsViewModel.class, () -> {
+      shop.product.repository.ReviewsRepository reviews = new shop.product.repository.ReviewsRepository(
+          new app.product.reviews.ProductReviewRepository(new com.bazaarvoice.bvandroidsdk.BVConversationsClient.Builder(
+              com.bazaarvoice.bvandroidsdk.BVSDK.builder(application, com.bazaarvoice.bvandroidsdk.BazaarEnvironment.PRODUCTION).build()).build()),
+          appLoggerProvider.get());
+      return new app.productdetail.ReviewsViewModel(
+          new app.product.ReviewsObservableUseCase(reviews), new app.product.SubmitReviewUseCase(reviews),
+          new app.product.ReviewsInvalidateUseCase(reviews), new app.product.ProductReviewsSecondaryStatsUseCase(reviews),
+          (UseCase) new app.factory2.DateRangeFormatter(appResources()),
+          mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get());
+    });
     map.put(app.productdetail.FitAnalyticsViewModel.class, () -> new app.productdetail.FitAnalyticsViewModel(trackerProvider.get()));
+    // the similar products (GetSimilarProductsForSkuUseCase on the product repository) are not in the build yet
     map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel.class, () -> new com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel(
-        notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class), notYetBound(ObservableUseCase.class),
+        loginAndWishlistStateForSimple(), subscribeToWishlistReminders(), addToWishListFromPickSize(),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(
+            new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
         trackerProvider.get(), (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
         appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     return map;
+  }
+
+  /** P07 (J10): the size picker's wishlist add (UseCaseModule's AddToWishListFromPickSizeUseCase, untracked). */
+  private com.bellefen.android.wishlist.domain.v2.add.AddToWishListFromPickSizeUseCase addToWishListFromPickSize() {
+    return new com.bellefen.android.wishlist.domain.v2.add.AddToWishListFromPickSizeUseCase(
+        new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())));
+  }
+
+  /** P07 (J10): signed in, wishlist reminders and whether the size is wishlisted (for an out-of-stock size). */
+  private com.bellefen.android.shop.product.domain.usecases.GetLoginAndWishlistStateForSimpleUseCase loginAndWishlistStateForSimple() {
+    return new com.bellefen.android.shop.product.domain.usecases.GetLoginAndWishlistStateForSimpleUseCase(profileRepositoryProvider.get(),
+        getWishlistSubscription(), new com.bellefen.android.wishlist.domain.v2.getwishlist.IsProductWishlistedUseCase(
+            new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), mapWishListProducts())));
+  }
+
+  /**
+   * P07 (J10): the add to bag of a picked size (app.bag's AddProductToBagUseCase on BagModule's bag repository; the
+   * Optimizely tracker is not bound yet, as in BelleFenApp).
+   */
+  private app.bag.usecase.AddProductToBagUseCase addProductToBag() {
+    return new app.bag.usecase.AddProductToBagUseCase(bagRepository(), trackerProvider.get(), gsonProvider.get(), appLoggerProvider.get(),
+        new app.factory2.TrackOptimizelyEventUseCase(notYetBound(OptimizelyTracker.class)));
+  }
+
+  /** P07 (J10): a wishlist item's move to bag (UseCaseModule.toAddToBagUseCase): adds, then removes it from the wishlist. */
+  private app.wishlist.addtobag.AddToBagWithCheckoutPopupUseCase addToBagWithCheckoutPopup() {
+    return new app.wishlist.addtobag.AddToBagWithCheckoutPopupUseCase(
+        new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository()), addProductToBag(), trackerProvider.get());
   }
 
   private app.resources13.AndroidResources appResources;
@@ -761,6 +945,52 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private app.wishlist.inject.WishListedProductMapper wishListedProductMapper() {
     return new app.wishlist.inject.WishListedProductMapper(
         (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())));
+  }
+
+  /** P10: the customer's wishlist reminder state (ProfileRepository). */
+  private com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishlistSubscriptionUseCase getWishlistSubscription() {
+    return new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishlistSubscriptionUseCase(profileRepositoryProvider.get());
+  }
+
+  private com.bellefen.android.onboarding.domain.repositories.OnboardingRepository onboardingRepository;
+
+  /** GlobalRepositoriesModule's onboarding repository on StoresModule's store (the ONBOARDING_STORE preferences). */
+  private synchronized com.bellefen.android.onboarding.domain.repositories.OnboardingRepository onboardingRepository() {
+    if (onboardingRepository == null) {
+      com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl store = new com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl(
+          application.getSharedPreferences("ONBOARDING_STORE", Context.MODE_PRIVATE));
+      onboardingRepository = new com.bellefen.android.onboarding.domain.repositories.OnboardingRepository(store, store, store, store, schedulerModule.provideIoScheduler());
+    }
+    return onboardingRepository;
+  }
+
+  private com.bellefen.android.common.wishlist.presentation.store.WishlistPromptPreferences wishlistPrompt;
+
+  /** StoresModule's @CloseWishlistSubscriptionDialog: the wishlist reminder prompt was closed (single-event preferences). */
+  private synchronized com.bellefen.android.common.wishlist.presentation.store.WishlistPromptPreferences wishlistPrompt() {
+    if (wishlistPrompt == null) {
+      wishlistPrompt = new com.bellefen.android.common.wishlist.presentation.store.WishlistPromptPreferences(
+          application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE));
+    }
+    return wishlistPrompt;
+  }
+
+  /** KotlinUseCaseModule's tracked removal from the wishlist, with the caller's event. */
+  private CompletableUseCase<String> removeFromWishListTracked(kotlin.jvm.functions.Function1<String, com.bellefen.android.common.domain.tracking.TrackingEvent> event) {
+    return new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListTrackedUseCase(
+        new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository()), trackingProvider.get(), event);
+  }
+
+  /** P10: subscribe to the wishlist reminders (the wishlistReminders notification setting), then no onboarding. */
+  private CompletableUseCase<kotlin.Unit> subscribeToWishlistReminders() {
+    com.bellefen.android.profile.domain.repositories.ProfileRepository profile = profileRepositoryProvider.get();
+    return new com.bellefen.android.wishlist.domain.v2.reminders.SubscribeToWishlistRemindersUseCase(
+        (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.GetNotificationSettingsUseCase(
+            (UseCase) new com.bellefen.android.profile.domain.usecases.MapNotificationSettingsEntityToNotificationSettingsUseCase(remoteLoggerProvider.get()),
+            profile, remoteLoggerProvider.get()),
+        (CompletableUseCase) new com.bellefen.android.profile.domain.usecases.SetNotificationSettingsUseCase(profile,
+            (UseCase) new com.bellefen.android.profile.domain.usecases.MapNotificationSettingToEntityUseCase()),
+        new com.bellefen.android.onboarding.domain.usecases.SetShouldShowWishlistOnboardingUseCase(onboardingRepository()));
   }
 
   private com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository wishListBoardsRepository;
@@ -854,8 +1084,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         () -> remoteLoggerProvider.get(),
         () -> new com.bellefen.android.common.login.presentation.viewmodels.LocalLoginViewModel(res, validateEmail,
             new com.bellefen.android.common.domain.usecases.ValidatePasswordUseCase(),
-            (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.LoginUseCase(repository, notYetBound(UseCase.class),
-                notYetBound(UseCase.class), tracking, fraudDetectorProvider.get(),
+            (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.LoginUseCase(repository, selectGenderUseCase(),
+                writeDailyGenderUseCase(), tracking, fraudDetectorProvider.get(),
                 com.bellefen.android.profile.domain.usecases.GetCustomerIdUseCase_Factory.newInstance(repository)),
             mainThreadSchedulerProvider.get(), fraudDetectorProvider.get()),
         () -> new com.bellefen.android.common.login.presentation.viewmodels.ForgotPasswordViewModel(validateEmail,
@@ -870,7 +1100,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                     eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ProfileService.class),
                     schedulerModule.provideIoScheduler()),
                 gsonProvider.get(), remoteLoggerProvider.get()),
-            notYetBound(UseCase.class), notYetBound(UseCase.class), fraudDetectorProvider.get(),
+            selectGenderUseCase(), writeDailyGenderUseCase(), fraudDetectorProvider.get(),
             com.bellefen.android.profile.domain.usecases.GetCustomerIdUseCase_Factory.newInstance(repository))).injectMembers(viewModel);
     return viewModel;
   }
@@ -887,7 +1117,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.openAccount = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openCredit = com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE;
     instance.openProfileNotifications = com.bellefen.android.common.di.modules.ProvidesOpenNotificationsActivity.INSTANCE;
-    instance.openCommunicationPreferences = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openCommunicationPreferences = com.bellefen.android.common.di.modules.ProvidesOpenCommunicationPreferencesActivityIntent.INSTANCE;
     instance.openOrders = notYetBound(kotlin.jvm.functions.Function1.class);
     instance.openReferAFriend = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
     instance.openReturns = com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE;
@@ -906,30 +1136,53 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             data.getValueOrEmpty().get(0).getFirst(), data.getValueOrEmpty().get(0).getSecond()), null));
   }
 
-  /** P12: HelpActivity (HelpActivity_MembersInjector); the web pages it opens (P05) are notYetBound. */
+  /** P12 (J21): the customer's messages as notifications (the notifications toggle's messages stream). */
+  private ObservableUseCase messagesUseCase() {
+    return new com.bellefen.android.profile.domain.usecases.GetMessagesUseCase(profileRepositoryProvider.get(),
+        loggedInUseCaseProvider.get(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> Observable.just(true));
+  }
+
+  /** KotlinIntentGenerationModule.openShareText: the system share sheet for a text (the referral link). */
+  private static Intent shareTextIntent(String text) {
+    return Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null);
+  }
+
+  /** P12 (J22): the contact page (ContactUsActivity, a web page with file upload) tracked as the given screen. */
+  private Intent contactUsIntent(Context context, String origin, String url, String screenType) {
+    return new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin,
+        context.getString(com.bellefen.android.StringResourceIds.contact_us_title), url, null, false,
+        com.bellefen.android.profile.presentation.ContactUsActivity.class)
+        .putExtra(com.bellefen.android.profile.presentation.ContactUsActivity.TRACKING_SCREEN_TYPE_EXTRA, screenType);
+  }
+
+  /** P12: HelpActivity (HelpActivity_MembersInjector); the privacy page's factory body is absent (notYetBound). */
   private void injectHelpActivity(com.bellefen.android.profile.presentation.HelpActivity instance) {
     injectBaseActivity(instance);
     instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.HelpViewModel(
-        notYetBound(ObservableUseCase.class), remoteLoggerProvider.get(),
+        new com.bellefen.android.profile.domain.usecases.GetSelectedGenderUseCase(new com.bellefen.android.profile.domain.repositories.GenderSelectionRepository(
+            new com.bellefen.android.profile.stores.GenderSelectionStoreImpl(application.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
+        remoteLoggerProvider.get(),
         new com.bellefen.android.profile.domain.usecases.GetContactUsInformationUseCase(
             new com.bellefen.android.profile.domain.repositories.ContactUsRepository(
                 eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ContactUsService.class),
                 schedulerModule.provideIoScheduler())),
-        // The FAQ/contact URL toggle (feature toggles, P04) is not in yet: no URL, FAQ and contact stay off.
-        (com.bellefen.android.data.common.usecases.rx2.MaybeUseCase<kotlin.Unit, String>) unit -> Maybe.empty());
+        // The FAQ/contact URL from the (static) feature toggles: off there, so FAQ and contact stay hidden.
+        new com.bellefen.android.common.domain.usecases.GetFaqAndContactUrlUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()));
     instance.tracking = trackingProvider.get();
     // The terms and shipping pages (WebViewActivity through AppWebViewIntentFactory); the privacy page's factory body is absent.
     instance.openTerms = new com.bellefen.android.common.di.modules.TermsIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application));
     instance.openPrivacyPolicy = notYetBound(kotlin.jvm.functions.Function2.class);
     instance.openShippingInfo = new com.bellefen.android.common.di.modules.ShippingInfoIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application));
-    instance.openFaq = notYetBound(kotlin.jvm.functions.Function3.class);
-    instance.openSizeGuide = notYetBound(kotlin.jvm.functions.Function4.class);
+    // KotlinIntentGenerationModule.providesOpenFaq: the FAQ page in FaqsActivity; the size guides in SizeGuideActivity.
+    instance.openFaq = new com.bellefen.android.common.di.modules.ProvidesOpenFaqIntent((origin, title, url, cls) ->
+        new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin, title, url, null, false, cls),
+        new com.bellefen.android.profile.presentation.FaqsActivity());
+    instance.openSizeGuide = com.bellefen.android.common.di.modules.SizeGuideIntentFactory.INSTANCE;
   }
 
   private void injectBaseActivity(BaseActivity instance) {
-    // The app-enabled flag (kill switch) comes from the feature toggles (P04), not in yet: the
-    // inert stream never reports the app as disabled.
-    BaseActivity_MembersInjector.injectGetAppEnabledStatus(instance, notYetBound(ObservableUseCase.class));
+    // The app-enabled flag (kill switch) of the feature toggles.
+    BaseActivity_MembersInjector.injectGetAppEnabledStatus(instance, new com.bellefen.android.common.domain.usecases.GetAppEnabledUseCase(featureToggles()));
     BaseActivity_MembersInjector.injectGetAuthenticationStatus(instance, new com.bellefen.android.profile.domain.usecases.GetAuthenticationStatusUseCase(profileRepositoryProvider.get()));
     BaseActivity_MembersInjector.injectGlobalLogout(instance, ProvidesGlobalLogoutIntent.INSTANCE);
     BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
@@ -977,8 +1230,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     MainActivityMembersInjector.injectAnalytics(instance, trackerProvider.get());
     MainActivityMembersInjector.injectHelper(instance, new WishlistSubscriptionViewModel(
         remoteLoggerProvider.get(), trackingProvider.get(),
-        notYetBound(com.bellefen.android.common.domain.stores.SharedPreferences.class),
-        notYetBound(CompletableUseCase.class)));
+        // P10: the reminder prompt's closed flag and the reminder subscription
+        wishlistPrompt(), subscribeToWishlistReminders()));
   }
 
   /**
@@ -988,23 +1241,28 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private void injectRoutingActivity(com.bellefen.android.RoutingActivity instance) {
     injectBaseActivity(instance);
     kotlin.jvm.functions.Function1<Context, Intent> openHome = MainActivityIntentFactory.INSTANCE;
+    // GlobalRepositoriesModule's deep-link repository: GET deeplinks on the eve API, the short links (s.shop.example)
+    // on the shortener's API (EnvironmentModule.provideThreeCoService).
+    app.deeplink2.DeepLinkRepository deepLinkRepository = new app.deeplink2.DeepLinkRepository(
+        eveRetrofitProvider.get().create(deeplink.DeepLinkApi.class),
+        eveRetrofitProvider.get().newBuilder().baseUrl("https://links.store.example").build().create(deeplink.ShortyLinkApi.class),
+        schedulerModule.provideIoScheduler());
     app.deeplink.DeepLinkHandler deepLinkHandler = new app.deeplink.DeepLinkHandler(
         instance,
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        new app.deeplink3.ShortLinkResolveUseCase(deepLinkRepository),
         // The path rules read the app's Resources (AndroidResources, P04).
         new com.bellefen.android.deeplink.domain.usecases.RouteDeepLinkUseCase(
             appResources()),
         // Links the rules do not name: GET deeplinks on the eve API. Optimizely is not bound: no landing-page
-        // experiment variant; the short-link API (links host) is not bound either.
-        new app.deeplink3.DeepLinkResolveUseCase(
-            new app.deeplink2.DeepLinkRepository(eveRetrofitProvider.get().create(deeplink.DeepLinkApi.class),
-                notYetBound(deeplink.ShortyLinkApi.class), schedulerModule.provideIoScheduler()),
+        // experiment variant.
+        new app.deeplink3.DeepLinkResolveUseCase(deepLinkRepository,
             (UseCase) new app.factory5.DeeplinkRefinementMapper(appResources(), appLoggerProvider.get()),
             new app.callbacks.UriHolder(),
             link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty())),
+        // The followed brands (P14) and the recently viewed skus (P06) are not in the build yet.
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-        notYetBound(kotlin.jvm.functions.Function2.class),
+        notYetBound(ObservableUseCase.class), (UseCase) new app.catalog2.SkuFilterUseCase(),
+        new com.bellefen.android.common.di.modules.ShippingInfoIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application)),
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         // OpenDeepLinkWebView: a link the eve API names a web view opens WebViewActivity (J25).
         (kotlin.jvm.functions.Function3<String, String, String, Intent>) (origin, title, url) ->
@@ -1016,15 +1274,17 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(openHome),
         new com.bellefen.android.common.di.modules.OpenWishlistIntent(openHome),
         new com.bellefen.android.common.di.modules.OpenWishlistBoardsIntent(openHome),
-        // Account, refer-a-friend, returns, size guide, credit, profile, device settings and
-        // account deletion screens belong to P12/P07, not in the build yet; gift cards open WebViewActivity (J25).
-        notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
-        notYetBound(kotlin.jvm.functions.Function3.class), notYetBound(kotlin.jvm.functions.Function4.class),
-        notYetBound(kotlin.jvm.functions.Function1.class), notYetBound(kotlin.jvm.functions.Function1.class),
+        // The account screen (AccountActivity, P12) is not in the build; refer-a-friend, returns, size guide, credit
+        // and the profile tab open their screens; gift cards open WebViewActivity (J25). The device notification
+        // settings and account deletion have no intent factory in the tree.
+        notYetBound(kotlin.jvm.functions.Function1.class), com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE,
+        com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE, com.bellefen.android.common.di.modules.SizeGuideIntentFactory.INSTANCE,
+        com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE, com.bellefen.android.common.di.modules.ProvidesOpenProfile.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, notYetBound(kotlin.jvm.functions.Function1.class),
         notYetBound(kotlin.jvm.functions.Function1.class),
         displayAlertDialog(), notYetBound(kotlin.jvm.functions.Function1.class),
-        notYetBound(address.FeatureFlagSource.class), messagingServiceProvider.get());
+        // The feature flags' defaults (FeatureFlagProvider): the beauty-hub link's config.
+        new app.config.FeatureFlagProvider(), messagingServiceProvider.get());
     instance.deeplinkHandler = deepLinkHandler;
     instance.branchLinkHandler = new app.deeplink.BranchLinkHandler(deepLinkHandler,
         com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), appLoggerProvider.get());
@@ -1034,7 +1294,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   private void injectAppDisabledActivity(AppDisabledActivity instance) {
-    AppDisabledActivity_MembersInjector.injectGetAppEnabledUseCase(instance, notYetBound(ObservableUseCase.class));
+    AppDisabledActivity_MembersInjector.injectGetAppEnabledUseCase(instance, new com.bellefen.android.common.domain.usecases.GetAppEnabledUseCase(featureToggles()));
     AppDisabledActivity_MembersInjector.injectOpenMainActivity(instance, MainActivityIntentFactory.INSTANCE);
     AppDisabledActivity_MembersInjector.injectLog(instance, appLoggerProvider.get());
   }
@@ -1060,6 +1320,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository navigationRepository;
 
   /** CatalogModule's navigation repository (one per app: its cache serves the root, group and sub screens). */
+  /** P06: UseCaseModule.provideSingleNavigationEvent with the NavigationPathTracker; content landing pages in navigation are off. */
+  private app.navigation4.NavigationItemUseCase navigationItemUseCase() {
+    return new app.navigation4.NavigationItemUseCase(unit -> Observable.just(false),
+        new app.navigation4.NavigationPathTracker(trackerProvider.get()), new app.navigation4.NavigationItemMapper(), appLoggerProvider.get());
+  }
+
+  private UseCase rootForChild() {
+    return new com.bellefen.android.shop.catalog.domain.usecases.GetRootNavigationItemForChildUseCase(navigationRepository());
+  }
+
   private synchronized com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository navigationRepository() {
     if (navigationRepository == null) {
       navigationRepository = new com.bellefen.android.shop.catalog.domain.repositories.NavigationRepository(
@@ -1098,6 +1368,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // In the brand page the grid shares the activity's @BrandProducts view model.
     instance.viewModel = instance.requireActivity() instanceof com.bellefen.android.shop.catalog.presentation.BrandActivity
         ? ((com.bellefen.android.shop.catalog.presentation.BrandActivity) instance.requireActivity()).productsViewModel : productsViewModel();
+    instance.gson = gsonProvider.get();
     instance.tracker = trackingProvider.get();
     instance.distinctTracker = distinctTrackingProvider.get();
     instance.fraudDetector = fraudDetectorProvider.get();
@@ -1123,9 +1394,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         remoteLoggerProvider.get(), productsForQuery(res, products), (UseCase) new com.bellefen.android.shop.catalog.domain.usecases.ReloadProductsUseCase(products),
         new com.bellefen.android.shop.catalog.domain.usecases.IncrementProductPageUseCase(products),
         new com.bellefen.android.shop.catalog.domain.usecases.GetNumResultsUseCase(products),
-        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku), notYetBound(ObservableUseCase.class),
+        (CompletableUseCase<String>) sku -> wishListRepository().removeItem(sku),
+        // the heart adds to the wish list (P10; its tracking wrapper TrackingWishListAddUseCase is not in yet)
+        info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get()))
+            .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction()),
         res, trackingProvider.get(), distinctTrackingProvider.get(),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+        // the wishlist-subscription prompt (P10's subscription state) and the catalogue model's reload (CatalogModel's
+        // selected category/gender use cases are absent) are not in yet
+        notYetBound(ObservableUseCase.class), new com.bellefen.android.wishlist.domain.v2.boards.GetAddToBoardsShortcutEnabledUseCase(toggles),
+        notYetBound(UseCase.class),
         new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
         notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
         (ObservableUseCase) new com.bellefen.android.shop.catalog.domain.usecases.GetSimilarProductsDetailsUseCase(productsForQuery(res, multiProducts)),
@@ -1136,14 +1413,47 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** P06: the brand page; following (the brands repository, P11's second version) is not in the build yet. */
   private void injectBrandActivity(com.bellefen.android.shop.catalog.presentation.BrandActivity instance) {
     injectBaseActivity(instance);
+    // J14: follow (the catalogue's category and event), unfollow and the brand on the brands repository.
     instance.viewModel = new com.bellefen.android.shop.catalog.presentation.viewmodels.BrandActivityViewModel(
-        notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class), notYetBound(ObservableUseCase.class),
+        followBrand(com.bellefen.android.common.domain.tracking.EventCategory.CATALOGUE),
+        unfollowBrand(com.bellefen.android.common.domain.tracking.EventCategory.CATALOGUE),
+        (ObservableUseCase) new brand.follow.GetBrandUseCase(brandsRepository()),
         remoteLoggerProvider.get(), appResources());
     instance.productsViewModel = productsViewModel();
     instance.backStackManager = backStackManager();
     instance.openSearch = notYetBound(kotlin.jvm.functions.Function3.class);
     instance.logger = remoteLoggerProvider.get();
     instance.setOpenLogin$bellefen_app(com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
+  }
+
+  private com.bellefen.android.brands.domain.repositories.BrandsRepository brandsRepository;
+
+  /** J14: GlobalRepositoriesModule's brands repository on the eve API, the brand list cached for 7 days (BrandsCache). */
+  private synchronized com.bellefen.android.brands.domain.repositories.BrandsRepository brandsRepository() {
+    if (brandsRepository == null) {
+      com.google.gson.reflect.TypeToken<java.util.List<com.bellefen.android.brands.entities.BrandEntity>> type =
+          new com.google.gson.reflect.TypeToken<java.util.List<com.bellefen.android.brands.entities.BrandEntity>>() {};
+      brandsRepository = new com.bellefen.android.brands.domain.repositories.BrandsRepository(
+          authenticatedEveRetrofitProvider.get().create(com.bellefen.android.brands.domain.repositories.services.BrandsService.class),
+          profileStoreProvider.get(), eveRetrofitProvider.get().create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
+          schedulerModule.provideIoScheduler(),
+          new com.bellefen.android.common.domain.stores.TimedCache(new com.bellefen.android.common.stores.TimedSharedPrefsCache<>(
+              application.getSharedPreferences(application.getPackageName(), Context.MODE_PRIVATE), "BrandsCache", gsonProvider.get(),
+              (text, gson) -> gson.fromJson(text, type.getType())), new com.bellefen.android.common.utils.ClockImpl(), 604800000));
+    }
+    return brandsRepository;
+  }
+
+  /** UseCaseModule's follow-brand use case: the first follow shows the following dialog once. */
+  private ObservableUseCase followBrand(com.bellefen.android.common.domain.tracking.EventCategory category) {
+    return new brand.follow.FollowBrandUseCase(brandsRepository(), profileStoreProvider.get(), trackerProvider.get(), category,
+        new brand.follow.SetHasSeenFollowBrandDialogUseCase(brandsRepository(), appLoggerProvider.get()),
+        name -> new tracking.BrandCatalogueEvent(name, category.getValue()));
+  }
+
+  private CompletableUseCase unfollowBrand(com.bellefen.android.common.domain.tracking.EventCategory category) {
+    return new brand.follow.TrackBrandFollowUseCase(brandsRepository(), trackerProvider.get(),
+        name -> new tracking.BrandCatalogueEvent(name, category.getValue()));
   }
 
   private com.bellefen.android.common.utils.BackStackManager backStackManager;
@@ -1173,6 +1483,32 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         unit -> Observable.just(false));
   }
 
+  /** P06 (J07): the search screen. */
+  private void injectSearchFragment(com.bellefen.android.shop.search.presentation.SearchFragment instance) {
+    injectBaseFragment(instance);
+    instance.searchHelper = appLoggerProvider.get();
+    instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+    instance.fraudDetector = fraudDetectorProvider.get();
+    instance.tracking = trackerProvider.get();
+    instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  private com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository searchSuggestionsRepository;
+
+  /** P06: SearchModule's one suggestions repository (suggestions and image search on the eve API). */
+  private synchronized com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository searchSuggestionsRepository() {
+    if (searchSuggestionsRepository == null) {
+      searchSuggestionsRepository = new com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository(
+          eveRetrofitProvider.get().create(com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsService.class),
+          eveRetrofitProvider.get().create(com.bellefen.android.shop.search.domain.repositories.ImageSearchService.class),
+          schedulerModule.provideIoScheduler(), io.reactivex.schedulers.Schedulers.computation(),
+          new com.bellefen.android.common.domain.usecases.BytesToBase64StringUseCase(new com.bellefen.android.common.domain.utils.AndroidBase64()),
+          new com.bellefen.android.common.domain.usecases.ReadBytesFromFileUseCase());
+    }
+    return searchSuggestionsRepository;
+  }
+
   private void injectRootCategorySelectorFragment(com.bellefen.android.shop.catalog.presentation.RootCategorySelectorFragment instance) {
     injectBaseFragment(instance);
     instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
@@ -1191,10 +1527,53 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.createWishlistRefinementsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
     instance.createSortIntent = notYetBound(kotlin.jvm.functions.Function3.class);
     instance.createShopTabIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(MainActivityIntentFactory.INSTANCE);
-    instance.displayErrorDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.displayErrorDialog = displayAlertDialog();
     instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
-    instance.fraudDetector = notYetBound(com.bellefen.android.common.domain.utils.FraudDetector.class);
+    instance.fraudDetector = fraudDetectorProvider.get();
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+  }
+
+  // ---- P19: the trackers SystemServicesModule provides as singletons (TrackingImpl, GraphQLTracking and the
+  // Daily tiles' feedback share them), providesGraphQLTracking, and the fingerprint SDK's start-up switch. ----
+  private com.bellefen.android.common.domain.tracking.UniversalAnalytics universalAnalytics;
+  private com.bellefen.android.common.domain.tracking.GoogleAnalytics googleAnalytics;
+  private com.bellefen.android.common.domain.tracking.SnowPlow snowPlow;
+  private com.bellefen.android.common.domain.tracking.GraphQLTracking graphQLTracking;
+
+  private synchronized com.bellefen.android.common.domain.tracking.UniversalAnalytics universalAnalytics() {
+    if (universalAnalytics == null) universalAnalytics = new com.bellefen.android.common.domain.tracking.UniversalAnalytics(
+        ((com.bellefen.android.BelleFenApp) application).getAnalyticsTracker(), remoteLoggerProvider.get(),
+        new com.bellefen.android.common.domain.usecases.ParsePriceUseCase());
+    return universalAnalytics;
+  }
+
+  private synchronized com.bellefen.android.common.domain.tracking.GoogleAnalytics googleAnalytics() {
+    if (googleAnalytics == null) googleAnalytics = new com.bellefen.android.common.domain.tracking.GoogleAnalytics(
+        ((com.bellefen.android.BelleFenApp) application).getFirebaseAnalytics(), remoteLoggerProvider.get(),
+        new com.bellefen.android.common.domain.usecases.ParsePriceUseCase());
+    return googleAnalytics;
+  }
+
+  private synchronized com.bellefen.android.common.domain.tracking.SnowPlow snowPlow() {
+    if (snowPlow == null) snowPlow = new com.bellefen.android.common.domain.tracking.SnowPlow(application, remoteLoggerProvider.get(), "SNOWPLOW_APP_ID");
+    return snowPlow;
+  }
+
+  private synchronized com.bellefen.android.common.domain.tracking.GraphQLTracking graphQLTracking() {
+    if (graphQLTracking == null) graphQLTracking = new com.bellefen.android.common.domain.tracking.GraphQLTrackingImpl(
+        universalAnalytics(), googleAnalytics(), snowPlow(), appLoggerProvider.get(), gsonProvider.get(),
+        new com.bellefen.android.profile.domain.usecases.GetTrackableProfileUseCase(profileRepositoryProvider.get(),
+            new com.bellefen.android.common.domain.usecases.MD5HashUseCase(), loggedInUseCaseProvider.get()));
+    return graphQLTracking;
+  }
+
+  /** BelleFenApp's fingerprint switch (setEnabled/setUserId) on the fraud SDK's FraudDetector (provideGarsatia). */
+  private AnalyticsTracker fraudDetectorSwitch() {
+    com.bellefen.android.common.domain.utils.FraudDetector fraud = fraudDetectorProvider.get();
+    return new AnalyticsTracker() {
+      @Override public void setEnabled(boolean enabled) { fraud.setGarsatiaEnabled(enabled); }
+      @Override public void setUserId(String userId) { fraud.setCustomerId(userId); }
+    };
   }
 
   private void injectChatPushPermissionDialog(ChatPushPermissionDialog instance) {
@@ -1208,14 +1587,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     injectBaseFragment(instance);
     app.daily.ui.DailyFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     app.daily.ui.DailyFragmentInjector.injectTracker(instance, trackerProvider.get());
-    // Share sheet, tile feedback (P13) and the permission requests are not bound yet.
+    // The permission requests (RxPermissions of the activity, snap-to-shop) are not bound yet.
     app.daily.ui.DailyFragmentInjector.injectNavigator(instance, new app.navigation5.ScreenNavigator(gsonProvider.get()));
     app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
     // A logged-out heart tap: NavigatorGenerationModule's @DisplayLoginWishlistDialog (LoginToWishlistDialog).
     app.daily.ui.DailyFragmentInjector.injectLoginDialogFactory(instance,
         new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideLoginWishlistDialog$bellefen_app());
-    app.daily.ui.DailyFragmentInjector.injectShareIntentFactory(instance, notYetBound(kotlin.jvm.functions.Function3.class));
-    app.daily.ui.DailyFragmentInjector.injectFeedbackProvider(instance, notYetBound(com.bellefen.android.common.domain.repositories.FeedbackRepository.class));
+    // @OpenProduct (the field's injector names it a share intent) and the tiles' feedback on Snowplow (SnowPlowFeedbackRepository).
+    app.daily.ui.DailyFragmentInjector.injectShareIntentFactory(instance, (c, sku, newPdp) ->
+        new Intent(c, com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity.class).putExtra("selected_product_sku", sku));
+    app.daily.ui.DailyFragmentInjector.injectFeedbackProvider(instance, new com.bellefen.android.common.repositories.SnowPlowFeedbackRepository(snowPlow()));
     app.daily.ui.DailyFragmentInjector.injectObservableUseCase(instance, notYetBound(ObservableUseCase.class));
   }
 
@@ -1499,13 +1880,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private BelleFenApp injectBelleFenApp(BelleFenApp instance) {
     BelleFenAppMembersInjector.injectTrackerService(instance, appLoggerProvider.get());
-    // The fingerprint SDK tracker (address.mapping.AnalyticsTracker) has no implementation yet.
-    BelleFenAppMembersInjector.injectCrashReporter(instance, notYetBound(AnalyticsTracker.class));
+    // The fingerprint SDK's switch (address.mapping.AnalyticsTracker) is the FraudDetector (P19 block).
+    BelleFenAppMembersInjector.injectCrashReporter(instance, fraudDetectorSwitch());
     BelleFenAppMembersInjector.injectViewModelFactory(instance, appLifecycleObserverProvider.get());
-    // Customer id and the feature flags come from the session/config use cases (P04, P11).
-    BelleFenAppMembersInjector.injectOptionalIntUseCase(instance, notYetBound(ObservableUseCase.class));
-    BelleFenAppMembersInjector.injectFirstFlagUseCase(instance, notYetBound(ObservableUseCase.class));
-    BelleFenAppMembersInjector.injectSecondFlagUseCase(instance, notYetBound(ObservableUseCase.class));
+    BelleFenAppMembersInjector.injectOptionalIntUseCase(instance, new com.bellefen.android.profile.domain.usecases.GetCustomerIdUseCase(profileRepositoryProvider.get()));
+    BelleFenAppMembersInjector.injectFirstFlagUseCase(instance, new com.bellefen.android.common.domain.usecases.GetFirebasePerformanceMonitoringEnabledUseCase(featureToggles()));
+    BelleFenAppMembersInjector.injectSecondFlagUseCase(instance, new com.bellefen.android.common.usecases.GetGarsatiaMobileEnabledUseCase(featureToggles()));
     BelleFenAppMembersInjector.injectThirdFlagUseCase(instance, notYetBound(ObservableUseCase.class));
     BelleFenAppMembersInjector.injectConfig(instance, pushNotifierProvider.get());
     BelleFenAppMembersInjector.injectInitializer(instance, messagingServiceProvider.get());
@@ -1539,12 +1919,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public CompletableUseCase getSaveWishListUseCase() {
-    return notYetBound(CompletableUseCase.class);
+    // P10: KotlinUseCaseModule's @RemoveFromWishListProductDetail (the try-on's heart removes from the wishlist).
+    return removeFromWishListTracked(sku -> new com.bellefen.android.shop.product.domain.tracking.ProductRemoveFromWishListEvent(sku));
   }
 
   @Override
   public CompletableUseCase getWishListSyncUseCase() {
-    return notYetBound(CompletableUseCase.class);
+    // P10: the try-on's reminder prompt subscribes to the wishlist reminders.
+    return subscribeToWishlistReminders();
   }
 
   @Override
@@ -1683,12 +2065,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public ObservableUseCase getAddToBagUseCase() {
-    return notYetBound(ObservableUseCase.class);
+    return addProductToBag();
   }
 
   @Override
   public AnalyticsTracker getDeepLinkHandler() {
-    return notYetBound(AnalyticsTracker.class);
+    return fraudDetectorSwitch();
   }
 
   /**
