@@ -21,7 +21,7 @@ import com.renvivel.syvera.ymk.template.DatabaseSchema;
 import com.google.common.base.Optional;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.Iterables;
-import com.renvivel.thirdparty.com.google.gson.f_2;
+import com.google.gson.JsonObject;
 import item.ItemDao;
 import json.JsonUtil;
 import makeup.feature.MakeupFeature;
@@ -570,7 +570,7 @@ final class SkuDatabaseUpgrade
             public final ItemInfo info;
             public final String itemThumbnailURL;
             public final String itemDescription;
-            public final f_2 customerInfo;
+            public final JsonObject customerInfo;
 
             private SkuItemJson()
             {

@@ -18,7 +18,7 @@ final class ApplyErrorConsumer7 implements Consumer {
         return new ApplyErrorConsumer7(callback);
     }
 
-    @Override // functional.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object param) throws Exception {
         MakeupCamInternal.access$15100(this.callback, (Throwable) param);
     }

@@ -18,7 +18,7 @@ final class ApplyFailureConsumer implements Consumer {
         return new ApplyFailureConsumer(callback);
     }
 
-    @Override // functional.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object param) throws Exception {
         MakeupCamInternal.access$10900(this.callback, (Throwable) param);
     }

@@ -6,11 +6,11 @@ import com.renvivel.syvera.makeupcam.camera.CameraController;
  * Maps each CameraController.CameraEvent to the result of
  * PhotoMakeupInternal.makeupCameraInitSuccess for the instance bound at creation.
  */
-final class CameraResultFunction4 implements functional.Function4 {
+final class CameraResultFunction4 implements io.reactivex.functions.Function {
 
     private final PhotoMakeupInternal internal;
 
-    public static functional.Function4 create(final PhotoMakeupInternal internal) {
+    public static io.reactivex.functions.Function create(final PhotoMakeupInternal internal) {
         return new CameraResultFunction4(internal);
     }
 

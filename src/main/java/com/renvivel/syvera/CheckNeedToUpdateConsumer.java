@@ -18,7 +18,7 @@ final class CheckNeedToUpdateConsumer implements Consumer {
      * A null param passes the Boolean cast and is forwarded as null; any non-Boolean throws
      * ClassCastException.
      */
-    @Override // functional.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object param) throws Exception {
         SkuHandler.access$24300(this.callback, (Boolean) param);
     }

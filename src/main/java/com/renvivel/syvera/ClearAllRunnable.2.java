@@ -18,7 +18,7 @@ final class ClearAllRunnable implements Action {
         return new ClearAllRunnable(callback);
     }
 
-    @Override // functional.Action
+    @Override // io.reactivex.functions.Action
     public void run() throws Exception {
         TagHandler.access$12000(this.callback);
     }

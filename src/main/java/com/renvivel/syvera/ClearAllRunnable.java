@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Action whose run() tells the captured ClearAllCallback through
  * RecommendationHandler.notifyCleared; each run notifies again.
  */
-final class ClearAllRunnable implements functional.Action {
+final class ClearAllRunnable implements io.reactivex.functions.Action {
 
     private final RecommendationHandler.ClearAllCallback callback;
 
-    public static functional.Action create(RecommendationHandler.ClearAllCallback callback) {
+    public static io.reactivex.functions.Action create(RecommendationHandler.ClearAllCallback callback) {
         return new ClearAllRunnable(callback);
     }
 

@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Shared stateless mapper that replaces an error with ContentPreloader.handleError's return value;
  * non-Throwable input fails the cast.
  */
-final class ContentPreloadErrorMapper2 implements functional.Function4 {
+final class ContentPreloadErrorMapper2 implements io.reactivex.functions.Function {
     private static final ContentPreloadErrorMapper2 INSTANCE = new ContentPreloadErrorMapper2();
 
-    public static functional.Function4 instance() {
+    public static io.reactivex.functions.Function instance() {
         return INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Error mapper for one download: passes the throwable, with the captured name, map, callback,
  * counter and index, to LookHandler.downloadFromServerError and returns its result.
  */
-final class DownloadLooksErrorFunction implements functional.Function4 {
+final class DownloadLooksErrorFunction implements io.reactivex.functions.Function {
 
     private final String name;
     private final Map map;
@@ -19,7 +19,7 @@ final class DownloadLooksErrorFunction implements functional.Function4 {
     private final AtomicInteger counter;
     private final int index;
 
-    public static functional.Function4 create(final String name,
+    public static io.reactivex.functions.Function create(final String name,
             final Map map,
             final LookHandler.DownloadLooksCallback callback,
             final AtomicInteger counter,

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Error mapper for one look in a batch download. It hands the failure, this look's index and the
  * shared counter to LookHandler.handleDownloadLooksError.
  */
-final class DownloadLooksErrorMapper implements functional.Function4 {
+final class DownloadLooksErrorMapper implements io.reactivex.functions.Function {
     private final List looks;
     private final Map looksById;
     private final LookHandler.DownloadLooksCallback callback;
@@ -19,7 +19,7 @@ final class DownloadLooksErrorMapper implements functional.Function4 {
     private final AtomicInteger remaining;
     private final int index;
 
-    public static functional.Function4 create(List looks, Map looksById, LookHandler.DownloadLooksCallback callback, AtomicInteger remaining, int index) {
+    public static io.reactivex.functions.Function create(List looks, Map looksById, LookHandler.DownloadLooksCallback callback, AtomicInteger remaining, int index) {
         return new DownloadLooksErrorMapper(looks, looksById, callback, remaining, index);
     }
 

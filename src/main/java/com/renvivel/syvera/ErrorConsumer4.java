@@ -16,7 +16,7 @@ final class ErrorConsumer4 implements Consumer {
         return INSTANCE;
     }
 
-    @Override // functional.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object param) throws Exception {
         ProductMaskHelper.access$8000((Throwable) param);
     }

@@ -3,10 +3,10 @@ package com.renvivel.syvera;
 /**
  * Stateless singleton; each error is cast to Throwable and passed to SkuHandler.handleError.
  */
-final class ErrorLogConsumer implements functional.Consumer {
+final class ErrorLogConsumer implements io.reactivex.functions.Consumer {
     private static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
 
-    public static functional.Consumer get() {
+    public static io.reactivex.functions.Consumer get() {
         return INSTANCE;
     }
 

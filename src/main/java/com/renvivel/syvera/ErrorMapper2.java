@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * One stateless mapper is shared; it returns whatever PhotoMakeup.lookApplyErrorMapper produces
  * for the throwable.
  */
-final class ErrorMapper2 implements functional.Function4 {
+final class ErrorMapper2 implements io.reactivex.functions.Function {
 
     private static final ErrorMapper2 INSTANCE = new ErrorMapper2();
 
-    public static functional.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -17,7 +17,7 @@ final class ListMappingFunction implements Function {
         return INSTANCE;
     }
 
-    @Override // functional.Function4
+    @Override // io.reactivex.functions.Function
     public Object apply(Object param) throws Exception {
         return ApplyEffectUtility.access$8300((List) param);
     }

@@ -19,7 +19,7 @@ final class LookListConsumer4 implements Consumer {
         return new LookListConsumer4(callback);
     }
 
-    @Override // functional.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object param) throws Exception {
         LookHandler.access$7200(this.callback, (List) param);
     }

@@ -26,7 +26,7 @@ final class MakeupApplyFunction implements Function {
     /**
      * param must be a List; any other type throws ClassCastException before access$7200 runs.
      */
-    @Override // functional.Function4
+    @Override // io.reactivex.functions.Function
     public Object apply(Object param) throws Exception {
         return PhotoMakeupInternal.access$7200(this.internal, this.index, this.config, (List) param);
     }

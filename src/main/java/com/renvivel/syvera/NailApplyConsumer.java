@@ -6,11 +6,11 @@ import com.google.common.base.Optional;
  * Passes each Optional result, with the captured service and ApplyCallback, to
  * NailVtoService.handleApplyResult.
  */
-final class NailApplyConsumer implements functional.Consumer {
+final class NailApplyConsumer implements io.reactivex.functions.Consumer {
     private final NailVtoService service;
     private final NailVtoApplier.ApplyCallback callback;
 
-    public static functional.Consumer create(NailVtoService service,
+    public static io.reactivex.functions.Consumer create(NailVtoService service,
                                   NailVtoApplier.ApplyCallback callback) {
         return new NailApplyConsumer(service, callback);
     }

@@ -19,7 +19,7 @@ final class NailLookListConsumer implements Consumer {
         return new NailLookListConsumer(callback);
     }
 
-    @Override // functional.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object param) throws Exception {
         NailLookHandler.access$8700(this.callback, (List) param);
     }

@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Maps each SubItemInfo through VtoPalette.Palette.applySkuHelper for the palette captured at
  * creation.
  */
-final class PaletteFunction implements functional.Function4 {
+final class PaletteFunction implements io.reactivex.functions.Function {
 
     private final VtoPalette.Palette palette;
 
-    public static functional.Function4 create(final VtoPalette.Palette palette) {
+    public static io.reactivex.functions.Function create(final VtoPalette.Palette palette) {
         return new PaletteFunction(palette);
     }
 

@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Maps each EffectId through PhotoMakeupInternal.createEffectMapping, using the instance captured
  * at creation.
  */
-final class PhotoMakeupEffectMapper implements functional.Function4 {
+final class PhotoMakeupEffectMapper implements io.reactivex.functions.Function {
     private final PhotoMakeupInternal internal;
 
-    public static functional.Function4 create(PhotoMakeupInternal internal) {
+    public static io.reactivex.functions.Function create(PhotoMakeupInternal internal) {
         return new PhotoMakeupEffectMapper(internal);
     }
 

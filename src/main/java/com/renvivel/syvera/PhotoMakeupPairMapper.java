@@ -6,10 +6,10 @@ import android.util.Pair;
  * Shared stateless mapper that converts an android.util.Pair through
  * PhotoMakeupInternal.toPhotoMakeupPair.
  */
-final class PhotoMakeupPairMapper implements functional.Function4 {
+final class PhotoMakeupPairMapper implements io.reactivex.functions.Function {
     private static final PhotoMakeupPairMapper INSTANCE = new PhotoMakeupPairMapper();
 
-    public static functional.Function4 instance() {
+    public static io.reactivex.functions.Function instance() {
         return INSTANCE;
     }
 

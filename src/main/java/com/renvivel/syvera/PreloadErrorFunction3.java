@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * One stateless function is shared; it maps a throwable through
  * ContentPreloader.preloadRetryOnException and returns that result.
  */
-final class PreloadErrorFunction3 implements functional.Function4 {
+final class PreloadErrorFunction3 implements io.reactivex.functions.Function {
 
     private static final PreloadErrorFunction3 INSTANCE = new PreloadErrorFunction3();
 
-    public static functional.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Captures one ContentPreloader and forwards each version, which must be a Long, to
  * ContentPreloader.preload.
  */
-final class PreloadFunction implements functional.Function {
+final class PreloadFunction implements io.reactivex.functions.Function {
     private final ContentPreloader preloader;
 
-    public static functional.Function create(ContentPreloader preloader) {
+    public static io.reactivex.functions.Function create(ContentPreloader preloader) {
         return new PreloadFunction(preloader);
     }
 

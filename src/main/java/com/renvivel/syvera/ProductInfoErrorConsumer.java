@@ -18,7 +18,7 @@ final class ProductInfoErrorConsumer implements Consumer {
      * Routes a failure to the captured callback; the param is cast to Throwable, so a
      * non-Throwable throws ClassCastException instead.
      */
-    @Override // functional.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object param) throws Exception {
         SkuHandler.access$9200(this.callback, (Throwable) param);
     }

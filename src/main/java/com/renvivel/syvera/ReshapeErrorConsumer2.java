@@ -18,7 +18,7 @@ final class ReshapeErrorConsumer2 implements Consumer {
      * Forwards each error to the captured ReshapeIntensitiesCallback; a non-Throwable param fails
      * the cast before access$13300 runs.
      */
-    @Override // functional.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object param) throws Exception {
         MakeupCamInternal.access$13300(this.callback, (Throwable) param);
     }

@@ -8,10 +8,10 @@ import java.util.List;
  * Combines the captured item list with each emitted Pair through
  * ShadeFinderRecommendationHandler.createProductPairs.
  */
-final class ShadeFinderPairMapper implements functional.Function4 {
+final class ShadeFinderPairMapper implements io.reactivex.functions.Function {
     private final List items;
 
-    public static functional.Function4 create(List items) {
+    public static io.reactivex.functions.Function create(List items) {
         return new ShadeFinderPairMapper(items);
     }
 

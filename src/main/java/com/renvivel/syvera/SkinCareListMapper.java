@@ -6,10 +6,10 @@ import java.util.List;
  * Shared stateless mapper that passes each list to
  * SkinCareRecommendationSyncer.mapRecommendations.
  */
-final class SkinCareListMapper implements functional.Function4 {
+final class SkinCareListMapper implements io.reactivex.functions.Function {
     private static final SkinCareListMapper INSTANCE = new SkinCareListMapper();
 
-    public static functional.Function4 instance() {
+    public static io.reactivex.functions.Function instance() {
         return INSTANCE;
     }
 

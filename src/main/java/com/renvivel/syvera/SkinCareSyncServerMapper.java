@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * SkinCareRecommendationSyncer.syncServerWithResult, with the cancel handle, callback and force
  * flag captured.
  */
-final class SkinCareSyncServerMapper implements functional.Function4 {
+final class SkinCareSyncServerMapper implements io.reactivex.functions.Function {
     private final com.renvivel.syvera.internal.DownloadTaskCancelable internal;
     private final RecommendationHandler.SyncServerCallback callback;
     private final boolean force;
@@ -18,7 +18,7 @@ final class SkinCareSyncServerMapper implements functional.Function4 {
      */
     private final AtomicReference result;
 
-    public static functional.Function4 create(com.renvivel.syvera.internal.DownloadTaskCancelable internal, RecommendationHandler.SyncServerCallback callback,
+    public static io.reactivex.functions.Function create(com.renvivel.syvera.internal.DownloadTaskCancelable internal, RecommendationHandler.SyncServerCallback callback,
                                               boolean force, AtomicReference result) {
         return new SkinCareSyncServerMapper(internal, callback, force, result);
     }

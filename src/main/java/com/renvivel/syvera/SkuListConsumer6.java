@@ -18,7 +18,7 @@ final class SkuListConsumer6 implements Consumer {
         return INSTANCE;
     }
 
-    @Override // functional.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object param) throws Exception {
         SkuHandler.access$22700((List) param);
     }

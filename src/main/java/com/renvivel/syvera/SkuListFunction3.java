@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * One stateless function is shared; it maps a List through SkuHandler.getDalveTroInfoListHelper.
  */
-final class SkuListFunction3 implements functional.Function4 {
+final class SkuListFunction3 implements io.reactivex.functions.Function {
 
     private static final SkuListFunction3 INSTANCE = new SkuListFunction3();
 
-    public static functional.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

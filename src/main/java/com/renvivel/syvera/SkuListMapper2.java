@@ -6,10 +6,10 @@ import java.util.Map;
 /**
  * Combines the captured SKU list with each emitted Map through SkuHandler.buildSkuList.
  */
-final class SkuListMapper2 implements functional.Function4 {
+final class SkuListMapper2 implements io.reactivex.functions.Function {
     private final List skus;
 
-    public static functional.Function4 create(List skus) {
+    public static io.reactivex.functions.Function create(List skus) {
         return new SkuListMapper2(skus);
     }
 

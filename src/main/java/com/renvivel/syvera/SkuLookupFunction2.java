@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * One stateless function is shared; it hands each String to SkuHandler.nullInputCheckHelper, and
  * null passes the cast unchanged.
  */
-final class SkuLookupFunction2 implements functional.Function4 {
+final class SkuLookupFunction2 implements io.reactivex.functions.Function {
 
     private static final SkuLookupFunction2 INSTANCE = new SkuLookupFunction2();
 
-    public static functional.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

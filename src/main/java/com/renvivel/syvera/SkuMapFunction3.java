@@ -36,7 +36,7 @@ final class SkuMapFunction3 implements Function {
      * counter and failureCounter are both AtomicInteger, so swapping them still compiles; keep
      * this order matching access$11100. value is copied at creation.
      */
-    @Override // functional.Function4
+    @Override // io.reactivex.functions.Function
     public Object apply(Object param) throws Exception {
         return SkuHandler.access$11100(this.sessionState, this.listener, this.counter, this.request, this.value, this.failureCounter, (Map) param);
     }

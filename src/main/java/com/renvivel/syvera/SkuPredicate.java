@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Tests each String with SkuHandler.isUnfinished against the unfinished map captured at creation.
  */
-final class SkuPredicate implements functional.Predicate {
+final class SkuPredicate implements io.reactivex.functions.Predicate {
 
     private final Map unfinished;
 
@@ -13,7 +13,7 @@ final class SkuPredicate implements functional.Predicate {
         this.unfinished = unfinished;
     }
 
-    public static functional.Predicate create(Map unfinished) {
+    public static io.reactivex.functions.Predicate create(Map unfinished) {
         return new SkuPredicate(unfinished);
     }
 

@@ -16,7 +16,7 @@ final class SkuRefreshRunnable implements Action {
         return INSTANCE;
     }
 
-    @Override // functional.Action
+    @Override // io.reactivex.functions.Action
     public void run() throws Exception {
         SkuHandler.access$24200();
     }

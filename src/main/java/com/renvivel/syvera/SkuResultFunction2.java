@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * One stateless function is shared; it maps a SkuManager.Result through
  * SkuHandler.resultRequiredHelper.
  */
-final class SkuResultFunction2 implements functional.Function4 {
+final class SkuResultFunction2 implements io.reactivex.functions.Function {
 
     private static final SkuResultFunction2 INSTANCE = new SkuResultFunction2();
 
-    public static functional.Function4 getInstance() {
+    public static io.reactivex.functions.Function getInstance() {
         return INSTANCE;
     }
 

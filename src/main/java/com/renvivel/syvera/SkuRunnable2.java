@@ -18,7 +18,7 @@ final class SkuRunnable2 implements Action {
         return new SkuRunnable2(sku);
     }
 
-    @Override // functional.Action
+    @Override // io.reactivex.functions.Action
     public void run() throws Exception {
         SkuCacheStrategyHelper.access$4600(this.sku);
     }

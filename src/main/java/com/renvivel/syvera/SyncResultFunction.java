@@ -8,7 +8,7 @@ import java.util.Map;
  * Maps each incoming Map through SkinCareRecommendationSyncer.syncWithServerHelper, supplying the
  * cancelable task, flag, collection, map and callback captured at creation.
  */
-final class SyncResultFunction implements functional.Function4 {
+final class SyncResultFunction implements io.reactivex.functions.Function {
 
     private final DownloadTaskCancelable internal;
     private final boolean flag;
@@ -20,7 +20,7 @@ final class SyncResultFunction implements functional.Function4 {
     private final Map map;
     private final RecommendationHandler.SyncServerCallback callback;
 
-    public static functional.Function4 create(final DownloadTaskCancelable internal,
+    public static io.reactivex.functions.Function create(final DownloadTaskCancelable internal,
             final boolean flag,
             final com.google.common.collect.Multimap collection,
             final Map map,

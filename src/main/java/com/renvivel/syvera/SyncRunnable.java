@@ -9,12 +9,12 @@ import java.util.Map;
  * Action that hands the captured maps, GUID list and Multimap to JsExecutorHandler.saveResults when
  * run.
  */
-final class SyncRunnable implements functional.Action {
+final class SyncRunnable implements io.reactivex.functions.Action {
     private final Map sku, dalvetro;
     private final List lutGuids;
     private final Multimap contentInfo;
 
-    public static functional.Action create(Map sku, Map dalveTro, List lutGuids, Multimap contentInfo) {
+    public static io.reactivex.functions.Action create(Map sku, Map dalveTro, List lutGuids, Multimap contentInfo) {
         return new SyncRunnable(sku, dalveTro, lutGuids, contentInfo);
     }
 

@@ -19,7 +19,7 @@ final class SyncServerConsumer3 implements Consumer {
         return new SyncServerConsumer3(callback);
     }
 
-    @Override // functional.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object param) throws Exception {
         JsExecutorHandler.access$9300(this.callback, (SkinCareUrlsResponse.SkinCareConfig) param);
     }

@@ -20,7 +20,7 @@ final class TagErrorConsumer2 implements Consumer {
         return new TagErrorConsumer2(handler, name);
     }
 
-    @Override // functional.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object param) throws Exception {
         TagHandler.access$8200(this.handler, this.name, (Throwable) param);
     }

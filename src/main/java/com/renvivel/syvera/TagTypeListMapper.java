@@ -6,11 +6,11 @@ import java.util.List;
  * Passes each fetched list to TagHandler.handleTagTypeList, with the tag type and force flag fixed
  * at creation.
  */
-final class TagTypeListMapper implements functional.Function4 {
+final class TagTypeListMapper implements io.reactivex.functions.Function {
     private final TagType tagType;
     private final boolean force;
 
-    public static functional.Function4 create(TagType tagType, boolean force) {
+    public static io.reactivex.functions.Function create(TagType tagType, boolean force) {
         return new TagTypeListMapper(tagType, force);
     }
 

@@ -18,7 +18,7 @@ final class TaskRunnable implements Action {
         return new TaskRunnable(task);
     }
 
-    @Override // functional.Action
+    @Override // io.reactivex.functions.Action
     public void run() throws Exception {
         ShadeFinderRecommendationHandler.access$7700(this.task);
     }

@@ -5,10 +5,10 @@ import com.google.common.base.Optional;
 /**
  * Stateless singleton that casts each input to Optional and returns its c() value.
  */
-final class ValueExtractor implements functional.Function {
+final class ValueExtractor implements io.reactivex.functions.Function {
     private static final ValueExtractor INSTANCE = new ValueExtractor();
 
-    public static functional.Function get() {
+    public static io.reactivex.functions.Function get() {
         return INSTANCE;
     }
 

@@ -23,7 +23,7 @@ final class VtoApplyFunction2 implements Function {
         return new VtoApplyFunction2(owner, index, config);
     }
 
-    @Override // functional.Function4
+    @Override // io.reactivex.functions.Function
     public Object apply(Object param) throws Exception {
         return MakeupCamInternal.access$8600(this.owner, this.index, this.config, (List) param);
     }

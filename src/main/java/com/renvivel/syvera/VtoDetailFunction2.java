@@ -17,7 +17,7 @@ final class VtoDetailFunction2 implements Function {
     /**
      * Applies the captured Processor to each VtoDetailItem; other types fail the cast first.
      */
-    @Override // functional.Function4
+    @Override // io.reactivex.functions.Function
     public Object apply(Object param) throws Exception {
         return VtoDetail.Processor.access$4600(this.callback, (VtoDetailItem) param);
     }

@@ -18,7 +18,7 @@ final class VtoErrorConsumer5 implements Consumer {
         return new VtoErrorConsumer5(callback);
     }
 
-    @Override // functional.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object param) throws Exception {
         VtoPalette.Loader.access$6200(this.callback, (Throwable) param);
     }

@@ -18,7 +18,7 @@ final class VtoListConsumer2 implements Consumer {
         return new VtoListConsumer2(owner);
     }
 
-    @Override // functional.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object param) throws Exception {
         MakeupCamInternal.access$8500(this.owner, (List) param);
     }

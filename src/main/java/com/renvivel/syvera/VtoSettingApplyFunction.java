@@ -6,12 +6,12 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
  * Maps each incoming SkuInfo2 through PhotoMakeupInternal.applyVtoSetting, using the instance and
  * setting bound at creation.
  */
-final class VtoSettingApplyFunction implements functional.Function4 {
+final class VtoSettingApplyFunction implements io.reactivex.functions.Function {
 
     private final PhotoMakeupInternal internal;
     private final VtoSetting setting;
 
-    public static functional.Function4 create(final PhotoMakeupInternal internal, final VtoSetting setting) {
+    public static io.reactivex.functions.Function create(final PhotoMakeupInternal internal, final VtoSetting setting) {
         return new VtoSettingApplyFunction(internal, setting);
     }
 

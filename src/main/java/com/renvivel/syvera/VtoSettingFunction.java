@@ -4,11 +4,11 @@ package com.renvivel.syvera;
  * Stateless singleton mapping each VtoSetting through PhotoMakeupInternal.convertSetting; any
  * other input fails the cast.
  */
-final class VtoSettingFunction implements functional.Function {
+final class VtoSettingFunction implements io.reactivex.functions.Function {
 
     private static final VtoSettingFunction INSTANCE = new VtoSettingFunction();
 
-    public static functional.Function get() {
+    public static io.reactivex.functions.Function get() {
         return INSTANCE;
     }
 

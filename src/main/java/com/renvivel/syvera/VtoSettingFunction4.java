@@ -16,7 +16,7 @@ final class VtoSettingFunction4 implements Function {
         return INSTANCE;
     }
 
-    @Override // functional.Function4
+    @Override // io.reactivex.functions.Function
     public Object apply(Object param) throws Exception {
         return MakeupCamInternal.access$13900((VtoSetting) param);
     }

@@ -4,10 +4,10 @@ package com.renvivel.syvera;
  * Maps each product-mapping entry to an effect id built from the fixed setting by
  * MakeupCamInternal.createEffectIdFromMapping.
  */
-final class VtoSettingMapper implements functional.Function4 {
+final class VtoSettingMapper implements io.reactivex.functions.Function {
     private final VtoSetting setting;
 
-    public static functional.Function4 create(VtoSetting setting) {
+    public static io.reactivex.functions.Function create(VtoSetting setting) {
         return new VtoSettingMapper(setting);
     }
 

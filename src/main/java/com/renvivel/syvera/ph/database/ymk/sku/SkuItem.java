@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import com.renvivel.common.gson.Gsonlizable;
 import com.renvivel.common.utility.CollectionUtils;
-import com.renvivel.thirdparty.com.google.gson.c_2;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Collections;
@@ -443,7 +443,7 @@ public final class SkuItem
         }
 
         PatternInfo(final List<String> patternGuids,
-                    final c_2 wearingStyles)
+                    final JsonArray wearingStyles)
         {
             earrings = new WearingStyles(patternGuids, wearingStyles);
             pattern = null;
@@ -482,7 +482,7 @@ public final class SkuItem
         public static final class WearingStyles
         {
             public final List<String> patternGuids;
-            public final c_2 wearingStyles;
+            public final JsonArray wearingStyles;
 
             WearingStyles()
             {
@@ -502,7 +502,7 @@ public final class SkuItem
             }
 
             WearingStyles(final List<String> patternGuids,
-                          final c_2 wearingStyles)
+                          final JsonArray wearingStyles)
             {
                 this.patternGuids = patternGuids;
                 this.wearingStyles = wearingStyles;

@@ -1,0 +1,28 @@
+/*
+ * Stand-in (not the vendor's code): the makeup SDK's CallbackContainer is not in the tree. Written from its callers in the
+ * SDK's decompiled classes, with only the members they use. The renderer/camera core is not shipped: calls that
+ * would need it report "unsupported" through the callers' error paths.
+ */
+package com.renvivel.syvera;
+
+import com.renvivel.common.network.NetworkTaskManager;
+import com.renvivel.standin.StandIn;
+import com.renvivel.syvera.internal.DownloadTaskCancelable;
+import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
+import com.renvivel.syvera.ph.template.TemplateUtils;
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+public class CallbackContainer {
+    public static void cleanupCallbacks(CallbackContainer a0) {}
+    public static void saveDalveTro(CallbackContainer a0, SkuDao a1, Palette.PatternTemplate a2, Map a3) {}
+    public static void exportFile(CallbackContainer a0, String a1, File a2) {}
+    public static class TemplateLoadTask {
+        public static <R> R access$6700(CallbackContainer.TemplateLoadTask a0, NetworkTaskManager.Priority a1, DownloadTaskCancelable a2, String a3) { throw StandIn.unsupported(); }
+        public static void access$4900(CallbackContainer.TemplateLoadTask a0, TemplateUtils.Entry a1) {}
+    }
+    public static class ListMapper {
+        public static <R> R mapList(List a0) { throw StandIn.unsupported(); }
+    }
+}

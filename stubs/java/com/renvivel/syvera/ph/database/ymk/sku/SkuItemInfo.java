@@ -1,0 +1,23 @@
+/*
+ * Stand-in (not the vendor's code): the makeup SDK's SkuItemInfo is not in the tree. Written from its callers in the
+ * SDK's decompiled classes, with only the members they use. The renderer/camera core is not shipped: calls that
+ * would need it report "unsupported" through the callers' error paths.
+ */
+package com.renvivel.syvera.ph.database.ymk.sku;
+
+import com.renvivel.standin.StandIn;
+import com.renvivel.syvera.ph.template.ImageItem2;
+import com.renvivel.syvera.ph.template.InputItem;
+import com.renvivel.syvera.ph.template.TemplateEvent;
+
+public class SkuItemInfo {
+    public static class Details {
+        public static class Item {
+            public static class Filters {
+                public static <R> R matchesFeatureGuid(String a0, InputItem a1) { throw StandIn.unsupported(); }
+                public static <R> R matchesProductGuid(String a0, ImageItem2 a1) { throw StandIn.unsupported(); }
+                public static <R> R matchesTemplateGuid(String a0, TemplateEvent a1) { throw StandIn.unsupported(); }
+            }
+        }
+    }
+}
