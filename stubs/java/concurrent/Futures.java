@@ -1,13 +1,24 @@
 /*
- * Stand-in (not the vendor's code): the makeup SDK's Futures is not in the tree. Written from its callers in the
- * SDK's decompiled classes, with only the members they use. The renderer/camera core is not shipped: calls that
- * would need it report "unsupported" through the callers' error paths.
+ * Stand-in (not the vendor's code): the makeup SDK's concurrent.Futures helper is not in the tree. Written from its
+ * caller (FutureResultFunction3), with only the member it uses.
  */
 package concurrent;
 
-import com.renvivel.standin.StandIn;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 public class Futures {
-    public static <R> R getResult(Future a0) { throw StandIn.unsupported(); }
+    /** The future's value, waiting for it; its failure is thrown unwrapped as an unchecked exception. */
+    @SuppressWarnings("unchecked")
+    public static <R> R getResult(Future future) {
+        try {
+            return (R) future.get();
+        } catch (ExecutionException e) {
+            Throwable cause = e.getCause() != null ? e.getCause() : e;
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new RuntimeException(e);
+        }
+    }
 }

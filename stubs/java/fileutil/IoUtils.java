@@ -1,14 +1,24 @@
 /*
- * Stand-in (not the vendor's code): the makeup SDK's IoUtils is not in the tree. Written from its callers in the
- * SDK's decompiled classes, with only the members they use. The renderer/camera core is not shipped: calls that
- * would need it report "unsupported" through the callers' error paths.
+ * Stand-in (not the vendor's code): the makeup SDK's fileutil.IoUtils helper is not in the tree. Written from its
+ * callers (RoomXmlParser and the SDK's file readers), with only the members they use.
  */
 package fileutil;
 
-import com.renvivel.standin.StandIn;
+import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 public class IoUtils {
-    public static <R> R withTrailingSeparator(String a0) { throw StandIn.unsupported(); }
-    public static void closeQuietly(FileInputStream a0) {}
+    /** The path with one trailing file separator, so that a file name can be appended. */
+    public static String withTrailingSeparator(String path) {
+        return path.endsWith(File.separator) ? path : path + File.separator;
+    }
+
+    public static void closeQuietly(FileInputStream stream) {
+        if (stream == null) return;
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
+    }
 }

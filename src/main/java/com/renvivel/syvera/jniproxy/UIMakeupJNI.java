@@ -1,6 +1,6 @@
 package com.renvivel.syvera.jniproxy;
 
-import loader.NativeLibraryLoader;
+import nativeloader.NativeLibraryLoader;
 
 /**
  * Static JNI entry points for the native makeup engine. Each name and signature must match its

@@ -1,6 +1,6 @@
 package com.renvivel.syvera.jniproxy;
 
-import loader.NativeLibraryLoader;
+import nativeloader.NativeLibraryLoader;
 
 /**
  * Follows the same handle rules as UIMakeupJNI. A handle from new_CUIShadeFinder goes to
