@@ -9,9 +9,9 @@ import dagger.internal.Factory;
 /**
  * Holds no module instance. The result comes from the static
  * LocationModule.provideFusedLocationProviderClient, called with the BaseActivity from the
- * provider, and is typed as wc.b_2.
+ * provider, and is typed as com.google.android.gms.location.FusedLocationProviderClient.
  */
-public final class BaseActivityNavigator_Factory implements Factory<wc.b_2> {
+public final class BaseActivityNavigator_Factory implements Factory<com.google.android.gms.location.FusedLocationProviderClient> {
   private final Provider<BaseActivity> activityProvider;
 
   public BaseActivityNavigator_Factory(Provider<BaseActivity> activityProvider) {
@@ -19,7 +19,7 @@ public final class BaseActivityNavigator_Factory implements Factory<wc.b_2> {
   }
 
   @Override
-  public wc.b_2 get() {
+  public com.google.android.gms.location.FusedLocationProviderClient get() {
     return provideBaseActivityNavigator(activityProvider.get());
   }
 
@@ -27,7 +27,7 @@ public final class BaseActivityNavigator_Factory implements Factory<wc.b_2> {
     return new BaseActivityNavigator_Factory(activityProvider);
   }
 
-  public static wc.b_2 provideBaseActivityNavigator(BaseActivity activity) {
+  public static com.google.android.gms.location.FusedLocationProviderClient provideBaseActivityNavigator(BaseActivity activity) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(LocationModule.provideFusedLocationProviderClient(activity));
   }
 }

@@ -12,7 +12,7 @@ public final class BooleanFlagFactory implements dagger.internal.Factory<Boolean
      * Reads AppConfigModule.instance on every call; the value is not cached.
      */
     public static boolean provideBoolean() {
-        return AppConfigModule.instance.isCrashReportingEnabled();
+        return AppConfigModule.INSTANCE.isCrashReportingEnabled();
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class DownloadManagerFactory implements Factory<DownloadManager> {
      * without passing through i_2.f.
      */
     public static DownloadManager provide(Application application) {
-        return DownloadModule.instance.provideDownloadManager(application);
+        return DownloadModule.INSTANCE.provideDownloadManager(application);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class FlagFactory implements Factory<Boolean> {
    * Returns a primitive, so no null check is needed; get() boxes it.
    */
   public static boolean provideFlag() {
-    return FlagModule.INSTANCE.isAnalyticsEnabled();
+    return AppConfigModule.INSTANCE.isAnalyticsEnabled();
   }
 
   private static final class InstanceHolder {

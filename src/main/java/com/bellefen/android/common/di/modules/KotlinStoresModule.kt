@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class KotlinStoresModule {
+open class KotlinStoresModule {
 
     companion object {
         /**

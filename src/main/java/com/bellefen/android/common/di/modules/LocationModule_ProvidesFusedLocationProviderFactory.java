@@ -33,6 +33,6 @@ public final class LocationModule_ProvidesFusedLocationProviderFactory implement
      * The result passes through Preconditions.checkProvided.
      */
     public static FusedLocationProviderClient providesFusedLocationProvider(BaseActivity activity) {
-        return Preconditions.checkNotNullFromProvides(LocationModule.providesFusedLocationProvider(activity));
+        return Preconditions.checkNotNullFromProvides(LocationModule.provideFusedLocationProviderClient(activity));
     }
 }

@@ -35,6 +35,6 @@ public final class NavigatorGenerationModule_NavigateToAppSystemSettings$app_pro
    */
   public static Function1<Context, Unit> navigateToAppSystemSettings$app_prodArm64Release(
       NavigatorGenerationModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.navigateToAppSystemSettings$app_prodArm64Release());
+    return Preconditions.checkNotNullFromProvides(instance.navigateToAppSystemSettings$bellefen_app());
   }
 }

@@ -36,6 +36,6 @@ public final class NavigatorGenerationModule_ProvideAlertDialog$app_prodArm64Rel
    */
   public static Function1<AlertDialogInput, Unit> provideAlertDialog$app_prodArm64Release(
       NavigatorGenerationModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAlertDialog$app_prodArm64Release());
+    return Preconditions.checkNotNullFromProvides(instance.provideAlertDialog$bellefen_app());
   }
 }

@@ -35,6 +35,6 @@ public final class NavigatorGenerationModule_ProvideLoginWishlistDialog$app_prod
    */
   public static Function1<String, DialogFragment> provideLoginWishlistDialog$app_prodArm64Release(
       NavigatorGenerationModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideLoginWishlistDialog$app_prodArm64Release());
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginWishlistDialog$bellefen_app());
   }
 }

@@ -35,6 +35,6 @@ public final class NavigatorGenerationModule_ProvideWishlistSubscriptionDialog$a
    */
   public static Function1<String, DialogFragment> provideWishlistSubscriptionDialog$app_prodArm64Release(
       NavigatorGenerationModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWishlistSubscriptionDialog$app_prodArm64Release());
+    return Preconditions.checkNotNullFromProvides(instance.provideWishlistSubscriptionDialog$bellefen_app());
   }
 }

@@ -36,6 +36,6 @@ public final class NavigatorGenerationModule_ProvidesLoginDialog$app_prodArm64Re
    */
   public static Function1<LoginDialogEntities, LoginDialog> providesLoginDialog$app_prodArm64Release(
       NavigatorGenerationModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providesLoginDialog$app_prodArm64Release());
+    return Preconditions.checkNotNullFromProvides(instance.providesLoginDialog$bellefen_app());
   }
 }

@@ -33,6 +33,6 @@ public final class NavigatorGenerationModule_ProvidesSelectCountryDialog$app_pro
    */
   public static SelectCountryDialogFragment providesSelectCountryDialog$app_prodArm64Release(
       NavigatorGenerationModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providesSelectCountryDialog$app_prodArm64Release());
+    return Preconditions.checkNotNullFromProvides(instance.providesSelectCountryDialog$bellefen_app());
   }
 }

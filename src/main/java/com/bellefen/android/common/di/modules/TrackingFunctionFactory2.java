@@ -29,6 +29,6 @@ public final class TrackingFunctionFactory2 implements Factory<Function1<String,
   public static Function1<String, TrackingEvent> provideTrackingFunction(
       TrackingFactoryModule instance) {
     // A null function from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideTrackingFunction());
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchTrackingFactory());
   }
 }

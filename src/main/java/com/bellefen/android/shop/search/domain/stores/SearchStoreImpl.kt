@@ -18,7 +18,7 @@ class SearchStoreImpl(private val searchCache: CacheRx2<Optional<Array<Search>>>
     private fun updateRecentSearches(newItem: Search?, oldList: List<Search>): ArrayList<Search> {
         val modifiedList = oldList.toMutableList()
         val copyItems = modifiedList
-                .filter { it.title != newItem?.title } // remove duplicate
+                .filter { it.getTitle() != newItem?.getTitle() } // remove duplicate
                 .toMutableList()
 
         newItem?.let {
