@@ -530,9 +530,19 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.tracker = trackerProvider.get();
       instance.createShopTabIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(MainActivityIntentFactory.INSTANCE);
       instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
-      // The board details screen (its nav action) is not in the build yet.
-      instance.wishlistNavigation = notYetBound(app.navigation3.BoardNavigator.class);
+      instance.wishlistNavigation = new app.navigation5.WishlistBoardNavigator();
       instance.viewModelFactory = viewModelFactoryProvider.get();
+    });
+    // P10: one board (wishlist_nav_graph's board details); sharing (P02's share intents) is not in the build yet.
+    map.put(com.bellefen.android.wishlist.presentation.WishlistBoardDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishlistBoardDetailsFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.tracker = trackerProvider.get();
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.createPickSizeIntent = com.bellefen.android.common.di.modules.ProvidesOpenPickSize.INSTANCE;
+      instance.displayErrorDialog = displayAlertDialog();
+      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
+      instance.createShareDialogIntent = notYetBound(kotlin.jvm.functions.Function3.class);
+      instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     });
     // The boards page's rename dialog.
     map.put(com.bellefen.android.wishlist.presentation.views.UpdateBoardDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.views.UpdateBoardDialog>) i -> instance -> {
@@ -840,6 +850,23 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.wishlist.domain.v2.boards.DeleteWishListBoardUseCase(wishListBoardsRepository()),
         trackerProvider.get(), appLoggerProvider.get(), appResources(),
         schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get()));
+    // One board: its info from the boards already loaded, its items (the repository's items paginator, which
+    // loads on subscription), delete, share (make public) on the boards repository. Bag, deep links and haptics wait.
+    map.put(app.wishlist.factory.WishlistBoardViewModel.class, () -> app.wishlist.factory.BoardScreenViewModelFactory.newInstance(
+        new app.di.provider.GetBoardInfoUseCase(new com.bellefen.android.wishlist.domain.v2.boards.GetCurrentWishlistBoardsUseCase(wishListBoardsRepository())),
+        id -> new com.bellefen.android.wishlist.domain.v2.boards.GetWishlistBoardItemsUseCase(wishListBoardsRepository(), mapWishListProducts())
+            .execute(id).map(items -> new com.bellefen.android.wishlist.domain.v2.boards.data.GetWishlistBoardItemsOutput(id, items)),
+        id -> kotlin.Unit.INSTANCE,
+        new com.bellefen.android.wishlist.domain.v2.boards.LoadMoreWishlistBoardItemsUseCase(wishListBoardsRepository()),
+        new com.bellefen.android.wishlist.domain.v2.boards.DeleteWishListBoardItemsUseCase(wishListBoardsRepository()),
+        new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+        trackerProvider.get(), appLoggerProvider.get(),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        new com.bellefen.android.wishlist.domain.v2.changesize.ChangeSizeFromWishListUseCase(wishListRepository(), trackingProvider.get(), mainThreadSchedulerProvider.get()),
+        wishListedProductMapper(),
+        new com.bellefen.android.wishlist.domain.v2.boards.UpdateWishListBoardVisibilityUseCase(wishListBoardsRepository()),
+        notYetBound(ObservableUseCase.class), fraudDetectorProvider.get(), mainThreadSchedulerProvider.get()));
     map.put(app.wishlist.factory.CreateBoardNameDialogViewModel.class, () -> new app.wishlist.factory.CreateBoardNameDialogViewModel(
         appLoggerProvider.get(),
         (ObservableUseCase) new com.bellefen.android.wishlist.domain.v2.boards.GetBoardNameSuggestionsUseCase(wishListBoardsRepository(), appResources()),

@@ -5,7 +5,6 @@ import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.wishlist.domain.v2.boards.data.BoardInfo
 import com.bellefen.android.wishlist.domain.v2.boards.data.BoardItem
-import address.mapping.toOptional
 import io.reactivex.Observable
 
 /**
@@ -31,10 +30,10 @@ class GetBoardInfoUseCase(private val getCurrentWishlistBoards: ObservableUseCas
                             id = it.id,
                             name = it.name,
                             url = it.url,
-                            boardVisibility = it.visibility
+                            visibility = it.visibility
                         )
                     }
-                    .toOptional()
+                    .let { Optional.ofNullable<BoardInfo>(it) }
             }
 
 }

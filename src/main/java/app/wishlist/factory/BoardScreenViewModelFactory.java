@@ -19,7 +19,7 @@ import com.bellefen.android.wishlist.presentation.data.WishListProductItem;
 
 import javax.inject.Provider;
 
-import address.mapping.AnalyticsTracker;
+import com.bellefen.android.common.domain.utils.FraudDetector;
 
 import kotlin.Unit;
 
@@ -55,14 +55,14 @@ public final class BoardScreenViewModelFactory implements Factory<WishlistBoardV
     private final Provider<UseCase<WishListedProduct, WishListProductItem>> productItemUseCase;
     private final Provider<CompletableUseCase<UpdateWishListBoardVisibilityData>> boardVisibilityUseCase;
     private final Provider<ObservableUseCase<Unit, Boolean>> isEmptyUseCase;
-    private final Provider<AnalyticsTracker> navigatorProvider;
+    private final Provider<FraudDetector> navigatorProvider;
     private final Provider<Scheduler> resourcesProvider;
 
     /**
      * Wiring is positional: providerN lands in the Nth field and, through get(), becomes the Nth
      * argument of the view model constructor.
      */
-    public BoardScreenViewModelFactory(Provider<ObservableUseCase<String, Optional<BoardInfo>>> provider, Provider<ObservableUseCase<String, GetWishlistBoardItemsOutput>> provider2, Provider<UseCase<String, Unit>> provider3, Provider<UseCase<Unit, Unit>> provider4, Provider<CompletableUseCase<WishListBoardDeleteItemsData>> provider5, Provider<ObservableUseCase<Unit, Boolean>> provider6, Provider<Tracker> provider7, Provider<AppLogger> provider8, Provider<SingleUseCase<String, DeepLink>> provider9, Provider<SingleUseCase<Pair<String, ProductTrackingInfoAndSize>, AddToBagUiStates>> provider10, Provider<ObservableUseCase<SizeChangeData, Unit>> provider11, Provider<UseCase<WishListedProduct, WishListProductItem>> provider12, Provider<CompletableUseCase<UpdateWishListBoardVisibilityData>> provider13, Provider<ObservableUseCase<Unit, Boolean>> provider14, Provider<AnalyticsTracker> provider15, Provider<Scheduler> provider16) {
+    public BoardScreenViewModelFactory(Provider<ObservableUseCase<String, Optional<BoardInfo>>> provider, Provider<ObservableUseCase<String, GetWishlistBoardItemsOutput>> provider2, Provider<UseCase<String, Unit>> provider3, Provider<UseCase<Unit, Unit>> provider4, Provider<CompletableUseCase<WishListBoardDeleteItemsData>> provider5, Provider<ObservableUseCase<Unit, Boolean>> provider6, Provider<Tracker> provider7, Provider<AppLogger> provider8, Provider<SingleUseCase<String, DeepLink>> provider9, Provider<SingleUseCase<Pair<String, ProductTrackingInfoAndSize>, AddToBagUiStates>> provider10, Provider<ObservableUseCase<SizeChangeData, Unit>> provider11, Provider<UseCase<WishListedProduct, WishListProductItem>> provider12, Provider<CompletableUseCase<UpdateWishListBoardVisibilityData>> provider13, Provider<ObservableUseCase<Unit, Boolean>> provider14, Provider<FraudDetector> provider15, Provider<Scheduler> provider16) {
         this.boardInfoUseCase = provider;
         this.boardItemsUseCase = provider2;
         this.boardRenameUseCase = provider3;
@@ -85,7 +85,7 @@ public final class BoardScreenViewModelFactory implements Factory<WishlistBoardV
      * create mirrors the constructor one for one. Adding a dependency means changing the field,
      * constructor, create, newInstance and get together.
      */
-    public static BoardScreenViewModelFactory create(Provider<ObservableUseCase<String, Optional<BoardInfo>>> provider, Provider<ObservableUseCase<String, GetWishlistBoardItemsOutput>> provider2, Provider<UseCase<String, Unit>> provider3, Provider<UseCase<Unit, Unit>> provider4, Provider<CompletableUseCase<WishListBoardDeleteItemsData>> provider5, Provider<ObservableUseCase<Unit, Boolean>> provider6, Provider<Tracker> provider7, Provider<AppLogger> provider8, Provider<SingleUseCase<String, DeepLink>> provider9, Provider<SingleUseCase<Pair<String, ProductTrackingInfoAndSize>, AddToBagUiStates>> provider10, Provider<ObservableUseCase<SizeChangeData, Unit>> provider11, Provider<UseCase<WishListedProduct, WishListProductItem>> provider12, Provider<CompletableUseCase<UpdateWishListBoardVisibilityData>> provider13, Provider<ObservableUseCase<Unit, Boolean>> provider14, Provider<AnalyticsTracker> provider15, Provider<Scheduler> provider16) {
+    public static BoardScreenViewModelFactory create(Provider<ObservableUseCase<String, Optional<BoardInfo>>> provider, Provider<ObservableUseCase<String, GetWishlistBoardItemsOutput>> provider2, Provider<UseCase<String, Unit>> provider3, Provider<UseCase<Unit, Unit>> provider4, Provider<CompletableUseCase<WishListBoardDeleteItemsData>> provider5, Provider<ObservableUseCase<Unit, Boolean>> provider6, Provider<Tracker> provider7, Provider<AppLogger> provider8, Provider<SingleUseCase<String, DeepLink>> provider9, Provider<SingleUseCase<Pair<String, ProductTrackingInfoAndSize>, AddToBagUiStates>> provider10, Provider<ObservableUseCase<SizeChangeData, Unit>> provider11, Provider<UseCase<WishListedProduct, WishListProductItem>> provider12, Provider<CompletableUseCase<UpdateWishListBoardVisibilityData>> provider13, Provider<ObservableUseCase<Unit, Boolean>> provider14, Provider<FraudDetector> provider15, Provider<Scheduler> provider16) {
         return new BoardScreenViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16);
     }
 
@@ -93,7 +93,7 @@ public final class BoardScreenViewModelFactory implements Factory<WishlistBoardV
      * Lets callers build the view model from ready instances without any providers. The argument
      * order matches the WishlistBoardViewModel constructor exactly.
      */
-    public static WishlistBoardViewModel newInstance(ObservableUseCase<String, Optional<BoardInfo>> boardInfoUseCase, ObservableUseCase<String, GetWishlistBoardItemsOutput> boardItemsUseCase, UseCase<String, Unit> boardRenameUseCase, UseCase<Unit, Unit> boardLoadUseCase, CompletableUseCase<WishListBoardDeleteItemsData> boardDeleteUseCase, ObservableUseCase<Unit, Boolean> boardStateUseCase, Tracker tracker, AppLogger session, SingleUseCase<String, DeepLink> deepLinkUseCase, SingleUseCase<Pair<String, ProductTrackingInfoAndSize>, AddToBagUiStates> addToBagUseCase, ObservableUseCase<SizeChangeData, Unit> sizeChangeUseCase, UseCase<WishListedProduct, WishListProductItem> productItemUseCase, CompletableUseCase<UpdateWishListBoardVisibilityData> boardVisibilityUseCase, ObservableUseCase<Unit, Boolean> isEmptyUseCase, AnalyticsTracker navigator, Scheduler resources) {
+    public static WishlistBoardViewModel newInstance(ObservableUseCase<String, Optional<BoardInfo>> boardInfoUseCase, ObservableUseCase<String, GetWishlistBoardItemsOutput> boardItemsUseCase, UseCase<String, Unit> boardRenameUseCase, UseCase<Unit, Unit> boardLoadUseCase, CompletableUseCase<WishListBoardDeleteItemsData> boardDeleteUseCase, ObservableUseCase<Unit, Boolean> boardStateUseCase, Tracker tracker, AppLogger session, SingleUseCase<String, DeepLink> deepLinkUseCase, SingleUseCase<Pair<String, ProductTrackingInfoAndSize>, AddToBagUiStates> addToBagUseCase, ObservableUseCase<SizeChangeData, Unit> sizeChangeUseCase, UseCase<WishListedProduct, WishListProductItem> productItemUseCase, CompletableUseCase<UpdateWishListBoardVisibilityData> boardVisibilityUseCase, ObservableUseCase<Unit, Boolean> isEmptyUseCase, FraudDetector navigator, Scheduler resources) {
         return new WishlistBoardViewModel(boardInfoUseCase, boardItemsUseCase, boardRenameUseCase, boardLoadUseCase, boardDeleteUseCase, boardStateUseCase, tracker, session, deepLinkUseCase, addToBagUseCase, sizeChangeUseCase, productItemUseCase, boardVisibilityUseCase, isEmptyUseCase, navigator, resources);
     }
 

@@ -31,14 +31,14 @@ import com.bellefen.android.wishlist.presentation.data.WishListProductItem
 import com.bellefen.android.wishlist.presentation.data.WishlistBoardScreenDisplayItem
 import com.bellefen.android.wishlist.presentation.data.WishlistBoardScreenEditItem
 import com.bellefen.android.wishlist.presentation.data.WishlistBoardScreenState
-import fraud.AnalyticsTracker
-import core.AppLogger
-import app.wishlist.tracking.BoardTrackingScreen
+import com.bellefen.android.common.domain.utils.FraudDetector
+import app.core.AppLogger
+import com.bellefen.android.common.domain.tracking.ActivityEvent
 import app.wishlist.tracking.EditDeleteEvent
 import app.wishlist.tracking.MoveToBagEvent
 import app.wishlist.tracking.SelectSizeEvent2
 import app.wishlist.tracking.ShareBoardClickEvent
-import tracking.ShareBoardEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.WishListBoardShareCompleteEvent
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -59,7 +59,7 @@ class WishlistBoardViewModel(
     private val mapWishlistProductItemUseCase: UseCase<WishListedProduct, WishListProductItem>,
     private val updateWishListBoardVisibility: CompletableUseCase<UpdateWishListBoardVisibilityData>,
     private val getIsHapticEnabledUseCase: ObservableUseCase<Unit, Boolean>,
-    private val fraudDetector: AnalyticsTracker,
+    private val fraudDetector: FraudDetector,
     private val mainScheduler: Scheduler
 ) : CatalogueDeepLinkViewModel() {
     private var isEditMode = false
@@ -88,6 +88,8 @@ class WishlistBoardViewModel(
     private var onShareSuccess: ((BoardInfo) -> Unit)? = null
     private var onShareError: (() -> Unit)? = null
     private var shouldReloadBoards = false
+    val boardUpdated = MutableLiveData(false)
+    var navigateTo: ((String) -> Unit)? = null
 
     // Makes the displayed board public, then reports the result to the share callbacks
     private val shareAction: () -> Unit = {
@@ -103,8 +105,8 @@ class WishlistBoardViewModel(
                 // a board that is already public is sent as PUBLIC to PUBLIC.
                 val data = UpdateWishListBoardVisibilityData(
                     boardId = boardInfo.id,
-                    visibility = boardInfo.visibility,
-                    desiredVisibility = BoardVisibility.PUBLIC
+                    currentBoardVisibility = boardInfo.visibility,
+                    newBoardVisibility = BoardVisibility.PUBLIC
                 )
 
                 // Any earlier share request is dropped first, so only the latest request reaches
@@ -201,7 +203,7 @@ class WishlistBoardViewModel(
             boardInfo = boardInfo,
             firstVisibleItemIndex = firstVisiblePosition,
             items = items,
-            totalItemCount = items.size
+            productCount = items.size
         )
     }
 
@@ -231,8 +233,8 @@ class WishlistBoardViewModel(
             .mapIndexed { index, wishListedProduct ->
                 WishlistBoardScreenDisplayItem(
                     wishListedProductItem = mapWishlistProductItemUseCase.execute(wishListedProduct),
-                    isLastItem = index == wishlistedProducts.size - 1,
-                    hasStock = !wishListedProduct.isSizeOutOfStock
+                    isLast = index == wishlistedProducts.size - 1,
+                    isAddToBagEnabled = !wishListedProduct.isSizeOutOfStock
                         && !wishListedProduct.isOutOfStock
                 )
             }
@@ -261,20 +263,20 @@ class WishlistBoardViewModel(
             .observeOn(mainScheduler)
             .subscribe({
                 // Failures only produce a warning; no navigation or error event is sent.
-                openDeepLink(messageUrl, it)
+                openInternalDeepLink(messageUrl, it)
             }, {
                 log.logWarning("WishlistBoardViewModel::openCampaign::onError", it)
             })
     }
 
     fun onNavigateUpClick() {
-        navigationEvents.value = Event(NavigationEvent.NavigateUp)
+        mutableNavigationEvents.value = Event(NavigationEvent.NavigateUp)
     }
 
     fun onProductClick(sku: String) {
         // The flag stays false until the setting read in setBoard emits, so early clicks are sent
         // with false.
-        navigationEvents.value = Event(NavigationEvent.OpenProductScreen(sku, isProductNavigationEnabled))
+        mutableNavigationEvents.value = Event(NavigationEvent.OpenProductScreen(sku, isProductNavigationEnabled))
     }
 
     fun getLoadingState(): MutableLiveData<Boolean> {
@@ -361,8 +363,8 @@ class WishlistBoardViewModel(
                                 addToBagEvents.postValue(
                                     Event(
                                         AddToBagEvent.ShowApiError(
-                                            title = it.errorTitle,
-                                            message = it.errorMessage
+                                            errorTitle = it.errorTitle,
+                                            errorMessage = it.errorMessage
                                         )
                                     )
                                 )
@@ -373,7 +375,7 @@ class WishlistBoardViewModel(
 
                         // This runs for every successful result, including login prompts and API
                         // errors, and always counts quantity 1.
-                        fraudDetector.trackItemQuantity(
+                        fraudDetector.trackAddToCart(
                             PageName.WISHLIST_PAGE.titlePage,
                             wishListProductItem.productName,
                             1
@@ -416,7 +418,7 @@ class WishlistBoardViewModel(
             .observeOn(mainScheduler)
             .subscribe(
                 {
-                    fraudDetector.trackPageOption(
+                    fraudDetector.trackSelectOption(
                         PageName.WISHLIST_PAGE.titlePage,
                         "size",
                         sizePosition
@@ -485,7 +487,8 @@ class WishlistBoardViewModel(
         // The id must be set before the two loads below, because both do nothing while it is null.
         this.boardId = boardId
         this.boardName = boardName
-        tracker.trackScreen(BoardTrackingScreen(boardName))
+        // The board screen under the screen id and name of BoardTrackingScreen/WishListBoardScreen.
+        tracker.trackScreen(object : ActivityEvent("Wishlist Board", "Wishlist Board- $boardName") {})
 
         loadBoardItems(true)
         loadBoardAndItems()
@@ -625,7 +628,7 @@ class WishlistBoardViewModel(
     }
 
     fun shareBoard() {
-        tracker.trackInteraction(ShareBoardEvent(boardName ?: ""))
+        tracker.trackInteraction(WishListBoardShareCompleteEvent(boardName ?: ""))
     }
 
     fun getShareAction(): () -> Unit {

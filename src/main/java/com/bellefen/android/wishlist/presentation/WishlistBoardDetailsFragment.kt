@@ -18,7 +18,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.BaseTransientBottomBar
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.login.presentation.data.LoginScreen
 import com.bellefen.android.common.navigation.data.NavigationEvent
 import com.bellefen.android.common.presentation.BaseActivity
@@ -31,10 +31,10 @@ import com.bellefen.android.shop.product.domain.data.ProductSize
 import com.bellefen.android.wishlist.presentation.data.AddToBagEvent
 import com.bellefen.android.wishlist.presentation.data.ChangeSizeEvent
 import com.bellefen.android.wishlist.presentation.data.WishListProductItem
-import composehost.setFragmentContentWithMdcTheme
+import app.dialog.setFragmentContentWithMdcTheme
 import app.navigation3.BackPressHandler
 import app.navigation3.ScreenNavigator
-import navhost.navigationHost
+import app.viewmodel2.findHost
 import app.resources14.AnimationResources
 import app.resources14.ColorResources
 import app.resources14.DrawableIds
@@ -44,11 +44,10 @@ import boardscreen.WishlistBoardDetailsScreen
 import app.wishlist.factory.WishlistBoardViewModel
 import app.injection.PickSizePayload
 import app.wishlist.tracking.BackToAllBoardsEvent
-import boardtracking.AddItemsClickedEvent
-import boardtracking.ShareBoardEvent
-import snackbar.IconSnackbar
-import extensions.performHapticTick
-import extensions.registerReceiverCompat
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.WishListBoardAddMoreItemsClickedEvent
+import com.bellefen.android.wishlist.domain.v2.boards.tracking.WishListBoardShareCompleteEvent
+import app.callbacks.performHapticTick
+import app.callbacks.registerReceiverCompat
 
 /**
  * Shows one wishlist board as a Compose screen and turns view model events into snackbars,
@@ -57,7 +56,7 @@ import extensions.registerReceiverCompat
  */
 class WishlistBoardDetailsFragment : BaseFragment(), BackPressHandler {
 
-    lateinit var tracker: AnalyticsTracker
+    lateinit var tracker: Tracker
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -82,7 +81,7 @@ class WishlistBoardDetailsFragment : BaseFragment(), BackPressHandler {
             if (result.resultCode == Activity.RESULT_OK) {
                 // Only RESULT_OK refreshes the board. A cancelled add-items screen leaves it as it
                 // was.
-                viewModel.onAddItemsSucceeded()
+                viewModel.requestReload()
             }
         }
 
@@ -131,7 +130,7 @@ class WishlistBoardDetailsFragment : BaseFragment(), BackPressHandler {
                                 // The payload's productSize goes first and the newly picked size
                                 // second.
                                 viewModel.changeProductSize(
-                                    payload.productSize,
+                                    payload.selectedConfigSku,
                                     productSize
                                 )
                             }
@@ -146,7 +145,7 @@ class WishlistBoardDetailsFragment : BaseFragment(), BackPressHandler {
                     if (data != null) {
                         val sku = data.getStringExtra("sku")
                         if (sku != null) {
-                            viewModel.openProductScreen(sku)
+                            viewModel.onProductClick(sku)
                         }
                     }
                 }
@@ -190,11 +189,11 @@ class WishlistBoardDetailsFragment : BaseFragment(), BackPressHandler {
                             // Only the payload is required here. productSize is passed to addToBag
                             // even when it is null.
                             if (payload != null) {
-                                val sku = payload.productSize
+                                val sku = payload.selectedConfigSku
                                 if (sku != null) {
                                     // The item is looked up in the board's current items by the
                                     // payload's productSize. If nothing matches, nothing is added.
-                                    val item = viewModel.findItemBySku(sku)
+                                    val item = viewModel.findProductItem(sku)
                                     if (item != null) {
                                         viewModel.addToBag(item, productSize)
                                     }
@@ -209,7 +208,7 @@ class WishlistBoardDetailsFragment : BaseFragment(), BackPressHandler {
                     if (data != null) {
                         val sku = data.getStringExtra("sku")
                         if (sku != null) {
-                            viewModel.openProductScreen(sku)
+                            viewModel.onProductClick(sku)
                         }
                     }
                 }
@@ -241,26 +240,25 @@ class WishlistBoardDetailsFragment : BaseFragment(), BackPressHandler {
             // Any non-null broadcast with the filtered action counts as a share; its extras are
             // not read.
             intent ?: return
-            viewModel.onShareReceived()
+            viewModel.shareBoard()
         }
     }
 
     private fun observeAddToBag() {
-        viewModel.addToBagEvents.observe(this.viewLifecycleOwner) { it ->
+        viewModel.getAddToBagEvents().observe(this.viewLifecycleOwner) { it ->
             it.getContentIfNotHandled()?.let {
                 when (it) {
                     is AddToBagEvent.ShowItemAddedToBag -> {
-                        IconSnackbar.make(
-                            requireView(),
+                        showSnackbar(
                             resources.getString(StringResources2.wishlist_item_added_to_bag),
                             ColorResources.accepted,
                             ColorResources.white,
                             DrawableIds.ic_success_with_circle
-                        ).apply {
+                        )?.apply {
                             setDuration(BaseTransientBottomBar.LENGTH_LONG)
-                        }.show()
+                        }?.show()
                         // This is called only after the success snackbar has been shown.
-                        viewModel.onAddToBagSuccess()
+                        viewModel.performPositiveHapticFeedbackEvent()
                     }
 
                     is AddToBagEvent.ShowItemAddedToBagError ->
@@ -302,7 +300,7 @@ class WishlistBoardDetailsFragment : BaseFragment(), BackPressHandler {
     }
 
     private fun observeChangeSize() {
-        viewModel.changeSizeEvents.observe(viewLifecycleOwner) {
+        viewModel.getChangeSizeEvents().observe(viewLifecycleOwner) {
             // Values other than Success and Error are ignored. On Success the whole board is
             // reloaded to show the changed size.
             if (it == ChangeSizeEvent.Success) {
@@ -318,21 +316,22 @@ class WishlistBoardDetailsFragment : BaseFragment(), BackPressHandler {
     }
 
     private fun observeNavigation() {
-        viewModel.navigation.observe(viewLifecycleOwner) { it ->
+        viewModel.navigationEvents.observe(viewLifecycleOwner) { it ->
             it.getContentIfNotHandled()?.let {
                 if (it is NavigationEvent.NavigateUp) {
                     // NavigateUp does not navigate plainly. It hands Event(true) back to the
                     // previous screen under "ARG_RESULT_KEY".
-                    mainNavigation.navigateWithResult(navigationHost(this), "ARG_RESULT_KEY", Event(true))
+                    findHost()?.previousBackStackEntry?.savedStateHandle?.set("ARG_RESULT_KEY", Event(true))
+                    findHost()?.navigateUp()
                 } else {
-                    mainNavigation.navigate(navigationHost(this), it)
+                    mainNavigation.navigate(findHost(), it)
                 }
             }
         }
     }
 
     private fun observeHaptic() {
-        viewModel.hapticEvents.observe(this.viewLifecycleOwner) { event ->
+        viewModel.getHapticEvents().observe(this.viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 // view is null once the view has been destroyed, and then the tick is skipped.
                 view?.performHapticTick()
@@ -358,10 +357,10 @@ class WishlistBoardDetailsFragment : BaseFragment(), BackPressHandler {
         savedInstanceState: Bundle?
     ): View = setFragmentContentWithMdcTheme {
         // These states stay null until the LiveData emits its first value.
-        val wishlistItems = viewModel.screenState.observeAsState()
-        val isLoading = viewModel.loadingState.observeAsState()
+        val wishlistItems = viewModel.getScreenState().observeAsState()
+        val isLoading = viewModel.getLoadingState().observeAsState()
         WishlistBoardDetailsScreen(
-            title = viewModel.boardName ?: "",
+            title = viewModel.getBoardName() ?: "",
             screenState = wishlistItems.value,
             isLoading = { isLoading.value },
             onBackPressed = {
@@ -384,7 +383,7 @@ class WishlistBoardDetailsFragment : BaseFragment(), BackPressHandler {
                 launchPickSize(item)
             },
             onProductClicked = { product: WishListProductItem ->
-                viewModel.openProductScreen(product.configurableSku)
+                viewModel.onProductClick(product.configurableSku)
             },
             onLongPress = { product: WishListProductItem ->
                 viewModel.enterEditMode(product.configurableSku)
@@ -396,13 +395,13 @@ class WishlistBoardDetailsFragment : BaseFragment(), BackPressHandler {
                 viewModel.deleteSelectedItems()
             },
             onListScrolledToItem = { scrollEvent: ScrollInformation ->
-                viewModel.firstVisibleItemIndex.postValue(scrollEvent.firstVisibleItemIndex)
+                viewModel.getFirstVisibleItemIndex().postValue(scrollEvent.firstVisibleItemIndex)
                 if (viewModel.isNearEnd(scrollEvent)) {
                     viewModel.loadMoreItems()
                 }
             },
             onFabClicked = {
-                viewModel.shareAction.invoke()
+                viewModel.getShareAction().invoke()
             },
             onAddItemsClicked = ::onAddItemsClicked
         )
@@ -419,35 +418,35 @@ class WishlistBoardDetailsFragment : BaseFragment(), BackPressHandler {
 
         // These callbacks capture this fragment and its resources. They are assigned again each
         // time the view is created, so the newest view replaces the old one.
-        viewModel.onItemCountChange = { itemsCount ->
+        viewModel.setOnItemCountChange { itemsCount ->
             val itemCountString =
                 resources.getQuantityString(StringResources.wishlist_items_count, itemsCount, itemsCount)
             showPlainSnackbar(
                 resources.getString(
                     StringResources2.wishlist_board_prompt_remove_items,
                     itemCountString,
-                    viewModel.boardName ?: ""
+                    viewModel.getBoardName() ?: ""
                 )
             )?.show()
             viewModel.exitEditMode()
         }
-        viewModel.onDeleteError = {
-            createErrorSnackbar(resources.getString(StringResources2.wishlist_board_items_delete_error_message))?.show()
+        viewModel.setOnDeleteError {
+            showErrorSnackbar(resources.getString(StringResources2.wishlist_board_items_delete_error_message))?.show()
         }
-        viewModel.onShareSuccess = { boardInfo ->
+        viewModel.setOnShareSuccess { boardInfo ->
             val shareIntent = createShareDialogIntent.invoke(
                 requireContext(),
                 getString(StringResources2.wishlist_boards_share_text, boardInfo.url, boardInfo.name),
                 getString(StringResources2.wishlist_boards_share_dialog_title)
             )
             startActivity(shareIntent)
-            tracker.track(ShareBoardEvent(boardInfo.name))
+            tracker.trackInteraction(WishListBoardShareCompleteEvent(boardInfo.name))
         }
-        viewModel.onShareError = {
+        viewModel.setOnShareError {
             Toast.makeText(requireContext(), StringResources2.wishlist_boards_share_error_message, Toast.LENGTH_LONG).show()
         }
         // URLs open only when the host is a BaseActivity; otherwise the request is dropped.
-        viewModel.navigateTo = { url ->
+        viewModel.navigateTo = { url: String ->
             (activity as? BaseActivity)?.openUrl(url)
         }
         // The observers start after setBoard and the callbacks above, so any event they deliver
@@ -477,22 +476,22 @@ class WishlistBoardDetailsFragment : BaseFragment(), BackPressHandler {
      * mode the first press only leaves edit mode, and the next press leaves the board.
      */
     override fun isBackHandled(): Boolean {
-        if (viewModel.isEditMode) {
+        if (viewModel.isEditMode()) {
             viewModel.exitEditMode()
         } else {
-            tracker.track(BackToAllBoardsEvent())
-            viewModel.navigateUp()
+            tracker.trackInteraction(BackToAllBoardsEvent())
+            viewModel.onNavigateUpClick()
         }
         return true
     }
 
     private fun onAddItemsClicked() {
-        tracker.track(AddItemsClickedEvent())
+        tracker.trackInteraction(WishListBoardAddMoreItemsClickedEvent())
         val intent = Intent(requireContext(), AddWishlistBoardItemsActivity::class.java)
         // These extra keys are the same ones read in onViewCreated. Null board values become empty
         // strings.
-        intent.putExtra("EXTRA_BOARD_NAME", viewModel.boardName ?: "")
-        intent.putExtra("EXTRA_BOARD_ID", viewModel.boardId ?: "")
+        intent.putExtra("EXTRA_BOARD_NAME", viewModel.getBoardName() ?: "")
+        intent.putExtra("EXTRA_BOARD_ID", viewModel.getBoardId() ?: "")
         addItemsLauncher.launch(intent)
         activity?.overridePendingTransition(
             AnimationResources.slide_in_up_transition,

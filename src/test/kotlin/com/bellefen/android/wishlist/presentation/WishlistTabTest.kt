@@ -31,6 +31,11 @@ import com.bellefen.android.profile.domain.repositories.services.AuthService
 import com.bellefen.android.profile.stores.ProfileStoreImpl
 import com.bellefen.android.wishlist.domain.v2.WishListRepository
 import com.bellefen.android.wishlist.domain.v2.WishListService
+import com.bellefen.android.wishlist.domain.v2.WishListBoardsRepository
+import com.bellefen.android.wishlist.domain.v2.WishlistBoardsService
+import com.bellefen.android.wishlist.domain.v2.boards.CreateWishListBoardUseCase
+import com.bellefen.android.wishlist.domain.v2.boards.data.CreateWishListBoardData
+import com.bellefen.android.wishlist.presentation.stores.WishlistBoardsInMemoryStoreImpl
 import com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase
 import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo
 import com.bellefen.android.wishlist.presentation.views.CreateBoardDialog
@@ -90,6 +95,32 @@ class WishlistTabTest {
         assertTrue(ViewModelProvider(main)[WishlistAllBoardsViewModel::class.java].getOnRetry() != null)
     }
 
+    /** The same customer with a board "Summer" holding the wishlisted product (the create-board dialog's work). */
+    class SignedInWithBoardApp : com.bellefen.android.TestBelleFenApp() {
+        override fun onCreate() {
+            signInAndWishlist(this, "NW001AA01", board = "Summer")
+            super.onCreate()
+        }
+    }
+
+    @Test
+    @Config(application = SignedInWithBoardApp::class)
+    fun tappingABoardOpensItWithItsItems() {
+        StartApp.installProviders()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
+        awaitTexts(main) { "Linen Midi Dress" in it }
+        click(findText(main.window.decorView, main.getString(R.string.wishlist_tab_boards))!!)
+        clickNode(awaitNode(main, main.window.decorView) { node -> "Summer" in texts(node) && SemanticsActions.OnClick in node.config })
+        // the tab's graph opens WishlistBoardDetailsFragment, which lists the board's items
+        awaitTexts(main) { texts ->
+            fragments(main.supportFragmentManager).any { it is WishlistBoardDetailsFragment && it.isResumed } && "Linen Midi Dress" in texts
+        }
+    }
+
+    private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
     @Test
     fun deletingAnItemFromTheTabRemovesItFromTheWishlist() {
         StartApp.installProviders()
@@ -122,7 +153,7 @@ class WishlistTabTest {
         @AfterClass
         fun stopBackend() = StartApp.stopBackend()
 
-        fun signInAndWishlist(context: Context, sku: String) {
+        fun signInAndWishlist(context: Context, sku: String, board: String? = null) {
             // the app's Gson (AppModule.provideGson) reads product attributes, a JSON list, through its adapter
             val gson = GsonBuilder().registerTypeAdapter(ProductAttributes::class.java, ProductAttributesAdapter()).create()
             val store = ProfileStoreImpl(context.getSharedPreferences("profile", Context.MODE_PRIVATE))
@@ -132,9 +163,14 @@ class WishlistTabTest {
             val io = Schedulers.trampoline()
             AuthenticatedRepository(store, authService, ErrorMapperImpl(gson), io).login("ada@example.com", "secret123").blockingFirst()
             val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(store, authService, StubLogger())).build()
-            val service = RestProvider({ client }, gson).getPreBuildRetrofitInstance().baseUrl(eve).build().create(WishListService::class.java)
+            val retrofit = RestProvider({ client }, gson).getPreBuildRetrofitInstance().baseUrl(eve).build()
+            val service = retrofit.create(WishListService::class.java)
             AddToWishListUseCase(WishListRepository(service, StaticFeatureToggleRepository(), store, authService, ErrorMapperImpl(gson), io),
                 ErrorMapperImpl(gson)).execute(WishListProductInfo(sku, null)).blockingFirst()
+            board?.let {
+                CreateWishListBoardUseCase(WishListBoardsRepository(service, retrofit.create(WishlistBoardsService::class.java), store,
+                    authService, ErrorMapperImpl(gson), io, WishlistBoardsInMemoryStoreImpl())).execute(CreateWishListBoardData(it, listOf(sku))).blockingAwait()
+            }
         }
     }
 

@@ -3,7 +3,7 @@ package com.bellefen.android.wishlist.presentation.data
 import app.ui.components.ContentKeyProvider
 import com.bellefen.android.wishlist.domain.v2.boards.data.BoardInfo
 
-sealed class WishlistBoardScreenState : ContentKeyProvider {
+sealed class WishlistBoardScreenState : ContentKeyProvider<String> {
 
     data class LoadError(
         override val contentKey: String = LOAD_ERROR_KEY,
