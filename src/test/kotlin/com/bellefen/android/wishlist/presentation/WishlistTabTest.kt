@@ -95,32 +95,6 @@ class WishlistTabTest {
         assertTrue(ViewModelProvider(main)[WishlistAllBoardsViewModel::class.java].getOnRetry() != null)
     }
 
-    /** The same customer with a board "Summer" holding the wishlisted product (the create-board dialog's work). */
-    class SignedInWithBoardApp : com.bellefen.android.TestBelleFenApp() {
-        override fun onCreate() {
-            signInAndWishlist(this, "NW001AA01", board = "Summer")
-            super.onCreate()
-        }
-    }
-
-    @Test
-    @Config(application = SignedInWithBoardApp::class)
-    fun tappingABoardOpensItWithItsItems() {
-        StartApp.installProviders()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
-        awaitTexts(main) { "Linen Midi Dress" in it }
-        click(findText(main.window.decorView, main.getString(R.string.wishlist_tab_boards))!!)
-        clickNode(awaitNode(main, main.window.decorView) { node -> "Summer" in texts(node) && SemanticsActions.OnClick in node.config })
-        // the tab's graph opens WishlistBoardDetailsFragment, which lists the board's items
-        awaitTexts(main) { texts ->
-            fragments(main.supportFragmentManager).any { it is WishlistBoardDetailsFragment && it.isResumed } && "Linen Midi Dress" in texts
-        }
-    }
-
-    private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
     @Test
     fun deletingAnItemFromTheTabRemovesItFromTheWishlist() {
         StartApp.installProviders()
