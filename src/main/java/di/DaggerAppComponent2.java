@@ -392,9 +392,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           // No row of this version's screen is an "other" preference (the haptic switch is the other version's).
           notYetBound(CompletableUseCase.class), trackerProvider.get(), appLoggerProvider.get(),
           mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler());
-      instance.createDeviceSettingsIntent = (kotlin.jvm.functions.Function1<Context, Intent>) context ->
-          new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-              .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      instance.createDeviceSettingsIntent = DaggerAppComponent2::deviceSettingsIntent;
     });
     map.put(com.bellefen.android.profile.presentation.FaqsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     map.put(com.bellefen.android.profile.presentation.ContactUsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
@@ -608,10 +606,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
     map.put(LandingViewModel.class, () -> new LandingViewModel(
-        // LogOutUseCase (P11) waits on the recent-search, gender and checkout caches. The splash
-        // cache (SplashScreenCacheUseCase over SessionRepository, P11) is not in the build yet:
+        // The splash cache (SplashScreenCacheUseCase over SessionRepository, P11) is not in the build yet:
         // nothing is cached, as on a fresh install, so the landing screen waits its default delay.
-        notYetBound(CompletableUseCase.class),
+        logOutUseCase(),
         (ObservableUseCase<kotlin.Unit, com.annimon.stream.Optional<com.bellefen.android.common.domain.data.SplashScreenCacheData>>)
             unit -> Observable.just(com.annimon.stream.Optional.<com.bellefen.android.common.domain.data.SplashScreenCacheData>empty()),
         appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
@@ -620,7 +617,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         // P01 (J01): the tab badges (bag count, wishlist, the profile's notifications), the Stripe key MainActivity
         // hands the payment view, the force-update toggle and the chat's unread state. The permission request
         // (RxPermissions of an activity), the chat push pop-up's monitor, the token restore (SessionCache), the
-        // followed brands, the splash screens and Optimizely are of parts or versions not in the build.
+        // followed brands (the other version's refresh), the splash cache and Optimizely are of parts or versions not in the build.
         new com.bellefen.android.bag.domain.usecases.GetBagItemCountUseCase(bagRepository()),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), (UseCase) mapWishListProducts()),
@@ -637,8 +634,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         notYetBound(ObservableUseCase.class), new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(profileRepositoryProvider.get()),
         notYetBound(UseCase.class),
-        notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        // The splash screens: the active one from the feature flags (FeatureFlagProvider: none), downloaded by
+        // FileDownloader; the splash cache (SessionRepository, P11) is not in, so it is empty as on a fresh install.
+        notYetBound(UseCase.class), new app.usecase.SplashScreenConfigUseCase(new app.config.FeatureFlagProvider()),
+        new app.usecase.DownloadSplashScreenUseCase(new app.download.FileDownloader(okHttpClientProvider.get())),
+        (ObservableUseCase<kotlin.Unit, com.annimon.stream.Optional<com.bellefen.android.common.domain.data.SplashScreenCacheData>>)
+            unit -> Observable.just(com.annimon.stream.Optional.<com.bellefen.android.common.domain.data.SplashScreenCacheData>empty()),
+        notYetBound(ObservableUseCase.class),
         notYetBound(UseCase.class), mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler(),
         // J02/J05: a deep-link target opens through the current tab's graph (ti-app:// screens).
         new app.navigation5.ScreenNavigator(gsonProvider.get())));
@@ -721,7 +723,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           (UseCase) new search.usecases.SearchSuggestionsUseCase((UseCase) new search.usecases.SearchProductMapper(priceInfo -> java.util.Collections.emptyList())),
           notYetBound(ObservableUseCase.class), new app.search.SearchSubmitUseCase(repository),
           notYetBound(CompletableUseCase.class), notYetBound(UseCase.class), notYetBound(ObservableUseCase.class),
-          notYetBound(UseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+          (UseCase) new app.catalog2.SkuFilterUseCase(), deepLinkResolve(),
           searchEnabled, photoSearchEnabled, notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
           new com.bellefen.android.onboarding.domain.usecases.ShouldShowSnapToShopOnboardingUseCase(onboardingRepository, searchEnabled, photoSearchEnabled),
           new com.bellefen.android.onboarding.domain.usecases.SetShouldShowSnapToShopOnboardingUseCase(onboardingRepository),
@@ -729,19 +731,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(), fraudDetectorProvider.get());
     });
     // P12: the profile (Account tab). Use cases of parts not in the build yet are notYetBound.
-    // The logout's recent-search/recently-viewed caches, gender resets and checkout caches (P04/P06/P09/P14) and the
-    // followed brands (P06) are not in yet; recently viewed (its database) is empty as on a fresh install.
+    // The logout: see logOutUseCase(). Recently viewed (its database) is empty as on a fresh install.
     map.put(com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel.class, () -> {
       com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
       com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles = new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
       return new com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel(
         loggedInUseCaseProvider.get(),
-        new com.bellefen.android.profile.domain.usecases.LogOutUseCase(repository,
-            notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class),
-            notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class), trackingProvider.get(),
-            notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
-            notYetBound(com.bellefen.android.common.domain.stores.RemovableSharedPreferences.class)),
-        new com.bellefen.android.profile.domain.usecases.GetProfileNameUseCase(repository), notYetBound(ObservableUseCase.class),
+        logOutUseCase(),
+        new com.bellefen.android.profile.domain.usecases.GetProfileNameUseCase(repository), (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()),
         notificationsCountUseCase(),
         new com.bellefen.android.refer.friends.domain.usecases.GetReferAFriendEnabledUseCase(toggles),
         new com.bellefen.android.profile.domain.usecases.GetGlobalLogOutEnabledUseCase(toggles),
@@ -819,7 +816,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         subscribeToWishlistReminders(),
         // closing the reminder banner: StoresModule's @CloseWishlistSubscriptionDialog store
         (UseCase<Boolean, kotlin.Unit>) show -> { wishlistPrompt().savePreference(!show); return kotlin.Unit.INSTANCE; },
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        deepLinkResolve(),
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
         new com.bellefen.android.onboarding.domain.usecases.SetShouldShowWishlistOnboardingUseCase(onboardingRepository()),
         notYetBound(UseCase.class), notYetBound(UseCase.class),
@@ -860,9 +857,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.wishlist.domain.v2.boards.LoadMoreWishlistBoardItemsUseCase(wishListBoardsRepository()),
         new com.bellefen.android.wishlist.domain.v2.boards.DeleteWishListBoardItemsUseCase(wishListBoardsRepository()),
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
-        trackerProvider.get(), appLoggerProvider.get(),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        trackerProvider.get(), appLoggerProvider.get(), deepLinkResolve(),
+        (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) addToBagWithCheckoutPopup(),
         new com.bellefen.android.wishlist.domain.v2.changesize.ChangeSizeFromWishListUseCase(wishListRepository(), trackingProvider.get(), mainThreadSchedulerProvider.get()),
         wishListedProductMapper(),
         new com.bellefen.android.wishlist.domain.v2.boards.UpdateWishListBoardVisibilityUseCase(wishListBoardsRepository()),
@@ -1183,6 +1179,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         loggedInUseCaseProvider.get(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> Observable.just(true));
   }
 
+  /** KotlinIntentGenerationModule.openDeviceSettings (@OpenDeviceSettings): the system's notification settings of the app. */
+  private static Intent deviceSettingsIntent(Context context) {
+    return new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+        .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+  }
+
   /** KotlinIntentGenerationModule.openShareText: the system share sheet for a text (the referral link). */
   private static Intent shareTextIntent(String text) {
     return Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null);
@@ -1237,6 +1239,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // messaging screen's factory body (@OpenMessaging) is not in the tree.
     instance.displayErrorAlertDialog = displayAlertDialog();
     instance.openMessaging = notYetBound(kotlin.jvm.functions.Function1.class);
+  }
+
+  /** The camera/storage permission request (ActivityModule's RxPermissions on the screen's activity). */
+  private app.permission.PermissionStatusUseCase permissionStatus(androidx.fragment.app.FragmentActivity activity) {
+    return new app.permission.PermissionStatusUseCase(new com.tbruyelle.rxpermissions2.RxPermissions(activity), mainThreadSchedulerProvider.get());
   }
 
   /**
@@ -1300,15 +1307,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             (UseCase) new app.factory5.DeeplinkRefinementMapper(appResources(), appLoggerProvider.get()),
             new app.callbacks.UriHolder(),
             link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty())),
-        // The followed brands (P14) and the recently viewed skus (P06) are not in the build yet.
-        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+        // The followed brands (their list loads when asked); the recently viewed skus (P06) are not in the build yet.
+        (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()), notYetBound(UseCase.class),
         notYetBound(ObservableUseCase.class), (UseCase) new app.catalog2.SkuFilterUseCase(),
         new com.bellefen.android.common.di.modules.ShippingInfoIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application)),
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
-        // OpenDeepLinkWebView: a link the eve API names a web view opens WebViewActivity (J25).
-        (kotlin.jvm.functions.Function3<String, String, String, Intent>) (origin, title, url) ->
-            new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin, title, url, null, false,
-                com.bellefen.android.common.presentation.WebViewActivity.class),
+        // OpenDeepLinkWebView (WebViewIntentFactory): a link the eve API names a web view opens WebViewActivity (J25).
+        new com.bellefen.android.common.di.modules.WebViewIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application)),
         new app.product.ProductNameUseCase(appLoggerProvider.get()),
         new com.bellefen.android.common.di.modules.ProvidesOpenDailyIntent(openHome),
         new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(openHome),
@@ -1316,12 +1321,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.common.di.modules.OpenWishlistIntent(openHome),
         new com.bellefen.android.common.di.modules.OpenWishlistBoardsIntent(openHome),
         // The account screen (AccountActivity, P12) is not in the build; refer-a-friend, returns, size guide, credit
-        // and the profile tab open their screens; gift cards open WebViewActivity (J25). The device notification
-        // settings and account deletion have no intent factory in the tree.
+        // and the profile tab open their screens; gift cards open WebViewActivity (J25); the device notification
+        // settings open the system's page. Account deletion has no intent factory in the tree.
         notYetBound(kotlin.jvm.functions.Function1.class), com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE, com.bellefen.android.common.di.modules.SizeGuideIntentFactory.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE, com.bellefen.android.common.di.modules.ProvidesOpenProfile.INSTANCE,
-        com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, notYetBound(kotlin.jvm.functions.Function1.class),
+        com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, (kotlin.jvm.functions.Function1<Context, Intent>) DaggerAppComponent2::deviceSettingsIntent,
         notYetBound(kotlin.jvm.functions.Function1.class),
         displayAlertDialog(), notYetBound(kotlin.jvm.functions.Function1.class),
         // The feature flags' defaults (FeatureFlagProvider): the beauty-hub link's config.
@@ -1385,7 +1390,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     instance.catalogueNavigation = new app.navigation5.ShopNavigator();
-    instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
+    instance.requestPermissionUseCase = permissionStatus(instance.requireActivity());
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
@@ -1394,7 +1399,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     instance.catalogueNavigation = new app.navigation5.ShopNavigator();
-    instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
+    instance.requestPermissionUseCase = permissionStatus(instance.requireActivity());
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
@@ -1415,13 +1420,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.fraudDetector = fraudDetectorProvider.get();
     // P15 (J26): the AR and beauty-hub icons start their modules through the manager of the grid's activity.
     instance.dynamicModuleManager = dynamicModuleManager((com.bellefen.android.common.presentation.BaseActivity) instance.requireActivity());
-    instance.openCatalog = notYetBound(kotlin.jvm.functions.Function1.class);
-    instance.wishlistDialog = notYetBound(kotlin.jvm.functions.Function1.class);
-    instance.openLoginToWishlistDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openCatalog = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(com.bellefen.android.common.di.modules.ProvidesOpenHomeIntent.INSTANCE);
+    // NavigatorGenerationModule's @WishlistSubscriptionPrompt and @DisplayLoginWishlistDialog (P10's dialogs).
+    instance.wishlistDialog = new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideWishlistSubscriptionDialog$bellefen_app();
+    instance.openLoginToWishlistDialog = new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideLoginWishlistDialog$bellefen_app();
     // A tile opens the product page the Daily tab opens (NewProductDetailsActivity; the old ProductDetailsActivity is not built).
     instance.openProduct = (c, sku, newPdp) -> new Intent(c, com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity.class).putExtra("selected_product_sku", sku);
     instance.openSponsoredProduct = (c, sku, sponsoredId, newPdp) -> instance.openProduct.invoke(c, sku, newPdp);
-    instance.openLogin = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.openLogin = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
   }
 
   /** CatalogModule.providesProductsViewModel: the product grid's view model (one per grid, or per brand page). */
@@ -1440,9 +1446,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get()))
             .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction()),
         res, trackingProvider.get(), distinctTrackingProvider.get(),
-        // the wishlist-subscription prompt (P10's subscription state) and the catalogue model's reload (CatalogModel's
-        // selected category/gender use cases are absent) are not in yet
-        notYetBound(ObservableUseCase.class), new com.bellefen.android.wishlist.domain.v2.boards.GetAddToBoardsShortcutEnabledUseCase(toggles),
+        // the wishlist-subscription prompt (P10's subscription state); the catalogue model's reload (CatalogModel's
+        // selected category/gender use cases are absent) is not in yet
+        new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(wishlistPrompt(), getWishlistSubscription()),
+        new com.bellefen.android.wishlist.domain.v2.boards.GetAddToBoardsShortcutEnabledUseCase(toggles),
         notYetBound(UseCase.class),
         new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
         notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
@@ -1531,7 +1538,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     instance.fraudDetector = fraudDetectorProvider.get();
     instance.tracking = trackerProvider.get();
-    instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
+    instance.requestPermissionUseCase = permissionStatus(instance.requireActivity());
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
@@ -1555,7 +1562,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     instance.catalogueNavigation = new app.navigation5.ShopNavigator();
-    instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
+    instance.requestPermissionUseCase = permissionStatus(instance.requireActivity());
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
@@ -1618,8 +1625,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private void injectChatPushPermissionDialog(ChatPushPermissionDialog instance) {
     instance.tracker = trackerProvider.get();
-    // ProvidesOpenDeviceSettings (KotlinIntentGenerationModule, P02) is not in the build yet.
-    instance.createDeviceSettingsIntent = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.createDeviceSettingsIntent = DaggerAppComponent2::deviceSettingsIntent;
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
@@ -1664,6 +1670,23 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private com.bellefen.android.checkout.presentation.braintree.BrainTreeManagerImpl brainTreeManager;
   private com.bellefen.android.common.domain.stores.TimedReactiveCollectionMemoryCache<com.bellefen.android.checkout.domain.data.TokenizedPayment> tokenizedCardsCache;
+
+  /**
+   * LogOutUseCase (ProfileViewModel, LandingViewModel): the gender resets, the checkout caches and the login tile's
+   * store (StoresModule's @CloseLoginTileCache); the recent-search and recently-viewed repositories (other version,
+   * GlobalRepositoriesModule) are not in yet.
+   */
+  private com.bellefen.android.profile.domain.usecases.LogOutUseCase logOutUseCase() {
+    return new com.bellefen.android.profile.domain.usecases.LogOutUseCase(profileRepositoryProvider.get(),
+        notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class),
+        notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class), trackingProvider.get(),
+        new com.bellefen.android.daily.domain.usecases.ResetDailyGenderUseCase(new com.bellefen.android.daily.domain.repositories.DailyGenderRepository(
+            new com.bellefen.android.daily.stores.DailyGenderStoreImpl(application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
+        new com.bellefen.android.profile.domain.usecases.ResetGenderUseCase(new com.bellefen.android.profile.domain.repositories.GenderSelectionRepository(
+            new com.bellefen.android.profile.stores.GenderSelectionStoreImpl(application.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
+        clearCheckoutCaches(), new com.bellefen.android.common.login.presentation.LoginTileSharedPreference(
+            application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE)));
+  }
 
   /** ClearCheckoutCachesUseCase over the checkout caches: address, voucher, delivery, payment, cards, phone, subscriptions. */
   private UseCase clearCheckoutCaches() {
@@ -1810,14 +1833,20 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.bag.domain.usecases.MoveToWishlistUseCase(remove,
             new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())), tracking),
         // a campaign link of the bag resolves as RoutingActivity's links do (GET deeplinks)
-        new app.deeplink3.DeepLinkResolveUseCase(
-            new app.deeplink2.DeepLinkRepository(eveRetrofitProvider.get().create(deeplink.DeepLinkApi.class),
-                notYetBound(deeplink.ShortyLinkApi.class), schedulerModule.provideIoScheduler()),
-            (UseCase) new app.factory5.DeeplinkRefinementMapper(appResources(), appLoggerProvider.get()),
-            new app.callbacks.UriHolder(), link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty())),
+        deepLinkResolve(),
         new com.bellefen.android.checkout.domain.usecases.GetCheckoutWarningMessageUseCase(checkoutRepository),
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),
         remoteLoggerProvider.get(), fraudDetectorProvider.get(), airRobe());
+  }
+
+  /** GET deeplinks (RoutingActivity's resolver; no landing-page experiment variant, Optimizely is not bound). */
+  private app.deeplink3.DeepLinkResolveUseCase deepLinkResolve() {
+    return new app.deeplink3.DeepLinkResolveUseCase(
+        new app.deeplink2.DeepLinkRepository(eveRetrofitProvider.get().create(deeplink.DeepLinkApi.class),
+            eveRetrofitProvider.get().newBuilder().baseUrl("https://links.store.example").build().create(deeplink.ShortyLinkApi.class),
+            schedulerModule.provideIoScheduler()),
+        (UseCase) new app.factory5.DeeplinkRefinementMapper(appResources(), appLoggerProvider.get()),
+        new app.callbacks.UriHolder(), link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty()));
   }
 
   /** SystemServicesModule.provideAirRobe (unscoped). */
@@ -1846,7 +1875,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.checkoutModel = model;
     instance.tracking = tracking;
     instance.brainTreeManager = brainTreeManager();
-    instance.openProduct = notYetBound(kotlin.jvm.functions.Function4.class);
+    // a bag item opens the product page the Daily tab opens (NewProductDetailsActivity; ProductDetailsActivity is not built)
+    instance.openProduct = (kotlin.jvm.functions.Function4<Context, String, String, Boolean, Intent>) (c, sku, sponsoredId, newPdp) ->
+        new Intent(c, com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity.class).putExtra("selected_product_sku", sku);
     instance.bagViewModel = bagViewModel();
     instance.viewModel = new com.bellefen.android.checkout.presentation.viewmodels.CheckoutActivityViewModel(
         new com.bellefen.android.bag.domain.usecases.TrackBagScreenUseCase(bagRepository(), tracking),
@@ -1955,7 +1986,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public ObservableUseCase getAddToWishListUseCase() {
-    return notYetBound(ObservableUseCase.class);
+    return info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get()))
+        .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction());
   }
 
   @Override
@@ -1972,7 +2004,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public ObservableUseCase getLoginStatusUseCase() {
-    return notYetBound(ObservableUseCase.class);
+    return loggedInUseCaseProvider.get();
   }
 
   @Override
@@ -2012,7 +2044,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public address.FeatureFlagSource getSizeGuideIntentFactory() {
-    return notYetBound(address.FeatureFlagSource.class);
+    return new app.config.FeatureFlagProvider();
   }
 
   @Override
@@ -2040,7 +2072,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         displayAlertDialog(),
         new com.bellefen.android.common.usecases.CheckCameraPermissionUseCase(
             new com.tbruyelle.rxpermissions2.RxPermissions(activity), mainThreadSchedulerProvider.get()),
-        notYetBound(kotlin.jvm.functions.Function1.class), log);
+        new com.bellefen.android.common.di.modules.NavigatorGenerationModule().navigateToAppSystemSettings$bellefen_app(), log);
   }
 
   private app.payment.PaymentView paymentView;
@@ -2080,7 +2112,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         displayAlertDialog(),
         new app.permission.PermissionStatusUseCase(
             new com.tbruyelle.rxpermissions2.RxPermissions(activity), mainThreadSchedulerProvider.get()),
-        notYetBound(kotlin.jvm.functions.Function1.class), appLoggerProvider.get());
+        new com.bellefen.android.common.di.modules.NavigatorGenerationModule().navigateToAppSystemSettings$bellefen_app(), appLoggerProvider.get());
   }
 
   // P15: BelleFenApp.getLogger/getTracker for the sneaker AR screen.

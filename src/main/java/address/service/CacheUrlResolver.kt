@@ -5,7 +5,7 @@ package address.service
  */
 interface CacheUrlResolver {
     /**
-     * Resolves [url] against [cacheUri].
+     * Resolves [url] against [cacheUri]; null when nothing could be resolved (FileDownloader: a failed download).
      */
-    fun resolveCacheUrl(url: String, cacheUri: String): String
+    fun resolveCacheUrl(url: String, cacheUri: String): String?
 }

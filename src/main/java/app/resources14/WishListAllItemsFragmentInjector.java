@@ -7,7 +7,7 @@ package app.resources14;
  * to compile.
  */
 public final class WishListAllItemsFragmentInjector
-        implements dagger.MembersInjector<com.bellefen.android.wishlist.presentation.WishListAllItemsFragment> {
+        implements common.Wrapper<com.bellefen.android.wishlist.presentation.WishListAllItemsFragment> {
     /**
      * Sets the imported type as the value for the field createLoginIntent
      * 
@@ -75,7 +75,7 @@ public final class WishListAllItemsFragmentInjector
         kotlin.jvm.functions.Function2<android.content.Context, java.lang.Boolean, android.content.Intent> value
     ) {
         // Writes createRefinementsIntent, a function of a Context and a Boolean.
-        target.createRefinementsIntent = value;
+        target.createWishlistRefinementsIntent = value;
     }
 
     /**
@@ -99,7 +99,7 @@ public final class WishListAllItemsFragmentInjector
      */
     public static void injectTracker(
         com.bellefen.android.wishlist.presentation.WishListAllItemsFragment target,
-        address.mapping.AnalyticsTracker value
+        com.bellefen.android.common.domain.utils.FraudDetector value
     ) {
         // Writes fraudDetector, typed AnalyticsTracker. This is a different type from the Tracker
         // set by injectAnalytics below.

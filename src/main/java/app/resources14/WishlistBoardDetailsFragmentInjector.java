@@ -5,7 +5,7 @@ package app.resources14;
  * where a repeat call overwrites. The fields are written across packages and must stay public.
  */
 public final class WishlistBoardDetailsFragmentInjector
-        implements dagger.MembersInjector<com.bellefen.android.wishlist.presentation.WishlistBoardDetailsFragment> {
+        implements common.Wrapper<com.bellefen.android.wishlist.presentation.WishlistBoardDetailsFragment> {
     /**
      * Sets the imported type as the value for the field createLoginIntent
      * 

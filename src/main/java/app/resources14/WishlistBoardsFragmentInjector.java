@@ -5,7 +5,7 @@ package app.resources14;
  * null target throws NullPointerException, and the fields must stay public.
  */
 public final class WishlistBoardsFragmentInjector
-        implements dagger.MembersInjector<com.bellefen.android.wishlist.presentation.WishlistBoardsFragment> {
+        implements common.Wrapper<com.bellefen.android.wishlist.presentation.WishlistBoardsFragment> {
     /**
      * Sets the imported type as the value for the field createLoginIntent
      * 
@@ -43,7 +43,7 @@ public final class WishlistBoardsFragmentInjector
         app.core.AppLogger value
     ) {
         // Writes logger, typed AppLogger. The Tracker is set separately by injectAnalytics.
-        target.logger = value;
+        target.appLogger = value;
     }
 
     /**

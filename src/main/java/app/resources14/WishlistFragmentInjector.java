@@ -5,7 +5,7 @@ package app.resources14;
  * given reference with no null check, and calling again replaces it.
  */
 public final class WishlistFragmentInjector
-        implements dagger.MembersInjector<com.bellefen.android.wishlist.presentation.WishlistFragment> {
+        implements common.Wrapper<com.bellefen.android.wishlist.presentation.WishlistFragment> {
     /**
      * Sets the imported type as the value for the field tracker
      * 

@@ -48,7 +48,7 @@ public final class SearchFragmentMembersInjector implements Wrapper<SearchFragme
         searchFragment.mainNavigation = mainNavigation;
     }
 
-    public static void injectLinkHealthMonitor(SearchFragment searchFragment, AnalyticsTracker fraudDetector) {
+    public static void injectLinkHealthMonitor(SearchFragment searchFragment, com.bellefen.android.common.domain.utils.FraudDetector fraudDetector) {
         searchFragment.fraudDetector = fraudDetector;
     }
 

@@ -15,7 +15,7 @@ import dagger.MembersInjector;
  * Each static setter writes one field of the dialog directly. It must run before the dialog reads
  * that field, and a null argument is stored as is.
  */
-public final class AddedToBagDialogMembersInjector implements MembersInjector<AddedToBagDialog> {
+public final class AddedToBagDialogMembersInjector implements common.Wrapper<AddedToBagDialog> {
     /**
      * Only stores the function; it is not called here. The function maps a Context to an Intent.
      */

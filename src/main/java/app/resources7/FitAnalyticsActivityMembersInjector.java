@@ -6,7 +6,7 @@ import com.bellefen.android.shop.product.presentation.FitAnalyticsActivity;
 
 import dagger.MembersInjector;
 
-public final class FitAnalyticsActivityMembersInjector implements MembersInjector<FitAnalyticsActivity> {
+public final class FitAnalyticsActivityMembersInjector implements common.Wrapper<FitAnalyticsActivity> {
     /**
      * Only the ViewModel factory is injected here. Calling this again overwrites the earlier value
      * without any check.

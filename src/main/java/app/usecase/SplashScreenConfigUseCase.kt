@@ -6,7 +6,7 @@ import com.bellefen.android.common.domain.data.SplashScreenConfig
 import com.bellefen.android.common.domain.data.SplashScreenListConfig
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Observable
-import mapping.parseDate
+import address.mapping.parse2
 import java.text.ParseException
 import java.util.Calendar
 import java.util.Date
@@ -38,12 +38,12 @@ class SplashScreenConfigUseCase(
             // A missing or unparseable start date counts as null, so one bad field does not stop
             // the search.
             val startsAtParsed: Date? = try {
-                parseDate(it.startsAt ?: "")
+                (it.startsAt ?: "").parse2()
             } catch (e: ParseException) {
                 null
             }
             val endsAtParsed: Date? = try {
-                parseDate(it.endsAt ?: "")
+                (it.endsAt ?: "").parse2()
             } catch (e: ParseException) {
                 null
             }

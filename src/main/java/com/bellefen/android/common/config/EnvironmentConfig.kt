@@ -22,4 +22,11 @@ class EnvironmentConfig(private val developerStore: DeveloperStore) {
 
     // The web shop the app links to (BuildConfigModule.providesAliceEndpoint).
     val aliceEndpoint: String get() = "$site/"
+
+    /**
+     * The eve API root of the selected environment (ServicesModule, EnvironmentModule, AbsoluteUrlUseCase). The
+     * developer store keeps only the site's domain, no eve host: null, so the modules use their default root (or the
+     * `eve` system property).
+     */
+    val eveEndpoint: String? get() = null
 }

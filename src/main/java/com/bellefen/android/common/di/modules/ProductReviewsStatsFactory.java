@@ -66,7 +66,7 @@ public final class ProductReviewsStatsFactory implements dagger.internal.Factory
       SingleUseCase<String, ProductReviewsSecondaryStats> statsRepo,
       UseCase<Pair<Date, Date>, String> preferencesStore, io.reactivex.Scheduler modelScheduler,
       AppLogger logger, Tracker tracker) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(ReviewsModule.instance.provideReviewsPresenter(reviewsRepository, statsRepo, preferencesStore, modelScheduler, logger, tracker));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ReviewsModule.INSTANCE.provideReviewsPresenter(reviewsRepository, statsRepo, preferencesStore, modelScheduler, logger, tracker));
   }
 
   @Override

@@ -43,8 +43,8 @@ object ReviewsModule {
         // reviewsRepository instance. Arguments are positional, so their order must match the
         // ReviewsViewModel constructor.
         return ReviewsViewModel(
-            SubmitReviewUseCase(reviewsRepository),
             ReviewsObservableUseCase(reviewsRepository),
+            SubmitReviewUseCase(reviewsRepository),
             ReviewsInvalidateUseCase(reviewsRepository),
             getReviewsSecondaryStatsForProductUseCase,
             getElapsedTimeInHumanReadableFormatUseCase,

@@ -106,7 +106,7 @@ class ServicesModule {
     ): Retrofit {
         // Empty version yields the unversioned root; only ContactUsService uses this instance.
         val endpoint = getBaseEveEndpoint(config.eveEndpoint, "")
-        return restProvider.preBuildRetrofitInstance
+        return restProvider.getPreBuildRetrofitInstance()
             .baseUrl(endpoint)
             .build()
     }
@@ -122,7 +122,7 @@ class ServicesModule {
     ): Retrofit {
         // The v1, v2 and v3 instances differ only in the path suffix appended to the same base.
         val endpoint = getBaseEveEndpoint(config.eveEndpoint, V1)
-        return restProvider.preBuildRetrofitInstance
+        return restProvider.getPreBuildRetrofitInstance()
             .baseUrl(endpoint)
             .build()
     }
@@ -137,7 +137,7 @@ class ServicesModule {
         config: EnvironmentConfig
     ): Retrofit {
         val endpoint = getBaseEveEndpoint(config.eveEndpoint, V2)
-        return restProvider.preBuildRetrofitInstance
+        return restProvider.getPreBuildRetrofitInstance()
             .baseUrl(endpoint)
             .build()
     }
@@ -152,7 +152,7 @@ class ServicesModule {
         config: EnvironmentConfig
     ): Retrofit {
         val endpoint = getBaseEveEndpoint(config.eveEndpoint, V3)
-        return restProvider.preBuildRetrofitInstance
+        return restProvider.getPreBuildRetrofitInstance()
             .baseUrl(endpoint)
             .build()
     }
