@@ -126,6 +126,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private final Provider<ProfileStoreImpl> profileStoreProvider;
 
+  private final Provider<app.session.SessionCache> sessionCacheProvider;
+
   private final Provider<AuthenticatedRepository> authenticatedRepositoryProvider;
 
   private final Provider<ObservableUseCase> loggedInUseCaseProvider;
@@ -192,6 +194,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         .build());
     // StoresModule.provideProfileStore: one store (its in-memory login state) for every repository.
     this.profileStoreProvider = DoubleCheck.provider(() -> new ProfileStoreImpl(application.getSharedPreferences("profile", Context.MODE_PRIVATE)));
+    // P11: the other version's session store (app.session.SessionCache) over that same store, so its repositories see the login.
+    this.sessionCacheProvider = DoubleCheck.provider(() -> new app.session.ProfileStoreSessionCache(profileStoreProvider.get(),
+        application.getSharedPreferences("profile", Context.MODE_PRIVATE)));
     this.authenticatedRepositoryProvider = DoubleCheck.provider(() -> new AuthenticatedRepository(
         profileStoreProvider.get(),
         eveRetrofitProvider.get().create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
@@ -760,8 +765,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.daily2.DailyViewModel.class, () -> {
       app.provider.DailyRepository dailyRepository = new app.provider.DailyRepository(
           eveRetrofitProvider.get().create(app.api.feed.FeedApi.class), appLoggerProvider.get(),
-          // the session store of this version (SessionRepository, P11) is not in; the feed calls no session member
-          notYetBound(app.session.SessionCache.class), eveRetrofitProvider.get().create(auth.session.AuthService.class),
+          sessionCacheProvider.get(), eveRetrofitProvider.get().create(auth.session.AuthService.class),
           new app.callbacks.ErrorBodyParser(gsonProvider.get()), schedulerModule.provideIoScheduler(),
           new app.dravelin.BrazeContentCardRepository(new app.dravelin.BrazeManager(com.braze.Braze.getInstance(application), false)));
       app.provider.ShoppingPreferenceRepository preferences = new app.provider.ShoppingPreferenceRepository(

@@ -13,15 +13,15 @@ import io.reactivex.Completable
  * Values that may be absent are wrapped in Optional because RxJava 2 Observables cannot emit null.
  */
 interface SessionCache {
-    fun saveSplashScreenData(config: SplashScreenCacheData): Observable<Optional<SplashScreenCacheData>>
+    fun saveSplashScreenData(config: SplashScreenCacheData?): Observable<Optional<SplashScreenCacheData>>
     fun observeSplashScreenData(): Observable<Optional<SplashScreenCacheData>>
 
     /**
      * Null is allowed here, unlike the other getters.
      */
     fun getCacheVersion(): Int?
-    fun getAuthDomain(): String
-    fun saveAuth0Params(auth0Params: Auth0Params)
+    fun getAuthDomain(): String?
+    fun saveAuth0Params(auth0Params: Auth0Params?)
     fun observeAuth0Params(): Observable<Optional<Auth0Params>>
 
     fun getPollingScheduler(): Completable
@@ -32,7 +32,7 @@ interface SessionCache {
     fun observePollingEvents(): Observable<Timed<Unit>>
     fun observeTokenExpiry(): Observable<Long>
 
-    fun getUserLocale(): String
+    fun getUserLocale(): String?
     fun observeLoggedIn(): Observable<Boolean>
     fun observeFeatureEnabled(): Observable<Boolean>
     fun observeLogoutEvents(): Observable<Unit>
@@ -40,14 +40,14 @@ interface SessionCache {
     fun observeFirstLaunch(): Observable<Boolean>
     fun setDebugEnabled(isEnabled: Boolean): Completable
 
-    fun getAuthToken(): String
-    fun saveRefreshToken(refreshToken: String)
+    fun getAuthToken(): String?
+    fun saveRefreshToken(refreshToken: String?)
     fun observeRefreshToken(): Observable<Optional<String>>
     fun observeAccessToken(): Observable<Optional<String>>
     /**
      * The token and its expiry are passed together in one call.
      */
-    fun saveAccessToken(accessToken: String, expiresAt: Long)
+    fun saveAccessToken(accessToken: String?, expiresAt: Long)
     fun updateAccessToken(accessToken: String?, expiresAt: Long): Observable<Optional<String>>
 
     fun observeProfile(): Observable<ProfileEntity>
