@@ -55,7 +55,7 @@ class PageLoader<T, R, S: Paginated<*>>(
 
     fun loadAllPages(): Observable<PaginatedItems<T, R>> {
         // create empty list
-        val initialItems = PaginatedItems<T, R>(emptyList(), null)
+        @Suppress("UNCHECKED_CAST") val initialItems = PaginatedItems<T, R>(emptyList(), null as R)
         // Metadata stays null until the first response replaces it.
         return accumulatePages(firstPage, initialItems)
     }

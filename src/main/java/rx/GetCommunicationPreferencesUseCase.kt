@@ -17,7 +17,7 @@ class GetCommunicationPreferencesUseCase(
     private val profileRepository: ProfileRepository
 ) : ObservableUseCase<Unit, List<CommunicationPreferenceItem>> {
 
-    companion object
+    companion object {}
 
     /**
      * Nothing is emitted until all three sources have emitted once. The newsletter and guest

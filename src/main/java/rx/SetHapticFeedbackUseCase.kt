@@ -16,7 +16,7 @@ class SetHapticFeedbackUseCase(
         // calling the repository.
         if (hapticSwitch != null) {
             // A null result from the repository is treated as an immediate completion.
-            return profileRepository.setTrackingEnabled(hapticSwitch.isEnabled) ?: Completable.complete()
+            return profileRepository.setFeatureEnabled(hapticSwitch.isEnabled) ?: Completable.complete()
         }
         return Completable.complete()
     }

@@ -21,7 +21,7 @@ class ContentCardClickUseCase(private val repository: ProfileRepository, private
         tracking.trackInteraction(CustomerCommunicationEvent("Clicked", notification.analyticsEventLabel))
 
         // Marks the clicked card as clicked and hands the updated list back to the repository
-        return repository.contentCardsStream
+        return repository.getContentCardsStream()
             .take(1)
             .flatMap { Observable.fromIterable(it.valueOrEmpty) }
             .map {

@@ -14,6 +14,6 @@ class ContentCardNotificationsUseCase(
      * reach callers unchanged.
      */
     override fun execute(commandArgument: Unit): Observable<ReactiveListData<ContentCardNotification>> {
-        return profileRepository.contentCardsStream
+        return profileRepository.getContentCardsStream()
     }
 }

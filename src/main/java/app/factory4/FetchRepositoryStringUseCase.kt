@@ -8,5 +8,5 @@ internal class FetchRepositoryStringUseCase(private val repository: AuthReposito
     /**
      * Emits whatever the repository's access token stream emits, unchanged.
      */
-    override fun execute(commandArgument: Unit): Observable<String> = repository.accessTokenStream
+    override fun execute(commandArgument: Unit): Observable<String> = repository.getAccessTokenStream()
 }

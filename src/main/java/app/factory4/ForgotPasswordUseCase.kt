@@ -13,6 +13,6 @@ class ForgotPasswordUseCase(
      */
     override fun execute(email: String): Observable<Pair<Boolean, String>> =
         repository.requestPasswordReset(email)
-            .map { it.isStatus to it.message }
+            .map { it.isStatus to it.message.orEmpty() }
 
 }

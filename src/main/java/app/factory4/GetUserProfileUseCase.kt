@@ -11,7 +11,7 @@ class GetUserProfileUseCase(private val profileRepository: ProfileRepository) : 
     override fun execute(commandArgument: Unit): Observable<UserProfile> {
         // Every cachedProfile emission is remapped through UserProfileMapper, and errors and
         // completion pass through unchanged.
-        val userProfileObservable = profileRepository.cachedProfile.map { profileEntity ->
+        val userProfileObservable = profileRepository.getCachedProfile().map { profileEntity ->
             UserProfileMapper.map(profileEntity)
         }
         return userProfileObservable

@@ -24,7 +24,7 @@ class NotificationSettingsMapper : UseCase<List<NotificationSetting>, List<Notif
             name = setting.name,
             description = setting.description,
             shortDescription = setting.shortDescription,
-            channels = channels
+            preferences = channels
         )
     }
 }

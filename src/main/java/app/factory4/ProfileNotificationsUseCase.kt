@@ -31,13 +31,13 @@ internal class ProfileNotificationsUseCase(
                 if (!isLoggedIn) {
                     // A logged-out user always gets an empty list, but any error from the messages
                     // stream is still passed on.
-                    return@BiFunction ReactiveListData<ProfileNotification>(emptyList(), messages.getError())
+                    return@BiFunction ReactiveListData<ProfileNotification>(emptyList(), messages.error)
 
                 }
                 // Stays empty when the messages stream has an error but no value.
                 var entities: List<ProfileNotification> = ArrayList<ProfileNotification>()
                 if (messages.hasValue()) {
-                    entities = messages.getValue().get()
+                    entities = messages.value.get()
                         .asSequence()
                         .map {
                             ProfileNotification(
@@ -47,7 +47,7 @@ internal class ProfileNotificationsUseCase(
                         .filter { it.isWishlist || isNewArrival(it) }
                         .toList()
                 }
-                ReactiveListData(entities, messages.getError())
+                ReactiveListData(entities, messages.error)
             }
         )
 

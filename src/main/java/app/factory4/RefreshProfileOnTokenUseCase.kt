@@ -9,13 +9,13 @@ class RefreshProfileOnTokenUseCase(
 ) : ObservableUseCase<Unit, Unit> {
 
     /**
-     * For each token, emits Unit at once when e() holds, otherwise relays logout events. flatMap
+     * For each token, emits Unit at once when a token is present, otherwise relays logout events. flatMap
      * keeps earlier inner streams subscribed.
      */
     override fun execute(commandArgument: Unit): Observable<Unit> =
         profileStore.observeAccessToken()
             .flatMap { refresh ->
-                if(!refresh.e()) profileStore.observeLogoutEvents()
+                if(!refresh.isPresent) profileStore.observeLogoutEvents()
                 else Observable.just(Unit)
             }
 }

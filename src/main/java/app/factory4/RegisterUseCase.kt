@@ -37,7 +37,7 @@ class RegisterUseCase(
             try {
                 // The error body is parsed with Gson into RegistrationErrorResponse, then
                 // converted to the error model.
-                gson.fromJson(e.c()?.d()?.h(), RegistrationErrorResponse::class.java).toErrorModel()
+                gson.fromJson(e.response()?.errorBody()?.string(), RegistrationErrorResponse::class.java).toErrorModel()
             } catch (e: IOException) {
                 // A read failure is logged and yields null, so the original throwable is rethrown.
                 logger.logWarning("RegisterUseCase::execute::mapError", e)

@@ -24,7 +24,7 @@ class SaveProfileAddressUseCase(
                 town = profileAddress.town,
                 city = profileAddress.city,
                 state = profileAddress.state,
-                postcode = profileAddress.postcode,
+                postcode = profileAddress.postcode.orEmpty(),
                 country = profileAddress.country ?: "",
                 type = profileAddress.type
             )

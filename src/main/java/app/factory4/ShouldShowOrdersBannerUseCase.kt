@@ -10,7 +10,7 @@ import io.reactivex.Observable
 internal class ShouldShowOrdersBannerUseCase(private val profileRepository: ProfileRepository) : ObservableUseCase<Unit, Boolean> {
 
     override fun execute(nothing: Unit): Observable<Boolean> {
-        val haveOrders = profileRepository.ordersStream.map { it.valueOrEmpty.isNotEmpty() }
+        val haveOrders = profileRepository.getOrdersStream().map { it.valueOrEmpty.isNotEmpty() }
         val isLoggedIn = profileRepository.observeAuthenticated().distinctUntilChanged()
         // True only for logged-in users without orders; nothing emits until both streams have
         // emitted.

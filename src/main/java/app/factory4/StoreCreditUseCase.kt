@@ -13,6 +13,6 @@ class StoreCreditUseCase(
      * Hands out the repository store credit stream as it is, wrapped in ReactiveData.
      */
     override fun execute(commandArgument: Unit): Observable<ReactiveData<StoreCredit>> {
-        return profileRepository.storeCreditStream
+        return profileRepository.getStoreCreditStream()
     }
 }

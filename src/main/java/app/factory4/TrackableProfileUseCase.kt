@@ -25,8 +25,8 @@ class TrackableProfileUseCase(
                     if (isLoggedIn) {
                         // Profiles without a customer id are dropped here, so logged-in tracking
                         // waits for one.
-                        profileRepository.cachedProfile.filter { it.customerId != null }
-                    } else profileRepository.cachedProfile
+                        profileRepository.getCachedProfile().filter { it.customerId != null }
+                    } else profileRepository.getCachedProfile()
                 }
                 .map(::buildTrackableProfile)
     }
@@ -36,8 +36,8 @@ class TrackableProfileUseCase(
      * branch.
      */
     private fun buildTrackableProfile(profile: ProfileEntity) = TrackableProfile(
-        profileGender = profile.profileGender,
+        gender = profile.profileGender,
         customerId = profile.customerId ?: 0,
-        criteoHashedEmail = criteoHashedEmail.execute(profile.email)
+        hashedCustomerEmail = criteoHashedEmail.execute(profile.email.orEmpty())
     )
 }

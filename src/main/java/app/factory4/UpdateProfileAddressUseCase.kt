@@ -18,7 +18,7 @@ class UpdateProfileAddressUseCase(
     override fun execute(profileAddress: Address): Completable =
         repository.updateAddress(
             AddressEntity(
-                postcode = profileAddress.postcode,
+                postcode = profileAddress.postcode.orEmpty(),
                 address = profileAddress.address.orEmpty(),
                 name = profileAddress.name.orEmpty(),
                 country = profileAddress.country.orEmpty(),

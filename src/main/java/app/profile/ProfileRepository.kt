@@ -5,8 +5,8 @@ import address.ServiceListPager
 import app.contentcard.BrazeContentCardSource
 import app.core.AppLogger
 import app.core.ErrorHandler
-import app.credit.mapping.toCreditTransactions
-import app.rx.switchListCall
+import com.bellefen.android.profile.mappers.mapFromCreditTransactionEntity
+import app.rx.ReactiveTransformers.switchListCall
 import app.session.SessionCache
 import app.settings.common.ContentCardMapper
 import auth.session.AuthService
@@ -21,7 +21,7 @@ import com.bellefen.android.checkout.entities.TokenizedPaymentMethod
 import com.bellefen.android.common.domain.contentcard.data.BrazeContentCardType
 import com.bellefen.android.common.domain.data.Address
 import com.bellefen.android.common.domain.data.SplashScreenCacheData
-import com.bellefen.android.common.entities.AddressEntity
+import com.bellefen.android.profile.entities.AddressEntity
 import com.bellefen.android.common.entities.ErrorEntity
 import com.bellefen.android.data.common.ReactiveData
 import com.bellefen.android.data.common.ReactiveListData
@@ -59,7 +59,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject
 import retrofit2.HttpException
 
-internal class ProfileRepository(
+class ProfileRepository(
     private val profileService: CustomerService,
     private val profileServiceV2: MessagesService,
     private val profileServiceV4: ProfileUpdateService,
@@ -73,6 +73,8 @@ internal class ProfileRepository(
     private val gson: Gson,
     private val pageSize: Int
 ) : AuthRepository(profileStore, authService, errorMapper, schedulerRx2) {
+
+    private val scheduler: Scheduler = schedulerRx2
 
     private var ordersPaginator: ServiceListPager<OrderSummaryEntity, OrdersResponseEntity>? = null
     private var creditTransactionsPaginator:
@@ -104,20 +106,20 @@ internal class ProfileRepository(
 
     private val addressPageConverter = object :
         PageLoader.ResponseMapper<AddressResponseEntity, AddressEntity, Unit> {
-        override fun toItems(response: AddressResponseEntity): List<AddressEntity> = response.getItems()
-        override fun onPageLoaded(response: AddressResponseEntity) = Unit
+        override fun extractItems(response: AddressResponseEntity): List<AddressEntity> = response.items
+        override fun extractMetadata(response: AddressResponseEntity) = Unit
     }
     private val paymentMethodPageConverter = object :
         PageLoader.ResponseMapper<PaymentMethodsResponseEntity, PaymentMethodEntity, Unit> {
-        override fun toItems(response: PaymentMethodsResponseEntity) = response.getItems()
-        override fun onPageLoaded(response: PaymentMethodsResponseEntity) = Unit
+        override fun extractItems(response: PaymentMethodsResponseEntity) = response.items
+        override fun extractMetadata(response: PaymentMethodsResponseEntity) = Unit
     }
     /**
      * One address loader is built at construction and shared by every getAddresses call.
      */
     private val addressPaginator =
         PageLoader(1, pageSize, object : PageLoader.PageCall<AddressResponseEntity> {
-            override fun load(page: Int, pageSize: Int) = profileService.getAddresses(page, pageSize)
+            override fun call(page: Int, pageSize: Int) = profileService.getAddresses(page, pageSize)
         }, addressPageConverter, schedulerRx2)
 
     init {
@@ -154,8 +156,8 @@ internal class ProfileRepository(
         // Errors here are only logged, so the subject keeps its last settings list.
         notificationSettingsTrigger
             .compose(switchListCall {
-                profileService.notificationSettings
-                    .map { it.getItems() }
+                profileService.getNotificationSettings()
+                    .map { it.items }
             })
             .subscribeOn(schedulerRx2)
             .subscribe(
@@ -175,7 +177,7 @@ internal class ProfileRepository(
                     profileServiceV2
                         .getMessages(1, 100)
                         .subscribeOn(schedulerRx2)
-                        .map { it.getItems() }
+                        .map { it.items }
                 }
             )
             .subscribe {
@@ -230,7 +232,7 @@ internal class ProfileRepository(
             .subscribeOn(scheduler)
 
     fun getAddresses(): Observable<List<AddressEntity>> =
-        addressPaginator.loadAllPages().map { it.getItems() }
+        addressPaginator.loadAllPages().map { it.items }
 
     fun getCachedProfile(): Observable<ProfileEntity> = profileStore.observeProfile()
 
@@ -247,7 +249,7 @@ internal class ProfileRepository(
     fun getOrderSummaries(): Observable<List<OrderSummaryEntity>> =
         profileServiceV2
             .getOrders(1, 15)
-            .map { it.getItems() }
+            .map { it.items }
             .subscribeOn(scheduler)
 
     fun getOrdersStream(): Observable<ReactiveListData<OrderSummaryEntity>> =
@@ -262,19 +264,19 @@ internal class ProfileRepository(
             1,
             pageSize,
             object : PageLoader.PageCall<PaymentMethodsResponseEntity> {
-                override fun load(page: Int, pageSize: Int) = profileService.getPaymentMethods(page, pageSize)
+                override fun call(page: Int, pageSize: Int) = profileService.getPaymentMethods(page, pageSize)
             },
             paymentMethodPageConverter,
             scheduler
         ).loadAllPages()
-            .map { it.getItems() }
+            .map { it.items }
 
     fun tokenizePaymentMethod(
         vendor: String?,
         request: PaymentRequestEntity?,
     ): Observable<TokenizedPaymentMethod> =
         profileService
-            .addPaymentMethod(vendor, request)
+            .addPaymentMethod(vendor!!, request!!)
             .subscribeOn(scheduler)
 
     fun getOrder(orderNumber: Long): Observable<OrderEntity> =
@@ -296,7 +298,7 @@ internal class ProfileRepository(
                     // fails, the subscription already stored on the profile is returned instead.
                     profileEntity.subscription.isPresent ->
                         profileService
-                            .getNewsletterSubscription(profileEntity.subscription.get().getId())
+                            .getNewsletterSubscription(profileEntity.subscription.get().id.orEmpty())
                             .subscribeOn(scheduler)
                             .map<Optional<NewsletterSubscriptionEntity>> { Optional.of(it) }
                             .onErrorReturn {
@@ -315,21 +317,21 @@ internal class ProfileRepository(
         // request.
         val authToken = oneTimeAccessToken ?: profileStore.getAuthToken()
         return profileServiceV4.updateProfile(
-                body = ProfileUpdateRequestBody(
-                    profile.getName(),
-                    profile.getEmail(),
-                    profile.getGender(),
-                    profile.getBirthday(),
-                    profile.getMobileNumber()
+                params = ProfileUpdateRequestBody(
+                    profile.name,
+                    profile.email,
+                    profile.gender,
+                    profile.birthday,
+                    profile.mobileNumber
                 ),
                 customerId = customerId,
-                authorization = "Bearer $authToken"
+                token = "Bearer $authToken"
             )
             .subscribeOn(scheduler)
             .doOnNext {
 
                 profileStore.saveProfile(it)
-            }.onErrorResumeNext { throwable ->
+            }.onErrorResumeNext { throwable: Throwable ->
                 if (throwable is HttpException) {
                     val response = throwable.response()
                     // A 403 only counts as a scope problem when the ti-insufficient-scope header
@@ -338,7 +340,7 @@ internal class ProfileRepository(
                     // Every other error, HTTP or not, passes through unchanged.
                     if (throwable.code() == 403 && response?.headers()?.get("ti-insufficient-scope") != null) {
                         val responseError = errorMapper.parseError(throwable, ProfileErrorResponse::class.java)
-                        profileStore.saveAuth0Params(responseError.getDetail().getAuth0Params())
+                        profileStore.saveAuth0Params(responseError?.detail?.auth0Params)
 
                         return@onErrorResumeNext Observable.error(InsufficientScopeException())
                     }
@@ -351,13 +353,13 @@ internal class ProfileRepository(
     }
 
     fun updateMessageStatus(messageId: String?, status: String?): Completable {
-        return profileServiceV2.updateMessageStatus(messageId, status)
+        return profileServiceV2.updateMessageStatus(messageId!!, status!!)
             .subscribeOn(scheduler)
     }
 
-    fun clearSession2(): Completable = profileStore.clearSession()
+    fun clearSession2(): Completable = clearSession()
 
-    fun setFeatureEnabled(isEnabled: Boolean): Completable = profileStore.setFeatureEnabled(isEnabled)
+    fun setFeatureEnabled(isEnabled: Boolean): Completable = profileStore.setDebugEnabled(isEnabled)
 
     fun logout(): Completable =
         logoutService.logout()
@@ -392,30 +394,30 @@ internal class ProfileRepository(
         customerMessagesSubject.onNext(ReactiveListData(entities))
 
     fun createAddress(info: Address): Observable<AddressEntity> {
-        val postcode = info.getPostcode()
+        val postcode = info.postcode
         // A missing address, name or country is sent as an empty string. The other fields are sent
         // as null.
-        val address = info.getAddress() ?: ""
-        val contactName = info.getName() ?: ""
-        val city = info.getTown()
-        val country = info.getCountry() ?: ""
-        val blockNo = info.getCity()
-        val type = info.getType()
-        val phone = info.getCompany()
-        val state = info.getState()
-        val note = info.getReference()
+        val address = info.address ?: ""
+        val contactName = info.name ?: ""
+        val city = info.town
+        val country = info.country ?: ""
+        val blockNo = info.city
+        val type = info.type
+        val phone = info.company
+        val state = info.state
+        val note = info.reference
 
         val addressRequest = AddressEntity(
-                line1 = contactName,
-                line2 = address,
-                blockNo = blockNo,
-                city = city,
+                name = contactName,
+                address = address,
+                city = blockNo,
+                town = city,
                 state = state,
-                postcode = postcode,
+                postcode = postcode.orEmpty(),
                 country = country,
                 phone = phone,
                 type = type,
-                note = note,
+                reference = note,
         )
         return profileService.addAddress(addressRequest)
             .subscribeOn(scheduler)
@@ -455,7 +457,7 @@ internal class ProfileRepository(
     }
 
     fun submitPaymentToken(gatewayName: String?, paymentToken: String?): Observable<Unit> {
-        return profileService.deletePaymentMethod(gatewayName, paymentToken)
+        return profileService.deletePaymentMethod(gatewayName!!, paymentToken!!)
             .subscribeOn(scheduler)
     }
     fun updateAddressById(id: Int, addressEntity: AddressEntity): Completable =
@@ -488,11 +490,11 @@ internal class ProfileRepository(
                     // if there's no newsletter status yet, create new newsletter subscription.
                     !profileEntity.subscription.isPresent ->
                         profileService
-                            .subscribeNewsletter(profileEntity.email, profileEntity.profileGender, "preferences")
+                            .subscribeNewsletter(profileEntity.email.orEmpty(), profileEntity.profileGender, "preferences")
                     // update newsletter subscription
                     else ->
                         profileService
-                            .updateNewsletterSubscription(profileEntity.subscription.get().getId(), status)
+                            .updateNewsletterSubscription(profileEntity.subscription.get().id.orEmpty(), status)
                 }
             }
             .subscribeOn(scheduler)
@@ -571,7 +573,7 @@ internal class ProfileRepository(
                         ReactiveData<StoreCredit>(
                             StoreCredit(
                                 totalCredits,
-                                transactionHistoryEntities.toCreditTransactions()
+                                transactionHistoryEntities.mapFromCreditTransactionEntity()
                             )
                         )
                     )
@@ -590,12 +592,12 @@ internal class ProfileRepository(
         return profileService
             .redeemGiftCard(GiftCardRedeemEntity(voucher!!))
             .subscribeOn(scheduler)
-            .onErrorResumeNext { throwable ->
+            .onErrorResumeNext { throwable: Throwable ->
                 if (errorMapper.getErrorCode(throwable) == 422) {
                     val error = errorMapper.parseError(throwable, ErrorEntity::class.java)
-                    if (error != null && error.getDetails().isNotEmpty()) {
-                        val message = error.getDetails()[0].getMessage()
-                        val code = error.getDetails()[0].getCode()
+                    if (error != null && error.details.isNotEmpty()) {
+                        val message = error.details[0].message
+                        val code = error.details[0].code
 
                         // An invalid code and an unknown gift card both map to INVALID_PIN.
                         // Unlisted codes map to UNKNOWN.
@@ -607,7 +609,7 @@ internal class ProfileRepository(
                             "GIFTCARD_PROVIDER_TIMEOUT" -> GiftCardException.Reason.SERVICE_DOWN
                             else -> GiftCardException.Reason.UNKNOWN
                         }
-                        return@onErrorResumeNext Observable.error(GiftCardException(reason, message))
+                        return@onErrorResumeNext Observable.error(GiftCardException(message, reason))
                     }
                 }
 

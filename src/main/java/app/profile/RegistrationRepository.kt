@@ -31,13 +31,13 @@ open class RegistrationRepository(
         // The newsletter flag is sent as the string "true" or "false". Registration stores no
         // tokens and does not change the authentication status.
         return profileService.registerCustomer(
-            requestBody = RegisterRequestBody(
+            params = RegisterRequestBody(
                 name = name,
                 password = password,
                 email = email,
                 gender = gender,
                 phone = phone,
-                newsletter = if (subscribeToNewsletter) "true" else "false"
+                subscribeToNewsletter = if (subscribeToNewsletter) "true" else "false"
             )
         ).subscribeOn(scheduler)
     }

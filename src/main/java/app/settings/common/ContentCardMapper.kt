@@ -16,14 +16,14 @@ object ContentCardMapper {
                 card.url?.takeIf { it.isNotEmpty() }?.let { url ->
                     ContentCardNotification.Promotion(
                         id = card.id,
-                        timestampMillis = card.createdAtInMillis,
-                        seen = card.campaignCard.isClicked,
+                        createdAtInMillis = card.createdAtInMillis,
+                        isClicked = card.campaignCard.isClicked(),
                         viewed = card.campaignCard.viewed,
                         campaignCard = card.campaignCard,
                         title = "${card.screenType} - ${card.title.orEmpty()}",
-                        imageUrl = url,
+                        url = url,
                         brandName = card.title.orEmpty(),
-                        subMessage = card.message
+                        message = card.message
                     )
                 }
             }
@@ -32,12 +32,12 @@ object ContentCardMapper {
                 // voucherValue, and a missing voucher code becomes an empty string.
                 ContentCardNotification.Voucher(
                     id = card.id,
-                    timestampMillis = card.createdAtInMillis,
-                    seen = card.campaignCard.isClicked,
+                    createdAtInMillis = card.createdAtInMillis,
+                    isClicked = card.campaignCard.isClicked(),
                     viewed = card.campaignCard.viewed,
                     campaignCard = card.campaignCard,
                     title = "${card.screenType} - ${card.title.orEmpty()}",
-                    validUntil = card.message,
+                    message = card.message,
                     voucherValue = card.title.orEmpty(),
                     voucherCode = card.voucherCode.orEmpty()
                 )

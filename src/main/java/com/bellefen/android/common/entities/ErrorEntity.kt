@@ -14,6 +14,7 @@ data class ErrorEntity(
     data class Detail(
             @SerializedName("code") val code: String,
             @SerializedName("message") val message: String,
-            @SerializedName("path") val path: String
+            @SerializedName("path") val path: String,
+            @SerializedName("auth0Params") val auth0Params: com.bellefen.android.profile.entities.Auth0Params? = null
     )
 }
