@@ -33,8 +33,8 @@ class ReferralLinkRepository(
             // with onError.
             return referFriendService.createReferralLink()
                 .subscribeOn(scheduler)
-                .map(ReferralUrlMapper)
-                .onErrorReturn(ErrorToReactiveData)
+                .map(ReferralUrlMapper::invoke)
+                .onErrorReturn(ErrorToReactiveData::invoke)
         }
     }
 
@@ -42,7 +42,7 @@ class ReferralLinkRepository(
         // take(1) reads only the current auth state; later login changes trigger no new request.
         return authenticatedRepository.observeAuthenticated()
             .take(1)
-            .flatMap(LoggedInReferralMapper())
+            .flatMap(LoggedInReferralMapper()::invoke)
     }
 
 }
