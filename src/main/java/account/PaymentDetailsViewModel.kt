@@ -93,7 +93,7 @@ class PaymentDetailsViewModel(
                 creditCards to creditCards.map {
                     // A missing expiry month or year becomes 0. This mapping runs before the hop
                     // to mainScheduler.
-                    PaymentItem(it.token, it.paymentType, it.info, it.expirationMonth ?: 0, it.expirationYear ?: 0, isPaymentExpiredUseCase.execute(it))
+                    PaymentItem(it.token, it.paymentType, it.info, it.expiryMonth ?: 0, it.expiryYear ?: 0, isPaymentExpiredUseCase.execute(it))
                 }
             }
             .observeOn(mainScheduler)

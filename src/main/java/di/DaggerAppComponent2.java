@@ -377,6 +377,54 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.openLogin = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     });
     map.put(com.bellefen.android.profile.presentation.HelpActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.HelpActivity>) i -> this::injectHelpActivity);
+    // J15-J17: the account menu (the tab's account row) and the screens it opens.
+    map.put(com.bellefen.android.profile.presentation.AccountActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.AccountActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles = new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+      instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.AccountViewModel(
+          new com.bellefen.android.profile.domain.usecases.GlobalLogOutUseCase(profileRepositoryProvider.get(), logOutUseCase()),
+          mainThreadSchedulerProvider.get(), remoteLoggerProvider.get(),
+          new com.bellefen.android.profile.domain.usecases.GetGlobalLogOutEnabledUseCase(toggles),
+          new com.bellefen.android.profile.domain.usecases.GetProfileDetailsEnabledUseCase(toggles),
+          new com.bellefen.android.profile.domain.usecases.GetProfileAddressEnabledUseCase(toggles),
+          loggedInUseCaseProvider.get(), fraudDetectorProvider.get());
+      instance.tracking = trackingProvider.get();
+    });
+    map.put(com.bellefen.android.profile.presentation.ProfileDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.ProfileDetailsActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+      com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumbers = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
+      instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.ProfileDetailsViewModel(application,
+          new com.bellefen.android.profile.domain.usecases.GetUserProfileUseCase(repository),
+          new com.bellefen.android.profile.domain.usecases.UpdateUserProfileUseCase(repository), selectGenderUseCase(),
+          new com.bellefen.android.common.domain.usecases.ValidatePhoneUseCase(phoneNumbers),
+          (UseCase) new com.bellefen.android.common.domain.usecases.FormatPhoneNumberToE164UseCase(phoneNumbers),
+          (UseCase) new com.bellefen.android.common.domain.usecases.FormatPhoneNumberAsYouTypeUseCase(phoneNumbers),
+          mainThreadSchedulerProvider.get(), developerStoreProvider.get(),
+          com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), remoteLoggerProvider.get());
+    });
+    map.put(com.bellefen.android.profile.presentation.ProfileAddressActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.ProfileAddressActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+      instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.ProfileAddressViewModel(
+          new com.bellefen.android.profile.domain.usecases.GetProfileAddressUseCase(repository),
+          new com.bellefen.android.checkout.domain.usecases.DeleteAddressUseCase(repository), mainThreadSchedulerProvider.get(),
+          com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), developerStoreProvider.get());
+      // the address form (ProfileAddressModifyActivity) is not in the build yet
+      instance.openProfileAddressModify = notYetBound(kotlin.jvm.functions.Function2.class);
+    });
+    // J18: the order list (the tab's orders row); an order's details screen is not in the build yet.
+    map.put(com.bellefen.android.profile.orders.presentation.OrdersActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.orders.presentation.OrdersActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.fraudDetector = fraudDetectorProvider.get();
+      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
+      instance.createOrderDetailsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.tracking = trackingProvider.get();
+    });
+    map.put(com.bellefen.android.profile.presentation.PaymentDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.PaymentDetailsActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackingProvider.get();
+    });
     // J21: notification settings (the communication preferences), saved at the backend when the screen is left.
     map.put(com.bellefen.android.profile.settings.presentation.CommunicationPreferencesActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.settings.presentation.CommunicationPreferencesActivity>) i -> instance -> {
       injectBaseActivity(instance);
@@ -731,6 +779,21 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // P12: the profile (Account tab). Use cases of parts not in the build yet are notYetBound.
     // The logout's recent-search/recently-viewed caches, gender resets and checkout caches (P04/P06/P09/P14) and the
     // followed brands (P06) are not in yet; recently viewed (its database) is empty as on a fresh install.
+    // J18: the customer's orders grouped by month (GetOrdersUseCase over the repository's order pages).
+    map.put(app.orders.di.OrdersViewModel.class, () -> new app.orders.di.OrdersViewModel(
+        (ObservableUseCase) new com.bellefen.android.profile.orders.domain.usecases.GetOrdersUseCase(profileRepositoryProvider.get(), appResources(),
+            new com.bellefen.android.common.utils.ClockImpl(),
+            new com.bellefen.android.profile.orders.domain.usecases.MapAddressTypeUseCase(appResources())),
+        new com.bellefen.android.profile.domain.usecases.LoadOrdersUseCase(profileRepositoryProvider.get()),
+        loggedInUseCaseProvider.get(), appLoggerProvider.get()));
+    // J17: the saved cards (LoadPaymentMethodsUseCase over the checkout's gateways; a deleted card reloads the checkout's payments).
+    map.put(account.PaymentDetailsViewModel.class, () -> {
+      com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
+      return account.PaymentsFactory.newInstance(
+          (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.LoadPaymentMethodsUseCase(profileRepositoryProvider.get(), checkoutRepository),
+          new com.bellefen.android.checkout.domain.usecases.DeletePaymentMethodsUseCase(profileRepositoryProvider.get(), model),
+          new app.checkout5.IsCardExpiredUseCase(), mainThreadSchedulerProvider.get(), appLoggerProvider.get());
+    });
     map.put(com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel.class, () -> {
       com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
       com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles = new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
@@ -1155,11 +1218,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.tracking = trackingProvider.get();
     instance.fraudDetector = fraudDetectorProvider.get();
     instance.openManageBrands = notYetBound(kotlin.jvm.functions.Function1.class);
-    instance.openAccount = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openAccount = com.bellefen.android.common.di.modules.ProvidesAccountIntent.INSTANCE;
     instance.openCredit = com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE;
     instance.openProfileNotifications = com.bellefen.android.common.di.modules.ProvidesOpenNotificationsActivity.INSTANCE;
     instance.openCommunicationPreferences = com.bellefen.android.common.di.modules.ProvidesOpenCommunicationPreferencesActivityIntent.INSTANCE;
-    instance.openOrders = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openOrders = com.bellefen.android.common.di.modules.ProvidesOpenOrdersActivity.INSTANCE;
     instance.openReferAFriend = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
     instance.openReturns = com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE;
     com.bellefen.android.profile.presentation.ProfileFragment_MembersInjector.injectOpenLogin(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
@@ -1167,6 +1230,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.openResellItems = com.bellefen.android.common.di.modules.ProvidesOpenResellItemsIntent.INSTANCE;
     instance.openGiftCards = com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE;
     instance.openCatalog = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(com.bellefen.android.common.di.modules.ProvidesOpenHomeIntent.INSTANCE);
+  }
+
+  /** P12: ProfileViewModel's logout (LogOutUseCase); its caches of parts not in yet are notYetBound. */
+  private com.bellefen.android.profile.domain.usecases.LogOutUseCase logOutUseCase() {
+    return new com.bellefen.android.profile.domain.usecases.LogOutUseCase(profileRepositoryProvider.get(),
+        notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class),
+        notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class), trackingProvider.get(),
+        notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
+        notYetBound(com.bellefen.android.common.domain.stores.RemovableSharedPreferences.class));
   }
 
   /** P12 (J20): the repository's store credit (total and the transactions of the pages loaded) as one StoreCredit. */

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,7 +28,7 @@ import app.resources.ColorResources
 import app.resources.DimenResources
 import app.resources.DrawableIds
 import app.resources.StringResources
-import app.theme.typography.typography
+import app.theme.typography.Typography
 import com.bellefen.android.profile.presentation.data.PaymentItem
 
 @Composable
@@ -42,12 +42,12 @@ private fun RowScope.CardInfoLayout(paymentType : PaymentItem){
     ) {
         // The expired label shows only for expired cards; the same check turns the number and date
         // below to the error colour.
-        if (paymentType.isExpired()) {
+        if (paymentType.isExpired) {
             Text(
                 text = stringResource(StringResources.expired),
-                style = typography.captionStyle().copy(
+                style = Typography.caption.copy(
                     color =colorResource(ColorResources.error),
-                    fontWeight = FontWeight.g()
+                    fontWeight = FontWeight.Medium
                 )
             )
         }
@@ -55,8 +55,8 @@ private fun RowScope.CardInfoLayout(paymentType : PaymentItem){
         // here.
         Text(
             text = stringResource(StringResources.payment_details_credit_card_hidden_number) + paymentType.info,
-            style = typography.bodyStyle().copy(
-                color =colorResource(if (paymentType.isExpired()) ColorResources.error else ColorResources.on_surface_v2)
+            style = Typography.bodyStyle.copy(
+                color =colorResource(if (paymentType.isExpired) ColorResources.error else ColorResources.on_surface_v2)
             )
         )
         // Month and year fill the resource's format arguments in that order.
@@ -66,8 +66,8 @@ private fun RowScope.CardInfoLayout(paymentType : PaymentItem){
                 paymentType.expirationMonth,
                 paymentType.expirationYear
             ),
-            style = typography.bodyStyle().copy(
-                color = colorResource(if (paymentType.isExpired()) ColorResources.error else ColorResources.on_surface_variant_v2),
+            style = Typography.bodyStyle.copy(
+                color = colorResource(if (paymentType.isExpired) ColorResources.error else ColorResources.on_surface_variant_v2),
             )
         )
     }
@@ -102,7 +102,7 @@ fun CreditCardTile(cardDetails: PaymentItem,onDeletePaymentMethod: (PaymentItem)
                                         .selectable(
                                             selected = true,
                                             interactionSource = interactionSource,
-                                            indication = rememberRipple(bounded = false, radius = dimensionResource(id = DimenResources.icon_size)),
+                                            indication = ripple(bounded = false, radius = dimensionResource(id = DimenResources.icon_size)),
                                             role = Role.Button
                                         ) {
                                          // Passes the whole card, not an id, so the caller decides

@@ -27,12 +27,12 @@ import com.bellefen.android.profile.presentation.data.PaymentItem
 import app.ui.components.ErrorLayout
 import app.ui.components.FadeVisible
 import app.ui.components.LoadingLayout
-import modifiers.trackScroll
+import app.dialog.trackScroll
 import resources.ColorResources
 import resources.DimenIds
 import app.resources.DrawableIds
 import resources.StringResources
-import textunit.textSpResource
+import resources2.textSpResource
 import app.theme.typography.Typography
 
 @Composable
@@ -46,7 +46,7 @@ fun PaymentDetailsScreen(
     // retryAction is only reachable from the error layout.
     when (state) {
         is PaymentDetailsScreenState.Loading -> LoadingLayout()
-        is PaymentDetailsScreenState.Error -> ErrorLayout(retryAction = retryAction)
+        is PaymentDetailsScreenState.Error -> ErrorLayout(onRetryClick = retryAction)
         is PaymentDetailsScreenState.Success -> SavedCardsScreen(
             state = state,
             onDeletePaymentMethod = onDeletePaymentMethod,
@@ -88,7 +88,7 @@ fun SavedCardsScreen(
                         textAlign = TextAlign.Center,
                         style = Typography.heading.copy(
                             color = colorResource(id = ColorResources.secondary_v2),
-                            lineHeight = textSpResource(resourceId = DimenIds.text_heading_smaller_line_height)
+                            lineHeight = textSpResource(id = DimenIds.text_heading_smaller_line_height)
                         )
                     )
                 }
@@ -103,15 +103,15 @@ fun SavedCardsScreen(
                         modifier = Modifier
                             .fillMaxHeight()
                             .trackScroll(
-                                lazyListState = rememberLazyListState(),
+                                listState = rememberLazyListState(),
                                 onScrollEnded = onScrollEnded
                             )
                     ) {
                         // Each card is one row, and deleting passes that row's PaymentItem back to
                         // the caller.
                         items(creditCards) { item ->
-                            creditCardTile(
-                                item = item,
+                            CreditCardTile(
+                                cardDetails = item,
                                 onDeletePaymentMethod = onDeletePaymentMethod
                             )
                         }

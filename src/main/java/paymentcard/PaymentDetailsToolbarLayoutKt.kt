@@ -2,10 +2,10 @@ package paymentcard
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
-import components.ToolbarTitleLeftAligned
+import app.ui.components.ToolbarTitleLeftAligned
 import resources.ColorResources
 import resources.DimenIds
-import textunit.textSpResource
+import resources2.textSpResource
 import app.theme.typography.Typography
 
 @Composable
@@ -15,14 +15,14 @@ fun PaymentDetailsToolbarLayout(
     backgroundColor: Int
 ) {
     // Bold heading, with the same smaller line height that the no-cards message uses.
-    val toolbarTitleStyle = Typography.heading.copy(fontWeight = FontWeight.Bold, lineHeight = textSpResource(resourceId = DimenIds.text_heading_smaller_line_height))
+    val toolbarTitleStyle = Typography.heading.copy(fontWeight = FontWeight.Bold, lineHeight = textSpResource(id = DimenIds.text_heading_smaller_line_height))
 
     // Text and icon colours are fixed here; only the background colour comes from the caller.
     ToolbarTitleLeftAligned(
         title = title,
-        textColor = ColorResources.on_surface_variant_v2,
+        titleColor = ColorResources.on_surface_variant_v2,
         backgroundColor = backgroundColor,
-        iconColor = ColorResources.on_surface_v2,
-        onBackButtonClicked = onBackButtonClicked, style = toolbarTitleStyle
+        navIconTint = ColorResources.on_surface_v2,
+        onNavigationIconClicked = onBackButtonClicked, titleStyle = toolbarTitleStyle
     )
 }

@@ -385,7 +385,7 @@ final class EveStore {
         String number = s(cc, "number").replaceAll("\\D", "");
         String token = "tok_" + vendor + "_" + (nextId++);
         c.payments.forEach(p -> p.addProperty("default", false));
-        c.payments.add(obj("method", payment.has("method") ? s(payment, "method") : "creditcard", "token", token,
+        c.payments.add(obj("method", payment.has("method") ? s(payment, "method") : "cc", "token", token,
                 "card_last_digits", number.length() >= 4 ? number.substring(number.length() - 4) : s(cc, "card_last_digits"),
                 "expiration_month", s(cc, "expiration_month"), "expiration_year", s(cc, "expiration_year"),
                 "card_type", s(cc, "type").isBlank() ? "visa" : s(cc, "type"), "email", s(payment, "email"), "gateway", vendor, "default", true));

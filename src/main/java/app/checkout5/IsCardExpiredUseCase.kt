@@ -14,8 +14,8 @@ class IsCardExpiredUseCase : UseCase<Payment, Boolean> {
         val currentYear = today.get(Calendar.YEAR)
         val currentMonth = today.get(Calendar.MONTH)
 
-        val expMonth = card.expirationMonth
-        val expYear = card.expirationYear
+        val expMonth = card.expiryMonth
+        val expYear = card.expiryYear
         // A missing month or year is never treated as expired.
         return expMonth != null && expYear != null && (currentYear > expYear || currentYear == expYear && currentMonth > expMonth)
     }

@@ -37,14 +37,13 @@ import coil.request.ImageRequest
 import com.bellefen.android.common.presentation.data.ImageSize
 import com.bellefen.android.profile.orders.domain.data.Order
 import app.callbacks.buildResizedUrl
-import app.res.pxToDp
 import app.resources12.ColorIds
 import app.resources12.DimenIds
 import app.resources12.DrawableResources
 import app.resources12.StringIds
 import app.resources12.StringResources
-import app.theme.typography.typography
-import app.ui.components.statusTagLayout
+import app.theme.typography.Typography
+import app.ui.components.StatusTagLayout
 import resources2.pluralStringResource
 import resources2.textSpResource
 
@@ -56,7 +55,7 @@ fun orderItemLayout(items: List<Order.Item>) {
     val padding = dimensionResource(DimenIds.padding) * 2
     // Read once from the system display metrics and converted to dp. remember has no keys, so it
     // is not recomputed while this stays in composition.
-    val screenWidth = remember { pxToDp(Resources.getSystem().displayMetrics.widthPixels).dp }
+    val screenWidth = remember { (Resources.getSystem().displayMetrics.widthPixels / Resources.getSystem().displayMetrics.density).dp }
     // Four columns have three gaps between them. For example, a 360dp screen with 16dp padding (32
     // total) and 8dp spacing (24 total) leaves 360 - 32 - 24 = 304dp.
     val contentWidth = remember { screenWidth - padding - spacing * 3 }
@@ -93,7 +92,7 @@ fun orderItemLayout(items: List<Order.Item>) {
                     // changes.
                     val imageUrl = remember(item.image) {
                         // The 1.25 ratio matches the cell's height-to-width ratio.
-                        item.image.buildResizedUrl(ratio = 1.25f, size = ImageSize.SMALL)
+                        item.image.buildResizedUrl(aspectRatio = 1.25f, size = ImageSize.SMALL)
                     }
                     AsyncImage(
                         model = ImageRequest.Builder(LocalContext.current)
@@ -118,7 +117,7 @@ fun orderItemLayout(items: List<Order.Item>) {
                             Text(
                                 text = "+$remaining",
                                 modifier = Modifier.align(Alignment.Center),
-                                style = typography.caption.copy(color = colorResource(ColorIds.white)),
+                                style = Typography.caption.copy(color = colorResource(ColorIds.white)),
                             )
                         }
                     }
@@ -140,7 +139,7 @@ fun orderSummaryLayout(
         ) {
             Text(
                 text = stringResource(StringResources.order_details_title, order.orderNumber.toString()),
-                style = typography.subHeading.copy(
+                style = Typography.subHeading.copy(
                     color = colorResource(ColorIds.text_dark),
                     fontWeight = FontWeight.SemiBold,
                     lineHeight = textSpResource(DimenIds.text_sub_heading_line_height),
@@ -149,11 +148,11 @@ fun orderSummaryLayout(
 
             Spacer(Modifier.width(dimensionResource(DimenIds.spacing)))
             // Exact, case-sensitive match. Any other status value shows no tag.
-            if (order.status == "Cancelled") {
-                statusTagLayout(
+            if (order.status.text == "Cancelled") {
+                StatusTagLayout(
                     backgroundColor = ColorIds.order_status_dark,
                     icon = DrawableResources.ic_order_status_info,
-                    text = order.status,
+                    status = order.status.text,
                 )
             }
         }
@@ -161,7 +160,7 @@ fun orderSummaryLayout(
         Text(
             text = stringResource(StringResources.order_details_ordered, order.date),
             modifier = Modifier.padding(top = dimensionResource(DimenIds.margin_half)),
-            style = typography.body.copy(color = colorResource(ColorIds.text_dark)),
+            style = Typography.body.copy(color = colorResource(ColorIds.text_dark)),
         )
 
         // Bottom row with order details
@@ -170,8 +169,8 @@ fun orderSummaryLayout(
         ) {
             // Items count
             Text(
-                text = pluralStringResource(StringIds.items, order.itemCount).lowercase(),
-                style = typography.body.copy(color = colorResource(ColorIds.text_dark)),
+                text = order.itemCount.lowercase(),
+                style = Typography.body.copy(color = colorResource(ColorIds.text_dark)),
             )
 
             // Vertical divider
@@ -186,7 +185,7 @@ fun orderSummaryLayout(
             // Total
             Text(
                 text = order.total,
-                style = typography.body.copy(color = colorResource(ColorIds.text_dark)),
+                style = Typography.body.copy(color = colorResource(ColorIds.text_dark)),
             )
         }
     }
@@ -248,7 +247,7 @@ fun trackingAvailableLayout() {
 
         Text(
             text = stringResource(StringResources.orders_tracking_available).uppercase(),
-            style = typography.label.copy(color = colorResource(ColorIds.accepted), fontWeight = FontWeight.Bold),
+            style = Typography.label.copy(color = colorResource(ColorIds.accepted), fontWeight = FontWeight.Bold),
         )
     }
 }

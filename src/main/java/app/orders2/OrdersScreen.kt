@@ -11,10 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.fillParentMaxWidth
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.lazy.stickyHeader
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -31,7 +29,7 @@ import app.resources12.ColorIds
 import app.resources12.DimenIds
 import app.resources12.DrawableResources
 import app.resources12.StringResources
-import app.theme.typography.typography
+import app.theme.typography.Typography
 import app.ui.components.ErrorLayout
 import app.ui.components.LoadingLayout
 import com.bellefen.android.common.presentation.compose.extensions.ScrollInformation
@@ -54,7 +52,7 @@ fun OrderEmptyLayout() {
         Text(
             textAlign = TextAlign.Center,
             text = stringResource(id = StringResources.empty_orders_message),
-            style = typography.h().copy(
+            style = Typography.heading.copy(
                 color = colorResource(id = ColorIds.secondary_v2),
                 lineHeight = textSpResource(id = DimenIds.text_heading_smaller_line_height)
             ),
@@ -63,6 +61,19 @@ fun OrderEmptyLayout() {
             )
         )
     }
+}
+
+/** A group's heading in the orders list: its month (the view model's formatted group date). */
+@Composable
+fun String.renderDateTimeHeader() {
+    Text(
+        text = this,
+        style = Typography.label.copy(color = colorResource(id = ColorIds.secondary_v2)),
+        modifier = Modifier.padding(
+            horizontal = dimensionResource(DimenIds.spacing_double),
+            vertical = dimensionResource(DimenIds.spacing)
+        )
+    )
 }
 
 @Composable
@@ -108,7 +119,7 @@ fun OrderListingsScreen(
                     ) {
                         // The first order in each group gets no top divider, since it sits
                         // directly under its header.
-                        item.ordersInfoLayout(withTopDivider = position > 0)
+                        ordersInfoLayout(item, showDivider = position > 0)
                     }
                 }
             }
@@ -116,9 +127,10 @@ fun OrderListingsScreen(
     }
     // Watches the same listState as the list above; the paging decision is left to shouldLoadMore
     // and loadMore.
-    listState.OnBottomReached(
+    OnBottomReached(
+        lazyListState = listState,
         shouldLoadMore = shouldLoadMore,
-        loadMore = loadMore
+        onLoadMore = loadMore
     )
 }
 
@@ -138,8 +150,8 @@ fun OrdersScreen(
         is OrdersState.ErrorState.UnspecifiedError -> OrderEmptyLayout()
         is OrdersState.ErrorState.LoadError -> ErrorLayout(
             messageRes = StringResources.order_error_message,
-            actionRes = StringResources.try_again_error_action,
-            onAction = { onErrorRetry() }
+            retryButtonRes = StringResources.try_again_error_action,
+            onRetryClick = { onErrorRetry() }
         )
         is OrdersState.Success -> OrderListingsScreen(
             state.orderGroups,

@@ -1,12 +1,12 @@
 package app.resources
 
 import androidx.compose.runtime.Composable
-import app.ui.components.showLoadingDialogLayout
+import app.ui.components.LoadingDialogLayout
 
 object PaymentSingletons {
 
     /**
      * One lambda instance, shared through the object, that shows the loading dialog.
      */
-    val paymentLambda: @Composable () -> Unit = { showLoadingDialogLayout() }
+    val paymentLambda: @Composable () -> Unit = { LoadingDialogLayout() }
 }

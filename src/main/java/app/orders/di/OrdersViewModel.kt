@@ -64,7 +64,7 @@ internal class OrdersViewModel(
                             if (orders.isEmpty()) {
                                 events.postValue(OrdersState.ErrorState.UnspecifiedError)
                             } else {
-                                events.postValue(OrdersState.SuccessState(orders))
+                                events.postValue(OrdersState.Success(orders))
                             }
                         }
                         // Runs on both branches, so the flag set by showLoadingAndFetch is always

@@ -21,6 +21,10 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
         dateSelectedListener?.invoke(date)
     }
 
+    fun setOnDateSelected(listener: (date: Date) -> Unit) {
+        dateSelectedListener = listener
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The picker starts on today's date.
         val calendar = Calendar.getInstance()
@@ -33,5 +37,7 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
         )
     }
 
-    companion object
+    companion object {
+        fun newInstance(): DatePickerFragment = DatePickerFragment()
+    }
 }

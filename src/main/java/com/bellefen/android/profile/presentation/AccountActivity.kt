@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import app.callbacks.VoidAction
+import app.navigation6.MainPage
 import com.bellefen.android.common.domain.di.qualifiers.Tracker
 import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.presentation.ActionDialog
@@ -36,7 +38,7 @@ class AccountActivity : ChildActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Uses the same argument as returnToPreviousScreen. Keep the two in step.
-        binding.toolbar.setNavigationOnClickListener { navigateUp(4) }
+        binding.toolbar?.setNavigationOnClickListener { openPage(MainPage.PAGE_ACCOUNT) }
         // Callbacks are set before the binding gets the view model, so they are in place once the
         // layout can trigger actions.
         wireUpCallBacksInViewModel()
@@ -56,7 +58,7 @@ class AccountActivity : ChildActivity() {
         viewModel.showDetailsScreen = showProfileDetailsScreen()
         viewModel.showAddressScreen = { startActivity(Intent(this, ProfileAddressActivity::class.java)) }
 
-        viewModel.returnToPreviousScreen = { navigateUp(4) }
+        viewModel.returnToPreviousScreen = { openPage(MainPage.PAGE_ACCOUNT) }
 
         viewModel.showPaymentDetailsScreen = showPaymentDetailsScreen()
     }
@@ -76,7 +78,7 @@ class AccountActivity : ChildActivity() {
         val actionText = getString(R.string.account_global_logout_action_text)
         val cancelText = getString(R.string.account_global_logout_dismiss_text)
         val dialog = ActionDialog.newInstance(title, body, actionText, cancelText)
-        dialog.setOnAction {
+        dialog.confirmCallback = VoidAction {
             // The event is tracked before logout starts, and the dialog closes before the view
             // model is called.
             tracking.trackEvent(GlobalLogoutEvent())
@@ -84,7 +86,7 @@ class AccountActivity : ChildActivity() {
             viewModel.performGlobalLogOut()
         }
 
-        dialog.setOnDismiss { dialog.dismiss() }
+        dialog.dismissCallback = VoidAction { dialog.dismiss() }
         dialog.show(supportFragmentManager, ACCOUNT_LOGOUT_DIALOG)
     }
 

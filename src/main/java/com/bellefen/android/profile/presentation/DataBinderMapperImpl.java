@@ -8,6 +8,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bellefen.android.profile.presentation.databinding.FragmentProfileBindingImpl;
+import com.bellefen.android.profile.presentation.databinding.ActivityAccountBindingImpl;
+import com.bellefen.android.profile.presentation.databinding.ActivityProfileAddressBindingImpl;
+import com.bellefen.android.profile.presentation.databinding.ActivityProfileDetailsBindingImpl;
+import com.bellefen.android.profile.presentation.databinding.LayoutProfileDetailsRowBindingImpl;
+import com.bellefen.android.profile.presentation.databinding.RecyclerItemProfileAddressBinding;
+import com.bellefen.android.profile.presentation.databinding.DialogShoppingPreferenceSelectionBinding;
 import com.bellefen.android.profile.presentation.databinding.LayoutProfileRowBindingImpl;
 
 import java.util.ArrayList;
@@ -20,11 +26,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTPROFILEROW = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ACTIVITYACCOUNT = 3;
+
+  private static final int LAYOUT_ACTIVITYPROFILEADDRESS = 4;
+
+  private static final int LAYOUT_ACTIVITYPROFILEDETAILS = 5;
+
+  private static final int LAYOUT_LAYOUTPROFILEDETAILSROW = 6;
+
+  private static final int LAYOUT_RECYCLERITEMPROFILEADDRESS = 7;
+
+  private static final int LAYOUT_DIALOGSHOPPINGPREFERENCESELECTION = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_profile_row, LAYOUT_LAYOUTPROFILEROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account, LAYOUT_ACTIVITYACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_address, LAYOUT_ACTIVITYPROFILEADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_details, LAYOUT_ACTIVITYPROFILEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_profile_details_row, LAYOUT_LAYOUTPROFILEDETAILSROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_profile_address, LAYOUT_RECYCLERITEMPROFILEADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_shopping_preference_selection, LAYOUT_DIALOGSHOPPINGPREFERENCESELECTION);
   }
 
   @Override
@@ -47,6 +71,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutProfileRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_profile_row is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYACCOUNT: {
+          if ("layout/activity_account_0".equals(tag)) {
+            return new ActivityAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPROFILEADDRESS: {
+          if ("layout/activity_profile_address_0".equals(tag)) {
+            return new ActivityProfileAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_profile_address is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPROFILEDETAILS: {
+          if ("layout/activity_profile_details_0".equals(tag)) {
+            return new ActivityProfileDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_profile_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTPROFILEDETAILSROW: {
+          if ("layout/layout_profile_details_row_0".equals(tag)) {
+            return new LayoutProfileDetailsRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_profile_details_row is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECYCLERITEMPROFILEADDRESS: {
+          if ("layout/recycler_item_profile_address_0".equals(tag)) {
+            return new RecyclerItemProfileAddressBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_item_profile_address is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGSHOPPINGPREFERENCESELECTION: {
+          if ("layout/dialog_shopping_preference_selection_0".equals(tag)) {
+            return new DialogShoppingPreferenceSelectionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_shopping_preference_selection is invalid. Received: " + tag);
         }
       }
     }
@@ -88,11 +148,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
       sKeys.put("layout/layout_profile_row_0", R.layout.layout_profile_row);
+      sKeys.put("layout/activity_account_0", R.layout.activity_account);
+      sKeys.put("layout/activity_profile_address_0", R.layout.activity_profile_address);
+      sKeys.put("layout/activity_profile_details_0", R.layout.activity_profile_details);
+      sKeys.put("layout/layout_profile_details_row_0", R.layout.layout_profile_details_row);
+      sKeys.put("layout/recycler_item_profile_address_0", R.layout.recycler_item_profile_address);
+      sKeys.put("layout/dialog_shopping_preference_selection_0", R.layout.dialog_shopping_preference_selection);
     }
   }
 }

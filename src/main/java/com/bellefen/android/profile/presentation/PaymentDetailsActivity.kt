@@ -17,30 +17,28 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.ViewModelProvider
-import toolbar.rememberToolbarColorState
-import theme.setContentWithMdcTheme
+import app.compose.rememberToolbarColorState
+import app.dialog.setContentWithMdcTheme
 import resources.ColorResources
 import app.resources.PaymentSingletons
 import resources.StringResources
 import app.ui.components.ErrorDialog
-import components.alertDialogLayout
+import app.ui.components.AlertDialogLayout
 import account.PaymentDetailsViewModel
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.presentation.ChildActivity
 import com.bellefen.android.common.presentation.compose.extensions.ScrollInformation
+import com.bellefen.android.profile.presentation.data.PaymentDetailsScreenState
 import com.bellefen.android.profile.presentation.data.PaymentItem
 import javax.inject.Inject
 import paymentcard.PaymentDetailsScreen
 import paymentcard.PaymentDetailsToolbarLayout
-import tracking.PaymentDetailsScreenEvent
+import tracking.screens.PaymentDetailsScreen as PaymentDetailsScreenEvent
 
 class PaymentDetailsActivity : ChildActivity() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-
-    @Inject
-    lateinit var tracking: AnalyticsTracker
+    lateinit var tracking: Tracking
 
     /**
      * The factory is read only when the view model is first used, inside the composed content, so
@@ -57,8 +55,8 @@ class PaymentDetailsActivity : ChildActivity() {
                 topBar = {
                     PaymentDetailsToolbarLayout(
                         title = stringResource(StringResources.payment_details_screen_heading),
-                        onBackPressed = { onBackPressedDispatcher.onBackPressed() },
-                        toolbarColorState = toolbarColorState.color
+                        onBackButtonClicked = { onBackPressedDispatcher.onBackPressed() },
+                        backgroundColor = toolbarColorState.color
                     )
                 }
             ) { paddingValues ->
@@ -79,13 +77,13 @@ class PaymentDetailsActivity : ChildActivity() {
                     color = colorResource(ColorResources.surface_v2)
                 ) {
                     PaymentDetailsScreen(
-                        sections = paymentDetailsSections,
-                        onDeleteRequested = { viewModel.reloadSavedCards() },
-                        onDialogDeleteRequested = { payment: PaymentItem ->
+                        state = paymentDetailsSections ?: PaymentDetailsScreenState.Loading,
+                        retryAction = { viewModel.reloadSavedCards() },
+                        onDeletePaymentMethod = { payment: PaymentItem ->
                             showDialog = true
                             viewModel.selectPayment(payment)
                         },
-                        onAction = { scrollInformation: ScrollInformation ->
+                        onScrollEnded = { scrollInformation: ScrollInformation ->
                             toolbarColorState.updateFromScroll(scrollInformation)
                         }
                     )
@@ -106,7 +104,7 @@ class PaymentDetailsActivity : ChildActivity() {
                 if (showLoading == true) {
                     // The empty dismiss handler keeps back presses and outside taps from closing
                     // the dialog; it goes away only when loading stops being true.
-                    Dialog(onDismissRequest = { }, content = PaymentSingletons.loadingContent)
+                    Dialog(onDismissRequest = { }, content = PaymentSingletons.paymentLambda)
                 }
 
                 if (error != null) {
@@ -115,8 +113,8 @@ class PaymentDetailsActivity : ChildActivity() {
                     ErrorDialog(
                         title = stringResource(StringResources.something_went_wrong),
                         message = stringResource(StringResources.account_generic_error_message),
-                        confirmText = stringResource(StringResources.error_action_continue),
-                        onErrorDismiss = { viewModel.clearError() },
+                        positiveButtonText = stringResource(StringResources.error_action_continue),
+                        onPositiveButtonClicked = { viewModel.clearError() },
                         onDismissRequest = { }
                     )
                 }
@@ -128,7 +126,7 @@ class PaymentDetailsActivity : ChildActivity() {
         super.onResume()
         // Tracked on every resume, so returning to this screen from another one counts as a new
         // view.
-        tracking.trackScreen(PaymentDetailsScreenEvent())
+        tracking.trackEvent(PaymentDetailsScreenEvent())
     }
 
     @Composable
@@ -146,14 +144,14 @@ class PaymentDetailsActivity : ChildActivity() {
         val cancel = stringResource(StringResources.dialog_cancel)
 
         // Outside taps and back presses are ignored, so only the two buttons close the dialog.
-        alertDialogLayout(
+        AlertDialogLayout(
             title = title,
-            description = message,
+            message = message,
             negativeText = cancel,
             positiveText = confirmText,
-            positiveButtonColor = ColorResources.error,
-            onPositiveButtonAction = { onConfirm() },
-            onNegativeButtonAction = { onCancel() },
+            positiveColor = ColorResources.error,
+            onPositiveButtonClicked = { onConfirm() },
+            onNegativeButtonClicked = { onCancel() },
             onDismissRequest = { }
         )
     }

@@ -39,9 +39,6 @@ class ProfileAddressActivity : BaseActivity() {
      * Must be assigned before onCreate runs; reading it while unset throws
      * UninitializedPropertyAccessException.
      */
-    @DisplayAlertDialog
-    lateinit var displayErrorAlertDialog: (alertDialogInput: AlertDialogInput) -> Unit
-
     @OpenProfileAddressModify
     lateinit var openProfileAddressModify: (Context, ProfileAddress?) -> Intent
 
@@ -79,14 +76,14 @@ class ProfileAddressActivity : BaseActivity() {
                 this,
                 title = getString(R.string.profile_details_error_title),
                 message = message,
-                positiveButtonText = getString(R.string.profile_details_error_action),
+                positiveActionText = getString(R.string.profile_details_error_action),
                 positiveAction = { onPositiveAction() }
             )
         )
     }
 
     private fun watchViewModelLiveData() {
-        viewModel.addressLiveData.observe(this) { resultState ->
+        viewModel.getAddressLiveData().observe(this) { resultState ->
             when (resultState) {
                 is ResultState.Success -> {
                     binding.loadingProgress.fadeVisible(View.GONE)
@@ -106,7 +103,7 @@ class ProfileAddressActivity : BaseActivity() {
             }
         }
 
-        viewModel.deleteAddressLiveData.observe(this) { resultState ->
+        viewModel.getDeleteAddressLiveData().observe(this) { resultState ->
             when (resultState) {
                 is ResultState.Success -> {
                     binding.loadingProgress.fadeVisible(View.GONE)

@@ -18,9 +18,6 @@ import com.bellefen.android.profile.presentation.views.ShoppingPreferenceSelecti
 class ProfileDetailsActivity : BaseActivity() {
     lateinit var viewModel: ProfileDetailsViewModel
 
-    @DisplayAlertDialog
-    lateinit var displayErrorAlertDialog: (AlertDialogInput) -> Unit
-
     /**
      * The first read of binding calls setContentView, so it must not be touched before
      * super.onCreate has run. onCreate's binding.apply is that first read.
@@ -35,23 +32,23 @@ class ProfileDetailsActivity : BaseActivity() {
     private fun handleLiveDataObservers() {
         // Each country emission rebinds the picker and re-registers its code-change callback.
         viewModel.country.observe(this, {
-            binding.mobileNumberEditMode.setCountry(it) { countryCode ->
+            binding.mobileNumberEditMode.setCountry(it ?: return@observe) { countryCode ->
                 viewModel.updateCountryCodeSelected(countryCode)
             }
         })
         viewModel.shouldHideKeyboard.observe(this, {
-            if (it) {
+            if (it == true) {
                 binding.mobileNumberEditMode.hideKeyboard()
             }
         })
         viewModel.phoneNumber.observe(this, {
-            binding.mobileNumberEditMode.handleEditText(
-                it,
+            binding.mobileNumberEditMode.setTextWithWatcher(
+                it.orEmpty(),
                 viewModel.phoneNumberChangedListener
             )
         })
         viewModel.error.observe(this, {
-            binding.mobileNumberEditMode.handleError(it)
+            binding.mobileNumberEditMode.setError(it)
         })
         // Leaving edit mode (on save or cancel) clears the mobile field, hides the picker and
         // detaches the phone listener. A later edit therefore starts from the read-only row.
@@ -154,7 +151,7 @@ class ProfileDetailsActivity : BaseActivity() {
                             val genderSelectorFragment =
                                 ShoppingPreferenceSelectionDialog.newInstance(selectedGender)
                                     .apply {
-                                        setOnShoppingPreferenceSelected { gender ->
+                                        onShoppingPreferenceSelected = { gender ->
                                             viewModel.updateShoppingPreference(gender)
                                         }
                                     }
@@ -252,8 +249,8 @@ class ProfileDetailsActivity : BaseActivity() {
                 context = this,
                 title = getString(R.string.profile_details_error_title),
                 message = message,
-                positiveButtonTitle = getString(R.string.profile_details_error_action),
-                onPositiveButtonClick = positiveAction
+                positiveActionText = getString(R.string.profile_details_error_action),
+                positiveAction = positiveAction
             )
         )
     }

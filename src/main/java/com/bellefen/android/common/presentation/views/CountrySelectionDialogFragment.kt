@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.bellefen.android.common.domain.config.Country
-import databinding.DialogCountrySelectionBinding
+import com.bellefen.android.common.databinding.DialogCountrySelectionBinding
 import resources.R
 
 /**
@@ -31,20 +31,20 @@ class CountrySelectionDialogFragment : BottomSheetDialogFragment() {
     private fun onAustraliaClicked(view: View) {
         updateSelection("au")
         onCountrySelected?.invoke("au")
-        j()
+        dismiss()
     }
 
     private fun onNewZealandClicked(view: View) {
         updateSelection("nz")
         onCountrySelected?.invoke("nz")
-        j()
+        dismiss()
     }
 
     private fun updateSelection(countryCodeSelected: String) {
         // Case is ignored, so "AU" and "au" both select Australia; any other code leaves both
         // buttons unselected.
-        binding.australiaButton.isSelected = countryCodeSelected.equals("au", true)
-        binding.newZealandButton.isSelected = countryCodeSelected.equals("nz", true)
+        binding.countryAustralia.isSelected = countryCodeSelected.equals("au", true)
+        binding.countryNz.isSelected = countryCodeSelected.equals("nz", true)
     }
 
     fun setOnCountrySelected(callback: (String) -> Unit) {
@@ -81,10 +81,10 @@ class CountrySelectionDialogFragment : BottomSheetDialogFragment() {
         // them earlier would throw for lateinit.
         updateSelection(countryCodeSelected)
 
-        binding.australiaButton.text = Country.Australia.countryNameWithDialingCode
-        binding.australiaButton.setOnClickListener { onAustraliaClicked(it) }
+        binding.countryAustralia.text = Country.Australia.getCountryNameWithDialingCode()
+        binding.countryAustralia.setOnClickListener { onAustraliaClicked(it) }
 
-        binding.newZealandButton.text = Country.NewZealand.countryNameWithDialingCode
-        binding.newZealandButton.setOnClickListener { onNewZealandClicked(it) }
+        binding.countryNz.text = Country.NewZealand.getCountryNameWithDialingCode()
+        binding.countryNz.setOnClickListener { onNewZealandClicked(it) }
     }
 }

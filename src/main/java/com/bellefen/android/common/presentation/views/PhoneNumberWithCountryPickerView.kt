@@ -58,7 +58,7 @@ class PhoneNumberWithCountryPickerView(
         setHint(country.dialingCodeNumberFormat.numberFormat)
         val countrySelectionDialogFragment = CountrySelectionDialogFragment.newInstance(countryISO)
         (context as FragmentActivity?)?.supportFragmentManager?.let { fragmentManager ->
-            countrySelectionDialogFragment.z(fragmentManager, "CountrySelectionDialogTag")
+            countrySelectionDialogFragment.show(fragmentManager, "CountrySelectionDialogTag")
         }
         countrySelectionDialogFragment.setOnCountrySelected { selectedCountryIso3166 ->
             onCountrySelected(selectedCountryIso3166)
@@ -108,6 +108,10 @@ class PhoneNumberWithCountryPickerView(
 
     fun setText(text: String) {
         phoneNumberEditText.setText(text)
+    }
+
+    fun removeTextWatcherToEditText(textWatcher: TextWatcher) {
+        phoneNumberEditText.removeTextChangedListener(textWatcher)
     }
 
     fun setTextWatcherToEditText(textWatcher: TextWatcher) {

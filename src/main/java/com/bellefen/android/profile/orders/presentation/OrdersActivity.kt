@@ -15,23 +15,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.ViewModelProvider
-import appresources.R
-import com.bellefen.android.common.domain.tracking.TrackingManager
-import com.bellefen.android.common.domain.tracking.TrackingPage
+import com.bellefen.android.R
+import com.bellefen.android.common.domain.tracking.PageName
+import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.login.presentation.data.LoginScreen
 import com.bellefen.android.common.presentation.ChildActivity
 import com.bellefen.android.common.presentation.data.LoginDialogEntities
 import com.bellefen.android.profile.orders.domain.data.Order
-import components.AppTopBar
-import components.PullRefreshLayout
-import frauddetection.FraudDetector
-import orderevents.OrdersScreenViewed
-import ordersui.OrdersScreen
-import ordersviewmodel.OrdersViewModel
-import scrolling.rememberTopBarScrollState
-import textunits.textUnitResource
-import typography.appTypography
-import uicore.setAppContent
+import app.compose.rememberToolbarColorState
+import app.dialog.setContentWithMdcTheme
+import app.orders.di.OrdersViewModel
+import app.orders2.OrdersScreen
+import app.theme.typography.Typography
+import app.ui.components.PullRefreshLayout
+import app.ui.components.ToolbarTitleLeftAligned
+import com.bellefen.android.common.domain.utils.FraudDetector
+import resources2.textSpResource
+import tracking.screens.YourOrdersScreen
 
 internal class OrdersActivity : ChildActivity() {
 
@@ -42,8 +42,7 @@ internal class OrdersActivity : ChildActivity() {
     lateinit var fraudDetector: FraudDetector
     lateinit var createLoginIntent: (Context, LoginDialogEntities) -> Intent
     lateinit var createOrderDetailsIntent: (Context, Long) -> Intent
-    lateinit var tracking: TrackingManager
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var tracking: Tracking
 
     /**
      * The view model is created lazily on first access, which happens in onCreate, so
@@ -63,54 +62,54 @@ internal class OrdersActivity : ChildActivity() {
      */
     override fun onResume() {
         super.onResume()
-        tracking.track(OrdersScreenViewed())
-        fraudDetector.trackPage(TrackingPage.YOUR_ORDERS.titlePage)
+        tracking.trackEvent(YourOrdersScreen())
+        fraudDetector.trackPage(PageName.YOUR_ORDERS.titlePage)
     }
 
     private fun setupUi() =
-        setAppContent {
+        setContentWithMdcTheme {
             // Remembered across recompositions and fed by OrdersScreen's scroll callbacks, so the
             // top bar reacts to list scrolling.
-            val topBarScrollState = rememberTopBarScrollState()
+            val toolbarColorState = rememberToolbarColorState()
             Scaffold(
                 topBar = {
-                    AppTopBar(
+                    ToolbarTitleLeftAligned(
                         title = stringResource(id = R.string.orders_title),
-                        titleStyle = appTypography().appBarTitle.copy(
-                            lineHeight = textUnitResource(R.dimen.text_heading_smaller_line_height),
-                            fontWeight = FontWeight.Companion.b(),
-                            fontSize = textUnitResource(R.dimen.top_app_bar_small_font_size),
+                        titleStyle = Typography.topBarTitle.copy(
+                            lineHeight = textSpResource(R.dimen.text_heading_smaller_line_height),
+                            fontWeight = FontWeight.Bold,
+                            fontSize = textSpResource(R.dimen.top_app_bar_small_font_size),
                         ),
-                        scrollState = topBarScrollState.state,
-                        onNavigationClick = { onBackPressedDispatcher.onBackPressed() },
+                        backgroundColor = toolbarColorState.color,
+                        onNavigationIconClicked = { onBackPressedDispatcher.onBackPressed() },
                     )
                 },
             ) { paddingValues ->
                 Surface(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
-                    val ordersState by viewModel.orders.observeAsState()
-                    val isRefreshing by viewModel.isRefreshing.observeAsState()
+                    val ordersState by viewModel.events.observeAsState()
+                    val isRefreshing by viewModel.loading.observeAsState()
                     // isRefreshing has no value until the view model first emits, so null is
                     // treated as not refreshing.
                     val pullRefreshState = rememberPullRefreshState(
                         refreshing = isRefreshing ?: false,
-                        onRefresh = { viewModel.refresh() }
+                        onRefresh = { viewModel.showLoadingAndFetch() }
                     )
 
                     // Uses the same refreshing flag as pullRefreshState so the indicator and the
                     // gesture state stay in step.
                     PullRefreshLayout(
-                        pullRefreshState = pullRefreshState,
+                        state = pullRefreshState,
                         isRefreshing = isRefreshing ?: false,
                     ) {
                         OrdersScreen(
                             state = ordersState,
-                            onRetry = { viewModel.retry() },
-                            onOrderClick = { order: Order ->
+                            onErrorRetry = { viewModel.restart() },
+                            onItemClicked = { order: Order ->
                                 startActivity(createOrderDetailsIntent(this@OrdersActivity, order.orderNumber))
                             },
-                            canScroll = { first, second -> viewModel.canScroll(first, second) },
-                            onDismiss = { viewModel.dismiss() },
-                            onScrollInfo = { scrollInfo -> topBarScrollState.onScroll(scrollInfo) },
+                            shouldLoadMore = { first, second -> viewModel.shouldLoadMore(first, second) },
+                            loadMore = { viewModel.loadNextPage() },
+                            onScrollEnd = { scrollInfo -> toolbarColorState.updateFromScroll(scrollInfo) },
                         )
                     }
                 }
@@ -118,7 +117,7 @@ internal class OrdersActivity : ChildActivity() {
         }
 
     private fun observeLoginRequests() =
-        viewModel.loginRequests.observe(this) {
+        viewModel.loggedOut.observe(this) {
             startActivity(createLoginIntent(this, LoginDialogEntities(LoginScreen.LOGIN, "Profile")))
         }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bellefen.android.profile.presentation.R;
 
-import drawables.ContextDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityProfileAddressBindingImpl extends ActivityProfileAddressBinding  {
 
@@ -90,7 +90,7 @@ public class ActivityProfileAddressBindingImpl extends ActivityProfileAddressBin
         // The navigation icon is set only on the first pass or after invalidateAll. The drawable
         // is resolved with the toolbar's own context.
         if ((dirtyFlags & 0x1L) != 0) {
-            this.toolbar.setNavigationIcon(ContextDrawableHelper.getDrawable(this.toolbar.getContext(), R.drawable.ic_arrow_back));
+            this.toolbar.setNavigationIcon(AppCompatResources.getDrawable(this.toolbar.getContext(), R.drawable.ic_arrow_back));
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import com.bellefen.android.components.text.TextView;
 import com.bellefen.android.profile.presentation.BR;
 import com.bellefen.android.profile.presentation.R;
 
-import resources.ContextDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBinding  {
 
@@ -447,7 +447,7 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
 
 
                     // read viewModel.isEditMode().getValue() ? null : @drawable/ic_arrow_back
-                    viewModelIsEditModeGet = viewModelIsEditModeGetValue ? null : ContextDrawableHelper.getDrawable(this.toolbar.getContext(), R.drawable.ic_arrow_back);
+                    viewModelIsEditModeGet = viewModelIsEditModeGetValue ? null : AppCompatResources.getDrawable(this.toolbar.getContext(), R.drawable.ic_arrow_back);
             }
             // 0x1c00 is name (0x400) plus view model and full rebind. Name has no bit 0x10 to 0x80
             // overlap, so changes in birthday, mobile or email never re-read it.

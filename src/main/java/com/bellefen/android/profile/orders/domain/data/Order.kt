@@ -13,7 +13,9 @@ data class Order(
     val itemCount: String,
     val items: List<Item>,
     val addressType: String,
-    val info: List<InfoItem>
+    val info: List<InfoItem>,
+    /** A shipped item can be tracked (the orders list's "tracking available" badge). */
+    val trackingAvailable: Boolean = false
 ) {
     data class Status(val text: String, val color: Int)
 

@@ -129,7 +129,9 @@ class GetOrdersUseCase(
                             ?: 0),
                     mapItems(entity.items ?: listOf()),
                     mapAddressTypeUseCase.execute(entity.address?.type ?: ""),
-                    getInfoItems(entity.info)
+                    getInfoItems(entity.info),
+                    // tracking counts only when the summary allows it and some item has shipped
+                    entity.items?.any { entity.trackingAvailable && it.status == com.bellefen.android.common.entities.OrderStatusEntity.SHIPPED } == true
             )
 
     /**

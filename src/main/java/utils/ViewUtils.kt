@@ -1,0 +1,15 @@
+package utils
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+/** Shows or hides the soft keyboard for a view (PhoneNumberWithCountryPickerView's number field). */
+object ViewUtils {
+
+    fun setKeyboardVisible(view: View, visible: Boolean) {
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+        if (visible) imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+        else imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}

@@ -1,0 +1,80 @@
+package com.bellefen.android.profile.orders.presentation
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.orders.di.OrdersViewModel
+import app.orders2.OrdersState
+import com.bellefen.android.R
+import com.bellefen.android.StartApp
+import com.bellefen.android.profile.presentation.AccountNavFragment
+import com.bellefen.android.profile.presentation.AccountTabTest
+import com.bellefen.android.profile.presentation.ProfileFragment
+import com.bellefen.android.profile.stores.ProfileStoreImpl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** J18: the Account tab's orders row opens OrdersActivity, which lists the signed-in customer's order from stubs/backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AccountTabTest.SignedInApp::class)
+class OrdersFromAccountTabTest {
+
+    @Test
+    fun ordersRowListsThePlacedOrder() {
+        StartApp.installProviders()
+        // the customer's order, placed at the backend (checkout is another job)
+        val token = ProfileStoreImpl(ApplicationProvider.getApplicationContext<Context>()
+            .getSharedPreferences("profile", Context.MODE_PRIVATE)).accessTokenSync
+        val body = """{"cart":[{"sku":"NW001AA01-S","quantity":1}],"address":{"id":1},"payment":{"method":"cc","gateway":"braintree","token":"tok_visa_4242"}}"""
+        OkHttpClient().newCall(Request.Builder().url(System.getProperty("eve") + "checkout/finalise").header("Authorization", "Bearer $token")
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
+
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val main = controller.setup().get()
+        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
+        ShadowLooper.idleMainLooper()
+        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+
+        profile.viewModel.openOrders!!.onClick(profile.requireView())
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(OrdersActivity::class.java.name, intent.component?.className)
+        val orders = Robolectric.buildActivity(OrdersActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(orders, orders.viewModelFactory)[OrdersViewModel::class.java]
+        var state = viewModel.events.value
+        for (i in 0 until 100) {
+            if (state is OrdersState.Success) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            state = viewModel.events.value
+        }
+        val order = (state as OrdersState.Success).orderGroups.values.flatten().single()
+        assertEquals("Linen Midi Dress", order.items.single().name)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
