@@ -34,7 +34,7 @@ open class JsonApiClient<T>(
 
             // The body is read before the status check. A failed status emits a bare Error with no
             // status code or body.
-            val body = response.body()?.string()
+            val body = response.body?.string()
             when {
                 !response.isSuccessful -> {
                     if (!emitter.isDisposed) {
@@ -42,7 +42,7 @@ open class JsonApiClient<T>(
                     }
                 }
                 else -> if (!emitter.isDisposed) {
-                    emitter.onNext(gson.fromJson(body, clazz))
+                    emitter.onNext(gson.fromJson(body, clazz)!!)
                     emitter.onComplete()
                 }
             }
@@ -53,7 +53,7 @@ open class JsonApiClient<T>(
 
         } finally {
             // Closes the body even when the call, the read or the parsing throws.
-            response?.body()?.close()
+            response?.body?.close()
         }
     }
 }

@@ -61,17 +61,17 @@ class FacetRefinementMapper(
         val (fromValue, upToValue) = parsePriceRange(value.key)
         return if (value.key == "-") CustomPriceRefinementValue(
             name = value.name,
-            value = value.key,
-            fromValue = fromValue,
-            upToValue = upToValue,
-            isSelected = false
+            key = value.key,
+            isChecked = false,
+            min = fromValue,
+            max = upToValue
         )
         else PriceRefinementValue(
             name = value.name,
-            value = value.key,
-            fromValue = fromValue,
-            upToValue = upToValue,
-            isSelected = false
+            key = value.key,
+            isChecked = false,
+            min = fromValue,
+            max = upToValue
         )
     }
 
@@ -98,9 +98,9 @@ class FacetRefinementMapper(
             valueEntity.name,
             valueEntity.key,
             false,
-            swatchColor = valueEntity.swatch?.let { parseColorSafe.execute(it) },
-            swatchId = valueEntity.id,
-            resultsCount = valueEntity.count
+            colour = valueEntity.swatch?.let { parseColorSafe.execute(it) },
+            id = valueEntity.id,
+            count = valueEntity.count
         )
 
     private fun toToggleRefinement(facetEntity: FacetEntity) =
