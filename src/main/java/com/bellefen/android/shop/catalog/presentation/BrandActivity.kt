@@ -72,7 +72,7 @@ class BrandActivity : ChildActivity() , BackStackManaged {
                 // A missing extra or one of another type becomes an empty array, which clears all
                 // refinements on the subcategory.
                 val updatedRefinements =
-                    result.data?.getSerializableExtra("subcategory") as? Array<Refinement> ?: emptyArray()
+                    result.data?.getSerializableExtra("refinements") as? Array<Refinement> ?: emptyArray()
 
                 // This only rebuilds once a subcategory is loaded. It keeps title, query and type
                 // but resets both empty-state messages. The new value reaches the observer below,
