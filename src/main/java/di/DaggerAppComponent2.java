@@ -883,15 +883,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.wishlist.domain.v2.boards.WishListBoardAddItemsUseCase(wishListBoardsRepository()),
         wishListedProductMapper(), appLoggerProvider.get(), trackerProvider.get(),
         schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get()));
-    // P07 (J10): the size picker. The structured size guide (the other version's product repository) is not in the
-    // build yet: the size guide opens its web page.
+    // P07 (J10): the size picker, with the structured size guide of the product (the other version's product repository).
     map.put(app.injection.PickSizeViewModel.class, () -> new app.injection.PickSizeViewModel(
         subscribeToWishlistReminders(), addToWishListFromPickSize(), loginAndWishlistStateForSimple(),
         new com.bellefen.android.shop.product.domain.usecases.GetProductDetailsSimilarItemsEnabledUseCase(
             new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
         (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
-        schedulerModule.provideIoScheduler(), notYetBound(ObservableUseCase.class)));
+        schedulerModule.provideIoScheduler(), new app.product.GetSizeGuideUseCase(sizeGuideProductRepository())));
     map.put(app.productdetail.CheckoutViewModel.class, app.productdetail.CheckoutViewModel::new);
     // ReviewsModule: the page's use cases share one reviews repository (paged reviews of the Bazaarvoice source).
     map.put(app.productdetail.ReviewsViewModel.class, () -> {
@@ -929,6 +928,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductVideoService.class),
         profileStoreProvider.get(), retrofit.create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
         schedulerModule.provideIoScheduler());
+  }
+
+  /** P07 (J10): the other version's product repository (its size guide); it calls no session member. */
+  private shop.product.repository.ProductRepository sizeGuideProductRepository() {
+    Retrofit retrofit = eveRetrofitProvider.get();
+    return new shop.product.repository.ProductRepository(retrofit.create(services.CheckoutService.class),
+        retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductDetailsService.class),
+        retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductVideoService.class),
+        notYetBound(app.session.SessionCache.class), retrofit.create(auth.session.AuthService.class),
+        new app.callbacks.ErrorBodyParser(gsonProvider.get()), schedulerModule.provideIoScheduler());
   }
 
   /** P07 (J10): the size picker's wishlist add (UseCaseModule's AddToWishListFromPickSizeUseCase, untracked). */

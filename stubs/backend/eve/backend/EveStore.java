@@ -188,6 +188,7 @@ final class EveStore {
         on("GET", "catalog/products/{sku}/similar", (r, p) -> similar(r, product(p[0], r)));
         on("GET", "catalog/products/{sku}/related-products", (r, p) -> similar(r, product(p[0], r)));
         on("GET", "catalog/products/{sku}/videos", (r, p) -> videos(r, product(p[0], r)));
+        on("GET", "catalog/products/{sku}/size-guide", (r, p) -> sizeGuide(product(p[0], r)));
         on("GET", "content/{page}", (r, p) -> landing(r, p[0]));
         // bag and checkout
         on("GET", "cart", (r, p) -> bag(r));
@@ -1031,6 +1032,18 @@ final class EveStore {
                 || s(x, "brand").equals(s(p, "brand")) || parentOf(x.get("category").getAsInt()) == parentOf(p.get("category").getAsInt())))
                 .map(this::catalogProduct).collect(Collectors.toList());
         return paged(r, "product", list);
+    }
+
+    /** The structured size guide of a product (P07's size picker): its sizes in two systems and one measurement. */
+    private Object sizeGuide(JsonObject p) {
+        Object[] sizes = p.getAsJsonObject("sizes").keySet().toArray();
+        Object[] chest = new Object[sizes.length];
+        for (int i = 0; i < sizes.length; i++) chest[i] = String.valueOf(84 + 6 * i);
+        return obj("heading", "Size guide", "title", s(brandOf(p), "name"), "subTitle", "Find your size",
+                "measurements", obj("title", "Measurements (cm)", "items", arr(obj("name", "Chest", "sizes", arr(chest)))),
+                "sizeClasses", obj("title", "Sizes", "items", arr(obj("name", "AU", "sizes", arr(sizes)), obj("name", "INT", "sizes", arr(sizes)))),
+                "messages", arr(obj("title", "Fit", "content", "True to size")),
+                "instructions", obj("title", "How to measure", "steps", arr(obj("label", "Chest: around the fullest part", "imageUrl", image(s(p, "sku"), 1)))));
     }
 
     private Object videos(Req r, JsonObject p) {

@@ -4,17 +4,17 @@ import app.core.ErrorHandler
 import app.profile.AuthRepository
 import app.session.SessionCache
 import auth.session.AuthService
+import com.bellefen.android.shop.product.domain.repositories.services.ProductDetailsService
+import com.bellefen.android.shop.product.domain.repositories.services.ProductVideoService
 import com.bellefen.android.shop.product.entities.ProductVideoEntity
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import services.CartService
 import services.CheckoutService
-import services.OrderService
 
 class ProductRepository(
     private val productService: CheckoutService,
-    private val productDetailsService: CartService,
-    private val productVideoService: OrderService,
+    private val productDetailsService: ProductDetailsService,
+    private val productVideoService: ProductVideoService,
     profileStore: SessionCache,
     authService: AuthService,
     errorMapper: ErrorHandler,
@@ -35,19 +35,19 @@ class ProductRepository(
 
     /**
      * An empty or "unisex" gender is sent as null. Unlike the other calls, this one subscribes on
-     * backgroundScheduler() rather than the constructor's scheduler.
+     * the base class's schedulerRx2 rather than the constructor's scheduler.
      */
     fun getProducts(sku: String, gender: String) =
             productDetailsService
-                    .getProducts(sku, if (gender.isEmpty() || gender == "unisex") null else gender)
-                    .subscribeOn(backgroundScheduler())
+                    .getSimilarItems(sku, if (gender.isEmpty() || gender == "unisex") null else gender)
+                    .subscribeOn(schedulerRx2)
 
     /**
      * Callers receive only the items list, not the whole response.
      */
     fun getProductVideos(sku: String): Observable<List<ProductVideoEntity>> =
         productVideoService
-            .getProductVideos(sku)
+            .getVideos(sku)
             .subscribeOn(scheduler)
             .map(ProductVideosMapper)
 }
