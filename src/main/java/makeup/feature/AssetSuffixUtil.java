@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.common.collect.ImmutableSet;
 
-import file.FileNameUtil;
+import com.google.common.io.Files;
 
 public final class AssetSuffixUtil {
     private static String suffix = "";
@@ -29,7 +29,7 @@ public final class AssetSuffixUtil {
             return absPath;
         }
 
-        final String fileExt = FileNameUtil.getExtension(absPath);
+        final String fileExt = Files.getFileExtension(absPath);
         if (TextUtils.isEmpty(fileExt)) {
             return absPath + "_" + suffix;
         }

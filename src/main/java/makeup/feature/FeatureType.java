@@ -1,0 +1,73 @@
+package makeup.feature;
+
+/**
+ * The event feature of a {@link MakeupFeature} or {@link MakeupVariant}: the name under which the
+ * feature is reported to the event log (getFlurryName, and toString for the CL event).
+ */
+public enum FeatureType {
+    BlemishRemoval,
+    Blush,
+    ChinLength,
+    ChinReshaper,
+    ChinReshaperLeft,
+    ChinReshaperRight,
+    DoubleEyelid,
+    Earrings,
+    EyeBagRemoval,
+    EyeColor,
+    EyeDistance,
+    EyeEnlarger,
+    EyeHeight,
+    EyeLeft,
+    EyeLiner,
+    EyeRight,
+    EyeShadow,
+    EyeSparkle,
+    EyeWear,
+    EyeWidth,
+    Eyebrows,
+    Eyelashes,
+    FaceArt,
+    FaceCheekbone,
+    FaceContour,
+    FaceContourPattern,
+    FaceHighlight,
+    FaceJaw,
+    FaceReshaper,
+    FaceReshaperLeft,
+    FaceReshaperRight,
+    FaceWidth,
+    FakeEyelashes,
+    Foundation,
+    HairBand,
+    HairDye,
+    Hat,
+    HighlightContour,
+    LipColor,
+    LipHeight,
+    LipHeightLower,
+    LipHeightUpper,
+    LipLiner,
+    LipPeak,
+    LipReshape,
+    LipWidth,
+    Mustache,
+    Necklace,
+    NoseBridge,
+    NoseEnhance,
+    NoseLength,
+    NoseSize,
+    NoseTip,
+    NoseWidth,
+    NoseWing,
+    RedEyeRemoval,
+    ShineRemoval,
+    SkinSmoothener,
+    TeethWhitener,
+    Wig,
+    UNDEFINED;
+
+    public String getFlurryName() {
+        return name();
+    }
+}
