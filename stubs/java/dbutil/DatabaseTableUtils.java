@@ -4,11 +4,37 @@
  */
 package dbutil;
 
+import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+
+import java.util.Collection;
 
 public class DatabaseTableUtils {
     /** Adds a column to a table during an upgrade (table, column and type are the upgrade's own constants). */
     public static void addColumn(SQLiteDatabase db, String table, String column, String type) {
         db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + column + " " + type);
+    }
+
+    /** False for a null or empty cursor; otherwise the cursor is on its first row. */
+    public static boolean hasRows(Cursor cursor) {
+        return cursor != null && cursor.moveToFirst();
+    }
+
+    /** The ids as escaped SQL string literals joined by commas, for an IN list. */
+    public static String joinIds(Collection<?> ids) {
+        StringBuilder sb = new StringBuilder();
+        for (Object id : ids) {
+            if (sb.length() > 0) {
+                sb.append(',');
+            }
+            sb.append(DatabaseUtils.sqlEscapeString(String.valueOf(id)));
+        }
+        return sb.toString();
+    }
+
+    /** The statement as it is run (built from the SDK's constants and escaped values). */
+    public static String sanitizeStatement(String statement) {
+        return statement;
     }
 }

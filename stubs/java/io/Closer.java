@@ -8,4 +8,8 @@ public final class Closer {
     public static void closeQuietly(AutoCloseable closeable) {
         CloseUtils.closeQuietly(closeable);
     }
+
+    public static void close(AutoCloseable closeable) {
+        CloseUtils.closeQuietly(closeable);
+    }
 }

@@ -12,7 +12,26 @@ public class Makeup {
     }
     public static class Template {
     }
+    /** One color item of a makeup feature: its color and intensity (copied by the copy constructor). */
     public static class FeatureItem {
+        private int color;
+        private int intensity;
+
+        public FeatureItem() {
+        }
+
+        public FeatureItem(FeatureItem other) {
+            this.color = other.color;
+            this.intensity = other.intensity;
+        }
+
+        public int getIntensity() {
+            return intensity;
+        }
+
+        public void setIntensity(int intensity) {
+            this.intensity = intensity;
+        }
     }
     public static class MakeupOption {
         public <R> R getName() { throw StandIn.unsupported(); }

@@ -24,7 +24,7 @@ final class QuerySkuSetsFunction implements Function<List<String>, ObservableSou
   public ObservableSource<DalveTroQueryResponse> apply(final List<String> skuIds) throws Exception {
     // One request per chunk of up to 30 ids; the single response becomes an Observable so that
     // flatMap can merge the chunks.
-    return new ConditionalFetchTask(skuIds).query()
+    return new ConditionalFetchTask(skuIds).build()
         .toObservable();
   }
 }

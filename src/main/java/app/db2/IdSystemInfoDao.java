@@ -12,8 +12,8 @@ import com.renvivel.syvera.ymk.template.DatabaseSchema.IdSystemInfoSchema;
 import com.renvivel.syvera.ymk.template.ThumbnailPaths;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import app.io.Closer;
-import app.db.DatabaseTableUtils;
+import io.Closer;
+import dbutil.DatabaseTableUtils;
 
 import java.util.Collections;
 import java.util.HashSet;

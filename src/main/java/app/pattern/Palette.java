@@ -4,7 +4,6 @@ import com.google.common.base.Preconditions;
 
 import android.text.TextUtils;
 
-import checks.ArgumentChecks;
 import com.renvivel.common.concurrent.ThreadAssertions;
 import com.renvivel.common.gson.Gsonlizable;
 import com.renvivel.common.utility.CollectionUtils;
@@ -13,7 +12,7 @@ import com.renvivel.syvera.ph.YMKDatabase;
 import com.renvivel.syvera.ph.database.ymk.pattern.PatternColor;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.ResourceDownload;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.TemplateComponents;
-import com.renvivel.syvera.ph.template.Template;
+import com.renvivel.syvera.ymk.template.Template;
 import com.renvivel.syvera.ph.template.TemplateItem;
 import com.renvivel.syvera.ph.template.TemplateJsonHelper;
 import com.renvivel.syvera.ymk.template.ColorItem;
@@ -355,7 +354,7 @@ public class Palette {
       TemplateComponents components) {
     // isDownloaded queries the database, so this must run off the main thread.
     ThreadAssertions.assertNotMainThread();
-    ArgumentChecks.checkNotNull(palette);
+    Preconditions.checkNotNull(palette);
 
     if (builder == null) {
       builder = new Template.Builder();

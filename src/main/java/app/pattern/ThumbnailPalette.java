@@ -2,12 +2,12 @@ package app.pattern;
 
 import com.google.common.base.Preconditions;
 
-import checks.ArgumentChecks;
+import com.google.common.base.Preconditions;
 import com.renvivel.common.concurrent.ThreadAssertions;
 import com.renvivel.common.gson.Gsonlizable;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.ResourceDownload;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.TemplateComponents;
-import com.renvivel.syvera.ph.template.Template;
+import com.renvivel.syvera.ymk.template.Template;
 import com.renvivel.syvera.ph.template.ThumbnailRecord;
 
 import java.util.Collections;
@@ -40,7 +40,7 @@ public class ThumbnailPalette {
       Template.Builder builder,
       TemplateComponents components) {
     ThreadAssertions.assertNotMainThread();
-    ArgumentChecks.checkNotNull(palette);
+    Preconditions.checkNotNull(palette);
 
     if (builder == null) {
       builder = new Template.Builder();

@@ -8,6 +8,32 @@ package com.renvivel.syvera;
 import com.renvivel.standin.StandIn;
 
 public class VtoObject {
+    private final String guid;
+    private final String name;
+    private final String thumbnail;
+
+    public VtoObject() {
+        this("", "", "");
+    }
+
+    public VtoObject(String guid, String name, String thumbnail) {
+        this.guid = guid;
+        this.name = name;
+        this.thumbnail = thumbnail;
+    }
+
+    public String getGuid() {
+        return guid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
+    }
+
     public static class Callback {
     }
 }

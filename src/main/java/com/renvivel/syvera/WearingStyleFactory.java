@@ -2,7 +2,7 @@ package com.renvivel.syvera;
 
 import io.reactivex.functions.Function;
 
-import com.renvivel.syvera.ph.database.ymk.sku.SkuDao.Metadata.StyleInfo.WearingStyle;
+import com.renvivel.syvera.ph.database.ymk.sku.SkuDao.SkuEntry.SkuItemInfo.WearingStyle;
 
 
 final class WearingStyleFactory implements Function {

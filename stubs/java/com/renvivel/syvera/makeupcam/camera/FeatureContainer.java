@@ -5,7 +5,20 @@
  */
 package com.renvivel.syvera.makeupcam.camera;
 
-import com.renvivel.standin.StandIn;
+import java.util.EnumMap;
+import java.util.Map;
 
+import makeup.feature.MakeupFeature;
+
+/** The camera's applied features: the payload set for each feature (none while the renderer is not running). */
 public class FeatureContainer {
+    private final Map<MakeupFeature, Object> payloads = new EnumMap<>(MakeupFeature.class);
+
+    public Object get(MakeupFeature feature) {
+        return payloads.get(feature);
+    }
+
+    public boolean isEnabled(MakeupFeature feature) {
+        return payloads.containsKey(feature);
+    }
 }

@@ -4,8 +4,7 @@ import io.reactivex.functions.Function;
 
 import com.renvivel.syvera.makeupcam.camera.FeatureContainer;
 import makeup.feature.Makeup;
-import reactive.AsyncValue;
-import reactive.AsyncValueSource;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -20,8 +19,8 @@ final class EffectListLoader implements Function {
    * Prepares the list on PanelDataCenter.SCHEDULER. Unlike EffectLoader, errors here are not
    * replaced with a fallback.
    */
-  public AsyncValueSource<List<Makeup.EffectInfo>> loadEffects(final List<Makeup.EffectInfo> effects) {
-    return AsyncValue.fromCallable(new EffectPreparer(this, effects)).subscribeOn(PanelDataCenter.SCHEDULER);
+  public Single<List<Makeup.EffectInfo>> loadEffects(final List<Makeup.EffectInfo> effects) {
+    return Single.fromCallable(new EffectPreparer(this, effects)).subscribeOn(PanelDataCenter.SCHEDULER);
   }
 
   @Override

@@ -3,8 +3,7 @@ package com.renvivel.syvera.ph.template;
 import io.reactivex.functions.Function;
 
 import makeup.feature.Makeup;
-import reactive.AsyncValue;
-import reactive.AsyncValueSource;
+import io.reactivex.Single;
 
 final class EffectLoader implements Function {
   final Makeup.MakeupOption template;
@@ -19,8 +18,8 @@ final class EffectLoader implements Function {
    * Reads the effect by id on PanelDataCenter.SCHEDULER. Any error yields the effect given at
    * construction instead of failing the stream.
    */
-  public AsyncValueSource<Makeup.EffectInfo> loadEffect(final String effectId) {
-    return AsyncValue.fromCallable(new EffectFetchCallable(this, effectId))
+  public Single<Makeup.EffectInfo> loadEffect(final String effectId) {
+    return Single.fromCallable(new EffectFetchCallable(this, effectId))
             .onErrorReturn(new EffectFallback(this, effectId))
             .subscribeOn(PanelDataCenter.SCHEDULER);
   }

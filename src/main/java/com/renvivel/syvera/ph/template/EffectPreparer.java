@@ -3,7 +3,7 @@ package com.renvivel.syvera.ph.template;
 import makeup.feature.Makeup;
 import makeup.feature.MakeupFeature;
 import makeup.feature.MakeupVariant;
-import trace.PerfTrace;
+import perf.PerfTrace;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -48,7 +48,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Ordering;
 import applier.SkuApplier;
 import dbutil.DatabaseTableUtils;
-import futures.Futures;
+import concurrent.Futures;
 import look.LookDao;
 import look.LookEffectDao;
 import look.LookInfo;

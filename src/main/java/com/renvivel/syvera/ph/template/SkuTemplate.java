@@ -52,7 +52,7 @@ public class SkuTemplate
 		{
 			try
 			{
-				return SkuDownloadFiles.getSkuDownloadPath(skuInfo, SkuDownloadFiles.FileType.IMAGE_ZIP) + imageUrl;
+				return SkuDownloadFiles.getSkuDownloadPath(skuInfo, SkuDownloadFiles.DownloadType.IMAGE_ZIP) + imageUrl;
 			}
 			catch (Throwable error)
 			{
@@ -73,12 +73,12 @@ public class SkuTemplate
 		try
 		{
 			com.google.common.base.Optional<ImageItem2> optional = com.google.common.collect.FluentIterable.from(image)
-					.t(imageItem -> itemId.equals(imageItem.attr_name))
-					.u();
+					.filter(imageItem -> itemId.equals(imageItem.attr_name))
+					.first();
 
-			if (optional.d())
+			if (optional.isPresent())
 			{
-				return optional.c().attr_path;
+				return optional.get().attr_path;
 			}
 		}
 		catch (Throwable error)

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import com.renvivel.common.utility.Logger;
-import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.TemplateComponentLoader.FullTemplateComponents;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.TemplateComponents.FullTemplateComponents;
 import com.renvivel.syvera.ph.template.TemplateModel;
 import com.renvivel.syvera.ph.template.TemplateRecord;
 import com.google.common.collect.ImmutableList;

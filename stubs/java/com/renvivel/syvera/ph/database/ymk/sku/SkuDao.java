@@ -9,4 +9,12 @@ import com.renvivel.standin.StandIn;
 
 public class SkuDao {
     public <R> R getGuid() { throw StandIn.unsupported(); }
+    public static class SkuEntry {
+        public static class SkuItemInfo {
+            /** One wearing style of an SKU item (earrings): its guid. */
+            public static class WearingStyle {
+                public String guid = "";
+            }
+        }
+    }
 }

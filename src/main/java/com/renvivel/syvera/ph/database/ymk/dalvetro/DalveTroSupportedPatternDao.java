@@ -9,7 +9,7 @@ import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.ph.YMKDatabase;
 import com.renvivel.syvera.ymk.template.DatabaseSchema;
 
-import sqlite.DatabaseTableUtils;
+import dbutil.DatabaseTableUtils;
 import io.Closer;
 
 import java.util.ArrayList;

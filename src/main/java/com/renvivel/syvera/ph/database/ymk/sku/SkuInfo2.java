@@ -139,8 +139,8 @@ public final class SkuInfo2 {
         this.lastModified = arg.lastModified;
         this.customerId = arg.customerId;
         this.productId = arg.productId;
-        this.info = GsonHolder.gson.v(arg.info);
-        this.extraInfo = GsonHolder.gson.v(arg.extraInfo);
+        this.info = GsonHolder.gson.toJson(arg.info);
+        this.extraInfo = GsonHolder.gson.toJson(arg.extraInfo);
         this.isDefault = 0;
         // The boolean becomes 1 or 0 to fit the int field.
         this.isDeleted = arg.isDeleted() ? 1 : 0;
