@@ -16,6 +16,8 @@ public class Makeup {
     public static class FeatureItem {
         private int color;
         private int intensity;
+        private int tint;
+        private int shade;
 
         public FeatureItem() {
         }
@@ -23,6 +25,20 @@ public class Makeup {
         public FeatureItem(FeatureItem other) {
             this.color = other.color;
             this.intensity = other.intensity;
+            this.tint = other.tint;
+            this.shade = other.shade;
+        }
+
+        public int getColor() {
+            return color;
+        }
+
+        public int getTint() {
+            return tint;
+        }
+
+        public int getShade() {
+            return shade;
         }
 
         public int getIntensity() {
@@ -35,5 +51,35 @@ public class Makeup {
     }
     public static class MakeupOption {
         public <R> R getName() { throw StandIn.unsupported(); }
+    }
+    /** One mask layer of a makeup: its image, its position on the face and its kind (upper, lower ...). */
+    public static class MakeupLayer {
+        public enum LayerKind {
+            UPPER,
+            LOWER,
+            NONE
+        }
+
+        private final String imagePath;
+        private final LayerKind layerKind;
+        private final android.graphics.Point position;
+
+        public MakeupLayer(String imagePath, LayerKind layerKind, android.graphics.Point position) {
+            this.imagePath = imagePath;
+            this.layerKind = layerKind;
+            this.position = position;
+        }
+
+        public String getImagePath() {
+            return imagePath;
+        }
+
+        public LayerKind getLayerKind() {
+            return layerKind;
+        }
+
+        public android.graphics.Point getPosition() {
+            return position;
+        }
     }
 }

@@ -5,9 +5,12 @@
  */
 package com.renvivel.syvera.makeupcam.camera;
 
+import java.util.Collections;
 import java.util.EnumMap;
+import java.util.List;
 import java.util.Map;
 
+import makeup.feature.Makeup;
 import makeup.feature.MakeupFeature;
 
 /** The camera's applied features: the payload set for each feature (none while the renderer is not running). */
@@ -20,5 +23,10 @@ public class FeatureContainer {
 
     public boolean isEnabled(MakeupFeature feature) {
         return payloads.containsKey(feature);
+    }
+
+    /** The mask layers loaded for a makeup (none without the renderer). */
+    public List<Makeup.MakeupLayer> getLayers(String makeupId) {
+        return Collections.emptyList();
     }
 }

@@ -11,6 +11,28 @@ import com.renvivel.syvera.ph.template.InputItem;
 import com.renvivel.syvera.ph.template.TemplateEvent;
 
 public class SkuItemInfo {
+    public long skuId = -1;
+    public String type = "";
+    public String subType = "";
+    public String skuName = "";
+    public String skuLongName = "";
+    public String skuGUID = "";
+    public String vendor = "";
+    public long startDate = -1;
+    public long endDate = -1;
+    public long lastModified = -1;
+    public long customerId = -1;
+    public String productId = "";
+    /** The SKU's info and extra info objects (stored as JSON). */
+    public Object info;
+    public Object extraInfo;
+    public String hidden = "";
+    public boolean deleted;
+
+    public boolean isDeleted() {
+        return deleted;
+    }
+
     public static class Details {
         public static class Item {
             public static class Filters {
