@@ -21,6 +21,11 @@ public class DatabaseTableUtils {
         return cursor != null && cursor.moveToFirst();
     }
 
+    /** False for a null or empty cursor; otherwise the cursor is on its first row. */
+    public static boolean moveToFirst(Cursor cursor) {
+        return hasRows(cursor);
+    }
+
     /** The ids as escaped SQL string literals joined by commas, for an IN list. */
     public static String joinIds(Collection<?> ids) {
         StringBuilder sb = new StringBuilder();

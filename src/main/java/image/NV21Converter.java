@@ -89,7 +89,7 @@ public class NV21Converter {
         frame.data = data;
         frame.width = width;
         frame.height = height;
-        frame.extra = null;
+        frame.callback = null;
         // The timestamp is -1 and extra is null because this frame is built from a still bitmap.
         frame.timestamp = -1;
         return frame;

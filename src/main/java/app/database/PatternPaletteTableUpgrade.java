@@ -7,7 +7,7 @@ import com.renvivel.common.utility.ExceptionUtil;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.ph.database.ymk.pattern.PatternColor;
 import dbutil.DatabaseTableUtils;
-import ioutil.Closer;
+import io.Closer;
 
 @SuppressWarnings("StaticVariableMayNotBeInitialized")
 final class PatternPaletteTableUpgrade
@@ -84,7 +84,7 @@ final class PatternPaletteTableUpgrade
                     final String hiddenIntensity = cursor.getString(hiddenIntensityIdx);
                     final String extra = cursor.getString(paletteInfoIdx);
 
-                    final PatternColor patternColor = new PatternColor(patternGuid, paletteGuid, "", source, paletteCount, colorIntensities, radius, hiddenIntensity, PatternColor.parseExtra(extra));
+                    final PatternColor patternColor = new PatternColor(patternGuid, paletteGuid, "", source, paletteCount, colorIntensities, radius, hiddenIntensity, PatternColor.fromJson(extra));
                     db.insert("PatternPaletteInfoTemp", null, patternColor.toContentValues());
 
                 }

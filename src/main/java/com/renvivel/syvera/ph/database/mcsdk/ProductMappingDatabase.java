@@ -208,7 +208,7 @@ public final class ProductMappingDatabase extends SQLiteOpenHelper
         Preconditions.checkNotNull(columnName, "columnName can't be null");
         Preconditions.checkNotNull(ids, "ids can't be null");
 
-        final String selection = columnName + " IN (" + DatabaseTableUtils.toInList(ids) + ")";
+        final String selection = columnName + " IN (" + DatabaseTableUtils.joinValues(ids) + ")";
 
         final SQLiteDatabase database = getReadableDatabase();
         try

@@ -26,7 +26,7 @@ final class SkuRecordFetchFunction implements Function {
         ProductEntry entry = (ProductEntry) input;
         // Emits one record per sku guid in the entry's mask; an empty guid list adds nothing to
         // the flatMap result.
-        return Observable.fromIterable(entry.getMask().getSkuGuids())
+        return Observable.fromIterable(entry.getMask().getItemGuids())
                 .map(SkuRecordMapFunction.of(entry, guid));
     }
 }

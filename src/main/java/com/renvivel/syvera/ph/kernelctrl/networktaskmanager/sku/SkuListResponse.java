@@ -33,6 +33,6 @@ public class SkuListResponse extends JsonResponse {
         }
         // getString throws JSONException when skus is missing.
         String skusJson = jsonObject.getString("skus");
-        skus = JsonUtil.gson.u(skusJson, new SkuListTypeToken(this).e());
+        skus = JsonUtil.gson.fromJson(skusJson, new SkuListTypeToken(this).getType());
     }
 }
