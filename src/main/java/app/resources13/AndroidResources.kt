@@ -342,8 +342,8 @@ class AndroidResources(private val context: Context) : Resources {
 
         // domain colour id -> android color resource
         private val colorResourceIds = SparseIntArray().apply {
-            // Several domain colour ids share one colour, for example 6, 9, 10 and 12. Any key
-            // outside 0–15 makes getColorResource throw.
+            // Several domain colour ids share one colour, for example 6, 9, 10 and 12. Other ids
+            // are Android colour ids (GetOrdersUseCase passes R.color), taken as they are.
             put(0, ColorResources.highlight)
             put(1, ColorResources.confirmation)
             put(4, ColorResources.confirmation)
@@ -454,7 +454,7 @@ class AndroidResources(private val context: Context) : Resources {
      * Returns a resolved ARGB colour int rather than the resource id.
      */
     override fun getColorResource(id: Int): Int {
-        return ContextCompat.getColor(context, colorResourceIds.get(id))
+        return ContextCompat.getColor(context, colorResourceIds.get(id, id))
     }
 
     /**
