@@ -3,7 +3,7 @@ package app.rx
 import com.annimon.stream.Optional
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
-import mapping.mapToOptional
+import address.mapping.mapToOptional
 
 /**
  * Inner errors are swallowed: handleError runs, then the last emitted value is sent again.

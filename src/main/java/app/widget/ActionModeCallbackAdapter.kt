@@ -20,7 +20,7 @@ class ActionModeCallbackAdapter(
     ): Boolean = callback.onActionItemClicked(mode, item)
 
     override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean =
-        callback.onCreateActionMenu(menu)
+        callback.onCreateActionMode(menu)
 
     override fun onDestroyActionMode(mode: ActionMode?) {
         callback.onDestroyActionMode()
@@ -31,10 +31,10 @@ class ActionModeCallbackAdapter(
         // Rect.set takes left, top, right, bottom; toInt truncates each float, e.g. 12.9 becomes
         // 12.
         outRect?.set(
-            rect.i().toInt(),
-            rect.l().toInt(),
-            rect.j().toInt(),
-            rect.e().toInt()
+            rect.left.toInt(),
+            rect.top.toInt(),
+            rect.right.toInt(),
+            rect.bottom.toInt()
         )
     }
 

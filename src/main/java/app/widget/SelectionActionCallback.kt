@@ -7,14 +7,14 @@ import app.widget.SelectionMenuItem.Copy
 import app.widget.SelectionMenuItem.Cut
 import app.widget.SelectionMenuItem.Paste
 import app.widget.SelectionMenuItem.SelectAll
-import geometry.Rect2
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Menu items exist only for actions whose callback is non-null. Callbacks can be swapped after
  * creation, and onPrepareActionMode brings the menu back in line with them.
  */
 class SelectionActionCallback internal constructor(
-    rect: Rect2 = Rect2.defaultRect(),
+    rect: Rect = Rect.Zero,
     private val onActionModeDestroy: (() -> Unit)? = null,
     private var onCopyRequested: (() -> Unit)? = null,
     private var onPasteRequested: (() -> Unit)? = null,
@@ -22,7 +22,7 @@ class SelectionActionCallback internal constructor(
     private var onSelectAllRequested: (() -> Unit)? = null
 ) {
 
-    var rect: Rect2 = rect
+    var rect: Rect = rect
 
     fun onCreateActionMode(menu: Menu?) = if (menu == null) {
         false
@@ -99,14 +99,14 @@ class SelectionActionCallback internal constructor(
         menu: Menu,
         menuItem: SelectionMenuItem,
         callback: (() -> Unit)?
-    ) = if (callback != null && menu.findItem(menuItem.id) == null) {
+    ) { if (callback != null && menu.findItem(menuItem.id) == null) {
         // The findItem check keeps repeated prepare calls from adding a duplicate item.
         addMenuItem(menu, menuItem)
     } else {
         if (callback == null && menu.findItem(menuItem.id) != null) {
             menu.removeItem(menuItem.id)
         }
-    }
+    } }
 
     private fun addMenuItem(menu: Menu, menuItem: SelectionMenuItem) {
         menu

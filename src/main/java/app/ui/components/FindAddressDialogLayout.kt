@@ -70,7 +70,7 @@ fun FindAddressDialogLayout(
               ),
               LocalTextToolbar provides TextActionModeController(
                   LocalView.current,
-                  onPasteListener = onPasteListener
+                  onPasteDetected = onPasteListener
               )
           ) {
               Row(

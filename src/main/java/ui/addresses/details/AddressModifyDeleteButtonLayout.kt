@@ -38,13 +38,11 @@ fun AddressModifyDeleteButtonLayout(onDeleteButtonClicked: () -> Unit) {
                 color = colorResource(ColorResources.on_secondary_container_v2),
                 fontWeight = FontWeight.Bold
             ),
-            marginMinus = DimenResources.margin_minus,
-            marginDouble = DimenResources.margin_double,
-            cornerRadius = DimenResources.sign_out_button_corner_radius,
+            verticalPadding = DimenResources.margin_minus,
+            horizontalPadding = DimenResources.margin_double,
+            corners = DimenResources.sign_out_button_corner_radius,
             backgroundColor = ColorResources.error_container_v2,
-            borderColor = ColorResources.error_container_v2,
-            pressedBackgroundColor = ColorResources.error_container_v2,
-            pressedBorderColor = ColorResources.error_container_v2
+            borderColor = ColorResources.error_container_v2
         )
     }
 }

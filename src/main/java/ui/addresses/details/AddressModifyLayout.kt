@@ -30,7 +30,7 @@ import app.resources.ColorResources
 import app.resources.DimenIds
 import app.resources.DrawableIds
 import app.resources.StringResources
-import app.ui.components.clickableInputTextLayout
+import app.ui.components.actionTextLayout
 import app.ui.components.inputTextLayout
 import validation.AddressNameValidationResult
 
@@ -47,7 +47,7 @@ fun AddressModifyLayout(
     companyName: TextFieldValue,
     address: String,
     addressNameValid: AddressNameValidationResult.Valid?,
-    addressNameError: AddressNameValidationResult.Error?,
+    addressNameError: AddressNameValidationResult.AddressNameValidationError?,
     hideDeleteButton: Boolean,
     onClearAddressName: () -> Unit,
     onAddressNameChanged: (TextFieldValue) -> Unit,
@@ -135,7 +135,7 @@ fun AddressModifyLayout(
 
             inputTextLayout(
                 value = input,
-                label = label,
+                labelTitle = label,
                 enabled = isEditable,
                 readOnly = readOnly,
                 onValueChange = onInputChanged,
@@ -175,12 +175,12 @@ fun AddressModifyLayout(
             val onClick: (() -> Unit)? = if (isEditable) onAddressClicked else null
             // The field is clicked to choose an address rather than typed into. The search icon
             // marks that action.
-            clickableInputTextLayout(
+            actionTextLayout(
                 modifier = modifierInputTextAddress,
-                text = input,
-                label = label,
+                value = input,
+                labelTitle = label,
                 isError = isError,
-                errorMessage = errorMessage,
+                supportingText = errorMessage,
                 onClick = onClick,
                 trailingIcon = {
                     Image(
