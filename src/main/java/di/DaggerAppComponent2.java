@@ -382,6 +382,54 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.openLogin = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     });
     map.put(com.bellefen.android.profile.presentation.HelpActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.HelpActivity>) i -> this::injectHelpActivity);
+    // J15-J17: the account menu (the tab's account row) and the screens it opens.
+    map.put(com.bellefen.android.profile.presentation.AccountActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.AccountActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles = new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+      instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.AccountViewModel(
+          new com.bellefen.android.profile.domain.usecases.GlobalLogOutUseCase(profileRepositoryProvider.get(), logOutUseCase()),
+          mainThreadSchedulerProvider.get(), remoteLoggerProvider.get(),
+          new com.bellefen.android.profile.domain.usecases.GetGlobalLogOutEnabledUseCase(toggles),
+          new com.bellefen.android.profile.domain.usecases.GetProfileDetailsEnabledUseCase(toggles),
+          new com.bellefen.android.profile.domain.usecases.GetProfileAddressEnabledUseCase(toggles),
+          loggedInUseCaseProvider.get(), fraudDetectorProvider.get());
+      instance.tracking = trackingProvider.get();
+    });
+    map.put(com.bellefen.android.profile.presentation.ProfileDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.ProfileDetailsActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+      com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumbers = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
+      instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.ProfileDetailsViewModel(application,
+          new com.bellefen.android.profile.domain.usecases.GetUserProfileUseCase(repository),
+          new com.bellefen.android.profile.domain.usecases.UpdateUserProfileUseCase(repository), selectGenderUseCase(),
+          new com.bellefen.android.common.domain.usecases.ValidatePhoneUseCase(phoneNumbers),
+          (UseCase) new com.bellefen.android.common.domain.usecases.FormatPhoneNumberToE164UseCase(phoneNumbers),
+          (UseCase) new com.bellefen.android.common.domain.usecases.FormatPhoneNumberAsYouTypeUseCase(phoneNumbers),
+          mainThreadSchedulerProvider.get(), developerStoreProvider.get(),
+          com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), remoteLoggerProvider.get());
+    });
+    map.put(com.bellefen.android.profile.presentation.ProfileAddressActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.ProfileAddressActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+      instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.ProfileAddressViewModel(
+          new com.bellefen.android.profile.domain.usecases.GetProfileAddressUseCase(repository),
+          new com.bellefen.android.checkout.domain.usecases.DeleteAddressUseCase(repository), mainThreadSchedulerProvider.get(),
+          com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), developerStoreProvider.get());
+      // the address form (ProfileAddressModifyActivity) is not in the build yet
+      instance.openProfileAddressModify = notYetBound(kotlin.jvm.functions.Function2.class);
+    });
+    // J18: the order list (the tab's orders row); an order's details screen is not in the build yet.
+    map.put(com.bellefen.android.profile.orders.presentation.OrdersActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.orders.presentation.OrdersActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.fraudDetector = fraudDetectorProvider.get();
+      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
+      instance.createOrderDetailsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.tracking = trackingProvider.get();
+    });
+    map.put(com.bellefen.android.profile.presentation.PaymentDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.PaymentDetailsActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackingProvider.get();
+    });
     // J21: notification settings (the communication preferences), saved at the backend when the screen is left.
     map.put(com.bellefen.android.profile.settings.presentation.CommunicationPreferencesActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.settings.presentation.CommunicationPreferencesActivity>) i -> instance -> {
       injectBaseActivity(instance);
@@ -397,9 +445,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           // No row of this version's screen is an "other" preference (the haptic switch is the other version's).
           notYetBound(CompletableUseCase.class), trackerProvider.get(), appLoggerProvider.get(),
           mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler());
-      instance.createDeviceSettingsIntent = (kotlin.jvm.functions.Function1<Context, Intent>) context ->
-          new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-              .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      instance.createDeviceSettingsIntent = DaggerAppComponent2::deviceSettingsIntent;
     });
     map.put(com.bellefen.android.profile.presentation.FaqsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     map.put(com.bellefen.android.profile.presentation.ContactUsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
@@ -613,10 +659,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
     map.put(LandingViewModel.class, () -> new LandingViewModel(
-        // LogOutUseCase (P11) waits on the recent-search, gender and checkout caches. The splash
-        // cache (SplashScreenCacheUseCase over SessionRepository, P11) is not in the build yet:
+        // The splash cache (SplashScreenCacheUseCase over SessionRepository, P11) is not in the build yet:
         // nothing is cached, as on a fresh install, so the landing screen waits its default delay.
-        notYetBound(CompletableUseCase.class),
+        logOutUseCase(),
         (ObservableUseCase<kotlin.Unit, com.annimon.stream.Optional<com.bellefen.android.common.domain.data.SplashScreenCacheData>>)
             unit -> Observable.just(com.annimon.stream.Optional.<com.bellefen.android.common.domain.data.SplashScreenCacheData>empty()),
         appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
@@ -625,7 +670,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         // P01 (J01): the tab badges (bag count, wishlist, the profile's notifications), the Stripe key MainActivity
         // hands the payment view, the force-update toggle and the chat's unread state. The permission request
         // (RxPermissions of an activity), the chat push pop-up's monitor, the token restore (SessionCache), the
-        // followed brands, the splash screens and Optimizely are of parts or versions not in the build.
+        // followed brands (the other version's refresh), the splash cache and Optimizely are of parts or versions not in the build.
         new com.bellefen.android.bag.domain.usecases.GetBagItemCountUseCase(bagRepository()),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), (UseCase) mapWishListProducts()),
@@ -642,8 +687,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         notYetBound(ObservableUseCase.class), new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(profileRepositoryProvider.get()),
         notYetBound(UseCase.class),
-        notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
-        notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        // The splash screens: the active one from the feature flags (FeatureFlagProvider: none), downloaded by
+        // FileDownloader; the splash cache (SessionRepository, P11) is not in, so it is empty as on a fresh install.
+        notYetBound(UseCase.class), new app.usecase.SplashScreenConfigUseCase(new app.config.FeatureFlagProvider()),
+        new app.usecase.DownloadSplashScreenUseCase(new app.download.FileDownloader(okHttpClientProvider.get())),
+        (ObservableUseCase<kotlin.Unit, com.annimon.stream.Optional<com.bellefen.android.common.domain.data.SplashScreenCacheData>>)
+            unit -> Observable.just(com.annimon.stream.Optional.<com.bellefen.android.common.domain.data.SplashScreenCacheData>empty()),
+        notYetBound(ObservableUseCase.class),
         notYetBound(UseCase.class), mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler(),
         // J02/J05: a deep-link target opens through the current tab's graph (ti-app:// screens).
         new app.navigation5.ScreenNavigator(gsonProvider.get())));
@@ -726,7 +776,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           (UseCase) new search.usecases.SearchSuggestionsUseCase((UseCase) new search.usecases.SearchProductMapper(priceInfo -> java.util.Collections.emptyList())),
           notYetBound(ObservableUseCase.class), new app.search.SearchSubmitUseCase(repository),
           notYetBound(CompletableUseCase.class), notYetBound(UseCase.class), notYetBound(ObservableUseCase.class),
-          notYetBound(UseCase.class), notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+          (UseCase) new app.catalog2.SkuFilterUseCase(), deepLinkResolve(),
           searchEnabled, photoSearchEnabled, notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
           new com.bellefen.android.onboarding.domain.usecases.ShouldShowSnapToShopOnboardingUseCase(onboardingRepository, searchEnabled, photoSearchEnabled),
           new com.bellefen.android.onboarding.domain.usecases.SetShouldShowSnapToShopOnboardingUseCase(onboardingRepository),
@@ -734,19 +784,29 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(), fraudDetectorProvider.get());
     });
     // P12: the profile (Account tab). Use cases of parts not in the build yet are notYetBound.
-    // The logout's recent-search/recently-viewed caches, gender resets and checkout caches (P04/P06/P09/P14) and the
-    // followed brands (P06) are not in yet; recently viewed (its database) is empty as on a fresh install.
+    // The logout: see logOutUseCase(). Recently viewed (its database) is empty as on a fresh install.
+    // J18: the customer's orders grouped by month (GetOrdersUseCase over the repository's order pages).
+    map.put(app.orders.di.OrdersViewModel.class, () -> new app.orders.di.OrdersViewModel(
+        (ObservableUseCase) new com.bellefen.android.profile.orders.domain.usecases.GetOrdersUseCase(profileRepositoryProvider.get(), appResources(),
+            new com.bellefen.android.common.utils.ClockImpl(),
+            new com.bellefen.android.profile.orders.domain.usecases.MapAddressTypeUseCase(appResources())),
+        new com.bellefen.android.profile.domain.usecases.LoadOrdersUseCase(profileRepositoryProvider.get()),
+        loggedInUseCaseProvider.get(), appLoggerProvider.get()));
+    // J17: the saved cards (LoadPaymentMethodsUseCase over the checkout's gateways; a deleted card reloads the checkout's payments).
+    map.put(account.PaymentDetailsViewModel.class, () -> {
+      com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
+      return account.PaymentsFactory.newInstance(
+          (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.LoadPaymentMethodsUseCase(profileRepositoryProvider.get(), checkoutRepository),
+          new com.bellefen.android.checkout.domain.usecases.DeletePaymentMethodsUseCase(profileRepositoryProvider.get(), model),
+          new app.checkout5.IsCardExpiredUseCase(), mainThreadSchedulerProvider.get(), appLoggerProvider.get());
+    });
     map.put(com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel.class, () -> {
       com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
       com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles = new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
       return new com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel(
         loggedInUseCaseProvider.get(),
-        new com.bellefen.android.profile.domain.usecases.LogOutUseCase(repository,
-            notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class),
-            notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class), trackingProvider.get(),
-            notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
-            notYetBound(com.bellefen.android.common.domain.stores.RemovableSharedPreferences.class)),
-        new com.bellefen.android.profile.domain.usecases.GetProfileNameUseCase(repository), notYetBound(ObservableUseCase.class),
+        logOutUseCase(),
+        new com.bellefen.android.profile.domain.usecases.GetProfileNameUseCase(repository), (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()),
         notificationsCountUseCase(),
         new com.bellefen.android.refer.friends.domain.usecases.GetReferAFriendEnabledUseCase(toggles),
         new com.bellefen.android.profile.domain.usecases.GetGlobalLogOutEnabledUseCase(toggles),
@@ -823,7 +883,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         subscribeToWishlistReminders(),
         // closing the reminder banner: StoresModule's @CloseWishlistSubscriptionDialog store
         (UseCase<Boolean, kotlin.Unit>) show -> { wishlistPrompt().savePreference(!show); return kotlin.Unit.INSTANCE; },
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        deepLinkResolve(),
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
         new com.bellefen.android.onboarding.domain.usecases.SetShouldShowWishlistOnboardingUseCase(onboardingRepository()),
         notYetBound(UseCase.class), notYetBound(UseCase.class),
@@ -864,9 +924,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.wishlist.domain.v2.boards.LoadMoreWishlistBoardItemsUseCase(wishListBoardsRepository()),
         new com.bellefen.android.wishlist.domain.v2.boards.DeleteWishListBoardItemsUseCase(wishListBoardsRepository()),
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
-        trackerProvider.get(), appLoggerProvider.get(),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        trackerProvider.get(), appLoggerProvider.get(), deepLinkResolve(),
+        (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) addToBagWithCheckoutPopup(),
         new com.bellefen.android.wishlist.domain.v2.changesize.ChangeSizeFromWishListUseCase(wishListRepository(), trackingProvider.get(), mainThreadSchedulerProvider.get()),
         wishListedProductMapper(),
         new com.bellefen.android.wishlist.domain.v2.boards.UpdateWishListBoardVisibilityUseCase(wishListBoardsRepository()),
@@ -887,15 +946,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.wishlist.domain.v2.boards.WishListBoardAddItemsUseCase(wishListBoardsRepository()),
         wishListedProductMapper(), appLoggerProvider.get(), trackerProvider.get(),
         schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get()));
-    // P07 (J10): the size picker. The structured size guide (the other version's product repository) is not in the
-    // build yet: the size guide opens its web page.
+    // P07 (J10): the size picker, with the structured size guide of the product (the other version's product repository).
     map.put(app.injection.PickSizeViewModel.class, () -> new app.injection.PickSizeViewModel(
         subscribeToWishlistReminders(), addToWishListFromPickSize(), loginAndWishlistStateForSimple(),
         new com.bellefen.android.shop.product.domain.usecases.GetProductDetailsSimilarItemsEnabledUseCase(
             new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
         (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
-        schedulerModule.provideIoScheduler(), notYetBound(ObservableUseCase.class)));
+        schedulerModule.provideIoScheduler(), new app.product.GetSizeGuideUseCase(sizeGuideProductRepository())));
     map.put(app.productdetail.CheckoutViewModel.class, app.productdetail.CheckoutViewModel::new);
     // ReviewsModule: the page's use cases share one reviews repository (paged reviews of the Bazaarvoice source).
     map.put(app.productdetail.ReviewsViewModel.class, () -> {
@@ -933,6 +991,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductVideoService.class),
         profileStoreProvider.get(), retrofit.create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
         schedulerModule.provideIoScheduler());
+  }
+
+  /** P07 (J10): the other version's product repository (its size guide); it calls no session member. */
+  private shop.product.repository.ProductRepository sizeGuideProductRepository() {
+    Retrofit retrofit = eveRetrofitProvider.get();
+    return new shop.product.repository.ProductRepository(retrofit.create(services.CheckoutService.class),
+        retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductDetailsService.class),
+        retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductVideoService.class),
+        notYetBound(app.session.SessionCache.class), retrofit.create(auth.session.AuthService.class),
+        new app.callbacks.ErrorBodyParser(gsonProvider.get()), schedulerModule.provideIoScheduler());
   }
 
   /** P07 (J10): the size picker's wishlist add (UseCaseModule's AddToWishListFromPickSizeUseCase, untracked). */
@@ -1159,11 +1227,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.tracking = trackingProvider.get();
     instance.fraudDetector = fraudDetectorProvider.get();
     instance.openManageBrands = notYetBound(kotlin.jvm.functions.Function1.class);
-    instance.openAccount = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openAccount = com.bellefen.android.common.di.modules.ProvidesAccountIntent.INSTANCE;
     instance.openCredit = com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE;
     instance.openProfileNotifications = com.bellefen.android.common.di.modules.ProvidesOpenNotificationsActivity.INSTANCE;
     instance.openCommunicationPreferences = com.bellefen.android.common.di.modules.ProvidesOpenCommunicationPreferencesActivityIntent.INSTANCE;
-    instance.openOrders = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openOrders = com.bellefen.android.common.di.modules.ProvidesOpenOrdersActivity.INSTANCE;
     instance.openReferAFriend = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
     instance.openReturns = com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE;
     com.bellefen.android.profile.presentation.ProfileFragment_MembersInjector.injectOpenLogin(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
@@ -1185,6 +1253,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private ObservableUseCase messagesUseCase() {
     return new com.bellefen.android.profile.domain.usecases.GetMessagesUseCase(profileRepositoryProvider.get(),
         loggedInUseCaseProvider.get(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> Observable.just(true));
+  }
+
+  /** KotlinIntentGenerationModule.openDeviceSettings (@OpenDeviceSettings): the system's notification settings of the app. */
+  private static Intent deviceSettingsIntent(Context context) {
+    return new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+        .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
   }
 
   /** KotlinIntentGenerationModule.openShareText: the system share sheet for a text (the referral link). */
@@ -1241,6 +1315,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // messaging screen's factory body (@OpenMessaging) is not in the tree.
     instance.displayErrorAlertDialog = displayAlertDialog();
     instance.openMessaging = notYetBound(kotlin.jvm.functions.Function1.class);
+  }
+
+  /** The camera/storage permission request (ActivityModule's RxPermissions on the screen's activity). */
+  private app.permission.PermissionStatusUseCase permissionStatus(androidx.fragment.app.FragmentActivity activity) {
+    return new app.permission.PermissionStatusUseCase(new com.tbruyelle.rxpermissions2.RxPermissions(activity), mainThreadSchedulerProvider.get());
   }
 
   /**
@@ -1304,15 +1383,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             (UseCase) new app.factory5.DeeplinkRefinementMapper(appResources(), appLoggerProvider.get()),
             new app.callbacks.UriHolder(),
             link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty())),
-        // The followed brands (P14) and the recently viewed skus (P06) are not in the build yet.
-        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class),
+        // The followed brands (their list loads when asked); the recently viewed skus (P06) are not in the build yet.
+        (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()), notYetBound(UseCase.class),
         notYetBound(ObservableUseCase.class), (UseCase) new app.catalog2.SkuFilterUseCase(),
         new com.bellefen.android.common.di.modules.ShippingInfoIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application)),
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
-        // OpenDeepLinkWebView: a link the eve API names a web view opens WebViewActivity (J25).
-        (kotlin.jvm.functions.Function3<String, String, String, Intent>) (origin, title, url) ->
-            new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin, title, url, null, false,
-                com.bellefen.android.common.presentation.WebViewActivity.class),
+        // OpenDeepLinkWebView (WebViewIntentFactory): a link the eve API names a web view opens WebViewActivity (J25).
+        new com.bellefen.android.common.di.modules.WebViewIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application)),
         new app.product.ProductNameUseCase(appLoggerProvider.get()),
         new com.bellefen.android.common.di.modules.ProvidesOpenDailyIntent(openHome),
         new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(openHome),
@@ -1320,12 +1397,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.common.di.modules.OpenWishlistIntent(openHome),
         new com.bellefen.android.common.di.modules.OpenWishlistBoardsIntent(openHome),
         // The account screen (AccountActivity, P12) is not in the build; refer-a-friend, returns, size guide, credit
-        // and the profile tab open their screens; gift cards open WebViewActivity (J25). The device notification
-        // settings and account deletion have no intent factory in the tree.
+        // and the profile tab open their screens; gift cards open WebViewActivity (J25); the device notification
+        // settings open the system's page. Account deletion has no intent factory in the tree.
         notYetBound(kotlin.jvm.functions.Function1.class), com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE, com.bellefen.android.common.di.modules.SizeGuideIntentFactory.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE, com.bellefen.android.common.di.modules.ProvidesOpenProfile.INSTANCE,
-        com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, notYetBound(kotlin.jvm.functions.Function1.class),
+        com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, (kotlin.jvm.functions.Function1<Context, Intent>) DaggerAppComponent2::deviceSettingsIntent,
         notYetBound(kotlin.jvm.functions.Function1.class),
         displayAlertDialog(), notYetBound(kotlin.jvm.functions.Function1.class),
         // The feature flags' defaults (FeatureFlagProvider): the beauty-hub link's config.
@@ -1389,7 +1466,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     instance.catalogueNavigation = new app.navigation5.ShopNavigator();
-    instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
+    instance.requestPermissionUseCase = permissionStatus(instance.requireActivity());
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
@@ -1398,7 +1475,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     instance.catalogueNavigation = new app.navigation5.ShopNavigator();
-    instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
+    instance.requestPermissionUseCase = permissionStatus(instance.requireActivity());
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
@@ -1419,13 +1496,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.fraudDetector = fraudDetectorProvider.get();
     // P15 (J26): the AR and beauty-hub icons start their modules through the manager of the grid's activity.
     instance.dynamicModuleManager = dynamicModuleManager((com.bellefen.android.common.presentation.BaseActivity) instance.requireActivity());
-    instance.openCatalog = notYetBound(kotlin.jvm.functions.Function1.class);
-    instance.wishlistDialog = notYetBound(kotlin.jvm.functions.Function1.class);
-    instance.openLoginToWishlistDialog = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openCatalog = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(com.bellefen.android.common.di.modules.ProvidesOpenHomeIntent.INSTANCE);
+    // NavigatorGenerationModule's @WishlistSubscriptionPrompt and @DisplayLoginWishlistDialog (P10's dialogs).
+    instance.wishlistDialog = new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideWishlistSubscriptionDialog$bellefen_app();
+    instance.openLoginToWishlistDialog = new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideLoginWishlistDialog$bellefen_app();
     // A tile opens the product page the Daily tab opens (NewProductDetailsActivity; the old ProductDetailsActivity is not built).
     instance.openProduct = (c, sku, newPdp) -> new Intent(c, com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity.class).putExtra("selected_product_sku", sku);
     instance.openSponsoredProduct = (c, sku, sponsoredId, newPdp) -> instance.openProduct.invoke(c, sku, newPdp);
-    instance.openLogin = notYetBound(kotlin.jvm.functions.Function2.class);
+    instance.openLogin = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
   }
 
   /** CatalogModule.providesProductsViewModel: the product grid's view model (one per grid, or per brand page). */
@@ -1444,9 +1522,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get()))
             .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction()),
         res, trackingProvider.get(), distinctTrackingProvider.get(),
-        // the wishlist-subscription prompt (P10's subscription state) and the catalogue model's reload (CatalogModel's
-        // selected category/gender use cases are absent) are not in yet
-        notYetBound(ObservableUseCase.class), new com.bellefen.android.wishlist.domain.v2.boards.GetAddToBoardsShortcutEnabledUseCase(toggles),
+        // the wishlist-subscription prompt (P10's subscription state); the catalogue model's reload (CatalogModel's
+        // selected category/gender use cases are absent) is not in yet
+        new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(wishlistPrompt(), getWishlistSubscription()),
+        new com.bellefen.android.wishlist.domain.v2.boards.GetAddToBoardsShortcutEnabledUseCase(toggles),
         notYetBound(UseCase.class),
         new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
         notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
@@ -1535,7 +1614,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     instance.fraudDetector = fraudDetectorProvider.get();
     instance.tracking = trackerProvider.get();
-    instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
+    instance.requestPermissionUseCase = permissionStatus(instance.requireActivity());
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
@@ -1559,7 +1638,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.createUrlRoutingIntent = com.bellefen.android.common.di.modules.RoutingIntentFactory.INSTANCE;
     instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     instance.catalogueNavigation = new app.navigation5.ShopNavigator();
-    instance.requestPermissionUseCase = notYetBound(ObservableUseCase.class);
+    instance.requestPermissionUseCase = permissionStatus(instance.requireActivity());
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
@@ -1622,8 +1701,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private void injectChatPushPermissionDialog(ChatPushPermissionDialog instance) {
     instance.tracker = trackerProvider.get();
-    // ProvidesOpenDeviceSettings (KotlinIntentGenerationModule, P02) is not in the build yet.
-    instance.createDeviceSettingsIntent = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.createDeviceSettingsIntent = DaggerAppComponent2::deviceSettingsIntent;
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
@@ -1668,6 +1746,23 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private com.bellefen.android.checkout.presentation.braintree.BrainTreeManagerImpl brainTreeManager;
   private com.bellefen.android.common.domain.stores.TimedReactiveCollectionMemoryCache<com.bellefen.android.checkout.domain.data.TokenizedPayment> tokenizedCardsCache;
+
+  /**
+   * LogOutUseCase (ProfileViewModel, LandingViewModel): the gender resets, the checkout caches and the login tile's
+   * store (StoresModule's @CloseLoginTileCache); the recent-search and recently-viewed repositories (other version,
+   * GlobalRepositoriesModule) are not in yet.
+   */
+  private com.bellefen.android.profile.domain.usecases.LogOutUseCase logOutUseCase() {
+    return new com.bellefen.android.profile.domain.usecases.LogOutUseCase(profileRepositoryProvider.get(),
+        notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class),
+        notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class), trackingProvider.get(),
+        new com.bellefen.android.daily.domain.usecases.ResetDailyGenderUseCase(new com.bellefen.android.daily.domain.repositories.DailyGenderRepository(
+            new com.bellefen.android.daily.stores.DailyGenderStoreImpl(application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
+        new com.bellefen.android.profile.domain.usecases.ResetGenderUseCase(new com.bellefen.android.profile.domain.repositories.GenderSelectionRepository(
+            new com.bellefen.android.profile.stores.GenderSelectionStoreImpl(application.getSharedPreferences("GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
+        clearCheckoutCaches(), new com.bellefen.android.common.login.presentation.LoginTileSharedPreference(
+            application.getSharedPreferences("SINGLE_EVENT_PREFERENCES", Context.MODE_PRIVATE)));
+  }
 
   /** ClearCheckoutCachesUseCase over the checkout caches: address, voucher, delivery, payment, cards, phone, subscriptions. */
   private UseCase clearCheckoutCaches() {
@@ -1814,14 +1909,20 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.bag.domain.usecases.MoveToWishlistUseCase(remove,
             new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())), tracking),
         // a campaign link of the bag resolves as RoutingActivity's links do (GET deeplinks)
-        new app.deeplink3.DeepLinkResolveUseCase(
-            new app.deeplink2.DeepLinkRepository(eveRetrofitProvider.get().create(deeplink.DeepLinkApi.class),
-                notYetBound(deeplink.ShortyLinkApi.class), schedulerModule.provideIoScheduler()),
-            (UseCase) new app.factory5.DeeplinkRefinementMapper(appResources(), appLoggerProvider.get()),
-            new app.callbacks.UriHolder(), link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty())),
+        deepLinkResolve(),
         new com.bellefen.android.checkout.domain.usecases.GetCheckoutWarningMessageUseCase(checkoutRepository),
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),
         remoteLoggerProvider.get(), fraudDetectorProvider.get(), airRobe());
+  }
+
+  /** GET deeplinks (RoutingActivity's resolver; no landing-page experiment variant, Optimizely is not bound). */
+  private app.deeplink3.DeepLinkResolveUseCase deepLinkResolve() {
+    return new app.deeplink3.DeepLinkResolveUseCase(
+        new app.deeplink2.DeepLinkRepository(eveRetrofitProvider.get().create(deeplink.DeepLinkApi.class),
+            eveRetrofitProvider.get().newBuilder().baseUrl("https://links.store.example").build().create(deeplink.ShortyLinkApi.class),
+            schedulerModule.provideIoScheduler()),
+        (UseCase) new app.factory5.DeeplinkRefinementMapper(appResources(), appLoggerProvider.get()),
+        new app.callbacks.UriHolder(), link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty()));
   }
 
   /** SystemServicesModule.provideAirRobe (unscoped). */
@@ -1850,7 +1951,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.checkoutModel = model;
     instance.tracking = tracking;
     instance.brainTreeManager = brainTreeManager();
-    instance.openProduct = notYetBound(kotlin.jvm.functions.Function4.class);
+    // a bag item opens the product page the Daily tab opens (NewProductDetailsActivity; ProductDetailsActivity is not built)
+    instance.openProduct = (kotlin.jvm.functions.Function4<Context, String, String, Boolean, Intent>) (c, sku, sponsoredId, newPdp) ->
+        new Intent(c, com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity.class).putExtra("selected_product_sku", sku);
     instance.bagViewModel = bagViewModel();
     instance.viewModel = new com.bellefen.android.checkout.presentation.viewmodels.CheckoutActivityViewModel(
         new com.bellefen.android.bag.domain.usecases.TrackBagScreenUseCase(bagRepository(), tracking),
@@ -1959,7 +2062,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public ObservableUseCase getAddToWishListUseCase() {
-    return notYetBound(ObservableUseCase.class);
+    return info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get()))
+        .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction());
   }
 
   @Override
@@ -1976,7 +2080,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public ObservableUseCase getLoginStatusUseCase() {
-    return notYetBound(ObservableUseCase.class);
+    return loggedInUseCaseProvider.get();
   }
 
   @Override
@@ -2016,7 +2120,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public address.FeatureFlagSource getSizeGuideIntentFactory() {
-    return notYetBound(address.FeatureFlagSource.class);
+    return new app.config.FeatureFlagProvider();
   }
 
   @Override
@@ -2044,7 +2148,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         displayAlertDialog(),
         new com.bellefen.android.common.usecases.CheckCameraPermissionUseCase(
             new com.tbruyelle.rxpermissions2.RxPermissions(activity), mainThreadSchedulerProvider.get()),
-        notYetBound(kotlin.jvm.functions.Function1.class), log);
+        new com.bellefen.android.common.di.modules.NavigatorGenerationModule().navigateToAppSystemSettings$bellefen_app(), log);
   }
 
   private app.payment.PaymentView paymentView;
@@ -2084,7 +2188,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         displayAlertDialog(),
         new app.permission.PermissionStatusUseCase(
             new com.tbruyelle.rxpermissions2.RxPermissions(activity), mainThreadSchedulerProvider.get()),
-        notYetBound(kotlin.jvm.functions.Function1.class), appLoggerProvider.get());
+        new com.bellefen.android.common.di.modules.NavigatorGenerationModule().navigateToAppSystemSettings$bellefen_app(), appLoggerProvider.get());
   }
 
   // P15: BelleFenApp.getLogger/getTracker for the sneaker AR screen.

@@ -110,6 +110,10 @@ class PhoneNumberWithCountryPickerView(
         phoneNumberEditText.setText(text)
     }
 
+    fun removeTextWatcherToEditText(textWatcher: TextWatcher) {
+        phoneNumberEditText.removeTextChangedListener(textWatcher)
+    }
+
     fun setTextWatcherToEditText(textWatcher: TextWatcher) {
         phoneNumberEditText.requestFocus()
         phoneNumberEditText.addTextChangedListener(textWatcher)
