@@ -505,6 +505,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.openOrderDetails = notYetBound(kotlin.jvm.functions.Function2.class);
     });
     map.put(com.bellefen.android.checkout.presentation.PickQuantityActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.PickQuantityActivity>) i -> this::injectBaseActivity);
+    // J12: the add-address step's address picker (suggestions on validate/address, suburbs on validate/city)
+    map.put(com.bellefen.android.common.address.presentation.PickAddressActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.address.presentation.PickAddressActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      address.AddressRepository addresses = new address.AddressRepository(
+          authenticatedEveRetrofitProvider.get().create(address.service.DeliveryValidationService.class), schedulerModule.provideIoScheduler());
+      instance.viewModel = new address2.AddressEntryViewModel((ObservableUseCase) (Object) new app.factory2.AddressLookUpSuggestions(addresses),
+          (ObservableUseCase) (Object) new app.factory2.AddressSearchUseCase(addresses), developerStoreProvider.get(), mainThreadSchedulerProvider.get());
+    });
     // P10: the wishlist tab's all-items page.
     map.put(com.bellefen.android.wishlist.presentation.WishListAllItemsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishListAllItemsFragment>) i -> this::injectWishListAllItemsFragment);
     map.put(com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver>) i -> instance ->

@@ -197,6 +197,12 @@ final class EveStore {
         on("DELETE", "cart/{sku}", (r, p) -> { bagOf(r).remove(simpleOf(p[0], bagOf(r), r)); return null; });
         on("POST", "checkout/validate", (r, p) -> validate(r));
         on("GET", "checkout/setup", (r, p) -> obj("_embedded", obj("setup", gateways(), "displayOrder", arr("cc", "paypal"))));
+        // the Braintree SDK's configuration, which the gateway's client token points at (no merchant: nothing is paid)
+        on("GET", "braintree/configuration", (r, p) -> obj("clientApiUrl", base + "braintree/client_api", "environment", "development",
+                "merchantId", "local", "assetsUrl", "", "challenges", arr(), "paypalEnabled", false, "threeDSecureEnabled", false));
+        // Braze's SDK API (content cards sync, data flushes), for an app whose Braze endpoint points here: no cards
+        on("POST", "braze/content_cards/sync", (r, p) -> braze(r));
+        on("POST", "braze/{request}", (r, p) -> braze(r));
         on("POST", "checkout/finalise", (r, p) -> finalise(r));
         on("GET", "checkout/payment-status/{order}", (r, p) -> paymentStatus(r, p[0]));
         on("GET", "messaging/checkout-warning", (r, p) -> checkoutWarning());
@@ -1207,8 +1213,17 @@ final class EveStore {
                 "info", arr(), "gifts", arr(), "communication_subscriptions", arr());
     }
 
+    private Object braze(Req r) {
+        long now = System.currentTimeMillis() / 1000;
+        return obj("cards", arr(), "full_sync", true, "last_full_sync_at", now, "last_card_updated_at", now,
+                "config", obj("time", now, "content_cards", obj("enabled", true)));
+    }
+
     private JsonArray gateways() {
-        JsonObject params = obj("client_token", "local-client-token", "fraud_merchant_id", "local", "fraud_environment", "sandbox",
+        // a client token in the form the Braintree SDK parses: base64 JSON naming the configuration route above
+        String clientToken = java.util.Base64.getEncoder().encodeToString(obj("version", 2,
+                "configUrl", base + "braintree/configuration", "authorizationFingerprint", "local-fingerprint").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        JsonObject params = obj("client_token", clientToken, "fraud_merchant_id", "local", "fraud_environment", "sandbox",
                 "processing_time", 0, "save_payment_methods", arr("cc"));
         return arr(obj("name", "braintree", "available", true, "priority", 1, "methods", obj("cc", true, "paypal", true), "params", params, "tokenCard", ""),
                 obj("name", "credit", "available", true, "priority", 2, "methods", obj("credit", true), "params", null, "tokenCard", ""));

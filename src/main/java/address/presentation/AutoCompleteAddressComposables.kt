@@ -1,6 +1,8 @@
 package address.presentation
 
 import androidx.compose.foundation.Image
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -13,9 +15,9 @@ internal object AutoCompleteAddressComposables {
      * Stored once in an object, so callers get the same lambda instance on every recomposition.
      */
     val labelLambda: @Composable () -> Unit = {
-        r0.b(
+        Text(
             text = stringResource(id = StringResources.address_input_label),
-            style = defaultTypography.bodyLarge,
+            style = defaultTypography().bodyLarge,
         )
     }
 

@@ -46,7 +46,7 @@ import app.resources5.ColorResources
 import app.resources5.DimenIds
 import app.resources5.DrawableIds
 import app.resources5.StringResources
-import app.theme.typography.typography
+import theme.typography
 import app.ui.components.SimpleTextFieldValue
 import com.bellefen.android.common.data.DisplayAccountAddress
 
@@ -116,15 +116,15 @@ fun AutoCompleteTextFieldLayout(
             .fillMaxWidth(),
         label = {
             Text(
-                text = stringResource(id = StringResources.enter_an_address),
+                text = stringResource(id = com.bellefen.android.R.string.enter_an_address),
                 style = typography.titleMedium.copy(
-                    color = colorResource(id = ColorResources.grey_text),
+                    color = colorResource(id = com.bellefen.android.R.color.grey_text),
                 ),
             )
         },
         leadingIcon = {
             Icon(
-                painter = painterResource(id = DrawableIds.ic_search_mins),
+                painter = painterResource(id = com.bellefen.android.R.drawable.ic_search_mins),
                 contentDescription = null,
             )
         },

@@ -26,14 +26,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.BorderButton
-import units.pxToDp
+import app.ui.components.BorderButton
+import app.res.pxToDp
 import theme.typography
 import app.resources5.DimenIds
 import resources.StringResources
 import resources.ColorResources
 import com.bellefen.android.common.data.DisplayAccountAddress
-import textsize.textSpResource
+import resources2.textSpResource
 
 @Composable
 internal fun ConfirmAddressDialogFooter(
@@ -50,9 +50,9 @@ internal fun ConfirmAddressDialogFooter(
             text = stringResource(StringResources.confirm_address_dialog_re_enter),
             textStyle = typography.button.copy(fontSize = textSpResource(DimenIds.text_size_12)),
             borderColor = ColorResources.gray_66,
-            cornerRadius = DimenIds.no_radius,
+            corners = DimenIds.no_radius,
             onClick = onReEnterAddress,
-            paddingHorizontal = DimenIds.spacing_double,
+            horizontalPadding = DimenIds.spacing_double,
         )
 
         Spacer(modifier = Modifier.width(dimensionResource(DimenIds.spacing_double)))
@@ -66,9 +66,9 @@ internal fun ConfirmAddressDialogFooter(
                 .copy(color = colorResource(ColorResources.white), fontSize = textSpResource(DimenIds.text_size_12)),
             borderColor = ColorResources.primary,
             backgroundColor = ColorResources.primary,
-            cornerRadius = DimenIds.no_radius,
+            corners = DimenIds.no_radius,
             onClick = onConfirmSelectedAddress,
-            paddingHorizontal = DimenIds.spacing_double,
+            horizontalPadding = DimenIds.spacing_double,
         )
     }
 }
@@ -91,7 +91,7 @@ internal fun ConfirmAddressDialogLayout(
     // Computed once per entry into composition and never recomputed, so a display size change
     // while the dialog is shown keeps the old width. It uses the system display metrics rather
     // than the window's.
-    val screenWidth = remember { pxToDp(Resources.getSystem().displayMetrics.widthPixels).dp }
+    val screenWidth = remember { Resources.getSystem().displayMetrics.widthPixels.pxToDp().dp }
     // Screen width minus a double spacing on each side
     val requiredWidth = screenWidth - (dimensionResource(DimenIds.spacing_double) * 2)
     // For example, a 360dp screen with a 16dp double spacing gives a 328dp-wide dialog.
@@ -201,3 +201,18 @@ internal fun RadioAddressItemLayout(
         }
     }
 }
+
+/**
+ * The manual entry's confirm dialog as PickAddressActivity shows it: the address entered, the lookup's suggestion and
+ * its text; picking one rechecks it as the selection, re-entering dismisses the dialog, confirming returns the selection.
+ */
+@Composable
+internal fun ConfirmAddressDialog(
+    accountAddressId: Int?,
+    userAddress: DisplayAccountAddress,
+    suggestedAddress: DisplayAccountAddress?,
+    postCode: String?,
+    recheckAddress: (DisplayAccountAddress) -> Unit,
+    dismissDialog: () -> Unit,
+    confirmSelection: () -> Unit,
+) = ConfirmAddressDialogLayout(accountAddressId, userAddress, suggestedAddress, postCode, recheckAddress, dismissDialog, confirmSelection)

@@ -1,5 +1,7 @@
 package address.presentation
 
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -14,16 +16,16 @@ internal object ManualAddressComposables {
      * Each label is one shared lambda, so recomposition always receives the same instance.
      */
     val streetAddressLambda: @Composable () -> Unit = {
-        r0.b(
+        Text(
             text = stringResource(id = StringResources.street_address),
-            style = defaultTypography.bodyLarge,
+            style = defaultTypography().bodyLarge,
         )
     }
 
     val countryLambda: @Composable () -> Unit = {
-        r0.b(
+        Text(
             text = stringResource(id = StringResources.country),
-            style = defaultTypography.bodyLarge,
+            style = defaultTypography().bodyLarge,
         )
     }
 
@@ -31,7 +33,7 @@ internal object ManualAddressComposables {
      * The tint comes from the accepted colour resource; the null description means no spoken text.
      */
     val acceptedIconLambda: @Composable () -> Unit = {
-        l0.a(
+        Icon(
             painter = painterResource(id = DrawableIds.ic_check_green),
             contentDescription = null,
             tint = colorResource(
@@ -44,9 +46,9 @@ internal object ManualAddressComposables {
      * A single string resource labels suburb and postcode together.
      */
     val suburbPostcodeLambda: @Composable () -> Unit = {
-        r0.b(
+        Text(
             text = stringResource(id = StringResources.suburb_postcode),
-            style = defaultTypography.bodyLarge,
+            style = defaultTypography().bodyLarge,
         )
     }
 

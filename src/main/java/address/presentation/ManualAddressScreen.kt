@@ -32,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.window.PopupProperties
 import app.res.pxToDp
 import app.resources5.ColorResources
@@ -41,6 +42,7 @@ import app.resources5.StringResources
 import app.theme.typography.getTypography
 import app.ui.components.DefaultButton
 import app.ui.components.SimpleTextField
+import app.ui.components.SimpleTextFieldValue
 import com.bellefen.android.common.address.presentation.data.SuburbPostCodeDropdownItem
 
 /**
@@ -73,7 +75,7 @@ fun ManualAddressInputFormLayout(
         }
 
         SimpleTextField(
-            value = streetAddressText,
+            text = streetAddressText,
             onValueChange = { onStreetAddressTextChanged(it) },
             modifier = Modifier
                 .focusRequester(requester)
@@ -104,7 +106,7 @@ fun ManualAddressInputFormLayout(
         // The country field ignores edits and is disabled. It changes only when the caller passes
         // a new countryText.
         SimpleTextField(
-            value = countryText,
+            text = countryText,
             onValueChange = {},
             modifier = Modifier
                 .padding(
@@ -113,8 +115,8 @@ fun ManualAddressInputFormLayout(
                     dimensionResource(DimenIds.spacing_double)
                 )
                 .fillMaxWidth(),
-            enabled = false,
-            readOnly = true,
+            isEnabled = false,
+            isReadOnly = true,
             label = { Text(text = "Country") },
             placeholder = null,
             trailingIcon = { Icon(imageVector = Icons.Default.Lock, contentDescription = null) },
@@ -198,7 +200,7 @@ fun ManualAddressSuburbAndPostcodeInput(
     val dropdownMenuWidth = width - (2 * spacing)
 
     Box {
-        SimpleTextField(
+        SimpleTextFieldValue(
             value = suburbPostcodeText,
             onValueChange = { onSearchingSuburbPostcode(it) },
             modifier = Modifier
@@ -253,7 +255,7 @@ fun ManualAddressSuburbAndPostcodeInput(
                 ) {
                     Text(
                         text = dropdownItem.displayText,
-                        style = getTypography().dropdownItemStyle()
+                        style = getTypography().dropdownItemStyle
                             .copy(color = colorResource(id = ColorResources.text_dark)),
                     )
                 }

@@ -25,10 +25,10 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.bellefen.android.common.presentation.BaseActivity
 import java.util.Locale
-import mdctheme.setContentWithMdcTheme
+import app.dialog.setContentWithMdcTheme
 import app.resources5.StringResources
 import theme.typography
-import toolbar.DefaultToolbar
+import app.ui.components.DefaultToolbar
 
 class PickAddressActivity : BaseActivity() {
 
@@ -36,23 +36,23 @@ class PickAddressActivity : BaseActivity() {
      * Must be assigned before the content first composes, because every layout reads it. Reading
      * it unassigned throws UninitializedPropertyAccessException.
      */
-    lateinit var viewModel: AddressEntryViewModel
+    internal lateinit var viewModel: AddressEntryViewModel
 
     private fun setupUi() {
 
         setContentWithMdcTheme {
-            Box(contentAlignment = Alignment.o()) {
+            Box(contentAlignment = Alignment.TopStart) {
                 val keyboardController = LocalSoftwareKeyboardController.current
                 // The toolbar's back goes through the dispatcher rather than calling finish(), so
                 // the BackHandler below still applies. In manual entry it returns to the picker
                 // instead of closing the screen.
                 Scaffold(topBar = {
                     DefaultToolbar(title = getString(StringResources.add_an_address).uppercase(Locale.ROOT),
-                        onNavigationClicked = {
+                        onNavigationIconClicked = {
                             keyboardController?.hide()
                             onBackPressedDispatcher.onBackPressed()
                         },
-                        titleTextStyle = typography.title.copy(fontWeight = FontWeight.g()))
+                        titleStyle = typography.title.copy(fontWeight = FontWeight.Medium))
                 }) {
                     Surface(modifier = Modifier.padding(it).fillMaxWidth()) {
                         // This is null until the LiveData first emits. The else branch then
@@ -90,19 +90,19 @@ class PickAddressActivity : BaseActivity() {
         // Both this path and the confirm dialog return the address under the same
         // "addressSelected" key, so callers read one extra.
         AutoCompleteAddressScreen(
-            addressText = addressTextFieldState ?: TextFieldValue(),
-            profileAddresses = profileAddresses,
-            onAddressTextChanged = { viewModel.onAddressTextChanged(it) },
-            onAddressItemSelected = {
+            autoCompleteText = addressTextFieldState ?: TextFieldValue(),
+            addresses = profileAddresses,
+            onAutoCompleteTextChanged = { viewModel.onAddressTextChanged(it) },
+            onAddressSelected = {
                 keyboardController?.hide()
                 val intent = Intent()
                 intent.putExtra("addressSelected", it.toAddress())
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             },
-            onManualAddressSelected = { viewModel.setViewState(AddressEntryViewModel.InputMode.MANUAL_ADDRESS_ENTRY) },
-            onClearAddressText = { viewModel.clearAddressText() },
-            showAddressSearch = true,
+            onEnterManualAddress = { viewModel.setViewState(AddressEntryViewModel.InputMode.MANUAL_ADDRESS_ENTRY) },
+            onClearAutoCompleteText = { viewModel.clearAddressText() },
+            showEnterManually = true,
         )
     }
 
@@ -112,7 +112,7 @@ class PickAddressActivity : BaseActivity() {
         if (showLoadingDialog == true) {
             // The empty dismiss callback means back presses and outside taps cannot close the
             // loading dialog. It closes only when loading stops being true.
-            Dialog(onDismissRequest = {}, content = PickAddressSingletons.instance.content)
+            Dialog(onDismissRequest = {}, content = PickAddressSingletons.content)
         }
         val confirmAddressDialogData = viewModel.confirmDialog.observeAsState().value
         // The dialog stays up while confirmDialog is non-null. Only clearDialogsAndSelection or
@@ -166,17 +166,17 @@ class PickAddressActivity : BaseActivity() {
         val suburbSelected = viewModel.suburbSelected.value ?: false
 
         ManualAddressScreen(
-            addressLine,
-            onAddressLineChanged = { viewModel.onAddressLineChanged(it) },
-            suburbTextFieldState,
-            onSuburbTextChanged = { viewModel.onSuburbTextChanged(it) },
-            suburbSelected = suburbSelected,
-            canSubmit = canSubmit,
-            onSuburbSelected = { viewModel.onSuburbSelected(it) },
-            suburbList = suburbList,
-            onClearSuburbText = { viewModel.clearSuburbText() },
-            countryName = countryName,
-            onSubmitClicked = {
+            streetAddressText = addressLine,
+            onStreetAddressTextChanged = { viewModel.onAddressLineChanged(it) },
+            suburbPostcodeText = suburbTextFieldState,
+            onSearchingSuburbPostcode = { viewModel.onSuburbTextChanged(it) },
+            isSuburbPostcodeValid = suburbSelected,
+            isAddEnabled = canSubmit,
+            onSuburbPostcodeSelected = { viewModel.onSuburbSelected(it) },
+            suburbPostcodeItems = suburbList,
+            onClearSuburbPostcodeText = { viewModel.clearSuburbText() },
+            countryText = countryName,
+            onSelectButtonClicked = {
                 keyboardController?.hide()
                 viewModel.submitAddress()
             }
