@@ -188,6 +188,7 @@ final class EveStore {
         on("GET", "catalog/products/{sku}/similar", (r, p) -> similar(r, product(p[0], r)));
         on("GET", "catalog/products/{sku}/related-products", (r, p) -> similar(r, product(p[0], r)));
         on("GET", "catalog/products/{sku}/videos", (r, p) -> videos(r, product(p[0], r)));
+        on("GET", "catalog/products/{sku}/size-guide", (r, p) -> sizeGuide(product(p[0], r)));
         on("GET", "content/{page}", (r, p) -> landing(r, p[0]));
         // bag and checkout
         on("GET", "cart", (r, p) -> bag(r));
@@ -391,7 +392,7 @@ final class EveStore {
         String number = s(cc, "number").replaceAll("\\D", "");
         String token = "tok_" + vendor + "_" + (nextId++);
         c.payments.forEach(p -> p.addProperty("default", false));
-        c.payments.add(obj("method", payment.has("method") ? s(payment, "method") : "creditcard", "token", token,
+        c.payments.add(obj("method", payment.has("method") ? s(payment, "method") : "cc", "token", token,
                 "card_last_digits", number.length() >= 4 ? number.substring(number.length() - 4) : s(cc, "card_last_digits"),
                 "expiration_month", s(cc, "expiration_month"), "expiration_year", s(cc, "expiration_year"),
                 "card_type", s(cc, "type").isBlank() ? "visa" : s(cc, "type"), "email", s(payment, "email"), "gateway", vendor, "default", true));
@@ -1037,6 +1038,18 @@ final class EveStore {
                 || s(x, "brand").equals(s(p, "brand")) || parentOf(x.get("category").getAsInt()) == parentOf(p.get("category").getAsInt())))
                 .map(this::catalogProduct).collect(Collectors.toList());
         return paged(r, "product", list);
+    }
+
+    /** The structured size guide of a product (P07's size picker): its sizes in two systems and one measurement. */
+    private Object sizeGuide(JsonObject p) {
+        Object[] sizes = p.getAsJsonObject("sizes").keySet().toArray();
+        Object[] chest = new Object[sizes.length];
+        for (int i = 0; i < sizes.length; i++) chest[i] = String.valueOf(84 + 6 * i);
+        return obj("heading", "Size guide", "title", s(brandOf(p), "name"), "subTitle", "Find your size",
+                "measurements", obj("title", "Measurements (cm)", "items", arr(obj("name", "Chest", "sizes", arr(chest)))),
+                "sizeClasses", obj("title", "Sizes", "items", arr(obj("name", "AU", "sizes", arr(sizes)), obj("name", "INT", "sizes", arr(sizes)))),
+                "messages", arr(obj("title", "Fit", "content", "True to size")),
+                "instructions", obj("title", "How to measure", "steps", arr(obj("label", "Chest: around the fullest part", "imageUrl", image(s(p, "sku"), 1)))));
     }
 
     private Object videos(Req r, JsonObject p) {
