@@ -1249,15 +1249,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.openCatalog = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(com.bellefen.android.common.di.modules.ProvidesOpenHomeIntent.INSTANCE);
   }
 
-  /** P12: ProfileViewModel's logout (LogOutUseCase); its caches of parts not in yet are notYetBound. */
-  private com.bellefen.android.profile.domain.usecases.LogOutUseCase logOutUseCase() {
-    return new com.bellefen.android.profile.domain.usecases.LogOutUseCase(profileRepositoryProvider.get(),
-        notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class),
-        notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class), trackingProvider.get(),
-        notYetBound(UseCase.class), notYetBound(UseCase.class), notYetBound(UseCase.class),
-        notYetBound(com.bellefen.android.common.domain.stores.RemovableSharedPreferences.class));
-  }
-
   /** P12 (J20): the repository's store credit (total and the transactions of the pages loaded) as one StoreCredit. */
   private ObservableUseCase<kotlin.Unit, com.bellefen.android.data.common.ReactiveData<com.bellefen.android.profile.domain.data.StoreCredit>> storeCreditUseCase() {
     return unit -> profileRepositoryProvider.get().getStoreCreditData().map(data -> data.getValueOrEmpty().isEmpty()
