@@ -201,9 +201,6 @@ final class EveStore {
         // the Braintree SDK's configuration, which the gateway's client token points at (no merchant: nothing is paid)
         on("GET", "braintree/configuration", (r, p) -> obj("clientApiUrl", base + "braintree/client_api", "environment", "development",
                 "merchantId", "local", "assetsUrl", "", "challenges", arr(), "paypalEnabled", false, "threeDSecureEnabled", false));
-        // Braze's SDK API (content cards sync, data flushes), for an app whose Braze endpoint points here: no cards
-        on("POST", "braze/content_cards/sync", (r, p) -> braze(r));
-        on("POST", "braze/{request}", (r, p) -> braze(r));
         on("POST", "checkout/finalise", (r, p) -> finalise(r));
         on("GET", "checkout/payment-status/{order}", (r, p) -> paymentStatus(r, p[0]));
         on("GET", "messaging/checkout-warning", (r, p) -> checkoutWarning());
@@ -1224,12 +1221,6 @@ final class EveStore {
                 "shipment_details", obj("selected_delivery_option", obj("id", carrier, "expectation", expectation)),
                 "discount", totals.get("coupon_code").isJsonNull() ? null : obj("applied_code", totals.get("coupon_code"), "type", "percent", "value", totals.get("discount_total").getAsString()),
                 "info", arr(), "gifts", arr(), "communication_subscriptions", arr());
-    }
-
-    private Object braze(Req r) {
-        long now = System.currentTimeMillis() / 1000;
-        return obj("cards", arr(), "full_sync", true, "last_full_sync_at", now, "last_card_updated_at", now,
-                "config", obj("time", now, "content_cards", obj("enabled", true)));
     }
 
     private JsonArray gateways() {
