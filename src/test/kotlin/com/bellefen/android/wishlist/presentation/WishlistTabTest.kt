@@ -100,8 +100,10 @@ class WishlistTabTest {
         StartApp.installProviders()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
-        // the row's delete action: the icon button (no text) beside the product's name
-        val name = awaitNode(main, main.window.decorView) { node -> "Linen Midi Dress" in texts(node) }
+        // the row's delete action: the icon button (no text) beside the product's name, on the all-items page (the
+        // boards page, composed beside it by the pager, shows the same product as a tile with other icon buttons)
+        val page = awaitFragment(main) { it is WishListAllItemsFragment }
+        val name = awaitNode(main, page) { node -> "Linen Midi Dress" in texts(node) }
         var row: SemanticsNode? = name
         var delete: SemanticsNode? = null
         while (row != null && delete == null) {
@@ -167,6 +169,18 @@ class WishlistTabTest {
         }
         throw AssertionError(texts.toString())
     }
+
+    private fun awaitFragment(activity: FragmentActivity, match: (androidx.fragment.app.Fragment) -> Boolean): View {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            idle(activity)
+            fragments(activity.supportFragmentManager).firstOrNull { match(it) && it.view != null }?.let { return it.requireView() }
+        }
+        throw AssertionError("no fragment: " + fragments(activity.supportFragmentManager))
+    }
+
+    private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
