@@ -1475,7 +1475,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       com.google.gson.reflect.TypeToken<java.util.List<com.bellefen.android.brands.entities.BrandEntity>> type =
           new com.google.gson.reflect.TypeToken<java.util.List<com.bellefen.android.brands.entities.BrandEntity>>() {};
       brandsRepository = new com.bellefen.android.brands.domain.repositories.BrandsRepository(
-          authenticatedEveRetrofitProvider.get().create(com.bellefen.android.brands.domain.repositories.services.BrandsService.class),
+          authenticatedEveRetrofitProvider.get().create(brands.api.BrandsApi.class),
           profileStoreProvider.get(), eveRetrofitProvider.get().create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
           schedulerModule.provideIoScheduler(),
           new com.bellefen.android.common.domain.stores.TimedCache(new com.bellefen.android.common.stores.TimedSharedPrefsCache<>(

@@ -1,6 +1,6 @@
 package com.bellefen.android.brands.domain.repositories
 
-import com.bellefen.android.brands.domain.repositories.services.BrandsService
+import brands.api.BrandsApi
 import com.bellefen.android.brands.entities.BrandEntity
 import com.bellefen.android.brands.entities.BrandsResponseEntity
 import com.bellefen.android.common.domain.ErrorMapper
@@ -23,7 +23,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 class BrandsRepository(
-        private val brandsService: BrandsService,
+        private val brandsService: BrandsApi,
         profileStore: ProfileStore,
         authService: AuthService,
         errorMapper: ErrorMapper,
@@ -44,7 +44,7 @@ class BrandsRepository(
             pageSize = 100,
             pageCall = object : Paginator.LoadPage<BrandsResponseEntity> {
                 override fun call(page: Int, pageSize: Int): Observable<BrandsResponseEntity> {
-                    return brandsService.getAllBrands(page, pageSize)
+                    return brandsService.getCatalogBrands(page, pageSize)
                 }
             },
             responseMapper = object : Paginator.ResponseToItem<BrandsResponseEntity, BrandEntity, Unit> {
@@ -58,7 +58,7 @@ class BrandsRepository(
             pageSize = 100,
             pageCall = object : Paginator.LoadPage<BrandsResponseEntity> {
                 override fun call(page: Int, pageSize: Int): Observable<BrandsResponseEntity> {
-                    return brandsService.getYourBrands(page, pageSize)
+                    return brandsService.getCustomerBrands(page, pageSize)
                 }
             },
             responseMapper = object : Paginator.ResponseToItem<BrandsResponseEntity, BrandEntity, Unit> {
@@ -206,7 +206,7 @@ class BrandsRepository(
     fun unfollowBrand(id: Long): Completable =
             isLoggedInRx2().switchMap {
                 if (!it) throw LoggedOutError()
-                brandsService.updateBrand(id, false)
+                brandsService.updateFollowStatus(id, false)
             }
             .flatMap { findBrandById(it.id) }
             .doOnNext { yourBrandsChanges.onNext(it.copy(false)) }

@@ -1,6 +1,6 @@
 package com.bellefen.android.brands.domain.repositories;
 
-import com.bellefen.android.brands.domain.repositories.services.BrandsService;
+import brands.api.BrandsApi;
 import com.bellefen.android.brands.entities.BrandEntity;
 import com.bellefen.android.common.domain.ErrorMapper;
 import com.bellefen.android.common.domain.stores.TimedCache;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * scoped.
  */
 public final class BrandsRepository_Factory implements Factory<BrandsRepository> {
-  private final Provider<BrandsService> brandsServiceProvider;
+  private final Provider<BrandsApi> brandsServiceProvider;
 
   private final Provider<ProfileStore> profileStoreProvider;
 
@@ -34,7 +34,7 @@ public final class BrandsRepository_Factory implements Factory<BrandsRepository>
   private final Provider<TimedCache<List<BrandEntity>>> brandsCacheProvider;
 
   public BrandsRepository_Factory(
-      Provider<BrandsService> brandsServiceProvider,
+      Provider<BrandsApi> brandsServiceProvider,
       Provider<ProfileStore> profileStoreProvider,
       Provider<AuthService> authServiceProvider,
       Provider<ErrorMapper> errorMapperProvider,
@@ -56,7 +56,7 @@ public final class BrandsRepository_Factory implements Factory<BrandsRepository>
   }
 
   public static BrandsRepository_Factory create(
-      Provider<BrandsService> brandsServiceProvider,
+      Provider<BrandsApi> brandsServiceProvider,
       Provider<ProfileStore> profileStoreProvider,
       Provider<AuthService> authServiceProvider,
       Provider<ErrorMapper> errorMapperProvider,
@@ -69,7 +69,7 @@ public final class BrandsRepository_Factory implements Factory<BrandsRepository>
    * Builds straight from ready dependencies without going through providers, for callers that
    * already hold them.
    */
-  public static BrandsRepository newInstance(BrandsService brandsService,
+  public static BrandsRepository newInstance(BrandsApi brandsService,
       ProfileStore profileStore, AuthService authService, ErrorMapper errorMapper,
       Scheduler ioScheduler, TimedCache<List<BrandEntity>> brandsCache) {
     return new BrandsRepository(brandsService, profileStore, authService, errorMapper, ioScheduler, brandsCache);

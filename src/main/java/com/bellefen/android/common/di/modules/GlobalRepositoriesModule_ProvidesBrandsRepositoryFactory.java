@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.bellefen.android.brands.domain.repositories.BrandsRepository;
-import com.bellefen.android.brands.domain.repositories.services.BrandsService;
+import brands.api.BrandsApi;
 import com.bellefen.android.common.domain.Clock;
 import com.bellefen.android.common.domain.ErrorMapper;
 import com.bellefen.android.profile.domain.repositories.services.AuthService;
@@ -25,7 +25,7 @@ public final class GlobalRepositoriesModule_ProvidesBrandsRepositoryFactory
     implements Factory<BrandsRepository> {
   private final GlobalRepositoriesModule module;
 
-  private final Provider<BrandsService> brandsServiceProvider;
+  private final Provider<BrandsApi> brandsServiceProvider;
 
   private final Provider<ProfileStore> profileStoreProvider;
 
@@ -43,7 +43,7 @@ public final class GlobalRepositoriesModule_ProvidesBrandsRepositoryFactory
 
   public GlobalRepositoriesModule_ProvidesBrandsRepositoryFactory(
       GlobalRepositoriesModule module,
-      Provider<BrandsService> brandsServiceProvider,
+      Provider<BrandsApi> brandsServiceProvider,
       Provider<ProfileStore> profileStoreProvider,
       Provider<AuthService> authServiceProvider,
       Provider<ErrorMapper> errorMapperProvider,
@@ -74,7 +74,7 @@ public final class GlobalRepositoriesModule_ProvidesBrandsRepositoryFactory
 
   public static GlobalRepositoriesModule_ProvidesBrandsRepositoryFactory create(
       GlobalRepositoriesModule module,
-      Provider<BrandsService> brandsServiceProvider,
+      Provider<BrandsApi> brandsServiceProvider,
       Provider<ProfileStore> profileStoreProvider,
       Provider<AuthService> authServiceProvider,
       Provider<ErrorMapper> errorMapperProvider,
@@ -93,7 +93,7 @@ public final class GlobalRepositoriesModule_ProvidesBrandsRepositoryFactory
    */
   public static BrandsRepository providesBrandsRepository(
       GlobalRepositoriesModule module,
-      BrandsService brandsService,
+      BrandsApi brandsService,
       ProfileStore profileStore,
       AuthService authService,
       ErrorMapper errorMapper,

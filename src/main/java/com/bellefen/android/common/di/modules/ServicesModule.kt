@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpClient
 import com.google.gson.Gson
 import com.bellefen.android.bag.domain.repositories.BagService
-import com.bellefen.android.brands.domain.repositories.services.BrandsService
+import brands.api.BrandsApi
 import com.bellefen.android.checkout.domain.repositories.services.CheckoutService
 import com.bellefen.android.checkout.domain.v2.repositories.CheckoutService as CheckoutServiceV2
 import com.bellefen.android.checkout.domain.v2.repositories.CheckoutServiceV3
@@ -252,8 +252,8 @@ class ServicesModule {
         retrofit.create(BNPLInfoService::class.java)
 
     @Provides
-    fun providesBrandsService(@RetrofitEveV1 retrofit: Retrofit): BrandsService =
-        retrofit.create(BrandsService::class.java)
+    fun providesBrandsService(@RetrofitEveV1 retrofit: Retrofit): BrandsApi =
+        retrofit.create(BrandsApi::class.java)
 
     @Provides
     fun providesCategoriesService(@RetrofitEveV1 retrofit: Retrofit): CategoriesService =
