@@ -851,12 +851,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get(), appLoggerProvider.get(), appResources(),
         schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get()));
     // One board: its info from the boards already loaded, its items (the repository's items paginator, which
-    // loads on subscription), delete, share (make public) on the boards repository. Bag, deep links and haptics wait.
+    // loads on subscription; a reload restarts it), delete, share (make public) on the boards repository. Bag, deep links and haptics wait.
     map.put(app.wishlist.factory.WishlistBoardViewModel.class, () -> app.wishlist.factory.BoardScreenViewModelFactory.newInstance(
         new app.di.provider.GetBoardInfoUseCase(new com.bellefen.android.wishlist.domain.v2.boards.GetCurrentWishlistBoardsUseCase(wishListBoardsRepository())),
         id -> new com.bellefen.android.wishlist.domain.v2.boards.GetWishlistBoardItemsUseCase(wishListBoardsRepository(), mapWishListProducts())
             .execute(id).map(items -> new com.bellefen.android.wishlist.domain.v2.boards.data.GetWishlistBoardItemsOutput(id, items)),
-        id -> kotlin.Unit.INSTANCE,
+        id -> { wishListBoardsRepository().reloadBoardItems(); return kotlin.Unit.INSTANCE; },
         new com.bellefen.android.wishlist.domain.v2.boards.LoadMoreWishlistBoardItemsUseCase(wishListBoardsRepository()),
         new com.bellefen.android.wishlist.domain.v2.boards.DeleteWishListBoardItemsUseCase(wishListBoardsRepository()),
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),

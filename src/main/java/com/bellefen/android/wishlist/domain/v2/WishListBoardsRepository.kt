@@ -183,6 +183,11 @@ class WishListBoardsRepository(
 
     fun getHasSeenWishlistBoards(): Observable<Boolean> = wishlistBoardsStore.getHasSeenWishlistBoards()
 
+    /** Loads the board requested last again from its first page (its items stream emits the new list). */
+    fun reloadBoardItems() {
+        itemsPaginator?.restart()
+    }
+
     fun loadBoardItemsNextPage() {
         itemsPaginator?.loadNextPage()
     }
