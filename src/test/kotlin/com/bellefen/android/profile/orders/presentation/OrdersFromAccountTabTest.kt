@@ -2,7 +2,10 @@ package com.bellefen.android.profile.orders.presentation
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.orders.di.OrdersViewModel
+import app.orders2.OrdersState
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.profile.presentation.AccountNavFragment
@@ -15,7 +18,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,14 +27,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** J18: the Account tab's orders row opens OrdersActivity for the signed-in customer, and it starts. */
+/** J18: the Account tab's orders row opens OrdersActivity, which lists the signed-in customer's order from stubs/backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTabTest.SignedInApp::class)
 class OrdersFromAccountTabTest {
 
     @Test
-    fun ordersRowOpensTheOrderList() {
+    fun ordersRowListsThePlacedOrder() {
         StartApp.installProviders()
         // the customer's order, placed at the backend (checkout is another job)
         val token = ProfileStoreImpl(ApplicationProvider.getApplicationContext<Context>()
@@ -53,7 +56,16 @@ class OrdersFromAccountTabTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(OrdersActivity::class.java.name, intent.component?.className)
         val orders = Robolectric.buildActivity(OrdersActivity::class.java, intent).setup().get()
-        assertFalse(orders.isFinishing)
+        val viewModel = ViewModelProvider(orders, orders.viewModelFactory)[OrdersViewModel::class.java]
+        var state = viewModel.events.value
+        for (i in 0 until 100) {
+            if (state is OrdersState.Success) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            state = viewModel.events.value
+        }
+        val order = (state as OrdersState.Success).orderGroups.values.flatten().single()
+        assertEquals("Linen Midi Dress", order.items.single().name)
     }
 
     companion object {
