@@ -78,7 +78,7 @@ class BrandActivityModule {
             service,
             log,
             scheduler,
-            pageSizeCalculator.getPageSize()
+            pageSizeCalculator.pageSize
     )
 
     /**
@@ -151,5 +151,6 @@ class BrandActivityModule {
      */
     @Provides
     @ReloadBrandProducts
-    fun providesReloadProductsUseCase(@BrandProducts repository: ProductsRepository): UseCase<SubCategory, Unit> = ReloadProductsUseCase(repository)
+    @Suppress("UNCHECKED_CAST") // ReloadProductsUseCase takes a SubCategory? (any SubCategory)
+    fun providesReloadProductsUseCase(@BrandProducts repository: ProductsRepository): UseCase<SubCategory, Unit> = ReloadProductsUseCase(repository) as UseCase<SubCategory, Unit>
 }
