@@ -126,6 +126,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private final Provider<ProfileStoreImpl> profileStoreProvider;
 
+  private final Provider<app.session.SessionCache> sessionCacheProvider;
+
   private final Provider<AuthenticatedRepository> authenticatedRepositoryProvider;
 
   private final Provider<ObservableUseCase> loggedInUseCaseProvider;
@@ -192,6 +194,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         .build());
     // StoresModule.provideProfileStore: one store (its in-memory login state) for every repository.
     this.profileStoreProvider = DoubleCheck.provider(() -> new ProfileStoreImpl(application.getSharedPreferences("profile", Context.MODE_PRIVATE)));
+    // P11: the other version's session store (app.session.SessionCache) over that same store, so its repositories see the login.
+    this.sessionCacheProvider = DoubleCheck.provider(() -> new app.session.ProfileStoreSessionCache(profileStoreProvider.get(),
+        application.getSharedPreferences("profile", Context.MODE_PRIVATE)));
     this.authenticatedRepositoryProvider = DoubleCheck.provider(() -> new AuthenticatedRepository(
         profileStoreProvider.get(),
         eveRetrofitProvider.get().create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
@@ -377,6 +382,54 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.openLogin = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
     });
     map.put(com.bellefen.android.profile.presentation.HelpActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.HelpActivity>) i -> this::injectHelpActivity);
+    // J15-J17: the account menu (the tab's account row) and the screens it opens.
+    map.put(com.bellefen.android.profile.presentation.AccountActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.AccountActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles = new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+      instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.AccountViewModel(
+          new com.bellefen.android.profile.domain.usecases.GlobalLogOutUseCase(profileRepositoryProvider.get(), logOutUseCase()),
+          mainThreadSchedulerProvider.get(), remoteLoggerProvider.get(),
+          new com.bellefen.android.profile.domain.usecases.GetGlobalLogOutEnabledUseCase(toggles),
+          new com.bellefen.android.profile.domain.usecases.GetProfileDetailsEnabledUseCase(toggles),
+          new com.bellefen.android.profile.domain.usecases.GetProfileAddressEnabledUseCase(toggles),
+          loggedInUseCaseProvider.get(), fraudDetectorProvider.get());
+      instance.tracking = trackingProvider.get();
+    });
+    map.put(com.bellefen.android.profile.presentation.ProfileDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.ProfileDetailsActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+      com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumbers = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
+      instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.ProfileDetailsViewModel(application,
+          new com.bellefen.android.profile.domain.usecases.GetUserProfileUseCase(repository),
+          new com.bellefen.android.profile.domain.usecases.UpdateUserProfileUseCase(repository), selectGenderUseCase(),
+          new com.bellefen.android.common.domain.usecases.ValidatePhoneUseCase(phoneNumbers),
+          (UseCase) new com.bellefen.android.common.domain.usecases.FormatPhoneNumberToE164UseCase(phoneNumbers),
+          (UseCase) new com.bellefen.android.common.domain.usecases.FormatPhoneNumberAsYouTypeUseCase(phoneNumbers),
+          mainThreadSchedulerProvider.get(), developerStoreProvider.get(),
+          com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), remoteLoggerProvider.get());
+    });
+    map.put(com.bellefen.android.profile.presentation.ProfileAddressActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.ProfileAddressActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+      instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.ProfileAddressViewModel(
+          new com.bellefen.android.profile.domain.usecases.GetProfileAddressUseCase(repository),
+          new com.bellefen.android.checkout.domain.usecases.DeleteAddressUseCase(repository), mainThreadSchedulerProvider.get(),
+          com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), developerStoreProvider.get());
+      // the address form (ProfileAddressModifyActivity) is not in the build yet
+      instance.openProfileAddressModify = notYetBound(kotlin.jvm.functions.Function2.class);
+    });
+    // J18: the order list (the tab's orders row); an order's details screen is not in the build yet.
+    map.put(com.bellefen.android.profile.orders.presentation.OrdersActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.orders.presentation.OrdersActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.fraudDetector = fraudDetectorProvider.get();
+      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
+      instance.createOrderDetailsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.tracking = trackingProvider.get();
+    });
+    map.put(com.bellefen.android.profile.presentation.PaymentDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.PaymentDetailsActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackingProvider.get();
+    });
     // J21: notification settings (the communication preferences), saved at the backend when the screen is left.
     map.put(com.bellefen.android.profile.settings.presentation.CommunicationPreferencesActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.settings.presentation.CommunicationPreferencesActivity>) i -> instance -> {
       injectBaseActivity(instance);
@@ -732,6 +785,21 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     });
     // P12: the profile (Account tab). Use cases of parts not in the build yet are notYetBound.
     // The logout: see logOutUseCase(). Recently viewed (its database) is empty as on a fresh install.
+    // J18: the customer's orders grouped by month (GetOrdersUseCase over the repository's order pages).
+    map.put(app.orders.di.OrdersViewModel.class, () -> new app.orders.di.OrdersViewModel(
+        (ObservableUseCase) new com.bellefen.android.profile.orders.domain.usecases.GetOrdersUseCase(profileRepositoryProvider.get(), appResources(),
+            new com.bellefen.android.common.utils.ClockImpl(),
+            new com.bellefen.android.profile.orders.domain.usecases.MapAddressTypeUseCase(appResources())),
+        new com.bellefen.android.profile.domain.usecases.LoadOrdersUseCase(profileRepositoryProvider.get()),
+        loggedInUseCaseProvider.get(), appLoggerProvider.get()));
+    // J17: the saved cards (LoadPaymentMethodsUseCase over the checkout's gateways; a deleted card reloads the checkout's payments).
+    map.put(account.PaymentDetailsViewModel.class, () -> {
+      com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
+      return account.PaymentsFactory.newInstance(
+          (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.LoadPaymentMethodsUseCase(profileRepositoryProvider.get(), checkoutRepository),
+          new com.bellefen.android.checkout.domain.usecases.DeletePaymentMethodsUseCase(profileRepositoryProvider.get(), model),
+          new app.checkout5.IsCardExpiredUseCase(), mainThreadSchedulerProvider.get(), appLoggerProvider.get());
+    });
     map.put(com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel.class, () -> {
       com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
       com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles = new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
@@ -757,8 +825,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.daily2.DailyViewModel.class, () -> {
       app.provider.DailyRepository dailyRepository = new app.provider.DailyRepository(
           eveRetrofitProvider.get().create(app.api.feed.FeedApi.class), appLoggerProvider.get(),
-          // the session store of this version (SessionRepository, P11) is not in; the feed calls no session member
-          notYetBound(app.session.SessionCache.class), eveRetrofitProvider.get().create(auth.session.AuthService.class),
+          sessionCacheProvider.get(), eveRetrofitProvider.get().create(auth.session.AuthService.class),
           new app.callbacks.ErrorBodyParser(gsonProvider.get()), schedulerModule.provideIoScheduler(),
           new app.dravelin.BrazeContentCardRepository(new app.dravelin.BrazeManager(com.braze.Braze.getInstance(application), false)));
       app.provider.ShoppingPreferenceRepository preferences = new app.provider.ShoppingPreferenceRepository(
@@ -879,15 +946,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.wishlist.domain.v2.boards.WishListBoardAddItemsUseCase(wishListBoardsRepository()),
         wishListedProductMapper(), appLoggerProvider.get(), trackerProvider.get(),
         schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get()));
-    // P07 (J10): the size picker. The structured size guide (the other version's product repository) is not in the
-    // build yet: the size guide opens its web page.
+    // P07 (J10): the size picker, with the structured size guide of the product (the other version's product repository).
     map.put(app.injection.PickSizeViewModel.class, () -> new app.injection.PickSizeViewModel(
         subscribeToWishlistReminders(), addToWishListFromPickSize(), loginAndWishlistStateForSimple(),
         new com.bellefen.android.shop.product.domain.usecases.GetProductDetailsSimilarItemsEnabledUseCase(
             new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
         (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
-        schedulerModule.provideIoScheduler(), notYetBound(ObservableUseCase.class)));
+        schedulerModule.provideIoScheduler(), new app.product.GetSizeGuideUseCase(sizeGuideProductRepository())));
     map.put(app.productdetail.CheckoutViewModel.class, app.productdetail.CheckoutViewModel::new);
     // ReviewsModule: the page's use cases share one reviews repository (paged reviews of the Bazaarvoice source).
     map.put(app.productdetail.ReviewsViewModel.class, () -> {
@@ -925,6 +991,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductVideoService.class),
         profileStoreProvider.get(), retrofit.create(AuthService.class), new ErrorMapperImpl(gsonProvider.get()),
         schedulerModule.provideIoScheduler());
+  }
+
+  /** P07 (J10): the other version's product repository (its size guide); it calls no session member. */
+  private shop.product.repository.ProductRepository sizeGuideProductRepository() {
+    Retrofit retrofit = eveRetrofitProvider.get();
+    return new shop.product.repository.ProductRepository(retrofit.create(services.CheckoutService.class),
+        retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductDetailsService.class),
+        retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductVideoService.class),
+        notYetBound(app.session.SessionCache.class), retrofit.create(auth.session.AuthService.class),
+        new app.callbacks.ErrorBodyParser(gsonProvider.get()), schedulerModule.provideIoScheduler());
   }
 
   /** P07 (J10): the size picker's wishlist add (UseCaseModule's AddToWishListFromPickSizeUseCase, untracked). */
@@ -1151,11 +1227,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.tracking = trackingProvider.get();
     instance.fraudDetector = fraudDetectorProvider.get();
     instance.openManageBrands = notYetBound(kotlin.jvm.functions.Function1.class);
-    instance.openAccount = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openAccount = com.bellefen.android.common.di.modules.ProvidesAccountIntent.INSTANCE;
     instance.openCredit = com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE;
     instance.openProfileNotifications = com.bellefen.android.common.di.modules.ProvidesOpenNotificationsActivity.INSTANCE;
     instance.openCommunicationPreferences = com.bellefen.android.common.di.modules.ProvidesOpenCommunicationPreferencesActivityIntent.INSTANCE;
-    instance.openOrders = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openOrders = com.bellefen.android.common.di.modules.ProvidesOpenOrdersActivity.INSTANCE;
     instance.openReferAFriend = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
     instance.openReturns = com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE;
     com.bellefen.android.profile.presentation.ProfileFragment_MembersInjector.injectOpenLogin(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
