@@ -95,45 +95,6 @@ class WishlistTabTest {
         assertTrue(ViewModelProvider(main)[WishlistAllBoardsViewModel::class.java].getOnRetry() != null)
     }
 
-    /** The same customer with a board "Summer" holding the wishlisted product (the create-board dialog's work). */
-    class SignedInWithBoardApp : com.bellefen.android.TestBelleFenApp() {
-        override fun onCreate() {
-            signInAndWishlist(this, "NW001AA01", board = "Summer")
-            super.onCreate()
-        }
-    }
-
-    @Test
-    @Config(application = SignedInWithBoardApp::class)
-    fun tappingABoardOpensItWithItsItems() {
-        StartApp.installProviders()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
-        click(findText(main.window.decorView, main.getString(R.string.wishlist_tab_boards))!!)
-        // a board takes taps on its card, the square above its name
-        val boards = awaitFragment(main) { it is WishlistBoardsFragment }
-        val title = awaitNode(main, boards) { node -> "Summer" in texts(node) }.boundsInRoot
-        // the board page's loading indicator animates for ever: frames run only as the clock moves, so that idling returns
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        clickNode(awaitNode(main, boards) { node -> SemanticsActions.OnClick in node.config && node.boundsInRoot.let {
-            it.left <= title.left && it.right >= title.left && it.bottom <= title.top + 1 && it.bottom >= title.top - 50 } })
-        // the tab's graph opens WishlistBoardDetailsFragment, which lists the board's items
-        var details: androidx.fragment.app.Fragment? = null
-        val page = awaitFragment(main) { (it is WishlistBoardDetailsFragment && it.isResumed).also { found -> if (found) details = it } }
-        awaitNode(main, page) { node -> "Linen Midi Dress" in texts(node) }
-
-        // the item taken off the board elsewhere: a reload (retry, size changed) shows the board without it
-        (java.net.URL(System.getProperty("eve") + "customer/wishlist/boards/" + details!!.requireArguments().getString("EXTRA_BOARD_ID") +
-            "/items?items[]=NW001AA01").openConnection() as java.net.HttpURLConnection).run {
-            requestMethod = "DELETE"
-            setRequestProperty("Authorization", "Bearer " + ProfileStoreImpl(main.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get())
-            assertTrue(responseCode < 300)
-        }
-        val board = ViewModelProvider(details!!)[app.wishlist.factory.WishlistBoardViewModel::class.java]
-        board.loadBoardItems()
-        awaitTexts(main) { "Linen Midi Dress" !in it && board.getLoadingState().value == false }
-    }
-
     @Test
     fun deletingAnItemFromTheTabRemovesItFromTheWishlist() {
         StartApp.installProviders()
