@@ -37,6 +37,11 @@ open class TestBelleFenApp : BelleFenApp() {
             field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
             field("scheduledFrameDispatch").setBoolean(dispatcher, false)
         }
+        // The manager registers one global write observer per start: the observers of earlier tests would take its
+        // shared "sent" flag and signal their dead loops, so no state written outside composition (a LiveData value
+        // posted to the screen) would be applied; only the new loop's observer is kept.
+        androidx.compose.runtime.snapshots.Snapshot::class.java.classLoader!!.loadClass("androidx.compose.runtime.snapshots.SnapshotKt")
+            .getDeclaredField("globalWriteObservers").apply { isAccessible = true }.set(null, emptyList<Any>())
         listOf("started", "sent").forEach {
             (GlobalSnapshotManager::class.java.getDeclaredField(it).apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
         }

@@ -1,0 +1,97 @@
+package com.bellefen.android.shop.search.presentation
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import app.navigation6.MainPage
+import com.bellefen.android.MainActivity
+import com.bellefen.android.StartApp
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J07 from MainActivity's Shop tab: the toolbar's search button opens the search screen (SearchFragment), typed text
+ * lists the backend's suggestions, and the keyboard's search action opens the product grid with the matching products.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp")
+class SearchFromShopTabTest {
+
+    private fun awaitTexts(activity: Activity, wanted: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end && !wanted(texts)) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            // A compose view changed in place (the search list) lays out again only on request (no frames are drawn here).
+            composeViews(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            texts = StartApp.screenTexts(activity.window.decorView)
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun composeViews(v: android.view.View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { composeViews(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The first shown compose node that [matches]. */
+    private fun node(activity: Activity, matches: (SemanticsNode) -> Boolean): SemanticsNode? {
+        fun search(n: SemanticsNode): SemanticsNode? = n.takeIf(matches) ?: n.children.firstNotNullOfOrNull { search(it) }
+        fun find(v: android.view.View): SemanticsNode? = when {
+            !v.isShown -> null
+            v is ViewRootForTest -> search(v.semanticsOwner.unmergedRootSemanticsNode)
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(activity.window.decorView)
+    }
+
+    @Test
+    fun theShopTabsSearchFindsProducts() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val intent = Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", MainPage.PAGE_SHOP)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        assertTrue("Open search" in awaitTexts(activity) { "Open search" in it })
+
+        var search = node(activity) { "Open search" in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }
+        while (search != null && SemanticsActions.OnClick !in search.config) search = search.parent
+        search!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        awaitTexts(activity) { node(activity) { SemanticsActions.SetText in it.config } != null }
+        node(activity) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("dress"))
+        val suggestions = awaitTexts(activity) { texts -> texts.any { it.endsWith("Linen Midi Dress") } }
+        assertTrue(suggestions.toString(), suggestions.any { it.endsWith("Wrap Floral Dress") })
+
+        node(activity) { SemanticsActions.OnImeAction in it.config }!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        val grid = awaitTexts(activity) { "Linen Midi Dress" in it }
+        assertTrue(grid.toString(), grid.containsAll(listOf("Linen Midi Dress", "Wrap Floral Dress")))
+        assertTrue(grid.toString(), "Canvas Low Sneaker" !in grid)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
