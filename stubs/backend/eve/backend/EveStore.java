@@ -188,6 +188,7 @@ final class EveStore {
         on("GET", "catalog/products/{sku}/similar", (r, p) -> similar(r, product(p[0], r)));
         on("GET", "catalog/products/{sku}/related-products", (r, p) -> similar(r, product(p[0], r)));
         on("GET", "catalog/products/{sku}/videos", (r, p) -> videos(r, product(p[0], r)));
+        on("GET", "catalog/products/{sku}/size-guide", (r, p) -> sizeGuide(product(p[0], r)));
         on("GET", "content/{page}", (r, p) -> landing(r, p[0]));
         // bag and checkout
         on("GET", "cart", (r, p) -> bag(r));
@@ -197,6 +198,9 @@ final class EveStore {
         on("DELETE", "cart/{sku}", (r, p) -> { bagOf(r).remove(simpleOf(p[0], bagOf(r), r)); return null; });
         on("POST", "checkout/validate", (r, p) -> validate(r));
         on("GET", "checkout/setup", (r, p) -> obj("_embedded", obj("setup", gateways(), "displayOrder", arr("cc", "paypal"))));
+        // the Braintree SDK's configuration, which the gateway's client token points at (no merchant: nothing is paid)
+        on("GET", "braintree/configuration", (r, p) -> obj("clientApiUrl", base + "braintree/client_api", "environment", "development",
+                "merchantId", "local", "assetsUrl", "", "challenges", arr(), "paypalEnabled", false, "threeDSecureEnabled", false));
         on("POST", "checkout/finalise", (r, p) -> finalise(r));
         on("GET", "checkout/payment-status/{order}", (r, p) -> paymentStatus(r, p[0]));
         on("GET", "messaging/checkout-warning", (r, p) -> checkoutWarning());
@@ -385,7 +389,7 @@ final class EveStore {
         String number = s(cc, "number").replaceAll("\\D", "");
         String token = "tok_" + vendor + "_" + (nextId++);
         c.payments.forEach(p -> p.addProperty("default", false));
-        c.payments.add(obj("method", payment.has("method") ? s(payment, "method") : "creditcard", "token", token,
+        c.payments.add(obj("method", payment.has("method") ? s(payment, "method") : "cc", "token", token,
                 "card_last_digits", number.length() >= 4 ? number.substring(number.length() - 4) : s(cc, "card_last_digits"),
                 "expiration_month", s(cc, "expiration_month"), "expiration_year", s(cc, "expiration_year"),
                 "card_type", s(cc, "type").isBlank() ? "visa" : s(cc, "type"), "email", s(payment, "email"), "gateway", vendor, "default", true));
@@ -1033,6 +1037,18 @@ final class EveStore {
         return paged(r, "product", list);
     }
 
+    /** The structured size guide of a product (P07's size picker): its sizes in two systems and one measurement. */
+    private Object sizeGuide(JsonObject p) {
+        Object[] sizes = p.getAsJsonObject("sizes").keySet().toArray();
+        Object[] chest = new Object[sizes.length];
+        for (int i = 0; i < sizes.length; i++) chest[i] = String.valueOf(84 + 6 * i);
+        return obj("heading", "Size guide", "title", s(brandOf(p), "name"), "subTitle", "Find your size",
+                "measurements", obj("title", "Measurements (cm)", "items", arr(obj("name", "Chest", "sizes", arr(chest)))),
+                "sizeClasses", obj("title", "Sizes", "items", arr(obj("name", "AU", "sizes", arr(sizes)), obj("name", "INT", "sizes", arr(sizes)))),
+                "messages", arr(obj("title", "Fit", "content", "True to size")),
+                "instructions", obj("title", "How to measure", "steps", arr(obj("label", "Chest: around the fullest part", "imageUrl", image(s(p, "sku"), 1)))));
+    }
+
     private Object videos(Req r, JsonObject p) {
         return obj("page_count", 1, "page", 1, "page_size", 10, "total_items", 0, "videos_url", arr(), "_embedded", obj("videos_url", arr()));
     }
@@ -1208,7 +1224,10 @@ final class EveStore {
     }
 
     private JsonArray gateways() {
-        JsonObject params = obj("client_token", "local-client-token", "fraud_merchant_id", "local", "fraud_environment", "sandbox",
+        // a client token in the form the Braintree SDK parses: base64 JSON naming the configuration route above
+        String clientToken = java.util.Base64.getEncoder().encodeToString(obj("version", 2,
+                "configUrl", base + "braintree/configuration", "authorizationFingerprint", "local-fingerprint").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        JsonObject params = obj("client_token", clientToken, "fraud_merchant_id", "local", "fraud_environment", "sandbox",
                 "processing_time", 0, "save_payment_methods", arr("cc"));
         return arr(obj("name", "braintree", "available", true, "priority", 1, "methods", obj("cc", true, "paypal", true), "params", params, "tokenCard", ""),
                 obj("name", "credit", "available", true, "priority", 2, "methods", obj("credit", true), "params", null, "tokenCard", ""));

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpClient
 import com.google.gson.Gson
 import com.bellefen.android.bag.domain.repositories.BagService
-import com.bellefen.android.brands.domain.repositories.services.BrandsService
+import brands.api.BrandsApi
 import com.bellefen.android.checkout.domain.repositories.services.CheckoutService
 import com.bellefen.android.checkout.domain.v2.repositories.CheckoutService as CheckoutServiceV2
 import com.bellefen.android.checkout.domain.v2.repositories.CheckoutServiceV3
@@ -106,7 +106,7 @@ class ServicesModule {
     ): Retrofit {
         // Empty version yields the unversioned root; only ContactUsService uses this instance.
         val endpoint = getBaseEveEndpoint(config.eveEndpoint, "")
-        return restProvider.preBuildRetrofitInstance
+        return restProvider.getPreBuildRetrofitInstance()
             .baseUrl(endpoint)
             .build()
     }
@@ -122,7 +122,7 @@ class ServicesModule {
     ): Retrofit {
         // The v1, v2 and v3 instances differ only in the path suffix appended to the same base.
         val endpoint = getBaseEveEndpoint(config.eveEndpoint, V1)
-        return restProvider.preBuildRetrofitInstance
+        return restProvider.getPreBuildRetrofitInstance()
             .baseUrl(endpoint)
             .build()
     }
@@ -137,7 +137,7 @@ class ServicesModule {
         config: EnvironmentConfig
     ): Retrofit {
         val endpoint = getBaseEveEndpoint(config.eveEndpoint, V2)
-        return restProvider.preBuildRetrofitInstance
+        return restProvider.getPreBuildRetrofitInstance()
             .baseUrl(endpoint)
             .build()
     }
@@ -152,7 +152,7 @@ class ServicesModule {
         config: EnvironmentConfig
     ): Retrofit {
         val endpoint = getBaseEveEndpoint(config.eveEndpoint, V3)
-        return restProvider.preBuildRetrofitInstance
+        return restProvider.getPreBuildRetrofitInstance()
             .baseUrl(endpoint)
             .build()
     }
@@ -252,8 +252,8 @@ class ServicesModule {
         retrofit.create(BNPLInfoService::class.java)
 
     @Provides
-    fun providesBrandsService(@RetrofitEveV1 retrofit: Retrofit): BrandsService =
-        retrofit.create(BrandsService::class.java)
+    fun providesBrandsService(@RetrofitEveV1 retrofit: Retrofit): BrandsApi =
+        retrofit.create(BrandsApi::class.java)
 
     @Provides
     fun providesCategoriesService(@RetrofitEveV1 retrofit: Retrofit): CategoriesService =
