@@ -1,0 +1,66 @@
+package com.bellefen.android.profile.settings.presentation
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.bellefen.android.MainActivity
+import com.bellefen.android.StartApp
+import com.bellefen.android.profile.presentation.AccountNavFragment
+import com.bellefen.android.profile.presentation.AccountTabTest
+import com.bellefen.android.profile.presentation.ProfileFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J21: the Account tab's notification settings row opens CommunicationPreferencesActivity, which lists the
+ * customer's settings from stubs/backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AccountTabTest.SignedInApp::class, qualifiers = "w411dp-h1800dp")
+class NotificationSettingsTest {
+
+    @Test
+    fun settingsRowListsTheSettings() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val start = Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", 4)
+        val main = Robolectric.buildActivity(MainActivity::class.java, start).setup().get()
+        ShadowLooper.idleMainLooper()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<AccountNavFragment>().single()
+        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+
+        profile.viewModel.openCommunicationPreferences!!.onClick(profile.requireView())
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(CommunicationPreferencesActivity::class.java.name, intent.component?.className)
+        val controller = Robolectric.buildActivity(CommunicationPreferencesActivity::class.java, intent).setup()
+        val activity = controller.get()
+        var texts = emptyList<String>()
+        val end = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < end && "Orders" !in texts) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            texts = StartApp.screenTexts(activity.window.decorView)
+        }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sales", "Sales and offers", "Orders", "Order updates")))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
