@@ -2,7 +2,6 @@
 package sql;
 
 import android.database.Cursor;
-import android.database.DatabaseUtils;
 
 import java.util.Collection;
 
@@ -12,23 +11,16 @@ public final class SqlHelper {
 
     /** The statement as it is run (the SDK's statements are built from its own constants and escaped values). */
     public static String prepareSql(String sql) {
-        return sql;
+        return dbutil.DatabaseTableUtils.sanitizeStatement(sql);
     }
 
     /** The values as escaped SQL string literals joined by commas, for an IN list. */
     public static String toInList(Collection<?> values) {
-        StringBuilder sb = new StringBuilder();
-        for (Object value : values) {
-            if (sb.length() > 0) {
-                sb.append(',');
-            }
-            sb.append(DatabaseUtils.sqlEscapeString(String.valueOf(value)));
-        }
-        return sb.toString();
+        return dbutil.DatabaseTableUtils.joinIds(values);
     }
 
     /** False for a null or empty cursor; otherwise the cursor is on its first row. */
     public static boolean moveToFirst(Cursor cursor) {
-        return cursor != null && cursor.moveToFirst();
+        return dbutil.DatabaseTableUtils.hasRows(cursor);
     }
 }
