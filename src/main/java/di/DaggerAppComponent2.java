@@ -867,7 +867,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           // a heart on a tile removes from and adds to the wish list (P10)
           new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository()),
           new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get())),
-          new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+          new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
           // The search-from-Daily flag (feature toggles, P04) is not in yet: the search bar stays hidden.
           unit -> Observable.just(false),
           // recently viewed "see all" opens the catalogue for the skus; snap-to-shop (J07's image search) is not in yet
@@ -892,7 +892,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         // closing the reminder banner: StoresModule's @CloseWishlistSubscriptionDialog store
         (UseCase<Boolean, kotlin.Unit>) show -> { wishlistPrompt().savePreference(!show); return kotlin.Unit.INSTANCE; },
         deepLinkResolve(),
-        new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+        new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
         new com.bellefen.android.onboarding.domain.usecases.SetShouldShowWishlistOnboardingUseCase(onboardingRepository()),
         notYetBound(UseCase.class), notYetBound(UseCase.class),
         notYetBound(UseCase.class),
@@ -931,7 +931,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         id -> { wishListBoardsRepository().reloadBoardItems(); return kotlin.Unit.INSTANCE; },
         new com.bellefen.android.wishlist.domain.v2.boards.LoadMoreWishlistBoardItemsUseCase(wishListBoardsRepository()),
         new com.bellefen.android.wishlist.domain.v2.boards.DeleteWishListBoardItemsUseCase(wishListBoardsRepository()),
-        new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+        new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
         trackerProvider.get(), appLoggerProvider.get(), deepLinkResolve(),
         (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) addToBagWithCheckoutPopup(),
         new com.bellefen.android.wishlist.domain.v2.changesize.ChangeSizeFromWishListUseCase(wishListRepository(), trackingProvider.get(), mainThreadSchedulerProvider.get()),
@@ -958,7 +958,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(app.injection.PickSizeViewModel.class, () -> new app.injection.PickSizeViewModel(
         subscribeToWishlistReminders(), addToWishListFromPickSize(), loginAndWishlistStateForSimple(),
         new com.bellefen.android.shop.product.domain.usecases.GetProductDetailsSimilarItemsEnabledUseCase(
-            new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+            featureToggles()),
         (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         schedulerModule.provideIoScheduler(), new app.product.GetSizeGuideUseCase(sizeGuideProductRepository())));
@@ -982,9 +982,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) new com.bellefen.android.shop.product.domain.usecases.GetSimilarProductsForSkuUseCase(
             new com.bellefen.android.shop.catalog.domain.usecases.MapCatalogProductOverviewUseCase(),
             new com.bellefen.android.shop.product.domain.usecases.GetProductDetailsSimilarItemsEnabledUseCase(
-                new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()), productRepository()),
+                featureToggles()), productRepository()),
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(
-            new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+            featureToggles()),
         trackerProvider.get(), (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
         appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     return map;
@@ -1138,7 +1138,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       Retrofit retrofit = authenticatedEveRetrofitProvider.get();
       wishListRepository = new com.bellefen.android.wishlist.domain.v2.WishListRepository(
           retrofit.create(com.bellefen.android.wishlist.domain.v2.WishListService.class),
-          new com.bellefen.android.common.repositories.StaticFeatureToggleRepository(), store, authService,
+          featureToggles(), store, authService,
           new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler());
     }
     return wishListRepository;
@@ -1179,7 +1179,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.authentication.presentation.viewmodel.AuthenticationViewModel(
             notYetBound(CompletableUseCase.class),
             new com.bellefen.android.authentication.domain.usecases.GetUniversalLoginEnabledUseCase(
-                new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+                featureToggles()),
             remoteLoggerProvider.get()));
   }
 
@@ -1294,7 +1294,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
                 eveRetrofitProvider.get().create(com.bellefen.android.profile.domain.repositories.services.ContactUsService.class),
                 schedulerModule.provideIoScheduler())),
         // The FAQ/contact URL from the (static) feature toggles: off there, so FAQ and contact stay hidden.
-        new com.bellefen.android.common.domain.usecases.GetFaqAndContactUrlUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()));
+        new com.bellefen.android.common.domain.usecases.GetFaqAndContactUrlUseCase(featureToggles()));
     instance.tracking = trackingProvider.get();
     // The terms and shipping pages (WebViewActivity through AppWebViewIntentFactory); the privacy page's factory body is absent.
     instance.openTerms = new com.bellefen.android.common.di.modules.TermsIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application));
@@ -1981,8 +1981,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             (UseCase) new com.bellefen.android.common.domain.usecases.TrackSaleEventUseCase(tracking), repo, model, bagRepository());
     instance.checkoutViewModel = new com.bellefen.android.checkout.presentation.viewmodels.CheckoutViewModel(process,
         (ObservableUseCase) new com.bellefen.android.checkout.domain.usecases.GetCheckoutDataUseCase(model, contentCardManagerProvider.get(),
-            new com.bellefen.android.checkout.domain.usecases.CheckoutCampaignEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
-            new com.bellefen.android.checkout.domain.usecases.GetGalbeRoEnabledUseCase(new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()),
+            new com.bellefen.android.checkout.domain.usecases.CheckoutCampaignEnabledUseCase(featureToggles()),
+            new com.bellefen.android.checkout.domain.usecases.GetGalbeRoEnabledUseCase(featureToggles()),
             developerStoreProvider.get(), res, (ObservableUseCase) generatePhoneNumber, (ObservableUseCase) generateAddresses, repo),
         new com.bellefen.android.checkout.domain.usecases.ApplyCommunicationSubscriptionPreferenceUseCase(model),
         new com.bellefen.android.checkout.domain.usecases.ApplyNewsletterSubscriptionUseCase(model),
@@ -2012,7 +2012,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     com.bellefen.android.checkout.domain.usecases.GetDeliveryOptionsUseCase options =
         new com.bellefen.android.checkout.domain.usecases.GetDeliveryOptionsUseCase(
             new com.bellefen.android.checkout.domain.usecases.GetPickUpDeliveryOptionsShortcutEnabledUseCase(
-                new com.bellefen.android.common.repositories.StaticFeatureToggleRepository()));
+                featureToggles()));
     options.checkoutModel = model;
     instance.tracking = trackingProvider.get();
     instance.viewModel = new com.bellefen.android.checkout.presentation.viewmodels.CheckoutDeliveryViewModel((ObservableUseCase) options,
