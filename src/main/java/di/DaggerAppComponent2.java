@@ -886,7 +886,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(UseCase.class),
         new com.bellefen.android.wishlist.domain.v2.changesize.ChangeSizeFromWishListUseCase(wishListRepository(), trackingProvider.get(), mainThreadSchedulerProvider.get()),
         (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) addToBagWithCheckoutPopup(),
-        notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
+        notYetBound(ObservableUseCase.class),
+        // bulk delete (edit mode); the page's list is the wishlist repository's, reloaded after the removal
+        (CompletableUseCase) new shop.navigation.factory.RemoveWishlistItemsUseCase(wishlistRefinementsRepository(),
+            new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository())),
         removeFromWishListTracked(sku -> new app.wishlist2.RemoveWishListItemEvent(sku)),
         subscribeToWishlistReminders(),
         // closing the reminder banner: StoresModule's @CloseWishlistSubscriptionDialog store
@@ -895,9 +898,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
         new com.bellefen.android.onboarding.domain.usecases.SetShouldShowWishlistOnboardingUseCase(onboardingRepository()),
         notYetBound(UseCase.class), notYetBound(UseCase.class),
-        notYetBound(UseCase.class),
+        // the sort/filter summary (saved refinements; the most-viewed sort by default) and clear filters (keeps the sort)
+        (UseCase) new wishlist.usecase.GetRefinementSummaryUseCase(wishlistRefinementsRepository(), appResources()),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()),
-        notYetBound(UseCase.class), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
+        new wishlist.usecase.SaveSortingRefinementsUseCase(wishlistRefinementsRepository()), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
         mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(),
         fraudDetectorProvider.get()));
     // The new product details (P07): the GraphQL product page; its components' analytics go to GraphQLTracking (P19).
@@ -1142,6 +1146,19 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler());
     }
     return wishListRepository;
+  }
+
+  private app.wishlist2.WishlistRepository wishlistRefinementsRepository;
+
+  /** P10: the other version's wishlist repository (saved sort/filter refinements, bulk removal) on the SessionCache. */
+  private synchronized app.wishlist2.WishlistRepository wishlistRefinementsRepository() {
+    if (wishlistRefinementsRepository == null) {
+      wishlistRefinementsRepository = new app.wishlist2.WishlistRepository(
+          authenticatedEveRetrofitProvider.get().create(app.wishlist2.WishListService.class), sessionCacheProvider.get(),
+          eveRetrofitProvider.get().create(auth.session.AuthService.class), new app.callbacks.ErrorBodyParser(gsonProvider.get()),
+          schedulerModule.provideIoScheduler());
+    }
+    return wishlistRefinementsRepository;
   }
 
   /** EnvironmentModule.provideGraphqlClient: the app's GraphQL endpoint is fixed. */

@@ -37,7 +37,7 @@ class WishListBoardsRepository(
     authService: AuthService,
     errorMapper: ErrorHandler,
     private val logger: AppLogger,
-    scheduler: Scheduler
+    private val scheduler: Scheduler
 ) : AuthRepository(profileStore, authService, errorMapper, scheduler) {
 
     /**
@@ -199,7 +199,7 @@ class WishListBoardsRepository(
 
         return PageLoader(1, 800, object : PageLoader.PageCall<WishListResponseEntity> {
 
-            override fun fetchPage(page: Int, pageSize: Int): Observable<WishListResponseEntity> {
+            override fun call(page: Int, pageSize: Int): Observable<WishListResponseEntity> {
                 return wishListService.fetchWishListExcludingBoard(boardId, page, pageSize)
             }
         }, pageCallback, scheduler).loadAllPages().map(BoardItemsPageMapper)

@@ -8,11 +8,11 @@ import com.bellefen.android.wishlist.entities.WishlistItemEntity
  * Lets PageLoader pull the items out of a wishlist page. Nothing extra happens when a page
  * arrives.
  */
-internal class WishListPageCallback : PageLoader.ResponseMapper<WishListResponseEntity, WishlistItemEntity> {
+internal class WishListPageCallback : PageLoader.ResponseMapper<WishListResponseEntity, WishlistItemEntity, Unit> {
 
-    override fun getItems(response: WishListResponseEntity): List<WishlistItemEntity> = response.items
+    override fun extractItems(response: WishListResponseEntity): List<WishlistItemEntity> = response.items
 
-    override fun onPageLoaded(response: WishListResponseEntity) {
+    override fun extractMetadata(response: WishListResponseEntity) {
         // no impl
     }
 }

@@ -18,7 +18,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.POST
 import retrofit2.http.Query
-import app.wishlist2.QueryMap
+import retrofit2.http.QueryMap
 
 /**
  * Retrofit interface for the customer wishlist endpoints. Every call sends Accept:
@@ -47,7 +47,7 @@ interface WishListService {
     @GET("customer/wishlist")
     fun fetchWishListWithQuery(
         @Query("page") page: Int, @Query("page_size") pageSize: Int,
-        @QueryMap queryParams: WishlistRepository.QueryParams
+        @QueryMap queryParams: WishlistRepository.QueryMap
     ): Observable<WishListResponseEntity>
 
 

@@ -21,7 +21,7 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import java.util.AbstractMap
 import app.profile.AuthRepository
-import app.rx.ReactiveTransformers
+import com.bellefen.android.common.domain.rx.TransformersRx2
 import app.session.SessionCache
 
 class WishlistRepository(
@@ -44,34 +44,34 @@ class WishlistRepository(
      */
     private var pendingRefresh: Boolean = false
 
-    private val pageMapper = object : PageLoader.pageMapper<WishListResponseEntity, WishlistItemEntity, Unit> {
+    private val pageMapper = object : PageLoader.ResponseMapper<WishListResponseEntity, WishlistItemEntity, Unit> {
         override fun extractItems(response: WishListResponseEntity): List<WishlistItemEntity> = response.items
         override fun extractMetadata(response: WishListResponseEntity): Unit = Unit
     }
 
     private val pagingLoader = PageLoader(1, 800,
-            object : PageLoader.PageFetcher<WishListResponseEntity> {
-                override fun fetchPage(page: Int, pageSize: Int): Observable<WishListResponseEntity> =
+            object : PageLoader.PageCall<WishListResponseEntity> {
+                override fun call(page: Int, pageSize: Int): Observable<WishListResponseEntity> =
                         service.fetchWishList(page, pageSize)
             },
             pageMapper, schedulerV2)
 
     private val filteredPagingLoader =
             PageLoader(1, 800,
-                    object : PageLoader.PageFetcher<WishListResponseEntity> {
+                    object : PageLoader.PageCall<WishListResponseEntity> {
                         // The query map is rebuilt for each page, so a page reflects the
                         // refinement state at the moment it is fetched.
-                        override fun fetchPage(page: Int, pageSize: Int): Observable<WishListResponseEntity> =
+                        override fun call(page: Int, pageSize: Int): Observable<WishListResponseEntity> =
                                 service.fetchWishListWithQuery(page, pageSize, buildQueryMap())
                     },
                     pageMapper, schedulerV2)
 
     private val items = ReactiveListStore<WishlistItem, String> {
-        observeAuthenticated().compose(ReactiveTransformers.toReactiveListData(::loadIfLoggedIn))
+        observeAuthenticated().compose(TransformersRx2.switchMapReactiveListData(::loadIfLoggedIn))
     }
 
     private val filteredItems = ReactiveListStore<WishlistItem, String> {
-        observeAuthenticated().compose(ReactiveTransformers.toReactiveListData(::loadFilteredIfLoggedIn))
+        observeAuthenticated().compose(TransformersRx2.switchMapReactiveListData(::loadFilteredIfLoggedIn))
     }
 
     fun addToWishlist(configurableSku: String, simpleSku: String?, size: String?): Single<WishlistItemEntity> =
@@ -226,7 +226,7 @@ class WishlistRepository(
         appliedRefinements.filter { refinement -> (refinement as? WishlistRefinement.SortingRefinement)?.let { sortingRefinement ->
                     !sortingRefinement.values.first { it.key == "date desc" }.isChecked
                 } ?: true }
-                .forEach { combinedMap.putAll(it.queryMap) }
+                .forEach { combinedMap.putAll(it.getQueryMap()) }
         return QueryMap(combinedMap)
     }
 
@@ -246,7 +246,7 @@ class WishlistRepository(
      */
     private fun loadIfLoggedIn(isLoggedIn: Boolean): Observable<List<WishlistItem>> =
             if (isLoggedIn) {
-                pagingLoader.observe()
+                pagingLoader.loadAllPages()
                         .map { page -> page.items.map { WishlistItem(it) } }
             } else {
                 Observable.error(LoggedOutError())
@@ -254,7 +254,7 @@ class WishlistRepository(
 
     private fun loadFilteredIfLoggedIn(isLoggedIn: Boolean): Observable<List<WishlistItem>> =
             if (isLoggedIn) {
-                filteredPagingLoader.observe()
+                filteredPagingLoader.loadAllPages()
                         .map { page -> page.items.map { WishlistItem(it) } }
             } else {
                 Observable.error(LoggedOutError())

@@ -1,6 +1,6 @@
 package app.wishlist.add
 
-import address.mapping.toUnit
+import com.bellefen.android.common.domain.utils.toUnit
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.wishlist.domain.v2.add.data.EntityAndAction
 import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo

@@ -66,6 +66,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp", application = WishlistTabTest.SignedInApp::class)
 class WishlistTabTest {
+    private var layoutCompose = false
 
     /** The app started with the seeded customer signed in, who has wishlisted NW001AA01 (the login screen's work). */
     class SignedInApp : com.bellefen.android.TestBelleFenApp() {
@@ -120,6 +121,54 @@ class WishlistTabTest {
         }.let { "NW001AA01" !in it })
     }
 
+    @Test
+    fun bulkEditDeletesTheSelectedItems() {
+        layoutCompose = true
+        signInAndWishlist(ApplicationProvider.getApplicationContext(), "NW002AA02")
+        StartApp.installProviders()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
+        val page = awaitFragment(main) { it is WishListAllItemsFragment }
+        // a long press on a row starts the edit mode with that row selected; a tap selects the other one
+        fun row(name: String) = awaitNode(main, page) { node -> SemanticsActions.OnLongClick in node.config && nodes(node).any { name in texts(it) } }
+        row("Linen Midi Dress").config[SemanticsActions.OnLongClick].action!!.invoke()
+        awaitNode(main, page) { node -> texts(node).any { "Wishlist items selected" in it } }
+        clickNode(row("Ribbed Knit Top"))
+        // the edit toolbar's delete: the icon button before the menu's (back, delete, menu)
+        fun isIconButton(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Role) == Role.Button && nodes(n).all { texts(it).isEmpty() }
+        var bar: SemanticsNode? = awaitNode(main, page) { node -> texts(node).any { "Wishlist items selected" in it } }
+        while (bar != null && nodes(bar).count(::isIconButton) < 2) bar = bar.parent
+        val buttons = nodes(bar!!).filter(::isIconButton)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        clickNode(buttons[buttons.size - 2])
+        awaitTexts(main) { "Linen Midi Dress" !in it && "Ribbed Knit Top" !in it }
+        assertTrue(java.net.URL(System.getProperty("eve") + "customer/wishlist").openConnection().run {
+            setRequestProperty("Authorization", "Bearer " + ProfileStoreImpl(main.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get())
+            getInputStream().bufferedReader().readText()
+        }.let { "NW001AA01" !in it && "NW002AA02" !in it })
+    }
+
+    @Test
+    fun aBoardOpensFromItsCard() {
+        layoutCompose = true
+        signInAndWishlist(ApplicationProvider.getApplicationContext(), "NW001AA01", "Summer")
+        StartApp.installProviders()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
+        awaitTexts(main) { "Linen Midi Dress" in it }
+        click(findText(main.window.decorView, main.getString(R.string.wishlist_tab_boards))!!)
+        // the board's card is the square above its name; the create-board card beside it takes no long press
+        val boards = awaitFragment(main) { it is WishlistBoardsFragment }
+        awaitNode(main, boards) { node -> "Summer" in texts(node) }
+        val card = awaitNode(main, boards) { node -> SemanticsActions.OnLongClick in node.config && SemanticsActions.OnClick in node.config }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        clickNode(card)
+        // the board's page (wishlist_nav_graph's board details) lists its item under the board's name
+        val details = awaitFragment(main) { it is WishlistBoardDetailsFragment }
+        awaitNode(main, details) { node -> "Linen Midi Dress" in texts(node) }
+        awaitNode(main, details) { node -> "Summer" in texts(node) }
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
@@ -155,6 +204,9 @@ class WishlistTabTest {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         root.measure(1080 or (1 shl 30), 1920 or (1 shl 30))
         root.layout(0, 0, 1080, 1920)
+        // Compose lays out a changed screen on its next frame's draw, which Robolectric does not run: lazy lists
+        // compose their rows only then
+        if (layoutCompose) composeRoots(root).forEach { it.measureAndLayoutForTest() }
         Thread.sleep(30)
     }
 

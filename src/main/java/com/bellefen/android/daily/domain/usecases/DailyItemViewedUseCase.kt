@@ -60,6 +60,7 @@ class DailyItemViewedUseCase(
             is DailyItem.OrderFeedItem -> tracker.trackScreen(DailyScreen(ORDER_VIEWED_TITLE, "", dailyItem.promotion))
             is DailyItem.WearItWithRecommendation -> tracker.trackScreen(DailyScreen(WEAR_IT_WITH, "", dailyItem.promotion))
             is DailyItem.Generic6Recommendation -> tracker.trackScreen(DailyScreen(dailyItem.promotion.name,"",dailyItem.promotion,))
+            else -> Unit
         }
     }
 }

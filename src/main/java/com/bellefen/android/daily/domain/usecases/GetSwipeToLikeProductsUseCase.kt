@@ -22,7 +22,7 @@ class GetSwipeToLikeProductsUseCase(
      * feature off stops recommendations and emits one ToggledOffException item instead.
      */
     override fun execute(commandArgument: Unit): Observable<ReactiveListData<ProductOverview>> =
-        featureTogglesRepository.getSwipeToLikeEnabled().switchMap { isSwipeToLikeEnabled ->
+        featureTogglesRepository.swipeToLikeEnabled.switchMap { isSwipeToLikeEnabled ->
             if (!isSwipeToLikeEnabled) Observable.just(ReactiveListData(error = ToggledOffException()))
             else swipeToLikeRepository.getSwipeRecommendations()
                 .filter { it.nonEmptyRecommendations() }

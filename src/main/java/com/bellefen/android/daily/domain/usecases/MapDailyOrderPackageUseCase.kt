@@ -17,8 +17,8 @@ class MapDailyOrderPackageUseCase(private val resources: Resources) :
      */
     private fun getStatusColor(status: DailyPackageEntity.StatusType) =
         when (status) {
-            DailyPackageEntity.StatusType.Shipped -> resources.getColor(1)
-            DailyPackageEntity.StatusType.Delivered -> resources.getColor(4)
-            else -> resources.getColor(0)
+            DailyPackageEntity.StatusType.Shipped -> resources.getColorResource(1)
+            DailyPackageEntity.StatusType.Delivered -> resources.getColorResource(4)
+            else -> resources.getColorResource(0)
         }
 }

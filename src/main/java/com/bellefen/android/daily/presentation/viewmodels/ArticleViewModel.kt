@@ -31,7 +31,7 @@ class ArticleViewModel(
 
         deeplink?.let {
             disposable = handleDeepLinkUseCase.execute(it)
-                    .z({
+                    .subscribe({
                         onCallToAction?.invoke()
                     }, {
                         // Errors are only logged, and onCallToAction is not invoked.

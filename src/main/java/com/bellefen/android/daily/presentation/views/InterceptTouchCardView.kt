@@ -42,7 +42,7 @@ class InterceptTouchCardView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     inner class SingleTapDetector : GestureDetector.SimpleOnGestureListener() {
-        override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+        override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
             return handleOnClick()
         }
 
