@@ -592,7 +592,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.wishlistNavigation = new app.navigation5.WishlistBoardNavigator();
       instance.viewModelFactory = viewModelFactoryProvider.get();
     });
-    // P10: one board (wishlist_nav_graph's board details); sharing (P02's share intents) is not in the build yet.
+    // P10: one board (wishlist_nav_graph's board details); sharing opens the system's share sheet.
     map.put(com.bellefen.android.wishlist.presentation.WishlistBoardDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishlistBoardDetailsFragment>) i -> instance -> {
       injectBaseFragment(instance);
       instance.tracker = trackerProvider.get();
@@ -600,7 +600,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createPickSizeIntent = com.bellefen.android.common.di.modules.ProvidesOpenPickSize.INSTANCE;
       instance.displayErrorDialog = displayAlertDialog();
       instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
-      instance.createShareDialogIntent = notYetBound(kotlin.jvm.functions.Function3.class);
+      instance.createShareDialogIntent = DaggerAppComponent2::shareDialogIntent;
       instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     });
     // The boards page's rename dialog.
@@ -693,7 +693,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new app.factory2.MessagingStatusObservable(chatConnection()), loggedInUseCaseProvider.get(),
         // P12: signed in, the store credit and the messages are loaded (J20, J21).
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
-        notYetBound(ObservableUseCase.class), new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(profileRepositoryProvider.get()),
+        // the token restore: the other version's RefreshProfileOnTokenUseCase over the session store
+        new app.factory4.RefreshProfileOnTokenUseCase(sessionCacheProvider.get()), new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(profileRepositoryProvider.get()),
         notYetBound(UseCase.class),
         // The splash screens: the active one from the feature flags (FeatureFlagProvider: none), downloaded by
         // FileDownloader; the splash cache (SessionRepository, P11) is not in, so it is empty as on a fresh install.
@@ -1001,13 +1002,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         schedulerModule.provideIoScheduler());
   }
 
-  /** P07 (J10): the other version's product repository (its size guide); it calls no session member. */
+  /** P07 (J10): the other version's product repository (its size guide) on the session store. */
   private shop.product.repository.ProductRepository sizeGuideProductRepository() {
     Retrofit retrofit = eveRetrofitProvider.get();
     return new shop.product.repository.ProductRepository(retrofit.create(services.CheckoutService.class),
         retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductDetailsService.class),
         retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductVideoService.class),
-        notYetBound(app.session.SessionCache.class), retrofit.create(auth.session.AuthService.class),
+        sessionCacheProvider.get(), retrofit.create(auth.session.AuthService.class),
         new app.callbacks.ErrorBodyParser(gsonProvider.get()), schedulerModule.provideIoScheduler());
   }
 
@@ -1274,6 +1275,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null);
   }
 
+  /**
+   * KotlinIntentGenerationModule.openShareDialog (@OpenShareDialog, its shareDialogIntent body is not in the tree): the
+   * system share sheet for a text, under the title; the callers pass (context, text, title).
+   */
+  private static Intent shareDialogIntent(Context context, String text, String title) {
+    return Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        .putExtra(Intent.EXTRA_SUBJECT, title), title);
+  }
+
   /** P12 (J22): the contact page (ContactUsActivity, a web page with file upload) tracked as the given screen. */
   private Intent contactUsIntent(Context context, String origin, String url, String screenType) {
     return new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin,
@@ -1404,10 +1414,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(openHome),
         new com.bellefen.android.common.di.modules.OpenWishlistIntent(openHome),
         new com.bellefen.android.common.di.modules.OpenWishlistBoardsIntent(openHome),
-        // The account screen (AccountActivity, P12) is not in the build; refer-a-friend, returns, size guide, credit
+        // The account screen (AccountActivity, P12), refer-a-friend, returns, size guide, credit
         // and the profile tab open their screens; gift cards open WebViewActivity (J25); the device notification
         // settings open the system's page. Account deletion has no intent factory in the tree.
-        notYetBound(kotlin.jvm.functions.Function1.class), com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE,
+        com.bellefen.android.common.di.modules.ProvidesAccountIntent.INSTANCE, com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE, com.bellefen.android.common.di.modules.SizeGuideIntentFactory.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE, com.bellefen.android.common.di.modules.ProvidesOpenProfile.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, (kotlin.jvm.functions.Function1<Context, Intent>) DaggerAppComponent2::deviceSettingsIntent,
@@ -1757,12 +1767,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /**
    * LogOutUseCase (ProfileViewModel, LandingViewModel): the gender resets, the checkout caches and the login tile's
-   * store (StoresModule's @CloseLoginTileCache); the recent-search and recently-viewed repositories (other version,
-   * GlobalRepositoriesModule) are not in yet.
+   * store (StoresModule's @CloseLoginTileCache), the recent searches (GlobalRepositoriesModule's RecentSearchesRepository
+   * on StoresModule's search store, SEARCH_STORE); the recently-viewed repository (other version) is not in yet.
    */
   private com.bellefen.android.profile.domain.usecases.LogOutUseCase logOutUseCase() {
     return new com.bellefen.android.profile.domain.usecases.LogOutUseCase(profileRepositoryProvider.get(),
-        notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class),
+        new com.bellefen.android.shop.search.domain.repositories.RecentSearchesRepository(new com.bellefen.android.common.di.modules.StoresModule()
+            .providesSearchStore(remoteLoggerProvider.get(), application.getSharedPreferences("SEARCH_STORE", Context.MODE_PRIVATE), gsonProvider.get()),
+            schedulerModule.provideIoScheduler()),
         notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class), trackingProvider.get(),
         new com.bellefen.android.daily.domain.usecases.ResetDailyGenderUseCase(new com.bellefen.android.daily.domain.repositories.DailyGenderRepository(
             new com.bellefen.android.daily.stores.DailyGenderStoreImpl(application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),

@@ -167,27 +167,27 @@ class LaunchDarklyFeatureTogglesRepository(
         }
     }
 
-    override fun observeAddToBoardShortcutEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagA(): Observable<Boolean> = observeFlag(
         "temp-add-to-board-shortcut-enabled",
         false
     )
 
-    override fun observeLoginEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagB(): Observable<Boolean> = observeFlag(
         "login-enabled",
         true
     )
 
-    override fun observeEmailVerificationEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagC(): Observable<Boolean> = observeFlag(
         "mobile-email-verification-enabled",
         false
     )
 
-    override fun observeReferAFriendEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagD(): Observable<Boolean> = observeFlag(
         "refer-a-friend-enabled",
         true
     )
 
-    override fun observeSimilarProductsOnProductDetailsEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagE(): Observable<Boolean> = observeFlag(
         "similar-products-on-product-details-enabled",
         false
     )
@@ -198,12 +198,12 @@ class LaunchDarklyFeatureTogglesRepository(
         RememberVoucherConfig::class.java
     )
 
-    override fun observeBrazeOrderConfirmationCampaignEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagG(): Observable<Boolean> = observeFlag(
         "braze-order-confirmation-campaign-enabled",
         false
     )
 
-    override fun observeAppEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagH(): Observable<Boolean> = observeFlag(
         "app-enabled",
         true
     )
@@ -214,7 +214,7 @@ class LaunchDarklyFeatureTogglesRepository(
         LandingPageExperimentConfig::class.java
     )
 
-    override fun observeChangePasswordEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagJ(): Observable<Boolean> = observeFlag(
         "mobile.account.change-password.enabled",
         false
     )
@@ -225,12 +225,12 @@ class LaunchDarklyFeatureTogglesRepository(
         SplashScreenListConfig::class.java
     )
 
-    override fun observeWishlistSortFilterEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagK(): Observable<Boolean> = observeFlag(
         "temp-app-wishlist-sort-filter-enabled",
         true
     )
 
-    override fun observeShouldShowForceUpdate(): Observable<Boolean> = observeFlag(
+    override fun observeFlagL(): Observable<Boolean> = observeFlag(
         "should-show-force-update",
         false
     )
@@ -254,17 +254,17 @@ class LaunchDarklyFeatureTogglesRepository(
                 .startWith(getLaunchDarklyValue(client, key, defaultValue))
         }?.distinctUntilChanged()?.onErrorReturn { defaultValue } ?: Observable.just(defaultValue)
 
-    override fun observeSocialLoginEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagM(): Observable<Boolean> = observeFlag(
         "mobile-social-login-enabled",
         false
     )
 
-    override fun observeFirebasePerformanceMonitoringEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagN(): Observable<Boolean> = observeFlag(
         "temp-firebase-performance-monitoring-enabled",
         false
     )
 
-    override fun observeProfileFeedbackLinkEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagO(): Observable<Boolean> = observeFlag(
         "mobile.profile.feedback.link.enabled",
         false
     )
@@ -291,22 +291,22 @@ class LaunchDarklyFeatureTogglesRepository(
             .map { gson.fromJson(it.toJsonString(), clazz) }
     }
 
-    override fun observeBrazeCheckoutCampaignEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagP(): Observable<Boolean> = observeFlag(
         "braze-checkout-campaign-enabled",
         false
     )
 
-    override fun observeDeliveryOptionsParcelpointShortcutEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagQ(): Observable<Boolean> = observeFlag(
         "temp-delivery-options-parcelpoint-shortcut-enabled",
         false
     )
 
-    override fun observeSimilarProductsOnSizeSelectorEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagR(): Observable<Boolean> = observeFlag(
         "similar-products-on-size-selector-enabled",
         false
     )
 
-    override fun observeUniversalLoginEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagS(): Observable<Boolean> = observeFlag(
         "apps-universal-login-enabled",
         true
     )
@@ -323,7 +323,7 @@ class LaunchDarklyFeatureTogglesRepository(
         VelraVexConfig::class.java
     )
 
-    override fun observeSearchEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagT(): Observable<Boolean> = observeFlag(
         "search-enabled",
         true
     )
@@ -333,17 +333,17 @@ class LaunchDarklyFeatureTogglesRepository(
         false
     )
 
-    override fun observePhotoSearchEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagV(): Observable<Boolean> = observeFlag(
         "photo-search-enabled",
         false
     )
 
-    override fun observeNotificationsPageEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagW(): Observable<Boolean> = observeFlag(
         "temp-notifications-page-enabled",
         true
     )
 
-    override fun observeSearchFromDailyEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagX(): Observable<Boolean> = observeFlag(
         "search-from-daily-enabled",
         false
     )
@@ -351,7 +351,7 @@ class LaunchDarklyFeatureTogglesRepository(
     /**
      * 0 is the value used when the flag is missing or the client fails.
      */
-    override fun observeCheckoutPollingPaymentStatusLocalTimeout(): Observable<Int> = observeFlag(
+    override fun observeIntegerValue(): Observable<Int> = observeFlag(
         "mobile-checkout-polling-payment-status-local-timeout",
         0
     )
@@ -368,22 +368,22 @@ class LaunchDarklyFeatureTogglesRepository(
         ReturnsPolicyConfig::class.java
     )
 
-    override fun observeDeveloperToolsEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagY(): Observable<Boolean> = observeFlag(
         "developer-tools-enabled",
         false
     )
 
-    override fun observeProductReviewsEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagZ(): Observable<Boolean> = observeFlag(
         "temp-product-reviews-app-enabled",
         false
     )
 
-    override fun observeGarsatiaEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagAa(): Observable<Boolean> = observeFlag(
         "garsatia-enable-mobile",
         true
     )
 
-    override fun observePickupLocationEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagAb(): Observable<Boolean> = observeFlag(
         "pickup-location-enabled",
         false
     )
@@ -391,9 +391,9 @@ class LaunchDarklyFeatureTogglesRepository(
     /**
      * This is constant and never looks up a flag.
      */
-    override fun observeDenimAddToCartDialogEnabled(): Observable<Boolean> = Observable.just(false)
+    override fun observeFlagAc(): Observable<Boolean> = Observable.just(false)
 
-    override fun observeContentLandingPageNavigationEnabled(): Observable<Boolean> = observeFlag(
+    override fun observeFlagAd(): Observable<Boolean> = observeFlag(
         "mobile.content.landing.page.navigation.enabled",
         false
     )

@@ -7,7 +7,7 @@ import app.core.AppLogger
 import app.experiments.ExperimentFlag
 import app.profile.ProfileRepository
 import com.google.firebase.installations.FirebaseInstallations
-import com.optimizely.ab.d_2
+import com.optimizely.ab.OptimizelyUserContext
 import com.bellefen.android.R
 import com.bellefen.android.common.domain.config.DeveloperStore
 import com.bellefen.android.common.domain.data.OptimizelyDecisionInfo
@@ -35,11 +35,11 @@ class OptimizelyRepository(
 ) : OptimizelyTracker {
 
     private var clientWrapper: OptimizelyClient? = null
-    private var optimizelyClient: d_2? = null
+    private var optimizelyClient: OptimizelyUserContext? = null
     private var decisionListener: OptimizelyDecisionListener? = null
     private var disposable: Disposable? = null
 
-    fun setClient(client: d_2) {
+    fun setClient(client: OptimizelyUserContext) {
         optimizelyClient = client
     }
 
@@ -48,8 +48,7 @@ class OptimizelyRepository(
     /**
      * Renders recorded variations as key:value joined by |, e.g. {a=:x, b=:y} gives a:x|b:y.
      */
-    override val userId: String
-        get() {
+    override fun getUserId(): String {
             val builder = StringBuilder()
             variations.map {
                 builder.append(it)
@@ -118,8 +117,8 @@ class OptimizelyRepository(
                                 }
                                 // Tracking id is the customerId when present, otherwise the
                                 // Firebase installation id.
-                                val client = wrapper.a(trackingId.toString(), attributes)
-                                setClient(client)
+                                val client = wrapper.createUserContext(trackingId.toString(), attributes)
+                                setClient(client!!)
                                 readySubject.onNext(true)
                                 // Stops the pending timeout so it cannot emit false after success.
                                 disposable?.dispose()
@@ -138,7 +137,7 @@ class OptimizelyRepository(
     }
 
     override fun trackEvent(eventName: String, eventTags: Map<String, Any>) {
-        optimizelyClient?.h(
+        optimizelyClient?.trackEvent(
             eventName,
             eventTags
         )
@@ -148,19 +147,19 @@ class OptimizelyRepository(
         var result = optimizelyFlagExperiment.defaultVariant
         // Before a client is set, the default is returned and the listener is not told.
         val client = optimizelyClient ?: return result
-        val decision = client.b(optimizelyFlagExperiment.flagKey)
-        val featureValue = decision.h()
+        val decision = client.decide(optimizelyFlagExperiment.flagKey)
+        val featureValue = decision.variationKey
         // The listener hears every decision, with the default standing in for a null value.
         decisionListener?.onDecision(
             OptimizelyDecisionInfo(
                 featureValue ?: result,
                 decision.flagKey,
-                decision.e() ?: ""
+                decision.ruleKey ?: ""
             )
         )
         // Only enabled decisions with a non-empty value replace the default and are recorded for
         // userId.
-        if (decision.b() && !featureValue.isNullOrEmpty()) {
+        if (decision.enabled && !featureValue.isNullOrEmpty()) {
             putVariation(optimizelyFlagExperiment.flagKey, featureValue)
             result = featureValue
         }
@@ -186,7 +185,7 @@ class OptimizelyRepository(
         return clientWrapper?.let {
             Observable.just(it)
         } ?: Observable.create { emitter ->
-            manager.o(context, null) { client ->
+            manager.initialize(context, null as Int?) { client ->
                 emitter.onNext(client)
                 clientWrapper = client
             }

@@ -54,7 +54,7 @@ class RoutingActivityTest {
         assertEquals("?category=3", list.query)
     }
 
-    /** The size-guide and shipping path rules open their pages (SizeGuideActivity, the shipping info web page). */
+    /** The size-guide, shipping and account path rules open their pages (SizeGuideActivity, the shipping info web page, AccountActivity). */
     @Test
     fun sizeGuideAndShippingLinksOpenTheirPages() {
         StartApp.installProviders()
@@ -64,12 +64,16 @@ class RoutingActivityTest {
             val routing = Robolectric.buildActivity(RoutingActivity::class.java, link).setup().get()
             routing.branchLinkHandler.handleBranchLink(JSONObject().put("+non_branch_link", link.dataString), null)
             ShadowLooper.idleMainLooper()
-            return generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+            // an authenticated target goes through AuthRoutingActivity, which carries it as ROUTING_INTENT
+            return generateSequence { shadowOf(app).nextStartedActivity }.map {
+                (it.getParcelableExtra<Intent>("ROUTING_INTENT") ?: it).component?.className }.toList()
         }
         assertTrue(open("bellefen://www.shop.example/size-guide").contains(
             com.bellefen.android.sizepicker.app.SizeGuideActivity::class.java.name))
         assertTrue(open("bellefen://www.shop.example/shipping").contains(
             com.bellefen.android.common.presentation.WebViewActivity::class.java.name))
+        assertTrue(open("bellefen://www.shop.example/account").contains(
+            com.bellefen.android.profile.presentation.AccountActivity::class.java.name))
     }
 
     companion object {

@@ -88,6 +88,6 @@ public final class RefinementsControllerFactory implements Factory<RefinementsVi
             UseCase<String, String> stringUseCase,
             UseCase<MergeRefinementInputData, List<Refinement>> mergeRefinementUseCase,
             Resources resources) {
-        return Preconditions.checkNotNull(instance.provideRefinementsViewModel(refinementRepository, facetUseCase, mapRefinementUseCase, stringUseCase, mergeRefinementUseCase, resources));
+        return Preconditions.checkNotNull(instance.provideRefinementsInteractor(refinementRepository, facetUseCase, mapRefinementUseCase, stringUseCase, mergeRefinementUseCase, resources));
     }
 }

@@ -30,11 +30,11 @@ class RefinementsModule {
         resource: Resources
     ): RefinementsViewModel =
         RefinementsViewModel(
-            repository = repository,
+            refinementsRepository = repository,
             mapFacetEntitiesToRefinements = mapFacetEntitiesToRefinements,
             mapInputRefinementUseCase = mapInputRefinementUseCase,
             reformatBaseQuery = reformatBaseQuery,
-            mergeRefinementsLists = mergeRefinementsLists,
-            resource = resource
+            mergeRefinementListsUseCase = mergeRefinementsLists,
+            resources = resource
         )
 }
