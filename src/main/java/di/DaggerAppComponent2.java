@@ -1546,7 +1546,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.wishlist.domain.v2.boards.GetAddToBoardsShortcutEnabledUseCase(toggles),
         notYetBound(UseCase.class),
         new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        // @GetSimilarProductsForSku: KotlinUseCaseModule's GetSimilarProductsForSkuUseCase on the product repository
+        (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) new com.bellefen.android.shop.product.domain.usecases.GetSimilarProductsForSkuUseCase(
+            new com.bellefen.android.shop.catalog.domain.usecases.MapCatalogProductOverviewUseCase(),
+            new com.bellefen.android.shop.product.domain.usecases.GetProductDetailsSimilarItemsEnabledUseCase(featureToggles()), productRepository()),
         (ObservableUseCase) new com.bellefen.android.shop.catalog.domain.usecases.GetSimilarProductsDetailsUseCase(productsForQuery(res, multiProducts)),
         new com.bellefen.android.shop.catalog.domain.usecases.GetPopularProductsUseCase(productsForQuery(res, multiProducts)),
         notYetBound(UseCase.class), unit -> toggles.isNewProductDetailsEnabled(), fraudDetectorProvider.get(), toggles);
