@@ -2,11 +2,11 @@ package address.mapping
 
 import io.reactivex.functions.Function
 
-internal class FunctionMapper(
-    private val function: Function1<Any?, Any?>,
-) : Function<Any?, Any?> {
+internal class FunctionMapper<T : Any, R : Any>(
+    private val function: Function1<T, R>,
+) : Function<T, R> {
     /**
      * Each item is passed through the function it wraps.
      */
-    public override fun apply(t: Any): Any? = function(t)
+    public override fun apply(t: T): R = function(t)
 }

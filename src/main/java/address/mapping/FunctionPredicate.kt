@@ -2,11 +2,11 @@ package address.mapping
 
 import io.reactivex.functions.Predicate
 
-internal class FunctionPredicate(
-    private val function: Function1<Any?, Any?>,
-) : Predicate<Any?> {
+internal class FunctionPredicate<T : Any>(
+    private val function: Function1<T, Any?>,
+) : Predicate<T> {
     /**
      * This throws ClassCastException if the function returns something that is not a Boolean.
      */
-    public override fun test(t: Any): Boolean = function(t) as Boolean
+    public override fun test(t: T): Boolean = function(t) as Boolean
 }

@@ -18,8 +18,8 @@ class InMemoryGenderStore : GenderStore {
         BehaviorSubject.create<Gender>()
             .also { it.onNext(defaultGender) }
 
-    override val gender: Observable<Gender>
-        get() = genderSubject
+    override fun getGender(): Observable<Gender> =
+        genderSubject
 
     override fun updateGender(gender: Gender): Observable<Gender> {
         genderSubject.onNext(gender)

@@ -20,8 +20,8 @@ class SharedPrefsGenderStore(private val preferences: SharedPreferences) : Gende
         BehaviorSubject.create<Gender>()
             .also { it.onNext(Gender.map(preferences.getInt("GENDER", defaultGenderValue))) }
 
-    override val gender: Observable<Gender>
-        get() = genderSubject.hide()
+    override fun getGender(): Observable<Gender> =
+        genderSubject.hide()
 
     override fun updateGender(gender: Gender): Observable<Gender> {
         // apply() writes in the background. The subject is updated straight away, so observers

@@ -17,8 +17,8 @@ class ColourRecycler : RecyclerView {
 
     constructor(context: Context) : super(context) {
         FlexboxLayoutManager(context).apply {
-            Z(0)
-            b0(0)
+            alignItems = 0
+            flexWrap = 0
             layoutManager = this
         }
         // This passes a dimension resource id, not pixels. The decoration resolves it from the
@@ -33,8 +33,8 @@ class ColourRecycler : RecyclerView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         FlexboxLayoutManager(context).apply {
-            Z(0)
-            b0(0)
+            alignItems = 0
+            flexWrap = 0
             layoutManager = this
         }
         addItemDecoration(
@@ -51,8 +51,8 @@ class ColourRecycler : RecyclerView {
         defStyle
     ) {
         FlexboxLayoutManager(context).apply {
-            Z(0)
-            b0(0)
+            alignItems = 0
+            flexWrap = 0
             layoutManager = this
         }
 

@@ -4,7 +4,7 @@ import app.tracking.daily.DailyScrollEvent
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
-object DailyScrollEventStream : Function1<Observable<TrackingEvent>, ObservableSource<DailyScrollEvent>> {
+internal object DailyScrollEventStream : Function1<Observable<TrackingEvent>, ObservableSource<DailyScrollEvent>> {
     /**
      * Other event types are dropped here, and the cast in the map step depends on this filter
      * having run first.

@@ -7,7 +7,7 @@ import io.reactivex.ObservableSource
 /**
  * Unrelated events are dropped and never turned into errors.
  */
-object OfTypeThree : (Observable<TrackingEvent>) -> ObservableSource<DailyPackageTrackingTileEvent> {
+internal object OfTypeThree : (Observable<TrackingEvent>) -> ObservableSource<DailyPackageTrackingTileEvent> {
     override fun invoke(
         source: Observable<TrackingEvent>
     ): ObservableSource<DailyPackageTrackingTileEvent> = source
