@@ -94,6 +94,7 @@ import com.bellefen.android.wishlist.presentation.tracking.WishListScreen
 import com.bellefen.android.wishlist.presentation.tracking.WishlistClickProductEvent
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler
 import io.reactivex.functions.BiFunction
@@ -320,6 +321,34 @@ class TrackingImpl(
         observeSponsoredClickEvent()
         observeSponsoredImpressionEvent()
         observePickUpLocationCheckoutEvent()
+        observeStreamedEvents()
+    }
+
+    /**
+     * Events the app's screens send whose observers stood in the lost `.3`-`.7` parts, while their stream
+     * helpers are built: UA, GA and Snowplow get them as the generic events they are.
+     */
+    private fun observeStreamedEvents() {
+        listOf<(Observable<TrackingEvent>) -> ObservableSource<out TrackingEvent>>(
+            BasketEventStream, BoardNameSuggestionEventTransformer, BoardsTabClickedEventTransformer, BoardsToggleAllItemsEventTransformer,
+            ChangeAddressEventTransformer, ClickCreateBoardEventTransformer, ClickNotifyBackInStockEventTransformer, CreateBoardSaveItemsEventStream,
+            CustomerCommunicationEventStream, DailyProductClickEventStream, ExitReturnsEventStream, ExportEventStream,
+            GatewayEventStream, ImpressionEventStream, KickoffEventStream, LoginPromptDailyEventStream,
+            NotifyWishlistEventSelector, OfTypeSeven, OfTypeTen, OfTypeTransformerFour,
+            OfTypeTwo, SelectAddressEventTransformer, SizeRecommendationEventTransformer, Snap2ShopCameraTransformer,
+            Snap2ShopFeatureTransformer, Snap2ShopPhotosStream, StoreOverlayEventSelector, TrackingEventFilterEight,
+            TrackingEventFilterOne, TrackingEventFilterTen, TypeFilterTransformerF4, TypeFilterTransformerL,
+            TypedStreamMapperFive, TypedStreamMapperNine, UploadImageEventTransformer
+        ).forEach { stream ->
+            Observable.wrap(stream(events))
+                .subscribeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, { log.e("Failed to tracking event", it) })
+                .discard()
+        }
     }
 
     /**

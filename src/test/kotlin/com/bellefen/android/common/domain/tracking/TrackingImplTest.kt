@@ -120,6 +120,16 @@ class TrackingImplTest {
     }
 
     @Test
+    fun streamedEventsReachTheTrackers() {
+        val gaTracker = GaSdk.getInstance(app).newTracker(0)
+        // CheckoutAddressFragment sends this when another address is chosen; its observer was lost, its stream is built.
+        trackingImpl(gaTracker).trackEvent(checkout.events.ChangeAddressEvent())
+        val hit = gaTracker.sentHits.single()
+        assertEquals("Checkout", hit["&ec"])
+        assertEquals("Change Address", hit["&ea"])
+    }
+
+    @Test
     fun screenEventsGoOnAsScreens() {
         val gaTracker = GaSdk.getInstance(app).newTracker(0)
         // WebViewActivity (and the Daily tiles' named links) send the other version's screen views as ScreenEvents.
