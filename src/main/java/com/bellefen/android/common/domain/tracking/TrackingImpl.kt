@@ -93,6 +93,7 @@ import com.bellefen.android.wishlist.presentation.tracking.WishListRefinementEve
 import com.bellefen.android.wishlist.presentation.tracking.WishListScreen
 import com.bellefen.android.wishlist.presentation.tracking.WishlistClickProductEvent
 import io.reactivex.Completable
+import com.bellefen.android.profile.domain.tracking.OpenGiftCardsEvent
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
@@ -322,6 +323,19 @@ class TrackingImpl(
         observeSponsoredImpressionEvent()
         observePickUpLocationCheckoutEvent()
         observeStreamedEvents()
+        observeOpenGiftCardsEvent()
+    }
+
+    /** The Account tab's gift-cards row (ProfileFragment); its error handler stood here, the observer was lost. */
+    private fun observeOpenGiftCardsEvent() {
+        discard(events
+            .filterByClass<OpenGiftCardsEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, ::observeOpenGiftCardsEventError))
     }
 
     /**
@@ -338,7 +352,8 @@ class TrackingImpl(
             OfTypeTwo, SelectAddressEventTransformer, SizeRecommendationEventTransformer, Snap2ShopCameraTransformer,
             Snap2ShopFeatureTransformer, Snap2ShopPhotosStream, StoreOverlayEventSelector, TrackingEventFilterEight,
             TrackingEventFilterOne, TrackingEventFilterTen, TypeFilterTransformerF4, TypeFilterTransformerL,
-            TypedStreamMapperFive, TypedStreamMapperNine, UploadImageEventTransformer
+            TypedStreamMapperFive, TypedStreamMapperNine, UploadImageEventTransformer,
+            EVENT_STREAM_OPERATOR_ONE, EVENT_STREAM_OPERATOR_FOUR, EVENT_STREAM_OPERATOR_NINE
         ).forEach { stream ->
             Observable.wrap(stream(events))
                 .subscribeOn(scheduler)

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 /**
  * Drops non-OpenSortEvent items first, so the following cast is always valid.
  */
-private val EVENT_STREAM_OPERATOR_FOUR = {
+internal val EVENT_STREAM_OPERATOR_FOUR = {
         upstream: Observable<TrackingEvent> ->
             upstream
                     .filter{ it is OpenSortEvent }

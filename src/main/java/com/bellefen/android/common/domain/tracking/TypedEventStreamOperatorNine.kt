@@ -5,7 +5,7 @@ import io.reactivex.Observable
 /**
  * The filter comes before the map, so non-SearchTermEvent items never reach the cast.
  */
-private val EVENT_STREAM_OPERATOR_NINE = {
+internal val EVENT_STREAM_OPERATOR_NINE = {
         upstream: Observable<TrackingEvent> ->
             upstream
                     .filter{ it is SearchTermEvent }

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 /**
  * Keeps only ClickSearchBrandSuggestionEvent items, so the cast after the filter never throws.
  */
-private val EVENT_STREAM_OPERATOR_ONE = {
+internal val EVENT_STREAM_OPERATOR_ONE = {
         upstream: Observable<TrackingEvent> ->
             upstream
                     .filter { it is ClickSearchBrandSuggestionEvent }
