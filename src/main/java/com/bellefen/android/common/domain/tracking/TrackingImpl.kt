@@ -93,7 +93,9 @@ import com.bellefen.android.wishlist.presentation.tracking.WishListRefinementEve
 import com.bellefen.android.wishlist.presentation.tracking.WishListScreen
 import com.bellefen.android.wishlist.presentation.tracking.WishlistClickProductEvent
 import io.reactivex.Completable
+import com.bellefen.android.profile.domain.tracking.OpenGiftCardsEvent
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler
 import io.reactivex.functions.BiFunction
@@ -320,6 +322,48 @@ class TrackingImpl(
         observeSponsoredClickEvent()
         observeSponsoredImpressionEvent()
         observePickUpLocationCheckoutEvent()
+        observeStreamedEvents()
+        observeOpenGiftCardsEvent()
+    }
+
+    /** The Account tab's gift-cards row (ProfileFragment); its error handler stood here, the observer was lost. */
+    private fun observeOpenGiftCardsEvent() {
+        discard(events
+            .filterByClass<OpenGiftCardsEvent>()
+            .observeOn(scheduler)
+            .subscribe({
+                ua.trackEvent(it)
+                ga.trackEvent(it)
+                snowplow.trackEvent(it)
+            }, ::observeOpenGiftCardsEventError))
+    }
+
+    /**
+     * Events the app's screens send whose observers stood in the lost `.3`-`.7` parts, while their stream
+     * helpers are built: UA, GA and Snowplow get them as the generic events they are.
+     */
+    private fun observeStreamedEvents() {
+        listOf<(Observable<TrackingEvent>) -> ObservableSource<out TrackingEvent>>(
+            BasketEventStream, BoardNameSuggestionEventTransformer, BoardsTabClickedEventTransformer, BoardsToggleAllItemsEventTransformer,
+            ChangeAddressEventTransformer, ClickCreateBoardEventTransformer, ClickNotifyBackInStockEventTransformer, CreateBoardSaveItemsEventStream,
+            CustomerCommunicationEventStream, DailyProductClickEventStream, ExitReturnsEventStream, ExportEventStream,
+            GatewayEventStream, ImpressionEventStream, KickoffEventStream, LoginPromptDailyEventStream,
+            NotifyWishlistEventSelector, OfTypeSeven, OfTypeTen, OfTypeTransformerFour,
+            OfTypeTwo, SelectAddressEventTransformer, SizeRecommendationEventTransformer, Snap2ShopCameraTransformer,
+            Snap2ShopFeatureTransformer, Snap2ShopPhotosStream, StoreOverlayEventSelector, TrackingEventFilterEight,
+            TrackingEventFilterOne, TrackingEventFilterTen, TypeFilterTransformerF4, TypeFilterTransformerL,
+            TypedStreamMapperFive, TypedStreamMapperNine, UploadImageEventTransformer,
+            EVENT_STREAM_OPERATOR_ONE, EVENT_STREAM_OPERATOR_FOUR, EVENT_STREAM_OPERATOR_NINE
+        ).forEach { stream ->
+            Observable.wrap(stream(events))
+                .subscribeOn(scheduler)
+                .subscribe({
+                    ua.trackEvent(it)
+                    ga.trackEvent(it)
+                    snowplow.trackEvent(it)
+                }, { log.e("Failed to tracking event", it) })
+                .discard()
+        }
     }
 
     /**
