@@ -423,8 +423,27 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       injectBaseActivity(instance);
       instance.fraudDetector = fraudDetectorProvider.get();
       instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
-      instance.createOrderDetailsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createOrderDetailsIntent = (kotlin.jvm.functions.Function2<Context, Long, Intent>) (c, n) -> new Intent(c,
+          com.bellefen.android.profile.orders.presentation.OrderDetailsActivity.class).putExtra("extraOrderNumber", (long) n);
       instance.tracking = trackingProvider.get();
+    });
+    // J18: an order's details, OrderDetailsActivity hosting OrderDetailsFragment (app.orders.di.OrderDetailsViewModel).
+    map.put(com.bellefen.android.profile.orders.presentation.OrderDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.orders.presentation.OrderDetailsActivity>) i -> this::injectBaseActivity);
+    map.put(com.bellefen.android.profile.orders.presentation.OrderDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.orders.presentation.OrderDetailsFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.config = new EnvironmentConfig(developerStoreProvider.get());
+      instance.tracking = trackerProvider.get();
+      instance.createHelpIntent = com.bellefen.android.common.di.modules.HelpIntentFactory.INSTANCE;
+      instance.createContactUsIntent = this::contactUsIntent;
+      instance.createReturnsIntent = com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE;
+      instance.createMapForCoordinatesIntent = com.bellefen.android.common.di.modules.MapIntentFactory.INSTANCE;
+      // the product page's (Context, sku, new-details) factory, the parcel-point info, returns-policy and open-file factories are not in the build yet
+      instance.createProductDetailsIntent = notYetBound(kotlin.jvm.functions.Function3.class);
+      instance.createParcelPointInfoIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createReturnsPolicyIntent = notYetBound(kotlin.jvm.functions.Function3.class);
+      instance.createOpenFileIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     });
     map.put(com.bellefen.android.profile.presentation.PaymentDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.PaymentDetailsActivity>) i -> instance -> {
       injectBaseActivity(instance);
@@ -666,6 +685,26 @@ public final class DaggerAppComponent2 implements AppComponent2 {
    */
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
+    // J18: an order's details (the order at customer/orders/{id}, its parcels and rows); chat is notYetBound (no button),
+    // and the tax-adjustment note URL is the API's own.
+    map.put(app.orders.di.OrderDetailsViewModel.class, () -> new app.orders.di.OrderDetailsViewModel(
+        (ObservableUseCase) n -> {
+          app.orders.OrderParcelsUseCase parcels = new app.orders.OrderParcelsUseCase(appResources());
+          return profileRepositoryProvider.get().getOrder((Long) n)
+              .map(o -> new com.bellefen.android.data.common.ReactiveData<>(
+                  new com.bellefen.android.profile.orders.domain.data.OrderDetailsData(o, parcels.execute(o)), null))
+              .onErrorReturn(e -> new com.bellefen.android.data.common.ReactiveData<>(null, e));
+        },
+        (UseCase) new app.presentation.factories.OrderDetailsUseCase(appResources(), new app.orders.RefundStatusCheck(),
+            new app.factory2.AustraliaPriceFormatter(developerStoreProvider.get()), new app.pickup.StaticMapUrlUseCase(""),
+            new app.orders.InvoiceUrlUseCase(eveRetrofitProvider.get().baseUrl().toString() + "v1/"), (UseCase) url -> url,
+            new app.usecase.DisplayImageUseCase()),
+        new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
+        appLoggerProvider.get(), trackerProvider.get(),
+        new app.usecase.DownloadFileUseCase((android.app.DownloadManager) application.getSystemService(Context.DOWNLOAD_SERVICE),
+            appLoggerProvider.get(), (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.GetAccessTokenUseCase(authenticatedRepositoryProvider.get())),
+        notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        (UseCase) u -> false, (UseCase) u -> kotlin.Unit.INSTANCE, mainThreadSchedulerProvider.get()));
     map.put(LandingViewModel.class, () -> new LandingViewModel(
         // The splash cache (SplashScreenCacheUseCase over SessionRepository, P11) is not in the build yet:
         // nothing is cached, as on a fresh install, so the landing screen waits its default delay.

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.bellefen.android.profile.orders.presentation.data.OrderDetail
-import components.DefaultSecondaryButton
+import app.ui.components.DefaultSecondaryButton
 import orders.R
 
 /**

@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import com.bellefen.android.profile.orders.presentation.data.OrderDetail
-import components.DefaultSecondaryButton
+import app.ui.components.DefaultSecondaryButton
 import app.resources12.ColorIds
 import resources.DimenIds
 import resources.StringResources
@@ -83,7 +83,7 @@ fun OrderDeliveryLayout(
                 // The top padding separates the button from the ETA text above it, or from the
                 // card's top edge when no ETA is shown.
                 DefaultSecondaryButton(
-                    onClick = { onTrackDeliveryClicked(orderDelivery.trackingUrl) },
+                    onClick = { onTrackDeliveryClicked(orderDelivery.trackingUrl.orEmpty()) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(

@@ -42,6 +42,7 @@ import app.resources12.ColorIds
 import app.resources12.DimenIds
 import app.resources12.DrawableIds
 import app.resources12.StringIds
+import app.resources12.StringResources
 
 /**
  * Order delivery card: the status header and step timeline, then either a tracking-details button
@@ -66,14 +67,13 @@ fun OrderDeliveryTimelineLayout(
                 modifier = Modifier
                     .padding(dimensionResource(DimenIds.spacing_double))
                     .fillMaxWidth(),
-                text = stringResource(StringIds.see_tracking_details),
-                paddingValues = PaddingValues(
+                text = stringResource(StringResources.see_tracking_details),
+                contentPadding = PaddingValues(
                     horizontal = dimensionResource(DimenIds.page_padding_reduced),
                     vertical = dimensionResource(DimenIds.spacing)
                 ),
-                iconRes = DrawableIds.ic_location,
-                iconSpacing = DimenIds.spacing_half,
-                textColor = ColorIds.white
+                iconResource = DrawableIds.ic_location,
+                iconSpacing = DimenIds.spacing_half
             )
         } else {
             // Without the button, this keeps a base-spacing gap so the divider does not sit flush
@@ -105,7 +105,7 @@ fun OrderDeliveryTimelineLayout(
  */
 @Composable
 private fun OrderTrackingLayout(orderDeliveryTimeline: OrderDetail.OrderDeliveryTimeline) {
-    val conditionalModifier = if (orderDeliveryTimeline.isCompleted()) {
+    val conditionalModifier = if (orderDeliveryTimeline.isCompleted) {
         // Padding is applied before background, so the highlight is drawn inside the padding and
         // stays inset from the card edges. Reversing the order would paint the padding area as
         // well.
@@ -137,7 +137,7 @@ private fun OrderTrackingLayout(orderDeliveryTimeline: OrderDetail.OrderDelivery
         ) {
             Image(
                 painter = painterResource(
-                    id = if (orderDeliveryTimeline.isCompleted()) {
+                    id = if (orderDeliveryTimeline.isCompleted) {
                         DrawableIds.ic_order_tracking_completed
 
                     } else {
@@ -245,7 +245,7 @@ fun TimelineDivider(
         TimelineDividerStyle.DISABLE -> {
             DashedVerticalDivider(
                 modifier = modifier,
-                height = dimensionResource(DimenIds.divider_height_big),
+                thickness = dimensionResource(DimenIds.divider_height_big),
                 color = colorResource(ColorIds.gray_66)
             )
         }

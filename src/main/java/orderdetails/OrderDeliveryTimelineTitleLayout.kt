@@ -19,7 +19,7 @@ import resources.DimenIds
 import app.resources12.StringIds
 import resources.StringResources
 import theme.typography
-import utils.quantityStringResource
+import com.bellefen.android.common.presentation.compose.resources.pluralStringResource
 
 /**
  * One header row per package, with the package title on the left and the item count pushed to the
@@ -63,7 +63,7 @@ fun OrderDeliveryTimelineTitleLayout(orderDeliveryTitle: OrderDetail.OrderDelive
                     top = dimensionResource(id = DimenIds.padding),
                     end = dimensionResource(id = DimenIds.padding)
                 ),
-            text = quantityStringResource(
+            text = pluralStringResource(
                 StringIds.num_of_items_format,
                 orderDeliveryTitle.numOfItems
             ).uppercase(),

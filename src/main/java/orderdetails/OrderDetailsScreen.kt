@@ -14,7 +14,7 @@ import app.dialog.trackScroll
 import app.resources12.ColorIds
 import app.resources.DimenResources
 import app.resources12.StringResources
-import app.theme.typography.typography
+import theme.typography
 import app.ui.components.ErrorLayout
 import app.ui.components.LoadingLayout
 import app.ui.components.ParcelPointDirectionsLayout
@@ -34,7 +34,7 @@ fun OrderDetailInformationLayout(
     orderDetailItems: List<OrderDetail>,
     onDownloadTaxInvoiceClicked: (orderId: Long, invoiceNumber: String) -> Unit,
     onReturnsItemsClicked: () -> Unit,
-    onDownloadTaxAdjustmentNote: (orderNumber: String, taxAdjustmentNoteId: Long, orderId: Int) -> Unit,
+    onDownloadTaxAdjustmentNote: (taxAdjustmentNoteUrl: String?, orderNumber: Long, Int?) -> Unit,
     onReadMoreAboutParcelPointClicked: () -> Unit,
     onMapViewClicked: (url: String, location: LatLong) -> Unit,
     onGetDirectionButtonClicked: (url: String, location: LatLong) -> Unit,
@@ -80,22 +80,21 @@ fun OrderDetailInformationLayout(
                                     name = name,
                                     address1 = address1,
                                     address2 = address2,
-                                    phoneNumber = phoneNumber,
-                                    showAddressName = showAddressName,
-                                    companyName = companyName,
+                                    city = null,
+                                    showPhone = true,
+                                    phone = phoneNumber,
                                     country = country,
-                                    spacingTop = spacingTop,
-                                    textStyle = typography.textStyle.copy(
+                                    titleStyle = typography.body.copy(
                                         color = colorResource(ColorIds.greyscale_800),
-                                        fontWeight = FontWeight.e()
+                                        fontWeight = FontWeight.SemiBold
                                     )
                                 )
                             }
                             is OrderDetail.CTAButton -> OrderCTAButtonLayout(
-                                ctaButton = this,
+                                orderCTAButton = this,
                                 onDownloadTaxInvoiceClicked = onDownloadTaxInvoiceClicked,
                                 onReturnsItemsClicked = onReturnsItemsClicked,
-                                onDownloadTaxAdjustmentNote = onDownloadTaxAdjustmentNote
+                                onDownloadTaxAdjustmentNoteClicked = onDownloadTaxAdjustmentNote
                             )
                             is OrderDetail.PickUpLocation -> ParcelPointNextStepLayout(
                                 onReadMoreAboutParcelPointClicked
@@ -103,7 +102,7 @@ fun OrderDetailInformationLayout(
                             is OrderDetail.PickUpGetDirections -> ParcelPointDirectionsLayout(
                                 address = address,
                                 coordinates = coordinates,
-                                parcelPointDirectionsUrl = mapUrl,
+                                mapUrl = mapUrl,
                                 onMapViewClicked = onMapViewClicked,
                                 onGetDirectionButtonClicked = onGetDirectionButtonClicked
                             )
@@ -111,11 +110,11 @@ fun OrderDetailInformationLayout(
                                 this
                             )
                             is OrderDetail.OrderDelivery -> OrderDeliveryLayout(
-                                orderDeliveries = this,
+                                orderDelivery = this,
                                 onTrackDeliveryClicked = onTrackDeliveryClicked
                             )
                             is OrderDetail.OrderDeliveryTimeline -> OrderDeliveryTimelineLayout(
-                                orderDeliveryTimeline = this,
+                                orderDelivery = this,
                                 onViewTrackingDetails = onViewTrackingDetails
                             )
                             is OrderDetail.OrderItem -> orderItemLayout(
@@ -154,7 +153,7 @@ fun OrderDetailsScreen(
     onErrorRetry: () -> Unit,
     onDownloadTaxInvoiceClicked: (orderId: Long, invoiceNumber: String) -> Unit,
     onReturnsItemsClicked: () -> Unit,
-    onDownloadTaxAdjustmentNoteClicked: (orderNumber: String, taxAdjustmentNoteId: Long, orderId: Int) -> Unit,
+    onDownloadTaxAdjustmentNoteClicked: (taxAdjustmentNoteUrl: String?, orderNumber: Long, Int?) -> Unit,
     onReadMoreAboutParcelPointClicked: () -> Unit,
     onMapViewClicked: (url: String, location: LatLong) -> Unit,
     onGetDirectionClicked: (url: String, location: LatLong) -> Unit,
@@ -171,9 +170,9 @@ fun OrderDetailsScreen(
     when (orderDetailsState) {
         is OrderDetailsState.Loading -> LoadingLayout()
         is OrderDetailsState.Error -> ErrorLayout(
-            message = StringResources.order_error_message,
-            actionButtonText = StringResources.try_again_error_action,
-            onActionClick = { onErrorRetry() }
+            messageRes = StringResources.order_error_message,
+            retryButtonRes = StringResources.try_again_error_action,
+            onRetryClick = { onErrorRetry() }
         )
         is OrderDetailsState.Success -> OrderDetailInformationLayout(
             orderDetailItems = orderDetailsState.orderDetailItems,

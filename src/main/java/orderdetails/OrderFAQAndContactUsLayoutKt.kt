@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import app.resources12.ColorIds
 import app.resources12.DimenIds
 import app.resources12.StringResources
-import app.theme.typography.typography
+import theme.typography
 
 /**
  * Question prompt with FAQ and contact links. Each callback receives the URL taken from string

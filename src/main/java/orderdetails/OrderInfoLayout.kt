@@ -28,12 +28,12 @@ import app.resources12.ColorIds
 import app.resources5.DimenIds
 import app.resources12.DrawableIds
 import app.resources12.PluralIds
-import app.resources12.StringIds
+import app.resources12.StringResources
 import app.resources12.StyleResources
-import app.resources5.DimenIds as SizeIds
-import app.theme.typography.typography
+import app.resources12.DimenIds as SizeIds
+import theme.typography
 import app.ui.components.RenderHtmlTextLayout
-import app.ui.res.pluralsResource
+import com.bellefen.android.common.presentation.compose.resources.pluralStringResource
 import com.bellefen.android.profile.orders.presentation.data.OrderDetail
 
 /**
@@ -121,9 +121,9 @@ fun orderNoReturnableLayout(nonReturnableMessage: String, onReturnsPolicyClicked
             ) {
                 // stringResource is composable and cannot run inside the click lambda, so the URL
                 // is read during composition and captured.
-                val url = stringResource(StringIds.returns_policy_url)
+                val url = stringResource(StringResources.returns_policy_url)
                 Text(
-                    text = stringResource(StringIds.returns_policy_title),
+                    text = stringResource(StringResources.returns_policy_title),
                     color = colorResource(ColorIds.primary),
                     style = typography.bodyLarge.copy(
                         textDecoration = TextDecoration.Underline
@@ -144,7 +144,7 @@ fun orderOverviewLayout(info: OrderDetail.Info) {
     Column(modifier = Modifier.fillMaxWidth()) {
         // uppercase() with no argument uses the default locale.
         Text(
-            text = stringResource(StringIds.order_details_details).uppercase(),
+            text = stringResource(StringResources.order_details_details).uppercase(),
             fontWeight = FontWeight.Medium,
             style = typography.labelSmall.copy(
                 color = colorResource(ColorIds.greyscale_800)
@@ -154,7 +154,7 @@ fun orderOverviewLayout(info: OrderDetail.Info) {
         Spacer(Modifier.height(dimensionResource(DimenIds.spacing)))
 
         Text(
-            text = stringResource(StringIds.order_details_title, info.orderNumber.toString()),
+            text = stringResource(StringResources.order_details_title, info.orderNumber.toString()),
             modifier = Modifier.padding(bottom = dimensionResource(DimenIds.spacing_small)),
             style = typography.titleMedium.copy(
                 fontWeight = FontWeight.Bold
@@ -162,7 +162,7 @@ fun orderOverviewLayout(info: OrderDetail.Info) {
         )
 
         Text(
-            text = stringResource(StringIds.order_details_ordered, info.orderDate),
+            text = stringResource(StringResources.order_details_ordered, info.orderDate),
             modifier = Modifier.padding(bottom = dimensionResource(DimenIds.spacing_small)),
             style = typography.bodyLarge.copy(
                 color = colorResource(ColorIds.text_dark)
@@ -171,7 +171,7 @@ fun orderOverviewLayout(info: OrderDetail.Info) {
         // The pluralised count is lowercased, and the grand total is appended after " | " only
         // when present. For example, "3 Items" with total "120.00" becomes "3 items | 120.00".
         Text(
-            text = pluralsResource(PluralIds.items, info.numItems).lowercase().let { _numItems ->
+            text = pluralStringResource(PluralIds.items, info.numItems).lowercase().let { _numItems ->
                 if (info.grandTotal.isNullOrEmpty().not()) {
                     "$_numItems | ${info.grandTotal}"
                 } else {
@@ -211,11 +211,11 @@ fun orderReturnableLayout(returnableMessage: String) {
 
         // The message may hold markup. Links use the same colour as the body text.
         RenderHtmlTextLayout(
-            text = returnableMessage,
-            style = StyleResources.Body_Small,
-            linespacing = DimenIds.linespacing_xs,
-            color = ColorIds.text_dark,
-            linkColor = ColorIds.text_dark,
+            description = returnableMessage,
+            textAppearance = StyleResources.Body_Small,
+            lineSpacing = DimenIds.linespacing_xs,
+            textColor = ColorIds.text_dark,
+            linkTextColor = ColorIds.text_dark,
         )
     }
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.theme.dimens.textSpResource
+import com.bellefen.android.common.presentation.compose.resources.textSpResource
 import app.theme.typography.getTypography
 import com.bellefen.android.profile.orders.presentation.data.DeliveryTracking
 import com.bellefen.android.profile.orders.presentation.data.TimelineDividerStyle

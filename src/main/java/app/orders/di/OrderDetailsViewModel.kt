@@ -29,6 +29,7 @@ import com.bellefen.android.profile.orders.presentation.data.tracking.DownloadRe
 import com.bellefen.android.profile.orders.presentation.data.tracking.DownloadTaxInvoiceEvent
 import com.bellefen.android.profile.orders.presentation.data.tracking.OpenOrderDetailsEvent
 import com.bellefen.android.profile.orders.presentation.data.tracking.OrderDetailTracking
+import orderdetails.OrderDetailsEvent
 import orderdetails.OrderDetailsState
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
@@ -111,7 +112,7 @@ class OrderDetailsViewModel(
     private var onReturnClick: (() -> Unit)? = null
     private var onReturnsLabelDownload: ((String) -> Unit)? = null
     private var onTaxInvoiceDownload: ((Long, String) -> Unit)? = null
-    private var onFileDownload: ((String, Long, Int) -> Unit)? = null
+    private var onFileDownload: ((String, Long, Int?) -> Unit)? = null
     private var onOrderItemClick: ((OrderDetail.OrderItem) -> Unit)? = null
     private var onOpenMap: ((OpenMapData) -> Unit)? = null
     private var onOtherLinkClick: ((String) -> Unit)? = null
@@ -145,7 +146,7 @@ class OrderDetailsViewModel(
         this.onReturnsLabelDownload = onReturnsLabelDownload
     }
 
-    fun setOnFileDownload(onFileDownload: ((String, Long, Int) -> Unit)?) {
+    fun setOnFileDownload(onFileDownload: ((String, Long, Int?) -> Unit)?) {
         this.onFileDownload = onFileDownload
     }
 
@@ -239,23 +240,23 @@ class OrderDetailsViewModel(
      * Each callback may be unset; the action is then dropped, yet the tracking call in the same
      * branch still fires.
      */
-    fun handleEvent(orderDetailsEvent: OrderDetailEvent) {
+    fun handleEvent(orderDetailsEvent: OrderDetailsEvent) {
         when (orderDetailsEvent) {
-            is OrderDetailEvent.HandleTrackingEvent -> {
+            is OrderDetailsEvent.HandleTrackingEvent -> {
                 onTrackClick?.invoke(orderDetailsEvent.trackingUrl)
                 tracker.trackInteraction(
                     ClickTrackEvent(
-                        page = PageType.ORDER_DETAILS,
+                        pageType = PageType.ORDER_DETAILS,
                         orderNumber = orderDetailsEvent.orderNumber,
                     ),
                 )
             }
 
-            is OrderDetailEvent.OpenParcelEvent -> onOrderItemClick?.invoke(orderDetailsEvent.orderItem)
+            is OrderDetailsEvent.OpenParcelEvent -> onOrderItemClick?.invoke(orderDetailsEvent.orderItem)
 
-            is OrderDetailEvent.PickUpLocationReadMoreEvent -> onSimpleClick?.invoke()
+            is OrderDetailsEvent.PickUpLocationReadMoreEvent -> onSimpleClick?.invoke()
 
-            is OrderDetailEvent.OpenMapFromButtonEvent -> {
+            is OrderDetailsEvent.OpenMapFromButtonEvent -> {
                 // The button and image variants send identical OpenMapData and differ only in the
                 // tracking event.
                 orderDetailsEvent.run {
@@ -269,7 +270,7 @@ class OrderDetailsViewModel(
                 tracker.trackInteraction(OrderDetailTracking.OpenMapFromButtonTracking)
             }
 
-            is OrderDetailEvent.OpenMapFromImageEvent -> {
+            is OrderDetailsEvent.OpenMapFromImageEvent -> {
                 orderDetailsEvent.run {
                     onOpenMap?.invoke(
                         OpenMapData(
@@ -281,33 +282,33 @@ class OrderDetailsViewModel(
                 tracker.trackInteraction(OrderDetailTracking.OpenMapFromImageTracking)
             }
 
-            is OrderDetailEvent.OpenFaqUrlEvent -> {
+            is OrderDetailsEvent.OpenFaqUrlEvent -> {
                 onHelpLinkClick?.invoke(orderDetailsEvent.url)
                 tracker.trackInteraction(OrderDetailTracking.HelpAndSupportLinkTracking)
             }
 
-            is OrderDetailEvent.OpenReturnsEvent -> {
+            is OrderDetailsEvent.OpenReturnsEvent -> {
                 onReturnClick?.invoke()
                 tracker.trackInteraction(ClickReturnEvent(PageType.ORDER_DETAILS))
             }
 
-            is OrderDetailEvent.DownloadReturnUrlEvent -> {
+            is OrderDetailsEvent.DownloadReturnUrlEvent -> {
                 onReturnsLabelDownload?.invoke(orderDetailsEvent.url)
                 tracker.trackInteraction(DownloadReturnsLabelEvent(PageType.ORDER_DETAILS))
             }
 
-            is OrderDetailEvent.DownloadTaxInvoiceClickEvent -> {
+            is OrderDetailsEvent.DownloadTaxInvoiceClickEvent -> {
                 onTaxInvoiceDownload?.invoke(orderDetailsEvent.orderNumber, orderDetailsEvent.url)
                 tracker.trackInteraction(DownloadTaxInvoiceEvent(PageType.ORDER_DETAILS))
             }
 
-            is OrderDetailEvent.DownloadTaxAdjustmentNoteEvent -> {
+            is OrderDetailsEvent.DownloadTaxAdjustmentNoteEvent -> {
                 onFileDownload?.invoke(orderDetailsEvent.url, orderDetailsEvent.orderNumber, orderDetailsEvent.itemId)
             }
 
-            is OrderDetailEvent.OpenContactUsEvent -> onOtherLinkClick?.invoke(orderDetailsEvent.url)
+            is OrderDetailsEvent.OpenContactUsEvent -> onOtherLinkClick?.invoke(orderDetailsEvent.url)
 
-            is OrderDetailEvent.OpenReturnPolicyEvent -> onProductClick?.invoke(orderDetailsEvent.url)
+            is OrderDetailsEvent.OpenReturnPolicyEvent -> onProductClick?.invoke(orderDetailsEvent.url)
         }
     }
 
@@ -362,7 +363,7 @@ class OrderDetailsViewModel(
                             // Success needs both a value and no error; every other outcome becomes
                             // an Error state with the same GetOrderDetailsException fallback as in
                             // map.
-                            if (it.value.e() && it.error == null) {
+                            if (it.value.isPresent && it.error == null) {
                                 // isLoading is cleared on every outcome, including stream errors,
                                 // so the flag raised by reloadOrderDetails never stays set.
                                 isLoading.postValue(false)
@@ -419,10 +420,10 @@ class OrderDetailsViewModel(
     fun preparePendingDownload(url: String, fileName: String, mimeType: String, notificationTitle: String, notificationDescription: String) {
         pendingDownloadInput = DownloadFileInput(
             url = url,
-            title = notificationTitle,
-            description = notificationDescription,
+            notificationTitle = notificationTitle,
+            notificationDescription = notificationDescription,
             mimeType = mimeType,
-            fileName = fileName,
+            savedFileName = fileName,
         )
     }
 

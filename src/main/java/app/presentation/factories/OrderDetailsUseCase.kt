@@ -1,7 +1,7 @@
 package app.presentation.factories
 
 import address.mapping.appendIfNotEmpty
-import address.mapping.formatDate
+import address.mapping.format2
 import com.bellefen.android.common.data.DisplayImage
 import com.bellefen.android.common.data.DisplayImageInput
 import com.bellefen.android.common.data.OrderStatusDisplay
@@ -10,7 +10,7 @@ import com.bellefen.android.common.domain.data.AddressType
 import com.bellefen.android.common.domain.data.LatLong
 import com.bellefen.android.common.domain.data.OrderStatus
 import com.bellefen.android.common.domain.data.StaticMapConfig
-import com.bellefen.android.common.entities.AddressEntity
+import com.bellefen.android.profile.entities.AddressEntity
 import com.bellefen.android.common.entities.OrderStatusEntity
 import com.bellefen.android.common.presentation.data.ImageSize
 import com.bellefen.android.data.common.capitalizeEachWord
@@ -96,12 +96,12 @@ class OrderDetailsUseCase(
         } ?: ""
         return OrderDetail.Info(
             orderNumber = entity.orderNumber,
-            date = formatedDate,
-            itemCount = entity.itemCount,
-            shipmentCount = entity.shipments.size,
-            totalCost = formattedPrice,
+            orderDate = formatedDate,
+            numItems = entity.itemCount,
+            numParcels = entity.shipments.size,
+            grandTotal = formattedPrice,
             isReturnable = entity.isReturnable,
-            returnLink = entity.returnMessage
+            returnMessage = entity.returnMessage
         )
     }
 
@@ -125,7 +125,7 @@ class OrderDetailsUseCase(
             orderNumber,
             product?.sku,
             item.name,
-            product?.brand?.name ?: "",
+            product?.getBrand()?.name ?: "",
             item.originalUnitPrice.dollarFormat(),
             item.paidPrice.dollarFormat(),
             item.unitPrice != item.paidPrice,
@@ -141,7 +141,7 @@ class OrderDetailsUseCase(
             supplierName,
             false,
             item.returnLabelUrl,
-            getTANDownloadUrlUseCase.execute(item.taxAdjustmentNoteUrl),
+            item.taxAdjustmentNoteUrl?.let { getTANDownloadUrlUseCase.execute(it) },
             isLast
         )
     }
@@ -172,23 +172,23 @@ class OrderDetailsUseCase(
                 OrderDetail.OrderDeliveryTimeline(
                     eta = eddDateString,
                     trackingUrl = trackingUrl,
-                    shipmentName = shipmentName,
-                    timeLineHeading = it.header?.heading ?: "",
-                    deliveryDate = it.header?.timeDisplay ?: "",
-                    message = it.header?.deliverBy ?: "",
-                    ccData = it.messaging?.message,
-                    timelineStatuses = it.statuses?.let { statuses ->
+                    supplierName = shipmentName,
+                    heading = it.header?.heading ?: "",
+                    timeDisplay = it.header?.timeDisplay ?: "",
+                    deliverBy = it.header?.deliverBy ?: "",
+                    messaging = it.messaging?.message,
+                    timeline = it.statuses?.let { statuses ->
                         createTimelineStatuses(
                             statuses
                         )
                     } ?: emptyList(),
-                    deliveryTracking = it.tracking?.let { tracking ->
+                    tracking = it.tracking?.let { tracking ->
                         createDeliveryTracking(
                             tracking
                         )
                     } ?: emptyList(),
-                    showMarker = (it.statuses?.lastOrNull()?.isDone == true),
-                    showEventTracker = (it.tracking ?: emptyList()).isNotEmpty()
+                    isCompleted = (it.statuses?.lastOrNull()?.isDone == true),
+                    shouldShowDeliveryTracking = (it.tracking ?: emptyList()).isNotEmpty()
                 )
             } ?: OrderDetail.OrderDelivery(eddDateString, trackingUrl, shipmentName)
         }
@@ -262,12 +262,12 @@ class OrderDetailsUseCase(
             val couponCode = orderEntity.couponCode
 
             return OrderDetail.OrderSummaryDetails(
-                subTotal = SummaryRow(
+                subtotal = SummaryRow(
                     subTotalLabel,
                     formatPrice(currency.originalSubtotal),
                     primaryColor
                 ),
-                discount = if (totalDiscount > 0.0) {
+                salesDiscount = if (totalDiscount > 0.0) {
                     SummaryRow(
                         discount,
                         formatNegativePrice(currency.totalDiscount),
@@ -276,7 +276,7 @@ class OrderDetailsUseCase(
                 } else {
                     null
                 },
-                couponCode = if (!couponCode.isNullOrEmpty()) {
+                voucherCode = if (!couponCode.isNullOrEmpty()) {
                     SummaryRow(
                         couponCode,
                         formatNegativePrice(currency.couponCodeValue),
@@ -290,7 +290,7 @@ class OrderDetailsUseCase(
                 } else {
                     SummaryRow(shipping, currency.shippingAmount, primaryColor)
                 },
-                iconicCredit = if (credits > 0.0) {
+                storeCredit = if (credits > 0.0) {
                     SummaryRow(
                         iconicCredit,
                         formatNegativePrice(currency.creditAmount),
@@ -359,10 +359,10 @@ class OrderDetailsUseCase(
 
         parcelList.add(
             OrderDetail.CTAButton(
-                isInvoiceAvailable = orderEntity.isReturnable,
+                isReturnable = orderEntity.isReturnable,
                 orderNumber = orderEntity.orderNumber,
-                invoiceUrl = getTaxInvoiceDownloadUrlUseCase.execute(orderEntity.id),
-                tanUrl = getTANDownloadUrlUseCase.execute(orderEntity.taxAdjustmentNoteUrl)
+                downloadTaxInvoiceUrl = getTaxInvoiceDownloadUrlUseCase.execute(orderEntity.id),
+                taxAdjustmentNoteUrl = orderEntity.taxAdjustmentNoteUrl?.let { getTANDownloadUrlUseCase.execute(it) }
             )
         )
         parcelList.add(OrderDetail.FAQAndContactUs)
@@ -385,7 +385,7 @@ class OrderDetailsUseCase(
                             val time: String? =
                                 it.time?.let { _time ->
                                     (_time.toLong() * 1000).let { it ->
-                                        Date(it).formatDate(
+                                        Date(it).format2(
                                             "EEE dd MMM, h:mm a"
                                         )
                                     }
@@ -414,8 +414,8 @@ class OrderDetailsUseCase(
                         DeliveryTracking(
                             title = title,
                             isDone = itemDone,
-                            tracktrails = tracked,
-                            timelineDividerStyle = timelineDividerStyle
+                            details = tracked,
+                            dividerStyle = timelineDividerStyle
                         )
                     )
                 }
@@ -443,9 +443,9 @@ class OrderDetailsUseCase(
                     add(
                         TimelineStatuses(
                             name = name,
-                            date = dateAvailable,
+                            timeDisplay = dateAvailable,
                             isDone = item.isDone,
-                            timelineDividerStyle = when {
+                            dividerStyle = when {
                                 index == (statuses.size - 1) -> {
                                     TimelineDividerStyle.NONE
                                 }
@@ -457,7 +457,7 @@ class OrderDetailsUseCase(
                                     TimelineDividerStyle.ENABLE
                                 }
                             },
-                            isLast = shouldAddLive
+                            isCurrentStep = shouldAddLive
                         )
                     )
                 }

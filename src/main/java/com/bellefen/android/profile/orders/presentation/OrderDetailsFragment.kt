@@ -39,7 +39,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import bottomnavigation.BottomNavigationActivity
+import app.navigation2.TabNavigator
 import com.bellefen.android.common.config.EnvironmentConfig
 import com.bellefen.android.common.domain.data.LatLong
 import com.bellefen.android.common.domain.tracking.ChatStartEvent
@@ -51,23 +51,24 @@ import com.bellefen.android.common.presentation.views.ChatPushPermissionDialog
 import com.bellefen.android.profile.orders.presentation.data.OpenMapData
 import com.bellefen.android.profile.orders.presentation.data.OrderDetail
 import app.ui.components.PullRefreshLayout
-import components.ToolbarWithChatButtonV2
-import composeextensions.setFragmentContentWithMdcTheme
-import composeresources.textUnitResource
+import app.ui.components.ToolbarWithChatButtonV2
+import app.dialog.setFragmentContentWithMdcTheme
+import resources2.textUnitResource
 import javax.inject.Inject
 import app.navigation3.ScreenNavigator
-import navigation.findNavControllerOrNull
+import app.viewmodel2.findHost
 import orderdetails.OrderDetailsEvent
 import app.orders.di.OrderDetailsViewModel
-import orderdetailsui.DeliveryTrackingSheet
+import orderdetails.OrderTrackingDetailsLayout
 import orderdetails.OrderDetailsScreen
 import profileresources.R
-import app.analytics.OrdersEvent
-import screens.ProfileScreen
-import theme.appTypography
-import toolbar.rememberToolbarColorState
+import app.analytics.ProfileEvent
+import com.bellefen.android.profile.domain.tracking.ProfileScreen
+import app.theme.typography.appTypography
+import app.compose.rememberToolbarColorState
+import com.bellefen.android.common.presentation.BaseActivity
 import app.callbacks.VersionUtil
-import utils.registerReceiverCompat
+import app.callbacks.registerReceiverCompat
 
 /**
  * Matched in onRequestPermissionsResult to recognise the storage permission result.
@@ -144,8 +145,8 @@ class OrderDetailsFragment : BaseFragment() {
         Scaffold(
             topBar = {
                 val title = getString(R.string.order_details_title, orderNumber.toString())
-                val chatButtonVisible by viewModel.chatButtonVisible.observeAsState()
-                val chatBadgeVisible by viewModel.chatBadgeVisible.observeAsState()
+                val chatButtonVisible by viewModel.chatEntryPointVisibleLiveData.observeAsState()
+                val chatBadgeVisible by viewModel.hasUnreadChatMessagesLiveData.observeAsState()
                 val lineHeight = textUnitResource(R.dimen.text_heading_smaller_line_height)
                 val titleStyle = appTypography().toolbarTitle.copy(
                     fontSize = textUnitResource(R.dimen.top_app_bar_small_font_size),
@@ -155,12 +156,12 @@ class OrderDetailsFragment : BaseFragment() {
                 ToolbarWithChatButtonV2(
                     title = title,
                     titleStyle = titleStyle,
-                    backgroundColor = rememberToolbarColorState.toolbarColor,
-                    isChatVisible = chatButtonVisible == true,
-                    hasChatBadge = chatBadgeVisible ?: false,
-                    onBackClick = { viewModel.navigateUp() },
-                    onChatClick = {
-                        openChat()
+                    backgroundColor = rememberToolbarColorState.color,
+                    showChat = chatButtonVisible == true,
+                    showBrand = chatBadgeVisible ?: false,
+                    onNavigationIconClicked = { viewModel.navigateUp() },
+                    onChatButtonClicked = {
+                        (activity as? BaseActivity)?.openMessagingIfAvailable()
                         tracking.trackInteraction(ChatStartEvent(ChatStartEvent.EventLabel.ORDERS))
                     }
                 )
@@ -169,7 +170,7 @@ class OrderDetailsFragment : BaseFragment() {
             val sheetState = rememberModalBottomSheetState(true)
             val modifier = Modifier.fillMaxSize().padding(padding)
             // Leave room for the bottom bar when the host activity shows one
-            val bottomBarPadding = if (activity is BottomNavigationActivity) {
+            val bottomBarPadding = if (activity is TabNavigator) {
                 // Bottom padding equal to the bottom bar height keeps content from sitting under
                 // the host's bottom bar.
                 Modifier.padding(bottom = dimensionResource(R.dimen.bottom_bar_height))
@@ -177,45 +178,45 @@ class OrderDetailsFragment : BaseFragment() {
                 Modifier
             }
             Surface(modifier.then(bottomBarPadding)) {
-                val uiState = viewModel.uiState.observeAsState()
-                val isRefreshing by viewModel.isRefreshing.observeAsState()
+                val uiState = viewModel.viewState.observeAsState()
+                val isRefreshing by viewModel.isLoadingLiveData.observeAsState()
                 // A null refreshing state, before the first emission, counts as not refreshing.
-                val pullRefreshState = rememberPullRefreshState(isRefreshing ?: false, { viewModel.refresh() })
+                val pullRefreshState = rememberPullRefreshState(isRefreshing ?: false, { viewModel.reloadOrderDetails() })
                 PullRefreshLayout(
                     state = pullRefreshState,
-                    refreshing = isRefreshing ?: false
+                    isRefreshing = isRefreshing ?: false
                 ) {
                     OrderDetailsScreen(
                         uiState.value,
-                        { viewModel.retry() },
-                        { id, downloadUrl -> viewModel.onEvent(OrderDetailsEvent.DownloadTaxInvoiceEvent(id, downloadUrl)) },
-                        { viewModel.onEvent(OrderDetailsEvent.OpenParcelEvent) },
-                        { url, id, receiptId -> viewModel.onEvent(OrderDetailsEvent.DownloadTaxAdjustmentNoteEvent(url, id, receiptId)) },
-                        { viewModel.onEvent(OrderDetailsEvent.OpenReturnsEvent) },
-                        { address, coordinates -> viewModel.onEvent(OrderDetailsEvent.OpenMapFromImageEvent(address, coordinates)) },
-                        { address, coordinates -> viewModel.onEvent(OrderDetailsEvent.OpenMapFromButtonEvent(address, coordinates)) },
-                        { orderItem -> viewModel.onEvent(OrderDetailsEvent.OrderItemClickEvent(orderItem)) },
-                        { downloadUrl -> viewModel.onEvent(OrderDetailsEvent.DownloadReturnUrlEvent(downloadUrl)) },
-                        { faqUrl -> viewModel.onEvent(OrderDetailsEvent.OpenFaqUrlEvent(faqUrl)) },
-                        { url -> viewModel.onEvent(OrderDetailsEvent.OpenReturnPolicyEvent(url)) },
-                        { url -> viewModel.onEvent(OrderDetailsEvent.OpenContactUsEvent(url)) },
+                        { viewModel.refreshOrderDetails() },
+                        { id, downloadUrl -> viewModel.handleEvent(OrderDetailsEvent.DownloadTaxInvoiceClickEvent(id, downloadUrl)) },
+                        { viewModel.handleEvent(OrderDetailsEvent.PickUpLocationReadMoreEvent) },
+                        { url, id, receiptId -> viewModel.handleEvent(OrderDetailsEvent.DownloadTaxAdjustmentNoteEvent(url.orEmpty(), id, receiptId)) },
+                        { viewModel.handleEvent(OrderDetailsEvent.OpenReturnsEvent) },
+                        { address, coordinates -> viewModel.handleEvent(OrderDetailsEvent.OpenMapFromImageEvent(address, coordinates)) },
+                        { address, coordinates -> viewModel.handleEvent(OrderDetailsEvent.OpenMapFromButtonEvent(address, coordinates)) },
+                        { orderItem -> viewModel.handleEvent(OrderDetailsEvent.OpenParcelEvent(orderItem)) },
+                        { downloadUrl -> viewModel.handleEvent(OrderDetailsEvent.DownloadReturnUrlEvent(downloadUrl)) },
+                        { faqUrl -> viewModel.handleEvent(OrderDetailsEvent.OpenFaqUrlEvent(faqUrl)) },
+                        { url -> viewModel.handleEvent(OrderDetailsEvent.OpenReturnPolicyEvent(url)) },
+                        { url -> viewModel.handleEvent(OrderDetailsEvent.OpenContactUsEvent(url)) },
                         remember(rememberToolbarColorState) {
-                            { scrollInfo: ScrollInformation -> rememberToolbarColorState.onScroll(scrollInfo) }
+                            { scrollInfo: ScrollInformation -> rememberToolbarColorState.updateFromScroll(scrollInfo) }
                         },
                         { trackingList -> viewModel.showDeliveryTracking(trackingList, orderNumber) },
-                        { trackingUrl -> viewModel.onEvent(OrderDetailsEvent.HandleTrackingEvent(trackingUrl, orderNumber)) }
+                        { trackingUrl -> viewModel.handleEvent(OrderDetailsEvent.HandleTrackingEvent(trackingUrl, orderNumber)) }
                     )
                 }
-                val deliveryTracking by viewModel.deliveryTracking.observeAsState()
+                val deliveryTracking by viewModel.deliveryTrackingLiveData.observeAsState()
                 // The sheet shows only while deliveryTracking holds a list. On dismissal the view
                 // model is asked to clear it.
                 deliveryTracking?.let { trackingList ->
                     ModalBottomSheet(
-                        onDismissRequest = { viewModel.dismissDeliveryTracking() },
+                        onDismissRequest = { viewModel.clearDeliveryTracking() },
                         sheetState = sheetState,
                         containerColor = colorResource(R.color.white)
                     ) {
-                        DeliveryTrackingSheet(orderNumber.toString(), trackingList)
+                        OrderTrackingDetailsLayout(orderNumber.toString(), trackingList)
                     }
                 }
             }
@@ -242,7 +243,7 @@ class OrderDetailsFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        tracking.trackScreen(OrdersEvent())
+        tracking.trackInteraction(ProfileEvent.OrdersEvent)
         viewModel.checkChatPushPermission()
         this.activity?.let {
             // Registered on every resume to match the unregister in onPause. Only
@@ -259,7 +260,7 @@ class OrderDetailsFragment : BaseFragment() {
         observeViewModel()
         // Runs on every view creation, so the order is reloaded each time the view is recreated.
         // The callbacks and observers are set up first.
-        viewModel.reloadOrderDetails(orderNumber, screenOpenType)
+        viewModel.openOrderDetails(orderNumber, screenOpenType)
     }
 
     private fun checkStoragePermissionAndDownload() {
@@ -279,7 +280,7 @@ class OrderDetailsFragment : BaseFragment() {
     private fun downloadFile() {
         // Adds an observer on each call, tied to the view lifecycle, so it is removed when the
         // view is destroyed.
-        viewModel.downloadFailed.observe(viewLifecycleOwner, Observer { isDownloadFailed ->
+        viewModel.downloadingLiveData.observe(viewLifecycleOwner, Observer { isDownloadFailed ->
             if (isDownloadFailed) {
                 showSnackbar(
                         getString(R.string.order_return_label_download_error),
@@ -290,7 +291,7 @@ class OrderDetailsFragment : BaseFragment() {
         // The file details are given to the view model before the permission check, because the
         // start may be deferred to onRequestPermissionsResult, which only has
         // viewModel.pendingDownloadInput to pass.
-        viewModel.startDownload(viewModel.pendingDownloadInput)
+        viewModel.downloadReturnLabel(viewModel.getPendingDownloadInput())
         showSnackbar(
                 getString(R.string.order_return_label_download_starting),
                 R.color.colorPrimaryDark,
@@ -331,7 +332,7 @@ class OrderDetailsFragment : BaseFragment() {
 
     private fun onItemClicked(item: OrderDetail.OrderItem) {
         // Items without a sku do nothing when clicked.
-        item.sku?.let { viewModel.openProductDetails(it) }
+        item.sku?.let { viewModel.openProductScreen(it) }
     }
 
     private fun openParcelPointInfo() {
@@ -344,52 +345,52 @@ class OrderDetailsFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.onTrackClick = { openTracking(it) }
-        viewModel.onOrderItemClick = { onItemClicked(it) }
-        viewModel.onParcelPointInfoClick = { openParcelPointInfo() }
+        viewModel.setOnTrackClick { openTracking(it) }
+        viewModel.setOnOrderItemClick { onItemClicked(it) }
+        viewModel.setOnSimpleClick { openParcelPointInfo() }
 
-        viewModel.onOpenMap = { openMap(it) }
+        viewModel.setOnOpenMap { openMap(it) }
 
-        viewModel.onHelpLinkClick = { openHelp(it) }
+        viewModel.setOnHelpLinkClick { openHelp(it) }
 
-        viewModel.onReturnClick = { openReturns() }
+        viewModel.setOnReturnClick { openReturns() }
 
-        viewModel.onProductClick = {
+        viewModel.setOnProductClick {
             startActivity(createReturnsPolicyIntent(requireContext(), "Order Detail", it))
         }
 
         // Hands the file to the view model first, then starts it through the permission check. The
         // order matters because the start reads pendingDownloadInput.
-        viewModel.onFileDownload = { url, id, receiptId ->
+        viewModel.setOnFileDownload { url, id, receiptId ->
             val fileName = when (receiptId) {
                 // With id "123", a null receiptId gives "BelleFen_TAN_123.pdf" and receiptId "7"
                 // gives "BelleFen_TAN_123_7.pdf".
                 null -> String.format("BelleFen_TAN_%s.pdf", id)
                 else -> String.format("BelleFen_TAN_%s_%s.pdf", id, receiptId)
             }
-            viewModel.downloadFile(url, fileName, "application/pdf", getString(R.string.tax_adjustment_note_notification_title), getString(R.string.download_text_file_notification_description))
+            viewModel.preparePendingDownload(url, fileName, "application/pdf", getString(R.string.tax_adjustment_note_notification_title), getString(R.string.download_text_file_notification_description))
             checkStoragePermissionAndDownload()
         }
 
-        viewModel.onContactUsClick = { url ->
+        viewModel.setOnOtherLinkClick { url ->
             val intent = createContactUsIntent(requireContext(), "Support", url, "Profile")
             startActivity(intent)
         }
 
-        viewModel.onReturnsLabelDownload = { url ->
-            viewModel.downloadFile(url, "THE_ICONIC_RETURNS_LABELS.pdf", "application/pdf", getString(R.string.return_label_notification_title), getString(R.string.download_text_file_notification_description))
+        viewModel.setOnReturnsLabelDownload { url ->
+            viewModel.preparePendingDownload(url, "THE_ICONIC_RETURNS_LABELS.pdf", "application/pdf", getString(R.string.return_label_notification_title), getString(R.string.download_text_file_notification_description))
             checkStoragePermissionAndDownload()
         }
 
-        viewModel.onTaxInvoiceDownload = { id, url ->
+        viewModel.setOnTaxInvoiceDownload { id, url ->
             val fileName = String.format("BelleFen_Tax_Invoice_%s.pdf", id)
-            viewModel.downloadFile(url, fileName, "application/pdf", getString(R.string.tax_invoice_notification_title), getString(R.string.download_text_file_notification_description))
+            viewModel.preparePendingDownload(url, fileName, "application/pdf", getString(R.string.tax_invoice_notification_title), getString(R.string.download_text_file_notification_description))
             checkStoragePermissionAndDownload()
         }
 
-        viewModel.showChatPushPermissionDialog.observe(viewLifecycleOwner, Observer { event ->
+        viewModel.navigationEventsLiveData.observe(viewLifecycleOwner, Observer { event ->
             if (event.getContentIfNotHandled() != null) {
-                val chatPushPermissionDialog = ChatPushPermissionDialog.newInstance()
+                val chatPushPermissionDialog = ChatPushPermissionDialog()
                 chatPushPermissionDialog.show(
                     childFragmentManager,
                     "TAG_CHAT_PUSH_PERMISSION_DIALOG"
@@ -402,9 +403,9 @@ class OrderDetailsFragment : BaseFragment() {
                     is NavigationEvent.NavigateUp -> {
                         // Without a NavController the back press goes through the activity's back
                         // dispatcher instead.
-                        val navController = findNavControllerOrNull()
+                        val navController = findHost()
                         if (navController != null) {
-                            mainNavigation.navigateUp(navController)
+                            navController.navigateUp()
                         } else {
                             // Used when the fragment is hosted outside a navigation graph.
                             activity?.onBackPressedDispatcher?.onBackPressed()
@@ -413,7 +414,7 @@ class OrderDetailsFragment : BaseFragment() {
                     is NavigationEvent.OpenProductScreen -> {
                         // Only the NavController path passes sponsorId. The intent fallback
                         // carries just the sku and the newProductsEnabled flag.
-                        findNavControllerOrNull()?.let { navController ->
+                        findHost()?.let { navController ->
                             mainNavigation.openProductDetails(
                                 navController,
                                 navigationEvent.sku,
@@ -424,7 +425,7 @@ class OrderDetailsFragment : BaseFragment() {
                             createProductDetailsIntent(requireContext(), navigationEvent.sku, navigationEvent.newProductsEnabled)
                         )
                     }
-                    else -> mainNavigation.navigate(findNavControllerOrNull(), navigationEvent)
+                    else -> mainNavigation.navigate(findHost(), navigationEvent)
                 }
             }
         })

@@ -1,10 +1,18 @@
 package com.bellefen.android.profile.orders.presentation
 
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.orders.di.OrdersViewModel
+import com.bellefen.android.profile.orders.domain.data.Order
 import app.orders2.OrdersState
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
@@ -36,6 +44,41 @@ class OrdersFromAccountTabTest {
 
     @Test
     fun ordersRowListsThePlacedOrder() {
+        val (_, order) = openOrders()
+        assertEquals("Linen Midi Dress", order.items.single().name)
+    }
+
+    /** J18: tapping the listed order opens OrderDetailsActivity, which shows the order's items from stubs/backend. */
+    @Test
+    fun anOrderOpensItsDetails() {
+        val (orders, order) = openOrders()
+        val root = orders.window.decorView
+        root.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun texts(n: SemanticsNode): List<String> = nodes(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        val compose = generateSequence(listOf<View>(root)) { vs -> vs.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ViewRootForTest>().first()
+        nodes(compose.semanticsOwner.unmergedRootSemanticsNode).first { n ->
+            SemanticsActions.OnClick in n.config && texts(n).any { order.orderNumber.toString() in it }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val intent = shadowOf(orders).nextStartedActivity
+        assertEquals(OrderDetailsActivity::class.java.name, intent.component?.className)
+        val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, intent).setup().get()
+        var shown = emptyList<String>()
+        for (i in 0 until 200) {
+            details.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            shown = StartApp.screenTexts(details.window.decorView)
+            if ("Linen Midi Dress" in shown) break
+            Thread.sleep(50)
+        }
+        assertTrue(shown.toString(), "Linen Midi Dress" in shown && "Order ${order.orderNumber}" in shown)
+    }
+
+    /** Places an order at the backend, opens the signed-in Account tab's orders row and waits for the list. */
+    private fun openOrders(): Pair<OrdersActivity, Order> {
         StartApp.installProviders()
         // the customer's order, placed at the backend (checkout is another job)
         val token = ProfileStoreImpl(ApplicationProvider.getApplicationContext<Context>()
@@ -64,8 +107,7 @@ class OrdersFromAccountTabTest {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             state = viewModel.events.value
         }
-        val order = (state as OrdersState.Success).orderGroups.values.flatten().single()
-        assertEquals("Linen Midi Dress", order.items.single().name)
+        return orders to (state as OrdersState.Success).orderGroups.values.flatten().single()
     }
 
     companion object {
