@@ -363,6 +363,35 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ProductsViewFragment>) i -> this::injectProductsViewFragment);
     // P06 (J06/J14): the brand page, its products grid on the activity's @BrandProducts view model.
     map.put(com.bellefen.android.shop.catalog.presentation.BrandActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.BrandActivity>) i -> this::injectBrandActivity);
+    // P06 (J08): the filter and sort screens the product lists open, on the activity's RefinementViewModel.
+    map.put(com.bellefen.android.shop.refinements.presentation.RefinementsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.refinements.presentation.RefinementsActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackerProvider.get();
+      // the other version's fuller analytics tracker (trackPageOption, trackEvent2) has no implementation in the tree
+      instance.fraudDetector = notYetBound(address.mapping.InfoRow.class);
+    });
+    map.put(com.bellefen.android.shop.refinements.presentation.RefinementsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.refinements.presentation.RefinementsFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+    });
+    map.put(com.bellefen.android.shop.refinements.presentation.SortRefinementFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.refinements.presentation.SortRefinementFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.tracker = trackerProvider.get();
+    });
+    map.put(com.bellefen.android.shop.refinements.presentation.RefinementValuesFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.refinements.presentation.RefinementValuesFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.tracker = trackerProvider.get();
+    });
+    map.put(com.bellefen.android.shop.refinements.presentation.BrandsRefinementValuesFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.refinements.presentation.BrandsRefinementValuesFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.tracker = trackerProvider.get();
+      instance.createHomeIntent = com.bellefen.android.common.di.modules.ProvidesOpenHomeIntent.INSTANCE;
+      // AuthRoutingActivity signs the user in first and then starts the target it gets as "ROUTING_INTENT".
+      instance.createAuthRoutingIntent = (c, target) -> new Intent(c, com.bellefen.android.AuthRoutingActivity.class).putExtra("ROUTING_INTENT", target);
+    });
     // P06 (J07): the search screen, the search_screen destination of the Shop tab's graph.
     map.put(com.bellefen.android.shop.search.presentation.SearchFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.search.presentation.SearchFragment>) i -> this::injectSearchFragment);
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
@@ -673,6 +702,26 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         (ObservableUseCase<kotlin.Unit, com.annimon.stream.Optional<com.bellefen.android.common.domain.data.SplashScreenCacheData>>)
             unit -> Observable.just(com.annimon.stream.Optional.<com.bellefen.android.common.domain.data.SplashScreenCacheData>empty()),
         appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
+    // P06 (J08): RefinementsPresenterFactory's view model over one refinement model per screen (GET catalog/facets); the
+    // continue-search store (BelvaTor, its Room store) is not in the build.
+    map.put(app.refinements.viewmodel.RefinementViewModel.class, () -> {
+      app.refinement.RefinementsViewModel model = new app.refinement.RefinementsViewModel(
+          new facets.FacetsRepository(new catalog.RefinementsRemoteSource(eveRetrofitProvider.get().baseUrl().toString(), gsonProvider.get(),
+              okHttpClientProvider.get()), schedulerModule.provideIoScheduler()),
+          (UseCase) new app.factory5.FacetRefinementMapper(new app.usecase.ColorParser(appLoggerProvider.get())), new app.factory5.RefinementValueMerger(),
+          new app.factory5.CategoryQueryRewriter(), (UseCase) new app.factory5.SortedRefinementMerger(), appResources());
+      return app.refinements.viewmodel.RefinementsPresenterFactory.newPresenter(new app.factory5.SelectSubCategory(model),
+          new app.factory5.GetRefinements(model), new app.factory5.UpdateRefinementUseCase(model), new app.factory5.ResetRefinementsUseCase(model),
+          new app.factory5.ClearRefinementsUseCase(model), notYetBound(CompletableUseCase.class), notYetBound(UseCase.class),
+          (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()),
+          unit -> { brandsRepository().getYourBrands(); return kotlin.Unit.INSTANCE; },
+          trackerProvider.get(), appLoggerProvider.get(), loggedInUseCaseProvider.get(),
+          (UseCase) new app.refinement.items.QualifiedRefinementItemsUseCase(),
+          (UseCase) new app.refinement.items.RefinementItemsUseCase((UseCase) new app.refinement.items.SortRefinementItemsUseCase(),
+              (UseCase) new app.refinement.items.QualifiedRefinementItemsUseCase(), (UseCase) new app.refinement.items.GroupedQualifiedRefinementItemsUseCase(),
+              (UseCase) new app.refinement.items.PriceRefinementItemsUseCase()),
+          notYetBound(address.mapping.InfoRow.class), mainThreadSchedulerProvider.get());
+    });
     map.put(MainActivityViewModel.class, () -> new MainActivityViewModel(
         application,
         // P01 (J01): the tab badges (bag count, wishlist, the profile's notifications), the Stripe key MainActivity

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.bellefen.common.entities.data.CommonRefinementValue
 import resources.R
-import app.theme.typography.typography
+import app.theme.typography.getTypography
 
 /**
  * T is generic so that onClick gets the caller's own subtype back. If onClick is null, the row
@@ -50,7 +50,7 @@ fun <T : CommonRefinementValue> multiSelectItem(
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        refinementCheckBox(
+        RefinementCheckBox(
             checked = refinementValue.isChecked,
             onCheckedChange = {
                 onClick?.invoke(refinementValue)
@@ -66,7 +66,7 @@ fun <T : CommonRefinementValue> multiSelectItem(
                 text = refinementValue.name,
                 modifier = Modifier.weight(1f),
                 color = colorResource(R.color.black),
-                style = typography.body
+                style = getTypography().body
             )
 
             // Copying to a local lets the null check smart-cast colour.

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import kotlin.math.max
 import kotlin.math.roundToInt
 
-import theme.AppTypography
+import app.theme.typography.Typography as AppTypography
 
 @Composable
 fun FavoriteBrandTab(

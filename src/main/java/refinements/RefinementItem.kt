@@ -16,7 +16,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -29,7 +29,6 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
-import app.theme.typography.button
 import app.theme.typography.getTypography
 import com.bellefen.common.entities.data.CommonRefinementValue
 import common.R
@@ -54,7 +53,7 @@ fun RefinementActionButton(
             .padding(dimensionResource(R.dimen.margin))
             .clickable(
                 interactionSource = MutableInteractionSource(),
-                indication = rememberRipple(
+                indication = ripple(
                     bounded = false,
                     radius = dimensionResource(R.dimen.button_corner_radius)
                 ),

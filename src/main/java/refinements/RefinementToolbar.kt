@@ -9,13 +9,13 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import app.ui.components.DefaultToolbar
-import app.theme.typography.typography
+import app.theme.typography.getTypography
 import app.resources5.ColorResources
 import app.resources5.DimenIds
 import app.resources5.DrawableIds
 import app.resources5.StringResources
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.material.c6_2
+import androidx.compose.material3.TopAppBarScrollBehavior
 
 /**
  * Toolbar for the refinements screen.
@@ -28,7 +28,7 @@ import app.ui.material.c6_2
  * @param onClearButtonClickAction action to be performed when the clear all refinements button is clicked.
  * @param clearEnabled Boolean on whether the clear refinements button is enabled
  * @param showClearButton whether the refinements clear button should be displayed.
- * @param colors Colors customization
+ * @param scrollBehavior the screen's toolbar scroll behaviour
  */
 @Composable
 fun RefinementToolbar(
@@ -40,18 +40,18 @@ fun RefinementToolbar(
     onClearButtonClickAction: () -> Unit,
     clearEnabled: Boolean,
     showClearButton: Boolean = true,
-    colors: c6_2? = null
+    scrollBehavior: TopAppBarScrollBehavior? = null
 ) {
     // Background and content colours are fixed here. Callers can change only the navigation icon,
     // its tint, the title and the optional colors object.
     DefaultToolbar(
-        title = title,
-        navigationIconRes = navigationIconRes,
-        navigationIconTint = navigationIconTintRes,
-        backgroundColorRes = ColorResources.white,
-        contentColorRes = ColorResources.secondary,
+        title = title.orEmpty(),
+        navIcon = navigationIconRes,
+        navIconTint = navigationIconTintRes,
+        backgroundColor = ColorResources.white,
+        titleColor = ColorResources.secondary,
         onNavigationIconClicked = onNavigationIconClicked,
-        content = {
+        actions = {
             if (showClearButton) {
                 // The clear button is omitted entirely when showClearButton is false. When it is
                 // shown but clearEnabled is false, it still renders, greyed out and not clickable.
@@ -69,12 +69,12 @@ fun RefinementToolbar(
                             // modifier ignores taps otherwise.
                             onClearButtonClickAction()
                         },
-                    style = typography.labelStyle().copy(fontWeight = FontWeight.b.e()),
+                    style = getTypography().labelStyle.copy(fontWeight = FontWeight.Medium),
                     color = colorResource(if (clearEnabled) ColorResources.accent_v2 else ColorResources.greyscale_600)
                 )
             }
         },
-        titleTextStyle = typography.titleStyle().copy(fontWeight = FontWeight.b.g()),
-        colors = colors
+        titleStyle = getTypography().titleStyle.copy(fontWeight = FontWeight.SemiBold),
+        scrollBehavior = scrollBehavior
     )
 }

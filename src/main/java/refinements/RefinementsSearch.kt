@@ -23,7 +23,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import app.resources5.ColorResources
 import app.resources5.DrawableResources
 import app.resources5.StringResources
-import app.theme.typography.typography
+import app.theme.typography.getTypography
 
 /**
  * Search field for filtering one refinement's values. The text is controlled: it shows searchTerm,
@@ -50,12 +50,12 @@ fun RefinementsSearch(
         modifier = modifier
             .fillMaxWidth()
             .background(colorResource(id = ColorResources.greyscale_50)),
-        textStyle = typography.bodyLarge,
+        textStyle = getTypography().bodyLarge,
         placeholder = {
             Text(
                 text = stringResource(StringResources.refinements_search, refinementTitle),
                 color = colorResource(id = ColorResources.greyscale_800),
-                style = typography.bodyLarge.copy(fontWeight = FontWeight.Bold)
+                style = getTypography().bodyLarge.copy(fontWeight = FontWeight.Bold)
             )
         },
         leadingIcon = {

@@ -16,7 +16,7 @@ import androidx.compose.material.Text
 import app.resources5.ColorResources
 import app.resources5.DimenIds
 import app.resources5.StringResources
-import app.theme.typography.typography
+import app.theme.typography.getTypography
 
 /**
  * Select-all row. Its checked state comes from the caller, and a null onCheckedChange makes taps
@@ -44,7 +44,7 @@ fun SelectAllRefinementItem(
     ) {
         // The checkbox forwards the value it reports, so both tap targets end up in the same
         // callback.
-        CheckBoxRefinement(
+        RefinementCheckBox(
             checked = checked,
             onCheckedChange = { onCheckedChange?.invoke(it) }
         )
@@ -52,7 +52,7 @@ fun SelectAllRefinementItem(
         Text(
             text = stringResource(id = StringResources.refinements_select_all),
             color = colorResource(id = ColorResources.black),
-            style = typography.bodyMedium.copy(fontWeight = FontWeight.Bold)
+            style = getTypography().bodyMedium.copy(fontWeight = FontWeight.Bold)
         )
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.font.FontWeight
 import app.resources5.ColorResources
 import app.resources5.DimenIds
-import app.theme.typography.typography
+import app.theme.typography.getTypography
 import app.ui.components.RadioButtonWithText
 import com.bellefen.common.entities.data.CommonRefinementValue
 
@@ -44,7 +44,7 @@ fun <T: CommonRefinementValue> SingleSelectItem(
             selected = refinementValue.isChecked,
             onClick = { onOptionsSelected(refinementValue) },
             text = refinementValue.name,
-            textStyle = typography.bodyLarge.copy(
+            textStyle = getTypography().bodyLarge.copy(
                 color = colorResource(id = ColorResources.black),
                 fontWeight = if (refinementValue.isChecked) FontWeight.Bold else FontWeight.Normal
             )

@@ -27,13 +27,14 @@ import androidx.compose.ui.text.style.TextAlign
 
 import app.ui.components.RadioButtonWithText
 import app.ui.components.TextInputWithBox
-import components.priceToText
-import components.textToPrice
+import app.ui.components.formatPrice
+import app.ui.components.parsePrice
 
 import com.bellefen.android.common.presentation.data.CustomPriceType
 import com.bellefen.common.entities.data.CommonRefinementValue
 
-import app.theme.typography.typography
+import app.theme.typography.getTypography
+import androidx.compose.ui.text.font.FontWeight
 
 import resources.ColorResources
 import app.resources5.DimenIds
@@ -75,7 +76,7 @@ fun <T : CommonRefinementValue> SingleSelectItemWithPrice(
             RadioButtonWithText(
                 text = refinementValue.name,
                 selected = refinementValue.isChecked,
-                onClickAction = { onOptionsSelected(CustomPriceType.MIN_PRICE, refinementValue) },
+                onClick = { onOptionsSelected(CustomPriceType.MIN_PRICE, refinementValue) },
             )
         }
 
@@ -98,21 +99,20 @@ fun <T : CommonRefinementValue> SingleSelectItemWithPrice(
                     modifier = Modifier
                         .width(dimensionResource(DimenIds.refinement_filter_option_min_width))
                         .height(dimensionResource(DimenIds.refinement_filter_option_min_height)),
-                    text = priceToText(minPrice),
-                    textSetter = { price -> minPriceSetter(textToPrice(price)) },
-                    textHintValue = stringResource(id = StringResources.custom_price_min_input_hint),
-                    leadingText = stringResource(StringResources.dollar_sign),
+                    value = formatPrice(minPrice),
+                    onValueChange = { price -> minPriceSetter(parsePrice(price)) },
+                    hintText = stringResource(id = StringResources.custom_price_min_input_hint),
+                    prefix = stringResource(StringResources.dollar_sign),
                     isError = isError,
-                    isSelected = refinementValue.isChecked,
-                    onFocusAction = { onMinPriceFocused() },
-                    isFocused = isMinFocused,
-                    onFocusAndSelectedListener = {
+                    onClickListener = { onMinPriceFocused() },
+                    requestFocus = isMinFocused,
+                    onPress = {
                         onOptionsSelected(
                             CustomPriceType.MIN_PRICE,
                             refinementValue
                         )
                     },
-                    keyBoardOptions = KeyboardOptions(
+                    keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Next
                     )
@@ -135,7 +135,7 @@ fun <T : CommonRefinementValue> SingleSelectItemWithPrice(
                 modifier = Modifier.padding(horizontal = dimensionResource(id = DimenIds.margin)),
                 color = colorResource(id = ColorResources.greyscale_800),
                 textAlign = TextAlign.Center,
-                style = typography.mediumMedium
+                style = getTypography().bodyMedium.copy(fontWeight = FontWeight.Medium)
             )
             // May be null when no software keyboard controller is available, which is why onDone
             // calls hide() through a safe call.
@@ -148,20 +148,19 @@ fun <T : CommonRefinementValue> SingleSelectItemWithPrice(
                 modifier = Modifier
                     .width(dimensionResource(DimenIds.refinement_filter_option_min_width))
                     .height(dimensionResource(DimenIds.refinement_filter_option_min_height)),
-                text = priceToText(maxPrice),
-                textSetter = { price -> maxPriceSetter(textToPrice(price)) },
-                textHintValue = stringResource(id = StringResources.custom_price_max_input_hint),
-                leadingText = stringResource(StringResources.dollar_sign),
-                isSelected = refinementValue.isChecked,
-                onFocusAction = { onMaxPriceFocused() },
-                isFocused = isMaxFocused,
-                onFocusAndSelectedListener = {
+                value = formatPrice(maxPrice),
+                onValueChange = { price -> maxPriceSetter(parsePrice(price)) },
+                hintText = stringResource(id = StringResources.custom_price_max_input_hint),
+                prefix = stringResource(StringResources.dollar_sign),
+                onClickListener = { onMaxPriceFocused() },
+                requestFocus = isMaxFocused,
+                onPress = {
                     onOptionsSelected(
                         CustomPriceType.MAX_PRICE,
                         refinementValue
                     )
                 },
-                keyBoardOptions = KeyboardOptions(
+                keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done
                 ),
@@ -182,7 +181,7 @@ fun <T : CommonRefinementValue> SingleSelectItemWithPrice(
                     end = dimensionResource(DimenIds.page_padding_half)
                 ),
                 color = colorResource(id = ColorResources.error),
-                style = typography.mediumMedium
+                style = getTypography().bodyMedium.copy(fontWeight = FontWeight.Medium)
             )
         }
     }

@@ -32,13 +32,13 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.zIndex
-import app.theme.typography.typography
+import app.theme.typography.getTypography
 import com.bellefen.android.components.fadeVisible
 import com.bellefen.android.shop.refinements.domain.data.RefinementValue
 import com.bellefen.android.shop.refinements.presentation.data.FavoriteBrandsScreenState
 import com.bellefen.android.shop.refinements.presentation.data.RefinementValueItem
 import refinements.BrandsTabBar
-import refinements.Content
+import refinements.RefinementsSearch
 import refinements.RefinementActionButton
 import refinements.RefinementToolbar
 import app.resources15.ColorIds
@@ -83,11 +83,11 @@ fun BrandsRefinementScreen(
                 shadowElevation = dimensionResource(id = DimenIds.toolbar_elevation)) {
                 RefinementToolbar(title,
                     DrawableIds.ic_back,
-                    clearTextId = StringResourceIds.refinements_clear,
-                    onNavigationIconClickAction = onNavigationIconClickAction,
-                    onClearClickAction = onClearClickAction,
-                    isClearEnabled = isClearEnabled,
-                    scrollBehaviour = scrollBehaviour)
+                    clearAllRes = StringResourceIds.refinements_clear,
+                    onNavigationIconClicked = onNavigationIconClickAction,
+                    onClearButtonClickAction = onClearClickAction,
+                    clearEnabled = isClearEnabled,
+                    scrollBehavior = scrollBehaviour)
             }
         },
         content = { contentPadding ->
@@ -102,11 +102,11 @@ fun BrandsRefinementScreen(
                     ) {
                         // zIndex 1 draws the search field above the tab bar (zIndex 0), which also
                         // receives the scroll behaviour.
-                        Content(
+                        RefinementsSearch(
                             modifier = Modifier.zIndex(1f),
                             searchTerm = searchTerm,
-                            query = stringResource(id = StringResourceIds.refinement_brands),
-                            onQueryChanged = onSearched
+                            refinementTitle = stringResource(id = StringResourceIds.refinement_brands),
+                            onSearched = onSearched
                         )
                         // This shares the search field's zIndex so it too draws above the tab bar.
                         Divider(
@@ -124,10 +124,10 @@ fun BrandsRefinementScreen(
                         // zIndex 0 draws the tab bar under the search field and divider. Tab
                         // clicks only flip the flag, and the effect above reports the change.
                         BrandsTabBar(modifier = Modifier.zIndex(0f),
-                            isBrandList = selectAllChecked,
-                            onShowAllBrands = { selectAllChecked = true },
-                            onShowFavoriteBrands = { selectAllChecked = false },
-                            scrollBehaviour = scrollBehaviour)
+                            selected = selectAllChecked,
+                            onBrandsClicked = { selectAllChecked = true },
+                            onFavoriteBrandsClicked = { selectAllChecked = false },
+                            scrollBehavior = scrollBehaviour)
                         // This condition and the next are complementary, so exactly one list is
                         // visible at a time.
                         selectAllChecked.fadeVisible {
@@ -150,8 +150,8 @@ fun BrandsRefinementScreen(
                     // bottom. With no onViewResultClicked the click does nothing.
                     RefinementActionButton(
                         modifier = Modifier.align(Alignment.BottomCenter),
-                        onClick = { onViewResultClicked?.invoke() },
-                        buttonTitle = stringResource(id = StringResourceIds.view_result)
+                        onClickAction = { onViewResultClicked?.invoke() },
+                        text = stringResource(id = StringResourceIds.view_result)
                     )
                     // Declared last, so a snackbar draws above the action button at the same
                     // bottom-centre spot.
@@ -185,24 +185,24 @@ fun FavoriteBrandsScreen(
                 onItemSelected = onFavoriteBrandSelected,
                 onSelectAllChanged = onSelectAllFavoriteBrands)
         } else if (favoriteBrandsState == FavoriteBrandsScreenState.NoneFavoriteBrands) {
-            FavoriteBrandsEmptyScreen(emptyDrawableId = DrawableIds.ic_star_nofill_with_background,
-                headerTextId = StringResourceIds.brand_refinements_no_followed_brands_title,
-                descriptionTextId = StringResourceIds.brand_refinements_no_followed_brands)
+            FavoriteBrandsEmptyScreen(iconRes = DrawableIds.ic_star_nofill_with_background,
+                titleRes = StringResourceIds.brand_refinements_no_followed_brands_title,
+                messageRes = StringResourceIds.brand_refinements_no_followed_brands)
         } else if (favoriteBrandsState == FavoriteBrandsScreenState.NoneMatchingBrands) {
             // The image and description differ from the no-followed-brands case, and the
             // description refers to the current category.
-            FavoriteBrandsEmptyScreen(emptyDrawableId = DrawableIds.ic_no_favourite_brands,
-                headerTextId = StringResourceIds.brand_refinements_no_followed_brands_title,
-                descriptionTextId = StringResourceIds.brand_refinements_no_followed_brands_in_category)
+            FavoriteBrandsEmptyScreen(iconRes = DrawableIds.ic_no_favourite_brands,
+                titleRes = StringResourceIds.brand_refinements_no_followed_brands_title,
+                messageRes = StringResourceIds.brand_refinements_no_followed_brands_in_category)
         } else if (favoriteBrandsState == FavoriteBrandsScreenState.Unauthorized) {
             // This shows the same image and texts as NoneFavoriteBrands, with a login link added
             // below.
-            FavoriteBrandsEmptyScreen(emptyDrawableId = DrawableIds.ic_star_nofill_with_background,
-                headerTextId = StringResourceIds.brand_refinements_no_followed_brands_title,
-                descriptionTextId = StringResourceIds.brand_refinements_no_followed_brands)
+            FavoriteBrandsEmptyScreen(iconRes = DrawableIds.ic_star_nofill_with_background,
+                titleRes = StringResourceIds.brand_refinements_no_followed_brands_title,
+                messageRes = StringResourceIds.brand_refinements_no_followed_brands)
             // Primary colour and underline make this text read as a link. The whole padded area is
             // clickable.
-            val style = typography.bodyLarge.copy(color = colorResource(id = ColorIds.primary),
+            val style = getTypography().bodyLarge.copy(color = colorResource(id = ColorIds.primary),
                 fontWeight = FontWeight.Normal)
             Text(text = stringResource(StringResourceIds.brand_refinements_no_login_action),
                 modifier = Modifier

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import resources.R
-import app.theme.typography.typography
+import app.theme.typography.getTypography
 
 /**
  * Centred empty state showing an icon, a title and a message. All three arguments are resource ids
@@ -50,9 +50,9 @@ internal fun FavoriteBrandsEmptyScreen(
                 )
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = typography.titleLarge.copy(
+            style = getTypography().titleLarge.copy(
                 color = colorResource(R.color.black),
-                fontWeight = FontWeight.b()
+                fontWeight = FontWeight.Bold
             )
         )
 
@@ -64,9 +64,9 @@ internal fun FavoriteBrandsEmptyScreen(
                 .padding(horizontal = dimensionResource(R.dimen.margin_double_plus))
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = typography.bodyLarge.copy(
+            style = getTypography().bodyLarge.copy(
                 color = colorResource(R.color.primary),
-                fontWeight = FontWeight.f()
+                fontWeight = FontWeight.Normal
             )
         )
     }

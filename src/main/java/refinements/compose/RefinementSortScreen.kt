@@ -20,7 +20,7 @@ import com.bellefen.android.shop.refinements.domain.data.RefinementValue
 import com.bellefen.android.shop.refinements.presentation.data.RefinementValueItem
 import app.ui.components.LoadingLayout
 import resources.R
-import app.theme.typography.typography
+import app.theme.typography.getTypography
 
 /**
  * Sort options shown in a bottom sheet. While loading, a spinner replaces the list. A tapped value
@@ -37,14 +37,14 @@ internal fun RefinementSortScreen(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        containerColor = Color.h()
+        containerColor = Color.White
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Text(
                 text = stringResource(R.string.sort_label),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = typography.sheetTitle.copy(fontWeight = FontWeight.g())
+                style = getTypography().sheetTitle.copy(fontWeight = FontWeight.SemiBold)
             )
             if (isLoading) {
                 // A fixed height keeps the loading sheet from shrinking to just the title.
@@ -60,8 +60,8 @@ internal fun RefinementSortScreen(
                 // The list gets the same label that the sheet header above already shows.
                 RefinementItemsList(
                     title = stringResource(R.string.sort_label),
-                    refinementList = items,
-                    onRefinementItemClicked = onItemSelected
+                    items = items,
+                    onItemSelected = onItemSelected
                 )
             }
         }

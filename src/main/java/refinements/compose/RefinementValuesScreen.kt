@@ -52,14 +52,14 @@ internal fun RefinementValuesScreen(
     onQueryChanged: ((String) -> Unit)? = null,
     minPrice: Int? = null,
     maxPrice: Int? = null,
-    onMinPriceChanged: ((Int) -> Unit)? = null,
-    onMaxPriceChanged: ((Int) -> Unit)? = null,
-    onPriceTypeSelected: ((CustomPriceType, option: RefinementValue) -> Unit)? = null,
+    onMinPriceChanged: ((Int?) -> Unit)? = null,
+    onMaxPriceChanged: ((Int?) -> Unit)? = null,
+    onPriceTypeSelected: ((CustomPriceType?, option: RefinementValue) -> Unit)? = null,
     isLocked: Boolean = false,
-    isSearchHidden: Boolean = false,
-    isCompact: Boolean = false,
-    onPrimaryAction: (() -> Unit)? = null,
-    onSecondaryAction: (() -> Unit)? = null,
+    isMinPriceFocused: Boolean = false,
+    isMaxPriceFocused: Boolean = false,
+    onMinPriceFocused: (() -> Unit)? = null,
+    onMaxPriceFocused: (() -> Unit)? = null,
     isLoading: Boolean,
     isError: Boolean,
     onRetryClick: (() -> Unit)? = null,
@@ -80,11 +80,10 @@ internal fun RefinementValuesScreen(
                 RefinementToolbar(
                     title = title,
                     navigationIconRes = navigationIconRes,
-                    clearStringRes = StringResourceIds.refinements_clear,
-                    onNavigationIconClick = onNavigationIconClickAction,
-                    onClearClick = onClearClickAction,
-                    isClearVisible = isClearVisible,
-                    isNavigationVisible = isNavigationVisible,
+                    clearAllRes = StringResourceIds.refinements_clear,
+                    onNavigationIconClicked = onNavigationIconClickAction,
+                    onClearButtonClickAction = onClearClickAction,
+                    clearEnabled = isClearVisible,
                     scrollBehavior = scrollBehavior
                 )
             }
@@ -114,24 +113,24 @@ internal fun RefinementValuesScreen(
                         title = title,
                         items = items,
                         onItemSelected = onItemSelected,
-                        onCheckedChange = onCheckedChange,
-                        onQueryChanged = onQueryChanged,
+                        onSelectAllChanged = onCheckedChange,
+                        onSearchTermChanged = onQueryChanged,
                         minPrice = minPrice,
                         maxPrice = maxPrice,
                         onMinPriceChanged = onMinPriceChanged,
                         onMaxPriceChanged = onMaxPriceChanged,
-                        onPriceTypeSelected = onPriceTypeSelected,
-                        isLocked = isLocked,
-                        isSearchHidden = isSearchHidden,
-                        isCompact = isCompact,
-                        onPrimaryAction = onPrimaryAction,
-                        onSecondaryAction = onSecondaryAction
+                        onCustomPriceSelected = { type, option -> option?.let { onPriceTypeSelected?.invoke(type, it) } },
+                        isCustomPriceEnabled = !isLocked,
+                        isMinPriceEnabled = isMinPriceFocused,
+                        isMaxPriceEnabled = isMaxPriceFocused,
+                        onMinPriceFocused = onMinPriceFocused,
+                        onMaxPriceFocused = onMaxPriceFocused
                     )
                     // A locked screen disables the button. A null onViewResultClick leaves it
                     // enabled, but clicking it then does nothing.
                     RefinementActionButton(
                         modifier = Modifier.align(Alignment.BottomCenter),
-                        onClick = { onViewResultClick?.invoke() },
+                        onClickAction = { onViewResultClick?.invoke() },
                         text = stringResource(StringResourceIds.view_result),
                         enabled = !isLocked
                     )

@@ -18,7 +18,7 @@ import com.bellefen.android.common.presentation.data.CustomPriceType
 import com.bellefen.android.shop.refinements.domain.data.RefinementValue
 import com.bellefen.android.shop.refinements.presentation.data.RefinementValueItem
 import refinements.HeaderRow
-import refinements.MultiSelectItem
+import refinements.multiSelectItem
 import refinements.RefinementsSearch
 import refinements.SelectAllRefinementItem
 import refinements.SingleSelectItem
@@ -55,9 +55,9 @@ fun RefinementItemsList(
         items.find { it is RefinementValueItem.Search }?.let { item ->
             stickyHeader {
                 RefinementsSearch(
-                    searchQuery = (item as RefinementValueItem.Search).searchQuery,
-                    title = title,
-                    onSearchTermChanged = { onSearchTermChanged?.invoke(it) }
+                    searchTerm = (item as RefinementValueItem.Search).searchQuery,
+                    refinementTitle = title,
+                    onSearched = { onSearchTermChanged?.invoke(it) }
                 )
                 Divider(color = colorResource(ColorIds.greyscale_400))
             }
@@ -70,23 +70,23 @@ fun RefinementItemsList(
             items = items
         ) { index: Int, refinementItem: RefinementValueItem ->
             when (refinementItem) {
-                is RefinementValueItem.ValueItem -> MultiSelectItem(
-                    value = refinementItem.value,
-                    onSelectedChanged = {
+                is RefinementValueItem.ValueItem -> multiSelectItem(
+                    refinementValue = refinementItem.value,
+                    onClick = {
                         onItemSelected.invoke(refinementItem.value)
                     },
                 )
 
                 is RefinementValueItem.SortItem -> SingleSelectItem(
-                    value = refinementItem.value,
-                    onSelectedChanged = {
+                    refinementValue = refinementItem.value,
+                    onOptionsSelected = {
                         onItemSelected.invoke(refinementItem.value)
                     }
                 )
 
                 is RefinementValueItem.SelectAll -> SelectAllRefinementItem(
-                    isSelected = refinementItem.value.isChecked,
-                    onSelectedChanged = onSelectAllChanged
+                    checked = refinementItem.value.isChecked,
+                    onCheckedChange = onSelectAllChanged
                 )
 
                 is RefinementValueItem.Header -> HeaderRow(
@@ -94,28 +94,29 @@ fun RefinementItemsList(
                 )
 
                 is RefinementValueItem.PriceItem -> SingleSelectItem(
-                    value = refinementItem.value,
-                    onSelectedChanged = {
+                    refinementValue = refinementItem.value,
+                    onOptionsSelected = {
                         onCustomPriceSelected?.invoke(null, it)
                     }
                 )
 
                 is RefinementValueItem.CustomPriceItem -> SingleSelectItemWithPrice(
-                    value = refinementItem.value,
+                    refinementValue = refinementItem.value,
                     minPrice = minPrice,
                     maxPrice = maxPrice,
-                    isCustomPriceEnabled = isCustomPriceEnabled,
-                    onCustomPriceSelected = { optionType, value ->
+                    // the range is in error while the custom price cannot be applied
+                    isError = !isCustomPriceEnabled,
+                    onOptionsSelected = { optionType, value ->
                         onCustomPriceSelected?.invoke(optionType, value)
                     },
-                    onMinPriceChanged = {
+                    minPriceSetter = {
                         onMinPriceChanged?.invoke(it)
                     },
-                    onMaxPriceChanged = {
+                    maxPriceSetter = {
                         onMaxPriceChanged?.invoke(it)
                     },
-                    isMinPriceEnabled = isMinPriceEnabled,
-                    isMaxPriceEnabled = isMaxPriceEnabled,
+                    isMinFocused = isMinPriceEnabled,
+                    isMaxFocused = isMaxPriceEnabled,
                     onMinPriceFocused = {
                         onMinPriceFocused?.invoke()
                     },
@@ -139,7 +140,7 @@ fun RefinementItemsList(
         }
 
         // Always appended after the rows, even when items is empty.
-        item { RefinementsList.Content() }
+        item(content = RefinementsListSingletons.content)
     }
 }
 

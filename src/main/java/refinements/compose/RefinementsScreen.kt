@@ -67,10 +67,10 @@ fun RefinementsScreen(
         shadowElevation = dimensionResource(id = DimenIds.toolbar_elevation),
       ) {
         RefinementToolbar(
-          titleResId = StringResourceIds.refinements_clear,
+          title = stringResource(StringResourceIds.refinements_clear),
           onNavigationIconClicked = onNavigationIconClicked,
-          onClearAllClickAction = onClearAllClickAction,
-          isClearAllEnabled = isClearAllEnabled,
+          onClearButtonClickAction = onClearAllClickAction,
+          clearEnabled = isClearAllEnabled,
           scrollBehavior = topAppBarScrollBehavior,
         )
       }
@@ -88,7 +88,7 @@ fun RefinementsScreen(
         isLoading -> LoadingLayout()
         isError -> ErrorScreenLayout(
           modifier = Modifier.fillMaxSize(),
-          onRetryActionClicked = onRetryActionClicked,
+          onRetry = onRetryActionClicked,
         )
         else -> {
           Box {
@@ -98,12 +98,12 @@ fun RefinementsScreen(
               items(refinements) { refinement ->
                 when (refinement) {
                   is ToggleRefinement -> RefinementToggleItem(
-                    refinement = refinement,
+                    item = refinement,
                     onItemToggled = onItemToggled,
                   )
                   else -> RefinementItem(
-                    refinement = refinement,
-                    onItemClicked = onItemClicked,
+                    item = refinement,
+                    onItemSelected = onItemClicked,
                   )
                 }
                 Divider(
@@ -122,8 +122,8 @@ fun RefinementsScreen(
             // bottom.
             RefinementActionButton(
               modifier = Modifier.align(Alignment.BottomCenter),
-              onDoneButtonClicked = onDoneButtonClicked,
-              label = stringResource(id = StringResourceIds.view_result),
+              onClickAction = onDoneButtonClicked,
+              text = stringResource(id = StringResourceIds.view_result),
             )
           }
         }

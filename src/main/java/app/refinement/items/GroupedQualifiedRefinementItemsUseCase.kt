@@ -36,8 +36,8 @@ class GroupedQualifiedRefinementItemsUseCase : UseCase<CreateGroupedQualifiedRef
         if (input.isIncludeSearch) {
             items += Search(
                 key = "search_key",
-                query = query,
-                refinementName = input.refinement?.name.orEmpty()
+                searchQuery = query,
+                hint = input.refinement?.name.orEmpty()
             )
         }
 
@@ -53,8 +53,8 @@ class GroupedQualifiedRefinementItemsUseCase : UseCase<CreateGroupedQualifiedRef
             items += SelectAll(
                 key = "select_all_key",
                 value = RefinementValue(
+                    name = "",
                     key = "select_all_key",
-                    value = "",
                     isChecked = allSelected
                 )
             )

@@ -29,8 +29,8 @@ class QualifiedRefinementItemsUseCase : UseCase<CreateQualifiedRefinementItemsIn
         if (input.isIncludeSearch) {
             items += Search(
                 key = "search_key",
-                query = query,
-                refinementName = input.refinement?.name.orEmpty()
+                searchQuery = query,
+                hint = input.refinement?.name.orEmpty()
             )
         }
 
@@ -39,8 +39,8 @@ class QualifiedRefinementItemsUseCase : UseCase<CreateQualifiedRefinementItemsIn
             items += SelectAll(
                 key = "select_all_key",
                 value = RefinementValue(
+                    name = "",
                     key = "select_all_key",
-                    value = "",
                     isChecked = values.all { value -> value.isChecked }
                 )
             )

@@ -3,10 +3,10 @@ package app.refinements.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
-import analytics.AnalyticsTracker
+import androidx.lifecycle.map
+import address.mapping.InfoRow
 import catalogue.viewmodel.CatalogueDeepLinkViewModel
-import callback.Callback
+import com.bellefen.android.common.utils.Callback
 import app.callbacks.SingleArgCallback
 import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.domain.tracking.BrandSearchEvent
@@ -72,7 +72,7 @@ class RefinementViewModel(
     private val isLoggedIn: ObservableUseCase<Unit, Boolean>,
     private val createQualifiedRefinementItemsUseCase: UseCase<CreateQualifiedRefinementItemsInput, List<RefinementValueItem>>,
     private val createRefinementItemsUseCase: UseCase<CreateRefinementItemsInput, List<RefinementValueItem>>,
-    private val fraudDetector: AnalyticsTracker,
+    private val fraudDetector: InfoRow,
     private val mainScheduler: Scheduler
 ) : CatalogueDeepLinkViewModel() {
 
@@ -83,7 +83,7 @@ class RefinementViewModel(
     private var openFollowBrands: (() -> Unit)? = null
     private var retryAction: Callback? = null
     private var onRefinementChanged: Callback? = null
-    var saveCallback: SingleArgCallback<List<Refinement>>? = null
+    var saveCallback: SingleArgCallback<List<Refinement>?>? = null
     var sortRefinements: List<SortRefinement> = emptyList()
     var filterRefinements: List<Refinement> = emptyList()
     private var subCategory: SubCategory? = null
@@ -116,11 +116,11 @@ class RefinementViewModel(
     /**
      * Transformations.map only computes while the result has an active observer.
      */
-    private val itemsToShow = Transformations.map(mediatorLiveData) {
+    private val itemsToShow = mediatorLiveData.map {
         createRefinementItemsUseCase.execute(CreateRefinementItemsInput(it.first, it.second))
     }
 
-    private val getBrandsRefinementsLiveData = Transformations.map(mediatorLiveData) {
+    private val getBrandsRefinementsLiveData = mediatorLiveData.map {
         createRefinementItemsUseCase.execute(CreateRefinementItemsInput(it.first, it.second, true))
     }
 
@@ -206,8 +206,8 @@ class RefinementViewModel(
      */
     private fun applyCustomPrice(refinementValue: CustomPriceRefinementValue, minValue: Int, maxValue: Int) {
         (this.selected.value as? PricesRefinement)?.let {
-            refinementValue.setMin(minValue)
-            refinementValue.setMax(maxValue)
+            refinementValue.min = minValue
+            refinementValue.max = maxValue
             tracker.trackInteraction(
                 FilterSelectEvent(
                     this.selected.value?.name,
@@ -227,7 +227,7 @@ class RefinementViewModel(
     }
 
     private fun updateSelectedRefinement(refinement: Refinement?) {
-        updateRefinementUseCase.execute(refinement)
+        refinement?.also { updateRefinementUseCase.execute(it) }
     }
 
     /**
@@ -470,7 +470,7 @@ class RefinementViewModel(
                         else {
                             // Otherwise the custom price is unchecked and the entered bounds
                             // cleared.
-                            setChecked(false)
+                            isChecked = false
                             resetPrices()
                         }
                     } else resetPrices()
@@ -526,14 +526,14 @@ class RefinementViewModel(
 
         val currentRefinement = this.selected.value as? PricesRefinement
 
-        refinementValue.setChecked(true)
+        refinementValue.isChecked = true
 
         currentRefinement?.values?.let { refinementValues ->
             refinementValues.forEach {
                 val isChecked = it.isChecked
                 // Radio behaviour: only the value with the tapped key stays checked, and each
                 // value's change is tracked.
-                it.setChecked(it.key == refinementValue.key)
+                it.isChecked = it.key == refinementValue.key
                 trackRefinementValueChange(isChecked, it.isChecked, currentRefinement, it)
             }
             // A custom price whose range is invalid or empty switches the button to CANCEL.
@@ -574,7 +574,7 @@ class RefinementViewModel(
                 ?.filter { refinementValue -> _searchQuery.value?.refinementKeysResult?.contains(refinementValue.key) == true }
 
         refinementValueList?.forEach { refinementValue ->
-            refinementValue.setChecked(state)
+            refinementValue.isChecked = state
             tracker.trackInteraction(
                 FilterSelectEvent(
                     this.selected.value?.name,
@@ -594,7 +594,7 @@ class RefinementViewModel(
     fun brandsSelectAllHandler(): (Boolean) -> Unit = { state: Boolean ->
         (this.selected.value as? QualifiedRefinement)?.let {
             val refinementValueList = favoriteBrands?.map { refinementValue -> refinementValue.urlKey }?.toSet()?.let { userBrands ->
-                it.values.filter { userBrands.contains(it.key) }.onEach { value -> value.setChecked(state) }
+                it.values.filter { userBrands.contains(it.key) }.onEach { value -> value.isChecked = state }
             } ?: emptyList()
             this.selected.setValue(it)
             updateViewModel(it, refinementValueList)
@@ -612,13 +612,13 @@ class RefinementViewModel(
      * exists.
      */
     fun multiOptionHandler(isBrands: Boolean): (RefinementValue) -> Unit = { refinementValue: RefinementValue ->
-        refinementValue.setChecked(!refinementValue.isChecked)
+        refinementValue.isChecked = !refinementValue.isChecked
         (this.selected.value as? MultiOptionRefinement)?.also { refinement ->
             refinement.values?.let { values ->
                 values
                     .find { it.key == refinementValue.key && it.name == refinementValue.name }
                     ?.run {
-                        setChecked(refinementValue.isChecked)
+                        isChecked = refinementValue.isChecked
                         tracker.trackInteraction(
                             FilterSelectEvent(
                                 if (isBrands) "Followed ${refinement.name}" else refinement.name,
@@ -642,10 +642,10 @@ class RefinementViewModel(
         (this.selected.value as? QualifiedRefinement)?.values?.let { values ->
             for (value in values) {
                 if (value.key == refinementValue.key) {
-                    value.setChecked(true)
+                    value.isChecked = true
                     tracker.trackInteraction(SortingSelectEvent(value.name))
                 } else {
-                    value.setChecked(false)
+                    value.isChecked = false
                 }
             }
             trackSortFilter()

@@ -19,7 +19,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import analytics.AnalyticsTracker;
+import address.mapping.InfoRow;
 
 import dagger.internal.Factory;
 
@@ -47,14 +47,14 @@ public final class RefinementsPresenterFactory implements Factory<RefinementView
 	private final Provider<ObservableUseCase<Unit,Boolean>> brandsObservableUseCase;
 	private final Provider<UseCase<CreateQualifiedRefinementItemsInput,List<RefinementValueItem>>> qualifiedItemsUseCase;
 	private final Provider<UseCase<CreateRefinementItemsInput,List<RefinementValueItem>>> itemsUseCase;
-	private final Provider<AnalyticsTracker> resources;
+	private final Provider<InfoRow> resources;
 	private final Provider<Scheduler> navigator;
 
 	/**
 	 * Only stores the providers. No dependency is resolved until get() runs, so building the
 	 * factory creates no use cases.
 	 */
-	public RefinementsPresenterFactory(Provider<UseCase<SubCategory,Unit>> subCategoryUseCase, Provider<ObservableUseCase<Unit,ReactiveListData<Refinement>>> refinementsUseCase, Provider<UseCase<Refinement,Unit>> refinementUseCase, Provider<UseCase<Unit,Unit>> resetUseCase, Provider<UseCase<Unit,Unit>> clearUseCase, Provider<CompletableUseCase<UpsertContinueSearchInput>> upsertSearchUseCase, Provider<UseCase<BelvaTorMapInput,BelvaTor>> continueSearchUseCase, Provider<ObservableUseCase<Unit,List<Brand>>> brandsUseCase, Provider<UseCase<Unit,Unit>> clearSearchUseCase, Provider<Tracker> tracker, Provider<AppLogger> repository, Provider<ObservableUseCase<Unit,Boolean>> brandsObservableUseCase, Provider<UseCase<CreateQualifiedRefinementItemsInput,List<RefinementValueItem>>> qualifiedItemsUseCase, Provider<UseCase<CreateRefinementItemsInput,List<RefinementValueItem>>> itemsUseCase, Provider<AnalyticsTracker> resources, Provider<Scheduler> navigator) {
+	public RefinementsPresenterFactory(Provider<UseCase<SubCategory,Unit>> subCategoryUseCase, Provider<ObservableUseCase<Unit,ReactiveListData<Refinement>>> refinementsUseCase, Provider<UseCase<Refinement,Unit>> refinementUseCase, Provider<UseCase<Unit,Unit>> resetUseCase, Provider<UseCase<Unit,Unit>> clearUseCase, Provider<CompletableUseCase<UpsertContinueSearchInput>> upsertSearchUseCase, Provider<UseCase<BelvaTorMapInput,BelvaTor>> continueSearchUseCase, Provider<ObservableUseCase<Unit,List<Brand>>> brandsUseCase, Provider<UseCase<Unit,Unit>> clearSearchUseCase, Provider<Tracker> tracker, Provider<AppLogger> repository, Provider<ObservableUseCase<Unit,Boolean>> brandsObservableUseCase, Provider<UseCase<CreateQualifiedRefinementItemsInput,List<RefinementValueItem>>> qualifiedItemsUseCase, Provider<UseCase<CreateRefinementItemsInput,List<RefinementValueItem>>> itemsUseCase, Provider<InfoRow> resources, Provider<Scheduler> navigator) {
 		this.subCategoryUseCase = subCategoryUseCase;
 		this.refinementsUseCase = refinementsUseCase;
 		this.refinementUseCase = refinementUseCase;
@@ -87,7 +87,7 @@ public final class RefinementsPresenterFactory implements Factory<RefinementView
 	 * Static entry point equal to the constructor. It takes the same sixteen providers in the same
 	 * order.
 	 */
-	public static RefinementsPresenterFactory create(Provider<UseCase<SubCategory,Unit>> subCategoryUseCase, Provider<ObservableUseCase<Unit,ReactiveListData<Refinement>>> refinementsUseCase, Provider<UseCase<Refinement,Unit>> refinementUseCase, Provider<UseCase<Unit,Unit>> resetUseCase, Provider<UseCase<Unit,Unit>> clearUseCase, Provider<CompletableUseCase<UpsertContinueSearchInput>> upsertSearchUseCase, Provider<UseCase<BelvaTorMapInput,BelvaTor>> continueSearchUseCase, Provider<ObservableUseCase<Unit,List<Brand>>> brandsUseCase, Provider<UseCase<Unit,Unit>> clearSearchUseCase, Provider<Tracker> tracker, Provider<AppLogger> repository, Provider<ObservableUseCase<Unit,Boolean>> brandsObservableUseCase, Provider<UseCase<CreateQualifiedRefinementItemsInput,List<RefinementValueItem>>> qualifiedItemsUseCase, Provider<UseCase<CreateRefinementItemsInput,List<RefinementValueItem>>> itemsUseCase, Provider<AnalyticsTracker> resources, Provider<Scheduler> navigator) {
+	public static RefinementsPresenterFactory create(Provider<UseCase<SubCategory,Unit>> subCategoryUseCase, Provider<ObservableUseCase<Unit,ReactiveListData<Refinement>>> refinementsUseCase, Provider<UseCase<Refinement,Unit>> refinementUseCase, Provider<UseCase<Unit,Unit>> resetUseCase, Provider<UseCase<Unit,Unit>> clearUseCase, Provider<CompletableUseCase<UpsertContinueSearchInput>> upsertSearchUseCase, Provider<UseCase<BelvaTorMapInput,BelvaTor>> continueSearchUseCase, Provider<ObservableUseCase<Unit,List<Brand>>> brandsUseCase, Provider<UseCase<Unit,Unit>> clearSearchUseCase, Provider<Tracker> tracker, Provider<AppLogger> repository, Provider<ObservableUseCase<Unit,Boolean>> brandsObservableUseCase, Provider<UseCase<CreateQualifiedRefinementItemsInput,List<RefinementValueItem>>> qualifiedItemsUseCase, Provider<UseCase<CreateRefinementItemsInput,List<RefinementValueItem>>> itemsUseCase, Provider<InfoRow> resources, Provider<Scheduler> navigator) {
 		return new RefinementsPresenterFactory(subCategoryUseCase, refinementsUseCase, refinementUseCase, resetUseCase, clearUseCase, upsertSearchUseCase, continueSearchUseCase, brandsUseCase, clearSearchUseCase, tracker, repository, brandsObservableUseCase, qualifiedItemsUseCase, itemsUseCase, resources, navigator);
 	}
 
@@ -97,7 +97,7 @@ public final class RefinementsPresenterFactory implements Factory<RefinementView
 	 * exactly in this sequence, any change to its constructor's parameter order must be copied
 	 * here and in get().
 	 */
-	public static RefinementViewModel newPresenter(UseCase<SubCategory,Unit> subCategoryUseCase, ObservableUseCase<Unit,ReactiveListData<Refinement>> refinementsUseCase, UseCase<Refinement,Unit> refinementUseCase, UseCase<Unit,Unit> resetUseCase, UseCase<Unit,Unit> clearUseCase, CompletableUseCase<UpsertContinueSearchInput> upsertSearchUseCase, UseCase<BelvaTorMapInput,BelvaTor> continueSearchUseCase, ObservableUseCase<Unit,List<Brand>> brandsUseCase, UseCase<Unit,Unit> clearSearchUseCase, Tracker tracker, AppLogger repository, ObservableUseCase<Unit,Boolean> brandsObservableUseCase, UseCase<CreateQualifiedRefinementItemsInput,List<RefinementValueItem>> qualifiedItemsUseCase, UseCase<CreateRefinementItemsInput,List<RefinementValueItem>> itemsUseCase, AnalyticsTracker resources, Scheduler navigator) {
+	public static RefinementViewModel newPresenter(UseCase<SubCategory,Unit> subCategoryUseCase, ObservableUseCase<Unit,ReactiveListData<Refinement>> refinementsUseCase, UseCase<Refinement,Unit> refinementUseCase, UseCase<Unit,Unit> resetUseCase, UseCase<Unit,Unit> clearUseCase, CompletableUseCase<UpsertContinueSearchInput> upsertSearchUseCase, UseCase<BelvaTorMapInput,BelvaTor> continueSearchUseCase, ObservableUseCase<Unit,List<Brand>> brandsUseCase, UseCase<Unit,Unit> clearSearchUseCase, Tracker tracker, AppLogger repository, ObservableUseCase<Unit,Boolean> brandsObservableUseCase, UseCase<CreateQualifiedRefinementItemsInput,List<RefinementValueItem>> qualifiedItemsUseCase, UseCase<CreateRefinementItemsInput,List<RefinementValueItem>> itemsUseCase, InfoRow resources, Scheduler navigator) {
 		return new RefinementViewModel(subCategoryUseCase, refinementsUseCase, refinementUseCase, resetUseCase, clearUseCase, upsertSearchUseCase, continueSearchUseCase, brandsUseCase, clearSearchUseCase, tracker, repository, brandsObservableUseCase, qualifiedItemsUseCase, itemsUseCase, resources, navigator);
 	}
 }

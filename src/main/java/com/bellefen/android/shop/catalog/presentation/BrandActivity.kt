@@ -25,6 +25,7 @@ import com.bellefen.android.shop.catalog.presentation.databinding.ActivityBrandB
 import com.bellefen.android.shop.catalog.presentation.viewmodels.BrandActivityViewModel
 import com.bellefen.android.shop.catalog.presentation.viewmodels.ProductsViewModel
 import com.bellefen.android.shop.refinements.domain.data.SubCategory
+import com.bellefen.android.shop.refinements.presentation.RefinementsActivity
 import app.navigation6.MainPage
 
 class BrandActivity : ChildActivity() , BackStackManaged {
@@ -190,8 +191,7 @@ class BrandActivity : ChildActivity() , BackStackManaged {
     }
 
     private fun navigateToRefinements(isSorting: Boolean) {
-        // RefinementsActivity (J08) is not in the build yet: it is started by its class name.
-        val intent = Intent().setClassName(this, "com.bellefen.android.shop.refinements.presentation.RefinementsActivity")
+        val intent = Intent(this, RefinementsActivity::class.java)
         intent.putExtra(
             "subcategory",
             viewModel.subCategory.value

@@ -16,6 +16,7 @@ import com.bellefen.android.common.domain.di.qualifiers.Tracker
 import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.presentation.BaseFragment
 import com.bellefen.android.components.getCentreCoordinatesOnScreen
+import com.bellefen.android.shop.refinements.presentation.RefinementsActivity
 import com.bellefen.android.shop.catalog.domain.tracking.OpenRefinementForProductEvent
 import com.bellefen.android.shop.catalog.presentation.data.ProductsInfo
 import com.bellefen.android.shop.catalog.presentation.databinding.FragmentCatalogParentBinding
@@ -140,8 +141,7 @@ class CatalogParentFragment : BaseFragment(), HasAndroidInjector {
 
     private fun navigateToRefinements(isSorting: Boolean) {
         startActivity(
-            // RefinementsActivity (J08) is not in the build yet: it is started by its class name.
-            Intent().setClassName(requireContext(), "com.bellefen.android.shop.refinements.presentation.RefinementsActivity").putExtra(
+            Intent(activity, RefinementsActivity::class.java).putExtra(
                 "isSorting",
                 isSorting
             )

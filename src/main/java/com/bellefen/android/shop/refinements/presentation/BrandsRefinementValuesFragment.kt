@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import app.dialog.setFragmentContentWithMdcTheme
-import res.hide
+import app.res.hideKeyboard
 import app.refinements.viewmodel.RefinementViewModel
 import com.bellefen.android.common.data.DeeplinkTargetScreen
 import com.bellefen.android.common.domain.tracking.OpenAllBrandsEvent
@@ -65,49 +65,47 @@ class BrandsRefinementValuesFragment : BaseFragment() {
         // System back and the top bar's back both reload refinements, so leaving this screen
         // always refreshes favorites and values.
         addBackPressedCallback { loadRefinements() }
-        container?.hide()
+        container?.hideKeyboard()
 
         return setFragmentContentWithMdcTheme {
-            val refinement = viewModel.selectedRefinementLiveData.observeAsState()
-            val sortRefinements = viewModel.refinementLiveData.observeAsState()
+            val refinement = viewModel.errorStateLive.observeAsState()
             // Empty-list and Success defaults let the screen render before the LiveData first
             // emits.
-            val refinementValueItems = viewModel.refinementItemsLiveData.observeAsState(emptyList())
+            val refinementValueItems = viewModel.refinementItems.observeAsState(emptyList())
             val qualifiedRefinementValueItems =
-                viewModel.qualifiedItemsLiveData.observeAsState(emptyList())
-            val favoriteBrandsState = viewModel.favoriteBrandsState.observeAsState(
+                viewModel.qualifiedRefinementItems.observeAsState(emptyList())
+            val favoriteBrandsState = viewModel.userBrandsLive.observeAsState(
                 FavoriteBrandsScreenState.Success
             )
-            val refinementSearch = viewModel.refinementSearchLiveData.observeAsState()
+            val refinementSearch = viewModel.searchQueryLive.observeAsState()
             val snackBarHostState = remember { SnackbarHostState() }
             val scope = rememberCoroutineScope()
 
             BrandsRefinementScreen(
-                topBarTitle = refinement.value?.name
+                title = refinement.value?.name
                     ?: getString(StringResourceIds.brand_toolbar_title),
-                onBackPressed = { loadRefinements() },
-                onClearAll = { viewModel.onClearSelection() },
-                isClearAllVisible = (refinement.value?.hasSelectedValues() == true)
-                    || (sortRefinements.value?.hasSelectedValues() == true),
-                searchQuery = refinementSearch.value?.query ?: "",
-                onQueryChange = { viewModel.queryCallback(true)(it.trim()) },
-                selectedBrands = refinementValueItems.value,
-                onSelectedBrandClicked = { viewModel.valueCallback(false)(it) },
-                onSelectedFavoritedClicked = { viewModel.favoriteChangedCallback()(it) },
-                onViewAllBrandsClicked = {
+                onNavigationIconClickAction = { loadRefinements() },
+                onClearClickAction = { viewModel.unFollowAllBrands() },
+                isClearEnabled = refinement.value?.hasSelectedValues() == true,
+                searchTerm = refinementSearch.value?.query ?: "",
+                onSearched = { viewModel.searchHandler(true)(it.trim()) },
+                brands = refinementValueItems.value,
+                onBrandSelected = viewModel.multiOptionHandler(false),
+                onSelectAllBrands = viewModel.selectAllHandler(),
+                onBrandsDisplayed = {
                     tracker.trackInteraction(OpenAllBrandsEvent())
                 },
-                favoritesState = favoriteBrandsState.value,
-                allBrands = qualifiedRefinementValueItems.value,
-                onAllBrandsClicked = { viewModel.valueCallback(true)(it) },
-                onAllFavoritedClicked = { viewModel.favoriteCheckedCallback()(it) },
-                onViewFollowedBrandsClicked = {
+                favoriteBrandsState = favoriteBrandsState.value,
+                favoriteBrands = qualifiedRefinementValueItems.value,
+                onFavoriteBrandSelected = viewModel.multiOptionHandler(true),
+                onSelectAllFavoriteBrands = viewModel.brandsSelectAllHandler(),
+                onFavoriteBrandDisplayed = {
                     tracker.trackInteraction(OpenFollowedBrandsEvent())
                 },
-                onBrandRefinementClosed = { viewModel.onCloseClicked() },
-                onBrandRefinementApplied = {
-                    viewModel.loadRefinements(
-                        onSuccess = { viewModel.onApplyClicked() },
+                onLoginClicked = { viewModel.onCloseClicked() },
+                onViewResultClicked = {
+                    viewModel.saveRefinement(
+                        onComplete = { viewModel.onApplyClicked() },
                         onError = {
                             scope.launch {
                                 // showSnackbar suspends, so it runs in the composition scope and
@@ -136,31 +134,24 @@ class BrandsRefinementValuesFragment : BaseFragment() {
     }
 
     /**
-     * Shared by both back paths; keep the two in step by changing only this method.
+     * Shared by both back paths: the page's selection is saved into the list, which shows again.
      */
     private fun loadRefinements() {
-        viewModel.setRetryAction()
-        viewModel.loadFavoriteBrands()
-        viewModel.refreshValues()
+        viewModel.onBackClicked()
+        viewModel.saveRefinement()
+        parentFragmentManager.popBackStack()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.onScreenCreated()
-        viewModel.setVisible(true)
-    }
-
-    override fun onResume() {
-        super.onResume()
-        viewModel.onResumed()
+        // The followed brands among this refinement's values.
+        viewModel.updateFavoriteBrands()
     }
 
     override fun onDestroy() {
         // Dropping the callback first means a late follow-brands request can no longer call
         // requireContext on a destroyed fragment.
         viewModel.setOpenFollowBrands(null)
-        // Pairs with setVisible(true) in onViewCreated.
-        viewModel.setVisible(false)
         super.onDestroy()
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.presentation.BaseFragment
 import app.dialog.setFragmentContentWithMdcTheme
-import keyboard.hideKeyboard
+import app.res.hideKeyboard
 import kotlinx.coroutines.launch
 import app.resources15.DrawableIds
 import app.resources15.StringResourceIds
@@ -34,11 +34,15 @@ class RefinementValuesFragment : BaseFragment() {
     // Scoped to the hosting activity
     private val viewModel: RefinementViewModel by activityViewModels { viewModelFactory }
 
+    /**
+     * Back (the toolbar's or the system's) saves the page's selection into the list and returns to it.
+     */
     private fun reloadValues() {
         with(viewModel) {
-            loadRefinements()
-            reloadRefinements()
+            onBackClicked()
+            saveRefinement()
         }
+        parentFragmentManager.popBackStack()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -51,61 +55,37 @@ class RefinementValuesFragment : BaseFragment() {
         val ctx = setFragmentContentWithMdcTheme {
             // Null until the LiveData emits; the toolbar then falls back to the brand title and no
             // selected values.
-            val refinement = viewModel.getRefinementLiveData().observeAsState().value
+            val refinement = viewModel.errorStateLive.observeAsState().value
             // Remembered so the same snackbar host survives recomposition.
             val snackbarHostState = remember { SnackbarHostState() }
             val scope = rememberCoroutineScope()
 
             RefinementValuesScreen(
-                    refinement?.name ?: getString(StringResourceIds.brand_toolbar_title),
-                    DrawableIds.ic_back,
-                    ::reloadValues,
-                    {
-                        viewModel.onToolbarActionClicked()
-                    },
-                    refinement?.hasSelectedValues() ?: false,
-                    loading = false,
-                    viewModel.getSortItemsLiveData().observeAsState(listOf()).value,
-                    {
-                        viewModel.refinementValueClickHandler(false).invoke(it)
-                    },
-                    {
-                        viewModel.switchToggleHandler().invoke(it)
-                    },
-                    {
-                        viewModel.textChangeHandler(false).invoke(it)
-                    },
-                    viewModel.getMaxPriceLiveData().observeAsState().value,
-                    viewModel.getMinPriceLiveData().observeAsState().value,
-                    {
-                        viewModel.updateMaxPrice(it)
-                    },
-                    {
-                        viewModel.updateMinPrice(it)
-                    },
-                    { type, value ->
-                        viewModel.customPriceHandler().invoke(type, value)
-                    },
-                    !viewModel.getApplyEnabledLiveData().observeAsState(false).value,
-                    viewModel.getMaxPriceSelectedLiveData().observeAsState(false).value,
-                    viewModel.getMinPriceSelectedLiveData().observeAsState(false).value,
-                    {
-                        viewModel.onResetClicked()
-                    },
-                    {
-                        viewModel.onClearClicked()
-                    },
-                    viewModel.getClearVisibleLiveData().observeAsState(false).value,
-                    viewModel.getHasFavoriteBrandsLiveData().observeAsState(false).value,
-                    {
-                        viewModel.onFavoriteBrandsClicked()
-                    },
-                    {
+                    title = refinement?.name ?: getString(StringResourceIds.brand_toolbar_title),
+                    navigationIconRes = DrawableIds.ic_back,
+                    onNavigationIconClickAction = ::reloadValues,
+                    onClearClickAction = viewModel::unFollowAllBrands,
+                    isClearVisible = refinement?.hasSelectedValues() ?: false,
+                    items = viewModel.refinementItems.observeAsState(listOf()).value,
+                    onItemSelected = viewModel.multiOptionHandler(false),
+                    onCheckedChange = viewModel.selectAllHandler(),
+                    onQueryChanged = viewModel.searchHandler(false),
+                    minPrice = viewModel.minPrice.observeAsState().value,
+                    maxPrice = viewModel.maxPrice.observeAsState().value,
+                    onMinPriceChanged = viewModel::onMinPriceChanged,
+                    onMaxPriceChanged = viewModel::onMaxPriceChanged,
+                    onPriceTypeSelected = viewModel.customPriceHandler(),
+                    isLocked = !viewModel.closePage.observeAsState(true).value,
+                    isMinPriceFocused = viewModel.minPriceSelectedLive.observeAsState(false).value,
+                    isMaxPriceFocused = viewModel.maxPriceSelectedLive.observeAsState(false).value,
+                    onMinPriceFocused = viewModel::onFilterCancelled,
+                    onMaxPriceFocused = viewModel::onSearchDone,
+                    isLoading = false,
+                    isError = viewModel.hasErrorLive.observeAsState(false).value,
+                    onRetryClick = {
                         // Retry action: on success the view model is told the refinements changed;
                         // on failure an error snackbar is shown.
-                        viewModel.loadRefinements(
-                                onLoadingFinished = { viewModel.onRefinementsUpdated() }
-                        ) {
+                        viewModel.saveRefinement(onComplete = { viewModel.onRetryClicked() }) {
                             // showSnackbar suspends, so it runs in the scope remembered by this
                             // composition and is cancelled when the composition leaves.
                             scope.launch {
@@ -113,7 +93,9 @@ class RefinementValuesFragment : BaseFragment() {
                             }
                         }
                     },
-                    snackbarHostState
+                    // "View results" applies the page's selection with the rest of the list.
+                    onViewResultClick = { viewModel.saveRefinement(onComplete = viewModel::onApplyClicked) },
+                    snackBarHostState = snackbarHostState
             )
         }
 
@@ -122,24 +104,10 @@ class RefinementValuesFragment : BaseFragment() {
         return ctx
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The view model is shared with the activity and outlives this fragment, so the visibility
-        // flag set in onViewCreated has to be cleared here.
-        viewModel.setScreenVisible(false)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        with(viewModel) {
-            // Runs on every view creation, so returning to this screen restarts from the view
-            // model's initial state.
-            loadInitialState()
-            loadSortItems()
-
-            setScreenVisible(true)
-        }
+        // The typed bounds of a checked custom price are shown again.
+        viewModel.restoreCustomPrice()
     }
 
     companion object {

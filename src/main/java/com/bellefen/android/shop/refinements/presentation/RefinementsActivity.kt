@@ -1,13 +1,13 @@
 package com.bellefen.android.shop.refinements.presentation
 
-import analytics.AnalyticsTracker
+import address.mapping.InfoRow
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.ViewModelProvider
+import app.callbacks.SingleArgCallback
 import app.refinements.viewmodel.RefinementViewModel
 import app.resources15.AnimationIds
 import app.resources15.LayoutIds
@@ -34,15 +34,12 @@ class RefinementsActivity : BaseActivity() {
     lateinit var tracking: Tracker
 
     @Inject
-    internal lateinit var fraudDetector: AnalyticsTracker
+    internal lateinit var fraudDetector: InfoRow
     /**
      * Read from the intent in onCreate; while true, filter-menu tracking and the slide-out exit
      * animation are skipped.
      */
     private var isSorting: Boolean = false
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel: RefinementViewModel by viewModels { viewModelFactory }
 
@@ -89,10 +86,10 @@ class RefinementsActivity : BaseActivity() {
         val filters = intent.getStringExtra("query")
         isSorting = intent.getBooleanExtra("isSorting", false)
 
-        viewModel.setSortingState(subCategory, isSorting, filters)
+        viewModel.setup(subCategory, isSorting, filters)
 
         viewModel.setOnRefinementChanged { showRefinementValues() }
-        viewModel.setSaveCallback { finishWithResult(it) }
+        viewModel.saveCallback = SingleArgCallback { finishWithResult(it) }
 
         // Back pops the values page when one is stacked; on the top-level list it asks the view
         // model to clear instead.
@@ -106,7 +103,7 @@ class RefinementsActivity : BaseActivity() {
             }
         }
 
-        viewModel.favoriteBrandsEvents.observe(this) { event ->
+        viewModel.favoriteBrandsState.observe(this) { event ->
             event.getContentIfNotHandled()?.let {
                 showUpdateRefinementError()
             }
@@ -122,7 +119,7 @@ class RefinementsActivity : BaseActivity() {
             .replace(ViewIds.layout_content, fragmentInfo.first, fragmentInfo.second)
             .commit()
 
-        viewModel.loadRefinements()
+        viewModel.getBrands()
 
         if (!isSorting) {
             tracking.trackInteraction(FilterMenuEvent(OnOffState.ON, PageType.CATALOGUE))
@@ -133,7 +130,7 @@ class RefinementsActivity : BaseActivity() {
         super.onResume()
         // Runs on every resume, not only when the screen first opens.
         tracking.trackScreen(RefineEvent())
-        fraudDetector.trackPageOption(PageName.CATEGORY_FILTER.getTitlePage())
+        fraudDetector.trackPageOption(PageName.CATEGORY_FILTER.titlePage, "", "")
     }
 
     private fun showUpdateRefinementError() {
@@ -149,10 +146,10 @@ class RefinementsActivity : BaseActivity() {
     private fun showRefinementValues() {
         // The exact name "Brand" selects the brand page; every other refinement uses the generic
         // values page.
-        val fragment = if (viewModel.getSelectedRefinement().value?.name == "Brand") {
-            BrandsRefinementValuesFragment.create()
+        val fragment = if (viewModel.errorStateLive.value?.name == "Brand") {
+            BrandsRefinementValuesFragment.newInstance()
         } else {
-            RefinementValuesFragment.create()
+            RefinementValuesFragment.newInstance()
         }
 
         supportFragmentManager.beginTransaction().apply {
