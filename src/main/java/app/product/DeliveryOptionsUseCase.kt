@@ -34,6 +34,6 @@ class DeliveryOptionsUseCase(
         // Upper-cases the first character, e.g. "arrives" gives "Arrives". An empty expectation
         // makes substring throw.
         val expectation = "${it.expectation.substring(0, 1).uppercase(Locale.getDefault())}${it.expectation.substring(1)}"
-        Delivery(it.id, it.name ?: "", price, free, expectation, it.doorTime, res.getFormattedString(7, it.cutoff), mapShippingTypeUseCase.execute(it.shipmentType))
+        Delivery(it.id, it.name ?: "", price, free, expectation, it.doorTime, res.getFormattedString(7, it.cutoff), mapShippingTypeUseCase.execute(it.shipmentType ?: ""))
     }
 }

@@ -33,7 +33,7 @@ class MarketingMessagesUseCase(
         } ?: emptyList()
     }
 
-    private fun resolveColor(color: String): Int{
-        return resources.getColor(color)
+    private fun resolveColor(color: String?): Int{
+        return color?.let { resources.getColor(it) } ?: 0
     }
 }

@@ -32,10 +32,10 @@ class OperationalMessageUseCase(
             product.hasOperationalMessages() -> product.messaging?.operationalMessages?.firstOrNull()?.run {
                 // Any other length falls back to the medium text.
                 when (messageLength) {
-                    MessageLength.LONG -> OperationalMessage(longMessage, resources.getColor(color))
-                    MessageLength.MEDIUM -> OperationalMessage(mediumMessage, resources.getColor(color))
-                    MessageLength.SHORT -> OperationalMessage(smallMessage, resources.getColor(color))
-                    else -> OperationalMessage(mediumMessage, resources.getColor(color))
+                    MessageLength.LONG -> OperationalMessage(longMessage, color?.let { resources.getColor(it) } ?: 0)
+                    MessageLength.MEDIUM -> OperationalMessage(mediumMessage, color?.let { resources.getColor(it) } ?: 0)
+                    MessageLength.SHORT -> OperationalMessage(smallMessage, color?.let { resources.getColor(it) } ?: 0)
+                    else -> OperationalMessage(mediumMessage, color?.let { resources.getColor(it) } ?: 0)
                 }
             }
             isFinalSale -> OperationalMessage(

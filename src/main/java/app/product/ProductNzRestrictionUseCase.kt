@@ -16,11 +16,11 @@ class ProductNzRestrictionUseCase(
      * when that country is New Zealand and the product has a country restriction.
      */
     override fun execute(product: Product): Observable<ProductAndNzStoreRestrictionInfo> =
-        developerStore.selectedCountry
+        developerStore.getSelectedCountry()
             .map {
                 ProductAndNzStoreRestrictionInfo(
                     product = product,
-                    hasNzStoreReturnRestriction = it is Country.NewZealand && product.hasCountryRestriction
+                    shouldShowNzStoreRestriction = it is Country.NewZealand && product.hasCountryRestriction
                 )
             }
 }

@@ -109,7 +109,7 @@ class ProductSizeUseCase(
         return when {
             stockText != null -> stockText
             quantity == 0 -> res.getString(R.string.item_notify_oos)
-            isLowStock(quantity) -> res.getQuantityString(R.plurals.item_notify_low_stock, quantity)
+            isLowStock(quantity) -> res.getQuantityString2(R.plurals.item_notify_low_stock, quantity)
             else -> ""
         }
     }
@@ -119,7 +119,7 @@ class ProductSizeUseCase(
      */
     private fun isLowStock(quantity: Int) = quantity in 1..3
 
-    private fun resolveColor(color: String): Int {
-        return res.getColor(color)
+    private fun resolveColor(color: String?): Int {
+        return color?.let { res.getColor(it) } ?: 0
     }
 }

@@ -68,7 +68,7 @@ fun CampaignDetailsItemLayout(
             val space = DimenRes.linespacing_small
             val styleId = StyleIds.Body_Small
             // onLinkClick is passed through unchanged, including when it is null.
-            RenderHtmlTextLayout(modifier, description, style = styleId, lineSpacing = space, onLinkClick = onLinkClick)
+            RenderHtmlTextLayout(modifier, description, textAppearance = styleId, lineSpacing = space, onUrlClick = onLinkClick)
         }
     }
 }

@@ -12,7 +12,7 @@ class InvertFlagCallback(private val pageItem: PageItem) : () -> Unit {
      * flag.
      */
     override fun invoke() {
-        (pageItem as ExpandableHeaderItem).isExpanded =
-            !(pageItem as ExpandableHeaderItem).isExpanded
+        (pageItem as ExpandableHeaderItem).expanded =
+            !(pageItem as ExpandableHeaderItem).expanded
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import res.R
-import textunit.textSpResource
+import resources2.textSpResource
 import theme.typography
 
 @Composable

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import buttons.DefaultButton
+import app.ui.components.DefaultButton
 import com.bellefen.android.shop.product.domain.data.WishListState
 import product.R
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.Icon
-import app.dialog.clickable
+import androidx.compose.foundation.clickable
 import app.resources7.ColorResources
 import app.resources7.DimenRes
 import app.resources7.DrawableIds
@@ -28,7 +28,7 @@ object ProductDetailsSingletons {
             modifier = Modifier
                 .fillMaxSize()
                 .background(color = colorResource(id = ColorResources.black_a30))
-                .clickable(enabled = false)
+                .clickable(enabled = false) {}
         )
     }
 

@@ -47,8 +47,8 @@ fun ReturnsItemLayout(
         RenderHtmlTextLayout(
             modifier = Modifier
                 .padding(bottom = dimensionResource(DimenRes.page_padding_half)),
-            html = returnText,
-            styleId = StyleIds.ProductText,
+            description = returnText,
+            textAppearance = StyleIds.ProductText,
             lineSpacing = DimenRes.linespacing_large
         )
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import app.R
-import app.theme.typography.appTypographyStyles
+import app.theme.typography.Typography
 import app.ui.components.RatingBar
 
 @Composable
@@ -50,7 +50,7 @@ fun ReviewItemLayout(
         Text(
             text = reviewText,
             color = colorResource(R.color.accent_v2),
-            style = appTypographyStyles.bodyStyle,
+            style = Typography.bodyStyle,
             modifier = Modifier.padding(start = dimensionResource(R.dimen.page_padding_half)).clickable(onClick = { onReviewClicked() }),
 
             )

@@ -32,7 +32,7 @@ internal fun ReviewSeeAllItemLayout(
     DefaultButton(
         modifier = buttonPadding,
         text = stringResource(id = StringResources.reviews_see_all, count),
-        backgroundColor = ColorResources.secondary_button_background,
+        enabledColor = ColorResources.secondary_button_background,
         textStyle = typography.button.copy(
             color = colorResource(id = ColorResources.black),
             fontWeight = FontWeight.SemiBold

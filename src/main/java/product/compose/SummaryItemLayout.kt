@@ -39,6 +39,6 @@ fun SummaryItemLayout(name: String) {
         color = colorResource(id = ColorResources.secondary),
         letterSpacing = textSpResource(id = DimenRes.paragraph_spacing_standard),
         lineHeight = textSpResource(id = DimenRes.text_heading_line_height),
-        style = typography.bodyMedium
+        style = typography.body2
     )
 }

@@ -43,7 +43,7 @@ private fun SustainabilityGroupItemLayout(group: SustainabilityGroup) {
         val (icon, title, description) = createRefs()
         defaultAsyncImage(
             imageUrl = group.icon,
-            aspectRatio = 1f,
+            ratio = 1f,
             modifier = Modifier
                 .padding(
                     top = dimensionResource(id = DimenRes.page_padding),

@@ -45,7 +45,7 @@ class FitAnalyticsWrapperView : FrameLayout, FITAWebWidgetHandler {
         defaultText = resources.getString(R.string.find_your_best_fit)
         recommendText = resources.getString(R.string.we_recommend_size)
         inflate(context, R.layout.fit_analytics_wrapper_view, this)
-        textView = findViewById(R.id.text)
+        textView = findViewById<TextView>(R.id.text)!!
         val widget = FITAWebWidget(findViewById<WebView>(R.id.web_view), this)
         widget.load()
         disposable = repeat
@@ -69,7 +69,7 @@ class FitAnalyticsWrapperView : FrameLayout, FITAWebWidgetHandler {
         defaultText = resources.getString(R.string.find_your_best_fit)
         recommendText = resources.getString(R.string.we_recommend_size)
         inflate(context, R.layout.fit_analytics_wrapper_view, this)
-        textView = findViewById(R.id.text)
+        textView = findViewById<TextView>(R.id.text)!!
         val widget = FITAWebWidget(findViewById<WebView>(R.id.web_view), this)
         widget.load()
         disposable = repeat
@@ -92,7 +92,7 @@ class FitAnalyticsWrapperView : FrameLayout, FITAWebWidgetHandler {
         defaultText = resources.getString(R.string.find_your_best_fit)
         recommendText = resources.getString(R.string.we_recommend_size)
         inflate(context, R.layout.fit_analytics_wrapper_view, this)
-        textView = findViewById(R.id.text)
+        textView = findViewById<TextView>(R.id.text)!!
         val widget = FITAWebWidget(findViewById<WebView>(R.id.web_view), this)
         widget.load()
         disposable = repeat

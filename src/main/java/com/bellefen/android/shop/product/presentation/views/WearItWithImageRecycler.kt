@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bellefen.android.common.utils.Action
+import com.bellefen.android.common.presentation.decorations.InnerItemDecoration
 import com.bellefen.android.shop.product.domain.data.ImageProduct
 import com.bellefen.android.shop.product.presentation.R
 import com.bellefen.android.shop.product.presentation.adapters.WearItWithImageAdapter
