@@ -1,10 +1,10 @@
 package product.compose
 
-import compose.layout.a0_2
+import androidx.compose.foundation.lazy.LazyListState
 
 class CartAddAction(
-    private val cartAction: (a0_2) -> Unit,
-    private val listState: a0_2
+    private val cartAction: (LazyListState) -> Unit,
+    private val listState: LazyListState
 ): () -> kotlin.Unit {
     /**
      * Always passes the listState captured at construction to the cart action.

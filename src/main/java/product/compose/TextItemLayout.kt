@@ -26,9 +26,9 @@ fun TextItemLayout(
                 bottom = dimensionResource(DimenRes.page_padding),
             )
             .fillMaxWidth(),
-        text = text,
-        style = StyleIds.AccordionBodyText,
-        lineSpacingDimensionId = DimenRes.linespacing_large,
-        onTextClick = onTextClick
+        description = text,
+        textAppearance = StyleIds.AccordionBodyText,
+        lineSpacing = DimenRes.linespacing_large,
+        onUrlClick = onTextClick
     )
 }
