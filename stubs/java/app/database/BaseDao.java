@@ -13,6 +13,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseDao {
+    /** A stored text value as the number it spells (whole, then decimal), else the text itself. */
+    public static Object guessValue(String value) {
+        try {
+            return Long.valueOf(value);
+        } catch (NumberFormatException notWhole) {
+            try {
+                return Double.valueOf(value);
+            } catch (NumberFormatException | NullPointerException notNumber) {
+                return value;
+            }
+        }
+    }
+
     protected final String tag;
     protected final String tableName;
     protected final String[] columns;

@@ -82,4 +82,6 @@ public class Makeup {
             return position;
         }
     }
+    public static class Result {
+    }
 }

@@ -5,6 +5,8 @@
  */
 package com.renvivel.syvera;
 
+import com.renvivel.common.network.NetworkTask;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 import com.renvivel.common.network.NetworkTaskManager;
 import com.renvivel.common.network.Pair2.DoublePair;
 import com.renvivel.common.network.ProgressListener;
@@ -35,4 +37,6 @@ public class DownloadManager2 {
         public static <R> R downloadLook(String a0, Configuration.ImageSource a1, DownloadTaskCancelable a2) { throw StandIn.unsupported(); }
         public static void access$7100(String a0, Throwable a1) {}
     }
+    public static <R> R access$7500(DalveTroQueryResponse.DalveTro a0) { throw StandIn.unsupported(); }
+    public static <R> R requestNetwork(NetworkTask a0, String a1) { throw StandIn.unsupported(); }
 }

@@ -8,4 +8,6 @@ package com.renvivel.syvera;
 import com.renvivel.standin.StandIn;
 
 public class LookInfo {
+    public static class Entry {
+    }
 }

@@ -135,4 +135,13 @@ public class PhotoMakeupInternal {
     public static <R> R access$17000(EffectId a0) { throw StandIn.unsupported(); }
     public static void reportApplyError(Throwable a0, VtoApplier.ApplyCallback a1) { a1.onFailure(a0); }
     public static void notifyApplyFailure(Throwable a0, VtoApplier.ApplyCallback a1) { a1.onFailure(a0); }
+    public static void access$9400(VtoApplier.ApplyCallback a0, Bitmap a1) { a0.onSuccess(a1); }
+    public static void notifyPhotoApplyError(List a0, VtoApplier.ApplyCallback a1, Throwable a2) { a1.onFailure(a2); }
+    public static void access$11700(VtoApplier.ApplyCallback a0, Throwable a1) { a0.onFailure(a1); }
+    public static void access$7100(PhotoMakeupInternal a0, int a1, int a2, EffectConfig a3, DownloadCacheStrategy a4, VtoApplier.ApplyCallback a5, DownloadTaskCancelable a6, ProgressListener a7, List a8) { a5.onFailure(StandIn.unsupported()); }
+    public static <R> R access$16600(PhotoMakeupInternal a0, CameraController.CameraState a1, Bitmap a2) { throw StandIn.unsupported(); }
+    public static <R> R computeIntensity(PhotoMakeupInternal a0, int a1, CameraController.CameraState a2) { throw StandIn.unsupported(); }
+    public static <R> R createPhotoMakeupSingle(PhotoMakeupInternal a0, boolean a1, int a2, Single a3) { throw StandIn.unsupported(); }
+    public static <R> R createSingle(PhotoMakeupInternal a0, int a1, Single a2) { throw StandIn.unsupported(); }
+    public static <R> R mapResultInternal(Map a0, Makeup.Result a1) { throw StandIn.unsupported(); }
 }

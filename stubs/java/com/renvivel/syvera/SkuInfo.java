@@ -9,4 +9,8 @@ import com.renvivel.standin.StandIn;
 
 public class SkuInfo {
     public static <R> R extractSkuInfo(MakeupFeatures.Makeup.FeatureItem a0) { throw StandIn.unsupported(); }
+    protected VtoDetail vtoDetail;
+    public String getName() { throw StandIn.unsupported(); }
+    public String getThumbnailUrl() { throw StandIn.unsupported(); }
+    public VtoDetail getVtoDetail() { return vtoDetail; }
 }

@@ -5,6 +5,7 @@
  */
 package com.renvivel.syvera;
 
+import com.renvivel.common.network.NetworkTask;
 import android.database.sqlite.SQLiteDatabase;
 import app.tagdb.GenericTag;
 import com.renvivel.common.network.ProgressListener;
@@ -92,4 +93,5 @@ public class TagHandler {
     }
     public static class UpdateContext {
     }
+    public static void notifyTagResult(NetworkTask a0) {}
 }

@@ -3,7 +3,8 @@ package com.renvivel.syvera;
 import io.reactivex.functions.Consumer;
 
 import com.renvivel.syvera.VtoApplier.DownloadAndApplyCallback;
-import com.renvivel.syvera.makeupcam.camera.CameraEffects.FrameConfig;
+import com.renvivel.syvera.makeupcam.camera.CameraController;
+import com.renvivel.syvera.makeupcam.camera.CameraController.FrameConfig;
 
 /**
  * Name and callback are fixed at creation and passed with every FrameConfig.

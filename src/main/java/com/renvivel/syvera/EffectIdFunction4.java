@@ -1,6 +1,7 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.ph.database.mcsdk.ProductMapping;
+import com.renvivel.syvera.makeupcam.camera.CameraController;
+import com.renvivel.syvera.ph.database.mcsdk.ProductMappings;
 
 /**
  * Builds an effect id from each product mapping entry, combined with the EffectId captured at
@@ -19,6 +20,6 @@ final class EffectIdFunction4 implements io.reactivex.functions.Function
 
     @Override
     public Object apply(Object t) throws Exception {
-        return CameraController.createEffectIdFromMapping(effectId, (ProductMapping.ProductMappingEntry) t);
+        return CameraController.createEffectIdFromMapping(effectId, (ProductMappings.ProductMappingEntry) t);
     }
 }

@@ -1,5 +1,6 @@
 package com.renvivel.syvera;
 
+import com.renvivel.syvera.makeupcam.camera.CameraController;
 import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.util.concurrent.Callable;

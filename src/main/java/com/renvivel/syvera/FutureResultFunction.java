@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import java.util.concurrent.Future;
 
-import com.renvivel.syvera.AsyncUtils.Futures;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Stateless shared function that reads a Future's value through Futures.getDone; the input must be
@@ -22,7 +22,7 @@ final class FutureResultFunction implements Function {
     }
 
     @Override
-    public Object apply(Object future) {
+    public Object apply(Object future) throws Exception {
         return Futures.getDone((Future) future);
     }
 

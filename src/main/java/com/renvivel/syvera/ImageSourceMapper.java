@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.common.network.NetworkTask;
+import com.renvivel.common.network.NetworkTaskManager;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 
@@ -11,9 +11,9 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuDao;
 final class ImageSourceMapper implements io.reactivex.functions.Function {
     private final Configuration.ImageSource imageSource;
     private final DownloadTaskCancelable context;
-    private final NetworkTask.Priority client;
+    private final NetworkTaskManager.Priority client;
 
-    public static io.reactivex.functions.Function create(Configuration.ImageSource imageSource, DownloadTaskCancelable context, NetworkTask.Priority client) {
+    public static io.reactivex.functions.Function create(Configuration.ImageSource imageSource, DownloadTaskCancelable context, NetworkTaskManager.Priority client) {
         return new ImageSourceMapper(imageSource, context, client);
     }
 
@@ -24,7 +24,7 @@ final class ImageSourceMapper implements io.reactivex.functions.Function {
         return SkuCacheStrategyHelper.access$7300(imageSource, context, client, (SkuDao) object);
     }
 
-    private ImageSourceMapper(Configuration.ImageSource imageSource, DownloadTaskCancelable context, NetworkTask.Priority client) {
+    private ImageSourceMapper(Configuration.ImageSource imageSource, DownloadTaskCancelable context, NetworkTaskManager.Priority client) {
         this.imageSource = imageSource;
         this.context = context;
         this.client = client;

@@ -1,5 +1,7 @@
 package com.renvivel.syvera;
 
+import com.renvivel.syvera.makeupcam.camera.CameraController;
+
 /**
  * Computes an intensity for each camera state at the index fixed at creation. The index is not
  * range-checked here.

@@ -1,5 +1,7 @@
 package com.renvivel.syvera;
 
+import com.renvivel.syvera.makeupcam.camera.CameraController;
+
 /**
  * For each emitted EffectId, calls CameraController.loadEffect with the captured controller and
  * both ints unchanged.

@@ -1,18 +1,18 @@
 package com.renvivel.syvera;
 
 import io.reactivex.Single;
-import reactive.SingleFactory;
+import io.reactivex.SingleTransformer;
 
 /**
  * Each factory fixes one flag and one index, so every upstream it is applied to gets a Single
  * built from those same two values.
  */
-final class PhotoMakeupRequestFactory implements SingleFactory {
+final class PhotoMakeupRequestFactory implements SingleTransformer {
    private final PhotoMakeupInternal internal;
    private final boolean flag;
    private final int index;
 
-   public static SingleFactory create(PhotoMakeupInternal internal, boolean flag, int index) {
+   public static SingleTransformer create(PhotoMakeupInternal internal, boolean flag, int index) {
       return new PhotoMakeupRequestFactory(internal, flag, index);
    }
 

@@ -1,22 +1,22 @@
 package com.renvivel.syvera;
 
 import io.reactivex.Single;
-import com.renvivel.syvera.Reactive.ObservableToSingle;
+import io.reactivex.SingleTransformer;
 
 /**
  * Turns an Single into a Single through PhotoMakeupInternal.createSingle, using the instance
  * and index fixed at creation. The index is not checked here.
  */
-final class PhotoMakeupTaskFactory implements ObservableToSingle {
+final class PhotoMakeupTaskFactory implements SingleTransformer {
     private final PhotoMakeupInternal internal;
     private final int index;
 
-    public static ObservableToSingle create(PhotoMakeupInternal internal, int index) {
+    public static SingleTransformer create(PhotoMakeupInternal internal, int index) {
         return new PhotoMakeupTaskFactory(internal, index);
     }
 
     @Override
-    public Single transform(Single source) {
+    public Single apply(Single source) {
         return PhotoMakeupInternal.createSingle(internal, index, source);
     }
 

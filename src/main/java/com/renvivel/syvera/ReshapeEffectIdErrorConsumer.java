@@ -1,5 +1,7 @@
 package com.renvivel.syvera;
 
+import com.renvivel.syvera.makeupcam.camera.CameraController;
+
 /**
  * Error handler that passes the captured callback and the failure to
  * CameraController.access$12500.

@@ -8,4 +8,6 @@ public final class Settings {
 
     /** Logs the network task scheduling. */
     public volatile boolean requestScheduling;
+    /** The SDK's init reads its debug switches; they are fixed (all off) here. */
+    public static void init() {}
 }

@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.SettableFuture;
  * 
  * @param <Result> return type of the task
  */
-abstract class NetworkTask<Result> implements Runnable {
+public abstract class NetworkTask<Result> implements Runnable {
     private final SettableFuture<Result> future;
     private final Priority priority;
     private final long startNanos;

@@ -5,6 +5,15 @@
  */
 package com.renvivel.syvera.makeupcam.camera;
 
+import io.reactivex.Single;
+import com.renvivel.syvera.ph.database.mcsdk.ProductMappings;
+import com.renvivel.syvera.ymk.template.Template;
+import makeup.feature.MakeupFeature;
+import com.google.common.util.concurrent.ListenableFutureTask;
+import com.renvivel.syvera.EffectConfig;
+import com.renvivel.syvera.EffectId;
+import com.renvivel.syvera.PerfectEffect;
+import com.renvivel.syvera.VtoApplier;
 import com.renvivel.standin.StandIn;
 import java.util.Collection;
 import java.util.List;
@@ -23,6 +32,9 @@ public class CameraController {
     public static class ColorResult {
     }
     public static class CameraFrame2 {
+        public <R> R getValue() { throw StandIn.unsupported(); }
+        public <R> R getResult() { throw StandIn.unsupported(); }
+        public CameraController owner;
     }
     public static class DispatchHandler {
         public void dispatch(CameraController.CameraFrame2 a0, int a1) {}
@@ -47,5 +59,53 @@ public class CameraController {
     }
     public static class CameraEvent {
         public CameraEvent(Collection a0) {}
+    }
+    public static void access$9100(VtoApplier.ApplyCallback a0) { a0.onFailure(StandIn.unsupported()); }
+    public static void access$11200(List a0, VtoApplier.ApplyCallback a1, Throwable a2) { a1.onFailure(a2); }
+    public static void notifyApplyResult(VtoApplier.ApplyCallback a0, Object a1) { a0.onFailure(StandIn.unsupported()); }
+    public static <R> R access$7700(CameraEngine.CameraFrame2 a0) { throw StandIn.unsupported(); }
+    public static boolean isValidEffect(PerfectEffect a0) { return false; }
+    public static <R> R access$19400(EffectId a0) { throw StandIn.unsupported(); }
+    public static <R> R access$9200(ListenableFutureTask a0) { throw StandIn.unsupported(); }
+    public static void access$12500(VtoApplier.ReshapeEffectIdCallback a0, Throwable a1) {}
+    public static void notifyReshapeEffectIds(VtoApplier.ReshapeEffectIdCallback a0, List a1) {}
+    public static void access$13500(VtoApplier.ReshapeIntensitiesCallback a0, Map a1) {}
+    public static <R> R getFutureResult(ListenableFutureTask a0) { throw StandIn.unsupported(); }
+    public static <R> R lookupKey(String a0) { throw StandIn.unsupported(); }
+    public <R> R loadColorResult(MakeupFeature a0, boolean a1) { throw StandIn.unsupported(); }
+    public boolean accepts(MakeupFeature a0) { return false; }
+    public static <R> R combineFrameAndTemplate(CameraEngine.FrameConfig a0, Template a1) { throw StandIn.unsupported(); }
+    public static <R> R createEffectIdFromMapping(EffectId a0, ProductMappings.ProductMappingEntry a1) { throw StandIn.unsupported(); }
+    public <R> R buildEarringsConfig(List a0) { throw StandIn.unsupported(); }
+    public static <R> R access$14500(CameraController a0, int a1, EffectConfig a2, List a3) { throw StandIn.unsupported(); }
+    public static <R> R applyConfig(CameraController a0, EffectConfig a1, List a2) { throw StandIn.unsupported(); }
+    public static <R> R getLookData(CameraController a0) { throw StandIn.unsupported(); }
+    public static <R> R loadEffect(CameraController a0, int a1, int a2, EffectId a3) { throw StandIn.unsupported(); }
+    public static <R> R resolveOwner(CameraController a0) { throw StandIn.unsupported(); }
+    public static class CameraState {
+    }
+    public int slotCount;
+    public void processFrame(int a0, int a1) {}
+    public static <R> R access$10600(VtoApplier.ApplyCallback a0, CameraController.FrameConfig a1) { throw StandIn.unsupported(); }
+    public static <R> R access$11600(String a0, VtoApplier.DownloadAndApplyCallback a1, CameraController.FrameConfig a2) { throw StandIn.unsupported(); }
+    public static class FrameHolder {
+        public CameraController owner;
+        public int index;
+    }
+    public static class FrameSlot {
+    }
+    public static <R> R access$14800(CameraController a0, int a1, CameraController.CameraState a2) { throw StandIn.unsupported(); }
+    public static <R> R access$17700(CameraController a0, com.renvivel.syvera.LookInfo.Entry a1) { throw StandIn.unsupported(); }
+    public static <R> R applyTransformer(CameraController a0, Single a1) { throw StandIn.unsupported(); }
+    public interface ResultMapper {
+        MappedResult mapResult(makeup.feature.Makeup.Result a0);
+        class MappedResult {
+        }
+    }
+    public static class ColorKeyHandler {
+        public static <R> R colorKeyOf(com.renvivel.syvera.makeupcam.camera.Makeup.Feature.FeatureItem a0) { throw StandIn.unsupported(); }
+    }
+    public static class ColorHandler {
+        public void applyColor(CameraController.CameraFrame2 a0, int a1, com.renvivel.syvera.makeupcam.camera.Makeup.Feature.FeatureItem a2) {}
     }
 }

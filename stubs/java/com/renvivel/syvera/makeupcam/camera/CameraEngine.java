@@ -10,4 +10,6 @@ import com.renvivel.standin.StandIn;
 public class CameraEngine {
     public static class CameraFrame2 {
     }
+    public static class FrameConfig {
+    }
 }

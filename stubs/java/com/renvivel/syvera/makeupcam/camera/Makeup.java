@@ -11,5 +11,7 @@ public class Makeup {
     public static class Feature {
         public static class ShimmerSource {
         }
+        public static class FeatureItem {
+        }
     }
 }

@@ -8,7 +8,7 @@ package com.renvivel.syvera.ymk.template;
 import com.renvivel.standin.StandIn;
 
 public class Template {
-    public void getId() {}
+    public <R> R getId() { throw StandIn.unsupported(); }
     public static class ActionHint {
     }
 }

@@ -17,4 +17,8 @@ public class SkuDao {
             }
         }
     }
+    public <R> R getSku() { throw StandIn.unsupported(); }
+    public enum Status {
+        NOT_FOUND, NOT_SUPPORT
+    }
 }
