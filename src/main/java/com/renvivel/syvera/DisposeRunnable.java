@@ -5,13 +5,13 @@ package com.renvivel.syvera;
  */
 final class DisposeRunnable implements Runnable {
 
-    private final disposal.DisposableGroup disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
-    private DisposeRunnable(disposal.DisposableGroup disposables) {
+    private DisposeRunnable(io.reactivex.disposables.CompositeDisposable disposables) {
         this.disposables = disposables;
     }
 
-    public static Runnable create(disposal.DisposableGroup disposables) {
+    public static Runnable create(io.reactivex.disposables.CompositeDisposable disposables) {
         return new DisposeRunnable(disposables);
     }
 

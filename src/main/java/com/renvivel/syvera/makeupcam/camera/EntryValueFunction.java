@@ -2,7 +2,7 @@ package com.renvivel.syvera.makeupcam.camera;
 
 import com.google.common.base.Function;
 
-import feature.FeatureMap;
+import java.util.Map;
 
 /**
  * Stateless, so one shared instance serves every caller.
@@ -19,7 +19,7 @@ final class EntryValueFunction implements Function {
 
     @Override
     public Object apply(Object o) {
-        // The input must be a FeatureMap.Entry, or a ClassCastException is thrown.
-        return ((FeatureMap.Entry) o).getValue();
+        // The input must be a Map.Entry, or a ClassCastException is thrown.
+        return ((Map.Entry) o).getValue();
     }
 }
