@@ -77,7 +77,7 @@ class OrdersFromAccountTabTest {
         assertTrue(shown.toString(), "Linen Midi Dress" in shown && "Order ${order.orderNumber}" in shown)
     }
 
-    /** Places an order at the backend, opens the signed-in Account tab's orders row and waits for the list. */
+    /** Places an order at the backend (the class shares one backend, so a later test sees more than one), opens the signed-in Account tab's orders row and waits for the list. */
     private fun openOrders(): Pair<OrdersActivity, Order> {
         StartApp.installProviders()
         // the customer's order, placed at the backend (checkout is another job)
@@ -107,7 +107,7 @@ class OrdersFromAccountTabTest {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             state = viewModel.events.value
         }
-        return orders to (state as OrdersState.Success).orderGroups.values.flatten().single()
+        return orders to (state as OrdersState.Success).orderGroups.values.flatten().first()
     }
 
     companion object {
