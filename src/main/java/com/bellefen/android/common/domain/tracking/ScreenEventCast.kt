@@ -1,6 +1,5 @@
 package com.bellefen.android.common.domain.tracking
 
-import screen.ScreenEvent
 
 object ScreenEventCast : Function1<TrackingEvent, ScreenEvent> {
   /**

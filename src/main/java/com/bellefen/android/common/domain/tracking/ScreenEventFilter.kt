@@ -1,6 +1,5 @@
 package com.bellefen.android.common.domain.tracking
 
-import screen.ScreenEvent
 
 object ScreenEventFilter : Function1<TrackingEvent, Boolean> {
   /**

@@ -1,7 +1,6 @@
 package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
-import screen.ScreenEvent
 import io.reactivex.ObservableSource
 
 object ScreenEventTransformer : Function1<Observable<TrackingEvent>, ObservableSource<ScreenEvent>> {

@@ -2,7 +2,7 @@ package com.bellefen.android.common.domain.tracking
 
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import wishlist.WishListEvent
+import com.bellefen.android.wishlist.domain.v2.WishListEvent
 
 /**
  * Keeps only WishListEvent items; the filter runs first, so the cast never fails.
