@@ -564,6 +564,40 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.viewModel = new address2.AddressEntryViewModel((ObservableUseCase) (Object) new app.factory2.AddressLookUpSuggestions(addresses),
           (ObservableUseCase) (Object) new app.factory2.AddressSearchUseCase(addresses), developerStoreProvider.get(), mainThreadSchedulerProvider.get());
     });
+    // J12 (P09): the pickup map (started by the add-address and delivery steps): its view model (GalbeRoViewModelFactory's
+    // thirteen arguments) over the pickup-locations call, the address lookup, the geocoder, and this activity's location
+    // permission, settings check and position; the app-settings intent as KotlinIntentGenerationModule.openAppSettings.
+    map.put(com.bellefen.android.galbero.presentation.GalbeRoActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.galbero.presentation.GalbeRoActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      app.resources2.GalbeRoMembersInjector.injectNavigator(instance, appLoggerProvider.get());
+      app.resources2.GalbeRoMembersInjector.injectTracker(instance, trackingProvider.get());
+      app.resources2.GalbeRoMembersInjector.injectIntentFactory(instance, context -> new android.content.Intent(
+          android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(android.net.Uri.parse("package:" + context.getPackageName())));
+      app.resources2.GalbeRoMembersInjector.injectAlertDialogHandler(instance, displayAlertDialog());
+      address.AddressRepository addresses = new address.AddressRepository(
+          authenticatedEveRetrofitProvider.get().create(address.service.DeliveryValidationService.class), schedulerModule.provideIoScheduler());
+      app.pickup.GalbeRoRepository pickUps = new app.pickup.GalbeRoRepository(sessionCacheProvider.get(),
+          eveRetrofitProvider.get().create(auth.session.AuthService.class), new app.callbacks.ErrorBodyParser(gsonProvider.get()),
+          schedulerModule.provideIoScheduler(), authenticatedEveRetrofitProvider.get().create(app.pickup.GalbeRoApi.class));
+      app.resources2.GalbeRoViewModelFactory viewModel = app.resources2.GalbeRoViewModelFactory.create(
+          () -> com.bellefen.android.common.di.modules.LocationModule.INSTANCE.provideGeocoder(application),
+          () -> new app.pickup.GalbeRoUseCase(new app.pickup.PickUpResponseMapper(), pickUps, schedulerModule.provideIoScheduler()),
+          () -> (ObservableUseCase) (Object) new app.factory2.AddressLookUpSuggestions(addresses),
+          schedulerModule::provideIoScheduler, () -> notYetBound(com.bellefen.android.common.domain.tracking.AnalyticsTracker.class), appLoggerProvider,
+          () -> new app.permission.PermissionStatusUseCase(new com.tbruyelle.rxpermissions2.RxPermissions(instance), mainThreadSchedulerProvider.get()),
+          () -> new app.usecase.GetCurrentLocationUseCase(com.bellefen.android.common.di.modules.LocationModule.provideFusedLocationProviderClient(instance)),
+          () -> new app.activity.LocationServicesDispatcher(instance), () -> (UseCase) new app.singletons.DistanceUseCase(),
+          () -> new app.factory2.MessagingConfigUseCase(new app.config.FeatureFlagProvider()),
+          () -> (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
+          mainThreadSchedulerProvider);
+      app.resources2.GalbeRoMembersInjector.injectViewModelFactory(instance, new ViewModelProvider.Factory() {
+        @SuppressWarnings("unchecked")
+        @Override
+        public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+          return (T) viewModel.get();
+        }
+      });
+    });
     // P10: the wishlist tab's all-items page.
     map.put(com.bellefen.android.wishlist.presentation.WishListAllItemsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishListAllItemsFragment>) i -> this::injectWishListAllItemsFragment);
     map.put(com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver>) i -> instance ->

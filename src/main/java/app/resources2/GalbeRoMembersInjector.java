@@ -43,7 +43,7 @@ public final class GalbeRoMembersInjector implements Wrapper<GalbeRoActivity> {
      * Writes the tracking field.
      */
     public static void injectTracker(final GalbeRoActivity instance,
-            final AnalyticsTracker _tracking) {
+            final com.bellefen.android.common.domain.tracking.Tracking _tracking) {
         instance.tracking = _tracking;
     }
 

@@ -3,8 +3,8 @@ package app.usecase
 import android.annotation.SuppressLint
 import android.location.Location
 
-import app.location.FusedLocationClient
-import app.usecase.LocationUpdateCallback
+import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
+import com.google.android.gms.location.LocationCallback as LocationUpdateCallback
 
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult

@@ -45,10 +45,10 @@ class CarouselItemContent(
     ) {
         GalbeRoInfoLayout(
             item = item.pickUpLocation,
-            isSelected = selectedId == item.id,
-            parallaxOffsetFactor = position,
-            onLocation = onLocation,
-            onLocationSelected = OnLocationSelected(
+            selected = selectedId == item.id,
+            height = position,
+            onItemClicked = onLocation,
+            onHighlightLocation = OnLocationSelected(
                 onIndex,
                 index,
                 this.scope,

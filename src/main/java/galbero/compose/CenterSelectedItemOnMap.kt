@@ -17,7 +17,7 @@ class CenterSelectedItemOnMap(
     override fun invoke() {
         // Nothing happens when visibleIndices yields nothing or its first index lies past the end
         // of items.
-        val index = listState.visibleIndices().firstOrNull() ?: return
+        val index = listState.layoutInfo.visibleItemsInfo.firstOrNull()?.index ?: return
         val item = items.getOrNull(index) ?: return
         // The index is reported before the camera moves. The animation runs in scope, so it
         // continues after this call returns.

@@ -14,9 +14,9 @@ class FilterTagItemContent(
         index: Int,
     ) {
         // index must lie within tags, otherwise tags[index] throws.
-        filterTagLayout(
+        GalbeRoFilterTagLayout(
             tag = tags[index],
-            onTag = onTag
+            onClicked = onTag
         )
     }
 }

@@ -9,7 +9,7 @@ import com.bellefen.android.galbero.presentation.data.PickUpLocationFilterTag
 internal class FilterTagsRowContent(
     private val tags: List<PickUpLocationFilterTag>,
     private val onTagSelected: (PickUpLocationFilterTag) -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(lazyRow: LazyListScope) {
         val tagList = tags
@@ -21,10 +21,12 @@ internal class FilterTagsRowContent(
                 count = tagList.size,
                 key = null,
                 contentType = ItemLookup(tagList),
-                itemContent = FilterTagItemContent(
-                    tagList = tagList,
-                    onTagSelected = tagClickListener
-                ),
+                itemContent = { index ->
+                    FilterTagItemContent(
+                        tags = tagList,
+                        onTag = tagClickListener
+                    )(this, index)
+                },
             )
         }
     }

@@ -38,7 +38,7 @@ internal fun ClusterLayout(
 
     val clusterRenderer: ClusterRenderer<PickUpLocationItem>? =
         rememberClusterRenderer(
-            clusterContent = PickUpClusterSingletons.clusterContent,
+            clusterContent = PickUpClusterSingletons.ClusterContent,
             clusterItemContent = {pickUpLocation -> renderClusterItem(pickUpLocation, selectedId)},
             clusterManager = clusterManager
         )

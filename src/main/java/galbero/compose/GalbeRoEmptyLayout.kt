@@ -26,7 +26,7 @@ internal fun GalbeRoEmptyLayout(modifier: Modifier = Modifier) {
             modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth(),
             shape = RoundedCornerShape(dimensionResource(R.dimen.card_corner_radius_default))
         ) {
-            emptyLayoutContent()
+            PickUpEmptyLayoutSingletons.EmptyLayoutContent()
         }
     }
 }

@@ -16,6 +16,6 @@ internal fun GalbeRoEmptySuggestionLayout(modifier: Modifier = Modifier) {
         shape = RoundedCornerShape(dimensionResource(R.dimen.radius_min)),
         elevation = dimensionResource(R.dimen.pick_up_location_elevation)
     ) {
-        emptySuggestionContent()
+        PickUpEmptySuggestionSingletons.EmptySuggestionContent()
     }
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.Dp
 import app.resources2.ColorResources
 import app.resources2.DimenRes
 import app.resources2.StringResources
-import app.theme.typography.typography
+import app.theme.typography.AppTheme.typography
 import app.ui.components.DefaultButton
 
 import com.bellefen.android.galbero.domain.data.PickUpLocation

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import com.google.maps.android.compose.CameraPositionState
 import com.bellefen.android.galbero.presentation.data.PickUpLocationItem
 import kotlinx.coroutines.CoroutineScope
-import t0.g1_2
-import t0.j1_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /**
  * Holds everything the map needs so the composable body only forwards it. The click action is
@@ -15,11 +15,11 @@ import t0.j1_2
 internal class GalbeRoMapContent(
     private val items: List<PickUpLocationItem>?,
     private val cameraPositionState: CameraPositionState,
-    private val selectedId: String,
+    private val selectedId: String?,
     private val onBottomReached: (Throwable) -> Unit,
-    private val searchFlag: j1_2<Boolean>,
-    private val suggestionIndex: g1_2,
-    private val pageIndex: g1_2,
+    private val searchFlag: MutableState<Boolean>,
+    private val suggestionIndex: MutableIntState,
+    private val pageIndex: MutableIntState,
     private val scope: CoroutineScope,
     private val isBusy: () -> Boolean,
     private val listState: LazyListState,
@@ -32,12 +32,12 @@ internal class GalbeRoMapContent(
         // click action, so their indices match.
         val list = items ?: emptyList()
         ClusterLayout(
-            searchFlag = getSearchFlag(searchFlag),
-            suggestionIndex = getSuggestionIndex(suggestionIndex),
-            pageIndex = getPageIndex(pageIndex),
+            fitBounds = searchFlag.value,
+            width = suggestionIndex.intValue,
+            height = pageIndex.intValue,
             cameraPositionState = cameraPositionState,
             selectedId = selectedId,
-            items = list,
+            galbeRo = list,
             onItemClick = ItemClickAction(
                 scope,
                 isBusy,
@@ -46,7 +46,7 @@ internal class GalbeRoMapContent(
                 maxIndex,
                 onIndex,
             ),
-            onBottomReached = onBottomReached,
+            onClusterClickedError = onBottomReached,
         )
     }
 }

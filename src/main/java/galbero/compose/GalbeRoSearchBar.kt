@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.ui.components.SimpleTextFieldValueCore
 import app.ui.components.defaultTextFieldColors
 import app.resources2.R
-import app.theme.typography.ThemeTypography
+import app.theme.typography.AppTheme.typography
 
 /**
  * Composable function that displays a search bar.
@@ -57,9 +57,9 @@ fun GalbeRoSearchBar(
     ) {
         // Overrides the color and weight of bodyLarge so typed text uses the app's text color
         // instead of the theme default.
-        var textStyle = ThemeTypography.current.bodyLarge.copy(
+        var textStyle = typography.bodyLarge.copy(
             color = colorResource(id = R.color.text),
-            fontWeight = FontWeight.f()
+            fontWeight = FontWeight.Normal
         )
 
         // All three indicator states are transparent, so the underline stays hidden whether the
@@ -78,15 +78,15 @@ fun GalbeRoSearchBar(
             onValueChange = onSearchTermChanged,
             modifier = Modifier.fillMaxWidth(),
             textStyle = textStyle,
-            hintSlot = SearchBarComposables.getSearchBarHintSlot(),
-            leadingSlot = SearchBarComposables.getSearchIconSlot(),
+            hintSlot = SearchBarComposables.searchBarHintSlot,
+            leadingSlot = SearchBarComposables.searchIconSlot,
             trailingSlot = {
                 if (searchTerm.text.isNotEmpty() && !isLoading) {
                     // The clear button appears only for non-empty text while no search is running.
                     // While loading, the spinner takes its place, so the two never show together.
                     IconButton(
                         onClick = onClearSearch,
-                        content = SearchBarComposables.getCloseIconSlot()
+                        content = SearchBarComposables.closeIconSlot
                     )
                 }
 

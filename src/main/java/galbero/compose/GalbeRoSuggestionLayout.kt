@@ -16,7 +16,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import com.bellefen.android.common.domain.data.Address
 import app.resources2.R
-import app.theme.typography.ThemeTypography
+import app.theme.typography.AppTheme.typography
 
 /**
  * Card listing one clickable row per Address, in list order. Clicking a row reports that Address.
@@ -48,7 +48,7 @@ fun GalbeRoSuggestionLayout(
                         // Highlight the leading city part of the address
                         addStyle(
                             style = SpanStyle(
-                                fontWeight = FontWeight.b()
+                                fontWeight = FontWeight.Bold
                             ),
                             start = 0,
                             end = suggestion.city?.length ?: 0
@@ -58,7 +58,7 @@ fun GalbeRoSuggestionLayout(
                         // example, city "Sydney" bolds the first 6 characters.
                         append(suggestion.fullAddress)
                     },
-                    style = ThemeTypography.current.bodyMedium.copy(
+                    style = typography.bodyMedium.copy(
                         color = colorResource(id = R.color.text)
                     )
                 )

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.material.Text
 import app.resources2.ColorResources
 import app.resources2.DimenRes
-import app.theme.typography.typography
+import app.theme.typography.AppTheme.typography
 import com.bellefen.android.galbero.presentation.data.PickUpLocationItem
 import com.google.maps.android.clustering.Cluster
 
@@ -37,7 +37,7 @@ internal object PickUpClusterSingletons {
                 modifier = Modifier
                     .padding(dimensionResource(DimenRes.margin_minus))
                     .align(Alignment.Center),
-                style = typography.bodyLarge().copy(
+                style = typography.bodyLarge.copy(
                     color = colorResource(ColorResources.black)
                 )
             )

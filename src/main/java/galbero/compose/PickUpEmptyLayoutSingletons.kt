@@ -12,7 +12,7 @@ import app.resources2.ColorResources
 import app.resources2.DimenRes
 import app.resources2.StringResourceIds
 import app.resources2.StringResources
-import app.theme.typography.typography
+import app.theme.typography.AppTheme.typography
 import resources2.pluralStringResource
 import androidx.compose.ui.res.stringResource
 
@@ -37,7 +37,7 @@ internal object PickUpEmptyLayoutSingletons {
                     0
                 ),
                 modifier = Modifier.padding(bottom = dimensionResource(DimenRes.spacing)),
-                style = typography.bodyLarge().copy(
+                style = typography.bodyLarge.copy(
                     color = colorResource(ColorResources.text)
                 )
             )
@@ -45,7 +45,7 @@ internal object PickUpEmptyLayoutSingletons {
             // The smaller bodySmall style keeps this line visually beneath the heading.
             Text(
                 text = stringResource(StringResources.pick_up_location_results_empty),
-                style = typography.bodySmall().copy(
+                style = typography.bodySmall.copy(
                     color = colorResource(ColorResources.text)
                 )
             )

@@ -10,7 +10,7 @@ import androidx.compose.material.Text
 import app.resources2.ColorResources
 import app.resources2.DimenRes
 import app.resources2.StringResources
-import app.theme.typography.typography
+import app.theme.typography.AppTheme.typography
 
 internal object PickUpEmptySuggestionSingletons {
 
@@ -23,7 +23,7 @@ internal object PickUpEmptySuggestionSingletons {
             text = stringResource(StringResources.pick_up_location_search_empty),
             modifier = Modifier
                 .padding(dimensionResource(DimenRes.spacing_double)),
-            style = typography.bodyLarge().copy(
+            style = typography.bodyLarge.copy(
                 color = colorResource(ColorResources.text)
             )
         )

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import app.compose.OnboardingBagLayout
-import app.theme.typography.typography
+import app.theme.typography.AppTheme.typography
 import com.bellefen.android.galbero.presentation.data.PickUpLocationFilterTag
 import com.bellefen.android.galbero.presentation.data.PickUpLocationFilterTagType
 import galbero.R
@@ -100,7 +100,7 @@ fun GalbeRoFilterTagLayout(
             }
 
             Text(
-                type, style = typography().title()
+                type, style = typography.title
                     .copy(
                         color = colorResource(
                             if (selected) R.color.white else if (tag.isDisabled) R.color.greyscale_800 else R.color.accent_v2
@@ -113,9 +113,9 @@ fun GalbeRoFilterTagLayout(
             // background.
             if (tag.isNew) {
                 OnboardingBagLayout(
-                    bagBackgroundColor = if (selected) R.color.white else R.color.tag_background,
-                    bagContentColor = if (selected) R.color.tag_background else R.color.white,
-                    bagText = stringResource(R.string.new_status)
+                    backgroundColor = if (selected) R.color.white else R.color.tag_background,
+                    textColor = if (selected) R.color.tag_background else R.color.white,
+                    text = stringResource(R.string.new_status)
                 )
             }
         }

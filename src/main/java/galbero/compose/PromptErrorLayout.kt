@@ -42,8 +42,8 @@ fun GalbeRoPromptErrorLayout(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = dimensionResource(DimenRes.spacing_double)),
-                    text = messageRes,
-                    onDismiss = { onCloseErrorMessage.invoke(error) },
+                    title = messageRes,
+                    onCloseButtonClicked = { onCloseErrorMessage.invoke(error) },
                 )
             }
         }

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.font.FontWeight
 import app.resources2.ColorResources
 import app.resources2.DimenRes
-import app.theme.typography.typography
+import app.theme.typography.AppTheme.typography
 
 /**
  * Pill-shaped, clickable card that fades and scales in and out with visible.
@@ -65,9 +65,9 @@ fun GalbeRoSearchAreaLayout(
             ) {
                 Text(
                     text = searchAreaText,
-                    style = typography.normalEmphasisBodyText.copy(
+                    style = typography.body.copy(
                         color = colorResource(ColorResources.white),
-                        fontWeight = FontWeight.g()
+                        fontWeight = FontWeight.Medium
                     )
                 )
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.resources2.ColorResources
 import app.resources2.DrawableIds
 import app.resources2.StringResources
-import app.theme.typography.typography
+import app.theme.typography.AppTheme.typography
 
 /**
  * Composable slots for the pick-up location search bar, each held as a lambda value so any caller
@@ -24,7 +24,7 @@ internal object SearchBarComposables {
             style =
                 with(typography.bodyLarge) {
                     // Keeps the bodyLarge style and overrides only its colour and font weight.
-                    copy(colorResource(ColorResources.tertiary_black_20), fontWeight = FontWeight.f)
+                    copy(color = colorResource(ColorResources.tertiary_black_20), fontWeight = FontWeight.Normal)
                 },
         )
     }

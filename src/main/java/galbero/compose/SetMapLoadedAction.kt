@@ -8,6 +8,6 @@ internal class SetMapLoadedAction(private val searchFlag: MutableState<Boolean>)
      * Every call sets the flag to true; nothing here resets it.
      */
     override fun invoke() {
-        setSearchFlag(searchFlag,true)
+        searchFlag.value = true
     }
 }

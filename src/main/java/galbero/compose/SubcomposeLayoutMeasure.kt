@@ -20,10 +20,10 @@ internal class SubcomposeLayoutMeasure(
             .subcompose("cameraViewPortComposable", content)
             .first()
             .measure(constraints)
-        setSuggestionIndex(width, placeable.width)
-        setPageIndex(height, placeable.height)
+        width.intValue = placeable.width
+        height.intValue = placeable.height
         // The layout takes exactly the child's measured size, so the child fills it and needs no
         // offset.
-        return subcomposeScope.layout(placeable.width, placeable.height, PlaceLayoutContent(placeable))
+        return subcomposeScope.layout(placeable.width, placeable.height, placementBlock = PlaceLayoutContent(placeable))
     }
 }

@@ -22,31 +22,30 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.model.LatLng
 import com.bellefen.android.common.domain.data.LatLong
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracking
 import com.bellefen.android.common.domain.tracking.ChatStartEvent
 import com.bellefen.android.common.presentation.data.AlertDialogInput
 import com.bellefen.android.galbero.presentation.location.LocationServiceDispatcherActivity
-import compose.setContentWithMdcTheme
+import app.dialog.setContentWithMdcTheme
 import javax.inject.Inject
-import logging.AppLogger
+import app.core.AppLogger
 import app.resources2.GalbeRoViewModel
 import galbero.R
 import screen.pickUpLocationsLayout
-import theme.typography
-import toolbar.ToolbarWithChatButton
+import app.theme.typography.typography
+import app.ui.components.ToolbarWithChatButton
 import app.tracking.pickup.CheckoutEvent
 import app.tracking.pickup.FindPickupLocationEvent
 
 class GalbeRoActivity : LocationServiceDispatcherActivity() {
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    // viewModelFactory is the base activity's (BaseActivity.viewModelFactory).
 
     @Inject
     lateinit var config: AppLogger
 
     @Inject
-    lateinit var tracking: AnalyticsTracker
+    lateinit var tracking: Tracking
 
     /**
      * This builds the intent for the app's settings screen, given this activity as context.
@@ -78,18 +77,18 @@ class GalbeRoActivity : LocationServiceDispatcherActivity() {
         Scaffold(
             topBar = {
                 ToolbarWithChatButton(
-                    toolbarLabel = getString(R.string.pick_up_location_title),
-                    toolbarStyle = typography.h6.copy(fontWeight = FontWeight.Medium),
-                    isChatEnabled = chatEnabled.value,
-                    hasUnreadMessages = hasUnreadMessages.value,
-                    onBackPressed = {
+                    title = getString(R.string.pick_up_location_title),
+                    titleStyle = typography.h6.copy(fontWeight = FontWeight.Medium),
+                    showChat = chatEnabled.value,
+                    showBrand = false,
+                    onNavigationIconClicked = {
                         setResult(Activity.RESULT_CANCELED)
                         keyboardController?.hide()
                         onBackPressedDispatcher.onBackPressed()
                     },
-                    onChatClick = {
+                    onChatButtonClicked = {
                         openMessagingIfAvailable()
-                        tracking.trackInteraction(ChatStartEvent(ChatStartEvent.EventLabel.OCP))
+                        tracking.trackEvent(ChatStartEvent(ChatStartEvent.EventLabel.OCP))
                     }
                 )
             },
@@ -136,7 +135,7 @@ class GalbeRoActivity : LocationServiceDispatcherActivity() {
                     onBackPressed = remember(keyboardController) { { _: TextFieldValue -> keyboardController?.hide() } },
                     onClearSearchField = { viewModel.clearSearch() },
                     onClusterAction = {
-                        tracking.trackInteraction(CheckoutEvent.PickupPointMapLocationClickEvent())
+                        tracking.trackEvent(CheckoutEvent.ParcelPointMapLocationClickEvent())
                         true
                     },
                     onMarkerAction = viewModel::selectLocationAt,
@@ -174,15 +173,15 @@ class GalbeRoActivity : LocationServiceDispatcherActivity() {
     private fun observeOpenSettings() {
         // A null contentIfNotHandled opens no dialog. Only a non-null value offers the settings
         // prompt.
-        viewModel.events.observe(this) { it.contentIfNotHandled?.run {
+        viewModel.events.observe(this) { it.getContentIfNotHandled()?.run {
                 // Only the positive button acts, opening the screen built by
                 // createAppSettingsIntent for this activity. Cancel just closes the dialog.
                 AlertDialogInput(
                     context = this@GalbeRoActivity,
                     title = getString(R.string.open_app_settings_title),
                     message = getString(R.string.pick_up_location_open_app_settings_message),
-                    positiveText = getString(R.string.pick_up_location_continue),
-                    negativeText = getString(R.string.pick_up_location_cancel),
+                    positiveActionText = getString(R.string.pick_up_location_continue),
+                    negativeActionText = getString(R.string.pick_up_location_cancel),
                     positiveAction =  { startActivity(createAppSettingsIntent(this@GalbeRoActivity)) }
                 ).let(openAlertDialog)
             }
@@ -208,8 +207,8 @@ class GalbeRoActivity : LocationServiceDispatcherActivity() {
         super.onResume()
         // These run on every resume, so both events fire again when the user comes back, for
         // example from app settings.
-        tracking.trackScreen(FindPickupLocationEvent())
-        tracking.trackInteraction(CheckoutEvent.ParcelPointMapShownEvent())
+        tracking.trackEvent(FindPickupLocationEvent())
+        tracking.trackEvent(CheckoutEvent.ParcelPointMapShownEvent())
     }
 
     /**

@@ -12,9 +12,9 @@ data class PickUpLocationItem(val pickUpLocation: PickUpLocation) : CarouselItem
     /**
      * The position is computed once, when the item is constructed.
      */
-    private val position = LatLng(pickUpLocation.latLong.latitude, pickUpLocation.latLong.longitude)
+    private val latLng = LatLng(pickUpLocation.latLong.latitude, pickUpLocation.latLong.longitude)
 
-    override fun getPosition() = position
+    override fun getPosition() = latLng
 
     override fun getId() = pickUpLocation.id
 
