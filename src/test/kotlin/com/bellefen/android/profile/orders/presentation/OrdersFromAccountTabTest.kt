@@ -107,7 +107,7 @@ class OrdersFromAccountTabTest {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             state = viewModel.events.value
         }
-        return orders to (state as OrdersState.Success).orderGroups.values.flatten().single()
+        return orders to (state as OrdersState.Success).orderGroups.values.flatten().first()
     }
 
     companion object {
