@@ -363,6 +363,35 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ProductsViewFragment>) i -> this::injectProductsViewFragment);
     // P06 (J06/J14): the brand page, its products grid on the activity's @BrandProducts view model.
     map.put(com.bellefen.android.shop.catalog.presentation.BrandActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.BrandActivity>) i -> this::injectBrandActivity);
+    // P06 (J08): the filter and sort screens the product lists open, on the activity's RefinementViewModel.
+    map.put(com.bellefen.android.shop.refinements.presentation.RefinementsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.refinements.presentation.RefinementsActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackerProvider.get();
+      // the other version's fuller analytics tracker (trackPageOption, trackEvent2) has no implementation in the tree
+      instance.fraudDetector = notYetBound(address.mapping.InfoRow.class);
+    });
+    map.put(com.bellefen.android.shop.refinements.presentation.RefinementsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.refinements.presentation.RefinementsFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+    });
+    map.put(com.bellefen.android.shop.refinements.presentation.SortRefinementFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.refinements.presentation.SortRefinementFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.tracker = trackerProvider.get();
+    });
+    map.put(com.bellefen.android.shop.refinements.presentation.RefinementValuesFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.refinements.presentation.RefinementValuesFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.tracker = trackerProvider.get();
+    });
+    map.put(com.bellefen.android.shop.refinements.presentation.BrandsRefinementValuesFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.refinements.presentation.BrandsRefinementValuesFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.tracker = trackerProvider.get();
+      instance.createHomeIntent = com.bellefen.android.common.di.modules.ProvidesOpenHomeIntent.INSTANCE;
+      // AuthRoutingActivity signs the user in first and then starts the target it gets as "ROUTING_INTENT".
+      instance.createAuthRoutingIntent = (c, target) -> new Intent(c, com.bellefen.android.AuthRoutingActivity.class).putExtra("ROUTING_INTENT", target);
+    });
     // P06 (J07): the search screen, the search_screen destination of the Shop tab's graph.
     map.put(com.bellefen.android.shop.search.presentation.SearchFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.search.presentation.SearchFragment>) i -> this::injectSearchFragment);
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
@@ -611,7 +640,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.wishlistNavigation = new app.navigation5.WishlistBoardNavigator();
       instance.viewModelFactory = viewModelFactoryProvider.get();
     });
-    // P10: one board (wishlist_nav_graph's board details); sharing (P02's share intents) is not in the build yet.
+    // P10: one board (wishlist_nav_graph's board details); sharing opens the system's share sheet.
     map.put(com.bellefen.android.wishlist.presentation.WishlistBoardDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishlistBoardDetailsFragment>) i -> instance -> {
       injectBaseFragment(instance);
       instance.tracker = trackerProvider.get();
@@ -619,7 +648,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createPickSizeIntent = com.bellefen.android.common.di.modules.ProvidesOpenPickSize.INSTANCE;
       instance.displayErrorDialog = displayAlertDialog();
       instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
-      instance.createShareDialogIntent = notYetBound(kotlin.jvm.functions.Function3.class);
+      instance.createShareDialogIntent = DaggerAppComponent2::shareDialogIntent;
       instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     });
     // The boards page's rename dialog.
@@ -712,6 +741,26 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         (ObservableUseCase<kotlin.Unit, com.annimon.stream.Optional<com.bellefen.android.common.domain.data.SplashScreenCacheData>>)
             unit -> Observable.just(com.annimon.stream.Optional.<com.bellefen.android.common.domain.data.SplashScreenCacheData>empty()),
         appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
+    // P06 (J08): RefinementsPresenterFactory's view model over one refinement model per screen (GET catalog/facets); the
+    // continue-search store (BelvaTor, its Room store) is not in the build.
+    map.put(app.refinements.viewmodel.RefinementViewModel.class, () -> {
+      app.refinement.RefinementsViewModel model = new app.refinement.RefinementsViewModel(
+          new facets.FacetsRepository(new catalog.RefinementsRemoteSource(eveRetrofitProvider.get().baseUrl().toString(), gsonProvider.get(),
+              okHttpClientProvider.get()), schedulerModule.provideIoScheduler()),
+          (UseCase) new app.factory5.FacetRefinementMapper(new app.usecase.ColorParser(appLoggerProvider.get())), new app.factory5.RefinementValueMerger(),
+          new app.factory5.CategoryQueryRewriter(), (UseCase) new app.factory5.SortedRefinementMerger(), appResources());
+      return app.refinements.viewmodel.RefinementsPresenterFactory.newPresenter(new app.factory5.SelectSubCategory(model),
+          new app.factory5.GetRefinements(model), new app.factory5.UpdateRefinementUseCase(model), new app.factory5.ResetRefinementsUseCase(model),
+          new app.factory5.ClearRefinementsUseCase(model), notYetBound(CompletableUseCase.class), notYetBound(UseCase.class),
+          (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()),
+          unit -> { brandsRepository().getYourBrands(); return kotlin.Unit.INSTANCE; },
+          trackerProvider.get(), appLoggerProvider.get(), loggedInUseCaseProvider.get(),
+          (UseCase) new app.refinement.items.QualifiedRefinementItemsUseCase(),
+          (UseCase) new app.refinement.items.RefinementItemsUseCase((UseCase) new app.refinement.items.SortRefinementItemsUseCase(),
+              (UseCase) new app.refinement.items.QualifiedRefinementItemsUseCase(), (UseCase) new app.refinement.items.GroupedQualifiedRefinementItemsUseCase(),
+              (UseCase) new app.refinement.items.PriceRefinementItemsUseCase()),
+          notYetBound(address.mapping.InfoRow.class), mainThreadSchedulerProvider.get());
+    });
     map.put(MainActivityViewModel.class, () -> new MainActivityViewModel(
         application,
         // P01 (J01): the tab badges (bag count, wishlist, the profile's notifications), the Stripe key MainActivity
@@ -732,7 +781,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new app.factory2.MessagingStatusObservable(chatConnection()), loggedInUseCaseProvider.get(),
         // P12: signed in, the store credit and the messages are loaded (J20, J21).
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
-        notYetBound(ObservableUseCase.class), new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(profileRepositoryProvider.get()),
+        // the token restore: the other version's RefreshProfileOnTokenUseCase over the session store
+        new app.factory4.RefreshProfileOnTokenUseCase(sessionCacheProvider.get()), new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(profileRepositoryProvider.get()),
         notYetBound(UseCase.class),
         // The splash screens: the active one from the feature flags (FeatureFlagProvider: none), downloaded by
         // FileDownloader; the splash cache (SessionRepository, P11) is not in, so it is empty as on a fresh install.
@@ -925,7 +975,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(UseCase.class),
         new com.bellefen.android.wishlist.domain.v2.changesize.ChangeSizeFromWishListUseCase(wishListRepository(), trackingProvider.get(), mainThreadSchedulerProvider.get()),
         (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) addToBagWithCheckoutPopup(),
-        notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
+        notYetBound(ObservableUseCase.class),
+        // bulk delete (edit mode); the page's list is the wishlist repository's, reloaded after the removal
+        (CompletableUseCase) new shop.navigation.factory.RemoveWishlistItemsUseCase(wishlistRefinementsRepository(),
+            new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository())),
         removeFromWishListTracked(sku -> new app.wishlist2.RemoveWishListItemEvent(sku)),
         subscribeToWishlistReminders(),
         // closing the reminder banner: StoresModule's @CloseWishlistSubscriptionDialog store
@@ -934,9 +987,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
         new com.bellefen.android.onboarding.domain.usecases.SetShouldShowWishlistOnboardingUseCase(onboardingRepository()),
         notYetBound(UseCase.class), notYetBound(UseCase.class),
-        notYetBound(UseCase.class),
+        // the sort/filter summary (saved refinements; the most-viewed sort by default) and clear filters (keeps the sort)
+        (UseCase) new wishlist.usecase.GetRefinementSummaryUseCase(wishlistRefinementsRepository(), appResources()),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()),
-        notYetBound(UseCase.class), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
+        new wishlist.usecase.SaveSortingRefinementsUseCase(wishlistRefinementsRepository()), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
         mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(),
         fraudDetectorProvider.get()));
     // The new product details (P07): the GraphQL product page; its components' analytics go to GraphQLTracking (P19).
@@ -1040,13 +1094,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         schedulerModule.provideIoScheduler());
   }
 
-  /** P07 (J10): the other version's product repository (its size guide); it calls no session member. */
+  /** P07 (J10): the other version's product repository (its size guide) on the session store. */
   private shop.product.repository.ProductRepository sizeGuideProductRepository() {
     Retrofit retrofit = eveRetrofitProvider.get();
     return new shop.product.repository.ProductRepository(retrofit.create(services.CheckoutService.class),
         retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductDetailsService.class),
         retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductVideoService.class),
-        notYetBound(app.session.SessionCache.class), retrofit.create(auth.session.AuthService.class),
+        sessionCacheProvider.get(), retrofit.create(auth.session.AuthService.class),
         new app.callbacks.ErrorBodyParser(gsonProvider.get()), schedulerModule.provideIoScheduler());
   }
 
@@ -1183,6 +1237,19 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return wishListRepository;
   }
 
+  private app.wishlist2.WishlistRepository wishlistRefinementsRepository;
+
+  /** P10: the other version's wishlist repository (saved sort/filter refinements, bulk removal) on the SessionCache. */
+  private synchronized app.wishlist2.WishlistRepository wishlistRefinementsRepository() {
+    if (wishlistRefinementsRepository == null) {
+      wishlistRefinementsRepository = new app.wishlist2.WishlistRepository(
+          authenticatedEveRetrofitProvider.get().create(app.wishlist2.WishListService.class), sessionCacheProvider.get(),
+          eveRetrofitProvider.get().create(auth.session.AuthService.class), new app.callbacks.ErrorBodyParser(gsonProvider.get()),
+          schedulerModule.provideIoScheduler());
+    }
+    return wishlistRefinementsRepository;
+  }
+
   /** EnvironmentModule.provideGraphqlClient: the app's GraphQL endpoint is fixed. */
   private com.apollographql.apollo3.ApolloClient graphqlClient;
 
@@ -1311,6 +1378,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /** KotlinIntentGenerationModule.openShareText: the system share sheet for a text (the referral link). */
   private static Intent shareTextIntent(String text) {
     return Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null);
+  }
+
+  /**
+   * KotlinIntentGenerationModule.openShareDialog (@OpenShareDialog, its shareDialogIntent body is not in the tree): the
+   * system share sheet for a text, under the title; the callers pass (context, text, title).
+   */
+  private static Intent shareDialogIntent(Context context, String text, String title) {
+    return Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        .putExtra(Intent.EXTRA_SUBJECT, title), title);
   }
 
   /** P12 (J22): the contact page (ContactUsActivity, a web page with file upload) tracked as the given screen. */
@@ -1443,10 +1519,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.common.di.modules.ProvidesOpenCheckoutIntent(openHome),
         new com.bellefen.android.common.di.modules.OpenWishlistIntent(openHome),
         new com.bellefen.android.common.di.modules.OpenWishlistBoardsIntent(openHome),
-        // The account screen (AccountActivity, P12) is not in the build; refer-a-friend, returns, size guide, credit
+        // The account screen (AccountActivity, P12), refer-a-friend, returns, size guide, credit
         // and the profile tab open their screens; gift cards open WebViewActivity (J25); the device notification
         // settings open the system's page. Account deletion has no intent factory in the tree.
-        notYetBound(kotlin.jvm.functions.Function1.class), com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE,
+        com.bellefen.android.common.di.modules.ProvidesAccountIntent.INSTANCE, com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE, com.bellefen.android.common.di.modules.SizeGuideIntentFactory.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE, com.bellefen.android.common.di.modules.ProvidesOpenProfile.INSTANCE,
         com.bellefen.android.common.di.modules.ProvidesOpenGiftCardsIntent.INSTANCE, (kotlin.jvm.functions.Function1<Context, Intent>) DaggerAppComponent2::deviceSettingsIntent,
@@ -1575,7 +1651,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.wishlist.domain.v2.boards.GetAddToBoardsShortcutEnabledUseCase(toggles),
         notYetBound(UseCase.class),
         new com.bellefen.android.shop.catalog.domain.usecases.GetNavigationItemUseCase(navigationRepository()),
-        notYetBound(com.bellefen.android.data.common.usecases.rx2.SingleUseCase.class),
+        // @GetSimilarProductsForSku: KotlinUseCaseModule's GetSimilarProductsForSkuUseCase on the product repository
+        (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) new com.bellefen.android.shop.product.domain.usecases.GetSimilarProductsForSkuUseCase(
+            new com.bellefen.android.shop.catalog.domain.usecases.MapCatalogProductOverviewUseCase(),
+            new com.bellefen.android.shop.product.domain.usecases.GetProductDetailsSimilarItemsEnabledUseCase(featureToggles()), productRepository()),
         (ObservableUseCase) new com.bellefen.android.shop.catalog.domain.usecases.GetSimilarProductsDetailsUseCase(productsForQuery(res, multiProducts)),
         new com.bellefen.android.shop.catalog.domain.usecases.GetPopularProductsUseCase(productsForQuery(res, multiProducts)),
         notYetBound(UseCase.class), unit -> toggles.isNewProductDetailsEnabled(), fraudDetectorProvider.get(), toggles);
@@ -1796,12 +1875,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /**
    * LogOutUseCase (ProfileViewModel, LandingViewModel): the gender resets, the checkout caches and the login tile's
-   * store (StoresModule's @CloseLoginTileCache); the recent-search and recently-viewed repositories (other version,
-   * GlobalRepositoriesModule) are not in yet.
+   * store (StoresModule's @CloseLoginTileCache), the recent searches (GlobalRepositoriesModule's RecentSearchesRepository
+   * on StoresModule's search store, SEARCH_STORE); the recently-viewed repository (other version) is not in yet.
    */
   private com.bellefen.android.profile.domain.usecases.LogOutUseCase logOutUseCase() {
     return new com.bellefen.android.profile.domain.usecases.LogOutUseCase(profileRepositoryProvider.get(),
-        notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class),
+        new com.bellefen.android.shop.search.domain.repositories.RecentSearchesRepository(new com.bellefen.android.common.di.modules.StoresModule()
+            .providesSearchStore(remoteLoggerProvider.get(), application.getSharedPreferences("SEARCH_STORE", Context.MODE_PRIVATE), gsonProvider.get()),
+            schedulerModule.provideIoScheduler()),
         notYetBound(com.bellefen.android.common.domain.repositories.ClearableRepository.class), trackingProvider.get(),
         new com.bellefen.android.daily.domain.usecases.ResetDailyGenderUseCase(new com.bellefen.android.daily.domain.repositories.DailyGenderRepository(
             new com.bellefen.android.daily.stores.DailyGenderStoreImpl(application.getSharedPreferences("DAILY_GENDER_SELECTION_STORE", Context.MODE_PRIVATE)))),
