@@ -363,6 +363,35 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ProductsViewFragment>) i -> this::injectProductsViewFragment);
     // P06 (J06/J14): the brand page, its products grid on the activity's @BrandProducts view model.
     map.put(com.bellefen.android.shop.catalog.presentation.BrandActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.BrandActivity>) i -> this::injectBrandActivity);
+    // P06 (J08): the filter and sort screens the product lists open, on the activity's RefinementViewModel.
+    map.put(com.bellefen.android.shop.refinements.presentation.RefinementsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.refinements.presentation.RefinementsActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackerProvider.get();
+      // the other version's fuller analytics tracker (trackPageOption, trackEvent2) has no implementation in the tree
+      instance.fraudDetector = notYetBound(address.mapping.InfoRow.class);
+    });
+    map.put(com.bellefen.android.shop.refinements.presentation.RefinementsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.refinements.presentation.RefinementsFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+    });
+    map.put(com.bellefen.android.shop.refinements.presentation.SortRefinementFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.refinements.presentation.SortRefinementFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.tracker = trackerProvider.get();
+    });
+    map.put(com.bellefen.android.shop.refinements.presentation.RefinementValuesFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.refinements.presentation.RefinementValuesFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.tracker = trackerProvider.get();
+    });
+    map.put(com.bellefen.android.shop.refinements.presentation.BrandsRefinementValuesFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.refinements.presentation.BrandsRefinementValuesFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.tracker = trackerProvider.get();
+      instance.createHomeIntent = com.bellefen.android.common.di.modules.ProvidesOpenHomeIntent.INSTANCE;
+      // AuthRoutingActivity signs the user in first and then starts the target it gets as "ROUTING_INTENT".
+      instance.createAuthRoutingIntent = (c, target) -> new Intent(c, com.bellefen.android.AuthRoutingActivity.class).putExtra("ROUTING_INTENT", target);
+    });
     // P06 (J07): the search screen, the search_screen destination of the Shop tab's graph.
     map.put(com.bellefen.android.shop.search.presentation.SearchFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.search.presentation.SearchFragment>) i -> this::injectSearchFragment);
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
@@ -423,8 +452,27 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       injectBaseActivity(instance);
       instance.fraudDetector = fraudDetectorProvider.get();
       instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
-      instance.createOrderDetailsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createOrderDetailsIntent = (kotlin.jvm.functions.Function2<Context, Long, Intent>) (c, n) -> new Intent(c,
+          com.bellefen.android.profile.orders.presentation.OrderDetailsActivity.class).putExtra("extraOrderNumber", (long) n);
       instance.tracking = trackingProvider.get();
+    });
+    // J18: an order's details, OrderDetailsActivity hosting OrderDetailsFragment (app.orders.di.OrderDetailsViewModel).
+    map.put(com.bellefen.android.profile.orders.presentation.OrderDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.orders.presentation.OrderDetailsActivity>) i -> this::injectBaseActivity);
+    map.put(com.bellefen.android.profile.orders.presentation.OrderDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.orders.presentation.OrderDetailsFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.config = new EnvironmentConfig(developerStoreProvider.get());
+      instance.tracking = trackerProvider.get();
+      instance.createHelpIntent = com.bellefen.android.common.di.modules.HelpIntentFactory.INSTANCE;
+      instance.createContactUsIntent = this::contactUsIntent;
+      instance.createReturnsIntent = com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE;
+      instance.createMapForCoordinatesIntent = com.bellefen.android.common.di.modules.MapIntentFactory.INSTANCE;
+      // the product page's (Context, sku, new-details) factory, the parcel-point info, returns-policy and open-file factories are not in the build yet
+      instance.createProductDetailsIntent = notYetBound(kotlin.jvm.functions.Function3.class);
+      instance.createParcelPointInfoIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createReturnsPolicyIntent = notYetBound(kotlin.jvm.functions.Function3.class);
+      instance.createOpenFileIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     });
     map.put(com.bellefen.android.profile.presentation.PaymentDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.PaymentDetailsActivity>) i -> instance -> {
       injectBaseActivity(instance);
@@ -666,6 +714,26 @@ public final class DaggerAppComponent2 implements AppComponent2 {
    */
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
+    // J18: an order's details (the order at customer/orders/{id}, its parcels and rows); chat is notYetBound (no button),
+    // and the tax-adjustment note URL is the API's own.
+    map.put(app.orders.di.OrderDetailsViewModel.class, () -> new app.orders.di.OrderDetailsViewModel(
+        (ObservableUseCase) n -> {
+          app.orders.OrderParcelsUseCase parcels = new app.orders.OrderParcelsUseCase(appResources());
+          return profileRepositoryProvider.get().getOrder((Long) n)
+              .map(o -> new com.bellefen.android.data.common.ReactiveData<>(
+                  new com.bellefen.android.profile.orders.domain.data.OrderDetailsData(o, parcels.execute(o)), null))
+              .onErrorReturn(e -> new com.bellefen.android.data.common.ReactiveData<>(null, e));
+        },
+        (UseCase) new app.presentation.factories.OrderDetailsUseCase(appResources(), new app.orders.RefundStatusCheck(),
+            new app.factory2.AustraliaPriceFormatter(developerStoreProvider.get()), new app.pickup.StaticMapUrlUseCase(""),
+            new app.orders.InvoiceUrlUseCase(eveRetrofitProvider.get().baseUrl().toString() + "v1/"), (UseCase) url -> url,
+            new app.usecase.DisplayImageUseCase()),
+        new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
+        appLoggerProvider.get(), trackerProvider.get(),
+        new app.usecase.DownloadFileUseCase((android.app.DownloadManager) application.getSystemService(Context.DOWNLOAD_SERVICE),
+            appLoggerProvider.get(), (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.GetAccessTokenUseCase(authenticatedRepositoryProvider.get())),
+        notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        (UseCase) u -> false, (UseCase) u -> kotlin.Unit.INSTANCE, mainThreadSchedulerProvider.get()));
     map.put(LandingViewModel.class, () -> new LandingViewModel(
         // The splash cache (SplashScreenCacheUseCase over SessionRepository, P11) is not in the build yet:
         // nothing is cached, as on a fresh install, so the landing screen waits its default delay.
@@ -673,6 +741,26 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         (ObservableUseCase<kotlin.Unit, com.annimon.stream.Optional<com.bellefen.android.common.domain.data.SplashScreenCacheData>>)
             unit -> Observable.just(com.annimon.stream.Optional.<com.bellefen.android.common.domain.data.SplashScreenCacheData>empty()),
         appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
+    // P06 (J08): RefinementsPresenterFactory's view model over one refinement model per screen (GET catalog/facets); the
+    // continue-search store (BelvaTor, its Room store) is not in the build.
+    map.put(app.refinements.viewmodel.RefinementViewModel.class, () -> {
+      app.refinement.RefinementsViewModel model = new app.refinement.RefinementsViewModel(
+          new facets.FacetsRepository(new catalog.RefinementsRemoteSource(eveRetrofitProvider.get().baseUrl().toString(), gsonProvider.get(),
+              okHttpClientProvider.get()), schedulerModule.provideIoScheduler()),
+          (UseCase) new app.factory5.FacetRefinementMapper(new app.usecase.ColorParser(appLoggerProvider.get())), new app.factory5.RefinementValueMerger(),
+          new app.factory5.CategoryQueryRewriter(), (UseCase) new app.factory5.SortedRefinementMerger(), appResources());
+      return app.refinements.viewmodel.RefinementsPresenterFactory.newPresenter(new app.factory5.SelectSubCategory(model),
+          new app.factory5.GetRefinements(model), new app.factory5.UpdateRefinementUseCase(model), new app.factory5.ResetRefinementsUseCase(model),
+          new app.factory5.ClearRefinementsUseCase(model), notYetBound(CompletableUseCase.class), notYetBound(UseCase.class),
+          (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()),
+          unit -> { brandsRepository().getYourBrands(); return kotlin.Unit.INSTANCE; },
+          trackerProvider.get(), appLoggerProvider.get(), loggedInUseCaseProvider.get(),
+          (UseCase) new app.refinement.items.QualifiedRefinementItemsUseCase(),
+          (UseCase) new app.refinement.items.RefinementItemsUseCase((UseCase) new app.refinement.items.SortRefinementItemsUseCase(),
+              (UseCase) new app.refinement.items.QualifiedRefinementItemsUseCase(), (UseCase) new app.refinement.items.GroupedQualifiedRefinementItemsUseCase(),
+              (UseCase) new app.refinement.items.PriceRefinementItemsUseCase()),
+          notYetBound(address.mapping.InfoRow.class), mainThreadSchedulerProvider.get());
+    });
     map.put(MainActivityViewModel.class, () -> new MainActivityViewModel(
         application,
         // P01 (J01): the tab badges (bag count, wishlist, the profile's notifications), the Stripe key MainActivity
@@ -887,7 +975,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         notYetBound(UseCase.class),
         new com.bellefen.android.wishlist.domain.v2.changesize.ChangeSizeFromWishListUseCase(wishListRepository(), trackingProvider.get(), mainThreadSchedulerProvider.get()),
         (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) addToBagWithCheckoutPopup(),
-        notYetBound(ObservableUseCase.class), notYetBound(CompletableUseCase.class),
+        notYetBound(ObservableUseCase.class),
+        // bulk delete (edit mode); the page's list is the wishlist repository's, reloaded after the removal
+        (CompletableUseCase) new shop.navigation.factory.RemoveWishlistItemsUseCase(wishlistRefinementsRepository(),
+            new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository())),
         removeFromWishListTracked(sku -> new app.wishlist2.RemoveWishListItemEvent(sku)),
         subscribeToWishlistReminders(),
         // closing the reminder banner: StoresModule's @CloseWishlistSubscriptionDialog store
@@ -896,9 +987,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
         new com.bellefen.android.onboarding.domain.usecases.SetShouldShowWishlistOnboardingUseCase(onboardingRepository()),
         notYetBound(UseCase.class), notYetBound(UseCase.class),
-        notYetBound(UseCase.class),
+        // the sort/filter summary (saved refinements; the most-viewed sort by default) and clear filters (keeps the sort)
+        (UseCase) new wishlist.usecase.GetRefinementSummaryUseCase(wishlistRefinementsRepository(), appResources()),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()),
-        notYetBound(UseCase.class), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
+        new wishlist.usecase.SaveSortingRefinementsUseCase(wishlistRefinementsRepository()), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
         mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(),
         fraudDetectorProvider.get()));
     // The new product details (P07): the GraphQL product page; its components' analytics go to GraphQLTracking (P19).
@@ -1143,6 +1235,19 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler());
     }
     return wishListRepository;
+  }
+
+  private app.wishlist2.WishlistRepository wishlistRefinementsRepository;
+
+  /** P10: the other version's wishlist repository (saved sort/filter refinements, bulk removal) on the SessionCache. */
+  private synchronized app.wishlist2.WishlistRepository wishlistRefinementsRepository() {
+    if (wishlistRefinementsRepository == null) {
+      wishlistRefinementsRepository = new app.wishlist2.WishlistRepository(
+          authenticatedEveRetrofitProvider.get().create(app.wishlist2.WishListService.class), sessionCacheProvider.get(),
+          eveRetrofitProvider.get().create(auth.session.AuthService.class), new app.callbacks.ErrorBodyParser(gsonProvider.get()),
+          schedulerModule.provideIoScheduler());
+    }
+    return wishlistRefinementsRepository;
   }
 
   /** EnvironmentModule.provideGraphqlClient: the app's GraphQL endpoint is fixed. */
