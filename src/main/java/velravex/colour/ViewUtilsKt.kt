@@ -20,7 +20,7 @@ internal fun ViewGroup.slideToggleVisibility() {
         this,
         Slide(Gravity.BOTTOM)
             .apply {
-                b0(600L)
+                setDuration(600L)
                 addTarget(this@slideToggleVisibility)
             }
     )

@@ -12,5 +12,6 @@ public class SkuInfo {
     protected VtoDetail vtoDetail;
     public String getName() { throw StandIn.unsupported(); }
     public String getThumbnailUrl() { throw StandIn.unsupported(); }
+    public String getGuid() { throw StandIn.unsupported(); }
     public VtoDetail getVtoDetail() { return vtoDetail; }
 }
