@@ -593,6 +593,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.viewModel = new address2.AddressEntryViewModel((ObservableUseCase) (Object) new app.factory2.AddressLookUpSuggestions(addresses),
           (ObservableUseCase) (Object) new app.factory2.AddressSearchUseCase(addresses), developerStoreProvider.get(), mainThreadSchedulerProvider.get());
     });
+    // P10: the wishlist's sort sheet and filter screen.
+    map.put(com.bellefen.android.wishlist.presentation.WishListRefinementActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishListRefinementActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackerProvider.get();
+    });
     // P10: the wishlist tab's all-items page.
     map.put(com.bellefen.android.wishlist.presentation.WishListAllItemsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.WishListAllItemsFragment>) i -> this::injectWishListAllItemsFragment);
     map.put(com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.broadcastreceivers.SocialShareReceiver>) i -> instance ->
@@ -953,6 +958,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new wishlist.usecase.SaveSortingRefinementsUseCase(wishlistRefinementsRepository()), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
         mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(),
         fraudDetectorProvider.get()));
+    // P10: the sort/filter screens on app.wishlist2's repository (saved refinements; the default sort); the filters'
+    // facet mapper (WishlistFacetMapper) is not in the tree yet, so the filter list fails to its error page.
+    map.put(app.wishlist.factory.WishlistRefinementViewModel.class, () -> new app.wishlist.factory.WishlistRefinementViewModel(
+        (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) new wishlist.usecase.GetWishlistRefinementsUseCase(wishlistRefinementsRepository(), notYetBound(UseCase.class),
+            new wishlist.usecase.GetDefaultSortUseCase(appResources())),
+        (UseCase) new wishlistusecases.WishlistRefinementsUseCase(wishlistRefinementsRepository()),
+        (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()), notYetBound(UseCase.class),
+        mainThreadSchedulerProvider.get(), trackerProvider.get()));
     // The new product details (P07): the GraphQL product page; its components' analytics go to GraphQLTracking (P19).
     map.put(com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel.class, () -> new com.bellefen.android.shop.newproductdetails.presentation.viewmodels.NewProductDetailsViewModel(
         (com.bellefen.android.data.common.usecases.flow.FlowUseCase) new com.bellefen.android.shop.newproductdetails.domain.usecase.GetNewProductDetailsUseCase(
@@ -1722,7 +1735,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.viewModelFactory = viewModelFactoryProvider.get();
     instance.tracking = trackerProvider.get();
     instance.createPickSizeIntent = com.bellefen.android.common.di.modules.ProvidesOpenPickSize.INSTANCE;
-    instance.createWishlistRefinementsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+    // the sort sheet and the filter screen (WishListRefinementActivity)
+    instance.createWishlistRefinementsIntent = (kotlin.jvm.functions.Function2<Context, Boolean, android.content.Intent>) (context, isSorting) ->
+        new android.content.Intent(context, com.bellefen.android.wishlist.presentation.WishListRefinementActivity.class).putExtra("is_sorting", (boolean) isSorting);
     instance.createSortIntent = notYetBound(kotlin.jvm.functions.Function3.class);
     instance.createShopTabIntent = new com.bellefen.android.common.di.modules.ProvidesOpenCatalogIntent(MainActivityIntentFactory.INSTANCE);
     instance.displayErrorDialog = displayAlertDialog();

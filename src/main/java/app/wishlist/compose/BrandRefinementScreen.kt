@@ -26,11 +26,11 @@ import androidx.compose.ui.zIndex
 import app.resources14.ColorResources
 import app.resources14.DimenResources
 import app.resources14.DrawableIds
-import app.resources14.StringResources
+import app.resources14.StringResources2 as StringResources
 import app.ui.components.FadeVisible
 import com.bellefen.android.wishlist.domain.v2.refinements.data.WishlistRefinementValue
 import com.bellefen.android.wishlist.presentation.data.FollowedBrandsRefinementScreenState
-import emptystate.BrandRefinementEmptyState
+import refinements.compose.FavoriteBrandsEmptyScreen
 import refinements.BrandsTabBar
 import refinements.RefinementActionButton
 import refinements.RefinementToolbar
@@ -69,11 +69,11 @@ fun BrandRefinementScreen(
             ) {
                 RefinementToolbar(
                     title = title ?: stringResource(StringResources.filter_options),
-                    navigationIcon = DrawableIds.ic_back,
-                    actionString = StringResources.refinements_clear,
-                    onNavigationIconClickAction = onNavigationIconClickAction,
-                    onActionButtonClickAction = onClearClickAction,
-                    isActionEnabled = isClearEnabled,
+                    navigationIconRes = DrawableIds.ic_back,
+                    clearAllRes = StringResources.refinements_clear,
+                    onNavigationIconClicked = onNavigationIconClickAction,
+                    onClearButtonClickAction = onClearClickAction,
+                    clearEnabled = isClearEnabled,
                     scrollBehavior = scrollBehavior,
                 )
             }
@@ -95,8 +95,8 @@ fun BrandRefinementScreen(
                         RefinementsSearch(
                             modifier = Modifier.zIndex(1.0f),
                             searchTerm = query,
-                            hint = stringResource(StringResources.refinement_brands),
-                            onSearchAction = { term ->
+                            refinementTitle = stringResource(StringResources.refinement_brands),
+                            onSearched = { term ->
                                 query = term
                                 onSearchAction(term)
                             }
@@ -110,9 +110,9 @@ fun BrandRefinementScreen(
                         // against 1 on the search field and divider draws it beneath them.
                         BrandsTabBar(
                             modifier = Modifier.zIndex(0.0f),
-                            isAllBrandsSelected = isAllBrandsSelected,
-                            onAllBrandsClick = { isAllBrandsSelected = true },
-                            onFollowedBrandsClick = { isAllBrandsSelected = false },
+                            selected = isAllBrandsSelected,
+                            onBrandsClicked = { isAllBrandsSelected = true },
+                            onFavoriteBrandsClicked = { isAllBrandsSelected = false },
                             scrollBehavior = scrollBehavior
                         )
 
@@ -125,8 +125,8 @@ fun BrandRefinementScreen(
                                 MultiSelectList(
                                     values = values,
                                     onOptionsSelected = onOptionsSelected,
-                                    onSelectedAllSelected = onSelectedAllSelected,
-                                    isSelectAllEnabled = isSelectAllEnabled
+                                    onSelectAllSelectedAction = onSelectedAllSelected,
+                                    selectAllSelected = isSelectAllEnabled
                                 )
                             }
                         }
@@ -135,23 +135,23 @@ fun BrandRefinementScreen(
                             // Both tabs pass row taps to the same onOptionsSelected; only
                             // select-all differs.
                             when (followedBrandsState) {
-                                FollowedBrandsRefinementScreenState.EmptyStateNoFollowedBrands -> BrandRefinementEmptyState(
-                                    drawable = DrawableIds.ic_star_nofill_with_background,
-                                    title = StringResources.brand_refinements_no_followed_brands_title,
-                                    message = StringResources.brand_refinements_no_followed_brands,
+                                FollowedBrandsRefinementScreenState.EmptyStateNoFollowedBrands -> FavoriteBrandsEmptyScreen(
+                                    iconRes = DrawableIds.ic_star_nofill_with_background,
+                                    titleRes = StringResources.brand_refinements_no_followed_brands_title,
+                                    messageRes = StringResources.brand_refinements_no_followed_brands,
                                 )
 
-                                FollowedBrandsRefinementScreenState.EmptyStateNoMatchingFollowedBrands -> BrandRefinementEmptyState(
-                                    drawable = DrawableIds.ic_no_favourite_brands,
-                                    title = StringResources.brand_refinements_no_followed_brands_title,
-                                    message = StringResources.brand_refinements_no_followed_brands_in_category,
+                                FollowedBrandsRefinementScreenState.EmptyStateNoMatchingFollowedBrands -> FavoriteBrandsEmptyScreen(
+                                    iconRes = DrawableIds.ic_no_favourite_brands,
+                                    titleRes = StringResources.brand_refinements_no_followed_brands_title,
+                                    messageRes = StringResources.brand_refinements_no_followed_brands_in_category,
                                 )
 
                                 is FollowedBrandsRefinementScreenState.Success -> MultiSelectList(
                                     values = followedBrandsState.data,
                                     onOptionsSelected = onOptionsSelected,
-                                    onSelectedAllSelected = onFollowedBrandsSelectedAllAction,
-                                    isSelectAllEnabled = isFollowedBrandsSelectAllEnabled
+                                    onSelectAllSelectedAction = onFollowedBrandsSelectedAllAction,
+                                    selectAllSelected = isFollowedBrandsSelectAllEnabled
                                 )
 
                                 else -> {}
@@ -162,7 +162,7 @@ fun BrandRefinementScreen(
                     // instead of taking space below it.
                     RefinementActionButton(
                         modifier = Modifier.align(Alignment.BottomCenter),
-                        onClick = onDoneButtonClickAction,
+                        onClickAction = onDoneButtonClickAction,
                         text = stringResource(StringResources.view_result)
                     )
                 }

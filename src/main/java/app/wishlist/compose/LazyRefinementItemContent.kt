@@ -15,8 +15,8 @@ internal class LazyRefinementItemContent(
     private val maxPrice: Int?,
     private val onCustomPriceSelectItemSelected: (CustomPriceType, WishlistRefinementValue) -> Unit,
     private val doneButtonDisabled: Boolean,
-    private val maxPriceSetter: (Int) -> Unit,
-    private val minPriceSetter: (Int) -> Unit,
+    private val maxPriceSetter: (Int?) -> Unit,
+    private val minPriceSetter: (Int?) -> Unit,
     private val isMinPriceEnabled: Boolean,
     private val isMaxPriceEnabled: Boolean,
     private val onMaxPriceFocused: () -> Unit,
@@ -34,17 +34,17 @@ internal class LazyRefinementItemContent(
         // callbacks.
         if (wishlistRefinementValue is WishlistRefinementValue.CustomPriceRefinementValue) {
             SingleSelectItemWithPrice(
-                wishlistRefinementValue,
-                minPrice,
-                maxPrice,
-                onCustomPriceSelectItemSelected,
-                doneButtonDisabled,
-                maxPriceSetter,
-                minPriceSetter,
-                isMinPriceEnabled,
-                isMaxPriceEnabled,
-                onMaxPriceFocused,
-                onMinPriceFocused
+                refinementValue = wishlistRefinementValue,
+                minPrice = minPrice,
+                maxPrice = maxPrice,
+                onOptionsSelected = onCustomPriceSelectItemSelected,
+                isError = doneButtonDisabled,
+                maxPriceSetter = maxPriceSetter,
+                minPriceSetter = minPriceSetter,
+                isMinFocused = isMinPriceEnabled,
+                isMaxFocused = isMaxPriceEnabled,
+                onMaxPriceFocused = onMaxPriceFocused,
+                onMinPriceFocused = onMinPriceFocused
             )
         } else {
             // Every other value is a plain single-choice row.

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -17,7 +17,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import app.resources.ColorResources
 import app.resources.DimenResources
-import app.resources.StringResources
+import app.resources14.StringResources2 as StringResources
 import com.bellefen.android.wishlist.domain.v2.refinements.data.WishlistRefinementValue
 import refinements.RefinementsSearch
 import refinements.SelectAllRefinementItem
@@ -50,14 +50,14 @@ internal fun MultiSelectList(
 
                 RefinementsSearch(
                     searchTerm = searchTerm,
-                    title = title ?: stringResource(StringResources.filter_options),
-                    onSearchTextChanged = {
+                    refinementTitle = title ?: stringResource(StringResources.filter_options),
+                    onSearched = {
                         searchTerm = it
                         onTermSelected(it)
                     },
                 )
 
-                TabRowDefaults.Divider(
+                Divider(
                     color = colorResource(ColorResources.divider),
                 )
             }
@@ -66,12 +66,12 @@ internal fun MultiSelectList(
         if (values.isNotEmpty()) {
             item {
                 SelectAllRefinementItem(
-                    selected = selectAllSelected,
+                    checked = selectAllSelected,
                     // The new checked state is not needed here.
-                    onSelectAllSelectedAction = { onSelectAllSelectedAction() },
+                    onCheckedChange = { onSelectAllSelectedAction() },
                 )
 
-                TabRowDefaults.Divider(
+                Divider(
                     modifier = Modifier.padding(horizontal = dimensionResource(DimenResources.padding)),
                     color = colorResource(ColorResources.divider),
                 )
@@ -80,19 +80,19 @@ internal fun MultiSelectList(
 
         items(values) { value ->
             multiSelectItem(
-                value = value,
-                onOptionsSelected = onOptionsSelected,
+                refinementValue = value,
+                onClick = onOptionsSelected,
             )
 
             // Every value, including the last, is followed by an inset divider.
-            TabRowDefaults.Divider(
+            Divider(
                 modifier = Modifier.padding(horizontal = dimensionResource(DimenResources.padding)),
                 color = colorResource(ColorResources.divider),
             )
         }
 
         item {
-            MultiSelectListSingletons.bottomBarItem()
+            MultiSelectListSingletons.bottomBarItem(this)
         }
     }
 }

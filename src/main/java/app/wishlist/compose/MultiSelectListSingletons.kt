@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import app.resources14.DimenResources2
 
-private object MultiSelectListSingletons {
+internal object MultiSelectListSingletons {
     /**
      * One shared list item whose height comes from bottom_bar_height.
      */

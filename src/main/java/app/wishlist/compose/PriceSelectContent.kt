@@ -21,8 +21,8 @@ fun PriceSelectContent(
     minPrice: Int?,
     maxPrice: Int?,
     onCustomPriceSelectItemSelected: (CustomPriceType, WishlistRefinementValue) -> Unit,
-    maxPriceSetter: (Int) -> Unit,
-    minPriceSetter: (Int) -> Unit,
+    maxPriceSetter: (Int?) -> Unit,
+    minPriceSetter: (Int?) -> Unit,
     isMinPriceEnabled: Boolean,
     isMaxPriceEnabled: Boolean,
     onMaxPriceFocused: () -> Unit,
@@ -63,9 +63,9 @@ fun PriceSelectContent(
 
         // The same doneButtonDisabled flag also goes down to the custom price rows.
         RefinementActionButton(
-            onDoneButtonClickAction = onDoneButtonClickAction,
-            buttonTitle = stringResource(id = R.string.view_result),
-            isEnabled = !doneButtonDisabled
+            onClickAction = onDoneButtonClickAction,
+            text = stringResource(id = R.string.view_result),
+            enabled = !doneButtonDisabled
         )
     }
 }

@@ -47,11 +47,11 @@ internal fun WishlistRefinementValuesMultiChoiceScreen(
         topBar = {
             RefinementToolbar(
                 title = title ?: stringResource(id = StringResources.filter_options),
-                navigationIconId = DrawableIds.ic_back,
-                onNavigationIconClickAction = onNavigationIconClickAction,
-                actionButtonText = StringResources.refinements_clear,
-                onActionButtonClickAction = onClearClickAction,
-                isActionButtonVisible = isClearVisible,
+                navigationIconRes = DrawableIds.ic_back,
+                onNavigationIconClicked = onNavigationIconClickAction,
+                clearAllRes = StringResources.refinements_clear,
+                onClearButtonClickAction = onClearClickAction,
+                clearEnabled = isClearVisible,
                 scrollBehavior = scrollBehavior
             )
         }
@@ -73,11 +73,11 @@ internal fun WishlistRefinementValuesMultiChoiceScreen(
                     // default string.
                     MultiSelectList(
                         title = title,
-                        options = it,
-                        onSearchAction = onSearchAction,
+                        values = it,
+                        onTermSelected = onSearchAction,
                         onOptionsSelected = onOptionsSelected,
-                        onSelectedAllSelected = onSelectedAllSelected,
-                        isSelectAllEnabled = isSelectAllEnabled,
+                        onSelectAllSelectedAction = onSelectedAllSelected,
+                        selectAllSelected = isSelectAllEnabled,
                     )
                 }
                 // Declared after the list in the same Box, so it draws on top of the list, pinned
@@ -85,7 +85,7 @@ internal fun WishlistRefinementValuesMultiChoiceScreen(
                 RefinementActionButton(
                     modifier = Modifier.align(Alignment.BottomCenter),
                     text = stringResource(id = StringResources.view_result),
-                    onClick = onDoneButtonClickAction
+                    onClickAction = onDoneButtonClickAction
                 )
             }
         }

@@ -28,8 +28,8 @@ fun WishlistRefinementValuesPriceSelectScreen(
     onSinglePriceSelectItemSelected: (WishlistRefinementValue) -> Unit,
     onCustomPriceSelectItemSelected: (CustomPriceType, WishlistRefinementValue) -> Unit,
     doneButtonDisabled: Boolean,
-    maxPriceSetter: (Int) -> Unit,
-    minPriceSetter: (Int) -> Unit,
+    maxPriceSetter: (Int?) -> Unit,
+    minPriceSetter: (Int?) -> Unit,
     isMinPriceEnabled: Boolean,
     isMaxPriceEnabled: Boolean,
     onMaxPriceFocused: () -> Unit,
@@ -41,11 +41,11 @@ fun WishlistRefinementValuesPriceSelectScreen(
         topBar = {
             RefinementToolbar(
                 title = title ?: stringResource(id = R.string.filter_options),
-                icon = R.drawable.ic_back,
-                clearText = R.string.refinements_clear,
-                onNavigationIconClick = onNavigationIconClickAction,
-                onClearClick = onClearClickAction,
-                isClearEnabled = isClearEnabled
+                navigationIconRes = R.drawable.ic_back,
+                clearAllRes = R.string.refinements_clear,
+                onNavigationIconClicked = onNavigationIconClickAction,
+                onClearButtonClickAction = onClearClickAction,
+                clearEnabled = isClearEnabled
             )
         },
         content = { paddingValues ->

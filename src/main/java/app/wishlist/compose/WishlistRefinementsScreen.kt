@@ -57,10 +57,10 @@ fun WishlistRefinementsScreen(
                 shadowElevation = dimensionResource(R.dimen.toolbar_elevation)
             ) {
                 RefinementToolbar(
-                    clearAllText = R.string.refinements_clear,
+                    clearAllRes = R.string.refinements_clear,
                     onNavigationIconClicked = onNavigationIconClicked,
-                    onClearAllClickAction = onClearAllClickAction,
-                    isClearAllEnabled = isClearAllEnabled,
+                    onClearButtonClickAction = onClearAllClickAction,
+                    clearEnabled = isClearAllEnabled,
                     scrollBehavior = scrollBehavior
                 )
             }
@@ -98,7 +98,7 @@ fun WishlistRefinementsScreen(
                 }
 
                 RefinementActionButton(
-                    onClick = onApplyButtonClicked,
+                    onClickAction = onApplyButtonClicked,
                     text = stringResource(R.string.view_result)
                 )
             }

@@ -21,13 +21,13 @@ import app.resources14.DimenResources2
 import app.resources15.ColorIds
 import app.resources15.DimenResourceIds
 import app.resources15.StringResourceIds
-import app.theme.typography.typography
+import app.theme.typography.AppTheme.typography
 import com.bellefen.android.wishlist.domain.v2.refinements.data.WishlistRefinementValue
-import app.compose.modifier.c_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import refinements.SingleSelectItem
-import s2.j_2
 
 /**
  * Shows nothing while the list is null. An empty list still opens the sheet, with only the title
@@ -44,18 +44,18 @@ public fun WishlistSortRefinementScreen(
         ModalBottomSheet(
             onDismissRequest = onDismiss,
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-            containerColor = Color.b.h()
+            containerColor = Color.White
         ) {
             Column(
-                horizontalAlignment = c_2.a.g()
+                horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
                     text = stringResource(StringResourceIds.sort_label),
                     modifier = Modifier
                         .fillMaxWidth(),
-                    textAlign = j_2.b.a(),
+                    textAlign = TextAlign.Center,
                     style = typography.title.copy(
-                        fontWeight = FontWeight.b.g(),
+                        fontWeight = FontWeight.SemiBold,
                     )
                 )
                 LazyColumn(
@@ -67,9 +67,9 @@ public fun WishlistSortRefinementScreen(
                     items(refinements) {
                         // A click passes the value out but does not close the sheet; onDismiss is
                         // called only through onDismissRequest.
-                        SingleSelectItem.Content(
-                            selectedOptions = it,
-                            onItemClicked = onOptionsSelected,
+                        SingleSelectItem(
+                            refinementValue = it,
+                            onOptionsSelected = onOptionsSelected,
                         )
                         // Uses equals, so every element equal to the last one also gets no divider
                         // beneath it.

@@ -238,7 +238,7 @@ internal class WishlistRefinementViewModel(
         searchString: String
     ): List<WishlistRefinementValue> =
         values.filter {
-            it.name.toLowerCase(Locale.ROOT).contains(searchString.toLowerCase(Locale.ROOT))
+            it.name.lowercase(Locale.ROOT).contains(searchString.lowercase(Locale.ROOT))
         }
 
     private fun loadUserBrands() {
@@ -568,6 +568,7 @@ internal class WishlistRefinementViewModel(
                 // currently shown.
                 it.isChecked = !(allFollowedBrandsChecked.value ?: false)
             }
+            else -> {}
         }
         refreshValues(true)
     }

@@ -32,11 +32,11 @@ import resources.ColorResources
 import screenevents.FilterScreenEvent
 import screenevents.SortingScreenEvent
 import app.wishlist.compose.BrandRefinementScreen
-import screens.SortRefinementScreen
+import app.wishlist.compose.WishlistSortRefinementScreen
 import app.wishlist.compose.WishlistRefinementValuesMultiChoiceScreen
 import app.wishlist.compose.WishlistRefinementValuesPriceSelectScreen
 import app.wishlist.compose.WishlistRefinementsScreen
-import theme.AppTheme
+import com.bellefen.android.common.presentation.compose.styles.IconicAndroidTheme
 import app.wishlist.factory.WishlistRefinementViewModel
 
 public class WishListRefinementActivity : BaseActivity() {
@@ -44,18 +44,16 @@ public class WishListRefinementActivity : BaseActivity() {
     private val viewModel: WishlistRefinementViewModel by viewModels { viewModelFactory }
 
     @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-    @Inject
     lateinit var tracking: Tracker
 
     override fun finish() {
         // The filter menu OFF event pairs with the ON event sent in onCreate. Sorting mode sends
         // neither.
-        if (!viewModel.isSortingMode) {
+        if (!viewModel.isSortingMode()) {
             tracking.trackInteraction(FilterMenuEvent(OnOffState.OFF, PageType.WISHLIST))
         }
         super.finish()
-        if (!viewModel.isSortingMode) {
+        if (!viewModel.isSortingMode()) {
             // overridePendingTransition has to follow super.finish() to replace the exit
             // animation. Sorting mode keeps the default transition.
             overridePendingTransition(AnimationResources.transition_no_move, AnimationResources.slide_out_down_transition)
@@ -84,20 +82,20 @@ public class WishListRefinementActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // This must be set before anything else reads isSortingMode. The tracking below, the
         // composition and finish() all branch on it.
-        viewModel.isSortingMode = intent.getBooleanExtra("is_sorting", false)
+        viewModel.setSortingMode(intent.getBooleanExtra("is_sorting", false))
         // The apply listener closes the screen with RESULT_OK.
         viewModel.setOnApplyListener { applyFilter() }
-        if (!viewModel.isSortingMode) {
+        if (!viewModel.isSortingMode()) {
             tracking.trackInteraction(FilterMenuEvent(OnOffState.ON, PageType.WISHLIST))
         }
         // distinctUntilChanged keeps a repeated value of the same state from logging a second
         // "Select all" event. Nothing is tracked while no refinement is selected.
-        viewModel.allVisibleChecked.distinctUntilChanged().observe(this) { checked ->
-            viewModel.selectedRefinement?.let {
+        viewModel.getAllVisibleChecked().distinctUntilChanged().observe(this) { checked ->
+            viewModel.getSelectedRefinement()?.let {
                 tracking
                     .trackInteraction(
                         SelectFilterEvent(
-                            filterTag = it.name,
+                            facetName = it.name,
                             "Select all",
                             checked,
                             PageType.WISHLIST,
@@ -108,12 +106,12 @@ public class WishListRefinementActivity : BaseActivity() {
 
         setContent {
             val navController = rememberNavController()
-            AppTheme {
+            IconicAndroidTheme {
                 // isSortingMode is a plain property, so it is read once here. Changing it later
                 // does not recompose.
-                val isSorting = viewModel.isSortingMode
-                val screenState = viewModel.screenState.observeAsState()
-                val hasAnySelection = viewModel.hasAnySelection.observeAsState()
+                val isSorting = viewModel.isSortingMode()
+                val screenState = viewModel.getScreenState().observeAsState()
+                val hasAnySelection = viewModel.getHasAnySelection().observeAsState()
                 NavHost(navController = navController, startDestination = "refinements") {
                     composable(route = "refinements") {
                         when (screenState.value) {
@@ -134,29 +132,29 @@ public class WishListRefinementActivity : BaseActivity() {
                                         (screenState.value as? WishlistRefinementScreenState.Success)?.refinements?.firstOrNull()
                                     val values =
                                         (sortRefinement as? WishlistRefinement.SortingRefinement)?.values
-                                    SortRefinementScreen(
-                                        refinements = values ?: emptyList(),
-                                        onApplyValue = viewModel::onSortingOptionSelected,
-                                        onBack = this@WishListRefinementActivity::finish,
+                                    WishlistSortRefinementScreen(
+                                        wishlistRefinementValue = values ?: emptyList(),
+                                        onOptionsSelected = viewModel::selectSortingValue,
+                                        onDismiss = this@WishListRefinementActivity::finish,
                                     )
                                 } else {
                                     WishlistRefinementsScreen(
                                         refinements = (screenState.value as? WishlistRefinementScreenState.Success)?.refinements,
-                                        onBack = this@WishListRefinementActivity::finish,
-                                        onClearAll = viewModel::onClearAllClicked,
-                                        onOpenDetails = {
-                                            viewModel.onRefinementSelected(it)
+                                        onNavigationIconClicked = this@WishListRefinementActivity::finish,
+                                        onClearAllClickAction = viewModel::clearAll,
+                                        onFilterSelected = {
+                                            viewModel.selectRefinement(it)
                                             navController.navigate("refinementValues")
                                         },
-                                        onClearFilter = viewModel::onRefinementSelected,
-                                        onShowMatchingResults = viewModel::onApplyClicked,
-                                        hasAnySelection.value ?: false,
+                                        onToggleFilterSelected = viewModel::selectRefinement,
+                                        onApplyButtonClicked = viewModel::applyFilters,
+                                        isClearAllEnabled = hasAnySelection.value ?: false,
                                     )
                                 }
                             }
                             else -> RefinementsErrorLayout(
-                                onRefresh = viewModel::onRetry,
-                                onBack = this@WishListRefinementActivity::finish,
+                                onRetry = viewModel::refresh,
+                                onNavigationIconClicked = this@WishListRefinementActivity::finish,
                             )
                         }
                     }
@@ -164,106 +162,106 @@ public class WishListRefinementActivity : BaseActivity() {
                     // first, so it wins over the MultipleChoiceRefinement check. A refinement
                     // matching none of the branches renders nothing.
                     composable("refinementValues") {
-                        val values by viewModel.displayedValues.observeAsState()
-                        val hasSelectedValues by viewModel.hasSelectedValues.observeAsState()
-                        if (viewModel.selectedRefinement?.name == "Brand") {
-                            val allChecked by viewModel.allVisibleChecked.observeAsState()
-                            val allActivated by viewModel.followedBrandsState.observeAsState()
-                            val allActivatedChecked by viewModel.allFollowedBrandsChecked.observeAsState()
+                        val values by viewModel.getSearchResults().observeAsState()
+                        val hasSelectedValues by viewModel.getHasSelectedValues().observeAsState()
+                        if (viewModel.getSelectedRefinement()?.name == "Brand") {
+                            val allChecked by viewModel.getAllVisibleChecked().observeAsState()
+                            val allActivated by viewModel.getFollowedBrandsState().observeAsState()
+                            val allActivatedChecked by viewModel.getAllFollowedBrandsChecked().observeAsState()
                             // In every values screen, back and "show results" call
                             // reportToggle(false) and then saveRefinement before leaving. This
                             // keeps the edited values when returning to the list or applying.
                             BrandRefinementScreen(
-                                title = viewModel.selectedRefinement?.name,
+                                title = viewModel.getSelectedRefinement()?.name,
                                 values = values,
-                                onBack = {
+                                onNavigationIconClickAction = {
                                     viewModel.reportToggle(false)
                                     viewModel.saveRefinement()
                                     navController.navigateUp()
                                 },
-                                onClearAll = viewModel::onClearClicked,
-                                onShowMatchingResults = {
+                                onClearClickAction = viewModel::clearFilter,
+                                onDoneButtonClickAction = {
                                     viewModel.reportToggle(false)
                                     viewModel.saveRefinement()
-                                    viewModel.onApplyClicked()
+                                    viewModel.applyFilters()
                                 },
-                                hasSelectedValues = hasSelectedValues ?: false,
-                                onCheckValue = { selectedValue -> viewModel.selectValue(selectedValue) },
-                                toggleAllVisible = viewModel::onSelectAllClicked,
-                                areAllVisibleChecked = allChecked ?: false,
+                                isClearEnabled = hasSelectedValues ?: false,
+                                onOptionsSelected = { selectedValue -> viewModel.selectValue(selectedValue) },
+                                onSelectedAllSelected = viewModel::toggleAllVisible,
+                                isSelectAllEnabled = allChecked ?: false,
                                 followedBrandsState = allActivated,
-                                toggleAllActivatedBrands = viewModel::onFollowedBrandsSelectAllClicked,
-                                areAllFollowedBrandsChecked = allActivatedChecked ?: false,
-                                onSearch = viewModel::onSearchAction,
-                                onSearchFocusChange = {
+                                onFollowedBrandsSelectedAllAction = viewModel::toggleAllFollowedBrands,
+                                isFollowedBrandsSelectAllEnabled = allActivatedChecked ?: false,
+                                onSearchAction = viewModel::setSearchString,
+                                onDisplayed = {
                                     viewModel.reportToggle(true)
                                 },
                             )
-                        } else if (viewModel.selectedRefinement is WishlistRefinement.MultipleChoiceRefinement) {
-                            val allChecked by viewModel.allVisibleChecked.observeAsState()
+                        } else if (viewModel.getSelectedRefinement() is WishlistRefinement.MultipleChoiceRefinement) {
+                            val allChecked by viewModel.getAllVisibleChecked().observeAsState()
                             WishlistRefinementValuesMultiChoiceScreen(
-                                title = viewModel.selectedRefinement?.name,
-                                values = values,
-                                onBack = {
+                                title = viewModel.getSelectedRefinement()?.name,
+                                options = values,
+                                onNavigationIconClickAction = {
                                     viewModel.reportToggle(false)
                                     viewModel.saveRefinement()
                                     navController.navigateUp()
                                 },
-                                onClearAll = viewModel::onClearClicked,
-                                onShowMatchingResults = {
+                                onClearClickAction = viewModel::clearFilter,
+                                onDoneButtonClickAction = {
                                     viewModel.reportToggle(false)
                                     viewModel.saveRefinement()
-                                    viewModel.onApplyClicked()
+                                    viewModel.applyFilters()
                                 },
-                                hasSelectedValues = hasSelectedValues ?: false,
-                                onCheckValue = { selectedValue -> viewModel.selectValue(selectedValue) },
-                                toggleAllVisible = viewModel::onSelectAllClicked,
-                                areAllVisibleChecked = allChecked ?: false,
-                                onSearch = viewModel::onSearchAction,
-                                onSearchFocusChange = {
+                                isClearVisible = hasSelectedValues ?: false,
+                                onOptionsSelected = { selectedValue -> viewModel.selectValue(selectedValue) },
+                                onSelectedAllSelected = viewModel::toggleAllVisible,
+                                isSelectAllEnabled = allChecked ?: false,
+                                onSearchAction = viewModel::setSearchString,
+                                onDisplayed = {
                                     viewModel.reportToggle(true)
                                 },
                             )
-                        } else if (viewModel.selectedRefinement is WishlistRefinement.PricesRefinement) {
+                        } else if (viewModel.getSelectedRefinement() is WishlistRefinement.PricesRefinement) {
                             // The initial false keeps the button disabled until priceValid first
                             // emits.
-                            val isPriceSelectionValid by viewModel.priceValid.observeAsState(false)
-                            val highestPrice by viewModel.maxPrice.observeAsState()
-                            val lowestPrice by viewModel.minPrice.observeAsState()
+                            val isPriceSelectionValid by viewModel.getPriceValid().observeAsState(false)
+                            val highestPrice by viewModel.getMaxPrice().observeAsState()
+                            val lowestPrice by viewModel.getMinPrice().observeAsState()
                             // maxPriceSelected feeds onMaxSelected and minPriceSelected feeds
                             // onMinSelected below. A null value counts as false.
-                            val selectedCustomType by viewModel.maxPriceSelected.observeAsState()
-                            val oneSelected by viewModel.minPriceSelected.observeAsState()
+                            val selectedCustomType by viewModel.getMaxPriceSelected().observeAsState()
+                            val oneSelected by viewModel.getMinPriceSelected().observeAsState()
                             WishlistRefinementValuesPriceSelectScreen(
-                                title = viewModel.selectedRefinement?.name,
+                                title = viewModel.getSelectedRefinement()?.name,
                                 values = values,
-                                hasSelectedValues = hasSelectedValues ?: false,
-                                onBack = {
+                                isClearEnabled = hasSelectedValues ?: false,
+                                onNavigationIconClickAction = {
                                     viewModel.reportToggle(false)
                                     viewModel.saveRefinement()
                                     navController.navigateUp()
                                 },
 
-                                onClearAll = viewModel::onClearClicked,
-                                onShowMatchingResults = {
+                                onClearClickAction = viewModel::clearFilter,
+                                onDoneButtonClickAction = {
                                     viewModel.reportToggle(false)
                                     viewModel.saveRefinement()
-                                    viewModel.onApplyClicked()
+                                    viewModel.applyFilters()
                                 },
-                                onSelectValue = { selectedValue -> viewModel.selectPriceValue(selectedValue) },
-                                onSelectCustomType = { customPriceType, selectedValue ->
+                                onSinglePriceSelectItemSelected = { selectedValue -> viewModel.selectPriceValue(selectedValue) },
+                                onCustomPriceSelectItemSelected = { customPriceType, selectedValue ->
                                     viewModel.selectCustomPriceType(customPriceType, selectedValue)
                                 },
 
-                                isButtonDisabled = !isPriceSelectionValid,
-                                onMaxPriceChanged = viewModel::setMaximumCustomPrice,
-                                onMinPriceChanged = viewModel::setMinimumCustomPrice,
-                                onMinSelected = oneSelected ?: false,
-                                onMaxSelected = selectedCustomType ?: false,
-                                onMaxPriceFocus = viewModel::onMaxPriceFocused,
-                                onMinPriceFocus = viewModel::onMinPriceFocused,
-                                lowestPrice = lowestPrice,
-                                highestPrice = highestPrice,
+                                doneButtonDisabled = !isPriceSelectionValid,
+                                maxPriceSetter = viewModel::setMaxPrice,
+                                minPriceSetter = viewModel::setMinPrice,
+                                isMinPriceEnabled = oneSelected ?: false,
+                                isMaxPriceEnabled = selectedCustomType ?: false,
+                                onMaxPriceFocused = viewModel::selectMaxPriceTab,
+                                onMinPriceFocused = viewModel::selectMinPriceTab,
+                                minPrice = lowestPrice,
+                                maxPrice = highestPrice,
                             )
                         }
                     }
@@ -276,7 +274,7 @@ public class WishListRefinementActivity : BaseActivity() {
         super.onResume()
         // The screen event is tracked on every resume, so it is sent again after returning from
         // the background.
-        if (viewModel.isSortingMode) {
+        if (viewModel.isSortingMode()) {
             tracking.trackScreen(SortingScreenEvent())
         } else {
             tracking.trackScreen(FilterScreenEvent())
