@@ -1,0 +1,109 @@
+package com.bellefen.android.shop.refinements.presentation
+
+import android.app.Activity
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import com.bellefen.android.R
+import com.bellefen.android.StartApp
+import com.bellefen.android.common.di.modules.ProvidesOpenBrandIntent
+import com.bellefen.android.common.domain.data.Brand
+import com.bellefen.android.shop.catalog.presentation.BrandActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J08: the brand page's sort button opens RefinementsActivity's sort sheet with the backend's sort orders; picking
+ * "New arrivals" returns the sort, and the brand page lists its products in that order.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp")
+class SortRefinementTest {
+
+    /** The root views of every window (the activity's and the sheet's dialog). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+    }
+
+    private fun node(matches: (SemanticsNode) -> Boolean): SemanticsNode? {
+        fun search(n: SemanticsNode): SemanticsNode? = n.takeIf(matches) ?: n.children.firstNotNullOfOrNull { search(it) }
+        fun find(v: View): SemanticsNode? = when (v) {
+            is ViewRootForTest -> search(v.semanticsOwner.unmergedRootSemanticsNode)
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return windows().firstNotNullOfOrNull { find(it) }
+    }
+
+    private fun texts(activity: Activity): List<String> {
+        activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+        return StartApp.screenTexts(activity.window.decorView)
+    }
+
+    private fun await(timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end && !done()) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            windows().forEach { it.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) } }
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun pickingASortOrderReordersTheBrandsProducts() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val brand = Robolectric.buildActivity(BrandActivity::class.java,
+            ProvidesOpenBrandIntent(context, Brand(2, "kelpie-co", "Kelpie & Co", false, null))).setup().get()
+        await { texts(brand).containsAll(listOf("Canvas Low Sneaker", "Wrap Floral Dress")) }
+        // the backend's default order: catalogue order
+        assertTrue(texts(brand).toString(), texts(brand).indexOf("Canvas Low Sneaker") < texts(brand).indexOf("Wrap Floral Dress"))
+
+        brand.findViewById<View>(R.id.sort_action)!!.performClick()
+        val started = shadowOf(brand).nextStartedActivityForResult
+        assertEquals(RefinementsActivity::class.java.name, started.intent.component?.className)
+        // the sheet's loading indicator animates for ever: frames run only as the clock moves, so that setup() returns
+        ShadowChoreographer.setPaused(true)
+        val sort = Robolectric.buildActivity(RefinementsActivity::class.java, started.intent).setup().get()
+
+        var newArrivals: SemanticsNode? = null
+        await { node { "New arrivals" in it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text } }.also { newArrivals = it } != null }
+        var row = newArrivals!!
+        while (SemanticsActions.OnClick !in row.config) row = row.parent!!
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        await { sort.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(sort).resultCode)
+        shadowOf(brand).receiveResult(started.intent, shadowOf(sort).resultCode, shadowOf(sort).resultIntent)
+        // "new" sorts the newest (highest) skus first: KC004 (Wrap Floral Dress) before KC003 (Canvas Low Sneaker)
+        await { texts(brand).let { "Wrap Floral Dress" in it && it.indexOf("Wrap Floral Dress") < it.indexOf("Canvas Low Sneaker") } }
+        val after = texts(brand)
+        assertTrue(after.toString(), after.indexOf("Wrap Floral Dress") in 0 until after.indexOf("Canvas Low Sneaker"))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
