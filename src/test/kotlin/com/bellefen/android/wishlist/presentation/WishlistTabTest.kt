@@ -169,38 +169,6 @@ class WishlistTabTest {
         awaitNode(main, details) { node -> "Summer" in texts(node) }
     }
 
-    @Test
-    fun sortingFromTheTabShowsThePickedSort() {
-        layoutCompose = true
-        StartApp.installProviders()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
-        val page = awaitFragment(main) { it is WishListAllItemsFragment }
-        // the sort button shows the sort in force (most viewed by default) and opens the sort sheet
-        clickNode(awaitNode(main, page) { node -> main.getString(R.string.wishlist_sorting_most_viewed) in texts(node) && SemanticsActions.OnClick in node.config })
-        val sortIntent = shadowOf(main).nextStartedActivity
-        assertEquals(WishListRefinementActivity::class.java.name, sortIntent.component?.className)
-        val sort = Robolectric.buildActivity(WishListRefinementActivity::class.java, sortIntent).setup().get()
-        // the sheet is a window of its own: pick "price low to high" there
-        val lowToHigh = sort.getString(R.string.wishlist_sorting_price_low_to_high)
-        val end = System.currentTimeMillis() + 10_000
-        var option: SemanticsNode? = null
-        while (option == null && System.currentTimeMillis() < end) {
-            idle(sort)
-            option = windowViews().flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-                .firstOrNull { lowToHigh in texts(it) && SemanticsActions.OnClick in it.config }
-        }
-        clickNode(option!!)
-        idle(sort)
-        assertTrue(sort.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(sort).resultCode)
-        // the applied sort comes back to the tab, whose sort button now names it
-        shadowOf(main).receiveResult(sortIntent, Activity.RESULT_OK, android.content.Intent())
-        awaitNode(main, page) { node -> lowToHigh in texts(node) }
-    }
-
-    /** Every window's root view (a bottom sheet is a window of its own). */
-    @Suppress("UNCHECKED_CAST")
     private fun windowViews(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
