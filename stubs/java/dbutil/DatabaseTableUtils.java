@@ -1,6 +1,6 @@
 /*
  * Stand-in (not the vendor's code): the makeup SDK's dbutil.DatabaseTableUtils helper is not in the tree. Written
- * from its callers (the SDK database upgrades), with only the member they use.
+ * from its callers (the SDK database upgrades and DAOs), with only the members they use.
  */
 package dbutil;
 
@@ -41,5 +41,37 @@ public class DatabaseTableUtils {
     /** The statement as it is run (built from the SDK's constants and escaped values). */
     public static String sanitizeStatement(String statement) {
         return statement;
+    }
+
+    /** Runs the task in one transaction of db: all its writes land, or none if it throws. */
+    public static void runInTransaction(SQLiteDatabase db, Runnable task) {
+        db.beginTransaction();
+        try {
+            task.run();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public static void execute(SQLiteDatabase db, Runnable task) {
+        runInTransaction(db, task);
+    }
+
+    /** The values as quoted SQL literals joined by commas, for the SDK's given "IN (...)" statements. */
+    public static String joinArgs(Iterable<String> values) {
+        final StringBuilder out = new StringBuilder();
+        for (String value : values) {
+            if (out.length() > 0) {
+                out.append(',');
+            }
+            out.append(DatabaseUtils.sqlEscapeString(value));
+        }
+        return out.toString();
+    }
+
+    /** " IN (...)" over the quoted values, appended to a column name in a selection. */
+    public static String inClause(Iterable<String> values) {
+        return " IN (" + joinArgs(values) + ")";
     }
 }

@@ -10,6 +10,16 @@ import com.renvivel.standin.StandIn;
 public class Makeup {
     public static class Option {
     }
+    /** Where a template's data came from: shipped with the SDK, downloaded, or from a SKU (its name is stored). */
+    public enum ApplyType {
+        DEFAULT,
+        DOWNLOAD,
+        SKU
+    }
+    /** Template categories; the panel starts on the original one. */
+    public enum Category {
+        ORIGINAL
+    }
     public static class Template {
     }
     /** One color item of a makeup feature: its color and intensity (copied by the copy constructor). */
@@ -57,6 +67,8 @@ public class Makeup {
         public enum LayerKind {
             UPPER,
             LOWER,
+            HIGHLIGHT,
+            CONTOUR,
             NONE
         }
 

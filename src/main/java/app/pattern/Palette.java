@@ -663,7 +663,7 @@ public class Palette {
 
   private static boolean isInDatabase(String guid) {
     ThreadAssertions.assertNotMainThread();
-    return !TextUtils.isEmpty(guid) && PaletteDatabase.exists(YMKDatabase.getInstance(), guid);
+    return !TextUtils.isEmpty(guid) && PaletteDatabase.exists(YMKDatabase.getReadableDatabase(), guid);
   }
 
   /**
@@ -677,7 +677,7 @@ public class Palette {
 
     final String apply =
         PaletteDatabase.getValue(
-            YMKDatabase.getInstance(),
+            YMKDatabase.getReadableDatabase(),
             guid,
             true);
 

@@ -88,7 +88,7 @@ final class ProductMaskHelper {
             throws Exception {
         Logger.info("ProductMaskHelper",
                 "[syncServer] collect all product GUIDs for featureType=" + featureType);
-        List list = ProductInfoDao.INSTANCE.queryByFeatureType(YMKDatabase.getReadableDb(), featureType);
+        List list = ProductInfoDao.INSTANCE.queryByFeatureType(YMKDatabase.getReadableDatabase(), featureType);
         ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue<>();
         // Indexing by GUID also puts every local GUID into the queue
         com.google.common.collect.ImmutableMap productMap = com.google.common.collect.Maps.uniqueIndex(list,
@@ -217,7 +217,7 @@ final class ProductMaskHelper {
     static Boolean isProductListOutdated(String featureType, ProductListResponse response) throws Exception {
         Logger.info("ProductMaskHelper",
                 "[checkNeedToUpdate] query product list from DB for featureType=" + featureType);
-        List list = ProductInfoDao.INSTANCE.queryByFeatureType(YMKDatabase.getReadableDb(), featureType);
+        List list = ProductInfoDao.INSTANCE.queryByFeatureType(YMKDatabase.getReadableDatabase(), featureType);
         List<ProductListResponse.Product> serverProducts = response.getProducts();
         if (list.size() != serverProducts.size()) {
             Logger.info("ProductMaskHelper",
@@ -294,7 +294,7 @@ final class ProductMaskHelper {
     static void updateDatabase(List<Consumer<SQLiteDatabase>> list) {
         Logger.info("ProductMaskHelper", "[runInTransaction] start");
 
-        SQLiteDatabase database = YMKDatabase.getWritableDb();
+        SQLiteDatabase database = YMKDatabase.getWritableDatabase();
         TransactionHelper.runInTransaction(database, SaveToDatabaseRunnable.create(list, database));
 
         Logger.info("ProductMaskHelper", "[runInTransaction] end");

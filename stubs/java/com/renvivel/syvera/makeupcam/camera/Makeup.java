@@ -11,7 +11,30 @@ public class Makeup {
     public static class Feature {
         public static class ShimmerSource {
         }
+        /** Hair dye mode; the SDK's callers only name the default. */
+        public enum DyeMode {
+            NONE
+        }
+        /** One color of a feature: its intensity and shine (copied by the copy constructor). */
         public static class FeatureItem {
+            private int intensity;
+            private int shine;
+
+            public FeatureItem() {
+            }
+
+            public FeatureItem(FeatureItem other) {
+                this.intensity = other.intensity;
+                this.shine = other.shine;
+            }
+
+            public int getIntensity() {
+                return intensity;
+            }
+
+            public int getShine() {
+                return shine;
+            }
         }
     }
 }

@@ -5,10 +5,91 @@
  */
 package com.renvivel.syvera.ph.template;
 
+import android.graphics.Color;
+import android.text.TextUtils;
+
 import com.renvivel.standin.StandIn;
+
+import org.json.JSONObject;
 
 public class TemplateUtils {
     public static <R> R getTemplate(String a0) { throw StandIn.unsupported(); }
+    /** A number of a template attribute; an empty or unreadable value gives the fallback. */
+    public static float parseFloat(String value, float fallback) {
+        if (TextUtils.isEmpty(value)) {
+            return fallback;
+        }
+        try {
+            return Float.parseFloat(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** count numbers separated by commas or spaces ("0.1, 0.2"); fewer or unreadable ones give the fallback. */
+    public static float[] parseFloats(String value, int count, float[] fallback) {
+        if (TextUtils.isEmpty(value)) {
+            return fallback;
+        }
+        final String[] parts = value.trim().split("[,\\s]+");
+        if (parts.length < count) {
+            return fallback;
+        }
+        final float[] out = new float[count];
+        try {
+            for (int i = 0; i < count; i++) {
+                out[i] = Float.parseFloat(parts[i]);
+            }
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+        return out;
+    }
+
+    /** "true"/"false" (any case, or 1/0); anything else gives the fallback. */
+    public static boolean parseBoolean(String value, boolean fallback) {
+        if (TextUtils.isEmpty(value)) {
+            return fallback;
+        }
+        final String v = value.trim();
+        if ("true".equalsIgnoreCase(v) || "1".equals(v)) {
+            return true;
+        }
+        if ("false".equalsIgnoreCase(v) || "0".equals(v)) {
+            return false;
+        }
+        return fallback;
+    }
+
+    /** A colour as "RRGGBB", "#RRGGBB" or "#AARRGGBB"; anything else gives the fallback. */
+    public static int parseColor(String value, int fallback) {
+        if (TextUtils.isEmpty(value)) {
+            return fallback;
+        }
+        final String v = value.trim();
+        try {
+            return Color.parseColor(v.startsWith("#") ? v : "#" + v);
+        } catch (IllegalArgumentException e) {
+            return fallback;
+        }
+    }
+
+    public static float readFloat(String key, JSONObject json, float fallback) {
+        return parseFloat(json.optString(key), fallback);
+    }
+
+    public static float[] readFloats(String key, JSONObject json, int count, float[] fallback) {
+        return parseFloats(json.optString(key), count, fallback);
+    }
+
+    public static boolean readBoolean(String key, JSONObject json, boolean fallback) {
+        return parseBoolean(json.optString(key), fallback);
+    }
+
+    public static int readColor(String key, JSONObject json, int fallback) {
+        return parseColor(json.optString(key), fallback);
+    }
+
     public static class Entry {
     }
 }

@@ -3,6 +3,7 @@ package com.renvivel.syvera.makeupcam.camera;
 import com.renvivel.common.utility.CollectionUtils;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.common.utility.ValueNormalizer;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public final class HairDyePayload implements Validatable {
     @Override
     public void validate() {
         // Fails when the builder never set colors.
-        Validation.Preconditions.checkNotNull(colors, "payload colors == null");
+        Preconditions.checkNotNull(colors, "payload colors == null");
     }
 
     public List<DyeColor> getColors() {

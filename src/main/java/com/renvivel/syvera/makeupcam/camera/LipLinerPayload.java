@@ -2,7 +2,9 @@ package com.renvivel.syvera.makeupcam.camera;
 
 import com.renvivel.common.utility.CollectionUtils;
 import com.renvivel.common.utility.ExceptionUtil;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import app.makeup.enums.LiplinerType;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,7 +15,7 @@ import java.util.List;
  */
 public final class LipLinerPayload {
 
-    /*package*/ final MakeupTypes.LiplinerType type;
+    /*package*/ final LiplinerType type;
 
     /*package*/ final int lineWidth;
 
@@ -35,13 +37,13 @@ public final class LipLinerPayload {
      * A "lip_liner_texture_satin" texture, compared ignoring case, gives BRIGHT. Anything else
      * gives THICK. A null or empty guid list gives THICK without calling the function.
      */
-    public static <T> MakeupTypes.LiplinerType resolveType(List<T> lookGuids, io.reactivex.functions.Function<List<T>, String> guidToTextureNameFunction) {
+    public static <T> LiplinerType resolveType(List<T> lookGuids, io.reactivex.functions.Function<List<T>, String> guidToTextureNameFunction) {
         // any failure of the lookup function is rethrown unchecked
         try {
             if (CollectionUtils.isEmpty(lookGuids) || !"lip_liner_texture_satin".equalsIgnoreCase(guidToTextureNameFunction.apply(lookGuids))) {
-                return MakeupTypes.LiplinerType.LIPLINER_THICK;
+                return LiplinerType.LIPLINER_THICK;
             } else {
-                return MakeupTypes.LiplinerType.LIPLINER_BRIGHT;
+                return LiplinerType.LIPLINER_BRIGHT;
             }
         } catch (Throwable t) {
             throw ExceptionUtil.propagate(t);
@@ -60,7 +62,7 @@ public final class LipLinerPayload {
         opacity = builder.opacity;
         blend = builder.blend;
         // build() fails when setLooks was never called.
-        looks = Validation.Preconditions.checkNotNull(builder.looks);
+        looks = Preconditions.checkNotNull(builder.looks);
     }
 
     public static class Builder {
@@ -68,7 +70,7 @@ public final class LipLinerPayload {
         /**
          * type defaults to THICK. setType rejects null.
          */
-        MakeupTypes.LiplinerType type = MakeupTypes.LiplinerType.LIPLINER_THICK;
+        LiplinerType type = LiplinerType.LIPLINER_THICK;
         int lineWidth;
         int softness;
         int glossLevel;
@@ -76,8 +78,8 @@ public final class LipLinerPayload {
         int blend;
         List<LipLinerLook> looks;
 
-        public Builder setType(MakeupTypes.LiplinerType type) {
-            this.type = Validation.Preconditions.checkNotNull(type);
+        public Builder setType(LiplinerType type) {
+            this.type = Preconditions.checkNotNull(type);
             return this;
         }
 
@@ -139,13 +141,13 @@ public final class LipLinerPayload {
          * caller's item.
          */
         public LipLinerLook(String patternId, String paletteId, String subPaletteId, int layer, int order, List<Makeup.Feature.FeatureItem> colors) {
-            this.patternId = Validation.Preconditions.checkNotNull(patternId, "patternId == null");
-            this.paletteId = Validation.Preconditions.checkNotNull(paletteId, "paletteId == null");
-            this.subPaletteId = Validation.Preconditions.checkNotNull(subPaletteId, "subPaletteId == null");
+            this.patternId = Preconditions.checkNotNull(patternId, "patternId == null");
+            this.paletteId = Preconditions.checkNotNull(paletteId, "paletteId == null");
+            this.subPaletteId = Preconditions.checkNotNull(subPaletteId, "subPaletteId == null");
             this.layer = layer;
             this.order = order;
             this.colors = new ArrayList<>();
-            for (Makeup.Feature.FeatureItem c : Validation.Preconditions.checkNotNull(colors, "colors == null")) {
+            for (Makeup.Feature.FeatureItem c : Preconditions.checkNotNull(colors, "colors == null")) {
                 this.colors.add(new Makeup.Feature.FeatureItem(c));
             }
         }

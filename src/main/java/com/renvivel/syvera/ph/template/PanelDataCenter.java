@@ -189,7 +189,7 @@ public final class PanelDataCenter {
                         .setIntensity(config.getIntensity()).build();
 
             case LIP_LINER:
-                PatternColor.PatternParams lipLinerParams = PatternColorDao.queryPatternParams(YMKDatabase.getReadableDb(), config.getPatternId(), config.getPatternGuid());
+                PatternColor.PatternParams lipLinerParams = PatternColorDao.queryPatternParams(YMKDatabase.getReadableDatabase(), config.getPatternId(), config.getPatternGuid());
                 // -1 in the config means not set, so line width and gloss fall back to the
                 // pattern's thickness and smoothness.
                 return LipLinerPayload.builder()
@@ -213,7 +213,7 @@ public final class PanelDataCenter {
                     base = new Makeup.LipColor(base.getBase(), lipColor.getGloss(), lipColor.getShade());
                 }
 
-                PatternColor.PatternParams params = PatternColorDao.queryPatternParams(YMKDatabase.getReadableDb(), config.getPatternId(), config.getPatternGuid());
+                PatternColor.PatternParams params = PatternColorDao.queryPatternParams(YMKDatabase.getReadableDatabase(), config.getPatternId(), config.getPatternGuid());
                 ShimmerConfig shimmerConfig = new ShimmerConfig(
                         base != null ? base : Makeup.LipColor.EMPTY,
                         params.getGloss(),
@@ -394,7 +394,7 @@ public final class PanelDataCenter {
         Logger.info("PanelDataCenter", "[queryFunStickerTemplateByLookGuid] lookId=" + lookId);
         Template stickerTemplate = Template.EMPTY;
 
-        LookInfo lookInfo = LookDao.findLook(YMKDatabase.getReadableDb(), lookId);
+        LookInfo lookInfo = LookDao.findLook(YMKDatabase.getReadableDatabase(), lookId);
         if (lookInfo == null || TextUtils.isEmpty(lookInfo.getFunStickerGuid())) {
             Logger.error("PanelDataCenter", "No look info. lookId=" + lookId);
         } else {
@@ -424,7 +424,7 @@ public final class PanelDataCenter {
             PerfTrace.PerfTraceSpan span = PerfTrace.start("PanelDataCenter", "EffectInfoDao::getIdsByLookId");
             final Makeup.MakeupItem emptyItem = new Makeup.MakeupItem(MakeupFeature.UNDEFINED, "", Collections.emptyList(), null, "", null);
             List<String> effectIds = new ArrayList<>();
-            effectIds.addAll(LookEffectDao.queryEffectIds(YMKDatabase.getReadableDb(), look.getLookId()));
+            effectIds.addAll(LookEffectDao.queryEffectIds(YMKDatabase.getReadableDatabase(), look.getLookId()));
             span.close();
 
             // Waits until every effect id has been loaded before the items are stored on the look.
@@ -441,7 +441,7 @@ public final class PanelDataCenter {
     private static TextureListValidator createCubeEyewearFilter(final String id) {
         // This runs before the try, so a failing query or get(0) on an empty result is not passed
         // through ExceptionUtil.wrap. Only the first row is read.
-        String json = PatternTextureDao.query(YMKDatabase.getReadableDb(), id).get(0).getJsonString();
+        String json = PatternTextureDao.query(YMKDatabase.getReadableDatabase(), id).get(0).getJsonString();
 
         try {
             JSONObject propertiesJson = new JSONObject(json);
@@ -566,7 +566,7 @@ public final class PanelDataCenter {
     }
 
     private static EyewearValidator createEyewear3DFilter(String skuGuid) {
-        Optional<SkuItem> optional = SkuItemDao.findByItemGuid(YMKDatabase.getReadableDb(), skuGuid);
+        Optional<SkuItem> optional = SkuItemDao.findByItemGuid(YMKDatabase.getReadableDatabase(), skuGuid);
         if (!optional.isPresent()) {
             // An unknown sku guid is an error here, not a missing filter.
             throw new IllegalStateException("Can't find SKU '"+skuGuid+"'");
@@ -576,40 +576,40 @@ public final class PanelDataCenter {
         // A sku without pattern data has no eyewear attributes, so this fails with a message
         // naming the sku.
         Objects.requireNonNull(patternInfo, "extra data is null for SKU '"+skuGuid+"'");
-        PatternTemplate.AttributeMap attributes = patternInfo.pattern.getAttributes();
+        PatternTemplate.AttributeMap attributes = patternInfo.pattern.toPatternMask();
 
         CLMakeupLive3DFilter.FrameParams frameParams = new CLMakeupLive3DFilter.FrameParams();
-        frameParams.frameLength = TemplateUtils.parseFloat(attributes.getString("frame_length"), frameParams.frameLength);
-        frameParams.bridgeLength = TemplateUtils.parseFloat(attributes.getString("bridge_length"), frameParams.bridgeLength);
-        frameParams.frameTotalWidth = TemplateUtils.parseFloat(attributes.getString("frame_total_width"), frameParams.frameTotalWidth);
+        frameParams.frameLength = TemplateUtils.parseFloat(attributes.get("frame_length"), frameParams.frameLength);
+        frameParams.bridgeLength = TemplateUtils.parseFloat(attributes.get("bridge_length"), frameParams.bridgeLength);
+        frameParams.frameTotalWidth = TemplateUtils.parseFloat(attributes.get("frame_total_width"), frameParams.frameTotalWidth);
         // Anchor positions are read as three floats each, with the current field value as the
         // fallback.
-        frameParams.leftAnchorPosition = TemplateUtils.parseFloats(attributes.getString("left_anchor_position"), 3, frameParams.leftAnchorPosition);
-        frameParams.rightAnchorPosition = TemplateUtils.parseFloats(attributes.getString("right_anchor_position"), 3, frameParams.rightAnchorPosition);
+        frameParams.leftAnchorPosition = TemplateUtils.parseFloats(attributes.get("left_anchor_position"), 3, frameParams.leftAnchorPosition);
+        frameParams.rightAnchorPosition = TemplateUtils.parseFloats(attributes.get("right_anchor_position"), 3, frameParams.rightAnchorPosition);
 
         CLMakeupLive3DFilter.LensParams extraParams = new CLMakeupLive3DFilter.LensParams();
-        extraParams.lenColor1 = TemplateUtils.parseColor(attributes.getString("len_color_1"), extraParams.lenColor1);
-        extraParams.lenDensity1 = TemplateUtils.parseFloat(attributes.getString("len_density_1"), extraParams.lenDensity1);
+        extraParams.lenColor1 = TemplateUtils.parseColor(attributes.get("len_color_1"), extraParams.lenColor1);
+        extraParams.lenDensity1 = TemplateUtils.parseFloat(attributes.get("len_density_1"), extraParams.lenDensity1);
 
-        extraParams.lenColor2 = TemplateUtils.parseColor(attributes.getString("len_color_2"), extraParams.lenColor2);
-        extraParams.lenDensity2 = TemplateUtils.parseFloat(attributes.getString("len_density_2"), extraParams.lenDensity2);
+        extraParams.lenColor2 = TemplateUtils.parseColor(attributes.get("len_color_2"), extraParams.lenColor2);
+        extraParams.lenDensity2 = TemplateUtils.parseFloat(attributes.get("len_density_2"), extraParams.lenDensity2);
 
-        extraParams.lenColor3 = TemplateUtils.parseColor(attributes.getString("len_color_3"), extraParams.lenColor3);
-        extraParams.lenDensity3 = TemplateUtils.parseFloat(attributes.getString("len_density_3"), extraParams.lenDensity3);
+        extraParams.lenColor3 = TemplateUtils.parseColor(attributes.get("len_color_3"), extraParams.lenColor3);
+        extraParams.lenDensity3 = TemplateUtils.parseFloat(attributes.get("len_density_3"), extraParams.lenDensity3);
 
-        extraParams.lenGradient1 = TemplateUtils.parseBoolean(attributes.getString("len_gradient_1"), extraParams.lenGradient1);
-        extraParams.lenGradient1Position = TemplateUtils.parseFloat(attributes.getString("len_gradient_1_position"), extraParams.lenGradient1Position);
-        extraParams.lenGradient1Range = TemplateUtils.parseFloat(attributes.getString("len_gradient_1_range"), extraParams.lenGradient1Range);
-        extraParams.lenGradient2 = TemplateUtils.parseBoolean(attributes.getString("len_gradient_2"), extraParams.lenGradient2);
-        extraParams.lenGradient2Position = TemplateUtils.parseFloat(attributes.getString("len_gradient_2_position"), extraParams.lenGradient2Position);
-        extraParams.lenGradient2Range = TemplateUtils.parseFloat(attributes.getString("len_gradient_2_range"), extraParams.lenGradient2Range);
+        extraParams.lenGradient1 = TemplateUtils.parseBoolean(attributes.get("len_gradient_1"), extraParams.lenGradient1);
+        extraParams.lenGradient1Position = TemplateUtils.parseFloat(attributes.get("len_gradient_1_position"), extraParams.lenGradient1Position);
+        extraParams.lenGradient1Range = TemplateUtils.parseFloat(attributes.get("len_gradient_1_range"), extraParams.lenGradient1Range);
+        extraParams.lenGradient2 = TemplateUtils.parseBoolean(attributes.get("len_gradient_2"), extraParams.lenGradient2);
+        extraParams.lenGradient2Position = TemplateUtils.parseFloat(attributes.get("len_gradient_2_position"), extraParams.lenGradient2Position);
+        extraParams.lenGradient2Range = TemplateUtils.parseFloat(attributes.get("len_gradient_2_range"), extraParams.lenGradient2Range);
         extraParams.hasLenColor = extraParams.lenDensity1 >= 0 || extraParams.lenDensity2 >= 0 || extraParams.lenDensity3 >= 0;
 
-        float opacity = TemplateUtils.parseFloat(attributes.getString("frame_opacity"), -1);
+        float opacity = TemplateUtils.parseFloat(attributes.get("frame_opacity"), -1);
         extraParams.frameOpacity = opacity;
         // Same rule as the cube eyewear filter: opacity must be from 0 to 100 inclusive, and
         // enable_frame_opacity must not be false.
-        extraParams.enableFrameOpacity = !(opacity < 0) && !(opacity > 100) && TemplateUtils.parseBoolean(attributes.getString("enable_frame_opacity"), true);
+        extraParams.enableFrameOpacity = !(opacity < 0) && !(opacity > 100) && TemplateUtils.parseBoolean(attributes.get("enable_frame_opacity"), true);
 
         return new EyewearValidator(extraParams, frameParams);
     }
@@ -791,11 +791,11 @@ public final class PanelDataCenter {
 
         public static Optional<DalveTroRecord> getDalveTro(final String dalveTroId) {
             ThreadAssertions.assertNotMainThread();
-            return DalveTroRecordDao.findById(YMKDatabase.getReadableDb(), dalveTroId);
+            return DalveTroRecordDao.findById(YMKDatabase.getReadableDatabase(), dalveTroId);
         }
 
         static List<DalveTroRecord> querySkuSetsByGuids(List<String> guids) throws Exception {
-            return DalveTroRecordDao.queryByIds(YMKDatabase.getReadableDb(), guids);
+            return DalveTroRecordDao.queryByIds(YMKDatabase.getReadableDatabase(), guids);
         }
 
         // Removes the sku set together with its items and supported patterns.
@@ -807,13 +807,13 @@ public final class PanelDataCenter {
         }
 
         static void syncSkuSetsInTransaction(Iterable<DalveTroQueryResponse.DalveTro> skuSets, boolean isSyncEntire) {
-            SQLiteDatabase database = YMKDatabase.getWritableDb();
+            SQLiteDatabase database = YMKDatabase.getWritableDatabase();
             DatabaseTableUtils.execute(database, DalveTroSyncTask.of(database, skuSets, isSyncEntire));
         }
 
         public static Collection<DalveTroItem> getDalveTroItems(final String dalveTroId) {
             ThreadAssertions.assertNotMainThread();
-            return DalveTroItemDao.queryByDalveTroId(YMKDatabase.getReadableDb(), dalveTroId);
+            return DalveTroItemDao.queryByDalveTroId(YMKDatabase.getReadableDatabase(), dalveTroId);
         }
 
         public static List<Pair<DalveTroItem, DalveTroSupportedPattern.ColorReference>> getDalveTroItemAndColorReferencePairs(String dalveTroId) {
@@ -831,7 +831,7 @@ public final class PanelDataCenter {
                 return Collections.emptyList();
             }
 
-            final Collection<DalveTroItem> dalveTroItems = DalveTroItemDao.queryByDalveTroId(YMKDatabase.getReadableDb(), dalveTroId);
+            final Collection<DalveTroItem> dalveTroItems = DalveTroItemDao.queryByDalveTroId(YMKDatabase.getReadableDatabase(), dalveTroId);
             final ImmutableList.Builder<Pair<DalveTroItem, DalveTroSupportedPattern.ColorReference>> builder = ImmutableList.builder();
 
             // Pairs follow the order of the color references. Each takes the first item with the
@@ -856,11 +856,11 @@ public final class PanelDataCenter {
 
         public static List<DalveTroSupportedPattern> getSupportedPatterns(String dalveTroId) {
             ThreadAssertions.assertNotMainThread();
-            return DalveTroSupportedPatternDao.getByDalveTroId(YMKDatabase.getReadableDb(), dalveTroId);
+            return DalveTroSupportedPatternDao.getByDalveTroId(YMKDatabase.getReadableDatabase(), dalveTroId);
         }
 
         static List<String> queryDalveTroPatternGuids(String dalveTroId) throws Exception {
-            return DalveTroRecordDao.queryPatternGuids(YMKDatabase.getReadableDb(), dalveTroId);
+            return DalveTroRecordDao.queryPatternGuids(YMKDatabase.getReadableDatabase(), dalveTroId);
         }
     }
 

@@ -154,12 +154,12 @@ public abstract class ResourceDownload {
 
     private static Map<String, ResourceDownload> collectCubeMaskImages(final PatternTemplate.AttributeMap attributeMap, final String prefix, final String baseFolder) {
         final Map<String, ResourceDownload> images = new HashMap<>();
-        putImage(images, attributeMap.getString("front_src"), prefix, baseFolder);
-        putImage(images, attributeMap.getString("left_src"), prefix, baseFolder);
-        putImage(images, attributeMap.getString("right_src"), prefix, baseFolder);
-        putImage(images, attributeMap.getString("env_region_src"), prefix, baseFolder);
-        putImage(images, attributeMap.getString("env_map_src"), prefix, baseFolder);
-        putImage(images, attributeMap.getString("env_frame_src"), prefix, baseFolder);
+        putImage(images, attributeMap.get("front_src"), prefix, baseFolder);
+        putImage(images, attributeMap.get("left_src"), prefix, baseFolder);
+        putImage(images, attributeMap.get("right_src"), prefix, baseFolder);
+        putImage(images, attributeMap.get("env_region_src"), prefix, baseFolder);
+        putImage(images, attributeMap.get("env_map_src"), prefix, baseFolder);
+        putImage(images, attributeMap.get("env_frame_src"), prefix, baseFolder);
 
         return images;
     }
@@ -187,7 +187,7 @@ public abstract class ResourceDownload {
         // masks.
         for (final PatternTemplate.CubeEyewearMask cubeEyewearMask : pattern.pattern_mask_cube_eyewear) {
             for (int i = 0; i < cubeEyewearMask.mask.size(); i++) {
-                final PatternTemplate.AttributeMap frame = cubeEyewearMask.getFrame(i);
+                final PatternTemplate.AttributeMap frame = cubeEyewearMask.attributesAt(i);
                 final String maskPrefix = ResourceKind.PATTERN_MASK.prefix + "_" + (i + 1);
                 images.putAll(collectCubeMaskImages(frame, maskPrefix, baseFolder));
             }
