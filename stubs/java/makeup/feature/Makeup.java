@@ -16,6 +16,51 @@ public class Makeup {
         DOWNLOAD,
         SKU
     }
+    /** Parameters of a template colour, stored as JSON text beside it. */
+    public static class Parameters {
+        /**
+         * Builds a colour's parameter JSON from the values the template gives, in the order its callers pass them;
+         * a value left empty (or null) is not written, so the reader keeps its own default.
+         */
+        public static final class MakeupParams {
+            private static final String[] KEYS = {"color_key", "color_name", "is_shimmer", "shimmer_intensity",
+                    "engine_color", "shine_intensity", "hair_dye_mode", "texture", "tone", "extra"};
+            private static final String[] SHADOW_KEYS = {"level", "intensity", "is_shimmer", "shimmer_intensity",
+                    "shimmer_color", "gloss", "finish", "offset_x", "radius", "offset_y"};
+
+            private MakeupParams() {
+            }
+
+            /** An engine colour as stored: "" for none. */
+            public static String wrap(String engineColor) {
+                return engineColor == null ? "" : engineColor.trim();
+            }
+
+            public static com.google.gson.JsonObject buildParams(String... values) {
+                return toJson(KEYS, values);
+            }
+
+            /** The parameters of a level colour ("1E5000FF8800": level 0x1E, intensity 0x50) of an eye shadow palette. */
+            public static com.google.gson.JsonObject createShadow(int level, int intensity, boolean isShimmer,
+                    int shimmerIntensity, String shimmerColor, int gloss, String finish, int offsetX, int radius,
+                    int offsetY) {
+                return toJson(SHADOW_KEYS, new String[]{String.valueOf(level), String.valueOf(intensity),
+                        String.valueOf(isShimmer), String.valueOf(shimmerIntensity), shimmerColor,
+                        String.valueOf(gloss), finish, String.valueOf(offsetX), String.valueOf(radius),
+                        String.valueOf(offsetY)});
+            }
+
+            private static com.google.gson.JsonObject toJson(String[] keys, String[] values) {
+                final com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+                for (int i = 0; i < keys.length && i < values.length; i++) {
+                    if (values[i] != null && !values[i].isEmpty()) {
+                        json.addProperty(keys[i], values[i]);
+                    }
+                }
+                return json;
+            }
+        }
+    }
     /** Template categories; the panel starts on the original one. */
     public enum Category {
         ORIGINAL

@@ -12,6 +12,7 @@ import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.TemplateComponents;
 import com.renvivel.syvera.ph.template.PanelDataCenter;
 import com.renvivel.syvera.ph.template.Pattern2;
 import com.renvivel.syvera.ph.template.TemplateHelper;
+import com.renvivel.syvera.ymk.template.Template;
 import com.renvivel.syvera.ph.template.TemplateItem;
 import com.renvivel.syvera.ymk.template.ColorItem;
 import com.renvivel.syvera.ymk.template.ShapeUtils;
@@ -443,7 +444,7 @@ public class PatternTemplate {
 
     public final String attr_texture_supported_mode;
 
-    public final List<PatternName> name;
+    public final List<NameEntry> name;
     public final List<PatternMask> pattern_mask;
     public final List<CubeEyewearMask> pattern_mask_cube_eyewear;
     public final List<RealMask3D> pattern_mask_real_3D;
@@ -536,13 +537,13 @@ public class PatternTemplate {
         return findFirstFile(obbDir, (dir, fileName) -> fileName.equalsIgnoreCase(occluderName));
     }
 
-    private static TemplateHelper.Result build(PatternTemplate template, TemplateHelper.Result result, Makeup.Source dataSource, String lookGuid, float intensity, TemplateComponents components) throws JSONException {
+    private static Template.Builder build(PatternTemplate template, Template.Builder result, Makeup.ApplyType dataSource, String lookGuid, float intensity, TemplateComponents components) throws JSONException {
         // Must run off the main thread because it checks files on disk.
         ThreadAssertions.assertNotMainThread();
         // A null result is replaced by a new one, so callers can pass null and use the returned
         // value.
         if (result == null) {
-            result = new TemplateHelper.Result();
+            result = new Template.Builder();
         }
         final String lookId = template.attr_guid;
 
@@ -576,7 +577,7 @@ public class PatternTemplate {
         final List<TattooItem> tattooItems = new ArrayList<>();
 
         // Only the first name entry is used. No names gives an empty string.
-        final String templateColor = !CollectionUtils.isEmpty(template.name) ? PatternName.format(template.name.get(0)).toString() : "";
+        final String templateColor = !CollectionUtils.isEmpty(template.name) ? NameEntry.toJson(template.name.get(0)).toString() : "";
 
         String defaultColor = "";
         String defaultColorGuid = "";
@@ -850,7 +851,7 @@ public class PatternTemplate {
 
                     // The same placeholder info, with -1 for every numeric field, is built for
                     // each color. Each color string is trimmed before use.
-                    final String guid = Makeup.FeatureItem.Info.create("", "", String.valueOf(-1), String.valueOf(-1), "", String.valueOf(-1), null, "", "", "").toString();
+                    final String guid = Makeup.Parameters.MakeupParams.buildParams("", "", String.valueOf(-1), String.valueOf(-1), "", String.valueOf(-1), null, "", "", "").toString();
 
                     final ColorItem c = new ColorItem(
                             colorId,
@@ -861,7 +862,7 @@ public class PatternTemplate {
                             guid, "", ""
                     );
                     // Each color of the mask becomes its own ColorItem, all sharing colorId.
-                    result.colorItems.add(c);
+                    result.colors.add(c);
                 }
 
                 templateItems.add(new TemplateItem(lookId, String.valueOf(i + 1), Collections.singletonList(attr_src),
@@ -891,7 +892,7 @@ public class PatternTemplate {
         /**
          * palette_guid
          */
-        result.patternColors.put(lookId, new ArrayList<>());
+        result.patternsByGuid.put(lookId, new ArrayList<>());
         for (PaletteGroup group : template.palettes) {
             final List<PaletteColor> paletteColors = group.palette_guid;
 
@@ -905,7 +906,7 @@ public class PatternTemplate {
                         0 : attr_color_intensities.split(",").length;
                 final String attr_radius = pc.attr_radius;
 
-                result.patternColors.get(lookId).add(new PatternColor(lookId,
+                result.patternsByGuid.get(lookId).add(new PatternColor(lookId,
                         innerText, dataSource.name(),
                         colorIntensities, attr_color_intensities, attr_radius,
                         "", PatternColor.DEFAULT));
@@ -934,7 +935,7 @@ public class PatternTemplate {
                 dataSource.name(),
                 supportedMode,
                 intensity,
-                dataSource == Makeup.Source.DOWNLOAD,
+                dataSource == Makeup.ApplyType.DOWNLOAD,
                 template.attr_sku_guid,
                 anOptions.build(),
                 !TextUtils.isEmpty(defaultColor) ? TemplateHelper.toHexColor(defaultColor) : "",
@@ -950,7 +951,7 @@ public class PatternTemplate {
         // checked file exists. Otherwise none of them are added, and the look is handed to
         // addIdSystemComponentIfMissing instead.
         if (defaultFileExists) {
-            result.templateItems.addAll(templateItems);
+            result.templates.addAll(templateItems);
             result.tattooItems.addAll(tattooItems);
             result.patterns.add(p);
         } else {
@@ -958,7 +959,7 @@ public class PatternTemplate {
         }
 
 //      Download if absent
-        for (List<PatternColor> colors : result.patternColors.values()) {
+        for (List<PatternColor> colors : result.patternsByGuid.values()) {
             for (PatternColor c : colors) {
                 IdSystemDataHelper.addComponentIfMissing(result, c.getPaletteGuid(), lookGuid, dataSource);
             }
@@ -974,16 +975,16 @@ public class PatternTemplate {
         return !TextUtils.isEmpty(attr_front_src) && !TemplateHelper.isFileExist(ResourceDownload.resolvePath(lookGuid, componentMap.get(attr_front_src)));
     }
 
-    public TemplateHelper.Result toTemplate(TemplateHelper.Result result, Makeup.Source source, String lookGuid, float intensity) throws JSONException {
+    public Template.Builder toTemplate(Template.Builder result, Makeup.ApplyType source, String lookGuid, float intensity) throws JSONException {
         // Uses TemplateComponents.EMPTY as the component map for resolving guids.
         return build(this, result, source, lookGuid, intensity, TemplateComponents.EMPTY);
     }
 
-    public TemplateHelper.Result toTemplateWith(TemplateHelper.Result result, Makeup.Source source, String lookGuid, float intensity, TemplateComponents components) throws JSONException {
+    public Template.Builder toTemplateWith(Template.Builder result, Makeup.ApplyType source, String lookGuid, float intensity, TemplateComponents components) throws JSONException {
         return build(this, result, source, lookGuid, intensity, components);
     }
 
-    public TemplateHelper.Result toTemplateDefault(Makeup.Source dataSource, String lookGuid, float intensity) throws JSONException {
+    public Template.Builder toTemplateDefault(Makeup.ApplyType dataSource, String lookGuid, float intensity) throws JSONException {
         // Starts from a fresh result instead of adding to an existing one.
         return toTemplate(null, dataSource, lookGuid, intensity);
     }

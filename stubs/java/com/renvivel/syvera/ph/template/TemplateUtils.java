@@ -13,6 +13,9 @@ import com.renvivel.standin.StandIn;
 import org.json.JSONObject;
 
 public class TemplateUtils {
+    /** The parser sticker templates are loaded with. */
+    public static final TemplateParser templateParser = new TemplateParser();
+
     public static <R> R getTemplate(String a0) { throw StandIn.unsupported(); }
     /** A number of a template attribute; an empty or unreadable value gives the fallback. */
     public static float parseFloat(String value, float fallback) {
@@ -88,6 +91,16 @@ public class TemplateUtils {
 
     public static int readColor(String key, JSONObject json, int fallback) {
         return parseColor(json.optString(key), fallback);
+    }
+
+    /** The folder name that a feature's ID-system data is tagged with ("lip_color" for LIP_COLOR). */
+    public static String getId(makeup.feature.MakeupFeature feature) {
+        return feature == null ? "" : feature.name().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** A component's guid as the template stores it: trimmed, "" for none. */
+    public static String toComponentGuid(String guid) {
+        return guid == null ? "" : guid.trim();
     }
 
     public static class Entry {

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import json.JsonUtil;
+import com.renvivel.syvera.ymk.template.Template;
 import app.pattern.PatternTemplate;
 import app.pattern.Palette;
 import app.pattern.ThumbnailPalette;
@@ -21,11 +22,11 @@ public class TemplateJsonHelper
 		return JsonUtil.parser.fromJson(json, SearchResult.class);
 	}
 
-	public static com.google.common.base.Optional<TemplateParser.ParseResult> optionalIfNotEmpty(TemplateParser.ParseResult data)
+	public static com.google.common.base.Optional<Template.Builder> optionalIfNotEmpty(Template.Builder data)
 	{
-		// Null input, or input with both items and entries empty, takes the d_2.a() branch; only
-		// data holding something reaches d_2.e().
-		if (data == null || (data.items.isEmpty() && data.entries.isEmpty()))
+		// Null input, or input holding nothing, gives absent; only data holding something is
+		// returned.
+		if (data == null || data.isEmpty())
 		{
 			return com.google.common.base.Optional.absent();
 		}

@@ -26,6 +26,6 @@ final class BatchFunction implements Function {
 
     @Override
     public Object apply(Object param) throws Exception {
-        return IdSystemDataHelper.fetchTemplatesBatch(this.index, this.config, (List) param);
+        return IdSystemDataHelper.getIdSystemDataGroup(this.index, this.config, (List) param);
     }
 }

@@ -18,6 +18,6 @@ final class CollectionRunnable implements Runnable {
 
     @Override
     public void run() {
-        IdSystemDataHelper.collectAll(items);
+        IdSystemDataHelper.insertIdSystemInfos(items);
     }
 }

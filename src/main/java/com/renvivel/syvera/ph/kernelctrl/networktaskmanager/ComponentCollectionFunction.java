@@ -34,6 +34,6 @@ final class ComponentCollectionFunction implements Function
 	public Object apply(final Object o) throws Exception
 	{
 		// The stream element must be a ConcurrentHashMap, otherwise ClassCastException.
-		return IdSystemDataLoader.loadComponentCollection(requestId, infos, ids, pairs, (ConcurrentHashMap)o);
+		return IdSystemDataLoader.createComponents(requestId, infos, ids, pairs, (ConcurrentHashMap)o);
 	}
 }

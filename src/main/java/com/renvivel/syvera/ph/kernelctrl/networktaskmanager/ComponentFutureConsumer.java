@@ -2,7 +2,7 @@ package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
 import io.reactivex.functions.Consumer;
 
-import com.renvivel.syvera.ph.template.TemplateContents;
+import com.renvivel.syvera.ph.template.TemplateModel;
 import java.util.List;
 
 /**
@@ -12,14 +12,14 @@ import java.util.List;
 final class ComponentFutureConsumer implements Consumer
 {
 	private final com.google.common.util.concurrent.SettableFuture future;
-	private final TemplateContents.Component component;
+	private final TemplateModel.TemplateHolder component;
 
-	public static Consumer create(com.google.common.util.concurrent.SettableFuture future, TemplateContents.Component component)
+	public static Consumer create(com.google.common.util.concurrent.SettableFuture future, TemplateModel.TemplateHolder component)
 	{
 		return new ComponentFutureConsumer(future, component);
 	}
 
-	private ComponentFutureConsumer(com.google.common.util.concurrent.SettableFuture future, TemplateContents.Component component)
+	private ComponentFutureConsumer(com.google.common.util.concurrent.SettableFuture future, TemplateModel.TemplateHolder component)
 	{
 		this.future = future;
 		this.component = component;

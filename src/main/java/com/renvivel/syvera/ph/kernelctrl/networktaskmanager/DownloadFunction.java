@@ -30,7 +30,7 @@ final class DownloadFunction implements Function {
 
     @Override
     public Object apply(Object param) throws Exception {
-        return IdSystemDataHelper.downloadTemplate(
+        return IdSystemDataHelper.startComponentDownload(
                 this.session, this.key, this.config, this.index, (ResourceDownload) param);
     }
 }

@@ -13,9 +13,10 @@ import com.renvivel.syvera.ph.template.Pattern2;
 import com.renvivel.syvera.ph.template.TemplateContents;
 import com.renvivel.syvera.ph.template.TemplateItem;
 import com.renvivel.syvera.ph.template.TemplateRecord;
-import com.renvivel.syvera.ymk.template.TemplateUtils;
+import com.renvivel.syvera.ph.template.TemplateUtils;
+import com.renvivel.syvera.ph.template.TemplateModel;
+import com.renvivel.syvera.ymk.template.Template;
 import dbutil.DatabaseTableUtils;
-import downloads.DownloadStatus;
 import app.db2.IdSystemInfoDao;
 import listeners.DownloadListeners;
 import makeup.feature.Makeup;
@@ -30,7 +31,8 @@ import io.reactivex.Single;
 import io.reactivex.ObservableSource;
 import io.reactivex.Scheduler;
 import io.reactivex.SingleSource;
-import requests.GetIdSystemDataBuilder;
+import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.requests.GetIdSystemDataBuilder;
+import sdkinit.Singletons;
 import io.reactivex.schedulers.Schedulers;
 import app.download2.DownloadPaths;
 
@@ -77,19 +79,19 @@ public final class IdSystemDataHelper
 	/**
 	 * A null or empty id is skipped. An existing entry with the same id is replaced.
 	 */
-	private static void putIdSystemComponent(TemplateContents.TemplateData templateData, String id, String guid, Makeup.Option option)
+	private static void putIdSystemComponent(Template.Builder templateData, String id, String guid, Makeup.ApplyType option)
 	{
 		if (!TextUtils.isEmpty(id))
 		{
 			// put id system data
-			templateData.componentMap.put(id, new TemplateContents.TemplateComponent(id, TemplateContents.TemplateComponent.Type.ID_SYSTEM, TemplateUtils.toComponentGuid(guid), option));
+			templateData.resources.put(id, new Template.Resource(id, Template.Resource.Type.ID_SYSTEM, TemplateUtils.toComponentGuid(guid), option));
 		}
 	}
 
 	/**
 	 * Linear scan that returns the first template whose id matches, or null.
 	 */
-	private static TemplateItem findTemplateById(TemplateContents.TemplateData all, final String id)
+	private static TemplateItem findTemplateById(Template.Builder all, final String id)
 	{
 		for (TemplateItem templateItem : all.templates)
 		{
@@ -118,7 +120,7 @@ public final class IdSystemDataHelper
 				{
 					continue;
 				}
-				DatabaseTableUtils.runInTransaction(YMKDatabase.getReadableDatabase(), PairInsertRunnable.create(pair));
+				DatabaseTableUtils.runInTransaction(YMKDatabase.getReadableDatabase(), PairRunnable.create(pair));
 			}
 			return pairs;
 		}
@@ -166,7 +168,7 @@ public final class IdSystemDataHelper
     /**
      * The loader and data maker receive the full idSystemIds, not only the ids still online.
      */
-    public static Maybe<Pair<List<TemplateRecord>, TemplateContents.Component>> getIdSystemData2(List<String> idSystemIds, String currentShade, final MakeupFeature makeupFeature, Makeup.Option option, float mPreventLipsAPIFailed, NetworkTaskManager.Priority client, DownloadTaskCancelable manager)
+    public static Maybe<Pair<List<TemplateRecord>, TemplateModel.TemplateHolder>> getIdSystemData2(List<String> idSystemIds, String currentShade, final MakeupFeature makeupFeature, Makeup.ApplyType option, float mPreventLipsAPIFailed, NetworkTaskManager.Priority client, DownloadTaskCancelable manager)
     {
         String q = TemplateUtils.getId(makeupFeature);
         int requestId = requestCounter.getAndIncrement();
@@ -184,7 +186,7 @@ public final class IdSystemDataHelper
                     .toMaybe();
 	}
 
-	static MaybeSource getComponentDownloadMaybe(int requestId, String name, NetworkTaskManager.Priority client, DownloadTaskCancelable manager, TemplateContents.TemplateComponent component) throws Exception
+	static MaybeSource getComponentDownloadMaybe(int requestId, String name, NetworkTaskManager.Priority client, DownloadTaskCancelable manager, Template.Resource component) throws Exception
 	{
 		Logger.info(TAG, "[#" + requestId + "] component#getDownloadMaybe()");
 		return component.getDownloadMaybe(name, client, manager);
@@ -213,7 +215,7 @@ public final class IdSystemDataHelper
 	 * Components that pass TemplateFilter are fetched concurrently. The final map step runs on the
 	 * single executor thread, so it never overlaps with other work scheduled there.
 	 */
-	public static Single<List<Pair<TemplateRecord, TemplateContents.Component>>> getDownloadIdSystemSingle(final Collection<TemplateContents.TemplateComponent> downloadComponentMap, String name, NetworkTaskManager.Priority client, DownloadTaskCancelable manager)
+	public static Single<List<Pair<TemplateRecord, TemplateModel.TemplateHolder>>> getDownloadIdSystemSingle(final Collection<Template.Resource> downloadComponentMap, String name, NetworkTaskManager.Priority client, DownloadTaskCancelable manager)
 	{
 		final int requestId = requestCounter.getAndIncrement();
 		Logger.info(TAG, "[#" + requestId + "] #getDownloadIDSystemSingle(); downloadComponentMap.size()=" + downloadComponentMap.size());
@@ -227,15 +229,15 @@ public final class IdSystemDataHelper
 
 	/**
 	 * Checking cancellation first means a cancelled manager starts no new download. The task is
-	 * registered before it starts, so a later cancel reaches it.
+	 * registered with the manager as soon as it starts, so a later cancel reaches it.
 	 */
 	static SingleSource startComponentDownload(DownloadTaskCancelable manager, String name, NetworkTaskManager.Priority client, int requestId, ResourceDownload component) throws Exception
 	{
-		manager.checkCancelled();
-		Download download = ResourceDownload.createDownload(name, component, client).setListener(DownloadListeners.create());
-		manager.addTasks(Collections.singletonList(DownloadTaskCancelable.wrap(download)));
+		manager.throwIfCanceled();
 		Logger.info(TAG, "[#" + requestId + "] #getDownloadImageObservable(); DownloadHandle#startDownload()");
-		return download.startDownload(null);
+		Download download = ResourceDownload.createRequest(name, component, client).setPolicy(DownloadListeners.DEFAULT).start(Singletons.getClient());
+		manager.addDownloadHandles(Collections.singletonList(download));
+		return download.observe();
 	}
 
 	/**
@@ -244,14 +246,14 @@ public final class IdSystemDataHelper
 	 */
 	static void insertIdSystemPair(Pair pair)
 	{
-		TemplateContents.saveComponent((TemplateContents.Component) pair.second);
+		TemplateContents.saveComponent((TemplateModel.TemplateHolder) pair.second);
 		IdSystemInfoDao.insert(YMKDatabase.getWritableDatabase(), (TemplateRecord) pair.first);
 	}
 
 	/**
 	 * Checks only templateData.patterns for an existing id, unlike addComponentIfMissing.
 	 */
-	public static void addIdSystemComponentIfMissing(TemplateContents.TemplateData templateData, String id, String guid, Makeup.Option option)
+	public static void addIdSystemComponentIfMissing(Template.Builder templateData, String id, String guid, Makeup.ApplyType option)
 	{
 		if (TextUtils.isEmpty(id))
 		{
@@ -275,13 +277,13 @@ public final class IdSystemDataHelper
 		}
 	}
 
-	static boolean isIdSystemComponent(TemplateContents.TemplateComponent component) throws Exception
+	static boolean isIdSystemComponent(Template.Resource component) throws Exception
 	{
-		return component.getType() == TemplateContents.TemplateComponent.Type.ID_SYSTEM;
+		return component.getType() == Template.Resource.Type.ID_SYSTEM;
 	}
 
 	@SuppressWarnings("WeakerAccess")
-	public static boolean hasTemplateId(TemplateContents.TemplateData templateData, final String templateId)
+	public static boolean hasTemplateId(Template.Builder templateData, final String templateId)
 	{
 		return findTemplateById(templateData, templateId) != null;
 	}
@@ -289,7 +291,7 @@ public final class IdSystemDataHelper
 	public static boolean isDownloaded(final String id)
 	{
 		// A null or empty id returns false without querying the database.
-		return !TextUtils.isEmpty(id) && DownloadStatus.exists(YMKDatabase.getWritableDatabase(), id);
+		return !TextUtils.isEmpty(id) && IdSystemInfoDao.exists(YMKDatabase.getWritableDatabase(), id);
 	}
 
 
@@ -335,14 +337,14 @@ public final class IdSystemDataHelper
 	 * Nothing is added when the palette is already downloaded for option or a template with this
 	 * id exists.
 	 */
-	public static void addComponentIfMissing(TemplateContents.TemplateData templateData, String id, String guid, Makeup.Option option)
+	public static void addComponentIfMissing(Template.Builder templateData, String id, String guid, Makeup.ApplyType option)
 	{
 		if (Palette.isDownloaded(id, option) || hasTemplateId(templateData, id))
 			return;
 		putIdSystemComponent(templateData,id,guid,option);
 	}
 
-	private static boolean hasComponent(TemplateContents.TemplateData templateData, final String id)
+	private static boolean hasComponent(Template.Builder templateData, final String id)
 	{
 		return findComponentById(templateData, id) != null;
 	}
@@ -355,7 +357,7 @@ public final class IdSystemDataHelper
 	/**
 	 * Returns the first pattern with a matching id, or null. A null id never matches.
 	 */
-	private static Pattern2 findComponentById(TemplateContents.TemplateData all, final String id)
+	private static Pattern2 findComponentById(Template.Builder all, final String id)
 	{
 		for (Pattern2 component : all.patterns)
 		{

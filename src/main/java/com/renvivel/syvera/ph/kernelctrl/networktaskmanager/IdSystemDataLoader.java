@@ -47,15 +47,15 @@ final class IdSystemDataLoader implements io.reactivex.functions.Function {
     }
 
     static io.reactivex.ObservableSource downloadPalette(NetworkTaskManager.Priority client, DownloadTaskCancelable session, Palette palette) throws Exception {
-        return ComponentDownloader.downloadPalette(palette, client, session);
+        return IdSystemDataHelper.downloadPaletteComponents(palette, client, session);
     }
 
     static io.reactivex.ObservableSource downloadPattern(NetworkTaskManager.Priority client, DownloadTaskCancelable session, PatternTemplate pattern) throws Exception {
-        return ComponentDownloader.downloadPattern(pattern, client, session);
+        return IdSystemDataHelper.downloadPatternComponents(pattern, client, session);
     }
 
     static io.reactivex.ObservableSource downloadTexture(NetworkTaskManager.Priority client, DownloadTaskCancelable session, ThumbnailPalette texture) throws Exception {
-        return ComponentDownloader.downloadTexture(texture, client, session);
+        return IdSystemDataHelper.downloadTextureComponents(texture, client, session);
     }
 
     @Override
@@ -71,7 +71,7 @@ final class IdSystemDataLoader implements io.reactivex.functions.Function {
         // Patterns, textures and palettes are gathered from every search result before any check,
         // so both checks below see the whole response.
         final List<PatternTemplate> patterns = com.google.common.collect.FluentIterable.from(results).transform(TemplateIdExtractor.getInstance()).toList();
-        final List<ThumbnailPalette> textures = com.google.common.collect.FluentIterable.from(results).D(ComponentIdExtractor.getInstance()).A();
+        final List<ThumbnailPalette> textures = com.google.common.collect.FluentIterable.from(results).transform(ComponentIdExtractor.getInstance()).toList();
         final List<Palette> palettes = com.google.common.collect.FluentIterable.from(results).transform(ComponentNameExtractor.getInstance()).toList();
 
         // Checked first so a response with no usable component reports "All components are
@@ -101,13 +101,13 @@ final class IdSystemDataLoader implements io.reactivex.functions.Function {
         // filteredPatterns, not patterns, reach the final components, so stored patterns are left
         // out.
         return io.reactivex.Observable.concat(
-                io.reactivex.Observable.fromIterable(textures).U(TextureMapper.create(client, session)),
-                io.reactivex.Observable.fromIterable(filteredPatterns).U(PatternMapper.create(client, session)),
-                io.reactivex.Observable.fromIterable(palettes).U(PaletteDownloadFunction.create(client, session))
-        ).E(
+                io.reactivex.Observable.fromIterable(textures).concatMap(TextureMapper.create(client, session)),
+                io.reactivex.Observable.fromIterable(filteredPatterns).concatMap(PatternMapper.create(client, session)),
+                io.reactivex.Observable.fromIterable(palettes).concatMap(PaletteDownloadFunction.create(client, session))
+        ).collectInto(
                 new ConcurrentHashMap<>(),
                 MapPutAllConsumer.getInstance()
-        ).C(ComponentCollectionFunction.create(requestId, filteredPatterns, textures, palettes));
+        ).map(ComponentCollectionFunction.create(requestId, filteredPatterns, textures, palettes));
     }
 
     /**

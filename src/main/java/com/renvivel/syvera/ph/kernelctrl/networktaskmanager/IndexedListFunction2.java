@@ -22,6 +22,6 @@ final class IndexedListFunction2 implements Function {
 
     @Override
     public Object apply(Object param) throws Exception {
-        return IdSystemDataHelper.selectByIndex(this.index, (List) param);
+        return IdSystemDataHelper.insertIdSystemData(this.index, (List) param);
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import com.renvivel.common.network.NetworkTaskManager;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
-import com.renvivel.syvera.ph.template.TemplateModel;
+import com.renvivel.syvera.ymk.template.Template;
 
 
 /**
@@ -32,9 +32,9 @@ final class MakeupFetchFunction implements Function {
 
     @Override
     public Object apply(Object param) throws Exception {
-        // The input must be a TemplateModel.TemplateSource. The captured values are reused
+        // The input must be a Template.Resource. The captured values are reused
         // unchanged for every call.
-        return IdSystemDataHelper.fetchTemplateComponents(this.taskId, this.url, this.requestConfig,
-                this.session, (TemplateModel.TemplateSource) param);
+        return IdSystemDataHelper.getComponentDownloadMaybe(this.taskId, this.url, this.requestConfig,
+                this.session, (Template.Resource) param);
     }
 }

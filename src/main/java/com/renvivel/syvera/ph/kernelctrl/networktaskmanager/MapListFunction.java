@@ -24,6 +24,6 @@ final class MapListFunction implements Function {
 
     @Override
     public Object apply(Object param) throws Exception {
-        return IdSystemDataHelper.mapTemplates(this.index, this.map, (List) param);
+        return IdSystemDataHelper.onDownloadImagesDone(this.index, this.map, (List) param);
     }
 }

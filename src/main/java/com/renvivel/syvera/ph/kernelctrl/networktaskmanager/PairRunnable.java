@@ -18,6 +18,6 @@ final class PairRunnable implements Runnable {
 
     @Override
     public void run() {
-        IdSystemDataHelper.runPair(this.pair);
+        IdSystemDataHelper.insertIdSystemPair(this.pair);
     }
 }

@@ -30,6 +30,6 @@ final class PaletteDownloadFunction implements Function
 	public Object apply(final Object paramT) throws Exception
 	{
 		// An element that is not a Palette fails here with ClassCastException.
-		return IdSystemDataLoader.downloadPaletteImages(client, manager, (Palette)paramT);
+		return IdSystemDataLoader.downloadPalette(client, manager, (Palette)paramT);
 	}
 }

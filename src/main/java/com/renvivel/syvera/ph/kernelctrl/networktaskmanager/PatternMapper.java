@@ -28,6 +28,6 @@ final class PatternMapper implements Function {
      */
     @Override
     public Object apply(final Object input) throws Exception {
-        return IdSystemDataLoader.loadPattern(priority, cancelable, (PatternTemplate) input);
+        return IdSystemDataLoader.downloadPattern(priority, cancelable, (PatternTemplate) input);
     }
 }

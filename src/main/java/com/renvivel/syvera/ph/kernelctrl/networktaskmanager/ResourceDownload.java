@@ -10,7 +10,7 @@ import app.pattern.Palette;
 import app.pattern.PatternTemplate;
 import app.pattern.ThumbnailPalette;
 import sdkinit.ApiLevel;
-import cache.CachePolicies;
+import listeners.DownloadListeners;
 
 import java.io.File;
 import java.net.URI;
@@ -55,7 +55,7 @@ public abstract class ResourceDownload {
     public static DownloadRequestBuilder createRequest(final String baseFolder, final ResourceDownload download, final NetworkTaskManager.Priority priority) {
         final DownloadRequestBuilder builder = new DownloadRequestBuilder()
                 .setUri(NetworkManager.getHeDomainUri(download.url))
-                .setPolicy(CachePolicies.DEFAULT)
+                .setPolicy(DownloadListeners.DEFAULT)
                 .setPriority(priority)
                 .setSizeLimit(ApiLevel.getApiLevel());
 

@@ -8,6 +8,7 @@ import android.util.Pair;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.TemplateComponents.FullTemplateComponents;
 import com.renvivel.syvera.ph.template.TemplateModel;
+import com.renvivel.syvera.ymk.template.Template;
 import com.renvivel.syvera.ph.template.TemplateRecord;
 import com.google.common.collect.ImmutableList;
 
@@ -17,7 +18,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import makeupmodel.MakeupData.MakeupConfig;
+import makeup.feature.Makeup;
 import io.reactivex.Single;
 import app.pattern.Palette;
 import app.pattern.PatternTemplate;
@@ -31,11 +32,11 @@ final class TemplateDataMaker implements Function {
     final int taskId;
     final List ids;
     final String tag;
-    final MakeupConfig dataSource;
+    final Makeup.ApplyType dataSource;
     final String label;
     final float scale;
 
-    TemplateDataMaker(int taskId, List ids, String tag, MakeupConfig dataSource, String label, float scale) {
+    TemplateDataMaker(int taskId, List ids, String tag, Makeup.ApplyType dataSource, String label, float scale) {
         this.taskId = taskId;
         this.ids = ids;
         this.tag = tag;
@@ -44,19 +45,19 @@ final class TemplateDataMaker implements Function {
         this.scale = scale;
     }
 
-    private void applyModifiers(TemplateModel.TemplateOutput output, FullTemplateComponents components) {
+    private void applyModifiers(Template.Builder output, FullTemplateComponents components) {
         for (ThumbnailPalette item : components.textures) {
             item.process(output, components);
         }
     }
 
-    private void applyLayers(TemplateModel.TemplateOutput output, FullTemplateComponents components) throws JSONException {
+    private void applyLayers(Template.Builder output, FullTemplateComponents components) throws JSONException {
         for (PatternTemplate item : components.patterns) {
             item.toTemplateWith(output, this.dataSource, this.label, this.scale, components);
         }
     }
 
-    private void applyEffects(TemplateModel.TemplateOutput output, FullTemplateComponents components) {
+    private void applyEffects(Template.Builder output, FullTemplateComponents components) {
         for (Palette item : components.palettes) {
             item.toProcessData(output, this.label, this.dataSource, components);
         }
@@ -95,7 +96,7 @@ final class TemplateDataMaker implements Function {
      * Layers run first, then modifiers, then effects, all writing into the same output. Only the
      * layer step can throw JSONException, and if it does, no later step runs.
      */
-    void applyAll(TemplateModel.TemplateOutput output, FullTemplateComponents components) throws JSONException {
+    void applyAll(Template.Builder output, FullTemplateComponents components) throws JSONException {
         this.applyLayers(output, components);
         this.applyModifiers(output, components);
         this.applyEffects(output, components);

@@ -2,11 +2,11 @@ package com.renvivel.syvera.ph.kernelctrl.networktaskmanager;
 
 import io.reactivex.functions.Predicate;
 
-import com.renvivel.syvera.ph.template.TemplateModel;
+import com.renvivel.syvera.ymk.template.Template;
 
 
 /**
- * Stateless predicate shared as one instance. The input must be a TemplateModel.TemplateSource, or
+ * Stateless predicate shared as one instance. The input must be a Template.Resource, or
  * the cast throws.
  */
 final class TemplateFilter implements Predicate {
@@ -21,6 +21,6 @@ final class TemplateFilter implements Predicate {
 
     @Override
     public boolean test(Object input) throws Exception {
-        return IdSystemDataHelper.passesFilter((TemplateModel.TemplateSource) input);
+        return IdSystemDataHelper.isIdSystemComponent((Template.Resource) input);
     }
 }

@@ -28,6 +28,6 @@ final class TextureMapper implements Function {
      */
     @Override
     public Object apply(final Object input) throws Exception {
-        return IdSystemDataLoader.loadPaletteThumbnail(priority, cancelable, (ThumbnailPalette) input);
+        return IdSystemDataLoader.downloadTexture(priority, cancelable, (ThumbnailPalette) input);
     }
 }
