@@ -1,6 +1,6 @@
 package com.renvivel.syvera;
 
-import com.renvivel.syvera.SdkInitialization.SdkInitHandler;
+import sdkinit.SdkInitHandler;
 
 final class FinishRunnable implements Runnable
 {
