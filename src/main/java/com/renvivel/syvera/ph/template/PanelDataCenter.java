@@ -35,7 +35,7 @@ import com.renvivel.syvera.ph.database.ymk.sku.SkuItemHelper;
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroItem;
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroItemDao;
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord;
-import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecordDao;
+import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroDao;
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroSupportedPattern;
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroSupportedPatternDao;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.IdSystemDataHelper;
@@ -719,7 +719,7 @@ public final class PanelDataCenter {
             builder.setInfo(convertDalveTroInfo(dalveTro));
             // isPrivate is stored as the record's deleted flag; syncSkuSets always passes false.
             builder.setDeleted(isPrivate);
-            DalveTroRecordDao.insert(database, builder.build());
+            DalveTroDao.insert(database, builder.build());
 
             for (DalveTroQueryResponse.SkuItem item : dalveTro.getItems()) {
                 // Each item is stored with an empty JSON object as its extra data.
@@ -740,7 +740,7 @@ public final class PanelDataCenter {
 
         // Brings the local sku sets in line with the server list; with isSyncEntire, sets missing on the server are removed.
         static void syncSkuSets(SQLiteDatabase database, Iterable<DalveTroQueryResponse.DalveTro> skuSets, boolean isSyncEntire) {
-            Map<String, DalveTroRecord> localSkuSets = DalveTroRecordDao.queryAll(database);
+            Map<String, DalveTroRecord> localSkuSets = DalveTroDao.queryAll(database);
             // keySet is a live view of localSkuSets, so each remove below also drops that entry
             // from the map. The ids left at the end are local sets the server list did not
             // mention, and their entries are still in the map for the lookup in the final loop.
@@ -764,7 +764,7 @@ public final class PanelDataCenter {
                 // A set the server still lists but that is marked deleted locally is restored in
                 // place, without rewriting its items or patterns.
                 if (record.isDeleted()) {
-                    DalveTroRecordDao.restore(database, Collections.singletonList(dalveTro.dalveTroId));
+                    DalveTroDao.restore(database, Collections.singletonList(dalveTro.dalveTroId));
                     remainingIds.remove(dalveTro.dalveTroId);
                     continue;
                 }
@@ -791,17 +791,17 @@ public final class PanelDataCenter {
 
         public static Optional<DalveTroRecord> getDalveTro(final String dalveTroId) {
             ThreadAssertions.assertNotMainThread();
-            return DalveTroRecordDao.findById(YMKDatabase.getReadableDatabase(), dalveTroId);
+            return DalveTroDao.findById(YMKDatabase.getReadableDatabase(), dalveTroId);
         }
 
         static List<DalveTroRecord> querySkuSetsByGuids(List<String> guids) throws Exception {
-            return DalveTroRecordDao.queryByIds(YMKDatabase.getReadableDatabase(), guids);
+            return DalveTroDao.queryByIds(YMKDatabase.getReadableDatabase(), guids);
         }
 
         // Removes the sku set together with its items and supported patterns.
         static void deleteDalveTroRows(SQLiteDatabase database, String dalveTroId) {
             // Removes the record, then its items and supported patterns under the same id.
-            DalveTroRecordDao.delete(database, dalveTroId);
+            DalveTroDao.delete(database, dalveTroId);
             DalveTroItemDao.deleteByDalveTroId(database, dalveTroId);
             DalveTroSupportedPatternDao.deleteByDalveTroId(database, dalveTroId);
         }
@@ -860,7 +860,7 @@ public final class PanelDataCenter {
         }
 
         static List<String> queryDalveTroPatternGuids(String dalveTroId) throws Exception {
-            return DalveTroRecordDao.queryPatternGuids(YMKDatabase.getReadableDatabase(), dalveTroId);
+            return DalveTroDao.queryPatternGuids(YMKDatabase.getReadableDatabase(), dalveTroId);
         }
     }
 

@@ -10,7 +10,7 @@ import com.renvivel.common.utility.CollectionUtils;
 import com.renvivel.common.utility.ExceptionUtil;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.syvera.ph.YMKDatabase;
-import com.renvivel.syvera.ymk.template.DatabaseContract;
+import com.renvivel.syvera.ymk.template.DatabaseSchema;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.List;
 
 import dbutil.DatabaseTableUtils;
+import sql.SqlHelper;
 import io.CloseUtils;
 import io.reactivex.Observable;
 
@@ -140,7 +141,7 @@ public final class SkuItemDao
         ThreadAssertions.assertNotMainThread();
         return queryItems(
                 db,
-                DatabaseContract.SkuItemColumns.COLUMNS,
+                DatabaseSchema.SkuItemSchema.columns,
                 "skuGuid=? AND isDeleted=?",
                 new String[]{skuGuid, "0"},
                 BaseColumns._ID + " ASC",
@@ -158,7 +159,7 @@ public final class SkuItemDao
         {
             // Guids are joined into the SQL text rather than passed as bind arguments.
             // Soft-deleted rows are included, and no order is specified.
-            c = db.rawQuery(DatabaseTableUtils.prepareSql("SELECT * FROM " + YMKDatabase.resolveTableName(db, SKU_ITEM_TABLE_NAME) + " WHERE itemGuid IN (" + DatabaseTableUtils.joinArgs(itemGuids) + ")"), null);
+            c = db.rawQuery(SqlHelper.prepareSql("SELECT * FROM " + YMKDatabase.resolveTableName(db, SKU_ITEM_TABLE_NAME) + " WHERE itemGuid IN (" + DatabaseTableUtils.joinArgs(itemGuids) + ")"), null);
 
             items = readSkuItems(c);
         }
@@ -235,7 +236,7 @@ public final class SkuItemDao
         ThreadAssertions.assertNotMainThread();
         // Limit "1" returns at most one row. There is no isDeleted filter and no ordering, so with
         // duplicate guids the row chosen is unspecified and may be soft-deleted.
-        final List<SkuItem> items = queryItems(db, DatabaseContract.SkuItemColumns.COLUMNS, "itemGuid=?", new String[]{itemGuid}, null, "1");
+        final List<SkuItem> items = queryItems(db, DatabaseSchema.SkuItemSchema.columns, "itemGuid=?", new String[]{itemGuid}, null, "1");
         return CollectionUtils.isEmpty(items) ? Optional.absent() : Optional.of(items.get(0));
     }
 
@@ -243,7 +244,7 @@ public final class SkuItemDao
     {
         ThreadAssertions.assertNotMainThread();
         // Selection args are null because inClause places the values in the clause itself.
-        return queryItems(db, DatabaseContract.SkuItemColumns.COLUMNS, "skuGuid" + DatabaseTableUtils.inClause(skuGuids), null, BaseColumns._ID + " ASC", null);
+        return queryItems(db, DatabaseSchema.SkuItemSchema.columns, "skuGuid" + DatabaseTableUtils.inClause(skuGuids), null, BaseColumns._ID + " ASC", null);
     }
 
     /**
@@ -270,7 +271,7 @@ public final class SkuItemDao
         {
             // Soft delete only. Rows stay until purgeDeleted runs, and only querySkuItemsBySkuGuid
             // filters them out.
-            db.execSQL(DatabaseTableUtils.prepareSql("UPDATE " + YMKDatabase.resolveTableName(db, SKU_ITEM_TABLE_NAME) + " SET isDeleted = 1 WHERE skuGuid IN (" + DatabaseTableUtils.joinArgs(skuGuids) + ")"));
+            db.execSQL(SqlHelper.prepareSql("UPDATE " + YMKDatabase.resolveTableName(db, SKU_ITEM_TABLE_NAME) + " SET isDeleted = 1 WHERE skuGuid IN (" + DatabaseTableUtils.joinArgs(skuGuids) + ")"));
         }
         catch (final Throwable e)
         {
