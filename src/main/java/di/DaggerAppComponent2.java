@@ -414,7 +414,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // J15-J17: the account menu (the tab's account row) and the screens it opens.
     map.put(com.bellefen.android.profile.presentation.AccountActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.AccountActivity>) i -> instance -> {
       injectBaseActivity(instance);
-      com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles = new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+      com.bellefen.android.common.domain.repositories.FeatureTogglesRepository toggles = featureToggles();
       instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.AccountViewModel(
           new com.bellefen.android.profile.domain.usecases.GlobalLogOutUseCase(profileRepositoryProvider.get(), logOutUseCase()),
           mainThreadSchedulerProvider.get(), remoteLoggerProvider.get(),
@@ -452,8 +452,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       injectBaseActivity(instance);
       instance.fraudDetector = fraudDetectorProvider.get();
       instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
-      instance.createOrderDetailsIntent = (kotlin.jvm.functions.Function2<Context, Long, Intent>) (c, n) -> new Intent(c,
-          com.bellefen.android.profile.orders.presentation.OrderDetailsActivity.class).putExtra("extraOrderNumber", (long) n);
+      instance.createOrderDetailsIntent = DaggerAppComponent2::orderDetailsIntent;
       instance.tracking = trackingProvider.get();
     });
     // J18: an order's details, OrderDetailsActivity hosting OrderDetailsFragment (app.orders.di.OrderDetailsViewModel).
@@ -467,11 +466,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createContactUsIntent = this::contactUsIntent;
       instance.createReturnsIntent = com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE;
       instance.createMapForCoordinatesIntent = com.bellefen.android.common.di.modules.MapIntentFactory.INSTANCE;
-      // the product page's (Context, sku, new-details) factory, the parcel-point info, returns-policy and open-file factories are not in the build yet
+      // the product page's (Context, sku, new-details) factory and the parcel-point info page's (its factory body is absent) are not in the build yet
       instance.createProductDetailsIntent = notYetBound(kotlin.jvm.functions.Function3.class);
       instance.createParcelPointInfoIntent = notYetBound(kotlin.jvm.functions.Function2.class);
-      instance.createReturnsPolicyIntent = notYetBound(kotlin.jvm.functions.Function3.class);
-      instance.createOpenFileIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      // the return policy's page (ReturnsPolicyActivity, a web page) and the downloaded return label opened by the system
+      instance.createReturnsPolicyIntent = new com.bellefen.android.common.di.modules.ProvidesOpenReturnsPolicy(
+          (origin, title, url, activity) -> new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application)
+              .invoke(origin, title, url, null, false, activity));
+      instance.createOpenFileIntent = com.bellefen.android.common.di.modules.ViewDataIntentFactory.INSTANCE;
       instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     });
     map.put(com.bellefen.android.profile.presentation.PaymentDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.PaymentDetailsActivity>) i -> instance -> {
@@ -595,13 +597,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createHelpIntent = com.bellefen.android.common.di.modules.HelpIntentFactory.INSTANCE;
       instance.createMapForCoordinatesIntent = com.bellefen.android.common.di.modules.MapIntentFactory.INSTANCE;
       instance.createParcelPointInfoIntent = notYetBound(kotlin.jvm.functions.Function2.class);
-      instance.createOrderDetailsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createOrderDetailsIntent = DaggerAppComponent2::orderDetailsIntent;
       instance.createReferAFriendIntent = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
     });
     map.put(com.bellefen.android.checkout.presentation.CheckoutOrderPendingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderPendingActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackingProvider.get();
-      instance.openOrderDetails = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.openOrderDetails = DaggerAppComponent2::orderDetailsIntent;
     });
     map.put(com.bellefen.android.checkout.presentation.PickQuantityActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.PickQuantityActivity>) i -> this::injectBaseActivity);
     // J12: the add-address step's address picker (suggestions on validate/address, suburbs on validate/city)
@@ -712,6 +714,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment>) i -> this::injectBaseFragment);
     // P12: returns (J19), a WebViewActivity.
     map.put(com.bellefen.android.profile.presentation.ReturnsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
+    map.put(com.bellefen.android.profile.presentation.ReturnsPolicyActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     map.put(com.bellefen.android.sizepicker.app.SizeGuideActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     // P07 (J10): the size picker and its out-of-stock sheet; the login screen (P11) is not in the build yet.
     map.put(com.bellefen.android.sizepicker.app.PickSizeActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.PickSizeActivity>) i -> instance -> {
@@ -753,7 +756,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
    */
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
-    // J18: an order's details (the order at customer/orders/{id}, its parcels and rows); chat is notYetBound (no button),
+    // J18: an order's details (the order at customer/orders/{id}, its parcels and rows); chat is off there (messaging config),
     // and the tax-adjustment note URL is the API's own.
     map.put(app.orders.di.OrderDetailsViewModel.class, () -> new app.orders.di.OrderDetailsViewModel(
         (ObservableUseCase) n -> {
@@ -771,7 +774,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         appLoggerProvider.get(), trackerProvider.get(),
         new app.usecase.DownloadFileUseCase((android.app.DownloadManager) application.getSystemService(Context.DOWNLOAD_SERVICE),
             appLoggerProvider.get(), (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.GetAccessTokenUseCase(authenticatedRepositoryProvider.get())),
-        notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+        // the downloaded return label's uri and type (UseCaseModule's DownloadUriUseCase/DownloadMimeTypeUseCase), opened by the system
+        fileDetailsUseCase(), messagingConfigUseCase(),
+        (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
         (UseCase) u -> false, (UseCase) u -> kotlin.Unit.INSTANCE, mainThreadSchedulerProvider.get()));
     map.put(LandingViewModel.class, () -> new LandingViewModel(
         // The splash cache (SplashScreenCacheUseCase over SessionRepository, P11) is not in the build yet:
@@ -804,8 +809,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         application,
         // P01 (J01): the tab badges (bag count, wishlist, the profile's notifications), the Stripe key MainActivity
         // hands the payment view, the force-update toggle and the chat's unread state. The permission request
-        // (RxPermissions of an activity), the chat push pop-up's monitor, the token restore (SessionCache), the
-        // followed brands (the other version's refresh), the splash cache and Optimizely are of parts or versions not in the build.
+        // (RxPermissions of an activity), the chat push pop-up's monitor, the
+        // splash cache and Optimizely are of parts or versions not in the build.
         new com.bellefen.android.bag.domain.usecases.GetBagItemCountUseCase(bagRepository()),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), (UseCase) mapWishListProducts()),
@@ -822,7 +827,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         // the token restore: the other version's RefreshProfileOnTokenUseCase over the session store
         new app.factory4.RefreshProfileOnTokenUseCase(sessionCacheProvider.get()), new com.bellefen.android.profile.domain.usecases.LoadMessagesUseCase(profileRepositoryProvider.get()),
-        notYetBound(UseCase.class),
+        // signed in, the followed brands are loaded
+        loadUserBrands(),
         // The splash screens: the active one from the feature flags (FeatureFlagProvider: none), downloaded by
         // FileDownloader; the splash cache (SessionRepository, P11) is not in, so it is empty as on a fresh install.
         notYetBound(UseCase.class), new app.usecase.SplashScreenConfigUseCase(new app.config.FeatureFlagProvider()),
@@ -839,15 +845,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         trackerProvider.get()));
     map.put(app.developer.EnvironmentPickerViewModel.class, () -> new app.developer.EnvironmentPickerViewModel(developerStoreProvider.get()));
     map.put(DisallowChatPushViewModel.class, () -> new DisallowChatPushViewModel(new app.factory2.DisableMessagingUseCase(pushPermissionStorage())));
-    // J20 (P12): store credit over the profile repository's credit pages; chat (messaging config, unread
-    // count) is not in yet, so no chat button and no chat-push pop-up.
+    // J20 (P12): store credit over the profile repository's credit pages; chat is off there (the messaging
+    // config's defaults), so no chat button and no chat-push pop-up.
     map.put(app.credit.viewmodel.CreditViewModel.class, () -> new app.credit.viewmodel.CreditViewModel(
         new com.bellefen.android.profile.credit.domain.usecases.ApplyGiftCardUseCase(
             new com.bellefen.android.profile.credit.domain.usecases.AddGiftCardUseCase(profileRepositoryProvider.get()),
             profileRepositoryProvider.get(), appResources()),
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         new com.bellefen.android.checkout.domain.usecases.DetermineVoucherTypeUseCase(),
-        notYetBound(ObservableUseCase.class), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
+        messagingConfigUseCase(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
         (UseCase<kotlin.Unit, Boolean>) unit -> false, (UseCase<kotlin.Unit, kotlin.Unit>) unit -> kotlin.Unit.INSTANCE,
         storeCreditUseCase(), appLoggerProvider.get(), schedulerModule.provideComputationScheduler(),
         mainThreadSchedulerProvider.get()));
@@ -867,10 +873,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.profile.domain.usecases.LoadStoreCreditDataUseCase(profileRepositoryProvider.get()),
         storeCreditUseCase(), appLoggerProvider.get(), mainThreadSchedulerProvider.get()));
     // J25 (P05): the web pages' view model (the customer's access token for authenticated pages). The messaging
-    // config (the feature-flag source) is not in yet: no chat button, no chat-push pop-up is due.
+    // config (the feature flags' defaults) turns chat off: no chat button, no chat-push pop-up is due.
     map.put(app.provider2.WebViewModel.class, () -> new app.provider2.WebViewModel(
         new com.bellefen.android.profile.domain.usecases.GetAccessTokenUseCase(authenticatedRepositoryProvider.get()), new app.usecase.AddDeviceParamToUrlUseCase(),
-        notYetBound(ObservableUseCase.class), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
+        messagingConfigUseCase(), (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
         (UseCase<kotlin.Unit, Boolean>) unit -> false, (UseCase<kotlin.Unit, kotlin.Unit>) unit -> kotlin.Unit.INSTANCE,
         mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
     // The Shop tab's root categories (P06): navigation from the eve API; snap-to-shop (camera upload) and
@@ -897,7 +903,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // entries (BelvaTor), recently viewed products, category deep links and snap-to-shop upload are not in yet.
     map.put(search.viewmodel.SearchViewModel.class, () -> {
       com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository repository = searchSuggestionsRepository();
-      com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles = new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+      com.bellefen.android.common.domain.repositories.FeatureTogglesRepository toggles = featureToggles();
       com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl onboarding = new com.bellefen.android.onboarding.domain.stores.OnboardingStoreImpl(
           application.getSharedPreferences("onboarding", Context.MODE_PRIVATE));
       com.bellefen.android.onboarding.domain.repositories.OnboardingRepository onboardingRepository =
@@ -938,7 +944,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     });
     map.put(com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel.class, () -> {
       com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
-      com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles = new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+      com.bellefen.android.common.domain.repositories.FeatureTogglesRepository toggles = featureToggles();
       return new com.bellefen.android.profile.presentation.viewmodels.ProfileViewModel(
         loggedInUseCaseProvider.get(),
         logOutUseCase(),
@@ -1352,7 +1358,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         () -> res,
         () -> tracking,
         () -> fraudDetectorProvider.get(),
-        () -> unit -> new com.bellefen.android.common.repositories.StaticFeatureToggleRepository().getLoginEnabled(),
+        () -> unit -> featureToggles().getLoginEnabled(),
         () -> new com.bellefen.android.common.presentation.utils.DialogViewNavigator(),
         () -> mainThreadSchedulerProvider.get(),
         () -> remoteLoggerProvider.get(),
@@ -1417,6 +1423,23 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   /** KotlinIntentGenerationModule.openDeviceSettings (@OpenDeviceSettings): the system's notification settings of the app. */
+  /** The chat's per-screen switches from the feature flags' defaults (FeatureFlagProvider: chat is off on every screen). */
+  private static app.factory2.MessagingConfigUseCase messagingConfigUseCase() {
+    return new app.factory2.MessagingConfigUseCase(new app.config.FeatureFlagProvider());
+  }
+
+  /** UseCaseModule.provideFileDetailsUseCase over the system's DownloadManager. */
+  private app.usecase.FileDetailsUseCase fileDetailsUseCase() {
+    android.app.DownloadManager downloads = (android.app.DownloadManager) application.getSystemService(Context.DOWNLOAD_SERVICE);
+    return new app.usecase.FileDetailsUseCase(new app.usecase.DownloadUriUseCase(downloads), new app.usecase.DownloadMimeTypeUseCase(downloads));
+  }
+
+  /** KotlinIntentGenerationModule.openOrderDetails: an order's details (J18). */
+  private static Intent orderDetailsIntent(Context context, Long orderNumber) {
+    return new Intent(context, com.bellefen.android.profile.orders.presentation.OrderDetailsActivity.class)
+        .putExtra("extraOrderNumber", (long) orderNumber);
+  }
+
   private static Intent deviceSettingsIntent(Context context) {
     return new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
         .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -1554,7 +1577,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             new app.callbacks.UriHolder(),
             link -> io.reactivex.Single.just(com.annimon.stream.Optional.<String>empty())),
         // The followed brands (their list loads when asked); the recently viewed skus (P06) are not in the build yet.
-        (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()), notYetBound(UseCase.class),
+        (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()), loadUserBrands(),
         notYetBound(ObservableUseCase.class), (UseCase) new app.catalog2.SkuFilterUseCase(),
         new com.bellefen.android.common.di.modules.ShippingInfoIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application)),
         trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
@@ -1681,8 +1704,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     app.resources13.AndroidResources res = appResources();
     com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository products = productsRepository();
     com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository multiProducts = productsRepository();
-    com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
-        new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+    com.bellefen.android.common.domain.repositories.FeatureTogglesRepository toggles =
+        featureToggles();
     return new com.bellefen.android.shop.catalog.presentation.viewmodels.ProductsViewModel(
         remoteLoggerProvider.get(), productsForQuery(res, products), (UseCase) new com.bellefen.android.shop.catalog.domain.usecases.ReloadProductsUseCase(products),
         new com.bellefen.android.shop.catalog.domain.usecases.IncrementProductPageUseCase(products),
@@ -1746,6 +1769,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return new brand.follow.FollowBrandUseCase(brandsRepository(), profileStoreProvider.get(), trackerProvider.get(), category,
         new brand.follow.SetHasSeenFollowBrandDialogUseCase(brandsRepository(), appLoggerProvider.get()),
         name -> new tracking.BrandCatalogueEvent(name, category.getValue()));
+  }
+
+  /** The followed brands' load: BrandsRepository.getYourBrands asks for them (their list is fetched on that ask). */
+  private UseCase<kotlin.Unit, kotlin.Unit> loadUserBrands() {
+    return unit -> {
+      brandsRepository().getYourBrands();
+      return kotlin.Unit.INSTANCE;
+    };
   }
 
   private CompletableUseCase unfollowBrand(com.bellefen.android.common.domain.tracking.EventCategory category) {
@@ -1983,8 +2014,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     if (checkoutModel == null) {
       AuthService auth = eveRetrofitProvider.get().create(AuthService.class);
       com.bellefen.android.common.domain.Resources res = appResources();
-      com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
-          new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+      com.bellefen.android.common.domain.repositories.FeatureTogglesRepository toggles =
+          featureToggles();
       checkoutRepository =
           new com.bellefen.android.checkout.domain.repositories.CheckoutRepository(profileStoreProvider.get(), auth,
               new ErrorMapperImpl(gsonProvider.get()), schedulerModule.provideIoScheduler(),
@@ -2056,8 +2087,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     com.bellefen.android.checkout.domain.models.CheckoutModel model = checkoutModel();
     // the app's Resources: texts the domain reads by id
     com.bellefen.android.common.domain.Resources res = appResources();
-    com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles =
-        new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
+    com.bellefen.android.common.domain.repositories.FeatureTogglesRepository toggles =
+        featureToggles();
     com.bellefen.android.common.domain.tracking.Tracking tracking = trackingProvider.get();
     com.bellefen.android.bag.domain.usecases.GetQuantityForSimpleUseCase quantity =
         new com.bellefen.android.bag.domain.usecases.GetQuantityForSimpleUseCase(bag);
@@ -2277,7 +2308,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   @Override
   public kotlin.jvm.functions.Function1 getIntentFactory() {
-    return notYetBound(kotlin.jvm.functions.Function1.class);
+    // the beauty hub's bag button: the Bag tab (BagIntentFactory over MainActivity)
+    return new com.bellefen.android.common.di.modules.BagIntentFactory(MainActivityIntentFactory.INSTANCE);
   }
 
   @Override
