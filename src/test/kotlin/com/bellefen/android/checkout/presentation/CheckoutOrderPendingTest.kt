@@ -1,0 +1,45 @@
+package com.bellefen.android.checkout.presentation
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.bellefen.android.profile.orders.presentation.OrderDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** J11: a pending order's screen (as CheckoutActivity starts it) opens that order's details from its button. */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutOrderPendingTest {
+
+    @Test
+    fun checkMyOrderOpensTheOrdersDetails() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CheckoutOrderPendingActivity::class.java)
+            .putExtra("EXTRA_ORDER_NUMBER", 4711L)
+        val pending = Robolectric.buildActivity(CheckoutOrderPendingActivity::class.java, intent).setup().get()
+        val root = pending.window.decorView
+        root.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+        ShadowLooper.idleMainLooper()
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun texts(n: SemanticsNode): List<String> = nodes(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        val compose = generateSequence(listOf<View>(root)) { vs -> vs.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ViewRootForTest>().first()
+        nodes(compose.semanticsOwner.unmergedRootSemanticsNode).first { n ->
+            SemanticsActions.OnClick in n.config && texts(n).any { it.equals("Check my order status", ignoreCase = true) }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val details = shadowOf(pending).nextStartedActivity
+        assertEquals(OrderDetailsActivity::class.java.name, details.component?.className)
+        assertEquals(4711L, details.getLongExtra("extraOrderNumber", -1L))
+    }
+}
