@@ -1116,6 +1116,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get());
     });
     map.put(app.productdetail.FitAnalyticsViewModel.class, () -> new app.productdetail.FitAnalyticsViewModel(trackerProvider.get()));
+    // P07 (J09/J10): the old product page's view model: the product (UseCaseModule.createProductUseCase), add to bag, wishlist, video.
+    map.put(app.productdetail.ProductDetailViewModel.class, () -> new app.productdetail.ProductDetailViewModel(
+        (ObservableUseCase) productDetails(), (ObservableUseCase) addProductToBag(), addToWishListFromPickSize(),
+        new com.bellefen.android.shop.product.domain.usecases.GetVideoUrlUseCase(productRepository()),
+        fraudDetectorProvider.get(), trackerProvider.get(), mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
     // the similar products: KotlinUseCaseModule's GetSimilarProductsForSkuUseCase on the product repository
     map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel.class, () -> new com.bellefen.android.sizepicker.app.SizeOutOfStockViewModel(
         loginAndWishlistStateForSimple(), subscribeToWishlistReminders(), addToWishListFromPickSize(),
@@ -1149,6 +1154,27 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         retrofit.create(com.bellefen.android.shop.product.domain.repositories.services.ProductVideoService.class),
         sessionCacheProvider.get(), retrofit.create(auth.session.AuthService.class),
         new app.callbacks.ErrorBodyParser(gsonProvider.get()), schedulerModule.provideIoScheduler());
+  }
+
+  /**
+   * P07 (J09): UseCaseModule.createProductUseCase: the product and its additional details from the other version's product
+   * repository, sizes, wishlist state, messages, brand follow state; the reviews toggle is the static one (off). Not bound yet:
+   * the recently viewed write (its repository is not in), BNPL info (no provider: the product shows none) and the
+   * complete-the-look mapper.
+   */
+  private app.product.ProductDetailsUseCase productDetails() {
+    app.resources13.AndroidResources res = appResources();
+    return new app.product.ProductDetailsUseCase(res, sizeGuideProductRepository(),
+        (UseCase) new app.product.ProductSizeListMapper(new app.product.ProductSizeUseCase(res),
+            (UseCase) new app.product.SizeDataNormalizer()),
+        new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
+        (UseCase) new app.product.MarketingMessagesUseCase(res), new app.product.OperationalMessageUseCase(res),
+        (ObservableUseCase) new brand.follow.GetBrandUseCase(brandsRepository()), notYetBound(UseCase.class),
+        new EnvironmentConfig(developerStoreProvider.get()).getAliceEndpoint(),
+        new com.bellefen.android.shop.product.domain.usecases.ApplyHTMLStylingUseCase(),
+        new com.bellefen.android.shop.product.domain.usecases.MapShippingTypeUseCase(),
+        new com.bellefen.android.shop.product.domain.usecases.GetProductReviewsEnabledUseCase(featureToggles()),
+        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class));
   }
 
   /** P07 (J10): the size picker's wishlist add (UseCaseModule's AddToWishListFromPickSizeUseCase, untracked). */

@@ -189,6 +189,7 @@ final class EveStore {
         on("GET", "catalog/products/{sku}/related-products", (r, p) -> similar(r, product(p[0], r)));
         on("GET", "catalog/products/{sku}/videos", (r, p) -> videos(r, product(p[0], r)));
         on("GET", "catalog/products/{sku}/size-guide", (r, p) -> sizeGuide(product(p[0], r)));
+        on("GET", "catalog/products/{sku}/additional-details", (r, p) -> obj("sizeGuide", sizeGuide(product(p[0], r))));
         on("GET", "content/{page}", (r, p) -> landing(r, p[0]));
         // bag and checkout
         on("GET", "cart", (r, p) -> bag(r));

@@ -28,4 +28,9 @@ interface BaseNavigator {
     // Passes false as the second argument.
     controller.popBackStack(controller.graph.startDestinationId, false)
   }
+
+  /** Goes up from the host's current screen (written from the product page's NavigateUp). */
+  fun navigateUp(navController: Any?) {
+    (navController as? NavController)?.navigateUp()
+  }
 }

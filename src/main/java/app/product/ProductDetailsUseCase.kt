@@ -95,7 +95,7 @@ class ProductDetailsUseCase(
         val saleType = getSaleTypeText(productEntity)
         val returnPolicy = getReturnPolicyText(productEntity)
         val wishListState = getWishListState(
-            wishListedSkus.getValueOrEmpty(),
+            wishListedSkus.value.orElse(emptyList())!!,
             productEntity.sku,
             wishListedSkus.error
         )
@@ -105,7 +105,7 @@ class ProductDetailsUseCase(
         val simplePriceList = simpleEntities?.map {
             PriceInfo(it.pricingDisplay.toPricingDisplayDomain())
         } ?: emptyList()
-        val isItemOnSale = priceInfo.isItemOnSale
+        val isItemOnSale = priceInfo.isItemOnSale()
 
         val isFinalSale = productEntity.isFinalSale
         // A null returnable flag is treated as not returnable, both for messaging and for the
@@ -137,7 +137,7 @@ class ProductDetailsUseCase(
                 })
         }
         val shouldShowBNPL = bnplText.isNotBlank()
-        val categoryPath = mapToCategoryPath(productEntity.categoriesTranslated)
+        val categoryPath = productEntity.categoriesTranslated.mapToCategoryPath()
         // The endpoint and link are joined with no separator, so any slash has to come from one of
         // the two values.
         val shareLink = aliceEndpoint + productEntity.link
@@ -145,12 +145,11 @@ class ProductDetailsUseCase(
         val grossTotal = if (isItemOnSale) productEntity.finalPrice else productEntity.price
         val productTracking =
             ProductTrackingInfo(
-                productId = productEntity.sku,
-                productName = productEntity.name,
-                productCategory = categoryPath,
-                productSKU = productEntity.sku,
-                productBrandName = brand.name,
-                grossTotal = grossTotal.dollarFormat(),
+                itemId = productEntity.sku,
+                itemName = productEntity.name,
+                itemCategory = categoryPath,
+                itemBrand = brand.name,
+                price = grossTotal.dollarFormat(),
                 productUrl = shareLink
             )
 
@@ -159,45 +158,44 @@ class ProductDetailsUseCase(
             brand = brand,
             price = productEntity.price,
             finalPrice = productEntity.finalPrice,
-            isItemOnSale = isItemOnSale,
+            isOnSale = isItemOnSale,
             description = productEntity.description,
             sku = productEntity.sku,
             careLabel = productEntity.attributes?.getAttribute("care_label"),
             materials = materials,
             images = images,
-            sizeList = sizeList,
-            sizingVisibility = productEntity.variants?.visible ?: true,
-            sizingLabel = productEntity.variants?.label,
-            colors = productColours,
-            sizeGuide = productEntity.sizeGuideUrl,
-            sizeAndFit = productEntity.attributes?.getAttribute("size_fit"),
-            gender = productEntity.gender,
+            sizesList = sizeList,
+            isVariantsVisible = productEntity.variants?.visible ?: true,
+            variantProductsLabel = productEntity.variants?.label,
+            coloursList = productColours,
+            sizeGuideUrl = productEntity.sizeGuideUrl,
+            sizeFitString = productEntity.attributes?.getAttribute("size_fit"),
+            gender = productEntity.getGender(),
             isFinalSale = productEntity.isFinalSale,
-            isMultiPriced = productEntity.isMultiPriced,
+            isMultiPricedItem = productEntity.isMultiPriced,
             measurements = productEntity.attributes?.getAttribute("measurements"),
             videoCount = productEntity.videoCount,
             shippingType = mapShippingTypeUseCase.execute(productEntity.shipmentType),
-            addToVelraVex = productEntity.velraVexEffect,
+            velraVexEffect = productEntity.velraVexEffect,
             campaignDetails = mapCampaignDetails(productEntity),
             campaignConflictText = mapCampaignConflictText(productEntity),
             productType = mapProductType(productEntity),
             reviewsEnabled = productEntity.showProductReviews && reviewsEnabled,
-            seoLabels = null,
-            hasExcludedCountries = hasExcludedCountries(productEntity),
-            bnplInfo = bnplProviderInfo,
-            completeLookTitle = productEntity.completeTheLookTitle,
+            hasCountryRestriction = hasExcludedCountries(productEntity),
+            bnplProviderInfo = bnplProviderInfo,
+            completeTheLookTitle = productEntity.completeTheLookTitle,
             marketingMessages = marketingMessages,
             operationalMessage = operationalMessage,
-            hasPaymentPlan = shouldShowBNPL,
+            bnplEnabled = shouldShowBNPL,
             bnplText = bnplText,
-            returnPolicy = returnPolicy,
+            returnsMessage = returnPolicy,
             categoryPath = categoryPath,
-            priceInfo = priceInfo,
-            simpleProductsPriceInfo = simplePriceList,
-            saleType = saleType,
+            priceRangeDisplay = priceInfo,
+            embeddedSimplesPrices = simplePriceList,
+            saleText = saleType,
             wishListState = wishListState,
-            shareLink = shareLink, sustainability = sustainability,
-            productTracking = productTracking,
+            link = shareLink, sustainability = sustainability,
+            productTrackingInfo = productTracking,
             productAdditionalDetails = productAdditionalDetails)
     }
 
@@ -237,11 +235,11 @@ class ProductDetailsUseCase(
 
     private fun mapBrand(entity: ProductEntity, isFollowing: Boolean): Brand =
         Brand(
-            entity.brand.id,
-            entity.brand.urlKey,
-            entity.brand.name,
+            entity.getBrand().id,
+            entity.getBrand().urlKey,
+            entity.getBrand().name,
             isFollowing,
-            entity.brand.imageUrl
+            entity.getBrand().imageUrl
         )
 
     private fun mapImageUrls(entity: ProductEntity): List<String> =
@@ -293,8 +291,8 @@ class ProductDetailsUseCase(
                     ),
                     messages = sizeGuide.messages.map {
                         SizeGuideMessage(
-                            headerText = it.title,
-                            bodyText = it.content
+                            title = it.title,
+                            message = it.content
                         )
                     },
                     instructions = SizeGuideInstructions(
@@ -316,7 +314,7 @@ class ProductDetailsUseCase(
                 it.completeTheLookProducts?.mapIndexed { index, product ->
                     mapImageProductEntityToImageProductUseCase.execute(
                         MapImageProductInput(
-                            entityToMap = product,
+                            productEntity = product,
                             index = index
                         )
                     )
@@ -325,7 +323,7 @@ class ProductDetailsUseCase(
             ProductAdditionalDetails(
                 countdownMessage = countdownMessage,
                 sizeGuide = size,
-                completeTheLook = completeTheLook
+                completeTheLookProducts = completeTheLook
             )
         }
 
@@ -339,7 +337,7 @@ class ProductDetailsUseCase(
             val selectedProductColor = ProductColour(
                 entity.sku,
                 entity.colorName ?: "",
-                resources.getColor(entity.colorHex),
+                resources.getColor(entity.colorHex ?: ""),
                 false
             )
 
@@ -358,7 +356,7 @@ class ProductDetailsUseCase(
                     ProductColour(
                         entity.sku,
                         entity.colorName ?: "",
-                        resources.getColor(entity.colorHex),
+                        resources.getColor(entity.colorHex!!),
                         false
                     )
                 )
@@ -419,7 +417,7 @@ class ProductDetailsUseCase(
             productDetails to details
         }.flatMap { (productDetails, details) ->
             Observable.combineLatest(
-                observeBrandFollowing(productDetails.brand.id),
+                observeBrandFollowing(productDetails.getBrand().id),
                 getWishListSkus.execute(Unit),
                 productReviewsEnabledUseCase.execute(Unit),
                 getBNPLInfoUseCase.execute(productDetails.finalPrice).defaultIfEmpty(

@@ -1,7 +1,7 @@
 package app.productdetail
 
 import com.bellefen.android.common.domain.data.AddToBagUiStates
-import com.bellefen.android.common.domain.tracking.TrackingPage
+import com.bellefen.android.common.domain.tracking.PageName as TrackingPage
 import com.bellefen.android.common.presentation.data.Event
 import com.bellefen.android.shop.product.domain.data.Product
 
@@ -28,7 +28,7 @@ class AddToBagObserver(private var product: Product, private val viewModel: Prod
             is AddToBagUiStates.ShowApiError -> {
                 with(addToBagUiState) {
                     viewModel.getNavigationRef().postValue(Event(ProductDetailEvent.AddToBagApiError(
-                        isQuantityExceededError,
+                        isQuantityExceededError(),
                         errorTitle,
                         errorMessage,
                         sku
@@ -40,6 +40,6 @@ class AddToBagObserver(private var product: Product, private val viewModel: Prod
         // Runs for every state, even ignored ones, passing the page title, product name and a
         // fixed 1.
         viewModel.getFraudDetectorRef()
-            .i(TrackingPage.PRODUCT_DETAILS.titlePage, (product.name), 1)
+            .trackAddToCart(TrackingPage.PRODUCT_DETAILS.titlePage, (product.name), 1)
     }
 }

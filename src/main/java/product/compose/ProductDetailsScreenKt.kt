@@ -53,8 +53,8 @@ import androidx.constraintlayout.compose.Dimension
 import app.compose.ToolbarColorState
 import app.compose.rememberToolbarColorState
 import app.product.listitem.PageItem
-import app.theme.dimens.textUnitResource
-import app.theme.typography.ZeroTypography
+import resources2.textUnitResource
+import app.theme.typography.Typography as ZeroTypography
 import app.ui.components.CatalogueFollowBrandPopOverLayout
 import app.ui.components.IconText
 import app.ui.components.rememberOnboardingPopOverBuilder
@@ -63,7 +63,7 @@ import com.bellefen.android.common.data.ShowOnboardingEvent
 import com.bellefen.android.common.domain.data.Address
 import com.bellefen.android.common.domain.data.ProductOverview
 import com.bellefen.android.common.domain.data.TrackOptimizelyEventInput
-import com.bellefen.android.common.domain.tracking.SponsoredTrackingEvent
+import com.bellefen.android.common.domain.tracking.SponsoredEvent as SponsoredTrackingEvent
 import com.bellefen.android.common.domain.tracking.TrackingEvent
 import com.bellefen.android.shop.product.domain.data.Delivery
 import com.bellefen.android.shop.product.domain.data.ProductSize
@@ -434,8 +434,8 @@ private fun FavoriteBrandLayout(
                 }
             }
             CatalogueFollowBrandPopOverLayout(
-                message = message ?: "",
-                onButtonClick = {
+                primaryButtonText = message ?: "",
+                primaryButtonAction = {
                     onDismissOnboardingAction()
                     when (event) {
                         is ShowOnboardingEvent.Login -> onLoginAction(chooseTitle.orEmpty())
@@ -443,8 +443,8 @@ private fun FavoriteBrandLayout(
                         else -> Unit
                     }
                 },
-                buttonLabel = secondaryMessage ?: "",
-                onButtonSecondClick = {
+                secondaryButtonText = secondaryMessage ?: "",
+                secondaryButtonAction = {
                     onDismissOnboardingAction()
                     if (event is ShowOnboardingEvent.Login) {
                         // The secondary button only routes an action for Login. For Following it
@@ -452,7 +452,7 @@ private fun FavoriteBrandLayout(
                         onCreateAccountAction(chooseTitle.orEmpty())
                     }
                 },
-                onDismiss = onDismissOnboardingAction
+                dismissAction = onDismissOnboardingAction
             )
         },
         content = { balloonWindow ->
@@ -550,10 +550,10 @@ private fun BoxScope.StickyProductActionsItemLayout(
         // fade is shown.
         ProductActionsItemLayout(
             modifier = Modifier.align(Alignment.BottomCenter),
-            isWishlisted = isWishlisted,
+            enabled = true,
             wishListState = wishListState,
-            onAddToBagClick = onAddToBagClick,
-            onAddToWishlistClicked = onAddToWishlistClicked,
+            onAddToBagClicked = onAddToBagClick,
+            onWishlistClicked = onAddToWishlistClicked,
         )
     }
 }

@@ -22,8 +22,8 @@ class ProductDetailsActivity : ChildActivity() {
             ViewIds.container,
             ProductDetailsFragment.newInstance(
                 productId,
-                sponsoredId = sponsoredId,
-                backToTopPage = backToTopPage,
+                productSponsoredId = sponsoredId,
+                backToBagKey = backToTopPage,
             )
         ).commit()
     }

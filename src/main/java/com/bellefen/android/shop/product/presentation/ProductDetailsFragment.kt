@@ -45,12 +45,11 @@ import com.bellefen.android.shop.product.domain.data.Product
 import com.bellefen.android.shop.product.domain.data.ProductAndNzStoreRestrictionInfo
 import com.bellefen.android.shop.product.domain.data.ProductSize
 import com.bellefen.android.shop.product.domain.data.WishListState
-import com.bellefen.android.shop.product.presentation.data.ReviewInfo
 import com.bellefen.android.shop.product.presentation.data.SharingProductInfo
 import com.bellefen.android.sizepicker.app.PickSizeActivity
 import com.bellefen.android.sizepicker.app.SizeGuideActivity
 import app.dialog.setFragmentContentWithMdcTheme
-import address.mapping.AnalyticsTracker
+import com.bellefen.android.common.domain.utils.FraudDetector as AnalyticsTracker
 import address.mapping.exhaustive
 import app.injection.PickSizePayload
 import kotlinx.coroutines.launch
@@ -58,10 +57,10 @@ import app.resources7.R
 import product.compose.ProductDetailsScreen
 import app.dynamicmodule.DynamicModuleLauncher
 import app.dynamicmodule.LaunchArguments
-import app.product.listitem.ColorPickerItem
+import app.product.listitem.ColourPickerItem as ColorPickerItem
 import app.product.listitem.ImageCarouselItem
 import app.product.listitem.PageItem
-import app.provider2.WishlistViewModel
+import app.wishlist.factory.WishlistAllItemsViewModel as WishlistViewModel
 import app.navigation3.ScreenNavigator
 import app.productdetail.ProductDetailEvent
 import app.productdetail.ProductDetailViewModel
@@ -309,9 +308,9 @@ class ProductDetailsFragment : BaseFragment() {
 
         AddedToBagDialog
             .newInstance(
-                backState = value,
-                sku = sku,
-                errorMessage = errorText
+                backToBag = value,
+                productSku = sku.orEmpty(),
+                errorText = errorText.orEmpty()
             )
             .show(childFragmentManager, "addedToBagDialog")
     }
@@ -380,8 +379,8 @@ class ProductDetailsFragment : BaseFragment() {
                 val backToKeyValue = arguments?.getBoolean(TAG_BACK_TO_KEY) ?: false
 
                 AddedToBagDialog.newInstance(
-                    backState = backToKeyValue,
-                    sku = sku,
+                    backToBag = backToKeyValue,
+                    productSku = sku,
                     quantity = quantity
                 )
                     .show(childFragmentManager, "addedToBagDialog")
@@ -395,7 +394,7 @@ class ProductDetailsFragment : BaseFragment() {
     }
 
     private fun showErrorDialog(message: String) {
-        alertDialogPresenter(
+        displayErrorDialog(
             AlertDialogInput(
                 requireContext(),
                 getString(R.string.generic_server_error),
@@ -421,7 +420,7 @@ class ProductDetailsFragment : BaseFragment() {
     }
 
     private fun showLoadVideoError() {
-        alertDialogPresenter(
+        displayErrorDialog(
             AlertDialogInput(
                 requireContext(),
                 getString(R.string.load_video_error_title),
@@ -500,20 +499,20 @@ class ProductDetailsFragment : BaseFragment() {
 
     private fun handleEvent(event: ProductDetailEvent) {
         when (event) {
-            is ProductDetailEvent.OpenVideoEvent -> openVideo(event.productSku, event.videoUrl)
-            is ProductDetailEvent.DisplayOpenVideoErrorEvent -> showLoadVideoError()
-            is ProductDetailEvent.OpenFitAnalyticsEvent -> openPickSize(
+            is ProductDetailEvent.OpenVideo -> openVideo(event.productSku, event.videoUrl)
+            is ProductDetailEvent.DisplayOpenVideoError -> showLoadVideoError()
+            is ProductDetailEvent.OpenSizePickerAddToWishlist -> openPickSize(
                 event.payload,
                 REQUEST_FIT_ANALYTICS
             )
 
-            is ProductDetailEvent.AddToBagEvent -> handleAddToBag(
-                event.action,
+            is ProductDetailEvent.AddToBag -> handleAddToBag(
+                event.actionId,
                 event.sku,
                 event.quantity
             )
 
-            is ProductDetailEvent.AddToBagApiErrorEvent -> {
+            is ProductDetailEvent.AddToBagApiError -> {
                 // A maximum-quantity error gets a plain alert. Any other add-to-bag error is shown
                 // inside the added-to-bag dialog, together with the SKU.
                 when {
@@ -525,25 +524,25 @@ class ProductDetailsFragment : BaseFragment() {
                 }
             }
 
-            is ProductDetailEvent.OpenSizePickerAddToBagEvent -> openPickSize(
+            is ProductDetailEvent.OpenSizePickerAddToBag -> openPickSize(
                 event.payload,
                 REQUEST_EDIT_SIZE
             )
 
-            is ProductDetailEvent.OpenSimilarProductEvent -> openRecommendation(event.product)
-            is ProductDetailEvent.OpenRecommendationEvent -> openRecommendation(event.product)
-            is ProductDetailEvent.OpenWearItWithProductEvent -> openRecommendation(event.product)
-            is ProductDetailEvent.OpenVelraVexEvent -> openVelraVex(event.sku, event.effect)
-            is ProductDetailEvent.ShowWishlistSubscriptionEvent -> showWishlistSubscriptionDialog()
-            is ProductDetailEvent.AddToWishlistErrorEvent ->
+            is ProductDetailEvent.OpenSimilarProduct -> openRecommendation(event.product)
+            is ProductDetailEvent.OpenRecommendation -> openRecommendation(event.product)
+            is ProductDetailEvent.OpenWearItWithProduct -> openRecommendation(event.product)
+            is ProductDetailEvent.OpenVelraVex -> openVelraVex(event.sku, event.effect)
+            is ProductDetailEvent.ShowWishlistSubscription -> showWishlistSubscriptionDialog()
+            is ProductDetailEvent.AddToWishlistError ->
                 showErrorDialog(getString(R.string.wishlist_add_error_message))
 
-            is ProductDetailEvent.RemoveFromWishlistErrorEvent ->
+            is ProductDetailEvent.RemoveFromWishlistError ->
                 showErrorDialog(getString(R.string.wishlist_remove_error_message))
 
-            is ProductDetailEvent.DisplayLoginWishlistDialogEvent -> showLoginToWishlistDialog()
-            is ProductDetailEvent.OpenSeeMoreDisclaimerEvent -> openUrl(event.url)
-            is ProductDetailEvent.OpenUrlEvent -> openUrl(event.url)
+            is ProductDetailEvent.DisplayLoginWishlistDialog -> showLoginToWishlistDialog()
+            is ProductDetailEvent.OpenSeeMoreDisclaimer -> openUrl(event.url)
+            is ProductDetailEvent.OpenUrl -> openUrl(event.url)
         }.exhaustive
     }
 
@@ -621,7 +620,7 @@ class ProductDetailsFragment : BaseFragment() {
                                 createSponsoredProductIntent(
                                     requireContext(),
                                     event.sku,
-                                    event.sponsorId,
+                                    event.sponsorId.orEmpty(),
                                     productViewModel.isSponsored()
                                 )
                             )
@@ -665,7 +664,7 @@ class ProductDetailsFragment : BaseFragment() {
         dynamicModuleManager.checkCameraPermissionAndLaunchModule(
             activity = requireActivity(),
             arguments = LaunchArguments.VelraVexArguments(sku = sku, effect = effect),
-            playHaptic = { withHaptic -> productViewModel.setHapticFeedback(withHaptic) }
+            onLoadingStateChange = { withHaptic -> productViewModel.setHapticFeedback(withHaptic) }
         )
     }
 
@@ -742,18 +741,11 @@ class ProductDetailsFragment : BaseFragment() {
             val isLoading by productViewModel.isLoading.observeAsState(false)
             val pageItems by productViewModel.pageItems.observeAsState(emptyList())
             val product by productViewModel.productLiveData.observeAsState()
-            val isRefreshing by productViewModel.isRefreshing.observeAsState(false)
-            val isAddingToBag by productViewModel.isAddingToBag.observeAsState(false)
             val feedbackEvent by productViewModel.feedbackEvent.observeAsState()
             val onboardingEvent by productViewModel.onboardingEvent.observeAsState()
-            val isOnboardingVisible by productViewModel.isOnboardingVisible.observeAsState(false)
             val selectedSize by productViewModel.selectedSize.observeAsState()
             val deliveries by productViewModel.deliveries.observeAsState(emptyList())
             val deliveryAddress by productViewModel.deliveryAddress.observeAsState()
-            val isAddressLoading by productViewModel.isAddressLoading.observeAsState(false)
-            val isDeliveryLoading by productViewModel.isDeliveryLoading.observeAsState(false)
-            val isSizeSelectionRequired by productViewModel.isSizeSelectionRequired.observeAsState(false)
-            val isWishlistLoading by productViewModel.isWishlistLoading.observeAsState(false)
             val wishListState by productViewModel.wishListState.observeAsState(WishListState.NOT_WISHLISTED)
             val countDownData by productViewModel.countDownData.observeAsState()
             val displayMessage by productViewModel.displayMessage.observeAsState("")
@@ -771,75 +763,68 @@ class ProductDetailsFragment : BaseFragment() {
             // "sticky_add_to_bag" exactly. Any other value, including an empty one, gives the
             // default layout.
             ProductDetailsScreen(
-                pageItems,
-                webView,
-                product?.brand?.name ?: "",
-                isLoading,
-                isRefreshing,
-                isAddingToBag,
-                onboardingEvent,
-                isOnboardingVisible,
-                selectedSize,
-                displayMessage,
-                deliveries,
-                deliveryAddress,
-                isAddressLoading,
-                isDeliveryLoading,
-                isSizeSelectionRequired,
-                isWishlistLoading,
-                wishListState,
-                countDownData,
-                productViewModel.addToBagButtonVariant == "sticky_add_to_bag",
-                hasBackToKey,
-                { openGallery() },
-                { url: String -> openUrl(url) },
-                { url: String -> openReturnsPolicy(url) },
-                { reviewInfo: ReviewInfo -> openReviews(reviewInfo) },
-                { openBNPLInfo() },
-                { showFindAddress() },
-                { openConsideredUrl() },
-                { sharingInfo: SharingProductInfo -> shareProduct(sharingInfo) },
-                { event: ProductDetailEvent -> handleEvent(event) },
-                { payload: PickSizePayload, requestCode: Int -> openPickSize(payload, requestCode) },
-                { product?.sku?.let { sku -> openFitAnalytics(sku) } },
-                { productViewModel.onAddToBagClicked() },
-                { productViewModel.onWishlistClicked() },
-                { productViewModel.onRetryClicked() },
-                { productViewModel.onOnboardingDismissed() },
-                { coroutineScope.launch { product?.sku?.let { sku -> productViewModel.loadProduct(sku) } } },
-                { sizeGuideUrl: String, gender: String ->
-                    product?.let {
-                        // A product with a null SKU or brand still opens the guide, with empty
-                        // strings in their place.
-                        openSizeGuide(it.sku.orEmpty(), sizeGuideUrl, gender, it.brand?.name.orEmpty())
-                    }
+                data = pageItems,
+                webView = webView,
+                brandName = product?.brand?.name ?: "",
+                showBrandFollow = false,
+                isFollowing = product?.brand?.isFollowing ?: false,
+                showDisclaimer = false,
+                onboardingEvent = onboardingEvent,
+                isLoggedIn = false,
+                size = selectedSize,
+                recommendationSize = displayMessage,
+                deliveryOptions = deliveries,
+                address = deliveryAddress,
+                isLoading = isLoading,
+                isError = false,
+                showEmptyState = false,
+                showSizeGuide = product?.sizeGuideUrl != null,
+                wishListState = wishListState,
+                countDown = countDownData,
+                showCountDown = countDownData != null,
+                showRecommendations = false,
+                onNavigationIconClicked = { activity?.onBackPressedDispatcher?.onBackPressed() },
+                onFollowClicked = {},
+                onTitleClicked = {},
+                onLoginAction = { title: String -> openLoginDialog(LoginScreen.CHOOSE, R.string.bag_choose, title) },
+                onCreateAccountAction = { title: String -> openLoginDialog(LoginScreen.CHOOSE, R.string.bag_choose, title) },
+                onFindMoreBrandsAction = { startActivity(createFindMoreBrandsIntent(requireContext())) },
+                onDismissOnboardingAction = { productViewModel.onOnboardingDismissed() },
+                onLinkClicked = { url: String -> openUrl(url) },
+                onDescriptionLinkClicked = { url: String -> openUrl(url) },
+                onColourClicked = { sku: String, _: String -> productViewModel.setProductData(sku) },
+                onHeaderClicked = {},
+                onOpenBNPLInfo = { openBNPLInfo() },
+                onAddToBagClicked = { productViewModel.onAddToBagClicked() },
+                onWishlistClicked = { productViewModel.onWishlistClicked() },
+                onOpenFAQs = {},
+                onReviewClicked = { product?.let { openReviews(ReviewInfo(it.sku, it.name)) } },
+                onCarouselReviewItemClicked = {},
+                onCarouselReviewSeeMoreClicked = { product?.let { openReviews(ReviewInfo(it.sku, it.name)) } },
+                onSeeAllReviewsClicked = { product?.let { openReviews(ReviewInfo(it.sku, it.name)) } },
+                onOpenConsideredURL = { openConsideredUrl() },
+                onChooseDeliveryLocation = { showFindAddress() },
+                onParcelPointMoreInfo = {},
+                onReloadDeliveryOptions = {},
+                onShareListener = { product?.let { shareProduct(SharingProductInfo(it.name, it.link)) } },
+                onOpenGalleryListener = { openGallery() },
+                onVideoListener = { product?.let { productViewModel.onVideoClicked(it) } },
+                onVelraVexListener = { productViewModel.onVelraVexClicked() },
+                onImagePagerIndexChanged = { index: Int -> productViewModel.setCarouselIndex(index) },
+                onMarketingMessageClicked = { _: String, _: String, _: String -> },
+                onOpenSizeGuideListener = { sku: String, sizeGuideUrl: String, gender: String, brandName: String ->
+                    openSizeGuide(sku, sizeGuideUrl, gender, brandName)
                 },
-                { product?.let { productViewModel.onVideoClicked(it) } },
-                { product?.let { productViewModel.onShareClicked(it) } },
-                { product?.let { productViewModel.onReviewsClicked(it) } },
-                { loginScreen: LoginScreen, message: Int, title: String ->
-                    openLoginDialog(loginScreen, message, title)
-                },
-                { productViewModel.onVelraVexClicked() },
-                { size: ProductSize -> productViewModel.setSelectedSize(size) },
-                { product?.let { productViewModel.onSizePickerClicked(it) } },
-                { product?.let { productViewModel.onDeliveryInfoClicked(it) } },
-                { wishlistViewModel.refreshWishlist() },
-                { product?.let { productViewModel.onColorClicked(it) } },
-                { productViewModel.onAddressClicked() },
-                { productViewModel.onQuantityIncreased() },
-                { productViewModel.onQuantityDecreased() },
-                { productViewModel.onStickyAddToBagShown() },
-                { productViewModel.onDeliveryExpanded() },
-                { productViewModel.onDescriptionExpanded() },
-                { productViewModel.onCountDownFinished() },
-                { productViewModel.onWishlistStateChanged() },
-                { productViewModel.onRecommendationsShown() },
-                { productViewModel.onSizeGuideClicked() },
-                { item: PageItem -> productViewModel.onPageItemShown(item) },
-                { productViewModel.onTooltipDismissed() },
-                { productViewModel.onScrolledToBottom() },
-                { productViewModel.onNotifyMeClicked() }
+                onOpenSizePickerListener = { product?.let { productViewModel.onSizePickerClicked(it) } },
+                onDisclaimerListener = {},
+                onOpenFitAnalyticsListener = { sku: String -> openFitAnalytics(sku) },
+                onProductClicked = { _, _, _, _ -> },
+                onSponsoredProductClicked = { _, _, _, _ -> },
+                onProductsSwiped = { _, _ -> },
+                onProductViewed = { _, _ -> },
+                onImageZoom = {},
+                onScrolledUp = {},
+                onScrolledDown = {}
             )
 
             // The flag may be true while the loaded product has no size guide. In that case
@@ -855,9 +840,9 @@ class ProductDetailsFragment : BaseFragment() {
                         sizeGuide.sizeClasses,
                         sizeGuide.measurements,
                         sizeGuide.instructions,
-                        { productViewModel.setSizeGuideVisible(false) },
-                        { index: Int -> productViewModel.onSizeGuideClassSelected(index) },
-                        { productViewModel.onSizeGuideMeasurementsToggled() }
+                        itemExpanded = { tab: String -> productViewModel.onSizeGuideClassSelected(tab) },
+                        selectionCallback = { item: String -> productViewModel.onSizeGuideMeasurementsToggled(item) },
+                        dismiss = { productViewModel.setSizeGuideVisible(false) }
                     )
                 }
             }
@@ -894,7 +879,7 @@ class ProductDetailsFragment : BaseFragment() {
                     sku = sku,
                     effect = VelraVexEffect.LIPSTICK
                 ),
-                playHaptic = { withHaptic -> productViewModel.setHapticFeedback(withHaptic) }
+                onLoadingStateChange = { withHaptic -> productViewModel.setHapticFeedback(withHaptic) }
             )
         }
     }
@@ -903,7 +888,7 @@ class ProductDetailsFragment : BaseFragment() {
         super.onResume()
         // This runs on every resume, including returns from the picker, gallery and other launched
         // screens.
-        fraudDetector.trackPageOption(PageName.PRODUCT_DETAILS.titlePage)
+        fraudDetector.trackPage(PageName.PRODUCT_DETAILS.titlePage)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

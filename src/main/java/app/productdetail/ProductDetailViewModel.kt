@@ -1,0 +1,267 @@
+package app.productdetail
+
+import android.webkit.WebView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.core.AppLogger
+import app.injection.PickSizePayload
+import app.product.listitem.DividerItem
+import app.product.listitem.ImageCarouselItem
+import app.product.listitem.PageItem
+import app.product.listitem.PriceInfoItem
+import app.product.listitem.ProductActionsItem
+import app.product.listitem.ProductSizeItem
+import app.product.listitem.ReturnsItem
+import com.bellefen.android.common.data.ShowOnboardingEvent
+import com.bellefen.android.common.domain.data.Address
+import com.bellefen.android.common.domain.data.AddToBagUiStates
+import com.bellefen.android.common.domain.data.MessageLength
+import com.bellefen.android.common.domain.data.Recommendation
+import com.bellefen.android.common.domain.utils.FraudDetector
+import com.bellefen.android.common.domain.tracking.Tracker
+import product.detail.events.ProductDetailActionEvent
+import com.bellefen.android.common.navigation.data.NavigationEvent
+import com.bellefen.android.common.presentation.data.Event
+import com.bellefen.android.data.common.dollarFormat
+import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import com.bellefen.android.shop.product.domain.data.BNPLInfoProvider
+import com.bellefen.android.shop.product.domain.data.Delivery
+import com.bellefen.android.shop.product.domain.data.Product
+import com.bellefen.android.shop.product.domain.data.ProductAndNzStoreRestrictionInfo
+import com.bellefen.android.shop.product.domain.data.ProductSize
+import com.bellefen.android.shop.product.domain.data.ProductTrackingInfoAndSize
+import com.bellefen.android.shop.product.domain.data.WishListState
+import com.bellefen.android.shop.product.presentation.data.CountDownData
+import com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo
+import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * The old product page's view model (written from `ProductDetailsFragment` and `AddToBagObserver`, its
+ * callers): loads the product through the product use case into the page's items, keeps the picked
+ * size, adds the product to the bag (without a size the picker is asked for first) and to the wishlist.
+ */
+class ProductDetailViewModel(
+    private val getProduct: ObservableUseCase<Pair<String, MessageLength?>, Product>,
+    private val addProductToBag: ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates>,
+    private val addToWishList: ObservableUseCase<WishListProductInfo, Unit>,
+    private val getVideoUrl: ObservableUseCase<String, String>,
+    private val fraudDetector: FraudDetector,
+    private val tracker: Tracker,
+    private val mainScheduler: Scheduler,
+    private val logger: AppLogger,
+) : ViewModel() {
+
+    /** The page's subscriptions by what they do; the fragment disposes them all on pause. */
+    val groups = mutableMapOf<String, CompositeDisposable>()
+
+    private val navigationRef = MutableLiveData<Event<ProductDetailEvent>>()
+    val eventLiveData: LiveData<Event<ProductDetailEvent>> get() = navigationRef
+    val navigationEvents: LiveData<Event<NavigationEvent>> = MutableLiveData()
+
+    val isLoading = MutableLiveData(false)
+    val pageItems = MutableLiveData<List<PageItem>>(emptyList())
+    val productLiveData = MutableLiveData<Product>()
+    val skuLiveData = MutableLiveData<String>()
+    val selectedSize = MutableLiveData<ProductSize?>()
+    val wishListState = MutableLiveData(WishListState.NOT_WISHLISTED)
+    val sizeGuideVisible = MutableLiveData(false)
+    val feedbackEvent = MutableLiveData<Event<Unit>>()
+    val hapticRef = MutableLiveData<Unit>()
+    val onboardingEvent: LiveData<ShowOnboardingEvent?> = MutableLiveData()
+    val deliveries: LiveData<List<Delivery>> = MutableLiveData(emptyList())
+    val deliveryAddress = MutableLiveData<Address>()
+    val countDownData: LiveData<CountDownData?> = MutableLiveData()
+    val displayMessage: LiveData<String> = MutableLiveData("")
+
+    private var sponsoredId: String? = null
+    private var carouselIndex = 0
+
+    val bnplInfoProviders: List<BNPLInfoProvider>
+        get() = productLiveData.value?.bnplProviderInfo?.providers.orEmpty()
+
+    fun getNavigationRef(): MutableLiveData<Event<ProductDetailEvent>> = navigationRef
+
+    fun getFraudDetectorRef(): FraudDetector = fraudDetector
+
+    private fun group(name: String) = groups.getOrPut(name) { CompositeDisposable() }
+
+    fun loadProduct(sku: String) {
+        group("product").clear()
+        isLoading.value = productLiveData.value == null
+        group("product").add(
+            getProduct.execute(sku to null)
+                .observeOn(mainScheduler)
+                .subscribe({ product -> showProduct(product) }, { error ->
+                    logger.logWarning("ProductDetailViewModel::loadProduct", error)
+                    isLoading.value = false
+                })
+        )
+    }
+
+    private fun showProduct(product: Product) {
+        // A size picked for another product does not carry over.
+        if (productLiveData.value?.sku != product.sku) selectedSize.value = null
+        productLiveData.value = product
+        skuLiveData.value = product.sku
+        wishListState.value = product.wishListState
+        pageItems.value = pageItemsOf(product)
+        isLoading.value = false
+    }
+
+    private fun pageItemsOf(product: Product): List<PageItem> = listOfNotNull(
+        ImageCarouselItem(
+            ImageCarouselItem.Input(product.images, product.videoCount > 0, product.velraVexEffect != null),
+            carouselIndex,
+            false
+        ),
+        PriceInfoItem(
+            PriceInfoItem.Input(
+                product.price.dollarFormat(), 0, product.finalPrice.dollarFormat(), 0, product.isOnSale,
+                product.bnplEnabled, product.bnplText.orEmpty(), product.operationalMessage
+            )
+        ),
+        ProductSizeItem(
+            product.sku, product.sizeGuideUrl.orEmpty(), product.gender, product.brand.name,
+            product.sizeGuideUrl != null || product.productAdditionalDetails?.sizeGuide != null
+        ).takeIf { product.sizesList.isNotEmpty() },
+        ProductActionsItem,
+        DividerItem,
+        product.returnsMessage?.let { ReturnsItem(it, true) },
+    )
+
+    fun setProductData(sku: String, recommendationId: String? = null) = loadProduct(sku)
+
+    fun setSponsoredId(id: String?) {
+        sponsoredId = id?.takeIf { it.isNotEmpty() }
+    }
+
+    fun isSponsored(): Boolean = sponsoredId != null
+
+    fun selectSku(sku: String) {
+        skuLiveData.value = sku
+    }
+
+    fun setSelectedSize(size: ProductSize) {
+        selectedSize.value = size
+    }
+
+    fun setSizeGuideVisible(visible: Boolean) {
+        sizeGuideVisible.value = visible
+    }
+
+    fun setCarouselIndex(index: Int) {
+        carouselIndex = index
+    }
+
+    private fun pickSizePayload(product: Product) = PickSizePayload(
+        product.sku, selectedSize.value?.simpleSku, product.sizesList, selectedSize.value, product.sizeGuideUrl,
+        product.sizeFitString, product.gender, product.brand.name, product.isMultiPricedItem
+    )
+
+    /** Without a picked size the picker opens first; its size comes back through setSelectedSize and addToBag. */
+    fun onAddToBagClicked() {
+        val product = productLiveData.value ?: return
+        if (selectedSize.value == null) {
+            navigationRef.value = Event(ProductDetailEvent.OpenSizePickerAddToBag(pickSizePayload(product)))
+        } else {
+            addToBag()
+        }
+    }
+
+    fun onSizePickerClicked(product: Product) {
+        navigationRef.value = Event(ProductDetailEvent.OpenSizePickerAddToBag(pickSizePayload(product)))
+    }
+
+    fun addToBag() {
+        val product = productLiveData.value ?: return
+        val size = selectedSize.value ?: return
+        group("bag").add(
+            addProductToBag.execute(ProductTrackingInfoAndSize(sponsoredId, product.productTrackingInfo, size))
+                .observeOn(mainScheduler)
+                .subscribe(AddToBagObserver(product, this)) { logger.logWarning("ProductDetailViewModel::addToBag", it) }
+        )
+    }
+
+    fun addToBagDialogShown() {
+        feedbackEvent.value = Event(Unit)
+    }
+
+    /** A size picked for the wishlist is added with the product. */
+    fun confirmSelectedSize() = onWishlistClicked()
+
+    fun cancelSizeSelection() {
+        selectedSize.value = null
+    }
+
+    fun onWishlistClicked() {
+        val product = productLiveData.value ?: return
+        if (wishListState.value == WishListState.WISHLISTED) return
+        wishListState.value = WishListState.WISHLISTING
+        group("wishlist").add(
+            addToWishList.execute(WishListProductInfo(product.sku, selectedSize.value?.simpleSku, sponsoredId))
+                .observeOn(mainScheduler)
+                .subscribe({ wishListState.value = WishListState.WISHLISTED }, {
+                    wishListState.value = WishListState.NOT_WISHLISTED
+                    navigationRef.value = Event(ProductDetailEvent.AddToWishlistError)
+                })
+        )
+    }
+
+    fun updateFromGallery(
+        product: Product,
+        storeInfo: ProductAndNzStoreRestrictionInfo?,
+        similarProducts: List<Recommendation>?,
+        recommendedProducts: List<Recommendation>?
+    ) = showProduct(product)
+
+    /** The product's first video opens; no video, or none loaded, shows the video error. */
+    fun onVideoClicked(product: Product) {
+        group("video").add(
+            getVideoUrl.execute(product.sku).take(1)
+                .observeOn(mainScheduler)
+                .subscribe({ url ->
+                    navigationRef.value = Event(
+                        if (url.isEmpty()) ProductDetailEvent.DisplayOpenVideoError
+                        else ProductDetailEvent.OpenVideo(product.sku, url)
+                    )
+                }, { navigationRef.value = Event(ProductDetailEvent.DisplayOpenVideoError) })
+        )
+    }
+
+    fun onVelraVexClicked() {
+        val product = productLiveData.value ?: return
+        val effect = com.bellefen.android.common.domain.config.VelraVexEffect.values()
+            .firstOrNull { it.name.equals(product.velraVexEffect, ignoreCase = true) } ?: return
+        navigationRef.value = Event(ProductDetailEvent.OpenVelraVex(product.sku, effect))
+    }
+
+    fun setDeliveryAddress(address: Address) {
+        deliveryAddress.value = address
+    }
+
+    fun setHapticFeedback(withHaptic: Boolean) {
+        if (withHaptic) feedbackEvent.value = Event(Unit)
+    }
+
+    fun attachWebView(webView: WebView) = Unit
+
+    fun onFitAnalyticsClosed() = Unit
+
+    fun onOnboardingDismissed() {
+        (onboardingEvent as MutableLiveData).value = null
+    }
+
+    fun onSizeGuideClassSelected(tabName: String) {
+        tracker.trackInteraction(ProductDetailActionEvent.SelectSizeGuideTabEvent(tabName))
+    }
+
+    fun onSizeGuideMeasurementsToggled(itemName: String) {
+        tracker.trackInteraction(ProductDetailActionEvent.SizeGuideExpandItemEvent(itemName))
+    }
+
+    override fun onCleared() {
+        groups.values.forEach { it.dispose() }
+    }
+}

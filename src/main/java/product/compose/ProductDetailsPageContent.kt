@@ -1,0 +1,179 @@
+package product.compose
+
+import android.webkit.WebView
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextDecoration
+import app.compose.ToolbarColorState
+import app.product.listitem.DividerItem
+import app.product.listitem.ExpandableHeaderItem
+import app.product.listitem.ImageCarouselItem
+import app.product.listitem.PageItem
+import app.product.listitem.PriceInfoItem
+import app.product.listitem.ProductActionsItem
+import app.product.listitem.ProductSizeItem
+import app.product.listitem.ReturnsItem
+import app.product.listitem.ReviewSeeAllItem
+import app.theme.typography.Typography
+import coil.compose.AsyncImage
+import com.bellefen.android.common.domain.data.Address
+import com.bellefen.android.common.domain.data.ProductOverview
+import com.bellefen.android.common.domain.data.TrackOptimizelyEventInput
+import com.bellefen.android.common.domain.tracking.SponsoredEvent
+import com.bellefen.android.common.domain.tracking.TrackingEvent
+import com.bellefen.android.common.presentation.compose.extensions.ScrollInformation
+import com.bellefen.android.shop.product.domain.data.Delivery
+import com.bellefen.android.shop.product.domain.data.ProductSize
+import com.bellefen.android.shop.product.domain.data.WishListState
+import com.bellefen.android.shop.product.presentation.data.CountDownData
+import product.R
+import product.carousel.CarouselProduct
+import product.modules.ProductCarouselModule
+
+/**
+ * The product page's list, as `ProductDetailsScreen` lays it out under its toolbar (written from that
+ * call): a spinner while loading, else one row per page item, each drawn by its item layout. Page
+ * items with no layout of their own in this version draw nothing.
+ */
+@Suppress("LongParameterList", "UNUSED_PARAMETER")
+@Composable
+internal fun ProductDetailsContent(
+    data: List<PageItem>,
+    toolbarState: ToolbarColorState,
+    webView: WebView,
+    onScrolledUp: (Int) -> Unit,
+    onScrolledDown: (Int) -> Unit,
+    showCountDown: Boolean,
+    size: ProductSize?,
+    wishListState: WishListState,
+    onAddToBagClicked: () -> Unit,
+    onWishlistClicked: () -> Unit,
+    isLoggedIn: Boolean,
+    showRecommendations: Boolean,
+    showBrandFollow: Boolean,
+    onDescriptionLinkClicked: (String) -> Unit,
+    onLinkClicked: (String) -> Unit,
+    onColourClicked: (String, String) -> Unit,
+    onHeaderClicked: () -> Unit,
+    onOpenBNPLInfo: () -> Unit,
+    onOpenFAQs: () -> Unit,
+    onSeeAllReviewsClicked: () -> Unit,
+    onCarouselReviewItemClicked: (String) -> Unit,
+    onCarouselReviewSeeMoreClicked: () -> Unit,
+    onReviewClicked: (LazyListState) -> Unit,
+    onOpenConsideredURL: () -> Unit,
+    onOpenSizeGuideListener: (String, String, String, String) -> Unit,
+    onOpenSizePickerListener: () -> Unit,
+    onMarketingMessageClicked: (String, String, String) -> Unit,
+    brandName: String,
+    recommendationSize: String,
+    deliveryOptions: List<Delivery>,
+    address: Address?,
+    showSizeGuide: Boolean,
+    showDisclaimer: Boolean,
+    showEmptyState: Boolean,
+    isError: Boolean,
+    isLoading: Boolean,
+    countDown: CountDownData?,
+    onChooseDeliveryLocation: () -> Unit,
+    onParcelPointMoreInfo: () -> Unit,
+    onReloadDeliveryOptions: () -> Unit,
+    onShareListener: () -> Unit,
+    onOpenGalleryListener: (Int) -> Unit,
+    onVideoListener: () -> Unit,
+    onVelraVexListener: () -> Unit,
+    onImagePagerIndexChanged: (Int) -> Unit,
+    onProductClicked: (TrackingEvent, CarouselProduct, TrackOptimizelyEventInput, TrackOptimizelyEventInput) -> Unit,
+    onSponsoredProductClicked: (SponsoredEvent, CarouselProduct, TrackOptimizelyEventInput, TrackOptimizelyEventInput) -> Unit,
+    onProductsSwiped: (ProductCarouselModule, ProductCarouselModule.Item) -> Unit,
+    onProductViewed: (String, ProductOverview) -> Unit,
+    onImageZoom: (Int) -> Unit,
+    onDisclaimerListener: () -> Unit,
+    onOpenFitAnalyticsListener: (String) -> Unit,
+) {
+    if (isLoading) {
+        Box(modifier = Modifier.fillMaxSize()) {
+            CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+        }
+        return
+    }
+    val listState = rememberLazyListState()
+    // The toolbar takes its colour from how far the list is scrolled.
+    LaunchedEffect(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset) {
+        toolbarState.updateFromScroll(
+            ScrollInformation(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset)
+        )
+    }
+    val padding = Modifier.padding(horizontal = dimensionResource(R.dimen.page_padding))
+    LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
+        items(data) { item ->
+            when (item) {
+                is ImageCarouselItem -> item.input.images.firstOrNull()?.let { image ->
+                    AsyncImage(
+                        model = image,
+                        contentDescription = brandName,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .aspectRatio(0.8f)
+                            .clickable { onOpenGalleryListener(item.carouselIndex) }
+                    )
+                }
+                is PriceInfoItem -> {
+                    Text(text = item.input.finalPrice, style = Typography.title, modifier = padding)
+                    if (item.input.bnplEnabled) {
+                        Text(
+                            text = item.input.bnplText,
+                            style = Typography.caption.copy(textDecoration = TextDecoration.Underline),
+                            modifier = padding.clickable { onOpenBNPLInfo() }
+                        )
+                    }
+                }
+                is ProductSizeItem -> {
+                    Text(
+                        text = size?.originalSize ?: stringResource(R.string.select_a_size),
+                        style = Typography.body1,
+                        modifier = padding.clickable { onOpenSizePickerListener() }
+                    )
+                    if (item.hasSizeGuide) {
+                        Text(
+                            text = stringResource(R.string.size_guide),
+                            style = Typography.caption.copy(textDecoration = TextDecoration.Underline),
+                            modifier = padding.clickable {
+                                onOpenSizeGuideListener(item.sku, item.sizeGuideUrl, item.gender, item.brandName)
+                            }
+                        )
+                    }
+                }
+                is ProductActionsItem -> ProductActionsItemLayout(
+                    modifier = padding,
+                    enabled = true,
+                    wishListState = wishListState,
+                    onAddToBagClicked = onAddToBagClicked,
+                    onWishlistClicked = onWishlistClicked
+                )
+                is ExpandableHeaderItem -> Text(text = item.title.toString(), style = Typography.body1, modifier = padding)
+                is ReturnsItem -> ReturnsItemLayout(item.text.toString(), item.showFAQs, onOpenFAQs)
+                is ReviewSeeAllItem -> ReviewSeeAllItemLayout(item.count, onSeeAllReviewsClicked)
+                is DividerItem -> HorizontalDivider()
+                else -> Unit
+            }
+        }
+    }
+}
