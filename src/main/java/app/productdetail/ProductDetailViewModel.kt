@@ -245,6 +245,8 @@ class ProductDetailViewModel(
         if (withHaptic) feedbackEvent.value = Event(Unit)
     }
 
+    // The Fit Analytics widget runs in its own page (FitAnalyticsActivity), so the page's web view carries nothing
+    // and the page has nothing to reload when that page closes.
     fun attachWebView(webView: WebView) = Unit
 
     fun onFitAnalyticsClosed() = Unit
