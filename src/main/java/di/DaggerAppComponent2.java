@@ -444,8 +444,22 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.profile.domain.usecases.GetProfileAddressUseCase(repository),
           new com.bellefen.android.checkout.domain.usecases.DeleteAddressUseCase(repository), mainThreadSchedulerProvider.get(),
           com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), developerStoreProvider.get());
-      // the address form (ProfileAddressModifyActivity) is not in the build yet
-      instance.openProfileAddressModify = notYetBound(kotlin.jvm.functions.Function2.class);
+      // KotlinIntentGenerationModule.openProfileAddressModify: the address form, on the tapped address (none to add one)
+      instance.openProfileAddressModify = (kotlin.jvm.functions.Function2<Context, com.bellefen.android.profile.domain.data.ProfileAddress, Intent>) (c, address) -> new Intent(c,
+          com.bellefen.android.profile.presentation.ProfileAddressModifyActivity.class).putExtra(
+          com.bellefen.android.profile.presentation.ProfileAddressModifyActivity.EXTRA_PROFILE_ADDRESS, address);
+    });
+    // J16: the address form (ProfileAddressModifyActivity_MembersInjector's members) and its address search dialog.
+    map.put(com.bellefen.android.profile.presentation.ProfileAddressModifyActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.ProfileAddressModifyActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      com.bellefen.android.profile.domain.repositories.ProfileRepository repository = profileRepositoryProvider.get();
+      instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.ProfileAddressModifyViewModel(
+          new com.bellefen.android.profile.domain.usecases.EditAddressUseCase(repository), mainThreadSchedulerProvider.get(),
+          new com.bellefen.android.profile.domain.usecases.AddProfileAddressUseCase(repository), gsonProvider.get(), remoteLoggerProvider.get());
+    });
+    map.put(com.bellefen.android.common.presentation.FindAddressDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.FindAddressDialog>) i -> instance -> {
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.fraudDetector = fraudDetectorProvider.get();
     });
     // J18: the order list (the tab's orders row); an order's details screen is not in the build yet.
     map.put(com.bellefen.android.profile.orders.presentation.OrdersActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.orders.presentation.OrdersActivity>) i -> instance -> {
@@ -753,6 +767,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
    */
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
+    // J16: FindAddressDialog's lookup (AddressLookupFactory): full addresses on validate/address, suburbs and postcodes on validate/city.
+    map.put(app.provider2.FindAddressViewModel.class, () -> {
+      address.AddressRepository addresses = new address.AddressRepository(
+          authenticatedEveRetrofitProvider.get().create(address.service.DeliveryValidationService.class), schedulerModule.provideIoScheduler());
+      return app.provider2.AddressLookupFactory.createInstance((ObservableUseCase) new app.factory2.AddressLookUpSuggestions(addresses),
+          (ObservableUseCase) new app.factory2.AddressSearchUseCase(addresses), developerStoreProvider.get(), mainThreadSchedulerProvider.get());
+    });
     // J18: an order's details (the order at customer/orders/{id}, its parcels and rows); chat is notYetBound (no button),
     // and the tax-adjustment note URL is the API's own.
     map.put(app.orders.di.OrderDetailsViewModel.class, () -> new app.orders.di.OrderDetailsViewModel(

@@ -10,17 +10,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.callbacks.SingleArgCallback
-import callbacks.getClipboardText
+import app.callbacks.getClipboardText
 import com.bellefen.android.common.domain.data.Address
 import com.bellefen.android.common.domain.tracking.PageName
 import com.bellefen.android.common.presentation.data.FindAddressPresentationState
 import app.ui.components.FindAddressDialogLayout
-import dialogs.setFragmentContentWithMdcTheme
-import address.mapping.AnalyticsTracker
+import app.dialog.setFragmentContentWithMdcTheme
+import com.bellefen.android.common.domain.utils.FraudDetector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import keyboard.hideKeyboard
-import livedata.observeAsStateWithInitial
+import com.bellefen.android.components.hideKeyboard
+import livedata.LiveDataAdapter.observeAsStateWithInitial
 import resources.R
 import app.provider2.FindAddressViewModel
 
@@ -29,7 +29,7 @@ public class FindAddressDialog : DialogFragment() {
     public lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    public lateinit var fraudDetector: AnalyticsTracker
+    public lateinit var fraudDetector: FraudDetector
 
     private val viewModel: FindAddressViewModel by viewModels { viewModelFactory }
 
@@ -87,30 +87,30 @@ public class FindAddressDialog : DialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = setFragmentContentWithMdcTheme(this) {
+    ): View = setFragmentContentWithMdcTheme {
 
-        val presentationStateState = viewModel.getPresentationState()
-            .observeAsStateWithInitial(FindAddressPresentationState.FULL_ADDRESS)
+        val presentationStateState =
+            observeAsStateWithInitial(viewModel.presentationStateLive, FindAddressPresentationState.FULL_ADDRESS)
 
-        val addressesState = viewModel.getAddresses().observeAsStateWithInitial(emptyList())
+        val addressesState = observeAsStateWithInitial(viewModel.addresses, emptyList())
 
         FindAddressDialogLayout(
-            presentationState = presentationStateState.value,
+            state = presentationStateState.value,
             addresses = addressesState.value,
-            onCloseClicked = {
+            onBackButtonClicked = {
                 dismiss()
             },
-            onSearchProductIdChanged = {
+            onAddressChanged = {
                 viewModel.onQueryChanged(it)
             },
             onAddressSelected = {
                 viewModel.selectedAddress?.accept(it)
             },
-            onPasteClicked = {
+            onPasteListener = {
                 context?.let { ctx ->
                     fraudDetector.trackPaste(
                         ctx.getClipboardText(),
-                        constraintPageName = PageName.ADDRESS.titlePage
+                        pageTitle = PageName.ADDRESS.titlePage
                     )
                 }
             }

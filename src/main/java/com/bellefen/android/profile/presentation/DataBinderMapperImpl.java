@@ -15,6 +15,8 @@ import com.bellefen.android.profile.presentation.databinding.LayoutProfileDetail
 import com.bellefen.android.profile.presentation.databinding.RecyclerItemProfileAddressBinding;
 import com.bellefen.android.profile.presentation.databinding.DialogShoppingPreferenceSelectionBinding;
 import com.bellefen.android.profile.presentation.databinding.LayoutProfileRowBindingImpl;
+import com.bellefen.android.profile.presentation.databinding.ActivityProfileAddressModifyBindingImpl;
+import com.bellefen.android.profile.presentation.databinding.DialogAddressTypeSelectionBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +40,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGSHOPPINGPREFERENCESELECTION = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_ACTIVITYPROFILEADDRESSMODIFY = 9;
+
+  private static final int LAYOUT_DIALOGADDRESSTYPESELECTION = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
@@ -49,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_profile_details_row, LAYOUT_LAYOUTPROFILEDETAILSROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_profile_address, LAYOUT_RECYCLERITEMPROFILEADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_shopping_preference_selection, LAYOUT_DIALOGSHOPPINGPREFERENCESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_address_modify, LAYOUT_ACTIVITYPROFILEADDRESSMODIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_address_type_selection, LAYOUT_DIALOGADDRESSTYPESELECTION);
   }
 
   @Override
@@ -108,6 +116,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_shopping_preference_selection is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYPROFILEADDRESSMODIFY: {
+          if ("layout/activity_profile_address_modify_0".equals(tag)) {
+            return new ActivityProfileAddressModifyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_profile_address_modify is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGADDRESSTYPESELECTION: {
+          if ("layout/dialog_address_type_selection_0".equals(tag)) {
+            return new DialogAddressTypeSelectionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_address_type_selection is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -148,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
@@ -159,6 +179,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_profile_details_row_0", R.layout.layout_profile_details_row);
       sKeys.put("layout/recycler_item_profile_address_0", R.layout.recycler_item_profile_address);
       sKeys.put("layout/dialog_shopping_preference_selection_0", R.layout.dialog_shopping_preference_selection);
+      sKeys.put("layout/activity_profile_address_modify_0", R.layout.activity_profile_address_modify);
+      sKeys.put("layout/dialog_address_type_selection_0", R.layout.dialog_address_type_selection);
     }
   }
 }

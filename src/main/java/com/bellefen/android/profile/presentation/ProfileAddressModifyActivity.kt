@@ -5,8 +5,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.DialogFragment
-import com.bellefen.android.common.di.qualifiers.DisplayAlertDialog
 import com.bellefen.android.common.domain.data.ResultState
 import com.bellefen.android.common.domain.data.ValidatedAddress
 import com.bellefen.android.common.presentation.BaseActivity
@@ -22,7 +20,7 @@ import com.bellefen.android.profile.presentation.views.AddressTypeSelectionDialo
 /**
  * Adds a new profile address or edits an existing one.
  */
-class ProfileAddressModifyActivity : BaseActivity(), FindAddressDialog.AddressSelected {
+class ProfileAddressModifyActivity : BaseActivity() {
 
     private val binding by lazy {
         DataBindingUtil.setContentView<ActivityProfileAddressModifyBinding>(
@@ -30,10 +28,6 @@ class ProfileAddressModifyActivity : BaseActivity(), FindAddressDialog.AddressSe
             R.layout.activity_profile_address_modify
         )
     }
-
-    @DisplayAlertDialog
-    lateinit var displayErrorAlertDialog: (alertDialogInput: AlertDialogInput) -> Unit
-
 
     lateinit var viewModel: ProfileAddressModifyViewModel
 
@@ -49,12 +43,16 @@ class ProfileAddressModifyActivity : BaseActivity(), FindAddressDialog.AddressSe
 
     private fun openFindAddressDialog(){
         // An existing dialog is looked up by tag so that repeated taps do not stack a second copy.
-        var findAddressDialog = supportFragmentManager.findFragmentByTag(TAG_FIND_ADDRESS) as? DialogFragment
+        var findAddressDialog = supportFragmentManager.findFragmentByTag(TAG_FIND_ADDRESS) as? FindAddressDialog
         if (findAddressDialog == null){
             findAddressDialog = FindAddressDialog.newInstance(
-                allowDialogDismiss = true,
                 presentationState = FindAddressPresentationState.FULL_ADDRESS
             )
+        }
+        // The dialog hands back its lookup's Address; the form reads its fields as a ValidatedAddress.
+        findAddressDialog.setOnAddressSelected {
+            selected(ValidatedAddress(it.fullAddress.orEmpty(), it.address.orEmpty(), it.town.orEmpty(),
+                it.city.orEmpty(), it.state, it.postcode.orEmpty(), it.country.orEmpty()))
         }
         // A dialog found by tag may already be showing; calling show again would add the same
         // fragment twice.
@@ -97,7 +95,7 @@ class ProfileAddressModifyActivity : BaseActivity(), FindAddressDialog.AddressSe
                 this,
                 title = getString(errorType.titleRes),
                 message = getString(errorType.messageRes , errorMessage),
-                positiveButtonText = getString(R.string.profile_details_error_action),
+                positiveActionText = getString(R.string.profile_details_error_action),
                 positiveAction = errorType.positiveAction
             )
         )
@@ -108,7 +106,7 @@ class ProfileAddressModifyActivity : BaseActivity(), FindAddressDialog.AddressSe
         // Order matters here. The current address must be set in the view model before
         // setUpRowContents reads userProfileAddress and profileFullAddress. The first binding
         // access in setUpOnClickListeners also inflates the layout.
-        viewModel.setOnBackPressAction(this::onBackPressed)
+        viewModel.onBackPressAction = this::onBackPressed
         val profileAddress = getProfileAddress()
         viewModel.setCurrentProfileAddress(profileAddress,getString(R.string.address_type_home))
         setUpOnClickListeners()
@@ -116,7 +114,7 @@ class ProfileAddressModifyActivity : BaseActivity(), FindAddressDialog.AddressSe
         setUpRowContents()
     }
 
-    override fun selected(address: ValidatedAddress?) {
+    fun selected(address: ValidatedAddress?) {
         // A null selection leaves the current address and its row unchanged.
         address?.let {
             viewModel.updateAddressFromValidatedAddress(address)

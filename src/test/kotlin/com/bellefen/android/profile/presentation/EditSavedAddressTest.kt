@@ -1,0 +1,99 @@
+package com.bellefen.android.profile.presentation
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.provider2.FindAddressViewModel
+import com.bellefen.android.R
+import com.bellefen.android.StartApp
+import com.bellefen.android.common.presentation.FindAddressDialog
+import com.bellefen.android.profile.presentation.adapters.ProfileAddressAdapter
+import com.bellefen.android.profile.presentation.databinding.ActivityProfileAddressModifyBinding
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J16: from the Account tab's account menu, the saved-addresses list opens a tapped address in ProfileAddressModifyActivity;
+ * its address row searches addresses at stubs/backend (FindAddressDialog), the contact name is changed and saved, and
+ * the list shows the change when the customer is back on it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AccountTabTest.SignedInApp::class)
+class EditSavedAddressTest {
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (done()) return
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+        assertTrue(what, done())
+    }
+
+    @Test
+    fun anAddressFromTheListIsEditedAndSaved() {
+        StartApp.installProviders()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val main = controller.setup().get()
+        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
+        ShadowLooper.idleMainLooper()
+        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        profile.viewModel.openAccount!!.onClick(profile.requireView())
+        val menu = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        menu.viewModel.showAddressClicked()
+        val listController = Robolectric.buildActivity(ProfileAddressActivity::class.java, shadowOf(menu).nextStartedActivity).setup()
+        val list = listController.get()
+        val recycler = list.findViewById<RecyclerView>(R.id.address_recycler_view)
+        val adapter = recycler.adapter as ProfileAddressAdapter
+        waitFor("the saved address is listed") { adapter.currentList.isNotEmpty() }
+        recycler.measure(1080, 1920)
+        recycler.layout(0, 0, 1080, 1920)
+
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val edit = shadowOf(list).nextStartedActivity
+        assertEquals(ProfileAddressModifyActivity::class.java.name, edit.component?.className)
+        val form = Robolectric.buildActivity(ProfileAddressModifyActivity::class.java, edit).setup().get()
+        val binding = DataBindingUtil.findBinding<ActivityProfileAddressModifyBinding>(form.findViewById(R.id.add_action))!!
+        assertEquals("Ada Tester", binding.contactName.rowContent)
+
+        // the address row opens the address search; a suggestion from the backend fills the row
+        binding.address.input.performClick()
+        ShadowLooper.idleMainLooper()
+        val search = form.supportFragmentManager.findFragmentByTag("FindAddress") as FindAddressDialog
+        val lookup = ViewModelProvider(search, search.viewModelFactory)[FindAddressViewModel::class.java]
+        lookup.onQueryChanged("test street")
+        waitFor("the backend suggests an address") { !lookup.addresses.value.isNullOrEmpty() }
+        lookup.selectedAddress!!.accept(lookup.addresses.value!!.first())
+        assertTrue(binding.address.rowContent!!.startsWith("1 Test Street Sydney"))
+
+        binding.contactName.input.setText("Ada Lovelace")
+        binding.addAction.performClick()
+        waitFor("the form is saved and closed") { form.isFinishing }
+
+        listController.pause().resume()
+        waitFor("the list shows the new contact name") { adapter.currentList.map { it.contactName } == listOf("Ada Lovelace") }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
