@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.bellefen.android.profile.presentation.BR;
 import com.bellefen.android.profile.presentation.R;
 
-import drawables.ContextDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityProfileAddressModifyBindingImpl extends ActivityProfileAddressModifyBinding  {
 
@@ -171,7 +171,7 @@ public class ActivityProfileAddressModifyBindingImpl extends ActivityProfileAddr
             this.contactName.setRowHint(getRoot().getResources().getString(R.string.profile_modify_name_hint));
             this.contactName.setRowTitle(getRoot().getResources().getString(R.string.profile_modify_name));
             this.contactName.setTextFocusable(true);
-            this.toolbar.setNavigationIcon(ContextDrawableHelper.getDrawable(this.toolbar.getContext(), R.drawable.ic_arrow_back));
+            this.toolbar.setNavigationIcon(AppCompatResources.getDrawable(this.toolbar.getContext(), R.drawable.ic_arrow_back));
         }
         // The rows run after their titles and hints are set, so those values apply in this same
         // pass.
