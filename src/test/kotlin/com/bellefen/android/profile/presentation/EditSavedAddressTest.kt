@@ -56,7 +56,7 @@ class EditSavedAddressTest {
         menu.viewModel.showAddressClicked()
         val listController = Robolectric.buildActivity(ProfileAddressActivity::class.java, shadowOf(menu).nextStartedActivity).setup()
         val list = listController.get()
-        val recycler = list.findViewById<RecyclerView>(R.id.address_recycler_view)
+        val recycler = list.findViewById<RecyclerView>(R.id.address_recycler_view)!!
         val adapter = recycler.adapter as ProfileAddressAdapter
         waitFor("the saved address is listed") { adapter.currentList.isNotEmpty() }
         recycler.measure(1080, 1920)
@@ -66,7 +66,7 @@ class EditSavedAddressTest {
         val edit = shadowOf(list).nextStartedActivity
         assertEquals(ProfileAddressModifyActivity::class.java.name, edit.component?.className)
         val form = Robolectric.buildActivity(ProfileAddressModifyActivity::class.java, edit).setup().get()
-        val binding = DataBindingUtil.findBinding<ActivityProfileAddressModifyBinding>(form.findViewById(R.id.add_action))!!
+        val binding = DataBindingUtil.findBinding<ActivityProfileAddressModifyBinding>(form.findViewById<android.view.View>(R.id.add_action)!!)!!
         assertEquals("Ada Tester", binding.contactName.rowContent)
 
         // the address row opens the address search; a suggestion from the backend fills the row
