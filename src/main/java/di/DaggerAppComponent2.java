@@ -1008,17 +1008,22 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(
             wishlistPrompt(), getWishlistSubscription()),
         new com.bellefen.android.wishlist.domain.v2.getwishlist.ShouldDisplayWishlistOnboardingUseCase(getWishlistSubscription(), onboardingRepository()),
+        // the items: app.wishlist2's filtered list, loaded with the saved sort and filters; refreshed (forced) by the page
         new app.wishlist.inject.WishListItemsMappingUseCase(
-            new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), mapWishListProducts()),
+            new app.wishlist4.GetWishListProductsUseCase(wishlistRefinementsRepository(), mapWishListProducts()),
             wishListedProductMapper()),
-        notYetBound(UseCase.class),
+        new app.wishlist4.RefreshWishListUseCase(wishlistRefinementsRepository()),
         new com.bellefen.android.wishlist.domain.v2.changesize.ChangeSizeFromWishListUseCase(wishListRepository(), trackingProvider.get(), mainThreadSchedulerProvider.get()),
         (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) addToBagWithCheckoutPopup(),
         notYetBound(ObservableUseCase.class),
         // bulk delete (edit mode); the page's list is the wishlist repository's, reloaded after the removal
         (CompletableUseCase) new shop.navigation.factory.RemoveWishlistItemsUseCase(wishlistRefinementsRepository(),
             new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository())),
-        removeFromWishListTracked(sku -> new app.wishlist2.RemoveWishListItemEvent(sku)),
+        // one item's delete: from the filtered list's repository, then the other list (the boards page's) reloads
+        new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListTrackedUseCase(
+            new shop.navigation.factory.AddToWishlistUseCase(wishlistRefinementsRepository(),
+                new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository())),
+            trackingProvider.get(), sku -> new app.wishlist2.RemoveWishListItemEvent(sku)),
         subscribeToWishlistReminders(),
         // closing the reminder banner: StoresModule's @CloseWishlistSubscriptionDialog store
         (UseCase<Boolean, kotlin.Unit>) show -> { wishlistPrompt().savePreference(!show); return kotlin.Unit.INSTANCE; },
@@ -1032,10 +1037,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new wishlist.usecase.SaveSortingRefinementsUseCase(wishlistRefinementsRepository()), loggedInUseCaseProvider.get(), notYetBound(ObservableUseCase.class),
         mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(),
         fraudDetectorProvider.get()));
-    // P10: the sort/filter screens on app.wishlist2's repository (saved refinements; the default sort); the filters'
-    // facet mapper (WishlistFacetMapper) is not in the tree yet, so the filter list fails to its error page.
+    // P10: the sort/filter screens on app.wishlist2's repository (saved refinements; the default sort; the filters from
+    // the wishlist's facets).
     map.put(app.wishlist.factory.WishlistRefinementViewModel.class, () -> new app.wishlist.factory.WishlistRefinementViewModel(
-        (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) new wishlist.usecase.GetWishlistRefinementsUseCase(wishlistRefinementsRepository(), notYetBound(UseCase.class),
+        (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) new wishlist.usecase.GetWishlistRefinementsUseCase(wishlistRefinementsRepository(),
+            (UseCase) new wishlistusecases.WishlistFacetMapper((UseCase) new app.usecase.ColorParser(appLoggerProvider.get())),
             new wishlist.usecase.GetDefaultSortUseCase(appResources())),
         (UseCase) new wishlistusecases.WishlistRefinementsUseCase(wishlistRefinementsRepository()),
         (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()), notYetBound(UseCase.class),

@@ -510,10 +510,15 @@ final class EveStore {
         String exclude = r.q("exclude[board]");
         Set<String> excluded = new LinkedHashSet<>();
         if (exclude != null) for (JsonObject b : c.boards) if (s(b, "id").equals(exclude)) excluded.addAll(strings(b.get("items")));
+        // the filters' brand (one, or several as brand[])
+        Set<String> brands = new LinkedHashSet<>(r.query.getOrDefault("brand", List.of()));
+        brands.addAll(r.query.getOrDefault("brand[]", List.of()));
         List<JsonObject> items = c.wishlist.stream().filter(w -> !excluded.contains(s(w, "id")))
-                .filter(w -> r.q("brand") == null || s(productBySku(s(w, "configurable_sku")), "brand").equals(r.q("brand")))
+                .filter(w -> brands.isEmpty() || brands.contains(s(productBySku(s(w, "configurable_sku")), "brand")))
                 .map(this::wishItem).collect(Collectors.toList());
-        if ("price".equals(r.q("sort"))) items.sort(Comparator.comparingDouble(w -> w.get("final_price").getAsDouble()));
+        String sort = r.q("sort");
+        if (sort != null && sort.startsWith("price")) items.sort(Comparator.comparingDouble(w -> w.get("final_price").getAsDouble()));
+        if ("price desc".equals(sort)) java.util.Collections.reverse(items);
         return paged(r, "wishlist", items);
     }
 
@@ -544,7 +549,7 @@ final class EveStore {
 
     private Object wishlistFilter(Customer c) {
         List<JsonObject> products = c.wishlist.stream().map(w -> productBySku(s(w, "configurable_sku"))).collect(Collectors.toList());
-        return obj("_embedded", obj("facet", facetList(products)));
+        return obj("_embedded", obj("filters", facetList(products)), "total_items", products.size());
     }
 
     private JsonObject board(Customer c, JsonObject b) {

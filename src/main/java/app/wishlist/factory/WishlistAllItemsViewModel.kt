@@ -174,16 +174,18 @@ class WishlistAllItemsViewModel(
         }
     }
 
-    /** Reloads the wishlist from the backend; the stream above delivers the result. */
+    /** Reloads the wishlist (the boards page's list and this page's sorted and filtered one); the stream above delivers the result. */
     fun refreshWishlist(showRefreshing: Boolean = true) {
         isRefreshing.value = showRefreshing
         refreshUseCase.execute(Unit)
+        toggleUseCase.execute(true)
     }
 
     /** After refinements were applied. */
     fun reloadWishlist() {
         showLoadingSpinner.value = true
         refreshUseCase.execute(Unit)
+        toggleUseCase.execute(true)
     }
 
     fun applyDeeplinkFilters(query: String) {

@@ -595,6 +595,8 @@ class WishListAllItemsFragment : BaseFragment() {
         // This runs on every resume, so returning from the size picker or refinements screen
         // records the page again.
         fraudDetector.trackPage(PageName.WISHLIST_PAGE.titlePage)
+        // The page lists the sorted and filtered wishlist, which items wishlisted elsewhere do not update.
+        allItemsViewModel.refreshWishlist(showRefreshing = false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

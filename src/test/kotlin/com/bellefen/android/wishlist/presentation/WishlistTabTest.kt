@@ -123,12 +123,7 @@ class WishlistTabTest {
 
     @Test
     fun bulkEditDeletesTheSelectedItems() {
-        layoutCompose = true
-        signInAndWishlist(ApplicationProvider.getApplicationContext(), "NW002AA02")
-        StartApp.installProviders()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
-        val page = awaitFragment(main) { it is WishListAllItemsFragment }
+        val (main, page) = openTheTabWithTwoItems()
         // a long press on a row starts the edit mode with that row selected; a tap selects the other one
         fun row(name: String) = awaitNode(main, page) { node -> SemanticsActions.OnLongClick in node.config && nodes(node).any { name in texts(it) } }
         row("Linen Midi Dress").config[SemanticsActions.OnLongClick].action!!.invoke()
@@ -169,6 +164,53 @@ class WishlistTabTest {
         awaitNode(main, details) { node -> "Summer" in texts(node) }
     }
 
+    @Test
+    fun aSortPickedFromTheTabOrdersTheList() {
+        val (main, page) = openTheTabWithTwoItems()
+        fun names(): List<String> = composeRoots(page).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.flatMap { texts(it) }
+            .filter { it == "Linen Midi Dress" || it == "Ribbed Knit Top" }
+        // latest wishlisted first (the Ribbed Knit Top, 49.95, then the Linen Midi Dress, 99.95)
+        awaitNode(main, page) { names() == listOf("Ribbed Knit Top", "Linen Midi Dress") }
+        // the sort button names the sort in force (most viewed) and opens the sort sheet, WishListRefinementActivity
+        clickNode(awaitNode(main, page) { node -> main.getString(R.string.wishlist_sorting_most_viewed) in texts(node) && SemanticsActions.OnClick in node.config })
+        val sortIntent = shadowOf(main).nextStartedActivity
+        assertEquals(WishListRefinementActivity::class.java.name, sortIntent.component?.className)
+        // the sheet animates: frames run only as the clock moves, so that idling returns
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        val sort = Robolectric.buildActivity(WishListRefinementActivity::class.java, sortIntent).setup().get()
+        // the sheet is a window of its own: pick "price high to low" there
+        val highToLow = sort.getString(R.string.wishlist_sorting_price_high_to_low)
+        val end = System.currentTimeMillis() + 10_000
+        var option: SemanticsNode? = null
+        while (option == null && System.currentTimeMillis() < end) {
+            idle(sort)
+            // (roots of windows left by earlier tests have no semantics: skipped)
+            option = windowViews().filter { it.isAttachedToWindow }.flatMap { composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
+                .flatMap { root -> runCatching { nodes(root.semanticsOwner.rootSemanticsNode) }.getOrDefault(emptyList()) }
+                .firstOrNull { highToLow in texts(it) && SemanticsActions.OnClick in it.config }
+        }
+        clickNode(option!!)
+        while (!sort.isFinishing && System.currentTimeMillis() < end) idle(sort)
+        assertEquals(Activity.RESULT_OK, shadowOf(sort).resultCode)
+        // back on the tab, the list is loaded again in the picked order, and the sort button names it
+        shadowOf(main).receiveResult(sortIntent, Activity.RESULT_OK, android.content.Intent())
+        awaitNode(main, page) { names() == listOf("Linen Midi Dress", "Ribbed Knit Top") }
+        awaitNode(main, page) { node -> highToLow in texts(node) }
+    }
+
+    /** The Wishlist tab's all-items page, NW002AA02 wishlisted beside the app's NW001AA01; Compose laid out as it idles. */
+    private fun openTheTabWithTwoItems(): Pair<MainActivity, View> {
+        layoutCompose = true
+        signInAndWishlist(ApplicationProvider.getApplicationContext(), "NW002AA02")
+        StartApp.installProviders()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
+        val page = awaitFragment(main) { it is WishListAllItemsFragment }
+        return main to page
+    }
+
+    /** Every window's root view (a bottom sheet is a window of its own). */
+    @Suppress("UNCHECKED_CAST")
     private fun windowViews(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
