@@ -61,7 +61,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J13: MainActivity's Wishlist tab (WishlistFragment) lists the signed-in customer's wishlisted product on its
  * all-items page, whose "Move to bag" opens the size picker with the item (it has no size yet), and its Boards tab
- * shows the boards page with its create-board action; the row's delete removes the item from the wishlist.
+ * shows the boards page with its create-board action; the row's delete removes the item from the wishlist; a sort picked
+ * from the tab orders the list, and the filter list shows the wishlist's facets.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp", application = WishlistTabTest.SignedInApp::class)
@@ -180,22 +181,40 @@ class WishlistTabTest {
         val sort = Robolectric.buildActivity(WishListRefinementActivity::class.java, sortIntent).setup().get()
         // the sheet is a window of its own: pick "price high to low" there
         val highToLow = sort.getString(R.string.wishlist_sorting_price_high_to_low)
+        clickNode(awaitWindowNode(sort) { highToLow in texts(it) && SemanticsActions.OnClick in it.config })
         val end = System.currentTimeMillis() + 10_000
-        var option: SemanticsNode? = null
-        while (option == null && System.currentTimeMillis() < end) {
-            idle(sort)
-            // (roots of windows left by earlier tests have no semantics: skipped)
-            option = windowViews().filter { it.isAttachedToWindow }.flatMap { composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
-                .flatMap { root -> runCatching { nodes(root.semanticsOwner.rootSemanticsNode) }.getOrDefault(emptyList()) }
-                .firstOrNull { highToLow in texts(it) && SemanticsActions.OnClick in it.config }
-        }
-        clickNode(option!!)
         while (!sort.isFinishing && System.currentTimeMillis() < end) idle(sort)
         assertEquals(Activity.RESULT_OK, shadowOf(sort).resultCode)
         // back on the tab, the list is loaded again in the picked order, and the sort button names it
         shadowOf(main).receiveResult(sortIntent, Activity.RESULT_OK, android.content.Intent())
         awaitNode(main, page) { names() == listOf("Linen Midi Dress", "Ribbed Knit Top") }
         awaitNode(main, page) { node -> highToLow in texts(node) }
+    }
+
+    @Test
+    fun theFilterListShowsTheWishlistsFacets() {
+        val (main, page) = openTheTabWithTwoItems()
+        awaitNode(main, page) { node -> "Linen Midi Dress" in texts(node) }
+        // the filter button (the number of filters in force) opens WishListRefinementActivity's filter list
+        clickNode(awaitNode(main, page) { node -> "0" in texts(node) && SemanticsActions.OnClick in node.config })
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(WishListRefinementActivity::class.java.name, intent.component?.className)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        val filters = Robolectric.buildActivity(WishListRefinementActivity::class.java, intent).setup().get()
+        // the facets of the customer's wishlisted products (stubs/backend's customer/wishlist/item/filter)
+        for (facet in listOf("Brand", "Category", "Color", "Size")) awaitWindowNode(filters) { facet in texts(it) }
+    }
+
+    /** A node of any window's Compose roots (a bottom sheet is a window of its own); windows left by earlier tests, whose roots have no semantics, are skipped. */
+    private fun awaitWindowNode(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            idle(activity)
+            windowViews().filter { it.isAttachedToWindow }.flatMap { composeRoots(it) }.onEach { it.measureAndLayoutForTest() }
+                .flatMap { root -> runCatching { nodes(root.semanticsOwner.rootSemanticsNode) }.getOrDefault(emptyList()) }
+                .firstOrNull(match)?.let { return it }
+        }
+        throw AssertionError("no node in the windows")
     }
 
     /** The Wishlist tab's all-items page, NW002AA02 wishlisted beside the app's NW001AA01; Compose laid out as it idles. */
