@@ -70,9 +70,9 @@ final class IdSystemDataLoader implements io.reactivex.functions.Function {
 
         // Patterns, textures and palettes are gathered from every search result before any check,
         // so both checks below see the whole response.
-        final List<PatternTemplate> patterns = com.google.common.collect.FluentIterable.from(results).transform(TemplateIdExtractor.getInstance()).toList();
-        final List<ThumbnailPalette> textures = com.google.common.collect.FluentIterable.from(results).transform(ComponentIdExtractor.getInstance()).toList();
-        final List<Palette> palettes = com.google.common.collect.FluentIterable.from(results).transform(ComponentNameExtractor.getInstance()).toList();
+        final List<PatternTemplate> patterns = com.google.common.collect.FluentIterable.from(results).transformAndConcat(TemplateIdExtractor.getInstance()).toList();
+        final List<ThumbnailPalette> textures = com.google.common.collect.FluentIterable.from(results).transformAndConcat(ComponentIdExtractor.getInstance()).toList();
+        final List<Palette> palettes = com.google.common.collect.FluentIterable.from(results).transformAndConcat(ComponentNameExtractor.getInstance()).toList();
 
         // Checked first so a response with no usable component reports "All components are
         // invalid" rather than the missing-id message.

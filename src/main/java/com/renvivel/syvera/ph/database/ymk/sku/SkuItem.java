@@ -496,7 +496,7 @@ public final class SkuItem
              * Converts the stored wearingStyles into typed WearingStyle objects using the generic
              * list type captured by WearingStylesTypeToken.
              */
-            public List<SkuMetadata.SkuEntry.Info.WearingStyle> parseWearingStyles()
+            public List<SkuDao.SkuEntry.SkuItemInfo.WearingStyle> parseWearingStyles()
             {
                 return JsonUtil.GSON.fromJson(wearingStyles, new WearingStylesTypeToken(this).getType());
             }

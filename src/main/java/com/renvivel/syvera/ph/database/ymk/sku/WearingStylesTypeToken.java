@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Captures the generic List of WearingStyle type for parseWearingStyles.
  */
-class WearingStylesTypeToken extends TypeToken<List<SkuMetadata.SkuEntry.Info.WearingStyle>>
+class WearingStylesTypeToken extends TypeToken<List<SkuDao.SkuEntry.SkuItemInfo.WearingStyle>>
 {
 
     final SkuItem.PatternInfo.WearingStyles styles;
