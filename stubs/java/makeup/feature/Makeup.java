@@ -104,8 +104,115 @@ public class Makeup {
             this.intensity = intensity;
         }
     }
+    /**
+     * A look: its id (guid) and its effects. Until resolved, the effects are read from the look's stored effect ids
+     * (PanelDataCenter.loadLookEffectIds) and put back with setItems.
+     */
     public static class MakeupOption {
+        private final String lookId;
+        private java.util.List<MakeupItem> items = new java.util.ArrayList<>();
+        public boolean resolved;
+
+        public MakeupOption(String lookId) {
+            this.lookId = lookId;
+        }
+
         public <R> R getName() { throw StandIn.unsupported(); }
+
+        public String getLookId() {
+            return lookId;
+        }
+
+        public String getLookGuid() {
+            return lookId;
+        }
+
+        public java.util.List<MakeupItem> getItems() {
+            return items;
+        }
+
+        public void setItems(java.util.List<MakeupItem> items) {
+            this.items = items;
+            resolved = true;
+        }
+    }
+
+    /**
+     * One effect of a look (its callers also name it EffectInfo): its id, feature, pattern and palette, the
+     * intensities of its colors and the pattern layer it applies to (-1: all layers).
+     */
+    public static class MakeupItem {
+        private final MakeupFeature feature;
+        private final String id;
+        private final java.util.List<Integer> intensities;
+        private final String patternGuid;
+        private final String paletteGuid;
+        private final Integer layerIndex;
+
+        public MakeupItem(MakeupFeature feature, String id, java.util.List<Integer> intensities, String patternGuid,
+                String paletteGuid, Integer layerIndex) {
+            this.feature = feature;
+            this.id = id;
+            this.intensities = intensities;
+            this.patternGuid = patternGuid;
+            this.paletteGuid = paletteGuid;
+            this.layerIndex = layerIndex;
+        }
+
+        public MakeupFeature getFeature() { return feature; }
+        public String getId() { return id; }
+        public java.util.List<Integer> getIntensities() { return intensities; }
+        public String getPatternGuid() { return patternGuid; }
+        public String getPaletteGuid() { return paletteGuid; }
+        public int getLayerIndex() { return layerIndex == null ? -1 : layerIndex; }
+    }
+
+    /** A palette as a group of feature items, read from its item ids on first use (PanelDataCenter.getTemplateItems). */
+    public static class FeatureGroup {
+        private final java.util.List<String> itemIds;
+        private java.util.List<FeatureItem> items = new java.util.ArrayList<>();
+
+        public FeatureGroup(java.util.List<String> itemIds) {
+            this.itemIds = itemIds;
+        }
+
+        public java.util.List<String> getItemIds() { return itemIds; }
+        public java.util.List<FeatureItem> getItems() { return items; }
+        public void setItems(java.util.List<FeatureItem> items) { this.items = items; }
+    }
+
+    /** A pattern's per-feature setting, kept in the camera's FeatureContainer under the pattern id. */
+    public static class FeatureSetting {
+        private final String patternId;
+
+        public FeatureSetting(String patternId) {
+            this.patternId = patternId;
+        }
+
+        public String getPatternId() { return patternId; }
+    }
+
+    /** Where a pattern is placed; features with a default pattern list theirs under DEFAULT. */
+    public enum Placement {
+        DEFAULT
+    }
+
+    /** A lipstick color: its base color, gloss and shade; the shimmer of a lipstick filter starts from it. */
+    public static class LipColor extends com.renvivel.syvera.makeupcam.camera.Makeup.Feature.ShimmerSource {
+        public static final LipColor EMPTY = new LipColor(0, 0, 0);
+        private final int base;
+        private final int gloss;
+        private final int shade;
+
+        public LipColor(int base, int gloss, int shade) {
+            this.base = base;
+            this.gloss = gloss;
+            this.shade = shade;
+        }
+
+        public int getBase() { return base; }
+        public int getGloss() { return gloss; }
+        public int getShade() { return shade; }
     }
     /** One mask layer of a makeup: its image, its position on the face and its kind (upper, lower ...). */
     public static class MakeupLayer {

@@ -13,7 +13,7 @@ public class CLMakeupLive3DFilter {
     public static class EyewearGlassInfo {
     }
     /** Frame sizes and anchors of a 3D eyewear model, read from its SKU pattern. */
-    public static class FrameParams {
+    public static class FrameParams extends EyewearGlassInfo {
         public float frameLength;
         public float bridgeLength;
         public float frameTotalWidth;
@@ -21,7 +21,7 @@ public class CLMakeupLive3DFilter {
         public float[] rightAnchorPosition = new float[3];
     }
     /** Lens colours, densities (negative: slot unused), gradients and frame opacity of a 3D eyewear model. */
-    public static class LensParams {
+    public static class LensParams extends EyewearSetting {
         public int lenColor1;
         public float lenDensity1 = -1;
         public int lenColor2;

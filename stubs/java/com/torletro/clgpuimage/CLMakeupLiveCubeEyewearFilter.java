@@ -8,10 +8,10 @@ package com.torletro.clgpuimage;
 import com.renvivel.standin.StandIn;
 
 public class CLMakeupLiveCubeEyewearFilter {
-    public static class EyewearInfo {
+    public static class EyewearInfo extends CLMakeupLive3DFilter.LensParams {
     }
     /** Anchors, scales and environment mapping of a cube eyewear texture set, with the lens settings of a 3D eyewear. */
-    public static class EyewearParams extends CLMakeupLive3DFilter.LensParams {
+    public static class EyewearParams extends EyewearInfo {
         public float[] frontLeftAnchor = new float[2];
         public float[] frontRightAnchor = new float[2];
         public float[] leftEarAnchor = new float[2];

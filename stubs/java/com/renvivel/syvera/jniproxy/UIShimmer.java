@@ -8,4 +8,15 @@ package com.renvivel.syvera.jniproxy;
 import com.renvivel.standin.StandIn;
 
 public class UIShimmer {
+    public final int color;
+    public final int intensity;
+    public final int density;
+    public final int granularity;
+
+    public UIShimmer(int color, int intensity, int density, int granularity) {
+        this.color = color;
+        this.intensity = intensity;
+        this.density = density;
+        this.granularity = granularity;
+    }
 }

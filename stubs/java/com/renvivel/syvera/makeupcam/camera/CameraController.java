@@ -108,4 +108,99 @@ public class CameraController {
     public static class ColorHandler {
         public void applyColor(CameraController.CameraFrame2 a0, int a1, com.renvivel.syvera.makeupcam.camera.Makeup.Feature.FeatureItem a2) {}
     }
+
+    /**
+     * The three names a makeup item is applied under: its pattern (primary), the SKU of a non-face feature
+     * (secondary) and the SKU of an accessory.
+     */
+    public static class PatternNames {
+        public final String primary;
+        public final String secondary;
+        public final String accessory;
+
+        public PatternNames(String primary, String secondary, String accessory) {
+            this.primary = primary;
+            this.secondary = secondary;
+            this.accessory = accessory;
+        }
+    }
+
+    /**
+     * One feature's makeup settings as the camera hands them to PanelDataCenter.createCamFilter: the feature and
+     * its pattern, then the values each feature's filter reads (face points, layers, liner, lip color, hair dye,
+     * shadow, frame size). -1 in lineWidth/glossLevel means "not set".
+     */
+    public static class MakeupConfig {
+        public MakeupFeature feature;
+        public String patternId;
+        public String patternGuid;
+        public String secondaryId;
+        public int nose;
+        public int chin;
+        public int browLeft;
+        public int browRight;
+        public int eyeLeft;
+        public int eyeRight;
+        public int mouth;
+        public MakeupSettings2.MakeupLayer highlight;
+        public MakeupSettings2.MakeupLayer contour;
+        public int intensity;
+        public app.makeup.enums.LiplinerType linerType;
+        public int lineWidth = -1;
+        public int glossLevel = -1;
+        public List<LipLinerPayload.LipLinerLook> looks = new java.util.ArrayList<>();
+        public int opacity;
+        public int blend;
+        public int softness;
+        public String lipColorId;
+        public int offsetX;
+        public int offsetY;
+        public List<String> colorIds = new java.util.ArrayList<>();
+        public List<Integer> intensities = new java.util.ArrayList<>();
+        public List<Integer> shines = new java.util.ArrayList<>();
+        public String texture;
+        public float hueStrength;
+        public float gloss;
+        public com.renvivel.syvera.makeupcam.camera.Makeup.Feature.DyeMode mode = com.renvivel.syvera.makeupcam.camera.Makeup.Feature.DyeMode.NONE;
+        public String colorLayer;
+        public List<MakeupSettings.PatternSetting> shadowSettings = new java.util.ArrayList<>();
+        public int width;
+        public int height;
+
+        public MakeupFeature getFeature() { return feature; }
+        public String getPatternId() { return patternId; }
+        public String getPatternGuid() { return patternGuid; }
+        public String getSecondaryId() { return secondaryId; }
+        public int getNose() { return nose; }
+        public int getChin() { return chin; }
+        public int getBrowLeft() { return browLeft; }
+        public int getBrowRight() { return browRight; }
+        public int getEyeLeft() { return eyeLeft; }
+        public int getEyeRight() { return eyeRight; }
+        public int getMouth() { return mouth; }
+        public MakeupSettings2.MakeupLayer getHighlight() { return highlight; }
+        public MakeupSettings2.MakeupLayer getContour() { return contour; }
+        public int getIntensity() { return intensity; }
+        public app.makeup.enums.LiplinerType getLinerType() { return linerType; }
+        public int getLineWidth() { return lineWidth; }
+        public int getGlossLevel() { return glossLevel; }
+        public List<LipLinerPayload.LipLinerLook> getLooks() { return looks; }
+        public int getOpacity() { return opacity; }
+        public int getBlend() { return blend; }
+        public int getSoftness() { return softness; }
+        public String getLipColorId() { return lipColorId; }
+        public int getOffsetX() { return offsetX; }
+        public int getOffsetY() { return offsetY; }
+        public List<String> getColorIds() { return colorIds; }
+        public List<Integer> getIntensities() { return intensities; }
+        public List<Integer> getShines() { return shines; }
+        public String getTexture() { return texture; }
+        public float getHueStrength() { return hueStrength; }
+        public float getGloss() { return gloss; }
+        public com.renvivel.syvera.makeupcam.camera.Makeup.Feature.DyeMode getMode() { return mode; }
+        public String getColorLayer() { return colorLayer; }
+        public List<MakeupSettings.PatternSetting> getShadowSettings() { return shadowSettings; }
+        public int getWidth() { return width; }
+        public int getHeight() { return height; }
+    }
 }

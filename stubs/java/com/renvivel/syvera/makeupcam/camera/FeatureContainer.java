@@ -25,8 +25,31 @@ public class FeatureContainer {
         return payloads.containsKey(feature);
     }
 
-    /** The mask layers loaded for a makeup (none without the renderer). */
+    private final Map<String, List<Makeup.MakeupLayer>> maskLayers = new java.util.HashMap<>();
+    private final Map<String, Makeup.FeatureSetting> featureSettings = new java.util.HashMap<>();
+    private final Map<String, List<?>> skuItems = new java.util.HashMap<>();
+
+    /** The mask layers loaded for a makeup (its pattern); none until addMaskLayers. */
     public List<Makeup.MakeupLayer> getLayers(String makeupId) {
-        return Collections.emptyList();
+        List<Makeup.MakeupLayer> layers = maskLayers.get(makeupId);
+        return layers == null ? Collections.<Makeup.MakeupLayer>emptyList() : layers;
+    }
+
+    public void addMaskLayers(String patternId, List<Makeup.MakeupLayer> layers) {
+        maskLayers.put(patternId, layers);
+    }
+
+    public void putFeatureSetting(String patternId, Makeup.FeatureSetting setting) {
+        featureSettings.put(patternId, setting);
+    }
+
+    /** The items of a palette (a look's eye shadow, contour or toner), kept under the palette guid. */
+    public void setSkuItems(String paletteGuid, List<?> items) {
+        skuItems.put(paletteGuid, items);
+    }
+
+    /** A feature's payload: the SKU items applied to it (SkuApplier). */
+    public void put(MakeupFeature feature, Object payload) {
+        payloads.put(feature, payload);
     }
 }

@@ -14,6 +14,12 @@ public class TemplateDatabase {
     public static void writeConfig(SQLiteDatabase a0, TemplateDatabase.TemplateConfig a1) {}
     public static <R> R access$6200(DbRecord a0) { throw StandIn.unsupported(); }
     public static <R> R access$4900(TemplateItem a0) { throw StandIn.unsupported(); }
+    /** The template settings of a panel; written as JSON by the legacy panel data (nothing is set without the template store). */
     public static class TemplateConfig {
+        public org.json.JSONObject toJson() {
+            return new org.json.JSONObject();
+        }
     }
+    /** An effect of a look, read by id from the template store (not in the tree). */
+    public static makeup.feature.Makeup.MakeupItem getEffectInfo(String effectId) { throw StandIn.unsupported(); }
 }

@@ -17,6 +17,14 @@ public class TemplateUtils {
     public static final TemplateParser templateParser = new TemplateParser();
 
     public static <R> R getTemplate(String a0) { throw StandIn.unsupported(); }
+    // Lookups in the template store (not in the tree), as PanelDataCenter calls them.
+    public static makeup.feature.Makeup.FeatureGroup getFeatureGroup(String lookId) { throw StandIn.unsupported(); }
+    public static makeup.feature.Makeup.LipColor getLipColor(String lipColorId) { throw StandIn.unsupported(); }
+    public static makeup.feature.Makeup.LipColor getLipColorByPattern(String patternGuid) { throw StandIn.unsupported(); }
+    public static java.util.List<String> getPatternIds(makeup.feature.MakeupFeature feature, makeup.feature.Makeup.Placement placement) { throw StandIn.unsupported(); }
+    public static java.util.List<makeup.feature.Makeup.MakeupLayer> getMakeupLayers(String patternId) { throw StandIn.unsupported(); }
+    public static java.util.List<makeup.feature.Makeup.FeatureItem> loadFeatureItems(java.util.List<String> itemIds) { throw StandIn.unsupported(); }
+    public static makeup.feature.Makeup.FeatureSetting getFeatureSetting(String patternId) { throw StandIn.unsupported(); }
     /** A number of a template attribute; an empty or unreadable value gives the fallback. */
     public static float parseFloat(String value, float fallback) {
         if (TextUtils.isEmpty(value)) {

@@ -20,6 +20,6 @@ final class DbTaskRunnable implements Runnable {
 
   @Override
   public void run() {
-    PanelDataCenter.DalveTroSync.access$6200(database, key);
+    PanelDataCenter.DalveTroSync.deleteDalveTroRows(database, key);
   }
 }

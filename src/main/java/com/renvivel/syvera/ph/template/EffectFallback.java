@@ -19,7 +19,7 @@ class EffectFallback implements Function {
    * Every failure, whatever its type, is logged as a missing effect and replaced by the loader's
    * preset effect.
    */
-  public Makeup.EffectInfo fallbackEffect(final Throwable throwable) throws Exception {
+  public Makeup.MakeupItem fallbackEffect(final Throwable throwable) throws Exception {
     Logger.warn("PanelDataCenter", "EffectInfo doesn't exist in the Look. Look id=" + loader.template.getLookGuid() + ", effect id=" + effectId, throwable);
     return loader.effect;
   }

@@ -17,7 +17,7 @@ class EffectFetchCallable implements Callable {
    * Called from EffectLoader on PanelDataCenter.SCHEDULER. Anything thrown here is handled by
    * EffectFallback.
    */
-  public Makeup.EffectInfo fetchEffect() {
+  public Makeup.MakeupItem fetchEffect() {
     return TemplateDatabase.getEffectInfo(effectId);
   }
 

@@ -16,11 +16,11 @@ final class EffectListLoader implements Function {
   }
 
   /**
-   * Prepares the list on PanelDataCenter.SCHEDULER. Unlike EffectLoader, errors here are not
+   * Prepares the list on PanelDataCenter.dataScheduler. Unlike EffectLoader, errors here are not
    * replaced with a fallback.
    */
-  public Single<List<Makeup.EffectInfo>> loadEffects(final List<Makeup.EffectInfo> effects) {
-    return Single.fromCallable(new EffectPreparer(this, effects)).subscribeOn(PanelDataCenter.SCHEDULER);
+  public Single<List<Makeup.MakeupItem>> loadEffects(final List<Makeup.MakeupItem> effects) {
+    return Single.fromCallable(new EffectPreparer(this, effects)).subscribeOn(PanelDataCenter.dataScheduler);
   }
 
   @Override

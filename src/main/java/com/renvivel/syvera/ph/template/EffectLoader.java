@@ -7,21 +7,21 @@ import io.reactivex.Single;
 
 final class EffectLoader implements Function {
   final Makeup.MakeupOption template;
-  final Makeup.EffectInfo effect;
+  final Makeup.MakeupItem effect;
 
-  EffectLoader(final Makeup.MakeupOption template, final Makeup.EffectInfo effect) {
+  EffectLoader(final Makeup.MakeupOption template, final Makeup.MakeupItem effect) {
     this.template = template;
     this.effect = effect;
   }
 
   /**
-   * Reads the effect by id on PanelDataCenter.SCHEDULER. Any error yields the effect given at
+   * Reads the effect by id on PanelDataCenter.dataScheduler. Any error yields the effect given at
    * construction instead of failing the stream.
    */
-  public Single<Makeup.EffectInfo> loadEffect(final String effectId) {
+  public Single<Makeup.MakeupItem> loadEffect(final String effectId) {
     return Single.fromCallable(new EffectFetchCallable(this, effectId))
             .onErrorReturn(new EffectFallback(this, effectId))
-            .subscribeOn(PanelDataCenter.SCHEDULER);
+            .subscribeOn(PanelDataCenter.dataScheduler);
   }
 
   @Override

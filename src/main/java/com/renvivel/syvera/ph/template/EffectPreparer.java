@@ -22,9 +22,9 @@ class EffectPreparer implements Callable {
   /**
    * Applies each effect to the service in list order and returns the same list unchanged.
    */
-  public List<Makeup.EffectInfo> prepareAll() {
+  public List<Makeup.MakeupItem> prepareAll() {
     boolean eyeShadowEffect = false;
-    for (Makeup.EffectInfo effect : (List<Makeup.EffectInfo>) effects) {
+    for (Makeup.MakeupItem effect : (List<Makeup.MakeupItem>) effects) {
       PerfTrace.PerfTraceSpan trace;
       // Pattern setup runs only for effects that name a pattern, and it runs before their SKU
       // data.

@@ -18,6 +18,6 @@ final class IterableRunnable implements Runnable {
 
   @Override
   public void run() {
-    PanelDataCenter.DalveTroSync.access$6700(paths, flag);
+    PanelDataCenter.DalveTroSync.syncSkuSetsInTransaction(paths, flag);
   }
 }

@@ -19,6 +19,6 @@ final class ListCallable implements Callable {
 
   @Override
   public Object call() throws Exception {
-    return PanelDataCenter.DalveTroSync.access$4900(items);
+    return PanelDataCenter.DalveTroSync.querySkuSetsByGuids(items);
   }
 }

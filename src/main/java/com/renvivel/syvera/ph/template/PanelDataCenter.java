@@ -31,7 +31,6 @@ import com.renvivel.syvera.ph.database.ymk.pattern.PatternColor;
 import com.renvivel.syvera.ph.database.ymk.pattern.PatternColorDao;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuItem;
 import com.renvivel.syvera.ph.database.ymk.sku.SkuItemDao;
-import com.renvivel.syvera.ph.database.ymk.sku.SkuItemHelper;
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroItem;
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroItemDao;
 import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord;
@@ -41,14 +40,12 @@ import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroSupportedPatternDao;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.IdSystemDataHelper;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 import com.renvivel.syvera.ymk.template.Template;
-import com.renvivel.syvera.ymk.template.TemplateConfig;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Ordering;
 import applier.SkuApplier;
 import dbutil.DatabaseTableUtils;
-import concurrent.Futures;
 import look.LookDao;
 import look.LookEffectDao;
 import look.LookInfo;
@@ -195,7 +192,7 @@ public final class PanelDataCenter {
                 return LipLinerPayload.builder()
                         .setType(config.getLinerType())
                         .setLineWidth(config.getLineWidth() != -1 ? config.getLineWidth() : lipLinerParams.getThickness())
-                        .setGlossLevel(config.getGlossLevel() != -1 ? config.getGlossLevel() : lipLinerParams.getSmoothness())
+                        .setGloss(config.getGlossLevel() != -1 ? config.getGlossLevel() : lipLinerParams.getSmoothness())
                         .setLooks(config.getLooks())
                         .setOpacity(config.getOpacity())
                         .setBlend(config.getBlend())
@@ -243,7 +240,7 @@ public final class PanelDataCenter {
                         .build();
 
             case EYE_SHADOW:
-                return new MakeupSettings.Builder()
+                return new MakeupSettings.MakeupSettingsBuilder()
                         .setSettings(config.getShadowSettings()).build();
 
             case SKIN_TONER:
@@ -313,51 +310,51 @@ public final class PanelDataCenter {
     public static void prepareDualLayers(FeatureContainer container, final MakeupFeature feature, PatternSettings patternSettings) {
         // prepare patterns
         if (patternSettings.leftPattern != null && patternSettings.rightPattern != null) {
-            PatternSettings.PatternLayer leftPatternLayer = patternSettings.leftPattern;
-            PatternSettings.PatternLayer rightPatternLayer = patternSettings.rightPattern;
+            PatternSettings.PatternInfo leftPatternLayer = patternSettings.leftPattern;
+            PatternSettings.PatternInfo rightPatternLayer = patternSettings.rightPattern;
             // Equal left and right patterns are prepared once, but both skus are still applied,
             // left before right.
-            if (leftPatternLayer.pattern.equals(rightPatternLayer.pattern)) {
-                prepareMakeupPattern(container, feature, patternSettings.leftPattern.pattern);
+            if (leftPatternLayer.name.equals(rightPatternLayer.name)) {
+                prepareMakeupPattern(container, feature, patternSettings.leftPattern.name);
             } else {
-                prepareMakeupPattern(container, feature, patternSettings.leftPattern.pattern);
-                prepareMakeupPattern(container, feature, patternSettings.rightPattern.pattern);
+                prepareMakeupPattern(container, feature, patternSettings.leftPattern.name);
+                prepareMakeupPattern(container, feature, patternSettings.rightPattern.name);
             }
 
             // apply skus
-            applySku(container, feature, patternSettings.leftPattern.sku);
-            applySku(container, feature, patternSettings.rightPattern.sku);
+            applySku(container, feature, patternSettings.name);
+            applySku(container, feature, patternSettings.name);
         } else if (patternSettings.leftPattern != null) {
             // With one side set, only that side is prepared and applied; with neither, nothing
             // happens.
-            prepareMakeupPattern(container, feature, patternSettings.leftPattern.pattern);
-            applySku(container, feature, patternSettings.leftPattern.sku);
+            prepareMakeupPattern(container, feature, patternSettings.leftPattern.name);
+            applySku(container, feature, patternSettings.name);
         } else if (patternSettings.rightPattern != null) {
-            prepareMakeupPattern(container, feature, patternSettings.rightPattern.pattern);
-            applySku(container, feature, patternSettings.rightPattern.sku);
+            prepareMakeupPattern(container, feature, patternSettings.rightPattern.name);
+            applySku(container, feature, patternSettings.name);
         }
     }
 
     public static void prepareContourLayers(FeatureContainer container, final MakeupFeature feature, MakeupSettings2 makeupSettings) {
         if (makeupSettings.getHighlight() != null) {
-            prepareMakeupPattern(container, feature, makeupSettings.getHighlight().getPattern());
+            prepareMakeupPattern(container, feature, makeupSettings.getHighlight().getName());
             // For face features the pattern id is used as the sku, as in prepareMakeupItem. The
             // highlight is applied before the contour.
             applySkuWithOpacity(container, feature, FeatureTypes.isFaceFeature(feature)?
-                            makeupSettings.getHighlight().getPattern():makeupSettings.getHighlight().getSku(),
-                            makeupSettings.getHighlight().getVariant());
+                            makeupSettings.getHighlight().getName():makeupSettings.getHighlight().getTag(),
+                            makeupSettings.getHighlight().getBlendMode());
         }
 
         if (makeupSettings.getContour() != null) {
-            prepareMakeupPattern(container, feature, makeupSettings.getContour().getPattern());
+            prepareMakeupPattern(container, feature, makeupSettings.getContour().getName());
             applySkuWithOpacity(container, feature, FeatureTypes.isFaceFeature(feature)?
-                    makeupSettings.getContour().getPattern():makeupSettings.getContour().getSku(),
-                    makeupSettings.getContour().getVariant());
+                    makeupSettings.getContour().getName():makeupSettings.getContour().getTag(),
+                    makeupSettings.getContour().getBlendMode());
         }
     }
 
     static void applySkuWithOpacity(FeatureContainer container, final MakeupFeature feature, String sku, MakeupVariant variant) {
-        SkuApplier.applyWithOpacity(container, feature, SkuItemHelper.getItemsBySkuGuid(sku), variant);
+        SkuApplier.applyWithOpacity(container, feature, SkuItemDao.querySkuItemsBySkuGuid(YMKDatabase.getReadableDatabase(), sku), variant);
     }
 
     public static void prepareMakeupPattern(FeatureContainer container, final MakeupFeature feature, String pattern) {
@@ -381,12 +378,12 @@ public final class PanelDataCenter {
 
         span = PerfTrace.start("PanelDataCenter", "prepareMakeupCamXXX");
         // Blocks the caller until every item has gone through EffectListLoader.
-        Futures.await(Flowable.fromIterable(look.getItems())
-                .subscribeOn(SchedulerProvider.get())
-                .observeOn(PreferenceProvider.get())
-                .flatMap(new EffectListLoader(container))
+        Flowable.just(look.getItems())
+                .subscribeOn(dataScheduler)
+                .observeOn(dataScheduler)
+                .flatMapSingle(new EffectListLoader(container))
                 .toList()
-                .blockingGet());
+                .blockingGet();
         span.close();
     }
 
@@ -428,13 +425,13 @@ public final class PanelDataCenter {
             span.close();
 
             // Waits until every effect id has been loaded before the items are stored on the look.
-            List<Makeup.MakeupItem> items = Futures.await(Flowable.fromIterable(effectIds)
-                    .flatMap(new EffectLoader(look, emptyItem))
+            @SuppressWarnings("unchecked") List<Makeup.MakeupItem> items = (List<Makeup.MakeupItem>) (Object) (Flowable.fromIterable(effectIds)
+                    .flatMapSingle(new EffectLoader(look, emptyItem))
                     .map(new FallbackItem(emptyItem))
                     .toList()
                     .blockingGet());
 
-            look.setItems(Ordering.explicit(effectIds).e(LookItemNames.nameFunction()).d(items));
+            look.setItems(Ordering.explicit(effectIds).onResultOf(LookItemNames.nameFunction()).sortedCopy(items));
         }
     }
 
@@ -627,7 +624,7 @@ public final class PanelDataCenter {
     }
 
     static void applySku(FeatureContainer container, final MakeupFeature feature, String sku) {
-        SkuApplier.apply(container, feature, SkuItemHelper.getItemsBySkuGuid(sku));
+        SkuApplier.apply(container, feature, SkuItemDao.querySkuItemsBySkuGuid(YMKDatabase.getReadableDatabase(), sku));
     }
 
     private static final class LookItemNames {
@@ -878,7 +875,7 @@ public final class PanelDataCenter {
 
     @Deprecated
     static class LegacyPanelDataBase {
-        private final TemplateConfig templateConfig = new TemplateConfig();
+        private final TemplateDatabase.TemplateConfig templateConfig = new TemplateDatabase.TemplateConfig();
 
         public LegacyPanelDataBase() {
         }

@@ -18,6 +18,6 @@ final class StringCallable implements Callable {
 
   @Override
   public Object call() throws Exception {
-    return PanelDataCenter.DalveTroSync.access$6900(value);
+    return PanelDataCenter.DalveTroSync.queryDalveTroPatternGuids(value);
   }
 }

@@ -189,7 +189,11 @@ public final class IdSystemDataHelper
 	static MaybeSource getComponentDownloadMaybe(int requestId, String name, NetworkTaskManager.Priority client, DownloadTaskCancelable manager, Template.Resource component) throws Exception
 	{
 		Logger.info(TAG, "[#" + requestId + "] component#getDownloadMaybe()");
-		return component.getDownloadMaybe(name, client, manager);
+		// The resource's own ID-system fetch: its guid's data, under the resource's apply type; the first record of
+		// the response is paired with the downloaded holder (a response without records gives nothing).
+		return getIdSystemData2(java.util.Collections.singletonList(component.guid), null, null, component.applyType, 0f, client, manager)
+				.filter(pair -> !pair.first.isEmpty())
+				.map(pair -> Pair.create(pair.first.get(0), pair.second));
 	}
 
 	/**
