@@ -23,6 +23,6 @@ final class BatchRunnable implements Runnable {
 
   @Override
   public void run() {
-    PanelDataCenter.DalveTroSync.access$4600(database, items, flag);
+    PanelDataCenter.DalveTroSync.syncSkuSets(database, items, flag);
   }
 }

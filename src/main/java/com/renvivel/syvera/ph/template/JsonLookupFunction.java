@@ -18,6 +18,6 @@ final class JsonLookupFunction implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object input) throws Exception {
-        return PanelDataCenter.lookup(json, (String) input);
+        return PanelDataCenter.loadBitmap(json, (String) input);
     }
 }

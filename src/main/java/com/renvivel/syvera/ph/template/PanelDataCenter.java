@@ -443,7 +443,7 @@ public final class PanelDataCenter {
         try {
             JSONObject propertiesJson = new JSONObject(json);
 
-            io.reactivex.functions.Function<String, Bitmap> loader = TextureLoaderFactory.create(propertiesJson);
+            @SuppressWarnings("unchecked") io.reactivex.functions.Function<String, Bitmap> loader = JsonLookupFunction.of(propertiesJson);
 
             Map<String, Bitmap> bitmapRegistry = new ConcurrentHashMap<>();
             // The four base textures are always requested; a loader failure for any of them ends
@@ -805,7 +805,7 @@ public final class PanelDataCenter {
 
         static void syncSkuSetsInTransaction(Iterable<DalveTroQueryResponse.DalveTro> skuSets, boolean isSyncEntire) {
             SQLiteDatabase database = YMKDatabase.getWritableDatabase();
-            DatabaseTableUtils.execute(database, DalveTroSyncTask.of(database, skuSets, isSyncEntire));
+            DatabaseTableUtils.execute(database, BatchRunnable.of(database, skuSets, isSyncEntire));
         }
 
         public static Collection<DalveTroItem> getDalveTroItems(final String dalveTroId) {
