@@ -595,13 +595,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createHelpIntent = com.bellefen.android.common.di.modules.HelpIntentFactory.INSTANCE;
       instance.createMapForCoordinatesIntent = com.bellefen.android.common.di.modules.MapIntentFactory.INSTANCE;
       instance.createParcelPointInfoIntent = notYetBound(kotlin.jvm.functions.Function2.class);
-      instance.createOrderDetailsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createOrderDetailsIntent = DaggerAppComponent2::orderDetailsIntent;
       instance.createReferAFriendIntent = com.bellefen.android.common.di.modules.ProvidesOpenReferAFriendActivity.INSTANCE;
     });
     map.put(com.bellefen.android.checkout.presentation.CheckoutOrderPendingActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.CheckoutOrderPendingActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackingProvider.get();
-      instance.openOrderDetails = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.openOrderDetails = DaggerAppComponent2::orderDetailsIntent;
     });
     map.put(com.bellefen.android.checkout.presentation.PickQuantityActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.checkout.presentation.PickQuantityActivity>) i -> this::injectBaseActivity);
     // J12: the add-address step's address picker (suggestions on validate/address, suburbs on validate/city)
@@ -773,6 +773,22 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             appLoggerProvider.get(), (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.GetAccessTokenUseCase(authenticatedRepositoryProvider.get())),
         notYetBound(UseCase.class), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
         (UseCase) u -> false, (UseCase) u -> kotlin.Unit.INSTANCE, mainThreadSchedulerProvider.get()));
+    // J11 (P08): the order confirmation (CheckoutOrderSuccessActivity), UseCaseModule's OrderSuccessUseCase and
+    // OrderSuccessInfoMapper over the placed order; the Jaltevia conversion and the in-app review (the activity's) are notYetBound.
+    map.put(app.checkout4.OrderSuccessViewModel.class, () -> new app.checkout4.OrderSuccessViewModel(
+        new app.checkout5.OrderSuccessUseCase(profileRepositoryProvider.get(),
+            new app.dravelin.BrazeContentCardRepository(new app.dravelin.BrazeManager(com.braze.Braze.getInstance(application), false)),
+            (UseCase) new app.orders.OrderParcelsUseCase(appResources()),
+            new com.bellefen.android.refer.friends.domain.usecases.GetReferAFriendEnabledUseCase(featureToggles()),
+            new com.bellefen.android.checkout.domain.usecases.OrderConfirmationCampaignEnabledUseCase(featureToggles())),
+        (UseCase) new app.checkout3.OrderSuccessInfoMapper((UseCase) new com.bellefen.android.common.domain.usecases.FormatDateWithOrdinalUseCase(java.util.Calendar.getInstance()),
+            new app.pickup.StaticMapUrlUseCase(""), new app.factory2.AustraliaPriceFormatter(developerStoreProvider.get()),
+            new app.usecase.DisplayImageUseCase()),
+        appLoggerProvider.get(), trackerProvider.get(), new com.bellefen.android.common.domain.usecases.IsCustomerServiceOpenUseCase(),
+        new app.factory2.MessagingConfigUseCase(new app.config.FeatureFlagProvider()),
+        (ObservableUseCase<kotlin.Unit, Boolean>) unit -> messagingServiceProvider.get().observeUnreadState(),
+        (UseCase) u -> false, (UseCase) u -> kotlin.Unit.INSTANCE, notYetBound(ObservableUseCase.class),
+        notYetBound(jaltevia.tracking.JalteviaHandler.class), notYetBound(app.navigation7.ReviewLauncher.class), mainThreadSchedulerProvider.get()));
     map.put(LandingViewModel.class, () -> new LandingViewModel(
         // The splash cache (SplashScreenCacheUseCase over SessionRepository, P11) is not in the build yet:
         // nothing is cached, as on a fresh install, so the landing screen waits its default delay.
@@ -1420,6 +1436,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private static Intent deviceSettingsIntent(Context context) {
     return new Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
         .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+  }
+
+  /** KotlinIntentGenerationModule.openOrderDetails (@OpenOrderDetails): an order's details, as the order list opens them. */
+  private static Intent orderDetailsIntent(Context context, Long orderNumber) {
+    return new Intent(context, com.bellefen.android.profile.orders.presentation.OrderDetailsActivity.class).putExtra("extraOrderNumber", (long) orderNumber);
   }
 
   /** KotlinIntentGenerationModule.openShareText: the system share sheet for a text (the referral link). */

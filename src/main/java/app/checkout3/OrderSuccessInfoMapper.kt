@@ -8,7 +8,7 @@ import com.bellefen.android.common.data.DisplayImageInput
 import com.bellefen.android.common.domain.data.AddressType
 import com.bellefen.android.common.domain.data.LatLong
 import com.bellefen.android.common.domain.data.StaticMapConfig
-import com.bellefen.android.common.entities.AddressEntity
+import com.bellefen.android.profile.entities.AddressEntity
 import com.bellefen.android.common.presentation.data.ImageSize
 import com.bellefen.android.data.common.dollarFormat
 import com.bellefen.android.data.common.priceInDouble
@@ -34,10 +34,10 @@ class OrderSuccessInfoMapper(
      * returns only that row.
      */
     override fun execute(orderSuccessData: OrderSuccessData): List<OrderSuccessInfo> {
-        val orderSuccessInfoList = arrayListOf(
+        val orderSuccessInfoList = arrayListOf<OrderSuccessInfo>(
             OrderSuccessInfo.Message(
                 orderNumber = orderSuccessData.orderNumber.toString(),
-                profileEmail = orderSuccessData.profileEmail
+                email = orderSuccessData.profileEmail
             )
         )
         // Without an order, no other rows are added, even when parcels, campaign content or
@@ -56,7 +56,6 @@ class OrderSuccessInfoMapper(
             orderSuccessData.campaignContentCard?.let { content ->
                 orderSuccessInfoList.add(
                     OrderSuccessInfo.OrderConfirmationCampaign(
-                        id = content.id,
                         title = content.title,
                         cta = content.cta ?: "",
                         url = content.url ?: "",
@@ -66,13 +65,13 @@ class OrderSuccessInfoMapper(
                             // the field is an empty string.
                             getDisplayImageUseCase.execute(
                                 DisplayImageInput(
-                                    url = it,
-                                    width = 1.25f,
+                                    imageUrl = it,
+                                    aspectRatio = 1.25f,
                                     imageSize = ImageSize.SMALL
                                 )
                             ).imageUrl
                         } ?: "",
-                        card = content.campaignCard
+                        underlyingCard = content.campaignCard
                     )
                 )
             }
@@ -123,7 +122,7 @@ class OrderSuccessInfoMapper(
         val totalDiscount = currencyDisplay.totalDiscount.priceInDouble() + currencyDisplay.couponCodeValue.priceInDouble()
         orderSuccessInfoList.add(
             OrderSuccessInfo.TotalSummary(
-                total = formatPriceStringUseCase.execute(currencyDisplay.grandTotal),
+                grandTotal = formatPriceStringUseCase.execute(currencyDisplay.grandTotal),
                 totalDiscount = if (totalDiscount > 0.0) totalDiscount.dollarFormat() else null
             )
         )
@@ -142,18 +141,18 @@ class OrderSuccessInfoMapper(
                 }
             }
             val newParcel = OrderSuccessInfo.Parcel(
-                id = index + 1,
-                totalCount = parcels.size,
-                estimateDateTime = item.shipment?.eta?.formatEta(),
+                parcelNumber = index + 1,
+                totalParcel = parcels.size,
+                expected = item.shipment?.eta?.formatEta(),
                 items = itemsToShow.map {
                     OrderSuccessInfo.Item(
-                        iconUrl = getDisplayImageUseCase.execute(DisplayImageInput(it.images.getOrNull(0)?.url.orEmpty(),
+                        image = getDisplayImageUseCase.execute(DisplayImageInput(it.images.getOrNull(0)?.url.orEmpty(),
                             1.25f,
                             ImageSize.SMALL)).imageUrl,
-                        quantity = it.quantity
+                        size = it.quantity
                     )
                 },
-                shouldShowParcelNumber = item.supplier?.id != null
+                fromSupplier = item.supplier?.id != null
             )
             newList.add(newParcel)
         }
@@ -191,13 +190,13 @@ class OrderSuccessInfoMapper(
 
         return OrderSuccessInfo.OrderAddress(
             name = orderName,
-            addressLine1 = addressLine1,
-            addressLine2 = addressLine2,
-            phone = phone,
+            address1 = addressLine1,
+            address2 = addressLine2,
+            phoneNumber = phone,
             addressType = addressType,
-            shouldShowCompanyName = shouldShowCompanyName,
+            showAddressName = shouldShowCompanyName,
             companyName = companyName,
-            countryCode = country,
+            country = country,
             isPickupLocation = isPickupLocation
         )
     }

@@ -1,7 +1,6 @@
 package app.checkout5
 
 import app.contentcard.BrazeContentCardSource
-import app.profile.ProfileRepository
 import com.bellefen.android.checkout.domain.data.OrderSuccessData
 import com.bellefen.android.common.domain.contentcard.data.BrazeContentCard
 import com.bellefen.android.common.domain.contentcard.data.BrazeContentCardType
@@ -9,6 +8,7 @@ import com.bellefen.android.data.common.ReactiveData
 import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
+import com.bellefen.android.profile.domain.repositories.ProfileRepository
 import com.bellefen.android.profile.entities.OrderEntity
 import com.bellefen.android.profile.entities.ProfileEntity
 import com.bellefen.android.profile.orders.domain.data.OrderParcel
@@ -30,15 +30,15 @@ class OrderSuccessUseCase(
      * card sources have no error handling here, so an error from any of them ends the stream.
      */
     fun observeOrderSuccess(orderId: Long): Observable<OrderSuccessData> {
-        val profileSource = profileRepository.cachedProfile
+        val profileSource = profileRepository.getProfile()
         val orderSource = profileRepository.getOrder(orderId)
             .map { ReactiveData(it) }
-            .onErrorReturn { ReactiveData<OrderEntity>(throwable = it) }
+            .onErrorReturn { ReactiveData<OrderEntity>(error = it) }
         val displayCampaignSource = shouldDisplayOrderConfirmationCampaign.execute(Unit)
         val referAFriendSource = referAFriendEnabled.execute(Unit)
             .onErrorReturn { false }.startWith(false)
         val contentCardsSource =
-            brazeContentCardManager.contentCards(BrazeContentCardType.OrderConfirmation())
+            brazeContentCardManager.getContentCards(BrazeContentCardType.OrderConfirmation())
 
         // Equal consecutive results are dropped, so subscribers only see changes.
         return Observable.combineLatest(
@@ -52,7 +52,7 @@ class OrderSuccessUseCase(
             referFriendEnabled: Boolean,
             displayOrderConfirmationCampaign: Boolean,
             orderConfirmationContentCards: ReactiveListData<BrazeContentCard> ->
-            val order = orderData.valueOrNull
+            val order = orderData.value.orElse(null)
             // A card is chosen only when the campaign flag is true. It is the first order
             // confirmation card with a non-empty url, cta and imageUrl, otherwise null.
             val orderConfirmationContentCard =

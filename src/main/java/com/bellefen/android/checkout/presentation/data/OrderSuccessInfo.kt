@@ -8,16 +8,18 @@ import com.bellefen.android.common.domain.data.LatLong
  * members those read; the data-binding screen's rows are checkout.domain.data.OrderSuccessInfo.
  */
 sealed class OrderSuccessInfo {
-    data class Message(val name: String, val orderNumber: String, val email: String?) : OrderSuccessInfo()
+    data class Message(val orderNumber: String, val email: String?) : OrderSuccessInfo()
 
     data class OrderAddress(
         val name: String,
         val address1: String,
         val address2: String,
         val phoneNumber: String?,
+        val addressType: String?,
         val showAddressName: Boolean,
         val companyName: String?,
-        val country: String
+        val country: String,
+        val isPickupLocation: Boolean
     ) : OrderSuccessInfo()
 
     data class Parcel(
@@ -33,7 +35,7 @@ sealed class OrderSuccessInfo {
 
     data class TotalSummary(val grandTotal: String, val totalDiscount: String?) : OrderSuccessInfo()
 
-    data class ReferFriend(val url: String, val myCredit: Int) : OrderSuccessInfo()
+    data class ReferFriend(val myCredit: Int, val friendCredit: Int) : OrderSuccessInfo()
 
     data class PickUpGetDirections(val address: String, val coordinates: LatLong, val mapUrl: String) : OrderSuccessInfo()
 

@@ -1,0 +1,110 @@
+package com.bellefen.android.checkout.presentation
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.checkout4.CardScreenEffect
+import app.checkout4.OrderSuccessViewModel
+import com.bellefen.android.R
+import com.bellefen.android.StartApp
+import com.bellefen.android.profile.orders.presentation.OrderDetailsActivity
+import com.bellefen.android.profile.presentation.AccountTabTest
+import com.bellefen.android.profile.stores.ProfileStoreImpl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J11 (end of checkout): the screens CheckoutActivity starts once an order is placed (its intent: the screen's class and
+ * EXTRA_ORDER_NUMBER) lead to the order's details, OrderDetailsActivity, which shows the placed order.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AccountTabTest.SignedInApp::class)
+class OrderConfirmationTest {
+
+    @Test
+    fun pendingScreensCheckMyOrderOpensTheOrdersDetails() {
+        val number = placeOrder()
+        val pending = Robolectric.buildActivity(CheckoutOrderPendingActivity::class.java, checkoutIntent(CheckoutOrderPendingActivity::class.java, number)).setup().get()
+        val root = pending.window.decorView
+        root.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        val button = pending.getString(R.string.check_my_order_status)
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val compose = generateSequence(listOf<View>(root)) { vs -> vs.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ViewRootForTest>().first()
+        nodes(compose.semanticsOwner.unmergedRootSemanticsNode).first { n ->
+            SemanticsActions.OnClick in n.config && nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { button.equals(it.text, true) } }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertTrue(pending.isFinishing)
+        assertOrderDetailsShown(shadowOf(pending).nextStartedActivity, number)
+    }
+
+    @Test
+    fun successScreensOrderLinkOpensTheOrdersDetails() {
+        val number = placeOrder()
+        val success = Robolectric.buildActivity(CheckoutOrderSuccessActivity::class.java, checkoutIntent(CheckoutOrderSuccessActivity::class.java, number)).setup().get()
+        success.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        assertTrue(success.getString(R.string.checkout_order_success_title).uppercase() in StartApp.screenTexts(success.window.decorView))
+
+        // the screen's "view order details" row hands the view model this effect
+        ViewModelProvider(success, success.viewModelFactory)[OrderSuccessViewModel::class.java].onEvent(CardScreenEffect.OpenOrderDetail(number))
+        assertOrderDetailsShown(shadowOf(success).nextStartedActivity, number)
+    }
+
+    private fun checkoutIntent(screen: Class<*>, number: Long) =
+        Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("EXTRA_ORDER_NUMBER", number)
+
+    private fun assertOrderDetailsShown(intent: Intent, number: Long) {
+        assertEquals(OrderDetailsActivity::class.java.name, intent.component?.className)
+        val root = Robolectric.buildActivity(OrderDetailsActivity::class.java, intent).setup().get().window.decorView
+        val shown = (1..200).asSequence().map {
+            root.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS).also { Thread.sleep(50) }
+            StartApp.screenTexts(root)
+        }.firstOrNull { "Linen Midi Dress" in it } ?: StartApp.screenTexts(root)
+        assertTrue(shown.toString(), "Linen Midi Dress" in shown && "Order $number" in shown)
+    }
+
+    /** The signed-in customer's order, placed at the backend (placing it from the checkout page is CheckoutOrderTest's). */
+    private fun placeOrder(): Long {
+        StartApp.installProviders()
+        val token = ProfileStoreImpl(ApplicationProvider.getApplicationContext<Context>()
+            .getSharedPreferences("profile", Context.MODE_PRIVATE)).accessTokenSync
+        val body = """{"cart":[{"sku":"NW001AA01-S","quantity":1}],"address":{"id":1},"payment":{"method":"cc","gateway":"braintree","token":"tok_visa_4242"}}"""
+        return OkHttpClient().newCall(Request.Builder().url(System.getProperty("eve") + "checkout/finalise").header("Authorization", "Bearer $token")
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use {
+            assertTrue(it.isSuccessful)
+            JSONObject(it.body!!.string()).getLong("order_number")
+        }
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun startBackend() = StartApp.startBackend()
+        @JvmStatic @AfterClass fun stopBackend() = StartApp.stopBackend()
+    }
+}
