@@ -481,10 +481,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createContactUsIntent = this::contactUsIntent;
       instance.createReturnsIntent = com.bellefen.android.common.di.modules.ProvidesOpenReturnsIntent.INSTANCE;
       instance.createMapForCoordinatesIntent = com.bellefen.android.common.di.modules.MapIntentFactory.INSTANCE;
-      // the product page's (Context, sku, new-details) factory, the parcel-point info, returns-policy and open-file factories are not in the build yet
+      // the product page's (Context, sku, new-details) factory, the parcel-point info and open-file factories are not in the build yet
       instance.createProductDetailsIntent = notYetBound(kotlin.jvm.functions.Function3.class);
       instance.createParcelPointInfoIntent = notYetBound(kotlin.jvm.functions.Function2.class);
-      instance.createReturnsPolicyIntent = notYetBound(kotlin.jvm.functions.Function3.class);
+      // J19: a row's returns-policy link (OpenReturnPolicyEvent) opens ReturnsPolicyActivity (KotlinIntentGenerationModule.providesOpenReturnsPolicy)
+      instance.createReturnsPolicyIntent = new com.bellefen.android.common.di.modules.ProvidesOpenReturnsPolicy(
+          (origin, title, url, page) -> new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application).invoke(origin, title, url, null, false, page));
       instance.createOpenFileIntent = notYetBound(kotlin.jvm.functions.Function2.class);
       instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     });
@@ -726,6 +728,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment>) i -> this::injectBaseFragment);
     // P12: returns (J19), a WebViewActivity.
     map.put(com.bellefen.android.profile.presentation.ReturnsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
+    map.put(com.bellefen.android.profile.presentation.ReturnsPolicyActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     map.put(com.bellefen.android.sizepicker.app.SizeGuideActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.common.presentation.WebViewActivity>) i -> this::injectWebViewActivity);
     // P07 (J10): the size picker and its out-of-stock sheet; the login screen (P11) is not in the build yet.
     map.put(com.bellefen.android.sizepicker.app.PickSizeActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.PickSizeActivity>) i -> instance -> {

@@ -75,6 +75,15 @@ class OrdersFromAccountTabTest {
             Thread.sleep(50)
         }
         assertTrue(shown.toString(), "Linen Midi Dress" in shown && "Order ${order.orderNumber}" in shown)
+
+        // J19: a row's returns-policy link (the screen's OpenReturnPolicyEvent) opens ReturnsPolicyActivity on its URL
+        val fragment = details.supportFragmentManager.fragments.filterIsInstance<OrderDetailsFragment>().single()
+        ViewModelProvider(fragment, fragment.viewModelFactory)[app.orders.di.OrderDetailsViewModel::class.java]
+            .handleEvent(orderdetails.OrderDetailsEvent.OpenReturnPolicyEvent("https://www.shop.example/returns-policy"))
+        val policy = shadowOf(details).nextStartedActivity
+        assertEquals(com.bellefen.android.profile.presentation.ReturnsPolicyActivity::class.java.name, policy.component?.className)
+        assertEquals("https://www.shop.example/returns-policy", policy.getStringExtra("key_url"))
+        assertTrue(!Robolectric.buildActivity(com.bellefen.android.profile.presentation.ReturnsPolicyActivity::class.java, policy).setup().get().isFinishing)
     }
 
     /** Places an order at the backend (the class shares one backend, so a later test sees more than one), opens the signed-in Account tab's orders row and waits for the list. */
