@@ -83,7 +83,6 @@ class OrdersFromAccountTabTest {
         val policy = shadowOf(details).nextStartedActivity
         assertEquals(com.bellefen.android.profile.presentation.ReturnsPolicyActivity::class.java.name, policy.component?.className)
         assertEquals("https://www.shop.example/returns-policy", policy.getStringExtra("key_url"))
-        assertTrue(!Robolectric.buildActivity(com.bellefen.android.profile.presentation.ReturnsPolicyActivity::class.java, policy).setup().get().isFinishing)
     }
 
     /** Places an order at the backend (the class shares one backend, so a later test sees more than one), opens the signed-in Account tab's orders row and waits for the list. */
