@@ -1514,11 +1514,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
   }
 
-  /** KotlinIntentGenerationModule.openOrderDetails (@OpenOrderDetails): an order's details, as the order list opens them. */
-  private static Intent orderDetailsIntent(Context context, Long orderNumber) {
-    return new Intent(context, com.bellefen.android.profile.orders.presentation.OrderDetailsActivity.class).putExtra("extraOrderNumber", (long) orderNumber);
-  }
-
   /** KotlinIntentGenerationModule.openShareText: the system share sheet for a text (the referral link). */
   private static Intent shareTextIntent(String text) {
     return Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null);
