@@ -752,6 +752,39 @@ public final class DaggerAppComponent2 implements AppComponent2 {
    * The view model map of ViewModelFactory (ViewModelModule and the activity view model modules).
    */
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+    return mapOfClassOfAndProviderOfViewModel(null);
+  }
+
+  /**
+   * J07: the view model factory of an activity's fragments (ActivityViewModelsModule is the activity's): the
+   * snap-to-shop view models write their photos through the activity's AndroidEnvironment.
+   */
+  private ViewModelProvider.Factory activityViewModelFactory(android.app.Activity activity) {
+    return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel(activity));
+  }
+
+  /** J07: CreateTempFileUseCase in the activity's pictures folder (none without an activity). */
+  private ObservableUseCase<kotlin.Unit, java.io.File> createTempFile(android.app.Activity activity) {
+    return activity == null ? notYetBound(ObservableUseCase.class) : new com.bellefen.android.common.usecases.CreateTempFileUseCase(
+        new com.bellefen.android.common.repositories.AndroidFileRepository(application),
+        com.bellefen.android.common.environment.AndroidEnvironment_Factory.newInstance(activity),
+        schedulerModule.provideIoScheduler(), remoteLoggerProvider.get());
+  }
+
+  /**
+   * J07: SearchModule's image search: the photo scaled (KotlinUseCaseModule's @ScaleBitmap) into a temp file, uploaded
+   * to catalog/search-image (its skus tracked), the scaled copy deleted (and the camera's original).
+   */
+  private ObservableUseCase<com.bellefen.android.common.domain.data.ImageSearchInput, java.util.List<String>> imageSearch(android.app.Activity activity) {
+    if (activity == null) return notYetBound(ObservableUseCase.class);
+    return (ObservableUseCase) new app.search.ImageSearchUseCase(new app.search.UploadSearchImageUseCase(searchSuggestionsRepository(), trackerProvider.get()),
+        (ObservableUseCase) new com.bellefen.android.common.usecases.ScaleBitmapUseCase(createTempFile(activity), schedulerModule.provideComputationScheduler(),
+            (kotlin.jvm.functions.Function1) com.bellefen.android.common.di.modules.DecodeMapper.INSTANCE, com.bellefen.android.common.di.modules.ResizeMapper.INSTANCE),
+        new com.bellefen.android.common.usecases.DeleteFileUseCase(new com.bellefen.android.common.repositories.AndroidFileRepository(application),
+            schedulerModule.provideIoScheduler(), remoteLoggerProvider.get()));
+  }
+
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(android.app.Activity activity) {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
     // J18: an order's details (the order at customer/orders/{id}, its parcels and rows); chat is notYetBound (no button),
     // and the tax-adjustment note URL is the API's own.
@@ -894,7 +927,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new app.usecase.ColorParser(appLoggerProvider.get()), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
         notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class), trackerProvider.get()));
     // P06 (J07): SearchModule.provideSearchSuggestionsPresenter on the eve API's suggestions. The continue-search
-    // entries (BelvaTor), recently viewed products, category deep links and snap-to-shop upload are not in yet.
+    // entries (BelvaTor), recently viewed products and category deep links are not in yet; snap-to-shop is the activity's.
     map.put(search.viewmodel.SearchViewModel.class, () -> {
       com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository repository = searchSuggestionsRepository();
       com.bellefen.android.common.repositories.StaticFeatureToggleRepository toggles = new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
@@ -913,7 +946,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           notYetBound(ObservableUseCase.class), new app.search.SearchSubmitUseCase(repository),
           notYetBound(CompletableUseCase.class), notYetBound(UseCase.class), notYetBound(ObservableUseCase.class),
           (UseCase) new app.catalog2.SkuFilterUseCase(), deepLinkResolve(),
-          searchEnabled, photoSearchEnabled, notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+          searchEnabled, photoSearchEnabled, createTempFile(activity), imageSearch(activity),
           new com.bellefen.android.onboarding.domain.usecases.ShouldShowSnapToShopOnboardingUseCase(onboardingRepository, searchEnabled, photoSearchEnabled),
           new com.bellefen.android.onboarding.domain.usecases.SetShouldShowSnapToShopOnboardingUseCase(onboardingRepository),
           notYetBound(CompletableUseCase.class), new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),
@@ -956,7 +989,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         developerStoreProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(UseCase.class));
     });
     // P14: the Daily feed (app.daily2.DailyViewModel) from the eve API's customer/feed. Profile, wish list,
-    // recently viewed, snap-to-shop and the feed's tracking use cases belong to parts not in yet: the
+    // recently viewed and the feed's tracking use cases belong to parts not in yet: the
     // profile is ProfileStore's cached one, nothing is wish-listed or recently viewed (a fresh install).
     map.put(app.daily2.DailyViewModel.class, () -> {
       app.provider.DailyRepository dailyRepository = new app.provider.DailyRepository(
@@ -998,8 +1031,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
           // The search-from-Daily flag (feature toggles, P04) is not in yet: the search bar stays hidden.
           unit -> Observable.just(false),
-          // recently viewed "see all" opens the catalogue for the skus; snap-to-shop (J07's image search) is not in yet
-          (UseCase) new app.catalog2.SkuFilterUseCase(), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
+          // recently viewed "see all" opens the catalogue for the skus; snap-to-shop (J07's image search) in the activity
+          (UseCase) new app.catalog2.SkuFilterUseCase(), createTempFile(activity), imageSearch(activity),
           mainThreadSchedulerProvider.get());
     });
     // P10: the wishlist tab's all-items page (WishListPresenterFactory's order). Bag (app.bag), refinements and
@@ -1788,7 +1821,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.fraudDetector = fraudDetectorProvider.get();
     instance.tracking = trackerProvider.get();
     instance.requestPermissionUseCase = permissionStatus(instance.requireActivity());
-    instance.viewModelFactory = viewModelFactoryProvider.get();
+    instance.viewModelFactory = activityViewModelFactory(instance.requireActivity());
   }
 
   private com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository searchSuggestionsRepository;
@@ -1882,7 +1915,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   private void injectDailyFragment(com.bellefen.android.daily.presentation.DailyFragment instance) {
     injectBaseFragment(instance);
-    app.daily.ui.DailyFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    app.daily.ui.DailyFragmentInjector.injectViewModelFactory(instance, activityViewModelFactory(instance.requireActivity()));
     app.daily.ui.DailyFragmentInjector.injectTracker(instance, trackerProvider.get());
     app.daily.ui.DailyFragmentInjector.injectNavigator(instance, new app.navigation5.ScreenNavigator(gsonProvider.get()));
     app.daily.ui.DailyFragmentInjector.injectLoginIntentFactory(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);

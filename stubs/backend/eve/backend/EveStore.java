@@ -927,6 +927,8 @@ final class EveStore {
             if (!shops.isEmpty() && p.getAsJsonArray("shops").asList().stream().noneMatch(sh -> shops.contains(sh.getAsString()))) continue;
             if (price != null && price.length == 2 && (finalPrice(p) < Double.parseDouble(price[0]) || finalPrice(p) > Double.parseDouble(price[1]))) continue;
             if ("1".equals(r.q("special_price")) && !p.has("special_price")) continue;
+            // a list of skus (recently viewed, snap to shop): "?multi=A,B"
+            if (r.query.containsKey("multi") && !values(r, "multi").contains(s(p, "sku"))) continue;
             if (q != null && !q.isBlank()) {
                 String text = (s(p, "name") + " " + s(brandOf(p), "name") + " " + s(p, "color") + " " + categoriesText(p) + " " + s(p, "description")).toLowerCase(Locale.ROOT);
                 boolean all = true;
@@ -1022,12 +1024,47 @@ final class EveStore {
                 "products", obj("count", products.size(), "items", products)));
     }
 
+    /** The colours of the seed's products, for the image search. */
+    private static final Map<String, int[]> COLOURS = Map.of("black", new int[] {25, 25, 25}, "white", new int[] {245, 245, 245},
+            "blue", new int[] {40, 80, 190}, "sand", new int[] {194, 178, 128}, "red", new int[] {200, 30, 40}, "green", new int[] {40, 140, 60});
+
+    /**
+     * Snap to shop (J07): the products whose colour lies nearest the mean colour of the uploaded photo (a base64 JPEG or
+     * PNG in "image"); none for an upload that is no image.
+     */
     private Object imageSearch(Req r) {
-        String data = String.valueOf(r.field("image"));
-        List<JsonObject> all = catalogue(null);
+        int[] mean = meanColour(String.valueOf(r.field("image")));
+        String nearest = null;
+        double best = Double.MAX_VALUE;
+        for (JsonObject p : catalogue(null)) {
+            int[] c = COLOURS.get(s(p, "color").toLowerCase(Locale.ROOT));
+            if (mean == null || c == null) continue;
+            double d = Math.pow(c[0] - mean[0], 2) + Math.pow(c[1] - mean[1], 2) + Math.pow(c[2] - mean[2], 2);
+            if (d < best) {
+                best = d;
+                nearest = s(p, "color");
+            }
+        }
         List<String> skus = new ArrayList<>();
-        for (int i = 0; i < Math.min(3, all.size()); i++) skus.add(s(all.get(Math.floorMod(data.hashCode() + i, all.size())), "sku"));
-        return obj("sku_list", arr(skus.stream().distinct().toArray()));
+        for (JsonObject p : catalogue(null)) if (s(p, "color").equalsIgnoreCase(nearest)) skus.add(s(p, "sku"));
+        return obj("sku_list", arr(skus.toArray()));
+    }
+
+    private static int[] meanColour(String base64) {
+        try {
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(java.util.Base64.getMimeDecoder().decode(base64)));
+            if (image == null) return null;
+            long red = 0, green = 0, blue = 0, n = 0;
+            for (int y = 0; y < image.getHeight(); y += 4) for (int x = 0; x < image.getWidth(); x += 4, n++) {
+                int rgb = image.getRGB(x, y);
+                red += (rgb >> 16) & 0xff;
+                green += (rgb >> 8) & 0xff;
+                blue += rgb & 0xff;
+            }
+            return new int[] {(int) (red / n), (int) (green / n), (int) (blue / n)};
+        } catch (java.io.IOException | IllegalArgumentException e) {
+            return null;
+        }
     }
 
     private Object similar(Req r, JsonObject p) {

@@ -4,7 +4,7 @@ import com.bellefen.android.common.domain.tracking.ResultsEvent
 import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.shop.search.domain.data.UploadSearchImageResult
-import imagesearch.SearchImageRepository
+import com.bellefen.android.shop.search.domain.repositories.SearchSuggestionsRepository
 import io.reactivex.Observable
 import java.io.File
 
@@ -14,13 +14,13 @@ import java.io.File
  * Tracks the number of returned results.
  */
 internal class UploadSearchImageUseCase(
-    private val repository: SearchImageRepository,
+    private val repository: SearchSuggestionsRepository,
     private val tracker: Tracker
 ) : ObservableUseCase<File, UploadSearchImageResult> {
     override fun execute(imageFile: File): Observable<UploadSearchImageResult> {
         // Tracking runs before mapping, so the event counts the raw SKUs returned. An upload error
         // skips tracking and reaches subscribers as onError.
-        return repository.uploadSearchImage(imageFile.absolutePath)
+        return repository.uploadImageAndGetSkus(imageFile.absolutePath)
             .doOnSuccess { tracker.trackInteraction(ResultsEvent(it.size)) }
             .map(SearchImageResultMapper(imageFile))
             .toObservable()

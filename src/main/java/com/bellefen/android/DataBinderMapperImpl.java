@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         mappers.add(new com.bellefen.android.shop.catalog.presentation.DataBinderMapperImpl());
         mappers.add(new com.bellefen.android.shop.product.presentation.DataBinderMapperImpl());
         // mappers.add(new com.bellefen.android.shop.refinements.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
-        // mappers.add(new com.bellefen.android.shop.search.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        mappers.add(new com.bellefen.android.shop.search.presentation.DataBinderMapperImpl());
         // mappers.add(new com.bellefen.android.sizepicker.app.DataBinderMapperImpl());  (its module mapper is not in the build yet)
         mappers.add(new com.bellefen.android.wishlist.presentation.DataBinderMapperImpl());
         return mappers;

@@ -1,7 +1,6 @@
 package com.bellefen.android.common.di.modules
 
 import android.app.DownloadManager
-import android.graphics.BitmapFactory
 
 import com.bellefen.android.bag.entities.BagItemEntity
 import com.bellefen.android.brands.domain.FollowAction
@@ -319,28 +318,8 @@ class KotlinUseCaseModule {
         @CreateTempFile createTempFileUseCase: @JvmSuppressWildcards ObservableUseCase<Unit, File>,
         @ComputationScheduler scheduler: Scheduler,
     ): @JvmSuppressWildcards ObservableUseCase<Pair<File, Float>, File> {
-        // Reads only the image header. With inJustDecodeBounds set, BitmapFactory allocates no
-        // pixels and fills outWidth, outHeight and outMimeType on the options. If the file cannot
-        // be decoded, outWidth and outHeight are left at -1 and the options are still returned.
-        val decodeMetadata = { uri: File ->
-            BitmapFactory.Options().let { options ->
-                options.inJustDecodeBounds = true
-                // The decode result is always null in bounds-only mode, so it is ignored. The
-                // filled options are the value of the lambda.
-                BitmapFactory.decodeFile(uri.absolutePath, options)
-                options
-            }
-        }
-        // Decodes pixels using whatever options the caller passes in, so sampling set on them
-        // takes effect here. For example, inSampleSize = 4 turns a 4000×3000 image into 1000×750.
-        // The result is null when the file cannot be decoded. It is also null if the options still
-        // have inJustDecodeBounds set.
-        val decodeBitmap = { file: File, options: BitmapFactory.Options ->
-            BitmapFactory.decodeFile(file.absolutePath, options)
-        }
-        // The two decode lambdas go in as plain functions. Header reading and pixel decoding stay
-        // separate steps, with the options from the first available to the second.
-        return ScaleBitmapUseCase(createTempFileUseCase, scheduler, decodeMetadata, decodeBitmap)
+        // The header read (image size) and the sampled, upright decode are DecodeMapper and ResizeMapper.
+        return ScaleBitmapUseCase(createTempFileUseCase, scheduler, DecodeMapper, ResizeMapper)
     }
 
     @Provides

@@ -12,19 +12,29 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Holds no layouts of its own, so every binding request here ends up handled by the mappers listed
- * in collectDependencies.
+ * Holds the snap-to-shop chooser (dialog_offline_search); every other binding request here ends up
+ * handled by the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+  private static final int LAYOUT_DIALOGOFFLINESEARCH = 1;
+
   /**
-   * Empty, so get() always returns the SparseIntArray miss value 0 and the positive-id branch
-   * below is never entered.
+   * An unknown layout gets the SparseIntArray miss value 0, and the positive-id branch below is
+   * not entered.
    */
-  private static final SparseIntArray layoutIds = new SparseIntArray(0);
+  private static final SparseIntArray layoutIds = new SparseIntArray(1);
+
+  static {
+    layoutIds.put(R.layout.dialog_offline_search, LAYOUT_DIALOGOFFLINESEARCH);
+  }
 
   private static class LayoutTagLookup {
-    final static HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(0);
+    final static HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(1);
+
+    static {
+      layoutIdsByName.put("layout/dialog_offline_search_0", R.layout.dialog_offline_search);
+    }
   }
 
   @Override
@@ -46,9 +56,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGOFFLINESEARCH: {
+          if ("layout/dialog_offline_search_0".equals(tag)) {
+            return new com.bellefen.android.shop.search.presentation.databinding.DialogOfflineSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_offline_search is invalid. Received: " + tag);
+        }
       }
     }
-    // Always reached, since layoutIds has no entries.
     return null;
   }
 
@@ -69,9 +84,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * The chooser binds no BR variable, so no id has a name here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   @Override
   public int getLayoutId(String tag) {
-    // Null or unknown tags both yield 0, and with an empty map every tag does.
+    // Null or unknown tags both yield 0.
     if (tag == null) {
       return 0;
     }

@@ -2,6 +2,10 @@ package com.bellefen.android.shop.search.presentation
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.widget.Button
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,13 +22,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
  * J07 from MainActivity's Shop tab: the toolbar's search button opens the search screen (SearchFragment), typed text
- * lists the backend's suggestions, and the keyboard's search action opens the product grid with the matching products.
+ * lists the backend's suggestions, and the keyboard's search action opens the product grid with the matching products;
+ * its snap-to-shop searches by a photo.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
@@ -62,19 +71,28 @@ class SearchFromShopTabTest {
         return find(activity.window.decorView)
     }
 
-    @Test
-    fun theShopTabsSearchFindsProducts() {
+    /** Taps the shown compose node described as [description] (or its clickable parent). */
+    private fun tap(activity: Activity, description: String) {
+        var found = node(activity) { description in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }
+        while (found != null && SemanticsActions.OnClick !in found.config) found = found.parent
+        found!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** MainActivity's Shop tab, whose toolbar's search button opens the search screen. */
+    private fun openSearch(): Activity {
         StartApp.installProviders()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", MainPage.PAGE_SHOP)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         assertTrue("Open search" in awaitTexts(activity) { "Open search" in it })
-
-        var search = node(activity) { "Open search" in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }
-        while (search != null && SemanticsActions.OnClick !in search.config) search = search.parent
-        search!!.config[SemanticsActions.OnClick].action!!.invoke()
-
+        tap(activity, "Open search")
         awaitTexts(activity) { node(activity) { SemanticsActions.SetText in it.config } != null }
+        return activity
+    }
+
+    @Test
+    fun theShopTabsSearchFindsProducts() {
+        val activity = openSearch()
         node(activity) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("dress"))
         val suggestions = awaitTexts(activity) { texts -> texts.any { it.endsWith("Linen Midi Dress") } }
         assertTrue(suggestions.toString(), suggestions.any { it.endsWith("Wrap Floral Dress") })
@@ -83,6 +101,31 @@ class SearchFromShopTabTest {
         val grid = awaitTexts(activity) { "Linen Midi Dress" in it }
         assertTrue(grid.toString(), grid.containsAll(listOf("Linen Midi Dress", "Wrap Floral Dress")))
         assertTrue(grid.toString(), "Canvas Low Sneaker" !in grid)
+    }
+
+    /**
+     * J07 snap to shop: the search screen's camera icon, "Choose from photos" in its chooser and a photo picked (a blue
+     * picture): the photo is scaled and uploaded, and the grid shows the products of its colour (stubs/backend's rule).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun snapToShopFindsTheProductsOfThePhotosColour() {
+        val activity = openSearch()
+        val photo = File(activity.cacheDir, "blue.jpg")
+        photo.outputStream().use {
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(30, 70, 200)) }
+                .compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        tap(activity, "Snap to shop icon")
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<Button>(com.bellefen.android.R.id.button_gallery)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        val grid = awaitTexts(activity) { "Wrap Floral Dress" in it }
+        assertTrue(grid.toString(), "Wrap Floral Dress" in grid)
+        assertTrue(grid.toString(), listOf("Linen Midi Dress", "Ribbed Knit Top", "Cotton Tee").none { it in grid })
     }
 
     companion object {
