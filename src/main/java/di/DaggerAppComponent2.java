@@ -394,6 +394,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     });
     // P06 (J07): the search screen, the search_screen destination of the Shop tab's graph.
     map.put(com.bellefen.android.shop.search.presentation.SearchFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.search.presentation.SearchFragment>) i -> this::injectSearchFragment);
+    // P06 (J06): the content landing page, the content_landing_screen destination of the tab graphs; its web links
+    // open WebViewActivity (WebViewIntentFactory).
+    map.put(com.bellefen.android.shop.catalog.presentation.ContentLandingPageFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ContentLandingPageFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      app.resources11.ContentLandingPageFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      app.resources11.ContentLandingPageFragmentInjector.injectNavigator(instance, new app.navigation5.ScreenNavigator(gsonProvider.get()));
+      app.resources11.ContentLandingPageFragmentInjector.injectIntentFactory(instance, (c, title, url) ->
+          new com.bellefen.android.common.di.modules.WebViewIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application))
+              .invoke("Content Landing Page", title, url));
+    });
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(AccountNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     // P12: the Account tab's start destination and the screens it opens.
@@ -919,6 +929,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           notYetBound(CompletableUseCase.class), new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(toggles),
           trackerProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(), fraudDetectorProvider.get());
     });
+    // P06 (J06): a content landing page (GET <page url> on the eve API, its sections mapped to groups); its links
+    // resolve through the eve API's deeplinks, its catalogue links' sort becomes a refinement (QueryToCatalogueInput).
+    map.put(app.catalog3.ContentLandingPageViewModel.class, () -> new app.catalog3.ContentLandingPageViewModel(
+        new app.catalog2.ContentLandingPageUseCase(new catalog.ContentLandingPageRepository(
+            eveRetrofitProvider.get().create(app.catalog.ContentLandingPageApi.class), new app.factory3.ContentLandingPageMapper())),
+        (UseCase) new app.navigation4.ContentLandingPageMapper(), deepLinkResolve(), new app.navigation4.QueryToCatalogueInput(appResources()),
+        mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler(), appLoggerProvider.get(), trackerProvider.get()));
     // P12: the profile (Account tab). Use cases of parts not in the build yet are notYetBound.
     // The logout: see logOutUseCase(). Recently viewed (its database) is empty as on a fresh install.
     // J18: the customer's orders grouped by month (GetOrdersUseCase over the repository's order pages).

@@ -1053,15 +1053,25 @@ final class EveStore {
         return obj("page_count", 1, "page", 1, "page_size", 10, "total_items", 0, "videos_url", arr(), "_embedded", obj("videos_url", arr()));
     }
 
+    /** A content landing page: the categories as a list and the brands as pills (catalogue links), the products as images. */
     private Object landing(Req r, String page) {
-        List<JsonObject> list = filtered(r);
-        JsonArray children = new JsonArray();
-        for (JsonObject p : list) {
+        JsonArray children = new JsonArray(), categories = new JsonArray(), brands = new JsonArray();
+        for (JsonObject p : filtered(r)) {
             children.add(obj("id", s(p, "sku"), "imageUri", image(s(p, "sku"), 1), "link", "/catalog/products/" + s(p, "sku"),
-                    "linkType", "product", "name", s(p, "name"), "type", "tile", "width", "half", "imageWidth", 4, "imageHeight", 4));
+                    "linkType", "product", "name", s(p, "name"), "imageWidth", 4, "imageHeight", 4));
         }
-        return obj("data", obj("type", "landing-page-content", "id", page,
-                "sections", arr(obj("title", page.replace('-', ' '), "layout", "grid", "children", children)), "analytics", obj("screenName", page)));
+        for (JsonElement top : seed.getAsJsonArray("categories")) {
+            for (JsonElement c : top.getAsJsonObject().getAsJsonArray("children")) {
+                categories.add(obj("name", s(c.getAsJsonObject(), "name"), "link", "category=" + s(c.getAsJsonObject(), "id"), "linkType", "catalog"));
+            }
+        }
+        for (JsonElement b : seed.getAsJsonArray("brands")) {
+            brands.add(obj("name", s(b.getAsJsonObject(), "name"), "link", "brand=" + s(b.getAsJsonObject(), "id"), "linkType", "catalog"));
+        }
+        return obj("data", obj("type", "landing-page-content", "id", page, "sections", arr(
+                obj("title", "Shop by category", "layout", "list", "children", categories),
+                obj("title", "Brands", "layout", "flow", "children", brands),
+                obj("title", page.replace('-', ' '), "layout", "rectangleImage", "children", children)), "analytics", obj("screenName", page)));
     }
 
     // ---- bag and checkout ----------------------------------------------------------------------

@@ -62,7 +62,7 @@ class ContentLandingPageViewModel(
         val single = handleDeepLinkUseCase.execute(uri)
             .observeOn(mainThreadScheduler)
         disposable = single.subscribe({ deepLink ->
-            openDeepLink(uri, deepLink)
+            openInternalDeepLink(uri, deepLink)
         }, { throwable ->
             logger.logWarning("ContentLandingPageViewModel::handleDeeplink::onError", throwable)
         })
@@ -81,7 +81,7 @@ class ContentLandingPageViewModel(
                 // use the page's own name.
                 val sectionGroups = mapContentLandingPageItemsToSectionGroupUseCase.execute(contentLandingPageItems)
                 viewState.value = ContentLandingPageViewState.Success(sectionGroups)
-                tracker.trackScreen(ContentLandingPageScreen(screenName = screenName))
+                tracker.trackInteraction(ContentLandingPageScreen(screenName = screenName))
             }, { error ->
                 logger.logError("ContentLandingPageViewModel::fetchItems", error)
                 viewState.value = ContentLandingPageViewState.Error(error)
@@ -98,14 +98,14 @@ class ContentLandingPageViewModel(
             ContentLandingPageGroup.LinkType.ICP -> {
                 val navigationEvent = NavigationEvent.OpenContentLandingScreen(
                     title = clickInfo.name,
-                    trackingId = clickInfo.link
+                    url = clickInfo.link
                 )
                 mutableNavigationEvents.value = Event(navigationEvent)
             }
             ContentLandingPageGroup.LinkType.WEBVIEW -> {
                 val navigationEvent = OpenWebView(
-                    title = clickInfo.name,
-                    url = clickInfo.link
+                    name = clickInfo.name,
+                    link = clickInfo.link
                 )
                 mutableNavigationEvents.value = Event(navigationEvent)
             }
@@ -113,9 +113,9 @@ class ContentLandingPageViewModel(
                 // The link holds a query string without its leading "?"
                 val catalogueInput = mapQueryToCatalogueInputUseCase.execute("?%s".format(clickInfo.link))
                 val navigationEvent = NavigationEvent.OpenCatalogueScreen(
-                    data = CatalogueIntentData(
+                    catalogueIntentData = CatalogueIntentData(
                         title = clickInfo.name,
-                        baseQuery = catalogueInput.baseQuery,
+                        query = catalogueInput.baseQuery,
                         refinements = catalogueInput.refinements
                     )
                 )

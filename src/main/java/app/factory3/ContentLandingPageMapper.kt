@@ -31,7 +31,7 @@ class ContentLandingPageMapper {
                     LayoutType.RECTANGLE_IMAGE -> {
                         ContentLandingPageItem.ShopByEditItem(
                             title = section.title,
-                            images = section.children.map { child ->
+                            editItemList = section.children.map { child ->
                                 ImageItem(
                                     child.name,
                                     link = child.link,
@@ -60,8 +60,8 @@ class ContentLandingPageMapper {
                             // Widths are compared as strings, so "100" sorts before "20", and a
                             // missing width ("") sorts first.
                             ButtonItem(
-                                name = it.id ?: "",
-                                label = it.name,
+                                id = it.id ?: "",
+                                name = it.name,
                                 link = it.link,
                                 width = it.width ?: ""
                             )
@@ -77,7 +77,7 @@ class ContentLandingPageMapper {
                     // empty-string fallbacks below are never used here.
                     LayoutType.BANNER -> ContentLandingPageItem.HeroImageItem(
                         title = section.title,
-                        images = section.children
+                        bannerItems = section.children
                             .filter { !it.imageUri.isNullOrEmpty() && !it.linkType.isNullOrEmpty() }
                             .map { child ->
                                 // Falls back to a 2:1 ratio when the image size is unknown
@@ -93,7 +93,7 @@ class ContentLandingPageMapper {
                                     name = child.name,
                                     link = child.link,
                                     imageUrl = child.imageUri ?: "",
-                                    aspectRatio = aspectRatio,
+                                    ratio = aspectRatio,
                                     linkType = child.linkType ?: "",
                                 )
                             }
@@ -101,7 +101,7 @@ class ContentLandingPageMapper {
 
                     LayoutType.LIST -> ContentLandingPageItem.ShopByRangeItem(
                         title = section.title,
-                        items = section.children.map { child ->
+                        rangeItemList = section.children.map { child ->
                             RangeItem(
                                 child.name,
                                 link = child.link,

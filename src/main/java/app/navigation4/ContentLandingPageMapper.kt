@@ -23,8 +23,8 @@ internal class ContentLandingPageMapper : UseCase<ContentLandingPageItems, List<
                     // Only the category group gets action rows. The range, edit, brand and hero
                     // groups are built from their lists alone.
                     ContentLandingPageGroup.ItemGroup(
-                        name = it.title,
-                        items = it.categoryImageList.map { imageItem ->
+                        title = it.title,
+                        categoryImageList = it.categoryImageList.map { imageItem ->
                             ContentLandingPageGroup.ContentLandingPageImageItem(
                                 name = imageItem.name,
                                 link = imageItem.link,
@@ -37,7 +37,7 @@ internal class ContentLandingPageMapper : UseCase<ContentLandingPageItems, List<
                 }
                 is ContentLandingPageItem.ShopByRangeItem -> {
                     ContentLandingPageGroup.RangeGroup(
-                        name = it.title,
+                        title = it.title,
                         items = it.rangeItemList.map { rangeItem ->
                             ContentLandingPageGroup.ContentLandingPageRangeItem(
                                 name = rangeItem.name,
@@ -49,7 +49,7 @@ internal class ContentLandingPageMapper : UseCase<ContentLandingPageItems, List<
                 }
                 is ContentLandingPageItem.ShopByEditItem -> {
                     ContentLandingPageGroup.ShopByEditGroup(
-                        name = it.title,
+                        title = it.title,
                         items = it.editItemList.map { editItem ->
                             ContentLandingPageGroup.ContentLandingPageImageItem(
                                 name = editItem.name,
@@ -62,7 +62,7 @@ internal class ContentLandingPageMapper : UseCase<ContentLandingPageItems, List<
                 }
                 is ContentLandingPageItem.ShopByBrandItem -> {
                     ContentLandingPageGroup.BrandGroup(
-                        name = it.title,
+                        title = it.title,
                         items = it.brandItemList.map { brandItem ->
                             ContentLandingPageGroup.ContentLandingPageBrandItem(
                                 name = brandItem.name,
@@ -77,13 +77,13 @@ internal class ContentLandingPageMapper : UseCase<ContentLandingPageItems, List<
                     // ratio of 2.0 passes 0.5. A null resized URL becomes an empty string, while
                     // the raw ratio is kept as imageRatio.
                     ContentLandingPageGroup.HeroImageGroup(
-                        name = it.title,
+                        title = it.title,
                         items = it.bannerItems.map { imageItem ->
                             ContentLandingPageGroup.ContentLandingPageBannerItem(
                                 name = imageItem.name,
                                 link = imageItem.link,
                                 imageUrl = imageItem.imageUrl.buildResizedUrl(1 / imageItem.ratio, ImageSize.LARGE).orEmpty(),
-                                imageRatio = imageItem.ratio,
+                                ratio = imageItem.ratio,
                                 linkType = ContentLandingPageGroup.LinkType.fromValue(imageItem.linkType)
 
                             )
@@ -108,14 +108,14 @@ internal class ContentLandingPageMapper : UseCase<ContentLandingPageItems, List<
         fitCategoryButtonList.chunked(2).forEach { buttonList ->
             actionRows.add(
                 ContentLandingPageGroup.ItemGroup.ActionRow.DualActionRow(
-                    primaryAction = buttonList.first().run {
+                    actionOne = buttonList.first().run {
                         ContentLandingPageGroup.ItemGroup.ActionRow.ActionDisplay(
                             id,
                             name,
                             link
                         )
                     },
-                    secondaryAction = buttonList.last().run {
+                    actionTwo = buttonList.last().run {
                         ContentLandingPageGroup.ItemGroup.ActionRow.ActionDisplay(
                             id,
                             name,
@@ -129,7 +129,7 @@ internal class ContentLandingPageMapper : UseCase<ContentLandingPageItems, List<
         fullCategoryButtonList.forEach { button ->
             actionRows.add(
                 ContentLandingPageGroup.ItemGroup.ActionRow.SingleActionRow(
-                    primaryAction = button.run {
+                    actionDisplay = button.run {
                         ContentLandingPageGroup.ItemGroup.ActionRow.ActionDisplay(
                             id,
                             name,

@@ -18,14 +18,14 @@ internal class QueryToCatalogueInput(
         val refinements = mutableListOf<Refinement>().apply {
             // A missing or blank sort adds no refinement, and the list stays empty.
             if (!sort.isNullOrBlank()) {
-                val sortRefinement = SortRefinement(resources = res)
+                val sortRefinement = SortRefinement(res = res)
                     .apply {
-                        value = sort
+                        setValue(sort)
                     }
                 // If the sort value matches no option, nothing is checked, so the refinement falls
                 // back to "popularity".
                 if (sortRefinement.values.none { v -> v.isChecked }) {
-                    sortRefinement.value = "popularity"
+                    sortRefinement.setValue("popularity")
                 }
                 add(sortRefinement)
             }
@@ -41,7 +41,7 @@ internal class QueryToCatalogueInput(
             }
 
         return CatalogueInput(
-            refinementTransientQuery = builder.toString(),
+            baseQuery = builder.toString(),
             refinements = refinements
         )
     }

@@ -23,12 +23,12 @@ public final class ContentLandingPageFragmentInjector implements Wrapper<Content
      * expects.
      */
     public static void injectIntentFactory(ContentLandingPageFragment target, Function3<Context, String, String, Intent> intentFactory) {
-        target.intentFactory = intentFactory;
+        target.createContentLandingPageWebViewIntent = intentFactory;
     }
 
 
     public static void injectNavigator(ContentLandingPageFragment target, ScreenNavigator navigator) {
-        target.navigator = navigator;
+        target.mainNavigation = navigator;
     }
 
 

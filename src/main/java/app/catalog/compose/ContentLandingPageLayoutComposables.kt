@@ -36,10 +36,10 @@ internal object ContentLandingPageLayoutComposables {
             categorySection(
                 ItemGroup(
                     title = "Title",
-                    items = listOf(ContentLandingPageImageItem("name", "link", "imageUrl", LinkType.CATALOG)),
+                    categoryImageList = listOf(ContentLandingPageImageItem("name", "link", "imageUrl", LinkType.CATALOG)),
                     actionRows = listOf(ActionRow.SingleActionRow(ActionDisplay("id", "name","url"))),
                 ),
-                onItemClick = { },
+                onItemClicked = { },
             )
 
         }
@@ -59,7 +59,7 @@ internal object ContentLandingPageLayoutComposables {
                         )
                     ),
                 ),
-                onItemClick = { },
+                onItemClicked = { },
             )
         }
 

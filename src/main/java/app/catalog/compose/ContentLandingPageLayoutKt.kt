@@ -48,8 +48,8 @@ import com.bellefen.android.common.presentation.compose.extensions.ScrollInforma
 import com.bellefen.android.common.presentation.compose.extensions.noRippleClickable
 import com.bellefen.android.shop.catalog.presentation.data.ContentLandingPageGroup
 import com.bellefen.android.shop.catalog.presentation.data.ContentLandingPageItemClickAction
-import app.compose.modifier.clickableItem
-import app.compose.modifier.trackScroll
+import app.ui.modifier.clickableItem
+import app.dialog.trackScroll
 import app.resources.R
 import app.theme.typography.typography
 import app.ui.components.DefaultButton
@@ -128,7 +128,7 @@ private fun header(title: String) {
                 dimensionResource(R.dimen.spacing_double),
             ),
         color = colorResource(R.color.black),
-        style = typography.headline,
+        style = app.theme.typography.Typography.headline,
     )
 }
 
@@ -188,7 +188,7 @@ private fun rangeRow(
 }
 
 @Composable
-private fun rangeSection(
+internal fun rangeSection(
     group: ContentLandingPageGroup.RangeGroup,
     onItemClicked: (ContentLandingPageItemClickAction) -> Unit,
 ) {
@@ -226,7 +226,7 @@ private fun rangeSection(
 }
 
 @Composable
-private fun shopByEditItem(
+internal fun shopByEditItem(
     title: String,
     item: ContentLandingPageGroup.ContentLandingPageImageItem,
     onItemClicked: (ContentLandingPageItemClickAction) -> Unit,
@@ -275,7 +275,7 @@ private fun shopByEditItem(
 }
 
 @Composable
-private fun brandSection(
+internal fun brandSection(
     group: ContentLandingPageGroup.BrandGroup,
     onItemClicked: (ContentLandingPageItemClickAction) -> Unit,
 ) {
@@ -355,7 +355,7 @@ private fun buttonSection(
                         )
                     },
                     text = actionRow.actionDisplay.name,
-                    colorRes = actionRow.actionDisplay.getPrimaryActionColorRes(),
+                    enabledColor = actionRow.actionDisplay.getPrimaryActionColorRes(),
                     contentPadding = PaddingValues(
                         horizontal = dimensionResource(R.dimen.spacing_double),
                         vertical = dimensionResource(R.dimen.spacing),
@@ -390,7 +390,7 @@ private fun buttonSection(
                             )
                         },
                         text = actionOne.name,
-                        colorRes = actionOne.getPrimaryActionColorRes(),
+                        enabledColor = actionOne.getPrimaryActionColorRes(),
                         contentPadding = PaddingValues(vertical = dimensionResource(R.dimen.spacing)),
                     )
                     DefaultButton(
@@ -407,7 +407,7 @@ private fun buttonSection(
                             )
                         },
                         text = actionTwo.name,
-                        colorRes = actionTwo.getPrimaryActionColorRes(),
+                        enabledColor = actionTwo.getPrimaryActionColorRes(),
                         contentPadding = PaddingValues(vertical = dimensionResource(R.dimen.spacing)),
                     )
                 }
@@ -516,7 +516,7 @@ private fun categoryGrid(
 }
 
 @Composable
-private fun categorySection(
+internal fun categorySection(
     group: ContentLandingPageGroup.ItemGroup,
     onItemClicked: (ContentLandingPageItemClickAction) -> Unit,
 ) {
@@ -536,7 +536,7 @@ private fun categorySection(
 }
 
 @Composable
-private fun bannerGroup(
+internal fun bannerGroup(
     group: ContentLandingPageGroup.HeroImageGroup,
     onItemClicked: (ContentLandingPageItemClickAction) -> Unit,
 ) {
@@ -580,7 +580,7 @@ private fun bannerGroup(
 }
 
 @Composable
-private fun shopByEditSection(
+internal fun shopByEditSection(
     group: ContentLandingPageGroup.ShopByEditGroup,
     onItemClicked: (ContentLandingPageItemClickAction) -> Unit,
 ) {

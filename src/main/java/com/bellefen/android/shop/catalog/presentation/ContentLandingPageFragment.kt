@@ -11,12 +11,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.catalog.compose.categorySelectorToolbar
+import app.catalog.compose.categoryToolbarLayout
 import app.catalog.compose.contentLandingPageLayout
 import app.catalog3.ContentLandingPageViewModel
 import app.dialog.setFragmentContentWithMdcTheme
 import app.viewmodel2.findHost
-import app.navigation2.TabNavigator
 import app.navigation3.ScreenNavigator
 import app.ui.components.CollapsingScaffoldLayout
 import app.ui.components.ErrorLayout
@@ -70,13 +69,15 @@ class ContentLandingPageFragment : BaseFragment() {
             val state by viewModel.viewStateLiveData.observeAsState()
             val selectedIndex by viewModel.selectedIndex.observeAsState()
 
-            CollapsingScaffoldLayout(isEnabledCollapsingToolbar, toolbar = {
-                categorySelectorToolbar(
-                    title,
-                    { viewModel.navigateUp() },
-                    { viewModel.openSearch() },
+            CollapsingScaffoldLayout(isEnabledCollapsingToolbar, toolbarLayout = {
+                categoryToolbarLayout(
+                    onSearchClicked = { viewModel.openSearch() },
+                    toolbarEnabled = true,
+                    onReturnHomeClicked = {},
+                    onBackClicked = { viewModel.navigateUp() },
+                    subCategoryName = title,
                 )
-            }, content = {
+            }, contentLayout = {
                 LandingPageContentScreen(state, selectedIndex) {
                     // Retry does nothing when no deeplink URL was passed.
                     deeplinkUrl?.let { viewModel.fetchItems(it) }
@@ -93,15 +94,13 @@ class ContentLandingPageFragment : BaseFragment() {
     ) {
         // A null state, and any state other than Error or Success, shows LoadingLayout.
         when (state) {
-            is ContentLandingPageViewState.Error -> ErrorLayout(onRetry = onRetry)
+            is ContentLandingPageViewState.Error -> ErrorLayout(onRetryClick = onRetry)
             is ContentLandingPageViewState.Success -> contentLandingPageLayout(
-                data = state.data,
-                onItemClick = viewModel::onItemClick,
-                onScrollChanged = { viewModel.updateSelectedIndex(it.firstVisibleItemIndex) },
-                onClickTopBar = { (activity as? TabNavigator)?.resetTabs() },
-                onClickSearchIcon = { (activity as? TabNavigator)?.closeSearch() },
-                firstVisibleIndex = selectedIndex ?: 0,
-                shouldAddBottomPadding = shouldAddBottomPadding
+                groups = state.data,
+                onItemClickedAction = viewModel::onItemClick,
+                onScrollEnded = { viewModel.setSelectedIndex(it.firstVisibleItemIndex) },
+                initialFirstVisibleItemIndex = selectedIndex ?: 0,
+                showBottomSpacer = shouldAddBottomPadding
             )
 
             else -> LoadingLayout()
@@ -115,11 +114,11 @@ class ContentLandingPageFragment : BaseFragment() {
         // URL nothing is fetched, and a null state renders LoadingLayout.
         deeplinkUrl?.let { url -> viewModel.fetchItems(url) }
         // If the activity is not a BaseActivity, URLs passed to this handler are dropped silently.
-        viewModel.setOpenUrlHandler { (activity as? BaseActivity)?.openUrl(it) }
-        viewModel.viewState.observe(viewLifecycleOwner) {
+        viewModel.unhandledDeepLinkHandler = { (activity as? BaseActivity)?.openUrl(it) }
+        viewModel.navigationEvents.observe(viewLifecycleOwner) {
             // OpenWebView starts an activity from this fragment, and other events go to
             // mainNavigation. A null result is ignored.
-            when (val navEvent = it.contentIfNotHandled) {
+            when (val navEvent = it.getContentIfNotHandled()) {
                 is OpenWebView -> activity?.let { ctx ->
                     startActivity(
                         createContentLandingPageWebViewIntent(
