@@ -10,6 +10,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.navigation6.MainPage
 import com.bellefen.android.MainActivity
 import com.bellefen.android.StartApp
+import com.bellefen.android.common.data.DeeplinkTargetScreen
+import com.bellefen.android.shop.catalog.presentation.data.ContentLandingPageGroup
+import com.bellefen.android.shop.catalog.presentation.data.ContentLandingPageViewState
+import androidx.lifecycle.ViewModelProvider
+import app.catalog3.ContentLandingPageViewModel
 import com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -27,7 +32,7 @@ import java.util.concurrent.TimeUnit
 /**
  * J06: MainActivity's Shop tab lists the root categories from stubs/backend; tapping "Shoes" opens its group, tapping
  * "Sneakers" (a category link) opens the product grid (ProductsViewFragment) with the backend's sneakers only; tapping
- * a product there opens its product page.
+ * a product there opens its product page. A content landing page opens from a deep link with the backend's sections.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
@@ -86,6 +91,38 @@ class ShopProductGridTest {
         val product = shadowOf(activity).nextStartedActivity
         assertEquals(NewProductDetailsActivity::class.java.name, product.component?.className)
         assertEquals("KC003AA03", product.getStringExtra("selected_product_sku"))
+    }
+
+    /**
+     * J06: a content landing page link (MainActivity's deep-link target, ScreenNavigator's ti-app://content_landing_screen
+     * in the tab's graph) opens the page in the Daily graph and loads the backend's page sections.
+     */
+    @Test
+    fun aContentLandingPageOpensFromItsLinkAndOpensACategory() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val intent = Intent(context, MainActivity::class.java)
+            .putExtra("EXTRA_DEEPLINK_SCREEN", DeeplinkTargetScreen.ContentLandingScreen("content/summer-edit", "Summer edit"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+        // The page's view model (the fragment's own, from its factory) holds the backend's sections once loaded.
+        var state: ContentLandingPageViewState? = null
+        var page: ContentLandingPageFragment? = null
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end && state !is ContentLandingPageViewState.Success) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            page = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<ContentLandingPageFragment>().firstOrNull()
+            state = page?.let { ViewModelProvider(it, it.viewModelFactory)[ContentLandingPageViewModel::class.java].viewStateLiveData.value }
+            Thread.sleep(50)
+        }
+        val groups = (state as ContentLandingPageViewState.Success).data
+        assertEquals("Summer edit", page!!.requireArguments().getString("content_title"))
+        val categories = groups.filterIsInstance<ContentLandingPageGroup.RangeGroup>().single()
+        assertEquals("Shop by category", categories.title)
+        assertEquals(listOf("Dresses", "Tops", "Sneakers", "Shirts"), categories.items.map { it.name })
+        assertEquals(listOf("Northwind", "Kelpie & Co", "Sundial"), groups.filterIsInstance<ContentLandingPageGroup.BrandGroup>().single().items.map { it.name })
+
     }
 
     companion object {
