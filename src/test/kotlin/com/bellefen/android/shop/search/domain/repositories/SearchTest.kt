@@ -8,7 +8,6 @@ import eve.backend.EveBackend
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,16 +15,15 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** J07: typed text gives suggestions (none for an unknown word); snap-to-shop turns a picked image into skus. */
+/** J07: typed text gives suggestions (none for an unknown word); snap-to-shop is SearchFromShopTabTest's. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchTest {
 
     @Test
-    fun typedTextGivesSuggestionsAndAnImageGivesSkus() {
+    fun typedTextGivesSuggestions() {
         val backend = EveBackend.start()
         try {
             val retrofit = Retrofit.Builder().baseUrl(backend.baseUrl())
@@ -49,10 +47,6 @@ class SearchTest {
             val (dress, none) = suggestions.values()
             assertEquals(listOf("Linen Midi Dress", "Wrap Floral Dress"), dress.products!!.items.map { it.name })
             assertEquals(0, none.products!!.items.size + none.brands!!.items.size + none.categories!!.items.size)
-
-            val image = File.createTempFile("snap", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
-            val skus = repository.uploadImageAndGetSkus(image.path).blockingGet()
-            assertTrue(skus.isNotEmpty())
         } finally {
             backend.stop()
         }
