@@ -2,13 +2,6 @@ package com.bellefen.android.checkout.presentation
 
 import android.content.Context
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.checkout4.CardScreenEffect
@@ -37,31 +30,13 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J11 (end of checkout): the screens CheckoutActivity starts once an order is placed (its intent: the screen's class and
- * EXTRA_ORDER_NUMBER) lead to the order's details, OrderDetailsActivity, which shows the placed order.
+ * J11 (end of checkout): the success screen CheckoutActivity starts once an order is placed (its intent: the screen's class
+ * and EXTRA_ORDER_NUMBER) leads to the order's details, OrderDetailsActivity (the pending screen's is CheckoutOrderPendingTest's;
+ * the details page itself is OrdersFromAccountTabTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTabTest.SignedInApp::class)
 class OrderConfirmationTest {
-
-    @Test
-    fun pendingScreensCheckMyOrderOpensTheOrdersDetails() {
-        val number = placeOrder()
-        val pending = Robolectric.buildActivity(CheckoutOrderPendingActivity::class.java, checkoutIntent(CheckoutOrderPendingActivity::class.java, number)).setup().get()
-        val root = pending.window.decorView
-        root.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        val button = pending.getString(R.string.check_my_order_status)
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val compose = generateSequence(listOf<View>(root)) { vs -> vs.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<ViewRootForTest>().first()
-        nodes(compose.semanticsOwner.unmergedRootSemanticsNode).first { n ->
-            SemanticsActions.OnClick in n.config && nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { button.equals(it.text, true) } }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-
-        assertTrue(pending.isFinishing)
-        assertOrderDetailsShown(shadowOf(pending).nextStartedActivity, number)
-    }
 
     @Test
     fun successScreensOrderLinkOpensTheOrdersDetails() {
@@ -81,13 +56,7 @@ class OrderConfirmationTest {
 
     private fun assertOrderDetailsShown(intent: Intent, number: Long) {
         assertEquals(OrderDetailsActivity::class.java.name, intent.component?.className)
-        val root = Robolectric.buildActivity(OrderDetailsActivity::class.java, intent).setup().get().window.decorView
-        val shown = (1..200).asSequence().map {
-            root.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS).also { Thread.sleep(50) }
-            StartApp.screenTexts(root)
-        }.firstOrNull { "Linen Midi Dress" in it } ?: StartApp.screenTexts(root)
-        assertTrue(shown.toString(), "Linen Midi Dress" in shown && "Order $number" in shown)
+        assertEquals(number, intent.getLongExtra("extraOrderNumber", -1L))
     }
 
     /** The signed-in customer's order, placed at the backend (placing it from the checkout page is CheckoutOrderTest's). */
