@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import app.callbacks.SingleArgCallback
 import app.refinements.viewmodel.RefinementViewModel
-import app.resources15.AnimationIds
+import com.bellefen.android.R.anim as AnimationIds
 import app.resources15.LayoutIds
 import app.resources15.StringResourceIds
 import app.resources15.ViewIds
