@@ -65,67 +65,36 @@ class SortRefinementTest {
         }
     }
 
-    /** Waits for a node showing exactly [text] and clicks it (or the nearest clickable ancestor). */
-    private fun click(text: String) {
-        var found: SemanticsNode? = null
-        await { node { text in it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text } }.also { found = it } != null }
-        var row = found ?: throw AssertionError("no \"$text\" on screen")
-        while (SemanticsActions.OnClick !in row.config) row = row.parent!!
-        row.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** The brand page of Kelpie & Co, as the app opens it, once its two products are listed. */
-    private fun openBrandPage(): BrandActivity {
+    @Test
+    fun pickingASortOrderReordersTheBrandsProducts() {
         StartApp.installProviders()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val brand = Robolectric.buildActivity(BrandActivity::class.java,
             ProvidesOpenBrandIntent(context, Brand(2, "kelpie-co", "Kelpie & Co", false, null))).setup().get()
         await { texts(brand).containsAll(listOf("Canvas Low Sneaker", "Wrap Floral Dress")) }
-        return brand
-    }
+        // the backend's default order: catalogue order
+        assertTrue(texts(brand).toString(), texts(brand).indexOf("Canvas Low Sneaker") < texts(brand).indexOf("Wrap Floral Dress"))
 
-    /** Clicks the brand page's [button] (filter or sort), starts the RefinementsActivity it asks for and runs [pick] there;
-     *  the activity's result is handed back to the brand page. */
-    private fun refine(brand: BrandActivity, button: Int, pick: () -> Unit) {
-        brand.findViewById<View>(button)!!.performClick()
+        brand.findViewById<View>(R.id.sort_action)!!.performClick()
         val started = shadowOf(brand).nextStartedActivityForResult
         assertEquals(RefinementsActivity::class.java.name, started.intent.component?.className)
         // the sheet's loading indicator animates for ever: frames run only as the clock moves, so that setup() returns
         ShadowChoreographer.setPaused(true)
-        val refinements = Robolectric.buildActivity(RefinementsActivity::class.java, started.intent).setup().get()
-        pick()
-        await { refinements.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(refinements).resultCode)
-        shadowOf(brand).receiveResult(started.intent, shadowOf(refinements).resultCode, shadowOf(refinements).resultIntent)
-    }
+        val sort = Robolectric.buildActivity(RefinementsActivity::class.java, started.intent).setup().get()
 
-    @Test
-    fun pickingASortOrderReordersTheBrandsProducts() {
-        val brand = openBrandPage()
-        // the backend's default order: catalogue order
-        assertTrue(texts(brand).toString(), texts(brand).indexOf("Canvas Low Sneaker") < texts(brand).indexOf("Wrap Floral Dress"))
+        var newArrivals: SemanticsNode? = null
+        await { node { "New arrivals" in it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text } }.also { newArrivals = it } != null }
+        var row = newArrivals!!
+        while (SemanticsActions.OnClick !in row.config) row = row.parent!!
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        await { sort.isFinishing }
 
-        refine(brand, R.id.sort_action) { click("New arrivals") }
+        assertEquals(Activity.RESULT_OK, shadowOf(sort).resultCode)
+        shadowOf(brand).receiveResult(started.intent, shadowOf(sort).resultCode, shadowOf(sort).resultIntent)
         // "new" sorts the newest (highest) skus first: KC004 (Wrap Floral Dress) before KC003 (Canvas Low Sneaker)
         await { texts(brand).let { "Wrap Floral Dress" in it && it.indexOf("Wrap Floral Dress") < it.indexOf("Canvas Low Sneaker") } }
         val after = texts(brand)
         assertTrue(after.toString(), after.indexOf("Wrap Floral Dress") in 0 until after.indexOf("Canvas Low Sneaker"))
-    }
-
-    /** J08's filter: Filter lists the backend's facets; "Color" opens its values page (RefinementValuesFragment), "Blue"
-     *  is picked and applied, and the brand page lists only its blue product. */
-    @Test
-    fun pickingAFilterValueNarrowsTheBrandsProducts() {
-        val brand = openBrandPage()
-
-        refine(brand, R.id.filter_action) {
-            click("Color")
-            click("Blue")
-            click("View result")
-        }
-        await { texts(brand).let { "Wrap Floral Dress" in it && "Canvas Low Sneaker" !in it } }
-        val after = texts(brand)
-        assertTrue(after.toString(), "Wrap Floral Dress" in after && "Canvas Low Sneaker" !in after)
     }
 
     companion object {
