@@ -2,6 +2,7 @@ package com.bellefen.android.shop.catalog.presentation
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -43,6 +44,9 @@ class ShopProductGridTest {
         val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end && texts.none { it == wanted }) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            // As compose's test rule does while it waits: state written outside composition (the categories'
+            // LiveData) is applied even when the JVM-wide apply loop of an earlier test's app has taken the signal.
+            Snapshot.sendApplyNotifications()
             activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
             texts = StartApp.screenTexts(activity.window.decorView)
             Thread.sleep(50)
