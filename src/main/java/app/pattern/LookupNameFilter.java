@@ -19,6 +19,6 @@ final class LookupNameFilter implements FilenameFilter {
 
   @Override
   public boolean accept(File dir, String filename) {
-    return PatternTemplate.access$4600(name, dir, filename);
+    return PatternTemplate.isNamed(name, dir, filename);
   }
 }

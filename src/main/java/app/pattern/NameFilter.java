@@ -19,6 +19,6 @@ final class NameFilter implements FilenameFilter {
 
   @Override
   public boolean accept(File dir, String filename) {
-    return PatternTemplate.access$4900(name, dir, filename);
+    return PatternTemplate.isOtherObbFile(name, dir, filename);
   }
 }

@@ -524,7 +524,11 @@ public class PatternTemplate {
     // First .obb file in the directory other than the occluder file itself.
     private static String findObbFile(String obbDir, String occluderPath) {
         final String occluderName = new File(occluderPath).getName();
-        return findFirstFile(obbDir, (dir, fileName) -> fileName.endsWith(".obb") && !fileName.equalsIgnoreCase(occluderName));
+        return findFirstFile(obbDir, NameFilter.create(occluderName));
+    }
+
+    static boolean isOtherObbFile(String occluderName, File dir, String fileName) {
+        return fileName.endsWith(".obb") && !fileName.equalsIgnoreCase(occluderName);
     }
 
     /**
@@ -534,7 +538,11 @@ public class PatternTemplate {
     public static String findOccluderFile(String obbDir, String occluderPath) {
         if (TextUtils.isEmpty(occluderPath)) return "";
         final String occluderName = new File(occluderPath).getName();
-        return findFirstFile(obbDir, (dir, fileName) -> fileName.equalsIgnoreCase(occluderName));
+        return findFirstFile(obbDir, LookupNameFilter.create(occluderName));
+    }
+
+    static boolean isNamed(String occluderName, File dir, String fileName) {
+        return fileName.equalsIgnoreCase(occluderName);
     }
 
     private static Template.Builder build(PatternTemplate template, Template.Builder result, Makeup.ApplyType dataSource, String lookGuid, float intensity, TemplateComponents components) throws JSONException {

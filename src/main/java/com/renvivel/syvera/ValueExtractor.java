@@ -3,7 +3,7 @@ package com.renvivel.syvera;
 import com.google.common.base.Optional;
 
 /**
- * Stateless singleton that casts each input to Optional and returns its c() value.
+ * Stateless singleton that casts each input to Optional and returns its get() value.
  */
 final class ValueExtractor implements io.reactivex.functions.Function {
     private static final ValueExtractor INSTANCE = new ValueExtractor();
@@ -18,6 +18,6 @@ final class ValueExtractor implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object input) {
-        return ((Optional) input).c();
+        return ((Optional) input).get();
     }
 }
