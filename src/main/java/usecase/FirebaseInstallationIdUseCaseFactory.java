@@ -1,5 +1,7 @@
 package usecase;
 
+import app.factory4.FirebaseInstallationIdUseCase;
+
 import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package usecase;
 
+import app.factory4.GetAuth0ParamsUseCase;
+
 import javax.inject.Provider;
 
 import dagger.internal.Factory;

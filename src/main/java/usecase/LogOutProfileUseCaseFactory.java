@@ -1,5 +1,7 @@
 package usecase;
 
+import app.factory4.LogOutProfileUseCase;
+
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;
 
 import javax.inject.Provider;

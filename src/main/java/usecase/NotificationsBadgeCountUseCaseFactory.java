@@ -1,5 +1,7 @@
 package usecase;
 
+import app.factory4.NotificationsBadgeCountUseCase;
+
 import com.bellefen.android.data.common.ReactiveListData;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 import com.bellefen.android.profile.domain.data.ContentCardNotification;

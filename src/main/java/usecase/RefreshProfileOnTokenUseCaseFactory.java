@@ -1,5 +1,7 @@
 package usecase;
 
+import app.factory4.RefreshProfileOnTokenUseCase;
+
 import javax.inject.Provider;
 
 import dagger.internal.Factory;

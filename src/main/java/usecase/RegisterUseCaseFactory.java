@@ -1,5 +1,7 @@
 package usecase;
 
+import app.factory4.RegisterUseCase;
+
 import com.google.gson.Gson;
 
 import javax.inject.Provider;

@@ -1,5 +1,7 @@
 package usecase;
 
+import app.factory4.RemoveMfaDeviceUseCase;
+
 import javax.inject.Provider;
 
 import app.profile.MfaRepository;

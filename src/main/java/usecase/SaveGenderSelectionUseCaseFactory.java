@@ -1,5 +1,7 @@
 package usecase;
 
+import app.factory4.SaveGenderSelectionUseCase;
+
 import javax.inject.Provider;
 
 import app.profile.GenderRepository;

@@ -1,5 +1,7 @@
 package usecase;
 
+import app.factory4.TrackableProfileUseCase;
+
 import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase;
 

@@ -1,5 +1,7 @@
 package usecase;
 
+import app.factory4.UpdateProfileUseCase;
+
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
