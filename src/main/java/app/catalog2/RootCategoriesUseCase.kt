@@ -13,7 +13,7 @@ class RootCategoriesUseCase(
 
     override fun execute(commandArgument: Unit): Single<RootCategories> {
         // Each navigation result is reduced to its items list.
-        return navigationRepository.navigation
+        return navigationRepository.getNavigation()
                 .map(CatalogNavigationToRootCategories)
     }
 

@@ -13,7 +13,7 @@ class GestureListener(private val showLookBook: (value: Boolean) -> Unit) : Gest
      */
     override fun onDown(ev: MotionEvent) = true
 
-    override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         showLookBook(true)
         return true
     }

@@ -25,7 +25,7 @@ class FacetTypeAdapter : JsonDeserializer<FacetEntity> {
             // call then throws.
             facetEntity.name = it[NAME].asString
             facetEntity.param = it[PARAM].asString
-            facetEntity.display = it[DISPLAY].asBoolean
+            facetEntity.isDisplay = it[DISPLAY].asBoolean
             facetEntity.combine = it[COMBINE].asString
             facetEntity.weight = it[WEIGHT].asInt
 
