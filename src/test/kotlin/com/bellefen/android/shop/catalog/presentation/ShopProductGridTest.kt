@@ -2,11 +2,11 @@ package com.bellefen.android.shop.catalog.presentation
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import app.navigation6.MainPage
 import com.bellefen.android.MainActivity
@@ -21,6 +21,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,17 +40,20 @@ import java.util.concurrent.TimeUnit
 @Config(qualifiers = "w411dp-h1800dp")
 class ShopProductGridTest {
 
+    // The Shop tab's compose screens run under compose's test rule (its recomposer and frame clock), as in
+    // DailyClickThroughTest: on the app's own clock they sometimes stopped recomposing after an earlier test's app.
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private fun awaitTexts(activity: Activity, wanted: String): List<String> {
         var texts = emptyList<String>()
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end && texts.none { it == wanted }) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            // As compose's test rule does while it waits: state written outside composition (the categories'
-            // LiveData) is applied even when the JVM-wide apply loop of an earlier test's app has taken the signal.
-            Snapshot.sendApplyNotifications()
-            activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
-            texts = StartApp.screenTexts(activity.window.decorView)
-            Thread.sleep(50)
+        runCatching {
+            compose.waitUntil(15_000) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) // timed work (the tab's transitions) as well
+                activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+                texts = StartApp.screenTexts(activity.window.decorView)
+                wanted in texts
+            }
         }
         return texts
     }
