@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
@@ -16,6 +17,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,45 +58,82 @@ class SortRefinementTest {
         return StartApp.screenTexts(activity.window.decorView)
     }
 
+    // The sheets' compose screens run under compose's test rule (its recomposer and frame clock), as ShopProductGridTest
+    // does: on the app's own clock they sometimes stopped recomposing after an earlier test's app in the suite.
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private fun await(timeoutMs: Long = 15_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end && !done()) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            windows().forEach { it.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) } }
-            Thread.sleep(50)
+        runCatching {
+            compose.waitUntil(timeoutMs) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+                windows().forEach { it.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) } }
+                done()
+            }
         }
     }
 
-    @Test
-    fun pickingASortOrderReordersTheBrandsProducts() {
+    /** Waits for a node showing exactly [text] and clicks it (or the nearest clickable ancestor). */
+    private fun click(text: String) {
+        var found: SemanticsNode? = null
+        await { node { text in it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text } }.also { found = it } != null }
+        var row = found ?: throw AssertionError("no \"$text\" on screen")
+        while (SemanticsActions.OnClick !in row.config) row = row.parent!!
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The brand page of Kelpie & Co, as the app opens it, once its two products are listed. */
+    private fun openBrandPage(): BrandActivity {
         StartApp.installProviders()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val brand = Robolectric.buildActivity(BrandActivity::class.java,
             ProvidesOpenBrandIntent(context, Brand(2, "kelpie-co", "Kelpie & Co", false, null))).setup().get()
         await { texts(brand).containsAll(listOf("Canvas Low Sneaker", "Wrap Floral Dress")) }
-        // the backend's default order: catalogue order
-        assertTrue(texts(brand).toString(), texts(brand).indexOf("Canvas Low Sneaker") < texts(brand).indexOf("Wrap Floral Dress"))
+        return brand
+    }
 
-        brand.findViewById<View>(R.id.sort_action)!!.performClick()
+    /** Clicks the brand page's [button] (filter or sort), starts the RefinementsActivity it asks for and runs [pick] there;
+     *  the activity's result is handed back to the brand page. */
+    private fun refine(brand: BrandActivity, button: Int, pick: () -> Unit) {
+        brand.findViewById<View>(button)!!.performClick()
         val started = shadowOf(brand).nextStartedActivityForResult
         assertEquals(RefinementsActivity::class.java.name, started.intent.component?.className)
         // the sheet's loading indicator animates for ever: frames run only as the clock moves, so that setup() returns
         ShadowChoreographer.setPaused(true)
-        val sort = Robolectric.buildActivity(RefinementsActivity::class.java, started.intent).setup().get()
+        val refinements = Robolectric.buildActivity(RefinementsActivity::class.java, started.intent).setup().get()
+        pick()
+        await { refinements.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(refinements).resultCode)
+        shadowOf(brand).receiveResult(started.intent, shadowOf(refinements).resultCode, shadowOf(refinements).resultIntent)
+    }
 
-        var newArrivals: SemanticsNode? = null
-        await { node { "New arrivals" in it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text } }.also { newArrivals = it } != null }
-        var row = newArrivals!!
-        while (SemanticsActions.OnClick !in row.config) row = row.parent!!
-        row.config[SemanticsActions.OnClick].action!!.invoke()
-        await { sort.isFinishing }
+    @Test
+    fun pickingASortOrderReordersTheBrandsProducts() {
+        val brand = openBrandPage()
+        // the backend's default order: catalogue order
+        assertTrue(texts(brand).toString(), texts(brand).indexOf("Canvas Low Sneaker") < texts(brand).indexOf("Wrap Floral Dress"))
 
-        assertEquals(Activity.RESULT_OK, shadowOf(sort).resultCode)
-        shadowOf(brand).receiveResult(started.intent, shadowOf(sort).resultCode, shadowOf(sort).resultIntent)
+        refine(brand, R.id.sort_action) { click("New arrivals") }
         // "new" sorts the newest (highest) skus first: KC004 (Wrap Floral Dress) before KC003 (Canvas Low Sneaker)
         await { texts(brand).let { "Wrap Floral Dress" in it && it.indexOf("Wrap Floral Dress") < it.indexOf("Canvas Low Sneaker") } }
         val after = texts(brand)
         assertTrue(after.toString(), after.indexOf("Wrap Floral Dress") in 0 until after.indexOf("Canvas Low Sneaker"))
+    }
+
+    /** J08's filter: Filter lists the backend's facets; "Color" opens its values page (RefinementValuesFragment), "Blue"
+     *  is picked and applied, and the brand page lists only its blue product. */
+    @Test
+    fun pickingAFilterValueNarrowsTheBrandsProducts() {
+        val brand = openBrandPage()
+
+        refine(brand, R.id.filter_action) {
+            click("Color")
+            click("Blue")
+            click("View result")
+        }
+        await { texts(brand).let { "Wrap Floral Dress" in it && "Canvas Low Sneaker" !in it } }
+        val after = texts(brand)
+        assertTrue(after.toString(), "Wrap Floral Dress" in after && "Canvas Low Sneaker" !in after)
     }
 
     companion object {
