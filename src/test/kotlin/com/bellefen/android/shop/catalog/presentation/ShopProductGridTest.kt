@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import app.navigation6.MainPage
@@ -47,13 +48,15 @@ class ShopProductGridTest {
 
     private fun awaitTexts(activity: Activity, wanted: String): List<String> {
         var texts = emptyList<String>()
-        runCatching {
+        try {
             compose.waitUntil(15_000) {
                 ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) // timed work (the tab's transitions) as well
                 activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
                 texts = StartApp.screenTexts(activity.window.decorView)
                 wanted in texts
             }
+        } catch (timeout: ComposeTimeoutException) {
+            // the caller's assertion says what is missing
         }
         return texts
     }

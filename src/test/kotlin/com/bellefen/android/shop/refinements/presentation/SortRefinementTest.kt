@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.R
@@ -64,12 +65,14 @@ class SortRefinementTest {
     val compose = createEmptyComposeRule()
 
     private fun await(timeoutMs: Long = 15_000, done: () -> Boolean) {
-        runCatching {
+        try {
             compose.waitUntil(timeoutMs) {
                 ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
                 windows().forEach { it.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) } }
                 done()
             }
+        } catch (timeout: ComposeTimeoutException) {
+            // the caller's assertion says what is missing
         }
     }
 
