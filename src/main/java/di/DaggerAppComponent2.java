@@ -363,6 +363,27 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ProductsViewFragment>) i -> this::injectProductsViewFragment);
     // P06 (J06/J14): the brand page, its products grid on the activity's @BrandProducts view model.
     map.put(com.bellefen.android.shop.catalog.presentation.BrandActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.BrandActivity>) i -> this::injectBrandActivity);
+    // P12 (J14): the Account tab's manage brands (in the form of ManageBrandsActivity_MembersInjector) and find more brands.
+    map.put(com.bellefen.android.brands.presentation.ManageBrandsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.brands.presentation.ManageBrandsActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      com.bellefen.android.brands.presentation.ManageBrandsActivity_MembersInjector.injectLogger(instance, remoteLoggerProvider.get());
+      com.bellefen.android.brands.presentation.ManageBrandsActivity_MembersInjector.injectTracking(instance, trackingProvider.get());
+      // @GetYourBrands: the followed brands; "shop my brands" (SetBrandsPageRefinementsUseCase on CatalogModel) is not bound yet
+      com.bellefen.android.brands.presentation.ManageBrandsActivity_MembersInjector.injectViewModel(instance,
+          com.bellefen.android.brands.presentation.viewmodels.ManageBrandsActivityViewModel_Factory.newInstance(remoteLoggerProvider.get(),
+              unfollowBrand(com.bellefen.android.common.domain.tracking.EventCategory.BRANDS_LIBRARY),
+              (ObservableUseCase) new brand.follow.GetFollowedBrandsUseCase(brandsRepository()), notYetBound(UseCase.class)));
+      com.bellefen.android.brands.presentation.ManageBrandsActivity_MembersInjector.injectOpenBrandInCatalog(instance, com.bellefen.android.common.di.modules.ProvidesOpenBrandIntent.INSTANCE);
+    });
+    map.put(com.bellefen.android.brands.presentation.FindMoreBrandsActivity.class, () -> (AndroidInjector.Factory<BaseActivity>) i -> this::injectBaseActivity);
+    map.put(com.bellefen.android.brands.presentation.FindMoreBrandsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.brands.presentation.FindMoreBrandsFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.tracking = trackerProvider.get();
+      // the brand link (CatalogueBrandIntentFactory) opens CatalogueActivity, not in the build yet
+      instance.createBrandIntent = notYetBound(kotlin.jvm.functions.Function3.class);
+      instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+    });
     // P06 (J08): the filter and sort screens the product lists open, on the activity's RefinementViewModel.
     map.put(com.bellefen.android.shop.refinements.presentation.RefinementsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.refinements.presentation.RefinementsActivity>) i -> instance -> {
       injectBaseActivity(instance);
@@ -962,6 +983,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         mainThreadSchedulerProvider.get(), appLoggerProvider.get()));
     // The Shop tab's root categories (P06): navigation from the eve API; snap-to-shop (camera upload) and
     // the category tracking use cases are not in yet.
+    // J14: find more brands, every brand with its follow state (the brands library's follow and unfollow).
+    map.put(app.factory.FindMoreBrandsViewModel.class, () -> new app.factory.FindMoreBrandsViewModel(appLoggerProvider.get(),
+        followBrand(com.bellefen.android.common.domain.tracking.EventCategory.BRANDS_LIBRARY),
+        unfollowBrand(com.bellefen.android.common.domain.tracking.EventCategory.BRANDS_LIBRARY),
+        (ObservableUseCase) new brand.follow.GetAllBrandsUseCase(brandsRepository()), loadUserBrands(), mainThreadSchedulerProvider.get()));
     map.put(app.catalog3.RootCategoryViewModel.class, () -> new app.catalog3.RootCategoryViewModel(
         new com.bellefen.android.shop.catalog.domain.usecases.GetRootCategoriesV2UseCase(navigationRepository()),
         appLoggerProvider.get(), notYetBound(ObservableUseCase.class), notYetBound(ObservableUseCase.class),
@@ -1513,7 +1539,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     instance.config = new EnvironmentConfig(developerStoreProvider.get());
     instance.tracking = trackingProvider.get();
     instance.fraudDetector = fraudDetectorProvider.get();
-    instance.openManageBrands = notYetBound(kotlin.jvm.functions.Function1.class);
+    instance.openManageBrands = com.bellefen.android.common.di.modules.ProvidesOpenManageBrandsActivity.INSTANCE;
     instance.openAccount = com.bellefen.android.common.di.modules.ProvidesAccountIntent.INSTANCE;
     instance.openCredit = com.bellefen.android.common.di.modules.ProvidesOpenCreditsActivityIntent.INSTANCE;
     instance.openProfileNotifications = com.bellefen.android.common.di.modules.ProvidesOpenNotificationsActivity.INSTANCE;

@@ -70,7 +70,7 @@ class FindMoreBrandsViewModel(
     private fun filterBrands(filterValue: String?) {
         // Null or empty shows every brand unfiltered.
         if (filterValue.isNullOrEmpty()) {
-            mutableViewState.postValue(BrandsState.Success2(allBrands))
+            mutableViewState.postValue(BrandsState.Success(allBrands))
             return
         }
         val list = mutableListOf<Brand>()
@@ -81,7 +81,7 @@ class FindMoreBrandsViewModel(
                 list.add(element)
             }
         }
-        mutableViewState.postValue(BrandsState.Success2(list))
+        mutableViewState.postValue(BrandsState.Success(list))
     }
 
     private object BrandListSorter : (List<Brand>) -> List<Brand> {

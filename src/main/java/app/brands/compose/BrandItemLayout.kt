@@ -17,17 +17,17 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.callbacks.buildResizedUrl
-import app.dialog.clickable
+import androidx.compose.foundation.clickable
 import app.res3.ColorResources
 import app.res3.Dimens
 import app.res3.DrawableIds
 import app.res3.StringResources
-import app.theme.typography.typography
+import app.theme.typography.AppTheme.typography
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.bellefen.android.common.domain.data.Brand
 import com.bellefen.android.common.presentation.data.ImageSize
-import app.compose.modifier.c_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale
 
 /**
@@ -40,7 +40,7 @@ fun BrandItemLayout(
     onCTAClicked: (brand: Brand) -> Unit,
 ) {
     Row(
-        verticalAlignment = c_2.a.i(),
+        verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
             .clickable { onBrandClicked(brand) }
             .padding(
@@ -62,20 +62,20 @@ fun BrandItemLayout(
                 .build(),
             contentDescription = "",
             modifier = Modifier.size(width = imageWidth, height = imageHeight),
-            contentScale = ContentScale.a.a(),
+            contentScale = ContentScale.Fit,
         )
         Text(
             text = brand.name,
             modifier = Modifier
                 .weight(1f)
                 .padding(start = dimensionResource(Dimens.page_padding)),
-            style = typography.itemTitle.copy(
+            style = typography.listItemHeading.copy(
                 color = colorResource(ColorResources.text)
             )
         )
 
         Row(
-            verticalAlignment = c_2.a.i(),
+            verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
                 .padding(start = dimensionResource(Dimens.page_padding_half))
                 .clip(RoundedCornerShape(dimensionResource(Dimens.background_corner_radius)))

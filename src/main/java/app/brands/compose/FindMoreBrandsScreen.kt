@@ -43,7 +43,7 @@ import app.ui.components.LoadingLayout
 import app.components.VerticalFastScroller
 import app.res3.ColorResources
 import app.res3.Dimens
-import app.theme.typography.typography
+import app.theme.typography.AppTheme.typography
 import com.bellefen.android.common.domain.data.Brand
 
 @Composable
@@ -64,7 +64,7 @@ fun FindMoreBrandsScreen(
 
         is BrandsState.Error -> ErrorLayout(
             modifier = Modifier.testTag("ERROR_LAYOUT"),
-            retryAction = retryAction
+            onRetryClick = retryAction
         )
 
         else -> LoadingLayout(
@@ -161,7 +161,7 @@ fun FindMoreBrandsSuccessScreen(
             ) {
                 itemsIndexed(brands) { index, brand ->
                     Column(modifier = Modifier.fillMaxWidth()) {
-                        brandItemLayout(
+                        BrandItemLayout(
                             brand,
                             onBrandClicked,
                             onToggleFollowBrand

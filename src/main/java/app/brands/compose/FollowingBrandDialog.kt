@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import app.brands.R
-import app.resources.textUnitResource
+import resources2.textUnitResource
 import app.theme.typography.typography
 import app.ui.components.DefaultButton
 import java.util.Locale

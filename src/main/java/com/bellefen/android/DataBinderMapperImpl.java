@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new com.bellefen.android.authentication.DataBinderMapperImpl());
         mappers.add(new com.bellefen.android.bag.presentation.DataBinderMapperImpl());
-        // mappers.add(new com.bellefen.android.brands.presentation.DataBinderMapperImpl());  (its module mapper is not in the build yet)
+        mappers.add(new com.bellefen.android.brands.presentation.DataBinderMapperImpl());
         mappers.add(new com.bellefen.android.checkout.presentation.DataBinderMapperImpl());
         mappers.add(new com.bellefen.android.common.DataBinderMapperImpl());
         mappers.add(new com.bellefen.android.components.DataBinderMapperImpl());

@@ -7,26 +7,37 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bellefen.android.brands.presentation.databinding.ActivityManageBrandsBindingImpl;
+import com.bellefen.android.brands.presentation.databinding.RecyclerItemBrandsBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * This module registers no layouts, so both lookup tables below are empty.
+ * The brands module's data-binding mapper: the manage-brands screen and its brand rows.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_ACTIVITYMANAGEBRANDS = 1;
+
+    private static final int LAYOUT_RECYCLERITEMBRANDS = 2;
+
     private static final SparseIntArray layoutIds;
 
     private static class BrandsLayoutTags {
         static final HashMap<String, Integer> tagToId;
 
         static {
-            tagToId = new HashMap<>(0);
+            tagToId = new HashMap<>(2);
+            tagToId.put("layout/activity_manage_brands_0", R.layout.activity_manage_brands);
+            tagToId.put("layout/recycler_item_brands_0", R.layout.recycler_item_brands);
         }
     }
 
     static {
-        layoutIds = new SparseIntArray(0);
+        layoutIds = new SparseIntArray(2);
+        layoutIds.put(R.layout.activity_manage_brands, LAYOUT_ACTIVITYMANAGEBRANDS);
+        layoutIds.put(R.layout.recycler_item_brands, LAYOUT_RECYCLERITEMBRANDS);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -40,18 +51,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override // androidx.databinding.DataBinderMapper
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        // layoutIds is empty, so get returns 0 for every ID. This method therefore always returns
-        // null and never reaches the throw.
-        if (layoutIds.get(layoutId) <= 0 || view.getTag() != null) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId <= 0) {
             return null;
         }
-        throw new RuntimeException("view must have a tag");
+        final Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        switch (localizedLayoutId) {
+            case LAYOUT_ACTIVITYMANAGEBRANDS: {
+                if ("layout/activity_manage_brands_0".equals(tag)) {
+                    return new ActivityManageBrandsBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_manage_brands is invalid. Received: " + tag);
+            }
+            case LAYOUT_RECYCLERITEMBRANDS: {
+                if ("layout/recycler_item_brands_0".equals(tag)) {
+                    return new RecyclerItemBrandsBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for recycler_item_brands is invalid. Received: " + tag);
+            }
+        }
+        return null;
     }
 
     @Override // androidx.databinding.DataBinderMapper
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        // For the same reason this always returns null, whether the array is null, empty or
-        // populated.
+        // Neither layout is a merge layout, so a view array gives no binding.
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
@@ -59,9 +86,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
     public int getLayoutId(String tag) {
         Integer tmpVal;
-        // tagToId is empty, so every tag, null or not, maps to 0.
         if (tag == null || (tmpVal = BrandsLayoutTags.tagToId.get(tag)) == null) {
             return 0;
         }

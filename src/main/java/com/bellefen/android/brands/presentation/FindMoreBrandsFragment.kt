@@ -25,9 +25,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import com.bellefen.android.brands.presentation.FollowingBrandDialog
-import app.brands.compose.ListOfBrands
-import app.brands.compose.SearchToolbar
+import app.brands.compose.FindMoreBrandsScreen
+import app.brands.compose.FindMoreBrandsSearchBar
+import app.brands.compose.FollowingBrandDialogLayout
 import app.factory.FindMoreBrandsViewModel
 import app.ui.components.DefaultToolbar
 import com.bellefen.android.common.domain.data.Brand
@@ -35,18 +35,18 @@ import com.bellefen.android.common.domain.data.CatalogueIntentData
 import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.navigation.data.NavigationEvent
 import com.bellefen.android.common.presentation.BaseFragment
-import app.layout2.CollapsingToolbarScaffold
-import app.layout2.ScrollStrategy
-import app.layout2.rememberCollapsingToolbarScaffoldState
+import me.onebone.toolbar.CollapsingToolbarScaffold
+import me.onebone.toolbar.ScrollStrategy
+import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
 import app.dialog.setFragmentContentWithMdcTheme
-import com.bellefen.android.common.presentation.compose.styles.appTypography
+import app.theme.typography.Typography as appTypography
 import javax.inject.Inject
 import androidx.compose.ui.text.font.FontWeight
-import app.navigation2.BottomNavigationActivity
-import app.analytics.Screen
-import app.navigation3.MainNavigationViewModel
+import app.analytics.ProfileEvent
+import app.navigation3.ScreenNavigator
 import app.navigation2.TabNavigator
-import brands.tracking.BrandLibraryActionEvent
+import app.viewmodel2.findHost
+import brands.tracking.BrandLibraryTrackingEvent
 import app.res3.R
 
 class FindMoreBrandsFragment : BaseFragment() {
@@ -60,7 +60,7 @@ class FindMoreBrandsFragment : BaseFragment() {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var tracking : Tracker
     @Inject lateinit var createBrandIntent: (Context, Brand, CatalogueIntentData.Type) -> Intent
-    @Inject lateinit var mainNavigation: MainNavigationViewModel
+    @Inject lateinit var mainNavigation: ScreenNavigator
 
 
     override fun onCreateView(
@@ -77,8 +77,8 @@ class FindMoreBrandsFragment : BaseFragment() {
             toolbar = {
                 DefaultToolbar(
                     title = getString(R.string.find_more_brands_title).uppercase(),
-                    upPressed = { viewModel.navigateUp() },
-                    titleTextStyle = appTypography.toolbarTitleStyle.copy(fontWeight = FontWeight.b.g()),
+                    onNavigationIconClicked = { viewModel.navigateUp() },
+                    titleStyle = appTypography.toolbarTitleStyle.copy(fontWeight = FontWeight.SemiBold),
                 )
             },
         ) {
@@ -95,7 +95,7 @@ class FindMoreBrandsFragment : BaseFragment() {
                 .fillMaxSize()
                 .then(
                     // Leave room for the bottom navigation bar of the hosting activity
-                    if (activity is BottomNavigationActivity) {
+                    if (activity is TabNavigator) {
                         Modifier.padding(bottom = dimensionResource(R.dimen.bottom_bar_height))
                     } else {
                         Modifier
@@ -117,9 +117,9 @@ class FindMoreBrandsFragment : BaseFragment() {
                 // rememberSaveable keeps the typed query across configuration changes. The view
                 // model is told of each new query as it is typed.
                 var searchQuery by rememberSaveable { mutableStateOf("") }
-                SearchToolbar(searchQuery) {
+                FindMoreBrandsSearchBar(searchQuery) {
                     searchQuery = it
-                    viewModel.filter(it)
+                    viewModel.search(it)
                 }
                 Divider(
                     modifier = Modifier
@@ -129,26 +129,26 @@ class FindMoreBrandsFragment : BaseFragment() {
                     thickness = dimensionResource(R.dimen.divider_height_big),
                 )
             }
-            ListOfBrands(
+            FindMoreBrandsScreen(
                 brandsUiState,
-                { viewModel.reloadUserBrands() },
-                { brand ->
-                    tracking.trackEvent(BrandLibraryActionEvent(brand.name))
+                retryAction = { viewModel.reloadUserBrands() },
+                onToggleFollowBrand = { brand ->
+                    tracking.trackInteraction(BrandLibraryTrackingEvent(brand.name))
                     // The follow action is tracked before the followed brand is set, which
                     // triggers the confirmation dialog.
-                    viewModel.setFollowedBrand(brand)
+                    viewModel.toggleBrandFollow(brand)
                 },
-                { brand ->
+                onBrandClicked = { brand ->
                     viewModel.openBrandCatalogue(brand)
                 },
             )
             // The dialog shows only while followedBrand holds non-blank text. Both dismissing and
             // confirming consume the event, so it does not reopen on the next recomposition.
             if (!followedBrand.isNullOrBlank()) {
-                Dialog(onDismissRequest = { viewModel.consumeFollowedBrandEvent() }) {
-                    FollowingBrandDialog(
+                Dialog(onDismissRequest = { viewModel.clearFollowedBrand() }) {
+                    FollowingBrandDialogLayout(
                         stringResource(R.string.follow_brand_info_dialog_title, followedBrand ?: ""),
-                        { viewModel.consumeFollowedBrandEvent() },
+                        { viewModel.clearFollowedBrand() },
                     )
                 }
             }
@@ -159,7 +159,7 @@ class FindMoreBrandsFragment : BaseFragment() {
         super.onResume()
         // Tracking runs in onResume, so every return to the foreground counts as a new screen
         // view.
-        tracking.trackScreen(Screen.ManageFavouriteBrandsEvent)
+        tracking.trackInteraction(ProfileEvent.ManageFavouriteBrandsEvent)
     }
 
 
@@ -173,13 +173,13 @@ class FindMoreBrandsFragment : BaseFragment() {
         // from the back stack therefore does not replay a navigation that was already handled.
         // Observing on viewLifecycleOwner drops the observer when the view is destroyed.
         viewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { navigationEvent ->
+            event.getContentIfNotHandled()?.let { navigationEvent ->
                 when (navigationEvent) {
                     is NavigationEvent.NavigateUp -> {
                         // Inside a tab graph, going up goes through the shared navigation view
                         // model. Otherwise the activity's back dispatcher handles it as a normal
                         // back press.
-                        val navController = TabNavigator.findNavController(this)
+                        val navController = findHost()
                         navController?.let {
                             mainNavigation.navigateUp(it)
                         } ?: run {
@@ -190,9 +190,9 @@ class FindMoreBrandsFragment : BaseFragment() {
                         // With a tab nav controller, the catalogue opens in place with the event's
                         // own type. Without one, it opens as a separate activity built with the
                         // BRAND type.
-                        val navController = TabNavigator.findNavController(this)
+                        val navController = findHost()
                         navController?.let {
-                            mainNavigation.openCatalogue(
+                            mainNavigation.openCatalog(
                                 it,
                                 navigationEvent.brand.toCatalogueIntentData(navigationEvent.type)
                             )
@@ -204,7 +204,7 @@ class FindMoreBrandsFragment : BaseFragment() {
                                     )
                                 )
                     }
-                    else -> mainNavigation.navigate(navigationEvent, navigationEvent)
+                    else -> mainNavigation.navigate(findHost(), navigationEvent)
                 }
             }
         }

@@ -151,7 +151,7 @@ public class ActivityManageBrandsBindingImpl extends ActivityManageBrandsBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBrands((androidx.databinding.ObservableField<List<com.bellefen.android.brands.domain.data.Brand>>) object, fieldId);
+                return onChangeViewModelBrands((androidx.databinding.ObservableField<List<com.bellefen.android.common.domain.data.Brand>>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -159,7 +159,7 @@ public class ActivityManageBrandsBindingImpl extends ActivityManageBrandsBinding
         }
         return false;
     }
-    private boolean onChangeViewModelBrands(androidx.databinding.ObservableField<List<com.bellefen.android.brands.domain.data.Brand>> ViewModelBrands, int fieldId) {
+    private boolean onChangeViewModelBrands(androidx.databinding.ObservableField<List<com.bellefen.android.common.domain.data.Brand>> ViewModelBrands, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -205,7 +205,7 @@ public class ActivityManageBrandsBindingImpl extends ActivityManageBrandsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.util.List<com.bellefen.android.brands.domain.data.Brand>> viewModelBrands = null;
+        androidx.databinding.ObservableField<java.util.List<com.bellefen.android.common.domain.data.Brand>> viewModelBrands = null;
         boolean viewModelIsLoadingGet = false;
         androidx.databinding.ObservableBoolean viewModelIsLoading = null;
         com.bellefen.android.brands.presentation.viewmodels.ManageBrandsActivityViewModel viewModel = mViewModel;
@@ -213,7 +213,7 @@ public class ActivityManageBrandsBindingImpl extends ActivityManageBrandsBinding
         android.text.Spanned manageBrandsCountViewsManageBrandsShopAllBrandsMessageManageBrandsRecyclerBrandsSize = null;
         boolean manageBrandsRecyclerBrandsSizeGreaterThan0 = false;
         androidx.databinding.ObservableBoolean viewModelIsLoadingForContent = null;
-        java.util.List<com.bellefen.android.brands.domain.data.Brand> manageBrandsRecyclerBrands = null;
+        java.util.List<com.bellefen.android.common.domain.data.Brand> manageBrandsRecyclerBrands = null;
         com.bellefen.android.common.utils.Action viewModelBrandFollowedAction = null;
         boolean manageBrandsRecyclerBrandsSizeLessThan1 = false;
         int manageBrandsRecyclerBrandsSize = 0;

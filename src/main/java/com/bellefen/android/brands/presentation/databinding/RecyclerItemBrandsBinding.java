@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bellefen.android.brands.domain.data.Brand;
+import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.brands.presentation.R;
 import com.bellefen.android.components.text.TextView;
 

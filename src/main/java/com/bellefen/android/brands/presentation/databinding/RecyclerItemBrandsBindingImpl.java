@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bellefen.android.brands.domain.data.Brand;
+import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.brands.presentation.BR;
 import com.bellefen.android.brands.presentation.R;
 import com.bellefen.android.common.presentation.bindings.ImageBindings;
 
-import resources.ContextDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * No observable fields are used. Views update only through the setters or invalidateAll.
@@ -144,7 +144,7 @@ public class RecyclerItemBrandsBindingImpl extends RecyclerItemBrandsBinding {
     java.lang.String brandImageUrl = null;
     boolean brandFollowing = false;
     android.view.View.OnClickListener onFollowClickListener = mOnFollowClickListener;
-    com.bellefen.android.brands.domain.data.Brand brand = mBrand;
+    com.bellefen.android.common.domain.data.Brand brand = mBrand;
     android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
     java.lang.String brandName = null;
     Drawable brandFollowingDrawable = null;
@@ -181,7 +181,7 @@ public class RecyclerItemBrandsBindingImpl extends RecyclerItemBrandsBinding {
 
 
         // read brand.following ? null : @drawable/ic_plus_small
-        brandFollowingDrawable = ((brandFollowing) ? (null) : (ContextDrawableHelper.getDrawable(followText.getContext(), R.drawable.ic_plus_small)));
+        brandFollowingDrawable = ((brandFollowing) ? (null) : (AppCompatResources.getDrawable(followText.getContext(), R.drawable.ic_plus_small)));
         // read brand.following ? @string/follow_brands_button_following : @string/follow_brands_button_follow
         brandFollowingText = followText.getResources().getString((brandFollowing) ? (R.string.follow_brands_button_following) : (R.string.follow_brands_button_follow));
         // read brand.name + " "

@@ -1,6 +1,6 @@
 package com.bellefen.android.brands.presentation.viewmodels;
 
-import com.bellefen.android.brands.domain.data.Brand;
+import com.bellefen.android.common.domain.data.Brand;
 import com.bellefen.android.common.domain.Logger;
 import com.bellefen.android.data.common.usecases.UseCase;
 import com.bellefen.android.data.common.usecases.rx2.CompletableUseCase;

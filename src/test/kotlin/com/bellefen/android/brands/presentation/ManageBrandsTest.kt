@@ -1,0 +1,137 @@
+package com.bellefen.android.brands.presentation
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import com.bellefen.android.R
+import com.bellefen.android.StartApp
+import com.bellefen.android.profile.presentation.AccountNavFragment
+import com.bellefen.android.profile.presentation.AccountTabTest
+import com.bellefen.android.profile.presentation.ProfileFragment
+import com.bellefen.android.profile.stores.ProfileStoreImpl
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.TimeUnit
+
+/**
+ * J14: the Account tab's manage-brands row opens ManageBrandsActivity, which lists the customer's followed brands;
+ * unfollowing one takes it off the list and off the eve API's followed brands. Its find-more-brands row opens
+ * FindMoreBrandsActivity, where following a brand adds it at the eve API.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1800dp", application = AccountTabTest.SignedInApp::class)
+class ManageBrandsTest {
+
+    @Test
+    fun manageBrandsListsFollowedBrandsUnfollowsAndFindsMore() {
+        StartApp.installProviders()
+        // the customer follows Northwind and Sundial
+        api("POST", "customer/brands", "id=1&status=true")
+        api("POST", "customer/brands", "id=3&status=true")
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val main = controller.setup().get()
+        val host = AccountNavFragment.newInstance(R.navigation.account_nav_graph)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "Account").commitNow()
+        ShadowLooper.idleMainLooper()
+        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+
+        profile.viewModel.openManageBrands!!.onClick(profile.requireView())
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(ManageBrandsActivity::class.java.name, intent.component?.className)
+        val manage = Robolectric.buildActivity(ManageBrandsActivity::class.java, intent).setup().get()
+        val root = manage.window.decorView
+        await(root) { it.containsAll(listOf("Northwind", "Sundial")) && "Kelpie & Co" !in it }
+
+        views(root).single { it.contentDescription == "follow-Northwind" }.performClick()
+        await(root) { "Sundial" in it && "Northwind" !in it }
+        assertFalse(api("GET", "customer/brands?page=1&page_size=100").contains("northwind"))
+
+        clickView(root, manage.getString(R.string.manage_brands_find_more_brands))
+        val findMore = shadowOf(manage).nextStartedActivity
+        assertEquals(FindMoreBrandsActivity::class.java.name, findMore.component?.className)
+        val activity = Robolectric.buildActivity(FindMoreBrandsActivity::class.java, findMore).setup().get()
+        await(activity.window.decorView) { "Kelpie & Co" in it }
+        followInCompose(activity.window.decorView, "Kelpie & Co")
+        val end = System.currentTimeMillis() + 10_000
+        while (!api("GET", "customer/brands?page=1&page_size=100").contains("kelpie-co") && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+        assertTrue(api("GET", "customer/brands?page=1&page_size=100").contains("kelpie-co"))
+    }
+
+    /** A call to the eve API as the signed-in customer. */
+    private fun api(method: String, path: String, form: String? = null): String {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val token = ProfileStoreImpl(context.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get()
+        return (URL(System.getProperty("eve") + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("Authorization", "Bearer $token")
+            if (form != null) {
+                doOutput = true
+                setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+                outputStream.use { it.write(form.toByteArray()) }
+            }
+            inputStream.bufferedReader().readText()
+        }
+    }
+
+    private fun await(root: View, done: (List<String>) -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            root.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            if (done(StartApp.screenTexts(root))) return
+            Thread.sleep(50)
+        }
+        throw AssertionError(StartApp.screenTexts(root).toString())
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun clickView(root: View, text: String) {
+        var v: View? = views(root).first { it is TextView && it.text.toString() == text }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        assertTrue(v!!.performClick())
+    }
+
+    /** Clicks the follow button in the Compose row of [brand]. */
+    private fun followInCompose(root: View, brand: String) {
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun texts(n: SemanticsNode): List<String> = nodes(n).flatMap { m -> m.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val all = views(root).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val row = all.last { SemanticsActions.OnClick in it.config && brand in texts(it) && "FOLLOW" in texts(it) }
+        val follow = nodes(row).first { it != row && SemanticsActions.OnClick in it.config && "FOLLOW" in texts(it) }
+        follow.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
