@@ -65,7 +65,68 @@ public class Makeup {
     public enum Category {
         ORIGINAL
     }
+    /** A template: its feature (color) items in template order (TemplateItemUtils.getFeatureItems). */
     public static class Template {
+        private final java.util.List<FeatureItem> featureItems = new java.util.ArrayList<>();
+
+        public java.util.List<FeatureItem> getFeatureItems() {
+            return java.util.Collections.unmodifiableList(featureItems);
+        }
+    }
+    /** A pattern of the template store: its name, info (id), image path and 3D support; EMPTY when there is none. */
+    public static class PatternItem {
+        public static final PatternItem EMPTY = new PatternItem("", new Info(""), "", new Item3d(false));
+        private final String name;
+        private final Info info;
+        private final String imagePath;
+        private final Item3d item3d;
+
+        public PatternItem(String name, Info info, String imagePath, Item3d item3d) {
+            this.name = name;
+            this.info = info;
+            this.imagePath = imagePath;
+            this.item3d = item3d;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public Info getInfo() {
+            return info;
+        }
+
+        public String getImagePath() {
+            return imagePath;
+        }
+
+        public Item3d getItem3d() {
+            return item3d;
+        }
+
+        public static class Info {
+            private final String id;
+
+            public Info(String id) {
+                this.id = id;
+            }
+
+            public String getId() {
+                return id;
+            }
+        }
+    }
+    /** Whether a pattern has a 3D model. */
+    public static class Item3d {
+        private final boolean supported;
+
+        public Item3d(boolean supported) {
+            this.supported = supported;
+        }
+
+        public boolean is3dSupported() {
+            return supported;
+        }
     }
     /** One color item of a makeup feature: its color and intensity (copied by the copy constructor). */
     public static class FeatureItem {
@@ -73,6 +134,8 @@ public class Makeup {
         private int intensity;
         private int tint;
         private int shade;
+        /** Its position among its template's feature items. */
+        private int index;
 
         public FeatureItem() {
         }
@@ -82,6 +145,11 @@ public class Makeup {
             this.intensity = other.intensity;
             this.tint = other.tint;
             this.shade = other.shade;
+            this.index = other.index;
+        }
+
+        public int getIndex() {
+            return index;
         }
 
         public int getColor() {

@@ -14,6 +14,9 @@ import com.renvivel.standin.StandIn;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.ph.database.ymk.makeup.MakeupRecord;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.sku.SkuByGuidResponse;
+import com.renvivel.syvera.ph.database.ymk.pattern.PatternColor;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -39,4 +42,18 @@ public class DownloadManager2 {
     }
     public static <R> R access$7500(DalveTroQueryResponse.DalveTro a0) { throw StandIn.unsupported(); }
     public static <R> R requestNetwork(NetworkTask a0, String a1) { throw StandIn.unsupported(); }
+
+    /**
+     * A sub-item's key (SubItemInfo, VtoPattern): the id, then its comma-separated color indexes in ascending order,
+     * each after "_" ("pal", "3,1" gives "pal_1_3"); unreadable indexes give the id alone.
+     */
+    public static String buildSortedIdKey(String id, String colorIndexes) {
+        final List<Integer> indexes = new ArrayList<>(PatternColor.parseIntegers(colorIndexes));
+        Collections.sort(indexes);
+        final StringBuilder key = new StringBuilder(id);
+        for (Integer index : indexes) {
+            key.append('_').append(index);
+        }
+        return key.toString();
+    }
 }

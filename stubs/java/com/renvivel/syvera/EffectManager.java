@@ -12,4 +12,7 @@ public class EffectManager {
     public static <R> R isSupportedEffect(EffectId a0) { throw StandIn.unsupported(); }
     public static <R> R buildEffectInfo(EffectManager a0, MakeupData.MakeupFeature a1) { throw StandIn.unsupported(); }
     public static <R> R buildEffectList(EffectManager a0, EffectOptions.EffectConfig a1, boolean a2, List a3) { throw StandIn.unsupported(); }
+    // A VtoSetting as an effect of the camera's makeup (the renderer core is not shipped).
+    public static <R> R convertSetting(VtoSetting a0) { throw StandIn.unsupported(); }
+    public static <R> R transformSetting(VtoSetting a0) { throw StandIn.unsupported(); }
 }

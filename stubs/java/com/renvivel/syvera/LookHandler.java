@@ -100,4 +100,6 @@ public class LookHandler {
     }
     public static class GetLookInfosWithGuidsCallback {
     }
+    /** The synced looks, handed to a sync callback (which has no members here to receive them). */
+    public static void access$7600(LookHandler.SyncServerCallback a0, java.util.List a1) {}
 }

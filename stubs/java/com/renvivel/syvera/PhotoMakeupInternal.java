@@ -144,4 +144,16 @@ public class PhotoMakeupInternal {
     public static <R> R createPhotoMakeupSingle(PhotoMakeupInternal a0, boolean a1, int a2, Single a3) { throw StandIn.unsupported(); }
     public static <R> R createSingle(PhotoMakeupInternal a0, int a1, Single a2) { throw StandIn.unsupported(); }
     public static <R> R mapResultInternal(Map a0, Makeup.Result a1) { throw StandIn.unsupported(); }
+    /** A queued photo task's result, waited for on the caller's thread (its failure is thrown to the caller). */
+    public static Object awaitFuture(ListenableFutureTask a0) throws Exception { return a0.get(); }
+    // A VtoSetting turned into photo-makeup work: the photo renderer is not shipped.
+    public static <R> R access$13900(VtoSetting a0) { throw StandIn.unsupported(); }
+    public static <R> R buildPhotoSetting(VtoSetting a0) { throw StandIn.unsupported(); }
+    public static <R> R access$10300(VtoSetting a0) { throw StandIn.unsupported(); }
+    public static <R> R applyVtoSetting(PhotoMakeupInternal a0, VtoSetting a1, com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2 a2) { throw StandIn.unsupported(); }
+    public static <R> R resolveVtoMapping(VtoSetting a0, com.renvivel.syvera.ph.database.mcsdk.ProductMappingDatabase.ProductMappingEntry a1) { throw StandIn.unsupported(); }
+    public static <R> R createApplyTask(PhotoMakeupInternal a0, int a1, DownloadCacheStrategy a2, DownloadTaskCancelable a3, ProgressListener a4, VtoSetting a5) { throw StandIn.unsupported(); }
+    public static <R> R convertSetting(VtoSetting a0) { throw StandIn.unsupported(); }
+    /** The apply chain of a setting: the upstream fails with "unsupported" (no photo renderer). */
+    public static Single createPipeline(PhotoMakeupInternal a0, VtoSetting a1, Single a2) { return Single.error(StandIn.unsupported()); }
 }

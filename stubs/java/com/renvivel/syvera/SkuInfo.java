@@ -10,8 +10,11 @@ import com.renvivel.standin.StandIn;
 public class SkuInfo {
     public static <R> R extractSkuInfo(MakeupFeatures.Makeup.FeatureItem a0) { throw StandIn.unsupported(); }
     protected VtoDetail vtoDetail;
+    /** The SKU's guid and its makeup feature (SubItemInfo reads both). */
+    protected String guid;
+    protected makeup.feature.MakeupFeature beautyMode;
     public String getName() { throw StandIn.unsupported(); }
     public String getThumbnailUrl() { throw StandIn.unsupported(); }
-    public String getGuid() { throw StandIn.unsupported(); }
+    public String getGuid() { return guid; }
     public VtoDetail getVtoDetail() { return vtoDetail; }
 }

@@ -94,4 +94,5 @@ public class TagHandler {
     public static class UpdateContext {
     }
     public static void notifyTagResult(NetworkTask a0) {}
+    public static void notifySyncError(TagHandler.SyncServerCallback a0, Throwable a1) { handleTagSyncError(a0, a1); }
 }

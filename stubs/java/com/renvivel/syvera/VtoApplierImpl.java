@@ -19,4 +19,5 @@ public class VtoApplierImpl {
     public static void applyDownloadedLook(String a0, VtoApplier.DownloadAndApplyCallback a1, CameraController.FrameConfig a2) { a1.onFailure(StandIn.unsupported()); }
     public static <R> R isValidPair(Pair a0) { throw StandIn.unsupported(); }
     public <R> R createReshapeEffect(ReshapeEffectId a0) { throw StandIn.unsupported(); }
+    public static <R> R buildEffectId(VtoSetting a0) { throw StandIn.unsupported(); }
 }

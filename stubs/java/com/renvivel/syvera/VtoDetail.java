@@ -26,6 +26,7 @@ public class VtoDetail {
     }
     public static class Detail {
         public static void notifyCallback(VtoDetail.Detail a0, VtoObject.Callback a1) {}
+        public static <R> R describeSubItem(VtoDetail.Detail a0, SubItemInfo a1) { throw StandIn.unsupported(); }
         public static void access$7200(VtoObject.Callback a0, Throwable a1) {}
     }
     public static class Processor {

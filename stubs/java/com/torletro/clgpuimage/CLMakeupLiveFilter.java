@@ -8,4 +8,10 @@ package com.torletro.clgpuimage;
 import com.renvivel.standin.StandIn;
 
 public class CLMakeupLiveFilter {
+    /** The filter that takes the makeup's intensity; none without the GL renderer, so intensity updates are dropped. */
+    public IntensityFilter intensityFilter;
+
+    public interface IntensityFilter {
+        void setIntensity(float intensity);
+    }
 }

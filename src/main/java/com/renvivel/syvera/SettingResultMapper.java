@@ -1,5 +1,6 @@
 package com.renvivel.syvera;
 
+import com.renvivel.syvera.makeupcam.camera.CameraController;
 import io.reactivex.functions.Function;
 
 import com.renvivel.syvera.ph.database.mcsdk.ProductMappingDatabase.ProductMappingEntry;

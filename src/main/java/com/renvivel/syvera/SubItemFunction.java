@@ -3,8 +3,8 @@ package com.renvivel.syvera;
 import com.google.common.base.Function;
 
 /**
- * Stateless singleton mapping each makeup.Items.FeatureItem to the result of
- * SubItemInfo.fromFeatureItem.
+ * Stateless singleton mapping each template feature item to its index,
+ * SubItemInfo.access$4600.
  */
 final class SubItemFunction implements Function {
     private static final SubItemFunction INSTANCE = new SubItemFunction();
@@ -19,6 +19,6 @@ final class SubItemFunction implements Function {
 
     @Override
     public Object apply(Object input) {
-        return SubItemInfo.fromFeatureItem((makeup.Items.FeatureItem) input);
+        return SubItemInfo.access$4600((makeup.feature.Makeup.FeatureItem) input);
     }
 }

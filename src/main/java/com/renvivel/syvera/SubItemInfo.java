@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import com.renvivel.common.utility.CollectionUtils;
 import com.renvivel.common.utility.Logger;
-import makeup.feature.Makeup.Items.FeatureItem;
-import makeup.feature.Makeup.Items.Item3d;
-import makeup.feature.Makeup.Items.PatternItem;
-import makeup.feature.Makeup.MakeupFeature;
+import makeup.feature.Makeup.FeatureItem;
+import makeup.feature.Makeup.Item3d;
+import makeup.feature.Makeup.PatternItem;
+import makeup.feature.MakeupFeature;
 import com.renvivel.syvera.ph.YMKDatabase;
 import com.renvivel.syvera.ph.database.ymk.pattern.PatternColor;
 import com.renvivel.syvera.ph.database.ymk.pattern.PatternColorDao;
@@ -118,7 +118,7 @@ final class SubItemInfo {
         List linkedList;
         // The thread check runs before any early return, so calls with an empty GUID are checked
         // too.
-        SyveRa.checkWorkerThread();
+        com.renvivel.common.concurrent.ThreadAssertions.assertNotMainThread();
         if (TextUtils.isEmpty(guid)) {
             return Collections.emptyList();
         }
@@ -217,10 +217,10 @@ final class SubItemInfo {
     private static List<SubItemInfo> loadFromDatabase(final String guid) {
         SQLiteDatabase database = YMKDatabase.getDatabase();
         ImmutableList templateItems = ImmutableList.copyOf(com.google.common.collect.Lists.transform(TemplateItemUtils.getFeatureItems(TemplateUtils.getTemplate(guid)),
-                FeatureIndexFunction.getInstance()));
+                SubItemFunction.get()));
         List<SubItemInfo> linkedList = new LinkedList<>();
         for (String str : PatternColorDao.getPaletteGuids(database, guid, false)) {
-            linkedList.add(new Builder().setName(ApplyEffectUtility.buildSortedIdKey(guid, str)).setIndexes(filterByIndexes(templateItems, PatternColor.parseIntegers(str))).build());
+            linkedList.add(new Builder().setName(DownloadManager2.buildSortedIdKey(guid, str)).setIndexes(filterByIndexes(templateItems, PatternColor.parseIntegers(str))).build());
         }
         return linkedList;
     }

@@ -6,7 +6,7 @@ import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.renvivel.syvera.ph.template.FeatureTypes;
 import makeup.feature.MakeupFeature;
-import text.Strings;
+import com.google.common.base.Strings;
 
 /**
  * Selection of what to apply. Guid fields are never null; unset ones hold empty strings. Parameter

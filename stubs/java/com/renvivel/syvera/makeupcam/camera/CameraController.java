@@ -203,4 +203,7 @@ public class CameraController {
         public int getWidth() { return width; }
         public int getHeight() { return height; }
     }
+    // A VtoSetting for the live camera (no renderer here).
+    public static <R> R access$19800(com.renvivel.syvera.VtoSetting a0) { throw StandIn.unsupported(); }
+    public static <R> R buildSettingResult(com.renvivel.syvera.VtoSetting a0, com.renvivel.syvera.ph.database.mcsdk.ProductMappingDatabase.ProductMappingEntry a1) { throw StandIn.unsupported(); }
 }

@@ -17,6 +17,7 @@ public class TemplateUtils {
     public static final TemplateParser templateParser = new TemplateParser();
 
     public static <R> R getTemplate(String a0) { throw StandIn.unsupported(); }
+    public static makeup.feature.Makeup.PatternItem getPatternItem(String patternGuid) { throw StandIn.unsupported(); }
     // Lookups in the template store (not in the tree), as PanelDataCenter calls them.
     public static makeup.feature.Makeup.FeatureGroup getFeatureGroup(String lookId) { throw StandIn.unsupported(); }
     public static makeup.feature.Makeup.LipColor getLipColor(String lipColorId) { throw StandIn.unsupported(); }

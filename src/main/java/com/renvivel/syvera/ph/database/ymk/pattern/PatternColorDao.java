@@ -3,6 +3,9 @@ package com.renvivel.syvera.ph.database.ymk.pattern;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Reads pattern colors (PatternPaletteInfo rows, as PatternColor.toContentValues writes them).
  */
@@ -23,5 +26,41 @@ public final class PatternColorDao {
                 null, null, "_id DESC", "1")) {
             return PatternColor.fromJson(cursor.moveToFirst() ? cursor.getString(0) : null);
         }
+    }
+
+    /**
+     * The patterns that carry a palette (in row order, each once); a non-empty colorIndex keeps those rows with that
+     * PaletteColorIndex; deleted rows count only with includeDeleted.
+     */
+    public static List<String> getPatternGuids(SQLiteDatabase db, String paletteGuid, String colorIndex, boolean includeDeleted) {
+        String where = "PaletteGUID=?";
+        final List<String> args = new ArrayList<>();
+        args.add(paletteGuid == null ? "" : paletteGuid);
+        if (colorIndex != null && !colorIndex.isEmpty()) {
+            where += " AND PaletteColorIndex=?";
+            args.add(colorIndex);
+        }
+        if (!includeDeleted) {
+            where += " AND isDeleted=0";
+        }
+        return distinctColumn(db, "PatternGUID", where, args.toArray(new String[0]));
+    }
+
+    /** The PaletteColorIndex texts ("0,2" ...) stored for a palette (in row order, each once), as SubItemInfo reads them. */
+    public static List<String> getPaletteGuids(SQLiteDatabase db, String paletteGuid, boolean includeDeleted) {
+        return distinctColumn(db, "PaletteColorIndex", includeDeleted ? "PaletteGUID=?" : "PaletteGUID=? AND isDeleted=0",
+                new String[]{paletteGuid == null ? "" : paletteGuid});
+    }
+
+    private static List<String> distinctColumn(SQLiteDatabase db, String column, String where, String[] args) {
+        final List<String> values = new ArrayList<>();
+        try (Cursor cursor = db.query(TABLE, new String[]{column}, where, args, column, null, "MIN(_id)")) {
+            while (cursor.moveToNext()) {
+                if (!cursor.isNull(0)) {
+                    values.add(cursor.getString(0));
+                }
+            }
+        }
+        return values;
     }
 }
