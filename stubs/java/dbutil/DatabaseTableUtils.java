@@ -8,7 +8,9 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 public class DatabaseTableUtils {
     /** Adds a column to a table during an upgrade (table, column and type are the upgrade's own constants). */
@@ -73,5 +75,26 @@ public class DatabaseTableUtils {
     /** " IN (...)" over the quoted values, appended to a column name in a selection. */
     public static String inClause(Iterable<String> values) {
         return " IN (" + joinArgs(values) + ")";
+    }
+
+    /** Runs the task in one transaction of db (DatabaseOpenHelper's template import after the union views exist). */
+    public static void runWithCallback(SQLiteDatabase db, Runnable task) {
+        runInTransaction(db, task);
+    }
+
+    /** The names of db's tables (and views), for its status log. */
+    public static List<String> getTableNames(SQLiteDatabase db) {
+        final List<String> names = new ArrayList<>();
+        try (Cursor cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type IN ('table','view') ORDER BY name", null)) {
+            while (cursor.moveToNext()) {
+                names.add(cursor.getString(0));
+            }
+        }
+        return names;
+    }
+
+    /** The number of rows of a table of db (a name from getTableNames). */
+    public static long countRows(SQLiteDatabase db, String table) {
+        return DatabaseUtils.queryNumEntries(db, "'" + table.replace("'", "''") + "'");
     }
 }

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import com.renvivel.syvera.ph.database.ymk.sku.SkuInfo2;
-import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroInfo;
+import com.renvivel.syvera.ph.database.ymk.dalvetro.DalveTroRecord;
 import com.renvivel.syvera.ph.kernelctrl.networktaskmanager.response.DalveTroQueryResponse;
 import com.renvivel.syvera.ph.template.PanelDataCenter;
 import com.google.common.base.Optional;
@@ -12,8 +12,8 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 
-import database.DatabaseTableUtils;
-import networktask.DalveTroQueryTask;
+import dbutil.DatabaseTableUtils;
+import networktask.ResponseFetchTask;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -24,12 +24,12 @@ public class DalveTroUnit {
   /**
    * Placeholder SKU under a fixed guid, carrying the set's id, name and vendor.
    */
-  private static SkuInfo2 buildSkuQuery(final DalveTroInfo dalveTro) {
+  private static SkuInfo2 buildSkuQuery(final DalveTroRecord dalveTro) {
     return SkuInfo2.builder()
-        .guid("SKU_SET_SKU_ID")
-        .dalveTroId(dalveTro.getId())
-        .name(dalveTro.getName())
-        .vendor(dalveTro.getVendor())
+        .setSkuGuid("SKU_SET_SKU_ID")
+        .setDalveTroId(dalveTro.getDalveTroId())
+        .setName(dalveTro.getInfo().name)
+        .setVendor(dalveTro.getVendor())
         .build();
   }
 
@@ -78,7 +78,7 @@ public class DalveTroUnit {
   }
 
   public static SkuInfo2 findSkuByDalveTroId(String dalveTroId) {
-    final Optional<DalveTroInfo> optional = PanelDataCenter.DalveTroSync.getDalveTro(dalveTroId);
+    final Optional<DalveTroRecord> optional = PanelDataCenter.DalveTroSync.getDalveTro(dalveTroId);
     if (!optional.isPresent()) {
       // Throws instead of returning null when the set is not stored locally.
       throw new IllegalArgumentException("Can't find dalveTro, id=" + dalveTroId);
@@ -88,7 +88,7 @@ public class DalveTroUnit {
 
   public static Single<List<String>> getDalveTroIdListFromServer() {
     com.renvivel.common.utility.Logger.info(TAG, "[getDalveTroIDListFromServer] start");
-    return new DalveTroQueryTask().query()
+    return new ResponseFetchTask().build()
         .map(ExtractDalveTroIdsFunction.getInstance())
         .doFinally(LogServerFetchEndAction.getInstance());
   }

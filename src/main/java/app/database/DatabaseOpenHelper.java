@@ -26,9 +26,9 @@ import com.renvivel.syvera.ymk.template.DatabaseSchema;
 import com.renvivel.syvera.ph.template.MakeupTemplateImporter;
 import asset.AssetLoader;
 import sdk.settings.QuickLaunchSettings;
-import io.StreamCloser;
+import ioutils.CloseUtils;
 import com.google.common.base.Preconditions;
-import app.AppContextHolder;
+import app.core.AppContextHolder;
 import dbutil.DatabaseTableUtils;
 import perf.PerfTrace;
 import app.download2.DownloadPaths;
@@ -137,7 +137,7 @@ public abstract class DatabaseOpenHelper extends SQLiteOpenHelper {
 
     private static boolean isStoredVersionBefore400() {
         final String storedVersion = QuickLaunchSettings.getBuiltInContentVersion();
-        return !Preconditions.isVersionAtLeast(storedVersion, "4.0.0");
+        return !check.Checks.isVersionAtLeast(storedVersion, "4.0.0");
     }
 
     private static class IntegrityException extends SQLiteException {
@@ -519,7 +519,7 @@ public abstract class DatabaseOpenHelper extends SQLiteOpenHelper {
             } catch (Throwable e) {
                 throw ExceptionUtil.asRuntimeException(e);
             } finally {
-                StreamCloser.closeQuietly(source, target);
+                CloseUtils.closeAllQuietly(source, target);
             }
             Logger.debug(TAG, "copy default database successfully!");
         }

@@ -56,4 +56,7 @@ public class DownloadManager2 {
         }
         return key.toString();
     }
+
+    /** Drops the download work of a discarded live database; this stand-in holds none. */
+    public static void release() {}
 }

@@ -1,5 +1,7 @@
 package com.renvivel.syvera;
 
+import com.renvivel.syvera.makeupcam.camera.CameraController;
+
 /**
  * Defers CameraController.notifyApplyCallback for the captured callback until run(); each run()
  * call notifies again.

@@ -40,9 +40,14 @@ public final class FileUtils {
         File parent = target.getParentFile();
         if (parent != null) parent.mkdirs();
         try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
-            byte[] buf = new byte[8192];
-            for (int r; (r = in.read(buf)) > 0; ) out.write(buf, 0, r);
+            copy(in, out);
         }
+    }
+
+    /** Copies the rest of in to out; neither is closed. */
+    public static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buf = new byte[8192];
+        for (int r; (r = in.read(buf)) > 0; ) out.write(buf, 0, r);
     }
 
     public static String readText(InputStream is) throws IOException {

@@ -206,4 +206,6 @@ public class CameraController {
     // A VtoSetting for the live camera (no renderer here).
     public static <R> R access$19800(com.renvivel.syvera.VtoSetting a0) { throw StandIn.unsupported(); }
     public static <R> R buildSettingResult(com.renvivel.syvera.VtoSetting a0, com.renvivel.syvera.ph.database.mcsdk.ProductMappingDatabase.ProductMappingEntry a1) { throw StandIn.unsupported(); }
+    /** Tells an apply callback how the live camera's apply went: without the renderer it never applies. */
+    public static void notifyApplyCallback(VtoApplier.ApplyCallback callback) { callback.onFailure(StandIn.unsupported()); }
 }

@@ -36,6 +36,10 @@ public final class DalveTroRecord {
         return lastModified;
     }
 
+    public String getVendor() {
+        return vendor;
+    }
+
     public boolean isDeleted() {
         return deleted;
     }

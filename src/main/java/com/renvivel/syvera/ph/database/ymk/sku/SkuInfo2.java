@@ -48,6 +48,10 @@ public final class SkuInfo2 {
         return vendor;
     }
 
+    public String getDalveTroId() {
+        return dalveTroId;
+    }
+
     public long getLastModified() {
         return lastModified;
     }
@@ -77,6 +81,8 @@ public final class SkuInfo2 {
     private final int isDefault;
     private final int isDeleted;
     private final String hidden;
+    /** The SKU set (DalveTro) a placeholder SKU stands for (DalveTroUnit); "" for a plain SKU. Not stored. */
+    private final String dalveTroId;
 
     /**
      * Writes every field except productId, each under its own field name.
@@ -120,6 +126,7 @@ public final class SkuInfo2 {
         this.isDefault = builder.isDefault;
         this.isDeleted = builder.isDeleted;
         this.hidden = builder.hidden;
+        this.dalveTroId = builder.dalveTroId;
     }
 
     /**
@@ -145,6 +152,7 @@ public final class SkuInfo2 {
         // The boolean becomes 1 or 0 to fit the int field.
         this.isDeleted = arg.isDeleted() ? 1 : 0;
         this.hidden = arg.hidden;
+        this.dalveTroId = "";
     }
 
     public static final class SkuInfoBuilder {
@@ -166,6 +174,7 @@ public final class SkuInfo2 {
         private int isDefault;
         private int isDeleted;
         private String hidden;
+        private String dalveTroId = "";
 
         /**
          * All numeric fields start at -1 except the two flags, which start at 0. Every string
@@ -278,6 +287,11 @@ public final class SkuInfo2 {
 
         public SkuInfoBuilder setHidden(String hidden) {
             this.hidden = hidden;
+            return this;
+        }
+
+        public SkuInfoBuilder setDalveTroId(String dalveTroId) {
+            this.dalveTroId = dalveTroId;
             return this;
         }
     }
