@@ -1,12 +1,12 @@
 package app.brand
 
 import app.analytics.ProfileEvent
-import tracking.NamedBrandAction
+import brand.BrandTrackingEvent
 
 /**
  * The brand name goes where BrandFollowAction puts its fixed action string.
  */
 class FollowBrandByNameAction(brandName: String) :
-    NamedBrandAction("Follow the Brand", brandName, ProfileEvent.ManageFollowedBrandsEvent.name) {
+    BrandTrackingEvent("Follow the Brand", brandName, ProfileEvent.ManageFollowedBrandsEvent.name) {
 
 }

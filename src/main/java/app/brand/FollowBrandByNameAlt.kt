@@ -1,13 +1,13 @@
 package app.brand
 
 import app.analytics.ProfileEvent
-import tracking.NamedBrandAltAction
+import brand.BrandTrackingEvent
 
 /**
  * Uses ManageFavouriteBrandsEvent, unlike the other follow actions, which use
  * ManageFollowedBrandsEvent.
  */
-class FollowBrandByNameAlt(brandName: String) : NamedBrandAltAction(
+class FollowBrandByNameAlt(brandName: String) : BrandTrackingEvent(
     "Follow the Brand",
     brandName,
     ProfileEvent.ManageFavouriteBrandsEvent.name

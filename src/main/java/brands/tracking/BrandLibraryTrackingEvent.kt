@@ -1,7 +1,7 @@
 package brands.tracking
 
 import com.bellefen.android.common.domain.tracking.EventCategory
-import events.TrackingEvent
+import com.bellefen.android.common.domain.tracking.TrackingEvent
 
 /**
  * Same arguments as the screen and action events; only the superclass differs.

@@ -2,7 +2,7 @@ package app.wishlist.add
 
 import com.bellefen.android.common.domain.data.TrackOptimizelyEventInput
 import com.bellefen.android.common.domain.tracking.AddToWishlistTrackingData
-import com.bellefen.android.common.domain.tracking.AnalyticsTracker
+import com.bellefen.android.common.domain.tracking.Tracker
 import com.bellefen.android.common.domain.tracking.TrackingEvent
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
@@ -13,7 +13,7 @@ import io.reactivex.Observable
 
 class TrackingWishListAddUseCase(
         private val addToWishList: ObservableUseCase<WishListProductInfo, EntityAndAction>,
-        private val tracking: AnalyticsTracker,
+        private val tracking: Tracker,
         private val screenName: String,
         private val trackOptimizelyEventUseCase: UseCase<TrackOptimizelyEventInput, Unit>,
         private val buildEvent: (data: AddToWishlistTrackingData) -> TrackingEvent)
@@ -45,7 +45,7 @@ class TrackingWishListAddUseCase(
                             entity.configurableSku,
                             entity.product.price,
                             entity.product.name,
-                            entity.product.brand.name,
+                            entity.product.getBrand().name,
                             entity.product.link,
                             screenName
                     )

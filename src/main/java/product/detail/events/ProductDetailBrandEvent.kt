@@ -1,8 +1,8 @@
 package product.detail.events
 
-import brand.BrandEvent
+import brand.BrandTrackingEvent
 
 /**
  * Passes "Product Detail" as both the first and the last argument.
  */
-class ProductDetailBrandEvent(brandName: String) : BrandEvent("Product Detail", brandName, "Product Detail")
+class ProductDetailBrandEvent(brandName: String) : BrandTrackingEvent("Product Detail", brandName, "Product Detail")

@@ -33,7 +33,7 @@ import com.bellefen.android.common.domain.data.PhoneCode
 import com.bellefen.android.common.domain.data.PhoneNumberE164
 import com.bellefen.android.common.domain.data.PriceInfo
 import com.bellefen.android.common.domain.data.ProductOverview
-import com.bellefen.android.common.domain.data.Recommendation
+import com.bellefen.android.shop.recommendations.domain.data.Recommendation
 import com.bellefen.android.common.domain.data.SplashScreenCacheData
 import com.bellefen.android.common.domain.data.SplashScreenConfig
 import com.bellefen.android.common.domain.data.TrackOptimizelyEventInput
@@ -71,7 +71,6 @@ import com.bellefen.android.shop.catalog.presentation.data.ContentLandingPageGro
 import com.bellefen.android.shop.catalog.presentation.data.GenerateDisplayRefinementsInput
 import com.bellefen.android.shop.product.domain.data.SimilarProductsInput
 import com.bellefen.android.shop.product.domain.data.SizeGuideData
-import com.bellefen.android.shop.recommendations.domain.data.GetRecommendationInput
 import com.bellefen.android.shop.search.domain.data.KeywordSearch
 import com.bellefen.android.shop.search.domain.data.ProductSuggestion
 import com.bellefen.android.shop.search.domain.data.Search
@@ -88,7 +87,7 @@ import com.bellefen.android.refinements.entities.data.Refinement
 import app.factory2.OptimizelyEnabledObservable
 import app.factory2.TradingHoursChecker
 import app.factory2.DateRangeFormatter
-import app.factory2.DateFormatter
+import app.factory2.OrdinalDateFormatter
 import app.factory2.PhoneNumberFormatUseCase
 import app.factory2.PhoneNumberE164Formatter
 import app.factory2.PhoneCodeListProvider
@@ -121,18 +120,18 @@ import app.factory4.GetPhoneCodeUseCase
 import app.factory4.NotificationSettingsMapper
 import app.checkout5.OrderSuccessUseCase
 import app.checkout5.InfoMessagesUseCase
-import app.checkout5.CheckoutDataUseCase
+import com.bellefen.android.checkout.domain.usecases.GetCheckoutDataUseCase
 import app.checkout5.ValidatedProductAndGiftsItem
 import app.checkout5.ValidateErrorCodeUseCase
-import app.checkout5.MapPaymentsInput
-import app.checkout5.MapPayments
+import com.bellefen.android.checkout.domain.usecases.MapPaymentsInput
+import com.bellefen.android.checkout.domain.usecases.MapPaymentsUseCase
 import app.checkout5.ValidatedBagCombiner
 import app.checkout5.DiscountMessageResolver
 import app.checkout5.CvcUseCase
 import app.checkout5.FilterCheckoutAddressesUseCase
 import app.checkout.DiscountException
-import app.checkout6.DeliveryListUseCase
-import app.checkout6.DeliveryOptionsUseCase
+import com.bellefen.android.checkout.domain.v2.usecases.CreateSupplierDeliveryOptionsUseCase
+import com.bellefen.android.checkout.domain.v2.usecases.MapDeliveryUseCase
 import app.domain.factories.GetBelvaTorSummaryAndFilterCountUseCase
 import app.domain.factories.MapToBelvaTorUseCase
 import app.domain.factories.DeleteBelvaTorUseCase
@@ -146,7 +145,7 @@ import app.catalog2.LookBookProductsUseCase
 import app.catalog2.ClearRecentlyViewedUseCase
 import app.catalog2.MapCatalogProductUseCase
 import app.catalog2.GetPopularProductsUseCase
-import app.recommendations.GetRecommendationsUseCase
+import com.bellefen.android.shop.recommendations.domain.usecases.GetRecommendationsUseCase
 import search.usecases.SearchSuggestionsUseCase
 import search.usecases.SearchScreenUseCase
 import search.usecases.RecentlyViewedProductsUseCase
@@ -162,7 +161,6 @@ import app.daily3.BrazeOfferMapper
 import app.daily3.BrazePromoMapper
 import rx.GetCommunicationPreferencesUseCase
 import rx.CommunicationPreferenceItemsToSettingsUseCase
-import app.preferences.SaveCommunicationPreferencesUseCase
 import rx.SetHapticFeedbackUseCase
 import app.core.AppLogger
 import shop.navigation.factory.AddToWishlistUseCase
@@ -243,9 +241,9 @@ import com.bellefen.android.wishlist.presentation.data.WishListProductItem
 import com.bellefen.android.common.domain.tracking.AddToWishlistTrackingData
 import com.bellefen.android.common.domain.tracking.EventCategory
 import com.bellefen.android.common.domain.tracking.TrackingEvent
-import app.brands2.BrandsRepository
-import app.session.SessionCache
-import brandsdomain.BrandResult
+import com.bellefen.android.brands.domain.repositories.BrandsRepository
+import com.bellefen.android.profile.domain.repositories.stores.ProfileStore
+import app.brands.LoginStatus
 import app.resources13.AndroidResources
 import app.brand.FollowBrandByNameAction
 import app.brand.FollowBrandByNameAlt
@@ -255,21 +253,21 @@ import app.factory4.LoginUseCase
 import app.checkout5.SetStripePaymentUseCase
 import app.checkout5.SetCvcUseCase
 import app.checkout5.SaveTokenizedCard
-import app.checkout5.StripeAfterPayUseCase
-import app.checkout5.ClientTokenUseCase
-import checkoutusecases.CouponUseCase
-import app.checkout5.CheckoutMessageUseCase
+import com.bellefen.android.checkout.domain.usecases.IsAfterPayGatewayStripeUseCase
+import com.bellefen.android.checkout.domain.usecases.GetStripePublishableKeyUseCase
+import com.bellefen.android.checkout.domain.usecases.FormatCardNumberUseCase
+import com.bellefen.android.checkout.domain.usecases.GetCheckoutMessagingForProductUseCase
 import app.checkout5.InstallmentAmountFormatUseCase
 import app.checkout5.CheckoutAddressesUseCase2
 import checkoutusecases.AfterpayCheckoutUseCase
 import checkoutusecases.PaymentResourceStrings
 import app.checkout5.ValidatePaymentRequestBuilder
-import app.checkout5.PaymentMethodsUseCase
+import com.bellefen.android.checkout.domain.usecases.LoadPaymentMethodsUseCase
 import app.checkout5.PollOrderStatusUseCase
 import app.checkout5.ValidateCheckoutUseCase
 import app.checkout3.CheckoutCardValidationUseCase
 import app.payment.PaymentView
-import app.bag.BagRepository
+import com.bellefen.android.bag.domain.repositories.BagRepository
 import app.bag.usecase.AddProductToBagUseCase
 import app.bag.usecase.BulkAddToBagUseCase
 import app.bag.usecase.SkuPairUseCase
@@ -305,7 +303,7 @@ import app.productdetail2.ProductDetailQuery
 import app.factory5.FacetRefinementMapper
 import app.factory5.RefinementValueMerger
 import app.factory5.DeeplinkRefinementMapper
-import refinementmapping.MergeRefinementsUseCase
+import app.factory5.SortedRefinementMerger
 import app.core.DateProvider
 import app.orders.OrderListUseCase
 import brand.follow.FollowBrandUseCase
@@ -316,14 +314,13 @@ import brand.follow.ClearBrandsUseCase
 import brands.tracking.BrandLibraryTrackingEvent
 import brands.tracking.BrandLibraryScreenEvent
 import tracking.BrandCatalogueEvent
-import catalogtracking.ProductDetailTrackingEvent
 import product.detail.events.ProductDetailBrandEvent
 import product.detail.events.ProductDetailDataEvent
 import product.detail.events.ProductBrandEvent
 import eq.CheckoutModel
 import catalog.ProductsRepository
 import shop.product.repository.ProductRepository
-import wishlistremoval.RemoveFromWishlistUseCase
+import com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase
 import shop.navigation.factory.RemoveWishlistItemsUseCase
 import wishlist.usecase.SaveSortingRefinementsUseCase
 import wishlist.usecase.GetRefinementSummaryUseCase
@@ -337,14 +334,14 @@ import wishlistusecases.WishlistRefinementsUseCase
 import wishlistusecases.WishlistFacetMapper
 import address.cache.CollectionCache
 import checkout.payment.CheckoutPaymentRepository
-import wishlisttracking.SkuEvent
+import tracking.CatalogueSkuEvent
 
 /**
  * Most methods here only widen an injected implementation to its use-case interface. The few that
  * call a constructor (download, splash screen, root categories, tracking wrappers, file details)
  * build that instance here, so their argument lists must follow those constructors.
  */
-class UseCaseModule {
+internal class UseCaseModule {
     /**
      * The manager may be null and is passed through unchanged, so DownloadMimeTypeUseCase receives
      * a possibly null DownloadManager. The result is nullable as well.
@@ -406,10 +403,7 @@ class UseCaseModule {
         return usecase
     }
 
-    /**
-     * Accepts a null NavigationItem and still returns a non-null NavigationEvent.
-     */
-    fun provideNavigationEvent(useCase: NavigationItemMapper): UseCase<NavigationItem?, NavigationEvent> {
+    fun provideNavigationEvent(useCase: NavigationItemMapper): UseCase<NavigationItem, NavigationEvent> {
         return useCase
     }
 
@@ -432,7 +426,7 @@ class UseCaseModule {
      * SetHapticFeedbackUseCase instead.
      */
     fun provideCommunicationPreferencesCompletable(
-        usecase: SaveCommunicationPreferencesUseCase
+        usecase: rx.SaveNotificationSettingsUseCase
     ): CompletableUseCase<List<CommunicationPreferenceItem>> {
         return usecase
     }
@@ -554,7 +548,7 @@ class UseCaseModule {
 
     fun provideRecommendations(
         usecase: GetRecommendationsUseCase
-    ): SingleUseCase<GetRecommendationInput, List<Recommendation>> {
+    ): SingleUseCase<String, List<Recommendation>> {
         return usecase
     }
 
@@ -656,11 +650,11 @@ class UseCaseModule {
     }
 
     /**
-     * The error map in the input may be null. A Long is always returned.
+     * A Long is always returned.
      */
     fun provideBagValidationLong(
         usecase: ValidateErrorCodeUseCase
-    ): UseCase<Pair<BagItemEntity, Map<String, ValidateResponseErrorEntity>?>, Long> {
+    ): UseCase<Pair<BagItemEntity, Map<String, ValidateResponseErrorEntity>>, Long> {
         return usecase
     }
 
@@ -714,17 +708,17 @@ class UseCaseModule {
     }
 
     fun provideShipmentDeliveries(
-        usecase: DeliveryListUseCase
+        usecase: CreateSupplierDeliveryOptionsUseCase
     ): UseCase<List<ValidateResponseEntity.Shipment>, Map<String, List<Delivery>>> {
         return usecase
     }
 
     /**
-     * Accepts a null list but always returns a non-null list of strings.
+     * Always returns a non-null list of strings.
      */
     fun provideInfoEntityStrings(
         usecase: InfoMessagesUseCase
-    ): UseCase<List<InfoEntity>?, List<String>> {
+    ): UseCase<List<InfoEntity>, List<String>> {
         return usecase
     }
 
@@ -766,17 +760,17 @@ class UseCaseModule {
      * Takes a String and Date pair and returns one formatted String.
      */
     fun provideStringDatePairUseCase(
-        usecase: DateFormatter
+        usecase: OrdinalDateFormatter
     ): UseCase<Pair<String, Date>, String> {
         return usecase
     }
 
     /**
-     * The shipment list may be null. The result list is non-null.
+     * The result list is non-null.
      */
     fun provideOrderDeliveries(
-        usecase: DeliveryOptionsUseCase
-    ): UseCase<Pair<OrderInputs, List<ValidateResponseEntity.Shipment>?>, List<Delivery>> {
+        usecase: MapDeliveryUseCase
+    ): UseCase<Pair<OrderInputs, List<ValidateResponseEntity.Shipment>>, List<Delivery>> {
         return usecase
     }
 
@@ -838,7 +832,7 @@ class UseCaseModule {
      * Returns ReactiveListData wrapping Payment items built from MapPaymentsInput.
      */
     fun provideOrderPayments(
-        usecase: MapPayments
+        usecase: MapPaymentsUseCase
     ): UseCase<MapPaymentsInput, ReactiveListData<Payment>> {
         return usecase
     }
@@ -874,12 +868,9 @@ class UseCaseModule {
         return usecase
     }
 
-    /**
-     * The String input may be null.
-     */
     fun providePhoneCodesSingle(
         useCase: PhoneCodeListProvider
-    ): SingleUseCase<String?, List<PhoneCode>> {
+    ): SingleUseCase<String, List<PhoneCode>> {
         return useCase
     }
 
@@ -921,11 +912,11 @@ class UseCaseModule {
     }
 
     /**
-     * Both sides are nullable: null input is accepted and a null Int may come back.
+     * A null Int may come back.
      */
     fun provideStringToIntegerUseCase(
         usecase: ColorParser
-    ): UseCase<String?, Int?> {
+    ): UseCase<String, Int?> {
         return usecase
     }
 
@@ -954,7 +945,7 @@ class UseCaseModule {
     }
 
     fun provideCheckoutDataObservable(
-        usecase: CheckoutDataUseCase
+        usecase: GetCheckoutDataUseCase
     ): ObservableUseCase<Unit, List<CheckoutData>> {
         return usecase
     }
@@ -996,26 +987,26 @@ class UseCaseModule {
     }
 
     /**
-     * The first element of the result may be null. The Int count never is.
+     * The Int count is never null.
      */
     fun provideBelvaTorPair(
         useCase: GetBelvaTorSummaryAndFilterCountUseCase
-    ): UseCase<BelvaTorMapInput, Pair<String?, Int>> {
+    ): UseCase<BelvaTorMapInput, Pair<String, Int>> {
         return useCase
     }
 
     /**
-     * Output is Unit, and the refinement list in the pair may be null.
+     * Output is Unit.
      */
     fun provideRefinementPairs(
         useCase: RefinementReset
-    ): UseCase<Pair<CommonRefinementValue, List<Refinement>?>, Unit> {
+    ): UseCase<Pair<CommonRefinementValue, List<Refinement>>, Unit> {
         return useCase
     }
 
     fun provideDisplayImage(
         useCase: DisplayImageUseCase
-    ): UseCase<DisplayImageInput, DisplayImage?> {
+    ): UseCase<DisplayImageInput, DisplayImage> {
         return useCase
     }
 
@@ -1040,7 +1031,7 @@ class UseCaseModule {
     fun provideFileDetails(
         getDownloadedFileUriUseCase: UseCase<Long, Uri?>,
         getDownloadedFileMimeTypeUseCase: UseCase<Long, String?>
-    ): UseCase<Long, FileDetails> {
+    ): UseCase<Long, FileDetails?> {
         // Uri lookup comes first and MIME-type lookup second, matching the constructor's parameter
         // order. Both share the same Long type, so swapping them would not compile only because
         // their output types differ.
@@ -1072,20 +1063,20 @@ class UseCaseModule {
      */
     fun provideFollowBrandsLibraryUseCase(
         repository: BrandsRepository,
-        profileStore: SessionCache,
+        profileStore: ProfileStore,
         tracking: Tracker,
         setHasSeenFollowBrand: CompletableUseCase<Boolean>
-    ): ObservableUseCase<Brand, BrandResult> {
+    ): ObservableUseCase<Brand, LoginStatus> {
         return FollowBrandUseCase(
             repository = repository,
             profileStore = profileStore,
             tracking = tracking,
-            category = EventCategory.BRANDS_LIBRARY,
+            trackingGroupEventCategory = EventCategory.BRANDS_LIBRARY,
             setHasSeenFollowBrand = setHasSeenFollowBrand
         ) {
             // The trailing lambda maps the Brand given to the use case to the event to send. It is
             // not invoked here.
-            BrandLibraryTrackingEvent(brand = it)
+            BrandLibraryTrackingEvent(brandName = it)
         }
     }
 
@@ -1105,34 +1096,34 @@ class UseCaseModule {
      */
     fun provideFollowBrandsCatalogueUseCase(
         repository: BrandsRepository,
-        profileStore: SessionCache,
+        profileStore: ProfileStore,
         tracking: Tracker,
         setHasSeenFollowBrand: CompletableUseCase<Boolean>
-    ): ObservableUseCase<Brand, BrandResult> {
+    ): ObservableUseCase<Brand, LoginStatus> {
         return FollowBrandUseCase(
             repository = repository,
             profileStore = profileStore,
             tracking = tracking,
-            category = EventCategory.CATALOGUE,
+            trackingGroupEventCategory = EventCategory.CATALOGUE,
             setHasSeenFollowBrand = setHasSeenFollowBrand
         ) {
             // The category appears twice, as the enum passed to FollowBrandUseCase and as its
             // value string inside the event. Keep both in step if the category changes.
-            BrandCatalogueEvent(brand = it, category = EventCategory.CATALOGUE.value)
+            BrandCatalogueEvent(brandName = it, screenName = EventCategory.CATALOGUE.value)
         }
     }
 
     fun provideFollowBrandsFromCatalogue(
         repository: BrandsRepository,
-        profileStore: SessionCache,
+        profileStore: ProfileStore,
         tracking: Tracker,
         setHasSeenFollowBrand: CompletableUseCase<Boolean>
-    ): ObservableUseCase<Brand, BrandResult> {
+    ): ObservableUseCase<Brand, LoginStatus> {
         return FollowBrandUseCase(
             repository = repository,
             profileStore = profileStore,
             tracking = tracking,
-            category = EventCategory.CATALOGUE,
+            trackingGroupEventCategory = EventCategory.CATALOGUE,
             setHasSeenFollowBrand = setHasSeenFollowBrand
         ) {
             FollowBrandByNameAction(brandName = it)
@@ -1152,7 +1143,7 @@ class UseCaseModule {
             repository = repository,
             tracking = tracking
         ) {
-            BrandLibraryScreenEvent(brand = it)
+            BrandLibraryScreenEvent(brandName = it)
         }
     }
 
@@ -1164,7 +1155,7 @@ class UseCaseModule {
             repository = repository,
             tracking = tracking
         ) {
-            FollowBrandByNameAlt(brand = it)
+            FollowBrandByNameAlt(brandName = it)
         }
 
     }
@@ -1177,7 +1168,7 @@ class UseCaseModule {
             repository = repository,
             tracking = tracking
         ) {
-            ProductBrandEvent(brand = it)
+            ProductBrandEvent(brandName = it)
         }
     }
 
@@ -1191,7 +1182,7 @@ class UseCaseModule {
         ) {
             // The event carries EventCategory.CATALOGUE.value itself, because
             // TrackBrandFollowUseCase is given no category.
-            ProductDetailTrackingEvent(brand = it, category = EventCategory.CATALOGUE.value)
+            BrandCatalogueEvent(brandName = it, screenName = EventCategory.CATALOGUE.value)
         }
     }
 
@@ -1201,22 +1192,22 @@ class UseCaseModule {
      */
     fun provideFollowBrandsProductDetail(
         repository: BrandsRepository,
-        profileStore: SessionCache,
+        profileStore: ProfileStore,
         tracking: Tracker,
         setHasSeenFollowBrand: CompletableUseCase<Boolean>
-    ): ObservableUseCase<Brand, BrandResult> {
+    ): ObservableUseCase<Brand, LoginStatus> {
         return FollowBrandUseCase(
             repository = repository,
             profileStore = profileStore,
             tracking = tracking,
-            category = EventCategory.PRODUCT_DETAIL,
+            trackingGroupEventCategory = EventCategory.PRODUCT_DETAIL,
             setHasSeenFollowBrand = setHasSeenFollowBrand
         ) {
-            ProductDetailBrandEvent(brand = it)
+            ProductDetailBrandEvent(brandName = it)
         }
     }
 
-    fun toUpdateEmailUseCase(useCase: UpdateEmailUseCase): ObservableUseCase<String, Pair<Boolean, String>> {
+    fun toUpdateEmailUseCase(useCase: UpdateEmailUseCase): CompletableUseCase<String> {
         return useCase
     }
 
@@ -1277,7 +1268,7 @@ class UseCaseModule {
         return useCase
     }
 
-    fun toSearchStringUseCase(usecase: RemoveFromWishlistUseCase): ObservableUseCase<String, String> {
+    fun toSearchStringUseCase(usecase: RemoveFromWishListUseCase): ObservableUseCase<String, String> {
         return usecase
     }
 
@@ -1303,12 +1294,12 @@ class UseCaseModule {
         getBrand: ObservableUseCase<Long, Brand>,
         writeRecentlyViewedSku: UseCase<String, Unit>,
         applyHtmlStyling: UseCase<HTMLStylingInput, String>,
-        mapShippingTypeUseCase: UseCase<String, ShippingType>,
+        mapShippingTypeUseCase: UseCase<String?, ShippingType>,
         getProductReviewEnabledUseCase: ObservableUseCase<Unit, Boolean>,
         getBNPLInfoUseCase: ObservableUseCase<Double, BNPLInfoProviderInfo>,
         mapImageProductEntityToImageProduct: UseCase<MapImageProductInput, ImageProduct>,
         config: EnvironmentConfig
-    ): ObservableUseCase<Pair<String, MessageLength>, Product> {
+    ): ObservableUseCase<Pair<String, MessageLength?>, Product> {
         // Arguments are positional and do not follow this method's parameter order: getWishList
         // comes before the marketing and operational message use cases. Any reordering has to
         // match ProductDetailsUseCase's constructor, not the parameter list above.
@@ -1321,7 +1312,7 @@ class UseCaseModule {
             getOperationalMessagingForProduct,
             getBrand,
             writeRecentlyViewedSku,
-            config.getAliceEndpoint(),
+            config.aliceEndpoint,
             applyHtmlStyling,
             mapShippingTypeUseCase,
             getProductReviewEnabledUseCase,
@@ -1461,7 +1452,7 @@ class UseCaseModule {
         return useCase
     }
 
-    fun toDeliveryListUseCase(useCase: app.checkout5.DeliveryOptionsUseCase): ObservableUseCase<String, List<Delivery>> {
+    fun toDeliveryListUseCase(useCase: com.bellefen.android.checkout.domain.usecases.GetDeliveryOptionsUseCase): ObservableUseCase<String?, List<Delivery>> {
         return useCase
     }
 
@@ -1469,11 +1460,11 @@ class UseCaseModule {
         return useCase
     }
 
-    fun toBooleanObservableUseCase(useCase: StripeAfterPayUseCase): ObservableUseCase<Unit, Boolean> {
+    fun toBooleanObservableUseCase(useCase: IsAfterPayGatewayStripeUseCase): ObservableUseCase<Unit, Boolean> {
         return useCase
     }
 
-    fun toStringObservableUseCase(useCase: ClientTokenUseCase): ObservableUseCase<Unit, String> {
+    fun toStringObservableUseCase(useCase: GetStripePublishableKeyUseCase): ObservableUseCase<Unit, String> {
         return useCase
     }
 
@@ -1492,7 +1483,7 @@ class UseCaseModule {
         return useCase
     }
 
-    fun toForgotPasswordUseCase(useCase: ForgotPasswordUseCase): CompletableUseCase<String> {
+    fun toForgotPasswordUseCase(useCase: ForgotPasswordUseCase): ObservableUseCase<String, Pair<Boolean, String>> {
         return useCase
     }
 
@@ -1504,11 +1495,11 @@ class UseCaseModule {
         return useCase
     }
 
-    fun toCheckoutMessageUseCase(useCase: CheckoutMessageUseCase): UseCase<CheckoutMessageInfo, Optional<CheckoutMessage>> {
+    fun toCheckoutMessageUseCase(useCase: GetCheckoutMessagingForProductUseCase): UseCase<CheckoutMessageInfo, Optional<CheckoutMessage>> {
         return useCase
     }
 
-    fun toCouponUseCase(usecase: CouponUseCase): UseCase<Pair<String, Int>, String> {
+    fun toCouponUseCase(usecase: FormatCardNumberUseCase): UseCase<Pair<String, Int>, String> {
         return usecase
     }
 
@@ -1549,7 +1540,7 @@ class UseCaseModule {
         trackOptimizelyEventUseCase: TrackOptimizelyEventUseCase
     ): ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates> {
         return AddProductToBagUseCase(
-            bagRepository = repo,
+            repository = repo,
             tracker = tracker,
             gson = gson,
             logger = logger,
@@ -1569,7 +1560,7 @@ class UseCaseModule {
         trackOptimizelyEventUseCase: TrackOptimizelyEventUseCase
     ): ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates> {
         return AddProductToBagUseCase(
-            bagRepository = repo,
+            repository = repo,
             tracker = noOpTracker,
             gson = gson,
             logger = logger,
@@ -1601,7 +1592,7 @@ class UseCaseModule {
         return useCase
     }
 
-    fun toMergeRefinementsUseCase(useCase: MergeRefinementsUseCase): UseCase<MergeRefinementInputData, List<Refinement>> {
+    fun toMergeRefinementsUseCase(useCase: SortedRefinementMerger): UseCase<MergeRefinementInputData, List<Refinement>> {
         return useCase
     }
 
@@ -1616,14 +1607,14 @@ class UseCaseModule {
         catalogueRepository: ProductsRepository
     ): ObservableUseCase<SubCategory, ReactiveListData<CatalogueProduct>> {
         return SubCategoryCatalogueUseCase(
-            saveSubCategoryUseCase = SaveSubCategoryUseCase(
-                catalogueRepository = catalogueRepository
+            loadCatalogueUseCase = SaveSubCategoryUseCase(
+                repository = catalogueRepository
             ),
-            getCatalogueProductsUseCase = CatalogueProductsUseCase(
-                catalogueRepository = catalogueRepository,
+            getCatalogueUseCase = CatalogueProductsUseCase(
+                repository = catalogueRepository,
                 getWishListedSkus = getWishListedSkus,
                 getSponsoredTextDisplayConfigUseCase = getSponsoredTextDisplayConfigUseCase,
-                mapCatalogProductEntityToCatalogueProductUseCase = mapCatalogEntityToCatalogProductUseCase
+                mapCatalogEntityToCatalogProductUseCase = mapCatalogEntityToCatalogProductUseCase
             )
         )
     }
@@ -1645,11 +1636,11 @@ class UseCaseModule {
     ): ObservableUseCase<PollingOrderStatusUseCaseInput, FinalizeStatus> {
         return PollOrderStatusUseCase(
             checkoutRepository = checkoutRepository,
-            res = res,
-            limit = 1,
+            resources = res,
+            delaySeconds = 1,
             delayScheduler = delayScheduler,
             observationScheduler = observationScheduler,
-            dateProvider = clock
+            clock = clock
         )
     }
 
@@ -1661,21 +1652,21 @@ class UseCaseModule {
      * The event is fixed to a SkuEvent built from the sku. createSearchTrackingCompletable builds
      * the same wrapper with a caller-supplied event builder.
      */
-    fun createSearchCompletable(usecase: RemoveFromWishlistUseCase, tracking: Tracker): CompletableUseCase<String> {
+    fun createSearchCompletable(usecase: RemoveFromWishListUseCase, tracking: Tracker): CompletableUseCase<String> {
         return RemoveFromWishlistTrackedUseCase(
-            observable = usecase,
-            tracking = tracking,
-            event = { sku ->
-                SkuEvent(sku = sku)
+            removeFromWishList = usecase,
+            tracker = tracking,
+            buildTrackingEvent = { sku ->
+                CatalogueSkuEvent(sku = sku)
             }
         )
     }
 
-    fun createSearchTrackingCompletable(usecase: RemoveFromWishlistUseCase, tracking: Tracker, eventBuilder: (sku: String) -> TrackingEvent): CompletableUseCase<String> {
+    fun createSearchTrackingCompletable(usecase: RemoveFromWishListUseCase, tracking: Tracker, eventBuilder: (sku: String) -> TrackingEvent): CompletableUseCase<String> {
         return RemoveFromWishlistTrackedUseCase(
-            observable = usecase,
-            tracking = tracking,
-            event = eventBuilder
+            removeFromWishList = usecase,
+            tracker = tracking,
+            buildTrackingEvent = eventBuilder
         )
     }
 
@@ -1713,15 +1704,15 @@ class UseCaseModule {
         trackOptimizelyEventUseCase: TrackOptimizelyEventUseCase
     ): ObservableUseCase<WishListProductInfo, AddToWishListAction> {
         return TrackingWishListAddUseCase(
-            wishListAddUseCase = addToWishlist,
+            addToWishList = addToWishlist,
             tracking = tracker,
-            category = EventCategory.CATALOGUE.value,
+            screenName = EventCategory.CATALOGUE.value,
             trackOptimizelyEventUseCase = trackOptimizelyEventUseCase,
-            event = eventBuilder
+            buildEvent = eventBuilder
         )
     }
 
-    fun toPaymentListUseCase(useCase: PaymentMethodsUseCase): ObservableUseCase<Unit, List<Payment>> {
+    fun toPaymentListUseCase(useCase: LoadPaymentMethodsUseCase): ObservableUseCase<Unit, List<Payment>> {
         return useCase
     }
 
@@ -1733,11 +1724,11 @@ class UseCaseModule {
         // The category is a literal rather than an EventCategory value, so changes to the enum do
         // not affect it.
         return TrackingWishListAddUseCase(
-            wishListAddUseCase = addToWishlist,
+            addToWishList = addToWishlist,
             tracking = tracker,
-            category = "Product Detail",
+            screenName = "Product Detail",
             trackOptimizelyEventUseCase = trackOptimizelyEventUseCase,
-            event = { data ->
+            buildEvent = { data ->
                 ProductDetailDataEvent(data = data)
             }
         )
@@ -1746,8 +1737,8 @@ class UseCaseModule {
     /**
      * The result feeds the first parameter of createBulkAddToBagWithRemoveUseCase.
      */
-    fun createBulkAddToBagUseCase(bagRepository: BagRepository): ObservableUseCase<List<String>, BulkAddToBagResult> {
-        return BulkAddToBagUseCase(bagRepository = bagRepository)
+    fun createBulkAddToBagUseCase(bagRepository: app.bag.BagRepository): ObservableUseCase<List<String>, BulkAddToBagResult> {
+        return BulkAddToBagUseCase(repository = bagRepository)
     }
 
     /**
