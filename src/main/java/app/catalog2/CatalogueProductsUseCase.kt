@@ -1,6 +1,6 @@
 package app.catalog2
 
-import catalog.ProductsRepository
+import com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository
 import com.bellefen.android.common.domain.data.SponsoredTextDisplayConfig
 import com.bellefen.android.data.common.ReactiveListData
 import com.bellefen.android.data.common.usecases.UseCase
@@ -20,7 +20,7 @@ class CatalogueProductsUseCase(
 
     override fun execute(data: GetCatalogueInput): Observable<ReactiveListData<CatalogueProduct>> {
 
-        val productsData = repository.products
+        val productsData = repository.getProducts()
         val wishListedSkus = getWishListedSkus.execute(Unit)
         val sponsoredTextDisplayConfig = getSponsoredTextDisplayConfigUseCase.execute(Unit)
         // combineLatest emits nothing until all three sources have emitted. After that, any

@@ -1,6 +1,6 @@
 package app.catalog2
 
-import catalog.ProductsRepository
+import com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository
 import com.bellefen.android.data.common.usecases.UseCase
 import com.bellefen.android.shop.refinements.domain.data.SubCategory
 
@@ -11,6 +11,6 @@ class SaveSubCategoryUseCase(
     override fun execute(subCategory: SubCategory) {
         // Only the query and applied refinements are passed on. Other subcategory fields, such as
         // listName, are not stored.
-        repository.applyCategory(subCategory.query, subCategory.appliedRefinements)
+        repository.load(subCategory.query, subCategory.appliedRefinements)
     }
 }

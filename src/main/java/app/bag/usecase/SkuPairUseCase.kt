@@ -1,6 +1,6 @@
 package app.bag.usecase
 
-import app.bag.BagRepository
+import com.bellefen.android.bag.domain.repositories.BagRepository
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Observable
 import kotlin.Pair
@@ -13,6 +13,6 @@ class SkuPairUseCase(
         val oldSku = skuPair.first
         val newSku = skuPair.second
         // The pair is (old, new), but the repository takes the new SKU first.
-        return repository.replaceItem(newSku, oldSku)
+        return repository.updateSize(newSku, oldSku)
     }
 }

@@ -318,7 +318,7 @@ import product.detail.events.ProductDetailBrandEvent
 import product.detail.events.ProductDetailDataEvent
 import product.detail.events.ProductBrandEvent
 import eq.CheckoutModel
-import catalog.ProductsRepository
+import com.bellefen.android.shop.catalog.domain.repositories.ProductsRepository
 import shop.product.repository.ProductRepository
 import com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase
 import shop.navigation.factory.RemoveWishlistItemsUseCase
