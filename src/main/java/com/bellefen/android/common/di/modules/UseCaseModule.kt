@@ -150,7 +150,7 @@ import search.usecases.SearchSuggestionsUseCase
 import search.usecases.SearchScreenUseCase
 import search.usecases.RecentlyViewedProductsUseCase
 import search.usecases.SearchProductMapper
-import app.di.provider.GetWishListBoardSuggestionsUseCase
+import com.bellefen.android.wishlist.domain.v2.boards.GetBoardNameSuggestionsUseCase
 import address.FeatureFlagSource
 import address.service.CacheUrlResolver
 import app.pickup.GalbeRoUseCase
@@ -166,7 +166,7 @@ import app.core.AppLogger
 import shop.navigation.factory.AddToWishlistUseCase
 import shop.navigation.factory.RemoveFromWishlistTrackedUseCase
 import app.wishlist.add.TrackingWishListAddUseCase
-import app.wishlist.add.WishListAddOrRecoverUseCase
+import com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase
 import app.wishlist.inject.SharedWishlistItemsUseCase
 import app.usecase.DownloadMimeTypeUseCase
 import app.usecase.DownloadUriUseCase
@@ -249,7 +249,7 @@ import app.brand.FollowBrandByNameAction
 import app.brand.FollowBrandByNameAlt
 import app.factory4.ForgotPasswordUseCase
 import app.factory4.UpdateEmailUseCase
-import app.factory4.LoginUseCase
+import com.bellefen.android.profile.domain.usecases.LoginUseCase
 import app.checkout5.SetStripePaymentUseCase
 import app.checkout5.SetCvcUseCase
 import app.checkout5.SaveTokenizedCard
@@ -271,8 +271,8 @@ import com.bellefen.android.bag.domain.repositories.BagRepository
 import app.bag.usecase.AddProductToBagUseCase
 import app.bag.usecase.BulkAddToBagUseCase
 import app.bag.usecase.SkuPairUseCase
-import app.bag.usecase.BagItemProductMapper
-import app.bag.usecase.GiftItemMapper
+import com.bellefen.android.bag.domain.usecases.MapBagItemEntitiesToBagItemsUseCase
+import com.bellefen.android.bag.domain.usecases.MapGiftItemEntitiesToBagItemsUseCase
 import app.factory2.TrackOptimizelyEventUseCase
 import app.wishlist2.WishlistRepository
 import app.wishlist.inject.WishListItemsMappingUseCase
@@ -305,7 +305,7 @@ import app.factory5.RefinementValueMerger
 import app.factory5.DeeplinkRefinementMapper
 import app.factory5.SortedRefinementMerger
 import app.core.DateProvider
-import app.orders.OrderListUseCase
+import com.bellefen.android.profile.orders.domain.usecases.GetOrdersUseCase
 import brand.follow.FollowBrandUseCase
 import brand.follow.TrackBrandFollowUseCase
 import brand.follow.GetAllBrandsUseCase
@@ -605,7 +605,7 @@ internal class UseCaseModule {
     }
 
     fun provideDailyVideoWishListAction(
-        useCase: WishListAddOrRecoverUseCase,
+        useCase: AddToWishListUseCase,
         tracker: Tracker,
         trackOptimizelyEventUseCase: @JvmSuppressWildcards UseCase<TrackOptimizelyEventInput, Unit>
     ): ObservableUseCase<WishListProductInfo, AddToWishListAction> {
@@ -628,7 +628,7 @@ internal class UseCaseModule {
     }
 
     fun provideLookbookWishListAction(
-        useCase: WishListAddOrRecoverUseCase,
+        useCase: AddToWishListUseCase,
         tracker: Tracker,
         trackOptimizelyEventUseCase: @JvmSuppressWildcards UseCase<TrackOptimizelyEventInput, Unit>
     ): ObservableUseCase<WishListProductInfo, AddToWishListAction> {
@@ -885,7 +885,7 @@ internal class UseCaseModule {
     }
 
     fun provideStringListFromProfile(
-        usecase: GetWishListBoardSuggestionsUseCase
+        usecase: GetBoardNameSuggestionsUseCase
     ): ObservableUseCase<Unit, List<String>> {
         return usecase
     }
@@ -1572,15 +1572,15 @@ internal class UseCaseModule {
         return useCase
     }
 
-    fun toBagItemsUseCase(useCase: BagItemProductMapper): UseCase<BagItemInfo, List<BagItem.ProductItem>> {
+    fun toBagItemsUseCase(useCase: MapBagItemEntitiesToBagItemsUseCase): UseCase<BagItemInfo, List<BagItem.ProductItem>> {
         return useCase
     }
 
-    fun toBagGiftItemsUseCase(useCase: GiftItemMapper): UseCase<BagGiftInfo, List<BagItem>> {
+    fun toBagGiftItemsUseCase(useCase: MapGiftItemEntitiesToBagItemsUseCase): UseCase<BagGiftInfo, List<BagItem>> {
         return useCase
     }
 
-    fun toOrdersByDateUseCase(usecase: OrderListUseCase): ObservableUseCase<Unit, ReactiveData<Map<Date, List<Order>>>> {
+    fun toOrdersByDateUseCase(usecase: GetOrdersUseCase): ObservableUseCase<Unit, ReactiveData<Map<Date, List<Order>>>> {
         return usecase
     }
 
@@ -1698,7 +1698,7 @@ internal class UseCaseModule {
      * caller. createProductDetailWishlistUseCase fixes both, and both return the same type.
      */
     fun createAddToWishlistTrackingUseCase(
-        addToWishlist: WishListAddOrRecoverUseCase,
+        addToWishlist: AddToWishListUseCase,
         tracker: Tracker,
         eventBuilder: (data: AddToWishlistTrackingData) -> TrackingEvent,
         trackOptimizelyEventUseCase: TrackOptimizelyEventUseCase
@@ -1717,7 +1717,7 @@ internal class UseCaseModule {
     }
 
     fun createProductDetailWishlistUseCase(
-        addToWishlist: WishListAddOrRecoverUseCase,
+        addToWishlist: AddToWishListUseCase,
         tracker: Tracker,
         trackOptimizelyEventUseCase: TrackOptimizelyEventUseCase
     ): ObservableUseCase<WishListProductInfo, AddToWishListAction> {
