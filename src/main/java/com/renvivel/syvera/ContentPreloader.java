@@ -1,13 +1,18 @@
 package com.renvivel.syvera;
 
+import app.AppContextProvider;
+import asset.AssetLoader;
 import com.google.common.base.Preconditions;
+import io.Closer;
+import ioutils.CloseUtils;
+import json.JsonUtil;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 import android.util.Pair;
 
 import com.renvivel.annotation.proguard.Keep;
-import com.renvivel.common.downloader.Unzipper;
+import com.renvivel.common.downloader.UnzipHelper;
 import com.renvivel.common.gson.Gsonlizable;
 import com.renvivel.common.utility.ExceptionUtil;
 import com.renvivel.common.utility.FileUtils;
@@ -235,7 +240,7 @@ final class ContentPreloader {
     }
 
     static InputStream openAssetStream(String path) throws IOException {
-        return AssetUtils.open(AppContext.get(), path);
+        return AssetLoader.openAsset(AppContextProvider.getContext(), path);
     }
 
     /**
@@ -318,7 +323,7 @@ final class ContentPreloader {
         String versionPath = lookPath + "LOOK_info.json";
         Logger.info(TAG, "[preloadLook] read versionFilePath=" + versionPath);
         String json = readText(versionPath);
-        LookVersionList versions = Gsons.GSON.fromJson(json, LookVersionList.class);
+        LookVersionList versions = JsonUtil.GSON.fromJson(json, LookVersionList.class);
         // readText returns "" on failure, and Gson gives null for empty input, so an unreadable
         // file throws here.
         Logger.info(TAG, "[preloadLook] check versions, size=" + versions.looks.size());
@@ -401,7 +406,7 @@ final class ContentPreloader {
             // preloadedIds before it is downloaded, so looks that reference it pass their checks.
             if (!"Look".equalsIgnoreCase(record.getType()) && !"NailLook".equalsIgnoreCase(record.getType())) {
                 preloadedIds.add(record.getGuid());
-                if (ReferenceElementTable.get(YMKDatabase.readable(), record.getGuid()) == null) {
+                if (ReferenceElementTable.get(YMKDatabase.getReadableDatabase(), record.getGuid()) == null) {
                     referenceElementList.add(record);
                     continue;
                 }
@@ -456,7 +461,7 @@ final class ContentPreloader {
     }
 
     private static File insertLook(MakeupRecord look, File file) {
-        MakeupTable.insert(YMKDatabase.writable(), look.getKey(), look);
+        MakeupTable.insert(YMKDatabase.getWritableDatabase(), look.getKey(), look);
         return file;
     }
 
@@ -508,14 +513,14 @@ final class ContentPreloader {
         Logger.info(TAG, "[preloadFunStickerContent] read metadataFilePath=" + metadataPath);
         String json = readText(metadataPath);
         // An unreadable or empty metadata.json makes fromJson return null and throws here.
-        Collection<TemplateList.TemplateEntry> templates = Gsons.GSON.fromJson(json, TemplateList.class).templates;
+        Collection<TemplateList.TemplateEntry> templates = JsonUtil.GSON.fromJson(json, TemplateList.class).templates;
         Logger.info(TAG, "[preloadFunStickerContent] parse templates, size=" + templates.size());
         return templates;
     }
 
     private boolean isNewFunSticker(TemplateList.TemplateEntry template) {
         String guid = template.guid;
-        if (!TemplateTable.query(YMKDatabase.readable(), guid).isPresent()) {
+        if (!TemplateTable.query(YMKDatabase.getReadableDatabase(), guid).isPresent()) {
             return true;
         }
         // A template already in the table counts as preloaded for the later SKU checks.
@@ -545,7 +550,7 @@ final class ContentPreloader {
                     + "\" is version " + templateInfo.getVersion());
         }
         Logger.info(TAG, "[preloadFunStickerContent] insert component id=" + guid);
-        SQLiteDatabase database = YMKDatabase.writable();
+        SQLiteDatabase database = YMKDatabase.getWritableDatabase();
         Transactions.run(database, () -> TemplateTable.insert(database, new TemplateRecord(guid)));
         // The guid is added only after the row is written.
         preloadedIds.add(guid);
@@ -579,7 +584,7 @@ final class ContentPreloader {
             // listBuiltInComponents turns that into an error naming the path.
             return new File(builtInPath).list();
         } else {
-            return AppContext.get().getAssets().list(builtInPath);
+            return AppContextProvider.getContext().getAssets().list(builtInPath);
         }
     }
 
@@ -619,7 +624,7 @@ final class ContentPreloader {
     }
 
     private boolean isNewIdSystemComponent(String id) {
-        SQLiteDatabase database = YMKDatabase.readable();
+        SQLiteDatabase database = YMKDatabase.getReadableDatabase();
         // A component counts as present if either PatternTable or IdSystemTable has the id.
         if (PatternTable.get(database, id) == null && IdSystemTable.get(database, id) == null) {
             return true;
@@ -644,7 +649,7 @@ final class ContentPreloader {
                 "makeup_template.xml", MakeupTypes.Template.Source.DOWNLOAD);
         // The template store and the TemplateTable insert go through a single Transactions.run
         // call.
-        Transactions.run(YMKDatabase.writable(), () -> storeTemplate(result, id));
+        Transactions.run(YMKDatabase.getWritableDatabase(), () -> storeTemplate(result, id));
         // The id is added only after both writes, so a failed component stays out of preloadedIds.
         preloadedIds.add(id);
         return id;
@@ -652,7 +657,7 @@ final class ContentPreloader {
 
     private static void storeTemplate(TemplateParser.Result result, String id) {
         TemplateParser.store(result);
-        TemplateTable.insert(YMKDatabase.writable(), new TemplateRecord(id));
+        TemplateTable.insert(YMKDatabase.getWritableDatabase(), new TemplateRecord(id));
     }
 
     private io.reactivex.SingleSource<String> onIdSystemComponentError(String id, Throwable e) {
@@ -689,7 +694,7 @@ final class ContentPreloader {
         String versionPath = skuPath + "SKU_info.json";
         Logger.info(TAG, "[preloadSku] read versionFilePath=" + versionPath);
         String json = readText(versionPath);
-        SkuVersionList versions = Gsons.GSON.fromJson(json, SkuVersionList.class);
+        SkuVersionList versions = JsonUtil.GSON.fromJson(json, SkuVersionList.class);
         Logger.info(TAG, "[preloadSku] check versions, size=" + versions.skus.size());
         return versions.skus;
     }
@@ -763,7 +768,7 @@ final class ContentPreloader {
     private static boolean isNewSku(SkuDao sku) {
         // Existing SKUs are not added to preloadedIds; that set holds only component, fun sticker
         // and reference element ids.
-        if (!SkuTable.query(YMKDatabase.readable(), sku.getGuid()).isPresent()) {
+        if (!SkuTable.query(YMKDatabase.getReadableDatabase(), sku.getGuid()).isPresent()) {
             return true;
         }
         Logger.info(TAG, "[preloadSku] pass already in database SKU, id=" + sku.getGuid());
@@ -925,7 +930,7 @@ final class ContentPreloader {
                 Logger.info(TAG, "Mapping file isn't existed or isn't a file. path=" + assetPath);
                 return io.reactivex.Observable.empty();
             } finally {
-                IoUtils.closeQuietly(stream);
+                CloseUtils.closeQuietly(stream);
             }
             readerSupplier = () -> openAssetReader(assetPath);
         }
@@ -940,7 +945,7 @@ final class ContentPreloader {
         MappingFile mappingFile;
         // The reader is closed even when parsing throws.
         try (Reader reader = readerSupplier.call()) {
-            mappingFile = JsonParsers.GSON.fromJson(reader, MappingFile.class);
+            mappingFile = JsonUtil.GSON.fromJson(reader, MappingFile.class);
         }
         Logger.info(TAG, "Feature type \"" + type + "\" mapping file preloaded.");
         return Pair.create(type, mappingFile.toMap());
@@ -953,7 +958,7 @@ final class ContentPreloader {
             return new BufferedReader(reader);
         } catch (Throwable e) {
             // The file reader is closed here because no caller receives it on failure.
-            IoUtils.closeQuietly(reader);
+            CloseUtils.closeQuietly(reader);
             throw ExceptionUtil.unchecked(e);
         }
     }
@@ -965,7 +970,7 @@ final class ContentPreloader {
             return new BufferedReader(new InputStreamReader(stream));
         } catch (Throwable e) {
             // The stream is closed here because no caller receives it on failure.
-            IoUtils.closeQuietly(stream);
+            CloseUtils.closeQuietly(stream);
             throw ExceptionUtil.unchecked(e);
         }
     }
@@ -980,9 +985,9 @@ final class ContentPreloader {
      */
     final void extractComponent(String src, File dst) throws IOException {
         if (useTestFolder) {
-            Unzipper.unzip(new File(src), dst);
+            UnzipHelper.unzipFile(new File(src), dst);
         } else {
-            Unzipper.unzip(openAssetStream(src), dst);
+            UnzipHelper.unzipStream(openAssetStream(src), dst);
         }
     }
 
@@ -998,7 +1003,7 @@ final class ContentPreloader {
         Throwable ex = null;
         try (InputStream is = openAssetStream(src);
              FileOutputStream os = new FileOutputStream(dst)) {
-            StreamUtils.copy(is, os);
+            FileUtils.copy(is, os);
         } catch (Throwable e) {
             ex = e;
         }
