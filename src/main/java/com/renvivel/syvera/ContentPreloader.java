@@ -143,7 +143,7 @@ final class ContentPreloader {
                 .andThen(preloadFunStickers())
                 .andThen(preloadSkus())
                 .andThen(preloadLooks())
-                .i(preloadMappings());
+                .andThen(preloadMappings());
     }
 
     private static void logTotalTime(Long startTime) {
@@ -356,7 +356,7 @@ final class ContentPreloader {
         // Guids listed only in LOOK_info.json are reported here. Guids listed only in
         // metadata.json are reported in isLookDefinedInInfo.
         Set<String> metadataIds = com.google.common.collect.FluentIterable.from(metadata.getLooks())
-                .C(ContentPreloader::getLookGuid).B();
+                .transform(ContentPreloader::getLookGuid).toSet();
         for (String guid : guids) {
             if (!metadataIds.contains(guid)) {
                 String message = "id=" + guid + " only define in file LOOK_info.json, also has to define in metadata.json!";
@@ -366,9 +366,9 @@ final class ContentPreloader {
         }
         // Only records present in both files, and in a supported version, reach the map.
         return io.reactivex.Observable.fromIterable(metadata.getLooks())
-                .S(look -> isLookDefinedInInfo(guids, look))
-                .D(HashMap::new, ContentPreloader::putLook)
-                .C(map -> onLookMetadataFiltered(metadata, map));
+                .filter(look -> isLookDefinedInInfo(guids, look))
+                .collect(HashMap::new, ContentPreloader::putLook)
+                .map(map -> onLookMetadataFiltered(metadata, map));
     }
 
     private static String getLookGuid(MakeupRecord look) {
@@ -456,8 +456,8 @@ final class ContentPreloader {
                 .setPreloadedIds(preloadedIds)
                 .build()
                 .toSingle()
-                .C(result -> insertLook(look, file))
-                .p(e -> onLookDownloadError(look));
+                .map(result -> insertLook(look, file))
+                .doOnError(e -> onLookDownloadError(look));
     }
 
     private static File insertLook(MakeupRecord look, File file) {
@@ -502,10 +502,10 @@ final class ContentPreloader {
                 .flatMapIterable(io.reactivex.internal.functions.Functions.identity())
                 .filter(template -> !TextUtils.isEmpty(template.guid))
                 .filter(this::isNewFunSticker)
-                .Y(this::preloadFunSticker)
-                .r0().A()
-                .A(ContentPreloader::onFunStickerContentError)
-                .t(() -> Logger.info(TAG, "[preloadFunStickerContent] done"));
+                .flatMapSingle(this::preloadFunSticker)
+                .toList().ignoreElement()
+                .onErrorResumeNext(ContentPreloader::onFunStickerContentError)
+                .doOnComplete(() -> Logger.info(TAG, "[preloadFunStickerContent] done"));
     }
 
     private Collection<TemplateList.TemplateEntry> readFunStickerTemplates() {
@@ -612,11 +612,11 @@ final class ContentPreloader {
                 .flatMapIterable(Arrays::asList)
                 .map(componentPath -> new File(componentPath).getName())
                 .filter(id -> !TextUtils.isEmpty(id))
-                .S(this::isNewIdSystemComponent)
-                .Y(this::preloadIdSystemComponent)
-                .r0().A()
-                .A(ContentPreloader::onIdSystemContentError)
-                .t(() -> Logger.info(TAG, "[preloadIdSystemContent] done"));
+                .filter(this::isNewIdSystemComponent)
+                .flatMapSingle(this::preloadIdSystemComponent)
+                .toList().ignoreElement()
+                .onErrorResumeNext(ContentPreloader::onIdSystemContentError)
+                .doOnComplete(() -> Logger.info(TAG, "[preloadIdSystemContent] done"));
     }
 
     private String[] listBuiltInComponents() throws IOException {
@@ -725,7 +725,7 @@ final class ContentPreloader {
         SkuMetadata metadata = new SkuMetadata(json);
         Collection<SkuDao> skus = metadata.getSkus();
         List<String> metadataIds = com.google.common.collect.FluentIterable.from(skus)
-                .C(ContentPreloader::getSkuGuid).A();
+                .transform(ContentPreloader::getSkuGuid).toList();
         // Guids listed only in SKU_info.json are reported here. Guids listed only in metadata.json
         // are reported in isSkuDefinedInInfo.
         for (String guid : guids) {
@@ -736,9 +736,9 @@ final class ContentPreloader {
             }
         }
         return io.reactivex.Observable.fromIterable(skus)
-                .S(sku -> isSkuDefinedInInfo(guids, sku))
-                .r0()
-                .w(list -> onSkuMetadataFiltered(metadata, list));
+                .filter(sku -> isSkuDefinedInInfo(guids, sku))
+                .toList()
+                .flatMapObservable(list -> onSkuMetadataFiltered(metadata, list));
     }
 
     private static String getSkuGuid(SkuDao sku) {
@@ -776,7 +776,7 @@ final class ContentPreloader {
     }
 
     private io.reactivex.SingleSource<SkuDao> preloadSkuSafely(SkuDao sku) {
-        return preloadSku(sku).E(e -> onSkuError(sku, e));
+        return preloadSku(sku).onErrorResumeNext(e -> onSkuError(sku, e));
     }
 
     private io.reactivex.SingleSource<SkuDao> onSkuError(SkuDao sku, Throwable e) {
@@ -863,9 +863,9 @@ final class ContentPreloader {
         // For other types, only IDC and IDC_FILES components must already be preloaded; other
         // component types aren't checked.
         if (isDownloadComponentsIntact(com.google.common.collect.FluentIterable.from(container.components)
-                .t(ContentPreloader::isIdComponent)
-                .C(component -> component.getGuid())
-                .A())) {
+                .filter(ContentPreloader::isIdComponent)
+                .transform(component -> component.getGuid())
+                .toList())) {
             container.execute();
         } else {
             String message = "preload sku failed, lack of download component, id=" + sku.getGuid();
@@ -897,11 +897,11 @@ final class ContentPreloader {
         // One optional mapping file per feature type name, e.g. type X reads MAPPING/X.json.
         // UNDEFINED has no file.
         return io.reactivex.Observable.fromArray(MakeupTypes.FeatureType.values())
-                .S(type -> type != MakeupTypes.FeatureType.UNDEFINED)
-                .f0(MakeupTypes.FeatureType::name)
-                .H(this::readMappingFile)
-                .r0().q(ProductMappingUtility.mappingConsumer)
-                .A();
+                .filter(type -> type != MakeupTypes.FeatureType.UNDEFINED)
+                .map(MakeupTypes.FeatureType::name)
+                .flatMap(this::readMappingFile)
+                .toList().doOnSuccess(ProductMappingUtility.mappingConsumer)
+                .ignoreElement();
     }
 
     private io.reactivex.ObservableSource<Pair<String, Map<String, String>>> readMappingFile(String type) {
@@ -937,7 +937,7 @@ final class ContentPreloader {
         // Load failures are logged per type and give no entry, so other types still load.
         return io.reactivex.Single.fromCallable(() -> loadMapping(readerSupplier, type))
                 .toObservable()
-                .onErrorResumeNext(e -> onMappingError(type, e));
+                .onErrorResumeNext((io.reactivex.functions.Function<Throwable, io.reactivex.ObservableSource<Pair<String, Map<String, String>>>>) e -> onMappingError(type, e));
     }
 
     private static Pair<String, Map<String, String>> loadMapping(Callable<Reader> readerSupplier, String type)
