@@ -8,13 +8,13 @@ import android.util.Pair;
 
 import com.google.common.base.Preconditions;
 import dbtransaction.Transactions;
-import disposal.DisposableGroup;
-import disposal.DisposableHandle;
-import disposal.DisposableHandles;
-import functions.FunctionHelpers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.internal.functions.Functions;
 import futures.FutureResults;
 import language.LanguageState;
-import mainthread.MainThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import makeup.FeatureType;
 import makeup.ItemSubType;
 import makeup.MakeupMode;
@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 import skuquery.QueryResult;
 import skuquery.SkuTypes;
 import skusets.SkuSets;
-import uithread.UiThreadRunner;
+import app.AppContextProvider;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
@@ -37,7 +37,7 @@ import com.renvivel.common.concurrent.RunnableQueues;
 import com.renvivel.common.concurrent.ThreadChecks;
 import com.renvivel.common.network.HttpRequest;
 import com.renvivel.common.network.NetworkRequest;
-import com.renvivel.common.network.ProgressCallback;
+import com.renvivel.common.network.ProgressListener;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.common.utility.PreferenceWrapper;
 import com.renvivel.common.utility.Preferences;
@@ -48,7 +48,7 @@ import com.renvivel.syvera.exceptions.SkuNotFoundException;
 import com.renvivel.syvera.exceptions.DalveTroNotFoundException;
 import com.renvivel.syvera.internal.CanceledException;
 import com.renvivel.syvera.internal.ErrorConverter;
-import com.renvivel.syvera.internal.TaskCancelable;
+import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.ph.YMKDatabase;
 import com.renvivel.syvera.ph.database.mcsdk.ProductMappingDao;
 import com.renvivel.syvera.ph.database.ymk.downloadimage.DownloadImageDao;
@@ -112,7 +112,7 @@ public final class SkuHandler {
      * so that they are canceled while releasing.
      * Use {@code cancelOnReleased(Cancelable)} to add a cancelable task.
      */
-    final DisposableGroup disposables = new DisposableGroup();
+    final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Holds the most recent sync task. A new sync cancels the one stored here, and a finished sync
      * clears the slot only while it still holds that same task.
@@ -130,7 +130,7 @@ public final class SkuHandler {
     /**
      * Disposed when a new product mapping update starts.
      */
-    private volatile DisposableHandle updateMappingDisposable = DisposableHandles.empty();
+    private volatile Disposable updateMappingDisposable = Disposables.empty();
 
     SkuHandler(Configuration.ImageSource imageSource) {
         this.imageSource = imageSource;
@@ -144,7 +144,7 @@ public final class SkuHandler {
     static List<SkuInfo> createSkuInfos(final ProductInfo productInfo, final boolean useUpdateMapping) {
         final ImmutableList.Builder<SkuInfo> skuInfos = ImmutableList.builder();
         final Set<String> mask = getProductMask(productInfo.guid);
-        for (final SkuItem skuInfo : SkuItemDao.getByProduct(YMKDatabase.writable(), productInfo.guid)) {
+        for (final SkuItem skuInfo : SkuItemDao.getByProduct(YMKDatabase.getWritableDatabase(), productInfo.guid)) {
             final String sourceSkuGuid;
             if (useUpdateMapping) {
                 final ProductMappingDao.Mapping product;
@@ -185,8 +185,8 @@ public final class SkuHandler {
      * is filtered out.
      */
     static Set<String> getProductMask(final String productGuid) {
-        if (ProductMaskDao.INSTANCE.query(YMKDatabase.readable(), productGuid).isPresent()) {
-            final List<String> mask = ProductMaskSkuDao.INSTANCE.query(YMKDatabase.readable(), productGuid);
+        if (ProductMaskDao.INSTANCE.query(YMKDatabase.getReadableDatabase(), productGuid).isPresent()) {
+            final List<String> mask = ProductMaskSkuDao.INSTANCE.query(YMKDatabase.getReadableDatabase(), productGuid);
             return new HashSet<>(mask);
         } else {
             return SetUtils.universalSet();
@@ -203,7 +203,7 @@ public final class SkuHandler {
         }
     }
 
-    private static Completable createSyncChain(final TaskCancelable cancelable) {
+    private static Completable createSyncChain(final DownloadTaskCancelable cancelable) {
         // Any error here, a cancel included, is turned into completion so the sync still runs; the
         // later steps check the cancelable again themselves.
         return Completable.defer(() -> {
@@ -224,8 +224,8 @@ public final class SkuHandler {
      * save the message digests. Each step starts only after the one before it completes.
      */
     private Completable syncServerByProtocol(final List<String> skuTypes,
-                                            final TaskCancelable cancelable,
-                                            final ProgressCallback progressCallback) {
+                                            final DownloadTaskCancelable cancelable,
+                                            final ProgressListener progressCallback) {
         Logger.debug("SkuHandler", "[syncServerByProtocol] start");
         // progressCount is set once the trees are collected; current counts SKUs whose batch has
         // finished. Both feed the progress fraction.
@@ -256,7 +256,7 @@ public final class SkuHandler {
                                 // This is the denominator for all later SKU progress, so it must
                                 // be set before any download reports progress.
                                 progressCount.set(multimap.size());
-                                UiThreadRunner.run(() -> progressCallback.progress(0.0));
+                                AppContextProvider.runOnUiThread(() -> progressCallback.onProgress(0.0));
                             })
                             .flatMapObservable(multimap -> Observable.fromIterable(multimap.keySet())
                                     .flatMapSingle(version -> {
@@ -296,7 +296,7 @@ public final class SkuHandler {
                 .doOnComplete(() -> {
                     // Progress is forced to 1.0 here because the step-wise values can stop short
                     // of it, for example when no images are pending.
-                    UiThreadRunner.run(() -> progressCallback.progress(1.0));
+                    AppContextProvider.runOnUiThread(() -> progressCallback.onProgress(1.0));
                     // The digests are saved only on full success. If any earlier step fails, the
                     // old digests stay, so the next sync asks for the full trees again instead of
                     // getting 304.
@@ -309,7 +309,7 @@ public final class SkuHandler {
      * Sends the stored digest for the type, so the server can answer 304 when the tree is
      * unchanged. With no stored digest, the empty default is sent.
      */
-    private static Single<Pair<Integer, Collection<String>>> querySkuTree(final TaskCancelable cancelable,
+    private static Single<Pair<Integer, Collection<String>>> querySkuTree(final DownloadTaskCancelable cancelable,
                                                                               final Map<String, String> messageDigests,
                                                                               final String type) {
         String messageDigest = StatusPreferences.getMessageDigest(type);
@@ -322,7 +322,7 @@ public final class SkuHandler {
      * Returns (makeup version, SKU GUIDs on the server) for one type. It also deletes the local
      * products of that type that the server no longer lists, before any download starts.
      */
-    private static Pair<Integer, Collection<String>> applySkuTree(final TaskCancelable cancelable,
+    private static Pair<Integer, Collection<String>> applySkuTree(final DownloadTaskCancelable cancelable,
                                                                   final String type,
                                                                   final Map<String, String> messageDigests,
                                                                   final HttpRequest.Result result) throws Exception {
@@ -346,12 +346,12 @@ public final class SkuHandler {
                 .transform(sku -> Preconditions.checkNotNull(sku).guid())
                 .toSet();
         // Local products of this type that are no longer on the server
-        ImmutableList<String> removedGuids = FluentIterable.from(ProductDao.getGuidsByType(YMKDatabase.readable(), type, false))
+        ImmutableList<String> removedGuids = FluentIterable.from(ProductDao.getGuidsByType(YMKDatabase.getReadableDatabase(), type, false))
                 .filter(guid -> !skuGuids.contains(guid))
                 .toList();
         // Deletion happens even if the later download fails, so local data can shrink without the
         // digest advancing.
-        ProductTables.delete(YMKDatabase.writable(), removedGuids);
+        ProductTables.delete(YMKDatabase.getWritableDatabase(), removedGuids);
         // The version chooses which metadata query the GUIDs go to.
         return Pair.<Integer, Collection<String>>create(FeatureType.getMakeupVersion(type), skuGuids);
     }
@@ -360,9 +360,9 @@ public final class SkuHandler {
      * Downloads the SKUs in metadataMap that are new or newer than the local copy. Progress still
      * advances by the full size of metadataMap, because skipped SKUs count as done.
      */
-    private Observable<List<String>> downloadSyncSkus(final TaskCancelable cancelable,
+    private Observable<List<String>> downloadSyncSkus(final DownloadTaskCancelable cancelable,
                                                   final AtomicInteger current,
-                                                  final ProgressCallback progressCallback,
+                                                  final ProgressListener progressCallback,
                                                   final double progressWeight,
                                                   final AtomicInteger progressCount,
                                                   final Map<String, SkuMetadata> metadataMap) throws Exception {
@@ -374,7 +374,7 @@ public final class SkuHandler {
                     return ComponentDownloader.create(
                             FluentIterable.from(ImmutableList.copyOf(metadataMap.values()))
                                     .filter(metadata -> {
-                                        Optional<ProductMetadata> local = ProductDao.get(YMKDatabase.readable(), Preconditions.checkNotNull(metadata).guid());
+                                        Optional<ProductMetadata> local = ProductDao.get(YMKDatabase.getReadableDatabase(), Preconditions.checkNotNull(metadata).guid());
                                         // Skipped when the local copy has the same or a later
                                         // lastModified; equal times count as up to date.
                                         return !local.isPresent() || local.get().lastModified() < metadata.lastModified;
@@ -391,7 +391,7 @@ public final class SkuHandler {
                     current.addAndGet(size);
                     // Example: current 30, progressCount 60, weight 0.95 gives 30 / 60 * 0.95 =
                     // 0.475.
-                    UiThreadRunner.run(() -> progressCallback.progress((double) current.get() / progressCount.get() * progressWeight));
+                    AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / progressCount.get() * progressWeight));
                     return list;
                 })
                 .toObservable()
@@ -403,10 +403,10 @@ public final class SkuHandler {
      * component failure fails the whole batch. finish() runs only after every component succeeded
      * and the cancel check passed.
      */
-    private static Single<List<String>> downloadSyncComponents(final TaskCancelable cancelable,
+    private static Single<List<String>> downloadSyncComponents(final DownloadTaskCancelable cancelable,
                                                                    final int batchSize,
                                                                    final AtomicInteger current,
-                                                                   final ProgressCallback progressCallback,
+                                                                   final ProgressListener progressCallback,
                                                                    final double progressWeight,
                                                                    final AtomicInteger progressCount,
                                                                    final ComponentDownloader downloader) throws Exception {
@@ -421,7 +421,7 @@ public final class SkuHandler {
                     // 2 done, current 100 gives 2 * 40 / 4 + 100 = 120, then 120 * weight /
                     // progressCount. With no components, no element reaches this line.
                     double value = (double) downloaded.incrementAndGet() * batchSize / componentCount + current.get();
-                    UiThreadRunner.run(() -> progressCallback.progress(value * progressWeight / progressCount.get()));
+                    AppContextProvider.runOnUiThread(() -> progressCallback.onProgress(value * progressWeight / progressCount.get()));
                 })
                 .toList()
                 .doOnSuccess(list -> {
@@ -435,7 +435,7 @@ public final class SkuHandler {
      * Blocks the scheduler thread until the component download ends. It returns the component GUID
      * on success and rethrows the download error.
      */
-    private static String downloadSyncComponent(final TaskCancelable cancelable,
+    private static String downloadSyncComponent(final DownloadTaskCancelable cancelable,
                                                 final ComponentDownloader.Component component) throws Exception {
         cancelable.throwIfCanceled();
         Logger.debug("SkuHandler", "[syncServerByProtocol] Start download component=" + component.guid());
@@ -451,16 +451,16 @@ public final class SkuHandler {
      * Downloads, one at a time and in order, the SKU images recorded as pending. Skipped entirely
      * in URL mode, where it yields a single empty list so the chain still moves on.
      */
-    private Observable<List<File>> downloadPendingImages(final TaskCancelable cancelable,
+    private Observable<List<File>> downloadPendingImages(final DownloadTaskCancelable cancelable,
                                                      final double progressWeight,
-                                                     final ProgressCallback progressCallback) {
+                                                     final ProgressListener progressCallback) {
         if (imageSource == Configuration.ImageSource.URL) {
             // URL mode has no image step; the remaining progress share is covered by the final
             // 1.0.
             return Observable.just(Collections.<File>emptyList());
         }
         Logger.debug("SkuHandler", "[syncServerByProtocol] Start download the images that haven't downloaded");
-        List<String> urls = DownloadImageDao.INSTANCE.getPendingUrls(YMKDatabase.readable(), DownloadImageDao.Type.SKU);
+        List<String> urls = DownloadImageDao.INSTANCE.getPendingUrls(YMKDatabase.getReadableDatabase(), DownloadImageDao.Type.SKU);
         AtomicInteger total = new AtomicInteger(urls.size());
         AtomicInteger downloaded = new AtomicInteger();
         Logger.debug("SkuHandler", "[syncServerByProtocol] " + total.get() + " images need to be downloaded");
@@ -480,22 +480,22 @@ public final class SkuHandler {
      * as pending.
      */
     private static File downloadImage(final ImageDownloader.Item item,
-                                      final TaskCancelable cancelable,
+                                      final DownloadTaskCancelable cancelable,
                                       final AtomicInteger downloaded,
                                       final AtomicInteger total,
                                       final double progressWeight,
-                                      final ProgressCallback progressCallback) throws Exception {
+                                      final ProgressListener progressCallback) throws Exception {
         return (File) FutureResults.get(ImageDownloader.download(Collections.singleton(item), NetworkRequest.Priority.LOW, cancelable)
                 .doOnError(e -> Logger.debug("SkuHandler", "[syncServerByProtocol] Download failed url=" + item.url()))
                 .map(files -> (File) files.get(0))
                 .doOnNext(file -> {
                     Logger.debug("SkuHandler", "[syncServerByProtocol] Download success url=" + item.url());
-                    SQLiteDatabase database = YMKDatabase.writable();
+                    SQLiteDatabase database = YMKDatabase.getWritableDatabase();
                     DownloadImageDao.INSTANCE.markDownloaded(database, item.url(), file.getAbsolutePath(), file.length());
                     // Fills the share left after the SKU step. Example: weight 0.95, 10 images, 4
                     // done gives 0.95 + 4 / 10 * 0.05 = 0.97.
                     double imageProgress = (double) downloaded.incrementAndGet() / total.get() * (1.0 - progressWeight);
-                    UiThreadRunner.run(() -> progressCallback.progress(progressWeight + imageProgress));
+                    AppContextProvider.runOnUiThread(() -> progressCallback.onProgress(progressWeight + imageProgress));
                 })
                 .toFuture());
     }
@@ -534,7 +534,7 @@ public final class SkuHandler {
                 .map(SkuItem::productGuid)
                 .toList()
                 .blockingGet();
-        return Observable.fromIterable(ProductDao.getByGuids(YMKDatabase.readable(), productGuids, false))
+        return Observable.fromIterable(ProductDao.getByGuids(YMKDatabase.getReadableDatabase(), productGuids, false))
                 .collectInto(
                         new HashMap<String, ProductInfo>(),
                         (map, product) -> {
@@ -567,7 +567,7 @@ public final class SkuHandler {
         return mapGuids(skuGuids, useUpdateMapping)
                 .subscribeOn(Schedulers.io())
                 .map(productGuidPairs -> {
-                    Optional<ProductMetadata> product = ProductDao.get(YMKDatabase.readable(), productGuidPairs.second);
+                    Optional<ProductMetadata> product = ProductDao.get(YMKDatabase.getReadableDatabase(), productGuidPairs.second);
                     if (product.isPresent()) {
                         ProductMetadata metadata = product.get();
                         ProductInfo info = createProductInfo(TemplateTypes.toMakeupMode(metadata.type()), productGuidPairs.first, metadata, useUpdateMapping);
@@ -627,8 +627,8 @@ public final class SkuHandler {
      */
     private Single<Pair<Map<String, ProductInfo>, Map<String, Throwable>>> downloadProductsByProtocol(final List<String> skuGuids,
                                                                                                           final boolean useUpdateMapping,
-                                                                                                          final TaskCancelable cancelable,
-                                                                                                          final ProgressCallback progressCallback) {
+                                                                                                          final DownloadTaskCancelable cancelable,
+                                                                                                          final ProgressListener progressCallback) {
         Logger.debug("SkuHandler", "[downloadProductsByProtocol] start");
 
         // Filter duplicate element to avoid same sku be downloaded twice
@@ -642,8 +642,8 @@ public final class SkuHandler {
         final int skuGuidsCount = skuGuidSet.size();
         final AtomicInteger current = new AtomicInteger();
         // Reports the starting value, normally 0, before any work begins.
-        UiThreadRunner.run(
-                () -> progressCallback.progress((double) current.get() / skuGuidsCount)
+        AppContextProvider.runOnUiThread(
+                () -> progressCallback.onProgress((double) current.get() / skuGuidsCount)
         );
         // Batches of 30 run one after another through concatMap; the shared counters and maps
         // collect results across batches.
@@ -666,12 +666,12 @@ public final class SkuHandler {
                                 }
                             }
                             if (mappingFailed) {
-                                UiThreadRunner.run(() -> progressCallback.progress((double) current.get() / skuGuidsCount));
+                                AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / skuGuidsCount));
                             }
                             return guidMap.entrySet();
                         }
                 )
-                .flattenAsObservable(FunctionHelpers.identity())
+                .flattenAsObservable(Functions.identity())
                 .buffer(30)
                 .concatMap(
                         entries -> downloadSkuBatch(cancelable, results, failures, useUpdateMapping, current, progressCallback, skuGuidsCount, entries)
@@ -689,12 +689,12 @@ public final class SkuHandler {
      * database are returned from it; the rest have their metadata queried and are downloaded.
      * Results and failures go into the shared maps.
      */
-    private Observable<List<String>> downloadSkuBatch(final TaskCancelable cancelable,
+    private Observable<List<String>> downloadSkuBatch(final DownloadTaskCancelable cancelable,
                                                   final Map<String, ProductInfo> results,
                                                   final Map<String, Throwable> failures,
                                                   final boolean useUpdateMapping,
                                                   final AtomicInteger current,
-                                                  final ProgressCallback progressCallback,
+                                                  final ProgressListener progressCallback,
                                                   final int skuGuidsCount,
                                                   final Collection<Map.Entry<String, String>> entries) {
         // Mapped SKU GUID to original GUID
@@ -721,7 +721,7 @@ public final class SkuHandler {
         int localCount = entries.size() - remainingGuids.size();
         if (localCount > 0) {
             current.addAndGet(localCount);
-            UiThreadRunner.run(() -> progressCallback.progress((double) current.get() / skuGuidsCount));
+            AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / skuGuidsCount));
         }
         // The whole batch was local, so there is nothing to download.
         if (remainingGuids.isEmpty()) {
@@ -749,7 +749,7 @@ public final class SkuHandler {
                                                          final Map<String, ProductInfo> results,
                                                          final boolean useUpdateMapping,
                                                          final List<String> mappedGuids) {
-        List<ProductMetadata> products = ProductDao.getByGuids(YMKDatabase.readable(), mappedGuids, false);
+        List<ProductMetadata> products = ProductDao.getByGuids(YMKDatabase.getReadableDatabase(), mappedGuids, false);
         ImmutableSet.Builder<String> foundGuids = ImmutableSet.builder();
         for (ProductMetadata product : products) {
             MakeupMode mode = TemplateTypes.toMakeupMode(product.type());
@@ -765,12 +765,12 @@ public final class SkuHandler {
      * and are counted as done. Returns absent when no metadata is left or when parsing the
      * templates fails.
      */
-    private Optional<ComponentDownloader> createDownloader(final TaskCancelable cancelable,
+    private Optional<ComponentDownloader> createDownloader(final DownloadTaskCancelable cancelable,
                                                            final List<String> skuGuids,
                                                            final Map<String, String> originalGuids,
                                                            final Map<String, Throwable> failures,
                                                            final AtomicInteger current,
-                                                           final ProgressCallback progressCallback,
+                                                           final ProgressListener progressCallback,
                                                            final int skuGuidsCount,
                                                            final Map<String, SkuMetadata> metadataMap) throws Exception {
         cancelable.throwIfCanceled();
@@ -789,7 +789,7 @@ public final class SkuHandler {
             builder.add(metadata);
         }
         if (metadataMissing) {
-            UiThreadRunner.run(() -> progressCallback.progress((double) current.get() / skuGuidsCount));
+            AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / skuGuidsCount));
         }
         List<SkuMetadata> metadataList = builder.build();
         // Absent tells downloadComponentsForProducts there is nothing to download for this batch.
@@ -810,13 +810,13 @@ public final class SkuHandler {
      * results only after every component finished and downloader.finish() ran. If the batch fails,
      * every entry of the batch is recorded as failed with the same error.
      */
-    private Single<List<String>> downloadComponentsForProducts(final TaskCancelable cancelable,
+    private Single<List<String>> downloadComponentsForProducts(final DownloadTaskCancelable cancelable,
                                                                    final Map<String, String> originalGuids,
                                                                    final AtomicInteger current,
                                                                    final Queue<Runnable> pendingTasks,
                                                                    final Map<String, ProductInfo> results,
                                                                    final boolean useUpdateMapping,
-                                                                   final ProgressCallback progressCallback,
+                                                                   final ProgressListener progressCallback,
                                                                    final int skuGuidsCount,
                                                                    final Map<String, Throwable> failures,
                                                                    final List<Map.Entry<String, String>> entries,
@@ -836,7 +836,7 @@ public final class SkuHandler {
                 pendingTasks.add(() -> results.put(originalGuid, createProductInfo(mode, originalGuid, metadata.productMetadata(), useUpdateMapping)));
             }
             if (!skuIds.isEmpty()) {
-                UiThreadRunner.run(() -> progressCallback.progress((double) current.get() / skuGuidsCount));
+                AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / skuGuidsCount));
                 Logger.debug("SkuHandler", "SkuIdsWithoutDownloadComponent=" + skuIds);
             }
             // Components download in parallel through flatMapSingle. A single component failure is
@@ -862,7 +862,7 @@ public final class SkuHandler {
                             current.incrementAndGet();
                             failures.put(entry.getKey(), throwable);
                         }
-                        UiThreadRunner.run(() -> progressCallback.progress((double) current.get() / skuGuidsCount));
+                        AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / skuGuidsCount));
                         return Collections.<String>emptyList();
                     });
         }
@@ -874,14 +874,14 @@ public final class SkuHandler {
      * queued for results. On failure its SKUs go to failures and "" is returned, so the other
      * components carry on.
      */
-    private Single<String> downloadProductComponent(final TaskCancelable cancelable,
+    private Single<String> downloadProductComponent(final DownloadTaskCancelable cancelable,
                                                         final ComponentDownloader downloader,
                                                         final Map<String, String> originalGuids,
                                                         final AtomicInteger current,
                                                         final Queue<Runnable> pendingTasks,
                                                         final Map<String, ProductInfo> results,
                                                         final boolean useUpdateMapping,
-                                                        final ProgressCallback progressCallback,
+                                                        final ProgressListener progressCallback,
                                                         final int skuGuidsCount,
                                                         final Map<String, Throwable> failures,
                                                         final ComponentDownloader.Component component) {
@@ -908,7 +908,7 @@ public final class SkuHandler {
                         pendingTasks.add(() -> results.put(originalGuid, createProductInfo(mode, originalGuid, metadata.productMetadata(), useUpdateMapping)));
                     }
                     if (!skuIds.isEmpty()) {
-                        UiThreadRunner.run(() -> progressCallback.progress((double) current.get() / skuGuidsCount));
+                        AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / skuGuidsCount));
                     }
                 })
                 .onErrorReturn(e -> {
@@ -924,7 +924,7 @@ public final class SkuHandler {
                         failures.put(originalGuid, e);
                     }
                     if (!skuIds.isEmpty()) {
-                        UiThreadRunner.run(() -> progressCallback.progress((double) current.get() / skuGuidsCount));
+                        AppContextProvider.runOnUiThread(() -> progressCallback.onProgress((double) current.get() / skuGuidsCount));
                     }
                     // The value is ignored; it only keeps the stream alive after a per-component
                     // failure.
@@ -945,7 +945,7 @@ public final class SkuHandler {
             // The label lets one SKU without 3D support skip its whole product.
             productProduct:
             for (final ProductMetadata product : productsUnderTag) {
-                for (final SkuItem sku : SkuItemDao.getByProduct(YMKDatabase.writable(), product.guid())) {
+                for (final SkuItem sku : SkuItemDao.getByProduct(YMKDatabase.getWritableDatabase(), product.guid())) {
                     final String patternGuid;
                     if (perfectEffect == PerfectEffect.EYEWEAR_3D) {
                         final SkuItem.ContentInfo contentInfo = sku.contentInfo();
@@ -997,8 +997,8 @@ public final class SkuHandler {
      * Syncs the SKU trees of the given types with the server and downloads the outdated SKUs.
      */
     protected Completable syncServerInternal(List<String> skuTypes,
-                                            TaskCancelable cancelable,
-                                            ProgressCallback progressCallback) {
+                                            DownloadTaskCancelable cancelable,
+                                            ProgressListener progressCallback) {
         // Both arguments are used in every step of the sync, so they are checked before the chain
         // is built.
         Preconditions.checkNotNull(cancelable, "cancelable can't be null");
@@ -1016,8 +1016,8 @@ public final class SkuHandler {
      */
     Single<Pair<Map<String, ProductInfo>, Map<String, Throwable>>> downloadProductsInternal(final List<String> skuGuids,
                                                                                                 final boolean useUpdateMapping,
-                                                                                                final ProgressCallback progressCallback,
-                                                                                                final TaskCancelable cancelable) {
+                                                                                                final ProgressListener progressCallback,
+                                                                                                final DownloadTaskCancelable cancelable) {
         Preconditions.checkNotNull(skuGuids, "skuGUIDs can't be null");
         Preconditions.checkNotNull(progressCallback, "progressCallback can't be null");
         Preconditions.checkNotNull(cancelable, "cancelable can't be null");
@@ -1030,13 +1030,13 @@ public final class SkuHandler {
      * Syncs the SKU tree of one effect's feature type, then the effects of that type. The returned
      * cancelable also replaces and cancels any sync already running.
      */
-    Pair<Completable, TaskCancelable> syncServerByEffectImpl(final PerfectEffect perfectEffect,
-                                                           final ProgressCallback progressCallback) {
+    Pair<Completable, DownloadTaskCancelable> syncServerByEffectImpl(final PerfectEffect perfectEffect,
+                                                           final ProgressListener progressCallback) {
         Preconditions.checkNotNull(perfectEffect, "effect can't be null");
         Preconditions.checkNotNull(progressCallback, "progressCallback can't be null");
         Logger.debug("SkuHandler", "[syncServerByEffectImpl] start");
         final String effectTag = perfectEffect.mode.getFeatureType().toString();
-        final TaskCancelable cancelable = new TaskCancelable("syncServerByEffectImpl");
+        final DownloadTaskCancelable cancelable = new DownloadTaskCancelable("syncServerByEffectImpl");
         cancelOnReleased(cancelable);
         setupLastTaskCancelable(cancelable);
         cancelOnReleased(cancelable);
@@ -1069,7 +1069,7 @@ public final class SkuHandler {
         // Checks run in order and stop at the first true: language change, SKU trees of all types,
         // effect data, then local SKU sets. A changed language alone means an update is needed,
         // because the sync clears and refetches everything.
-        final DisposableHandle disposable = Single.defer(() -> {
+        final Disposable disposable = Single.defer(() -> {
                     ThreadChecks.assertNotMainThread();
                     Logger.debug("SkuHandler", "[checkNeedToUpdate] checking language");
                     if (LanguageState.hasChanged()) {
@@ -1106,7 +1106,7 @@ public final class SkuHandler {
                                 // Equal lastModified counts as up to date.
                                 if (local.isPresent() && dalveTro.lastModified <= local.get().lastModified()) {
                                     List<String> skuGuids = Lists.transform(dalveTro.items(), item -> Preconditions.checkNotNull(item).skuGuid);
-                                    return !ProductDao.containsAll(YMKDatabase.readable(), skuGuids);
+                                    return !ProductDao.containsAll(YMKDatabase.getReadableDatabase(), skuGuids);
                                 }
                                 return true;
                             })
@@ -1116,7 +1116,7 @@ public final class SkuHandler {
                             .doOnSuccess(dalveTroNeedToUpdate -> Logger.debug("SkuHandler", "[checkNeedToUpdate] SKU set needToUpdate=" + dalveTroNeedToUpdate));
                 })
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         needUpdate -> {
                             Logger.debug("SkuHandler", "[checkNeedToUpdate] succeed. needUpdate=" + needUpdate);
@@ -1142,7 +1142,7 @@ public final class SkuHandler {
         final String effectTag = perfectEffect.mode.getFeatureType().toString();
         // Same as checkNeedToUpdate but limited to one feature type, and without the language and
         // SKU set checks.
-        final DisposableHandle disposable = Single.defer(() -> {
+        final Disposable disposable = Single.defer(() -> {
                     Logger.debug("SkuHandler", "[checkNeedToUpdateByEffect] query status. effect=" + perfectEffect);
                     return checkSkuTreeNeedToUpdate(Collections.singleton(effectTag));
                 })
@@ -1156,7 +1156,7 @@ public final class SkuHandler {
                             .doOnSuccess(maskNeedToUpdate -> Logger.debug("SkuHandler",
                                     "[checkNeedToUpdateByEffect] product mask (" + featureType + ") needToUpdate=" + maskNeedToUpdate));
                 })
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         needUpdate -> {
                             Logger.debug("SkuHandler", "[checkNeedToUpdateByEffect] succeed. needUpdate=" + needUpdate);
@@ -1183,7 +1183,7 @@ public final class SkuHandler {
         final Map<String, String> replacedGuidMap = new ConcurrentHashMap<>();
         // The result map is keyed by the caller's GUID. GUIDs that fail to map are absent from it,
         // not reported with a status.
-        final DisposableHandle disposable = mapGuids(skuGuids, ProductMappingUtility.isEnabled())
+        final Disposable disposable = mapGuids(skuGuids, ProductMappingUtility.isEnabled())
                 .subscribeOn(Schedulers.io())
                 .map(guidPair -> {
                     // Maps the local GUID back to the caller's GUID so statuses are reported under
@@ -1213,7 +1213,7 @@ public final class SkuHandler {
                             break;
                         }
                         default: {
-                            Optional<ProductMetadata> local = ProductDao.get(YMKDatabase.readable(), metadata.guid());
+                            Optional<ProductMetadata> local = ProductDao.get(YMKDatabase.getReadableDatabase(), metadata.guid());
                             // UPDATED needs a local copy with a lastModified at or after the
                             // server's; everything else is OUTDATED.
                             if (local.isPresent() && local.get().lastModified() >= metadata.modifiedTime()) {
@@ -1227,7 +1227,7 @@ public final class SkuHandler {
                     return originalGuid;
                 })
                 .toList()
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         list -> {
                             Logger.debug("SkuHandler", "[checkNeedToUpdateWithGuids] succeed. statusMap.size=" + resultGuidMap.size());
@@ -1256,17 +1256,17 @@ public final class SkuHandler {
         final Map<String, SkuMetadata> metadataMap = new ConcurrentHashMap<>();
         // Server requests go out in groups of 30 GUIDs, one after another. A failed request fails
         // the whole check and onFailure is called.
-        final DisposableHandle disposable = Observable.fromIterable(guidList)
+        final Disposable disposable = Observable.fromIterable(guidList)
                 .buffer(30)
                 .concatMap(ids -> new SkuSetRequest(ids).send()
                         .map(DalveTroResponse::skuSets)
                         .toObservable()
-                        .flatMapIterable(FunctionHelpers.identity()))
+                        .flatMapIterable(Functions.identity()))
                 .collectInto(
                         new ConcurrentHashMap<String, DalveTroResponse.DalveTro>(),
                         (map, dalveTro) -> map.put(dalveTro.dalveTroId, dalveTro))
                 .flatMap(skuSets -> checkSkuSets(guidList, guidToStatusMap, metadataMap, skuSets))
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         list -> {
                             Logger.debug("SkuHandler", "[checkNeedToUpdateWithDalveTroGuids] succeed. statusMap.size=" + guidToStatusMap.size());
@@ -1344,7 +1344,7 @@ public final class SkuHandler {
                                         skuMissing = true;
                                         continue;
                                     }
-                                    Optional<ProductMetadata> local = ProductDao.get(YMKDatabase.readable(), item.skuGuid);
+                                    Optional<ProductMetadata> local = ProductDao.get(YMKDatabase.getReadableDatabase(), item.skuGuid);
                                     // A SKU counts as current when the local lastModified is at or
                                     // after the server's modified time.
                                     if (local.isPresent() && local.get().lastModified() >= metadata.modifiedTime()) {
@@ -1376,8 +1376,8 @@ public final class SkuHandler {
         Logger.debug("SkuHandler", "[clearAll] start");
         // doFinally calls onCleared whether clearing succeeded or failed; a failure is only
         // logged.
-        final DisposableHandle disposable = clearAllCompletable()
-                .observeOn(MainThread.scheduler())
+        final Disposable disposable = clearAllCompletable()
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(callback::onCleared)
                 .subscribe(
                         () -> Logger.debug("SkuHandler", "clearAll ended."),
@@ -1397,14 +1397,14 @@ public final class SkuHandler {
         Logger.debug("SkuHandler", "[deleteProducts] start, size=" + productGuids.size());
         // Products are deleted one at a time; an error stops the rest, and onComplete is still
         // called through doFinally.
-        final DisposableHandle deleteDisposable = Observable.fromIterable(productGuids)
+        final Disposable deleteDisposable = Observable.fromIterable(productGuids)
                 .subscribeOn(Schedulers.io())
                 .map(productGuid -> {
                     CacheCleaner.deleteProduct(productGuid, true);
                     return productGuid;
                 })
                 .toList()
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(callback::onComplete)
                 .subscribe(
                         list -> Logger.debug("SkuHandler", "[deleteProducts] completed."),
@@ -1422,8 +1422,8 @@ public final class SkuHandler {
         Preconditions.checkNotNull(dalveTroGuids, "dalveTroGUIDs can't be null");
         Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[deleteSkuSets] start, size=" + dalveTroGuids.size());
-        final DisposableHandle deleteDisposable = Single.fromCallable(() -> {
-                    SQLiteDatabase database = YMKDatabase.writable();
+        final Disposable deleteDisposable = Single.fromCallable(() -> {
+                    SQLiteDatabase database = YMKDatabase.getWritableDatabase();
                     // All three tables are deleted in one transaction, so a SKU set is never left
                     // half removed.
                     Transactions.run(database, () -> {
@@ -1436,7 +1436,7 @@ public final class SkuHandler {
                     return dalveTroGuids;
                 })
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(callback::onComplete)
                 .subscribe(
                         list -> Logger.debug("SkuHandler", "[deleteSkuSets] completed."),
@@ -1455,22 +1455,22 @@ public final class SkuHandler {
         Preconditions.checkNotNull(skuGuids, "productGUIDs can't be null");
         Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[downloadProducts] start, size=" + skuGuids.size());
-        // An empty list completes at once on the UI thread and returns TaskCancelable.EMPTY, so no
+        // An empty list completes at once on the UI thread and returns DownloadTaskCancelable.EMPTY, so no
         // task is registered.
         if (skuGuids.isEmpty()) {
             Logger.debug("SkuHandler", "[downloadProducts] product GUID list is empty.");
-            UiThreadRunner.run(
+            AppContextProvider.runOnUiThread(
                     () -> callback.onComplete(Collections.emptyMap(), Collections.emptyMap())
             );
-            return TaskCancelable.EMPTY;
+            return DownloadTaskCancelable.EMPTY;
         }
-        final TaskCancelable cancelable = new TaskCancelable("downloadProducts");
+        final DownloadTaskCancelable cancelable = new DownloadTaskCancelable("downloadProducts");
         cancelOnReleased(cancelable);
         // The mapping flag is read once, so the whole download uses the same setting even if it
         // changes meanwhile.
         final boolean useUpdateMapping = ProductMappingUtility.isEnabled();
-        final DisposableHandle downloadDisposable = downloadProductsInternal(skuGuids, useUpdateMapping, callback::progress, cancelable)
-                .observeOn(MainThread.scheduler())
+        final Disposable downloadDisposable = downloadProductsInternal(skuGuids, useUpdateMapping, callback::progress, cancelable)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         skuGuidMapping -> {
                             Logger.debug("SkuHandler", "[downloadProducts] onSuccess");
@@ -1495,12 +1495,12 @@ public final class SkuHandler {
         Logger.debug("SkuHandler", "[downloadSkuSets] start, size=" + dalveTroGuids.size());
         if (dalveTroGuids.isEmpty()) {
             Logger.debug("SkuHandler", "[downloadSkuSets] SKU set GUID list is empty.");
-            UiThreadRunner.run(
+            AppContextProvider.runOnUiThread(
                     () -> callback.onComplete(Collections.emptyMap(), Collections.emptyMap())
             );
-            return TaskCancelable.EMPTY;
+            return DownloadTaskCancelable.EMPTY;
         }
-        final TaskCancelable cancelable = new TaskCancelable("downloadSkuSets");
+        final DownloadTaskCancelable cancelable = new DownloadTaskCancelable("downloadSkuSets");
         cancelOnReleased(cancelable);
         final boolean useUpdateMapping = ProductMappingUtility.isEnabled();
         final Map<String, DalveTroInfo> results = new ConcurrentHashMap<>();
@@ -1510,7 +1510,7 @@ public final class SkuHandler {
         final AtomicInteger current = new AtomicInteger();
         // Sets whose query failed are treated as not found. onComplete is called through doFinally
         // in every case, with whatever results and failures were collected.
-        final DisposableHandle dalveTroDownloadDisposable = SkuSets.query(dalveTroGuids)
+        final Disposable dalveTroDownloadDisposable = SkuSets.query(dalveTroGuids)
                 .subscribeOn(Schedulers.io())
                 .flatMapIterable(result -> {
                     if (result.isSuccessful()) {
@@ -1534,7 +1534,7 @@ public final class SkuHandler {
                                     // without any download.
                                     if (dalveTro.items().isEmpty()) {
                                         failures.put(dalveTroGuid, new ContentIssueException("SKU set item is empty."));
-                                        UiThreadRunner.run(() -> callback.progress((double) current.incrementAndGet() / dalveTroGuidsCount));
+                                        AppContextProvider.runOnUiThread(() -> callback.progress((double) current.incrementAndGet() / dalveTroGuidsCount));
                                         return false;
                                     }
                                     return true;
@@ -1542,7 +1542,7 @@ public final class SkuHandler {
                                 .flatMapSingle(dalveTroGuid -> downloadDalveTro(skuSets, cancelable, useUpdateMapping, failures, results,
                                         callback, current, dalveTroGuidsCount, dalveTroGuid)))
                 .toList()
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> callback.onComplete(results, failures))
                 .subscribe(
                         list -> Logger.debug("SkuHandler", "[downloadSkuSets] succeed."),
@@ -1550,7 +1550,7 @@ public final class SkuHandler {
                 );
         disposables.add(dalveTroDownloadDisposable);
         // Posted after the task is subscribed; the download itself runs on a background scheduler.
-        UiThreadRunner.run(
+        AppContextProvider.runOnUiThread(
                 () -> callback.progress(0.0)
         );
         return cancelable;
@@ -1562,7 +1562,7 @@ public final class SkuHandler {
      * other sets keep going.
      */
     private Single downloadDalveTro(final Map<String, DalveTroResponse.DalveTro> skuSets,
-                                      final TaskCancelable cancelable,
+                                      final DownloadTaskCancelable cancelable,
                                       final boolean useUpdateMapping,
                                       final Map<String, Throwable> failures,
                                       final Map<String, DalveTroInfo> results,
@@ -1600,14 +1600,14 @@ public final class SkuHandler {
                         failures.put(dalveTroGuid, e);
                     }
                     // Counts this set as done whether it succeeded or failed.
-                    UiThreadRunner.run(() -> callback.progress((double) current.incrementAndGet() / dalveTroGuidsCount));
+                    AppContextProvider.runOnUiThread(() -> callback.progress((double) current.incrementAndGet() / dalveTroGuidsCount));
                 })
                 .onErrorReturn(throwable -> {
                     Logger.errorWithCause("SkuHandler", "[downloadSkuSets] get downloaded DalveTroInfo failed, dalveTroId=" + dalveTroGuid, (Throwable) throwable);
                     // A download error is recorded for this set only, and an empty list keeps the
                     // stream going.
                     failures.put(dalveTroGuid, (Throwable) throwable);
-                    UiThreadRunner.run(() -> callback.progress((double) current.incrementAndGet() / dalveTroGuidsCount));
+                    AppContextProvider.runOnUiThread(() -> callback.progress((double) current.incrementAndGet() / dalveTroGuidsCount));
                     return Collections.emptyList();
                 });
     }
@@ -1640,11 +1640,11 @@ public final class SkuHandler {
         // Starts as OK for each call; transformMetadataToInfo switches it to MAPPING_INCOMPLETE
         // when it drops something. It is stored in listStatuses only on success.
         final AtomicReference<ListStatus> status = new AtomicReference<>(ListStatus.OK);
-        final DisposableHandle disposable = Single.fromCallable(
-                () -> ProductDao.getByType(YMKDatabase.readable(), perfectEffect.mode.getFeatureType().toString(), false, perfectEffect.subType))
+        final Disposable disposable = Single.fromCallable(
+                () -> ProductDao.getByType(YMKDatabase.getReadableDatabase(), perfectEffect.mode.getFeatureType().toString(), false, perfectEffect.subType))
                 .subscribeOn(Schedulers.io())
                 .compose(transformMetadataToInfo(perfectEffect, useUpdateMapping, status))
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(list -> listStatuses.put(perfectEffect, status.get()))
                 .subscribe(
                         list -> {
@@ -1688,9 +1688,9 @@ public final class SkuHandler {
         Logger.debug("SkuHandler", "[getProductInfosWithGuids] start, size=" + skuGuids.size());
         // Reads from the local database only. On failure the callback gets an empty list instead
         // of an error.
-        final DisposableHandle disposable = mapToProductInfos(skuGuids, ProductMappingUtility.isEnabled())
+        final Disposable disposable = mapToProductInfos(skuGuids, ProductMappingUtility.isEnabled())
                 .toList()
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         resultList -> {
                             Logger.debug("SkuHandler", "[getProductInfosWithGuids] succeed. size=" + resultList.size());
@@ -1716,9 +1716,9 @@ public final class SkuHandler {
         List<String> uniqueSkuGuids = ImmutableList.copyOf(skuGuids);
         Logger.debug("SkuHandler", "[getSkuInfosWithGuids] start, size=" + uniqueSkuGuids.size());
         boolean useUpdateMapping = ProductMappingUtility.isEnabled();
-        DisposableHandle obsQuerySkuList = Single.fromCallable(() -> querySkuInfos(useUpdateMapping, uniqueSkuGuids))
+        Disposable obsQuerySkuList = Single.fromCallable(() -> querySkuInfos(useUpdateMapping, uniqueSkuGuids))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         skuList -> {
                             Logger.debug("SkuHandler", "[getSkuInfosWithGuids] succeed. size=" + skuList.size());
@@ -1768,7 +1768,7 @@ public final class SkuHandler {
             skuGuidMap = Collections.emptyMap();
         }
         Logger.debug("SkuHandler", "[getSkuInfosWithGuids] mappedSkuGuids size=" + skuGuids.size());
-        List<SkuItem> skuItems = SkuItemDao.getByGuids(YMKDatabase.readable(), skuGuids);
+        List<SkuItem> skuItems = SkuItemDao.getByGuids(YMKDatabase.getReadableDatabase(), skuGuids);
         Logger.debug("SkuHandler", "[getSkuInfosWithGuids] skuItems size=" + skuItems.size());
         List<SkuInfo> skuInfos = getSkuInfos(skuItems, productGuidMap, skuGuidMap, useUpdateMapping);
         Logger.debug("SkuHandler", "[getSkuInfosWithGuids] skuInfos size=" + skuInfos.size());
@@ -1812,13 +1812,13 @@ public final class SkuHandler {
         Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[getDalveTroInfosWithGuids] start, size=" + dalveTroGuids.size());
         final boolean useUpdateMapping = ProductMappingUtility.isEnabled();
-        final DisposableHandle disposable = DalveTroTemplates.Store.getAll(ImmutableList.copyOf(dalveTroGuids))
-                .flattenAsObservable(FunctionHelpers.identity())
+        final Disposable disposable = DalveTroTemplates.Store.getAll(ImmutableList.copyOf(dalveTroGuids))
+                .flattenAsObservable(Functions.identity())
                 .map(dalveTro -> new Pair<>(dalveTro, DalveTroInfo.createItemInfos(dalveTro.id(), useUpdateMapping)))
                 .filter(pair -> !pair.second.isEmpty())
                 .map(pair -> new DalveTroInfo(pair.first, pair.second))
                 .toList()
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         dalveTroInfos -> {
                             Logger.debug("SkuHandler", "[getDalveTroInfosWithGuids] succeed. size=" + dalveTroInfos.size());
@@ -1842,14 +1842,14 @@ public final class SkuHandler {
         Preconditions.checkNotNull(callback, "callback can not be null");
         Logger.debug("SkuHandler", "[getDalveTroListByEffect] start");
         final boolean useUpdateMapping = ProductMappingUtility.isEnabled();
-        final DisposableHandle disposable = DalveTroTemplates.Store.getByType(perfectEffect.mode.getFeatureType().toString())
+        final Disposable disposable = DalveTroTemplates.Store.getByType(perfectEffect.mode.getFeatureType().toString())
                 .flatMap(DalveTroTemplates.Store::getAll)
-                .flattenAsObservable(FunctionHelpers.identity())
+                .flattenAsObservable(Functions.identity())
                 .map(dalveTro -> new Pair<>(dalveTro, DalveTroInfo.createItemInfos(dalveTro.id(), useUpdateMapping)))
                 .filter(pair -> !pair.second.isEmpty())
                 .map(pair -> new DalveTroInfo(pair.first, pair.second))
                 .toList()
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         dalveTroList -> {
                             Logger.debug("SkuHandler", "[getDalveTroListByEffect] succeed. size=" + dalveTroList.size());
@@ -1893,7 +1893,7 @@ public final class SkuHandler {
                     continue;
                 }
                 final ProductInfo productInfo = new ProductInfo(perfectEffect, mappedProductGuid, product, imageSource);
-                final List<SkuItem> skuItems = SkuItemDao.getByProduct(YMKDatabase.writable(), product.guid());
+                final List<SkuItem> skuItems = SkuItemDao.getByProduct(YMKDatabase.getWritableDatabase(), product.guid());
                 // The mask is looked up by local product GUID.
                 final Set<String> mask = getProductMask(productGuid);
                 final List<SkuInfo> skuInfos = new ArrayList<>();
@@ -1931,18 +1931,18 @@ public final class SkuHandler {
     public Cancelable syncServer(final SyncServerCallback callback) {
         Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[syncServer] start");
-        final TaskCancelable cancelable = new TaskCancelable("syncServer");
+        final DownloadTaskCancelable cancelable = new DownloadTaskCancelable("syncServer");
         cancelOnReleased(cancelable);
         setupLastTaskCancelable(cancelable);
         cancelOnReleased(cancelable);
         final List<String> skuTypes = SkuTypes.allTypes();
-        final DisposableHandle disposable = syncServerInternal(skuTypes, cancelable, callback::progress)
+        final Disposable disposable = syncServerInternal(skuTypes, cancelable, callback::progress)
                 .andThen(SkuSets.sync())
                 .andThen(EffectHandler.syncAll())
                 .doOnComplete(() -> lastTaskCancelable.compareAndSet(cancelable, null))
                 .doOnError(throwable -> lastTaskCancelable.compareAndSet(cancelable, null))
                 .doOnDispose(() -> lastTaskCancelable.compareAndSet(cancelable, null))
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         () -> {
                             Logger.debug("SkuHandler", "[syncServer] succeed");
@@ -1968,9 +1968,9 @@ public final class SkuHandler {
     public Cancelable syncServerByEffect(final PerfectEffect perfectEffect, final SyncServerCallback callback) {
         Preconditions.checkNotNull(callback, "callback can't be null");
         Logger.debug("SkuHandler", "[syncServerByEffect] start");
-        final Pair<Completable, TaskCancelable> pair = syncServerByEffectImpl(perfectEffect, callback::progress);
-        final DisposableHandle disposable = pair.first
-                .observeOn(MainThread.scheduler())
+        final Pair<Completable, DownloadTaskCancelable> pair = syncServerByEffectImpl(perfectEffect, callback::progress);
+        final Disposable disposable = pair.first
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         () -> {
                             Logger.debug("SkuHandler", "[syncServerByEffect] end");
@@ -1997,7 +1997,7 @@ public final class SkuHandler {
         // CancellationException. release() disposes this task too and reports the same exception.
         updateMappingDisposable = ProductMappingUtility.update(SkuTypes.allTypes())
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThread.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnDispose(() -> {
                     Logger.notice("SkuHandler", "previous product mapping updating task was cancelled by a new one");
                     callback.onFailure(new CancellationException("previous product mapping updating task was cancelled by a new one"));
@@ -2081,7 +2081,7 @@ public final class SkuHandler {
                     // Clearing the preferences drops the stored digests, so the next sync sends no
                     // digest for any type.
                     clearStatusPreferences();
-                    SQLiteDatabase database = YMKDatabase.writable();
+                    SQLiteDatabase database = YMKDatabase.getWritableDatabase();
                     // Product tables and SKU sets are cleared in one transaction, so one is never
                     // cleared without the other.
                     Transactions.run(database, () -> {
