@@ -18,7 +18,7 @@ import com.renvivel.syvera.exceptions.NoSurveyResultException;
 import com.renvivel.syvera.exceptions.NoSurveySettingException;
 import com.renvivel.syvera.exceptions.SkinCareRecommendationIdNotSetException;
 import com.renvivel.syvera.exceptions.SurveySyncingException;
-import com.renvivel.syvera.internal.CanceledException;
+import com.renvivel.syvera.internal.CancelledException;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.internal.ErrorConverter;
 import com.renvivel.syvera.internal.ModuleConfig;
@@ -161,7 +161,7 @@ final class SkinCareRecommendationSyncer
                               }, e -> {
                                   // Cancellation is only logged. The callback gets no failure for
                                   // it.
-                                  if (e instanceof CanceledException)
+                                  if (e instanceof CancelledException)
                                   {
                                       Logger.debug(TAG, "[syncServer] canceled.", e);
                                   }

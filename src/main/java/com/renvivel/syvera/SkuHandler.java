@@ -46,7 +46,7 @@ import com.renvivel.syvera.exceptions.ContentIssueException;
 import com.renvivel.syvera.exceptions.ProductMappingFailedException;
 import com.renvivel.syvera.exceptions.SkuNotFoundException;
 import com.renvivel.syvera.exceptions.DalveTroNotFoundException;
-import com.renvivel.syvera.internal.CanceledException;
+import com.renvivel.syvera.internal.CancelledException;
 import com.renvivel.syvera.internal.ErrorConverter;
 import com.renvivel.syvera.internal.DownloadTaskCancelable;
 import com.renvivel.syvera.ph.YMKDatabase;
@@ -1951,7 +1951,7 @@ public final class SkuHandler {
                         throwable -> {
                             // A canceled sync is only logged; neither onSuccess nor onFailure is
                             // called.
-                            if (throwable instanceof CanceledException) {
+                            if (throwable instanceof CancelledException) {
                                 Logger.warn("SkuHandler", "[syncServer] canceled.", throwable);
                             } else {
                                 Logger.errorWithCause("SkuHandler", "[syncServer] failed.", throwable);
@@ -1977,7 +1977,7 @@ public final class SkuHandler {
                             callback.onSuccess();
                         },
                         throwable -> {
-                            if (throwable instanceof CanceledException) {
+                            if (throwable instanceof CancelledException) {
                                 Logger.warn("SkuHandler", "[syncServerByEffect] canceled", throwable);
                             } else {
                                 Logger.errorWithCause("SkuHandler", "[syncServerByEffect] failed", throwable);
