@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.internal.functions.Functions;
-import futures.FutureResults;
+import concurrent.Futures;
 import language.LanguageState;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import makeup.FeatureType;
@@ -34,9 +34,9 @@ import app.AppContextProvider;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
 import com.renvivel.common.concurrent.RunnableQueues;
-import com.renvivel.common.concurrent.ThreadChecks;
+import com.renvivel.common.concurrent.ThreadAssertions;
 import com.renvivel.common.network.HttpRequest;
-import com.renvivel.common.network.NetworkRequest;
+import com.renvivel.common.network.NetworkTaskManager;
 import com.renvivel.common.network.ProgressListener;
 import com.renvivel.common.utility.Logger;
 import com.renvivel.common.utility.PreferenceWrapper;
@@ -439,7 +439,7 @@ public final class SkuHandler {
                                                 final ComponentDownloader.Component component) throws Exception {
         cancelable.throwIfCanceled();
         Logger.debug("SkuHandler", "[syncServerByProtocol] Start download component=" + component.guid());
-        return (String) FutureResults.get(component.download("", NetworkRequest.Priority.LOW, cancelable)
+        return (String) Futures.getResult(component.download("", NetworkTaskManager.Priority.LOW, cancelable)
                 .doOnComplete(() -> Logger.debug("SkuHandler", "[syncServerByProtocol] Download success " + component.type() + " component=" + component.guid()))
                 .doOnError(e -> Logger.errorWithCause("SkuHandler", "[syncServerByProtocol] Download failed " + component.type() + " component=" + component.guid(), e))
                 .toSingleDefault(component.guid())
@@ -485,7 +485,7 @@ public final class SkuHandler {
                                       final AtomicInteger total,
                                       final double progressWeight,
                                       final ProgressListener progressCallback) throws Exception {
-        return (File) FutureResults.get(ImageDownloader.download(Collections.singleton(item), NetworkRequest.Priority.LOW, cancelable)
+        return (File) Futures.getResult(ImageDownloader.download(Collections.singleton(item), NetworkTaskManager.Priority.LOW, cancelable)
                 .doOnError(e -> Logger.debug("SkuHandler", "[syncServerByProtocol] Download failed url=" + item.url()))
                 .map(files -> (File) files.get(0))
                 .doOnNext(file -> {
@@ -888,7 +888,7 @@ public final class SkuHandler {
         return Single.fromCallable(() -> {
                     cancelable.throwIfCanceled();
                     Logger.debug("SkuHandler", "Start download component=" + component.guid());
-                    return FutureResults.get(component.download("", NetworkRequest.Priority.LOW, cancelable)
+                    return Futures.getResult(component.download("", NetworkTaskManager.Priority.LOW, cancelable)
                             .doOnComplete(() -> Logger.debug("SkuHandler", "Download success " + component.type() + " component=" + component.guid()))
                             .doOnError(e -> Logger.errorWithCause("SkuHandler", "Download failed " + component.type() + " component=" + component.guid(), e))
                             .toSingleDefault(component.guid())
@@ -983,7 +983,7 @@ public final class SkuHandler {
     Map<String, ProductInfo> getProductInfos(final Collection<String> skuGuids, final boolean useUpdateMapping) {
         // It blocks with blockingGet, so it must not run on the main thread. Duplicate GUIDs are
         // removed first, and the result is keyed by ProductInfo.guid.
-        ThreadChecks.assertNotMainThread();
+        ThreadAssertions.assertNotMainThread();
         return mapToProductInfos(new ArrayList<>(new HashSet<>(skuGuids)), useUpdateMapping)
                 .collectInto(
                         new ConcurrentHashMap<String, ProductInfo>(),
@@ -1070,7 +1070,7 @@ public final class SkuHandler {
         // effect data, then local SKU sets. A changed language alone means an update is needed,
         // because the sync clears and refetches everything.
         final Disposable disposable = Single.defer(() -> {
-                    ThreadChecks.assertNotMainThread();
+                    ThreadAssertions.assertNotMainThread();
                     Logger.debug("SkuHandler", "[checkNeedToUpdate] checking language");
                     if (LanguageState.hasChanged()) {
                         Logger.debug("SkuHandler", "[checkNeedToUpdate] language changed");
@@ -1194,7 +1194,7 @@ public final class SkuHandler {
                 .toList()
                 .flatMap(mappedGuids -> SkuTypes.queryMetadata(mappedGuids, 0,
                         new SkuTypes.QueryOptions.Builder()
-                                .priority(NetworkRequest.Priority.NORMAL)
+                                .priority(NetworkTaskManager.Priority.NORMAL)
                                 .withCache(false)
                                 .withImages(false)
                                 .withTemplates(false)
@@ -1322,7 +1322,7 @@ public final class SkuHandler {
                     }
                     return SkuTypes.queryMetadata(skuGuids, 0,
                             new SkuTypes.QueryOptions.Builder()
-                                    .priority(NetworkRequest.Priority.NORMAL)
+                                    .priority(NetworkTaskManager.Priority.NORMAL)
                                     .withCache(false)
                                     .withImages(false)
                                     .withTemplates(false)
@@ -1579,10 +1579,10 @@ public final class SkuHandler {
                 ? Observable.fromIterable(dalveTro.items())
                 .map(item -> item.skuGuid)
                 .flatMapSingle(skuGuid -> SkuDownloadHelper.downloadSku(skuGuid, DownloadCacheStrategy.UPDATE_FIRST, imageSource, cancelable,
-                        NetworkRequest.Priority.LOW, null))
+                        NetworkTaskManager.Priority.LOW, null))
                 .toList()
                 : SkuDownloadHelper.downloadSkuSets(Collections.singletonList(dalveTroGuid), DownloadCacheStrategy.UPDATE_FIRST, imageSource, cancelable,
-                NetworkRequest.Priority.LOW, false);
+                NetworkTaskManager.Priority.LOW, false);
         return download
                 .doOnSuccess(list -> {
                     try {
@@ -2092,7 +2092,7 @@ public final class SkuHandler {
     }
 
     static void clearStatusPreferences() {
-        ThreadChecks.assertNotMainThread();
+        ThreadAssertions.assertNotMainThread();
         StatusPreferences.preferences.clear();
     }
 
