@@ -238,7 +238,7 @@ public final class SkuHandler {
         final double progressWeight_product = imageSource == Configuration.ImageSource.URL ? 0.99609375 : 0.95;
         return createSyncChain(cancelable)
                 // Query the SKU trees of all types and the metadata of their SKUs
-                .andThenStream(Observable.defer(() -> {
+                .andThen(Observable.defer(() -> {
                     cancelable.throwIfCanceled();
                     return Observable.fromIterable(skuTypes)
                             .flatMapSingle(type -> querySkuTree(cancelable, messageDigests, type))
@@ -249,7 +249,7 @@ public final class SkuHandler {
                                         // so this drops the types that did not change and no
                                         // metadata is queried for them.
                                         if (pair.first > 0) {
-                                            multimap.e(pair.first, pair.second);
+                                            multimap.putAll(pair.first, pair.second);
                                         }
                                     })
                             .doOnSuccess(multimap -> {
@@ -2024,7 +2024,7 @@ public final class SkuHandler {
             Logger.debug("SkuHandler", "[cancelOnReleased] add cancelable \"" + cancelable + "\" to taskDisposables");
             // The task is canceled when the handler is released
             self.disposables.add(
-                    DisposableHandles.fromAction(
+                    Disposables.fromAction(
                             cancelable::cancel
                     )
             );
