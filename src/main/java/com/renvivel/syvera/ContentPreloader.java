@@ -1,13 +1,18 @@
 package com.renvivel.syvera;
 
+import app.AppContextProvider;
+import asset.AssetLoader;
 import com.google.common.base.Preconditions;
+import io.Closer;
+import ioutils.CloseUtils;
+import json.JsonUtil;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 import android.util.Pair;
 
 import com.renvivel.annotation.proguard.Keep;
-import com.renvivel.common.downloader.Unzipper;
+import com.renvivel.common.downloader.UnzipHelper;
 import com.renvivel.common.gson.Gsonlizable;
 import com.renvivel.common.utility.ExceptionUtil;
 import com.renvivel.common.utility.FileUtils;
@@ -138,7 +143,7 @@ final class ContentPreloader {
                 .andThen(preloadFunStickers())
                 .andThen(preloadSkus())
                 .andThen(preloadLooks())
-                .i(preloadMappings());
+                .andThen(preloadMappings());
     }
 
     private static void logTotalTime(Long startTime) {
@@ -235,7 +240,7 @@ final class ContentPreloader {
     }
 
     static InputStream openAssetStream(String path) throws IOException {
-        return AssetUtils.open(AppContext.get(), path);
+        return AssetLoader.openAsset(AppContextProvider.getContext(), path);
     }
 
     /**
@@ -318,7 +323,7 @@ final class ContentPreloader {
         String versionPath = lookPath + "LOOK_info.json";
         Logger.info(TAG, "[preloadLook] read versionFilePath=" + versionPath);
         String json = readText(versionPath);
-        LookVersionList versions = Gsons.GSON.fromJson(json, LookVersionList.class);
+        LookVersionList versions = JsonUtil.GSON.fromJson(json, LookVersionList.class);
         // readText returns "" on failure, and Gson gives null for empty input, so an unreadable
         // file throws here.
         Logger.info(TAG, "[preloadLook] check versions, size=" + versions.looks.size());
@@ -351,7 +356,7 @@ final class ContentPreloader {
         // Guids listed only in LOOK_info.json are reported here. Guids listed only in
         // metadata.json are reported in isLookDefinedInInfo.
         Set<String> metadataIds = com.google.common.collect.FluentIterable.from(metadata.getLooks())
-                .C(ContentPreloader::getLookGuid).B();
+                .transform(ContentPreloader::getLookGuid).toSet();
         for (String guid : guids) {
             if (!metadataIds.contains(guid)) {
                 String message = "id=" + guid + " only define in file LOOK_info.json, also has to define in metadata.json!";
@@ -361,9 +366,9 @@ final class ContentPreloader {
         }
         // Only records present in both files, and in a supported version, reach the map.
         return io.reactivex.Observable.fromIterable(metadata.getLooks())
-                .S(look -> isLookDefinedInInfo(guids, look))
-                .D(HashMap::new, ContentPreloader::putLook)
-                .C(map -> onLookMetadataFiltered(metadata, map));
+                .filter(look -> isLookDefinedInInfo(guids, look))
+                .collect(HashMap::new, ContentPreloader::putLook)
+                .map(map -> onLookMetadataFiltered(metadata, map));
     }
 
     private static String getLookGuid(MakeupRecord look) {
@@ -401,7 +406,7 @@ final class ContentPreloader {
             // preloadedIds before it is downloaded, so looks that reference it pass their checks.
             if (!"Look".equalsIgnoreCase(record.getType()) && !"NailLook".equalsIgnoreCase(record.getType())) {
                 preloadedIds.add(record.getGuid());
-                if (ReferenceElementTable.get(YMKDatabase.readable(), record.getGuid()) == null) {
+                if (ReferenceElementTable.get(YMKDatabase.getReadableDatabase(), record.getGuid()) == null) {
                     referenceElementList.add(record);
                     continue;
                 }
@@ -451,12 +456,12 @@ final class ContentPreloader {
                 .setPreloadedIds(preloadedIds)
                 .build()
                 .toSingle()
-                .C(result -> insertLook(look, file))
-                .p(e -> onLookDownloadError(look));
+                .map(result -> insertLook(look, file))
+                .doOnError(e -> onLookDownloadError(look));
     }
 
     private static File insertLook(MakeupRecord look, File file) {
-        MakeupTable.insert(YMKDatabase.writable(), look.getKey(), look);
+        MakeupTable.insert(YMKDatabase.getWritableDatabase(), look.getKey(), look);
         return file;
     }
 
@@ -497,10 +502,10 @@ final class ContentPreloader {
                 .flatMapIterable(io.reactivex.internal.functions.Functions.identity())
                 .filter(template -> !TextUtils.isEmpty(template.guid))
                 .filter(this::isNewFunSticker)
-                .Y(this::preloadFunSticker)
-                .r0().A()
-                .A(ContentPreloader::onFunStickerContentError)
-                .t(() -> Logger.info(TAG, "[preloadFunStickerContent] done"));
+                .flatMapSingle(this::preloadFunSticker)
+                .toList().ignoreElement()
+                .onErrorResumeNext(ContentPreloader::onFunStickerContentError)
+                .doOnComplete(() -> Logger.info(TAG, "[preloadFunStickerContent] done"));
     }
 
     private Collection<TemplateList.TemplateEntry> readFunStickerTemplates() {
@@ -508,14 +513,14 @@ final class ContentPreloader {
         Logger.info(TAG, "[preloadFunStickerContent] read metadataFilePath=" + metadataPath);
         String json = readText(metadataPath);
         // An unreadable or empty metadata.json makes fromJson return null and throws here.
-        Collection<TemplateList.TemplateEntry> templates = Gsons.GSON.fromJson(json, TemplateList.class).templates;
+        Collection<TemplateList.TemplateEntry> templates = JsonUtil.GSON.fromJson(json, TemplateList.class).templates;
         Logger.info(TAG, "[preloadFunStickerContent] parse templates, size=" + templates.size());
         return templates;
     }
 
     private boolean isNewFunSticker(TemplateList.TemplateEntry template) {
         String guid = template.guid;
-        if (!TemplateTable.query(YMKDatabase.readable(), guid).isPresent()) {
+        if (!TemplateTable.query(YMKDatabase.getReadableDatabase(), guid).isPresent()) {
             return true;
         }
         // A template already in the table counts as preloaded for the later SKU checks.
@@ -545,7 +550,7 @@ final class ContentPreloader {
                     + "\" is version " + templateInfo.getVersion());
         }
         Logger.info(TAG, "[preloadFunStickerContent] insert component id=" + guid);
-        SQLiteDatabase database = YMKDatabase.writable();
+        SQLiteDatabase database = YMKDatabase.getWritableDatabase();
         Transactions.run(database, () -> TemplateTable.insert(database, new TemplateRecord(guid)));
         // The guid is added only after the row is written.
         preloadedIds.add(guid);
@@ -579,7 +584,7 @@ final class ContentPreloader {
             // listBuiltInComponents turns that into an error naming the path.
             return new File(builtInPath).list();
         } else {
-            return AppContext.get().getAssets().list(builtInPath);
+            return AppContextProvider.getContext().getAssets().list(builtInPath);
         }
     }
 
@@ -607,11 +612,11 @@ final class ContentPreloader {
                 .flatMapIterable(Arrays::asList)
                 .map(componentPath -> new File(componentPath).getName())
                 .filter(id -> !TextUtils.isEmpty(id))
-                .S(this::isNewIdSystemComponent)
-                .Y(this::preloadIdSystemComponent)
-                .r0().A()
-                .A(ContentPreloader::onIdSystemContentError)
-                .t(() -> Logger.info(TAG, "[preloadIdSystemContent] done"));
+                .filter(this::isNewIdSystemComponent)
+                .flatMapSingle(this::preloadIdSystemComponent)
+                .toList().ignoreElement()
+                .onErrorResumeNext(ContentPreloader::onIdSystemContentError)
+                .doOnComplete(() -> Logger.info(TAG, "[preloadIdSystemContent] done"));
     }
 
     private String[] listBuiltInComponents() throws IOException {
@@ -619,7 +624,7 @@ final class ContentPreloader {
     }
 
     private boolean isNewIdSystemComponent(String id) {
-        SQLiteDatabase database = YMKDatabase.readable();
+        SQLiteDatabase database = YMKDatabase.getReadableDatabase();
         // A component counts as present if either PatternTable or IdSystemTable has the id.
         if (PatternTable.get(database, id) == null && IdSystemTable.get(database, id) == null) {
             return true;
@@ -644,7 +649,7 @@ final class ContentPreloader {
                 "makeup_template.xml", MakeupTypes.Template.Source.DOWNLOAD);
         // The template store and the TemplateTable insert go through a single Transactions.run
         // call.
-        Transactions.run(YMKDatabase.writable(), () -> storeTemplate(result, id));
+        Transactions.run(YMKDatabase.getWritableDatabase(), () -> storeTemplate(result, id));
         // The id is added only after both writes, so a failed component stays out of preloadedIds.
         preloadedIds.add(id);
         return id;
@@ -652,7 +657,7 @@ final class ContentPreloader {
 
     private static void storeTemplate(TemplateParser.Result result, String id) {
         TemplateParser.store(result);
-        TemplateTable.insert(YMKDatabase.writable(), new TemplateRecord(id));
+        TemplateTable.insert(YMKDatabase.getWritableDatabase(), new TemplateRecord(id));
     }
 
     private io.reactivex.SingleSource<String> onIdSystemComponentError(String id, Throwable e) {
@@ -689,7 +694,7 @@ final class ContentPreloader {
         String versionPath = skuPath + "SKU_info.json";
         Logger.info(TAG, "[preloadSku] read versionFilePath=" + versionPath);
         String json = readText(versionPath);
-        SkuVersionList versions = Gsons.GSON.fromJson(json, SkuVersionList.class);
+        SkuVersionList versions = JsonUtil.GSON.fromJson(json, SkuVersionList.class);
         Logger.info(TAG, "[preloadSku] check versions, size=" + versions.skus.size());
         return versions.skus;
     }
@@ -720,7 +725,7 @@ final class ContentPreloader {
         SkuMetadata metadata = new SkuMetadata(json);
         Collection<SkuDao> skus = metadata.getSkus();
         List<String> metadataIds = com.google.common.collect.FluentIterable.from(skus)
-                .C(ContentPreloader::getSkuGuid).A();
+                .transform(ContentPreloader::getSkuGuid).toList();
         // Guids listed only in SKU_info.json are reported here. Guids listed only in metadata.json
         // are reported in isSkuDefinedInInfo.
         for (String guid : guids) {
@@ -731,9 +736,9 @@ final class ContentPreloader {
             }
         }
         return io.reactivex.Observable.fromIterable(skus)
-                .S(sku -> isSkuDefinedInInfo(guids, sku))
-                .r0()
-                .w(list -> onSkuMetadataFiltered(metadata, list));
+                .filter(sku -> isSkuDefinedInInfo(guids, sku))
+                .toList()
+                .flatMapObservable(list -> onSkuMetadataFiltered(metadata, list));
     }
 
     private static String getSkuGuid(SkuDao sku) {
@@ -763,7 +768,7 @@ final class ContentPreloader {
     private static boolean isNewSku(SkuDao sku) {
         // Existing SKUs are not added to preloadedIds; that set holds only component, fun sticker
         // and reference element ids.
-        if (!SkuTable.query(YMKDatabase.readable(), sku.getGuid()).isPresent()) {
+        if (!SkuTable.query(YMKDatabase.getReadableDatabase(), sku.getGuid()).isPresent()) {
             return true;
         }
         Logger.info(TAG, "[preloadSku] pass already in database SKU, id=" + sku.getGuid());
@@ -771,7 +776,7 @@ final class ContentPreloader {
     }
 
     private io.reactivex.SingleSource<SkuDao> preloadSkuSafely(SkuDao sku) {
-        return preloadSku(sku).E(e -> onSkuError(sku, e));
+        return preloadSku(sku).onErrorResumeNext(e -> onSkuError(sku, e));
     }
 
     private io.reactivex.SingleSource<SkuDao> onSkuError(SkuDao sku, Throwable e) {
@@ -858,9 +863,9 @@ final class ContentPreloader {
         // For other types, only IDC and IDC_FILES components must already be preloaded; other
         // component types aren't checked.
         if (isDownloadComponentsIntact(com.google.common.collect.FluentIterable.from(container.components)
-                .t(ContentPreloader::isIdComponent)
-                .C(component -> component.getGuid())
-                .A())) {
+                .filter(ContentPreloader::isIdComponent)
+                .transform(component -> component.getGuid())
+                .toList())) {
             container.execute();
         } else {
             String message = "preload sku failed, lack of download component, id=" + sku.getGuid();
@@ -892,11 +897,11 @@ final class ContentPreloader {
         // One optional mapping file per feature type name, e.g. type X reads MAPPING/X.json.
         // UNDEFINED has no file.
         return io.reactivex.Observable.fromArray(MakeupTypes.FeatureType.values())
-                .S(type -> type != MakeupTypes.FeatureType.UNDEFINED)
-                .f0(MakeupTypes.FeatureType::name)
-                .H(this::readMappingFile)
-                .r0().q(ProductMappingUtility.mappingConsumer)
-                .A();
+                .filter(type -> type != MakeupTypes.FeatureType.UNDEFINED)
+                .map(MakeupTypes.FeatureType::name)
+                .flatMap(this::readMappingFile)
+                .toList().doOnSuccess(ProductMappingUtility.mappingConsumer)
+                .ignoreElement();
     }
 
     private io.reactivex.ObservableSource<Pair<String, Map<String, String>>> readMappingFile(String type) {
@@ -925,14 +930,14 @@ final class ContentPreloader {
                 Logger.info(TAG, "Mapping file isn't existed or isn't a file. path=" + assetPath);
                 return io.reactivex.Observable.empty();
             } finally {
-                IoUtils.closeQuietly(stream);
+                CloseUtils.closeQuietly(stream);
             }
             readerSupplier = () -> openAssetReader(assetPath);
         }
         // Load failures are logged per type and give no entry, so other types still load.
         return io.reactivex.Single.fromCallable(() -> loadMapping(readerSupplier, type))
                 .toObservable()
-                .onErrorResumeNext(e -> onMappingError(type, e));
+                .onErrorResumeNext((io.reactivex.functions.Function<Throwable, io.reactivex.ObservableSource<Pair<String, Map<String, String>>>>) e -> onMappingError(type, e));
     }
 
     private static Pair<String, Map<String, String>> loadMapping(Callable<Reader> readerSupplier, String type)
@@ -940,7 +945,7 @@ final class ContentPreloader {
         MappingFile mappingFile;
         // The reader is closed even when parsing throws.
         try (Reader reader = readerSupplier.call()) {
-            mappingFile = JsonParsers.GSON.fromJson(reader, MappingFile.class);
+            mappingFile = JsonUtil.GSON.fromJson(reader, MappingFile.class);
         }
         Logger.info(TAG, "Feature type \"" + type + "\" mapping file preloaded.");
         return Pair.create(type, mappingFile.toMap());
@@ -953,7 +958,7 @@ final class ContentPreloader {
             return new BufferedReader(reader);
         } catch (Throwable e) {
             // The file reader is closed here because no caller receives it on failure.
-            IoUtils.closeQuietly(reader);
+            CloseUtils.closeQuietly(reader);
             throw ExceptionUtil.unchecked(e);
         }
     }
@@ -965,7 +970,7 @@ final class ContentPreloader {
             return new BufferedReader(new InputStreamReader(stream));
         } catch (Throwable e) {
             // The stream is closed here because no caller receives it on failure.
-            IoUtils.closeQuietly(stream);
+            CloseUtils.closeQuietly(stream);
             throw ExceptionUtil.unchecked(e);
         }
     }
@@ -980,9 +985,9 @@ final class ContentPreloader {
      */
     final void extractComponent(String src, File dst) throws IOException {
         if (useTestFolder) {
-            Unzipper.unzip(new File(src), dst);
+            UnzipHelper.unzipFile(new File(src), dst);
         } else {
-            Unzipper.unzip(openAssetStream(src), dst);
+            UnzipHelper.unzipStream(openAssetStream(src), dst);
         }
     }
 
@@ -998,7 +1003,7 @@ final class ContentPreloader {
         Throwable ex = null;
         try (InputStream is = openAssetStream(src);
              FileOutputStream os = new FileOutputStream(dst)) {
-            StreamUtils.copy(is, os);
+            FileUtils.copy(is, os);
         } catch (Throwable e) {
             ex = e;
         }
