@@ -762,6 +762,42 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // P07 (J09): all reviews and their sort picker; the reviews source (Bazaarvoice repository) is not in the build yet.
     map.put(com.bellefen.android.shop.product.presentation.ReviewsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.ReviewsActivity>) i -> this::injectBaseActivity);
     map.put(com.bellefen.android.shop.product.presentation.PickReviewSortOptionActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.PickReviewSortOptionActivity>) i -> this::injectBaseActivity);
+    // P07 (J09): the old product page (ProvidesOpenProduct's page while the new details toggle is off), its gallery and video.
+    map.put(com.bellefen.android.shop.product.presentation.ProductDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.ProductDetailsActivity>) i -> this::injectBaseActivity);
+    map.put(com.bellefen.android.shop.product.presentation.ProductDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.ProductDetailsFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+      instance.dataSource = new app.callbacks.Tooltip(instance.requireContext());
+      instance.createShareDialogIntent = DaggerAppComponent2::shareDialogIntent;
+      instance.openWishlistSubscribePromptDialog = new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideWishlistSubscriptionDialog$bellefen_app();
+      instance.createLoginToWishlistDialogIntent = new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideLoginWishlistDialog$bellefen_app();
+      instance.createBNPLInfoIntent = com.bellefen.android.common.di.modules.ProvidesOpenBNPLInfoActivityIntent.INSTANCE;
+      instance.createReturnsPolicyIntent = new com.bellefen.android.common.di.modules.ProvidesOpenReturnsPolicy(
+          (origin, title, url, activity) -> new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application)
+              .invoke(origin, title, url, null, false, activity));
+      instance.createSponsoredProductIntent = com.bellefen.android.common.di.modules.ProductDetailsIntentFactory.INSTANCE;
+      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
+      instance.dynamicModuleManager = velraVexLauncher((com.bellefen.android.common.presentation.BaseActivity) instance.requireActivity());
+      instance.displayErrorDialog = displayAlertDialog();
+      instance.fraudDetector = fraudDetectorProvider.get();
+      instance.tracking = trackerProvider.get();
+      // The brand and catalogue pages of this version (CatalogueActivity), the considered and other-url pages and the
+      // brands list are not in the build yet; observableUseCase and unusedNavigationCallback are read nowhere.
+      instance.createBrandIntent = notYetBound(kotlin.jvm.functions.Function3.class);
+      instance.createCatalogueIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createConsideredURLIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createOtherUrlIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createFindMoreBrandsIntent = notYetBound(kotlin.jvm.functions.Function1.class);
+      instance.observableUseCase = notYetBound(ObservableUseCase.class);
+      instance.unusedNavigationCallback = notYetBound(kotlin.jvm.functions.Function1.class);
+    });
+    map.put(com.bellefen.android.shop.product.presentation.GalleryActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.GalleryActivity>) i -> this::injectBaseActivity);
+    map.put(com.bellefen.android.shop.product.presentation.VideoActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.product.presentation.VideoActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      com.bellefen.android.shop.product.presentation.VideoActivity_MembersInjector.injectViewModel(instance,
+          new com.bellefen.android.shop.product.presentation.viewmodels.VideoViewModel(remoteLoggerProvider.get(), trackingProvider.get()));
+    });
     map.put(com.bellefen.android.sizepicker.app.SizeOutOfStockFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.sizepicker.app.SizeOutOfStockFragment>) i -> instance -> {
       instance.viewModelFactory = viewModelFactoryProvider.get();
       instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
@@ -1813,9 +1849,10 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // NavigatorGenerationModule's @WishlistSubscriptionPrompt and @DisplayLoginWishlistDialog (P10's dialogs).
     instance.wishlistDialog = new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideWishlistSubscriptionDialog$bellefen_app();
     instance.openLoginToWishlistDialog = new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideLoginWishlistDialog$bellefen_app();
-    // A tile opens the product page the Daily tab opens (NewProductDetailsActivity; the old ProductDetailsActivity is not built).
-    instance.openProduct = (c, sku, newPdp) -> new Intent(c, com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity.class).putExtra("selected_product_sku", sku);
-    instance.openSponsoredProduct = (c, sku, sponsoredId, newPdp) -> instance.openProduct.invoke(c, sku, newPdp);
+    // KotlinIntentGenerationModule's @OpenProduct/@OpenSponsoredProduct: a tile opens the new details page when its toggle
+    // is on, else the old ProductDetailsActivity (a sponsored tile's id with it).
+    instance.openProduct = com.bellefen.android.common.di.modules.ProvidesOpenProduct.INSTANCE;
+    instance.openSponsoredProduct = com.bellefen.android.common.di.modules.ProductDetailsIntentFactory.INSTANCE;
     instance.openLogin = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
   }
 

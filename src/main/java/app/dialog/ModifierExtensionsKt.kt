@@ -1,7 +1,11 @@
 package app.dialog
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Sizes the content with [ratio] taken as height divided by width.
@@ -11,3 +15,9 @@ fun Modifier.aspectRatio(ratio: Float): Modifier {
     // height.
     return aspectRatio(ratio = 1 / ratio, matchHeightConstraintsFirst = false)
 }
+
+/**
+ * The skeletons' placeholder for content still loading: a plain light grey [shape] (it does not
+ * animate, so a screen left loading settles).
+ */
+fun Modifier.shimmerBackground(shape: Shape = RectangleShape): Modifier = background(Color(0xFFE6E6E6), shape)

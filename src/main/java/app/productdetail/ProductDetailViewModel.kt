@@ -76,6 +76,14 @@ class ProductDetailViewModel(
     val displayMessage: LiveData<String> = MutableLiveData("")
 
     private var sponsoredId: String? = null
+
+    /** The store restriction and the carousels' products, handed on with the product by the gallery (updateFromGallery). */
+    var storeRestrictionInfo: ProductAndNzStoreRestrictionInfo? = null
+        private set
+    var similarProducts: ArrayList<Recommendation>? = null
+        private set
+    var recommendations: ArrayList<Recommendation>? = null
+        private set
     private var carouselIndex = 0
 
     val bnplInfoProviders: List<BNPLInfoProvider>
@@ -214,7 +222,17 @@ class ProductDetailViewModel(
         storeInfo: ProductAndNzStoreRestrictionInfo?,
         similarProducts: List<Recommendation>?,
         recommendedProducts: List<Recommendation>?
-    ) = showProduct(product)
+    ) {
+        storeRestrictionInfo = storeInfo
+        this.similarProducts = similarProducts?.let(::ArrayList)
+        recommendations = recommendedProducts?.let(::ArrayList)
+        showProduct(product)
+    }
+
+    /** The gallery's image zoomed in. */
+    fun onImageZoom(index: Int) {
+        productLiveData.value?.let { tracker.trackInteraction(ProductDetailActionEvent.ImageZoomEvent(it.sku)) }
+    }
 
     /** The product's first video opens; no video, or none loaded, shows the video error. */
     fun onVideoClicked(product: Product) {

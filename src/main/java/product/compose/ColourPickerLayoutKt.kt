@@ -29,7 +29,7 @@ import app.product.listitem.ColourPickerItem
 import app.resources7.DimenRes
 import app.resources7.ColorResources as ColourIds
 import app.resources7.StringResources as StringIds
-import app.theme.typography.typography
+import app.theme.typography.Typography as typography
 import com.google.accompanist.flowlayout.FlowRow
 
 /**
@@ -39,7 +39,7 @@ import com.google.accompanist.flowlayout.FlowRow
 fun ColourPickerLayout(item: ColourPickerItem, onColourSelected: ((String, String) -> Unit)?) {
     // Destructuring follows the declared property order of ColourPickerItem, so reordering its
     // properties would silently swap these values.
-    val (colourList, relatedProductLabel, selectedColour) = item
+    val (relatedProductLabel, colourList, selectedColour) = item
     Column(
         modifier = Modifier.padding(
             start = dimensionResource(DimenRes.spacing_double),
@@ -62,12 +62,12 @@ fun ColourPickerLayout(item: ColourPickerItem, onColourSelected: ((String, Strin
                     end = dimensionResource(DimenRes.page_padding_half)
                 ),
                 fontWeight = FontWeight.Medium,
-                style = typography.labelStyle()
+                style = typography.toLabelStyle()
             )
 
             Text(
                 text = selectedColour.name,
-                style = typography.labelStyle()
+                style = typography.toLabelStyle()
             )
         }
 

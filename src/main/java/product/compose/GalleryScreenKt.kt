@@ -50,11 +50,11 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import app.product.listitem.ColourPickerItem
 import com.google.accompanist.flowlayout.FlowRow
-import components.DefaultToolbar
-import components.NetworkImage
+import app.ui.components.DefaultToolbar
+import app.ui.components.DefaultAsyncImage as NetworkImage
 import kotlinx.coroutines.launch
-import modifiers.heightRatio
-import modifiers.shimmer
+import app.dialog.aspectRatio as heightRatio
+import app.dialog.shimmerBackground as shimmer
 import product.R
 import zoom.rememberZoomState
 import zoom.zoomable
@@ -76,9 +76,9 @@ fun GalleryScreen(
 ) {
     Scaffold(topBar = {
         DefaultToolbar(
-            iconResId = R.drawable.ic_close_white,
-            foregroundColorRes = R.color.black,
-            bgColorRes = R.color.white,
+            navIcon = R.drawable.ic_close_white,
+            navIconTint = R.color.black,
+            backgroundColor = R.color.white,
             onNavigationIconClicked = onNavigationIconClicked
         )
     },
@@ -93,7 +93,7 @@ fun GalleryScreen(
                 // Each page is set to the full screen width, so one image fills the pager at a
                 // time.
                 val deviceWidthDp = LocalConfiguration.current.screenWidthDp.dp
-                val currentPage = rememberCurrentPage(listState)
+                val currentPage = listState.nearestCenterIndex()
                 // Index of the last item in the pager, i.e. the trailing video item
                 val lastIndex by remember { derivedStateOf { listState.layoutInfo.totalItemsCount - 1 } }
 
@@ -108,13 +108,13 @@ fun GalleryScreen(
                         .verticalScroll(rememberScrollState())
                 ) {
                     Box {
-                        ImageCarouselPager(
+                        ImageCarouselLayout(
                             modifier = Modifier.testTag("PRODUCT_IMAGE_PAGER_%s"),
                             state = listState,
-                            initialPage = initialPage,
-                            onPageChanged = onPageChanged,
-                            urls = urls,
-                            pageContent = { index ->
+                            height = initialPage,
+                            onImagePagerIndexChanged = onPageChanged,
+                            images = urls,
+                            itemContent = { index ->
                                 urls.getOrNull(index)?.let { url ->
                                     val zoomState = rememberZoomState(3f)
                                     // getOrNull above leaves any page index beyond urls empty
@@ -130,7 +130,7 @@ fun GalleryScreen(
                                     )
                                 }
                             },
-                            titleContent = if (showPageCounter) {
+                            trailingItemContent = if (showPageCounter) {
                                 {
                                     // The last url is drawn again with a play button, and its
                                     // click goes to onPlayVideoClicked, not to onImageZoom.
@@ -138,8 +138,8 @@ fun GalleryScreen(
                                         ImageLayout(
                                             url = url,
                                             width = deviceWidthDp,
-                                            showPlayButton = true,
-                                            onClick = onPlayVideoClicked
+                                            hasVideo = true,
+                                            onPlayClicked = onPlayVideoClicked
                                         )
                                     }
                                 }
@@ -151,8 +151,8 @@ fun GalleryScreen(
                         // matches it.
                         if (showPageCounter && currentPage != lastIndex) {
                             PlayButton(
-                                hasVideo = hasVideo,
-                                onPlayVideoClicked = onPlayVideoClicked
+                                isVideo = hasVideo,
+                                onPlayClicked = onPlayVideoClicked
                             )
                         }
                     }
@@ -200,9 +200,9 @@ fun GalleryScreen(
                     }
                     // Colour options appear only when a colour item is given.
                     colourItem?.let { colourItem ->
-                        ColourOptionsContent(
-                            colourPickerItem = colourItem,
-                            onColourClicked = onColourClicked
+                        ColourPickerLayout(
+                            item = colourItem,
+                            onColourSelected = onColourClicked
                         )
                     }
                 }
@@ -352,8 +352,8 @@ private fun ThumbnailLayout(
             },
         url = url,
         width = dimensionResource(R.dimen.image_thumbnail_width),
-        showPlayButton = showPlayButton,
-        playIconRes = R.drawable.ic_play_video_small,
+        hasVideo = showPlayButton,
+        icon = R.drawable.ic_play_video_small,
     )
 }
 

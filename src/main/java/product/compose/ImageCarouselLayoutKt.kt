@@ -45,17 +45,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.carousel.CarouselLayoutProvider
+import app.carousel.ScrollStateWrapper as CarouselLayoutProvider
 import app.carousel.rememberPagerSnapLayoutInfoProvider
-import app.product.model.ImageCarousel.ImageCarouselInput
+import app.product.listitem.ImageCarouselItem.Input as ImageCarouselInput
 import app.resources.R
-import app.theme.typography.typography
+import app.theme.typography.Typography as typography
 import app.ui.components.DefaultAsyncImage
 import app.ui.components.DefaultButton
 import app.ui.modifier.optionalClickable
-import app.ui.modifier.ratio
-import app.zoom.rememberZoomState
-import app.zoom.zoomable
+import app.dialog.aspectRatio as ratio
+import zoom.rememberZoomState
+import zoom.zoomable
 
 @Composable
 fun ImageCarouselLayout(
@@ -174,7 +174,7 @@ fun ImageCarouselLayout(
 
             override fun canScrollBackward(): Boolean = state.canScrollBackward
 
-            override fun scrollOffset(): Int = state.firstVisibleItemScrollOffset
+            override fun getCurrentPage(): Int = state.firstVisibleItemScrollOffset
         }
     }
 
@@ -228,8 +228,8 @@ fun ImageLayout(
         // The overlay below uses the same 1.25 ratio and width so that it covers exactly this
         // image.
         DefaultAsyncImage(
-            model = url,
-            ratio = 1.25f,
+            imageUrl = url,
+            aspectRatio = 1.25f,
             modifier = Modifier
                 .width(width)
                 .zoomable(
@@ -414,11 +414,10 @@ fun TryOnButton(onTryOnClicked: () -> Unit) {
                 start = dimensionResource(R.dimen.page_padding),
             )
             .shadow(elevation = dimensionResource(R.dimen.spacing), shape = CircleShape),
-        backgroundColor = R.color.white,
-        icon = R.drawable.ic_camera,
+        enabledColor = R.color.white,
+        iconResource = R.drawable.ic_camera,
         text = btnText,
-        textStyle = typography.labelMedium,
-        textColor = R.color.black,
+        textStyle = typography.labelMedium.copy(color = colorResource(R.color.black)),
     )
 }
 

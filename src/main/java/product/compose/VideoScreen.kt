@@ -29,8 +29,8 @@ import app.resources7.DimenRes
 import app.resources7.DrawableIds
 import app.ui.components.ErrorLayout
 import app.ui.components.LoadingLayout
-import app.ui.components.VideoPlayer
-import app.ui.components.ExoPlayer
+import app.ui.components.ExoPlayer as VideoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 
 @Composable
 fun VideoScreen(url: String, onClose: () -> Unit = {}) {
@@ -90,12 +90,10 @@ fun VideoScreen(url: String, onClose: () -> Unit = {}) {
                                 }
                             )
                         },
-                    retryTrigger.value,
-                    url = url,
-                    1f,
-                    true,
-                    0,
-                    true,
+                    videoUrl = url,
+                    volume = 1f,
+                    useController = true,
+                    repeatMode = 0,
                     onReady = {
                         // video player ready
                         loadingVisible.value = false
@@ -104,9 +102,7 @@ fun VideoScreen(url: String, onClose: () -> Unit = {}) {
                         loadingVisible.value = false
                         errorVisible.value = true
                     },
-                    player = player,
-                    videoHeight = maxVideoHeight,
-                    backgroundColor = context.getColor(ColorResources.lightest_grey),
+                    exoPlayer = player,
                 )
 
                 // Loading takes precedence, so the error layout shows only after loading ends.
@@ -115,7 +111,7 @@ fun VideoScreen(url: String, onClose: () -> Unit = {}) {
                     LoadingLayout()
                 } else if (errorVisible.value) {
                     ErrorLayout(
-                        onRetry = {
+                        onRetryClick = {
                             loadingVisible.value = true
                             errorVisible.value = false
                             retryTrigger.value = System.currentTimeMillis()

@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 
 /**
  * Plays videoUrl in the given player (the landing screen's splash video, LandingScreenLayout):
- * onError runs when playback fails; the player is released when this leaves the composition.
+ * onReady runs when it is ready to play, onError when playback fails; the player is released when this leaves the composition.
  */
 @Composable
 fun ExoPlayer(
@@ -23,10 +23,14 @@ fun ExoPlayer(
     repeatMode: Int,
     onError: () -> Unit,
     exoPlayer: ExoPlayer,
+    onReady: () -> Unit = {},
 ) {
     DisposableEffect(exoPlayer, videoUrl) {
         val listener = object : Player.Listener {
             override fun onPlayerError(error: PlaybackException) = onError()
+            override fun onPlaybackStateChanged(state: Int) {
+                if (state == Player.STATE_READY) onReady()
+            }
         }
         exoPlayer.addListener(listener)
         exoPlayer.volume = volume

@@ -11,19 +11,18 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import theme.setContentWithMdcTheme
+import app.dialog.setContentWithMdcTheme
 import app.product.listitem.ColourPickerItem
 import app.product.listitem.ImageCarouselItem
 import app.productdetail.ProductDetailEvent
 import app.productdetail.ProductDetailViewModel
-import util.dpToPx
+import app.res.dpToPx
 import app.resources7.AnimationRes
 import com.bellefen.android.common.presentation.BaseActivity
 import product.compose.GalleryScreen
 import javax.inject.Inject
 
 class GalleryActivity : BaseActivity() {
-    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel: ProductDetailViewModel by viewModels { viewModelFactory }
     private val carouselIndex = MutableLiveData<Int>()
 
@@ -32,7 +31,7 @@ class GalleryActivity : BaseActivity() {
 
         val productSku = intent.getStringExtra("PRODUCT_SKU")
         if (productSku != null) {
-            viewModel.setProductSku(productSku)
+            viewModel.loadProduct(productSku)
         }
 
         // API 33 added a typed getter; older versions need the cast, and as? yields null on a
@@ -52,7 +51,7 @@ class GalleryActivity : BaseActivity() {
         }
 
         setContentWithMdcTheme {
-            val groups = viewModel.groups.observeAsState(emptyList())
+            val groups = viewModel.pageItems.observeAsState(emptyList())
             // Items from the view model replace the intent extras once it emits groups; until then
             // the extras passed by the caller are shown.
             val currentColorPickerItem = groups.value.find { it is ColourPickerItem } as? ColourPickerItem ?: colorPickerItem
@@ -60,21 +59,21 @@ class GalleryActivity : BaseActivity() {
             // carouselIndex starts with no value, so the carousel item's own index (or 0) is used
             // until a size guide click sets it.
             val currentImageIndex = carouselIndex.observeAsState(currentImageCarouselItem?.carouselIndex ?: 0)
-            val isLoading = viewModel.loadingLiveData.observeAsState(false)
-            val navigationEvent = viewModel.navigationEvents.observeAsState()
+            val isLoading = viewModel.isLoading.observeAsState(false)
+            val navigationEvent = viewModel.eventLiveData.observeAsState()
 
             LaunchedEffect(navigationEvent.value) {
                 // contentIfNotHandled lets each event open the video only once, even when this
                 // effect runs again for the same event.
-                val event = navigationEvent.value?.contentIfNotHandled
-                if (event is ProductDetailEvent.OpenVideoEvent) {
+                val event = navigationEvent.value?.getContentIfNotHandled()
+                if (event is ProductDetailEvent.OpenVideo) {
                     openVideo(event.productSku, event.videoUrl)
                 }
             }
 
             val listState = rememberLazyListState()
             val screenWidthPx = with(LocalConfiguration.current) {
-                dpToPx(screenWidthDp)
+                screenWidthDp.dpToPx()
             }
 
             BackHandler {
@@ -89,7 +88,7 @@ class GalleryActivity : BaseActivity() {
                 // image's index is returned.
                 setResult(RESULT_OK, Intent().apply {
                     putExtra("CAROUSEL_INDEX", visibleIndex)
-                    putExtra("PRODUCT", viewModel.getProduct().value)
+                    putExtra("PRODUCT", viewModel.productLiveData.value)
                     putExtra("STORE_INFO", viewModel.storeRestrictionInfo)
                     putExtra("SIMILAR_PRODUCTS", viewModel.similarProducts)
                     putExtra("RECOMMEND_PRODUCTS", viewModel.recommendations)
@@ -102,20 +101,20 @@ class GalleryActivity : BaseActivity() {
 
             GalleryScreen(
                 listState = listState,
-                index = currentImageIndex.value,
-                images = currentImageCarouselItem?.input?.images ?: emptyList(),
-                colourPickerItem = currentColorPickerItem,
-                hasVideo = currentImageCarouselItem?.input?.hasVideo ?: false,
-                showVideoProgress = currentImageCarouselItem?.showVideoProgress ?: false,
-                isLoading = isLoading.value,
-                onCloseClick = { onBackPressedDispatcher.onBackPressed() },
-                onSizeGuideClick = {
+                initialPage = currentImageIndex.value,
+                urls = currentImageCarouselItem?.input?.images ?: emptyList(),
+                colourItem = currentColorPickerItem,
+                showPageCounter = currentImageCarouselItem?.input?.hasVideo ?: false,
+                hasVideo = currentImageCarouselItem?.showVideoProgress ?: false,
+                visible = isLoading.value,
+                onNavigationIconClicked = { onBackPressedDispatcher.onBackPressed() },
+                onPageChanged = {
                     carouselIndex.value = it
-                    viewModel.sizeGuideVisibleLiveData(it)
+                    viewModel.setCarouselIndex(it)
                 },
-                onSizeGuideVisibleSource = { viewModel.sizeGuideVisibleSource(it) },
-                onRetry = { viewModel.retry() },
-                onColourSelected = { sku, colourName -> viewModel.onColourSelected(sku, colourName) },
+                onImageZoom = { viewModel.onImageZoom(it) },
+                onPlayVideoClicked = { viewModel.productLiveData.value?.let { viewModel.onVideoClicked(it) } },
+                onColourClicked = { sku, _ -> viewModel.setProductData(sku) },
             )
         }
     }

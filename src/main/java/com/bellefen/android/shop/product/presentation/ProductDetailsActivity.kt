@@ -7,7 +7,7 @@ import com.bellefen.android.common.presentation.ChildActivity
 
 class ProductDetailsActivity : ChildActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -558,7 +558,7 @@ class ProductDetailsFragment : BaseFragment() {
 
     private fun observeNavigation() {
         productViewModel.navigationEvents.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { event ->
+            it.getContentIfNotHandled()?.let { event ->
                 when (event) {
                     is NavigationEvent.NavigateUp -> {
                         // Without a navigation host, this falls back to the activity's back
@@ -673,7 +673,7 @@ class ProductDetailsFragment : BaseFragment() {
         // instead of being created again.
         val dialog = childFragmentManager.findFragmentByTag("findAddress") as DialogFragment?
             ?: FindAddressDialog.newInstance(FindAddressPresentationState.SUBURB_POSTCODE)
-        (dialog as? FindAddressDialog)?.setOnAddressSelectedListener { address ->
+        (dialog as? FindAddressDialog)?.setOnAddressSelected { address ->
             productViewModel.setDeliveryAddress(address)
         }
         // The isAdded check stops a second show of the same instance, which would throw.
@@ -754,7 +754,7 @@ class ProductDetailsFragment : BaseFragment() {
             // This is keyed on the event wrapper, so it reruns only for a new event.
             // contentIfNotHandled keeps a recomposition from repeating the vibration.
             LaunchedEffect(feedbackEvent) {
-                feedbackEvent?.contentIfNotHandled?.let {
+                feedbackEvent?.getContentIfNotHandled()?.let {
                     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                 }
             }
@@ -896,7 +896,7 @@ class ProductDetailsFragment : BaseFragment() {
         // contentIfNotHandled makes each event fire once. When the view is recreated and this
         // observer reattaches, the last event is not replayed, so dialogs and screens are not
         // opened twice.
-        productViewModel.eventLiveData.observe(viewLifecycleOwner) { it.contentIfNotHandled?.let { event -> handleEvent(event) } }
+        productViewModel.eventLiveData.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { event -> handleEvent(event) } }
         // The SKU shown can change in place, through recommendations, the picker's 1001 result or
         // the gallery. Writing each new SKU back into the arguments makes a recreated fragment
         // reload that product through skuArgument instead of the one it was opened with.
