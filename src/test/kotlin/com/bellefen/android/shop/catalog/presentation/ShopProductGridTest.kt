@@ -17,7 +17,7 @@ import com.bellefen.android.shop.catalog.presentation.data.ContentLandingPageGro
 import com.bellefen.android.shop.catalog.presentation.data.ContentLandingPageViewState
 import androidx.lifecycle.ViewModelProvider
 import app.catalog3.ContentLandingPageViewModel
-import com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity
+import com.bellefen.android.shop.product.presentation.ProductDetailsActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,7 +100,7 @@ class ShopProductGridTest {
         generateSequence(name) { it.parent as? android.view.View }.first { it.hasOnClickListeners() }.performClick()
         ShadowLooper.idleMainLooper()
         val product = shadowOf(activity).nextStartedActivity
-        assertEquals(NewProductDetailsActivity::class.java.name, product.component?.className)
+        assertEquals(ProductDetailsActivity::class.java.name, product.component?.className)
         assertEquals("KC003AA03", product.getStringExtra("selected_product_sku"))
     }
 

@@ -1,0 +1,65 @@
+package com.bellefen.android.shop.product.presentation
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.bellefen.android.StartApp
+import com.bellefen.android.shop.product.domain.data.Product
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J09: the old product page, opened with the intent the product grid's @OpenProduct builds while the new details toggle
+ * is off, loads NW001AA01 from stubs/backend; its image opens the gallery, which shows the product's images and, on
+ * back, hands the product back to the page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class ProductDetailsGalleryTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun theProductImageOpensTheGallery() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val page = Robolectric.buildActivity(ProductDetailsActivity::class.java,
+            Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", "NW001AA01")).setup().get()
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Northwind").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription("Northwind").onFirst().performClick()
+        val opened = shadowOf(page).nextStartedActivityForResult.intent
+        assertEquals(GalleryActivity::class.java.name, opened.component?.className)
+        assertEquals("NW001AA01", opened.getStringExtra("PRODUCT_SKU"))
+
+        val gallery = Robolectric.buildActivity(GalleryActivity::class.java, opened).setup().get()
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("PRODUCT_IMAGE_PAGER_0").fetchSemanticsNodes().isNotEmpty() }
+        gallery.onBackPressedDispatcher.onBackPressed()
+        assertEquals(Activity.RESULT_OK, shadowOf(gallery).resultCode)
+        assertEquals("NW001AA01", (shadowOf(gallery).resultIntent.getSerializableExtra("PRODUCT") as Product).sku)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
