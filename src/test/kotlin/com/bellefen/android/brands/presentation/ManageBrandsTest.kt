@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.fragment.app.FragmentActivity
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
@@ -21,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -95,15 +98,21 @@ class ManageBrandsTest {
         }
     }
 
+    // Find more brands is a compose screen: the waits run under compose's test rule (its recomposer and frame clock), as
+    // ShopProductGridTest's; on the app's own clock it sometimes stopped recomposing after an earlier test's app.
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private fun await(root: View, done: (List<String>) -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            root.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
-            if (done(StartApp.screenTexts(root))) return
-            Thread.sleep(50)
+        try {
+            compose.waitUntil(15_000) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+                root.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+                done(StartApp.screenTexts(root))
+            }
+        } catch (timeout: ComposeTimeoutException) {
+            throw AssertionError(StartApp.screenTexts(root).toString())
         }
-        throw AssertionError(StartApp.screenTexts(root).toString())
     }
 
     private fun views(v: View): List<View> =
