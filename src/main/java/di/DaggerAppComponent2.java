@@ -716,6 +716,14 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.createShareDialogIntent = DaggerAppComponent2::shareDialogIntent;
       instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     });
+    // P10 (J13): a board opened from its shared link (MainActivity's deep link, ti-app://shared_wishlist_board_screen).
+    map.put(com.bellefen.android.wishlist.presentation.SharedWishlistBoardFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.SharedWishlistBoardFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      instance.viewModelFactory = viewModelFactoryProvider.get();
+      instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
+      instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
+      instance.displayErrorDialog = displayAlertDialog();
+    });
     // The boards page's rename dialog.
     map.put(com.bellefen.android.wishlist.presentation.views.UpdateBoardDialog.class, () -> (AndroidInjector.Factory<com.bellefen.android.wishlist.presentation.views.UpdateBoardDialog>) i -> instance -> {
       instance.viewModel = new com.bellefen.android.wishlist.presentation.viewmodels.UpdateBoardNameDialogViewModel(
@@ -1178,6 +1186,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         wishListedProductMapper(),
         new com.bellefen.android.wishlist.domain.v2.boards.UpdateWishListBoardVisibilityUseCase(wishListBoardsRepository()),
         notYetBound(ObservableUseCase.class), fraudDetectorProvider.get(), mainThreadSchedulerProvider.get()));
+    // The shared board: its items through the boards repository's items paginator (a reload restarts it), add to bag
+    // (the bag's own use case: the item stays on the owner's wishlist), deep links; haptics wait, as on the board page.
+    map.put(app.wishlist.factory.SharedWishlistBoardViewModel.class, () -> new app.wishlist.factory.SharedWishlistBoardViewModel(
+        id -> { wishListBoardsRepository().reloadBoardItems(); return kotlin.Unit.INSTANCE; },
+        id -> new com.bellefen.android.wishlist.domain.v2.boards.GetWishlistBoardItemsUseCase(wishListBoardsRepository(), mapWishListProducts())
+            .execute(id).map(items -> new com.bellefen.android.wishlist.domain.v2.boards.data.GetWishlistBoardItemsOutput(id, items)),
+        (UseCase) new app.wishlist.inject.SharedWishlistItemsUseCase(wishListedProductMapper()), deepLinkResolve(), addProductToBag(),
+        fraudDetectorProvider.get(), appLoggerProvider.get(), mainThreadSchedulerProvider.get(),
+        new app.callbacks.ErrorBodyParser(gsonProvider.get()), trackerProvider.get(), notYetBound(ObservableUseCase.class),
+        new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles())));
     map.put(app.wishlist.factory.CreateBoardNameDialogViewModel.class, () -> new app.wishlist.factory.CreateBoardNameDialogViewModel(
         appLoggerProvider.get(),
         (ObservableUseCase) new com.bellefen.android.wishlist.domain.v2.boards.GetBoardNameSuggestionsUseCase(wishListBoardsRepository(), appResources()),

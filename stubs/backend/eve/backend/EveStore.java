@@ -553,12 +553,15 @@ final class EveStore {
         return obj("_embedded", obj("filters", facetList(products)), "total_items", products.size());
     }
 
+    /** A board's share link: the site's shared-board page, in the app's own link scheme (RoutingActivity opens it). */
+    private static final String SHARED_BOARD_LINK = "bellefen://www.shop.example/wishlist/shared/";
+
     private JsonObject board(Customer c, JsonObject b) {
         List<String> items = strings(b.get("items"));
         JsonArray thumbs = new JsonArray();
         for (JsonObject w : c.wishlist) if (items.contains(s(w, "id")) && thumbs.size() < 4) thumbs.add(image(s(w, "configurable_sku"), 1));
         return obj("id", s(b, "id"), "name", s(b, "name"), "thumbnails", thumbs, "total_items", items.size(),
-                "visibility", s(b, "visibility"), "_links", obj("view", obj("href", base + "boards/" + s(b, "id"))));
+                "visibility", s(b, "visibility"), "_links", obj("view", obj("href", SHARED_BOARD_LINK + s(b, "id"))));
     }
 
     private Object boards(Req r, Customer c) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.resources14.DrawableIds
-import app.resources.StringResources
+import resources.R.string as StringResources
 import app.ui.components.ErrorScreenLayout
 
 @Composable
@@ -19,13 +19,13 @@ internal fun SharedWishlistBoardDeletedBoardErrorLayout() {
     ) {
         SharedWishlistDescription()
 
-        // No retry action is passed for a deleted board, and fullScreen is false so the error sits
+        // No retry action is passed for a deleted board, and the error sits
         // below the description.
         ErrorScreenLayout(
-            fullScreen = false,
-            imageId = DrawableIds.ic_bin_with_background,
-            titleId = StringResources.wishlist_deleted_board_error_title,
-            messageId = StringResources.wishlist_deleted_board_error_message,
+            showRetryButton = false,
+            icon = DrawableIds.ic_bin_with_background,
+            title = StringResources.wishlist_deleted_board_error_title,
+            message = StringResources.wishlist_deleted_board_error_message,
         )
     }
 }
@@ -41,6 +41,6 @@ internal fun SharedWishlistBoardErrorLayout(retryAction: () -> Unit) {
 
         // Only the retry action is set here; the image, title and message come from
         // ErrorScreenLayout's defaults.
-        ErrorScreenLayout(retryAction = retryAction)
+        ErrorScreenLayout(onRetry = retryAction)
     }
 }

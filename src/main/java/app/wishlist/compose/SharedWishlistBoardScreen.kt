@@ -27,8 +27,8 @@ import com.bellefen.android.wishlist.presentation.data.SharedWishlistBoardScreen
 import com.bellefen.android.wishlist.presentation.data.WishListProductItem
 import java.util.Locale
 import app.ui.components.CrossFade
-import components.DefaultToolbar
-import components.EmptyScreenLayout
+import app.ui.components.DefaultToolbar
+import app.ui.components.EmptyScreenLayout
 import app.ui.components.LoadingLayout
 import resources.R.color as ColorResources
 import resources.R.dimen as DimenResources
@@ -77,19 +77,19 @@ fun SharedWishlistBoardScreen(
                             }
                             is SharedWishlistBoardScreenState.Error -> {
                                 // To check if board is marked for delete or not
-                                if (state.isBoardDeletedError) {
+                                if (state.is404) {
                                     // The deleted-board layout gets no retry callback; only other
                                     // errors offer onErrorRetryAction.
-                                    DeletedBoardErrorLayout()
+                                    SharedWishlistBoardDeletedBoardErrorLayout()
                                 } else {
-                                    BoardErrorLayout(onClick = onErrorRetryAction)
+                                    SharedWishlistBoardErrorLayout(retryAction = onErrorRetryAction)
                                 }
                             }
                             is SharedWishlistBoardScreenState.Success.Empty -> {
                                 SharedWishlistBoardEmptyLayout()
                             }
                             is SharedWishlistBoardScreenState.Success.Display -> SharedWishlistBoardSuccessLayout(
-                                sharedWishlistItems = state.screenItems,
+                                sharedWishlistItems = state.productItems,
                                 onMarketingMessageClicked = onMarketingMessageClicked,
                                 addToBagAction = addToBagAction,
                                 onProductClicked = onProductClicked,
@@ -124,9 +124,9 @@ fun SharedWishlistBoardToolbar(
     // Locale.ROOT keeps the uppercased title the same on every device locale; with a Turkish
     // locale, "i" would otherwise become a dotted capital.
     DefaultToolbar(
-        screenTitle = boardTitle.uppercase(Locale.ROOT),
+        title = boardTitle.uppercase(Locale.ROOT),
         subtitle = subtitle,
-        onNavigationIconPressed = onNavigationIconClicked
+        onNavigationIconClicked = onNavigationIconClicked
     )
 }
 
@@ -140,10 +140,10 @@ fun SharedWishlistBoardEmptyLayout() {
         // header matches the Display layout.
         SharedWishlistDescription()
         EmptyScreenLayout(
-            showButton = false,
-            imageId = DrawableResources.ic_wishlist_no_items,
+            showRetryButton = false,
+            icon = DrawableResources.ic_wishlist_no_items,
             title = StringResources.wishlist_board_empty_title,
-            description = StringResources.wishlist_shared_board_empty_message
+            message = StringResources.wishlist_shared_board_empty_message
         )
     }
 }
@@ -169,13 +169,13 @@ fun SharedWishlistBoardSuccessLayout(
                     // Only the item marked isLast draws a trailing line. Add to bag stays disabled
                     // when isAddToBagEnabled is false.
                     WishlistProduct(
-                        product = item.wishListedProduct,
+                        product = item.photo,
                         shouldDrawTrailingLine = item.isLast,
                         onMarketingMsgIconClick = onMarketingMessageClicked,
                         addToBagAction = addToBagAction,
                         onProductClicked = onProductClicked,
                         addToBagText = StringResources.add_to_bag,
-                        addToBagEnabled = item.isAddToBagEnabled
+                        addToBagEnabled = item.isSelectable
                     )
                 }
                 else -> {}

@@ -117,3 +117,28 @@ private fun WishlistProductRow(
         }
     }
 }
+
+/**
+ * A product of a shared board (SharedWishlistBoardScreen): its row, its marketing message and the add-to-bag action,
+ * with a line under the last one. No delete: the board is someone else's.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun WishlistProduct(
+    product: WishListProductItem,
+    shouldDrawTrailingLine: Boolean,
+    onMarketingMsgIconClick: (String) -> Unit,
+    addToBagAction: (WishListProductItem) -> Unit,
+    onProductClicked: (WishListProductItem) -> Unit,
+    addToBagText: Int,
+    addToBagEnabled: Boolean,
+) {
+    WishlistProductRow(product, onClick = { onProductClicked(product) }, onLongClick = {}, onSizeClick = {}) {
+        product.dispatchDate?.message?.let { message ->
+            Text(text = message, style = getTypography().caption,
+                modifier = Modifier.combinedClickable(onClick = { product.dispatchDate.url?.let(onMarketingMsgIconClick) }))
+        }
+        TextButton(onClick = { addToBagAction(product) }, enabled = addToBagEnabled) { Text(stringResource(addToBagText)) }
+    }
+    if (shouldDrawTrailingLine) Divider()
+}

@@ -1,6 +1,6 @@
 package app.wishlist.factory
 
-import address.mapping.AnalyticsTracker
+import com.bellefen.android.common.domain.utils.FraudDetector
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.core.AppLogger
@@ -39,7 +39,7 @@ class SharedWishlistBoardViewModel(
     private val mapSharedWishlistScreenItemUseCase: UseCase<List<WishListedProduct>, List<SharedWishListScreenItem>>,
     private val handleDeepLink: SingleUseCase<String, DeepLink>,
     private val addToBagUseCase: ObservableUseCase<ProductTrackingInfoAndSize, AddToBagUiStates>,
-    private val fraudDetector: AnalyticsTracker,
+    private val fraudDetector: FraudDetector,
     private val logger: AppLogger,
     private val mainThreadScheduler: Scheduler,
     private val errorMapper: ErrorHandler,
@@ -133,13 +133,14 @@ class SharedWishlistBoardViewModel(
                                 )
                             )
                         }
+                        else -> Unit
                     }
                     // Runs after every emitted state, including the error and login states, with a
                     // fixed quantity of 1.
-                    fraudDetector.trackItemQuantity(
-                        pageName = PageName.WISHLIST_PAGE.titlePage,
-                        productName = wishListProductItem.productName,
-                        quantity = 1,
+                    fraudDetector.trackAddToCart(
+                        PageName.WISHLIST_PAGE.titlePage,
+                        wishListProductItem.productName,
+                        1,
                     )
                 },
                 {
@@ -160,7 +161,7 @@ class SharedWishlistBoardViewModel(
                     .observeOn(mainThreadScheduler)
                     .subscribe({ wishListItems ->
                         if (wishListItems.boardItems.hasError()) {
-                            handleBoardError(wishListItems.boardItems.error)
+                            handleBoardError(wishListItems.boardItems.error!!)
                         } else {
                             val items = wishListItems.boardItems.valueOrEmpty
                             if (items.isEmpty()) {
@@ -190,7 +191,7 @@ class SharedWishlistBoardViewModel(
         campaignDisposable = handleDeepLink.execute(messageUrl)
             .observeOn(mainThreadScheduler)
             .subscribe({ deepLink ->
-                openDeepLink(messageUrl, deepLink)
+                openInternalDeepLink(messageUrl, deepLink)
             }, {
                 logger.logError("SharedWishlistBoardViewModel::openCampaign::onError", it)
             })

@@ -19,16 +19,16 @@ import com.bellefen.android.common.presentation.data.Event
 import com.bellefen.android.common.presentation.data.LoginDialogEntities
 import com.bellefen.android.wishlist.presentation.data.AddToBagEvent
 import com.bellefen.android.wishlist.presentation.data.SharedWishlistBoardScreenState
-import fragmentcompose.setFragmentContentWithMdcTheme
+import app.dialog.setFragmentContentWithMdcTheme
 import javax.inject.Inject
-import livedata.observeAsState
+import androidx.compose.runtime.livedata.observeAsState
 import app.navigation3.ScreenNavigator
-import navigationhost.findHost
+import app.viewmodel2.findHost
 import app.resources14.ColorResources
 import app.resources14.DrawableIds
 import app.resources14.StringResources2
 import app.wishlist.factory.SharedWishlistBoardViewModel
-import viewutils.performHapticTick
+import app.callbacks.performHapticTick
 import app.widget.Snackbar2
 import app.wishlist.compose.SharedWishlistBoardScreen
 
@@ -67,15 +67,15 @@ class SharedWishlistBoardFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View = setFragmentContentWithMdcTheme {
         // The screen recomposes whenever screenState emits a new value.
-        val state: SharedWishlistBoardScreenState by viewModel.screenState.observeAsState()
+        val state: SharedWishlistBoardScreenState? by viewModel.screenState.observeAsState()
         SharedWishlistBoardScreen(
-            title = boardTitle,
-            screenState = state,
-            onBackClick = { viewModel.navigateUp() },
-            onRetryClick = { viewModel.refresh() },
-            onCampaignClick = { id -> viewModel.openCampaign(id) },
-            onAddToBagClick = { item -> viewModel.addToBag(item) },
-            onItemClick = { item -> viewModel.openProduct(item.configurableSku) },
+            boardTitle = boardTitle,
+            sharedWishlistBoardScreenState = state,
+            onNavigationIconClicked = { viewModel.navigateUp() },
+            onErrorRetryAction = { viewModel.refresh() },
+            onMarketingMessageClicked = { id -> viewModel.openCampaign(id) },
+            addToBagAction = { item -> viewModel.addToBag(item) },
+            onProductClicked = { item -> viewModel.openProduct(item.configurableSku) },
         )
     }
 
@@ -87,7 +87,7 @@ class SharedWishlistBoardFragment : BaseFragment() {
         viewModel.openBoard(boardId)
 
         // URLs are dropped when the activity is not a BaseActivity.
-        viewModel.setUnhandledDeepLinkHandler { url ->
+        viewModel.unhandledDeepLinkHandler = { url ->
             (activity as? BaseActivity)?.openUrl(url)
         }
 
@@ -95,7 +95,7 @@ class SharedWishlistBoardFragment : BaseFragment() {
         // contentIfNotHandled keeps each event from being acted on twice when a new view
         // re-observes.
         viewModel.addToBagEvents.observe(viewLifecycleOwner) { event: Event<AddToBagEvent> ->
-            when (val content = event.contentIfNotHandled) {
+            when (val content = event.getContentIfNotHandled()) {
                 is AddToBagEvent.ShowLoginScreen -> {
                     startActivity(
                         createLoginIntent(view.context, LoginDialogEntities(LoginScreen.LOGIN, "Wishlist"))
@@ -118,7 +118,7 @@ class SharedWishlistBoardFragment : BaseFragment() {
                             context = view.context,
                             title = getString(StringResources2.wishlist_item_add_to_bag_error_title),
                             message = getString(StringResources2.wishlist_item_add_to_bag_error_message),
-                            action = getString(StringResources2.wishlist_item_add_to_bag_error_action)
+                            positiveActionText = getString(StringResources2.wishlist_item_add_to_bag_error_action)
                         )
                     )
                 }
@@ -128,7 +128,7 @@ class SharedWishlistBoardFragment : BaseFragment() {
                             context = view.context,
                             title = content.errorTitle,
                             message = content.errorMessage,
-                            action = getString(StringResources2.wishlist_item_add_to_bag_error_action)
+                            positiveActionText = getString(StringResources2.wishlist_item_add_to_bag_error_action)
                         )
                     )
                 }
@@ -139,12 +139,12 @@ class SharedWishlistBoardFragment : BaseFragment() {
 
         // The tick fires only for content not yet handled. Reading it here also takes that
         // content.
-        viewModel.navigationEvents3.observe(viewLifecycleOwner) { event ->
-            if (event.contentIfNotHandled != null) view.performHapticTick()
+        viewModel.hapticFeedbackEvents.observe(viewLifecycleOwner) { event ->
+            if (event.getContentIfNotHandled() != null) view.performHapticTick()
         }
 
         viewModel.navigationEvents.observe(viewLifecycleOwner) { event: Event<NavigationEvent> ->
-            val navigation = event.contentIfNotHandled
+            val navigation = event.getContentIfNotHandled()
             if (navigation != null) {
                 // The host is looked up at the moment of navigation, not stored, so it matches the
                 // current view.
