@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowLooper
  * J13: MainActivity's Wishlist tab (WishlistFragment) lists the signed-in customer's wishlisted product on its
  * all-items page, whose "Move to bag" opens the size picker with the item (it has no size yet), and its Boards tab
  * shows the boards page with its create-board action; the row's delete removes the item from the wishlist; a sort picked
- * from the tab orders the list, and the filter list shows the wishlist's facets.
+ * from the tab orders the list, and the filter list shows the wishlist's facets; a board's shared link opens the board.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp", application = WishlistTabTest.SignedInApp::class)
@@ -146,23 +146,50 @@ class WishlistTabTest {
 
     @Test
     fun aBoardOpensFromItsCard() {
+        val (main, details) = openTheBoard("Summer")
+        // the board's page (wishlist_nav_graph's board details) lists its item under the board's name
+        awaitNode(main, details) { node -> "Linen Midi Dress" in texts(node) }
+        awaitNode(main, details) { node -> "Summer" in texts(node) }
+    }
+
+    /** J13 sharing: the board page's share button offers the board's link; that link opens the shared board in the app. */
+    @Test
+    fun aSharedBoardOpensFromItsLink() {
+        val (main, details) = openTheBoard("Beach")
+        awaitNode(main, details) { node -> "Linen Midi Dress" in texts(node) }
+        // the share button is the page's floating button (the lowest one without a text)
+        clickNode(composeRoots(details).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && nodes(it).all { n -> texts(n).isEmpty() } }
+            .maxBy { it.boundsInRoot.bottom })
+        val chooser = (1..300).firstNotNullOf { idle(main); shadowOf(main).nextStartedActivity }
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
+        val link = Regex("bellefen://\\S+").find(text)!!.value
+        // the link, opened from the share (RoutingActivity, not a Branch link), opens the shared board over MainActivity
+        val routing = Robolectric.buildActivity(com.bellefen.android.RoutingActivity::class.java,
+            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))).setup().get()
+        routing.branchLinkHandler.handleBranchLink(org.json.JSONObject().put("+non_branch_link", link), null)
+        val target = generateSequence { StartApp.awaitStartedActivity(routing) }.first { it.hasExtra("EXTRA_DEEPLINK_SCREEN") }
+        val shared = Robolectric.buildActivity(MainActivity::class.java, target).setup().get()
+        awaitNode(shared, awaitFragment(shared) { it is SharedWishlistBoardFragment }) { node -> "Linen Midi Dress" in texts(node) }
+    }
+
+    /** The Wishlist tab's Boards page, with a board of NW001AA01 of that name: its card (the square above the name) opens its page. */
+    private fun openTheBoard(name: String): Pair<MainActivity, View> {
         layoutCompose = true
-        signInAndWishlist(ApplicationProvider.getApplicationContext(), "NW001AA01", "Summer")
+        signInAndWishlist(ApplicationProvider.getApplicationContext(), "NW001AA01", name)
         StartApp.installProviders()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
         awaitTexts(main) { "Linen Midi Dress" in it }
         click(findText(main.window.decorView, main.getString(R.string.wishlist_tab_boards))!!)
-        // the board's card is the square above its name; the create-board card beside it takes no long press
+        // the create-board card beside the board's takes no long press
         val boards = awaitFragment(main) { it is WishlistBoardsFragment }
-        awaitNode(main, boards) { node -> "Summer" in texts(node) }
+        awaitNode(main, boards) { node -> name in texts(node) }
         val card = awaitNode(main, boards) { node -> SemanticsActions.OnLongClick in node.config && SemanticsActions.OnClick in node.config }
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         clickNode(card)
-        // the board's page (wishlist_nav_graph's board details) lists its item under the board's name
-        val details = awaitFragment(main) { it is WishlistBoardDetailsFragment }
-        awaitNode(main, details) { node -> "Linen Midi Dress" in texts(node) }
-        awaitNode(main, details) { node -> "Summer" in texts(node) }
+        return main to awaitFragment(main) { it is WishlistBoardDetailsFragment }
     }
 
     @Test
