@@ -172,6 +172,10 @@ class WishlistTabTest {
         val target = generateSequence { StartApp.awaitStartedActivity(routing) }.first { it.hasExtra("EXTRA_DEEPLINK_SCREEN") }
         val shared = Robolectric.buildActivity(MainActivity::class.java, target).setup().get()
         awaitNode(shared, awaitFragment(shared) { it is SharedWishlistBoardFragment }) { node -> "Linen Midi Dress" in texts(node) }
+        // the board goes again (stubs/backend), so that the other board test finds its board alone on the page
+        val token = ProfileStoreImpl(main.getSharedPreferences("profile", Context.MODE_PRIVATE)).getAccessToken().blockingFirst().get()
+        assertEquals(204, (java.net.URL(System.getProperty("eve") + "customer/wishlist/boards/" + link.substringAfterLast('/')).openConnection()
+            as java.net.HttpURLConnection).run { requestMethod = "DELETE"; setRequestProperty("Authorization", "Bearer $token"); responseCode })
     }
 
     /** The Wishlist tab's Boards page, with a board of NW001AA01 of that name: its card (the square above the name) opens its page. */
@@ -183,7 +187,7 @@ class WishlistTabTest {
         clickNode(awaitNode(main, main.window.decorView) { node -> "Wishlist" in texts(node) && SemanticsActions.OnClick in node.config })
         awaitTexts(main) { "Linen Midi Dress" in it }
         click(findText(main.window.decorView, main.getString(R.string.wishlist_tab_boards))!!)
-        // the create-board card beside the board's takes no long press
+        // the board's card is the square above its name; the create-board card beside it takes no long press
         val boards = awaitFragment(main) { it is WishlistBoardsFragment }
         awaitNode(main, boards) { node -> name in texts(node) }
         val card = awaitNode(main, boards) { node -> SemanticsActions.OnLongClick in node.config && SemanticsActions.OnClick in node.config }
