@@ -404,6 +404,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           new com.bellefen.android.common.di.modules.WebViewIntentFactory(new com.bellefen.android.common.di.modules.AppWebViewIntentFactory(application))
               .invoke("Content Landing Page", title, url));
     });
+    // P06 (J06): the look book, the look_book_screen destination of the Daily graph (the feed's look book tiles).
+    map.put(com.bellefen.android.shop.catalog.presentation.LookBookFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.LookBookFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      app.resources11.LookBookFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      app.resources11.LookBookFragmentInjector.injectNavigator(instance, new app.navigation5.ScreenNavigator(gsonProvider.get()));
+      app.resources11.LookBookFragmentInjector.injectDialogFactory(instance,
+          new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideWishlistSubscriptionDialog$bellefen_app());
+      app.resources11.LookBookFragmentInjector.injectLoginDialogFactory(instance,
+          new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideLoginWishlistDialog$bellefen_app());
+    });
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(AccountNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     // P12: the Account tab's start destination and the screens it opens.
@@ -1013,6 +1023,27 @@ public final class DaggerAppComponent2 implements AppComponent2 {
             eveRetrofitProvider.get().create(app.catalog.ContentLandingPageApi.class), new app.factory3.ContentLandingPageMapper())),
         (UseCase) new app.navigation4.ContentLandingPageMapper(), deepLinkResolve(), new app.navigation4.QueryToCatalogueInput(appResources()),
         mainThreadSchedulerProvider.get(), schedulerModule.provideIoScheduler(), appLoggerProvider.get(), trackerProvider.get()));
+    // P06 (J06): a look book's products (LookBookRepository: GET catalog/products?multi=<skus> of the eve API), mapped with
+    // the wish list's skus; its hearts, prompt and "shop more" link as the grid's, the link resolved through the eve API's deeplinks.
+    map.put(app.catalog3.LookBookViewModel.class, () -> {
+      app.resources13.AndroidResources res = appResources();
+      catalog.LookBookRepository lookBooks = new catalog.LookBookRepository(new catalog.ProductsApiClient(eveRetrofitProvider.get().baseUrl().toString(),
+          gsonProvider.get(), okHttpClientProvider.get()), appLoggerProvider.get(), schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get());
+      return new app.catalog3.LookBookViewModel(
+          new app.catalog2.LookBookProductsUseCase(lookBooks,
+              new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
+              new app.usecase.GetSponsoredTextConfigUseCase(new app.config.FeatureFlagProvider()),
+              new app.catalog2.MapCatalogProductUseCase(res,
+                  (UseCase) new com.bellefen.android.shop.product.domain.usecases.GetMarketingMessagesForProductUseCase(res))),
+          (UseCase) new app.catalog2.SaveLookBookSkusUseCase(lookBooks), (UseCase) new app.usecase.DisplayImageUseCase(),
+          (UseCase) new app.usecase.GetPriceDisplayInfoUseCase(new app.usecase.ColorParser(appLoggerProvider.get())),
+          removeFromWishListTracked(com.bellefen.android.shop.catalog.domain.tracking.LookbookRemoveFromWishlistEvent::new),
+          info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get()))
+              .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction()),
+          new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(wishlistPrompt(), getWishlistSubscription()),
+          deepLinkResolve(), new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
+          mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(), gsonProvider.get());
+    });
     // P12: the profile (Account tab). Use cases of parts not in the build yet are notYetBound.
     // The logout: see logOutUseCase(). Recently viewed (its database) is empty as on a fresh install.
     // J18: the customer's orders grouped by month (GetOrdersUseCase over the repository's order pages).

@@ -664,6 +664,16 @@ final class EveStore {
                             "contentattribution", null),
                     "_links", obj("deeplink", obj("href", s(o, "href")))));
         }
+        for (JsonElement e : seed.getAsJsonArray("daily_lookbooks")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!s(o, "gender").isEmpty() && !s(o, "gender").equalsIgnoreCase(gender)) continue;
+            tiles.add(obj("type", "lookbook", "id", s(o, "id"), "visible", true, "is_pinned", false,
+                    "elements", obj("alignment", obj("alignment", "bottom"), "image", obj("url", base + "images/" + s(o, "id") + ".png", "is_placeholder", false),
+                            "mode", obj("mode", "landscape"), "promotiontracking", tracking("lookbook", tiles.size(), gender, null),
+                            "options", obj("feedback", arr()), "section", obj("id", "lookbooks"), "skus", obj("skus", o.getAsJsonArray("skus")),
+                            "text", obj("text", s(o, "text")), "title", obj("text", s(o, "title")), "button", obj("text", s(o, "button"))),
+                    "_links", obj("deeplink", obj("href", s(o, "href")))));
+        }
         JsonArray categories = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("categories")) {
             JsonObject top = e.getAsJsonObject();

@@ -71,8 +71,7 @@ class MapCatalogProductUseCase(
                 val marketingMessage = getMarketingMessage(
                     MessageInfo(
                         product = product,
-                        isFinalSale = product.isFinalSale,
-                        isFullScreenMode = false,
+                        finalSale = product.isFinalSale,
                         messageLength = MessageLength.MEDIUM
                     )
                 )
@@ -80,7 +79,7 @@ class MapCatalogProductUseCase(
                 // Uses an empty string when the product has no images.
                 val imageUrl = product.images.firstOrNull()?.url.orEmpty()
                 val pricingDisplay = PriceInfo(
-                    pricingDisplay = product.pricingDisplay.toPricingDisplayDomain()
+                    prices = product.pricingDisplay.toPricingDisplayDomain()
                 )
 
                 // Final-sale items are tracked at their final price, and all others at the regular
@@ -89,23 +88,23 @@ class MapCatalogProductUseCase(
                     if (product.isFinalSale) product.finalPrice else product.price
 
                 CatalogueProduct(
-                    canShowMultiPrice = product.isMultiPriced && pricingDisplay.isItemOnSale,
+                    isMultiPriceOnSale = product.isMultiPriced && pricingDisplay.isItemOnSale(),
                     sku = product.sku,
                     images = product.images.map { it.url },
-                    largeImgUrl = imageUrl,
-                    brand = product.brand?.name.orEmpty(),
-                    productName = product.name,
-                    pricingInfo = pricingDisplay,
-                    displayPrice = pricingDisplay.displayPrice,
-                    redPenPrice = pricingDisplay.redPenPrice.orEmpty(),
-                    isItemOnSale = pricingDisplay.isItemOnSale,
+                    thumbnail = imageUrl,
+                    title = product.brand?.name.orEmpty(),
+                    description = product.name,
+                    priceInfo = pricingDisplay,
+                    price = pricingDisplay.displayPrice,
+                    finalPrice = pricingDisplay.redPenPrice.orEmpty(),
+                    isOnSale = pricingDisplay.isItemOnSale(),
                     wishListState = wishListState,
                     marketingMessage = marketingMessage,
                     isConsidered = product.isConsidered,
                     velraVexEffect = product.velraVexEffect,
-                    variants = ProductVariant(
-                        message = product.variants?.message,
-                        hasVariants = product.variants?.let {
+                    productVariant = ProductVariant(
+                        variantMessage = product.variants?.message,
+                        variantVisible = product.variants?.let {
                             // Needs visible variants and at least two non-null colour hexes. Three
                             // colours with one null hex give 2, so this is true. One colour gives
                             // false.
@@ -113,23 +112,22 @@ class MapCatalogProductUseCase(
                                 variant.colorHex
                             }?.size ?: 0) >= 2
                         } ?: false,
-                        colors = product.variants?.variantColors?.mapNotNull { variant ->
+                        variantColors = product.variants?.variantColors?.mapNotNull { variant ->
                             variant.colorHex
                         }.orEmpty()
                     ),
                     sponsoredId = product.sponsoredId,
-                    genderType = product.gender?.name,
-                    mainCategory = product.categoriesTranslated.mapToCategoryPath(),
-                    isSponsored = isSponsored(product.sponsoredId, mapCatalogProductInput.sponsoredTextDisplayConfig),
+                    gender = product.gender?.name,
+                    categoryPath = product.categoriesTranslated.mapToCategoryPath(),
+                    shouldShowSponsoredText = isSponsored(product.sponsoredId, mapCatalogProductInput.sponsoredTextDisplayConfig),
                     productTrackingInfo = ProductTrackingInfo(
-                        sku = product.sku,
-                        name = product.name,
-                        category = product.categoriesTranslated.mapToCategoryPath(),
-                        brand = product.brand?.name.orEmpty(),
+                        itemId = product.sku,
+                        itemName = product.name,
+                        itemCategory = product.categoriesTranslated.mapToCategoryPath(),
+                        itemBrand = product.brand?.name.orEmpty(),
                         price = finalPrice.dollarFormat(),
-                        arType = if (product.velraVexEffect != null) "vto" else null,
-                        list = mapCatalogProductInput.productsInput.listName,
-                        position = index
+                        listName = mapCatalogProductInput.productsInput.listName,
+                        index = index
                     ),
                     isFindSimilarEnabled = product.isFindSimilarEnabled
                 )

@@ -201,7 +201,7 @@ class LookBookViewModel(
     fun getResizedImageUrl(imageUrl: String) = imageUrl.buildResizedUrl(1f, ImageSize.LARGE)
 
     fun navigateUp() {
-        navigationEvents.value = Event(NavigationEvent.NavigateUp)
+        mutableNavigationEvents.value = Event(NavigationEvent.NavigateUp)
     }
 
     override fun onCleared() {
@@ -221,7 +221,7 @@ class LookBookViewModel(
                 .execute(dl)
                 .observeOn(mainScheduler)
                 .subscribe(
-                    { dp -> openDeepLink(dl, dp) },
+                    { dp -> openInternalDeepLink(dl, dp) },
                     { logger.logWarning("LookBookViewModel::onCtaClicked::error", it) }
                 )
         }
@@ -233,7 +233,7 @@ class LookBookViewModel(
 
     fun openProduct(product: CatalogueProduct) {
         tracker.trackInteraction(ProductClickEvent(product.sku))
-        navigationEvents.value = Event(NavigationEvent.OpenProductScreen(product.sku, newProductDetailsEnabled))
+        mutableNavigationEvents.value = Event(NavigationEvent.OpenProductScreen(product.sku, newProductDetailsEnabled))
     }
 
     companion object

@@ -21,7 +21,7 @@ public final class LookBookFragmentInjector implements Wrapper<LookBookFragment>
      * compile and silently swap their roles.
      */
     public static void injectDialogFactory(LookBookFragment target, Function1<String, DialogFragment> factory) {
-        target.dialogFactory = factory;
+        target.wishlistDialog = factory;
     }
 
 
@@ -36,6 +36,6 @@ public final class LookBookFragmentInjector implements Wrapper<LookBookFragment>
 
 
     public static void injectLoginDialogFactory(LookBookFragment target, Function1<String, DialogFragment> factory) {
-        target.loginDialog = factory;
+        target.createLoginToWishlistDialogIntent = factory;
     }
 }

@@ -39,16 +39,15 @@ import androidx.lifecycle.ViewModelProvider
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import app.dialog.setFragmentContentWithMdcTheme
-import toolbar.CollapsingToolbarScaffold
-import app.layout2.ToolbarScrollFlags
-import toolbar.rememberCollapsingToolbarScaffoldState
+import me.onebone.toolbar.CollapsingToolbarScaffold
+import me.onebone.toolbar.ScrollStrategy
+import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
 import app.navigation3.ScreenNavigator
 import app.viewmodel2.findHost
-import resources.LoadingStyles
 import resources.R
 import app.ui.components.DefaultButton
-import components.LoadingIndicator
-import components.OnGridItemVisible
+import app.ui.components.GridItemImpression
+import app.ui.components.LoadingLayout
 import lookbook.LookBookHeaderLayout
 import lookbook.LookBookProductLayout
 import com.bellefen.android.common.domain.data.LookBookContent
@@ -94,7 +93,7 @@ class LookBookFragment : BaseFragment() {
                 modifier = Modifier.padding(bottom = dimensionResource(R.dimen.bottom_bar_height))
             ) {
                 val toolbarState = rememberCollapsingToolbarScaffoldState()
-                val isLoading by viewModel.isLoading.observeAsState()
+                val isLoading by viewModel.loading.observeAsState()
                 // Keyed on the raw URL, so the resize runs only when the URL changes, not on every
                 // recomposition.
                 val imageUrl = remember(content?.imageUrl) {
@@ -103,7 +102,7 @@ class LookBookFragment : BaseFragment() {
                 CollapsingToolbarScaffold(
                     modifier = Modifier.fillMaxSize().testTag("LOOK_BOOK"),
                     state = toolbarState,
-                    scrollFlags = ToolbarScrollFlags.ExitUntilCollapsed,
+                    scrollStrategy = ScrollStrategy.ExitUntilCollapsed,
                     toolbar = {
                         AsyncImage(
                             model = ImageRequest.Builder(LocalContext.current)
@@ -135,7 +134,7 @@ class LookBookFragment : BaseFragment() {
                         }
                     }
                 ) {
-                    val products by viewModel.products.observeAsState()
+                    val products by viewModel.lookBookProducts.observeAsState()
                     // Zero until the products LiveData emits, so only the header row is shown at
                     // first.
                     val itemCount = products?.size ?: 0
@@ -160,11 +159,11 @@ class LookBookFragment : BaseFragment() {
                         }
                         items(itemCount) { index ->
                             products?.get(index)?.let { item ->
-                                OnGridItemVisible(index, gridState) { viewModel.onProductImpression(item) }
+                                GridItemImpression(index, gridState) { viewModel.trackProductImpression(item) }
                                 LookBookProductLayout(
                                     item,
-                                    { viewModel.onProductClicked(it) },
-                                    { viewModel.onWishlistClicked(it) }
+                                    { viewModel.openProduct(it) },
+                                    { viewModel.productClickHandler(it) }
                                 )
                             }
                         }
@@ -178,16 +177,13 @@ class LookBookFragment : BaseFragment() {
                         .fillMaxWidth()
                         .padding(dimensionResource(R.dimen.spacing_double))
                         .align(Alignment.BottomCenter),
-                    colorRes = R.color.accent_v2,
+                    enabledColor = R.color.accent_v2,
                     text = content?.callToAction.orEmpty()
                 )
 
                 // Declared last, so the indicator draws on top of both the grid and the button.
                 if (isLoading == true) {
-                    LoadingIndicator(
-                        modifier = Modifier.align(Alignment.Center),
-                        style = LoadingStyles.standard
-                    )
+                    LoadingLayout(modifier = Modifier.align(Alignment.Center))
                 }
             }
         }
@@ -197,7 +193,7 @@ class LookBookFragment : BaseFragment() {
         super.onPause()
         // Flushed on every pause, so whatever the tracker holds isn't left waiting until the
         // fragment resumes.
-        viewModel.feedTracker.flush()
+        viewModel.feedTracker.flushEcommerce()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -206,7 +202,7 @@ class LookBookFragment : BaseFragment() {
         // Runs on every view creation. The view model outlives the view, so after recreation the
         // products are requested again. No load happens when content has no product list.
         content?.products?.let { viewModel.loadLookBookProducts(it) }
-        viewModel.setDeepLinkPath(content?.deeplink)
+        viewModel.deepLinkPath = content?.deeplink
         observeViewModel()
     }
 
@@ -231,7 +227,7 @@ class LookBookFragment : BaseFragment() {
         viewModel.showWishlistPrompt.observe(viewLifecycleOwner, {
             // The dialog only appears when contentIfNotHandled yields a value and that value is
             // true.
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 if (it) {
                     wishlistDialog("Lookbook").show(
                         childFragmentManager,
@@ -243,14 +239,14 @@ class LookBookFragment : BaseFragment() {
 
         // Links the view model can't handle are opened through the host activity. If there is no
         // activity, or it is not a BaseActivity, the link is dropped.
-        viewModel.setUnhandledDeepLinkHandler { activity.let { act ->
-            if (act is BaseActivity) act.openUrl(it)
+        viewModel.unhandledDeepLinkHandler = { url -> activity.let { act ->
+            if (act is BaseActivity) act.openUrl(url)
         } }
 
         // Each event navigates only if contentIfNotHandled yields a destination. The navigator is
         // given the host found from this fragment.
         viewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
-            val navigationEvents = event.contentIfNotHandled
+            val navigationEvents = event.getContentIfNotHandled()
             navigationEvents?.let {
                 mainNavigation.navigate(findHost(), it)
             }
