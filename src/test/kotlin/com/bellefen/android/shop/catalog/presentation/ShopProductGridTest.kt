@@ -35,7 +35,8 @@ import java.util.concurrent.TimeUnit
 /**
  * J06: MainActivity's Shop tab lists the root categories from stubs/backend; tapping "Shoes" opens its group, tapping
  * "Sneakers" (a category link) opens the product grid (ProductsViewFragment) with the backend's sneakers only; tapping
- * a product there opens its product page. A content landing page opens from a deep link with the backend's sections.
+ * a product there opens its product page. A content landing page opens from a deep link with the backend's sections, a
+ * look book from its Daily tile with its products.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp")
@@ -134,6 +135,25 @@ class ShopProductGridTest {
         assertEquals(listOf("Dresses", "Tops", "Sneakers", "Shirts"), categories.items.map { it.name })
         assertEquals(listOf("Northwind", "Kelpie & Co", "Sundial"), groups.filterIsInstance<ContentLandingPageGroup.BrandGroup>().single().items.map { it.name })
 
+    }
+
+    /**
+     * J06: the Daily feed's look book tile opens the look book (ScreenNavigator's ti-app://look_book_screen in the Daily
+     * graph), which lists the look book's products from the backend (GET catalog/products?multi=<its skus>).
+     */
+    @Test
+    fun aDailyLookBookTileOpensTheLookBooksProducts() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        assertTrue("Weekend edit" in awaitTexts(activity, "Weekend edit"))
+        tap(activity, "Weekend edit")
+
+        val book = awaitTexts(activity, "Ribbed Knit Top")
+        assertTrue(book.toString(), book.containsAll(listOf("Shop the edit", "Ribbed Knit Top", "Canvas Low Sneaker")))
+        assertTrue(book.toString(), "Linen Midi Dress" !in book)
+        val daily = activity.supportFragmentManager.fragments.filterIsInstance<com.bellefen.android.daily.presentation.DailyNavFragment>().single()
+        assertTrue(daily.childFragmentManager.primaryNavigationFragment is LookBookFragment)
     }
 
     companion object {
