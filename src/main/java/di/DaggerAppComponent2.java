@@ -363,6 +363,12 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.catalog.presentation.ProductsViewFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.ProductsViewFragment>) i -> this::injectProductsViewFragment);
     // P06 (J06/J14): the brand page, its products grid on the activity's @BrandProducts view model.
     map.put(com.bellefen.android.shop.catalog.presentation.BrandActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.BrandActivity>) i -> this::injectBrandActivity);
+    // P06 (J06/J14): the stand-alone catalogue (a brand's link), its grid the common_nav_graph's ProductsViewFragment.
+    map.put(com.bellefen.android.shop.catalog.presentation.CatalogueActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.CatalogueActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      app.resources11.CatalogueActivityInjector.injectCatalogueRepository(instance, memoryMonitor());
+      app.resources11.CatalogueActivityInjector.injectGson(instance, gsonProvider.get());
+    });
     // P12 (J14): the Account tab's manage brands (in the form of ManageBrandsActivity_MembersInjector) and find more brands.
     map.put(com.bellefen.android.brands.presentation.ManageBrandsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.brands.presentation.ManageBrandsActivity>) i -> instance -> {
       injectBaseActivity(instance);
@@ -380,8 +386,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       injectBaseFragment(instance);
       instance.viewModelFactory = viewModelFactoryProvider.get();
       instance.tracking = trackerProvider.get();
-      // the brand link (CatalogueBrandIntentFactory) opens CatalogueActivity, not in the build yet
-      instance.createBrandIntent = notYetBound(kotlin.jvm.functions.Function3.class);
+      // a brand's link opens its catalogue (CatalogueActivity)
+      instance.createBrandIntent = com.bellefen.android.common.di.modules.CatalogueBrandIntentFactory.INSTANCE;
       instance.mainNavigation = new app.navigation5.ScreenNavigator(gsonProvider.get());
     });
     // P06 (J08): the filter and sort screens the product lists open, on the activity's RefinementViewModel.
@@ -753,8 +759,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     map.put(com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.NewProductDetailsFragment>) i -> instance -> {
       injectBaseFragment(instance);
       instance.viewModelFactory = viewModelFactoryProvider.get();
-      // The brand link (CatalogueBrandIntentFactory, P06) opens CatalogueActivity, not in the build yet.
-      instance.createBrandIntent = notYetBound(kotlin.jvm.functions.Function3.class);
+      // The brand link opens the brand's catalogue (CatalogueBrandIntentFactory, P06's CatalogueActivity).
+      instance.createBrandIntent = com.bellefen.android.common.di.modules.CatalogueBrandIntentFactory.INSTANCE;
     });
     map.put(com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.newproductdetails.presentation.views.ProductImageCarouselFragment>) i -> this::injectBaseFragment);
     // P12: returns (J19), a WebViewActivity.
@@ -1654,6 +1660,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // messaging screen's factory body (@OpenMessaging) is not in the tree.
     instance.displayErrorAlertDialog = displayAlertDialog();
     instance.openMessaging = notYetBound(kotlin.jvm.functions.Function1.class);
+    // BaseActivity.openCatalogue: IntentModule.provideCatalogueIntent (CatalogueActivity).
+    instance.createCatalogueIntent = com.bellefen.android.common.di.modules.CatalogueIntentFactory.INSTANCE;
   }
 
   /** The camera/storage permission request (ActivityModule's RxPermissions on the screen's activity). */
@@ -1938,6 +1946,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       backStackManager = new com.bellefen.android.common.utils.BackStackManager(0.6f, Runtime.getRuntime());
     }
     return backStackManager;
+  }
+
+  private app.callbacks.BackStackManager memoryMonitor;
+
+  /** AppModule.provideMemoryMonitor in the form CatalogueActivity takes (app.callbacks): one per app. */
+  private synchronized app.callbacks.BackStackManager memoryMonitor() {
+    if (memoryMonitor == null) {
+      memoryMonitor = new app.callbacks.BackStackManager(0.6f, Runtime.getRuntime());
+    }
+    return memoryMonitor;
   }
 
   /** P06: CatalogModule.provideCatalogueRepository on the eve API (page size 20). */

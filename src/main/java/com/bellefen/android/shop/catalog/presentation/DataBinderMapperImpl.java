@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * The catalogue module's data-binding mapper (written by hand in the form the data-binding compiler
  * generates), for the product grid's layouts: view_products, its empty-search view and the product
- * tile, and the brand page (activity_brand, its follow row). view_error_inline and view_dynamic_module_loading, which view_products includes, belong to the
+ * tile, the brand page (activity_brand, its follow row) and CatalogueActivity (activity_catalogue). view_error_inline and view_dynamic_module_loading, which view_products includes, belong to the
  * common module, whose mapper is not in the build yet: they are mapped here too until it is.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -40,7 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECYCLERITEMFOLLOW = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_ACTIVITYCATALOGUE = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_products, LAYOUT_VIEWPRODUCTS);
@@ -50,6 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dynamic_module_loading, LAYOUT_VIEWDYNAMICMODULELOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brand, LAYOUT_ACTIVITYBRAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_follow, LAYOUT_RECYCLERITEMFOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_catalogue, LAYOUT_ACTIVITYCATALOGUE);
   }
 
   @Override
@@ -103,6 +106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recycler_item_follow is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYCATALOGUE: {
+          if ("layout/activity_catalogue_0".equals(tag)) {
+            return new app.databinding2.CatalogueActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_catalogue is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -146,12 +155,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/view_products_0", R.layout.view_products);
       sKeys.put("layout/activity_brand_0", R.layout.activity_brand);
       sKeys.put("layout/recycler_item_follow_0", R.layout.recycler_item_follow);
+      sKeys.put("layout/activity_catalogue_0", R.layout.activity_catalogue);
       sKeys.put("layout/empty_search_results_view_0", R.layout.empty_search_results_view);
       sKeys.put("layout/recycler_item_catalog_product_0", R.layout.recycler_item_catalog_product);
       sKeys.put("layout/view_error_inline_0", R.layout.view_error_inline);

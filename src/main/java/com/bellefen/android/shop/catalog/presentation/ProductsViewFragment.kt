@@ -440,8 +440,9 @@ class ProductsViewFragment : BaseFragment() {
             viewModel.loadWithQuery(it)
         } ?: args.subcategory?.let {
             viewModel.go(it)
-        } ?: arguments?.getString("subCategory")?.let {
-            // ScreenNavigator.openCatalog (search results, catalogue and brand links) sends the sub-category as JSON.
+        } ?: (arguments?.getString("subCategory") ?: arguments?.getString("category"))?.let {
+            // ScreenNavigator.openCatalog (search results, catalogue and brand links) sends the sub-category as JSON,
+            // CatalogueActivity (common_nav_graph's CatalogueArgs) as its category.
             viewModel.go(gson.fromJson(it, SubCategory::class.java))
         }
         setUpObservers()
