@@ -16,6 +16,7 @@ import com.bellefen.android.profile.presentation.AccountNavFragment
 import com.bellefen.android.profile.presentation.AccountTabTest
 import com.bellefen.android.profile.presentation.ProfileFragment
 import com.bellefen.android.profile.stores.ProfileStoreImpl
+import com.bellefen.android.shop.catalog.presentation.CatalogueActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +36,7 @@ import java.util.concurrent.TimeUnit
 /**
  * J14: the Account tab's manage-brands row opens ManageBrandsActivity, which lists the customer's followed brands;
  * unfollowing one takes it off the list and off the eve API's followed brands. Its find-more-brands row opens
- * FindMoreBrandsActivity, where following a brand adds it at the eve API.
+ * FindMoreBrandsActivity, where following a brand adds it at the eve API, and tapping a brand opens its catalogue.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1800dp", application = AccountTabTest.SignedInApp::class)
@@ -47,6 +48,44 @@ class ManageBrandsTest {
         // the customer follows Northwind and Sundial
         api("POST", "customer/brands", "id=1&status=true")
         api("POST", "customer/brands", "id=3&status=true")
+        val manage = openManageBrands()
+        val root = manage.window.decorView
+        await(root) { it.containsAll(listOf("Northwind", "Sundial")) && "Kelpie & Co" !in it }
+
+        views(root).single { it.contentDescription == "follow-Northwind" }.performClick()
+        await(root) { "Sundial" in it && "Northwind" !in it }
+        assertFalse(api("GET", "customer/brands?page=1&page_size=100").contains("northwind"))
+
+        val activity = openFindMoreBrands(manage)
+        followInCompose(activity.window.decorView, "Kelpie & Co")
+        val end = System.currentTimeMillis() + 10_000
+        while (!api("GET", "customer/brands?page=1&page_size=100").contains("kelpie-co") && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+        assertTrue(api("GET", "customer/brands?page=1&page_size=100").contains("kelpie-co"))
+    }
+
+    /** J14/J06: a brand tapped in find more brands opens its catalogue (CatalogueActivity) with that brand's products. */
+    @Test
+    fun aBrandInFindMoreBrandsOpensItsCatalogue() {
+        StartApp.installProviders()
+        val findMore = openFindMoreBrands(openManageBrands())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val all = views(findMore.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val row = all.last { n -> SemanticsActions.OnClick in n.config &&
+            nodes(n).any { m -> m.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Kelpie & Co" } } }
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+
+        val intent = shadowOf(findMore).nextStartedActivity
+        assertEquals(CatalogueActivity::class.java.name, intent.component?.className)
+        val catalogue = Robolectric.buildActivity(CatalogueActivity::class.java, intent).setup().get()
+        await(catalogue.window.decorView) { it.containsAll(listOf("Canvas Low Sneaker", "Wrap Floral Dress")) }
+        assertFalse("Linen Midi Dress" in StartApp.screenTexts(catalogue.window.decorView))
+    }
+
+    /** The Account tab's manage-brands row, as the app opens it. */
+    private fun openManageBrands(): ManageBrandsActivity {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
         val main = controller.setup().get()
@@ -58,25 +97,17 @@ class ManageBrandsTest {
         profile.viewModel.openManageBrands!!.onClick(profile.requireView())
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(ManageBrandsActivity::class.java.name, intent.component?.className)
-        val manage = Robolectric.buildActivity(ManageBrandsActivity::class.java, intent).setup().get()
-        val root = manage.window.decorView
-        await(root) { it.containsAll(listOf("Northwind", "Sundial")) && "Kelpie & Co" !in it }
+        return Robolectric.buildActivity(ManageBrandsActivity::class.java, intent).setup().get()
+    }
 
-        views(root).single { it.contentDescription == "follow-Northwind" }.performClick()
-        await(root) { "Sundial" in it && "Northwind" !in it }
-        assertFalse(api("GET", "customer/brands?page=1&page_size=100").contains("northwind"))
-
-        clickView(root, manage.getString(R.string.manage_brands_find_more_brands))
+    /** Manage brands' "find more brands" row, once its list shows Kelpie & Co. */
+    private fun openFindMoreBrands(manage: ManageBrandsActivity): FindMoreBrandsActivity {
+        clickView(manage.window.decorView, manage.getString(R.string.manage_brands_find_more_brands))
         val findMore = shadowOf(manage).nextStartedActivity
         assertEquals(FindMoreBrandsActivity::class.java.name, findMore.component?.className)
         val activity = Robolectric.buildActivity(FindMoreBrandsActivity::class.java, findMore).setup().get()
         await(activity.window.decorView) { "Kelpie & Co" in it }
-        followInCompose(activity.window.decorView, "Kelpie & Co")
-        val end = System.currentTimeMillis() + 10_000
-        while (!api("GET", "customer/brands?page=1&page_size=100").contains("kelpie-co") && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        }
-        assertTrue(api("GET", "customer/brands?page=1&page_size=100").contains("kelpie-co"))
+        return activity
     }
 
     /** A call to the eve API as the signed-in customer. */
