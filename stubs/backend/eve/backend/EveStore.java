@@ -855,7 +855,7 @@ final class EveStore {
         d.addProperty("size_guide_url", base + "size-guide/" + s(p, "sku"));
         d.addProperty("item_in_cart", c != null && c.bag.keySet().stream().anyMatch(k -> k.startsWith(s(p, "sku"))));
         d.addProperty("item_in_wishlist", c != null && c.wishlist.stream().anyMatch(w -> s(w, "configurable_sku").equals(s(p, "sku"))));
-        d.addProperty("video_count", 0);
+        d.addProperty("video_count", videoUrls(p).size());
         d.addProperty("showProductReviews", false);
         d.add("simples", simples);
         d.add("attributes", arr(obj("description", s(p, "description")), obj("color", s(p, "color")), obj("care", "Machine wash cold")));
@@ -1093,7 +1093,15 @@ final class EveStore {
     }
 
     private Object videos(Req r, JsonObject p) {
-        return obj("page_count", 1, "page", 1, "page_size", 10, "total_items", 0, "videos_url", arr(), "_embedded", obj("videos_url", arr()));
+        JsonArray urls = videoUrls(p);
+        return obj("page_count", 1, "page", 1, "page_size", 10, "total_items", urls.size(), "_embedded", obj("videos_url", urls));
+    }
+
+    /** The product's seeded videos (names under "videos"), each as {url} on this backend. */
+    private JsonArray videoUrls(JsonObject p) {
+        JsonArray urls = new JsonArray();
+        if (p.has("videos")) for (JsonElement v : p.getAsJsonArray("videos")) urls.add(obj("url", base + "videos/" + s(p, "sku") + "-" + v.getAsString() + ".mp4"));
+        return urls;
     }
 
     /** A content landing page: the categories as a list and the brands as pills (catalogue links), the products as images. */

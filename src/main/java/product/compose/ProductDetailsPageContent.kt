@@ -3,7 +3,6 @@ package product.compose
 import android.webkit.WebView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -32,7 +31,6 @@ import app.product.listitem.ProductSizeItem
 import app.product.listitem.ReturnsItem
 import app.product.listitem.ReviewSeeAllItem
 import app.theme.typography.Typography
-import coil.compose.AsyncImage
 import com.bellefen.android.common.domain.data.Address
 import com.bellefen.android.common.domain.data.ProductOverview
 import com.bellefen.android.common.domain.data.TrackOptimizelyEventInput
@@ -125,16 +123,17 @@ internal fun ProductDetailsContent(
     LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
         items(data) { item ->
             when (item) {
-                is ImageCarouselItem -> item.input.images.firstOrNull()?.let { image ->
-                    AsyncImage(
-                        model = image,
-                        contentDescription = brandName,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .aspectRatio(0.8f)
-                            .clickable { onOpenGalleryListener(item.carouselIndex) }
-                    )
-                }
+                is ImageCarouselItem -> ImageCarouselLayout(
+                    carouselIndex = item.carouselIndex,
+                    input = item.input,
+                    isVideoLoading = item.showVideoProgress,
+                    onImagePagerIndexChanged = onImagePagerIndexChanged,
+                    onImageClicked = onOpenGalleryListener,
+                    onTryOnClicked = onVelraVexListener,
+                    onShareClicked = onShareListener,
+                    onPlayClicked = onVideoListener,
+                    onImageZoom = onImageZoom,
+                )
                 is PriceInfoItem -> {
                     Text(text = item.input.finalPrice, style = Typography.title, modifier = padding)
                     if (item.input.bnplEnabled) {

@@ -3,10 +3,12 @@ package com.bellefen.android.shop.product.presentation
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.StartApp
 import com.bellefen.android.shop.product.domain.data.Product
@@ -40,8 +42,11 @@ class ProductDetailsGalleryTest {
         val page = Robolectric.buildActivity(ProductDetailsActivity::class.java,
             Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", "NW001AA01")).setup().get()
 
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Northwind").fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithContentDescription("Northwind").onFirst().performClick()
+        val image = hasContentDescription("") and !hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(image).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(image).onFirst().performTouchInput { click() }
+        // A tap is told from a double tap once the double tap timeout has passed.
+        compose.waitUntil(10_000) { shadowOf(page).peekNextStartedActivityForResult() != null }
         val opened = shadowOf(page).nextStartedActivityForResult.intent
         assertEquals(GalleryActivity::class.java.name, opened.component?.className)
         assertEquals("NW001AA01", opened.getStringExtra("PRODUCT_SKU"))
