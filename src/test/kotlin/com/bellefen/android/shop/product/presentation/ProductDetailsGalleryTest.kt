@@ -9,11 +9,13 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.StartApp
 import com.bellefen.android.shop.product.domain.data.Product
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -22,11 +24,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * J09: the old product page, opened with the intent the product grid's @OpenProduct builds while the new details toggle
  * is off, loads NW001AA01 from stubs/backend; its image opens the gallery, which shows the product's images and, on
- * back, hands the product back to the page.
+ * back, hands the product back to the page. KC004AA04 has a video: the page's play button opens the video page with
+ * its url from stubs/backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -56,6 +61,27 @@ class ProductDetailsGalleryTest {
         gallery.onBackPressedDispatcher.onBackPressed()
         assertEquals(Activity.RESULT_OK, shadowOf(gallery).resultCode)
         assertEquals("NW001AA01", (shadowOf(gallery).resultIntent.getSerializableExtra("PRODUCT") as Product).sku)
+    }
+
+    @Test
+    fun thePlayButtonOpensTheProductsVideo() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val page = Robolectric.buildActivity(ProductDetailsActivity::class.java,
+            Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", "KC004AA04")).setup().get()
+
+        // the carousel's icon buttons: share, then play (the product has a video)
+        val icon = hasContentDescription("") and hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(icon).fetchSemanticsNodes().size >= 2 }
+        compose.onAllNodes(icon)[1].performClick()
+        var started: Intent? = null
+        compose.waitUntil(10_000) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) // the video's url comes back on the main looper
+            generateSequence { shadowOf(page).nextStartedActivity }.forEach { if (it.component?.className == VideoActivity::class.java.name) started = it }
+            started != null
+        }
+        assertEquals("KC004AA04", started!!.getStringExtra("PRODUCT_SKU"))
+        assertTrue(started!!.getStringExtra("VIDEO_URL")!!.endsWith("/videos/KC004AA04-catwalk.mp4"))
     }
 
     companion object {
