@@ -42,10 +42,7 @@ class ProductDetailsGalleryTest {
 
     @Test
     fun theProductImageOpensTheGallery() {
-        StartApp.installProviders()
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val page = Robolectric.buildActivity(ProductDetailsActivity::class.java,
-            Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", "NW001AA01")).setup().get()
+        val page = openPage("NW001AA01")
 
         val image = hasContentDescription("") and !hasClickAction()
         compose.waitUntil(10_000) { compose.onAllNodes(image).fetchSemanticsNodes().isNotEmpty() }
@@ -65,10 +62,7 @@ class ProductDetailsGalleryTest {
 
     @Test
     fun thePlayButtonOpensTheProductsVideo() {
-        StartApp.installProviders()
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val page = Robolectric.buildActivity(ProductDetailsActivity::class.java,
-            Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", "KC004AA04")).setup().get()
+        val page = openPage("KC004AA04")
 
         // the carousel's icon buttons: share, then play (the product has a video)
         val icon = hasContentDescription("") and hasClickAction()
@@ -82,6 +76,14 @@ class ProductDetailsGalleryTest {
         }
         assertEquals("KC004AA04", started!!.getStringExtra("PRODUCT_SKU"))
         assertTrue(started!!.getStringExtra("VIDEO_URL")!!.endsWith("/videos/KC004AA04-catwalk.mp4"))
+    }
+
+    /** The old product page for [sku], opened with the intent the product grid builds. */
+    private fun openPage(sku: String): ProductDetailsActivity {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        return Robolectric.buildActivity(ProductDetailsActivity::class.java,
+            Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", sku)).setup().get()
     }
 
     companion object {
