@@ -827,13 +827,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       instance.displayErrorDialog = displayAlertDialog();
       instance.fraudDetector = fraudDetectorProvider.get();
       instance.tracking = trackerProvider.get();
-      // The brand and catalogue pages of this version (CatalogueActivity), the considered and other-url pages and the
-      // brands list are not in the build yet; observableUseCase and unusedNavigationCallback are read nowhere.
-      instance.createBrandIntent = notYetBound(kotlin.jvm.functions.Function3.class);
-      instance.createCatalogueIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      // The considered and other-url pages are not in the build yet; observableUseCase and unusedNavigationCallback
+      // are read nowhere.
+      instance.createBrandIntent = com.bellefen.android.common.di.modules.CatalogueBrandIntentFactory.INSTANCE;
+      instance.createCatalogueIntent = com.bellefen.android.common.di.modules.CatalogueIntentFactory.INSTANCE;
       instance.createConsideredURLIntent = notYetBound(kotlin.jvm.functions.Function2.class);
       instance.createOtherUrlIntent = notYetBound(kotlin.jvm.functions.Function2.class);
-      instance.createFindMoreBrandsIntent = notYetBound(kotlin.jvm.functions.Function1.class);
+      instance.createFindMoreBrandsIntent = com.bellefen.android.common.di.modules.ProvidesOpenFindMoreBrandsActivityIntent.INSTANCE;
       instance.observableUseCase = notYetBound(ObservableUseCase.class);
       instance.unusedNavigationCallback = notYetBound(kotlin.jvm.functions.Function1.class);
     });
