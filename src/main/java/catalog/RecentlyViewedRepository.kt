@@ -83,7 +83,7 @@ internal class RecentlyViewedRepository(
                     )
                 }.let { set ->
                     if (set.isNotEmpty()) {
-                        Observable.h(
+                        Observable.zip(
                             set
                         ) { array ->
                             array.filterIsInstance<ProductsEntity>().flatMap {
@@ -102,7 +102,7 @@ internal class RecentlyViewedRepository(
             }
             .subscribeOn(ioScheduler)
             .observeOn(mainThreadScheduler)
-            .B0 {
+            .onErrorResumeNext { it: Throwable ->
                 logger.logError("RecentlyViewedRepository::loadRecentlyViewedProducts", it)
                 // The error is carried inside an empty ReactiveListData, so observers get an empty
                 // list together with the failure.

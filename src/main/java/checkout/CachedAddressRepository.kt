@@ -2,7 +2,7 @@ package checkout
 
 import address.cache.Cache
 import address.cache.ClearableCache
-import address.mapping.toOptional
+import com.bellefen.android.common.domain.utils.toOptional
 import com.annimon.stream.Optional
 import com.bellefen.android.checkout.domain.data.CheckoutAddress
 import io.reactivex.Observable

@@ -1,7 +1,7 @@
 package checkout
 
 import address.cache.Cache
-import address.mapping.toOptional
+import com.bellefen.android.common.domain.utils.toOptional
 import com.annimon.stream.Optional
 import io.reactivex.Observable
 

@@ -1,7 +1,7 @@
 package address.cache
 
 import com.annimon.stream.Optional
-import mapping.toOptional
+import com.bellefen.android.common.domain.utils.toOptional
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 

@@ -25,7 +25,7 @@ class MutableCollectionCache<T>(
     }
 
     private fun unwrapValue(timed: Timed<Collection<T>>): Collection<T> {
-        return if (timed.isExpired(clock.getDate(), lifeTimeMillis)) {
+        return if (timed.isExpired(clock.getDate() ?: java.util.Date(), lifeTimeMillis)) {
             listOf<T>()
         } else {
             timed.data

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.annimon.stream.Optional
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import core.AppLogger
+import app.core.AppLogger
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject

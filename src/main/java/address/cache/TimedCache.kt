@@ -3,7 +3,7 @@ package address.cache
 import com.annimon.stream.Optional
 import com.bellefen.android.common.domain.Timed
 import app.core.DateProvider
-import mapping.toOptional
+import com.bellefen.android.common.domain.utils.toOptional
 import io.reactivex.Observable
 
 open class TimedCache<T : Any>(
@@ -24,7 +24,7 @@ open class TimedCache<T : Any>(
         return cache.observe().flatMap { expiringValue ->
             if (expiringValue.isPresent &&
                 !expiringValue.get()
-                    .isExpired(clock.getDate(), lifeTimeMillis)
+                    .isExpired(clock.getDate() ?: java.util.Date(), lifeTimeMillis)
             ) {
                 Observable.just(expiringValue.get().data)
             } else {
@@ -49,7 +49,7 @@ open class TimedCache<T : Any>(
         // Expiry is judged against the clock at each read, so an entry can start missing without
         // any write.
         if (cachedResult.isPresent &&
-            cachedResult.get().isExpired(clock.getDate(), lifeTimeMillis)
+            cachedResult.get().isExpired(clock.getDate() ?: java.util.Date(), lifeTimeMillis)
         ) {
             throw Cache.CacheMissException("Object has expired")
         }

@@ -9,7 +9,7 @@ import io.reactivex.Single
  * Completable, so callers compose them in Rx chains.
  */
 interface BelvaTorEntityStore {
-    fun addEntity(title: String, searchTerm: String): Completable
+    fun addEntity(title: String, searchTerm: String?): Completable
     fun removeEntity(entity: BelvaTorEntity): Completable
     fun saveEntity(entity: BelvaTorEntity): Completable
     /**

@@ -6,7 +6,7 @@ import com.bellefen.android.data.common.usecases.UseCase
 /**
  * Takes no input and returns nothing. The work is left to the repository.
  */
-class ClearRecentlyViewedUseCase(
+internal class ClearRecentlyViewedUseCase(
     private val recentlyViewedRepository: RecentlyViewedRepository
 ) : UseCase<Unit, Unit> {
     override fun execute(commandArgument: Unit) {

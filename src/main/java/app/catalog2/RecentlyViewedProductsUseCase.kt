@@ -9,7 +9,7 @@ import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import com.bellefen.android.shop.catalog.entities.CatalogProductEntity
 import io.reactivex.Observable
 
-class RecentlyViewedProductsUseCase(
+internal class RecentlyViewedProductsUseCase(
     private val recentlyViewedRepository: RecentlyViewedRepository,
     private val mapProductOverview: UseCase<MapCatalogProductInput, ProductOverview>
 ) :

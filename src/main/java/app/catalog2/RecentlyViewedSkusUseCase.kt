@@ -4,7 +4,7 @@ import catalog.RecentlyViewedRepository
 import com.bellefen.android.data.common.usecases.rx2.ObservableUseCase
 import io.reactivex.Observable
 
-class RecentlyViewedSkusUseCase(
+internal class RecentlyViewedSkusUseCase(
     private val recentlyViewedRepository: RecentlyViewedRepository
 ) :
     ObservableUseCase<Unit, List<String>> {

@@ -6,7 +6,7 @@ import com.bellefen.android.data.common.usecases.UseCase
 /**
  * Removes the given SKU from the recently viewed products through the repository.
  */
-class RemoveRecentlyViewedUseCase(
+internal class RemoveRecentlyViewedUseCase(
     private val recentlyViewedRepository: RecentlyViewedRepository
 ) : UseCase<String, Unit> {
     override fun execute(sku: String) {

@@ -8,9 +8,9 @@ import io.reactivex.Observable
  */
 interface TokenStore {
 
-    fun saveAccessToken(accessToken: String, expiresAt: Long)
+    fun saveAccessToken(accessToken: String?, expiresAt: Long)
 
-    fun saveRefreshToken(refreshToken: String)
+    fun saveRefreshToken(refreshToken: String?)
 
     /**
      * A missing token comes back as an empty Optional, never as null.

@@ -3,7 +3,7 @@ package checkout.api
 import com.bellefen.android.checkout.entities.CheckoutSetupResponseEntity
 import com.bellefen.android.checkout.entities.CheckoutWarningMessageEntity
 import com.bellefen.android.checkout.entities.PaymentStatusResponseEntity
-import com.bellefen.android.checkout.entities.finalize.FinalizeRequestEntity
+import com.bellefen.android.checkout.entities.FinalizeRequestEntity
 import com.bellefen.android.checkout.entities.finalize.FinalizeResponseEntity
 
 import io.reactivex.Observable

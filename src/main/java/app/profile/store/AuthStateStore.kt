@@ -7,7 +7,7 @@ import com.bellefen.android.common.domain.data.SplashScreenCacheData
 import com.bellefen.android.profile.domain.data.AuthenticationStatus
 import com.bellefen.android.profile.entities.Auth0Params
 import com.bellefen.android.profile.entities.ProfileEntity
-import address.mapping.toOptional
+import com.bellefen.android.common.domain.utils.toOptional
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
@@ -136,7 +136,7 @@ internal class AuthStateStore : SessionCache {
 
     override fun saveSplashScreenData(config: SplashScreenCacheData?): Observable<Optional<SplashScreenCacheData>> {
         // Optional.of rejects null, so a null config must not reach this call.
-        splashConfigSubject.onNext(Optional.of(config))
+        splashConfigSubject.onNext(Optional.ofNullable(config))
         return splashConfigSubject.hide()
     }
 

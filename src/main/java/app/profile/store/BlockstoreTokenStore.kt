@@ -1,6 +1,6 @@
 package app.profile.store
 
-import address.mapping.toOptional
+import com.bellefen.android.common.domain.utils.toOptional
 import android.app.Application
 import android.content.SharedPreferences
 import app.session.TokenStore
@@ -127,9 +127,9 @@ class BlockstoreTokenStore(private val prefs: SharedPreferences, application: Ap
         }
     }
 
-    private class StoreBytesCallback(private val blockstoreClient: BlockstoreClient, private val bytes: ByteArray?, private val bytesKey: String) : OnSuccessListener<Boolean> {
+    private class StoreBytesCallback(private val blockstoreClient: BlockstoreClient, private val bytes: ByteArray, private val bytesKey: String) : OnSuccessListener<Boolean> {
         override fun onSuccess(isE2eAvailable: Boolean) {
-            blockstoreClient.store(
+            blockstoreClient.storeBytes(
                 StoreBytesData.Builder()
                     .setBytes(bytes)
                     .setKey(bytesKey)

@@ -1,6 +1,6 @@
 package app.profile.store
 
-import address.mapping.toOptional
+import com.bellefen.android.common.domain.utils.toOptional
 import android.content.SharedPreferences
 import app.session.SessionCache
 import app.session.TokenStore
@@ -78,8 +78,7 @@ class SessionRepository(
         hapticEnabledSubject.onNext(enabled)
     }
 
-    override val authToken: String?
-        get() = accessTokenSubject.value?.orElse(null)
+    override fun getAuthToken(): String? = accessTokenSubject.value?.orElse(null)
 
     override fun observeAuth0Params(): Observable<Optional<Auth0Params>> {
         return auth0ParamsSubject.hide()

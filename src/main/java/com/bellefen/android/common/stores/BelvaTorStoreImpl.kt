@@ -18,7 +18,7 @@ class BelvaTorStoreImpl(
     private val belvaTorDao: BelvaTorEntityStore
 ) : BelvaTorRepository {
 
-    override fun getItems(limit: Int): Observable<List<BelvaTor>> {
+    override fun getSearches(limit: Int): Observable<List<BelvaTor>> {
         // A TypeToken keeps the List element type that erasure would lose, so Gson builds
         // Refinement objects.
         val refinementType = object : TypeToken<List<Refinement>>() {}.type
@@ -38,7 +38,7 @@ class BelvaTorStoreImpl(
             }
     }
 
-    override fun getById(id: String): Observable<BelvaTor> {
+    override fun getSearchById(id: String): Observable<BelvaTor> {
         val refinementType = object : TypeToken<List<Refinement>>() {}.type
         return belvaTorDao.getEntityById(id).toObservable()
             .map {
@@ -63,7 +63,7 @@ class BelvaTorStoreImpl(
     override fun clear(): Completable =
         belvaTorDao.clear()
 
-    override fun update(
+    override fun saveSearch(
         entity: BelvaTor
     ): Completable {
         val refinementType = object : TypeToken<List<Refinement>>() {}.type
@@ -79,10 +79,10 @@ class BelvaTorStoreImpl(
                 searchType = searchType
             )
         }
-        return belvaTorDao.updateEntity(searchEntity)
+        return belvaTorDao.saveEntity(searchEntity)
     }
 
-    override fun upsert(
+    override fun saveSearchWithLimit(
         entity: BelvaTor,
         limit: Int
     ): Completable {
@@ -101,7 +101,7 @@ class BelvaTorStoreImpl(
         }
         // concatWith runs the trim only after the insert completes, and not at all if the insert
         // fails. The new entry therefore counts toward the limit.
-        return belvaTorDao.insertEntity(searchEntity)
+        return belvaTorDao.saveEntity(searchEntity)
             .concatWith(belvaTorDao.trimToLimit(limit))
     }
 

@@ -10,13 +10,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class AltConfigServiceFactory implements Factory<Retrofit> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
   private final Provider<RetrofitFactory> service;
 
   private final Provider<EnvironmentConfig> config;
 
-  public AltConfigServiceFactory(ApiServicesModule module, Provider<RetrofitFactory> service,
+  public AltConfigServiceFactory(EnvironmentModule module, Provider<RetrofitFactory> service,
       Provider<EnvironmentConfig> config) {
     this.module = module;
     this.service = service;
@@ -28,12 +28,12 @@ public final class AltConfigServiceFactory implements Factory<Retrofit> {
     return provideAltConfigService(module, service.get(), config.get());
   }
 
-  public static AltConfigServiceFactory create(ApiServicesModule module,
+  public static AltConfigServiceFactory create(EnvironmentModule module,
       Provider<RetrofitFactory> service, Provider<EnvironmentConfig> config) {
     return new AltConfigServiceFactory(module, service, config);
   }
 
-  public static Retrofit provideAltConfigService(ApiServicesModule instance,
+  public static Retrofit provideAltConfigService(EnvironmentModule instance,
       RetrofitFactory service, EnvironmentConfig config) {
     return Preconditions.checkNotNullFromProvides(instance.provideRetrofitV4(service, config));
   }

@@ -12,11 +12,11 @@ import auth.session.MessagesService;
  * on one binding.
  */
 public final class AltServiceFactory implements Factory<MessagesService> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
   private final Provider<Retrofit> dependency;
 
-  public AltServiceFactory(ApiServicesModule module, Provider<Retrofit> dependency) {
+  public AltServiceFactory(EnvironmentModule module, Provider<Retrofit> dependency) {
     this.module = module;
     this.dependency = dependency;
   }
@@ -27,12 +27,12 @@ public final class AltServiceFactory implements Factory<MessagesService> {
     return provideAltService(module, dependency.get());
   }
 
-  public static AltServiceFactory create(ApiServicesModule module,
+  public static AltServiceFactory create(EnvironmentModule module,
       Provider<Retrofit> dependency) {
     return new AltServiceFactory(module, dependency);
   }
 
-  public static MessagesService provideAltService(ApiServicesModule instance,
+  public static MessagesService provideAltService(EnvironmentModule instance,
       Retrofit dependency) {
     return Preconditions.checkNotNullFromProvides(instance.provideSettingsService(dependency));
   }

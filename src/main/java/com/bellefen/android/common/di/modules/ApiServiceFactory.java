@@ -2,32 +2,32 @@ package com.bellefen.android.common.di.modules;
 
 import javax.inject.Provider;
 
-import network.HttpClient;
-import services.CheckoutService;
+import retrofit2.Retrofit;
+import cart.CheckoutService;
 
 /**
  * Supplies CheckoutService from module.provideCheckoutService. ClientFactory uses the same module
- * type, and each factory holds its own HttpClient provider.
+ * type, and each factory holds its own Retrofit provider.
  */
 public final class ApiServiceFactory implements dagger.internal.Factory<CheckoutService> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
-  private final Provider<HttpClient> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceFactory(ApiServicesModule module, Provider<HttpClient> retrofitProvider) {
+  public ApiServiceFactory(EnvironmentModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static ApiServiceFactory create(ApiServicesModule module,
-      Provider<HttpClient> retrofitProvider) {
+  public static ApiServiceFactory create(EnvironmentModule module,
+      Provider<Retrofit> retrofitProvider) {
     return new ApiServiceFactory(module, retrofitProvider);
   }
 
   /**
-   * Static form of get() for callers that already hold the HttpClient.
+   * Static form of get() for callers that already hold the Retrofit.
    */
-  public static CheckoutService provideApiService(ApiServicesModule module, HttpClient retrofit) {
+  public static CheckoutService provideApiService(EnvironmentModule module, Retrofit retrofit) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCheckoutService(retrofit));
   }
 

@@ -8,15 +8,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the base URL string that ApiServicesModule.provideV1Endpoint derives from
+ * Supplies the base URL string that EnvironmentModule.provideV1Endpoint derives from
  * EnvironmentConfig. The config is read again on every call.
  */
 public final class BaseUrlFactory implements Factory<String> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
   private final Provider<EnvironmentConfig> configProvider;
 
-  public BaseUrlFactory(ApiServicesModule module, Provider<EnvironmentConfig> configProvider) {
+  public BaseUrlFactory(EnvironmentModule module, Provider<EnvironmentConfig> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -26,12 +26,12 @@ public final class BaseUrlFactory implements Factory<String> {
     return provideBaseUrl(module, configProvider.get());
   }
 
-  public static BaseUrlFactory create(ApiServicesModule module,
+  public static BaseUrlFactory create(EnvironmentModule module,
       Provider<EnvironmentConfig> configProvider) {
     return new BaseUrlFactory(module, configProvider);
   }
 
-  public static String provideBaseUrl(ApiServicesModule instance, EnvironmentConfig config) {
+  public static String provideBaseUrl(EnvironmentModule instance, EnvironmentConfig config) {
     // Throws NullPointerException if no URL is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideV1Endpoint(config));
   }

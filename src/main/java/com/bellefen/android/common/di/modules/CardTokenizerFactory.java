@@ -37,6 +37,6 @@ public final class CardTokenizerFactory
 
   public static MutableCollectionCache<TokenizedCardData> provideInstance(
       TokenizedCardCacheModule module, DateProvider cardGateway) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTokenizedCardCache(cardGateway));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMutableCollectionCache(cardGateway));
   }
 }

@@ -9,15 +9,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ContactUsService from ApiServicesModule.provideCustomerService, passing it the Retrofit
+ * Supplies the ContactUsService from EnvironmentModule.provideCustomerService, passing it the Retrofit
  * value from the provider.
  */
 public final class CartServiceFactory implements Factory<ContactUsService> {
-    private final ApiServicesModule module;
+    private final EnvironmentModule module;
 
     private final Provider<Retrofit> provider;
 
-    public CartServiceFactory(ApiServicesModule module, Provider<Retrofit> provider) {
+    public CartServiceFactory(EnvironmentModule module, Provider<Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -28,11 +28,11 @@ public final class CartServiceFactory implements Factory<ContactUsService> {
         return provideCartService(module, provider.get());
     }
 
-    public static CartServiceFactory create(ApiServicesModule module, Provider<Retrofit> httpClient) {
+    public static CartServiceFactory create(EnvironmentModule module, Provider<Retrofit> httpClient) {
         return new CartServiceFactory(module, httpClient);
     }
 
-    public static ContactUsService provideCartService(ApiServicesModule instance, Retrofit httpClient) {
+    public static ContactUsService provideCartService(EnvironmentModule instance, Retrofit httpClient) {
         return Preconditions.checkNotNullFromProvides(instance.provideCustomerService(httpClient));
     }
 }

@@ -14,13 +14,13 @@ import dagger.internal.Preconditions;
  * the module.
  */
 public final class CheckoutAddressCacheFactory implements Factory<ClearableCache<CheckoutAddress>> {
-  private final CheckoutAddressModule module;
+  private final StorageModule module;
 
   private final Provider<DateProvider> dateProvider;
 
   private final Provider<io.reactivex.Scheduler> ioSchedulerProvider;
 
-  public CheckoutAddressCacheFactory(CheckoutAddressModule module,
+  public CheckoutAddressCacheFactory(StorageModule module,
       Provider<DateProvider> dateProvider, Provider<io.reactivex.Scheduler> ioSchedulerProvider) {
     this.module = module;
     this.dateProvider = dateProvider;
@@ -34,13 +34,13 @@ public final class CheckoutAddressCacheFactory implements Factory<ClearableCache
     return provideCheckoutAddressCache(module, dateProvider.get(), ioSchedulerProvider.get());
   }
 
-  public static CheckoutAddressCacheFactory create(CheckoutAddressModule module,
+  public static CheckoutAddressCacheFactory create(StorageModule module,
       Provider<DateProvider> dateProvider, Provider<io.reactivex.Scheduler> ioSchedulerProvider) {
     return new CheckoutAddressCacheFactory(module, dateProvider, ioSchedulerProvider);
   }
 
   public static ClearableCache<CheckoutAddress> provideCheckoutAddressCache(
-      CheckoutAddressModule instance, DateProvider dateProvider, io.reactivex.Scheduler ioScheduler) {
+      StorageModule instance, DateProvider dateProvider, io.reactivex.Scheduler ioScheduler) {
     // A null from the module is rejected with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideCheckoutAddressCache(dateProvider, ioScheduler));
   }

@@ -11,14 +11,14 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds the AddressRepository over a ClearableCache of CheckoutAddress, through
- * CheckoutAddressModule.
+ * StorageModule.
  */
 public final class CheckoutAddressRepositoryFactory implements Factory<AddressRepository> {
-  private final CheckoutAddressModule module;
+  private final StorageModule module;
 
   private final Provider<ClearableCache<CheckoutAddress>> cacheProvider;
 
-  public CheckoutAddressRepositoryFactory(CheckoutAddressModule module,
+  public CheckoutAddressRepositoryFactory(StorageModule module,
       Provider<ClearableCache<CheckoutAddress>> cacheProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
@@ -31,12 +31,12 @@ public final class CheckoutAddressRepositoryFactory implements Factory<AddressRe
     return provideCheckoutAddressRepository(module, cacheProvider.get());
   }
 
-  public static CheckoutAddressRepositoryFactory create(CheckoutAddressModule module,
+  public static CheckoutAddressRepositoryFactory create(StorageModule module,
       Provider<ClearableCache<CheckoutAddress>> cacheProvider) {
     return new CheckoutAddressRepositoryFactory(module, cacheProvider);
   }
 
-  public static AddressRepository provideCheckoutAddressRepository(CheckoutAddressModule instance,
+  public static AddressRepository provideCheckoutAddressRepository(StorageModule instance,
       ClearableCache<CheckoutAddress> cache) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideCheckoutAddressRepository(cache));

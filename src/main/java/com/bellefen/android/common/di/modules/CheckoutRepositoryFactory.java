@@ -4,38 +4,38 @@ import app.wishlist2.WishListService;
 
 import javax.inject.Provider;
 
-import http.HttpClient;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a WishListService built by provideWishListService from an HttpClient, though the class
+ * Supplies a WishListService built by provideWishListService from an Retrofit, though the class
  * and proxy names mention a checkout repository.
  */
 public final class CheckoutRepositoryFactory implements Factory<WishListService> {
-    private final ApiServicesModule module;
+    private final EnvironmentModule module;
 
-    private final Provider<HttpClient> localDataSourceProvider;
+    private final Provider<Retrofit> localDataSourceProvider;
 
-    public CheckoutRepositoryFactory(ApiServicesModule module,
-                                     Provider<HttpClient> localDataSourceProvider) {
+    public CheckoutRepositoryFactory(EnvironmentModule module,
+                                     Provider<Retrofit> localDataSourceProvider) {
         this.module = module;
         this.localDataSourceProvider = localDataSourceProvider;
     }
 
     @Override
     public WishListService get() {
-        // The HttpClient is fetched anew from localDataSourceProvider on every call.
+        // The Retrofit is fetched anew from localDataSourceProvider on every call.
         return proxyProvideCheckoutRepository(module, localDataSourceProvider.get());
     }
 
-    public static CheckoutRepositoryFactory create(ApiServicesModule module,
-                                                   Provider<HttpClient> localDataSourceProvider) {
+    public static CheckoutRepositoryFactory create(EnvironmentModule module,
+                                                   Provider<Retrofit> localDataSourceProvider) {
         return new CheckoutRepositoryFactory(module, localDataSourceProvider);
     }
 
-    public static WishListService proxyProvideCheckoutRepository(ApiServicesModule instance,
-                                                                 HttpClient httpClient) {
-        return Preconditions.checkNotNull(instance.provideWishListService(httpClient));
+    public static WishListService proxyProvideCheckoutRepository(EnvironmentModule instance,
+                                                                 Retrofit httpClient) {
+        return Preconditions.checkNotNull(instance.provideMessagingService(httpClient));
     }
 }

@@ -14,11 +14,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a ClearableCache of CommunicationSubscription from CheckoutAddressModule, built from a
+ * Supplies a ClearableCache of CommunicationSubscription from StorageModule, built from a
  * DateProvider and a Scheduler.
  */
 public final class CommunicationSubscriptionFactory implements Factory<ClearableCache<CommunicationSubscription>> {
-  private final CheckoutAddressModule module;
+  private final StorageModule module;
 
   /**
    * The name accountProvider does not match its type; it supplies DateProvider.
@@ -27,7 +27,7 @@ public final class CommunicationSubscriptionFactory implements Factory<Clearable
 
   private final Provider<Scheduler> schedulerProvider;
 
-  public CommunicationSubscriptionFactory(CheckoutAddressModule module,
+  public CommunicationSubscriptionFactory(StorageModule module,
       Provider<DateProvider> accountProvider, Provider<Scheduler> schedulerProvider) {
     this.module = module;
     this.accountProvider = accountProvider;
@@ -40,13 +40,13 @@ public final class CommunicationSubscriptionFactory implements Factory<Clearable
     return proxyProvideCommunicationSubscription(module, accountProvider.get(), schedulerProvider.get());
   }
 
-  public static CommunicationSubscriptionFactory create(CheckoutAddressModule module,
+  public static CommunicationSubscriptionFactory create(StorageModule module,
       Provider<DateProvider> accountProvider, Provider<Scheduler> schedulerProvider) {
     return new CommunicationSubscriptionFactory(module, accountProvider, schedulerProvider);
   }
 
   public static ClearableCache<CommunicationSubscription> proxyProvideCommunicationSubscription(
-      CheckoutAddressModule instance, DateProvider account, Scheduler scheduler) {
+      StorageModule instance, DateProvider account, Scheduler scheduler) {
     return Preconditions.checkNotNullFromProvides(instance.provideCommSubscriptionCache(account, scheduler));
   }
 }

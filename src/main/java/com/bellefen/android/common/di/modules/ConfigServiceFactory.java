@@ -14,13 +14,13 @@ import dagger.internal.Preconditions;
  * provideRetrofitV4.
  */
 public final class ConfigServiceFactory implements Factory<Retrofit> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
   private final Provider<RetrofitFactory> dataSource;
 
   private final Provider<EnvironmentConfig> config;
 
-  public ConfigServiceFactory(ApiServicesModule module, Provider<RetrofitFactory> dataSource,
+  public ConfigServiceFactory(EnvironmentModule module, Provider<RetrofitFactory> dataSource,
       Provider<EnvironmentConfig> config) {
     this.module = module;
     this.dataSource = dataSource;
@@ -33,12 +33,12 @@ public final class ConfigServiceFactory implements Factory<Retrofit> {
     return provideConfigService(module, dataSource.get(), config.get());
   }
 
-  public static ConfigServiceFactory create(ApiServicesModule module,
+  public static ConfigServiceFactory create(EnvironmentModule module,
       Provider<RetrofitFactory> dataSource, Provider<EnvironmentConfig> config) {
     return new ConfigServiceFactory(module, dataSource, config);
   }
 
-  public static Retrofit provideConfigService(ApiServicesModule instance,
+  public static Retrofit provideConfigService(EnvironmentModule instance,
       RetrofitFactory dataSource, EnvironmentConfig config) {
     return Preconditions.checkNotNullFromProvides(instance.provideRetrofitV3(dataSource, config));
   }

@@ -2,37 +2,37 @@ package com.bellefen.android.common.di.modules;
 
 import javax.inject.Provider;
 
-import app.network.Database;
-import deeplink.Dao;
+import app.network.RetrofitFactory;
+import deeplink.ShortyLinkApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a Dao from ApiServicesModule.provideThreeCoService, built over the Database its
+ * Supplies a ShortyLinkApi from EnvironmentModule.provideThreeCoService, built over the RetrofitFactory its
  * provider yields.
  */
-public final class DatabaseFactory3 implements Factory<Dao> {
-    private final ApiServicesModule module;
+public final class DatabaseFactory3 implements Factory<ShortyLinkApi> {
+    private final EnvironmentModule module;
 
-    private final Provider<Database> dbProvider;
+    private final Provider<RetrofitFactory> dbProvider;
 
-    public DatabaseFactory3(ApiServicesModule module, Provider<Database> dbProvider) {
+    public DatabaseFactory3(EnvironmentModule module, Provider<RetrofitFactory> dbProvider) {
         this.module = module;
         this.dbProvider = dbProvider;
     }
 
-    public static DatabaseFactory3 create(ApiServicesModule module, Provider<Database> dbProvider) {
+    public static DatabaseFactory3 create(EnvironmentModule module, Provider<RetrofitFactory> dbProvider) {
         return new DatabaseFactory3(module, dbProvider);
     }
 
     @SuppressWarnings("unchecked")
-    public static Dao provide(ApiServicesModule module, Database db) {
+    public static ShortyLinkApi provide(EnvironmentModule module, RetrofitFactory db) {
         return Preconditions.checkNotNullFromProvides(module.provideThreeCoService(db));
     }
 
     @Override
-    public Dao get() {
-        // The Database is requested per call, so whether calls share one depends on its provider's
+    public ShortyLinkApi get() {
+        // The RetrofitFactory is requested per call, so whether calls share one depends on its provider's
         // scope.
         return provide(module, dbProvider.get());
     }

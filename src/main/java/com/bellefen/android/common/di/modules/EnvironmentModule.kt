@@ -38,7 +38,7 @@ import app.elvotor.ReferralService
 import catalog.ProductsApiClient
 import catalog.RefinementsRemoteSource
 import retrofit2.Retrofit
-import reviews.ImageSearchService
+import com.bellefen.android.shop.search.domain.repositories.ImageSearchService
 import reviews.ReviewVoteService
 import checkout.api2.ValidateCheckoutApi
 import wishlist.WishlistService

@@ -1,10 +1,10 @@
 package com.bellefen.android.common.di.modules;
 
-import basket.BasketService;
+import cart.BasketService;
 
 import javax.inject.Provider;
 
-import http.HttpClient;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -13,29 +13,29 @@ import dagger.internal.Preconditions;
  * an image loader.
  */
 public final class ImageLoaderFactory implements Factory<BasketService> {
-    private final ApiServicesModule module;
+    private final EnvironmentModule module;
 
-    private final Provider<HttpClient> localDataSourceProvider;
+    private final Provider<Retrofit> localDataSourceProvider;
 
-    public ImageLoaderFactory(ApiServicesModule module,
-                              Provider<HttpClient> localDataSourceProvider) {
+    public ImageLoaderFactory(EnvironmentModule module,
+                              Provider<Retrofit> localDataSourceProvider) {
         this.module = module;
         this.localDataSourceProvider = localDataSourceProvider;
     }
 
     @Override
     public BasketService get() {
-        // The HttpClient is fetched anew on every call.
+        // The Retrofit is fetched anew on every call.
         return proxyProvideImageLoader(module, localDataSourceProvider.get());
     }
 
-    public static ImageLoaderFactory create(ApiServicesModule module,
-                                            Provider<HttpClient> localDataSourceProvider) {
+    public static ImageLoaderFactory create(EnvironmentModule module,
+                                            Provider<Retrofit> localDataSourceProvider) {
         return new ImageLoaderFactory(module, localDataSourceProvider);
     }
 
-    public static BasketService proxyProvideImageLoader(ApiServicesModule instance,
-                                                        HttpClient httpClient) {
+    public static BasketService proxyProvideImageLoader(EnvironmentModule instance,
+                                                        Retrofit httpClient) {
         return Preconditions.checkNotNull(instance.provideBasketService(httpClient));
     }
 }

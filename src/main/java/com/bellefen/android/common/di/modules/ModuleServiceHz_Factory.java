@@ -6,16 +6,16 @@ import cart.CartService;
 import dagger.internal.Factory;
 
 /**
- * Supplies CartService from ApiServicesModule.provideCartService. Each get() asks the retrofit2.Retrofit
+ * Supplies CartService from EnvironmentModule.provideCartService. Each get() asks the retrofit2.Retrofit
  * provider again, so whether the instance is shared depends on how that provider is scoped.
  */
 public final class ModuleServiceHz_Factory implements Factory<CartService> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
   private final Provider<retrofit2.Retrofit> dependencyProvider;
 
   public ModuleServiceHz_Factory(
-      ApiServicesModule module, Provider<retrofit2.Retrofit> dependencyProvider) {
+      EnvironmentModule module, Provider<retrofit2.Retrofit> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
@@ -26,12 +26,12 @@ public final class ModuleServiceHz_Factory implements Factory<CartService> {
   }
 
   public static ModuleServiceHz_Factory create(
-      ApiServicesModule module, Provider<retrofit2.Retrofit> dependencyProvider) {
+      EnvironmentModule module, Provider<retrofit2.Retrofit> dependencyProvider) {
     return new ModuleServiceHz_Factory(module, dependencyProvider);
   }
 
   public static CartService provideModuleServiceHz(
-      ApiServicesModule instance, retrofit2.Retrofit dependency) {
+      EnvironmentModule instance, retrofit2.Retrofit dependency) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCartService(dependency));
   }
 }

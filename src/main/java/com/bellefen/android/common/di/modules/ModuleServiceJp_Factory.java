@@ -6,17 +6,17 @@ import app.bag.BagApi;
 import dagger.internal.Factory;
 
 /**
- * Supplies BagApi from ApiServicesModule.provideSessionService, given an retrofit2.Retrofit.
+ * Supplies BagApi from EnvironmentModule.provideSessionService, given an retrofit2.Retrofit.
  * ModuleServiceHz_Factory takes the same dependency type, and each factory calls its own provider
  * separately.
  */
 public final class ModuleServiceJp_Factory implements Factory<BagApi> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
   private final Provider<retrofit2.Retrofit> dependencyProvider;
 
   public ModuleServiceJp_Factory(
-      ApiServicesModule module, Provider<retrofit2.Retrofit> dependencyProvider) {
+      EnvironmentModule module, Provider<retrofit2.Retrofit> dependencyProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
   }
@@ -27,12 +27,12 @@ public final class ModuleServiceJp_Factory implements Factory<BagApi> {
   }
 
   public static ModuleServiceJp_Factory create(
-      ApiServicesModule module, Provider<retrofit2.Retrofit> dependencyProvider) {
+      EnvironmentModule module, Provider<retrofit2.Retrofit> dependencyProvider) {
     return new ModuleServiceJp_Factory(module, dependencyProvider);
   }
 
   public static BagApi provideModuleServiceJp(
-      ApiServicesModule instance, retrofit2.Retrofit dependency) {
+      EnvironmentModule instance, retrofit2.Retrofit dependency) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSessionService(dependency));
   }
 }

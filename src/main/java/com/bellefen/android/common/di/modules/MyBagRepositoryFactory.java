@@ -5,24 +5,24 @@ import javax.inject.Provider;
 import app.catalog.NavigationApi;
 
 /**
- * Despite its name, this supplies NavigationApi from ApiServicesModule.provideWishlistFeedService,
+ * Despite its name, this supplies NavigationApi from EnvironmentModule.provideWishlistFeedService,
  * given an retrofit2.Retrofit from the provider.
  */
 public final class MyBagRepositoryFactory implements dagger.internal.Factory<NavigationApi> {
-    private final ApiServicesModule module;
+    private final EnvironmentModule module;
     private final Provider<retrofit2.Retrofit> provider;
 
-    public MyBagRepositoryFactory(ApiServicesModule module, Provider<retrofit2.Retrofit> provider) {
+    public MyBagRepositoryFactory(EnvironmentModule module, Provider<retrofit2.Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static MyBagRepositoryFactory create(ApiServicesModule module, Provider<retrofit2.Retrofit> provider) {
+    public static MyBagRepositoryFactory create(EnvironmentModule module, Provider<retrofit2.Retrofit> provider) {
         return new MyBagRepositoryFactory(module, provider);
     }
 
 
-    public static NavigationApi provideMyBagRepository(ApiServicesModule instance, retrofit2.Retrofit httpClient) {
+    public static NavigationApi provideMyBagRepository(EnvironmentModule instance, retrofit2.Retrofit httpClient) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideWishlistFeedService(httpClient));
     }
 

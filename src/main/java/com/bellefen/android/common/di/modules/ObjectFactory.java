@@ -9,20 +9,20 @@ import auth.session.LogoutService;
  * input comes from the source provider.
  */
 public final class ObjectFactory implements dagger.internal.Factory<LogoutService> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
   private final Provider<retrofit2.Retrofit> source;
 
-  public ObjectFactory(ApiServicesModule module, Provider<retrofit2.Retrofit> source) {
+  public ObjectFactory(EnvironmentModule module, Provider<retrofit2.Retrofit> source) {
     this.module = module;
     this.source = source;
   }
 
-  public static ObjectFactory create(ApiServicesModule module, Provider<retrofit2.Retrofit> source) {
+  public static ObjectFactory create(EnvironmentModule module, Provider<retrofit2.Retrofit> source) {
     return new ObjectFactory(module, source);
   }
 
-  public static LogoutService provideObject(ApiServicesModule module, retrofit2.Retrofit source) {
+  public static LogoutService provideObject(EnvironmentModule module, retrofit2.Retrofit source) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAddressService(source));
   }
 

@@ -7,28 +7,28 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import network.HttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a DeliveryValidationService built from the HTTP client.
  */
 public final class ObjectFactory2 implements Factory<DeliveryValidationService> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
-  private final Provider<HttpClient> provider;
+  private final Provider<Retrofit> provider;
 
-  public ObjectFactory2(ApiServicesModule module, Provider<HttpClient> provider) {
+  public ObjectFactory2(EnvironmentModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ObjectFactory2 create(ApiServicesModule module,
-      Provider<HttpClient> provider) {
+  public static ObjectFactory2 create(EnvironmentModule module,
+      Provider<Retrofit> provider) {
     return new ObjectFactory2(module, provider);
   }
 
-  public static DeliveryValidationService provideObject(ApiServicesModule instance,
-      HttpClient client) {
+  public static DeliveryValidationService provideObject(EnvironmentModule instance,
+      Retrofit client) {
     // A null from the module throws NullPointerException instead of being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideAdTrackingService(client));
   }

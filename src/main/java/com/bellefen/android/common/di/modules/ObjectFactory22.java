@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import network.HttpClient;
+import retrofit2.Retrofit;
 
 import app.wishlist2.WishListBoardsService;
 
@@ -13,22 +13,22 @@ import app.wishlist2.WishListBoardsService;
  * Supplies a WishListBoardsService built from the HTTP client.
  */
 public final class ObjectFactory22 implements Factory<WishListBoardsService> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
-  private final Provider<HttpClient> provider;
+  private final Provider<Retrofit> provider;
 
-  public ObjectFactory22(ApiServicesModule module, Provider<HttpClient> provider) {
+  public ObjectFactory22(EnvironmentModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ObjectFactory22 create(ApiServicesModule module,
-      Provider<HttpClient> provider) {
+  public static ObjectFactory22 create(EnvironmentModule module,
+      Provider<Retrofit> provider) {
     return new ObjectFactory22(module, provider);
   }
 
-  public static WishListBoardsService provideObject2(ApiServicesModule instance,
-      HttpClient client) {
+  public static WishListBoardsService provideObject2(EnvironmentModule instance,
+      Retrofit client) {
     // A null from the module throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideNotificationService(client));
   }

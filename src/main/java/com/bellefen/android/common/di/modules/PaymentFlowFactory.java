@@ -13,29 +13,29 @@ import javax.inject.Provider;
 import io.reactivex.Scheduler;
 
 /**
- * Supplies a ClearableCache of Payment from CheckoutAddressModule.providePaymentCache, given a
+ * Supplies a ClearableCache of Payment from StorageModule.providePaymentCache, given a
  * DateProvider and a Scheduler.
  */
 public final class PaymentFlowFactory implements Factory<ClearableCache<Payment>> {
-  private final CheckoutAddressModule module;
+  private final StorageModule module;
 
   private final Provider<DateProvider> checkoutRepository;
 
   private final Provider<Scheduler> timeSource;
 
-  public PaymentFlowFactory(CheckoutAddressModule module,
+  public PaymentFlowFactory(StorageModule module,
       Provider<DateProvider> checkoutRepository, Provider<Scheduler> timeSource) {
     this.module = module;
     this.checkoutRepository = checkoutRepository;
     this.timeSource = timeSource;
   }
 
-  public static PaymentFlowFactory create(CheckoutAddressModule module,
+  public static PaymentFlowFactory create(StorageModule module,
       Provider<DateProvider> checkoutRepository, Provider<Scheduler> timeSource) {
     return new PaymentFlowFactory(module, checkoutRepository, timeSource);
   }
 
-  public static ClearableCache<Payment> providePaymentFlow(CheckoutAddressModule instance,
+  public static ClearableCache<Payment> providePaymentFlow(StorageModule instance,
       DateProvider checkoutRepository, Scheduler timeSource) {
     // Arguments go in the order DateProvider, then Scheduler, matching the field order. A null
     // cache throws a NullPointerException.

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds the SessionCache from SharedPreferences, a Boolean flag, a TokenStore and Gson.
  */
 public final class PreferencesStoreFactory3 implements dagger.internal.Factory<SessionCache> {
-  private final CheckoutAddressModule module;
+  private final StorageModule module;
 
   private final Provider<SharedPreferences> preferencesProvider;
 
@@ -27,7 +27,7 @@ public final class PreferencesStoreFactory3 implements dagger.internal.Factory<S
 
   private final Provider<Gson> gsonProvider;
 
-  public PreferencesStoreFactory3(CheckoutAddressModule module,
+  public PreferencesStoreFactory3(StorageModule module,
       Provider<SharedPreferences> preferencesProvider, Provider<Boolean> flagProvider,
       Provider<TokenStore> storeProvider, Provider<Gson> gsonProvider) {
     this.module = module;
@@ -37,13 +37,13 @@ public final class PreferencesStoreFactory3 implements dagger.internal.Factory<S
     this.gsonProvider = gsonProvider;
   }
 
-  public static PreferencesStoreFactory3 create(CheckoutAddressModule module,
+  public static PreferencesStoreFactory3 create(StorageModule module,
       Provider<SharedPreferences> preferencesProvider, Provider<Boolean> flagProvider,
       Provider<TokenStore> storeProvider, Provider<Gson> gsonProvider) {
     return new PreferencesStoreFactory3(module, preferencesProvider, flagProvider, storeProvider, gsonProvider);
   }
 
-  public static SessionCache providePreferencesStore(CheckoutAddressModule instance,
+  public static SessionCache providePreferencesStore(StorageModule instance,
       SharedPreferences preferences, boolean flag,
       TokenStore tokenStoreInterceptor, Gson gson) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTokenStore(preferences, flag, tokenStoreInterceptor, gson));

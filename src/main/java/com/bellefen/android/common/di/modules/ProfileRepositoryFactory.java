@@ -1,37 +1,37 @@
 package com.bellefen.android.common.di.modules;
 
 import app.catalog.ContentLandingPageApi;
-import network.HttpClient;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Provides a ContentLandingPageApi, built by ApiServicesModule.provideFeedService from an
- * HttpClient.
+ * Provides a ContentLandingPageApi, built by EnvironmentModule.provideFeedService from an
+ * Retrofit.
  */
 public final class ProfileRepositoryFactory implements Factory<ContentLandingPageApi> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
-  private final Provider<HttpClient> requestProvider;
+  private final Provider<Retrofit> requestProvider;
 
-  public ProfileRepositoryFactory(ApiServicesModule module,
-      Provider<HttpClient> requestProvider) {
+  public ProfileRepositoryFactory(EnvironmentModule module,
+      Provider<Retrofit> requestProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
   }
 
-  public static ProfileRepositoryFactory create(ApiServicesModule module,
-      Provider<HttpClient> requestProvider) {
+  public static ProfileRepositoryFactory create(EnvironmentModule module,
+      Provider<Retrofit> requestProvider) {
     return new ProfileRepositoryFactory(module, requestProvider);
   }
 
   /**
-   * The request parameter is the HttpClient. The result passes through Preconditions.f.
+   * The request parameter is the Retrofit. The result passes through Preconditions.f.
    */
-  public static ContentLandingPageApi provideProfileRepository(ApiServicesModule instance,
-      HttpClient request) {
+  public static ContentLandingPageApi provideProfileRepository(EnvironmentModule instance,
+      Retrofit request) {
     return Preconditions.checkNotNullFromProvides(instance.provideFeedService(request));
   }
 

@@ -16,7 +16,7 @@ import static dagger.internal.Preconditions.checkNotNullFromProvides;
  * okhttp3.OkHttpClient.
  */
 public final class ProvideClientFactory implements Factory<ProductsApi> {
-  private final ApiServicesModule clientModule;
+  private final EnvironmentModule clientModule;
 
   private final Provider<EnvironmentConfig> configProvider;
 
@@ -24,7 +24,7 @@ public final class ProvideClientFactory implements Factory<ProductsApi> {
 
   private final Provider<okhttp3.OkHttpClient> clientProvider;
 
-  public ProvideClientFactory(ApiServicesModule clientModule,
+  public ProvideClientFactory(EnvironmentModule clientModule,
       Provider<EnvironmentConfig> configProvider, Provider<Gson> gsonProvider,
       Provider<okhttp3.OkHttpClient> clientProvider) {
     this.clientModule = clientModule;
@@ -39,13 +39,13 @@ public final class ProvideClientFactory implements Factory<ProductsApi> {
     return provide(clientModule, configProvider.get(), gsonProvider.get(), clientProvider.get());
   }
 
-  public static ProvideClientFactory create(ApiServicesModule clientModule,
+  public static ProvideClientFactory create(EnvironmentModule clientModule,
       Provider<EnvironmentConfig> configProvider, Provider<Gson> gsonProvider,
       Provider<okhttp3.OkHttpClient> clientProvider) {
     return new ProvideClientFactory(clientModule, configProvider, gsonProvider, clientProvider);
   }
 
-  public static ProductsApi provide(ApiServicesModule clientModule, EnvironmentConfig config,
+  public static ProductsApi provide(EnvironmentModule clientModule, EnvironmentConfig config,
       Gson gson, okhttp3.OkHttpClient okHttpClient) {
     // Arguments follow provideRecommendationService's parameter order. A null result throws
     // NullPointerException.

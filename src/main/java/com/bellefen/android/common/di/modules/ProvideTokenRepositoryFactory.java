@@ -4,7 +4,7 @@ import com.bellefen.android.common.config.EnvironmentConfig;
 
 import dagger.internal.Factory;
 
-import http.HttpClient;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -13,17 +13,17 @@ import app.network.RetrofitFactory;
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 /**
- * Factory for HttpClient via provideRetrofitV2. The static provide names its RetrofitFactory
+ * Factory for Retrofit via provideRetrofitV2. The static provide names its RetrofitFactory
  * parameter okHttpClient. It is passed first and config second.
  */
-public final class ProvideTokenRepositoryFactory implements Factory<HttpClient> {
-  private final ApiServicesModule clientModule;
+public final class ProvideTokenRepositoryFactory implements Factory<Retrofit> {
+  private final EnvironmentModule clientModule;
 
   private final Provider<RetrofitFactory> tokenProvider;
 
   private final Provider<EnvironmentConfig> configProvider;
 
-  public ProvideTokenRepositoryFactory(ApiServicesModule clientModule,
+  public ProvideTokenRepositoryFactory(EnvironmentModule clientModule,
       Provider<RetrofitFactory> tokenProvider, Provider<EnvironmentConfig> configProvider) {
     this.clientModule = clientModule;
     this.tokenProvider = tokenProvider;
@@ -31,17 +31,17 @@ public final class ProvideTokenRepositoryFactory implements Factory<HttpClient> 
   }
 
   @Override
-  public HttpClient get() {
+  public Retrofit get() {
     // Both providers are resolved on every call, and nothing is cached.
     return provide(clientModule, tokenProvider.get(), configProvider.get());
   }
 
-  public static ProvideTokenRepositoryFactory create(ApiServicesModule clientModule,
+  public static ProvideTokenRepositoryFactory create(EnvironmentModule clientModule,
       Provider<RetrofitFactory> tokenProvider, Provider<EnvironmentConfig> configProvider) {
     return new ProvideTokenRepositoryFactory(clientModule, tokenProvider, configProvider);
   }
 
-  public static HttpClient provide(ApiServicesModule clientModule, RetrofitFactory okHttpClient,
+  public static Retrofit provide(EnvironmentModule clientModule, RetrofitFactory okHttpClient,
       EnvironmentConfig config) {
     // If provideRetrofitV2 returns null, NullPointerException is thrown here.
     return checkNotNullFromProvides(clientModule.provideRetrofitV2(okHttpClient, config));

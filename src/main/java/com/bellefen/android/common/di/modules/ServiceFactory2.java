@@ -1,32 +1,32 @@
 package com.bellefen.android.common.di.modules;
 
-import http.HttpClient;
-import orders.OrderService;
+import retrofit2.Retrofit;
+import cart.OrderService;
 
 import javax.inject.Provider;
 
 /**
- * Supplies an OrderService built on the HttpClient through ApiServicesModule.provideOrderService.
+ * Supplies an OrderService built on the Retrofit through EnvironmentModule.provideOrderService.
  */
 public final class ServiceFactory2 implements dagger.internal.Factory<OrderService> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<Retrofit> clientProvider;
 
-  public ServiceFactory2(ApiServicesModule module, Provider<HttpClient> clientProvider) {
+  public ServiceFactory2(EnvironmentModule module, Provider<Retrofit> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
 
-  public static ServiceFactory2 create(ApiServicesModule module,
-      Provider<HttpClient> clientProvider) {
+  public static ServiceFactory2 create(EnvironmentModule module,
+      Provider<Retrofit> clientProvider) {
     return new ServiceFactory2(module, clientProvider);
   }
 
   /**
    * A null from the module throws NullPointerException.
    */
-  public static OrderService provideService(ApiServicesModule module, HttpClient httpClient) {
+  public static OrderService provideService(EnvironmentModule module, Retrofit httpClient) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOrderService(httpClient));
   }
 

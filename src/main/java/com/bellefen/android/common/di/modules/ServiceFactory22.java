@@ -5,30 +5,30 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import network.HttpClient;
+import retrofit2.Retrofit;
 
-import review.ReviewVoteService;
+import reviews.ReviewVoteService;
 
 /**
  * Supplies a ReviewVoteService built from the HTTP client.
  */
 public final class ServiceFactory22 implements Factory<ReviewVoteService> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
-  private final Provider<HttpClient> provider;
+  private final Provider<Retrofit> provider;
 
-  public ServiceFactory22(ApiServicesModule module, Provider<HttpClient> provider) {
+  public ServiceFactory22(EnvironmentModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ServiceFactory22 create(ApiServicesModule module,
-      Provider<HttpClient> provider) {
+  public static ServiceFactory22 create(EnvironmentModule module,
+      Provider<Retrofit> provider) {
     return new ServiceFactory22(module, provider);
   }
 
-  public static ReviewVoteService provideService2(ApiServicesModule instance,
-      HttpClient client) {
+  public static ReviewVoteService provideService2(EnvironmentModule instance,
+      Retrofit client) {
     // A null from the module throws NullPointerException instead of being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideReviewVoteService(client));
   }

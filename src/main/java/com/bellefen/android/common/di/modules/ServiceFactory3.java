@@ -1,20 +1,20 @@
 package com.bellefen.android.common.di.modules;
 
-import imagesearch.ImageSearchService;
-import network.HttpClient;
+import com.bellefen.android.shop.search.domain.repositories.ImageSearchService;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
 /**
- * The ImageSearchService comes from the module's provideReviewService, built with the HttpClient.
+ * The ImageSearchService comes from the module's provideReviewService, built with the Retrofit.
  * The client is resolved on every get().
  */
 public final class ServiceFactory3 implements dagger.internal.Factory<ImageSearchService> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<Retrofit> clientProvider;
 
-  public ServiceFactory3(ApiServicesModule module, Provider<HttpClient> clientProvider) {
+  public ServiceFactory3(EnvironmentModule module, Provider<Retrofit> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -24,12 +24,12 @@ public final class ServiceFactory3 implements dagger.internal.Factory<ImageSearc
     return provideInstance(module, clientProvider.get());
   }
 
-  public static ServiceFactory3 newInstance(ApiServicesModule module,
-      Provider<HttpClient> clientProvider) {
+  public static ServiceFactory3 newInstance(EnvironmentModule module,
+      Provider<Retrofit> clientProvider) {
     return new ServiceFactory3(module, clientProvider);
   }
 
-  public static ImageSearchService provideInstance(ApiServicesModule module, HttpClient client) {
+  public static ImageSearchService provideInstance(EnvironmentModule module, Retrofit client) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideReviewService(client));
   }
 }

@@ -8,11 +8,11 @@ import facets.FacetsService;
 import javax.inject.Provider;
 
 /**
- * Supplies FacetsService through ApiServicesModule.provideSearchService, using the environment
+ * Supplies FacetsService through EnvironmentModule.provideSearchService, using the environment
  * config, Gson and an okhttp3.OkHttpClient value.
  */
 public final class ServiceFactory4 implements dagger.internal.Factory<FacetsService> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
   private final Provider<EnvironmentConfig> config;
 
@@ -20,7 +20,7 @@ public final class ServiceFactory4 implements dagger.internal.Factory<FacetsServ
 
   private final Provider<okhttp3.OkHttpClient> dataSource;
 
-  public ServiceFactory4(ApiServicesModule module, Provider<EnvironmentConfig> config,
+  public ServiceFactory4(EnvironmentModule module, Provider<EnvironmentConfig> config,
       Provider<Gson> gson, Provider<okhttp3.OkHttpClient> dataSource) {
     this.module = module;
     this.config = config;
@@ -28,13 +28,13 @@ public final class ServiceFactory4 implements dagger.internal.Factory<FacetsServ
     this.dataSource = dataSource;
   }
 
-  public static ServiceFactory4 create(ApiServicesModule module,
+  public static ServiceFactory4 create(EnvironmentModule module,
       Provider<EnvironmentConfig> config, Provider<Gson> gson,
       Provider<okhttp3.OkHttpClient> dataSource) {
     return new ServiceFactory4(module, config, gson, dataSource);
   }
 
-  public static FacetsService provideService(ApiServicesModule module, EnvironmentConfig config,
+  public static FacetsService provideService(EnvironmentModule module, EnvironmentConfig config,
       Gson gson, okhttp3.OkHttpClient dataSource) {
     // Arguments must match provideSearchService's order: config, then Gson, then the okhttp3.OkHttpClient
     // value.

@@ -2,35 +2,35 @@ package com.bellefen.android.common.di.modules;
 
 import javax.inject.Provider;
 
-import network.HttpClient;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import auth.session.AuthService;
+import auth.AuthService;
 
 /**
- * Supplies AuthService from ApiServicesModule.provideAccountService, given an HttpClient.
+ * Supplies AuthService from EnvironmentModule.provideAccountService, given an Retrofit.
  */
 public final class ServiceFactory5 implements Factory<AuthService> {
-    private final ApiServicesModule module;
+    private final EnvironmentModule module;
 
-    private final Provider<HttpClient> dependencyProvider;
+    private final Provider<Retrofit> dependencyProvider;
 
-    public ServiceFactory5(ApiServicesModule module,
-                                               Provider<HttpClient> dependencyProvider) {
+    public ServiceFactory5(EnvironmentModule module,
+                                               Provider<Retrofit> dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static ServiceFactory5 create(ApiServicesModule module, Provider<HttpClient> dependencyProvider){
+    public static ServiceFactory5 create(EnvironmentModule module, Provider<Retrofit> dependencyProvider){
         return new ServiceFactory5(module, dependencyProvider);
     }
 
-    public static AuthService provideAuthService(ApiServicesModule instance, HttpClient dependency) {
+    public static AuthService provideAuthService(EnvironmentModule instance, Retrofit dependency) {
         return Preconditions.checkNotNullFromProvides(instance.provideAccountService(dependency));
     }
 
     /**
-     * The HttpClient is fetched on every call, so the provider's scoping decides whether clients
+     * The Retrofit is fetched on every call, so the provider's scoping decides whether clients
      * are shared.
      */
     @Override public AuthService get() {

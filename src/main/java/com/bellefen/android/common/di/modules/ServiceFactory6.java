@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 import auth.session.CustomerService;
 
 public final class ServiceFactory6 implements Factory<CustomerService> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
   private final Provider<Retrofit> dependency;
 
-  public ServiceFactory6(ApiServicesModule module, Provider<Retrofit> dependency) {
+  public ServiceFactory6(EnvironmentModule module, Provider<Retrofit> dependency) {
     this.module = module;
     this.dependency = dependency;
   }
@@ -26,7 +26,7 @@ public final class ServiceFactory6 implements Factory<CustomerService> {
     return provideService(module, dependency.get());
   }
 
-  public static ServiceFactory6 create(ApiServicesModule module,
+  public static ServiceFactory6 create(EnvironmentModule module,
       Provider<Retrofit> dependency) {
     return new ServiceFactory6(module, dependency);
   }
@@ -34,7 +34,7 @@ public final class ServiceFactory6 implements Factory<CustomerService> {
   /**
    * Usable without a factory instance; get() routes through it with the stored module.
    */
-  public static CustomerService provideService(ApiServicesModule instance, Retrofit dependency) {
+  public static CustomerService provideService(EnvironmentModule instance, Retrofit dependency) {
     return Preconditions.checkNotNullFromProvides(instance.provideProfileService(dependency));
   }
 }

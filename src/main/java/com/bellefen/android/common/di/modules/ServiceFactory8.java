@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import network.HttpClient;
+import retrofit2.Retrofit;
 
 import app.elvotor.ReferralService;
 
@@ -13,21 +13,21 @@ import app.elvotor.ReferralService;
  * Supplies a ReferralService built from the HTTP client.
  */
 public final class ServiceFactory8 implements Factory<ReferralService> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
-  private final Provider<HttpClient> provider;
+  private final Provider<Retrofit> provider;
 
-  public ServiceFactory8(ApiServicesModule module, Provider<HttpClient> provider) {
+  public ServiceFactory8(EnvironmentModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ServiceFactory8 create(ApiServicesModule module,
-      Provider<HttpClient> provider) {
+  public static ServiceFactory8 create(EnvironmentModule module,
+      Provider<Retrofit> provider) {
     return new ServiceFactory8(module, provider);
   }
 
-  public static ReferralService provideService(ApiServicesModule instance, HttpClient client) {
+  public static ReferralService provideService(EnvironmentModule instance, Retrofit client) {
     // The module's result must be non-null; a null throws NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideSearchSuggestService(client));
   }

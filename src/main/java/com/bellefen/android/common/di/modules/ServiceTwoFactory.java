@@ -2,35 +2,35 @@ package com.bellefen.android.common.di.modules;
 
 import javax.inject.Provider;
 
-import network.HttpClient;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import auth.session.MfaService;
 
 /**
- * Supplies MfaService from ApiServicesModule.provideBannerService, given an HttpClient.
+ * Supplies MfaService from EnvironmentModule.provideBannerService, given an Retrofit.
  */
 public final class ServiceTwoFactory implements Factory<MfaService> {
-    private final ApiServicesModule module;
+    private final EnvironmentModule module;
 
-    private final Provider<HttpClient> dependencyProvider;
+    private final Provider<Retrofit> dependencyProvider;
 
-    public ServiceTwoFactory(ApiServicesModule module,
-                                               Provider<HttpClient> dependencyProvider) {
+    public ServiceTwoFactory(EnvironmentModule module,
+                                               Provider<Retrofit> dependencyProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static ServiceTwoFactory create(ApiServicesModule module, Provider<HttpClient> dependencyProvider){
+    public static ServiceTwoFactory create(EnvironmentModule module, Provider<Retrofit> dependencyProvider){
         return new ServiceTwoFactory(module, dependencyProvider);
     }
 
-    public static MfaService provideServiceTwo(ApiServicesModule instance, HttpClient dependency) {
+    public static MfaService provideServiceTwo(EnvironmentModule instance, Retrofit dependency) {
         return Preconditions.checkNotNullFromProvides(instance.provideBannerService(dependency));
     }
 
     /**
-     * The HttpClient is requested on every call. This class shares nothing between calls.
+     * The Retrofit is requested on every call. This class shares nothing between calls.
      */
     @Override public MfaService get() {
         return provideServiceTwo(module, dependencyProvider.get());

@@ -1,34 +1,34 @@
 package com.bellefen.android.common.di.modules;
 
 import checkout.api2.ValidateCheckoutApi;
-import http.HttpClient;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
 /**
- * Supplies a ValidateCheckoutApi built on the HttpClient through
- * ApiServicesModule.provideLoyaltyService.
+ * Supplies a ValidateCheckoutApi built on the Retrofit through
+ * EnvironmentModule.provideLoyaltyService.
  */
 public final class SessionServiceFactory implements dagger.internal.Factory<ValidateCheckoutApi> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<Retrofit> clientProvider;
 
-  public SessionServiceFactory(ApiServicesModule module, Provider<HttpClient> clientProvider) {
+  public SessionServiceFactory(EnvironmentModule module, Provider<Retrofit> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
 
-  public static SessionServiceFactory create(ApiServicesModule module,
-      Provider<HttpClient> clientProvider) {
+  public static SessionServiceFactory create(EnvironmentModule module,
+      Provider<Retrofit> clientProvider) {
     return new SessionServiceFactory(module, clientProvider);
   }
 
   /**
    * A null from the module throws NullPointerException.
    */
-  public static ValidateCheckoutApi provideSessionService(ApiServicesModule module,
-      HttpClient httpClient) {
+  public static ValidateCheckoutApi provideSessionService(EnvironmentModule module,
+      Retrofit httpClient) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLoyaltyService(httpClient));
   }
 

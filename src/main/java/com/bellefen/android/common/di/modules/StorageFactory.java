@@ -1,20 +1,20 @@
 package com.bellefen.android.common.di.modules;
 
-import network.HttpClient;
+import retrofit2.Retrofit;
 import wishlist.WishlistService;
 
 import javax.inject.Provider;
 
 /**
- * Supplies the WishlistService built by provideWishlistService from the HttpClient. The client is
+ * Supplies the WishlistService built by provideWishlistService from the Retrofit. The client is
  * resolved on every get().
  */
 public final class StorageFactory implements dagger.internal.Factory<WishlistService> {
-  private final ApiServicesModule module;
+  private final EnvironmentModule module;
 
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<Retrofit> clientProvider;
 
-  public StorageFactory(ApiServicesModule module, Provider<HttpClient> clientProvider) {
+  public StorageFactory(EnvironmentModule module, Provider<Retrofit> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -24,13 +24,13 @@ public final class StorageFactory implements dagger.internal.Factory<WishlistSer
     return provideInstance(module, clientProvider.get());
   }
 
-  public static StorageFactory newInstance(ApiServicesModule module,
-      Provider<HttpClient> clientProvider) {
+  public static StorageFactory newInstance(EnvironmentModule module,
+      Provider<Retrofit> clientProvider) {
     return new StorageFactory(module, clientProvider);
   }
 
-  public static WishlistService provideInstance(ApiServicesModule module,
-      HttpClient client) {
+  public static WishlistService provideInstance(EnvironmentModule module,
+      Retrofit client) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideWishlistService(client));
   }
 }

@@ -35,6 +35,7 @@ import checkout.CachedAddressRepository
 import checkout.CachedPhoneRepository
 import checkout.PhoneRepository
 import com.annimon.stream.Optional
+import com.bellefen.android.common.domain.Timed
 import com.google.gson.Gson
 import com.bellefen.android.checkout.domain.data.CheckoutAddress
 import com.bellefen.android.checkout.domain.data.CommunicationSubscription
@@ -102,7 +103,7 @@ class StorageModule : TokenizedCardCacheModule() {
      */
     @Provides
     fun provideCheckoutAddressCache(clock: DateProvider, scheduler: Scheduler): ClearableCache<CheckoutAddress> =
-        InMemoryCache<CheckoutAddress>(scheduler, "checkoutAddressCache").let { cache ->
+        InMemoryCache<Timed<CheckoutAddress>>(scheduler, "checkoutAddressCache").let { cache ->
             TimedClearableCache(cache, clock, 180000)
         }
 
@@ -115,7 +116,7 @@ class StorageModule : TokenizedCardCacheModule() {
         clock: DateProvider,
         scheduler: Scheduler
     ): ClearableCache<CommunicationSubscription> =
-        InMemoryCache<CommunicationSubscription>(scheduler, "checkoutCommSubscriptionCache").let { cache ->
+        InMemoryCache<Timed<CommunicationSubscription>>(scheduler, "checkoutCommSubscriptionCache").let { cache ->
             TimedClearableCache(cache, clock, 180000)
         }
 
@@ -124,7 +125,7 @@ class StorageModule : TokenizedCardCacheModule() {
         clock: DateProvider,
         scheduler: Scheduler
     ): ClearableCache<Delivery.ATL> =
-        InMemoryCache<Delivery.ATL>(scheduler, "checkoutDeliveryCache").let { cache ->
+        InMemoryCache<Timed<Delivery.ATL>>(scheduler, "checkoutDeliveryCache").let { cache ->
             TimedClearableCache(cache, clock, 180000)
         }
 
@@ -139,7 +140,7 @@ class StorageModule : TokenizedCardCacheModule() {
         clock: DateProvider,
         scheduler: Scheduler
     ): ClearableCache<Payment> =
-        InMemoryCache<Payment>(scheduler, "paymentCache").let { cache ->
+        InMemoryCache<Timed<Payment>>(scheduler, "paymentCache").let { cache ->
             TimedClearableCache(cache, clock, 180000)
         }
 
@@ -149,7 +150,7 @@ class StorageModule : TokenizedCardCacheModule() {
      */
     @Provides
     fun provideEmptyStringCache(clock: DateProvider): ClearableCache<String> =
-        BehaviorCache<String>(Optional.empty()).let { cache ->
+        BehaviorCache<Optional<Timed<String>>>(Optional.empty()).let { cache ->
             TimedClearableCache(cache, clock, 180000)
         }
 
@@ -162,7 +163,7 @@ class StorageModule : TokenizedCardCacheModule() {
         clock: DateProvider,
         scheduler: Scheduler
     ): ClearableCache<String> =
-        InMemoryCache<String>(scheduler, "checkoutVoucherCache").let { cache ->
+        InMemoryCache<Timed<String>>(scheduler, "checkoutVoucherCache").let { cache ->
             TimedClearableCache(cache, clock, 180000)
         }
 

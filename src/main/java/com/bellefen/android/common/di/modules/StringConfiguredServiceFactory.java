@@ -2,19 +2,19 @@ package com.bellefen.android.common.di.modules;
 
 import javax.inject.Provider;
 
-import database.Database;
-import network.HttpClient;
+import app.network.RetrofitFactory;
+import retrofit2.Retrofit;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * A second HttpClient factory. Unlike ConfiguredServiceFactory, it passes a plain String alongside
- * the Database to provideRetrofitForEndpoint.
+ * A second Retrofit factory. Unlike ConfiguredServiceFactory, it passes a plain String alongside
+ * the RetrofitFactory to provideRetrofitForEndpoint.
  */
-public final class StringConfiguredServiceFactory implements Factory<HttpClient> {
-    private final ApiServicesModule module;
+public final class StringConfiguredServiceFactory implements Factory<Retrofit> {
+    private final EnvironmentModule module;
 
-    private final Provider<Database> dependencyProvider;
+    private final Provider<RetrofitFactory> dependencyProvider;
 
     /**
      * Any Provider<String> compiles here, so the wiring must hand in the intended string; the type
@@ -22,26 +22,26 @@ public final class StringConfiguredServiceFactory implements Factory<HttpClient>
      */
     private final Provider<String> stringProvider;
 
-    public StringConfiguredServiceFactory(ApiServicesModule module,
-                                               Provider<Database> dependencyProvider,
+    public StringConfiguredServiceFactory(EnvironmentModule module,
+                                               Provider<RetrofitFactory> dependencyProvider,
                                                Provider<String> stringProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
         this.stringProvider = stringProvider;
     }
 
-    public static StringConfiguredServiceFactory create(ApiServicesModule module, Provider<Database> dependencyProvider, Provider<String> stringProvider){
+    public static StringConfiguredServiceFactory create(EnvironmentModule module, Provider<RetrofitFactory> dependencyProvider, Provider<String> stringProvider){
         return new StringConfiguredServiceFactory(module, dependencyProvider, stringProvider);
     }
 
-    public static HttpClient provideStringConfiguredService(ApiServicesModule instance, Database dependency, String string) {
+    public static Retrofit provideStringConfiguredService(EnvironmentModule instance, RetrofitFactory dependency, String string) {
         return Preconditions.checkNotNullFromProvides(instance.provideRetrofitForEndpoint(dependency, string));
     }
 
     /**
-     * The Database is fetched before the string.
+     * The RetrofitFactory is fetched before the string.
      */
-    @Override public HttpClient get() {
+    @Override public Retrofit get() {
         return provideStringConfiguredService(module, dependencyProvider.get(), stringProvider.get());
     }
 }

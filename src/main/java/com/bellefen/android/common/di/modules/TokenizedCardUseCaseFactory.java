@@ -33,7 +33,7 @@ public final class TokenizedCardUseCaseFactory implements dagger.internal.Factor
    */
   public static CollectionCache<TokenizedCardData> provideTokenizedCardUseCase(TokenizedCardCacheModule module,
       MutableCollectionCache<TokenizedCardData> mutableCollectionCache) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTokenizedCardCache(mutableCollectionCache));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCollectionCache(mutableCollectionCache));
   }
 
   @Override

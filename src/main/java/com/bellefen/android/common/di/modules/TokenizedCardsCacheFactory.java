@@ -37,7 +37,7 @@ public final class TokenizedCardsCacheFactory implements dagger.internal.Factory
   public static ClearableCache<Collection<TokenizedCardData>> provideTokenizedCardsCache(
       TokenizedCardCacheModule module,
       MutableCollectionCache<TokenizedCardData> storageClearableCache) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTokenizedCardCache(storageClearableCache));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideClearableCache(storageClearableCache));
   }
 
   @Override

@@ -9,15 +9,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the CitrusService from ApiServicesModule.provideTrackingService, passing it the Retrofit
+ * Supplies the CitrusService from EnvironmentModule.provideTrackingService, passing it the Retrofit
  * value from the provider.
  */
 public final class TrackingServiceFactory3 implements Factory<CitrusService> {
-    private final ApiServicesModule module;
+    private final EnvironmentModule module;
 
     private final Provider<Retrofit> provider;
 
-    public TrackingServiceFactory3(ApiServicesModule module, Provider<Retrofit> provider) {
+    public TrackingServiceFactory3(EnvironmentModule module, Provider<Retrofit> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -29,11 +29,11 @@ public final class TrackingServiceFactory3 implements Factory<CitrusService> {
         return provideTrackingService(module, provider.get());
     }
 
-    public static TrackingServiceFactory3 create(ApiServicesModule module, Provider<Retrofit> provider) {
+    public static TrackingServiceFactory3 create(EnvironmentModule module, Provider<Retrofit> provider) {
         return new TrackingServiceFactory3(module, provider);
     }
 
-    public static CitrusService provideTrackingService(ApiServicesModule instance, Retrofit httpClient) {
+    public static CitrusService provideTrackingService(EnvironmentModule instance, Retrofit httpClient) {
         return Preconditions.checkNotNullFromProvides(instance.provideTrackingService(httpClient));
     }
 }

@@ -1,6 +1,8 @@
 package com.bellefen.android.shop.recommendations.domain.data
 
 import com.bellefen.android.common.domain.data.Message
+import com.bellefen.android.common.domain.data.PriceInfo
+import com.bellefen.android.common.domain.tracking.ProductTrackingInfo
 import com.bellefen.android.common.domain.data.ProductOverview
 
 /**
@@ -28,5 +30,12 @@ class Recommendation internal constructor(override val name: String,
      * Recommendations never carry a message.
      */
     override val message: Message?
+        get() = null
+
+    /** Nor tracking details or a price breakdown: the recommendation keeps only the display prices above. */
+    override val productTrackingInfo: ProductTrackingInfo?
+        get() = null
+
+    override val priceInfo: PriceInfo?
         get() = null
 }

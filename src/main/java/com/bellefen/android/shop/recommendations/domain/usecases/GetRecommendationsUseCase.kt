@@ -35,7 +35,7 @@ class GetRecommendationsUseCase constructor(private var repository: Recommendati
                 entity.sku,
                 priceInfo.displayPrice,
                 priceInfo.redPenPrice ?: "",
-                priceInfo.isItemOnSale,
+                priceInfo.isItemOnSale(),
                 entity.brand?.name ?: "",
                 entity.ribbon ?: "",
                 entity.images.firstOrNull()?.url ?: "")
