@@ -22,7 +22,7 @@ class GetNotificationIdsUseCase(
                 .take(1)
                 .flatMap {
                     // A null list is treated as empty, so the stream completes with no emission.
-                    Observable.fromIterable(it.value.c() ?: emptyList())
+                    Observable.fromIterable(it.value.get() ?: emptyList())
                 }
                 .filter { it.id == commandArgument }
                 .map { notification ->

@@ -13,18 +13,18 @@ class GetPhoneCodeUseCase : UseCase<UserProfile, PhoneCode> {
     override fun execute(commandArgument: UserProfile): PhoneCode = if (commandArgument.mobileNumber.startsWith("+64")) {
         PhoneCode(
             countryCode = "nz",
-            dialingCode = "+64",
-            hintPhoneNumber = "020 000 0000",
-            countryShortName = "nz".uppercase(),
-            canEditCountryCode = true
+            dialCode = "+64",
+            numberFormat = "020 000 0000",
+            text = "nz".uppercase(),
+            isSelected = true
         )
     } else {
         PhoneCode(
             countryCode = "au",
-            dialingCode = "+61",
-            hintPhoneNumber = "0400 000 000",
-            countryShortName = "au".uppercase(),
-            canEditCountryCode = true
+            dialCode = "+61",
+            numberFormat = "0400 000 000",
+            text = "au".uppercase(),
+            isSelected = true
         )
     }
 }

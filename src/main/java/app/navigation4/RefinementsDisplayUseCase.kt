@@ -24,9 +24,9 @@ class RefinementsDisplayUseCase(
         // A trailing "?" is removed before facets are fetched, so "shoes?" becomes "shoes".
         return refinementsRepository
             .getFacets(currentEndPoint.removeSuffix("?"))
-            .s { mapFacetEntitiesToRefinements.execute(it) }
-            .v { refinementsApplied }
-            .s { remoteRefinements ->
+            .map { mapFacetEntitiesToRefinements.execute(it) }
+            .onErrorReturn { refinementsApplied }
+            .map { remoteRefinements ->
                 refinementsApplied
                     .filter { it !is SortRefinement && remoteRefinements.any { refinement -> refinement.param == it.param } }
                     .flattenRefinementValuesOf()
