@@ -291,6 +291,26 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
   }
 
+  private address.FeatureFlagSource featureFlags;
+
+  /**
+   * P07 (J09): AppModule.provideFeatureToggleClient, the flags' source chosen by the FEATURE_TOGGLE_TYPE system property:
+   * FEATURE_TOGGLE_POLLING with the "eve" property polls the eve backend's stub toggles every 2 s
+   * (PollingFeatureToggleRepository); otherwise the flags' defaults (FeatureFlagProvider; the LaunchDarkly client of the
+   * default branch is a stand-in that answers the same defaults).
+   */
+  private synchronized address.FeatureFlagSource featureFlags() {
+    if (featureFlags == null) {
+      String eve = System.getProperty("eve", null);
+      featureFlags = "FEATURE_TOGGLE_POLLING".equals(System.getProperty("FEATURE_TOGGLE_TYPE", "FEATURE_TOGGLE_LAUNCH_DARKLY")) && eve != null
+          ? new com.bellefen.android.common.repositories.PollingFeatureToggleRepository(2L,
+              eveRetrofitProvider.get().newBuilder().baseUrl(eve).build()
+                  .create(com.bellefen.android.common.repositories.PollingFeatureToggleRepository.ToggleApi.class), gsonProvider.get())
+          : new app.config.FeatureFlagProvider();
+    }
+    return featureFlags;
+  }
+
   /** StorageModule.provideLocaleStore: the chat push pop-up's consent (CHAT_STORE). */
   private app.messaging2.ConsentStore pushPermissionStorage() {
     return new app.messaging.PushPermissionStorage(application.getSharedPreferences("CHAT_STORE", Context.MODE_PRIVATE));
@@ -1374,7 +1394,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
 
   /**
    * P07 (J09): UseCaseModule.createProductUseCase: the product and its additional details from the other version's product
-   * repository, sizes, wishlist state, messages, brand follow state; the reviews toggle is the static one (off). Not bound yet:
+   * repository, sizes, wishlist state, messages, brand follow state; the reviews toggle is featureFlags()' (off unless polled on). Not bound yet:
    * the recently viewed write (its repository is not in), BNPL info (no provider: the product shows none) and the
    * complete-the-look mapper.
    */
@@ -1389,7 +1409,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new EnvironmentConfig(developerStoreProvider.get()).getAliceEndpoint(),
         new com.bellefen.android.shop.product.domain.usecases.ApplyHTMLStylingUseCase(),
         new com.bellefen.android.shop.product.domain.usecases.MapShippingTypeUseCase(),
-        new com.bellefen.android.shop.product.domain.usecases.GetProductReviewsEnabledUseCase(featureToggles()),
+        // the product reviews flag, temp-product-reviews-app-enabled (observeFlagZ, as the flag sources name it)
+        (ObservableUseCase) unit -> featureFlags().observeFlagZ(),
         notYetBound(ObservableUseCase.class), notYetBound(UseCase.class));
   }
 

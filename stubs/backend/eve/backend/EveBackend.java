@@ -78,6 +78,11 @@ public final class EveBackend {
         store.declinePayments = decline;
     }
 
+    /** A test's setting, as the server's operators would switch it: the feature toggle key answers value. */
+    public void setToggle(String key, String value) {
+        store.setToggle(key, value);
+    }
+
     public void stop() {
         server.stop(0);
     }

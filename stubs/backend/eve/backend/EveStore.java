@@ -869,7 +869,7 @@ final class EveStore {
         d.addProperty("item_in_cart", c != null && c.bag.keySet().stream().anyMatch(k -> k.startsWith(s(p, "sku"))));
         d.addProperty("item_in_wishlist", c != null && c.wishlist.stream().anyMatch(w -> s(w, "configurable_sku").equals(s(p, "sku"))));
         d.addProperty("video_count", videoUrls(p).size());
-        d.addProperty("showProductReviews", false);
+        d.addProperty("showProductReviews", p.has("show_reviews") && p.get("show_reviews").getAsBoolean());
         d.add("simples", simples);
         d.add("attributes", arr(obj("description", s(p, "description")), obj("color", s(p, "color")), obj("care", "Machine wash cold")));
         d.add("variants", obj("count", 1, "label", "Colour", "message", null, "visible", false,
@@ -1388,6 +1388,10 @@ final class EveStore {
     }
 
     // ---- configuration, deep links -------------------------------------------------------------
+
+    synchronized void setToggle(String key, String value) {
+        seed.getAsJsonObject("toggles").addProperty(key, value);
+    }
 
     private Object toggles(boolean eve) {
         JsonArray list = new JsonArray();

@@ -13,6 +13,7 @@ import app.product.listitem.PriceInfoItem
 import app.product.listitem.ProductActionsItem
 import app.product.listitem.ProductSizeItem
 import app.product.listitem.ReturnsItem
+import app.product.listitem.ReviewItem
 import com.bellefen.android.common.data.ShowOnboardingEvent
 import com.bellefen.android.common.domain.data.Address
 import com.bellefen.android.common.domain.data.AddToBagUiStates
@@ -130,6 +131,8 @@ class ProductDetailViewModel(
                 product.bnplEnabled, product.bnplText.orEmpty(), product.operationalMessage
             )
         ),
+        // the reviews row (its stars and count; a tap opens the product's reviews) when the product and the reviews flag allow it
+        ReviewItem().takeIf { product.reviewsEnabled },
         ProductSizeItem(
             product.sku, product.sizeGuideUrl.orEmpty(), product.gender, product.brand.name,
             product.sizeGuideUrl != null || product.productAdditionalDetails?.sizeGuide != null

@@ -29,6 +29,7 @@ import app.product.listitem.PriceInfoItem
 import app.product.listitem.ProductActionsItem
 import app.product.listitem.ProductSizeItem
 import app.product.listitem.ReturnsItem
+import app.product.listitem.ReviewItem
 import app.product.listitem.ReviewSeeAllItem
 import app.theme.typography.Typography
 import com.bellefen.android.common.domain.data.Address
@@ -169,6 +170,7 @@ internal fun ProductDetailsContent(
                 )
                 is ExpandableHeaderItem -> Text(text = item.title.toString(), style = Typography.body1, modifier = padding)
                 is ReturnsItem -> ReturnsItemLayout(item.text.toString(), item.showFAQs, onOpenFAQs)
+                is ReviewItem -> ReviewItemLayout(item.rating, item.count) { onReviewClicked(listState) }
                 is ReviewSeeAllItem -> ReviewSeeAllItemLayout(item.count, onSeeAllReviewsClicked)
                 is DividerItem -> HorizontalDivider()
                 else -> Unit

@@ -36,116 +36,116 @@ internal class PollingFeatureToggleRepository(
         // Every poll tick fetches the toggles and pushes them into the subject
         Observable.interval(pollInterval, TimeUnit.SECONDS)
             .switchMap { service.getToggles() }
-            .c(togglesSubject)
+            .subscribe(togglesSubject)
     }
 
     /**
      * Toggle names are matched exactly and are case-sensitive. Separators differ between keys
      * ('-', '.', '_'), so each name must be copied verbatim from the server, not normalised.
      */
-    override fun observeAddToBoardShortcutEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagA(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(toggleName = "temp-add-to-board-shortcut-enabled", defaultValue = false)
     }
 
-    override fun observeLoginEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagB(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(toggleName = "login-enabled", defaultValue = true)
     }
 
-    override fun observeEmailVerificationEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagC(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(toggleName = "mobile-email-verification-enabled", defaultValue = false)
     }
 
-    override fun observeReferAFriendEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagD(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(toggleName = "refer-a-friend-enabled", defaultValue = true)
     }
 
-    override fun observeSimilarProductsOnProductDetailsEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagE(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(
             toggleName = "similar-products-on-product-details-enabled",
             defaultValue = false
         )
     }
 
-    override fun observeBrazeOrderConfirmationCampaignEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagG(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(
             toggleName = "braze-order-confirmation-campaign-enabled",
             defaultValue = false
         )
     }
 
-    override fun observeAppEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagH(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(toggleName = "app-enabled", defaultValue = true)
     }
 
-    override fun observeChangePasswordEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagJ(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(
             toggleName = "mobile.account.change-password.enabled",
             defaultValue = false
         )
     }
 
-    override fun observeWishlistSortFilterEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagK(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(
             toggleName = "temp-app-wishlist-sort-filter-enabled",
             defaultValue = true
         )
     }
 
-    override fun observeShouldShowForceUpdate(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagL(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(toggleName = "should-show-force-update", defaultValue = false)
     }
 
-    override fun observeSocialLoginEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagM(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(toggleName = "mobile-social-login-enabled", defaultValue = false)
     }
 
-    override fun observePerformanceMonitoringEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagN(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(
             toggleName = "temp-firebase-performance-monitoring-enabled",
             defaultValue = false
         )
     }
 
-    override fun observeFeedbackLinkEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagO(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(
             toggleName = "mobile.profile.feedback.link.enabled",
             defaultValue = false
         )
     }
 
-    override fun observeBrazeCheckoutCampaignEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagP(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(
             toggleName = "braze-checkout-campaign-enabled",
             defaultValue = false
         )
     }
 
-    override fun observeParcelPointShortcutEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagQ(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(
             toggleName = "temp-delivery-options-parcelpoint-shortcut-enabled",
             defaultValue = false
         )
     }
 
-    override fun observeSimilarProductsOnSizeSelectorEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagR(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(
             toggleName = "show-similar-products-on-size-selector-enabled",
             defaultValue = false
         )
     }
 
-    override fun observeUniversalLoginEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagS(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(
             toggleName = "apps-universal-login-enabled",
             defaultValue = false
         )
     }
 
-    override fun observeSearchEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagT(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(toggleName = "search-enabled", defaultValue = true)
     }
 
-    override fun observeWearItWithEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeWearItWithDailyNodeEnabled(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(
             toggleName = "wear-it-with-daily-node-enabled",
             defaultValue = false
@@ -155,37 +155,37 @@ internal class PollingFeatureToggleRepository(
     /**
      * This key uses underscores, unlike most others.
      */
-    override fun observePhotoSearchEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagV(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(toggleName = "temp_photo_search_enabled", defaultValue = true)
     }
 
-    override fun observeNotificationsPageEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagW(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(
             toggleName = "temp-notifications-page-enabled",
             defaultValue = true
         )
     }
 
-    override fun observeSearchFromDailyEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagX(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(toggleName = "search-from-daily-enabled", defaultValue = false)
     }
 
-    override fun observeDeveloperOptionsEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagY(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(toggleName = "developer-options-enabled", defaultValue = false)
     }
 
-    override fun observeProductReviewsEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagZ(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(
             toggleName = "temp-product-reviews-app-enabled",
             defaultValue = false
         )
     }
 
-    override fun observeGarsatiaEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagAa(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(toggleName = "garsatia-enable-mobile", defaultValue = true)
     }
 
-    override fun observePickupLocationEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagAb(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(
             toggleName = "temp-pickup-location-enabled",
             defaultValue = false
@@ -195,11 +195,11 @@ internal class PollingFeatureToggleRepository(
     /**
      * Not backed by any toggle key: this flag emits false no matter what the server sends.
      */
-    override fun observeAlwaysDisabledFlag(): Observable<Boolean> {
+    override fun observeFlagAc(): Observable<Boolean> {
         return Observable.just(false)
     }
 
-    override fun observeContentLandingPageNavigationEnabled(): Observable<Boolean> = togglesSubject.map {
+    override fun observeFlagAd(): Observable<Boolean> = togglesSubject.map {
         it.readBooleanToggle(
             toggleName = "mobile.content.landing.page.navigation.enabled",
             defaultValue = false
@@ -229,7 +229,7 @@ internal class PollingFeatureToggleRepository(
     /**
      * Falls back to 0 when the key is missing or its last value is not an integer.
      */
-    override fun observePaymentStatusPollingTimeout(): Observable<Int> = togglesSubject.map {
+    override fun observeIntegerValue(): Observable<Int> = togglesSubject.map {
         it.readIntToggle(
             toggleName = "mobile-checkout-polling-payment-status-local-timeout",
             defaultValue = 0
