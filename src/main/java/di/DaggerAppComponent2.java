@@ -1395,8 +1395,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /**
    * P07 (J09): UseCaseModule.createProductUseCase: the product and its additional details from the other version's product
    * repository, sizes, wishlist state, messages, brand follow state; the reviews toggle is featureFlags()' (off unless polled on). Not bound yet:
-   * the recently viewed write (its repository is not in), BNPL info (no provider: the product shows none) and the
-   * complete-the-look mapper.
+   * the recently viewed write (its repository is not in) and the complete-the-look mapper.
    */
   private app.product.ProductDetailsUseCase productDetails() {
     app.resources13.AndroidResources res = appResources();
@@ -1411,7 +1410,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.shop.product.domain.usecases.MapShippingTypeUseCase(),
         // the product reviews flag, temp-product-reviews-app-enabled (observeFlagZ, as the flag sources name it)
         (ObservableUseCase) unit -> featureFlags().observeFlagZ(),
-        notYetBound(ObservableUseCase.class), notYetBound(UseCase.class));
+        // UseCaseModule's BNPL info of the product's price (eve validate/payment)
+        new com.bellefen.android.shop.product.domain.usecases.GetBNPLInfoUseCase(new com.bellefen.android.shop.product.domain.repositories.BNPLInfoRepository(
+            eveRetrofitProvider.get().create(com.bellefen.android.shop.product.domain.repositories.services.BNPLInfoService.class),
+            schedulerModule.provideIoScheduler()), res),
+        notYetBound(UseCase.class));
   }
 
   /** P07 (J10): the size picker's wishlist add (UseCaseModule's AddToWishListFromPickSizeUseCase, untracked). */

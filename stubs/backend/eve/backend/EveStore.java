@@ -380,8 +380,12 @@ final class EveStore {
         double price = Double.parseDouble(r.q("price") == null ? "0" : r.q("price"));
         JsonObject params = obj("client_token", "local", "fraud_merchant_id", "local", "fraud_environment", "sandbox",
                 "processing_time", 0, "save_payment_methods", arr(), "installments", 4, "installment_amount", round(price / 4));
+        // the product page's pay-in-4 line and the provider's info page (a page of this backend)
+        params.add("features", obj("pbi", arr(obj("key", "increments", "value", "4"), obj("key", "info_url", "value", base + "bnpl/afterpay"),
+                obj("key", "installment_amount", "value", String.valueOf(round(price / 4)),
+                        "pricing_display", obj("type", "normal", "text", String.format(Locale.ROOT, "$%.2f", round(price / 4)))))));
         return obj("displayOrder", arr("afterpay"), "payment", arr(obj("name", "afterpay", "available", price > 0 && price <= 2000,
-                "priority", 1, "methods", obj("afterpay", obj("min", 1, "max", 2000)), "params", params, "tokenCard", "")));
+                "priority", 1, "methods", obj("afterpay", obj("min", 1, "max", 2000), "pbi", true), "params", params, "tokenCard", "")));
     }
 
     private Object addPayment(Req r, Customer c, String vendor) {

@@ -39,7 +39,7 @@ class GetBNPLInfoUseCase(
                 BNPLInfoProvider(
                     paymentMethod.readableName,
                     url,
-                    res.getDrawableId(infoIcon),
+                    infoIcon,
                     getDisplayOrder(displayOrder, paymentMethod)
                 )
             } else null
@@ -63,9 +63,9 @@ class GetBNPLInfoUseCase(
         }
 
     private fun getBNPLText(bnplConfiguration: BNPLConfiguration): String {
-        // The installment count defaults to 4 when the configuration leaves it null.
-        val installments = bnplConfiguration.installments ?: 4
-        return res.getString(46, installments, bnplConfiguration.displayText)
+        // The installment count is the configuration's increments (4 when the server leaves it out).
+        val installments = bnplConfiguration.increments
+        return res.getFormattedString(46, installments, bnplConfiguration.priceText)
     }
 
     private fun mapToBNPLInfoProviderInfo(bnplInfoResponseEntity: BNPLInfoResponseEntity): BNPLInfoProviderInfo {

@@ -1,16 +1,20 @@
 package com.bellefen.android.shop.product.presentation
 
 import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.bellefen.android.StartApp
+import com.bellefen.android.shop.product.domain.data.BNPLInfoProvider
 import eve.backend.EveBackend
 import java.net.ServerSocket
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -21,23 +25,29 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J09: with the app's flags polled from the eve backend (FEATURE_TOGGLE_TYPE=FEATURE_TOGGLE_POLLING) and the server's
- * product reviews toggle on, the old product page of NW001AA01 (a product the server shows reviews for) shows the
- * reviews row; a tap opens the product's reviews page.
+ * J09: what the old product page of NW001AA01 (opened as the grid opens it) leads to. With the app's flags polled from
+ * the eve backend (FEATURE_TOGGLE_TYPE=FEATURE_TOGGLE_POLLING) and the server's product reviews toggle on, the page
+ * shows the reviews row (the server shows reviews for NW001AA01), and a tap opens the product's reviews page; the
+ * pay-in-4 line (the BNPL info of its price from the backend) opens the BNPL info page with the provider; share opens
+ * the system's share sheet with the product's link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
-class ProductReviewsTest {
+class ProductPageLinksTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Test
-    fun theReviewsRowOpensTheProductsReviews() {
+    private fun openPage(): ProductDetailsActivity {
         StartApp.installProviders()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val page = Robolectric.buildActivity(ProductDetailsActivity::class.java,
+        return Robolectric.buildActivity(ProductDetailsActivity::class.java,
             Intent(context, ProductDetailsActivity::class.java).putExtra("selected_product_sku", "NW001AA01")).setup().get()
+    }
+
+    @Test
+    fun theReviewsRowOpensTheProductsReviews() {
+        val page = openPage()
 
         // the row comes once the first poll of the toggles (after 2 s) has turned reviews on
         compose.waitUntil(15_000) { compose.onAllNodesWithText("Reviews no reviews").fetchSemanticsNodes().isNotEmpty() }
@@ -49,6 +59,35 @@ class ProductReviewsTest {
 
         Robolectric.buildActivity(ReviewsActivity::class.java, opened).setup()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Linen Midi Dress").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun thePayIn4LineOpensTheBnplInfo() {
+        val page = openPage()
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Bnpl installments").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("Bnpl installments").onFirst().performClick()
+        val opened = shadowOf(page).nextStartedActivity
+        assertEquals(BNPLInfoActivity::class.java.name, opened.component?.className)
+        @Suppress("UNCHECKED_CAST")
+        val providers = opened.getSerializableExtra("BNPL_PROVIDERS") as List<BNPLInfoProvider>
+        assertEquals(listOf("Afterpay"), providers.map { it.name })
+        assertTrue(providers[0].infoUrl.endsWith("/bnpl/afterpay"))
+    }
+
+    @Test
+    fun shareOpensTheShareSheetWithTheProductsLink() {
+        val page = openPage()
+
+        // the carousel's first icon button is share
+        val icon = hasContentDescription("") and hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(icon).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(icon).onFirst().performClick()
+        val opened = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, opened.action)
+        val send = opened.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("catalog/products/NW001AA01"))
+        assertEquals("Sharing Linen Midi Dress", send.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
     companion object {
