@@ -380,8 +380,12 @@ final class EveStore {
         double price = Double.parseDouble(r.q("price") == null ? "0" : r.q("price"));
         JsonObject params = obj("client_token", "local", "fraud_merchant_id", "local", "fraud_environment", "sandbox",
                 "processing_time", 0, "save_payment_methods", arr(), "installments", 4, "installment_amount", round(price / 4));
+        // the product page's pay-in-4 line and the provider's info page (a page of this backend)
+        params.add("features", obj("pbi", arr(obj("key", "increments", "value", "4"), obj("key", "info_url", "value", base + "bnpl/afterpay"),
+                obj("key", "installment_amount", "value", String.valueOf(round(price / 4)),
+                        "pricing_display", obj("type", "normal", "text", String.format(Locale.ROOT, "$%.2f", round(price / 4)))))));
         return obj("displayOrder", arr("afterpay"), "payment", arr(obj("name", "afterpay", "available", price > 0 && price <= 2000,
-                "priority", 1, "methods", obj("afterpay", obj("min", 1, "max", 2000)), "params", params, "tokenCard", "")));
+                "priority", 1, "methods", obj("afterpay", obj("min", 1, "max", 2000), "pbi", true), "params", params, "tokenCard", "")));
     }
 
     private Object addPayment(Req r, Customer c, String vendor) {
@@ -869,7 +873,7 @@ final class EveStore {
         d.addProperty("item_in_cart", c != null && c.bag.keySet().stream().anyMatch(k -> k.startsWith(s(p, "sku"))));
         d.addProperty("item_in_wishlist", c != null && c.wishlist.stream().anyMatch(w -> s(w, "configurable_sku").equals(s(p, "sku"))));
         d.addProperty("video_count", videoUrls(p).size());
-        d.addProperty("showProductReviews", false);
+        d.addProperty("showProductReviews", p.has("show_reviews") && p.get("show_reviews").getAsBoolean());
         d.add("simples", simples);
         d.add("attributes", arr(obj("description", s(p, "description")), obj("color", s(p, "color")), obj("care", "Machine wash cold")));
         d.add("variants", obj("count", 1, "label", "Colour", "message", null, "visible", false,
@@ -1388,6 +1392,10 @@ final class EveStore {
     }
 
     // ---- configuration, deep links -------------------------------------------------------------
+
+    synchronized void setToggle(String key, String value) {
+        seed.getAsJsonObject("toggles").addProperty(key, value);
+    }
 
     private Object toggles(boolean eve) {
         JsonArray list = new JsonArray();
