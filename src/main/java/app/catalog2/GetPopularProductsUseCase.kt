@@ -23,14 +23,14 @@ class GetPopularProductsUseCase(private val getProducts: ObservableUseCase<SubCa
             ReactiveListData(it.valueOrEmpty.mapIndexed { index, product ->
                 SimpleProductOverview(
                     sku = product.sku,
-                    description = product.description,
-                    title = product.title,
-                    isOnSale = product.isOnSale,
-                    price = product.price,
+                    name = product.description,
+                    brand = product.title,
+                    onSale = product.isOnSale,
+                    unitPrice = product.price,
                     finalPrice = product.finalPrice,
-                    thumbnail = product.thumbnail,
-                    productMessage = ProductMessage.emptyMessage(),
-                    trackingInfo = ProductTrackingInfo(
+                    imageUrl = product.thumbnail,
+                    message = ProductMessage.emptyMessage(),
+                    productTrackingInfo = ProductTrackingInfo(
                         itemId = product.sku,
                         itemName = product.description,
                         itemVariant = product.sku,

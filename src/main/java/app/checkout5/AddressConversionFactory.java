@@ -2,7 +2,7 @@ package app.checkout5;
 
 import app.profile.ProfileRepository;
 import com.bellefen.android.checkout.domain.data.CheckoutAddress;
-import com.bellefen.android.common.entities.AddressEntity;
+import com.bellefen.android.profile.entities.AddressEntity;
 import com.bellefen.android.data.common.usecases.UseCase;
 import dagger.internal.Factory;
 
