@@ -291,6 +291,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return new com.bellefen.android.common.repositories.StaticFeatureToggleRepository();
   }
 
+  /** ActivityRepositoriesModule.providesDeliveryOptionsRepository (its body is not in the tree): the address kept for delivery options. */
+  private com.bellefen.android.shop.product.domain.repositories.DeliveryOptionsRepository deliveryOptionsRepository() {
+    return new com.bellefen.android.shop.product.domain.repositories.DeliveryOptionsRepository(
+        new com.bellefen.android.common.domain.stores.SharedPrefsCacheOptionalRx2<>(
+            application.getSharedPreferences("DELIVERY_OPTIONS_STORE", Context.MODE_PRIVATE), "DELIVERY_OPTIONS_ADDRESS",
+            gsonProvider.get(), com.bellefen.android.common.domain.data.ValidatedAddress.class, remoteLoggerProvider.get()),
+        eveRetrofitProvider.get().create(com.bellefen.android.common.domain.repositories.services.ValidateService.class),
+        schedulerModule.provideIoScheduler());
+  }
+
   /** StorageModule.provideLocaleStore: the chat push pop-up's consent (CHAT_STORE). */
   private app.messaging2.ConsentStore pushPermissionStorage() {
     return new app.messaging.PushPermissionStorage(application.getSharedPreferences("CHAT_STORE", Context.MODE_PRIVATE));
@@ -483,6 +493,17 @@ public final class DaggerAppComponent2 implements AppComponent2 {
           (UseCase) new com.bellefen.android.common.domain.usecases.FormatPhoneNumberAsYouTypeUseCase(phoneNumbers),
           mainThreadSchedulerProvider.get(), developerStoreProvider.get(),
           com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(), remoteLoggerProvider.get());
+    });
+    // J15: the Account tab's country row (ProfileFragment.openChangeCountry) opens ChangeCountryActivity; a chosen
+    // country clears the delivery-options address first (ClearAddressForDeliveryOptionsUseCase), then the app restarts.
+    map.put(com.bellefen.android.profile.presentation.ChangeCountryActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.ChangeCountryActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.CountryViewModel(developerStoreProvider.get(),
+          com.bellefen.android.common.di.modules.BuildConfigModule.providesIsStaging(),
+          new com.bellefen.android.shop.product.domain.usecases.ClearAddressForDeliveryOptionsUseCase(deliveryOptionsRepository()));
+      instance.tracking = trackingProvider.get();
+      instance.displayConfirmDialog = displayAlertDialog();
+      instance.restartApp = com.bellefen.android.common.di.modules.RestartAppIntentKt.restartAppIntent();
     });
     map.put(com.bellefen.android.profile.presentation.ProfileAddressActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.ProfileAddressActivity>) i -> instance -> {
       injectBaseActivity(instance);

@@ -1,6 +1,8 @@
 package com.bellefen.android.profile.credit.presentation
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.credit.viewmodel.CreditViewModel
 import com.bellefen.android.R
 import com.bellefen.android.StartApp
 import com.bellefen.android.profile.presentation.AccountNavFragment
@@ -19,13 +21,16 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J20: the Account tab's store-credit row opens CreditActivity, which shows the customer's balance and transactions. */
+/**
+ * J20: the Account tab's store-credit row opens CreditActivity, which shows the customer's balance and transactions;
+ * a gift card redeemed there (the screen's redeem action) adds its amount to the balance at stubs/backend.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTabTest.SignedInApp::class)
 class StoreCreditTest {
 
     @Test
-    fun creditRowOpensStoreCreditWithBalance() {
+    fun creditRowOpensStoreCreditWithBalanceAndRedeemsAGiftCard() {
         StartApp.installProviders()
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
@@ -39,16 +44,26 @@ class StoreCreditTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(CreditActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(CreditActivity::class.java, intent).setup().get()
+        var texts = screenTextsOnceShown(activity, "Welcome credit")
+        // the seeded customer's balance and the transaction that gave it
+        assertTrue(texts.toString(), texts.containsAll(listOf("$25.00", "Welcome credit")))
+
+        // the seeded $50 gift card, redeemed through the screen's redeem action
+        ViewModelProvider(activity, activity.viewModelFactory)[CreditViewModel::class.java].codeHandler("GIFT-0001")
+        texts = screenTextsOnceShown(activity, "$75.00")
+        assertTrue(texts.toString(), "$75.00" in texts)
+    }
+
+    private fun screenTextsOnceShown(activity: CreditActivity, text: String): List<String> {
         var texts = emptyList<String>()
         val end = System.currentTimeMillis() + 10000
-        while (System.currentTimeMillis() < end && "Welcome credit" !in texts) {
+        while (System.currentTimeMillis() < end && text !in texts) {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
             texts = StartApp.screenTexts(activity.window.decorView)
         }
-        // the seeded customer's balance and the transaction that gave it
-        assertTrue(texts.toString(), texts.containsAll(listOf("$25.00", "Welcome credit")))
+        return texts
     }
 
     companion object {
