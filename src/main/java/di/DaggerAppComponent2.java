@@ -1395,7 +1395,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   /**
    * P07 (J09): UseCaseModule.createProductUseCase: the product and its additional details from the other version's product
    * repository, sizes, wishlist state, messages, brand follow state; the reviews toggle is featureFlags()' (off unless polled on). Not bound yet:
-   * the recently viewed write (its repository is not in) and the complete-the-look mapper.
+   * the recently viewed write (its repository is not in).
    */
   private app.product.ProductDetailsUseCase productDetails() {
     app.resources13.AndroidResources res = appResources();
@@ -1414,7 +1414,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         new com.bellefen.android.shop.product.domain.usecases.GetBNPLInfoUseCase(new com.bellefen.android.shop.product.domain.repositories.BNPLInfoRepository(
             eveRetrofitProvider.get().create(com.bellefen.android.shop.product.domain.repositories.services.BNPLInfoService.class),
             schedulerModule.provideIoScheduler()), res),
-        notYetBound(UseCase.class));
+        // the complete-the-look products' mapper (MapImageProductInput to ImageProduct)
+        new app.product.ImageProductMapper());
   }
 
   /** P07 (J10): the size picker's wishlist add (UseCaseModule's AddToWishListFromPickSizeUseCase, untracked). */

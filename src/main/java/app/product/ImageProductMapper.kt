@@ -23,7 +23,7 @@ class ImageProductMapper : UseCase<MapImageProductInput, ImageProduct> {
                 productEntity.sku,
                 priceInfo.displayPrice,
                 priceInfo.redPenPrice ?: "",
-                priceInfo.isItemOnSale,
+                priceInfo.isItemOnSale(),
                 productEntity.brand,
                 productEntity.categories,
                 productEntity.ribbon,
@@ -31,13 +31,12 @@ class ImageProductMapper : UseCase<MapImageProductInput, ImageProduct> {
                 productEntity.url,
                 WishListState.NOT_WISHLISTED,
                 ProductTrackingInfo(
-                        sku = productEntity.sku,
-                        simpleSku = productEntity.sku,
-                            productName = productEntity.name,
-                            brandName = productEntity.brand,
-                            price = (if (priceInfo.isItemOnSale) productEntity.specialPrice else productEntity.price).toString(),
-                        position = data.index,
-                        url = productEntity.url
+                        itemId = productEntity.sku,
+                            itemName = productEntity.name,
+                            itemBrand = productEntity.brand,
+                            price = (if (priceInfo.isItemOnSale()) productEntity.specialPrice else productEntity.price).toString(),
+                        index = data.index,
+                        productUrl = productEntity.url
                     ),
                 priceInfo
         )
