@@ -68,7 +68,7 @@ class ManageBrandsTest {
         assertTrue(api("GET", "customer/brands?page=1&page_size=100").contains("kelpie-co"))
     }
 
-    /** J14/J06: a brand tapped in find more brands opens its catalogue (CatalogueActivity) with that brand's products. */
+    /** J14/J06: a brand tapped in find more brands opens its catalogue (CatalogueActivity) with that brand's products; back closes it. */
     @Test
     fun aBrandInFindMoreBrandsOpensItsCatalogue() {
         StartApp.installProviders()
@@ -85,6 +85,10 @@ class ManageBrandsTest {
         val catalogue = Robolectric.buildActivity(CatalogueActivity::class.java, intent).setup().get()
         await(catalogue.window.decorView) { it.containsAll(listOf("Canvas Low Sneaker", "Wrap Floral Dress")) }
         assertFalse("Linen Midi Dress" in StartApp.screenTexts(catalogue.window.decorView))
+        // one back leaves the catalogue (no empty start page under the brand's list)
+        catalogue.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(catalogue.isFinishing)
     }
 
     /** The Account tab's manage-brands row, as the app opens it. */
