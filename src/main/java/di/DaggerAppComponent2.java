@@ -441,6 +441,15 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       app.resources11.LookBookFragmentInjector.injectLoginDialogFactory(instance,
           new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideLoginWishlistDialog$bellefen_app());
     });
+    // P06 (J06): the video look book, the video_look_book_screen destination of the Daily graph (the feed's video tiles).
+    map.put(com.bellefen.android.shop.catalog.presentation.VideoLookBookFragment.class, () -> (AndroidInjector.Factory<com.bellefen.android.shop.catalog.presentation.VideoLookBookFragment>) i -> instance -> {
+      injectBaseFragment(instance);
+      // the login screen's intent (a logged-out heart), as the Daily tab's
+      app.resources11.VideoLookBookFragmentInjector.injectIntentFactory(instance, com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE);
+      app.resources11.VideoLookBookFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      app.resources11.VideoLookBookFragmentInjector.injectNavigator(instance, new app.navigation5.ScreenNavigator(gsonProvider.get()));
+      app.resources11.VideoLookBookFragmentInjector.injectDialogFactory(instance, new com.bellefen.android.common.di.modules.NavigatorGenerationModule().provideWishlistSubscriptionDialog$bellefen_app());
+    });
     map.put(WishlistNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     map.put(AccountNavFragment.class, () -> (AndroidInjector.Factory<BaseNavigationHost>) i -> this::injectBaseNavigationHost);
     // P12: the Account tab's start destination and the screens it opens.
@@ -1117,6 +1126,25 @@ public final class DaggerAppComponent2 implements AppComponent2 {
               .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction()),
           new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(wishlistPrompt(), getWishlistSubscription()),
           deepLinkResolve(), new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
+          mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(), gsonProvider.get());
+    });
+    // P06 (J06): a video look book's products, on the look book's chain (its skus saved, then loaded with the wish list's).
+    map.put(app.catalog3.VideoLookBookViewModel.class, () -> {
+      app.resources13.AndroidResources res = appResources();
+      catalog.LookBookRepository lookBooks = new catalog.LookBookRepository(new catalog.ProductsApiClient(eveRetrofitProvider.get().baseUrl().toString(),
+          gsonProvider.get(), okHttpClientProvider.get()), appLoggerProvider.get(), schedulerModule.provideIoScheduler(), mainThreadSchedulerProvider.get());
+      return app.catalog3.CatalogueListPresenterFactory.newInstance(
+          new app.catalog2.LookBookProductsUseCase(lookBooks,
+              new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListedSkusUseCase(wishListRepository()),
+              new app.usecase.GetSponsoredTextConfigUseCase(new app.config.FeatureFlagProvider()),
+              new app.catalog2.MapCatalogProductUseCase(res, (UseCase) new app.product.MarketingMessagesUseCase(res))),
+          (UseCase) new app.catalog2.SaveLookBookSkusUseCase(lookBooks), deepLinkResolve(),
+          info -> new com.bellefen.android.wishlist.domain.v2.add.AddToWishListUseCase(wishListRepository(), new ErrorMapperImpl(gsonProvider.get()))
+              .execute((com.bellefen.android.wishlist.domain.v2.add.data.WishListProductInfo) info).map(e -> e.getAction()),
+          new com.bellefen.android.common.usecases.ShowWishlistSubscriptionPromptUseCase(wishlistPrompt(), getWishlistSubscription()),
+          removeFromWishListTracked(com.bellefen.android.shop.catalog.domain.tracking.LookbookRemoveFromWishlistEvent::new),
+          new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
+          (UseCase) new app.usecase.ColorParser(appLoggerProvider.get()),
           mainThreadSchedulerProvider.get(), appLoggerProvider.get(), trackerProvider.get(), gsonProvider.get());
     });
     // P12: the profile (Account tab). Use cases of parts not in the build yet are notYetBound.

@@ -667,14 +667,17 @@ final class EveStore {
                             "contentattribution", null),
                     "_links", obj("deeplink", obj("href", s(o, "href")))));
         }
-        for (JsonElement e : seed.getAsJsonArray("daily_lookbooks")) {
+        for (String kind : new String[] {"lookbook", "video"}) for (JsonElement e : seed.getAsJsonArray("daily_" + kind + "s")) {
             JsonObject o = e.getAsJsonObject();
             if (!s(o, "gender").isEmpty() && !s(o, "gender").equalsIgnoreCase(gender)) continue;
-            tiles.add(obj("type", "lookbook", "id", s(o, "id"), "visible", true, "is_pinned", false,
+            tiles.add(obj("type", kind, "id", s(o, "id"), "visible", true, "is_pinned", false,
                     "elements", obj("alignment", obj("alignment", "bottom"), "image", obj("url", base + "images/" + s(o, "id") + ".png", "is_placeholder", false),
-                            "mode", obj("mode", "landscape"), "promotiontracking", tracking("lookbook", tiles.size(), gender, null),
-                            "options", obj("feedback", arr()), "section", obj("id", "lookbooks"), "skus", obj("skus", o.getAsJsonArray("skus")),
-                            "text", obj("text", s(o, "text")), "title", obj("text", s(o, "title")), "button", obj("text", s(o, "button"))),
+                            "mode", obj("mode", "landscape"), "promotiontracking", tracking(kind, tiles.size(), gender, null),
+                            "options", obj("feedback", arr()), "section", obj("id", kind + "s"), "skus", obj("skus", o.getAsJsonArray("skus")),
+                            "text", obj("text", s(o, "text")), "title", obj("text", s(o, "title")), "button", obj("text", s(o, "button")),
+                            // a video tile: its video (not served: the player shows its error and retry) and its creator
+                            "video", kind.equals("video") ? obj("video_link", base + "videos/" + s(o, "id") + ".mp4", "video_ratio", "9:16") : null,
+                            "contentattribution", kind.equals("video") ? obj("creator", s(o, "creator")) : null),
                     "_links", obj("deeplink", obj("href", s(o, "href")))));
         }
         JsonArray categories = new JsonArray();

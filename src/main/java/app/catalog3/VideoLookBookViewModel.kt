@@ -49,7 +49,7 @@ class VideoLookBookViewModel(
     private val showWishlistPromptDialog: ObservableUseCase<Unit, Boolean>,
     private val removeFromWishlist: CompletableUseCase<String>,
     getNewProductDetailsEnabledUseCase: ObservableUseCase<Unit, Boolean>,
-    private val parseColorSafeUseCase: UseCase<String, Int>,
+    private val parseColorSafeUseCase: UseCase<String, Int?>,
     private val mainScheduler: Scheduler,
     private val logger: AppLogger,
     private val tracker: Tracker,
@@ -93,9 +93,9 @@ class VideoLookBookViewModel(
     private val swipeHandler: (Boolean) -> Unit =
         { isSwipingUp ->
             if (isSwipingUp) {
-                tracker.trackInteraction(DailyVideoEvent.VideoSwipeShopEvent(videoContent.title))
+                tracker.trackInteraction(DailyVideoEvent.SwipeUpEvent(videoContent.title))
             } else {
-                tracker.trackInteraction(DailyVideoEvent.VideoSingleClickEvent(videoContent.title))
+                tracker.trackInteraction(DailyVideoEvent.SingleClickEvent(videoContent.title))
             }
         }
 
@@ -124,14 +124,14 @@ class VideoLookBookViewModel(
                     CatalogueItem.CatalogueProductItem(
                         false,
                         availableVariations = listOf(),
-                        displayPrices = product.priceInfo.prices.map {
+                        priceDisplayItems = product.priceInfo.prices.map {
                             PriceDisplayInfo(
                                 it.price,
                                 it.displayType,
                                 it.color?.let { property -> parseColorSafeUseCase.execute(property) }
                             )
                         },
-                        product = product
+                        catalogueProduct = product
                     )
                 }
             }
@@ -196,13 +196,13 @@ class VideoLookBookViewModel(
         when (product.wishListState) {
             WishListState.WISHLISTED -> {
                 product.wishListState = WishListState.DEWISHLISTING
-                notifyChange()
+                notifyPropertyChanged()
 
                 removeFromWishlist(product)
             }
             WishListState.NOT_WISHLISTED -> {
                 product.wishListState = WishListState.WISHLISTING
-                notifyChange()
+                notifyPropertyChanged()
                 addToWishlist(product)
             }
             else -> Unit
@@ -235,7 +235,7 @@ class VideoLookBookViewModel(
     }
 
     fun trackVideoFinished() {
-        tracker.trackInteraction(DailyVideoEvent.VideoAutoShopEvent(videoContent.title))
+        tracker.trackInteraction(DailyVideoEvent.StateEndedAutoShopEvent(videoContent.title))
     }
 
     fun trackPlaybackChanged(isPlaying: Boolean) {
@@ -318,8 +318,8 @@ class VideoLookBookViewModel(
     }
 
     fun getVideoUrl(): LiveData<String> = videoUrl
-    fun <T> parseJson(json: String?, javaClass: Class<T>): T =
-        fromJson(gson, json ?: "", javaClass) {
+    fun <T> parseJson(json: String?, javaClass: Class<T>): T? =
+        gson.fromJson(json ?: "", javaClass) {
             logger.logError("Error parsing ${javaClass.name}", it)
         }
 
@@ -369,7 +369,7 @@ class VideoLookBookViewModel(
         timestamp.value = System.currentTimeMillis()
     }
 
-    fun navigateUp() = getNavigationEvents().setValue(Event(NavigationEvent.NavigateUp))
+    fun navigateUp() = mutableNavigationEvents.setValue(Event(NavigationEvent.NavigateUp))
     fun setControlsVisible(visibility: Int) {
         // INVISIBLE and GONE both count as hidden.
         if (visibility == View.VISIBLE) {
@@ -389,7 +389,7 @@ class VideoLookBookViewModel(
             .observeOn(mainScheduler)
             .subscribe(
                 { response ->
-                    openDeepLink(videoContent.deeplink, response)
+                    openInternalDeepLink(videoContent.deeplink, response)
                 },
 
                 {
@@ -404,8 +404,8 @@ class VideoLookBookViewModel(
     }
 
     fun openProduct(product: CatalogueProduct) {
-        tracker.trackInteraction(DailyVideoEvent.VideoProductClickEvent(product.sku))
-        getNavigationEvents().setValue(
+        tracker.trackInteraction(DailyVideoEvent.ClickProductEvent(product.sku))
+        mutableNavigationEvents.setValue(
             Event(
                 NavigationEvent.OpenProductScreen(product.sku, newProductDetailsEnabled)
             )

@@ -17,12 +17,15 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import app.resources.R
 import app.theme.typography.Typography
 import app.ui.components.BorderButton
 import app.ui.components.ListItemImpression
 import app.ui.components.calculateProductLayoutItemHeight
-import com.bellefen.android.common.presentation.data.ImageSize
+import com.bellefen.android.common.data.DisplayImage
+import com.bellefen.android.shop.catalog.presentation.data.LookBookProductItem
+import lookbook.LookBookProductLayout
 import com.bellefen.android.shop.catalog.domain.data.CatalogueProduct
 import com.bellefen.android.shop.catalog.presentation.data.CatalogueItem
 
@@ -78,9 +81,10 @@ fun VideoLookBookBottomSheetLayout(
                 )
                 .height(dimensionResource(R.dimen.default_border_button_height))
                 .fillMaxWidth(),
-            contentPadding = PaddingValues(dimensionResource(R.dimen.padding_zero)),
+            verticalPadding = R.dimen.padding_zero,
+            horizontalPadding = R.dimen.padding_zero,
             text = fullToShopButtonText ?: "",
-            style = Typography.titleStyle.copy(color = colorResource(R.color.white))
+            textStyle = Typography.titleStyle.copy(color = colorResource(R.color.white))
         )
     }
 }
@@ -97,9 +101,9 @@ private fun CatalogueProductsLayout(
     // Computed once from the whole list and the card width, so every card in the row gets the same
     // height.
     val itemHeight = calculateProductLayoutItemHeight(
-        itemWidth = dimensionResource(R.dimen.horizontal_category_item_recycler_width),
-        products = products
-    )
+        width = dimensionResource(R.dimen.horizontal_category_item_recycler_width).value,
+        items = products.map { it.catalogueProduct }
+    ).dp
 
     LazyRow(
         state = listState,
@@ -117,17 +121,20 @@ private fun CatalogueProductsLayout(
                 ListItemImpression(index, listState) {
                     onProductDisplayed(product.catalogueProduct)
                 }
-                ProductItemLayout(
+                // The look book's product tile (the catalogue grid's ProductItemLayout is not in the build).
+                Box(
                     modifier = Modifier
                         .padding(horizontal = dimensionResource(R.dimen.spacing))
-                        .height(itemHeight),
-                    product = product.catalogueProduct,
-                    priceDisplayInfo = product.priceDisplayItems,
-                    velraVexEnabled = product.velraVexEnabled,
-                    imageSize = ImageSize.MEDIUM,
-                    onProductClick = onProductClick,
-                    onWishlistClick = onWishlistClick
-                )
+                        .height(itemHeight)
+                ) {
+                    LookBookProductLayout(
+                        LookBookProductItem(product.catalogueProduct,
+                            DisplayImage(product.catalogueProduct.images.firstOrNull() ?: product.catalogueProduct.thumbnail, 0.8f),
+                            product.priceDisplayItems),
+                        onProductClick = onProductClick,
+                        onWishlistClick = onWishlistClick
+                    )
+                }
             }
         }
     }

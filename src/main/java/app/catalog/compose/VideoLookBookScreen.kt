@@ -28,7 +28,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -52,7 +56,7 @@ import catalog.R
 import app.ui.components.ErrorLayout
 import app.ui.components.ExoPlayer
 import app.ui.components.LoadingLayout
-import com.bellefen.android.common.presentation.compose.styles.appTypography
+import theme.appTypography
 import app.catalog3.VideoLookBookViewModel.ViewState
 
 /**
@@ -79,7 +83,7 @@ fun ShopBottomSheet(
         sheetState = sheetState,
         containerColor = colorResource(R.color.white),
     ) {
-        videoLookBookComposables(
+        VideoLookBookBottomSheetLayout(
             items,
             title,
             onFullToShopClicked,
@@ -164,7 +168,7 @@ fun VideoLookBookFooterLayout(modifier: Modifier, swipeUpEnabled: Boolean, onSho
                         .padding(dimensionResource(R.dimen.padding)),
                     text = stringResource(R.string.video_lookbook_shop_now),
                     textAlign = TextAlign.Center,
-                    style = appTypography().button.copy(
+                    style = appTypography.button.copy(
                         color = colorResource(R.color.text_dark),
                         fontWeight = FontWeight.Bold
                     )
@@ -221,7 +225,7 @@ fun VideoLookBookHeaderLayout(visible: Boolean, title: String, onClose: () -> Un
                     modifier = Modifier
                         .weight(1f)
                         .padding(horizontal = dimensionResource(R.dimen.margin)),
-                    style = appTypography().title.copy(
+                    style = appTypography.title.copy(
                         color = colorResource(R.color.white),
                         fontWeight = FontWeight.Bold
                     )
@@ -365,29 +369,34 @@ fun VideoPlayerLayout(
             }
         }
 
-        ExoPlayer(
-            Modifier
-                .fillMaxSize(),
-            playbackPosition,
-            url,
-            progress,
-            true,
-            4,
-            false,
-            onVideoError = onVideoError,
-            onVideoStartLoad = onVideoStartLoad,
-            onControlVisibilityChanged = onControlVisibilityChanged,
-            listener = playerListener,
-            onVideoDispose = { position, duration -> onVideoDispose(position, duration) },
-            onVolumeToggleEnable = onVolumeToggleEnable
-        )
+        // The built ExoPlayer plays a player that its caller holds (as the Daily video tile's): a new player for each
+        // playbackPosition (a retry), the listener on it, its position and duration reported when it leaves.
+        val context = LocalContext.current
+        key(playbackPosition) {
+            val exoPlayer = remember { com.google.android.exoplayer2.ExoPlayer.Builder(context).build().apply { playWhenReady = true } }
+            DisposableEffect(exoPlayer) {
+                exoPlayer.addListener(playerListener)
+                onDispose { onVideoDispose(exoPlayer.currentPosition, exoPlayer.duration) }
+            }
+            ExoPlayer(
+                Modifier
+                    .fillMaxSize(),
+                videoUrl = url,
+                volume = progress,
+                useController = true,
+                repeatMode = Player.REPEAT_MODE_OFF,
+                onError = { onVideoError(IllegalStateException(url)) },
+                exoPlayer = exoPlayer,
+                onReady = onVideoStartLoad,
+            )
+        }
 
         // Idle shows a loading spinner over the player and ErrorState shows a retry layout. Every
         // other state, including null, adds nothing over the video.
         when(state) {
             is ViewState.Idle -> LoadingLayout(Modifier.align(Alignment.Center))
-            is ViewState.ErrorState -> {
-                 ErrorLayout(Modifier.align(Alignment.Center), onClick = onRetryLoadVideo)
+            is ViewState.Error -> {
+                 ErrorLayout(Modifier.align(Alignment.Center), onRetryClick = onRetryLoadVideo)
             }
             else -> {
 

@@ -20,11 +20,11 @@ import com.bellefen.android.common.presentation.BaseActivity
 import com.bellefen.android.common.presentation.BaseFragment
 import com.bellefen.android.common.presentation.data.LoginDialogEntities
 import app.dialog.setFragmentContentWithMdcTheme
-import livedata.observeAsState
-import livedata.observeAsStateWithInitial
+import androidx.compose.runtime.livedata.observeAsState
 import app.catalog3.VideoLookBookViewModel
 import app.catalog.compose.VideoLookBookScreen
-import material.rememberModalBottomSheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
 import app.navigation3.KeyDownListener
 import app.navigation3.ScreenNavigator
 import app.viewmodel2.findHost
@@ -55,8 +55,8 @@ class VideoLookBookFragment : BaseFragment(), KeyDownListener {
     private fun bindViewModel(content: VideoContent) {
         with(viewModel) {
             setVideoContent(content)
-            setUnhandledDeepLinkHandler { url -> (activity as? BaseActivity)?.openUrl(url) }
-            wishlistSuccess.observe(viewLifecycleOwner) {
+            unhandledDeepLinkHandler = { url -> (activity as? BaseActivity)?.openUrl(url) }
+            getWishlistSuccess().observe(viewLifecycleOwner) {
                 startActivity(
                     requireContext().run {
                         createLoginIntent(
@@ -70,19 +70,19 @@ class VideoLookBookFragment : BaseFragment(), KeyDownListener {
                     },
                 )
             }
-            wishlistPrompt.observe(viewLifecycleOwner) {
+            getWishlistPrompt().observe(viewLifecycleOwner) {
                 // contentIfNotHandled hands each prompt out once, so the dialog is not shown again
                 // when the observer gets the same event a second time.
-                if (it.contentIfNotHandled != null) {
+                if (it.getContentIfNotHandled() != null) {
                     wishlistDialog(VIDEO_TYPE_DAILY).show(childFragmentManager, "wishlistSubscriptionDialog")
                 }
             }
             navigationEvents.observe(viewLifecycleOwner) { event ->
-                event.contentIfNotHandled?.let { navigationEvent ->
+                event.getContentIfNotHandled()?.let { navigationEvent ->
                     if (navigationEvent is NavigationEvent.OpenCatalogueScreen) {
                         mainNavigation.openCatalog(
-                            host = findHost(),
-                            data = navigationEvent.catalogueIntentData.copy(type = CatalogueIntentData.Type.FOLLOWED_BRANDS),
+                            navController = findHost(),
+                            catalogueIntentData = navigationEvent.catalogueIntentData.copy(type = CatalogueIntentData.Type.FOLLOWED_BRANDS),
                         )
                     } else {
                         mainNavigation.navigate(findHost(), navigationEvent)
@@ -101,52 +101,53 @@ class VideoLookBookFragment : BaseFragment(), KeyDownListener {
         viewModel.onSwipe(isSwipingUp)
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return setFragmentContentWithMdcTheme {
-            val viewState by viewModel.viewState.observeAsState()
-            val lastUpdated by viewModel.lastUpdated.observeAsState()
+            val viewState by viewModel.getViewState().observeAsState()
+            val lastUpdated by viewModel.getLastUpdated().observeAsState()
             // Until the LiveData emits, volume is full, the prompt is hidden and the controls are
             // shown.
-            val volume by viewModel.volume.observeAsStateWithInitial(1f)
-            val promptVisible by viewModel.promptVisible.observeAsStateWithInitial(false)
-            val controlsVisible by viewModel.controlsVisible.observeAsStateWithInitial(true)
+            val volume by viewModel.getVolume().observeAsState(1f)
+            val promptVisible by viewModel.getPromptVisible().observeAsState(false)
+            val controlsVisible by viewModel.getControlsVisible().observeAsState(true)
             // The sheet is either hidden or fully expanded, never half open.
             val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-            val products by viewModel.products.observeAsState()
-            val bottomSheetTitle by viewModel.videoUrl.observeAsState()
+            val products by viewModel.getProducts().observeAsState()
+            val bottomSheetTitle by viewModel.getVideoUrl().observeAsState()
             VideoLookBookScreen(
-                promptVisible = promptVisible,
-                controlsVisible = controlsVisible,
-                screenTitle = content?.title.orEmpty(),
-                onBackClick = { viewModel.navigateUp() },
-                viewState = viewState,
-                lastUpdated = lastUpdated,
-                volume = volume,
+                isVisible = promptVisible,
+                isLoading = controlsVisible,
+                title = content?.title.orEmpty(),
+                onCloseScreen = { viewModel.navigateUp() },
+                videoState = viewState,
+                playbackPosition = lastUpdated,
+                progress = volume,
                 videoUrl = content?.url.orEmpty(),
-                onVideoLoadingStarted = viewModel::onVideoStartLoad,
-                onTapGesture = viewModel::onControllerVisibilityChanged,
-                onVideoLoadingFailed = viewModel::onError,
-                onVideoFinished = {
+                onVideoStartLoad = viewModel::showLoading,
+                onControlVisibilityChanged = viewModel::setControlsVisible,
+                onVideoError = viewModel::onError,
+                onVideoEnded = {
                     updateSwipeState()
                     viewModel.trackVideoFinished()
                 },
-                onVideoPlaybackChanged = viewModel::trackVideoIsPlayingState,
-                onProgressReported = viewModel::trackVideoDuration,
-                onRetryClick = viewModel::reloadVideo,
-                onPreviousClick = {
-                    viewModel.dismissWishlistPrompt()
+                onVideoPlayingStateChanged = viewModel::trackPlaybackChanged,
+                onVideoDispose = viewModel::trackProgress,
+                onRetryLoadVideo = viewModel::retry,
+                onShopClicked = {
+                    viewModel.hidePrompt()
                     updateSwipeState(isSwipingUp = false)
                 },
-                onNextClick = { updateSwipeState(isSwipingUp = true) },
-                sheetState = bottomSheetState,
-                products = products,
-                bottomSeeProducts = bottomSheetTitle.orEmpty(),
-                dismissPrompt = viewModel::hideBottomSheet,
-                dismissWishlistPrompt = viewModel::onFullToShopClicked,
-                onProductClicked = { viewModel.openProduct(it) },
-                onWishlistClicked = viewModel::setWishlistActions,
-                onProductVisible = viewModel::trackProductImpression,
-                setMuteState = { viewModel.setMuted(it) },
+                onSwipeUp = { updateSwipeState(isSwipingUp = true) },
+                shopSheetState = bottomSheetState,
+                items = products,
+                sheetTitle = bottomSheetTitle.orEmpty(),
+                onShopDialogDismiss = viewModel::hidePrompt,
+                onFullToShopClicked = viewModel::onCtaClicked,
+                onCatalogueProductClicked = { viewModel.openProduct(it) },
+                onWishlistButtonClicked = viewModel::toggleWishlist,
+                onProductDisplayed = viewModel::trackProductClick,
+                onVolumeToggleEnable = { viewModel.setMuted(it) },
             )
         }
     }
@@ -166,7 +167,7 @@ class VideoLookBookFragment : BaseFragment(), KeyDownListener {
         super.onPause()
 
         // Pauses the tracker whenever the fragment leaves the foreground.
-        viewModel.videoTracker.pause()
+        viewModel.getVideoTracker().flushEcommerce()
     }
 
     override fun onStart() {

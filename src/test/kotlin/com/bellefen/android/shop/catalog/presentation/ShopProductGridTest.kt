@@ -156,6 +156,45 @@ class ShopProductGridTest {
         assertTrue(daily.childFragmentManager.primaryNavigationFragment is LookBookFragment)
     }
 
+    /**
+     * J06: the Daily feed's video tile opens the video look book (ScreenNavigator.openVideo's ti-app://video_look_book_screen
+     * in the Daily graph) with the video's title; its "shop now" opens the sheet of the video's products from the backend.
+     */
+    @Test
+    fun aDailyVideoTileOpensTheVideoLookBooksProducts() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        var feed = awaitTexts(activity, "Weekend edit")
+        // the video tile is below the look book's: the feed (the vertical scroller) is scrolled down to it
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        repeat(6) {
+            if ("Summer in motion" in feed) return@repeat
+            views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .first { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 900f)
+            feed = awaitTexts(activity, "Summer in motion")
+        }
+        assertTrue(feed.toString(), "Summer in motion" in feed)
+        tap(activity, "Summer in motion")
+
+        val shopNow = activity.getString(com.bellefen.android.R.string.video_lookbook_shop_now)
+        val screen = awaitTexts(activity, shopNow)
+        assertTrue(screen.toString(), screen.containsAll(listOf("Summer in motion", shopNow)))
+        val daily = activity.supportFragmentManager.fragments.filterIsInstance<com.bellefen.android.daily.presentation.DailyNavFragment>().single()
+        val video = daily.childFragmentManager.primaryNavigationFragment as VideoLookBookFragment
+        tap(activity, shopNow)
+        val model = ViewModelProvider(video, video.viewModelFactory)[app.catalog3.VideoLookBookViewModel::class.java]
+        compose.waitUntil(15_000) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            model.getProducts().value?.size == 2
+        }
+        assertEquals(listOf("Wrap Floral Dress", "Cotton Tee"), model.getProducts().value!!.map { it.catalogueProduct.description })
+        assertEquals(true, model.getPromptVisible().value)
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass

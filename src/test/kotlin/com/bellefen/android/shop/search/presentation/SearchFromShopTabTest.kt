@@ -103,6 +103,19 @@ class SearchFromShopTabTest {
         assertTrue(grid.toString(), "Canvas Low Sneaker" !in grid)
     }
 
+    /** J07: a search the backend finds nothing for opens the grid's empty state (no products, the empty-search title). */
+    @Test
+    fun aSearchWithNoResultsShowsTheEmptyState() {
+        val activity = openSearch()
+        node(activity) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("zebra"))
+        ShadowLooper.idleMainLooper()
+        node(activity) { SemanticsActions.OnImeAction in it.config }!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        val empty = activity.getString(com.bellefen.android.R.string.empty_search_title, "zebra")
+        val grid = awaitTexts(activity) { empty in it }
+        assertTrue(grid.toString(), empty in grid)
+        assertTrue(grid.toString(), "0 Popover number products" in grid)
+    }
+
     /**
      * J07 snap to shop: the search screen's camera icon, "Choose from photos" in its chooser and a photo picked (a blue
      * picture): the photo is scaled and uploaded, and the grid shows the products of its colour (stubs/backend's rule).

@@ -1,6 +1,7 @@
 package com.bellefen.android.shop.catalog.domain.data
 
 import com.bellefen.android.common.domain.data.MarketingMessage
+import com.bellefen.android.common.domain.data.SimpleProduct
 import com.bellefen.android.common.domain.data.PriceInfo
 import com.bellefen.android.common.domain.tracking.ProductTrackingInfo
 import com.bellefen.android.shop.product.domain.data.WishListState
@@ -14,14 +15,14 @@ data class CatalogueProduct(val isMultiPriceOnSale: Boolean,
                             val sku: String,
                             val images: List<String>,
                             val thumbnail: String,
-                            val title: String,
+                            override val title: String,
                             val description: String,
                             val priceInfo: PriceInfo,
                             val price: String,
                             val finalPrice: String,
                             val isOnSale: Boolean,
                             var wishListState: WishListState,
-                            val marketingMessage: MarketingMessage?,
+                            override val marketingMessage: MarketingMessage?,
                             val isConsidered: Boolean,
                             val velraVexEffect: String?,
                             val productVariant: ProductVariant,
@@ -32,7 +33,7 @@ data class CatalogueProduct(val isMultiPriceOnSale: Boolean,
                             val similarItems: Int = 0,
                             val fromSimilarSku: String? = null,
                             var isCatalogRemoveSimilarItemsEnabled: Boolean = true,
-                            var shouldShowSponsoredText: Boolean = false,
+                            override var shouldShowSponsoredText: Boolean = false,
                             val productTrackingInfo: ProductTrackingInfo,
                             val isFindSimilarEnabled: Boolean = false
-)
+) : SimpleProduct
