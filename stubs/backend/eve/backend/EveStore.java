@@ -667,10 +667,11 @@ final class EveStore {
                             "contentattribution", null),
                     "_links", obj("deeplink", obj("href", s(o, "href")))));
         }
+        List<JsonObject> videos = new ArrayList<>(); // after the trending products
         for (String kind : new String[] {"lookbook", "video"}) for (JsonElement e : seed.getAsJsonArray("daily_" + kind + "s")) {
             JsonObject o = e.getAsJsonObject();
             if (!s(o, "gender").isEmpty() && !s(o, "gender").equalsIgnoreCase(gender)) continue;
-            tiles.add(obj("type", kind, "id", s(o, "id"), "visible", true, "is_pinned", false,
+            (kind.equals("video") ? videos : tiles).add(obj("type", kind, "id", s(o, "id"), "visible", true, "is_pinned", false,
                     "elements", obj("alignment", obj("alignment", "bottom"), "image", obj("url", base + "images/" + s(o, "id") + ".png", "is_placeholder", false),
                             "mode", obj("mode", "landscape"), "promotiontracking", tracking(kind, tiles.size(), gender, null),
                             "options", obj("feedback", arr()), "section", obj("id", kind + "s"), "skus", obj("skus", o.getAsJsonArray("skus")),
@@ -699,6 +700,7 @@ final class EveStore {
                 "elements", obj("title", obj("text", "Trending now"), "productlist", obj("products", trending),
                         "promotiontracking", tracking("trending", 0, gender, null), "showmore", obj("visible", true, "text", "Shop all",
                                 "href", "/catalog/?gender=" + gender))));
+        tiles.addAll(videos);
         int position = 1;
         for (JsonObject p : products) {
             tiles.add(obj("type", "product", "id", "product-" + s(p, "sku"), "visible", true, "is_pinned", false,

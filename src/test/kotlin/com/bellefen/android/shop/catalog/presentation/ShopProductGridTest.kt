@@ -47,10 +47,10 @@ class ShopProductGridTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun awaitTexts(activity: Activity, wanted: String): List<String> {
+    private fun awaitTexts(activity: Activity, wanted: String, timeoutMillis: Long = 15_000): List<String> {
         var texts = emptyList<String>()
         try {
-            compose.waitUntil(15_000) {
+            compose.waitUntil(timeoutMillis) {
                 ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) // timed work (the tab's transitions) as well
                 activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
                 texts = StartApp.screenTexts(activity.window.decorView)
@@ -166,16 +166,16 @@ class ShopProductGridTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
         var feed = awaitTexts(activity, "Weekend edit")
-        // the video tile is below the look book's: the feed (the vertical scroller) is scrolled down to it
+        // the video tile is below the trending products: the feed (the vertical scroller) is scrolled down to it
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
         fun views(v: android.view.View): List<android.view.View> =
             listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        repeat(6) {
+        repeat(15) {
             if ("Summer in motion" in feed) return@repeat
             views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
                 .first { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }
-                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 900f)
-            feed = awaitTexts(activity, "Summer in motion")
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 700f)
+            feed = awaitTexts(activity, "Summer in motion", 1_000)
         }
         assertTrue(feed.toString(), "Summer in motion" in feed)
         tap(activity, "Summer in motion")
