@@ -1159,8 +1159,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // recently viewed and the feed's tracking use cases belong to parts not in yet: the
     // profile is ProfileStore's cached one, nothing is wish-listed or recently viewed (a fresh install).
     map.put(app.daily2.DailyViewModel.class, () -> {
+      // the feed is a customer call (customer/feed): with the customer's token, as the other customer/* services
       app.provider.DailyRepository dailyRepository = new app.provider.DailyRepository(
-          eveRetrofitProvider.get().create(app.api.feed.FeedApi.class), appLoggerProvider.get(),
+          authenticatedEveRetrofitProvider.get().create(app.api.feed.FeedApi.class), appLoggerProvider.get(),
           sessionCacheProvider.get(), eveRetrofitProvider.get().create(auth.session.AuthService.class),
           new app.callbacks.ErrorBodyParser(gsonProvider.get()), schedulerModule.provideIoScheduler(),
           new app.dravelin.BrazeContentCardRepository(new app.dravelin.BrazeManager(com.braze.Braze.getInstance(application), false)));

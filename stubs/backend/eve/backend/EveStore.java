@@ -656,6 +656,26 @@ final class EveStore {
         List<JsonObject> tiles = new ArrayList<>();
         tiles.add(obj("type", "section", "id", "section-today", "visible", true, "is_pinned", false,
                 "elements", obj("sticky", obj("enabled", false), "title", obj("text", "Today for you"))));
+        // The logged-in customer's followed brands (customer/brands), each opening its catalogue; none followed, no tile.
+        Customer customer = r.token == null ? null : tokens.get(r.token);
+        JsonArray followed = new JsonArray();
+        List<String> brandQuery = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("brands")) {
+            JsonObject b = e.getAsJsonObject();
+            if (customer == null || customer.deleted || !customer.brands.contains(b.get("id").getAsLong())) continue;
+            followed.add(obj("id", b.get("id"), "name", s(b, "name"), "url_key", s(b, "url_key"),
+                    "banner_url", base + "images/brand-" + b.get("id") + ".png", "href", "/catalog/?brand=" + b.get("id")));
+            brandQuery.add("brand=" + b.get("id"));
+        }
+        if (!followed.isEmpty()) {
+            long arrivals = products.stream().filter(p -> customer.brands.contains(brandOf(p).get("id").getAsLong())).count();
+            tiles.add(obj("type", "favourite_brands", "id", "favourite-brands", "visible", true, "is_pinned", false,
+                    "elements", obj("section", obj("id", "favourite_brands"), "title", obj("text", "Your brands"),
+                            "summary", obj("count", arrivals, "title", "New arrivals", "subtitle", "From your brands",
+                                    "href", "/catalog/?" + String.join("&", brandQuery)),
+                            "brandlist", obj("brands", followed, "count", followed.size()),
+                            "promotiontracking", tracking("favourite_brands", tiles.size(), gender, null))));
+        }
         for (JsonElement e : seed.getAsJsonArray("daily_offers")) {
             JsonObject o = e.getAsJsonObject();
             if (!s(o, "gender").isEmpty() && !s(o, "gender").equalsIgnoreCase(gender)) continue;

@@ -1,7 +1,9 @@
 package com.bellefen.android.daily.presentation
 
+import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
@@ -11,6 +13,8 @@ import com.bellefen.android.MainActivity
 import com.bellefen.android.RoutingActivity
 import com.bellefen.android.StartApp
 import com.bellefen.android.authentication.presentation.AuthenticationActivity
+import com.bellefen.android.profile.stores.ProfileStoreImpl
+import com.bellefen.android.wishlist.presentation.WishlistTabTest
 import com.bellefen.android.wishlist.presentation.views.LoginToWishlistDialog
 import com.bellefen.android.shop.newproductdetails.presentation.NewProductDetailsActivity
 import org.junit.AfterClass
@@ -83,6 +87,47 @@ class DailyClickThroughTest {
         val hits = (main.application as com.bellefen.android.BelleFenApp).analyticsTracker.sentHits
         compose.waitUntil(5_000) { hits.any { it["&ec"] == "Trending Products - Daily Feed" } }
         assertEquals(listOf("1:NW001AA01"), hits.filter { it["&ec"] == "Trending Products - Daily Feed" }.map { it["&el"] })
+    }
+
+    /** J05: logged in (the app started signed in), a heart tap on a trending product adds it to the wish list (stubs/backend). */
+    @Test
+    @Config(application = WishlistTabTest.SignedInApp::class)
+    fun loggedInHeartTapAddsTheTrendingProductToTheWishlist() {
+        StartApp.installProviders()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val heart = "RECENTLY_VIEWED_WISHLIST_BUTTON_NW002AA02"
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag(heart).fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onAllNodesWithTag(heart).onFirst().performClick()
+        compose.waitUntil(5_000) { "NW002AA02" in eve("GET", "customer/wishlist") }
+    }
+
+    /** J05: logged in with a followed brand, the feed shows the favourite-brands tile; a brand opens its link (RoutingActivity). */
+    @Test
+    @Config(application = WishlistTabTest.SignedInApp::class)
+    fun followedBrandsTileOpensTheBrandsLink() {
+        StartApp.installProviders()
+        eve("PUT", "customer/brands/2")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("2").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithTag("2").performClick()
+        compose.waitForIdle()
+        val link = shadowOf(main).nextStartedActivity
+        assertEquals(RoutingActivity::class.java.name, link.component?.className)
+        assertEquals("/catalog/?brand=2", link.dataString)
+    }
+
+    /** Calls stubs/backend as the logged-in customer (the app's stored access token). */
+    private fun eve(method: String, path: String): String {
+        val store = ProfileStoreImpl(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("profile", Context.MODE_PRIVATE))
+        val connection = java.net.URL(System.getProperty("eve") + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "Bearer " + store.getAccessToken().blockingFirst().get())
+        if (method == "PUT") connection.apply { doOutput = true }.outputStream.close()
+        return connection.inputStream.bufferedReader().readText()
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.media.Image;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
 import java.nio.ByteBuffer;
 
@@ -13,7 +13,7 @@ final class Camera2ImageUtil {
     static byte[] toNV21(Image yuvImage) {
         // Only YUV_420_888 input is accepted. Any other format fails the argument check before any
         // buffer is read.
-        Checks.checkArgument(yuvImage.getFormat() == ImageFormat.YUV_420_888,
+        Preconditions.checkArgument(yuvImage.getFormat() == ImageFormat.YUV_420_888,
                 "Unsupported image format " + yuvImage.getFormat());
 
         // Output layout: full Y plane, then V and U interleaved (NV21).
