@@ -575,12 +575,35 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       app.colors.CreditActivityMembersInjector.setNavigator(instance, fraudDetectorProvider.get());
       app.colors.CreditActivityMembersInjector.setTracker(instance, trackingProvider.get());
     });
-    // J21: the notifications inbox; a wishlist notification's details screen is not in yet.
+    // J21: the notifications inbox; a wishlist notification opens its details (ActivityBuilder's
+    // WishlistNotificationDetailsActivity, the notification's id under DETAILS_ID).
     map.put(com.bellefen.android.profile.presentation.NotificationsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.NotificationsActivity>) i -> instance -> {
       injectBaseActivity(instance);
       instance.tracking = trackingProvider.get();
       instance.createLoginIntent = com.bellefen.android.common.di.modules.AuthenticationIntentFactory.INSTANCE;
-      instance.createWishlistNotificationDetailsIntent = notYetBound(kotlin.jvm.functions.Function2.class);
+      instance.createWishlistNotificationDetailsIntent = (kotlin.jvm.functions.Function2<Context, String, Intent>) (context, id) ->
+          new Intent(context, com.bellefen.android.profile.presentation.WishlistNotificationDetailsActivity.class)
+              .putExtra(com.bellefen.android.profile.presentation.WishlistNotificationDetailsActivity.DETAILS_ID, id);
+    });
+    // J13/J21: the wishlisted products a notification names, moved to the bag (the item then leaves the wishlist).
+    map.put(com.bellefen.android.profile.presentation.WishlistNotificationDetailsActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.presentation.WishlistNotificationDetailsActivity>) i -> instance -> {
+      injectBaseActivity(instance);
+      instance.tracking = trackingProvider.get();
+      instance.openProduct = com.bellefen.android.common.di.modules.ProvidesOpenProduct.INSTANCE;
+      instance.openWishlist = new com.bellefen.android.common.di.modules.OpenWishlistIntent(com.bellefen.android.common.di.modules.ProvidesOpenHomeIntent.INSTANCE);
+      instance.openPickSize = DaggerAppComponent2::pickSizeIntent;
+      instance.viewModel = new com.bellefen.android.profile.presentation.viewmodels.WishlistNotificationDetailsViewModel(
+          (ObservableUseCase) new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListFilteredBySkusUseCase(
+              (ObservableUseCase) new com.bellefen.android.profile.domain.usecases.GetNotificationSkusUseCase(messagesUseCase()),
+              new com.bellefen.android.wishlist.domain.v2.getwishlist.GetWishListProductsUseCase(wishListRepository(), mapWishListProducts())),
+          new com.bellefen.android.wishlist.domain.v2.getwishlist.ReloadWishListUseCase(wishListRepository()),
+          new com.bellefen.android.wishlist.domain.v2.changesize.ChangeSizeFromWishListUseCase(wishListRepository(), trackingProvider.get(), mainThreadSchedulerProvider.get()),
+          (com.bellefen.android.data.common.usecases.rx2.SingleUseCase) new com.bellefen.android.wishlist.domain.v2.remove.AddProductToBagFromWishListUseCase(
+              new com.bellefen.android.wishlist.domain.v2.remove.RemoveFromWishListUseCase(wishListRepository()),
+              new com.bellefen.android.bag.domain.usecases.AddProductToBagUseCase(bagRepository(), trackingProvider.get(), gsonProvider.get(), remoteLoggerProvider.get()),
+              trackingProvider.get()),
+          new com.bellefen.android.common.domain.usecases.GetNewProductDetailsEnabledUseCase(featureToggles()),
+          remoteLoggerProvider.get());
     });
     map.put(com.bellefen.android.profile.credit.presentation.CreditHistoryActivity.class, () -> (AndroidInjector.Factory<com.bellefen.android.profile.credit.presentation.CreditHistoryActivity>) i -> this::injectBaseActivity);
     map.put(ActionDialog.class, () -> (AndroidInjector.Factory<ActionDialog>) i -> instance -> { });
@@ -1650,6 +1673,16 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         ? new com.bellefen.android.data.common.ReactiveData<>(null, null)
         : new com.bellefen.android.data.common.ReactiveData<>(new com.bellefen.android.profile.domain.data.StoreCredit(
             data.getValueOrEmpty().get(0).getFirst(), data.getValueOrEmpty().get(0).getSecond()), null));
+  }
+
+  /** The size picker for a wishlisted product of the notification details (the payload PickSizeActivity reads). */
+  private static Intent pickSizeIntent(Context context, com.bellefen.android.wishlist.domain.v2.getwishlist.data.WishListedProduct item) {
+    return new Intent(context, com.bellefen.android.sizepicker.app.PickSizeActivity.class)
+        .putExtra("payload", new app.injection.PickSizePayload(item.getConfigurableSku(), item.getSimpleSku(),
+            item.getSizes() == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(item.getSizes()),
+            item.getSelectedProductSize(), item.getSizeGuideUrl(), item.getSize(), item.getGender(), item.getBrand(), item.isMultiPriced()))
+        .putExtra("origin", 0)
+        .putExtra("price", item.getPrice());
   }
 
   /** P12 (J21): the customer's messages as notifications (the notifications toggle's messages stream). */

@@ -529,6 +529,11 @@ final class EveStore {
         for (JsonObject w : c.wishlist) if (s(w, "configurable_sku").equals(sku)) return wishItem(w);
         JsonObject w = obj("id", nextId++, "configurable_sku", s(p, "sku"), "simple_sku", r.field("simple_sku"));
         c.wishlist.add(0, w);
+        // a product wishlisted while on sale: the customer's inbox gets a wishlist notification naming it
+        if (p.has("special_price")) c.messages.add(0, obj("id", "w" + s(w, "id"), "title", "On sale now",
+                "short_description", "An item on your wishlist is on sale", "long_description", s(p, "name") + " is now on sale.",
+                "resources", arr(obj("id", s(p, "sku"), "type", "sku")), "type", "wishlist_on_sale", "status", "unread",
+                "is_bubble", false, "created_at", "2026-01-03T10:00:00+00:00"));
         return wishItem(w);
     }
 

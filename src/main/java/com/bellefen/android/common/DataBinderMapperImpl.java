@@ -69,6 +69,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(Layouts.view_see_more, 19);
     layoutIds.put(Layouts.view_total, 20);
     layoutIds.put(Layouts.view_total_bold, 21);
+    // the wishlist rows of WishListAdapter (the notification details' list)
+    layoutIds.put(R.layout.recycler_wishlist_item, 22);
   }
 
   @Override
@@ -223,6 +225,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_total_bold is invalid. Received: " + tag);
         }
+        case  22: {
+          if("layout/recycler_wishlist_item_0".equals(tag)) {
+            return new com.bellefen.android.common.databinding.RecyclerWishlistItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_wishlist_item is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for ids absent from layoutIds, as long as layoutIds and the switch cover the
@@ -300,6 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/view_see_more_0", Layouts.view_see_more);
       layoutIdMap.put("layout/view_total_0", Layouts.view_total);
       layoutIdMap.put("layout/view_total_bold_0", Layouts.view_total_bold);
+      layoutIdMap.put("layout/recycler_wishlist_item_0", R.layout.recycler_wishlist_item);
     }
   }
 }

@@ -222,6 +222,11 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
         super.onDestroy()
     }
 
+    /** A popup shown over this activity (a list row's menu): dismissed on pause. */
+    fun showingPopup(popupWindow: ListPopupWindow) {
+        popupWindows.add(popupWindow)
+    }
+
     override fun onPause() {
 
         // Popups are dismissed and forgotten on pause, so none outlive the visible activity.

@@ -17,6 +17,8 @@ import com.bellefen.android.profile.presentation.databinding.DialogShoppingPrefe
 import com.bellefen.android.profile.presentation.databinding.LayoutProfileRowBindingImpl;
 import com.bellefen.android.profile.presentation.databinding.ActivityProfileAddressModifyBindingImpl;
 import com.bellefen.android.profile.presentation.databinding.DialogAddressTypeSelectionBinding;
+import com.bellefen.android.profile.presentation.databinding.ActivityNotificationDetailsBindingImpl;
+import com.bellefen.android.profile.presentation.databinding.ViewNotificationDetailsEmptyBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +46,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGADDRESSTYPESELECTION = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONDETAILS = 11;
+
+  private static final int LAYOUT_VIEWNOTIFICATIONDETAILSEMPTY = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
@@ -57,6 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_shopping_preference_selection, LAYOUT_DIALOGSHOPPINGPREFERENCESELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_address_modify, LAYOUT_ACTIVITYPROFILEADDRESSMODIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_address_type_selection, LAYOUT_DIALOGADDRESSTYPESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification_details, LAYOUT_ACTIVITYNOTIFICATIONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_notification_details_empty, LAYOUT_VIEWNOTIFICATIONDETAILSEMPTY);
   }
 
   @Override
@@ -128,6 +136,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_address_type_selection is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYNOTIFICATIONDETAILS: {
+          if ("layout/activity_notification_details_0".equals(tag)) {
+            return new ActivityNotificationDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notification_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWNOTIFICATIONDETAILSEMPTY: {
+          if ("layout/view_notification_details_empty_0".equals(tag)) {
+            return new ViewNotificationDetailsEmptyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_notification_details_empty is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -168,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
@@ -181,6 +201,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_shopping_preference_selection_0", R.layout.dialog_shopping_preference_selection);
       sKeys.put("layout/activity_profile_address_modify_0", R.layout.activity_profile_address_modify);
       sKeys.put("layout/dialog_address_type_selection_0", R.layout.dialog_address_type_selection);
+      sKeys.put("layout/activity_notification_details_0", R.layout.activity_notification_details);
+      sKeys.put("layout/view_notification_details_empty_0", R.layout.view_notification_details_empty);
     }
   }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.TaskStackBuilder
@@ -21,7 +22,7 @@ import com.bellefen.android.profile.presentation.viewmodels.Event
 import com.bellefen.android.profile.presentation.viewmodels.WishlistNotificationDetailsViewModel
 import com.bellefen.android.shop.product.domain.data.ProductAndSize
 import com.bellefen.android.shop.product.domain.data.ProductSize
-import com.bellefen.android.sizepicker.app.PickSizePayload
+import app.injection.PickSizePayload
 import com.bellefen.android.wishlist.domain.v2.getwishlist.data.WishListedProduct
 
 class WishlistNotificationDetailsActivity : ChildActivity() {
@@ -102,7 +103,7 @@ class WishlistNotificationDetailsActivity : ChildActivity() {
         // A missing notification id is passed on as an empty string, not null.
         viewModel.getWishlistItems(notificationId ?: "")
 
-        viewModel.setGoToProductAction(object : Action<WishListedProduct> {
+        viewModel.goToProductAction = object : Action<WishListedProduct> {
             override fun call(item: WishListedProduct) {
                 val prodActivity =
                     openProduct(
@@ -113,15 +114,15 @@ class WishlistNotificationDetailsActivity : ChildActivity() {
                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                 startActivity(prodActivity)
             }
-        })
+        }
 
-        viewModel.setPickSizeAction(object : Action<WishListedProduct> {
+        viewModel.pickSizeAction = object : Action<WishListedProduct> {
             override fun call(wishListItem: WishListedProduct) {
                 startPickSizeActivity(wishListItem, SIZE_REQUEST_CODE)
             }
-        })
+        }
 
-        viewModel.setAddToBagAction(object : Action<WishListedProduct> {
+        viewModel.addToBagAction = object : Action<WishListedProduct> {
             override fun call(wishListItem: WishListedProduct) {
                 val selectedProductSize = wishListItem.selectedProductSize
 
@@ -136,9 +137,9 @@ class WishlistNotificationDetailsActivity : ChildActivity() {
                     startPickSizeActivity(wishListItem, SIZE_REQUEST_CODE_FOR_BAG)
                 }
             }
-        })
+        }
 
-        viewModel.setShowToastAction(object : Action<Int> {
+        viewModel.showToastAction = object : Action<Int> {
             override fun call(msgId: Int) {
                 // Posting to the main looper lets the toast show even when the view model calls
                 // this from another thread.
@@ -146,9 +147,9 @@ class WishlistNotificationDetailsActivity : ChildActivity() {
                     Toast.makeText(this@WishlistNotificationDetailsActivity, msgId, Toast.LENGTH_LONG).show()
                 }
             }
-        })
+        }
 
-        viewModel.setShowWishlistAction {
+        viewModel.showWishlistAction = View.OnClickListener {
             val upIntent = openWishlist(this, null)
 
             // This assignment replaces any flags openWishlist set, rather than adding to them.

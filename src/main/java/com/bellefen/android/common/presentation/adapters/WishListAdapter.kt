@@ -316,7 +316,7 @@ class WishListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 is WishListedProduct ->
                     when (val new = newWishListItems[newItemPosition]) {
-                        is WishListedProduct -> old.wishListId == new.wishListId
+                        is WishListedProduct -> old.configurableSku == new.configurableSku
                         else -> false
                     }
 

@@ -2,6 +2,7 @@ package com.bellefen.android.wishlist.domain.v2.getwishlist.data
 
 import com.bellefen.android.common.domain.data.MarketingMessage
 import com.bellefen.android.common.domain.data.PriceInfo
+import com.bellefen.android.common.domain.tracking.TrackableProduct
 import com.bellefen.android.shop.product.domain.data.ProductSize
 
 /**
@@ -35,4 +36,17 @@ data class WishListedProduct(
     val productCategoryPath: String,
     val link: String,
     val priceInfo: PriceInfo,
-) : WishListItem()
+) : WishListItem(), TrackableProduct {
+    // As a TrackableProduct (moving it to the bag): the configurable sku, the price paid, one unit.
+    override val sku: String get() = configurableSku
+    override val price: String get() = salePrice ?: productPrice
+    override val categoryPath: String get() = productCategoryPath
+    override val quantity: Int get() = TrackableProduct.SINGULAR
+    override val itemVariant: String get() = colourName
+    override val name: String get() = productName
+    override val brandName: String get() = brand
+    override val supportedFeatures: String get() = ""
+    override val index: Int? get() = null
+    override val sponsoredId: String? get() = null
+    override val productUrl: String get() = link
+}

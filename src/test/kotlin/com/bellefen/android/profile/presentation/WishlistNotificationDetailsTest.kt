@@ -1,0 +1,93 @@
+package com.bellefen.android.profile.presentation
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.bellefen.android.MainActivity
+import com.bellefen.android.StartApp
+import com.bellefen.android.wishlist.presentation.WishlistTabTest
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J13/J21: the signed-in customer wishlisted NW001AA01 while it is on sale, so stubs/backend put a wishlist
+ * notification in the inbox; tapped there, it opens WishlistNotificationDetailsActivity, which lists that product.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WishlistTabTest.SignedInApp::class, qualifiers = "w411dp-h1800dp")
+class WishlistNotificationDetailsTest {
+
+    @Test
+    fun aWishlistNotificationOpensItsProducts() {
+        StartApp.installProviders()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val start = Intent(context, MainActivity::class.java).putExtra("EXTRA_START_PAGE", 4)
+        val main = Robolectric.buildActivity(MainActivity::class.java, start).setup().get()
+        ShadowLooper.idleMainLooper()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<AccountNavFragment>().single()
+        val profile = host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        profile.viewModel.openProfileNotifications!!.onClick(profile.requireView())
+        val inbox = Robolectric.buildActivity(NotificationsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+
+        val row = await(inbox) { composeNodes(inbox.window.decorView).firstOrNull { it.clickable && "On sale now" in texts(it) } }
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        // the tap acknowledges the message first (stubs/backend), then the inbox starts the details
+        val intent = await(inbox) { shadowOf(inbox).nextStartedActivity }
+        assertEquals(WishlistNotificationDetailsActivity::class.java.name, intent.component?.className)
+
+        val details = Robolectric.buildActivity(WishlistNotificationDetailsActivity::class.java, intent).setup().get()
+        val texts = await(details) { StartApp.screenTexts(details.window.decorView).takeIf { "Linen Midi Dress" in it } }
+        assertTrue(texts.toString(), "Northwind" in texts)
+    }
+
+    private fun <T> await(activity: Activity, find: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            find()?.let { return it }
+        }
+        throw AssertionError(StartApp.screenTexts(activity.window.decorView).toString())
+    }
+
+    private val SemanticsNode.clickable get() = config.getOrNull(SemanticsActions.OnClick) != null
+
+    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StartApp.startBackend()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StartApp.stopBackend()
+    }
+}
